@@ -1,0 +1,40 @@
+package aijob.fragment2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alnevel.libary.jetpack.base.BaseVbFragment
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.libary.jetpack.ext.setupFragments
+import com.alnevel.libary.jetpack.utils.bindViewPager
+import com.alnevel.library.paper.databinding.AiJobFragmentSchoolBasedQuestionBankBinding
+
+class SchoolBasedBankFragment : BaseVbFragment<BaseViewModel, AiJobFragmentSchoolBasedQuestionBankBinding>() {
+
+    override fun initView(bundle: Bundle?) {
+        mBind.schoolHomeViewpager.setupFragments(this, getTabFragments())
+        // Tab titles are matched to pages by position, so changing this list means reordering the
+        // titles too.
+        mBind.schoolHomeMagic.bindViewPager(mBind.schoolHomeViewpager, arrayListOf("知识点目录", "自定义目录"))
+    }
+
+    companion object {
+        fun newInstance() = SchoolBasedBankFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    /**
+     * The pages are created once per fragment instance, and their order must match the tab titles
+     * below: knowledge first, then custom folders.
+     */
+    private val tabFragments by lazy {
+        arrayListOf<Fragment>(
+            SelectKnowledgePointsFragment.newInstance(),
+            SchoolCustomFolderFragment.newInstance(),
+        )
+    }
+
+    private fun getTabFragments(): ArrayList<Fragment> {
+        return this.tabFragments
+    }
+}

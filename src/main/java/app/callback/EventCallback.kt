@@ -1,0 +1,7 @@
+package app.callback
+
+import pc.TreeNode
+
+interface EventCallback {
+    fun onEvent(treeNode: TreeNode)
+}

@@ -1,0 +1,94 @@
+package app.ext
+
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.TextView
+import app.util.NumberUtils
+
+fun EditText.addAfterTextChanged(afterTextChanged: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun afterTextChanged(editable: Editable?) {
+            // A null editable becomes the string "null" here.
+            afterTextChanged.invoke(editable.toString())
+        }
+    })
+}
+
+fun TextView.textString(): String {
+    return text.toString()
+}
+
+fun TextView.getTrimmedText(): String {
+    // Trims leading and trailing whitespace only.
+    return textString().trim().toString()
+}
+
+fun TextView.isTextEmpty(): Boolean {
+    return textString().isEmpty()
+}
+
+fun TextView.isTextBlank(): Boolean {
+    // Blank means empty after trimming, e.g. "  " is blank but not empty.
+    return getTrimmedText().isEmpty()
+}
+
+/**
+ * 输入范围限制
+ * min 为 -1234.0、max 为 1234.0 时表示不限制
+ */
+
+fun EditText.addNumberRangeWatcher(
+    min: Double = -1234.0,
+    max: Double = 1234.0,
+    afterTextChanged: (String) -> Unit = {},
+) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun afterTextChanged(editable: Editable?) {
+            // Compares the whole input type with single values, so a type that combines flags,
+            // such as number plus decimal, matches none and skips clamping.
+            if (inputType == InputType.TYPE_CLASS_NUMBER || inputType == InputType.TYPE_NUMBER_FLAG_SIGNED || inputType == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
+                // A lone "." is let through so the user can keep typing a decimal.
+                if (!".".equals(editable.toString())) {
+                    if (max != 1234.0) {
+                        if (editable.toString().length > 0) {
+                            if (editable.toString().toDouble() > max) {
+                                // setText fires this watcher again; the clamped value is within
+                                // range, so the second pass reaches the callback.
+                                setText(NumberUtils.format(max.toString()))
+                                // Moves the cursor to the end after replacing the text.
+                                this@addNumberRangeWatcher.setSelection(
+                                    this@addNumberRangeWatcher.getText().length
+                                )
+                                // Returns early so the callback sees only the clamped value from
+                                // the nested pass, not the rejected one.
+                                return
+                            }
+                        }
+                    }
+                    if (min != -1234.0) {
+                        if (editable.toString().length > 0) {
+                            if (editable.toString().toDouble() < min) {
+                                setText(NumberUtils.format(min.toString()))
+                                this@addNumberRangeWatcher.setSelection(
+                                    this@addNumberRangeWatcher.getText().length
+                                )
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+            afterTextChanged.invoke(editable.toString())
+        }
+    })
+}

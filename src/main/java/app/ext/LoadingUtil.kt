@@ -1,0 +1,156 @@
+package app.ext
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.animation.LinearInterpolator
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.util.AppUtils
+import com.alnevel.libary.jetpack.R
+import com.alnevel.libary.jetpack.util.LevelImageView
+
+/**
+ * Single shared dialog for the whole app; a non-null value means one is already built, so show
+ * calls reuse it instead of stacking a second dialog.
+ */
+var loadingDialog: Dialog? = null
+    private set
+
+/**
+ * Only held so the running animator is dropped with the dialog; nothing here cancels it.
+ */
+private var loadingAnimator: ObjectAnimator? = null
+
+/** 用于等待页面的加载 -- 平台自定义样式.*/
+fun AppCompatActivity.showCustomLoadingExt() {
+    if (isFinishing.not()) {
+        if (loadingDialog == null) {
+            // An error dialog and the loading dialog are not meant to be visible together, so it
+            // is closed before a new loading dialog is built.
+            ErrorTypeDialog.dismiss(this)
+            loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
+                // Back can close the dialog, but touching outside cannot.
+                setCancelable(true)
+                setCanceledOnTouchOutside(false)
+                setContentView(
+                    LayoutInflater.from(this@showCustomLoadingExt).inflate(
+                        R.layout.layout_loading_dialog_custom, null
+                    )
+                )
+                // Any dismissal, including Back, clears the shared state so the next show builds a
+                // fresh dialog.
+                setOnDismissListener { dismissLoading() }
+            }
+        }
+        loadingDialog?.show()
+    }
+}
+
+/**
+ * 关闭等待框.
+ */
+fun AppCompatActivity.dismissLoading() {
+    // Exceptions from dismiss are swallowed, so the fields below are always cleared even if the
+    // window is already gone.
+    try {
+        loadingDialog?.dismiss()
+    } catch (e: Exception) {
+    }
+    loadingAnimator = null
+    loadingDialog = null
+}
+
+
+/** 用于等待页面的加载.(activity)*/
+fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString(R.string.loadingTip_operation)) {
+    // Showing a dialog on a finishing activity can fail, so nothing is shown then.
+    if (isFinishing.not()) {
+        if (loadingDialog == null) {
+            ErrorTypeDialog.dismiss(this)
+            loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
+                setCancelable(true)
+                setCanceledOnTouchOutside(false)
+                val view = LayoutInflater.from(this@showLoadingExt)
+                    .inflate(R.layout.layout_operation_jetpack_progress_dialog_view, null)
+                val loadingTips = view.findViewById<TextView>(R.id.loading_tips)
+                loadingTips.text = message
+                val progressBar = view.findViewById<LevelImageView>(R.id.progressBar)
+                progressBar.setImageResource(R.drawable.operation_list_loading_view)
+                // Cycles the drawable level from 1 to 7 every 1500 ms, about one step per 214 ms,
+                // looping forever.
+                val animator = ObjectAnimator.ofInt(progressBar, "imageLevel", 1, 7).also {
+                    loadingAnimator = it
+                }
+                animator?.let {
+                    it.repeatCount = ValueAnimator.INFINITE
+                    it.interpolator = LinearInterpolator()
+                    it.repeatMode = ValueAnimator.RESTART
+                    it.duration = 1500L
+                    it.start()
+                }
+                setContentView(view)
+                setOnDismissListener { dismissLoading() }
+            }
+        }
+        // Updates the tip text when the dialog already exists; this only works if the focused view
+        // holds the tips TextView, otherwise the text stays as first set.
+        val loadingTips = loadingDialog?.window?.currentFocus?.findViewById<TextView>(
+            R.id.loading_tips
+        )
+        loadingTips?.text = message
+        loadingDialog?.show()
+    }
+}
+
+/** 用于等待页面的加载.(fragment)*/
+fun Fragment.showLoadingExt() {
+    // A detached fragment has no activity, so the call does nothing.
+    activity?.let { context ->
+        if (context.isFinishing.not()) {
+            if (loadingDialog == null) {
+                ErrorTypeDialog.dismiss(context)
+                // Built on the host activity, so the dialog shares the activity-scoped lifetime
+                // with the activity overload.
+                loadingDialog = Dialog(requireActivity(), R.style.loadingDialogTheme).apply {
+                    setCancelable(true)
+                    setCanceledOnTouchOutside(false)
+                    val view = LayoutInflater.from(context)
+                        .inflate(R.layout.layout_operation_jetpack_progress_dialog_view, null)
+                    val progressBar = view.findViewById<LevelImageView>(R.id.progressBar)
+                    progressBar.setImageResource(R.drawable.operation_list_loading_view)
+                    val animator = ObjectAnimator.ofInt(progressBar, "imageLevel", 1, 7).also {
+                        loadingAnimator = it
+                    }
+                    animator?.let {
+                        it.repeatCount = ValueAnimator.INFINITE
+                        it.interpolator = LinearInterpolator()
+                        it.repeatMode = ValueAnimator.RESTART
+                        it.duration = 1500L
+                        it.start()
+                    }
+
+                    setContentView(view)
+                    setOnDismissListener { dismissLoading() }
+                }
+            }
+            loadingDialog?.show()
+        }
+    }
+
+}
+
+/**
+ * 关闭等待框.
+ */
+fun Fragment.dismissLoading() {
+    // Same cleanup as the activity version; both clear the one shared dialog.
+    try {
+        loadingDialog?.dismiss()
+    } catch (e: Exception) {
+    }
+    loadingAnimator = null
+    loadingDialog = null
+}

@@ -1,0 +1,97 @@
+package app.fifty
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import app.bridge.JsTopicBridge
+import app.ext.visible
+import app.util.JsonUtils
+import app.viewmodel.FiftyHomeViewModel
+import com.alnevel.libary.jetpack.base.BaseVbFragment
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.library.paper.databinding.FiftyFragmentInfoBinding
+import com.alnevel.library.paper.fifty.entity.FiftyInfoEntity
+import com.alnevel.library.paper.fifty.entity.FiftyJsBundleEntity
+import com.alnevel.library.widget.custom.CustomWebView
+
+class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding>() {
+
+    private val viewModel by activityViewModels<FiftyHomeViewModel>()
+
+    private var selectedPosition = -1
+
+    companion object {
+        fun newInstance(position: Int): FiftyInfoFragment {
+            return FiftyInfoFragment().let {
+                Bundle().apply {
+                    putInt("FIFTY_INFO_POSITION", position)
+                }.let { bundle ->
+                    it.arguments = bundle
+                    it
+                }
+            }
+        }
+
+        // 页面加载完成后把题目列表以 JSON 传给网页
+        private fun CustomWebView.pushTopicListToWebView(topicList: ArrayList<String>) {
+            FiftyJsBundleEntity(2, "", topicList).let {
+                this.sendJson(JsonUtils.toJson(it))
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            selectedPosition = it.getInt("FIFTY_INFO_POSITION", 0)
+        }
+        mBind.fiftyInfoFragmentWebView?.apply {
+            if (selectedPosition == 0) {
+                StringBuffer().apply {
+                    (viewModel.getFiftyInfo().value as? FiftyInfoEntity)?.let {
+                        it.snatchPointTypeList?.forEach { spt ->
+                            if (spt.type == 1) {
+                                append(spt.content)
+                            }
+                        }
+                    }
+                }.let {
+                    when (it.isEmpty()) {
+                        true -> {
+                            showEmptyUi()
+                        }
+
+                        false -> {
+                            loadHtml(it.toString())
+                        }
+                    }
+                }
+            } else {
+                val topicList: ArrayList<String> = arrayListOf()
+                this.loadUrl("file:///android_asset/webViews/html/fiftyMathTrainTopicList.html");
+                (viewModel.getFiftyInfo().value as? FiftyInfoEntity)?.let {
+                    it.snatchPointTypeList?.forEach { spt ->
+                        if (spt.type == 2) {
+                            topicList.add(spt.snatchPointTopic)
+                        }
+                    }
+                }
+                when (topicList.isEmpty()) {
+                    true -> {
+                        showEmptyUi()
+                    }
+
+                    false -> {
+                        addJavascriptInterface(JsTopicBridge(null, this@FiftyInfoFragment), "JsTopicListener")
+                        initJsSettings()
+                        setPageFinishedListener {
+                            pushTopicListToWebView(topicList)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showEmptyUi() {
+        mBind.fiftyInfoFragmentStatus.visible()
+    }
+}

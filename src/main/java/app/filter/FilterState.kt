@@ -1,0 +1,38 @@
+package app.filter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnevel.library.bridge.entity.KeyValueEntity
+import com.alnevel.library.paper.R
+import f4.k_2
+
+class FilterState(data: ArrayList<KeyValueEntity>, private var onSelected: () -> Unit) : k_2<KeyValueEntity, BaseViewHolder>(R.layout.selection_item_filter, data) {
+
+    /**
+     * Position 0 starts selected and stands for "no filter".
+     */
+    private var selectedPosition = 0
+
+    override fun x(helper: BaseViewHolder, item: KeyValueEntity) {
+        helper.setText(R.id.selection_filter_child_text, item.value)
+        val filterChild = helper.getView<TextView>(R.id.selection_filter_child_text)
+        filterChild.isSelected = helper.adapterPosition == selectedPosition
+        filterChild.setOnClickListener {
+            // Clicking the current row does nothing, so onSelected fires only when the position
+            // changes.
+            if (selectedPosition == helper.adapterPosition) return@setOnClickListener
+            selectedPosition = helper.adapterPosition
+            notifyDataSetChanged()
+            onSelected()
+        }
+    }
+
+    fun getSelectedPosition() = selectedPosition
+
+    /**
+     * Returns "" for position 0, otherwise that row's value, e.g. position 2 gives the value of
+     * the third item.
+     */
+    fun getSelectedValue() = if (selectedPosition == 0) "" else G()[selectedPosition].value
+
+}

@@ -1,0 +1,32 @@
+package app.grade.image;
+
+import java.util.List;
+
+import multi.MultiItem;
+import multi.MultiItemAdapter;
+
+/**
+ * Multi-type list adapter whose item IDs are their positions.
+ */
+public class ListPagerAdapter<T extends MultiItem> extends MultiItemAdapter<T> {
+
+    public ListPagerAdapter(List<T> data) {
+        super(data);
+    }
+
+    /**
+     * Return a unique identifier for the item at the given position.
+     * <p>
+     * <p>The default implementation returns the given position.
+     * Subclasses should override this method if the positions of items can change.</p>
+     *
+     * @param position Position within this adapter
+     * @return Unique identifier for the item at position
+     */
+    @Override
+    public long getItemId(int position) {
+        // IDs are positions, so an item that moves gets a new ID. Stable-ID animations then treat
+        // it as a different item.
+        return position;
+    }
+}

@@ -1,0 +1,7 @@
+package app.grade.score;
+
+// 旧版评分页面
+@Deprecated
+public abstract class ScoreContentActivity extends ScoreDataActivity {
+
+}

@@ -1,0 +1,12 @@
+package app.grade.ui;
+
+/**
+ * Two-button result callback: cancel or confirm.
+ */
+@Deprecated
+public interface ScoreDetailListener {
+
+    void onCancel();
+
+    void onConfirm();
+}

@@ -1,0 +1,24 @@
+package app.intellect
+
+import app.network.converter.PagedEntityConverter
+import coroutine.await.Awaitable
+import coroutine.await.toParser
+import lo.PostRequest
+
+object TeacherLoginRepository {
+
+    /** 登录 */
+    fun login(): Awaitable<String> {
+        // Posts login fields as a JSON body; client 4 is sent as a number, not a string.
+        val request = PostRequest.postJson("business/teacher/login")
+            .add("phoneNumber", "13800000000")
+            .add("password", "PASSWORD_PLACEHOLDER")
+            .add("client", 4)
+        return request.toParser(LoginStringType())
+    }
+
+    /**
+     * Concrete subclass fixes String as the converter's type argument for parsing the response.
+     */
+    private class LoginStringType : PagedEntityConverter<String>()
+}

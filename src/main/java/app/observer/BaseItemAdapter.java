@@ -1,0 +1,19 @@
+package app.observer;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.adapter.SpanSizeProvider;
+
+public abstract class BaseItemAdapter<T> implements SpanSizeProvider<T> {
+
+    @Override
+    public int getSpanSize(int i, GridLayoutManager gridLayoutManager, int i1) {
+        // A span size of 0 and no full-span items are the defaults for subclasses.
+        return 0;
+    }
+
+    @Override
+    public boolean isFullSpan(int i) {
+        return false;
+    }
+}

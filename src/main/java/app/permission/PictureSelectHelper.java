@@ -1,0 +1,124 @@
+package app.permission;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.alnevel.library.bridge.R;
+
+import audio.PermissionRequester;
+
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import logging.LogUtils;
+import media.MediaFile;
+import mediatype.MediaTypes;
+import picture.AlbumPicker;
+import selection.ResultCallback;
+
+/**
+ * Requests storage read and write access before it opens the image picker, and the picker opens
+ * only after the permission step succeeds.
+ */
+public class PictureSelectHelper {
+    private final static String TAG = "c";
+    /**
+     * This list is shared by both selection methods and is passed to every permission request.
+     */
+    private static ArrayList<String> permissions = new ArrayList<>(Arrays.asList(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE));
+
+    public static void selectAlbumWithLimit(Activity activity, int limit, PictureCallback callback) {
+        PermissionRequester.instance.requestPermissions(
+                activity,
+                permissions,
+                "获取您的相册读写权限，实现图片的上传",
+                new OnPermissionCallback() {
+
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        // If only some permissions were granted, nothing happens: the picker does
+                        // not open and the callback is never called.
+                        if (!all) {
+                            return;
+                        }
+                        AlbumPicker.create(activity)
+                                .setTheme(R.style.picture_default_style)  // 设置自定义相册UI样式
+                                .setMimeType(MediaTypes.ofImage())
+                                .setMaxSelectNum(limit)  // 最大选择数量
+                                .forResult(callback);
+
+                    }
+
+                    @Override
+                    public void onDenied(List permissions, boolean never) {
+                        OnPermissionCallback.super.onDenied(permissions, never);
+                    }
+                });
+    }
+
+
+    public static void selectAlbum(Activity activity, PictureCallback callback) {
+        PermissionRequester.instance.requestPermissions(
+                activity,
+                permissions,
+                "获取您的相册读写权限，实现图片的上传",
+                new OnPermissionCallback() {
+
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        if (!all) {
+                            return;
+                        }
+                        AlbumPicker.create(activity)
+                                .setTheme(R.style.picture_default_style)  // 设置自定义相册UI样式
+                                .setMimeType(MediaTypes.ofImage())
+                                .setSelectionMode(1)
+                                .forResult(callback);
+
+                    }
+
+                    @Override
+                    public void onDenied(List permissions, boolean never) {
+                        OnPermissionCallback.super.onDenied(permissions, never);
+                    }
+                });
+    }
+
+
+    /**
+     * The default onResult only logs each file's paths and flags and skips a null or empty result,
+     * so subclasses override it to use the images.
+     */
+    public static abstract class PictureCallback implements ResultCallback<MediaFile> {
+        @Override
+        public void onResult(List<MediaFile> result) {
+            if (AppUtils.isListEmpty(result)) {
+                return;
+            }
+            for (MediaFile media : result) {
+                LogUtils.e(TAG, "是否压缩:" + media.isCompressed());
+                LogUtils.e(TAG, "压缩:" + media.getCompressPath());
+                LogUtils.e(TAG, "原图:" + media.getPath());
+                LogUtils.e(TAG, "是否裁剪:" + media.isCropped());
+                LogUtils.e(TAG, "裁剪:" + media.getCropPath());
+                LogUtils.e(TAG, "是否开启原图:" + media.isOriginal());
+                LogUtils.e(TAG, "原图路径:" + media.getOriginalPath());
+                LogUtils.e(TAG, "Android Q 特有Path:" + media.getAndroidQPath());
+                LogUtils.e(TAG, "真实路径 Path:" + media.getRealPath());
+                LogUtils.e(TAG, "Size: " + media.getSize());
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            // Cancelling is logged at the error level, just like the result details above.
+            LogUtils.e(TAG, "PictureSelector Cancel");
+        }
+    }
+}

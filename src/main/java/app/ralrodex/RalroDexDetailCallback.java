@@ -1,0 +1,11 @@
+package app.ralrodex;
+
+import com.alnevel.library.net.entity.RalroDexDetailEntity;
+
+import app.view.BaseView2;
+
+/**
+ * View callback whose payload is a single RalroDexDetailEntity.
+ */
+public interface RalroDexDetailCallback extends BaseView2<RalroDexDetailEntity> {
+}

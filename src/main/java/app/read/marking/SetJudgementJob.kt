@@ -1,0 +1,23 @@
+package app.read.marking
+
+import app.network.converter.PagedEntityConverter
+import com.alnevel.library.net.body.JudgementRuleBody
+import json.toJson
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class SetJudgementJob(
+  private val viewModel: ReviewProgressViewModel,
+  private val body: JudgementRuleBody,
+) {
+
+  suspend fun run() {
+    // The body's JSON fields are added to the PUT request, and the parsed reply replaces
+    // markingCompleteClazz.
+    viewModel.markingCompleteClazz.value =
+      RxHttp.putJson("qxk/marking/judgement-rule").addAll(body.toJson())
+        .toParser(JudgementRuleType()).await()
+  }
+
+  class JudgementRuleType : PagedEntityConverter<Any>()
+}

@@ -1,0 +1,17 @@
+package app.read.marking
+
+import com.alnevel.library.read.subject.entity.SingleDistributionBody
+import coroutine.toParser
+import http.PostRequest
+import json.toJson
+
+/**
+ * Suspends until the response is parsed. The result is set with LiveData.setValue, so this must
+ * resume on the main thread.
+ */
+suspend fun singleSubmitData(viewModel: BriraRexViewModel,data: SingleDistributionBody?) {
+    viewModel.getBatchAssignLiveData().value = PostRequest.postJson("qxk/marking/assign-task")
+        .addAll(data?.toJson())
+        .toParser(SingleDistributeTypeToken())
+        .await()
+}

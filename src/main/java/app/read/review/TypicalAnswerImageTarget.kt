@@ -1,0 +1,77 @@
+package app.read.review
+
+import android.graphics.drawable.Drawable
+import androidx.viewpager.widget.ViewPager
+import app.image.AbstractImageTarget
+import app.image.transition.ImageTransition
+import app.util.AppUtils
+import app.view.ViewUtils
+import com.alnevel.library.read.subject.entity.SeeTypicalAnswerEntity
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import readmark.adapter.TypicalAnswerPagerAdapter
+
+/**
+ * Download target for one typical-answer image. All targets for a list share loadedCount, and the
+ * last one to finish builds the pager.
+ */
+class TypicalAnswerImageTarget(
+    private val entity: SeeTypicalAnswerEntity,
+    private val loadedCount: AtomicReference<Int?>,
+    private val list: ArrayList<SeeTypicalAnswerEntity>,
+    private val fragment: PairsTypicalVolumeFragment
+) : AbstractImageTarget<File>() {
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        // A failed download is still counted, with a placeholder file
+        onResourceReady(File("file://error"), null)
+    }
+
+    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+        entity.file = resource
+        // Get and set are separate steps, not an atomic increment, so this relies on callbacks
+        // being delivered one at a time.
+        loadedCount.set((loadedCount.get() ?: 0) + 1)
+        // Build the pager only once every image has been downloaded
+        if (loadedCount.get() == list.size) {
+            ViewUtils.hide(fragment.progressBar)
+            if (!AppUtils.isEmpty(list)) {
+                // The all-answers tab is preferred and falls back to "mine" when it is empty. If
+                // both are empty, entityList[0] below throws.
+                fragment.allList = fragment.filterByType(list, fragment.allType)
+                fragment.myList = fragment.filterByType(list, fragment.myType)
+                if (AppUtils.isEmpty(fragment.allList)) {
+                    fragment.currentType = fragment.myType
+                } else {
+                    fragment.currentType = fragment.allType
+                }
+                fragment.allAnswerView!!.isSelected = fragment.currentType == fragment.allType
+                fragment.myAnswerView!!.isSelected = fragment.currentType != fragment.allType
+                var entityList = ArrayList<SeeTypicalAnswerEntity>()
+                entityList = if (fragment.currentType != fragment.allType) {
+                    fragment.myList
+                } else {
+                    fragment.allList
+                }
+                fragment.showNetStatus(true, "", false)
+                fragment.showAnswerInfo(entityList[0], entityList)
+                fragment.pagerAdapter = TypicalAnswerPagerAdapter(entityList)
+                // A listener is added each time the last image completes and is never removed, so
+                // repeated loads stack listeners.
+                fragment.viewPager!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                    override fun onPageSelected(position: Int) {
+                        fragment.selectedIndex = position
+                        val typeList = fragment.getListByType(fragment.currentType)
+                        fragment.showAnswerInfo(typeList!![fragment.selectedIndex]!!, typeList as ArrayList<SeeTypicalAnswerEntity>)
+                    }
+                })
+                // The limit equals the page count, so every page stays alive after the first
+                // layout.
+                fragment.viewPager!!.offscreenPageLimit = fragment.pagerAdapter!!.count
+                fragment.viewPager!!.adapter = fragment.pagerAdapter
+            } else {
+                fragment.showNetStatus(false, fragment.emptyToast, true)
+            }
+        }
+    }
+}

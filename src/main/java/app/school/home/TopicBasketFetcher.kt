@@ -1,0 +1,18 @@
+package app.school.home
+
+import app.network.converter.PagedEntityConverter
+import coroutine.await.toParser
+import http.PostRequest
+
+class TopicBasketFetcher(
+    private val viewModel: KnowPointListViewModel,
+    private val subjectId: Int,
+) {
+    suspend fun fetch() {
+        // The %1$s placeholder in the path is filled with subjectId, and the parsed result
+        // replaces basket.
+        viewModel.basket.value = PostRequest.get("qxk/paper/topic-basket/%1\$s", subjectId)
+            .toParser(object :
+                PagedEntityConverter<BasketToken>() {}).await()
+    }
+}

@@ -1,0 +1,74 @@
+package app.shared
+
+import android.text.TextUtils
+import coroutine.await.parseString
+import app.support.TrackingUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.alnevel.library.bridge.entity.BuryingPointEntity
+import app.storage.CacheManager
+import app.storage.ResourceUtils
+import app.common.ToastUtils
+import app.http.PostRequest
+import app.request.ApiLauncher
+import java.util.Timer
+import java.util.TimerTask
+
+class PointUploader {
+
+    private var timer: Timer? = null
+    private var timerTask: TimerTask? = null
+
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            PointUploader()
+        }
+
+        val cache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            val jsonString = CacheManager.getInstance().getString("MMKV_APP_KEY", "[]")
+            var list = arrayListOf<BuryingPointEntity>()
+            if (!ResourceUtils.isEqual(jsonString, "[]") && !TextUtils.isEmpty(jsonString)) {
+                list = Gson().fromJson(jsonString, object :
+                    TypeToken<ArrayList<BuryingPointEntity>>() {}.type)
+            }
+            list
+        }
+    }
+
+    fun startTimer() {
+        if (timer != null) return
+        timer = Timer()
+        val task = object : TimerTask() {
+            override fun run() {
+                flush()
+            }
+        }
+        timerTask = task
+        timer?.schedule(task, 0, 5 * 60 * 1000L)
+    }
+
+    fun add2(point: BuryingPointEntity) {
+        cache.add(point)
+        CacheManager.getInstance().putString("MMKV_APP_KEY", ToastUtils.toJson(cache))
+        if (cache.size == 100) flush()
+    }
+
+    private fun flush() {
+        if (cache.isEmpty()) return
+        val list = ArrayList(cache)
+        cache.removeAll(list)
+        CacheManager.getInstance().putString("MMKV_APP_KEY", ToastUtils.toJson(cache))
+        ApiLauncher().launch {
+            ApiLauncher().launch(
+                block = {
+                    PostRequest.postJson(TrackingUtils.tracePath).add("list", list).parseString()
+                },
+                onError = {
+                    // Upload failed: put the points back at the front of the queue
+                    cache.addAll(0, list)
+                    CacheManager.getInstance().putString("MMKV_APP_KEY", ToastUtils.toJson(cache))
+                }
+            )
+        }
+    }
+}

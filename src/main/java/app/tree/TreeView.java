@@ -1,0 +1,181 @@
+package app.tree;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity;
+
+import java.util.List;
+
+import animator.TreeItemAnimator;
+import helper.TreeHelper;
+import holder.ItemHolderFactory;
+
+/**
+ * 树结构视图
+ */
+public class TreeView {
+    private TreeNode root;
+    private Context context;
+    private ItemHolderFactory viewFactory;
+    private TreeNodeAdapter adapter;
+    private boolean enabled = true;
+    private boolean checkable = true;
+    private RecyclerView recyclerView;
+    private RecyclerView.ItemAnimator itemAnimator;
+
+    /**
+     * Fields are assigned before the check, but a null viewFactory still ends construction with
+     * IllegalArgumentException.
+     */
+    public TreeView(TreeNode root, Context context, ItemHolderFactory viewFactory) {
+        this.root = root;
+        this.context = context;
+        this.viewFactory = viewFactory;
+
+        if (viewFactory == null) {
+            throw new IllegalArgumentException("You must assign a BaseNodeViewFactory!");
+        }
+
+    }
+
+    /**
+     * Same as the constructor above, with checkable passed on to the adapter.
+     */
+    public TreeView(TreeNode root, Context context, ItemHolderFactory viewFactory, boolean checkable) {
+        this.root = root;
+        this.context = context;
+        this.viewFactory = viewFactory;
+        this.checkable = checkable;
+
+        if (viewFactory == null) {
+            throw new IllegalArgumentException("You must assign a BaseNodeViewFactory!");
+        }
+
+    }
+
+    /**
+     * Built lazily by getView; the adapter only exists after this has run.
+     */
+    private RecyclerView createRecyclerView() {
+        RecyclerView view = new RecyclerView(context);
+        // Without splitting, a second finger cannot send touches to another row at the same time.
+        view.setMotionEventSplittingEnabled(false);
+
+        // 指定动画
+        if (itemAnimator != null) {
+            // A custom itemAnimator must extend SimpleItemAnimator, because change animations are
+            // switched off below by casting to it; this keeps rows from flashing when only their
+            // checked state is notified.
+            view.setItemAnimator(itemAnimator);
+        } else {
+            view.setItemAnimator(new TreeItemAnimator());
+        }
+        ((SimpleItemAnimator) view.getItemAnimator()).setSupportsChangeAnimations(false);
+        // 设置adapter
+        view.setLayoutManager(new LinearLayoutManager(context));
+        // Structural changes made to the tree outside the adapter show only after refresh.
+        adapter = new TreeNodeAdapter(context, root, viewFactory, checkable);
+        adapter.setView(this);
+        view.setAdapter(adapter);
+
+        return view;
+    }
+
+    /**
+     * Passes root to TreeHelper.setChildrenChecked with false, then rebuilds the rows; no expanded
+     * flag is changed here.
+     */
+    public void collapseAll() {
+        TreeHelper.setChildrenChecked(root, false);
+        refresh();
+    }
+
+    public List<TreeNode> getVisibleNodes() {
+        return TreeHelper.getVisibleNodes(root);
+    }
+
+    public List<TreeNode> getCheckedNodes() {
+        return TreeHelper.getCheckedNodes(root);
+    }
+
+    /**
+     * Creates the RecyclerView and adapter on the first call and returns the same view afterwards.
+     */
+    public View getView() {
+        if (recyclerView == null) recyclerView = createRecyclerView();
+        return recyclerView;
+    }
+
+    /**
+     * Does nothing until getView has created the view.
+     */
+    public void refresh() {
+        if (recyclerView != null) {
+            TreeNodeAdapter adapter = (TreeNodeAdapter) recyclerView.getAdapter();
+            adapter.refresh();
+        }
+    }
+
+    /**
+     * Requires getView to have been called, because the adapter is created there.
+     */
+    public void uncheckNode(TreeNode node) {
+        adapter.setNodeCheckedAndRefresh(false, node);
+    }
+
+    /**
+     * Unchecks the first checked node at the same depth whose id matches the given node's data:
+     * depth 3 by methodId, 2 by kpId, 1 by sectionId. Data of any other type changes nothing. Also
+     * requires getView to have run.
+     */
+    public void uncheckMatchingNode(TreeNode node) {
+        List<TreeNode> checkedNodes = getCheckedNodes();
+        if (node.getData() instanceof TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) {
+            // 第四层 考试方法匹配
+            TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean data = (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) node.getData();
+
+            for (int i = 0; i < checkedNodes.size(); i++) {
+                // The depth filter is what makes the cast below hold; a checked node of another
+                // type at depth 3 would throw ClassCastException.
+                if (checkedNodes.get(i).getDepth() != 3) continue;
+                TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean temp = (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) checkedNodes.get(i).getData();
+                if (data.getMethodId() == temp.getMethodId()) {
+                    adapter.setNodeCheckedAndRefresh(false, checkedNodes.get(i));
+                    // Only the first match is unchecked.
+                    break;
+                }
+            }
+        } else if (node.getData() instanceof TextBookModuleTreeEntity.SectionsBean.KpsBean) {
+            // 第三层 知识点匹配
+            TextBookModuleTreeEntity.SectionsBean.KpsBean data = (TextBookModuleTreeEntity.SectionsBean.KpsBean) node.getData();
+
+            for (int i = 0; i < checkedNodes.size(); i++) {
+                if (checkedNodes.get(i).getDepth() != 2) continue;
+                TextBookModuleTreeEntity.SectionsBean.KpsBean temp = (TextBookModuleTreeEntity.SectionsBean.KpsBean) checkedNodes.get(i).getData();
+                if (data.getKpId() == temp.getKpId()) {
+                    adapter.setNodeCheckedAndRefresh(false, checkedNodes.get(i));
+                    break;
+                }
+            }
+        } else if (node.getData() instanceof TextBookModuleTreeEntity.SectionsBean) {
+            // 第二层 小节 匹配
+            TextBookModuleTreeEntity.SectionsBean data = (TextBookModuleTreeEntity.SectionsBean) node.getData();
+
+            for (int i = 0; i < checkedNodes.size(); i++) {
+                if (checkedNodes.get(i).getDepth() != 1) continue;
+                TextBookModuleTreeEntity.SectionsBean temp = (TextBookModuleTreeEntity.SectionsBean) checkedNodes.get(i).getData();
+                if (data.getSectionId() == temp.getSectionId()) {
+                    adapter.setNodeCheckedAndRefresh(false, checkedNodes.get(i));
+                    break;
+
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import event.EventChannel
+
+/**
+ * Holds the text and state for the exam screen; the enabled flags and page index go through
+ * EventChannel, while texts are kept as LiveData.
+ */
+class ExamViewModel : BaseViewModel() {
+
+    val titleText = MutableLiveData<String>()
+    val subtitleText = MutableLiveData<String>()
+
+    val summaryText = MutableLiveData<String>()
+    val resetEnabled = EventChannel<Boolean>()
+
+    val hintText = MutableLiveData<String>()
+    val saveEnabled = EventChannel<Boolean>()
+
+    val warningText = MutableLiveData<String>()
+    val nextEnabled = EventChannel<Boolean>()
+
+    val descriptionText = MutableLiveData<String>()
+
+    val backEnabled = EventChannel<Boolean>()
+    val footerText = MutableLiveData<String>()
+
+    val closeEnabled = EventChannel<Boolean>()
+    val headerText = MutableLiveData<String>()
+    val finishEnabled = EventChannel<Boolean>()
+
+    /**
+     * Private, so views cannot observe it; progressVisible is the observable flag.
+     */
+    private val loading = MutableLiveData<Boolean>()
+
+    val progressVisible = MutableLiveData<Boolean>()
+
+    val pageIndex = EventChannel<Int>()
+
+    /**
+     * Holds a mutable list, so changing it in place does not notify observers unless the value is
+     * set again.
+     */
+    val selectedIds = MutableLiveData<ArrayList<Int>>()
+
+    val submitting = MutableLiveData<Boolean>()
+    /**
+     * Sent through EventChannel rather than held in LiveData.
+     */
+    val errorMessage = EventChannel<String>()
+}

@@ -1,0 +1,21 @@
+package app.wrong.detail
+
+import app.ext.toJson
+import com.alnevel.library.net.entity.wrong.WrongReviewSettingEntity
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class UpdateSettingRequest(
+    private val viewModel: WrongCreateDetailViewModel,
+    private val entity: WrongReviewSettingEntity
+) {
+    suspend fun invoke() {
+        // The entity's JSON fields go into the body's top level, not under a key.
+        viewModel.getObjectLiveData().value = RxHttp
+            .postJson("teacher/paper/math/training/change/setting")
+            .addAll(entity.toJson())
+            .toParser(UpdateSettingType())
+            .await()
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.alnevel.library.base;
+
+/**
+ * Screens built on this supply their layout through getLayoutId.
+ */
+public abstract class BaseActivity extends androidx.appcompat.app.d_2 {
+
+    protected abstract int getLayoutId();
+
+
+}

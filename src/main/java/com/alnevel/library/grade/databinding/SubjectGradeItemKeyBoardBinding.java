@@ -1,0 +1,74 @@
+package com.alnevel.library.grade.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.alnevel.library.grade.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binds R.layout.subject_grade_item_key_board, a LinearLayout whose one required child is
+ * item_key_board_tv.
+ */
+public final class SubjectGradeItemKeyBoardBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final AppCompatTextView itemKeyBoardTv;
+
+    private SubjectGradeItemKeyBoardBinding(@NonNull LinearLayout rootView,
+            @NonNull AppCompatTextView itemKeyBoardTv) {
+        this.rootView = rootView;
+        this.itemKeyBoardTv = itemKeyBoardTv;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SubjectGradeItemKeyBoardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SubjectGradeItemKeyBoardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached; attaching to parent only happens when asked, and a null parent then
+        // throws.
+        View root = inflater.inflate(R.layout.subject_grade_item_key_board, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SubjectGradeItemKeyBoardBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view id so the error can name the missing view.
+        int id;
+        missingId: {
+            id = R.id.item_key_board_tv;
+            AppCompatTextView itemKeyBoardTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (itemKeyBoardTv == null) {
+                break missingId;
+            }
+
+            return new SubjectGradeItemKeyBoardBinding((LinearLayout) rootView, itemKeyBoardTv);
+        }
+        // Only item_key_board_tv can be named here, as it is the single lookup.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

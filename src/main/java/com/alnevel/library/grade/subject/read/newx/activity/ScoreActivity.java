@@ -1,0 +1,581 @@
+package com.alnevel.library.grade.subject.read.newx.activity;
+
+import app.support.TrackingUtils;
+import app.support.TrackingUtils.MarkingEvents;
+import app.annotation.Annotation;
+import app.shared.EventTracker;
+import app.shared.TrackEvent;
+import app.grade.image.FilePagerAdapter;
+import app.grade.image.ScorePagerAdapter;
+import app.util.AppUtils;
+import app.util.NumberUtils;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindString;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.R2;
+import com.alnevel.library.grade.subject.widget.IndicatorView;
+import com.alnevel.library.net.entity.FileEntity;
+import com.alnevel.library.net.entity.ProgressEntity;
+import com.alnevel.library.net.entity.ScoreParameterEntity;
+import com.alnevel.library.net.entity.SubjectScoreTaskEntity;
+
+import grade.marking.score.ScoreBaseActivity;
+import grade.render.HtmlFormatter;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import marking.ScoreItem;
+
+import mvp.BasePresenter;
+
+import recycler.RecyclerAdapterBuilder;
+
+import qd.BaseScorePresenter;
+import score.ScorePresenter;
+
+import viewholder.ViewHolder;
+
+import toast.ToastUtils;
+
+import popup.CommonPopup;
+
+import static app.util.AppUtils.isListEmpty;
+import static app.util.AppUtils.isNotNull;
+import static app.util.AppUtils.isNull;
+
+/**
+ * 阅卷页
+ */
+@Route(path = "/grade/subject/score")
+public class ScoreActivity extends ScoreBaseActivity {
+    /**
+     * Created lazily by initScoreController and reused afterwards, so every caller shares one
+     * controller instance.
+     */
+    private ScorePresenter presenter;
+    /**
+     * 弹窗
+     */
+    private CommonPopup popupWindow;
+
+    /**
+     * Public and mutable; nothing in this class reads or writes these two lists.
+     */
+    public List<LinkedList<Annotation>> pageGroups = new ArrayList<>();
+    public List<Bitmap> bitmaps = new ArrayList<>();
+    /**
+     * Reused buffer for getLocationOnScreen, which writes the anchor view's x at index 0 and y at
+     * index 1.
+     */
+    private int[] location = new int[2];
+
+    @BindString(R2.string.grade_score_title) String mGradeScoreTitle;
+
+    @Override
+    protected BasePresenter initPresenter() {
+        // Returns no MVP presenter; presenter work goes through the score controller built in
+        // initScoreController.
+        return null;
+    }
+
+    /**
+     * 加载原卷
+     */
+    private void showOriginalVolumeList(View view, List<FileEntity> list) {
+        showOriginalVolumePopup(view, list);
+    }
+
+    /**
+     * Shows the auto marker only when autoStatus is exactly 1; the title uses the same test. The
+     * compiled pattern is never used.
+     */
+    private static void bindTopicNumItem(ViewHolder holder, int position, final ProgressEntity item) {
+        holder.getView(R.id.item_img_auto).setVisibility(item.getAutoStatus() == 1 ? View.VISIBLE : View.GONE);
+        Pattern p = Pattern.compile("[0-9]*");
+        holder.setText(R.id.item_tv_content, item.getTopicAlias());
+    }
+
+    /**
+     * Picking the current topic again only closes the popup; a reload happens only when a current
+     * progress exists and the alias differs.
+     */
+    private void onTopicNumItemClick(View view, int position, ProgressEntity item) {
+        dismissPopup();
+        if (!isNull(getCurrentProgress()) && !TextUtils.equals(item.getTopicAlias(), getCurrentProgress().getTopicAlias()))
+        {
+            //切换题目
+            ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(item.getTopicType(), getExamGroupId(), item.getTopicId(), null, 2);
+            // Passing true makes switchTopic turn forward once the parameters are reset.
+            loadScoreParameter(params, true);
+        }
+    }
+
+    /**
+     * Builds the pager adapter only while getPresenter() is null, so repeated calls keep the
+     * existing adapter. Reached through getScoreController as well.
+     */
+    @Override protected BaseScorePresenter initScoreController() {
+        if (isNull(getPresenter())) {
+            // The page count is cast to int; turnPage starts from the middle of this count.
+            setPagerAdapter(new ScorePagerAdapter(getSupportFragmentManager(), (int)getPageCount()));
+        }
+        if (presenter == null) {
+            presenter = new ScorePresenter(this, getPresenter());
+        }
+        return presenter;
+    }
+
+    @Override protected void initCreate(Bundle savedInstanceState) {
+        super.initCreate(savedInstanceState);
+        // Swiping is disabled, so pages change only through turnPage.
+        setPagingEnabled(false);
+        // Current item is still 0 here, so this jumps to the middle page and does not step back.
+        turnPage(false);
+    }
+
+    @Override
+    public boolean isAutoPageTurn() {
+        // Defaults to false until both presenters exist.
+        if (isNull(getPresenter()) || isNull(getPresenter().getTopicPresenter())) {
+            return false;
+        }
+        return getPresenter().getTopicPresenter().isAutoPageTurnEnabled();
+    }
+
+    /**
+     * 初始化点击显示弹窗的题号列表
+     */
+    private void initTopicSelectPopup(View view, int position) {
+        RecyclerView recyclerView = view.findViewById(R.id.popup_recyclerView);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new RecyclerAdapterBuilder<ProgressEntity>()
+            .setRecyclerView(recyclerView)
+            .setData(getProgressList())
+            .setItemLayout(R.layout.subject_item_popup_marking_topic_num)
+            .setBinder((holder, position1, item) -> bindTopicNumItem(holder, position1, item))
+            .setOnItemClick((view1, position12, item) -> onTopicNumItemClick(view1, position12, item))
+        );
+    }
+
+    /**
+     * 收起弹窗
+     */
+    public void dismissPopup() {
+        // Always clears the reference, so the next popup request builds a new popup. Each builder
+        // also sets its own layout.
+        if (popupWindow != null && popupWindow.isShowing())
+        {
+            popupWindow.dismiss();
+        }
+        popupWindow = null;
+    }
+
+    @Override public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Layout, fullscreen state, keyboard items and listeners are updated before the landscape
+        // flag is stored.
+        final boolean landscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
+        updateLayout(landscape);
+        if (landscape) {
+            AppUtils.setFullscreen(this);
+        }
+        else {
+            AppUtils.clearFullscreen(this);
+        }
+        // Keyboard items depend on isLandscape(), so they are rebuilt after the layout switch.
+        refreshKeyboard(getCurrentPosition());
+        notifyListeners(2);
+        setLandscapeMode(landscape);
+    }
+
+    @Override public void onSubmit() {
+        if (isNull(getPresenter()))
+        {
+            return;
+        }
+        getPresenter().submit();
+    }
+
+    /**
+     * In landscape the toolbar text wins; otherwise the topic presenter's text is used. Gives an
+     * empty string when neither source exists.
+     */
+    public String getAnswerFractionText() {
+        if (isLandscape()) {
+            return scoreLandToolbar.getAnswerFraction();
+        }
+        else if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
+            return getPresenter().getTopicPresenter().getAnswerFraction();
+        }
+        return "";
+    }
+
+    /**
+     * Has side effects: the first call may create the adapter and the controller.
+     */
+    public BaseScorePresenter getScoreController() {
+        return initScoreController();
+    }
+
+    /**
+     * 切换题目
+     */
+    private void switchTopic(boolean next) {
+        // Listeners are told (code 1) before the pager moves.
+        notifyListeners(1);
+        turnPage(next);
+    }
+
+    public void reloadScore() {
+        reloadData();
+    }
+
+    @Override public void onKeyboardItemClick(View view, int position, ScoreItem item) {
+        if (isNotNull(getPresenter())) {
+            getPresenter().onItemSelected(position, getCurrentPosition());
+        }
+    }
+
+    /**
+     * The answer list is cleared only when the answer is hidden and there is no fraction text;
+     * otherwise this does nothing.
+     */
+    @Override public void onTopicChanged(boolean answerVisible) {
+        if (isNull(getPresenter()) || getPresenter().getTopicPresenter() == null) {
+            return;
+        }
+        if (!answerVisible) {
+            if (!TextUtils.isEmpty(getAnswerFractionText())) {
+                return;
+            }
+            getPresenter().getTopicPresenter().clearAnswerList(null);
+        }
+    }
+
+    public void refreshKeyboard(int position) {
+        keyboard.clear();
+        // Preview and locked modes share one read-only flag here.
+        keyboard.setItems(ScoreItem.buildItems(position, isPreviewMode() || isLockedMode(), isReviewMode(), isPageLocked(), isLandscape(), isSingleMarkingMode(), isEditable(), isSlaveTopicGroup(), isSpecialType()));
+    }
+
+    /**
+     * 翻页
+     */
+    public void turnPage(boolean next) {
+        if (isNotNull(getPresenter())) {
+            getPresenter().refresh();
+        }
+        setLandscapeMode(isLandscape());
+        if (viewPager.getCurrentItem() == 0) {
+            viewPager.setCurrentItem((int)getPageCount() / 2);
+        }
+        else {
+            if (next) {
+                // 下一题
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+            }
+            else {
+                //上一题
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
+            }
+        }
+        if (shouldShowGuide(getCurrentPosition())) {
+            showGuide(getCurrentPosition());
+        }
+    }
+
+    /**
+     * 更新横屏工具栏
+     */
+    public void updateTaskInfo(SubjectScoreTaskEntity task) {
+        // Returns early when the landscape keyboard is null, even though only the toolbar is used
+        // below.
+        if (scoreLandKeyboard == null) {
+            return;
+        }
+        scoreLandToolbar.setTaskInfo(task, NumberUtils.formatNumber(getMaxScore()));
+        if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
+            getPresenter().getTopicPresenter().updateTaskInfo(task, NumberUtils.formatNumber(getMaxScore()));
+        }
+    }
+
+    /**
+     * Review mode shows the teachers' scores as HTML. Student names show only when the page is not
+     * editable, or in preview or locked mode.
+     */
+    public void updateStudentName() {
+        if (isNull(getCurrentTask())) {
+            return;
+        }
+        if (isReviewMode()) {
+            String s = HtmlFormatter.formatTeacherScores(getCurrentTask().getTeacherScores());
+            scoreLandToolbar.setTeacherScore(AppUtils.fromHtml(s));
+            if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
+                getPresenter().getTopicPresenter().setTeacherScore(AppUtils.fromHtml(s));
+            }
+        }
+        else if (!isEditable() || isPreviewMode() || isLockedMode()) {
+            scoreLandToolbar.setStudentName(getCurrentTask().getStudentName());
+            if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
+                getPresenter().getTopicPresenter().setStudentName(getCurrentTask().getStudentName());
+            }
+        }
+    }
+
+    /**
+     * Below position 8, a task with markFrom 1 uses its large-topic id; every other case uses the
+     * task's topic id. Without a selected task, getTopicId() is kept.
+     */
+    public void refreshKeyboardTopic(boolean showKeyboard) {
+        if (TextUtils.isEmpty(getTopicId())) {
+            return;
+        }
+        String topicId = getTopicId();
+        if (AppUtils.isNotNull(getSelectedTask())) {
+            if (getCurrentPosition() < 8) {
+                if (getSelectedTask().getMarkFrom() == 1) {
+                    topicId = getSelectedTask().getLargeTopicId();
+                } else {
+                    topicId = getSelectedTask().getTopicId();
+                }
+            } else {
+                topicId = getSelectedTask().getTopicId();
+            }
+        }
+        scorePortKeyboard.updateTopic(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard);
+        scoreLandKeyboard.updateTopic(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard);
+        if (AppUtils.isNotNull(getPresenter()) && AppUtils.isNotNull(getPresenter().getTopicPresenter())) {
+            getPresenter().getTopicPresenter().notifyKeyboardChanged();
+        }
+    }
+
+    /**
+     * Like refreshKeyboardTopic but without the position or markFrom rule, and it passes the input
+     * text through.
+     */
+    public void refreshKeyboardWithInput(boolean showKeyboard, String input) {
+        if (TextUtils.isEmpty(getTopicId())) {
+            return;
+        }
+        String topicId = getTopicId();
+        if (AppUtils.isNotNull(getSelectedTask())) {
+            topicId = getSelectedTask().getTopicId();
+        }
+        scorePortKeyboard.updateTopicWithInput(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard, input);
+        scoreLandKeyboard.updateTopicWithInput(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard, input);
+        if (AppUtils.isNotNull(getPresenter()) && AppUtils.isNotNull(getPresenter().getTopicPresenter())) {
+            getPresenter().getTopicPresenter().notifyKeyboardChanged();
+        }
+    }
+
+    public void updateHeader() {
+        if (isPreviewMode() || isLockedMode() || isNull(getCurrentProgress())) {
+            scoreHeader.clear();
+            scoreLandToolbar.clear();
+            return;
+        }
+        ProgressEntity progress = getCurrentProgress();
+        scoreHeader.setProgress(progress);
+        scoreLandToolbar.setProgress(progress);
+        // Once every assigned paper is marked, editing is switched off. This never switches it
+        // back on.
+        if (getCurrentProgress().getAssignNum() == getCurrentProgress().getMarkNum()) {
+            setEditable(false);
+        }
+    }
+
+    public void resetTopicPage() {
+        if (!isNull(getPresenter()) && !isNull(getPresenter().getTopicPresenter())) {
+            getPresenter().getTopicPresenter().reset();
+        }
+    }
+
+    public void refreshTopic() {
+        closeToolbarMenu();
+    }
+
+    /**
+     * 审卷回评
+     */
+    public void onReviewClick() {
+        closeToolbarMenu();
+        // The event label is a fixed escaped string; the same style is used for every tracking
+        // call below.
+        TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u56de\u8bc4", getTopicTitle());
+    }
+
+    public void updateToolbarTitle() {
+        if (isPreviewMode() || isLockedMode()) {
+            if (isNull(getCurrentTask())) {
+                return;
+            }
+            scorePortToolbar.setTitle(String.format(AppUtils.getString(R.string.grade_topic_index), getCurrentTask().getTopicAlias()), isNotNull(getCurrentTask().getAutoMarking()));
+            scoreLandToolbar.setTitle(String.format(AppUtils.getString(R.string.grade_topic_index), getCurrentTask().getTopicAlias()), isNotNull(getCurrentTask().getAutoMarking()));
+        }
+        else {
+            if (isNull(getCurrentProgress())) {
+                return;
+            }
+            scorePortToolbar.setTitle(getCurrentProgress().getTopicAlias(), getCurrentProgress().getAutoStatus() == 1);
+            scoreLandToolbar.setTitle(getCurrentProgress().getTopicAlias(), getCurrentProgress().getAutoStatus() == 1);
+        }
+    }
+
+    /**
+     * 加载原卷结果列表
+     */
+    public void showOriginalVolumePopup(View view, List<FileEntity> data) {
+        // An empty file list shows a toast and never opens the popup.
+        if (isListEmpty(data)) {
+            ToastUtils.show(R.string.grade_score_empty_original_original);
+            return;
+        }
+        dismissPopup();
+        view.getLocationOnScreen(location);
+        if (popupWindow == null) {
+            popupWindow = new CommonPopup.Builder(this).setLayoutId(R.layout.subject_popup_top_original_volume)
+                .setFocusable(false)
+                .setOnViewInflated((view1, position) -> initOriginalVolumePager(data, view1, position))
+                .setBackground(AppUtils.getDrawable(R.color.transparent50_blank)).build();
+        }
+        if (!popupWindow.isShowing()) {
+            // Drawn at the screen origin with NO_GRAVITY, so the stored anchor location is not
+            // used for placement.
+            popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+            // Hides the top bar while the popup shows; nothing in this class shows it again.
+            setTopBarVisible(false);
+        }
+    }
+
+    private void initOriginalVolumePager(List<FileEntity> data, View view, int position) {
+        IndicatorView indicatorView = view.findViewById(R.id.indicator_view);
+        indicatorView.setIndicatorCount(data.size());
+        indicatorView.setCurrentIndicatorIndex(0);
+        ViewPager viewPager = view.findViewById(R.id.view_pager);
+        FilePagerAdapter adapter = new FilePagerAdapter(data, true);
+        // Keeps every page in memory: the offscreen limit equals the file count.
+        viewPager.setOffscreenPageLimit(adapter.getCount());
+        viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, indicatorView));
+    }
+
+    public void onScoreHeaderOriginalVolume(View view) {
+        EventTracker.track(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getValue(), null);
+        TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u539f\u5377", getTopicTitle());
+        if (!isNull(getPresenter()) && !isNull(getPresenter().getVolumePresenter())) {
+            getPresenter().getVolumePresenter().loadOriginalVolume(getExamGroupId(), getStudentId(), list -> showOriginalVolumeList(view, list));
+        }
+    }
+
+    public void onScoreToolbarSelectTopic(View view) {
+        TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u9898\u53f7\u4e0b\u62c9", getTopicTitle());
+        if (!isNull(getProgressList()) && !isPreviewMode() && !isLockedMode()) {
+            dismissPopup();
+            view.getLocationOnScreen(location);
+            if (popupWindow == null) {
+                // Width 400, height -2 (WRAP_CONTENT). The drop-down offset below uses the same
+                // 400.
+                popupWindow = new CommonPopup.Builder(this).setSize(400, -2)
+                    .setLayoutId(R.layout.subject_popup_top_select_topic)
+                    .setOnViewInflated((view1, position) -> initTopicSelectPopup(view1, position)).build();
+            }
+            // The x offset centres the popup under the anchor. Example: a 100-wide anchor gives
+            // -(400-100)/2 = -150.
+            if (!popupWindow.isShowing()) {
+                // 下拉弹窗相对锚点水平居中
+                popupWindow.showAsDropDown(view, -(400 - view.getMeasuredWidth()) / 2, 0);
+            }
+        }
+    }
+
+    @Override public void onMoreSettings() {
+        super.onMoreSettings();
+        TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u66f4\u591a\u8bbe\u7f6e", getTopicTitle());
+    }
+
+    @Override public void onAutoPageTurnChanged(boolean isAutoEnabled) {
+        super.onAutoPageTurnChanged(isAutoEnabled);
+        TrackingUtils.onEventWithTopic(this, MarkingEvents.set, "\u9605\u5377/\u8bbe\u7f6e/\u81ea\u52a8\u7ffb\u9875", getTopicTitle());
+    }
+
+    /**
+     * Does nothing when no score parameter exists. In read-only mode the student id is kept.
+     */
+    public void loadScoreParameter(ScoreParameterEntity param, boolean needPageTurn) {
+        if (isNull(getScoreParameter()))
+        {
+            return;
+        }
+        getScoreParameter().setTopicId(param.getTopicId());
+        getScoreParameter().setLargeTopicId(param.getLargeTopicId());
+        getScoreParameter().setExamGroupId(param.getExamGroupId());
+        if (!isReadOnly())
+        {
+            getScoreParameter().setStudentId(param.getStudentId());
+        }
+        getScoreParameter().setScoreType(param.getScoreType());
+        resetState();
+        // In landscape the topic switch waits 300 ms; otherwise it is only posted to the queue.
+        viewPager.postDelayed(() -> switchTopic(needPageTurn), isLandscape() ? 300 : 0);
+    }
+
+    @Override public void onActivityResult(final int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        // Request code 223 only refreshes the keyboard topic and does not reload.
+        if (requestCode == 223)
+        {
+            refreshKeyboardTopic(true);
+            return;
+        }
+        // Reached only with RESULT_OK; data is dereferenced here without a null check.
+        Bundle extras = data.getExtras();
+        if (isNull(extras) || isNull(getProgressList())) {
+            return;
+        }
+
+        String examGroupId = extras.getString("examGroupId", getExamGroupId());
+        String topicId = extras.getString("topicId", getTopicId());
+        // The header alias falls back to the topic id, not to an alias.
+        String topicAlias = extras.getString("recordReturnId", getTopicId());
+        String studentId = extras.getString("studentId", getStudentId());
+        // Topic type defaults to 5 when no progress entry matches; if several match, the last one
+        // wins.
+        int topicType = 5;
+        for (ProgressEntity progress : getProgressList()) {
+            if (TextUtils.equals(topicId, progress.getTopicId())) {
+                topicType = progress.getTopicType();
+            }
+        }
+        // Read-only is set before loading, so loadScoreParameter keeps the student id set just
+        // above.
+        setReadOnly(true);
+        setFallbackStudentId(studentId);
+        setHeaderText(topicAlias);
+        getScoreParameter().setStudentId(studentId);
+        ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(topicType, examGroupId, topicId, studentId, 2);
+        loadScoreParameter(params, true);
+    }
+}

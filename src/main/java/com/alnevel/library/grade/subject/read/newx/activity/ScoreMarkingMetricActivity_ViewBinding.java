@@ -1,0 +1,66 @@
+package com.alnevel.library.grade.subject.read.newx.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.alnevel.library.grade.R;
+
+import binding.ViewFinder;
+
+/**
+ * Wires the activity's views, colors and drawables from the inflated layout and releases the views
+ * on unbind.
+ */
+public class ScoreMarkingMetricActivity_ViewBinding implements Unbinder {
+    private ScoreMarkingMetricActivity target;
+
+    public ScoreMarkingMetricActivity_ViewBinding(ScoreMarkingMetricActivity target, View source) {
+        this.target = target;
+
+        // These lookups do not require the view, so a layout without one of these ids leaves that
+        // field null.
+        target.mTopicProgress = ViewFinder.findViewOfType(source, R.id.marking_info_topic_progress_tv, "field 'mTopicProgress'", AppCompatTextView.class);
+        target.mTotalAverage = ViewFinder.findViewOfType(source, R.id.marking_info_total_average_tv, "field 'mTotalAverage'", AppCompatTextView.class);
+        target.mMyAverage = ViewFinder.findViewOfType(source, R.id.marking_info_my_average_tv, "field 'mMyAverage'", AppCompatTextView.class);
+        target.mScoreCurve = ViewFinder.findViewOfType(source, R.id.marking_info_score_curve_tv, "field 'mScoreCurve'", AppCompatTextView.class);
+        target.mRecyclerView = ViewFinder.findViewOfType(source, R.id.marking_info_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNetStatus = ViewFinder.findViewOfType(source, R.id.marking_info_net_status, "field 'mNetStatus'", AppCompatImageView.class);
+
+        // Colors and drawables are resolved from the source view's context, so they follow the
+        // theme and configuration it was inflated with.
+        Context context = source.getContext();
+        target.colorWhite = ContextCompat.getColor(context, R.color.colorWhite);
+        target.colorGray = ContextCompat.getColor(context, R.color.colorGray_10);
+
+        target.emptyDrawable = ContextCompat.getDrawable(context, R.drawable.ic_net_empty);
+        target.errorDrawable = ContextCompat.getDrawable(context, R.drawable.ic_net_error);
+    }
+
+    /**
+     * Only the view fields are cleared; colors and drawables are not tied to the view tree and
+     * stay set.
+     */
+    @Override
+    public void unbind() {
+        ScoreMarkingMetricActivity target = this.target;
+        // A second unbind is treated as a programming error rather than ignored.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mTopicProgress = null;
+        target.mTotalAverage = null;
+        target.mMyAverage = null;
+        target.mScoreCurve = null;
+        target.mRecyclerView = null;
+        target.mNetStatus = null;
+    }
+}

@@ -1,0 +1,212 @@
+package com.alnevel.library.grade.ui.fragment;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.g.a.f;
+import com.d.c.e;
+import com.alnevel.library.base.fragment.MvpBaseFragment;
+import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.net.entity.ScoreEntity;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.util.ActivityNavigator;
+import com.alnevel.library.util.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Lists per-student scores for one fill question and tracks which row is selected for scoring. It
+ * has no presenter, and both display flags come from the parent FillScoreFragment.
+ */
+public class FillChildFragment extends MvpBaseFragment implements e {
+    @BindView(GradeResources.id.recyclerView)
+    RecyclerView recyclerView;
+
+    private com.d.a.b_2<ScoreEntity> adapter;
+    // When set, rows show a running number instead of the student's name
+    private boolean showIndex;
+    // When set, every row is selected instead of only the first unscored one
+    private boolean selectAllMode;
+
+    @Override
+    protected void initCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return GradeResources.layout.grade_fragment_fill_child_score;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        FillScoreFragment fillScoreFragment = (FillScoreFragment) getParentFragment();
+        // Without a FillScoreFragment parent, both flags stay false: rows show names and only the
+        // first unscored row is selected.
+        showIndex = fillScoreFragment != null && fillScoreFragment.showIndex;
+        selectAllMode = fillScoreFragment != null && fillScoreFragment.selectAllMode;
+
+        adapter = new com.d.a.b_2<>();
+        adapter.a(GradeResources.layout.grade_item_fill_score_detail).a(this);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        // The divider drawable replaces the default, so the spacing comes from the
+        // grade_shape_fill_score_divider shape.
+        decoration.setDrawable(ActivityNavigator.getDrawable(GradeResources.drawable.grade_shape_fill_score_divider));
+        recyclerView.addItemDecoration(decoration);
+        recyclerView.setAdapter(adapter);
+    }
+
+    public void setScoreList(List<ScoreEntity> list) {
+        // On null or empty input the old rows are kept and only the empty status is shown, because
+        // the early return skips clearing the adapter.
+        if (list == null || list.isEmpty()) {
+            showStatus("StatusLayout:Empty");
+            return;
+        }
+        // The list is cleared before the new one is added, so repeated calls replace rows rather
+        // than append them.
+        adapter.i();
+        adapter.b(list);
+        if (selectAllMode) {
+            selectAll();
+        } else {
+            // Selection flags set earlier are not cleared here. A row already marked selected
+            // stays selected next to the first unscored one.
+            selectFirstUnscored();
+        }
+    }
+
+    public List<ScoreEntity> getScoreList() {
+        return adapter.j();
+    }
+
+    public void refreshList() {
+        if (selectAllMode) {
+            selectAll();
+        } else {
+            selectFirstUnscored();
+        }
+        // The selection is reapplied before notifying, so rebinding shows the updated flags.
+        adapter.notifyDataSetChanged();
+    }
+
+    private void selectAll() {
+        for (ScoreEntity entity : adapter.j()) {
+            entity.setSelect(true);
+        }
+    }
+
+    // Selects only the first entry that has not been scored yet
+    private void selectFirstUnscored() {
+        boolean hasSelected = false;
+        for (ScoreEntity entity : adapter.j()) {
+            // Status 0 means unscored. At most one row is selected, and none if every row is
+            // scored.
+            if (entity.getStatus() == 0 && !hasSelected) {
+                entity.setSelect(true);
+                hasSelected = true;
+            }
+        }
+    }
+
+    @Override
+    public void onXBind(com.d.b.a_2 holder, int position, Object o) {
+        bindItem(holder, position, (ScoreEntity) o);
+    }
+
+    public void bindItem(com.d.b.a_2 holder, int position, ScoreEntity entity) {
+        ImageLoader.loadBitmap(holder.a(), entity.getStudentRalroDex().getAnswerUrl(), new f<Bitmap>() {
+            @Override
+            public void a(Bitmap resource, com.bumptech.glide.g.b.b_2<? super Bitmap> transition) {
+                ImageView imageView = holder.f(GradeResources.id.fill_score_iv);
+                ViewGroup.LayoutParams params = imageView.getLayoutParams();
+                // The row height is never below dp_80. For example, a 40 px bitmap gets the dp_80
+                // height, while a 300 px bitmap keeps 300.
+                params.height = resource.getHeight() < (int) ActivityNavigator.getDimension(GradeResources.dimen.dp_80) ? (int) ActivityNavigator.getDimension(GradeResources.dimen.dp_80) : resource.getHeight();
+                imageView.setImageBitmap(resource);
+                imageView.setLayoutParams(params);
+            }
+        });
+
+        // The index counts down from the end. With 5 rows, position 0 shows "5" and position 4
+        // shows "1".
+        holder.a(GradeResources.id.fill_score_tv, showIndex
+                ? String.valueOf(adapter.j().size() - position)
+                : entity.getStudentRalroDex().getStudentName());
+        holder.a(GradeResources.id.fill_score_et, getScoreText(entity));
+        holder.a(GradeResources.id.fill_score_et).setSelected(entity.isSelect());
+        // The lambda captures the bind-time position. This stays correct because any selection
+        // change calls notifyDataSetChanged, which rebinds every row.
+        holder.a(GradeResources.id.fill_score_et).setOnClickListener(v -> onItemClick(position, v));
+    }
+
+    private void onItemClick(int position, View v) {
+        selectPosition(position);
+        adapter.notifyDataSetChanged();
+    }
+
+    private void selectPosition(int position) {
+        List<ScoreEntity> list = adapter.j();
+        for (int i = 0; i < list.size(); i++) {
+            // Exactly one row ends up selected: the tapped one. All others are cleared.
+            list.get(i).setSelect(position == i);
+        }
+    }
+
+    // Unscored entries show nothing; unresolved problem entries show a placeholder
+    private String getScoreText(ScoreEntity entity) {
+        if (entity.getStatus() == 0) {
+            return "";
+        }
+        String text;
+        // A problem entry whose problem status is not 1 shows the unknown placeholder instead of
+        // its score.
+        if (entity.getStudentRalroDex().getIsProblem() == 1 && entity.getProblemStatus() != 1) {
+            text = ActivityNavigator.getString(GradeResources.string.grade_unknown);
+        } else {
+            text = String.valueOf(entity.getStudentRalroDex().getScoring());
+        }
+        // Whole numbers lose the trailing ".0", so 5.0 becomes "5" and 5.5 stays "5.5".
+        return text.endsWith(".0")
+                ? text.substring(0, text.length() - 2)
+                : text;
+    }
+
+    public boolean hasUnscored() {
+        for (ScoreEntity entity : adapter.j()) {
+            if (entity.getStatus() == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the first selected row, which in select-all mode is simply the first row. Returns
+     * null when nothing is selected.
+     */
+    public ScoreEntity getSelectedEntity() {
+        for (ScoreEntity entity : adapter.j()) {
+            if (entity.isSelect()) {
+                return entity;
+            }
+        }
+        return null;
+    }
+}

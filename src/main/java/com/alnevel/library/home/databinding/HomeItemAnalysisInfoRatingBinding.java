@@ -1,0 +1,93 @@
+package com.alnevel.library.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.alnevel.library.home.R$id;
+import com.alnevel.library.home.R$layout;
+
+import i1.a_2;
+import i1.b_2;
+
+/**
+ * Binds a rating row with a progress bar, a score and a text. All three are required children of a
+ * LinearLayout root.
+ */
+public final class HomeItemAnalysisInfoRatingBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final ProgressBar homeItemAnalysisInfoProgress;
+
+  public final TextView homeItemAnalysisInfoScore;
+
+  public final TextView homeItemAnalysisInfoText;
+
+  private HomeItemAnalysisInfoRatingBinding(LinearLayout rootView,
+      ProgressBar homeItemAnalysisInfoProgress,
+      TextView homeItemAnalysisInfoScore, TextView homeItemAnalysisInfoText) {
+    this.rootView = rootView;
+    this.homeItemAnalysisInfoProgress = homeItemAnalysisInfoProgress;
+    this.homeItemAnalysisInfoScore = homeItemAnalysisInfoScore;
+    this.homeItemAnalysisInfoText = homeItemAnalysisInfoText;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static HomeItemAnalysisInfoRatingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static HomeItemAnalysisInfoRatingBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added only when requested, so bind sees a root without a parent
+    // either way.
+    View root = inflater.inflate(R$layout.home_item_analysis_info_rating, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order. The first null ends the block, and later ids are never checked.
+   */
+  public static HomeItemAnalysisInfoRatingBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported below.
+    int id;
+    missingId: {
+      id = R$id.home_item_analysis_info_progress;
+      // A view with this id but another type fails the cast with ClassCastException, not the
+      // missing-view error.
+      ProgressBar homeItemAnalysisInfoProgress = (ProgressBar) b_2.a(rootView, id);
+      if (homeItemAnalysisInfoProgress == null) {
+        break missingId;
+      }
+
+      id = R$id.home_item_analysis_info_score;
+      TextView homeItemAnalysisInfoScore = (TextView) b_2.a(rootView, id);
+      if (homeItemAnalysisInfoScore == null) {
+        break missingId;
+      }
+
+      id = R$id.home_item_analysis_info_text;
+      TextView homeItemAnalysisInfoText = (TextView) b_2.a(rootView, id);
+      if (homeItemAnalysisInfoText == null) {
+        break missingId;
+      }
+
+      return new HomeItemAnalysisInfoRatingBinding((LinearLayout) rootView,
+          homeItemAnalysisInfoProgress, homeItemAnalysisInfoScore, homeItemAnalysisInfoText);
+    }
+    // The resource name comes from the root's Resources, so the id must belong to that package's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

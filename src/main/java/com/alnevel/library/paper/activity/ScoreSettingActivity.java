@@ -1,0 +1,173 @@
+package com.alnevel.library.paper.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatEditText;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.d.a.b_2;
+import com.d.b.a_2;
+import com.d.c.e;
+import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.net.entity.ScoreSettingEntity;
+import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.R2;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.util.ActivityNavigator;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 设置分数
+ */
+public class ScoreSettingActivity extends BaseActivity implements e<ScoreSettingEntity> {
+
+    @BindView(R2.id.tv_score_setting_topic_details)
+    AppCompatTextView tvTopicDetails;
+    @BindView(R2.id.tv_score_setting_total_score)
+    AppCompatTextView tvTotalScore;
+    @BindView(R2.id.recycler_view_score_setting_content)
+    RecyclerView recyclerViewContent;
+
+    private b_2<ScoreSettingEntity> adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.paper_activity_score_setting;
+    }
+
+    @Override
+    protected void initTitle() {
+        titleBar.setCenterTvText(R.string.paper_score_setting);
+    }
+
+    @Override
+    protected boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        initRecyclerView();
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    /**
+     * No view is bound to this method here.
+     */
+    public void onSaveClick(View view) {
+        com.c.a.a_2.a("baocun");
+    }
+
+    private void initRecyclerView() {
+        recyclerViewContent.setHasFixedSize(true);
+        recyclerViewContent.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
+        // The list is filled from generated rows, not from saved scores.
+        adapter = (b_2<ScoreSettingEntity>) new b_2<ScoreSettingEntity>()
+                .a(createTestData())
+                .b(recyclerViewContent)
+                .a(R.layout.paper_item_score_setting)
+                .a(this);
+        recyclerViewContent.setAdapter(adapter);
+    }
+
+    /**
+     * Each parent row builds a fresh child adapter for its topics, so rebinding a row replaces the
+     * child list.
+     */
+    @Override
+    public void onXBind(a_2 holder, int type, ScoreSettingEntity entity) {
+        holder.a(R.id.item_tv_score_topic_type_detail, entity.getTopicType());
+        RecyclerView recyclerViewChild = holder.a(R.id.item_recycler_view_score_group_topic);
+        recyclerViewChild.setHasFixedSize(true);
+        recyclerViewChild.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
+        b_2<ScoreSettingEntity.TopicBean> adapter2 = (b_2<ScoreSettingEntity.TopicBean>) new b_2<ScoreSettingEntity.TopicBean>()
+                .b(recyclerViewChild)
+                .a(entity.getTopicBeans())
+                .a(R.layout.paper_item_score_setting_child)
+                .a((e<ScoreSettingEntity.TopicBean>) (holderChild, typeChild, entityChild) -> bindChildItem(recyclerViewChild, holderChild, typeChild, entityChild));
+        recyclerViewChild.setAdapter(adapter2);
+    }
+
+    private void bindChildItem(final RecyclerView rvContent, a_2 holderChild, int typeChild, ScoreSettingEntity.TopicBean entityChild) {
+        //加分
+        holderChild.f(R.id.child_iv_score_add).setOnClickListener(v -> increaseScore(entityChild, rvContent, typeChild, v));
+        //减分
+        holderChild.f(R.id.child_iv_score_reduce).setOnClickListener(v -> decreaseScore(entityChild, rvContent, typeChild, v));
+        //题号
+        holderChild.a(R.id.child_tv_score_topic_num, entityChild.getTopicNum());
+        //题目分数
+        AppCompatEditText editText = holderChild.a(R.id.child_edit_topic_score);
+        // Recycled rows keep their earlier watcher in the tag; it is removed first so setText
+        // below does not write this score into the previous row's entity.
+        if (editText.getTag() != null && editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.setText(String.valueOf(entityChild.getScore()));
+        TextWatcher textWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Empty text is ignored, so clearing the field keeps the last score. Text that is
+                // not an integer makes Integer.valueOf throw.
+                if (TextUtils.isEmpty(s)) {
+                    return;
+                }
+                entityChild.setScore(Integer.valueOf(s.toString()));
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        editText.addTextChangedListener(textWatcher);
+        // The watcher is kept in the tag so the next bind of this view can remove it.
+        editText.setTag(textWatcher);
+        //题目结果分数
+        holderChild.a(R.id.child_tv_topic_score, String.valueOf(entityChild.getCountScore()));
+    }
+
+    /**
+     * The score has no upper or lower bound here, so repeated taps can go below zero. typeChild is
+     * passed as the position to refresh.
+     */
+    private static void increaseScore(ScoreSettingEntity.TopicBean entityChild, RecyclerView rvContent, int typeChild, View v) {
+        entityChild.setScore(entityChild.getScore() + 1);
+        Objects.requireNonNull(rvContent.getAdapter()).notifyItemChanged(typeChild);
+    }
+    private static void decreaseScore(ScoreSettingEntity.TopicBean entityChild, RecyclerView rvContent, int typeChild, View v) {
+        entityChild.setScore(entityChild.getScore() - 1);
+        Objects.requireNonNull(rvContent.getAdapter()).notifyItemChanged(typeChild);
+    }
+
+    /**
+     * Five groups of ten topics each, with topic i given score i, for 50 rows in all.
+     */
+    private List<ScoreSettingEntity> createTestData() {
+        List<ScoreSettingEntity> entities = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            List<ScoreSettingEntity.TopicBean> topicBeans = new ArrayList<>();
+            for (int i1 = 0; i1 < 10; i1++) {
+                topicBeans.add(new ScoreSettingEntity.TopicBean(i1, "第" + i1 + "题", i1));
+            }
+            entities.add(new ScoreSettingEntity(String.format(i + "丶选择题"), topicBeans));
+        }
+        return entities;
+    }
+}

@@ -1,0 +1,133 @@
+package com.alnevel.library.paper.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.recycler.adapter.AnnotationAdapter;
+import com.recycler.holder.AnnotationViewHolder;
+import com.recycler.listener.ItemBinder;
+import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.net.entity.TextBookModuleEntity;
+import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.util.ActivityNavigator;
+
+import java.util.ArrayList;
+
+/**
+ * Lets the user choose one textbook module. The result goes back to the caller, and the screen
+ * finishes.
+ */
+public class TeachingMaterialSelectActivity extends BaseActivity implements ItemBinder {
+
+    @BindView
+    RecyclerView mRecyclerView;
+    private ArrayList<TextBookModuleEntity> textBookModules;
+    private AnnotationAdapter<TextBookModuleEntity> adapter;
+
+    @Override
+    protected
+    void initCreate(Bundle savedInstanceState) {
+        // The list arrives under "textBookModuleList" in the base bundle. If the bundle or the
+        // list is missing, the empty status is shown and no adapter is built.
+        if (bundle != null && bundle.getParcelableArrayList("textBookModuleList") != null) {
+            textBookModules = bundle.getParcelableArrayList("textBookModuleList");
+            setupAdapter(textBookModules);
+            return;
+        }
+
+        onStatusChange("StatusLayout:Empty");
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PaperResources.Layout.paper_activity_teaching_material_select;
+    }
+
+    @Override
+    protected void initTitleBar() {
+        titleBar.setCenterTvText(PaperResources.Strings.paper_teaching_material_select);
+    }
+
+    @Override
+    protected
+    boolean showTitleBar() {
+        return true;
+    }
+
+    @Override
+    protected
+    BasePresenter initPresenter() {
+        return null;
+    }
+
+    private void setupAdapter(
+            ArrayList<TextBookModuleEntity> textBookModules
+    ) {
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setLayoutManager(
+                new LinearLayoutManager(ActivityNavigator.getContext())
+        );
+        mRecyclerView.addItemDecoration(
+                new DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
+        );
+
+        adapter = (AnnotationAdapter<TextBookModuleEntity>) new AnnotationAdapter<TextBookModuleEntity>()
+                .setRecyclerView(mRecyclerView)
+                .setData(textBookModules)
+                .setLayoutId(PaperResources.Layout.paper_item_teaching_material_type)
+                .setOnBindListener(this);
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * A row that is already checked is shown as selected and gets no click listener, so picking it
+     * again does nothing.
+     */
+    public
+    void convertItem(AnnotationViewHolder holder, final int position, final TextBookModuleEntity textBookModule) {
+        final TextView view = holder.getTextView(PaperResources.Id.item_tv_teaching_material_type);
+        view.setText(textBookModule.getModuleName());
+        view.setSelected(textBookModule.isChecked());
+        if (!textBookModule.isChecked()) {
+            view.setOnClickListener(
+                    v -> onItemSelected(position, textBookModule, v)
+            );
+        }
+    }
+
+    /**
+     * Clears every check mark except the one at position, so exactly one module ends up checked.
+     * The caller receives the chosen module and the whole updated list.
+     */
+    private
+    void onItemSelected(int position, TextBookModuleEntity textBookModule, View v) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            TextBookModuleEntity entity = adapter.getData().get(i);
+            entity.setChecked(i == position ? true : false);
+        }
+
+        Intent in = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("textBookModule", textBookModule);
+        // The cast assumes that the adapter data is the same ArrayList that was passed to setData.
+        bundle.putParcelableArrayList("textBookModuleList", (ArrayList<? extends Parcelable>) this.adapter.getData());
+        in.putExtras(bundle);
+        setResult(RESULT_OK, in);
+        finish();
+    }
+
+    @Override
+    public
+    void onXBind(AnnotationViewHolder holder, int position, Object o) {
+        convertItem(holder, position, (TextBookModuleEntity) o);
+    }
+}

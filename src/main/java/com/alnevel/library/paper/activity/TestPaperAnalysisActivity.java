@@ -1,0 +1,58 @@
+package com.alnevel.library.paper.activity;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+
+import butterknife.BindView;
+
+import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.adapter.AnalysisPagerAdapter;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.widget.custom.CustomViewPager;
+
+/**
+ * Analysis screen made of tabs over pages. The tabs are filled in from the pager adapter.
+ */
+public class TestPaperAnalysisActivity extends BaseActivity {
+
+    @BindView
+    TabLayout tabLayout;
+    @BindView
+    CustomViewPager viewPaper;
+
+    private AnalysisPagerAdapter pagerAdapter;
+
+    @Override
+    protected
+    boolean showTitleBar() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PaperResources.Layout.paper_activity_test_paper_analysis;
+    }
+
+    @Override
+    protected void initTitleBar() {
+        titleBar.setCenterTvText(PaperResources.Strings.paper_test_paper_analysis);
+    }
+
+    @Override
+    protected
+    void initCreate(Bundle savedInstanceState) {
+        pagerAdapter = new AnalysisPagerAdapter(getSupportFragmentManager());
+        // Keeps all pages in memory, so switching tabs does not rebuild them.
+        viewPaper.setOffscreenPageLimit(pagerAdapter.getCount());
+        viewPaper.setAdapter(pagerAdapter);
+        // Has to run after setAdapter, so the tabs can read their titles from the adapter.
+        tabLayout.setupWithViewPager(viewPaper);
+    }
+
+    @Override
+    protected
+    BasePresenter initPresenter() {
+        return null;
+    }
+}

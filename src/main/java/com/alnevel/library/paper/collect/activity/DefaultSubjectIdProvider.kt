@@ -1,0 +1,10 @@
+package com.alnevel.library.paper.collect.activity
+
+import settings.getSubjectId
+
+internal object DefaultSubjectIdProvider : () -> Int {
+    /**
+     * Reads the subject id on each call rather than caching it.
+     */
+    override fun invoke(): Int = getSubjectId()
+}

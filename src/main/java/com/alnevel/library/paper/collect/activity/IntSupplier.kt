@@ -1,0 +1,10 @@
+package com.alnevel.library.paper.collect.activity
+
+import settings.getSubjectId
+
+/**
+ * Re-reads the subject id on each call rather than caching it.
+ */
+internal object IntSupplier : () -> Int {
+    override fun invoke(): Int = getSubjectId()
+}

@@ -1,0 +1,668 @@
+package com.alnevel.library.paper.collect.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.animation.AnimationUtils
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.lifecycleScope
+import basketstate.BasketChecker
+import basketvm.TopicBasketViewModel
+import collectvm.CollectFolderViewModel
+import collectvm.MyCollectionViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnevel.libary.jetpack.base.BaseVbActivity
+import com.alnevel.libary.jetpack.base.eventViewModel
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.TopicJsInterface
+import com.alnevel.library.paper.collect.entity.CollectFolderEntity
+import com.alnevel.library.paper.collect.entity.KnowledgeEntity
+import com.alnevel.library.paper.collect.entity.TopicEntity
+import com.alnevel.library.paper.collect.popup.CollectFolderCreatePopup
+import com.alnevel.library.paper.collect.popup.CollectFolderPopup
+import com.alnevel.library.paper.databinding.SubjectActivityCollectionBinding
+import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
+import com.alnevel.library.paper.subject.entity.QueryPaperEntity
+import com.alnevel.library.paper.subject.entity.SubjectListEntity
+import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
+import com.alnevel.library.paper.subject.popup.SubjectSelectionTopicPopWindow
+import com.alnevel.library.widget.custom.CustomWebView
+import knowledgetree.KnowledgeNode
+import knowledgetree.KnowledgeTreeView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import listutil.isEmptyList
+import paper.scoreSetting.LoadSaveListener
+import refreshext.bindLoadMore
+import refreshext.bindRefresh
+import refreshext.loadListData
+import topichtml.TopicHtml
+import paper.definition.helper.PlainItemHolderFactory
+import uiext.showToast
+import uiext.singleClick
+import viewext.colorOf
+import viewext.divider
+import viewext.gone
+import viewext.intentExtra
+import viewext.isVisible
+import viewext.startActivityTo
+import viewext.textString
+import viewext.vertical
+import viewext.visible
+import viewext.visibleOrGone
+
+class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivityCollectionBinding>(), LoadSaveListener {
+
+    companion object {
+        fun launch(paperId: String, isReuse: Boolean, isQxkStudy: Boolean) {
+            Bundle().apply {
+                putString("paperId", paperId)
+                putBoolean("isReuse", isReuse)
+                putBoolean("isQxkStudy", isQxkStudy)
+                startActivityTo(MyCollectionActivity::class.java, this)
+            }
+        }
+    }
+
+    private var treeView: KnowledgeTreeView? = null
+    private var rootNode: KnowledgeNode? = null
+    private var knowledgeAdapter: PlainItemHolderFactory? = null
+    private lateinit var collectionFolderAdapter: BaseQuickAdapter<CollectFolderEntity, BaseViewHolder>
+    internal lateinit var collectionAdapter: BaseQuickAdapter<TopicEntity, BaseViewHolder>
+    lateinit var collectPopup: CollectFolderPopup
+
+    var selectedPeriod = 0
+    var subjectIndex = 0
+    var folderTabSelected = false
+    private var loadJob: Job? = null
+
+    private val vm by viewModels<TopicBasketViewModel>()
+    var knowledgeIds = ArrayList<Int>()
+        private set
+    val folderId: Int by lazy(DefaultSubjectIdProvider)
+    internal val cvm by viewModels<CollectFolderViewModel>()
+    var folderList = ArrayList<CollectFolderEntity>()
+        private set
+    var subjectList = ArrayList<SubjectListEntity>()
+        private set
+    var topicBasket = SubjectTopicBasketEntity()
+        private set
+    var paperQuery = QueryPaperEntity()
+        private set
+    private var selectedPosition = -1
+    internal val paperId: String by intentExtra(ExtraStringResolver("paperId", ""))
+    internal val isReuse: Boolean by intentExtra(BooleanExtraLookupWithName("isReuse", false))
+    internal var isQxkStudy: Boolean by intentExtra(BooleanExtraLookupFallback("isQxkStudy", false))
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initLoadingUiChange(vm)
+        initLoadingUiChange(cvm)
+        y6.h_2.l0(this).apply {
+            g0(mBind.subjectActivityCollectionTop)
+            c0(true)
+            B()
+        }
+        collectPopup = CollectFolderPopup(this, cvm).apply {
+            setOnSelectAction { id, topicId -> //移动或者加入 收藏夹
+                cvm.collectTopic(id, topicId, collectionAdapter.data.indexOfFirst { it.topicId == topicId })
+            }
+        }
+        collectionFolderAdapter = CollectFolderAdapter(R.layout.collect_layout_popup_item, ArrayList())
+        collectionFolderAdapter.setOnItemClickListener { _, _, position ->
+            val item = collectionFolderAdapter.data[position]
+            CollectFolderInfoActivity.start(item.folderId, item.folderName, item.topicNumber, paperId, isReuse)
+        }
+        collectionAdapter = object : BaseQuickAdapter<TopicEntity, BaseViewHolder>(R.layout.collect_layout_item, ArrayList()) {
+            override fun convert(holder: BaseViewHolder, item: TopicEntity) {
+                holder.setText(R.id.collect_item_id, "ID" + item.topicId)
+                holder.setText(R.id.collect_item_date, item.collectTime)
+                holder.setText(R.id.collect_item_difficulty, "${item.difficultyDegree} (${item.difficultyName})")
+                holder.setText(R.id.collect_item_count, item.collectNum.toString())
+                holder.setText(R.id.collect_item_use_count, "总体使用量：" + item.totalUseNum)
+                // The name from the latest folderList wins, so renames show without reloading
+                // topics. If no folder matches collectIdPk, the name stored on the topic is used.
+                holder.setText(R.id.collect_item_folder_text, folderList.find { it.folderId == item.collectIdPk }?.folderName ?: item.folderName)
+                if (isReuse) {
+                    // In reuse mode the tick reflects membership in the paper being edited.
+                    // Otherwise it reflects the topic basket.
+                    holder.getView<AppCompatImageView>(R.id.subject_item_select_topic_img).isSelected = BasketChecker.isInPaper(item, paperQuery)
+                } else {
+                    holder.getView<AppCompatImageView>(R.id.subject_item_select_topic_img).isSelected = BasketChecker.isInBasket(item, topicBasket)
+                }
+                holder.getView<AppCompatImageView>(R.id.collect_item_collect_img).isSelected = item.isCollectTopic == 1
+                holder.getView<CustomWebView>(R.id.collect_item_web_view).run {
+                    loadHtml(TopicHtml.buildHtml(item))
+                    addJavascriptInterface(
+                        TopicJsInterface<Any>("${item.topicId},$isReuse,${item.isCollectTopic == 1},${holder.layoutPosition},false,null,null", context),
+                        "JsTopicListener"
+                    )
+                }
+            }
+        }
+        collectionAdapter.addChildClickViewIds(R.id.collect_item_folder_layout, R.id.collect_item_collect_img, R.id.collect_item_count, R.id.subject_item_select_topic_img)
+        collectionAdapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.collect_item_folder_layout -> {
+                    collectPopup.run {
+                        setNewTopicId(collectionAdapter.data[position].topicId)
+                        setNewSelectId(collectionAdapter.data[position].collectIdPk)
+                        showPopup()
+                    }
+                }
+
+                R.id.collect_item_collect_img, R.id.collect_item_count -> {
+                    if (collectionAdapter.data[position].isCollectTopic == 1) {
+                        cvm.cancelCollect(collectionAdapter.data[position].topicId, position)
+                    } else {
+                        cvm.collectTopic(collectionAdapter.data[position].collectIdPk, collectionAdapter.data[position].topicId, position)
+                    }
+                }
+
+                R.id.subject_item_select_topic_img -> {
+                    // Selection state is read from the paper in reuse mode and from the basket
+                    // otherwise, the same check convert uses.
+                    val isSelect = if (isReuse) BasketChecker.isInPaper(collectionAdapter.data[position], paperQuery) else BasketChecker.isInBasket(collectionAdapter.data[position], topicBasket)
+                    if (isSelect) {
+                        // Removing passes type 0 and false, while adding passes the topic's typeId
+                        // and true. The target is paperId in reuse mode, or folderId as text
+                        // otherwise.
+                        vm.updateBasket(if (isReuse) paperId else folderId.toString(), position, collectionAdapter.data[position].topicId, 0, false, isReuse)
+                    } else {
+                        vm.updateBasket(if (isReuse) paperId else folderId.toString(), position, collectionAdapter.data[position].topicId, collectionAdapter.data[position].typeId, true, isReuse)
+                    }
+                }
+            }
+        }
+        mBind.subjectCollectionFolderRv.run {
+            vertical().divider(FolderDividerConfig).adapter = collectionFolderAdapter
+        }
+        mBind.subjectCollectionTopicRv.run {
+            vertical().divider(TopicDividerConfig).adapter = collectionAdapter
+        }
+        onStatusRetry()
+        mBind.subjectCollectionSmart.bindRefresh { onStatusRetry() }.bindLoadMore {
+            // Load-more calls without the refresh flag that onStatusRetry passes, so the next page
+            // is appended.
+            mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId)
+        }
+        collectionAdapter.setEmptyView(R.layout.layout_empty)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        mViewModel.collectData.observe(this) {
+            folderList.clear()
+            folderList.addAll(it.folderList)
+            collectionFolderAdapter.setList(folderList)
+            if (it.topicList != null) {
+                loadListData(collectionAdapter, it.topicList, mBind.subjectCollectionSmart)
+            } else {
+                collectionAdapter.setNewInstance(ArrayList())
+                mBind.subjectCollectionSmart.y()
+                mBind.subjectCollectionSmart.x()
+            }
+            // An empty knowledge list leaves the previous tree in place (see initKnowledgeTree).
+            initKnowledgeTree(it.knowledgeList, true)
+            mBind.subjectCollectionFolderLl.gone()
+            mBind.subjectCollectionKnowledgeAll.gone()
+            mBind.subjectCollectionFrame.visible()
+            mBind.subjectActivityCollectionLlKnowledgeTv.run {
+                isSelected = false
+                setTextColor(colorOf(R.color.colorGray_99))
+            }
+            mBind.subjectActivityCollectionLlFolderTv.run {
+                isSelected = false
+                setTextColor(colorOf(R.color.colorGray_99))
+            }
+            // The filter title bar is shown only while knowledge ids narrow the list.
+            if (knowledgeIds.size == 0) {
+                mBind.collectionListTitleLl.gone()
+            } else {
+                mBind.collectionListTitleLl.visible()
+            }
+            // A refresh event can ask for the folder panel. The panel is reopened after the data
+            // has reset the tabs to closed.
+            if (folderTabSelected) {
+                toggleFolderPanel()
+            }
+        }
+        cvm.collectUpdateData.observe(this) {
+            // A topic that was not yet collected gets its count raised and its flag set. A topic
+            // that was already collected is only being moved to another folder, so its count stays
+            // the same.
+            if (collectionAdapter.data[it.position].isCollectTopic != 1) {
+                collectionAdapter.data[it.position].collectNum += 1
+                collectionAdapter.data[it.position].isCollectTopic = 1
+            }
+            collectionAdapter.data[it.position].collectIdPk = it.folderId
+            // The folder name comes from the popup's folder list, so the row shows the target
+            // folder without waiting for a reload. The folder list is then refreshed, because
+            // topic counts per folder have changed.
+            collectionAdapter.data[it.position].folderName = collectPopup.getFolderName(it.folderId)
+            collectionAdapter.notifyItemChanged(it.position)
+            cvm.refreshFolders()
+        }
+        cvm.cancelCollectData.observe(this) {
+            collectionAdapter.data[it].isCollectTopic = 0
+            // This undoes the increment above. The row stays in the list with its flag cleared, so
+            // it can be collected again from the same position.
+            collectionAdapter.data[it].collectNum -= 1
+            collectionAdapter.notifyItemChanged(it)
+            cvm.refreshFolders()
+        }
+        mViewModel.folderData.observe(this) {
+            folderList.clear()
+            folderList.addAll(it)
+            collectionFolderAdapter.setList(folderList)
+        }
+        eventViewModel.refreshCollectEvent.observeInActivity(this) {
+            knowledgeIds.clear()
+            // The event clears the knowledge filter and records whether the folder tab should
+            // reopen before reloading.
+            folderTabSelected = it
+            onStatusRetry()
+        }
+        mViewModel.subjectData.observe(this) {
+            subjectList = it
+            if (!it.isNullOrEmpty()) {
+                // A subject that is not found defaults to period 3. Period 3 gives high school and
+                // level 0, period 2 gives middle school and level 1, and anything else gives
+                // primary and level 2.
+                val period = subjectList.find { e: SubjectListEntity -> e.subjectId == folderId }?.period ?: 3
+                var title = "小学"
+                var level = 2
+                when (period) {
+                    3 -> {
+                        title = "高中"
+                        level = 0
+                    }
+
+                    2 -> {
+                        title = "初中"
+                        level = 1
+                    }
+                }
+                selectedPeriod = level
+                // The index is counted within the subjects of the same period, not the whole list.
+                // It is -1 when folderId is not among them.
+                subjectIndex = subjectList.filter { e: SubjectListEntity -> e.period == period }.indexOfFirst { e: SubjectListEntity -> e.subjectId == folderId }
+                // The label is the period title plus the subject name, with a fallback text when
+                // no subject matches.
+                mBind.collectionSubjectTv.text = title + (subjectList.filter { e: SubjectListEntity -> e.subjectId == folderId }.firstOrNull()?.subjectName ?: "无")
+            }
+        }
+        mViewModel.collectCount.observe(this) { num ->
+            if (num > 0) {
+                // Counts above 999 are capped in the label. For example, 1200 shows as "(999+)",
+                // and zero or less shows nothing.
+                mBind.collectionNumTv.text = "(${if (num > 999) "999+" else num.toString()})"
+            } else {
+                mBind.collectionNumTv.text = ""
+            }
+        }
+        vm.topicBasketData.observe(this) {
+            if (it?.basketTopicTypeList != null) {
+                topicBasket = it
+                // The badge shows the total number of topics across all types. For example, types
+                // holding 3 and 2 topics show "5". A total of "0" hides the badge.
+                mBind.subjectSelectTopicBasketText.text = topicBasket.basketTopicTypeList.sumOf { type -> type.basketTopicList.size }.toString()
+                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                if (!topicBasket.basketTopicTypeList.isNullOrEmpty()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
+                        // Any pending hide job is cancelled first, so only one delayed hide of the
+                        // shadow is ever running.
+                        loadJob?.cancel()
+                        loadJob = lifecycleScope.launch(block = HideShadowStep373(this))
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
+                        loadJob?.cancel()
+                        loadJob = lifecycleScope.launch(block = HideShadowStep382(this))
+                    }
+                    // Joins each type's count and name into one string. Two types with 3 and 2
+                    // topics give "3<name>2<name>".
+                    mBind.subjectSelectTopicBasketInfo.text = topicBasket.basketTopicTypeList.fold("") { acc, topicTypeListEntity -> acc + topicTypeListEntity.basketTopicList.size + topicTypeListEntity.topicTypeName }
+                } else if (mBind.subjectSelectTopicShadow.isVisible()) {
+                    loadJob?.cancel()
+                    loadJob = lifecycleScope.launch(block = HideShadowStep396(this))
+                } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                    loadJob?.cancel()
+                    // The old animation is cleared before the shadow is shown again, so the
+                    // in-animation starts over.
+                    mBind.subjectSelectTopicShadow.clearAnimation()
+                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
+                    loadJob = lifecycleScope.launch(block = HideShadowStep406(this))
+                }
+                // selectedPosition is -1 unless a single basket change set it (see
+                // basketChangeData). In that case only that row is redrawn, otherwise every row
+                // is. It is reset afterwards so the next update without a known row redraws
+                // everything.
+                if (selectedPosition == -1) {
+                    collectionAdapter.notifyDataSetChanged()
+                } else {
+                    collectionAdapter.notifyItemChanged(selectedPosition)
+                }
+                selectedPosition = -1
+            } else {
+                mBind.subjectSelectTopicShadow.clearAnimation()
+                topicBasket = SubjectTopicBasketEntity()
+                if (selectedPosition == -1) {
+                    // Each row is checked against the freshly emptied basket, or against
+                    // paperQuery in reuse mode.
+                    collectionAdapter.data.forEach { entity: TopicEntity ->
+                        entity.joinBasket = if (isReuse) BasketChecker.isInPaper(entity, paperQuery) else BasketChecker.isInBasket(entity, topicBasket)
+                    }
+                    collectionAdapter.notifyDataSetChanged()
+                } else {
+                    collectionAdapter.data[selectedPosition].joinBasket = false
+                    collectionAdapter.notifyItemChanged(selectedPosition)
+                }
+                mBind.subjectSelectTopicShadow.gone()
+                mBind.subjectSelectTopicBasketText.gone()
+            }
+        }
+        vm.paperQueryData.observe(this) {
+            if (it != null) {
+                paperQuery = it
+                // The same badge logic as the basket, but counted from the paper's topic types,
+                // used in reuse mode.
+                mBind.subjectSelectTopicBasketText.text = paperQuery.topicTypeList.sumOf { type -> type.topicList.size }.toString()
+                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                if (paperQuery.topicTypeList.size > 0) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
+                        loadJob?.cancel()
+                        loadJob = lifecycleScope.launch(block = HideShadowStep448(this))
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
+                        loadJob?.cancel()
+                        loadJob = lifecycleScope.launch(block = HideShadowStep458(this))
+                    }
+                    mBind.subjectSelectTopicBasketInfo.text = paperQuery.topicTypeList.fold("") { acc, topicTypeListEntity -> acc + topicTypeListEntity.topicList.size + topicTypeListEntity.topicTypeName }
+                } else if (mBind.subjectSelectTopicShadow.isVisible()) {
+                    loadJob?.cancel()
+                    loadJob = lifecycleScope.launch(block = HideShadowStep472(this))
+                } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                    loadJob?.cancel()
+                    mBind.subjectSelectTopicShadow.clearAnimation()
+                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
+                    loadJob = lifecycleScope.launch(block = HideShadowStep483(this))
+                }
+                if (selectedPosition == -1) {
+                    collectionAdapter.notifyDataSetChanged()
+                } else {
+                    collectionAdapter.notifyItemChanged(selectedPosition)
+                }
+                selectedPosition = -1
+            } else {
+                mBind.subjectSelectTopicShadow.clearAnimation()
+                paperQuery = QueryPaperEntity()
+                if (selectedPosition == -1) {
+                    collectionAdapter.data.forEach { entity: TopicEntity ->
+                        entity.joinBasket = if (isReuse) BasketChecker.isInPaper(entity, paperQuery) else BasketChecker.isInBasket(entity, topicBasket)
+                    }
+                    collectionAdapter.notifyDataSetChanged()
+                } else {
+                    collectionAdapter.data[selectedPosition].joinBasket = false
+                    collectionAdapter.notifyItemChanged(selectedPosition)
+                }
+                mBind.subjectSelectTopicShadow.gone()
+                mBind.subjectSelectTopicBasketText.gone()
+            }
+        }
+        vm.basketChangeData.observe(this) {
+            // The clicked row is remembered so that the following basket or paper update redraws
+            // only that row. Reuse mode reloads the paper by paperId. Otherwise the basket is
+            // reloaded by folderId.
+            selectedPosition = it
+            if (isReuse) {
+                vm.getPaperQuery(paperId)
+            } else {
+                vm.getTopicBasket(folderId)
+            }
+        }
+    }
+
+    override fun onStatusRetry() {
+        super.onStatusRetry()
+        // A retry reloads the list from the first page with the current filter, together with the
+        // subject list and the collection count.
+        mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId, true)
+        mViewModel.getSubjectList()
+        mViewModel.getCollectNum(folderId)
+    }
+
+    override fun showToolBar(): Boolean = false
+    override fun onResume() {
+        super.onResume()
+        if (isReuse) {
+            // No paper id means there is no paper to query.
+            if (TextUtils.isEmpty(paperId)) return
+            vm.getPaperQuery(paperId)
+        } else {
+            // Folder id 0 skips the basket request.
+            if (folderId == 0) return
+            vm.getTopicBasket(folderId)
+        }
+    }
+
+    override fun onBindViewClick() {
+        singleClick(
+            mBind.subjectActivityCollectionLlKnowledgeTv, mBind.subjectActivityCollectionLlFolderTv, mBind.subjectActivityCollectionIvBack,
+            mBind.subjectCollectionFolderTv, mBind.subjectActivityCollectionSearchLl, mBind.subjectActivityCollectionLlSubject,
+            mBind.collectionListTitleLl, mBind.subjectSelectTopicBasketFrame
+        ) {
+            when (it.id) {
+                mBind.subjectSelectTopicBasketFrame.id -> {
+                    // Opening the basket screen needs at least one topic, checked in the paper or
+                    // the basket depending on the mode.
+                    val isEmpty = if (isReuse) paperQuery.topicTypeList.isNullOrEmpty() else topicBasket.basketTopicTypeList.isNullOrEmpty()
+                    if (isEmpty) {
+                        showToast("请先添加试题")
+                    } else {
+                        SubjectBasketActivity.start(this, paperId = paperId, isReuse = isReuse, folderId = folderId, isQxkStudy = isQxkStudy)
+                    }
+                }
+
+                mBind.subjectActivityCollectionLlKnowledgeTv.id -> {
+                    // The knowledge tab toggles. If its panel is open it closes back to the list,
+                    // otherwise it opens the tree and hides the list and the folder panel.
+                    if (mBind.subjectCollectionKnowledgeAll.isVisible()) {
+                        mBind.subjectActivityCollectionLlKnowledgeTv.run {
+                            isSelected = false
+                            setTextColor(colorOf(R.color.colorGray_99))
+                        }
+                        mBind.subjectActivityCollectionLlFolderTv.run {
+                            isSelected = false
+                            setTextColor(colorOf(R.color.colorGray_99))
+                        }
+                        mBind.subjectCollectionFolderLl.gone()
+                        mBind.subjectCollectionKnowledgeAll.gone()
+                        mBind.subjectCollectionFrame.visible()
+                        if (knowledgeIds.size == 0) {
+                            mBind.collectionListTitleLl.gone()
+                        } else {
+                            mBind.collectionListTitleLl.visible()
+                        }
+                    } else {
+                        mBind.subjectActivityCollectionLlKnowledgeTv.run {
+                            isSelected = true
+                            setTextColor(colorOf(R.color.colorGreen))
+                        }
+                        mBind.subjectActivityCollectionLlFolderTv.run {
+                            isSelected = false
+                            setTextColor(colorOf(R.color.colorGray_99))
+                        }
+                        mBind.subjectCollectionFolderLl.gone()
+                        mBind.subjectCollectionKnowledgeAll.visible()
+                        mBind.subjectCollectionFrame.gone()
+                        mBind.collectionListTitleLl.gone()
+                    }
+                    // Leaving for the knowledge tab clears the flag, so the folder tab can be
+                    // opened again.
+                    folderTabSelected = false
+                }
+
+                mBind.subjectActivityCollectionLlFolderTv.id -> {
+                    // Repeated clicks on an already open folder tab are ignored until another
+                    // action clears the flag.
+                    if (folderTabSelected) return@singleClick
+                    folderTabSelected = true
+                    toggleFolderPanel()
+                    mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId, true, false)
+                }
+
+                mBind.subjectActivityCollectionIvBack.id -> finish()
+
+                mBind.subjectCollectionFolderTv.id -> {
+                    CollectFolderCreatePopup(this, action = KeywordSearchAction(this)).showPopup()
+                }
+
+                mBind.subjectActivityCollectionSearchLl.id -> CollectionSearchActivity.start(paperId, isReuse)
+
+                mBind.subjectActivityCollectionLlSubject.id -> {
+                    if (subjectList.isNullOrEmpty()) {
+                        showToast("暂无可选学科")
+                    } else {
+                        val window = SubjectSelectionTopicPopWindow(this, selectedPeriod, subjectIndex, subjectList)
+                        window.setOnConfirmAction(SubjectSelectAction(this))
+                        window.showBelow(mBind.subjectActivityCollectionTop)
+                    }
+                }
+
+                mBind.collectionListTitleLl.id -> {
+                    // Clearing the filter reloads the whole collection from the first page.
+                    knowledgeIds.clear()
+                    mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId, true)
+                }
+            }
+        }
+    }
+
+    // 收藏夹面板的展开与收起
+    internal fun toggleFolderPanel() {
+        // If the folder panel is visible it is closed and the list returns. Otherwise the panel
+        // opens and both the list and the filter bar are hidden.
+        if (mBind.subjectCollectionFolderLl.isVisible()) {
+            mBind.subjectActivityCollectionLlKnowledgeTv.run {
+                isSelected = false
+                setTextColor(colorOf(R.color.colorGray_99))
+            }
+            mBind.subjectActivityCollectionLlFolderTv.run {
+                isSelected = false
+                setTextColor(colorOf(R.color.colorGray_99))
+            }
+            mBind.subjectCollectionFolderLl.gone()
+            mBind.subjectCollectionKnowledgeAll.gone()
+            mBind.subjectCollectionFrame.visible()
+            if (knowledgeIds.size == 0) {
+                mBind.collectionListTitleLl.gone()
+            } else {
+                mBind.collectionListTitleLl.visible()
+            }
+        } else {
+            mBind.subjectActivityCollectionLlKnowledgeTv.run {
+                isSelected = false
+                setTextColor(colorOf(R.color.colorGray_99))
+            }
+            mBind.subjectActivityCollectionLlFolderTv.run {
+                isSelected = true
+                setTextColor(colorOf(R.color.colorGreen))
+            }
+            mBind.subjectCollectionFolderLl.visible()
+            mBind.subjectCollectionKnowledgeAll.gone()
+            mBind.subjectCollectionFrame.gone()
+            mBind.collectionListTitleLl.gone()
+        }
+    }
+
+    // 递归收集知识点及其所有子知识点的 id
+    private fun addKnowledgeIds(entities: ArrayList<KnowledgeEntity>) {
+        // Adds every id depth-first, so selecting a node also filters by all of its descendants.
+        entities.forEach {
+            knowledgeIds.add(it.knowledgeId)
+            if (!it.knowledgeResDTOList.isNullOrEmpty()) addKnowledgeIds(it.knowledgeResDTOList)
+        }
+    }
+
+    private fun initKnowledgeTree(list: ArrayList<KnowledgeEntity>, firstLoad: Boolean) {
+        // An empty list returns before clearing, keeping the existing tree.
+        if (isEmptyList(list)) return
+        clearTree()
+        rootNode = KnowledgeNode.root()
+        for (entity in list) {
+            val node = KnowledgeNode(entity)
+            node.setExpanded(false)
+            addChildNodes(entity, node)
+            rootNode?.addChild(node)
+        }
+        rootNode?.let { initTreeView(it, this) }
+    }
+
+    private fun addChildNodes(entity: KnowledgeEntity, node: KnowledgeNode) {
+        for (child in entity.knowledgeResDTOList) {
+            val childNode = KnowledgeNode(child)
+            // Each child sits one level below its parent. A child with no children is marked as a
+            // leaf, and the recursion stops there.
+            childNode.setLevel(node.level + 1)
+            childNode.setSelected(false)
+            if (child.knowledgeResDTOList.isNotEmpty()) {
+                childNode.setLeaf(false)
+                addChildNodes(child, childNode)
+            } else {
+                childNode.setLeaf(true)
+            }
+            node.addChild(childNode)
+        }
+    }
+
+    private fun initTreeView(node: KnowledgeNode, context: Context) {
+        if (mBind.subjectCollectionKnowledgeAll == null) return
+        // The previous tree view is removed before the new one is added, so reloads do not stack
+        // trees in the container.
+        if (treeView != null && mBind.subjectCollectionKnowledgeAll.childCount > 0) {
+            mBind.subjectCollectionKnowledgeAll.removeView(treeView!!.view)
+            treeView = null
+        }
+        // One item factory is created and reused across rebuilds.
+        if (knowledgeAdapter == null) {
+            knowledgeAdapter = PlainItemHolderFactory(this)
+        }
+        treeView = KnowledgeTreeView(node, context, knowledgeAdapter!!, false)
+        mBind.subjectCollectionKnowledgeAll.addView(treeView!!.view)
+    }
+
+    private fun clearTree() {
+        rootNode?.takeIf { it.children.isNotEmpty() }?.let {
+            val size = it.children.size
+            // Removes the first child once for each child there was at the start. The size is read
+            // before the loop, because the children list shrinks as children are deleted. Walking
+            // it by a rising index would skip every other child.
+            for (i in 0 until size) {
+                it.deleteChild(it.children[0])
+            }
+            rootNode = null
+        }
+    }
+
+    override fun onLoad(node: KnowledgeNode?) {
+    }
+
+    override fun onSave(node: KnowledgeNode?) {
+        mBind.collectionListTitleLl.visible()
+        // Selecting a node replaces the filter with that node and all its descendants, shows its
+        // name in the title bar, then reloads from the first page.
+        knowledgeIds.clear()
+        val entity = node!!.value as KnowledgeEntity
+        knowledgeIds.add(entity.knowledgeId)
+        mBind.collectionListTitleTv.text = entity.knowledgeName.toString()
+        addKnowledgeIds(entity.knowledgeResDTOList)
+        onStatusRetry()
+    }
+}

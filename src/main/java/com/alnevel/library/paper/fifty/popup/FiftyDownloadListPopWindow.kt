@@ -1,0 +1,82 @@
+package com.alnevel.library.paper.fifty.popup
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.core.BottomPopupView
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.fifty.entity.Enclosure
+import util.DensityUtils
+import util.RecyclerViewUtils
+
+class FiftyDownloadListPopWindow(
+    context: Context,
+    var mData: ArrayList<Enclosure>,
+    var onSelectAction: (position: Int) -> Unit
+) : BottomPopupView(context) {
+
+    private var adapter: DownloadListAdapter? = null
+
+    override fun getMaxHeight(): Int {
+        // Caps the sheet at 80% of screen height; a 2000 px screen gives at most 1600 px.
+        return (DensityUtils.getScreenHeight() * .8).toInt()
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.fifty_popup_download
+
+    override fun r0() {
+        super.r0()
+        val mView: RecyclerView = findViewById(R.id.operation_popup_single_recyclerview)
+        val adapt = DownloadListAdapter(mData).apply {
+            A0 { adapter, view, position -> onItemClick(adapter, view, position) }
+        }
+        adapter = adapt
+        RecyclerViewUtils.bindAdapter(mView, adapt)
+    }
+
+    fun setData(data: ArrayList<Enclosure>) {
+        this.mData = data
+        adapter?.notifyDataSetChanged()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
+        // Only the tapped index is passed on, so the caller must resolve it against the same list
+        // the adapter was built with.
+        onSelectAction.invoke(position)
+        f0()
+    }
+
+    inner class DownloadListAdapter(data: ArrayList<Enclosure>) :
+        BaseQuickAdapter<Enclosure, BaseViewHolder>(R.layout.fifty_item_popop_download, data) {
+
+        override fun convert(holder: BaseViewHolder, item: Enclosure) {
+            // File extension: the part of the name after the dot
+            val type = item.fileName.substring(item.fileName.indexOf(".") + 1)
+            // The type is everything after the first dot: "a.pdf" gives "pdf", while "a.b.pdf"
+            // gives "b.pdf", and a name with no dot gives the whole name (indexOf -1 plus 1 is 0).
+            // So only a single-dot, lower-case ".pdf" name counts as PDF; everything else gets the
+            // word icon.
+            holder.setGone(R.id.fifty_item_popup_down_computer, type == "pdf")
+            holder.getView<AppCompatImageView>(R.id.fifty_item_popup_img).apply {
+                if (type == "pdf") setImageResource(R.drawable.fifty_ic_info_download_pdf)
+                else setImageResource(R.drawable.fifty_ic_info_download_word)
+            }
+            holder.getView<AppCompatImageView>(R.id.fifty_item_popup_down_img).apply {
+                // TextUtils.isEmpty is true for both null and "", so either one shows the first
+                // icon.
+                if (TextUtils.isEmpty(item.fileDownLoadPath))
+                    setImageResource(R.drawable.fifty_ic_info_download_img)
+                else
+                    setImageResource(R.drawable.fifty_ic_info_alade_download_img)
+            }
+            holder.getView<TextView>(R.id.fifty_item_popup_title).text = item.fileName
+        }
+
+    }
+
+}

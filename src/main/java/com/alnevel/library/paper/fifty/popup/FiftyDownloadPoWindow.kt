@@ -1,0 +1,49 @@
+package com.alnevel.library.paper.fifty.popup
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.CenterPopupView
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.databinding.FiftyDialogDownloadProgressBinding
+
+class FiftyDownloadPoWindow(
+    context: Context,
+    var onCancelAction: () -> Unit = {}
+) : CenterPopupView(context) {
+
+    override fun getImplLayoutId(): Int = R.layout.fifty_dialog_download_progress
+
+    private val mBind by lazy {
+        FiftyDialogDownloadProgressBinding.bind(popupImplView)
+    }
+
+    override fun r0() {
+        mBind.progressBar.max = 100
+        mBind.progressBar.progress = 0
+        mBind.btnDownloadProgress.setOnClickListener(::onCancelClick)
+    }
+
+    fun updateProgress(progress: Int, max: Int) {
+        // Calls made while g_6 is false are dropped and leave the bar unchanged.
+        if (!g_6) return
+        // Unknown total size: show an indeterminate bar
+        if(max == -1){
+            mBind.progressBar.isIndeterminate = true
+            return
+        }
+        // Max is set before progress because ProgressBar clamps progress to the current max; with
+        // max 100, setting progress 250 first would be cut to 100.
+        mBind.progressBar.max = max
+        mBind.progressBar.progress = progress
+    }
+
+    fun showDialog() {
+        XPopup.Builder(context).m(true).asCustom(this).x0()
+    }
+
+    private fun onCancelClick(v: View) {
+        f0()
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.alnevel.library.paper.fragment;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.utils.TextUtils;
+import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.net.NetConfig;
+import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.R2;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.util.PreferenceUtils;
+
+/**
+ * Hosts the web paper-assembly page in a WebView and maps its load events to status layouts; the
+ * back key navigates the web history first.
+ */
+public class OrganizePaperFragment extends BaseFragment implements View.OnKeyListener {
+
+
+    @BindView(R2.id.organize_paper_web_view)
+    WebView mWebView;
+
+    private boolean pageLoadFailed = false;
+
+    public static OrganizePaperFragment newInstance() {
+        return new OrganizePaperFragment();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        // Caching is off, so each load fetches the page again.
+        mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        mWebView.getSettings().setDomStorageEnabled(true);
+        mWebView.getSettings().setUseWideViewPort(false);
+        mWebView.getSettings().setLoadWithOverviewMode(true);
+        mWebView.setWebViewClient(new WebClient());
+        mWebView.setOnKeyListener(this);
+        requestData();
+    }
+
+    @Override
+    protected void requestData() {
+        // The page is loaded directly here; initView calls this once the client and key listener
+        // are in place.
+        super.requestData();
+        // the stored token has the form "<scheme> <token>"
+        String authorization = PreferenceUtils.getString("TOKEN");
+        // With no space in the token, bear has one element and bear[1] throws before the emptiness
+        // check.
+        String[] bear = authorization.split(" ");
+        String paperToken = bear[1];
+        if (TextUtils.isEmpty(paperToken)) {
+            showStatus("StatusLayout:Error");
+            return;
+        }
+        // The failure flag is reset before each load so an earlier error does not hide the success
+        // state of a retry.
+        pageLoadFailed = false;
+        // The token is URL-encoded and put directly after the base URL, which must end where the
+        // token value begins.
+        mWebView.loadUrl(NetConfig.getWebBaseUrl() + Uri.encode(paperToken) + "&path=/assemble");
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.paper_fragment_organize_paper;
+    }
+
+    class WebClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            showStatus("StatusLayout:Loading");
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            // onPageFinished also fires after a failed load, so the flag keeps the error status in
+            // place.
+            if (!pageLoadFailed) {
+                showStatus("StatusLayout:Success");
+            }
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            showStatus("StatusLayout:Error");
+            // The flag is set after the status is shown; any subresource error marks the whole
+            // page as failed.
+            pageLoadFailed = true;
+        }
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only the down event is handled, so one press goes back one page; without web history the
+        // event passes on.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mWebView.canGoBack()) {
+                mWebView.goBack();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+}

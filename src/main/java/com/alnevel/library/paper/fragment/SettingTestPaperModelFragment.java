@@ -1,0 +1,146 @@
+package com.alnevel.library.paper.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindArray;
+import butterknife.BindView;
+
+import com.recycler.adapter.AnnotationAdapter;
+import com.recycler.holder.AnnotationViewHolder;
+import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.util.ActivityNavigator;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.net.entity.TagTypeEntity;
+import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R2;
+import com.alnevel.library.paper.helper.PaperAdapters;
+import com.alnevel.library.paper.entity.dialog.SelectTagDialogEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen with two lists: exam-model tabs on the left, and tag groups for print settings and answer
+ * card on the right.
+ */
+public class SettingTestPaperModelFragment extends BaseFragment {
+    @BindView(R2.id.recycler_view_setting_model_left)
+    RecyclerView recyclerViewLeft;
+    @BindView(R2.id.recycler_view_setting_model_right)
+    RecyclerView recyclerViewRight;
+
+    private AnnotationAdapter<SelectTagDialogEntity> leftAdapter;
+    private AnnotationAdapter<TagTypeEntity> rightAdapter;
+    @BindArray(R2.array.paper_exam_model_tab_array)
+    String[] examModelTabs;
+    @BindArray(R2.array.paper_print_setting_tag_array)
+    String[] printSettingTags;
+    @BindArray(R2.array.paper_answer_card_tag_array)
+    String[] answerCardTags;
+
+    public static SettingTestPaperModelFragment newInstance() {
+        return new SettingTestPaperModelFragment();
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PaperResources.Layout.paper_fragment_setting_test_paper_model;
+    }
+
+    @Override
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setupRecyclerViews();
+    }
+
+    private void setupRecyclerViews() {
+        recyclerViewLeft.setHasFixedSize(true);
+        recyclerViewRight.setHasFixedSize(true);
+        recyclerViewLeft.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
+        recyclerViewLeft.addItemDecoration(new DividerItemDecoration(recyclerViewLeft.getContext(), LinearLayoutManager.VERTICAL));
+        recyclerViewRight.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
+        // The tab list is built before binding, so the entry at index 1 starts out checked.
+        leftAdapter = new AnnotationAdapter<SelectTagDialogEntity>()
+                .setData(createTabEntities())
+                .bindRecyclerView(recyclerViewLeft)
+                .setItemLayoutId(PaperResources.Layout.paper_item_setting_test_paper_model_left)
+                .setItemBinder((view1, position, entity) -> bindTabItem(view1, position, entity));
+        rightAdapter = PaperAdapters.createTagTypeAdapter(recyclerViewRight, createTagTypes());
+        recyclerViewLeft.setAdapter(leftAdapter);
+        recyclerViewRight.setAdapter(rightAdapter);
+    }
+
+    private void bindTabItem(AnnotationViewHolder holder, int position, SelectTagDialogEntity entity) {
+        holder.setText(PaperResources.Id.item_setting_model_tv_tab_title, entity.getSelectName());
+        holder.getTextView(PaperResources.Id.item_setting_model_tv_tab_title).setSelected(entity.isChecked());
+        holder.getView(PaperResources.Id.item_setting_model_view_tab_line).setVisibility(entity.isChecked() ? View.VISIBLE : View.INVISIBLE);
+        // Only tabs that are not selected yet react to clicks
+        if (!entity.isChecked()) {
+            holder.itemView.setOnClickListener(v -> {
+                onTabClick(position, v);
+            });
+        }
+    }
+
+    /**
+     * Leaves exactly one tab checked, the one at position, and unchecks all others. The right list
+     * is rebuilt from fresh defaults, so choices made there are lost on every tab switch.
+     */
+    private void onTabClick(int position, View view) {
+        for (int i = 0; i < leftAdapter.getData().size(); i++) {
+            if (i == position) {
+                ((SelectTagDialogEntity) leftAdapter.getData().get(i)).setChecked(true);
+            } else {
+                ((SelectTagDialogEntity) leftAdapter.getData().get(i)).setChecked(false);
+            }
+        }
+        // Reload the right-hand settings with their default selection
+        rightAdapter.clearData();
+        rightAdapter.addAll(createTagTypes());
+        // Only the left list is refreshed here, since the right adapter was already updated
+        // through clearData and addAll.
+        leftAdapter.notifyDataSetChanged();
+    }
+
+    private List<SelectTagDialogEntity> createTabEntities() {
+        List<SelectTagDialogEntity> tabEntities = new ArrayList<>();
+        for (int i = 0; i < examModelTabs.length; i++) {
+            // The tab's index is used as its string id, and only index 1 starts checked. With
+            // fewer than two entries in the array, no tab is checked.
+            tabEntities.add(new SelectTagDialogEntity(examModelTabs[i], String.valueOf(i), i == 1));
+        }
+        return tabEntities;
+    }
+
+    /**
+     * Returns two groups: print settings with its first tag preselected, and answer card with its
+     * second tag preselected. A new list is built on each call, so every caller gets its own
+     * defaults.
+     */
+    private List<TagTypeEntity> createTagTypes() {
+        List<TagTypeEntity> tagTypes = new ArrayList<>();
+        List<TagTypeEntity.TagBean> tag = new ArrayList<>();
+        List<TagTypeEntity.TagBean> tag1 = new ArrayList<>();
+        for (int i = 0; i < printSettingTags.length; i++) {
+            tag.add(new TagTypeEntity.TagBean(printSettingTags[i], i, i == 0));
+        }
+        for (int i = 0; i < answerCardTags.length; i++) {
+            // With fewer than two answer-card tags, nothing in that group is preselected.
+            tag1.add(new TagTypeEntity.TagBean(answerCardTags[i], i, i == 1));
+        }
+        tagTypes.add(new TagTypeEntity(String.format("打印设置"), false, 1, true, tag));
+        tagTypes.add(new TagTypeEntity(String.format("答题卡"), false, 1, true, tag1));
+        return tagTypes;
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.alnevel.library.paper.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.recycler.adapter.AnnotationAdapter;
+import com.recycler.holder.AnnotationViewHolder;
+import com.recycler.listener.ItemBinder;
+import com.github.mikephil.charting.charts.PieChart;
+import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.util.ActivityNavigator;
+import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.net.entity.TopicTypeDifficultyEntity;
+import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows two pie charts and a question-type by difficulty table. The fragment is its own item
+ * binder.
+ */
+public class TopicTypeDifficultyFragment extends BaseFragment implements ItemBinder {
+    @BindView(R2.id.pie_chart_topic_type_difficulty)
+    PieChart pieChartTopic;
+    @BindView(R2.id.pie_chart_topic_type_difficulty_score)
+    PieChart pieChartScore;
+    @BindView(R2.id.recycler_view_topic_type_difficulty)
+    RecyclerView recyclerViewTopicType;
+
+    private AnnotationAdapter<TopicTypeDifficultyEntity> adapter;
+
+    @Override
+    public void onXBind(AnnotationViewHolder holder, int position, Object item) {
+        bindItem(holder, position, (TopicTypeDifficultyEntity) item);
+    }
+
+    public static TopicTypeDifficultyFragment newInstance() {
+        return new TopicTypeDifficultyFragment();
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PaperResources.Layout.paper_fragment_topic_type_difficulty;
+    }
+
+    @Override
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setupRecyclerView();
+    }
+
+    private void setupRecyclerView() {
+        recyclerViewTopicType.setHasFixedSize(true);
+        recyclerViewTopicType.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
+        // The data is fixed: one header row followed by five difficulty rows.
+        adapter = new AnnotationAdapter<TopicTypeDifficultyEntity>()
+                .bindRecyclerView(recyclerViewTopicType)
+                .setData(createDifficultyEntities())
+                .setItemLayoutId(PaperResources.Layout.paper_item_topic_type_difficulty)
+                .setItemBinder(this);
+        recyclerViewTopicType.setAdapter(adapter);
+    }
+
+    /**
+     * Every row, including the header, uses the same four-column layout, so header labels and
+     * counts line up.
+     */
+    public void bindItem(AnnotationViewHolder holder, int position, TopicTypeDifficultyEntity entity) {
+        holder.setText(PaperResources.Id.item_tv_topic_type_difficulty, entity.getDifficulty());
+        holder.setText(PaperResources.Id.item_tv_topic_type_select_topic, entity.getSelectTopic());
+        holder.setText(PaperResources.Id.item_tv_topic_type_fill_topic, entity.getFillTopic());
+        holder.setText(PaperResources.Id.item_tv_topic_type_answer_topic, entity.getAnswerTopic());
+    }
+
+    // First row is the table header, the remaining rows are empty counts per difficulty
+    private List<TopicTypeDifficultyEntity> createDifficultyEntities() {
+        List<TopicTypeDifficultyEntity> entities = new ArrayList<>();
+        entities.add(new TopicTypeDifficultyEntity(String.format("难度"), String.format("选择题"), String.format("填空题"), String.format("解答题")));
+        entities.add(new TopicTypeDifficultyEntity(String.format("超难"), String.format("0道(0分)"), String.format("0道(0分)"), String.format("0道(0分)")));
+        entities.add(new TopicTypeDifficultyEntity(String.format("难"), String.format("0道(0分)"), String.format("0道(0分)"), String.format("0道(0分)")));
+        entities.add(new TopicTypeDifficultyEntity(String.format("中档偏难"), String.format("0道(0分)"), String.format("0道(0分)"), String.format("0道(0分)")));
+        entities.add(new TopicTypeDifficultyEntity(String.format("中档偏易"), String.format("0道(0分)"), String.format("0道(0分)"), String.format("0道(0分)")));
+        entities.add(new TopicTypeDifficultyEntity(String.format("易"), String.format("0道(0分)"), String.format("0道(0分)"), String.format("0道(0分)")));
+        return entities;
+    }
+}

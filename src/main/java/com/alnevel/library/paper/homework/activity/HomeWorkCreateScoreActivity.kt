@@ -1,0 +1,129 @@
+package com.alnevel.library.paper.homework.activity
+
+import android.os.Bundle
+import adapter.HomeWorkScoreAdapter
+import com.alnevel.libary.jetpack.base.BaseVbActivity
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateScoreBinding
+import com.alnevel.library.paper.homework.entity.HomeWorkCreateDataEntity
+import com.alnevel.library.paper.homework.util.HomeWorkFactory
+import dialog.DialogBuilder
+import helper.DensityUtils
+import helper.KeyboardHelper
+import helper.linearLayout
+import helper.onClick
+import helper.startActivity
+import html.fromHtml
+import subject.SubjectType
+import toast.ToastUtils
+import topic.TopicType
+
+class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWorkCreateScoreBinding>() {
+    private val adapter: HomeWorkScoreAdapter by lazy { HomeWorkScoreAdapter(subjectId.toInt() == SubjectType.SUBJECT3.code) }
+    var topics: ArrayList<HomeWorkCreateDataEntity> = ArrayList()
+        private set
+    var paperId: String = ""
+        private set
+    var paperName: String = ""
+        private set
+    var subjectId: String = ""
+        private set
+
+    companion object Launcher {
+        fun start(data: ArrayList<HomeWorkCreateDataEntity>, paperId: String, paperName: String, subjectId: String) {
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("DATA_KEY", data)
+            bundle.putString("home_ork_paper_id", paperId)
+            bundle.putString("home_ork_paper_name", paperName)
+            bundle.putString("subjectId", subjectId)
+            startActivity(HomeWorkCreateScoreActivity::class.java, bundle)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolbar.setCenterTvText("分数设置")
+        topics = bundle?.getParcelableArrayList<HomeWorkCreateDataEntity>("DATA_KEY") ?: ArrayList()
+        paperId = bundle?.getString("home_ork_paper_id", "") ?: ""
+        paperName = bundle?.getString("home_ork_paper_name", "") ?: ""
+        // The default is "0" because the adapter's lazy initialiser calls toInt() on subjectId,
+        // and an empty string would throw.
+        subjectId = bundle?.getString("subjectId", "0") ?: "0"
+        mBind.homeWorkScoreRecycler.linearLayout().adapter = adapter
+        val buildItems = HomeWorkFactory.instance.createScores(topics)
+        adapter.setNewData(buildItems)
+        adapter.setOnScoreListener { updateSummary() }
+        adapter.setOnItemChildClickListener { _, chileView, position ->
+            if (chileView.id == R.id.home_work_score_root_switch) {
+                val entity = adapter.data[position]
+                // Turning automatic marking on needs a confirmation dialog first. Turning it off
+                // happens at once.
+                if (!entity.autoRead) {
+                    DialogBuilder.Builder(this)
+                            .title("提示")
+                            .content("开启自动批改后，学生仅可使用文本格式作答填空题，是否开启？")
+                            .negativeText("取消")
+                            .positiveText("开启")
+                            .onPositive { _, _ ->
+                                adapter.data[position].autoRead = true
+                                // The item changes only inside onPositive, so cancelling the
+                                // dialog leaves autoRead false and the switch redrawn unchanged.
+                                adapter.notifyItemChanged(position)
+                            }
+                            .show()
+                } else {
+                    adapter.data[position].autoRead = false
+                    adapter.notifyItemChanged(position)
+                }
+            }
+        }
+        mBind.homeWorkScoreTitle.text = HomeWorkFactory.instance.buildTitle(topics)
+        // This runs once before any edit, so the total and the button state match the initial
+        // scores.
+        updateSummary()
+        KeyboardHelper.observeSoftKeyboard(window) { height -> // 键盘高度
+            val params = mBind.homeWorkDataEmptyView.layoutParams
+            // When the keyboard is hidden the spacer keeps a height of 1 rather than 0. When it is
+            // shown, the spacer takes the keyboard height minus 112dp so the fields can scroll
+            // above it.
+            params.height = if (height == 0) 1 else height - DensityUtils.dp(112)
+            mBind.homeWorkDataEmptyView.layoutParams = params
+        }
+    }
+
+    override fun onBindViewClick() {
+        onClick(mBind.homeWorkScoreNext) { view ->
+            if (view == mBind.homeWorkScoreNext) {
+                // The selected state of the button is written only by updateSummary, so it stands
+                // for "no child is scored 0".
+                if (mBind.homeWorkScoreNext.isSelected) {
+                    // The adapter rows are copied into a new list before they are mapped back onto
+                    // the original topics, so later adapter edits do not alter the list that is
+                    // passed on.
+                    val data = HomeWorkFactory.instance.createTopics(ArrayList(adapter.data), topics)
+                    HomeWorkCreteAnswerActivity.start(data, paperId, paperName, subjectId)
+                } else {
+                    ToastUtils.show("分数不能为0")
+                }
+            }
+        }
+    }
+
+    fun updateSummary() {
+        var isEquals = true
+        // Any child whose score is still 0.0 clears the flag, so the Next button stays unselected
+        // until every child has a nonzero score.
+        adapter.data.forEach { item -> item.childList.forEach { child -> if (child.now == 0.0) isEquals = false } }
+        // Single- and multiple-choice items score each child as now times count, and other types
+        // just add now. For example, now 2.0 with count 5 gives 10.0.
+        val sumScore = adapter.data.sumOf { item ->
+            if (item.type == TopicType.TOPIC_SINGLE.code || item.type == TopicType.TOPIC_MULTIPLE.code) {
+                item.childList.sumOf { it.now * it.count }
+            } else {
+                item.childList.sumOf { it.now }
+            }
+        }
+        mBind.homeWorkScoreSum.text = "总分：<font color='#62B75D'>$sumScore</font>".fromHtml()
+        mBind.homeWorkScoreNext.isSelected = isEquals
+    }
+}

@@ -1,0 +1,19 @@
+package com.alnevel.library.paper.intellect.activity
+
+import pc.TreeNode
+
+/**
+ * Removes a node from the tree and from the current selection, then refreshes the selection state.
+ */
+internal class RemoveNodeAction(private val activity: IntellectSubjectExamRangeActivity) : (TreeNode) -> Unit {
+
+    override fun invoke(treeNode: TreeNode) {
+        activity.treeView?.removeNode(treeNode)
+        activity.selectedNodes.remove(treeNode)
+        activity.selectedSubjects.remove(treeNode.value)
+        // The count label is set from selectedSubjects after the removal, so it shows the
+        // remaining count before refreshSelection runs.
+        activity.mBind.selectSiteCount.text = activity.selectedSubjects.size.toString()
+        activity.refreshSelection()
+    }
+}

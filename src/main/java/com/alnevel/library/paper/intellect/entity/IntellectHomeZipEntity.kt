@@ -1,0 +1,13 @@
+package com.alnevel.library.paper.intellect.entity
+
+import com.alnevel.library.net.entity.home.HomeBannerEntity
+import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity
+
+/**
+ * Lists default to empty, so a freshly built instance never holds null lists.
+ */
+data class IntellectHomeZipEntity(
+    var notMarkNum: Int = 0,
+    var paperInfoList: List<HomeQualityPaperInfoEntity> = ArrayList(),
+    var bannerList: ArrayList<HomeBannerEntity> = ArrayList()
+)

@@ -1,0 +1,10 @@
+package com.alnevel.library.paper.intellect.impl
+
+import com.google.gson.reflect.TypeToken
+import com.alnevel.library.net.entity.home.HomeBannerEntity
+
+/**
+ * Gson type token used to deserialize the home banner list with its generic type kept.
+ */
+internal class HomeBannerListTypeToken : TypeToken<List<HomeBannerEntity?>>() {
+}

@@ -1,0 +1,43 @@
+package com.alnevel.library.paper.subject.activity
+
+import com.alnevel.library.bridge.entity.KeyValueEntity
+import com.alnevel.library.paper.subject.adapter.SubjectSettingExamPaperAttributeAdapter
+import com.alnevel.library.paper.subject.popup.SubjectPaperStylePopup
+import options.PaperStyleOption
+
+internal class PaperStyleSelectListener(private val popup: SubjectPaperStylePopup, private val activity: SubjectSettingExamPaperAttributeActivity) : (ArrayList<KeyValueEntity>) -> Unit {
+    override operator fun invoke(it: ArrayList<KeyValueEntity>) {
+        updateStyles(it)
+    }
+
+    /**
+     * Reads popup.mData rather than the passed list; each style flag is set to 1 if selected,
+     * otherwise 0.
+     */
+    private fun updateStyles(styles: ArrayList<KeyValueEntity>) {
+        var values = ""
+        popup.mData.forEach {
+            if (it.isSelect) {
+                // Each selected value is followed by two spaces, so the summary keeps a trailing
+                // gap and is empty when nothing is selected.
+                values += "${it.value}  "
+            }
+            when (it.value) {
+                PaperStyleOption.STYLE1.value -> activity.printBody.hasPaperName = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE2.value -> activity.printBody.hasSubPaperName = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE3.value -> activity.printBody.hasPaperInfo = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE4.value -> activity.printBody.hasSealFlag = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE5.value -> activity.printBody.hasBindLine = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE6.value -> activity.printBody.hasAttentionInfo = if (it.isSelect) 1 else 0
+            }
+        }
+        // The style summary row sits at adapter position 2; the cast fails if a different item
+        // type is there.
+        val item = activity.adapter.data[2] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+        item.entity.content = values
+        // Only row 2 is refreshed, matching the position written above.
+        activity.adapter.notifyItemChanged(2)
+        activity.setStyleList(popup.mData)
+    }
+
+}

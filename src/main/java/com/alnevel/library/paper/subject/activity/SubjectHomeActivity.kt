@@ -1,0 +1,172 @@
+package com.alnevel.library.paper.subject.activity
+
+import adapters.HomeAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alnevel.libary.jetpack.base.BaseVbActivity
+import com.alnevel.library.bridge.entity.TabNavModules
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.databinding.IntellectMainHomeBinding
+import common.ToastUtil
+import common.setOnClick
+import e2.b_2
+import e2.f_2
+import homedata.HomeItems
+import recycler.setupAdapter
+import state.LoadStatusEntity
+import util.CommonUtil
+import util.StatusBarUtil
+import viewmodel.SubjectHomeViewModel
+
+/**
+ * 首页
+ */
+class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHomeBinding>() {
+
+    private val adapter: HomeAdapter = HomeAdapter()
+    private var items = HomeItems.createItems()
+
+    private fun disableItemAnimations(view: RecyclerView) {
+        if (!CommonUtil.isNull(view) && !CommonUtil.isNull(view.itemAnimator)) {
+            val itemAnimator: RecyclerView.ItemAnimator? = view.itemAnimator
+            if (itemAnimator != null) {
+                itemAnimator.w(0)
+                itemAnimator.x(0)
+                itemAnimator.A(0)
+                (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+            }
+        }
+    }
+
+    private fun refreshHome() {
+        onStatusRetry()
+    }
+
+    override fun initView(bundle: Bundle?) {
+        StatusBarUtil.setColor(this, CommonUtil.getColor(R.color.colorPrimary))
+        mBind.mainHomeSwipe.setOnRefreshListener { refreshHome() }
+
+        adapter.J0(HomeAdapter.TitleItem::class.java, HomeAdapter.TitleBinder(this))
+            .J0(HomeAdapter.ModulesItem::class.java, HomeAdapter.ModulesBinder(this))
+            .J0(HomeAdapter.PaperListItem::class.java, HomeAdapter.PaperListBinder(this))
+
+
+        setupAdapter(mBind.mainHomeRecyclerView, adapter)
+
+        disableItemAnimations(mBind.mainHomeRecyclerView)
+
+        adapter.u0(items)
+        // 刷新数据
+        mBind.mainHomeSwipe.isRefreshing = true
+        onStatusRetry()
+    }
+
+
+    /**
+     * 登录弹框
+     */
+    fun showLoginDialog() {
+        f_2.d_2(this)
+            .F("温馨提示")
+            .i("用户未登录，更多功能请前往登录")
+            .B("去登录")
+            .u("取消")
+            .z { dialog: f_2, which: b_2 -> navigateToLogin(dialog, which) }
+            .D()
+    }
+
+    private fun navigateToLogin(dialog: f_2, which: b_2) {
+        k2.a_2.c()
+            .a("/app/login")
+            .navigation(this)
+    }
+
+    override fun onBindViewClick() {
+        setOnClick(mBind.mainHomeBasketFrame) {
+            if (it.id == mBind.mainHomeBasketFrame.id) {
+                showLoginDialog()
+            }
+        }
+    }
+
+    override fun onStatusRetry() {
+        // Both loads run together, and either success clears the refresh spinner, so it can stop
+        // before the other request finishes.
+        mViewModel.loadPaperList(3, false)
+        mViewModel.loadModules(3, false)
+    }
+
+    override fun onRequestSuccess() {
+        // Observers are registered on each successful request, so repeated successes attach
+        // further observers to the same LiveData.
+        mViewModel.modulesData().observe(this) { tabNavModules: TabNavModules ->
+            onModulesLoaded(tabNavModules)
+        }
+        mViewModel.paperListData().observe(this) { paperLists: MutableList<Any> ->
+            onPaperListLoaded(paperLists)
+        }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        // Only failures of this one paper-list endpoint are shown to the user; every error still
+        // stops the refresh spinner.
+        if (loadStatus.requestUrl() == "teacher/paper/math/fine-quality/v2/list") {
+            ToastUtil.show(loadStatus.errorMessage())
+        }
+        mBind.mainHomeSwipe.isRefreshing = false
+    }
+
+    override fun showToolBar(): Boolean = false
+
+    /**
+     * 首页模块
+     */
+    private fun onModulesLoaded(tabNavModules: TabNavModules) {
+        mBind.mainHomeSwipe.isRefreshing = false
+        if (!tabNavModules.dataBlocks.isNullOrEmpty()) {
+            // Only the first data block is used.
+            val dataBlock = tabNavModules.dataBlocks[0]
+            mViewModel.setDataBlock(dataBlock)
+        }
+        if (!tabNavModules.modules.isNullOrEmpty()) {
+            // Slot 1 is kept for the modules row. If it already holds one, it is updated in place
+            // and only that row is redrawn; otherwise a new row is inserted there and the whole
+            // list is resubmitted.
+            val item: Any = items[1]
+            if (item is HomeAdapter.ModulesItem) {
+                val oldItems: HomeAdapter.ModulesItem = item
+                oldItems.update(tabNavModules.modules)
+                adapter.notifyItemChanged(1)
+            } else {
+                items.add(1, HomeAdapter.ModulesItem(tabNavModules.modules))
+                adapter.u0(items)
+            }
+        }
+    }
+
+    /**
+     * 精品试卷
+     */
+    private fun onPaperListLoaded(dataObjects: MutableList<Any>) {
+        mBind.mainHomeSwipe.isRefreshing = false
+        // Slot 2 is kept for the paper list, and it is reachable only when the list already has
+        // more than two rows.
+        if (dataObjects.isNotEmpty() && items.size > 2) {
+            val item: Any = items[2]
+            if (item is HomeAdapter.PaperListItem) {
+                val oldItems: HomeAdapter.PaperListItem = item
+                oldItems.update(dataObjects)
+                adapter.notifyItemChanged(2)
+            } else {
+                items.add(2, HomeAdapter.PaperListItem(dataObjects))
+                adapter.u0(items)
+            }
+        } else {
+            // Here an empty paper list, or a list with at most two rows, still inserts a row at
+            // position 2. That add throws if fewer than two rows exist.
+            items.add(2, HomeAdapter.PaperListItem(dataObjects))
+            adapter.u0(items)
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.alnevel.library.paper.subject.activity
+
+import android.os.Bundle
+import com.alnevel.libary.jetpack.base.BaseVbActivity
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
+import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
+import common.ResourceUtils
+import common.bindAdapter
+import home.ui.ScoreSettingAdapter
+import util.setOnClickListener
+import viewmodel.SubjectScoreSettingViewModel
+
+class SubjectScoreSettingActivity :
+    BaseVbActivity<SubjectScoreSettingViewModel, DefinitionActivityScoreSettingTempBinding>() {
+
+    companion object
+
+    /**
+     * Two %s slots: subject name, then total score in orange; the text is HTML font markup and
+     * needs an HTML parser to show colours.
+     */
+    private val scoreTitleFormat = "<font>%s总分</font><font color='#FCAB42'>%s</font><font>分</font>"
+
+    /**
+     * -1 means no id was passed; it is still sent to both the load and the save requests.
+     */
+    var subjectId: Int = -1
+        private set
+    private val adapter = ScoreSettingAdapter()
+
+    private val textBuilder = StringBuilder()
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolbar.setCenterTvText(ResourceUtils.getString(R.string.definition_score_setting))
+        bundle?.let {
+            // A missing "subjectId" key keeps -1 rather than failing.
+            subjectId = it.getInt("subjectId", -1)
+        }
+
+        // One binder per item type shown in the score list
+        adapter.addItemBinder(
+            ScoreSettingAdapter.ScoreHeaderEntity::class.java,
+            ScoreSettingAdapter.ScoreHeaderProvider(this)
+        ).addItemBinder(
+            ScoreSettingAdapter.MultipleChoiceEntity::class.java,
+            ScoreSettingAdapter.MultipleChoiceProvider(this)
+        ).addItemBinder(
+            ScoreSettingAdapter.FormatEntity::class.java,
+            ScoreSettingAdapter.FormatProvider(this)
+        ).addItemBinder(
+            ScoreSettingAdapter.ScoreItemEntity::class.java,
+            ScoreSettingAdapter.ScoreItemProvider(this)
+        ).addItemBinder(
+            ScoreSettingAdapter.LineEntity::class.java,
+            ScoreSettingAdapter.LineProvider(this)
+        )
+        // Binders are registered before the adapter is attached, so every item type has a provider
+        // on first bind.
+        mBind.paperScoreSettingRecyclerView.bindAdapter(adapter)
+        // The first load reuses the retry path, so the initial request and a retry behave the
+        // same.
+        onStatusRetry()
+    }
+
+    override fun onBindViewClick() {
+        setOnClickListener(mBind.paperScoreSettingSave) {
+            when (it.id) {
+                mBind.paperScoreSettingSave.id -> {
+                    mViewModel.saveScoreSetting(subjectId)
+                }
+            }
+        }
+    }
+
+    /**
+     * Observers are attached here, so list and save results are only handled after this callback
+     * runs.
+     */
+    override fun onRequestSuccess() {
+        mViewModel.scoreSettingData.observe(this) { data ->
+            handleScoreSettingList(data)
+        }
+        mViewModel.saveResultData.observe(this) { data ->
+            handleSaveResult(data)
+        }
+    }
+
+    override fun onStatusRetry() {
+        mViewModel.requestScoreSetting(subjectId)
+    }
+
+    private fun handleScoreSettingList(data: SubjectTempScoreSettingEntity?) {
+        // Null data and an empty list are both shown as the empty state.
+        if (data?.scoreSettingList.isNullOrEmpty()) {
+            showEmptyUi()
+        }
+    }
+
+    private fun handleSaveResult(data: Any?) {
+        // Any save result, including null, returns RESULT_OK and closes the screen.
+        setResult(RESULT_OK)
+        finish()
+    }
+}

@@ -1,0 +1,29 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import com.alnevel.libary.jetpack.loading.LoadingMode
+import com.alnevel.library.bridge.http.HttpRequestScope
+import com.alnevel.library.bridge.json.toJson
+import com.alnevel.library.net.body.definition.ErrorCorrectionBody
+import com.alnevel.library.net.parser.ResponseType
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 试题详—提交纠错
+ */
+internal class ErrorCorrectionRequest(
+    private val body: ErrorCorrectionBody
+) : (HttpRequestScope) -> Unit {
+    override fun invoke(scope: HttpRequestScope) {
+        scope.setOnRequest {
+            val request = RxHttp
+                .postJson("topic/topic-error/add")
+                .addAll(body.toJson())
+            // The response body is not used. Only success or failure matters here.
+            request.toParser(object : ResponseType<Any>() {}).await()
+        }
+        scope.setLoadingType(LoadingMode.LOADING_DIALOG)
+        // This repeats the postJson path above, so change both together.
+        scope.setRequestUrl("topic/topic-error/add")
+    }
+}

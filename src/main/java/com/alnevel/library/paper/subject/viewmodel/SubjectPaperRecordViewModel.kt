@@ -1,0 +1,36 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.libary.jetpack.state.LoadingMode
+import com.alnevel.library.bridge.core.subject.SubjectManager
+import com.alnevel.library.bridge.entity.SubjectResponse
+import com.alnevel.library.bridge.http.HttpRequestLauncher
+import com.alnevel.library.net.parser.ResponseType
+import com.alnevel.library.paper.subject.entity.SubjectDto
+import f.f.a.a.a.c_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class SubjectPaperRecordViewModel : BaseViewModel() {
+    var subjectLiveData = MutableLiveData<SubjectDto>()
+    var subjectSelect = c_2<Int>()
+
+    fun getSubjectListData(isClickRequest: Boolean) {
+        HttpRequestLauncher.rxHttpRequest(this) {
+            onRequest {
+                val result = arrayListOf<SubjectResponse>()
+                val response = RxHttp.get("base/subject/school/extend").toParser(object : ResponseType<ArrayList<SubjectResponse>>() {}).await()
+                // Local subjects come first and the server's extended subjects follow, so the list
+                // order depends on these two addAll calls.
+                result.addAll(SubjectManager.getSubjectList())
+                result.addAll(response)
+                subjectLiveData.value = SubjectDto(result, isClickRequest)
+            }
+            setRequestUrl("base/subject/school/extend")
+            // A dialog appears only for user-triggered requests; other loads run with no loading
+            // indicator.
+            setLoadingMode(if (isClickRequest) LoadingMode.LOADING_DIALOG else LoadingMode.LOADING_NULL)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import com.alnevel.libary.jetpack.state.LoadingMode
+import com.alnevel.library.bridge.http.HttpRequestScope
+import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
+
+/**
+ * Saves the topic score setting, either for a reused paper or for the topic basket.
+ */
+internal class SubjectPreviewPaperViewModelSaveTopicScoreSettingClosure constructor(
+    private val isReuse: Boolean,
+    private val viewModel: SubjectPreviewPaperViewModel,
+    private val param: String,
+    private val scoreSettingBody: SubjectScoreSettingBody
+) : (HttpRequestScope) -> Unit {
+
+    override fun invoke(rxHttpRequest: HttpRequestScope) {
+        // The path keeps a %1$s placeholder, filled from param when the request is built.
+        val url = if (isReuse) {
+            "qxk/paper/custom/topic-score-setting/%1\$s"
+        } else {
+            "qxk/paper/topic-basket/topic-score-setting/%1\$s"
+        }
+        rxHttpRequest.setOnRequest { viewModel.requestSaveTopicScoreSetting(url, param, scoreSettingBody) }
+        // The template url doubles as the request code, so callers can tell the reuse and basket
+        // saves apart.
+        rxHttpRequest.setRequestCode(url)
+        rxHttpRequest.setLoadingType(LoadingMode.LOADING_DIALOG)
+    }
+}

@@ -1,0 +1,40 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import com.alnevel.libary.jetpack.loading.LoadingMode
+import com.alnevel.library.bridge.request.HttpRequestScope
+
+/**
+ * Request setup for one page of the school record list, passed to the request launcher as a
+ * Function1 over HttpRequestScope.
+ */
+internal class SubjectRecordSchoolViewModelGetListClosure(
+    private val isRefresh: Boolean,
+    private val isXml: Boolean,
+    private val viewModel: SubjectRecordSchoolViewModel,
+    private val subjectId: Int,
+    private val semester: String,
+    private val gradeId: Int,
+    private val teacherId: String,
+    private val homeWork: String
+) : Function1<HttpRequestScope, Unit> {
+    override fun invoke(rxHttpRequest: HttpRequestScope) {
+        rxHttpRequest.setOnRequest {
+            // Uses the current pageIndex and then bumps it, so a failed request leaves the page
+            // unchanged and the same page is requested again.
+            viewModel.listLiveData.value = SubjectRecordRepository.getSchoolList(
+                viewModel.pageIndex,
+                subjectId,
+                semester,
+                gradeId,
+                teacherId,
+                homeWork
+            ).a()
+            // 请求成功后页码后移
+            viewModel.pageIndex++
+        }
+        rxHttpRequest.setRefresh(isRefresh)
+        // Only an XML-driven load shows the loading layout; otherwise no loading view is shown.
+        rxHttpRequest.setLoadingType(if (isXml) LoadingMode.LOADING_XML else LoadingMode.LOADING_NULL)
+        rxHttpRequest.setRequestCode("qxk/paper/query")
+    }
+}

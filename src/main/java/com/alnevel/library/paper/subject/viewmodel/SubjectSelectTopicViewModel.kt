@@ -1,0 +1,132 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.libary.jetpack.c.LoadingMode
+import com.alnevel.library.bridge.b.HttpRequestLauncher
+import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
+import com.alnevel.library.net.entity.NewListEntity
+import com.alnevel.library.net.entity.subject.SubjectTopicTagEntity
+import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
+import com.alnevel.library.net.i.ResponseType
+import com.alnevel.library.paper.subject.entity.QueryPaperEntity
+import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
+import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
+import k.d
+
+class SubjectSelectTopicViewModel : BaseViewModel() {
+
+    var filterTopicValue = MutableLiveData<NewListEntity<SubjectSelectTopicEntity>>()
+    var topicTypeValue = MutableLiveData<ArrayList<SubjectTopicTypeEntity>>()
+    var topicTagValue = MutableLiveData<ArrayList<SubjectTopicTagEntity>>()
+    var queryPaperEntity = MutableLiveData<QueryPaperEntity>()   //自定义组卷
+    var topicBasket = MutableLiveData<SubjectTopicBasketEntity>()   //题篮
+    /**
+     * Holds the position of the last item whose add or remove succeeded.
+     */
+    var positionNum = MutableLiveData<Int>()   //用来刷新item
+
+    fun getTagList(subjectId: Int) {
+        HttpRequestLauncher.rxHttpRequest(this) {
+            onRequest {
+                // The response replaces topicTagValue as a whole rather than being merged into the
+                // current list.
+                topicTagValue.value = k.i.i.p.k("qxk/topic/topic-type/tag-list")
+                    .b("subjectId", subjectId)
+                    .b("isSearch", 1)
+                    .d(object : ResponseType<ArrayList<SubjectTopicTagEntity>>() {})
+                    .a()
+            }
+            // The request code is the same path as the request, so observers can tell which call a
+            // result or error belongs to.
+            requestCode("qxk/topic/topic-type/tag-list")
+            loadingType(LoadingMode.LOADING_DIALOG);loadingMessage("正在获取更多数据...")
+        }
+    }
+
+    fun getTopicTypeList(subjectId: Int) {
+        HttpRequestLauncher.rxHttpRequest(this) {
+            onRequest(SubjectSelectTopicViewModelGetTopicTypeListClosure1x1(this@SubjectSelectTopicViewModel, subjectId))
+
+            requestCode("qxk/topic/topic-type/name-score-list")
+            loadingType(LoadingMode.LOADING_DIALOG);loadingMessage("正在获取题型数据...")
+        }
+    }
+
+    fun topicTypeSearch(isDetectionPaperList: Boolean, isLoad: Boolean, body: SubjectSearchTopicBody) {
+        // A detection paper list search always restarts at the first page, whatever page index the
+        // caller left in the body.
+        if (isDetectionPaperList) {
+            body.pageIndex = 1
+        }
+        // isLoad and isDetectionPaperList are passed on to the closure, which decides how the
+        // result is used.
+        HttpRequestLauncher.rxHttpRequest(this, SubjectSelectTopicViewModelTopicTypeSearchClosure(isLoad, isDetectionPaperList, this, body))
+    }
+
+    fun getTopicBasket(subjectId: Int) {
+        HttpRequestLauncher.rxHttpRequest(this) {
+            onRequest(SubjectSelectTopicViewModelGetTopicBasketClosure1x1(this@SubjectSelectTopicViewModel, subjectId))
+            // The basket loads with no loading indicator, so it can refresh quietly in the
+            // background.
+            loadingType(LoadingMode.LOADING_NULL)
+        }
+    }
+
+    //加入或移除题目（自定义组卷或题篮）
+    fun changeAddOrRemoveTopic(subjectId: String,position: Int,topicId: String,topicType: Int,isAdd: Boolean,isReuse: Boolean) {
+        HttpRequestLauncher.rxHttpRequest(this) {
+            onRequest({
+                // isReuse picks the custom paper endpoints; otherwise the topic basket endpoints
+                // are used. Both branches send the same fields.
+                if (isReuse) {
+                    if (isAdd) {
+                        k.i.i.p.o("qxk/paper/custom/topic/$subjectId")
+                            .b("isOptional", if (topicType == 17) 1 else 0)
+                            .b("topicId", topicId)
+                            .b("topicType", topicType)
+                            .d(object : ResponseType<Any>() {})
+                            .a()
+                    } else {
+                        // Removal puts subjectId and topicId into the path through the positional
+                        // placeholders %1$s and %2$s, in that order.
+                        k.i.i.p.h("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
+                            .d(object : ResponseType<Any>() {})
+                            .a()
+                    }
+                }else{
+                    if (isAdd) {
+                        k.i.i.p.o("qxk/paper/topic-basket/add-topic/$subjectId")
+                            .b("isOptional", if (topicType == 17) 1 else 0)
+                            .b("topicId", topicId)
+                            .b("topicType", topicType)
+                            .d(object : ResponseType<Any>() {})
+                            .a()
+                    } else {
+                        k.i.i.p.h("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
+                            .d(object : ResponseType<Any>() {})
+                            .a()
+                    }
+                }
+                // Runs only after the add or remove request returns without throwing, so the item
+                // at this position is refreshed only once the server has accepted the change.
+                positionNum.value = position
+            })
+            loadingType(LoadingMode.LOADING_DIALOG)
+        }
+    }
+
+    fun getPaper(paperId: String) {
+        HttpRequestLauncher.rxHttpRequest(this) {
+            onRequest {
+                queryPaperEntity.value = k.i.i.p.k("qxk/paper/custom/structure/%1\$s", paperId)
+                    .d(object : ResponseType<QueryPaperEntity>() {})
+                    .a()
+            }
+            // The paper structure also loads without an indicator, so the current screen stays
+            // usable while it arrives.
+            loadingType(LoadingMode.LOADING_NULL)
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import k.f_2
+import k.i.i.p
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the topic basket for one subject; subjectId fills the %1$s slot of the path, so subject 12
+ * requests qxk/paper/topic-basket/12.
+ */
+internal class SubjectSelectTopicViewModelGetTopicBasketClosure1x1(private val viewModel: SubjectSelectTopicViewModel,
+                                                                  private val subjectId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.topicBasket.value = f_2.d(p.k("qxk/paper/topic-basket/%1\$s", subjectId),
+            SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1()).a()
+    }
+}

@@ -1,0 +1,22 @@
+package com.alnevel.library.paper.subject.viewmodel
+
+import com.alnevel.libary.jetpack.state.LoadingMode
+import com.alnevel.library.bridge.http.HttpRequestScope
+import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
+
+/**
+ * Describes one search request: which call runs, the url it reports, whether an XML loading view
+ * shows, and whether it counts as a refresh.
+ */
+internal class SubjectSelectTopicViewModelTopicTypeSearchClosure(private val isXmlLoading: Boolean,
+                                                                 private val isRefresh: Boolean,
+                                                                 private val viewModel: SubjectSelectTopicViewModel,
+                                                                 private val body: SubjectSearchTopicBody) : (HttpRequestScope) -> Unit {
+    override fun invoke(it: HttpRequestScope) {
+        // The shared body is passed in, so each run moves its pageIndex forward by one.
+        it.request { viewModel.searchTopicTypes(body) }
+        it.url("qxk/topic/list-for-page")
+        it.loading(if (isXmlLoading) LoadingMode.LOADING_XML else LoadingMode.LOADING_NULL)
+        it.refresh(isRefresh)
+    }
+}

@@ -1,0 +1,19 @@
+package com.alnevel.library.paper.word.activity
+
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.alnevel.library.upgrade.DownloadProgressDialog
+import common.ToastUtils
+
+class DownloadCompleteCallback(private val activity: WordHomeActivity) : DownloadProgressDialog.SimpleCall() {
+
+    override fun completed(task: BaseDownloadTask?) {
+        super.completed(task)
+        ToastUtils.showToast("下载完成")
+        // The target path is read only when task.a() is non-null; a null task or null result shows
+        // the toast without opening anything.
+        if (task != null && task.a() != null) {
+            val filePath = task.targetFilePath
+            ToastUtils.openFile(activity, filePath)
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package com.alnevel.library.paper.word.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import account.UserManager
+import com.google.gson.Gson
+import com.alnevel.libary.jetpack.base.BaseApplicationKt
+import com.alnevel.libary.jetpack.base.BaseVbActivity
+import com.alnevel.library.net.entity.definition.SemesterEntity
+import com.alnevel.library.net.entity.intellect.ClazzReqDTO
+import com.alnevel.library.paper.R
+import com.alnevel.library.paper.databinding.WordActivitySettingBinding
+import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
+import com.alnevel.library.paper.word.entity.WordSettingEntity
+import paper.filter.IntConstants
+import app.shared.DateUtils
+import helper.EditTextBinder
+import helper.ResourceUtils
+import app.util.AppUtils
+import app.settings.SubjectPrefsKt
+import tools.ToastUtils
+import tools.ViewUtils
+import paper.word.viewmodel.WordHomeViewModel
+import java.util.Calendar
+import java.util.Date
+
+class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettingBinding>() {
+
+    companion object {
+        fun start() {
+            AppUtils.startActivity(WordSettingActivity::class.java)
+        }
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolbar.setCenterTvText("设置")
+        onStatusRetry()
+    }
+
+    override fun onStatusRetry() {
+        mViewModel.loadSemesters()
+    }
+
+    /**
+     * Observers are registered here, so they receive data only after the first load succeeds; the
+     * saved setting is read again in each observer rather than shared.
+     */
+    override fun onRequestSuccess() {
+        mViewModel.semesterLiveData().observe(this) { semesterList ->
+            val filteredList = semesterList.filter { it.semesterStatus != 0 }
+            semesters = ArrayList(filteredList)
+
+            val event = BaseApplicationKt.getEventViewModel().wordSettingData().value
+            if (event != null) {
+                val entity = try {
+                    Gson().fromJson<WordSettingEntity>(
+                        event,
+                        WordSettingActivityTypeToken2().type
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace(); null
+                }
+                if (entity != null) {
+                    currentSemester = semesters.firstOrNull { it.semesterId == entity.semesterId }
+                    // Saved dates use slashes, while the fields show dashes; confirm converts back
+                    // to slashes.
+                    mBind.wordSettingStartTime.setText(entity.beginTime.replace("/", "-"))
+                    mBind.wordSettingEndTime.setText(entity.endTime.replace("/", "-"))
+                }
+            }
+
+            // Without a saved setting, default to the semester with status 1, else the first one
+            if (currentSemester == null) {
+                // Runs only when no saved setting matched a listed semester; throws on the next
+                // line's !! if the filtered list is empty.
+                currentSemester = semesters.firstOrNull { it.status == 1 } ?: semesters.firstOrNull()
+                mBind.wordSettingStartTime.setText(
+                    DateUtils.formatDate(
+                        Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd"
+                    )
+                )
+                mBind.wordSettingEndTime.setText(
+                    DateUtils.formatDate(
+                        Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd"
+                    )
+                )
+            }
+
+            mBind.wordSettingSemester.setText(currentSemester!!.semesterName)
+            // Kept in step with currentSemester so the picker opens on it and can skip a
+            // reselection; -1 if the object is not in the list.
+            semesterIndex = semesters.indexOf(currentSemester)
+            mViewModel.loadClazzList(
+                currentSemester!!.semesterId, SubjectPrefsKt.getSubjectId(),
+                UserManager.getUserInfo().grade.toInt(), true
+            )
+        }
+
+        mViewModel.clazzLiveData().observe(this) { clazzList ->
+            selectedClazzes.clear()
+
+            val event = BaseApplicationKt.getEventViewModel().wordSettingData().value
+            if (event != null) {
+                val entity = try {
+                    Gson().fromJson<WordSettingEntity>(
+                        event,
+                        WordSettingActivityTypeToken().type
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace(); null
+                }
+                if (entity != null) {
+                    // Saved ids are kept only if they still exist in the loaded list, so stale ids
+                    // vanish silently.
+                    selectedClazzes.addAll(clazzList.filter { entity.clazzIds.contains(it.clazzId) }
+                        .map { ClazzReqDTO(it.branch, it.clazzId, it.clazzName, it.grade) })
+                }
+            }
+
+            // Fall back to the classes being taught, then to all classes
+            if (selectedClazzes.isEmpty()) {
+                selectedClazzes.addAll(clazzList.filter { it.teaching }
+                    .map { ClazzReqDTO(it.branch, it.clazzId, it.clazzName, it.grade) })
+            }
+            // Reached when nothing saved matched and no class is marked as taught; an empty class
+            // list leaves the selection empty and confirm then refuses.
+            if (selectedClazzes.isEmpty()) {
+                selectedClazzes.addAll(clazzList.map {
+                    ClazzReqDTO(
+                        it.branch,
+                        it.clazzId,
+                        it.clazzName,
+                        it.grade
+                    )
+                })
+            }
+
+            // Names are joined with the Chinese list separator and none after the last, e.g.
+            // A、B、C.
+            val clazzText = StringBuffer()
+            selectedClazzes.forEachIndexed { index, item ->
+                if (index == selectedClazzes.size - 1) {
+                    clazzText.append(item.name.toString())
+                } else {
+                    clazzText.append(item.name.toString() + "、")
+                }
+            }
+            mBind.wordSettingClazz.setText(clazzText.toString())
+        }
+
+        // Fires with the current saved value on registration and again after confirm sets a new
+        // one, filling ratios and count.
+        BaseApplicationKt.getEventViewModel().wordSettingData()
+            .observe(this) { value: String ->
+                val entity = try {
+                    Gson().fromJson<WordSettingEntity>(
+                        value,
+                        WordSettingActivityNestedTypeToken().type
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace(); null
+                }
+                if (entity != null) {
+                    mBind.wordSettingRatio1Text.setText("${entity.minScoreRatio}%")
+                    mBind.wordSettingRatio2Text.setText("${entity.maxScoreRatio}%")
+                    mBind.wordSettingCount.setText("${entity.maxWordNum}")
+                }
+            }
+    }
+
+    private val ratioOptions =
+        arrayOf("0%", "20%", "40%", "60%", "80%", "100%")
+    private val countOptions = arrayOf("30", "50", "70", "100", "150")
+    private var semesters = ArrayList<SemesterEntity>()
+    private var currentSemester: SemesterEntity? = null
+    private var semesterIndex = -1
+    private var selectedClazzes: ArrayList<ClazzReqDTO> = ArrayList()
+
+    override fun onBindViewClick() = ViewUtils.setOnClickListeners(
+        arrayOf(
+            mBind.wordSettingRatio1, mBind.wordSettingRatio2, mBind.wordSettingCountLayout,
+            mBind.wordSettingStartTime, mBind.wordSettingEndTime,
+            mBind.wordSettingSemester, mBind.wordSettingClazz,
+            mBind.wordSettingConfirm, mBind.wordSettingCancel
+        )
+    ) { view ->
+        when (view) {
+            mBind.wordSettingRatio1 -> {
+                h9.a_2.a_3(this).k(false)
+                    .f(mBind.wordSettingRatio1).s(12)
+                    .u(mBind.wordSettingRatio1.width)
+                    .a(ratioOptions, IntArray(0), { i, s ->
+                        val num = s
+                            .replace("%", "").toInt()
+                        // Minimum may not exceed the current maximum; with no maximum yet any
+                        // value is accepted. Equal values pass.
+                        if (!EditTextBinder.isEmpty(mBind.wordSettingRatio2Text) && num > EditTextBinder.textOf(
+                                mBind.wordSettingRatio2Text
+                            ).replace("%", "").toInt()
+                        ) {
+                            ToastUtils.show("最小得分率不能大于最大得分率")
+                            return@a
+                        }
+                        mBind.wordSettingRatio1Text.setText(s)
+                    }, 0, 0).x0()
+            }
+
+            mBind.wordSettingRatio2 -> {
+                h9.a_2.a_3(this).k(false)
+                    .f(mBind.wordSettingRatio2).s(12)
+                    .u(mBind.wordSettingRatio2.width)
+                    .a(ratioOptions, IntArray(0), { i, s ->
+                        val num = s
+                            .replace("%", "").toInt()
+                        // Mirror of the minimum check: the maximum may equal but not fall below
+                        // the minimum.
+                        if (!EditTextBinder.isEmpty(mBind.wordSettingRatio1Text) && num < EditTextBinder.textOf(
+                                mBind.wordSettingRatio1Text
+                            ).replace("%", "").toInt()
+                        ) {
+                            ToastUtils.show("最大得分率不能小于最小得分率")
+                            return@a
+                        }
+                        mBind.wordSettingRatio2Text.setText(s)
+                    }, 0, 0).x0()
+            }
+
+            mBind.wordSettingCountLayout -> {
+                h9.a_2.a_3(this).k(false)
+                    .f(mBind.wordSettingCountLayout).s(12)
+                    .u(mBind.wordSettingCountLayout.width)
+                    .a(countOptions, IntArray(0), { i, s ->
+                        mBind.wordSettingCount.setText(s)
+                    }, 0, 0).x0()
+            }
+
+            mBind.wordSettingStartTime -> showDatePicker(mBind.wordSettingStartTime)
+            mBind.wordSettingEndTime -> showDatePicker(mBind.wordSettingEndTime)
+
+
+            mBind.wordSettingSemester -> {
+                val optionsPicker: d3.b_2<String> = z2.a_2(this) { options1, options2, options3, v ->
+                    if (semesterIndex == options1) {
+                        return@a_2
+                    }
+                    semesterIndex = options1
+                    currentSemester = semesters[semesterIndex]
+
+                    mBind.wordSettingSemester.setText(currentSemester!!.semesterName)
+                    // Changing semester overwrites any dates the user picked with the new
+                    // semester's bounds.
+                    mBind.wordSettingStartTime
+                        .setText(DateUtils.formatDate(Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd"))
+                    mBind.wordSettingEndTime
+                        .setText(DateUtils.formatDate(Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd"))
+
+                    // Reloads classes, which resets the selection through the class observer.
+                    mViewModel.loadClazzList(
+                        currentSemester!!.semesterId, SubjectPrefsKt.getSubjectId(), UserManager.getUserInfo().grade.toInt(), true
+                    )
+                }.c(Color.WHITE)
+                    .g(ResourceUtils.getColor(R.color.colorPrimary))
+                    .b(ResourceUtils.getColor(R.color.colorBlackGry6))
+                    .d(2.0f)
+                    .e(semesterIndex)
+                    .a()
+                optionsPicker.A(semesters.map { it.semesterName })
+                optionsPicker.v()
+            }
+
+            mBind.wordSettingClazz -> {
+                AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java,
+                    IntConstants.clazzRequestCode(), Bundle().apply {
+                        putString("semesterId", currentSemester?.semesterId ?: "")
+                        putInt("SP_SUBJECT_ID_KEY", SubjectPrefsKt.getSubjectId())
+                        // Grades below 1 are sent as 1, so the class screen always gets a positive
+                        // grade.
+                        putInt("gradle", if (UserManager.getUserInfo().grade.toInt() < 1) 1 else UserManager.getUserInfo().grade.toInt())
+                        // The current selection is passed so the class screen can start from it.
+                        putParcelableArrayList("clazzList", selectedClazzes)
+                    })
+            }
+
+            mBind.wordSettingConfirm -> {
+                if (EditTextBinder.isEmpty(mBind.wordSettingStartTime)) {
+                    ToastUtils.show("请选择开始时间")
+                    return@setOnClickListeners
+                }
+                if (EditTextBinder.isEmpty(mBind.wordSettingEndTime)) {
+                    ToastUtils.show("请选择结束时间")
+                    return@setOnClickListeners
+                }
+                // A result of 1 means start is after end; the same day is allowed.
+                if (DateUtils.compareDate(
+                        EditTextBinder.contentOf(mBind.wordSettingStartTime),
+                        EditTextBinder.contentOf(mBind.wordSettingEndTime)
+                    ) == 1
+                ) {
+                    ToastUtils.show("结束时间不能小于开始时间")
+                    return@setOnClickListeners
+                }
+
+                // Both the displayed text and the list are checked, as either can be empty on its
+                // own.
+                if (EditTextBinder.isEmpty(mBind.wordSettingClazz) || selectedClazzes.isEmpty()) {
+                    ToastUtils.show("请选择班级")
+                    return@setOnClickListeners
+                }
+
+                // The setting is published as JSON with slash dates and string class ids; the
+                // listener above also receives it before finish.
+                BaseApplicationKt.getEventViewModel().wordSettingData()
+                    .setValue(ToastUtils.toJson(WordSettingEntity().apply {
+                        semesterId = currentSemester?.semesterId ?: ""
+                        beginTime = EditTextBinder.contentOf(mBind.wordSettingStartTime).replace("-", "/")
+                        endTime = EditTextBinder.contentOf(mBind.wordSettingEndTime).replace("-", "/")
+                        clazzIds = ArrayList(selectedClazzes.map { it.id.toString() })
+                        // Assumes the ratio and count fields hold numbers; an empty field throws
+                        // here.
+                        minScoreRatio = EditTextBinder.textOf(mBind.wordSettingRatio1Text).replace("%", "").toInt()
+                        maxScoreRatio = EditTextBinder.textOf(mBind.wordSettingRatio2Text).replace("%", "").toInt()
+                        maxWordNum = EditTextBinder.textOf(mBind.wordSettingCount).toInt()
+                    }))
+                finish()
+            }
+
+            mBind.wordSettingCancel -> finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Runs for any request code with data; the list extra is required, and a missing one
+        // throws.
+        data?.also { intent ->
+            val wholeWeb = intent.getParcelableArrayListExtra<ClazzReqDTO>("clazzList")!!
+            selectedClazzes = wholeWeb
+            // The returned grade is read but not used.
+            intent.getIntExtra("gradle", -1)
+            val clazzText = StringBuffer()
+            selectedClazzes.forEachIndexed { index, item ->
+                if (index == selectedClazzes.size - 1) {
+                    clazzText.append(item.name.toString())
+                } else {
+                    clazzText.append(item.name.toString() + "、")
+                }
+            }
+            mBind.wordSettingClazz.setText(clazzText.toString())
+        }
+    }
+
+    // Date range runs from the semester start to five years from now
+    private fun showDatePicker(view: TextView) {
+        // Picker range starts at the current semester's start, read from seconds; throws if no
+        // semester has been loaded yet, e.g. a date tapped before the semester list arrives.
+        val selectedDate = Calendar.getInstance().apply { time = Date(currentSemester!!.startTime * 1000) }
+        // Upper bound is five years from today, not from the semester.
+        val endDate = Calendar.getInstance().apply { add(Calendar.YEAR, 5) }
+
+        // An empty field opens the picker on its default date; otherwise on the shown date.
+        val currentDate = if (EditTextBinder.isEmpty(view)) {
+            null
+        } else {
+            Calendar.getInstance().apply { time = DateUtils.parseDate(EditTextBinder.textOf(view), "yyyy-MM-dd") }
+        }
+
+        z2.b_2(this) { date, v -> setDateText(view, date, v) }
+            .t(booleanArrayOf(true, true, true, false, false, false))
+            .e(ResourceUtils.getString(R.string.cancel))
+            .n(ResourceUtils.getString(R.string.ok))
+            .f(18).r(18).s("请选择${view.hint}").k(true).c(false)
+            .q(ResourceUtils.getColor(R.color.colorBlackGry))
+            .m(ResourceUtils.getColor(R.color.colorPrimary))
+            .d(ResourceUtils.getColor(R.color.colorGray_99))
+            .l(selectedDate, endDate)
+            .apply { currentDate?.let { g(it) } }
+            .i(
+                ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month),
+                ResourceUtils.getString(R.string.day), null, null, null
+            )
+            .b(false)
+            .a().v()
+    }
+
+    private fun setDateText(textView: TextView, date: Date, v: View) =
+        textView.setText(DateUtils.formatDateOrEmpty(date, "yyyy-MM-dd"))
+}

@@ -1,0 +1,9 @@
+package com.alnevel.library.paper.write.activity
+
+import com.google.gson.reflect.TypeToken
+import com.alnevel.library.paper.write.entity.GroupDetailBean
+
+/**
+ * Type token for group detail list in write flow.
+ */
+class WriteGroupDetailListToken2 : TypeToken<ArrayList<GroupDetailBean>>()

@@ -1,0 +1,15 @@
+package com.alnevel.library.paper.write.activity
+
+import com.alnevel.library.paper.R
+import util.ResourceUtils
+
+/**
+ * Template array provider for write third flow.
+ */
+internal object WriteThirdTemplateArr2Provider : () -> Array<String> {
+    /**
+     * Reads the resource on every call, so each invocation returns a new array from the current
+     * resources.
+     */
+    override fun invoke(): Array<String> = ResourceUtils.getStringArray(R.array.write_third_template_arr2)
+}

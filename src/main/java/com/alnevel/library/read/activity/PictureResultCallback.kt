@@ -1,0 +1,50 @@
+package com.alnevel.library.read.activity
+
+import android.text.TextUtils
+import com.bumptech.glide.Glide
+import com.alnevel.library.read.R
+import media.MediaResult
+import picker.PicturePicker
+import platform.PlatformCheck
+import tools.ImageViewUtils
+import utils.ResourceUtils
+import utils.ViewVisibility
+import java.io.File
+
+/**
+ * Handles the picked topic image for PairsAutoMarkActivity by storing its path and file and
+ * previewing it.
+ */
+class PictureResultCallback(private val activity: PairsAutoMarkActivity) : PicturePicker.ResultCallback() {
+
+    override fun onResult(result: List<MediaResult>) {
+        super.onResult(result)
+        result.forEach {
+            val realPath = when {
+                // The scoped check reads the first result's scopedPath while returning the current
+                // item's, so a later item may yield an empty path and fall through the
+                // null-or-empty check.
+                PlatformCheck.useScopedPath() && !TextUtils.isEmpty(result[0].scopedPath) -> {
+                    it.scopedPath
+                }
+                !TextUtils.isEmpty(it.preferredPath) -> {
+                    it.preferredPath
+                }
+                else -> {
+                    it.defaultPath
+                }
+            }
+            // With several results each one overwrites the previous, so the last non-empty path
+            // wins.
+            if (realPath.isNullOrEmpty().not()) {
+                // The old image is cleared before Glide loads the new one into the same view.
+                ImageViewUtils.resetImage(activity.mBind.autoMarkReadPairsTask.briraRexTopicImage)
+                activity.titleImagePath = realPath
+                activity.titleImageFile = File(realPath)
+                Glide.with(activity).load(activity.titleImagePath).into(activity.mBind.autoMarkReadPairsTask.briraRexTopicImage)
+                activity.mBind.autoMarkReadPairsTask.briraRexTopicUpdate.text = ResourceUtils.getString(R.string.read_pairs_previous_again_upload_img)
+                ViewVisibility.show(activity.mBind.autoMarkReadPairsTask.briraRexTopicImageRotate)
+            }
+        }
+    }
+}

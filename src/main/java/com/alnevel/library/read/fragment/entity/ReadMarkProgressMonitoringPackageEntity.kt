@@ -1,0 +1,15 @@
+package com.alnevel.library.read.fragment.entity
+
+import com.chad.library.a.a.g.a
+
+data class ReadMarkProgressMonitoringPackageEntity(
+    var old: ExamGroupEntity? = null,
+    var qxk: ExamGroupEntity? = null
+) : a {
+    /**
+     * Item type depends only on old: 1 when old is null, otherwise 2; qxk is not consulted.
+     */
+    override fun getItemType(): Int {
+        return if (old == null) 1 else 2
+    }
+}

@@ -1,0 +1,140 @@
+package com.alnevel.library.read.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.util.AppUtils;
+
+import com.alnevel.library.read.R;
+
+import java.util.List;
+
+/**
+ * @description: 底部选项卡布局
+ */
+@Deprecated
+public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedChangeListener {
+
+    @SuppressWarnings("unused")
+    private int currentIndex = 0;
+    private int normalTextColor = AppUtils.getColor(R.color.colorWhite);
+    private int selectedTextColor = AppUtils.getColor(R.color.colorGreen);
+    private Drawable normalBackground = AppUtils.getDrawable(R.color.tab_host_top_check_false);
+    private Drawable selectedBackground = AppUtils.getDrawable(R.color.tab_host_top_check_true);
+    private float textSize = 16;
+    private float iconWidth = AppUtils.getDimension2(R.dimen.dp_18);
+    private float iconHeight = AppUtils.getDimension2(R.dimen.dp_18);
+    private String tabPosition = "bottom";
+    private RadioGroup radioGroup;
+    private List<TabItem> tabs;
+    private OnTabChangedListener listener;
+    protected FragmentManager fragmentManager;
+    protected FragmentTransaction fragmentTransaction;
+
+    /**
+     * Instantiates a new Tab host layout.
+     *
+     * @param context the context
+     * @param attrs   the attrs
+     */
+    public TabHostLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Clear tabs.
+     */
+    public void clearTabs() {
+        // Does nothing until a transaction has been started by selectTab and the tab list is
+        // non-empty; tabs must be set first or this throws. The removals are queued on that
+        // transaction but not committed here.
+        if (fragmentTransaction != null && tabs.size() != 0) {
+            for (TabItem tab : tabs) {
+                fragmentTransaction.remove(tab.getFragment());
+            }
+            radioGroup.removeAllViews();
+            // Dropping the manager means selectTab cannot run again until a new one is assigned.
+            fragmentManager = null;
+            fragmentTransaction = null;
+        }
+    }
+
+    /**
+     * Select tab.
+     *
+     * @param checkId the check id
+     */
+    public void selectTab(int checkId) {
+        // Ignores ids that are not children of the radio group, so a stray id leaves the current
+        // selection untouched.
+        if (radioGroup.findViewById(checkId) == null) {
+            return;
+        }
+        // Children and tabs are matched by position, so the radio group must hold exactly one
+        // child per tab in the same order.
+        for (int i = 0; i < radioGroup.getChildCount(); i++) {
+            boolean isSelect = radioGroup.getChildAt(i).getId() == checkId;
+            TabItem tab = tabs.get(i);
+            Drawable icon = isSelect ? tab.getSelectedIcon() : tab.getNormalIcon();
+
+            AppCompatImageView mTvIcon = radioGroup.getChildAt(i).findViewById(R.id.iv_tabHost);
+            AppCompatTextView mTvLabel = radioGroup.getChildAt(i).findViewById(R.id.tv_tabHost);
+            mTvLabel.setTextColor(isSelect ? selectedTextColor : normalTextColor);
+            mTvIcon.setImageDrawable(icon);
+            // A tab with no icon for this state hides its image view instead of leaving an empty
+            // gap.
+            mTvIcon.setVisibility(icon != null ? VISIBLE : GONE);
+            radioGroup.getChildAt(i).setBackground(isSelect ? selectedBackground : normalBackground);
+        }
+        // process fragments
+        fragmentTransaction = fragmentManager.beginTransaction();
+
+        // Hides every visible fragment first so only the chosen one ends up shown.
+        for (TabItem tab : tabs) {
+            if (tab.getFragment() != null && !tab.getFragment().isHidden()) {
+                fragmentTransaction.hide(tab.getFragment());
+            }
+        }
+
+        // checkId is used here as an index into tabs, so it only works when view ids equal tab
+        // positions 0, 1, 2 and so on. Fragments are tagged by simple class name, so two tabs with
+        // the same fragment class share one tag.
+        Fragment fragment = fragmentManager.findFragmentByTag(tabs.get(checkId).getFragment().getClass().getSimpleName());
+        if (fragment == null) {
+            fragment = tabs.get(checkId).getFragment();
+            // A fragment already attached to a container is not added a second time.
+            if (!fragment.isAdded() && fragment.getId() == 0) {
+                fragmentTransaction.add(R.id.fragment, fragment, fragment.getClass().getSimpleName());
+            }
+        }
+
+        fragmentTransaction.show(fragment);
+        // After state is saved a plain commit throws, so the loss-allowing commit is used then.
+        if (fragmentManager.isStateSaved()) {
+            fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            fragmentTransaction.commit();
+        }
+
+        if (listener != null) {
+            listener.onCheckedChanged(radioGroup, checkId);
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // Every radio-group check change goes through selectTab, so UI, fragments and listener
+        // stay in step.
+        selectTab(checkedId);
+    }
+
+}

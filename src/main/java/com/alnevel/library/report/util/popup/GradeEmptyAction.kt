@@ -1,0 +1,10 @@
+package com.alnevel.library.report.util.popup
+
+/**
+ * Default empty-list callback that does nothing.
+ */
+internal object GradeEmptyAction : () -> Unit {
+    fun doNothing() = Unit
+
+    override fun invoke() = doNothing()
+}

@@ -1,0 +1,90 @@
+package com.alnevel.library.report.util.popup
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
+import com.alnevel.library.report.R
+import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
+import com.alnevel.library.report.entity.ReportUnifiedBranchEntity
+import ext.DensityUtils
+import ext.bindAdapter
+
+/**
+ * Single-choice popup over a list of branches; selecting an entry reports it, closes the popup and
+ * keeps that row highlighted.
+ */
+class ReportUnifiedBranchPopWindow(context: Context, private var typeData: ArrayList<ReportUnifiedBranchEntity>) :
+    PopTabPopupView(context) {
+
+    var onSelectAction: (ReportUnifiedBranchEntity) -> Unit = {}
+    var onEmptyAction: () -> Unit = {}
+
+    private var selectedPosition = 0
+    private var adapter: BranchAdapter? = null
+
+    private val mBind by lazy { LayoutReportPopupSemesterBinding.bind(popupImplView) }
+
+    override fun showAt(view: View) {
+        // With no entries the popup never opens; the caller is told through onEmptyAction instead.
+        if (typeData.isEmpty()) {
+            onEmptyAction()
+            return
+        }
+        super.showAt(view)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_report_popup_semester;
+    }
+
+    override fun getMaxHeight(): Int {
+        return (DensityUtils.getScreenHeight() * 0.68).toInt()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        adapter = BranchAdapter(typeData)
+        // Tapping the already-selected row does nothing, so onSelectAction fires only when the
+        // choice changes.
+        adapter?.A0 { _, _, position ->
+            if (selectedPosition == position) return@A0
+            selectedPosition = position
+            onSelectAction(typeData[position])
+            // A full refresh is needed because both the old and the new row change their
+            // highlight.
+            adapter?.notifyDataSetChanged()
+            dismiss()
+        }
+        mBind.reportSemesterRecyclerview.bindAdapter(adapter!!)
+    }
+
+
+    /**
+     * Before onCreate the adapter is null, so only the list reference changes here and onCreate
+     * builds the adapter from it; selectedPosition is kept as is.
+     */
+    fun setData(typeData: ArrayList<ReportUnifiedBranchEntity>) {
+        this.typeData = typeData
+        adapter?.u0(typeData)
+    }
+
+    inner class BranchAdapter(data: ArrayList<ReportUnifiedBranchEntity>) :
+        BaseQuickAdapter<ReportUnifiedBranchEntity, BaseViewHolder>(R.layout.item_report_popup_semester, data) {
+
+        override fun convert(
+            holder: BaseViewHolder,
+            item: ReportUnifiedBranchEntity
+        ) {
+            holder.setText(R.id.report_popup_semester_title, item.branchName)
+            // The highlight follows the row index, not the entity, so the same index stays
+            // selected after setData swaps the list.
+            holder.getView<TextView>(R.id.report_popup_semester_title).isSelected =
+                selectedPosition == holder.absoluteAdapterPosition
+        }
+    }
+
+
+}

@@ -1,0 +1,146 @@
+package com.dratalio.zsyte.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.c.a.b_2;
+import com.c.c.e;
+import com.dratalio.zsyte.R;
+import com.dratalio.zsyte.entity.BaseEntity;
+import com.dratalio.zsyte.entity.PermissionEntity;
+import com.dratalio.zsyte.net.ApiService;
+import com.dratalio.zsyte.net.callback.NetCallback;
+
+import framework.base.BaseActivity;
+import framework.base.BasePresenterImpl;
+import framework.presenter.BasePresenter;
+
+import a.a.f.a_2;
+
+/**
+ * Screen that loads the signed-in user's permissions and lists each class with its subject under
+ * the role name.
+ */
+public class UserPermissionActivity extends BaseActivity {
+
+    @BindView(R.id.permission_name)
+    AppCompatTextView permissionName;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    private b_2<PermissionEntity.ClassBean> adapter;
+
+
+    @Override
+    protected int getLayoutId() {
+        // The status layout wraps this content, so loading, error and empty states replace the
+        // list instead of showing over it.
+        return R.layout.am;
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return createPresenter();
+    }
+
+    @Override
+    protected boolean useStatusLayout() {
+        return true;
+
+    }
+
+    @Override
+    protected void initCreate(Bundle savedInstanceState) {
+        toolbar.setCenterTvText(R.string.g2);
+
+        // Each row binds only the class name and subject name; the row layout must contain both
+        // ids.
+        adapter = new b_2<>();
+        adapter.a(R.layout.c2)
+                .a((e<PermissionEntity.ClassBean>) (holder, position, item) -> {
+                    holder.a(R.id.permission_class, item.getClazzName());
+                    holder.a(R.id.permission_subject, item.getSubjectName());
+                });
+
+        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        recyclerView.setAdapter(adapter);
+        // The first load runs after the adapter is attached, so a quick response always has a list
+        // to fill.
+        loadPermission();
+    }
+
+    @Override
+    protected void onStatusRetry() {
+        loadPermission();
+    }
+
+    /**
+     * The request is registered under the tag "basic/self/permission"; onDestroy cancels by that
+     * exact string, so both must change together.
+     */
+    private void loadPermission() {
+        a_2.a()
+                .a("basic/self/permission",
+                        a_2.a(ApiService.class).getSelfPermission(),
+                        new NetCallback<BaseEntity<PermissionEntity>>() {
+                            @Override
+                            public void b() {
+                                setStatus("StatusLayout:Loading");
+                            }
+
+                            @Override
+                            public void c() {
+                                // ignore
+                            }
+
+                            @Override
+                            public void a(Throwable e) {
+                                setStatus("StatusLayout:Error");
+                                super.a(e);
+                            }
+
+                            @Override
+                            public void a(BaseEntity<PermissionEntity> obj) {
+
+                                // A response with no data counts as an error, not as empty, so the
+                                // retry path is offered.
+                                if (obj.getData() == null) {
+                                    setStatus("StatusLayout:Error");
+                                    return;
+                                }
+                                PermissionEntity entity = obj.getData();
+
+                                // Null or empty class lists show the empty state, and the role
+                                // name is left unset.
+                                if ((entity == null || entity.getClazzes() == null || entity.getClazzes().isEmpty())) {
+                                    setStatus("StatusLayout:Empty");
+                                } else {
+                                    setStatus("StatusLayout:Success");
+                                    permissionName.setText(entity.getRoleName());
+                                    // Rows are appended, not replaced, so a second successful load
+                                    // would add to the rows already shown.
+                                    adapter.b(entity.getClazzes());
+                                }
+                            }
+                        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels the pending request so no callback touches the views after they are released.
+        a_2.a().a((Object) "basic/self/permission");
+    }
+
+    protected BasePresenterImpl createPresenter() {
+        // Returns null, so this screen has no presenter.
+        return null;
+    }
+}

@@ -1,0 +1,80 @@
+package com.dratalio.zsyte.ui.dialog;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.AppCompatSeekBar;
+import android.widget.SeekBar;
+
+import butterknife.BindView;
+
+import com.dratalio.zsyte.R;
+
+import framework.base.BaseDialogFragment;
+
+/**
+ * Bottom panel with a seek bar that sets the brush width and reports every change to the parent
+ * fragment.
+ */
+public class EditStokeDialog extends BaseDialogFragment {
+
+    @BindView(R.id.stoke_width_seek_bar)
+    AppCompatSeekBar stokeWidthSeekBar;//画笔宽度
+    /**
+     * Both values stay 0 unless set elsewhere; a max of 0 locks the bar at 0.
+     */
+    private int maxStrokeWidth;
+    private int strokeWidth;
+
+
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.b2;
+    }
+    @Override
+    protected int getDialogStyle() {
+        return 0;
+    }
+    @Override
+    protected boolean cancelOnTouchOutside() {
+        return true;
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The parent is read once, so only the fragment that hosts this dialog gets the callbacks.
+        Fragment f = getParentFragment();
+        // Max must be set before progress, because the seek bar clamps progress to the current
+        // max.
+        stokeWidthSeekBar.setMax(maxStrokeWidth);
+        stokeWidthSeekBar.setProgress(strokeWidth);
+        stokeWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Fires for programmatic changes as well as drags; a parent that does not
+                // implement the listener is ignored.
+                if(f!=null&&f instanceof OnWidthChangedListener){
+                    ((OnWidthChangedListener) f).onWidthChanged(progress);
+                }
+            }
+        });
+    }
+
+
+
+
+    public interface  OnWidthChangedListener{
+
+        void onWidthChanged(int progress);
+    }
+
+}

@@ -1,0 +1,11 @@
+package grade.contract;
+
+import com.alnevel.library.net.entity.ScoreMarkingCurveEntity;
+
+import mvp.BaseView2;
+
+/**
+ * View that receives marking curve data.
+ */
+public interface ScoreCurveView extends BaseView2<ScoreMarkingCurveEntity> {
+}

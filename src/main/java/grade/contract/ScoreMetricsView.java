@@ -1,0 +1,14 @@
+package grade.contract;
+
+import com.alnevel.library.net.body.grade.ScoreMarkingMetricsEntity;
+
+import mvp.CourseDetailListView;
+
+/**
+ * Course detail list view for marking metrics, with a separate error callback.
+ */
+public interface ScoreMetricsView extends CourseDetailListView<ScoreMarkingMetricsEntity> {
+    void showMetrics(ScoreMarkingMetricsEntity metric);
+
+    void onMetricsLoadFailed(int errorCode);
+}

@@ -1,0 +1,4 @@
+package grade.marking.score;
+
+public abstract class ScoreBaseActivity extends ScoreTopicActivity {
+}

@@ -1,0 +1,21 @@
+package intellect.home
+
+import com.alnevel.library.net.entity.SurveyEntity
+import ji.IntellectMainViewModel
+import account.UserManager
+
+class SurveySubmitHandler(private val fragment: IntellectHomeFragment) :
+    (SurveyEntity) -> Unit {
+
+    /**
+     * The cast fails unless the fragment's view model is an IntellectMainViewModel.
+     */
+    fun submitSurvey(entityS: SurveyEntity) {
+        (fragment.mViewModel as IntellectMainViewModel).submitSurvey(
+            entityS.surveyId,
+            UserManager.getUserInfo().teacherId
+        )
+    }
+
+    override fun invoke(entityS: SurveyEntity) = submitSurvey(entityS)
+}

@@ -1,0 +1,9 @@
+package intellect.selecttopic
+
+import com.google.gson.reflect.TypeToken
+import com.alnevel.library.paper.definition.entity.popup.PopupEntity
+
+/**
+ * Gson type token for a nullable list of PopupEntity.
+ */
+class PopupListTypeTokenE internal constructor() : TypeToken<List<PopupEntity?>?>()

@@ -1,0 +1,38 @@
+package ji
+
+import androidx.lifecycle.MutableLiveData
+import coroutine.await.toParser
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.library.net.entity.SurveyEntity
+import app.loading.LoadingType
+import app.network.converter.PagedEntityConverter
+import app.widget.rxHttpRequest
+import lo.PostRequest
+
+class SubjectUserFeedbackViewModel : BaseViewModel() {
+
+    val surveys = MutableLiveData<ArrayList<SurveyEntity>>()
+
+    fun getSurveyList(schoolId: String) {
+        rxHttpRequest {
+            // schoolId is sent as a header, not a query parameter. surveys is set only when the
+            // request succeeds.
+            onRequest = {
+                val response = PostRequest.get("cms/api/surveys")
+                        .addParam("pushPlatform", 0)
+                        .addParam("group", 1)
+                        .addHeader("schoolId", schoolId)
+                        .toParser(SurveyListTypeToken())
+                        .await()
+
+                surveys.value = response
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    /**
+     * This subclass keeps the list element type available at runtime.
+     */
+    class SurveyListTypeToken : PagedEntityConverter<ArrayList<SurveyEntity>>()
+}

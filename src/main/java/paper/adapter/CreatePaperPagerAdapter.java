@@ -1,0 +1,51 @@
+package paper.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.alnevel.library.paper.definition.fragment.DefinitionCreateExamPaperFragment;
+import com.alnevel.library.paper.definition.fragment.DefinitionTestPaperRecordFragment;
+
+import w.h_2;
+
+/**
+ * Pager whose page count is titles.length while only two kinds of page exist: position 0 creates,
+ * all others show records.
+ */
+public class CreatePaperPagerAdapter extends FragmentStateAdapter {
+    private String[] titles;
+    private Bundle args;
+
+    private h_2<Fragment> fragmentCache;
+
+    public CreatePaperPagerAdapter(final Fragment fragment, final String[] titles, final Bundle args) {
+        super(fragment);
+        this.titles = titles;
+        this.args = args;
+        this.fragmentCache = new h_2<>();
+    }
+
+    @Override
+    public Fragment createFragment(final int position) {
+        // Created fragments are cached per position so a repeat request for a position returns the
+        // same instance instead of a new one.
+        Fragment holderFragment = fragmentCache.e(position);
+        if (holderFragment == null) {
+            if (position == 0) {
+                holderFragment = DefinitionCreateExamPaperFragment.newInstance(true);
+            } else {
+                holderFragment = DefinitionTestPaperRecordFragment.newInstance(args);
+            }
+            // Stored after creation so the next call for this position hits the cache.
+            fragmentCache.i(position, holderFragment);
+        }
+        return holderFragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return titles.length;
+    }
+}

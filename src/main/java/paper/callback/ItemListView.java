@@ -1,0 +1,18 @@
+package paper.callback;
+
+import java.util.List;
+
+import mvp.BaseView2;
+import tags.SelectTagItem;
+
+/**
+ * View for a typed item list; showItems and showPageState carry the type the data belongs to.
+ */
+public interface ItemListView extends BaseView2<List<Object>> {
+
+    void showTopics(List<SelectTagItem> list);
+
+    void showItems(List<Object> list, int currentType);
+
+    void showPageState(int currentType);
+}

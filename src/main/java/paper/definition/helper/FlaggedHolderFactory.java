@@ -1,0 +1,27 @@
+package paper.definition.helper;
+
+import android.view.View;
+
+import paper.scoreSetting.LoadSaveListener;
+import recycler.BaseViewHolder2;
+import recycler.ItemHolderFactory;
+import tree.SubjectTreeHolder;
+
+/**
+ * Every view type gets the same holder. Only the enabled flag passed at construction varies.
+ */
+public class FlaggedHolderFactory extends ItemHolderFactory {
+
+    private LoadSaveListener listener;
+    private boolean enabled;
+
+    public FlaggedHolderFactory(LoadSaveListener listener, boolean enabled) {
+        this.listener = listener;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public BaseViewHolder2 createViewHolder(View convertView, int viewType) {
+        return new SubjectTreeHolder(convertView, viewType, false, enabled, listener);
+    }
+}

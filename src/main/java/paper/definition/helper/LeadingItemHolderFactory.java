@@ -1,0 +1,34 @@
+package paper.definition.helper;
+
+import android.view.View;
+
+import adapter.ItemHolder;
+import adapter.ItemHolderFactory;
+
+import paper.scoreSetting.LoadSaveListener;
+
+import tree.KnowledgeTreeHolder;
+
+public class LeadingItemHolderFactory extends ItemHolderFactory {
+
+    private LoadSaveListener listener;
+
+    public LeadingItemHolderFactory(LoadSaveListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Every layout type, including -1 and 0, yields the same holder; the cases only list the types
+     * expected.
+     */
+    @Override
+    public ItemHolder create(View convertView, int layoutType) {
+        switch (layoutType) {
+            case -1:
+            case 0:
+            default:
+                // The two booleans are passed as false and true, unlike the other factories.
+                return new KnowledgeTreeHolder(convertView, layoutType, false, true, listener);
+        }
+    }
+}

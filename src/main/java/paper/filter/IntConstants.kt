@@ -1,0 +1,15 @@
+package paper.filter
+
+/**
+ * Kept at runtime so the annotation can be read by reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IntConstants {
+
+    companion object {
+        val code256 = 256
+        val code262 = 262
+        val code263 = 263
+        val code264 = 264
+    }
+}

@@ -1,0 +1,24 @@
+package paper.home
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.alnevel.library.net.entity.CollectFolderEntity
+import com.alnevel.library.net.entity.definition.TopicBasketEntity
+import com.alnevel.library.net.entity.home.HomeMathTestPaperDetailEntity
+import mvp.CourseDetailListView
+
+/**
+ * Detail list view for a math test paper; the detail entity may be null, so implementations must
+ * handle a missing paper.
+ */
+interface MathPaperDetailView : CourseDetailListView<HomeMathTestPaperDetailEntity?> {
+    fun showErrorMessage(msg: String?)
+    fun updateBasketState(entity: TopicBasketEntity?, isSuccess: Boolean)
+    fun setLoading(loading: Boolean)
+    fun showPaperName(paperName: String?)
+    fun showFolders(folders: ArrayList<CollectFolderEntity>?)
+    /**
+     * The icon view is passed in so the caller chooses which collect icon to update; it may be
+     * null.
+     */
+    fun updateCollectIcon(isCollect: Boolean, ivTopicCollect: AppCompatImageView?)
+}

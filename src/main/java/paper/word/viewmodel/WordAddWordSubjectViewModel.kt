@@ -1,0 +1,327 @@
+package paper.word.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.loading.LoadingType
+import app.network.converter.PagedEntityConverter
+import app.widget.RxHttpRequest
+import app.widget.rxHttpRequest
+import coroutine.await.toParser
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.library.net.entity.NewListEntity
+import com.alnevel.library.net.entity.definition.SemesterEntity
+import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity
+import com.alnevel.library.paper.word.entity.LabelEntity
+import com.alnevel.library.paper.word.entity.WordInfoEntity
+import http.PostRequest
+import api.WordUrl
+
+class WordAddWordSubjectViewModel : BaseViewModel() {
+
+    // 分页
+    private var pageIndex = 1
+
+    // 页码
+    private val pageNumberLive: MutableLiveData<Int> = MutableLiveData(1)
+
+    // 页数
+    private val pageTotalLive: MutableLiveData<Int> = MutableLiveData(1)
+
+    // 词语标签
+    private var wordLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+
+    // 单词数据
+    private val wordList = arrayListOf<WordInfoEntity>()
+
+    private var searchResultLive: MutableLiveData<NewListEntity<WordInfoEntity>> = MutableLiveData()
+
+    // 教材标签
+    private var textbookLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+
+    // 学段标签
+    private var levelLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+
+    // 年级标签
+    private var periodLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+
+    // 语言种类
+    private var languageLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+
+    // 学年标签
+    private var semestersLive: MutableLiveData<ArrayList<SemesterEntity>> = MutableLiveData()
+
+    // 年级/科目/班级信息
+    private var testPaperObjectsLive: MutableLiveData<ArrayList<SettingTestPaperObjectEntity>> = MutableLiveData()
+
+    fun getTestPaperObjectsLive(): MutableLiveData<ArrayList<SettingTestPaperObjectEntity>> {
+        return testPaperObjectsLive
+    }
+
+    fun getLevelLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
+        return levelLabelsLive
+    }
+
+    fun getTextbookLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
+        return textbookLabelsLive
+    }
+
+    fun getSemestersLive(): MutableLiveData<ArrayList<SemesterEntity>> {
+        return semestersLive
+    }
+
+    fun getPageTotalLive(): MutableLiveData<Int> {
+        return pageTotalLive
+    }
+
+    fun getPeriodLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
+        return periodLabelsLive
+    }
+
+    fun getSearchResultLive(): MutableLiveData<NewListEntity<WordInfoEntity>> {
+        return searchResultLive
+    }
+
+    fun getPageNumberLive(): MutableLiveData<Int> {
+        return pageNumberLive
+    }
+
+    fun getWordLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
+        return wordLabelsLive
+    }
+
+    //加载年级/科目/班级信息
+    fun loadClazzes(
+        semesterId: String,
+        subjectId: Int,
+        gradeKey: Int,
+        isShowQuestion: Boolean
+    ) {
+        rxHttpRequest(this) {
+            block = {
+                testPaperObjectsLive.value = PostRequest.get(
+                    WordUrl.gradeSubjectUrl(),
+                    semesterId,
+                    if (gradeKey < 1) 1 else gradeKey,
+                    subjectId
+                ).toParser(GradeSubjectTypeToken()).await()
+            }
+            url = WordUrl.gradeSubjectUrl()
+            loading = LoadingType.LOADING_XML
+        }
+    }
+
+
+    //词搜索
+    fun searchWords(
+        isReset: Boolean,
+        isShowLoading: Boolean,
+        isWord: Boolean,
+        isCore: Int,//核心词汇/难点词汇
+        languageEnvs: ArrayList<Int>,
+        levels: ArrayList<Int>,
+        periods: ArrayList<Int>,
+        sortOrder: Int,//排序
+        textbookUnitIds: ArrayList<Int>,
+        wordLabels: ArrayList<Int>,//难点类型
+        wordTypes: ArrayList<Int>,
+        selectUnit: String,
+    ) {
+        if (isReset) {
+            pageIndex = 1
+        }
+        rxHttpRequest(
+            this,
+            SearchWordRequest(
+                isShowLoading,
+                isReset,
+                isCore,
+                languageEnvs,
+                levels,
+                periods,
+                sortOrder,
+                textbookUnitIds,
+                wordLabels,
+                wordTypes,
+                isWord,
+                selectUnit
+            )
+        )
+    }
+
+    private inner class SearchWordRequest(
+        val isShowLoading: Boolean,
+        val isReset: Boolean,
+        val isCore: Int,//核心词汇/难点词汇
+        val languageEnvs: ArrayList<Int>,
+        val levels: ArrayList<Int>,
+        val periods: ArrayList<Int>,
+        val sortOrder: Int,//排序
+        val textbookUnitIds: ArrayList<Int>,
+        val wordLabels: ArrayList<Int>,//难点类型
+        val wordTypes: ArrayList<Int>,
+        val isWord: Boolean,
+        val isSelectUnit: String
+    ) :
+        Function1<RxHttpRequest, Unit> {
+
+        override fun invoke(request: RxHttpRequest) {
+            request.run {
+                block = {
+
+                    var request1 = PostRequest.postJson("teacher/paper/word-group/search-word")
+                        .add("isCore", if (isCore == 0) null else 1)
+                        .add("languageEnvs", languageEnvs)
+                        .add("levels", levels)
+                        .add("periods", periods)
+                        .add("sortOrder", sortOrder)
+                        .add("textbookUnitIds", textbookUnitIds)
+                        .add("wordLabels", wordLabels)
+                        .add("wordTypes", wordTypes)
+                        .add("wordType", if (isWord) 1 else 2)//1单词，2词组
+                        .add("isNew", 1)//是否最新版，固定传1
+                        .add("pageIndex", pageIndex)
+                        .add("pageSize", 400)
+                        .add("isSelectUnit", isSelectUnit)
+
+                    searchResultLive.value =
+                        request1.toParser(SearchWordResultType()).await()
+
+                    pageIndex++
+
+                }
+                url = "teacher/paper/word-group/search-word"
+                loading = if (isShowLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
+                isReset = this@SearchWordRequest.isReset
+            }
+        }
+    }
+
+    //错词搜索
+    fun searchWrongWords(
+        isReset: Boolean,
+        isShowLoading: Boolean,
+        isWord: Boolean,
+        beginTime: String,
+        endTime: String,
+        clazzIds: ArrayList<String>,
+        maxWordNum: Int,
+        maxScoreRatio: Int,
+        minScoreRatio: Int,
+        wrongWordTimes: Int,
+        languageEnvs: ArrayList<Int>,
+        levels: ArrayList<Int>,
+        periods: ArrayList<Int>,
+        sortOrder: Int,//排序
+        textbookUnitIds: ArrayList<Int>,
+        wordLabels: ArrayList<Int>,//难点类型
+        wordTypes: ArrayList<Int>
+    ) {
+        if (isReset) {
+            pageIndex = 1
+        }
+        rxHttpRequest(
+            this,
+            SearchWrongWordRequest(
+                isShowLoading,
+                isReset,
+                beginTime,
+                clazzIds,
+                endTime,
+                maxWordNum,
+                maxScoreRatio,
+                minScoreRatio,
+                languageEnvs,
+                levels,
+                periods,
+                sortOrder,
+                textbookUnitIds,
+                wordLabels,
+                wordTypes,
+                isWord,
+            )
+        )
+    }
+
+    private inner class SearchWrongWordRequest(
+        val isShowLoading: Boolean,
+        val isReset: Boolean,
+        val beginTime: String,
+        val clazzIds: ArrayList<String>,
+        val endTime: String,
+        val maxWordNum: Int,
+        val maxScoreRatio: Int,
+        val minScoreRatio: Int,
+        val languageEnvs: ArrayList<Int>,
+        val levels: ArrayList<Int>,
+        val periods: ArrayList<Int>,
+        val sortOrder: Int,//排序
+        val textbookUnitIds: ArrayList<Int>,
+        val wordLabels: ArrayList<Int>,//难点类型
+        val wordTypes: ArrayList<Int>,
+        val isWord: Boolean
+    ) :
+        Function1<RxHttpRequest, Unit> {
+
+        override fun invoke(request: RxHttpRequest) {
+            request.run {
+                block = {
+
+                    var request1 = PostRequest.postJson("teacher/paper/word-group/search-wrong-word")
+                        .add("beginTime", beginTime)
+                        .add("clazzIds", clazzIds)
+                        .add("endTime", endTime)
+                        .add("maxWordNum", maxWordNum)
+                        .add("maxScoreRatio", maxScoreRatio)
+                        .add("minScoreRatio", minScoreRatio)
+                        .add("languageEnvs", languageEnvs)
+                        .add("levels", levels)
+                        .add("periods", periods)
+                        .add("sortOrder", sortOrder)
+                        .add("textbookUnitIds", textbookUnitIds)
+                        .add("wordLabels", wordLabels)
+                        .add("wordTypes", wordTypes)
+                        .add("wordType", if (isWord) 1 else 2)//1单词，2词组
+                        .add("isNew", 1)//是否最新版，固定传1
+                        .add("pageIndex", pageIndex)
+                        .add("pageSize", 400)
+
+                    searchResultLive.value =
+                        request1.toParser(SearchWrongWordResultType()).await()
+
+                    pageIndex++
+
+                }
+                url = "teacher/paper/word-group/search-wrong-word"
+                loading =
+                    if (isShowLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
+                isReset = this@SearchWrongWordRequest.isReset
+            }
+        }
+    }
+
+
+    //获取所有学年
+    fun loadSemesters() {
+        rxHttpRequest(this) {
+            block = {
+                semestersLive.value = PostRequest.get("base/semester/all")
+                    .toParser(SemesterListType()).await()
+            }
+            url = "base/semester/all"
+            loading = LoadingType.LOADING_XML
+        }
+    }
+
+    // 获取单词
+    fun loadWordInfo(type: Int, id:Int) {
+        rxHttpRequest(this, WordInfoRequest(type, id, this))
+    }
+
+    // 年级科目
+    class GradeSubjectTypeToken : PagedEntityConverter<ArrayList<SettingTestPaperObjectEntity>>()
+
+    class SemesterListType : PagedEntityConverter<ArrayList<SemesterEntity>>()
+
+    class SearchWordResultType : PagedEntityConverter<NewListEntity<WordInfoEntity>>()
+
+    class SearchWrongWordResultType : PagedEntityConverter<NewListEntity<WordInfoEntity>>()
+}

@@ -1,0 +1,21 @@
+package qd;
+
+import android.view.View;
+
+/**
+ * Footer actions, including the answer and all-correct toggles.
+ */
+public interface FooterView extends StatusProvider {
+	
+	void setTitle(String text);
+	
+	void onHeaderVolumeClick2(View v);
+	
+	void onFooterClick(View v);
+	
+	void showAnswer();
+	
+	void setAllCorrect(boolean select);
+	
+	void onNextTopic();
+}

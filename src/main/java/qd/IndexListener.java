@@ -1,0 +1,9 @@
+package qd;
+
+public interface IndexListener {
+	
+	/**
+	 * Receives the chosen index.
+	 */
+	void onIndexSelected(int index);
+}

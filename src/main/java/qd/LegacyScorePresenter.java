@@ -1,0 +1,213 @@
+package qd;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.subject.read.dialog.LookAnswerDialog;
+
+import app.grade.score.ScoreActivity2;
+import app.score.pager.OldScorePagerAdapter;
+import toast.ToastUtils;
+import app.util.AppUtils;
+
+/**
+ * Older presenter for the legacy score screen; many callbacks are left empty here.
+ */
+@Deprecated
+public class LegacyScorePresenter extends LegacyBasePresenter {
+
+	private ScoreActivity2 activity;
+	private OldScorePagerAdapter view;
+
+	public LegacyScorePresenter(ScoreActivity2 activity, OldScorePagerAdapter adapter) {
+		this.activity = activity;
+		this.view = adapter;
+	}
+
+	
+	@Override
+	public String currentStatus() {
+		// Falls back to the normal status string when the adapter or its status fragment is null.
+		if (!AppUtils.isNull(view) && !AppUtils.isNull(view.getStatusFragment()))
+			return view.getStatusFragment().getCurrentStatus();
+		else
+			return "StatusLayout:Normal";
+	}
+
+	@Override
+	public void setScoreText(String score) {
+		view.applyScore(score);
+	}
+
+	@Override
+	public void clearScore() {
+
+	}
+
+	@Override
+	public void reset() {
+
+	}
+
+	@Override
+	public void showScoreAt(String max, final int index) {
+	}
+
+	@Override
+	public void setRemark(String remark) {
+
+	}
+
+	@Override
+	public void onToolbarSelect(View view) {
+
+	}
+
+	@Override
+	public void onFooterClick(View view) {
+	}
+
+	@Override
+	public void setTitle(String text) {
+		view.setTitle(text);
+	}
+
+	@Override
+	public void showUnknown() {
+		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+	}
+
+	@Override
+	public void setHeaderChecked(boolean isError) {
+
+	}
+
+	@Override
+	public void clearHeader() {
+
+	}
+
+	@Override
+	public void onHeaderVolumeClick2(View v) {
+
+	}
+
+	@Override
+	public void showTitle(String text) {
+		view.setTitle(text);
+	}
+
+	@Override
+	public void exit2() {
+		// Runs the activity's pre-finish hook before finishing, same as exit.
+		activity.onBeforeFinish();
+		activity.finish();
+	}
+
+	@Override
+	public void exit() {
+		activity.onBeforeFinish();
+		activity.finish();
+	}
+
+	@Override
+	public void onMarkRight() {
+		// Marking right and marking wrong both call the same adapter method.
+		view.markIssue();
+	}
+
+	@Override
+	public void onTopicChanged() {
+		activity.reloadTopic();
+		// Reloads the topic first, then refreshes the keyboard fragment only if it exists.
+		if (!AppUtils.isNull(view.getKeyboardFragment()))
+			view.getKeyboardFragment().refreshTopic();
+	}
+
+	@Override
+	public void showAnswer() {
+		// Shows a toast and stops when there is no answer entity, or when its answer text is
+		// empty.
+		if (AppUtils.isNull(activity.getAnswerEntity())) {
+			ToastUtils.show("暂无答案");
+			return;
+		}
+		String answer = activity.getAnswerEntity().getAnswer();
+		String judgement = activity.getAnswerEntity().getJudgment();
+		if (TextUtils.isEmpty(answer)) {
+			ToastUtils.show("答案是空的");
+			return;
+		}
+		// Topic type falls back to 0 when no topic is loaded.
+		LookAnswerDialog.showAnswer(activity.getSupportFragmentManager(), answer, judgement, activity.getTopic() != null ? activity.getTopic().getTopicType() : 0);
+	}
+
+	@Override
+	public void setAllCorrect(boolean select) {
+		view.selectAll(select);
+	}
+
+	@Override
+	public void onNextTopic() {
+	}
+
+	@Override
+	public void onNext() {
+		view.next();
+	}
+
+	@Override
+	public void showScore(String max, final int index) {
+	}
+
+	@Override
+	public void clearAll() {
+	}
+
+	@Override
+	public void hideScore() {
+	}
+
+	@Override
+	public void onMarkWrong() {
+		view.markIssue();
+	}
+
+	@Override
+	public void setScore(String score) {
+		view.setScore(score);
+	}
+
+	@Override
+	public void setMark(String mark) {
+		view.setMark(mark);
+
+	}
+
+	@Override
+	public void onRefresh() {
+		activity.reloadTopic();
+		if (!AppUtils.isNull(view.getKeyboardFragment()))
+			view.getKeyboardFragment().refreshTopic();
+	}
+
+	@Override
+	public void onRightMarked() {
+		// Does nothing without a header fragment; otherwise uses the full-score text if present,
+		// else the numeric full score.
+		if (AppUtils.isNull(view.getHeaderFragment()))
+			return;
+		view.applyScore(activity.hasFullScoreText() ? activity.getFullScoreText() : String.valueOf(activity.getFullScore()));
+	}
+
+	@Override
+	public void onWrongMarked() {
+		view.applyScore(String.valueOf(0));
+	}
+
+	@Override
+	public void setRemarkText(String text) {
+
+	}
+}

@@ -1,0 +1,8 @@
+package report.viewmodel
+
+import app.network.converter.PagedEntityConverter
+import com.alnevel.library.net.entity.NewListEntity
+import com.alnevel.library.report.entity.ReportListResponse
+
+/** 单科列表请求类型*/
+class ReportListTypeAlt : PagedEntityConverter<NewListEntity<ReportListResponse>>()

@@ -1,0 +1,7 @@
+package report.viewmodel
+
+import app.network.converter.PagedEntityConverter
+import com.alnevel.library.bridge.entity.SubjectResponse
+
+/** 学科列表解析类型*/
+class SubjectListType : PagedEntityConverter<ArrayList<SubjectResponse>>()

@@ -1,0 +1,37 @@
+package stage.adapter
+
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
+import com.alnevel.library.paper.R
+import f4.k_2
+
+class DefaultStageState :
+    k_2<SubjectTopicTypeEntity, BaseViewHolder>(R.layout.stage_item_wrong_topic_type) {
+
+    /**
+     * The first type starts selected, matching the initial list load.
+     */
+    private var selectedPosition = 0
+
+    var onTypeSelected: (topicTypeId: Int) -> Unit = {}
+
+    init {
+        A0 { baseQuickAdapter: k_2<*, *>, _: View, i: Int ->
+            if (i == selectedPosition) return@A0
+            selectedPosition = i
+            // A full refresh clears the highlight on the previously selected row.
+            notifyDataSetChanged()
+            // The callback reports the type id, not the list position.
+            onTypeSelected(G()[selectedPosition].topicTypeId)
+        }
+    }
+
+    override fun x(holder: BaseViewHolder, item: SubjectTopicTypeEntity) {
+        holder.getView<TextView>(R.id.stage_item_topic_type_text).apply {
+            text = item.topicTypeName
+            isSelected = selectedPosition == holder.absoluteAdapterPosition
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package topic.ui;
+
+import paper.scoreSetting.CheckListener;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.alnevel.library.paper.R;
+
+import e2.b_2;
+import e2.e_2;
+import e2.f_2;
+
+import app.util.AppUtils;
+
+public class TopicDialogs {
+
+    /**
+     * The layout is inflated with the boolean flag false; the dialog has only a confirm button and
+     * the listener takes its callbacks.
+     */
+    public static void showChooseTopicDialog(Activity activity, f_2.l_2 listener) {
+        new f_2.d_2(activity).B(R.string.definition_dialog_choose_to_do_topic_title_hint)
+                .D(e_2.CENTER)
+                .k(R.layout.definition_dialog_choose_to_do_topic_hint, false)
+                .j(e_2.CENTER)
+                .x(R.string.ok)
+                .w(listener)
+                .A();
+    }
+
+    public static void showDeleteAllTopicDialog(Activity activity, f_2.l_2 listener) {
+        new f_2.d_2(activity).i(AppUtils.getString(R.string.definition_dialog_delete_all_topic))
+                .q(R.string.cancel)
+                .x(R.string.ok)
+                .w(listener)
+                .A();
+    }
+
+    public static void showDeleteTopicDialog(Activity activity, f_2.l_2 listener) {
+        new f_2.d_2(activity).i(AppUtils.getString(R.string.definition_dialog_delete_topic))
+                .q(R.string.cancel).x(R.string.ok)
+                .w(listener)
+                .A();
+    }
+
+    /**
+     * The dialog is built with d() but not shown yet, so the custom view can be wired first and
+     * show() called below. It cannot be cancelled by touching outside, and the neutral or negative
+     * callback cancels it.
+     */
+    public static f_2 showErrorCorrectionDialog(Activity context, CheckListener listener) {
+        f_2 v = new f_2.d_2(context)
+                .D(e_2.CENTER)
+                .B(R.string.definition_paper_topic_detail_error_correction)
+                .k(R.layout.definition_dialog_error_correction, false)
+                .q(R.string.cancel)
+                .x(R.string.btn_submit)
+                .z(true)
+                .c(false)
+                .w(listener)
+                .u((dialog, which) -> dismissDialog(dialog, which))
+                .d();
+        // When the custom view is null, the dialog is returned without being shown and no
+        // listeners are attached.
+        if (v.h() != null) {
+            AppCompatTextView titleError = v.h().findViewById(R.id.dialog_error_correction_title_error);
+            AppCompatTextView answerError = v.h().findViewById(R.id.dialog_error_correction_answer_error);
+            AppCompatTextView analyzeError = v.h().findViewById(R.id.dialog_error_correction_analyze_error);
+            AppCompatTextView callOutError = v.h().findViewById(R.id.dialog_error_correction_call_out_error);
+            AppCompatEditText errorInfo = v.h().findViewById(R.id.dialog_error_correction_info);
+            errorInfo.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Every edit of the description text is passed on to the listener as it
+                    // happens, not only after editing ends.
+                    listener.onTextChanged(s);
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
+            titleError.setOnClickListener(v1 -> onTitleErrorClick(titleError, listener, v1));
+            answerError.setOnClickListener(v1 -> onAnswerErrorClick(answerError, listener, v1));
+            analyzeError.setOnClickListener(v1 -> onAnalyzeErrorClick(analyzeError, listener, v1));
+            callOutError.setOnClickListener(v1 -> onCallOutErrorClick(callOutError, listener, v1));
+
+            // Guards against calling show() a second time on a dialog already shown.
+            if (!v.isShowing()) {
+                v.show();
+            }
+        }
+        return v;
+    }
+
+
+    private static void dismissDialog(f_2 dialog, b_2 action) {
+        dialog.cancel();
+    }
+
+    /**
+     * Each error-type toggle flips its selected state and reports it to the listener; the type
+     * codes 1 to 4 go with indexes 0 to 3 in the order title, answer, analysis, callout.
+     */
+    private static void onTitleErrorClick(AppCompatTextView titleError, CheckListener listener, View view) {
+        titleError.setSelected(!titleError.isSelected());
+        listener.onCheckChanged(1, titleError.isSelected(), 0);
+    }
+
+    private static void onAnswerErrorClick(AppCompatTextView view, CheckListener listener, View v) {
+        view.setSelected(!view.isSelected());
+        listener.onCheckChanged(2, view.isSelected(), 1);
+    }
+
+    private static void onAnalyzeErrorClick(AppCompatTextView view, CheckListener listener, View v) {
+        view.setSelected(!view.isSelected());
+        listener.onCheckChanged(3, view.isSelected(), 2);
+    }
+
+    private static void onCallOutErrorClick(AppCompatTextView view, CheckListener listener, View v) {
+        view.setSelected(!view.isSelected());
+        listener.onCheckChanged(4, view.isSelected(), 3);
+    }
+
+    public static void showTopicLimitDialog(Activity activity, String content, f_2.l_2 listener) {
+        // With empty content no dialog is shown, and the listener is never called.
+        if (!TextUtils.isEmpty(content)) {
+            new f_2.d_2(activity)
+                    .C("题目上限")
+                    .D(e_2.CENTER)
+                    .i(content)
+                    .j(e_2.CENTER)
+                    .y("编辑试题")
+                    .w(listener)
+                    .A();
+
+        }
+    }
+}
