@@ -10,7 +10,7 @@ import floatpermission.FloatPermissionChecker
 import floatwindow.FloatWindow
 import toast.ToastUtils
 import utils.ActivityHolder
-import utils.ResourceUtils
+import ext.ResourceUtils
 import utils.UiThreadUtils
 import java.util.Timer
 import java.util.TimerTask

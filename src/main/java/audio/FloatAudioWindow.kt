@@ -14,7 +14,7 @@ import floatpattern.SidePattern
 import floatwindow.FloatWindow
 import toast.ToastUtils
 import utils.ActivityHolder
-import utils.ResourceUtils
+import ext.ResourceUtils
 
 object FloatAudioWindow : () -> FloatWindow.Companion {
 

@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentTransaction
 import app.util.AppUtils
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadDialogTaskBackBinding
-import toastutil.ToastUtils
-import uiutil.EditTextUtils
+import toast.ToastUtils
+import ui.ext.EditTextUtils
 import uiutil.KeyboardUtils
 
 class TaskBackDialog : DialogFragment(), DialogInterface.OnKeyListener {

@@ -5,11 +5,11 @@ import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.settings.subjectIdAllExt
 import app.widget.rxHttpRequest
-import coroutine.await.f_2
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.collect.entity.CollectFolderEntity
 import com.alnevel.library.paper.collect.entity.CollectUpdateEntity
-import lo.t_2
+import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
 
 /**
@@ -34,11 +34,9 @@ class CollectViewModel : BaseViewModel() {
             onRequest = {
                 // 获取文件夹
                 folders.setValue(
-                    f_2.d(
-                        t_2.l("qxk/topic/topic-collect/folder/list/%1\$s", subjectIdAllExt),
-                        object : PagedEntityConverter<ArrayList<CollectFolderEntity>?>() {
+                    RxHttp.get("qxk/topic/topic-collect/folder/list/%1\$s", subjectIdAllExt).toParser(object : PagedEntityConverter<ArrayList<CollectFolderEntity>?>() {
                         })
-                        .a()
+                        .await()
                 )
             }
             setLoadingState(LoadingType.LOADING_DIALOG)
@@ -57,20 +55,17 @@ class CollectViewModel : BaseViewModel() {
             //发送请求
             onRequest = {
                 // 添加文件夹
-                f_2.d(
-                    t_2.p("qxk/topic/topic-collect/folder/add")
-                        .b("folderName", folderName)// 文件夹名称
-                        .b("subjectId", subjectIdAllExt), // 科目ID
+                RxHttp.postJson("qxk/topic/topic-collect/folder/add")
+                        .add("folderName", folderName)// 文件夹名称
+                        .add("subjectId", subjectIdAllExt).toParser(// 科目ID
                     object : PagedEntityConverter<Any?>() {
                     })
-                    .a()
+                    .await()
                 // 重新获取列表
                 folders.setValue(
-                    f_2.d(
-                        t_2.l("qxk/topic/topic-collect/folder/list/%1\$s", subjectIdAllExt),
-                        object : PagedEntityConverter<ArrayList<CollectFolderEntity>?>() {
+                    RxHttp.get("qxk/topic/topic-collect/folder/list/%1\$s", subjectIdAllExt).toParser(object : PagedEntityConverter<ArrayList<CollectFolderEntity>?>() {
                         })
-                        .a()
+                        .await()
                 )
             }
             setLoadingState(LoadingType.LOADING_DIALOG)
@@ -93,13 +88,11 @@ class CollectViewModel : BaseViewModel() {
             //发送请求
             onRequest = {
                 //添加题卷收藏
-                f_2.d(
-                    t_2.p("qxk/topic/topic-collect/add")
-                        .b("folderId", if (folderId == 0) null else folderId)
-                        .b("topicId", topicId),
-                    object : PagedEntityConverter<Any?>() {
+                RxHttp.postJson("qxk/topic/topic-collect/add")
+                        .add("folderId", if (folderId == 0) null else folderId)
+                        .add("topicId", topicId).toParser(object : PagedEntityConverter<Any?>() {
                     })
-                    .a()
+                    .await()
                 updateResult.setValue(
                     CollectUpdateEntity(
                         topicId,
@@ -128,11 +121,9 @@ class CollectViewModel : BaseViewModel() {
             //发送请求
             onRequest = {
                 //取消收藏
-                f_2.d(
-                    t_2.i("qxk/topic/topic-collect/cancel/%1\$s", topicId),
-                    object : PagedEntityConverter<Any?>() {
+                RxHttp.deleteJson("qxk/topic/topic-collect/cancel/%1\$s", topicId).toParser(object : PagedEntityConverter<Any?>() {
                     })
-                    .a()
+                    .await()
                 collectedState.setValue(collectType)
             }
             setLoadingState(LoadingType.LOADING_DIALOG)

@@ -5,12 +5,12 @@ import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.settings.getSubjectId
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.collect.entity.CollectListEntity
 import com.alnevel.library.paper.collect.entity.CollectListRequest
 import json.toJson
-import lo.RxHttp
+import rxhttp.wrapper.param.RxHttp
 
 class FolderInfoViewModel : BaseViewModel() {
     val collectList = MutableLiveData<CollectListEntity>()

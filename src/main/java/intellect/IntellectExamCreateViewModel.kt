@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.intellect.TopicCreateResultEntity
 import com.alnevel.library.net.entity.intellect.TopicQXKCreateResultEntity
 import com.alnevel.library.net.entity.intellect.TopicSettingEntity
 import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
-import coroutine.await.toParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import ui.ext.toJson
 

@@ -7,7 +7,7 @@ import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.definition.TextBookModuleEntity
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity
-import coroutine.await.toParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class IntellectExamRangeViewModel : BaseViewModel() {

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.RxHttpRequest
-import request.rxHttpRequest
-import coroutine.toParser
+import app.widget.rxHttpRequest
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.intellect.entity.BatchAddBasketEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each operation pairs a MutableLiveData with a request class. Results are published by assigning
@@ -35,7 +35,7 @@ class IntellectViewModel : BaseViewModel() {
             // The exam group id and paper fill the two path placeholders in that order and are
             // also sent again as JSON body fields. Because this assigns LiveData.value, onRequest
             // must run on the main thread.
-            rxHttpRequest.onRequest = { replacePaperResult.value = PostRequest.postJson("teacher/paper/math/intelligence/replace-paper/%1\$s/%2\$s", examGroupId, paper).add("examGroupId", examGroupId).add("paper", paper).toParser(ReplacePaperType()).await() }
+            rxHttpRequest.onRequest = { replacePaperResult.value = RxHttp.postJson("teacher/paper/math/intelligence/replace-paper/%1\$s/%2\$s", examGroupId, paper).add("examGroupId", examGroupId).add("paper", paper).toParser(ReplacePaperType()).await() }
             rxHttpRequest.loadingState = LoadingType.LOADING_DIALOG
         }
     }
@@ -52,7 +52,7 @@ class IntellectViewModel : BaseViewModel() {
 
     inner class RemoveBasketRequest(private val subjectId: String) : (RxHttpRequest) -> Unit {
         override fun invoke(rxHttpRequest: RxHttpRequest) {
-            rxHttpRequest.onRequest = { removeBasketResult.value = PostRequest.deleteForm("qxk/paper/topic-basket/topic-list/%1\$s", subjectId).toParser(RemoveBasketType()).await() }
+            rxHttpRequest.onRequest = { removeBasketResult.value = RxHttp.deleteForm("qxk/paper/topic-basket/topic-list/%1\$s", subjectId).toParser(RemoveBasketType()).await() }
             // The tag is the raw template, not the formatted path, so every removal shares one tag
             // whatever the subjectId. No loadingState is set here.
             rxHttpRequest.tag = "qxk/paper/topic-basket/topic-list/%1\$s"
@@ -71,7 +71,7 @@ class IntellectViewModel : BaseViewModel() {
 
     inner class ReviewPaperRequest(private val subjectId: Int, private val paper: String) : (RxHttpRequest) -> Unit {
         override fun invoke(rxHttpRequest: RxHttpRequest) {
-            rxHttpRequest.onRequest = { reviewPaperResult.value = PostRequest.get("qxk/paper/intelligence-paper/review/paper/%1\$s/%2\$s", "$subjectId", paper).toParser(ReviewPaperType()).await() }
+            rxHttpRequest.onRequest = { reviewPaperResult.value = RxHttp.get("qxk/paper/intelligence-paper/review/paper/%1\$s/%2\$s", "$subjectId", paper).toParser(ReviewPaperType()).await() }
             rxHttpRequest.loadingState = LoadingType.LOADING_DIALOG
         }
     }
@@ -87,7 +87,7 @@ class IntellectViewModel : BaseViewModel() {
 
     inner class TopicBasketRequest(private val subjectId: Int) : (RxHttpRequest) -> Unit {
         override fun invoke(rxHttpRequest: RxHttpRequest) {
-            rxHttpRequest.onRequest = { topicBasketResult.value = PostRequest.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(TopicBasketType()).await() }
+            rxHttpRequest.onRequest = { topicBasketResult.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(TopicBasketType()).await() }
             // Unlike the other calls, the basket fetch uses LOADING_NULL rather than the loading
             // dialog.
             rxHttpRequest.loadingState = LoadingType.LOADING_NULL
@@ -106,7 +106,7 @@ class IntellectViewModel : BaseViewModel() {
             // The whole list becomes the JSON array body, and the subject id travels only in the
             // path.
             rxHttpRequest.onRequest = {
-                addTopicBatchResult.value = PostRequest.postJsonArray("qxk/paper/topic-basket/add-topic/%1\$s/batch", subjectId.toString()).addAll(topicIdList).toParser(AddTopicBatchType()).await()
+                addTopicBatchResult.value = RxHttp.postJsonArray("qxk/paper/topic-basket/add-topic/%1\$s/batch", subjectId.toString()).addAll(topicIdList).toParser(AddTopicBatchType()).await()
             }
             rxHttpRequest.loadingState = LoadingType.LOADING_DIALOG
         }

@@ -8,8 +8,8 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity
 import com.alnevel.library.paper.subject.entity.GradeEntity
 import com.alnevel.library.paper.subject.entity.SendPrintBody
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import ui.ext.toJson
 
 class ExamPaperAttributeViewModel : BaseViewModel() {
@@ -26,7 +26,7 @@ class ExamPaperAttributeViewModel : BaseViewModel() {
             setOnRequest {
                 // The %1$s and %2$s slots are filled in order with gradeId then subjectId, so 3
                 // and 7 give "base/clazz/send-print/3/7".
-                val request = PostRequest.get("base/clazz/send-print/%1\$s/%2\$s", gradeId, subjectId)
+                val request = RxHttp.get("base/clazz/send-print/%1\$s/%2\$s", gradeId, subjectId)
                 val call = request.toParser<ArrayList<SettingTestPaperObjectEntity>>(ClassListType())
                 // Setting value, not postValue, requires this block to run on the main thread.
                 classList.value = call.await()
@@ -40,7 +40,7 @@ class ExamPaperAttributeViewModel : BaseViewModel() {
     fun loadGrades() {
         rxHttpRequest(this) {
             setOnRequest {
-                val request = PostRequest.get("base/grade/all")
+                val request = RxHttp.get("base/grade/all")
                 val call = request.toParser<ArrayList<GradeEntity>>(GradeListType())
                 grades.value = call.await()
             }
@@ -55,7 +55,7 @@ class ExamPaperAttributeViewModel : BaseViewModel() {
         val url = if (isLibrary) "qxk/paper/paper-lib/use/%1\$s" else "qxk/paper/send-print/%1\$s"
         rxHttpRequest(this) {
             setOnRequest {
-                val request = PostRequest.postJson(url, paperId)
+                val request = RxHttp.postJson(url, paperId)
                     .addAll(body.toJson())
                 val call = request.toParser<String>(PrintResultType())
                 printResult.value = call.await()

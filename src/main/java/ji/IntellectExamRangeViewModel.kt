@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.async
-import coroutine.await.toParser
+import rxhttp.async
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.definition.SubjectAllTextBookEntity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each loader replaces its LiveData with the whole list returned for the given subject and shows
@@ -39,7 +39,7 @@ class IntellectExamRangeViewModel : BaseViewModel() {
         // whichever reply lands last and cannot tell which endpoint it came from.
         rxHttpRequest {
             onRequest = {
-                knowList.value = PostRequest.get("qxk/topic/textbook/catalogue")
+                knowList.value = RxHttp.get("qxk/topic/textbook/catalogue")
                     .add("textbookId", textbookId)
                     .add("subjectId", subjectId)
                     .toParser(object : PagedEntityConverter<ArrayList<SubjectKnowEntity>>() {}).async(this).await()
@@ -56,7 +56,7 @@ class IntellectExamRangeViewModel : BaseViewModel() {
             // Only this request awaits the parser directly rather than through async(this). It
             // needs no textbookId.
             onRequest = {
-                catalogueKnowList.value = PostRequest
+                catalogueKnowList.value = RxHttp
                     .get("qxk/topic/textbook/knowledge-catalogue-list")
                     .add("subjectId", subjectId)
                     .toParser(object : PagedEntityConverter<ArrayList<SubjectKnowEntity>>() {})
@@ -74,7 +74,7 @@ class IntellectExamRangeViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 knowList.value =
-                    PostRequest.get("qxk/topic/textbook/knowledge-list")
+                    RxHttp.get("qxk/topic/textbook/knowledge-list")
                         .add("textbookId", textbookId)
                         .add("subjectId", subjectId)
                         .toParser(object : PagedEntityConverter<ArrayList<SubjectKnowEntity>>() {}).async(this).await()
@@ -91,7 +91,7 @@ class IntellectExamRangeViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 textBookList.value =
-                    PostRequest
+                    RxHttp
                         .get("qxk/topic/textbook/list")
                         .add("subjectId", subjectId)
                         .toParser(object : PagedEntityConverter<ArrayList<SubjectAllTextBookEntity>>() {}).async(this).await()

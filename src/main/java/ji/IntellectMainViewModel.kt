@@ -16,8 +16,23 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import user.UserManager
 import app.util.AppUtils
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import app.loading.LoadingType
+import app.settings.subjectIdAllExt
+import app.util.JsonUtils
+import app.widget.rxHttpRequest
+import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.library.bridge.entity.ConfigListEntity
+import com.alnevel.library.net.entity.definition.SubjectTextbookEntity
+import com.alnevel.library.net.entity.definition.TopicBasketEntity
+import com.alnevel.library.net.entity.home.HomeBannerEntity
+import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
+import com.alnevel.library.net.entity.paper.PaperNewHomeEntity
+import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
+import ext.json
 
-class IntellectMainViewModel : MainVM() {
+class IntellectMainViewModel : BaseViewModel() {
 
     /**
      * Requests the home tab modules for one type and subject. Subjects that pass
@@ -42,7 +57,7 @@ class IntellectMainViewModel : MainVM() {
                     .toParser(object : PagedEntityConverter<TabNavModules>() {}).await()
                 // Other subjects publish the modules unchanged and skip the product-order request.
                 if (!AppUtils.isTypeEight(subjectType)) {
-                    viewModel.getTabNavModules().value = result
+                    viewModel.tabNavModules.value = result
                 } else {
                     val list = RxHttp.postJsonArray("teacher/paper/english-writing-guidance/product-order")
                         .addAll(ProductTypeEnum.getIds())
@@ -81,7 +96,7 @@ class IntellectMainViewModel : MainVM() {
                     }
                     // Published only after the loop, so observers never see the names before they
                     // are adjusted.
-                    viewModel.getTabNavModules().value = result
+                    viewModel.tabNavModules.value = result
                 }
             }
         }
@@ -97,12 +112,12 @@ class IntellectMainViewModel : MainVM() {
             rxHttpRequest.setOnRequest {
                 val list = RxHttp.get("cms/api/carousel/zsyte_home_banner?subjectId=%1\$s", subjectId.toString())
                     .toParser(BannerListType()).await()
-                // With a logged-in user the banners go through dispatchLoad instead of being
+                // With a logged-in user the banners go through requestBanners instead of being
                 // published here.
                 if (UserManager.getUserInfo() != null) {
-                    viewModel.dispatchLoad(UserManager.getUserInfo().teacherId, 1, UserManager.getUserInfo().schoolId, list)
+                    viewModel.requestBanners(UserManager.getUserInfo().teacherId, 1, UserManager.getUserInfo().schoolId, list)
                 } else {
-                    viewModel.getBanners().value = list
+                    viewModel.banners.value = list
                 }
             }
         }
@@ -113,7 +128,7 @@ class IntellectMainViewModel : MainVM() {
         private val schoolId: String
     ) {
         suspend fun load() {
-            val liveData = viewModel.getHideProbSchool()
+            val liveData = viewModel.hideProbSchool
             liveData.value = RxHttp.get("cms/api/qxk-math-trial-school/%1\$s", schoolId)
                 .toParser(MathTrialSchoolType()).await()
         }
@@ -131,18 +146,18 @@ class IntellectMainViewModel : MainVM() {
                 val method = dataBlock.method
                 // A method other than 1 or 2 sends no request and leaves the page info untouched.
                 if (method == 1) {
-                    viewModel.getTopicPageInfo().value =
+                    viewModel.topicPageInfo.value =
                         RxHttp.get(dataBlock.url)
                             .toParser(PageInfoType()).await()
                 } else if (method == 2) {
                     // With subjectId 0 the response is parsed as the whole topic entity and only
                     // its pageInfo is kept. Otherwise the body is parsed as page info directly.
                     if (paramEntity.subjectId != 0) {
-                        viewModel.getTopicPageInfo().value =
+                        viewModel.topicPageInfo.value =
                             RxHttp.postJson(dataBlock.url).addAll(paramEntity.toJson())
                                 .toParser(PageInfoPostType()).await()
                     } else {
-                        viewModel.getTopicPageInfo().value =
+                        viewModel.topicPageInfo.value =
                             RxHttp.postJson(dataBlock.url).addAll(paramEntity.toJson())
                                 .toParser(QualityTopicType()).await().pageInfo
                     }
@@ -171,8 +186,8 @@ class IntellectMainViewModel : MainVM() {
                         .add("schoolId", schoolId)
                         .toParser(SurveyType()).await()
                 // Banners are built from the survey and published before the survey itself.
-                viewModel.getBanners().value = viewModel.buildBanners(banners, survey)
-                viewModel.getSurvey().value = survey
+                viewModel.banners.value = viewModel.buildBanners(banners, survey)
+                viewModel.survey.value = survey
             }
         }
     }
@@ -194,4 +209,172 @@ class IntellectMainViewModel : MainVM() {
     class SurveyType : PagedEntityConverter<SurveyEntity>()
 
     class ObjectResponseType : PagedEntityConverter<Any>()
+
+
+
+
+    val subjectTextbooks = MutableLiveData<ArrayList<SubjectTextbookEntity>>()
+    val subjectTopicBasket = MutableLiveData<SubjectTopicBasketEntity>()
+    val topicBasket = MutableLiveData<TopicBasketEntity>()
+    val qualityTopic = MutableLiveData<HomeQualityTopicEntity>()
+    val pageInfo = MutableLiveData<HomeQualityTopicEntity.PageInfoBean>()
+    val paperPageInfo = MutableLiveData<HomeQualityTopicEntity.PageInfoBean>()
+    val topicPageInfo = MutableLiveData<HomeQualityTopicEntity.PageInfoBean>()
+    val defaultPaperTab = MutableLiveData<DefinitionPaperTabRootEntity>()
+    val count = MutableLiveData<Int>()
+    val banners = MutableLiveData<ArrayList<BannerEntity>>()
+    val tabNavModules = MutableLiveData<TabNavModules>()
+    private val homeBanners = MutableLiveData<ArrayList<HomeBannerEntity>>()
+    val survey = MutableLiveData<SurveyEntity>()
+    val payload = MutableLiveData<Any>()
+    val hideProbSchool = MutableLiveData<Boolean>()
+
+    val paperNewHome = MutableLiveData<PaperNewHomeEntity>()
+
+    private fun requestBanners(type: String, code: Int, token: String, banner: ArrayList<BannerEntity>) {
+        rxHttpRequest(SurveyRequestBlock(type, code, token,this,banner))
+    }
+
+    /**
+     * Always returns a new list, never null. The input list is copied first, so a null or empty
+     * list with a null survey gives an empty list.
+     */
+    fun buildBanners(list: ArrayList<BannerEntity>?, survey: SurveyEntity?): ArrayList<BannerEntity> {
+        val list1 = ArrayList<BannerEntity>()
+
+
+        list?.let { if (it.size > 0) list1.addAll(list) }
+
+        // The survey becomes one extra banner, appended after all given banners. It is stored as
+        // JSON inside a single config entry.
+        survey?.let {
+
+            val list2 = ArrayList<ConfigListEntity>()
+            // This survey banner always has exactly one config entry.
+            val configEntity = ConfigListEntity(10, json(survey), "3")
+            list2.add(configEntity)
+            val bannerEntity = BannerEntity(survey.appPicUrl, list2)
+            list1.add(bannerEntity)
+        }
+
+        return list1
+    }
+
+
+
+
+    fun fetchUserData(count: Int, userId: String) = rxHttpRequest {
+        onRequest = SignReadCoroutine(this@IntellectMainViewModel, userId, count)
+    }
+
+
+    fun fetchTopicBasket(subjectId:Int) = rxHttpRequest {
+        onRequest = {
+            this@IntellectMainViewModel.subjectTopicBasket.value =
+                RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(SubjectTopicBasketType()).await()
+        }
+        tag = "qxk/paper/topic-basket/%1\$s"
+    }
+
+    fun fetchBasketInfo(subjectId: Int, textBookId: Int) = rxHttpRequest {
+        onRequest = {
+            this@IntellectMainViewModel.topicBasket.value =
+                RxHttp.get("teacher/paper/math/v2/topic-basket/%1\$d/%2\$d", subjectId, textBookId)
+                    .toParser(TopicBasketType()).await()
+        }
+        tag = "teacher/paper/math/fine-quality/test/basket/info"
+    }
+
+
+    fun fetchSubjectTextbooks() = rxHttpRequest {
+        onRequest = {
+            this@IntellectMainViewModel.subjectTextbooks.value =
+                RxHttp.get("teacher/paper/math/get/subject-textbook/list").toParser(SubjectTextbookListType()).await()
+        }
+        tag = "teacher/paper/math/get/subject-textbook/list"
+    }
+
+
+    /**
+     * The result is stored through UserManager, not in a LiveData of this view model.
+     */
+    fun fetchHideProbSchool() = rxHttpRequest {
+        onRequest = {
+            UserManager.setHideProbSchool(
+                RxHttp.get(
+                    "cms/api/module-white-list/hide_problem_papers_school/%s",
+                    UserManager.getTeacherSchoolId()
+                )
+                    .toParser(BooleanType())
+                    .await()
+            )
+        }
+    }
+
+    fun fetchPaperData() = rxHttpRequest {
+        onRequest = {
+            this@IntellectMainViewModel.paperNewHome.value =
+                RxHttp.get("qxk/topic/paper-resource/%1\$s", subjectIdAllExt).toParser(PaperNewHomeType()).await()
+        }
+        // Shows a loading dialog while the request runs.
+        loadingState = LoadingType.LOADING_DIALOG
+    }
+
+    //获取配置模块；3、6、51 统一按 3 请求
+    fun loadProducts(productCode: Int, needCheck: Boolean) {
+
+        val newProductCode = when (productCode) {
+            3, 6, 51 -> 3
+            else -> productCode
+        }
+
+        // Only the collapsed code is checked, so 6 or 51 with needCheck true is tested as 3.
+        // "1000" is sent only when that check passes and needCheck is true; otherwise "1" is sent.
+        val isStrict = if (AppUtils.isTypeThreeSixFiftyOne(newProductCode) && needCheck) "1000" else "1"
+
+        // Both the collapsed code and the caller's productCode go to the request block, so the
+        // original code stays available after the request.
+        rxHttpRequest(TabNavRequestBlock(isStrict, newProductCode, productCode,this))
+    }
+
+    fun loadSubjectPapers(subjectId: Int) {
+        // Uses the same collapsing as loadProducts: subjects 6 and 51 are requested as 3.
+        val newSubjectId = when (subjectId) {
+            3, 6, 51 -> 3
+            else -> subjectId
+        }
+
+        rxHttpRequest(BannerRequestBlock(newSubjectId,this))
+    }
+
+    /**
+     * Each converter fixes the target type that toParser decodes the response into.
+     */
+    class SubjectTopicBasketType : PagedEntityConverter<SubjectTopicBasketEntity>()
+    class TopicBasketType : PagedEntityConverter<TopicBasketEntity>()
+
+    class SubjectTextbookListType : PagedEntityConverter<ArrayList<SubjectTextbookEntity>>()
+
+    class BooleanType : PagedEntityConverter<Boolean>()
+
+    class PaperNewHomeType : PagedEntityConverter<PaperNewHomeEntity>()
+
+    class TabNavModulesType : PagedEntityConverter<TabNavModules>()
+    class ProductListType : PagedEntityConverter<ArrayList<ProductEntity>>()
+
+    fun fetchSchoolPapers(schoolId: String) = rxHttpRequest {
+        onRequest = MathTrialSchoolLoader(this@IntellectMainViewModel, schoolId)
+    }
+
+    //加载DataBlock
+    fun loadDataBlock(dataBlock: DataBlockEntity) {
+        // A block with no url is ignored.
+        if (TextUtils.isEmpty(dataBlock.url)) return
+        // Nothing is requested if param is empty or fails to parse into PaperParamEntity.
+        if (!TextUtils.isEmpty(dataBlock.param)) {
+            JsonUtils.fromJson(dataBlock.param, PaperParamEntity::class.java)?.let { param ->
+                rxHttpRequest(PaperBlockRequestBlock(dataBlock, this, param))
+            }
+        }
+    }
 }

@@ -14,8 +14,8 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SchoolUserEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class ResemblanceTopicViewModel : BaseViewModel() {
 
@@ -43,7 +43,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                selectTopics.value = PostRequest.postJson("qxk/paper/topic/search")
+                selectTopics.value = RxHttp.postJson("qxk/paper/topic/search")
                     .addAll(SimpleJson.obj2map(body).map)
                     .toParser(SelectTopicListType())
                     .await()
@@ -60,13 +60,13 @@ class ResemblanceTopicViewModel : BaseViewModel() {
     fun replaceTopic(subjectId: String, replaceTopicId: String, topicId: String) {
         rxHttpRequest {
             onRequest = {
-                PostRequest
+                RxHttp
                     .postJson("/qxk/paper/topic-basket/replace/$subjectId")
                     .add("newTopicId", topicId)
                     .add("oldTopicId", replaceTopicId)
                     .toParser(BasketTopicAddType())
                     .await()
-                basket.value = PostRequest.postJson("/qxk/paper/topic-basket/$subjectId").toParser(TopicBasketType()).await()
+                basket.value = RxHttp.postJson("/qxk/paper/topic-basket/$subjectId").toParser(TopicBasketType()).await()
             }
             loadingState = LoadingType.LOADING_DIALOG
         }
@@ -76,7 +76,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
     fun loadTopicBasket(subjectId: Int) {
         rxHttpRequest {
             onRequest = {
-                basket.value = PostRequest.postJson("/qxk/paper/topic-basket/$subjectId").toParser(TopicBasketType()).await()
+                basket.value = RxHttp.postJson("/qxk/paper/topic-basket/$subjectId").toParser(TopicBasketType()).await()
             }
             loadingState = LoadingType.LOADING_NULL
         }
@@ -85,7 +85,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
     fun loadTopicTypes(subjectId: Int) {
         rxHttpRequest {
             onRequest = {
-                val result = PostRequest.get("qxk/topic/topic-type-list/v2").add("subjectId", subjectId).toParser(TopicListType()).await()
+                val result = RxHttp.get("qxk/topic/topic-type-list/v2").add("subjectId", subjectId).toParser(TopicListType()).await()
                 topicTypes.value = result
             }
             loadingState = LoadingType.LOADING_DIALOG
@@ -105,23 +105,23 @@ class ResemblanceTopicViewModel : BaseViewModel() {
                 if (isReview) {
                     if (add) {
                         var url = "qxk/paper/custom/topic/$subjectId"
-                        PostRequest.postJson(url)
+                        RxHttp.postJson(url)
                             .add("isOptional",if(topicType==17)1 else 0)
                             .add("topicId", topicId).add("topicType", topicType).toParser(CustomTopicPostType()).await()
                     } else {
                         // deleteJson fills the placeholders in order, subjectId then topicId.
                         var url = "qxk/paper/custom/topic/%1\$s/%2\$s"
-                        PostRequest.deleteJson(url, subjectId, topicId).toParser(CustomTopicDeleteType()).await()
+                        RxHttp.deleteJson(url, subjectId, topicId).toParser(CustomTopicDeleteType()).await()
                     }
                 } else {
                     if (add) {
                         var url = "qxk/paper/topic-basket/add-topic/$subjectId"
-                        PostRequest.postJson(url)
+                        RxHttp.postJson(url)
                             .add("isOptional",if(topicType==17)1 else 0)
                             .add("topicId", topicId).add("topicType", topicType).toParser(BasketTopicAddType()).await()
                     } else {
                         var url = "qxk/paper/topic-basket/topic/%1\$s/%2\$s"
-                        PostRequest.deleteJson(url, subjectId, topicId).toParser(BasketTopicDeleteType()).await()
+                        RxHttp.deleteJson(url, subjectId, topicId).toParser(BasketTopicDeleteType()).await()
                     }
                 }
                 selectedCount.value = count
@@ -134,7 +134,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 paper.value =
-                    PostRequest.get("qxk/paper/custom/structure/%1\$s", paperId).toParser(PaperStructureType()).await()
+                    RxHttp.get("qxk/paper/custom/structure/%1\$s", paperId).toParser(PaperStructureType()).await()
             }
             loadingState = LoadingType.LOADING_NULL
         }
@@ -146,7 +146,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
     fun loadTopicTags(type: Int) {
         rxHttpRequest {
             onRequest = {
-                topicTags.value = PostRequest.get("qxk/topic/topic-type/tag-list").add("subjectId", type).add("isSearch", 1).toParser(TopicTagListType()).await()
+                topicTags.value = RxHttp.get("qxk/topic/topic-type/tag-list").add("subjectId", type).add("isSearch", 1).toParser(TopicTagListType()).await()
             }
             tag = "qxk/topic/topic-type/tag-list"
             msg = "正在获取更多数据..."
@@ -163,7 +163,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 schoolUsers.value =
-                    PostRequest.postJson("qxk/paper/topic-use/exam-list").add("order", topicType).add("topicId", topicId)
+                    RxHttp.postJson("qxk/paper/topic-use/exam-list").add("order", topicType).add("topicId", topicId)
                         .add("pageIndex", pageIndex).add("pageSize", 10)
                         .toParser(SchoolUserListType())
                         .await()

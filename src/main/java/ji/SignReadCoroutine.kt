@@ -1,14 +1,14 @@
 package ji
 
-import coroutine.await.toParser
+import rxhttp.toParser
 import app.network.converter.PagedEntityConverter
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The positional placeholders take userId first, then surveyId.
  */
 suspend fun IntellectMainViewModel.signRead(userId: String, surveyId: Int) {
-    payload.value = PostRequest.postJson("cms/api/survey/%1\$s/read/%2\$s", userId, surveyId)
+    payload.value = RxHttp.postJson("cms/api/survey/%1\$s/read/%2\$s", userId, surveyId)
         .toParser(object : PagedEntityConverter<Any>() {})
         .await()
 }

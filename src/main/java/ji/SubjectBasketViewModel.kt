@@ -12,8 +12,7 @@ import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
 
-import coroutine.await.toParser
-
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class SubjectBasketViewModel : BaseViewModel() {

@@ -1,16 +1,16 @@
 package ji
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.await.d
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.paper.subject.entity.SubjectRecordExamResponse
 import com.alnevel.library.paper.subject.entity.SubjectRecordMeEntity
 import com.alnevel.library.paper.subject.entity.SubjectSemesterResponse
 import app.network.converter.PagedEntityConverter
-import lo.t_2
+import rxhttp.wrapper.param.RxHttp
 import app.loading.LoadingType
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 
 class SubjectRecordMeViewModel : BaseViewModel() {
 
@@ -41,15 +41,15 @@ class SubjectRecordMeViewModel : BaseViewModel() {
             tag = "qxk/paper/query/exam"
             onRequest = {
                 // an exam type of 0 means no filter on the exam type
-                val onceRequest = t_2
-                    .p("qxk/paper/query/exam")
-                    .b("pageIndex", examPageIndex)
-                    .b("pageSize", 10)
-                    .b("subjectId", subjectId)
-                    .b("examType", if (examId == 0) null else examId)
-                    .b("semesterId", semesterId)
-                    .d(ExamPageTypeToken())
-                examList.value = onceRequest.a()
+                val onceRequest = RxHttp
+                    .postJson("qxk/paper/query/exam")
+                    .add("pageIndex", examPageIndex)
+                    .add("pageSize", 10)
+                    .add("subjectId", subjectId)
+                    .add("examType", if (examId == 0) null else examId)
+                    .add("semesterId", semesterId)
+                    .toParser(ExamPageTypeToken())
+                examList.value = onceRequest.await()
                 examPageIndex += 1
             }
         }
@@ -66,10 +66,10 @@ class SubjectRecordMeViewModel : BaseViewModel() {
             // The exam query needs the semester picked from the first response, so both calls run
             // in order inside one request. Unlike getExamList, no examType is sent here.
             onRequest = {
-                val onceRequest = t_2
-                    .l("base/semester/all")
-                    .d(SemesterListTypeToken())
-                val onceRequest2 = onceRequest.a()
+                val onceRequest = RxHttp
+                    .get("base/semester/all")
+                    .toParser(SemesterListTypeToken())
+                val onceRequest2 = onceRequest.await()
                 val list = onceRequest2.filter { it.semesterStatus > 0 }
                 val arrayList = ArrayList<SubjectSemesterResponse>()
                 for (item in list) {
@@ -83,14 +83,14 @@ class SubjectRecordMeViewModel : BaseViewModel() {
                     val find: (SubjectSemesterResponse) -> Boolean = { it.status == 1 }
                     semesterId = arrayList.find(find)?.semesterId ?: ""
                 }
-                val onceRequest4 = t_2
-                    .p("qxk/paper/query/exam")
-                    .b("pageIndex", examPageIndex)
-                    .b("pageSize", 10)
-                    .b("subjectId", subjectId)
-                    .b("semesterId", semesterId)
-                    .d(InitExamPageTypeToken())
-                examList.value = onceRequest4.a()
+                val onceRequest4 = RxHttp
+                    .postJson("qxk/paper/query/exam")
+                    .add("pageIndex", examPageIndex)
+                    .add("pageSize", 10)
+                    .add("subjectId", subjectId)
+                    .add("semesterId", semesterId)
+                    .toParser(InitExamPageTypeToken())
+                examList.value = onceRequest4.await()
                 examPageIndex += 1
             }
         }
@@ -106,13 +106,13 @@ class SubjectRecordMeViewModel : BaseViewModel() {
             loadingState = if (firstLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
             tag = "qxk/paper/query"
             onRequest = {
-                val onceRequest = t_2
-                    .p("qxk/paper/query")
-                    .b("pageIndex", paperPageIndex)
-                    .b("pageSize", 10)
-                    .b("subjectId", subjectId)
-                    .d(PaperListTypeToken())
-                paperList.value = onceRequest.a()
+                val onceRequest = RxHttp
+                    .postJson("qxk/paper/query")
+                    .add("pageIndex", paperPageIndex)
+                    .add("pageSize", 10)
+                    .add("subjectId", subjectId)
+                    .toParser(PaperListTypeToken())
+                paperList.value = onceRequest.await()
                 paperPageIndex += 1
             }
         }
@@ -128,10 +128,10 @@ class SubjectRecordMeViewModel : BaseViewModel() {
             // The tag is the unformatted path, so every delete uses the same tag.
             tag = "qxk/paper/%1\$s"
             onRequest = {
-                val onceRequest = t_2
-                    .i("qxk/paper/%1\$s", paperId)
-                    .d(DeleteResultTypeToken())
-                onceRequest.a()
+                val onceRequest = RxHttp
+                    .deleteJson("qxk/paper/%1\$s", paperId)
+                    .toParser(DeleteResultTypeToken())
+                onceRequest.await()
                 deleteResult.value = position
             }
         }

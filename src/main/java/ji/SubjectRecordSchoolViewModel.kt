@@ -3,9 +3,9 @@ package ji
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import request.rxHttpRequest
-import coroutine.async
-import coroutine.toParser
+import app.widget.rxHttpRequest
+import rxhttp.async
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.entity.GradeResponse
 import com.alnevel.library.net.entity.NewListEntity
@@ -13,8 +13,8 @@ import com.alnevel.library.net.entity.SubjectEntity
 import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.paper.subject.entity.SubjectRecordExamResponse
 import com.alnevel.library.paper.subject.entity.SubjectSemesterResponse
-import account.UserManager
-import http.HttpRequest
+import user.UserManager
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Holds the filter lists and paged exam records for the school subject-record screen; pageNum is
@@ -90,7 +90,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
             onRequest {
                 // Subjects are loaded once and reused while the cached list is non-empty.
                 if (null == subjects.value || subjects.value?.isEmpty() == true) {
-                    val url = HttpRequest.get("business/subject/school")
+                    val url = RxHttp.get("business/subject/school")
                     subjects.value = url.toParser(SubjectListType()).await()
                 }
                 //学期

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectScoreSettingViewModel : BaseViewModel() {
 
@@ -23,11 +23,11 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
             onRequest = {
                 if (!isSave) {
                     scoreSetting.value =
-                        PostRequest.get("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s", subjectId)
+                        RxHttp.get("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s", subjectId)
                             .toParser(object : PagedEntityConverter<SubjectTempScoreSettingEntity>() {}).await()
 
                 } else {
-                    saveResult.value = PostRequest.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s")
+                    saveResult.value = RxHttp.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s")
                         .toParser(object : PagedEntityConverter<Any>() {}).await()
 
                 }

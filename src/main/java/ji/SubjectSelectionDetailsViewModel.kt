@@ -5,12 +5,12 @@ import app.loading.LoadingType
 import app.network.converter.BaseEntityDataConverter
 import app.network.converter.PagedEntityConverter
 import app.widget.RxHttpRequest
-import coroutine.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import json.toJson
-import network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectSelectionDetailsViewModel : BaseViewModel() {
 
@@ -23,7 +23,7 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
         fun onPostRequest(request: RxHttpRequest) {
             with(request) {
                 setOnRequest {
-                    PostRequest.postJson("topic/topic-error/add")
+                    RxHttp.postJson("topic/topic-error/add")
                         .addAll(errorCorrectionBody.toJson())
                         .toParser(ErrorCorrectionResultType())
                         .await()
@@ -46,7 +46,7 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
          */
         suspend fun submit() {
             // %1$s in the path is filled with topicId.
-            PostRequest.deleteJson("teacher/schtk/qxk/school-topic/remove/%1\$s", topicId)
+            RxHttp.deleteJson("teacher/schtk/qxk/school-topic/remove/%1\$s", topicId)
                 .toParser(RemoveTopicResultType())
                 .await()
                 .run(topicList::setValue)
@@ -66,7 +66,7 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
          * replaced.
          */
         suspend fun submit() {
-            PostRequest.putJson("qxk/paper/topic-basket/replace-topic/%1\$s", topicBasketId)
+            RxHttp.putJson("qxk/paper/topic-basket/replace-topic/%1\$s", topicBasketId)
                 .add("replaceTopicId", newTopicId)
                 .add("topicId", oldTopicId)
                 .toParser(ReplaceTopicResultType())
@@ -84,7 +84,7 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
         suspend fun load() {
             // Sends a one-element list, so the result holds at most this topic, with the three
             // customFields added.
-            PostRequest.postJson("qxk/topic/list")
+            RxHttp.postJson("qxk/topic/list")
                 .add("topicList", arrayListOf(topicId))
                 .add("customFields", arrayListOf("schoolUseNum", "teacherUseNum", "isCollectTopic"))
                 .toParser(TopicDetailListType())

@@ -3,12 +3,12 @@ package ji
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import http.rxHttpRequest
-import coroutine.toParser
+import app.widget.rxHttpRequest
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.paper.PaperHomeEntity
 import com.alnevel.library.net.entity.paper.PaperNewHomeEntity
-import network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectSelectionPaperViewModel : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class SubjectSelectionPaperViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             setOnRequest {
                 // examType is always 0 here and there is no parameter to change it.
-                PostRequest.postJson("teacher/paper/math/fine-quality/v2/category/app")
+                RxHttp.postJson("teacher/paper/math/fine-quality/v2/category/app")
                     .add("examType", 0)
                     .toParser(PaperHomeType())
                     .await()
@@ -42,7 +42,7 @@ class SubjectSelectionPaperViewModel : BaseViewModel() {
     fun getPaperDataBySubjectId(subjectId: Int) {
         rxHttpRequest(this) {
             setOnRequest {
-                PostRequest.get("qxk/topic/paper-resource/%1\$s", subjectId.toString())
+                RxHttp.get("qxk/topic/paper-resource/%1\$s", subjectId.toString())
                     .toParser(PaperNewHomeType())
                     .await()
                     .run(newHomeData::setValue)

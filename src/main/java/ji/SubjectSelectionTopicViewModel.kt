@@ -3,11 +3,11 @@ package ji
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import http.rxHttpRequest
-import coroutine.toParser
+import app.widget.rxHttpRequest
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.subject.entity.SubjectListEntity
-import network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectSelectionTopicViewModel : BaseViewModel() {
 
@@ -24,7 +24,7 @@ class SubjectSelectionTopicViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             setOnRequest {
                 // -1 means no period filter is sent
-                PostRequest.get("qxk/topic/textbook/subject-list")
+                RxHttp.get("qxk/topic/textbook/subject-list")
                     .addIf("period", period, period != -1)
                     .toParser(SubjectListType())
                     .await()

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.BaseEntityDataConverter
 import app.network.converter.PagedEntityConverter
-import network.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
 import com.alnevel.library.paper.subject.entity.SchoolTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import coroutine.toParser
+import rxhttp.toParser
 import http.RequestFactory
 
 /**

@@ -1,14 +1,14 @@
 package ji
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.entity.SubjectResponse
 import com.alnevel.library.paper.subject.entity.SubjectDto
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import p7.EventChannel
 import exam.options.Subject
 
@@ -23,7 +23,7 @@ class SubjectSharedViewModel : BaseViewModel() {
                 // through this@SubjectSharedViewModel.
                 val subjectData = ArrayList<SubjectResponse>()
                 val subjects =
-                    PostRequest
+                    RxHttp
                         .get("base/subject/school/extend")
                         .toParser(object : PagedEntityConverter<ArrayList<SubjectResponse>>() {})
                         .await()

@@ -1,7 +1,7 @@
 package ji
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.definition.OrganizePaperRecordBody
 import com.alnevel.library.net.entity.NewListEntity
@@ -13,7 +13,7 @@ import app.network.converter.PagedEntityConverter
 import hi.SubjectUrl
 import ui.ext.toJson
 import app.widget.rxHttpRequest
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 历史记录viewmodel数据
@@ -39,7 +39,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
     fun deletePaper(examGroupId: String, removeCount: Int) {
         rxHttpRequest {
             onRequest = {
-                PostRequest.deleteJson(SubjectUrl.REMOVE_PAPER, examGroupId)
+                RxHttp.deleteJson(SubjectUrl.REMOVE_PAPER, examGroupId)
                     .toParser(DeletePaperResultType())
                     .await()
                 removedCount.value = removeCount
@@ -52,7 +52,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
     fun getSemesterList() {
         rxHttpRequest {
             onRequest = {
-                val result = PostRequest.get("base/semester/all")
+                val result = RxHttp.get("base/semester/all")
                     .toParser(SemesterListTypeToken())
                     .await()
                 semesters.value = result
@@ -65,7 +65,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
         rxHttpRequest {
             // The \$ escapes stop Kotlin from treating %1$s and %2$d as string templates.
             onRequest = {
-                val result = PostRequest.get(
+                val result = RxHttp.get(
                     "teacher/paper/math-record/get/teacher-for-mathPaper/%1\$s/%2\$d",
                     semesterId, subjectId
                 )
@@ -99,7 +99,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
 
         rxHttpRequest {
             onRequest = {
-                val result = PostRequest.postJson(
+                val result = RxHttp.postJson(
                     "teacher/paper/math-record/query-for-page"
                 )
                     .addAll(body.toJson())

@@ -1,13 +1,13 @@
 package ji
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.SurveyEntity
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectUserFeedbackViewModel : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class SubjectUserFeedbackViewModel : BaseViewModel() {
             // schoolId is sent as a header, not a query parameter. surveys is set only when the
             // request succeeds.
             onRequest = {
-                val response = PostRequest.get("cms/api/surveys")
+                val response = RxHttp.get("cms/api/surveys")
                         .addParam("pushPlatform", 0)
                         .addParam("group", 1)
                         .addHeader("schoolId", schoolId)

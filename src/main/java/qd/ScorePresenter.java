@@ -10,8 +10,8 @@ import com.alnevel.library.grade.subject.read.dialog.LookAnswerDialog;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 
 import cache.BasketCache;
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.grade.image.ScorePagerAdapter;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
@@ -75,7 +75,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	 * other index only moves the selection. This assumes the list has at least two entries in the
 	 * replace cases.
 	 */
-	private void applyKeyboardScore(int index, StepScoreDbEntity scores, DialogBuilder dialog, CharSequence answer) {
+	private void applyKeyboardScore(int index, StepScoreDbEntity scores, MaterialDialog dialog, CharSequence answer) {
 		if (index == 1) {
 			scores.getScoreList().remove(1);
 			for (int i = 0; i < scores.getScoreList().size(); i++) {
@@ -104,15 +104,15 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 		view.setTitle(text);
 	}
 
-	private void showUnknownAnswer(DialogBuilder dialog, DialogAction action) {
+	private void showUnknownAnswer(MaterialDialog dialog, DialogAction action) {
 		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
 	}
 
-	private void showUnknownWrong(DialogBuilder dialog, DialogAction action) {
+	private void showUnknownWrong(MaterialDialog dialog, DialogAction action) {
 		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
 	}
 
-	private void applyUnknownScore(DialogBuilder dialog, DialogAction action) {
+	private void applyUnknownScore(MaterialDialog dialog, DialogAction action) {
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
 			view.getHeaderFragment().setScoreText(AppUtils.getString2(R.string.grade_unknown));
 		} else if (AppUtils.isNotNull(view.getKeyboardFragment())) {

@@ -31,19 +31,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import account.UserManager;
+import user.UserManager;
 import adapter.RecyclerAdapterBuilder;
 import events.EventDispatcher;
 import navigation.NavigationUtils;
 import app.observer.BaseItemAdapter;
-import recycler.ViewHolder;
+import holder.ViewHolder;
 import router.NavigationRouter;
 import app.shared.JumpDispatchKt;
 import app.support.TrackingUtils;
 import app.util.AppUtils;
 import app.util.ImageLoader;
-import app.util.ScreenUtils;
-import app.util.ViewUtils;
+import app.screen.ScreenUtils;
+import ui.ext.ViewUtils;
 import app.widget.ImageBannerAdapter;
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import viewholder.ViewHolder;
+import holder.ViewHolder;
 import adapter.BaseItemAdapter;
 
 public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {

@@ -13,7 +13,7 @@ import com.alnevel.library.paper.truetopic.entity.KpListEntity;
 
 import app.util.AppUtils;
 import paper.scoreSetting.LoadSaveListener;
-import node.TreeNode;
+import app.tree.TreeNode;
 import holder.BaseTreeHolder;
 
 /**

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.collect.entity.KnowledgeEntity;
 
 import holder.BaseTreeHolder;
 import paper.scoreSetting.LoadSaveListener;
-import node.TreeNode;
+import app.tree.TreeNode;
 import app.util.AppUtils;
 import app.util.ViewUtils2;
 

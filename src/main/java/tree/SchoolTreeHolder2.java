@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R;
 
 import app.util.AppUtils;
 import paper.scoreSetting.LoadSaveListener;
-import node.TreeNode;
+import app.tree.TreeNode;
 import holder.BaseTreeHolder;
 
 /**

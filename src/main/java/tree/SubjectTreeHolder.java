@@ -13,7 +13,7 @@ import com.alnevel.library.paper.R;
 import app.util.AppUtils;
 import app.util.ViewUtils2;
 import paper.scoreSetting.LoadSaveListener;
-import node.TreeNode;
+import app.tree.TreeNode;
 import holder.BaseTreeHolder;
 
 /**

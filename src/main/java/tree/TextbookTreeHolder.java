@@ -13,7 +13,7 @@ import com.alnevel.library.paper.R;
 
 import holder.BaseTreeHolder;
 import paper.scoreSetting.LoadSaveListener;
-import node.TreeNode;
+import app.tree.TreeNode;
 import app.util.AppUtils;
 
 public class TextbookTreeHolder extends BaseTreeHolder {

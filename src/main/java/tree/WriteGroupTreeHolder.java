@@ -14,7 +14,7 @@ import com.alnevel.library.widget.custom.CustomWebView;
 
 import app.util.AppUtils;
 import paper.scoreSetting.LoadSaveListener;
-import node.TreeNode;
+import app.tree.TreeNode;
 import holder.BaseTreeHolder;
 import topic.ui.TopicHtmlBuilder;
 

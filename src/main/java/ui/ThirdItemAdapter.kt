@@ -14,7 +14,7 @@ import com.alnevel.library.paper.write.entity.WriteThirdItemEntity
 import app.layout.LayoutType
 import format.fromHtml
 import util.RecyclerViewUtils
-import util.ResourceUtils
+import ext.ResourceUtils
 import util.setVisibleOrGone
 
 class ThirdItemAdapter(private val readOnly: Boolean = false) :

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.write.activity.WriteThirdWriteGroupActivity2
 import com.alnevel.library.paper.write.activity.WriteWriteGroupActivity
 import com.alnevel.library.paper.write.entity.WriteGroupEntity
-import util.ResourceUtils
+import ext.ResourceUtils
 
 @SuppressLint("SetTextI18n")
 class WriteGroupAdapter :

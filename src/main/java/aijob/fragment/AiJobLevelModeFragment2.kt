@@ -14,7 +14,7 @@ import com.alnevel.library.paper.aijob.entity.AiJobReplaceHelpEntity
 import com.alnevel.library.paper.databinding.AiJobFragmentLevelModeBinding
 import ext.ResourceUtils
 import ext.clickNoRepeat
-import util.ToastUtils
+import toast.ToastUtils
 import viewmodel.AiJobViewModel
 
 /**

@@ -7,11 +7,11 @@ import app.adapter.swapItem
 import app.aijob.TopicGroupAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
-import app.dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import app.ext.setOnClick
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -195,7 +195,7 @@ class AiJobTopicGroupFragment :
                         adapter.swapItem(position, position + 1)
                     }
                     popup.setDelAction {
-                        DialogFactory.XPopupBuilder(mActivity)
+                        XPopup.Builder(mActivity)
                             .asConfirm(null, "确定删除“${adapter.data[position].topicGroupName}”？", AppUtils.getString2(R.string.cancel), AppUtils.getString2(R.string.ok),
                                 {
                                     // Removing through the adapter does not go through the

@@ -1,11 +1,13 @@
 package aijob.fragment2
 
+import app.util.JsonUtils
+
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.aijob.ReplaceTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
-import app.common.ToastUtils
+import toast.ToastUtils
 import app.ext.RecyclerViewUtils
 import app.ext.click
 import app.status.ProgressLayout
@@ -52,7 +54,7 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
             } else {
                 // Deletion is refused while the progress layout is showing, so a second load never
                 // starts while one is still running.
-                if (uiStatusManger.b() != ProgressLayout::class.java) {
+                if (uiStatusManger.currentCallback != ProgressLayout::class.java) {
                     selectedKnowledges.remove(data)
                     onStatusRetry()
                     mBind.kpIdsText.text = "课时图谱（已选：${selectedKnowledges.size}）"
@@ -77,7 +79,7 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
                     AiJobEventBus.replaceChannel.value =
                         AiJobReplaceEventEntity(
                             AiJobReplaceHelpCache.loadReplaceHelp().source,
-                            ToastUtils.toJson(tagAdapter.G()[position]),
+                            JsonUtils.toJson(tagAdapter.G()[position]),
                             AiJobReplaceHelpCache.loadReplaceHelp().parentPosition,
                             AiJobReplaceHelpCache.loadReplaceHelp().position
                         )

@@ -12,9 +12,8 @@ import com.alnevel.library.paper.collect.viewmodel.CollectViewModel2
 import com.alnevel.library.paper.databinding.AiJobFragmentCollectKnowPointsBinding
 import paper.definition.helper.LeadingItemHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import com.alnevel.library.paper.tree.TreeNode
-import com.alnevel.library.paper.tree.TreeView
-
+import app.tree.TreeNode
+import app.tree.TreeView
 /**
  * 知识点目录
  */

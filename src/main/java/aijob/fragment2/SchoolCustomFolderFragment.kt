@@ -9,13 +9,13 @@ import com.alnevel.library.ext.onViewClick
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity
 import com.alnevel.library.paper.aijob.activity.replace.AiJobSchoolSelectionTopicActivity
 import com.alnevel.library.paper.databinding.SchoolFragmentCustomFolderBinding
-import com.alnevel.library.paper.definition.helper.TreeNode
-import com.alnevel.library.paper.definition.helper.TreeView
-import com.alnevel.library.paper.definition.holder.ItemHolderFactory
+import app.tree.TreeNode
+import app.tree.TreeView
+import holder.factory.ItemHolderFactory
 import com.alnevel.library.paper.folder.FolderViewModel
 import paper.scoreSetting.LoadSaveListener
 import com.alnevel.library.paper.viewmodel.KnowPointListViewModel
-import com.alnevel.library.util.ViewVisibility
+import app.ext.ViewVisibility
 
 class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, SchoolFragmentCustomFolderBinding>() {
 

@@ -9,17 +9,17 @@ import com.alnevel.library.paper.aijob.activity.replace.AiJobSchoolSelectionTopi
 import com.alnevel.library.paper.databinding.SchoolFragmentKnowPointsBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import app.util.AppUtils
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 import folder.FolderViewModel
 import paper.definition.helper.SwitchHolderFactory
 import knowpoint.KnowPointListViewModel
 import paper.scoreSetting.LoadSaveListener
 import settings.getSubjectId
-import tree.TreeNode
-import tree.TreeView
-import utils.ToastUtils
-import utils.ViewUtils
-import views.ViewVisibility
+import app.tree.TreeNode
+import app.tree.TreeView
+import toast.ToastUtils
+import ui.ext.ViewUtils
+import app.ext.ViewVisibility
 
 class SelectKnowledgePointsFragment :
     BaseVbFragment<KnowPointListViewModel, SchoolFragmentKnowPointsBinding>() {
@@ -66,9 +66,9 @@ class SelectKnowledgePointsFragment :
                         ToastUtils.showToast("请选择知识点")
                         return@setOnClickListeners
                     }
-                    val xPopupBuilder = DialogFactory.Builder(mActivity)
-                        .setHasShadow(true)
-                        .setDismissOnTouchOutside(true)
+                    val xPopupBuilder = XPopup.Builder(mActivity)
+                        .hasShadowBg(true)
+                        .dismissOnTouchOutside(true)
                     // The popup gets selectedNodes itself, so the deletions below and the popup's
                     // list work on the same selection.
                     val selectSitePopWindow = SubjectSelectSitePopWindow(mActivity, selectedNodes)

@@ -12,7 +12,7 @@ import com.alnevel.libary.jetpack.base.getAppContext
 import com.alnevel.library.net.entity.BaseEntity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
-import app.interceptor.HeaderInterceptor
+import interceptor.HeaderInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -1,8 +1,8 @@
 package aijob.viewmodel
 
 import app.shared.getSubjectId
-import coroutine.await.toParser
-import app.http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 internal suspend fun AiJobViewModel.HomeworkPostCoroutine(
     paperName: String,
@@ -12,7 +12,7 @@ internal suspend fun AiJobViewModel.HomeworkPostCoroutine(
 ) {
     // startDateTime is sent exactly as passed, with no formatting here; the parsed response goes
     // straight into messageLiveData.
-    messageLiveData.value = PostRequest.postJson("qxk/paper/ih/post-homework")
+    messageLiveData.value = RxHttp.postJson("qxk/paper/ih/post-homework")
         .add("subjectId", getSubjectId())
         .add("paperName", paperName)
         .add("startDateTime", startDateTime)

@@ -2,15 +2,15 @@ package aijob.viewmodel
 
 import app.loading.LoadingType
 import app.widget.RxHttpRequest
-import coroutine.await.toParser
-import app.http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class TopicGroupRequest(private val textbookId: Int, private val viewModel: AiJobViewModel) : ((RxHttpRequest) -> Unit) {
     override fun invoke(p1: RxHttpRequest) {
         p1.apply {
             setOnRequest {
                 // %1$s is replaced by textbookId to form the request path.
-                val topicDefaultGroupList = PostRequest.get("qxk/topic/ih/topic-method-mode/%1\$s", textbookId).toParser(TopicGroupType()).await()
+                val topicDefaultGroupList = RxHttp.get("qxk/topic/ih/topic-method-mode/%1\$s", textbookId).toParser(TopicGroupType()).await()
 
                 val topicIds = ArrayList<String>()
                 topicDefaultGroupList.forEach { group ->
@@ -26,7 +26,7 @@ class TopicGroupRequest(private val textbookId: Int, private val viewModel: AiJo
                 }
                 // Every returned entry is checked against every topic in every group, so a topicId
                 // appearing in several groups gets marked in each.
-                PostRequest.postJsonArray("teacher/schtk/qxk/school-topic-exists-list").addAll(topicIds).toParser(SchoolTopicListType()).await().apply {
+                RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list").addAll(topicIds).toParser(SchoolTopicListType()).await().apply {
                     forEach {
                         topicDefaultGroupList.forEach { group ->
                             group.topicResDTOList.forEach { topic ->

@@ -15,7 +15,7 @@ import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.entity.LayeredModeEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import app.common.ResourceUtils
+import ext.ResourceUtils
 import app.common.show
 import app.topic.html.TopicHtmlRenderer
 import app.util.NumberUtils

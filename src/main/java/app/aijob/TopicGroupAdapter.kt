@@ -1,5 +1,7 @@
 package app.aijob
 
+import app.util.JsonUtils
+
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
@@ -22,10 +24,10 @@ import com.alnevel.library.widget.custom.CustomWebView
 import app.topic.html.TopicHtmlRenderer
 import app.util.NumberUtils
 import app.util.RecyclerViewUtils
-import app.util.ResourceUtils
-import app.util.ToastUtils
-import app.util.ViewUtils
-import app.util.ViewVisibility
+import ext.ResourceUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
+import app.ext.ViewVisibility
 import app.widget.SmartRefreshHelper
 
 /**
@@ -101,13 +103,13 @@ class TopicGroupAdapter(val pageSource: String, val kpIds: ArrayList<SubjectKnow
             paramMap["chapterId"] = kpIds
             paramMap["position"] = holder.absoluteAdapterPosition.toString()
             paramMap["parent_position"] = parentPosition.toString()
-            val paramsJsStr = ToastUtils.toJson(paramMap)
+            val paramsJsStr = JsonUtils.toJson(paramMap)
             // The page source, this topic, every topic id in this group in current order, the
             // chapter list, and both positions are serialized to JSON and handed to the page under
             // the name "JsTopicListener", so script in the page can tell which topic and group it
             // belongs to.
             webView.addJavascriptInterface(PaperJsInterface(paramsJsStr, webView.context as AppCompatActivity), "JsTopicListener")
-            webView.addJavascriptInterface(PaperJsInterface(ToastUtils.toJson(paramMap), webView.context as AppCompatActivity), "JsTopicListener")
+            webView.addJavascriptInterface(PaperJsInterface(JsonUtils.toJson(paramMap), webView.context as AppCompatActivity), "JsTopicListener")
 
             // The difficulty name is added in full-width parentheses only when present. For
             // example "中" gives a suffix of "（中）", and an empty name adds nothing.

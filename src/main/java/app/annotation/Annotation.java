@@ -1,6 +1,6 @@
 package app.annotation;
 
-import imageview.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 
 import edit.EditType;
 

@@ -1,7 +1,6 @@
 package app.callback
 
-import pc.TreeNode
-
+import app.tree.TreeNode
 interface EventCallback {
     fun onEvent(treeNode: TreeNode)
 }

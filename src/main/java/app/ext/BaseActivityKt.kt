@@ -1,7 +1,7 @@
 package app.ext
 
 import app.status.EmptyLayout
-import app.status.ErrorCallback
+import app.status.ErrorLayout
 import app.status.ProgressLayout
 import com.kingja.loadsir.core.LoadSir
 import com.alnevel.libary.jetpack.base.BaseVmActivity
@@ -14,5 +14,5 @@ fun BaseVmActivity<*>.createLoadBuilder(): LoadSir.Builder {
     return LoadSir.Builder()
         .addCallback(ProgressLayout())
         .addCallback(EmptyLayout())
-        .addCallback(ErrorCallback())
+        .addCallback(ErrorLayout())
 }

@@ -92,3 +92,56 @@ fun EditText.addNumberRangeWatcher(
         }
     })
 }
+
+/**
+ * The same helpers as static calls: `EditTextBinder.isEmpty(view)`. Texts never come back null.
+ */
+object EditTextBinder {
+
+    @JvmStatic
+    fun textString(view: TextView?): String = view?.textString() ?: ""
+
+    @JvmStatic
+    fun getText(view: TextView?): String = textString(view)
+
+    @JvmStatic
+    fun getString(view: TextView?): String = textString(view)
+
+    @JvmStatic
+    fun textOf(view: TextView?): String = textString(view)
+
+    @JvmStatic
+    fun contentOf(view: TextView?): String = textString(view)
+
+    /** The text without surrounding blanks. */
+    @JvmStatic
+    fun getTrimmedText(view: TextView?): String = view?.getTrimmedText() ?: ""
+
+    @JvmStatic
+    fun getTrimmedEditText(view: TextView?): String = getTrimmedText(view)
+
+    @JvmStatic
+    fun isEmpty(view: TextView?): Boolean = textString(view).isEmpty()
+
+    @JvmStatic
+    fun isNotEmpty(view: TextView?): Boolean = !isEmpty(view)
+
+    /** Empty or only blanks. */
+    @JvmStatic
+    fun isBlank(view: TextView?): Boolean = getTrimmedText(view).isEmpty()
+
+    /** Calls back with the whole text after every change. */
+    @JvmStatic
+    fun afterTextChanged(view: EditText?, afterTextChanged: (String) -> Unit) {
+        view?.addAfterTextChanged(afterTextChanged)
+    }
+
+    @JvmStatic
+    fun addTextChangedListener(view: EditText?, afterTextChanged: (String) -> Unit) = afterTextChanged(view, afterTextChanged)
+
+    @JvmStatic
+    fun onTextChanged(view: EditText?, afterTextChanged: (String) -> Unit) = afterTextChanged(view, afterTextChanged)
+
+    @JvmStatic
+    fun bind(view: EditText?, afterTextChanged: (String) -> Unit) = afterTextChanged(view, afterTextChanged)
+}

@@ -28,9 +28,6 @@ private var loadingAnimator: ObjectAnimator? = null
 fun AppCompatActivity.showCustomLoadingExt() {
     if (isFinishing.not()) {
         if (loadingDialog == null) {
-            // An error dialog and the loading dialog are not meant to be visible together, so it
-            // is closed before a new loading dialog is built.
-            ErrorTypeDialog.dismiss(this)
             loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
                 // Back can close the dialog, but touching outside cannot.
                 setCancelable(true)
@@ -65,11 +62,10 @@ fun AppCompatActivity.dismissLoading() {
 
 
 /** 用于等待页面的加载.(activity)*/
-fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString(R.string.loadingTip_operation)) {
+fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
     // Showing a dialog on a finishing activity can fail, so nothing is shown then.
     if (isFinishing.not()) {
         if (loadingDialog == null) {
-            ErrorTypeDialog.dismiss(this)
             loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
@@ -111,7 +107,6 @@ fun Fragment.showLoadingExt() {
     activity?.let { context ->
         if (context.isFinishing.not()) {
             if (loadingDialog == null) {
-                ErrorTypeDialog.dismiss(context)
                 // Built on the host activity, so the dialog shares the activity-scoped lifetime
                 // with the activity overload.
                 loadingDialog = Dialog(requireActivity(), R.style.loadingDialogTheme).apply {
@@ -153,4 +148,48 @@ fun Fragment.dismissLoading() {
     }
     loadingAnimator = null
     loadingDialog = null
+}
+
+/**
+ * The same wait dialog for Java callers and for callers that name it LoadingUtil.
+ */
+object LoadingUtil {
+
+    @JvmStatic
+    @JvmOverloads
+    fun showLoading(activity: AppCompatActivity, message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
+        activity.showLoadingExt(message)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun show(activity: AppCompatActivity, message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
+        activity.showLoadingExt(message)
+    }
+
+    @JvmStatic
+    fun show(fragment: Fragment) {
+        fragment.showLoadingExt()
+    }
+
+    @JvmStatic
+    fun dismissLoading(activity: AppCompatActivity) {
+        activity.dismissLoading()
+    }
+
+    @JvmStatic
+    fun hide(activity: AppCompatActivity) {
+        activity.dismissLoading()
+    }
+
+    @JvmStatic
+    fun hide(fragment: Fragment) {
+        fragment.dismissLoading()
+    }
+
+    @JvmStatic
+    fun getLoadingDialog(): Dialog? = loadingDialog
+
+    @JvmStatic
+    fun getDialog(): Dialog? = loadingDialog
 }

@@ -61,3 +61,62 @@ fun View?.setVisibleOrInvisible(visible: Boolean) {
         setInvisible()
     }
 }
+
+/**
+ * The same operations as static calls, for callers that pass the views: `ViewVisibility.hide(a, b)`.
+ * "hide" and "gone" use GONE; only "invisible" keeps the view's space.
+ */
+object ViewVisibility {
+
+    @JvmStatic
+    fun visible(vararg views: View?) = views.forEach { it.setVisible() }
+
+    @JvmStatic
+    fun show(vararg views: View?) = visible(*views)
+
+    @JvmStatic
+    fun setup(vararg views: View?) = visible(*views)
+
+    @JvmStatic
+    fun gone(vararg views: View?) = views.forEach { it.setGone() }
+
+    @JvmStatic
+    fun hide(vararg views: View?) = gone(*views)
+
+    @JvmStatic
+    fun invisible(vararg views: View?) = views.forEach { it.setInvisible() }
+
+    /** VISIBLE when true, GONE when false. */
+    @JvmStatic
+    fun setVisible(view: View?, visible: Boolean) = view.setVisibleIf(visible)
+
+    @JvmStatic
+    fun visible(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun visibleOrGone(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun visibleIf(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setVisibleIf(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun showIf(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun showOrHide(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setShown(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun applyVisibility(view: View?, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun isVisible(view: View?): Boolean = view.isVisible()
+
+    @JvmStatic
+    fun isGone(view: View?): Boolean = view.isGone()
+}

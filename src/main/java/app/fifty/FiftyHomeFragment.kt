@@ -20,7 +20,7 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.support.TrackingUtils
 import app.util.NumberUtils
-import ext.DensityUtils
+import util.DensityUtils
 import ext.init
 import ext.resToColor
 import viewmodel.FiftyHomeViewModel

@@ -2,9 +2,9 @@ package app.fifty
 
 import android.os.Bundle
 import android.view.View
-import app.common.DensityUtils
+import util.DensityUtils
 import app.common.RecyclerViewUtils
-import app.common.ResourceUtils
+import ext.ResourceUtils
 import app.decoration.SpaceItemDecoration
 import app.loading.LoadStatusEntity
 import app.net.UrlConfig

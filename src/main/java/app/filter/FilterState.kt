@@ -4,16 +4,15 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
-import f4.k_2
-
-class FilterState(data: ArrayList<KeyValueEntity>, private var onSelected: () -> Unit) : k_2<KeyValueEntity, BaseViewHolder>(R.layout.selection_item_filter, data) {
+import com.chad.library.adapter.base.BaseQuickAdapter
+class FilterState(data: ArrayList<KeyValueEntity>, private var onSelected: () -> Unit) : BaseQuickAdapter<KeyValueEntity, BaseViewHolder>(R.layout.selection_item_filter, data) {
 
     /**
      * Position 0 starts selected and stands for "no filter".
      */
     private var selectedPosition = 0
 
-    override fun x(helper: BaseViewHolder, item: KeyValueEntity) {
+    override fun convert(helper: BaseViewHolder, item: KeyValueEntity) {
         helper.setText(R.id.selection_filter_child_text, item.value)
         val filterChild = helper.getView<TextView>(R.id.selection_filter_child_text)
         filterChild.isSelected = helper.adapterPosition == selectedPosition

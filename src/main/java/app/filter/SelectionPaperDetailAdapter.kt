@@ -12,7 +12,7 @@ import com.alnevel.library.paper.selection.activity.SelectionTopicsDetailsActivi
 import com.alnevel.library.widget.custom.CustomWebView
 import app.observer.BaseItemAdapter
 import multiitem.MultiItemAdapter
-import recycler.ViewHolder
+import holder.ViewHolder
 import topichtml.TopicHtmlBuilder
 import app.util.AppUtils
 import app.util.NumberUtils

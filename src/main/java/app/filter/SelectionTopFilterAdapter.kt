@@ -6,14 +6,13 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.selection.entity.SelectionTopFilterEntity
 import com.alnevel.library.paper.subject.entity.SubjectKeyValueEntity
 import ext.setHorizontalBaseAdapter
-import f4.k_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * One row per tag type, each with its own horizontal SubjectFilterAdapter. All rows report to the
  * same onSelected callback.
  */
-class SelectionTopFilterAdapter(data: ArrayList<SelectionTopFilterEntity>, private var onSelected:(String, SubjectKeyValueEntity) -> Unit) : k_2<SelectionTopFilterEntity, BaseViewHolder>(R.layout.selection_top_item_filter, data) {
-    override fun x(helper: BaseViewHolder, item: SelectionTopFilterEntity) {
+class SelectionTopFilterAdapter(data: ArrayList<SelectionTopFilterEntity>, private var onSelected:(String, SubjectKeyValueEntity) -> Unit) : BaseQuickAdapter<SelectionTopFilterEntity, BaseViewHolder>(R.layout.selection_top_item_filter, data) {
+    override fun convert(helper: BaseViewHolder, item: SelectionTopFilterEntity) {
         val filterRecycler = helper.getView<RecyclerView>(R.id.selectionLayoutRecyclerView)
         // A new inner adapter is created on every bind, so inner selection is shown from each
         // item's isSelect.

@@ -6,15 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.SubjectKeyValueEntity
-import f4.k_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Single selection within one tagType group; rows of other tag types keep their state.
  */
 @SuppressLint("NotifyDataSetChanged")
-class SubjectFilterAdapter(data: ArrayList<SubjectKeyValueEntity>, private var tagType:String, private var onSelected: (String, SubjectKeyValueEntity) -> Unit) : k_2<SubjectKeyValueEntity, BaseViewHolder>(R.layout.selection_item_filter, data) {
+class SubjectFilterAdapter(data: ArrayList<SubjectKeyValueEntity>, private var tagType:String, private var onSelected: (String, SubjectKeyValueEntity) -> Unit) : BaseQuickAdapter<SubjectKeyValueEntity, BaseViewHolder>(R.layout.selection_item_filter, data) {
 
-    override fun x(helper: BaseViewHolder, item: SubjectKeyValueEntity) {
+    override fun convert(helper: BaseViewHolder, item: SubjectKeyValueEntity) {
         helper.setText(R.id.selection_filter_child_text, item.value)
         val filterChild = helper.getView<AppCompatTextView>(R.id.selection_filter_child_text)
         filterChild.isSelected = item.isSelect

@@ -1,16 +1,16 @@
 package app.intellect
 
 import app.network.converter.PagedEntityConverter
-import coroutine.await.Awaitable
-import coroutine.await.toParser
-import lo.PostRequest
+import rxhttp.IAwait
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 object TeacherLoginRepository {
 
     /** 登录 */
-    fun login(): Awaitable<String> {
+    fun login(): IAwait<String> {
         // Posts login fields as a JSON body; client 4 is sent as a number, not a string.
-        val request = PostRequest.postJson("business/teacher/login")
+        val request = RxHttp.postJson("business/teacher/login")
             .add("phoneNumber", "13800000000")
             .add("password", "PASSWORD_PLACEHOLDER")
             .add("client", 4)

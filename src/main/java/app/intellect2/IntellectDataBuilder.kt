@@ -28,7 +28,7 @@ import com.alnevel.library.paper.intellect.entity.SubjectMathTopicTypeEnum
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import settings.getSubjectId
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import app.util.SpUtils
 import util.formatDouble
 import util.json

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.support.DeviceUtils
 import app.util.SpUtils
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.libary.jetpack.base.appContext
 import com.alnevel.library.net.entity.LoginRequestCodeEntity
@@ -13,9 +13,9 @@ import com.alnevel.library.net.entity.LoginRequestEntity
 import com.alnevel.library.net.entity.LoginRequestWxEntity
 import com.alnevel.library.net.entity.LoginResponseEntity
 import com.alnevel.library.net.entity.UserEntity
-import coroutine.toBitmap
-import coroutine.toParser
-import http.PostRequest
+import rxhttp.toBitmap
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each call posts its parsed result to its own LiveData for the login screen to observe.
@@ -38,7 +38,7 @@ class ScanViewModel : BaseViewModel() {
             tag("business/teacher/login")
             onRequest {
                 // The phone number fills the %s in the path.
-                val data = PostRequest.get("auth/captcha/teacher-sms/%s", phone).toParser<String?>().await()
+                val data = RxHttp.get("auth/captcha/teacher-sms/%s", phone).toParser<String?>().await()
                 smsCode.value = data
             }
         }
@@ -51,7 +51,7 @@ class ScanViewModel : BaseViewModel() {
             onRequest {
                 // The captcha is requested with the device UUID. A password login that carries a
                 // captcha sends the same UUID.
-                val data = PostRequest.get("auth/captcha/image/%s", DeviceUtils.getUuid(appContext)).toBitmap().await()
+                val data = RxHttp.get("auth/captcha/image/%s", DeviceUtils.getUuid(appContext)).toBitmap().await()
                 captchaImage.value = data
             }
         }
@@ -119,7 +119,7 @@ class ScanViewModel : BaseViewModel() {
             switchLoading(LoadingType.LOADING_DIALOG)
             tag("auth/teacher/qrcode/login/%s/confirm?token=%s")
             onRequest {
-                qrConfirmResult.value = PostRequest.get("auth/teacher/qrcode/login/%s/confirm?token=%s", qrId, token).toParser<Any?>().await()
+                qrConfirmResult.value = RxHttp.get("auth/teacher/qrcode/login/%s/confirm?token=%s", qrId, token).toParser<Any?>().await()
             }
         }
     }
@@ -132,7 +132,7 @@ class ScanViewModel : BaseViewModel() {
         rxHttpRequest {
             switchLoading(LoadingType.LOADING_DIALOG)
             onRequest {
-                qrStatus.value = PostRequest.get("auth/teacher/qrcode/login/%s/confirm?token=%s", qrId, token).toParser<String?>().await()
+                qrStatus.value = RxHttp.get("auth/teacher/qrcode/login/%s/confirm?token=%s", qrId, token).toParser<String?>().await()
             }
         }
     }

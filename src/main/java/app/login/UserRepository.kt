@@ -2,10 +2,10 @@ package app.login
 
 import app.ext.toJson
 import app.network.converter.PagedEntityConverter
-import app.util.EncryptUtils
+import app.util.CryptoUtils
 import app.util.JsonUtils
 import app.util.SpUtils
-import com.alnevel.library.net.entity.HxbSchoolDetailsEntity
+import com.dratalio.zsyte.entity.HxbSchoolDetailsEntity
 import com.alnevel.library.net.entity.LoginBindPhoneRequestEntity
 import com.alnevel.library.net.entity.LoginRequestCodeEntity
 import com.alnevel.library.net.entity.LoginRequestEntity
@@ -95,7 +95,7 @@ object UserRepository {
         SpUtils.put("teacherId", userEntity.teacherId)
         // The merged user is stored as encrypted JSON. Reading it back needs the same key string
         // and the same third argument.
-        SpUtils.put("USER", EncryptUtils.encrypt(JsonUtils.toJson(userEntity), "com.example.app", 1))
+        SpUtils.put("USER", CryptoUtils.encrypt(JsonUtils.toJson(userEntity), "", 1))
         return userEntity
     }
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.google.gson.JsonSyntaxException;
 import com.alnevel.library.net.entity.BaseEntity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
-public class ResponseCodeChecker<T> implements ScoreFunction<T, T> {
+public class ResponseCodeChecker<T> implements Function<T, T> {
     /**
      * Passes the entity on unchanged unless either its code or its status reports a failure with a
      * message.

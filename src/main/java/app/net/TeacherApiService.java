@@ -67,7 +67,7 @@ import com.alnevel.library.net.entity.GroupQuotaEntity;
 import com.alnevel.library.net.entity.HxbClassEntity;
 import com.alnevel.library.net.entity.HxbConditionEntity;
 import com.alnevel.library.net.entity.HxbModuleDetailsEntity;
-import com.alnevel.library.net.entity.HxbSchoolDetailsEntity;
+import com.dratalio.zsyte.entity.HxbSchoolDetailsEntity;
 import com.alnevel.library.net.entity.HxbTimeDistributionEntity;
 import com.alnevel.library.net.entity.HxbTopicDetailsEntity;
 import com.alnevel.library.net.entity.HxbUseRankEntity;
@@ -88,7 +88,7 @@ import com.alnevel.library.net.entity.PairsSingleReviewProgressEntity;
 import com.alnevel.library.net.entity.PairsTypicalVolumeEntity;
 import com.alnevel.library.net.entity.PaperEnglishTopicDetailEntity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
-import com.alnevel.library.net.entity.RalroDexDetailEntity;
+import com.alnevel.library.net.entity.definition.RalroDexDetailEntity;
 import com.alnevel.library.net.entity.PermissionEntity;
 import com.alnevel.library.net.entity.ReadPeopleEntity;
 import com.alnevel.library.net.entity.ScoreEntity;
@@ -163,7 +163,7 @@ import com.alnevel.library.net.entity.wrong.ExamDetailEntity;
 import com.alnevel.library.net.entity.wrong.ExamPracticeEntity;
 import com.alnevel.library.net.entity.wrong.WrongTrainingCreateEntity;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,1553 +194,1553 @@ public interface TeacherApiService {
      * 教师端-已完成批改的考试
      */
     @GET("teacher/marking/tasks/{status}/{pageIndex}")
-    o_2<ListEntity<AlreadyCompleteEntity>> getAlreadyCompletedExams(@Path("status") int status, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<AlreadyCompleteEntity>> getAlreadyCompletedExams(@Path("status") int status, @Path("pageIndex") int pageIndex);
 
     /**
      * 查询评分任务指定题目的分数段评分指标数据
      */
     @GET("qxk/marking/task-metrics/{examGroupId}/section/{topicId}")
-    o_2<BaseEntity<ScoreMarkingCurveEntity>> getQxkSectionMetricsCurve(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
+    Observable<BaseEntity<ScoreMarkingCurveEntity>> getTaskMetricsSections(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
 
     /**
      * 教师-数学精品试卷发送打印
      */
     @POST("teacher/paper/math/fine-quality/send-print")
-    o_2<BaseEntity<Object>> sendMathFineQualityPrint(@Body SendPrintBody body);
+    Observable<BaseEntity<Object>> sendMathFineQualityPrint(@Body SendPrintBody body);
 
     /**
      * 搜题-试题来源-获取试卷的学校使用信息
      */
     @POST("teacher/paper/search/source/paper/school/use/info")
-    o_2<BaseEntity<List<HomeMathAnalysisSchoolEntity>>> getTestPaperQuestions(@Body HomeAnalysisBody body);
+    Observable<BaseEntity<List<HomeMathAnalysisSchoolEntity>>> getPaperSchoolUseInfo(@Body HomeAnalysisBody body);
 
     /**
      * 教师-获取指定学科的教师列表
      */
     @GET("base/teacher/subject/{subjectId}")
-    o_2<BaseEntity<List<SelectReadPeopleEntity>>> getTeacherSubjectList(@Path("subjectId") int subjectId);
+    Observable<BaseEntity<List<SelectReadPeopleEntity>>> getSubjectTeachers(@Path("subjectId") int subjectId);
 
     /**
      * 空白试卷自动批
      */
     @GET("teacher/marking/v2/blank-image/auto-marking/{examGroupId}")
-    o_2<BaseEntity<BlankImageEntity>> getBlankTestPaperAutoMarked(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<BlankImageEntity>> getBlankImageAutoMarking(@Path("examGroupId") String examGroupId);
 
     /**
      * 英语-获取试题答案
      */
     @GET("teacher/paper/english/topic-answer/{examGroupId}/{topicId}")
-    o_2<BaseEntity<Object>> getEnglishAnswer(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> getEnglishAnswer(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
 
     /**
      * 导出微课专题试题
      */
     @GET("teacher/paper/micro/topic/export/{mpId}")
-    o_2<BaseEntity<Object>> getExportPdfTopic(@Path("mpId") String mpId);
+    Observable<BaseEntity<Object>> exportMicroTopic(@Path("mpId") String mpId);
 
     /**
      * 教师-查看当前考试任务的批改进度
      */
     @GET("teacher/marking/progress/{examGroupId}")
-    o_2<BaseEntity<StartCorrectCommentEntity>> getCheckCorrectComment(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<StartCorrectCommentEntity>> getCheckCorrectComment(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-单批考试-批改进度
      */
     @GET("teacher/marking/exam/{examGroupId}")
-    o_2<BaseEntity<SingleStartCorrectProgressEntity>> getStartCorrectProgress(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<SingleStartCorrectProgressEntity>> getStartCorrectProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-分页查询当前用户的评分任务
      */
     @POST("teacher/marking/v2/task-page")
-    o_2<NewListEntity<ScoreTaskEntity>> getTaskPage(@Body TaskPageBody body);
+    Observable<NewListEntity<ScoreTaskEntity>> getTaskPage(@Body TaskPageBody body);
 
     /**
      * 上传单张图片
      */
     @Multipart
     @POST("ufile/upload/img")
-    o_2<BaseEntity<String>> uploadImg(@Part MultipartBody.Part parts);
+    Observable<BaseEntity<String>> uploadImg(@Part MultipartBody.Part parts);
 
     /**
      * 教师-获取id对应的国外期刊详情
      */
     @GET("teacher/paper/template-resource/foreign/journals/{topicId}")
-    o_2<BaseEntity<JournalReadDetailEntity>> getForeignJournalsDetail(@Path("topicId") String topicId);
+    Observable<BaseEntity<JournalReadDetailEntity>> getForeignJournalsDetail(@Path("topicId") String topicId);
 
     /**
      * 教师-删除数学试卷或试卷范本（有组织id）
      */
     @DELETE("teacher/paper/math-record/remove/{examGroupId}")
-    o_2<BaseEntity<Object>> removeMathRecord(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<Object>> removeMathRecord(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取英语精品试卷的详情
      */
     @GET("teacher/paper/english/fine-quality/detail/{paperId}")
-    o_2<BaseEntity<HomeEnglishTestPaperDetailEntity>> getEnglishFinePaperDetail(@Path("paperId") String paperId);
+    Observable<BaseEntity<HomeEnglishTestPaperDetailEntity>> getEnglishQualityDetail(@Path("paperId") String paperId);
 
     /**
      * 教师-获取通用设置
      */
     @GET("teacher/paper/math/intelligence/get/setting")
-    o_2<BaseEntity<TopicSettingEntity>> getTeacherCommonSetting();
+    Observable<BaseEntity<TopicSettingEntity>> getTeacherCommonSetting();
 
     /**
      * 分页查询英语精品试卷
      */
     @POST("teacher/paper/english/fine-quality/app/page")
-    o_2<ListEntity<HomeEnglishPaperSearchEntity>> fineQualityPaperSearch(@Body FineQualityTopicBody body);
+    Observable<ListEntity<HomeEnglishPaperSearchEntity>> fineQualityPaperSearch(@Body FineQualityTopicBody body);
 
     /**
      * 教师-试题篮中的试题下移一位排序
      */
     @PUT("teacher/paper/math/topic-basket/sort-down/{basketId}/{topicId}")
-    o_2<BaseEntity<Object>> sortDownTopicBasketById(@Path("basketId") String basketId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> sortBasketTopicDown(@Path("basketId") String basketId, @Path("topicId") String topicId);
 
     /**
      * 批量分配阅卷任务
      */
     @POST("teacher/marking/v2/batch-assign-task")
-    o_2<BaseEntity<String>> batchAssignSingleOpenReview(@Body PairsBriraRexBatchBody body);
+    Observable<BaseEntity<String>> batchAssignMarkingTask(@Body PairsBriraRexBatchBody body);
 
     /**
      * 教师-保存数学试卷或试卷范本为试卷篮子
      */
     @POST("teacher/paper/math-record/add/{examGroupId}")
-    o_2<BaseEntity<String>> addTopicToMathOrTemplate(@Path("examGroupId") String examGroupId, @Body Map<String, Object> body);
+    Observable<BaseEntity<String>> addMathRecord(@Path("examGroupId") String examGroupId, @Body Map<String, Object> body);
 
     /**
      * 教师端-单次考试试题分析
      */
     @GET("teacher/academic/v2/exam/topics/analysis/{examId}/{sort}")
-    o_2<BaseEntity<ExamDetailEntity>> getSingleExamFeatureTopic(@Path("examId") String examId, @Path("sort") String sort);
+    Observable<BaseEntity<ExamDetailEntity>> getSingleExamFeatureTopic(@Path("examId") String examId, @Path("sort") String sort);
 
     /**
      * 教师-获取学生的试卷对应的图片集合
      */
     @GET("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}")
-    o_2<BaseEntity<List<String>>> getStudentTestPaperImg(@Path("examGroupId") String examGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<List<String>>> getStudentTestPaperImg(@Path("examGroupId") String examGroupId, @Path("studentId") String studentId);
 
     /**
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    o_2<BaseEntity<Object>> getLiveCourseDetails(@Query("path") String path);
+    Observable<BaseEntity<Object>> getLiveCourseDetails(@Query("path") String path);
 
     /**
      * 单批-最终完成阅卷任务
      */
     @PUT("teacher/marking/v2/finally-complete/task/{examGroupId}")
-    o_2<BaseEntity<String>> getSingleBatchCompleted(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> finallyCompleteTask(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取当前用户有教学任务的班级列表
      */
     @GET("base/clazz/from-teacher")
-    o_2<BaseEntity<List<HxbClassEntity>>> getTeachingClass();
+    Observable<BaseEntity<List<HxbClassEntity>>> getTeachingClass();
 
     /**
      * 教师-删除学校的指定试题
      */
     @DELETE("teacher/schtk/school-topic/remove/{topicId}")
-    o_2<BaseEntity<Object>> deleteSchoolTopic(@Path("topicId") String topicId, @Query("sourceType") String sourceType);
+    Observable<BaseEntity<Object>> removeSchoolTopic(@Path("topicId") String topicId, @Query("sourceType") String sourceType);
 
     /**
      * 数学-搜索试题
      */
     @POST("topic/math/search-topics")
-    o_2<NewListEntity<SearchTopicEntity>> getSearchTopics(@Body SearchQuestionBody body);
+    Observable<NewListEntity<SearchTopicEntity>> getSearchTopics(@Body SearchQuestionBody body);
 
     /**
      * 教师-提交主观题评分结果
      */
     @POST("teacher/marking/problem/submit")
-    o_2<BaseEntity<ScoreSubmitEntity>> assignUpload(@Body List<SubmitScoreBody> list);
+    Observable<BaseEntity<ScoreSubmitEntity>> submitProblemScore(@Body List<SubmitScoreBody> list);
 
     /**
      * 教师-获取通过组织任务id查询到的班级打分进度
      */
     @GET("teacher/marking/group/{examGroupId}/{clazzId}")
-    o_2<BaseEntity<List<PairsMyProgressEntity>>> getAssignBlendProgress(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> getAssignBlendProgress(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
 
     /**
      * 教师-查询评分任务指定班级和学生的上一个考生信息
      */
     @GET("teacher/marking/student/prev/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}")
-    o_2<BaseEntity<ScorePrevEntity>> prevStudentMarkingTask(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("studentId") String studentId, @QueryMap Map<String, Integer> map);
+    Observable<BaseEntity<ScorePrevEntity>> getPrevStudent(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("studentId") String studentId, @QueryMap Map<String, Integer> map);
 
     /**
      * 教师-保存试题至学校试题栏
      */
     @POST("teacher/schtk/school-topic/add/{topicId}")
-    o_2<BaseEntity<Object>> saveSchoolTopic(@Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> addSchoolTopic(@Path("topicId") String topicId);
 
     /**
      * 提交仲裁评分信息
      */
     @PUT("teacher/marking/v2/arbitration/submit")
-    o_2<BaseEntity<TaskSubmitEntity>> arbitrationSubmitScore(@Body ArbitrationTaskSubmitBody body);
+    Observable<BaseEntity<TaskSubmitEntity>> arbitrationSubmitScore(@Body ArbitrationTaskSubmitBody body);
 
     /**
      * 教师-数学试卷或试卷范本发送打印（有组织id）
      */
     @POST("teacher/paper/math-record/send-print")
-    o_2<BaseEntity<Object>> sendMathRecordPrint(@Body SendPrintBody body);
+    Observable<BaseEntity<Object>> sendMathRecordPrint(@Body SendPrintBody body);
 
     /**
      * 教师-获取学生做题的答题详情
      */
     @GET("teacher/paper/hxb/student/{studentId}/topic/answer/detail")
-    o_2<BaseEntity<HxbTopicDetailsEntity>> studentTopicVolumeDetails(@Path("studentId") String studentId);
+    Observable<BaseEntity<HxbTopicDetailsEntity>> getTopicAnswerDetail(@Path("studentId") String studentId);
 
     /**
      * 教师-预删除试卷中试题
      */
     @DELETE("teacher/paper/math-record/pre-remove/topic-from-paper/{examGroupId}/{topicId}")
-    o_2<BaseEntity<Object>> teacherPreRemoveMathRecordTestPaperRecordTopicById(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> teacherPreRemoveMathRecordTestPaperRecordTopicById(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
 
     /**
      * 添加word资源文件夹数据
      */
     @POST("teacher/paper/template-resource/add-word-resource/4")
-    o_2<BaseEntity<Object>> addWordResources(@Query("templateIds") String templateIds);
+    Observable<BaseEntity<Object>> addWordResources(@Query("templateIds") String templateIds);
 
     /**
      * 教师-查询评分任务指定题目的信息，答案和答案图
      */
     @GET("teacher/marking/topic/answer/{examGroupId}/{markingGroupId}")
-    o_2<BaseEntity<TopicAnswerEntity>> getMarkingTaskAnswer(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId);
+    Observable<BaseEntity<TopicAnswerEntity>> getTopicAnswer(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId);
 
     /**
      * 教师-下载资源篮中的word资源
      */
     @POST("teacher/paper/template-resource/download/4")
-    o_2<BaseEntity<String>> addBasketToWordTemplate(@Body BasketDownloadBody body);
+    Observable<BaseEntity<String>> addBasketToWordTemplate(@Body BasketDownloadBody body);
 
     /**
      * 教师-分页搜索数学试题
      */
     @POST("teacher/paper/math/search-topics")
-    o_2<NewListEntity<ExamRalroDexEntity>> searchMathTopic(@Body SearchTopicBody body);
+    Observable<NewListEntity<ExamRalroDexEntity>> searchTopics(@Body SearchTopicBody body);
 
     /**
      * 教师-获取微课专题列表
      */
     @GET("teacher/paper/micro/topic/specials")
-    o_2<BaseEntity<List<HomeMicroTopicsEntity>>> getMicroTopics();
+    Observable<BaseEntity<List<HomeMicroTopicsEntity>>> getMicroTopicSpecials();
 
     /**
      * 教师-获取精品试卷分析
      */
     @GET("teacher/paper/math/fine-quality/analysis/{paperId}")
-    o_2<BaseEntity<HomeMathQualityAnalysisEntity>> getFinePaperAnalysis(@Path("paperId") String paperId);
+    Observable<BaseEntity<HomeMathQualityAnalysisEntity>> getMathQualityAnalysis(@Path("paperId") String paperId);
 
     /**
      * 教师-导出英语的答案解析
      */
     @POST("teacher/paper/english/fine-quality/download/topic-answer/paper")
-    o_2<BaseEntity<Object>> getEnglishAnalysisOut(@Body DownloadBody body);
+    Observable<BaseEntity<Object>> downloadEnglishTopicAnswerPaper(@Body DownloadBody body);
 
     /**
      * 教师-提交空白试卷自动批
      */
     @POST("teacher/marking/v2/blank-image/auto-marking/{examGroupId}")
-    o_2<BaseEntity<Object>> submitObjectiveTestPaperAutoMarking(@Path("examGroupId") String examGroupId, @Body TaskIndicatorsBody body);
+    Observable<BaseEntity<Object>> submitObjectiveTestPaperAutoMarking(@Path("examGroupId") String examGroupId, @Body TaskIndicatorsBody body);
 
     /**
      * 教师-驳回当前考试任务
      */
     @PUT("teacher/marking/reject/{examGroupId}/{rejectId}")
-    o_2<BaseEntity<String>> rejectCurrentMarkingTask(@Path("examGroupId") String examGroupId, @Path("rejectId") String rejectId);
+    Observable<BaseEntity<String>> rejectMarking(@Path("examGroupId") String examGroupId, @Path("rejectId") String rejectId);
 
     /**
      * 教师-预移除试卷篮子中的指定试题
      */
     @DELETE("teacher/paper/math/topic-basket/pre-remove-topic-by-id/{basketId}/{topicId}")
-    o_2<BaseEntity<Object>> removePaperBasketTopicById(@Path("basketId") String basketId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> preRemoveBasketTopic(@Path("basketId") String basketId, @Path("topicId") String topicId);
 
     /**
      * 教师-获取学校可用学科
      */
     @GET("business/subject/school")
-    o_2<BaseEntity<List<SubjectTextbookEntity>>> getSchoolSubjectList();
+    Observable<BaseEntity<List<SubjectTextbookEntity>>> getSchoolSubjectList();
 
     /**
      * 教师-分页查询阅卷记录
      */
     @GET("qxk/marking/review/task-page")
-    o_2<NewListEntity<MarkingRecordEntity>> getStudentExamRecordPage(@QueryMap Map<String, Object> params);
+    Observable<NewListEntity<MarkingRecordEntity>> getMarkingRecords(@QueryMap Map<String, Object> params);
 
     /**
      * 教师-智能组卷-试卷篮子中的试题指定位置替换新的试题
      */
     @POST("teacher/paper/math/intelligence/replace/topic")
-    o_2<BaseEntity<Object>> changeIntelligentTestRalroDex(@Body IntellectReplaceBody body);
+    Observable<BaseEntity<Object>> replaceIntellectTopic(@Body IntellectReplaceBody body);
 
     /**
      * 英语-精品试卷分析
      */
     @GET("teacher/paper/english/fine-quality/analysis/{paperId}")
-    o_2<BaseEntity<HomeEnglishQualityAnalysisEntity>> getEnglishReport(@Path("paperId") String paperId);
+    Observable<BaseEntity<HomeEnglishQualityAnalysisEntity>> getEnglishQualityAnalysis(@Path("paperId") String paperId);
 
     /**
      * 教师-获取课本模块
      */
     @GET("third-api/textbook/modules/{textbookId}")
-    o_2<BaseEntity<List<TextBookModuleEntity>>> getClassNodeList(@Path("textbookId") int educationVersion);
+    Observable<BaseEntity<List<TextBookModuleEntity>>> getClassNodeList(@Path("textbookId") int educationVersion);
 
     /**
      * 教师-删除word资源文件夹数据
      */
     @DELETE("teacher/paper/template-resource/remove-template-resource/4/{topicId}")
-    o_2<BaseEntity<Object>> deleteWordResources(@Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> deleteWordResources(@Path("topicId") String topicId);
 
     /**
      * 教师-试题篮子中添加一道题试题
      */
     @POST("teacher/paper/math/topic-basket/add-topic")
-    o_2<BaseEntity<Object>> addPaperBasketOneTopic(@Body AddTopicBody body);
+    Observable<BaseEntity<Object>> addTopicToBasket(@Body AddTopicBody body);
 
     /**
      * 获取全部班级的阅卷进度
      */
     @GET("teacher/marking/v2/all-clazz-progress/{examGroupId}")
-    o_2<BaseEntity<PairsSingleReviewProgressEntity>> getReviewProgress(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<PairsSingleReviewProgressEntity>> getAllClazzProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取精品试卷报告
      */
     @GET("teacher/paper/math/fine-quality/report/{paperId}")
-    o_2<BaseEntity<HomeMathAnalysisTopicEntity>> getDynamicResults(@Path("paperId") String paperId);
+    Observable<BaseEntity<HomeMathAnalysisTopicEntity>> getMathQualityReport(@Path("paperId") String paperId);
 
     /**
      * 教师-新增批改备注
      */
     @POST("teacher/marking/label/add")
-    o_2<BaseEntity<String>> addAnnotation(@Body AnnotationBody body);
+    Observable<BaseEntity<String>> addMarkingLabel(@Body AnnotationBody body);
 
     /**
      * 分页查询空白试卷自动批的评分任务
      */
     @POST("qxk/marking/blank-image/auto-marking/task-page")
-    o_2<NewListEntity<SubjectScoreTaskEntity>> getBlankScoreTaskPage(@Body TaskPageBody body);
+    Observable<NewListEntity<SubjectScoreTaskEntity>> getBlankScoreTaskPage(@Body TaskPageBody body);
 
     /**
      * 查询指定学生的上一个考生信息
      */
     @GET("qxk/marking/problem/app/prev-student")
-    o_2<BaseEntity<SubjectScoreTaskEntity>> prevStudent(@Query("examGroupId") String examGroupId, @Query("studentId") String studentId, @Query("topicId") String topicId);
+    Observable<BaseEntity<SubjectScoreTaskEntity>> prevStudent(@Query("examGroupId") String examGroupId, @Query("studentId") String studentId, @Query("topicId") String topicId);
 
     /**
      * 教师-完成阅卷任务
      */
     @PUT("teacher/marking/finish/{examGroupId}")
-    o_2<BaseEntity<String>> studentCorrectSuccess(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> studentCorrectSuccess(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取我的各班级阅卷进度
      */
     @GET("teacher/marking/v2/my-clazz-progress/{examGroupId}")
-    o_2<BaseEntity<List<PairsMyProgressEntity>>> getMarkingProgressForFor(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> getMarkingProgressForFor(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师端-获取阅卷题目列表
      */
     @POST("teacher/marking/v2/app-problems")
-    o_2<ListEntity<PairsQuestionVolumeEntity>> getAllAssignAllExam(@Body MarkingProblemBody body);
+    Observable<ListEntity<PairsQuestionVolumeEntity>> getAppProblems(@Body MarkingProblemBody body);
 
     /**
      * 单批次-分配阅卷，查询班级列表
      */
     @GET("teacher/marking/v2/assign-task-list/{examGroupId}")
-    o_2<BaseEntity<PairsClassBlendReadEntity>> getAssignTaskList(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<PairsClassBlendReadEntity>> getAssignTaskList(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    o_2<BaseEntity<Object>> getSingleWordDefinition(@Query("path") String path);
+    Observable<BaseEntity<Object>> getSingleWordDefinition(@Query("path") String path);
 
     /**
      * 数学-获取试题篮试题列表
      */
     @GET("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}")
-    o_2<BaseEntity<TopicBasketEntity>> getDefinitionBasketAnalysis(@Path("subjectId") int subjectId, @Path("textBookId") int textBookId);
+    Observable<BaseEntity<TopicBasketEntity>> getTopicBasket(@Path("subjectId") int subjectId, @Path("textBookId") int textBookId);
 
     /**
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    o_2<BaseEntity<Object>> getSingleWordDefinitionResult(@Query("path") String path);
+    Observable<BaseEntity<Object>> getSingleWordDefinitionResult(@Query("path") String path);
 
     /**
      * 教师-仲裁评分任务
      */
     @GET("qxk/marking/arbitration/task-page")
-    o_2<NewListEntity<SubjectScoreTaskEntity>> getPaperTaskScorePage(@Query("examGroupId") String examGroupId, @Query("isFirstNotMark") Integer isFirstNotMark, @Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("topicId") String topicId);
+    Observable<NewListEntity<SubjectScoreTaskEntity>> getArbitrationTaskPage(@Query("examGroupId") String examGroupId, @Query("isFirstNotMark") Integer isFirstNotMark, @Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("topicId") String topicId);
 
     /**
      * 教师-获取英语试题详情
      */
     @GET("teacher/paper/english/topic-detail/{examGroupId}/{topicId}")
-    o_2<BaseEntity<PaperEnglishTopicDetailEntity>> getEnglishTopicSmallDetail(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
+    Observable<BaseEntity<PaperEnglishTopicDetailEntity>> getEnglishTopicSmallDetail(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
 
     /**
      * 教师-查询智能组卷试卷题目分数设置
      */
     @GET("teacher/paper/math/intelligence/get/topic-score-setting/{examGroupId}/{paper}")
-    o_2<BaseEntity<PaperScoreSettingEntity>> getExamTopicSmallDetail(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
+    Observable<BaseEntity<PaperScoreSettingEntity>> getExamTopicSmallDetail(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
 
     /**
      * 教师-查询评分任务的下一个考生信息，用于显示答案图片
      */
     @GET("teacher/marking/problem/student/next/{examGroupId}/{markingGroupId}/{studentId}")
-    o_2<BaseEntity<ScoreEntity>> nextProblemStudentMarkingTask(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreEntity>> getNextProblemStudent(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
 
     /**
      * 教师-获取试题篮的试题列表
      */
     @GET("teacher/paper/math/selected-topics/{basketId}/{topicType}")
-    o_2<BaseEntity<List<BasketTopicsEntity>>> getBasketTopics(@Path("basketId") String basketId, @Path("topicType") int topicType);
+    Observable<BaseEntity<List<BasketTopicsEntity>>> getBasketTopics(@Path("basketId") String basketId, @Path("topicType") int topicType);
 
     /**
      * 提交主观题评分
      */
     @PUT("qxk/marking/problem/submit")
-    o_2<BaseEntity<TaskSubjectSubmitEntity>> subjectSubmitScore(@Body ProblemTaskSubjectSubmitBody body);
+    Observable<BaseEntity<TaskSubjectSubmitEntity>> subjectSubmitScore(@Body ProblemTaskSubjectSubmitBody body);
 
     /**
      * 教师-在考试列表中显示批改任务
      */
     @PUT("teacher/marking/task/show/{examGroupId}")
-    o_2<BaseEntity<String>> cancelStudentGroup(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> cancelStudentGroup(@Path("examGroupId") String examGroupId);
 
     /**
      * 查询试卷库
      */
     @POST("qxk/paper/paper-lib/query")
-    o_2<HomePaperSearchEntity<HomeQualitySubjectPaperInfoEntity>> reCreatePaperList(@Body FindQualityHomeNewBody body);
+    Observable<HomePaperSearchEntity<HomeQualitySubjectPaperInfoEntity>> reCreatePaperList(@Body FindQualityHomeNewBody body);
 
     /**
      * 获取指定题目的特殊答卷学生列表
      */
     @GET("teacher/marking/v2/special-answer/student-topic-list/{examGroupId}/{topicId}/{type}")
-    o_2<BaseEntity<List<PairsTypicalVolumeEntity>>> getSingleAssignBlendReadExclusive(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("type") int type);
+    Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> getSingleAssignBlendReadExclusive(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("type") int type);
 
     /**
      * 试卷发送打印-查询班级列表
      */
     @GET("base/clazz/send-print/{grade}/{subjectId}")
-    o_2<BaseEntity<List<SettingTestPaperObjectEntity>>> getClassListByGradeAndSubject(@Path("grade") Integer grade, @Path("subjectId") Integer subjectId);
+    Observable<BaseEntity<List<SettingTestPaperObjectEntity>>> getSendPrintClazzList(@Path("grade") Integer grade, @Path("subjectId") Integer subjectId);
 
     /**
      * 教师-完成指定班级的阅卷
      */
     @PUT("teacher/marking/finish/{examGroupId}/{clazzId}")
-    o_2<BaseEntity<Object>> getBlendReadComplete(@Path("clazzId") String clazzId, @Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<Object>> finishMarking(@Path("clazzId") String clazzId, @Path("examGroupId") String examGroupId);
 
     /**
      * 教师-恢复批改痕迹
      */
     @PUT("qxk/marking/restore-trace")
-    o_2<BaseEntity<String>> changeToParentsIdentity(@Body Map<String, Object> body);
+    Observable<BaseEntity<String>> restoreTrace(@Body Map<String, Object> body);
 
     /**
      * 单批-在考试列表中显示阅卷任务
      */
     @PUT("teacher/marking/v2/task-show/{examGroupId}")
-    o_2<BaseEntity<String>> cancelButClassProgressComplete(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> cancelButClassProgressComplete(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取精品试卷的适配试卷
      */
     @POST("teacher/paper/math/fine-quality/adaptation-paper/{paperId}")
-    o_2<BaseEntity<AdaptationPaperEntity>> getSimilarTopic(@Path("paperId") String paperId, @Body Map<String, Object> body);
+    Observable<BaseEntity<AdaptationPaperEntity>> getSimilarTopic(@Path("paperId") String paperId, @Body Map<String, Object> body);
 
     /**
      * 教师-获取评分任务的评分指标数据
      */
     @GET("qxk/marking/task-metrics/{examGroupId}")
-    o_2<BaseEntity<ScoreMarkingMetricsEntity>> getScoreProgressResult(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<ScoreMarkingMetricsEntity>> getScoreProgressResult(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取当前试题篮的试题分数设置
      */
     @GET("teacher/paper/math/topic-basket/score-setting/{basketId}")
-    o_2<BaseEntity<PaperScoreSettingEntity>> getSingleBasketPaperScore(@Path("basketId") String basketId);
+    Observable<BaseEntity<PaperScoreSettingEntity>> getScoreSettingByGroup(@Path("basketId") String basketId);
 
     /**
      * 教师-获取班级学生的使用时长
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/use/hxb/time")
-    o_2<BaseEntity<List<Object>>> getBasketDownTime(@Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<Object>>> getBasketDownTime(@Path("clazzId") String clazzId);
 
     /**
      * 批量保存试题篮当前试题的分数设置
      */
     @PUT("teacher/paper/math/topic-basket/score-setting")
-    o_2<BaseEntity<Object>> saveSingleBasketPaperScore(@Body PaperScoreSettingSaveBody body);
+    Observable<BaseEntity<Object>> saveScoreSettingByGroup(@Body PaperScoreSettingSaveBody body);
 
     /**
      * 标记特殊答卷
      */
     @POST("teacher/marking/v2/special-answer/remark")
-    o_2<BaseEntity<Object>> remarkSpecialAnswer(@Body SpecialAnswerBody body);
+    Observable<BaseEntity<Object>> remarkSpecialAnswer(@Body SpecialAnswerBody body);
 
     /**
      * 教师-查询评分任务指定题目，某个学生的上一个考生信息
      */
     @GET("teacher/marking/v2/prev-student-problem/{examGroupId}/{topicId}/{studentId}")
-    o_2<BaseEntity<ScoreTaskEntity>> prevTaskScore(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreTaskEntity>> prevTaskScore(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
 
     /**
      * 数学-获取试卷的模板数据
      */
     @GET("teacher/paper/math-record/get/exam-tplData/{examGroupId}")
-    o_2<BaseEntity<SendPrintBody>> getBill(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<SendPrintBody>> getExamTplData(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-查询学生使用时间分布
      */
     @GET("teacher/paper/hxb/student/{studentId}/hxb/time/distribution")
-    o_2<BaseEntity<List<HxbTimeDistributionEntity>>> getBasketTimeLength(@Path("studentId") String studentId);
+    Observable<BaseEntity<List<HxbTimeDistributionEntity>>> getTimeDistribution(@Path("studentId") String studentId);
 
     /**
      * 教师问卷-标记已读
      */
     @POST("cms/api/survey/{userId}/read/{surveyId}")
-    o_2<BaseEntity<Object>> markQuestionnaireRead(@Path("userId") String userId, @Path("surveyId") int surveyId);
+    Observable<BaseEntity<Object>> readSurvey(@Path("userId") String userId, @Path("surveyId") int surveyId);
 
     /**
      * 教师-根据试题id查询试题详情
      */
     @POST("qxk/topic/topicId-convert-dtl")
-    o_2<BaseEntity<Map<String, DefinitionSelectPaperEntity>>> getTopicIdListByMultiField(@Body Map<String, Object> body);
+    Observable<BaseEntity<Map<String, DefinitionSelectPaperEntity>>> convertTopicIds(@Body Map<String, Object> body);
 
     /**
      * 获取某个学生的评分任务
      */
     @GET("qxk/marking/problem/app/student")
-    o_2<BaseEntity<SubjectScoreTaskEntity>> getClassViaClassStudent(@Query("examGroupId") String examGroupId, @Query("studentId") String studentId, @Query("topicId") String topicId);
+    Observable<BaseEntity<SubjectScoreTaskEntity>> getClassViaClassStudent(@Query("examGroupId") String examGroupId, @Query("studentId") String studentId, @Query("topicId") String topicId);
 
     /**
      * 教师-获取教材单元树
      */
     @GET("third-api/textbook/unit/tree/{subjectId}/{level}")
-    o_2<BaseEntity<List<TextBookModuleTreeEntity>>> getClassNode(@Path("subjectId") int subjectId, @Path("level") int level);
+    Observable<BaseEntity<List<TextBookModuleTreeEntity>>> getTextbookUnitTree(@Path("subjectId") int subjectId, @Path("level") int level);
 
     /**
      * 教师-保存评分结果
      */
     @POST("teacher/marking/submit")
-    o_2<BaseEntity<ScoreSubmitEntity>> submitScore(@Body List<SubmitScoreBody> list);
+    Observable<BaseEntity<ScoreSubmitEntity>> submitScore(@Body List<SubmitScoreBody> list);
 
     /**
      * 获取收藏文件夹
      */
     @GET("teacher/paper/math/collect-folder/get-list/{type}")
-    o_2<BaseEntity<ArrayList<CollectFolderEntity>>> getCollectCategoryList(@Path("type") Integer type);
+    Observable<BaseEntity<ArrayList<CollectFolderEntity>>> getCollectFolderList(@Path("type") Integer type);
 
     /**
      * 精品试卷收藏
      */
     @POST("teacher/paper/math/fine-quality/collect/paper/{paperId}")
-    o_2<BaseEntity<Object>> collectQualityPaper(@Path("paperId") String paperId, @Body Map<String, Object> map);
+    Observable<BaseEntity<Object>> collectQualityPaper(@Path("paperId") String paperId, @Body Map<String, Object> map);
 
     /**
      * 试题纠错
      */
     @POST("topic/topic-error/add")
-    o_2<BaseEntity<Object>> teacherTopicCorrection(@Body ErrorCorrectionBody body);
+    Observable<BaseEntity<Object>> addTopicError(@Body ErrorCorrectionBody body);
 
     /**
      * 查询阅卷题目列表
      */
     @POST("teacher/marking/problems")
-    o_2<ListEntity<StartCorrectQuestionVolumeEntity>> getStartCorrectQuestionVolume(@Body MarkingProblemBody body);
+    Observable<ListEntity<StartCorrectQuestionVolumeEntity>> getMarkingProblems(@Body MarkingProblemBody body);
 
     /**
      * 教师端-批改过且隐藏的考试
      */
     @GET("teacher/marking/tasks/{status}/{pageIndex}")
-    o_2<ListEntity<AlreadyHideEntity>> getCompletedAndHiddenExams(@Path("status") int status, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<AlreadyHideEntity>> getCompletedAndHiddenExams(@Path("status") int status, @Path("pageIndex") int pageIndex);
 
     /**
      * 教师-获取试题详情
      */
     @GET("teacher/paper/topic/detail/{topicId}/{mode}")
-    o_2<BaseEntity<RalroDexDetailEntity>> getRalroDexDetail(@Path("topicId") String topicId, @Path("mode") int mode);
+    Observable<BaseEntity<RalroDexDetailEntity>> getRalroDexDetail(@Path("topicId") String topicId, @Path("mode") int mode);
 
     /**
      * 教师-试题篮子中删除一道试题
      */
     @DELETE("teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}")
-    o_2<BaseEntity<Object>> removeOneTopic(@Path("basketId") String basketId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> removeOneTopic(@Path("basketId") String basketId, @Path("topicId") String topicId);
 
     /**
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    o_2<BaseEntity<Object>> getSingleZbkteMap(@Query("path") String path);
+    Observable<BaseEntity<Object>> getSingleZbkteMap(@Query("path") String path);
 
     /**
      * 获取指定年级的教师列表
      */
     @GET("base/teacher/grade/{grade}")
-    o_2<BaseEntity<List<SelectReadPeopleEntity>>> getDefinitionExpertList(@Path("grade") int grade);
+    Observable<BaseEntity<List<SelectReadPeopleEntity>>> getDefinitionExpertList(@Path("grade") int grade);
 
     /**
      * 获取直播好课列表
      */
     @GET("business/convert-request/zbkte")
-    o_2<BaseEntity<List<LiveCourseDetailEntity>>> getSingleWordShowList(@Query("path") String path);
+    Observable<BaseEntity<List<LiveCourseDetailEntity>>> getSingleWordShowList(@Query("path") String path);
 
     /**
      * 教师-微课专题点赞
      */
     @GET("teacher/paper/micro/topic/add/thumbs/{mpId}")
-    o_2<BaseEntity<Object>> addTopicThumbs(@Path("mpId") String mpId);
+    Observable<BaseEntity<Object>> addTopicThumbs(@Path("mpId") String mpId);
 
     /**
      * 教师-获取阅卷组的任务限额信息
      */
     @GET("teacher/marking/group/quota/{examGroupId}/{markingGroupId}/{clazzId}")
-    o_2<BaseEntity<GroupQuotaEntity>> getReviewResource(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId);
+    Observable<BaseEntity<GroupQuotaEntity>> getReviewResource(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId);
 
     /**
      * 教师-试题篮中的试题上移一位排序
      */
     @PUT("teacher/paper/math/topic-basket/sort-up/{basketId}/{topicId}")
-    o_2<BaseEntity<Object>> topicBasketUpOneBit(@Path("basketId") String basketId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> sortBasketTopicUp(@Path("basketId") String basketId, @Path("topicId") String topicId);
 
     /**
      * 教师-获取未批改数量
      */
     @GET("teacher/marking/v2/not-mark-num")
-    o_2<BaseEntity<Object>> getTeacherStartCorrect();
+    Observable<BaseEntity<Object>> getTeacherStartCorrect();
 
     /**
      * 教师-暂停或完成阅卷任务
      */
     @PUT("teacher/marking/v2/stop-or-complete/task/{examGroupId}/{examId}")
-    o_2<BaseEntity<Object>> pauseOrCompleteToClass(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
+    Observable<BaseEntity<Object>> requestStopOrComplete(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
 
     /**
      * 教师-按学期和学科获取教师列表
      */
     @GET("teacher/paper/math-record/get/teacher-for-mathPaper/{semesterId}/{subjectId}")
-    o_2<BaseEntity<List<TeacherEntity>>> getTeachersByExamGrounId(@Path("semesterId") String semesterId, @Path("subjectId") String subjectId);
+    Observable<BaseEntity<List<TeacherEntity>>> getTeachersForMathPaper(@Path("semesterId") String semesterId, @Path("subjectId") String subjectId);
 
     /**
      * 教师-取消特殊阅卷
      */
     @PUT("teacher/marking/v2/special-answer/cancel")
-    o_2<BaseEntity<Object>> cancelSpecialAnswer(@Body SpecialAnswerBody body);
+    Observable<BaseEntity<Object>> cancelSpecialAnswer(@Body SpecialAnswerBody body);
 
     /**
      * 分页获取试题列表
      */
     @POST("qxk/topic/list-for-page")
-    o_2<NewListEntity<SearcherTopicSubjectEntity>> searchQxkTestRalroDex(@Body SearchQuestionSubjectBody body);
+    Observable<NewListEntity<SearcherTopicSubjectEntity>> searchQxkTestRalroDex(@Body SearchQuestionSubjectBody body);
 
 
     /**
      * 教师-智能组卷-变更考试设置
      */
     @PUT("teacher/paper/math/intelligence/change/exam-setting")
-    o_2<BaseEntity<Object>> reCreateIntellectTestPaper(@Body ExamInfoBody body);
+    Observable<BaseEntity<Object>> reCreateIntellectTestPaper(@Body ExamInfoBody body);
 
     /**
      * 获取学生答卷图片列表
      */
     @GET("qxk/marking/student/{studentId}/paper-img/{examGroupId}")
-    o_2<BaseEntity<List<String>>> getStudentPaperImgList(@Path("examGroupId") String examGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<List<String>>> getPaperImages(@Path("examGroupId") String examGroupId, @Path("studentId") String studentId);
 
     /**
      * 教师-提交主观题自动批
      */
     @POST("teacher/marking/v2/auto/check")
-    o_2<BaseEntity<Object>> judgmentSubjectQuestions(@Body PairsAutoCheckPageBody body);
+    Observable<BaseEntity<Object>> checkAutoMarking(@Body PairsAutoCheckPageBody body);
 
     /**
      * 多文件上传
      */
     @POST("ufile/upload/batch")
-    o_2<BaseEntity<UploadImageEntity>> uploadImages(@Body MultipartBody files);
+    Observable<BaseEntity<UploadImageEntity>> uploadImages(@Body MultipartBody files);
 
     /**
      * 教师-获取评分任务指定题目的分数段评分指标数据
      */
     @POST("teacher/marking/v2/task-metrics/section")
-    o_2<BaseEntity<ScoreMarkingCurveEntity>> assignMarkingTaskCurve(@Body TaskIndicatorsBody body);
+    Observable<BaseEntity<ScoreMarkingCurveEntity>> assignMarkingTaskCurve(@Body TaskIndicatorsBody body);
 
     /**
      * 好课班级分析数据
      */
     @GET("business/convert-request/zbkte")
-    o_2<BaseEntity<LiveClazzAnalysisEntity>> getClassAnalysis(@Query("path") String path);
+    Observable<BaseEntity<LiveClazzAnalysisEntity>> getClassAnalysis(@Query("path") String path);
 
     /**
      * 教师-查询评分任务指定班级的下一个考生信息
      */
     @GET("teacher/marking/student/next/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}")
-    o_2<BaseEntity<ScoreNextEntity>> nextStudentScoreMarkingTask(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("studentId") String studentId, @QueryMap Map<String, Integer> map);
+    Observable<BaseEntity<ScoreNextEntity>> getNextStudent(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("studentId") String studentId, @QueryMap Map<String, Integer> map);
 
     /**
      * 教师-按考试类型获取通用设置
      */
     @GET("teacher/paper/math/intelligence/get/setting")
-    o_2<BaseEntity<TopicSettingEntity>> getExamInfo(@Query("examType") Integer examType);
+    Observable<BaseEntity<TopicSettingEntity>> getExamInfo(@Query("examType") Integer examType);
 
     /**
      * 教师-更新试卷题目分数设置
      */
     @PUT("teacher/paper/math-record/change/topic-score-setting")
-    o_2<BaseEntity<Object>> updateExamScores(@Body PaperScoreSettingSaveBody body);
+    Observable<BaseEntity<Object>> updateExamScores(@Body PaperScoreSettingSaveBody body);
 
     /**
      * 教师-在考试列表中隐藏批改任务
      */
     @PUT("teacher/marking/task/hide/{examGroupId}")
-    o_2<BaseEntity<String>> cancelStudentCorrect(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> cancelStudentCorrect(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取学校详情
      */
     @GET("business/school/detail")
-    o_2<BaseEntity<HxbSchoolDetailsEntity>> getSchoolId();
+    Observable<BaseEntity<HxbSchoolDetailsEntity>> getSchoolId();
 
     /**
      * 教师-获取数学试卷或试卷范本的预览数据
      */
     @GET("teacher/paper/math-record/get/simple-math-paper/{examGroupId}")
-    o_2<BaseEntity<TopicBasketEntity>> getRecordAndTemplateList(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<TopicBasketEntity>> getSimpleMathPaper(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取微课专题详情
      */
     @GET("teacher/paper/micro/topic/specials/{mpId}")
-    o_2<BaseEntity<HomeMathMicroDetailEntity>> getListAccordingTopicThumbs(@Path("mpId") String mpId);
+    Observable<BaseEntity<HomeMathMicroDetailEntity>> getListAccordingTopicThumbs(@Path("mpId") String mpId);
 
     /**
      * 分页查询数学精品试卷
      */
     @POST("teacher/paper/math/fine-quality/v2/list")
-    o_2<HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>> finishAnswerRate(@Body FineQualityTopicBody body);
+    Observable<HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>> finishAnswerRate(@Body FineQualityTopicBody body);
 
     /**
      * 教师-检查主观题自动批合法性
      */
     @POST("teacher/marking/v2/auto/check-page")
-    o_2<BaseEntity<PairsAutoCheckPageEntity>> checkObjectiveProblemsLegitimacy(@Body PairsAutoCheckPageBody body);
+    Observable<BaseEntity<PairsAutoCheckPageEntity>> checkAutoMarkingPage(@Body PairsAutoCheckPageBody body);
 
     /**
      * 教师-获取学生的模块使用详情
      */
     @GET("teacher/paper/hxb/student/{studentId}/hxb/module/{moduleType}/use/detail")
-    o_2<BaseEntity<HxbModuleDetailsEntity>> getUsageDetailModule(@Path("studentId") String studentId, @Path("moduleType") int moduleType);
+    Observable<BaseEntity<HxbModuleDetailsEntity>> getModuleDetails(@Path("studentId") String studentId, @Path("moduleType") int moduleType);
 
     /**
      * 提交主观题仲裁评分
      */
     @PUT("qxk/marking/arbitration/submit")
-    o_2<BaseEntity<TaskSubjectSubmitEntity>> submitSubjectArbitrationScore(@Body ArbitrationTaskSubjectSubmitBody body);
+    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitSubjectArbitrationScore(@Body ArbitrationTaskSubjectSubmitBody body);
 
     /**
      * 修改阅卷的判分规则
      */
     @PUT("teacher/marking/v2/judgement-rule")
-    o_2<BaseEntity<String>> modifyJudgRule(@Body JudgementRuleBody body);
+    Observable<BaseEntity<String>> setJudgementRule(@Body JudgementRuleBody body);
 
     /**
      * 教师-获取评分任务的所有评分结果
      */
     @GET("teacher/marking/v2/all-marking-scores/{examGroupId}/{examId}/{topicId}")
-    o_2<BaseEntity<List<String>>> getAssignTaskScoreResult(@Path("examGroupId") String examGroupId, @Path("examId") String examId, @Path("topicId") String topicId);
+    Observable<BaseEntity<List<String>>> getAllMarkingScores(@Path("examGroupId") String examGroupId, @Path("examId") String examId, @Path("topicId") String topicId);
 
     /**
      * 教师-获取学校可用学科
      */
     @GET("business/subject/school")
-    o_2<BaseEntity<List<SubjectEntity>>> getSchoolSubjects();
+    Observable<BaseEntity<List<SubjectEntity>>> getSchoolSubjects();
 
     /**
      * 英语精品试卷发送打印
      */
     @POST("teacher/paper/english/fine-quality/send-print")
-    o_2<BaseEntity<Object>> getTestPaperWawa(@Body SendPrintBody body);
+    Observable<BaseEntity<Object>> getTestPaperWawa(@Body SendPrintBody body);
 
     /**
      * 教师-查询试题在学校试题栏是否存在
      */
     @GET("teacher/schtk/school-topic-exist/{sourceId}")
-    o_2<BaseEntity<TopicSchoolResult>> getSchoolTopic(@Path("sourceId") String topicId);
+    Observable<BaseEntity<TopicSchoolResult>> checkSchoolTopicExist(@Path("sourceId") String topicId);
 
     /**
      * 教师-分页查询英语的精品试卷
      */
     @POST("teacher/paper/english/fine-quality/app/page")
-    o_2<BaseEntity<Object>> getEnglishPaperList(@Body FineQualityTopicBody body);
+    Observable<BaseEntity<Object>> getEnglishPaperList(@Body FineQualityTopicBody body);
 
     /**
      * 教师-提交老师分配任务
      */
     @PUT("teacher/marking/v2/submit-assign-task/{examGroupId}")
-    o_2<BaseEntity<String>> submitAssignTask(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> submitAssignTask(@Path("examGroupId") String examGroupId);
 
     /**
      * 用户-获取自己的权限信息
      */
     @GET("base/teacher/self/permission")
-    o_2<BaseEntity<PermissionEntity>> getUserOwnPermissionInfo();
+    Observable<BaseEntity<PermissionEntity>> getPermission();
 
     /**
      * 试卷发送打印-查询班级列表
      */
     @GET("base/clazz/get-list/{semesterId}/{grade}/{subjectId}")
-    o_2<BaseEntity<List<SettingTestPaperObjectEntity>>> getClassList(@Path("grade") Integer grade, @Path("subjectId") Integer subjectId, @Path("semesterId") String semesterId);
+    Observable<BaseEntity<List<SettingTestPaperObjectEntity>>> getClassList(@Path("grade") Integer grade, @Path("subjectId") Integer subjectId, @Path("semesterId") String semesterId);
 
     /**
      * 教师-查询评分任务指定题目的下一个考生信息，用于显示答案图片
      */
     @GET("teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}")
-    o_2<BaseEntity<ScoreTaskEntity>> nextStudentTaskScore(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreTaskEntity>> nextStudentTaskScore(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
 
     /**
      * 教师端-查看考试-检测
      */
     @GET("teacher/academic/v2/exam/{clazzId}/{subjectId}/{examType}/{pageIndex}")
-    o_2<ListEntity<ExamPracticeEntity>> getExaminationTesting(@Path("clazzId") String clazzId, @Path("subjectId") int subjectId, @Path("examType") int examType, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<ExamPracticeEntity>> getExaminationTesting(@Path("clazzId") String clazzId, @Path("subjectId") int subjectId, @Path("examType") int examType, @Path("pageIndex") int pageIndex);
 
     /**
      * 清空试题篮子中当前试题
      */
     @DELETE("qxk/paper/topic-basket/topic-list/{subjectId}")
-    o_2<BaseEntity<Object>> getBasketListEmpty(@Path("subjectId") String subjectId);
+    Observable<BaseEntity<Object>> getBasketTopicList(@Path("subjectId") String subjectId);
 
     /**
      * 教师-查询评分任务指定班级未批改的学生列表
      */
     @GET("teacher/marking/un/student/{examGroupId}/{markingGroupId}/{clazzId}")
-    o_2<BaseEntity<List<ScoreEntity>>> getStudentMarkingTaskScoreList(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @QueryMap Map<String, Integer> map);
+    Observable<BaseEntity<List<ScoreEntity>>> getUnmarkedStudents(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @QueryMap Map<String, Integer> map);
 
     /**
      * 教师-查询精品试卷一级目录标题
      */
     @POST("teacher/paper/math/fine-quality/v2/category/app")
-    o_2<BaseEntity<PaperHomeEntity>> getFineQualityTitle(@Body Map<String, Object> map);
+    Observable<BaseEntity<PaperHomeEntity>> getFineQualityTitle(@Body Map<String, Object> map);
 
     /**
      * 获取首页轮播图
      */
     @GET("cms/api/carousel/zsyte_home_banner")
-    o_2<BaseEntity<Object>> getResourceInfo(@Query("subjectId") String subjectId);
+    Observable<BaseEntity<Object>> getResourceInfo(@Query("subjectId") String subjectId);
 
     /**
      * 教师-分页查询数学精品试卷
      */
     @POST("teacher/paper/math/fine-quality/v2/list")
-    o_2<BaseEntity<Object>> getSeekListFrom(@Body FineQualityTopicBody body);
+    Observable<BaseEntity<Object>> getSeekListFrom(@Body FineQualityTopicBody body);
 
     /**
      * 教师-修改当前用户的密码
      */
     @PUT("business/teacher/modify/myself/password")
-    o_2<BaseEntity<String>> changeOwnUserPassword(@Body ChangePwBody body);
+    Observable<BaseEntity<String>> modifyPassword(@Body ChangePwBody body);
 
     /**
      * 查询精品试卷资料
      */
     @POST("teacher/paper/math/fine-quality/v2/list")
-    o_2<HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>> homeQualityPaperPage(@Body FindQualityBody body);
+    Observable<HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>> homeQualityPaperPage(@Body FindQualityBody body);
 
     /**
      * 教师-查看当前的班级列表，以及各班级的阅卷进度
      */
     @GET("teacher/marking/v2/my-clazz-progress/{examGroupId}/{examId}")
-    o_2<BaseEntity<List<PairsMyProgressEntity>>> clazzSingleBlendRead(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> clazzSingleBlendRead(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
 
     /**
      * 教师-完成阅卷任务分配
      */
     @PUT("teacher/marking/assign/completed/{examGroupId}")
-    o_2<BaseEntity<String>> orNotFinishedAssignTask(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> getCompletedAssign(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-移除试题篮子中指定题型的试题
      */
     @DELETE("teacher/paper/math/topic-basket/remove-topic-by-type/{basketId}/{topicType}")
-    o_2<BaseEntity<Object>> removePaperBasketTopicByType(@Path("basketId") String basketId, @Path("topicType") int topicType);
+    Observable<BaseEntity<Object>> removePaperBasketTopicByType(@Path("basketId") String basketId, @Path("topicType") int topicType);
 
     /**
      * 查询当前学期
      */
     @GET("base/semester/current")
-    o_2<BaseEntity<Object>> getCurrentAllYearWeather();
+    Observable<BaseEntity<Object>> getCurrentSemester();
 
     /**
      * 教师-收回阅卷任务
      */
     @POST("teacher/marking/v2/takeback")
-    o_2<BaseEntity<String>> decisiveTransverseCollection(@Body PairsTakeBackkBody body);
+    Observable<BaseEntity<String>> takeBackMarkingTask(@Body PairsTakeBackkBody body);
 
     /**
      * 教师-查询评分任务指定班级未批改的下一个考生信息
      */
     @GET("teacher/marking/un/student/next/{examGroupId}/{markingGroupId}/{clazzId}")
-    o_2<BaseEntity<ScoreNextEntity>> nextUnMarkMarkTaskScoreList(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @QueryMap Map<String, Integer> map);
+    Observable<BaseEntity<ScoreNextEntity>> getNextUnmarkedStudent(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @QueryMap Map<String, Integer> map);
 
     /**
      * 分页查询国外期刊
      */
     @POST("teacher/paper/template-resource/foreign/journals/page")
-    o_2<ListEntity<JournalReadChildEntity>> getListByForeignJournalsPage(@Body JournalReadBody body);
+    Observable<ListEntity<JournalReadChildEntity>> getListByForeignJournalsPage(@Body JournalReadBody body);
 
     /**
      * 教师-预览智能组卷的试卷
      */
     @GET("teacher/paper/math/intelligence/review/paper/{examGroupId}/{paper}")
-    o_2<BaseEntity<ReviewTopicEntity>> teacherQueryImgSubJect(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
+    Observable<BaseEntity<ReviewTopicEntity>> teacherQueryImgSubJect(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
 
     /**
      * 教师-试题篮批量添加试题
      */
     @POST("qxk/paper/topic-basket/add-topic/{subjectId}/batch")
-    o_2<BaseEntity<Object>> addTopicBasketOneTopic(@Path("subjectId") String subjectId, @Body ArrayList<BatchAddBasketEntity> list);
+    Observable<BaseEntity<Object>> batchAddBasketTopics(@Path("subjectId") String subjectId, @Body ArrayList<BatchAddBasketEntity> list);
 
     /**
      * 取消收藏试题
      */
     @DELETE("teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}")
-    o_2<BaseEntity<Object>> cancelSubjectAndSavedTestPaper(@Path("subjectId") String subjectId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> cancelCollectTopic(@Path("subjectId") String subjectId, @Path("topicId") String topicId);
 
     /**
      * 教师-移除智能组卷试卷中的某道试题
      */
     @DELETE("teacher/paper/math/intelligence/remove/topic/{examGroupId}/{paper}/{topicId}")
-    o_2<BaseEntity<Object>> replaceOneTopic(@Path("examGroupId") String examGroupId, @Path("paper") String paper, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> replaceOneTopic(@Path("examGroupId") String examGroupId, @Path("paper") String paper, @Path("topicId") String topicId);
 
     /**
      * 教师-查询评分任务指定题目，某个学生的考生信息
      */
     @GET("teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}")
-    o_2<BaseEntity<ScoreTaskEntity>> orNotPermitsSingleBatchNext(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreTaskEntity>> getStudentProblem(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
 
     /**
      * 教师-智能组卷-变更试题顺序
      */
     @PUT("teacher/paper/math/intelligence/change/topic-order")
-    o_2<BaseEntity<Object>> changeSecondsToList(@Body TopicOrderBody body);
+    Observable<BaseEntity<Object>> changeSecondsToList(@Body TopicOrderBody body);
 
     /**
      * 教师-按方法分页查询校内试题
      */
     @POST("teacher/schtk/school-topic-by-method/query-for-page")
-    o_2<NewListEntity<ExamRalroDexEntity>> searchTopicMistake(@Body SchoolTopicMethodBody body);
+    Observable<NewListEntity<ExamRalroDexEntity>> searchTopicMistake(@Body SchoolTopicMethodBody body);
 
 
     /**
      * 教师-获取标签分组列表
      */
     @GET("teacher/paper/template-resource/get-label-group-list")
-    o_2<BaseEntity<List<JournalNodeEntity>>> getListObjectiveAfterLabel();
+    Observable<BaseEntity<List<JournalNodeEntity>>> getListObjectiveAfterLabel();
 
     /**
      * 教师-查询阅卷待办数量
      */
     @GET("teacher/marking/v2/my-todo-count/{examGroupId}")
-    o_2<BaseEntity<TodoCountEntity>> getCorrectTasksInfo(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<TodoCountEntity>> getMyTodoCount(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取阅卷进度
      */
     @GET("teacher/marking/v2/all-progress/{examGroupId}")
-    o_2<BaseEntity<PairsReviewProgressEntity>> getMarkingProgressSingle(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<PairsReviewProgressEntity>> getAllProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-分配考试阅卷任务
      */
     @POST("teacher/marking/v2/assign-task")
-    o_2<BaseEntity<String>> addAssignTaskSingle(@Body PairsBriraRexBody body);
+    Observable<BaseEntity<String>> assignMarkingTask(@Body PairsBriraRexBody body);
 
     /**
      * 教师-查询试题篮子中的全部试题列表
      */
     @GET("qxk/paper/topic-basket/{subjectId}")
-    o_2<BaseEntity<com.alnevel.library.net.entity.subject.BasketTopicsEntity>> getTopicBasketList(@Path("subjectId") String subjectId);
+    Observable<BaseEntity<com.alnevel.library.net.entity.subject.BasketTopicsEntity>> getTopicBasketList(@Path("subjectId") String subjectId);
 
     /**
      * 搜题-试题来源-获取试卷分析报告
      */
     @POST("teacher/paper/search/source/obtain/paper/report")
-    o_2<BaseEntity<HomeMathAnalysisInfoEntity>> getTestPaperReport(@Body HomeAnalysisBody body);
+    Observable<BaseEntity<HomeMathAnalysisInfoEntity>> getPaperReport(@Body HomeAnalysisBody body);
 
     /**
      * 教师-获取班级学生做题数量
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/topic/number")
-    o_2<BaseEntity<List<Object>>> getClassHomeworkPercentage(@Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<Object>>> getClassHomeworkPercentage(@Path("clazzId") String clazzId);
 
     /**
      * 教师-保存数学试卷或试卷范本的模板数据
      */
     @POST("teacher/paper/math-record/add/exam-tplData")
-    o_2<BaseEntity<Object>> savePreviewData(@Body SendPrintBody body);
+    Observable<BaseEntity<Object>> addExamTplData(@Body SendPrintBody body);
 
     /**
      * 教师-获取文件夹列表
      */
     @GET("teacher/paper/math/topic-folder/get-list")
-    o_2<BaseEntity<List<FolderEntity>>> getTheFolderListInformation();
+    Observable<BaseEntity<List<FolderEntity>>> getTopicFolderList();
 
 
     /**
      * 迷你问卷弹出
      */
     @GET("teacher/paper/math/intelligence/survey")
-    o_2<BaseEntity<SurveyEntity>> getMiniQuestionnaire(@Query("pushPlatform") int pushPlatform, @Query("typeId") int typeId);
+    Observable<BaseEntity<SurveyEntity>> getIntelligenceSurvey(@Query("pushPlatform") int pushPlatform, @Query("typeId") int typeId);
 
     /**
      * 教师-收藏试题
      */
     @POST("teacher/paper/math/collect-topic/{subjectId}/{topicId}")
-    o_2<BaseEntity<Object>> collectLastTopic(@Path("subjectId") String subjectId, @Path("topicId") String topicId, @Body Map<String, Object> map);
+    Observable<BaseEntity<Object>> collectTopic(@Path("subjectId") String subjectId, @Path("topicId") String topicId, @Body Map<String, Object> map);
 
     /**
      * 教师-提交自动批结果
      */
     @POST("teacher/marking/v2/auto/submit")
-    o_2<BaseEntity<Object>> scoreLittleQuestionSubmit(@Body PairsSingleOpenAutoReadBody body);
+    Observable<BaseEntity<Object>> submitAutoMarking(@Body PairsSingleOpenAutoReadBody body);
 
     /**
      * 教师-分页查询校内试题
      */
     @POST("teacher/schtk/school-topic/query-for-page")
-    o_2<ListEntity<SchoolTopicFolderDetailEntity>> schoolPaperSearch(@Body SchoolTopicFolderRecordBody body);
+    Observable<ListEntity<SchoolTopicFolderDetailEntity>> querySchoolTopicPage(@Body SchoolTopicFolderRecordBody body);
 
     /**
      * 教师-移除试卷或试卷范本中指定题型的试题
      */
     @DELETE("teacher/paper/math-record/remove/topic-by-type/{examGroupId}/{topicType}")
-    o_2<BaseEntity<Object>> removeExamGroupTopicByType(@Path("examGroupId") String examGroupId, @Path("topicType") int topicType);
+    Observable<BaseEntity<Object>> removeExamGroupTopicByType(@Path("examGroupId") String examGroupId, @Path("topicType") int topicType);
 
     /**
      * 教师-主观题的评分提交
      */
     @PUT("teacher/marking/v2/problem/submit")
-    o_2<BaseEntity<TaskSubmitEntity>> subjectTaskScoreSubmit(@Body ProblemTaskSubmitBody body);
+    Observable<BaseEntity<TaskSubmitEntity>> subjectTaskScoreSubmit(@Body ProblemTaskSubmitBody body);
 
     /**
      * 教师-移除对应的标签
      */
     @DELETE("teacher/marking/label/{labelId}")
-    o_2<BaseEntity<String>> removeSignOfTheLabel(@Path("labelId") int labelId);
+    Observable<BaseEntity<String>> markingLabel(@Path("labelId") int labelId);
 
     /**
      * 教师-查询评分任务指定考生信息，用于显示答案图片
      */
     @GET("teacher/marking/problem/student/{examGroupId}/{markingGroupId}/{studentId}")
-    o_2<BaseEntity<ScoreEntity>> getScoreMarkingPagingQuery(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreEntity>> getScoreMarkingPagingQuery(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
 
     /**
      * 获取学期内的行政班和教学班列表
      */
     @GET("base/clazz/admin-and-teaching/all/{semesterId}")
-    o_2<BaseEntity<List<ClazzEntity>>> dossierDetailList(@Path("semesterId") String semesterId);
+    Observable<BaseEntity<List<ClazzEntity>>> dossierDetailList(@Path("semesterId") String semesterId);
 
 
     /**
      * 教师-判断当前登录老师是否具有阅卷权限
      */
     @GET("teacher/marking/v2/problem-auth/{examGroupId}")
-    o_2<BaseEntity<Boolean>> getStartCorrectPermission(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<Boolean>> getProblemAuth(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-提交评分
      */
     @PUT("teacher/marking/v2/submit")
-    o_2<BaseEntity<TaskSubmitEntity>> submitScorePercent(@Body TaskSubmitBody body);
+    Observable<BaseEntity<TaskSubmitEntity>> submitScorePercent(@Body TaskSubmitBody body);
 
     /**
      * 查询全部学期列表
      */
     @GET("base/semester/all")
-    o_2<BaseEntity<List<SemesterEntity>>> getCurrentAllYearSemester();
+    Observable<BaseEntity<List<SemesterEntity>>> getAllSemesters();
 
     /**
      * 提交修改后的主观题自动批
      */
     @POST("teacher/marking/v2/auto/resubmit")
-    o_2<BaseEntity<Object>> submitSubjectAutoPercent(@Body PairsAutoCheckPageBody body);
+    Observable<BaseEntity<Object>> resubmitAutoMarking(@Body PairsAutoCheckPageBody body);
 
     /**
      * 老师打分-查询未批改的任务列表
      */
     @POST("teacher/marking/v2/not-mark/task-list")
-    o_2<BaseEntity<List<ScoreTaskEntity>>> getUnMarkingTaskList(@Body TaskPageBody body);
+    Observable<BaseEntity<List<ScoreTaskEntity>>> getUnMarkingTaskList(@Body TaskPageBody body);
 
     /**
      * 保存试题到试题篮
      */
     @POST("qxk/paper/topic-basket/add-topic/{subjectId}")
-    o_2<BaseEntity<Object>> batchTopicBasketAdd(@Path("subjectId") String subjectId, @Body Map<String, Object> map);
+    Observable<BaseEntity<Object>> batchTopicBasketAdd(@Path("subjectId") String subjectId, @Body Map<String, Object> map);
 
     /**
      * 教师-获取教师信息
      */
     @GET("base/teacher/info")
-    o_2<BaseEntity<UserEntity>> getUpgradeInfo();
+    Observable<BaseEntity<UserEntity>> getUpgradeInfo();
 
     /**
      * 教师-单独打回重批
      */
     @PUT("teacher/marking/v2/reject-task")
-    o_2<BaseEntity<String>> rejectStudentTask(@Body PairsRejectTaskBody body);
+    Observable<BaseEntity<String>> rejectPairsTask(@Body PairsRejectTaskBody body);
 
     /**
      * 数学-暂存试卷至组卷列表中
      */
     @POST("teacher/paper/math/topic-basket/preserve-to-paper/{basketId}")
-    o_2<BaseEntity<String>> preserveBasketPaper(@Path("basketId") String basketId, @Query("homework") Integer homework);
+    Observable<BaseEntity<String>> preserveToPaper(@Path("basketId") String basketId, @Query("homework") Integer homework);
 
     /**
      * 教师-分页查询空白试卷自动批的评分任务
      */
     @POST("teacher/marking/v2/blank-image/auto-marking/task-page")
-    o_2<NewListEntity<ScoreTaskEntity>> getObjectiveTaskPage(@Body TaskPageBody body);
+    Observable<NewListEntity<ScoreTaskEntity>> getObjectiveTaskPage(@Body TaskPageBody body);
 
     /**
      * 获取评分记录的分数
      */
     @GET("qxk/marking/review/score")
-    o_2<BaseEntity<List<String>>> getProblemScoreRate(@QueryMap Map<String, Object> map);
+    Observable<BaseEntity<List<String>>> getMarkingScores(@QueryMap Map<String, Object> map);
 
     /**
      * 教师-查询智能组卷设置
      */
     @GET("teacher/paper/math/intelligence/get/exam-setting/{examGroupId}/{paper}")
-    o_2<BaseEntity<ExamInfoBody>> getArrangeConfig(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
+    Observable<BaseEntity<ExamInfoBody>> getArrangeConfig(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
 
     /**
      * 教师-手动分配阅卷任务
      */
     @POST("teacher/marking/assign/task/{examGroupId}/{assignId}")
-    o_2<BaseEntity<String>> directorManuallyAllocatesTheNON_permissionableQuestionnaire(@Path("examGroupId") String examGroupId, @Path("assignId") String assignId, @Body List<TeacherBody> list);
+    Observable<BaseEntity<String>> assignTeacherTask(@Path("examGroupId") String examGroupId, @Path("assignId") String assignId, @Body List<TeacherBody> list);
 
     /**
      * 搜题-查询试题详情-数学
      */
     @GET("topic/math/detail/{topicId}")
-    o_2<BaseEntity<TopicDetailEntity>> getSearchTopicDetail(@Path("topicId") String topicId);
+    Observable<BaseEntity<TopicDetailEntity>> getTopicDetail(@Path("topicId") String topicId);
 
     /**
      * 获取banner列表
      */
     @POST("business/banner/list")
-    o_2<BaseEntity<Object>> getClassHomePage(@Body HomeBannerBody body);
+    Observable<BaseEntity<Object>> getClassHomePage(@Body HomeBannerBody body);
 
 
     /**
      * 获取仲裁进度
      */
     @GET("teacher/marking/v2/arbitration-progress/{examGroupId}")
-    o_2<BaseEntity<PairsArbitrationProgressEntity>> getSingularProblems(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<PairsArbitrationProgressEntity>> getArbitrationProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-查询评分任务的上一个考生信息，用于显示答案图片
      */
     @GET("teacher/marking/problem/student/prev/{examGroupId}/{markingGroupId}/{studentId}")
-    o_2<BaseEntity<ScoreEntity>> prevProblemStudentMarkingTask(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreEntity>> prevProblemStudentMarkingTask(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
 
     /**
      * 教师-查询该学生的使用情况
      */
     @GET("teacher/paper/hxb/student/{studentId}/hxb/use/condition")
-    o_2<BaseEntity<List<HxbConditionEntity>>> verifyWhetherToUseTheStars(@Path("studentId") String studentId);
+    Observable<BaseEntity<List<HxbConditionEntity>>> getUseCondition(@Path("studentId") String studentId);
 
     /**
      * 试卷发送打印-查询年级列表
      */
     @GET("business/grade/school")
-    o_2<BaseEntity<List<GradeAllEntity>>> getSettingTestPaperObjectEntity();
+    Observable<BaseEntity<List<GradeAllEntity>>> getSchoolGrades();
 
     /**
      * 教师-获取已批改待确定的考试列表
      */
     @GET("teacher/marking/tasks/{status}/{pageIndex}")
-    o_2<ListEntity<WaitCompleteEntity>> getCorrectedAndUndeterminedExam(@Path("status") int status, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<WaitCompleteEntity>> getCorrectedAndUndeterminedExam(@Path("status") int status, @Path("pageIndex") int pageIndex);
 
     /**
      * 教师-更新智能组卷题目分数设置
      */
     @PUT("teacher/paper/math/intelligence/change/topic-score-setting/{paper}")
-    o_2<BaseEntity<Object>> updateTestPaperQuestionSetting(@Path("paper") String paper, @Body PaperScoreSettingSaveBody body);
+    Observable<BaseEntity<Object>> updateTestPaperQuestionSetting(@Path("paper") String paper, @Body PaperScoreSettingSaveBody body);
 
     /**
      * 获取班级的批改进度详情
      */
     @GET("teacher/marking/group/{examGroupId}/{clazzId}")
-    o_2<BaseEntity<List<BlendStartCorrectProgressEntity>>> getStartCorrectClassDetails(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<BlendStartCorrectProgressEntity>>> getStartCorrectClassDetails(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
 
     /**
      * 教师-下载mathtype pdf
      */
     @POST("dmw/download/mathtype-pdf")
-    o_2<BaseEntity<Object>> teacherSendWord(@Body DownloadBody body);
+    Observable<BaseEntity<Object>> downloadMathTypePdf(@Body DownloadBody body);
 
     /**
      * 教师-查看批改进度
      */
     @GET("teacher/marking/progress/{examGroupId}")
-    o_2<BaseEntity<SeeCommentProgressEntity>> getSubmissionTime(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<SeeCommentProgressEntity>> getSubmissionTime(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取教材目录树状数据
      */
     @GET("third-api/textbook/module/tree/{moduleId}")
-    o_2<BaseEntity<List<TextBookModuleTreeEntity>>> getELLTextbook(@Path("moduleId") String moduleId);
+    Observable<BaseEntity<List<TextBookModuleTreeEntity>>> getModuleTree(@Path("moduleId") String moduleId);
 
     /**
      * 教师-获取评分指标数据
      */
     @POST("teacher/marking/v2/task-metrics")
-    o_2<BaseEntity<ScoreMarkingMetricsEntity>> getTaskIndicators(@Body TaskIndicatorsBody body);
+    Observable<BaseEntity<ScoreMarkingMetricsEntity>> getTaskIndicators(@Body TaskIndicatorsBody body);
 
     /**
      * 教师-获取当前用户所有学科的课本信息
      */
     @GET("teacher/paper/math/get/subject-textbook/list")
-    o_2<BaseEntity<List<SubjectTextbookEntity>>> getSubjectTextbookList();
+    Observable<BaseEntity<List<SubjectTextbookEntity>>> getSubjectTextbookList();
 
     /**
      * 教师-标记特殊答卷
      */
     @POST("qxk/marking/special-answer")
-    o_2<BaseEntity<Object>> classroomAnnotationScores(@Body SpecialAnswerBody body);
+    Observable<BaseEntity<Object>> submitSpecialAnswer(@Body SpecialAnswerBody body);
 
     /**
      * 教师-获取智能组卷试卷的双向细目表
      */
     @GET("teacher/paper/math/intelligence/get/paper-two-way/{examGroupId}/{paper}")
-    o_2<BaseEntity<BilateralTableEntity>> getPaperReview(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
+    Observable<BaseEntity<BilateralTableEntity>> getPaperReview(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
 
     /**
      * 修改试卷中的题目的顺序
      */
     @PUT("teacher/paper/math-record/change/topic-order/{examGroupId}/{topicId}/{anotherTopicId}")
-    o_2<BaseEntity<Object>> reviseBasketTitleSequence(@Path("examGroupId") String examGroupId, @Path("topicId") String one, @Path("anotherTopicId") String two);
+    Observable<BaseEntity<Object>> reviseBasketTitleSequence(@Path("examGroupId") String examGroupId, @Path("topicId") String one, @Path("anotherTopicId") String two);
 
     /**
      * 查询收藏的试题
      */
     @POST("teacher/paper/math/search-topics-collect")
-    o_2<ListEntity<CollectionSelectTopicEntity>> queryTopics(@Body CollectTopicBody body);
+    Observable<ListEntity<CollectionSelectTopicEntity>> getCollectTopics(@Body CollectTopicBody body);
 
     /**
      * 日志
      */
     @POST("http://logs.example/bug_log/write")
-    o_2<Object> putErrorPackToServer(@Body RequestBody body);
+    Observable<Object> writeBugLog(@Body RequestBody body);
 
     /**
      * 评卷信息
      */
     @GET("teacher/marking/v2/my-progress/{examGroupId}")
-    o_2<BaseEntity<List<PairsMyProgressEntity>>> getReviewInfo(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> getMyProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-向试卷中添加试题
      */
     @POST("teacher/paper/math-record/add/topic-to-paper/{examGroupId}/{topicType}/{topicId}")
-    o_2<BaseEntity<Object>> virtualSwitchingTeachersCopies(@Path("examGroupId") String examGroupId, @Path("topicType") int topicType, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> addTopicToPaper(@Path("examGroupId") String examGroupId, @Path("topicType") int topicType, @Path("topicId") String topicId);
 
     /**
      * 教师-微课专题取消点赞
      */
     @GET("teacher/paper/micro/topic/cancel/thumbs/{mpId}")
-    o_2<BaseEntity<Object>> hiddenInformationPaper(@Path("mpId") String mpId);
+    Observable<BaseEntity<Object>> hiddenInformationPaper(@Path("mpId") String mpId);
 
     /**
      * 教师-快速配置空白试卷自动批
      */
     @POST("teacher/marking/v2/auto-marking/quick-config-blank")
-    o_2<BaseEntity<String>> seekerAddUpload(@Body QuickConfigBlankBody body);
+    Observable<BaseEntity<String>> quickConfigBlank(@Body QuickConfigBlankBody body);
 
     /**
      * 教师-获取数学试卷或试卷范本指定题型的试题
      */
     @GET("teacher/paper/math-record/get/selected-topics/{examGroupId}/{topicType}")
-    o_2<BaseEntity<List<BasketTopicsEntity>>> getScoresToSingle(@Path("examGroupId") String examGroupId, @Path("topicType") int topicType);
+    Observable<BaseEntity<List<BasketTopicsEntity>>> getScoresToSingle(@Path("examGroupId") String examGroupId, @Path("topicType") int topicType);
 
     /**
      * 教师-用户意见添加
      */
     @POST("business/feedback/add")
-    o_2<BaseEntity<FeedbackEntity>> userSuggestionAdd(@Body FeedbackBody body);
+    Observable<BaseEntity<FeedbackEntity>> postFeedback(@Body FeedbackBody body);
 
     /**
      * 查询指定学生的下一个考生信息
      */
     @GET("qxk/marking/problem/app/next-student")
-    o_2<BaseEntity<SubjectScoreTaskEntity>> nextStudent(@Query("examGroupId") String examGroupId, @Query("studentId") String studentId, @Query("topicId") String topicId);
+    Observable<BaseEntity<SubjectScoreTaskEntity>> nextStudent(@Query("examGroupId") String examGroupId, @Query("studentId") String studentId, @Query("topicId") String topicId);
 
     /**
      * 教师-导出word格式的精品试卷
      */
     @POST("teacher/paper/math/fine-quality/export/paper/word")
-    o_2<BaseEntity<Object>> exportToWordFormat(@Body DownloadBody body);
+    Observable<BaseEntity<Object>> exportPaperWord(@Body DownloadBody body);
 
     /**
      * 评卷管理-查询班级学生分数详情数据
      */
     @GET("teacher/marking/student/{examGroupId}/{markingGroupId}/{clazzId}/{type}")
-    o_2<BaseEntity<List<ScoreEntity>>> getProgressOfReviewingPapers(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("type") int type, @QueryMap Map<String, Integer> map);
+    Observable<BaseEntity<List<ScoreEntity>>> getProgressOfReviewingPapers(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("type") int type, @QueryMap Map<String, Integer> map);
 
     /**
      * 教师-保存默认学科教材
      */
     @PUT("teacher/paper/math/subject-textbook/preserve-default")
-    o_2<BaseEntity<Object>> saveDefaultColor(@Body SubjectTextbookEntityBody body);
+    Observable<BaseEntity<Object>> saveDefaultSubjectTextbook(@Body SubjectTextbookEntityBody body);
 
     /**
      * 教师-试题篮分析
      */
     @POST("teacher/paper/math/topic-basket/analysis/{basketId}")
-    o_2<BaseEntity<TopicBasketAnalysisEntity>> collectTopicsMap(@Path("basketId") String basketId);
+    Observable<BaseEntity<TopicBasketAnalysisEntity>> collectTopicsMap(@Path("basketId") String basketId);
 
     /**
      * 教师-错题分析，数学，创建训练
      */
     @POST("teacher/paper/math/training/create")
-    o_2<BaseEntity<WrongTrainingCreateEntity>> createMathWrongAndTest(@Body TrainingCreateBody body);
+    Observable<BaseEntity<WrongTrainingCreateEntity>> createMathWrongAndTest(@Body TrainingCreateBody body);
 
     /**
      * 教师-重新生成智能组卷
      */
     @POST("teacher/paper/math/intelligence/recreate")
-    o_2<BaseEntity<Object>> addNewTopicCreateTest(@Body ReCreateBody body);
+    Observable<BaseEntity<Object>> addNewTopicCreateTest(@Body ReCreateBody body);
 
     /**
      * 教师-获取文件夹信息
      */
     @GET("teacher/schtk/folder/get-list")
-    o_2<BaseEntity<List<SchoolTopicFolderEntity>>> getFolderTestPaper();
+    Observable<BaseEntity<List<SchoolTopicFolderEntity>>> getSchoolTopicFolderList();
 
     /**
      * 教师-获取试卷及试题
      */
     @GET("teacher/paper/math/review/basket-paper/{basketId}")
-    o_2<BaseEntity<BasketPaperReviewEntity>> getTestPaperInfo(@Path("basketId") String basketId);
+    Observable<BaseEntity<BasketPaperReviewEntity>> getTestPaperInfo(@Path("basketId") String basketId);
 
     /**
      * 获取评分任务的题目信息（答案图片及答案）
      */
     @GET("qxk/marking/topic-info")
-    o_2<BaseEntity<SubjectAnswerEntity>> subjectScoreTaskAnswer(@Query("examGroupId") String examGroupId, @Query("topicId") String topicId, @Query("largeTopicId") String largeTopicId);
+    Observable<BaseEntity<SubjectAnswerEntity>> subjectScoreTaskAnswer(@Query("examGroupId") String examGroupId, @Query("topicId") String topicId, @Query("largeTopicId") String largeTopicId);
 
     /**
      * 教师-获取分配评卷任务数据
      */
     @GET("teacher/marking/assign/{examGroupId}")
-    o_2<BaseEntity<ClassBlendReadEntity>> getAssignmentReadTheData(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<ClassBlendReadEntity>> getAssignDetail(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取考试详情
      */
     @GET("teacher/marking/exam/{examGroupId}")
-    o_2<BaseEntity<ExamDetailsEntity>> getReviewTheProgress(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<ExamDetailsEntity>> getReviewTheProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-清空word资源文件列表
      */
     @DELETE("teacher/paper/template-resource/remove-resource-list/4")
-    o_2<BaseEntity<Object>> deleteListResource();
+    Observable<BaseEntity<Object>> deleteListResource();
 
     /**
      * 搜题-获取试卷的试题信息
      */
     @GET("teacher/paper/math/fine-quality/topic/{paperId}")
-    o_2<BaseEntity<HomeMathTestPaperDetailEntity>> searchGetTestPaper(@Path("paperId") String paperId);
+    Observable<BaseEntity<HomeMathTestPaperDetailEntity>> getMathPaperTopics(@Path("paperId") String paperId);
 
     /**
      * 教师-移除试卷或试卷范本中指定试题
      */
     @DELETE("teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}")
-    o_2<BaseEntity<Object>> removeSpecifiedTopic(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> removeSpecifiedTopic(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId);
 
     /**
      * 搜题-数学精品试卷预览
      */
     @GET("teacher/paper/math/fine-quality/review/{paperId}")
-    o_2<BaseEntity<HomeMathTestPaperDetailEntity>> getQualityQuestionInfo(@Path("paperId") String paperId);
+    Observable<BaseEntity<HomeMathTestPaperDetailEntity>> getQualityQuestionInfo(@Path("paperId") String paperId);
 
     /**
      * 教师-分页查询阅卷记录
      */
     @POST("teacher/marking/v2/review/task-page")
-    o_2<NewListEntity<MarkingRecordEntity>> getMarkingRecordV2(@Body MarkingRecordBody body);
+    Observable<NewListEntity<MarkingRecordEntity>> getReviewTaskPage(@Body MarkingRecordBody body);
 
     /**
      * 教师-分页查询仲裁评分任务
      */
     @POST("teacher/marking/v2/arbitration-task-page")
-    o_2<NewListEntity<ScoreTaskEntity>> getObjectiveTaskPageV2(@Body TaskPageBody body);
+    Observable<NewListEntity<ScoreTaskEntity>> getObjectiveTaskPageV2(@Body TaskPageBody body);
 
     /**
      * 教师-删除特殊答卷
      */
     @DELETE("qxk/marking/special-answer/{examGroupId}/topic/{topicId}/student/{studentId}")
-    o_2<BaseEntity<Object>> removeAnnotation(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
+    Observable<BaseEntity<Object>> getStudentSpecialAnswer(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("studentId") String studentId);
 
     /**
      * 教师-获取班级学生做题准确率
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/topic/accuracy")
-    o_2<BaseEntity<List<Object>>> getTheRetainedQuantity(@Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<Object>>> getTheRetainedQuantity(@Path("clazzId") String clazzId);
 
     /**
      * 教师-获取批改标签
      */
     @GET("teacher/marking/labels")
-    o_2<BaseEntity<List<AnnotationEntity>>> getLabelCorrectionInformation();
+    Observable<BaseEntity<List<AnnotationEntity>>> getLabels();
 
     /**
      * 分页查询评分任务
      */
     @GET("qxk/marking/task-page")
-    o_2<NewListEntity<SubjectScoreTaskEntity>> examPageList(@Query("examGroupId") String taskId, @Query("isFirstNotMark") Integer isStartCorrect, @Query("pageNum") Integer pageIndex, @Query("pageSize") Integer pageSize, @Query("studentId") String studentId, @Query("topicId") String topicId, @Query("isNeedLarge") Integer type, @Query("isOnlyNotMark") Integer noCorrect, @Query("clazzId") String classId);
+    Observable<NewListEntity<SubjectScoreTaskEntity>> examPageList(@Query("examGroupId") String taskId, @Query("isFirstNotMark") Integer isStartCorrect, @Query("pageNum") Integer pageIndex, @Query("pageSize") Integer pageSize, @Query("studentId") String studentId, @Query("topicId") String topicId, @Query("isNeedLarge") Integer type, @Query("isOnlyNotMark") Integer noCorrect, @Query("clazzId") String classId);
 
     /**
      * 教师-获取训练结果分析数据
      */
     @GET("teacher/academic/v2/training/analysis/{examId}")
-    o_2<BaseEntity<ExamAnalysisEntity>> getPracticeResults(@Path("examId") String examId);
+    Observable<BaseEntity<ExamAnalysisEntity>> getPracticeResults(@Path("examId") String examId);
 
     /**
      * 教师-提交评分
      */
     @PUT("qxk/marking/submit")
-    o_2<BaseEntity<TaskSubjectSubmitEntity>> submitSubjectScore(@Body SubjectTaskSubmitBody body);
+    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitSubjectScore(@Body SubjectTaskSubmitBody body);
 
     /**
      * 获取英语试题详情
      */
     @GET("topic/english/detail/{topicId}")
-    o_2<BaseEntity<com.alnevel.library.net.entity.definition.RalroDexDetailEntity>> getSubjectiveSmallTestQuestions(@Path("topicId") String topicId);
+    Observable<BaseEntity<com.alnevel.library.net.entity.definition.RalroDexDetailEntity>> getSubjectiveSmallTestQuestions(@Path("topicId") String topicId);
 
     /**
      * 教师-恢复答题图片
      */
     @PUT("teacher/marking/restore/answer-image/{sptId}")
-    o_2<BaseEntity<String>> migrationTaskReturn(@Path("sptId") String sptId);
+    Observable<BaseEntity<String>> restoreAnswerImage(@Path("sptId") String sptId);
 
     /**
      * 教师-获取学生在班级中的使用排名
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/{studentId}/hxb/rank")
-    o_2<BaseEntity<HxbUseRankEntity>> getStudentUsageForOrganizations(@Path("clazzId") String classId, @Path("studentId") String studentId);
+    Observable<BaseEntity<HxbUseRankEntity>> getUseRank(@Path("clazzId") String classId, @Path("studentId") String studentId);
 
     /**
      * 教师-获取国外期刊资源篮
      */
     @GET("teacher/paper/template-resource/foreign/journals-resource-list")
-    o_2<BaseEntity<JournalBasketEntity>> getThePaperBasketQuestions();
+    Observable<BaseEntity<JournalBasketEntity>> getThePaperBasketQuestions();
 
     /**
      * 教师-获取学生使用时长
      */
     @GET("teacher/paper/hxb/student/{studentId}/hxb/use/time")
-    o_2<BaseEntity<HxbUseTimeEntity>> getStudentTestAccuracy(@Path("studentId") String studentId);
+    Observable<BaseEntity<HxbUseTimeEntity>> getUseTime(@Path("studentId") String studentId);
 
     /**
      * 消息推送token上报
      */
     @POST("notify/device/push-token")
-    o_2<BaseEntity<Object>> pushToken(@Body MainBody body);
+    Observable<BaseEntity<Object>> uploadPushToken(@Body MainBody body);
 
     /**
      * 校验当前密码
      */
     @POST("business/teacher/verify/password")
-    o_2<BaseEntity<String>> verifyCurrentPassword(@Body VerifyPwBody body);
+    Observable<BaseEntity<String>> verifyCurrentPassword(@Body VerifyPwBody body);
 
     /**
      * 动态分页查询评分任务
      */
     @GET("qxk/marking/dynamic-task-page")
-    o_2<NewListEntity<SubjectScoreTaskEntity>> taskScorePage(@Query("examGroupId") String taskId, @Query("isFirstNotMark") Integer isFirstNotMark, @Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("studentId") String studentId, @Query("topicId") String topicId, @Query("isNeedLarge") Integer isNeedLarge, @Query("isOnlyNotMark") Integer isOnlyNotMark, @Query("clazzId") String clazzId);
+    Observable<NewListEntity<SubjectScoreTaskEntity>> getDynamicTaskPage(@Query("examGroupId") String taskId, @Query("isFirstNotMark") Integer isFirstNotMark, @Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("studentId") String studentId, @Query("topicId") String topicId, @Query("isNeedLarge") Integer isNeedLarge, @Query("isOnlyNotMark") Integer isOnlyNotMark, @Query("clazzId") String clazzId);
 
     /**
      * 获取学校学科扩展信息
      */
     @GET("base/subject/school/extend")
-    o_2<BaseEntity<List<ReadPeopleEntity>>> getExpertNameAndPeopleNum();
+    Observable<BaseEntity<List<ReadPeopleEntity>>> getSchoolSubjectExtend();
 
     /**
      * 教师-获取试卷或试卷范本的预览数据
      */
     @GET("teacher/paper/math-record/review/paper/{examGroupId}")
-    o_2<BaseEntity<BasketPaperReviewEntity>> getTheBillDisplayData(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<BasketPaperReviewEntity>> getTheBillDisplayData(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取评分任务的题目详情
      */
     @GET("qxk/marking/topic-info")
-    o_2<BaseEntity<RalroDexDetailEntity>> getSmallTestQuestions(@Query("examGroupId") String examGroupId, @Query("topicId") String topicId, @Query("largeTopicId") String largeTopicId);
+    Observable<BaseEntity<RalroDexDetailEntity>> getSmallTestQuestions(@Query("examGroupId") String examGroupId, @Query("topicId") String topicId, @Query("largeTopicId") String largeTopicId);
 
     /**
      * 教师-查询数学题目的答案
      */
     @GET("topic/math/answer/{topicId}")
-    o_2<BaseEntity<Object>> getStandardMathsAnswer(@Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> getStandardMathsAnswer(@Path("topicId") String topicId);
 
     /**
      * 查询最近两个学期
      */
     @GET("base/semester/lately-two")
-    o_2<BaseEntity<List<SemesterEntity>>> getLogsRecentSemester();
+    Observable<BaseEntity<List<SemesterEntity>>> getLogsRecentSemester();
 
     /**
      * 教师-获取试卷或试卷范本的分析结果
      */
     @GET("teacher/paper/math-record/analysis/{examGroupId}")
-    o_2<BaseEntity<TopicBasketAnalysisEntity>> getMergeAndAnalyze(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<TopicBasketAnalysisEntity>> getMergeAndAnalyze(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-分页查询已存储试卷列表
      */
     @POST("teacher/paper/math-record/query-for-page")
-    o_2<ListEntity<TestPaperRecordEntity>> getPageingDataAfter(@Body OrganizePaperRecordBody body);
+    Observable<ListEntity<TestPaperRecordEntity>> queryMathRecordPage(@Body OrganizePaperRecordBody body);
 
     /**
      * 教师-智能组卷-发送打印
      */
     @POST("teacher/paper/math/intelligence/send-print/{examGroupId}/{paper}")
-    o_2<BaseEntity<Object>> getSmartPrint(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
+    Observable<BaseEntity<Object>> getSmartPrint(@Path("examGroupId") String examGroupId, @Path("paper") String paper);
 
     /**
      * 教师-获取特殊答卷题目列表
      */
     @GET("teacher/marking/v2/special-answer/topic-list/{examGroupId}/{type}")
-    o_2<BaseEntity<List<PairsTypicalVolumeEntity>>> getClassSpecialReview(@Path("examGroupId") String examGroupId, @Path("type") int type);
+    Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> getClassSpecialReview(@Path("examGroupId") String examGroupId, @Path("type") int type);
 
     /**
      * 教师-取消精品试卷收藏
      */
     @DELETE("teacher/paper/math/fine-quality/cancel-collect/paper/{paperId}")
-    o_2<BaseEntity<Object>> cancelQualityQuestionCollection(@Path("paperId") String paperId);
+    Observable<BaseEntity<Object>> cancelQualityQuestionCollection(@Path("paperId") String paperId);
 
     /**
      * 教师-查询数学试卷或试卷范本的题目分数设置
      */
     @GET("teacher/paper/math-record/get/topic-score-setting/{examGroupId}")
-    o_2<BaseEntity<PaperScoreSettingEntity>> getTestQuestionFraction(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<PaperScoreSettingEntity>> getTestQuestionFraction(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-单批隐藏阅卷任务
      */
     @PUT("teacher/marking/v2/task-hide/{examGroupId}")
-    o_2<BaseEntity<String>> getSingleCancel(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> getSingleCancel(@Path("examGroupId") String examGroupId);
 }

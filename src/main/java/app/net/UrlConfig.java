@@ -17,7 +17,8 @@ public class UrlConfig {
     }
 
     public static String getCgiUrl() {
-        return "http://cgi.example/cgi/";
+        // The setting zsyte.baseUrl points the app at another server (the stand-in on this machine).
+        return System.getProperty("zsyte.baseUrl", "http://cgi.example/cgi/");
     }
 
     public static String getEnvironment() {

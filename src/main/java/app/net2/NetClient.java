@@ -2,11 +2,11 @@ package app.net2;
 
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.rx.schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -17,16 +17,16 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import androidrx.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import collection.BaseCompactMap;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import objects.ObjectUtils;
+import app.util.AppUtils;
 
-import observers.DisposableCallback;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * One client for the process: lazily built OkHttp and Retrofit, plus subscriptions stored by
@@ -44,7 +44,7 @@ public class NetClient {
     private Interceptor appInterceptor = null;
     private Interceptor netInterceptor = null;
 
-    private final CompactMap<Object, DisposableHandle> disposables = new CompactMap<>();
+    private final ArrayMap<Object, Disposable> disposables = new ArrayMap<>();
 
     /**
      * The holder class defers construction until the first call; the JVM runs its initializer
@@ -66,17 +66,17 @@ public class NetClient {
      * not change the built client or Retrofit.
      */
     private Retrofit ensureRetrofit() {
-        if (ObjectUtils.isNull(client)) {
+        if (AppUtils.isNull(client)) {
             this.client = buildClient();
         }
-        if (ObjectUtils.isNull(converterFactory)) {
+        if (AppUtils.isNull(converterFactory)) {
             initConverter();
         }
-        if (ObjectUtils.isNull(callAdapterFactory)) {
+        if (AppUtils.isNull(callAdapterFactory)) {
             initCallAdapter();
         }
         // Retrofit is built last, because it reads the client and both factories set above.
-        if (ObjectUtils.isNull(retrofit)) {
+        if (AppUtils.isNull(retrofit)) {
             this.retrofit = buildRetrofit();
         }
         return retrofit;
@@ -86,10 +86,10 @@ public class NetClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Both are application interceptors and run in the order added: appInterceptor first, then
         // netInterceptor.
-        if (!ObjectUtils.isNull(appInterceptor)) {
+        if (!AppUtils.isNull(appInterceptor)) {
             builder.addInterceptor(appInterceptor);
         }
-        if (!ObjectUtils.isNull(netInterceptor)) {
+        if (!AppUtils.isNull(netInterceptor)) {
             builder.addInterceptor(netInterceptor);
         }
         // One value covers connect, write and read timeouts; the default is 15 seconds each.
@@ -111,7 +111,7 @@ public class NetClient {
 
     private void initConverter() {
         // A Gson set beforehand is kept; otherwise a default one is created.
-        if (ObjectUtils.isNull(gson)) {
+        if (AppUtils.isNull(gson)) {
             gson = new Gson();
         }
         converterFactory = GsonConverterFactory.create(gson);
@@ -146,8 +146,8 @@ public class NetClient {
      * entry.
      */
     public void cancel(Object tag) {
-        DisposableHandle disposable = disposables.get(tag);
-        if (!ObjectUtils.isNull(disposable) && !disposable.isDisposed()) {
+        Disposable disposable = disposables.get(tag);
+        if (!AppUtils.isNull(disposable) && !disposable.isDisposed()) {
             disposable.dispose();
             disposables.remove(tag);
         }
@@ -157,14 +157,14 @@ public class NetClient {
      * onNetWorkStart runs on the caller's thread before subscribing. The work runs on the single
      * scheduler, and the remaining callbacks arrive on the main thread.
      */
-    public <M> DisposableHandle request(Object tag, o_2<M> observable, ResponseObserver<M> observer) {
+    public <M> Disposable request(Object tag, Observable<M> observable, ResponseObserver<M> observer) {
         if (observer == null) {
             throw new NullPointerException("listener is null");
         }
         observer.onNetWorkStart();
-        DisposableHandle subscription = observable.subscribeOn(SchedulerProvider.single())
-                .observeOn(MainScheduler.mainThread())
-                .subscribeWith(new DisposableCallback<M>() {
+        Disposable subscription = observable.subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<M>() {
                     @Override
                     public void onComplete() {
                         observer.onNetWorkComplete();
@@ -189,7 +189,7 @@ public class NetClient {
     /**
      * Returns the live map itself, so changes made through it affect cancel.
      */
-    public BaseCompactMap<Object, DisposableHandle> getDisposables() {
+    public SimpleArrayMap<Object, Disposable> getDisposables() {
         return disposables;
     }
 

@@ -2,18 +2,19 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import common.ObjectUtils;
+import app.util.AppUtils;
 
-import http.ResponseObserver;
+import app.net2.ResponseObserver;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import rx.RequestDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -25,10 +26,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import collection.MapContract;
-import collection.RequestMap;
+import androidx.collection.ArrayMap;
 
-import observer.RequestObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 @SuppressWarnings({"unused", "UnusedReturnValue"})
 public class HttpClient {
@@ -58,21 +58,21 @@ public class HttpClient {
     private Interceptor networkInterceptorValue = null;
     // Maps each tag to its live subscription; one entry per tag, and a later put replaces the
     // earlier one.
-    private final RequestMap<Object, RequestDisposable> requestMap = new RequestMap<>();
+    private final ArrayMap<Object, Disposable> requestMap = new ArrayMap<>();
 
     // Each part is built once and cached, so later changes to the base URL, interceptors or gson
     // leave an existing Retrofit unchanged.
     private Retrofit getRetrofit() {
-        if (ObjectUtils.isNull(okHttpClient)) {
+        if (AppUtils.isNull(okHttpClient)) {
             okHttpClient = buildOkHttpClient();
         }
-        if (ObjectUtils.isNull(converterFactory)) {
+        if (AppUtils.isNull(converterFactory)) {
             initConverterFactory();
         }
-        if (ObjectUtils.isNull(callAdapterFactory)) {
+        if (AppUtils.isNull(callAdapterFactory)) {
             initCallAdapterFactory();
         }
-        if (ObjectUtils.isNull(retrofit)) {
+        if (AppUtils.isNull(retrofit)) {
             retrofit = buildRetrofit();
         }
         return retrofit;
@@ -80,10 +80,10 @@ public class HttpClient {
 
     private OkHttpClient buildOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        if (!ObjectUtils.isNull(appInterceptorValue)) {
+        if (!AppUtils.isNull(appInterceptorValue)) {
             builder.addInterceptor(appInterceptorValue);
         }
-        if (!ObjectUtils.isNull(networkInterceptorValue)) {
+        if (!AppUtils.isNull(networkInterceptorValue)) {
             // The network interceptor is added with addInterceptor, so both run as application
             // interceptors in this order.
             builder.addInterceptor(networkInterceptorValue);
@@ -117,7 +117,7 @@ public class HttpClient {
     }
 
     private void initConverterFactory() {
-        if (ObjectUtils.isNull(gson)) {
+        if (AppUtils.isNull(gson)) {
             gson = new Gson();
         }
         converterFactory = GsonConverterFactory.create(gson);
@@ -126,14 +126,14 @@ public class HttpClient {
     // Only live subscriptions are removed, so a disposed entry stays in the map until its tag is
     // reused.
     public void cancel(Object tag) {
-        RequestDisposable disposable = requestMap.get(tag);
-        if (!ObjectUtils.isNull(disposable) && !disposable.isDisposed()) {
+        Disposable disposable = requestMap.get(tag);
+        if (!AppUtils.isNull(disposable) && !disposable.isDisposed()) {
             disposable.dispose();
             requestMap.remove(tag);
         }
     }
 
-    public <M> RequestDisposable request(Object tag,
+    public <M> Disposable request(Object tag,
                                          Observable<M> observable,
                                          ResponseObserver<M> listener) {
         // The listener is checked before subscribing so no request starts without a receiver.
@@ -144,9 +144,9 @@ public class HttpClient {
         listener.onNetWorkStart();
         // Work runs on the io scheduler and callbacks on the main thread, so listeners may touch
         // views.
-        RequestDisposable disposable = observable.subscribeOn(SchedulerProvider.io())
+        Disposable disposable = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new RequestObserver<M>() {
+                .subscribeWith(new DisposableObserver<M>() {
                     @Override
                     public void onComplete() {
                         listener.onNetWorkComplete();
@@ -168,7 +168,7 @@ public class HttpClient {
         return disposable;
     }
 
-    public MapContract<Object, RequestDisposable> getRequestMap() {
+    public Map<Object, Disposable> getRequestMap() {
         return this.requestMap;
     }
 

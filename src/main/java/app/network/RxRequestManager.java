@@ -6,15 +6,15 @@ import app.net.UrlConfig;
 import app.support.Logger;
 import app.util.JsonUtils;
 
-import common.ObjectUtils;
+import app.util.AppUtils;
 
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.BaseEntity;
 
-import rx.RequestDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import http.ApiClient;
-import http.ResponseObserver;
+import app.net2.NetClient;
+import app.net2.ResponseObserver;
 
 import interceptor.HeaderInterceptor;
 import interceptor.LogInterceptor;
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
-import collection.RequestMap;
+import androidx.collection.ArrayMap;
 
 /**
  * 网络请求类 同时 管理不同服务的网络请求
@@ -49,11 +49,11 @@ public class RxRequestManager {
     }
 
     // Built eagerly; getService rebuilds it only if it was nulled.
-    private TeacherApiService service = ApiClient.createService(TeacherApiService.class);
+    private TeacherApiService service = NetClient.createService(TeacherApiService.class);
 
     public TeacherApiService getService() {
         if (service == null) {
-            service = ApiClient.createService(TeacherApiService.class);
+            service = NetClient.createService(TeacherApiService.class);
         }
         return service;
     }
@@ -62,7 +62,7 @@ public class RxRequestManager {
     public void cancel(Object... tags) {
         for (Object tag : tags) {
             if (tag != null) {
-                ApiClient.getInstance().cancel(tag);
+                NetClient.getInstance().cancel(tag);
             }
         }
     }
@@ -71,14 +71,14 @@ public class RxRequestManager {
     // changed without a ConcurrentModificationException.
     public void cancelAll() {
         // 取消tag请求
-        RequestMap<Object, RequestDisposable> requests1 = (RequestMap<Object, RequestDisposable>)
-                ApiClient.getInstance().getRequestMap();
+        ArrayMap<Object, Disposable> requests1 = (ArrayMap<Object, Disposable>)
+                NetClient.getInstance().getDisposables();
         if (requests1 != null && !requests1.isEmpty()) {
-            Iterator<Map.Entry<Object, RequestDisposable>> iterator = requests1.entrySet().iterator();
+            Iterator<Map.Entry<Object, Disposable>> iterator = requests1.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<Object, RequestDisposable> item = iterator.next();
+                Map.Entry<Object, Disposable> item = iterator.next();
                 // Entries whose value is null or already disposed stay in the map.
-                if (!ObjectUtils.isNull(item.getValue()) && !item.getValue().isDisposed()) {
+                if (!AppUtils.isNull(item.getValue()) && !item.getValue().isDisposed()) {
                     item.getValue().dispose();
                     iterator.remove();
                 }
@@ -86,13 +86,13 @@ public class RxRequestManager {
         }
 
         // Same sweep for the second client, which the bug log upload uses.
-        RequestMap<Object, RequestDisposable> requests2 = (RequestMap<Object, RequestDisposable>)
+        ArrayMap<Object, Disposable> requests2 = (ArrayMap<Object, Disposable>)
                 HttpClient.getInstance().getRequestMap();
         if (requests2 != null && !requests2.isEmpty()) {
-            Iterator<Map.Entry<Object, RequestDisposable>> iterator = requests2.entrySet().iterator();
+            Iterator<Map.Entry<Object, Disposable>> iterator = requests2.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<Object, RequestDisposable> item = iterator.next();
-                if (!ObjectUtils.isNull(item.getValue()) && !item.getValue().isDisposed()) {
+                Map.Entry<Object, Disposable> item = iterator.next();
+                if (!AppUtils.isNull(item.getValue()) && !item.getValue().isDisposed()) {
                     item.getValue().dispose();
                     iterator.remove();
                 }
@@ -105,7 +105,7 @@ public class RxRequestManager {
     public <M> void request(Object tag, Observable<M> observable, ResponseObserver<M> observer) {
         // 取消相同的请求
         RxRequestManager.getInstance().cancel(tag);
-        ApiClient.getInstance().request(tag, observable, observer);
+        NetClient.getInstance().request(tag, observable, observer);
     }
 
     public <E> void requestWithEntity(Object tag, Observable<BaseEntity<E>> observable, ResponseObserver<BaseEntity<E>> observer) {

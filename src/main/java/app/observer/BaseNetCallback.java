@@ -6,10 +6,10 @@ import com.google.gson.JsonSyntaxException;
 import com.alnevel.library.bridge.R;
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 
-import app.callback.ResponseObserver;
+import app.net2.ResponseObserver;
 import app.net.ApiException;
 import app.network.RxRequestManager;
-import app.user.UserManager;
+import user.UserManager;
 import app.util.AppUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.BaseEntity;
 
 import app.util.AppUtils;
-import app.view.BaseView2;
+import base.BaseView2;
 
 /**
  * 适用于刷新根布局

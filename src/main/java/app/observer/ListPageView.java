@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.view.BaseView2;
+import base.BaseView2;
 
 public interface ListPageView<T> extends BaseView2<T> {
 

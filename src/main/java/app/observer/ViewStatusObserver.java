@@ -2,7 +2,7 @@ package app.observer;
 
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 
-import app.view.BaseView2;
+import base.BaseView2;
 
 /**
  * Drives either a status layout or a progress indicator around a request; the status layout wins

@@ -13,7 +13,7 @@ public class PermissionUtils {
      * the answer arrives later through the activity's result callback under requestCode.
      */
     private static boolean requestPermission(Activity activity, String permission, int requestCode) {
-        int permissionCheck = androidx.core.content.b_2.a(activity, permission);
+        int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(activity, permission);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
             return false;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.LogUtils;
+import app.ext.LogUtils;
 import media.MediaFile;
 import mediatype.MediaTypes;
 import picture.AlbumPicker;

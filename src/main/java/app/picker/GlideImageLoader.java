@@ -12,17 +12,17 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.alnevel.library.bridge.R;
 
-import engine.ImageLoadEngine;
-import graphics.RoundedImageDrawable;
-import graphics.RoundedImageDrawableFactory;
-import listener.ImageLoadListener;
-import request.ImageRequestOptions;
-import state.ImageScaleState;
-import target.BitmapViewTarget;
-import target.ImageViewLoadTarget;
-import utils.MediaUtils;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
-public class GlideImageLoader implements ImageLoadEngine {
+public class GlideImageLoader implements ImageEngine {
     private static GlideImageLoader instance;
 
     private GlideImageLoader() {
@@ -43,26 +43,25 @@ public class GlideImageLoader implements ImageLoadEngine {
         return instance;
     }
 
-    @Override
-    public void loadGifImage(Context context, String url, ImageView imageView) {
-        Glide.u(context).m().w0(url)
-                .r0(imageView);
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asGif().load(url)
+                .into(imageView);
     }
 
     @Override
-    public void loadRoundedImage(Context context, String url, ImageView imageView) {
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
         // The placeholder shows while loading. The bitmap is then wrapped as a rounded drawable
         // instead of being set directly.
-        Glide.u(context).k().w0(url)
-                .a(new ImageRequestOptions()
+        Glide.with(context).asBitmap().load(url)
+                .apply(new RequestOptions()
                         .placeholder(R.drawable.picture_image_placeholder))
-                .o0(new BitmapViewTarget(imageView) {
+                .into(new BitmapImageViewTarget(imageView) {
                     // Overriding setResource means the target never sets the raw bitmap; only the
                     // rounded drawable reaches the view.
                     @Override
                     protected void setResource(Bitmap resource) {
-                        RoundedImageDrawable circularBitmapDrawable =
-                                RoundedImageDrawableFactory.create(context.getResources(), resource);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The radius is a fixed 8.0 and is not converted for screen density.
                         circularBitmapDrawable.setCornerRadius(8.0F);
                         imageView.setImageDrawable(circularBitmapDrawable);
@@ -75,10 +74,10 @@ public class GlideImageLoader implements ImageLoadEngine {
      * and null-checked. Loading is shown on start and hidden on failure or on delivery.
      */
     @Override
-    public void loadLongImage(Context context, String url, ImageView imageView,
-                              SubsamplingScaleImageView longImageView, ImageLoadListener listener) {
-        Glide.u(context).k().w0(url)
-                .o0(new ImageViewLoadTarget<Bitmap>(imageView) {
+    public void loadImage(Context context, String url, ImageView imageView,
+                              SubsamplingScaleImageView longImageView, OnImageCompleteCallback listener) {
+        Glide.with(context).asBitmap().load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -105,7 +104,7 @@ public class GlideImageLoader implements ImageLoadEngine {
 
                         // On a null bitmap, neither view's visibility or content changes.
                         if (resource != null) {
-                            boolean eqLongImage = MediaUtils.isLongImage(resource.getWidth(),
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(),
                                     resource.getHeight());
                             // Exactly one of the two views stays visible.
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -119,8 +118,8 @@ public class GlideImageLoader implements ImageLoadEngine {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.D0(ImageSource.b(resource),
-                                        new ImageScaleState(0.0F, new PointF(0.0F, 0.0F), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource),
+                                        new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
                             } else {
                                 // 普通图片
                                 imageView.setImageBitmap(resource);
@@ -132,14 +131,14 @@ public class GlideImageLoader implements ImageLoadEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        // Plain load without a placeholder. loadPlaceholderImage is the variant that has one.
-        Glide.u(context).v(url).r0(imageView);
+        // Plain load without a placeholder. loadGridImage is the variant that has one.
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void loadPlaceholderImage(Context context, String url, ImageView imageView) {
-        Glide.u(context).v(url)
-                .a(new ImageRequestOptions().placeholder(R.drawable.picture_image_placeholder))
-                .r0(imageView);
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 }

@@ -12,8 +12,8 @@ import com.alnevel.library.report.ui.activity.TeacherReportActivity
 import com.alnevel.library.report.ui.activity.UnifiedReportActivity
 import app.util.ActivityNavigator
 import app.util.AppUtils
-import kb.UserManager
-import `in`.c_2
+import user.UserManager
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 路由通知点击
@@ -116,7 +116,7 @@ fun MainActivity.jumpByType(jumpType: String, bundle: Bundle) {
         "5", "6", "7" -> {
             // Switches to tab index 4 before the event is posted.
             selectTab(4)
-            c_2.c().l(EventBusEntity(20, null))
+            EventBus.getDefault().post(EventBusEntity(20, null))
         }
         /**打开H5链接*/
         "8" -> {

@@ -22,8 +22,8 @@ import com.dratalio.zsyte.activity.MainActivity
 import com.alnevel.libary.jetpack.base.appContext
 import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.bridge.core.BridgeApplication
-import e2.b_2
-import e2.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import app.util.ActivityNavigator
 import org.android.agoo.huawei.HuaWeiRegister
 import org.android.agoo.mezu.MeizuRegister
@@ -46,18 +46,18 @@ object PushInitializer {
         // host the dialog.
         if (!NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
             ActivityNavigator.currentActivity()?.let { activity ->
-                f_2.d_2(activity)
-                    .C("温馨提示")
-                    .i("检查到您没有开启通知权限，请去开启")
-                    .y("开启")
-                    .r("取消")
-                    .w { dialog, which -> openNotificationSettings(activity, dialog, which) }
-                    .A()
+                MaterialDialog.Builder(activity)
+                    .title("温馨提示")
+                    .content("检查到您没有开启通知权限，请去开启")
+                    .positiveText("开启")
+                    .negativeText("取消")
+                    .onPositive { dialog, which -> openNotificationSettings(activity, dialog, which) }
+                    .show()
             }
         }
     }
 
-    private fun openNotificationSettings(activity: Activity, dialog: f_2, which: b_2) {
+    private fun openNotificationSettings(activity: Activity, dialog: MaterialDialog, which: DialogAction) {
         try {
             val intent = Intent()
             // The two version checks never both match: API 26 and above get the app notification

@@ -11,7 +11,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.dratalio.zsyte.R
 import com.dratalio.zsyte.activity.MainActivity
-import k2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ShortcutHelper {
 
@@ -55,7 +55,7 @@ object ShortcutHelper {
                     // Navigation happens only when every requested permission is granted; a
                     // partial grant does nothing.
                     if (!all) return
-                    a_2.c().a("/app/scan").navigation(activity, 999)
+                    ARouter.getInstance().build("/app/scan").navigation(activity, 999)
                 }
             })
     }

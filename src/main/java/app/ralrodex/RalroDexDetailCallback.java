@@ -1,8 +1,8 @@
 package app.ralrodex;
 
-import com.alnevel.library.net.entity.RalroDexDetailEntity;
+import com.alnevel.library.net.entity.definition.RalroDexDetailEntity;
 
-import app.view.BaseView2;
+import base.BaseView2;
 
 /**
  * View callback whose payload is a single RalroDexDetailEntity.

@@ -63,7 +63,7 @@ public class RefreshTouchHandler implements View.OnTouchListener {
                 if (isRefreshViewAttached() && enabled && state == AppBarStateListener.State.EXPANDED) {
                     // Passes one third of the finger travel, so the header moves more slowly than
                     // the finger.
-                    refreshView.f(deltaY / 3);
+                    refreshView.onMove(deltaY / 3);
                     // Consumes the move only while the header is showing and its state is below 3,
                     // which lets the list scroll normally otherwise.
                     if (refreshView.getVisibleHeight() > 0 && refreshView.getState() < 3) {
@@ -80,7 +80,7 @@ public class RefreshTouchHandler implements View.OnTouchListener {
                 lastY = -1;
                 //事件决议
                 if (isRefreshViewAttached() && enabled && state == AppBarStateListener.State.EXPANDED) {
-                    if (refreshView.m()) {
+                    if (refreshView.releaseAction()) {
                         if (listener != null) {
                             listener.onRefresh();
                         }

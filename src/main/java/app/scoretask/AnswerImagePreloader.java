@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.ScoreTaskEntity;
 
-import app.function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -16,8 +16,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.AbstractImageTarget;
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 
@@ -27,7 +27,7 @@ import app.adapter.AdapterItem;
  * 预加载答案图片
  */
 @SuppressLint("WrongConstant")
-public class AnswerImagePreloader implements ScoreFunction<AdapterItem, ObservableSource<AdapterItem>> {
+public class AnswerImagePreloader implements Function<AdapterItem, ObservableSource<AdapterItem>> {
 
     /**
      * Shared across every call to apply, never reset, so a second item starts counting from the
@@ -88,7 +88,7 @@ public class AnswerImagePreloader implements ScoreFunction<AdapterItem, Observab
                     // A fresh list per task, so each task gets only its own loaded file set via
                     // setFileList.
                     List<FileEntity> imageList = new ArrayList<>();
-                    ImageLoader.load(activity, task.getAnswerUrl(), new AbstractImageTarget<File>() {
+                    ImageLoader.load(activity, task.getAnswerUrl(), new SimpleTarget<File>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             // A failed load is counted as loaded with a placeholder file, so one
@@ -97,7 +97,7 @@ public class AnswerImagePreloader implements ScoreFunction<AdapterItem, Observab
                         }
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transaction) {
+                        public void onResourceReady(File resource, Transition<? super File> transaction) {
                             // The FileEntity index is the running count across all tasks, not the
                             // position within this task.
                             imageList.add(new FileEntity(loadedCount, resource));

@@ -1,7 +1,7 @@
 package app.settings
 
 import android.content.Context
-import app.common.ResourceUtils
+import ext.ResourceUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.alnevel.library.paper.R

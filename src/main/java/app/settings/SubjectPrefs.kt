@@ -1,6 +1,6 @@
 package app.settings
 
-import app.user.UserManager
+import user.UserManager
 import app.util.AppUtils
 import app.util.SpUtils
 

@@ -182,5 +182,83 @@ public class DateUtils {
         return parseDate(_time, "yyyy-MM-dd");
     }
 
+    public static String getFormatDate(Date date, String pattern) {
+        return formatDateOrEmpty(date, pattern);
+    }
 
+    /**
+     * A server time stamp as yyyy-MM-dd; values below 100,000,000,000 are seconds, larger ones
+     * milliseconds; 0 or less gives "".
+     */
+    public static String formatDate(long timestamp) {
+        if (timestamp <= 0) {
+            return "";
+        }
+        long millis = timestamp < 100000000000L ? timestamp * 1000 : timestamp;
+        return formatDate(new Date(millis), "yyyy-MM-dd");
+    }
+
+    /**
+     * A DatePicker's date (month counted from 0) as yyyy-MM-dd.
+     */
+    public static String formatDate(int year, int month, int dayOfMonth) {
+        return String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, dayOfMonth);
+    }
+
+    /** 当前日期 yyyy-MM-dd */
+    public static String getCurrentDate() {
+        return formatDate(now(), "yyyy-MM-dd");
+    }
+
+    /** 当前时间 yyyy-MM-dd HH:mm:ss */
+    public static String getCurrentTime() {
+        return formatDate(now(), DATE_TIME_PATTERN);
+    }
+
+    public static String currentDateStr() {
+        return getCurrentTime();
+    }
+
+    /**
+     * 时长: seconds as hours, minutes and seconds, leading zero parts left out: 45 -> "45秒",
+     * 125 -> "2分5秒", 3600 -> "1小时0分0秒", 3725 -> "1小时2分5秒"; 0 or less -> "0秒".
+     */
+    public static String formatDuration(long seconds) {
+        if (seconds <= 0) {
+            return "0秒";
+        }
+        long hours = seconds / 3600;
+        long minutes = seconds % 3600 / 60;
+        long secs = seconds % 60;
+        StringBuilder text = new StringBuilder();
+        if (hours > 0) {
+            text.append(hours).append("小时");
+        }
+        if (hours > 0 || minutes > 0) {
+            text.append(minutes).append("分");
+        }
+        return text.append(secs).append("秒").toString();
+    }
+
+    public static String formatWaitTime(long seconds) {
+        return formatDuration(seconds);
+    }
+
+    public static String stampToDate(long seconds) {
+        return formatDuration(seconds);
+    }
+
+    /**
+     * 时钟形式: seconds as mm:ss, or HH:mm:ss from one hour up: 75 -> "01:15", 3725 -> "01:02:05".
+     */
+    public static String formatTime(long seconds) {
+        long value = Math.max(0, seconds);
+        long hours = value / 3600;
+        long minutes = value % 3600 / 60;
+        long secs = value % 60;
+        if (hours > 0) {
+            return String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(Locale.CHINA, "%02d:%02d", minutes, secs);
+    }
 }

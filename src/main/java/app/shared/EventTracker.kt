@@ -1,6 +1,6 @@
 package app.shared
 
-import account.UserManager
+import user.UserManager
 import app.support.DeviceUtils
 import com.alnevel.libary.jetpack.base.appContext
 import com.alnevel.library.bridge.entity.BuryingPointEntity

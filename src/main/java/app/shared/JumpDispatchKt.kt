@@ -13,7 +13,7 @@ import com.alnevel.library.bridge.entity.ConfigListEntity
 import com.alnevel.library.bridge.entity.JumpTypeEntity
 import com.alnevel.library.bridge.entity.TabNavEntity
 import com.alnevel.library.net.entity.SurveyEntity
-import app.user.UserManager
+import user.UserManager
 import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.SpUtils

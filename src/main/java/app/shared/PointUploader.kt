@@ -1,15 +1,17 @@
 package app.shared
 
+import app.util.JsonUtils
+
 import android.text.TextUtils
-import coroutine.await.parseString
+import rxhttp.toStr
 import app.support.TrackingUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alnevel.library.bridge.entity.BuryingPointEntity
 import app.storage.CacheManager
-import app.storage.ResourceUtils
-import app.common.ToastUtils
-import app.http.PostRequest
+import ext.ResourceUtils
+import toast.ToastUtils
+import rxhttp.wrapper.param.RxHttp
 import app.request.ApiLauncher
 import java.util.Timer
 import java.util.TimerTask
@@ -49,7 +51,7 @@ class PointUploader {
 
     fun add2(point: BuryingPointEntity) {
         cache.add(point)
-        CacheManager.getInstance().putString("MMKV_APP_KEY", ToastUtils.toJson(cache))
+        CacheManager.getInstance().putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
         if (cache.size == 100) flush()
     }
 
@@ -57,16 +59,16 @@ class PointUploader {
         if (cache.isEmpty()) return
         val list = ArrayList(cache)
         cache.removeAll(list)
-        CacheManager.getInstance().putString("MMKV_APP_KEY", ToastUtils.toJson(cache))
+        CacheManager.getInstance().putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
         ApiLauncher().launch {
             ApiLauncher().launch(
                 block = {
-                    PostRequest.postJson(TrackingUtils.tracePath).add("list", list).parseString()
+                    RxHttp.postJson(TrackingUtils.tracePath).add("list", list).toStr().await()
                 },
                 onError = {
                     // Upload failed: put the points back at the front of the queue
                     cache.addAll(0, list)
-                    CacheManager.getInstance().putString("MMKV_APP_KEY", ToastUtils.toJson(cache))
+                    CacheManager.getInstance().putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
                 }
             )
         }

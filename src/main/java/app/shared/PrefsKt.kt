@@ -1,7 +1,7 @@
 package app.shared
 
 import app.util.SpUtils
-import app.user.UserManager
+import user.UserManager
 
 fun getBasketId(): String = SpUtils.getString("basketId", "")
 

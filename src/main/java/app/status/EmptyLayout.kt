@@ -1,13 +1,13 @@
 package app.status
 
 import com.alnevel.libary.jetpack.R
-import state.StatusView
+import com.kingja.loadsir.callback.Callback
 
 /**
  * Empty-state view: inflates R.layout.layout_empty through StatusView.
  */
-class EmptyLayout : StatusView() {
-    override fun getLayoutId(): Int {
+class EmptyLayout : Callback() {
+    override fun onCreateView(): Int {
         return R.layout.layout_empty
     }
 }

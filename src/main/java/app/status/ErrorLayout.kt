@@ -1,13 +1,13 @@
 package app.status
 
 import com.alnevel.libary.jetpack.R
-import state.StatusView
+import com.kingja.loadsir.callback.Callback
 
 /**
  * Error-state view: inflates R.layout.layout_error through StatusView.
  */
-class ErrorLayout : StatusView() {
-    override fun getLayoutId(): Int {
+class ErrorLayout : Callback() {
+    override fun onCreateView(): Int {
         return R.layout.layout_error
     }
 }

@@ -3,21 +3,20 @@ package app.status
 import android.content.Context
 import android.view.View
 import com.alnevel.libary.jetpack.R
-import state.StatusView
+import com.kingja.loadsir.callback.Callback
 
 /**
  * Loading-state view backed by the jetpack progress layout.
  */
-class ProgressLayout : StatusView() {
-    override fun getLayoutId(): Int {
+class ProgressLayout : Callback() {
+    override fun onCreateView(): Int {
         return R.layout.layout_operation_jetpack_progress_view
     }
 
     /**
-     * Always true, so this progress view is reported as covering the current view rather than
-     * replacing it.
+     * Always true, so a tap on the progress view does not start a reload.
      */
-    override fun isOverlayCovering(context: Context, currentView: View?): Boolean {
+    override fun onReloadEvent(context: Context?, view: View?): Boolean {
         return true
     }
 }

@@ -1,15 +1,14 @@
 package app.support;
 
-import j7.a_2;
-
-public class ListConfig extends a_2 {
-    @Override
-    public int a() {
+/**
+ * 吐司样式: shown at the bottom, 200 px above the edge.
+ */
+public class ListConfig {
+    public int getGravity() {
         return 80;
     }
 
-    @Override
-    public int h() {
+    public int getYOffset() {
         return 200;
     }
 }

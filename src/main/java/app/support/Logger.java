@@ -2,9 +2,9 @@ package app.support;
 
 import android.text.TextUtils;
 
-import ga.a_2;
-import ga.b_2;
-import ga.c_2;
+import com.socks.library.klog.BaseLog;
+import com.socks.library.klog.JsonLog;
+import com.socks.library.klog.XmlLog;
 
 public final class Logger {
     private static boolean useDefaultTag = true;
@@ -86,13 +86,13 @@ public final class Logger {
             case 4:
             case 5:
             case 6:
-                a_2.a(type, tag0, headString + msg);
+                BaseLog.printDefault(type, tag0, headString + msg);
                 break;
             case 7:
-                b_2.a(tag0, msg, headString);
+                JsonLog.printJson(tag0, msg, headString);
                 break;
             case 8:
-                c_2.b(tag0, msg, headString);
+                XmlLog.printXml(tag0, msg, headString);
                 break;
         }
     }

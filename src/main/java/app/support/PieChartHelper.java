@@ -2,8 +2,7 @@ package app.support;
 
 import android.graphics.Color;
 
-import c5.i_2;
-
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.charts.PieChart;
 import com.alnevel.library.bridge.R;
 
@@ -11,20 +10,20 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import y4.l_2;
-import y4.r_2;
-import y4.s_2;
-import y4.t_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class PieChartHelper {
 
     /**
      * 饼图
      */
-    public static PieChart setup(PieChart pieChart, String desc, List<t_2> entries, int[] colors, boolean flag) {
+    public static PieChart setup(PieChart pieChart, String desc, List<PieEntry> entries, int[] colors, boolean flag) {
         pieChart.setDrawEntryLabels(false);
 
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
 
         pieChart.setCenterText(desc);
         pieChart.setCenterTextColor(AppUtils.getColor(R.color.explainTextColor));
@@ -33,33 +32,33 @@ public class PieChartHelper {
         pieChart.setTransparentCircleRadius(flag ? 40f : 70f);
         pieChart.setDrawCenterText(true);
         pieChart.setRotationAngle(0);
-        pieChart.getLegend().g(flag);
-        pieChart.getLegend().H(x4.e_2.d_2.RIGHT);
-        pieChart.getLegend().J(x4.e_2.f_2.CENTER);
-        pieChart.getLegend().I(x4.e_2.e_3.VERTICAL);
+        pieChart.getLegend().setEnabled(flag);
+        pieChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        pieChart.getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        pieChart.getLegend().setOrientation(Legend.LegendOrientation.VERTICAL);
 
 
-        s_2 dataSet = new s_2(entries, "");
+        PieDataSet dataSet = new PieDataSet(entries, "");
 
-        dataSet.i1(3f);
-        dataSet.h1(5f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
 
-        dataSet.Z0(colors);
-        final l_2<i_2> pieData = new r_2(dataSet);
-        pieData.t(flag);
-        pieData.u(new z4.e_2() {
+        dataSet.setColors(colors);
+        final PieData pieData = new PieData(dataSet);
+        pieData.setDrawValues(flag);
+        pieData.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 if (value <= 0) return "";
                 return value + "%";
             }
         });
-        pieData.w(10f);
-        pieData.v(Color.WHITE);
+        pieData.setValueTextSize(10f);
+        pieData.setValueTextColor(Color.WHITE);
         pieChart.setData(pieData);
-        pieChart.p(null);
+        pieChart.highlightValues(null);
 
-        pieChart.g(2000);
+        pieChart.animateY(2000);
         pieChart.invalidate();
         return pieChart;
     }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.AppUtils;
-import common.CryptoUtils;
-import app.util.DateUtils;
+import app.util.CryptoUtils;
+import app.shared.DateUtils;
 import app.util.JsonUtils;
 import app.util.SpUtils;
 import app.net.UrlConfig;

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import kk.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 视频数据埋点上报

@@ -21,6 +21,11 @@ public class TreeNode {
     private boolean checked;
     private boolean locked;
     private boolean clickable = true;
+    private boolean selectable = true;
+    /**
+     * Null until set: a node then counts as a leaf exactly when it has no children.
+     */
+    private Boolean leaf;
     private Object data;
     private Float score;
 
@@ -34,6 +39,10 @@ public class TreeNode {
 
     public static TreeNode createRoot() {
         return new TreeNode(null);
+    }
+
+    public static TreeNode root() {
+        return createRoot();
     }
 
     /**
@@ -72,6 +81,65 @@ public class TreeNode {
 
     public Object getData() {
         return data;
+    }
+
+    public Object getValue() {
+        return data;
+    }
+
+    public void setValue(Object value) {
+        data = value;
+    }
+
+    /**
+     * The level is the depth: the adapter shows a node with the view type of its level.
+     */
+    public int getLevel() {
+        return depth;
+    }
+
+    public void setLevel(int level) {
+        depth = level;
+    }
+
+    public void setCurrentLevel(int level) {
+        depth = level;
+    }
+
+    public int getType() {
+        return depth;
+    }
+
+    public boolean isLeaf() {
+        return leaf != null ? leaf : !hasChildren();
+    }
+
+    public void setLeaf(boolean leaf) {
+        this.leaf = leaf;
+    }
+
+    public void setLastLevel(boolean lastLevel) {
+        setLeaf(lastLevel);
+    }
+
+    public void markLeaf() {
+        setLeaf(true);
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    public void setCheckable(boolean checkable) {
+        setSelectable(checkable);
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
     }
 
     public boolean hasChildren() {
@@ -114,6 +182,10 @@ public class TreeNode {
         if (getChildren().indexOf(node) != -1) {
             getChildren().remove(node);
         }
+    }
+
+    public void deleteChild(TreeNode node) {
+        removeChild(node);
     }
 
     public void setLocked(boolean locked) {

@@ -13,8 +13,8 @@ import java.util.List;
 
 import helper.TreeHelper;
 import holder.BaseTreeHolder;
-import holder.BaseViewHolder2;
-import holder.ItemHolderFactory;
+import holder.base.BaseViewHolder2;
+import holder.base.BaseHolderFactory;
 
 /**
  * items is the flattened list of visible rows; root itself is never a row.
@@ -24,7 +24,7 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
     private TreeNode root;
     private List<TreeNode> items;
     private TreeView view;
-    private ItemHolderFactory viewFactory;
+    private BaseHolderFactory viewFactory;
     private View placeholderView;
     private boolean checkable = true;
 
@@ -32,7 +32,7 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
      * Items are built here so the count is right as soon as the adapter is attached.
      * placeholderView only serves the layout lookup in onCreateViewHolder.
      */
-    public TreeNodeAdapter(Context context, TreeNode root, ItemHolderFactory viewFactory, Boolean checkable) {
+    public TreeNodeAdapter(Context context, TreeNode root, BaseHolderFactory viewFactory, Boolean checkable) {
         super();
         this.context = context;
         this.root = root;

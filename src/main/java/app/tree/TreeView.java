@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import animator.TreeItemAnimator;
 import helper.TreeHelper;
-import holder.ItemHolderFactory;
+import holder.base.BaseHolderFactory;
 
 /**
  * 树结构视图
@@ -21,7 +22,7 @@ import holder.ItemHolderFactory;
 public class TreeView {
     private TreeNode root;
     private Context context;
-    private ItemHolderFactory viewFactory;
+    private BaseHolderFactory viewFactory;
     private TreeNodeAdapter adapter;
     private boolean enabled = true;
     private boolean checkable = true;
@@ -32,7 +33,7 @@ public class TreeView {
      * Fields are assigned before the check, but a null viewFactory still ends construction with
      * IllegalArgumentException.
      */
-    public TreeView(TreeNode root, Context context, ItemHolderFactory viewFactory) {
+    public TreeView(TreeNode root, Context context, BaseHolderFactory viewFactory) {
         this.root = root;
         this.context = context;
         this.viewFactory = viewFactory;
@@ -46,7 +47,7 @@ public class TreeView {
     /**
      * Same as the constructor above, with checkable passed on to the adapter.
      */
-    public TreeView(TreeNode root, Context context, ItemHolderFactory viewFactory, boolean checkable) {
+    public TreeView(TreeNode root, Context context, BaseHolderFactory viewFactory, boolean checkable) {
         this.root = root;
         this.context = context;
         this.viewFactory = viewFactory;
@@ -119,6 +120,84 @@ public class TreeView {
             TreeNodeAdapter adapter = (TreeNodeAdapter) recyclerView.getAdapter();
             adapter.refresh();
         }
+    }
+
+    /**
+     * Expands every node, then rebuilds the rows.
+     */
+    public void expandAll() {
+        TreeHelper.expand(root, true);
+        refresh();
+    }
+
+    public void refreshTreeView() {
+        refresh();
+    }
+
+    /**
+     * Every node below the root, parents before their children.
+     */
+    public List<TreeNode> getAllNodes() {
+        List<TreeNode> nodes = new ArrayList<>();
+        collectNodes(root, nodes);
+        return nodes;
+    }
+
+    private static void collectNodes(TreeNode node, List<TreeNode> nodes) {
+        for (TreeNode child : node.getChildren()) {
+            nodes.add(child);
+            collectNodes(child, nodes);
+        }
+    }
+
+    /**
+     * Unchecks and deselects the node with its children, then redraws the rows.
+     */
+    public void deselectNode(TreeNode node) {
+        if (node == null) return;
+        node.setSelected(false);
+        if (adapter != null) {
+            adapter.setNodeCheckedAndRefresh(false, node);
+        } else {
+            node.setChecked(false);
+            TreeHelper.setChildrenChecked(node, false);
+        }
+    }
+
+    /**
+     * Unchecks the checked node that holds the same item as the given node (see
+     * uncheckMatchingNode).
+     */
+    public void deselectNodeByData(TreeNode node) {
+        if (adapter == null) return;
+        uncheckMatchingNode(node);
+    }
+
+    /**
+     * Takes the node out of the selection.
+     */
+    public void removeNode(TreeNode node) {
+        deselectNode(node);
+    }
+
+    public void deselectAll() {
+        for (TreeNode node : getAllNodes()) {
+            node.setChecked(false);
+            node.setSelected(false);
+        }
+        refresh();
+    }
+
+    /**
+     * Clears the selection and collapses every node.
+     */
+    public void reset() {
+        for (TreeNode node : getAllNodes()) {
+            node.setChecked(false);
+            node.setSelected(false);
+            node.setExpanded(false);
+        }
+        refresh();
     }
 
     /**

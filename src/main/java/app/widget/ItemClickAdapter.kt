@@ -1,7 +1,7 @@
 package app.widget
 
 import android.view.View
-import app.adapter.holder.ViewHolder
+import holder.ViewHolder
 import app.adapter.multi.MultiAdapterListener
 import app.adapter.multi.MultiItemAdapter
 import app.adapter.multi.MultiItemEntity

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xadapter.widget.SimpleLoadMore;
 import com.xadapter.widget.XLoadMoreView;
 
-import pa.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
     private XLoadMoreView loadMoreView;
 
@@ -27,7 +26,7 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
         // The state is read back after the super call, so this acts on what the base class
         // actually stored.
         if (getRefreshState() == 4) {
-            loadMoreView.a(false);
+            loadMoreView.showLoadMore(false);
         }
     }
 

@@ -2,7 +2,7 @@ package app.widget
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
-import app.common.ToastUtils
+import toast.ToastUtils
 import app.exception.ExceptionUtils
 import app.ext.LogUtils
 import app.loading.LoadStatusEntity
@@ -67,6 +67,12 @@ fun BaseViewModel.rxHttpRequest(requestDslClass:(RxHttpRequest.() -> Unit)){
 
 
 /**
+ * The same request, for callers that pass the ViewModel as the first argument.
+ */
+@JvmName("rxHttpRequestOf")
+fun rxHttpRequest(viewModel: BaseViewModel, requestDslClass: (RxHttpRequest.() -> Unit)) = viewModel.rxHttpRequest(requestDslClass)
+
+/**
  * 返回请求结果的 LiveData
  * 有网络回调
  */
@@ -125,3 +131,10 @@ fun <T : Any?> BaseViewModel.rxHttpRequestCallBack(requestDslClass:(RxHttpReques
     // request's own reference.
     return  request.result
 }
+
+/**
+ * The same request, for callers that pass the ViewModel as the first argument.
+ */
+@JvmName("rxHttpRequestCallBackOf")
+fun <T : Any?> rxHttpRequestCallBack(viewModel: BaseViewModel, requestDslClass: (RxHttpRequestCallBack<T>.() -> Unit)): MutableLiveData<T>? =
+    viewModel.rxHttpRequestCallBack(requestDslClass)

@@ -1,13 +1,13 @@
 package app.widget
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.loading.LoadStatusEntity
 import app.status.EmptyLayout
 import app.status.ErrorLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alnevel.library.net.entity.NewListEntity
-import statusmanager.UiStatusManager
-import statusview.StatusView
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.callback.Callback
 import toast.ToastUtils
 
 /**
@@ -35,7 +35,7 @@ fun <T> BaseQuickAdapter<T, *>.moveItem(fromPosition: Int, toPosition: Int) {
  */
 fun BaseQuickAdapter<*, *>.handleLoadStatus(
     loadStatus: LoadStatusEntity,
-    status: UiStatusManager<*>,
+    status: LoadService<*>,
     smartRefreshLayout: SmartRefreshLayout,
     ) {
     // A failed refresh with no data shows ErrorLayout; with data, only a toast appears and the
@@ -44,7 +44,7 @@ fun BaseQuickAdapter<*, *>.handleLoadStatus(
         //当前无数据根据刷新结果显示
         if (data.isEmpty()) {
             smartRefreshLayout.finishRefresh()
-            status.show(ErrorLayout::class.java)
+            status.showCallback(ErrorLayout::class.java)
         } else {
             smartRefreshLayout.finishRefresh()
             ToastUtils.show(loadStatus.errorMessage)
@@ -60,15 +60,15 @@ fun BaseQuickAdapter<*, *>.handleLoadStatus(
  * @param baseListNetEntity NewListEntity<T>
  * @param smartRefreshLayout SmartRefreshLayout
  * @param showEmptyStatus Boolean
- * @param statusManager UiStatusManager<*>?
- * @param callback Class<out StatusView>
+ * @param statusManager LoadService<*>?
+ * @param callback Class<out Callback>
  */
 fun <T> BaseQuickAdapter<T, *>.finishLoad(
     baseListNetEntity: NewListEntity<T>,
     smartRefreshLayout: SmartRefreshLayout,
     showEmptyStatus: Boolean = false,
-    statusManager: UiStatusManager<*>? = null,
-    callback: Class<out StatusView?> = EmptyLayout::class.java
+    statusManager: LoadService<*>? = null,
+    callback: Class<out Callback?> = EmptyLayout::class.java
 ) {
     // The first page replaces the list; later pages append to it.
     if (baseListNetEntity.isFirstPage) {
@@ -77,7 +77,7 @@ fun <T> BaseQuickAdapter<T, *>.finishLoad(
         if (showEmptyStatus && baseListNetEntity.list.isEmpty()) {
             // Status changes are posted 50 ms later, after finishRefresh and setList; a null
             // statusManager skips them.
-            smartRefreshLayout.postDelayed({ statusManager?.show(callback) }, 50)
+            smartRefreshLayout.postDelayed({ statusManager?.showCallback(callback) }, 50)
         } else {
             smartRefreshLayout.postDelayed({ statusManager?.showSuccess() }, 50)
         }

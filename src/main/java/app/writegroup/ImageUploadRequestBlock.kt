@@ -2,13 +2,13 @@ package app.writegroup
 
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.widget.HttpRequestCallBackDsl
-import coroutine.await.async
-import coroutine.await.toParser
+import app.widget.RxHttpRequestCallBack
+import rxhttp.async
+import rxhttp.toParser
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import com.alnevel.library.paper.write.entity.ImageAdapterEntity
 import kotlinx.coroutines.Deferred
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -26,7 +26,7 @@ class ImageUploadRequestBlock(
     private val imageEntities: ArrayList<ImageAdapterEntity>,
     private val imageListEntities: ArrayList<ImageAdapterEntity>
 ) {
-    fun configureRequest(callback: HttpRequestCallBackDsl<Boolean>) {
+    fun configureRequest(callback: RxHttpRequestCallBack<Boolean>) {
         callback.setOnRequest {
             val compressList =
                 HomeWorkFactory.instance.compressionFiles(imageFiles)
@@ -46,7 +46,7 @@ class ImageUploadRequestBlock(
                         file
                             .asRequestBody("image/jpeg".toMediaTypeOrNull())
                     )
-                val req = PostRequest.postForm("ufile/upload/img")
+                val req = RxHttp.postForm("ufile/upload/img")
                     .addPart(part)
                 list.add(
                     req.toParser(object : PagedEntityConverter<String>() {}).async(this)
@@ -74,7 +74,7 @@ class ImageUploadRequestBlock(
                         file
                             .asRequestBody("image/jpeg".toMediaTypeOrNull())
                     )
-                val req = PostRequest.postForm("ufile/upload/img")
+                val req = RxHttp.postForm("ufile/upload/img")
                     .addPart(part)
                 list1.add(
                     req.toParser(object : PagedEntityConverter<String>() {}).async(this)
@@ -97,7 +97,7 @@ class ImageUploadRequestBlock(
                     coverFile
                         .asRequestBody("image/jpeg".toMediaTypeOrNull())
                 )
-            val coverReq = PostRequest.postForm("ufile/upload/img")
+            val coverReq = RxHttp.postForm("ufile/upload/img")
                 .addPart(coverPart)
             val coverDef =
                 coverReq.toParser(object : PagedEntityConverter<String>() {}).async(
@@ -115,7 +115,7 @@ class ImageUploadRequestBlock(
                         extraFile
                             .asRequestBody("image/jpeg".toMediaTypeOrNull())
                     )
-                val extraReq = PostRequest.postForm("ufile/upload/img")
+                val extraReq = RxHttp.postForm("ufile/upload/img")
                     .addPart(extraPart)
                 val extraDef =
                     extraReq.toParser(object : PagedEntityConverter<String>() {}).async(

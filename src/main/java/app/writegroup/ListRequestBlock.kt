@@ -2,8 +2,8 @@ package app.writegroup
 
 import app.loading.LoadingType
 import app.widget.RxHttpRequest
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Builds the paged writing-guidance list request; each successful call stores one page in the view
@@ -20,7 +20,7 @@ class ListRequestBlock(
     fun configureRequest(rxHttpRequest: RxHttpRequest) {
         rxHttpRequest.setOnRequest {
             viewModel.writeGroupList.value =
-                PostRequest.postJson("teacher/paper/english-writing-guidance/list")
+                RxHttp.postJson("teacher/paper/english-writing-guidance/list")
                     .add("startTime", if (startTime.isEmpty()) "" else "$startTime 00:00:00")
                     .add("endTime", if (endTime.isEmpty()) "" else "$endTime 23:59:59")
                     .add("keyword", keyword)

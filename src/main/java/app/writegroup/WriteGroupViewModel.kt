@@ -14,7 +14,7 @@ import com.alnevel.library.paper.write.entity.WriteGroupBody
 import com.alnevel.library.paper.write.entity.WriteGroupDetailEntity
 import com.alnevel.library.paper.write.entity.WriteGroupEntity
 import com.alnevel.library.paper.write.entity.WriteTreasureTopicEntity
-import coroutine.await.toParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 

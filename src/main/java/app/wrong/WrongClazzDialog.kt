@@ -8,20 +8,19 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.xadapter.adapter.XRecyclerViewAdapter
 import com.alnevel.library.net.entity.wrong.Clazz
 import com.alnevel.library.paper.R
-import dialogs.DialogAction
-import dialogs.DialogAlignment
-import dialogs.DialogBuilder
-import viewholder.ViewHolder
-
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.GravityEnum
+import com.afollestad.materialdialogs.MaterialDialog
+import com.xadapter.holder.XViewHolder
 object WrongClazzDialog {
 
-    private fun dismissDialog(dialog: DialogBuilder, which: DialogAction) {
+    private fun dismissDialog(dialog: MaterialDialog, which: DialogAction) {
         dialog.cancel()
     }
 
     private fun bindClazzItem(
         selectClazzId: String,
-        holder: ViewHolder,
+        holder: XViewHolder,
         position: Int,
         item: Clazz
     ) {
@@ -45,9 +44,9 @@ object WrongClazzDialog {
         activity: Activity,
         list: List<Clazz>,
         clazzId: String
-    ): DialogBuilder {
-        val dialog = DialogBuilder.Builder(activity)
-            .alignment(DialogAlignment.CENTER)
+    ): MaterialDialog {
+        val dialog = MaterialDialog.Builder(activity)
+            .titleGravity(GravityEnum.CENTER)
             .title("本次考试参加班级")
             .customView(R.layout.wrong_dialog_clazz, false)
             .positiveText("知道了")
@@ -62,9 +61,9 @@ object WrongClazzDialog {
             // Reuses an adapter already attached to the view, so calling this again on the same
             // view rebinds data instead of creating a second adapter.
             val adapter: XRecyclerViewAdapter<Clazz> = if (rv.adapter == null) {
-                XRecyclerViewAdapter<Clazz>().y(rv)
-                    .p(R.layout.intellect_item_bilateral_table_points)
-                    .l { holder, position, item ->
+                XRecyclerViewAdapter<Clazz>().addRecyclerView(rv)
+                    .setLayoutId(R.layout.intellect_item_bilateral_table_points)
+                    .onXBind { holder, position, item ->
                         bindClazzItem(
                             clazzId,
                             holder,
@@ -77,8 +76,8 @@ object WrongClazzDialog {
             }
             // Clears old items before adding the new list, so repeated calls never duplicate
             // classes.
-            adapter.z().clear()
-            adapter.w(list)
+            adapter.data.clear()
+            adapter.addAll(list)
             // Flexbox with row direction and wrapping lets class names flow across several lines,
             // sized to their text.
             val manager = FlexboxLayoutManager(rv.context)

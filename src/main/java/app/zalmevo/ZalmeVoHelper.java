@@ -22,7 +22,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import app.user.UserManager;
+import user.UserManager;
 
 /**
  * Static helpers that build and filter the tag, teacher and class lists used when assigning

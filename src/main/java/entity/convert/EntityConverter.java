@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tag.SelectTagItem;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 
 /**
  * 实体类转换工具

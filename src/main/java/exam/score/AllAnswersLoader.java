@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alnevel.library.net.entity.ScoreEntity;
 
-import functions.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -18,7 +18,7 @@ import result.ScoreResult;
 
 //并行加载所有答案图片器
 @Deprecated
-public class AllAnswersLoader implements ScoreFunction<ScoreResult, ObservableSource<ScoreResult>> {
+public class AllAnswersLoader implements Function<ScoreResult, ObservableSource<ScoreResult>> {
 
     /**
      * Counts finished downloads from every callback of this loader. A callback emits when the

@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
-import callback.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import result.ScoreResult;
 
-class AnswerFileCallback extends AbstractImageTarget<File> {
+class AnswerFileCallback extends SimpleTarget<File> {
     final ScoreEntity entity;
     final ObservableEmitter emitter;
     final ScoreResult result;
@@ -37,7 +37,7 @@ class AnswerFileCallback extends AbstractImageTarget<File> {
     }
 
     @Override
-    public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         entity.getStudentRalroDex().setFile(resource);
         loader.completedCount++;
 

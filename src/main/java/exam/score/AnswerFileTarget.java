@@ -6,7 +6,7 @@ import com.alnevel.library.net.entity.ScoreEntity;
 
 import target.FileTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,7 +37,7 @@ class AnswerFileTarget extends FileTarget<File> {
     }
 
     @Override
-    public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         this.studentRalroDex.setFile(resource);
         this.emitter.onNext(this.result);
         this.emitter.onComplete();

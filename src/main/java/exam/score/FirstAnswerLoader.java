@@ -6,7 +6,7 @@ import com.alnevel.library.net.entity.ScoreEntity;
 
 import app.util.ImageLoader;
 
-import functions.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -17,7 +17,7 @@ import java.util.List;
 import result.ScoreResult;
 
 @Deprecated
-public class FirstAnswerLoader implements ScoreFunction<ScoreResult, ObservableSource<ScoreResult>> {
+public class FirstAnswerLoader implements Function<ScoreResult, ObservableSource<ScoreResult>> {
 
     private Activity activity;
     private int mode;

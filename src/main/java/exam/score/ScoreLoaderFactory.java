@@ -2,7 +2,7 @@ package exam.score;
 
 import android.app.Activity;
 
-import functions.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 
@@ -18,7 +18,7 @@ public class ScoreLoaderFactory {
      * mode 5 downloads every answer and mode 7 only the first. resultType becomes the loader's
      * mode. Any other mode throws a NullPointerException.
      */
-    public static ScoreFunction<ScoreResult, ObservableSource<ScoreResult>> createScoreLoader(Activity activity, int resultType, int mode) {
+    public static Function<ScoreResult, ObservableSource<ScoreResult>> createScoreLoader(Activity activity, int resultType, int mode) {
         switch (mode) {
             case 5:
                 return new AllAnswersLoader(activity, resultType);

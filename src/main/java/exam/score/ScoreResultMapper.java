@@ -6,12 +6,12 @@ import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.ScoreNextEntity;
 import com.alnevel.library.net.entity.ScorePrevEntity;
 
-import functions.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import result.ScoreResult;
 
 @Deprecated
-public class ScoreResultMapper<T> implements ScoreFunction<BaseEntity<T>,
+public class ScoreResultMapper<T> implements Function<BaseEntity<T>,
         ScoreResult> {
 
     private int resultType;

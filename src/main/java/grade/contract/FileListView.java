@@ -4,7 +4,7 @@ import com.alnevel.library.net.entity.FileEntity;
 
 import java.util.List;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * View that shows a list of files.

@@ -4,7 +4,7 @@ import com.alnevel.library.net.entity.NewListEntity;
 
 import java.util.List;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * Paged list view that is notified per page, on refresh, at the end of the data and on failure.

@@ -2,7 +2,7 @@ package grade.contract;
 
 import com.alnevel.library.net.entity.ScoreMarkingCurveEntity;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * View that receives marking curve data.

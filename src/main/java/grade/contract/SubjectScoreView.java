@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.TaskSubjectSubmitEntity;
 
 import java.util.List;
 
-import mvp.BaseView2;
+import base.BaseView2;
 import score.SubjectScoreResult;
 
 /**

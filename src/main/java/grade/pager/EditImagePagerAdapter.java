@@ -14,7 +14,7 @@ import app.annotation.TextItem;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 
-import state.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 import edit.EditConfig;
 import edit.EditHelper;
 import edit.EditType;
@@ -22,8 +22,8 @@ import text.EditTextType;
 import draw.DrawHandler;
 import paper.PaperInfo;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.read.oldx.fragment.OldAnswerScoreFragment;
 

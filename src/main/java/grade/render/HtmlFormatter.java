@@ -1,6 +1,6 @@
 package grade.render;
 
-import com.alnevel.library.net.entity.RalroDexDetailEntity;
+import com.alnevel.library.net.entity.definition.RalroDexDetailEntity;
 import com.alnevel.library.net.entity.TeacherScoresEntity;
 import com.alnevel.library.net.entity.intellect.MethodEntity;
 import com.alnevel.library.net.entity.intellect.TopicOptionEntity;

@@ -16,72 +16,72 @@ import com.alnevel.library.grade.R;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Static helpers that build the grading dialogs through the f_2.d_2 builder; each one ends with
+ * Static helpers that build the grading dialogs through the MaterialDialog.Builder builder; each one ends with
  * A(), and the confirm paths pass the entered text to the callback's e1 before dismissing.
  */
 public class ScoreDialogs {
-    public static void showFillScoreDialog(Activity activity, int maxScore, f_2.f_3 callback) {
-        new f_2.d_2(activity)
-                .B(R.string.grade_fill_score_dialog_title)
-                .b()
-                .p(2)
-                .n(AppUtils.getString2(R.string.grade_search_dialog_hint), String.valueOf(maxScore), (dialog, input) -> {
+    public static void showFillScoreDialog(Activity activity, int maxScore, MaterialDialog.InputCallback callback) {
+        new MaterialDialog.Builder(activity)
+                .title(R.string.grade_fill_score_dialog_title)
+                .alwaysCallInputCallback()
+                .inputType(2)
+                .input(AppUtils.getString2(R.string.grade_search_dialog_hint), String.valueOf(maxScore), (dialog, input) -> {
                     validateScoreInput(callback, dialog, input);
-                }).A();
+                }).show();
     }
 
     private static void validateScoreInput(
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input
     ) {
         int i = NumberUtils.parseInt(input.toString());
         // Only integers 1 to 20 enable the positive button; text that does not parse also lands
         // outside this range and is rejected.
-        dialog.e(b_2.POSITIVE).setEnabled(i > 0 && i < 21);
-        if (!(i > 0 && i < 21) && dialog.i() != null) {
-            dialog.i().setError(AppUtils.getString2(R.string.grade_fill_score_dialog_title_tips));
+        dialog.getActionButton(DialogAction.POSITIVE).setEnabled(i > 0 && i < 21);
+        if (!(i > 0 && i < 21) && dialog.getInputEditText() != null) {
+            dialog.getInputEditText().setError(AppUtils.getString2(R.string.grade_fill_score_dialog_title_tips));
         }
         // The click listener is set again on every input change, so the confirm step always
         // carries the latest text.
-        dialog.e(b_2.POSITIVE).setOnClickListener(v -> {
+        dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(v -> {
             confirmFillScore(callback, dialog, input, v);
         });
     }
 
     private static void confirmFillScore(
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input,
             View v
     ) {
         // The callback runs before dismiss, so it still gets a live dialog.
-        callback.e1(dialog, input);
+        callback.onInput(dialog, input);
         dialog.dismiss();
     }
 
-    public static void showEditImageTextDialog(Activity activity, f_2.f_3 callback) {
-        f_2 dialog = new f_2.d_2(activity)
-                .e(false)
-                .B(R.string.grade_edit_image_text_title)
-                .b()
-                .q(R.string.cancel)
-                .n(AppUtils.getString2(R.string.grade_edit_image_text_hint), null, (dialog1, input) -> {
+    public static void showEditImageTextDialog(Activity activity, MaterialDialog.InputCallback callback) {
+        MaterialDialog dialog = new MaterialDialog.Builder(activity)
+                .cancelable(false)
+                .title(R.string.grade_edit_image_text_title)
+                .alwaysCallInputCallback()
+                .negativeText(R.string.cancel)
+                .input(AppUtils.getString2(R.string.grade_edit_image_text_hint), null, (dialog1, input) -> {
                     validateImageTextInput(callback, dialog1, input);
-                }).A();
+                }).show();
         // With no input view there is nothing to filter, so the dialog is left as built.
-        if (dialog.i() == null) {
+        if (dialog.getInputEditText() == null) {
             return;
         }
 
-        dialog.i().setFilters(new InputFilter[]{new InputFilter() {
+        dialog.getInputEditText().setFilters(new InputFilter[]{new InputFilter() {
             // Any character outside this allowed set causes the whole inserted chunk to be
             // dropped.
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_,.?!:;\u2026~_\\-\"\"/@*+'()<>{}/[/]()<>{}\\[\\]=%&$|/\u2640\u2642#\u00a5\u00a3\u00a2\u20ac\"^` \uff0c\u3002\uff1f\uff01\uff1a\uff1b\u2026\u2026\uff5e\u201c\u201d\u3001\u201c\uff08\uff09\u201d\u3001\uff08\u2014\u2014\uff09\u2018\u2019\uff20\u2018\u00b7\u2019\uff06\uff0a\uff03\u300a\u300b\uffe5\u300a\u3008\u3009\u300b\u3008\uff04\u3009\uff3b\uff3d\uffe1\uff3b\uff3d\uff5b\uff5d\uff5b\uff5d\uffe0\u3010\u3011\u3010\u3011\uff05\u3016\u3017\u3016\u3017\uff0f\u3014\u3015\u3014\u3015\uff3c\u300e\u300f\u300e\u300f\uff3e\u300c\u300d\u300c\u300d\uff5c\ufe41\ufe42\uff40\uff0e]");
@@ -103,47 +103,47 @@ public class ScoreDialogs {
     }
 
     private static void validateImageTextInput(
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input
     ) {
         // From 1 to 10 characters is accepted; empty text only disables the button, while text
         // over 10 also shows an error.
-        dialog.e(b_2.POSITIVE).setEnabled(input.length() <= 10 && input.length() != 0);
-        if (input.length() > 10 && dialog.i() != null) {
-            dialog.i().setError(AppUtils.getString2(R.string.grade_score_annotation_error));
+        dialog.getActionButton(DialogAction.POSITIVE).setEnabled(input.length() <= 10 && input.length() != 0);
+        if (input.length() > 10 && dialog.getInputEditText() != null) {
+            dialog.getInputEditText().setError(AppUtils.getString2(R.string.grade_score_annotation_error));
         }
-        dialog.e(b_2.POSITIVE).setOnClickListener(v -> {
+        dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(v -> {
             confirmImageText(callback, dialog, input, v);
         });
     }
 
     private static void confirmImageText(
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input,
             View v
     ) {
-        callback.e1(dialog, input);
+        callback.onInput(dialog, input);
         dialog.dismiss();
     }
 
-    public static void showCustomFractionDialog(Activity activity, String fractionStr, f_2.f_3 callback) {
-        f_2 dialog = new f_2.d_2(activity)
-                .B(R.string.grade_score_dialog_custom_fraction)
-                .b()
-                .q(R.string.cancel)
-                .n("", null, (dialog1, input) -> {
+    public static void showCustomFractionDialog(Activity activity, String fractionStr, MaterialDialog.InputCallback callback) {
+        MaterialDialog dialog = new MaterialDialog.Builder(activity)
+                .title(R.string.grade_score_dialog_custom_fraction)
+                .alwaysCallInputCallback()
+                .negativeText(R.string.cancel)
+                .input("", null, (dialog1, input) -> {
                     validateFractionInput(fractionStr, callback, dialog1, input);
-                }).A();
+                }).show();
 
-        if (dialog.i() == null) {
+        if (dialog.getInputEditText() == null) {
             return;
         }
 
         // Edits are limited to a whole number or a half point: "." becomes "0.", and after a dot
         // only "5" may follow.
-        dialog.i().setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
+        dialog.getInputEditText().setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             return filterFractionInput(source, start, end, dest, dstart, dend);
         }});
     }
@@ -182,51 +182,51 @@ public class ScoreDialogs {
 
     private static void validateFractionInput(
             String fractionStr,
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input
     ) {
         // ".5" is turned into "0.5" so that the numeric check and the comparison see a well-formed
         // number.
         String s = TextUtils.equals(".5", input) ? "0.5" : input.toString();
-        dialog.i().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        dialog.getInputEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Enabled only for a numeric, non-empty value that does not exceed fractionStr; for
         // example 3.5 against "4" is allowed.
-        dialog.e(b_2.POSITIVE)
+        dialog.getActionButton(DialogAction.POSITIVE)
                 .setEnabled(
                         NumberUtils.isNumeric(s)
                                 && NumberUtils.parseDouble(s) <= NumberUtils.parseDouble(fractionStr)
                                 && s.length() != 0
                 );
-        dialog.e(b_2.POSITIVE).setOnClickListener(v -> {
+        dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(v -> {
             confirmFraction(s, callback, dialog, v);
         });
     }
 
     private static void confirmFraction(
             String s,
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             View v
     ) {
         // A leading or trailing dot is stripped before the value is handed to the callback; for
         // example "3." is sent as "3".
         String result = s.startsWith(".") ? s.substring(1) : s;
-        callback.e1(dialog, result.endsWith(".") ? result.substring(0, result.length() - 1) : result);
+        callback.onInput(dialog, result.endsWith(".") ? result.substring(0, result.length() - 1) : result);
         dialog.dismiss();
     }
 
-    public static void showAddAnnotationDialog(Activity activity, f_2.f_3 callback) {
-        f_2 dialog = new f_2.d_2(activity)
-                .B(R.string.grade_annotation_dialog_title)
-                .b()
-                .n(AppUtils.getString2(R.string.grade_annotation_add_dialog_hint), null, (dialog1, input) -> {
+    public static void showAddAnnotationDialog(Activity activity, MaterialDialog.InputCallback callback) {
+        MaterialDialog dialog = new MaterialDialog.Builder(activity)
+                .title(R.string.grade_annotation_dialog_title)
+                .alwaysCallInputCallback()
+                .input(AppUtils.getString2(R.string.grade_annotation_add_dialog_hint), null, (dialog1, input) -> {
                     validateAnnotationInput(callback, dialog1, input);
-                }).A();
-        if (dialog.i() == null) {
+                }).show();
+        if (dialog.getInputEditText() == null) {
             return;
         }
-        dialog.i().setFilters(new InputFilter[]{new InputFilter() {
+        dialog.getInputEditText().setFilters(new InputFilter[]{new InputFilter() {
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_,.?!:;\u2026~_\\-\"\"/@*+'()<>{}/[/]()<>{}\\[\\]=%&$|/\u2640\u2642#\u00a5\u00a3\u00a2\u20ac\"^` \uff0c\u3002\uff1f\uff01\uff1a\uff1b\u2026\u2026\uff5e\u201c\u201d\u3001\u201c\uff08\uff09\u201d\u3001\uff08\u2014\u2014\uff09\u2018\u2019\uff20\u2018\u00b7\u2019\uff06\uff0a\uff03\u300a\u300b\uffe5\u300a\u3008\u3009\u300b\u3008\uff04\u3009\uff3b\uff3d\uffe1\uff3b\uff3d\uff5b\uff5d\uff5b\uff5d\uffe0\u3010\u3011\u3010\u3011\uff05\u3016\u3017\u3016\u3017\uff0f\u3014\u3015\u3014\u3015\uff3c\u300e\u300f\u300e\u300f\uff3e\u300c\u300d\u300c\u300d\uff5c\ufe41\ufe42\uff40\uff0e]");
 
             @Override
@@ -243,107 +243,107 @@ public class ScoreDialogs {
     }
 
     private static void validateAnnotationInput(
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input
     ) {
         // Same 1 to 10 character rule as the image-text dialog.
-        dialog.e(b_2.POSITIVE).setEnabled(input.length() <= 10 && input.length() != 0);
-        if (input.length() > 10 && dialog.i() != null) {
-            dialog.i().setError(AppUtils.getString2(R.string.grade_score_annotation_error));
+        dialog.getActionButton(DialogAction.POSITIVE).setEnabled(input.length() <= 10 && input.length() != 0);
+        if (input.length() > 10 && dialog.getInputEditText() != null) {
+            dialog.getInputEditText().setError(AppUtils.getString2(R.string.grade_score_annotation_error));
         }
-        dialog.e(b_2.POSITIVE).setOnClickListener(v -> {
+        dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(v -> {
             confirmAnnotation(callback, dialog, input, v);
         });
     }
 
     private static void confirmAnnotation(
-            f_2.f_3 callback,
-            f_2 dialog,
+            MaterialDialog.InputCallback callback,
+            MaterialDialog dialog,
             CharSequence input,
             View v
     ) {
-        callback.e1(dialog, input);
+        callback.onInput(dialog, input);
         dialog.dismiss();
     }
 
-    public static void showSubmitIssuesDialog(Activity activity, f_2.l_2 callback) {
-        new f_2.d_2(activity)
-                .e(false)
-                .B(R.string.grade_submit_issues_title)
-                .g(R.string.grade_submit_issues_content)
-                .q(R.string.cancel)
-                .x(R.string.ok)
-                .w(callback)
-                .A();
+    public static void showSubmitIssuesDialog(Activity activity, MaterialDialog.SingleButtonCallback callback) {
+        new MaterialDialog.Builder(activity)
+                .cancelable(false)
+                .title(R.string.grade_submit_issues_title)
+                .content(R.string.grade_submit_issues_content)
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.ok)
+                .onPositive(callback)
+                .show();
     }
 
-    public static void showDeleteAnnotationDialog(Activity activity, f_2.l_2 callback) {
-        new f_2.d_2(activity)
-                .g(R.string.grade_annotation_dialog_delete_content)
-                .q(R.string.cancel)
-                .x(R.string.ok)
-                .w(callback).A();
+    public static void showDeleteAnnotationDialog(Activity activity, MaterialDialog.SingleButtonCallback callback) {
+        new MaterialDialog.Builder(activity)
+                .content(R.string.grade_annotation_dialog_delete_content)
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.ok)
+                .onPositive(callback).show();
     }
 
-    public static void showEmptyAnnotationDialog(Activity activity, f_2.l_2 callback) {
-        new f_2.d_2(activity)
-                .e(false)
-                .B(R.string.grade_annotation_empty_title)
-                .q(R.string.cancel)
-                .x(R.string.ok)
-                .w(callback)
-                .A();
+    public static void showEmptyAnnotationDialog(Activity activity, MaterialDialog.SingleButtonCallback callback) {
+        new MaterialDialog.Builder(activity)
+                .cancelable(false)
+                .title(R.string.grade_annotation_empty_title)
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.ok)
+                .onPositive(callback)
+                .show();
     }
 
-    public static void showTipDialog(Activity activity, String content, f_2.l_2 callback) {
-        new f_2.d_2(activity)
-                .e(false)
-                .C("提示")
-                .i(content)
-                .r(null)
-                .y("知道了")
-                .w(callback)
-                .A();
+    public static void showTipDialog(Activity activity, String content, MaterialDialog.SingleButtonCallback callback) {
+        new MaterialDialog.Builder(activity)
+                .cancelable(false)
+                .title("提示")
+                .content(content)
+                .negativeText(null)
+                .positiveText("知道了")
+                .onPositive(callback)
+                .show();
     }
 
     /**
      * 批注列表
      */
-    public static void showAnnotationListDialog(Activity activity, RecyclerView.Adapter adapter, f_2.l_2 callback, f_2.l_2 neutralCallback) {
+    public static void showAnnotationListDialog(Activity activity, RecyclerView.Adapter adapter, MaterialDialog.SingleButtonCallback callback, MaterialDialog.SingleButtonCallback neutralCallback) {
         // k() is used to reach the list view once the dialog is shown, so that row dividers can be
         // added.
-        f_2 builder = new f_2.d_2(activity)
-                .B(R.string.grade_score_annotation)
-                .e(false)
-                .a(adapter, new LinearLayoutManager(activity))
-                .q(R.string.cancel)
-                .x(R.string.ok)
-                .w(callback)
-                .s(R.string.grade_grade_setting)
-                .v(neutralCallback)
-                .A();
+        MaterialDialog builder = new MaterialDialog.Builder(activity)
+                .title(R.string.grade_score_annotation)
+                .cancelable(false)
+                .adapter(adapter, new LinearLayoutManager(activity))
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.ok)
+                .onPositive(callback)
+                .neutralText(R.string.grade_grade_setting)
+                .onNeutral(neutralCallback)
+                .show();
 
         builder.k().addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
     }
 
     public static void showFirstEnterTipDialog(Activity activity) {
-        new f_2.d_2(activity)
-                .e(false)
-                .C("提示")
-                .i(AppUtils.getString2(R.string.grade_score_auto_read_first_enter_tips))
-                .r(null)
-                .y("知道了")
-                .w((dialog, which) -> {
+        new MaterialDialog.Builder(activity)
+                .cancelable(false)
+                .title("提示")
+                .content(AppUtils.getString2(R.string.grade_score_auto_read_first_enter_tips))
+                .negativeText(null)
+                .positiveText("知道了")
+                .onPositive((dialog, which) -> {
                     dismissDialog(dialog, which);
                 })
-                .A();
+                .show();
     }
 
     /**
      * which is ignored; any button press cancels the dialog.
      */
-    private static void dismissDialog(f_2 dialog, b_2 which) {
+    private static void dismissDialog(MaterialDialog dialog, DialogAction which) {
         dialog.cancel();
     }
 }

@@ -17,15 +17,15 @@ import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.home.HomeMathMicroDetailNewEntity
 import app.ext.setOnClickListeners
 import app.shared.getSubjectId
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
 import app.util.CacheDirUtils
 import home.listener.DismissListener
 import home.listener.MicroDownloadListener
 import home.viewmodel.MathTrainDetailViewModel
-import `in`.c_2
+import org.greenrobot.eventbus.EventBus
 import testpaper.ReportEvent
-import y7.d_2
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
 
 class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmentMicroDetailNewBinding>(),
@@ -52,7 +52,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
             override fun K2(tab: TabLayout.Tab?) {
                 tab?.let {
                     if (AppUtils.isNotNull(entity)) {
-                        c_2.c().o(EventBusEntity(26, entity))
+                        EventBus.getDefault().postSticky(EventBusEntity(26, entity))
                     }
                     // 第一个页签隐藏底部操作栏
                     mBind.homeItemMathMicroBottom.llMathMicroBottom
@@ -93,7 +93,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
                 mBind.tabLayoutMicroDetail.setupWithViewPager(mBind.viewPagerMicroDetail)
                 // The entity is posted so the pages can receive it. The tab listener posts it
                 // again on each selection once it is loaded.
-                c_2.c().o(EventBusEntity(26, entity))
+                EventBus.getDefault().postSticky(EventBusEntity(26, entity))
                 // The first tab is current right after setup, and that tab shows no bottom bar, so
                 // the bar starts hidden.
                 mBind.homeItemMathMicroBottom.llMathMicroBottom.visibility = View.GONE
@@ -178,7 +178,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
     override fun onDestroyView() {
         // Unregisters from the event bus before the view is torn down, so no events reach a
         // destroyed view.
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -229,12 +229,12 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
         // Pending can arrive again for a new task. The dialog is shown only when it is not already
         // added, which avoids adding the same fragment twice.
         if (downloadDialog != null && !downloadDialog!!.isAdded) {
-            downloadDialog!!.show(getChildFragmentManager(), task.d().toString() + "");
+            downloadDialog!!.show(getChildFragmentManager(), task.tag.toString() + "");
         }
     }
 
     override fun onTaskError(task: BaseDownloadTask, e: Throwable?) {
-        if (task.e() is d_2) {
+        if (task.errorCause is FileDownloadOutOfSpaceException) {
             ToastUtils.showToast(AppUtils.getString2(R.string.insufficient_memory_capacity));
         } else {
             ToastUtils.showToast(AppUtils.getString2(R.string.download_error_please_reload));
@@ -289,7 +289,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
 
     private fun createDownloadTask(name: String, url: String, category: Any?): BaseDownloadTask? {
         // With setPath(name, false), name is the full target file path rather than a directory.
-        return FileDownloader.getImpl().create(url).setPath(name, false).j(true).J(5).M(300).h(400).setTag(category).setListener(object : FileDownloadSampleListener() {
+        return FileDownloader.getImpl().create(url).setPath(name, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(category).setListener(object : FileDownloadSampleListener() {
             override fun completed(task: BaseDownloadTask) {
                 super.completed(task)
                 listener?.completed(task)

@@ -9,8 +9,8 @@ import com.alnevel.library.home.entity.SubjectDetailsEntity
 import com.alnevel.library.home.utils.HomeMathApiUrls
 import com.alnevel.library.net.entity.home.HomeMathMicroDetailNewEntity
 import com.alnevel.library.net.entity.home.HomeMicroTopicsNewEntity
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each request writes its LiveData only after await returns, so a failed request leaves the
@@ -27,7 +27,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
         rxHttpRequest(this){
             onRequest {
                 // 47 is the product id passed in the request path
-                val get = PostRequest.get(HomeMathApiUrls.exportPath, 47, mpId).add("isZxhx", 0)
+                val get = RxHttp.get(HomeMathApiUrls.exportPath, 47, mpId).add("isZxhx", 0)
                 download.value = get.toParser(object : PagedEntityConverter<String>() {}).await()
             }
             loadingState= LoadingType.LOADING_DIALOG
@@ -37,7 +37,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
     fun getData(productId: Int) {
         rxHttpRequest(this){
             onRequest {
-                val post = PostRequest.postJson(HomeMathApiUrls.catalogsPath).add("productId", productId)
+                val post = RxHttp.postJson(HomeMathApiUrls.catalogsPath).add("productId", productId)
                 val add = post.toParser(object : PagedEntityConverter<ArrayList<HomeMicroTopicsNewEntity>>() {}).await()
                 microTopics.value = add
             }
@@ -50,7 +50,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
             onRequest {
                 // Path arguments go in this order: subject id, the same product id 47 used in
                 // download, then catalog id.
-                val any = PostRequest.postJson(HomeMathApiUrls.topicDetailPath, subjectId, 47, catalogId).toParser(object : PagedEntityConverter<HomeMathMicroDetailNewEntity>() {}).await()
+                val any = RxHttp.postJson(HomeMathApiUrls.topicDetailPath, subjectId, 47, catalogId).toParser(object : PagedEntityConverter<HomeMathMicroDetailNewEntity>() {}).await()
                 mathDetail.value = any
             }
             loadingState= LoadingType.LOADING_DIALOG
@@ -64,7 +64,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
     fun loadTopicDetails(topicIdList: ArrayList<String>){
         rxHttpRequest(this){
             onRequest {
-                val any = PostRequest.postJson("qxk/topic/list")
+                val any = RxHttp.postJson("qxk/topic/list")
                         .add("topicList", topicIdList)
                         .add("customFields", listOf(
                                 "schoolUseNum",
@@ -86,9 +86,9 @@ class MathTrainDetailViewModel : BaseViewModel() {
         rxHttpRequest(this){
             onRequest {
                 if (isUp) {
-                    PostRequest.get(HomeMathApiUrls.unThumbsPath, mpId).toParser(object : PagedEntityConverter<Any>() {}).await()
+                    RxHttp.get(HomeMathApiUrls.unThumbsPath, mpId).toParser(object : PagedEntityConverter<Any>() {}).await()
                 } else {
-                    PostRequest.get(HomeMathApiUrls.thumbsPath, mpId).toParser(object : PagedEntityConverter<Any>() {}).await()
+                    RxHttp.get(HomeMathApiUrls.thumbsPath, mpId).toParser(object : PagedEntityConverter<Any>() {}).await()
                 }
                 // The value posted is the argument as passed, not a flipped one.
                 thumbs.setValue(isUp)

@@ -1,6 +1,6 @@
 package home.ui
 
-import account.UserManager
+import user.UserManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -45,22 +45,22 @@ import com.alnevel.library.paper.subject.activity.SubjectSelectionPaperActivity
 import com.alnevel.library.paper.subject.activity.SubjectSelectionTopicActivity
 import com.alnevel.library.paper.subject.entity.HomeTabType
 import decoration.SpaceItemDecoration
-import ext.DensityUtils
+import util.DensityUtils
 import ext.RecyclerViewUtils
-import ext.ViewVisibility
-import f4.e_2
-import f4.k_2
-import adapter.b_2
-import `in`.c_2
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.binder.QuickItemBinder
+import org.greenrobot.eventbus.EventBus
 import intellect.home.IntellectHomeFragment
 import intellect.home.ui.BannerAdapter2
-import views.ToastUtils
-import views.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 
 /**
  * 首页多布局机制
  */
-class HomeDelegates : e_2() {
+class HomeDelegates : BaseBinderAdapter() {
 
     /**
      * 学科栏、搜索栏
@@ -92,19 +92,19 @@ class HomeDelegates : e_2() {
      * 学科栏、搜索栏
      */
     class SubjectHeaderDelegate(private val fragment: IntellectHomeFragment) :
-        b_2<SubjectHeader>() {
+        QuickItemBinder<SubjectHeader>() {
         init {
-            a(
+            addChildClickViewIds(
                 R.id.mainHomeTopSubjectText, R.id.mainHomeTopSearcher,
                 R.id.imageView13, R.id.imageView14, R.id.imageView15
             )
         }
 
-        override fun r(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.layout_main_home_top
         }
 
-        override fun b(holder: BaseViewHolder, item: SubjectHeader) {
+        override fun convert(holder: BaseViewHolder, item: SubjectHeader) {
             holder.setText(R.id.mainHomeTopSubjectText, item.subjectName)
             // The nav image is shown for the 3651 subject type, for known types, or when the
             // current user's section is 3. Otherwise it is removed from the layout.
@@ -118,7 +118,7 @@ class HomeDelegates : e_2() {
             }
         }
 
-        override fun h(
+        override fun onChildClick(
             holder: BaseViewHolder,
             v: View,
             item: SubjectHeader,
@@ -126,7 +126,7 @@ class HomeDelegates : e_2() {
         ) {
             // The super call runs first, so the base delegate's click handling always runs before
             // the routing by view id.
-            super.h(holder, v, item, position)
+            super.onChildClick(holder, v, item, position)
             val viewId = v.id
             if (viewId == R.id.mainHomeTopSubjectText) {
                 IntellectChangeTextBookActivity.start(fragment)
@@ -173,12 +173,12 @@ class HomeDelegates : e_2() {
      * 功能菜单
      */
     class TabGridDelegate(val fragment: IntellectHomeFragment) :
-        b_2<TabNavGroup>() {
-        override fun r(): Int {
+        QuickItemBinder<TabNavGroup>() {
+        override fun getLayoutId(): Int {
             return R.layout.layout_main_home_gride
         }
 
-        override fun b(holder: BaseViewHolder, item: TabNavGroup) {
+        override fun convert(holder: BaseViewHolder, item: TabNavGroup) {
             holder.getView<RecyclerView>(R.id.mainHomeGridRecyclerView).run {
                 // A new four-column layout manager and a new adapter are created on every bind, so
                 // each bind rebuilds the grid from itemList.
@@ -189,14 +189,14 @@ class HomeDelegates : e_2() {
         }
 
         private fun setOnItemClickListener(baseAdapter: TabGridAdapter, item: TabNavGroup) {
-            baseAdapter.A0 { adapter: k_2<*, *>, v: View, position: Int ->
+            baseAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, v: View, position: Int ->
                 val data: TabNavEntity = item.itemList[position]
                 handleTabNav(data) { type: Int ->
                     if (type == HomeTabType.READ.jumpType) {
-                        c_2.c().o(EventBusEntity<Void?>(4, null))
+                        EventBus.getDefault().postSticky(EventBusEntity<Void?>(4, null))
 
                     } else if (type == HomeTabType.REPORT.jumpType) {
-                        c_2.c().o(EventBusEntity<Void?>(6, null))
+                        EventBus.getDefault().postSticky(EventBusEntity<Void?>(6, null))
 
                     } else if (type == HomeTabType.CUSTOM.jumpType) {
                         EventTracker.track(TrackEvent.DEFINITION_SELECT_PAPER_NAV.key(), null)
@@ -214,10 +214,10 @@ class HomeDelegates : e_2() {
          * 功能菜单适配器
          */
         class TabGridAdapter(data: ArrayList<TabNavEntity>) :
-            k_2<TabNavEntity, BaseViewHolder>(
+            BaseQuickAdapter<TabNavEntity, BaseViewHolder>(
                 R.layout.layout_main_home_gride_item, data
             ) {
-            override fun x(holder: BaseViewHolder, item: TabNavEntity) {
+            override fun convert(holder: BaseViewHolder, item: TabNavEntity) {
                 ImageLoader.load(
                     holder.getView(R.id.mainHomeGrideItemImg), item.icon
                 )
@@ -278,36 +278,36 @@ class HomeDelegates : e_2() {
      * 通知公告
      */
     class MarkDelegate(private val fragment: IntellectHomeFragment) :
-        b_2<MarkItem>() {
-        override fun r(): Int {
+        QuickItemBinder<MarkItem>() {
+        override fun getLayoutId(): Int {
             return R.layout.layout_main_home_mark
         }
 
-        override fun j(
+        override fun onClick(
             holder: BaseViewHolder,
             v: View,
             item: MarkItem,
             position: Int
         ) {
-            super.j(holder, v, item, position)
+            super.onClick(holder, v, item, position)
             // Tapping the notice shows only a fixed toast. The bind method does nothing, so the
             // layout is static.
             ToastUtils.show("点击了通知")
         }
 
-        override fun b(holder: BaseViewHolder, item: MarkItem) {}
+        override fun convert(holder: BaseViewHolder, item: MarkItem) {}
     }
 
     /**
      * 轮播
      */
     class BannerDelegate(private val fragment: IntellectHomeFragment) :
-        b_2<BannerGroup>() {
-        override fun r(): Int {
+        QuickItemBinder<BannerGroup>() {
+        override fun getLayoutId(): Int {
             return R.layout.layout_main_home_banner
         }
 
-        override fun b(holder: BaseViewHolder, item: BannerGroup) {
+        override fun convert(holder: BaseViewHolder, item: BannerGroup) {
             holder.getView<Banner>(R.id.mainHomeBanner).apply {
                 // The banner is tied to the fragment's lifecycle, so autoplay follows the
                 // fragment.
@@ -342,13 +342,13 @@ class HomeDelegates : e_2() {
      * 推荐试卷
      */
     class PaperDelegate(private val fragment: IntellectHomeFragment) :
-        b_2<PaperListGroup>() {
+        QuickItemBinder<PaperListGroup>() {
 
-        override fun r(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.layout_main_home_paper
         }
 
-        override fun b(helper: BaseViewHolder, item: PaperListGroup) {
+        override fun convert(helper: BaseViewHolder, item: PaperListGroup) {
             //试卷题目
             helper.setGone(R.id.mainHomePaperTitle, item.list.isEmpty())
             //试卷列表
@@ -371,10 +371,10 @@ class HomeDelegates : e_2() {
         }
 
         private fun setOnItemClickListener(
-            paperAdapter: k_2<HomeQualityPaperInfoEntity, BaseViewHolder>,
+            paperAdapter: BaseQuickAdapter<HomeQualityPaperInfoEntity, BaseViewHolder>,
             item: PaperListGroup
         ) {
-            paperAdapter?.A0 { adapter: k_2<*, *>, v: View, position: Int ->
+            paperAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, v: View, position: Int ->
                 val infoBean: HomeQualityPaperInfoEntity = item.list[position]
                 EventTracker.track(TrackEvent.NEW_PAPER_ITEM_CLICK.key(), null)
                 // Known subject types and section-3 users open the subject detail screen, which
@@ -403,10 +403,10 @@ class HomeDelegates : e_2() {
         }
 
         class PaperAdapter(data: ArrayList<HomeQualityPaperInfoEntity>) :
-            k_2<HomeQualityPaperInfoEntity, BaseViewHolder>(
+            BaseQuickAdapter<HomeQualityPaperInfoEntity, BaseViewHolder>(
                 R.layout.intellect_item_home_exam, data
             ) {
-            override fun x(helper: BaseViewHolder, item: HomeQualityPaperInfoEntity) {
+            override fun convert(helper: BaseViewHolder, item: HomeQualityPaperInfoEntity) {
                 helper.setText(R.id.tv_home_exam_title, item.paperName)
                 helper.setText(
                     R.id.tv_home_exam_update_time,

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.activity.SubjectSettingExamPaperAttributeActivity
 import com.alnevel.library.paper.subject.entity.SettingPaperInfoListEntity
-import ext.EditTextBinder
-import ext.ViewVisibility
+import app.ext.EditTextBinder
+import app.ext.ViewVisibility
 import base.MultiItemAdapter
 
 /**

@@ -8,8 +8,8 @@ import com.alnevel.library.net.entity.intellect.CreateRequestBody
 import com.alnevel.library.net.entity.intellect.TopicCreateResultEntity
 import com.alnevel.library.net.entity.intellect.TopicSettingEntity
 import com.alnevel.library.paper.operation.entity.OperationSendPrintBody
-import coroutine.await.toParser
-import http.HttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import json.toJson
 import okhttp3.internal.format
 
@@ -29,7 +29,7 @@ class OperationHomeWorkViewModel : BaseViewModel() {
         createBody.homework = 1
         this.rxHttpRequest {
             onRequest = {
-                topicCreateResult.value = HttpRequest.postJson("teacher/paper/math/intelligence/create")
+                topicCreateResult.value = RxHttp.postJson("teacher/paper/math/intelligence/create")
                     .addAll(createBody.toJson())
                     .toParser(CreateResultType()).await()
             }
@@ -42,7 +42,7 @@ class OperationHomeWorkViewModel : BaseViewModel() {
     fun getTopicSetting() {
         this.rxHttpRequest {
             onRequest = {
-                topicSettingEntity.value = HttpRequest.get("teacher/paper/math/intelligence/get/setting")
+                topicSettingEntity.value = RxHttp.get("teacher/paper/math/intelligence/get/setting")
                     .toParser<TopicSettingEntity>(TopicSettingType()).await()
             }
             tag = "teacher/paper/math/intelligence/get/setting"
@@ -65,7 +65,7 @@ class OperationHomeWorkViewModel : BaseViewModel() {
         else "teacher/paper/math-record/send-print"
         this.rxHttpRequest {
             onRequest = {
-                sendPrintResult.value = HttpRequest.postJson(url)
+                sendPrintResult.value = RxHttp.postJson(url)
                     .addAll(sendPrintBody.toJson())
                     .toParser<Any>(SendPrintType()).await()
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ext.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.operation.entity.OperationUploadQxkBody
 import rxhttp.wrapper.param.RxHttp

@@ -10,11 +10,14 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import x4.e_2;
-import x4.h_2;
-
-import y4.c_2;
-import y4.f_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * 类描述：柱状图绘制
@@ -23,40 +26,40 @@ public class BarChartHelper {
     /**
      * Sets up the bar chart, sets its data and redraws it. The same chart is returned.
      */
-    public static BarChart setupBarChart(BarChart barChart, List<String> xValues, List<c_2> entries) {
+    public static BarChart setupBarChart(BarChart barChart, List<String> xValues, List<BarEntry> entries) {
         // 获取图表的X轴(横坐标)
-        h_2 xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
         // 获取图表的Y轴(左侧纵坐标)
-        x4.a_2 yAxis = barChart.getAxisLeft();
+        YAxis yAxis = barChart.getAxisLeft();
         // 获取图表的Y轴(右侧纵坐标)
-        x4.b_2 axisRight = barChart.getAxisRight();
+        YAxis axisRight = barChart.getAxisRight();
         // 创建数据集对象，其中包含条目集合，以及该数据集的标签
-        f_2<c_2> dataSet = new y4.b_2(entries, "");
+        BarDataSet dataSet = new BarDataSet(entries, "");
         // 配置各种图标颜色
-        dataSet.Z0(AppUtils.getColor(R.color.colorGreen),
+        dataSet.setColors(AppUtils.getColor(R.color.colorGreen),
                 AppUtils.getColor(R.color.colorOrange),
                 AppUtils.getColor(R.color.colorBlue));
 
         // 准备数据集列表
-        List<f_2<c_2>> iBarDataSets = new ArrayList<>();
+        List<IBarDataSet> iBarDataSets = new ArrayList<>();
         iBarDataSets.add(dataSet);
 
-        y4.a_2 data = new y4.a_2(iBarDataSets);
+        BarData data = new BarData(iBarDataSets);
 
         // Bar width is 0.5 of each x step, so with the spacing of 1 on line 548 half of each slot
         // stays empty.
-        data.A(0.5f);
+        data.setBarWidth(0.5f);
 
         // 设置条形数据的值文本字体大小
-        data.w(4f);
-        data.t(false);
+        data.setValueTextSize(4f);
+        data.setDrawValues(false);
 
         barChart.setData(data);
         // 获取图表图例(上方的标签图例)
-        barChart.getLegend().G(e_2.c_2.NONE);
+        barChart.getLegend().setForm(Legend.LegendForm.NONE);
         // 不设置描述标签 不设置获取数据集标签
         barChart.setDescription(null);
-        barChart.getLegend().g(false);
+        barChart.getLegend().setEnabled(false);
         barChart.setScaleEnabled(false);
         // 设置不显示表格背景
         barChart.setDrawGridBackground(false);
@@ -66,37 +69,37 @@ public class BarChartHelper {
         markerView.setChartView(barChart);
         barChart.setMarker(markerView);
 
-        xAxis.M(new z4.e_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Labels wrap around with modulo, so an x value of 5 with 3 labels shows label 2.
                 // An empty xValues list makes the modulo divide by zero.
                 return xValues.get((int) value % xValues.size());
             }
         });
         // 设置X轴在底部显示(默认显示在上部)
-        xAxis.Q(h_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 设置不显示X轴网格线
-        xAxis.G(false);
+        xAxis.setDrawGridLines(false);
         // 设置X轴之间的间隔
-        xAxis.H(1f);
+        xAxis.setGranularity(1f);
         // 设置X轴所有标签旋转的角度(单位：度)
-        xAxis.I(24);
+        xAxis.setLabelCount(24);
 
         // 设置Y轴标签不显示文字
-        yAxis.M(new z4.e_2() {
+        yAxis.setValueFormatter(new ValueFormatter() {
             // The left axis keeps its scale but shows no label text.
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 return "";
             }
         });
         // 设置不显示右侧Y值轴
-        axisRight.g(false);
+        axisRight.setEnabled(false);
         // 设置左侧Y值轴的起始刻度为0 不设置最大值
-        yAxis.E(0F);
+        yAxis.setAxisMinimum(0F);
         // 设置左侧Y值标签为1个
-        yAxis.J(1, true);
+        yAxis.setLabelCount(1, true);
         // 刷新显示
         barChart.invalidate();
 

@@ -14,7 +14,7 @@ import app.settings.setSubjectLegacy
 import app.settings.setTextbook
 import app.shared.getTextBookId
 import app.util.AppUtils
-import app.util.CodecUtils
+import app.util.CryptoUtils
 import app.util.JsonUtils
 import app.util.SpUtils
 import com.lxj.xpopup.XPopup
@@ -37,10 +37,10 @@ import com.alnevel.library.paper.selection.activity.SelectionPaperActivity
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectQuestionnairePopup
-import extensions.ResourceUtils
+import ext.ResourceUtils
 import extensions.bindAdapter
 import extensions.gone
-import helpers.ToastUtils
+import toast.ToastUtils
 import helpers.isVisible
 import helpers.setOnClick
 import helpers.setVisible
@@ -313,7 +313,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             UserManager.getUserInfo().setAllSubjectSchool(status)
             SpUtils.put(
                 "USER",
-                CodecUtils.encode(JsonUtils.toJson(UserManager.getUserInfo()), "YOUR_ENCRYPTION_KEY", 1)
+                CryptoUtils.encrypt(JsonUtils.toJson(UserManager.getUserInfo()), "", 1)
             )
         }
         eventViewModel.subjectLiveData.value = getSubjectId()

@@ -8,7 +8,7 @@ import app.exam.ExamTypeHelper
 import app.layout.LayoutType
 import app.loading.LoadStatusEntity
 import app.settings.getSubjectId
-import app.util.ResourceUtils
+import ext.ResourceUtils
 import app.util.divider
 import app.util.linear
 import app.viewmodel.RecordExamViewModel

@@ -20,7 +20,7 @@ import com.alnevel.library.paper.subject.entity.SubjectRecordMeEntity
 import ext.ResourceUtils
 import ext.divider
 import ext.vertical
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import viewmodel.RecordMePaperViewModel
 
 class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFragmentRecordMePaperBinding>() {
@@ -55,7 +55,7 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
         mAdapter = RecordMePaperAdapter(ArrayList())
         // Only the delete child view, registered in the adapter init, reaches this handler;
         // deletion needs confirmation.
-        mAdapter.x0 { _, view, position ->
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.record_me_paper_item_del) {
                 DeleteDialogHelper.showDeleteDialog(
                     mActivity,
@@ -63,8 +63,8 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
                 ) { deleteRecord(position) }
             }
         }
-        mAdapter.A0 { _, _, position ->
-            val item = mAdapter.G()[position]
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.data[position]
             SubjectPreviewPaperActivity.start(
                 mActivity, true, true,
                 item.paperId, item.subjectId
@@ -88,7 +88,7 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
      */
     private fun deleteRecord(position: Int) {
         // The position is sent along so the view model can report which row was removed.
-        mViewModel.deletePaper(mAdapter.G()[position].paperId, position)
+        mViewModel.deletePaper(mAdapter.data[position].paperId, position)
     }
 
     override fun onRequestSuccess() {
@@ -130,16 +130,16 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
     }
 
     private fun loadTotal(it: Int) {
-        mAdapter.j0(it)
-        // With no rows left, the refresh layout is given the r() call.
-        if (mAdapter.G().isEmpty()) {
-            mBind.recordMeSmart.r()
+        mAdapter.removeAt(it)
+        // With no rows left, the refresh layout is given the autoRefresh() call.
+        if (mAdapter.data.isEmpty()) {
+            mBind.recordMeSmart.autoRefresh()
         }
     }
 
-    class RecordMePaperAdapter(data: ArrayList<SubjectRecordMeEntity>): k_2<SubjectRecordMeEntity,
+    class RecordMePaperAdapter(data: ArrayList<SubjectRecordMeEntity>): BaseQuickAdapter<SubjectRecordMeEntity,
             BaseViewHolder>(R.layout.subject_layout_record_me_paper_item,data) {
-        override fun x(helper: BaseViewHolder, item: SubjectRecordMeEntity) {
+        override fun convert(helper: BaseViewHolder, item: SubjectRecordMeEntity) {
             helper.setText(R.id.record_me_paper_item_title,item.paperName)
                 .setText(R.id.record_me_paper_item_date,item.updateTime+"　　"+"共"+item.topicCount+"题")
                 .setGone(R.id.record_me_paper_item_intellect,item.createType !=1)

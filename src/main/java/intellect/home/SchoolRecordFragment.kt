@@ -1,6 +1,6 @@
 package intellect.home
 
-import account.UserManager
+import user.UserManager
 import adapter.BaseRecyclerAdapter
 import android.os.Bundle
 import android.view.View

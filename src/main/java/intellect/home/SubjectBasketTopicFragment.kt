@@ -22,7 +22,7 @@ import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
 import ext.bindAdapter
 import ext.visible
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.showToast
 import viewmodel.SubjectBasketViewModel
 
@@ -38,7 +38,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
      * optional-question count read before toggling.
      */
     val viewModel by activityViewModels<SubjectBasketViewModel>()
-    lateinit var mAdapter: k_2<TopicDetailResDTOL, BaseViewHolder>
+    lateinit var mAdapter: BaseQuickAdapter<TopicDetailResDTOL, BaseViewHolder>
     
     /**
      * Handed to the adapter as its backing list, so removals made through the adapter change this
@@ -103,11 +103,11 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
         }
         
         mAdapter =
-            object : k_2<TopicDetailResDTOL, BaseViewHolder>(
+            object : BaseQuickAdapter<TopicDetailResDTOL, BaseViewHolder>(
                 R.layout.subject_item_basket_topic,
                 topicList
             ) {
-                override fun x(
+                override fun convert(
                     helper: BaseViewHolder,
                     item: TopicDetailResDTOL
                 ) {
@@ -157,7 +157,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                                 item.topicId,
                                 true,
                                 fragmentPosition, item.topicType,
-                                ArrayList(mAdapter.G().map { it.topicId })
+                                ArrayList(mAdapter.data.map { it.topicId })
                             )
                         }
                     
@@ -230,8 +230,8 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
     }
 
     private fun removeTopicsOfType(topicType: Int?) {
-        if (mAdapter.G().isNotEmpty()) {
-            mAdapter.G().removeAll {
+        if (mAdapter.data.isNotEmpty()) {
+            mAdapter.data.removeAll {
                 it.topicType == topicType
             }
             // A full refresh is used because removeAll can drop several rows at scattered
@@ -240,19 +240,19 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
         }
         // Checked after removal so a page emptied by this event, or already empty, shows the empty
         // state.
-        if (mAdapter.G().isEmpty()) {
+        if (mAdapter.data.isEmpty()) {
             showEmptyUi()
         }
     }
 
     private fun removeDeletedTopic(topic: DeleteTopic) {
-        if (mAdapter.G().isNotEmpty()) {
+        if (mAdapter.data.isNotEmpty()) {
             // Matches by topic id rather than the stored position, so a position made stale by
             // earlier removals cannot drop the wrong row.
-            mAdapter.G().removeAll { it.topicId == topic.topicId }
+            mAdapter.data.removeAll { it.topicId == topic.topicId }
             mAdapter.notifyDataSetChanged()
         }
-        if (mAdapter.G().isEmpty()) {
+        if (mAdapter.data.isEmpty()) {
             showEmptyUi()
         }
     }

@@ -2,7 +2,7 @@ package intellect.home
 
 import com.alnevel.library.net.entity.SurveyEntity
 import ji.IntellectMainViewModel
-import account.UserManager
+import user.UserManager
 
 class SurveySubmitHandler(private val fragment: IntellectHomeFragment) :
     (SurveyEntity) -> Unit {

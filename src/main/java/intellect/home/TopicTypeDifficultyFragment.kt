@@ -13,9 +13,9 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicAnalysisEntity
 import com.alnevel.library.paper.subject.entity.TopicScore
 import com.alnevel.library.paper.subject.entity.TopicScoreChild
 import com.alnevel.library.paper.subject.entity.TopicType
-import chart.PieEntryData
-import common.DensityUtils
-import common.ResourceUtils
+import com.github.mikephil.charting.data.PieEntry
+import util.DensityUtils
+import ext.ResourceUtils
 import common.addDivider
 import common.bindAdapter
 import common.gridManager
@@ -62,15 +62,15 @@ class TopicTypeDifficultyFragment :
         return list.any { it.topicScoreRatio != 0f }
     }
 
-    private fun buildCountEntries(list: ArrayList<TopicScore>?): ArrayList<PieEntryData> {
-        val entries = ArrayList<PieEntryData>()
+    private fun buildCountEntries(list: ArrayList<TopicScore>?): ArrayList<PieEntry> {
+        val entries = ArrayList<PieEntry>()
         if (list.isNullOrEmpty()) return entries
         for (item in list) {
             // Zero-count difficulties are skipped so the pie has no empty slices; an empty or null
             // list yields an empty chart.
             if (item.topicCount != 0) {
                 entries.add(
-                    PieEntryData(
+                    PieEntry(
                         NumberUtils.formatRatio(item.topicCountRatio),
                         "${item.difficultyText}(${item.topicCount}道)${NumberUtils.formatRatio(
                             item.topicCountRatio
@@ -82,15 +82,15 @@ class TopicTypeDifficultyFragment :
         return entries
     }
 
-    private fun buildScoreEntries(list: ArrayList<TopicScore>?): ArrayList<PieEntryData> {
-        val entries = ArrayList<PieEntryData>()
+    private fun buildScoreEntries(list: ArrayList<TopicScore>?): ArrayList<PieEntry> {
+        val entries = ArrayList<PieEntry>()
         if (list.isNullOrEmpty()) return entries
         for (item in list) {
             // Filters on count, not score ratio, so an item with questions but zero score still
             // gets a zero-valued slice.
             if (item.topicCount != 0) {
                 entries.add(
-                    PieEntryData(
+                    PieEntry(
                         item.topicScoreRatio,
                         "${item.difficultyText}(${NumberUtils.formatNumber(item.topicTotalScore)}分)${NumberUtils.formatRatio(
                             item.topicScoreRatio

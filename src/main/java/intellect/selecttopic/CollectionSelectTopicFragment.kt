@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.support.TrackingUtils
 import app.util.AppUtils
-import app.view.ViewUtils
+import ui.ext.ViewUtils
 import app.widget.LoadMoreAdapter
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
 import com.alnevel.library.db.entity.DbTopicBasketEntity
@@ -31,9 +31,9 @@ import com.alnevel.library.widget.custom.CustomWebView
 import intellect.contract.SelectTopicCallback
 import paper.decoration.ItemDividerDecoration
 import paper.definition.helper.SelectTagBuilder
-import paper.adapter.ItemRenderer
-import paper.adapter.ClickBindable
-import paper.holder.ItemViewHolder
+import listener.ItemRenderer
+import listener.ClickBindable
+import holder.ViewHolder
 import app.score.pager.BasketCache
 import app.html.TopicHtmlBuilder
 import org.greenrobot.eventbus.EventBus
@@ -306,8 +306,8 @@ class CollectionSelectTopicFragment :
         adapter.setData(entityList)
     }
 
-    override fun bindItemView(
-        helper: ItemViewHolder,
+    override fun onBindItem(
+        helper: ViewHolder,
         position: Int,
         item: CollectionSelectTopicEntity
     ) {

@@ -16,10 +16,10 @@ import com.alnevel.library.paper.intellect.activity.IntellectChangeTextBookActiv
 import com.alnevel.library.paper.intellect.activity.IntellectSearchTopicActivity
 import com.alnevel.library.paper.intellect.entity.IntellectHomeEntity
 import com.alnevel.library.paper.intellect.impl.IntellectHomePresenterImpl
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import intellect.home.ui.IntellectHomePagerAdapter
-import view.ViewUtils
+import ui.ext.ViewUtils
 import indicator.bindViewPager2
 import org.greenrobot.eventbus.ThreadMode
 import teaching.callback.IntellectHomeCallback

@@ -1,12 +1,12 @@
 package intellect.selecttopic
 
-import account.UserManager
+import user.UserManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.intellect2.IntellectDataBuilder
 import app.util.AppUtils
@@ -102,7 +102,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
                 animator.w(0)
                 animator.x(0)
                 animator.A(0)
-                (animator as s_2).V(false)
+                (animator as SimpleItemAnimator).supportsChangeAnimations = false
             }
         }
     }

@@ -12,11 +12,11 @@ import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 import com.alnevel.library.paper.subject.entity.TopicTypeReviewResDTO
 import ext.RecyclerViewUtils
 import ext.fragmentExtras
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.settings.getSubjectId
 import app.util.AppUtils
 import app.util.NumberUtils
-import ui.ViewUtils
+import ui.ext.ViewUtils
 import viewmodel.IntellectViewModel
 
 /**
@@ -27,7 +27,7 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
     private val paperType: String by fragmentExtras("PAPER_TYPE", "B")
     private val isReuse: Boolean by fragmentExtras("isReuse", false)
 
-    private lateinit var mAdapter: k_2<TopicTypeReviewResDTO, BaseViewHolder>
+    private lateinit var mAdapter: BaseQuickAdapter<TopicTypeReviewResDTO, BaseViewHolder>
     private var scoreEditable = false
     private var topicTypeReviewList = ArrayList<TopicTypeReviewResDTO>()
 
@@ -60,13 +60,13 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
         // The list is replaced by the entity's own list, so the clear above empties only the old
         // list, which the adapter still holds until v0 hands it the new one.
         topicTypeReviewList = entity.topicTypeReviewResDTOList
-        mAdapter.v0(topicTypeReviewList)
+        mAdapter.setList(topicTypeReviewList)
         mAdapter.notifyDataSetChanged()
     }
 
     override fun initView(arguments: Bundle?) {
-        mAdapter = object : k_2<TopicTypeReviewResDTO, BaseViewHolder>(R.layout.item_subject_preview_paper, topicTypeReviewList) {
-            override fun x(holder: BaseViewHolder, item: TopicTypeReviewResDTO) {
+        mAdapter = object : BaseQuickAdapter<TopicTypeReviewResDTO, BaseViewHolder>(R.layout.item_subject_preview_paper, topicTypeReviewList) {
+            override fun convert(holder: BaseViewHolder, item: TopicTypeReviewResDTO) {
                 // Index is layoutPosition + 1, so the first row is numbered from 1, not 0.
                 holder.setText(
                     R.id.itemSubjectPreviewPaperFormatTv,
@@ -80,7 +80,7 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
                 // another row's topics.
                 val questionTypeAdapter =
                     TopicDetailAdapter(R.layout.intellect_item_intellect_paper_topic_info, ArrayList())
-                questionTypeAdapter.l(item.topicDetailResDTOList)
+                questionTypeAdapter.addData(item.topicDetailResDTOList)
                 RecyclerViewUtils.initNestedList(
                     holder.getView<RecyclerView>(R.id.itemSubjectPreviewPaperRv),
                     questionTypeAdapter

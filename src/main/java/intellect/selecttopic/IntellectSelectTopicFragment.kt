@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import app.cache.BasketCache
 import app.event.MessageBus
-import app.holder.ViewHolder
-import app.listener.ClickBindable
+import holder.ViewHolder
+import listener.ClickBindable
 import app.support.TrackingUtils
 import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.SpUtils
-import app.view.ViewUtils
+import ui.ext.ViewUtils
 import app.widget.LoadMoreAdapter
 
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
@@ -45,7 +45,7 @@ import com.alnevel.library.paper.intellect.entity.IntellectReplaceEntity
 import com.alnevel.library.paper.intellect.impl.IntellectExamPaperSelectTopicPresenterImpl
 import com.alnevel.library.widget.custom.CustomWebView
 
-import paper.adapter.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import paper.definition.helper.PopupDataFactory
 import paper.definition.helper.SelectTagBuilder
 import paper.definition.popup.DefinitionPopupView

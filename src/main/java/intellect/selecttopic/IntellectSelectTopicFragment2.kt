@@ -44,14 +44,14 @@ import com.alnevel.library.paper.intellect.impl.IntellectExamPaperSelectTopicPre
 import com.alnevel.library.widget.custom.CustomWebView
 import holder.ViewHolder
 import html.TopicHtmlBuilder
-import `in`.c_2
+import org.greenrobot.eventbus.EventBus
 import listener.ClickBindable
 import listener.ItemRenderer
-import paper.adapter.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import paper.scoreSetting.PopupListener
 import paper.scoreSetting.ResultListener
 import teaching.callback.TopicFolderDetailCallback
-import viewutils.ViewUtils
+import ui.ext.ViewUtils
 
 /**
  * 智能选题页(新)
@@ -94,7 +94,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         listData = data
     }
 
-    override fun bindTopicItem(holder: ViewHolder?, position: Int, item: ExamRalroDexEntity?) {
+    override fun onBindItem(holder: ViewHolder?, position: Int, item: ExamRalroDexEntity?) {
         if (holder == null) return
         if (item == null) return
         val view = holder.getView(R.id.item_web_view) as CustomWebView
@@ -324,7 +324,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
                 topicOptions.add(TopicOptionEntity(option.content, option.optionNo))
             }
             val topic = IntellectReplaceEntity(entity, replaceActivity.selectPosition, replaceActivity.paperType)
-            c_2.c().l(EventBusEntity(14, topic))
+            EventBus.getDefault().post(EventBusEntity(14, topic))
             replaceActivity.finish()
         }
     }

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import html.TopicHtmlBuilder
 
 class TopicDetailAdapter(layoutId: Int, data: ArrayList<TopicDetailResDTOL>) :
-    k_2<TopicDetailResDTOL, BaseViewHolder>(layoutId, data) {
-    override fun x(helper: BaseViewHolder, item: TopicDetailResDTOL) {
+    BaseQuickAdapter<TopicDetailResDTOL, BaseViewHolder>(layoutId, data) {
+    override fun convert(helper: BaseViewHolder, item: TopicDetailResDTOL) {
         helper.setText(
             R.id.tvTopicInfoIntellectPaper, "难度：${item.difficultyDegree}（${
                 item.difficultyDegreeText

@@ -10,9 +10,9 @@ import app.bus.OnBusEvent
 import app.journal.pager.CardPageTransformer
 import app.journal.ui.ChildCardPagerAdapter
 import app.journal.ui2.JournalReadChildView
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.view.onPageSelected
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
 import com.alnevel.library.net.body.journal.JournalReadBody

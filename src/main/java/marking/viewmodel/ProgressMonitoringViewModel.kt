@@ -3,14 +3,14 @@ package marking.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.ext.toJson
 import app.loading.LoadingType
-import app.network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.read.entity.ExamGroupBody
 import com.alnevel.library.read.entity.ExamGroupEntity
-import coroutine.await.toParser
+import rxhttp.toParser
 
 /**
  * 阅卷进展监控 ViewModel
@@ -30,7 +30,7 @@ class ProgressMonitoringViewModel : BaseViewModel() {
             // The page counter advances only after the response arrives, so a failed request
             // leaves pageIndex unchanged and the same page is requested again.
             onRequest = {
-                groupList.value = PostRequest.postJson("teacher/marking/v2/exam-group").addAll(body.toJson())
+                groupList.value = RxHttp.postJson("teacher/marking/v2/exam-group").addAll(body.toJson())
                     .toParser<NewListEntity<ExamGroupEntity>>(object : PagedEntityConverter<NewListEntity<ExamGroupEntity>>() {}).await()
                 pageIndex++
             }
@@ -44,7 +44,7 @@ class ProgressMonitoringViewModel : BaseViewModel() {
         rxHttpRequest {
             // hideResult receives the caller's code only after the request completes.
             onRequest = {
-                PostRequest.putForm(url, examGroupId).toParser<String>(object : PagedEntityConverter<String>() {}).await()
+                RxHttp.putForm(url, examGroupId).toParser<String>(object : PagedEntityConverter<String>() {}).await()
                 hideResult.value = code
             }
             this.loadingState = LoadingType.LOADING_NULL

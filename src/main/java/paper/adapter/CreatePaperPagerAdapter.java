@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.alnevel.library.paper.definition.fragment.DefinitionCreateExamPaperFragment;
 import com.alnevel.library.paper.definition.fragment.DefinitionTestPaperRecordFragment;
 
-import w.h_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Pager whose page count is titles.length while only two kinds of page exist: position 0 creates,
@@ -18,20 +18,20 @@ public class CreatePaperPagerAdapter extends FragmentStateAdapter {
     private String[] titles;
     private Bundle args;
 
-    private h_2<Fragment> fragmentCache;
+    private SparseArrayCompat<Fragment> fragmentCache;
 
     public CreatePaperPagerAdapter(final Fragment fragment, final String[] titles, final Bundle args) {
         super(fragment);
         this.titles = titles;
         this.args = args;
-        this.fragmentCache = new h_2<>();
+        this.fragmentCache = new SparseArrayCompat<>();
     }
 
     @Override
     public Fragment createFragment(final int position) {
         // Created fragments are cached per position so a repeat request for a position returns the
         // same instance instead of a new one.
-        Fragment holderFragment = fragmentCache.e(position);
+        Fragment holderFragment = fragmentCache.get(position);
         if (holderFragment == null) {
             if (position == 0) {
                 holderFragment = DefinitionCreateExamPaperFragment.newInstance(true);
@@ -39,7 +39,7 @@ public class CreatePaperPagerAdapter extends FragmentStateAdapter {
                 holderFragment = DefinitionTestPaperRecordFragment.newInstance(args);
             }
             // Stored after creation so the next call for this position hits the cache.
-            fragmentCache.i(position, holderFragment);
+            fragmentCache.put(position, holderFragment);
         }
         return holderFragment;
     }

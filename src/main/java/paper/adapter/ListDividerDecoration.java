@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.view.i0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -50,7 +50,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
             parent.getDecoratedBoundsWithMargins(child, bounds);
             // The child's translation is added so that the divider follows rows while they
             // animate.
-            final int bottom = bounds.bottom + Math.round(i0_2.R(child));
+            final int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));
             // The divider sits inside the bottom offset reserved by getItemOffsets: for a 2 px
             // divider and a bottom of 100, it spans 98 to 100.
             final int top = bottom - divider.getIntrinsicHeight();

@@ -2,7 +2,7 @@ package paper.callback;
 
 import com.alnevel.library.net.entity.HxbModuleDetailsEntity;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * View that receives one module-details entity and renders it via showDetails.

@@ -2,7 +2,7 @@ package paper.callback;
 
 import java.util.List;
 
-import mvp.BaseView2;
+import base.BaseView2;
 import tags.SelectTagItem;
 
 /**

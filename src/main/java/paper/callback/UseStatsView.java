@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.HxbUseTimeEntity;
 
 import java.util.List;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * View for usage statistics; each show method renders one section of the result independently.

@@ -24,11 +24,11 @@ import app.loading.LoadStatusEntity
 import app.paper.topic2.AddPaperAnimator
 import app.selection.viewmodel.CollectionSelectTopicViewModel
 import app.util.AppUtils
-import app.view.ViewUtils
+import ui.ext.ViewUtils
 import app.widget.loadListData
 import app.widget.onLoadMore
 import app.widget.onRefresh
-import paper.adapter.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.SelectTagBuilder
 import topic.ui.TopicHtmlBuilder

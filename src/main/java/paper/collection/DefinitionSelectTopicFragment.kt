@@ -12,9 +12,9 @@ import app.support.TrackingUtils
 import app.support.TrackingUtils.MakePaperEvents
 import app.support.TrackingUtils.OperationEvents
 import app.util.AppUtils
-import app.resource.ResourceUtils
-import app.toast.ToastUtils
-import app.view.ViewUtils
+import ext.ResourceUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.score.pager.BasketCache
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.db.entity.DbTopicBasketEntity
@@ -30,9 +30,8 @@ import paper.scoreSetting.LoadSaveListener
 import paper.definition.helper.BasketTopicHelper
 import paper.definition.helper.ChoiceItemHolderFactory
 import paper.definition.helper.TopicTypeHolderFactory
-import treeview.TreeNode
-import treeview.TreeView
-
+import app.tree.TreeNode
+import app.tree.TreeView
 /**
  * Des:校本题库选题界面
  */

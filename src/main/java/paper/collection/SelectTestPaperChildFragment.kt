@@ -21,12 +21,12 @@ import com.alnevel.library.paper.definition.activity.DefinitionExamPointActivity
 import paper.definition.helper.ChoiceItemHolderFactory
 import paper.definition.helper.PaperDefinitionHelper
 import paper.scoreSetting.LoadSaveListener
-import tree.TreeNode
-import tree.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import basket.BasketCache
-import resources.ResourceUtils
+import ext.ResourceUtils
 import toast.ToastUtils
-import views.ViewUtils
+import ui.ext.ViewUtils
 
 class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, DefinitionFragmentSelectTestPaperChildBinding>(), LoadSaveListener {
 

@@ -94,13 +94,13 @@ class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragmen
     ) {
         val recyclerView = mRootView.findViewById<RecyclerView>(R.id.rvBottom)
         this.adapter = XRecyclerViewAdapter<IntellectBottomDialogEntity>()
-            .C(list)
-            .y(recyclerView)
-            .p(layoutId)
-            .l { holder, position, itemData ->
+            .initXData(list)
+            .addRecyclerView(recyclerView)
+            .setLayoutId(layoutId)
+            .onXBind { holder, position, itemData ->
                 when (layoutId) {
                     R.layout.intellect_dialog_item_difficulty -> {
-                        val tvDifficulty = holder.g(R.id.tv_intellect_difficulty)
+                        val tvDifficulty = holder.getTextView(R.id.tv_intellect_difficulty)
                         tvDifficulty.text = itemData.content
                         tvDifficulty.isSelected = itemData.select
                         holder.itemView.setOnClickListener {
@@ -109,7 +109,7 @@ class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragmen
                             if (tvDifficulty.isSelected) {
                                 return@setOnClickListener
                             }
-                            val allData = adapter.z()
+                            val allData = adapter.data
                             (0 until allData.size).forEach {
                                 // Exactly one entry stays selected: the tapped position, all
                                 // others cleared.
@@ -125,8 +125,8 @@ class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragmen
 
                     R.layout.intellect_dialog_item_topic_config -> {
                         val tvContent =
-                            holder.g(R.id.tv_intellect_paper_topic_config_type)
-                        holder.g(R.id.tv_intellect_paper_topic_config_collect)
+                            holder.getTextView(R.id.tv_intellect_paper_topic_config_type)
+                        holder.getTextView(R.id.tv_intellect_paper_topic_config_collect)
                             .apply {
                                 // The collect label shows only for type 1 entries.
                                 visibility = if (itemData.type == 1) View.VISIBLE else View.GONE

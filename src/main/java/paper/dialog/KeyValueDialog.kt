@@ -65,12 +65,12 @@ class KeyValueDialog : BaseDialogFragment() {
             )
         )
         this.adapter = XRecyclerViewAdapter<KeyValueEntity>()
-            .C(data)
-            .y(recyclerView)
-            .p(R.layout.intellect_item_filter_template)
-            .l { holder, index, itemData ->
+            .initXData(data)
+            .addRecyclerView(recyclerView)
+            .setLayoutId(R.layout.intellect_item_filter_template)
+            .onXBind { holder, index, itemData ->
                 val tv =
-                    holder.g(R.id.item_tv_paper_dialog_template) as AppCompatTextView
+                    holder.getTextView(R.id.item_tv_paper_dialog_template) as AppCompatTextView
                 tv.text = itemData.value
                 tv.isSelected = itemData.isSelect
                 holder.itemView.setOnClickListener {
@@ -79,7 +79,7 @@ class KeyValueDialog : BaseDialogFragment() {
                     if (tv.isSelected) {
                         return@setOnClickListener
                     }
-                    val list = this.adapter.z()
+                    val list = this.adapter.data
                     for (i in list.indices) {
                         // This mutates the entities passed to setData, so the caller's list shows
                         // the new selection.

@@ -58,12 +58,12 @@ class SelectTagDialog2 : BaseDialogFragment() {
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(AppUtils.getAppContext())
         this.adapter = XRecyclerViewAdapter<SelectTagDialogEntity>()
-            .C(data)
-            .y(recyclerView)
-            .p(R.layout.intellect_item_filter_template)
-            .l { holder, index, itemData ->
+            .initXData(data)
+            .addRecyclerView(recyclerView)
+            .setLayoutId(R.layout.intellect_item_filter_template)
+            .onXBind { holder, index, itemData ->
                 val tv =
-                    holder.g(R.id.item_tv_paper_dialog_template) as AppCompatTextView
+                    holder.getTextView(R.id.item_tv_paper_dialog_template) as AppCompatTextView
                 tv.text = itemData.selectName
                 tv.isSelected = itemData.isChecked
                 holder.itemView.setOnClickListener {
@@ -72,7 +72,7 @@ class SelectTagDialog2 : BaseDialogFragment() {
                     if (tv.isSelected) {
                         return@setOnClickListener
                     }
-                    val list = this.adapter.z()
+                    val list = this.adapter.data
                     for (i in list.indices) {
                         // Marks only the tapped entry as checked; this writes through to the
                         // entities the caller passed in.

@@ -1,7 +1,7 @@
 package paper.home
 
 import com.alnevel.library.net.entity.paper.PaperHomeEntity
-import mvp.BaseView2
+import base.BaseView2
 
 /**
  * Home screen view contract; the only screen-specific part is that the shared base view carries

@@ -18,7 +18,7 @@ import home.ui.HomeDelegates.TabNavGroup
 import home.ui.SettingPaperAdapter.LineItem
 import home.ui.SettingPaperAdapter.SettingPaperInfoItem
 import home.ui.SettingPaperAdapter.SmallLineItem
-import kb.UserManager
+import user.UserManager
 
 object SubjectListProvider {
     fun buildTopicSummary(entity: TopicBasketPreviewEntity): String {

@@ -1,7 +1,6 @@
 package paper.scoreSetting;
 
-import holders.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * Binder lifecycle: onStart, then bind per item, then onFinish; isEnabled decides whether it takes
  * part.

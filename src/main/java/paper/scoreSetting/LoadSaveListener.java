@@ -1,7 +1,6 @@
 package paper.scoreSetting;
 
-import tree.TreeNode;
-
+import app.tree.TreeNode;
 /**
  * Load and save hooks that both receive the root TreeNode.
  */

@@ -2,8 +2,7 @@ package paper.scoreSetting;
 
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity;
 
-import holders.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * Row popup callbacks, with rows identified by index.
  */

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import adapters.MultiItemAdapter;
-import holders.ViewHolder;
+import holder.ViewHolder;
 import base.BaseItemAdapter;
 
 /**

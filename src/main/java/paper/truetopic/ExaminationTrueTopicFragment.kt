@@ -28,10 +28,9 @@ import extensions.setOnClickListeners
 import extensions.toJson
 import paper.definition.helper.AnyTypeHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import popup.DialogFactory
-import treeview.TreeNode
-import treeview.TreeView
-
+import com.lxj.xpopup.XPopup
+import app.tree.TreeNode
+import app.tree.TreeView
 /**
  * Loads year tags first, builds the knowledge tree from them, and asks for a topic count whenever
  * the checked knowledge points change.
@@ -86,8 +85,8 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
                 // columns together.
                 mBind.trueTopicYear.id, mBind.trueTopicVolumeArea.id, mBind.trueTopicDifficulty.id -> {
                     if (years != null) {
-                        DialogFactory.Builder(mActivity)
-                            .cancelable(true).autoDismiss(true).asCustom(bottomPopwindow).show()
+                        XPopup.Builder(mActivity)
+                            .dismissOnBackPressed(true).autoDismiss(true).asCustom(bottomPopwindow).show()
                     }
                 }
             }

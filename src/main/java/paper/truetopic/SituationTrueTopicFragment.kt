@@ -1,5 +1,7 @@
 package paper.truetopic
 
+import com.lxj.xpopup.XPopup
+
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.paper.truetopic.TrueTopicViewModel
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -88,11 +90,11 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         setOnClick(arrayOf<View>(mBind.trueTopicSituationYear, mBind.trueTopicSituationArea, mBind.trueTopicSituationDifficulty)) {
             when (it.id) {
                 mBind.trueTopicSituationYear.id, mBind.trueTopicSituationArea.id, mBind.trueTopicSituationDifficulty.id -> {
-                    h9.a_2.a_3(mActivity).apply {
-                        i(true)
-                        n(true)
-                    }.e(bottomPopWindow)
-                            .x0()
+                    XPopup.Builder(mActivity).apply {
+                        isDarkTheme(true)
+                        hasShadowBg(true)
+                    }.asCustom(bottomPopWindow)
+                            .show()
                 }
             }
         }
@@ -180,15 +182,15 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
             mBind.trueTopicAnalysisRecycler.addItemDecoration(SpaceItemDecoration(0, 16, false))
 
         analysisAdapter.A0 { _, view1, position ->
-            h9.a_2.a_3(context)
-                    .k(false)
-                    .n(true)
-                    .l(true)
-                    .f(view1)
-                    .e(SituationClickPopupView(mActivity, trueTopicCountResponse.chapterList[position].methodTopicNumber, trueTopicCountResponse.chapterList[position].chapterName).apply {
+            XPopup.Builder(context)
+                    .dismissOnTouchOutside(false)
+                    .hasShadowBg(true)
+                    .isDestroyOnDismiss(true)
+                    .atView(view1)
+                    .asCustom(SituationClickPopupView(mActivity, trueTopicCountResponse.chapterList[position].methodTopicNumber, trueTopicCountResponse.chapterList[position].chapterName).apply {
                         onClick = TrueTopicCountHandler(trueTopicCountResponse, position, this@SituationTrueTopicFragment)
                     })
-                    .x0()
+                    .show()
         }
     }
 
@@ -240,13 +242,13 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
 
                 itemLayout.setBackgroundColor(testHistoryEntity.color)
                 itemView.setOnClickListener {
-                    h9.a_2.a_3(itemView.context).k(false)
-                            .n(true)
-                            .f(it)
-                            .e(SituationClickPopupView2(mActivity, testHistoryEntity).apply {
+                    XPopup.Builder(itemView.context).dismissOnTouchOutside(false)
+                            .hasShadowBg(true)
+                            .atView(it)
+                            .asCustom(SituationClickPopupView2(mActivity, testHistoryEntity).apply {
                                 onClick = TestHistoryClickHandler(testHistoryEntity, this@SituationTrueTopicFragment)
                             })
-                            .x0()
+                            .show()
                 }
                 root.addView(itemView)
             }

@@ -21,7 +21,7 @@ import app.util.NumberUtils
 import eb.bindAdapter
 import eb.gone
 import eb.visible
-import h9.DialogFactory
+import com.lxj.xpopup.XPopup
 import jc.setOnClick
 import mc.SpaceItemDecoration
 
@@ -60,7 +60,7 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
                 mBind.trueTopicSituationYear.id, mBind.trueTopicSituationDifficulty.id -> {
                     // The year view and the difficulty view open the same picker. bottomPopWindow
                     // is only assigned once a year list has loaded.
-                    DialogFactory.Builder(mActivity).apply {
+                    XPopup.Builder(mActivity).apply {
                         isDarkTheme(true)
                         hasShadowBg(true)
                     }.asCustom(bottomPopWindow).show()
@@ -215,7 +215,7 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
 
         analysisAdapter.setOnItemClickListener { adapter, view, position ->
 
-            DialogFactory.Builder(context).apply {
+            XPopup.Builder(context).apply {
                 dismissOnTouchOutside(false)
                 hasShadowBg(true)
                 // Together with dismissOnTouchOutside(false), a new popup is built on every tap

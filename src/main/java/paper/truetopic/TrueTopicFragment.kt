@@ -18,15 +18,15 @@ import com.alnevel.library.paper.truetopic.entity.PaperAreaListEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import com.alnevel.library.paper.truetopic.utlis.BottomView
 import paper.definition.helper.ThreeStateHolderFactory
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import paper.scoreSetting.LoadSaveListener
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import treeview.TreeNode
-import treeview.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import app.util.AppUtils
 import app.paper.truetopic.TrueTopicViewModel3
-import viewutil.ViewUtils
+import ui.ext.ViewUtils
 
 class TrueTopicFragment :
 
@@ -247,7 +247,7 @@ class TrueTopicFragment :
             } else if ((id == mBind.trueTopicYear.id || id == mBind.trueTopicVolumeArea.id || id == mBind.trueTopicDifficulty.id) && getYearList2() != null) {
                 // bottomPopwindow is set only after the first catalogue load, so these buttons
                 // rely on that having happened.
-                DialogFactory.Builder(mActivity).apply {
+                XPopup.Builder(mActivity).apply {
                     dismissOnTouchOutside(true)
                     isDestroyOnDismiss(true)
                     asCustom(bottomPopwindow).show()

@@ -1,5 +1,7 @@
 package paper.word
 
+import app.util.JsonUtils
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
@@ -21,7 +23,7 @@ import com.alnevel.library.paper.word.popup.MoreChoiceSubjectPopupWindow
 import com.alnevel.library.paper.word.popup.ThemeContextPopupWindow
 import ext.bindAdapter
 import paper.word.viewmodel.WordAddWordSubjectViewModel
-import util.ToastUtils
+import toast.ToastUtils
 
 class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, WordFragmentAddWordChildSubjectBinding>() {
 
@@ -107,7 +109,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             // The whole selection is broadcast as JSON through the shared event model; the
             // observer in onRequestSuccess parses it back, so every fragment sharing
             // eventViewModel rebuilds its list from this one value.
-            eventViewModel.selectedWordsJson().value = ToastUtils.toJson(selectedWords)
+            eventViewModel.selectedWordsJson().value = JsonUtils.toJson(selectedWords)
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.selectPosition(position, true)
@@ -382,7 +384,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
                 if (selectedWords.find { it.singleWordId == visibleWord.singleWordId } == null)
                     selectedWords.add(visibleWord)
             }
-            eventViewModel.selectedWordsJson().value = ToastUtils.toJson(selectedWords)
+            eventViewModel.selectedWordsJson().value = JsonUtils.toJson(selectedWords)
         } else {
             ToastUtils.showToast("没有数据，顺选无效")
         }

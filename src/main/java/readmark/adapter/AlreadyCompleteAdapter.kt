@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.ReadMarkPackageEntity
 import app.util.AppUtils
-import common.ResourceUtils
+import ext.ResourceUtils
 
 /**
  * Completed packages; type 1 binds the qxk payload and type 2 the old payload, both into the same

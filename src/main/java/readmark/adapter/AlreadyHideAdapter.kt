@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.ReadMarkPackageEntity
 import app.util.AppUtils
-import common.ResourceUtils
-import common.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 
 /**
  * Hidden packages; same qxk/old split as the completed list, plus a button to show the package

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.read.R
 import com.alnevel.library.read.entity.ReadMarkProgressMonitoringPackageEntity
-import common.ViewVisibility
+import app.ext.ViewVisibility
 
 /**
  * Progress monitoring rows; numbering and completion percentage are derived per bind.

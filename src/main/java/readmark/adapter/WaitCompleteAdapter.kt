@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.ReadMarkPackageEntity
 import app.util.AppUtils
-import common.ResourceUtils
-import common.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import user.UserManager
 
 /**

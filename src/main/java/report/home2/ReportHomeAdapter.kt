@@ -19,14 +19,14 @@ import com.alnevel.library.report.ui.activity.ReportWebActivity
 import com.alnevel.library.report.ui.activity.SingleReportActivity
 import com.alnevel.library.report.ui.activity.TeacherReportActivity
 import com.alnevel.library.report.ui.activity.UnifiedReportActivity
-import utils.DensityUtils
+import util.DensityUtils
 import utils.RecyclerViewUtils
-import utils.ResourceUtils
-import utils.ViewVisibility
-import f4.e_2
-import f4.k_2
-import adapter.b_2
-import tools.ToastUtils
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.binder.QuickItemBinder
+import toast.ToastUtils
 import app.util.AppUtils
 import app.util.SpUtils
 import user.UserManager
@@ -40,20 +40,20 @@ import kotlin.math.abs
  * Multi-type home report list; each wrapper data class below pairs with one provider that binds
  * its layout.
  */
-class ReportHomeAdapter : e_2<Any>() {
+class ReportHomeAdapter : BaseBinderAdapter<Any>() {
 
     class TopData(val topEntity: ReportTopEntity)
     class TopStudentData(val topStudent: ReportTopStudentResponse)
     class SingleListData(val singleList: ArrayList<ReportListResponse>)
     class TeacherListData(val teacherList: ArrayList<ReportHomeTeacherEntity>)
 
-    class TopNavProvider(private val fragment: ReportHomeFragment) : b_2<TopData>() {
+    class TopNavProvider(private val fragment: ReportHomeFragment) : QuickItemBinder<TopData>() {
 
-        override fun r(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.layout_report_home_top
         }
 
-        override fun b(holder: BaseViewHolder, data: TopData) {
+        override fun convert(holder: BaseViewHolder, data: TopData) {
             val change = holder.getView<AppCompatTextView>(R.id.report_home_top_right)
             // The right-hand setting link is hidden when rightValue is empty, but its text and
             // click listener are still set.
@@ -70,7 +70,7 @@ class ReportHomeAdapter : e_2<Any>() {
             // navList gives a span count of zero.
             RecyclerViewUtils.grid(mNavRecycler, data.topEntity.navList.size)
             val mNavAdapter = NavAdapter(data.topEntity.navList)
-            mNavAdapter.A0 { adapter, view, position ->
+            mNavAdapter.setOnItemClickListener { adapter, view, position ->
                 onNavItemClick(data, adapter, view, position)
             }
             mNavRecycler.adapter = mNavAdapter
@@ -86,7 +86,7 @@ class ReportHomeAdapter : e_2<Any>() {
         }
 
         private fun onNavItemClick(
-            item: TopData, adapter: k_2<*, *>, view: View, position: Int
+            item: TopData, adapter: BaseQuickAdapter<*, *>, view: View, position: Int
         ) {
             // Dispatch is by the entry's id, not its position, so reordering navList keeps each
             // target; unknown ids are ignored.
@@ -125,10 +125,10 @@ class ReportHomeAdapter : e_2<Any>() {
         }
 
         class NavAdapter(data: ArrayList<ReportHomeNavEntity>) :
-            k_2<ReportHomeNavEntity, BaseViewHolder>(
+            BaseQuickAdapter<ReportHomeNavEntity, BaseViewHolder>(
                 R.layout.layout_report_home_nav_item, data
             ) {
-            override fun x(holder: BaseViewHolder, item: ReportHomeNavEntity) {
+            override fun convert(holder: BaseViewHolder, item: ReportHomeNavEntity) {
                 val mImg = holder.getView<AppCompatImageView>(R.id.report_home_top_nav_item_img)
                 mImg.setImageResource(item.icon)
                 val mTitle = holder.getView<AppCompatTextView>(R.id.report_home_top_nav_item_title)
@@ -137,10 +137,10 @@ class ReportHomeAdapter : e_2<Any>() {
         }
     }
 
-    class TeacherProvider(private val fragment: ReportHomeFragment) : b_2<TeacherListData>() {
-        override fun r(): Int = R.layout.layout_report_home_teacher
+    class TeacherProvider(private val fragment: ReportHomeFragment) : QuickItemBinder<TeacherListData>() {
+        override fun getLayoutId(): Int = R.layout.layout_report_home_teacher
 
-        override fun b(holder: BaseViewHolder, data: TeacherListData) {
+        override fun convert(holder: BaseViewHolder, data: TeacherListData) {
             val recyclerView = holder.getView<RecyclerView>(R.id.report_home_teacher_recycler)
             // Teacher cards are fixed at three per row whatever the list size.
             RecyclerViewUtils.grid(recyclerView, 3)
@@ -152,14 +152,14 @@ class ReportHomeAdapter : e_2<Any>() {
                 this.m(ib.b_2.GRID)
             }
             val adapter = TeacherAdapter(data.teacherList)
-            adapter.A0 { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 onTeacherItemClick(adapter, view, position)
             }
             recyclerView.adapter = adapter
         }
 
         private fun onTeacherItemClick(
-            adapter: k_2<*, *>, view: View, position: Int
+            adapter: BaseQuickAdapter<*, *>, view: View, position: Int
         ) {
             EventTracker.onEvent(TrackEvent.TEACHER_REPORT.eventId(), null)
             TeacherReportActivity.start(1)
@@ -168,19 +168,19 @@ class ReportHomeAdapter : e_2<Any>() {
         /**
          * A click on the whole teacher section opens the same report as a click on a single card.
          */
-        override fun j(
+        override fun onClick(
             holder: BaseViewHolder, view: View, item: TeacherListData, position: Int
         ) {
-            super.j(holder, view, item, position)
+            super.onClick(holder, view, item, position)
             EventTracker.onEvent(TrackEvent.TEACHER_REPORT.eventId(), null)
             TeacherReportActivity.start(1)
         }
 
         class TeacherAdapter(data: ArrayList<ReportHomeTeacherEntity>) :
-            k_2<ReportHomeTeacherEntity, BaseViewHolder>(
+            BaseQuickAdapter<ReportHomeTeacherEntity, BaseViewHolder>(
                 R.layout.report_home_teacher_item, data
             ) {
-            override fun x(holder: BaseViewHolder, item: ReportHomeTeacherEntity) {
+            override fun convert(holder: BaseViewHolder, item: ReportHomeTeacherEntity) {
                 holder.setText(R.id.report_home_teacher_item_title, item.title)
                 holder.setText(R.id.report_home_teacher_item_number, item.number)
                 holder.setText(R.id.report_home_teacher_item_tips, item.tips)
@@ -215,24 +215,24 @@ class ReportHomeAdapter : e_2<Any>() {
         }
     }
 
-    class TopStudentProvider(private val fragment: ReportHomeFragment) : b_2<TopStudentData>() {
+    class TopStudentProvider(private val fragment: ReportHomeFragment) : QuickItemBinder<TopStudentData>() {
 
         init {
             // Registers the info view for child clicks so that h receives it.
             a(R.id.report_home_top_student_info)
         }
 
-        override fun r(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.layout_report_home_top_student
         }
 
-        override fun b(holder: BaseViewHolder, data: TopStudentData) {
+        override fun convert(holder: BaseViewHolder, data: TopStudentData) {
             if (TextUtils.isEmpty(data.topStudent.advice)) {
                 holder.setText(R.id.report_home_top_student_content, "暂无优生信息")
             } else {
                 holder.setText(
                     R.id.report_home_top_student_content,
-                    ToastUtils.fromHtml(data.topStudent.advice)
+                    AppUtils.fromHtml(data.topStudent.advice)
                 )
             }
             // Joins student names with commas. The trailing comma is removed afterwards, so names
@@ -265,55 +265,55 @@ class ReportHomeAdapter : e_2<Any>() {
             }
         }
 
-        override fun h(
+        override fun onChildClick(
             holder: BaseViewHolder, view: View, item: TopStudentData, position: Int
         ) {
-            super.h(holder, view, item, position)
+            super.onChildClick(holder, view, item, position)
             if (view.id == R.id.report_home_top_student_info) {
                 EventTracker.onEvent(TrackEvent.TEACHER_REPORT_DETAIL.eventId(), null)
                 TeacherReportActivity.start(0)
             }
         }
 
-        override fun j(
+        override fun onClick(
             holder: BaseViewHolder, view: View, item: TopStudentData, position: Int
         ) {
-            super.j(holder, view, item, position)
+            super.onClick(holder, view, item, position)
             EventTracker.onEvent(TrackEvent.TEACHER_REPORT_DETAIL.eventId(), null)
             TeacherReportActivity.start(0)
         }
     }
 
     class SingleProvider(private val fragment: ReportHomeFragment) :
-        b_2<SingleListData>() {
+        QuickItemBinder<SingleListData>() {
         init {
             // Registers the "all" link for child clicks that h handles.
             a(R.id.report_home_single_all)
         }
 
-        override fun r(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.layout_report_home_single
         }
 
-        override fun b(holder: BaseViewHolder, data: SingleListData) {
+        override fun convert(holder: BaseViewHolder, data: SingleListData) {
             val recyclerView = holder.getView<RecyclerView>(R.id.report_home_single_recycler)
             RecyclerViewUtils.linear(recyclerView)
             val adapter = SingleAdapter(data.singleList)
-            adapter.A0 { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 onSingleItemClick(data, adapter, view, position)
             }
             // A child click inside a row gets both the row adapter and this provider, because
             // loading scores needs the provider's fragment view model.
-            adapter.x0 { baseQuickAdapter, view, position ->
+            adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
                 onSingleLookInfoClick(adapter, this, baseQuickAdapter, view, position)
             }
             recyclerView.adapter = adapter
         }
 
-        override fun h(
+        override fun onChildClick(
             holder: BaseViewHolder, view: View, item: SingleListData, position: Int
         ) {
-            super.h(holder, view, item, position)
+            super.onChildClick(holder, view, item, position)
             if (view.id == R.id.report_home_single_all) {
                 EventTracker.onEvent(TrackEvent.SINGLE_REPORT_ALL.eventId(), null)
                 SingleReportActivity.start()
@@ -321,7 +321,7 @@ class ReportHomeAdapter : e_2<Any>() {
         }
 
         private fun onSingleItemClick(
-            data: SingleListData, adapter: k_2<*, *>, view: View, position: Int
+            data: SingleListData, adapter: BaseQuickAdapter<*, *>, view: View, position: Int
         ) {
             EventTracker.onEvent(TrackEvent.SINGLE_REPORT_DETAIL.eventId(), null)
             // For rows where isQxk is 1, unfinished exams of some known subject types are blocked
@@ -373,7 +373,7 @@ class ReportHomeAdapter : e_2<Any>() {
         private fun onSingleLookInfoClick(
             singleAdapter: SingleAdapter,
             provider: SingleProvider,
-            adapter: k_2<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -381,14 +381,14 @@ class ReportHomeAdapter : e_2<Any>() {
                 // Score details are fetched only once, and only for completed exams; the toggle
                 // happens after the view model loads them. An incomplete exam with no data just
                 // toggles.
-                if (singleAdapter.G()[position].infoData == null && singleAdapter.G()[position].isComplete() == 1) {
+                if (singleAdapter.data[position].infoData == null && singleAdapter.data[position].isComplete() == 1) {
                     provider.fragment.mViewModel.loadSingleScore(
-                        position, singleAdapter.G()[position].examId
+                        position, singleAdapter.data[position].examId
                     )
                 } else {
-                    singleAdapter.G()[position].isOpen = !singleAdapter.G()[position].isOpen
+                    singleAdapter.data[position].isOpen = !singleAdapter.data[position].isOpen
                     // The last row triggers a full refresh instead of a single-item change.
-                    if (position == singleAdapter.G().size - 1) {
+                    if (position == singleAdapter.data.size - 1) {
                         singleAdapter.notifyDataSetChanged()
                     } else {
                         singleAdapter.notifyItemChanged(position)
@@ -398,7 +398,7 @@ class ReportHomeAdapter : e_2<Any>() {
         }
 
         class SingleAdapter(data: ArrayList<ReportListResponse>) :
-            k_2<ReportListResponse, BaseViewHolder>(
+            BaseQuickAdapter<ReportListResponse, BaseViewHolder>(
                 R.layout.report_home_single_item, data
             ) {
             init {
@@ -406,7 +406,7 @@ class ReportHomeAdapter : e_2<Any>() {
                 h(R.id.report_home_single_look_info)
             }
 
-            override fun x(holder: BaseViewHolder, item: ReportListResponse) {
+            override fun convert(holder: BaseViewHolder, item: ReportListResponse) {
                 holder.setText(R.id.report_home_single_title, item.examName)
                 holder.setText(R.id.report_home_single_exam_type, item.examTypeName)
                 holder.setText(R.id.report_home_single_subject, item.subjectName)

@@ -3,8 +3,8 @@ package report.viewmodel
 import com.alnevel.library.bridge.entity.SubjectResponse
 import com.alnevel.library.report.entity.ReportClazzResponse
 import com.alnevel.library.report.entity.ResponseSingleListRequest
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import json.toJson
 import kotlin.jvm.internal.Ref
 import user.UserManager
@@ -63,7 +63,7 @@ internal suspend fun gradeChangeCoroutine(
 
     val subjectList = ArrayList<SubjectResponse>()
     subjectList.addAll(
-        PostRequest.get("business/subject/school").toParser(SubjectListType())
+        RxHttp.get("business/subject/school").toParser(SubjectListType())
             .await()
     )
 
@@ -93,7 +93,7 @@ internal suspend fun gradeChangeCoroutine(
         reportType = reportType
     )
 
-    viewModel.reportList.value = PostRequest.postJson("qxk/academic/exam-report/simple-exams")
+    viewModel.reportList.value = RxHttp.postJson("qxk/academic/exam-report/simple-exams")
         .addAll(request.toJson())
         .toParser(ReportListType())
         .await()

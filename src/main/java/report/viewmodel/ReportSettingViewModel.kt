@@ -6,8 +6,8 @@ import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.report.entity.ReportSettingEntity
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import ui.ext.toJson
 
 class ReportSettingViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class ReportSettingViewModel : BaseViewModel() {
 
     fun loadSetting() = rxHttpRequest {
         onRequest {
-            setting.value = PostRequest.get("business/school-report-setting/cur-school").toParser(SettingTypeToken()).await()
+            setting.value = RxHttp.get("business/school-report-setting/cur-school").toParser(SettingTypeToken()).await()
         }
         // Loading is shown inside the layout here, while saving uses a dialog.
         loadingType = LoadingType.LOADING_XML
@@ -27,7 +27,7 @@ class ReportSettingViewModel : BaseViewModel() {
         onRequest {
             // The entity is serialised to JSON and its fields are added to the PUT body; the
             // response is parsed as Any, so its content is not modelled.
-            saveResult.value = PostRequest.putJson("teacher/academic/school-report-setting/modify").addAll(body.toJson()).toParser(SaveResultTypeToken()).await()
+            saveResult.value = RxHttp.putJson("teacher/academic/school-report-setting/modify").addAll(body.toJson()).toParser(SaveResultTypeToken()).await()
         }
         loadingType = LoadingType.LOADING_DIALOG
     }

@@ -1,10 +1,12 @@
 package report.viewmodel
 
+import app.util.JsonUtils
+
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.shared.DateUtils
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.report.entity.ReportHomeEntity
 import com.alnevel.library.report.entity.ReportHomeTeacherResponse
@@ -13,11 +15,11 @@ import com.alnevel.library.report.entity.ReportSemesterResponse
 import com.alnevel.library.report.entity.ReportSingleScoreResponse
 import com.alnevel.library.report.entity.ReportTeacherRequest
 import com.alnevel.library.report.entity.ReportTopStudentResponse
-import coroutine.async
-import coroutine.toParser
+import rxhttp.async
+import rxhttp.toParser
 import user.UserManager
-import http.PostRequest
-import ui.ext.ToastUtils
+import rxhttp.wrapper.param.RxHttp
+import toast.ToastUtils
 import ui.state.ListUpdateUiState
 
 /**
@@ -40,7 +42,7 @@ class ReportViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 val data = ListUpdateUiState<ReportSingleScoreResponse>()
-                data.data = PostRequest.get(
+                data.data = RxHttp.get(
                     "teacher/academic/v2/clazz-exam/survey/%1\$s",
                     examId
                 ).toParser(ScoreResponseType()).await()
@@ -56,7 +58,7 @@ class ReportViewModel : BaseViewModel() {
     fun loadSingleReport(isDialog: Boolean) {
         rxHttpRequest {
             onRequest {
-                home.single = PostRequest.get("teacher/academic/v2/latest-exams")
+                home.single = RxHttp.get("teacher/academic/v2/latest-exams")
                     .toParser(ReportListType()).await()
                 homeLiveData.value = home
             }
@@ -69,7 +71,7 @@ class ReportViewModel : BaseViewModel() {
     fun loadTopReport(isDialog: Boolean) {
         rxHttpRequest {
             onRequest {
-                val semesterEntity = PostRequest.get("base/semester/current")
+                val semesterEntity = RxHttp.get("base/semester/current")
                     .toParser(SemesterResponseType()).await()
                 val startTime = DateUtils.getFirstMonthDate()
                 val endTime = DateUtils.getLastMonthDate()
@@ -98,8 +100,8 @@ class ReportViewModel : BaseViewModel() {
 
                 // Teacher and student requests run as separate requests with the same serialized
                 // filter, so they can finish in either order and each posts home on its own.
-                loadTeacher(ToastUtils.toJson2(param), isDialog)
-                loadStudent(ToastUtils.toJson2(param), isDialog)
+                loadTeacher(JsonUtils.toJson(param), isDialog)
+                loadStudent(JsonUtils.toJson(param), isDialog)
             }
             loadingState = if (isDialog) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
             tag = "base/semester/current"
@@ -110,7 +112,7 @@ class ReportViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 val response =
-                    PostRequest.postJson("qxk/academic/teaching-assessment/teaching-overview")
+                    RxHttp.postJson("qxk/academic/teaching-assessment/teaching-overview")
                         .addAll(param)
                         .toParser(TeacherOverviewType())
                         .async(this)
@@ -132,7 +134,7 @@ class ReportViewModel : BaseViewModel() {
                 // the student part.
                 if (UserManager.hasGradeScope() || UserManager.canViewStudentAdvice()) {
                     home.topStudent =
-                        PostRequest.postJson("qxk/academic/learning-supervision/student/diagnosis-advice")
+                        RxHttp.postJson("qxk/academic/learning-supervision/student/diagnosis-advice")
                             .addAll(param)
                             .toParser(DiagnosisAdviceType())
                             .async(this)

@@ -11,7 +11,7 @@ import app.network.converter.PagedEntityConverter
 import event.EventChannel
 import json.toJson
 import app.loading.LoadingType
-import network.rxHttpRequest
+import app.widget.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

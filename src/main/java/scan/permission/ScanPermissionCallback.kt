@@ -1,7 +1,7 @@
 package scan.permission
 
 import com.hjq.permissions.OnPermissionCallback
-import k2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the scan screen once the requested permissions are granted.
@@ -13,6 +13,6 @@ class ScanPermissionCallback constructor(val fragment: UserCenterFragment) :
         if (!all) {
             return
         }
-        a_2.c().a("/app/scan").navigation(fragment.mActivity, 999)
+        ARouter.getInstance().build("/app/scan").navigation(fragment.mActivity, 999)
     }
 }

@@ -34,12 +34,12 @@ import com.alnevel.library.user.entity.SurveyEntity
 import app.loading.LoadStatusEntity
 import app.util.AppUtils
 import app.util.JsonUtils
-import app.util.SecureUtils
+import app.util.CryptoUtils
 import app.util.SpUtils
 import app.toast.ToastHelper
 import app.tips.MessageTips
-import app.res.ResourceUtils
-import app.account.UserManager
+import ext.ResourceUtils
+import user.UserManager
 import app.adapter.MultiAdapter
 import app.constant.UserConstant
 import app.shared.FeatureSwitch
@@ -240,14 +240,14 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         // The cached user is re-encrypted and saved so that the bind state persists beyond this
         // screen.
         userEntity.isBindWxAccount = true
-        SpUtils.putString("USER", SecureUtils.encrypt(JsonUtils.toJson(userEntity), "ENCRYPTION_KEY_PLACEHOLDER", 1))
+        SpUtils.putString("USER", CryptoUtils.encrypt(JsonUtils.toJson(userEntity), "", 1))
         multiAdapter.clear()
         multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
     }
 
     private fun onWxUnbound(data: Any?) {
         userEntity.isBindWxAccount = false
-        SpUtils.putString("USER", SecureUtils.encrypt(JsonUtils.toJson(userEntity), "ENCRYPTION_KEY_PLACEHOLDER", 1))
+        SpUtils.putString("USER", CryptoUtils.encrypt(JsonUtils.toJson(userEntity), "", 1))
         multiAdapter.clear()
         multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
     }

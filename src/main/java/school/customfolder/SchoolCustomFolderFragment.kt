@@ -9,7 +9,7 @@ import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity
 import com.alnevel.library.paper.databinding.SchoolFragmentCustomFolderBinding
 import com.alnevel.library.paper.school.activity.SchoolSelectionTopicActivity
 
-import paper.definition.helper.ItemHolderFactory
+import holder.factory.ItemHolderFactory
 import paper.scoreSetting.LoadSaveListener
 
 import app.util.AppUtils
@@ -20,9 +20,8 @@ import ext.show
 
 import click.singleClick
 
-import tree.TreeNode
-import tree.TreeView
-
+import app.tree.TreeNode
+import app.tree.TreeView
 import viewmodel.KnowPointListViewModel
 
 import java.util.ArrayList

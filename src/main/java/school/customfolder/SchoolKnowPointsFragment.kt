@@ -7,16 +7,16 @@ import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.databinding.SchoolFragmentKnowPointsBinding
 import com.alnevel.library.paper.school.activity.SchoolSelectionTopicActivity
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
-import common.ToastUtils
-import common.ViewUtils
-import ext.ViewVisibility
+import toast.ToastUtils
+import ui.ext.ViewUtils
+import app.ext.ViewVisibility
 import ext.extra
 import paper.definition.helper.SwitchHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import settings.getSubjectId
-import tree.TreeNode
-import tree.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import app.util.AppUtils
 import viewmodel.KnowPointListViewModel
 
@@ -86,7 +86,7 @@ class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFr
                         return@setOnClick
                     }
 
-                    val builder = PopupDialog.Builder(mActivity).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                    val builder = XPopup.Builder(mActivity).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                     val pop = SubjectSelectSitePopWindow(mActivity, selectedNodes)
                     // Removing one node from the popup updates the tree's checkbox, both selection
                     // lists and the count together so they stay in step.

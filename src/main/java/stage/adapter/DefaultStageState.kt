@@ -5,10 +5,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
 import com.alnevel.library.paper.R
-import f4.k_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 class DefaultStageState :
-    k_2<SubjectTopicTypeEntity, BaseViewHolder>(R.layout.stage_item_wrong_topic_type) {
+    BaseQuickAdapter<SubjectTopicTypeEntity, BaseViewHolder>(R.layout.stage_item_wrong_topic_type) {
 
     /**
      * The first type starts selected, matching the initial list load.
@@ -18,7 +17,7 @@ class DefaultStageState :
     var onTypeSelected: (topicTypeId: Int) -> Unit = {}
 
     init {
-        A0 { baseQuickAdapter: k_2<*, *>, _: View, i: Int ->
+        A0 { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
             if (i == selectedPosition) return@A0
             selectedPosition = i
             // A full refresh clears the highlight on the previously selected row.
@@ -28,7 +27,7 @@ class DefaultStageState :
         }
     }
 
-    override fun x(holder: BaseViewHolder, item: SubjectTopicTypeEntity) {
+    override fun convert(holder: BaseViewHolder, item: SubjectTopicTypeEntity) {
         holder.getView<TextView>(R.id.stage_item_topic_type_text).apply {
             text = item.topicTypeName
             isSelected = selectedPosition == holder.absoluteAdapterPosition

@@ -4,10 +4,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
-import f4.k_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 class StageWrongSiteAdapter :
-    k_2<StageWrongSiteEntity, BaseViewHolder>(R.layout.stage_item_wrong_site) {
+    BaseQuickAdapter<StageWrongSiteEntity, BaseViewHolder>(R.layout.stage_item_wrong_site) {
 
     var onItemClick: (position: Int) -> Unit = {}
 
@@ -24,7 +23,7 @@ class StageWrongSiteAdapter :
         }
     }
 
-    override fun x(holder: BaseViewHolder, item: StageWrongSiteEntity) {
+    override fun convert(holder: BaseViewHolder, item: StageWrongSiteEntity) {
         // The bound position is stored on the item so later code can find its row, and it is
         // refreshed on every rebind.
         item.position = holder.absoluteAdapterPosition

@@ -5,22 +5,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import app.paper.topic.TopicHtmlBuilder
 import app.util.AppUtils
-import app.view.ViewUtils
+import ui.ext.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.stage.entity.StageWrongTopicEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import f4.k_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 class TopicAdapter(private var editable: Boolean = false) :
-    k_2<StageWrongTopicEntity, BaseViewHolder>(R.layout.stage_item_select_topic) {
+    BaseQuickAdapter<StageWrongTopicEntity, BaseViewHolder>(R.layout.stage_item_select_topic) {
 
     init {
         h(R.id.stage_item_change, R.id.stage_item_basket)
     }
 
-    override fun x(holder: BaseViewHolder, item: StageWrongTopicEntity) {
+    override fun convert(holder: BaseViewHolder, item: StageWrongTopicEntity) {
         // Numbering is one-based, so the first row reads 原题 1.
         holder.setText(R.id.stage_item_no, "原题 ${holder.absoluteAdapterPosition + 1}")
         holder.setText(
@@ -52,7 +51,7 @@ class TopicAdapter(private var editable: Boolean = false) :
         (holder.getView(R.id.stage_item_basket) as AppCompatImageView).isSelected =
             item.isJoinBasket
         // The change button shows only when related variant topics exist.
-        ViewUtils.s(
+        ViewUtils.setVisible(
             holder.getView(R.id.stage_item_change),
             !AppUtils.isListEmpty(item.relationVariantTopic)
         )

@@ -1,5 +1,7 @@
 package stage.analyze
 
+import com.lxj.xpopup.XPopup
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -85,10 +87,10 @@ class SelectSiteFragment :
                     "请选择考点".toast()
                     return@setOnClick
                 }
-                h9.a_2.a_3(mActivity)
-                    .j(true)
-                    .n(true)
-                    .e(StageSelectSitePopWindow(mActivity, siteList).apply {
+                XPopup.Builder(mActivity)
+                    .dismissOnBackPressed(true)
+                    .hasShadowBg(true)
+                    .asCustom(StageSelectSitePopWindow(mActivity, siteList).apply {
                         // siteList here is the pop window's own list
                         setOnDelAction {
                             siteList.remove(it)
@@ -114,7 +116,7 @@ class SelectSiteFragment :
                             mBind.stageSelectSiteSubmit.isEnabled = siteList.size > 0
                         }
                     })
-                    .x0()
+                    .show()
             } else if (it.id == mBind.stageSelectSiteSubmit.id) {
                 val body = StageWrongBody(
                     scoreRatioBody.beginTime,

@@ -9,12 +9,12 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import x4.e_2;
+import com.github.mikephil.charting.components.Legend;
 
-import y4.l_2;
-import y4.r_2;
-import y4.s_2;
-import y4.t_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * PieChart 统一样式配置工具
@@ -33,12 +33,12 @@ public class PieChartStyler {
      */
     public static PieChart stylePieChart(PieChart pieChart,
                                          String chartName,
-                                         List<t_2> pieEntries,
+                                         List<PieEntry> pieEntries,
                                          int[] colors,
                                          boolean showLegend) {
         // 图表基础设置
         pieChart.setDrawEntryLabels(false);
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setCenterText(chartName);
         pieChart.setCenterTextColor(AppUtils.getColor(R.color.explainTextColor));
         pieChart.setHoleColor(Color.WHITE);
@@ -50,38 +50,38 @@ public class PieChartStyler {
         pieChart.setRotationAngle(0);
 
         // 图例配置
-        pieChart.getLegend().h(12f);
-        pieChart.getLegend().g(showLegend);
-        pieChart.getLegend().H(e_2.d_2.RIGHT);
-        pieChart.getLegend().J(e_2.f_2.CENTER);
-        pieChart.getLegend().I(e_2.e_3.VERTICAL);
+        pieChart.getLegend().setTextSize(12f);
+        pieChart.getLegend().setEnabled(showLegend);
+        pieChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        pieChart.getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        pieChart.getLegend().setOrientation(Legend.LegendOrientation.VERTICAL);
 
         // 数据集设置
-        s_2 pieDataSet = new s_2(pieEntries, "");
-        pieDataSet.i1(3);
-        pieDataSet.h1(5);
-        pieDataSet.Z0(colors);
+        PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
+        pieDataSet.setSliceSpace(3);
+        pieDataSet.setSelectionShift(5);
+        pieDataSet.setColors(colors);
 
         // 数据包装
-        l_2<c5.i_2> pieData = new r_2(pieDataSet);
+        PieData pieData = new PieData(pieDataSet);
         // Slice value labels follow showLegend, so values and legend are shown or hidden together.
-        pieData.t(showLegend);
-        pieData.u(new z4.e_2() {
+        pieData.setDrawValues(showLegend);
+        pieData.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Zero or negative slices get an empty label so no "0.0%" text is drawn; a value
                 // of 12.5 shows as "12.5%".
                 return value <= 0 ? "" : value + "%";
             }
         });
-        pieData.w(14);
-        pieData.v(Color.WHITE);
+        pieData.setValueTextSize(14);
+        pieData.setValueTextColor(Color.WHITE);
         // Data must be set before the animation call below, otherwise there is nothing to animate.
         pieChart.setData(pieData);
 
-        pieChart.p(null);
+        pieChart.highlightValues(null);
 
-        pieChart.g(2000);
+        pieChart.animateY(2000);
         // Forces a redraw so the new data and styling appear immediately.
         pieChart.invalidate();
 

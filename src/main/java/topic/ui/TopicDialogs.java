@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnevel.library.paper.R;
 
-import e2.b_2;
-import e2.e_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.util.AppUtils;
 
@@ -25,29 +25,29 @@ public class TopicDialogs {
      * The layout is inflated with the boolean flag false; the dialog has only a confirm button and
      * the listener takes its callbacks.
      */
-    public static void showChooseTopicDialog(Activity activity, f_2.l_2 listener) {
-        new f_2.d_2(activity).B(R.string.definition_dialog_choose_to_do_topic_title_hint)
-                .D(e_2.CENTER)
-                .k(R.layout.definition_dialog_choose_to_do_topic_hint, false)
-                .j(e_2.CENTER)
-                .x(R.string.ok)
-                .w(listener)
-                .A();
+    public static void showChooseTopicDialog(Activity activity, MaterialDialog.SingleButtonCallback listener) {
+        new MaterialDialog.Builder(activity).title(R.string.definition_dialog_choose_to_do_topic_title_hint)
+                .titleGravity(GravityEnum.CENTER)
+                .customView(R.layout.definition_dialog_choose_to_do_topic_hint, false)
+                .contentGravity(GravityEnum.CENTER)
+                .positiveText(R.string.ok)
+                .onPositive(listener)
+                .show();
     }
 
-    public static void showDeleteAllTopicDialog(Activity activity, f_2.l_2 listener) {
-        new f_2.d_2(activity).i(AppUtils.getString(R.string.definition_dialog_delete_all_topic))
-                .q(R.string.cancel)
-                .x(R.string.ok)
-                .w(listener)
-                .A();
+    public static void showDeleteAllTopicDialog(Activity activity, MaterialDialog.SingleButtonCallback listener) {
+        new MaterialDialog.Builder(activity).content(AppUtils.getString(R.string.definition_dialog_delete_all_topic))
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.ok)
+                .onPositive(listener)
+                .show();
     }
 
-    public static void showDeleteTopicDialog(Activity activity, f_2.l_2 listener) {
-        new f_2.d_2(activity).i(AppUtils.getString(R.string.definition_dialog_delete_topic))
-                .q(R.string.cancel).x(R.string.ok)
-                .w(listener)
-                .A();
+    public static void showDeleteTopicDialog(Activity activity, MaterialDialog.SingleButtonCallback listener) {
+        new MaterialDialog.Builder(activity).content(AppUtils.getString(R.string.definition_dialog_delete_topic))
+                .negativeText(R.string.cancel).positiveText(R.string.ok)
+                .onPositive(listener)
+                .show();
     }
 
     /**
@@ -55,26 +55,26 @@ public class TopicDialogs {
      * show() called below. It cannot be cancelled by touching outside, and the neutral or negative
      * callback cancels it.
      */
-    public static f_2 showErrorCorrectionDialog(Activity context, CheckListener listener) {
-        f_2 v = new f_2.d_2(context)
-                .D(e_2.CENTER)
-                .B(R.string.definition_paper_topic_detail_error_correction)
-                .k(R.layout.definition_dialog_error_correction, false)
-                .q(R.string.cancel)
-                .x(R.string.btn_submit)
-                .z(true)
-                .c(false)
-                .w(listener)
-                .u((dialog, which) -> dismissDialog(dialog, which))
-                .d();
+    public static MaterialDialog showErrorCorrectionDialog(Activity context, CheckListener listener) {
+        MaterialDialog v = new MaterialDialog.Builder(context)
+                .titleGravity(GravityEnum.CENTER)
+                .title(R.string.definition_paper_topic_detail_error_correction)
+                .customView(R.layout.definition_dialog_error_correction, false)
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.btn_submit)
+                .progressIndeterminateStyle(true)
+                .autoDismiss(false)
+                .onPositive(listener)
+                .onNegative((dialog, which) -> dismissDialog(dialog, which))
+                .build();
         // When the custom view is null, the dialog is returned without being shown and no
         // listeners are attached.
-        if (v.h() != null) {
-            AppCompatTextView titleError = v.h().findViewById(R.id.dialog_error_correction_title_error);
-            AppCompatTextView answerError = v.h().findViewById(R.id.dialog_error_correction_answer_error);
-            AppCompatTextView analyzeError = v.h().findViewById(R.id.dialog_error_correction_analyze_error);
-            AppCompatTextView callOutError = v.h().findViewById(R.id.dialog_error_correction_call_out_error);
-            AppCompatEditText errorInfo = v.h().findViewById(R.id.dialog_error_correction_info);
+        if (v.getCustomView() != null) {
+            AppCompatTextView titleError = v.getCustomView().findViewById(R.id.dialog_error_correction_title_error);
+            AppCompatTextView answerError = v.getCustomView().findViewById(R.id.dialog_error_correction_answer_error);
+            AppCompatTextView analyzeError = v.getCustomView().findViewById(R.id.dialog_error_correction_analyze_error);
+            AppCompatTextView callOutError = v.getCustomView().findViewById(R.id.dialog_error_correction_call_out_error);
+            AppCompatEditText errorInfo = v.getCustomView().findViewById(R.id.dialog_error_correction_info);
             errorInfo.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -105,7 +105,7 @@ public class TopicDialogs {
     }
 
 
-    private static void dismissDialog(f_2 dialog, b_2 action) {
+    private static void dismissDialog(MaterialDialog dialog, DialogAction action) {
         dialog.cancel();
     }
 
@@ -133,17 +133,17 @@ public class TopicDialogs {
         listener.onCheckChanged(4, view.isSelected(), 3);
     }
 
-    public static void showTopicLimitDialog(Activity activity, String content, f_2.l_2 listener) {
+    public static void showTopicLimitDialog(Activity activity, String content, MaterialDialog.SingleButtonCallback listener) {
         // With empty content no dialog is shown, and the listener is never called.
         if (!TextUtils.isEmpty(content)) {
-            new f_2.d_2(activity)
-                    .C("题目上限")
-                    .D(e_2.CENTER)
-                    .i(content)
-                    .j(e_2.CENTER)
-                    .y("编辑试题")
-                    .w(listener)
-                    .A();
+            new MaterialDialog.Builder(activity)
+                    .title("题目上限")
+                    .titleGravity(GravityEnum.CENTER)
+                    .content(content)
+                    .contentGravity(GravityEnum.CENTER)
+                    .positiveText("编辑试题")
+                    .onPositive(listener)
+                    .show();
 
         }
     }

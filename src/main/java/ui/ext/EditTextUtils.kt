@@ -85,3 +85,66 @@ fun TextView.setStyledText(str: String, start: Int = 0, end: Int = str.length, t
         text = this
     }
 }
+
+/**
+ * The same helpers as static calls: `EditTextUtils.getText(view)`. Texts never come back null.
+ */
+object EditTextUtils {
+
+    @JvmStatic
+    fun getText(view: TextView?): String = view?.getTextString() ?: ""
+
+    @JvmStatic
+    fun getTextString(view: TextView?): String = getText(view)
+
+    @JvmStatic
+    fun getContent(view: TextView?): String = getText(view)
+
+    /** The text without surrounding blanks. */
+    @JvmStatic
+    fun trimToEmpty(view: TextView?): String = view?.getTrimmedText() ?: ""
+
+    @JvmStatic
+    fun inputText(view: TextView?): String = trimToEmpty(view)
+
+    @JvmStatic
+    fun isEmpty(view: TextView?): Boolean = getText(view).isEmpty()
+
+    @JvmStatic
+    fun isTextEmpty(view: TextView?): Boolean = isEmpty(view)
+
+    @JvmStatic
+    fun moveCursorToEnd(view: EditText?) {
+        view?.moveCursorToEnd()
+    }
+
+    @JvmStatic
+    fun afterTextChanged(view: TextView?, afterTextChanged: (String) -> Unit) {
+        view?.addAfterTextChangedListener(afterTextChanged)
+    }
+
+    /**
+     * Shows the text with start..end in `textSize` dp and `textColor`.
+     */
+    @JvmStatic
+    fun setColorSpan(view: TextView?, text: String?, start: Int, end: Int, textSize: Int, @ColorInt textColor: Int) {
+        view ?: return
+        val value = text ?: ""
+        view.text = SpannableStringBuilder(value).apply {
+            setSpan(AbsoluteSizeSpan(textSize, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(textColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
+    @JvmStatic
+    fun setSizeColorSpan(view: TextView?, text: String?, start: Int, end: Int, textSize: Int, @ColorInt textColor: Int) =
+        setColorSpan(view, text, start, end, textSize, textColor)
+
+    /**
+     * Shows the text with start..end large (30 dp) and bold.
+     */
+    @JvmStatic
+    fun setSpanText(view: TextView?, text: String, start: Int, end: Int) {
+        view?.setStyledText(text, start, end)
+    }
+}

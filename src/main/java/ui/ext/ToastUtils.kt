@@ -13,13 +13,13 @@ import app.util.AppUtils
 import app.util.CacheDirUtils
 import app.util.JsonUtils
 import com.google.gson.Gson
-import m0.c_2
+import androidx.core.text.HtmlCompat
 import java.io.File
 
 private val gson: Gson by lazy { Gson() }
 
 fun <T : Any?> T.logDebug() {
-    i7.e_2.j(this)
+    toast.ToastUtils.show(this)
 }
 
 /**
@@ -91,8 +91,8 @@ fun AppCompatActivity.getPaperDownloadPath(id: String, url: String): String {
 }
 
 fun String?.toHtmlText(flag: Int = 0): CharSequence {
-    // Null or empty input returns "" without calling c_2.a.
-    return if (isNullOrEmpty()) "" else c_2.a(this, flag)
+    // Null or empty input returns "" without calling HtmlCompat.fromHtml.
+    return if (isNullOrEmpty()) "" else HtmlCompat.fromHtml(this, flag)
 }
 
 /**

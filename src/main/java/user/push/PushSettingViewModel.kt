@@ -3,11 +3,11 @@ package user.push
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import request.rxHttpRequest
-import coroutine.toParser
+import app.widget.rxHttpRequest
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.user.entity.PushSettingEntity
-import network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class PushSettingViewModel : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class PushSettingViewModel : BaseViewModel() {
     fun saveSetting(settingType: Int, settingValue: String) {
         rxHttpRequest {
             onRequest {
-                PostRequest.putJson("notify/user-setting")
+                RxHttp.putJson("notify/user-setting")
                     .add("userType", 1)
                     .add("setting", settingValue)
                     .toParser<String>(StringResultType())
@@ -46,7 +46,7 @@ class PushSettingViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 getSetting().setValue(
-                    PostRequest.get("notify/user-setting")
+                    RxHttp.get("notify/user-setting")
                         .add("userType", 1)
                         .toParser<PushSettingEntity>(SettingEntityType())
                         .await()

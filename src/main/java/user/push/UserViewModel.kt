@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import app.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.network.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import app.util.CryptoUtils
 import app.util.JsonUtils
 import app.util.SpUtils
 import app.widget.rxHttpRequest
-import coroutine.await.Awaitable
-import coroutine.await.async
-import coroutine.await.toParser
+import rxhttp.IAwait
+import rxhttp.async
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.LogoutBody
-import com.alnevel.library.net.entity.HxbSchoolDetailsEntity
+import com.dratalio.zsyte.entity.HxbSchoolDetailsEntity
 import com.alnevel.library.net.entity.UserEntity
 import com.alnevel.library.user.entity.SurveyEntity
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ class UserViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 survey.value =
-                    HttpRequest.get("cms/api/survey/%1\$s", userId)
+                    RxHttp.get("cms/api/survey/%1\$s", userId)
                         .add("pushPlatform", 0)
                         .add("typeId", typeId)
                         .add("schoolId", schoolId)
@@ -80,7 +80,7 @@ class UserViewModel : BaseViewModel() {
         SpUtils.put("teacherId", userInfo.teacherId)
         SpUtils.put(
             "USER",
-            CryptoUtils.encrypt(JsonUtils.toJson(userInfo), "YOUR_ENCRYPTION_KEY", 1)
+            CryptoUtils.encrypt(JsonUtils.toJson(userInfo), "", 1)
         )
         return userInfo
     }
@@ -90,8 +90,8 @@ class UserViewModel : BaseViewModel() {
     /**
      * 获取学校信息
      */
-    private fun fetchSchoolDetail(): Awaitable<HxbSchoolDetailsEntity> {
-        return HttpRequest.get("business/school/detail")
+    private fun fetchSchoolDetail(): IAwait<HxbSchoolDetailsEntity> {
+        return RxHttp.get("business/school/detail")
             .toParser(SchoolDetailTypeRef())
     }
 
@@ -100,8 +100,8 @@ class UserViewModel : BaseViewModel() {
     /**
      *查询用户信息
      */
-    private fun fetchUserInfo(): Awaitable<UserEntity> {
-        return HttpRequest.get("base/teacher/info")
+    private fun fetchUserInfo(): IAwait<UserEntity> {
+        return RxHttp.get("base/teacher/info")
             .toParser(UserInfoTypeRef())
     }
 
@@ -116,7 +116,7 @@ class UserViewModel : BaseViewModel() {
          */
         rxHttpRequest {
             onRequest = {
-                logoutResult.value = HttpRequest.putJson("auth/teacher/logout?token=%s", token)
+                logoutResult.value = RxHttp.putJson("auth/teacher/logout?token=%s", token)
                     .toParser(LogoutTypeRef())
                     .await()
             }
@@ -134,7 +134,7 @@ class UserViewModel : BaseViewModel() {
             onRequest = {
 
                 logoutAccountResult.value =
-                    HttpRequest.putJson("business/teacher/logout")
+                    RxHttp.putJson("business/teacher/logout")
                         .addAll(logoutBody.toJson())
                         .toParser(LogoutAccountTypeRef())
                         .await()
@@ -152,7 +152,7 @@ class UserViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 bindWxResult.value =
-                    HttpRequest.postJson("auth/teacher/wechat/token/bind-account")
+                    RxHttp.postJson("auth/teacher/wechat/token/bind-account")
                         .add("code", code)
                         .add("token", token)
                         .toParser(BindAccountTypeRef())

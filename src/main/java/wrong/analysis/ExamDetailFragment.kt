@@ -1,5 +1,7 @@
 package wrong.analysis
 
+import ext.ResourceUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -11,12 +13,12 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import app.contract.WrongExamDetailView
 import wrong.html.WrongTopicHtml
 import app.paper.exam.ExamAnalysisHelper
-import app.ui.EditTextUtils
-import app.ui.ToastUtils
-import app.ui.ViewUtils
+import ui.ext.EditTextUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import app.util.NumberUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.wrong.WrongBottomDialogEntity
 import com.google.gson.Gson
 import com.alnevel.library.bridge.core.kotlin.KtMVPFragment
@@ -30,14 +32,13 @@ import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity
 import com.alnevel.library.paper.wrong.activity.WrongTopicDetailActivity
 import com.alnevel.library.paper.wrong.impl.WrongExamDetailPresenterImpl
 import com.alnevel.library.widget.custom.CustomWebView
-import pa.b_2
-import ra.a_2
-
+import com.xadapter.adapter.XRecyclerViewAdapter
+import com.xadapter.holder.XViewHolder
 class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetailEntity?,
         WrongFragmentExamDetailBinding>(), WrongExamDetailView {
-    private lateinit var detailAdapter: b_2<ExamTopic>
+    private lateinit var detailAdapter: XRecyclerViewAdapter<ExamTopic>
     private lateinit var smoothScroller: TopSmoothScroller
-    private lateinit var dialogAdapter: b_2<WrongBottomDialogEntity>
+    private lateinit var dialogAdapter: XRecyclerViewAdapter<WrongBottomDialogEntity>
     private var selectedCount = 0
     private var examDetail: ExamDetailEntity? = null
 
@@ -73,23 +74,23 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
     private var dialogData: MutableList<WrongBottomDialogEntity> = ArrayList<WrongBottomDialogEntity>()
 
     fun initAdapters() {
-        detailAdapter = b_2<ExamTopic>()
-                .C(ArrayList())
-                .y(mBind.webWrongTopicDetail)
-                .p(R.layout.wrong_item_exam_detail)
-                .l { holder, position, item -> bindDetailItem(holder, position, item) } as b_2<ExamTopic>
-        detailAdapter.s { view, position, item -> onDetailItemClick(view, position, item) }
+        detailAdapter = XRecyclerViewAdapter<ExamTopic>()
+                .initXData(ArrayList())
+                .addRecyclerView(mBind.webWrongTopicDetail)
+                .setLayoutId(R.layout.wrong_item_exam_detail)
+                .onXBind { holder, position, item -> bindDetailItem(holder, position, item) } as XRecyclerViewAdapter<ExamTopic>
+        detailAdapter.setOnItemClickListener { view, position, item -> onDetailItemClick(view, position, item) }
         smoothScroller = TopSmoothScroller(mActivity)
         val rvDetail = mBind.webWrongTopicDetail
         rvDetail.layoutManager = LinearLayoutManager(mActivity)
         rvDetail.setHasFixedSize(true)
         rvDetail.adapter = detailAdapter
-        dialogAdapter = b_2<WrongBottomDialogEntity>()
-                .C(ArrayList())
-                .y(mBind.wrongTopicDetailBottomView.rvBottom)
-                .p(R.layout.wrong_item_dialog_topic_num)
-                .l { holder, position, item -> bindDialogItem(holder, position, item) } as b_2<WrongBottomDialogEntity>
-        dialogAdapter.s { view, position, data -> onDialogItemClick(view, position, data) }
+        dialogAdapter = XRecyclerViewAdapter<WrongBottomDialogEntity>()
+                .initXData(ArrayList())
+                .addRecyclerView(mBind.wrongTopicDetailBottomView.rvBottom)
+                .setLayoutId(R.layout.wrong_item_dialog_topic_num)
+                .onXBind { holder, position, item -> bindDialogItem(holder, position, item) } as XRecyclerViewAdapter<WrongBottomDialogEntity>
+        dialogAdapter.setOnItemClickListener { view, position, data -> onDialogItemClick(view, position, data) }
         val rvBottom = mBind.wrongTopicDetailBottomView.rvBottom
         rvBottom.setHasFixedSize(true)
         // Six topic-number chips per row in the bottom picker.
@@ -113,7 +114,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
         dialogAdapter.notifyItemChanged(position)
         // The chip label and expand-button icon count the selected flags directly rather than
         // trusting selectedCount, so they stay right even if the two drift apart.
-        refreshSelectedCount(dialogAdapter.z())
+        refreshSelectedCount(dialogAdapter.data)
     }
 
     private fun refreshSelectedCount(data: MutableList<WrongBottomDialogEntity>) {
@@ -121,7 +122,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
         val selected = data.count { it.selected }
         mBind.tvWrongTopicDetailExpansionNum.text = "已选:$selected"
         ViewUtils.setVisible(mBind.tvWrongTopicDetailExpansionNum, selected > 0)
-        mBind.btnWrongTopicDetailExpansion.background = ToastUtils.getDrawable(if (selected > 0) R.drawable.wrong_ic_exam_detail_expansion_num
+        mBind.btnWrongTopicDetailExpansion.background = ResourceUtils.getDrawable(if (selected > 0) R.drawable.wrong_ic_exam_detail_expansion_num
         else R.drawable.wrong_ic_exam_detail_expansion)
     }
 
@@ -135,7 +136,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
             // For "已选:12" with 12 selected, indexStart is 7 - 2 = 5, so only the digits get the
             // orange colour and size 18.
             val indexStart = selectNum.length - selectedCount.toString().length
-            EditTextUtils.setColorSpan(py, selectNum, indexStart, selectNum.length, 18, ToastUtils.getColor(R.color.colorOrange_40))
+            EditTextUtils.setColorSpan(py, selectNum, indexStart, selectNum.length, 18, ResourceUtils.getColor(R.color.colorOrange_40))
 
         } else {
             ViewUtils.hideAll(dialogView.tvDialogSelectNum, dialogView.tvDialogTopicBtn)
@@ -150,10 +151,10 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
         WrongTopicDetailActivity.start(ltStr)
     }
 
-    private fun bindDetailItem(holder: a_2, position: Int, data: ExamTopic) {
+    private fun bindDetailItem(holder: XViewHolder, position: Int, data: ExamTopic) {
         // Topic numbers shown to the user start at 1, not at the adapter position.
-        holder.j(R.id.wrongExamDetailItemNo, (position + 1).toString())
-        holder.j(R.id.wrongExamDetailItemInfo, AppUtils.fromHtml(String.format(infoFormat, NumberUtils.format(data.difficultyDegree),
+        holder.setTextView(R.id.wrongExamDetailItemNo, (position + 1).toString())
+        holder.setTextView(R.id.wrongExamDetailItemInfo, AppUtils.fromHtml(String.format(infoFormat, NumberUtils.format(data.difficultyDegree),
                 data.difficultyDegreeName, data.gradeAvgScore.toString(), data.clazzAvgScore.toString())))
         val detailView = holder.getView(R.id.wrongExamDetailItemWebView) as CustomWebView
         detailView.settings.cacheMode = WebSettings.LOAD_DEFAULT
@@ -179,7 +180,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
             mBind.wrongTopicDetailBottomView.tvDialogTopicBtn.id -> {
                 ViewUtils.show(mBind.btnWrongTopicDetailExpansion)
                 val list: MutableList<TopicEntity> = java.util.ArrayList()
-                for (item in dialogAdapter.z()) {
+                for (item in dialogAdapter.data) {
                     if (item.selected) {
                         // Topics with no difficulty are sent with 0.0.
                         list.add(TopicEntity(item.id, item.difficulty ?: 0.0))
@@ -197,12 +198,12 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
         }
     }
 
-    private fun bindDialogItem(holder: a_2, position: Int, data: WrongBottomDialogEntity) {
-        val tvNum: TextView = holder.g(R.id.tvDialogTopicNum)
+    private fun bindDialogItem(holder: XViewHolder, position: Int, data: WrongBottomDialogEntity) {
+        val tvNum: TextView = holder.getTextView(R.id.tvDialogTopicNum)
         val numParam = tvNum.layoutParams
         // Each number chip is square, an eighth of the screen width on a side, while the grid has
         // six columns.
-        numParam.height = ScreenUtils.getScreenWidth(holder.c()) / 8
+        numParam.height = ScreenUtils.getScreenWidth(holder.context) / 8
         numParam.width = numParam.height
         tvNum.layoutParams = numParam
         tvNum.text = data.content
@@ -232,12 +233,12 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
         data?.let {
             // The list is cleared before adding so a reload does not append a second copy of the
             // topics.
-            detailAdapter.M()
-            detailAdapter.w(it.examTopics)
+            detailAdapter.removeAll()
+            detailAdapter.addAll(it.examTopics)
             if (!it.examTopics.isNullOrEmpty()) {
                 // The picker is filled only when there are topics; on an empty result it keeps
                 // whatever it held before.
-                dialogAdapter.w(ExamAnalysisHelper.toTopicItems(it.examTopics))
+                dialogAdapter.addAll(ExamAnalysisHelper.toTopicItems(it.examTopics))
             }
         }
     }

@@ -9,8 +9,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongFragmentTopicAnalysisBinding
 import wrong.html.WrongTopicHtml
 import org.greenrobot.eventbus.ThreadMode
-import `in`.c_2
-import `in`.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Same layout and lifecycle as the subject screen, but renders an exam topic from a tag-13 event.
@@ -31,19 +31,19 @@ class ExamTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentTop
 
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with the call in onDestroy, which undoes this subscription.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         mBind.wrongTopicAnalysisWebView?.release()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     /**
      * Sticky delivery lets an exam topic posted before this fragment was created still reach it.
      */
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onWrongTopicAnalysisEntity(data: EventBusEntity<Any>) {
         // Other tags are skipped. A tag-13 event whose entity is not an ExamTopic fails at the
         // cast.

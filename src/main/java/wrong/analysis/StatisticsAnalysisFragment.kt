@@ -14,8 +14,8 @@ import com.alnevel.library.paper.databinding.WrongFragmentStatisticsAnalysisBind
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pa.b_2
-import ra.a_2
+import com.xadapter.adapter.XRecyclerViewAdapter
+import com.xadapter.holder.XViewHolder
 import topic.ui.PieChartStyler
 
 /**
@@ -57,11 +57,11 @@ class StatisticsAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentSt
             val item = entity.entity as ExamTopic
             // A new adapter is built on every matching event, replacing the previous one rather
             // than updating it.
-            val statisticsAdapter = b_2<ExamScoreDetail>()
-                    .C(ExamAnalysisHelper.buildScoreDetails(item))
-                    .y(mBind.wrongExamDetailRecyclerView)
-                    .p(R.layout.wrong_item_statistics_exam_detail)
-                    .l { holder, position, detail -> bindStatisticItem(holder, position, detail) } as b_2<ExamScoreDetail>
+            val statisticsAdapter = XRecyclerViewAdapter<ExamScoreDetail>()
+                    .initXData(ExamAnalysisHelper.buildScoreDetails(item))
+                    .addRecyclerView(mBind.wrongExamDetailRecyclerView)
+                    .setLayoutId(R.layout.wrong_item_statistics_exam_detail)
+                    .onXBind { holder, position, detail -> bindStatisticItem(holder, position, detail) } as XRecyclerViewAdapter<ExamScoreDetail>
             val statisticsRecycler = mBind.wrongExamDetailRecyclerView
             // Score details are laid out three per row.
             statisticsRecycler.layoutManager = GridLayoutManager(mActivity, 3)
@@ -72,8 +72,8 @@ class StatisticsAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentSt
         }
     }
 
-    private fun bindStatisticItem(holder: a_2, position: Int, detail: ExamScoreDetail) {
-        holder.j(R.id.wrong_statistics_num, detail.num)
-        holder.j(R.id.wrong_statistics_name, detail.name)
+    private fun bindStatisticItem(holder: XViewHolder, position: Int, detail: ExamScoreDetail) {
+        holder.setTextView(R.id.wrong_statistics_num, detail.num)
+        holder.setTextView(R.id.wrong_statistics_name, detail.name)
     }
 }

@@ -9,8 +9,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongFragmentTopicAnalysisBinding
 import wrong.html.WrongTopicHtml
 import org.greenrobot.eventbus.ThreadMode
-import `in`.c_2
-import `in`.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows the analysis page for one subject topic, filled from a posted entity rather than from
@@ -29,14 +29,14 @@ class SubjectTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragment
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with the call in onDestroy; this instance stays subscribed until the fragment is
         // destroyed.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         // The web view is released before unsubscribing and before the base class tears the
         // binding down.
         mBind.wrongTopicAnalysisWebView?.release()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -44,7 +44,7 @@ class SubjectTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragment
      * Marked sticky, so an entity posted before this fragment subscribed can still be delivered
      * here.
      */
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onWrongTopicAnalysisEntity(data: EventBusEntity<Any>) {
         // Only tag 29 is handled; events with any other tag are ignored. The cast throws if a
         // tag-29 event carries another type.

@@ -13,9 +13,9 @@ import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity
 import com.alnevel.library.paper.wrong.activity.WrongSubjectCreateDetailActivity
 import com.alnevel.library.paper.wrong.activity.WrongSubjectExamActivity
 import com.alnevel.library.paper.wrong.impl.WrongExamAnalysisPresenterImpl
-import eb.ViewVisibility
+import app.ext.ViewVisibility
 import ej.WrongExamAnalysisView
-import jc.ViewUtils
+import ui.ext.ViewUtils
 import app.widget.ItemClickAdapter
 import app.shared.EventTracker
 import app.shared.TrackEvent

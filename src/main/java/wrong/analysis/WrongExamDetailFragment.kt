@@ -1,5 +1,7 @@
 package wrong.analysis
 
+import ext.ResourceUtils
+
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.paper.exam.ExamAnalysisHelper
 import app.util.AppUtils
 import app.util.NumberUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.wrong.WrongBottomDialogEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -24,11 +26,11 @@ import com.alnevel.library.paper.databinding.WrongFragmentExamDetailBinding
 import com.alnevel.library.paper.wrong.activity.WrongSubjectCreateDetailActivity
 import com.alnevel.library.widget.custom.CustomWebView
 import extensions.RecyclerViewUtils
-import extensions.ViewVisibility
-import f4.k_2
-import helper.EditTextUtils
-import helper.ToastUtils
-import helper.ViewUtils
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ui.ext.EditTextUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import viewmodel.WrongSubjectTopicViewModel
 import wrong.html.WrongTopicHtml
 
@@ -39,8 +41,8 @@ import wrong.html.WrongTopicHtml
 class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, WrongFragmentExamDetailBinding>() {
 
     private var examDetail: ExamDetailEntity? = null
-    private lateinit var detailAdapter: k_2<SubjectExamLargeTopicEntity, BaseViewHolder>
-    private lateinit var dialogAdapter: k_2<WrongBottomDialogEntity, BaseViewHolder>
+    private lateinit var detailAdapter: BaseQuickAdapter<SubjectExamLargeTopicEntity, BaseViewHolder>
+    private lateinit var dialogAdapter: BaseQuickAdapter<WrongBottomDialogEntity, BaseViewHolder>
     private lateinit var smoothScroller: RecyclerView.SmoothScroller
     private var selectedTopics: MutableList<WrongBottomDialogEntity> = mutableListOf()
     private var selectedCount = 0
@@ -52,10 +54,10 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
 
     private fun initAdapters() {
         // Main topic detail adapter
-        detailAdapter = object : k_2<SubjectExamLargeTopicEntity, BaseViewHolder>(R.layout.wrong_item_exam_detail, ArrayList()) {
+        detailAdapter = object : BaseQuickAdapter<SubjectExamLargeTopicEntity, BaseViewHolder>(R.layout.wrong_item_exam_detail, ArrayList()) {
             // Every value shown in the info line comes from the first small topic; an empty or
             // null topic list gives 0.0 and empty strings.
-            override fun x(helper: BaseViewHolder, item: SubjectExamLargeTopicEntity) {
+            override fun convert(helper: BaseViewHolder, item: SubjectExamLargeTopicEntity) {
                 helper.setText(R.id.wrongExamDetailItemNo, item.largeTopicNo.toString())
                 helper.setText(R.id.wrongExamDetailItemInfo, AppUtils.fromHtml(
                         String.format(htmlInfoFormat,
@@ -77,8 +79,8 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
         RecyclerViewUtils.setAdapter(mBind.webWrongTopicDetail, detailAdapter)
 
         // Bottom dialog adapter
-        dialogAdapter = object : k_2<WrongBottomDialogEntity, BaseViewHolder>(R.layout.wrong_item_dialog_topic_num, ArrayList()) {
-            override fun x(helper: BaseViewHolder, item: WrongBottomDialogEntity) {
+        dialogAdapter = object : BaseQuickAdapter<WrongBottomDialogEntity, BaseViewHolder>(R.layout.wrong_item_dialog_topic_num, ArrayList()) {
+            override fun convert(helper: BaseViewHolder, item: WrongBottomDialogEntity) {
                 val view = helper.getView<AppCompatTextView>(R.id.tvDialogTopicNum)
                 val layoutParams = view.layoutParams
                 // Cells are square at an eighth of the screen width, so on a 1080 px wide screen
@@ -108,7 +110,7 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
                 dialogAdapter.notifyItemChanged(helper.absoluteAdapterPosition)
                 // Recounts the selected items from the adapter list, so the expansion badge does
                 // not depend on the running count.
-                updateExpansionNum(dialogAdapter.G())
+                updateExpansionNum(dialogAdapter.data)
             }
         }
         // Called once here so the tips text shows and the select count stays hidden before
@@ -124,11 +126,11 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
         examDetail = details
         ViewVisibility.visible(mBind.wrongTopicDetailBottomView.wrongDialogBottomView)
         details?.let {
-            detailAdapter.l(it.examLargeTopics)
+            detailAdapter.addData(it.examLargeTopics)
             // The grid is only replaced when there are topics, so an empty result keeps whatever
             // grid items were there before.
             if (!it.examLargeTopics.isNullOrEmpty()) {
-                dialogAdapter.v0(ExamAnalysisHelper.toLargeTopicItems(details.examLargeTopics))
+                dialogAdapter.setList(ExamAnalysisHelper.toLargeTopicItems(details.examLargeTopics))
             }
         }
     }
@@ -147,7 +149,7 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
         val count = selected.size
         mBind.tvWrongTopicDetailExpansionNum.text = "已选:$count"
         ViewVisibility.visibleIf(mBind.tvWrongTopicDetailExpansionNum, count > 0)
-        mBind.btnWrongTopicDetailExpansion.background = ToastUtils.getDrawable(
+        mBind.btnWrongTopicDetailExpansion.background = ResourceUtils.getDrawable(
                 if (count > 0) R.drawable.wrong_ic_exam_detail_expansion_num
                 else R.drawable.wrong_ic_exam_detail_expansion)
     }
@@ -165,7 +167,7 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
             // count of 12 colours characters 3 to 5 at size 18.
             EditTextUtils.setColorSpan(mBind.wrongTopicDetailBottomView.tvDialogSelectNum,
                     "已选:$selectedCount", 3, 3 + selectedCount.toString().length,
-                    18, ToastUtils.getColor(R.color.colorOrange_40))
+                    18, ResourceUtils.getColor(R.color.colorOrange_40))
         } else {
             ViewUtils.hide(mBind.wrongTopicDetailBottomView.tvDialogSelectNum, mBind.wrongTopicDetailBottomView.tvDialogTopicBtn)
         }
@@ -226,7 +228,7 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
                             ViewVisibility.visible(mBind.btnWrongTopicDetailExpansion)
                             // Collects the ids of the selected items in grid order.
                             val ids = ArrayList<String>()
-                            for (item in dialogAdapter.G()) {
+                            for (item in dialogAdapter.data) {
                                 if (item.selected) {
                                     ids.add(item.id)
                                 }

@@ -13,9 +13,9 @@ import com.alnevel.library.net.entity.wrong.SubjectTopicAnalysisEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongFragmentStatisticsAnalysisBinding
 import extensions.RecyclerViewUtils
-import f4.k_2
-import `in`.c_2
-import `in`.m_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import topic.ui.PieChartStyler
 
@@ -37,7 +37,7 @@ class WrongStatisticsFragment : BaseVbFragment<BaseViewModel, WrongFragmentStati
             AppUtils.getColor(R.color.colorBlue_DF),
             AppUtils.getColor(R.color.colorPurple_F1))
 
-    override val layoutId: Int = R.layout.wrong_fragment_statistics_analysis
+    override fun getLayoutId(): Int = R.layout.wrong_fragment_statistics_analysis
 
     private fun buildScoreDetails(entity: SubjectTopicAnalysisEntity): ArrayList<ExamScoreDetail> {
         // The order added here is the order of the three-column grid, so the first row holds rate,
@@ -54,15 +54,15 @@ class WrongStatisticsFragment : BaseVbFragment<BaseViewModel, WrongFragmentStati
     override fun initView(bundle: Bundle?) {
         // Registered in initView and removed in onDestroy, so events can still arrive after the
         // view is destroyed while the fragment is alive.
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onWrongStatisticsAnalysisEntity(entity: EventBusEntity) {
         // 29 tags the statistics analysis event
         if (entity.tag == 29) {
@@ -87,10 +87,10 @@ class WrongStatisticsFragment : BaseVbFragment<BaseViewModel, WrongFragmentStati
         }
     }
 
-    class ScoreDetailAdapter(data: ArrayList<ExamScoreDetail>) : k_2<ExamScoreDetail, BaseViewHolder>(
+    class ScoreDetailAdapter(data: ArrayList<ExamScoreDetail>) : BaseQuickAdapter<ExamScoreDetail, BaseViewHolder>(
             R.layout.wrong_item_statistics_exam_detail,
             data) {
-        override fun x(helper: BaseViewHolder, item: ExamScoreDetail) {
+        override fun convert(helper: BaseViewHolder, item: ExamScoreDetail) {
             helper.setText(R.id.wrong_statistics_num, item.num)
             helper.setText(R.id.wrong_statistics_name, item.name)
         }

@@ -1,5 +1,7 @@
 package wrong.analysis2
 
+import ext.ResourceUtils
+
 import adapter.BaseItemAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -18,17 +20,18 @@ import com.alnevel.library.net.entity.wrong.Topic
 import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.wrong.widget.TopicNoTipsPopWindow
-import com.alnevel.library.widget.chart.charts.RadarChart
 import holder.ViewHolder
-import nk.e_2
-import nk.h_2
-import nk.i_2
-import ok.v_2
-import ok.w_2
-import ok.x_2
-import sk.j_2
-import textutil.EditTextUtils
-import textutil.ToastUtils
+import com.github.mikephil.charting.charts.RadarChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.RadarData
+import com.github.mikephil.charting.data.RadarDataSet
+import com.github.mikephil.charting.data.RadarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
+import ui.ext.EditTextUtils
+import toast.ToastUtils
 import java.util.ArrayList
 
 /**
@@ -41,7 +44,7 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupRadarChart(chart: RadarChart, list: List<Topic>) {
-        chart.description.g(false)
+        chart.description.isEnabled = false
         chart.setWebLineWidth(1f)
         chart.setWebColor(Color.LTGRAY)
         chart.setWebLineWidthInner(1f)
@@ -50,31 +53,31 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
 
         fillRadarData(chart, list)
 
-        chart.f(1000, 1000)
+        chart.animateXY(1000, 1000)
 
-        val xAxis: h_2 = chart.xAxis
+        val xAxis: XAxis = chart.xAxis
         // The label count equals the topic count, one per radar spoke.
-        xAxis.K(list.size, false)
-        xAxis.i(14f)
-        xAxis.k(0f)
-        xAxis.j(0f)
-        xAxis.N { value, _ ->
+        xAxis.setLabelCount(list.size, false)
+        xAxis.textSize = 14f
+        xAxis.yOffset = 0f
+        xAxis.xOffset = 0f
+        xAxis.valueFormatter = object : ValueFormatter() { override fun getFormattedValue(value: Float): String {
             val index = value.toInt()
             // An index past the end of the list gets an empty label rather than throwing.
             if (index < list.size) {
-                return@N list[index].topicNo
+                return list[index].topicNo
             }
-            return@N ""
-        }
-        xAxis.h(Color.BLACK)
+            return ""
+        } }
+        xAxis.textColor = Color.BLACK
 
-        val yAxis: i_2 = chart.yAxis
-        yAxis.K(list.size, false)
-        yAxis.i(14f)
-        yAxis.I(false)
+        val yAxis: YAxis = chart.yAxis
+        yAxis.setLabelCount(list.size, false)
+        yAxis.textSize = 14f
+        yAxis.setDrawLabels(false)
 
-        val legend: e_2 = chart.legend
-        legend.J(e_2.c_2.NONE)
+        val legend: Legend = chart.legend
+        legend.form = Legend.LegendForm.NONE
         chart.setOnTouchListener{view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_DOWN){
                 for (entry in chart.T.q.entries){
@@ -110,51 +113,51 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
     private fun fillRadarData(chart: RadarChart, list: List<Topic>) {
         // Each series gets one point per topic in list order. Point i in every series is topic i,
         // which the x-axis label lookup depends on.
-        val firstRadar = ArrayList<x_2>()
-        val secondRadar = ArrayList<x_2>()
-        val thirdRadar = ArrayList<x_2>()
+        val firstRadar = ArrayList<RadarEntry>()
+        val secondRadar = ArrayList<RadarEntry>()
+        val thirdRadar = ArrayList<RadarEntry>()
         list.forEach {
-            firstRadar.add(x_2(it.difficulty.toFloat()))
-            secondRadar.add(x_2(it.wrongStudentCountRatio.toFloat()))
-            thirdRadar.add(x_2(it.scoreRate.toFloat()))
+            firstRadar.add(RadarEntry(it.difficulty.toFloat()))
+            secondRadar.add(RadarEntry(it.wrongStudentCountRatio.toFloat()))
+            thirdRadar.add(RadarEntry(it.scoreRate.toFloat()))
         }
         // The data sets carry empty labels; the legend is hidden below anyway.
-        val set1 = w_2(firstRadar, "")
-        set1.X0(AppUtils.getColor(R.color.colorGreen))
-        set1.j1(AppUtils.getColor(R.color.colorGreen))
-        set1.h1(true)
-        set1.i1(180)
-        set1.k1(2f)
-        set1.l1(true)
-        set1.e1(false)
+        val set1 = RadarDataSet(firstRadar, "")
+        set1.setColor(AppUtils.getColor(R.color.colorGreen))
+        set1.setFillColor(AppUtils.getColor(R.color.colorGreen))
+        set1.setDrawFilled(true)
+        set1.setFillAlpha(180)
+        set1.setLineWidth(2f)
+        set1.setDrawHighlightCircleEnabled(true)
+        set1.setDrawHighlightIndicators(false)
 
-        val set2 = w_2(secondRadar, "")
-        set2.X0(AppUtils.getColor(R.color.colorGreen_30))
-        set2.j1(AppUtils.getColor(R.color.colorGreen_30))
-        set2.h1(true)
-        set2.i1(180)
-        set2.k1(2f)
-        set2.l1(true)
-        set2.e1(false)
+        val set2 = RadarDataSet(secondRadar, "")
+        set2.setColor(AppUtils.getColor(R.color.colorGreen_30))
+        set2.setFillColor(AppUtils.getColor(R.color.colorGreen_30))
+        set2.setDrawFilled(true)
+        set2.setFillAlpha(180)
+        set2.setLineWidth(2f)
+        set2.setDrawHighlightCircleEnabled(true)
+        set2.setDrawHighlightIndicators(false)
 
-        val set3 = w_2(thirdRadar, "")
-        set3.X0(AppUtils.getColor(R.color.colorRed_10))
-        set3.j1(AppUtils.getColor(R.color.colorRed_10))
-        set3.h1(true)
-        set3.i1(180)
-        set3.k1(2f)
-        set3.l1(true)
-        set3.e1(false)
+        val set3 = RadarDataSet(thirdRadar, "")
+        set3.setColor(AppUtils.getColor(R.color.colorRed_10))
+        set3.setFillColor(AppUtils.getColor(R.color.colorRed_10))
+        set3.setDrawFilled(true)
+        set3.setFillAlpha(180)
+        set3.setLineWidth(2f)
+        set3.setDrawHighlightCircleEnabled(true)
+        set3.setDrawHighlightIndicators(false)
 
-        val sets = ArrayList<j_2>()
+        val sets = ArrayList<IRadarDataSet>()
         sets.add(set1)
         sets.add(set2)
         sets.add(set3)
 
-        val data = v_2(sets)
-        data.u(8f)
-        data.s(false)
-        data.t(R.color.colorText)
+        val data = RadarData(sets)
+        data.setValueTextSize(8f)
+        data.setDrawValues(false)
+        data.setValueTextColor(R.color.colorText)
 
         chart.data = data
         chart.invalidate()
@@ -199,7 +202,7 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
             // The colour span runs from offset 17 to sbTopic.length + 16, so the footer text is
             // expected to start its topic list at offset 17. For example, topics "3,5," have
             // length 4, giving a span from 17 to 20.
-            EditTextUtils.setColorSpan(holder.getTextView(R.id.tvWrongFooterContent), text, 17, (sbTopic.length+16), 18, ToastUtils.getColor(R.color.colorOrange))
+            EditTextUtils.setColorSpan(holder.getTextView(R.id.tvWrongFooterContent), text, 17, (sbTopic.length+16), 18, ResourceUtils.getColor(R.color.colorOrange))
         }
         
     }

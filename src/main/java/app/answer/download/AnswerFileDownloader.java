@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.SubjectScoreTaskEntity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -23,7 +23,7 @@ import score.SubjectScoreResult;
  * Turns each loaded score result into an observable that emits it only after every task entity's
  * answer file has been fetched, or at once when there are no entities.
  */
-public class AnswerFileDownloader implements ScoreFunction<SubjectScoreResult, ObservableSource<SubjectScoreResult>> {
+public class AnswerFileDownloader implements Function<SubjectScoreResult, ObservableSource<SubjectScoreResult>> {
     private Activity activity;
     /**
      * Shared completion counter that every AnswerImageTarget increments; it is never reset, so one

@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.io.File;
 import java.util.List;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import image.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import score.SubjectScoreResult;
 
@@ -20,7 +20,7 @@ import score.SubjectScoreResult;
  * Image load callback for one task entity; the last of the entities to finish emits the shared
  * result.
  */
-class AnswerImageTarget extends AbstractImageTarget<File> {
+class AnswerImageTarget extends SimpleTarget<File> {
     final AnswerFileDownloader owner;
 
     final List list;
@@ -50,7 +50,7 @@ class AnswerImageTarget extends AbstractImageTarget<File> {
     }
 
     @Override
-    public void onResourceReady(File imageFile, ImageTransition<? super File> transition) {
+    public void onResourceReady(File imageFile, Transition<? super File> transition) {
         // The entry's index is the global completion order, not the entity's position in the task
         // list.
         list.add(new FileEntity(this.owner.completedCount, imageFile));

@@ -5,7 +5,7 @@ import com.alnevel.library.db.entity.DbTopicsEntity;
 
 import java.util.List;
 
-import json.JsonUtils;
+import app.util.JsonUtils;
 
 public class DbTopicsConverter {
 

@@ -5,7 +5,7 @@ import com.alnevel.library.db.entity.KeyboardScoreEntity;
 
 import java.util.List;
 
-import json.JsonUtils;
+import app.util.JsonUtils;
 
 public class KeyboardScoreConverter {
 

@@ -22,14 +22,14 @@ import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.NumberUtils;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.net.entity.FileEntity;
 
-import state.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 import edit.EditCache;
 import edit.EditCacheListener;
 import edit.EditConfig;
@@ -39,7 +39,7 @@ import edittext.EditTextType;
 import gesture.EditGestureListener;
 import toast.ToastUtils;
 import holder.ViewHolder;
-import render.ItemRenderer;
+import listener.ItemRenderer;
 import popup.CommonPopup;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import com.alnevel.library.net.entity.AnnotationEntity;
 
 import java.util.List;
 
-import app.mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * Screen contract for annotation pages: receives a list of annotation entities and is told when

@@ -68,7 +68,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
     }
 
     @Override
-    public void onItemSelected(View v, int position, ScoreItem item) {
+    public void onItemClick(View v, int position, ScoreItem item) {
         callback.refreshItemAt(v, position, item);
         callback.notifyChanged();
     }

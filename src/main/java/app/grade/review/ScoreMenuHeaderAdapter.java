@@ -51,7 +51,7 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
     }
 
     @Override
-    public void onItemSelected(View v, int position, ScoreMenuItem item) {
+    public void onItemClick(View v, int position, ScoreMenuItem item) {
         listener.refreshItem(v, position, item);
         listener.notifyChanged();
     }

@@ -10,7 +10,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.read.oldx.activity.OldBaseInitScoreActivity;
 import com.alnevel.library.grade.subject.widget.ScoreGuideView;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.util.AppUtils;
 import app.util.SpUtils;
 

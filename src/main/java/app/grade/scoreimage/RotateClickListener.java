@@ -2,7 +2,7 @@ package app.grade.scoreimage;
 
 import android.view.View;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
  * Cycles the popup image through 0, 90, 180 and 270. Any other value resets to 0.

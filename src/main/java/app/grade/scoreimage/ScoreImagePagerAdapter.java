@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
@@ -40,8 +40,8 @@ import app.util.ImageLoader;
 import app.util.ImageUtils;
 import app.util.NumberUtils;
 
-import transition.ImageTransition;
-import state.ImageViewState;
+import com.bumptech.glide.request.transition.Transition;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 import edit.EditConfig;
 import edit.EditHistory;
 import edit.EditOperationListener;
@@ -49,10 +49,10 @@ import edit.EditType;
 import text.EditTextType;
 import touch.TouchListener;
 import toast.ToastUtils;
-import image.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
-import renderer.ItemRenderer;
+import listener.ItemRenderer;
 import widget.CommonPopup;
 
 /**
@@ -106,7 +106,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 	}
 
 	@Override
-	public void bindAnswerImage(ViewHolder holder, int position, FileEntity item) {
+	public void onBindItem(ViewHolder holder, int position, FileEntity item) {
 		SubsamplingScaleImageView imageView = holder.getView(R.id.item_grade_answer_image);
 		int[] imageSizeArray = ImageUtils.getImageSize(item.getFile().getAbsolutePath());
 		// Fits the image to the screen width minus a 40dp margin, e.g. a 1080px screen, an 80px
@@ -408,7 +408,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		super.setPrimaryItem(container, position, object);
 		// Loads the answer file on every primary change; only a change of page object reloads and
 		// rescoring the view.
-		ImageLoader.loadFile(activity, activity.getAnswerFileUrl(), new AbstractImageTarget<File>() {
+		ImageLoader.loadFile(activity, activity.getAnswerFileUrl(), new SimpleTarget<File>() {
 			@Override
 			public void onLoadFailed(Drawable errorDrawable) {
 				// continue with a placeholder file so the page still gets bound
@@ -416,7 +416,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 			}
 
 			@Override
-			public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+			public void onResourceReady(File resource, Transition<? super File> transition) {
 				if (editImageView != object) {
 					editImageView = (EditImageView) object;
 					editImageView.setScoreStep(NumberUtils.parseScore(scoreText), scale);

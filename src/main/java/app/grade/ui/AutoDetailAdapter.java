@@ -14,8 +14,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 import item.ScoreEvent;

@@ -13,7 +13,7 @@ import com.alnevel.library.paper.homework.entity.HomeWorkParseEntity
 import app.layout.DividerBuilder
 import app.layout.LayoutType
 import utils.RecyclerViewUtils
-import utils.ViewVisibility
+import app.ext.ViewVisibility
 import paper.enums.TopicType2
 
 internal class HomeWorkParseAdapter(

@@ -16,7 +16,7 @@ import com.alnevel.library.net.entity.journal.JournalReadChildEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.journal.entity.ChildJournalLabEntity
 import difficulty.DifficultyType
-import holder.ViewHolder
+import com.xadapter.holder.XViewHolder
 import label.JournalLabelHelper
 import app.util.AppUtils
 
@@ -64,10 +64,10 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         rv.setHasFixedSize(true)
         rv.isNestedScrollingEnabled = false
         rv.adapter = XRecyclerViewAdapter<ChildJournalLabEntity>()
-                .C(JournalLabelHelper.getLabelList(data.mtalk, DifficultyType.from(data.difficulty).value()) as List<ChildJournalLabEntity>)
-                .y(rv)
-                .p(R.layout.journal_item_child_lable)
-                .l { holder, index, item -> bindLabel(holder, index, item) } as XRecyclerViewAdapter<ChildJournalLabEntity>
+                .initXData(JournalLabelHelper.getLabelList(data.mtalk, DifficultyType.from(data.difficulty).value()) as List<ChildJournalLabEntity>)
+                .addRecyclerView(rv)
+                .setLayoutId(R.layout.journal_item_child_lable)
+                .onXBind { holder, index, item -> bindLabel(holder, index, item) } as XRecyclerViewAdapter<ChildJournalLabEntity>
 
         //Del
         del.isSelected = !AppUtils.isNull(data.id) && data.id!!.isNotEmpty()
@@ -79,7 +79,7 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         }
     }
 
-    private fun bindLabel(holder: ViewHolder?, position: Int, item: ChildJournalLabEntity?) {
+    private fun bindLabel(holder: XViewHolder?, position: Int, item: ChildJournalLabEntity?) {
         if (holder == null) return
         if (item == null) return
         holder.getTextView(R.id.journal_item_child_label).text = item.title

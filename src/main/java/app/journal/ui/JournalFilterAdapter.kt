@@ -13,7 +13,7 @@ import com.alnevel.library.net.entity.journal.JournalNodeEntity
 import com.alnevel.library.net.entity.journal.LabelGroupResDTO
 import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.R
-import holder.ViewHolder
+import com.xadapter.holder.XViewHolder
 import multi.MultiItemAdapter
 
 /**
@@ -50,7 +50,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
     fun getAdapterNode() = adapterNode
     fun getAdapterLabels() = adapterLabels
 
-    override fun onBind(holder: ViewHolder, entity: PaperMultiItemEntity<Any>, type: Int, position: Int) {
+    override fun onBind(holder: XViewHolder, entity: PaperMultiItemEntity<Any>, type: Int, position: Int) {
         when (type) {
             0 -> bindTitleView(holder, entity, position)
             1 -> bindDifficulties(holder, entity, position)
@@ -59,7 +59,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         }
     }
 
-    private fun bindTitleView(viewHolder: ViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
+    private fun bindTitleView(viewHolder: XViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
         if (data.objectBean == null) return
         val item = data.objectBean as JournalItemTitleEntity
         val tvLeft = viewHolder.getTextView(R.id.tv_journal_item_left_title)
@@ -75,7 +75,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         tvRight.text = item.rightStr
     }
 
-    private fun bindDifficulties(viewHolder: ViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
+    private fun bindDifficulties(viewHolder: XViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
         if (data.objectBean == null) return
         val diffs = data.objectBean as List<DifficultEntity>
 
@@ -84,22 +84,22 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         // rebuilt, and it is also kept in a field for outside callers.
         adapterDiff = if (difficulty.adapter == null) {
             XRecyclerViewAdapter<DifficultEntity>()
-                .y(difficulty)
-                .p(R.layout.journal_item_filter_difficulty_content)
-                .l { holder, index, item -> bindDiffViews(holder, index, item) } as XRecyclerViewAdapter<DifficultEntity>
+                .addRecyclerView(difficulty)
+                .setLayoutId(R.layout.journal_item_filter_difficulty_content)
+                .onXBind { holder, index, item -> bindDiffViews(holder, index, item) } as XRecyclerViewAdapter<DifficultEntity>
         } else {
             difficulty.adapter as XRecyclerViewAdapter<DifficultEntity>
         }
         adapterDiff?.let {
             // The old items are cleared before the new list is added so a rebind never shows two
             // copies of the list.
-            adapterDiff!!.z().clear()
-            adapterDiff!!.w(diffs)
+            adapterDiff!!.data.clear()
+            adapterDiff!!.addAll(diffs)
             // Single choice: tapping the chosen chip does nothing, and tapping another one marks
             // only that index as selected.
-            adapterDiff!!.s { view, pos, item ->
+            adapterDiff!!.setOnItemClickListener { view, pos, item ->
                 if (!item.selected) {
-                    it.z().forEachIndexed { index, entity ->
+                    it.data.forEachIndexed { index, entity ->
                         entity.selected = pos == index
                     }
                     it.notifyDataSetChanged()
@@ -113,31 +113,31 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         difficulty.adapter = adapterDiff
     }
 
-    private fun bindDiffViews(holder: ViewHolder, position: Int, item: DifficultEntity) {
+    private fun bindDiffViews(holder: XViewHolder, position: Int, item: DifficultEntity) {
         holder.setText(R.id.tv_journal_item_difficulty_content, item.name)
         holder.getTextView(R.id.tv_journal_item_difficulty_content).isSelected = item.selected
     }
 
-    private fun bindNodeView(viewHolder: ViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
+    private fun bindNodeView(viewHolder: XViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
         if (data.objectBean == null) return
         val nodes = data.objectBean as List<JournalNodeEntity>
         val nodeRv = viewHolder.getView(R.id.rv_journal_item_first_label) as RecyclerView
         adapterNode = if (nodeRv.adapter == null) {
             XRecyclerViewAdapter<JournalNodeEntity>()
-                .y(nodeRv)
-                .p(R.layout.journal_item_filter_difficulty_content)
-                .l { holder, index, item -> bindNodeViews(holder, index, item) } as XRecyclerViewAdapter<JournalNodeEntity>
+                .addRecyclerView(nodeRv)
+                .setLayoutId(R.layout.journal_item_filter_difficulty_content)
+                .onXBind { holder, index, item -> bindNodeViews(holder, index, item) } as XRecyclerViewAdapter<JournalNodeEntity>
         } else {
             nodeRv.adapter as XRecyclerViewAdapter<JournalNodeEntity>
         }
         adapterNode?.let {
-            adapterNode!!.z().clear()
-            adapterNode!!.w(nodes)
+            adapterNode!!.data.clear()
+            adapterNode!!.addAll(nodes)
             // Choosing a different node marks only that node as selected, then fills the label
             // grid with that node's label groups, all cleared of any earlier choice.
-            adapterNode!!.s { view, pos, item ->
+            adapterNode!!.setOnItemClickListener { view, pos, item ->
                 if (!item.selected) {
-                    it.z().forEachIndexed { index, entity ->
+                    it.data.forEachIndexed { index, entity ->
                         if (pos != index) {
                             entity.selected = false
                         } else {
@@ -147,11 +147,11 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
                     it.notifyDataSetChanged()
                     // The label adapter may still be null if the label row has not been bound yet;
                     // then the label list is left untouched until that row binds.
-                    adapterLabels?.M()
+                    adapterLabels?.removeAll()
                     item.labelGroupResDTOList.forEach {
                         it.selected = false
                     }
-                    adapterLabels?.w(item.labelGroupResDTOList)
+                    adapterLabels?.addAll(item.labelGroupResDTOList)
                 }
             }
         }
@@ -160,28 +160,28 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         nodeRv.adapter = adapterNode
     }
 
-    private fun bindNodeViews(holder: ViewHolder, position: Int, item: JournalNodeEntity) {
+    private fun bindNodeViews(holder: XViewHolder, position: Int, item: JournalNodeEntity) {
         holder.setText(R.id.tv_journal_item_difficulty_content, item.content)
         holder.getTextView(R.id.tv_journal_item_difficulty_content).isSelected = item.selected
     }
 
-    private fun bindLabelView(viewHolder: ViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
+    private fun bindLabelView(viewHolder: XViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
         if (data.objectBean == null) return
         val labels = data.objectBean as List<LabelGroupResDTO>
         val labelRv = viewHolder.getView(R.id.rv_journal_item_second_label) as RecyclerView
         adapterLabels = if (labelRv.adapter == null) {
             XRecyclerViewAdapter<LabelGroupResDTO>()
-                .y(labelRv)
-                .p(R.layout.journal_item_filter_second_content)
-                .l { holder, index, item -> bindLabelViews(holder, index, item) } as XRecyclerViewAdapter<LabelGroupResDTO>
+                .addRecyclerView(labelRv)
+                .setLayoutId(R.layout.journal_item_filter_second_content)
+                .onXBind { holder, index, item -> bindLabelViews(holder, index, item) } as XRecyclerViewAdapter<LabelGroupResDTO>
         } else {
             labelRv.adapter as XRecyclerViewAdapter<LabelGroupResDTO>
         }
         adapterLabels?.let {
-            adapterLabels!!.z().clear()
-            adapterLabels!!.w(labels)
+            adapterLabels!!.data.clear()
+            adapterLabels!!.addAll(labels)
             // Labels are multi-select: each tap flips only the tapped item.
-            adapterLabels!!.s { view, pos, item ->
+            adapterLabels!!.setOnItemClickListener { view, pos, item ->
                 item.selected = !item.selected
                 it.notifyDataSetChanged()
             }
@@ -196,7 +196,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         labelRv.adapter = adapterLabels
     }
 
-    private fun bindLabelViews(holder: ViewHolder, position: Int, item: LabelGroupResDTO) {
+    private fun bindLabelViews(holder: XViewHolder, position: Int, item: LabelGroupResDTO) {
         holder.setText(R.id.tv_journal_item_second_content, item.content)
         holder.getTextView(R.id.tv_journal_item_second_content).isSelected = item.selected
     }

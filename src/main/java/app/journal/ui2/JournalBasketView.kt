@@ -1,7 +1,7 @@
 package app.journal.ui2
 
 import com.alnevel.library.net.entity.journal.JournalBasketEntity
-import mvp.BaseView2
+import base.BaseView2
 
 /**
  * The basket list is updated in place through count, removal and clear callbacks.

@@ -1,7 +1,7 @@
 package app.journal.ui2
 
 import com.alnevel.library.net.entity.journal.JournalNodeEntity
-import mvp.BaseView2
+import base.BaseView2
 
 /**
  * The view receives the whole node list at once.

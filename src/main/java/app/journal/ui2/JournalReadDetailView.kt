@@ -1,7 +1,7 @@
 package app.journal.ui2
 
 import com.alnevel.library.net.entity.journal.JournalReadDetailEntity
-import mvp.BaseView2
+import base.BaseView2
 
 /**
  * 期刊Read显示

@@ -13,8 +13,7 @@ import drawables.TextDrawables;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 import app.observer.BaseItemAdapter;
 
 /**

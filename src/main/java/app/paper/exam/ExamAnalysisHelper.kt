@@ -1,5 +1,7 @@
 package app.paper.exam
 
+import ext.ResourceUtils
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.widget.TextView
@@ -18,11 +20,11 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 
 import app.wrong.WrongBottomDialogEntity
 
-import jc.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
 import app.util.NumberUtils
 
-import y4.PieEntryData
+import com.github.mikephil.charting.data.PieEntry
 
 /**
  * 考试分析相关的工具方法。
@@ -38,23 +40,23 @@ fun setTopicNumStyle(tvTopicNum: TextView, rate: Double?, selected: Boolean) {
     // through to green, as do negative values and anything above 0.85.
     when {
         rate in 0.0..0.59 -> {
-            tvTopicNum.setTextColor(ToastUtils.getColor(if (selected) R.color.colorWhite else R.color.colorRed_12))
-            tvTopicNum.background = ToastUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_red
+            tvTopicNum.setTextColor(ResourceUtils.getColor(if (selected) R.color.colorWhite else R.color.colorRed_12))
+            tvTopicNum.background = ResourceUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_red
                                     else R.drawable.wrong_shape_topic_num_shallow_red)
         }
         rate in 0.6..0.79 -> {
-            tvTopicNum.setTextColor(ToastUtils.getColor(if (selected) R.color.colorWhite else R.color.colorOrange_40))
-            tvTopicNum.background = ToastUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_orange
+            tvTopicNum.setTextColor(ResourceUtils.getColor(if (selected) R.color.colorWhite else R.color.colorOrange_40))
+            tvTopicNum.background = ResourceUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_orange
                                     else R.drawable.wrong_shape_topic_num_shallow_orange)
         }
         rate in 0.8..0.85 -> {
-            tvTopicNum.setTextColor(ToastUtils.getColor(if (selected) R.color.colorWhite else R.color.colorBlue))
-            tvTopicNum.background = ToastUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_blue
+            tvTopicNum.setTextColor(ResourceUtils.getColor(if (selected) R.color.colorWhite else R.color.colorBlue))
+            tvTopicNum.background = ResourceUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_blue
                                     else R.drawable.wrong_shape_topic_num_shallow_blue)
         }
         else -> {
-            tvTopicNum.setTextColor(ToastUtils.getColor(if (selected) R.color.colorWhite else R.color.colorGreen))
-            tvTopicNum.background = ToastUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_green
+            tvTopicNum.setTextColor(ResourceUtils.getColor(if (selected) R.color.colorWhite else R.color.colorGreen))
+            tvTopicNum.background = ResourceUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_green
                                     else R.drawable.wrong_shape_topic_num_shallow_green)
         }
     }
@@ -96,15 +98,15 @@ fun toTopicItems(list: MutableList<ExamTopic>?): ArrayList<WrongBottomDialogEnti
 /**
  * 分数段人数 → 饼图数据
  */
-fun buildScoreItems(beans: MutableList<ScorePy>, numberPeople: Int): List<PieEntryData> {
+fun buildScoreItems(beans: MutableList<ScorePy>, numberPeople: Int): List<PieEntry> {
     // Gives each slice's percentage of numberPeople. For example, 6 of 40 students gives 15.0. If
     // numberPeople is 0, the division gives Infinity or NaN instead of throwing.
     if (beans.isEmpty()) return arrayListOf()
-    val entities = arrayListOf<PieEntryData>()
+    val entities = arrayListOf<PieEntry>()
     beans.forEach {
         val doubleData = it.studentNum.times(1.0).div(numberPeople).times(100)
         entities.add(
-            PieEntryData(
+            PieEntry(
                 NumberUtils.splitNumber(doubleData).toFloat(),
                 String.format(
                     AppUtils.getString(R.string.definition_create_paper_grade_format),

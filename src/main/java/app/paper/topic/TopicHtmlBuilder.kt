@@ -6,7 +6,7 @@ import com.alnevel.library.paper.stage.entity.StageWrongOption
 import com.alnevel.library.paper.stage.entity.StageWrongSalveList
 import com.alnevel.library.paper.stage.entity.StageWrongTopicEntity
 
-import eb.ResourceUtils
+import ext.ResourceUtils
 
 /**
  * 题目 HTML 渲染工具。

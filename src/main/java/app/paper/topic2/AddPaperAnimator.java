@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import topic.ui.BezierPointEvaluator;
 

@@ -1,26 +1,26 @@
 package app.paper.truetopic
 
-import coroutine.await.d
+import rxhttp.toParser
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
-import app.loading.c_2
+import app.loading.LoadingType
 import ui.ext.toJson
-import app.widget.h_2
-import lo.t_2
+import app.widget.RxHttpRequest
+import rxhttp.wrapper.param.RxHttp
 
-class ErrorCorrectionRequestBuilder(private val body: ErrorCorrectionBody) : Function1<h_2, Unit> {
+class ErrorCorrectionRequestBuilder(private val body: ErrorCorrectionBody) : Function1<RxHttpRequest, Unit> {
 
-    private fun configure(rxHttpRequest: h_2) {
+    private fun configure(rxHttpRequest: RxHttpRequest) {
         // request body: posts the correction and waits for the parsed response
-        rxHttpRequest.l {
+        rxHttpRequest.onRequest {
             // body is serialized when this block runs, not when the builder is made.
-            t_2.p("topic/topic-error/add").y(body.toJson()).d(ErrorCorrectionResultType()).a()
+            RxHttp.postJson("topic/topic-error/add").addAll(body.toJson()).toParser(ErrorCorrectionResultType()).await()
         }
-        rxHttpRequest.k(c_2.LOADING_DIALOG)
+        rxHttpRequest.loadingState(LoadingType.LOADING_DIALOG)
         // Keep identical to the request path above.
-        rxHttpRequest.n("topic/topic-error/add")
+        rxHttpRequest.tag("topic/topic-error/add")
     }
 
-    override fun invoke(request: h_2) {
+    override fun invoke(request: RxHttpRequest) {
         configure(request)
     }
 }

@@ -1,9 +1,9 @@
 package app.paper.truetopic
 
-import coroutine.await.d
+import rxhttp.toParser
 import com.alnevel.library.net.body.subject.SubjectSelectTopicRequestTopicTagEntity
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicUrl
-import lo.t_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun knowledgeTopicNumFetch(
     viewModel: TrueTopicNewViewModel,
@@ -16,8 +16,8 @@ suspend fun knowledgeTopicNumFetch(
     // filter is added, even when empty.
     val result = viewModel.knowledgeCatalogue
     val postRequest =
-        t_2.p(TrueTopicUrl.getKnowledgeTopicNumPath()).b("difficultyList", difficulties).b("kpIdList", kpIds).b("sourceType", 1)
-            .b("subjectId", subjectId).b("topicTagList", topicTagList)
+        RxHttp.postJson(TrueTopicUrl.getKnowledgeTopicNumPath()).add("difficultyList", difficulties).add("kpIdList", kpIds).add("sourceType", 1)
+            .add("subjectId", subjectId).add("topicTagList", topicTagList)
     // send the request and wait for the parsed response
-    result.value = postRequest.d(FilterTopicsTypeToken()).a()
+    result.value = postRequest.toParser(FilterTopicsTypeToken()).await()
 }

@@ -1,12 +1,12 @@
 package app.paper.truetopic
 
-import coroutine.await.d
-import lo.t_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun schoolTopicExistsFetch(viewModel: TrueTopicNewViewModel, topicId: String) {
     // If the request throws, schoolTopics keeps its earlier value rather than null.
     val result = viewModel.schoolTopics
-    val postRequest = t_2.q("teacher/schtk/qxk/school-topic-exists-list").y(topicId)
+    val postRequest = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list").addAll(topicId)
     // send the request and wait for the parsed response
-    result.value = postRequest.d(SchoolTopicListType()).a()
+    result.value = postRequest.toParser(SchoolTopicListType()).await()
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.subject.SubjectTopicTagEntity
 import com.alnevel.library.net.entity.subject.SubjectTrueKnowEntity
 import com.alnevel.library.paper.truetopic.entity.TrueTopicNumberChild
 import com.alnevel.library.paper.truetopic.entity.TrueTopicNumberRequest
 import com.alnevel.library.paper.truetopic.utlis.ApiPaths
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import json.toJson
 
 class SubjectSituationViewModel : BaseViewModel() {
@@ -52,7 +52,7 @@ class SubjectSituationViewModel : BaseViewModel() {
             onRequest = {
                 if(isRequestTags){
                     topicTagData.value =
-                        PostRequest.get("qxk/topic/topic-type/tag-list")
+                        RxHttp.get("qxk/topic/topic-type/tag-list")
                             .add("subjectId", subjectId)
                             .add("isSearch", 2)
                             .toParser(object :
@@ -60,7 +60,7 @@ class SubjectSituationViewModel : BaseViewModel() {
                             .await()
                 }
                 trueKnowData.value =
-                    PostRequest.postJson(ApiPaths.knowledgeTopicNumPath)
+                    RxHttp.postJson(ApiPaths.knowledgeTopicNumPath)
                         .addAll(trueNumberRequest.toJson())
                         .toParser(object :
                             PagedEntityConverter<ArrayList<SubjectTrueKnowEntity>>() {})

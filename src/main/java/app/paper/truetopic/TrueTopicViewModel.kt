@@ -1,7 +1,6 @@
 package app.paper.truetopic
 
 import androidx.lifecycle.MutableLiveData
-import app.extension.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -10,10 +9,23 @@ import com.alnevel.library.paper.truetopic.entity.TrueTopicChangeResponse
 import com.alnevel.library.paper.truetopic.entity.TrueTopicCountResponse
 import com.alnevel.library.paper.truetopic.entity.TrueTopicHistoryEntity
 import com.alnevel.library.paper.truetopic.entity.TrueTopicHistoryRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import app.network.converter.PagedEntityConverter
+import com.alnevel.library.db.entity.DbTopicBasketEntity
+import com.alnevel.library.net.body.definition.ErrorCorrectionBody
+import com.alnevel.library.net.entity.CollectFolderEntity
+import com.alnevel.library.paper.truetopic.entity.PageInfoEntity
+import com.alnevel.library.paper.truetopic.entity.TestPaperRequestSuccess
+import com.alnevel.library.paper.truetopic.entity.TrueTopicBody
+import com.alnevel.library.paper.truetopic.entity.VariantQuestionsBody
+import com.alnevel.library.paper.truetopic.utlis.TrueTopicUrl
+import ui.ext.toJson
 
 /**
+ * Loads exam-topic catalogues, question batches and collect folders, and posts error reports and
+ * collect changes, publishing results through LiveData.
+ *
  * The public getters return the same MutableLiveData instances that the private fields hold, so
  * observers and the view model share one object per result.
  */
@@ -66,5 +78,147 @@ class TrueTopicViewModel:BaseViewModel() {
             // it.
             loadingType = LoadingType.LOADING_XML
         }
+    }
+
+
+    /**考试目录 收藏夹 questionList**/
+    private val pageInfoLiveData = MutableLiveData<ArrayList<PageInfoEntity>>()
+    private val collectFolderLiveData = MutableLiveData<ArrayList<CollectFolderEntity>>()
+
+    private val collectStateLiveData = MutableLiveData<Boolean>()
+    private var pageNo = 1
+    private val testPaperLiveData = MutableLiveData<TestPaperRequestSuccess>()
+    private val putCollectionLiveData = MutableLiveData<Boolean>()
+
+    val catalogue get() = catalogueData
+
+    val testPaper get() = testPaperLiveData
+    val collectFolderList get() = collectFolderLiveData
+    val pageInfoList get() = pageInfoLiveData
+    val collectState get() = collectStateLiveData
+    val putCollectionResult get() = putCollectionLiveData
+
+    /**批量获取选题数据**/
+    fun getBatchData(methodIds: ArrayList<Int>) {
+        val variantQuestionsBody = VariantQuestionsBody(methodIds)
+
+        rxHttpRequest(this) {
+
+            onRequest {
+                pageInfoList.value =
+                    RxHttp.postJson("/teacher/paper/math/nemt-topic/batch")
+                        .addAll(variantQuestionsBody.toJson())
+                        .toParser(object : PagedEntityConverter<ArrayList<PageInfoEntity>>() {})
+                        .await()
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    /**获取收藏夹列表**/
+    fun getCollectFolder() {
+        rxHttpRequest(this) {
+            onRequest {
+                // 0 is passed as a format argument for the list URL.
+                collectFolderList.value = RxHttp.get(TrueTopicUrl.COLLECT_GET_LIST, 0)
+                    .toParser(object : PagedEntityConverter<ArrayList<CollectFolderEntity>>() {})
+                    .await()
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    /**获取选题数据**/
+    fun getData(
+        subjectId: Int,
+        examYear: String,
+        pageSize: Int,
+        kpIds: ArrayList<Int>? = null,
+        refresh: Boolean = false,
+        showDialog: Boolean = false
+    ) {
+        // Without kpIds the body carries no page number, so pageNo is neither sent, reset nor
+        // advanced.
+        val body = if (kpIds == null) {
+            TrueTopicBody(subjectId, examYear, pageSize)
+        } else {
+            // Refresh restarts paging at page 1 only when kpIds are given.
+            if (refresh) pageNo = 1
+            TrueTopicBody(
+                subjectId, examYear, pageSize, kpIds, pageNo
+            )
+        }
+
+        rxHttpRequest(this) {
+            onRequest {
+                catalogue.value = RxHttp.postJson("/teacher/paper/math/nemt-topic/chapter/kps")
+                    .addAll(body.toJson())
+                    .toParser(object : PagedEntityConverter<CatalogueTrueTopicEntity>() {})
+                    .await()
+                // pageNo advances only after a successful response, so a failed request asks for
+                // the same page again; with refresh false, three loads ask for pages 1, 2, 3.
+                kpIds?.let { pageNo++ }
+            }
+            // showDialog picks a blocking dialog; otherwise loading shows in the layout.
+            loadingState = if (showDialog) LoadingType.LOADING_DIALOG else LoadingType.LOADING_XML
+        }
+    }
+
+    fun onNetErrorCorrection(
+        topicId: String,
+        subjectId: String,
+        list: List<Int>,
+        errorInfo: String
+    ) {
+        val body = ErrorCorrectionBody(
+            topicId,
+            subjectId,
+            list,
+            errorInfo
+        )
+        rxHttpRequest(this) {
+            onRequest {
+                RxHttp.postJson(TrueTopicUrl.addTopicErrorPath)
+                    .addAll(body.toJson())
+                    .toParser(object : PagedEntityConverter<Any>() {})
+                    .await()
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    fun onPutCollection(isAdd: Boolean, subjectId: Int, topicId: Int, folderId: Int = 0) {
+        rxHttpRequest(this) {
+            onRequest {
+                if (isAdd) {
+                    // subjectId and topicId are formatted into the path, in that order.
+                    RxHttp.postJson(TrueTopicUrl.collectTopicPath, subjectId, topicId)
+                        .add("folderId", if (folderId == 0) null else folderId)
+                        .toParser(object : PagedEntityConverter<Any>() {})
+                        .await()
+                } else {
+                    RxHttp.deleteJson(TrueTopicUrl.cancelCollectPath, subjectId, topicId)
+                        .toParser(object : PagedEntityConverter<Any>() {})
+                        .await()
+                }
+                // Set only after the add or delete request returns, and carries isAdd so observers
+                // know which action finished.
+                putCollectionResult.value = isAdd
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    fun updateCollection(isAdd: Boolean, position: Int) {
+        rxHttpRequest(this, UpdateCollectionRequest(isAdd, position, this))
+    }
+
+    fun updateBasket(
+        isAdd: Boolean,
+        basketEntity: DbTopicBasketEntity,
+        position: Int,
+        pageInfoEntity: PageInfoEntity
+    ) {
+        rxHttpRequest(this, UpdateBasketRequest(isAdd, basketEntity, pageInfoEntity, this, position))
     }
 }

@@ -11,8 +11,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import ext.RecyclerViewUtils
-import ext.ViewVisibility
-import utils.ToastUtils
+import app.ext.ViewVisibility
+import toast.ToastUtils
 
 /**
  * 搜索添加适配器

@@ -2,11 +2,11 @@ package app.read.marking
 
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.SubjectArbitrationProgressEntity
-import coroutine.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class ArbitrationProgressViewModel : BaseViewModel() {
 
@@ -29,7 +29,7 @@ class ArbitrationProgressViewModel : BaseViewModel() {
                 // examGroupId fills the %1$s slot. The $ is escaped so Kotlin does not read it as
                 // a string template.
                 getArbitrationProgress().value =
-                    PostRequest.get("qxk/marking/my-arbitration-progress/%1\$s", examGroupId)
+                    RxHttp.get("qxk/marking/my-arbitration-progress/%1\$s", examGroupId)
                         .toParser(
                             ArbitrationProgressTypeToken()
                         ).await()
@@ -55,7 +55,7 @@ class ArbitrationProgressViewModel : BaseViewModel() {
         rxHttpRequest {
             setOnRequest {
                 getCompleteResult().value =
-                    PostRequest.get("teacher/marking/v2/finally-complete/task/%1\$s", examGroupId)
+                    RxHttp.get("teacher/marking/v2/finally-complete/task/%1\$s", examGroupId)
                         .toParser(CompleteMarkingTypeToken()).await()
             }
             setLoadingState(LoadingType.LOADING_DIALOG)

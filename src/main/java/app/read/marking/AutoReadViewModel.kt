@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.json.json2
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.network.request.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.read.marking.AutoReadViewModel.ObjectTypeToken
 import app.util.ActivityNavigator
 import app.util.CacheDirUtils
@@ -16,7 +16,7 @@ import com.alnevel.library.net.body.read.subject.SubjectSingleOpenAutoReadBody
 import com.alnevel.library.net.entity.AutoSettingNewEntity
 import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.subject.entity.ImageUrl
-import coroutine.await.toParser
+import rxhttp.toParser
 import top.zibin.luban.Luban
 import java.io.File
 import java.util.Locale
@@ -138,7 +138,7 @@ class AutoReadViewModel : BaseViewModel() {
         rxHttpRequest {
 
             onRequest = {
-                resultLiveData.value = PostRequest.postJson("qxk/marking/auto/submit")
+                resultLiveData.value = RxHttp.postJson("qxk/marking/auto/submit")
                     .addAll(json2(immutable))
                     .toParser(ObjectTypeToken())
                     .await()
@@ -181,7 +181,7 @@ class AutoReadViewModel : BaseViewModel() {
                  */
                 rxHttpRequest {
                     onRequest = {
-                        val url = PostRequest.postForm("ufile/upload/img")
+                        val url = RxHttp.postForm("ufile/upload/img")
                             .addPart(part)
                             .toParser(StringTypeToken())
                             .await()

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.json.toJson
 import app.loading.LoadingType
-import app.network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.network.parser.ResponseParser
 import app.util.ActivityUtils
 import app.util.CacheDirUtils
@@ -20,7 +20,7 @@ import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
 import com.alnevel.library.read.subject.entity.TeacherTaskEntity
 import com.alnevel.library.read.subject.entity.TeacherTasksEntity
 import com.alnevel.library.read.subject.entity.TopicsEntity
-import coroutine.await.toParser
+import rxhttp.toParser
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -125,7 +125,7 @@ class BriraRexViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 batchAssignLiveData.value =
-                    PostRequest.postJson("qxk/marking/batch-assign-task").addAll(bean.toJson())
+                    RxHttp.postJson("qxk/marking/batch-assign-task").addAll(bean.toJson())
                         .toParser(object : ResponseParser<Any>() {}).await()
             }
         }
@@ -138,7 +138,7 @@ class BriraRexViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 takeBackLiveData.value =
-                    PostRequest.putJson("qxk/marking/take-back").add("examGroupId", examGroupId)
+                    RxHttp.putJson("qxk/marking/take-back").add("examGroupId", examGroupId)
                         .add("num", takeBackNum)
                         .add("teacherId", teacherId).add("topicId", topicId)
                         .toParser(object : ResponseParser<Any>() {}).await()

@@ -3,7 +3,7 @@ package app.read.marking
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import widget.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.read.subject.entity.SubjectExamDetailsEntity
 import com.alnevel.library.read.subject.entity.SubjectTopicDetailEntity

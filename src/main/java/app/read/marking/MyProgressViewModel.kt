@@ -4,13 +4,20 @@ import androidx.lifecycle.MutableLiveData
 import app.json.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.BlankImageEntity
 import com.alnevel.library.net.entity.SubjectMyProgressEntity
 import com.alnevel.library.read.subject.entity.RejectTaskBody
 import rxhttp.wrapper.param.RxHttp
+import app.network.converter.PagedEntityConverter
+import app.widget.rxHttpRequestCallBack
+import com.alnevel.library.read.subject.entity.ExamStudentNumEntity
 
+/**
+ * Each result lands in one of these holders. The getters return the mutable holders, so observers
+ * can also write to them.
+ */
 class MyProgressViewModel : BaseViewModel() {
 
     val myProgress = MutableLiveData<SubjectMyProgressEntity>()
@@ -98,4 +105,167 @@ class MyProgressViewModel : BaseViewModel() {
             loadingState = LoadingType.LOADING_DIALOG
         }
     }
+
+
+    private val blendProgress = MutableLiveData<SubjectMyProgressEntity>()
+    private val blendProgressTopic = MutableLiveData<SubjectMyProgressEntity>()
+    private val blendComplete = MutableLiveData<Int>()
+    private val examStudentNum = MutableLiveData<ExamStudentNumEntity>()
+
+    fun getBlendComplete(): MutableLiveData<Int> {
+        return blendComplete
+    }
+
+    fun getBlendProgress(): MutableLiveData<SubjectMyProgressEntity> {
+        return blendProgress
+    }
+
+    fun getBlendProgressTopic(): MutableLiveData<SubjectMyProgressEntity> {
+        return blendProgressTopic
+    }
+
+    fun getExamStudentNum(): MutableLiveData<ExamStudentNumEntity> {
+        return examStudentNum
+    }
+
+    /**
+     * @param examGroupId 考试ID
+     */
+    fun getMyProgressData(examGroupId: String, isShowLoading: Boolean, isXmlLoading: Boolean) {
+        rxHttpRequest(this, SingleProgressRequestBlock(isShowLoading, isXmlLoading, this, examGroupId))
+    }
+
+    /**
+     * 融合 ==> 获取阅卷进度数据
+     *
+     * @param examGroupId 考试ID
+     */
+    fun getBlendProgressData(examGroupId: String, isShowLoading: Boolean, isXmlLoading: Boolean) {
+        // This calls the same endpoint as getBlendProgressTopicData. Only the target holder and
+        // the loading options differ, so blendProgress and blendProgressTopic update
+        // independently.
+        rxHttpRequest(this) {
+            // The escaped dollar keeps %1$s as a format placeholder instead of Kotlin string
+            // interpolation.
+            onRequest = {
+                RxHttp.get("qxk/marking/my-merge-progress/%1\$s", examGroupId).toParser(BlendProgressCallback()).await().apply {
+                    blendProgress.value = this
+                }
+            }
+            showLoading = isShowLoading
+            loadingState = if (isXmlLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
+        }
+    }
+
+    /**
+     * 融合 ==> 获取题目列表
+     *
+     * @param examGroupId 考试ID
+     */
+    fun getBlendProgressTopicData(examGroupId: String) {
+        // Loading is always LOADING_XML here, unlike getBlendProgressData, where the caller
+        // chooses.
+        rxHttpRequest(this) {
+            onRequest = {
+                RxHttp.get("qxk/marking/my-merge-progress/%1\$s", examGroupId).toParser(BlendProgressTopicCallback()).await().apply {
+                    blendProgressTopic.value = this
+                }
+            }
+            loadingState = LoadingType.LOADING_XML
+        }
+    }
+
+    /**
+     * 融合 ==> 下拉班级题目考生信息
+     *
+     * @param examGroupId 考试ID
+     */
+
+    fun loadExamStudentNum(examGroupId: String, clazzId: String) {
+        rxHttpRequest(this) {
+            onRequest = {
+                RxHttp.get("qxk/marking/exam-student-num/%1\$s/%2\$s", examGroupId, clazzId).toParser(ExamStudentNumCallback()).await().apply {
+                    examStudentNum.value = this
+                }
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    /**
+     * This takes the same ids as loadExamStudentNum but uses in-layout loading instead of a
+     * dialog.
+     */
+    fun loadBlankImage(examGroupId: String, clazzId: String) {
+        rxHttpRequest(this) {
+            onRequest = SingleProgressTopicDataCoroutine(this@MyProgressViewModel, examGroupId, clazzId, null)
+            loadingState = LoadingType.LOADING_XML
+        }
+    }
+
+    fun completeBlend(examGroupId: String, isAutoMarking: Boolean = false) {
+        rxHttpRequest(this, BlankImageAutoMarkingRequestBlock(isAutoMarking, examGroupId, this))
+    }
+
+    /**
+     * @param examGroupId 考试ID
+     */
+    fun blendCompleteRead(examGroupId: String, status: Int) {
+        rxHttpRequest(this) {
+            // The parsed response is discarded. blendComplete receives the caller's status
+            // argument, and only after await returns without throwing.
+            onRequest = {
+                RxHttp.get("qxk/marking/complete/%1\$s", examGroupId).toParser(BlendCompleteCallback()).await().apply {
+                    blendComplete.value = status
+                }
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    //题目一键驳回
+    fun rejectTask(examGroupId: String, groupId: Int, topicId: String) {
+        // The body is built outside onRequest, so the ids are captured when rejectTask is called.
+        val body = RejectTaskBody(examGroupId, groupId, topicId)
+        rxHttpRequest(this) {
+            onRequest = RejectTaskCoroutine(this@MyProgressViewModel, body, null)
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    fun loadClazzProgress(examGroupId: String, clazzId: String) {
+        rxHttpRequest(this, SingleCompleteRequestBlock(examGroupId, clazzId, this))
+    }
+
+    /**
+     * Observe the returned live data for the batch result. A new one comes back from each call.
+     */
+    fun batchAudit(examGroupId: String, clazzId: String, topicIds: ArrayList<String>): MutableLiveData<Any> {
+        return rxHttpRequestCallBack(this) {
+            // topicIds goes out as one JSON field, so an empty list is still sent.
+            onRequest = {
+                // the result goes to the live data handed back by rxHttpRequestCallBack
+                callBackLiveData?.value = RxHttp.postJson("qxk/marking/auto/check/batch")
+                    .add("topicIds", topicIds)
+                    .add("clazzId", clazzId)
+                    .add("examGroupId", examGroupId)
+                    .toParser(BatchAuditCallback()).await()
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    /**
+     * These converters are empty subclasses that only fix the entity type parsed from each
+     * response.
+     */
+    class BlendProgressCallback : PagedEntityConverter<SubjectMyProgressEntity>()
+
+    class ExamStudentNumCallback : PagedEntityConverter<ExamStudentNumEntity>()
+
+    class BlendProgressTopicCallback : PagedEntityConverter<SubjectMyProgressEntity>()
+
+    class BlendCompleteCallback : PagedEntityConverter<Int>()
+
+    class BatchAuditCallback : PagedEntityConverter<Any>()
 }

@@ -3,9 +3,9 @@ package app.read.marking
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.network.request.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.read.subject.entity.SeeTypicalAnswerEntity
 import com.alnevel.library.read.subject.entity.SubjectTypicalVolumeEntity
@@ -42,7 +42,7 @@ class PairsTypicalVolumeViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             onRequest = {
                 volumeLiveData.value =
-                    PostRequest.get("qxk/marking/special-answer/topic").add("examGroupId", examGroupId).add("isMine", isMine)
+                    RxHttp.get("qxk/marking/special-answer/topic").add("examGroupId", examGroupId).add("isMine", isMine)
                         .toParser(object : PagedEntityConverter<ArrayList<SubjectTypicalVolumeEntity>>() {})
                         .await()
             }
@@ -61,7 +61,7 @@ class PairsTypicalVolumeViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             onRequest = {
                 answerLiveData.value =
-                    PostRequest.get("qxk/marking/special-answer/student").add("examGroupId", examGroupId)
+                    RxHttp.get("qxk/marking/special-answer/student").add("examGroupId", examGroupId)
                         .add("isMine", isMine).add("topicId", topicId)
                         .toParser(object : PagedEntityConverter<ArrayList<SeeTypicalAnswerEntity>>() {}).await()
             }
@@ -78,7 +78,7 @@ class PairsTypicalVolumeViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             onRequest = {
                 cancelLiveData.value =
-                    PostRequest.deleteJson("qxk/marking/special-answer/%1\$s/topic/%2\$s/student/%3\$s", examGroupId, topicId, studentId)
+                    RxHttp.deleteJson("qxk/marking/special-answer/%1\$s/topic/%2\$s/student/%3\$s", examGroupId, topicId, studentId)
                         .toParser(object : PagedEntityConverter<Any>() {}).await()
             }
             loadingState = LoadingType.LOADING_DIALOG

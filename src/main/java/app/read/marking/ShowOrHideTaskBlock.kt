@@ -1,9 +1,9 @@
 package app.read.marking
 
 import app.loading.LoadingType
-import app.network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.widget.RxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 
 /**
  * Puts the exam group form to [url], then publishes [examId] to the view model.
@@ -16,7 +16,7 @@ class ShowOrHideTaskBlock(
     ) : (RxHttpRequest) -> Unit {
     override fun invoke(request: RxHttpRequest) {
         request.onRequest {
-            PostRequest.putForm(url, examGroupId).toParser(ShowOrHideTaskResultType()).await()
+            RxHttp.putForm(url, examGroupId).toParser(ShowOrHideTaskResultType()).await()
             // Set only after the awaited put returns, so observers never see examId for a request
             // that threw; the parsed body is discarded.
             viewModel.showOrHideTaskResult.value = examId

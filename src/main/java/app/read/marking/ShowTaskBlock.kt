@@ -1,9 +1,9 @@
 package app.read.marking
 
 import app.loading.LoadingType
-import app.network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.widget.RxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 
 /**
  * Puts the exam group form to [url], then publishes [examId] to the view model.
@@ -16,7 +16,7 @@ class ShowTaskBlock(
     ) : (RxHttpRequest) -> Unit {
     override fun invoke(request: RxHttpRequest) {
         request.onRequest {
-            PostRequest.putForm(url, examGroupId).toParser(ShowTaskResultType()).await()
+            RxHttp.putForm(url, examGroupId).toParser(ShowTaskResultType()).await()
             // Published only after the awaited put completes, so a thrown error leaves
             // showTaskResult unchanged; the parsed String result is ignored.
             viewModel.showTaskResult.value = examId

@@ -1,8 +1,8 @@
 package app.read.marking
 
 import com.alnevel.library.read.subject.entity.SingleDistributionBody
-import coroutine.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import json.toJson
 
 /**
@@ -10,7 +10,7 @@ import json.toJson
  * resume on the main thread.
  */
 suspend fun singleSubmitData(viewModel: BriraRexViewModel,data: SingleDistributionBody?) {
-    viewModel.getBatchAssignLiveData().value = PostRequest.postJson("qxk/marking/assign-task")
+    viewModel.getBatchAssignLiveData().value = RxHttp.postJson("qxk/marking/assign-task")
         .addAll(data?.toJson())
         .toParser(SingleDistributeTypeToken())
         .await()

@@ -3,9 +3,9 @@ package app.read.marking
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.network.request.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.read.entity.SubjectDetailEntity
 
@@ -31,7 +31,7 @@ class SubjectDetailViewModel : BaseViewModel() {
             // previous value whole.
             onRequest = {
                 subjectDetailLiveData.value =
-                    PostRequest.get("teacher/marking/v2/homework/submit-details/%1\$s", examId)
+                    RxHttp.get("teacher/marking/v2/homework/submit-details/%1\$s", examId)
                         .toParser(object : PagedEntityConverter<SubjectDetailEntity>() {})
                         .await()
             }

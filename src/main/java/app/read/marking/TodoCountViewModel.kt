@@ -3,9 +3,9 @@ package app.read.marking
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.network.request.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.TodoCountEntity
 
@@ -27,7 +27,7 @@ class TodoCountViewModel : BaseViewModel() {
     fun loadTodoCount(examGroupId: String, flag: Boolean = true) {
         rxHttpRequest(this) {
             onRequest = {
-                val entity = PostRequest.get("qxk/marking/my-todo-count/%1\$s", examGroupId)
+                val entity = RxHttp.get("qxk/marking/my-todo-count/%1\$s", examGroupId)
                     .toParser(object : PagedEntityConverter<TodoCountEntity>() {})
                     .await()
                 entity.needUpdate = flag
@@ -36,7 +36,7 @@ class TodoCountViewModel : BaseViewModel() {
                     // showProblem as parsed from the first response. Both awaits finish before the
                     // value is set, so a failed second call posts nothing.
                     entity.showProblem =
-                        PostRequest.get("qxk/marking/problem/problem-auth/%1\$s", examGroupId)
+                        RxHttp.get("qxk/marking/problem/problem-auth/%1\$s", examGroupId)
                             .toParser(object : PagedEntityConverter<Boolean>() {})
                             .await()
                 }

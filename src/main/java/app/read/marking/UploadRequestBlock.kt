@@ -2,8 +2,8 @@ package app.read.marking
 
 import com.alnevel.library.read.subject.entity.ImageUrl
 import app.widget.RxHttpRequest
-import coroutine.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import okhttp3.MultipartBody
 
 /**
@@ -25,7 +25,7 @@ class UploadRequestBlock(
             // Assigning value calls setValue, which requires the main thread when the request
             // resumes.
             viewModel.getImageUrlLiveData().value = ImageUrl(
-                PostRequest.postForm("ufile/upload/img")
+                RxHttp.postForm("ufile/upload/img")
                     .addPart(part)
                     .toParser(UploadUrlTypeToken())
                     .await(),

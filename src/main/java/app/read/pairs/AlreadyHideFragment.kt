@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.RecyclerViewUtils
-import ui.ViewVisibility
+import app.ext.ViewVisibility
 import user.UserManager
 import app.util.AppUtils
 import viewmodel.WaitCompleteViewModel

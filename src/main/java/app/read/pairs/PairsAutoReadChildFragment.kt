@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ToastUtils
-import app.common.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.contract.PairsAutoReadView
-import app.ext.ResourceUtils
+import ext.ResourceUtils
 import app.ext.ViewVisibility
-import app.holder.ViewHolder
-import app.listener.ClickBindable
-import app.listener.ItemBinder
-import app.listener.ItemRenderer
+import holder.ViewHolder
+import listener.ClickBindable
+import binder.ItemBinder
+import listener.ItemRenderer
 import app.navigation.NavigationUtils
 import app.router.NavigationRouter
 import app.shared.AppPrefs
@@ -35,8 +35,8 @@ import com.alnevel.library.net.entity.ScoreParameterEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadFragmentPairsAutoReadChildBinding
 import com.alnevel.library.read.impl.PairsAutoReadChildPresenterImpl
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -132,7 +132,7 @@ class PairsAutoReadChildFragment :
         } else {
             mBind.pairsReviewCompleteSubmitBtn.isEnabled = true
             val dataList: MutableList<PairsAutoReadChildEntity> =
-                JsonUtils.fromJson(ToastUtils.toJson(data.checkList.list),
+                JsonUtils.fromJson(JsonUtils.toJson(data.checkList.list),
                     object : TypeToken<List<PairsAutoReadChildEntity>>() {}
                 ) as MutableList<PairsAutoReadChildEntity>
             if (dataList.isNotEmpty()) {
@@ -279,7 +279,7 @@ class PairsAutoReadChildFragment :
         pageIndex++
     }
 
-    override fun bindItem(holder: ViewHolder, position: Int, item: PairsAutoReadChildEntity) {
+    override fun onBindItem(holder: ViewHolder, position: Int, item: PairsAutoReadChildEntity) {
         // Items still to be scored have no score yet, so a question mark is shown instead.
         if (reviewState == 0) {
             holder.setText(R.id.item_read_score_tv, "?")

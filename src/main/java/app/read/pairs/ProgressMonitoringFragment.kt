@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.util.SpUtils
 import user.UserManager
 import util.RecyclerViewUtils
-import util.ViewVisibility
+import app.ext.ViewVisibility
 import viewmodel.ProgressMonitoringViewModel
 import app.widget.SmartRefreshHelper
 

@@ -17,13 +17,13 @@ import com.alnevel.library.read.entity.RefreshTaskEntity
 import com.alnevel.library.read.entity.WaitCompleteEntity
 import com.alnevel.library.read.utils.SubjectCountHolder
 import eb.RecyclerViewUtils
-import eb.ViewVisibility
+import app.ext.ViewVisibility
 import app.util.AppUtils
 import app.util.SpUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.widget.SmartRefreshHelper
-import kb.UserManager
+import user.UserManager
 import lj.WaitCompleteViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

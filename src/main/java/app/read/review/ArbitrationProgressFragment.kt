@@ -18,14 +18,14 @@ import com.alnevel.library.read.databinding.ReadFragmentPairsArbitrationProgress
 import com.alnevel.library.read.utils.SpanTextUtils
 import com.alnevel.library.read.utils.TaskDialogs
 import com.alnevel.library.read.utils.TopicTypeButtons
-import e2.DialogAction
+import com.afollestad.materialdialogs.DialogAction
 import eb.RecyclerViewUtils
-import eb.ResourceUtils
-import eb.ViewVisibility
-import f4.BaseQuickAdapter
-import jc.ToastUtils
-import jc.ViewUtils
-import k2.ARouter
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
+import toast.ToastUtils
+import ui.ext.ViewUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import wb.NavigationUtils
 import java.util.ArrayList
 
@@ -184,8 +184,8 @@ class ArbitrationProgressFragment :
 
     private fun onResponse(data: SubjectArbitrationProgressEntity) {
         // Ends the refresh indicator before the new rows are bound.
-        mBind.pairsArbitrationProgressSmartRefresh.y()
-        mAdapter.v0(data.topics)
+        mBind.pairsArbitrationProgressSmartRefresh.finishRefresh()
+        mAdapter.setList(data.topics)
         val idR =
             if (data.finished) R.drawable.read_shape_pairs_green_btn else R.drawable.read_shape_pairs_gray_btn
         mBind.pairsArbitrationProgressSubmitBtn.background = ResourceUtils.getDrawable(idR)

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.BatchProgressesEntity
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity.AssignTopicsBean
-import common.ResourceUtils
-import common.ViewVisibility
-import f4.k_2
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.NumberUtils
 
 /**
  * 批次进度列表 适配器
  */
-class BatchProgressAdapter(private val assignTopic: AssignTopicsBean, private val fragment: PairsReviewProgressFragment2, layoutResId: Int, data: ArrayList<BatchProgressesEntity>) : k_2<BatchProgressesEntity, BaseViewHolder>(layoutResId, data) {
-    override fun x(holder: BaseViewHolder, bean: BatchProgressesEntity) {
+class BatchProgressAdapter(private val assignTopic: AssignTopicsBean, private val fragment: PairsReviewProgressFragment2, layoutResId: Int, data: ArrayList<BatchProgressesEntity>) : BaseQuickAdapter<BatchProgressesEntity, BaseViewHolder>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, bean: BatchProgressesEntity) {
         // batchNo is 1-based here. Values of 0 or below are clamped to the first mode string;
         // values above the array size are not clamped.
         val index = if (bean.batchNo - 1 < 0) 0 else bean.batchNo - 1

@@ -12,10 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.utils.TopicTypeButtons
-import eb.ResourceUtils
-import eb.ViewVisibility
-import f4.BaseQuickAdapter
-
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
 class BlendProgressAdapter internal constructor(layoutResId: Int, list: ArrayList<ProgressEntity>) :
     BaseQuickAdapter<ProgressEntity, BaseViewHolder>(layoutResId, list) {
 

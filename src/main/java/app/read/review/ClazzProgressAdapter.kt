@@ -8,27 +8,27 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
 import com.alnevel.library.read.subject.entity.TeacherTasksEntity
 import common.RecyclerViewUtils
-import common.ResourceUtils
-import f4.k_2
+import ext.ResourceUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.NumberUtils
 
 /**
  * 班级进度条列表项适配器
  */
-class ClazzProgressAdapter(layoutResId: Int, data: ArrayList<SubjectReviewProgressEntity.ClazzBean>) : k_2<SubjectReviewProgressEntity.ClazzBean, BaseViewHolder>(layoutResId, data) {
+class ClazzProgressAdapter(layoutResId: Int, data: ArrayList<SubjectReviewProgressEntity.ClazzBean>) : BaseQuickAdapter<SubjectReviewProgressEntity.ClazzBean, BaseViewHolder>(layoutResId, data) {
 
     /**
      * Each row creates a fresh TeacherNameAdapter, so a recycled holder never shows the previous
      * class's teacher list.
      */
-    override fun x(holder: BaseViewHolder, item: SubjectReviewProgressEntity.ClazzBean) {
+    override fun convert(holder: BaseViewHolder, item: SubjectReviewProgressEntity.ClazzBean) {
         holder.setText(R.id.item_comment_progress_tv_topic_num, item.clazzName)
         holder.getView<View>(R.id.item_comment_progress_tv_topic_type).visibility = View.GONE
         val teacherAdapter = TeacherNameAdapter(R.layout.read_item_user_name, ArrayList())
         RecyclerViewUtils.setAdapter(
             holder.getView<RecyclerView>(R.id.item_comment_progress_recycler_view), teacherAdapter
         )
-        teacherAdapter.v0(item.teachers)
+        teacherAdapter.setList(item.teachers)
         val progressBar = holder.getView<ProgressBar>(R.id.item_comment_progress_progress_bar)
         val markingNum = item.markNum
         val taskNum = item.assignNum
@@ -56,8 +56,8 @@ class ClazzProgressAdapter(layoutResId: Int, data: ArrayList<SubjectReviewProgre
         holder.setText(R.id.item_comment_task_complete, if (item.markingStatus == 3) "已完成" else "完成阅卷")
     }
 
-    class TeacherNameAdapter(layoutResId: Int, data: ArrayList<TeacherTasksEntity>) : k_2<TeacherTasksEntity, BaseViewHolder>(layoutResId, data) {
-        override fun x(holder: BaseViewHolder, item: TeacherTasksEntity) {
+    class TeacherNameAdapter(layoutResId: Int, data: ArrayList<TeacherTasksEntity>) : BaseQuickAdapter<TeacherTasksEntity, BaseViewHolder>(layoutResId, data) {
+        override fun convert(holder: BaseViewHolder, item: TeacherTasksEntity) {
             holder.setText(R.id.tv_userName, item.teacherName)
         }
     }

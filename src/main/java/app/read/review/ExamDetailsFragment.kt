@@ -11,7 +11,7 @@ import com.alnevel.library.read.databinding.ReadFragmentExamDetailsBinding
 import com.alnevel.library.read.subject.entity.SubjectExamDetailsEntity
 import app.zalmevo.ZalmeVoHelper
 import app.util.NumberUtils
-import app.ui.ResourceUtils
+import ext.ResourceUtils
 import app.text.formatText
 
 /**
@@ -46,13 +46,13 @@ class ExamDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentExamDetail
             mBind.examDetailsTopicRecycleView.setHasFixedSize(true)
             // Both chip lists use the same layout manager settings; each RecyclerView needs its
             // own instance.
-            mBind.examDetailsTopicRecycleView.layoutManager = ChipsLayoutManager.R(mActivity)
-                .c(4).a()
+            mBind.examDetailsTopicRecycleView.layoutManager = ChipsLayoutManager.newBuilder(mActivity)
+                .setMaxViewsInRow(4).build()
             mBind.examDetailsTopicRecycleView.adapter = mTopicAdapter
             mTopicAdapter.v0(list)
             mBind.examDetailsClassRecyclerView.setHasFixedSize(true)
             mBind.examDetailsClassRecyclerView.layoutManager =
-                ChipsLayoutManager.R(mActivity).c(4).a()
+                ChipsLayoutManager.newBuilder(mActivity).setMaxViewsInRow(4).build()
             mBind.examDetailsClassRecyclerView.adapter = mClazzAdapter
             mClazzAdapter.v0(ZalmeVoHelper.toStringList(entity.clazzes))
         }

@@ -1,6 +1,6 @@
 package app.read.review
 
-import account.UserManager
+import user.UserManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.read.marking.SubjectMarkViewModel

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ext.ToastUtils
-import app.ext.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.read.marking.ErrorTypeDialog
 import app.shared.AppPrefs
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.ui.RecyclerViewUtils
-import app.ui.ResourceUtils
+import ext.ResourceUtils
 import app.ui.visible
 import app.util.AppUtils
 import app.util.ImageLoader
@@ -79,7 +79,7 @@ class PairsAutoReadChildFragment :
             mBind.pairsReviewCompleteSubmitBtn.isEnabled = true
             // Copy the page's items into a new mutable list through a JSON round trip
             val list =
-                JsonUtils.fromJson(ToastUtils.toJson(data.checkList.list), CheckListTypeToken()) as MutableList<PairsAutoReadChildEntity>
+                JsonUtils.fromJson(JsonUtils.toJson(data.checkList.list), CheckListTypeToken()) as MutableList<PairsAutoReadChildEntity>
             mAdapter.data.addAll(list)
             mAdapter.notifyDataSetChanged()
         }
@@ -242,7 +242,7 @@ class PairsAutoReadChildFragment :
                         examGroupId,
                         "",
                         topicId,
-                        ToastUtils.toJson(progressList),
+                        JsonUtils.toJson(progressList),
                         mixing,
                         2,
                         markNum,

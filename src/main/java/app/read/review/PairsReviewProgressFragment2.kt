@@ -34,13 +34,13 @@ import com.alnevel.library.read.widget.SubjectBatchPopupWidow
 import app.read.marking.ReviewProgressViewModel
 import ext.RecyclerViewUtils
 import ext.ResourceUtils
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import app.util.JsonUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.util.SpUtils
-import account.UserManager
+import user.UserManager
 import app.widget.SmartRefreshHelper
 import holder.ViewHolder
 import popup.CommonPopup
@@ -309,7 +309,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
             RecyclerViewUtils.bindAdapter(mBind.pairsReviewProgressRecyclerView, mBlendAdapter)
         }
 
-        mBind.pairsReviewProgressSmartRefresh.b(false)
+        mBind.pairsReviewProgressSmartRefresh.setEnableLoadMore(false)
         SmartRefreshHelper.setOnRefresh(mBind.pairsReviewProgressSmartRefresh) {
             if (markType == SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
                 mViewModel.loadClazzProgress(examGroupId, true,false)
@@ -432,7 +432,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
     }
 
     private fun onClazzesLoaded(entity: SubjectReviewProgressEntity) {
-        mBind.pairsReviewProgressSmartRefresh.y()
+        mBind.pairsReviewProgressSmartRefresh.finishRefresh()
         // The empty view is posted 100 ms later, after the refresh indicator is finished above.
         if (entity.clazzes.isNullOrEmpty()) {
             mBind.pairsReviewProgressSmartRefresh.postDelayed(
@@ -457,7 +457,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
     }
 
     private fun onProgressLoaded(entity: SubjectReviewProgressEntity) {
-        mBind.pairsReviewProgressSmartRefresh.y()
+        mBind.pairsReviewProgressSmartRefresh.finishRefresh()
         if (entity.topics.isNullOrEmpty()) {
             mBind.pairsReviewProgressSmartRefresh.postDelayed(
                 {

@@ -24,7 +24,7 @@ import app.util.JsonUtils
 import app.widget.loadListData
 import app.widget.onLoadMore
 import app.widget.onRefresh
-import app.ktx.ResourceUtils
+import ext.ResourceUtils
 import app.ktx.adapter
 import app.ktx.textString
 
@@ -148,8 +148,7 @@ class PairsVolumeFragment : BaseVbFragment<PairsVolumeViewModel, SubjectReadFrag
         mAdapter.loadListData(entity, mBind.pairsQuestionVolumeSmartRefresh, true)
     }
 
-    override val loadingView: View
-        get() = mBind.pairsQuestionVolumeSmartRefresh
+    override fun getLoadingView(): View = mBind.pairsQuestionVolumeSmartRefresh
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -1,5 +1,7 @@
 package app.read.review
 
+import com.lxj.xpopup.XPopup
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,7 @@ import app.read.marking.SubjectMarkViewModel
 import app.util.SpUtils
 import app.widget.SmartRefreshHelper
 import app.ui.RecyclerViewUtils
-import app.user.UserManager
+import user.UserManager
 import readmark.adapter.ProgressMonitoringAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -128,27 +130,27 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
                 // carry an old entry and use its newMarking flag. A null entry shows no dialog.
                 if (adapter.G().get(position).itemType == 1) {
                     adapter.G().get(position).qxk?.let {
-                        h9.a_2.a_3(mActivity)
-                            .e(DeleteMonitoringDialog(mActivity) {
+                        XPopup.Builder(mActivity)
+                            .asCustom(DeleteMonitoringDialog(mActivity) {
                                 mViewModel.deleteNewMonitoring(
                                     it.examGroupId,
                                     position,
                                     false
                                 )
                             })
-                            .x0()
+                            .show()
                     }
                 } else {
                     adapter.G().get(position).old?.let {
-                        h9.a_2.a_3(mActivity)
-                            .e(DeleteMonitoringDialog(mActivity) {
+                        XPopup.Builder(mActivity)
+                            .asCustom(DeleteMonitoringDialog(mActivity) {
                                 mViewModel.deleteOldMonitoring(
                                     it.examGroupId,
                                     position,
                                     it.newMarking
                                 )
                             })
-                            .x0()
+                            .show()
                     }
                 }
             }

@@ -14,10 +14,10 @@ import com.alnevel.library.read.databinding.ReadFragmentReadBinding
 import com.alnevel.library.read.entity.RefreshTaskEntity
 import com.alnevel.library.read.utils.TopSubjectDialogView
 import ext.setOnClickListeners
-import popup.DialogFactory.XPopupBuilder
-import ui.ViewUtils
-import account.UserManager
-import bus.EventBus
+import com.lxj.xpopup.XPopup
+import ui.ext.ViewUtils
+import user.UserManager
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Description：阅卷列表
@@ -49,7 +49,7 @@ class ReadFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmentReadBindin
         setOnClickListeners(mBind!!.readFragmentSubjectTv, mBind!!.readFragmentSubjectIv, mBind!!.readFragmentScreenIv) {
             val id = it.id
             if (id == mBind!!.readFragmentSubjectTv.id || id == mBind!!.readFragmentSubjectIv.id) {
-                XPopupBuilder(mActivity)
+                XPopup.Builder(mActivity)
                         .hasShadowBg(true)
                         .dismissOnTouchOutside(true)
                         .atView(mBind!!.readFragmentCl)
@@ -69,7 +69,7 @@ class ReadFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmentReadBindin
                 // The screen icon only shows on page 3, which exists only for these posts. The
                 // check still guards the dialog if the icon is clicked some other way.
                 if (UserManager.getUser().posts == 2 || UserManager.getUser().posts == 3 || UserManager.getUser().posts == 5) {
-                    XPopupBuilder(mActivity)
+                    XPopup.Builder(mActivity)
                             .hasShadowBg(true)
                             .dismissOnTouchOutside(true)
                             .atView(mBind!!.readFragmentCl)

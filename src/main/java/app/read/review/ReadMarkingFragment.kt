@@ -20,7 +20,7 @@ import app.util.SpUtils
 import app.widget.bindList
 import app.widget.onLoadMore
 import app.widget.onRefresh
-import app.user.UserManager
+import user.UserManager
 import readmark.adapter.AlreadyCompleteAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,6 @@
 package app.read.review
 
-import account.UserManager
+import user.UserManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

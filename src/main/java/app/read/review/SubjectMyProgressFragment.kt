@@ -24,20 +24,20 @@ import com.alnevel.library.read.widget.SubjectCheckPopupWidow
 import marking.MarkingViewModel
 import app.shared.AppPrefs
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
 import common.showLongToast
 import common.toJson
 import widget.loadMore
-import alert.DialogAction
+import com.afollestad.materialdialogs.DialogAction
 import ext.ResourceUtils
 import ext.applyVisibility
 import ext.gone
 import ext.initAdapter
 import ext.visible
 import ext.visibleOrGone
-import overlay.DialogFactory
+import com.lxj.xpopup.XPopup
 import router.NavigationRouter
 import toast.ToastUtils
 import dialog.CommonDialog
@@ -267,7 +267,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
 
     override fun onRequestSuccess() {
         mViewModel.singleProgressData().observe(viewLifecycleOwner) {
-            mBind.readSmartRefresh.y()
+            mBind.readSmartRefresh.finishRefresh()
             if (it == null || it.clazzes.isNullOrEmpty()) {
                 // The empty UI is posted 100 ms after the refresh is finished, not shown at once.
                 mBind.readSmartRefresh.postDelayed({ showEmptyUi() }, 100)
@@ -293,7 +293,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                         )
                     )
             }
-            mBind.readSmartRefresh.y()
+            mBind.readSmartRefresh.finishRefresh()
 
             val topicsList = ArrayList<ProgressEntity>()
             if (it.topics.isNullOrEmpty()) {
@@ -348,7 +348,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                     // activity is opened.
                     if (pendingBlank) {
                         if (it.blankImageNum == 0) {
-                            DialogFactory.XPopupBuilder(mActivity).asCustom(
+                            XPopup.Builder(mActivity).asCustom(
                                 BlankTopicDialog(mActivity, true, {})
                             ).show()
                         } else {
@@ -641,7 +641,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 return@setOnClickListener
             }
             // 显示空白题对话框
-            DialogFactory.XPopupBuilder(mActivity)
+            XPopup.Builder(mActivity)
                 .asCustom(BlankTopicDialog(mActivity, false, RefreshAction(this)))
                 .show()
         }

@@ -1,6 +1,6 @@
 package app.read.review
 
-import adapter.ViewHolder
+import holder.ViewHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -217,7 +217,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
     }
 
     private fun onClazzesLoaded(it: SubjectReviewProgressEntity) {
-        mBind.readSmartRefresh.y()
+        mBind.readSmartRefresh.finishRefresh()
         // An empty or null class list leaves the previous rows in place instead of clearing them.
         if (!it.clazzes.isNullOrEmpty()) {
             singleAdapter.v0(it.clazzes)
@@ -226,7 +226,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
 
     // Arbitration progress is appended to the batch list as batch number 3
     private fun onTopicsLoaded(it: SubjectReviewProgressEntity) {
-        mBind.readSmartRefresh.y()
+        mBind.readSmartRefresh.finishRefresh()
         // An empty or null topic list leaves the earlier rows on screen.
         if (!it.topics.isNullOrEmpty()) {
             it.topics.forEach { topic ->

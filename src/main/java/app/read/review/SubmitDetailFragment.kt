@@ -10,7 +10,7 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadFragmentSubjectDetailChildBinding
 import com.alnevel.library.read.entity.SubjectStudentEntity
 import app.common.RecyclerViewUtils
-import app.common.ResourceUtils
+import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import app.read.marking.SubmitDetailViewModel
 

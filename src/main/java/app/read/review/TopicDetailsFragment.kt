@@ -15,7 +15,7 @@ import com.alnevel.library.read.subject.entity.ExamDetailsTopicBean
 import com.alnevel.library.read.subject.entity.SubjectExamDetailsEntity
 import com.alnevel.library.read.utils.SpanTextUtils
 import common.RecyclerViewUtils
-import common.ResourceUtils
+import ext.ResourceUtils
 import readmark.adapter.TopicPagerAdapter
 
 class TopicDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentTopicDetailsBinding>(),

@@ -2,10 +2,10 @@ package app.read.review
 
 import android.graphics.drawable.Drawable
 import androidx.viewpager.widget.ViewPager
-import app.image.AbstractImageTarget
-import app.image.transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util.AppUtils
-import app.view.ViewUtils
+import ui.ext.ViewUtils
 import com.alnevel.library.read.subject.entity.SeeTypicalAnswerEntity
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
@@ -20,14 +20,14 @@ class TypicalAnswerImageTarget(
     private val loadedCount: AtomicReference<Int?>,
     private val list: ArrayList<SeeTypicalAnswerEntity>,
     private val fragment: PairsTypicalVolumeFragment
-) : AbstractImageTarget<File>() {
+) : SimpleTarget<File>() {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // A failed download is still counted, with a placeholder file
         onResourceReady(File("file://error"), null)
     }
 
-    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         entity.file = resource
         // Get and set are separate steps, not an atomic increment, so this relies on callbacks
         // being delivered one at a time.

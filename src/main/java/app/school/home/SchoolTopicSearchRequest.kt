@@ -3,11 +3,11 @@ package app.school.home
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.RxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.paper.school.entity.SchoolSearchTopicBody
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import json.toJson
 
 class SchoolTopicSearchRequest(
@@ -22,7 +22,7 @@ class SchoolTopicSearchRequest(
         // request that throws is retried on the same page. Reuse one body across calls for paging
         // to advance.
         rxHttpRequest.onRequest = {
-            viewModel.selectTopics.value = PostRequest.postJson("qxk/topic/school-list-for-page")
+            viewModel.selectTopics.value = RxHttp.postJson("qxk/topic/school-list-for-page")
                 .addAll(body.toJson())
                 .toParser(object :
                     PagedEntityConverter<NewListEntity<SubjectSelectTopicEntity>>() {}).await()

@@ -1,8 +1,8 @@
 package app.school.home
 
 import app.network.converter.PagedEntityConverter
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class TopicBasketFetcher(
     private val viewModel: KnowPointListViewModel,
@@ -11,7 +11,7 @@ class TopicBasketFetcher(
     suspend fun fetch() {
         // The %1$s placeholder in the path is filled with subjectId, and the parsed result
         // replaces basket.
-        viewModel.basket.value = PostRequest.get("qxk/paper/topic-basket/%1\$s", subjectId)
+        viewModel.basket.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId)
             .toParser(object :
                 PagedEntityConverter<BasketToken>() {}).await()
     }

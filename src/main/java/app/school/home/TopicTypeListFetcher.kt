@@ -1,9 +1,9 @@
 package app.school.home
 
 import app.network.converter.PagedEntityConverter
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class TopicTypeListFetcher(
     private val viewModel: KnowPointListViewModel,
@@ -12,7 +12,7 @@ class TopicTypeListFetcher(
     suspend fun fetch() {
         // isAll is sent as 0 alongside subjectId. Each call overwrites topicTypes, so the last
         // completed call wins.
-        viewModel.topicTypes.value = PostRequest.get("qxk/topic/topic-type/list")
+        viewModel.topicTypes.value = RxHttp.get("qxk/topic/topic-type/list")
             .add("isAll", 0)
             .add("subjectId", subjectId)
             .toParser(object :

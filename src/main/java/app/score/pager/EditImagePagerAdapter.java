@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.subject.read.oldx.fragment.OldAnswerScoreFragment;
 
@@ -22,7 +22,7 @@ import app.annotation.TextItem;
 import app.grade.score.ScoreDataActivity;
 import app.util.AppUtils;
 import app.util.ImageUtils;
-import viewstate.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 import editor.EditCallback;
 import editor.EditConfig;
 import editor.EditType;

@@ -5,7 +5,7 @@ import com.alnevel.library.net.entity.ScoreTaskEntity;
 
 import app.grade.ui.FileListCallback;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Page callbacks for the marking task screens. Most take taskId and subjectId first, then the

@@ -17,7 +17,7 @@ import com.alnevel.library.net.entity.PairsMyProgressEntity;
 import com.alnevel.library.net.entity.ScoreTaskEntity;
 import com.alnevel.library.net.entity.TopicAnswerEntity;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.read.newx.activity.BaseInitScoreActivity;
 import com.alnevel.library.grade.widget.ScoreGuideView;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 import app.util.AppUtils;
 import app.util.SpUtils;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.home.DownloadBody
 import com.alnevel.library.net.entity.definition.BasketPaperResultEntity

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.SubjectUrl
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity
 import rxhttp.wrapper.param.RxHttp

@@ -5,7 +5,7 @@ import app.loading.LoadingType
 import app.network.SubjectUrl
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.definition.BasketPaperReviewEntity
 import rxhttp.wrapper.param.RxHttp

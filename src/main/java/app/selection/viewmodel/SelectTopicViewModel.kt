@@ -7,7 +7,7 @@ import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity
 import app.network.converter.PagedEntityConverter
 import app.loading.LoadingType
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import app.util.SpUtils

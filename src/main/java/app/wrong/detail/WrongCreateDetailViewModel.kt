@@ -1,10 +1,10 @@
 package app.wrong.detail
 
 import androidx.lifecycle.MutableLiveData
-import app.http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.wrong.WrongQueryTopicEntity
 import com.alnevel.library.net.entity.wrong.WrongReviewEntity
@@ -51,7 +51,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
             // %1$s is replaced by examGroupId. The value is assigned only after await returns, so
             // a failed request leaves the previous list in place.
             onRequest = {
-                queryTopicsLiveData.value = PostRequest.get("teacher/paper/math/training/get/setting/%1\$s", examGroupId)
+                queryTopicsLiveData.value = RxHttp.get("teacher/paper/math/training/get/setting/%1\$s", examGroupId)
                     .toParser<ArrayList<WrongQueryTopicEntity>>().await()
             }
             isShowLoading = LoadingType.LOADING_XML
@@ -92,7 +92,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
             // topicList goes into the JSON body under "topicList", and the result is assigned only
             // if the request succeeds.
             onRequest = {
-                variantTopicsLiveData.value = PostRequest.postJson("qxk/academic/wrong-topic-re-practice/topics-dtl")
+                variantTopicsLiveData.value = RxHttp.postJson("qxk/academic/wrong-topic-re-practice/topics-dtl")
                     .param("topicList", topicList).toParser<ArrayList<WrongTrainingTopicEntity>>().await()
             }
             isShowLoading = LoadingType.LOADING_DIALOG
@@ -102,7 +102,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
     fun getTopicBasket(subjectId: Int) {
         this.rxHttpRequest {
             onRequest = {
-                topicBasketLiveData.value = PostRequest.get("qxk/paper/topic-basket/%1\$s", subjectId)
+                topicBasketLiveData.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId)
                     .toParser<SubjectTopicBasketEntity>().await()
             }
             isShowLoading = LoadingType.LOADING_NULL
@@ -121,14 +121,14 @@ class WrongCreateDetailViewModel : BaseViewModel() {
                 if (isCustom) {
                     if (isAdd) {
                         // topics of type 17 are sent as optional
-                        PostRequest.postJson("qxk/paper/custom/topic/${subjectId}")
+                        RxHttp.postJson("qxk/paper/custom/topic/${subjectId}")
                             .param("isOptional", if (topicType == 17) 1 else 0)
                             .param("topicId", topicId)
                             .param("topicType", topicType)
                             .toParser<Any>().await()
                     } else {
                         // subjectId and topicId fill the two path placeholders in that order.
-                        PostRequest.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
+                        RxHttp.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
                             .toParser<Any>().await()
                     }
 
@@ -136,14 +136,14 @@ class WrongCreateDetailViewModel : BaseViewModel() {
                     if (isAdd) {
                         // Same body as the custom add, with isOptional set to 1 only for topic
                         // type 17.
-                        PostRequest.postJson("qxk/paper/topic-basket/add-topic/${subjectId}")
+                        RxHttp.postJson("qxk/paper/topic-basket/add-topic/${subjectId}")
                             .param("isOptional", if (topicType == 17) 1 else 0)
                             .param("topicId", topicId)
                             .param("topicType", topicType)
                             .toParser<Any>().await()
                     } else {
                         // Path order matches the custom delete: subjectId first, then topicId.
-                        PostRequest.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
+                        RxHttp.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
                             .toParser<Any>().await()
                     }
                 }
@@ -159,7 +159,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
     fun getTopicRatio(examId: String, schoolId: String, topicIdList: ArrayList<String>) {
         this.rxHttpRequest {
             onRequest = {
-                topicRatioLiveData.value = PostRequest.postJson("qxk/academic/exam-report/get/topic-clazz-score", examId)
+                topicRatioLiveData.value = RxHttp.postJson("qxk/academic/exam-report/get/topic-clazz-score", examId)
                     .param("examId", examId).param("schoolId", schoolId).param("topicIdList", topicIdList)
                     .toParser<ArrayList<WrongExamTopicRatioEntity>>().await()
             }

@@ -3,7 +3,7 @@ package app.wrong.detail
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.definition.SemesterEntity
@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.wrong.ExamSubjectPracticeEntity
 import com.alnevel.library.net.entity.wrong.SubjectTopicAnalysisEntity
 import com.alnevel.library.net.entity.wrong.WrongTrainingCreateEntity
 import await.toParser
-import network.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 class WrongSubjectTopicViewModel : BaseViewModel() {
     /**
@@ -38,7 +38,7 @@ class WrongSubjectTopicViewModel : BaseViewModel() {
         rxHttpRequest {
             setOnRequest {
                 topicAnalysis.value =
-                    PostRequest.get("qxk/academic/exam-report/exam/topic/analysis/%1\$s/%2\$s", examId,topicId)
+                    RxHttp.get("qxk/academic/exam-report/exam/topic/analysis/%1\$s/%2\$s", examId,topicId)
                         .toParser(object : PagedEntityConverter<SubjectTopicAnalysisEntity>() {}).await()
             }
             setLoadingState(LoadingType.LOADING_NULL)
@@ -50,7 +50,7 @@ class WrongSubjectTopicViewModel : BaseViewModel() {
         rxHttpRequest {
             setOnRequest {
                 examDetail.value =
-                    PostRequest.get("qxk/academic/exam-report/exam/topics/analysis/%1\$s", examId)
+                    RxHttp.get("qxk/academic/exam-report/exam/topics/analysis/%1\$s", examId)
                         .add("sort",0)
                         .toParser(object : PagedEntityConverter<ExamDetailEntity>() {}).await()
             }
@@ -61,7 +61,7 @@ class WrongSubjectTopicViewModel : BaseViewModel() {
     fun requestClazzFilter(semesterId: String) {
         rxHttpRequest {
             setOnRequest {
-                clazzList.value = PostRequest.get("base/clazz/admin-and-teaching/all/%1\$s", semesterId)
+                clazzList.value = RxHttp.get("base/clazz/admin-and-teaching/all/%1\$s", semesterId)
                     .toParser(object : PagedEntityConverter<List<ClazzEntity>?>() {}).await()
             }
             setLoadingState(LoadingType.LOADING_NULL)
@@ -77,7 +77,7 @@ class WrongSubjectTopicViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             setOnRequest {
-                practicePageList.value = PostRequest.get(
+                practicePageList.value = RxHttp.get(
                     "teacher/academic/v2/exam/%1\$s/%2\$s/%3\$s/%4\$s", clazzId, 3,0, pageIndex
                 ).toParser(object : PagedEntityConverter<NewListEntity<ExamPracticeEntity>?>() {}).await()
                 // Runs only after await returns; if the request throws, the page is not advanced
@@ -98,7 +98,7 @@ class WrongSubjectTopicViewModel : BaseViewModel() {
             setOnRequest {
                 // Paging here goes through query parameters with 10 items per page, not path
                 // segments as in requestPracticeList.
-                subjectPracticeList.value = PostRequest.get(
+                subjectPracticeList.value = RxHttp.get(
                     "qxk/academic/exam-report/clazz/exam-list/%1\$s", clazzId
                 )
                     .add("subjectId", subjectId)
@@ -117,7 +117,7 @@ class WrongSubjectTopicViewModel : BaseViewModel() {
     fun requestSemesterAll() {
         rxHttpRequest {
             setOnRequest {
-                semesterList.value = PostRequest.get("base/semester/lately-two")
+                semesterList.value = RxHttp.get("base/semester/lately-two")
                     .toParser(object : PagedEntityConverter<List<SemesterEntity>?>() {}).await()
             }
             setLoadingState(LoadingType.LOADING_NULL)

@@ -1,14 +1,14 @@
 package com.dratalio.zsyte;
 
 import com.dratalio.zsyte.util.StartupTaskProvider;
-import com.alnevel.library.bridge.core.BaseApplication;
+import com.alnevel.library.bridge.core.BridgeApplication;
 
 import launch.AppBootstrap;
 
-import sdk.SdkClient;
-import sdk.SdkConfig;
+import com.effective.android.anchors.AnchorsManager;
+import com.effective.android.anchors.task.project.Project;
 
-public class App extends BaseApplication {
+public class App extends BridgeApplication {
 
     @Override
     public void onCreate() {
@@ -22,11 +22,11 @@ public class App extends BaseApplication {
     public void initSdk() {
         // The same four keys go to both the client and its config builder; changing one list
         // without the other leaves them out of step.
-        SdkClient.getInstance().setDebug(false)
-                .addKeys("1", "2", "3", "4").init(new SdkConfig.Builder("app", new StartupTaskProvider())
-                        .addKey("1")
-                        .addKey("2")
-                        .addKey("3")
-                        .addKey("4").build());
+        AnchorsManager.getInstance().debuggable(false)
+                .anchors("1", "2", "3", "4").start(new Project.Builder("app", new StartupTaskProvider())
+                        .add("1")
+                        .add("2")
+                        .add("3")
+                        .add("4").build());
     }
 }

@@ -8,16 +8,16 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
-import image.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import score.ScoreResult;
 
 /**
  * Saves one entry's file and emits when the loader's count reaches the list size.
  */
-class AllImagesCallback extends AbstractImageTarget<File> {
+class AllImagesCallback extends SimpleTarget<File> {
     final AllImagesLoader loader;
     final ScoreEntity entity;
     final int size;
@@ -39,7 +39,7 @@ class AllImagesCallback extends AbstractImageTarget<File> {
     }
 
     @Override
-    public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         entity.getStudentRalroDex().setFile(resource);
         // Example: with size 3, the third finished load makes the count 3 and emits.
         loader.loadedCount++;

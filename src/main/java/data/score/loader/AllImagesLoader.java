@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alnevel.library.net.entity.ScoreEntity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -17,7 +17,7 @@ import app.util.ImageLoader;
 import score.ScoreResult;
 
 @Deprecated
-public class AllImagesLoader implements ScoreFunction<ScoreResult, ObservableSource<ScoreResult>> {
+public class AllImagesLoader implements Function<ScoreResult, ObservableSource<ScoreResult>> {
     private Activity activity;
     private int type;
     /**

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import score.ScoreResult;
 
@@ -38,7 +38,7 @@ class FirstImageCallback extends FileTarget<File> {
     }
 
     @Override
-    public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         studentRalroDex.setFile(resource);
         emitter.onNext(result);
         emitter.onComplete();

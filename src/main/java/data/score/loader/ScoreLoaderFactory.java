@@ -2,7 +2,7 @@ package data.score.loader;
 
 import android.app.Activity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 
@@ -14,7 +14,7 @@ public class ScoreLoaderFactory {
     /**
      * Mode 7 loads only the first image and mode 5 all of them.
      */
-    public static ScoreFunction<ScoreResult, ObservableSource<ScoreResult>> create(Activity activity, int type, int mode) {
+    public static Function<ScoreResult, ObservableSource<ScoreResult>> create(Activity activity, int type, int mode) {
         switch (mode) {
             case 7:
                 return new FirstImageLoader(activity, type);

@@ -6,12 +6,12 @@ import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.ScoreNextEntity;
 import com.alnevel.library.net.entity.ScorePrevEntity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import score.ScoreResult;
 
 @Deprecated
-public class ScoreResultMapper<T> implements ScoreFunction<BaseEntity<T>, ScoreResult> {
+public class ScoreResultMapper<T> implements Function<BaseEntity<T>, ScoreResult> {
 
     private int type;
 

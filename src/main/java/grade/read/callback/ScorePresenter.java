@@ -9,8 +9,8 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.read.dialog.LookAnswerDialog;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
@@ -492,7 +492,7 @@ public class ScorePresenter extends BaseScoreCallback {
      * @param dialog 对话框
      * @param which  选择的选项
      */
-    private void onKeyboardUnknown(DialogBuilder dialog, DialogAction which) {
+    private void onKeyboardUnknown(MaterialDialog dialog, DialogAction which) {
         adapter.applyScore(AppUtils.getString2(R.string.grade_unknown));
     }
 
@@ -502,11 +502,11 @@ public class ScorePresenter extends BaseScoreCallback {
      * @param dialog 对话框
      * @param which  选择的选项
      */
-    private void onKeyboardEmpty(DialogBuilder dialog, DialogAction which) {
+    private void onKeyboardEmpty(MaterialDialog dialog, DialogAction which) {
         adapter.applyScore(AppUtils.getString2(R.string.grade_unknown));
     }
 
-    private void onKeyboardClosed(DialogBuilder dialog, DialogAction which) {
+    private void onKeyboardClosed(MaterialDialog dialog, DialogAction which) {
         // This follows the same priority as setScoreText: the score fragment first, then the step
         // fragment.
         if (AppUtils.isNotNull(adapter.getScoreFragment())) {

@@ -8,8 +8,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.intellect.entity.IntellectFavoriteItemEntity
 import com.alnevel.library.paper.intellect.entity.IntellectFavoriteItemTitleEntity
 import com.alnevel.library.paper.intellect.entity.IntellectFavoriteMultiItemEntity
-import recycler.RecyclerAdapterBuilder
-import viewholder.ViewHolder
+import adapter.RecyclerAdapterBuilder
+import holder.ViewHolder
 import adapter.BaseItemAdapter
 
 /**

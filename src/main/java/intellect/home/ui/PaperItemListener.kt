@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.widget.custom.CustomWebView
 import intellecthtml.TopicHtmlBuilder
 import app.observer.BaseItemAdapter
-import recycler.ViewHolder
+import holder.ViewHolder
 import intellect.selecttopic.IntellectPaperChildFragment
 import app.util.AppUtils
 import app.util.NumberUtils

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.intellect2.IntellectDataBuilder
 import app.observer.BaseItemAdapter
-import app.text.EditTextUtils
+import ui.ext.EditTextUtils
 import app.util.AppUtils
 import app.util.NumberUtils
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -16,6 +16,7 @@ import com.alnevel.library.net.entity.intellect.MethodEntity
 import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.intellect.entity.IntellectBilateralTableHeader
+import com.xadapter.holder.XViewHolder
 import holder.ViewHolder
 import multi.MultiItemAdapter
 
@@ -116,10 +117,10 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
         // dto and position from when it was first created.
         if (rv.adapter == null) {
             adapter = XRecyclerViewAdapter<MethodEntity>()
-                    .attachRecyclerView(rv)
+                    .addRecyclerView(rv)
                     .setLayoutId(R.layout.intellect_item_bilateral_table_points)
-                    .setOnBind<XRecyclerViewAdapter<MethodEntity>> { h: ViewHolder, pos: Int, point: MethodEntity? -> h.setText(R.id.item_intellect_bilateral_table_point, point!!.methodName) }
-                    .setOnItemClick<XRecyclerViewAdapter<MethodEntity>> { v: View?, pos: Int, point: MethodEntity? -> listener.onTopicClick(4, dto, position) }
+                    .onXBind { h: XViewHolder, pos: Int, point: MethodEntity? -> h.setText(R.id.item_intellect_bilateral_table_point, point!!.methodName) }
+                    .setOnItemClickListener { v: View?, pos: Int, point: MethodEntity? -> listener.onTopicClick(4, dto, position) }
         } else {
             adapter = rv.adapter as XRecyclerViewAdapter<MethodEntity>
         }

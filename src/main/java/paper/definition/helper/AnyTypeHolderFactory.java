@@ -3,8 +3,8 @@ package paper.definition.helper;
 import android.view.View;
 
 import paper.scoreSetting.LoadSaveListener;
-import recycler.BaseViewHolder2;
-import recycler.ItemHolderFactory;
+import holder.base.BaseViewHolder2;
+import holder.factory.ItemHolderFactory;
 import tree.KnowledgeCatalogueTreeHolder;
 
 /**

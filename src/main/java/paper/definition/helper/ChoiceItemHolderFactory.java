@@ -2,9 +2,8 @@ package paper.definition.helper;
 
 import android.view.View;
 
-import adapter.ItemHolder;
-import adapter.ItemHolderFactory;
-
+import holder.base.BaseViewHolder2;
+import holder.factory.ItemHolderFactory;
 import paper.scoreSetting.LoadSaveListener;
 
 import tree.TextbookTreeHolder;
@@ -20,7 +19,7 @@ public class ChoiceItemHolderFactory extends ItemHolderFactory {
     }
 
     @Override
-    public ItemHolder create(View convertView, int layoutType) {
+    public BaseViewHolder2 create(View convertView, int layoutType) {
         switch (layoutType) {
             case -1:
             case 0:

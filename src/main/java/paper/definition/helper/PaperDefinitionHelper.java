@@ -2,7 +2,7 @@ package paper.definition.helper;
 
 import android.text.TextUtils;
 
-import app.user.UserManager;
+import user.UserManager;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 

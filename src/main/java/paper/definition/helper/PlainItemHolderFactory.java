@@ -2,9 +2,8 @@ package paper.definition.helper;
 
 import android.view.View;
 
-import adapter.ItemHolder;
-import adapter.ItemHolderFactory;
-
+import holder.base.BaseViewHolder2;
+import holder.factory.ItemHolderFactory;
 import paper.scoreSetting.LoadSaveListener;
 
 import tree.ChapterTreeHolder;
@@ -21,7 +20,7 @@ public class PlainItemHolderFactory extends ItemHolderFactory {
      * Ignores layoutType for choosing the class; all rows use one holder with both flags false.
      */
     @Override
-    public ItemHolder create(View convertView, int layoutType) {
+    public BaseViewHolder2 create(View convertView, int layoutType) {
         return new ChapterTreeHolder(convertView, layoutType, false, false, listener);
     }
 }

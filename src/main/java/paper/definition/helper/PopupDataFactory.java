@@ -8,9 +8,9 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity;
 import com.alnevel.library.paper.definition.entity.popup.PopupFilterMoreEntity;
 import com.alnevel.library.paper.definition.entity.popup.PopupProvinceEntity;
 
-import account.UserManager;
+import user.UserManager;
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

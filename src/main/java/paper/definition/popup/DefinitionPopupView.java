@@ -31,13 +31,12 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.util.NumberUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import paper.adapter.FilterMoreAdapter;
 import paper.definition.helper.PopupDataFactory;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 public class DefinitionPopupView extends PopupWindow {

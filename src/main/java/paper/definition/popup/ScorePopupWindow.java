@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import adapter.RecyclerAdapterBuilder;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.fifty.entity.FiftyFinishEntity
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Loads the submitted-detail data for one product in one class into finishData.
@@ -19,7 +19,7 @@ class FiftyFinishViewModel : BaseViewModel() {
             // finishData is assigned only after await returns, so observers never see a partial
             // result.
             onRequest = {
-                finishData.value = PostRequest.get("teacher/paper/snatch-point/submit-detail")
+                finishData.value = RxHttp.get("teacher/paper/snatch-point/submit-detail")
                     .add("productId", productId)
                     .add("clazzId", clazzId)
                     .toParser(FinishTypeToken())

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.fifty.entity.FiftyClazzEntity
 import com.alnevel.library.paper.fifty.entity.FiftyClazzInfoEntity
 import com.alnevel.library.paper.fifty.entity.FiftyHomeEntity
 import com.alnevel.library.paper.fifty.entity.FiftyHomeItemEntity
 import com.alnevel.library.paper.fifty.entity.FiftyInfoEntity
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each load function fills its own LiveData (loadCategoryData fills two), assigning it only after
@@ -32,10 +32,10 @@ class FiftyHomeViewModel : BaseViewModel() {
             // The awaits run in sequence: the category list is requested only after the class list
             // has arrived, so in a successful call clazzes is set before categories.
             onRequest = {
-                clazzes.value = PostRequest.get("base/clazz/admin-and-teaching/from-teacher")
+                clazzes.value = RxHttp.get("base/clazz/admin-and-teaching/from-teacher")
                     .toParser(ClazzListTypeToken())
                     .await()
-                categories.value = PostRequest.get("teacher/paper/snatch-point/category-list")
+                categories.value = RxHttp.get("teacher/paper/snatch-point/category-list")
                     .toParser(CategoryListTypeToken())
                     .await()
             }
@@ -50,7 +50,7 @@ class FiftyHomeViewModel : BaseViewModel() {
     fun loadHomeData(categoryId: Int, clazzId: String, loadingType: Boolean = true) {
         rxHttpRequest {
             onRequest = {
-                homeItems.value = PostRequest.get("teacher/paper/snatch-point/submit-statistics-list")
+                homeItems.value = RxHttp.get("teacher/paper/snatch-point/submit-statistics-list")
                     .add("categoryId", categoryId)
                     .add("clazzId", clazzId)
                     .toParser(HomeItemListTypeToken())
@@ -63,7 +63,7 @@ class FiftyHomeViewModel : BaseViewModel() {
     fun loadInfoData(productId: Int) {
         rxHttpRequest {
             onRequest = {
-                info.value = PostRequest.get("teacher/paper/snatch-point")
+                info.value = RxHttp.get("teacher/paper/snatch-point")
                     .add("productId", productId)
                     .toParser(InfoTypeToken())
                     .await()
@@ -75,7 +75,7 @@ class FiftyHomeViewModel : BaseViewModel() {
     fun loadInfoByClazz(productId: Int, clazzId: String) {
         rxHttpRequest {
             onRequest = {
-                clazzInfo.value = PostRequest.get("teacher/paper/snatch-point/submit-statistics")
+                clazzInfo.value = RxHttp.get("teacher/paper/snatch-point/submit-statistics")
                     .add("productId", productId)
                     .add("clazzId", clazzId)
                     .toParser(ClazzInfoTypeToken())
@@ -91,7 +91,7 @@ class FiftyHomeViewModel : BaseViewModel() {
         val thumbText = if (isThumb) "thumbs-up" else "cancel-thumbs-up"
         rxHttpRequest {
             onRequest = {
-                thumbResult.value = PostRequest.putForm("teacher/paper/snatch-point/$thumbText")
+                thumbResult.value = RxHttp.putForm("teacher/paper/snatch-point/$thumbText")
                     .add("productId", productId)
                     .toParser(ThumbTypeToken())
                     .await()

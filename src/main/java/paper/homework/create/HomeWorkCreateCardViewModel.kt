@@ -8,7 +8,7 @@ import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import app.loading.LoadingType
-import network.rxHttpRequest
+import app.widget.rxHttpRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -20,12 +20,12 @@ import com.alnevel.library.paper.selection.entity.PositionEntity
 import com.alnevel.library.paper.selection.impl.SelectionPaperPresenterImpl
 import app.util.AppUtils
 import app.util.JsonUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.widget.LoadMoreAdapter
 import recycler.RecyclerViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ui.ViewUtils
+import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
 import paper.home.PaperListView
 import filter.FilterState

@@ -26,18 +26,18 @@ import com.alnevel.library.paper.selection.entity.SelectionTopFilterEntity
 import com.alnevel.library.paper.selection.impl.SelectionSubjectPaperPresenterImpl
 import com.alnevel.library.paper.subject.entity.SubjectKeyValueEntity
 import eb.RecyclerViewUtils
-import eb.ResourceUtils
-import `in`.Subscribe
+import ext.ResourceUtils
+import org.greenrobot.eventbus.Subscribe
 import app.settings.SubjectUtils
-import jc.ViewUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.widget.SimpleAdapter
 import mc.SpaceItemDecoration
 import ph.AdapterItem
-import sa.ClickBindable
+import listener.ClickBindable
 import paper.home.SelectionSubjectPaperView
 
 class SelectionChildFragment2 : KtLazyFragment<

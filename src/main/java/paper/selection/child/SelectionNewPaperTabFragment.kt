@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.paper.PaperTextbookEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionFragmentPaperTabChildBinding
 import com.alnevel.library.paper.selection.activity.SelectionNewPaperActivity
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 
 /**
  * Lint check "WrongConstant" is suppressed for the whole class, so constant-type warnings anywhere
@@ -75,19 +75,19 @@ class SelectionNewPaperTabFragment : BaseVbFragment<BaseViewModel, DefinitionFra
         }
 
         mAdapter = XRecyclerViewAdapter<PaperNewCategoryEntity>()
-                .y(mBind.paperTabChildRecyclerView)
-                .C(tabEntity[position].child)
-                .N(LayoutInflater.from(mActivity).inflate(R.layout.layout_empty, null))
-                .p(R.layout.definition_item_paper_tab)
-                .l { holder, i: Int, entity: PaperNewCategoryEntity ->
-                    holder.j(R.id.paper_item_tab_title, entity.itemName)
+                .addRecyclerView(mBind.paperTabChildRecyclerView)
+                .initXData(tabEntity[position].child)
+                .setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.layout_empty, null))
+                .setLayoutId(R.layout.definition_item_paper_tab)
+                .onXBind { holder, i: Int, entity: PaperNewCategoryEntity ->
+                    holder.setTextView(R.id.paper_item_tab_title, entity.itemName)
                     // A blank cou shows as 0, e.g. "" becomes "0份" and "12" becomes "12份".
-                    holder.j(R.id.paper_item_tab_count, "${if (TextUtils.isEmpty(entity.cou))
+                    holder.setTextView(R.id.paper_item_tab_count, "${if (TextUtils.isEmpty(entity.cou))
                         0 else entity.cou}份")
                 } as XRecyclerViewAdapter<PaperNewCategoryEntity>
         // this.position is the category index from the arguments, while the lambda's position is
         // the tapped row inside that category.
-        mAdapter.s { v, position, entity ->
+        mAdapter.setOnItemClickListener { v, position, entity ->
             SelectionNewPaperActivity.start(grades,textbooks,tabEntity,this.position, position, operation)
         }
         mBind.paperTabChildRecyclerView.run {

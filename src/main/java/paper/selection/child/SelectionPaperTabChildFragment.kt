@@ -46,16 +46,16 @@ class SelectionPaperTabChildFragment : BaseVbFragment<BaseViewModel, DefinitionF
         mBind.paperTabChildTitle.text = tabEntity[position].name
 
         mAdapter = XRecyclerViewAdapter<PaperCategoryChildEntity>()
-                .y(mBind.paperTabChildRecyclerView)
-                .C(tabEntity[position].childCategories)
-                .p(R.layout.definition_item_paper_tab)
-                .l { holder, i: Int, entity: PaperCategoryChildEntity ->
-                    holder.j(R.id.paper_item_tab_title, entity.name)
-                    holder.j(R.id.paper_item_tab_count, "${entity.paperNumber}份")
+                .addRecyclerView(mBind.paperTabChildRecyclerView)
+                .initXData(tabEntity[position].childCategories)
+                .setLayoutId(R.layout.definition_item_paper_tab)
+                .onXBind { holder, i: Int, entity: PaperCategoryChildEntity ->
+                    holder.setTextView(R.id.paper_item_tab_title, entity.name)
+                    holder.setTextView(R.id.paper_item_tab_count, "${entity.paperNumber}份")
                 } as XRecyclerViewAdapter<PaperCategoryChildEntity>
         // The full category list is forwarded together with both indexes: this.position is the tab
         // and position is the tapped row.
-        mAdapter.s { v, position, entity ->
+        mAdapter.setOnItemClickListener { v, position, entity ->
             SelectionPaperActivity.start(tabEntity, this.position, position, operation)
         }
         mBind.paperTabChildRecyclerView.run {

@@ -113,11 +113,11 @@ class SelectionPaperTabFragment :
 
 
     private class TabTitleScaleListener(private val imageView: AppCompatImageView, private val fragment: SelectionPaperTabFragment) : CommonPagerTitleView.OnPagerTitleChangeListener {
-        override fun a(index: Int, totalCount: Int) {
+        override fun onDeselected(index: Int, totalCount: Int) {
             imageView.setImageResource(fragment.tabs[index].noSelectResId)
         }
 
-        override fun b(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
             // Grows from 0.95 to 1.0 as percent goes from 0 to 1, e.g. 0.5 gives about 0.975.
             val enterScale = percent * 0.050000012f + 0.95f
             imageView.scaleX = enterScale
@@ -125,14 +125,14 @@ class SelectionPaperTabFragment :
         }
 
         /**
-         * Swaps in the selected image; a swaps back to the unselected image for the same tab
+         * Swaps in the selected image; onDeselected swaps back to the unselected image for the same tab
          * index.
          */
-        override fun c(index: Int, totalCount: Int) {
+        override fun onSelected(index: Int, totalCount: Int) {
             imageView.setImageResource(fragment.tabs[index].selectResId)
         }
 
-        override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
             // Mirror of entering: shrinks from 1.0 to 0.95 as the tab leaves.
             val leaveScale = percent * -0.050000012f + 1.0f
             imageView.scaleX = leaveScale

@@ -17,8 +17,8 @@ import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
 import com.alnevel.library.paper.stage.entity.StageWrongTopicEntity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import json.toJson
 
 class StageWrongViewModel : BaseViewModel() {
@@ -58,20 +58,20 @@ class StageWrongViewModel : BaseViewModel() {
                 // topic type 17 is sent as an optional topic
                 if (isCustom) {
                     if (isAdd) {
-                        val xPostRequest = PostRequest.postJson("qxk/paper/custom/topic/" + subjectId).add("isOptional", if (topicType == 17) 1 else 0).add("topicId", topicId).add("topicType", topicType)
+                        val xPostRequest = RxHttp.postJson("qxk/paper/custom/topic/" + subjectId).add("isOptional", if (topicType == 17) 1 else 0).add("topicId", topicId).add("topicType", topicType)
                         toParser(xPostRequest, CustomTopicAddType()).await()
                     } else {
                         // The two placeholders are filled in order, subjectId first and then
                         // topicId, giving a path like custom/topic/{subjectId}/{topicId}.
-                        val xDelete = PostRequest.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
+                        val xDelete = RxHttp.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
                         toParser(xDelete, CustomTopicRemoveType()).await()
                     }
                 } else {
                     if (isAdd) {
-                        val xPostRequest = PostRequest.postJson("qxk/paper/topic-basket/add-topic/" + subjectId).add("isOptional", if (topicType == 17) 1 else 0).add("topicId", topicId).add("topicType", topicType)
+                        val xPostRequest = RxHttp.postJson("qxk/paper/topic-basket/add-topic/" + subjectId).add("isOptional", if (topicType == 17) 1 else 0).add("topicId", topicId).add("topicType", topicType)
                         toParser(xPostRequest, BasketTopicAddType()).await()
                     } else {
-                        val xDelete = PostRequest.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
+                        val xDelete = RxHttp.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
                         toParser(xDelete, BasketTopicRemoveType()).await()
                     }
                 }
@@ -86,7 +86,7 @@ class StageWrongViewModel : BaseViewModel() {
             // A grade below 1 is sent as 1, so 0 or -2 both ask for grade 1. The values fill the
             // URL in the order semesterId, grade, subjectId.
             onRequest = {
-                testPaperObjects.value = toParser(PostRequest.getJson(StageWordUrl.getClazzListUrl(), semesterId, if (grade < 1) 1 else grade, subjectId), GradeListType()).await()
+                testPaperObjects.value = toParser(RxHttp.getJson(StageWordUrl.getClazzListUrl(), semesterId, if (grade < 1) 1 else grade, subjectId), GradeListType()).await()
             }
             // The tag is the same URL the request uses, so every class-list call carries the same
             // tag.
@@ -98,7 +98,7 @@ class StageWrongViewModel : BaseViewModel() {
     fun getPaper(paperId: String) {
         rxHttpRequest(this) {
             onRequest = {
-                val xGet = PostRequest.getJson("qxk/paper/custom/structure/%1\$s", paperId)
+                val xGet = RxHttp.getJson("qxk/paper/custom/structure/%1\$s", paperId)
                 paperQuery.value = toParser(xGet, PaperType()).await()
             }
             loadingState = LoadingType.LOADING_NULL
@@ -109,7 +109,7 @@ class StageWrongViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             // The whole body is serialized to JSON, and all of its fields are added to the post.
             onRequest = {
-                val xPost = PostRequest.postJson(StageWordUrl.getScoreRatioUrl()).addAll(body.toJson())
+                val xPost = RxHttp.postJson(StageWordUrl.getScoreRatioUrl()).addAll(body.toJson())
                 siteList.value = toParser(xPost, SiteTopicsType()).await()
             }
             tag = StageWordUrl.getScoreRatioUrl()

@@ -7,8 +7,8 @@ import app.widget.RxHttpRequest
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.paper.stage.entity.StageWrongBody
 import com.alnevel.library.paper.stage.entity.StageWrongTopicEntity
-import coroutine.await.toParser
-import lo.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class TopicSearchRequestBlock(
     private val useXmlLoading: Boolean,
@@ -22,7 +22,7 @@ class TopicSearchRequestBlock(
             // following page; a failed request leaves the same page for retry.
             onRequest = {
                 viewModel.topicPage.value =
-                    PostRequest.postJson("qxk/academic/wrong-topic-re-practice/topics")
+                    RxHttp.postJson("qxk/academic/wrong-topic-re-practice/topics")
                         .addAll(body.toJson())
                         .toParser(object : PagedEntityConverter<NewListEntity<StageWrongTopicEntity>>() {})
                         .await()

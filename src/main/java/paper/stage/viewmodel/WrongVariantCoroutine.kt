@@ -4,12 +4,12 @@ import android.text.TextUtils
 import app.api.StageWordUrl
 import app.network.converter.PagedEntityConverter
 import app.settings.subjectIdAllExt
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.library.paper.stage.entity.StageWrongTopicEntity
-import lo.PostRequest
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun StageWrongViewModel.wrongVariantCoroutine(topicList: ArrayList<String>, isPaperQuery: Boolean, paperId: String) {
-    wrongTopics.value = PostRequest.postJson(StageWordUrl.topicsDtlUrl)
+    wrongTopics.value = RxHttp.postJson(StageWordUrl.topicsDtlUrl)
         .add("topicList", topicList)
         .toParser(object : PagedEntityConverter<ArrayList<StageWrongTopicEntity>>() {})
         .await()

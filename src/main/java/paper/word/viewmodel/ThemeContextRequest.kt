@@ -3,9 +3,9 @@ package paper.word.viewmodel
 import app.loading.LoadingType
 import app.widget.RxHttpRequest
 import com.alnevel.library.paper.word.entity.LabelEntity
-import coroutine.await.async
-import coroutine.await.toParser
-import http.PostRequest
+import rxhttp.async
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Loads four label lists from one endpoint that differ only in the last path segment.
@@ -14,22 +14,22 @@ class ThemeContextRequest(private val subjectId: Int, private val wordsType: Int
     fun configure(request: RxHttpRequest) {
         request.setOnRequest {
             // All four label requests are started before any result is awaited
-            val textbookLabelsDeferred = PostRequest.get(
+            val textbookLabelsDeferred = RxHttp.get(
                 "teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 16
             ).toParser<ArrayList<LabelEntity>>(byType = LabelListTokenOne()).async(this)
-            val labelsDeferred = PostRequest.get(
+            val labelsDeferred = RxHttp.get(
                 "teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s",
                 subjectId,
                 wordsType,
                 12
             ).toParser<ArrayList<LabelEntity>>(byType = LabelListTokenTwo()).async(this)
-            val periodLabelsDeferred = PostRequest.get(
+            val periodLabelsDeferred = RxHttp.get(
                 "teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 13
             ).toParser<ArrayList<LabelEntity>>(byType = LabelListTokenThree()).async(this)
             // The last segment sets the target: 16 is textbook, 12 level, 13 period and 14 word
             // labels.
             val wordLabelsDeferred =
-                PostRequest.get("teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 14)
+                RxHttp.get("teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 14)
                     .toParser<ArrayList<LabelEntity>>(byType = LabelListTokenFour()).async(this)
             // Awaits run in a different order from launch, so each LiveData is set only after
             // every earlier await returns.

@@ -5,14 +5,14 @@ import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.RxHttpRequest
 import app.widget.rxHttpRequest
-import coroutine.await.toParser
+import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.definition.SemesterEntity
 import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity
 import com.alnevel.library.paper.word.entity.LabelEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
-import http.PostRequest
+import rxhttp.wrapper.param.RxHttp
 import api.WordUrl
 
 class WordAddWordSubjectViewModel : BaseViewModel() {
@@ -97,7 +97,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
     ) {
         rxHttpRequest(this) {
             block = {
-                testPaperObjectsLive.value = PostRequest.get(
+                testPaperObjectsLive.value = RxHttp.get(
                     WordUrl.gradeSubjectUrl(),
                     semesterId,
                     if (gradeKey < 1) 1 else gradeKey,
@@ -167,7 +167,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
             request.run {
                 block = {
 
-                    var request1 = PostRequest.postJson("teacher/paper/word-group/search-word")
+                    var request1 = RxHttp.postJson("teacher/paper/word-group/search-word")
                         .add("isCore", if (isCore == 0) null else 1)
                         .add("languageEnvs", languageEnvs)
                         .add("levels", levels)
@@ -265,7 +265,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
             request.run {
                 block = {
 
-                    var request1 = PostRequest.postJson("teacher/paper/word-group/search-wrong-word")
+                    var request1 = RxHttp.postJson("teacher/paper/word-group/search-wrong-word")
                         .add("beginTime", beginTime)
                         .add("clazzIds", clazzIds)
                         .add("endTime", endTime)
@@ -303,7 +303,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
     fun loadSemesters() {
         rxHttpRequest(this) {
             block = {
-                semestersLive.value = PostRequest.get("base/semester/all")
+                semestersLive.value = RxHttp.get("base/semester/all")
                     .toParser(SemesterListType()).await()
             }
             url = "base/semester/all"

@@ -1,8 +1,8 @@
 package paper.write.util
 
-import coroutine.async
-import coroutine.toParser
-import net.PostRequest
+import rxhttp.async
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import net.ResponseParser
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import com.alnevel.library.paper.write.entity.ImageAdapterEntity
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.uploadImage(firstImages: ArrayList<ImageAdapterEntity
     firstCompressed.forEach {
         val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), it)
         val part = MultipartBody.Part.createFormData("uploadFile", it.name, body)
-        firstTasks.add(PostRequest.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage))
+        firstTasks.add(RxHttp.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage))
     }
     // Results are matched back to their entity by the original (uncompressed) file path
     firstTasks.forEachIndexed { index, task ->
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.uploadImage(firstImages: ArrayList<ImageAdapterEntity
     secondCompressed.forEach {
         val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), it)
         val part = MultipartBody.Part.createFormData("uploadFile", it.name, body)
-        secondTasks.add(PostRequest.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage))
+        secondTasks.add(RxHttp.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage))
     }
     secondTasks.forEachIndexed { index, task ->
         secondImages.find { entity -> entity.localPath == secondFiles[index].path }?.apply {
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.uploadImage(firstImages: ArrayList<ImageAdapterEntity
     val requiredTask = File(requiredImage.localPath).run {
         val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), this)
         val part = MultipartBody.Part.createFormData("uploadFile", name, body)
-        PostRequest.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage)
+        RxHttp.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage)
     }
     requiredImage.httpPath = requiredTask.await()
 
@@ -75,7 +75,7 @@ suspend fun CoroutineScope.uploadImage(firstImages: ArrayList<ImageAdapterEntity
     val optionalTask = File(optionalImage.localPath).run {
         val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), this)
         val part = MultipartBody.Part.createFormData("uploadFile", name, body)
-        PostRequest.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage)
+        RxHttp.postForm("ufile/upload/img").addPart(part).toParser(object : ResponseParser<String>() {}).async(this@uploadImage)
     }
     optionalImage.httpPath = optionalTask.await()
 

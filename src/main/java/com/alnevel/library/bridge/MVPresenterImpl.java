@@ -16,13 +16,13 @@ import com.alnevel.library.view.MVPLifecyclePresenterImpl;
 
 import app.network.RxRequestManager;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 /**
  * Base presenter that routes every request through the lifecycle binding, so results stop when the
@@ -44,11 +44,11 @@ public abstract class MVPresenterImpl<V extends BaseView2> extends MVPLifecycleP
      * All request helpers funnel here; the tag is passed to RxRequestManager together with the
      * lifecycle-bound stream.
      */
-    public <M> void subscribe(Object tag, o_2<M> observable, ResponseObserver<M> observer) {
+    public <M> void subscribe(Object tag, Observable<M> observable, ResponseObserver<M> observer) {
         RxRequestManager.getInstance().request(tag, observable.compose(bindToLifecycle()), observer);
     }
 
-    public <M> void request(Object tag, o_2<M> observable, ResponseObserver<M> observer) {
+    public <M> void request(Object tag, Observable<M> observable, ResponseObserver<M> observer) {
         subscribe(tag, observable, observer);
     }
 
@@ -56,37 +56,37 @@ public abstract class MVPresenterImpl<V extends BaseView2> extends MVPLifecycleP
      * Runs AuthFailureChecker on each entity before the observer sees it; the entity itself is
      * passed on whole.
      */
-    public <E> void requestEntity(Object tag, o_2<BaseEntity<E>> observable, ResponseObserver<BaseEntity<E>> observer) {
+    public <E> void requestEntity(Object tag, Observable<BaseEntity<E>> observable, ResponseObserver<BaseEntity<E>> observer) {
         subscribe(tag, observable.map(new AuthFailureChecker<>()), observer);
     }
 
-    public <E> void requestList(Object tag, o_2<ListEntity<E>> observable, ResponseObserver<ListEntity<E>> observer) {
+    public <E> void requestList(Object tag, Observable<ListEntity<E>> observable, ResponseObserver<ListEntity<E>> observer) {
         subscribe(tag, observable.map(new AuthFailureChecker<>()).map(listEntity -> listEntity), observer);
     }
 
-    public <E> void requestMathPaperSearch(Object tag, o_2<HomeMathPaperSearchEntity<E>> observable, ResponseObserver<HomeMathPaperSearchEntity<E>> observer) {
+    public <E> void requestMathPaperSearch(Object tag, Observable<HomeMathPaperSearchEntity<E>> observable, ResponseObserver<HomeMathPaperSearchEntity<E>> observer) {
         subscribe(tag, observable.map(new AuthFailureChecker<>()).map(BaseEntity::getData), observer);
     }
 
-    public <E> void requestPaperSearch(Object tag, o_2<HomePaperSearchEntity<E>> observable, ResponseObserver<HomePaperSearchEntity<E>> observer) {
+    public <E> void requestPaperSearch(Object tag, Observable<HomePaperSearchEntity<E>> observable, ResponseObserver<HomePaperSearchEntity<E>> observer) {
         subscribe(tag, observable.map(new AuthFailureChecker<>()).map(BaseEntity::getData), observer);
     }
 
     /**
      * Unwraps to the inner list, so the observer gets List<E> rather than the entity.
      */
-    public <E> void requestListData(Object tag, o_2<ListEntity<E>> observable, ResponseObserver<List<E>> observer) {
+    public <E> void requestListData(Object tag, Observable<ListEntity<E>> observable, ResponseObserver<List<E>> observer) {
         subscribe(tag, observable.map(new AuthFailureChecker<>()).map(entity -> entity.getData().getList()), observer);
     }
 
     /**
      * Uses ResponseCodeChecker instead of AuthFailureChecker, then hands on only the data payload.
      */
-    public <E> void requestObject(Object tag, o_2<BaseEntity<Object>> observable, ResponseObserver<Object> observer) {
+    public <E> void requestObject(Object tag, Observable<BaseEntity<Object>> observable, ResponseObserver<Object> observer) {
         subscribe(tag, observable.map(new ResponseCodeChecker<>()).map(BaseEntity::getData), observer);
     }
 
-    public <E> void requestNewList(Object tag, o_2<NewListEntity<E>> observable, ResponseObserver<NewListEntity<E>> observer) {
+    public <E> void requestNewList(Object tag, Observable<NewListEntity<E>> observable, ResponseObserver<NewListEntity<E>> observer) {
         subscribe(tag, observable.map(new AuthFailureChecker<>()).map(BaseEntity::getData), observer);
     }
 

@@ -27,17 +27,17 @@ import com.google.gson.Gson;
 import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class ReportFragment extends BaseMvpFragment {
 
-    @BindView
+    @BindView(R.id.web_view)
     CustomWebView mWebView;
 
     private boolean hasError = false;

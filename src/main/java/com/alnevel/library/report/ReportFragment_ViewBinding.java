@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportFragment_ViewBinding implements Unbinder {
     private ReportFragment target;
@@ -14,7 +14,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
     public ReportFragment_ViewBinding(ReportFragment target, View source) {
         this.target = target;
 
-        target.mWebView = ViewFinder.findViewAsType(source, R.id.web_view, "field 'mWebView'", CustomWebView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", CustomWebView.class);
     }
 
     @Override

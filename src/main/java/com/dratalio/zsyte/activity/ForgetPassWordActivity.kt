@@ -9,9 +9,9 @@ import app.util.StatusBarUtil
 import com.dratalio.zsyte.databinding.ActivityForgetPasswordBinding
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.LoginResponseEntity
-import eb.EditTextBinder
-import jc.ToastUtils
-import jc.ViewUtils
+import app.ext.EditTextBinder
+import toast.ToastUtils
+import ui.ext.ViewUtils
 
 class ForgetPassWordActivity :
     BaseVbActivity<PasswordViewModel, ActivityForgetPasswordBinding>() {

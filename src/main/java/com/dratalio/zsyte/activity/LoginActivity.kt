@@ -23,12 +23,12 @@ import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.upgrade.Upgrade
 import com.alnevel.library.upgrade.VersionUploadEntity
 import com.alnevel.library.upgrade.callback.UpgradeCallback
-import ext.EditTextBinder
+import app.ext.EditTextBinder
 import ext.ResourceUtils
-import ext.ViewVisibility
-import popup.DialogFactory
-import uikit.ToastUtils
-import uikit.ViewUtils
+import app.ext.ViewVisibility
+import com.lxj.xpopup.XPopup
+import toast.ToastUtils
+import ui.ext.ViewUtils
 
 @Route(path = "/app/login")
 @SuppressLint("SetTextI18n")
@@ -102,7 +102,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                         }
                     } else {
                         ResourceUtils.setLightMode(this)
-                        DialogFactory.XPopupBuilder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                             .asCustom(
                                 LoginPrivacyDialog(this, {
                                     setFirstLaunchDone()
@@ -133,7 +133,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                     if (mBind.loginCbAgree.isChecked && isPrivacyAgreed) {
                         WeChatLoginHelper.sendWeChatLogin(this)
                     } else {
-                        DialogFactory.XPopupBuilder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                             .asCustom(
                                 LoginPrivacyDialog(this, {
                                     setFirstLaunchDone()
@@ -179,7 +179,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                     }
                     // 10011 shows its message in a dialog instead of the base error handling.
                     10011 -> {
-                        DialogFactory.XPopupBuilder(this).asCustom(
+                        XPopup.Builder(this).asCustom(
                             LoginDialog(this, loadStatus.errorMessage)
                         ).show()
                     }

@@ -39,7 +39,7 @@ import helper.LaunchHelper;
 
 import kotlin.Unit;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import intellect.selecttopic.IntellectHomeFragment;
 
@@ -54,21 +54,21 @@ import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.StatusBarUtil;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/app/main")
 public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> implements NavigationBarView.OnItemSelectedListener, ObjectListener {
 
-    @BindView
+    @BindView(R.id.main_navigation)
     BottomNavigationView mainNavigation;
-    @BindView
+    @BindView(R.id.main_view_pager2)
     ViewPager2 mainViewPager2;
     private MenuItem subjectMenuItem;
     private boolean multiSubject;

@@ -13,9 +13,9 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.dratalio.zsyte.R
 import com.dratalio.zsyte.databinding.ActivityScanBinding
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import eb.ResourceUtils
+import ext.ResourceUtils
 import app.loading.LoadStatusEntity
-import jc.ToastUtils
+import toast.ToastUtils
 import app.util.SpUtils
 
 /***

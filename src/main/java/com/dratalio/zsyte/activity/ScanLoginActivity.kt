@@ -9,10 +9,10 @@ import com.hjq.permissions.Permission
 import com.dratalio.zsyte.R
 import com.dratalio.zsyte.databinding.ActivityScanLoginBinding
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import eb.ResourceUtils
+import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import audio.PermissionRequester
-import jc.ToastUtils
+import toast.ToastUtils
 import jc.setOnClickListeners
 import app.util.SpUtils
 import app.util.startActivityWithExtras

@@ -6,10 +6,10 @@ import app.login.BindPhoneViewModel
 import com.dratalio.zsyte.databinding.ActivitySetPasswordBinding
 import com.dratalio.zsyte.util.PrivacyTextUtil
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import eb.EditTextBinder
-import eb.ResourceUtils
+import app.ext.EditTextBinder
+import ext.ResourceUtils
 import eb.UserSession
-import jc.ToastUtils
+import toast.ToastUtils
 import jc.setOnClickListeners
 import jc.setVisible
 import app.util.StatusBarUtil

@@ -9,7 +9,7 @@ import com.dratalio.zsyte.util.LoginPrivacyDialog
 import com.dratalio.zsyte.util.PrivacyTextUtil
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import h9.DialogFactory
+import com.lxj.xpopup.XPopup
 import app.util.SpUtils
 import app.util.startActivityWithExtras
 import app.shared.isFirstLaunch
@@ -48,7 +48,7 @@ class SplashActivity : BaseVbActivity<BaseViewModel, ActivitySplashBinding>() {
         // The privacy dialog cannot be dismissed by touching outside or by back, so the user must
         // agree or leave; cancel closes the app entry.
         if (!isFirstLaunch) {
-            DialogFactory.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .asCustom(

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dratalio.zsyte.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityForgetPasswordBinding implements ViewBinding {
   private final NestedScrollView rootView;

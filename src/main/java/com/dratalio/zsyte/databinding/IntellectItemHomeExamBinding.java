@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.dratalio.zsyte.R;
 
@@ -16,7 +16,7 @@ import com.dratalio.zsyte.R;
  * Holds the views of the intellect_item_home_exam layout, found once by id so callers need not
  * search the tree again.
  */
-public final class IntellectItemHomeExamBinding implements a {
+public final class IntellectItemHomeExamBinding implements ViewBinding {
     private final CardView rootView;
 
     public final Guideline guideLine;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.rm.rmswitch.RMSwitch;
@@ -24,7 +24,7 @@ import com.dratalio.zsyte.R;
  * Holds every view of the read_activity_pairs_allot_task layout, each resolved once by id so
  * callers reach them as fields; all are required and none is ever null after binding.
  */
-public final class ReadActivityPairsBriraRexBinding implements a {
+public final class ReadActivityPairsBriraRexBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final AppCompatImageView briraRexAddArbitrationTeacherIv;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.dratalio.zsyte.R;
@@ -15,7 +15,7 @@ import com.dratalio.zsyte.R;
 /**
  * Holds the two views of the read_item_autonomy_teacher layout, each found once by id.
  */
-public final class ReadItemAutonomyTeacherBinding implements a {
+public final class ReadItemAutonomyTeacherBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView itemAutonomyTeacherDelete;

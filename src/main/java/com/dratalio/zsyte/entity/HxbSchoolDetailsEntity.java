@@ -10,6 +10,8 @@ public class HxbSchoolDetailsEntity {
      * reads it.
      */
     private int useHxb;
+    private String schoolId;
+    private String schoolName;
 
     public int getUseHxb() {
         return useHxb;
@@ -17,5 +19,21 @@ public class HxbSchoolDetailsEntity {
 
     public void setUseHxb(int useHxb) {
         this.useHxb = useHxb;
+    }
+
+    public String getSchoolId() {
+        return schoolId;
+    }
+
+    public void setSchoolId(String schoolId) {
+        this.schoolId = schoolId;
+    }
+
+    public String getSchoolName() {
+        return schoolName;
+    }
+
+    public void setSchoolName(String schoolName) {
+        this.schoolName = schoolName;
     }
 }

@@ -31,15 +31,15 @@ import com.dratalio.zsyte.activity.MainActivity;
 import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import java.net.URLEncoder;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
 import app.util.AppUtils;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class ReportFragment extends BaseMvpFragment {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dratalio.zsyte.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportFragment_ViewBinding implements Unbinder {
   private ReportFragment target;
@@ -15,7 +15,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
   public ReportFragment_ViewBinding(ReportFragment target, View source) {
     this.target = target;
 
-    target.mWebView = ViewFinder.findViewAsType(source, R.id.mWebView, "field 'mWebView'", CustomWebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.mWebView, "field 'mWebView'", CustomWebView.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.dratalio.zsyte.util
 
 import cache.BasketCache
 import com.tencent.bugly.crashreport.CrashReport
-import com.alnevel.library.bridge.core.CoreApplication
+import com.alnevel.library.bridge.core.BridgeApplication
 import router.NavigationRouter
 import app.screen.ScreenUtils
 import sdk.SdkInitializer
 import shared.isFirstLaunch
-import t4.h_2
+import com.effective.android.anchors.task.Task
 import app.util.AppUtils
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
@@ -16,21 +16,21 @@ import xyz.doikki.videoplayer.player.VideoViewManager
 /**
  * 崩溃统计与视频播放器启动任务
  */
-class CrashVideoStartupTask : h_2("4", true) {
+class CrashVideoStartupTask : Task("4", true) {
 
     /**
      * Screen, cache and router are initialised on every run. The video player config is also
      * always set.
      */
-    override fun o(name: String) {
-        ScreenUtils.init(CoreApplication.getInstance())
-        BasketCache.init(CoreApplication.getInstance())
-        NavigationRouter.init(CoreApplication.getInstance())
+    override fun run(name: String) {
+        ScreenUtils.init(BridgeApplication.getInstance())
+        BasketCache.init(BridgeApplication.getInstance())
+        NavigationRouter.init(BridgeApplication.getInstance())
         // Crash reporting, the SDK and the WebView data directory suffix are set up only when
         // isFirstLaunch() is true. On other launches runStartupTask performs the same three calls.
         if (isFirstLaunch()) {
-            CrashReport.initCrashReport(CoreApplication.getInstance(), "YOUR_BUGLY_APP_ID", false)
-            SdkInitializer.init(CoreApplication.getInstance())
+            CrashReport.initCrashReport(BridgeApplication.getInstance(), "YOUR_BUGLY_APP_ID", false)
+            SdkInitializer.init(BridgeApplication.getInstance())
             AppUtils.setWebViewDataDirectorySuffix()
         }
         VideoViewManager

@@ -1,13 +1,13 @@
 package com.dratalio.zsyte.util
 
-import t4.h_2
+import com.effective.android.anchors.task.Task
 
 /**
  * Fallback task that the factory returns for any name it does not map. It does nothing.
  */
-class EmptyStartupTask : h_2("0", true) {
+class EmptyStartupTask : Task("0", true) {
 
-    override fun o(name: String) {
+    override fun run(name: String) {
     }
 
     companion object

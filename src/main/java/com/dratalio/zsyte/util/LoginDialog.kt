@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.dratalio.zsyte.R
 import com.dratalio.zsyte.databinding.DialogLoginWarningBinding
-import common.DensityUtils
+import util.DensityUtils
 
 /**
  * Centred popup that shows a caller-supplied warning message and a single confirm button.
@@ -26,12 +26,12 @@ class LoginDialog(context: Context, var title: String) : CenterPopupView(context
      */
     override fun getMaxWidth(): Int = (DensityUtils.getScreenWidth() * 0.73).toInt()
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         // title is read here, so changing it later does not update text that is already on screen.
         mBind.loginDialogTips.text = title
         mBind.loginDialogConfirm.setOnClickListener {
-            f0()
+            dismiss()
         }
     }
 }

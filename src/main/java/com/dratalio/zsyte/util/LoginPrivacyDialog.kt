@@ -5,17 +5,17 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.dratalio.zsyte.R
 import com.dratalio.zsyte.databinding.DialogLoginPrivacyBinding
 import com.alnevel.library.paper.PaperJsInterface
-import common.DensityUtils
+import util.DensityUtils
 import app.net.UrlConfig
 
 /**
- * Privacy statement popup. Agree and Cancel both call f0() first and then run the matching
+ * Privacy statement popup. Agree and Cancel both call dismiss() first and then run the matching
  * callback. Both callbacks default to doing nothing.
  */
 class LoginPrivacyDialog(
     context: Context,
-    var onClearAction: () -> Unit = {},
-    var onCancelAction: () -> Unit = {}
+    var confirmListener: () -> Unit = {},
+    var cancelListener: () -> Unit = {}
 ) : CenterPopupView(context) {
 
     // The binding is lazy because popupImplView exists only after the layout is inflated.
@@ -24,8 +24,8 @@ class LoginPrivacyDialog(
 
     override fun getImplLayoutId() = R.layout.dialog_login_privacy
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         val webView = mBind.dialogLoginPrivacyWeb
         // The page is scaled to fit the view and its text is shrunk to 80%. JavaScript and DOM
         // storage are enabled, and the suffix is appended to the existing user agent rather than
@@ -50,13 +50,13 @@ class LoginPrivacyDialog(
         mBind.dialogLoginPrivacyWeb.addJavascriptInterface(PaperJsInterface<Any>(null, context), "injectedObject")
 
         mBind.dialogLoginPrivacyAgree.setOnClickListener {
-            f0()
-            onClearAction.invoke()
+            dismiss()
+            confirmListener.invoke()
         }
 
         mBind.dialogLoginPrivacyCancel.setOnClickListener {
-            f0()
-            onCancelAction.invoke()
+            dismiss()
+            cancelListener.invoke()
         }
     }
 }

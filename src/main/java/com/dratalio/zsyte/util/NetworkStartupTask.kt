@@ -1,21 +1,21 @@
 package com.dratalio.zsyte.util
 
 import com.alnevel.libary.jetpack.base.getAppContext
-import com.alnevel.library.bridge.core.CoreApplication
-import http.HttpManager
+import com.alnevel.library.bridge.core.BridgeApplication
+import rxhttp.RxHttpPlugins
 import interceptor.ContextInterceptor
 import interceptor.DefaultInterceptor
 import app.net.OkHttpFactory
 import app.net.UrlConfig
-import request.HttpConfig
-import t4.h_2
+import app.net2.NetClient
+import com.effective.android.anchors.task.Task
 
 /**
  * 网络相关框架启动任务
  */
-class NetworkStartupTask : h_2("1", true) {
+class NetworkStartupTask : Task("1", true) {
 
-    override fun o(name: String) {
+    override fun run(name: String) {
         initRouter()
         initNetworkFactory()
     }
@@ -25,11 +25,11 @@ class NetworkStartupTask : h_2("1", true) {
      * ContextInterceptor and DefaultInterceptor.
      */
     private fun initRouter() {
-        HttpConfig.getInstance()
+        NetClient.getInstance()
             .setBaseUrl(UrlConfig.getDefaultApiUrl())
             .setTimeout(30)
-            .addInterceptor(ContextInterceptor(CoreApplication.getInstance()))
-            .addNetworkInterceptor(DefaultInterceptor())
+            .setAppInterceptor(ContextInterceptor(BridgeApplication.getInstance()))
+            .setNetInterceptor(DefaultInterceptor())
     }
 
     private fun initNetworkFactory() {
@@ -37,7 +37,7 @@ class NetworkStartupTask : h_2("1", true) {
         builder.addInterceptor(ContextInterceptor(getAppContext()))
         // DefaultInterceptor is added after ContextInterceptor, so it comes second in this
         // client's interceptor order.
-        HttpManager.init(builder.addInterceptor(DefaultInterceptor()).build())
+        RxHttpPlugins.init(builder.addInterceptor(DefaultInterceptor()).build())
     }
 
     companion object

@@ -8,30 +8,30 @@ import app.refresh2.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.dratalio.zsyte.R
-import com.alnevel.library.bridge.core.CoreApplication
-import common.ResourceUtils
-import dialog.DialogFactory
-import m7.b_2
-import n7.c_2
+import com.alnevel.library.bridge.core.BridgeApplication
+import ext.ResourceUtils
+import com.lxj.xpopup.XPopup
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadSir
 import app.status.EmptyLayout
 import app.status.ErrorLayout
 import app.status.ProgressLayout
-import t4.h_2
+import com.effective.android.anchors.task.Task
 import app.util.AppUtils
 import app.util.SpUtils
 
 /**
  * 刷新与状态视图启动任务
  */
-class RefreshStartupTask : h_2("2", true) {
+class RefreshStartupTask : Task("2", true) {
 
     /**
      * The steps run in this order. configureProviders runs last, so the timestamp it writes is
      * taken after the other three steps.
      */
-    override fun o(name: String) {
+    override fun run(name: String) {
         configureRefreshDefaults()
-        DialogFactory.setThemeColor(ResourceUtils.getColor(R.color.color_3366FF))
+        XPopup.setPrimaryColor(ResourceUtils.getColor(R.color.color_3366FF))
         configureStatusLayouts()
         configureProviders()
     }
@@ -68,20 +68,20 @@ class RefreshStartupTask : h_2("2", true) {
 
     private fun configureStatusLayouts() {
         // The error, empty and progress layouts are registered in a single builder chain that is
-        // finished by c().
-        c_2.b()
-            .a(ErrorLayout())
-            .a(EmptyLayout())
-            .a(ProgressLayout())
-            .g(b_2::class.java)
-            .c()
+        // finished by commit().
+        LoadSir.beginBuilder()
+            .addCallback(ErrorLayout())
+            .addCallback(EmptyLayout())
+            .addCallback(ProgressLayout())
+            .setDefaultCallback(SuccessCallback::class.java)
+            .commit()
     }
 
     private fun configureProviders() {
-        AppUtils.init(CoreApplication.getInstance())
+        AppUtils.init(BridgeApplication.getInstance())
         // Preferences live in the "TEACHER" store. The put below needs this init to have run
         // first.
-        SpUtils.init(CoreApplication.getInstance(), "TEACHER")
+        SpUtils.init(BridgeApplication.getInstance(), "TEACHER")
         // Stores the wall-clock time, in milliseconds, at which this task ran, under the key
         // "delayMillis".
         SpUtils.put("delayMillis", System.currentTimeMillis())

@@ -1,14 +1,14 @@
 package com.dratalio.zsyte.util
 
-import t4.h_2
-import t4.i_2
+import com.effective.android.anchors.task.Task
+import com.effective.android.anchors.task.TaskCreator
 
 /**
  * 启动任务工厂
  */
-object StartupTaskFactory : i_2 {
+object StartupTaskFactory : TaskCreator {
 
-    override fun a(taskName: String): h_2 = when (taskName) {
+    override fun createTask(taskName: String): Task = when (taskName) {
         "1" -> NetworkStartupTask()
         "2" -> RefreshStartupTask()
         "3" -> StorageStartupTask()

@@ -3,22 +3,22 @@ package com.dratalio.zsyte.util
 import audio.AudioConfig
 import com.tencent.mmkv.MMKV
 import com.alnevel.libary.jetpack.base.getAppContext
-import com.alnevel.library.bridge.core.CoreApplication
+import com.alnevel.library.bridge.core.BridgeApplication
 import app.shared.PointUploader
 import app.support.ListConfig
 import app.support.Logger
-import t4.h_2
+import com.effective.android.anchors.task.Task
 import toast.ToastUtils
 
 /**
  * 存储相关启动任务
  */
-class StorageStartupTask : h_2("3", false) {
+class StorageStartupTask : Task("3", false) {
 
-    override fun o(name: String) {
+    override fun run(name: String) {
         Logger.setEnabled(false)
         AudioConfig.setDebug(false)
-        ToastUtils.init(CoreApplication.getInstance(), ListConfig())
+        ToastUtils.init(BridgeApplication.getInstance(), ListConfig())
         // MMKV is initialised before PointUploader starts its timer.
         MMKV.l(getAppContext())
         PointUploader.Companion.getInstanceLazy().startTimer()

@@ -3,8 +3,8 @@ package com.dratalio.zsyte.util
 import android.content.Context
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.dratalio.zsyte.R
-import common.ResourceUtils
-import notice.ToastUtils
+import ext.ResourceUtils
+import toast.ToastUtils
 import wechat.WxApiFactory
 
 /**

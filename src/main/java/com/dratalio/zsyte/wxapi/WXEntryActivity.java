@@ -51,7 +51,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     SendAuth.Resp r = (SendAuth.Resp) resp;
                     // The auth code is posted to the shared event view model, and any observer
                     // there completes the login.
-                    BaseApplicationKt.getEventViewModel().r().setValue(r.code);
+                    BaseApplicationKt.getEventViewModel().getWechatCodeEvent().setValue(r.code);
                     finish();
                 } else if (BaseResp.COMMAND_SENDMESSAGE_TO_WX == resp.getType()) {
                     AppUtils.showMessageRes(R.string.wx_share_success);

@@ -9,8 +9,8 @@ class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitl
 
     var minScale = .9f
 
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.b(index, totalCount, enterPercent, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         // Scale grows linearly from minScale to 1 as enterPercent goes from 0 to 1, e.g. 0.5 gives
         // 0.95.
         scaleX = minScale + (1.0f - minScale) * enterPercent
@@ -18,8 +18,8 @@ class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitl
         typeface = Typeface.DEFAULT_BOLD
     }
 
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, leavePercent, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         // Scale shrinks from 1 back to minScale as leavePercent goes from 0 to 1.
         scaleX = 1.0f + (minScale - 1.0f) * leavePercent
         scaleY = 1.0f + (minScale - 1.0f) * leavePercent

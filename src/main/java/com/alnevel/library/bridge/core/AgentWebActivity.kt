@@ -18,7 +18,7 @@ import com.just.agentweb.WebViewClient
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.databinding.ActivityAgentWebBinding
-import eb.ResourceUtils
+import ext.ResourceUtils
 import eb.intentExtra
 import eb.log
 import jc.visible

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 
 import mvp.BasePresenter;
 
-import mvp.BaseView2;
+import base.BaseView2;
 
 import app.support.Logger;
 
@@ -151,7 +151,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, ENTITY> extends B
         // in after finish.
         if (isFinishing()) return;
         if (null != statusLayout) {
-            statusLayout.B(type);
+            statusLayout.switchLayout(type);
         }
     }
 

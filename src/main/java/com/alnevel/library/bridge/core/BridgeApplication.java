@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alnevel.libary.jetpack.base.BaseApplication;
 
-import boot.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 /**
  * The instance is set in onCreate, so getInstance() returns null before the application has been
@@ -22,7 +22,7 @@ public class BridgeApplication extends BaseApplication {
         super.attachBaseContext(base);
         // Runs after the base context is attached. That is the earliest point where this
         // application can serve as a Context.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alnevel.library.bridge.R;
 import com.alnevel.library.bridge.core.CustomToolBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the layout whose root view is itself the toolbar, so the root and the single exposed view

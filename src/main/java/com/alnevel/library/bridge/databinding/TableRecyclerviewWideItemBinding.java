@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.alnevel.library.bridge.R;
 import com.alnevel.library.bridge.tablerv.AnimateScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wide table item layout; bind requires all three ids to be present under

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alnevel.library.bridge.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the wide table cell layout, which exposes one required text view.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alnevel.library.bridge.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the notification bar image layout, which exposes a single required image view.

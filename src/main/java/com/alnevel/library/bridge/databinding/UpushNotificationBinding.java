@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alnevel.library.bridge.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the notification layout with two icons, two texts and two nested containers, all required.

@@ -11,7 +11,7 @@ import com.alnevel.library.net.entity.CollectFolderEntity
 
 import ext.bindAdapter
 
-import util.ScreenUtils
+import app.screen.ScreenUtils
 
 import java.util.ArrayList
 

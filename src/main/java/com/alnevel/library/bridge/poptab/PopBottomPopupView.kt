@@ -1,5 +1,7 @@
 package com.alnevel.library.bridge.poptab
 
+import com.lxj.xpopup.XPopup
+
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
@@ -21,6 +23,6 @@ open class PopBottomPopupView(context: Context) : BottomPopupView(context) {
         // onShowAction runs before the popup is built and shown, unlike PopTabPopupView which runs
         // it from onShow.
         onShowAction()
-        com.lxj.xpopup.a.a_2(context).d(view).k(true).c(this).t0()
+        XPopup.Builder(context).atView(view).hasShadowBg(true).asCustom(this).show()
     }
 }

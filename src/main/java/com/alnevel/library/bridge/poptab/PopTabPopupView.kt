@@ -1,5 +1,7 @@
 package com.alnevel.library.bridge.poptab
 
+import com.lxj.xpopup.XPopup
+
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.impl.PartShadowPopupView
@@ -23,6 +25,6 @@ open class PopTabPopupView(context: Context) : PartShadowPopupView(context) {
     }
 
     open fun showAt(view: View) {
-        com.lxj.xpopup.a.a_2(context).d(view).k(true).c(this).t0()
+        XPopup.Builder(context).atView(view).hasShadowBg(true).asCustom(this).show()
     }
 }

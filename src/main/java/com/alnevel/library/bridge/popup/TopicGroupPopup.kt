@@ -15,8 +15,8 @@ import com.alnevel.library.bridge.databinding.LayoutTopicGroupPopupBinding
 import com.alnevel.library.bridge.entity.TopicGroupPopupChildEntity
 import com.alnevel.library.bridge.entity.TopicGroupPopupEntity
 import com.alnevel.library.db.entity.DbTopicBasketEntity
-import decoration.DividerOrientation
-import ext.DensityUtils
+import com.drake.brv.annotaion.DividerOrientation
+import util.DensityUtils
 import ext.RecyclerViewUtils
 import session.getBasketId
 import app.util.AppUtils

@@ -4,16 +4,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import basket.basketId
 import cache.BasketCache
-import callback.rxHttpRequestCallBack
+import app.widget.rxHttpRequestCallBack
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.entity.TopicGroupPopupEntity
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.definition.TopicBasketEntity
-import coroutine.toParser
-import http.PostRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.network.converter.PagedEntityConverter
 import ui.AppManager
-import ui.LoadingUtil
+import app.ext.LoadingUtil
 import user.UserManager
 import app.util.JsonUtils
 import app.util.SpUtils
@@ -40,7 +40,7 @@ class TopicGroupViewModel : BaseViewModel() {
                 // The old basket contents are removed first so the batch-add below yields only the
                 // new selection.
                 if (clearBasket) {
-                    PostRequest.deleteJson("teacher/paper/math/topic-basket/remove-topic/%s", basketId)
+                    RxHttp.deleteJson("teacher/paper/math/topic-basket/remove-topic/%s", basketId)
                         .toParser(object : PagedEntityConverter<Any>() {})
                         .await()
                 }
@@ -48,7 +48,7 @@ class TopicGroupViewModel : BaseViewModel() {
                 // Maps each original topic id to its parallel replacement; ids missing from the
                 // map had no replacement and are kept as they are.
                 val map =
-                    PostRequest.postJsonArray("teacher/paper/math/intelligence/batch-parallel-topic?paperId=%s", paperId)
+                    RxHttp.postJsonArray("teacher/paper/math/intelligence/batch-parallel-topic?paperId=%s", paperId)
                         .addAll(ids)
                         .toParser(object : PagedEntityConverter<Map<String, String>>() {})
                         .await()
@@ -73,7 +73,7 @@ class TopicGroupViewModel : BaseViewModel() {
                         }
                     }
                 }
-                PostRequest.postJson("teacher/paper/math/topic-basket/batch-add/%s", basketId)
+                RxHttp.postJson("teacher/paper/math/topic-basket/batch-add/%s", basketId)
                     .add("topicIds", selectListIds)
                     .toParser(object : PagedEntityConverter<Any>() {})
                     .await()
@@ -85,7 +85,7 @@ class TopicGroupViewModel : BaseViewModel() {
                     subjectId = 3
                 }
                 val textBookId = SpUtils.getInt("textBookId", 0)
-                val response = PostRequest.get("teacher/paper/math/v2/topic-basket/%s/%s", subjectId, textBookId)
+                val response = RxHttp.get("teacher/paper/math/v2/topic-basket/%s/%s", subjectId, textBookId)
                     .toParser(object : PagedEntityConverter<TopicBasketEntity>() {})
                     .await()
                 // The global basketId is updated before caching, so later requests use the basket

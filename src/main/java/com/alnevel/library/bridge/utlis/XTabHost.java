@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alnevel.library.bridge.R;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 /**
  * A row of equal-weight text tabs with one tab selected. Colours, sizes and texts come from XML

@@ -2,9 +2,9 @@ package com.alnevel.library.db.entity;
 
 import java.util.Map;
 
-import mn.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import nn.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -15,12 +15,12 @@ import org.greenrobot.greendao.database.Database;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 dbTopicBasketEntityDaoConfig;
-    private final a_2 dbTopicsEntityDaoConfig;
-    private final a_2 fillTopicCountEntityDaoConfig;
-    private final a_2 keyboardEntityDaoConfig;
-    private final a_2 keyboardV2EntityDaoConfig;
-    private final a_2 stepScoreDbEntityDaoConfig;
+    private final DaoConfig dbTopicBasketEntityDaoConfig;
+    private final DaoConfig dbTopicsEntityDaoConfig;
+    private final DaoConfig fillTopicCountEntityDaoConfig;
+    private final DaoConfig keyboardEntityDaoConfig;
+    private final DaoConfig keyboardV2EntityDaoConfig;
+    private final DaoConfig stepScoreDbEntityDaoConfig;
 
     private final DbTopicBasketEntityDao dbTopicBasketEntityDao;
     private final DbTopicsEntityDao dbTopicsEntityDao;
@@ -33,26 +33,26 @@ public class DaoSession extends AbstractDaoSession {
      * daoConfigMap must hold an entry for each of the six DAO classes; otherwise get returns null
      * and this constructor throws NullPointerException. The same type is passed to every config.
      */
-    public DaoSession(Database db, d_2 type, Map<Class<? extends AbstractDao<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         dbTopicBasketEntityDaoConfig = daoConfigMap.get(DbTopicBasketEntityDao.class).clone();
-        dbTopicBasketEntityDaoConfig.d(type);
+        dbTopicBasketEntityDaoConfig.initIdentityScope(type);
 
         dbTopicsEntityDaoConfig = daoConfigMap.get(DbTopicsEntityDao.class).clone();
-        dbTopicsEntityDaoConfig.d(type);
+        dbTopicsEntityDaoConfig.initIdentityScope(type);
 
         fillTopicCountEntityDaoConfig = daoConfigMap.get(FillTopicCountEntityDao.class).clone();
-        fillTopicCountEntityDaoConfig.d(type);
+        fillTopicCountEntityDaoConfig.initIdentityScope(type);
 
         keyboardEntityDaoConfig = daoConfigMap.get(KeyboardEntityDao.class).clone();
-        keyboardEntityDaoConfig.d(type);
+        keyboardEntityDaoConfig.initIdentityScope(type);
 
         keyboardV2EntityDaoConfig = daoConfigMap.get(KeyboardV2EntityDao.class).clone();
-        keyboardV2EntityDaoConfig.d(type);
+        keyboardV2EntityDaoConfig.initIdentityScope(type);
 
         stepScoreDbEntityDaoConfig = daoConfigMap.get(StepScoreDbEntityDao.class).clone();
-        stepScoreDbEntityDaoConfig.d(type);
+        stepScoreDbEntityDaoConfig.initIdentityScope(type);
 
         // Each DAO is built from its own prepared config, so all configs must be set up before
         // this point.
@@ -74,16 +74,16 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     /**
-     * Calls a() on each of the six configs. A DAO added to this session must also be added to this
+     * Calls clearIdentityScope() on each of the six configs. A DAO added to this session must also be added to this
      * list.
      */
     public void clear() {
-        dbTopicBasketEntityDaoConfig.a();
-        dbTopicsEntityDaoConfig.a();
-        fillTopicCountEntityDaoConfig.a();
-        keyboardEntityDaoConfig.a();
-        keyboardV2EntityDaoConfig.a();
-        stepScoreDbEntityDaoConfig.a();
+        dbTopicBasketEntityDaoConfig.clearIdentityScope();
+        dbTopicsEntityDaoConfig.clearIdentityScope();
+        fillTopicCountEntityDaoConfig.clearIdentityScope();
+        keyboardEntityDaoConfig.clearIdentityScope();
+        keyboardV2EntityDaoConfig.clearIdentityScope();
+        stepScoreDbEntityDaoConfig.clearIdentityScope();
     }
 
     public DbTopicBasketEntityDao getDbTopicBasketEntityDao() {

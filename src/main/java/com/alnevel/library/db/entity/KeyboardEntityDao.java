@@ -11,7 +11,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
 
 import app.db.converter.KeyboardScoreConverter;
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps KeyboardEntity to the KEYBOARD_ENTITY table. Scalars map to columns directly, booleans

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.List;
 
 import app.db.converter.KeyboardScoreConverter;
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;

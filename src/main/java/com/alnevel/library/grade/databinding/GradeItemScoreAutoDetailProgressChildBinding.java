@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the views of one grade_item_score_auto_detail_progress_child layout, each looked up once
@@ -58,7 +57,7 @@ public final class GradeItemScoreAutoDetailProgressChildBinding implements ViewB
     @NonNull
     public static GradeItemScoreAutoDetailProgressChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_auto_detail_progress_child, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_auto_detail_progress_child, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,19 +73,19 @@ public final class GradeItemScoreAutoDetailProgressChildBinding implements ViewB
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.item_auto_read_key;
+            id = R.id.item_auto_read_key;
             AppCompatTextView itemAutoReadKey = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoReadKey == null) {
                 break missingId;
             }
 
-            id = R$id.item_auto_read_progress;
+            id = R.id.item_auto_read_progress;
             ProgressBar itemAutoReadProgress = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoReadProgress == null) {
                 break missingId;
             }
 
-            id = R$id.item_auto_read_progress_tv;
+            id = R.id.item_auto_read_progress_tv;
             AppCompatTextView itemAutoReadProgressTv = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoReadProgressTv == null) {
                 break missingId;

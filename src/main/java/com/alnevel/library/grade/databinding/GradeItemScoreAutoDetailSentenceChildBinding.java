@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the content text and tips image of one grade_item_score_auto_detail_sentence_child layout,
@@ -53,7 +52,7 @@ public final class GradeItemScoreAutoDetailSentenceChildBinding implements ViewB
     @NonNull
     public static GradeItemScoreAutoDetailSentenceChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_auto_detail_sentence_child, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_auto_detail_sentence_child, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,13 +68,13 @@ public final class GradeItemScoreAutoDetailSentenceChildBinding implements ViewB
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.item_auto_read_sentence_content;
+            id = R.id.item_auto_read_sentence_content;
             AppCompatTextView itemAutoReadSentenceContent = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoReadSentenceContent == null) {
                 break missingId;
             }
 
-            id = R$id.item_auto_read_sentence_tips;
+            id = R.id.item_auto_read_sentence_tips;
             AppCompatImageView itemAutoReadSentenceTips = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoReadSentenceTips == null) {
                 break missingId;

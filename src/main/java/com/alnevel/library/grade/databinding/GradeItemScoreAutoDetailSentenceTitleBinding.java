@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the comment text and its index text for one grade_item_score_auto_detail_sentence_title
@@ -52,7 +51,7 @@ public final class GradeItemScoreAutoDetailSentenceTitleBinding implements ViewB
     @NonNull
     public static GradeItemScoreAutoDetailSentenceTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_auto_detail_sentence_title, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_auto_detail_sentence_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class GradeItemScoreAutoDetailSentenceTitleBinding implements ViewB
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.item_auto_sentence_comment;
+            id = R.id.item_auto_sentence_comment;
             AppCompatTextView itemAutoSentenceComment = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoSentenceComment == null) {
                 break missingId;
             }
 
-            id = R$id.item_auto_sentence_comment_index;
+            id = R.id.item_auto_sentence_comment_index;
             AppCompatTextView itemAutoSentenceCommentIndex = ViewBindings.findChildViewById(rootView, id);
             if (itemAutoSentenceCommentIndex == null) {
                 break missingId;

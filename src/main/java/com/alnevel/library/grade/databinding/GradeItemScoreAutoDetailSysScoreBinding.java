@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the score value and its label text for one grade_item_score_auto_detail_sys_score layout.
@@ -51,7 +50,7 @@ public final class GradeItemScoreAutoDetailSysScoreBinding implements ViewBindin
     @NonNull
     public static GradeItemScoreAutoDetailSysScoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_auto_detail_sys_score, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_auto_detail_sys_score, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +66,13 @@ public final class GradeItemScoreAutoDetailSysScoreBinding implements ViewBindin
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.item_system_score;
+            id = R.id.item_system_score;
             AppCompatTextView itemSystemScore = ViewBindings.findChildViewById(rootView, id);
             if (itemSystemScore == null) {
                 break missingId;
             }
 
-            id = R$id.item_system_score_key;
+            id = R.id.item_system_score_key;
             AppCompatTextView itemSystemScoreKey = ViewBindings.findChildViewById(rootView, id);
             if (itemSystemScoreKey == null) {
                 break missingId;

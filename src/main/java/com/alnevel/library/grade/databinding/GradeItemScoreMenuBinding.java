@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.rm.rmswitch.RMSwitch;
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the four views of grade_item_score_menu: forward image, orientation SwitchCompat, RMSwitch
@@ -63,7 +62,7 @@ public final class GradeItemScoreMenuBinding implements ViewBinding {
     @NonNull
     public static GradeItemScoreMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_menu, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,25 +79,25 @@ public final class GradeItemScoreMenuBinding implements ViewBinding {
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.score_menu_forward;
+            id = R.id.score_menu_forward;
             AppCompatImageView scoreMenuForward = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuForward == null) {
                 break missingId;
             }
 
-            id = R$id.score_menu_orientation_switch;
+            id = R.id.score_menu_orientation_switch;
             SwitchCompat scoreMenuOrientationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuOrientationSwitch == null) {
                 break missingId;
             }
 
-            id = R$id.score_menu_switch;
+            id = R.id.score_menu_switch;
             RMSwitch scoreMenuSwitch = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuSwitch == null) {
                 break missingId;
             }
 
-            id = R$id.score_menu_title;
+            id = R.id.score_menu_title;
             AppCompatTextView scoreMenuTitle = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuTitle == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * The decoration layout has no id-bound children, so this binding keeps only its root, which may
@@ -40,7 +40,7 @@ public final class GradeItemScoreMenuDecorationBinding implements ViewBinding {
     @NonNull
     public static GradeItemScoreMenuDecorationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_menu_decoration, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_menu_decoration, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

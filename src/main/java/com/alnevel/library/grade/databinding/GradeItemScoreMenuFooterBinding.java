@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the single title text of grade_item_score_menu_footer under a LinearLayout root.
@@ -47,7 +46,7 @@ public final class GradeItemScoreMenuFooterBinding implements ViewBinding {
     @NonNull
     public static GradeItemScoreMenuFooterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_menu_footer, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_menu_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +62,7 @@ public final class GradeItemScoreMenuFooterBinding implements ViewBinding {
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.score_menu_footer_title;
+            id = R.id.score_menu_footer_title;
             AppCompatTextView scoreMenuFooterTitle = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuFooterTitle == null) {
                 break missingId;

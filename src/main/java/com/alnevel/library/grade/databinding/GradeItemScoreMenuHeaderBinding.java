@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the close image and title of grade_item_score_menu_header. score_menu_title is also used
@@ -53,7 +52,7 @@ public final class GradeItemScoreMenuHeaderBinding implements ViewBinding {
     @NonNull
     public static GradeItemScoreMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_score_menu_header, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_score_menu_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class GradeItemScoreMenuHeaderBinding implements ViewBinding {
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.score_menu_close;
+            id = R.id.score_menu_close;
             AppCompatImageView scoreMenuClose = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuClose == null) {
                 break missingId;
             }
 
-            id = R$id.score_menu_title;
+            id = R.id.score_menu_title;
             AppCompatTextView scoreMenuTitle = ViewBindings.findChildViewById(rootView, id);
             if (scoreMenuTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * Holds the content text and topic-number text of one grade_item_step_score layout under a
@@ -52,7 +51,7 @@ public final class GradeItemStepScoreBinding implements ViewBinding {
     @NonNull
     public static GradeItemStepScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.grade_item_step_score, parent, false);
+        View root = inflater.inflate(R.layout.grade_item_step_score, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class GradeItemStepScoreBinding implements ViewBinding {
         // Leaves the block with the id of the first view not found.
         int id;
         missingId: {
-            id = R$id.tv_item_step_score_content;
+            id = R.id.tv_item_step_score_content;
             AppCompatTextView tvItemStepScoreContent = ViewBindings.findChildViewById(rootView, id);
             if (tvItemStepScoreContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_item_step_score_topic_num;
+            id = R.id.tv_item_step_score_topic_num;
             AppCompatTextView tvItemStepScoreTopicNum = ViewBindings.findChildViewById(rootView, id);
             if (tvItemStepScoreTopicNum == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.answer.AnswerImageChild;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for grade_layout_answer_image: a FrameLayout root with a single AnswerImageChild child.

@@ -14,8 +14,8 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.grade.widget.ScoreProgressLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for grade_layout_answer_land_toolbar_old: a ConstraintLayout root with nine required

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.alnevel.library.grade.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for grade_layout_score_bridge; the layout has no required children, so the root

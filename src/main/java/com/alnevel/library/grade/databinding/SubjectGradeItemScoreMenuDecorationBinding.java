@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.alnevel.library.grade.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no identified children, so it holds only the root view and cannot fail

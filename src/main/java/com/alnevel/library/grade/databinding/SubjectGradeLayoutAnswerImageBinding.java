@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.answer.AnswerImageChild;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the answer image layout. The root must be a FrameLayout holding the custom

@@ -14,8 +14,8 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.grade.subject.widget.ScoreProgressLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the subject_grade_layout_answer_land_toolbar_old layout, whose root must be a

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view of a NoteActivity and clears it again on unbind; unbind may run only
@@ -19,7 +19,7 @@ public class NoteActivity_ViewBinding implements Unbinder {
 
     public NoteActivity_ViewBinding(NoteActivity activity, View view) {
         this.activity = activity;
-        activity.mRecyclerView = ViewFinder.findRequiredViewAsType(view, R$id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import listener.ItemBinder;
+import binder.ItemBinder;
 import listener.ItemRenderer;
 
 /**
@@ -77,7 +77,7 @@ public class MarkingRecordPopup extends PopupWindow implements ItemRenderer<Stri
     }
 
     @Override
-    public void renderItem(ViewHolder holder, int position, String item) {
+    public void onBindItem(ViewHolder holder, int position, String item) {
         holder.setText(R.id.item_tv_content, item);
     }
 

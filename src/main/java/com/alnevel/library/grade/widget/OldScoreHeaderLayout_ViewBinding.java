@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views from the inflated layout into the fields of the layout and routes the three buttons
@@ -26,39 +26,39 @@ public class OldScoreHeaderLayout_ViewBinding implements Unbinder {
 
     public OldScoreHeaderLayout_ViewBinding(OldScoreHeaderLayout oldScoreHeaderLayout, View view) {
         this.target = oldScoreHeaderLayout;
-        oldScoreHeaderLayout.progressLayout = ViewFinder.findRequiredViewAsType(view, R$id.score_header_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
-        oldScoreHeaderLayout.percentage = ViewFinder.findRequiredViewAsType(view, R$id.score_header_percentage, "field 'percentage'", AppCompatTextView.class);
-        oldScoreHeaderLayout.name = ViewFinder.findRequiredViewAsType(view, R$id.answer_header_name, "field 'name'", AppCompatTextView.class);
-        oldScoreHeaderLayout.arbitrationName = ViewFinder.findRequiredViewAsType(view, R$id.answer_header_arbitration_name, "field 'arbitrationName'", AppCompatTextView.class);
-        oldScoreHeaderLayout.editText = ViewFinder.findRequiredViewAsType(view, R$id.answer_header_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
-        oldScoreHeaderLayout.maxTopicScore = ViewFinder.findRequiredViewAsType(view, R$id.answer_header_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
+        oldScoreHeaderLayout.progressLayout = Utils.findRequiredViewAsType(view, R.id.score_header_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+        oldScoreHeaderLayout.percentage = Utils.findRequiredViewAsType(view, R.id.score_header_percentage, "field 'percentage'", AppCompatTextView.class);
+        oldScoreHeaderLayout.name = Utils.findRequiredViewAsType(view, R.id.answer_header_name, "field 'name'", AppCompatTextView.class);
+        oldScoreHeaderLayout.arbitrationName = Utils.findRequiredViewAsType(view, R.id.answer_header_arbitration_name, "field 'arbitrationName'", AppCompatTextView.class);
+        oldScoreHeaderLayout.editText = Utils.findRequiredViewAsType(view, R.id.answer_header_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
+        oldScoreHeaderLayout.maxTopicScore = Utils.findRequiredViewAsType(view, R.id.answer_header_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
         // The all-false button is both stored as a field and wired to onClicked, so it is kept
         // here too for its listener to be cleared on unbind.
-        View allFalse = ViewFinder.findRequiredView(view, R$id.score_header_all_false, "field 'allFalse' and method 'onClicked'");
+        View allFalse = Utils.findRequiredView(view, R.id.score_header_all_false, "field 'allFalse' and method 'onClicked'");
         oldScoreHeaderLayout.allFalse = allFalse;
         viewAllFalse = allFalse;
-        allFalse.setOnClickListener(new ClickListener() {
+        allFalse.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 oldScoreHeaderLayout.onClicked(view);
             }
         });
-        View allTrue = ViewFinder.findRequiredView(view, R$id.score_header_all_true, "field 'allTrue' and method 'onClicked'");
+        View allTrue = Utils.findRequiredView(view, R.id.score_header_all_true, "field 'allTrue' and method 'onClicked'");
         oldScoreHeaderLayout.allTrue = allTrue;
         viewAllTrue = allTrue;
-        allTrue.setOnClickListener(new ClickListener() {
+        allTrue.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 oldScoreHeaderLayout.onClicked(view);
             }
         });
-        oldScoreHeaderLayout.answerHeaderLine = ViewFinder.findRequiredView(view, R$id.answer_header_line, "field 'answerHeaderLine'");
-        oldScoreHeaderLayout.answerHeaderTitle = ViewFinder.findRequiredView(view, R$id.answer_header_title, "field 'answerHeaderTitle'");
+        oldScoreHeaderLayout.answerHeaderLine = Utils.findRequiredView(view, R.id.answer_header_line, "field 'answerHeaderLine'");
+        oldScoreHeaderLayout.answerHeaderTitle = Utils.findRequiredView(view, R.id.answer_header_title, "field 'answerHeaderTitle'");
         // The answer button has no field on the layout; it is held only here so unbind can drop
         // its listener.
-        View answer = ViewFinder.findRequiredView(view, R$id.score_header_answer, "method 'onClicked'");
+        View answer = Utils.findRequiredView(view, R.id.score_header_answer, "method 'onClicked'");
         viewAnswer = answer;
-        answer.setOnClickListener(new ClickListener() {
+        answer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 oldScoreHeaderLayout.onClicked(view);

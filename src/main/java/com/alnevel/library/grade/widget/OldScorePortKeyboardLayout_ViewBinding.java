@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.answer.AnswerPortKeyboardLayout;
 import com.alnevel.library.grade.widget.fill.OldFillPortKeyboardLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fill and answer keyboard layouts; no click handlers are wired here.
@@ -18,8 +18,8 @@ public class OldScorePortKeyboardLayout_ViewBinding implements Unbinder {
 
     public OldScorePortKeyboardLayout_ViewBinding(OldScorePortKeyboardLayout oldScorePortKeyboardLayout, View view) {
         this.target = oldScorePortKeyboardLayout;
-        oldScorePortKeyboardLayout.fillPortKeyboardLayout = ViewFinder.findRequiredViewAsType(view, R$id.fill_score_port_root_view_old, "field 'fillPortKeyboardLayout'", OldFillPortKeyboardLayout.class);
-        oldScorePortKeyboardLayout.answerKeyboardLayout = ViewFinder.findRequiredViewAsType(view, R$id.answer_score_port_root_view_old, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
+        oldScorePortKeyboardLayout.fillPortKeyboardLayout = Utils.findRequiredViewAsType(view, R.id.fill_score_port_root_view_old, "field 'fillPortKeyboardLayout'", OldFillPortKeyboardLayout.class);
+        oldScorePortKeyboardLayout.answerKeyboardLayout = Utils.findRequiredViewAsType(view, R.id.answer_score_port_root_view_old, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
     }
 
     @Override

@@ -10,10 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
-import com.alnevel.library.grade.R$string;
-import com.alnevel.library.grade.R2;
+import com.alnevel.library.grade.R;
 
 import app.util.AppUtils;
 import app.util.ViewUtils2;
@@ -29,7 +26,7 @@ import app.grade.ui.OnSwitchChangedListener;
 @Deprecated
 public class OldScoreToolbarLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindView(R2.id.score_toolbar_title)
+    @BindView(R.id.score_toolbar_title)
     AppCompatTextView title;
 
     private FooterCallback toolbarAction;
@@ -64,24 +61,24 @@ public class OldScoreToolbarLayout extends ScoreLayout implements OnSwitchChange
     protected void initViews() {
         super.initViews();
         // The title starts at a score of "0" in the format of grade_score_title.
-        setTitle(String.format(AppUtils.getString2(R$string.grade_score_title), "0"));
+        setTitle(String.format(AppUtils.getString2(R.string.grade_score_title), "0"));
     }
 
     @Override
     protected int getLayoutId() {
-        return R$layout.grade_layout_score_port_toolbar_old;
+        return R.layout.grade_layout_score_port_toolbar_old;
     }
 
-    @OnClick
+    @OnClick({R.id.score_toolbar_finish, R.id.score_toolbar_more})
     public void onClicked(View view) {
         // Clicks do nothing until a callback is set with setOnScoreToolbarAction.
         if (toolbarAction == null) return;
 
         int id = view.getId();
 
-        if (id == R$id.score_toolbar_finish)
+        if (id == R.id.score_toolbar_finish)
             toolbarAction.exit();
-        else if (id == R$id.score_toolbar_more) {
+        else if (id == R.id.score_toolbar_more) {
             // The more button confirms only while the status is exactly "StatusLayout:Success";
             // any other status, null included, ignores the click.
             if (!TextUtils.equals(toolbarAction.getStatus(), "StatusLayout:Success"))

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar title and routes the finish and more buttons to onClicked.
@@ -23,20 +23,20 @@ public class OldScoreToolbarLayout_ViewBinding implements Unbinder {
 
     public OldScoreToolbarLayout_ViewBinding(OldScoreToolbarLayout oldScoreToolbarLayout, View view) {
         this.target = oldScoreToolbarLayout;
-        oldScoreToolbarLayout.title = ViewFinder.findRequiredViewAsType(view, R$id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
+        oldScoreToolbarLayout.title = Utils.findRequiredViewAsType(view, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
         // The finish and more buttons have no fields on the toolbar, so this binding keeps them to
         // clear their listeners later.
-        View finish = ViewFinder.findRequiredView(view, R$id.score_toolbar_finish, "method 'onClicked'");
+        View finish = Utils.findRequiredView(view, R.id.score_toolbar_finish, "method 'onClicked'");
         this.viewFinish = finish;
-        finish.setOnClickListener(new ClickListener() {
+        finish.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 oldScoreToolbarLayout.onClicked(view);
             }
         });
-        View more = ViewFinder.findRequiredView(view, R$id.score_toolbar_more, "method 'onClicked'");
+        View more = Utils.findRequiredView(view, R.id.score_toolbar_more, "method 'onClicked'");
         this.viewMore = more;
-        more.setOnClickListener(new ClickListener() {
+        more.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 oldScoreToolbarLayout.onClicked(view);

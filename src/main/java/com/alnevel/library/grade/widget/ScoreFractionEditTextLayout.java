@@ -8,9 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.alnevel.library.grade.R$color;
-import com.alnevel.library.grade.R$drawable;
-import com.alnevel.library.grade.R$string;
+import com.alnevel.library.grade.R;
 
 import java.util.Objects;
 
@@ -54,18 +52,18 @@ public class ScoreFractionEditTextLayout extends AppCompatEditText {
     private void initBackgrounds() {
         //空
         emptyBackground = createStateDrawable(
-                R$drawable.shape_round_primary, R$drawable.shape_round_gray
+                R.drawable.shape_round_primary, R.drawable.shape_round_gray
         );
         wrongBackground = createStateDrawable(
-                R$drawable.shape_round_primary, R$drawable.shape_round_red
+                R.drawable.shape_round_primary, R.drawable.shape_round_red
         );
         //未知
         unknownBackground = createStateDrawable(
-                R$drawable.shape_round_orange, R$drawable.shape_round_orange
+                R.drawable.shape_round_orange, R.drawable.shape_round_orange
         );
         //分数
         fractionBackground = createStateDrawable(
-                R$drawable.shape_round_primary_30, R$drawable.shape_round_primary_30
+                R.drawable.shape_round_primary_30, R.drawable.shape_round_primary_30
         );
 
         // Starts the field in the empty state with its background.
@@ -88,17 +86,17 @@ public class ScoreFractionEditTextLayout extends AppCompatEditText {
             //空
             setText(text);
             setBackground(emptyBackground);
-            setTextColor(AppUtils.getColor(R$color.colorPrimary));
-        } else if (TextUtils.equals(text, AppUtils.getString2(R$string.grade_unknown))) {
+            setTextColor(AppUtils.getColor(R.color.colorPrimary));
+        } else if (TextUtils.equals(text, AppUtils.getString2(R.string.grade_unknown))) {
             //未知
             setText(text);
             setBackground(unknownBackground);
-            setTextColor(AppUtils.getColor(R$color.widget_color_white));
+            setTextColor(AppUtils.getColor(R.color.widget_color_white));
         } else {
             // Any other text is shown as a score with "分" appended, e.g. "5" becomes "5分".
             setText(TextUtils.concat(text, "分"));
             setBackground(fractionBackground);
-            setTextColor(AppUtils.getColor(R$color.widget_color_white));
+            setTextColor(AppUtils.getColor(R.color.widget_color_white));
         }
     }
 }

@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alnevel.library.grade.R$drawable;
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 
 /**
  * 引导页
@@ -43,11 +41,11 @@ public class ScoreGuideView extends FrameLayout {
     }
 
     private void setupViews() {
-        View view = inflate(getContext(), R$layout.grade_layout_score_guide, null);
+        View view = inflate(getContext(), R.layout.grade_layout_score_guide, null);
 
-        tipsImage = view.findViewById(R$id.score_guide_tips);
+        tipsImage = view.findViewById(R.id.score_guide_tips);
 
-        View button = view.findViewById(R$id.score_guide_ok);
+        View button = view.findViewById(R.id.score_guide_ok);
         button.setOnClickListener(this::onOkClicked);
 
         this.addView(view);
@@ -71,14 +69,14 @@ public class ScoreGuideView extends FrameLayout {
         // Type 5 has its own sequence of images; every other type shares the default one.
         switch (guideType) {
             case 5:
-                tipsImage.setImageDrawable(step == 0 ? getResources().getDrawable(R$drawable.grade_ic_score_guide_minor_setting) :
-                        step == 1 ? getResources().getDrawable(R$drawable.grade_ic_score_guide_keyboard_setting)
-                                : getResources().getDrawable(R$drawable.grade_ic_score_guide_switch));
+                tipsImage.setImageDrawable(step == 0 ? getResources().getDrawable(R.drawable.grade_ic_score_guide_minor_setting) :
+                        step == 1 ? getResources().getDrawable(R.drawable.grade_ic_score_guide_keyboard_setting)
+                                : getResources().getDrawable(R.drawable.grade_ic_score_guide_switch));
                 break;
             default:
-                tipsImage.setImageDrawable(step == 0 ? getResources().getDrawable(R$drawable.grade_ic_score_guide_big_question_setting) :
-                        step == 1 ? getResources().getDrawable(R$drawable.grade_ic_score_guide_switch)
-                                : getResources().getDrawable(R$drawable.grade_ic_score_guide_zoom));
+                tipsImage.setImageDrawable(step == 0 ? getResources().getDrawable(R.drawable.grade_ic_score_guide_big_question_setting) :
+                        step == 1 ? getResources().getDrawable(R.drawable.grade_ic_score_guide_switch)
+                                : getResources().getDrawable(R.drawable.grade_ic_score_guide_zoom));
                 break;
         }
     }

@@ -27,20 +27,20 @@ import grade.read.callback.HeaderCallback;
  */
 public class ScoreHeaderLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindString
+    @BindString(R.string.grade_score_schedule_v2)
     String mGradeScoreScheduleV2;
 
-    @BindView
+    @BindView(R.id.score_header_progress_layout)
     ScoreProgressLayout progressLayout;
-    @BindView
+    @BindView(R.id.score_header_answer)
     AppCompatTextView scoreAnswer;
-    @BindView
+    @BindView(R.id.score_header_mark_review)
     AppCompatTextView markReview;
-    @BindView
+    @BindView(R.id.score_header_original_volume)
     AppCompatTextView originalVolume;
-    @BindView
+    @BindView(R.id.score_header_continue_marking)
     AppCompatTextView continueMarking;
-    @BindView
+    @BindView(R.id.score_header_line)
     View answerLine;
 
     private HeaderCallback action;
@@ -95,7 +95,7 @@ public class ScoreHeaderLayout extends ScoreLayout implements OnSwitchChangedLis
         return R.layout.grade_layout_score_header;
     }
 
-    @OnClick
+    @OnClick({R.id.score_header_answer, R.id.score_header_mark_review, R.id.score_header_original_volume, R.id.score_header_continue_marking})
     public void onClicked(View view) {
         // Clicks before a callback is set are dropped silently.
         if (action == null) {

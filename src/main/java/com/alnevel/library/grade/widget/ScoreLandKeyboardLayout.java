@@ -25,12 +25,12 @@ import app.grade.ui.OnSwitchChangedListener;
  */
 public class ScoreLandKeyboardLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindView
+    @BindView(R.id.fill_land_root_view)
     public FillLandKeyboardLayout fillKeyboardLayout;
-    @BindView
+    @BindView(R.id.answer_land_root_view)
     public AnswerLandKeyboardLayout answerKeyboardLayout;
 
-    @BindDimen
+    @BindDimen(R.dimen.dp_60)
     int dimenDp60;
 
     public ScoreLandKeyboardLayout(Context context, AttributeSet attrs) {

@@ -8,7 +8,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.answer.AnswerLandKeyboardLayout;
 import com.alnevel.library.grade.widget.fill.FillLandKeyboardLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds both landscape keyboards and the 60 dp width that is used when the answer keyboard is
@@ -20,8 +20,8 @@ public class ScoreLandKeyboardLayout_ViewBinding implements Unbinder {
 
     public ScoreLandKeyboardLayout_ViewBinding(ScoreLandKeyboardLayout target, View source) {
         this.target = target;
-        target.fillKeyboardLayout = ViewFinder.findRequiredViewAsType(source, R.id.fill_land_root_view, "field 'fillKeyboardLayout'", FillLandKeyboardLayout.class);
-        target.answerKeyboardLayout = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_root_view, "field 'answerKeyboardLayout'", AnswerLandKeyboardLayout.class);
+        target.fillKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.fill_land_root_view, "field 'fillKeyboardLayout'", FillLandKeyboardLayout.class);
+        target.answerKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.answer_land_root_view, "field 'answerKeyboardLayout'", AnswerLandKeyboardLayout.class);
         // The value is converted to whole pixels, so widths set from it are exact integers.
         target.dimenDp60 = source.getContext().getResources().getDimensionPixelSize(R.dimen.dp_60);
     }

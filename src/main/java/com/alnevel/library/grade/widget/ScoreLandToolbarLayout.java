@@ -36,33 +36,33 @@ import app.grade.ui.OnSwitchChangedListener;
  */
 public class ScoreLandToolbarLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindString
+    @BindString(R.string.grade_score_title)
     String mGradeScoreTitle;
-    @BindString
+    @BindString(R.string.grade_score_schedule_v2)
     String mGradeScoreScheduleV2;
-    @BindString
+    @BindString(R.string.grade_score_topic)
     String mGradeFullScoreFormat;
-    @BindView
+    @BindView(R.id.score_land_toolbar_topic_count)
     AppCompatTextView topicCount;
-    @BindView
+    @BindView(R.id.score_land_toolbar_auto)
     AppCompatImageView topicAuto;
-    @BindView
+    @BindView(R.id.score_land_toolbar_fraction)
     AppCompatTextView answerFraction;
-    @BindView
+    @BindView(R.id.score_land_toolbar_issues)
     AppCompatImageView issuesView;
-    @BindView
+    @BindView(R.id.score_land_toolbar_name)
     AppCompatTextView name;
-    @BindView
+    @BindView(R.id.score_progress_layout)
     ScoreProgressLayout progressLayout;
-    @BindView
+    @BindView(R.id.score_land_toolbar_original_volume)
     AppCompatTextView toolbarOriginalVolume;
-    @BindView
+    @BindView(R.id.score_land_toolbar_continue_marking)
     AppCompatTextView toolbarContinueMarking;
-    @BindView
+    @BindView(R.id.score_land_toolbar_marking_progress)
     AppCompatTextView toolbarMarkingProgress;
-    @BindView
+    @BindView(R.id.score_land_toolbar_marking_record)
     AppCompatTextView toolbarMarkingRecord;
-    @BindView
+    @BindView(R.id.score_land_toolbar_image_rotate)
     AppCompatImageView imageRotate;
 
     private ScoreActionCallback action;
@@ -181,7 +181,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements OnSwitchChang
         progressLayout.setSchedule(String.format(mGradeScoreScheduleV2, entity.getMarkedNum(), entity.getMarkingNum() + entity.getMarkedNum()));
     }
 
-    @OnClick
+    @OnClick({R.id.score_land_toolbar_topic_count, R.id.score_land_toolbar_image_rotate, R.id.score_land_toolbar_original_volume, R.id.score_land_toolbar_issues, R.id.score_land_toolbar_marking_progress, R.id.score_land_toolbar_marking_record, R.id.score_land_toolbar_continue_marking, R.id.score_land_toolbar_more, R.id.score_land_toolbar_finish, R.id.score_land_toolbar_marking_answer})
     public void onClicked(View view) {
         if (action == null) {
             return;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the landscape toolbar's views, click handlers and strings onto the target; unbind undoes
@@ -40,16 +40,16 @@ public class ScoreLandToolbarLayout_ViewBinding implements Unbinder {
 
         // The "field ..." text is only a description used in the failure message when the id is
         // missing or has the wrong type.
-        target.progressLayout = ViewFinder.findRequiredViewAsType(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+        target.progressLayout = Utils.findRequiredViewAsType(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
         View view;
         // The found view is kept untyped in a local so the listener is attached to it after the
         // typed cast succeeds.
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_topic_count, "field 'topicCount' and method 'onClicked'");
-        target.topicCount = ViewFinder.castView(view, R.id.score_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_topic_count, "field 'topicCount' and method 'onClicked'");
+        target.topicCount = Utils.castView(view, R.id.score_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
         topicCountView = view;
         // Every clickable view routes to the single target.onClicked, which must tell them apart
         // by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Reads the constructor parameter, not this.target, so a click still reaches the
@@ -57,58 +57,58 @@ public class ScoreLandToolbarLayout_ViewBinding implements Unbinder {
                 target.onClicked(v);
             }
         });
-        target.topicAuto = ViewFinder.findRequiredViewAsType(source, R.id.score_land_toolbar_auto, "field 'topicAuto'", AppCompatImageView.class);
-        target.answerFraction = ViewFinder.findRequiredViewAsType(source, R.id.score_land_toolbar_fraction, "field 'answerFraction'", AppCompatTextView.class);
-        target.name = ViewFinder.findRequiredViewAsType(source, R.id.score_land_toolbar_name, "field 'name'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_image_rotate, "field 'imageRotate' and method 'onClicked'");
-        target.imageRotate = ViewFinder.castView(view, R.id.score_land_toolbar_image_rotate, "field 'imageRotate'", AppCompatImageView.class);
+        target.topicAuto = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_auto, "field 'topicAuto'", AppCompatImageView.class);
+        target.answerFraction = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_fraction, "field 'answerFraction'", AppCompatTextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_name, "field 'name'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_image_rotate, "field 'imageRotate' and method 'onClicked'");
+        target.imageRotate = Utils.castView(view, R.id.score_land_toolbar_image_rotate, "field 'imageRotate'", AppCompatImageView.class);
         imageRotateView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume' and method 'onClicked'");
-        target.toolbarOriginalVolume = ViewFinder.castView(view, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume' and method 'onClicked'");
+        target.toolbarOriginalVolume = Utils.castView(view, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume'", AppCompatTextView.class);
         originalVolumeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
-        target.issuesView = ViewFinder.castView(view, R.id.score_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
+        target.issuesView = Utils.castView(view, R.id.score_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
         issuesButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress' and method 'onClicked'");
-        target.toolbarMarkingProgress = ViewFinder.castView(view, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress' and method 'onClicked'");
+        target.toolbarMarkingProgress = Utils.castView(view, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress'", AppCompatTextView.class);
         markingProgressView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord' and method 'onClicked'");
-        target.toolbarMarkingRecord = ViewFinder.castView(view, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord' and method 'onClicked'");
+        target.toolbarMarkingRecord = Utils.castView(view, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord'", AppCompatTextView.class);
         markingRecordView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking' and method 'onClicked'");
-        target.toolbarContinueMarking = ViewFinder.castView(view, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking' and method 'onClicked'");
+        target.toolbarContinueMarking = Utils.castView(view, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking'", AppCompatTextView.class);
         continueMarkingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
@@ -116,25 +116,25 @@ public class ScoreLandToolbarLayout_ViewBinding implements Unbinder {
         });
         // More, finish and answer have no field on the target; they exist here only to carry the
         // click handler.
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_more, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_more, "method 'onClicked'");
         moreView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_finish, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_finish, "method 'onClicked'");
         finishView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_land_toolbar_marking_answer, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_land_toolbar_marking_answer, "method 'onClicked'");
         markingAnswerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);

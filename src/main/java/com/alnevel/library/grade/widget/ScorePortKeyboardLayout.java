@@ -28,12 +28,11 @@ import app.grade.ui.OnSwitchChangedListener;
  */
 public class ScorePortKeyboardLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindDimen
-    int dimenDp60, dimenDp100;
+    @BindDimen(R.dimen.dp_60) int dimenDp60; @BindDimen(R.dimen.dp_100) int dimenDp100;
 
-    @BindView
+    @BindView(R.id.fill_score_port_root_view)
     FillPortKeyboardLayout fillKeyboardLayout;
-    @BindView
+    @BindView(R.id.answer_score_port_root_view)
     public AnswerPortKeyboardLayout answerKeyboardLayout;
 
     private AnimBuilder fillAnimator, answerAnimator;

@@ -9,7 +9,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.answer.AnswerPortKeyboardLayout;
 import com.alnevel.library.grade.widget.fill.FillPortKeyboardLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two keyboard views and pixel sizes for dp_60 and dp_100 onto the portrait keyboard
@@ -21,8 +21,8 @@ public class ScorePortKeyboardLayout_ViewBinding implements Unbinder {
     public ScorePortKeyboardLayout_ViewBinding(ScorePortKeyboardLayout target, View source) {
         this.target = target;
 
-        target.fillKeyboardLayout = ViewFinder.findRequiredViewAsType(source, R.id.fill_score_port_root_view, "field 'fillKeyboardLayout'", FillPortKeyboardLayout.class);
-        target.answerKeyboardLayout = ViewFinder.findRequiredViewAsType(source, R.id.answer_score_port_root_view, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
+        target.fillKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.fill_score_port_root_view, "field 'fillKeyboardLayout'", FillPortKeyboardLayout.class);
+        target.answerKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.answer_score_port_root_view, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
 
         Resources res = source.getContext().getResources();
         // Converted to whole pixels once at bind, so the layout compares and sets heights in px.

@@ -29,17 +29,17 @@ import app.grade.ui.OnSwitchChangedListener;
  */
 public class ScorePortToolbarLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindString
+    @BindString(R.string.grade_score_title)
     String mGradeScoreTitle;
-    @BindView
+    @BindView(R.id.score_toolbar_title)
     AppCompatTextView title;
-    @BindView
+    @BindView(R.id.score_toolbar_auto)
     AppCompatImageView auto;
-    @BindView
+    @BindView(R.id.score_toolbar_continue_marking)
     AppCompatTextView continueMarking;
-    @BindView
+    @BindView(R.id.score_toolbar_continue_marking_review)
     AppCompatTextView continueMarkingReview;
-    @BindView
+    @BindView(R.id.score_toolbar_continue_marking_answer)
     AppCompatTextView continueMarkingAnswer;
 
     private FooterCallback toolbarAction;
@@ -89,7 +89,7 @@ public class ScorePortToolbarLayout extends ScoreLayout implements OnSwitchChang
         return R.layout.grade_layout_score_port_toolbar;
     }
 
-    @OnClick
+    @OnClick({R.id.score_toolbar_title, R.id.score_toolbar_continue_marking, R.id.score_toolbar_continue_marking_review, R.id.score_toolbar_continue_marking_answer, R.id.score_toolbar_finish, R.id.score_toolbar_more})
     public void onClicked(View view) {
         // Clicks before setOnScoreToolbarAction is called are ignored.
         if (toolbarAction == null) {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the portrait toolbar's views, click handlers and title format onto the target; unbind may
@@ -33,56 +33,56 @@ public class ScorePortToolbarLayout_ViewBinding implements Unbinder {
         View view;
         // The title is both a bound field and clickable, so its view is also kept for listener
         // removal.
-        view = ViewFinder.findRequiredView(source, R.id.score_toolbar_title, "field 'title' and method 'onClicked'");
-        target.title = ViewFinder.castView(view, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_title, "field 'title' and method 'onClicked'");
+        target.title = Utils.castView(view, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
         titleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
         // The auto icon is bound without a click handler, so it is not kept for unbind.
-        target.auto = ViewFinder.findRequiredViewAsType(source, R.id.score_toolbar_auto, "field 'auto'", AppCompatImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.score_toolbar_continue_marking, "field 'continueMarking' and method 'onClicked'");
-        target.continueMarking = ViewFinder.castView(view, R.id.score_toolbar_continue_marking, "field 'continueMarking'", AppCompatTextView.class);
+        target.auto = Utils.findRequiredViewAsType(source, R.id.score_toolbar_auto, "field 'auto'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_continue_marking, "field 'continueMarking' and method 'onClicked'");
+        target.continueMarking = Utils.castView(view, R.id.score_toolbar_continue_marking, "field 'continueMarking'", AppCompatTextView.class);
         continueMarkingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview' and method 'onClicked'");
-        target.continueMarkingReview = ViewFinder.castView(view, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview' and method 'onClicked'");
+        target.continueMarkingReview = Utils.castView(view, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview'", AppCompatTextView.class);
         continueMarkingReviewView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer' and method 'onClicked'");
-        target.continueMarkingAnswer = ViewFinder.castView(view, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer' and method 'onClicked'");
+        target.continueMarkingAnswer = Utils.castView(view, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer'", AppCompatTextView.class);
         continueMarkingAnswerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
         // Finish and more have no field on the target; they exist only to carry the click handler.
-        view = ViewFinder.findRequiredView(source, R.id.score_toolbar_finish, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_toolbar_finish, "method 'onClicked'");
         finishView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_toolbar_more, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_toolbar_more, "method 'onClicked'");
         moreView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -18,9 +17,9 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * generated binding class.
  */
 public class ScoreProgressLayout extends ScoreLayout {
-    @BindView(R2.id.header_score_progress)
+    @BindView(R.id.header_score_progress)
     MaterialProgressBar progressBar;
-    @BindView(R2.id.header_score_schedule)
+    @BindView(R.id.header_score_schedule)
     AppCompatTextView schedule;
 
     public ScoreProgressLayout(Context context, AttributeSet attrs) {

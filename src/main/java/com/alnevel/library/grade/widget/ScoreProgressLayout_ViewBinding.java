@@ -10,7 +10,7 @@ import com.alnevel.library.grade.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the two header views by id, and clears them again on unbind.
@@ -22,8 +22,8 @@ public class ScoreProgressLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     // The string names the field and is passed along with the id and class for each view lookup.
-    target.progressBar = c_2.c(source, R.id.header_score_progress, "field 'progressBar'", MaterialProgressBar.class);
-    target.schedule = c_2.c(source, R.id.header_score_schedule, "field 'schedule'", AppCompatTextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.header_score_progress, "field 'progressBar'", MaterialProgressBar.class);
+    target.schedule = Utils.findRequiredViewAsType(source, R.id.header_score_schedule, "field 'schedule'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,15 +9,15 @@ import app.util.AppUtils;
 import com.github.mikephil.charting.components.MarkerView;
 import com.alnevel.library.grade.R;
 
-import a5.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import h5.e_2;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
-import y4.o_2;
+import com.github.mikephil.charting.data.Entry;
 
-import z4.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * Chart marker whose background arrow and vertical offset change depending on where the
@@ -25,13 +25,13 @@ import z4.c_2;
  */
 public class XYMarkerView extends MarkerView {
     private boolean markerBelow = false;
-    private final c_2 chartData;
+    private final IAxisValueFormatter chartData;
     private final TextView contentText;
     private final RelativeLayout itemBackground;
     private final DecimalFormat decimalFormat;
     private final float chartHeight;
 
-    public XYMarkerView(Context context, c_2 chartData, float chartHeight) {
+    public XYMarkerView(Context context, IAxisValueFormatter chartData, float chartHeight) {
         super(context, R.layout.grade_layout_marker_view);
         this.chartData = chartData;
         contentText = findViewById(R.id.tvContent);
@@ -41,19 +41,19 @@ public class XYMarkerView extends MarkerView {
     }
 
     @Override
-    public void b(o_2 e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // A point below four fifths of the chart height uses the bottom-arrow style; with a height
         // of 500, any y under 400 counts as below.
-        markerBelow = e.e() < (chartHeight * 4f / 5f);
+        markerBelow = e.getY() < (chartHeight * 4f / 5f);
         itemBackground.setBackground(AppUtils.getDrawable(markerBelow ? R.drawable.grade_ic_marker_bottom : R.drawable.grade_ic_marker_top));
-        contentText.setText(e.a().toString());
-        super.b(e, highlight);
+        contentText.setText(e.getData().toString());
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Centers the marker horizontally; when below, it is lifted by 1.25 of its height,
         // otherwise it is pushed down by a quarter of its height.
-        return new e_2(-(getWidth() / 2), (markerBelow ? -(5 * getHeight() / 4) : getHeight() / 4));
+        return new MPPointF(-(getWidth() / 2), (markerBelow ? -(5 * getHeight() / 4) : getHeight() / 4));
     }
 }

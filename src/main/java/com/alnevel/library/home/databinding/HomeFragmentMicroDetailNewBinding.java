@@ -7,18 +7,17 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the micro detail fragment layout. The two included item layouts are wrapped in their own
  * bindings, so their children are reached through those fields.
  */
-public final class HomeFragmentMicroDetailNewBinding implements a_2 {
+public final class HomeFragmentMicroDetailNewBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final HomeItemMathMicroBottomBinding homeItemMathMicroBottom;
@@ -56,7 +55,7 @@ public final class HomeFragmentMicroDetailNewBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached and added by hand when attachToParent is set, so bind
     // runs on the same root either way. attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.home_fragment_micro_detail_new, parent, false);
+    View root = inflater.inflate(R.layout.home_fragment_micro_detail_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,31 +70,31 @@ public final class HomeFragmentMicroDetailNewBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.home_item_math_micro_bottom;
+      id = R.id.home_item_math_micro_bottom;
       // An included layout is bound from its own root view. A missing include stops here before
       // any nested bind runs.
-      View homeItemMathMicroBottom = b_2.a(rootView, id);
+      View homeItemMathMicroBottom = ViewBindings.findChildViewById(rootView, id);
       if (homeItemMathMicroBottom == null) {
         break missingId;
       }
       HomeItemMathMicroBottomBinding binding_homeItemMathMicroBottom = HomeItemMathMicroBottomBinding.bind(homeItemMathMicroBottom);
 
-      id = R$id.home_item_math_micro_top;
-      View homeItemMathMicroTop = b_2.a(rootView, id);
+      id = R.id.home_item_math_micro_top;
+      View homeItemMathMicroTop = ViewBindings.findChildViewById(rootView, id);
       if (homeItemMathMicroTop == null) {
         break missingId;
       }
       // The nested bind can itself throw if a child inside the included layout is missing.
       HomeItemMathMicroTopBinding binding_homeItemMathMicroTop = HomeItemMathMicroTopBinding.bind(homeItemMathMicroTop);
 
-      id = R$id.tab_layout_micro_detail;
-      TabLayout tabLayoutMicroDetail = (TabLayout) b_2.a(rootView, id);
+      id = R.id.tab_layout_micro_detail;
+      TabLayout tabLayoutMicroDetail = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMicroDetail == null) {
         break missingId;
       }
 
-      id = R$id.view_pager_micro_detail;
-      CustomViewPager viewPagerMicroDetail = (CustomViewPager) b_2.a(rootView, id);
+      id = R.id.view_pager_micro_detail;
+      CustomViewPager viewPagerMicroDetail = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMicroDetail == null) {
         break missingId;
       }

@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a rating row with a progress bar, a score and a text. All three are required children of a
  * LinearLayout root.
  */
-public final class HomeItemAnalysisInfoRatingBinding implements a_2 {
+public final class HomeItemAnalysisInfoRatingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar homeItemAnalysisInfoProgress;
@@ -48,7 +47,7 @@ public final class HomeItemAnalysisInfoRatingBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added only when requested, so bind sees a root without a parent
     // either way.
-    View root = inflater.inflate(R$layout.home_item_analysis_info_rating, parent, false);
+    View root = inflater.inflate(R.layout.home_item_analysis_info_rating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,22 +61,22 @@ public final class HomeItemAnalysisInfoRatingBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.home_item_analysis_info_progress;
+      id = R.id.home_item_analysis_info_progress;
       // A view with this id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      ProgressBar homeItemAnalysisInfoProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar homeItemAnalysisInfoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (homeItemAnalysisInfoProgress == null) {
         break missingId;
       }
 
-      id = R$id.home_item_analysis_info_score;
-      TextView homeItemAnalysisInfoScore = (TextView) b_2.a(rootView, id);
+      id = R.id.home_item_analysis_info_score;
+      TextView homeItemAnalysisInfoScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeItemAnalysisInfoScore == null) {
         break missingId;
       }
 
-      id = R$id.home_item_analysis_info_text;
-      TextView homeItemAnalysisInfoText = (TextView) b_2.a(rootView, id);
+      id = R.id.home_item_analysis_info_text;
+      TextView homeItemAnalysisInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeItemAnalysisInfoText == null) {
         break missingId;
       }

@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a text row with a score and text. It shares ids with the rating row but has no progress
  * bar.
  */
-public final class HomeItemAnalysisInfoTextBinding implements a_2 {
+public final class HomeItemAnalysisInfoTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView homeItemAnalysisInfoScore;
@@ -42,7 +41,7 @@ public final class HomeItemAnalysisInfoTextBinding implements a_2 {
   public static HomeItemAnalysisInfoTextBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and the view is not attached during inflation.
-    View root = inflater.inflate(R$layout.home_item_analysis_info_text, parent, false);
+    View root = inflater.inflate(R.layout.home_item_analysis_info_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +56,14 @@ public final class HomeItemAnalysisInfoTextBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.home_item_analysis_info_score;
-      TextView homeItemAnalysisInfoScore = (TextView) b_2.a(rootView, id);
+      id = R.id.home_item_analysis_info_score;
+      TextView homeItemAnalysisInfoScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeItemAnalysisInfoScore == null) {
         break missingId;
       }
 
-      id = R$id.home_item_analysis_info_text;
-      TextView homeItemAnalysisInfoText = (TextView) b_2.a(rootView, id);
+      id = R.id.home_item_analysis_info_text;
+      TextView homeItemAnalysisInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeItemAnalysisInfoText == null) {
         break missingId;
       }

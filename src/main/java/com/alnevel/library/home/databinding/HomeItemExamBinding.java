@@ -8,17 +8,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an exam card. The guideline is a required child, so removing it from the layout breaks
  * bind even if no code reads it.
  */
-public final class HomeItemExamBinding implements a_2 {
+public final class HomeItemExamBinding implements ViewBinding {
   private final CardView rootView;
 
   public final Guideline guideLine;
@@ -47,7 +46,7 @@ public final class HomeItemExamBinding implements a_2 {
   public static HomeItemExamBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, and addView follows only when attachToParent is true.
-    View root = inflater.inflate(R$layout.home_item_exam, parent, false);
+    View root = inflater.inflate(R.layout.home_item_exam, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,22 +60,22 @@ public final class HomeItemExamBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.guide_line;
+      id = R.id.guide_line;
       // Guideline must be the ConstraintLayout guideline type, and another type at this id fails
       // the cast.
-      Guideline guideLine = (Guideline) b_2.a(rootView, id);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_exam_content;
-      AppCompatTextView tvHomeExamContent = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_home_exam_content;
+      AppCompatTextView tvHomeExamContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeExamContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_exam_title;
-      AppCompatTextView tvHomeExamTitle = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_home_exam_title;
+      AppCompatTextView tvHomeExamTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeExamTitle == null) {
         break missingId;
       }

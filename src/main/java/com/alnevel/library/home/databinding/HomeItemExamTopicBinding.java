@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an exam topic card with five required text views: download count, date, title, read count
  * and topic count.
  */
-public final class HomeItemExamTopicBinding implements a_2 {
+public final class HomeItemExamTopicBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatTextView tvItemHomeDownloadNum;
@@ -55,7 +54,7 @@ public final class HomeItemExamTopicBinding implements a_2 {
   public static HomeItemExamTopicBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflated detached. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.home_item_exam_topic, parent, false);
+    View root = inflater.inflate(R.layout.home_item_exam_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,34 +69,34 @@ public final class HomeItemExamTopicBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.tv_item_home_download_num;
+      id = R.id.tv_item_home_download_num;
       // Each view must be an AppCompatTextView. A plain TextView at the same id fails the cast
       // instead of reporting missing.
-      AppCompatTextView tvItemHomeDownloadNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvItemHomeDownloadNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHomeDownloadNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_home_exam_date;
-      AppCompatTextView tvItemHomeExamDate = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_item_home_exam_date;
+      AppCompatTextView tvItemHomeExamDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHomeExamDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_home_exam_title;
-      AppCompatTextView tvItemHomeExamTitle = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_item_home_exam_title;
+      AppCompatTextView tvItemHomeExamTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHomeExamTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_home_read_num;
-      AppCompatTextView tvItemHomeReadNum = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_item_home_read_num;
+      AppCompatTextView tvItemHomeReadNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHomeReadNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_home_topic_count;
-      AppCompatTextView tvItemHomeTopicCount = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_item_home_topic_count;
+      AppCompatTextView tvItemHomeTopicCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHomeTopicCount == null) {
         break missingId;
       }

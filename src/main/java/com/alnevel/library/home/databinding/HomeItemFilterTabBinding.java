@@ -7,16 +7,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a filter tab item. The toolbar field and the root are the same LinearLayout object.
  */
-public final class HomeItemFilterTabBinding implements a_2 {
+public final class HomeItemFilterTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llLayoutToolbar;
@@ -46,7 +45,7 @@ public final class HomeItemFilterTabBinding implements a_2 {
   public static HomeItemFilterTabBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, and attached by hand only on request.
-    View root = inflater.inflate(R$layout.home_item_filter_tab, parent, false);
+    View root = inflater.inflate(R.layout.home_item_filter_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,15 +63,15 @@ public final class HomeItemFilterTabBinding implements a_2 {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout llLayoutToolbar = (LinearLayout) rootView;
 
-      id = R$id.tv_rv_filter_tab_value;
-      AppCompatTextView tvRvFilterTabValue = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_rv_filter_tab_value;
+      AppCompatTextView tvRvFilterTabValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRvFilterTabValue == null) {
         break missingId;
       }
 
-      id = R$id.view_rv_filter_tab_line;
+      id = R.id.view_rv_filter_tab_line;
       // Kept as a plain View, so any view type at this id is accepted.
-      View viewRvFilterTabLine = b_2.a(rootView, id);
+      View viewRvFilterTabLine = ViewBindings.findChildViewById(rootView, id);
       if (viewRvFilterTabLine == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.youth.banner.Banner;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is the banner itself, so both fields refer to one Banner.
  */
-public final class HomeItemImgBannerBinding implements a_2 {
+public final class HomeItemImgBannerBinding implements ViewBinding {
   private final Banner rootView;
 
   public final Banner bannerHomeItemTopImg;
@@ -34,7 +34,7 @@ public final class HomeItemImgBannerBinding implements a_2 {
 
   public static HomeItemImgBannerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_item_img_banner, parent, false);
+    View root = inflater.inflate(R.layout.home_item_img_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with no child views, and only the root is held.
  */
-public final class HomeItemLineBinding implements a_2 {
+public final class HomeItemLineBinding implements ViewBinding {
   private final View rootView;
 
   private HomeItemLineBinding(View rootView) {
@@ -30,7 +30,7 @@ public final class HomeItemLineBinding implements a_2 {
   public static HomeItemLineBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to the parent if requested.
-    View root = inflater.inflate(R$layout.home_item_line, parent, false);
+    View root = inflater.inflate(R.layout.home_item_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the micro bottom bar. The llMathMicroBottom field is the root LinearLayout itself, not a
  * child.
  */
-public final class HomeItemMathMicroBottomBinding implements a_2 {
+public final class HomeItemMathMicroBottomBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llMathMicroBottom;
@@ -47,7 +46,7 @@ public final class HomeItemMathMicroBottomBinding implements a_2 {
   public static HomeItemMathMicroBottomBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind works on a parentless root.
-    View root = inflater.inflate(R$layout.home_item_math_micro_bottom, parent, false);
+    View root = inflater.inflate(R.layout.home_item_math_micro_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,15 +64,15 @@ public final class HomeItemMathMicroBottomBinding implements a_2 {
       // is not a LinearLayout.
       LinearLayout llMathMicroBottom = (LinearLayout) rootView;
 
-      id = R$id.tv_topic_detail_download;
+      id = R.id.tv_topic_detail_download;
       // A missing download text stops here, and the thumbs lookup never runs.
-      AppCompatTextView tvTopicDetailDownload = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTopicDetailDownload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailDownload == null) {
         break missingId;
       }
 
-      id = R$id.tv_topic_detail_thumbs;
-      AppCompatTextView tvTopicDetailThumbs = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_topic_detail_thumbs;
+      AppCompatTextView tvTopicDetailThumbs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailThumbs == null) {
         break missingId;
       }

@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$layout;
+import com.alnevel.library.home.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the newer bottom bar. Unlike the older bar, its LinearLayout is a child inside a
  * ConstraintLayout root.
  */
-public final class HomeItemMathMicroBottomNewBinding implements a_2 {
+public final class HomeItemMathMicroBottomNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout llMathMicroBottomNew;
@@ -49,7 +48,7 @@ public final class HomeItemMathMicroBottomNewBinding implements a_2 {
   public static HomeItemMathMicroBottomNewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, and addView follows only when attachToParent is set.
-    View root = inflater.inflate(R$layout.home_item_math_micro_bottom_new, parent, false);
+    View root = inflater.inflate(R.layout.home_item_math_micro_bottom_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,23 +62,23 @@ public final class HomeItemMathMicroBottomNewBinding implements a_2 {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.ll_math_micro_bottom_new;
+      id = R.id.ll_math_micro_bottom_new;
       // This is a real child lookup, so a missing id is reported, unlike the older bar where it is
       // the root.
-      LinearLayout llMathMicroBottomNew = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llMathMicroBottomNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMathMicroBottomNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_topic_detail_download_new;
+      id = R.id.tv_topic_detail_download_new;
       // Must be an AppCompatTextView. Another type fails the cast before the null check.
-      AppCompatTextView tvTopicDetailDownloadNew = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTopicDetailDownloadNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailDownloadNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_topic_detail_thumbs_new;
-      AppCompatTextView tvTopicDetailThumbsNew = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_topic_detail_thumbs_new;
+      AppCompatTextView tvTopicDetailThumbsNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailThumbsNew == null) {
         break missingId;
       }

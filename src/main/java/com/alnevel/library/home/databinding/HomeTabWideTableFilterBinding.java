@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.alnevel.library.home.R;
 import com.alnevel.library.home.widget.HomeFilterView;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wide-table filter layout, whose root must be a LinearLayout.

@@ -11,8 +11,8 @@ import com.noober.background.view.BLLinearLayout;
 import com.alnevel.library.home.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the math train detail item layout, whose root must be a ConstraintLayout.

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.home.R;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import ke.DismissListener;
 
@@ -30,7 +30,7 @@ import ke.DismissListener;
  */
 public class HomeDownloadDialog extends BaseDialogFragment implements DialogInterface.OnKeyListener {
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
 
@@ -101,7 +101,7 @@ public class HomeDownloadDialog extends BaseDialogFragment implements DialogInte
     }
 
 
-    @OnClick
+    @OnClick(R.id.btn_download_progress)
     public void onViewClicked() {
         if (dismissListener != null)
             dismissListener.onDismiss();

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.home.R;
 
-import z1.DebouncingOnClickListener;
-import z1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife binding for the download dialog: finds the progress bar and wires the download

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import buglog.BugLogProxy;
 import home.callback.EnglishQualityListener;
-import network.NetCallback;
+import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
 

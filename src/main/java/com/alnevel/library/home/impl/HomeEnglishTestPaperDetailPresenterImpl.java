@@ -18,7 +18,7 @@ import java.util.Map;
 import buglog.BugLogProxy;
 import home.callback.EnglishTestPaperDetailListener;
 import network.IndexedNetCallback;
-import network.NetCallback;
+import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
 import app.util.JsonUtils;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import buglog.BugLogProxy;
 import home.callback.MathAnalysisListener;
-import network.NetCallback;
+import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
 

@@ -7,10 +7,10 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.home.HomeMathAnalysisTopicEntity;
 
 import buglog.BugLogProxy;
-import network.NetCallback;
+import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
-import view.BaseView2;
+import base.BaseView2;
 
 /**
  * className: HomeMathAnalysisTopicPresenterImpl

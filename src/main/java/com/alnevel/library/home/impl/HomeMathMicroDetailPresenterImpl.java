@@ -9,10 +9,10 @@ import com.alnevel.library.net.entity.home.HomeMathMicroDetailEntity;
 import java.util.HashMap;
 
 import buglog.BugLogProxy;
-import network.NetCallback;
+import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
-import view.BaseView2;
+import base.BaseView2;
 
 /**
  * className: HomeMathMicroDetailPresenterImpl

@@ -73,7 +73,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         params.put("body", body);
         // Word export passes false where the PDF download passes true as the second NetCallback
         // argument.
-        requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportMathPaperWord(body), new NetCallback<Object>(getView(), false, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", params)) {
+        requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportPaperWord(body), new NetCallback<Object>(getView(), false, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", params)) {
             @Override
             public void onNetWorkSuccess(Object entity) {
                 if (entity == null) return;

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.home.R
 import com.alnevel.library.home.databinding.HomeMathLayoutPopupDownloadBinding
 import com.alnevel.library.home.entity.PaperDownloadEntity
-import ext.DensityUtils
+import util.DensityUtils
 import ext.RecyclerViewUtils
 import toast.ToastUtils
 import decoration.SpaceItemDecoration

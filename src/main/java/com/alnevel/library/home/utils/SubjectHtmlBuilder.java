@@ -3,7 +3,7 @@ package com.alnevel.library.home.utils;
 import com.alnevel.library.home.entity.SubjectDetailsEntity;
 import com.alnevel.library.net.entity.intellect.TopicOptionEntity;
 
-import resource.ResourceUtils;
+import ext.ResourceUtils;
 
 import java.util.ArrayList;
 

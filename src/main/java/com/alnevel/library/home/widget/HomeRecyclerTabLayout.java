@@ -21,8 +21,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import render.ItemRenderer;
-
+import listener.ItemRenderer;
 /**
  * Row of filter tabs where at most one tab is checked; tapping the checked tab unchecks all.
  */

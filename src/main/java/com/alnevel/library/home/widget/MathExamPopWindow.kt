@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.home.R
 import com.alnevel.library.home.databinding.LayoutMathExamPopupBinding
 import com.alnevel.library.home.entity.HomePopupEntity
-import utils.DensityUtils
+import util.DensityUtils
 import utils.RecyclerViewUtils
 
 /**
@@ -49,8 +49,8 @@ class MathExamPopWindow(context: Context, private var typeData: ArrayList<HomePo
         return (DensityUtils.getScreenHeight() * 0.68).toInt()
     }
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         val adapter = TypeAdapter(typeData)
         this.adapter = adapter
         adapter.setOnItemClickListener { baseAdapter, view, position ->
@@ -60,7 +60,7 @@ class MathExamPopWindow(context: Context, private var typeData: ArrayList<HomePo
             selectedIndex = position
             onSelectAction.invoke(typeData[position])
             this.adapter?.notifyDataSetChanged()
-            f0()
+            dismiss()
         }
         RecyclerViewUtils.setup(mBind.mathExamRecyclerview, adapter)
     }

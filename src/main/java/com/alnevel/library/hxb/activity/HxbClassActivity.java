@@ -30,7 +30,7 @@ import com.alnevel.library.net.entity.HxbClassTimeEntity;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.JsonUtils;
 
 import entity.convert.EntityConverter;
@@ -47,8 +47,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import render.ItemRenderer;
-
+import listener.ItemRenderer;
 @Route(path = "/hxb/class")
 public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, List<Object>> implements ItemListView, SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, SelectTagDialog.OnTagSelectListener, ItemRenderer<Object> {
     @BindView(R.id.class_right_tv)

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.hxb.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes clicks on the left icon, center title, right text and
@@ -37,28 +37,28 @@ public class HxbClassActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names both the field and the click method, so a missing view
         // reports which binding needed it.
-        view = ViewFinder.findRequiredView(source, R.id.class_left_iv, "field 'leftIv' and method 'onViewClick'");
-        target.leftIv = ViewFinder.castView(view, R.id.class_left_iv, "field 'leftIv'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.class_left_iv, "field 'leftIv' and method 'onViewClick'");
+        target.leftIv = Utils.castView(view, R.id.class_left_iv, "field 'leftIv'", AppCompatImageView.class);
         leftIvView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.class_center_tv, "field 'centerTv' and method 'onViewClick'");
-        target.centerTv = ViewFinder.castView(view, R.id.class_center_tv, "field 'centerTv'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.class_center_tv, "field 'centerTv' and method 'onViewClick'");
+        target.centerTv = Utils.castView(view, R.id.class_center_tv, "field 'centerTv'", AppCompatTextView.class);
         centerTvView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.class_right_tv, "field 'rightTv' and method 'onViewClick'");
-        target.rightTv = ViewFinder.castView(view, R.id.class_right_tv, "field 'rightTv'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.class_right_tv, "field 'rightTv' and method 'onViewClick'");
+        target.rightTv = Utils.castView(view, R.id.class_right_tv, "field 'rightTv'", AppCompatTextView.class);
         rightTvView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClick(p0);
@@ -66,19 +66,19 @@ public class HxbClassActivity_ViewBinding implements Unbinder {
         });
         // These views are only looked up and assigned; no listener is attached, so they need no
         // saved reference for unbind().
-        target.tvVideo = ViewFinder.findRequiredViewAsType(source, R.id.class_tv_video, "field 'tvVideo'", AppCompatTextView.class);
-        target.viewBrushTopic = ViewFinder.findRequiredView(source, R.id.class_view_brush_topic, "field 'viewBrushTopic'");
-        target.tvBrushTopic = ViewFinder.findRequiredViewAsType(source, R.id.class_tv_brush_topic, "field 'tvBrushTopic'", AppCompatTextView.class);
-        target.viewPreview = ViewFinder.findRequiredView(source, R.id.class_view_preview, "field 'viewPreview'");
-        target.tvPreview = ViewFinder.findRequiredViewAsType(source, R.id.class_tv_preview, "field 'tvPreview'", AppCompatTextView.class);
-        target.recyclerBase = ViewFinder.findRequiredViewAsType(source, R.id.class_recycler_view, "field 'recyclerBase'", RecyclerView.class);
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.class_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.class_tv_time, "field 'tvTime'", AppCompatTextView.class);
-        target.llLayoutDetails = ViewFinder.findRequiredViewAsType(source, R.id.class_ll_layout_details, "field 'llLayoutDetails'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.class_iv_net_status, "field 'ivNetStatus' and method 'onViewClick'");
-        target.ivNetStatus = ViewFinder.castView(view, R.id.class_iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.tvVideo = Utils.findRequiredViewAsType(source, R.id.class_tv_video, "field 'tvVideo'", AppCompatTextView.class);
+        target.viewBrushTopic = Utils.findRequiredView(source, R.id.class_view_brush_topic, "field 'viewBrushTopic'");
+        target.tvBrushTopic = Utils.findRequiredViewAsType(source, R.id.class_tv_brush_topic, "field 'tvBrushTopic'", AppCompatTextView.class);
+        target.viewPreview = Utils.findRequiredView(source, R.id.class_view_preview, "field 'viewPreview'");
+        target.tvPreview = Utils.findRequiredViewAsType(source, R.id.class_tv_preview, "field 'tvPreview'", AppCompatTextView.class);
+        target.recyclerBase = Utils.findRequiredViewAsType(source, R.id.class_recycler_view, "field 'recyclerBase'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.class_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.class_tv_time, "field 'tvTime'", AppCompatTextView.class);
+        target.llLayoutDetails = Utils.findRequiredViewAsType(source, R.id.class_ll_layout_details, "field 'llLayoutDetails'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.class_iv_net_status, "field 'ivNetStatus' and method 'onViewClick'");
+        target.ivNetStatus = Utils.castView(view, R.id.class_iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
         ivNetStatusView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClick(p0);

@@ -22,12 +22,12 @@ import com.alnevel.library.net.entity.HxbModuleDetailsEntity;
 import com.alnevel.library.net.entity.HxbModuleItemEntity;
 
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 
 import entity.convert.EntityConverter;
 
-import recycler.RecyclerAdapterBuilder;
-import viewholder.ViewHolder;
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
 import listener.ItemRenderer;
 
 /**
@@ -35,23 +35,23 @@ import listener.ItemRenderer;
  * child rows, loaded through the presenter.
  */
 public class HxbModuleDetailsActivity extends BaseMvpActivity<HxbModuleDetailsPresenterImpl, HxbModuleDetailsEntity> implements DetailsView, ItemRenderer<HxbModuleItemEntity> {
-    @BindView
+    @BindView(R.id.module_details_tv_video)
     AppCompatTextView tvVideo;
-    @BindView
+    @BindView(R.id.module_details_tv_brush_topic)
     AppCompatTextView tvBrushTopic;
-    @BindView
+    @BindView(R.id.module_details_tv_preview)
     AppCompatTextView tvPreview;
-    @BindView
+    @BindView(R.id.module_details_tv_time)
     AppCompatTextView tvTime;
-    @BindView
+    @BindView(R.id.module_details_recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.module_details_progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.module_details_view_brush_topic)
     View viewBrushTopic;
-    @BindView
+    @BindView(R.id.module_details_view_preview)
     View viewPreview;
-    @BindView
+    @BindView(R.id.module_details_ll_layout)
     LinearLayout llLayoutProgress;
 
     /**
@@ -164,7 +164,7 @@ public class HxbModuleDetailsActivity extends BaseMvpActivity<HxbModuleDetailsPr
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, HxbModuleItemEntity item) {
+    public void onBindItem(ViewHolder holder, int position, HxbModuleItemEntity item) {
         AppCompatTextView tvType = (AppCompatTextView) holder.findView(R.id.item_module_details_tv_type);
         // Type 0 is video and 1 is topic practice; any other value is shown as preview.
         switch (item.getType()) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.hxb.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the module details views; none of them has a click listener, so unbind() only clears
@@ -27,15 +27,15 @@ public class HxbModuleDetailsActivity_ViewBinding implements Unbinder {
     public HxbModuleDetailsActivity_ViewBinding(HxbModuleDetailsActivity target, View source) {
         this.target = target;
 
-        target.tvVideo = ViewFinder.findRequiredViewAsType(source, R.id.module_details_tv_video, "field 'tvVideo'", AppCompatTextView.class);
-        target.tvBrushTopic = ViewFinder.findRequiredViewAsType(source, R.id.module_details_tv_brush_topic, "field 'tvBrushTopic'", AppCompatTextView.class);
-        target.tvPreview = ViewFinder.findRequiredViewAsType(source, R.id.module_details_tv_preview, "field 'tvPreview'", AppCompatTextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.module_details_tv_time, "field 'tvTime'", AppCompatTextView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.module_details_progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.viewBrushTopic = ViewFinder.findRequiredView(source, R.id.module_details_view_brush_topic, "field 'viewBrushTopic'");
-        target.viewPreview = ViewFinder.findRequiredView(source, R.id.module_details_view_preview, "field 'viewPreview'");
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.module_details_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.llLayoutProgress = ViewFinder.findRequiredViewAsType(source, R.id.module_details_ll_layout, "field 'llLayoutProgress'", LinearLayout.class);
+        target.tvVideo = Utils.findRequiredViewAsType(source, R.id.module_details_tv_video, "field 'tvVideo'", AppCompatTextView.class);
+        target.tvBrushTopic = Utils.findRequiredViewAsType(source, R.id.module_details_tv_brush_topic, "field 'tvBrushTopic'", AppCompatTextView.class);
+        target.tvPreview = Utils.findRequiredViewAsType(source, R.id.module_details_tv_preview, "field 'tvPreview'", AppCompatTextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.module_details_tv_time, "field 'tvTime'", AppCompatTextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.module_details_progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.viewBrushTopic = Utils.findRequiredView(source, R.id.module_details_view_brush_topic, "field 'viewBrushTopic'");
+        target.viewPreview = Utils.findRequiredView(source, R.id.module_details_view_preview, "field 'viewPreview'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.module_details_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.llLayoutProgress = Utils.findRequiredViewAsType(source, R.id.module_details_ll_layout, "field 'llLayoutProgress'", LinearLayout.class);
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.hxb.R;
-import com.alnevel.library.hxb.R2;
 import com.alnevel.library.hxb.impl.HxbScreenTimePresenterImpl;
 import com.alnevel.library.net.entity.HxbConditionEntity;
 import com.alnevel.library.net.entity.HxbScreenTimeEntity;
@@ -32,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 
 import entity.convert.EntityConverter;
 
@@ -45,52 +44,52 @@ import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 public class HxbScreenTimeActivity extends BaseMvpActivity<HxbScreenTimePresenterImpl, HxbUseRankEntity> implements UseStatsView {
-    @BindView(R2.id.screen_time_tv_video)
+    @BindView(R.id.screen_time_tv_video)
     AppCompatTextView tvVideo;
-    @BindView(R2.id.screen_time_tv_brush_topic)
+    @BindView(R.id.screen_time_tv_brush_topic)
     AppCompatTextView tvBrushTopic;
-    @BindView(R2.id.screen_time_tv_preview)
+    @BindView(R.id.screen_time_tv_preview)
     AppCompatTextView tvPreview;
-    @BindView(R2.id.screen_time_tv_time)
+    @BindView(R.id.screen_time_tv_time)
     AppCompatTextView tvTime;
-    @BindView(R2.id.screen_time_tv_name)
+    @BindView(R.id.screen_time_tv_name)
     AppCompatTextView tvName;
-    @BindView(R2.id.screen_time_progress_bar)
+    @BindView(R.id.screen_time_progress_bar)
     ProgressBar progressBar;
-    @BindView(R2.id.screen_time_bar_chart)
+    @BindView(R.id.screen_time_bar_chart)
     BarChart barChart;
-    @BindView(R2.id.screen_time_iv_progress_status)
+    @BindView(R.id.screen_time_iv_progress_status)
     AppCompatImageView ivProgressStatus;
-    @BindView(R2.id.screen_time_rl_layout_progress)
+    @BindView(R.id.screen_time_rl_layout_progress)
     RelativeLayout rlLayoutProgress;
 
-    @BindView(R2.id.screen_time_iv_status)
+    @BindView(R.id.screen_time_iv_status)
     AppCompatImageView ivTimeStatus;
 
-    @BindView(R2.id.screen_time_rank_iv_status)
+    @BindView(R.id.screen_time_rank_iv_status)
     AppCompatImageView ivRankStatus;
-    @BindView(R2.id.screen_time_rank_recycler_view)
+    @BindView(R.id.screen_time_rank_recycler_view)
     RecyclerView rankRecyclerView;
 
-    @BindView(R2.id.screen_time_details_iv_status)
+    @BindView(R.id.screen_time_details_iv_status)
     AppCompatImageView ivDetailsStatus;
-    @BindView(R2.id.screen_time_details_ff_layout)
+    @BindView(R.id.screen_time_details_ff_layout)
     FrameLayout ffLayoutDetails;
-    @BindView(R2.id.screen_time_details_tv_accuracy)
+    @BindView(R.id.screen_time_details_tv_accuracy)
     AppCompatTextView tvAccuracy;
-    @BindView(R2.id.screen_time_details_ll_layout)
+    @BindView(R.id.screen_time_details_ll_layout)
     LinearLayout llLayoutDetails;
-    @BindView(R2.id.screen_time_details_tv_answer)
+    @BindView(R.id.screen_time_details_tv_answer)
     AppCompatTextView tvAnswer;
-    @BindView(R2.id.screen_time_details_tv_wrong)
+    @BindView(R.id.screen_time_details_tv_wrong)
     AppCompatTextView tvWrong;
-    @BindView(R2.id.screen_time_used_iv_status)
+    @BindView(R.id.screen_time_used_iv_status)
     AppCompatImageView ivUsedStatus;
-    @BindView(R2.id.screen_time_used_recycler_view)
+    @BindView(R.id.screen_time_used_recycler_view)
     RecyclerView usedRecyclerView;
-    @BindView(R2.id.screen_time_rank_tv_header_title)
+    @BindView(R.id.screen_time_rank_tv_header_title)
     AppCompatTextView tvRankHeaderTitle;
-    @BindView(R2.id.screen_time_details_progress_bar)
+    @BindView(R.id.screen_time_details_progress_bar)
     ProgressBar detailsProgressBar;
 
     private String classId;

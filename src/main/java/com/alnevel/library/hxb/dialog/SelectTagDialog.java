@@ -22,7 +22,7 @@ import com.alnevel.library.hxb.R;
 
 import java.util.List;
 
-import render.ItemRenderer;
+import listener.ItemRenderer;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 import item.SelectTagItem;
@@ -34,9 +34,9 @@ import app.util.AppUtils;
  */
 public class SelectTagDialog extends BaseDialogFragment implements ItemRenderer<SelectTagItem> {
 
-    @BindView
+    @BindView(R.id.dialog_content_recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.dialog_tv_title)
     AppCompatTextView tvDialogTitle;
     private List<SelectTagItem> tags;
     private RecyclerAdapterBuilder<SelectTagItem> adapter;
@@ -82,7 +82,7 @@ public class SelectTagDialog extends BaseDialogFragment implements ItemRenderer<
     }
 
     @Override
-    public void render(ViewHolder holder, int position, SelectTagItem item) {
+    public void onBindItem(ViewHolder holder, int position, SelectTagItem item) {
         AppCompatTextView tv = (AppCompatTextView) holder.findViewById(R.id.item_dialog_tv_selects_tag);
         tv.setText(item.getName());
         // Selected items get a green fill with white text; others the default tag shape with green

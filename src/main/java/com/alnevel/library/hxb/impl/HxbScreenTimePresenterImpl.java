@@ -31,7 +31,7 @@ import app.network.RxRequestManager;
 
 import app.net.ApiException;
 
-import account.UserManager;
+import user.UserManager;
 
 /**
  * Presenter for one student's usage statistics screen. Each of the five loads is keyed by its

@@ -7,8 +7,7 @@ import butterknife.OnClick;
 
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 
 /**
@@ -41,10 +40,10 @@ public class CustomOrganizePaperActivity extends BaseActivity {
      * Every id listed here must exist in the layout, since the binding class looks each one up as
      * a required view.
      */
-    @OnClick({R2.id.tv_custom_organize_paper_setting,
-            R2.id.tv_custom_organize_paper_test_topic_order,
-            R2.id.iv_custom_organize_paper_test_paper_analysis,
-            R2.id.tv_custom_organize_paper_setting_test_paper_info})
+    @OnClick({R.id.tv_custom_organize_paper_setting,
+            R.id.tv_custom_organize_paper_test_topic_order,
+            R.id.iv_custom_organize_paper_test_paper_analysis,
+            R.id.tv_custom_organize_paper_setting_test_paper_info})
     public void onViewClick(View view) {
         int id = view.getId();
         // The ids are compared against R rather than R2 because R2 values exist only for the

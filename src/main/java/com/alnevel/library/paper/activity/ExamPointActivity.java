@@ -1,30 +1,29 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.d.a.b_2;
-import com.d.b.a_2;
-import com.d.c.e;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 
 /**
  * 考点
  */
-public class ExamPointActivity extends BaseActivity implements e<String> {
+public class ExamPointActivity extends BaseActivity implements OnXBindListener<String> {
 
-    @BindView(R2.id.recycler_view_exam_point)
+    @BindView(R.id.recycler_view_exam_point)
     RecyclerView recyclerView;
 
-    private b_2<String> adapter;
+    private XRecyclerViewAdapter<String> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -55,11 +54,11 @@ public class ExamPointActivity extends BaseActivity implements e<String> {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
-        // The cast is needed because the builder calls return a wider type than b_2<String>.
-        adapter = (b_2<String>) new b_2<String>()
-                .b(recyclerView)
-                .a(R.layout.paper_item_exam_point)
-                .a(this);
+        // The cast is needed because the builder calls return a wider type than XRecyclerViewAdapter<String>.
+        adapter = (XRecyclerViewAdapter<String>) new XRecyclerViewAdapter<String>()
+                .addRecyclerView(recyclerView)
+                .setLayoutId(R.layout.paper_item_exam_point)
+                .onXBind(this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -67,6 +66,6 @@ public class ExamPointActivity extends BaseActivity implements e<String> {
      * Rows are left unbound, so each item shows the layout as inflated.
      */
     @Override
-    public void onXBind(a_2 holder, int type, String entity) {
+    public void onXBind(XViewHolder holder, int type, String entity) {
     }
 }

@@ -1,10 +1,10 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,20 +16,19 @@ import com.d.a.a.a_2;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.entity.MultiScoreSetting;
 import com.alnevel.library.paper.helper.ScoreSettingHelper;
 import com.alnevel.library.paper.presenter.PaperScoreSettingPresenter;
 import com.alnevel.library.paper.view.TotalScoreView;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ScoreParser;
 
 import java.util.List;
 
 public class PaperScoreSettingActivity extends BaseActivity implements ScoreSettingHelper.Callback, TotalScoreView {
-    @BindView(R2.id.paper_score_setting_header_tips)
+    @BindView(R.id.paper_score_setting_header_tips)
     AppCompatTextView headerTips;
-    @BindView(R2.id.paper_score_setting_recycler_view)
+    @BindView(R.id.paper_score_setting_recycler_view)
     RecyclerView recyclerView;
     private a_2<MultiScoreSetting> adapter;
     private StringBuilder tipsBuilder;
@@ -87,7 +86,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
      * adapter is set only after showList has run; a tap before the list arrives would hit a null
      * adapter.
      */
-    @OnClick({R2.id.paper_score_setting_save})
+    @OnClick({R.id.paper_score_setting_save})
     public void onViewClicked(View view) {
         ((PaperScoreSettingPresenter) presenter).saveScoreSetting(basketId, adapter.b());
     }

@@ -1,10 +1,10 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -12,14 +12,13 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.d.a.b_2;
-import com.d.b.a_2;
-import com.d.c.e;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.net.entity.ScoreSettingEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 
 import java.util.ArrayList;
@@ -29,16 +28,16 @@ import java.util.Objects;
 /**
  * 设置分数
  */
-public class ScoreSettingActivity extends BaseActivity implements e<ScoreSettingEntity> {
+public class ScoreSettingActivity extends BaseActivity implements OnXBindListener<ScoreSettingEntity> {
 
-    @BindView(R2.id.tv_score_setting_topic_details)
+    @BindView(R.id.tv_score_setting_topic_details)
     AppCompatTextView tvTopicDetails;
-    @BindView(R2.id.tv_score_setting_total_score)
+    @BindView(R.id.tv_score_setting_total_score)
     AppCompatTextView tvTotalScore;
-    @BindView(R2.id.recycler_view_score_setting_content)
+    @BindView(R.id.recycler_view_score_setting_content)
     RecyclerView recyclerViewContent;
 
-    private b_2<ScoreSettingEntity> adapter;
+    private XRecyclerViewAdapter<ScoreSettingEntity> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -76,11 +75,11 @@ public class ScoreSettingActivity extends BaseActivity implements e<ScoreSetting
         recyclerViewContent.setHasFixedSize(true);
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
         // The list is filled from generated rows, not from saved scores.
-        adapter = (b_2<ScoreSettingEntity>) new b_2<ScoreSettingEntity>()
-                .a(createTestData())
-                .b(recyclerViewContent)
-                .a(R.layout.paper_item_score_setting)
-                .a(this);
+        adapter = (XRecyclerViewAdapter<ScoreSettingEntity>) new XRecyclerViewAdapter<ScoreSettingEntity>()
+                .initXData(createTestData())
+                .addRecyclerView(recyclerViewContent)
+                .setLayoutId(R.layout.paper_item_score_setting)
+                .onXBind(this);
         recyclerViewContent.setAdapter(adapter);
     }
 
@@ -89,28 +88,28 @@ public class ScoreSettingActivity extends BaseActivity implements e<ScoreSetting
      * child list.
      */
     @Override
-    public void onXBind(a_2 holder, int type, ScoreSettingEntity entity) {
-        holder.a(R.id.item_tv_score_topic_type_detail, entity.getTopicType());
-        RecyclerView recyclerViewChild = holder.a(R.id.item_recycler_view_score_group_topic);
+    public void onXBind(XViewHolder holder, int type, ScoreSettingEntity entity) {
+        holder.setText(R.id.item_tv_score_topic_type_detail, entity.getTopicType());
+        RecyclerView recyclerViewChild = holder.getView(R.id.item_recycler_view_score_group_topic);
         recyclerViewChild.setHasFixedSize(true);
         recyclerViewChild.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
-        b_2<ScoreSettingEntity.TopicBean> adapter2 = (b_2<ScoreSettingEntity.TopicBean>) new b_2<ScoreSettingEntity.TopicBean>()
-                .b(recyclerViewChild)
-                .a(entity.getTopicBeans())
-                .a(R.layout.paper_item_score_setting_child)
-                .a((e<ScoreSettingEntity.TopicBean>) (holderChild, typeChild, entityChild) -> bindChildItem(recyclerViewChild, holderChild, typeChild, entityChild));
+        XRecyclerViewAdapter<ScoreSettingEntity.TopicBean> adapter2 = (XRecyclerViewAdapter<ScoreSettingEntity.TopicBean>) new XRecyclerViewAdapter<ScoreSettingEntity.TopicBean>()
+                .addRecyclerView(recyclerViewChild)
+                .initXData(entity.getTopicBeans())
+                .setLayoutId(R.layout.paper_item_score_setting_child)
+                .onXBind((OnXBindListener<ScoreSettingEntity.TopicBean>) (holderChild, typeChild, entityChild) -> bindChildItem(recyclerViewChild, holderChild, typeChild, entityChild));
         recyclerViewChild.setAdapter(adapter2);
     }
 
-    private void bindChildItem(final RecyclerView rvContent, a_2 holderChild, int typeChild, ScoreSettingEntity.TopicBean entityChild) {
+    private void bindChildItem(final RecyclerView rvContent, XViewHolder holderChild, int typeChild, ScoreSettingEntity.TopicBean entityChild) {
         //加分
-        holderChild.f(R.id.child_iv_score_add).setOnClickListener(v -> increaseScore(entityChild, rvContent, typeChild, v));
+        holderChild.getView(R.id.child_iv_score_add).setOnClickListener(v -> increaseScore(entityChild, rvContent, typeChild, v));
         //减分
-        holderChild.f(R.id.child_iv_score_reduce).setOnClickListener(v -> decreaseScore(entityChild, rvContent, typeChild, v));
+        holderChild.getView(R.id.child_iv_score_reduce).setOnClickListener(v -> decreaseScore(entityChild, rvContent, typeChild, v));
         //题号
-        holderChild.a(R.id.child_tv_score_topic_num, entityChild.getTopicNum());
+        holderChild.setText(R.id.child_tv_score_topic_num, entityChild.getTopicNum());
         //题目分数
-        AppCompatEditText editText = holderChild.a(R.id.child_edit_topic_score);
+        AppCompatEditText editText = holderChild.getView(R.id.child_edit_topic_score);
         // Recycled rows keep their earlier watcher in the tag; it is removed first so setText
         // below does not write this score into the previous row's entity.
         if (editText.getTag() != null && editText.getTag() instanceof TextWatcher) {
@@ -140,7 +139,7 @@ public class ScoreSettingActivity extends BaseActivity implements e<ScoreSetting
         // The watcher is kept in the tag so the next bind of this view can remove it.
         editText.setTag(textWatcher);
         //题目结果分数
-        holderChild.a(R.id.child_tv_topic_score, String.valueOf(entityChild.getCountScore()));
+        holderChild.setText(R.id.child_tv_topic_score, String.valueOf(entityChild.getCountScore()));
     }
 
     /**

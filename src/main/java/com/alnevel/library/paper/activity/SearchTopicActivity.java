@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,15 +9,14 @@ import butterknife.BindArray;
 
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 搜索试题
  */
 public class SearchTopicActivity extends BaseActivity {
 
-    @BindArray(R2.array.paper_search_topic_array)
+    @BindArray(R.array.paper_search_topic_array)
     String[] strArray;
 
     @Override

@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindArray;
 import butterknife.BindView;
@@ -10,20 +10,19 @@ import butterknife.BindView;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.adapter.OrganizePaperPagerAdapter;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 选择组卷
  */
 public class SelectOrganizePaperActivity extends BaseActivity {
 
-    @BindView(R2.id.tab_layout_select_organize_paper)
+    @BindView(R.id.tab_layout_select_organize_paper)
     TabLayout tabLayout;
-    @BindView(R2.id.view_pager_select_organize_paper)
+    @BindView(R.id.view_pager_select_organize_paper)
     ViewPager viewPager;
-    @BindArray(R2.array.organize_paper_mode_array)
+    @BindArray(R.array.organize_paper_mode_array)
     String[] tabTitles;
     private OrganizePaperPagerAdapter pagerAdapter;
 

@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -11,13 +11,13 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.logger.core.Logger;
-import com.recycler.adapter.AnnotationAdapter;
-import com.recycler.holder.AnnotationViewHolder;
-import com.recycler.listener.ItemBinder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.activity.BaseActivity;
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.util.DialogUtils;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 
 import java.util.ArrayList;
@@ -27,18 +27,18 @@ import java.util.List;
  * Screen listing the selected topics in a vertical list, where each row can be deleted after a
  * confirmation dialog.
  */
-public class SelectedTopicActivity extends BaseActivity implements ItemBinder {
+public class SelectedTopicActivity extends BaseActivity implements OnXBindListener {
 
-    @BindView
+    @BindView(R.id.recycler_view_selected_topic)
     RecyclerView recyclerView;
 
     private
-    AnnotationAdapter<String>
+    XRecyclerViewAdapter<String>
             adapter;
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_activity_selected_topic;
+        return R.layout.paper_activity_selected_topic;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SelectedTopicActivity extends BaseActivity implements ItemBinder {
     protected void initTitleBar() {
         titleBar.getRightTv().setVisibility(View.VISIBLE);
         titleBar.getRightTv().setTextSize(14f);
-        titleBar.setRightTvText(PaperResources.Strings.paper_selected_topic_all_remove);
+        titleBar.setRightTvText(R.string.paper_selected_topic_all_remove);
         titleBar.getCenterTv().setText(String.format("已选试题"));
     }
 
@@ -76,7 +76,7 @@ public class SelectedTopicActivity extends BaseActivity implements ItemBinder {
             return;
         }
 
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -95,11 +95,11 @@ public class SelectedTopicActivity extends BaseActivity implements ItemBinder {
 
         // The cast is needed because the builder setters return a wider type.
         // setOnBindListener(this) sends every row bind to onXBind.
-        adapter = (AnnotationAdapter<String>) new AnnotationAdapter<String>()
-                .setData(buildTopicList())
-                .setRecyclerView(recyclerView)
-                .setLayoutId(PaperResources.Layout.paper_item_selected_topic)
-                .setOnBindListener(this);
+        adapter = (XRecyclerViewAdapter<String>) new XRecyclerViewAdapter<String>()
+                .initXData(buildTopicList())
+                .addRecyclerView(recyclerView)
+                .setLayoutId(R.layout.paper_item_selected_topic)
+                .onXBind(this);
 
         recyclerView.setAdapter(adapter);
     }
@@ -123,9 +123,9 @@ public class SelectedTopicActivity extends BaseActivity implements ItemBinder {
      * rebinds every row, so the positions are captured again.
      */
     public
-    void convertItem(AnnotationViewHolder holder, final int position, String s) {
-        holder.setText(PaperResources.Id.item_web_view_selected_topic, (CharSequence) s);
-        holder.getView(PaperResources.Id.item_iv_selected_topic_delete).setOnClickListener(
+    void convertItem(XViewHolder holder, final int position, String s) {
+        holder.setText(R.id.item_web_view_selected_topic, (CharSequence) s);
+        holder.getView(R.id.item_iv_selected_topic_delete).setOnClickListener(
                 v -> onDeleteClick(position, v)
         );
     }
@@ -147,7 +147,7 @@ public class SelectedTopicActivity extends BaseActivity implements ItemBinder {
 
     @Override
     public
-    void onXBind(AnnotationViewHolder holder, int position, Object o) {
+    void onXBind(XViewHolder holder, int position, Object o) {
         convertItem(holder, position, (String) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the RecyclerView of SelectedTopicActivity from the inflated layout, and clears it again on
@@ -18,7 +18,7 @@ public class SelectedTopicActivity_ViewBinding implements Unbinder {
     public SelectedTopicActivity_ViewBinding(SelectedTopicActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, PaperResources.Id.recycler_view_selected_topic, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_selected_topic, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

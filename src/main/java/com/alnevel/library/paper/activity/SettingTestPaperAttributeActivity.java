@@ -1,16 +1,16 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.BindView;
 
 import com.logger.core.Logger;
 import com.alnevel.library.base.activity.BaseActivity;
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.AttributePagerAdapter;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
@@ -20,9 +20,9 @@ import com.alnevel.library.widget.custom.CustomViewPager;
  */
 public class SettingTestPaperAttributeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_pager_attribute)
     CustomViewPager viewPager;
-    @BindView
+    @BindView(R.id.tv_submit_attribute)
     AppCompatTextView tvSubmit;
     /**
      * Index of the page that is showing now. Only the submit button moves it forward.
@@ -37,12 +37,12 @@ public class SettingTestPaperAttributeActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_activity_setting_test_paper_attribute;
+        return R.layout.paper_activity_setting_test_paper_attribute;
     }
 
     @Override
     protected void initTitleBar() {
-        titleBar.setCenterTvText(PaperResources.Strings.paper_setting_test_paper_attribute);
+        titleBar.setCenterTvText(R.string.paper_setting_test_paper_attribute);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SettingTestPaperAttributeActivity extends BaseActivity {
         }
 
         if (currentPage == 2) {
-            tvSubmit.setText(ActivityNavigator.getString(PaperResources.Strings.paper_attribute_send_printing));
+            tvSubmit.setText(ActivityNavigator.getString(R.string.paper_attribute_send_printing));
         }
 
         viewPager.setCurrentItem(currentPage); // 拿到 position 的 item 并且显示。

@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.activity;
 
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
@@ -18,8 +18,8 @@ public class SettingTestPaperAttributeActivity_ViewBinding implements Unbinder {
     public SettingTestPaperAttributeActivity_ViewBinding(SettingTestPaperAttributeActivity target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.findRequiredViewAsType(source, PaperResources.Id.view_pager_attribute, "field 'viewPager'", CustomViewPager.class);
-        target.tvSubmit = Utils.findRequiredViewAsType(source, PaperResources.Id.tv_submit_attribute, "field 'tvSubmit'", AppCompatTextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_attribute, "field 'viewPager'", CustomViewPager.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit_attribute, "field 'tvSubmit'", AppCompatTextView.class);
     }
 
     @Override

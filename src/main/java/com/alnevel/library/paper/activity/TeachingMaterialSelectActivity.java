@@ -3,21 +3,21 @@ package com.alnevel.library.paper.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.recycler.adapter.AnnotationAdapter;
-import com.recycler.holder.AnnotationViewHolder;
-import com.recycler.listener.ItemBinder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.net.entity.TextBookModuleEntity;
-import com.alnevel.library.paper.PaperResources;
-import com.alnevel.library.presenter.BasePresenter;
+import com.alnevel.library.paper.R;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 
 import java.util.ArrayList;
@@ -26,12 +26,12 @@ import java.util.ArrayList;
  * Lets the user choose one textbook module. The result goes back to the caller, and the screen
  * finishes.
  */
-public class TeachingMaterialSelectActivity extends BaseActivity implements ItemBinder {
+public class TeachingMaterialSelectActivity extends BaseActivity implements OnXBindListener {
 
-    @BindView
+    @BindView(R.id.recycler_view_teaching_material_select)
     RecyclerView mRecyclerView;
     private ArrayList<TextBookModuleEntity> textBookModules;
-    private AnnotationAdapter<TextBookModuleEntity> adapter;
+    private XRecyclerViewAdapter<TextBookModuleEntity> adapter;
 
     @Override
     protected
@@ -49,12 +49,12 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements Item
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_activity_teaching_material_select;
+        return R.layout.paper_activity_teaching_material_select;
     }
 
     @Override
     protected void initTitleBar() {
-        titleBar.setCenterTvText(PaperResources.Strings.paper_teaching_material_select);
+        titleBar.setCenterTvText(R.string.paper_teaching_material_select);
     }
 
     @Override
@@ -80,11 +80,11 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements Item
                 new DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
         );
 
-        adapter = (AnnotationAdapter<TextBookModuleEntity>) new AnnotationAdapter<TextBookModuleEntity>()
-                .setRecyclerView(mRecyclerView)
-                .setData(textBookModules)
-                .setLayoutId(PaperResources.Layout.paper_item_teaching_material_type)
-                .setOnBindListener(this);
+        adapter = (XRecyclerViewAdapter<TextBookModuleEntity>) new XRecyclerViewAdapter<TextBookModuleEntity>()
+                .addRecyclerView(mRecyclerView)
+                .initXData(textBookModules)
+                .setLayoutId(R.layout.paper_item_teaching_material_type)
+                .onXBind(this);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -93,8 +93,8 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements Item
      * again does nothing.
      */
     public
-    void convertItem(AnnotationViewHolder holder, final int position, final TextBookModuleEntity textBookModule) {
-        final TextView view = holder.getTextView(PaperResources.Id.item_tv_teaching_material_type);
+    void convertItem(XViewHolder holder, final int position, final TextBookModuleEntity textBookModule) {
+        final TextView view = holder.getTextView(R.id.item_tv_teaching_material_type);
         view.setText(textBookModule.getModuleName());
         view.setSelected(textBookModule.isChecked());
         if (!textBookModule.isChecked()) {
@@ -127,7 +127,7 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements Item
 
     @Override
     public
-    void onXBind(AnnotationViewHolder holder, int position, Object o) {
+    void onXBind(XViewHolder holder, int position, Object o) {
         convertItem(holder, position, (TextBookModuleEntity) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the module list RecyclerView. unbind clears it.
@@ -17,7 +17,7 @@ public class TeachingMaterialSelectActivity_ViewBinding implements Unbinder {
     public TeachingMaterialSelectActivity_ViewBinding(TeachingMaterialSelectActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, PaperResources.Id.recycler_view_teaching_material_select, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_teaching_material_select, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import butterknife.BindView;
 
 import com.alnevel.library.base.activity.BaseActivity;
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.AnalysisPagerAdapter;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
@@ -16,9 +16,9 @@ import com.alnevel.library.widget.custom.CustomViewPager;
  */
 public class TestPaperAnalysisActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tab_layout_test_paper_analysis)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager_test_paper_analysis)
     CustomViewPager viewPaper;
 
     private AnalysisPagerAdapter pagerAdapter;
@@ -31,12 +31,12 @@ public class TestPaperAnalysisActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_activity_test_paper_analysis;
+        return R.layout.paper_activity_test_paper_analysis;
     }
 
     @Override
     protected void initTitleBar() {
-        titleBar.setCenterTvText(PaperResources.Strings.paper_test_paper_analysis);
+        titleBar.setCenterTvText(R.string.paper_test_paper_analysis);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.activity;
 
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
@@ -18,8 +18,8 @@ public class TestPaperAnalysisActivity_ViewBinding implements Unbinder {
     public TestPaperAnalysisActivity_ViewBinding(TestPaperAnalysisActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.findRequiredViewAsType(source, PaperResources.Id.tab_layout_test_paper_analysis, "field 'tabLayout'", TabLayout.class);
-        target.viewPaper = Utils.findRequiredViewAsType(source, PaperResources.Id.view_pager_test_paper_analysis, "field 'viewPaper'", CustomViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_test_paper_analysis, "field 'tabLayout'", TabLayout.class);
+        target.viewPaper = Utils.findRequiredViewAsType(source, R.id.view_pager_test_paper_analysis, "field 'viewPaper'", CustomViewPager.class);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.alnevel.library.paper.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,15 +14,14 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.d.b.a_2;
-import com.d.c.b_2;
-import com.d.c.e;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXAdapterListener;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.base.adapter.BaseRecyclerAdapter;
 import com.alnevel.library.net.entity.TestRalroDexEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.anim.BasketAnimUtil;
 import com.alnevel.library.paper.entity.popup.PopupEntity;
 import com.alnevel.library.paper.entity.popup.PopupProvinceEntity;
@@ -34,7 +33,7 @@ import com.alnevel.library.paper.util.PaperDataUtil;
 import com.alnevel.library.paper.view.TestPaperSelectTopicView;
 import com.alnevel.library.paper.widget.ScreenPopupWindow;
 import com.alnevel.library.paper.widget.ScreenTabHelper;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 import com.alnevel.library.util.ListUtil;
 import com.alnevel.library.widget.custom.CustomWebView;
@@ -45,47 +44,47 @@ import java.util.List;
 /**
  * 这是一个试卷选题控制类
  */
-public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
-        e,
+public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAdapterListener,
+        OnXBindListener,
         OnTabClickListener,
         OnPopupClickListener,
         TestPaperSelectTopicView {
 
-    @BindArray(R2.array.paper_test_paper_select_topic_tab_array)
+    @BindArray(R.array.paper_test_paper_select_topic_tab_array)
     String[] screenTabValues;
-    @BindArray(R2.array.paper_topic_type_array)
+    @BindArray(R.array.paper_topic_type_array)
     String[] topicTypeValues;
 
-    @BindView(R2.id.text_paper_select_topic_root_view)
+    @BindView(R.id.text_paper_select_topic_root_view)
     FrameLayout rootView;
 
-    @BindView(R2.id.recycler_view_select_topic_tab)
+    @BindView(R.id.recycler_view_select_topic_tab)
     RecyclerView recyclerViewTab;
-    @BindView(R2.id.recycler_view_select_topic_content)
+    @BindView(R.id.recycler_view_select_topic_content)
     RecyclerView recyclerViewContent;
 
-    @BindView(R2.id.view_select_topic_tab_line)
+    @BindView(R.id.view_select_topic_tab_line)
     View viewTabLine;
 
-    @BindView(R2.id.tv_select_topic_num)
+    @BindView(R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
-    @BindView(R2.id.ll_layout_select_topic)
+    @BindView(R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView(R2.id.tv_fill_topic_num)
+    @BindView(R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
-    @BindView(R2.id.ll_layout_fill_topic)
+    @BindView(R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView(R2.id.tv_answer_topic_num)
+    @BindView(R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
-    @BindView(R2.id.ll_layout_answer_topic)
+    @BindView(R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView(R2.id.tv_additional_topic_num)
+    @BindView(R.id.tv_additional_topic_num)
     AppCompatTextView tvAdditionalTopicNum;
-    @BindView(R2.id.ll_layout_additional_topic)
+    @BindView(R.id.ll_layout_additional_topic)
     LinearLayout llLayoutAdditionalTopic;
-    @BindView(R2.id.tv_select_exam_point_num)
+    @BindView(R.id.tv_select_exam_point_num)
     AppCompatTextView tvSelectExamPointNum;
-    @BindView(R2.id.tv_select_topic_organize_paper)
+    @BindView(R.id.tv_select_topic_organize_paper)
     AppCompatTextView tvSelectTopicOrganizePaper;
 
     private ScreenTabHelper tabPresenter;//筛选条件tab
@@ -113,7 +112,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
     }
 
     @Override
-    public void onXBind(a_2 holder, int position, Object o) {
+    public void onXBind(XViewHolder holder, int position, Object o) {
         bindTopicItem(holder, position, (TestRalroDexEntity) o);
     }
 
@@ -175,7 +174,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
      * 展示题目列表
      */
     public void showTopics(List<TestRalroDexEntity> entityList) {
-        contentAdapter.b(entityList);
+        contentAdapter.addAll(entityList);
     }
 
     /**
@@ -199,31 +198,31 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
         recyclerViewContent.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // 绑定适配器
         contentAdapter = (BaseRecyclerAdapter) new BaseRecyclerAdapter<TestRalroDexEntity>()
-                .b(recyclerViewContent)
-                .b(true)
-                .a(true)
-                .a((b_2) this)
-                .a(R.layout.paper_item_test_paper_select_topic)
-                .a((e) this);
+                .addRecyclerView(recyclerViewContent)
+                .setPullRefreshEnabled(true)
+                .setLoadingMoreEnabled(true)
+                .setXAdapterListener((OnXAdapterListener) this)
+                .setLayoutId(R.layout.paper_item_test_paper_select_topic)
+                .onXBind((OnXBindListener) this);
         recyclerViewContent.setAdapter(contentAdapter);
     }
 
     /**
      * 设置选题列表的item数据
      */
-    public void bindTopicItem(a_2 holder, int position, TestRalroDexEntity entity) {
+    public void bindTopicItem(XViewHolder holder, int position, TestRalroDexEntity entity) {
         //题目内容
-        CustomWebView webView = (CustomWebView) holder.a(R.id.item_web_view);
+        CustomWebView webView = (CustomWebView) holder.getView(R.id.item_web_view);
         webView.clearContent();
         webView.loadHtml(TopicHtmlBuilder.build(entity));
         //下面的分析
-        holder.a(R.id.item_tv_select_topic_total_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_total_use_num), entity.getAnalysis().getTotalUseNum()));
-        holder.a(R.id.item_tv_select_topic_school_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_school_use_num), entity.getAnalysis().getSchoolUseNum()));
+        holder.setText(R.id.item_tv_select_topic_total_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_total_use_num), entity.getAnalysis().getTotalUseNum()));
+        holder.setText(R.id.item_tv_select_topic_school_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_school_use_num), entity.getAnalysis().getSchoolUseNum()));
         //各种点击事件
-        AppCompatTextView tvCollection = (AppCompatTextView) holder.g(R.id.item_tv_select_topic_collection);
-        AppCompatTextView tvOrganize = (AppCompatTextView) holder.g(R.id.item_tv_select_topic_organize_paper);
-        AppCompatImageView ivCollection = (AppCompatImageView) holder.f(R.id.item_iv_select_topic_collection);
-        holder.b(R.id.item_ll_layout_select_topic_collection).setOnClickListener(view -> toggleCollect(entity, ivCollection, position, view));
+        AppCompatTextView tvCollection = (AppCompatTextView) holder.getView(R.id.item_tv_select_topic_collection);
+        AppCompatTextView tvOrganize = (AppCompatTextView) holder.getView(R.id.item_tv_select_topic_organize_paper);
+        AppCompatImageView ivCollection = (AppCompatImageView) holder.getView(R.id.item_iv_select_topic_collection);
+        holder.getView(R.id.item_ll_layout_select_topic_collection).setOnClickListener(view -> toggleCollect(entity, ivCollection, position, view));
         // Basket membership is read once at bind time, so the click handler sees the value from
         // the last bind.
         final boolean isOrganize = PaperDataUtil.isInBasket(topicBasket, entity.getTopicId());//是否已在组卷篮中
@@ -288,9 +287,9 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
     }
 
     @Override
-    public void onPopupItemBind(a_2 holder, int position, PopupEntity entity, int tabPosition) {
-        AppCompatTextView textView = (AppCompatTextView) holder.g(R.id.item_popup_view_default_tv_content);
-        AppCompatImageView imageView = (AppCompatImageView) holder.f(R.id.item_popup_view_default_iv_checkbox);
+    public void onPopupItemBind(XViewHolder holder, int position, PopupEntity entity, int tabPosition) {
+        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_popup_view_default_tv_content);
+        AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.item_popup_view_default_iv_checkbox);
         textView.setText(entity.getContent());
         textView.setSelected(entity.isChecked());
         imageView.setSelected(entity.isChecked());
@@ -359,7 +358,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
 
     // --------------点击事件 start --------------
 
-    @OnClick(R2.id.tv_select_topic_organize_paper)
+    @OnClick(R.id.tv_select_topic_organize_paper)
     public void onViewClick(View v) {
         if (v.getId() == R.id.tv_select_topic_organize_paper) {
             ActivityNavigator.startActivity(CustomOrganizePaperActivity.class);
@@ -385,7 +384,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
         if (collect == 1) {
             BasketAnimUtil.startAnim(this, rootView, recyclerViewContent, view, tvAdditionalTopicNum, position);
         }
-        ((TestRalroDexEntity) contentAdapter.j().get(position)).setCollect(collect);
+        ((TestRalroDexEntity) contentAdapter.getData().get(position)).setCollect(collect);
         contentAdapter.notifyDataSetChanged();
     }
 
@@ -414,7 +413,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
      */
     @Override
     public void hideRefresh() {
-        contentAdapter.i();
+        contentAdapter.removeAll();
     }
 
     /**
@@ -422,7 +421,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
      */
     @Override
     public void hideLoadMore(int loadMore) {
-        contentAdapter.e(loadMore);
+        contentAdapter.setLoadMoreState(loadMore);
     }
 
     /**
@@ -430,7 +429,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
      */
     @Override
     public void showLoadMore(int loadMore) {
-        contentAdapter.f(loadMore);
+        contentAdapter.setLoadMoreState(loadMore);
     }
 
     /**
@@ -438,7 +437,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements b_2,
      */
     @Override
     public void loadMoreError() {
-        contentAdapter.k();
+        contentAdapter.setLoadMoreState(com.xadapter.widget.XLoadMoreView.ERROR);
     }
 
     /**

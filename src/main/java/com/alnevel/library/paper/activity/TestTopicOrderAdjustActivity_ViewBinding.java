@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the activity's recycler view from the given source view and releases it again on unbind.
@@ -18,7 +18,7 @@ public class TestTopicOrderAdjustActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.recyclerView = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.recycler_view_order_adjust, "field 'recyclerView'", RecyclerView.class);
+                R.id.recycler_view_order_adjust, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
 import com.litao.slider.NiftySlider
-import com.liulishuo.filedownloader.a_2
-import com.liulishuo.filedownloader.m_2
-import com.liulishuo.filedownloader.r_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadSampleListener
+import com.liulishuo.filedownloader.FileDownloader
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
@@ -17,14 +17,14 @@ import app.util.CacheDirUtils
 import util.getString2
 import audio.AudioPlayer
 import ui.setOnClickListeners
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils
 import tips.TipUtils
 import callback.PermissionCallback
 import permission.ReportEvent
 import floatwindow.FloatWindow
-import statusbar.StatusBarConfig
-import exception.InsufficientSpaceException
+import com.gyf.immersionbar.ImmersionBar
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
 
 /**
@@ -37,7 +37,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
     private val downloadWindow by lazy {
         FiftyDownloadPoWindow(this)
     }
-    private var downloadTask: a_2? = null
+    private var downloadTask: BaseDownloadTask? = null
 
     private val attachPopup by lazy {
         AudioAttachPopup(this) { index ->
@@ -69,7 +69,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         // A missing extra becomes an empty string, and every handler below treats empty as
         // "nothing to play".
         audioUrl = intent.getStringExtra("audioUrl").orEmpty()
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             titleBar(mBind.linearLayoutCompat)
             statusBarDarkFont(false)
             statusBarColor(R.color.audioBackGround)
@@ -231,7 +231,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                         // through FloatWindowPermissionCallback, and cancelling just closes the
                         // screen while the audio keeps its current state.
                         if (!ReportEvent.checkPermission(this)) {
-                            DialogFactory.XPopupBuilder(this)
+                            XPopup.Builder(this)
                                 .asConfirm(
                                     null, "点击收起按钮将弹出悬浮窗播放器，需要开启悬浮窗权限，是否开启？", "取消", "去开启",
                                     {
@@ -243,7 +243,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                                         finish()
                                     }, false
                                 )
-                                .x0()
+                                .show()
                         } else {
                             FloatWindow.show(AudioPlayer.floatWindow)
                             finish()
@@ -299,17 +299,17 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         }
     }
 
-    private fun buildDownloadTask(saveAddress: String, downloadAddressL: String, tag: Any): a_2 {
-        return r_2.e()
-            .d(downloadAddressL)
-            .A(saveAddress, false)
-            .j(true)
-            .J(5)
-            .M(300)
-            .h(400)
-            .t(tag)
-            .S(object : m_2() {
-                override fun completed(task: a_2) {
+    private fun buildDownloadTask(saveAddress: String, downloadAddressL: String, tag: Any): BaseDownloadTask {
+        return FileDownloader.getImpl()
+            .create(downloadAddressL)
+            .setPath(saveAddress, false)
+            .setForceReDownload(true)
+            .setAutoRetryTimes(5)
+            .setCallbackProgressTimes(300)
+            .setCallbackProgressMinInterval(400)
+            .setTag(tag)
+            .setListener(object : FileDownloadSampleListener() {
+                override fun completed(task: BaseDownloadTask) {
                     super.completed(task)
                     downloadWindow.f0()
                     // The completion tip is shown only while external storage is mounted. The
@@ -320,26 +320,26 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                     TipUtils.showTip("下载完成后可前往个人中心-我的下载文件查看")
                 }
 
-                override fun pending(task: a_2, soFarBytes: Int, totalBytes: Int) {
+                override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.pending(task, soFarBytes, totalBytes)
                     downloadWindow.showDialog()
                 }
 
-                override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
+                override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.progress(task, soFarBytes, totalBytes)
                     downloadWindow.updateProgress(soFarBytes, totalBytes)
                 }
 
-                override fun paused(task: a_2, soFarBytes: Int, totalBytes: Int) {
+                override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.paused(task, soFarBytes, totalBytes)
                     downloadWindow.f0()
                 }
 
-                override fun error(task: a_2, e: Throwable) {
+                override fun error(task: BaseDownloadTask, e: Throwable) {
                     super.error(task, e)
                     // An insufficient-space failure gets its own message. Every other error asks
                     // the user to retry.
-                    if (task.e() is InsufficientSpaceException) {
+                    if (task.errorCause is FileDownloadOutOfSpaceException) {
                         ToastUtils.show(getString2(R.string.insufficient_memory_capacity))
                     } else {
                         ToastUtils.show(getString2(R.string.download_error_please_reload))
@@ -349,7 +349,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 // Called when the same task is already queued, so the user is told instead of a
                 // second download starting.
-                override fun warn(task: a_2) {
+                override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
                     ToastUtils.show(getString2(R.string.already_in_download_queue))
                     downloadWindow.f0()

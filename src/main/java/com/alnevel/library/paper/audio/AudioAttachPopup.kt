@@ -5,8 +5,8 @@ import android.view.View
 import com.lxj.xpopup.core.AttachPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutAudioSpeedBinding
-import ui.DensityUtils
-import popup.DialogFactory
+import util.DensityUtils
+import com.lxj.xpopup.XPopup
 
 /**
  * Speed picker anchored to a view. The chosen index (0–4) is passed to updateAction.
@@ -26,39 +26,39 @@ class AudioAttachPopup(
 
     override fun getImplLayoutId() = R.layout.layout_audio_speed
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         // Each option stores its index, refreshes the highlight, reports the index and then closes
         // the popup. Indices map to 0.75×, 1.0×, 1.25×, 1.5× and 1.75×.
         mBind.audioSpeed1.setOnClickListener {
             selectedSpeedIndex = 0
             refreshSpeedSelection()
             updateAction.invoke(selectedSpeedIndex)
-            f0()
+            dismiss()
         }
         mBind.audioSpeed2.setOnClickListener {
             selectedSpeedIndex = 1
             refreshSpeedSelection()
             updateAction.invoke(selectedSpeedIndex)
-            f0()
+            dismiss()
         }
         mBind.audioSpeed3.setOnClickListener {
             selectedSpeedIndex = 2
             refreshSpeedSelection()
             updateAction.invoke(selectedSpeedIndex)
-            f0()
+            dismiss()
         }
         mBind.audioSpeed4.setOnClickListener {
             selectedSpeedIndex = 3
             refreshSpeedSelection()
             updateAction.invoke(selectedSpeedIndex)
-            f0()
+            dismiss()
         }
         mBind.audioSpeed5.setOnClickListener {
             selectedSpeedIndex = 4
             refreshSpeedSelection()
             updateAction.invoke(selectedSpeedIndex)
-            f0()
+            dismiss()
         }
         // Highlights the remembered choice each time the popup is built.
         refreshSpeedSelection()
@@ -77,12 +77,12 @@ class AudioAttachPopup(
     }
 
     fun showAt(view: View) {
-        val xPopupBuilder = DialogFactory.XPopupBuilder(context)
+        val xPopupBuilder = XPopup.Builder(context)
         xPopupBuilder.atView(view)
             .hasShadowBg(false)
             .offsetY(DensityUtils.dp2px(10))
             .hasStatusBarShadow(false)
             .asCustom(this)
-            .x0()
+            .show()
     }
 }

@@ -15,15 +15,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.noober.background.view.BLView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ai_job_fragment_level_mode layout, whose root is a CoordinatorLayout.
  * Every field is looked up once in bind and stays final, so a view with a missing id fails at bind
  * time and never later as a null field.
  */
-public final class AiJobFragmentLevelModeBinding implements a_2 {
+public final class AiJobFragmentLevelModeBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -98,43 +98,43 @@ public final class AiJobFragmentLevelModeBinding implements a_2 {
         // return means all seven views were found.
         missingId: {
             id = R.id.aiJobAddTopicBtn;
-            AppCompatButton aiJobAddTopicBtn = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton aiJobAddTopicBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (aiJobAddTopicBtn == null) {
                 break missingId;
             }
 
             id = R.id.aiJobLevelModeBreakThroughTv;
-            AppCompatTextView aiJobLevelModeBreakThroughTv = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView aiJobLevelModeBreakThroughTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobLevelModeBreakThroughTv == null) {
                 break missingId;
             }
 
             id = R.id.aiJobLevelModeQualifyTv;
-            AppCompatTextView aiJobLevelModeQualifyTv = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView aiJobLevelModeQualifyTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobLevelModeQualifyTv == null) {
                 break missingId;
             }
 
             id = R.id.aiJobLevelModeTabBg;
-            BLView aiJobLevelModeTabBg = (BLView) b_2.a(rootView, id);
+            BLView aiJobLevelModeTabBg = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobLevelModeTabBg == null) {
                 break missingId;
             }
 
             id = R.id.aiJobLevelModeViewPager2;
-            ViewPager2 aiJobLevelModeViewPager2 = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 aiJobLevelModeViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (aiJobLevelModeViewPager2 == null) {
                 break missingId;
             }
 
             id = R.id.aiJobSendPrintBtn;
-            AppCompatButton aiJobSendPrintBtn = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton aiJobSendPrintBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (aiJobSendPrintBtn == null) {
                 break missingId;
             }
 
             id = R.id.llLayoutLevelModeBottom;
-            LinearLayoutCompat llLayoutLevelModeBottom = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat llLayoutLevelModeBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llLayoutLevelModeBottom == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the breakthrough page layout. The root is a NestedScrollView that wraps the
  * list and its empty-state layout, and both are required.
  */
-public final class AiJobFragmentLevelModeBreakthroughBinding implements a_2 {
+public final class AiJobFragmentLevelModeBreakthroughBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -67,13 +67,13 @@ public final class AiJobFragmentLevelModeBreakthroughBinding implements a_2 {
         // The lookup stops at the first null, and the id of that view feeds the exception below.
         missingId: {
             id = R.id.aiJobBreakThroughNetEmpty;
-            LinearLayoutCompat aiJobBreakThroughNetEmpty = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat aiJobBreakThroughNetEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (aiJobBreakThroughNetEmpty == null) {
                 break missingId;
             }
 
             id = R.id.aiJobLevelModeBreakThroughRv;
-            RecyclerView aiJobLevelModeBreakThroughRv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView aiJobLevelModeBreakThroughRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobLevelModeBreakThroughRv == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the qualify page layout. Its shape matches the breakthrough binding, with the
  * list and empty-state layout under a NestedScrollView root.
  */
-public final class AiJobFragmentLevelModeQualifyBinding implements a_2 {
+public final class AiJobFragmentLevelModeQualifyBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -68,13 +68,13 @@ public final class AiJobFragmentLevelModeQualifyBinding implements a_2 {
         // then aiJobQualifyNetEmpty.
         missingId: {
             id = R.id.aiJobLevelModeQualifyRv;
-            RecyclerView aiJobLevelModeQualifyRv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView aiJobLevelModeQualifyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobLevelModeQualifyRv == null) {
                 break missingId;
             }
 
             id = R.id.aiJobQualifyNetEmpty;
-            LinearLayoutCompat aiJobQualifyNetEmpty = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat aiJobQualifyNetEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (aiJobQualifyNetEmpty == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of the school question bank layout, where a MagicIndicator and a ViewPager2 sit
  * under a LinearLayout root.
  */
-public final class AiJobFragmentSchoolBasedQuestionBankBinding implements a_2 {
+public final class AiJobFragmentSchoolBasedQuestionBankBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class AiJobFragmentSchoolBasedQuestionBankBinding implements a_2 {
         // error message.
         missingId: {
             id = R.id.schoolHomeMagic;
-            MagicIndicator schoolHomeMagic = (MagicIndicator) b_2.a(rootView, id);
+            MagicIndicator schoolHomeMagic = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (schoolHomeMagic == null) {
                 break missingId;
             }
 
             id = R.id.schoolHomeViewpager;
-            ViewPager2 schoolHomeViewpager = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 schoolHomeViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (schoolHomeViewpager == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the topic group layout, which has a list, a submit view and an empty-state
  * layout under a LinearLayoutCompat root.
  */
-public final class AiJobFragmentTopicGroupModeBinding implements a_2 {
+public final class AiJobFragmentTopicGroupModeBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -71,13 +71,13 @@ public final class AiJobFragmentTopicGroupModeBinding implements a_2 {
         // The lookup order sets which id is reported when more than one view is missing.
         missingId: {
             id = R.id.aiJobTopicGroupRv;
-            RecyclerView aiJobTopicGroupRv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView aiJobTopicGroupRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobTopicGroupRv == null) {
                 break missingId;
             }
 
             id = R.id.aiJobTopicGroupSubmit;
-            BLTextView aiJobTopicGroupSubmit = (BLTextView) b_2.a(rootView, id);
+            BLTextView aiJobTopicGroupSubmit = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobTopicGroupSubmit == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class AiJobFragmentTopicGroupModeBinding implements a_2 {
             // emptyLayout is a required view, so a layout that omits it fails to bind even if the
             // list is present.
             id = R.id.emptyLayout;
-            LinearLayoutCompat emptyLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat emptyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the collect folder list item under a ConstraintLayout root. The ids here use
  * snake_case, while the field names are camelCase.
  */
-public final class AiJobItemCollectFolderBinding implements a_2 {
+public final class AiJobItemCollectFolderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class AiJobItemCollectFolderBinding implements a_2 {
             // The resource id is collect_folder_item_count, while the field is
             // collectFolderItemCount. Renaming either side alone breaks the lookup.
             id = R.id.collect_folder_item_count;
-            AppCompatTextView collectFolderItemCount = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView collectFolderItemCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (collectFolderItemCount == null) {
                 break missingId;
             }
 
             id = R.id.collect_folder_item_selected;
-            AppCompatImageView collectFolderItemSelected = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView collectFolderItemSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (collectFolderItemSelected == null) {
                 break missingId;
             }
 
             id = R.id.collect_folder_item_title;
-            AppCompatTextView collectFolderItemTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView collectFolderItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (collectFolderItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.imageView17;
-            AppCompatImageView imageView17 = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView imageView17 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView17 == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout is a single AppCompatTextView. The root itself is the named view, so no child lookup
  * happens and bind cannot report a missing id.
  */
-public final class AiJobItemGroupQuestionsBinding implements a_2 {
+public final class AiJobItemGroupQuestionsBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a popup item card under a CardView root. It has two ConstraintLayouts, an
  * icon and two text views, and all of them are required.
  */
-public final class AiJobItemPopwindowSelectCreateTypeBinding implements a_2 {
+public final class AiJobItemPopwindowSelectCreateTypeBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -84,25 +84,25 @@ public final class AiJobItemPopwindowSelectCreateTypeBinding implements a_2 {
         // below.
         missingId: {
             id = R.id.aiJobItemSelectTopicCenter;
-            ConstraintLayout aiJobItemSelectTopicCenter = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout aiJobItemSelectTopicCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (aiJobItemSelectTopicCenter == null) {
                 break missingId;
             }
 
             id = R.id.aiJobItemSelectTopicIcon;
-            AppCompatImageView aiJobItemSelectTopicIcon = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView aiJobItemSelectTopicIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobItemSelectTopicIcon == null) {
                 break missingId;
             }
 
             id = R.id.aiJobItemSelectTopicItem;
-            ConstraintLayout aiJobItemSelectTopicItem = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout aiJobItemSelectTopicItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (aiJobItemSelectTopicItem == null) {
                 break missingId;
             }
 
             id = R.id.aiJobItemSelectTopicTitle;
-            AppCompatTextView aiJobItemSelectTopicTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView aiJobItemSelectTopicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (aiJobItemSelectTopicTitle == null) {
                 break missingId;
             }
@@ -110,7 +110,7 @@ public final class AiJobItemPopwindowSelectCreateTypeBinding implements a_2 {
             // This view uses the subject prefix where its siblings use aiJob, and the lookup uses
             // that exact id.
             id = R.id.subjectItemSelectTopicContent;
-            AppCompatTextView subjectItemSelectTopicContent = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView subjectItemSelectTopicContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectItemSelectTopicContent == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.alnevel.library.paper.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main debug layout, whose root is a FrameLayout. It has two buttons and a

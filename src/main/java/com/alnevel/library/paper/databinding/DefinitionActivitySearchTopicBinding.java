@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds definition_activity_search_topic: a FrameLayout root holding a hint text and a

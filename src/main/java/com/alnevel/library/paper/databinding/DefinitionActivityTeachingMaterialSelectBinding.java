@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds definition_activity_teaching_material_select, whose root is itself the RecyclerView, so

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds definition_activity_topic_detail: a LinearLayout root with a bottom bar, three texts and a

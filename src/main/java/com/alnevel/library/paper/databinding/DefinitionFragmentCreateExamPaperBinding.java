@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentCreateExamPaperBinding implements a_2 {
+public final class DefinitionFragmentCreateExamPaperBinding implements ViewBinding {
     /**
      * Holds the views of the definition_fragment_create_exam_paper layout. Every field is set once
      * in the constructor and never null, because bind() only builds an instance after all four
@@ -85,16 +85,16 @@ public final class DefinitionFragmentCreateExamPaperBinding implements a_2 {
         // that missing view.
         int id;
         id = R.id.guideline;
-        Guideline guideline = (Guideline) b_2.a(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline != null) {
             id = R.id.iv_create_exam_paper_grade;
-            AppCompatTextView ivCreateExamPaperGrade = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView ivCreateExamPaperGrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivCreateExamPaperGrade != null) {
                 id = R.id.iv_create_exam_paper_top_bg;
-                AppCompatImageView ivCreateExamPaperTopBg = (AppCompatImageView) b_2.a(rootView, id);
+                AppCompatImageView ivCreateExamPaperTopBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivCreateExamPaperTopBg != null) {
                     id = R.id.recycler_view_create_exam_paper;
-                    RecyclerView recyclerViewCreateExamPaper = (RecyclerView) b_2.a(rootView, id);
+                    RecyclerView recyclerViewCreateExamPaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerViewCreateExamPaper != null) {
                         // The root must be a ConstraintLayout; any other root type makes this cast
                         // throw ClassCastException.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 考点信息 Fragment 布局对象
  **/
-public final class DefinitionFragmentKnowledgePointsBinding implements a_2 {
+public final class DefinitionFragmentKnowledgePointsBinding implements ViewBinding {
     /**
      * Holds the views of the definition_fragment_knowledge_points layout. The four public views
      * are never null once an instance exists, because bind() rejects any layout where one of them
@@ -81,16 +81,16 @@ public final class DefinitionFragmentKnowledgePointsBinding implements a_2 {
         // views are missing, only tv_knowledge_points_tab_score is reported.
         int id;
         id = R.id.recycler_view_knowledge_points_content;
-        RecyclerView recyclerViewKnowledgePointsContent = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerViewKnowledgePointsContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerViewKnowledgePointsContent != null) {
             id = R.id.tv_knowledge_points_num;
-            AppCompatTextView tvKnowledgePointsNum = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvKnowledgePointsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKnowledgePointsNum != null) {
                 id = R.id.tv_knowledge_points_tab_score;
-                AppCompatTextView tvKnowledgePointsTabScore = (AppCompatTextView) b_2.a(rootView, id);
+                AppCompatTextView tvKnowledgePointsTabScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvKnowledgePointsTabScore != null) {
                     id = R.id.tv_knowledge_points_tab_topic;
-                    AppCompatTextView tvKnowledgePointsTabTopic = (AppCompatTextView) b_2.a(rootView, id);
+                    AppCompatTextView tvKnowledgePointsTabTopic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvKnowledgePointsTabTopic != null) {
                         // The cast assumes the layout root is a LinearLayout; a different root
                         // throws ClassCastException.

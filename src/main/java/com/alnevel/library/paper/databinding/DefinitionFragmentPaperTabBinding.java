@@ -11,15 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentPaperTabBinding implements a_2 {
+public final class DefinitionFragmentPaperTabBinding implements ViewBinding {
     /**
      * Holds the views of the definition_fragment_paper_tab layout: a MagicIndicator and the
      * ViewPager it sits beside. Both are never null after bind().
@@ -71,10 +71,10 @@ public final class DefinitionFragmentPaperTabBinding implements a_2 {
         // found.
         int id;
         id = R.id.definitionPaperTabMagic;
-        MagicIndicator definitionPaperTabMagic = (MagicIndicator) b_2.a(rootView, id);
+        MagicIndicator definitionPaperTabMagic = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
         if (definitionPaperTabMagic != null) {
             id = R.id.definitionPaperTabViewPager;
-            ViewPager definitionPaperTabViewPager = (ViewPager) b_2.a(rootView, id);
+            ViewPager definitionPaperTabViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (definitionPaperTabViewPager != null) {
                 // The root must be a LinearLayout, or the cast fails.
                 return new DefinitionFragmentPaperTabBinding((LinearLayout) rootView, definitionPaperTabMagic,

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentPaperTabChildBinding implements a_2 {
+public final class DefinitionFragmentPaperTabChildBinding implements ViewBinding {
     /**
      * Holds the views of the definition_fragment_paper_tab_child layout: an empty-state image, a
      * list and a title. All three are required.
@@ -78,13 +78,13 @@ public final class DefinitionFragmentPaperTabChildBinding implements a_2 {
         // title is also absent.
         int id;
         id = R.id.paperTabChildEmptyView;
-        AppCompatImageView paperTabChildEmptyView = (AppCompatImageView) b_2.a(rootView, id);
+        AppCompatImageView paperTabChildEmptyView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (paperTabChildEmptyView != null) {
             id = R.id.paperTabChildRecyclerView;
-            RecyclerView paperTabChildRecyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView paperTabChildRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (paperTabChildRecyclerView != null) {
                 id = R.id.paperTabChildTitle;
-                AppCompatTextView paperTabChildTitle = (AppCompatTextView) b_2.a(rootView, id);
+                AppCompatTextView paperTabChildTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (paperTabChildTitle != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new DefinitionFragmentPaperTabChildBinding((LinearLayout) rootView, paperTabChildEmptyView,

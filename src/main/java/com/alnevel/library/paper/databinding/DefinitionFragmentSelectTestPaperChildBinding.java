@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentSelectTestPaperChildBinding implements a_2 {
+public final class DefinitionFragmentSelectTestPaperChildBinding implements ViewBinding {
     /**
      * Holds the views of the definition_fragment_select_test_paper_child layout.
      * examPointSelectTopicBottom is a nested binding for an included layout, not a plain view.
@@ -74,17 +74,17 @@ public final class DefinitionFragmentSelectTestPaperChildBinding implements a_2 
         id = R.id.examPointSelectTopicBottom;
         // Fetched as a plain View, because it is the root of an included layout that gets its own
         // binding on the next line.
-        View examPointSelectTopicBottom = b_2.a(rootView, id);
+        View examPointSelectTopicBottom = ViewBindings.findChildViewById(rootView, id);
         if (examPointSelectTopicBottom != null) {
             // The nested bind() runs before the later lookups. If a view is missing inside the
             // included layout, that bind() fails first, even when views further on in this layout
             // are also missing.
             DefinitionLayoutSelectPaperBottomViewBinding binding = DefinitionLayoutSelectPaperBottomViewBinding.bind(examPointSelectTopicBottom);
             id = R.id.iv_net_status;
-            AppCompatImageView ivNetStatus = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ivNetStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNetStatus != null) {
                 id = R.id.ll_layout_select_test_paper_child_tree_view;
-                LinearLayout llLayoutSelectTestPaperChildTreeView = (LinearLayout) b_2.a(rootView, id);
+                LinearLayout llLayoutSelectTestPaperChildTreeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llLayoutSelectTestPaperChildTreeView != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     return new DefinitionFragmentSelectTestPaperChildBinding((LinearLayout) rootView, binding,

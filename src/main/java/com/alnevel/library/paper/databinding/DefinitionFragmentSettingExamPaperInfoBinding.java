@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentSettingExamPaperInfoBinding implements a_2 {
+public final class DefinitionFragmentSettingExamPaperInfoBinding implements ViewBinding {
     /**
      * Holds the single list of the definition_fragment_setting_exam_paper_info layout. The list is
      * never null once an instance exists.
@@ -65,7 +65,7 @@ public final class DefinitionFragmentSettingExamPaperInfoBinding implements a_2 
     public static DefinitionFragmentSettingExamPaperInfoBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.recycler_view_setting_info;
-        RecyclerView recyclerViewSettingInfo = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerViewSettingInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         // With only one required view, a single check replaces the nested form used elsewhere. The
         // exception and its message are the same.
         if (recyclerViewSettingInfo == null) {

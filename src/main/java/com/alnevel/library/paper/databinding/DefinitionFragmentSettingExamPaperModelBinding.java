@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentSettingExamPaperModelBinding implements a_2 {
+public final class DefinitionFragmentSettingExamPaperModelBinding implements ViewBinding {
     /**
      * Holds the left and right lists of the definition_fragment_setting_exam_paper_model layout.
      * Both are required and never null after bind().
@@ -71,10 +71,10 @@ public final class DefinitionFragmentSettingExamPaperModelBinding implements a_2
         // recycler_view_setting_model_left is named in the exception.
         int id;
         id = R.id.recycler_view_setting_model_left;
-        RecyclerView recyclerViewSettingModelLeft = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerViewSettingModelLeft = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerViewSettingModelLeft != null) {
             id = R.id.recycler_view_setting_model_right;
-            RecyclerView recyclerViewSettingModelRight = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerViewSettingModelRight = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSettingModelRight != null) {
                 // The cast requires the root to be a LinearLayout.
                 return new DefinitionFragmentSettingExamPaperModelBinding((LinearLayout) rootView,

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Definition布局对象
  **/
-public final class DefinitionFragmentSettingExamPaperObjectBinding implements a_2 {
+public final class DefinitionFragmentSettingExamPaperObjectBinding implements ViewBinding {
     /**
      * Holds the views of the definition_fragment_setting_exam_paper_object layout: a content list
      * and the grade and subject labels. All three are required.
@@ -76,13 +76,13 @@ public final class DefinitionFragmentSettingExamPaperObjectBinding implements a_
         // absent, the message names tv_definition_setting_object_grade.
         int id;
         id = R.id.recycler_view_definition_setting_object_content;
-        RecyclerView recyclerViewDefinitionSettingObjectContent = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerViewDefinitionSettingObjectContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerViewDefinitionSettingObjectContent != null) {
             id = R.id.tv_definition_setting_object_grade;
-            AppCompatTextView tvDefinitionSettingObjectGrade = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvDefinitionSettingObjectGrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDefinitionSettingObjectGrade != null) {
                 id = R.id.tv_definition_setting_object_subject;
-                AppCompatTextView tvDefinitionSettingObjectSubject = (AppCompatTextView) b_2.a(rootView, id);
+                AppCompatTextView tvDefinitionSettingObjectSubject = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDefinitionSettingObjectSubject != null) {
                     // The root must be a LinearLayout, or this throws ClassCastException.
                     return new DefinitionFragmentSettingExamPaperObjectBinding((LinearLayout) rootView,

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the definition_item_create_exam_pager_ipad layout, whose root must be a
  * CardView; every field is set once by bind and is never null afterwards.
  */
-public final class DefinitionItemCreateExamPagerIpadBinding implements a_2 {
+public final class DefinitionItemCreateExamPagerIpadBinding implements ViewBinding {
     private final CardView rootView;
 
     public final AppCompatImageView itemIvCreateExamPaperArrow;
@@ -53,31 +53,31 @@ public final class DefinitionItemCreateExamPagerIpadBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.item_iv_create_exam_paper_arrow;
-            AppCompatImageView itemIvCreateExamPaperArrow = b_2.a(rootView, id);
+            AppCompatImageView itemIvCreateExamPaperArrow = ViewBindings.findChildViewById(rootView, id);
             if (itemIvCreateExamPaperArrow == null) {
                 break missingId;
             }
 
             id = R.id.item_iv_create_exam_paper_left_icon;
-            AppCompatImageView itemIvCreateExamPaperLeftIcon = b_2.a(rootView, id);
+            AppCompatImageView itemIvCreateExamPaperLeftIcon = ViewBindings.findChildViewById(rootView, id);
             if (itemIvCreateExamPaperLeftIcon == null) {
                 break missingId;
             }
 
             id = R.id.item_iv_create_exam_paper_left_tag;
-            AppCompatTextView itemIvCreateExamPaperLeftTag = b_2.a(rootView, id);
+            AppCompatTextView itemIvCreateExamPaperLeftTag = ViewBindings.findChildViewById(rootView, id);
             if (itemIvCreateExamPaperLeftTag == null) {
                 break missingId;
             }
 
             id = R.id.item_iv_create_exam_paper_right_icon;
-            AppCompatImageView itemIvCreateExamPaperRightIcon = b_2.a(rootView, id);
+            AppCompatImageView itemIvCreateExamPaperRightIcon = ViewBindings.findChildViewById(rootView, id);
             if (itemIvCreateExamPaperRightIcon == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_create_exam_paper_mode;
-            AppCompatTextView itemTvCreateExamPaperMode = b_2.a(rootView, id);
+            AppCompatTextView itemTvCreateExamPaperMode = ViewBindings.findChildViewById(rootView, id);
             if (itemTvCreateExamPaperMode == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the definition_item_create_exam_paper layout; the root must be a CardView and
  * the icon is a plain ImageView, so casting it to an AppCompat type would fail.
  */
-public final class DefinitionItemCreateExamPaperBinding implements a_2 {
+public final class DefinitionItemCreateExamPaperBinding implements ViewBinding {
     private final CardView rootView;
 
     public final ImageView itemIvCreateExamPaperIcon;
@@ -44,19 +44,19 @@ public final class DefinitionItemCreateExamPaperBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.item_iv_create_exam_paper_icon;
-            ImageView itemIvCreateExamPaperIcon = b_2.a(rootView, id);
+            ImageView itemIvCreateExamPaperIcon = ViewBindings.findChildViewById(rootView, id);
             if (itemIvCreateExamPaperIcon == null) {
                 break missingId;
             }
 
             id = R.id.item_iv_create_exam_paper_left_tag;
-            AppCompatTextView itemIvCreateExamPaperLeftTag = b_2.a(rootView, id);
+            AppCompatTextView itemIvCreateExamPaperLeftTag = ViewBindings.findChildViewById(rootView, id);
             if (itemIvCreateExamPaperLeftTag == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_create_exam_paper_mode;
-            AppCompatTextView itemTvCreateExamPaperMode = b_2.a(rootView, id);
+            AppCompatTextView itemTvCreateExamPaperMode = ViewBindings.findChildViewById(rootView, id);
             if (itemTvCreateExamPaperMode == null) {
                 break missingId;
             }

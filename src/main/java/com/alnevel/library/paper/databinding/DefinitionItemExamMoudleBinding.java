@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the definition_item_exam_moudle layout; the misspelt name follows the layout
  * file name and changes with it.
  */
-public final class DefinitionItemExamMoudleBinding implements a_2 {
+public final class DefinitionItemExamMoudleBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**
@@ -45,13 +45,13 @@ public final class DefinitionItemExamMoudleBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.item_tv_exam_module_checkbox;
-            AppCompatImageView itemTvExamModuleCheckbox = b_2.a(rootView, id);
+            AppCompatImageView itemTvExamModuleCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (itemTvExamModuleCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_exam_module_content;
-            AppCompatTextView itemTvExamModuleContent = b_2.a(rootView, id);
+            AppCompatTextView itemTvExamModuleContent = ViewBindings.findChildViewById(rootView, id);
             if (itemTvExamModuleContent == null) {
                 break missingId;
             }

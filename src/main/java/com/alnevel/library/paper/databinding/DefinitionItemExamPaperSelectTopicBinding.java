@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the definition_item_exam_paper_select_topic layout, whose root must be a
  * LinearLayout; all eight children are required.
  */
-public final class DefinitionItemExamPaperSelectTopicBinding implements a_2 {
+public final class DefinitionItemExamPaperSelectTopicBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView itemIvSelectTopicCollection;
@@ -69,19 +69,19 @@ public final class DefinitionItemExamPaperSelectTopicBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.item_iv_select_topic_collection;
-            AppCompatImageView itemIvSelectTopicCollection = b_2.a(rootView, id);
+            AppCompatImageView itemIvSelectTopicCollection = ViewBindings.findChildViewById(rootView, id);
             if (itemIvSelectTopicCollection == null) {
                 break missingId;
             }
 
             id = R.id.item_ll_layout_select_topic_collection;
-            LinearLayout itemLlLayoutSelectTopicCollection = b_2.a(rootView, id);
+            LinearLayout itemLlLayoutSelectTopicCollection = ViewBindings.findChildViewById(rootView, id);
             if (itemLlLayoutSelectTopicCollection == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_select_topic_collection;
-            AppCompatTextView itemTvSelectTopicCollection = b_2.a(rootView, id);
+            AppCompatTextView itemTvSelectTopicCollection = ViewBindings.findChildViewById(rootView, id);
             if (itemTvSelectTopicCollection == null) {
                 break missingId;
             }
@@ -89,31 +89,31 @@ public final class DefinitionItemExamPaperSelectTopicBinding implements a_2 {
             // The view with this id must be an image view in the layout; a text view there would
             // fail the assignment below at run time.
             id = R.id.item_tv_select_topic_organize_paper;
-            AppCompatImageView itemTvSelectTopicOrganizePaper = b_2.a(rootView, id);
+            AppCompatImageView itemTvSelectTopicOrganizePaper = ViewBindings.findChildViewById(rootView, id);
             if (itemTvSelectTopicOrganizePaper == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_select_topic_school_num;
-            AppCompatTextView itemTvSelectTopicSchoolNum = b_2.a(rootView, id);
+            AppCompatTextView itemTvSelectTopicSchoolNum = ViewBindings.findChildViewById(rootView, id);
             if (itemTvSelectTopicSchoolNum == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_select_topic_teacher_num;
-            AppCompatTextView itemTvSelectTopicTeacherNum = b_2.a(rootView, id);
+            AppCompatTextView itemTvSelectTopicTeacherNum = ViewBindings.findChildViewById(rootView, id);
             if (itemTvSelectTopicTeacherNum == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_select_topic_total_num;
-            AppCompatTextView itemTvSelectTopicTotalNum = b_2.a(rootView, id);
+            AppCompatTextView itemTvSelectTopicTotalNum = ViewBindings.findChildViewById(rootView, id);
             if (itemTvSelectTopicTotalNum == null) {
                 break missingId;
             }
 
             id = R.id.item_web_view;
-            CustomWebView itemWebView = b_2.a(rootView, id);
+            CustomWebView itemWebView = ViewBindings.findChildViewById(rootView, id);
             if (itemWebView == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of the definition_item_exam_point layout, whose root must be a
  * LinearLayout.
  */
-public final class DefinitionItemExamPointBinding implements a_2 {
+public final class DefinitionItemExamPointBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatTextView itemTvExamPointContent;
@@ -39,13 +39,13 @@ public final class DefinitionItemExamPointBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.item_tv_exam_point_content;
-            AppCompatTextView itemTvExamPointContent = b_2.a(rootView, id);
+            AppCompatTextView itemTvExamPointContent = ViewBindings.findChildViewById(rootView, id);
             if (itemTvExamPointContent == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_exam_point_num;
-            AppCompatTextView itemTvExamPointNum = b_2.a(rootView, id);
+            AppCompatTextView itemTvExamPointNum = ViewBindings.findChildViewById(rootView, id);
             if (itemTvExamPointNum == null) {
                 break missingId;
             }

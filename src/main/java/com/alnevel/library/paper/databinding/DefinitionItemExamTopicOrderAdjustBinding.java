@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the definition_item_exam_topic_order_adjust layout: a nested RecyclerView for
  * the child rows and a type label, under a LinearLayout root.
  */
-public final class DefinitionItemExamTopicOrderAdjustBinding implements a_2 {
+public final class DefinitionItemExamTopicOrderAdjustBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView itemRecyclerViewOrderAdjustTopic;
@@ -41,13 +41,13 @@ public final class DefinitionItemExamTopicOrderAdjustBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.item_recycler_view_order_adjust_topic;
-            RecyclerView itemRecyclerViewOrderAdjustTopic = b_2.a(rootView, id);
+            RecyclerView itemRecyclerViewOrderAdjustTopic = ViewBindings.findChildViewById(rootView, id);
             if (itemRecyclerViewOrderAdjustTopic == null) {
                 break missingId;
             }
 
             id = R.id.item_tv_order_adjust_topic_type;
-            AppCompatTextView itemTvOrderAdjustTopicType = b_2.a(rootView, id);
+            AppCompatTextView itemTvOrderAdjustTopicType = ViewBindings.findChildViewById(rootView, id);
             if (itemTvOrderAdjustTopicType == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the definition_item_exam_topic_order_adjust_child layout, a row with delete,
  * move up and move down controls, under a LinearLayout root.
  */
-public final class DefinitionItemExamTopicOrderAdjustChildBinding implements a_2 {
+public final class DefinitionItemExamTopicOrderAdjustChildBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**
@@ -56,31 +56,31 @@ public final class DefinitionItemExamTopicOrderAdjustChildBinding implements a_2
         int id;
         missingId: {
             id = R.id.child_iv_order_adjust_delete;
-            AppCompatTextView childIvOrderAdjustDelete = b_2.a(rootView, id);
+            AppCompatTextView childIvOrderAdjustDelete = ViewBindings.findChildViewById(rootView, id);
             if (childIvOrderAdjustDelete == null) {
                 break missingId;
             }
 
             id = R.id.child_iv_order_adjust_down_move;
-            AppCompatImageView childIvOrderAdjustDownMove = b_2.a(rootView, id);
+            AppCompatImageView childIvOrderAdjustDownMove = ViewBindings.findChildViewById(rootView, id);
             if (childIvOrderAdjustDownMove == null) {
                 break missingId;
             }
 
             id = R.id.child_iv_order_adjust_up_move;
-            AppCompatImageView childIvOrderAdjustUpMove = b_2.a(rootView, id);
+            AppCompatImageView childIvOrderAdjustUpMove = ViewBindings.findChildViewById(rootView, id);
             if (childIvOrderAdjustUpMove == null) {
                 break missingId;
             }
 
             id = R.id.child_tv_order_adjust_topic_difficulty;
-            AppCompatTextView childTvOrderAdjustTopicDifficulty = b_2.a(rootView, id);
+            AppCompatTextView childTvOrderAdjustTopicDifficulty = ViewBindings.findChildViewById(rootView, id);
             if (childTvOrderAdjustTopicDifficulty == null) {
                 break missingId;
             }
 
             id = R.id.child_web_view;
-            CustomWebView childWebView = b_2.a(rootView, id);
+            CustomWebView childWebView = ViewBindings.findChildViewById(rootView, id);
             if (childWebView == null) {
                 break missingId;
             }

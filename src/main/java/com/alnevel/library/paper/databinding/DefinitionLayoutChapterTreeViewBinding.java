@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of definition_layout_chapter_tree_view, whose root must be a LinearLayout, and
@@ -53,28 +52,28 @@ public final class DefinitionLayoutChapterTreeViewBinding implements ViewBinding
         // Lookups run in field order, so when several views are missing the error names the first
         // of them.
         missingId: {
-            id = R$id.iv_chapter_tree_checkbox;
-            AppCompatCheckBox ivChapterTreeCheckbox = ViewBindings.a(rootView, id);
+            id = R.id.iv_chapter_tree_checkbox;
+            AppCompatCheckBox ivChapterTreeCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (ivChapterTreeCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.iv_chapter_tree_icon;
-            AppCompatImageView ivChapterTreeIcon = ViewBindings.a(rootView, id);
+            id = R.id.iv_chapter_tree_icon;
+            AppCompatImageView ivChapterTreeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivChapterTreeIcon == null) {
                 break missingId;
             }
 
             // ll_layout_tree is also looked up by the school tree binding, so both layouts must
             // keep a view with this id.
-            id = R$id.ll_layout_tree;
-            LinearLayout llLayoutTree = ViewBindings.a(rootView, id);
+            id = R.id.ll_layout_tree;
+            LinearLayout llLayoutTree = ViewBindings.findChildViewById(rootView, id);
             if (llLayoutTree == null) {
                 break missingId;
             }
 
-            id = R$id.tv_chapter_tree_content;
-            AppCompatTextView tvChapterTreeContent = ViewBindings.a(rootView, id);
+            id = R.id.tv_chapter_tree_content;
+            AppCompatTextView tvChapterTreeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvChapterTreeContent == null) {
                 break missingId;
             }
@@ -94,7 +93,7 @@ public final class DefinitionLayoutChapterTreeViewBinding implements ViewBinding
     public static DefinitionLayoutChapterTreeViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the root is returned; attaching here would make
         // inflate return the parent.
-        View view = inflater.inflate(R$layout.definition_layout_chapter_tree_view, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_chapter_tree_view, parent, false);
         // A null parent with attachToParent true throws a NullPointerException.
         if (attachToParent) {
             parent.addView(view);

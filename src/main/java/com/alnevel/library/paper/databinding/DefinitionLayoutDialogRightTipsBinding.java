@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required child views, so only the root LinearLayout is kept.
@@ -42,7 +42,7 @@ public final class DefinitionLayoutDialogRightTipsBinding implements ViewBinding
     public static DefinitionLayoutDialogRightTipsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view by hand, so layout params come from the parent but
         // the binding's root stays the new view.
-        View view = inflater.inflate(R$layout.definition_layout_dialog_right_tips, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_dialog_right_tips, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for definition_layout_dialog_tips; requires the title text view under a LinearLayout
@@ -40,8 +39,8 @@ public final class DefinitionLayoutDialogTipsBinding implements ViewBinding {
         // A missing view breaks out with its id so the error can name it.
         int id;
         missingId: {
-            id = R$id.definition_layout_dialog_tips_title;
-            AppCompatTextView definitionLayoutDialogTipsTitle = ViewBindings.a(rootView, id);
+            id = R.id.definition_layout_dialog_tips_title;
+            AppCompatTextView definitionLayoutDialogTipsTitle = ViewBindings.findChildViewById(rootView, id);
             if (definitionLayoutDialogTipsTitle == null) {
                 break missingId;
             }
@@ -61,7 +60,7 @@ public final class DefinitionLayoutDialogTipsBinding implements ViewBinding {
     public static DefinitionLayoutDialogTipsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Parent is passed only to resolve layout params; adding to it is left to the
         // attachToParent check.
-        View view = inflater.inflate(R$layout.definition_layout_dialog_tips, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_dialog_tips, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

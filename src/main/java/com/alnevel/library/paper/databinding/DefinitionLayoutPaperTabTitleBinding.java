@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for definition_layout_paper_tab_title: a title text view and an image beside it under a
@@ -43,15 +42,15 @@ public final class DefinitionLayoutPaperTabTitleBinding implements ViewBinding {
         // A missing view breaks out with its id so the error can name it.
         int id;
         missingId: {
-            id = R$id.paper_tab_title;
-            AppCompatTextView paperTabTitle = ViewBindings.a(rootView, id);
+            id = R.id.paper_tab_title;
+            AppCompatTextView paperTabTitle = ViewBindings.findChildViewById(rootView, id);
             if (paperTabTitle == null) {
                 break missingId;
             }
 
             // Id is reassigned before each lookup so the shared error path reports the right one.
-            id = R$id.paper_tab_title_img;
-            AppCompatImageView paperTabTitleImg = ViewBindings.a(rootView, id);
+            id = R.id.paper_tab_title_img;
+            AppCompatImageView paperTabTitleImg = ViewBindings.findChildViewById(rootView, id);
             if (paperTabTitleImg == null) {
                 break missingId;
             }
@@ -69,7 +68,7 @@ public final class DefinitionLayoutPaperTabTitleBinding implements ViewBinding {
 
     public static DefinitionLayoutPaperTabTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Returns the inflated root, not the parent, even when attachToParent is true.
-        View view = inflater.inflate(R$layout.definition_layout_paper_tab_title, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_paper_tab_title, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds definition_layout_school_tree_view, with the same shape as the chapter tree binding:
@@ -51,28 +50,28 @@ public final class DefinitionLayoutSchoolTreeViewBinding implements ViewBinding 
         // A missing view breaks out with its id so the error can name it.
         int id;
         missingId: {
-            id = R$id.iv_school_tree_checkbox;
-            AppCompatCheckBox ivSchoolTreeCheckbox = ViewBindings.a(rootView, id);
+            id = R.id.iv_school_tree_checkbox;
+            AppCompatCheckBox ivSchoolTreeCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (ivSchoolTreeCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.iv_school_tree_icon;
-            AppCompatImageView ivSchoolTreeIcon = ViewBindings.a(rootView, id);
+            id = R.id.iv_school_tree_icon;
+            AppCompatImageView ivSchoolTreeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivSchoolTreeIcon == null) {
                 break missingId;
             }
 
             // Same id as the chapter tree's inner layout; lookup finds the first match under
             // rootView, so a nested duplicate would be returned instead.
-            id = R$id.ll_layout_tree;
-            LinearLayout llLayoutTree = ViewBindings.a(rootView, id);
+            id = R.id.ll_layout_tree;
+            LinearLayout llLayoutTree = ViewBindings.findChildViewById(rootView, id);
             if (llLayoutTree == null) {
                 break missingId;
             }
 
-            id = R$id.tv_school_tree_content;
-            AppCompatTextView tvSchoolTreeContent = ViewBindings.a(rootView, id);
+            id = R.id.tv_school_tree_content;
+            AppCompatTextView tvSchoolTreeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvSchoolTreeContent == null) {
                 break missingId;
             }
@@ -91,7 +90,7 @@ public final class DefinitionLayoutSchoolTreeViewBinding implements ViewBinding 
 
     public static DefinitionLayoutSchoolTreeViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching; attachToParent true with a null parent throws on addView.
-        View view = inflater.inflate(R$layout.definition_layout_school_tree_view, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_school_tree_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

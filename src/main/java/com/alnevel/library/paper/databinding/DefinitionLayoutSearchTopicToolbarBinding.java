@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for definition_layout_search_topic_toolbar; requires one text view under a LinearLayout
@@ -40,8 +39,8 @@ public final class DefinitionLayoutSearchTopicToolbarBinding implements ViewBind
         // A missing view breaks out with its id so the error can name it.
         int id;
         missingId: {
-            id = R$id.tv_search_topic_toolbar;
-            AppCompatTextView tvSearchTopicToolbar = ViewBindings.a(rootView, id);
+            id = R.id.tv_search_topic_toolbar;
+            AppCompatTextView tvSearchTopicToolbar = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchTopicToolbar == null) {
                 break missingId;
             }
@@ -61,7 +60,7 @@ public final class DefinitionLayoutSearchTopicToolbarBinding implements ViewBind
 
     public static DefinitionLayoutSearchTopicToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives the new root; the optional addView follows.
-        View view = inflater.inflate(R$layout.definition_layout_search_topic_toolbar, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_search_topic_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

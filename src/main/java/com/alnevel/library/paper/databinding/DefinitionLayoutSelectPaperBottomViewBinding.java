@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds definition_layout_select_paper_bottom_view: the basket frame, the exam point row and four
@@ -58,40 +57,40 @@ public final class DefinitionLayoutSelectPaperBottomViewBinding implements ViewB
         missingId: {
             // Lookup order matches the constructor's parameter order; keep them aligned when
             // adding views so the error still names the first missing one.
-            id = R$id.fl_select_test_paper_child_basket;
-            FrameLayout flSelectTestPaperChildBasket = ViewBindings.a(rootView, id);
+            id = R.id.fl_select_test_paper_child_basket;
+            FrameLayout flSelectTestPaperChildBasket = ViewBindings.findChildViewById(rootView, id);
             if (flSelectTestPaperChildBasket == null) {
                 break missingId;
             }
 
-            id = R$id.ll_layout_select_test_paper_child_exam_point;
-            LinearLayout llLayoutSelectTestPaperChildExamPoint = ViewBindings.a(rootView, id);
+            id = R.id.ll_layout_select_test_paper_child_exam_point;
+            LinearLayout llLayoutSelectTestPaperChildExamPoint = ViewBindings.findChildViewById(rootView, id);
             if (llLayoutSelectTestPaperChildExamPoint == null) {
                 break missingId;
             }
 
             // tv_select_exam_point_num and tv_select_test_paper_child_exam_point_num are distinct
             // ids and both must exist in the layout.
-            id = R$id.tv_select_exam_point_num;
-            AppCompatTextView tvSelectExamPointNum = ViewBindings.a(rootView, id);
+            id = R.id.tv_select_exam_point_num;
+            AppCompatTextView tvSelectExamPointNum = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectExamPointNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_select_test_paper_child_basket_num;
-            AppCompatTextView tvSelectTestPaperChildBasketNum = ViewBindings.a(rootView, id);
+            id = R.id.tv_select_test_paper_child_basket_num;
+            AppCompatTextView tvSelectTestPaperChildBasketNum = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectTestPaperChildBasketNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_select_test_paper_child_exam_point_num;
-            AppCompatTextView tvSelectTestPaperChildExamPointNum = ViewBindings.a(rootView, id);
+            id = R.id.tv_select_test_paper_child_exam_point_num;
+            AppCompatTextView tvSelectTestPaperChildExamPointNum = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectTestPaperChildExamPointNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_select_topic_test_paper;
-            AppCompatTextView tvSelectTopicTestPaper = ViewBindings.a(rootView, id);
+            id = R.id.tv_select_topic_test_paper;
+            AppCompatTextView tvSelectTopicTestPaper = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectTopicTestPaper == null) {
                 break missingId;
             }
@@ -115,7 +114,7 @@ public final class DefinitionLayoutSelectPaperBottomViewBinding implements ViewB
     public static DefinitionLayoutSelectPaperBottomViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; the view is attached below just when attachToParent
         // is true.
-        View view = inflater.inflate(R$layout.definition_layout_select_paper_bottom_view, parent, false);
+        View view = inflater.inflate(R.layout.definition_layout_select_paper_bottom_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -14,14 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fifty_activity_info; every field is looked up once in bind and is
  * non-null afterwards, since bind throws instead of returning a partial binding.
  */
-public final class FiftyActivityInfoBinding implements a_2 {
+public final class FiftyActivityInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -140,86 +140,86 @@ public final class FiftyActivityInfoBinding implements a_2 {
     // throw below with id still set to the failing lookup.
     missingId: {
       id = R.id.fifty_info_top_wen;
-      AppCompatImageView fiftyInfoTopWen = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView fiftyInfoTopWen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyInfoTopWen == null) {
         break missingId;
       }
 
       id = R.id.gard_view_test_paper_info;
-      CardView gardViewTestPaperInfo = (CardView) b_2.a(rootView, id);
+      CardView gardViewTestPaperInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (gardViewTestPaperInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_selection_paper_bottom;
-      LinearLayout llLayoutSelectionPaperBottom = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llLayoutSelectionPaperBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayoutSelectionPaperBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_paper_header_apply_count;
-      AppCompatTextView tvSelectionPaperHeaderApplyCount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSelectionPaperHeaderApplyCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionPaperHeaderApplyCount == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_paper_header_download_count;
-      AppCompatImageView tvSelectionPaperHeaderDownloadCount = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView tvSelectionPaperHeaderDownloadCount = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionPaperHeaderDownloadCount == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_paper_header_edit_count;
-      AppCompatTextView tvSelectionPaperHeaderEditCount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSelectionPaperHeaderEditCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionPaperHeaderEditCount == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_paper_header_info;
-      AppCompatTextView tvSelectionPaperHeaderInfo = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSelectionPaperHeaderInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionPaperHeaderInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_paper_header_read_count;
-      AppCompatTextView tvSelectionPaperHeaderReadCount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSelectionPaperHeaderReadCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionPaperHeaderReadCount == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_paper_header_title;
-      AppCompatTextView tvSelectionPaperHeaderTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSelectionPaperHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionPaperHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.view_selection_paper_header_bottom_line_first;
       // Plain View lookups need no cast, so these only fail when the id is absent.
-      View viewSelectionPaperHeaderBottomLineFirst = b_2.a(rootView, id);
+      View viewSelectionPaperHeaderBottomLineFirst = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectionPaperHeaderBottomLineFirst == null) {
         break missingId;
       }
 
       id = R.id.view_selection_paper_header_info_line;
-      View viewSelectionPaperHeaderInfoLine = b_2.a(rootView, id);
+      View viewSelectionPaperHeaderInfoLine = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectionPaperHeaderInfoLine == null) {
         break missingId;
       }
 
       id = R.id.view_selection_paper_header_line_second;
-      View viewSelectionPaperHeaderLineSecond = b_2.a(rootView, id);
+      View viewSelectionPaperHeaderLineSecond = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectionPaperHeaderLineSecond == null) {
         break missingId;
       }
 
       id = R.id.view_selection_paper_header_line_third;
-      View viewSelectionPaperHeaderLineThird = b_2.a(rootView, id);
+      View viewSelectionPaperHeaderLineThird = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectionPaperHeaderLineThird == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      ViewPager webView = (ViewPager) b_2.a(rootView, id);
+      ViewPager webView = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

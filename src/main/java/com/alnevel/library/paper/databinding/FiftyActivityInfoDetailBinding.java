@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds R.layout.fifty_activity_info_detail, including a nested binding for the included top
  * layout.
  */
-public final class FiftyActivityInfoDetailBinding implements a_2 {
+public final class FiftyActivityInfoDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -81,7 +81,7 @@ public final class FiftyActivityInfoDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fifty_info_fragment_submit;
-      AppCompatTextView fiftyInfoFragmentSubmit = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fiftyInfoFragmentSubmit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyInfoFragmentSubmit == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FiftyActivityInfoDetailBinding implements a_2 {
       id = R.id.fifty_info_include;
       // The include's root is looked up by the include id, so the include tag must carry this id
       // for the nested bind to work.
-      View fiftyInfoInclude = b_2.a(rootView, id);
+      View fiftyInfoInclude = ViewBindings.findChildViewById(rootView, id);
       if (fiftyInfoInclude == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class FiftyActivityInfoDetailBinding implements a_2 {
       FiftyIncludeInfoTopLayoutBinding binding_fiftyInfoInclude = FiftyIncludeInfoTopLayoutBinding.bind(fiftyInfoInclude);
 
       id = R.id.fiftyInfoMagic;
-      MagicIndicator fiftyInfoMagic = (MagicIndicator) b_2.a(rootView, id);
+      MagicIndicator fiftyInfoMagic = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (fiftyInfoMagic == null) {
         break missingId;
       }
 
       id = R.id.fifty_info_tab_viewpager2;
-      ViewPager2 fiftyInfoTabViewpager2 = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 fiftyInfoTabViewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fiftyInfoTabViewpager2 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fifty_activity_upload; all six views are required, and construction happens only
  * after every lookup succeeds.
  */
-public final class FiftyActivityUploadBinding implements a_2 {
+public final class FiftyActivityUploadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,37 +99,37 @@ public final class FiftyActivityUploadBinding implements a_2 {
     // returned.
     missingId: {
       id = R.id.operationAttributeEndTime;
-      AppCompatTextView operationAttributeEndTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView operationAttributeEndTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (operationAttributeEndTime == null) {
         break missingId;
       }
 
       id = R.id.operationAttributeName;
-      AppCompatEditText operationAttributeName = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText operationAttributeName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (operationAttributeName == null) {
         break missingId;
       }
 
       id = R.id.operationAttributeReadStyle;
-      AppCompatTextView operationAttributeReadStyle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView operationAttributeReadStyle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (operationAttributeReadStyle == null) {
         break missingId;
       }
 
       id = R.id.operationAttributeSendClazz;
-      AppCompatTextView operationAttributeSendClazz = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView operationAttributeSendClazz = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (operationAttributeSendClazz == null) {
         break missingId;
       }
 
       id = R.id.operationAttributeStartTime;
-      AppCompatTextView operationAttributeStartTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView operationAttributeStartTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (operationAttributeStartTime == null) {
         break missingId;
       }
 
       id = R.id.operationSendPrintBtn;
-      AppCompatButton operationSendPrintBtn = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton operationSendPrintBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (operationSendPrintBtn == null) {
         break missingId;
       }

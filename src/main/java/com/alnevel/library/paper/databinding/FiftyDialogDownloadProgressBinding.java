@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fifty_dialog_download_progress, whose root must be a RelativeLayout.
  */
-public final class FiftyDialogDownloadProgressBinding implements a_2 {
+public final class FiftyDialogDownloadProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FiftyDialogDownloadProgressBinding implements a_2 {
     // Each failed lookup breaks out with id set to that view's id, which the throw then names.
     missingId: {
       id = R.id.btn_download_progress;
-      AppCompatTextView btnDownloadProgress = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView btnDownloadProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadProgress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_download_title;
-      AppCompatTextView tvDownloadTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDownloadTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTitle == null) {
         break missingId;
       }

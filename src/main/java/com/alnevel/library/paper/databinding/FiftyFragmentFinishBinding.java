@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fifty_fragment_finish, which holds a single required RecyclerView under a
  * LinearLayout root.
  */
-public final class FiftyFragmentFinishBinding implements a_2 {
+public final class FiftyFragmentFinishBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FiftyFragmentFinishBinding implements a_2 {
     // fifty_finish_recyclerview.
     missingId: {
       id = R.id.fifty_finish_recyclerview;
-      RecyclerView fiftyFinishRecyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView fiftyFinishRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyFinishRecyclerview == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fifty_fragment_home; the root and fiftyHomeSwipeRefresh are the same
  * SwipeRefreshLayout object.
  */
-public final class FiftyFragmentHomeBinding implements a_2 {
+public final class FiftyFragmentHomeBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -81,7 +81,7 @@ public final class FiftyFragmentHomeBinding implements a_2 {
     // can break to the error path.
     missingId: {
       id = R.id.fiftyHomeRecyclerView;
-      RecyclerView fiftyHomeRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView fiftyHomeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyHomeRecyclerView == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FiftyFragmentHomeBinding implements a_2 {
       SwipeRefreshLayout fiftyHomeSwipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.fiftyHomeTitle;
-      AppCompatTextView fiftyHomeTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fiftyHomeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyHomeTitle == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      FrameLayout swipeRefreshLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout swipeRefreshLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.intellect.widget.TagView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated exam range layout, each looked up once so callers need no

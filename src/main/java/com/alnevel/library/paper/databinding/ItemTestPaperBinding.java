@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
 /**
@@ -73,7 +72,7 @@ public final class ItemTestPaperBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view by hand, so bind always
         // receives the inflated root itself rather than the parent.
-        View root = inflater.inflate(R$layout.item_test_paper, parent, false);
+        View root = inflater.inflate(R.layout.item_test_paper, parent, false);
         if (attachToParent) {
             // A true attachToParent with a null parent fails here with a NullPointerException.
             parent.addView(root);
@@ -89,55 +88,55 @@ public final class ItemTestPaperBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.itemTestPaperAddIv;
+            id = R.id.itemTestPaperAddIv;
             AppCompatImageView itemTestPaperAddIv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperAddIv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperCv;
+            id = R.id.itemTestPaperCv;
             CustomWebView itemTestPaperCv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperCv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperLabelLl;
+            id = R.id.itemTestPaperLabelLl;
             LinearLayoutCompat itemTestPaperLabelLl = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperLabelLl == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperTimeNewTestTv;
+            id = R.id.itemTestPaperTimeNewTestTv;
             AppCompatTextView itemTestPaperTimeNewTestTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperTimeNewTestTv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperTimeNumTv;
+            id = R.id.itemTestPaperTimeNumTv;
             AppCompatTextView itemTestPaperTimeNumTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperTimeNumTv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperTimeTopicTv;
+            id = R.id.itemTestPaperTimeTopicTv;
             AppCompatTextView itemTestPaperTimeTopicTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperTimeTopicTv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperTimeTv;
+            id = R.id.itemTestPaperTimeTv;
             AppCompatTextView itemTestPaperTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperTimeTv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperTimeYearTv;
+            id = R.id.itemTestPaperTimeYearTv;
             AppCompatTextView itemTestPaperTimeYearTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperTimeYearTv == null) {
                 break missingId;
             }
 
-            id = R$id.itemTestPaperVariantTv;
+            id = R.id.itemTestPaperVariantTv;
             AppCompatTextView itemTestPaperVariantTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTestPaperVariantTv == null) {
                 break missingId;

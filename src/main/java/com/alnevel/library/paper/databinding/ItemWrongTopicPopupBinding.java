@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the single title view of the item_wrong_topic_popup layout, under a ConstraintLayout root.
@@ -39,7 +38,7 @@ public final class ItemWrongTopicPopupBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates detached and attaches by hand, so bind gets the inflated root; a true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_wrong_topic_popup, parent, false);
+        View root = inflater.inflate(R.layout.item_wrong_topic_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class ItemWrongTopicPopupBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.report_popup_semester_title;
+            id = R.id.report_popup_semester_title;
             AppCompatTextView reportPopupSemesterTitle = ViewBindings.findChildViewById(rootView, id);
             if (reportPopupSemesterTitle == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the views of the journal_activity_basket layout, whose root must be a LinearLayout.
@@ -52,7 +51,7 @@ public final class JournalActivityBasketBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching, so the returned root is the layout and not the parent; the
         // parent still supplies layout params.
-        View root = inflater.inflate(R$layout.journal_activity_basket, parent, false);
+        View root = inflater.inflate(R.layout.journal_activity_basket, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException here.
             parent.addView(root);
@@ -68,25 +67,25 @@ public final class JournalActivityBasketBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.journalBasketDownload;
+            id = R.id.journalBasketDownload;
             AppCompatButton journalBasketDownload = ViewBindings.findChildViewById(rootView, id);
             if (journalBasketDownload == null) {
                 break missingId;
             }
 
-            id = R$id.journalBasketNetStatus;
+            id = R.id.journalBasketNetStatus;
             AppCompatImageView journalBasketNetStatus = ViewBindings.findChildViewById(rootView, id);
             if (journalBasketNetStatus == null) {
                 break missingId;
             }
 
-            id = R$id.journalBasketRv;
+            id = R.id.journalBasketRv;
             RecyclerView journalBasketRv = ViewBindings.findChildViewById(rootView, id);
             if (journalBasketRv == null) {
                 break missingId;
             }
 
-            id = R$id.journalBasketTitleTips;
+            id = R.id.journalBasketTitleTips;
             AppCompatTextView journalBasketTitleTips = ViewBindings.findChildViewById(rootView, id);
             if (journalBasketTitleTips == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the list and submit button of the journal_activity_filter layout under a LinearLayout
@@ -44,7 +43,7 @@ public final class JournalActivityFilterBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is added to parent by hand only when asked, so bind always sees the inflated
         // layout.
-        View root = inflater.inflate(R$layout.journal_activity_filter, parent, false);
+        View root = inflater.inflate(R.layout.journal_activity_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +58,13 @@ public final class JournalActivityFilterBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.journalFilterRecyclerView;
+            id = R.id.journalFilterRecyclerView;
             RecyclerView journalFilterRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (journalFilterRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.journalFilterSubmit;
+            id = R.id.journalFilterSubmit;
             AppCompatButton journalFilterSubmit = ViewBindings.findChildViewById(rootView, id);
             if (journalFilterSubmit == null) {
                 break missingId;

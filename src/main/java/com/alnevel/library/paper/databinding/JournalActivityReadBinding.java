@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -54,7 +53,7 @@ public final class JournalActivityReadBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates detached; attachToParent true then requires a non-null parent for
         // addView.
-        View root = inflater.inflate(R$layout.journal_activity_read, parent, false);
+        View root = inflater.inflate(R.layout.journal_activity_read, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,25 +68,25 @@ public final class JournalActivityReadBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.journal_basket;
+            id = R.id.journal_basket;
             AppCompatButton journalBasket = ViewBindings.findChildViewById(rootView, id);
             if (journalBasket == null) {
                 break missingId;
             }
 
-            id = R$id.journal_filter;
+            id = R.id.journal_filter;
             AppCompatImageView journalFilter = ViewBindings.findChildViewById(rootView, id);
             if (journalFilter == null) {
                 break missingId;
             }
 
-            id = R$id.journal_indicator;
+            id = R.id.journal_indicator;
             MagicIndicator journalIndicator = ViewBindings.findChildViewById(rootView, id);
             if (journalIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.journal_view_pager2;
+            id = R.id.journal_view_pager2;
             ViewPager2 journalViewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (journalViewPager2 == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -58,7 +57,7 @@ public final class JournalActivityReadDetailBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates detached so bind receives the layout root; attaching happens only afterwards,
         // by hand.
-        View root = inflater.inflate(R$layout.journal_activity_read_detail, parent, false);
+        View root = inflater.inflate(R.layout.journal_activity_read_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,31 +72,31 @@ public final class JournalActivityReadDetailBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.journalDetailBasket;
+            id = R.id.journalDetailBasket;
             FrameLayout journalDetailBasket = ViewBindings.findChildViewById(rootView, id);
             if (journalDetailBasket == null) {
                 break missingId;
             }
 
-            id = R$id.journalDetailBasketNum;
+            id = R.id.journalDetailBasketNum;
             AppCompatTextView journalDetailBasketNum = ViewBindings.findChildViewById(rootView, id);
             if (journalDetailBasketNum == null) {
                 break missingId;
             }
 
-            id = R$id.journalDetailIndicator;
+            id = R.id.journalDetailIndicator;
             MagicIndicator journalDetailIndicator = ViewBindings.findChildViewById(rootView, id);
             if (journalDetailIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.journalDetailUpdateBasket;
+            id = R.id.journalDetailUpdateBasket;
             AppCompatTextView journalDetailUpdateBasket = ViewBindings.findChildViewById(rootView, id);
             if (journalDetailUpdateBasket == null) {
                 break missingId;
             }
 
-            id = R$id.journalDetailViewpager2;
+            id = R.id.journalDetailViewpager2;
             ViewPager2 journalDetailViewpager2 = ViewBindings.findChildViewById(rootView, id);
             if (journalDetailViewpager2 == null) {
                 break missingId;

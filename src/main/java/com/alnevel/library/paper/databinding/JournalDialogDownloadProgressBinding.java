@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the title, progress bar and button text of the journal_dialog_download_progress layout
@@ -47,7 +46,7 @@ public final class JournalDialogDownloadProgressBinding implements ViewBinding {
     public static JournalDialogDownloadProgressBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflates detached; with attachToParent true a null parent fails at addView.
-        View root = inflater.inflate(R$layout.journal_dialog_download_progress, parent, false);
+        View root = inflater.inflate(R.layout.journal_dialog_download_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,19 +61,19 @@ public final class JournalDialogDownloadProgressBinding implements ViewBinding {
         // Any missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.btn_download_progress;
+            id = R.id.btn_download_progress;
             AppCompatTextView btnDownloadProgress = ViewBindings.findChildViewById(rootView, id);
             if (btnDownloadProgress == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_download_title;
+            id = R.id.tv_download_title;
             AppCompatTextView tvDownloadTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadTitle == null) {
                 break missingId;

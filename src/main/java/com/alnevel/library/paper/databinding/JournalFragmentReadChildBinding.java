@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the journal_fragment_read_child views; journalChildRootView and getRoot return the same
@@ -43,7 +42,7 @@ public final class JournalFragmentReadChildBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the returned view is the layout root, attached to parent only on
         // request.
-        View root = inflater.inflate(R$layout.journal_fragment_read_child, parent, false);
+        View root = inflater.inflate(R.layout.journal_fragment_read_child, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +61,7 @@ public final class JournalFragmentReadChildBinding implements ViewBinding {
         // naming it.
         int id;
         missingId: {
-            id = R$id.journalChildViewpager;
+            id = R.id.journalChildViewpager;
             ViewPager journalChildViewpager = ViewBindings.findChildViewById(rootView, id);
             if (journalChildViewpager == null) {
                 break missingId;

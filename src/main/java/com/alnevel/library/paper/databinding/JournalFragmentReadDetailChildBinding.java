@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose whole layout is one CustomWebView. The root and journalReadDetailChildContent are

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no typed fields. Only the root view is kept, and it may be of any View type.

@@ -11,14 +11,14 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five speed option views of layout_audio_speed. Once bind returns, every field is set
  * and none is null.
  */
-public final class LayoutAudioSpeedBinding implements a_2 {
+public final class LayoutAudioSpeedBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class LayoutAudioSpeedBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.audioSpeed1;
-      BLTextView audioSpeed1 = (BLTextView) b_2.a(rootView, id);
+      BLTextView audioSpeed1 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeed1 == null) {
         break missingId;
       }
 
       id = R.id.audioSpeed2;
-      BLTextView audioSpeed2 = (BLTextView) b_2.a(rootView, id);
+      BLTextView audioSpeed2 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeed2 == null) {
         break missingId;
       }
 
       id = R.id.audioSpeed3;
-      BLTextView audioSpeed3 = (BLTextView) b_2.a(rootView, id);
+      BLTextView audioSpeed3 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeed3 == null) {
         break missingId;
       }
 
       id = R.id.audioSpeed4;
-      BLTextView audioSpeed4 = (BLTextView) b_2.a(rootView, id);
+      BLTextView audioSpeed4 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeed4 == null) {
         break missingId;
       }
 
       id = R.id.audioSpeed5;
-      BLTextView audioSpeed5 = (BLTextView) b_2.a(rootView, id);
+      BLTextView audioSpeed5 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeed5 == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eleven required views of layout_home_work_create_data_item. A layout that drops one of
  * these ids makes bind fail at runtime, not at compile time.
  */
-public final class LayoutHomeWorkCreateDataItemBinding implements a_2 {
+public final class LayoutHomeWorkCreateDataItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -118,67 +118,67 @@ public final class LayoutHomeWorkCreateDataItemBinding implements a_2 {
       id = R.id.home_work_item_big_topic;
       // Each cast assumes the declared widget type. A view of another class under this id throws
       // ClassCastException, not the missing-view NullPointerException.
-      AppCompatTextView homeWorkItemBigTopic = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView homeWorkItemBigTopic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemBigTopic == null) {
         break missingId;
       }
 
       id = R.id.home_work_item_del;
-      AppCompatImageView homeWorkItemDel = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeWorkItemDel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemDel == null) {
         break missingId;
       }
 
       id = R.id.home_work_item_score;
-      EditText homeWorkItemScore = (EditText) b_2.a(rootView, id);
+      EditText homeWorkItemScore = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemScore == null) {
         break missingId;
       }
 
       id = R.id.home_work_item_select_layout;
-      LinearLayout homeWorkItemSelectLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout homeWorkItemSelectLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.home_work_item_select_number;
-      EditText homeWorkItemSelectNumber = (EditText) b_2.a(rootView, id);
+      EditText homeWorkItemSelectNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemSelectNumber == null) {
         break missingId;
       }
 
       id = R.id.home_work_item_topic_end;
-      EditText homeWorkItemTopicEnd = (EditText) b_2.a(rootView, id);
+      EditText homeWorkItemTopicEnd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemTopicEnd == null) {
         break missingId;
       }
 
       id = R.id.home_work_item_topic_start;
-      EditText homeWorkItemTopicStart = (EditText) b_2.a(rootView, id);
+      EditText homeWorkItemTopicStart = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkItemTopicStart == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) b_2.a(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) b_2.a(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) b_2.a(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) b_2.a(rootView, id);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_home_work_image_item, where the root itself doubles as homeWorkImageLayout.
  */
-public final class LayoutHomeWorkImageItemBinding implements a_2 {
+public final class LayoutHomeWorkImageItemBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class LayoutHomeWorkImageItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.home_work_image_del;
-      AppCompatImageView homeWorkImageDel = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeWorkImageDel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkImageDel == null) {
         break missingId;
       }
 
       id = R.id.home_work_image_icon;
-      AppCompatImageView homeWorkImageIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeWorkImageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkImageIcon == null) {
         break missingId;
       }

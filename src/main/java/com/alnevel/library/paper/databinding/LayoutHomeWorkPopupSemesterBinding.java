@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_work_popup_semester: a LinearLayout root whose only bound child is the
  * semester RecyclerView.
  */
-public final class LayoutHomeWorkPopupSemesterBinding implements a_2 {
+public final class LayoutHomeWorkPopupSemesterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class LayoutHomeWorkPopupSemesterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.report_semester_recyclerview;
-      RecyclerView reportSemesterRecyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView reportSemesterRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reportSemesterRecyclerview == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of layout_home_work_score_child_item. All fields are final and non-null
  * once bind returns.
  */
-public final class LayoutHomeWorkScoreChildItemBinding implements a_2 {
+public final class LayoutHomeWorkScoreChildItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,25 +84,25 @@ public final class LayoutHomeWorkScoreChildItemBinding implements a_2 {
       id = R.id.home_work_score_child_add;
       // A view of the wrong class under this id fails with ClassCastException, not with the
       // missing-view NullPointerException.
-      AppCompatImageView homeWorkScoreChildAdd = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeWorkScoreChildAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkScoreChildAdd == null) {
         break missingId;
       }
 
       id = R.id.home_work_score_child_min;
-      AppCompatImageView homeWorkScoreChildMin = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeWorkScoreChildMin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkScoreChildMin == null) {
         break missingId;
       }
 
       id = R.id.home_work_score_child_no;
-      AppCompatTextView homeWorkScoreChildNo = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView homeWorkScoreChildNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkScoreChildNo == null) {
         break missingId;
       }
 
       id = R.id.home_work_score_child_text;
-      EditText homeWorkScoreChildText = (EditText) b_2.a(rootView, id);
+      EditText homeWorkScoreChildText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (homeWorkScoreChildText == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_tag: a ConstraintLayout root with a close image and a type text.
  */
-public final class LayoutItemTagBinding implements a_2 {
+public final class LayoutItemTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class LayoutItemTagBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.intellect_item_exam_class_close;
-      AppCompatImageView intellectItemExamClassClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView intellectItemExamClassClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (intellectItemExamClassClose == null) {
         break missingId;
       }
 
       id = R.id.intellect_item_exam_class_type;
-      AppCompatTextView intellectItemExamClassType = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView intellectItemExamClassType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intellectItemExamClassType == null) {
         break missingId;
       }

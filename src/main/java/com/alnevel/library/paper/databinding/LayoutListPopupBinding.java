@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_list_popup, holding only the popup's RecyclerView under a LinearLayout root.
  */
-public final class LayoutListPopupBinding implements a_2 {
+public final class LayoutListPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class LayoutListPopupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.list_popup_recyclerview;
-      RecyclerView listPopupRecyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView listPopupRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listPopupRecyclerview == null) {
         break missingId;
       }

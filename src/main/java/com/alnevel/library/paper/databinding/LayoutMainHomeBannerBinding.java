@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.youth.banner.Banner;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The banner is the layout's root, so rootView and mainHomeBanner are the same object.
  */
-public final class LayoutMainHomeBannerBinding implements a_2 {
+public final class LayoutMainHomeBannerBinding implements ViewBinding {
   @NonNull
   private final Banner rootView;
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_main_home_gride: a ConstraintLayout root holding the home grid RecyclerView.
  */
-public final class LayoutMainHomeGrideBinding implements a_2 {
+public final class LayoutMainHomeGrideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class LayoutMainHomeGrideBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mainHomeGridRecyclerView;
-      RecyclerView mainHomeGridRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mainHomeGridRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainHomeGridRecyclerView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight required views of layout_work_answer_parse_root_item: title, answer tip, input,

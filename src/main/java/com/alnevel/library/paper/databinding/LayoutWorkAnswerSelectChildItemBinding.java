@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_work_answer_select_child_item, whose single required child is a BLTextView.

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds every view of the set-time popup; bind() only builds one after each child view below is
@@ -93,7 +92,7 @@ public final class PopupHomeWorkSetTimeBinding implements ViewBinding {
      * most; a null viewGroup with attachToParent true throws when addView is called.
      */
     public static PopupHomeWorkSetTimeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.popup_home_work_set_time, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.popup_home_work_set_time, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -107,63 +106,63 @@ public final class PopupHomeWorkSetTimeBinding implements ViewBinding {
     public static PopupHomeWorkSetTimeBinding bind(View view) {
         BLConstraintLayout homeWorkSetTimeCl = (BLConstraintLayout) view;
         // id holds the view id currently looked up, reported if it is missing
-        int id = R$id.opup_home_work_set_time_start_ll;
+        int id = R.id.opup_home_work_set_time_start_ll;
         // Each lookup searches only below the given view; if it fails, the chain falls out to the
         // throw with id still set to this lookup's id.
         LinearLayoutCompat opupHomeWorkSetTimeStartLl = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
         if (opupHomeWorkSetTimeStartLl != null) {
-            id = R$id.popup_home_work_set_time_cancel_tv;
+            id = R.id.popup_home_work_set_time_cancel_tv;
             AppCompatTextView popupHomeWorkSetTimeCancelTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (popupHomeWorkSetTimeCancelTv != null) {
-                id = R$id.popup_home_work_set_time_end_ll;
+                id = R.id.popup_home_work_set_time_end_ll;
                 LinearLayoutCompat popupHomeWorkSetTimeEndLl = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (popupHomeWorkSetTimeEndLl != null) {
-                    id = R$id.popup_home_work_set_time_end_time_tv;
+                    id = R.id.popup_home_work_set_time_end_time_tv;
                     AppCompatTextView popupHomeWorkSetTimeEndTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (popupHomeWorkSetTimeEndTimeTv != null) {
-                        id = R$id.popup_home_work_set_time_into_end_iv;
+                        id = R.id.popup_home_work_set_time_into_end_iv;
                         AppCompatImageView popupHomeWorkSetTimeIntoEndIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (popupHomeWorkSetTimeIntoEndIv != null) {
-                            id = R$id.popup_home_work_set_time_into_end_tv;
+                            id = R.id.popup_home_work_set_time_into_end_tv;
                             AppCompatTextView popupHomeWorkSetTimeIntoEndTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (popupHomeWorkSetTimeIntoEndTv != null) {
-                                id = R$id.popup_home_work_set_time_into_start_iv;
+                                id = R.id.popup_home_work_set_time_into_start_iv;
                                 AppCompatImageView popupHomeWorkSetTimeIntoStartIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (popupHomeWorkSetTimeIntoStartIv != null) {
-                                    id = R$id.popup_home_work_set_time_no_modify_tv;
+                                    id = R.id.popup_home_work_set_time_no_modify_tv;
                                     AppCompatTextView popupHomeWorkSetTimeNoModifyTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (popupHomeWorkSetTimeNoModifyTv != null) {
-                                        id = R$id.popup_home_work_set_time_select;
+                                        id = R.id.popup_home_work_set_time_select;
                                         AppCompatTextView popupHomeWorkSetTimeSelect = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (popupHomeWorkSetTimeSelect != null) {
-                                            id = R$id.popup_home_work_set_time_start_time_tv;
+                                            id = R.id.popup_home_work_set_time_start_time_tv;
                                             AppCompatTextView popupHomeWorkSetTimeStartTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (popupHomeWorkSetTimeStartTimeTv != null) {
-                                                id = R$id.popup_home_work_set_time_start_tv;
+                                                id = R.id.popup_home_work_set_time_start_tv;
                                                 AppCompatTextView popupHomeWorkSetTimeStartTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (popupHomeWorkSetTimeStartTv != null) {
-                                                    id = R$id.popup_home_work_set_time_submit_tv;
+                                                    id = R.id.popup_home_work_set_time_submit_tv;
                                                     AppCompatTextView popupHomeWorkSetTimeSubmitTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (popupHomeWorkSetTimeSubmitTv != null) {
-                                                        id = R$id.popup_home_work_set_time_sure_submit_iv;
+                                                        id = R.id.popup_home_work_set_time_sure_submit_iv;
                                                         BLImageView popupHomeWorkSetTimeSureSubmitIv = (BLImageView) ViewBindings.findChildViewById(view, id);
                                                         if (popupHomeWorkSetTimeSureSubmitIv != null) {
-                                                            id = R$id.popup_home_work_set_time_sure_submit_tv;
+                                                            id = R.id.popup_home_work_set_time_sure_submit_tv;
                                                             AppCompatTextView popupHomeWorkSetTimeSureSubmitTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (popupHomeWorkSetTimeSureSubmitTv != null) {
-                                                                id = R$id.popup_home_work_set_time_tv_1;
+                                                                id = R.id.popup_home_work_set_time_tv_1;
                                                                 AppCompatTextView popupHomeWorkSetTimeTv1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (popupHomeWorkSetTimeTv1 != null) {
-                                                                    id = R$id.popup_home_work_set_time_unsure_submit_iv;
+                                                                    id = R.id.popup_home_work_set_time_unsure_submit_iv;
                                                                     BLImageView popupHomeWorkSetTimeUnsureSubmitIv = (BLImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (popupHomeWorkSetTimeUnsureSubmitIv != null) {
-                                                                        id = R$id.popup_home_work_set_time_unsure_submit_tv;
+                                                                        id = R.id.popup_home_work_set_time_unsure_submit_tv;
                                                                         AppCompatTextView popupHomeWorkSetTimeUnsureSubmitTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (popupHomeWorkSetTimeUnsureSubmitTv != null) {
-                                                                            id = R$id.popup_home_work_set_time_view_1;
+                                                                            id = R.id.popup_home_work_set_time_view_1;
                                                                             View popupHomeWorkSetTimeView1 = ViewBindings.findChildViewById(view, id);
                                                                             if (popupHomeWorkSetTimeView1 != null) {
-                                                                                id = R$id.popup_home_work_set_time_view_2;
+                                                                                id = R.id.popup_home_work_set_time_view_2;
                                                                                 View popupHomeWorkSetTimeView2 = ViewBindings.findChildViewById(view, id);
                                                                                 if (popupHomeWorkSetTimeView2 != null) {
                                                                                     // The root is passed twice, once as rootView and

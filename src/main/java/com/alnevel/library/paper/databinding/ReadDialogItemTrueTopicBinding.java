@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * The layout is a single text view, so the root and the one exposed field are the same object.
@@ -35,7 +35,7 @@ public final class ReadDialogItemTrueTopicBinding implements ViewBinding {
      * once.
      */
     public static ReadDialogItemTrueTopicBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.read_dialog_item_true_topic, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.read_dialog_item_true_topic, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -42,7 +41,7 @@ public final class SchoolActivityHomeBinding implements ViewBinding {
      * A null viewGroup together with attachToParent true throws at addView.
      */
     public static SchoolActivityHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.school_activity_home, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.school_activity_home, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -54,10 +53,10 @@ public final class SchoolActivityHomeBinding implements ViewBinding {
      * missing.
      */
     public static SchoolActivityHomeBinding bind(View view) {
-        int id = R$id.schoolHomeMagic;
+        int id = R.id.schoolHomeMagic;
         MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
         if (magicIndicator != null) {
-            id = R$id.schoolHomeViewpager;
+            id = R.id.schoolHomeViewpager;
             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager != null) {
                 // The root is cast to LinearLayout only after both children are found, so a

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Exposes the tree image and the tree container from a root FrameLayout; both are required.
@@ -41,7 +40,7 @@ public final class SchoolFragmentCustomFolderBinding implements ViewBinding {
      * be non-null.
      */
     public static SchoolFragmentCustomFolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.school_fragment_custom_folder, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.school_fragment_custom_folder, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -53,10 +52,10 @@ public final class SchoolFragmentCustomFolderBinding implements ViewBinding {
      * image.
      */
     public static SchoolFragmentCustomFolderBinding bind(View view) {
-        int id = R$id.selectCustomFolderTreeImage;
+        int id = R.id.selectCustomFolderTreeImage;
         AppCompatImageView treeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (treeImage != null) {
-            id = R$id.selectCustomFolderTreeView;
+            id = R.id.selectCustomFolderTreeView;
             LinearLayout treeView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (treeView != null) {
                 // The root cast to FrameLayout happens last, after both children have been found.

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Five required child views under a LinearLayoutCompat root; bind() returns only after all five
@@ -49,7 +48,7 @@ public final class SchoolFragmentKnowPointsBinding implements ViewBinding {
      * viewGroup with attachToParent true throws.
      */
     public static SchoolFragmentKnowPointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.school_fragment_know_points, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.school_fragment_know_points, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -61,19 +60,19 @@ public final class SchoolFragmentKnowPointsBinding implements ViewBinding {
      * view that was being looked up when a lookup failed.
      */
     public static SchoolFragmentKnowPointsBinding bind(View view) {
-        int id = R$id.selectKnowledgePointsCount;
+        int id = R.id.selectKnowledgePointsCount;
         AppCompatTextView countView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (countView != null) {
-            id = R$id.selectKnowledgePointsLinear;
+            id = R.id.selectKnowledgePointsLinear;
             LinearLayout linearView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearView != null) {
-                id = R$id.selectKnowledgePointsSubmit;
+                id = R.id.selectKnowledgePointsSubmit;
                 AppCompatTextView submitView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (submitView != null) {
-                    id = R$id.selectKnowledgePointsTreeImage;
+                    id = R.id.selectKnowledgePointsTreeImage;
                     AppCompatImageView treeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (treeImage != null) {
-                        id = R$id.selectKnowledgePointsTreeView;
+                        id = R.id.selectKnowledgePointsTreeView;
                         LinearLayout treeView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (treeView != null) {
                             // The root is cast to LinearLayoutCompat only after every child is

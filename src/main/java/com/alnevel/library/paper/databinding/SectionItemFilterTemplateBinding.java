@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * The layout is one text view, so the root and the exposed text field are the same object.
@@ -35,7 +35,7 @@ public final class SectionItemFilterTemplateBinding implements ViewBinding {
      * when a list adapter attaches it later.
      */
     public static SectionItemFilterTemplateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.section_item_filter_template, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.section_item_filter_template, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the views of the selection_fragment_child layout, whose root must be a LinearLayout; every
@@ -136,7 +135,7 @@ public final class SelectionFragmentChildBinding implements ViewBinding {
     // Inflates with attachToParent false so that the root View is returned rather than the parent;
     // attaching by hand below keeps that return value. The parent still supplies layout params
     // when given.
-    View root = inflater.inflate(R$layout.selection_fragment_child, parent, false);
+    View root = inflater.inflate(R.layout.selection_fragment_child, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, and then parent must be non-null or this throws
       // NullPointerException.
@@ -154,91 +153,91 @@ public final class SelectionFragmentChildBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is reported.
-      id = R$id.selectionChildEmptyView;
+      id = R.id.selectionChildEmptyView;
       AppCompatImageView selectionChildEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildEmptyView == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildFilterText;
+      id = R.id.selectionChildFilterText;
       TextView selectionChildFilterText = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildFilterText == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildFilterTextLinear;
+      id = R.id.selectionChildFilterTextLinear;
       LinearLayout selectionChildFilterTextLinear = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildFilterTextLinear == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildRecycler;
+      id = R.id.selectionChildRecycler;
       SwipeRecyclerView selectionChildRecycler = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildRecycler == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildSwipe;
+      id = R.id.selectionChildSwipe;
       SwipeRefreshLayout selectionChildSwipe = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildSwipe == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutArea;
+      id = R.id.selectionLayoutArea;
       RecyclerView selectionLayoutArea = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutArea == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutArea1;
+      id = R.id.selectionLayoutArea1;
       RecyclerView selectionLayoutArea1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutArea1 == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutDifficulty;
+      id = R.id.selectionLayoutDifficulty;
       RecyclerView selectionLayoutDifficulty = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutDifficulty == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutDifficulty1;
+      id = R.id.selectionLayoutDifficulty1;
       RecyclerView selectionLayoutDifficulty1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutDifficulty1 == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutFilterYear;
+      id = R.id.selectionLayoutFilterYear;
       RecyclerView selectionLayoutFilterYear = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutFilterYear == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutFilterYear1;
+      id = R.id.selectionLayoutFilterYear1;
       RecyclerView selectionLayoutFilterYear1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutFilterYear1 == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutRootView;
+      id = R.id.selectionLayoutRootView;
       LinearLayout selectionLayoutRootView = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutRootView == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutRootView1;
+      id = R.id.selectionLayoutRootView1;
       LinearLayout selectionLayoutRootView1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutRootView1 == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutTextBook;
+      id = R.id.selectionLayoutTextBook;
       RecyclerView selectionLayoutTextBook = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutTextBook == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutTextBook1;
+      id = R.id.selectionLayoutTextBook1;
       RecyclerView selectionLayoutTextBook1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutTextBook1 == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the views of selection_fragment_child_new; same root type and lookup rules as the older
@@ -97,7 +96,7 @@ public final class SelectionFragmentChildNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value; when parent is non-null it still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.selection_fragment_child_new, parent, false);
+    View root = inflater.inflate(R.layout.selection_fragment_child_new, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -112,55 +111,55 @@ public final class SelectionFragmentChildNewBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID, which the code after
     // the block reports.
     missingId: {
-      id = R$id.selectionChildEmptyView;
+      id = R.id.selectionChildEmptyView;
       AppCompatImageView selectionChildEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildEmptyView == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildFilterText;
+      id = R.id.selectionChildFilterText;
       AppCompatTextView selectionChildFilterText = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildFilterText == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildFilterTextLinear;
+      id = R.id.selectionChildFilterTextLinear;
       LinearLayout selectionChildFilterTextLinear = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildFilterTextLinear == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildRecycler;
+      id = R.id.selectionChildRecycler;
       SwipeRecyclerView selectionChildRecycler = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildRecycler == null) {
         break missingId;
       }
 
-      id = R$id.selectionChildSwipe;
+      id = R.id.selectionChildSwipe;
       SwipeRefreshLayout selectionChildSwipe = ViewBindings.findChildViewById(rootView, id);
       if (selectionChildSwipe == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutRootView;
+      id = R.id.selectionLayoutRootView;
       LinearLayout selectionLayoutRootView = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutRootView == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutRootView1;
+      id = R.id.selectionLayoutRootView1;
       LinearLayout selectionLayoutRootView1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutRootView1 == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutTopFilter;
+      id = R.id.selectionLayoutTopFilter;
       RecyclerView selectionLayoutTopFilter = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutTopFilter == null) {
         break missingId;
       }
 
-      id = R$id.selectionLayoutTopFilter1;
+      id = R.id.selectionLayoutTopFilter1;
       RecyclerView selectionLayoutTopFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayoutTopFilter1 == null) {
         break missingId;

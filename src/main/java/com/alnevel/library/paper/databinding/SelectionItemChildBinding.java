@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds the views of selection_item_child, whose root must be a CardView; the child IDs use
@@ -76,7 +75,7 @@ public final class SelectionItemChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned rather than the parent; attaching by hand below keeps that return
     // value.
-    View root = inflater.inflate(R$layout.selection_item_child, parent, false);
+    View root = inflater.inflate(R.layout.selection_item_child, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -90,31 +89,31 @@ public final class SelectionItemChildBinding implements ViewBinding {
     int id;
     // Breaking out leaves id holding the ID of the child that was not found.
     missingId: {
-      id = R$id.selection_item_child_date;
+      id = R.id.selection_item_child_date;
       AppCompatTextView selectionItemChildDate = ViewBindings.findChildViewById(rootView, id);
       if (selectionItemChildDate == null) {
         break missingId;
       }
 
-      id = R$id.selection_item_child_download_count;
+      id = R.id.selection_item_child_download_count;
       AppCompatTextView selectionItemChildDownloadCount = ViewBindings.findChildViewById(rootView, id);
       if (selectionItemChildDownloadCount == null) {
         break missingId;
       }
 
-      id = R$id.selection_item_child_read_count;
+      id = R.id.selection_item_child_read_count;
       AppCompatTextView selectionItemChildReadCount = ViewBindings.findChildViewById(rootView, id);
       if (selectionItemChildReadCount == null) {
         break missingId;
       }
 
-      id = R$id.selection_item_child_title;
+      id = R.id.selection_item_child_title;
       AppCompatTextView selectionItemChildTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectionItemChildTitle == null) {
         break missingId;
       }
 
-      id = R$id.selection_item_child_topic_number;
+      id = R.id.selection_item_child_topic_number;
       AppCompatTextView selectionItemChildTopicNumber = ViewBindings.findChildViewById(rootView, id);
       if (selectionItemChildTopicNumber == null) {
         break missingId;

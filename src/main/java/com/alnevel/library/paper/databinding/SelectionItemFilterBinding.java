@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Holds selection_item_filter: a LinearLayout root with one required text child.
@@ -47,7 +46,7 @@ public final class SelectionItemFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root itself is returned; a non-null parent still supplies layout
     // params.
-    View root = inflater.inflate(R$layout.selection_item_filter, parent, false);
+    View root = inflater.inflate(R.layout.selection_item_filter, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class SelectionItemFilterBinding implements ViewBinding {
     // Looks up the required child view; if it is missing, the exception below names its ID.
     int id;
     missingId: {
-      id = R$id.selection_filter_child_text;
+      id = R.id.selection_filter_child_text;
       AppCompatTextView selectionFilterChildText = ViewBindings.findChildViewById(rootView, id);
       if (selectionFilterChildText == null) {
         break missingId;

@@ -14,14 +14,14 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the stage_item_wrong_site layout, looked up once by id so callers never
  * search the tree again.
  */
-public final class StageItemWrongSiteBinding implements a_2 {
+public final class StageItemWrongSiteBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -95,37 +95,37 @@ public final class StageItemWrongSiteBinding implements a_2 {
         missingId:
         {
             id = R.id.item_stage_wrong_site_iv;
-            BLImageView itemStageWrongSiteIv = (BLImageView) b_2.a(rootView, id);
+            BLImageView itemStageWrongSiteIv = (BLImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemStageWrongSiteIv == null) {
                 break missingId;
             }
 
             id = R.id.item_stage_wrong_site_method_name;
-            AppCompatTextView itemStageWrongSiteMethodName = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView itemStageWrongSiteMethodName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemStageWrongSiteMethodName == null) {
                 break missingId;
             }
 
             id = R.id.item_stage_wrong_site_percentage;
-            AppCompatTextView itemStageWrongSitePercentage = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView itemStageWrongSitePercentage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemStageWrongSitePercentage == null) {
                 break missingId;
             }
 
             id = R.id.item_stage_wrong_site_point;
-            BLView itemStageWrongSitePoint = (BLView) b_2.a(rootView, id);
+            BLView itemStageWrongSitePoint = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (itemStageWrongSitePoint == null) {
                 break missingId;
             }
 
             id = R.id.item_stage_wrong_site_root_view;
-            ConstraintLayout itemStageWrongSiteRootView = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout itemStageWrongSiteRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemStageWrongSiteRootView == null) {
                 break missingId;
             }
 
             id = R.id.item_stage_wrong_user_info;
-            AppCompatTextView itemStageWrongUserInfo = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView itemStageWrongUserInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemStageWrongUserInfo == null) {
                 break missingId;
             }

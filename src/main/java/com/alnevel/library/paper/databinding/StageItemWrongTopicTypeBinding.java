@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root view is itself the only bound view, so no child lookup can fail.
  */
-public final class StageItemWrongTopicTypeBinding implements a_2 {
+public final class StageItemWrongTopicTypeBinding implements ViewBinding {
     @NonNull
     private final BLTextView rootView;
 

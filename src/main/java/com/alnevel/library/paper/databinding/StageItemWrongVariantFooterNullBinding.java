@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound child views, only its ConstraintLayout root.
  */
-public final class StageItemWrongVariantFooterNullBinding implements a_2 {
+public final class StageItemWrongVariantFooterNullBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the stage_layout_analyze_setting layout under a LinearLayoutCompat
  * root.
  */
-public final class StageLayoutAnalyzeSettingBinding implements a_2 {
+public final class StageLayoutAnalyzeSettingBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -73,19 +73,19 @@ public final class StageLayoutAnalyzeSettingBinding implements a_2 {
         missingId:
         {
             id = R.id.stage_select_score_ratio_text;
-            AppCompatTextView stageSelectScoreRatioText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView stageSelectScoreRatioText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stageSelectScoreRatioText == null) {
                 break missingId;
             }
 
             id = R.id.stage_select_setting;
-            AppCompatImageView stageSelectSetting = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView stageSelectSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (stageSelectSetting == null) {
                 break missingId;
             }
 
             id = R.id.stage_select_time_text;
-            AppCompatTextView stageSelectTimeText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView stageSelectTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stageSelectTimeText == null) {
                 break missingId;
             }

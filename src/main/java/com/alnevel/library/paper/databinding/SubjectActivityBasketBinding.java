@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Holds the tab indicator, pager, container and two buttons of the subject_activity_basket layout.
  */
-public final class SubjectActivityBasketBinding implements a_2 {
+public final class SubjectActivityBasketBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -84,31 +84,31 @@ public final class SubjectActivityBasketBinding implements a_2 {
         missingId:
         {
             id = R.id.subjectBasketTabMagic;
-            MagicIndicator subjectBasketTabMagic = (MagicIndicator) b_2.a(rootView, id);
+            MagicIndicator subjectBasketTabMagic = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (subjectBasketTabMagic == null) {
                 break missingId;
             }
 
             id = R.id.subjectBasketViewPager2;
-            ViewPager2 subjectBasketViewPager2 = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 subjectBasketViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (subjectBasketViewPager2 == null) {
                 break missingId;
             }
 
             id = R.id.subjectBasketll;
-            LinearLayout subjectBasketll = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout subjectBasketll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subjectBasketll == null) {
                 break missingId;
             }
 
             id = R.id.subjectPreviewPaper;
-            AppCompatButton subjectPreviewPaper = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton subjectPreviewPaper = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (subjectPreviewPaper == null) {
                 break missingId;
             }
 
             id = R.id.subjectPreviewPaperSelectTopic;
-            AppCompatButton subjectPreviewPaperSelectTopic = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton subjectPreviewPaperSelectTopic = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (subjectPreviewPaperSelectTopic == null) {
                 break missingId;
             }

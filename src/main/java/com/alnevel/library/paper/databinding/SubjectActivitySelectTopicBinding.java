@@ -14,8 +14,8 @@ import com.alnevel.libary.jetpack.widget.poptab.PopWindowTabView;
 import com.alnevel.library.bridge.shadowlayout.ShadowLayout;
 import com.alnevel.library.paper.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 视图绑定 - SubjectActivitySelectTopic

@@ -12,18 +12,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.noober.background.view.BLTextView;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the download popup layout, each looked up once by ID in bind so callers never
  * search the tree again. Every field is non-null once an instance exists, because bind throws
  * before construction if any ID is absent.
  */
-public final class SubjectLayoutPopupDownloadBinding implements a_2 {
+public final class SubjectLayoutPopupDownloadBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -132,7 +131,7 @@ public final class SubjectLayoutPopupDownloadBinding implements a_2 {
      */
     @NonNull
     public static SubjectLayoutPopupDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.subject_layout_popup_download, parent, false);
+        View root = inflater.inflate(R.layout.subject_layout_popup_download, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -156,110 +155,110 @@ public final class SubjectLayoutPopupDownloadBinding implements a_2 {
             // Each cast assumes the layout declares the view with this exact class. If the layout
             // and these types disagree, the result is a ClassCastException rather than the
             // missing-ID error.
-            id = R$id.subjectPopupDownformatDocx;
-            BLTextView subjectPopupDownformatDocx = (BLTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownformatDocx;
+            BLTextView subjectPopupDownformatDocx = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownformatDocx == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownformatPdf;
-            BLTextView subjectPopupDownformatPdf = (BLTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownformatPdf;
+            BLTextView subjectPopupDownformatPdf = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownformatPdf == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownformatTv;
-            AppCompatTextView subjectPopupDownformatTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownformatTv;
+            AppCompatTextView subjectPopupDownformatTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownformatTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadA3Iv;
-            AppCompatImageView subjectPopupDownloadA3Iv = (AppCompatImageView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadA3Iv;
+            AppCompatImageView subjectPopupDownloadA3Iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadA3Iv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadA3Tv;
-            AppCompatTextView subjectPopupDownloadA3Tv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadA3Tv;
+            AppCompatTextView subjectPopupDownloadA3Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadA3Tv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadA4Iv;
-            AppCompatImageView subjectPopupDownloadA4Iv = (AppCompatImageView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadA4Iv;
+            AppCompatImageView subjectPopupDownloadA4Iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadA4Iv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadA4Tv;
-            AppCompatTextView subjectPopupDownloadA4Tv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadA4Tv;
+            AppCompatTextView subjectPopupDownloadA4Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadA4Tv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadCancelTv;
-            AppCompatTextView subjectPopupDownloadCancelTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadCancelTv;
+            AppCompatTextView subjectPopupDownloadCancelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadCancelTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadFinishTv;
-            AppCompatTextView subjectPopupDownloadFinishTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadFinishTv;
+            AppCompatTextView subjectPopupDownloadFinishTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadFinishTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadOrdinaryCl;
-            ConstraintLayout subjectPopupDownloadOrdinaryCl = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadOrdinaryCl;
+            ConstraintLayout subjectPopupDownloadOrdinaryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadOrdinaryCl == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadOrdinaryDescribeTv;
-            AppCompatTextView subjectPopupDownloadOrdinaryDescribeTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadOrdinaryDescribeTv;
+            AppCompatTextView subjectPopupDownloadOrdinaryDescribeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadOrdinaryDescribeTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadOrdinaryTv;
-            AppCompatTextView subjectPopupDownloadOrdinaryTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadOrdinaryTv;
+            AppCompatTextView subjectPopupDownloadOrdinaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadOrdinaryTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadStudentCl;
-            ConstraintLayout subjectPopupDownloadStudentCl = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadStudentCl;
+            ConstraintLayout subjectPopupDownloadStudentCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadStudentCl == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadStudentDescribevTv;
-            AppCompatTextView subjectPopupDownloadStudentDescribevTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadStudentDescribevTv;
+            AppCompatTextView subjectPopupDownloadStudentDescribevTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadStudentDescribevTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadStudentTv;
-            AppCompatTextView subjectPopupDownloadStudentTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadStudentTv;
+            AppCompatTextView subjectPopupDownloadStudentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadStudentTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadTeacherCl;
-            ConstraintLayout subjectPopupDownloadTeacherCl = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadTeacherCl;
+            ConstraintLayout subjectPopupDownloadTeacherCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadTeacherCl == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadTeacherDescribevTv;
-            AppCompatTextView subjectPopupDownloadTeacherDescribevTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadTeacherDescribevTv;
+            AppCompatTextView subjectPopupDownloadTeacherDescribevTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadTeacherDescribevTv == null) {
                 break missingId;
             }
 
-            id = R$id.subjectPopupDownloadTeacherTv;
-            AppCompatTextView subjectPopupDownloadTeacherTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.subjectPopupDownloadTeacherTv;
+            AppCompatTextView subjectPopupDownloadTeacherTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subjectPopupDownloadTeacherTv == null) {
                 break missingId;
             }

@@ -12,17 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the exam class popup layout. It exposes the app bar, the cancel and confirm texts, the
  * pager, the grade list and the tab strip, all guaranteed non-null after bind.
  */
-public final class SubjectLayoutPopupExamClazzBinding implements a_2 {
+public final class SubjectLayoutPopupExamClazzBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,7 +70,7 @@ public final class SubjectLayoutPopupExamClazzBinding implements a_2 {
      */
     @NonNull
     public static SubjectLayoutPopupExamClazzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.subject_layout_popup_exam_clazz, parent, false);
+        View root = inflater.inflate(R.layout.subject_layout_popup_exam_clazz, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,38 +88,38 @@ public final class SubjectLayoutPopupExamClazzBinding implements a_2 {
         {
             // Each ID is stored in id before its lookup so the failure path reports the view that
             // was actually absent.
-            id = R$id.item_popup_exam_clazz_appbar;
-            LinearLayout itemPopupExamClazzAppbar = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.item_popup_exam_clazz_appbar;
+            LinearLayout itemPopupExamClazzAppbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamClazzAppbar == null) {
                 break missingId;
             }
 
-            id = R$id.item_popup_exam_clazz_cancel;
-            AppCompatTextView itemPopupExamClazzCancel = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_popup_exam_clazz_cancel;
+            AppCompatTextView itemPopupExamClazzCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamClazzCancel == null) {
                 break missingId;
             }
 
-            id = R$id.item_popup_exam_clazz_confirm;
-            AppCompatTextView itemPopupExamClazzConfirm = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_popup_exam_clazz_confirm;
+            AppCompatTextView itemPopupExamClazzConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamClazzConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.itemPopupExamClazzViewPager;
-            ViewPager itemPopupExamClazzViewPager = (ViewPager) b_2.a(rootView, id);
+            id = R.id.itemPopupExamClazzViewPager;
+            ViewPager itemPopupExamClazzViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamClazzViewPager == null) {
                 break missingId;
             }
 
-            id = R$id.itemPopupExamGradeRv;
-            RecyclerView itemPopupExamGradeRv = (RecyclerView) b_2.a(rootView, id);
+            id = R.id.itemPopupExamGradeRv;
+            RecyclerView itemPopupExamGradeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamGradeRv == null) {
                 break missingId;
             }
 
-            id = R$id.itemPopupExamRightTabLayout;
-            TabLayout itemPopupExamRightTabLayout = (TabLayout) b_2.a(rootView, id);
+            id = R.id.itemPopupExamRightTabLayout;
+            TabLayout itemPopupExamRightTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamRightTabLayout == null) {
                 break missingId;
             }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the single text view, so it has no child lookups and
  * no missing-ID path.
  */
-public final class SubjectLayoutPopupExamClazzChildBinding implements a_2 {
+public final class SubjectLayoutPopupExamClazzChildBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 
@@ -41,7 +41,7 @@ public final class SubjectLayoutPopupExamClazzChildBinding implements a_2 {
 
     @NonNull
     public static SubjectLayoutPopupExamClazzChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.subject_layout_popup_exam_clazz_child, parent, false);
+        View root = inflater.inflate(R.layout.subject_layout_popup_exam_clazz_child, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

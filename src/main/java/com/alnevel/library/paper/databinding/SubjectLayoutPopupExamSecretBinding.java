@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the exam secret popup, made up of an app bar and a list inside a ConstraintLayout root.
  * Both children are non-null once bind returns.
  */
-public final class SubjectLayoutPopupExamSecretBinding implements a_2 {
+public final class SubjectLayoutPopupExamSecretBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -56,7 +55,7 @@ public final class SubjectLayoutPopupExamSecretBinding implements a_2 {
     @NonNull
     public static SubjectLayoutPopupExamSecretBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.subject_layout_popup_exam_secret, parent, false);
+        View root = inflater.inflate(R.layout.subject_layout_popup_exam_secret, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,14 +70,14 @@ public final class SubjectLayoutPopupExamSecretBinding implements a_2 {
     public static SubjectLayoutPopupExamSecretBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.item_popup_exam_secret_appbar;
-            LinearLayout itemPopupExamSecretAppbar = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.item_popup_exam_secret_appbar;
+            LinearLayout itemPopupExamSecretAppbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamSecretAppbar == null) {
                 break missingId;
             }
 
-            id = R$id.itemPopupExamSecretRv;
-            RecyclerView itemPopupExamSecretRv = (RecyclerView) b_2.a(rootView, id);
+            id = R.id.itemPopupExamSecretRv;
+            RecyclerView itemPopupExamSecretRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamSecretRv == null) {
                 break missingId;
             }

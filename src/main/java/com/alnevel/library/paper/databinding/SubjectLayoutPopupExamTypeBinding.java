@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the exam type popup: an app bar and a list under a ConstraintLayout root. Every field is
  * non-null for any instance that bind returns.
  */
-public final class SubjectLayoutPopupExamTypeBinding implements a_2 {
+public final class SubjectLayoutPopupExamTypeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -53,7 +52,7 @@ public final class SubjectLayoutPopupExamTypeBinding implements a_2 {
      */
     @NonNull
     public static SubjectLayoutPopupExamTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.subject_layout_popup_exam_type, parent, false);
+        View root = inflater.inflate(R.layout.subject_layout_popup_exam_type, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -69,14 +68,14 @@ public final class SubjectLayoutPopupExamTypeBinding implements a_2 {
     public static SubjectLayoutPopupExamTypeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.item_popup_exam_type_appbar;
-            LinearLayout itemPopupExamTypeAppbar = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.item_popup_exam_type_appbar;
+            LinearLayout itemPopupExamTypeAppbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamTypeAppbar == null) {
                 break missingId;
             }
 
-            id = R$id.itemPopupExamTypeRv;
-            RecyclerView itemPopupExamTypeRv = (RecyclerView) b_2.a(rootView, id);
+            id = R.id.itemPopupExamTypeRv;
+            RecyclerView itemPopupExamTypeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemPopupExamTypeRv == null) {
                 break missingId;
             }

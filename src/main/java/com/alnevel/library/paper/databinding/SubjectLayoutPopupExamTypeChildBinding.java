@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the exam type list, made of a checkbox image and a label inside a LinearLayout
  * root. Both views are non-null once bind succeeds.
  */
-public final class SubjectLayoutPopupExamTypeChildBinding implements a_2 {
+public final class SubjectLayoutPopupExamTypeChildBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -54,7 +53,7 @@ public final class SubjectLayoutPopupExamTypeChildBinding implements a_2 {
      */
     @NonNull
     public static SubjectLayoutPopupExamTypeChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.subject_layout_popup_exam_type_child, parent, false);
+        View root = inflater.inflate(R.layout.subject_layout_popup_exam_type_child, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,14 +70,14 @@ public final class SubjectLayoutPopupExamTypeChildBinding implements a_2 {
         missingId: {
             // id is updated before each lookup so the failure message matches the view that was
             // not found.
-            id = R$id.item_exam_type_child_checkbox;
-            AppCompatImageView itemExamTypeChildCheckbox = (AppCompatImageView) b_2.a(rootView, id);
+            id = R.id.item_exam_type_child_checkbox;
+            AppCompatImageView itemExamTypeChildCheckbox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemExamTypeChildCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.item_exam_type_child_tv;
-            AppCompatTextView itemExamTypeChildTv = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_exam_type_child_tv;
+            AppCompatTextView itemExamTypeChildTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemExamTypeChildTv == null) {
                 break missingId;
             }

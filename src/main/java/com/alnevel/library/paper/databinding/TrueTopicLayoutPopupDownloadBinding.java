@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the download popup layout, looked up once by id so callers use fields instead
  * of repeated lookups; every field is non-null once built.
  */
-public final class TrueTopicLayoutPopupDownloadBinding implements a_2 {
+public final class TrueTopicLayoutPopupDownloadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView trueTopicDownloadA3Iv;
@@ -106,67 +106,67 @@ public final class TrueTopicLayoutPopupDownloadBinding implements a_2 {
     // that failed.
     missingId: {
       id = R.id.true_topic_download_a3_iv;
-      AppCompatImageView trueTopicDownloadA3Iv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView trueTopicDownloadA3Iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadA3Iv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_a3_tv;
-      AppCompatTextView trueTopicDownloadA3Tv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView trueTopicDownloadA3Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadA3Tv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_a4_iv;
-      AppCompatImageView trueTopicDownloadA4Iv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView trueTopicDownloadA4Iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadA4Iv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_a4_tv;
-      AppCompatTextView trueTopicDownloadA4Tv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView trueTopicDownloadA4Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadA4Tv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_cancel_tv;
-      AppCompatTextView trueTopicDownloadCancelTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView trueTopicDownloadCancelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadCancelTv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_finish_tv;
-      AppCompatTextView trueTopicDownloadFinishTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView trueTopicDownloadFinishTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadFinishTv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_format_docx;
-      BLTextView trueTopicDownloadFormatDocx = (BLTextView) b_2.a(rootView, id);
+      BLTextView trueTopicDownloadFormatDocx = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadFormatDocx == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_format_pdf;
-      BLTextView trueTopicDownloadFormatPdf = (BLTextView) b_2.a(rootView, id);
+      BLTextView trueTopicDownloadFormatPdf = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadFormatPdf == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_format_tv;
-      AppCompatTextView trueTopicDownloadFormatTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView trueTopicDownloadFormatTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadFormatTv == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_linear;
-      LinearLayout trueTopicDownloadLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trueTopicDownloadLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadLinear == null) {
         break missingId;
       }
 
       id = R.id.true_topic_download_recycler;
-      RecyclerView trueTopicDownloadRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView trueTopicDownloadRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (trueTopicDownloadRecycler == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the download list; the root itself serves as the item container field.
  */
-public final class TrueTopicLayoutPopupDownloadItemBinding implements a_2 {
+public final class TrueTopicLayoutPopupDownloadItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BLConstraintLayout trueDownloadItemCl;
@@ -70,19 +70,19 @@ public final class TrueTopicLayoutPopupDownloadItemBinding implements a_2 {
       BLConstraintLayout trueDownloadItemCl = (BLConstraintLayout) rootView;
 
       id = R.id.true_download_item_img;
-      AppCompatImageView trueDownloadItemImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView trueDownloadItemImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (trueDownloadItemImg == null) {
         break missingId;
       }
 
       id = R.id.true_download_item_text;
-      BLTextView trueDownloadItemText = (BLTextView) b_2.a(rootView, id);
+      BLTextView trueDownloadItemText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueDownloadItemText == null) {
         break missingId;
       }
 
       id = R.id.true_download_item_tip;
-      BLTextView trueDownloadItemTip = (BLTextView) b_2.a(rootView, id);
+      BLTextView trueDownloadItemTip = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (trueDownloadItemTip == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the finished word group screen; all three fields are guaranteed non-null
  * after bind.
  */
-public final class WordActivityCompleteWordGroupBinding implements a_2 {
+public final class WordActivityCompleteWordGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayoutCompat wordCompleteBottomLl;
@@ -64,19 +64,19 @@ public final class WordActivityCompleteWordGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.word_complete_bottom_ll;
-      LinearLayoutCompat wordCompleteBottomLl = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat wordCompleteBottomLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (wordCompleteBottomLl == null) {
         break missingId;
       }
 
       id = R.id.word_complete_return_word_group_list;
-      BLTextView wordCompleteReturnWordGroupList = (BLTextView) b_2.a(rootView, id);
+      BLTextView wordCompleteReturnWordGroupList = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordCompleteReturnWordGroupList == null) {
         break missingId;
       }
 
       id = R.id.word_complete_see_word_group;
-      BLTextView wordCompleteSeeWordGroup = (BLTextView) b_2.a(rootView, id);
+      BLTextView wordCompleteSeeWordGroup = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordCompleteSeeWordGroup == null) {
         break missingId;
       }

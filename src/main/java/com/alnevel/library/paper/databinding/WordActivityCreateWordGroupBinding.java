@@ -13,14 +13,14 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen views of the word group creation screen; after bind every field is non-null,
  * so callers need no null checks.
  */
-public final class WordActivityCreateWordGroupBinding implements a_2 {
+public final class WordActivityCreateWordGroupBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final BLView wordGroupBottonBg;
@@ -112,80 +112,80 @@ public final class WordActivityCreateWordGroupBinding implements a_2 {
     // the return.
     missingId: {
       id = R.id.word_group_botton_bg;
-      BLView wordGroupBottonBg = (BLView) b_2.a(rootView, id);
+      BLView wordGroupBottonBg = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupBottonBg == null) {
         break missingId;
       }
 
       id = R.id.word_group_commonly_wrong_tv;
-      AppCompatTextView wordGroupCommonlyWrongTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordGroupCommonlyWrongTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupCommonlyWrongTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_max_word_num_tv;
-      AppCompatTextView wordGroupMaxWordNumTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordGroupMaxWordNumTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupMaxWordNumTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_name_edit_tv;
-      AppCompatImageView wordGroupNameEditTv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView wordGroupNameEditTv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupNameEditTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_name_tv;
-      AppCompatTextView wordGroupNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordGroupNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupNameTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_order_select_iv;
-      AppCompatImageView wordGroupOrderSelectIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView wordGroupOrderSelectIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupOrderSelectIv == null) {
         break missingId;
       }
 
       id = R.id.word_group_order_select_tv;
-      AppCompatTextView wordGroupOrderSelectTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordGroupOrderSelectTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupOrderSelectTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_see_select_word_tv;
-      BLTextView wordGroupSeeSelectWordTv = (BLTextView) b_2.a(rootView, id);
+      BLTextView wordGroupSeeSelectWordTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupSeeSelectWordTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_selected_word_num_tv;
-      AppCompatTextView wordGroupSelectedWordNumTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordGroupSelectedWordNumTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupSelectedWordNumTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_setting;
-      AppCompatImageView wordGroupSetting = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView wordGroupSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupSetting == null) {
         break missingId;
       }
 
       id = R.id.word_group_stage_wrong_tv;
-      AppCompatTextView wordGroupStageWrongTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordGroupStageWrongTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupStageWrongTv == null) {
         break missingId;
       }
 
       id = R.id.word_group_view_1;
       // Looked up as a plain View with no cast, so any widget type under this id binds.
-      View wordGroupView1 = b_2.a(rootView, id);
+      View wordGroupView1 = ViewBindings.findChildViewById(rootView, id);
       if (wordGroupView1 == null) {
         break missingId;
       }
 
       id = R.id.word_group_vp;
-      ViewPager wordGroupVp = (ViewPager) b_2.a(rootView, id);
+      ViewPager wordGroupVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (wordGroupVp == null) {
         break missingId;
       }

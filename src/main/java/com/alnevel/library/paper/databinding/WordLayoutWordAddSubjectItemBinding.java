@@ -15,14 +15,14 @@ import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.NoClickRecyclerView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the add-subject word item layout. Every field is looked up once in bind, so a
  * layout edit that drops or retypes an id fails at bind time rather than later at use.
  */
-public final class WordLayoutWordAddSubjectItemBinding implements a_2 {
+public final class WordLayoutWordAddSubjectItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -95,43 +95,43 @@ public final class WordLayoutWordAddSubjectItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.item_word_add_content;
-      BLTextView itemWordAddContent = (BLTextView) b_2.a(rootView, id);
+      BLTextView itemWordAddContent = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWordAddContent == null) {
         break missingId;
       }
 
       id = R.id.item_word_add_content_play;
-      BLImageView itemWordAddContentPlay = (BLImageView) b_2.a(rootView, id);
+      BLImageView itemWordAddContentPlay = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWordAddContentPlay == null) {
         break missingId;
       }
 
       id = R.id.item_word_add_correct_rate;
-      AppCompatTextView itemWordAddCorrectRate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView itemWordAddCorrectRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWordAddCorrectRate == null) {
         break missingId;
       }
 
       id = R.id.item_word_add_join;
-      BLImageView itemWordAddJoin = (BLImageView) b_2.a(rootView, id);
+      BLImageView itemWordAddJoin = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWordAddJoin == null) {
         break missingId;
       }
 
       id = R.id.item_word_add_school_use_count;
-      AppCompatTextView itemWordAddSchoolUseCount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView itemWordAddSchoolUseCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWordAddSchoolUseCount == null) {
         break missingId;
       }
 
       id = R.id.item_word_add_word_class_rv;
-      NoClickRecyclerView itemWordAddWordClassRv = (NoClickRecyclerView) b_2.a(rootView, id);
+      NoClickRecyclerView itemWordAddWordClassRv = (NoClickRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemWordAddWordClassRv == null) {
         break missingId;
       }
 
       id = R.id.word_layout_word_add_item_bg;
-      ConstraintLayout wordLayoutWordAddItemBg = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout wordLayoutWordAddItemBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordLayoutWordAddItemBg == null) {
         break missingId;
       }

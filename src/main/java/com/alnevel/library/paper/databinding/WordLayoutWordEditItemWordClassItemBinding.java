@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a single word-class entry; its root must be a LinearLayoutCompat holding one
  * name text view.
  */
-public final class WordLayoutWordEditItemWordClassItemBinding implements a_2 {
+public final class WordLayoutWordEditItemWordClassItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -61,7 +61,7 @@ public final class WordLayoutWordEditItemWordClassItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.word_layout_word_class_item_name;
-      AppCompatTextView wordLayoutWordClassItemName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordLayoutWordClassItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordLayoutWordClassItemName == null) {
         break missingId;
       }

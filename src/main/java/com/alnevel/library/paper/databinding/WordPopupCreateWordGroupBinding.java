@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.noober.background.view.BLLinearLayout;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the create-group popup; the layout root must be a BLLinearLayout that contains
  * the confirm text view.
  */
-public final class WordPopupCreateWordGroupBinding implements a_2 {
+public final class WordPopupCreateWordGroupBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class WordPopupCreateWordGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.wordCreateWordGroupConfirm;
-      AppCompatTextView wordCreateWordGroupConfirm = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordCreateWordGroupConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordCreateWordGroupConfirm == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.noober.background.view.BLLinearLayout;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the delete-group popup; both the cancel and the confirm views are required.
  */
-public final class WordPopupDeleteWordGroupBinding implements a_2 {
+public final class WordPopupDeleteWordGroupBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class WordPopupDeleteWordGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.wordDeleteWordGroupCancel;
-      AppCompatTextView wordDeleteWordGroupCancel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordDeleteWordGroupCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordDeleteWordGroupCancel == null) {
         break missingId;
       }
 
       id = R.id.wordDeleteWordGroupConfirm;
-      AppCompatTextView wordDeleteWordGroupConfirm = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordDeleteWordGroupConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordDeleteWordGroupConfirm == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.noober.background.view.BLLinearLayout;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the edit-group popup. The title field is an AppCompatEditText, while the cancel
  * and confirm views are text views.
  */
-public final class WordPopupEditWordGroupBinding implements a_2 {
+public final class WordPopupEditWordGroupBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class WordPopupEditWordGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.wordEditWordGroupCancel;
-      AppCompatTextView wordEditWordGroupCancel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordEditWordGroupCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordEditWordGroupCancel == null) {
         break missingId;
       }
 
       id = R.id.wordEditWordGroupConfirm;
-      AppCompatTextView wordEditWordGroupConfirm = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordEditWordGroupConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordEditWordGroupConfirm == null) {
         break missingId;
       }
 
       id = R.id.wordEditWordGroupTitleEt;
-      AppCompatEditText wordEditWordGroupTitleEt = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText wordEditWordGroupTitleEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (wordEditWordGroupTitleEt == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the more-choice popup. It holds three filter lists (grade, stage, part of
  * speech), each with a label, plus the core-vocabulary toggle and the complete and reset buttons;
  * all ten views are required.
  */
-public final class WordPopupMoreChoiceBinding implements a_2 {
+public final class WordPopupMoreChoiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -109,13 +109,13 @@ public final class WordPopupMoreChoiceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.word_popup_core_vocabulary_iv;
-      BLImageView wordPopupCoreVocabularyIv = (BLImageView) b_2.a(rootView, id);
+      BLImageView wordPopupCoreVocabularyIv = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupCoreVocabularyIv == null) {
         break missingId;
       }
 
       id = R.id.word_popup_core_vocabulary_tv;
-      AppCompatTextView wordPopupCoreVocabularyTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordPopupCoreVocabularyTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupCoreVocabularyTv == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class WordPopupMoreChoiceBinding implements a_2 {
       id = R.id.word_popup_more_choice_grade_rv;
       // Typed as a plain RecyclerView here, whereas the add-subject item uses NoClickRecyclerView,
       // so the layout tag must be castable to RecyclerView.
-      RecyclerView wordPopupMoreChoiceGradeRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView wordPopupMoreChoiceGradeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupMoreChoiceGradeRv == null) {
         break missingId;
       }
 
       id = R.id.word_popup_more_choice_grade_tv;
-      AppCompatTextView wordPopupMoreChoiceGradeTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordPopupMoreChoiceGradeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupMoreChoiceGradeTv == null) {
         break missingId;
       }
 
       id = R.id.word_popup_more_choice_stage;
-      AppCompatTextView wordPopupMoreChoiceStage = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordPopupMoreChoiceStage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupMoreChoiceStage == null) {
         break missingId;
       }
 
       id = R.id.word_popup_more_choice_stage_rv;
-      RecyclerView wordPopupMoreChoiceStageRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView wordPopupMoreChoiceStageRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupMoreChoiceStageRv == null) {
         break missingId;
       }
 
       id = R.id.word_popup_more_part_of_speech;
-      AppCompatTextView wordPopupMorePartOfSpeech = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView wordPopupMorePartOfSpeech = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupMorePartOfSpeech == null) {
         break missingId;
       }
 
       id = R.id.word_popup_more_part_of_speech_rv;
-      RecyclerView wordPopupMorePartOfSpeechRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView wordPopupMorePartOfSpeechRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupMorePartOfSpeechRv == null) {
         break missingId;
       }
 
       id = R.id.word_popup_theme_context_complete_tv;
-      BLTextView wordPopupThemeContextCompleteTv = (BLTextView) b_2.a(rootView, id);
+      BLTextView wordPopupThemeContextCompleteTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupThemeContextCompleteTv == null) {
         break missingId;
       }
 
       id = R.id.word_popup_theme_context_reset_tv;
-      BLTextView wordPopupThemeContextResetTv = (BLTextView) b_2.a(rootView, id);
+      BLTextView wordPopupThemeContextResetTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordPopupThemeContextResetTv == null) {
         break missingId;
       }

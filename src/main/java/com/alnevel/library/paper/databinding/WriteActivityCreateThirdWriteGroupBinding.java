@@ -17,14 +17,14 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of write_activity_create_third_write_group. bind() throws unless
  * every view is found, so once an instance exists no field is null.
  */
-public final class WriteActivityCreateThirdWriteGroupBinding implements a_2 {
+public final class WriteActivityCreateThirdWriteGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -196,164 +196,164 @@ public final class WriteActivityCreateThirdWriteGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.textview1;
-      AppCompatTextView textview1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textview1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.writeHomeBottomCreateThirdWrite;
-      BLTextView writeHomeBottomCreateThirdWrite = (BLTextView) b_2.a(rootView, id);
+      BLTextView writeHomeBottomCreateThirdWrite = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeBottomCreateThirdWrite == null) {
         break missingId;
       }
 
       id = R.id.write_third_avg_btn;
-      BLImageView writeThirdAvgBtn = (BLImageView) b_2.a(rootView, id);
+      BLImageView writeThirdAvgBtn = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdAvgBtn == null) {
         break missingId;
       }
 
       id = R.id.write_third_avg_btn_tip;
-      AppCompatTextView writeThirdAvgBtnTip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeThirdAvgBtnTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdAvgBtnTip == null) {
         break missingId;
       }
 
       id = R.id.write_third_avg_edit;
-      AppCompatEditText writeThirdAvgEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText writeThirdAvgEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdAvgEdit == null) {
         break missingId;
       }
 
       id = R.id.write_third_avg_right_text;
-      TextView writeThirdAvgRightText = (TextView) b_2.a(rootView, id);
+      TextView writeThirdAvgRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdAvgRightText == null) {
         break missingId;
       }
 
       id = R.id.write_third_dry_edit;
-      AppCompatEditText writeThirdDryEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText writeThirdDryEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdDryEdit == null) {
         break missingId;
       }
 
       id = R.id.write_third_dry_image_tip;
-      AppCompatTextView writeThirdDryImageTip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeThirdDryImageTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdDryImageTip == null) {
         break missingId;
       }
 
       id = R.id.write_third_dry_rv;
-      RecyclerView writeThirdDryRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView writeThirdDryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdDryRv == null) {
         break missingId;
       }
 
       id = R.id.write_third_empty_view;
       // No cast here, so any View type with this id is accepted.
-      View writeThirdEmptyView = b_2.a(rootView, id);
+      View writeThirdEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (writeThirdEmptyView == null) {
         break missingId;
       }
 
       id = R.id.writeThirdGroupDetailTop;
-      NestedScrollView writeThirdGroupDetailTop = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView writeThirdGroupDetailTop = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdGroupDetailTop == null) {
         break missingId;
       }
 
       id = R.id.write_third_ido_image_tip;
-      AppCompatTextView writeThirdIdoImageTip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeThirdIdoImageTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdIdoImageTip == null) {
         break missingId;
       }
 
       id = R.id.write_third_idol_edit;
-      AppCompatEditText writeThirdIdolEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText writeThirdIdolEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdIdolEdit == null) {
         break missingId;
       }
 
       id = R.id.write_third_idol_rv;
-      RecyclerView writeThirdIdolRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView writeThirdIdolRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdIdolRv == null) {
         break missingId;
       }
 
       id = R.id.write_third_max_edit;
-      AppCompatEditText writeThirdMaxEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText writeThirdMaxEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdMaxEdit == null) {
         break missingId;
       }
 
       id = R.id.write_third_max_left_text;
-      TextView writeThirdMaxLeftText = (TextView) b_2.a(rootView, id);
+      TextView writeThirdMaxLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdMaxLeftText == null) {
         break missingId;
       }
 
       id = R.id.write_third_max_right_text;
-      TextView writeThirdMaxRightText = (TextView) b_2.a(rootView, id);
+      TextView writeThirdMaxRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdMaxRightText == null) {
         break missingId;
       }
 
       id = R.id.write_third_min_edit;
-      AppCompatEditText writeThirdMinEdit = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText writeThirdMinEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdMinEdit == null) {
         break missingId;
       }
 
       id = R.id.write_third_min_left_text;
-      TextView writeThirdMinLeftText = (TextView) b_2.a(rootView, id);
+      TextView writeThirdMinLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdMinLeftText == null) {
         break missingId;
       }
 
       id = R.id.write_third_min_right_text;
-      TextView writeThirdMinRightText = (TextView) b_2.a(rootView, id);
+      TextView writeThirdMinRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdMinRightText == null) {
         break missingId;
       }
 
       id = R.id.write_third_range_btn;
-      BLImageView writeThirdRangeBtn = (BLImageView) b_2.a(rootView, id);
+      BLImageView writeThirdRangeBtn = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdRangeBtn == null) {
         break missingId;
       }
 
       id = R.id.write_third_range_btn_tip;
-      AppCompatTextView writeThirdRangeBtnTip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeThirdRangeBtnTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdRangeBtnTip == null) {
         break missingId;
       }
 
       id = R.id.write_third_sum;
-      AppCompatEditText writeThirdSum = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText writeThirdSum = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdSum == null) {
         break missingId;
       }
 
       id = R.id.write_third_type1;
-      BLImageView writeThirdType1 = (BLImageView) b_2.a(rootView, id);
+      BLImageView writeThirdType1 = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdType1 == null) {
         break missingId;
       }
 
       id = R.id.write_third_type1_tip;
-      AppCompatTextView writeThirdType1Tip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeThirdType1Tip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdType1Tip == null) {
         break missingId;
       }
 
       id = R.id.write_third_type2;
-      BLImageView writeThirdType2 = (BLImageView) b_2.a(rootView, id);
+      BLImageView writeThirdType2 = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdType2 == null) {
         break missingId;
       }
 
       id = R.id.write_third_type2_tip;
-      AppCompatTextView writeThirdType2Tip = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeThirdType2Tip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeThirdType2Tip == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of write_activity_create_write_group. All fields are non-null once
  * bind() returns.
  */
-public final class WriteActivityCreateWriteGroupBinding implements a_2 {
+public final class WriteActivityCreateWriteGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -89,31 +89,31 @@ public final class WriteActivityCreateWriteGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.writeGroupDetailBottom;
-      LinearLayoutCompat writeGroupDetailBottom = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat writeGroupDetailBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (writeGroupDetailBottom == null) {
         break missingId;
       }
 
       id = R.id.write_group_tree_image;
-      AppCompatImageView writeGroupTreeImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView writeGroupTreeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (writeGroupTreeImage == null) {
         break missingId;
       }
 
       id = R.id.write_group_tree_view;
-      LinearLayout writeGroupTreeView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout writeGroupTreeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (writeGroupTreeView == null) {
         break missingId;
       }
 
       id = R.id.writeHomeBottomCreateWrite;
-      BLTextView writeHomeBottomCreateWrite = (BLTextView) b_2.a(rootView, id);
+      BLTextView writeHomeBottomCreateWrite = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeBottomCreateWrite == null) {
         break missingId;
       }
 
       id = R.id.writeSelectWritingGuidanceChapter;
-      AppCompatTextView writeSelectWritingGuidanceChapter = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeSelectWritingGuidanceChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeSelectWritingGuidanceChapter == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of write_activity_home. Its root is a ConstraintLayout, unlike the
  * other write layouts. bind() guarantees that every field is set.
  */
-public final class WriteActivityHomeBinding implements a_2 {
+public final class WriteActivityHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,50 +104,50 @@ public final class WriteActivityHomeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.writeFilterSelectTime;
-      AppCompatTextView writeFilterSelectTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView writeFilterSelectTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeFilterSelectTime == null) {
         break missingId;
       }
 
       id = R.id.writeHomeBottom;
-      LinearLayoutCompat writeHomeBottom = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat writeHomeBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeBottom == null) {
         break missingId;
       }
 
       id = R.id.writeHomeBottomCreateThirdWrite;
-      BLTextView writeHomeBottomCreateThirdWrite = (BLTextView) b_2.a(rootView, id);
+      BLTextView writeHomeBottomCreateThirdWrite = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeBottomCreateThirdWrite == null) {
         break missingId;
       }
 
       id = R.id.writeHomeBottomCreateWrite;
-      BLTextView writeHomeBottomCreateWrite = (BLTextView) b_2.a(rootView, id);
+      BLTextView writeHomeBottomCreateWrite = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeBottomCreateWrite == null) {
         break missingId;
       }
 
       id = R.id.writeHomePageTop;
-      LinearLayoutCompat writeHomePageTop = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat writeHomePageTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (writeHomePageTop == null) {
         break missingId;
       }
 
       id = R.id.writeHomePageTopLine;
       // Taken as a plain View, so this id may be on any view type.
-      View writeHomePageTopLine = b_2.a(rootView, id);
+      View writeHomePageTopLine = ViewBindings.findChildViewById(rootView, id);
       if (writeHomePageTopLine == null) {
         break missingId;
       }
 
       id = R.id.writeHomeRv;
-      RecyclerView writeHomeRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView writeHomeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeRv == null) {
         break missingId;
       }
 
       id = R.id.writeHomeSmartRefreshLayout;
-      SmartRefreshLayout writeHomeSmartRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout writeHomeSmartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (writeHomeSmartRefreshLayout == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.write_activity_search_write_group; every field is set once in the
  * constructor and never null after bind returns.
  */
-public final class WriteActivitySearchWriteGroupBinding implements a_2 {
+public final class WriteActivitySearchWriteGroupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView wordSearchWordGroupRv;
@@ -92,43 +92,43 @@ public final class WriteActivitySearchWriteGroupBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.word_search_word_group_rv;
-            RecyclerView wordSearchWordGroupRv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView wordSearchWordGroupRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (wordSearchWordGroupRv == null) {
                 break missingId;
             }
 
             id = R.id.write_search_back;
-            AppCompatImageView writeSearchBack = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView writeSearchBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (writeSearchBack == null) {
                 break missingId;
             }
 
             id = R.id.write_search_by_name_ll;
-            LinearLayoutCompat writeSearchByNameLl = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat writeSearchByNameLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (writeSearchByNameLl == null) {
                 break missingId;
             }
 
             id = R.id.write_search_word_group_close;
-            AppCompatImageView writeSearchWordGroupClose = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView writeSearchWordGroupClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (writeSearchWordGroupClose == null) {
                 break missingId;
             }
 
             id = R.id.write_search_word_group_name_et;
-            AppCompatEditText writeSearchWordGroupNameEt = (AppCompatEditText) b_2.a(rootView, id);
+            AppCompatEditText writeSearchWordGroupNameEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (writeSearchWordGroupNameEt == null) {
                 break missingId;
             }
 
             id = R.id.write_search_word_group_srl;
-            SmartRefreshLayout writeSearchWordGroupSrl = (SmartRefreshLayout) b_2.a(rootView, id);
+            SmartRefreshLayout writeSearchWordGroupSrl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (writeSearchWordGroupSrl == null) {
                 break missingId;
             }
 
             id = R.id.write_search_word_group_tv;
-            AppCompatTextView writeSearchWordGroupTv = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeSearchWordGroupTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeSearchWordGroupTv == null) {
                 break missingId;
             }

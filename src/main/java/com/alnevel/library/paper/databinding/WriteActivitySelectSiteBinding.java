@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.write_activity_select_site, whose root must be a LinearLayout.
  */
-public final class WriteActivitySelectSiteBinding implements a_2 {
+public final class WriteActivitySelectSiteBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView selectSiteTreeImage;
@@ -60,13 +60,13 @@ public final class WriteActivitySelectSiteBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.selectSiteTreeImage;
-            AppCompatImageView selectSiteTreeImage = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView selectSiteTreeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectSiteTreeImage == null) {
                 break missingId;
             }
 
             id = R.id.selectSiteTreeView;
-            LinearLayout selectSiteTreeView = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout selectSiteTreeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectSiteTreeView == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.RoundImageView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.write_adapter_image; both child views are required.
  */
-public final class WriteAdapterImageBinding implements a_2 {
+public final class WriteAdapterImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView writeImageDel;
@@ -61,13 +61,13 @@ public final class WriteAdapterImageBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.write_image_del;
-            AppCompatImageView writeImageDel = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView writeImageDel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (writeImageDel == null) {
                 break missingId;
             }
 
             id = R.id.write_image_icon;
-            RoundImageView writeImageIcon = (RoundImageView) b_2.a(rootView, id);
+            RoundImageView writeImageIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (writeImageIcon == null) {
                 break missingId;
             }

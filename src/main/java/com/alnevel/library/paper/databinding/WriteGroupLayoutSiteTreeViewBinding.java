@@ -14,14 +14,14 @@ import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve required views of R.layout.write_group_layout_site_tree_view; the root must be
  * a LinearLayoutCompat.
  */
-public final class WriteGroupLayoutSiteTreeViewBinding implements a_2 {
+public final class WriteGroupLayoutSiteTreeViewBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     public final AppCompatImageView ivChapterTreeCheck;
@@ -104,49 +104,49 @@ public final class WriteGroupLayoutSiteTreeViewBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_chapter_tree_check;
-            AppCompatImageView ivChapterTreeCheck = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ivChapterTreeCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChapterTreeCheck == null) {
                 break missingId;
             }
 
             id = R.id.iv_chapter_tree_checkbox;
-            AppCompatCheckBox ivChapterTreeCheckbox = (AppCompatCheckBox) b_2.a(rootView, id);
+            AppCompatCheckBox ivChapterTreeCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (ivChapterTreeCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_choice;
-            AppCompatTextView writeItemGroupChoice = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemGroupChoice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupChoice == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_cl;
-            ConstraintLayout writeItemGroupCl = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout writeItemGroupCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupCl == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_cwb;
-            CustomWebView writeItemGroupCwb = (CustomWebView) b_2.a(rootView, id);
+            CustomWebView writeItemGroupCwb = (CustomWebView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupCwb == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_three_ll;
-            LinearLayoutCompat writeItemGroupThreeLl = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat writeItemGroupThreeLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupThreeLl == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_three_title;
-            AppCompatTextView writeItemGroupThreeTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemGroupThreeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupThreeTitle == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_title;
-            BLTextView writeItemGroupTitle = (BLTextView) b_2.a(rootView, id);
+            BLTextView writeItemGroupTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTitle == null) {
                 break missingId;
             }
@@ -154,25 +154,25 @@ public final class WriteGroupLayoutSiteTreeViewBinding implements a_2 {
             // Both title views are held as plain View, so no cast is made and any view type with
             // these ids is accepted.
             id = R.id.write_item_group_title_view;
-            View writeItemGroupTitleView = b_2.a(rootView, id);
+            View writeItemGroupTitleView = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTitleView == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_title_view_1;
-            View writeItemGroupTitleView1 = b_2.a(rootView, id);
+            View writeItemGroupTitleView1 = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTitleView1 == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_two_ll;
-            LinearLayoutCompat writeItemGroupTwoLl = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat writeItemGroupTwoLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoLl == null) {
                 break missingId;
             }
 
             id = R.id.write_item_group_two_title;
-            AppCompatTextView writeItemGroupTwoTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemGroupTwoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoTitle == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ten required views of R.layout.write_item_home_pager; the root must be a
  * ConstraintLayout.
  */
-public final class WriteItemHomePagerBinding implements a_2 {
+public final class WriteItemHomePagerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout writeItemDeleteWordGroupLl;
@@ -95,62 +95,62 @@ public final class WriteItemHomePagerBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.write_item_delete_word_group_ll;
-            LinearLayout writeItemDeleteWordGroupLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout writeItemDeleteWordGroupLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (writeItemDeleteWordGroupLl == null) {
                 break missingId;
             }
 
             id = R.id.write_item_edit_word_group_ll;
-            LinearLayout writeItemEditWordGroupLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout writeItemEditWordGroupLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (writeItemEditWordGroupLl == null) {
                 break missingId;
             }
 
             id = R.id.write_item_pager_bottom;
-            ConstraintLayout writeItemPagerBottom = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout writeItemPagerBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (writeItemPagerBottom == null) {
                 break missingId;
             }
 
             // Held as plain View, so this lookup has no cast and accepts any view type.
             id = R.id.write_item_pager_center_line;
-            View writeItemPagerCenterLine = b_2.a(rootView, id);
+            View writeItemPagerCenterLine = ViewBindings.findChildViewById(rootView, id);
             if (writeItemPagerCenterLine == null) {
                 break missingId;
             }
 
             id = R.id.write_item_pager_top;
-            LinearLayoutCompat writeItemPagerTop = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat writeItemPagerTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (writeItemPagerTop == null) {
                 break missingId;
             }
 
             id = R.id.write_item_see_word_group_ll;
-            LinearLayout writeItemSeeWordGroupLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout writeItemSeeWordGroupLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (writeItemSeeWordGroupLl == null) {
                 break missingId;
             }
 
             id = R.id.write_item_word_group_check_num;
-            AppCompatTextView writeItemWordGroupCheckNum = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemWordGroupCheckNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemWordGroupCheckNum == null) {
                 break missingId;
             }
 
             id = R.id.write_item_word_group_title;
-            AppCompatTextView writeItemWordGroupTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemWordGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemWordGroupTitle == null) {
                 break missingId;
             }
 
             id = R.id.write_item_word_group_topic_type;
-            AppCompatTextView writeItemWordGroupTopicType = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemWordGroupTopicType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemWordGroupTopicType == null) {
                 break missingId;
             }
 
             id = R.id.write_item_word_group_update_time;
-            AppCompatTextView writeItemWordGroupUpdateTime = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemWordGroupUpdateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemWordGroupUpdateTime == null) {
                 break missingId;
             }

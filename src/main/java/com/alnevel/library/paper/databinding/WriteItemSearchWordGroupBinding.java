@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two required views of R.layout.write_item_search_word_group; the root must be a
  * ConstraintLayout.
  */
-public final class WriteItemSearchWordGroupBinding implements a_2 {
+public final class WriteItemSearchWordGroupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView writeItemSearchWordGroupTitle;
@@ -63,13 +63,13 @@ public final class WriteItemSearchWordGroupBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.write_item_search_word_group_title;
-            AppCompatTextView writeItemSearchWordGroupTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView writeItemSearchWordGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeItemSearchWordGroupTitle == null) {
                 break missingId;
             }
 
             id = R.id.write_see_word_group_detail;
-            BLTextView writeSeeWordGroupDetail = (BLTextView) b_2.a(rootView, id);
+            BLTextView writeSeeWordGroupDetail = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (writeSeeWordGroupDetail == null) {
                 break missingId;
             }

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the views of the write_item_write_group layout; every child it names is required, so bind
@@ -36,13 +35,13 @@ public final class WriteItemWriteGroupBinding implements ViewBinding {
         // The labelled block lets each failed lookup jump to one shared throw, with id left
         // holding the ID that was not found.
         missingId: {
-            id = R$id.write_item_group_rv;
+            id = R.id.write_item_group_rv;
             RecyclerView writeItemGroupRv = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupRv == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_title;
+            id = R.id.write_item_group_title;
             BLTextView writeItemGroupTitle = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTitle == null) {
                 break missingId;
@@ -67,7 +66,7 @@ public final class WriteItemWriteGroupBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated with attachToParent false so the view is added once, below, and bind gets the
         // layout root rather than the parent.
-        View root = inflater.inflate(R$layout.write_item_write_group, parent, false);
+        View root = inflater.inflate(R.layout.write_item_write_group, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

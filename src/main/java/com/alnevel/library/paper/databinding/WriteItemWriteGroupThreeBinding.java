@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
 /**
@@ -49,7 +48,7 @@ public final class WriteItemWriteGroupThreeBinding implements ViewBinding {
         // Each null lookup breaks out with id still set to that view's ID, so the first missing
         // view in this order is the one reported.
         missingId: {
-            id = R$id.write_item_group_three_choice;
+            id = R.id.write_item_group_three_choice;
             // The result is cast to the field type through generic inference, so a view with this
             // ID but a different class fails with ClassCastException rather than the missing-view
             // error.
@@ -58,25 +57,25 @@ public final class WriteItemWriteGroupThreeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.write_item_group_three_choice_iv;
+            id = R.id.write_item_group_three_choice_iv;
             AppCompatImageView writeItemGroupThreeChoiceIv = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupThreeChoiceIv == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_three_cwb;
+            id = R.id.write_item_group_three_cwb;
             CustomWebView writeItemGroupThreeCwb = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupThreeCwb == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_three_ll;
+            id = R.id.write_item_group_three_ll;
             LinearLayoutCompat writeItemGroupThreeLl = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupThreeLl == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_three_title;
+            id = R.id.write_item_group_three_title;
             AppCompatTextView writeItemGroupThreeTitle = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupThreeTitle == null) {
                 break missingId;
@@ -104,7 +103,7 @@ public final class WriteItemWriteGroupThreeBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent is passed only to derive layout parameters; the view is attached below, never
         // by the inflater.
-        View root = inflater.inflate(R$layout.write_item_write_group_three, parent, false);
+        View root = inflater.inflate(R.layout.write_item_write_group_three, parent, false);
         if (attachToParent) {
             // Throws if attachToParent is true but parent is null.
             parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
 /**
@@ -54,7 +53,7 @@ public final class WriteItemWriteGroupTwoBinding implements ViewBinding {
         // The break target collects every failed lookup into a single error path; id always names
         // the view that was being looked up when the break happened.
         missingId: {
-            id = R$id.write_item_group_two_choice;
+            id = R.id.write_item_group_two_choice;
             // Lookup is by ID among the root's descendants; if the ID exists with another view
             // class, the assignment's cast throws ClassCastException instead.
             AppCompatTextView writeItemGroupTwoChoice = ViewBindings.findChildViewById(rootView, id);
@@ -62,31 +61,31 @@ public final class WriteItemWriteGroupTwoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.write_item_group_two_choice_iv;
+            id = R.id.write_item_group_two_choice_iv;
             AppCompatImageView writeItemGroupTwoChoiceIv = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoChoiceIv == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_two_cwb;
+            id = R.id.write_item_group_two_cwb;
             CustomWebView writeItemGroupTwoCwb = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoCwb == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_two_ll;
+            id = R.id.write_item_group_two_ll;
             LinearLayoutCompat writeItemGroupTwoLl = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoLl == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_two_rv;
+            id = R.id.write_item_group_two_rv;
             RecyclerView writeItemGroupTwoRv = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoRv == null) {
                 break missingId;
             }
 
-            id = R$id.write_item_group_two_title;
+            id = R.id.write_item_group_two_title;
             AppCompatTextView writeItemGroupTwoTitle = ViewBindings.findChildViewById(rootView, id);
             if (writeItemGroupTwoTitle == null) {
                 break missingId;
@@ -110,7 +109,7 @@ public final class WriteItemWriteGroupTwoBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToParent false here stops the inflater from returning the parent instead of the
         // inflated root.
-        View root = inflater.inflate(R$layout.write_item_write_group_two, parent, false);
+        View root = inflater.inflate(R.layout.write_item_write_group_two, parent, false);
         if (attachToParent) {
             // parent cannot be null on this path.
             parent.addView(root);

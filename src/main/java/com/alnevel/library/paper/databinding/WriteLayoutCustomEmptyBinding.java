@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * The layout root doubles as the llWriteEmpty view, so only the image child needs a lookup.
@@ -34,7 +33,7 @@ public final class WriteLayoutCustomEmptyBinding implements ViewBinding {
         // ClassCastException.
         LinearLayout llWriteEmpty = (LinearLayout) rootView;
 
-        int id = R$id.loading_write_empty_img;
+        int id = R.id.loading_write_empty_img;
         AppCompatImageView loadingWriteEmptyImg = ViewBindings.findChildViewById(rootView, id);
         // With one required child there is no labelled block; the missing-view error is thrown
         // inline.
@@ -54,7 +53,7 @@ public final class WriteLayoutCustomEmptyBinding implements ViewBinding {
 
     public static WriteLayoutCustomEmptyBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.write_layout_custom_empty, parent, false);
+        View root = inflater.inflate(R.layout.write_layout_custom_empty, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the write_layout_site_tree_view layout; all five children, including llLayoutTree, are
@@ -48,19 +47,19 @@ public final class WriteLayoutSiteTreeViewBinding implements ViewBinding {
         // Each lookup overwrites id before searching, so after a break the message names exactly
         // the view that was absent.
         missingId: {
-            id = R$id.iv_chapter_tree_checkbox;
+            id = R.id.iv_chapter_tree_checkbox;
             AppCompatCheckBox ivChapterTreeCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (ivChapterTreeCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.iv_chapter_tree_icon;
+            id = R.id.iv_chapter_tree_icon;
             AppCompatImageView ivChapterTreeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivChapterTreeIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ll_layout_tree;
+            id = R.id.ll_layout_tree;
             // llLayoutTree is looked up as a child, so it is a separate view from the root even
             // though both are LinearLayouts.
             LinearLayout llLayoutTree = ViewBindings.findChildViewById(rootView, id);
@@ -68,13 +67,13 @@ public final class WriteLayoutSiteTreeViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_chapter_tree_content;
+            id = R.id.tv_chapter_tree_content;
             AppCompatTextView tvChapterTreeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvChapterTreeContent == null) {
                 break missingId;
             }
 
-            id = R$id.view_chapter_tree_view;
+            id = R.id.view_chapter_tree_view;
             // Typed as plain View, so any view class with this ID is accepted.
             View viewChapterTreeView = ViewBindings.findChildViewById(rootView, id);
             if (viewChapterTreeView == null) {
@@ -98,7 +97,7 @@ public final class WriteLayoutSiteTreeViewBinding implements ViewBinding {
     public static WriteLayoutSiteTreeViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attach false, then adding by hand, keeps bind working on the layout root.
-        View root = inflater.inflate(R$layout.write_layout_site_tree_view, parent, false);
+        View root = inflater.inflate(R.layout.write_layout_site_tree_view, parent, false);
         if (attachToParent) {
             // Throws if parent is null here.
             parent.addView(root);

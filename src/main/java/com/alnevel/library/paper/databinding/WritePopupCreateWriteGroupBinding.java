@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the write_popup_create_write_group layout, whose root is a BLLinearLayout; both text views
@@ -35,7 +34,7 @@ public final class WritePopupCreateWriteGroupBinding implements ViewBinding {
         // A failed lookup jumps past the constructor call, leaving id set to the ID that was not
         // found.
         missingId: {
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
@@ -43,7 +42,7 @@ public final class WritePopupCreateWriteGroupBinding implements ViewBinding {
 
             // This ID is written in camel case, unlike the snake-case tv_tip, so renaming either
             // one in the layout means changing it here too.
-            id = R$id.writeCreateWordGroupConfirm;
+            id = R.id.writeCreateWordGroupConfirm;
             AppCompatTextView writeCreateWordGroupConfirm = ViewBindings.findChildViewById(rootView, id);
             if (writeCreateWordGroupConfirm == null) {
                 break missingId;
@@ -66,7 +65,7 @@ public final class WritePopupCreateWriteGroupBinding implements ViewBinding {
     public static WritePopupCreateWriteGroupBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // The view is attached below rather than by the inflater, so bind receives the popup root.
-        View root = inflater.inflate(R$layout.write_popup_create_write_group, parent, false);
+        View root = inflater.inflate(R.layout.write_popup_create_write_group, parent, false);
         if (attachToParent) {
             // parent must be non-null on this path.
             parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the write_third_template_item layout; all eight children are required, so dropping any of
@@ -59,13 +58,13 @@ public final class WriteThirdTemplateItemBinding implements ViewBinding {
         // The lookups run in declaration order, so when several views are missing, only the first
         // one in this order is reported.
         missingId: {
-            id = R$id.write_third_dry_image_tip;
+            id = R.id.write_third_dry_image_tip;
             AppCompatTextView writeThirdDryImageTip = ViewBindings.findChildViewById(rootView, id);
             if (writeThirdDryImageTip == null) {
                 break missingId;
             }
 
-            id = R$id.write_third_item_content;
+            id = R.id.write_third_item_content;
             // Declared as a framework EditText, so an AppCompat subclass placed under this ID
             // still satisfies the cast.
             EditText writeThirdItemContent = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class WriteThirdTemplateItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.write_third_item_image_layout;
+            id = R.id.write_third_item_image_layout;
             // The image layout and the image list are bound separately; both must be present even
             // when no images are shown.
             LinearLayoutCompat writeThirdItemImageLayout = ViewBindings.findChildViewById(rootView, id);
@@ -81,31 +80,31 @@ public final class WriteThirdTemplateItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.write_third_item_image_rv;
+            id = R.id.write_third_item_image_rv;
             RecyclerView writeThirdItemImageRv = ViewBindings.findChildViewById(rootView, id);
             if (writeThirdItemImageRv == null) {
                 break missingId;
             }
 
-            id = R$id.write_third_item_length_tip;
+            id = R.id.write_third_item_length_tip;
             AppCompatTextView writeThirdItemLengthTip = ViewBindings.findChildViewById(rootView, id);
             if (writeThirdItemLengthTip == null) {
                 break missingId;
             }
 
-            id = R$id.write_third_item_required;
+            id = R.id.write_third_item_required;
             AppCompatTextView writeThirdItemRequired = ViewBindings.findChildViewById(rootView, id);
             if (writeThirdItemRequired == null) {
                 break missingId;
             }
 
-            id = R$id.write_third_item_subtitle;
+            id = R.id.write_third_item_subtitle;
             AppCompatTextView writeThirdItemSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (writeThirdItemSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.write_third_item_title;
+            id = R.id.write_third_item_title;
             AppCompatTextView writeThirdItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (writeThirdItemTitle == null) {
                 break missingId;
@@ -131,7 +130,7 @@ public final class WriteThirdTemplateItemBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToParent false lets the caller decide, for example a RecyclerView adapter that
         // must not attach the row itself.
-        View root = inflater.inflate(R$layout.write_third_template_item, parent, false);
+        View root = inflater.inflate(R.layout.write_third_template_item, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if parent is null while attachToParent is true.
             parent.addView(root);

@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of wrong_fragment_topic_analysis: a CustomWebView inside a NestedScrollView

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of wrong_item_create_detail: a divider, delete text and image, topic number and

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.paper.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of wrong_item_exam_analysis_footer: one text view inside a CardView root.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.paper.R;
-import com.alnevel.library.widget.chart.charts.RadarChart;
+import com.github.mikephil.charting.charts.RadarChart;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the statistics exam-detail item layout; each view is looked up once when it
  * is bound, and a binding is never built while one of them is missing.
  */
-public final class WrongItemStatisticsExamDetailBinding implements a_2 {
+public final class WrongItemStatisticsExamDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatTextView wrongStatisticsName;
@@ -44,7 +43,7 @@ public final class WrongItemStatisticsExamDetailBinding implements a_2 {
             boolean attachToParent) {
         // Inflates with attach false so that the returned view is the layout root itself, which
         // bind casts to LinearLayout; when attaching is asked for, it is added here afterwards.
-        View root = inflater.inflate(R$layout.wrong_item_statistics_exam_detail, parent, false);
+        View root = inflater.inflate(R.layout.wrong_item_statistics_exam_detail, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here, since the parent is only used
             // when attaching.
@@ -58,14 +57,14 @@ public final class WrongItemStatisticsExamDetailBinding implements a_2 {
         // Each lookup records its id before checking, so a break leaves in id the first view that
         // is missing and the message names it.
         missingId: {
-            id = R$id.wrong_statistics_name;
-            AppCompatTextView wrongStatisticsName = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.wrong_statistics_name;
+            AppCompatTextView wrongStatisticsName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongStatisticsName == null) {
                 break missingId;
             }
 
-            id = R$id.wrong_statistics_num;
-            AppCompatTextView wrongStatisticsNum = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.wrong_statistics_num;
+            AppCompatTextView wrongStatisticsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongStatisticsNum == null) {
                 break missingId;
             }

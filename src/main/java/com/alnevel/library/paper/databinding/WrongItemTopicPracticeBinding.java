@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of the topic-practice list item; the bottom line is bound as a plain View
  * because only its visibility or layout is needed, not text.
  */
-public final class WrongItemTopicPracticeBinding implements a_2 {
+public final class WrongItemTopicPracticeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View itemLineBottom;
@@ -54,7 +53,7 @@ public final class WrongItemTopicPracticeBinding implements a_2 {
             boolean attachToParent) {
         // Passing parent lets its layout params be applied while the root stays detached, so bind
         // always receives the layout root and not the parent.
-        View root = inflater.inflate(R$layout.wrong_item_topic_practice, parent, false);
+        View root = inflater.inflate(R.layout.wrong_item_topic_practice, parent, false);
         if (attachToParent) {
             // Reached only when attachToParent is true, and a null parent then throws.
             parent.addView(root);
@@ -67,33 +66,33 @@ public final class WrongItemTopicPracticeBinding implements a_2 {
         // Views are checked in the order declared here; the first one absent stops the search, so
         // the error names only that one even when several are missing.
         missingId: {
-            id = R$id.item_line_bottom;
+            id = R.id.item_line_bottom;
             // No cast is applied here, so any view type with this id is accepted.
-            View itemLineBottom = b_2.a(rootView, id);
+            View itemLineBottom = ViewBindings.findChildViewById(rootView, id);
             if (itemLineBottom == null) {
                 break missingId;
             }
 
-            id = R$id.item_wrong_topic_practice_average;
-            AppCompatTextView itemWrongTopicPracticeAverage = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_wrong_topic_practice_average;
+            AppCompatTextView itemWrongTopicPracticeAverage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemWrongTopicPracticeAverage == null) {
                 break missingId;
             }
 
-            id = R$id.item_wrong_topic_practice_clazz;
-            AppCompatTextView itemWrongTopicPracticeClazz = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_wrong_topic_practice_clazz;
+            AppCompatTextView itemWrongTopicPracticeClazz = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemWrongTopicPracticeClazz == null) {
                 break missingId;
             }
 
-            id = R$id.item_wrong_topic_practice_date;
-            AppCompatTextView itemWrongTopicPracticeDate = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_wrong_topic_practice_date;
+            AppCompatTextView itemWrongTopicPracticeDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemWrongTopicPracticeDate == null) {
                 break missingId;
             }
 
-            id = R$id.item_wrong_topic_practice_title;
-            AppCompatTextView itemWrongTopicPracticeTitle = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.item_wrong_topic_practice_title;
+            AppCompatTextView itemWrongTopicPracticeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemWrongTopicPracticeTitle == null) {
                 break missingId;
             }

@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the no-tips topic popup; these ids are camelCase and spelled as
  * they are in the layout, so a rename must change the layout and this class together.
  */
-public final class WrongLayoutPopwindowTopicNotipsBinding implements a_2 {
+public final class WrongLayoutPopwindowTopicNotipsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView wrongToicNoTipsDiff;
@@ -49,7 +48,7 @@ public final class WrongLayoutPopwindowTopicNotipsBinding implements a_2 {
             boolean attachToParent) {
         // The root is inflated detached so bind gets the layout root; attaching is done separately
         // below.
-        View root = inflater.inflate(R$layout.wrong_layout_popwindow_topic_notips, parent, false);
+        View root = inflater.inflate(R.layout.wrong_layout_popwindow_topic_notips, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,26 +60,26 @@ public final class WrongLayoutPopwindowTopicNotipsBinding implements a_2 {
         // Every id is stored before its lookup so the error after the block reports the view that
         // was not found.
         missingId: {
-            id = R$id.wrongToicNoTipsDiff;
-            TextView wrongToicNoTipsDiff = (TextView) b_2.a(rootView, id);
+            id = R.id.wrongToicNoTipsDiff;
+            TextView wrongToicNoTipsDiff = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongToicNoTipsDiff == null) {
                 break missingId;
             }
 
-            id = R$id.wrongToicNoTipsNo;
-            TextView wrongToicNoTipsNo = (TextView) b_2.a(rootView, id);
+            id = R.id.wrongToicNoTipsNo;
+            TextView wrongToicNoTipsNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongToicNoTipsNo == null) {
                 break missingId;
             }
 
-            id = R$id.wrongToicNoTipsNumber;
-            TextView wrongToicNoTipsNumber = (TextView) b_2.a(rootView, id);
+            id = R.id.wrongToicNoTipsNumber;
+            TextView wrongToicNoTipsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongToicNoTipsNumber == null) {
                 break missingId;
             }
 
-            id = R$id.wrongToicNoTipsRate;
-            TextView wrongToicNoTipsRate = (TextView) b_2.a(rootView, id);
+            id = R.id.wrongToicNoTipsRate;
+            TextView wrongToicNoTipsRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongToicNoTipsRate == null) {
                 break missingId;
             }

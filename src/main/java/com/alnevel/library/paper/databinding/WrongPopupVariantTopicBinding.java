@@ -9,16 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 变式题弹框
  */
-public final class WrongPopupVariantTopicBinding implements a_2 {
+public final class WrongPopupVariantTopicBinding implements ViewBinding {
     /**
      * Fields keep the views of the variant-topic popup; the root and subjectPopupSelectSiteRoot
      * refer to the same ConstraintLayout instance.
@@ -56,7 +55,7 @@ public final class WrongPopupVariantTopicBinding implements a_2 {
             boolean attachToParent) {
         // With attach false the result is the layout root, which bind casts to ConstraintLayout
         // both as the root and as subjectPopupSelectSiteRoot.
-        View root = inflater.inflate(R$layout.wrong_popup_variant_topic, parent, false);
+        View root = inflater.inflate(R.layout.wrong_popup_variant_topic, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,22 +70,22 @@ public final class WrongPopupVariantTopicBinding implements a_2 {
         // Only the three children below are looked up; the root needs no lookup because it is the
         // view that was passed in.
         missingId: {
-            id = R$id.wrong_popup_variant_topic_cancel;
-            AppCompatImageView wrongPopupVariantTopicCancel = (AppCompatImageView) b_2.a(rootView, id);
+            id = R.id.wrong_popup_variant_topic_cancel;
+            AppCompatImageView wrongPopupVariantTopicCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (wrongPopupVariantTopicCancel == null) {
                 break missingId;
             }
 
-            id = R$id.wrong_popup_variant_topic_center;
-            AppCompatTextView wrongPopupVariantTopicCenter = (AppCompatTextView) b_2.a(rootView, id);
+            id = R.id.wrong_popup_variant_topic_center;
+            AppCompatTextView wrongPopupVariantTopicCenter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (wrongPopupVariantTopicCenter == null) {
                 break missingId;
             }
 
-            id = R$id.wrong_popup_variant_topic_recycler_view;
+            id = R.id.wrong_popup_variant_topic_recycler_view;
             // The cast assumes this id refers to a RecyclerView in the layout; another type with
             // the same id throws instead of giving the missing-view error.
-            RecyclerView wrongPopupVariantTopicRecyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView wrongPopupVariantTopicRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (wrongPopupVariantTopicRecyclerView == null) {
                 break missingId;
             }

@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the marker layout for the radar chart, which has a single text view under a RelativeLayout
  * root.
  */
-public final class WrongRaderMarkerviewBinding implements a_2 {
+public final class WrongRaderMarkerviewBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView tvContent;
@@ -38,7 +37,7 @@ public final class WrongRaderMarkerviewBinding implements a_2 {
     public static WrongRaderMarkerviewBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached so that bind always receives the RelativeLayout root it casts.
-        View root = inflater.inflate(R$layout.wrong_rader_markerview, parent, false);
+        View root = inflater.inflate(R.layout.wrong_rader_markerview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,8 +47,8 @@ public final class WrongRaderMarkerviewBinding implements a_2 {
     public static WrongRaderMarkerviewBinding bind(View rootView) {
         // With one view a labelled block is not needed; the check comes straight after the single
         // lookup.
-        int id = R$id.tvContent;
-        TextView tvContent = (TextView) b_2.a(rootView, id);
+        int id = R.id.tvContent;
+        TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvContent == null) {
             // The resource name is looked up only on failure, so the normal path does not pay for
             // the string work.

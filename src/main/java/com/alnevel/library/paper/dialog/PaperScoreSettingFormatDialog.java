@@ -1,21 +1,21 @@
 package com.alnevel.library.paper.dialog;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.listadapter.adapter.AnnotationAdapter;
-import com.listadapter.holder.AnnotationViewHolder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import com.alnevel.library.base.dialog.BaseDialog;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.entity.MultiScoreSetting;
 
 import java.util.List;
@@ -25,13 +25,13 @@ import java.util.List;
  * the caller's position and setting.
  */
 public class PaperScoreSettingFormatDialog extends BaseDialog {
-    @BindView(PaperResources.Id.paper_score_setting_format_rv)
+    @BindView(R.id.paper_score_setting_format_rv)
     RecyclerView recyclerView;
 
-    @BindView(PaperResources.Id.paper_score_setting_format_dl_title)
+    @BindView(R.id.paper_score_setting_format_dl_title)
     AppCompatTextView title;
 
-    @BindView(PaperResources.Id.paper_score_setting_format_dl_iv)
+    @BindView(R.id.paper_score_setting_format_dl_iv)
     AppCompatImageView tipsImage;
 
     private List<PaperScoreSettingEntity.SettingTypesBean> settingTypes;
@@ -40,7 +40,7 @@ public class PaperScoreSettingFormatDialog extends BaseDialog {
     private MultiScoreSetting setting;
     private int position;
 
-    @OnClick(PaperResources.Id.paper_score_setting_format_dl_ok)
+    @OnClick(R.id.paper_score_setting_format_dl_ok)
     public void onViewClicked(View v) {
         // The listener is optional; the dialog closes on confirm even when none is set.
         if (listener != null) listener.onConfirm(position, selectedTypeId, setting);
@@ -83,10 +83,10 @@ public class PaperScoreSettingFormatDialog extends BaseDialog {
             case 7: title.setText("解答题设置"); break;
             case 17: title.setText("选做题设置"); break;
         }
-        adapter = new AnnotationAdapter<PaperScoreSettingEntity.SettingTypesBean>()
-                .setItems(settingTypes)
-                .setItemLayoutId(PaperResources.Layout.paper_dialog_score_setting_format_item)
-                .setOnBindListener((view, position, typesBean) -> bindItem(view, position, typesBean))
+        adapter = new XRecyclerViewAdapter<PaperScoreSettingEntity.SettingTypesBean>()
+                .initXData(settingTypes)
+                .setLayoutId(R.layout.paper_dialog_score_setting_format_item)
+                .onXBind((view, position, typesBean) -> bindItem(view, position, typesBean))
                 .setOnItemClickListener((v, position, settingTypesBean) -> onItemClicked(v, position, settingTypesBean));
         // Two items per row.
         recyclerView.setHasFixedSize(true);
@@ -94,10 +94,10 @@ public class PaperScoreSettingFormatDialog extends BaseDialog {
         recyclerView.setAdapter(adapter);
     }
 
-    private AnnotationAdapter<PaperScoreSettingEntity.SettingTypesBean> adapter;
+    private XRecyclerViewAdapter<PaperScoreSettingEntity.SettingTypesBean> adapter;
 
-    private void bindItem(AnnotationViewHolder view, int position, PaperScoreSettingEntity.SettingTypesBean settingTypesBean) {
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.getCheckBox(PaperResources.Id.paper_score_setting_format_score_cb);
+    private void bindItem(XViewHolder view, int position, PaperScoreSettingEntity.SettingTypesBean settingTypesBean) {
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.getCheckBox(R.id.paper_score_setting_format_score_cb);
         // Exactly the item whose type id equals selectedTypeId shows as checked; if no id matches,
         // none is checked.
         checkBox.setChecked(settingTypesBean.getTypeId() == selectedTypeId);
@@ -118,7 +118,7 @@ public class PaperScoreSettingFormatDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_dialog_score_setting_format;
+        return R.layout.paper_dialog_score_setting_format;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.alnevel.library.paper.dialog;
 
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds the dialog's views and routes OK clicks to onViewClicked; unbind releases all of them.
@@ -26,16 +26,16 @@ public class PaperScoreSettingFormatDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         target.recyclerView = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.paper_score_setting_format_rv,
+                R.id.paper_score_setting_format_rv,
                 "field 'recyclerView'", RecyclerView.class);
         target.title = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.paper_score_setting_format_dl_title,
+                R.id.paper_score_setting_format_dl_title,
                 "field 'title'", AppCompatTextView.class);
         target.tipsImage = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.paper_score_setting_format_dl_iv,
+                R.id.paper_score_setting_format_dl_iv,
                 "field 'tipsImage'", AppCompatImageView.class);
         okButton = Utils.findRequiredView(source,
-                PaperResources.Id.paper_score_setting_format_dl_ok,
+                R.id.paper_score_setting_format_dl_ok,
                 "method 'onViewClicked'");
         // The debouncing listener drops a rapid second tap, so onConfirm fires once per press.
         okButton.setOnClickListener(new DebouncingOnClickListener() {

@@ -2,11 +2,11 @@ package com.alnevel.library.paper.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -14,44 +14,44 @@ import android.view.WindowManager;
 
 import butterknife.BindView;
 
-import com.listadapter.adapter.AnnotationAdapter;
-import com.listadapter.holder.AnnotationViewHolder;
-import com.listadapter.listener.ItemBinder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.dialog.BaseDialog;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.entity.dialog.TemplateDialogEntity;
 
 /**
  * Bottom sheet with a class list on one side and a template list on the other; selecting a row in
  * either list reports its id and position to the listener.
  */
-public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
-    @BindView(PaperResources.Id.class_recycler_view)
+public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
+    @BindView(R.id.class_recycler_view)
     RecyclerView classRecyclerView;
-    @BindView(PaperResources.Id.template_recycler_view)
+    @BindView(R.id.template_recycler_view)
     RecyclerView templateRecyclerView;
-    @BindView(PaperResources.Id.iv_item_status)
+    @BindView(R.id.iv_item_status)
     AppCompatImageView ivItemStatus;
 
-    private AnnotationAdapter<TemplateDialogEntity.LeftItemBean> classAdapter;
+    private XRecyclerViewAdapter<TemplateDialogEntity.LeftItemBean> classAdapter;
     private TemplateDialogEntity entity;
-    private AnnotationAdapter<TemplateDialogEntity.RightItemBean> templateAdapter;
+    private XRecyclerViewAdapter<TemplateDialogEntity.RightItemBean> templateAdapter;
     private PaperTemplateDialog.OnTemplateSelectListener listener;
 
     @Override
-    public void onXBind(AnnotationViewHolder holder, int position, Object item) {
+    public void onXBind(XViewHolder holder, int position, Object item) {
         bindLeftItem(holder, position, (TemplateDialogEntity.LeftItemBean) item);
     }
 
     @Override
     public int getLayoutId() {
-        return PaperResources.Layout.paper_dialog_screen_template;
+        return R.layout.paper_dialog_screen_template;
     }
 
     @Override
     protected int getStyleId() {
-        return PaperResources.Style.BottomDialog;
+        return R.style.BottomDialog;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
         if (params == null) return;
         // Full width, fixed height from the dimension resource, pinned to the bottom edge.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = ((int) ActivityNavigator.getDimension(PaperResources.Dimen.dp_299));
+        params.height = ((int) ActivityNavigator.getDimension(R.dimen.dp_299));
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }
@@ -94,11 +94,11 @@ public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
         classRecyclerView.setHasFixedSize(true);
         classRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
         classRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.HORIZONTAL));
-        classAdapter = new AnnotationAdapter<TemplateDialogEntity.LeftItemBean>()
-                .setItems(entity.getLeftItemBeanList())
-                .attachRecyclerView(classRecyclerView)
-                .setItemLayoutId(PaperResources.Layout.paper_item_filter_template)
-                .setOnBindListener(this);
+        classAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.LeftItemBean>()
+                .initXData(entity.getLeftItemBeanList())
+                .addRecyclerView(classRecyclerView)
+                .setLayoutId(R.layout.paper_item_filter_template)
+                .onXBind(this);
         classRecyclerView.setAdapter(classAdapter);
     }
 
@@ -106,16 +106,16 @@ public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
         templateRecyclerView.setHasFixedSize(true);
         templateRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
         templateRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.HORIZONTAL));
-        templateAdapter = new AnnotationAdapter<TemplateDialogEntity.RightItemBean>()
-                .setItems(entity.getRightItemBeanList())
-                .attachRecyclerView(templateRecyclerView)
-                .setItemLayoutId(PaperResources.Layout.paper_item_filter_template)
-                .setOnBindListener((v, position, rightItemBean) -> bindRightItem(v, position, rightItemBean));
+        templateAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.RightItemBean>()
+                .initXData(entity.getRightItemBeanList())
+                .addRecyclerView(templateRecyclerView)
+                .setLayoutId(R.layout.paper_item_filter_template)
+                .onXBind((v, position, rightItemBean) -> bindRightItem(v, position, rightItemBean));
         templateRecyclerView.setAdapter(templateAdapter);
     }
 
-    private void bindRightItem(AnnotationViewHolder v, int position, TemplateDialogEntity.RightItemBean bean) {
-        AppCompatTextView textView = (AppCompatTextView) v.getTextView(PaperResources.Id.tv_filter_template_content);
+    private void bindRightItem(XViewHolder v, int position, TemplateDialogEntity.RightItemBean bean) {
+        AppCompatTextView textView = (AppCompatTextView) v.getTextView(R.id.tv_filter_template_content);
         textView.setText(bean.getContent());
         textView.setSelected(bean.isSelected());
         // Only unselected rows get a click listener, so tapping the current row does nothing. A
@@ -124,8 +124,8 @@ public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
             v.itemView.setOnClickListener(view -> {
                 // Marks exactly the tapped position as selected and clears every other one, so one
                 // row at most is selected.
-                for (int i = 0; i < templateAdapter.getItems().size(); i++) {
-                    templateAdapter.getItems().get(i).setSelected(position == i);
+                for (int i = 0; i < templateAdapter.getData().size(); i++) {
+                    templateAdapter.getData().get(i).setSelected(position == i);
                 }
                 templateAdapter.notifyDataSetChanged();
                 // listener must be set before any row is tapped; it is called without a null
@@ -135,15 +135,15 @@ public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
         }
     }
 
-    public void bindLeftItem(AnnotationViewHolder v, int position, TemplateDialogEntity.LeftItemBean bean) {
-        AppCompatTextView textView = (AppCompatTextView) v.getTextView(PaperResources.Id.tv_filter_template_content);
+    public void bindLeftItem(XViewHolder v, int position, TemplateDialogEntity.LeftItemBean bean) {
+        AppCompatTextView textView = (AppCompatTextView) v.getTextView(R.id.tv_filter_template_content);
         textView.setText(bean.getContent());
         textView.setSelected(bean.isSelected());
         if (!bean.isSelected()) {
             v.itemView.setOnClickListener(view -> {
                 // Same single selection rule as the template list, applied to the class list.
-                for (int i = 0; i < classAdapter.getItems().size(); i++) {
-                    classAdapter.getItems().get(i).setSelected(position == i);
+                for (int i = 0; i < classAdapter.getData().size(); i++) {
+                    classAdapter.getData().get(i).setSelected(position == i);
                 }
                 classAdapter.notifyDataSetChanged();
                 listener.onClassSelected(bean.getId(), position);
@@ -162,8 +162,8 @@ public class PaperTemplateDialog extends BaseDialog implements ItemBinder {
     public void updateTemplates(TemplateDialogEntity entity) {
         if (templateAdapter != null) {
             if (!entity.getRightItemBeanList().isEmpty()) {
-                templateAdapter.clearItems();
-                templateAdapter.addItems(entity.getRightItemBeanList());
+                templateAdapter.removeAll();
+                templateAdapter.addAll(entity.getRightItemBeanList());
                 return;
             }
         }

@@ -1,13 +1,13 @@
 package com.alnevel.library.paper.dialog;
 
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Binds both recycler views and the status image, and clears them again on unbind.
@@ -19,13 +19,13 @@ public class PaperTemplateDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         target.classRecyclerView = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.class_recycler_view,
+                R.id.class_recycler_view,
                 "field 'classRecyclerView'", RecyclerView.class);
         target.templateRecyclerView = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.template_recycler_view,
+                R.id.template_recycler_view,
                 "field 'templateRecyclerView'", RecyclerView.class);
         target.ivItemStatus = Utils.findRequiredViewAsType(source,
-                PaperResources.Id.iv_item_status,
+                R.id.iv_item_status,
                 "field 'ivItemStatus'", AppCompatImageView.class);
     }
 

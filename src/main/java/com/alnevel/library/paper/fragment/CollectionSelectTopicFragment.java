@@ -1,11 +1,11 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,16 +15,15 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.listadapter.adapter.AnnotationAdapter;
-import com.listadapter.binder.ItemBinder;
-import com.listadapter.holder.AnnotationViewHolder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.listener.OnXBindListener;
+import com.xadapter.holder.XViewHolder;
 import com.alnevel.library.base.fragment.MvpBaseFragment;
 import com.alnevel.library.net.entity.CollectionSelectTopicEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.util.ViewUtils;
+import ui.ext.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,29 +32,29 @@ import java.util.List;
  * @func:常用试题单选ItemFragment
  */
 
-public class CollectionSelectTopicFragment extends MvpBaseFragment implements ItemBinder {
+public class CollectionSelectTopicFragment extends MvpBaseFragment implements OnXBindListener {
 
-    @BindView(R2.id.recycler_view_collection_select_topic)
+    @BindView(R.id.recycler_view_collection_select_topic)
     RecyclerView recyclerView;
-    @BindView(R2.id.tv_select_topic_num)
+    @BindView(R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
-    @BindView(R2.id.ll_layout_select_topic)
+    @BindView(R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView(R2.id.tv_fill_topic_num)
+    @BindView(R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
-    @BindView(R2.id.ll_layout_fill_topic)
+    @BindView(R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView(R2.id.tv_answer_topic_num)
+    @BindView(R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
-    @BindView(R2.id.ll_layout_answer_topic)
+    @BindView(R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView(R2.id.tv_additional_topic_num)
+    @BindView(R.id.tv_additional_topic_num)
     AppCompatTextView tvAdditionalTopicNum;
-    @BindView(R2.id.ll_layout_additional_topic)
+    @BindView(R.id.ll_layout_additional_topic)
     LinearLayout llLayoutAdditionalTopic;
-    @BindView(R2.id.tv_select_exam_point_num)
+    @BindView(R.id.tv_select_exam_point_num)
     AppCompatTextView tvSelectExamPointNum;
-    @BindView(R2.id.tv_select_topic_organize_paper)
+    @BindView(R.id.tv_select_topic_organize_paper)
     AppCompatTextView tvSelectTopicOrganizePaper;
 
     /**
@@ -65,7 +64,7 @@ public class CollectionSelectTopicFragment extends MvpBaseFragment implements It
     private boolean topicSectionsVisible = true;
     private boolean additionalTopicVisible = true;
 
-    private AnnotationAdapter<CollectionSelectTopicEntity> adapter;
+    private XRecyclerViewAdapter<CollectionSelectTopicEntity> adapter;
     /**
      * Holds at most one true entry, since checking an item clears the rest; it is set to null in
      * onDestroyView, so bindItem checks for null.
@@ -79,7 +78,7 @@ public class CollectionSelectTopicFragment extends MvpBaseFragment implements It
     private int selectedPosition = -1;
 
     @Override
-    public void onXBind(AnnotationViewHolder holder, int position, Object data) {
+    public void onXBind(XViewHolder holder, int position, Object data) {
         bindItem(holder, position, (CollectionSelectTopicEntity) data);
     }
 
@@ -121,11 +120,11 @@ public class CollectionSelectTopicFragment extends MvpBaseFragment implements It
                 DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(divider);
         // 设置Adapter
-        adapter = (AnnotationAdapter<CollectionSelectTopicEntity>) new AnnotationAdapter<CollectionSelectTopicEntity>()
-                .setData(createItems()) // 数据集
-                .bindRecyclerView(recyclerView) // RecyclerView
+        adapter = (XRecyclerViewAdapter<CollectionSelectTopicEntity>) new XRecyclerViewAdapter<CollectionSelectTopicEntity>()
+                .initXData(createItems()) // 数据集
+                .addRecyclerView(recyclerView) // RecyclerView
                 .setLayoutId(R.layout.paper_layout_tree_view) // 布局id（包含 R.id.iv_tree_icon, R.id.iv_tree_checkbox, R.id.tv_tree_content）
-                .setItemBinder(this); // 由本类负责ViewHolder的UI绑定
+                .onXBind(this); // 由本类负责ViewHolder的UI绑定
         recyclerView.setAdapter(adapter);
     }
 
@@ -133,7 +132,7 @@ public class CollectionSelectTopicFragment extends MvpBaseFragment implements It
      * binding is raised while the row is filled so that the setChecked call below, which fires the
      * listener, does not call notifyDataSetChanged during a bind.
      */
-    public void bindItem(AnnotationViewHolder holder, int position, CollectionSelectTopicEntity item) {
+    public void bindItem(XViewHolder holder, int position, CollectionSelectTopicEntity item) {
         binding = true;
         holder.getImageView(R.id.iv_tree_icon).setImageDrawable(ActivityNavigator.getDrawable(R.drawable.paper_ic_folder));
         holder.setText(R.id.tv_tree_content, (CharSequence) item.getContent());

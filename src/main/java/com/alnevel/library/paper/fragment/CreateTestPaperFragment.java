@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +13,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.dialog.PaperTemplateDialog;
 import com.alnevel.library.paper.entity.dialog.TemplateDialogEntity;
 import com.alnevel.library.paper.helper.PaperTemplateHelper;
 import com.alnevel.library.paper.presenter.CreateTestPaperPresenter;
 import com.alnevel.library.paper.util.ScoreLandBridge;
 import com.alnevel.library.paper.view.TestPaperView;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 备课，常用组卷
@@ -29,7 +28,7 @@ import com.alnevel.library.presenter.BasePresenter;
 public class CreateTestPaperFragment extends BaseFragment implements PaperTemplateDialog.OnTemplateSelectListener,
         TestPaperView {
 
-    @BindView(R2.id.tv_create_test_paper_template_screen)
+    @BindView(R.id.tv_create_test_paper_template_screen)
     AppCompatTextView tvClassTemplateScreen;
 
     private MaterialDialog dialog;
@@ -106,8 +105,8 @@ public class CreateTestPaperFragment extends BaseFragment implements PaperTempla
         templateDialog.dismissDialog();
     }
 
-    @OnClick({R2.id.tv_create_test_paper_template_screen, R2.id.ll_layout_create_test_paper_fixed_template,
-            R2.id.ll_layout_create_test_paper_custom_organize_paper})
+    @OnClick({R.id.tv_create_test_paper_template_screen, R.id.ll_layout_create_test_paper_fixed_template,
+            R.id.ll_layout_create_test_paper_custom_organize_paper})
     public void onViewClick(View v) {
         if (v.getId() == R.id.tv_create_test_paper_template_screen) {
             templateDialog.showDialog(getChildFragmentManager(), this.getClass().getSimpleName());

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.fragment;
 
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;

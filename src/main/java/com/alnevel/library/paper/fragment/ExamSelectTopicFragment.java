@@ -2,7 +2,7 @@ package com.alnevel.library.paper.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,6 @@ import com.alnevel.library.net.entity.TextBookModuleEntity;
 import com.alnevel.library.net.entity.TextBookModuleTreeEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.activity.TeachingMaterialSelectActivity;
 import com.alnevel.library.paper.activity.TestPaperSelectTopicActivity;
 import com.alnevel.library.paper.listener.TreeCheckListener;
@@ -24,16 +23,16 @@ import com.alnevel.library.paper.presenter.TopicSelectPresenter;
 import com.alnevel.library.paper.tree.TreeNodeClickListener;
 import com.alnevel.library.paper.util.PaperAdapters;
 import com.alnevel.library.paper.view.TopicSelectView;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.util.ViewUtils;
+import ui.ext.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import me.a.a.a_2;
-import me.a.a.b_2;
+import app.tree.TreeNode;
+import app.tree.TreeView;
 
 /**
  * Shows the topic basket's counts per topic type and a tree of exam points for the chosen textbook
@@ -41,36 +40,36 @@ import me.a.a.b_2;
  */
 public class ExamSelectTopicFragment extends MvpBaseFragment implements TopicSelectView, TreeCheckListener {
 
-    @BindView(R2.id.ll_layout_select_topic_tree_view)
+    @BindView(R.id.ll_layout_select_topic_tree_view)
     LinearLayout llLayoutTreeView;
-    @BindView(R2.id.tv_teaching_material)
+    @BindView(R.id.tv_teaching_material)
     AppCompatTextView tvTeachingMaterial;
-    @BindView(R2.id.ll_layout_teaching_material)
+    @BindView(R.id.ll_layout_teaching_material)
     LinearLayout llLayoutTeachingMaterial;
-    @BindView(R2.id.tv_select_topic_num)
+    @BindView(R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
-    @BindView(R2.id.ll_layout_select_topic)
+    @BindView(R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView(R2.id.tv_fill_topic_num)
+    @BindView(R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
-    @BindView(R2.id.ll_layout_fill_topic)
+    @BindView(R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView(R2.id.tv_answer_topic_num)
+    @BindView(R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
-    @BindView(R2.id.ll_layout_answer_topic)
+    @BindView(R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView(R2.id.tv_additional_topic_num)
+    @BindView(R.id.tv_additional_topic_num)
     AppCompatTextView tvAdditionalTopicNum;
-    @BindView(R2.id.ll_layout_additional_topic)
+    @BindView(R.id.ll_layout_additional_topic)
     LinearLayout llLayoutAdditionalTopic;
-    @BindView(R2.id.tv_select_exam_point_num)
+    @BindView(R.id.tv_select_exam_point_num)
     AppCompatTextView tvSelectExamPointNum;
-    @BindView(R2.id.tv_select_topic_organize_paper)
+    @BindView(R.id.tv_select_topic_organize_paper)
     AppCompatTextView tvSelectTopicOrganizePaper;
 
     private boolean hideTopicLayouts = false;
     private ArrayList<TextBookModuleEntity> textBookModules;
-    private b_2 treeManager;
+    private TreeView treeManager;
     private TopicBasketEntity topicBasket;
     private ArrayList<Integer> selectedPointIds = new ArrayList<>();
 
@@ -157,7 +156,7 @@ public class ExamSelectTopicFragment extends MvpBaseFragment implements TopicSel
         ((TopicSelectPresenter) presenter).getModuleTree(selected.getModuleId());
     }
 
-    @OnClick({R2.id.ll_layout_teaching_material, R2.id.tv_select_topic_organize_paper})
+    @OnClick({R.id.ll_layout_teaching_material, R.id.tv_select_topic_organize_paper})
     public void onViewClick(View view) {
         Bundle bundle = new Bundle();
         if (view.getId() == R.id.ll_layout_teaching_material) {
@@ -195,23 +194,23 @@ public class ExamSelectTopicFragment extends MvpBaseFragment implements TopicSel
         // Clears the previous tree first so that choosing another module replaces the tree instead
         // of stacking a second one.
         llLayoutTreeView.removeAllViews();
-        a_2 rootNode = PaperAdapters.fillTree(a_2.a(), moduleTrees);
+        TreeNode rootNode = PaperAdapters.fillTree(TreeNode.createRoot(), moduleTrees);
         // requireNonNull makes a detached fragment fail here at once rather than inside the tree
         // code.
-        treeManager = new b_2(rootNode, Objects.requireNonNull(getContext()), new TreeNodeClickListener(this));
-        llLayoutTreeView.addView(treeManager.a());
+        treeManager = new TreeView(rootNode, Objects.requireNonNull(getContext()), new TreeNodeClickListener(this));
+        llLayoutTreeView.addView(treeManager.getView());
         // The counter starts at the size of c(), before any check event; onTreeNodeChecked resets
         // it to the checked count.
-        tvSelectExamPointNum.setText(String.valueOf(treeManager.c().size()));
-        treeManager.b();
+        tvSelectExamPointNum.setText(String.valueOf(treeManager.getCheckedNodes().size()));
+        treeManager.expandAll();
     }
 
     @Override
-    public void onTreeNodeChecked(a_2 node) {
+    public void onTreeNodeChecked(TreeNode node) {
         // The id list is rebuilt from the whole tree on every event, so checks or unchecks
         // anywhere leave no stale ids.
         selectedPointIds.clear();
-        for (a_2 leaf : treeManager.c()) {
+        for (TreeNode leaf : treeManager.getCheckedNodes()) {
             // only level-3 nodes carry exam point methods
             if (leaf.b() == 3) {
                 // The cast depends on level-3 nodes holding MethodsBean values; other payloads at

@@ -1,10 +1,10 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +12,13 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.d.a.b_2;
-import com.d.b.a_2;
-import com.d.c.e;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.net.entity.KnowledgePointsEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 import com.alnevel.library.widget.helper.FlowLayoutManager;
 
@@ -27,20 +26,20 @@ import com.alnevel.library.widget.helper.FlowLayoutManager;
  * Lists knowledge points with a tab switch between score and topic views; it implements e to
  * receive item binding callbacks.
  */
-public class KnowledgePointsFragment extends BaseFragment implements e {
+public class KnowledgePointsFragment extends BaseFragment implements OnXBindListener {
 
-    @BindView(R2.id.recycler_view_knowledge_points_content)
+    @BindView(R.id.recycler_view_knowledge_points_content)
     RecyclerView recyclerViewContent;
-    @BindView(R2.id.tv_knowledge_points_num)
+    @BindView(R.id.tv_knowledge_points_num)
     AppCompatTextView tvKnowledgePointsNum;
-    @BindView(R2.id.tv_knowledge_points_tab_score)
+    @BindView(R.id.tv_knowledge_points_tab_score)
     AppCompatTextView tvTabScore;
-    @BindView(R2.id.tv_knowledge_points_tab_topic)
+    @BindView(R.id.tv_knowledge_points_tab_topic)
     AppCompatTextView tvTabTopic;
 
     private boolean showScore = true;
 
-    private b_2<KnowledgePointsEntity> adapter;
+    private XRecyclerViewAdapter<KnowledgePointsEntity> adapter;
 
     public static KnowledgePointsFragment newInstance() {
         return new KnowledgePointsFragment();
@@ -55,7 +54,7 @@ public class KnowledgePointsFragment extends BaseFragment implements e {
         recyclerViewContent.addItemDecoration(new DividerItemDecoration(recyclerViewContent.getContext(), DividerItemDecoration.VERTICAL));
     }
 
-    @OnClick({R2.id.tv_knowledge_points_tab_score, R2.id.tv_knowledge_points_tab_topic})
+    @OnClick({R.id.tv_knowledge_points_tab_score, R.id.tv_knowledge_points_tab_topic})
     public void onViewClick(View view) {
         if (view.getId() == R.id.tv_knowledge_points_tab_score) {
             tvTabScore.setSelected(true);
@@ -76,22 +75,22 @@ public class KnowledgePointsFragment extends BaseFragment implements e {
      */
     private void initAdapter(boolean show) {
         showScore = show;
-        adapter = (b_2) new b_2<KnowledgePointsEntity>().b(recyclerViewContent)
-                .a(R.layout.paper_item_knowledge_points).a(this);
+        adapter = (XRecyclerViewAdapter) new XRecyclerViewAdapter<KnowledgePointsEntity>().addRecyclerView(recyclerViewContent)
+                .setLayoutId(R.layout.paper_item_knowledge_points).onXBind(this);
         recyclerViewContent.setAdapter(adapter);
 
     }
 
     @Override
-    public void onXBind(a_2 holder, int layoutPosition, Object item) {
+    public void onXBind(XViewHolder holder, int layoutPosition, Object item) {
         convertItem(holder, layoutPosition, (KnowledgePointsEntity) item);
 
     }
 
-    public void convertItem(a_2 holder, int position, KnowledgePointsEntity item) {
+    public void convertItem(XViewHolder holder, int position, KnowledgePointsEntity item) {
         // The detail view shows only on the score tab.
-        holder.g(R.id.item_tv_knowledge_points_detail).setVisibility(showScore ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = (RecyclerView) holder.a(R.id.item_recycler_view_knowledge_points);
+        holder.getView(R.id.item_tv_knowledge_points_detail).setVisibility(showScore ? View.VISIBLE : View.GONE);
+        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view_knowledge_points);
         recyclerView.setHasFixedSize(true);
         // A new FlowLayoutManager is set on every bind, including when the holder is recycled.
         recyclerView.setLayoutManager(new FlowLayoutManager());

@@ -20,8 +20,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.net.NetConfig;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.PreferenceUtils;
 
 /**
@@ -31,7 +30,7 @@ import com.alnevel.library.util.PreferenceUtils;
 public class OrganizePaperFragment extends BaseFragment implements View.OnKeyListener {
 
 
-    @BindView(R2.id.organize_paper_web_view)
+    @BindView(R.id.organize_paper_web_view)
     WebView mWebView;
 
     private boolean pageLoadFailed = false;

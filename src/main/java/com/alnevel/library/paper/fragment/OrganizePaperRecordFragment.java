@@ -1,10 +1,12 @@
 package com.alnevel.library.paper.fragment;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,11 @@ import android.view.ViewGroup;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.d.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.util.ActivityNavigator;
 import com.alnevel.library.util.DataWrapper;
-import com.alnevel.library.mvp.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.helper.TabItems;
 import com.alnevel.library.paper.entity.popup.PopupEntity;
@@ -32,14 +34,14 @@ import java.util.List;
  * Screen with a tab strip whose tabs open a shared popup list, above a list of record rows. It is
  * also the row binder for both the content list and the popup list.
  */
-public class OrganizePaperRecordFragment extends BaseFragment implements e, TabPopupListener, PopupListener {
-    @BindView
+public class OrganizePaperRecordFragment extends BaseFragment implements OnXBindListener, TabPopupListener, PopupListener {
+    @BindView(R.id.recycler_view_organize_paper_record_tab)
     RecyclerView recyclerViewTab;
-    @BindView
+    @BindView(R.id.view_organize_paper_record_tab_line)
     View viewTabLine;
-    @BindArray
+    @BindArray(R.array.organize_paper_record_tab_array)
     String[] tabValues;
-    @BindView
+    @BindView(R.id.recycler_view_organize_paper_record_content)
     RecyclerView recyclerViewContent;
     private TabHelper tabHelper;
     private CommonPopupWindow popupWindow;
@@ -47,7 +49,7 @@ public class OrganizePaperRecordFragment extends BaseFragment implements e, TabP
      * Adapter of the content list; it holds its own list of entities, separate from the popup's
      * list.
      */
-    private com.d.a.b_2<PopupEntity> adapter;
+    private XRecyclerViewAdapter<PopupEntity> adapter;
     
     /**
      * Position of the tab that last fired a change; onPopupConfirm reports back against it.
@@ -87,23 +89,23 @@ public class OrganizePaperRecordFragment extends BaseFragment implements e, TabP
         recyclerViewContent.addItemDecoration(divider);
         // Chained setup of the content adapter: target view, data, item layout, bind callback. The
         // cast restores the generic type lost across the chain.
-        adapter = (com.d.a.b_2<PopupEntity>) new com.d.a.b_2<PopupEntity>()
-                .b(recyclerViewContent)
-                .a(createPopupEntities())
-                .a(R.layout.paper_item_organize_paper_record)
-                .a(this);
+        adapter = (XRecyclerViewAdapter<PopupEntity>) new XRecyclerViewAdapter<PopupEntity>()
+                .addRecyclerView(recyclerViewContent)
+                .initXData(createPopupEntities())
+                .setLayoutId(R.layout.paper_item_organize_paper_record)
+                .onXBind(this);
         recyclerViewContent.setAdapter(adapter);
     }
     
     @Override
-    public void onXBind(com.d.b.a_2 holder, int position, Object item) {
+    public void onXBind(XViewHolder holder, int position, Object item) {
         bindPopupItem(holder, position, (PopupEntity) item);
     }
     
     /**
      * Only forwards the position onward; the entity and holder are not used here.
      */
-    public void bindPopupItem(com.d.b.a_2 holder, int position, PopupEntity entity) {
+    public void bindPopupItem(XViewHolder holder, int position, PopupEntity entity) {
         com.c.a.a_2.a(position);
     }
     
@@ -118,8 +120,8 @@ public class OrganizePaperRecordFragment extends BaseFragment implements e, TabP
     }
     
     @Override
-    public void convertItem(com.d.b.a_2 holder, int position, PopupEntity popupEntity, int viewType) {
-        AppCompatTextView tv = (AppCompatTextView) holder.g(R.id.item_popup_record_tv_content);
+    public void convertItem(XViewHolder holder, int position, PopupEntity popupEntity, int viewType) {
+        AppCompatTextView tv = (AppCompatTextView) holder.getView(R.id.item_popup_record_tv_content);
         tv.setSelected(popupEntity.isChecked());
         tv.setText(popupEntity.getContent());
         if (!popupEntity.isChecked()) holder.itemView.setOnClickListener(this::onItemClicked);

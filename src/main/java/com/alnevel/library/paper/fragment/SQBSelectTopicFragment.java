@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +12,9 @@ import butterknife.BindArray;
 import butterknife.BindView;
 
 import com.alnevel.library.base.fragment.MvpBaseFragment;
-import com.alnevel.library.mvp.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.DataWrapper;
-import com.alnevel.library.util.ViewUtils;
+import ui.ext.ViewUtils;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.helper.TabItems;
 import com.alnevel.library.paper.entity.popup.PopupEntity;
@@ -32,37 +32,37 @@ import java.util.List;
  * that is read from a tree view.
  */
 public class SQBSelectTopicFragment extends MvpBaseFragment implements TabPopupListener, PopupListener, TopicSelectView {
-    @BindView
+    @BindView(R.id.recycler_view_sqb_select_topic_tab)
     RecyclerView recyclerViewTab;
-    @BindView
+    @BindView(R.id.view_sqb_select_topic_tab_line)
     View viewTabLine;
-    @BindView
+    @BindView(R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
-    @BindView
+    @BindView(R.id.ll_layout_sqb_select_topic_tree_view)
     LinearLayout llLayoutTreeView;
-    @BindView
+    @BindView(R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView
+    @BindView(R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
-    @BindView
+    @BindView(R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView
+    @BindView(R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView
+    @BindView(R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
-    @BindView
+    @BindView(R.id.tv_additional_topic_num)
     AppCompatTextView tvAdditionalTopicNum;
-    @BindView
+    @BindView(R.id.ll_layout_additional_topic)
     LinearLayout llLayoutAdditionalTopic;
-    @BindView
+    @BindView(R.id.tv_select_exam_point_num)
     AppCompatTextView tvSelectExamPointNum;
-    @BindView
+    @BindView(R.id.tv_select_topic_organize_paper)
     AppCompatTextView tvSelectTopicOrganizePaper;
-    @BindArray
+    @BindArray(R.array.paper_sqb_select_topic_tab_array)
     String[] tabValues;
     private TabHelper tabHelper;
     private CommonPopupWindow popupWindow;
-    private me.a.a.b_2 treeView;
+    private app.tree.TreeView treeView;
     
     /**
      * While true, every topic section is hidden and additionalVisible is ignored.
@@ -105,11 +105,11 @@ public class SQBSelectTopicFragment extends MvpBaseFragment implements TabPopupL
     }
     
     @Override
-    public void onTreeChanged(me.a.a.a_2 checkedNode) {
+    public void onTreeChanged(app.tree.TreeNode checkedNode) {
         int checkedCount = 0;
         // treeView is never assigned here, so this depends on it being set before any tree change
         // arrives.
-        for (me.a.a.a_2 node : treeView.c()) {
+        for (app.tree.TreeNode node : treeView.getCheckedNodes()) {
             if (node.b() == 3 && node.i()) checkedCount++;
         }
         tvSelectExamPointNum.setText(String.valueOf(checkedCount));

@@ -1,10 +1,10 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.mvp.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.PaperAdapters;
@@ -29,15 +29,15 @@ import java.util.List;
  * 试卷基本信息
  */
 public class SettingTestPaperInfoFragment extends BaseFragment implements TestPaperInfoView {
-    @BindView
+    @BindView(R.id.tv_setting_info_time)
     AppCompatTextView tvTime;
-    @BindView
+    @BindView(R.id.tv_setting_info_exam_date)
     AppCompatTextView tvExamDate;
-    @BindView
+    @BindView(R.id.edit_setting_info_create_test_paper_people)
     AppCompatEditText editCreateTestPaperPeople;
-    @BindView
+    @BindView(R.id.edit_setting_info_auditor)
     AppCompatEditText editAuditor;
-    @BindView
+    @BindView(R.id.recycler_view_setting_info_tag)
     RecyclerView recyclerViewTag;
     
     /**
@@ -64,7 +64,7 @@ public class SettingTestPaperInfoFragment extends BaseFragment implements TestPa
         return R.layout.paper_fragment_setting_test_paper_info;
     }
     
-    @OnClick
+    @OnClick({R.id.tv_setting_info_time, R.id.tv_setting_info_exam_date})
     public void onViewClick(View view) {
         int viewID = view.getId();
         if (viewID == R.id.tv_setting_info_time) {

@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +11,13 @@ import android.view.ViewGroup;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.recycler.adapter.AnnotationAdapter;
-import com.recycler.holder.AnnotationViewHolder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;
-import com.alnevel.library.paper.PaperResources;
-import com.alnevel.library.paper.R2;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.helper.PaperAdapters;
 import com.alnevel.library.paper.entity.dialog.SelectTagDialogEntity;
 
@@ -30,18 +29,18 @@ import java.util.List;
  * card on the right.
  */
 public class SettingTestPaperModelFragment extends BaseFragment {
-    @BindView(R2.id.recycler_view_setting_model_left)
+    @BindView(R.id.recycler_view_setting_model_left)
     RecyclerView recyclerViewLeft;
-    @BindView(R2.id.recycler_view_setting_model_right)
+    @BindView(R.id.recycler_view_setting_model_right)
     RecyclerView recyclerViewRight;
 
-    private AnnotationAdapter<SelectTagDialogEntity> leftAdapter;
-    private AnnotationAdapter<TagTypeEntity> rightAdapter;
-    @BindArray(R2.array.paper_exam_model_tab_array)
+    private XRecyclerViewAdapter<SelectTagDialogEntity> leftAdapter;
+    private XRecyclerViewAdapter<TagTypeEntity> rightAdapter;
+    @BindArray(R.array.paper_exam_model_tab_array)
     String[] examModelTabs;
-    @BindArray(R2.array.paper_print_setting_tag_array)
+    @BindArray(R.array.paper_print_setting_tag_array)
     String[] printSettingTags;
-    @BindArray(R2.array.paper_answer_card_tag_array)
+    @BindArray(R.array.paper_answer_card_tag_array)
     String[] answerCardTags;
 
     public static SettingTestPaperModelFragment newInstance() {
@@ -55,7 +54,7 @@ public class SettingTestPaperModelFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_fragment_setting_test_paper_model;
+        return R.layout.paper_fragment_setting_test_paper_model;
     }
 
     @Override
@@ -70,20 +69,20 @@ public class SettingTestPaperModelFragment extends BaseFragment {
         recyclerViewLeft.addItemDecoration(new DividerItemDecoration(recyclerViewLeft.getContext(), LinearLayoutManager.VERTICAL));
         recyclerViewRight.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
         // The tab list is built before binding, so the entry at index 1 starts out checked.
-        leftAdapter = new AnnotationAdapter<SelectTagDialogEntity>()
-                .setData(createTabEntities())
-                .bindRecyclerView(recyclerViewLeft)
-                .setItemLayoutId(PaperResources.Layout.paper_item_setting_test_paper_model_left)
-                .setItemBinder((view1, position, entity) -> bindTabItem(view1, position, entity));
+        leftAdapter = new XRecyclerViewAdapter<SelectTagDialogEntity>()
+                .initXData(createTabEntities())
+                .addRecyclerView(recyclerViewLeft)
+                .setLayoutId(R.layout.paper_item_setting_test_paper_model_left)
+                .onXBind((view1, position, entity) -> bindTabItem(view1, position, entity));
         rightAdapter = PaperAdapters.createTagTypeAdapter(recyclerViewRight, createTagTypes());
         recyclerViewLeft.setAdapter(leftAdapter);
         recyclerViewRight.setAdapter(rightAdapter);
     }
 
-    private void bindTabItem(AnnotationViewHolder holder, int position, SelectTagDialogEntity entity) {
-        holder.setText(PaperResources.Id.item_setting_model_tv_tab_title, entity.getSelectName());
-        holder.getTextView(PaperResources.Id.item_setting_model_tv_tab_title).setSelected(entity.isChecked());
-        holder.getView(PaperResources.Id.item_setting_model_view_tab_line).setVisibility(entity.isChecked() ? View.VISIBLE : View.INVISIBLE);
+    private void bindTabItem(XViewHolder holder, int position, SelectTagDialogEntity entity) {
+        holder.setText(R.id.item_setting_model_tv_tab_title, entity.getSelectName());
+        holder.getTextView(R.id.item_setting_model_tv_tab_title).setSelected(entity.isChecked());
+        holder.getView(R.id.item_setting_model_view_tab_line).setVisibility(entity.isChecked() ? View.VISIBLE : View.INVISIBLE);
         // Only tabs that are not selected yet react to clicks
         if (!entity.isChecked()) {
             holder.itemView.setOnClickListener(v -> {
@@ -105,7 +104,7 @@ public class SettingTestPaperModelFragment extends BaseFragment {
             }
         }
         // Reload the right-hand settings with their default selection
-        rightAdapter.clearData();
+        rightAdapter.removeAll();
         rightAdapter.addAll(createTagTypes());
         // Only the left list is refreshed here, since the right adapter was already updated
         // through clearData and addAll.

@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,10 +13,9 @@ import butterknife.BindView;
 import com.logger.core.Logger;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;
-import com.alnevel.library.paper.PaperResources;
-import com.alnevel.library.paper.R2;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.helper.PaperAdapters;
 
 import java.util.ArrayList;
@@ -27,11 +26,11 @@ import java.util.List;
  */
 public class SettingTestPaperObjectFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
 
-    @BindView(R2.id.tab_layout_setting_object)
+    @BindView(R.id.tab_layout_setting_object)
     TabLayout gradeTabLayout;
-    @BindView(R2.id.recycler_view_setting_object_content)
+    @BindView(R.id.recycler_view_setting_object_content)
     RecyclerView recyclerViewContent;
-    @BindArray(R2.array.paper_grade_tab_array)
+    @BindArray(R.array.paper_grade_tab_array)
     String[] tabValues;
     private List<TagTypeEntity> tagTypes;
 
@@ -46,7 +45,7 @@ public class SettingTestPaperObjectFragment extends BaseFragment implements TabL
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_fragment_setting_test_paper_object;
+        return R.layout.paper_fragment_setting_test_paper_object;
     }
 
     @Override

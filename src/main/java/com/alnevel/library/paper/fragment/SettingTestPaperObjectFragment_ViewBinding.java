@@ -1,14 +1,14 @@
 package com.alnevel.library.paper.fragment;
 
 import android.content.res.Resources;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Fills the tab layout, the content list and the grade tab labels from the inflated layout and
@@ -20,13 +20,13 @@ public class SettingTestPaperObjectFragment_ViewBinding implements Unbinder {
     public SettingTestPaperObjectFragment_ViewBinding(SettingTestPaperObjectFragment target, View source) {
         this.target = target;
         // Throws if the view is missing or has the wrong type, naming the field in the message.
-        target.gradeTabLayout = Utils.findRequiredViewAsType(source, PaperResources.Id.tab_layout_setting_object
+        target.gradeTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_setting_object
                 , "field 'gradeTabLayout'", TabLayout.class);
-        target.recyclerViewContent = Utils.findRequiredViewAsType(source, PaperResources.Id.recycler_view_setting_object_content
+        target.recyclerViewContent = Utils.findRequiredViewAsType(source, R.id.recycler_view_setting_object_content
                 , "field 'recyclerViewContent'", RecyclerView.class);
 
         Resources res = source.getContext().getResources();
-        target.tabValues = res.getStringArray(PaperResources.Array.paper_grade_tab_array);
+        target.tabValues = res.getStringArray(R.array.paper_grade_tab_array);
     }
 
     /**

@@ -1,23 +1,22 @@
 package com.alnevel.library.paper.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.recycler.adapter.AnnotationAdapter;
-import com.recycler.holder.AnnotationViewHolder;
-import com.recycler.listener.ItemBinder;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.github.mikephil.charting.charts.PieChart;
 import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TopicTypeDifficultyEntity;
-import com.alnevel.library.paper.PaperResources;
-import com.alnevel.library.paper.R2;
+import com.alnevel.library.paper.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,18 +25,18 @@ import java.util.List;
  * Shows two pie charts and a question-type by difficulty table. The fragment is its own item
  * binder.
  */
-public class TopicTypeDifficultyFragment extends BaseFragment implements ItemBinder {
-    @BindView(R2.id.pie_chart_topic_type_difficulty)
+public class TopicTypeDifficultyFragment extends BaseFragment implements OnXBindListener {
+    @BindView(R.id.pie_chart_topic_type_difficulty)
     PieChart pieChartTopic;
-    @BindView(R2.id.pie_chart_topic_type_difficulty_score)
+    @BindView(R.id.pie_chart_topic_type_difficulty_score)
     PieChart pieChartScore;
-    @BindView(R2.id.recycler_view_topic_type_difficulty)
+    @BindView(R.id.recycler_view_topic_type_difficulty)
     RecyclerView recyclerViewTopicType;
 
-    private AnnotationAdapter<TopicTypeDifficultyEntity> adapter;
+    private XRecyclerViewAdapter<TopicTypeDifficultyEntity> adapter;
 
     @Override
-    public void onXBind(AnnotationViewHolder holder, int position, Object item) {
+    public void onXBind(XViewHolder holder, int position, Object item) {
         bindItem(holder, position, (TopicTypeDifficultyEntity) item);
     }
 
@@ -52,7 +51,7 @@ public class TopicTypeDifficultyFragment extends BaseFragment implements ItemBin
 
     @Override
     protected int getLayoutId() {
-        return PaperResources.Layout.paper_fragment_topic_type_difficulty;
+        return R.layout.paper_fragment_topic_type_difficulty;
     }
 
     @Override
@@ -64,11 +63,11 @@ public class TopicTypeDifficultyFragment extends BaseFragment implements ItemBin
         recyclerViewTopicType.setHasFixedSize(true);
         recyclerViewTopicType.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
         // The data is fixed: one header row followed by five difficulty rows.
-        adapter = new AnnotationAdapter<TopicTypeDifficultyEntity>()
-                .bindRecyclerView(recyclerViewTopicType)
-                .setData(createDifficultyEntities())
-                .setItemLayoutId(PaperResources.Layout.paper_item_topic_type_difficulty)
-                .setItemBinder(this);
+        adapter = new XRecyclerViewAdapter<TopicTypeDifficultyEntity>()
+                .addRecyclerView(recyclerViewTopicType)
+                .initXData(createDifficultyEntities())
+                .setLayoutId(R.layout.paper_item_topic_type_difficulty)
+                .onXBind(this);
         recyclerViewTopicType.setAdapter(adapter);
     }
 
@@ -76,11 +75,11 @@ public class TopicTypeDifficultyFragment extends BaseFragment implements ItemBin
      * Every row, including the header, uses the same four-column layout, so header labels and
      * counts line up.
      */
-    public void bindItem(AnnotationViewHolder holder, int position, TopicTypeDifficultyEntity entity) {
-        holder.setText(PaperResources.Id.item_tv_topic_type_difficulty, entity.getDifficulty());
-        holder.setText(PaperResources.Id.item_tv_topic_type_select_topic, entity.getSelectTopic());
-        holder.setText(PaperResources.Id.item_tv_topic_type_fill_topic, entity.getFillTopic());
-        holder.setText(PaperResources.Id.item_tv_topic_type_answer_topic, entity.getAnswerTopic());
+    public void bindItem(XViewHolder holder, int position, TopicTypeDifficultyEntity entity) {
+        holder.setText(R.id.item_tv_topic_type_difficulty, entity.getDifficulty());
+        holder.setText(R.id.item_tv_topic_type_select_topic, entity.getSelectTopic());
+        holder.setText(R.id.item_tv_topic_type_fill_topic, entity.getFillTopic());
+        holder.setText(R.id.item_tv_topic_type_answer_topic, entity.getAnswerTopic());
     }
 
     // First row is the table header, the remaining rows are empty counts per difficulty

@@ -1,13 +1,13 @@
 package com.alnevel.library.paper.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.alnevel.library.paper.PaperResources;
+import com.alnevel.library.paper.R;
 
 /**
  * Fills the two pie charts and the table list from the inflated layout.
@@ -19,11 +19,11 @@ public class TopicTypeDifficultyFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Throws if the view is missing or has the wrong type, so both chart ids must exist in the
         // layout.
-        target.pieChartTopic = Utils.findRequiredViewAsType(source, PaperResources.Id.pie_chart_topic_type_difficulty
+        target.pieChartTopic = Utils.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty
                 , "field 'pieChartTopic'", PieChart.class);
-        target.pieChartScore = Utils.findRequiredViewAsType(source, PaperResources.Id.pie_chart_topic_type_difficulty_score
+        target.pieChartScore = Utils.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty_score
                 , "field 'pieChartScore'", PieChart.class);
-        target.recyclerViewTopicType = Utils.findRequiredViewAsType(source, PaperResources.Id.recycler_view_topic_type_difficulty
+        target.recyclerViewTopicType = Utils.findRequiredViewAsType(source, R.id.recycler_view_topic_type_difficulty
                 , "field 'recyclerViewTopicType'", RecyclerView.class);
     }
 

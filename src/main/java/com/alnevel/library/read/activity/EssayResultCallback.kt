@@ -7,7 +7,7 @@ import media.MediaResult
 import picker.PicturePicker
 import platform.PlatformCheck
 import tools.ImageViewUtils
-import utils.ResourceUtils
+import ext.ResourceUtils
 import java.io.File
 
 /**

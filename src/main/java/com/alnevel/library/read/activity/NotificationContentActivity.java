@@ -36,9 +36,9 @@ import app.util.AppUtils;
  * fullscreen video views that the page requests.
  */
 public class NotificationContentActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.web_view)
     CustomWebView mWebView;
-    @BindView
+    @BindView(R.id.center_tv)
     AppCompatTextView tvCenter;
     /**
      * Set by a main-frame load error and cleared on each retry, so that onPageFinished, which
@@ -269,7 +269,7 @@ public class NotificationContentActivity extends BaseMvpActivity {
         return R.layout.read_activity_pairs_notification;
     }
 
-    @OnClick
+    @OnClick(R.id.left_iv)
     public void onViewClick(View view) {
         finish();
     }

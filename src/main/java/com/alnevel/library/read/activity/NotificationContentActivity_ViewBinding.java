@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.alnevel.library.read.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the web view, the title text and the back icon click for NotificationContentActivity;
@@ -24,13 +24,13 @@ public class NotificationContentActivity_ViewBinding implements Unbinder
   
   public NotificationContentActivity_ViewBinding(NotificationContentActivity target, View source) {
     this.target = target;
-    target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", CustomWebView.class);
-    target.tvCenter = ViewFinder.findRequiredViewAsType(source, R.id.center_tv, "field 'tvCenter'", AppCompatTextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", CustomWebView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.center_tv, "field 'tvCenter'", AppCompatTextView.class);
     // The left icon is bound only for its click, and it is kept in sourceView so that unbind can
     // remove the listener.
-    source = ViewFinder.findRequiredView(source, R.id.left_iv, "method 'onViewClick'");
+    source = Utils.findRequiredView(source, R.id.left_iv, "method 'onViewClick'");
     this.sourceView = source;
-    source.setOnClickListener(new ClickListener() {
+    source.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.onViewClick(view);

@@ -12,8 +12,8 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.alnevel.library.bridge.core.kotlin.KtMVPActivity
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.davemorrissey.labs.subscaleview.ImageSource
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.alnevel.library.net.entity.PairsMyProgressEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsAutoMarkBinding
@@ -23,23 +23,23 @@ import com.alnevel.library.read.utils.TopicTypeButtons
 import com.alnevel.library.read.widget.BitmapFileHelper
 import com.alnevel.library.read.widget.ImagePreviewAdapter
 import com.alnevel.library.widget.custom.RoundImageView
-import common.ResourceUtils
-import common.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import contract.PairsAllotMarkView
-import ext.EditTextUtils
-import ext.ViewUtils
-import image.AbstractImageTarget
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
+import com.bumptech.glide.request.target.SimpleTarget
 import app.permission.PictureSelectHelper
 import popup.CommonPopup
-import scale.ImageViewState
+import com.davemorrissey.labs.subscaleview.ImageViewState
 import toast.ToastUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 import app.util.AppUtils
 import app.util.ImageLoader
 import app.util.NumberUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import util.VisibilityUtils
 import java.io.File
 
@@ -103,7 +103,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
             val setting = taskEntity.setting
             if (taskEntity.autoType == 1) {
                 //载入选择图片本地缓存到本地
-                ImageLoader.loadFile(this, setting.titleImg, object : AbstractImageTarget<File>() {
+                ImageLoader.loadFile(this, setting.titleImg, object : SimpleTarget<File>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         // A failed load still stores a File so the field is never left null. The
                         // click handlers recognise this placeholder by its absolute path,
@@ -111,19 +111,19 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                         onResourceReady(File("file://error"), null)
                     }
 
-                    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         titleImageFile = resource
                     }
 
                 })
-                ImageLoader.loadFile(this, setting.exampleImg, object : AbstractImageTarget<File>() {
+                ImageLoader.loadFile(this, setting.exampleImg, object : SimpleTarget<File>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         // Same placeholder as the title image. The preview click rejects it by the
                         // same absolute-path check.
                         onResourceReady(File("file://error"), null)
                     }
 
-                    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         exampleImageFile = resource
                     }
 

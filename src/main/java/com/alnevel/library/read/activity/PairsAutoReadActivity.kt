@@ -13,7 +13,7 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsAutoReadBinding
 import com.alnevel.library.read.impl.PairsAutoReadPresenterImpl
 import contract.PairsAutoReadView
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import app.read.pairs.PairsAutoReadChildFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 
 /**
  * Screen with four tabs of auto-marked answers for one topic; each tab maps to a review state of

@@ -34,8 +34,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.net.entity.PairsClassBlendReadEntity;
 import com.alnevel.library.net.entity.UserEntity;
 import com.alnevel.library.read.R;
@@ -57,7 +57,7 @@ import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.JsonUtils;
 import app.util.NumberUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
 import app.util.ViewUtils2;
 import app.shared.CompressUtils;
@@ -69,11 +69,11 @@ import holder.ViewHolder;
 import media.MediaItem;
 import app.permission.PictureSelectHelper;
 import popup.CommonPopup;
-import recycler.RecyclerAdapterBuilder;
-import renderer.ItemRenderer;
-import target.AbstractImageTarget;
+import adapter.RecyclerAdapterBuilder;
+import listener.ItemRenderer;
+import com.bumptech.glide.request.target.SimpleTarget;
 import toast.ToastUtils;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import user.UserManager;
 import version.VersionChecker;
 
@@ -83,136 +83,136 @@ import java.util.List;
 
 public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements
         PairsAllotTaskView, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.a_2 {
-    @BindView
+    @BindView(R.id.allot_task_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.allot_task_arbitration_recycler_view)
     RecyclerView mArbitrationRecyclerView;
-    @BindView
+    @BindView(R.id.allot_task_max_error_num_edit)
     AppCompatEditText editMaxErrorNum;
-    @BindView
+    @BindView(R.id.allot_task_submit_btn)
     AppCompatButton btnSubmit;
-    @BindView
+    @BindView(R.id.allot_task_mode_ll_layout)
     LinearLayout llLayoutMode;
-    @BindView
+    @BindView(R.id.allot_task_error_ll_layout)
     LinearLayout llLayoutError;
-    @BindView
+    @BindView(R.id.ll_arbitration)
     LinearLayout llArbitration;
-    @BindView
+    @BindView(R.id.ll_arbitration_teacher)
     LinearLayout llArbitrationTeacher;
-    @BindView
+    @BindView(R.id.allot_task_topic_num_tv)
     AppCompatTextView tvTopicNum;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_image)
     RoundImageView briraRexModelEssayImage;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_update)
     AppCompatTextView briraRexModelEssaySelect;
-    @BindView
+    @BindView(R.id.allot_task_topic_type_tv)
     AppCompatTextView tvTopicType;
-    @BindView
+    @BindView(R.id.allot_task_max_error_score_tv)
     AppCompatTextView tvMaxErrorScore;
-    @BindView
+    @BindView(R.id.allot_task_first_mode_tv)
     AppCompatTextView tvFirstMode;
-    @BindView
+    @BindView(R.id.allot_task_second_mode_tv)
     AppCompatTextView tvSecondMode;
-    @BindView
+    @BindView(R.id.allot_task_ordinary_mode_tv)
     AppCompatTextView tvOrdinaryMode;
-    @BindView
+    @BindView(R.id.allot_task_pairs_mode_tv)
     AppCompatTextView tvPairsMode;
-    @BindView
+    @BindView(R.id.allot_task_read_teacher_tv)
     AppCompatTextView tvReadTeacher;
-    @BindView
+    @BindView(R.id.allot_task_read_arbitration_teacher_tv)
     AppCompatTextView tvReadArbitrationTeacher;
-    @BindView
+    @BindView(R.id.allot_task_review_progress_tv)
     AppCompatTextView tvReviewProgress;
-    @BindView
+    @BindView(R.id.allot_task_topic_update)
     AppCompatTextView reviewImageUpdate;
-    @BindView
+    @BindView(R.id.allot_task_topic_update_fill)
     AppCompatTextView reviewImageFillUpdate;
-    @BindView
+    @BindView(R.id.read_pairs_previous_topic_img_tips)
     AppCompatTextView briraRexPreviousTopicImgTips;
-    @BindView
+    @BindView(R.id.read_pairs_model_essay_img_tips)
     AppCompatTextView readTaskModelEssayImgTips;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_update)
     AppCompatTextView briraRexReuseReviewUpdate;
-    @BindView
+    @BindView(R.id.allot_task_composition_apply)
     AppCompatTextView tvCompositionApply;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_check)
     AppCompatImageView tvReviewCountCheck;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_score_check)
     AppCompatImageView tvReviewScoreCheck;
-    @BindView
+    @BindView(R.id.allot_task_composition_after_read)
     AppCompatTextView tvCompositionAfterRead;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_no)
     AppCompatTextView tvModelEssayNo;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_txt)
     AppCompatTextView tvModelEssayTxt;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_img)
     AppCompatTextView tvModelEssayImg;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_txt)
     AppCompatTextView tvReviewTopicTxt;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_img)
     AppCompatTextView tvReviewTopicImg;
 
-    @BindView
+    @BindView(R.id.allot_task_topic_image_rotate)
     AppCompatImageView briraRexTopicImageRotate;
-    @BindView
+    @BindView(R.id.allot_task_topic_image)
     AppCompatImageView reviewImage;
 
-    @BindColor
+    @BindColor(R.color.colorOrange)
     int colorOrange;
-    @BindColor
+    @BindColor(R.color.colorRed_10)
     int colorRed;
-    @BindDrawable
+    @BindDrawable(R.drawable.read_shape_pairs_green_btn)
     Drawable drawableGreenBtn;
-    @BindDrawable
+    @BindDrawable(R.drawable.read_shape_pairs_gray_btn)
     Drawable drawableGrayBtn;
-    @BindString
+    @BindString(R.string.read_topic_index)
     String topicNumFormat;
-    @BindString
+    @BindString(R.string.read_pairs_one_task_progress_format)
     String oneReviewFormat;
-    @BindString
+    @BindString(R.string.read_pairs_two_progress_format)
     String twoReviewFormat;
-    @BindString
+    @BindString(R.string.read_pairs_error_score)
     String errorValue;
-    @BindString
+    @BindString(R.string.read_pairs_allot_task_already_num_format)
     String alreadyNumFormat;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review)
     RMSwitch mReViewSwitch;
-    @BindView
+    @BindView(R.id.allot_task_reuse_switch)
     RMSwitch mReuseSwitch;
-    @BindView
+    @BindView(R.id.allot_task_reuse_switchll)
     LinearLayout mReuseSwitchll;
-    @BindView
+    @BindView(R.id.allot_task_autonomy_ll)
     LinearLayout briraRexAutonomyLl;
 
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_linear)
     Group reviewCountLinear;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_linear)
     Group briraRexModelEssayLinear;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_title_ll)
     LinearLayout reviewModelEssayTitleLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_ll)
     Group reviewLinear;
-    @BindView
+    @BindView(R.id.allot_task_writer_type_linear)
     Group reviewWriterTypeLinear;
 
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_image_linear)
     Group reviewImageLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_title_ll)
     LinearLayout reviewTopicTitleLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_answer_linear)
     LinearLayout reviewAnswerLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_answer_recyclerview)
     RecyclerView reviewAnswerRecyclerView;
 
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count)
     AppCompatEditText reviewCount;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_down)
     AppCompatEditText reviewCountDown;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_up)
     AppCompatEditText reviewCountUp;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_input)
     AppCompatEditText etReviewTopicTitleInput;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_input)
     AppCompatEditText etReviewModelEssayInput;
     private FillAllotAdapter fillAnswerAdapter;
     private ArrayList<FillAllotEntity> fillAllotList = new ArrayList<>();
@@ -344,7 +344,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
             PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting setting = ordinaryAssignTopicsBean.getSetting();
             if (ordinaryAssignTopicsBean.getAutoType() == 1) { //作文
                 if (ordinaryAssignTopicsBean.getSetting().getAutoMarking() == 1) {
-                    ImageLoader.loadFile(this, setting.getTitleImg(), new AbstractImageTarget<File>() {
+                    ImageLoader.loadFile(this, setting.getTitleImg(), new SimpleTarget<File>() {
                         @Override
                         public void onLoadFailed(Drawable placeholder) {
                             // This hands a marker File to the success path so modelEssay/topic
@@ -354,11 +354,11 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                         }
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             topicImageFile = resource;
                         }
                     });
-                    ImageLoader.loadFile(this, setting.getExampleImg(), new AbstractImageTarget<File>() {
+                    ImageLoader.loadFile(this, setting.getExampleImg(), new SimpleTarget<File>() {
                         @Override
                         public void onLoadFailed(Drawable placeholder) {
                             // This is the same failure marker as for the title image, and it is
@@ -367,7 +367,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                         }
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             modelEssayImageFile = resource;
                         }
                     });
@@ -639,7 +639,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     }
 
     @Override
-    public void convert(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean teacherBean) {
+    public void onBindItem(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean teacherBean) {
         final String num = String.format(alreadyNumFormat, teacherBean.getSize());
         // A teacher who already holds papers on a submitted task can only have them taken back.
         // All other teachers can be removed instead.
@@ -897,7 +897,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
 
     }
 
-    @OnClick
+    @OnClick({R.id.allot_task_ordinary_mode_tv, R.id.allot_task_pairs_mode_tv, R.id.allot_task_reuse_review, R.id.allot_task_first_mode_tv, R.id.allot_task_second_mode_tv, R.id.allot_task_submit_btn, R.id.allot_task_topic_image, R.id.allot_task_topic_update, R.id.allot_task_topic_update_fill, R.id.allot_task_reuse_review_count_check, R.id.allot_task_reuse_review_score_check, R.id.allot_task_composition_apply, R.id.allot_task_composition_after_read, R.id.allot_task_reuse_review_topic_txt, R.id.allot_task_reuse_review_topic_img, R.id.allot_task_model_essay_no, R.id.allot_task_model_essay_txt, R.id.allot_task_model_essay_img, R.id.allot_task_topic_image_rotate, R.id.allot_task_model_essay_image, R.id.allot_task_model_essay_update, R.id.allot_task_reuse_review_update, R.id.allot_task_add_teacher_tv, R.id.allot_task_add_teacher_iv, R.id.allot_task_add_average_tv, R.id.allot_task_add_average_iv, R.id.allot_task_add_arbitration_teacher_tv, R.id.allot_task_add_arbitration_teacher_iv, R.id.allot_task_reuse_review_tips, R.id.allot_task_composition_apply_image, R.id.allot_task_composition_after_read_image})
     public void onViewClick(View view) {
         int viewId = view.getId();
         // The error text is saved into the entity before the selection screen opens and again on

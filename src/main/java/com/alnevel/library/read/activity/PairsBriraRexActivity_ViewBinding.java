@@ -19,8 +19,8 @@ import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.read.R;
 import com.alnevel.library.widget.custom.RoundImageView;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views, click handlers and resources of PairsBriraRexActivity from a layout root, and
@@ -38,12 +38,12 @@ public class PairsBriraRexActivity_ViewBinding implements Unbinder {
 	public PairsBriraRexActivity_ViewBinding(PairsBriraRexActivity target, View source) {
 		this.target = target;
 
-		target.tvTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_topic_num_tv, "field 'tvTopicNum'", AppCompatTextView.class);
+		target.tvTopicNum = Utils.findRequiredViewAsType(source, R.id.allot_task_topic_num_tv, "field 'tvTopicNum'", AppCompatTextView.class);
 		// The pattern for a view that has both a field and a click handler is to look it up once
 		// as a plain View and then cast it. The uncast reference is kept in a private field so
 		// unbind() can detach the listener even after the target's typed field has been nulled.
-		View viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode' and method 'onViewClick'");
-		target.tvOrdinaryMode = ViewFinder.castView(viewSource, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode'", AppCompatTextView.class);
+		View viewSource = Utils.findRequiredView(source, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode' and method 'onViewClick'");
+		target.tvOrdinaryMode = Utils.castView(viewSource, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode'", AppCompatTextView.class);
 		// This reference must be set before the listener is attached. unbind() calls
 		// setOnClickListener(null) on it with no null check, so a view registered here without its
 		// field would cause a NullPointerException at unbind time.
@@ -51,69 +51,69 @@ public class PairsBriraRexActivity_ViewBinding implements Unbinder {
 		// All click handlers forward to the single target.onViewClick(view). The activity tells
 		// the sources apart by the view passed in, presumably by its id, so every id bound with a
 		// listener here needs a branch there.
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.tvTopicType = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_topic_type_tv, "field 'tvTopicType'", AppCompatTextView.class);
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode' and method 'onViewClick'");
-		target.tvPairsMode = ViewFinder.castView(viewSource, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode'", AppCompatTextView.class);
+		target.tvTopicType = Utils.findRequiredViewAsType(source, R.id.allot_task_topic_type_tv, "field 'tvTopicType'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode' and method 'onViewClick'");
+		target.tvPairsMode = Utils.castView(viewSource, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode'", AppCompatTextView.class);
 		pairsModeView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.editMaxErrorNum = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_max_error_num_edit, "field 'editMaxErrorNum'", AppCompatEditText.class);
-		target.tvMaxErrorScore = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_max_error_score_tv, "field 'tvMaxErrorScore'", AppCompatTextView.class);
-		target.mReuseSwitch = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_switch, "field 'mReuseSwitch'", RMSwitch.class);
+		target.editMaxErrorNum = Utils.findRequiredViewAsType(source, R.id.allot_task_max_error_num_edit, "field 'editMaxErrorNum'", AppCompatEditText.class);
+		target.tvMaxErrorScore = Utils.findRequiredViewAsType(source, R.id.allot_task_max_error_score_tv, "field 'tvMaxErrorScore'", AppCompatTextView.class);
+		target.mReuseSwitch = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_switch, "field 'mReuseSwitch'", RMSwitch.class);
 		// The reuse-review RMSwitch is wired through a plain click listener, not a checked-change
 		// callback. onViewClick therefore runs on a tap, and the code here shows no path that
 		// calls it when the switch state is set from code.
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review, "field 'mReViewSwitch' and method 'onViewClick'");
-		target.mReViewSwitch = ViewFinder.castView(viewSource, R.id.allot_task_reuse_review, "field 'mReViewSwitch'", RMSwitch.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review, "field 'mReViewSwitch' and method 'onViewClick'");
+		target.mReViewSwitch = Utils.castView(viewSource, R.id.allot_task_reuse_review, "field 'mReViewSwitch'", RMSwitch.class);
 		reViewSwitchView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.mReuseSwitchll = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_switchll, "field 'mReuseSwitchll'", LinearLayout.class);
-		target.llLayoutError = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_error_ll_layout, "field 'llLayoutError'", LinearLayout.class);
-		target.llArbitration = ViewFinder.findRequiredViewAsType(source, R.id.ll_arbitration, "field 'llArbitration'", LinearLayout.class);
-		target.tvReviewProgress = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_review_progress_tv, "field 'tvReviewProgress'", AppCompatTextView.class);
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_first_mode_tv, "field 'tvFirstMode' and method 'onViewClick'");
-		target.tvFirstMode = ViewFinder.castView(viewSource, R.id.allot_task_first_mode_tv, "field 'tvFirstMode'", AppCompatTextView.class);
+		target.mReuseSwitchll = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_switchll, "field 'mReuseSwitchll'", LinearLayout.class);
+		target.llLayoutError = Utils.findRequiredViewAsType(source, R.id.allot_task_error_ll_layout, "field 'llLayoutError'", LinearLayout.class);
+		target.llArbitration = Utils.findRequiredViewAsType(source, R.id.ll_arbitration, "field 'llArbitration'", LinearLayout.class);
+		target.tvReviewProgress = Utils.findRequiredViewAsType(source, R.id.allot_task_review_progress_tv, "field 'tvReviewProgress'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_first_mode_tv, "field 'tvFirstMode' and method 'onViewClick'");
+		target.tvFirstMode = Utils.castView(viewSource, R.id.allot_task_first_mode_tv, "field 'tvFirstMode'", AppCompatTextView.class);
 		firstModeView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_second_mode_tv, "field 'tvSecondMode' and method 'onViewClick'");
-		target.tvSecondMode = ViewFinder.castView(viewSource, R.id.allot_task_second_mode_tv, "field 'tvSecondMode'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_second_mode_tv, "field 'tvSecondMode' and method 'onViewClick'");
+		target.tvSecondMode = Utils.castView(viewSource, R.id.allot_task_second_mode_tv, "field 'tvSecondMode'", AppCompatTextView.class);
 		secondModeView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.llLayoutMode = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_mode_ll_layout, "field 'llLayoutMode'", LinearLayout.class);
-		target.tvReadTeacher = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_read_teacher_tv, "field 'tvReadTeacher'", AppCompatTextView.class);
-		target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-		target.llArbitrationTeacher = ViewFinder.findRequiredViewAsType(source, R.id.ll_arbitration_teacher, "field 'llArbitrationTeacher'", LinearLayout.class);
-		target.tvReadArbitrationTeacher = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_read_arbitration_teacher_tv, "field 'tvReadArbitrationTeacher'", AppCompatTextView.class);
-		target.mArbitrationRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_arbitration_recycler_view, "field 'mArbitrationRecyclerView'", RecyclerView.class);
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_submit_btn, "field 'btnSubmit' and method 'onViewClick'");
-		target.btnSubmit = ViewFinder.castView(viewSource, R.id.allot_task_submit_btn, "field 'btnSubmit'", AppCompatButton.class);
+		target.llLayoutMode = Utils.findRequiredViewAsType(source, R.id.allot_task_mode_ll_layout, "field 'llLayoutMode'", LinearLayout.class);
+		target.tvReadTeacher = Utils.findRequiredViewAsType(source, R.id.allot_task_read_teacher_tv, "field 'tvReadTeacher'", AppCompatTextView.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.allot_task_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+		target.llArbitrationTeacher = Utils.findRequiredViewAsType(source, R.id.ll_arbitration_teacher, "field 'llArbitrationTeacher'", LinearLayout.class);
+		target.tvReadArbitrationTeacher = Utils.findRequiredViewAsType(source, R.id.allot_task_read_arbitration_teacher_tv, "field 'tvReadArbitrationTeacher'", AppCompatTextView.class);
+		target.mArbitrationRecyclerView = Utils.findRequiredViewAsType(source, R.id.allot_task_arbitration_recycler_view, "field 'mArbitrationRecyclerView'", RecyclerView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_submit_btn, "field 'btnSubmit' and method 'onViewClick'");
+		target.btnSubmit = Utils.castView(viewSource, R.id.allot_task_submit_btn, "field 'btnSubmit'", AppCompatButton.class);
 		submitButtonView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
@@ -121,211 +121,211 @@ public class PairsBriraRexActivity_ViewBinding implements Unbinder {
 		});
 		// Group is a ConstraintLayout helper that toggles visibility for the views it references.
 		// It is not their parent, so setting its visibility affects those views as a set.
-		target.reviewLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_ll, "field 'reviewLinear'", Group.class);
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_topic_image, "field 'reviewImage' and method 'onViewClick'");
-		target.reviewImage = ViewFinder.castView(viewSource, R.id.allot_task_topic_image, "field 'reviewImage'", AppCompatImageView.class);
+		target.reviewLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_ll, "field 'reviewLinear'", Group.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_topic_image, "field 'reviewImage' and method 'onViewClick'");
+		target.reviewImage = Utils.castView(viewSource, R.id.allot_task_topic_image, "field 'reviewImage'", AppCompatImageView.class);
 		reviewImageView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.reviewCount = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count, "field 'reviewCount'", AppCompatEditText.class);
-		target.reviewCountDown = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_down, "field 'reviewCountDown'", AppCompatEditText.class);
-		target.reviewCountUp = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_up, "field 'reviewCountUp'", AppCompatEditText.class);
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_topic_update, "field 'reviewImageUpdate' and method 'onViewClick'");
-		target.reviewImageUpdate = ViewFinder.castView(viewSource, R.id.allot_task_topic_update, "field 'reviewImageUpdate'", AppCompatTextView.class);
+		target.reviewCount = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count, "field 'reviewCount'", AppCompatEditText.class);
+		target.reviewCountDown = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_down, "field 'reviewCountDown'", AppCompatEditText.class);
+		target.reviewCountUp = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_up, "field 'reviewCountUp'", AppCompatEditText.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_topic_update, "field 'reviewImageUpdate' and method 'onViewClick'");
+		target.reviewImageUpdate = Utils.castView(viewSource, R.id.allot_task_topic_update, "field 'reviewImageUpdate'", AppCompatTextView.class);
 		reviewImageUpdateView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate' and method 'onViewClick'");
-		target.reviewImageFillUpdate = ViewFinder.castView(viewSource, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate' and method 'onViewClick'");
+		target.reviewImageFillUpdate = Utils.castView(viewSource, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate'", AppCompatTextView.class);
 		reviewImageFillUpdateView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck' and method 'onViewClick'");
-		target.tvReviewCountCheck = ViewFinder.castView(viewSource, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck'", AppCompatImageView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck' and method 'onViewClick'");
+		target.tvReviewCountCheck = Utils.castView(viewSource, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck'", AppCompatImageView.class);
 		reviewCountCheckView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck' and method 'onViewClick'");
-		target.tvReviewScoreCheck = ViewFinder.castView(viewSource, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck'", AppCompatImageView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck' and method 'onViewClick'");
+		target.tvReviewScoreCheck = Utils.castView(viewSource, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck'", AppCompatImageView.class);
 		reviewScoreCheckView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_composition_apply, "field 'tvCompositionApply' and method 'onViewClick'");
-		target.tvCompositionApply = ViewFinder.castView(viewSource, R.id.allot_task_composition_apply, "field 'tvCompositionApply'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_composition_apply, "field 'tvCompositionApply' and method 'onViewClick'");
+		target.tvCompositionApply = Utils.castView(viewSource, R.id.allot_task_composition_apply, "field 'tvCompositionApply'", AppCompatTextView.class);
 		compositionApplyView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead' and method 'onViewClick'");
-		target.tvCompositionAfterRead = ViewFinder.castView(viewSource, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead' and method 'onViewClick'");
+		target.tvCompositionAfterRead = Utils.castView(viewSource, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead'", AppCompatTextView.class);
 		compositionAfterReadView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt' and method 'onViewClick'");
-		target.tvReviewTopicTxt = ViewFinder.castView(viewSource, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt' and method 'onViewClick'");
+		target.tvReviewTopicTxt = Utils.castView(viewSource, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt'", AppCompatTextView.class);
 		reviewTopicTxtView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg' and method 'onViewClick'");
-		target.tvReviewTopicImg = ViewFinder.castView(viewSource, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg' and method 'onViewClick'");
+		target.tvReviewTopicImg = Utils.castView(viewSource, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg'", AppCompatTextView.class);
 		reviewTopicImgView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo' and method 'onViewClick'");
-		target.tvModelEssayNo = ViewFinder.castView(viewSource, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo' and method 'onViewClick'");
+		target.tvModelEssayNo = Utils.castView(viewSource, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo'", AppCompatTextView.class);
 		modelEssayNoView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt' and method 'onViewClick'");
-		target.tvModelEssayTxt = ViewFinder.castView(viewSource, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt' and method 'onViewClick'");
+		target.tvModelEssayTxt = Utils.castView(viewSource, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt'", AppCompatTextView.class);
 		modelEssayTxtView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg' and method 'onViewClick'");
-		target.tvModelEssayImg = ViewFinder.castView(viewSource, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg' and method 'onViewClick'");
+		target.tvModelEssayImg = Utils.castView(viewSource, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg'", AppCompatTextView.class);
 		modelEssayImgView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.reviewCountLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_linear, "field 'reviewCountLinear'", Group.class);
-		target.reviewWriterTypeLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_writer_type_linear, "field 'reviewWriterTypeLinear'", Group.class);
-		target.reviewImageLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_image_linear, "field 'reviewImageLinear'", Group.class);
-		target.etReviewTopicTitleInput = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_input, "field 'etReviewTopicTitleInput'", AppCompatEditText.class);
-		target.reviewTopicTitleLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_title_ll, "field 'reviewTopicTitleLinear'", LinearLayout.class);
-		target.etReviewModelEssayInput = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_model_essay_input, "field 'etReviewModelEssayInput'", AppCompatEditText.class);
-		target.reviewModelEssayTitleLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_model_essay_title_ll, "field 'reviewModelEssayTitleLinear'", LinearLayout.class);
-		target.reviewAnswerLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_linear, "field 'reviewAnswerLinear'", LinearLayout.class);
-		target.reviewAnswerRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_recyclerview, "field 'reviewAnswerRecyclerView'", RecyclerView.class);
+		target.reviewCountLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_linear, "field 'reviewCountLinear'", Group.class);
+		target.reviewWriterTypeLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_writer_type_linear, "field 'reviewWriterTypeLinear'", Group.class);
+		target.reviewImageLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_image_linear, "field 'reviewImageLinear'", Group.class);
+		target.etReviewTopicTitleInput = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_input, "field 'etReviewTopicTitleInput'", AppCompatEditText.class);
+		target.reviewTopicTitleLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_title_ll, "field 'reviewTopicTitleLinear'", LinearLayout.class);
+		target.etReviewModelEssayInput = Utils.findRequiredViewAsType(source, R.id.allot_task_model_essay_input, "field 'etReviewModelEssayInput'", AppCompatEditText.class);
+		target.reviewModelEssayTitleLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_model_essay_title_ll, "field 'reviewModelEssayTitleLinear'", LinearLayout.class);
+		target.reviewAnswerLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_linear, "field 'reviewAnswerLinear'", LinearLayout.class);
+		target.reviewAnswerRecyclerView = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_recyclerview, "field 'reviewAnswerRecyclerView'", RecyclerView.class);
 		// The rotate control is an AppCompatImageView, and clicks on it are routed to the same
 		// onViewClick as every other control.
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate' and method 'onViewClick'");
-		target.briraRexTopicImageRotate = ViewFinder.castView(viewSource, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate'", AppCompatImageView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate' and method 'onViewClick'");
+		target.briraRexTopicImageRotate = Utils.castView(viewSource, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate'", AppCompatImageView.class);
 		topicImageRotateView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.briraRexModelEssayLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_model_essay_linear, "field 'briraRexModelEssayLinear'", Group.class);
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage' and method 'onViewClick'");
+		target.briraRexModelEssayLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_model_essay_linear, "field 'briraRexModelEssayLinear'", Group.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage' and method 'onViewClick'");
 		// RoundImageView comes from the app's widget library. castView requires the layout element
 		// with this id to be an instance of that class.
-		target.briraRexModelEssayImage = ViewFinder.castView(viewSource, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage'", RoundImageView.class);
+		target.briraRexModelEssayImage = Utils.castView(viewSource, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage'", RoundImageView.class);
 		modelEssayImageView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect' and method 'onViewClick'");
-		target.briraRexModelEssaySelect = ViewFinder.castView(viewSource, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect' and method 'onViewClick'");
+		target.briraRexModelEssaySelect = Utils.castView(viewSource, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect'", AppCompatTextView.class);
 		modelEssaySelectView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate' and method 'onViewClick'");
-		target.briraRexReuseReviewUpdate = ViewFinder.castView(viewSource, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate'", AppCompatTextView.class);
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate' and method 'onViewClick'");
+		target.briraRexReuseReviewUpdate = Utils.castView(viewSource, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate'", AppCompatTextView.class);
 		reuseReviewUpdateView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		target.briraRexPreviousTopicImgTips = ViewFinder.findRequiredViewAsType(source, R.id.read_pairs_previous_topic_img_tips, "field 'briraRexPreviousTopicImgTips'", AppCompatTextView.class);
-		target.readTaskModelEssayImgTips = ViewFinder.findRequiredViewAsType(source, R.id.read_pairs_model_essay_img_tips, "field 'readTaskModelEssayImgTips'", AppCompatTextView.class);
-		target.briraRexAutonomyLl = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_autonomy_ll, "field 'briraRexAutonomyLl'", LinearLayout.class);
+		target.briraRexPreviousTopicImgTips = Utils.findRequiredViewAsType(source, R.id.read_pairs_previous_topic_img_tips, "field 'briraRexPreviousTopicImgTips'", AppCompatTextView.class);
+		target.readTaskModelEssayImgTips = Utils.findRequiredViewAsType(source, R.id.read_pairs_model_essay_img_tips, "field 'readTaskModelEssayImgTips'", AppCompatTextView.class);
+		target.briraRexAutonomyLl = Utils.findRequiredViewAsType(source, R.id.allot_task_autonomy_ll, "field 'briraRexAutonomyLl'", LinearLayout.class);
 		// These views have a click handler but no field on the target, so they are found with only
 		// a "method" description and kept solely in this binding's own fields. They are not nulled
 		// on the activity side.
-		addTeacherTextView = ViewFinder.findRequiredView(source, R.id.allot_task_add_teacher_tv, "method 'onViewClick'");
-		addTeacherTextView.setOnClickListener(new ClickListener() {
+		addTeacherTextView = Utils.findRequiredView(source, R.id.allot_task_add_teacher_tv, "method 'onViewClick'");
+		addTeacherTextView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		addTeacherIconView = ViewFinder.findRequiredView(source, R.id.allot_task_add_teacher_iv, "method 'onViewClick'");
-		addTeacherIconView.setOnClickListener(new ClickListener() {
+		addTeacherIconView = Utils.findRequiredView(source, R.id.allot_task_add_teacher_iv, "method 'onViewClick'");
+		addTeacherIconView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		addAverageTextView = ViewFinder.findRequiredView(source, R.id.allot_task_add_average_tv, "method 'onViewClick'");
-		addAverageTextView.setOnClickListener(new ClickListener() {
+		addAverageTextView = Utils.findRequiredView(source, R.id.allot_task_add_average_tv, "method 'onViewClick'");
+		addAverageTextView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		addAverageIconView = ViewFinder.findRequiredView(source, R.id.allot_task_add_average_iv, "method 'onViewClick'");
-		addAverageIconView.setOnClickListener(new ClickListener() {
+		addAverageIconView = Utils.findRequiredView(source, R.id.allot_task_add_average_iv, "method 'onViewClick'");
+		addAverageIconView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		addArbitrationTeacherTextView = ViewFinder.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_tv, "method 'onViewClick'");
-		addArbitrationTeacherTextView.setOnClickListener(new ClickListener() {
+		addArbitrationTeacherTextView = Utils.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_tv, "method 'onViewClick'");
+		addArbitrationTeacherTextView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		addArbitrationTeacherIconView = ViewFinder.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_iv, "method 'onViewClick'");
-		addArbitrationTeacherIconView.setOnClickListener(new ClickListener() {
+		addArbitrationTeacherIconView = Utils.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_iv, "method 'onViewClick'");
+		addArbitrationTeacherIconView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
@@ -334,25 +334,25 @@ public class PairsBriraRexActivity_ViewBinding implements Unbinder {
 		// The remaining handler-only views reuse the viewSource local, but each still needs its
 		// own private field. Reassigning viewSource does not keep the earlier view, so without
 		// those fields the listener could not be cleared later.
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_tips, "method 'onViewClick'");
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_reuse_review_tips, "method 'onViewClick'");
 		reuseReviewTipsView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_composition_apply_image, "method 'onViewClick'");
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_composition_apply_image, "method 'onViewClick'");
 		compositionApplyImageView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
 			}
 		});
-		viewSource = ViewFinder.findRequiredView(source, R.id.allot_task_composition_after_read_image, "method 'onViewClick'");
+		viewSource = Utils.findRequiredView(source, R.id.allot_task_composition_after_read_image, "method 'onViewClick'");
 		compositionAfterReadImageView = viewSource;
-		viewSource.setOnClickListener(new ClickListener() {
+		viewSource.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClick(view);
@@ -445,7 +445,7 @@ public class PairsBriraRexActivity_ViewBinding implements Unbinder {
 			target.briraRexPreviousTopicImgTips = null;
 			target.readTaskModelEssayImgTips = null;
 			target.briraRexAutonomyLl = null;
-			// Listeners are removed after the field nulling. Each anonymous ClickListener captures
+			// Listeners are removed after the field nulling. Each anonymous DebouncingOnClickListener captures
 			// target, so a view that outlives the activity would otherwise keep it reachable.
 			ordinaryModeView.setOnClickListener(null);
 			ordinaryModeView = null;

@@ -43,32 +43,31 @@ import holder.ViewHolder;
 
 import listener.LeftClickListener;
 
-import render.ItemRenderer;
-
+import listener.ItemRenderer;
 /**
  * 班级混评
  */
 public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlendReadPresenterImpl, PairsClassBlendReadEntity> implements
         LeftClickListener, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean>, PopupCallback<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> {
-    @BindArray
+    @BindArray(R.array.pairs_review_mode_value)
     String[] mReviewMode;
-    @BindString
+    @BindString(R.string.read_topic_index)
     String topicIndex;
-    @BindString
+    @BindString(R.string.read_pairs_marking_people_format)
     String mPopupTitleFormat;
-    @BindColor
+    @BindColor(R.color.colorGray)
     int colorGray;
-    @BindString
+    @BindString(R.string.read_pairs_mode_score_error_format)
     String pairsMode;
-    @BindString
+    @BindString(R.string.btn_allot)
     String allot;
-    @BindString
+    @BindString(R.string.read_pairs_again_allot)
     String againAllot;
-    @BindView
+    @BindView(R.id.pairs_class_flLayout)
     FrameLayout mFlLayout;
-    @BindView
+    @BindView(R.id.pairs_class_submit_btn)
     AppCompatButton mBtnSubmit;
-    @BindView
+    @BindView(R.id.pairs_class_recycler_view)
     RecyclerView recyclerView;
     private RecyclerAdapterBuilder<PairsClassBlendReadEntity.AssignTopicsBean> topicAdapter;
     private PairsPopupWindow<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> mPopup;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PairsClassBlendReadActivity_ViewBinding implements Unbinder {
 
@@ -26,9 +26,9 @@ public class PairsClassBlendReadActivity_ViewBinding implements Unbinder {
     public PairsClassBlendReadActivity_ViewBinding(PairsClassBlendReadActivity target, View view) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.pairs_class_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.mBtnSubmit = ViewFinder.findRequiredViewAsType(view, R.id.pairs_class_submit_btn, "field 'mBtnSubmit'", AppCompatButton.class);
-        target.mFlLayout = ViewFinder.findRequiredViewAsType(view, R.id.pairs_class_flLayout, "field 'mFlLayout'", FrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.pairs_class_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.mBtnSubmit = Utils.findRequiredViewAsType(view, R.id.pairs_class_submit_btn, "field 'mBtnSubmit'", AppCompatButton.class);
+        target.mFlLayout = Utils.findRequiredViewAsType(view, R.id.pairs_class_flLayout, "field 'mFlLayout'", FrameLayout.class);
 
         Context context = view.getContext();
         Resources res = context.getResources();

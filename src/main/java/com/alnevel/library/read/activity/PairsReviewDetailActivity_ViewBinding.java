@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PairsReviewDetailActivity_ViewBinding implements Unbinder {
 
@@ -24,8 +24,8 @@ public class PairsReviewDetailActivity_ViewBinding implements Unbinder {
     public PairsReviewDetailActivity_ViewBinding(PairsReviewDetailActivity target, View view) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(view, R.id.pairs_review_tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager2 = ViewFinder.findRequiredViewAsType(view, R.id.pairs_review_view_pager2, "field 'mViewPager2'", ViewPager2.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(view, R.id.pairs_review_tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager2 = Utils.findRequiredViewAsType(view, R.id.pairs_review_view_pager2, "field 'mViewPager2'", ViewPager2.class);
 
         Context context = view.getContext();
         Resources res = context.getResources();

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and ViewPager, then loads the completed-progress tab titles from the view's
@@ -24,8 +24,8 @@ public class PairsSeeReviewProgressActivity_ViewBinding implements Unbinder {
     public PairsSeeReviewProgressActivity_ViewBinding(PairsSeeReviewProgressActivity target, View view) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(view, R.id.read_pairs_complete_tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = ViewFinder.findRequiredViewAsType(view, R.id.read_pairs_complete_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(view, R.id.read_pairs_complete_tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(view, R.id.read_pairs_complete_view_pager, "field 'mViewPager'", ViewPager.class);
 
         Context context = view.getContext();
         Resources res = context.getResources();

@@ -21,26 +21,23 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.SelectReadPresenterImpl;
 import com.alnevel.library.read.utils.TopicTypeButtons;
 import com.alnevel.library.read.widget.BatchPopupWidow;
 
-import dm.w_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
 import app.util.JsonUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerAdapterBuilder;
-
-import viewholder.ViewHolder;
-
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
 import contract.SelectReadView;
 
 import listener.ItemRenderer;
@@ -56,7 +53,7 @@ import popup.CommonPopup;
  */
 public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl, List<PairsMyProgressEntity>> implements SelectReadView, ItemRenderer<PairsMyProgressEntity> {
 
-    @BindView(R2.id.read_recycler_view)
+    @BindView(R.id.read_recycler_view)
     RecyclerView mRecyclerView;
 
     private int subjectId;
@@ -216,7 +213,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, PairsMyProgressEntity entity) {
+    public void onBindItem(ViewHolder holder, int position, PairsMyProgressEntity entity) {
         // The index name is preferred, and the raw topic number is used only when the index name
         // is empty.
         String topicNoText = TextUtils.isEmpty(entity.getTopicIndexName()) ? entity.getTopicNoText() : entity.getTopicIndexName();
@@ -356,7 +353,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
      * Only checked items are sent, each tagged with this exam id. An empty placeholder entity
      * marks this as a batch start instead of a single topic.
      */
-    private w_2 autoMarkSelected(ArrayList<PairsMyProgressEntity> data) {
+    private Unit autoMarkSelected(ArrayList<PairsMyProgressEntity> data) {
         ArrayList<PairsMyProgressEntity> arrayList = new ArrayList<>();
         for (PairsMyProgressEntity item : data) {
             if (item.isChecked()) {

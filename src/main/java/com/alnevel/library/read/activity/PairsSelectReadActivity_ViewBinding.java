@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list view from the layout to the activity and clears it again on unbind.
@@ -19,7 +19,7 @@ public class PairsSelectReadActivity_ViewBinding implements Unbinder {
     public PairsSelectReadActivity_ViewBinding(PairsSelectReadActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.c(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.alnevel.library.net.entity.SelectTagDialogEntity;
 import com.alnevel.library.net.entity.SubjectEntity;
 import com.alnevel.library.net.entity.UserEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.dialog.ReadSelectTagDialog;
 import com.alnevel.library.read.entity.CheckedEntity;
 import com.alnevel.library.read.entity.PairsBriraRexEntity;
@@ -48,49 +47,47 @@ import app.util.NumberUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 
 import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import contract.ReadPeopleView;
 
 import holder.ViewHolder;
 
-import renderer.ItemRenderer;
-
+import listener.ItemRenderer;
 /**
  * 描述：配对任务分配教师
  */
 public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectReadPeoplePresenterImpl, List<SelectReadPeopleEntity>> implements ReadPeopleView, ItemRenderer<SelectReadPeopleEntity>, WaveSideBar.OnSelectIndexItemListener, ReadSelectTagDialog.SelectTagListener {
 
 
-    @BindView(R2.id.pairs_select_read_people_sidebar)
+    @BindView(R.id.pairs_select_read_people_sidebar)
     WaveSideBar sideBar;
-    @BindView(R2.id.pairs_read_topic_num_tv)
+    @BindView(R.id.pairs_read_topic_num_tv)
     AppCompatTextView tvTopicNum;
-    @BindView(R2.id.pairs_read_topic_type_tv)
+    @BindView(R.id.pairs_read_topic_type_tv)
     AppCompatTextView tvTopicType;
-    @BindView(R2.id.pairs_read_task_num_tv)
+    @BindView(R.id.pairs_read_task_num_tv)
     AppCompatTextView tvTaskNum;
-    @BindView(R2.id.pairs_read_topic_mode_tv)
+    @BindView(R.id.pairs_read_topic_mode_tv)
     AppCompatTextView tvPairsMode;
-    @BindView(R2.id.pairs_select_read_people_recycler_view)
+    @BindView(R.id.pairs_select_read_people_recycler_view)
     RecyclerView recyclerView;
-    @BindView(R2.id.pairs_select_read_people_iv_net_status)
+    @BindView(R.id.pairs_select_read_people_iv_net_status)
     AppCompatImageView ivNetStatus;
-    @BindView(R2.id.pairs_allot_task_btn)
+    @BindView(R.id.pairs_allot_task_btn)
     AppCompatButton btnBriraRex;
 
 
-    @BindColor(R2.color.colorOrange)
+    @BindColor(R.color.colorOrange)
     int colorOrange;
-    @BindString(R2.string.read_topic_index)
+    @BindString(R.string.read_topic_index)
     String topicNumFormat;
-    @BindString(R2.string.read_pairs_one_review)
+    @BindString(R.string.read_pairs_one_review)
     String oneReview;
-    @BindString(R2.string.read_pairs_two_review)
+    @BindString(R.string.read_pairs_two_review)
     String twoReview;
     private PairsBriraRexEntity briraRex;
     private List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> arbitrationTeachers;
@@ -283,7 +280,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
 
-    @OnClick(R2.id.pairs_allot_task_btn)
+    @OnClick(R.id.pairs_allot_task_btn)
     public void btnAllot(View view) {
         // Leaving the screen is allowed once the current batch has teachers, or in arbitration
         // mode once arbitration teachers exist. Otherwise a prompt asks the user to pick people.
@@ -378,7 +375,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
     @Override
-    public void convert(ViewHolder holder, int position, SelectReadPeopleEntity entity) {
+    public void onBindItem(ViewHolder holder, int position, SelectReadPeopleEntity entity) {
         // Recycling is turned off, so each row keeps the click listener and state it was bound
         // with.
         holder.setIsRecyclable(false);

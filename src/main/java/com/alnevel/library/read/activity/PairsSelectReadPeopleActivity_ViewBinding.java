@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.alnevel.library.read.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views, click handler, color and strings from the inflated layout. unbind
@@ -32,20 +32,20 @@ public class PairsSelectReadPeopleActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.sideBar = ViewFinder.findViewAsType(source, R.id.pairs_select_read_people_sidebar, "field 'sideBar'", WaveSideBar.class);
-    target.tvTopicNum = ViewFinder.findViewAsType(source, R.id.pairs_read_topic_num_tv, "field 'tvTopicNum'", AppCompatTextView.class);
-    target.tvTopicType = ViewFinder.findViewAsType(source, R.id.pairs_read_topic_type_tv, "field 'tvTopicType'", AppCompatTextView.class);
-    target.tvTaskNum = ViewFinder.findViewAsType(source, R.id.pairs_read_task_num_tv, "field 'tvTaskNum'", AppCompatTextView.class);
-    target.tvPairsMode = ViewFinder.findViewAsType(source, R.id.pairs_read_topic_mode_tv, "field 'tvPairsMode'", AppCompatTextView.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.pairs_select_read_people_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.ivNetStatus = ViewFinder.findViewAsType(source, R.id.pairs_select_read_people_iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.pairs_select_read_people_sidebar, "field 'sideBar'", WaveSideBar.class);
+    target.tvTopicNum = Utils.findRequiredViewAsType(source, R.id.pairs_read_topic_num_tv, "field 'tvTopicNum'", AppCompatTextView.class);
+    target.tvTopicType = Utils.findRequiredViewAsType(source, R.id.pairs_read_topic_type_tv, "field 'tvTopicType'", AppCompatTextView.class);
+    target.tvTaskNum = Utils.findRequiredViewAsType(source, R.id.pairs_read_task_num_tv, "field 'tvTaskNum'", AppCompatTextView.class);
+    target.tvPairsMode = Utils.findRequiredViewAsType(source, R.id.pairs_read_topic_mode_tv, "field 'tvPairsMode'", AppCompatTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pairs_select_read_people_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.pairs_select_read_people_iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
     View view;
     // A single lookup feeds both the btnBriraRex field and the click handler, and the view is
     // kept so unbind can detach the listener.
-    view = ViewFinder.findView(source, R.id.pairs_allot_task_btn, "field 'btnBriraRex' and method 'btnAllot'");
-    target.btnBriraRex = ViewFinder.castView(view, R.id.pairs_allot_task_btn, "field 'btnBriraRex'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.pairs_allot_task_btn, "field 'btnBriraRex' and method 'btnAllot'");
+    target.btnBriraRex = Utils.castView(view, R.id.pairs_allot_task_btn, "field 'btnBriraRex'", AppCompatButton.class);
     btnAllotView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnAllot(p0);

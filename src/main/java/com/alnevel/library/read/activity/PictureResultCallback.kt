@@ -7,8 +7,8 @@ import media.MediaResult
 import picker.PicturePicker
 import platform.PlatformCheck
 import tools.ImageViewUtils
-import utils.ResourceUtils
-import utils.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import java.io.File
 
 /**

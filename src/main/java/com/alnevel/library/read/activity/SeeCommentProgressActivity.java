@@ -16,7 +16,6 @@ import butterknife.BindView;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.net.entity.SeeCommentProgressEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.SeeCommentProgressPresenterImpl;
 
 import java.util.List;
@@ -27,9 +26,8 @@ import contract.SeeCommentView;
 
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
-import callback.ClickBindable;
-import callback.ItemRenderer;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
 /**
  * 批阅进度
  */
@@ -47,7 +45,7 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
      */
     private int markType = 0;
 
-    @BindView(R2.id.fragment_recycler_view_base)
+    @BindView(R.id.fragment_recycler_view_base)
     RecyclerView recyclerView;
 
     @Override
@@ -66,7 +64,7 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
 
 
     @Override
-    public void render(ViewHolder holder, int position, SeeCommentProgressEntity.ProcessBean data) {
+    public void onBindItem(ViewHolder holder, int position, SeeCommentProgressEntity.ProcessBean data) {
         ProgressBar progressBar = holder.findProgressBar(R.id.item_see_comment_progress_progress_bar);
         // The maximum is total times 100 and the progress is percent times total, so a percent
         // string of "37.5" with total 8 gives progress 300 of 800, which is 37.5%.

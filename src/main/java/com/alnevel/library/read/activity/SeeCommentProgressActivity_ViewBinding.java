@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SeeCommentProgressActivity_ViewBinding implements Unbinder {
   private SeeCommentProgressActivity target;
@@ -18,7 +18,7 @@ public class SeeCommentProgressActivity_ViewBinding implements Unbinder {
 
     // findView fails with the quoted field name if the layout lacks this id or the view is not a
     // RecyclerView.
-    target.recyclerView = ViewFinder.findView(source, R.id.fragment_recycler_view_base, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_recycler_view_base, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -18,7 +18,6 @@ import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.SelectReadPresenterImpl;
 
 import java.util.List;
@@ -30,8 +29,7 @@ import router.NavigationRouter;
 
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
-import callback.ItemRenderer;
-
+import listener.ItemRenderer;
 import contract.SelectReadView;
 
 /**
@@ -42,7 +40,7 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
 
     private RecyclerAdapterBuilder<PairsMyProgressEntity> adapter;
     private int subjectId;
-    @BindView(R2.id.fragment_recycler_view_base)
+    @BindView(R.id.fragment_recycler_view_base)
     RecyclerView recyclerView;
 
     @Override
@@ -75,7 +73,7 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
     }
 
     @Override
-    public void render(ViewHolder holder, int position, PairsMyProgressEntity data) {
+    public void onBindItem(ViewHolder holder, int position, PairsMyProgressEntity data) {
         holder.setText(R.id.item_select_read_tv_topic_num, String.format(AppUtils.getString2(R.string.read_topic_index), data.getTopicIndexName()));
         holder.setText(R.id.item_select_read_tv_progress_num, TextUtils.concat(String.valueOf(data.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
         holder.setText(R.id.item_select_read_tv_surplus, String.format(AppUtils.getString2(R.string.read_still_have_share), data.getMarkingNum()));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectReadActivity_ViewBinding implements Unbinder {
   private SelectReadActivity target;
@@ -16,7 +16,7 @@ public class SelectReadActivity_ViewBinding implements Unbinder {
   public SelectReadActivity_ViewBinding(SelectReadActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findView(source, R.id.fragment_recycler_view_base, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_recycler_view_base, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -24,17 +24,15 @@ import com.alnevel.library.net.entity.SelectReadPeopleEntity;
 import com.alnevel.library.net.entity.SelectTagDialogEntity;
 import com.alnevel.library.net.entity.SubjectEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.dialog.ReadSelectTagDialog;
 import com.alnevel.library.read.impl.SelectReadPeoplePresenterImpl;
 
 import app.util.AppUtils;
 import app.zalmevo.ZalmeVoHelper;
-import recycler.RecyclerAdapterBuilder;
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 import contract.ReadPeopleView;
-import renderer.ItemRenderer;
-
+import listener.ItemRenderer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,19 +42,19 @@ import java.util.List;
 public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePresenterImpl, List<SelectReadPeopleEntity>>
         implements ReadPeopleView, ItemRenderer<SelectReadPeopleEntity>, WaveSideBar.OnSelectIndexItemListener, ReadSelectTagDialog.SelectTagListener {
 
-    @BindView(R2.id.select_sidebar)
+    @BindView(R.id.select_sidebar)
     WaveSideBar sideBar;
-    @BindView(R2.id.select_tv_topic_num)
+    @BindView(R.id.select_tv_topic_num)
     AppCompatTextView tvTopicNum;
-    @BindView(R2.id.select_tv_topic_type)
+    @BindView(R.id.select_tv_topic_type)
     AppCompatTextView tvTopicType;
-    @BindView(R2.id.select_tv_task_num)
+    @BindView(R.id.select_tv_task_num)
     AppCompatTextView tvTaskNum;
-    @BindView(R2.id.select_tv_people_num)
+    @BindView(R.id.select_tv_people_num)
     AppCompatTextView tvPeopleNum;
-    @BindView(R2.id.select_recycler_view)
+    @BindView(R.id.select_recycler_view)
     RecyclerView recyclerView;
-    @BindView(R2.id.select_btn_allot_task)
+    @BindView(R.id.select_btn_allot_task)
     AppCompatButton btnBriraRex;
 
     /**
@@ -148,7 +146,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
         return new SelectReadPeoplePresenterImpl(this);
     }
 
-    @OnClick(R2.id.select_btn_allot_task)
+    @OnClick(R.id.select_btn_allot_task)
     public void btnAllot(View view) {
         // An empty teacher list blocks navigation and only shows a prompt; request code 100 must
         // match the check in onActivityResult.
@@ -182,7 +180,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, SelectReadPeopleEntity item) {
+    public void onBindItem(ViewHolder holder, int position, SelectReadPeopleEntity item) {
         holder.setText(R.id.item_select_tv_user_name, item.getTeacherName());
         // The state is captured once per bind and later inverted in onTeacherChecked, so each
         // rebind must refresh it.

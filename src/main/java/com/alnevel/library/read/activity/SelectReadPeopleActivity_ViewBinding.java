@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.alnevel.library.read.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and wires the allot button to btnAllot; unbind undoes both.
@@ -25,19 +25,19 @@ public class SelectReadPeopleActivity_ViewBinding implements Unbinder {
     public SelectReadPeopleActivity_ViewBinding(SelectReadPeopleActivity target, View source) {
         this.target = target;
 
-        target.sideBar = ViewFinder.findViewAsType(source, R.id.select_sidebar, "field 'sideBar'", WaveSideBar.class);
-        target.tvTopicNum = ViewFinder.findViewAsType(source, R.id.select_tv_topic_num, "field 'tvTopicNum'", AppCompatTextView.class);
-        target.tvTopicType = ViewFinder.findViewAsType(source, R.id.select_tv_topic_type, "field 'tvTopicType'", AppCompatTextView.class);
-        target.tvTaskNum = ViewFinder.findViewAsType(source, R.id.select_tv_task_num, "field 'tvTaskNum'", AppCompatTextView.class);
-        target.tvPeopleNum = ViewFinder.findViewAsType(source, R.id.select_tv_people_num, "field 'tvPeopleNum'", AppCompatTextView.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.select_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.sideBar = Utils.findRequiredViewAsType(source, R.id.select_sidebar, "field 'sideBar'", WaveSideBar.class);
+        target.tvTopicNum = Utils.findRequiredViewAsType(source, R.id.select_tv_topic_num, "field 'tvTopicNum'", AppCompatTextView.class);
+        target.tvTopicType = Utils.findRequiredViewAsType(source, R.id.select_tv_topic_type, "field 'tvTopicType'", AppCompatTextView.class);
+        target.tvTaskNum = Utils.findRequiredViewAsType(source, R.id.select_tv_task_num, "field 'tvTaskNum'", AppCompatTextView.class);
+        target.tvPeopleNum = Utils.findRequiredViewAsType(source, R.id.select_tv_people_num, "field 'tvPeopleNum'", AppCompatTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.select_recycler_view, "field 'recyclerView'", RecyclerView.class);
         // The button is looked up once and kept, so unbind can detach its click listener even
         // after the target's fields are cleared.
-        View view = ViewFinder.findView(source, R.id.select_btn_allot_task, "field 'btnBriraRex' and method 'btnAllot'");
-        target.btnBriraRex = ViewFinder.castView(view, R.id.select_btn_allot_task, "field 'btnBriraRex'", AppCompatButton.class);
+        View view = Utils.findRequiredView(source, R.id.select_btn_allot_task, "field 'btnBriraRex' and method 'btnAllot'");
+        target.btnBriraRex = Utils.castView(view, R.id.select_btn_allot_task, "field 'btnBriraRex'", AppCompatButton.class);
         this.briraRexView = view;
 
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.btnAllot(p);
@@ -59,7 +59,7 @@ public class SelectReadPeopleActivity_ViewBinding implements Unbinder {
         target.recyclerView = null;
         target.btnBriraRex = null;
 
-        // Clearing the listener drops the anonymous ClickListener's reference to the activity.
+        // Clearing the listener drops the anonymous DebouncingOnClickListener's reference to the activity.
         this.briraRexView.setOnClickListener(null);
         this.briraRexView = null;
 

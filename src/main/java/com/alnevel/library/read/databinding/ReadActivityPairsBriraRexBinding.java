@@ -18,8 +18,8 @@ import com.noober.background.view.BLTextView;
 import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.read.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds typed references to the views of the pairs allot-task screen, whose root is a

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.read.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one inflated read_item_pairs_my_progress_single layout, whose root must be a CardView, to

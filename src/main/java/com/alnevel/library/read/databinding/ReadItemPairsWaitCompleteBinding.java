@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.read.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds read_item_pairs_wait_complete. Its ten child views must all be present, or bind() throws

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.read.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.read_item_select_read_people; the root is a CardView distinct from the inner

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.read.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for read_item_subject_submit_detail, a CardView with two required text views.

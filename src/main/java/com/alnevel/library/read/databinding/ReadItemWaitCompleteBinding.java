@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.alnevel.library.read.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for read_item_wait_complete, a CardView with nine required children. The javadoc on each

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alnevel.library.read.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for read_wrong_layout_popwindow_review_allotask, which has a single required TextView.

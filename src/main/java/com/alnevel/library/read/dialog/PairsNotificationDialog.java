@@ -18,9 +18,8 @@ import butterknife.OnClick;
 
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.AppUtils;
 
 /**
@@ -29,7 +28,7 @@ import app.util.AppUtils;
  */
 public class PairsNotificationDialog extends BaseDialogFragment {
 
-    @BindView(R2.id.dialog_notification_content_iv)
+    @BindView(R.id.dialog_notification_content_iv)
     AppCompatImageView ivContent;
 
     private ContentClickListener listener;
@@ -55,7 +54,7 @@ public class PairsNotificationDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    @OnClick({R2.id.dialog_notification_content_iv})
+    @OnClick({R.id.dialog_notification_content_iv})
     public void onClickView(View view) {
         if (view.getId() == R.id.dialog_notification_content_iv) {
             // Without a listener, a tap on the image does nothing.

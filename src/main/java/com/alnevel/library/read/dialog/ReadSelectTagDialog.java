@@ -20,11 +20,10 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.net.entity.SelectTagDialogEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 
 import java.util.List;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.AppUtils;
 
 import adapter.RecyclerAdapterBuilder;
@@ -36,13 +35,13 @@ import holder.ViewHolder;
  */
 public class ReadSelectTagDialog extends BaseDialogFragment {
 
-    @BindView(R2.id.dialog_content_grade_recycler_view)
+    @BindView(R.id.dialog_content_grade_recycler_view)
     RecyclerView mGradeRecyclerView;
 
-    @BindView(R2.id.dialog_content_subject_recycler_view)
+    @BindView(R.id.dialog_content_subject_recycler_view)
     RecyclerView mSubjectRecyclerView;
 
-    @BindView(R2.id.dialog_content_grade_Ll)
+    @BindView(R.id.dialog_content_grade_Ll)
     LinearLayout dialogContentGradeLl;
 
     /**
@@ -204,7 +203,7 @@ public class ReadSelectTagDialog extends BaseDialogFragment {
         window.setAttributes(attributes);
     }
 
-    @OnClick({R2.id.dialog_subject_submit_btn})
+    @OnClick({R.id.dialog_subject_submit_btn})
     public void onViewClicked() {
         if (AppUtils.isNotNull(listener)) listener.onSubmit();
     }

@@ -177,7 +177,7 @@ public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePre
     }
 
     @Override
-    public void render(ViewHolder holder, int position, AlreadyCompleteEntity item) {
+    public void onBindItem(ViewHolder holder, int position, AlreadyCompleteEntity item) {
         holder.setText(R.id.item_already_complete_date_tv, item.getAssignTime());
         holder.setText(R.id.item_already_complete_content_tv, AppUtils.fromHtml(item.getExamName()));
         holder.setText(R.id.item_already_complete_subject_tv, item.getSubjectText());

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlreadyCompleteFragment_ViewBinding implements Unbinder {
 
@@ -19,7 +19,7 @@ public class AlreadyCompleteFragment_ViewBinding implements Unbinder {
 
     // Fails at bind time if the layout lacks read_recycler_view, rather than leaving the field
     // null.
-    target.mRecyclerView = ViewFinder.findRequiredView(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -164,7 +164,7 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
     }
 
     @Override
-    public void render(ViewHolder holder, int position, AlreadyHideEntity item) {
+    public void onBindItem(ViewHolder holder, int position, AlreadyHideEntity item) {
         holder.setText(R.id.item_already_hide_date_tv, item.getAssignTime());
         holder.setText(R.id.item_already_hide_content_tv, AppUtils.fromHtml(item.getExamName()));
         holder.setText(R.id.item_already_hide_subject_tv, item.getSubjectText());

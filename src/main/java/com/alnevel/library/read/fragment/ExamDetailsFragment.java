@@ -77,8 +77,8 @@ public class ExamDetailsFragment extends BaseMvpFragment2 {
         classRecyclerView.setHasFixedSize(true);
         topicRecyclerView.setHasFixedSize(true);
 
-        classRecyclerView.setLayoutManager(ChipsLayoutManager.newBuilder(mActivity).c(4).build());
-        topicRecyclerView.setLayoutManager(ChipsLayoutManager.newBuilder(mActivity).c(4).build());
+        classRecyclerView.setLayoutManager(ChipsLayoutManager.newBuilder(mActivity).setMaxViewsInRow(4).build());
+        topicRecyclerView.setLayoutManager(ChipsLayoutManager.newBuilder(mActivity).setMaxViewsInRow(4).build());
 
         showExamDetails(bundle.getParcelable("examDetail"));
     }

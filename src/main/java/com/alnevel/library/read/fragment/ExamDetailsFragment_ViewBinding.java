@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ExamDetailsFragment_ViewBinding implements Unbinder {
 
@@ -22,11 +22,11 @@ public class ExamDetailsFragment_ViewBinding implements Unbinder {
 
     // Each view is required, so a layout missing any of these ids fails here with that field
     // named.
-    target.tvExamTitle = ViewFinder.findRequiredView(source, R.id.exam_details_tv_exam_title, "field 'tvExamTitle'", AppCompatTextView.class);
-    target.tvTotalTopicNum = ViewFinder.findRequiredView(source, R.id.exam_details_tv_total_topic_num, "field 'tvTotalTopicNum'", AppCompatTextView.class);
-    target.tvScoreNum = ViewFinder.findRequiredView(source, R.id.exam_details_tv_score_num, "field 'tvScoreNum'", AppCompatTextView.class);
-    target.classRecyclerView = ViewFinder.findRequiredView(source, R.id.exam_details_class_recycler_view, "field 'classRecyclerView'", RecyclerView.class);
-    target.topicRecyclerView = ViewFinder.findRequiredView(source, R.id.exam_details_topic_recycle_view, "field 'topicRecyclerView'", RecyclerView.class);
+    target.tvExamTitle = Utils.findRequiredViewAsType(source, R.id.exam_details_tv_exam_title, "field 'tvExamTitle'", AppCompatTextView.class);
+    target.tvTotalTopicNum = Utils.findRequiredViewAsType(source, R.id.exam_details_tv_total_topic_num, "field 'tvTotalTopicNum'", AppCompatTextView.class);
+    target.tvScoreNum = Utils.findRequiredViewAsType(source, R.id.exam_details_tv_score_num, "field 'tvScoreNum'", AppCompatTextView.class);
+    target.classRecyclerView = Utils.findRequiredViewAsType(source, R.id.exam_details_class_recycler_view, "field 'classRecyclerView'", RecyclerView.class);
+    target.topicRecyclerView = Utils.findRequiredViewAsType(source, R.id.exam_details_topic_recycle_view, "field 'topicRecyclerView'", RecyclerView.class);
 
     // The strings are read from the view's own context resources, once, at bind time. They are
     // used later as format patterns for the topic total and the full marks.

@@ -22,14 +22,13 @@ import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.PairsArbitrationProgressEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.PairsArbitrationTaskPresenterImpl;
 import com.alnevel.library.read.utils.SpanTextUtils;
 import com.alnevel.library.read.utils.TaskDialogs;
 import com.alnevel.library.read.utils.TopicTypeButtons;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -54,19 +53,19 @@ import navigation.NavigationUtils;
 
 public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbitrationTaskPresenterImpl, PairsArbitrationProgressEntity> implements
         BaseTopicActivity, ClickBindable, ItemRenderer<PairsArbitrationProgressEntity.ProgressesBean> {
-    @BindView(R2.id.pairs_arbitration_progress_recycler_view)
+    @BindView(R.id.pairs_arbitration_progress_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.empty_view)
+    @BindView(R.id.empty_view)
     FrameLayout emptyView;
-    @BindView(R2.id.pairs_arbitration_progress_submit_btn)
+    @BindView(R.id.pairs_arbitration_progress_submit_btn)
     AppCompatButton mSubmitBtn;
-    @BindView(R2.id.pairs_arbitration_progress_empty)
+    @BindView(R.id.pairs_arbitration_progress_empty)
     AppCompatImageView pairsArbitrationProgressEmpty;
-    @BindView(R2.id.pairs_arbitration_progress_smart_refresh)
+    @BindView(R.id.pairs_arbitration_progress_smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindString(R2.string.read_topic_index)
+    @BindString(R.string.read_topic_index)
     String topicNumFormat;
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
 
 
@@ -100,7 +99,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     /**
      * Parameters match the dialog callback shape; only the group id goes to the presenter.
      */
-    private void submitArbitration(DialogBuilder dialog, DialogAction which) {
+    private void submitArbitration(MaterialDialog dialog, DialogAction which) {
         mPresenter.completeTask(examGroupId);
     }
 
@@ -167,7 +166,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     }
 
     @Override
-    public void bindItemView(ViewHolder holder, int position, PairsArbitrationProgressEntity.ProgressesBean item) {
+    public void onBindItem(ViewHolder holder, int position, PairsArbitrationProgressEntity.ProgressesBean item) {
         TopicTypeButtons.setTopicTypeButton(holder.getTextView(R.id.item_arbitration_topic_type_tv), item.getTopicType());
         holder.setText(R.id.item_arbitration_progress_num_tv, SpanTextUtils.formatFractionSpan(item.getHandleNum(), item.getTotalNum(), colorGreen));
         holder.setText(R.id.item_arbitration_topic_num_tv, String.format(topicNumFormat, item.getTopicNoText()));
@@ -199,11 +198,11 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
         mRecyclerView.setAdapter(adapter);
         // Turns off the two refresh-layout gestures; loading is driven by the adapter's load-more
         // instead.
-        smartRefresh.J(false).b(false);
+        smartRefresh.setEnableRefresh(false).setEnableLoadMore(false);
         onStatusRetry();
     }
 
-    @OnClick({R2.id.pairs_arbitration_progress_submit_btn, R2.id.pairs_arbitration_progress_empty})
+    @OnClick({R.id.pairs_arbitration_progress_submit_btn, R.id.pairs_arbitration_progress_empty})
     public void onClick(View v) {
         if (v.getId() == R.id.pairs_arbitration_progress_submit_btn) {
             // Submitting from here skips the confirmation dialog until onProgressLoaded replaces

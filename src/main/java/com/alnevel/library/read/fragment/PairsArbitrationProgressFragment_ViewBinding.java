@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.read.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PairsArbitrationProgressFragment_ViewBinding implements Unbinder {
     private PairsArbitrationProgressFragment target;
@@ -32,28 +32,28 @@ public class PairsArbitrationProgressFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.pairs_arbitration_progress_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.pairs_arbitration_progress_submit_btn, "field 'mSubmitBtn' and method 'onClick'");
-        target.mSubmitBtn = ViewFinder.castView(view, R.id.pairs_arbitration_progress_submit_btn, "field 'mSubmitBtn'", AppCompatButton.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.pairs_arbitration_progress_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.pairs_arbitration_progress_submit_btn, "field 'mSubmitBtn' and method 'onClick'");
+        target.mSubmitBtn = Utils.castView(view, R.id.pairs_arbitration_progress_submit_btn, "field 'mSubmitBtn'", AppCompatButton.class);
         submitBtnView = view;
         // Both clickable views route to the single onClick, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pairs_arbitration_progress_empty, "field 'pairsArbitrationProgressEmpty' and method 'onClick'");
-        target.pairsArbitrationProgressEmpty = ViewFinder.castView(view, R.id.pairs_arbitration_progress_empty, "field 'pairsArbitrationProgressEmpty'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.pairs_arbitration_progress_empty, "field 'pairsArbitrationProgressEmpty' and method 'onClick'");
+        target.pairsArbitrationProgressEmpty = Utils.castView(view, R.id.pairs_arbitration_progress_empty, "field 'pairsArbitrationProgressEmpty'", AppCompatImageView.class);
         progressEmptyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.smartRefresh = ViewFinder.findRequiredViewAsType(source, R.id.pairs_arbitration_progress_smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.pairs_arbitration_progress_smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         // Resources are resolved once at bind time from the inflated view's context.

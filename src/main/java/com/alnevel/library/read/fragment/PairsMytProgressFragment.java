@@ -1,5 +1,7 @@
 package com.alnevel.library.read.fragment;
 
+import com.lxj.xpopup.XPopup;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -24,7 +26,6 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.activity.PairsAutoReadActivity;
 import com.alnevel.library.read.activity.PairsBlankTopicActivity;
 import com.alnevel.library.read.activity.PairsSelectReadActivity;
@@ -33,15 +34,15 @@ import com.alnevel.library.read.subject.activity.SubjectSubmitDetailActivity;
 import com.alnevel.library.read.utils.BlankTopicDialog;
 import com.alnevel.library.read.utils.TaskDialogs;
 
-import dm.w_2;
+import kotlin.Unit;
 
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.JsonUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import java.util.List;
 
@@ -56,12 +57,10 @@ import popup.CommonPopup;
 
 import com.alnevel.library.read.utils.TopicTypeButtons;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 import toast.ToastUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import navigation.NavigationUtils;
 
 import popup.ActionPopupBuilder;
@@ -72,9 +71,9 @@ import popup.ActionPopupBuilder;
  */
 public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPresenterImpl, BaseEntity<PairsMyProgressEntity>> implements ProgressView, ItemRenderer<PairsMyProgressEntity>, ClickBindable {
     String examGroupId;
-    @BindView(R2.id.read_recycler_view)
+    @BindView(R.id.read_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.read_my_about_time_tv)
+    @BindView(R.id.read_my_about_time_tv)
     AppCompatTextView readAboutTimeTv;
 
     BLImageView blankSwitchIv;
@@ -114,7 +113,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         return f;
     }
 
-    private static w_2 emptyDialog() {
+    private static Unit emptyDialog() {
         return null;
     }
 
@@ -236,7 +235,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int index, PairsMyProgressEntity d) {
+    public void onBindItem(ViewHolder holder, int index, PairsMyProgressEntity d) {
         holder.setText(R.id.item_my_progress_blend_topic_num_tv, String.format(AppUtils.getString2(R.string.read_topic_index), d.getTopicNoText()));
         holder.setText(R.id.item_my_progress_blend_progress_num_tv, TextUtils.concat(String.valueOf(d.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
         holder.setText(R.id.item_my_progress_blend_surplus_tv, String.format(AppUtils.getString2(R.string.read_still_have_share), d.getMarkingNum()));
@@ -279,8 +278,8 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
     /**
      * Only the positive button acts; any other choice leaves the dialog open here.
      */
-    private void onReturnTaskConfirmed(PairsMyProgressEntity d, int index, f_2 dialog, b_2 which) {
-        if (which == b_2.POSITIVE) {
+    private void onReturnTaskConfirmed(PairsMyProgressEntity d, int index, MaterialDialog dialog, DialogAction which) {
+        if (which == DialogAction.POSITIVE) {
             mPresenter.rejectPairsTask(d.getExamGroupId(), d.getMarkingNum(), d.getTopicId(), index);
             dialog.dismiss();
         }
@@ -371,7 +370,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
     /**
      * Runs for any dialog button, because `which` is not checked.
      */
-    private void onSubmitConfirmed(PairsMyProgressEntity d, int index, f_2 dialog, b_2 which) {
+    private void onSubmitConfirmed(PairsMyProgressEntity d, int index, MaterialDialog dialog, DialogAction which) {
         mPresenter.stopOrCompleteTask(examGroupId, d.getExamId(), index);
     }
 
@@ -495,12 +494,12 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         if (blankSwitchIv.isSelected()) {
             ToastUtils.show("在本场考试内不可重新关闭");
         } else {
-            new h9.a_2.a_3(mActivity)
-                    .e(new BlankTopicDialog(mActivity, false, this::resetBlankTopic)).x0();
+            new XPopup.Builder(mActivity)
+                    .asCustom(new BlankTopicDialog(mActivity, false, this::resetBlankTopic)).show();
         }
     }
 
-    private w_2 resetBlankTopic() {
+    private Unit resetBlankTopic() {
         mPresenter.rejectTask(examGroupId);
         return null;
     }
@@ -514,8 +513,8 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
             // Zero blank images opens the informational dialog; any other count opens the
             // blank-topic screen.
             if (blankImageUrlEntity.getBlankImageNum() == 0) {
-                new h9.a_2.a_3(mActivity)
-                        .e(new BlankTopicDialog(mActivity, true, PairsMytProgressFragment::emptyDialog)).x0();
+                new XPopup.Builder(mActivity)
+                        .asCustom(new BlankTopicDialog(mActivity, true, PairsMytProgressFragment::emptyDialog)).show();
             } else {
                 PairsBlankTopicActivity.LAUNCHER.start(
                         blankImageUrlEntity.getBlankImageNum(),

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view and the wait-time text view; the other header views are looked up by
@@ -21,8 +21,8 @@ public class PairsMytProgressFragment_ViewBinding implements Unbinder {
     public PairsMytProgressFragment_ViewBinding(PairsMytProgressFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.c(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.readAboutTimeTv = c_2.c(source, R.id.read_my_about_time_tv, "field 'readAboutTimeTv'", AppCompatTextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.readAboutTimeTv = Utils.findRequiredViewAsType(source, R.id.read_my_about_time_tv, "field 'readAboutTimeTv'", AppCompatTextView.class);
     }
 
     @Override

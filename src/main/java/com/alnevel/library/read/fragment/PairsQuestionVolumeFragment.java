@@ -224,8 +224,8 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
         // Clearing the text here does not reset keyword, which is only updated by the search
         // action.
         editText.setText("");
-        smartRefresh.J(false)
-                .b(false);
+        smartRefresh.setEnableRefresh(false)
+                .setEnableLoadMore(false);
         // The first load uses mode 0 with the stored keyword and resets the page to 1.
         onStatusRetry();
     }
@@ -241,7 +241,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
         onStatusRetry();
     }
 
-    @OnClick
+    @OnClick(R.id.pairs_question_volume_net_status_iv)
     public void onClick(View v) {
         mPresenter.loadAppProblems(examGroupId, editText.getText().toString().trim());
     }
@@ -296,7 +296,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
     }
 
     @Override
-    public void convert(ViewHolder h, int pos, PairsQuestionVolumeEntity data) {
+    public void onBindItem(ViewHolder h, int pos, PairsQuestionVolumeEntity data) {
         h.setText(R.id.item_question_volume_class_tv, data.getClazzName());
         h.setText(R.id.item_question_volume_student_name_tv, data.getStudentName());
         h.setText(R.id.item_question_volume_topic_tv, String.format(topicFormat, data.getTopicNo()));

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.read.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's fields from the inflated view and resources, and hooks the status-image
@@ -31,20 +31,20 @@ public class PairsQuestionVolumeFragment_ViewBinding implements Unbinder {
 
     public PairsQuestionVolumeFragment_ViewBinding(PairsQuestionVolumeFragment target, View source) {
         this.target = target;
-        target.editText = ViewFinder.findViewAsType(source, R.id.pairs_question_volume_student_search_edit, "field 'editText'", AppCompatEditText.class);
-        target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.pairs_question_volume_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.pairs_question_volume_student_search_edit, "field 'editText'", AppCompatEditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.pairs_question_volume_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         // The status image is both bound as a field and used as the click target for the
         // fragment's onClick.
-        View netStatusView = ViewFinder.findView(source, R.id.pairs_question_volume_net_status_iv, "field 'ivNetStatus' and method 'onClick'");
-        target.ivNetStatus = ViewFinder.castView(netStatusView, R.id.pairs_question_volume_net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
+        View netStatusView = Utils.findRequiredView(source, R.id.pairs_question_volume_net_status_iv, "field 'ivNetStatus' and method 'onClick'");
+        target.ivNetStatus = Utils.castView(netStatusView, R.id.pairs_question_volume_net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
         this.netStatusView = netStatusView;
-        netStatusView.setOnClickListener(new ClickListener() {
+        netStatusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.smartRefresh = ViewFinder.findViewAsType(source, R.id.pairs_question_volume_smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.pairs_question_volume_smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         // Strings, colours and drawables are resolved through the view's context, so they follow
         // the host's theme and configuration.
         Context context = source.getContext();

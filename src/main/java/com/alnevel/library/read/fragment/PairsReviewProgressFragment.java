@@ -48,40 +48,37 @@ import com.alnevel.library.read.widget.PopupCallback;
 
 import lang.Unit;
 
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.zalmevo.ZalmeVoHelper;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ScreenUtils;
-import app.util.DateUtils;
+import app.screen.ScreenUtils;
+import app.shared.DateUtils;
 
 import user.UserManager;
 
 import contract.ReviewProgressView;
 
-import callback.ClickBindable;
-import callback.ItemRenderer;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
 import popup.CommonPopup;
 
 import app.util.AppUtils;
 import app.util.JsonUtils;
 import app.util.SpUtils;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 
-import popupdialog.DialogFactory;
+import com.lxj.xpopup.XPopup;
 
-import recycler.RecyclerAdapterBuilder;
-
-import viewholder.ViewHolder;
-
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
 /**
  * Progress screen for one exam group. markType 0 uses the per-topic adapter; any other value uses
  * the per-class comment adapter. Every callback that touches an adapter has to check markType,
@@ -89,58 +86,58 @@ import viewholder.ViewHolder;
  */
 public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewProgressPresenterImpl, PairsReviewProgressEntity> implements ReviewProgressView, ItemRenderer<PairsReviewProgressEntity.ProgressesBean>, ClickBindable, PopupCallback<PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean.TeachersBean> {
 
-    @BindColor
+    @BindColor(R.color.colorText)
     int colorText;
-    @BindColor
+    @BindColor(R.color.colorRed_10)
     int colorRed;
-    @BindColor
+    @BindColor(R.color.colorGreen)
     int colorGreen;
-    @BindString
+    @BindString(R.string.read_popup_auto_read_tips)
     String mAutoReadTips;
-    @BindString
+    @BindString(R.string.read_pairs_ordinary_review)
     String mOrdinaryMode;
-    @BindString
+    @BindString(R.string.read_pairs_marking_progress)
     String mPopupTitle;
-    @BindString
+    @BindString(R.string.read_pairs_arbitration_progress)
     String mPopupArbitrationTitle;
-    @BindString
+    @BindString(R.string.read_pairs_review_progress_complete_read_toast)
     String mCompleteReadToast;
-    @BindString
+    @BindString(R.string.read_pairs_review_progress_stop_read_toast)
     String mStopReadToast;
-    @BindString
+    @BindString(R.string.read_topic_index)
     String mTopicNum;
-    @BindArray
+    @BindArray(R.array.pairs_review_mode_value)
     String[] mReviewMode;
-    @BindArray
+    @BindArray(R.array.pairs_review_progress_status)
     String[] mReviewStatus;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable errorDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.read_ic_pairs_progress_see)
     Drawable seeDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.read_ic_pairs_progress_problem)
     Drawable problemDrawable;
 
-    @BindView
+    @BindView(R.id.pairs_review_progress_net_status_iv)
     AppCompatImageView ivNetStatus;
-    @BindView
+    @BindView(R.id.pairs_review_progress_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.pairs_review_progress_smart_refresh)
     SmartRefreshLayout mSmartRefresh;
-    @BindView
+    @BindView(R.id.pairs_review_progress_flLayout)
     FrameLayout mFlLayout;
-    @BindView
+    @BindView(R.id.pairs_review_progress_submit_btn)
     AppCompatButton mSubmitBtn;
-    @BindView
+    @BindView(R.id.read_review_about_automatic_read_completion)
     TextView readReviewAboutAutomaticReadTv;
-    @BindView
+    @BindView(R.id.read_review_about_automatic_read_completion_tips)
     TextView readReviewAboutAutomaticReadCompletionTips;
-    @BindView
+    @BindView(R.id.read_review_about_automatic_read_completion_tips_1)
     TextView readReviewAboutAutomaticReadCompletionTips1;
-    @BindView
+    @BindView(R.id.read_review_about_time_tv)
     AppCompatTextView readReviewAboutTimeTv;
-    @BindView
+    @BindView(R.id.read_review_about_automatic_read_ll)
     LinearLayoutCompat readReviewAboutAutomaticReadLl;
 
     private int subjectId;
@@ -211,7 +208,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
         paperSets = bundle.getBoolean("paperSets", false);
 
 
-        mSmartRefresh.J(false).b(false);
+        mSmartRefresh.setEnableRefresh(false).setEnableLoadMore(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         ivNetStatus.setVisibility(View.GONE);
@@ -309,7 +306,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
         onStatusRetry();
     }
 
-    @OnClick
+    @OnClick(R.id.pairs_review_progress_net_status_iv)
     public void onClick(View view) {
         onStatusRetry();
     }
@@ -509,7 +506,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
      * the allot and grading handlers do not.
      */
     @Override
-    public void bindReviewProgressItem(ViewHolder holder, int position, PairsReviewProgressEntity.ProgressesBean bean) {
+    public void onBindItem(ViewHolder holder, int position, PairsReviewProgressEntity.ProgressesBean bean) {
 
         holder.setText(R.id.item_review_progress_topic_num_tv, String.format(mTopicNum, bean.getTopicNo()));
 
@@ -579,7 +576,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
      */
     private void showGradingDialog(int position, PairsReviewProgressEntity.ProgressesBean bean, View v) {
 
-        new DialogFactory.XPopupBuilder(mActivity)
+        new XPopup.Builder(mActivity)
                 .asCustom(new PairsReviewDialog(mActivity, UserManager.getUserInfo().getPosts(),
                         blendReadEntity.getAssignTopics().get(position).getJudgementRule(),
                         r -> submitTopicRule(bean, r))).show();
@@ -707,8 +704,8 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
             // Two filtered lists: fill-in topics (type 7) that are not auto type 1, and type-5
             // topics marked can-assign. Each matches the first assign topic with the same id, and
             // that match is taken to exist.
-            autoMarkProgresses = kotlin.collections.j_2.B(model.getProgresses(), bean -> isAutoMarkTopic(bean));
-            assignableProgresses = kotlin.collections.j_2.B(model.getProgresses(), bean -> isAssignableTopic(bean));
+            autoMarkProgresses = kotlin.collections.CollectionsKt.filter(model.getProgresses(), bean -> isAutoMarkTopic(bean));
+            assignableProgresses = kotlin.collections.CollectionsKt.filter(model.getProgresses(), bean -> isAssignableTopic(bean));
 
 
             // The batch popup is used only when one list has two or more entries. A list with a
@@ -890,7 +887,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     /**
      * Any confirm action from the dialog sends the stop-or-complete request for this exam.
      */
-    private void requestSingleExamAction(AppCompatTextView view, PairsSingleReviewProgressEntity.ProgressesBean bean, DialogBuilder dialog, DialogAction action) {
+    private void requestSingleExamAction(AppCompatTextView view, PairsSingleReviewProgressEntity.ProgressesBean bean, MaterialDialog dialog, DialogAction action) {
         mPresenter.stopOrCompleteTask(view, examGroupId, bean.getExamId());
     }
 
@@ -914,7 +911,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     private Boolean isAssignableTopic(PairsReviewProgressEntity.ProgressesBean it) {
         // The match lookup uses the first assign topic with the same id. The result is
         // dereferenced directly, so every type-5 progress needs a matching assign topic.
-        return it.getTopicType() == 5 && kotlin.collections.j_2.D(blendReadEntity.getAssignTopics(), assignTopicsBean -> matchesCanAssignTopic(it, assignTopicsBean)).isCanAssign();
+        return it.getTopicType() == 5 && kotlin.collections.CollectionsKt.first(blendReadEntity.getAssignTopics(), assignTopicsBean -> matchesCanAssignTopic(it, assignTopicsBean)).isCanAssign();
     }
 
     private static Boolean matchesAssignTopic(PairsReviewProgressEntity.ProgressesBean it, PairsClassBlendReadEntity.AssignTopicsBean assignTopicsBean) {
@@ -924,7 +921,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     private Boolean isAutoMarkTopic(PairsReviewProgressEntity.ProgressesBean it) {
         // Fill-in (type 7) topics count as auto-mark unless the matching assign topic's auto type
         // is 1.
-        return it.getTopicType() == 7 && kotlin.collections.j_2.D(blendReadEntity.getAssignTopics(), assignTopicsBean -> matchesAssignTopic(it, assignTopicsBean)).getAutoType() != 1;
+        return it.getTopicType() == 7 && kotlin.collections.CollectionsKt.first(blendReadEntity.getAssignTopics(), assignTopicsBean -> matchesAssignTopic(it, assignTopicsBean)).getAutoType() != 1;
     }
 
 }

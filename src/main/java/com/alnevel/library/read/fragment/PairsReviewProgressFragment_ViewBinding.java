@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.read.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the review-progress fragment's views and resources, and forwards the status-image click to
@@ -35,16 +35,16 @@ public class PairsReviewProgressFragment_ViewBinding implements Unbinder {
 
     public PairsReviewProgressFragment_ViewBinding(PairsReviewProgressFragment target, View source) {
         this.target = target;
-        target.mSmartRefresh = ViewFinder.findViewAsType(source, R.id.pairs_review_progress_smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.pairs_review_progress_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.pairs_review_progress_smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.pairs_review_progress_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         // One lookup serves both the ivNetStatus field and the onClick hook, so the cast below
         // must match the layout's view type.
-        View netStatusView = ViewFinder.findView(source, R.id.pairs_review_progress_net_status_iv, "field 'ivNetStatus' and method 'onClick'");
-        target.ivNetStatus = ViewFinder.castView(netStatusView, R.id.pairs_review_progress_net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
+        View netStatusView = Utils.findRequiredView(source, R.id.pairs_review_progress_net_status_iv, "field 'ivNetStatus' and method 'onClick'");
+        target.ivNetStatus = Utils.castView(netStatusView, R.id.pairs_review_progress_net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
         this.netStatusView = netStatusView;
         // Clicks on the status image are passed to the fragment, whose handler decides what to
         // reload.
-        netStatusView.setOnClickListener(new ClickListener() {
+        netStatusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -52,13 +52,13 @@ public class PairsReviewProgressFragment_ViewBinding implements Unbinder {
         });
         // The remaining views are required lookups. A layout missing any of these ids fails at
         // bind time, not later during use.
-        target.mFlLayout = ViewFinder.findViewAsType(source, R.id.pairs_review_progress_flLayout, "field 'mFlLayout'", FrameLayout.class);
-        target.mSubmitBtn = ViewFinder.findViewAsType(source, R.id.pairs_review_progress_submit_btn, "field 'mSubmitBtn'", AppCompatButton.class);
-        target.readReviewAboutTimeTv = ViewFinder.findViewAsType(source, R.id.read_review_about_time_tv, "field 'readReviewAboutTimeTv'", AppCompatTextView.class);
-        target.readReviewAboutAutomaticReadLl = ViewFinder.findViewAsType(source, R.id.read_review_about_automatic_read_ll, "field 'readReviewAboutAutomaticReadLl'", LinearLayoutCompat.class);
-        target.readReviewAboutAutomaticReadTv = ViewFinder.findViewAsType(source, R.id.read_review_about_automatic_read_completion, "field 'readReviewAboutAutomaticReadTv'", TextView.class);
-        target.readReviewAboutAutomaticReadCompletionTips = ViewFinder.findViewAsType(source, R.id.read_review_about_automatic_read_completion_tips, "field 'readReviewAboutAutomaticReadCompletionTips'", TextView.class);
-        target.readReviewAboutAutomaticReadCompletionTips1 = ViewFinder.findViewAsType(source, R.id.read_review_about_automatic_read_completion_tips_1, "field 'readReviewAboutAutomaticReadCompletionTips1'", TextView.class);
+        target.mFlLayout = Utils.findRequiredViewAsType(source, R.id.pairs_review_progress_flLayout, "field 'mFlLayout'", FrameLayout.class);
+        target.mSubmitBtn = Utils.findRequiredViewAsType(source, R.id.pairs_review_progress_submit_btn, "field 'mSubmitBtn'", AppCompatButton.class);
+        target.readReviewAboutTimeTv = Utils.findRequiredViewAsType(source, R.id.read_review_about_time_tv, "field 'readReviewAboutTimeTv'", AppCompatTextView.class);
+        target.readReviewAboutAutomaticReadLl = Utils.findRequiredViewAsType(source, R.id.read_review_about_automatic_read_ll, "field 'readReviewAboutAutomaticReadLl'", LinearLayoutCompat.class);
+        target.readReviewAboutAutomaticReadTv = Utils.findRequiredViewAsType(source, R.id.read_review_about_automatic_read_completion, "field 'readReviewAboutAutomaticReadTv'", TextView.class);
+        target.readReviewAboutAutomaticReadCompletionTips = Utils.findRequiredViewAsType(source, R.id.read_review_about_automatic_read_completion_tips, "field 'readReviewAboutAutomaticReadCompletionTips'", TextView.class);
+        target.readReviewAboutAutomaticReadCompletionTips1 = Utils.findRequiredViewAsType(source, R.id.read_review_about_automatic_read_completion_tips_1, "field 'readReviewAboutAutomaticReadCompletionTips1'", TextView.class);
         // Resources are resolved once at bind time through the view's context, and are never
         // cleared in unbind.
         Context context = source.getContext();

@@ -26,7 +26,6 @@ import com.alnevel.library.net.entity.PairsReviewProgressEntity.ProgressesBean.B
 import com.alnevel.library.net.entity.PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean.TeachersBean;
 import com.alnevel.library.net.entity.PairsSingleReviewProgressEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.activity.PairsSeeReviewProgressActivity;
 import com.alnevel.library.read.impl.PairsSeeReviewProgressPresenterImpl;
 import com.alnevel.library.read.utils.TopicTypeButtons;
@@ -39,8 +38,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.SpUtils;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 import contract.PairsSeeReviewProgressView;
 
 import adapter.RecyclerAdapterBuilder;
@@ -57,23 +55,23 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
 
     private int markType;
     private String examGroupId;
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
-    @BindColor(R2.color.colorRed_10)
+    @BindColor(R.color.colorRed_10)
     int colorRed;
-    @BindArray(R2.array.pairs_review_mode_value)
+    @BindArray(R.array.pairs_review_mode_value)
     String[] mReviewMode;
-    @BindArray(R2.array.pairs_review_progress_status)
+    @BindArray(R.array.pairs_review_progress_status)
     String[] mReviewStatus;
-    @BindDrawable(R2.drawable.read_ic_pairs_progress_problem)
+    @BindDrawable(R.drawable.read_ic_pairs_progress_problem)
     Drawable problemDrawable;
-    @BindDrawable(R2.drawable.read_ic_pairs_progress_see)
+    @BindDrawable(R.drawable.read_ic_pairs_progress_see)
     Drawable seeDrawable;
-    @BindString(R2.string.read_topic_index)
+    @BindString(R.string.read_topic_index)
     String mTopicNum;
-    @BindString(R2.string.read_pairs_marking_progress)
+    @BindString(R.string.read_pairs_marking_progress)
     String mPopupTitle;
-    @BindView(R2.id.pairs_review_progress_recycler_view)
+    @BindView(R.id.pairs_review_progress_recycler_view)
     RecyclerView mRecyclerView;
     private PairsPopupWindow<TeachersBean> popupWindow;
     private RecyclerAdapterBuilder<ProgressesBean> batchAdapter;
@@ -335,7 +333,7 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
     }
 
     @Override
-    public void bindReviewProgressItem(ViewHolder holder, int position, ProgressesBean t) {
+    public void onBindItem(ViewHolder holder, int position, ProgressesBean t) {
         //题号
         holder.setText(R.id.item_review_progress_topic_num_tv, String.format(mTopicNum, t.getTopicNo()));
         //自动阅卷图标始终隐藏

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PairsSeeReviewProgressFragment_ViewBinding implements Unbinder {
 
@@ -22,7 +22,7 @@ public class PairsSeeReviewProgressFragment_ViewBinding implements Unbinder {
      */
     public PairsSeeReviewProgressFragment_ViewBinding(PairsSeeReviewProgressFragment fragment, View root) {
         this.target = fragment;
-        fragment.mRecyclerView = ViewFinder.findRequiredViewAsType(root, R.id.pairs_review_progress_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(root, R.id.pairs_review_progress_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         // Resource注入
         Context context = root.getContext();
         Resources res = context.getResources();

@@ -26,7 +26,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.PairsTypicalVolumeEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.PairsTypicalVolumePresenterImpl;
 import com.alnevel.library.read.utils.TaskDialogs;
 import com.alnevel.library.read.utils.TopicTypeButtons;
@@ -35,23 +34,21 @@ import pager.TypicalVolumeAdapter;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
 import app.util.NumberUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.ViewUtils2;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import recycler.RecyclerAdapterBuilder;
-
-import viewholder.ViewHolder;
-
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
 import callback.PageCallback;
 
 import listener.ClickBindable;
@@ -70,46 +67,46 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
         List<PairsTypicalVolumeEntity>> implements PageCallback,
         ClickBindable, ItemRenderer<PairsTypicalVolumeEntity>, CommonPopup.PopupListener {
 
-    @BindView(R2.id.pairs_typical_volume_mark_tv)
+    @BindView(R.id.pairs_typical_volume_mark_tv)
     AppCompatTextView tvMark;
-    @BindView(R2.id.pairs_typical_volume_recycler_view)
+    @BindView(R.id.pairs_typical_volume_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.pairs_typical_volume_net_status_iv)
+    @BindView(R.id.pairs_typical_volume_net_status_iv)
     AppCompatImageView ivNetStatus;
-    @BindView(R2.id.pairs_typical_volume_smart_refresh)
+    @BindView(R.id.pairs_typical_volume_smart_refresh)
     SmartRefreshLayout smartRefresh;
 
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
-    @BindColor(R2.color.colorText)
+    @BindColor(R.color.colorText)
     int colorText;
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable errorDrawable;
-    @BindString(R2.string.read_topic_index)
+    @BindString(R.string.read_topic_index)
     String topicFormat;
-    @BindString(R2.string.read_share)
+    @BindString(R.string.read_share)
     String shareFormat;
-    @BindString(R2.string.read_already_complete_see_btn)
+    @BindString(R.string.read_already_complete_see_btn)
     String seeStr;
-    @BindString(R2.string.read_popup_typical_all_tag)
+    @BindString(R.string.read_popup_typical_all_tag)
     String allTagStr;
-    @BindString(R2.string.read_popup_typical_my_tag)
+    @BindString(R.string.read_popup_typical_my_tag)
     String myTagStr;
-    @BindString(R2.string.read_popup_typical_teacher_tag)
+    @BindString(R.string.read_popup_typical_teacher_tag)
     String teacherTagFormat;
-    @BindString(R2.string.read_popup_typical_score)
+    @BindString(R.string.read_popup_typical_score)
     String scoreFormat;
-    @BindString(R2.string.read_popup_typical_progress)
+    @BindString(R.string.read_popup_typical_progress)
     String progressFormat;
-    @BindString(R2.string.read_popup_typical_empty_toast)
+    @BindString(R.string.read_popup_typical_empty_toast)
     String emptyToast;
-    @BindString(R2.string.read_popup_typical_error_toast)
+    @BindString(R.string.read_popup_typical_error_toast)
     String errorToast;
-    @BindString(R2.string.read_popup_typical_excellent_exam_empty_toast)
+    @BindString(R.string.read_popup_typical_excellent_exam_empty_toast)
     String excellentExamEmptyToast;
-    @BindString(R2.string.read_popup_typical_error_topic_empty_toast)
+    @BindString(R.string.read_popup_typical_error_topic_empty_toast)
     String errorTopicEmptyToast;
 
     private TypicalVolumeAdapter volumeAdapter;
@@ -176,7 +173,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
                 .setItemLayout(R.layout.read_item_pairs_typical_volume)
                 .setClickListener(this);
         mRecyclerView.setAdapter(listAdapter);
-        smartRefresh.J(false).b(false);
+        smartRefresh.setEnableRefresh(false).setEnableLoadMore(false);
         onStatusRetry();
     }
 
@@ -452,7 +449,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, PairsTypicalVolumeEntity data) {
+    public void onBindItem(ViewHolder holder, int position, PairsTypicalVolumeEntity data) {
         holder.setText(R.id.item_typical_volume_topic_number_tv, String.format(topicFormat, data.getTopicNo()));
         TopicTypeButtons.setTopicTypeButton(holder.getTextView(R.id.item_typical_volume_topic_type_tv), data.getTopicType());
         holder.setText(R.id.item_typical_volume_number_tv, TextUtils.concat(String.valueOf(data.getSpecialAnswerCount()), shareFormat));
@@ -461,7 +458,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
         holder.getView(R.id.item_typical_volume_see_btn).setOnClickListener(v -> showSeePopup(data, v));
     }
 
-    @OnClick({R2.id.pairs_typical_volume_net_status_iv, R2.id.pairs_typical_volume_mark_tv})
+    @OnClick({R.id.pairs_typical_volume_net_status_iv, R.id.pairs_typical_volume_mark_tv})
     public void onClick(View view) {
         if (view.getId() == R.id.pairs_typical_volume_net_status_iv) {
             onStatusRetry();
@@ -531,7 +528,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
         TaskDialogs.showConfirm(mActivity, this::submitMarkTag);
     }
 
-    private void submitMarkTag(DialogBuilder dialog, DialogAction action) {
+    private void submitMarkTag(MaterialDialog dialog, DialogAction action) {
         mPresenter.p0(selectedEntity.getExamGroupId(), selectedEntity.getPaperId(), selectedEntity.getSptrId(), selectedEntity.getTopicId());
     }
 

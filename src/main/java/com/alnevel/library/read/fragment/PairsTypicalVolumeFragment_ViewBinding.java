@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alnevel.library.read.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's annotated fields and click handlers to views in source and to its
@@ -30,28 +30,28 @@ public class PairsTypicalVolumeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.pairs_typical_volume_mark_tv, "field 'tvMark' and method 'onClick'");
-        target.tvMark = ViewFinder.findRequiredViewAsType(view, R.id.pairs_typical_volume_mark_tv, "field 'tvMark'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.pairs_typical_volume_mark_tv, "field 'tvMark' and method 'onClick'");
+        target.tvMark = Utils.findRequiredViewAsType(view, R.id.pairs_typical_volume_mark_tv, "field 'tvMark'", AppCompatTextView.class);
         // The view is kept so unbind can remove its click listener. Clicks on both views go to the
         // one onClick, which tells them apart by id.
         tagMarkView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mRecyclerView = ViewFinder.findRequiredTypedView(source, R.id.pairs_typical_volume_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.pairs_typical_volume_net_status_iv, "field 'ivNetStatus' and method 'onClick'");
-        target.ivNetStatus = ViewFinder.findRequiredViewAsType(view, R.id.pairs_typical_volume_net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.pairs_typical_volume_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.pairs_typical_volume_net_status_iv, "field 'ivNetStatus' and method 'onClick'");
+        target.ivNetStatus = Utils.findRequiredViewAsType(view, R.id.pairs_typical_volume_net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
         netStatusView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.smartRefresh = ViewFinder.findRequiredTypedView(source, R.id.pairs_typical_volume_smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.pairs_typical_volume_smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

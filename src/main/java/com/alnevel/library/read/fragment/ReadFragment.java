@@ -13,12 +13,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 
 import pager.ReadPagerAdapter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import mvp.BasePresenter;
 
@@ -27,11 +26,11 @@ import mvp.BasePresenter;
  * arrives.
  */
 public class ReadFragment extends BaseMvpFragment2 {
-    @BindArray(R2.array.read_tab_value)
+    @BindArray(R.array.read_tab_value)
     String[] tabValues;
-    @BindView(R2.id.read_tab_layout)
+    @BindView(R.id.read_tab_layout)
     TabLayout mTabLayout;
-    @BindView(R2.id.read_view_pager)
+    @BindView(R.id.read_view_pager)
     ViewPager mViewPager;
 
     @Override

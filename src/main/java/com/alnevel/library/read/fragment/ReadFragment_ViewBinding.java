@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.read.R;
 
-import z1.Utils;
+import butterknife.internal.Utils;
 
 public class ReadFragment_ViewBinding implements Unbinder {
     private ReadFragment target;

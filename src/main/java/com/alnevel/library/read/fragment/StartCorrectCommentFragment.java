@@ -21,22 +21,19 @@ import com.alnevel.library.read.R;
 import com.alnevel.library.read.impl.StartCorrectCommentPresenterImpl;
 import com.alnevel.library.read.utils.TaskDialogs;
 
-import e2.DialogAction;
-import e2.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.util.AppUtils;
 
-import k2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import ra.ViewHolder;
-
+import holder.ViewHolder;
 import rj.StartCorrectCommentView;
 
-import sa.ClickBindable;
-import sa.ItemRenderer;
-
-import pa.RecyclerAdapterBuilder;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
+import adapter.RecyclerAdapterBuilder;
 /**
  * Shows correcting progress per topic for one exam group. A submit button appears only when
  * markType is not 1 and the entity asks for it.
@@ -45,11 +42,11 @@ import pa.RecyclerAdapterBuilder;
 public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCommentPresenterImpl, StartCorrectCommentEntity>
         implements StartCorrectCommentView, ItemRenderer<StartCorrectCommentEntity.ProcessBean>, ClickBindable {
 
-    @BindView
+    @BindView(R.id.comment_progress_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.comment_progress_btn_submit)
     AppCompatButton mBtnCommit;
-    @BindView
+    @BindView(R.id.comment_progress_flLayout)
     FrameLayout flLayout;
 
     private RecyclerAdapterBuilder<StartCorrectCommentEntity.ProcessBean> adapter;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import z1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * findRequiredViewAsType throws if an id is missing from the layout or has another view type.

@@ -25,25 +25,22 @@ import com.alnevel.library.read.activity.SelectReadActivity;
 import com.alnevel.library.read.impl.StartCorrectProgressPresenterImpl;
 import com.alnevel.library.read.utils.TaskDialogs;
 
-import e2.DialogAction;
-import e2.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
 import app.util.AppUtils;
 import app.util.JsonUtils;
 
-import k2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import ra.ViewHolder;
-
+import holder.ViewHolder;
 import rj.StartCorrectProgressView;
 
-import sa.ClickBindable;
-import sa.ItemRenderer;
-
-import pa.RecyclerAdapterBuilder;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
+import adapter.RecyclerAdapterBuilder;
 import wb.NavigationUtils;
 
 import xk.ActionSheetDialog;
@@ -55,7 +52,7 @@ import xk.ActionSheetDialog;
 @Deprecated
 public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectProgressPresenterImpl, BaseEntity<Object>>
         implements StartCorrectProgressView, ItemRenderer<BlendStartCorrectProgressEntity>, ClickBindable {
-    @BindView
+    @BindView(R.id.fragment_recycler_view_base)
     RecyclerView mRecyclerView;
 
     private RecyclerAdapterBuilder<BlendStartCorrectProgressEntity> blendAdapter;

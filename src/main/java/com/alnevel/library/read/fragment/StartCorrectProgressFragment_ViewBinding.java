@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import z1.Utils;
+import butterknife.internal.Utils;
 
 public class StartCorrectProgressFragment_ViewBinding implements Unbinder {
     private StartCorrectProgressFragment target;

@@ -23,7 +23,6 @@ import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.net.entity.StartCorrectQuestionVolumeEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.StartCorrectQuestionVolumePresenterImpl;
 
 import java.util.List;
@@ -36,9 +35,8 @@ import app.widget.LoadMoreAdapter;
 
 import contract.QuestionVolumeView;
 
-import callback.ClickBindable;
-import callback.ItemRenderer;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
 import navigation.NavigationUtils;
 
 import holder.ViewHolder;
@@ -51,11 +49,11 @@ public class StartCorrectQuestionVolumeFragment extends
         BaseMvpFragment2<StartCorrectQuestionVolumePresenterImpl, List<StartCorrectQuestionVolumeEntity>>
         implements QuestionVolumeView, ClickBindable, TextView.OnEditorActionListener, ItemRenderer<StartCorrectQuestionVolumeEntity> {
 
-    @BindView(R2.id.question_volume_edit_search)
+    @BindView(R.id.question_volume_edit_search)
     AppCompatEditText editText;
-    @BindView(R2.id.question_volume_recycler_view)
+    @BindView(R.id.question_volume_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.question_volume_iv_net_status)
+    @BindView(R.id.question_volume_iv_net_status)
     AppCompatImageView ivNetStatus;
 
     /**
@@ -218,7 +216,7 @@ public class StartCorrectQuestionVolumeFragment extends
         adapter.setRefreshResult(position);
     }
 
-    @OnClick(R2.id.question_volume_iv_net_status)
+    @OnClick(R.id.question_volume_iv_net_status)
     public void onClick(View view) {
         // Tapping the empty/error image retries through loadProblems with the current trimmed
         // search text, not through the paged loader.
@@ -252,7 +250,7 @@ public class StartCorrectQuestionVolumeFragment extends
     }
 
     @Override
-    public void convert(ViewHolder holder, int position, StartCorrectQuestionVolumeEntity item) {
+    public void onBindItem(ViewHolder holder, int position, StartCorrectQuestionVolumeEntity item) {
         holder.setText(R.id.item_question_volume_tv_class, item.getClazzName());
         holder.setText(R.id.item_question_volume_tv_student_name, item.getStudentName());
         holder.setText(R.id.item_question_volume_tv_topic_type, String.format(AppUtils.getString2(R.string.read_topic_index), item.getTypeAlis()));

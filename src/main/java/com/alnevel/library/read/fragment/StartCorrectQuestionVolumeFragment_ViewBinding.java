@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and wires the status image's click to onClick.
@@ -24,15 +24,15 @@ public class StartCorrectQuestionVolumeFragment_ViewBinding implements Unbinder 
     public StartCorrectQuestionVolumeFragment_ViewBinding(StartCorrectQuestionVolumeFragment target, View view) {
         this.target = target;
 
-        target.editText = ViewFinder.findViewAsType(view, R.id.question_volume_edit_search, "field 'editText'", AppCompatEditText.class);
-        target.mRecyclerView = ViewFinder.findViewAsType(view, R.id.question_volume_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.editText = Utils.findRequiredViewAsType(view, R.id.question_volume_edit_search, "field 'editText'", AppCompatEditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.question_volume_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
 
         // One lookup serves both the ivNetStatus field and the click target, so the view is kept
         // to detach its listener in unbind().
-        View viewById = ViewFinder.findView(view, R.id.question_volume_iv_net_status, "field 'ivNetStatus' and method 'onClick'");
-        target.ivNetStatus = ViewFinder.castView(viewById, R.id.question_volume_iv_net_status,"field 'ivNetStatus'", AppCompatImageView.class);
+        View viewById = Utils.findRequiredView(view, R.id.question_volume_iv_net_status, "field 'ivNetStatus' and method 'onClick'");
+        target.ivNetStatus = Utils.castView(viewById, R.id.question_volume_iv_net_status,"field 'ivNetStatus'", AppCompatImageView.class);
         clickSourceView = viewById;
-        viewById.setOnClickListener(new ClickListener() {
+        viewById.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -12,9 +12,8 @@ import butterknife.BindView;
 import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.net.entity.ExamDetailsEntity;
 import com.alnevel.library.net.entity.PaperEnglishTopicDetailEntity;
-import com.alnevel.library.net.entity.RalroDexDetailEntity;
+import com.alnevel.library.net.entity.definition.RalroDexDetailEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.impl.TopicDetailsChildPresenterImpl;
 import com.alnevel.library.read.utils.TopicHtmlBuilder;
 import com.alnevel.library.widget.custom.CustomWebView;
@@ -30,7 +29,7 @@ public class TopicDetailsChildFragment extends BaseMvpFragment<TopicDetailsChild
     private String topicId;
     private String examGroupId;
     private boolean groupMode = false;
-    @BindView(R2.id.webView)
+    @BindView(R.id.webView)
     CustomWebView webView;
 
 

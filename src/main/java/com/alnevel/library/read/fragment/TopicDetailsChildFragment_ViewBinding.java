@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.read.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the web view only; there are no click targets to detach.
@@ -18,7 +18,7 @@ public class TopicDetailsChildFragment_ViewBinding implements Unbinder {
     public TopicDetailsChildFragment_ViewBinding(TopicDetailsChildFragment target, View view) {
         this.target = target;
 
-        target.webView = ViewFinder.findViewAsType(view, R.id.webView, "field 'webView'", CustomWebView.class);
+        target.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", CustomWebView.class);
     }
 
     @Override

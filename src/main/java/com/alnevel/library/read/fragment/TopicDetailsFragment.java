@@ -18,15 +18,13 @@ import butterknife.BindView;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.ExamDetailsEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.utils.SpanTextUtils;
 
 import app.adapter.TopicPagerAdapter2;
 
 import app.util.AppUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 import mvp.BasePresenter;
@@ -40,13 +38,13 @@ public class TopicDetailsFragment extends BaseMvpFragment2 implements ViewPager.
     private String examGroupId;
     private RecyclerAdapterBuilder<ExamDetailsEntity.MarkingTopicBean> tabAdapter;
 
-    @BindView(R2.id.topic_details_tv_topic_num)
+    @BindView(R.id.topic_details_tv_topic_num)
     AppCompatTextView tvTopicNum;
-    @BindView(R2.id.topic_details_recycler_view)
+    @BindView(R.id.topic_details_recycler_view)
     RecyclerView topicDetailsRecyclerView;
-    @BindView(R2.id.topic_details_view_pager)
+    @BindView(R.id.topic_details_view_pager)
     ViewPager topicViewPager;
-    @BindColor(R2.color.colorBlue)
+    @BindColor(R.color.colorBlue)
     int colorBlue;
 
     public static TopicDetailsFragment newInstance(String examGroupId, ExamDetailsEntity entity) {

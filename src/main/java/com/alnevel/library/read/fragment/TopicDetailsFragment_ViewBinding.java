@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopicDetailsFragment_ViewBinding implements Unbinder {
     private TopicDetailsFragment target;
@@ -20,9 +20,9 @@ public class TopicDetailsFragment_ViewBinding implements Unbinder {
     public TopicDetailsFragment_ViewBinding(TopicDetailsFragment target, View view) {
         this.target = target;
 
-        target.tvTopicNum = ViewFinder.findViewAsType(view, R.id.topic_details_tv_topic_num, "field 'tvTopicNum'", AppCompatTextView.class);
-        target.topicDetailsRecyclerView = ViewFinder.findViewAsType(view, R.id.topic_details_recycler_view, "field 'topicDetailsRecyclerView'", RecyclerView.class);
-        target.topicViewPager = ViewFinder.findViewAsType(view, R.id.topic_details_view_pager, "field 'topicViewPager'", ViewPager.class);
+        target.tvTopicNum = Utils.findRequiredViewAsType(view, R.id.topic_details_tv_topic_num, "field 'tvTopicNum'", AppCompatTextView.class);
+        target.topicDetailsRecyclerView = Utils.findRequiredViewAsType(view, R.id.topic_details_recycler_view, "field 'topicDetailsRecyclerView'", RecyclerView.class);
+        target.topicViewPager = Utils.findRequiredViewAsType(view, R.id.topic_details_view_pager, "field 'topicViewPager'", ViewPager.class);
         // The colour is resolved once at bind time and never cleared; only the view fields are
         // reset in unbind().
         target.colorBlue = ContextCompat.getColor(view.getContext(), R.color.colorBlue);

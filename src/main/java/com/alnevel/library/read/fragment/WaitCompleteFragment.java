@@ -17,7 +17,6 @@ import butterknife.BindView;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.WaitCompleteEntity;
 import com.alnevel.library.read.R;
-import com.alnevel.library.read.R2;
 import com.alnevel.library.read.activity.ClassBlendReadActivity;
 import com.alnevel.library.read.activity.PairsReviewDetailActivity;
 import com.alnevel.library.read.activity.StartCorrectActivity;
@@ -29,20 +28,18 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.SpUtils;
 
-import app.user.UserManager;
+import user.UserManager;
 
 import app.widget.LoadMoreAdapter;
 
-import app.holder.ViewHolder;
-
+import holder.ViewHolder;
 import app.contract.WaitCompleteView;
 
-import app.listener.ClickBindable;
-import app.listener.ItemRenderer;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
 public class WaitCompleteFragment extends BaseMvpFragment2<PairsWaitCompletePresenterImpl, List<WaitCompleteEntity>> implements WaitCompleteView, ClickBindable, ItemRenderer<WaitCompleteEntity>, PairsNotificationDialog.ContentClickListener {
 
-    @BindView(R2.id.read_recycler_view)
+    @BindView(R.id.read_recycler_view)
     RecyclerView mRecyclerView;
 
     private int pageIndex = 1;
@@ -147,7 +144,7 @@ public class WaitCompleteFragment extends BaseMvpFragment2<PairsWaitCompletePres
     }
 
     @Override
-    public void convert(ViewHolder holder, int i, WaitCompleteEntity item) {
+    public void onBindItem(ViewHolder holder, int i, WaitCompleteEntity item) {
         TextView deleteTv = holder.getTextView(R.id.item_wait_hide_task_tv);
         ImageView deleteIv = holder.getImageView(R.id.item_wait_hide_task_iv);
         View briraRexBtn = holder.findView(R.id.item_wait_allot_task_btn);

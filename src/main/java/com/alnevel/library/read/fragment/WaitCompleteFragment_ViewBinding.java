@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.read.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the fragment only until unbind, which clears it together with the bound view.
@@ -18,7 +18,7 @@ public class WaitCompleteFragment_ViewBinding implements Unbinder {
 
     public WaitCompleteFragment_ViewBinding(WaitCompleteFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.mRecyclerView = ViewFinder.findRequiredView(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.read_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.network.RxRequestManager;
 
 import app.contract.BriraRexView;
 
-import app.callback.NetCallback;
+import callback.NetCallback;
 
 public class BriraRexPresenterImpl extends MVPresenterImpl<BriraRexView> {
     private Map<String, Object> requestParams = new HashMap<>();

@@ -17,13 +17,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.user.UserManager;
+import user.UserManager;
 
 import app.contract.ClassBlendReadView;
 
 import app.callback.CategoryCallback;
 
-import app.callback.NetCallback;
+import callback.NetCallback;
 
 import app.network.RxRequestManager;
 

@@ -38,7 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import qo.f_2;
+import top.zibin.luban.Luban;
 
 import app.network.RxRequestManager;
 
@@ -86,11 +86,11 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<ErrorTypeDialog>
 
     // Compresses the image into the disk cache directory, skipping GIFs
     private static List compressImages(File file, File dir) throws Throwable {
-        return f_2.h(ActivityNavigator.getContext())
-                .o(CacheDirUtils.getDiskCacheDir(ActivityNavigator.getContext(), "luban_disk_cache").getPath())
-                .i(PairsBriraRexPresenterImpl::isNotGifPath)
-                .l(file)
-                .j();
+        return Luban.with(ActivityNavigator.getContext())
+                .setTargetDir(CacheDirUtils.getDiskCacheDir(ActivityNavigator.getContext(), "luban_disk_cache").getPath())
+                .filter(PairsBriraRexPresenterImpl::isNotGifPath)
+                .load(file)
+                .get();
     }
 
     /**

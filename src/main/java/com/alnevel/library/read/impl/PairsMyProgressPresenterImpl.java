@@ -106,7 +106,7 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
         params.put("examGroupId", examGroupId);
         params.put("examId", id);
         String serviceName = "teacher/marking/v2/stop-or-complete/task/{examGroupId}/{examId}";
-        requestEntity(serviceName, RxRequestManager.getInstance().getService().stopOrCompleteTask(examGroupId, id), new NetCallback<Object>(getView(), true,
+        requestEntity(serviceName, RxRequestManager.getInstance().getService().requestStopOrComplete(examGroupId, id), new NetCallback<Object>(getView(), true,
                 WeakCache.buildBugLog(serviceName, params)) {
             @Override
             protected void onSuccess(Object o) {

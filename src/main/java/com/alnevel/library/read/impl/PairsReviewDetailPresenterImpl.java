@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.TodoCountEntity;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
     public void loadTodoCount(String examGroupId, boolean showProblem, boolean needUpdate) {
         // The key gets examGroupId appended, e.g. "...{examGroupId}" + "g1", so calls for
         // different groups do not share one key.
-        o_2 service = RxRequestManager.getInstance().getService().getMyTodoCount(examGroupId);
+        Observable service = RxRequestManager.getInstance().getService().getMyTodoCount(examGroupId);
         params = null;
         params = new HashMap<>();
         params.put("examGroupId", examGroupId);
@@ -77,7 +77,7 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
         params = null;
         params = new HashMap<>();
         params.put("examGroupId", examGroupId);
-        o_2 service = RxRequestManager.getInstance().getService().getProblemAuth(examGroupId);
+        Observable service = RxRequestManager.getInstance().getService().getProblemAuth(examGroupId);
         // 请求标识附带examGroupId
         requestEntity("teacher/marking/v2/problem-auth/{examGroupId}" + examGroupId, service, new NetCallback<Boolean>(getView(), false, WeakCache.buildBugLog("teacher/marking/v2/problem-auth/{examGroupId}",params)) {
             @Override

@@ -13,7 +13,7 @@ import app.support.WeakCache;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
@@ -27,11 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import account.UserManager;
+import user.UserManager;
 
 import listview.CourseDetailListView;
 
-import target.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import contract.PairsTypicalVolumeView;
 
@@ -129,9 +129,9 @@ public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypica
                     // still pending resets it and mixes the counts of both calls.
                     loadedCount=0;
                     for (PairsTypicalVolumeEntity entity : entities) {
-                        ImageLoader.loadFile(getMvpView().getImageContext(), entity.getAnswerUrl(),new AbstractImageTarget<File>(){
+                        ImageLoader.loadFile(getMvpView().getImageContext(), entity.getAnswerUrl(),new SimpleTarget<File>(){
                             @Override
-                            public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                            public void onResourceReady(File resource, Transition<? super File> transition) {
                                 //变为本地
                                 entity.setFile(resource);
                                 loadedCount++;

@@ -7,8 +7,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.ColorInt;
 
-import com.alnevel.library.read.R$color;
-import com.alnevel.library.read.R$string;
+import com.alnevel.library.read.R;
 
 import app.util.AppUtils;
 
@@ -20,10 +19,10 @@ public class SpanTextUtils {
         // The ellipsis form keeps the first 5 characters plus the digits of the completed count.
         // For example, completeTaskCount 12 keeps 7 characters. This relies on the format's prefix
         // length.
-        String completeText = String.format(AppUtils.getString(R$string.read_pairs_allot_task_num_format), completeTaskCount, totalTaskCount).substring(0, 5 + String.valueOf(completeTaskCount).length());
-        String requestText = String.format(AppUtils.getString(R$string.read_pairs_allot_task_num_format), completeTaskCount, totalTaskCount);
+        String completeText = String.format(AppUtils.getString(R.string.read_pairs_allot_task_num_format), completeTaskCount, totalTaskCount).substring(0, 5 + String.valueOf(completeTaskCount).length());
+        String requestText = String.format(AppUtils.getString(R.string.read_pairs_allot_task_num_format), completeTaskCount, totalTaskCount);
         SpannableStringBuilder builder = new SpannableStringBuilder(isEllipsis ? completeText : requestText);
-        int orangeColor = AppUtils.getColor(R$color.colorOrange);
+        int orangeColor = AppUtils.getColor(R.color.colorOrange);
         // The orange span covers the completed count, which is assumed to start at offset 4. With
         // count 12 it spans 4 to 6.
         int orangeStart = 4;
@@ -31,7 +30,7 @@ public class SpanTextUtils {
         builder.setSpan(new ForegroundColorSpan(orangeColor), orangeStart, orangeEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         if (!isEllipsis) {
-            int redColor = AppUtils.getColor(R$color.colorRed_10);
+            int redColor = AppUtils.getColor(R.color.colorRed_10);
             // The red span covers the total count, assumed to be followed by exactly one trailing
             // character. For example, with length 20 and total 30 it spans 17 to 19.
             int redStart = requestText.length() - 1 - String.valueOf(totalTaskCount).length();

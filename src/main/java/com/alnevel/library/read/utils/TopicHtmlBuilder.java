@@ -1,9 +1,9 @@
 package com.alnevel.library.read.utils;
 
 import com.alnevel.library.net.entity.PaperEnglishTopicDetailEntity;
-import com.alnevel.library.net.entity.RalroDexDetailEntity;
+import com.alnevel.library.net.entity.definition.RalroDexDetailEntity;
 import com.alnevel.library.net.entity.intellect.MethodEntity;
-import com.alnevel.library.read.R$array;
+import com.alnevel.library.read.R;
 import com.alnevel.library.read.subject.entity.SubjectTopicDetailEntity;
 
 import java.util.List;
@@ -82,9 +82,9 @@ public class TopicHtmlBuilder {
         if (data.getTypeId() == 1 || data.getTypeId() == 2) {
             choice = new StringBuilder();
             for (int i = 0; i < data.getOptions().size(); i++) {
-                choice.append("<div style='display:flex;flex-wrap:nowrap;align-items:center'>").append(AppUtils.getStringArray(R$array.option_array)[i]).append(data.getOptions().get(i).getContent()).append("</div>");
+                choice.append("<div style='display:flex;flex-wrap:nowrap;align-items:center'>").append(AppUtils.getStringArray(R.array.option_array)[i]).append(data.getOptions().get(i).getContent()).append("</div>");
                 if (data.getOptions().get(i).getCorrect()) {
-                    choiceAnswer.append(AppUtils.getStringArray(R$array.option_array)[i]);
+                    choiceAnswer.append(AppUtils.getStringArray(R.array.option_array)[i]);
                 }
             }
         } else {

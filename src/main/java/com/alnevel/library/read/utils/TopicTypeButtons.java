@@ -2,8 +2,7 @@ package com.alnevel.library.read.utils;
 
 import android.widget.TextView;
 
-import com.alnevel.library.read.R$drawable;
-import com.alnevel.library.read.R$string;
+import com.alnevel.library.read.R;
 
 import app.util.AppUtils;
 
@@ -17,16 +16,16 @@ public class TopicTypeButtons {
         // substring throws.
         switch (type) {
             case 7:
-                textView.setBackground(AppUtils.getDrawable(R$drawable.shape_btn_blue));
-                textView.setText(AppUtils.getString(R$string.read_answer_topic_num).substring(0, 2));
+                textView.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_blue));
+                textView.setText(AppUtils.getString(R.string.read_answer_topic_num).substring(0, 2));
                 break;
             case 5:
-                textView.setBackground(AppUtils.getDrawable(R$drawable.shape_btn_orange));
-                textView.setText(AppUtils.getString(R$string.read_fill_topic_num).substring(0, 2));
+                textView.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_orange));
+                textView.setText(AppUtils.getString(R.string.read_fill_topic_num).substring(0, 2));
                 break;
             default:
-                textView.setBackground(AppUtils.getDrawable(R$drawable.shape_btn_blue));
-                textView.setText(AppUtils.getString(R$string.read_choose_topic_num).substring(0, 2));
+                textView.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_blue));
+                textView.setText(AppUtils.getString(R.string.read_choose_topic_num).substring(0, 2));
                 break;
         }
     }
@@ -41,10 +40,10 @@ public class TopicTypeButtons {
             case 5:
             case 7:
             case 6:
-                textView.setBackground(AppUtils.getDrawable(R$drawable.shape_btn_orange));
+                textView.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_orange));
                 break;
             default:
-                textView.setBackground(AppUtils.getDrawable(R$drawable.shape_btn_blue));
+                textView.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_blue));
                 break;
         }
         textView.setText(value);

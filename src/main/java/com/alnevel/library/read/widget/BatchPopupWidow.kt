@@ -12,9 +12,8 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomBatchBinding
 import ext.RecyclerViewUtils
 import ext.ResourceUtils
-import ext.ViewVisibility
-import f4.k_2
-
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
 class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBottomPopupView(context) {
 
     private val mBind: ReadLayoutPopupBottomBatchBinding by lazy { ReadLayoutPopupBottomBatchBinding.bind(popupImplView) }
@@ -45,9 +44,9 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         // that tab instead of an empty one.
         if (completionListData.size == 0) {
             choiceSelected = true
-            mAdapter?.v0(answerListListData)
+            mAdapter?.setList(answerListListData)
         } else {
-            mAdapter?.v0(completionListData)
+            mAdapter?.setList(completionListData)
         }
     }
 
@@ -65,7 +64,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
             list.add(bean)
         }
         selectReadData = list
-        mReadAdapter?.u0(list)
+        mReadAdapter?.setNewInstance(list)
         if (isAutoCheckAll && mBind.popupBottomBatchTvCb != null) {
             mBind.popupBottomBatchTvCb.isChecked = true
             updateSelectAllColor()
@@ -154,7 +153,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
     fun showPopup() {
         // Only the review adapter is checked. In self-read mode mAdapter stays null, so the
         // condition is false and the popup is always shown, even with no items.
-        if (mAdapter?.G()?.isNullOrEmpty() == true) {
+        if (mAdapter?.data?.isNullOrEmpty() == true) {
             onEmptyAction()
         } else {
             super.show(this)
@@ -183,7 +182,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
     }
 
     //点击选项
-    private fun onAnswerItemClick(thisApply: ReviewAdapter, adapter: k_2<*, *>, v: View, position: Int) {
+    private fun onAnswerItemClick(thisApply: ReviewAdapter, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         // position indexes the active tab's list, which must be the list the adapter is showing.
         if (choiceSelected) {
             answerListListData[position].isChecked = !answerListListData[position].isChecked
@@ -202,7 +201,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
     }
 
     //点击自阅选项
-    private fun onReadItemClick(thisApply: ReadAdapter, adapter: k_2<*, *>, v: View, position: Int) {
+    private fun onReadItemClick(thisApply: ReadAdapter, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         selectReadData[position].isChecked = !selectReadData[position].isChecked
         mBind.popupBottomBatchTvCb.isChecked = selectReadData.firstOrNull { !it.isChecked } == null
         updateSelectAllColor()
@@ -230,7 +229,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
 
         // The adapter's own items get the same state as well, so the rows match whatever list the
         // adapter holds.
-        mAdapter?.G()?.let {
+        mAdapter?.data?.let {
             for (bean in it) {
                 bean.isChecked = mBind.popupBottomBatchTvCb.isChecked
             }
@@ -240,7 +239,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
             for (bean in selectReadData) {
                 bean.isChecked = mBind.popupBottomBatchTvCb.isChecked
             }
-            mReadAdapter?.G()?.let {
+            mReadAdapter?.data?.let {
                 for (bean in it) {
                     bean.isChecked = mBind.popupBottomBatchTvCb.isChecked
                 }
@@ -261,7 +260,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         mBind.popupBottomBatchTvCb.isChecked = answerListListData.firstOrNull { !it.isChecked } == null
 
         updateSelectAllColor()
-        mAdapter?.v0(answerListListData)
+        mAdapter?.setList(answerListListData)
     }
 
     //选择填空题
@@ -276,7 +275,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         if (!selectRead) {
             mBind.popupBottomBatchTvCb.isChecked = completionListData.firstOrNull { !it.isChecked } == null
             updateSelectAllColor()
-            mAdapter?.v0(completionListData)
+            mAdapter?.setList(completionListData)
         }
     }
 
@@ -292,16 +291,16 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         }
     }
 
-    inner class ReviewAdapter(data: ArrayList<ProgressesBean>) : k_2<ProgressesBean, BaseViewHolder>(R.layout.read_item_layout_popup_bottom_batch, data) {
-        override fun x(holder: BaseViewHolder, item: ProgressesBean) {
+    inner class ReviewAdapter(data: ArrayList<ProgressesBean>) : BaseQuickAdapter<ProgressesBean, BaseViewHolder>(R.layout.read_item_layout_popup_bottom_batch, data) {
+        override fun convert(holder: BaseViewHolder, item: ProgressesBean) {
             val view = holder.getView<AppCompatTextView>(R.id.item_layout_popup_bottom_batch_tv)
             view.text = item.topicNo
             view.isSelected = item.isChecked
         }
     }
 
-    inner class ReadAdapter(data: ArrayList<PairsMyProgressEntity>) : k_2<PairsMyProgressEntity, BaseViewHolder>(R.layout.read_item_layout_popup_bottom_batch, data) {
-        override fun x(holder: BaseViewHolder, item: PairsMyProgressEntity) {
+    inner class ReadAdapter(data: ArrayList<PairsMyProgressEntity>) : BaseQuickAdapter<PairsMyProgressEntity, BaseViewHolder>(R.layout.read_item_layout_popup_bottom_batch, data) {
+        override fun convert(holder: BaseViewHolder, item: PairsMyProgressEntity) {
             val view = holder.getView<AppCompatTextView>(R.id.item_layout_popup_bottom_batch_tv)
             // When topicIndexName is empty, getTopicNoText supplies the label.
             view.text = if (TextUtils.isEmpty(item.topicIndexName)) item.getTopicNoText() else item.topicIndexName

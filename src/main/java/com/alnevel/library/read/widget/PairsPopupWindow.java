@@ -17,15 +17,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 import com.alnevel.library.read.R;
 import com.alnevel.library.read.utils.TopicTypeButtons;
 
 import java.util.List;
 
-import app.recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 /**
  * @description: 阅卷配对popupWindow
  */

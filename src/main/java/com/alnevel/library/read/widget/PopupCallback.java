@@ -1,7 +1,6 @@
 package com.alnevel.library.read.widget;
 
-import app.holder.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * @description: 阅卷popupWindow点击监听
  */

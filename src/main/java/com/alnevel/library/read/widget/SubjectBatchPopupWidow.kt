@@ -10,10 +10,10 @@ import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomBatchBinding
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
-import eb.DensityUtils
+import util.DensityUtils
 import eb.RecyclerViewUtils
-import eb.ResourceUtils
-import eb.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 
 /**
  * 小题批量选择底部弹窗

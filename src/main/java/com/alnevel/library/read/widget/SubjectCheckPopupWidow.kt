@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopBottomPopupView
 import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomCheckBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.color
 import eb.initHorizontalGrid
 import jc.toastDebugException

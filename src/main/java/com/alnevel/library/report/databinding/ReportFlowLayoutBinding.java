@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alnevel.library.report.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single TextView, so the root and reportFlowTag are the same object.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alnevel.library.report.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the CustomWebView; webView and the root are the same

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.alnevel.library.report.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds report_fragment_teacher_web, a LinearLayout root wrapping one required CustomWebView.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alnevel.library.bridge.shadowlayout.ShadowLayout;
 import com.alnevel.library.report.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds report_home_teacher_item; the root is cast to ShadowLayout, so that layout root must stay

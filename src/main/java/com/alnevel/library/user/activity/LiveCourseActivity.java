@@ -27,12 +27,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class LiveCourseActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.magic_live_course)
     MagicIndicator magicIndicator;
-    @BindView
+    @BindView(R.id.view_paper_live_course2)
     ViewPager2 viewPaper2;
 
-    @BindArray
+    @BindArray(R.array.live_course_tab_array)
     String[] tabValues;
 
     @Override

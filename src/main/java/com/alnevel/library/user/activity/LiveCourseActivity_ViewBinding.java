@@ -10,7 +10,7 @@ import com.alnevel.library.user.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the annotated fields of the activity from the inflated layout and resources.
@@ -21,8 +21,8 @@ public class LiveCourseActivity_ViewBinding implements Unbinder {
 
     public LiveCourseActivity_ViewBinding(LiveCourseActivity target, View source) {
         this.target = target;
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_live_course, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPaper2 = ViewFinder.findRequiredViewAsType(source, R.id.view_paper_live_course2, "field 'viewPaper2'", ViewPager2.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_live_course, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPaper2 = Utils.findRequiredViewAsType(source, R.id.view_paper_live_course2, "field 'viewPaper2'", ViewPager2.class);
         // The tab titles are read from resources once here and are left in place by unbind.
         target.tabValues = source.getContext().getResources().getStringArray(R.array.live_course_tab_array);
     }

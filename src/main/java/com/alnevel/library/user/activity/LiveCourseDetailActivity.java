@@ -38,12 +38,12 @@ public class LiveCourseDetailActivity extends BaseMvpActivity {
         AppUtils.startActivityWithExtras(LiveCourseDetailActivity.class, bundle);
     }
 
-    @BindView
+    @BindView(R.id.magic_live_course_detail)
     MagicIndicator magicIndicator;
-    @BindView
+    @BindView(R.id.view_paper_live_course_detail2)
     ViewPager2 viewPaper2;
 
-    @BindArray
+    @BindArray(R.array.live_course_detail_tab_array)
     String[] tabValues;
 
     @Override

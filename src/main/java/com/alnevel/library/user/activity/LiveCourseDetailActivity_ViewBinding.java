@@ -10,7 +10,7 @@ import com.alnevel.library.user.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the annotated fields of the detail activity from its layout and resources.
@@ -21,8 +21,8 @@ public class LiveCourseDetailActivity_ViewBinding implements Unbinder {
 
     public LiveCourseDetailActivity_ViewBinding(LiveCourseDetailActivity target, View source) {
         this.target = target;
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_live_course_detail, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPaper2 = ViewFinder.findRequiredViewAsType(source, R.id.view_paper_live_course_detail2, "field 'viewPaper2'", ViewPager2.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_live_course_detail, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPaper2 = Utils.findRequiredViewAsType(source, R.id.view_paper_live_course_detail2, "field 'viewPaper2'", ViewPager2.class);
         // The tab title array is loaded once from resources and is left untouched by unbind.
         target.tabValues = source.getContext().getResources().getStringArray(R.array.live_course_detail_tab_array);
     }

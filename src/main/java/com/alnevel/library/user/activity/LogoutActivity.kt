@@ -12,10 +12,10 @@ import com.alnevel.library.user.dialog.LoginDialog
 import ext.ResourceUtils
 import ext.isEmpty
 import ext.string
-import ui.ToastUtils
+import toast.ToastUtils
 import ui.setOnClickListener
 import app.util.AppUtils
-import account.UserManager
+import user.UserManager
 import user.push.LogoutViewModel
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.user.databinding.UserActivityPushMangerBinding
-import jc.ViewUtils
+import ui.ext.ViewUtils
 import app.util.SpUtils
 import user.push.PushSettingViewModel
 

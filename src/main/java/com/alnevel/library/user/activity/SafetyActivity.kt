@@ -12,10 +12,10 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.core.WebViewActivity
 import com.alnevel.library.user.R
 import com.alnevel.library.user.databinding.UserActivitySafetyBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.RecyclerViewUtils
-import eb.ResourceUtils
-import f4.BaseQuickAdapter
+import ext.ResourceUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import gk.ImageUtils
 import zj.SafetyItems
 

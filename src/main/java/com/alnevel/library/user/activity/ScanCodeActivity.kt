@@ -6,7 +6,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.user.R
 import com.alnevel.library.user.databinding.UserActivityScanCodeBinding
-import jc.ViewUtils
+import ui.ext.ViewUtils
 
 class ScanCodeActivity : BaseVbActivity<BaseViewModel, UserActivityScanCodeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {

@@ -18,8 +18,7 @@ import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.PermissionEntity;
 import com.alnevel.library.user.R;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 import callback.BaseNetCallback;
@@ -32,9 +31,9 @@ public class UserPermissionActivity extends BaseMvpActivity {
     /**
      * Shows the role name above the list of class and subject pairs.
      */
-    @BindView
+    @BindView(R.id.permission_name)
     AppCompatTextView permissionName;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     /**

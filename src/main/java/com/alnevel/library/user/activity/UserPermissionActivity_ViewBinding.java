@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.user.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the role name view and list view of the permission activity from the layout.
@@ -19,8 +19,8 @@ public class UserPermissionActivity_ViewBinding implements Unbinder {
 
     public UserPermissionActivity_ViewBinding(UserPermissionActivity target, View source) {
         this.target = target;
-        target.permissionName = ViewFinder.findRequiredViewAsType(source, R.id.permission_name, "field 'permissionName'", AppCompatTextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.permissionName = Utils.findRequiredViewAsType(source, R.id.permission_name, "field 'permissionName'", AppCompatTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

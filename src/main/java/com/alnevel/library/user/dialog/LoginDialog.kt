@@ -26,20 +26,20 @@ class LoginDialog(context: Context, var title: String, var onConfirmAction: () -
     /**
      * Texts and click handlers are set here, once the popup content exists.
      */
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         mBind.logoutDialogTips.text = title
         mBind.logoutDialogCancelTv.setOnClickListener { onCancelClick(it) }
         mBind.logoutDialogConfirmTv.setOnClickListener { onConfirmClick(it) }
     }
 
     private fun onCancelClick(view: View) {
-        f0()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
         // The action runs before the popup is dismissed.
         onConfirmAction.invoke()
-        f0()
+        dismiss()
     }
 }

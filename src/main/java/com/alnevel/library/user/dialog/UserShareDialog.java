@@ -26,7 +26,6 @@ import com.hjq.permissions.Permission;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.user.R;
-import com.alnevel.library.user.R2;
 
 import wechat.ShareUtils;
 
@@ -37,23 +36,23 @@ import java.util.List;
 
 import app.util.ImageLoader;
 import app.util.ImageUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.AppUtils;
 
-import account.UserManager;
+import user.UserManager;
 
 /**
  * Bottom-styled dialog that renders the share card and sends a capture of it to WeChat or saves it
  * to storage.
  */
 public class UserShareDialog extends BaseDialogFragment {
-    @BindView(R2.id.user_share_name)
+    @BindView(R.id.user_share_name)
     AppCompatTextView mUsername;
-    @BindView(R2.id.rl_share_view)
+    @BindView(R.id.rl_share_view)
     RelativeLayout mShareView;
-    @BindView(R2.id.user_ic_share_bg)
+    @BindView(R.id.user_ic_share_bg)
     AppCompatImageView mShareBackgroundImage;
-    @BindString(R2.string.wechat_not_install)
+    @BindString(R.string.wechat_not_install)
     String mWeChatNotInstall;
 
     private boolean wxInstalled;
@@ -129,7 +128,7 @@ public class UserShareDialog extends BaseDialogFragment {
         }
     }
 
-    @OnClick({R2.id.user_share_wechat, R2.id.user_share_wechat_friend, R2.id.user_save_photo})
+    @OnClick({R.id.user_share_wechat, R.id.user_share_wechat_friend, R.id.user_save_photo})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // Re-captured on every click, before branching, so the image matches what is currently on

@@ -23,14 +23,13 @@ import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.LiveClazzAnalysisEntity;
 import com.alnevel.library.user.R;
-import com.alnevel.library.user.R2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -41,20 +40,20 @@ import callback.BaseNetCallback;
  */
 public class LiveBridgeFragment extends BaseMvpFragment2 {
 
-    @BindView(R2.id.ive_course_student_collapsingToolbarLayout)
+    @BindView(R.id.ive_course_student_collapsingToolbarLayout)
     CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindView(R2.id.tv_live_course_student_total_num_content)
+    @BindView(R.id.tv_live_course_student_total_num_content)
     AppCompatTextView tvLiveStudentTotalNum;
-    @BindView(R2.id.tv_live_live_course_student_online_num_content)
+    @BindView(R.id.tv_live_live_course_student_online_num_content)
     AppCompatTextView tvLiveStudentOnlineNum;
-    @BindView(R2.id.tv_live_live_course_student_offline_num_content)
+    @BindView(R.id.tv_live_live_course_student_offline_num_content)
     AppCompatTextView tvLiveStudentOfflineNum;
-    @BindView(R2.id.live_course_analysis_magic)
+    @BindView(R.id.live_course_analysis_magic)
     MagicIndicator mMagicIndicator;
-    @BindView(R2.id.live_course_analysis_view_pager2)
+    @BindView(R.id.live_course_analysis_view_pager2)
     ViewPager2 mViewPager2;
 
-    @BindArray(R2.array.live_course_analysis_tab_array)
+    @BindArray(R.array.live_course_analysis_tab_array)
     String[] tabValues;
 
 

@@ -12,7 +12,7 @@ import com.alnevel.library.user.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the tab array of LiveBridgeFragment to the layout passed in as source.
@@ -26,12 +26,12 @@ public class LiveBridgeFragment_ViewBinding implements Unbinder {
 
         // Each required lookup expects the view to exist with the given type. The quoted field
         // name is only used in the failure message.
-        target.collapsingToolbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.ive_course_student_collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        target.tvLiveStudentTotalNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_live_course_student_total_num_content, "field 'tvLiveStudentTotalNum'", AppCompatTextView.class);
-        target.tvLiveStudentOnlineNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_live_live_course_student_online_num_content, "field 'tvLiveStudentOnlineNum'", AppCompatTextView.class);
-        target.tvLiveStudentOfflineNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_live_live_course_student_offline_num_content, "field 'tvLiveStudentOfflineNum'", AppCompatTextView.class);
-        target.mMagicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.live_course_analysis_magic, "field 'mMagicIndicator'", MagicIndicator.class);
-        target.mViewPager2 = ViewFinder.findRequiredViewAsType(source, R.id.live_course_analysis_view_pager2, "field 'mViewPager2'", ViewPager2.class);
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.ive_course_student_collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.tvLiveStudentTotalNum = Utils.findRequiredViewAsType(source, R.id.tv_live_course_student_total_num_content, "field 'tvLiveStudentTotalNum'", AppCompatTextView.class);
+        target.tvLiveStudentOnlineNum = Utils.findRequiredViewAsType(source, R.id.tv_live_live_course_student_online_num_content, "field 'tvLiveStudentOnlineNum'", AppCompatTextView.class);
+        target.tvLiveStudentOfflineNum = Utils.findRequiredViewAsType(source, R.id.tv_live_live_course_student_offline_num_content, "field 'tvLiveStudentOfflineNum'", AppCompatTextView.class);
+        target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.live_course_analysis_magic, "field 'mMagicIndicator'", MagicIndicator.class);
+        target.mViewPager2 = Utils.findRequiredViewAsType(source, R.id.live_course_analysis_view_pager2, "field 'mViewPager2'", ViewPager2.class);
 
         // The tab titles are read once when binding happens and are not cleared by unbind.
         target.tabValues = source.getContext().getResources().getStringArray(R.array.live_course_analysis_tab_array);

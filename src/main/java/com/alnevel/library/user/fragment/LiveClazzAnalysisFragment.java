@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.LiveClazzAnalysisEntity;
 import com.alnevel.library.user.R;
-import com.alnevel.library.user.R2;
 import com.alnevel.library.user.impl.LiveClazzAnalysisPresenterImpl;
 
 import contract.DataSource;
@@ -34,7 +33,7 @@ import listener.ItemRenderer;
  */
 public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysisPresenterImpl, List<LiveClazzAnalysisEntity.GradeListBean>> implements DataSource, ClickBindable, ItemRenderer<LiveClazzAnalysisEntity.GradeListBean> {
 
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     private LoadMoreAdapter<LiveClazzAnalysisEntity.GradeListBean> adapter;
@@ -108,7 +107,7 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     }
 
     @Override
-    public void renderItem(ViewHolder viewHolder, int i, LiveClazzAnalysisEntity.GradeListBean entity) {
+    public void onBindItem(ViewHolder viewHolder, int i, LiveClazzAnalysisEntity.GradeListBean entity) {
 
         viewHolder.setText(R.id.item_analysis_clazz_name, entity.getClassName());
         viewHolder.setText(R.id.item_analysis_all_count, String.valueOf(entity.getAllCount()));

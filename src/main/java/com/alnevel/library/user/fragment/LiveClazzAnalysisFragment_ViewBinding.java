@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.user.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LiveClazzAnalysisFragment_ViewBinding implements Unbinder {
 
@@ -18,7 +18,7 @@ public class LiveClazzAnalysisFragment_ViewBinding implements Unbinder {
         target = targets;
 
         // The recycler view is required; a layout without R.id.recyclerView fails while binding.
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.alnevel.library.net.entity.LiveCourseListEntity;
 import com.alnevel.library.net.entity.UserEntity;
 import com.alnevel.library.net.entity.UserNearLiveEntity;
 import com.alnevel.library.user.R;
-import com.alnevel.library.user.R2;
 import com.alnevel.library.user.activity.LiveCourseDetailActivity;
 import com.alnevel.library.user.impl.LiveCoursePresenterImpl;
 
@@ -32,7 +31,7 @@ import toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 
 import app.widget.LoadMoreAdapter;
 
@@ -43,14 +42,14 @@ import listener.ClickBindable;
 public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenterImpl, Object>
         implements ListSource<Object>, ClickBindable {
 
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindString(R2.string.user_live_course_start_date_format)
+    @BindString(R.string.user_live_course_start_date_format)
     String liveCourseStartDateFormat;
-    @BindString(R2.string.user_live_course_end_date_format)
+    @BindString(R.string.user_live_course_end_date_format)
     String liveCourseEndDateFormat;
-    @BindString(R2.string.user_live_course_student_num_and_course_length_format)
+    @BindString(R.string.user_live_course_student_num_and_course_length_format)
     String liveCourseStudentNumAndCourseLengthFormat;
 
     /**

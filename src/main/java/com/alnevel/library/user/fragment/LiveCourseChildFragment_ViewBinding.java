@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.user.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LiveCourseChildFragment_ViewBinding implements Unbinder {
 
@@ -18,7 +18,7 @@ public class LiveCourseChildFragment_ViewBinding implements Unbinder {
     public LiveCourseChildFragment_ViewBinding(LiveCourseChildFragment targets, View source) {
         target = targets;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
 
         // The format strings are read once when binding happens and are not cleared by unbind.
         Resources resources = source.getContext().getResources();

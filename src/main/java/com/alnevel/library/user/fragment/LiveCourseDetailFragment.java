@@ -31,15 +31,12 @@ import toast.ToastUtils;
 
 import java.util.List;
 
-import account.UserManager;
+import user.UserManager;
 
-import recycler.RecyclerAdapterBuilder;
-
-import viewholder.ViewHolder;
-
-import callback.ClickBindable;
-import callback.ItemRenderer;
-
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
+import listener.ClickBindable;
+import listener.ItemRenderer;
 /**
  * Shows the chapters of one live course. Each row either shows one enter/playback button or a
  * nested list of videos, depending on how many videos the row has.
@@ -47,16 +44,16 @@ import callback.ItemRenderer;
 public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailPresenterImpl, List<LiveCourseDetailEntity>>
         implements LiveCourseDetailView, ClickBindable, ItemRenderer<LiveCourseDetailEntity> {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindString
+    @BindString(R.string.user_live_course_enter_room)
     String mEnterRoomStr;
 
-    @BindString
+    @BindString(R.string.user_live_course_look_video)
     String mLookVideoStr;
 
-    @BindString
+    @BindString(R.string.user_live_course_video_num_format)
     String mVideoNumFormat;
 
     private String courseId;
@@ -85,7 +82,7 @@ public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailP
     }
 
     @Override
-    public void bindCourseItem(ViewHolder holder, int position, final LiveCourseDetailEntity item) {
+    public void onBindItem(ViewHolder holder, int position, final LiveCourseDetailEntity item) {
         holder.setText(R.id.item_live_course_chapter, item.getCourseChapterName());
         holder.setText(R.id.item_live_course_date, item.getChapterTime());
 

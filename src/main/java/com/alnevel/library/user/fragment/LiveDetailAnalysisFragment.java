@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 
 import app.widget.LoadMoreAdapter;
 
@@ -36,10 +36,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import viewholder.ViewHolder;
-
-import callback.ClickBindable;
-
+import holder.ViewHolder;
+import listener.ClickBindable;
 /**
  * A paged list of per-student attendance for a course on a chosen date. A status image replaces
  * the list when the result is empty or an error.
@@ -48,22 +46,22 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
         implements LiveDetailAnalysisView<Object>, ClickBindable,
         View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.item_analysis_select_time)
     AppCompatTextView mAnalysisSelectTime;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.user_analysis_net_status_iv)
     AppCompatImageView ivNetStatus;
 
-    @BindString
+    @BindString(R.string.user_live_course_analysis_select_time)
     String analysisSelectTimeStr;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
 
     private String courseId;
@@ -194,7 +192,7 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
         return new LiveDetailAnalysisPresenterImpl(this);
     }
 
-    @OnClick
+    @OnClick({R.id.item_analysis_select_time, R.id.user_analysis_net_status_iv})
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.item_analysis_select_time) {

@@ -24,10 +24,8 @@ import contract.ListSource;
 
 import java.util.List;
 
-import viewholder.ViewHolder;
-
-import callback.ClickBindable;
-
+import holder.ViewHolder;
+import listener.ClickBindable;
 /**
  * A paged list of the students enrolled in a live course.
  */
@@ -35,7 +33,7 @@ public class LiveStudentListFragment extends BaseMvpFragment2<LiveStudentPresent
         implements ListSource<Object>, ClickBindable {
 
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     private LoadMoreAdapter<LiveStudentEntity> adapter;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.NetCallback;
+import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.support.WeakCache;
 import app.util.AppUtils;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.NetCallback;
+import callback.NetCallback;
 import compress.ImageCompressor;
 import app.net.AuthFailureChecker;
 import app.network.RxRequestManager;

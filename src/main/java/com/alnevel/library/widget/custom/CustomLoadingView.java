@@ -59,6 +59,14 @@ public class CustomLoadingView extends FrameLayout {
         rootView.setBackgroundColor(color);
     }
 
+    /**
+     * 释放: stops any running animation and hides the view; the owner removes it afterwards.
+     */
+    public void release() {
+        clearAnimation();
+        hide();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {//禁用

@@ -2,24 +2,26 @@ package com.dratalio.zsyte.entity.db;
 
 import java.util.Map;
 
-import org.a.a.c.d;
-import org.a.a.c_2;
-import org.a.a.d.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds the single KeyboardEntity DAO, built from the master's config map.
  */
-public class DaoSession extends c_2 {
-    private final a_2 keyboardEntityDaoConfig;
+public class DaoSession extends AbstractDaoSession {
+    private final DaoConfig keyboardEntityDaoConfig;
     private final KeyboardEntityDao keyboardEntityDao;
 
-    public DaoSession(org.a.a.b.a_2 db, d type, Map<Class<? extends org.a.a.a_2<?, ?>>,
-            a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
 
         // This throws NullPointerException if KeyboardEntityDao was not registered in DaoMaster.
-        keyboardEntityDaoConfig = daoConfigMap.get(KeyboardEntityDao.class).a();
-        keyboardEntityDaoConfig.a(type);
+        keyboardEntityDaoConfig = daoConfigMap.get(KeyboardEntityDao.class).clone();
+        keyboardEntityDaoConfig.initIdentityScope(type);
 
         keyboardEntityDao = new KeyboardEntityDao(keyboardEntityDaoConfig, this);
 
@@ -27,7 +29,7 @@ public class DaoSession extends c_2 {
     }
     
     public void clear() {
-        keyboardEntityDaoConfig.c();
+        keyboardEntityDaoConfig.clearIdentityScope();
     }
 
     public KeyboardEntityDao getKeyboardEntityDao() {

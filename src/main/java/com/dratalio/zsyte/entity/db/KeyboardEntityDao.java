@@ -7,15 +7,17 @@ import com.dratalio.zsyte.entity.db.converter.KeyboardConverter;
 
 import java.util.List;
 
-import org.a.a.a_2;
-import org.a.a.b.c;
-import org.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Column order is fixed in three places that must stay in step: the Properties ordinals, the
  * CREATE TABLE text, and the bind and cursor indexes below.
  */
-public class KeyboardEntityDao extends a_2<KeyboardEntity, Long> {
+public class KeyboardEntityDao extends AbstractDao<KeyboardEntity, Long> {
 
     public static final String TABLENAME = "KEYBOARD_ENTITY";
 
@@ -24,18 +26,18 @@ public class KeyboardEntityDao extends a_2<KeyboardEntity, Long> {
          * Ordinal n is cursor offset n and bind index n + 1. For example, SCORE_LIST has ordinal
          * 9, is read at offset + 9 and is bound at 10.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g MarkingGroupId = new g(1, String.class, "markingGroupId", false, "MARKING_GROUP_ID");
-        public final static g TopicScore = new g(2, double.class, "topicScore", false, "TOPIC_SCORE");
-        public final static g TopicCount = new g(3, int.class, "topicCount", false, "TOPIC_COUNT");
-        public final static g HasLand = new g(4, boolean.class, "hasLand", false, "HAS_LAND");
-        public final static g HasAutomaticSubmit = new g(5, boolean.class, "hasAutomaticSubmit", false, "HAS_AUTOMATIC_SUBMIT");
-        public final static g HasShowUnAnswerScore = new g(6, boolean.class, "hasShowUnAnswerScore", false, "HAS_SHOW_UN_ANSWER_SCORE");
-        public final static g HasDecimal = new g(7, boolean.class, "hasDecimal", false, "HAS_DECIMAL");
-        public final static g HasReverse = new g(8, boolean.class, "hasReverse", false, "HAS_REVERSE");
-        public final static g ScoreList = new g(9, String.class, "scoreList", false, "SCORE_LIST");
-        public final static g SelectList = new g(10, String.class, "selectList", false, "SELECT_LIST");
-        public final static g DefaultScoreList = new g(11, String.class, "defaultScoreList", false, "DEFAULT_SCORE_LIST");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property MarkingGroupId = new Property(1, String.class, "markingGroupId", false, "MARKING_GROUP_ID");
+        public final static Property TopicScore = new Property(2, double.class, "topicScore", false, "TOPIC_SCORE");
+        public final static Property TopicCount = new Property(3, int.class, "topicCount", false, "TOPIC_COUNT");
+        public final static Property HasLand = new Property(4, boolean.class, "hasLand", false, "HAS_LAND");
+        public final static Property HasAutomaticSubmit = new Property(5, boolean.class, "hasAutomaticSubmit", false, "HAS_AUTOMATIC_SUBMIT");
+        public final static Property HasShowUnAnswerScore = new Property(6, boolean.class, "hasShowUnAnswerScore", false, "HAS_SHOW_UN_ANSWER_SCORE");
+        public final static Property HasDecimal = new Property(7, boolean.class, "hasDecimal", false, "HAS_DECIMAL");
+        public final static Property HasReverse = new Property(8, boolean.class, "hasReverse", false, "HAS_REVERSE");
+        public final static Property ScoreList = new Property(9, String.class, "scoreList", false, "SCORE_LIST");
+        public final static Property SelectList = new Property(10, String.class, "selectList", false, "SELECT_LIST");
+        public final static Property DefaultScoreList = new Property(11, String.class, "defaultScoreList", false, "DEFAULT_SCORE_LIST");
     }
 
     /**
@@ -46,19 +48,19 @@ public class KeyboardEntityDao extends a_2<KeyboardEntity, Long> {
     private final KeyboardConverter defaultScoreListConverter = new KeyboardConverter();
 
 
-    public KeyboardEntityDao(org.a.a.d.a_2 config) {
+    public KeyboardEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public KeyboardEntityDao(org.a.a.d.a_2 config, DaoSession daoSession) {
+    public KeyboardEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(org.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists the statement does nothing when the table exists. Without it, creating
         // the table twice fails.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"KEYBOARD_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"KEYBOARD_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"MARKING_GROUP_ID\" TEXT NOT NULL ," + // 1: markingGroupId
                 "\"TOPIC_SCORE\" REAL NOT NULL ," + // 2: topicScore
@@ -74,9 +76,9 @@ public class KeyboardEntityDao extends a_2<KeyboardEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.a.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"KEYBOARD_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -84,35 +86,35 @@ public class KeyboardEntityDao extends a_2<KeyboardEntity, Long> {
      * both together.
      */
     @Override
-    protected final void bindValues(c stmt, KeyboardEntity entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, KeyboardEntity entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getMarkingGroupId());
-        stmt.a(3, entity.getTopicScore());
-        stmt.a(4, entity.getTopicCount());
-        stmt.a(5, entity.getHasLand() ? 1L: 0L);
-        stmt.a(6, entity.getHasAutomaticSubmit() ? 1L: 0L);
-        stmt.a(7, entity.getHasShowUnAnswerScore() ? 1L: 0L);
-        stmt.a(8, entity.getHasDecimal() ? 1L: 0L);
-        stmt.a(9, entity.getHasReverse() ? 1L: 0L);
+        stmt.bindString(2, entity.getMarkingGroupId());
+        stmt.bindDouble(3, entity.getTopicScore());
+        stmt.bindLong(4, entity.getTopicCount());
+        stmt.bindLong(5, entity.getHasLand() ? 1L: 0L);
+        stmt.bindLong(6, entity.getHasAutomaticSubmit() ? 1L: 0L);
+        stmt.bindLong(7, entity.getHasShowUnAnswerScore() ? 1L: 0L);
+        stmt.bindLong(8, entity.getHasDecimal() ? 1L: 0L);
+        stmt.bindLong(9, entity.getHasReverse() ? 1L: 0L);
  
         List<KeyboardScoreEntity> scoreList = entity.getScoreList();
         if (scoreList != null) {
-            stmt.a(10, scoreListConverter.convertToDatabaseValue(scoreList));
+            stmt.bindString(10, scoreListConverter.convertToDatabaseValue(scoreList));
         }
  
         List<KeyboardScoreEntity> selectList = entity.getSelectList();
         if (selectList != null) {
-            stmt.a(11, selectListConverter.convertToDatabaseValue(selectList));
+            stmt.bindString(11, selectListConverter.convertToDatabaseValue(selectList));
         }
  
         List<KeyboardScoreEntity> defaultScoreList = entity.getDefaultScoreList();
         if (defaultScoreList != null) {
-            stmt.a(12, defaultScoreListConverter.convertToDatabaseValue(defaultScoreList));
+            stmt.bindString(12, defaultScoreListConverter.convertToDatabaseValue(defaultScoreList));
         }
     }
 

@@ -1,13 +1,15 @@
 package com.dratalio.zsyte.ui.activity;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -18,7 +20,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.mvp.presenter.impl.HxbClassPresenter;
 import com.dratalio.zsyte.mvp.view.HxbClassView;
@@ -28,11 +30,11 @@ import com.dratalio.zsyte.entity.SelectDialogEntity;
 import com.dratalio.zsyte.ui.dialog.SelectDialog;
 
 import framework.base.BaseActivity;
-import framework.util.JsonUtils;
+import app.util.JsonUtils;
 import framework.util.ListUtils;
 import framework.util.SpanUtils;
 import framework.util.TimeUtils;
-import framework.util.ToastUtils;
+import toast.ToastUtils;
 import framework.util.UIUtils;
 
 import java.util.List;
@@ -44,7 +46,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * accuracy, 2 third type), and one bar per student.
  */
 public class HxbClassActivity extends BaseActivity<HxbClassPresenter, Object>
-        implements SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, e<Object>, HxbClassView, SelectDialog.OnSelectListener {
+        implements SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, OnXBindListener<Object>, HxbClassView, SelectDialog.OnSelectListener {
     @BindView(R.id.left_iv)
     AppCompatImageView leftIv;
     @BindView(R.id.center_tv)
@@ -72,7 +74,7 @@ public class HxbClassActivity extends BaseActivity<HxbClassPresenter, Object>
     @BindView(R.id.iv_net_status)
     AppCompatImageView ivNetStatus;
 
-    private com.c.a.b_2<Object> adapter;
+    private XRecyclerViewAdapter<Object> adapter;
 
     @Override protected HxbClassPresenter createPresenter() {
         return new HxbClassPresenter(this);
@@ -144,15 +146,15 @@ public class HxbClassActivity extends BaseActivity<HxbClassPresenter, Object>
         recyclerBase.setHasFixedSize(true);
         recyclerBase.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
         recyclerBase.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        adapter = new com.c.a.b_2<Object>()
-                .a(items)
-                .b(recyclerBase)
-                .a(R.layout.bv)
-                .a(this);
+        adapter = new XRecyclerViewAdapter<Object>()
+                .initXData(items)
+                .addRecyclerView(recyclerBase)
+                .setLayoutId(R.layout.bv)
+                .onXBind(this);
         recyclerBase.setAdapter(adapter);
     }
 
-    @Override public void a(com.c.b.a_2 holder, int position, Object item) {
+    @Override public void onXBind(XViewHolder holder, int position, Object item) {
 
         // Any type other than 0 or 1 is drawn with the accuracy layout.
         switch (statType) {
@@ -168,29 +170,29 @@ public class HxbClassActivity extends BaseActivity<HxbClassPresenter, Object>
         }
     }
 
-    private void bindTimeItem(com.c.b.a_2 holder, int position, Object item) {
+    private void bindTimeItem(XViewHolder holder, int position, Object item) {
         // Rows arrive as untyped objects and are re-parsed from their string form; a row that
         // fails to parse is left unbound.
         HxbClassTimeEntity xbClassTimeEntity = JsonUtils.fromJson(item.toString(), HxbClassTimeEntity.class);
         if (xbClassTimeEntity == null) return;
 
-        holder.a(R.id.tv_name, xbClassTimeEntity.getStudentName());
-        MaterialProgressBar progressBar = holder.a(R.id.progress_bar);
+        holder.setText(R.id.tv_name, xbClassTimeEntity.getStudentName());
+        MaterialProgressBar progressBar = holder.getView(R.id.progress_bar);
         progressBar.setTag(position);
         // Zero or negative total time means no data: the row shows the empty label and a toast on
         // tap instead of opening the detail screen.
         if (xbClassTimeEntity.getTotalTime() <= 0) {
             //说明为空
             holder.itemView.setOnClickListener(view -> ToastUtils.show(UIUtils.getString(R.string.df)));
-            holder.f(R.id.tv_null_data).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_null_data).setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
-            holder.f(R.id.tv_progress_details).setVisibility(View.GONE);
+            holder.getView(R.id.tv_progress_details).setVisibility(View.GONE);
         } else {
             holder.itemView.setOnClickListener(view -> HxbScreenTimeActivity.start(selectedId, xbClassTimeEntity.getStudentId()));
-            holder.f(R.id.tv_null_data).setVisibility(View.GONE);
+            holder.getView(R.id.tv_null_data).setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            holder.f(R.id.tv_progress_details).setVisibility(View.VISIBLE);
-            holder.a(R.id.tv_progress_details, TimeUtils.formatDuration(xbClassTimeEntity.getTotalTime()));
+            holder.getView(R.id.tv_progress_details).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_progress_details, TimeUtils.formatDuration(xbClassTimeEntity.getTotalTime()));
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) progressBar.getLayoutParams();
             // The tag was just set to position, so this check always passes.
             if (position == (int) progressBar.getTag()) {
@@ -220,33 +222,33 @@ public class HxbClassActivity extends BaseActivity<HxbClassPresenter, Object>
         }
     }
 
-    private void bindAccuracyItem(com.c.b.a_2 holder, int position, Object item) {
+    private void bindAccuracyItem(XViewHolder holder, int position, Object item) {
         HxbClassAccuracyEntity xbClassAccuracyEntity = JsonUtils.fromJson(item.toString(), HxbClassAccuracyEntity.class);
         if (xbClassAccuracyEntity == null) return;
         // Despite its name this holds the topic count; it drives both the empty check and the bar
         // maximum.
         double time = xbClassAccuracyEntity.getTopicNum();
 
-        holder.a(R.id.tv_name, xbClassAccuracyEntity.getStudentName());
-        ProgressBar progressBar = holder.d(R.id.progress_bar);
+        holder.setText(R.id.tv_name, xbClassAccuracyEntity.getStudentName());
+        ProgressBar progressBar = holder.getView(R.id.progress_bar);
         progressBar.setProgressDrawable(UIUtils.getDrawable(R.drawable.ai));
         progressBar.setTag(position);
         if (time <= 0) {
             holder.itemView.setOnClickListener(view -> ToastUtils.show(UIUtils.getString(R.string.df)));
-            holder.f(R.id.tv_null_data).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_null_data).setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
-            holder.f(R.id.tv_progress_details).setVisibility(View.GONE);
+            holder.getView(R.id.tv_progress_details).setVisibility(View.GONE);
         } else {
             holder.itemView.setOnClickListener(view -> HxbScreenTimeActivity.start(selectedId, xbClassAccuracyEntity.getStudentId()));
-            holder.f(R.id.tv_null_data).setVisibility(View.GONE);
+            holder.getView(R.id.tv_null_data).setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            holder.f(R.id.tv_progress_details).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_progress_details).setVisibility(View.VISIBLE);
             // Highlight span offsets are counted from the digit lengths plus fixed character
             // counts, so they depend on the exact wording of the format string.
             int length = String.valueOf(xbClassAccuracyEntity.getTopicNum()).length() + 3;
             int errorNumLength = length + 2 + String.valueOf(xbClassAccuracyEntity.getErrorTopicNum()).length();
             String message = String.format(UIUtils.getString(R.string.cs), xbClassAccuracyEntity.getTopicNum(), xbClassAccuracyEntity.getErrorTopicNum(), xbClassAccuracyEntity.getAccuracy() + "%");
-            holder.a(R.id.tv_progress_details, SpanUtils.highlight(message, length, errorNumLength, xbClassAccuracyEntity.getAccuracy()));
+            holder.setText(R.id.tv_progress_details, SpanUtils.highlight(message, length, errorNumLength, xbClassAccuracyEntity.getAccuracy()));
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) progressBar.getLayoutParams();
             // Proportional widths apply only to type 2; accuracy rows always use the full width.
             if (position == (int) progressBar.getTag() && statType == 2) {

@@ -1,17 +1,19 @@
 package com.dratalio.zsyte.ui.activity;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import butterknife.BindView;
 
-import com.c.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.mapper.HxbModuleDetailsMapper;
 import com.dratalio.zsyte.mvp.presenter.impl.HxbModuleDetailsPresenter;
@@ -29,7 +31,7 @@ import framework.util.UIUtils;
  * activity type, each with its own nested list.
  */
 public class HxbModuleDetailsActivity extends BaseActivity<HxbModuleDetailsPresenter, HxbModuleItemEntity>
-        implements e<HxbModuleItemEntity>, HxbModuleDetailsView {
+        implements OnXBindListener<HxbModuleItemEntity>, HxbModuleDetailsView {
     @BindView(R.id.tv_video)
     AppCompatTextView tvVideo;
     @BindView(R.id.tv_brush_topic)
@@ -49,7 +51,7 @@ public class HxbModuleDetailsActivity extends BaseActivity<HxbModuleDetailsPrese
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    private com.c.a.b_2<HxbModuleItemEntity> adapter;//列表适配器
+    private XRecyclerViewAdapter<HxbModuleItemEntity> adapter;//列表适配器
 
     private String studentId;//学生ID
     private int moduleType = 0;
@@ -103,8 +105,8 @@ public class HxbModuleDetailsActivity extends BaseActivity<HxbModuleDetailsPrese
 
     @Override public void showModuleDetails(HxbModuleDetailsEntity hxbModuleDetailsEntity) {
         // The list is cleared before the new items are added, so repeated loads do not stack up.
-        adapter.i();
-        adapter.b(HxbModuleDetailsMapper.toItemList(hxbModuleDetailsEntity));
+        adapter.removeAll();
+        adapter.addAll(HxbModuleDetailsMapper.toItemList(hxbModuleDetailsEntity));
     }
 
     private void showSummary(HxbConditionEntity data) {
@@ -128,15 +130,15 @@ public class HxbModuleDetailsActivity extends BaseActivity<HxbModuleDetailsPrese
     private void setupRecyclerView() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
-        adapter = new com.c.a.b_2<HxbModuleItemEntity>()
-                .b(recyclerView)
-                .a(R.layout.bw)
-                .a(this);
+        adapter = new XRecyclerViewAdapter<HxbModuleItemEntity>()
+                .addRecyclerView(recyclerView)
+                .setLayoutId(R.layout.bw)
+                .onXBind(this);
         recyclerView.setAdapter(adapter);
     }
 
-    @Override public void a(com.c.b.a_2 holder, int position, final HxbModuleItemEntity item) {
-        AppCompatTextView tvType = (AppCompatTextView) holder.f(R.id.tv_type);
+    @Override public void onXBind(XViewHolder holder, int position, final HxbModuleItemEntity item) {
+        AppCompatTextView tvType = (AppCompatTextView) holder.getView(R.id.tv_type);
         // Type 0 is video, 1 is topics, anything else is preview, matching the labels used in the
         // summary.
         switch (item.getType()) {
@@ -155,14 +157,14 @@ public class HxbModuleDetailsActivity extends BaseActivity<HxbModuleDetailsPrese
         }
         // A fresh layout manager, divider and adapter are made on every bind, so a recycled row
         // gets one more divider each time it is bound.
-        RecyclerView moduleRecyclerView = holder.a(R.id.module_recycler_view);
+        RecyclerView moduleRecyclerView = holder.getView(R.id.module_recycler_view);
         moduleRecyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
         moduleRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        com.c.a.b_2<HxbModuleItemEntity.ItemBean> adapter = new com.c.a.b_2<HxbModuleItemEntity.ItemBean>()
-                .a(item.getItemBeanList())
-                .b(moduleRecyclerView)
-                .a(R.layout.bx)
-                .a((ViewHolder, position1, data) -> {
+        XRecyclerViewAdapter<HxbModuleItemEntity.ItemBean> adapter = new XRecyclerViewAdapter<HxbModuleItemEntity.ItemBean>()
+                .initXData(item.getItemBeanList())
+                .addRecyclerView(moduleRecyclerView)
+                .setLayoutId(R.layout.bx)
+                .onXBind((ViewHolder, position1, data) -> {
                     ViewHolder.a(R.id.tv_module, String.format(UIUtils.getString(R.string.d_), data.getModuleTitle()));
                     ViewHolder.a(R.id.tv_wrong_topic_num, String.format(UIUtils.getString(R.string.as), data.getWrongTopicNum()));
                     // Topic rows show a topic count and their wrong-topic line; other types show

@@ -13,11 +13,11 @@ import com.dratalio.zsyte.mvp.presenter.impl.MainPresenter;
 import com.dratalio.zsyte.mvp.view.MainView;
 
 import framework.base.BaseActivity;
-import framework.mvp.BasePresenter;
+import mvp.BasePresenter;
 import framework.utils.ActivityUtils;
 import framework.utils.AppUtils;
 import framework.utils.NavigationUtils;
-import framework.utils.ToastUtils;
+import toast.ToastUtils;
 import framework.utils.statusbar.StatusBarUtils;
 import framework.widget.tabhost.TabEntity;
 import framework.widget.tabhost.TabHostListener;

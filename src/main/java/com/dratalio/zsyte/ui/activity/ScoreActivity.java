@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.recyclerkit.adapter.multi.MultiItemAdapter;
-import com.recyclerkit.holder.ItemViewHolder;
+import holder.ViewHolder;
 import com.recyclerkit.listener.OnItemClickListener;
 import com.rm.rmswitch.RMSwitch;
 import com.dratalio.zsyte.R;
@@ -45,14 +45,14 @@ import com.dratalio.zsyte.ui.fragment.ScoreFragment;
 import com.dratalio.zsyte.ui.fragment.ScoreFragmentBase;
 
 import framework.base.BaseActivity;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.DrawableUtils;
 import framework.util.HtmlUtils;
-import framework.util.SpUtils;
+import app.util.SpUtils;
 import framework.util.TextFormatUtils;
-import framework.util.ToastUtils;
+import toast.ToastUtils;
 import framework.util.UIUtils;
-import framework.util.ViewUtils;
+import ui.ext.ViewUtils;
 import framework.util.web.WebHeightInterface;
 import framework.widget.BasePagerAdapter;
 import framework.widget.CustomViewPager;
@@ -70,48 +70,48 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
         OnItemClickListener<ScoreMultiEntity>, ScoreView, ScoreMenuDelegate.Callback,
         ScoreFragment.Host, KeyboardLayoutListener.Callback {
 
-    @BindView
+    @BindView(R.id.score_view_pager)
     CustomViewPager scoreViewPager;
 
-    @BindView
+    @BindView(R.id.score_toolbar_view)
     RelativeLayout scoreToolbarView;
 
-    @BindView
+    @BindView(R.id.answer_score_topic)
     AppCompatTextView answerScoreTopic;
 
-    @BindView
+    @BindView(R.id.fill_score_topic)
     CustomWebView fillScoreTopic;
 
-    @BindView
+    @BindView(R.id.score_schedule)
     AppCompatTextView scoreSchedule;
 
-    @BindView
+    @BindView(R.id.score_percentage)
     AppCompatTextView scorePercentage;
 
-    @BindView
+    @BindView(R.id.score_setting)
     AppCompatImageView scoreSetting;
-    @BindView
+    @BindView(R.id.score_all_false)
     AppCompatTextView scoreAllFalse;
 
-    @BindView
+    @BindView(R.id.score_all_true)
     AppCompatTextView scoreAllTrue;
 
-    @BindView
+    @BindView(R.id.score_header_view)
     RelativeLayout scoreHeaderView;
 
-    @BindView
+    @BindView(R.id.score_issues)
     AppCompatTextView scoreIssues;
 
-    @BindView
+    @BindView(R.id.score_drawer)
     DrawerLayout scoreDrawer;
 
-    @BindView
+    @BindView(R.id.answer_score_et_fraction)
     AppCompatEditText answerScoreEtFraction;
 
-    @BindView
+    @BindView(R.id.score_tv_name)
     AppCompatTextView scoreTvName;
 
-    @BindView
+    @BindView(R.id.drawer_menu)
     RecyclerView drawerMenu;
 
     private String examGroupId;
@@ -272,7 +272,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
         answerScoreTopic.setText("");
     }
 
-    @OnClick
+    @OnClick({R.id.score_all_false, R.id.score_all_true, R.id.score_issues, R.id.score_setting, R.id.score_finish})
     public void onViewClicked(View view) {
         if (currentFragment == null || currentFragment.getContentFragment() == null) {
             return;
@@ -587,7 +587,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
     }
 
     @Override
-    public void bindMenuItem(ItemViewHolder holder, ScoreMultiEntity scoreMultiEntity, int itemType, int position) {
+    public void bindMenuItem(ViewHolder holder, ScoreMultiEntity scoreMultiEntity, int itemType, int position) {
         // Rows of any item type other than -11 only get a close button. For menu rows, positions 0
         // to 2 are clickable actions with a forward arrow, and positions 3 and up show a switch
         // and cannot be clicked.

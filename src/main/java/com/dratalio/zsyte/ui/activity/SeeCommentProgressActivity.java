@@ -1,9 +1,9 @@
 package com.dratalio.zsyte.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.adapter.builder.AdapterBuilder;
-import com.adapter.holder.ItemViewHolder;
+import holder.ViewHolder;
 import com.adapter.listener.ListCallback;
 import com.adapter.listener.RefreshCallback;
 import com.dratalio.zsyte.R;
@@ -101,7 +101,7 @@ public class SeeCommentProgressActivity extends BaseActivity implements RefreshC
     }
 
     @Override
-    public void onBind(ItemViewHolder holder, int position, ProcessBean processBean) {
+    public void onBind(ViewHolder holder, int position, ProcessBean processBean) {
         ProgressBar progressBar = holder.getProgressBar(R.id.progress);
         // The max is total × 100, so a percent string multiplied by total lands on the same scale.
         // For example, total 4 and "50" give progress 200 out of 400, which is half.

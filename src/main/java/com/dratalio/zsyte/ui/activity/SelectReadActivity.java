@@ -1,10 +1,12 @@
 package com.dratalio.zsyte.ui.activity;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.mvp.presenter.impl.SelectReadPresenter;
 import com.dratalio.zsyte.mvp.view.SelectReadView;
@@ -23,11 +25,11 @@ import framework.util.UIUtils;
 
 import java.util.List;
 
-public class SelectReadActivity extends BaseActivity implements e<SelectReadEntity>, SelectReadView {
+public class SelectReadActivity extends BaseActivity implements OnXBindListener<SelectReadEntity>, SelectReadView {
 
     @BindView(R.id.recycler_base)
     RecyclerView recyclerView;
-    private com.c.a.b_2<SelectReadEntity> adapter;
+    private XRecyclerViewAdapter<SelectReadEntity> adapter;
     private int subjectId;
 
     @Override
@@ -98,30 +100,30 @@ public class SelectReadActivity extends BaseActivity implements e<SelectReadEnti
      * them.
      */
     public void refreshList(List<SelectReadEntity> selectReads) {
-        adapter.i();
-        adapter.b(selectReads);
+        adapter.removeAll();
+        adapter.addAll(selectReads);
     }
 
-    private com.c.a.b_2<SelectReadEntity> createAdapter(RecyclerView recyclerView) {
+    private XRecyclerViewAdapter<SelectReadEntity> createAdapter(RecyclerView recyclerView) {
 
         // The activity itself is passed as the row binder, so each row is drawn by a(holder,
         // position, item) below.
-        return (com.c.a.b_2<SelectReadEntity>) new com.c.a.b_2<SelectReadEntity>()
-                .b(recyclerView)
-                .a(R.layout.c0)
-                .a(this);
+        return (XRecyclerViewAdapter<SelectReadEntity>) new XRecyclerViewAdapter<SelectReadEntity>()
+                .addRecyclerView(recyclerView)
+                .setLayoutId(R.layout.c0)
+                .onXBind(this);
     }
 
 
 
     @Override
-    public void a(com.c.b.a_2 holder, final int position, final SelectReadEntity item) {
+    public void onXBind(XViewHolder holder, final int position, final SelectReadEntity item) {
 
-        holder.a(R.id.tv_topicNum, String.format(UIUtils.getString(R.string.fg), item.getTopicIndexName()));//第题
-        holder.a(R.id.tv_progressNum, TextUtils.concat(item.getMarkedPercent(), UIUtils.getString(R.string.dp)));
-        holder.a(R.id.tv_surplus, String.format(UIUtils.getString(R.string.f8), item.getMarkingNum()));//剩余任务数
+        holder.setText(R.id.tv_topicNum, String.format(UIUtils.getString(R.string.fg), item.getTopicIndexName()));//第题
+        holder.setText(R.id.tv_progressNum, TextUtils.concat(item.getMarkedPercent(), UIUtils.getString(R.string.dp)));
+        holder.setText(R.id.tv_surplus, String.format(UIUtils.getString(R.string.f8), item.getMarkingNum()));//剩余任务数
 
-        AppCompatTextView tvTopic = (AppCompatTextView) holder.a(R.id.tv_topicType);
+        AppCompatTextView tvTopic = (AppCompatTextView) holder.getView(R.id.tv_topicType);
         // Takes the first two characters of the type name; a name shorter than two characters
         // throws here.
         tvTopic.setText(item.getTopicTypeName().substring(0, 2));
@@ -132,14 +134,14 @@ public class SelectReadActivity extends BaseActivity implements e<SelectReadEnti
             tvTopic.setBackground(UIUtils.getDrawable(R.drawable.bl));
         }
 
-        holder.f(R.id.tv_returnTask).setVisibility(View.GONE);
+        holder.getView(R.id.tv_returnTask).setVisibility(View.GONE);
         // The total is derived as remaining plus marked, e.g. 7 remaining and 3 marked gives a
         // total of 10.
         final int totalTaskNum = item.getMarkingNum() + item.getMarkedNum();
 
-        holder.c(R.id.btn_read).setBackground(UIUtils.getDrawable(R.drawable.bk));
-        holder.c(R.id.btn_read).setText(UIUtils.getString(R.string.b4));
-        holder.c(R.id.btn_read).setOnClickListener(v->{
+        holder.getView(R.id.btn_read).setBackground(UIUtils.getDrawable(R.drawable.bk));
+        holder.getView(R.id.btn_read).setText(UIUtils.getString(R.string.b4));
+        holder.getView(R.id.btn_read).setOnClickListener(v->{
             if(item.getTopicType() == 5){
                 ScoreActivity.startForTopicType5(SelectReadActivity.this,item.getExamGroupId(), item.getMarkingGroupId(), item.getClazzId(), false, subjectId);
             } else {
@@ -147,8 +149,8 @@ public class SelectReadActivity extends BaseActivity implements e<SelectReadEnti
             }
         });
 
-        holder.a(R.id.tv_totalNum, String.format(UIUtils.getString(R.string.ct), totalTaskNum));//总任务数
-        ProgressBar progressBar = holder.d(R.id.progress);
+        holder.setText(R.id.tv_totalNum, String.format(UIUtils.getString(R.string.ct), totalTaskNum));//总任务数
+        ProgressBar progressBar = holder.getView(R.id.progress);
         // The max is set before the progress so the marked count is clamped against this row's own
         // total; with a total of 0 the bar stays empty.
         progressBar.setMax(totalTaskNum);

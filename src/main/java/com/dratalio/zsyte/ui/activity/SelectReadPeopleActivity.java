@@ -1,13 +1,15 @@
 package com.dratalio.zsyte.ui.activity;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.common.HxbModuleDetailsMapper;
@@ -29,7 +31,7 @@ import com.dratalio.zsyte.ui.dialog.SelectDialog;
 
 import framework.base.BaseActivity;
 import framework.util.SelectDataUtils;
-import framework.util.ToastUtils;
+import toast.ToastUtils;
 import framework.util.UIUtils;
 
 import java.util.List;
@@ -38,7 +40,7 @@ import java.util.List;
  * Lists teachers for one topic, lets the user tick them, and passes the task on to
  * BriraRexActivity. The side bar jumps to a letter in the list and a dialog switches the subject.
  */
-public class SelectReadPeopleActivity extends BaseActivity implements e<SelectReadPeopleEntity>,
+public class SelectReadPeopleActivity extends BaseActivity implements OnXBindListener<SelectReadPeopleEntity>,
         WaveSideBar.OnSelectIndexItemListener, SelectReadPeopleView
         , SelectDialog.OnSelectListener {
 
@@ -59,7 +61,7 @@ public class SelectReadPeopleActivity extends BaseActivity implements e<SelectRe
     @BindView(R.id.btn_briraRex)
     AppCompatButton btnBriraRex;
 
-    private com.c.a.b_2<SelectReadPeopleEntity> adapter;
+    private XRecyclerViewAdapter<SelectReadPeopleEntity> adapter;
     private SelectDialog selectDialog;
     private BriraRexEntity briraRex;
 
@@ -150,29 +152,29 @@ public class SelectReadPeopleActivity extends BaseActivity implements e<SelectRe
 
     public void refreshPeople(List<SelectReadPeopleEntity> selectReadEntities) {
         // Adds rows without clearing; a reload clears them first through clearPeople.
-        adapter.b(selectReadEntities);
+        adapter.addAll(selectReadEntities);
     }
 
-    private com.c.a.b_2<SelectReadPeopleEntity> createAdapter(RecyclerView recyclerView) {
+    private XRecyclerViewAdapter<SelectReadPeopleEntity> createAdapter(RecyclerView recyclerView) {
 
-        return (com.c.a.b_2<SelectReadPeopleEntity>) new com.c.a.b_2<SelectReadPeopleEntity>()
-                .b(recyclerView)
-                .a(LayoutInflater.from(this).inflate(R.layout.cm, null))
-                .a(R.layout.cb)
-                .a(this);
+        return (XRecyclerViewAdapter<SelectReadPeopleEntity>) new XRecyclerViewAdapter<SelectReadPeopleEntity>()
+                .addRecyclerView(recyclerView)
+                .setEmptyView(LayoutInflater.from(this).inflate(R.layout.cm, null))
+                .setLayoutId(R.layout.cb)
+                .onXBind(this);
     }
 
 
     @Override
-    public void a(com.c.b.a_2 holder, final int position, final SelectReadPeopleEntity item) {
+    public void onXBind(XViewHolder holder, final int position, final SelectReadPeopleEntity item) {
 
-        holder.a(R.id.tv_userName, item.getTeacherName());
-        AppCompatImageView iv = (AppCompatImageView) holder.e(R.id.iv_select);
+        holder.setText(R.id.tv_userName, item.getTeacherName());
+        AppCompatImageView iv = (AppCompatImageView) holder.getView(R.id.iv_select);
         // The checked state is captured when the row is bound. The click handler flips that
         // snapshot, and notifyItemChanged rebinds the row with the new state.
         final boolean isChecked = item.isChecked();
         iv.setImageDrawable(isChecked ? UIUtils.getDrawable(R.drawable.er) : UIUtils.getDrawable(R.drawable.eq));
-        holder.e(R.id.iv_select).setOnClickListener(v -> {
+        holder.getView(R.id.iv_select).setOnClickListener(v -> {
 
             // A default teacher can be toggled only on the first commit; any other teacher can
             // always be toggled.
@@ -221,8 +223,8 @@ public class SelectReadPeopleActivity extends BaseActivity implements e<SelectRe
 
         // Scrolls to the first row whose short letter matches and puts it at the top; with no
         // match nothing happens.
-        for (int i = 0; i < adapter.j().size(); i++) {
-            if (adapter.j().get(i).getShortLetter().equals(indexItem)) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getShortLetter().equals(indexItem)) {
                 ((LinearLayoutManager) recyclerBase.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 return;
             }
@@ -251,7 +253,7 @@ public class SelectReadPeopleActivity extends BaseActivity implements e<SelectRe
 
     @Override
     public void clearPeople() {
-        adapter.i();
+        adapter.removeAll();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dratalio.zsyte.ui.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.text.TextUtils;
 
 import butterknife.BindView;
@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.dratalio.zsyte.R;
 
 import framework.base.BaseActivity;
-import framework.base.BasePresenter;
-import framework.util.SpUtils;
+import mvp.BasePresenter;
+import app.util.SpUtils;
 import framework.util.UIUtils;
 
 public class SplashActivity extends BaseActivity {

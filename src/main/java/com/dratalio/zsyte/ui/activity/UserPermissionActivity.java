@@ -1,24 +1,24 @@
 package com.dratalio.zsyte.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.c.a.b_2;
-import com.c.c.e;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.entity.BaseEntity;
 import com.dratalio.zsyte.entity.PermissionEntity;
 import com.dratalio.zsyte.net.ApiService;
-import com.dratalio.zsyte.net.callback.NetCallback;
+import callback.NetCallback;
 
 import framework.base.BaseActivity;
 import framework.base.BasePresenterImpl;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import a.a.f.a_2;
 
@@ -33,7 +33,7 @@ public class UserPermissionActivity extends BaseActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    private b_2<PermissionEntity.ClassBean> adapter;
+    private XRecyclerViewAdapter<PermissionEntity.ClassBean> adapter;
 
 
     @Override
@@ -60,11 +60,11 @@ public class UserPermissionActivity extends BaseActivity {
 
         // Each row binds only the class name and subject name; the row layout must contain both
         // ids.
-        adapter = new b_2<>();
-        adapter.a(R.layout.c2)
-                .a((e<PermissionEntity.ClassBean>) (holder, position, item) -> {
-                    holder.a(R.id.permission_class, item.getClazzName());
-                    holder.a(R.id.permission_subject, item.getSubjectName());
+        adapter = new XRecyclerViewAdapter<>();
+        adapter.setLayoutId(R.layout.c2)
+                .onXBind((OnXBindListener<PermissionEntity.ClassBean>) (holder, position, item) -> {
+                    holder.setText(R.id.permission_class, item.getClazzName());
+                    holder.setText(R.id.permission_subject, item.getSubjectName());
                 });
 
         recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
@@ -87,7 +87,7 @@ public class UserPermissionActivity extends BaseActivity {
      */
     private void loadPermission() {
         a_2.a()
-                .a("basic/self/permission",
+                .initXData("basic/self/permission",
                         a_2.a(ApiService.class).getSelfPermission(),
                         new NetCallback<BaseEntity<PermissionEntity>>() {
                             @Override
@@ -126,7 +126,7 @@ public class UserPermissionActivity extends BaseActivity {
                                     permissionName.setText(entity.getRoleName());
                                     // Rows are appended, not replaced, so a second successful load
                                     // would add to the rows already shown.
-                                    adapter.b(entity.getClazzes());
+                                    adapter.addAll(entity.getClazzes());
                                 }
                             }
                         });
@@ -136,7 +136,7 @@ public class UserPermissionActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels the pending request so no callback touches the views after they are released.
-        a_2.a().a((Object) "basic/self/permission");
+        a_2.a().initXData((Object) "basic/self/permission");
     }
 
     protected BasePresenterImpl createPresenter() {

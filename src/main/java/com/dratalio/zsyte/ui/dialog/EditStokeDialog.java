@@ -1,8 +1,8 @@
 package com.dratalio.zsyte.ui.dialog;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.AppCompatSeekBar;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import android.widget.SeekBar;
 
 import butterknife.BindView;

@@ -1,6 +1,6 @@
 package com.dratalio.zsyte.ui.dialog;
 
-import android.support.v7.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import android.view.View;
 
 import butterknife.Unbinder;

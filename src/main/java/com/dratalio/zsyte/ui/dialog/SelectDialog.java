@@ -2,9 +2,9 @@ package com.dratalio.zsyte.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Window;
@@ -12,9 +12,9 @@ import android.view.WindowManager;
 
 import butterknife.BindView;
 
-import com.c.a.b_2;
-import com.c.b.a_2;
-import com.c.c.e;
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.entity.SelectDialogEntity;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 选择科目的弹窗
  */
-public class SelectDialog extends BaseDialogFragment implements e<SelectDialogEntity> {
+public class SelectDialog extends BaseDialogFragment implements OnXBindListener<SelectDialogEntity> {
 
     /**
      * Title text and a three-column grid of choices, docked at the bottom.
@@ -35,7 +35,7 @@ public class SelectDialog extends BaseDialogFragment implements e<SelectDialogEn
     RecyclerView recyclerView;
     @BindView(R.id.tv_dialog_title)
     AppCompatTextView tvDialogTitle;
-    private b_2<SelectDialogEntity> adapter;
+    private XRecyclerViewAdapter<SelectDialogEntity> adapter;
 
     private OnSelectListener listener;
 
@@ -104,12 +104,12 @@ public class SelectDialog extends BaseDialogFragment implements e<SelectDialogEn
         recyclerView.setAdapter(adapter);
     }
 
-    private b_2<SelectDialogEntity> createAdapter(RecyclerView recyclerView) {
-        return (b_2<SelectDialogEntity>) new b_2<SelectDialogEntity>()
-                .b(recyclerView)
-                .a(getItems())
-                .a(R.layout.cc)
-                .a(this);
+    private XRecyclerViewAdapter<SelectDialogEntity> createAdapter(RecyclerView recyclerView) {
+        return (XRecyclerViewAdapter<SelectDialogEntity>) new XRecyclerViewAdapter<SelectDialogEntity>()
+                .addRecyclerView(recyclerView)
+                .initXData(getItems())
+                .setLayoutId(R.layout.cc)
+                .onXBind(this);
 
     }
 
@@ -119,10 +119,10 @@ public class SelectDialog extends BaseDialogFragment implements e<SelectDialogEn
      * plain pair.
      */
     @Override
-    public void a(a_2 holder, int position, SelectDialogEntity item) {
-        holder.a(R.id.tv_selects_subject,
+    public void onXBind(XViewHolder holder, int position, SelectDialogEntity item) {
+        holder.setText(R.id.tv_selects_subject,
                 item.getSelectName());
-        AppCompatTextView itemView=(AppCompatTextView)holder.f(R.id.tv_selects_subject);
+        AppCompatTextView itemView=(AppCompatTextView)holder.getView(R.id.tv_selects_subject);
         itemView.setBackground(item.isChecked()?NavigationUtils.getDrawable(R.drawable.bk):
                 NavigationUtils.getDrawable(R.drawable.bm));
         itemView.setTextColor(item.isChecked()?NavigationUtils.getColor(R.color.c5):
@@ -149,8 +149,8 @@ public class SelectDialog extends BaseDialogFragment implements e<SelectDialogEn
             return;
         }
         // Clears the rows first so the new list replaces them instead of adding to them.
-        adapter.i();
-        adapter.b(items);
+        adapter.removeAll();
+        adapter.addAll(items);
 
     }
 

@@ -1,8 +1,8 @@
 package com.dratalio.zsyte.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.recycler.holder.ItemViewHolder;
+import holder.ViewHolder;
 import com.recycler.callback.ListCallback;
 import com.recycler.callback.RefreshCallback;
 import com.dratalio.zsyte.R;
@@ -20,7 +20,7 @@ import com.dratalio.zsyte.entity.AlreadyCompleteEntity;
 import com.dratalio.zsyte.ui.activity.SeeCommentProgressActivity;
 
 import framework.base.BaseFragment;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.NavigationUtils;
 import framework.util.StringUtils;
 import framework.widget.adapter.ItemClickListener;
@@ -72,7 +72,7 @@ public class AlreadyCompleteFragment extends BaseFragment implements RefreshCall
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder, int position, AlreadyCompleteEntity entity) {
+    public void bindItem(ViewHolder holder, int position, AlreadyCompleteEntity entity) {
         holder.setText(R.id.wait_tv_date, (CharSequence) entity.getAssignTime());
         holder.setText(R.id.wait_tv_content, (CharSequence) StringUtils.emptyIfNull(entity.getExamName()));
         holder.setText(R.id.wait_tv_subject, (CharSequence) entity.getSubjectText());

@@ -5,12 +5,12 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatCheckedTextView;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,9 +24,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.adapter.core.RecyclerAdapter;
+import adapter.RecyclerAdapterBuilder;
 import com.adapter.core.multi.MultiAdapter;
-import com.adapter.holder.AdapterHolder;
+import holder.ViewHolder;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.common.KeyboardHelper;
@@ -52,11 +52,11 @@ import framework.util.AnimUtils;
 import framework.util.BitmapUtils;
 import framework.util.DialogUtils;
 import framework.util.ImageLoader;
-import framework.util.NumberUtils;
+import app.util.NumberUtils;
 import framework.util.SpanUtils;
-import framework.util.ToastUtils;
+import toast.ToastUtils;
 import framework.util.UiUtils;
-import framework.util.ViewUtils;
+import ui.ext.ViewUtils;
 import framework.widget.AnnotationView;
 import framework.widget.CustomViewPager;
 import framework.widget.NoScrollGridLayoutManager;
@@ -68,47 +68,47 @@ import java.util.Objects;
 public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatcher, View.OnFocusChangeListener, TextView.OnEditorActionListener, ScoreInputListener, AnswerScoreView,
         LandKeyboardCallback.Listener, PortKeyboardCallback.Listener, AnswerScoreMoreDialog.OnScoreListener, AnimUtils.OnToolbarListener {
 
-    @BindView
+    @BindView(R.id.answer_score_view_pager)
     CustomViewPager                       viewPager;
-    @BindView
+    @BindView(R.id.gone_score_iv_call_out)
     LinearLayout                          mGoneScoreCallOut;
-    @BindView
+    @BindView(R.id.annotation_root_view)
     LinearLayout                          annotationRootView;
-    @BindView
+    @BindView(R.id.port_bottom_view)
     FrameLayout                           portBottomView;
-    @BindView
+    @BindView(R.id.score_root_view)
     RelativeLayout                        scoreRootView;
-    @BindView
+    @BindView(R.id.answer_view_pager)
     FrameLayout                           viewPagerRootView;
-    @BindView
+    @BindView(R.id.score_annotation_unfold)
     AppCompatImageView                    scoreUnfold;
-    @BindView
+    @BindView(R.id.score_annotation_reduction)
     AppCompatTextView                     scoreAnnotationReduction;
     //盘分视图控件
-    @BindView
+    @BindView(R.id.port_fraction_view)
     RecyclerView                          portFractionView;
     //横屏上按钮
-    @BindView
+    @BindView(R.id.land_toolbar_view)
     RelativeLayout                        landToolbar;
-    @BindView
+    @BindView(R.id.land_schedule)
     AppCompatTextView                     landSchedule;
-    @BindView
+    @BindView(R.id.land_percentage)
     AppCompatTextView                     landPercentage;
-    @BindView
+    @BindView(R.id.land_right_view)
     FrameLayout                           landRightView;
-    @BindView
+    @BindView(R.id.land_et_fraction)
     AppCompatEditText                     landEtFraction;
-    @BindView
+    @BindView(R.id.land_tv_name)
     AppCompatTextView                     landTvName;
-    @BindView
+    @BindView(R.id.land_tv_topic_data)
     AppCompatTextView                     landTopicData;
-    @BindView
+    @BindView(R.id.land_issues)
     AppCompatTextView                     landTvIssues;
-    @BindView
+    @BindView(R.id.land_fraction_view)
     RecyclerView                          landFractionView;
     private MultiAdapter<ScoreMultiEntity>    landAdapter;
     private MultiAdapter<ScoreMultiEntity>    portAdapter;
-    private RecyclerAdapter<AnnotationEntity> annotationAdapter;
+    private RecyclerAdapterBuilder<AnnotationEntity> annotationAdapter;
     //评分布局显示对象
     private ScorePagerAdapter             pagerAdapter;
     private boolean                       autoNext;
@@ -134,7 +134,7 @@ public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatche
         return fragment;
     }
 
-    @OnClick
+    @OnClick({R.id.score_annotation_reduction, R.id.land_issues, R.id.score_annotation_unfold, R.id.land_finish, R.id.score_annotation, R.id.score_annotation_delete, R.id.score_annotation_scribble, R.id.score_annotation_text, R.id.score_annotation_undo, R.id.land_open_drawer})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.score_annotation_unfold:
@@ -584,12 +584,12 @@ public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatche
 
 
     @Override
-    public void onBindLandItem(AdapterHolder holder, ScoreMultiEntity s, int layout, int position) {
+    public void onBindLandItem(ViewHolder holder, ScoreMultiEntity s, int layout, int position) {
         holder.setText(R.id.answer_score_bottom_recycler_text, s.title);
     }
 
     @Override
-    public void onBindPortItem(AdapterHolder holder, ScoreMultiEntity s, int layout, int position) {
+    public void onBindPortItem(ViewHolder holder, ScoreMultiEntity s, int layout, int position) {
         // Layout 0 items get no text bound.
         if (layout == 0) { return; }
         holder.setText(R.id.answer_score_bottom_recycler_text, s.title);
@@ -662,7 +662,7 @@ public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatche
     public void initAnnotationAdapter() {
         // A click checks only the row with the tapped label id, so the list acts as a single
         // choice.
-        annotationAdapter = (RecyclerAdapter<AnnotationEntity>) new RecyclerAdapter<AnnotationEntity>().setItemLayout(R.layout.item_dialog_annotation).setOnBindListener((holder, viewType, data) -> {
+        annotationAdapter = (RecyclerAdapterBuilder<AnnotationEntity>) new RecyclerAdapterBuilder<AnnotationEntity>().setItemLayout(R.layout.item_dialog_annotation).setOnBindListener((holder, viewType, data) -> {
             AppCompatCheckedTextView view = (AppCompatCheckedTextView) holder.getView(R.id.tv_dialog_annotation);
             holder.itemView.setOnClickListener(layoutView -> {
                 for (AnnotationEntity entity : annotationAdapter.getData()) {
@@ -785,17 +785,17 @@ public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatche
 
     @Override
     public void onAnnotationRestored(String url) {
-        ImageLoader.load(activity, url, new com.bumptech.glide.g.a.f<Bitmap>() {
+        ImageLoader.load(activity, url, new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, com.bumptech.glide.g.b.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 hideLoading();
                 setMenuSelected(-1);
                 pagerAdapter.setImage(bitmap);
             }
 
             @Override
-            public void c(Drawable drawable) {
-                super.c(drawable);
+            public void onLoadFailed(Drawable drawable) {
+                super.onLoadFailed(drawable);
                 hideLoading();
             }
         });

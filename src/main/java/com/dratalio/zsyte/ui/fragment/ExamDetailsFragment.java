@@ -1,8 +1,8 @@
 package com.dratalio.zsyte.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +16,7 @@ import com.dratalio.zsyte.util.HxbModuleDetailsMapper;
 import com.dratalio.zsyte.entity.ExamDetailsEntity;
 
 import framework.base.BaseFragment;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.NavigationUtils;
 import framework.util.StringUtils;
 

@@ -2,8 +2,8 @@ package com.dratalio.zsyte.ui.fragment;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -1,11 +1,13 @@
 package com.dratalio.zsyte.ui.fragment;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.c.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.entity.ScoreEntity;
 
@@ -29,11 +31,11 @@ import java.util.List;
  * Lists one page of score entries and lets the user pick which one receives the next score;
  * "mixing" and "problem" come from the arguments and change labels and selection.
  */
-public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
+public class FillChildFragment extends BaseFragment implements OnXBindListener<ScoreEntity> {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private com.c.a.b_2<ScoreEntity> adapter;
+    private XRecyclerViewAdapter<ScoreEntity> adapter;
     private boolean mixing;
     private boolean problem;
 
@@ -55,9 +57,9 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
 
     @Override
     protected void initView() {
-        adapter = new com.c.a.b_2<>();
+        adapter = new XRecyclerViewAdapter<>();
         // This fragment is its own item binder, so a(helper, position, item) below fills each row.
-        adapter.a(R.layout.bs).a(this);
+        adapter.setLayoutId(R.layout.bs).onXBind(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
@@ -74,8 +76,8 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
             return;
         }
         // Clear before adding so a reload replaces the page instead of appending to it.
-        adapter.i();
-        adapter.b(scores);
+        adapter.removeAll();
+        adapter.addAll(scores);
 
         // In problem mode every row is selected; otherwise only the first row with status 0 is, so
         // a single-score submit always has a target.
@@ -87,7 +89,7 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
     }
 
     public List<ScoreEntity> getScores() {
-        return adapter.j();
+        return adapter.getData();
     }
 
     /**
@@ -104,7 +106,7 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
     }
 
     private void selectAll() {
-        for (ScoreEntity item : adapter.j()) {
+        for (ScoreEntity item : adapter.getData()) {
             item.setSelect(true);
         }
     }
@@ -115,7 +117,7 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
      */
     private void selectFirstUnscored() {
         boolean selected = false;
-        for (ScoreEntity item : adapter.j()) {
+        for (ScoreEntity item : adapter.getData()) {
             if (item.getStatus() == 0) {
                 if (!selected) {
                     item.setSelect(true);
@@ -136,11 +138,11 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
     }
 
     @Override
-    public void a(com.c.b.a_2 helper, final int position, final ScoreEntity item) {
-        ImageUtils.loadImage(helper.a(), item.getStudentRalroDex().getAnswerUrl(), new SimpleTarget<Bitmap>() {
+    public void onXBind(XViewHolder helper, final int position, final ScoreEntity item) {
+        ImageUtils.loadImage(helper.getContext(), item.getStudentRalroDex().getAnswerUrl(), new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                ImageView imageView = helper.e(R.id.fill_score_iv);
+                ImageView imageView = helper.getView(R.id.fill_score_iv);
                 final ViewGroup.LayoutParams params = imageView.getLayoutParams();
                 /*图片最小高度取一个定值，不让图片太小*/
                 int min = (int) ResUtils.getDimension(R.dimen.n8);
@@ -159,18 +161,18 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
         });
         // In mixing mode rows are numbered from the end: with 5 rows, position 0 shows "5" and
         // position 4 shows "1".
-        helper.a(R.id.fill_score_tv, mixing ? String.valueOf(adapter.j().size() - position) : item.getStudentRalroDex().getStudentName());
-        helper.a(R.id.fill_score_et, getScoreText(item));
-        helper.a(R.id.fill_score_et).setSelected(item.isSelect());
+        helper.setText(R.id.fill_score_tv, mixing ? String.valueOf(adapter.getData().size() - position) : item.getStudentRalroDex().getStudentName());
+        helper.setText(R.id.fill_score_et, getScoreText(item));
+        helper.getView(R.id.fill_score_et).setSelected(item.isSelect());
         // Tapping a row's score field makes it the only selected row.
-        helper.a(R.id.fill_score_et).setOnClickListener(v -> {
+        helper.getView(R.id.fill_score_et).setOnClickListener(v -> {
             selectIndex(position);
             adapter.notifyDataSetChanged();
         });
     }
 
     private void selectIndex(int index) {
-        final List<ScoreEntity> scores = adapter.j();
+        final List<ScoreEntity> scores = adapter.getData();
         for (int i = 0; i < scores.size(); i++) {
             scores.get(i).setSelect(index == i);
         }
@@ -199,7 +201,7 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
     }
 
     public boolean hasUnscored() {
-        for (ScoreEntity item : adapter.j()) {
+        for (ScoreEntity item : adapter.getData()) {
             if (item.getStatus() == 0) {
                 return true;
             }
@@ -211,7 +213,7 @@ public class FillChildFragment extends BaseFragment implements e<ScoreEntity> {
      * Returns the first selected row, or null when none is selected.
      */
     public ScoreEntity getSelected() {
-        for (ScoreEntity score : adapter.j()) {
+        for (ScoreEntity score : adapter.getData()) {
             if (score.isSelect()) {
                 return score;
             }

@@ -1,9 +1,10 @@
 package com.dratalio.zsyte.ui.fragment;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.c.c.e;
+import com.xadapter.listener.OnXBindListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.common.ScoreCache;
 import com.dratalio.zsyte.common.ScoreMode;
@@ -27,10 +28,10 @@ import com.dratalio.zsyte.ui.adapter.ScorePagerAdapter;
 
 import framework.cache.Cache;
 import framework.utils.DialogUtils;
-import framework.utils.NumberUtils;
+import app.util.NumberUtils;
 import framework.utils.ResUtils;
-import framework.utils.ToastUtils;
-import framework.utils.ViewUtils;
+import toast.ToastUtils;
+import ui.ext.ViewUtils;
 import framework.widget.CustomViewPager;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class FillScoreFragment extends ScoreFragmentBase
     RecyclerView mBottomRecycler;
     @BindView(R.id.fill_bottom_root_view)
     LinearLayout mBottomRootView;
-    private com.c.a.b_2<ScoreMultiEntity> bottomAdapter;
+    private XRecyclerViewAdapter<ScoreMultiEntity> bottomAdapter;
     @BindView(R.id.fill_bottom_recycler_root_view)
     LinearLayout mFillBottomRecyclerRootView;
     @BindView(R.id.fill_score_viewpager)
@@ -113,12 +114,12 @@ public class FillScoreFragment extends ScoreFragmentBase
         final LinearLayoutManager llm = new LinearLayoutManager(context);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBottomRecycler.setLayoutManager(llm);
-        bottomAdapter = new com.c.a.b_2<>();
+        bottomAdapter = new XRecyclerViewAdapter<>();
         // Preset scores come from ScoreCache for this marking group; tapping one submits its title
         // as the score.
-        bottomAdapter.a(ScoreCache.getItems(markingGroupId)).a(R.layout.br).a((e<ScoreMultiEntity>) (helper, position, item) ->
-                helper.a(R.id.fill_score_bottom_recycler_text, item.title)
-        ).a((com.c.c.c<ScoreMultiEntity>) (view, position, item) -> submitOne(item.title));
+        bottomAdapter.initXData(ScoreCache.getItems(markingGroupId)).setLayoutId(R.layout.br).onXBind((OnXBindListener<ScoreMultiEntity>) (helper, position, item) ->
+                helper.setText(R.id.fill_score_bottom_recycler_text, item.title)
+        ).initXData((com.c.c.c<ScoreMultiEntity>) (view, position, item) -> submitOne(item.title));
         mBottomRecycler.setAdapter(bottomAdapter);
 
         pagerAdapter = new ScorePagerAdapter(getChildFragmentManager(), isMixing, problem);
@@ -221,8 +222,8 @@ public class FillScoreFragment extends ScoreFragmentBase
 
     @Override
     protected void refreshBottom() {
-        bottomAdapter.i();
-        bottomAdapter.b(ScoreCache.getItems(markingGroupId));
+        bottomAdapter.removeAll();
+        bottomAdapter.addAll(ScoreCache.getItems(markingGroupId));
     }
 
     @Override

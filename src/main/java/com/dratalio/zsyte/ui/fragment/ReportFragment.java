@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.dratalio.zsyte.R;
 
 import framework.base.BaseFragment;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 import framework.utils.PreferenceUtils;
 
 /**

@@ -1,10 +1,10 @@
 package com.dratalio.zsyte.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import android.widget.ProgressBar;
 
 import butterknife.BindView;
 
-import com.recycler.adapter.RecyclerAdapter;
-import com.recycler.holder.ItemViewHolder;
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
 import com.recycler.listener.ListCallback;
 import com.recycler.listener.RefreshCallback;
 import com.dratalio.zsyte.R;
@@ -25,7 +25,7 @@ import com.dratalio.zsyte.entity.StartCorrectCommentEntity;
 import com.dratalio.zsyte.ui.activity.MainActivity;
 
 import framework.base.BaseFragment;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 import framework.utils.DialogUtils;
 import framework.utils.NavigationUtils;
 
@@ -41,7 +41,7 @@ public class StartCorrectCommentFragment extends BaseFragment implements Refresh
     AppCompatButton mBtnCommit;
     @BindView(R.id.flLayout)
     FrameLayout flLayout;
-    private RecyclerAdapter<StartCorrectCommentEntity.ProcessBean> adapter;
+    private RecyclerAdapterBuilder<StartCorrectCommentEntity.ProcessBean> adapter;
     /**
      * Value 1 always hides the commit area. Value 0 also shows a topic-type badge on each row.
      */
@@ -99,8 +99,8 @@ public class StartCorrectCommentFragment extends BaseFragment implements Refresh
     }
 
 
-    public RecyclerAdapter<StartCorrectCommentEntity.ProcessBean> createAdapter(RecyclerView view) {
-        return new RecyclerAdapter<StartCorrectCommentEntity.ProcessBean>()
+    public RecyclerAdapterBuilder<StartCorrectCommentEntity.ProcessBean> createAdapter(RecyclerView view) {
+        return new RecyclerAdapterBuilder<StartCorrectCommentEntity.ProcessBean>()
                 .setRecyclerView(view)
                 .setRefreshEnabled(true)
                 .setRefreshListener(this)
@@ -109,7 +109,7 @@ public class StartCorrectCommentFragment extends BaseFragment implements Refresh
     }
 
     @Override
-    public void bindItem(ItemViewHolder viewHolder, int index, StartCorrectCommentEntity.ProcessBean status) {
+    public void bindItem(ViewHolder viewHolder, int index, StartCorrectCommentEntity.ProcessBean status) {
         viewHolder.setText(R.id.tv_topicNum, status.getAlis());
         AppCompatTextView topicTypeView = (AppCompatTextView) viewHolder.getView(R.id.tv_topicType);
         // Each badge label is the first two characters of a string resource, so each resource
@@ -136,7 +136,7 @@ public class StartCorrectCommentFragment extends BaseFragment implements Refresh
         RecyclerView teacherRecycler = (RecyclerView) viewHolder.getView(R.id.item_recycler_view);
         teacherRecycler.setLayoutManager(new LinearLayoutManager(NavigationUtils.getContext()));
         teacherRecycler.setHasFixedSize(true);
-        teacherRecycler.setAdapter(new RecyclerAdapter<String>()
+        teacherRecycler.setAdapter(new RecyclerAdapterBuilder<String>()
                 .setItems(status.getTeacherNames())
                 .setRecyclerView(teacherRecycler)
                 .setItemLayoutId(R.layout.ch)

@@ -3,9 +3,9 @@ package com.dratalio.zsyte.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.recycler.adapter.RecyclerAdapter;
-import com.recycler.holder.ItemViewHolder;
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
 import com.recycler.listener.ListCallback;
 import com.recycler.listener.RefreshCallback;
 import com.dratalio.zsyte.R;
@@ -29,7 +29,7 @@ import com.dratalio.zsyte.ui.activity.ScoreActivity;
 import com.dratalio.zsyte.ui.activity.SelectReadActivity;
 
 import framework.base.BaseFragment;
-import framework.presenter.BasePresenter;
+import mvp.BasePresenter;
 import framework.utils.DialogUtils;
 import framework.utils.NavigationUtils;
 
@@ -44,8 +44,8 @@ import java.util.List;
 public class StartCorrectProgressFragment extends BaseFragment implements RefreshCallback, ListCallback<BlendStartCorrectProgressEntity>, StartCorrectProgressView {
     @BindView(R.id.recycler_base)
     RecyclerView mRecyclerView;
-    private RecyclerAdapter<BlendStartCorrectProgressEntity> blendAdapter;
-    private RecyclerAdapter<SingleStartCorrectProgressEntity.ClazzesBean> singleAdapter;
+    private RecyclerAdapterBuilder<BlendStartCorrectProgressEntity> blendAdapter;
+    private RecyclerAdapterBuilder<SingleStartCorrectProgressEntity.ClazzesBean> singleAdapter;
     private String examGroupId;
     private int markType;
     private int subjectId;
@@ -112,8 +112,8 @@ public class StartCorrectProgressFragment extends BaseFragment implements Refres
 
     }
 
-    public RecyclerAdapter<BlendStartCorrectProgressEntity> createBlendAdapter(RecyclerView view) {
-        return new RecyclerAdapter<BlendStartCorrectProgressEntity>()
+    public RecyclerAdapterBuilder<BlendStartCorrectProgressEntity> createBlendAdapter(RecyclerView view) {
+        return new RecyclerAdapterBuilder<BlendStartCorrectProgressEntity>()
                 .setRecyclerView(view)
                 .setRefreshEnabled(true)
                 .setRefreshListener(this)
@@ -121,8 +121,8 @@ public class StartCorrectProgressFragment extends BaseFragment implements Refres
                 .setOnBindListener(this);
     }
 
-    public RecyclerAdapter<SingleStartCorrectProgressEntity.ClazzesBean> createSingleAdapter(RecyclerView view) {
-        return new RecyclerAdapter<SingleStartCorrectProgressEntity.ClazzesBean>()
+    public RecyclerAdapterBuilder<SingleStartCorrectProgressEntity.ClazzesBean> createSingleAdapter(RecyclerView view) {
+        return new RecyclerAdapterBuilder<SingleStartCorrectProgressEntity.ClazzesBean>()
                 .setRecyclerView(view)
                 .setRefreshEnabled(true)
                 .setRefreshListener(this)
@@ -163,7 +163,7 @@ public class StartCorrectProgressFragment extends BaseFragment implements Refres
 
 
     @Override
-    public void bindItem(ItemViewHolder viewHolder, int index, BlendStartCorrectProgressEntity bean) {
+    public void bindItem(ViewHolder viewHolder, int index, BlendStartCorrectProgressEntity bean) {
         // Blend rows are bound here through the ListCallback interface.
         viewHolder.setText(R.id.tv_topicNum, String.format(NavigationUtils.getString(R.string.fg), bean.getTopicIndexName()));
         viewHolder.setText(R.id.tv_progressNum, TextUtils.concat(bean.getMarkedPercent(), NavigationUtils.getString(R.string.dp)));

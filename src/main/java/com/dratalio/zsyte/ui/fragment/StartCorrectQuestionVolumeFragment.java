@@ -3,10 +3,10 @@ package com.dratalio.zsyte.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.recycler.holder.ViewHolder;
-import com.recycler.listener.ItemBinder;
+import holder.ViewHolder;
+import binder.ItemBinder;
 import com.recycler.listener.PagingListener;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.entity.StartCorrectQuestionVolumeEntity;
@@ -27,7 +27,7 @@ import com.dratalio.zsyte.mvp.view.StartCorrectQuestionVolumeView;
 import com.dratalio.zsyte.ui.activity.ScoreActivity;
 
 import framework.base.BaseFragment;
-import framework.mvp.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.AppUtils;
 import framework.widget.adapter.QuickAdapter;
 

@@ -15,7 +15,7 @@ import com.dratalio.zsyte.mvp.presenter.impl.TopicDetailsChildPresenter;
 import com.dratalio.zsyte.mvp.view.TopicDetailsChildView;
 
 import framework.base.BaseWebFragment;
-import framework.mvp.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.HtmlBuilder;
 import framework.widget.CustomWebView;
 

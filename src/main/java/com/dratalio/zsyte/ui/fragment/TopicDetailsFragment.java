@@ -1,11 +1,11 @@
 package com.dratalio.zsyte.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.OrientationHelper;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dratalio.zsyte.entity.ExamDetailsEntity.MarkingTopicBean;
 import com.dratalio.zsyte.ui.adapter.TopicPagerAdapter;
 
 import framework.base.BaseFragment;
-import framework.mvp.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.AppUtils;
 import framework.util.TextFormatter;
 

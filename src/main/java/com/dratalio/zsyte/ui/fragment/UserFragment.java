@@ -1,9 +1,9 @@
 package com.dratalio.zsyte.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.album.entity.AlbumEntity;
 import com.recycler.adapter.multi.MultiTypeAdapter;
-import com.recycler.holder.ViewHolder;
+import holder.ViewHolder;
 import com.dratalio.zsyte.R;
 import com.dratalio.zsyte.data.HxbModuleDetailsMapper;
 import com.dratalio.zsyte.entity.UserEntity;
@@ -27,7 +27,7 @@ import com.dratalio.zsyte.ui.activity.UserPermissionActivity;
 
 import framework.Session;
 import framework.base.BaseFragment;
-import framework.mvp.BasePresenter;
+import mvp.BasePresenter;
 import framework.util.AlbumHelper;
 import framework.util.AppUtils;
 import framework.util.AccountHelper;

@@ -2,8 +2,8 @@ package com.dratalio.zsyte.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.adapter.holder.ItemViewHolder;
+import holder.ViewHolder;
 import com.adapter.listener.ListCallback;
 import com.adapter.listener.RefreshCallback;
 import com.dratalio.zsyte.R;
@@ -22,7 +22,7 @@ import com.dratalio.zsyte.ui.activity.ClassBlendReadActivity;
 import com.dratalio.zsyte.ui.activity.StartCorrectActivity;
 
 import framework.base.BaseFragment;
-import framework.util.ToastUtils;
+import toast.ToastUtils;
 import framework.util.NavigationUtils;
 import framework.util.StringUtils;
 import framework.widget.adapter.ListAdapter;
@@ -145,7 +145,7 @@ public class WaitCompleteFragment extends BaseFragment
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder, int position, WaitCompleteEntity item) {
+    public void bindItem(ViewHolder holder, int position, WaitCompleteEntity item) {
         holder.setText(R.id.wait_tv_date, item.getAssignTime());//发布时间
         holder.setText(R.id.wait_tv_content, StringUtils.formatText(item.getExamName()));//考试名称
         holder.setText(R.id.wait_tv_subject, item.getSubjectText());//科目

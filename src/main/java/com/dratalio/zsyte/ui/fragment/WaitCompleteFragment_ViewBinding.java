@@ -1,6 +1,6 @@
 package com.dratalio.zsyte.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +17,7 @@ public class WaitCompleteFragment_ViewBinding implements Unbinder {
     public WaitCompleteFragment_ViewBinding(WaitCompleteFragment fragment, View source) {
         this.fragment = fragment;
 
-        fragment.mRecyclerView = Utils.a(source, R.id.recycler_base, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_base, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

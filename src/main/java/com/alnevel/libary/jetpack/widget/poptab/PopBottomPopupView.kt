@@ -3,7 +3,7 @@ package com.alnevel.libary.jetpack.widget.poptab
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Popup shown from the bottom, anchored to a view, with replaceable show and dismiss callbacks;
@@ -17,9 +17,9 @@ open class PopBottomPopupView(context: Context) : BottomPopupView(context) {
         // The show action runs before the popup is built and shown, not from onShow, so it fires
         // even if showing never completes.
         showAction()
-        DialogFactory.Builder(context)
+        XPopup.Builder(context)
             .atView(view)
-            .enableOption(true)
+            .hasShadowBg(true)
             .asCustom(this)
             .show()
     }

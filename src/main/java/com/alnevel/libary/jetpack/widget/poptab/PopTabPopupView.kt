@@ -3,7 +3,7 @@ package com.alnevel.libary.jetpack.widget.poptab
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.impl.PartShadowPopupView
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Part-shadow popup anchored to a view; the tab bar sets its show and dismiss callbacks to keep
@@ -17,9 +17,9 @@ open class PopTabPopupView(context: Context) : PartShadowPopupView(context) {
 
 
     open fun showAt(view: View) {
-        DialogFactory.Builder(context)
+        XPopup.Builder(context)
             .atView(view)
-            .enableOption(true)
+            .hasShadowBg(true)
             .asCustom(this)
             .show()
     }

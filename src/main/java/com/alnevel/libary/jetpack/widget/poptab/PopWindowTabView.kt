@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.get
 import com.alnevel.libary.jetpack.R
-import utils.DensityUtils
-import utils.ResourceUtils
+import util.DensityUtils
+import ext.ResourceUtils
 import utils.gone
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.noober.background.BackgroundLibrary
 import com.alnevel.library.bridge.core.BaseMvpFragment
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import mvp.BasePresenter
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

@@ -8,10 +8,10 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.noober.background.BackgroundLibrary
 import com.umeng.analytics.MobclickAgent
-import util.LoadingUtil
-import binding.ViewBinding
+import app.ext.LoadingUtil
+import androidx.viewbinding.ViewBinding
 import mvp.BasePresenter
-import mvp.BaseView2
+import base.BaseView2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -126,7 +126,7 @@ abstract class KtMVPActivity<P : BasePresenter, ENTITY, VB : ViewBinding> : KtSt
         Logger.debugWithTag(status)
         // Skips status changes once finishing so a closing screen is not redrawn.
         if (isFinishing) return
-        mBaseBind.activityStatusLayout.B(status)
+        mBaseBind.activityStatusLayout.switchLayout(status)
     }
 
     open fun onStatusRetry() {

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.support.Logger
 import com.noober.background.BackgroundLibrary
-import util.LoadingUtil
-import binding.ViewBinding
+import app.ext.LoadingUtil
+import androidx.viewbinding.ViewBinding
 import mvp.BasePresenter
-import mvp.BaseView2
+import base.BaseView2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -56,7 +56,7 @@ abstract class KtMVPFragment<P : BasePresenter, ENTITY, VB : ViewBinding> : KtSt
 
     private var isDestroy = false
 
-    fun destroy() {
+    override fun destroy() {
         // Guarded by isDestroy, which is never reset, so a second view lifecycle does not tear
         // down its presenter.
         if (isDestroy) return
@@ -109,7 +109,7 @@ abstract class KtMVPFragment<P : BasePresenter, ENTITY, VB : ViewBinding> : KtSt
         if (mActivity.isFinishing) {
             return
         }
-        mStatusLayout?.B(status)
+        mStatusLayout?.switchLayout(status)
     }
 
     protected open fun onStatusRetry() {

@@ -10,7 +10,7 @@ import com.alnevel.library.base.BaseDataBindActivity
 import com.alnevel.library.bridge.R
 import com.alnevel.library.bridge.core.CustomToolBar
 import com.alnevel.library.bridge.databinding.ActivityStatusKtxBinding
-import util.ViewVisibility
+import app.ext.ViewVisibility
 import status.OnStatusClickListener
 import listener.OnToolBarClickListener
 
@@ -45,12 +45,12 @@ abstract class KtStatusActivity : BaseDataBindActivity(), OnStatusClickListener,
         mBaseBind.activityStatusLayout.apply {
             // A ViewBinding root from subclasses takes priority; otherwise layoutId is inflated as
             // content.
-            if (dataBindView == null) r(layoutId) else s(dataBindView!!)
-            f(R.layout.layout_empty)
-            l(R.layout.layout_operation_jetpack_progress_view)
-            i(R.layout.layout_empty)
+            if (dataBindView == null) setSuccessLayout(getLayoutId()) else setSuccessView(dataBindView!!)
+            setEmptyLayout(R.layout.layout_empty)
+            setLoadingLayout(R.layout.layout_operation_jetpack_progress_view)
+            setErrorLayout(R.layout.layout_empty)
             // Starts in the success state so content shows immediately.
-            B("StatusLayout:Success")
+            switchLayout("StatusLayout:Success")
             setOnStatusClickListener(this@KtStatusActivity)
         }
         //顶部toolbar

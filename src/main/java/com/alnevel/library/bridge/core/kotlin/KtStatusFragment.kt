@@ -44,11 +44,11 @@ abstract class KtStatusFragment : BaseDataBindFragment(), OnStatusClickListener 
             mStatusLayout = StatusLayout(inflater.context)
             mStatusLayout?.apply {
                 // Prefers the ViewBinding root; falls back to inflating layoutId.
-                if (dataBindView == null) r(layoutId) else s(dataBindView!!)
-                f(R.layout.layout_empty)
-                l(R.layout.layout_operation_jetpack_progress_view)
-                i(R.layout.layout_empty)
-                B("StatusLayout:Success")
+                if (dataBindView == null) setSuccessLayout(getLayoutId()) else setSuccessView(dataBindView!!)
+                setEmptyLayout(R.layout.layout_empty)
+                setLoadingLayout(R.layout.layout_operation_jetpack_progress_view)
+                setErrorLayout(R.layout.layout_empty)
+                switchLayout("StatusLayout:Success")
                 setOnStatusClickListener(this@KtStatusFragment)
             }
         }

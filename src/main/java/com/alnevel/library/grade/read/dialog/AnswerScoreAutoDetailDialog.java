@@ -18,10 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.bridge.core.BaseDialogFragment;
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
-import com.alnevel.library.grade.R$style;
-import com.alnevel.library.grade.R2;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.entity.keyboard.PairsCommentMapper;
 import com.alnevel.library.net.entity.PairsAutoDetailCommentEntity;
 
@@ -37,9 +34,9 @@ import adapter.MultiItemAdapter;
  * status view when there are none.
  */
 public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
-    @BindView(R2.id.dialog_answer_auto_detail_recycler)
+    @BindView(R.id.dialog_answer_auto_detail_recycler)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.dialog_answer_auto_detail_status)
+    @BindView(R.id.dialog_answer_auto_detail_status)
     FrameLayout mNetStatus;
     private String autoComment;
 
@@ -59,12 +56,12 @@ public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.grade_dialog_answer_score_auto_detail;
+        return R.layout.grade_dialog_answer_score_auto_detail;
     }
 
     @Override
     protected int getDialogStyle() {
-        return R$style.BottomDialog;
+        return R.style.BottomDialog;
     }
 
     @Override
@@ -96,10 +93,10 @@ public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
         mRecyclerView.setAdapter(adapter);
     }
 
-    @OnClick({R2.id.dialog_answer_auto_detail_finish})
+    @OnClick({R.id.dialog_answer_auto_detail_finish})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R$id.dialog_answer_auto_detail_finish) {
+        if (id == R.id.dialog_answer_auto_detail_finish) {
             // Dismissing with state loss allowed avoids an exception if the click arrives after
             // the state has been saved.
             dismissAllowingStateLoss();

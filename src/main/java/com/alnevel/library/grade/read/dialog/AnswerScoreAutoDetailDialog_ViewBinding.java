@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler, the status frame and the finish button of AnswerScoreAutoDetailDialog, and
@@ -24,13 +24,13 @@ public class AnswerScoreAutoDetailDialog_ViewBinding implements Unbinder {
     public AnswerScoreAutoDetailDialog_ViewBinding(final AnswerScoreAutoDetailDialog target, View view) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(view, R$id.dialog_answer_auto_detail_recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNetStatus = ViewFinder.findRequiredViewAsType(view, R$id.dialog_answer_auto_detail_status, "field 'mNetStatus'", FrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.dialog_answer_auto_detail_recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNetStatus = Utils.findRequiredViewAsType(view, R.id.dialog_answer_auto_detail_status, "field 'mNetStatus'", FrameLayout.class);
         // The finish view is looked up only to attach the click handler; it is kept in a field so
         // unbind can detach the listener.
-        finishView = ViewFinder.findRequiredView(view, R$id.dialog_answer_auto_detail_finish, "method 'onViewClicked'");
+        finishView = Utils.findRequiredView(view, R.id.dialog_answer_auto_detail_finish, "method 'onViewClicked'");
         
-        finishView.setOnClickListener(new ClickListener() {
+        finishView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler, the three text buttons, the bottom frame and the finish button of
@@ -31,39 +31,39 @@ public class AnswerScoreMoreDialog_ViewBinding implements Unbinder {
     public AnswerScoreMoreDialog_ViewBinding(final AnswerScoreMoreDialog target, View view) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(view, R$id.dialog_answer_more_recycler, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.dialog_answer_more_recycler, "field 'recyclerView'", RecyclerView.class);
         // The view is found once and then cast to AppCompatTextView, so the same instance both
         // fills the field and gets the click listener.
-        leftView = ViewFinder.findRequiredView(view, R$id.dialog_answer_score_more_left_tv, "field 'mLeftTv' and method 'onViewClicked'");
-        target.mLeftTv = ViewFinder.castView(leftView, R$id.dialog_answer_score_more_left_tv, "field 'mLeftTv'", AppCompatTextView.class);
-        leftView.setOnClickListener(new ClickListener() {
+        leftView = Utils.findRequiredView(view, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv' and method 'onViewClicked'");
+        target.mLeftTv = Utils.castView(leftView, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv'", AppCompatTextView.class);
+        leftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        centerView = ViewFinder.findRequiredView(view, R$id.dialog_answer_score_more_center_tv, "field 'mCenterTv' and method 'onViewClicked'");
-        target.mCenterTv = ViewFinder.castView(centerView, R$id.dialog_answer_score_more_center_tv, "field 'mCenterTv'", AppCompatTextView.class);
-        centerView.setOnClickListener(new ClickListener() {
+        centerView = Utils.findRequiredView(view, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv' and method 'onViewClicked'");
+        target.mCenterTv = Utils.castView(centerView, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv'", AppCompatTextView.class);
+        centerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        rightView = ViewFinder.findRequiredView(view, R$id.dialog_answer_score_more_right_tv, "field 'mRightTv' and method 'onViewClicked'");
-        target.mRightTv = ViewFinder.castView(rightView, R$id.dialog_answer_score_more_right_tv, "field 'mRightTv'", AppCompatTextView.class);
-        rightView.setOnClickListener(new ClickListener() {
+        rightView = Utils.findRequiredView(view, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv' and method 'onViewClicked'");
+        target.mRightTv = Utils.castView(rightView, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv'", AppCompatTextView.class);
+        rightView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.frameLayout = ViewFinder.findRequiredViewAsType(view, R$id.dialog_answer_bottom_view, "field 'frameLayout'", FrameLayout.class);
+        target.frameLayout = Utils.findRequiredViewAsType(view, R.id.dialog_answer_bottom_view, "field 'frameLayout'", FrameLayout.class);
         // The finish view has no field in the dialog; it is kept here only so its listener can be
         // removed on unbind.
-        finishView = ViewFinder.findRequiredView(view, R$id.dialog_finish, "method 'onViewClicked'");
+        finishView = Utils.findRequiredView(view, R.id.dialog_finish, "method 'onViewClicked'");
         
-        finishView.setOnClickListener(new ClickListener() {
+        finishView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and the close click to a LookAnswerDialog; unbind() may run only once.
@@ -23,15 +23,15 @@ public class LookAnswerDialog_ViewBinding implements Unbinder {
     public LookAnswerDialog_ViewBinding(LookAnswerDialog target, View source) {
         this.target = target;
 
-        target.webView = ViewFinder.findViewAsType(source, R.id.grade_look_answer, "field 'webView'", CustomWebView.class);
-        target.dialogLookView = ViewFinder.findView(source, R.id.dialog_look_view, "field 'dialogLookView'");
-        target.dialogLookJudgmentTitleTv = ViewFinder.findViewAsType(source, R.id.dialog_look_judgment_title_tv, "field 'dialogLookJudgmentTitleTv'", AppCompatTextView.class);
-        target.dialogLookJudgmentTv = ViewFinder.findViewAsType(source, R.id.dialog_look_judgment_tv, "field 'dialogLookJudgmentTv'", AppCompatTextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.grade_look_answer, "field 'webView'", CustomWebView.class);
+        target.dialogLookView = Utils.findRequiredView(source, R.id.dialog_look_view, "field 'dialogLookView'");
+        target.dialogLookJudgmentTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_look_judgment_title_tv, "field 'dialogLookJudgmentTitleTv'", AppCompatTextView.class);
+        target.dialogLookJudgmentTv = Utils.findRequiredViewAsType(source, R.id.dialog_look_judgment_tv, "field 'dialogLookJudgmentTv'", AppCompatTextView.class);
         // The finish view is held here, not on the target, so unbind() can detach its listener.
-        this.finishView = ViewFinder.findView(source, R.id.grade_look_finish, "method 'onViewClicked'");
-        this.finishView.setOnClickListener(new ClickListener() {
+        this.finishView = Utils.findRequiredView(source, R.id.grade_look_finish, "method 'onViewClicked'");
+        this.finishView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -50,7 +50,7 @@ public class LookAnswerDialog_ViewBinding implements Unbinder {
         target.dialogLookJudgmentTitleTv = null;
         target.dialogLookJudgmentTv = null;
 
-        // Removing the listener drops the anonymous ClickListener, which still refers to the
+        // Removing the listener drops the anonymous DebouncingOnClickListener, which still refers to the
         // target.
         this.finishView.setOnClickListener(null);
         this.finishView = null;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the note screen's list view into the activity and clears it again on unbind; each instance
@@ -18,7 +18,7 @@ public class NoteActivity_ViewBinding implements Unbinder {
     private NoteActivity target;
     public NoteActivity_ViewBinding(NoteActivity target, View source) {
         this.target = target;
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
     @Override
     public void unbind() {

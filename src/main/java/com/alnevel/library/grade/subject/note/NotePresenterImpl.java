@@ -14,7 +14,7 @@ import java.util.Map;
 import contract.AdapterItem;
 
 import app.observer.CategoryCallback;
-import app.observer.NetCallback;
+import callback.NetCallback;
 
 import app.network.RxRequestManager;
 
@@ -56,7 +56,7 @@ public class NotePresenterImpl extends MVPresenterImpl<AdapterItem> {
      */
     public void loadLabels(int all) {
         requestEntity("teacher/marking/labels",
-                RxRequestManager.getInstance().getService().markingLabels(),
+                RxRequestManager.getInstance().getService().getLabels(),
                 new CategoryCallback<>(getView(), all, WeakCache.buildBugLog("teacher/marking/labels", null)));
     }
 

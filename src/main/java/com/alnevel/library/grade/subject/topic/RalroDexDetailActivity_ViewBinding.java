@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views from the given root and clears them on unbind; a second unbind
@@ -19,7 +19,7 @@ public class RalroDexDetailActivity_ViewBinding implements Unbinder {
     public RalroDexDetailActivity_ViewBinding(RalroDexDetailActivity target, View source) {
         this.target = target;
 
-        target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", CustomWebView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", CustomWebView.class);
     }
 
     @Override

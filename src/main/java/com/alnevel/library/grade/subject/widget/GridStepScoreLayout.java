@@ -20,25 +20,20 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 
 import java.util.List;
 
 import app.util.AppUtils;
 
-import app.adapter.RecyclerAdapterBuilder;
-
-import app.listener.ItemBinder;
-
+import adapter.RecyclerAdapterBuilder;
+import binder.ItemBinder;
 import app.shared.EventTracker;
 
 import app.shared.TrackEvent;
 
-import app.listener.ItemRenderer;
-
-import app.holder.ViewHolder;
-
+import listener.ItemRenderer;
+import holder.ViewHolder;
 import app.model.ScoreDataItem;
 
 /**
@@ -47,22 +42,22 @@ import app.model.ScoreDataItem;
  */
 public class GridStepScoreLayout extends ScoreLayout implements ItemRenderer<ScoreDataItem>, ItemBinder<ScoreDataItem> {
 
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
 
-    @BindColor(R2.color.colorGray)
+    @BindColor(R.color.colorGray)
     int colorGray;
 
-    @BindColor(R2.color.colorRed_12)
+    @BindColor(R.color.colorRed_12)
     int colorRed;
 
-    @BindColor(R2.color.colorOrange)
+    @BindColor(R.color.colorOrange)
     int colorOrange;
 
-    @BindString(R2.string.grade_unknown)
+    @BindString(R.string.grade_unknown)
     String gradeUnknown;
 
-    @BindView(R2.id.grid_step_score_recycler_view)
+    @BindView(R.id.grid_step_score_recycler_view)
     RecyclerView gridStepScoreView;
 
     private RecyclerAdapterBuilder<ScoreDataItem> adapter;
@@ -202,7 +197,7 @@ public class GridStepScoreLayout extends ScoreLayout implements ItemRenderer<Sco
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, ScoreDataItem item) {
+    public void onBindItem(ViewHolder holder, int position, ScoreDataItem item) {
         holder.setText(R.id.tv_item_step_score_topic_num, "(" + item.getTopicNum() + ")");
         holder.itemView.setSelected(item.isSelected());
         TextView textView = holder.getView(R.id.tv_item_step_score_content);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view and resolves the colors and unknown label once from the source context;
@@ -23,7 +23,7 @@ public class GridStepScoreLayout_ViewBinding implements Unbinder {
     public GridStepScoreLayout_ViewBinding(GridStepScoreLayout target, View source) {
         this.target = target;
 
-        target.gridStepScoreView = ViewFinder.findRequiredViewAsType(source, R.id.grid_step_score_recycler_view, "field 'gridStepScoreView'", RecyclerView.class);
+        target.gridStepScoreView = Utils.findRequiredViewAsType(source, R.id.grid_step_score_recycler_view, "field 'gridStepScoreView'", RecyclerView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header views and routes clicks on the all false, all true and answer views to
@@ -24,41 +24,41 @@ public class OldScoreHeaderLayout_ViewBinding implements Unbinder {
     public OldScoreHeaderLayout_ViewBinding(OldScoreHeaderLayout target, View source) {
         this.target = target;
 
-        target.progressLayout = ViewFinder.findRequiredViewAsType(source, R.id.score_header_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
-        target.percentage = ViewFinder.findRequiredViewAsType(source, R.id.score_header_percentage, "field 'percentage'", AppCompatTextView.class);
-        target.name = ViewFinder.findRequiredViewAsType(source, R.id.answer_header_name, "field 'name'", AppCompatTextView.class);
-        target.arbitrationName = ViewFinder.findRequiredViewAsType(source, R.id.answer_header_arbitration_name, "field 'arbitrationName'", AppCompatTextView.class);
-        target.editText = ViewFinder.findRequiredViewAsType(source, R.id.answer_header_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
-        target.maxTopicScore = ViewFinder.findRequiredViewAsType(source, R.id.answer_header_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
+        target.progressLayout = Utils.findRequiredViewAsType(source, R.id.score_header_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+        target.percentage = Utils.findRequiredViewAsType(source, R.id.score_header_percentage, "field 'percentage'", AppCompatTextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.answer_header_name, "field 'name'", AppCompatTextView.class);
+        target.arbitrationName = Utils.findRequiredViewAsType(source, R.id.answer_header_arbitration_name, "field 'arbitrationName'", AppCompatTextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.answer_header_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
+        target.maxTopicScore = Utils.findRequiredViewAsType(source, R.id.answer_header_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
         View view;
         // The description text appears in the error thrown when the id is missing from the source
         // layout.
-        view = ViewFinder.findRequiredView(source, R.id.score_header_all_false, "field 'allFalse' and method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_header_all_false, "field 'allFalse' and method 'onClicked'");
         target.allFalse = view;
         allFalseView = view;
         // The listeners capture the target directly, so they keep calling it until unbind removes
         // them.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_header_all_true, "field 'allTrue' and method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_header_all_true, "field 'allTrue' and method 'onClicked'");
         target.allTrue = view;
         allTrueView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        target.answerHeaderLine = ViewFinder.findRequiredView(source, R.id.answer_header_line, "field 'answerHeaderLine'");
-        target.answerHeaderTitle = ViewFinder.findRequiredView(source, R.id.answer_header_title, "field 'answerHeaderTitle'");
+        target.answerHeaderLine = Utils.findRequiredView(source, R.id.answer_header_line, "field 'answerHeaderLine'");
+        target.answerHeaderTitle = Utils.findRequiredView(source, R.id.answer_header_title, "field 'answerHeaderTitle'");
         // The answer view is bound only for its click and is not stored on the target.
-        view = ViewFinder.findRequiredView(source, R.id.score_header_answer, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_header_answer, "method 'onClicked'");
         answerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);

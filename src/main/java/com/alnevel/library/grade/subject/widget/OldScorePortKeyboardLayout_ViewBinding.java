@@ -8,7 +8,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.answer.AnswerPortKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.fill.OldFillPortKeyboardLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two keyboard sub-layouts of the target to their views in the given source view, and
@@ -22,8 +22,8 @@ public class OldScorePortKeyboardLayout_ViewBinding implements Unbinder {
 
         // Each lookup passes a field description, used in the error text when the view is missing
         // or has the wrong type.
-        target.fillPortKeyboardLayout = ViewFinder.findViewAsType(source, R.id.fill_score_port_root_view_old, "field 'fillPortKeyboardLayout'", OldFillPortKeyboardLayout.class);
-        target.answerKeyboardLayout = ViewFinder.findViewAsType(source, R.id.answer_score_port_root_view_old, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
+        target.fillPortKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.fill_score_port_root_view_old, "field 'fillPortKeyboardLayout'", OldFillPortKeyboardLayout.class);
+        target.answerKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.answer_score_port_root_view_old, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
     }
 
     @Override

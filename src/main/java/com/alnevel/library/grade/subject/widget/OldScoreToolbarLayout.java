@@ -22,7 +22,7 @@ import app.grade.review.SwitchCallback;
 @Deprecated
 public class OldScoreToolbarLayout extends ScoreLayout implements SwitchCallback {
 
-    @BindView
+    @BindView(R.id.score_toolbar_title)
     AppCompatTextView title;
 
     private NavigationView scoreToolbarAction;
@@ -64,7 +64,7 @@ public class OldScoreToolbarLayout extends ScoreLayout implements SwitchCallback
         return R.layout.subject_grade_layout_score_port_toolbar_old;
     }
 
-    @OnClick
+    @OnClick({R.id.score_toolbar_finish, R.id.score_toolbar_more})
     public void onClicked(View view) {
         // Clicks are ignored until an action is set through setOnScoreToolbarAction.
         if (scoreToolbarAction == null) return;

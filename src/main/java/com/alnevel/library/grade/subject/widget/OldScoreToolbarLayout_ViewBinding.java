@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title field and sends clicks on the finish and more buttons to onClicked.
@@ -26,18 +26,18 @@ public class OldScoreToolbarLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = ViewFinder.findViewAsType(source, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
-        view = ViewFinder.findView(source, R.id.score_toolbar_finish, "method 'onClicked'");
+        target.title = Utils.findRequiredViewAsType(source, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_finish, "method 'onClicked'");
         finishView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, R.id.score_toolbar_more, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_toolbar_more, "method 'onClicked'");
         moreView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClicked(clickedView);

@@ -26,30 +26,30 @@ import app.grade.review.SwitchCallback;
  * 批改界面头部布局
  */
 public class ScoreHeaderLayout extends ScoreLayout implements SwitchCallback {
-    @BindView
+    @BindView(R.id.score_header_progress_layout)
     ScoreProgressLayout progressLayout;
-    @BindView
+    @BindView(R.id.score_header_progress_layout2)
     ScoreProgressLayout progressLayout2;
-    @BindView
+    @BindView(R.id.score_header_progress_layout_middle)
     View scoreHeaderProgressMiddle;
-    @BindView
+    @BindView(R.id.score_header_answer)
     AppCompatTextView scoreAnswer;
-    @BindView
+    @BindView(R.id.score_header_mark_review)
     AppCompatTextView markReview;
-    @BindView
+    @BindView(R.id.score_header_original_volume)
     AppCompatTextView originalVolume;
-    @BindView
+    @BindView(R.id.score_header_continue_marking)
     AppCompatTextView continueMarking;
-    @BindView
+    @BindView(R.id.score_header_progress_root)
     LinearLayoutCompat scoreHeaderProgressRoot;
-    @BindView
+    @BindView(R.id.score_header_progress_xian)
     View scoreHeaderProgressXian;
-    @BindView
+    @BindView(R.id.score_header_line)
     View answerLine;
 
-    @BindString
+    @BindString(R.string.grade_score_schedule_v2)
     String mGradeScoreScheduleV2;
-    @BindString
+    @BindString(R.string.grade_score_schedule_v2_autonomy)
     String mGradeScoreScheduleV2Autonomy;
 
     private FooterView scoreHeaderAction;
@@ -138,7 +138,7 @@ public class ScoreHeaderLayout extends ScoreLayout implements SwitchCallback {
         return R.layout.subject_grade_layout_score_header;
     }
 
-    @OnClick
+    @OnClick({R.id.score_header_answer, R.id.score_header_mark_review, R.id.score_header_original_volume, R.id.score_header_continue_marking})
     public void onClicked(View view) {
         // Clicks are ignored until setOnScoreHeaderAction is called. At most one id matches, so
         // one action runs per click.

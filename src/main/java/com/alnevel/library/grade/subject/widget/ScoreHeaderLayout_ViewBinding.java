@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header's fields and strings, and sends clicks on the four text buttons to onClicked.
@@ -28,50 +28,50 @@ public class ScoreHeaderLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.progressLayout = ViewFinder.findViewAsType(source, R.id.score_header_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
-        target.progressLayout2 = ViewFinder.findViewAsType(source, R.id.score_header_progress_layout2, "field 'progressLayout2'", ScoreProgressLayout.class);
-        target.scoreHeaderProgressMiddle = ViewFinder.findView(source, R.id.score_header_progress_layout_middle, "field 'scoreHeaderProgressMiddle'");
+        target.progressLayout = Utils.findRequiredViewAsType(source, R.id.score_header_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+        target.progressLayout2 = Utils.findRequiredViewAsType(source, R.id.score_header_progress_layout2, "field 'progressLayout2'", ScoreProgressLayout.class);
+        target.scoreHeaderProgressMiddle = Utils.findRequiredView(source, R.id.score_header_progress_layout_middle, "field 'scoreHeaderProgressMiddle'");
         // The view is found once, then cast for the field and reused for the click listener; the
         // description names both uses for the error text.
-        view = ViewFinder.findView(source, R.id.score_header_answer, "field 'scoreAnswer' and method 'onClicked'");
-        target.scoreAnswer = ViewFinder.castView(view, R.id.score_header_answer, "field 'scoreAnswer'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_header_answer, "field 'scoreAnswer' and method 'onClicked'");
+        target.scoreAnswer = Utils.castView(view, R.id.score_header_answer, "field 'scoreAnswer'", AppCompatTextView.class);
         scoreAnswerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, R.id.score_header_mark_review, "field 'markReview' and method 'onClicked'");
-        target.markReview = ViewFinder.castView(view, R.id.score_header_mark_review, "field 'markReview'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_header_mark_review, "field 'markReview' and method 'onClicked'");
+        target.markReview = Utils.castView(view, R.id.score_header_mark_review, "field 'markReview'", AppCompatTextView.class);
         markReviewView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, R.id.score_header_original_volume, "field 'originalVolume' and method 'onClicked'");
-        target.originalVolume = ViewFinder.castView(view, R.id.score_header_original_volume, "field 'originalVolume'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_header_original_volume, "field 'originalVolume' and method 'onClicked'");
+        target.originalVolume = Utils.castView(view, R.id.score_header_original_volume, "field 'originalVolume'", AppCompatTextView.class);
         originalVolumeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, R.id.score_header_continue_marking, "field 'continueMarking' and method 'onClicked'");
-        target.continueMarking = ViewFinder.castView(view, R.id.score_header_continue_marking, "field 'continueMarking'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_header_continue_marking, "field 'continueMarking' and method 'onClicked'");
+        target.continueMarking = Utils.castView(view, R.id.score_header_continue_marking, "field 'continueMarking'", AppCompatTextView.class);
         continueMarkingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClicked(clickedView);
             }
         });
-        target.scoreHeaderProgressRoot = ViewFinder.findViewAsType(source, R.id.score_header_progress_root, "field 'scoreHeaderProgressRoot'", LinearLayoutCompat.class);
-        target.scoreHeaderProgressXian = ViewFinder.findView(source, R.id.score_header_progress_xian, "field 'scoreHeaderProgressXian'");
-        target.answerLine = ViewFinder.findView(source, R.id.score_header_line, "field 'answerLine'");
+        target.scoreHeaderProgressRoot = Utils.findRequiredViewAsType(source, R.id.score_header_progress_root, "field 'scoreHeaderProgressRoot'", LinearLayoutCompat.class);
+        target.scoreHeaderProgressXian = Utils.findRequiredView(source, R.id.score_header_progress_xian, "field 'scoreHeaderProgressXian'");
+        target.answerLine = Utils.findRequiredView(source, R.id.score_header_line, "field 'answerLine'");
 
         // Both strings are format patterns read once at bind time; setProgress formats them with
         // the marked and total counts.

@@ -23,9 +23,9 @@ import qd.ScoreView;
  */
 public class ScoreLandKeyboardLayout extends ScoreLayout implements SwitchCallback {
 
-    @BindView public FillLandKeyboardLayout fillKeyboardLayout;
-    @BindView public AnswerLandKeyboardLayout answerKeyboardLayout;
-    @BindDimen int dimenDp60;
+    @BindView(R.id.fill_land_root_view) public FillLandKeyboardLayout fillKeyboardLayout;
+    @BindView(R.id.answer_land_root_view) public AnswerLandKeyboardLayout answerKeyboardLayout;
+    @BindDimen(R.dimen.dp_60) int dimenDp60;
 
     public ScoreLandKeyboardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

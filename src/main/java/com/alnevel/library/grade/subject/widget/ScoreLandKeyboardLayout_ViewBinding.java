@@ -10,7 +10,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.answer.AnswerLandKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.fill.FillLandKeyboardLayout;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two keyboards and the dp_60 size into ScoreLandKeyboardLayout.
@@ -21,8 +21,8 @@ public class ScoreLandKeyboardLayout_ViewBinding implements Unbinder {
   public ScoreLandKeyboardLayout_ViewBinding(ScoreLandKeyboardLayout target, View source) {
     this.target = target;
 
-    target.fillKeyboardLayout = c_2.c(source, R.id.fill_land_root_view, "field 'fillKeyboardLayout'", FillLandKeyboardLayout.class);
-    target.answerKeyboardLayout = c_2.c(source, R.id.answer_land_root_view, "field 'answerKeyboardLayout'", AnswerLandKeyboardLayout.class);
+    target.fillKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.fill_land_root_view, "field 'fillKeyboardLayout'", FillLandKeyboardLayout.class);
+    target.answerKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.answer_land_root_view, "field 'answerKeyboardLayout'", AnswerLandKeyboardLayout.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // Read once at bind time in pixels, so setKeyboardWidth can assign it straight to

@@ -38,21 +38,21 @@ import qd.ScoreToolbarView;
 public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallback {
 
     private ScoreToolbarView actionListener;
-    @BindView ScoreProgressLayout progressLayout, progressLayout2;
-    @BindView View scoreProgressLayoutMiddle;
-    @BindView AppCompatTextView topicCount;
-    @BindView AppCompatImageView topicAuto;
-    @BindView AppCompatTextView answerFraction,name;
-    @BindView AppCompatImageView imageRotate;
-    @BindView AppCompatTextView toolbarOriginalVolume;
-    @BindView AppCompatImageView issuesView;
-    @BindView AppCompatTextView toolbarMarkingProgress,toolbarMarkingRecord,toolbarContinueMarking;
-    @BindString String mGradeScoreTitle;
-    @BindString String mGradeScoreScheduleV2;
-    @BindString String mGradeFullScoreFormat;
-    @BindString String mGradeScoreScheduleV2Autonomy;
-    @BindView LinearLayoutCompat scoreProgressLayoutLl;
-    @BindView View scoreProgressXian;
+    @BindView(R.id.score_progress_layout) ScoreProgressLayout progressLayout; @BindView(R.id.score_progress_layout2) ScoreProgressLayout progressLayout2;
+    @BindView(R.id.score_progress_layout_middle) View scoreProgressLayoutMiddle;
+    @BindView(R.id.score_land_toolbar_topic_count) AppCompatTextView topicCount;
+    @BindView(R.id.score_land_toolbar_auto) AppCompatImageView topicAuto;
+    @BindView(R.id.score_land_toolbar_fraction) AppCompatTextView answerFraction; @BindView(R.id.score_land_toolbar_name) AppCompatTextView name;
+    @BindView(R.id.score_land_toolbar_image_rotate) AppCompatImageView imageRotate;
+    @BindView(R.id.score_land_toolbar_original_volume) AppCompatTextView toolbarOriginalVolume;
+    @BindView(R.id.score_land_toolbar_issues) AppCompatImageView issuesView;
+    @BindView(R.id.score_land_toolbar_marking_progress) AppCompatTextView toolbarMarkingProgress; @BindView(R.id.score_land_toolbar_marking_record) AppCompatTextView toolbarMarkingRecord; @BindView(R.id.score_land_toolbar_continue_marking) AppCompatTextView toolbarContinueMarking;
+    @BindString(R.string.grade_score_title) String mGradeScoreTitle;
+    @BindString(R.string.grade_score_schedule_v2) String mGradeScoreScheduleV2;
+    @BindString(R.string.grade_score_topic) String mGradeFullScoreFormat;
+    @BindString(R.string.grade_score_schedule_v2_autonomy) String mGradeScoreScheduleV2Autonomy;
+    @BindView(R.id.score_progress_layout_ll) LinearLayoutCompat scoreProgressLayoutLl;
+    @BindView(R.id.score_progress_xian) View scoreProgressXian;
 
     public ScoreLandToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -225,7 +225,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
         }
     }
 
-    @OnClick
+    @OnClick({R.id.score_land_toolbar_topic_count, R.id.score_land_toolbar_image_rotate, R.id.score_land_toolbar_original_volume, R.id.score_land_toolbar_issues, R.id.score_land_toolbar_marking_progress, R.id.score_land_toolbar_marking_record, R.id.score_land_toolbar_continue_marking, R.id.score_land_toolbar_more, R.id.score_land_toolbar_finish, R.id.score_land_toolbar_marking_answer})
     public void onClicked(View v) {
         // Clicks before setOnScoreLandToolbarAction are ignored.
         if (actionListener == null) return;

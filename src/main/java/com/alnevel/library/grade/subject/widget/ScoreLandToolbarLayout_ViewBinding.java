@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views, strings and click handlers for ScoreLandToolbarLayout and keeps each clicked view
@@ -40,104 +40,104 @@ public class ScoreLandToolbarLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // c_2.c binds a required view to a typed field; the description string names the field for its
+    // Utils.c binds a required view to a typed field; the description string names the field for its
     // error messages.
-    target.progressLayout = c_2.c(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
-    target.progressLayout2 = c_2.c(source, R.id.score_progress_layout2, "field 'progressLayout2'", ScoreProgressLayout.class);
-    target.scoreProgressLayoutMiddle = c_2.b(source, R.id.score_progress_layout_middle, "field 'scoreProgressLayoutMiddle'");
-    // Views with a click handler are fetched with c_2.b, then cast via c_2.a, so one lookup serves
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+    target.progressLayout2 = Utils.findRequiredViewAsType(source, R.id.score_progress_layout2, "field 'progressLayout2'", ScoreProgressLayout.class);
+    target.scoreProgressLayoutMiddle = Utils.findRequiredView(source, R.id.score_progress_layout_middle, "field 'scoreProgressLayoutMiddle'");
+    // Views with a click handler are fetched with Utils.b, then cast via Utils.a, so one lookup serves
     // both the field and the listener.
-    view = c_2.b(source, R.id.score_land_toolbar_topic_count, "field 'topicCount' and method 'onClicked'");
-    target.topicCount = c_2.a(view, R.id.score_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_topic_count, "field 'topicCount' and method 'onClicked'");
+    target.topicCount = Utils.castView(view, R.id.score_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
     topicCountView = view;
     // Every listener sends to the one onClicked, which tells the views apart by id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    target.topicAuto = c_2.c(source, R.id.score_land_toolbar_auto, "field 'topicAuto'", AppCompatImageView.class);
-    target.answerFraction = c_2.c(source, R.id.score_land_toolbar_fraction, "field 'answerFraction'", AppCompatTextView.class);
-    target.name = c_2.c(source, R.id.score_land_toolbar_name, "field 'name'", AppCompatTextView.class);
-    view = c_2.b(source, R.id.score_land_toolbar_image_rotate, "field 'imageRotate' and method 'onClicked'");
-    target.imageRotate = c_2.a(view, R.id.score_land_toolbar_image_rotate, "field 'imageRotate'", AppCompatImageView.class);
+    target.topicAuto = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_auto, "field 'topicAuto'", AppCompatImageView.class);
+    target.answerFraction = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_fraction, "field 'answerFraction'", AppCompatTextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_name, "field 'name'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_image_rotate, "field 'imageRotate' and method 'onClicked'");
+    target.imageRotate = Utils.castView(view, R.id.score_land_toolbar_image_rotate, "field 'imageRotate'", AppCompatImageView.class);
     imageRotateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume' and method 'onClicked'");
-    target.toolbarOriginalVolume = c_2.a(view, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume' and method 'onClicked'");
+    target.toolbarOriginalVolume = Utils.castView(view, R.id.score_land_toolbar_original_volume, "field 'toolbarOriginalVolume'", AppCompatTextView.class);
     originalVolumeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
-    target.issuesView = c_2.a(view, R.id.score_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
+    target.issuesView = Utils.castView(view, R.id.score_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
     issuesButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress' and method 'onClicked'");
-    target.toolbarMarkingProgress = c_2.a(view, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress' and method 'onClicked'");
+    target.toolbarMarkingProgress = Utils.castView(view, R.id.score_land_toolbar_marking_progress, "field 'toolbarMarkingProgress'", AppCompatTextView.class);
     markingProgressView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord' and method 'onClicked'");
-    target.toolbarMarkingRecord = c_2.a(view, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord' and method 'onClicked'");
+    target.toolbarMarkingRecord = Utils.castView(view, R.id.score_land_toolbar_marking_record, "field 'toolbarMarkingRecord'", AppCompatTextView.class);
     markingRecordView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking' and method 'onClicked'");
-    target.toolbarContinueMarking = c_2.a(view, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking' and method 'onClicked'");
+    target.toolbarContinueMarking = Utils.castView(view, R.id.score_land_toolbar_continue_marking, "field 'toolbarContinueMarking'", AppCompatTextView.class);
     continueMarkingView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    target.scoreProgressLayoutLl = c_2.c(source, R.id.score_progress_layout_ll, "field 'scoreProgressLayoutLl'", LinearLayoutCompat.class);
-    target.scoreProgressXian = c_2.b(source, R.id.score_progress_xian, "field 'scoreProgressXian'");
+    target.scoreProgressLayoutLl = Utils.findRequiredViewAsType(source, R.id.score_progress_layout_ll, "field 'scoreProgressLayoutLl'", LinearLayoutCompat.class);
+    target.scoreProgressXian = Utils.findRequiredView(source, R.id.score_progress_xian, "field 'scoreProgressXian'");
     // more, finish and marking answer have click handlers only and no field in the target.
-    view = c_2.b(source, R.id.score_land_toolbar_more, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_more, "method 'onClicked'");
     moreView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_finish, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_finish, "method 'onClicked'");
     finishView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });
-    view = c_2.b(source, R.id.score_land_toolbar_marking_answer, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.score_land_toolbar_marking_answer, "method 'onClicked'");
     markingAnswerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClicked(v);
       }
     });

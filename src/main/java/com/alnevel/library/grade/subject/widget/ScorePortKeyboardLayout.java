@@ -33,11 +33,10 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements SwitchCallba
     private AnimBuilder fillAnimator;
     private AnimBuilder answerAnimator;
 
-    @BindDimen
-    int dimenDp60, dimenDp100;
-    @BindView
+    @BindDimen(R.dimen.dp_60) int dimenDp60; @BindDimen(R.dimen.dp_100) int dimenDp100;
+    @BindView(R.id.answer_score_port_root_view)
     public AnswerPortKeyboardLayout answerKeyboardLayout;
-    @BindView
+    @BindView(R.id.fill_score_port_root_view)
     FillPortKeyboardLayout fillKeyboardLayout;
 
     /**

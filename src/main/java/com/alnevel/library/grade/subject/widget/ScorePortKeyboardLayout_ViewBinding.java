@@ -9,7 +9,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.answer.AnswerPortKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.fill.FillPortKeyboardLayout;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two keyboards and the 60 dp and 100 dp pixel sizes onto the layout.
@@ -20,8 +20,8 @@ public class ScorePortKeyboardLayout_ViewBinding implements Unbinder {
     public ScorePortKeyboardLayout_ViewBinding(ScorePortKeyboardLayout target, View view) {
         this.target = target;
 
-        target.fillKeyboardLayout = c_2.c(view, R.id.fill_score_port_root_view, "field 'fillKeyboardLayout'", FillPortKeyboardLayout.class);
-        target.answerKeyboardLayout = c_2.c(view, R.id.answer_score_port_root_view, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
+        target.fillKeyboardLayout = Utils.findRequiredViewAsType(view, R.id.fill_score_port_root_view, "field 'fillKeyboardLayout'", FillPortKeyboardLayout.class);
+        target.answerKeyboardLayout = Utils.findRequiredViewAsType(view, R.id.answer_score_port_root_view, "field 'answerKeyboardLayout'", AnswerPortKeyboardLayout.class);
 
         Resources res = view.getContext().getResources();
         // Dimensions are read once here, so later density changes are not reflected.

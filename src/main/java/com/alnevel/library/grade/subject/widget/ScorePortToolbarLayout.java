@@ -34,11 +34,10 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
         super(context, attrs);
     }
 
-    @BindView
+    @BindView(R.id.score_toolbar_auto)
     AppCompatImageView auto;
-    @BindView
-    AppCompatTextView title, continueMarking, continueMarkingReview, continueMarkingAnswer;
-    @BindString
+    @BindView(R.id.score_toolbar_title) AppCompatTextView title; @BindView(R.id.score_toolbar_continue_marking) AppCompatTextView continueMarking; @BindView(R.id.score_toolbar_continue_marking_review) AppCompatTextView continueMarkingReview; @BindView(R.id.score_toolbar_continue_marking_answer) AppCompatTextView continueMarkingAnswer;
+    @BindString(R.string.grade_score_title)
     String mGradeScoreTitle;
 
     private NavigationView toolbarAction;
@@ -90,7 +89,7 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
         return R.layout.subject_grade_layout_score_port_toolbar;
     }
 
-    @OnClick
+    @OnClick({R.id.score_toolbar_title, R.id.score_toolbar_continue_marking, R.id.score_toolbar_continue_marking_review, R.id.score_toolbar_continue_marking_answer, R.id.score_toolbar_finish, R.id.score_toolbar_more})
     public void onClicked(View view) {
         // Clicks before an action is set are ignored.
         if (toolbarAction == null) {

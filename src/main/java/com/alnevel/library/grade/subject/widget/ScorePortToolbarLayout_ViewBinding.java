@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar fields and routes six views' clicks to onClicked.
@@ -28,59 +28,59 @@ public class ScorePortToolbarLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         // The title view is looked up once and used both as a field and as a click source.
-        View view = c_2.b(source, R.id.score_toolbar_title, "field 'title' and method 'onClicked'");
-        target.title = c_2.a(view, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.score_toolbar_title, "field 'title' and method 'onClicked'");
+        target.title = Utils.castView(view, R.id.score_toolbar_title, "field 'title'", AppCompatTextView.class);
         titleView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        target.auto = c_2.c(source, R.id.score_toolbar_auto, "field 'auto'", AppCompatImageView.class);
-        view = c_2.b(source, R.id.score_toolbar_continue_marking, "field 'continueMarking' and method 'onClicked'");
-        target.continueMarking = c_2.a(view, R.id.score_toolbar_continue_marking, "field 'continueMarking'", AppCompatTextView.class);
+        target.auto = Utils.findRequiredViewAsType(source, R.id.score_toolbar_auto, "field 'auto'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_continue_marking, "field 'continueMarking' and method 'onClicked'");
+        target.continueMarking = Utils.castView(view, R.id.score_toolbar_continue_marking, "field 'continueMarking'", AppCompatTextView.class);
         continueMarkingView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = c_2.b(source, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview' and method 'onClicked'");
-        target.continueMarkingReview = c_2.a(view, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview' and method 'onClicked'");
+        target.continueMarkingReview = Utils.castView(view, R.id.score_toolbar_continue_marking_review, "field 'continueMarkingReview'", AppCompatTextView.class);
         continueMarkingReviewView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = c_2.b(source, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer' and method 'onClicked'");
-        target.continueMarkingAnswer = c_2.a(view, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer' and method 'onClicked'");
+        target.continueMarkingAnswer = Utils.castView(view, R.id.score_toolbar_continue_marking_answer, "field 'continueMarkingAnswer'", AppCompatTextView.class);
         continueMarkingAnswerView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClicked(v);
             }
         });
 
         // Finish and more are click sources only, with no field.
-        view = c_2.b(source, R.id.score_toolbar_finish, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_toolbar_finish, "method 'onClicked'");
         finishView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClicked(v);
             }
         });
 
-        view = c_2.b(source, R.id.score_toolbar_more, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.score_toolbar_more, "method 'onClicked'");
         moreView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClicked(v);
             }
         });

@@ -18,9 +18,9 @@ public class ScoreProgressLayout extends ScoreLayout {
         super(context, attrs);
     }
 
-    @BindView
+    @BindView(R.id.header_score_progress)
     MaterialProgressBar progressBar;
-    @BindView
+    @BindView(R.id.header_score_schedule)
     AppCompatTextView schedule;
 
     @Override

@@ -10,7 +10,7 @@ import com.alnevel.library.grade.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 public class ScoreProgressLayout_ViewBinding implements Unbinder {
     private ScoreProgressLayout target;
@@ -19,8 +19,8 @@ public class ScoreProgressLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views must exist in the inflated layout.
-        target.progressBar = c_2.c(source, R.id.header_score_progress, "field 'progressBar'", MaterialProgressBar.class);
-        target.schedule = c_2.c(source, R.id.header_score_schedule, "field 'schedule'", AppCompatTextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.header_score_progress, "field 'progressBar'", MaterialProgressBar.class);
+        target.schedule = Utils.findRequiredViewAsType(source, R.id.header_score_schedule, "field 'schedule'", AppCompatTextView.class);
     }
 
     @Override

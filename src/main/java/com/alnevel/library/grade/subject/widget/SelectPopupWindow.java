@@ -20,15 +20,12 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import qd.ItemSelector;
 
-import viewholder.ViewHolder;
-
-import item.ItemBinder;
-import item.ItemRenderer;
-
+import holder.ViewHolder;
+import binder.ItemBinder;
+import listener.ItemRenderer;
 /**
  * 评分记录
  */
@@ -80,7 +77,7 @@ public class SelectPopupWindow extends PopupWindow implements ItemRenderer<Strin
     }
 
     @Override
-    public void convert(ViewHolder holder, int position, String item) {
+    public void onBindItem(ViewHolder holder, int position, String item) {
         holder.setText(R.id.item_tv_content, item);
     }
 

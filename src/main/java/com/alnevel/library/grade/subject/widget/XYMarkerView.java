@@ -11,11 +11,11 @@ import java.text.DecimalFormat;
 
 import app.util.AppUtils;
 
-import h5.e_2;
-import a5.d_2;
-import y4.o_2;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.data.Entry;
 
-import z4.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * Chart marker that flips its background and offset depending on how high the value sits against
@@ -28,9 +28,9 @@ public class XYMarkerView extends MarkerView {
     private final DecimalFormat decimalFormat;
     private boolean flipped;
     private final float chartMax;
-    private final c_2 chart;
+    private final IAxisValueFormatter chart;
 
-    public XYMarkerView(Context context, c_2 chart, float chartMax) {
+    public XYMarkerView(Context context, IAxisValueFormatter chart, float chartMax) {
         super(context, R.layout.subject_grade_layout_marker_view);
         this.flipped = false;
         this.chart = chart;
@@ -42,18 +42,18 @@ public class XYMarkerView extends MarkerView {
 
     // Values below four fifths of the maximum get the bottom marker, drawn above the point
     @Override
-    public void b(o_2 ce, d_2 highlight) {
+    public void refreshContent(Entry ce, Highlight highlight) {
         // With chartMax 100, values below 80 are flipped.
-        flipped = ce.e() < this.chartMax * 4.0f / 5f;
+        flipped = ce.getY() < this.chartMax * 4.0f / 5f;
         background.setBackground(AppUtils.getDrawable(flipped ? R.drawable.grade_ic_marker_bottom : R.drawable.grade_ic_marker_top));
-        valueText.setText(ce.a().toString());
-        super.b(ce, highlight);
+        valueText.setText(ce.getData().toString());
+        super.refreshContent(ce, highlight);
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Centred horizontally; a flipped marker moves up by 5/4 of its height, otherwise down by
         // a quarter.
-        return new e_2(-(getWidth() / 2), flipped ? -(getHeight() * 5 / 4) : getHeight() / 4);
+        return new MPPointF(-(getWidth() / 2), flipped ? -(getHeight() * 5 / 4) : getHeight() / 4);
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.adapter.holder.AnnotationViewHolder;
+import com.xadapter.holder.XViewHolder;
 import com.adapter.list.base.FractionAdapter;
 import com.adapter.listener.AnnotationItemClickListener;
 import com.rm.rmswitch.RMSwitch;
@@ -32,11 +32,10 @@ import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.util.ImageLoader;
 import com.alnevel.library.util.PreferenceUtils;
 import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.util.ViewUtils;
-import com.alnevel.library.mvp.BasePresenter;
+import ui.ext.ViewUtils;
+import mvp.BasePresenter;
 import com.alnevel.library.grade.GradeItems;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.listener.ScoreCallback;
 import com.alnevel.library.grade.listener.ScoreStateProvider;
 import com.alnevel.library.grade.util.ScheduleFormatter;
@@ -64,35 +63,35 @@ import java.util.ArrayList;
  */
 @Route(path = "/grade/score")
 public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnFocusChangeListener, TextView.OnEditorActionListener, AnnotationItemClickListener, ScoreCallback, ScoreStateProvider, MenuBinder.Callback, LayoutListener.Callback {
-    @BindView(R2.id.score_view_pager)
+    @BindView(R.id.score_view_pager)
     CustomViewPager viewPager;
-    @BindView(R2.id.score_schedule)
+    @BindView(R.id.score_schedule)
     AppCompatTextView schedule;
-    @BindView(R2.id.score_percentage)
+    @BindView(R.id.score_percentage)
     AppCompatTextView percentage;
-    @BindView(R2.id.score_all_false)
+    @BindView(R.id.score_all_false)
     AppCompatTextView allFalse;
-    @BindView(R2.id.score_all_true)
+    @BindView(R.id.score_all_true)
     AppCompatTextView allTrue;
-    @BindView(R2.id.score_issues)
+    @BindView(R.id.score_issues)
     AppCompatTextView issues;
-    @BindView(R2.id.score_toolbar_view)
+    @BindView(R.id.score_toolbar_view)
     RelativeLayout toolbarRootView;
-    @BindView(R2.id.drawer_menu)
+    @BindView(R.id.drawer_menu)
     RecyclerView drawerMenu;
-    @BindView(R2.id.score_drawer)
+    @BindView(R.id.score_drawer)
     DrawerLayout drawer;
-    @BindView(R2.id.answer_score_topic)
+    @BindView(R.id.answer_score_topic)
     AppCompatTextView answerTopic;
-    @BindView(R2.id.answer_score_et_fraction)
+    @BindView(R.id.answer_score_et_fraction)
     AppCompatEditText answerFraction;
-    @BindView(R2.id.fill_score_topic)
+    @BindView(R.id.fill_score_topic)
     CustomWebView fillTopic;
-    @BindView(R2.id.score_tv_name)
+    @BindView(R.id.score_tv_name)
     AppCompatTextView studentName;
-    @BindView(R2.id.score_header_view)
+    @BindView(R.id.score_header_view)
     RelativeLayout headerView;
-    @BindView(R2.id.score_issues_title)
+    @BindView(R.id.score_issues_title)
     AppCompatTextView issuesTitle;
     private ScoreParameterEntity scoreParameter;
     private boolean landscapeLocked;
@@ -210,7 +209,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         PreferenceUtils.putInt(scoreType == 5 ? "fillScoreGuide" : "answerScoreGuide", guideStep + 1);
     }
 
-    @OnClick({R2.id.score_finish, R2.id.score_all_false, R2.id.score_all_true, R2.id.score_issues, R2.id.score_setting})
+    @OnClick({R.id.score_finish, R.id.score_all_false, R.id.score_all_true, R.id.score_issues, R.id.score_setting})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.score_finish) {
@@ -455,7 +454,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
 
     //menu item binder
     @Override
-    public void bindMenuItem(AnnotationViewHolder holder, FractionItem fractionItem, int type, int postion) {
+    public void bindMenuItem(XViewHolder holder, FractionItem fractionItem, int type, int postion) {
         // Only items of type -11 carry a switch. All other items are the close row and just get
         // the close handler.
         if (type != -11) {

@@ -1,7 +1,7 @@
 package com.alnevel.library.grade.ui.activity;
 
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.rm.rmswitch.RMSwitch;
-import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.grade.R;
 
 /**
  * Butter Knife view binding for ScoreKeyboardActivity: the constructor fills the activity's view
@@ -24,14 +24,14 @@ public class ScoreKeyboardActivity_ViewBinding implements Unbinder {
 
     public ScoreKeyboardActivity_ViewBinding(ScoreKeyboardActivity activity, View view) {
         this.activity = activity;
-        activity.mSwitchReverse = Utils.findRequiredViewAsType(view, GradeResources.id.keyboard_switch_reverse, "field 'mSwitchReverse'", RMSwitch.class);
-        activity.mSwitchJoin = Utils.findRequiredViewAsType(view, GradeResources.id.keyboard_switch_join, "field 'mSwitchJoin'", RMSwitch.class);
-        activity.scoreRecyclerView = Utils.findRequiredViewAsType(view, GradeResources.id.recyclerView, "field 'scoreRecyclerView'", RecyclerView.class);
-        activity.selectRecyclerView = Utils.findRequiredViewAsType(view, GradeResources.id.sortRecyclerView, "field 'selectRecyclerView'", RecyclerView.class);
+        activity.mSwitchReverse = Utils.findRequiredViewAsType(view, R.id.keyboard_switch_reverse, "field 'mSwitchReverse'", RMSwitch.class);
+        activity.mSwitchJoin = Utils.findRequiredViewAsType(view, R.id.keyboard_switch_join, "field 'mSwitchJoin'", RMSwitch.class);
+        activity.scoreRecyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'scoreRecyclerView'", RecyclerView.class);
+        activity.selectRecyclerView = Utils.findRequiredViewAsType(view, R.id.sortRecyclerView, "field 'selectRecyclerView'", RecyclerView.class);
         // The button is looked up as a plain View first so the same instance can be kept in
         // againReverseView; unbind() needs it to remove the click listener.
-        View againReverseButton = Utils.findRequiredView(view, GradeResources.id.btn_keyboard_again_reverse, "field 'againReverse' and method 'onViewClicked'");
-        activity.againReverse = Utils.castView(againReverseButton, GradeResources.id.btn_keyboard_again_reverse, "field 'againReverse'", AppCompatButton.class);
+        View againReverseButton = Utils.findRequiredView(view, R.id.btn_keyboard_again_reverse, "field 'againReverse' and method 'onViewClicked'");
+        activity.againReverse = Utils.castView(againReverseButton, R.id.btn_keyboard_again_reverse, "field 'againReverse'", AppCompatButton.class);
         againReverseView = againReverseButton;
         // DebouncingOnClickListener drops clicks that arrive too close together, so rapid taps
         // reach onViewClicked only once.
@@ -41,8 +41,8 @@ public class ScoreKeyboardActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        View againSaveButton = Utils.findRequiredView(view, GradeResources.id.btn_keyboard_save, "field 'againSave' and method 'onViewClicked'");
-        activity.againSave = Utils.castView(againSaveButton, GradeResources.id.btn_keyboard_save, "field 'againSave'", AppCompatButton.class);
+        View againSaveButton = Utils.findRequiredView(view, R.id.btn_keyboard_save, "field 'againSave' and method 'onViewClicked'");
+        activity.againSave = Utils.castView(againSaveButton, R.id.btn_keyboard_save, "field 'againSave'", AppCompatButton.class);
         againSaveView = againSaveButton;
         againSaveButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class ScoreKeyboardActivity_ViewBinding implements Unbinder {
         });
         // Every lookup is required, so a layout without any of these ids fails here with an
         // exception naming the field.
-        activity.joinRootView = Utils.findRequiredViewAsType(view, GradeResources.id.join_root_view, "field 'joinRootView'", LinearLayout.class);
+        activity.joinRootView = Utils.findRequiredViewAsType(view, R.id.join_root_view, "field 'joinRootView'", LinearLayout.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.alnevel.library.grade.ui.dialog;
 
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.grade.R;
 
 /**
  * Butter Knife view binding for AnswerScoreMoreDialog: three text views and a finish view all
@@ -24,11 +24,11 @@ public class AnswerScoreMoreDialog_ViewBinding implements Unbinder {
 
     public AnswerScoreMoreDialog_ViewBinding(final AnswerScoreMoreDialog dialog, View view) {
         this.dialog = dialog;
-        dialog.recyclerView = Utils.findRequiredViewAsType(view, GradeResources.id.dialog_answer_more_recycler, "field 'recyclerView'", RecyclerView.class);
+        dialog.recyclerView = Utils.findRequiredViewAsType(view, R.id.dialog_answer_more_recycler, "field 'recyclerView'", RecyclerView.class);
         // The description string names both the field and the method, so a missing view reports
         // both in the exception message.
-        View leftView = Utils.findRequiredView(view, GradeResources.id.dialog_answer_score_more_left_tv, "field 'mLeftTv' and method 'onViewClicked'");
-        dialog.mLeftTv = Utils.castView(leftView, GradeResources.id.dialog_answer_score_more_left_tv, "field 'mLeftTv'", AppCompatTextView.class);
+        View leftView = Utils.findRequiredView(view, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv' and method 'onViewClicked'");
+        dialog.mLeftTv = Utils.castView(leftView, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv'", AppCompatTextView.class);
         leftTextView = leftView;
         leftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,8 +36,8 @@ public class AnswerScoreMoreDialog_ViewBinding implements Unbinder {
                 dialog.onViewClicked(v);
             }
         });
-        View centerView = Utils.findRequiredView(view, GradeResources.id.dialog_answer_score_more_center_tv, "field 'mCenterTv' and method 'onViewClicked'");
-        dialog.mCenterTv = Utils.castView(centerView, GradeResources.id.dialog_answer_score_more_center_tv, "field 'mCenterTv'", AppCompatTextView.class);
+        View centerView = Utils.findRequiredView(view, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv' and method 'onViewClicked'");
+        dialog.mCenterTv = Utils.castView(centerView, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv'", AppCompatTextView.class);
         centerTextView = centerView;
         centerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,8 +45,8 @@ public class AnswerScoreMoreDialog_ViewBinding implements Unbinder {
                 dialog.onViewClicked(v);
             }
         });
-        View rightView = Utils.findRequiredView(view, GradeResources.id.dialog_answer_score_more_right_tv, "field 'mRightTv' and method 'onViewClicked'");
-        dialog.mRightTv = Utils.castView(rightView, GradeResources.id.dialog_answer_score_more_right_tv, "field 'mRightTv'", AppCompatTextView.class);
+        View rightView = Utils.findRequiredView(view, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv' and method 'onViewClicked'");
+        dialog.mRightTv = Utils.castView(rightView, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv'", AppCompatTextView.class);
         rightTextView = rightView;
         // The anonymous listeners capture the final dialog parameter rather than this.dialog, so
         // they keep calling the dialog until unbind() removes them.
@@ -56,10 +56,10 @@ public class AnswerScoreMoreDialog_ViewBinding implements Unbinder {
                 dialog.onViewClicked(v);
             }
         });
-        dialog.frameLayout = Utils.findRequiredViewAsType(view, GradeResources.id.dialog_answer_bottom_view, "field 'frameLayout'", FrameLayout.class);
+        dialog.frameLayout = Utils.findRequiredViewAsType(view, R.id.dialog_answer_bottom_view, "field 'frameLayout'", FrameLayout.class);
         // dialog_finish is bound only for its click; it has no field on the dialog, so only this
         // binding holds its reference.
-        finishView = Utils.findRequiredView(view, GradeResources.id.dialog_finish, "method 'onViewClicked'");
+        finishView = Utils.findRequiredView(view, R.id.dialog_finish, "method 'onViewClicked'");
         finishView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

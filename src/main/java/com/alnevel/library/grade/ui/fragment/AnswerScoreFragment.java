@@ -3,14 +3,14 @@ package com.alnevel.library.grade.ui.fragment;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.AppCompatCheckedTextView;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -34,7 +34,6 @@ import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.alnevel.library.db.LocalScoreDao;
 import com.alnevel.library.db.entity.LocalScoreRecord;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.ScoreStore;
 import com.alnevel.library.grade.SubmitAction;
 import com.alnevel.library.grade.helper.AnnotationDialogs;
@@ -58,7 +57,7 @@ import com.alnevel.library.util.CallOutAnimator;
 import com.alnevel.library.util.ImageLoader;
 import com.alnevel.library.util.JsonEncoder;
 import com.alnevel.library.util.ScoreParser;
-import com.alnevel.library.util.ViewUtils;
+import ui.ext.ViewUtils;
 import com.alnevel.library.widget.custom.CustomViewPager;
 import com.alnevel.library.widget.helper.NoScrollGridLayoutManager;
 
@@ -72,25 +71,25 @@ public class AnswerScoreFragment extends BaseScoreFragment
         com.b.a.e, CallOutAnimator.CallOutListener, ScoreView,
         AnswerScoreMoreDialog.MoreDialogListener {
 
-    @BindView(R2.id.land_score_unfold) AppCompatImageView scoreUnfold;
-    @BindView(R2.id.score_call_out_layout) LinearLayout mGoneScoreCallOut;
-    @BindView(R2.id.score_view_pager) CustomViewPager viewPager;
-    @BindView(R2.id.score_annotation_root_view) LinearLayout annotationRootView;
-    @BindView(R2.id.land_issues) View landIssues;
+    @BindView(R.id.land_score_unfold) AppCompatImageView scoreUnfold;
+    @BindView(R.id.score_call_out_layout) LinearLayout mGoneScoreCallOut;
+    @BindView(R.id.score_view_pager) CustomViewPager viewPager;
+    @BindView(R.id.score_annotation_root_view) LinearLayout annotationRootView;
+    @BindView(R.id.land_issues) View landIssues;
 
     //land
-    @BindView(R2.id.land_topic_data) AppCompatTextView landTopicData;
-    @BindView(R2.id.land_schedule) AppCompatTextView landSchedule;
-    @BindView(R2.id.land_percentage) AppCompatTextView landPercentage;
-    @BindView(R2.id.land_fraction) AppCompatEditText landFraction;
-    @BindView(R2.id.land_fraction_view) RecyclerView landFractionView;
-    @BindView(R2.id.land_right_view) LinearLayout landRightView;
-    @BindView(R2.id.land_toolbar) RelativeLayout landToolbar;
-    @BindView(R2.id.land_tv_name) AppCompatTextView landTvName;
+    @BindView(R.id.land_topic_data) AppCompatTextView landTopicData;
+    @BindView(R.id.land_schedule) AppCompatTextView landSchedule;
+    @BindView(R.id.land_percentage) AppCompatTextView landPercentage;
+    @BindView(R.id.land_fraction) AppCompatEditText landFraction;
+    @BindView(R.id.land_fraction_view) RecyclerView landFractionView;
+    @BindView(R.id.land_right_view) LinearLayout landRightView;
+    @BindView(R.id.land_toolbar) RelativeLayout landToolbar;
+    @BindView(R.id.land_tv_name) AppCompatTextView landTvName;
 
     //port
-    @BindView(R2.id.port_fraction_view) RecyclerView portFractionView;
-    @BindView(R2.id.port_bottom_view) FrameLayout portBottomView;
+    @BindView(R.id.port_fraction_view) RecyclerView portFractionView;
+    @BindView(R.id.port_bottom_view) FrameLayout portBottomView;
 
     private ScorePagerAdapter pagerAdapter;
 
@@ -108,10 +107,10 @@ public class AnswerScoreFragment extends BaseScoreFragment
         return fragment;
     }
 
-    @OnClick({R2.id.score_annotation, R2.id.score_annotation_unfold, R2.id.land_open_drawer,
-            R2.id.land_finish, R2.id.score_annotation_reduction, R2.id.score_annotation_undo,
-            R2.id.land_issues, R2.id.score_annotation_text, R2.id.score_annotation_delete,
-            R2.id.score_annotation_scribble})
+    @OnClick({R.id.score_annotation, R.id.score_annotation_unfold, R.id.land_open_drawer,
+            R.id.land_finish, R.id.score_annotation_reduction, R.id.score_annotation_undo,
+            R.id.land_issues, R.id.score_annotation_text, R.id.score_annotation_delete,
+            R.id.score_annotation_scribble})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.score_annotation_delete) {

@@ -1,9 +1,9 @@
 package com.alnevel.library.grade.ui.fragment;
 
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
@@ -43,22 +43,22 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is absent or the view has a different type. A
         // layout that drops one of these ids fails here, not later with a null field.
-        target.portBottomView = Utils.findRequiredViewAsType(source, GradeResources.id.port_bottom_view, "field 'portBottomView'", FrameLayout.class);
-        target.landRightView = Utils.findRequiredViewAsType(source, GradeResources.id.land_right_view, "field 'landRightView'", LinearLayout.class);
-        target.landToolbar = Utils.findRequiredViewAsType(source, GradeResources.id.land_toolbar_view, "field 'landToolbar'", RelativeLayout.class);
-        target.annotationRootView = Utils.findRequiredViewAsType(source, GradeResources.id.annotation_root_view, "field 'annotationRootView'", LinearLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, GradeResources.id.answer_score_view_pager, "field 'viewPager'", CustomViewPager.class);
-        target.mGoneScoreCallOut = Utils.findRequiredViewAsType(source, GradeResources.id.gone_score_iv_call_out, "field 'mGoneScoreCallOut'", LinearLayout.class);
-        target.portFractionView = Utils.findRequiredViewAsType(source, GradeResources.id.port_fraction_view, "field 'portFractionView'", RecyclerView.class);
-        target.landTopicData = Utils.findRequiredViewAsType(source, GradeResources.id.land_tv_topic_data, "field 'landTopicData'", AppCompatTextView.class);
-        target.landFraction = Utils.findRequiredViewAsType(source, GradeResources.id.land_et_fraction, "field 'landFraction'", AppCompatEditText.class);
-        target.landFractionView = Utils.findRequiredViewAsType(source, GradeResources.id.land_fraction_view, "field 'landFractionView'", RecyclerView.class);
-        target.landPercentage = Utils.findRequiredViewAsType(source, GradeResources.id.land_percentage, "field 'landPercentage'", AppCompatTextView.class);
-        target.landSchedule = Utils.findRequiredViewAsType(source, GradeResources.id.land_schedule, "field 'landSchedule'", AppCompatTextView.class);
+        target.portBottomView = Utils.findRequiredViewAsType(source, R.id.port_bottom_view, "field 'portBottomView'", FrameLayout.class);
+        target.landRightView = Utils.findRequiredViewAsType(source, R.id.land_right_view, "field 'landRightView'", LinearLayout.class);
+        target.landToolbar = Utils.findRequiredViewAsType(source, R.id.land_toolbar_view, "field 'landToolbar'", RelativeLayout.class);
+        target.annotationRootView = Utils.findRequiredViewAsType(source, R.id.annotation_root_view, "field 'annotationRootView'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.answer_score_view_pager, "field 'viewPager'", CustomViewPager.class);
+        target.mGoneScoreCallOut = Utils.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mGoneScoreCallOut'", LinearLayout.class);
+        target.portFractionView = Utils.findRequiredViewAsType(source, R.id.port_fraction_view, "field 'portFractionView'", RecyclerView.class);
+        target.landTopicData = Utils.findRequiredViewAsType(source, R.id.land_tv_topic_data, "field 'landTopicData'", AppCompatTextView.class);
+        target.landFraction = Utils.findRequiredViewAsType(source, R.id.land_et_fraction, "field 'landFraction'", AppCompatEditText.class);
+        target.landFractionView = Utils.findRequiredViewAsType(source, R.id.land_fraction_view, "field 'landFractionView'", RecyclerView.class);
+        target.landPercentage = Utils.findRequiredViewAsType(source, R.id.land_percentage, "field 'landPercentage'", AppCompatTextView.class);
+        target.landSchedule = Utils.findRequiredViewAsType(source, R.id.land_schedule, "field 'landSchedule'", AppCompatTextView.class);
         // This view both fills a field and gets a click handler, so it is looked up once and then
         // cast. The description string names both uses for the error message.
-        View view = Utils.findRequiredView(source, GradeResources.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
-        target.scoreUnfold = Utils.castView(view, GradeResources.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
+        target.scoreUnfold = Utils.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
         view1 = view;
         // DebouncingOnClickListener drops clicks that arrive while a previous click is still being
         // handled. Every button below routes to the same onViewClicked, which must tell them apart
@@ -69,8 +69,8 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.landTvName = Utils.findRequiredViewAsType(source, GradeResources.id.land_tv_name, "field 'landTvName'", AppCompatTextView.class);
-        view = Utils.findRequiredView(source, GradeResources.id.land_issues, "field 'landIssues' and method 'onViewClicked'");
+        target.landTvName = Utils.findRequiredViewAsType(source, R.id.land_tv_name, "field 'landTvName'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.land_issues, "field 'landIssues' and method 'onViewClicked'");
         // landIssues is kept as a plain View, so no cast is needed.
         target.landIssues = view;
         view2 = view;
@@ -82,7 +82,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
         });
         // These views get only a click handler and no field, so the view1 to view10 fields are the
         // only references that allow unbind to clear them.
-        view = Utils.findRequiredView(source, GradeResources.id.land_finish, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.land_finish, "method 'onViewClicked'");
         view3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.score_annotation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
         view4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.score_annotation_delete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_delete, "method 'onViewClicked'");
         view5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.score_annotation_scribble, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_scribble, "method 'onViewClicked'");
         view6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.score_annotation_text, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
         view7 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.score_annotation_reduction, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_reduction, "method 'onViewClicked'");
         view8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.score_annotation_undo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
         view9 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.land_open_drawer, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.land_open_drawer, "method 'onViewClicked'");
         view10 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

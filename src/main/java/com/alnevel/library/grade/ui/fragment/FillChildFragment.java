@@ -1,10 +1,12 @@
 package com.alnevel.library.grade.ui.fragment;
 
+import com.xadapter.adapter.XRecyclerViewAdapter;
+import com.xadapter.holder.XViewHolder;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,12 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.g.a.f;
-import com.d.c.e;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.fragment.MvpBaseFragment;
-import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.ScoreEntity;
-import com.alnevel.library.presenter.BasePresenter;
+import mvp.BasePresenter;
 import com.alnevel.library.util.ActivityNavigator;
 import com.alnevel.library.util.ImageLoader;
 
@@ -27,11 +29,11 @@ import java.util.List;
  * Lists per-student scores for one fill question and tracks which row is selected for scoring. It
  * has no presenter, and both display flags come from the parent FillScoreFragment.
  */
-public class FillChildFragment extends MvpBaseFragment implements e {
-    @BindView(GradeResources.id.recyclerView)
+public class FillChildFragment extends MvpBaseFragment implements OnXBindListener {
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    private com.d.a.b_2<ScoreEntity> adapter;
+    private XRecyclerViewAdapter<ScoreEntity> adapter;
     // When set, rows show a running number instead of the student's name
     private boolean showIndex;
     // When set, every row is selected instead of only the first unscored one
@@ -43,7 +45,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
 
     @Override
     protected int getLayoutId() {
-        return GradeResources.layout.grade_fragment_fill_child_score;
+        return R.layout.grade_fragment_fill_child_score;
     }
 
     @Override
@@ -59,15 +61,15 @@ public class FillChildFragment extends MvpBaseFragment implements e {
         showIndex = fillScoreFragment != null && fillScoreFragment.showIndex;
         selectAllMode = fillScoreFragment != null && fillScoreFragment.selectAllMode;
 
-        adapter = new com.d.a.b_2<>();
-        adapter.a(GradeResources.layout.grade_item_fill_score_detail).a(this);
+        adapter = new XRecyclerViewAdapter<>();
+        adapter.setLayoutId(R.layout.grade_item_fill_score_detail).onXBind(this);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // The divider drawable replaces the default, so the spacing comes from the
         // grade_shape_fill_score_divider shape.
-        decoration.setDrawable(ActivityNavigator.getDrawable(GradeResources.drawable.grade_shape_fill_score_divider));
+        decoration.setDrawable(ActivityNavigator.getDrawable(R.drawable.grade_shape_fill_score_divider));
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
     }
@@ -81,8 +83,8 @@ public class FillChildFragment extends MvpBaseFragment implements e {
         }
         // The list is cleared before the new one is added, so repeated calls replace rows rather
         // than append them.
-        adapter.i();
-        adapter.b(list);
+        adapter.removeAll();
+        adapter.addAll(list);
         if (selectAllMode) {
             selectAll();
         } else {
@@ -93,7 +95,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
     }
 
     public List<ScoreEntity> getScoreList() {
-        return adapter.j();
+        return adapter.getData();
     }
 
     public void refreshList() {
@@ -107,7 +109,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
     }
 
     private void selectAll() {
-        for (ScoreEntity entity : adapter.j()) {
+        for (ScoreEntity entity : adapter.getData()) {
             entity.setSelect(true);
         }
     }
@@ -115,7 +117,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
     // Selects only the first entry that has not been scored yet
     private void selectFirstUnscored() {
         boolean hasSelected = false;
-        for (ScoreEntity entity : adapter.j()) {
+        for (ScoreEntity entity : adapter.getData()) {
             // Status 0 means unscored. At most one row is selected, and none if every row is
             // scored.
             if (entity.getStatus() == 0 && !hasSelected) {
@@ -126,19 +128,19 @@ public class FillChildFragment extends MvpBaseFragment implements e {
     }
 
     @Override
-    public void onXBind(com.d.b.a_2 holder, int position, Object o) {
+    public void onXBind(XViewHolder holder, int position, Object o) {
         bindItem(holder, position, (ScoreEntity) o);
     }
 
-    public void bindItem(com.d.b.a_2 holder, int position, ScoreEntity entity) {
-        ImageLoader.loadBitmap(holder.a(), entity.getStudentRalroDex().getAnswerUrl(), new f<Bitmap>() {
+    public void bindItem(XViewHolder holder, int position, ScoreEntity entity) {
+        ImageLoader.loadBitmap(holder.getContext(), entity.getStudentRalroDex().getAnswerUrl(), new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, com.bumptech.glide.g.b.b_2<? super Bitmap> transition) {
-                ImageView imageView = holder.f(GradeResources.id.fill_score_iv);
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                ImageView imageView = holder.getView(R.id.fill_score_iv);
                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                 // The row height is never below dp_80. For example, a 40 px bitmap gets the dp_80
                 // height, while a 300 px bitmap keeps 300.
-                params.height = resource.getHeight() < (int) ActivityNavigator.getDimension(GradeResources.dimen.dp_80) ? (int) ActivityNavigator.getDimension(GradeResources.dimen.dp_80) : resource.getHeight();
+                params.height = resource.getHeight() < (int) ActivityNavigator.getDimension(R.dimen.dp_80) ? (int) ActivityNavigator.getDimension(R.dimen.dp_80) : resource.getHeight();
                 imageView.setImageBitmap(resource);
                 imageView.setLayoutParams(params);
             }
@@ -146,14 +148,14 @@ public class FillChildFragment extends MvpBaseFragment implements e {
 
         // The index counts down from the end. With 5 rows, position 0 shows "5" and position 4
         // shows "1".
-        holder.a(GradeResources.id.fill_score_tv, showIndex
-                ? String.valueOf(adapter.j().size() - position)
+        holder.setText(R.id.fill_score_tv, showIndex
+                ? String.valueOf(adapter.getData().size() - position)
                 : entity.getStudentRalroDex().getStudentName());
-        holder.a(GradeResources.id.fill_score_et, getScoreText(entity));
-        holder.a(GradeResources.id.fill_score_et).setSelected(entity.isSelect());
+        holder.setText(R.id.fill_score_et, getScoreText(entity));
+        holder.getView(R.id.fill_score_et).setSelected(entity.isSelect());
         // The lambda captures the bind-time position. This stays correct because any selection
         // change calls notifyDataSetChanged, which rebinds every row.
-        holder.a(GradeResources.id.fill_score_et).setOnClickListener(v -> onItemClick(position, v));
+        holder.getView(R.id.fill_score_et).setOnClickListener(v -> onItemClick(position, v));
     }
 
     private void onItemClick(int position, View v) {
@@ -162,7 +164,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
     }
 
     private void selectPosition(int position) {
-        List<ScoreEntity> list = adapter.j();
+        List<ScoreEntity> list = adapter.getData();
         for (int i = 0; i < list.size(); i++) {
             // Exactly one row ends up selected: the tapped one. All others are cleared.
             list.get(i).setSelect(position == i);
@@ -178,7 +180,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
         // A problem entry whose problem status is not 1 shows the unknown placeholder instead of
         // its score.
         if (entity.getStudentRalroDex().getIsProblem() == 1 && entity.getProblemStatus() != 1) {
-            text = ActivityNavigator.getString(GradeResources.string.grade_unknown);
+            text = ActivityNavigator.getString(R.string.grade_unknown);
         } else {
             text = String.valueOf(entity.getStudentRalroDex().getScoring());
         }
@@ -189,7 +191,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
     }
 
     public boolean hasUnscored() {
-        for (ScoreEntity entity : adapter.j()) {
+        for (ScoreEntity entity : adapter.getData()) {
             if (entity.getStatus() == 0) {
                 return true;
             }
@@ -202,7 +204,7 @@ public class FillChildFragment extends MvpBaseFragment implements e {
      * null when nothing is selected.
      */
     public ScoreEntity getSelectedEntity() {
-        for (ScoreEntity entity : adapter.j()) {
+        for (ScoreEntity entity : adapter.getData()) {
             if (entity.isSelect()) {
                 return entity;
             }

@@ -1,12 +1,12 @@
 package com.alnevel.library.grade.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.grade.R;
 
 /**
  * Binds the single RecyclerView of FillChildFragment. A missing or wrongly typed view throws at
@@ -17,7 +17,7 @@ public class FillChildFragment_ViewBinding implements Unbinder {
 
     public FillChildFragment_ViewBinding(FillChildFragment target, View source) {
         this.target = target;
-        target.recyclerView = Utils.findRequiredViewAsType(source, GradeResources.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

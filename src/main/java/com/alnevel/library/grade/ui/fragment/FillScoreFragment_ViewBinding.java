@@ -1,7 +1,7 @@
 package com.alnevel.library.grade.ui.fragment;
 
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alnevel.library.grade.GradeResources;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
@@ -31,14 +31,14 @@ public class FillScoreFragment_ViewBinding implements Unbinder {
      */
     public FillScoreFragment_ViewBinding(final FillScoreFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.bottomRootView = Utils.findRequiredViewAsType(source, GradeResources.id.fill_bottom_root_view, "field 'bottomRootView'", LinearLayout.class);
-        fragment.fractionView = Utils.findRequiredViewAsType(source, GradeResources.id.fill_bottom_recycler, "field 'fractionView'", RecyclerView.class);
-        fragment.fractionRootView = Utils.findRequiredViewAsType(source, GradeResources.id.fill_bottom_recycler_root_view, "field 'fractionRootView'", LinearLayout.class);
-        fragment.viewPager = Utils.findRequiredViewAsType(source, GradeResources.id.fill_score_viewpager, "field 'viewPager'", CustomViewPager.class);
+        fragment.bottomRootView = Utils.findRequiredViewAsType(source, R.id.fill_bottom_root_view, "field 'bottomRootView'", LinearLayout.class);
+        fragment.fractionView = Utils.findRequiredViewAsType(source, R.id.fill_bottom_recycler, "field 'fractionView'", RecyclerView.class);
+        fragment.fractionRootView = Utils.findRequiredViewAsType(source, R.id.fill_bottom_recycler_root_view, "field 'fractionRootView'", LinearLayout.class);
+        fragment.viewPager = Utils.findRequiredViewAsType(source, R.id.fill_score_viewpager, "field 'viewPager'", CustomViewPager.class);
         // The unknown view is both stored on the fragment and made clickable, so its description
         // names both the field and the method.
-        View view = Utils.findRequiredView(source, GradeResources.id.fill_score_bottom_unknown, "field 'unknown' and method 'onViewClicked'");
-        fragment.unknown = Utils.castView(view, GradeResources.id.fill_score_bottom_unknown, "field 'unknown'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.fill_score_bottom_unknown, "field 'unknown' and method 'onViewClicked'");
+        fragment.unknown = Utils.castView(view, R.id.fill_score_bottom_unknown, "field 'unknown'", AppCompatTextView.class);
         // Each clickable view is kept here only so that unbind() can detach its listener later.
         viewUnknown = view;
         // The debouncing listener drops repeat taps that arrive in quick succession, so one tap
@@ -51,7 +51,7 @@ public class FillScoreFragment_ViewBinding implements Unbinder {
         });
         // The right, wrong, score and cancel views are not stored on the fragment. They exist only
         // as click sources, and their references live only in this binding.
-        view = Utils.findRequiredView(source, GradeResources.id.fill_score_bottom_right, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_bottom_right, "method 'onViewClicked'");
         viewRight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class FillScoreFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.fill_score_bottom_wrong, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_bottom_wrong, "method 'onViewClicked'");
         viewWrong = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class FillScoreFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.fill_score_bottom_score, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_bottom_score, "method 'onViewClicked'");
         viewScore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class FillScoreFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, GradeResources.id.fill_bottom_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_bottom_cancel, "method 'onViewClicked'");
         viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

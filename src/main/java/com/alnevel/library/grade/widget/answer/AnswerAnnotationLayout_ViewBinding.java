@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the annotation toolbar views of an AnswerAnnotationLayout and routes every listed click to
@@ -37,44 +37,44 @@ public class AnswerAnnotationLayout_ViewBinding implements Unbinder {
     public AnswerAnnotationLayout_ViewBinding(final AnswerAnnotationLayout target, View source) {
         this.target = target;
 
-        target.mScoreCallOut = ViewFinder.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
+        target.mScoreCallOut = Utils.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
         // The returned view is kept in a private field as well, so unbind can detach its listener
         // even though only some views are also stored on the target.
-        View view = ViewFinder.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
-        target.scoreUnfold = ViewFinder.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
+        target.scoreUnfold = Utils.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
         scoreUnfoldView = view;
         // All nine views share one handler, so onViewClicked must tell them apart by the clicked
         // view's id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
-        target.scoreScribble = ViewFinder.castView(view, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
+        target.scoreScribble = Utils.castView(view, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
         scoreScribbleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
-        target.scoreDelete = ViewFinder.castView(view, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
+        target.scoreDelete = Utils.castView(view, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
         scoreDeleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_reduction, "field 'scoreReduction' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_reduction, "field 'scoreReduction' and method 'onViewClicked'");
         // Unlike the other stored views, this one is cast to a text view, so its layout element
         // must be text-capable or the cast fails.
-        target.scoreReduction = ViewFinder.castView(view, R.id.score_annotation_reduction, "field 'scoreReduction'", AppCompatTextView.class);
+        target.scoreReduction = Utils.castView(view, R.id.score_annotation_reduction, "field 'scoreReduction'", AppCompatTextView.class);
         scoreReductionView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -82,41 +82,41 @@ public class AnswerAnnotationLayout_ViewBinding implements Unbinder {
         });
         // From here on the views only take clicks and are not stored on the target; the private
         // field is the only reference unbind has to them.
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
         scoreAnnotationView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
         scoreAnnotationTextView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
         scoreAnnotationUndoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_error, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_error, "method 'onViewClicked'");
         scoreAnnotationErrorView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_excellent, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_excellent, "method 'onViewClicked'");
         scoreAnnotationExcellentView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

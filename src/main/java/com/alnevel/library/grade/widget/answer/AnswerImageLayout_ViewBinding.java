@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the required answer image view into an AnswerImageLayout. Unbind must be called only once.
@@ -19,7 +19,7 @@ public class AnswerImageLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws at construction if the layout lacks this id or the view is not an EditImageView.
-        target.editImageView = ViewFinder.findRequiredViewAsType(source, R.id.grade_answer_image, "field 'editImageView'", EditImageView.class);
+        target.editImageView = Utils.findRequiredViewAsType(source, R.id.grade_answer_image, "field 'editImageView'", EditImageView.class);
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the landscape keyboard's views, click handler and colors onto the layout, and releases
@@ -26,14 +26,14 @@ public class AnswerLandKeyboardLayout_ViewBinding implements Unbinder {
     public AnswerLandKeyboardLayout_ViewBinding(AnswerLandKeyboardLayout target, View view) {
         this.target = target;
 
-        target.landFractionView = ViewFinder.findRequiredViewAsType(view, R.id.land_fraction_view, "field 'landFractionView'", RecyclerView.class);
+        target.landFractionView = Utils.findRequiredViewAsType(view, R.id.land_fraction_view, "field 'landFractionView'", RecyclerView.class);
 
         // One lookup serves both the field and the click handler; cancelView keeps the view so
         // unbind can detach the listener.
-        View view1 = ViewFinder.findRequiredView(view, R.id.land_fraction_cancel, "field 'fractionCancel' and method 'onClicked'");
-        target.fractionCancel = ViewFinder.castView(view1, R.id.land_fraction_cancel, "field 'fractionCancel'", AppCompatTextView.class);
+        View view1 = Utils.findRequiredView(view, R.id.land_fraction_cancel, "field 'fractionCancel' and method 'onClicked'");
+        target.fractionCancel = Utils.castView(view1, R.id.land_fraction_cancel, "field 'fractionCancel'", AppCompatTextView.class);
         this.cancelView = view1;
-        view1.setOnClickListener(new ClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClicked(p0);

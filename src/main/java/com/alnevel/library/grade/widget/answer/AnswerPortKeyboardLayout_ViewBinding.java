@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the portrait keyboard's list, rotate and more controls, divider line, colors and strings
@@ -29,15 +29,15 @@ public class AnswerPortKeyboardLayout_ViewBinding implements Unbinder {
     public AnswerPortKeyboardLayout_ViewBinding(AnswerPortKeyboardLayout target, View view) {
         this.target = target;
 
-        target.portFractionView = ViewFinder.findRequiredViewAsType(view, R.id.port_fraction_view, "field 'portFractionView'", RecyclerView.class);
+        target.portFractionView = Utils.findRequiredViewAsType(view, R.id.port_fraction_view, "field 'portFractionView'", RecyclerView.class);
 
         // The rotate and more views both route to the same onClicked, which must tell them apart
         // by view id.
-        View view1 = ViewFinder.findRequiredView(view, R.id.port_fraction_rotate, "field 'fractionRotate' and method 'onClicked'");
-        target.fractionRotate = ViewFinder.castView(view1, R.id.port_fraction_rotate, "field 'fractionRotate'", LinearLayout.class);
+        View view1 = Utils.findRequiredView(view, R.id.port_fraction_rotate, "field 'fractionRotate' and method 'onClicked'");
+        target.fractionRotate = Utils.castView(view1, R.id.port_fraction_rotate, "field 'fractionRotate'", LinearLayout.class);
         // Kept so unbind can remove this listener once the target fields are nulled.
         rotateView = view1;
-        view1.setOnClickListener(new ClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClicked(p0);
@@ -45,10 +45,10 @@ public class AnswerPortKeyboardLayout_ViewBinding implements Unbinder {
 
         });
 
-        View view2 = ViewFinder.findRequiredView(view, R.id.port_fraction_more, "field 'fractionMore' and method 'onClicked'");
-        target.fractionMore = ViewFinder.castView(view2, R.id.port_fraction_more, "field 'fractionMore'", AppCompatTextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.port_fraction_more, "field 'fractionMore' and method 'onClicked'");
+        target.fractionMore = Utils.castView(view2, R.id.port_fraction_more, "field 'fractionMore'", AppCompatTextView.class);
         moreView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClicked(p0);
@@ -57,7 +57,7 @@ public class AnswerPortKeyboardLayout_ViewBinding implements Unbinder {
         });
 
         // Only a required view lookup; no type cast is applied, so any View subclass is accepted.
-        target.fractionLine = ViewFinder.findRequiredView(view, R.id.port_fraction_line, "field 'fractionLine'");
+        target.fractionLine = Utils.findRequiredView(view, R.id.port_fraction_line, "field 'fractionLine'");
 
         Context context = view.getContext();
         // Strings are read from the view's own resources, so they match that view's locale.

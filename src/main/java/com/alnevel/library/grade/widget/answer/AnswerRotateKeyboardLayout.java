@@ -43,14 +43,14 @@ import event.ScoreEvent;
  */
 public class AnswerRotateKeyboardLayout extends ScoreLayout implements OnSwitchChangedListener {
 
-    @BindView
+    @BindView(R.id.port_fraction_view_rotate)
     RecyclerView portFractionView;
-    @BindView
+    @BindView(R.id.port_fraction_rotate)
     LinearLayout fractionRotate;
 
-    @BindColor
+    @BindColor(R.color.transparent)
     int colorTransparent;
-    @BindColor
+    @BindColor(R.color.colorGreen)
     int colorGreen;
 
     /**
@@ -107,7 +107,7 @@ public class AnswerRotateKeyboardLayout extends ScoreLayout implements OnSwitchC
         adapter.addItems(list);
     }
 
-    @OnClick
+    @OnClick(R.id.port_fraction_rotate)
     public void onClicked(View view) {
         // Without a callback, clicks are dropped instead of failing.
         if (null == keyboardAction) return;

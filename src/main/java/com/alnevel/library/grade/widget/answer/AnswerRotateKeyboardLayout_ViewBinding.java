@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import z1.ClickListener;
-import z1.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the rotate keyboard's views, click handler and colours onto the layout, and undoes the
@@ -25,14 +25,14 @@ public class AnswerRotateKeyboardLayout_ViewBinding implements Unbinder {
     public AnswerRotateKeyboardLayout_ViewBinding(AnswerRotateKeyboardLayout target, View source) {
         this.target = target;
 
-        target.portFractionView = ViewFinder.findRequiredViewAsType(source, R.id.port_fraction_view_rotate, "field 'portFractionView'", RecyclerView.class);
+        target.portFractionView = Utils.findRequiredViewAsType(source, R.id.port_fraction_view_rotate, "field 'portFractionView'", RecyclerView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.port_fraction_rotate, "field 'fractionRotate' and method 'onClicked'");
-        target.fractionRotate = ViewFinder.castView(view, R.id.port_fraction_rotate, "field 'fractionRotate'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.port_fraction_rotate, "field 'fractionRotate' and method 'onClicked'");
+        target.fractionRotate = Utils.castView(view, R.id.port_fraction_rotate, "field 'fractionRotate'", LinearLayout.class);
         // The click view is kept so unbind can detach its listener, since fractionRotate itself is
         // nulled on the target.
         clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);

@@ -27,13 +27,10 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.ViewUtils2;
 
-import pa.RecyclerAdapterBuilder;
-
-import ra.ViewHolder;
-
-import sa.ItemBinder;
-import sa.ItemRenderer;
-
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
+import binder.ItemBinder;
+import listener.ItemRenderer;
 import wc.ScoringItemFactory;
 
 /**
@@ -41,19 +38,19 @@ import wc.ScoringItemFactory;
  * ScoreActivity's current step index.
  */
 public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<ScoringItemFactory>, ItemBinder<ScoringItemFactory> {
-    @BindView
+    @BindView(R.id.iv_step_score_arrow)
     AppCompatImageView stepScoreArrow;
-    @BindView
+    @BindView(R.id.step_score_recycler_view)
     RecyclerView stepScoreView;
-    @BindColor
+    @BindColor(R.color.colorGray)
     int colorGray;
-    @BindColor
+    @BindColor(R.color.colorGreen)
     int colorGreen;
-    @BindColor
+    @BindColor(R.color.colorOrange)
     int colorOrange;
-    @BindColor
+    @BindColor(R.color.colorRed_12)
     int colorRed;
-    @BindString
+    @BindString(R.string.grade_unknown)
     String gradeUnKnown;
 
     private RecyclerAdapterBuilder<ScoringItemFactory> adapter;
@@ -150,7 +147,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, ScoringItemFactory item) {
+    public void onBindItem(ViewHolder holder, int position, ScoringItemFactory item) {
         holder.setText(R.id.tv_item_step_score_topic_num, "(" + (position + 1) + ")");
         holder.itemView.setSelected(item.isSelected());
 
@@ -181,7 +178,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
     }
 
     @Override
-    public void onItemClicked(View view, int position, ScoringItemFactory data) {
+    public void onItemClick(View view, int position, ScoringItemFactory data) {
         // 切换选中题目，清除另一个选中题目
         for (int i = 0; i < adapter.getData().size(); i++) {
             // Only the tapped row stays selected, so exactly one row is highlighted.
@@ -199,7 +196,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
         adapter.addAll(scoringItems);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_step_score_arrow)
     public void onClicked(View view) {
         // Toggles the list: an expanded list is hidden with INVISIBLE, so it keeps its layout
         // space.

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import z1.ClickListener;
-import z1.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the step-score arrow, list, colours and unknown label onto the layout.
@@ -26,19 +26,19 @@ public class AnswerStepScoreLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_step_score_arrow, "field 'stepScoreArrow' and method 'onClicked'");
-        target.stepScoreArrow = ViewFinder.castView(view, R.id.iv_step_score_arrow, "field 'stepScoreArrow'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_step_score_arrow, "field 'stepScoreArrow' and method 'onClicked'");
+        target.stepScoreArrow = Utils.castView(view, R.id.iv_step_score_arrow, "field 'stepScoreArrow'", AppCompatImageView.class);
         // The arrow is both the bound field and the toggle's click target, so its listener is
         // removed in unbind.
         clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
 
-        target.stepScoreView = ViewFinder.findRequiredViewAsType(source, R.id.step_score_recycler_view, "field 'stepScoreView'", RecyclerView.class);
+        target.stepScoreView = Utils.findRequiredViewAsType(source, R.id.step_score_recycler_view, "field 'stepScoreView'", RecyclerView.class);
 
 
         Context context = source.getContext();

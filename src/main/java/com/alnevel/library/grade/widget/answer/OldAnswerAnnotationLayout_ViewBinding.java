@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import z1.ClickListener;
-import z1.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the annotation toolbar: three buttons become fields and seven views, including those
@@ -35,33 +35,33 @@ public class OldAnswerAnnotationLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         // A required view: binding throws if the layout lacks this id.
-        target.mScoreCallOut = ViewFinder.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
+        target.mScoreCallOut = Utils.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
-        target.scoreUnfold = ViewFinder.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
+        target.scoreUnfold = Utils.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
         unfoldView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
-        target.scoreScribble = ViewFinder.castView(view, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
+        target.scoreScribble = Utils.castView(view, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
         scribbleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
-        target.scoreDelete = ViewFinder.castView(view, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
+        target.scoreDelete = Utils.castView(view, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -69,36 +69,36 @@ public class OldAnswerAnnotationLayout_ViewBinding implements Unbinder {
         });
 
         // This view and the next three get click handling only; the target gets no field for them.
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
         annotationView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
         annotationTextView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_reduction, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_reduction, "method 'onViewClicked'");
         reductionView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
         undoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.grade.widget.ScoreProgressLayout;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views of an OldAnswerLandToolbarLayout to its fields and routes the three toolbar
@@ -28,22 +28,22 @@ public class OldAnswerLandToolbarLayout_ViewBinding implements Unbinder {
     public OldAnswerLandToolbarLayout_ViewBinding(OldAnswerLandToolbarLayout target, View source) {
         this.target = target;
 
-        target.progressLayout = ViewFinder.findRequiredViewAsType(source, R$id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
-        target.topicCount = ViewFinder.findRequiredViewAsType(source, R$id.answer_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
-        target.percentage = ViewFinder.findRequiredViewAsType(source, R$id.answer_land_toolbar_percentage, "field 'percentage'", AppCompatTextView.class);
-        target.name = ViewFinder.findRequiredViewAsType(source, R$id.answer_land_toolbar_name, "field 'name'", AppCompatTextView.class);
-        target.editText = ViewFinder.findRequiredViewAsType(source, R$id.answer_land_toolbar_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
-        target.maxTopicScore = ViewFinder.findRequiredViewAsType(source, R$id.answer_land_toolbar_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
+        target.progressLayout = Utils.findRequiredViewAsType(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+        target.topicCount = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
+        target.percentage = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_percentage, "field 'percentage'", AppCompatTextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_name, "field 'name'", AppCompatTextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
+        target.maxTopicScore = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
 
         View view;
         // The issues view is looked up once as a plain View so the same instance serves both as
         // the typed field and as the click source kept for unbind.
-        view = ViewFinder.findRequiredView(source, R$id.answer_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
-        target.issuesView = ViewFinder.castView(view, R$id.answer_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
+        target.issuesView = Utils.castView(view, R.id.answer_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
         // The click source is kept here because the target field is nulled first in unbind, yet
         // the listener must still be removed afterwards.
         issuesRootView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
@@ -52,18 +52,18 @@ public class OldAnswerLandToolbarLayout_ViewBinding implements Unbinder {
 
         // The more and finish buttons have no field on the target; this binding holds their only
         // reference, so unbind can detach their listeners.
-        view = ViewFinder.findRequiredView(source, R$id.answer_land_toolbar_more, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.answer_land_toolbar_more, "method 'onClicked'");
         moreView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R$id.answer_land_toolbar_finish, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.answer_land_toolbar_finish, "method 'onClicked'");
         finishView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);

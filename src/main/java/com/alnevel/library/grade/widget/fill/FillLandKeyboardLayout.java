@@ -20,16 +20,13 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.grade.R$color;
-import com.alnevel.library.grade.R$drawable;
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.entity.keyboard.PairsCommentMapper;
 import com.alnevel.library.grade.widget.ScoreLayout;
 
 import java.util.ArrayList;
 
-import decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import user.UserManager;
 
@@ -46,16 +43,16 @@ import grade.read.callback.ScoreInputCallback;
  */
 
 public class FillLandKeyboardLayout extends ScoreLayout {
-    @BindDimen
+    @BindDimen(R.dimen.dp_60)
     int dimenDp60;
 
-    @BindView
+    @BindView(R.id.fill_score_land_root_view)
     LinearLayout landRootView;
-    @BindView
+    @BindView(R.id.land_keyboard_root_view)
     LinearLayout fractionRootView;
-    @BindView
+    @BindView(R.id.fill_land_recycler_view)
     RecyclerView fractionView;
-    @BindView
+    @BindView(R.id.fill_score_land_score)
     ImageView showHideImg;
 
     private ScoreInputCallback keyboardAction;
@@ -70,9 +67,9 @@ public class FillLandKeyboardLayout extends ScoreLayout {
      * type 0, which is the placeholder loadKeyboard adds at the front.
      */
     private static void convertItem(ViewHolder holder, int position, ScoreEvent item) {
-        ImageView view = (ImageView) holder.getView(R$id.fill_score_land_fraction_issues);
+        ImageView view = (ImageView) holder.getView(R.id.fill_score_land_fraction_issues);
         view.setVisibility(item.getItemType() == 0 ? View.VISIBLE : View.GONE);
-        holder.setText(R$id.fill_score_land_recycler_text, item.content);
+        holder.setText(R.id.fill_score_land_recycler_text, item.content);
     }
 
     private void onItemClick(View view, int position, ScoreEvent item) {
@@ -97,26 +94,26 @@ public class FillLandKeyboardLayout extends ScoreLayout {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         fractionView.setLayoutManager(linearLayoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(new ColorDrawable(AppUtils.getColor(R$color.colorWhite)));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorWhite)));
         fractionView.addItemDecoration(itemDecoration);
         adapter = (RecyclerAdapterBuilder<ScoreEvent>) new RecyclerAdapterBuilder<ScoreEvent>()
-                .setLayoutId(R$layout.grade_item_fill_score_land_recycler)
+                .setLayoutId(R.layout.grade_item_fill_score_land_recycler)
                 .setConvert((viewHolder, i, item) -> convertItem(viewHolder, i, item))
                 .setOnItemClick((view, i, item) -> onItemClick(view, i, item));
         fractionView.setAdapter(adapter);
         // The icon follows the visibility set in the inflated layout, so it matches before the
         // first toggle.
         if (fractionRootView.getVisibility() == View.GONE) {
-            showHideImg.setImageResource(R$drawable.fill_score_land_score_show);
+            showHideImg.setImageResource(R.drawable.fill_score_land_score_show);
         } else {
-            showHideImg.setImageResource(R$drawable.fill_score_land_score_hide);
+            showHideImg.setImageResource(R.drawable.fill_score_land_score_hide);
         }
 
     }
 
     @Override
     protected int getLayoutId() {
-        return R$layout.grade_layout_fill_land_keyboard;
+        return R.layout.grade_layout_fill_land_keyboard;
     }
 
     public void loadKeyboard(String keyboard, boolean isSwitchQuestion) {
@@ -130,27 +127,27 @@ public class FillLandKeyboardLayout extends ScoreLayout {
         adapter.setData(fillScoreItems);
     }
 
-    @OnClick
+    @OnClick({R.id.fill_score_land_score, R.id.fill_score_land_all_true, R.id.fill_score_land_all_false, R.id.fill_score_land_right, R.id.fill_score_land_wrong, R.id.fill_land_cancel})
     public void onViewClicked(View view) {
         if (keyboardAction == null)
             return;
-        if (view.getId() == R$id.fill_score_land_all_true) {
+        if (view.getId() == R.id.fill_score_land_all_true) {
             keyboardAction.markAll(true);
-        } else if (view.getId() == R$id.fill_score_land_all_false) {
+        } else if (view.getId() == R.id.fill_score_land_all_false) {
             keyboardAction.markAll(false);
-        } else if (view.getId() == R$id.fill_score_land_right) {
+        } else if (view.getId() == R.id.fill_score_land_right) {
             keyboardAction.onCorrectClick();
-        } else if (view.getId() == R$id.fill_score_land_wrong) {
+        } else if (view.getId() == R.id.fill_score_land_wrong) {
             keyboardAction.onWrongClick();
-        } else if (view.getId() == R$id.fill_score_land_score) {
+        } else if (view.getId() == R.id.fill_score_land_score) {
             // Visibility is read again after collapse or expand, so the saved flag and the enabled
             // score follow whatever state those calls leave.
             if (fractionRootView.getVisibility() == View.VISIBLE) {
                 ViewUtils2.collapse(fractionRootView);
-                showHideImg.setImageResource(R$drawable.fill_score_land_score_show);
+                showHideImg.setImageResource(R.drawable.fill_score_land_score_show);
             } else {
                 ViewUtils2.expand(fractionRootView);
-                showHideImg.setImageResource(R$drawable.fill_score_land_score_hide);
+                showHideImg.setImageResource(R.drawable.fill_score_land_score_hide);
             }
             // The same key and callback as syncFractionState; the two must stay in step.
             SpUtils.putBoolean("isShowFillLine", fractionRootView.getVisibility() == View.VISIBLE);

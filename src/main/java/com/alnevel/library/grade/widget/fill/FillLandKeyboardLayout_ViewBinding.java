@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.grade.R$dimen;
-import com.alnevel.library.grade.R$id;
+import com.alnevel.library.grade.R;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FillLandKeyboardLayout's fields, its dimension and six click targets to onViewClicked, and
@@ -31,53 +30,53 @@ public class FillLandKeyboardLayout_ViewBinding implements Unbinder {
     public FillLandKeyboardLayout_ViewBinding(FillLandKeyboardLayout target, View source) {
         this.target = target;
 
-        target.landRootView = ViewFinder.findRequiredViewAsType(source, R$id.fill_score_land_root_view, "field 'landRootView'", LinearLayout.class);
-        target.fractionRootView = ViewFinder.findRequiredViewAsType(source, R$id.land_keyboard_root_view, "field 'fractionRootView'", LinearLayout.class);
-        target.fractionView = ViewFinder.findRequiredViewAsType(source, R$id.fill_land_recycler_view, "field 'fractionView'", RecyclerView.class);
+        target.landRootView = Utils.findRequiredViewAsType(source, R.id.fill_score_land_root_view, "field 'landRootView'", LinearLayout.class);
+        target.fractionRootView = Utils.findRequiredViewAsType(source, R.id.land_keyboard_root_view, "field 'fractionRootView'", LinearLayout.class);
+        target.fractionView = Utils.findRequiredViewAsType(source, R.id.fill_land_recycler_view, "field 'fractionView'", RecyclerView.class);
 
         View view;
         // The show/hide image is also the toggle button, so the same view becomes both the field
         // and a click source.
-        view = ViewFinder.findRequiredView(source, R$id.fill_score_land_score, "field 'showHideImg' and method 'onViewClicked'");
-        target.showHideImg = ViewFinder.castView(view, R$id.fill_score_land_score, "field 'showHideImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.fill_score_land_score, "field 'showHideImg' and method 'onViewClicked'");
+        target.showHideImg = Utils.castView(view, R.id.fill_score_land_score, "field 'showHideImg'", ImageView.class);
         showHideView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R$id.fill_score_land_all_true, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_land_all_true, "method 'onViewClicked'");
         allTrueView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R$id.fill_score_land_all_false, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_land_all_false, "method 'onViewClicked'");
         allFalseView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R$id.fill_score_land_right, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_land_right, "method 'onViewClicked'");
         rightView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R$id.fill_score_land_wrong, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_score_land_wrong, "method 'onViewClicked'");
         wrongView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -86,9 +85,9 @@ public class FillLandKeyboardLayout_ViewBinding implements Unbinder {
 
         // The cancel view is routed to onViewClicked, which has no branch for its id, so a click
         // there does nothing.
-        view = ViewFinder.findRequiredView(source, R$id.fill_land_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fill_land_cancel, "method 'onViewClicked'");
         cancelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -97,7 +96,7 @@ public class FillLandKeyboardLayout_ViewBinding implements Unbinder {
 
         // The dimension is read from the source's resources as whole pixels; unbind leaves it,
         // since an int holds no view reference.
-        target.dimenDp60 = source.getContext().getResources().getDimensionPixelSize(R$dimen.dp_60);
+        target.dimenDp60 = source.getContext().getResources().getDimensionPixelSize(R.dimen.dp_60);
     }
 
     @Override

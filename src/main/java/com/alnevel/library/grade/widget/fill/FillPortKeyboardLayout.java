@@ -17,22 +17,19 @@ import app.shared.AppPrefs;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
 import app.util.AppUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.ViewUtils2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.grade.R$color;
-import com.alnevel.library.grade.R$drawable;
-import com.alnevel.library.grade.R$id;
-import com.alnevel.library.grade.R$layout;
+import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.entity.keyboard.PairsCommentMapper;
 import com.alnevel.library.grade.widget.ScoreLayout;
 
 import java.util.ArrayList;
 
-import decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import user.UserManager;
 
@@ -49,15 +46,15 @@ import grade.read.callback.ScoreInputCallback;
  */
 
 public class FillPortKeyboardLayout extends ScoreLayout {
-    @BindView
+    @BindView(R.id.fill_bottom_root_view)
     LinearLayout bottomRootView;
-    @BindView
+    @BindView(R.id.fill_bottom_recycler_root_view)
     LinearLayout fractionRootView;
-    @BindView
+    @BindView(R.id.fill_bottom_recycler)
     RecyclerView fractionView;
-    @BindView
+    @BindView(R.id.fill_score_bottom_score)
     ImageView showHideImg;
-    @BindView
+    @BindView(R.id.fill_bottom_cancel)
     View cancelView;
 
     private ScoreInputCallback keyboardAction;
@@ -72,14 +69,14 @@ public class FillPortKeyboardLayout extends ScoreLayout {
      * horizontal list. For example, a 1080 px wide screen gives 135 px per key.
      */
     private void convertItem(ViewHolder holder, int position, ScoreEvent item) {
-        ImageView view = (ImageView) holder.getView(R$id.fill_score_bottom_fraction_issues);
+        ImageView view = (ImageView) holder.getView(R.id.fill_score_bottom_fraction_issues);
         view.setVisibility(item.getItemType() == 0 ? View.VISIBLE : View.GONE);
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Integer division drops the remainder, so the keys may fall a few pixels short of filling
         // the width.
         layoutParams.width = ScreenUtils.getScreenWidth(fractionView.getContext()) / 8;
         holder.itemView.setLayoutParams(layoutParams);
-        holder.setText(R$id.fill_score_bottom_recycler_text, item.content);
+        holder.setText(R.id.fill_score_bottom_recycler_text, item.content);
     }
 
     /**
@@ -106,17 +103,17 @@ public class FillPortKeyboardLayout extends ScoreLayout {
         // lists its items vertically.
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         fractionView.setLayoutManager(linearLayoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(new ColorDrawable(AppUtils.getColor(R$color.colorWhite)));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorWhite)));
         fractionView.addItemDecoration(itemDecoration);
         adapter = (RecyclerAdapterBuilder<ScoreEvent>) new RecyclerAdapterBuilder<ScoreEvent>()
-                .setLayoutId(R$layout.grade_item_fill_score_bottom_recycler)
+                .setLayoutId(R.layout.grade_item_fill_score_bottom_recycler)
                 .setConvert((viewHolder, i, item) -> convertItem(viewHolder, i, item))
                 .setOnItemClick((view, i, item) -> onItemClick(view, i, item));
         fractionView.setAdapter(adapter);
         if (fractionRootView.getVisibility() == View.GONE) {
-            showHideImg.setImageResource(R$drawable.fill_score_port_score_show);
+            showHideImg.setImageResource(R.drawable.fill_score_port_score_show);
         } else {
-            showHideImg.setImageResource(R$drawable.fill_score_port_score_hide);
+            showHideImg.setImageResource(R.drawable.fill_score_port_score_hide);
         }
     }
 
@@ -134,7 +131,7 @@ public class FillPortKeyboardLayout extends ScoreLayout {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.grade_layout_fill_port_keyboard;
+        return R.layout.grade_layout_fill_port_keyboard;
     }
 
     @Override
@@ -142,19 +139,19 @@ public class FillPortKeyboardLayout extends ScoreLayout {
         super.onDetachedFromWindow();
     }
 
-    @OnClick
+    @OnClick({R.id.fill_bottom_cancel, R.id.fill_score_bottom_score, R.id.fill_score_bottom_all_true, R.id.fill_score_bottom_all_false, R.id.fill_score_bottom_right, R.id.fill_score_bottom_wrong})
     public void onViewClicked(View view) {
         if (keyboardAction == null)
             return;
-        if (view.getId() == R$id.fill_score_bottom_all_true) {
+        if (view.getId() == R.id.fill_score_bottom_all_true) {
             keyboardAction.markAll(true);
-        } else if (view.getId() == R$id.fill_score_bottom_all_false) {
+        } else if (view.getId() == R.id.fill_score_bottom_all_false) {
             keyboardAction.markAll(false);
-        } else if (view.getId() == R$id.fill_score_bottom_right) {
+        } else if (view.getId() == R.id.fill_score_bottom_right) {
             keyboardAction.onCorrectClick();
-        } else if (view.getId() == R$id.fill_score_bottom_wrong) {
+        } else if (view.getId() == R.id.fill_score_bottom_wrong) {
             keyboardAction.onWrongClick();
-        } else if (view.getId() == R$id.fill_score_bottom_score) {
+        } else if (view.getId() == R.id.fill_score_bottom_score) {
             // Both tracking events fire on every toggle, whether it expands or collapses.
             EventTracker.report(TrackEvent.READ_FILL_EXPAND_KEYBOARD.getCode(), null);
             TrackingUtils.onEventWithTopic(getContext().getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/数字打分栏");
@@ -162,10 +159,10 @@ public class FillPortKeyboardLayout extends ScoreLayout {
             // setScoreEnabled.
             if (fractionRootView.getVisibility() == View.GONE) {
                 ViewUtils2.expand(fractionRootView);
-                showHideImg.setImageResource(R$drawable.fill_score_port_score_hide);
+                showHideImg.setImageResource(R.drawable.fill_score_port_score_hide);
             } else {
                 ViewUtils2.collapse(fractionRootView);
-                showHideImg.setImageResource(R$drawable.fill_score_port_score_show);
+                showHideImg.setImageResource(R.drawable.fill_score_port_score_show);
             }
         }
     }

@@ -18,7 +18,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.bridge.tablerv.FreeRecyclerView;
 import com.alnevel.library.home.R;
-import com.alnevel.library.home.R2;
 import com.alnevel.library.home.impl.HomeEnglishAnalysisPresenterImpl;
 import com.alnevel.library.net.entity.home.HomeEnglishQualityAnalysisEntity;
 import com.alnevel.library.net.entity.home.HomeEnglishQualityAnalysisEntity.EnglishPaperAnalysisTopicTypeBean;
@@ -39,7 +38,7 @@ import java.util.List;
 
 import home.callback.EnglishQualityListener;
 
-import chartdata.PieEntryData;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * 英语试卷品质分析界面
@@ -49,19 +48,19 @@ public class HomeEnglishAnalysisActivity
         extends BaseMvpActivity<HomeEnglishAnalysisPresenterImpl, HomeEnglishQualityAnalysisEntity.EnglishPaperAnalysisTopicTypeBean>
         implements EnglishQualityListener {
 
-    @BindView(R2.id.tv_paper_difficulty_rate) AppCompatTextView tvPaperDifficultyRate;
-    @BindView(R2.id.pie_chart_topic_type_difficulty) PieChart mChartTopic;
-    @BindView(R2.id.pie_chart_topic_type_difficulty_score) PieChart mChartScore;
-    @BindView(R2.id.recycler_view_topic_type_difficulty) FreeRecyclerView recyclerViewTopicType;
+    @BindView(R.id.tv_paper_difficulty_rate) AppCompatTextView tvPaperDifficultyRate;
+    @BindView(R.id.pie_chart_topic_type_difficulty) PieChart mChartTopic;
+    @BindView(R.id.pie_chart_topic_type_difficulty_score) PieChart mChartScore;
+    @BindView(R.id.recycler_view_topic_type_difficulty) FreeRecyclerView recyclerViewTopicType;
 
     //试卷id
     private String paperId;
     private int[] selectedIndexes = {};
 
-    @BindArray(R2.array.home_english_topic_type_difficulty_array)
+    @BindArray(R.array.home_english_topic_type_difficulty_array)
     String[] difficultyArrayFormat;
-    @BindString(R2.string.home_paper_difficulty_rate_format) String paperDifficultyRateFormat;
-    @BindString(R2.string.home_paper_topic_difficulty_format) String topicTypesFormat;
+    @BindString(R.string.home_paper_difficulty_rate_format) String paperDifficultyRateFormat;
+    @BindString(R.string.home_paper_topic_difficulty_format) String topicTypesFormat;
 
     ///////////Override 系列/////////////
 
@@ -180,21 +179,21 @@ public class HomeEnglishAnalysisActivity
 
     ////////////私有方法/////////////
 
-    private List<PieEntryData> buildTopicNumEntries(List<EnglishPaperAnalysisTopicTypeBean.DifficultiesBean> difficulties) {
-        List<PieEntryData> entries = new ArrayList<>();
+    private List<PieEntry> buildTopicNumEntries(List<EnglishPaperAnalysisTopicTypeBean.DifficultiesBean> difficulties) {
+        List<PieEntry> entries = new ArrayList<>();
         for(DifficultiesBean data:difficulties){
             if(data.getTopicNum()!=0){
-                    entries.add(new PieEntryData(data.getTopicNumPercent(), String.format(difficultyArrayFormat[difficulties.indexOf(data)],NumberUtils.formatCount(data.getTopicNum())+"")));
+                    entries.add(new PieEntry(data.getTopicNumPercent(), String.format(difficultyArrayFormat[difficulties.indexOf(data)],NumberUtils.formatCount(data.getTopicNum())+"")));
             }
         }
         return entries;
     }
 
-    private List<PieEntryData> buildTopicScoreEntries(List<EnglishPaperAnalysisTopicTypeBean.DifficultiesBean> difficulties) {
-        List<PieEntryData> entries = new ArrayList<>();
+    private List<PieEntry> buildTopicScoreEntries(List<EnglishPaperAnalysisTopicTypeBean.DifficultiesBean> difficulties) {
+        List<PieEntry> entries = new ArrayList<>();
         for(DifficultiesBean data:difficulties){
             if(data.getTopicScore()!=0){
-                entries.add(new PieEntryData(data.getTopicScorePercent().intValue(), String.format(difficultyArrayFormat[difficulties.indexOf(data)],NumberUtils.formatScore(data.getTopicScore())+"")));
+                entries.add(new PieEntry(data.getTopicScorePercent().intValue(), String.format(difficultyArrayFormat[difficulties.indexOf(data)],NumberUtils.formatScore(data.getTopicScore())+"")));
             }
         }
         return entries;

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.alnevel.library.bridge.tablerv.FreeRecyclerView;
 import com.alnevel.library.home.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeEnglishAnalysisActivity_ViewBinding implements Unbinder {
     private HomeEnglishAnalysisActivity target;
@@ -20,10 +20,10 @@ public class HomeEnglishAnalysisActivity_ViewBinding implements Unbinder {
     public HomeEnglishAnalysisActivity_ViewBinding(HomeEnglishAnalysisActivity target, View source) {
         this.target = target;
 
-        target.tvPaperDifficultyRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_paper_difficulty_rate, "field 'tvPaperDifficultyRate'", AppCompatTextView.class);
-        target.mChartTopic = ViewFinder.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty, "field 'mChartTopic'", PieChart.class);
-        target.mChartScore = ViewFinder.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty_score, "field 'mChartScore'", PieChart.class);
-        target.recyclerViewTopicType = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_topic_type_difficulty, "field 'recyclerViewTopicType'", FreeRecyclerView.class);
+        target.tvPaperDifficultyRate = Utils.findRequiredViewAsType(source, R.id.tv_paper_difficulty_rate, "field 'tvPaperDifficultyRate'", AppCompatTextView.class);
+        target.mChartTopic = Utils.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty, "field 'mChartTopic'", PieChart.class);
+        target.mChartScore = Utils.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty_score, "field 'mChartScore'", PieChart.class);
+        target.recyclerViewTopicType = Utils.findRequiredViewAsType(source, R.id.recycler_view_topic_type_difficulty, "field 'recyclerViewTopicType'", FreeRecyclerView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.reflect.TypeToken;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.home.R;
-import com.alnevel.library.home.R2;
 import com.alnevel.library.home.entity.HomePopupEntity;
 import com.alnevel.library.home.impl.HomeEnglishTestPaperPresenterImpl;
 import com.alnevel.library.home.widget.HomePopupWindow;
@@ -33,15 +32,14 @@ import java.util.List;
 
 import app.util.JsonUtils;
 import app.util.SpUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.AppUtils;
 
 import app.widget.LoadMoreAdapter;
 
-import recycler.ClickBindable;
-import recycler.ItemBinder;
-import recycler.ItemRenderer;
-
+import listener.ClickBindable;
+import binder.ItemBinder;
+import listener.ItemRenderer;
 import viewholder.RViewHolder;
 
 import callback.FilterPopupListener;
@@ -58,17 +56,17 @@ import home.callback.EnglishPaperSearchListener;
 public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTestPaperPresenterImpl, List<HomeEnglishPaperSearchEntity>>
         implements EnglishPaperSearchListener, ItemRenderer<HomeEnglishPaperSearchEntity>, ItemBinder<HomeEnglishPaperSearchEntity>, ClickBindable, FilterPopupListener, PageLoadListener {
 
-    @BindView(R2.id.rv_exam_topic_filter_tab) RecyclerView rvFilterTab;
-    @BindView(R2.id.view_select_top_tab_line) View viewTabLine;
-    @BindView(R2.id.rv_exam_topic_filter_list) RecyclerView rvFilterList;
-    @BindView(R2.id.iv_exam_topic_net_status) AppCompatImageView ivNetStatus;
+    @BindView(R.id.rv_exam_topic_filter_tab) RecyclerView rvFilterTab;
+    @BindView(R.id.view_select_top_tab_line) View viewTabLine;
+    @BindView(R.id.rv_exam_topic_filter_list) RecyclerView rvFilterList;
+    @BindView(R.id.iv_exam_topic_net_status) AppCompatImageView ivNetStatus;
 
-    @BindDrawable(R2.drawable.ic_net_empty) Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error) Drawable errorDrawable;
-    @BindString(R2.string.home_english_exam_topic_title) String titleFormat;
-    @BindString(R2.string.home_test_paper_topic_count_format) String topicCountFormat;
-    @BindString(R2.string.home_test_paper_read_count_format) String readCountFormat;
-    @BindString(R2.string.home_test_paper_download_count_format) String downloadCountFormat;
+    @BindDrawable(R.drawable.ic_net_empty) Drawable emptyDrawable;
+    @BindDrawable(R.drawable.ic_net_error) Drawable errorDrawable;
+    @BindString(R.string.home_english_exam_topic_title) String titleFormat;
+    @BindString(R.string.home_test_paper_topic_count_format) String topicCountFormat;
+    @BindString(R.string.home_test_paper_read_count_format) String readCountFormat;
+    @BindString(R.string.home_test_paper_download_count_format) String downloadCountFormat;
 
     private LoadMoreAdapter<HomeEnglishPaperSearchEntity> adapter;
     private HomePopupWindow filterPopup;

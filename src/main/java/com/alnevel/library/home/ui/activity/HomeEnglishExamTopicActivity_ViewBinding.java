@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.home.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeEnglishExamTopicActivity_ViewBinding implements Unbinder {
     private HomeEnglishExamTopicActivity target;
@@ -20,10 +20,10 @@ public class HomeEnglishExamTopicActivity_ViewBinding implements Unbinder {
     public HomeEnglishExamTopicActivity_ViewBinding(HomeEnglishExamTopicActivity target, View source) {
         this.target = target;
 
-        target.rvFilterTab = ViewFinder.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_tab, "field 'rvFilterTab'", RecyclerView.class);
-        target.viewTabLine = ViewFinder.findRequiredView(source, R.id.view_select_top_tab_line, "field 'viewTabLine'");
-        target.rvFilterList = ViewFinder.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_list, "field 'rvFilterList'", RecyclerView.class);
-        target.ivNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.iv_exam_topic_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.rvFilterTab = Utils.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_tab, "field 'rvFilterTab'", RecyclerView.class);
+        target.viewTabLine = Utils.findRequiredView(source, R.id.view_select_top_tab_line, "field 'viewTabLine'");
+        target.rvFilterList = Utils.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_list, "field 'rvFilterList'", RecyclerView.class);
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.iv_exam_topic_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -62,9 +62,9 @@ import testpaper.TestPaperAdapter;
 @Route(path = "/home/english/paper")
 public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEnglishTestPaperDetailPresenterImpl, HomeEnglishTestPaperDetailEntity> implements EnglishTestPaperDetailListener, DownloadListener, DismissListener {
 
-    @BindView
+    @BindView(R.id.rv_test_paper_list)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.ll_layout_test_paper_bottom)
     LinearLayout llLayoutBottom;
 
     private String paperId, updateTime;
@@ -132,7 +132,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
     private BaseDownloadTask createDownloadTask(String savePath, String downloadUrl, Object tag) {
         // Every library callback is forwarded to downloadListener. That field is set to this
         // activity in initCreate, so callbacks reach the methods below.
-        return FileDownloader.getImpl().create(downloadUrl).setPath(savePath, false).j(true).J(5).M(300).h(400).setTag(tag).setListener(new FileDownloadSampleListener() {
+        return FileDownloader.getImpl().create(downloadUrl).setPath(savePath, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(tag).setListener(new FileDownloadSampleListener() {
             @Override
             protected void completed(BaseDownloadTask task) {
                 super.completed(task);
@@ -217,7 +217,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
     public void onError(BaseDownloadTask task, Throwable e) {
         // Only InsufficientSpaceException gets a specific message. Any other error shows the
         // generic reload message.
-        if (task.e() instanceof exception.InsufficientSpaceException) {
+        if (task.getErrorCause() instanceof exception.InsufficientSpaceException) {
             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity));
         } else {
             ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload));
@@ -256,7 +256,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
         // The isAdded check keeps a repeated pending callback from showing the same dialog
         // fragment twice.
         if (downloadDialog != null && !downloadDialog.isAdded()) {
-            downloadDialog.show(getSupportFragmentManager(), task.d().toString());
+            downloadDialog.show(getSupportFragmentManager(), task.getTag().toString());
             Logger.debugWithTag("tag", "pending");
         }
     }
@@ -305,7 +305,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             }
             // The opened path is the task's own value, so the file opened is the one this task
             // saved.
-            prepareDownloadDir(task.n());
+            prepareDownloadDir(task.getTargetFilePath());
         }
     }
 
@@ -481,7 +481,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
         super.onLeftClick();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_test_paper_download, R.id.tv_test_paper_detail_analyze, R.id.btn_test_paper_edit, R.id.btn_test_paper_immediacy})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_test_paper_download) {

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.home.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the two fields and four buttons. Every button calls onViewClick, which branches on the
@@ -30,31 +30,31 @@ public class HomeEnglishTestPaperDetailActivity_ViewBinding implements Unbinder 
         
         // requireViewOfType fails at bind time if the id is missing from the layout or is of
         // another type.
-        target.mRecyclerView = ViewFinder.requireViewOfType(source, R.id.rv_test_paper_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.llLayoutBottom = ViewFinder.requireViewOfType(source, R.id.ll_layout_test_paper_bottom, "field 'llLayoutBottom'", LinearLayout.class);
-        downloadView = ViewFinder.requireView(source, R.id.btn_test_paper_download, "method 'onViewClick'");
-        downloadView.setOnClickListener(new ClickListener() {
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_test_paper_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.llLayoutBottom = Utils.findRequiredViewAsType(source, R.id.ll_layout_test_paper_bottom, "field 'llLayoutBottom'", LinearLayout.class);
+        downloadView = Utils.findRequiredView(source, R.id.btn_test_paper_download, "method 'onViewClick'");
+        downloadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        analyzeView = ViewFinder.requireView(source, R.id.tv_test_paper_detail_analyze, "method 'onViewClick'");
-        analyzeView.setOnClickListener(new ClickListener() {
+        analyzeView = Utils.findRequiredView(source, R.id.tv_test_paper_detail_analyze, "method 'onViewClick'");
+        analyzeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        editView = ViewFinder.requireView(source, R.id.btn_test_paper_edit, "method 'onViewClick'");
-        editView.setOnClickListener(new ClickListener() {
+        editView = Utils.findRequiredView(source, R.id.btn_test_paper_edit, "method 'onViewClick'");
+        editView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        immediacyView = ViewFinder.requireView(source, R.id.btn_test_paper_immediacy, "method 'onViewClick'");
-        immediacyView.setOnClickListener(new ClickListener() {
+        immediacyView = Utils.findRequiredView(source, R.id.btn_test_paper_immediacy, "method 'onViewClick'");
+        immediacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

@@ -19,7 +19,7 @@ import home.callback.RalroDexDetailListener;
 public class HomeEnglishTopicDetailActivity extends BaseMvpActivity<HomeTopicDetailPresenterImpl, RalroDexDetailEntity> implements RalroDexDetailListener {
 
     private String topicId;
-    @BindView
+    @BindView(R.id.webView_topic_detail)
     CustomWebView webView;
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.home.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single web view field.
@@ -19,7 +19,7 @@ public class HomeEnglishTopicDetailActivity_ViewBinding implements Unbinder {
     public HomeEnglishTopicDetailActivity_ViewBinding(HomeEnglishTopicDetailActivity target, View source) {
         this.target = target;
         
-        target.webView = ViewFinder.requireViewOfType(source, R.id.webView_topic_detail, "field 'webView'", CustomWebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView_topic_detail, "field 'webView'", CustomWebView.class);
     }
     
     @Override

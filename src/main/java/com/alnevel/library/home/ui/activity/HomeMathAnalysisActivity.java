@@ -30,9 +30,9 @@ import testpaper.AnalysisPagerAdapter;
 @Route(path = "/math/analysis")
 public class HomeMathAnalysisActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.home_analysis_magic)
     MagicIndicator mMagicIndicator;
-    @BindView
+    @BindView(R.id.home_analysis_view_pager2)
     ViewPager2 mViewPager2;
 
     String[] tabTitles;

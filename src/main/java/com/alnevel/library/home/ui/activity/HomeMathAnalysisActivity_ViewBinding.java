@@ -10,7 +10,7 @@ import com.alnevel.library.home.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the indicator and pager fields.
@@ -22,8 +22,8 @@ public class HomeMathAnalysisActivity_ViewBinding implements Unbinder {
     public HomeMathAnalysisActivity_ViewBinding(HomeMathAnalysisActivity target, View source) {
         this.target = target;
         
-        target.mMagicIndicator = ViewFinder.requireViewOfType(source, R.id.home_analysis_magic, "field 'mMagicIndicator'", MagicIndicator.class);
-        target.mViewPager2 = ViewFinder.requireViewOfType(source, R.id.home_analysis_view_pager2, "field 'mViewPager2'", ViewPager2.class);
+        target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.home_analysis_magic, "field 'mMagicIndicator'", MagicIndicator.class);
+        target.mViewPager2 = Utils.findRequiredViewAsType(source, R.id.home_analysis_view_pager2, "field 'mViewPager2'", ViewPager2.class);
     }
     
     @Override

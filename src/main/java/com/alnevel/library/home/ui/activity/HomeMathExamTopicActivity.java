@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.google.gson.reflect.TypeToken;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.home.R;
-import com.alnevel.library.home.R2;
 import com.alnevel.library.home.entity.HomePopupEntity;
 import com.alnevel.library.home.impl.HomeTestPaperPresenterImpl;
 import com.alnevel.library.home.widget.HomePopupWindow;
@@ -30,9 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widget.LoadMoreAdapter;
-import binder.ClickBindable;
+import listener.ClickBindable;
 import binder.ItemBinder;
-import binder.ItemRenderer;
+import listener.ItemRenderer;
 import home.callback.QualityPaperInfoListener;
 import holder.ViewHolder;
 import loader.PageListener;
@@ -41,30 +40,30 @@ import holder.factory.HomeDataMapper;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.JsonUtils;
 import app.util.SpUtils;
 
 public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPresenterImpl, List<HomeQualityPaperInfoEntity>> implements QualityPaperInfoListener, ItemRenderer<HomeQualityPaperInfoEntity>, ItemBinder<HomeQualityPaperInfoEntity>, ClickBindable, RefreshLoadListener, PageListener {
-    @BindView(R2.id.rv_exam_topic_filter_tab)
+    @BindView(R.id.rv_exam_topic_filter_tab)
     RecyclerView rvFilterTab;
-    @BindView(R2.id.view_select_top_tab_line)
+    @BindView(R.id.view_select_top_tab_line)
     View viewTabLine;
-    @BindView(R2.id.rv_exam_topic_filter_list)
+    @BindView(R.id.rv_exam_topic_filter_list)
     RecyclerView rvFilterList;
-    @BindView(R2.id.iv_exam_topic_net_status)
+    @BindView(R.id.iv_exam_topic_net_status)
     AppCompatImageView ivNetStatus;
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error)
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
-    @BindString(R2.string.home_math_exam_topic_title)
+    @BindString(R.string.home_math_exam_topic_title)
     String titleFormat;
-    @BindString(R2.string.home_test_paper_topic_count_format)
+    @BindString(R.string.home_test_paper_topic_count_format)
     String topicCountFormat;
-    @BindString(R2.string.home_test_paper_read_count_format)
+    @BindString(R.string.home_test_paper_read_count_format)
     String readCountFormat;
-    @BindString(R2.string.home_test_paper_download_people_count_format)
+    @BindString(R.string.home_test_paper_download_people_count_format)
     String downloadCountFormat;
     private LoadMoreAdapter<HomeQualityPaperInfoEntity> adapter;
     private List<HomePopupEntity> yearItems = new ArrayList<>();
@@ -146,7 +145,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, HomeQualityPaperInfoEntity itemEntity) {
+    public void onBindItem(ViewHolder holder, int position, HomeQualityPaperInfoEntity itemEntity) {
         holder.setText(R.id.tv_item_home_exam_title, itemEntity.getPaperName());
         holder.setText(R.id.tv_item_home_exam_date, itemEntity.getPublishTime());
         holder.setText(R.id.tv_item_home_topic_count, String.format(topicCountFormat, String.valueOf(itemEntity.getTotalTopicCount())));

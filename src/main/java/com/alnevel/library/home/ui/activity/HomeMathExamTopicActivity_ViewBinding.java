@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.home.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeMathExamTopicActivity_ViewBinding implements Unbinder {
     private HomeMathExamTopicActivity target;
@@ -22,10 +22,10 @@ public class HomeMathExamTopicActivity_ViewBinding implements Unbinder {
 
         // Each required lookup fails when the layout lacks that id, with the field name in the
         // message.
-        target.rvFilterTab = ViewFinder.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_tab, "field 'rvFilterTab'", RecyclerView.class);
-        target.viewTabLine = ViewFinder.findRequiredView(source, R.id.view_select_top_tab_line, "field 'viewTabLine'");
-        target.rvFilterList = ViewFinder.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_list, "field 'rvFilterList'", RecyclerView.class);
-        target.ivNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.iv_exam_topic_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.rvFilterTab = Utils.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_tab, "field 'rvFilterTab'", RecyclerView.class);
+        target.viewTabLine = Utils.findRequiredView(source, R.id.view_select_top_tab_line, "field 'viewTabLine'");
+        target.rvFilterList = Utils.findRequiredViewAsType(source, R.id.rv_exam_topic_filter_list, "field 'rvFilterList'", RecyclerView.class);
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.iv_exam_topic_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         // Drawables and strings come from the source view's context, so they follow its resources

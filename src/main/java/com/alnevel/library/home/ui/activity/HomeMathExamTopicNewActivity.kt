@@ -19,10 +19,9 @@ import com.alnevel.library.net.entity.home.HomeMathPaperSearchEntity
 import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity
 
 import ext.RecyclerViewUtils
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 
-import f4.k_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 import option.FilterOptionFactory.createDifficultyList
 import option.FilterOptionFactory.createPaperVersionList
 import option.FilterOptionFactory.createProvinceList
@@ -31,7 +30,7 @@ import refresh.buildLoadMore
 import refresh.buildRefresh
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import app.util.DateUtils
+import app.shared.DateUtils
 import app.util.JsonUtils
 import util.ListUtils
 import app.util.SpUtils
@@ -43,7 +42,7 @@ class HomeMathExamTopicNewActivity :
     private var provinceOptions: List<HomePopupEntity> = ArrayList()
     private var paperVersionOptions: List<HomePopupEntity> = ArrayList()
     private var difficultyOptions: List<HomePopupEntity> = ArrayList()
-    private lateinit var mFilterListAdapter: k_2<HomeQualityPaperInfoEntity, BaseViewHolder>
+    private lateinit var mFilterListAdapter: BaseQuickAdapter<HomeQualityPaperInfoEntity, BaseViewHolder>
 
     private var subjectId = 0
 
@@ -92,11 +91,11 @@ class HomeMathExamTopicNewActivity :
         mBind.rvExamTopicFilterList.setHasFixedSize(true)
         mBind.rvExamTopicFilterList.layoutManager = LinearLayoutManager(this)
         mFilterListAdapter =
-            object : k_2<HomeQualityPaperInfoEntity, BaseViewHolder>(
+            object : BaseQuickAdapter<HomeQualityPaperInfoEntity, BaseViewHolder>(
                 R.layout.home_item_exam_topic,
                 ArrayList()
             ) {
-                override fun x(
+                override fun convert(
                     holder: BaseViewHolder,
                     entity: HomeQualityPaperInfoEntity
                 ) {
@@ -130,11 +129,11 @@ class HomeMathExamTopicNewActivity :
         )
         // Opens the detail screen with the tapped paper's id, view count and position; the
         // position is handed back in onActivityResult to update that row.
-        mFilterListAdapter.x0 { adapter, view, position ->
+        mFilterListAdapter.setOnItemChildClickListener { adapter, view, position ->
             HomeMathTestPaperDetailActivity.start(
                 this@HomeMathExamTopicNewActivity,
-                mFilterListAdapter.G()[position].paperId,
-                mFilterListAdapter.G()[position].viewNumber, position
+                mFilterListAdapter.data[position].paperId,
+                mFilterListAdapter.data[position].viewNumber, position
             )
         }
     }
@@ -233,12 +232,12 @@ class HomeMathExamTopicNewActivity :
             if (data != null && data.extras != null) {
                 // Returned counts are written back in place only when the list still has items, so
                 // a result arriving after the list was cleared does nothing.
-                if (!ListUtils.isListEmpty(mFilterListAdapter.G())) {
+                if (!ListUtils.isListEmpty(mFilterListAdapter.data)) {
                     val readNum = data.extras!!.getInt("readNum", 0)
                     val downloadNum = data.extras!!.getInt("downloadNum", 0)
                     val selectPosition = data.extras!!.getInt("selectPosition", 0)
-                    mFilterListAdapter.G()[selectPosition].viewNumber = readNum
-                    mFilterListAdapter.G()[selectPosition].downLoadNum = downloadNum
+                    mFilterListAdapter.data[selectPosition].viewNumber = readNum
+                    mFilterListAdapter.data[selectPosition].downLoadNum = downloadNum
                     // The position is shifted by one, which matches the list having one row ahead
                     // of the data items; selectPosition comes back from the detail screen with a
                     // default of 0.
@@ -286,18 +285,18 @@ class HomeMathExamTopicNewActivity :
         // Page one replaces the adapter data and later pages append, so a refresh never keeps rows
         // from the previous filter or query.
         if (entity.pageInfo.isIsFirstPage) {
-            mBind.srlExamTopic.y()
-            mFilterListAdapter.v0(list)
+            mBind.srlExamTopic.finishRefresh()
+            mFilterListAdapter.setList(list)
         } else {
-            mFilterListAdapter.l(list)
+            mFilterListAdapter.addData(list)
         }
         // While more pages exist, load-more stays enabled; otherwise the footer shows that no more
         // data remains.
         if (entity.pageInfo.isHasNextPage) {
-            mBind.srlExamTopic.t()
-            mBind.srlExamTopic.K(false)
+            mBind.srlExamTopic.finishLoadMore()
+            mBind.srlExamTopic.setNoMoreData(false)
         } else {
-            mBind.srlExamTopic.x()
+            mBind.srlExamTopic.finishLoadMoreWithNoMoreData()
         }
         // pageIndex only advances when a page brought rows, so an empty page makes the next
         // load-more ask for the same page again rather than skipping ahead.
@@ -306,7 +305,7 @@ class HomeMathExamTopicNewActivity :
         }
         // The retry image shows only when the adapter holds no rows at all, so a failed later page
         // leaves the existing list visible.
-        if (mFilterListAdapter.G().size > 0) {
+        if (mFilterListAdapter.data.size > 0) {
             ViewVisibility.gone(mBind.ivExamTopicNetStatus)
         } else {
             bindNetStatusRetry()

@@ -9,8 +9,8 @@ import com.alnevel.library.home.databinding.HomeActivityMicroTopicsBinding
 import com.alnevel.library.net.entity.home.HomeMicroTopicsNewEntity
 import holder.factory.CardHolderFactory
 import toast.ToastUtils
-import treeview.TreeNode
-import treeview.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import viewmodel.MathTrainDetailViewModel
 
 /**

@@ -13,9 +13,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
-import com.alnevel.library.home.R$drawable;
-import com.alnevel.library.home.R$layout;
-import com.alnevel.library.home.R2;
+import com.alnevel.library.home.R;
 import com.alnevel.library.home.entity.HomeMultiItemEntity;
 import com.alnevel.library.home.entity.HomeZipEntity;
 import com.alnevel.library.home.impl.HomePresenterImpl;
@@ -23,7 +21,7 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.UserEntity;
 import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity;
 
-import event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,14 +47,14 @@ import testpaper.ListLifecycleHelper;
 public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEntity>
         implements HomeZipListener, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R2.id.swipe_refresh_home)
+    @BindView(R.id.swipe_refresh_home)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R2.id.rv_home)
+    @BindView(R.id.rv_home)
     RecyclerView rvHome;
 
-    @BindString(R2.string.home_header_title)
+    @BindString(R.string.home_header_title)
     String headerTitleFormat;
-    @BindString(R2.string.home_exam_content)
+    @BindString(R.string.home_exam_content)
     String homeExamContentFormat;
 
     private boolean firstLoad = true;
@@ -68,7 +66,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
 
     @Override
     protected int getLayoutId() {
-        return R$layout.home_fragment_mian;
+        return R.layout.home_fragment_mian;
     }
 
     @Override
@@ -111,7 +109,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
             // the insert notice.
             if (adapter.getData().size() <= 3 && response.getNotMarkNum() > 0) {
                 List bannerList = new ArrayList<>();
-                bannerList.add(AppUtils.getDrawable(R$drawable.home_ic_notification));
+                bannerList.add(AppUtils.getDrawable(R.drawable.home_ic_notification));
                 adapter.getData().add(new HomeMultiItemEntity(bannerList, 3, 3, user.getSubjects()));
                 adapter.notifyItemInserted(3);
             } else if (adapter.getData().size() == 4 && response.getNotMarkNum() <= 0 && hasNotificationItem()) {
@@ -119,14 +117,14 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
                 adapter.notifyItemRemoved(3);
             } else if (adapter.getData().size() == 4 && response.getNotMarkNum() > 0 && !hasNotificationItem()) {
                 List bannerList = new ArrayList<>();
-                bannerList.add(AppUtils.getDrawable(R$drawable.home_ic_notification));
+                bannerList.add(AppUtils.getDrawable(R.drawable.home_ic_notification));
                 adapter.getData().set(3, new HomeMultiItemEntity(bannerList, 3, 3, user.getSubjects()));
                 adapter.notifyItemChanged(3);
             } else if (adapter.getData().size() > 4) {
                 removeSectionItems();
                 if (response.getNotMarkNum() > 0 && !hasNotificationItem()) {
                     List bannerList = new ArrayList<>();
-                    bannerList.add(AppUtils.getDrawable(R$drawable.home_ic_notification));
+                    bannerList.add(AppUtils.getDrawable(R.drawable.home_ic_notification));
                     adapter.getData().add(new HomeMultiItemEntity(bannerList, 3, 3, user.getSubjects()));
                 } else if (response.getNotMarkNum() <= 0 && hasNotificationItem()) {
                     // Assumes the notification sits at index 3, which holds while the leading
@@ -217,7 +215,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
         }
         // Only a load started by a swipe posts the refresh event, and it stops the spinner.
         if (swipeRefreshLayout.isRefreshing()) {
-            EventHub.getDefault().post(refreshEvent);
+            EventBus.getDefault().post(refreshEvent);
             swipeRefreshLayout.setRefreshing(false);
         }
         // The banner is added at index 1 at most once. Later responses never replace it.
@@ -240,7 +238,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
             adapter.notifyItemRemoved(3);
         } else if (response.getNotMarkNum() > 0 && !hasNotificationItem()) {
             List bannerList = new ArrayList<>();
-            bannerList.add(AppUtils.getDrawable(R$drawable.home_ic_notification));
+            bannerList.add(AppUtils.getDrawable(R.drawable.home_ic_notification));
             adapter.getData().add(new HomeMultiItemEntity(bannerList, 3, 3, user.getSubjects()));
             adapter.notifyItemChanged(3);
         }

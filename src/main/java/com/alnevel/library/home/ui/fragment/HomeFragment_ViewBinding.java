@@ -8,10 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.home.R$id;
-import com.alnevel.library.home.R$string;
+import com.alnevel.library.home.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views and two strings of HomeFragment to the fragment's fields.
@@ -23,11 +22,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookups, so a layout without these ids fails at bind time rather than later.
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R$id.swipe_refresh_home, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvHome = ViewFinder.findRequiredViewAsType(source, R$id.rv_home, "field 'rvHome'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_home, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_home, "field 'rvHome'", RecyclerView.class);
         Context context = source.getContext();
-        target.headerTitleFormat = context.getResources().getString(R$string.home_header_title);
-        target.homeExamContentFormat = context.getResources().getString(R$string.home_exam_content);
+        target.headerTitleFormat = context.getResources().getString(R.string.home_header_title);
+        target.homeExamContentFormat = context.getResources().getString(R.string.home_exam_content);
     }
 
     @Override

@@ -13,8 +13,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
-import com.alnevel.library.home.R$layout;
-import com.alnevel.library.home.R2;
+import com.alnevel.library.home.R;
 import com.alnevel.library.home.impl.HomeMathMicroDetailPresenterImpl;
 import com.alnevel.library.net.entity.home.HomeMathMicroDetailEntity;
 import com.alnevel.library.widget.custom.CustomWebView;
@@ -27,28 +26,28 @@ import app.util.AppUtils;
  */
 public class HomeMathGuideDetailFragment extends BaseMvpFragment2<HomeMathMicroDetailPresenterImpl, HomeMathMicroDetailEntity> {
 
-    @BindView(R2.id.home_item_math_top_info)
+    @BindView(R.id.home_item_math_top_info)
     CardView mathTopInfo;
-    @BindView(R2.id.tv_micro_detail_header_title)
+    @BindView(R.id.tv_micro_detail_header_title)
     AppCompatTextView tvHeaderTitle;
-    @BindView(R2.id.tv_micro_detail_header_info)
+    @BindView(R.id.tv_micro_detail_header_info)
     AppCompatTextView tvHeaderInfo;
-    @BindView(R2.id.tv_micro_detail_header_school_count)
+    @BindView(R.id.tv_micro_detail_header_school_count)
     AppCompatTextView tvSchoolCount;
-    @BindView(R2.id.tv_micro_detail_header_pre_count)
+    @BindView(R.id.tv_micro_detail_header_pre_count)
     AppCompatTextView tvPreCount;
-    @BindView(R2.id.tv_micro_detail_header_download_count)
+    @BindView(R.id.tv_micro_detail_header_download_count)
     AppCompatTextView tvDownloadCount;
-    @BindView(R2.id.web_view)
+    @BindView(R.id.web_view)
     CustomWebView mWebView;
 
-    @BindString(R2.string.home_micro_topic_detail_info_format)
+    @BindString(R.string.home_micro_topic_detail_info_format)
     String infoFormat;
-    @BindString(R2.string.home_micro_topic_detail_school_count)
+    @BindString(R.string.home_micro_topic_detail_school_count)
     String schoolCountFormat;
-    @BindString(R2.string.home_micro_topic_detail_pre_count)
+    @BindString(R.string.home_micro_topic_detail_pre_count)
     String preCountFormat;
-    @BindString(R2.string.home_micro_topic_detail_download_count)
+    @BindString(R.string.home_micro_topic_detail_download_count)
     String downloadCountFormat;
 
     private String topicId;
@@ -66,7 +65,7 @@ public class HomeMathGuideDetailFragment extends BaseMvpFragment2<HomeMathMicroD
 
     @Override
     protected int getLayoutId() {
-        return R$layout.home_fragment_math_guide_detail;
+        return R.layout.home_fragment_math_guide_detail;
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.home.R;
-import com.alnevel.library.home.R2;
 import com.alnevel.library.home.dialog.HomeDownloadDialog;
 import com.alnevel.library.home.impl.HomeMathMicroTrainDetailPresenterImpl;
 import com.alnevel.library.net.entity.EventBusEntity;
@@ -32,7 +31,7 @@ import home.callback.MathMicroDetailListener;
 
 import toast.ToastUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -44,7 +43,7 @@ import download.DownloadListener;
 
 import adapter.TabPagerAdapter;
 
-import exception.InsufficientSpaceException;
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
 /** 微专题详情 */
 public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroTrainDetailPresenterImpl, HomeMathMicroDetailEntity> implements MathMicroDetailListener, DownloadListener, DismissListener, TabLayout.c_2 {
@@ -53,35 +52,35 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     private int thumbsNum;
     private boolean thumbsSelected;
 
-    @BindView(R2.id.tv_micro_detail_header_title)
+    @BindView(R.id.tv_micro_detail_header_title)
     AppCompatTextView tvHeaderTitle;
-    @BindView(R2.id.tv_micro_detail_header_info)
+    @BindView(R.id.tv_micro_detail_header_info)
     AppCompatTextView tvHeaderInfo;
-    @BindView(R2.id.tv_micro_detail_header_school_count)
+    @BindView(R.id.tv_micro_detail_header_school_count)
     AppCompatTextView tvSchoolCount;
-    @BindView(R2.id.tv_micro_detail_header_pre_count)
+    @BindView(R.id.tv_micro_detail_header_pre_count)
     AppCompatTextView tvPreCount;
-    @BindView(R2.id.tv_micro_detail_header_download_count)
+    @BindView(R.id.tv_micro_detail_header_download_count)
     AppCompatTextView tvDownloadCount;
-    @BindView(R2.id.tab_layout_micro_detail)
+    @BindView(R.id.tab_layout_micro_detail)
     TabLayout tabLayout;
-    @BindView(R2.id.view_pager_micro_detail)
+    @BindView(R.id.view_pager_micro_detail)
     CustomViewPager viewPaper;
-    @BindView(R2.id.ll_math_micro_bottom)
+    @BindView(R.id.ll_math_micro_bottom)
     LinearLayout llMicroBottom;
-    @BindView(R2.id.tv_topic_detail_thumbs)
+    @BindView(R.id.tv_topic_detail_thumbs)
     AppCompatTextView tvDetailThumbs;
 
     private HomeMathMicroDetailEntity microDetail;
-    @BindArray(R2.array.home_micro_topic_detail_tab_array)
+    @BindArray(R.array.home_micro_topic_detail_tab_array)
     String[] tabValues;
-    @BindString(R2.string.home_micro_topic_detail_info_format)
+    @BindString(R.string.home_micro_topic_detail_info_format)
     String infoFormat;
-    @BindString(R2.string.home_micro_topic_detail_school_count)
+    @BindString(R.string.home_micro_topic_detail_school_count)
     String schoolCountFormat;
-    @BindString(R2.string.home_micro_topic_detail_pre_count)
+    @BindString(R.string.home_micro_topic_detail_pre_count)
     String preCountFormat;
-    @BindString(R2.string.home_micro_topic_detail_download_count)
+    @BindString(R.string.home_micro_topic_detail_download_count)
     String downloadCountFormat;
     private DownloadListener downloadListener;
     private HomeDownloadDialog downloadDialog;
@@ -122,7 +121,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
         }
     }
 
-    @OnClick({R2.id.tv_topic_detail_thumbs, R2.id.tv_topic_detail_download})
+    @OnClick({R.id.tv_topic_detail_thumbs, R.id.tv_topic_detail_download})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id==R.id.tv_topic_detail_thumbs) {
@@ -206,14 +205,14 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     }
 
     private BaseDownloadTask buildDownloadTask(String destPath, String downloadUrl, Object tag) {
-        return FileDownloader.e().d(downloadUrl)
-                .A(destPath, false)
-                .j(true)
-                .J(5)
-                .M(300)
-                .h(400)
-                .t(tag)
-                .S(new FileDownloadSampleListener() {
+        return FileDownloader.getImpl().create(downloadUrl)
+                .setPath(destPath, false)
+                .setForceReDownload(true)
+                .setAutoRetryTimes(5)
+                .setCallbackProgressTimes(300)
+                .setCallbackProgressMinInterval(400)
+                .setTag(tag)
+                .setListener(new FileDownloadSampleListener() {
                     // Every library callback is forwarded to downloadListener, which initCreate
                     // sets to this fragment; while it is null, events are dropped.
                     @Override
@@ -280,7 +279,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
         // The dialog is shown when the task becomes pending, with the task result of d() as the
         // fragment tag; the isAdded check stops a second show for the same dialog.
         if (downloadDialog!=null && !downloadDialog.isAdded()) {
-            downloadDialog.show(getChildFragmentManager(), task.d().toString());
+            downloadDialog.show(getChildFragmentManager(), task.getTag().toString());
         }
     }
 
@@ -300,9 +299,9 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
 
     @Override
     public void onDownloadError(BaseDownloadTask task, Throwable e) {
-        // The error type is read from task.e() rather than the callback argument e; only
-        // InsufficientSpaceException gets the storage message.
-        if (task.e() instanceof InsufficientSpaceException) {
+        // The error type is read from task.getErrorCause() rather than the callback argument e; only
+        // FileDownloadOutOfSpaceException gets the storage message.
+        if (task.getErrorCause() instanceof FileDownloadOutOfSpaceException) {
             ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity));
         } else {
             ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload));
@@ -332,7 +331,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
             } else {
                 downloadDialog.dismiss();
             }
-            openDownloadedFile(task.n());
+            openDownloadedFile(task.getTargetFilePath());
         }
     }
 
@@ -376,7 +375,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
             if (AppUtils.isNotNull(microDetail)) {
                 // The detail entity is posted to the child pages with tag 8;
                 // HomeMathTrainDetailFragment only accepts tag 8.
-                EventBus.c().o(new EventBusEntity(8, microDetail));
+                EventBus.getDefault().postSticky(new EventBusEntity(8, microDetail));
             }
             // The bottom bar is hidden on the first tab (index 0) and shown on all others.
             llMicroBottom.setVisibility(tab.g()!=0?View.VISIBLE:View.GONE);
@@ -402,13 +401,13 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
 
     @Override
     public void onDestroyView() {
-        // The task is paused, then FileDownloader.e().c() is called, before the view goes away so
+        // The task is paused, then FileDownloader.getImpl().c() is called, before the view goes away so
         // callbacks stop touching unbound views.
         if (downloadTask!=null) {
             downloadTask.pause();
-            FileDownloader.e().c();
+            FileDownloader.getImpl().c();
         }
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.home.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class HomeMathMicroDetailFragment_ViewBinding implements Unbinder {
     private HomeMathMicroDetailFragment target;
@@ -28,20 +28,20 @@ public class HomeMathMicroDetailFragment_ViewBinding implements Unbinder {
     public HomeMathMicroDetailFragment_ViewBinding(HomeMathMicroDetailFragment target, View source) {
         this.target = target;
 
-        target.tvHeaderTitle = ViewFinder.findViewAsType(source, R.id.tv_micro_detail_header_title, "field 'tvHeaderTitle'", AppCompatTextView.class);
-        target.tvHeaderInfo = ViewFinder.findViewAsType(source, R.id.tv_micro_detail_header_info, "field 'tvHeaderInfo'", AppCompatTextView.class);
-        target.tvSchoolCount = ViewFinder.findViewAsType(source, R.id.tv_micro_detail_header_school_count, "field 'tvSchoolCount'", AppCompatTextView.class);
-        target.tvPreCount = ViewFinder.findViewAsType(source, R.id.tv_micro_detail_header_pre_count, "field 'tvPreCount'", AppCompatTextView.class);
-        target.tvDownloadCount = ViewFinder.findViewAsType(source, R.id.tv_micro_detail_header_download_count, "field 'tvDownloadCount'", AppCompatTextView.class);
-        target.tabLayout = ViewFinder.findViewAsType(source, R.id.tab_layout_micro_detail, "field 'tabLayout'", TabLayout.class);
-        target.viewPaper = ViewFinder.findViewAsType(source, R.id.view_pager_micro_detail, "field 'viewPaper'", CustomViewPager.class);
-        target.llMicroBottom = ViewFinder.findViewAsType(source, R.id.ll_math_micro_bottom, "field 'llMicroBottom'", LinearLayout.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_micro_detail_header_title, "field 'tvHeaderTitle'", AppCompatTextView.class);
+        target.tvHeaderInfo = Utils.findRequiredViewAsType(source, R.id.tv_micro_detail_header_info, "field 'tvHeaderInfo'", AppCompatTextView.class);
+        target.tvSchoolCount = Utils.findRequiredViewAsType(source, R.id.tv_micro_detail_header_school_count, "field 'tvSchoolCount'", AppCompatTextView.class);
+        target.tvPreCount = Utils.findRequiredViewAsType(source, R.id.tv_micro_detail_header_pre_count, "field 'tvPreCount'", AppCompatTextView.class);
+        target.tvDownloadCount = Utils.findRequiredViewAsType(source, R.id.tv_micro_detail_header_download_count, "field 'tvDownloadCount'", AppCompatTextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_micro_detail, "field 'tabLayout'", TabLayout.class);
+        target.viewPaper = Utils.findRequiredViewAsType(source, R.id.view_pager_micro_detail, "field 'viewPaper'", CustomViewPager.class);
+        target.llMicroBottom = Utils.findRequiredViewAsType(source, R.id.ll_math_micro_bottom, "field 'llMicroBottom'", LinearLayout.class);
         // One view serves both as the tvDetailThumbs field and as a click target, so the lookup
         // message names both.
-        View view1 = ViewFinder.findView(source, R.id.tv_topic_detail_thumbs, "field 'tvDetailThumbs' and method 'onViewClick'");
-        target.tvDetailThumbs = ViewFinder.castView(view1, R.id.tv_topic_detail_thumbs, "field 'tvDetailThumbs'", AppCompatTextView.class);
+        View view1 = Utils.findRequiredView(source, R.id.tv_topic_detail_thumbs, "field 'tvDetailThumbs' and method 'onViewClick'");
+        target.tvDetailThumbs = Utils.castView(view1, R.id.tv_topic_detail_thumbs, "field 'tvDetailThumbs'", AppCompatTextView.class);
         thumbsView = view1;
-        view1.setOnClickListener(new ClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClick(p0);
@@ -50,9 +50,9 @@ public class HomeMathMicroDetailFragment_ViewBinding implements Unbinder {
 
         // The download button is bound only for clicks and is never kept as a field on the
         // fragment.
-        View view2 = ViewFinder.findView(source, R.id.tv_topic_detail_download, "method 'onViewClick'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_topic_detail_download, "method 'onViewClick'");
         downloadView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClick(p0);

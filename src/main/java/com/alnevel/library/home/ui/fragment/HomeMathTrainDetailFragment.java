@@ -15,16 +15,15 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.home.R;
-import com.alnevel.library.home.R2;
 import com.alnevel.library.home.entity.HomeJsBundleEntity;
 import com.alnevel.library.home.utils.TopicJsBridge;
 import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.home.HomeMathMicroDetailEntity;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util.JsonUtils;
 import app.util.AppUtils;
@@ -38,15 +37,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * depending on the "position" argument.
  */
 public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
-    @BindView(R2.id.web_view)
+    @BindView(R.id.web_view)
     CustomWebView mWebView;
-    @BindView(R2.id.iv_net_status)
+    @BindView(R.id.iv_net_status)
     AppCompatImageView ivNetStatus;
     private HomeMathMicroDetailEntity detailEntity;
     private int emptyCode = 0x00;
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error)
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
 
     public static HomeMathTrainDetailFragment newInstance(int type) {
@@ -66,7 +65,7 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
     protected void initCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration comes first so the sticky tag-8 entity, posted before this page existed, is
         // delivered right after creation.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -169,7 +168,7 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
     public void onDestroyView() {
         // Unregistering before releasing the web view stops a late sticky event from reaching a
         // released view.
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         if (mWebView!=null) {
             mWebView.release();
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.home.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeMathTrainDetailFragment_ViewBinding implements Unbinder {
     private HomeMathTrainDetailFragment target;
@@ -23,8 +23,8 @@ public class HomeMathTrainDetailFragment_ViewBinding implements Unbinder {
     public HomeMathTrainDetailFragment_ViewBinding(HomeMathTrainDetailFragment target, View source) {
         this.target = target;
 
-        target.mWebView = ViewFinder.findViewAsType(source, R.id.web_view, "field 'mWebView'", CustomWebView.class);
-        target.ivNetStatus = ViewFinder.findViewAsType(source, R.id.iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", CustomWebView.class);
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
 
         final Context context = source.getContext();
         target.emptyDrawable = ContextCompat.getDrawable(context, R.drawable.ic_net_empty);

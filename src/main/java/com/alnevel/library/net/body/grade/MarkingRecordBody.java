@@ -1,6 +1,6 @@
 package com.alnevel.library.net.body.grade;
 
-import cf.LogUtils;
+import app.ext.LogUtils;
 
 import com.alnevel.library.net.body.IBody;
 

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.aijob.activity
 
+import com.lxj.xpopup.XPopup
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -12,19 +14,19 @@ import com.alnevel.library.paper.aijob.entity.AiJobSubjectKnowEntity
 import com.alnevel.library.paper.aijob.widget.AiJobSelectCreateTypePopWindow
 import com.alnevel.library.paper.databinding.AiJobActivityCourseRangeBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
-import common.ResourceUtils
-import common.ViewVisibility
-import ext.ToastUtils
-import ext.ViewUtils
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import paper.definition.helper.FlaggedHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import settings.getSubjectId
 import settings.getTextbookId
-import tree.TreeNode
-import tree.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import app.util.AppUtils
 import ji.IntellectExamRangeViewModel
-import z2.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJobActivityCourseRangeBinding>() {
     private var rootNode: TreeNode? = null
@@ -69,9 +71,9 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                     return@setOnClick
                 }
                 // popup listing the selected knowledge points
-                val builder = h9.a_2.a_3(this)
-                    .j(true)
-                    .n(true)
+                val builder = XPopup.Builder(this)
+                    .dismissOnBackPressed(true)
+                    .hasShadowBg(true)
                 val window = SubjectSelectSitePopWindow(this, selectedNodes)
                 // Deleting from the popup removes the node from the tree and both selection lists,
                 // keeping them in step.
@@ -91,7 +93,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                     treeView?.reset()
                     updateSubmitState()
                 }
-                builder.e(window).x0()
+                builder.asCustom(window).show()
             } else if (view.id == mBind.selectSiteChange.id) {
                 // Without textbook names the picker would have nothing to show.
                 if (textbookNames.isEmpty() || textbookChildNames.isEmpty()) {
@@ -126,14 +128,14 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                         mViewModel.loadKnowledgeByTextbook(textbookId, subjectId)
                     }
                 }
-                    .c(Color.WHITE)
-                    .g(ResourceUtils.getColor(R.color.colorPrimary))
-                    .b(ResourceUtils.getColor(R.color.colorBlackGry6))
-                    .d(2f)
-                    .f(textbookGroupIndex, textbookChildIndex)
+                    .setBgColor(Color.WHITE)
+                    .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                    .setCancelColor(ResourceUtils.getColor(R.color.colorBlackGry6))
+                    .setLineSpacingMultiplier(2f)
+                    .setSelectOptions(textbookGroupIndex, textbookChildIndex)
                     .build<String>()
-                pvOptions.A(textbookNames)
-                pvOptions.v()
+                pvOptions.setPicker(textbookNames)
+                pvOptions.show()
             } else if (view.id == mBind.selectSiteSubmit.id) {
                 // Submitting with nothing selected is ignored; the chosen knowledge is posted on
                 // the event channel with aiJobType before finishing.

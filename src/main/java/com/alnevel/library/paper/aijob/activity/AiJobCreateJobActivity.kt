@@ -19,10 +19,10 @@ import com.alnevel.library.paper.databinding.AiJobActivityCreateJobBinding
 import com.alnevel.library.paper.intellect.widget.TwoLinesTagView
 import extension.ClickUtils
 import extension.RecyclerViewUtils
-import extension.ResourceUtils
-import extension.ViewVisibility
-import util.ToastUtils
-import util.ViewUtils
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import viewmodel.AiJobViewModel
 
 class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreateJobBinding>() {

@@ -9,14 +9,14 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.AiJobActivityCreateTopicBinding
-import utils.ResourceUtils
+import ext.ResourceUtils
 import utils.extra
-import views.ViewUtils
+import ui.ext.ViewUtils
 import fragments.AiJobIntellectTopicFragment
 import aijob.fragment.AiJobLevelModeFragment2
 import aijob.fragment.AiJobTopicGroupFragment
 import viewmodel.AiJobViewModel
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 class AiJobCreateTopicActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreateTopicBinding>() {
 
@@ -84,7 +84,7 @@ class AiJobCreateTopicActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCre
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig
+        ImmersionBar
             .with(this)
             .apply {
                 titleBar(mBind.aiJobTopicToolbarCl)

@@ -20,19 +20,19 @@ import com.alnevel.library.paper.databinding.AiJobActivityTopicDetailsBinding
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import topic.ui.TopicDialogs
-import dialogs.DialogAction
-import dialogs.DialogBuilder
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import extensions.extra
 import extensions.gone
 import extensions.launchActivity
 import extensions.visible
 import extensions.visibleOrGone
-import helper.ToastUtils
+import toast.ToastUtils
 import helper.setClickListeners
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import paper.scoreSetting.CheckListener
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import toast.ToastHelper
 import app.settings.TopicHtmlBuilder
 import topic.getSubjectId
@@ -65,7 +65,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
         private set
     private var basket = SubjectTopicBasketEntity()
     private lateinit var collectPopup: CollectFolderPopup
-    private var errorDialog: DialogBuilder? = null
+    private var errorDialog: MaterialDialog? = null
     var collectState = MutableLiveData(false)
         private set
     private var collectCount = MutableLiveData(0)
@@ -75,11 +75,11 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
     override fun showToolBar() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig.with(this).apply {
-            setTitleView(mBind.subjectSelectionDetailsToolbarCl)
-            setDarkFont(true)
-            setStatusColor(R.color.colorBackGround)
-            commit()
+        ImmersionBar.with(this).apply {
+            titleBar(mBind.subjectSelectionDetailsToolbarCl)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.colorBackGround)
+            init()
         }
         initLoadingUiChange(detailsViewModel)
         mBind.aiJobReplaceText.text = when {
@@ -348,7 +348,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                     }
                 }
 
-                override fun onDialogButton(dialog: DialogBuilder, action: DialogAction) {
+                override fun onClick(dialog: MaterialDialog, action: DialogAction) {
                     if (action == DialogAction.POSITIVE) {
                         // A report needs at least one error type; the dialog stays open until one
                         // is chosen.

@@ -17,7 +17,7 @@ import util.launchActivity
 import util.navigation
 import viewmodel.AiJobViewModel
 import java.util.Calendar
-import z2.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUploadWorkBinding>() {
     companion object {
@@ -110,17 +110,17 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
                             Calendar.MONTH, 1) }
                         // Each pick writes the date back in minute pattern, the form the branch
                         // above parses and publishWork receives.
-                        b_2(this@AiJobUploadWorkActivity) { date, v ->
+                        TimePickerBuilder(this@AiJobUploadWorkActivity) { date, v ->
                             mBind.aiJobAttributeStartTime.text = DateUtils.formatDateOrEmpty(date, DateUtils.DATE_MINUTE_PATTERN)
-                        }.t(booleanArrayOf(true, true, true, true, true, false))
-                            .e(ResourceUtils.getString(R.string.cancel))
-                            .n(ResourceUtils.getString(R.string.ok))
-                            .f(18)
-                            .r(18)
-                            .s(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
-                            .k(true).c(false).q(ResourceUtils.getColor(R.color.colorBlackGry)).m(ResourceUtils.getColor(R.color.colorPrimary))
-                            .d(ResourceUtils.getColor(R.color.colorGray_99)).l(startDate, endDate).g(selectedDate)
-                            .i(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds)).b(false).a().v()
+                        }.setType(booleanArrayOf(true, true, true, true, true, false))
+                            .setCancelText(ResourceUtils.getString(R.string.cancel))
+                            .setSubmitText(ResourceUtils.getString(R.string.ok))
+                            .setContentTextSize(18)
+                            .setTitleSize(18)
+                            .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
+                            .setOutSideCancelable(true).isCyclic(false).setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry)).setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                            .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99)).setRangDate(startDate, endDate).setDate(selectedDate)
+                            .setLabel(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds)).isCenterLabel(false).build().show()
                     }
                     // The request code must equal the one checked in onActivityResult or the
                     // result is ignored.

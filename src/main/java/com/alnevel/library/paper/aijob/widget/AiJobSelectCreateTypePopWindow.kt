@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.aijob.widget
 
+import com.lxj.xpopup.XPopup
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
@@ -11,9 +13,9 @@ import com.alnevel.library.paper.aijob.entity.CreateTypeEntity
 import com.alnevel.library.paper.databinding.AiJobSelectCreateTypeBinding
 import createtype.CreateTypeProvider
 import app.util.ImageLoader
-import utils.DensityUtils
+import util.DensityUtils
 import utils.RecyclerViewUtils
-import utils.ResourceUtils
+import ext.ResourceUtils
 
 @SuppressLint("ViewConstructor")
 class AiJobSelectCreateTypePopWindow(
@@ -93,7 +95,7 @@ class AiJobSelectCreateTypePopWindow(
     }
 
     fun showPopup() {
-        h9.a_2.a_3(context).n(true).e(this).x0()
+        XPopup.Builder(context).hasShadowBg(true).asCustom(this).show()
     }
 
     override fun getImplLayoutId() = R.layout.ai_job_select_create_type
@@ -103,17 +105,17 @@ class AiJobSelectCreateTypePopWindow(
      */
     override fun getPopupHeight() = (DensityUtils.getScreenHeight() * 0.7).toInt()
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
 
         mBind.aiJobSelectCreateTypeClose.setOnClickListener {
-            f0()
+            dismiss()
         }
         RecyclerViewUtils.setupAdapter(mBind.itemPopupCreateTypeRecyclerView, createTypeAdapter)
         mBind.aiJobSelectCreateType.setOnClickListener {
             createAction(selectedIndex)
 
-            f0()
+            dismiss()
         }
         // Runs once on show so confirm starts disabled unless a type is already checked.
         refreshConfirm()

@@ -1,12 +1,14 @@
 package com.alnevel.library.paper.aijob.widget
 
+import com.lxj.xpopup.XPopup
+
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.AttachPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.AiJobPopupTopicGroupBinding
-import utils.DensityUtils
-import utils.ViewVisibility
+import util.DensityUtils
+import app.ext.ViewVisibility
 
 /**
  * first and last decide which move buttons show; set them before showing, since they are read only
@@ -29,13 +31,13 @@ class TopicGroupMorePopup(context: Context, private var first: Boolean, private 
 
     fun showAt(view: View) {
         // Shown attached to the tapped view, shifted by -5 dp.
-        h9.a_2.a_3(context).f(view).n(true).r(DensityUtils.dpToPx(-5)).e(this).x0()
+        XPopup.Builder(context).atView(view).hasShadowBg(true).offsetY(DensityUtils.dpToPx(-5)).asCustom(this).show()
     }
 
     override fun getImplLayoutId(): Int = R.layout.ai_job_popup_topic_group
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         // The first group cannot move up and the last cannot move down, so those buttons are
         // hidden.
         ViewVisibility.setVisible(mBind.aiJobPopupTopicGroupUp, !first)
@@ -43,15 +45,15 @@ class TopicGroupMorePopup(context: Context, private var first: Boolean, private 
         mBind.aiJobPopupTopicGroupUp.setOnClickListener {
             // Each action runs before the popup is dismissed.
             upAction()
-            f0()
+            dismiss()
         }
         mBind.aiJobPopupTopicGroupDown.setOnClickListener {
             downAction()
-            f0()
+            dismiss()
         }
         mBind.aiJobPopupTopicGroupDelete.setOnClickListener {
             delAction()
-            f0()
+            dismiss()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.collect.popup.CollectFolderUpdatePopup
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 显示清空收藏夹确认弹窗
@@ -12,7 +12,7 @@ internal class ClearFolderAction(
 ) : () -> Unit {
     override fun invoke() {
         // Clearing runs only when the confirm button is tapped, reading folderId at that moment.
-        DialogFactory.XPopupBuilder(popup.context)
+        XPopup.Builder(popup.context)
             .asConfirm(null, "确定要清空该收藏夹？", "取消", "清空", { activity.mViewModel.clearFolder(activity.folderId) }, null, false)
             .show()
     }

@@ -17,7 +17,7 @@ import com.alnevel.library.paper.databinding.CollectActivityFolderInfoBinding
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import eb.ResourceUtils
+import ext.ResourceUtils
 import eb.divider
 import eb.gone
 import eb.intentExtra
@@ -27,8 +27,8 @@ import eb.vertical
 import eb.visible
 import eb.visibleOrGone
 import app.loading.LoadStatusEntity
-import jc.ToastUtils
-import jc.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import ji.ResemblanceTopicViewModel
 import app.util.AppUtils
 import kotlinx.coroutines.Job

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.collect.popup.CollectFolderUpdatePopup
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 显示删除收藏夹确认弹窗
@@ -12,7 +12,7 @@ internal class DeleteFolderAction(
 ) : () -> Unit {
     override fun invoke() {
         // Deletion runs only on confirm; cancelling leaves the folder and its contents untouched.
-        DialogFactory.XPopupBuilder(popup.context)
+        XPopup.Builder(popup.context)
             .asConfirm("确定删除该收藏夹？", "删除收藏夹后，里面收藏的内容也一并删除。", "取消", "删除", { activity.mViewModel.deleteFolder(activity.folderId) }, null, false)
             .show()
     }

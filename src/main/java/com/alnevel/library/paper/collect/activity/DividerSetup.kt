@@ -2,7 +2,7 @@ package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.R
 import app.layout.DividerBuilder
-import util.ResourceUtils
+import ext.ResourceUtils
 
 /**
  * Applied as a receiver lambda on the divider builder; the last item gets no divider below it.

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.R
 import app.layout.DividerBuilder
-import util.ResourceUtils
+import ext.ResourceUtils
 
 /** 列表分割线样式。 */
 internal object DividerStyler : (DividerBuilder) -> Unit {

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.R
 import app.layout.DividerBuilder
-import util.ResourceUtils
+import ext.ResourceUtils
 
 /**
  * Full-width divider of 1 that also follows the last folder row.

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.collect.activity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.ViewVisibility
+import app.ext.ViewVisibility
 
 /**
  * Hides the topic shadow after three seconds; the scope argument is unused.

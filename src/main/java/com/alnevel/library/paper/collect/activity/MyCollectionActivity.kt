@@ -202,8 +202,8 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 loadListData(collectionAdapter, it.topicList, mBind.subjectCollectionSmart)
             } else {
                 collectionAdapter.setNewInstance(ArrayList())
-                mBind.subjectCollectionSmart.y()
-                mBind.subjectCollectionSmart.x()
+                mBind.subjectCollectionSmart.finishRefresh()
+                mBind.subjectCollectionSmart.finishLoadMoreWithNoMoreData()
             }
             // An empty knowledge list leaves the previous tree in place (see initKnowledgeTree).
             initKnowledgeTree(it.knowledgeList, true)

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.R
 import app.layout.DividerBuilder
-import util.ResourceUtils
+import ext.ResourceUtils
 
 /**
  * Thicker divider of 5 between score rows, with none after the last row.

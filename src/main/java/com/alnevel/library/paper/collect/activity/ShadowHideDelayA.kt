@@ -3,7 +3,7 @@ package com.alnevel.library.paper.collect.activity
 import com.alnevel.library.paper.databinding.ActivityCollectionSearchBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.ViewVisibility
+import app.ext.ViewVisibility
 
 /** 延迟 3 秒后隐藏遮罩的任务。 */
 internal class ShadowHideDelayA(private val activity: CollectionSearchActivity) :

@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.CollectLayoutPopupCreateBinding
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils
 import utils.afterTextChanged
 import utils.isTextEmpty
@@ -27,7 +27,7 @@ class CollectFolderCreatePopup(
     }
 
     private fun onCancelClick(view: View) {
-        f0()
+        dismiss()
     }
 
     // An empty input shows a toast and keeps the popup open; otherwise the callback runs before
@@ -38,13 +38,13 @@ class CollectFolderCreatePopup(
             return
         }
         onSelectAction(mBind.collectFolderCreateInput.textString())
-        f0()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int = R.layout.collect_layout_popup_create
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         if (update) {
             mBind.collectFolderCreateTitle.text = "修改文件夹"
             mBind.collectFolderCreateInput.setHint("请输入修改收藏夹")
@@ -59,7 +59,7 @@ class CollectFolderCreatePopup(
     }
 
     fun showPopup() {
-        DialogFactory.XPopupBuilder(context)
+        XPopup.Builder(context)
             .autoOpenSoftInput(true)
             .moveUpToKeyboard(true)
             .asCustom(this)

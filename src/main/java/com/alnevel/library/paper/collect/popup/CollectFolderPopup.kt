@@ -9,10 +9,10 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.collect.entity.CollectFolderEntity
 import com.alnevel.library.paper.databinding.CollectLayoutPopupBinding
-import dialog.DialogFactory
-import f4.k_2
-import utils.DensityUtils
-import utils.ResourceUtils
+import com.lxj.xpopup.XPopup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import util.DensityUtils
+import ext.ResourceUtils
 import utils.divider
 import utils.linear
 import viewmodel.CollectViewModel
@@ -55,8 +55,8 @@ class CollectFolderPopup(
     }
 
     inner class FolderAdapter(data: ArrayList<CollectFolderEntity>) :
-        k_2<CollectFolderEntity, BaseViewHolder>(R.layout.collect_layout_popup_item, data) {
-        override fun x(holder: BaseViewHolder, item: CollectFolderEntity) {
+        BaseQuickAdapter<CollectFolderEntity, BaseViewHolder>(R.layout.collect_layout_popup_item, data) {
+        override fun convert(holder: BaseViewHolder, item: CollectFolderEntity) {
             holder.setText(R.id.collect_folder_item_title, item.folderName)
             holder.setText(R.id.collect_folder_item_count, "（${item.topicNumber}道题）")
             holder.getView<AppCompatImageView>(R.id.collect_folder_item_selected).setSelected(item.folderId == selectId)
@@ -68,7 +68,7 @@ class CollectFolderPopup(
         folders = list
         // Adapter is null until r0 runs; data arriving earlier sits in folders and is handed to
         // the adapter on creation.
-        adapter?.v0(list)
+        adapter?.setList(list)
     }
 
     /**
@@ -81,9 +81,9 @@ class CollectFolderPopup(
         return ""
     }
 
-    private fun onItemClick(adapter: k_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         onSelectAction(folders[position].folderId, topicId)
-        f0()
+        dismiss()
     }
 
     private fun onCreateClick(view: View) {
@@ -93,7 +93,7 @@ class CollectFolderPopup(
     }
 
     fun showPopup() {
-        DialogFactory.XPopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
             .asCustom(this)
@@ -106,9 +106,9 @@ class CollectFolderPopup(
      */
     override fun getMaxHeight(): Int = (DensityUtils.getScreenHeight() * 0.618).toInt()
 
-    override fun r0() {
-        super.r0()
-        adapter = FolderAdapter(folders).also { it.A0 { adapter, view, position -> onItemClick(adapter, view, position) } }
+    override fun onCreate() {
+        super.onCreate()
+        adapter = FolderAdapter(folders).also { it.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) } }
         mBind.collectFolderRecyclerview.linear().divider {
             setColor(ResourceUtils.getColor(R.color.itemBackGround))
             setDivider(1, true)

@@ -5,8 +5,8 @@ import android.view.View
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.CollectLayoutUpdatePopupBinding
-import ext.ViewVisibility
-import popup.DialogFactory
+import app.ext.ViewVisibility
+import com.lxj.xpopup.XPopup
 
 /**
  * Each action is closed first (f0), then its callback runs, so a callback that opens another
@@ -26,8 +26,8 @@ class CollectFolderUpdatePopup(context: Context,var showEdit:Boolean,var showDel
      * Visibility and listeners are set here rather than in the constructor, since the binding
      * needs popupImplView and that only exists once the layout is inflated.
      */
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         ViewVisibility.setVisible(mBind.collectFolderUpdateEdit, showEdit)
         ViewVisibility.setVisible(mBind.collectFolderUpdateDelete, showDel)
         mBind.collectFolderUpdateEdit.setOnClickListener {
@@ -45,21 +45,21 @@ class CollectFolderUpdatePopup(context: Context,var showEdit:Boolean,var showDel
      * The popup is anchored to the given view and drawn with a shadow background.
      */
     fun showAt(view:View){
-        DialogFactory.XPopupBuilder(context).atView(view).hasShadowBg(true).asCustom(this).x0()
+        XPopup.Builder(context).atView(view).hasShadowBg(true).asCustom(this).show()
     }
 
     private fun onEditClicked(view: View) {
-        f0()
+        dismiss()
         onEditAction.invoke()
     }
 
     private fun onClearClicked(view: View) {
-        f0()
+        dismiss()
         onClearAction.invoke()
     }
 
     private fun onDeleteClicked(view: View) {
-        f0()
+        dismiss()
         onDeleteAction.invoke()
     }
 }

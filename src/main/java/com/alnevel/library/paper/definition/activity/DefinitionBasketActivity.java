@@ -16,9 +16,9 @@ import app.shared.IndicatorUtils;
 import app.shared.TrackEvent;
 import app.support.WeakCache;
 import app.util.AppUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
-import util.ViewUtils;
+import ui.ext.ViewUtils;
 
 import butterknife.BindArray;
 import butterknife.BindView;
@@ -32,10 +32,10 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.fragment.DefinitionBasketTabChildFragment;
 
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import in.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -394,7 +394,7 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
         if (fragment == null) {
             return;
         }
-        io.reactivex.rxjava3.core.o_2<BaseEntity<Object>> requestEntity;
+        io.reactivex.rxjava3.core.Observable<BaseEntity<Object>> requestEntity;
         String url;
         // Record mode and basket mode hit different endpoints; the url string also serves as the
         // cancel key in onDestroy.
@@ -415,8 +415,8 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
         TopicDialogs.showDeleteAllTopicDialog(this, (definitionDialog, action) -> postRemoveRequest(url, requestEntity, urlMap, definitionDialog, action));
     }
 
-    private void postRemoveRequest(String url, io.reactivex.rxjava3.core.o_2<BaseEntity<Object>> requestEntity,
-                                   Map urlMap, f_2 dialog, b_2 action) {
+    private void postRemoveRequest(String url, io.reactivex.rxjava3.core.Observable<BaseEntity<Object>> requestEntity,
+                                   Map urlMap, MaterialDialog dialog, DialogAction action) {
         RxRequestManager.getInstance().request(url, requestEntity, new RemoveTopicCallback(this, this, WeakCache.buildBugLog(url, urlMap), dialog));
     }
 
@@ -472,7 +472,7 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
     @Override
     public void onLeftClick() {
         if (bundle.getBoolean("url", false)) {
-            c_2.c().o(new EventBusEntity(2, null));
+            EventBus.getDefault().postSticky(new EventBusEntity(2, null));
             finish();
             return;
         }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.paper.R;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * View binder that sets the activity's view fields, wires both buttons to onViewClick and loads
@@ -28,29 +28,29 @@ public class DefinitionBasketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup receives the field name so a missing view can be reported by name.
-        target.tabLayout = c_2.c(source, R.id.definition_basket_tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager2 = c_2.c(source, R.id.definition_basket_view_pager2, "field 'viewPager2'", ViewPager2.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.definition_basket_tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.definition_basket_view_pager2, "field 'viewPager2'", ViewPager2.class);
         View view;
         // The preview button is kept so its listener can be removed on unbind.
-        view = c_2.b(source, R.id.btn_definition_preview_paper, "field 'btnPreviewPaper' and method 'onViewClick'");
-        target.btnPreviewPaper = c_2.a(view, R.id.btn_definition_preview_paper, "field 'btnPreviewPaper'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_definition_preview_paper, "field 'btnPreviewPaper' and method 'onViewClick'");
+        target.btnPreviewPaper = Utils.castView(view, R.id.btn_definition_preview_paper, "field 'btnPreviewPaper'", AppCompatButton.class);
         btnPreviewPaperView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClick(clickedView);
             }
         });
-        view = c_2.b(source, R.id.btn_definition_preview_paper_select_topic, "field 'selectTopic' and method 'onViewClick'");
-        target.selectTopic = c_2.a(view, R.id.btn_definition_preview_paper_select_topic, "field 'selectTopic'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_definition_preview_paper_select_topic, "field 'selectTopic' and method 'onViewClick'");
+        target.selectTopic = Utils.castView(view, R.id.btn_definition_preview_paper_select_topic, "field 'selectTopic'", AppCompatButton.class);
         selectTopicView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClick(clickedView);
             }
         });
-        target.ivNetStatus = c_2.c(source, R.id.definition_basket_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.definition_basket_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
         // Loaded from resources, so its order must match the indexes used in getTabTitle and
         // loadTabs.
         target.arrayTopicType = source.getContext().getResources().getStringArray(R.array.definition_basket_topic_array);

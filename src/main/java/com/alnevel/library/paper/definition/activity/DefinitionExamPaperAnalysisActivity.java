@@ -21,7 +21,7 @@ import com.alnevel.library.net.entity.definition.TopicBasketAnalysisEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.impl.DefinitionExamPaperAnalysisPresenterImpl;
 
-import in.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Arrays;
 
@@ -69,7 +69,7 @@ public class DefinitionExamPaperAnalysisActivity extends BaseMvpActivity<Definit
         if (isFinishing()) {
             return;
         }
-        c_2.c().o(new EventBusEntity(0, entity));
+        EventBus.getDefault().postSticky(new EventBusEntity(0, entity));
     }
 
     @Override

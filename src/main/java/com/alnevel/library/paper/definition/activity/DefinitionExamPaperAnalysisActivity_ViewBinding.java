@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and resources from the given source view and clears the view fields
@@ -26,9 +26,9 @@ public class DefinitionExamPaperAnalysisActivity_ViewBinding implements Unbinder
 
         // Both view lookups are required, so a layout missing either id fails here rather than
         // later with a null field.
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator_exam_paper_analysis,
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator_exam_paper_analysis,
                 "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager2 = ViewFinder.findRequiredViewAsType(source, R.id.view_pager_exam_paper_analysis2,
+        target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.view_pager_exam_paper_analysis2,
                 "field 'viewPager2'", ViewPager2.class);
 
         Context context = source.getContext();

@@ -46,8 +46,8 @@ import cache.BasketCache;
 import contract.TopicListView;
 import decoration.TopicItemDecoration;
 
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import paper.scoreSetting.PopupListener;
 import paper.scoreSetting.ResultListener;
@@ -85,69 +85,69 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
         AppUtils.startActivityForResult(fr, DefinitionExamPaperSelectTopicActivity.class, 2, bundle);
     }
 
-    @BindView
+    @BindView(R.id.select_topic_fragment_net_status)
     FrameLayout frameLayoutNetStatus;
-    @BindView
+    @BindView(R.id.select_topic_iv_net_status)
     AppCompatImageView ivNetStatus;
-    @BindView
+    @BindView(R.id.definition_toolbar_root_view)
     LinearLayout toolbarRootView;
-    @BindView
+    @BindView(R.id.definition_center_left)
     AppCompatTextView centerLeft;
-    @BindView
+    @BindView(R.id.definition_center_right)
     AppCompatTextView centerRight;
     //筛选tab
-    @BindView
+    @BindView(R.id.recycler_view_select_topic_tab)
     RecyclerView recyclerViewTab;
     //题目列表
-    @BindView
+    @BindView(R.id.recycler_view_select_topic_content)
     RecyclerView recyclerView;
     //预览试卷
-    @BindView
+    @BindView(R.id.btn_select_topic_organize_paper)
     AppCompatButton btnSelectTopicOrganizePaper;
     //底部管理布局数据
     //布局
-    @BindView
+    @BindView(R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView
+    @BindView(R.id.ll_layout_multiple_topic)
     LinearLayout llLayoutMultipleTopic;
-    @BindView
+    @BindView(R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView
+    @BindView(R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView
+    @BindView(R.id.ll_layout_optional_topic)
     LinearLayout llLayoutOptionalTopic;
     //选题数量
-    @BindView
+    @BindView(R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
-    @BindView
+    @BindView(R.id.tv_multiple_topic_num)
     AppCompatTextView tvMultipleTopicNum;
-    @BindView
+    @BindView(R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
-    @BindView
+    @BindView(R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
-    @BindView
+    @BindView(R.id.tv_optional_topic_num)
     AppCompatTextView tvOptionalTopicNum;
     //tab
-    @BindArray
+    @BindArray(R.array.definition_exam_paper_select_topic_tab_id_array)
     String[] paperSelectTabIds;
-    @BindArray
+    @BindArray(R.array.definition_exam_paper_select_topic_tab_array)
     String[] paperSelectTabValues;
-    @BindArray
+    @BindArray(R.array.definition_school_exam_select_topic_tab_id_array)
     String[] schoolExamSelectTabIds;
-    @BindArray
+    @BindArray(R.array.definition_school_exam_select_topic_tab_array)
     String[] schoolExamSelectTabValues;
-    @BindView
+    @BindView(R.id.text_paper_select_topic_root_view)
     FrameLayout rootView;
-    @BindArray
+    @BindArray(R.array.definition_topic_type_array)
     String[] topicTypeValues;
     private List<PopupEntity> topicFilterList = new ArrayList<>();
     private List<PopupEntity> difficultyFilterList = new ArrayList<>();
     private List<PopupProvinceEntity> provinceFilterList = new ArrayList<>();
     private List<PopupFilterMoreEntity> moreFilterList = PopupDataFactory.filterMoreOptions();
     private List<Integer> methodIds = new ArrayList<>();
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
     private NewListEntity<ExamRalroDexEntity> topicList;
     private DefinitionPopupView filterPopup;
@@ -161,7 +161,7 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
     private int pageIndex = 1;
     private boolean paperSelect;
     private int schoolId;
-    @BindView
+    @BindView(R.id.view_select_topic_tab_line)
     View viewTabLine;
     private int centerMode = 0;
     private CollectFolderPopup collectFolderPopup;
@@ -762,7 +762,7 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
         onStatusRetry();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_select_topic_organize_paper, R.id.definition_center_left, R.id.definition_center_right, R.id.definition_left_iv, R.id.definition_right_iv})
     public void onViewClick(View view) {
         if (view.getId() == R.id.btn_select_topic_organize_paper) {
             Bundle bundle = new Bundle();
@@ -790,8 +790,8 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
             // Intersection mode is refused for more than three method ids. The dialog confirms
             // leaving the screen instead.
             if (methodIds.size() > 3) {
-                f_2 dialog = new f_2.d_2(this).k(R.layout.definition_layout_dialog_tips, false).q(R.string.cancel).x(R.string.ok).w(this::onLeaveConfirm).d();
-                ((TextView) dialog.h().findViewById(R.id.definition_layout_dialog_tips_title)).setText(AppUtils.fromHtml("所选<font color ='#FF6B6B'>考点不能超过3个</font><br/>返回重新勾选"));
+                MaterialDialog dialog = new MaterialDialog.Builder(this).customView(R.layout.definition_layout_dialog_tips, false).negativeText(R.string.cancel).positiveText(R.string.ok).onPositive(this::onLeaveConfirm).build();
+                ((TextView) dialog.getCustomView().findViewById(R.id.definition_layout_dialog_tips_title)).setText(AppUtils.fromHtml("所选<font color ='#FF6B6B'>考点不能超过3个</font><br/>返回重新勾选"));
                 dialog.show();
                 return;
             }
@@ -802,10 +802,10 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
             pageIndex = 1;
             onStatusRetry();
         } else if (view.getId() == R.id.definition_left_iv) onBackPressed();
-        else if (view.getId() == R.id.definition_right_iv) new f_2.d_2(this).k(R.layout.definition_layout_dialog_right_tips, false).q(R.string.iknow).d().show();
+        else if (view.getId() == R.id.definition_right_iv) new MaterialDialog.Builder(this).customView(R.layout.definition_layout_dialog_right_tips, false).negativeText(R.string.iknow).build().show();
     }
 
-    private void onLeaveConfirm(f_2 dialog, b_2 dialogAction) {
+    private void onLeaveConfirm(MaterialDialog dialog, DialogAction dialogAction) {
         dialog.cancel();
         onBackPressed();
     }

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the select-topic screen's views, its click handlers, its string arrays and its net-status
@@ -39,96 +39,96 @@ public class DefinitionExamPaperSelectTopicActivity_ViewBinding implements Unbin
     public DefinitionExamPaperSelectTopicActivity_ViewBinding(DefinitionExamPaperSelectTopicActivity target, View source) {
         this.target = target;
 
-        target.rootView = ViewFinder.findRequiredViewAsType(source, R.id.text_paper_select_topic_root_view,
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.text_paper_select_topic_root_view,
                 "field 'rootView'", FrameLayout.class);
-        target.recyclerViewTab = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_select_topic_tab,
+        target.recyclerViewTab = Utils.findRequiredViewAsType(source, R.id.recycler_view_select_topic_tab,
                 "field 'recyclerViewTab'", RecyclerView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_select_topic_content,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_select_topic_content,
                 "field 'recyclerView'", RecyclerView.class);
-        target.ivNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.select_topic_iv_net_status,
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.select_topic_iv_net_status,
                 "field 'ivNetStatus'", AppCompatImageView.class);
         // This is bound as a plain View with no cast, so any view type under this id is accepted.
-        target.viewTabLine = ViewFinder.findRequiredView(source, R.id.view_select_topic_tab_line, "field 'viewTabLine'");
-        target.tvFillTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_fill_topic_num,
+        target.viewTabLine = Utils.findRequiredView(source, R.id.view_select_topic_tab_line, "field 'viewTabLine'");
+        target.tvFillTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_fill_topic_num,
                 "field 'tvFillTopicNum'", AppCompatTextView.class);
-        target.tvAnswerTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_answer_topic_num,
+        target.tvAnswerTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_answer_topic_num,
                 "field 'tvAnswerTopicNum'", AppCompatTextView.class);
-        target.tvMultipleTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_multiple_topic_num,
+        target.tvMultipleTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_multiple_topic_num,
                 "field 'tvMultipleTopicNum'", AppCompatTextView.class);
-        target.tvSelectTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_topic_num,
+        target.tvSelectTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_select_topic_num,
                 "field 'tvSelectTopicNum'", AppCompatTextView.class);
-        target.tvOptionalTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_topic_num,
+        target.tvOptionalTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_optional_topic_num,
                 "field 'tvOptionalTopicNum'", AppCompatTextView.class);
 
         // The lookup happens first and the cast after it. The raw view is kept for the listener
         // and the cast value goes to the typed field.
-        View btnSelectTopicOrganizePaper = ViewFinder.findRequiredView(source, R.id.btn_select_topic_organize_paper,
+        View btnSelectTopicOrganizePaper = Utils.findRequiredView(source, R.id.btn_select_topic_organize_paper,
                 "field 'btnSelectTopicOrganizePaper' and method 'onViewClick'");
-        target.btnSelectTopicOrganizePaper = ViewFinder.castView(btnSelectTopicOrganizePaper,
+        target.btnSelectTopicOrganizePaper = Utils.castView(btnSelectTopicOrganizePaper,
                 R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper'", AppCompatButton.class);
         btnSelectTopicOrganizePaperView = btnSelectTopicOrganizePaper;
         // Every click handler sends its click to the single target.onViewClick, which has to tell
         // the source apart by the view it receives.
-        btnSelectTopicOrganizePaper.setOnClickListener(new ClickListener() {
+        btnSelectTopicOrganizePaper.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        target.llLayoutSelectTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_select_topic,
+        target.llLayoutSelectTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_select_topic,
                 "field 'llLayoutSelectTopic'", LinearLayout.class);
-        target.llLayoutFillTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_fill_topic,
+        target.llLayoutFillTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_fill_topic,
                 "field 'llLayoutFillTopic'", LinearLayout.class);
-        target.llLayoutAnswerTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_answer_topic,
+        target.llLayoutAnswerTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_answer_topic,
                 "field 'llLayoutAnswerTopic'", LinearLayout.class);
-        target.llLayoutMultipleTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_multiple_topic,
+        target.llLayoutMultipleTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_multiple_topic,
                 "field 'llLayoutMultipleTopic'", LinearLayout.class);
-        target.llLayoutOptionalTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_optional_topic,
+        target.llLayoutOptionalTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_optional_topic,
                 "field 'llLayoutOptionalTopic'", LinearLayout.class);
 
-        target.toolbarRootView = ViewFinder.findRequiredViewAsType(source, R.id.definition_toolbar_root_view,
+        target.toolbarRootView = Utils.findRequiredViewAsType(source, R.id.definition_toolbar_root_view,
                 "field 'toolbarRootView'", LinearLayout.class);
 
-        View centerLeft = ViewFinder.findRequiredView(source, R.id.definition_center_left,
+        View centerLeft = Utils.findRequiredView(source, R.id.definition_center_left,
                 "field 'centerLeft' and method 'onViewClick'");
-        target.centerLeft = ViewFinder.castView(centerLeft, R.id.definition_center_left, "field 'centerLeft'",
+        target.centerLeft = Utils.castView(centerLeft, R.id.definition_center_left, "field 'centerLeft'",
                 AppCompatTextView.class);
         centerLeftView = centerLeft;
-        centerLeft.setOnClickListener(new ClickListener() {
+        centerLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        View centerRight = ViewFinder.findRequiredView(source, R.id.definition_center_right,
+        View centerRight = Utils.findRequiredView(source, R.id.definition_center_right,
                 "field 'centerRight' and method 'onViewClick'");
-        target.centerRight = ViewFinder.castView(centerRight, R.id.definition_center_right, "field 'centerRight'",
+        target.centerRight = Utils.castView(centerRight, R.id.definition_center_right, "field 'centerRight'",
                 AppCompatTextView.class);
         centerRightView = centerRight;
-        centerRight.setOnClickListener(new ClickListener() {
+        centerRight.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        target.frameLayoutNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.select_topic_fragment_net_status,
+        target.frameLayoutNetStatus = Utils.findRequiredViewAsType(source, R.id.select_topic_fragment_net_status,
                 "field " + "'frameLayoutNetStatus'", FrameLayout.class);
 
         // The left and right icons get only a click handler. No field on the target holds them, so
         // only this binding keeps a reference.
-        leftIconView = ViewFinder.findRequiredView(source, R.id.definition_left_iv, "method 'onViewClick'");
-        leftIconView.setOnClickListener(new ClickListener() {
+        leftIconView = Utils.findRequiredView(source, R.id.definition_left_iv, "method 'onViewClick'");
+        leftIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        rightIconView = ViewFinder.findRequiredView(source, R.id.definition_right_iv, "method 'onViewClick'");
-        rightIconView.setOnClickListener(new ClickListener() {
+        rightIconView = Utils.findRequiredView(source, R.id.definition_right_iv, "method 'onViewClick'");
+        rightIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

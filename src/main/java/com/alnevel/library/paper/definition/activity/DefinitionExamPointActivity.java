@@ -16,20 +16,18 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import adapter.RecyclerAdapterBuilder;
 
-import renderer.ItemRenderer;
-
-import viewholder.ViewHolder;
-
+import listener.ItemRenderer;
+import holder.ViewHolder;
 /**
  * Shows a numbered list of the method names passed in the extras. With no extras or an empty list
  * it shows the empty status instead.
  */
 public class DefinitionExamPointActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.recycler_view_exam_point)
     RecyclerView recyclerView;
 
     public static void startExamPointActivity(List<String> methodNames) {

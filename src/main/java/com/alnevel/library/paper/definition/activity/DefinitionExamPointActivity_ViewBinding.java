@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single RecyclerView of the exam-point screen.
@@ -20,7 +20,7 @@ public class DefinitionExamPointActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The lookup is required, so a layout without this id fails at bind time.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_exam_point,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_exam_point,
                 "field 'recyclerView'", RecyclerView.class);
     }
 

@@ -20,21 +20,19 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import adapter.RecyclerAdapterBuilder;
 
-import viewholder.ViewHolder;
-
-import renderer.ItemRenderer;
-
+import holder.ViewHolder;
+import listener.ItemRenderer;
 /**
  * Shows grouped topics. Each group row holds its own nested child list, which supports deleting
  * items and moving them up or down.
  */
 public class DefinitionExamTopicOrderAdjustActivity extends BaseMvpActivity
         implements ItemRenderer<TestTopicOrderAdjustEntity> {
-    @BindView
+    @BindView(R.id.recycler_view_order_adjust)
     RecyclerView recyclerView;
 
     private RecyclerAdapterBuilder<TestTopicOrderAdjustEntity> topicAdapter;

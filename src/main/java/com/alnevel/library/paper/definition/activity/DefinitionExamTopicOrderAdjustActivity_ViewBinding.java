@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single RecyclerView of the topic-order screen.
@@ -21,7 +21,7 @@ public class DefinitionExamTopicOrderAdjustActivity_ViewBinding implements Unbin
 
         // The lookup is required. A missing id fails during binding rather than when the adapter
         // is set up.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_order_adjust,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_order_adjust,
                 "field 'recyclerView'", RecyclerView.class);
     }
 

@@ -48,12 +48,12 @@ import com.alnevel.library.paper.truetopic.activity.TrueTopicActivity;
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import dm.w_2;
+import kotlin.Unit;
 
-import dialog.DialogBuilder;
-import e2.b_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-import popup.DialogFactory;
+import com.lxj.xpopup.XPopup;
 
 import app.support.TrackingUtils;
 import app.shared.EventTracker;
@@ -67,7 +67,7 @@ import app.util.ViewUtils2;
 
 import toast.ToastUtils;
 import download.DownloadFileUtils;
-import exception.InsufficientSpaceException;
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,27 +118,21 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         AppUtils.startActivityWithExtras(DefinitionPreviewPaperActivity.class, bundle);
     }
 
-    @BindArray
+    @BindArray(R.array.definition_paper_topic_num)
     String[] definitionRalroDexNum;
-    @BindString
-    String topicDifficultyFormat, topicTypeFormat, topicInfoFormat, topicInfoFullScoreFormat;
-    @BindDrawable
-    Drawable emptyDrawable, errorDrawable;
+    @BindString(R.string.definition_preview_paper_topic_difficulty_format) String topicDifficultyFormat; @BindString(R.string.definition_preview_paper_topic_type_format) String topicTypeFormat; @BindString(R.string.definition_paper_topic_info_format) String topicInfoFormat; @BindString(R.string.definition_paper_record_full_info_format) String topicInfoFullScoreFormat;
+    @BindDrawable(R.drawable.ic_net_empty) Drawable emptyDrawable; @BindDrawable(R.drawable.ic_net_error) Drawable errorDrawable;
 
-    @BindView
-    LinearLayout llLayoutTop, llLayoutBottom;
+    @BindView(R.id.ll_layout_preview_paper_top) LinearLayout llLayoutTop; @BindView(R.id.ll_layout_preview_paper_bottom) LinearLayout llLayoutBottom;
 
-    @BindView
+    @BindView(R.id.already_remove_view_scrollview)
     NestedScrollView alreadyScrollView;
-    @BindView
-    RecyclerView recyclerView, recyclerViewDelete;
-    @BindView
-    AppCompatButton btnSaveEditPaperInfo, btnReturnTopic;
-    @BindView
-    AppCompatTextView tvRalroDexInfo, tvRalroDexFullScoreInfo, tvPaperAnalyze, alreadyRemoveTextView;
-    @BindView
+    @BindView(R.id.recycler_view_preview_paper) RecyclerView recyclerView; @BindView(R.id.recycler_view_preview_delete) RecyclerView recyclerViewDelete;
+    @BindView(R.id.btn_save_edit_paper_info) AppCompatButton btnSaveEditPaperInfo; @BindView(R.id.btn_preview_paper_return_topic) AppCompatButton btnReturnTopic;
+    @BindView(R.id.tv_preview_paper_topic_info) AppCompatTextView tvRalroDexInfo; @BindView(R.id.tv_preview_paper_full_score_info) AppCompatTextView tvRalroDexFullScoreInfo; @BindView(R.id.tv_preview_paper_analyze) AppCompatTextView tvPaperAnalyze; @BindView(R.id.already_remove_view_preview_paper) AppCompatTextView alreadyRemoveTextView;
+    @BindView(R.id.net_status_iv)
     AppCompatImageView ivNetStatus;
-    @BindView
+    @BindView(R.id.view_replace_weight)
     View replaceView;
 
     private RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean> topicTypeAdapter;
@@ -242,7 +236,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         onStatusRetry();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_preview_paper_analyze, R.id.btn_preview_paper_return_topic, R.id.btn_save_edit_paper_info, R.id.tv_preview_paper_setting_score, R.id.tv_preview_paper_download})
     public void onViewClick(View view) {
         if (view.getId() == R.id.tv_preview_paper_setting_score) {// 设置分数
             EventTracker.onEvent(TrackEvent.PREVIEW_PAPER_SETTING_SCORE.getKey(), null);
@@ -314,9 +308,9 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
             // flag and word type on to downloadPaper.
             downloadListPopWindow = new TrueTopicDownloadListPopWindow(this, downloadEntities,
                     (paperDownloadEntity, sheet, wordType) -> downloadPaper(paperDownloadEntity, sheet, wordType));
-            new DialogFactory.XPopupBuilder(this)
-                    .setAutoDismiss(true)
-                    .setContent(downloadListPopWindow)
+            new XPopup.Builder(this)
+                    .autoDismiss(true)
+                    .asCustom(downloadListPopWindow)
                     .show();
         }
     }
@@ -343,10 +337,10 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         // The download task is kept in a field so dismissing the dialog can pause it.
         return FileDownloader.getImpl().create(url)
                 .setPath(path, false)
-                .j(true)
-                .J(5)
-                .M(300)
-                .h(400)
+                .setForceReDownload(true)
+                .setAutoRetryTimes(5)
+                .setCallbackProgressTimes(300)
+                .setCallbackProgressMinInterval(400)
                 .setTag(tag)
                 .setListener(new FileDownloadSampleListener() {
                     @Override
@@ -367,8 +361,8 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                                 // The local path is recorded on the option at the index passed in,
                                 // so the index must match the position in downloadEntities.
                                 downloadEntities.get(index)
-                                        .setFileDownLoadPath(task.n());
-                                DownloadFileUtils.openFile(DefinitionPreviewPaperActivity.this, task.n());
+                                        .setFileDownLoadPath(task.getTargetFilePath());
+                                DownloadFileUtils.openFile(DefinitionPreviewPaperActivity.this, task.getTargetFilePath());
                             }
                         }
                     }
@@ -376,7 +370,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
-                        if (task.e() instanceof InsufficientSpaceException) {
+                        if (task.getErrorCause() instanceof FileDownloadOutOfSpaceException) {
                             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity));
                         } else {
                             ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload));
@@ -413,7 +407,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                         super.pending(task, soFarBytes, totalBytes);
                         // Shows the dialog only once: later pending calls find it already added.
                         if (downloadDialog != null && !downloadDialog.isAdded()) {
-                            downloadDialog.show(getSupportFragmentManager(), task.d()
+                            downloadDialog.show(getSupportFragmentManager(), task.getTag()
                                     .toString());
                         }
                     }
@@ -492,7 +486,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         itemView.setAdapter(deleteChildTopicAdapter);
     }
 
-    private w_2 downloadPaper(PaperDownloadEntity paperDownloadEntity, Integer sheet, Integer wordType) {
+    private Unit downloadPaper(PaperDownloadEntity paperDownloadEntity, Integer sheet, Integer wordType) {
         DownloadBody downloadData = new DownloadBody();
         List<DownloadBody.TypeBean> typeBeanList = PaperDefinitionHelper.buildDownloadTypeList(paperReviewEntity);
         downloadData.setApplyBy(UserManager.getInstance().getTeacherName())
@@ -582,7 +576,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
     }
     //endregion
 
-    private static void dismissDialog(DialogBuilder dialog, b_2 which) {
+    private static void dismissDialog(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 
@@ -663,7 +657,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
     }
 
     @Override
-    public void bindTopicTypeView(ViewHolder holder, int position, BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean bean) {
+    public void onBindItem(ViewHolder holder, int position, BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean bean) {
         holder.setText(R.id.item_tv_order_adjust_topic_type, String.format(topicTypeFormat,
                 definitionRalroDexNum[position],
                 bean.getName(),

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 预览试卷页面的视图绑定
@@ -45,27 +45,27 @@ public class DefinitionPreviewPaperActivity_ViewBinding implements Unbinder {
     public DefinitionPreviewPaperActivity_ViewBinding(DefinitionPreviewPaperActivity target, View source) {
         this.target = target;
 
-        target.llLayoutTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_preview_paper_top, "field 'llLayoutTop'", LinearLayout.class);
-        target.tvRalroDexInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_preview_paper_topic_info, "field 'tvRalroDexInfo'", AppCompatTextView.class);
-        target.tvRalroDexFullScoreInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_preview_paper_full_score_info, "field 'tvRalroDexFullScoreInfo'", AppCompatTextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_preview_paper, "field 'recyclerView'", RecyclerView.class);
-        target.recyclerViewDelete = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_preview_delete, "field 'recyclerViewDelete'", RecyclerView.class);
-        target.alreadyRemoveTextView = ViewFinder.findRequiredViewAsType(source, R.id.already_remove_view_preview_paper, "field 'alreadyRemoveTextView'", AppCompatTextView.class);
-        target.alreadyScrollView = ViewFinder.findRequiredViewAsType(source, R.id.already_remove_view_scrollview, "field 'alreadyScrollView'", NestedScrollView.class);
-        target.ivNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
-        target.llLayoutBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_preview_paper_bottom, "field 'llLayoutBottom'", LinearLayout.class);
-        target.replaceView = ViewFinder.findRequiredView(source, R.id.view_replace_weight, "field 'replaceView'");
+        target.llLayoutTop = Utils.findRequiredViewAsType(source, R.id.ll_layout_preview_paper_top, "field 'llLayoutTop'", LinearLayout.class);
+        target.tvRalroDexInfo = Utils.findRequiredViewAsType(source, R.id.tv_preview_paper_topic_info, "field 'tvRalroDexInfo'", AppCompatTextView.class);
+        target.tvRalroDexFullScoreInfo = Utils.findRequiredViewAsType(source, R.id.tv_preview_paper_full_score_info, "field 'tvRalroDexFullScoreInfo'", AppCompatTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_preview_paper, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerViewDelete = Utils.findRequiredViewAsType(source, R.id.recycler_view_preview_delete, "field 'recyclerViewDelete'", RecyclerView.class);
+        target.alreadyRemoveTextView = Utils.findRequiredViewAsType(source, R.id.already_remove_view_preview_paper, "field 'alreadyRemoveTextView'", AppCompatTextView.class);
+        target.alreadyScrollView = Utils.findRequiredViewAsType(source, R.id.already_remove_view_scrollview, "field 'alreadyScrollView'", NestedScrollView.class);
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.net_status_iv, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.llLayoutBottom = Utils.findRequiredViewAsType(source, R.id.ll_layout_preview_paper_bottom, "field 'llLayoutBottom'", LinearLayout.class);
+        target.replaceView = Utils.findRequiredView(source, R.id.view_replace_weight, "field 'replaceView'");
 
         // The description string names both the field and the method, so a failed lookup reports
         // everything that depends on this view id.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_preview_paper_analyze, "field 'tvPaperAnalyze' and method 'onViewClick'");
+        View view = Utils.findRequiredView(source, R.id.tv_preview_paper_analyze, "field 'tvPaperAnalyze' and method 'onViewClick'");
         // castView checks the found view against AppCompatTextView, so the layout must declare a
         // compatible type for this id.
-        target.tvPaperAnalyze = ViewFinder.castView(view, R.id.tv_preview_paper_analyze, "field 'tvPaperAnalyze'", AppCompatTextView.class);
+        target.tvPaperAnalyze = Utils.castView(view, R.id.tv_preview_paper_analyze, "field 'tvPaperAnalyze'", AppCompatTextView.class);
         analyzeView = view;
         // All five clickable views share target.onViewClick, so that method has to tell them apart
         // by the view it receives.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
@@ -73,20 +73,20 @@ public class DefinitionPreviewPaperActivity_ViewBinding implements Unbinder {
         });
 
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_preview_paper_return_topic, "field 'btnReturnTopic' and method 'onViewClick'");
-        target.btnReturnTopic = ViewFinder.castView(view, R.id.btn_preview_paper_return_topic, "field 'btnReturnTopic'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_preview_paper_return_topic, "field 'btnReturnTopic' and method 'onViewClick'");
+        target.btnReturnTopic = Utils.castView(view, R.id.btn_preview_paper_return_topic, "field 'btnReturnTopic'", AppCompatButton.class);
         returnTopicView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_save_edit_paper_info, "field 'btnSaveEditPaperInfo' and method 'onViewClick'");
-        target.btnSaveEditPaperInfo = ViewFinder.castView(view, R.id.btn_save_edit_paper_info, "field 'btnSaveEditPaperInfo'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_save_edit_paper_info, "field 'btnSaveEditPaperInfo' and method 'onViewClick'");
+        target.btnSaveEditPaperInfo = Utils.castView(view, R.id.btn_save_edit_paper_info, "field 'btnSaveEditPaperInfo'", AppCompatButton.class);
         saveEditPaperInfoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
@@ -95,18 +95,18 @@ public class DefinitionPreviewPaperActivity_ViewBinding implements Unbinder {
 
         // This view is only looked up to attach the click listener, so no target field is set for
         // it.
-        view = ViewFinder.findRequiredView(source, R.id.tv_preview_paper_setting_score, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_preview_paper_setting_score, "method 'onViewClick'");
         settingScoreView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_preview_paper_download, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_preview_paper_download, "method 'onViewClick'");
         downloadView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
@@ -150,7 +150,7 @@ public class DefinitionPreviewPaperActivity_ViewBinding implements Unbinder {
         target.tvPaperAnalyze = null;
         target.btnReturnTopic = null;
         target.btnSaveEditPaperInfo = null;
-        // The listeners are removed because each anonymous ClickListener holds the target
+        // The listeners are removed because each anonymous DebouncingOnClickListener holds the target
         // activity, and a view that stayed alive would keep that activity in memory.
         this.analyzeView.setOnClickListener(null);
         this.analyzeView = null;

@@ -37,13 +37,13 @@ import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
 import common.FileOpenUtils
 import common.onClicks
-import eventbus.EventBus
-import exception.InsufficientSpaceException
+import org.greenrobot.eventbus.EventBus
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.PopupDataFactory
 import holder.ViewHolder
 import listener.ItemRenderer
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils
 import topic.ui.TopicDialogs
 import topic.ui.TopicHtmlBuilder
@@ -54,7 +54,7 @@ import app.util.AppUtils
 import app.util.CacheDirUtils
 import app.util.NumberUtils
 import app.util.SpUtils
-import util.ViewUtils
+import ui.ext.ViewUtils
 import viewmodel.PreviewPaperViewModel
 import java.util.Collections
 
@@ -341,7 +341,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                     EventTracker.track(TrackEvent.WRONG_PAPER_DOWNLOAD.eventId, null)
                 }
                 downloadPopWindow = TrueTopicDownloadListPopWindow(this, downloadList, DownloadHandler(this))
-                DialogFactory.Builder(this).setDestroyOnDismiss(true).asCustom(downloadPopWindow).show()
+                XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(downloadPopWindow).show()
             }
         }
     }
@@ -368,7 +368,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
         ViewUtils.visible(mBind.viewReplaceWeight)
     }
 
-    override fun convert(helper: ViewHolder, position: Int, bean: MathReviewTopicTypeResDTOListBean) {
+    override fun onBindItem(helper: ViewHolder, position: Int, bean: MathReviewTopicTypeResDTOListBean) {
         // The type number label is taken from a string array by position, so it only covers as
         // many topic types as that array has entries.
         helper.setText(R.id.item_tv_order_adjust_topic_type, String.format(getString(R.string.definition_preview_paper_topic_type_format), AppUtils.getStringArray(R.array.definition_paper_topic_num)[position], bean.name, bean.mathReviewTopicResDTOList.size, NumberUtils.formatScore(bean.score.toDouble())))
@@ -590,7 +590,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
      * 创建下载任务
      */
     private fun createDownloadTask(path: String, url: String, tag: Any, position: Int): BaseDownloadTask {
-        return FileDownloader.getImpl().create(url).setPath(path, false).j(true).J(5).M(300).h(400).setTag(tag).setListener(
+        return FileDownloader.getImpl().create(url).setPath(path, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(tag).setListener(
                 object : FileDownloadSampleListener() {
                     override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                         super.pending(task, soFarBytes, totalBytes)
@@ -602,7 +602,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                         if (progressDialog!!.isAdded) {
                             return
                         }
-                        progressDialog!!.show(supportFragmentManager, task.d().toString())
+                        progressDialog!!.show(supportFragmentManager, task.tag.toString())
                     }
 
                     override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -623,7 +623,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                         super.error(task, e)
                         // Running out of storage gets its own message; any other error asks to
                         // download again.
-                        if (task.e() is InsufficientSpaceException) {
+                        if (task.errorCause is FileDownloadOutOfSpaceException) {
                             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
                         } else {
                             ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))

@@ -44,7 +44,7 @@ import com.alnevel.library.widget.custom.CustomWebView;
 
 import lang.Unit;
 
-import popup.DialogFactory;
+import com.lxj.xpopup.XPopup;
 
 import toast.ToastUtils;
 
@@ -62,8 +62,7 @@ import user.UserManager;
 
 import adapter.RecyclerAdapterBuilder;
 
-import render.ItemRenderer;
-
+import listener.ItemRenderer;
 import topic.ui.TopicHtmlBuilder;
 
 import basket.BasketCache;
@@ -76,7 +75,7 @@ import holder.ViewHolder;
 
 import file.DownloadFileUtils;
 
-import storage.InsufficientStorageException;
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
 /**
  * Screen that shows a reviewed paper grouped by topic type. From here the user can rebuild the
@@ -85,22 +84,22 @@ import storage.InsufficientStorageException;
  */
 public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<DefinitionReuseSelectPaperPresenterImpl, BasketPaperReviewEntity> implements DefinitionReuseView, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DialogDismissListener {
 
-    @BindView
+    @BindView(R.id.recycler_view_preview_paper)
     RecyclerView mRecyclerView;
 
-    @BindArray
+    @BindArray(R.array.definition_paper_topic_num)
     String[] definitionRalroDexNum;
-    @BindString
+    @BindString(R.string.definition_paper_record_full_info_format)
     String topicFullScoreFormat;
-    @BindString
+    @BindString(R.string.definition_preview_paper_topic_type_format)
     String topicTypeFormat;
-    @BindView
+    @BindView(R.id.tv_definition_paper_record_full_info)
     AppCompatTextView tvPaperRecordFullInfo;
-    @BindView
+    @BindView(R.id.tv_definition_paper_record_topic_info)
     AppCompatTextView tvPaperRecordTopicInfo;
-    @BindView
+    @BindView(R.id.btn_definition_review_edit_paper_info)
     AppCompatButton btnReviewEditRecordPaperInfo;
-    @BindView
+    @BindView(R.id.btn_definition_review_parallel)
     View btnReviewEditRecordPaperParallel;
 
     private RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean> orderAdapter;
@@ -233,11 +232,11 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
     private BaseDownloadTask createDownloadTask(String savePath, String filePath, Object tag, int index) {
         // setPath's second argument is false, so savePath is treated as a directory and the file
         // name is chosen by the downloader.
-        return FileDownloader.getImpl().create(filePath).setPath(savePath, false).j(true).J(5).M(300).h(400).setTag(tag).setListener(new FileDownloadSampleListener() {
+        return FileDownloader.getImpl().create(filePath).setPath(savePath, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(tag).setListener(new FileDownloadSampleListener() {
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
-                if (task.e() instanceof InsufficientStorageException) {
+                if (task.getErrorCause() instanceof FileDownloadOutOfSpaceException) {
                     ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity));
                 } else {
                     ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload));
@@ -285,8 +284,8 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
                     }
                     // The path is saved on the entry at the captured index, so a later tap on the
                     // same entry can reuse the local file.
-                    paperDownloadList.get(index).setFileDownLoadPath(task.n());
-                    DownloadFileUtils.openFile(DefinitionReuseSelectPaperActivity.this, task.n());
+                    paperDownloadList.get(index).setFileDownLoadPath(task.getTargetFilePath());
+                    DownloadFileUtils.openFile(DefinitionReuseSelectPaperActivity.this, task.getTargetFilePath());
                 }
             }
 
@@ -309,7 +308,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
                 // The dialog is shown once, in pending. The task id string is used as the fragment
                 // tag.
                 if (null != loadingDialog && !loadingDialog.isAdded()) {
-                    loadingDialog.show(getSupportFragmentManager(), task.d().toString());
+                    loadingDialog.show(getSupportFragmentManager(), task.getTag().toString());
                 }
             }
 
@@ -343,7 +342,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
 
     private void showDownloadPopup(View view) {
         downloadListPopWindow = new TrueTopicDownloadListPopWindow(this, paperDownloadList, this::buildDownloadBody);
-        new DialogFactory.Builder(this).dismissOnTouchOutside(true).asCustom(downloadListPopWindow).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(downloadListPopWindow).show();
     }
 
     /**
@@ -402,7 +401,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
     }
 
     @Override
-    public void bindTopicTypeItem(ViewHolder holder, int position, BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean item) {
+    public void onBindItem(ViewHolder holder, int position, BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean item) {
         // The ordinal label is looked up by row position, so there can be no more topic types than
         // entries in definitionRalroDexNum.
         holder.setText(R.id.item_tv_order_adjust_topic_type, String.format(topicTypeFormat, definitionRalroDexNum[position], item.getName(), item.getMathReviewTopicResDTOList().size(), NumberUtils.formatNumber(item.getScore())));
@@ -443,7 +442,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         presenter.loadPaperReview(examGroupId);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_definition_review_edit_paper_info, R.id.btn_definition_review_parallel, R.id.tv_exam_paper_analyze})
     public void onViewClick(View view) {
         // entity stays null when orderAdapter is null. The grayscale branch checks for that, so no
         // reuse request is sent in that case.

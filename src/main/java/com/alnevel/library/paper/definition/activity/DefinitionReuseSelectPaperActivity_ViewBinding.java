@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This binds the activity's views, its string resources, and the three click targets, all of which
@@ -34,32 +34,32 @@ public class DefinitionReuseSelectPaperActivity_ViewBinding implements Unbinder 
     View view;
     // These are required lookups, so a missing id in the layout fails when binding runs rather
     // than on first use.
-    target.tvPaperRecordFullInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_definition_paper_record_full_info, "field 'tvPaperRecordFullInfo'", AppCompatTextView.class);
-    target.tvPaperRecordTopicInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_definition_paper_record_topic_info, "field 'tvPaperRecordTopicInfo'", AppCompatTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_definition_review_edit_paper_info, "field 'btnReviewEditRecordPaperInfo' and method 'onViewClick'");
-    target.btnReviewEditRecordPaperInfo = ViewFinder.castView(view, R.id.btn_definition_review_edit_paper_info, "field 'btnReviewEditRecordPaperInfo'", AppCompatButton.class);
+    target.tvPaperRecordFullInfo = Utils.findRequiredViewAsType(source, R.id.tv_definition_paper_record_full_info, "field 'tvPaperRecordFullInfo'", AppCompatTextView.class);
+    target.tvPaperRecordTopicInfo = Utils.findRequiredViewAsType(source, R.id.tv_definition_paper_record_topic_info, "field 'tvPaperRecordTopicInfo'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_definition_review_edit_paper_info, "field 'btnReviewEditRecordPaperInfo' and method 'onViewClick'");
+    target.btnReviewEditRecordPaperInfo = Utils.castView(view, R.id.btn_definition_review_edit_paper_info, "field 'btnReviewEditRecordPaperInfo'", AppCompatButton.class);
     // The view is kept in a field so that unbind can detach its click listener.
     viewEditPaperInfo = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_definition_review_parallel, "field 'btnReviewEditRecordPaperParallel' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_definition_review_parallel, "field 'btnReviewEditRecordPaperParallel' and method 'onViewClick'");
     target.btnReviewEditRecordPaperParallel = view;
     viewParallel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_preview_paper, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_preview_paper, "field 'mRecyclerView'", RecyclerView.class);
     // The analyze view is bound for its click only. No activity field refers to it.
-    view = ViewFinder.findRequiredView(source, R.id.tv_exam_paper_analyze, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_exam_paper_analyze, "method 'onViewClick'");
     viewPaperAnalyze = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

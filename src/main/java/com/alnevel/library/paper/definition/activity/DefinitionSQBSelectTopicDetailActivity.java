@@ -54,9 +54,8 @@ import app.util.SpUtils;
 
 import app.widget.LoadMoreAdapter;
 
-import binder.ClickBindable;
-import binder.ItemRenderer;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
 import topic.ui.TopicHtmlBuilder;
 
 import basket.BasketCache;
@@ -78,47 +77,47 @@ import paper.definition.popup.DefinitionPopupView;
  */
 public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<DefinitionSQBSelectTopicDetailPresenterImpl, List<SchoolTopicFolderDetailEntity>> implements PopupSwitchListener, ClickBindable, ItemRenderer<SchoolTopicFolderDetailEntity>, PopupListener, ResultListener {
 
-    @BindView
+    @BindView(R.id.btn_select_topic_organize_paper)
     AppCompatButton btnSelectTopicOrganizePaper;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
-    @BindView
+    @BindView(R.id.select_topic_iv_net_status)
     AppCompatImageView ivNetStatus;
-    @BindView
+    @BindView(R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView
+    @BindView(R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView
+    @BindView(R.id.ll_layout_multiple_topic)
     LinearLayout llLayoutMultipleTopic;
-    @BindView
+    @BindView(R.id.ll_layout_optional_topic)
     LinearLayout llLayoutOptionalTopic;
-    @BindView
+    @BindView(R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView
+    @BindView(R.id.recycler_view_select_topic_detail)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.recycler_view_select_topic_tab)
     RecyclerView recyclerViewTab;
-    @BindView
+    @BindView(R.id.select_topic_detail_root_view)
     FrameLayout rootView;
-    @BindArray
+    @BindArray(R.array.definition_school_exam_select_topic_tab_id_array)
     String[] schoolExamSelectTabIds;
-    @BindArray
+    @BindArray(R.array.definition_school_exam_select_topic_tab_array)
     String[] schoolExamSelectTabValues;
-    @BindArray
+    @BindArray(R.array.definition_topic_type_array)
     String[] topicTypeValues;
-    @BindView
+    @BindView(R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
-    @BindView
+    @BindView(R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
-    @BindView
+    @BindView(R.id.tv_multiple_topic_num)
     AppCompatTextView tvMultipleTopicNum;
-    @BindView
+    @BindView(R.id.tv_optional_topic_num)
     AppCompatTextView tvOptionalTopicNum;
-    @BindView
+    @BindView(R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
-    @BindView
+    @BindView(R.id.view_select_topic_tab_line)
     View viewTabLine;
     private boolean isOperation;
     private CollectFolderPopup collectFolderPopup;
@@ -340,7 +339,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_select_topic_organize_paper)
     public void onViewClick(View view) {
         if (view.getId() == R.id.btn_select_topic_organize_paper) {
             Bundle bundle = new Bundle();
@@ -396,7 +395,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void convertTopicItem(ViewHolder holder, int position, SchoolTopicFolderDetailEntity data) {
+    public void onBindItem(ViewHolder holder, int position, SchoolTopicFolderDetailEntity data) {
         CustomWebView webView = holder.getView(R.id.item_web_view);
         webView.loadHtml(TopicHtmlBuilder.buildSchoolFolderTopicHtml(data));
 

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views, the organize-paper click and its string arrays and drawables;
@@ -33,28 +33,28 @@ public class DefinitionSQBSelectTopicDetailActivity_ViewBinding implements Unbin
      */
     public DefinitionSQBSelectTopicDetailActivity_ViewBinding(DefinitionSQBSelectTopicDetailActivity target, View source) {
         this.target = target;
-        target.rootView = ViewFinder.findRequiredViewAsType(source, R.id.select_topic_detail_root_view, "field 'rootView'", FrameLayout.class);
-        target.recyclerViewTab = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_select_topic_tab, "field 'recyclerViewTab'", RecyclerView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_select_topic_detail, "field 'recyclerView'", RecyclerView.class);
-        target.ivNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.select_topic_iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
-        target.viewTabLine = ViewFinder.findRequiredView(source, R.id.view_select_topic_tab_line, "field 'viewTabLine'");
-        target.tvSelectTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_topic_num, "field 'tvSelectTopicNum'", AppCompatTextView.class);
-        target.tvFillTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_fill_topic_num, "field 'tvFillTopicNum'", AppCompatTextView.class);
-        target.tvAnswerTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_answer_topic_num, "field 'tvAnswerTopicNum'", AppCompatTextView.class);
-        target.tvMultipleTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_multiple_topic_num, "field 'tvMultipleTopicNum'", AppCompatTextView.class);
-        target.tvOptionalTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_topic_num, "field 'tvOptionalTopicNum'", AppCompatTextView.class);
-        target.llLayoutSelectTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_select_topic, "field 'llLayoutSelectTopic'", LinearLayout.class);
-        target.llLayoutFillTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_fill_topic, "field 'llLayoutFillTopic'", LinearLayout.class);
-        target.llLayoutAnswerTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_answer_topic, "field 'llLayoutAnswerTopic'", LinearLayout.class);
-        target.llLayoutMultipleTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_multiple_topic, "field 'llLayoutMultipleTopic'", LinearLayout.class);
-        target.llLayoutOptionalTopic = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_optional_topic, "field 'llLayoutOptionalTopic'", LinearLayout.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.select_topic_detail_root_view, "field 'rootView'", FrameLayout.class);
+        target.recyclerViewTab = Utils.findRequiredViewAsType(source, R.id.recycler_view_select_topic_tab, "field 'recyclerViewTab'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_select_topic_detail, "field 'recyclerView'", RecyclerView.class);
+        target.ivNetStatus = Utils.findRequiredViewAsType(source, R.id.select_topic_iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        target.viewTabLine = Utils.findRequiredView(source, R.id.view_select_topic_tab_line, "field 'viewTabLine'");
+        target.tvSelectTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_select_topic_num, "field 'tvSelectTopicNum'", AppCompatTextView.class);
+        target.tvFillTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_fill_topic_num, "field 'tvFillTopicNum'", AppCompatTextView.class);
+        target.tvAnswerTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_answer_topic_num, "field 'tvAnswerTopicNum'", AppCompatTextView.class);
+        target.tvMultipleTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_multiple_topic_num, "field 'tvMultipleTopicNum'", AppCompatTextView.class);
+        target.tvOptionalTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_optional_topic_num, "field 'tvOptionalTopicNum'", AppCompatTextView.class);
+        target.llLayoutSelectTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_select_topic, "field 'llLayoutSelectTopic'", LinearLayout.class);
+        target.llLayoutFillTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_fill_topic, "field 'llLayoutFillTopic'", LinearLayout.class);
+        target.llLayoutAnswerTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_answer_topic, "field 'llLayoutAnswerTopic'", LinearLayout.class);
+        target.llLayoutMultipleTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_multiple_topic, "field 'llLayoutMultipleTopic'", LinearLayout.class);
+        target.llLayoutOptionalTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_optional_topic, "field 'llLayoutOptionalTopic'", LinearLayout.class);
         View view;
         // The button is both a field and a click target, so it is looked up once and cast
         // separately; its view is kept so unbind() can detach the listener.
-        view = ViewFinder.findRequiredView(source, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper' and method 'onViewClick'");
-        target.btnSelectTopicOrganizePaper = ViewFinder.castView(view, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper' and method 'onViewClick'");
+        target.btnSelectTopicOrganizePaper = Utils.castView(view, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper'", AppCompatButton.class);
         organizePaperView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

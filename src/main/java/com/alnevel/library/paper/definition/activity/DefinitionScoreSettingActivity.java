@@ -19,7 +19,6 @@ import contract.ScoreSettingView;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting;
 import com.alnevel.library.paper.definition.impl.DefinitionScoreSettingPresenterImpl;
 
@@ -36,9 +35,9 @@ import adapter.MultiItemAdapter;
 public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionScoreSettingPresenterImpl, PaperScoreSettingEntity> implements ScoreSettingView,
         ScoreSettingDelegate.SettingHost {
 
-    @BindView(R2.id.paper_score_setting_recycler_view)
+    @BindView(R.id.paper_score_setting_recycler_view)
     RecyclerView recyclerView;
-    @BindView(R2.id.paper_score_setting_header_tips)
+    @BindView(R.id.paper_score_setting_header_tips)
     AppCompatTextView headerTips;
 
     private String basketId;
@@ -176,7 +175,7 @@ public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionSc
         presenter.loadScoreSetting(isReviewRecord, isReviewRecord ? examGroupId : basketId);
     }
 
-    @OnClick(R2.id.paper_score_setting_save)
+    @OnClick(R.id.paper_score_setting_save)
     public void onViewClicked(View view) {
         // scoreAdapter is only set once showScoreItems has run, so a save before the first load
         // ends with a null adapter.

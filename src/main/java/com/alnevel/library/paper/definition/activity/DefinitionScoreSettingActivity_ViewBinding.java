@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header tips, the list and the save button's click for the score setting screen.
@@ -24,13 +24,13 @@ public class DefinitionScoreSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.headerTips = ViewFinder.findRequiredViewAsType(source, R.id.paper_score_setting_header_tips, "field 'headerTips'", AppCompatTextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.paper_score_setting_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.headerTips = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_header_tips, "field 'headerTips'", AppCompatTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_recycler_view, "field 'recyclerView'", RecyclerView.class);
         // The save button is only a click target, not a field, so just its view is kept for
         // unbind().
-        view = ViewFinder.findRequiredView(source, R.id.paper_score_setting_save, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.paper_score_setting_save, "method 'onViewClicked'");
         saveView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

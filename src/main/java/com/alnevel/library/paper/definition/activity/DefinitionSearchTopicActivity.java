@@ -10,7 +10,6 @@ import butterknife.BindArray;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 
 import mvp.BasePresenter;
 
@@ -19,7 +18,7 @@ import mvp.BasePresenter;
  */
 public class DefinitionSearchTopicActivity extends BaseMvpActivity {
 
-    @BindArray(R2.array.definition_search_topic_array)
+    @BindArray(R.array.definition_search_topic_array)
     String[] strArray;
 
     @Override

@@ -17,7 +17,6 @@ import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.dialog.DefinitionSingleSelectDialog;
 import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity;
 import com.alnevel.library.paper.definition.fragment.DefinitionExamPointSelectTopicFragment;
@@ -46,11 +45,11 @@ import app.util.SpUtils;
  */
 public class DefinitionSelectTestPaperActivity
         extends BaseMvpActivity<DefinitionSelectTestPaperPresenterImpl, Object> implements SelectTestPaperView, DefinitionSingleSelectDialog.OnItemSelectListener {
-    @BindView(R2.id.tab_layout_select_preview_paper)
+    @BindView(R.id.tab_layout_select_preview_paper)
     TabLayout tabLayout;
-    @BindView(R2.id.view_pager_select_preview_paper)
+    @BindView(R.id.view_pager_select_preview_paper)
     ViewPager viewPager;
-    @BindArray(R2.array.definition_select_test_paper_mode_array)
+    @BindArray(R.array.definition_select_test_paper_mode_array)
     String[] tabTitles;
 
     private int textBookId;
@@ -235,7 +234,7 @@ public class DefinitionSelectTestPaperActivity
      * Both path names are put in params, each holding basketId.
      */
     public void removeTopicsByType(String basketId, int topicType) {
-        io.reactivex.rxjava3.core.o_2 service = RxRequestManager.getInstance().getService().removeTopicByType(basketId, topicType);
+        io.reactivex.rxjava3.core.Observable service = RxRequestManager.getInstance().getService().removeTopicByType(basketId, topicType);
         String url;
         if (isReviewRecord) {
             url = "teacher/paper/math-record/remove/topic-by-type/{examGroupId}/{topicType}";

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.alnevel.library.paper.R;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the annotated fields of the activity from the given root view and resource array.
@@ -25,8 +25,8 @@ public class DefinitionSelectTestPaperActivity_ViewBinding implements Unbinder {
 
         // Required lookups: a missing or wrongly typed view fails at bind time rather than later
         // in use.
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout_select_preview_paper, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager_select_preview_paper, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_select_preview_paper, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_select_preview_paper, "field 'viewPager'", ViewPager.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

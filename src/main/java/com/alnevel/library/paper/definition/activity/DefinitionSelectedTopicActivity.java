@@ -13,14 +13,13 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import holder.ViewHolder;
 import mvp.BasePresenter;
-import recycler.RecyclerAdapterBuilder;
-import render.ItemRenderer;
+import adapter.RecyclerAdapterBuilder;
+import listener.ItemRenderer;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ import java.util.List;
  * @desc : 已选择的试题
  */
 public class DefinitionSelectedTopicActivity extends BaseMvpActivity implements ItemRenderer<String> {
-    @BindView(R2.id.recycler_view_selected_topic)
+    @BindView(R.id.recycler_view_selected_topic)
     RecyclerView recyclerView;
     private RecyclerAdapterBuilder<String> topicAdapter;
 
@@ -61,7 +60,7 @@ public class DefinitionSelectedTopicActivity extends BaseMvpActivity implements 
     }
 
     @Override
-    public void convert(final ViewHolder holder, final int position, String item) {
+    public void onBindItem(final ViewHolder holder, final int position, String item) {
         holder.setText(R.id.item_web_view_selected_topic,item);
         holder.getView(R.id.item_iv_selected_topic_delete).setOnClickListener((v)->{
             showDeleteConfirm(position, v);
@@ -74,7 +73,7 @@ public class DefinitionSelectedTopicActivity extends BaseMvpActivity implements 
         });
     }
 
-    private void removeItem(int position, DialogBuilder dialog, DialogAction action) {
+    private void removeItem(int position, MaterialDialog dialog, DialogAction action) {
         // Removes by index. The index must still be inside the list when the dialog callback runs.
         topicAdapter.getData().remove(position);
         topicAdapter.notifyDataSetChanged();

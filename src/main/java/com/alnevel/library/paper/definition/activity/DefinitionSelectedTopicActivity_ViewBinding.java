@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity only between construction and unbind.
@@ -20,7 +20,7 @@ public class DefinitionSelectedTopicActivity_ViewBinding implements Unbinder {
     public DefinitionSelectedTopicActivity_ViewBinding(DefinitionSelectedTopicActivity target, View source) {
         this.target = target;
 
-        target.recyclerView= ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_selected_topic, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView= Utils.findRequiredViewAsType(source, R.id.recycler_view_selected_topic, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -28,8 +28,8 @@ import app.settings.SubjectPrefsKt;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
 
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import toast.ToastUtils;
 
@@ -38,7 +38,7 @@ import app.util.SpUtils;
 
 import user.UserManager;
 
-import k2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import paper.adapter.SettingPagerAdapter;
 
@@ -52,11 +52,11 @@ import basket.BasketCache;
  */
 @Route(path = "/paper/examPaperAttribute")
 public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity<DefinitionSettingExamPaperAttributePresenterImpl, Object> implements ExamPaperAttributeView {
-    @BindView
+    @BindView(R.id.view_pager_attribute2)
     ViewPager2 viewPager2;
-    @BindView
+    @BindView(R.id.tv_submit_attribute)
     AppCompatTextView tvSubmit;
-    @BindArray
+    @BindArray(R.array.definition_setting_attribute_tips)
     String[] settingAttributeTips;
     /**
      * Page index of the two-page flow: 0 is the attribute form, 1 is the send-to-print page. Only
@@ -178,7 +178,7 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
     /**
      * Confirming the tip dialog leaves this screen and opens the preview in main.
      */
-    private void onDialogConfirmed(f_2 dialog, b_2 which) {
+    private void onDialogConfirmed(MaterialDialog dialog, DialogAction which) {
         navigateToMain(true);
     }
 
@@ -278,7 +278,7 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
             // are passed on too.
             arguments.putInt("replaceFragment", 0);
             arguments.putBoolean("isPaperRecord", true);
-            a_2.c().a("/app/main").with(arguments).navigation();
+            ARouter.getInstance().build("/app/main").with(arguments).navigation();
             finish();
             return;
         }
@@ -294,7 +294,7 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
             arguments.putBoolean("isIntellect", true);
             arguments.putInt("typeId", 4);
         }
-        a_2.c().a("/app/main").with(arguments).navigation();
+        ARouter.getInstance().build("/app/main").with(arguments).navigation();
     }
 
     public void setPendingSave(boolean pendingSave) {

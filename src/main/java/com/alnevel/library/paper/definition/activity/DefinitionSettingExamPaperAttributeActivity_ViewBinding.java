@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 public class DefinitionSettingExamPaperAttributeActivity_ViewBinding implements Unbinder {
     private DefinitionSettingExamPaperAttributeActivity target;
@@ -20,13 +20,13 @@ public class DefinitionSettingExamPaperAttributeActivity_ViewBinding implements 
      */
     public DefinitionSettingExamPaperAttributeActivity_ViewBinding(DefinitionSettingExamPaperAttributeActivity target, View source) {
         this.target = target;
-        target.viewPager2 = c_2.c(source, R.id.view_pager_attribute2, "field 'viewPager2'", ViewPager2.class);
-        target.tvSubmit = c_2.c(source, R.id.tv_submit_attribute, "field 'tvSubmit'", AppCompatTextView.class);
+        target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.view_pager_attribute2, "field 'viewPager2'", ViewPager2.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit_attribute, "field 'tvSubmit'", AppCompatTextView.class);
         target.settingAttributeTips = source.getContext().getResources().getStringArray(R.array.definition_setting_attribute_tips);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DefinitionSettingExamPaperAttributeActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -22,18 +22,16 @@ import app.util.AppUtils;
 
 import mvp.BasePresenter;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
-import render.ItemRenderer;
-
+import listener.ItemRenderer;
 /**
  * <p>
  * Description: 组卷-选择教材版本
  */
 public class DefinitionTeachingMaterialSelectActivity extends BaseMvpActivity implements ItemRenderer<TextBookModuleEntity> {
-    @BindView
+    @BindView(R.id.recycler_view_teaching_material_select)
     RecyclerView mRecyclerView;
     private RecyclerAdapterBuilder<TextBookModuleEntity> adapter;
 

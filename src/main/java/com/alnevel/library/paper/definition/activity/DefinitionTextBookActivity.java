@@ -28,8 +28,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.SpUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 import paper.definition.helper.PaperDefinitionHelper;
@@ -39,9 +38,9 @@ import paper.definition.helper.PaperDefinitionHelper;
  * Description: 组卷-更换教材
  */
 public class DefinitionTextBookActivity extends BaseMvpActivity<DefinitionTextBookPresenterImpl, Object> implements TextBookView, DefinitionPaperTemplateDialog.PaperTemplateListener {
-    @BindView
+    @BindView(R.id.tv_change_exam_paper_grade)
     AppCompatTextView tvChangePaperGrade;
-    @BindView
+    @BindView(R.id.recycler_view_exam_paper_book_module)
     RecyclerView mRecyclerView;
     private String examGroupId;
     private String moduleId;
@@ -138,7 +137,7 @@ public class DefinitionTextBookActivity extends BaseMvpActivity<DefinitionTextBo
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.tv_change_exam_paper_grade)
     public void onViewClick(View v) {
         // subjectTextbooks may still be null if the load has not finished when the dialog opens.
         if (v.getId() == R.id.tv_change_exam_paper_grade) {

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DefinitionTextBookActivity_ViewBinding implements Unbinder {
     private DefinitionTextBookActivity target;
@@ -20,20 +20,20 @@ public class DefinitionTextBookActivity_ViewBinding implements Unbinder {
         this.target = target;
         // One view both fills the field and gets the click handler. It is kept in clickView so a()
         // can detach the listener.
-        View tvChangePaperGrade = c_2.b(source, R.id.tv_change_exam_paper_grade, "field 'tvChangePaperGrade' and method 'onViewClick'");
-        target.tvChangePaperGrade = c_2.a(tvChangePaperGrade, R.id.tv_change_exam_paper_grade, "field 'tvChangePaperGrade'", AppCompatTextView.class);
+        View tvChangePaperGrade = Utils.findRequiredView(source, R.id.tv_change_exam_paper_grade, "field 'tvChangePaperGrade' and method 'onViewClick'");
+        target.tvChangePaperGrade = Utils.castView(tvChangePaperGrade, R.id.tv_change_exam_paper_grade, "field 'tvChangePaperGrade'", AppCompatTextView.class);
         clickView = tvChangePaperGrade;
-        tvChangePaperGrade.setOnClickListener(new b_2() {
+        tvChangePaperGrade.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.mRecyclerView = c_2.c(source, R.id.recycler_view_exam_paper_book_module, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_exam_paper_book_module, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DefinitionTextBookActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.net.entity.definition.VideoPlayEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 
 import mvp.BasePresenter;
 
@@ -28,11 +27,11 @@ import xyz.doikki.videoplayer.player.VideoView;
  */
 public class DefinitionVideoPlayActivity extends BaseMvpActivity implements VideoView.OnStateChangeListener {
 
-    @BindView(R2.id.definition_video_play)
+    @BindView(R.id.definition_video_play)
     VideoView videoPlay;
-    @BindView(R2.id.iv_video_play_back)
+    @BindView(R.id.iv_video_play_back)
     AppCompatImageView ivBack;
-    @BindView(R2.id.tv_video_play_title)
+    @BindView(R.id.tv_video_play_title)
     AppCompatTextView ivVideoTitle;
 
     /**
@@ -146,7 +145,7 @@ public class DefinitionVideoPlayActivity extends BaseMvpActivity implements Vide
 
     }
 
-    @OnClick(R2.id.iv_video_play_back)
+    @OnClick(R.id.iv_video_play_back)
     public void onViewClick(View view) {
         if (view.getId() == R.id.iv_video_play_back) {
             finish();

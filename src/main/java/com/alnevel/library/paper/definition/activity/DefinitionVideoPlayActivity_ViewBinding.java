@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,17 +30,17 @@ public class DefinitionVideoPlayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.videoPlay = ViewFinder.findRequiredViewAsType(source, R.id.definition_video_play, "field 'videoPlay'", VideoView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_video_play_back, "field 'ivBack' and method 'onViewClick'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_video_play_back, "field 'ivBack'", AppCompatImageView.class);
+    target.videoPlay = Utils.findRequiredViewAsType(source, R.id.definition_video_play, "field 'videoPlay'", VideoView.class);
+    view = Utils.findRequiredView(source, R.id.iv_video_play_back, "field 'ivBack' and method 'onViewClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_video_play_back, "field 'ivBack'", AppCompatImageView.class);
     this.view = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.ivVideoTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_play_title, "field 'ivVideoTitle'", AppCompatTextView.class);
+    target.ivVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_play_title, "field 'ivVideoTitle'", AppCompatTextView.class);
   }
 
   @Override
@@ -55,7 +55,7 @@ public class DefinitionVideoPlayActivity_ViewBinding implements Unbinder {
     target.ivVideoTitle = null;
 
     // Clears the listener so the view no longer holds the activity through the anonymous
-    // ClickListener.
+    // DebouncingOnClickListener.
     view.setOnClickListener(null);
     view = null;
   }

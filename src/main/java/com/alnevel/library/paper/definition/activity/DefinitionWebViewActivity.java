@@ -22,7 +22,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.widget.custom.CustomWebView;
 
 import router.NavigationRouter;
@@ -40,7 +39,7 @@ public class DefinitionWebViewActivity extends BaseMvpActivity {
     private boolean loadFailed = false;
     private String url;
 
-    @BindView(R2.id.definition_webView)
+    @BindView(R.id.definition_webView)
     CustomWebView mWebView;
 
     /**

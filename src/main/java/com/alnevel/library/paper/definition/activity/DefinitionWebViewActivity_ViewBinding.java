@@ -2,7 +2,7 @@ package com.alnevel.library.paper.definition.activity;
 
 import android.view.View;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ public class DefinitionWebViewActivity_ViewBinding implements Unbinder {
   public DefinitionWebViewActivity_ViewBinding(DefinitionWebViewActivity target, View source) {
     this.target = target;
 
-    target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.definition_webView, "field 'mWebView'", CustomWebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.definition_webView, "field 'mWebView'", CustomWebView.class);
   }
 
   @Override

@@ -5,9 +5,9 @@ import com.alnevel.library.db.entity.DbTopicBasketEntity;
 import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.paper.definition.fragment.DefinitionBasketTabChildFragment;
 
-import e2.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import in.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import mvp.BaseView;
 
@@ -22,9 +22,9 @@ import callback.NetCallback;
 class RemoveTopicCallback extends NetCallback<Object> {
 
     final DefinitionBasketActivity basketActivity;
-    final f_2 dialog;
+    final MaterialDialog dialog;
 
-    RemoveTopicCallback(DefinitionBasketActivity basketActivity, BaseView view, BugLogMsgBody bugLog, f_2 dialog) {
+    RemoveTopicCallback(DefinitionBasketActivity basketActivity, BaseView view, BugLogMsgBody bugLog, MaterialDialog dialog) {
         super(view, bugLog);
         this.basketActivity = basketActivity;
         this.dialog = dialog;
@@ -42,6 +42,6 @@ class RemoveTopicCallback extends NetCallback<Object> {
         dialog.dismiss();
         // Event 15 tells other screens the basket changed, carrying the updated entity.
         EventBusEntity eventBusEntity = new EventBusEntity(15, basketActivity.getBasketEntity());
-        c_2.c().l(eventBusEntity);
+        EventBus.getDefault().post(eventBusEntity);
     }
 }

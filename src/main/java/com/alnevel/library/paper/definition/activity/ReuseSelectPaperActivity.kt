@@ -10,14 +10,14 @@ import com.alnevel.library.net.entity.definition.BasketPaperReviewEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityReuseSelectPaperBinding
 import com.alnevel.library.paper.definition.entity.TopicNumEntity
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.definition.helper.PaperDefinitionHelper
 import storage.BasketCache
 import app.util.AppUtils
 import app.util.NumberUtils
 import utils.RecyclerViewUtils
-import utils.ResourceUtils
-import viewext.ViewUtils
+import ext.ResourceUtils
+import ui.ext.ViewUtils
 import viewmodel.SubjectSelectionViewModel
 
 class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, DefinitionActivityReuseSelectPaperBinding>() {
@@ -31,7 +31,7 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
         private set
 
     private var topicNumEntity: TopicNumEntity? = null
-    private lateinit var mAdapter: k_2<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean, BaseViewHolder>
+    private lateinit var mAdapter: BaseQuickAdapter<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean, BaseViewHolder>
 
     override fun initView(bundle: Bundle?) {
         mToolbar.setCenterTvText("选择组卷")
@@ -46,10 +46,10 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
         } else {
             AppUtils.getString(R.string.definition_record_review_paper_info_btn)
         }
-        mAdapter = object : k_2<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean, BaseViewHolder>(
+        mAdapter = object : BaseQuickAdapter<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean, BaseViewHolder>(
             R.layout.definition_item_exam_topic_order_adjust, arrayListOf()
         ) {
-            override fun x(holder: BaseViewHolder, item: BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean) {
+            override fun convert(holder: BaseViewHolder, item: BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean) {
                 holder.setText(
                     R.id.item_tv_order_adjust_topic_type,
                     topicTypeFormat.format(NumberUtils.formatIndex(holder.absoluteAdapterPosition + 1), item.name, item.mathReviewTopicResDTOList.size, NumberUtils.formatScore(item.score))
@@ -76,7 +76,7 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
                 mBind.btnDefinitionReviewEditPaperInfo.id -> {
                     // Store the listed topics in the basket under the current exam group
                     if (AppUtils.isNotNull(mAdapter)) {
-                        PaperDefinitionHelper.toBasketEntity(mAdapter.G()).also {
+                        PaperDefinitionHelper.toBasketEntity(mAdapter.data).also {
                             it.key = examGroupId
                             BasketCache.save(it)
                         }
@@ -105,11 +105,11 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
             // The topic summary text is null whenever topicNumEntity is null.
             mBind.tvDefinitionPaperRecordTopicInfo.text = topicNumEntity?.sp
 
-            mAdapter.v0(reviewEntity.mathReviewTopicTypeResDTOList)
+            mAdapter.setList(reviewEntity.mathReviewTopicTypeResDTOList)
         }
         mViewModel.getReuseResultLiveData().observe(this) {
             if (AppUtils.isNotNull(mAdapter)) {
-                PaperDefinitionHelper.toBasketEntity(mAdapter.G()).also { base ->
+                PaperDefinitionHelper.toBasketEntity(mAdapter.data).also { base ->
                     base.key = it
                     BasketCache.save(base)
                 }

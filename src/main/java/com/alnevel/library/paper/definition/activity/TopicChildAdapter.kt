@@ -5,14 +5,14 @@ import com.alnevel.library.net.entity.definition.BasketPaperReviewEntity
 import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.widget.custom.CustomWebView
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import topic.ui.TopicHtmlBuilder
-import storage.SpUtils
+import app.util.SpUtils
 
 class TopicChildAdapter(private val activity: ReuseSelectPaperActivity, layoutResId: Int, list: ArrayList<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>) :
-    k_2<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean, BaseViewHolder>(layoutResId, list) {
+    BaseQuickAdapter<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean, BaseViewHolder>(layoutResId, list) {
 
-    override fun x(holder: BaseViewHolder, item: BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean) {
+    override fun convert(holder: BaseViewHolder, item: BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean) {
         val itemWebView = holder.getView<CustomWebView>(R.id.child_web_view)
 
         // Each bind reloads the page for the item now bound, so a recycled view does not keep an

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.AppUtils;
 import app.util.JsonUtils;
-import app.util.ViewUtils;
+import ui.ext.ViewUtils;
 import util.ViewVisibilityUtils;
 
 import app.shared.PrefsKt;
@@ -31,7 +31,6 @@ import com.alnevel.library.net.entity.definition.TopicBasketEntity;
 import com.alnevel.library.net.entity.definition.VideoPlayEntity;
 import com.alnevel.library.paper.PaperJsInterface;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.impl.DefinitionTopicDetailPresenterImpl;
 import com.alnevel.library.widget.custom.CustomWebView;
 
@@ -39,8 +38,8 @@ import debug.DebugLog;
 
 import lang.Unit;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +54,7 @@ import topic.ui.TopicHtmlBuilder;
 
 import toast.ToastUtils;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cache.BasketCache;
 
@@ -75,15 +74,15 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
      * 错题类型
      */
     private List<Integer> selectedErrorTypes = new ArrayList<>();
-    @BindView(R2.id.web_topic_detail)
+    @BindView(R.id.web_topic_detail)
     CustomWebView webView;
-    @BindView(R2.id.tv_topic_detail_school_collect)
+    @BindView(R.id.tv_topic_detail_school_collect)
     AppCompatTextView tvSchoolCollection;
-    @BindView(R2.id.ll_topic_detail_bottom)
+    @BindView(R.id.ll_topic_detail_bottom)
     LinearLayout llDetailBottom;
-    @BindView(R2.id.tv_topic_detail_collection)
+    @BindView(R.id.tv_topic_detail_collection)
     AppCompatTextView tvCollection;
-    @BindView(R2.id.tv_topic_detail_test_paper)
+    @BindView(R.id.tv_topic_detail_test_paper)
     AppCompatTextView tvTestPaper;
 
 
@@ -93,7 +92,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
      */
     private DbTopicBasketEntity basketEntity;
     /*错题反馈弹框*/
-    private DialogBuilder errorCorrectionDialog;
+    private MaterialDialog errorCorrectionDialog;
     /*题目id*/
     private String topicId;
     /*题目类型*/
@@ -277,7 +276,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
     }
 
 
-    @OnClick({R2.id.tv_topic_detail_test_paper, R2.id.tv_topic_detail_collection, R2.id.tv_topic_detail_school_collect})
+    @OnClick({R.id.tv_topic_detail_test_paper, R.id.tv_topic_detail_collection, R.id.tv_topic_detail_school_collect})
     public void onViewClick(View v) {
         int viewId = v.getId();
         if (AppUtils.isNull(topicDetail)) return;
@@ -452,7 +451,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
             }
 
             @Override
-            public void onDialogAction(DialogBuilder dialog, DialogAction action) {
+            public void onClick(MaterialDialog dialog, DialogAction action) {
                 if (action == DialogAction.POSITIVE) {
                     if (AppUtils.isListEmpty(selectedErrorTypes)) {
                         ToastUtils.show(AppUtils.getString(R.string.definition_dialog_error_correction_select_type));

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes clicks on the three text views to onViewClick; unbind()
@@ -34,25 +34,25 @@ public class TopicDetailActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws if the id is missing from the layout or the view has
         // another type; the quoted string names the field in that error.
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.webView_topic_detail, "field 'webView'", CustomWebView.class);
-        target.llDetailBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_topic_detail_bottom, "field 'llDetailBottom'", LinearLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView_topic_detail, "field 'webView'", CustomWebView.class);
+        target.llDetailBottom = Utils.findRequiredViewAsType(source, R.id.ll_topic_detail_bottom, "field 'llDetailBottom'", LinearLayout.class);
         // The view is looked up once and then cast, so the same instance gets both the field and
         // the click listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_topic_detail_school_collect, "field 'tvSchoolCollection' and method 'onViewClick'");
-        target.tvSchoolCollection = ViewFinder.castView(view, R.id.tv_topic_detail_school_collect, "field 'tvSchoolCollection'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_topic_detail_school_collect, "field 'tvSchoolCollection' and method 'onViewClick'");
+        target.tvSchoolCollection = Utils.castView(view, R.id.tv_topic_detail_school_collect, "field 'tvSchoolCollection'", AppCompatTextView.class);
         viewSchoolCollect = view;
         // All three listeners call the same onViewClick, which has to tell them apart by the
         // clicked view.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_topic_detail_collection, "field 'tvCollection' and method 'onViewClick'");
-        target.tvCollection = ViewFinder.castView(view, R.id.tv_topic_detail_collection, "field 'tvCollection'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_topic_detail_collection, "field 'tvCollection' and method 'onViewClick'");
+        target.tvCollection = Utils.castView(view, R.id.tv_topic_detail_collection, "field 'tvCollection'", AppCompatTextView.class);
         viewCollection = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClick(clickedView);
@@ -60,10 +60,10 @@ public class TopicDetailActivity_ViewBinding implements Unbinder {
         });
 
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_topic_detail_test_paper, "field 'tvTestPaper' and method 'onViewClick'");
-        target.tvTestPaper = ViewFinder.castView(view, R.id.tv_topic_detail_test_paper, "field 'tvTestPaper'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_topic_detail_test_paper, "field 'tvTestPaper' and method 'onViewClick'");
+        target.tvTestPaper = Utils.castView(view, R.id.tv_topic_detail_test_paper, "field 'tvTestPaper'", AppCompatTextView.class);
         viewTestPaper = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClick(clickedView);

@@ -17,7 +17,6 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.entity.dialog.MultipleSelectDialogEntity;
 
 import java.util.List;
@@ -26,8 +25,7 @@ import app.util.AppUtils;
 
 import adapter.RecyclerAdapterBuilder;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * 双列表选择弹窗
  */
@@ -35,9 +33,9 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
     private MultipleSelectListener listener;
 
 
-    @BindView(R2.id.recycler_view_grade)
+    @BindView(R.id.recycler_view_grade)
     RecyclerView mLeftRecyclerView;
-    @BindView(R2.id.recycler_view_book_module)
+    @BindView(R.id.recycler_view_book_module)
     RecyclerView mRightRecyclerView;
 
     private RecyclerAdapterBuilder<MultipleSelectDialogEntity> leftAdapter;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two RecyclerViews to the dialog's fields; unbind() clears them and cannot run twice.
@@ -20,8 +20,8 @@ public class DefinitionMultipleSelectDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if either id is missing from the inflated layout or is not a RecyclerView.
-        target.mLeftRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_grade, "field 'mLeftRecyclerView'", RecyclerView.class);
-        target.mRightRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_book_module, "field 'mRightRecyclerView'", RecyclerView.class);
+        target.mLeftRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_grade, "field 'mLeftRecyclerView'", RecyclerView.class);
+        target.mRightRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_book_module, "field 'mRightRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.google.gson.reflect.TypeToken;
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 
 import java.util.List;
 
@@ -29,8 +28,7 @@ import app.util.JsonUtils;
 
 import adapter.RecyclerAdapterBuilder;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * 双列表弹窗：年级、课本模块
  */
@@ -38,9 +36,9 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
 
     private PaperTemplateListener listener;
 
-    @BindView(R2.id.recycler_view_grade)
+    @BindView(R.id.recycler_view_grade)
     RecyclerView mGradeRecyclerView;
-    @BindView(R2.id.recycler_view_book_module)
+    @BindView(R.id.recycler_view_book_module)
     RecyclerView mBookModuleRecyclerView;
 
     private RecyclerAdapterBuilder<SubjectTextbookEntity> gradeAdapter;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds both RecyclerViews to the template dialog; a second unbind() throws.
@@ -20,8 +20,8 @@ public class DefinitionPaperTemplateDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if either id is missing from the layout or is not a RecyclerView.
-        target.mGradeRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_grade, "field 'mGradeRecyclerView'", RecyclerView.class);
-        target.mBookModuleRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_book_module, "field 'mBookModuleRecyclerView'", RecyclerView.class);
+        target.mGradeRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_grade, "field 'mGradeRecyclerView'", RecyclerView.class);
+        target.mBookModuleRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_book_module, "field 'mBookModuleRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -17,31 +17,29 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting;
 
 import java.util.List;
 
 import app.util.AppUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 /**
  * Dialog for choosing one score-setting option; fields must be set through the setters before it
  * is shown, since nothing is read from arguments or saved state.
  */
 public class DefinitionScoreSettingFormatDialog extends BaseDialogFragment {
 
-    @BindView(R2.id.paper_score_setting_format_rv)
+    @BindView(R.id.paper_score_setting_format_rv)
     RecyclerView recyclerView;
 
-    @BindView(R2.id.paper_score_setting_format_dl_title)
+    @BindView(R.id.paper_score_setting_format_dl_title)
     AppCompatTextView title;
 
-    @BindView(R2.id.paper_score_setting_format_dl_iv)
+    @BindView(R.id.paper_score_setting_format_dl_iv)
     AppCompatImageView tipsImage;
 
-    @BindView(R2.id.paper_score_setting_format_dl_tips)
+    @BindView(R.id.paper_score_setting_format_dl_tips)
     AppCompatTextView tips;
 
     private List<PaperScoreSettingEntity.SettingTypesBean> settingTypes;
@@ -160,7 +158,7 @@ public class DefinitionScoreSettingFormatDialog extends BaseDialogFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    @OnClick({R2.id.paper_score_setting_format_dl_ok})
+    @OnClick({R.id.paper_score_setting_format_dl_ok})
     public void onViewClicked(View view) {
         // The listener gets the same setting object that was passed in, including any rule change
         // made by clicks in type 2.

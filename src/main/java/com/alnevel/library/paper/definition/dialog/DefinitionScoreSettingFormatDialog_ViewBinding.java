@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 描 述: 试卷定义模块-设置
@@ -33,14 +33,14 @@ public class DefinitionScoreSettingFormatDialog_ViewBinding implements Unbinder 
         View view;
         // Each lookup fails at once if the layout lacks the view or it has a different type, so
         // layout and fields must stay in step.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.paper_score_setting_format_rv, "field 'recyclerView'", RecyclerView.class);
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.paper_score_setting_format_dl_title, "field 'title'", AppCompatTextView.class);
-        target.tipsImage = ViewFinder.findRequiredViewAsType(source, R.id.paper_score_setting_format_dl_iv, "field 'tipsImage'", AppCompatImageView.class);
-        target.tips = ViewFinder.findRequiredViewAsType(source, R.id.paper_score_setting_format_dl_tips, "field 'tips'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.paper_score_setting_format_dl_ok, "method 'onViewClicked'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_format_rv, "field 'recyclerView'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_format_dl_title, "field 'title'", AppCompatTextView.class);
+        target.tipsImage = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_format_dl_iv, "field 'tipsImage'", AppCompatImageView.class);
+        target.tips = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_format_dl_tips, "field 'tips'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.paper_score_setting_format_dl_ok, "method 'onViewClicked'");
         this.view = view;
         // Forwards OK button clicks to onViewClicked.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -17,15 +17,13 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity;
 
 import java.util.List;
 
 import app.util.AppUtils;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
 /**
@@ -35,7 +33,7 @@ public class DefinitionSingleSelectDialog extends BaseDialogFragment {
 
     private OnItemSelectListener listener;
 
-    @BindView(R2.id.recycler_view_single)
+    @BindView(R.id.recycler_view_single)
     RecyclerView mRecyclerView;
     //是否多选
     private boolean multiSelect = false;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 描 述: 试卷定义模块：公共类型-Dialog
@@ -19,7 +19,7 @@ public class DefinitionSingleSelectDialog_ViewBinding implements Unbinder {
     public DefinitionSingleSelectDialog_ViewBinding(final DefinitionSingleSelectDialog target, View source) {
         // Fails at once if the layout lacks the list view or it is not a RecyclerView.
         this.target = target;
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_single, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_single, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -19,31 +19,28 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.definition.BasketTopicsEntity;
 import com.alnevel.library.paper.PaperJsInterface;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionBasketActivity;
 import com.alnevel.library.paper.definition.impl.DefinitionBasketTopicPresenterImpl;
 import com.alnevel.library.widget.custom.CustomWebView;
 
 import cache.BasketCache;
 
-import paper.adapter.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
 import holder.ViewHolder;
 
-import item.ClickBindable;
-import item.ItemRenderer;
-
+import listener.ClickBindable;
+import listener.ItemRenderer;
 import java.util.List;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import refresh.RefreshLoadListener;
 
 import topic.ui.TopicDialogs;
@@ -56,7 +53,7 @@ import app.util.AppUtils;
  * them, keeping the cache, the activity's basket entity and the tab title in step.
  */
 public class DefinitionBasketTabChildFragment extends BaseMvpFragment<DefinitionBasketTopicPresenterImpl, List<BasketTopicsEntity>> implements RefreshLoadListener, ItemRenderer<BasketTopicsEntity>, ClickBindable {
-    @BindView(R2.id.item_rlv_definition_basket)
+    @BindView(R.id.item_rlv_definition_basket)
     RecyclerView recyclerView;
     private RecyclerAdapterBuilder<BasketTopicsEntity> adapter;
     private boolean isReviewPaperRecord;
@@ -191,7 +188,7 @@ public class DefinitionBasketTabChildFragment extends BaseMvpFragment<Definition
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, BasketTopicsEntity item) {
+    public void onBindItem(ViewHolder holder, int position, BasketTopicsEntity item) {
         CustomWebView webView = (CustomWebView) holder.getView(R.id.item_web_view_definition_basket);
         webView.loadHtml(TopicHtmlBuilder.buildBasketTopicHtml(item, position + 1));
         // Comma-joined parameters for the JS bridge: topicId, topicType, basket key, row position,
@@ -208,7 +205,7 @@ public class DefinitionBasketTabChildFragment extends BaseMvpFragment<Definition
         TopicDialogs.showDeleteDialog(mActivity, (dialogBuilder, action) -> deleteTopic(position, item, dialogBuilder, action));
     }
 
-    private void deleteTopic(int position, BasketTopicsEntity item, DialogBuilder dialogBuilder, DialogAction action) {
+    private void deleteTopic(int position, BasketTopicsEntity item, MaterialDialog dialogBuilder, DialogAction action) {
         mPresenter.deleteBasketTopic(position, basketEntity.getKey(), item.getTopicId(), isReviewPaperRecord);
     }
 

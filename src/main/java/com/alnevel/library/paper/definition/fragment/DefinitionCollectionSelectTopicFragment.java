@@ -28,7 +28,6 @@ import com.alnevel.library.db.entity.DbTopicBasketEntity;
 import com.alnevel.library.net.entity.CollectionSelectTopicEntity;
 import com.alnevel.library.net.entity.definition.FolderEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.PaperJsInterface;
 import com.alnevel.library.paper.definition.activity.DefinitionBasketActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionPreviewPaperActivity;
@@ -44,12 +43,11 @@ import app.util.AppUtils;
 
 import app.widget.LoadMoreAdapter;
 
-import recycler.ViewHolder;
-
+import holder.ViewHolder;
 import listener.ClickBindable;
 import listener.ItemRenderer;
 
-import paper.adapter.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import topic.ui.TopicHtmlBuilder;
 
@@ -72,45 +70,45 @@ public class DefinitionCollectionSelectTopicFragment
         DefinitionSingleSelectDialog.OnItemSelectListener,
         ClickBindable {
 
-    @BindView(value = R2.id.collection_select_topic_root_view)
+    @BindView(value = R.id.collection_select_topic_root_view)
     FrameLayout rootView;
-    @BindView(value = R2.id.recycler_view_collection_select_topic)
+    @BindView(value = R.id.recycler_view_collection_select_topic)
     RecyclerView recyclerView;
 
-    @BindView(value = R2.id.ll_layout_select_topic)
+    @BindView(value = R.id.ll_layout_select_topic)
     LinearLayout llLayoutSelectTopic;
-    @BindView(value = R2.id.tv_select_topic_num)
+    @BindView(value = R.id.tv_select_topic_num)
     AppCompatTextView tvSelectTopicNum;
 
-    @BindView(value = R2.id.ll_layout_fill_topic)
+    @BindView(value = R.id.ll_layout_fill_topic)
     LinearLayout llLayoutFillTopic;
-    @BindView(value = R2.id.tv_fill_topic_num)
+    @BindView(value = R.id.tv_fill_topic_num)
     AppCompatTextView tvFillTopicNum;
 
-    @BindView(value = R2.id.ll_layout_answer_topic)
+    @BindView(value = R.id.ll_layout_answer_topic)
     LinearLayout llLayoutAnswerTopic;
-    @BindView(value = R2.id.tv_answer_topic_num)
+    @BindView(value = R.id.tv_answer_topic_num)
     AppCompatTextView tvAnswerTopicNum;
 
-    @BindView(value = R2.id.ll_layout_multiple_topic)
+    @BindView(value = R.id.ll_layout_multiple_topic)
     LinearLayout llLayoutMultipleTopic;
-    @BindView(value = R2.id.tv_multiple_topic_num)
+    @BindView(value = R.id.tv_multiple_topic_num)
     AppCompatTextView tvMultipleTopicNum;
 
-    @BindView(value = R2.id.ll_layout_optional_topic)
+    @BindView(value = R.id.ll_layout_optional_topic)
     LinearLayout llLayoutOptionalTopic;
-    @BindView(value = R2.id.tv_optional_topic_num)
+    @BindView(value = R.id.tv_optional_topic_num)
     AppCompatTextView tvOptionalTopicNum;
 
-    @BindView(value = R2.id.tv_collection_select_topic_files)
+    @BindView(value = R.id.tv_collection_select_topic_files)
     AppCompatTextView tvFiles;
-    @BindView(value = R2.id.btn_select_topic_organize_paper)
+    @BindView(value = R.id.btn_select_topic_organize_paper)
     AppCompatButton btnSelectTopicOrganizePaper;
-    @BindView(value = R2.id.iv_net_status_collection_select_topic)
+    @BindView(value = R.id.iv_net_status_collection_select_topic)
     AppCompatImageView ivNetStatus;
-    @BindDrawable(value = R2.drawable.ic_net_empty)
+    @BindDrawable(value = R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(value = R2.drawable.ic_net_error)
+    @BindDrawable(value = R.drawable.ic_net_error)
     Drawable errorDrawable;
 
     private DbTopicBasketEntity basketEntity;
@@ -246,7 +244,7 @@ public class DefinitionCollectionSelectTopicFragment
     }
 
     @Override
-    public void renderItem(ViewHolder viewHolder, int position, CollectionSelectTopicEntity itemData) {
+    public void onBindItem(ViewHolder viewHolder, int position, CollectionSelectTopicEntity itemData) {
         CustomWebView webView = (CustomWebView) viewHolder.getView(R.id.item_collection_web_view);
         String html = TopicHtmlBuilder.buildCollectionSelectHtml(itemData);
         webView.loadHtml(html);
@@ -389,7 +387,7 @@ public class DefinitionCollectionSelectTopicFragment
                 !AppUtils.isListEmpty(basketEntity.getChooseToDoTopics()));
     }
 
-    @OnClick({R2.id.tv_collection_select_topic_files, R2.id.btn_select_topic_organize_paper, R2.id.iv_net_status_collection_select_topic})
+    @OnClick({R.id.tv_collection_select_topic_files, R.id.btn_select_topic_organize_paper, R.id.iv_net_status_collection_select_topic})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_net_status_collection_select_topic) {

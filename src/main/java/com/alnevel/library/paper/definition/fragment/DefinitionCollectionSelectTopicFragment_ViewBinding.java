@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers the fragment declares; unbind reverses every assignment.
@@ -32,48 +32,48 @@ public class DefinitionCollectionSelectTopicFragment_ViewBinding implements Unbi
         this.target = target;
 
         View view;
-        target.rootView = ViewFinder.findViewAsType(source, R.id.collection_select_topic_root_view, "field 'rootView'", FrameLayout.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view_collection_select_topic, "field 'recyclerView'", RecyclerView.class);
-        target.tvSelectTopicNum = ViewFinder.findViewAsType(source, R.id.tv_select_topic_num, "field 'tvSelectTopicNum'", AppCompatTextView.class);
-        target.tvFillTopicNum = ViewFinder.findViewAsType(source, R.id.tv_fill_topic_num, "field 'tvFillTopicNum'", AppCompatTextView.class);
-        target.tvAnswerTopicNum = ViewFinder.findViewAsType(source, R.id.tv_answer_topic_num, "field 'tvAnswerTopicNum'", AppCompatTextView.class);
-        target.tvMultipleTopicNum = ViewFinder.findViewAsType(source, R.id.tv_multiple_topic_num, "field 'tvMultipleTopicNum'", AppCompatTextView.class);
-        target.tvOptionalTopicNum = ViewFinder.findViewAsType(source, R.id.tv_optional_topic_num, "field 'tvOptionalTopicNum'", AppCompatTextView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.collection_select_topic_root_view, "field 'rootView'", FrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_collection_select_topic, "field 'recyclerView'", RecyclerView.class);
+        target.tvSelectTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_select_topic_num, "field 'tvSelectTopicNum'", AppCompatTextView.class);
+        target.tvFillTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_fill_topic_num, "field 'tvFillTopicNum'", AppCompatTextView.class);
+        target.tvAnswerTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_answer_topic_num, "field 'tvAnswerTopicNum'", AppCompatTextView.class);
+        target.tvMultipleTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_multiple_topic_num, "field 'tvMultipleTopicNum'", AppCompatTextView.class);
+        target.tvOptionalTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_optional_topic_num, "field 'tvOptionalTopicNum'", AppCompatTextView.class);
         // The three clickable views are kept in fields so unbind can detach their listeners after
         // the target fields are cleared.
-        view = ViewFinder.findView(source, R.id.tv_collection_select_topic_files, "field 'tvFiles' and method 'onViewClick'");
-        target.tvFiles = ViewFinder.castView(view, R.id.tv_collection_select_topic_files, "field 'tvFiles'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collection_select_topic_files, "field 'tvFiles' and method 'onViewClick'");
+        target.tvFiles = Utils.castView(view, R.id.tv_collection_select_topic_files, "field 'tvFiles'", AppCompatTextView.class);
         filesView = view;
         // All three clickable views go to the one onViewClick, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper' and method 'onViewClick'");
-        target.btnSelectTopicOrganizePaper = ViewFinder.castView(view, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper' and method 'onViewClick'");
+        target.btnSelectTopicOrganizePaper = Utils.castView(view, R.id.btn_select_topic_organize_paper, "field 'btnSelectTopicOrganizePaper'", AppCompatButton.class);
         organizePaperView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.iv_net_status_collection_select_topic, "field 'ivNetStatus' and method 'onViewClick'");
-        target.ivNetStatus = ViewFinder.castView(view, R.id.iv_net_status_collection_select_topic, "field 'ivNetStatus'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_net_status_collection_select_topic, "field 'ivNetStatus' and method 'onViewClick'");
+        target.ivNetStatus = Utils.castView(view, R.id.iv_net_status_collection_select_topic, "field 'ivNetStatus'", AppCompatImageView.class);
         netStatusView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.llLayoutSelectTopic = ViewFinder.findViewAsType(source, R.id.ll_layout_select_topic, "field 'llLayoutSelectTopic'", LinearLayout.class);
-        target.llLayoutFillTopic = ViewFinder.findViewAsType(source, R.id.ll_layout_fill_topic, "field 'llLayoutFillTopic'", LinearLayout.class);
-        target.llLayoutAnswerTopic = ViewFinder.findViewAsType(source, R.id.ll_layout_answer_topic, "field 'llLayoutAnswerTopic'", LinearLayout.class);
-        target.llLayoutMultipleTopic = ViewFinder.findViewAsType(source, R.id.ll_layout_multiple_topic, "field 'llLayoutMultipleTopic'", LinearLayout.class);
-        target.llLayoutOptionalTopic = ViewFinder.findViewAsType(source, R.id.ll_layout_optional_topic, "field 'llLayoutOptionalTopic'", LinearLayout.class);
+        target.llLayoutSelectTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_select_topic, "field 'llLayoutSelectTopic'", LinearLayout.class);
+        target.llLayoutFillTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_fill_topic, "field 'llLayoutFillTopic'", LinearLayout.class);
+        target.llLayoutAnswerTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_answer_topic, "field 'llLayoutAnswerTopic'", LinearLayout.class);
+        target.llLayoutMultipleTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_multiple_topic, "field 'llLayoutMultipleTopic'", LinearLayout.class);
+        target.llLayoutOptionalTopic = Utils.findRequiredViewAsType(source, R.id.ll_layout_optional_topic, "field 'llLayoutOptionalTopic'", LinearLayout.class);
 
         Context context = source.getContext();
         // The drawables are resolved from the layout's context at bind time, not from a resource

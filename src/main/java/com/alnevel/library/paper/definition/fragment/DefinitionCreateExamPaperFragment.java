@@ -20,7 +20,6 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity;
 import com.alnevel.library.net.entity.definition.TextBookEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionSelectTestPaperActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionWebViewActivity;
 import com.alnevel.library.paper.definition.dialog.DefinitionPaperTemplateDialog;
@@ -29,20 +28,19 @@ import com.alnevel.library.paper.definition.impl.DefinitionCreateExamPaperPresen
 import com.alnevel.library.paper.intellect.activity.IntellectExamCreateActivity;
 import com.alnevel.library.paper.operation.activity.OperationHomeActivity;
 
-import in.EventBus;
-import in.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.net.URLEncoder;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
 
 import app.support.TrackingUtils;
 
-import pa.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import sa.OnBindViewHolderListener;
 import sa.OnBindViewListener;
 
@@ -50,8 +48,7 @@ import paper.definition.helper.PaperDefinitionHelper;
 
 import mc.GridSpaceItemDecoration;
 
-import ra.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * Fragment listing the paper-creation entry points; it also holds the subject/textbook-module
  * selection that the custom-paper entry needs before it can launch.
@@ -59,9 +56,9 @@ import ra.ViewHolder;
 public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<DefinitionCreateExamPaperPresenterImpl, List<TextBookEntity>>
         implements OnBindViewHolderListener<CreateExamPaperEntity>, OnBindViewListener<CreateExamPaperEntity>,
         DefinitionPaperTemplateDialog.PaperTemplateListener, ReportEvent {
-    @BindView(R2.id.iv_create_exam_paper_grade)
+    @BindView(R.id.iv_create_exam_paper_grade)
     AppCompatTextView tvCreatePaperGrade;
-    @BindView(R2.id.recycler_view_create_exam_paper)
+    @BindView(R.id.recycler_view_create_exam_paper)
     RecyclerView mRecyclerView;
     private DefinitionPaperTemplateDialog paperTemplateDialog;
     private List<SubjectTextbookEntity> subjectTextbooks;
@@ -94,7 +91,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
     protected void initCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers for ChangeTextbookEvent; onDestroyView unregisters, so the pair must stay
         // balanced across view recreation.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         paperTemplateDialog = new DefinitionPaperTemplateDialog();
         paperTemplateDialog.setListener(this);
         // A missing arguments bundle counts as false, so the grade label stays hidden.
@@ -142,7 +139,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
     public void onGradeChanged(String gradeId) {
         if (mActivity.isFinishing()) return;
         SpUtils.putString("gradeValue", gradeId);
-        EventBus.c().l(new EventBusEntity<String>(9, gradeId));
+        EventBus.getDefault().post(new EventBusEntity<String>(9, gradeId));
         tvCreatePaperGrade.setText(gradeId);
     }
 
@@ -213,7 +210,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
             paperTemplateDialog.onDestroy();
             paperTemplateDialog = null;
         }
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -228,7 +225,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
         mPresenter.loadTextbooks(showGrade);
     }
 
-    @OnClick({R2.id.iv_create_exam_paper_grade})
+    @OnClick({R.id.iv_create_exam_paper_grade})
     public void onViewClick(View view) {
         if (view.getId() == R.id.iv_create_exam_paper_grade)
             paperTemplateDialog.showWithEntities(getChildFragmentManager(), subjectTextbooks);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import z1.DebouncingOnClickListener;
-import z1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grade label and recycler view, and debounces clicks on the label before they reach
@@ -28,15 +28,15 @@ public class DefinitionCreateExamPaperFragment_ViewBinding implements Unbinder {
         // The grade label is both a bound field and the click source, so the view is kept for
         // unbinding.
         View view = Utils.findRequiredView(source, R.id.iv_create_exam_paper_grade, "field 'tvCreatePaperGrade' and method 'onViewClick'");
-        target.tvCreatePaperGrade = Utils.a(view, R.id.iv_create_exam_paper_grade, "field 'tvCreatePaperGrade'", AppCompatTextView.class);
+        target.tvCreatePaperGrade = Utils.castView(view, R.id.iv_create_exam_paper_grade, "field 'tvCreatePaperGrade'", AppCompatTextView.class);
         gradeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClick(clickedView);
             }
         });
-        target.mRecyclerView = Utils.c(source, R.id.recycler_view_create_exam_paper, "field 'mRecyclerView'",
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_create_exam_paper, "field 'mRecyclerView'",
                 RecyclerView.class);
     }
 

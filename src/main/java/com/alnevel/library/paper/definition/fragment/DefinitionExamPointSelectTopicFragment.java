@@ -26,14 +26,13 @@ import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionBasketActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionExamPaperSelectTopicActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionExamPointActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionSelectTestPaperActivity;
 import com.alnevel.library.paper.definition.impl.DefinitionSelectTestPaperChildPresenterImpl;
 
-import i7.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,9 +41,8 @@ import java.util.Map;
 
 import app.util.AppUtils;
 
-import pc.TreeNode;
-import pc.TreeView;
-
+import app.tree.TreeNode;
+import app.tree.TreeView;
 import paper.definition.helper.ChoiceItemHolderFactory;
 import paper.definition.helper.PaperDefinitionHelper;
 
@@ -61,17 +59,17 @@ import app.support.TrackingUtils;
  */
 public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<DefinitionSelectTestPaperChildPresenterImpl, Object> implements
         StatusView, TreeViewListener {
-    @BindView(R2.id.ll_layout_select_test_paper_child_tree_view)
+    @BindView(R.id.ll_layout_select_test_paper_child_tree_view)
     LinearLayout llLayoutTreeView;
-    @BindView(R2.id.iv_net_status)
+    @BindView(R.id.iv_net_status)
     AppCompatImageView ivNetStatus;
-    @BindView(R2.id.fl_select_test_paper_child_basket)
+    @BindView(R.id.fl_select_test_paper_child_basket)
     FrameLayout flBasket;
-    @BindView(R2.id.tv_select_paper_basket_child_num)
+    @BindView(R.id.tv_select_paper_basket_child_num)
     AppCompatTextView tvSelectPaperBasketNum;
-    @BindView(R2.id.tv_select_knowledge_point_child_num)
+    @BindView(R.id.tv_select_knowledge_point_child_num)
     AppCompatTextView tvSelectKnowledgePointNum;
-    @BindView(R2.id.tv_select_topic_test_paper)
+    @BindView(R.id.tv_select_topic_test_paper)
     AppCompatTextView tvTestPaper;
     @BindDrawable(R.drawable.commonlib_ic_network_error)
     Drawable errorDrawable;
@@ -226,7 +224,7 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
         mPresenter.loadModuleTree(moduleId, isReviewRecord);
     }
 
-    @OnClick({R2.id.fl_select_test_paper_child_basket, R2.id.ll_layout_select_test_paper_child_exam_point, R2.id.tv_select_topic_test_paper, R2.id
+    @OnClick({R.id.fl_select_test_paper_child_basket, R.id.ll_layout_select_test_paper_child_exam_point, R.id.tv_select_topic_test_paper, R.id
             .iv_net_status})
     public void onViewClick(View view) {
         int viewId = view.getId();
@@ -237,7 +235,7 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
 
         } else if (viewId == R.id.ll_layout_select_test_paper_child_exam_point) {
             if (AppUtils.isListEmpty(checkedMethodNames)) {
-                ToastUtils.h(R.string.definition_bottom_view_not_select_exam_point);
+                ToastUtils.show(R.string.definition_bottom_view_not_select_exam_point);
                 return;
             }
             EventTracker.onEvent(TrackEvent.EXAM_POINT.getValue(), null);
@@ -258,9 +256,9 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
 
     private void clearTreeNodes() {
         // Detaches each module node from the old root before dropping it.
-        if (rootNode == null || AppUtils.isListEmpty(rootNode.b())) return;
-        for (int i = 0; i < rootNode.b().size(); i++) {
-            rootNode.o(rootNode.b().get(i));
+        if (rootNode == null || AppUtils.isListEmpty(rootNode.getChildren())) return;
+        for (int i = 0; i < rootNode.getChildren().size(); i++) {
+            rootNode.removeChild(rootNode.getChildren().get(i));
         }
         rootNode = null;
     }
@@ -269,23 +267,23 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
         if (AppUtils.isListEmpty(moduleTrees)) return;
         llLayoutTreeView.setVisibility(View.VISIBLE);
         clearTreeNodes();
-        rootNode = TreeNode.p();
+        rootNode = TreeNode.createRoot();
         // Levels are 0 module, 1 section, 2 knowledge point, 3 method; onLoad checks for level 3,
         // so these numbers must stay in step.
         for (TextBookModuleTreeEntity module : moduleTrees) {
             TreeNode moduleNode = new TreeNode(module);
-            moduleNode.u(0);
-            moduleNode.r(true);
+            moduleNode.setLevel(0);
+            moduleNode.setExpanded(true);
             List<TextBookModuleTreeEntity.SectionsBean> sections = module.getSections();
             if (!AppUtils.isListEmpty(sections)) {
                 for (TextBookModuleTreeEntity.SectionsBean sectionsBean : sections) {
                     TreeNode sectionNode = new TreeNode(sectionsBean);
-                    sectionNode.u(1);
+                    sectionNode.setLevel(1);
                     List<TextBookModuleTreeEntity.SectionsBean.KpsBean> kps = sectionsBean.getKps();
                     if (!AppUtils.isListEmpty(kps)) {
                         for (TextBookModuleTreeEntity.SectionsBean.KpsBean kpsBean : kps) {
                             TreeNode kpsNode = new TreeNode(kpsBean);
-                            kpsNode.u(2);
+                            kpsNode.setLevel(2);
                             List<TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean> childNodes = kpsBean.getMethods();
                             if (!AppUtils.isListEmpty(childNodes)) {
                                 for (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean methodsBean : childNodes) {
@@ -295,40 +293,40 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
                                         // Integer is unboxed for the comparison, so this compares
                                         // values, provided getMethodId returns a primitive.
                                         if (methodsBean.getMethodId() == crossingPointEntity) {
-                                            childNode.x(true);
+                                            childNode.setChecked(true);
                                             break;
                                         }
                                     }
-                                    childNode.u(3);
-                                    kpsNode.a(childNode);
+                                    childNode.setLevel(3);
+                                    kpsNode.addChild(childNode);
                                 }
                                 // A knowledge point with no methods counts as fully selected,
                                 // because the loop never clears the flag.
                                 boolean isParentAllSelected = true;   // 判断该知识点下的所有考点是否全选
                                 boolean isParentPartializationChecked = false;  // 判断该知识点下是否有考点被选中
-                                for (TreeNode methodsNode : kpsNode.b()) {
-                                    if (!methodsNode.n()) isParentAllSelected = false;
+                                for (TreeNode methodsNode : kpsNode.getChildren()) {
+                                    if (!methodsNode.isChecked()) isParentAllSelected = false;
                                     else isParentPartializationChecked = true;
                                 }
                                 // A fully selected point is collapsed; a partly selected one is
                                 // expanded.
-                                if (isParentAllSelected) kpsNode.r(false);
-                                else if (isParentPartializationChecked) kpsNode.r(true);
-                                kpsNode.x(isParentAllSelected);
+                                if (isParentAllSelected) kpsNode.setExpanded(false);
+                                else if (isParentPartializationChecked) kpsNode.setExpanded(true);
+                                kpsNode.setChecked(isParentAllSelected);
                                 // 判断该Kps下有没有被选中的考点（包括全选、非全选），走到这个判断的说明是不是全选都不是，
                                 //需要判断Kps下是否有被选中的，true => Section被选中
 
-                                if (!sectionNode.j())
-                                    sectionNode.r(isParentPartializationChecked);
+                                if (!sectionNode.isExpanded())
+                                    sectionNode.setExpanded(isParentPartializationChecked);
 
                             }
-                            sectionNode.a(kpsNode);
+                            sectionNode.addChild(kpsNode);
                         }
                     }
-                    moduleNode.a(sectionNode);
+                    moduleNode.addChild(sectionNode);
                 }
             }
-            rootNode.a(moduleNode);
+            rootNode.addChild(moduleNode);
         }
         addTreeView(rootNode, mActivity);
     }
@@ -338,14 +336,14 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
         if (llLayoutTreeView == null) return;
         // Removes the previous tree view so rebuilding does not stack trees in the layout.
         if (treeAdapter != null && llLayoutTreeView.getChildCount() > 0) {
-            llLayoutTreeView.removeView(treeAdapter.e());
+            llLayoutTreeView.removeView(treeAdapter.getView());
             treeAdapter = null;
         }
         if (treeListener == null) {
             treeListener = new ChoiceItemHolderFactory(this, true);
         }
         treeAdapter = new TreeView(rootNode, context, treeListener);
-        llLayoutTreeView.addView(treeAdapter.e());
+        llLayoutTreeView.addView(treeAdapter.getView());
         tvSelectKnowledgePointNum.setText(String.valueOf(checkedMethodIds.size()));
         tvTestPaper.setEnabled(!AppUtils.isListEmpty(checkedMethodIds));
     }
@@ -354,11 +352,11 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
     public void onLoad(TreeNode root) {
         selectedMethodIds.clear();
         // 遍历所有
-        for (TreeNode treeNode : treeAdapter.c()) {
-            if (treeNode.c() == 3) {
+        for (TreeNode treeNode : treeAdapter.getAllNodes()) {
+            if (treeNode.getLevel() == 3) {
                 TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean methodsBean =
-                        (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) treeNode.f();
-                if (treeNode.n()) {
+                        (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) treeNode.getValue();
+                if (treeNode.isChecked()) {
                     selectedMethodIds.add(methodsBean.getMethodId());
                     if (!checkedMethodIds.contains(methodsBean.getMethodId())) {
                         checkedMethodIds.add(methodsBean.getMethodId());

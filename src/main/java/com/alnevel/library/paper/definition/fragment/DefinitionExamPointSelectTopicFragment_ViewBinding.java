@@ -11,11 +11,10 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.paper.R$drawable;
-import com.alnevel.library.paper.R$id;
+import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fragment's views, click handlers and drawables from the inflated layout; unbind()
@@ -38,47 +37,47 @@ public class DefinitionExamPointSelectTopicFragment_ViewBinding implements Unbin
 
     View view;
     target.llLayoutTreeView =
-        ViewFinder.findRequiredViewAsType(
-            source, R$id.ll_layout_select_test_paper_child_tree_view, "field 'llLayoutTreeView'", LinearLayout.class);
+        Utils.findRequiredViewAsType(
+            source, R.id.ll_layout_select_test_paper_child_tree_view, "field 'llLayoutTreeView'", LinearLayout.class);
     // The basket view is both stored in a field and clicked, so it is kept in basketView to detach
     // its listener in unbind().
     view =
-        ViewFinder.findRequiredView(
-            source, R$id.fl_select_test_paper_child_basket, "field 'flBasket' and method 'onViewClick'");
-    target.flBasket = ViewFinder.castView(view, R$id.fl_select_test_paper_child_basket, "field 'flBasket'", FrameLayout.class);
+        Utils.findRequiredView(
+            source, R.id.fl_select_test_paper_child_basket, "field 'flBasket' and method 'onViewClick'");
+    target.flBasket = Utils.castView(view, R.id.fl_select_test_paper_child_basket, "field 'flBasket'", FrameLayout.class);
     basketView = view;
     view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClick(v);
           }
         });
     target.tvSelectPaperBasketNum =
-        ViewFinder.findRequiredViewAsType(
-            source, R$id.tv_select_test_paper_child_basket_num, "field 'tvSelectPaperBasketNum'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(
+            source, R.id.tv_select_test_paper_child_basket_num, "field 'tvSelectPaperBasketNum'", AppCompatTextView.class);
     target.tvSelectKnowledgePointNum =
-        ViewFinder.findRequiredViewAsType(
-            source, R$id.tv_select_test_paper_child_exam_point_num, "field 'tvSelectKnowledgePointNum'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(
+            source, R.id.tv_select_test_paper_child_exam_point_num, "field 'tvSelectKnowledgePointNum'", AppCompatTextView.class);
     // The test paper text view both fills a field and handles clicks, so it is kept in
     // testPaperView as well.
     view =
-        ViewFinder.findRequiredView(
-            source, R$id.tv_select_topic_test_paper, "field 'tvTestPaper' and method 'onViewClick'");
-    target.tvTestPaper = ViewFinder.castView(view, R$id.tv_select_topic_test_paper, "field 'tvTestPaper'", AppCompatTextView.class);
+        Utils.findRequiredView(
+            source, R.id.tv_select_topic_test_paper, "field 'tvTestPaper' and method 'onViewClick'");
+    target.tvTestPaper = Utils.castView(view, R.id.tv_select_topic_test_paper, "field 'tvTestPaper'", AppCompatTextView.class);
     testPaperView = view;
     view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClick(v);
           }
         });
-    view = ViewFinder.findRequiredView(source, R$id.iv_net_status, "field 'ivNetStatus' and method 'onViewClick'");
-    target.ivNetStatus = ViewFinder.castView(view, R$id.iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_net_status, "field 'ivNetStatus' and method 'onViewClick'");
+    target.ivNetStatus = Utils.castView(view, R.id.iv_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
     netStatusView = view;
     view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClick(v);
@@ -86,10 +85,10 @@ public class DefinitionExamPointSelectTopicFragment_ViewBinding implements Unbin
         });
     // This view only handles clicks and is never assigned to a fragment field, so examPointView is
     // the sole reference used to clear it.
-    view = ViewFinder.findRequiredView(source, R$id.ll_layout_select_test_paper_child_exam_point, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_layout_select_test_paper_child_exam_point, "method 'onViewClick'");
     examPointView = view;
     view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClick(v);
@@ -100,9 +99,9 @@ public class DefinitionExamPointSelectTopicFragment_ViewBinding implements Unbin
     // theme and configuration.
     Context context = source.getContext();
     target.emptyDrawable = ContextCompat.getDrawable(context,
-        R$drawable.ic_net_empty);
+        R.drawable.ic_net_empty);
     target.errorDrawable = ContextCompat.getDrawable(context,
-        R$drawable.ic_net_error);
+        R.drawable.ic_net_error);
   }
 
   @Override

@@ -18,12 +18,10 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.definition.TopicBasketAnalysisEntity;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
-import com.alnevel.library.paper.R$string;
+import com.alnevel.library.paper.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -36,8 +34,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import callback.ItemRenderer;
-
+import listener.ItemRenderer;
 import mvp.BasePresenter;
 
 /**
@@ -47,23 +44,23 @@ import mvp.BasePresenter;
 public class DefinitionKnowledgePointsFragment
         extends BaseMvpFragment2
         implements ItemRenderer<TopicBasketAnalysisEntity.TopicKpBean.KpsBean> {
-    @BindColor
+    @BindColor(R.color.colorBlue)
     int colorBlue;
-    @BindColor
+    @BindColor(R.color.colorText)
     int colorText;
-    @BindString
+    @BindString(R.string.definition_paper_topic_knowledge_points_detail_format)
     String knowledgePointsDetailFormat;
     /**
      * Starts true to match the score tab, which each new analysis event selects.
      */
     private boolean scoreTabSelected = true;
-    @BindView
+    @BindView(R.id.recycler_view_knowledge_points_content)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_knowledge_points_num)
     AppCompatTextView tvKnowledgePointsNum;
-    @BindView
+    @BindView(R.id.tv_knowledge_points_tab_score)
     AppCompatTextView tvTabScore;
-    @BindView
+    @BindView(R.id.tv_knowledge_points_tab_topic)
     AppCompatTextView tvTabTopic;
     private RecyclerAdapterBuilder<TopicBasketAnalysisEntity.TopicKpBean.KpsBean> adapter;
     private TopicBasketAnalysisEntity.TopicKpBean topicKp;
@@ -74,7 +71,7 @@ public class DefinitionKnowledgePointsFragment
 
     @Override
     protected int getLayoutId() {
-        return R$layout.definition_fragment_knowledge_points;
+        return R.layout.definition_fragment_knowledge_points;
     }
 
     @Override
@@ -125,14 +122,14 @@ public class DefinitionKnowledgePointsFragment
         }
     }
 
-    @OnClick
+    @OnClick({R.id.tv_knowledge_points_tab_score, R.id.tv_knowledge_points_tab_topic})
     public void onViewClick(View view) {
         int i = view.getId();
-        if (i == R$id.tv_knowledge_points_tab_score) {
+        if (i == R.id.tv_knowledge_points_tab_score) {
             tvTabScore.setSelected(true);
             tvTabTopic.setSelected(false);
             scoreTabSelected = true;
-        } else if (i == R$id.tv_knowledge_points_tab_topic) {
+        } else if (i == R.id.tv_knowledge_points_tab_topic) {
             tvTabScore.setSelected(false);
             tvTabTopic.setSelected(true);
             scoreTabSelected = false;
@@ -161,7 +158,7 @@ public class DefinitionKnowledgePointsFragment
     }
 
     private void showKnowledgePoints() {
-        tvKnowledgePointsNum.setText(String.format(AppUtils.getString(R$string.definition_knowledge_points_num),
+        tvKnowledgePointsNum.setText(String.format(AppUtils.getString(R.string.definition_knowledge_points_num),
                 String.valueOf(topicKp.getKps().size())));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
@@ -171,15 +168,15 @@ public class DefinitionKnowledgePointsFragment
         adapter = new RecyclerAdapterBuilder<TopicBasketAnalysisEntity.TopicKpBean.KpsBean>()
                 .setData(topicKp.getKps())
                 .bindToRecyclerView(recyclerView)
-                .setLayoutId(R$layout.definition_item_knowledge_points)
+                .setLayoutId(R.layout.definition_item_knowledge_points)
                 .setItemRenderer(this);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void renderItem(ViewHolder holder, int position, TopicBasketAnalysisEntity.TopicKpBean.KpsBean item) {
-        holder.setText(R$id.item_tv_knowledge_points_left, item.getKpName());
-        AppCompatTextView tvTopicKps = holder.getView(R$id.item_tv_knowledge_points_right);
+    public void onBindItem(ViewHolder holder, int position, TopicBasketAnalysisEntity.TopicKpBean.KpsBean item) {
+        holder.setText(R.id.item_tv_knowledge_points_left, item.getKpName());
+        AppCompatTextView tvTopicKps = holder.getView(R.id.item_tv_knowledge_points_right);
         // The score tab shows the count and total score, with the count in blue; the topic tab
         // shows the joined question numbers in colorBlue.
         if (scoreTabSelected) {

@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.paper.R$color;
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$string;
+import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the knowledge points fragment's views, tab click handlers, colors and format string;
@@ -34,43 +32,43 @@ public class DefinitionKnowledgePointsFragment_ViewBinding implements Unbinder {
 
     View view;
     target.tvKnowledgePointsNum =
-        ViewFinder.findRequiredViewAsType(
-            source, R$id.tv_knowledge_points_num, "field 'tvKnowledgePointsNum'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(
+            source, R.id.tv_knowledge_points_num, "field 'tvKnowledgePointsNum'", AppCompatTextView.class);
     // Both tab views are kept in their own fields so that unbind() can detach their click
     // listeners.
-    view = ViewFinder.findRequiredView(
-            source, R$id.tv_knowledge_points_tab_score, "field 'tvTabScore' and method 'onViewClick'");
-    target.tvTabScore = ViewFinder.castView(view, R$id.tv_knowledge_points_tab_score, "field 'tvTabScore'", AppCompatTextView.class);
+    view = Utils.findRequiredView(
+            source, R.id.tv_knowledge_points_tab_score, "field 'tvTabScore' and method 'onViewClick'");
+    target.tvTabScore = Utils.castView(view, R.id.tv_knowledge_points_tab_score, "field 'tvTabScore'", AppCompatTextView.class);
     tabScoreView = view;
     view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClick(v);
           }
         });
-    view = ViewFinder.findRequiredView(source, R$id.tv_knowledge_points_tab_topic, "field 'tvTabTopic' and method 'onViewClick'");
-    target.tvTabTopic = ViewFinder.castView(view, R$id.tv_knowledge_points_tab_topic, "field 'tvTabTopic'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_knowledge_points_tab_topic, "field 'tvTabTopic' and method 'onViewClick'");
+    target.tvTabTopic = Utils.castView(view, R.id.tv_knowledge_points_tab_topic, "field 'tvTabTopic'", AppCompatTextView.class);
     tabTopicView = view;
     view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClick(v);
           }
         });
-    target.recyclerView = ViewFinder.findRequiredViewAsType(
-            source, R$id.recycler_view_knowledge_points_content, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(
+            source, R.id.recycler_view_knowledge_points_content, "field 'recyclerView'", RecyclerView.class);
 
     // Colors and the string are resolved once from the source view's context and copied into plain
     // fields, so unbind() has nothing of theirs to clear.
     Context context = source.getContext();
     Resources res = context.getResources();
     target.colorBlue = ContextCompat.getColor(context,
-        R$color.colorBlue);
+        R.color.colorBlue);
     target.colorText = ContextCompat.getColor(context,
-        R$color.colorText);
-    target.knowledgePointsDetailFormat = res.getString(R$string.definition_paper_topic_knowledge_points_detail_format);
+        R.color.colorText);
+    target.knowledgePointsDetailFormat = res.getString(R.string.definition_paper_topic_knowledge_points_detail_format);
   }
 
   @Override

@@ -32,7 +32,6 @@ import com.alnevel.library.db.entity.DbTopicBasketEntity;
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionBasketActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionExamPaperSelectTopicActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionExamPointActivity;
@@ -48,9 +47,8 @@ import toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import tree.TreeNode;
-import tree.TreeView;
-
+import app.tree.TreeNode;
+import app.tree.TreeView;
 import basket.BasketCache;
 
 /**
@@ -63,34 +61,34 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
      * Left label of the tab pair. Comparing its text with knowledgePointStr is how onViewClick
      * tells which tree is currently shown.
      */
-    @BindView(R2.id.tv_sqb_select_topic_left_content)
+    @BindView(R.id.tv_sqb_select_topic_left_content)
     AppCompatTextView tvTableLeftContents;
-    @BindView(R2.id.tv_sqb_select_topic_right_content)
+    @BindView(R.id.tv_sqb_select_topic_right_content)
     AppCompatTextView tvTableRightContent;
-    @BindView(R2.id.ll_layout_sqb_select_topic_tree_view)
+    @BindView(R.id.ll_layout_sqb_select_topic_tree_view)
     LinearLayout llLayoutTreeView;
-    @BindView(R2.id.fl_select_test_paper_child_basket)
+    @BindView(R.id.fl_select_test_paper_child_basket)
     FrameLayout flBasket;
-    @BindView(R2.id.tv_select_test_paper_child_basket_num)
+    @BindView(R.id.tv_select_test_paper_child_basket_num)
     AppCompatTextView tvSelectPaperBasketNum;
-    @BindView(R2.id.ll_layout_select_test_paper_child_exam_point)
+    @BindView(R.id.ll_layout_select_test_paper_child_exam_point)
     LinearLayout llLayoutSelectKnowledgePoint;
-    @BindView(R2.id.tv_select_test_paper_child_exam_point_num)
+    @BindView(R.id.tv_select_test_paper_child_exam_point_num)
     AppCompatTextView tvSelectKnowledgePointNum;
-    @BindView(R2.id.tv_select_exam_point_num)
+    @BindView(R.id.tv_select_exam_point_num)
     AppCompatTextView tvSelectKnowledgePoint;
 
-    @BindView(R2.id.tv_select_topic_test_paper)
+    @BindView(R.id.tv_select_topic_test_paper)
     AppCompatTextView tvTestPaper;
-    @BindView(R2.id.iv_net_status)
+    @BindView(R.id.iv_net_status)
     AppCompatImageView ivNetStatus;
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error)
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
-    @BindString(R2.string.definition_knowledge_point_table_of_contents)
+    @BindString(R.string.definition_knowledge_point_table_of_contents)
     String knowledgePointStr;
-    @BindString(R2.string.definition_custom_table_of_contents)
+    @BindString(R.string.definition_custom_table_of_contents)
     String customStr;
     /**
      * Knowledge point ids and names are filled in the same pass of onLoad, so both lists keep the
@@ -196,9 +194,9 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
      * Single handler for every clickable view bound in the view binding. Each branch below is
      * chosen by view id.
      */
-    @OnClick({R2.id.tv_sqb_select_topic_right_content, R2.id.fl_select_test_paper_child_basket,
-            R2.id.ll_layout_select_test_paper_child_exam_point, R2.id.tv_select_topic_test_paper,
-            R2.id.iv_net_status})
+    @OnClick({R.id.tv_sqb_select_topic_right_content, R.id.fl_select_test_paper_child_basket,
+            R.id.ll_layout_select_test_paper_child_exam_point, R.id.tv_select_topic_test_paper,
+            R.id.iv_net_status})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_sqb_select_topic_right_content) {

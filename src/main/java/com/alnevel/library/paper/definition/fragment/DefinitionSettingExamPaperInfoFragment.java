@@ -23,7 +23,7 @@ import app.shared.EventTracker;
 import app.shared.TrackEvent;
 import app.util.AppUtils;
 
-import b2.a_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import butterknife.BindArray;
 import butterknife.BindView;
@@ -32,7 +32,6 @@ import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.bridge.entity.KeyValueEntity;
 import com.alnevel.library.net.body.definition.SendPrintBody;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionSettingExamPaperAttributeActivity;
 import com.alnevel.library.paper.definition.dialog.DefinitionMultipleSelectDialog;
 import com.alnevel.library.paper.definition.dialog.DefinitionSingleSelectDialog;
@@ -53,8 +52,7 @@ import java.util.List;
 import paper.definition.helper.PaperDefinitionHelper;
 import paper.definition.helper.SelectTagBuilder;
 
-import renderer.ItemRenderer;
-
+import listener.ItemRenderer;
 import user.UserManager;
 
 /**
@@ -67,9 +65,9 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
         implements ItemRenderer<SettingPaperInfoListEntity>, ExamPaperInfoView,
         DefinitionSingleSelectDialog.OnItemSelectListener, DefinitionMultipleSelectDialog.MultipleSelectListener {
 
-    @BindView(R2.id.recycler_view_setting_info)
+    @BindView(R.id.recycler_view_setting_info)
     RecyclerView recyclerView;
-    @BindArray(R2.array.definition_setting_exam_info_hint)
+    @BindArray(R.array.definition_setting_exam_info_hint)
     String[] settingExamInfoHint;
 
     private RecyclerAdapterBuilder<SettingPaperInfoListEntity> adapter;
@@ -82,7 +80,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
 
     private Calendar calendar;
     private int selectedIndex = 0, multipleIndex = 0;
-    private a_2 datePicker;
+    private DatePicker datePicker;
     private DefinitionSingleSelectDialog singleSelectDialog;
 
     private DefinitionMultipleSelectDialog multipleSelectDialog;
@@ -131,7 +129,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
      * binds. Each bind resets all of them.
      */
     @Override
-    public void convertItem(ViewHolder holder, int position, SettingPaperInfoListEntity entity) {
+    public void onBindItem(ViewHolder holder, int position, SettingPaperInfoListEntity entity) {
         holder.setText(R.id.item_tv_definition_setting_info_title, entity.getTitle());
         LinearLayout layoutScore = holder.getView(R.id.item_ll_layout_definition_setting_info_score);
         AppCompatTextView contentTextView = holder.getView(R.id.item_tv_definition_setting_info_content);
@@ -229,35 +227,35 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
     }
 
     private void showDatePicker() {
-        datePicker = new a_2(mActivity);
-        datePicker.f(true);
-        datePicker.u(true);
+        datePicker = new DatePicker(mActivity);
+        datePicker.setCanceledOnTouchOutside(true);
+        datePicker.setUseWeight(true);
         // The picker ranges from today to 20 years ahead, ending on day 30 of month 12. Calendar
         // months are 0-based, so 1 is added.
-        datePicker.j0(calendar.get(Calendar.YEAR) + 20, 12, 30);
-        datePicker.k0(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
-        datePicker.l0(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
-        datePicker.f0(false);
-        datePicker.h0(this::onDatePicked);
-        datePicker.i0(new a_2.g_2() {
+        datePicker.setRangeEnd(calendar.get(Calendar.YEAR) + 20, 12, 30);
+        datePicker.setRangeStart(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
+        datePicker.setSelectedItem(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
+        datePicker.setResetWhileWheel(false);
+        datePicker.setOnDatePickListener(this::onDatePicked);
+        datePicker.setOnWheelListener(new DatePicker.OnWheelListener() {
             // Each wheel callback rebuilds the title as year-month-day, using the changed item
             // plus the current values of the other two wheels.
             @Override
-            public void a(int index, String item) {
-                datePicker.r(datePicker.Y() + "-" + datePicker.X() + "-" + item);
+            public void onDayWheeled(int index, String item) {
+                datePicker.setTitleText(datePicker.getSelectedYear() + "-" + datePicker.getSelectedMonth() + "-" + item);
             }
 
             @Override
-            public void b(int index, String item) {
-                datePicker.r(datePicker.Y() + "-" + item + "-" + datePicker.U());
+            public void onMonthWheeled(int index, String item) {
+                datePicker.setTitleText(datePicker.getSelectedYear() + "-" + item + "-" + datePicker.getSelectedDay());
             }
 
             @Override
-            public void c(int index, String item) {
-                datePicker.r(item + "-" + datePicker.X() + "-" + datePicker.U());
+            public void onYearWheeled(int index, String item) {
+                datePicker.setTitleText(item + "-" + datePicker.getSelectedMonth() + "-" + datePicker.getSelectedDay());
             }
         });
-        datePicker.k();
+        datePicker.show();
     }
 
     private void onDatePicked(String year, String month, String date) {
@@ -376,7 +374,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
                 if (datePicker == null) {
                     showDatePicker();
                 } else {
-                    datePicker.k();
+                    datePicker.show();
                 }
                 break;
             default:

@@ -28,7 +28,7 @@ import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity;
 import com.alnevel.library.paper.definition.impl.DefinitionSettingExamPaperObjectPresenterImpl;
 
 import app.util.AppUtils;
-import app.util.ViewUtils;
+import ui.ext.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import render.ItemRenderer;
-
+import listener.ItemRenderer;
 import paper.definition.helper.PaperDefinitionHelper;
 import paper.definition.helper.SelectTagBuilder;
 
@@ -79,14 +78,13 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
     }
 
     //==============================================================================================
-    @BindView
+    @BindView(R.id.recycler_view_definition_setting_object_content)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_definition_setting_object_grade)
     AppCompatTextView tvGrade;
-    @BindView
+    @BindView(R.id.tv_definition_setting_object_subject)
     AppCompatTextView tvSubject;
-    @BindArray
-    String[] gradeArray, branchArray;
+    @BindArray(R.array.definition_grade_tab_array) String[] gradeArray; @BindArray(R.array.definition_dialog_branch_array) String[] branchArray;
 
     //==============================================================================================
     private DefinitionSingleSelectDialog selectDialog;
@@ -208,7 +206,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
         mPresenter.sendClazzPrint(gradeId, subjects);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_definition_setting_object_grade, R.id.tv_definition_setting_object_subject})
     public void onViewClick(View v) {
         // Any open dialog is closed first so that only one dialog and listener is active at a
         // time.
@@ -311,7 +309,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
     }
 
     @Override
-    public void renderItem(ViewHolder holder1, int i1, SettingPaperObjectListEntity entity) {
+    public void onBindItem(ViewHolder holder1, int i1, SettingPaperObjectListEntity entity) {
         AppCompatImageView mCheck = holder1.getImageView(R.id.item_iv_checkbox_setting_exam_paper);
         holder1.setText(R.id.item_tv_setting_exam_paper_title, entity.getContent());
         mCheck.setSelected(entity.isChecked());

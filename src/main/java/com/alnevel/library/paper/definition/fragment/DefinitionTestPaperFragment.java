@@ -16,23 +16,22 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.paper.R;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.AppUtils;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import paper.adapter.CreatePaperPagerAdapter;
 
 // 试卷管理
 @Deprecated
 public class DefinitionTestPaperFragment extends BaseMvpFragment {
-    @BindView
+    @BindView(R.id.debug_organize_paper_view_pager2)
     ViewPager2 mViewPager2;
-    @BindArray
+    @BindArray(R.array.definition_test_paper_tab)
     String[] tabValues;
 
-    @BindView
-    AppCompatTextView tvCreatePaper, tvTestPaperRecord;
+    @BindView(R.id.tv_definition_create_paper) AppCompatTextView tvCreatePaper; @BindView(R.id.tv_definition_test_paper_record) AppCompatTextView tvTestPaperRecord;
 
     private void updateTabSelection(int position) {
         // The selected tab gets the larger size and a fake bold style. The dimension is read in
@@ -66,7 +65,7 @@ public class DefinitionTestPaperFragment extends BaseMvpFragment {
         updateTabSelection(bundle != null ? bundle.getInt("replaceFragment", 0) : 0);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_definition_create_paper, R.id.tv_definition_test_paper_record})
     public void onViewClick(View v) {
         if (v.getId() == R.id.tv_definition_create_paper) updateTabSelection(0);
         if (v.getId() == R.id.tv_definition_test_paper_record) updateTabSelection(1);

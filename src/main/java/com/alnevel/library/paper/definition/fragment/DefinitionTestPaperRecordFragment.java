@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.definition.fragment;
 
-import adapter.ClickBindable;
-import adapter.ItemBinder;
-import adapter.ItemRenderer;
+import listener.ClickBindable;
+import binder.ItemBinder;
+import listener.ItemRenderer;
 import binder.PopupItemBinder;
 import decoration.SpaceItemDecoration;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import paper.definition.helper.PopupDataFactory;
 import holder.ViewHolder;
 import page.PageView;
@@ -14,9 +14,9 @@ import paper.definition.popup.ScorePopupWindow;
 import app.support.TrackingUtils;
 import user.UserManager;
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.SpUtils;
-import app.util.ViewUtils;
+import ui.ext.ViewUtils;
 import app.widget.LoadMoreAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -41,7 +41,6 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.SurveyEntity;
 import com.alnevel.library.net.entity.definition.TestPaperRecordEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionPreviewPaperActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionReuseSelectPaperActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionWebViewActivity;
@@ -63,26 +62,26 @@ import java.util.List;
 public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<DefinitionTestPaperRecordPresenterImpl, List<TestPaperRecordEntity>>
         implements PageView, PopupItemBinder<PopupEntity>, ItemRenderer<TestPaperRecordEntity>, ClickBindable, ItemBinder<TestPaperRecordEntity> {
 
-    @BindView(R2.id.tv_test_paper_record_semester)
+    @BindView(R.id.tv_test_paper_record_semester)
     AppCompatTextView tvSemester;
-    @BindView(R2.id.tv_test_paper_record_teacher)
+    @BindView(R.id.tv_test_paper_record_teacher)
     AppCompatTextView tvTeacher;
-    @BindView(R2.id.tv_test_paper_record_status)
+    @BindView(R.id.tv_test_paper_record_status)
     AppCompatTextView tvStatus;
-    @BindView(R2.id.iv_test_paper_record_net_status)
+    @BindView(R.id.iv_test_paper_record_net_status)
     AppCompatImageView ivNetStatus;
-    @BindView(R2.id.view_test_paper_record_tab_line)
+    @BindView(R.id.view_test_paper_record_tab_line)
     View viewTabLine;
 
-    @BindView(R2.id.recycler_view_test_paper_record_content)
+    @BindView(R.id.recycler_view_test_paper_record_content)
     RecyclerView recyclerViewContent;
 
-    @BindString(R2.string.definition_organize_paper_record_item_content_format)
+    @BindString(R.string.definition_organize_paper_record_item_content_format)
     String contentFormat;
 
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error)
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
 
     private ScorePopupWindow<PopupEntity> popupWindow;
@@ -381,7 +380,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, final int i, final TestPaperRecordEntity entity) {
+    public void onBindItem(ViewHolder viewHolder, final int i, final TestPaperRecordEntity entity) {
         AppCompatImageView ivDelete = (AppCompatImageView) viewHolder.getView(R.id.item_organize_paper_record_delete);
         AppCompatTextView tvType = (AppCompatTextView) viewHolder.findView(R.id.item_organize_paper_record_edit_mode);
         bindStatus(tvType, entity);
@@ -457,9 +456,9 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
         }
     }
 
-    @OnClick(value = {R2.id.iv_test_paper_record_net_status, R2.id.ll_test_paper_record_semester, R2.id
-            .tv_test_paper_record_semester, R2.id.ll_test_paper_record_teacher, R2.id.tv_test_paper_record_teacher,
-            R2.id.ll_test_paper_record_status, R2.id.tv_test_paper_record_status})
+    @OnClick(value = {R.id.iv_test_paper_record_net_status, R.id.ll_test_paper_record_semester, R.id
+            .tv_test_paper_record_semester, R.id.ll_test_paper_record_teacher, R.id.tv_test_paper_record_teacher,
+            R.id.ll_test_paper_record_status, R.id.tv_test_paper_record_status})
     public void onViewClick(View v) {
         // The popup is created lazily with the application context and shared by all three filter
         // tabs.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,68 +40,68 @@ public class DefinitionTestPaperRecordFragment_ViewBinding implements Unbinder {
         View view;
         // The text view and its surrounding layout both call onViewClick, so a click on either
         // opens the same tab.
-        view = ViewFinder.findRequiredView(source, R.id.tv_test_paper_record_semester, "field 'tvSemester' and method 'onViewClick'");
-        target.tvSemester = ViewFinder.castView(view, R.id.tv_test_paper_record_semester, "field 'tvSemester'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_test_paper_record_semester, "field 'tvSemester' and method 'onViewClick'");
+        target.tvSemester = Utils.castView(view, R.id.tv_test_paper_record_semester, "field 'tvSemester'", AppCompatTextView.class);
         viewSemester = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_test_paper_record_teacher, "field 'tvTeacher' and method 'onViewClick'");
-        target.tvTeacher = ViewFinder.castView(view, R.id.tv_test_paper_record_teacher, "field 'tvTeacher'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_test_paper_record_teacher, "field 'tvTeacher' and method 'onViewClick'");
+        target.tvTeacher = Utils.castView(view, R.id.tv_test_paper_record_teacher, "field 'tvTeacher'", AppCompatTextView.class);
         viewTeacher = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_test_paper_record_status, "field 'tvStatus' and method 'onViewClick'");
-        target.tvStatus = ViewFinder.castView(view, R.id.tv_test_paper_record_status, "field 'tvStatus'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_test_paper_record_status, "field 'tvStatus' and method 'onViewClick'");
+        target.tvStatus = Utils.castView(view, R.id.tv_test_paper_record_status, "field 'tvStatus'", AppCompatTextView.class);
         viewStatus = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus' and method 'onViewClick'");
-        target.ivNetStatus = ViewFinder.castView(view, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus' and method 'onViewClick'");
+        target.ivNetStatus = Utils.castView(view, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
         viewNetStatus = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
 
-        target.viewTabLine = ViewFinder.findRequiredView(source, R.id.view_test_paper_record_tab_line, "field 'viewTabLine'");
-        target.recyclerViewContent = ViewFinder.findRequiredViewAsType(source,
+        target.viewTabLine = Utils.findRequiredView(source, R.id.view_test_paper_record_tab_line, "field 'viewTabLine'");
+        target.recyclerViewContent = Utils.findRequiredViewAsType(source,
                 R.id.recycler_view_test_paper_record_content, "field 'recyclerViewContent'", RecyclerView.class);
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_test_paper_record_semester, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_test_paper_record_semester, "method 'onViewClick'");
         viewSemesterLayout = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_test_paper_record_teacher, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_test_paper_record_teacher, "method 'onViewClick'");
         viewTeacherLayout = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_test_paper_record_status, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_test_paper_record_status, "method 'onViewClick'");
         viewStatusLayout = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);

@@ -23,8 +23,8 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.definition.TopicBasketAnalysisEntity;
 import com.alnevel.library.paper.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import table.TopicTypeAdapterData;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import chart.PieEntryData;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Fragment that draws the topic-type difficulty analysis from a sticky EventBus event: a
@@ -146,29 +146,29 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
     }
 
     //各难度等级试题数量集合
-    private List<PieEntryData> buildQuantityPieEntries(List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> topicQuantities) {
+    private List<PieEntry> buildQuantityPieEntries(List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> topicQuantities) {
         // Levels with a zero count get no slice. The label format is still chosen by the item's
         // position in the full list, so each label keeps its own difficulty.
-        List<PieEntryData> pieEntryDataList = new ArrayList<>();
+        List<PieEntry> pieEntryDataList = new ArrayList<>();
         for (TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean topicQuantitiesBean : topicQuantities) {
             // A null count would throw here when it is unboxed for the comparison.
             if (topicQuantitiesBean.getTopicCount() != 0) {
                 // indexOf returns the first equal item, so two equal beans would both get the
                 // first one's label. difficultyArrayFormat needs as many entries as the list.
-                pieEntryDataList.add(new PieEntryData(topicQuantitiesBean.getRate(), String.format(difficultyArrayFormat[topicQuantities.indexOf(topicQuantitiesBean)], (NumberUtils.formatNumber(topicQuantitiesBean.getTopicCount()) + "道"))));
+                pieEntryDataList.add(new PieEntry(topicQuantitiesBean.getRate(), String.format(difficultyArrayFormat[topicQuantities.indexOf(topicQuantitiesBean)], (NumberUtils.formatNumber(topicQuantitiesBean.getTopicCount()) + "道"))));
             }
         }
         return pieEntryDataList;
     }
 
     //各难度等级试题分数集合
-    private List<PieEntryData> buildScorePieEntries(List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScores) {
+    private List<PieEntry> buildScorePieEntries(List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScores) {
         // Same rule as the quantity slices: zero scores are skipped, and labels follow the
         // position in the full list.
-        List<PieEntryData> pieEntryDataList = new ArrayList<>();
+        List<PieEntry> pieEntryDataList = new ArrayList<>();
         for (TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean topicScoresBean : topicScores) {
             if (topicScoresBean.getTopicScoreCount() != 0) {
-                pieEntryDataList.add(new PieEntryData(topicScoresBean.getRate(), String.format(difficultyArrayFormat[topicScores.indexOf(topicScoresBean)], (NumberUtils.formatNumber(topicScoresBean.getTopicScoreCount()) + "分"))));
+                pieEntryDataList.add(new PieEntry(topicScoresBean.getRate(), String.format(difficultyArrayFormat[topicScores.indexOf(topicScoresBean)], (NumberUtils.formatNumber(topicScoresBean.getTopicScoreCount()) + "分"))));
             }
         }
         return pieEntryDataList;

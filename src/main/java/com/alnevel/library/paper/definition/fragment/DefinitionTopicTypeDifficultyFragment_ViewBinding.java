@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.alnevel.library.bridge.tablerv.FreeRecyclerView;
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills the fragment's annotated fields from the inflated view and its resources.
@@ -25,10 +25,10 @@ public class DefinitionTopicTypeDifficultyFragment_ViewBinding implements Unbind
 
         // Each required view must exist in the layout with the right type, or binding fails at
         // once.
-        target.tvPaperDifficultyRate = ViewFinder.findRequiredView(source, R.id.tv_paper_difficulty_rate, "field 'tvPaperDifficultyRate'", AppCompatTextView.class);
-        target.mChartTopic = ViewFinder.findRequiredView(source, R.id.pie_chart_topic_type_difficulty, "field 'mChartTopic'", PieChart.class);
-        target.mChartScore = ViewFinder.findRequiredView(source, R.id.pie_chart_topic_type_difficulty_score, "field 'mChartScore'", PieChart.class);
-        target.recyclerViewTopicType = ViewFinder.findRequiredView(source, R.id.recycler_view_topic_type_difficulty, "field 'recyclerViewTopicType'", FreeRecyclerView.class);
+        target.tvPaperDifficultyRate = Utils.findRequiredViewAsType(source, R.id.tv_paper_difficulty_rate, "field 'tvPaperDifficultyRate'", AppCompatTextView.class);
+        target.mChartTopic = Utils.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty, "field 'mChartTopic'", PieChart.class);
+        target.mChartScore = Utils.findRequiredViewAsType(source, R.id.pie_chart_topic_type_difficulty_score, "field 'mChartScore'", PieChart.class);
+        target.recyclerViewTopicType = Utils.findRequiredViewAsType(source, R.id.recycler_view_topic_type_difficulty, "field 'recyclerViewTopicType'", FreeRecyclerView.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         // The arrays and strings come from resources. unbind does not clear them, because they

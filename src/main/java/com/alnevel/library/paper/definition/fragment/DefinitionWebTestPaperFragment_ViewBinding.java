@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that attaches the web view to the fragment.
@@ -18,7 +18,7 @@ public class DefinitionWebTestPaperFragment_ViewBinding implements Unbinder {
     public DefinitionWebTestPaperFragment_ViewBinding(DefinitionWebTestPaperFragment target, View source) {
         this.target = target;
 
-        target.mWebView = ViewFinder.findRequiredView(source, R.id.organize_paper_web_view, "field 'mWebView'", CustomWebView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.organize_paper_web_view, "field 'mWebView'", CustomWebView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.definition.BasketTopicsEntity;
 
 import app.net2.NetClient;
 import app.network.RxRequestManager;
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.util.AppUtils;
 
 import io.reactivex.rxjava3.core.Observable;

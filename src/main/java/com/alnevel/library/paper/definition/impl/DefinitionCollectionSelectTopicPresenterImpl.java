@@ -18,7 +18,7 @@ import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.CollectionSelectTopicEntity;
 import com.alnevel.library.net.entity.definition.FolderEntity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -30,7 +30,7 @@ import java.util.List;
 import app.support.WeakCache;
 import app.network.RxRequestManager;
 import app.observer.ListCallback;
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.util.AppUtils;
 import paper.definition.helper.PaperDefinitionHelper;
 
@@ -50,7 +50,7 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
         // The folder list is fetched first and then chained into the first topic page. The class
         // name is the request tag, which searchCollectTopics shares.
         requestListData(getClass().getSimpleName(), observable
-                        .flatMap((ScoreFunction<BaseEntity, ObservableSource>) entity -> buildCollectTopicPage(type, entity)),
+                        .flatMap((Function<BaseEntity, ObservableSource>) entity -> buildCollectTopicPage(type, entity)),
                 new ListCallback<>(getMvpView(), 0, WeakCache.buildBugLog("teacher/paper/math/topic-folder/get-list,teacher/paper/math/search-topics-collect", null)));
     }
 

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 
 import app.network.RxRequestManager;
 

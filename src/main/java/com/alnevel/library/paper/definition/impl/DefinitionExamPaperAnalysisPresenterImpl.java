@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.network.RxRequestManager;
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.util.AppUtils;
 
 /**

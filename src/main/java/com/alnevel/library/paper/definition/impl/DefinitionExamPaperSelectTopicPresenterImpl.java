@@ -38,7 +38,7 @@ import app.paper.topic2.TopicSearchState;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
-import request.NetCallback;
+import callback.NetCallback;
 
 import app.network.RxRequestManager;
 

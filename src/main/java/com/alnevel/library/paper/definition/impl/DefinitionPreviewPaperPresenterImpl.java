@@ -23,7 +23,7 @@ import java.util.HashMap;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 
-import request.NetCallback;
+import callback.NetCallback;
 
 import app.network.RxRequestManager;
 

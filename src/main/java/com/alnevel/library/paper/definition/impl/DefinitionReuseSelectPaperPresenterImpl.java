@@ -194,7 +194,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
         cache = null;
         cache = new HashMap<>();
         cache.put("body", downloadBody);
-        requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportWordPaper(downloadBody), new NetCallback<Object>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", cache)) {
+        requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportPaperWord(downloadBody), new NetCallback<Object>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", cache)) {
 
             @Override
             public void onSuccess(Object entity) {

@@ -21,7 +21,7 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity;
 
 import toast.ToastUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +127,7 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
         // request parameters.
         if (collectFolderId != 0) cache.put("folderId", collectFolderId);
 
-        o_2 getObservable;
+        Observable getObservable;
         String url;
         if (isCollectSuccess) {
             url = "teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}";
@@ -150,7 +150,7 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
         cache = null;
         cache = new HashMap<>();
         String url;
-        o_2 observable;
+        Observable observable;
         // There are four routes: add or remove, each for the workbook (isMathRecord) or the
         // basket. Path values are also put into cache for the log.
         if (isAdd) {

@@ -16,7 +16,7 @@ import app.network.RxRequestManager;
 
 import app.util.AppUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -193,7 +193,7 @@ public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSe
     protected Map<String, Object> params = new HashMap<>();
 
     public void loadScoreSetting(boolean isExamGroupIds, String id) {
-        o_2 observable;
+        Observable observable;
         // Rebuilding the map gives each request its own log parameters.
         params = null;
         params = new HashMap<>();
@@ -202,7 +202,7 @@ public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSe
             observable = RxRequestManager.getInstance().getService().getScoreSettingByGroup(id);
         } else {
             params.put("basketId", id);
-            observable = RxRequestManager.getInstance().getService().getScoreSettingByBasket(id);
+            observable = RxRequestManager.getInstance().getService().getScoreSettingByGroup(id);
         }
         String url = isExamGroupIds ? "teacher/paper/math/topic-basket/score-setting/{basketId}" : "qxk/paper/topic-basket/topic-score-setting/{basketId}";
         requestEntity(isExamGroupIds ? "teacher/paper/math/topic-basket/score-setting/{basketId}" : "qxk/paper/topic-basket/topic-score-setting/{basketId}", observable, new CategoryCallback<PaperScoreSettingEntity>(getView(), 0, WeakCache.buildBugLog(url, params)) {
@@ -301,11 +301,11 @@ public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSe
         params = null;
         params = new HashMap<>();
         params.put("body", body);
-        o_2 observable;
+        Observable observable;
         if (isExamGroupIds) {
             observable = RxRequestManager.getInstance().getService().saveScoreSettingByGroup(body);
         } else {
-            observable = RxRequestManager.getInstance().getService().saveScoreSettingByBasket(body);
+            observable = RxRequestManager.getInstance().getService().saveScoreSettingByGroup(body);
         }
         String url = "teacher/paper/math/topic-basket/score-setting";
         requestEntity(url, observable, new NetCallback<Object>(getView(), WeakCache.buildBugLog(url, params)) {

@@ -121,7 +121,7 @@ public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<Subj
                         if (getView() != null) {
                             getView().onChangeRootUI("StatusLayout:Error");
                         }
-                        ToastUtils.i(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }

@@ -15,7 +15,7 @@ import ext.logDebug
 import ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import request.rxHttpRequest
+import app.widget.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import url.SubjectUrl

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnevel.library.paper.R$id;
-import com.alnevel.library.paper.R$layout;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity;
 
 import java.util.List;
@@ -21,8 +20,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import renderer.ItemRenderer;
-
+import listener.ItemRenderer;
 public class DefinitionRecyclerTabLayout extends FrameLayout implements ItemRenderer<SelectTagDialogEntity> {
 
     private ResultListener listener;
@@ -45,7 +43,7 @@ public class DefinitionRecyclerTabLayout extends FrameLayout implements ItemRend
         this.adapter = (RecyclerAdapterBuilder<SelectTagDialogEntity>) new RecyclerAdapterBuilder<SelectTagDialogEntity>()
                 .setData(array)
                 .setRecyclerView(recyclerView)
-                .setItemLayout(R$layout.definition_item_recycler_tab)
+                .setItemLayout(R.layout.definition_item_recycler_tab)
                 .setItemRenderer(this);
         this.recyclerView.setAdapter(adapter);
         return this;
@@ -63,13 +61,13 @@ public class DefinitionRecyclerTabLayout extends FrameLayout implements ItemRend
     }
 
     @Override
-    public void render(ViewHolder holder, int position, SelectTagDialogEntity item) {
-        final AppCompatTextView tvValue = (AppCompatTextView) holder.findView(R$id.tv_recycler_tab_value);
+    public void onBindItem(ViewHolder holder, int position, SelectTagDialogEntity item) {
+        final AppCompatTextView tvValue = (AppCompatTextView) holder.findView(R.id.tv_recycler_tab_value);
         tvValue.setText(item.getSelectName());
         tvValue.setSelected(item.isChecked());
         // The divider line is hidden only after the last tab. For 3 tabs, positions 0 and 1 show
         // it and position 2 does not.
-        holder.getView(R$id.view_recycler_tab_line).setVisibility(position == adapter.getData().size() - 1 ? GONE : VISIBLE);
+        holder.getView(R.id.view_recycler_tab_line).setVisibility(position == adapter.getData().size() - 1 ? GONE : VISIBLE);
         holder.itemView.setOnClickListener(v -> onTabClick(tvValue, item, position, v));
     }
 

@@ -17,7 +17,7 @@ import helpers.MagicIndicatorBinder
 import viewmodel.FiftyFinishViewModel
 import views.setVisible
 import app.util.NumberUtils
-import dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -84,10 +84,10 @@ class FiftyFinishActivity : BaseVbActivity<FiftyFinishViewModel, FiftyActivityFi
 
     override fun onRightClick() {
         super.onRightClick()
-        DialogBuilder.Builder(this)
+        MaterialDialog.Builder(this)
             .title("提示")
             .content("1、已提交：提交该作业的人数\n2、未提交：未提交该作业的人数\n3、提交率：该招式提交人数占班级总人数的百分比。")
-            .confirm("知道了")
+            .positiveText("知道了")
             .show()
     }
 

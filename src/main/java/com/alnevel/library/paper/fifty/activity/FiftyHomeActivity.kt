@@ -17,11 +17,11 @@ import app.util.AppUtils
 import app.util.StatusBarUtil
 import app.net.UrlConfig
 import helpers.MagicIndicatorBinder
-import helpers.ResourceUtils
+import ext.ResourceUtils
 import viewmodel.FiftyHomeViewModel
 import views.setOnClickListener
 import views.setVisible
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -137,7 +137,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
     }
 
     override fun onRightClick() {
-        DialogFactory.Builder(this)
+        XPopup.Builder(this)
             .atView(mToolbar)
             .asCustom(FiftySelectClazzPopWindow(this).apply {
                 // The !! throws if the toolbar button is tapped before a class list arrived, since

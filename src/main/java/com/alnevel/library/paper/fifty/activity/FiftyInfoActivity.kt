@@ -18,18 +18,18 @@ import com.alnevel.library.paper.fifty.entity.FiftyHomeItemEntity
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadListPopWindow
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadPoWindow
 import com.alnevel.library.paper.fifty.popup.FiftySelectClazzPopWindow
-import dialog.DialogBuilder
-import exception.StorageFullException
+import com.afollestad.materialdialogs.MaterialDialog
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ActivityExtraDelegates
-import ext.LoadingUtil
+import app.ext.LoadingUtil
 import ext.bindViewPager2
-import ext.initDefaultCallBackExt
+import app.ext.createLoadBuilder
 import app.fifty.FiftyInfoFragment
 import java.io.File
 import app.loading.LoadingDialogEntity
-import loadstate.LoadStateManager
+import com.kingja.loadsir.core.LoadSir
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import app.status.ProgressLayout
 import toast.ToastUtils
 import app.shared.EventTracker
@@ -94,8 +94,8 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         onStatusRetry()
     }
 
-    override fun loadSirCallBackInit(): LoadStateManager {
-        return initDefaultCallBackExt().addCallback(ProgressLayout()).build()
+    override fun loadSirCallBackInit(): LoadSir {
+        return createLoadBuilder().addCallback(ProgressLayout()).build()
     }
 
     override fun onBindViewClick() {
@@ -108,7 +108,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         ) {
             when (it.id) {
                 mBind.fiftyInfoInclude.fiftyInfoTopWen.id -> {
-                    DialogBuilder.Builder(this).title("提示")
+                    MaterialDialog.Builder(this).title("提示")
                         .content("1、已提交：提交该作业的人数\n2、未提交：未提交该作业的人数\n3、提交率：该招式提交人数占班级总人数的百分比。")
                         .positiveText("知道了")
                         .show()
@@ -117,7 +117,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                 mBind.fiftyInfoInclude.fiftyInfoHeadDownload.id -> {
                     EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_DOWNLOAD.eventId, null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击下载")
-                    DialogFactory.XPopupBuilder(this).dismissOnTouchOutside(true)
+                    XPopup.Builder(this).dismissOnTouchOutside(true)
                         .asCustom(FiftyDownloadListPopWindow(this, enclosures, FiftyInfoEnclosureClickListener(this))).show()
                 }
 
@@ -220,8 +220,8 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
      * 创建下载任务
      */
     internal fun createDownloadTask(filePath: String, url: String, tag: Any, fileName: String): BaseDownloadTask {
-        return FileDownloader.getImpl().create(url).setPath(filePath, false).j(true).J(5)
-            .M(300).h(400).setTag(tag)
+        return FileDownloader.getImpl().create(url).setPath(filePath, false).setForceReDownload(true).setAutoRetryTimes(5)
+            .setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(tag)
             .setListener(object : FileDownloadSampleListener() {
                 override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.pending(task, soFarBytes, totalBytes)
@@ -262,8 +262,8 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                     super.error(task, e)
                     // Only a storage-full failure gets its own message, and every other error
                     // falls back to a generic reload prompt.
-                    when (task.e()) {
-                        is StorageFullException -> ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
+                    when (task.errorCause) {
+                        is FileDownloadOutOfSpaceException -> ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
                         else -> ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
                     }
                     downloadPopWindowLazy.dismiss()
@@ -276,7 +276,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         CacheDirUtils.getCacheDir(this, "download_test_paper").toString() + File.separator + dir + File.separator + fileName
 
     override fun onRightClick() {
-        val float = DialogFactory.XPopupBuilder(this).atView(mToolbar)
+        val float = XPopup.Builder(this).atView(mToolbar)
         FiftySelectClazzPopWindow(this).apply {
             sectionPosition = clazzIndex
             mData = clazzList

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.fifty.activity
 
 import android.text.TextUtils
-import common.ToastUtils
+import toast.ToastUtils
 import app.util.CacheDirUtils
 
 /**

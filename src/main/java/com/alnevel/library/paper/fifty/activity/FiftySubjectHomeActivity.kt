@@ -13,7 +13,7 @@ import com.alnevel.library.paper.fifty.entity.FiftySubjectHomeEntity
 import common.setOnClick
 import app.net.UrlConfig
 import app.fifty.FiftySubjectHomeFragment
-import helper.ResourceUtils
+import ext.ResourceUtils
 import helper.bindViewPager2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.util.AppUtils

@@ -21,16 +21,16 @@ import com.alnevel.library.paper.fifty.entity.FiftySubjectInfoRootEntity
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadListPopWindow
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadPoWindow
 import common.FileUtils
-import common.ViewUtils
-import dialog.DialogFactory
-import exception.OutOfSpaceException
-import ext.LoadingUtil
+import ui.ext.ViewUtils
+import com.lxj.xpopup.XPopup
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
+import app.ext.LoadingUtil
 import ext.bind
-import ext.initDefaultCallBackExt
+import app.ext.createLoadBuilder
 import app.fifty.FiftySubjectInfoFragment
 import java.io.File
 import app.loading.LoadingDialogEntity
-import loadstate.LoadStateConfig
+import com.kingja.loadsir.core.LoadSir
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import toast.ToastUtils
 import app.shared.EventTracker
@@ -76,7 +76,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
     }
 
     internal fun newDownloadTask(path: String, url: String, tag: Any, fileName: String): BaseDownloadTask {
-        return FileDownloader.getImpl().create(url).setPath(path, false).j(true).J(5).M(300).h(400).setTag(tag)
+        return FileDownloader.getImpl().create(url).setPath(path, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(tag)
                 .setListener(object : FileDownloadSampleListener() {
                     override fun completed(task: BaseDownloadTask) {
                         super.completed(task)
@@ -101,7 +101,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                         super.error(task, e)
                         // Only a disk-full failure gets its own message. Every other error asks
                         // the user to reload.
-                        if (task.e() is OutOfSpaceException) {
+                        if (task.errorCause is FileDownloadOutOfSpaceException) {
                             ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
                         } else {
                             ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
@@ -194,8 +194,8 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
         onStatusRetry()
     }
 
-    override fun loadSirCallBackInit(): LoadStateConfig? {
-        return initDefaultCallBackExt().addCallback(ProgressLayout()).build()
+    override fun loadSirCallBackInit(): LoadSir? {
+        return createLoadBuilder().addCallback(ProgressLayout()).build()
     }
 
     override fun onBindViewClick() {
@@ -209,7 +209,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                     EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_DOWNLOAD.eventId, null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击下载")
 
-                    DialogFactory.XPopupBuilder(this)
+                    XPopup.Builder(this)
                             .dismissOnTouchOutside(true)
                             .asCustom(FiftyDownloadListPopWindow(this, enclosures) { position ->
                                 //选中下载点击事件
@@ -310,7 +310,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
         (mBind.fiftyInfoMagic.navigator as? CommonNavigator)?.also {
             it.isAdjustMode = true
         }
-        mBind.fiftyInfoMagic.navigator.e()
+        mBind.fiftyInfoMagic.navigator.notifyDataSetChanged()
 
         mBind.fiftyInfoTabViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

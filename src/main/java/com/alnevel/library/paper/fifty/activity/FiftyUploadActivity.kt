@@ -8,16 +8,16 @@ import app.shared.TrackEvent
 import shared.sensorUpload
 import app.support.TrackingUtils
 import toast.ToastUtils as ShortToastUtils
-import ui.EditTextUtils
-import ui.ToastUtils
-import ui.ViewUtils
-import resource.ResourceUtils
+import ui.ext.EditTextUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
+import ext.ResourceUtils
 import resource.onChanged
 import resource.textString
 import app.util.ActivityNavigator
 import app.util.AppUtils
 import paper.filter.IntConstants
-import z2.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.getEventViewModel
 import com.alnevel.library.net.entity.intellect.ClazzReqDTO
@@ -140,31 +140,31 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
 
                     // Minute precision: the sixth flag hides seconds, matching
                     // DATE_MINUTE_PATTERN.
-                    b_2(this) { date, _ ->
+                    TimePickerBuilder(this) { date, _ ->
                         mBind.operationAttributeStartTime.text = DateUtils.formatDateOrEmpty(date, DateUtils.DATE_MINUTE_PATTERN)
                     }
-                            .t(booleanArrayOf(true, true, true, true, true, false)) // 类型
-                            .e(ResourceUtils.getString(R.string.cancel)) // 取消按钮文字
-                            .n(ResourceUtils.getString(R.string.ok)) // 确认按钮文字
-                            .f(18)
-                            .r(18)
-                            .s(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time)) // 标题文字
-                            .k(true)
-                            .c(false)
-                            .q(ResourceUtils.getColor(R.color.colorBlackGry))
-                            .m(ResourceUtils.getColor(R.color.colorPrimary))
-                            .d(ResourceUtils.getColor(R.color.colorGray_99))
-                            .l(startDate, endDate) // 范围
-                            .g(currentDate) // 当前选中时间
-                            .i(ResourceUtils.getString(R.string.year),
+                            .setType(booleanArrayOf(true, true, true, true, true, false)) // 类型
+                            .setCancelText(ResourceUtils.getString(R.string.cancel)) // 取消按钮文字
+                            .setSubmitText(ResourceUtils.getString(R.string.ok)) // 确认按钮文字
+                            .setContentTextSize(18)
+                            .setTitleSize(18)
+                            .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time)) // 标题文字
+                            .setOutSideCancelable(true)
+                            .isCyclic(false)
+                            .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+                            .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                            .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
+                            .setRangDate(startDate, endDate) // 范围
+                            .setDate(currentDate) // 当前选中时间
+                            .setLabel(ResourceUtils.getString(R.string.year),
                                     ResourceUtils.getString(R.string.month),
                                     ResourceUtils.getString(R.string.day),
                                     ResourceUtils.getString(R.string.hours),
                                     ResourceUtils.getString(R.string.minutes),
                                     ResourceUtils.getString(R.string.seconds))
-                            .b(false)
-                            .a()
-                            .v()
+                            .isCenterLabel(false)
+                            .build()
+                            .show()
                 }
                 mBind.operationAttributeEndTime.id -> {
                     ResourceUtils.hideKeyboard(this)
@@ -178,31 +178,31 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                     val endDate = Calendar.getInstance()
                     endDate.add(Calendar.MONTH, 1)
 
-                    b_2(this) { date, _ ->
+                    TimePickerBuilder(this) { date, _ ->
                         mBind.operationAttributeEndTime.text = DateUtils.formatDateOrEmpty(date, DateUtils.DATE_MINUTE_PATTERN)
                     }
-                            .t(booleanArrayOf(true, true, true, true, true, false)) // 类型
-                            .e(ResourceUtils.getString(R.string.cancel)) // 取消按钮文字
-                            .n(ResourceUtils.getString(R.string.ok)) // 确认按钮文字
-                            .f(18)
-                            .r(18)
-                            .s(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time)) // 标题文字
-                            .k(true)
-                            .c(false)
-                            .q(ResourceUtils.getColor(R.color.colorBlackGry))
-                            .m(ResourceUtils.getColor(R.color.colorPrimary))
-                            .d(ResourceUtils.getColor(R.color.colorGray_99))
-                            .l(startDate, endDate) // 范围
-                            .g(currentDate) // 当前选中时间
-                            .i(ResourceUtils.getString(R.string.year),
+                            .setType(booleanArrayOf(true, true, true, true, true, false)) // 类型
+                            .setCancelText(ResourceUtils.getString(R.string.cancel)) // 取消按钮文字
+                            .setSubmitText(ResourceUtils.getString(R.string.ok)) // 确认按钮文字
+                            .setContentTextSize(18)
+                            .setTitleSize(18)
+                            .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time)) // 标题文字
+                            .setOutSideCancelable(true)
+                            .isCyclic(false)
+                            .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+                            .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                            .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
+                            .setRangDate(startDate, endDate) // 范围
+                            .setDate(currentDate) // 当前选中时间
+                            .setLabel(ResourceUtils.getString(R.string.year),
                                     ResourceUtils.getString(R.string.month),
                                     ResourceUtils.getString(R.string.day),
                                     ResourceUtils.getString(R.string.hours),
                                     ResourceUtils.getString(R.string.minutes),
                                     ResourceUtils.getString(R.string.seconds))
-                            .b(false)
-                            .a()
-                            .v()
+                            .isCenterLabel(false)
+                            .build()
+                            .show()
                 }
                 mBind.operationAttributeSendClazz.id -> {
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.upload, "点击发送班级")

@@ -29,8 +29,8 @@ class FiftyDownloadListPopWindow(
 
     override fun getImplLayoutId(): Int = R.layout.fifty_popup_download
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         val mView: RecyclerView = findViewById(R.id.operation_popup_single_recyclerview)
         val adapt = DownloadListAdapter(mData).apply {
             A0 { adapter, view, position -> onItemClick(adapter, view, position) }
@@ -48,7 +48,7 @@ class FiftyDownloadListPopWindow(
         // Only the tapped index is passed on, so the caller must resolve it against the same list
         // the adapter was built with.
         onSelectAction.invoke(position)
-        f0()
+        dismiss()
     }
 
     inner class DownloadListAdapter(data: ArrayList<Enclosure>) :

@@ -18,7 +18,7 @@ class FiftyDownloadPoWindow(
         FiftyDialogDownloadProgressBinding.bind(popupImplView)
     }
 
-    override fun r0() {
+    override fun onCreate() {
         mBind.progressBar.max = 100
         mBind.progressBar.progress = 0
         mBind.btnDownloadProgress.setOnClickListener(::onCancelClick)
@@ -39,11 +39,11 @@ class FiftyDownloadPoWindow(
     }
 
     fun showDialog() {
-        XPopup.Builder(context).m(true).asCustom(this).x0()
+        XPopup.Builder(context).autoDismiss(true).asCustom(this).show()
     }
 
     private fun onCancelClick(v: View) {
-        f0()
+        dismiss()
     }
 
 }

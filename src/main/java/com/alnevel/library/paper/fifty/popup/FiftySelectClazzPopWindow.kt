@@ -25,8 +25,8 @@ class FiftySelectClazzPopWindow(
         return R.layout.fifty_popup_select_clazz
     }
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         val mView: RecyclerView = findViewById(R.id.item_popup_select_clazz_recyclerview)
         val adapt = ClazzListAdapter(mData).apply {
             A0 { adapter, view, position -> onItemClick(adapter, view, position) }
@@ -44,7 +44,7 @@ class FiftySelectClazzPopWindow(
         // mData is indexed by the adapter position, which holds only while the adapter list and
         // mData are the same list handed over in r0.
         onConfirmAction.invoke(mData[position])
-        f0()
+        dismiss()
     }
 
     inner class ClazzListAdapter(data: List<FiftyClazzEntity>) : BaseQuickAdapter<FiftyClazzEntity, BaseViewHolder>(

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.homework.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import click.ViewUtils
+import ui.ext.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
@@ -23,9 +23,9 @@ import paper.enums.PaperStatus
 import paper.definition.helper.PopupDataFactory
 import settings.getSubjectId
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import view.RecyclerViewUtils
-import view.ViewVisibility
+import app.ext.ViewVisibility
 import viewmodel.HomeWorkViewModel
 import app.widget.SmartRefreshHelper
 

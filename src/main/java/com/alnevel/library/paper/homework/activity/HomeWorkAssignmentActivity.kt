@@ -1,16 +1,18 @@
 package com.alnevel.library.paper.homework.activity
 
+import com.lxj.xpopup.XPopup
+
 import android.os.Bundle
 import android.text.TextUtils
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import ext.ResourceUtils
-import ext.EditTextBinder
-import ext.ViewVisibility
+import app.ext.EditTextBinder
+import app.ext.ViewVisibility
 import ext.applyGridSpacing
 import ext.divider
 import ext.grid
 import ext.setOnClick
-import util.EditTextUtils
+import ui.ext.EditTextUtils
 import util.showToast
 import util.toArrayList
 import com.alnevel.library.net.entity.SubjectEntity
@@ -170,11 +172,11 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
                 mBind.homeWorkSubjectLayout -> {
                     // The subject picker opens from the toolbar and updates subjectId, label and
                     // index together on choice.
-                    h9.a_2.a_3(this)
-                        .i(true)
-                        .n(true)
-                        .f(mToolbar)
-                        .e(
+                    XPopup.Builder(this)
+                        .isDarkTheme(true)
+                        .hasShadowBg(true)
+                        .atView(mToolbar)
+                        .asCustom(
                             TopHomeWorkArrangeDialogView(
                                 this,
                                 subjects,
@@ -183,7 +185,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
                                 subjectId = subjects[index].subjectId.toString()
                                 mBind.homeWorkSubject.text = subjects[index].subjectName
                                 selectedSubjectIndex = index
-                            }).x0()
+                            }).show()
                 }
 
 

@@ -9,7 +9,7 @@ import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateCardBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkCreateDataEntity
 import com.alnevel.library.paper.homework.util.ChineseNumberConverter
 import utils.ActivityLauncher
-import utils.DensityUtils
+import util.DensityUtils
 import utils.KeyboardHelper
 import utils.RecyclerViewUtils
 import utils.setOnClick

@@ -8,8 +8,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateScoreBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkCreateDataEntity
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
-import dialog.DialogBuilder
-import helper.DensityUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import util.DensityUtils
 import helper.KeyboardHelper
 import helper.linearLayout
 import helper.onClick
@@ -59,7 +59,7 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
                 // Turning automatic marking on needs a confirmation dialog first. Turning it off
                 // happens at once.
                 if (!entity.autoRead) {
-                    DialogBuilder.Builder(this)
+                    MaterialDialog.Builder(this)
                             .title("提示")
                             .content("开启自动批改后，学生仅可使用文本格式作答填空题，是否开启？")
                             .negativeText("取消")

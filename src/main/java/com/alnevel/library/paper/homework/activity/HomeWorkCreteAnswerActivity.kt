@@ -19,7 +19,7 @@ import ext.showLoadingDialog
 import ext.startActivity
 import kotlinx.coroutines.launch
 import paper.homework.create.HomeWorkCreateCardViewModel
-import s8.a_2
+import com.luck.picture.lib.entity.LocalMedia
 
 class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, ActivityHomeWorkCreateAnswerBinding>() {
     private val adapter by lazy { HomeWorkAnswerAdapter() }
@@ -56,16 +56,16 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
             //最多 3 张，可再选数量：imageType == 1 为答案图片，其余为解析图片
             val number = 3 - if (imageType == 1) adapter.G()[position].answers[answerIndex].answerImages.size else adapter.G()[position].answers[answerIndex].parseImages.size
             PictureSelectHelper.selectAlbumWithLimit(this, number, object : PictureSelectHelper.PictureCallback() {
-                override fun onResult(result: List<a_2>?) {
+                override fun onResult(result: List<LocalMedia>?) {
                     super.onResult(result)
                     // A cancelled or empty pick leaves the answer and the button state untouched.
                     if (result.isNullOrEmpty()) return
                     if (imageType == 1) {
                         // Each picked item contributes L() when it is non-empty and J() otherwise,
                         // appended after the images already present.
-                        adapter.G()[position].answers[answerIndex].answerImages.addAll(result.map { if (TextUtils.isEmpty(it.L())) it.J() else it.L() }.toArrayList())
+                        adapter.G()[position].answers[answerIndex].answerImages.addAll(result.map { if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath }.toArrayList())
                     } else {
-                        adapter.G()[position].answers[answerIndex].parseImages.addAll(result.map { if (TextUtils.isEmpty(it.L())) it.J() else it.L() }.toArrayList())
+                        adapter.G()[position].answers[answerIndex].parseImages.addAll(result.map { if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath }.toArrayList())
                     }
                     adapter.notifyDataSetChanged()
                     updateNextButton()

@@ -22,10 +22,10 @@ import java.util.Calendar
 import app.util.ActivityNavigator
 import app.util.AppUtils
 import app.shared.DateUtils
-import tools.EditTextUtils
-import tools.ToastUtils
+import ui.ext.EditTextUtils
+import toast.ToastUtils
 import viewmodel.HomeWorkReleaseViewModel
-import z2.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, ActivityHomeWorkReleaseBinding>() {
     companion object {
@@ -203,31 +203,31 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
                     val endDate = Calendar.getInstance()
                     endDate.add(Calendar.MONTH, +1)
                     // time picker limited to the coming month
-                    val pvTime = b_2(this) { date, _ ->
+                    val pvTime = TimePickerBuilder(this) { date, _ ->
                         mBind.homeWorkReleaseStartTimeText.text = DateUtils.formatDateOrEmpty(date, DateUtils.DATE_MINUTE_PATTERN)
-                    }.t(booleanArrayOf(true, true, true, true, true, false))
-                        .e(ResourceUtils.getString(R.string.cancel))
-                        .n(ResourceUtils.getString(R.string.ok))
-                        .f(18)
-                        .r(18)
-                        .s(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
-                        .k(true)
-                        .c(false)
-                        .q(ResourceUtils.getColor(R.color.colorBlackGry))
-                        .m(ResourceUtils.getColor(R.color.colorPrimary))
-                        .d(ResourceUtils.getColor(R.color.colorGray_99))
-                        .l(startDate, endDate)
-                        .g(selectedDate)
-                        .i(
+                    }.setType(booleanArrayOf(true, true, true, true, true, false))
+                        .setCancelText(ResourceUtils.getString(R.string.cancel))
+                        .setSubmitText(ResourceUtils.getString(R.string.ok))
+                        .setContentTextSize(18)
+                        .setTitleSize(18)
+                        .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
+                        .setOutSideCancelable(true)
+                        .isCyclic(false)
+                        .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+                        .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                        .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
+                        .setRangDate(startDate, endDate)
+                        .setDate(selectedDate)
+                        .setLabel(
                             ResourceUtils.getString(R.string.year),
                             ResourceUtils.getString(R.string.month),
                             ResourceUtils.getString(R.string.day),
                             ResourceUtils.getString(R.string.hours),
                             ResourceUtils.getString(R.string.minutes),
                             ResourceUtils.getString(R.string.seconds)
-                        ).b(false)
-                        .a()
-                    pvTime.v()
+                        ).isCenterLabel(false)
+                        .build()
+                    pvTime.show()
                 }
                 mBind.homeWorkReleaseEndTimeCl -> {
                     ResourceUtils.hideKeyboard(this)
@@ -246,32 +246,32 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
                     val endDate = Calendar.getInstance()
                     endDate.add(Calendar.MONTH, +1)
                     // time picker limited to the coming month
-                    val pvTime = b_2(this) { date, _ ->
+                    val pvTime = TimePickerBuilder(this) { date, _ ->
                         endTimeStamp = date.time.toString()
                         mBind.homeWorkReleaseEndTimeText.text = DateUtils.formatDateOrEmpty(date,  DateUtils.DATE_MINUTE_PATTERN)
-                    }.t(booleanArrayOf(true, true, true, true, true, false))
-                        .e(ResourceUtils.getString(R.string.cancel))
-                        .n(ResourceUtils.getString(R.string.ok))
-                        .f(18)
-                        .r(18)
-                        .s(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
-                        .k(true)
-                        .c(false)
-                        .q(ResourceUtils.getColor(R.color.colorBlackGry))
-                        .m(ResourceUtils.getColor(R.color.colorPrimary))
-                        .d(ResourceUtils.getColor(R.color.colorGray_99))
-                        .l(startDate, endDate)
-                        .g(selectedDate)
-                        .i(
+                    }.setType(booleanArrayOf(true, true, true, true, true, false))
+                        .setCancelText(ResourceUtils.getString(R.string.cancel))
+                        .setSubmitText(ResourceUtils.getString(R.string.ok))
+                        .setContentTextSize(18)
+                        .setTitleSize(18)
+                        .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
+                        .setOutSideCancelable(true)
+                        .isCyclic(false)
+                        .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+                        .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                        .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
+                        .setRangDate(startDate, endDate)
+                        .setDate(selectedDate)
+                        .setLabel(
                             ResourceUtils.getString(R.string.year),
                             ResourceUtils.getString(R.string.month),
                             ResourceUtils.getString(R.string.day),
                             ResourceUtils.getString(R.string.hours),
                             ResourceUtils.getString(R.string.minutes),
                             ResourceUtils.getString(R.string.seconds)
-                        ).b(false)
-                        .a()
-                    pvTime.v()
+                        ).isCenterLabel(false)
+                        .build()
+                    pvTime.show()
                 }
                 mBind.homeWorkReleaseSetSubmitCl -> {
 

@@ -10,7 +10,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutHomeWorkPopupSemesterBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
-import ext.DensityUtils
+import util.DensityUtils
 import ext.RecyclerViewUtils
 
 /**

@@ -7,12 +7,12 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.PopupHomeWorkSetTimeBinding
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
 import ext.ResourceUtils
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import datetime.DatetimeUtil
 import java.util.Calendar
 import java.util.Date
 import toast.ToastUtils
-import z2.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 /**
  * Edits body in place. The end time and the timeoutSubmit choice are written to it at once, even
@@ -54,23 +54,23 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
             // The picker allows dates from now up to three months ahead. Stored times earlier than
             // now can't be re-picked.
             endDate.add(Calendar.MONTH, 3)
-            b_2(context) { date: Date, view: View -> onStartTimePicked(date, view) }.t(booleanArrayOf(true, true, true, true, true, false))
-                    .e(ResourceUtils.getString(R.string.cancel))
-                    .n(ResourceUtils.getString(R.string.ok))
-                    .f(18)
-                    .r(18)
-                    .s(ResourceUtils.getString(R.string.operation_setting_info_hint_start_time))
-                    .p(ResourceUtils.getColor(R.color.colorWhite))
-                    .k(true)
-                    .c(false)
-                    .q(ResourceUtils.getColor(R.color.colorBlackGry))
-                    .m(ResourceUtils.getColor(R.color.colorPrimary))
-                    .d(ResourceUtils.getColor(R.color.colorBlack555))
-                    .l(startDate, endDate)
-                    .g(Calendar.getInstance())
-                    .h(this)
-                    .i(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds))
-                    .b(false).a().v()
+            TimePickerBuilder(context) { date: Date, view: View -> onStartTimePicked(date, view) }.setType(booleanArrayOf(true, true, true, true, true, false))
+                    .setCancelText(ResourceUtils.getString(R.string.cancel))
+                    .setSubmitText(ResourceUtils.getString(R.string.ok))
+                    .setContentTextSize(18)
+                    .setTitleSize(18)
+                    .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_hint_start_time))
+                    .setTitleBgColor(ResourceUtils.getColor(R.color.colorWhite))
+                    .setOutSideCancelable(true)
+                    .isCyclic(false)
+                    .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+                    .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                    .setCancelColor(ResourceUtils.getColor(R.color.colorBlack555))
+                    .setRangDate(startDate, endDate)
+                    .setDate(Calendar.getInstance())
+                    .setDecorView(this)
+                    .setLabel(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds))
+                    .isCenterLabel(false).build().show()
         } else ToastUtils.showToast("学生提交后不可修改")
     }
 
@@ -88,23 +88,23 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         endDate.add(Calendar.MONTH, 3)
-        b_2(context) { date: Date, view: View -> onEndTimePicked(date, view) }.t(booleanArrayOf(true, true, true, true, true, false))
-                .e(ResourceUtils.getString(R.string.cancel))
-                .n(ResourceUtils.getString(R.string.ok))
-                .f(18)
-                .r(18)
-                .s(ResourceUtils.getString(R.string.operation_setting_info_hint_end_time))
-                .p(ResourceUtils.getColor(R.color.colorWhite))
-                .k(true)
-                .c(false)
-                .q(ResourceUtils.getColor(R.color.colorBlackGry))
-                .m(ResourceUtils.getColor(R.color.colorPrimary))
-                .d(ResourceUtils.getColor(R.color.colorBlack555))
-                .l(startDate, endDate)
-                .g(Calendar.getInstance())
-                .h(this)
-                .i(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds))
-                .b(false).a().v()
+        TimePickerBuilder(context) { date: Date, view: View -> onEndTimePicked(date, view) }.setType(booleanArrayOf(true, true, true, true, true, false))
+                .setCancelText(ResourceUtils.getString(R.string.cancel))
+                .setSubmitText(ResourceUtils.getString(R.string.ok))
+                .setContentTextSize(18)
+                .setTitleSize(18)
+                .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_hint_end_time))
+                .setTitleBgColor(ResourceUtils.getColor(R.color.colorWhite))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+                .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                .setCancelColor(ResourceUtils.getColor(R.color.colorBlack555))
+                .setRangDate(startDate, endDate)
+                .setDate(Calendar.getInstance())
+                .setDecorView(this)
+                .setLabel(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds))
+                .isCenterLabel(false).build().show()
     }
 
     private fun onEndTimePicked(date: Date, view: View) {

@@ -8,10 +8,9 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutHomeWorkPopupSemesterBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.RecyclerViewUtils
-import f4.BaseQuickAdapter
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
     /**
      * Bound lazily because popupImplView exists only once the popup layout has been inflated.
@@ -32,12 +31,12 @@ class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
      */
     override fun getMaxHeight(): Int = (DensityUtils.getScreenHeight() * 0.68).toInt()
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         // The adapter wraps whatever list setData last assigned, so data set before this point is
         // shown.
         adapter = SemesterAdapter(keyValueList)
-        adapter?.A0 { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
+        adapter?.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
             if (selectedPosition == i) {
                 return@A0
             }
@@ -46,7 +45,7 @@ class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
             // A full refresh is needed because both the old and the new row change their selected
             // state.
             adapter?.notifyDataSetChanged()
-            f0()
+            dismiss()
         }
         RecyclerViewUtils.setAdapter(mBind.reportSemesterRecyclerview, adapter!!)
     }
@@ -62,7 +61,7 @@ class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
                 selectedPosition = index
             }
         }
-        adapter?.u0(typeData)
+        adapter?.setNewInstance(typeData)
     }
 
     /**
@@ -78,7 +77,7 @@ class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
 
     internal inner class SemesterAdapter(data: ArrayList<KeyValueEntity>) :
         BaseQuickAdapter<KeyValueEntity, BaseViewHolder>(R.layout.item_home_work_popup_semester, data) {
-        override fun x(helper: BaseViewHolder, item: KeyValueEntity) {
+        override fun convert(helper: BaseViewHolder, item: KeyValueEntity) {
             helper.setText(R.id.report_popup_semester_title, item.value)
             // Highlighting compares against the row position, so selectedPosition must be an index
             // into the current list.

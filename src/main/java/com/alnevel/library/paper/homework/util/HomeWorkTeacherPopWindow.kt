@@ -8,10 +8,9 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutHomeWorkPopupSemesterBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.RecyclerViewUtils
-import f4.BaseQuickAdapter
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
     private val mBind by lazy { LayoutHomeWorkPopupSemesterBinding.bind(popupImplView) }
     /**
@@ -32,10 +31,10 @@ class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
      */
     override fun getMaxHeight(): Int = (DensityUtils.getScreenHeight() * 0.68).toInt()
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         adapter = TeacherAdapter(teacherList)
-        adapter.A0 { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
+        adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
             if (selectedPosition == i) {
                 return@A0
             }
@@ -43,7 +42,7 @@ class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
             onSelectAction.invoke(teacherList[i])
             // Refreshes every row so the old highlight clears and the new one appears.
             adapter.notifyDataSetChanged()
-            f0()
+            dismiss()
         }
         RecyclerViewUtils.setAdapter(mBind.reportSemesterRecyclerview, adapter)
     }
@@ -54,7 +53,7 @@ class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
      */
     fun setData(typeData: ArrayList<TeacherEntity>) {
         this.teacherList = typeData
-        adapter.u0(typeData)
+        adapter.setNewInstance(typeData)
     }
 
     /**
@@ -71,7 +70,7 @@ class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
     internal inner class TeacherAdapter(data: ArrayList<TeacherEntity>) :
         BaseQuickAdapter<TeacherEntity, BaseViewHolder>(R.layout.item_home_work_popup_semester, data) {
 
-        override fun x(helper: BaseViewHolder, item: TeacherEntity) {
+        override fun convert(helper: BaseViewHolder, item: TeacherEntity) {
             helper.setText(R.id.report_popup_semester_title, item.teacherName)
             // Highlighting compares against the row position, so selectedPosition must be an index
             // into the current list.

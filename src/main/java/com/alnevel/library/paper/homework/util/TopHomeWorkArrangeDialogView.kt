@@ -9,9 +9,8 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.alnevel.library.net.entity.SubjectEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DialogTopHomeWorkArrangeBinding
-import eb.ResourceUtils
-import f4.BaseQuickAdapter
-
+import ext.ResourceUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 /***
  ** class : TopHomeWorkArrangeDialogView
  ** description : 选择科目
@@ -29,14 +28,14 @@ internal class TopHomeWorkArrangeDialogView(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_top_home_work_arrange
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
 
         subjectAdapter = object : BaseQuickAdapter<SubjectEntity, BaseViewHolder>(
             R.layout.read_dialog_item_true_topic,
             ArrayList()
         ) {
-            override fun x(helper: BaseViewHolder, item: SubjectEntity) {
+            override fun convert(helper: BaseViewHolder, item: SubjectEntity) {
                 val contentTv = helper.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv)
                 helper.setText(R.id.dialogItemTrueTopicTv, item.subjectName)
                 // subjectNUmber is compared with the row position, so it is an index into
@@ -54,18 +53,18 @@ internal class TopHomeWorkArrangeDialogView(
         }
         // The adapter takes subjectList as it stands in r0. Later changes to the property are not
         // shown.
-        subjectAdapter.l(subjectList)
+        subjectAdapter.addData(subjectList)
         // Subjects are laid out three per row.
         mBind.dialogTopSubjectRv.layoutManager = GridLayoutManager(mBind.dialogTopSubjectRv.context, 3)
         mBind.dialogTopSubjectRv.adapter = subjectAdapter
 
         // A different subject updates the index, reports it through onSubjectAction, then runs f0.
         // Re-tapping the current subject only redraws.
-        subjectAdapter.A0 { _, _, position ->
+        subjectAdapter.setOnItemClickListener { _, _, position ->
             if (subjectNUmber != position) {
                 subjectNUmber = position
                 onSubjectAction(position)
-                f0()
+                dismiss()
             }
             // Redraws every cell so that the green highlight moves from the old position to the
             // new one.

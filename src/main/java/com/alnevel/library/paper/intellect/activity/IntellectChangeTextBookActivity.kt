@@ -24,7 +24,7 @@ import com.alnevel.library.net.entity.definition.SubjectTextbookEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityChangeTextBookBinding
 import com.alnevel.library.paper.intellect.impl.IntellectChangeTextBookPresenterImpl
-import ext.ViewUtils
+import ui.ext.ViewUtils
 import teaching.callback.SubjectTextbookCallback
 
 /**
@@ -63,9 +63,9 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
      * 教材适配器
      */
     private fun initBookModelAdapter() {
-        mBookModelAdapter = XRecyclerViewAdapter<SubjectTextbookEntity.TextbookModuleBean>().y(mBind.intellectBookModuleRV)
-                .p(R.layout.intellect_item_intellect_text_book)
-                .l { h, position, entity ->
+        mBookModelAdapter = XRecyclerViewAdapter<SubjectTextbookEntity.TextbookModuleBean>().addRecyclerView(mBind.intellectBookModuleRV)
+                .setLayoutId(R.layout.intellect_item_intellect_text_book)
+                .onXBind { h, position, entity ->
                     val textView = h.g<TextView>(R.id.intellectItemTextBookContent)
                     textView.text = entity.name
                     textView.isSelected = (entity.isChoice == 1)
@@ -99,9 +99,9 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
      */
     private fun initGradeAdapter() {
         mGradeAdapter = XRecyclerViewAdapter<SubjectTextbookEntity>()
-                .y(mBind.intellectGradeRV)
-                .p(R.layout.intellect_item_intellect_text_book)
-                .l { h, position, t ->
+                .addRecyclerView(mBind.intellectGradeRV)
+                .setLayoutId(R.layout.intellect_item_intellect_text_book)
+                .onXBind { h, position, t ->
                     val textView = h.g<TextView>(R.id.intellectItemTextBookContent)
                     textView.text = t.subjectName
                     textView.isSelected = t.isSelected
@@ -114,9 +114,9 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                         }
                         // The module list is rebuilt from the selected grade each time that grade
                         // is bound, so any rebind of the grade list resets the module list.
-                        mBookModelAdapter.M()
+                        mBookModelAdapter.removeAll()
                         textbookModules = mGradeAdapter.data[position].textbookModuleList
-                        mBookModelAdapter.w(mGradeAdapter.data[position].textbookModuleList)
+                        mBookModelAdapter.addAll(mGradeAdapter.data[position].textbookModuleList)
                     }
                     h.itemView.setOnClickListener {
                         for (i in mGradeAdapter.data.indices) {
@@ -140,8 +140,8 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                         // again only if it was selected before the click, otherwise the rebind of
                         // the new selection loads it.
                         if (t.isSelected) {
-                            mBookModelAdapter.M()
-                            mBookModelAdapter.w(textbookModules)
+                            mBookModelAdapter.removeAll()
+                            mBookModelAdapter.addAll(textbookModules)
                         }
                     }
                 } as XRecyclerViewAdapter<SubjectTextbookEntity>
@@ -165,10 +165,10 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                 ViewUtils2.gone(mBind.intellectItemFirstLine, mBind.intellectGradeTv, mBind.intellectGradeRV, mBind.intellectItemSecondLine, mBind.intellectBookModuleTV, mBind.intellectBookModuleRV)
             }
         }
-        mSubjectAdapter = XRecyclerViewAdapter<SubjectTextbookEntity>().y(mBind.intellectGradeRV)
-                .C(IntellectDataBuilder.subjectTextbooks())
-                .p(R.layout.intellect_item_intellect_subject)
-                .l { h, position, subjectEntity ->
+        mSubjectAdapter = XRecyclerViewAdapter<SubjectTextbookEntity>().addRecyclerView(mBind.intellectGradeRV)
+                .initXData(IntellectDataBuilder.subjectTextbooks())
+                .setLayoutId(R.layout.intellect_item_intellect_subject)
+                .onXBind { h, position, subjectEntity ->
                     val textView = h.g<TextView>(R.id.intellectItemSubjectContent)
                     textView.text = subjectEntity.subjectName
                     textView.isSelected = subjectEntity.isSelected
@@ -225,8 +225,8 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                 }
             }
         }
-        mSubjectAdapter.M()
-        mSubjectAdapter.w(list)
+        mSubjectAdapter.removeAll()
+        mSubjectAdapter.addAll(list)
     }
 
     override fun initCreate(savedInstanceState: Bundle?) {
@@ -280,11 +280,11 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                 // empty one.
                 mBind.submitTextBookBtn.isSelected = true
                 mBind.submitTextBookBtn.isEnabled = true
-                mGradeAdapter.w(list)
-                mBookModelAdapter.M()
+                mGradeAdapter.addAll(list)
+                mBookModelAdapter.removeAll()
                 // list[0] throws on an empty list; the module list starts from the first grade's
                 // modules.
-                mBookModelAdapter.w(list[0].textbookModuleList)
+                mBookModelAdapter.addAll(list[0].textbookModuleList)
             }
         }
     }

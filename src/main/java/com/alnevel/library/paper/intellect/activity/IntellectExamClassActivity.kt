@@ -30,8 +30,8 @@ import app.intellect2.IntellectDataBuilder
 import settings.getSubjectId
 import app.util.AppUtils
 
-import ui.EditTextUtils
-import ui.ViewUtils
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
 
 class IntellectExamClassActivity :
     KtMVPActivity<IntellectExamClassPresenter, List<SettingTestPaperObjectEntity>, IntellectActivityExamClassBinding>(),
@@ -126,8 +126,8 @@ class IntellectExamClassActivity :
         // Restores checked state from the classes passed in by the caller and from those picked
         // earlier in this screen, so reloading a grade does not lose ticks shown on screen.
         IntellectDataBuilder.checkSelectedTags(classList, clazzList, selectedClazzes)
-        classAdapter.M()
-        classAdapter.w(classList)
+        classAdapter.removeAll()
+        classAdapter.addAll(classList)
         if (classList.isEmpty()) {
             ViewUtils.show(mBind.intellectEmptyView)
             ViewUtils.hide(mBind.intellectExamClassRv)
@@ -232,8 +232,8 @@ class IntellectExamClassActivity :
                                 .forEach { f -> t.isTagChecked = true }
                         }
                     }
-                    classAdapter.M()
-                    classAdapter.w(sList)
+                    classAdapter.removeAll()
+                    classAdapter.addAll(sList)
                 }
             }
             show(supportFragmentManager, SelectTagDialog2::class.simpleName)
@@ -243,11 +243,11 @@ class IntellectExamClassActivity :
     fun initClassList() {
         ViewUtils.hide(mBind.intellectEmptyView)
         classAdapter = XRecyclerViewAdapter<SettingPaperObjectListEntity>()
-            .C(ArrayList())
-            .y(mBind.intellectExamClassRv)
-            .p(R.layout.intellect_item_exam_class)
-            .l { holder, _, item ->
-                val cb = holder.b(R.id.intellect_item_exam_class_type)
+            .initXData(ArrayList())
+            .addRecyclerView(mBind.intellectExamClassRv)
+            .setLayoutId(R.layout.intellect_item_exam_class)
+            .onXBind { holder, _, item ->
+                val cb = holder.getCheckBox(R.id.intellect_item_exam_class_type)
                 cb.text = item.content
                 cb.isChecked = item.isChecked
                 cb.setOnClickListener {
@@ -281,11 +281,11 @@ class IntellectExamClassActivity :
                 recyclerView.layoutManager = GridLayoutManager(this@IntellectExamClassActivity, 2)
                 recyclerView.setHasFixedSize(true)
                 recyclerView.adapter = XRecyclerViewAdapter<SettingPaperObjectListEntity.ItemBean>()
-                    .C(item.tagBeans)
-                    .y(recyclerView)
-                    .p(R.layout.intellect_item_exam_type_test)
-                    .l { itemHolder, _, t ->
-                        val text = itemHolder.g(R.id.intellect_item_exam_type_test_text)
+                    .initXData(item.tagBeans)
+                    .addRecyclerView(recyclerView)
+                    .setLayoutId(R.layout.intellect_item_exam_type_test)
+                    .onXBind { itemHolder, _, t ->
+                        val text = itemHolder.getTextView(R.id.intellect_item_exam_type_test_text)
                         text.text = t.tagContent
                         text.isSelected = t.isTagChecked
                         text.setOnClickListener {

@@ -22,8 +22,8 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.intellect2.IntellectDataBuilder
 import codes.RequestCodes
-import resource.ResourceUtils
-import viewext.EditTextUtils
+import ext.ResourceUtils
+import ui.ext.EditTextUtils
 import viewext.setOnClickListener
 import options.ExamTypeHelper
 import options.FilterOptions
@@ -55,7 +55,7 @@ class IntellectExamCreateActivity :
     //过滤工具
     private var filterList = FilterOptions.defaultList()
 
-    override val layoutId: Int = R.layout.intellect_activity_exam_create
+    override fun getLayoutId(): Int = R.layout.intellect_activity_exam_create
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.centerTv.text = getString(R.string.intellect_exam_create_center_title)

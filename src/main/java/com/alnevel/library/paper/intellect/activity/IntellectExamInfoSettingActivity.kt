@@ -25,7 +25,7 @@ class IntellectExamInfoSettingActivity :
     /**
      * 日期选择器
      */
-    private var datePickerDialog: b2.a_2? = null
+    private var datePickerDialog: cn.qqtheme.framework.picker.DatePicker? = null
 
     /**
      * 当前时间
@@ -242,24 +242,24 @@ class IntellectExamInfoSettingActivity :
      */
     @SuppressLint("SetTextI18n")
     private fun showDatePicker() {
-        val datePicker = b2.a_2(this)
-        datePicker.f(true)
-        datePicker.u(true)
+        val datePicker = cn.qqtheme.framework.picker.DatePicker(this)
+        datePicker.setCanceledOnTouchOutside(true)
+        datePicker.setUseWeight(true)
         // The upper bound is twenty years after the current year, ending at month 12, day 30.
-        datePicker.j0(calendar.get(Calendar.YEAR) + 20, 12, 30)
+        datePicker.setRangeEnd(calendar.get(Calendar.YEAR) + 20, 12, 30)
         // Calendar.MONTH is zero-based, so one is added; for example, the value 0 becomes month 1.
-        datePicker.k0(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
-        datePicker.l0(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
-        datePicker.f0(false)
+        datePicker.setRangeStart(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+        datePicker.setSelectedItem(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+        datePicker.setResetWhileWheel(false)
         // The stored date is built without zero padding, so a pick of March 5, 2024 gives
         // "2024-3-5".
-        datePicker.h0 { year, month, day ->
+        datePicker.setOnDatePickListener(cn.qqtheme.framework.picker.DatePicker.OnYearMonthDayPickListener { year, month, day ->
             examInfo.examDate = "$year-$month-$day"
             mBind.intellectExamInfoSettingHeader.editIntellectExamDate.setText("$year-$month-$day")
-        }
-        datePicker.i0(DateSelectListener(datePicker))
+        })
+        datePicker.setOnWheelListener(DateSelectListener(datePicker))
         datePickerDialog = datePicker
-        datePicker.k()
+        datePicker.show()
     }
 
     /**

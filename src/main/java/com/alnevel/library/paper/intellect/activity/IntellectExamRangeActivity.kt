@@ -13,13 +13,13 @@ import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity
 import com.alnevel.library.net.entity.intellect.MethodEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamRangeBinding
-import dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import ext.setVisible
 import ext.view2Click
 import paper.definition.helper.ChoiceHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import tree.TreeNode
-import tree.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import app.util.AppUtils
 import app.util.SpUtils
 import viewmodel.SubjectSelectionViewModel
@@ -144,7 +144,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
     override fun onBindViewClick() {
         view2Click(mBind.intellectExamRangeSubmit, mBind.intellectExamRangeClear) {
             when (it.id) {
-                mBind.intellectExamRangeClear.id -> DialogBuilder(this).title(R.string.dialog_title_tip).message("确定清空吗？").positiveButton(R.string.ok).negativeButton(R.string.cancel).action { _, _ ->
+                mBind.intellectExamRangeClear.id -> MaterialDialog.Builder(this).title(R.string.dialog_title_tip).content("确定清空吗？").positiveText(R.string.ok).negativeText(R.string.cancel).onAny { _, _ ->
                     mBind.intellectExamRangeTagView.let {
                         // Each tag is removed from selectedIds and sent to its module tree before
                         // clearAll. Clearing first would leave no data to iterate.

@@ -1,5 +1,6 @@
 package com.alnevel.library.paper.intellect.activity
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.intellect2.IntellectDataBuilder
 import app.util.AppUtils
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import com.xadapter.adapter.XRecyclerViewAdapter
 import com.alnevel.library.bridge.core.kotlin.KtMVPActivity
 import com.alnevel.library.net.entity.intellect.PaperTypeCount
@@ -16,7 +17,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamTypeBinding
 import com.alnevel.library.paper.intellect.entity.NumberEntity
 import com.alnevel.library.paper.intellect.impl.IntellectExamTypePresenterImpl
-import click.ViewUtils
+import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
 import examtype.IntellectExamTypePresenter
 import examtype.IntellectExamTypeView
@@ -68,8 +69,8 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
         // The map is sorted by key first so the rows keep a stable order however the server orders
         // them.
         numberEntities = IntellectDataBuilder.buildTopicTypeCountsFromMap(entity.topicTypeAndNumMap.toSortedMap())
-        numberAdapter.M()
-        numberAdapter.w(numberEntities)
+        numberAdapter.removeAll()
+        numberAdapter.addAll(numberEntities)
         refreshSubmitState()
     }
 
@@ -106,13 +107,13 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
     fun setupRecyclerViews() {
 
         typeAdapter = XRecyclerViewAdapter<String>()
-            .C(tabNames)
-            .y(mBind.intellectExamTypeRv)
-            .p(R.layout.intellect_item_exam_type_test)
-            .l { holder, i, s ->
-                holder ?: return@l
-                s ?: return@l
-                holder.j(R.id.intellect_item_exam_type_test_text, s)
+            .initXData(tabNames)
+            .addRecyclerView(mBind.intellectExamTypeRv)
+            .setLayoutId(R.layout.intellect_item_exam_type_test)
+            .onXBind { holder, i, s ->
+                holder ?: return@onXBind
+                s ?: return@onXBind
+                holder.setTextView(R.id.intellect_item_exam_type_test_text, s)
                 holder.itemView.setOnClickListener {
                     // The whole list is redrawn so the old selection loses its highlight and the
                     // new one gains it.
@@ -124,7 +125,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
                     // rebuilt in onTopicSettingLoaded or onViewSuccess.
                     mPresenter?.loadTopicSettingByType(ExamTypeHelper.getByName(s).type)
                 }
-                val mTvCategory = holder.g(R.id.intellect_item_exam_type_test_text)
+                val mTvCategory = holder.getTextView(R.id.intellect_item_exam_type_test_text)
                 // This runs on every bind, so the highlight follows selectedIndex rather than the
                 // recycled view's old state.
                 mTvCategory.isSelected = selectedIndex == i
@@ -135,27 +136,27 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
 
 
         numberAdapter = XRecyclerViewAdapter<NumberEntity>()
-            .C(numberEntities)
-            .y(mBind.intellectExamTypeRv)
-            .p(R.layout.intellect_item_exam_type_topic_number)
-            .l { holder, i, entity ->
-                holder ?: return@l
-                entity ?: return@l
-                holder.j(
+            .initXData(numberEntities)
+            .addRecyclerView(mBind.intellectExamTypeRv)
+            .setLayoutId(R.layout.intellect_item_exam_type_topic_number)
+            .onXBind { holder, i, entity ->
+                holder ?: return@onXBind
+                entity ?: return@onXBind
+                holder.setTextView(
                     R.id.intellect_item_exam_type_topic_number_type,
                     entity.typeName + "："
                 )
-                holder.j(
+                holder.setTextView(
                     R.id.intellect_item_exam_type_topic_number_text,
                     entity.now.toString()
                 )
                 // The add button is disabled at the maximum and the minus button at the minimum,
                 // so a row's count stays within min..max.
-                holder.d(R.id.intellect_item_exam_type_topic_number_add).isEnabled =
+                holder.getView<View>(R.id.intellect_item_exam_type_topic_number_add).isEnabled =
                     entity.now < entity.max
-                holder.d(R.id.intellect_item_exam_type_topic_number_min).isEnabled =
+                holder.getView<View>(R.id.intellect_item_exam_type_topic_number_min).isEnabled =
                     entity.now > entity.min
-                holder.d(R.id.intellect_item_exam_type_topic_number_min)
+                holder.getView<View>(R.id.intellect_item_exam_type_topic_number_min)
                     .setOnClickListener {
                         // The guard repeats the disabled-button rule in case a click lands before
                         // the row is rebound.
@@ -168,7 +169,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
                         // from or to zero.
                         refreshSubmitState()
                     }
-                holder.d(R.id.intellect_item_exam_type_topic_number_add)
+                holder.getView<View>(R.id.intellect_item_exam_type_topic_number_add)
                     .setOnClickListener {
                         if (entity.now == entity.max) return@setOnClickListener
                         entity.now += 1
@@ -198,8 +199,8 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
             val paperTypeCounts = it.getParcelableArrayListExtra<PaperTypeCount>("examTypeList") ?: arrayListOf()
             if (paperTypeCounts.isNotEmpty()) {
                 numberEntities = IntellectDataBuilder.buildTopicTypeCounts(paperTypeCounts)
-                numberAdapter.M()
-                numberAdapter.w(numberEntities)
+                numberAdapter.removeAll()
+                numberAdapter.addAll(numberEntities)
             } else {
                 onStatusRetry()
             }
@@ -219,8 +220,8 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
         if (isFinishing) return
         examType = entity.examType
         numberEntities = IntellectDataBuilder.buildTopicTypeCountsFromMap(entity.topicTypeAndNumMap.toSortedMap())
-        numberAdapter.M()
-        numberAdapter.w(numberEntities)
+        numberAdapter.removeAll()
+        numberAdapter.addAll(numberEntities)
         refreshSubmitState()
     }
 

@@ -9,8 +9,8 @@ import com.alnevel.library.paper.intellect.entity.IntellectFavoriteItemEntity
 import com.alnevel.library.paper.intellect.entity.IntellectFavoriteMultiItemEntity
 import com.alnevel.library.paper.intellect.impl.IntellectFavoriteMangerPresenterImpl
 import intellect.home.ui.IntellectFavoriteAdapter
-import click.ViewUtils
-import log.LogUtils
+import ui.ext.ViewUtils
+import app.ext.LogUtils
 import multiadapter.MultiItemAdapter
 import teaching.callback.GenericCallback
 

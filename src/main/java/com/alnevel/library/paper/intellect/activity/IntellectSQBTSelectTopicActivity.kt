@@ -15,15 +15,15 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivitySqbSelectTopicBinding
 import com.alnevel.library.paper.intellect.impl.IntellectSQBPresenterImpl
 import teaching.callback.SchoolTopicFolderTreeCallback
-import dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import paper.definition.helper.ChoiceHolderFactory
 import paper.definition.helper.TopicTypeHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import tree.TreeNode
-import tree.TreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import app.util.AppUtils
-import views.EditTextUtils
-import views.ViewUtils
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
 
 /**
  * Screen for picking knowledge points or method nodes from a textbook tree, or one folder from a
@@ -155,7 +155,7 @@ class IntellectSQBTSelectTopicActivity :
             when (it.id) {
                 // Clearing goes through the tags rather than selectedIds, so each tag's tree node
                 // is deselected as well as its id removed.
-                mBind.intellectSQBClear.id -> DialogBuilder.Builder(this@IntellectSQBTSelectTopicActivity)
+                mBind.intellectSQBClear.id -> MaterialDialog.Builder(this@IntellectSQBTSelectTopicActivity)
                     .title(R.string.dialog_title_tip)
                     .content("确定清空吗？")
                     .positiveText(R.string.ok)

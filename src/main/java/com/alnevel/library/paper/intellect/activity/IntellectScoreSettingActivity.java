@@ -14,8 +14,7 @@ import butterknife.OnClick;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
-import com.alnevel.library.paper.R$layout;
-import com.alnevel.library.paper.R$string;
+import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting;
 import com.alnevel.library.paper.intellect.impl.IntellectScoreSettingPresenterImpl;
 
@@ -33,9 +32,9 @@ import contract.ScoreSettingView;
 public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScoreSettingPresenterImpl, PaperScoreSettingEntity>
         implements ScoreSettingView, ScoreSettingAdapter.ScoreSettingHost {
 
-    @BindView
+    @BindView(R.id.paper_score_setting_header_tips)
     AppCompatTextView headerTips;
-    @BindView
+    @BindView(R.id.paper_score_setting_recycler_view)
     RecyclerView recyclerView;
 
     private StringBuilder scoreText;
@@ -105,7 +104,7 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
 
     @Override
     protected int getLayoutId() {
-        return R$layout.definition_activity_score_setting_temp;
+        return R.layout.definition_activity_score_setting_temp;
     }
 
     @Override
@@ -115,7 +114,7 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
 
     @Override
     protected void initCreate(Bundle savedInstanceState) {
-        titleBar.setCenterTvText(R$string.definition_score_setting);
+        titleBar.setCenterTvText(R.string.definition_score_setting);
         // Without extras there is no exam group or paper type to load, so the screen closes at
         // once.
         if (extras == null) {
@@ -169,7 +168,7 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
         showTotalScore(single, fill, answer, option, multi);
     }
 
-    @OnClick
+    @OnClick(R.id.paper_score_setting_save)
     public void onViewClicked(View view) {
         // If the items have not loaded yet, scoreAdapter is null here.
         presenter.saveScoreSetting(examGroupId, paperType, scoreAdapter.getItems());

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.alnevel.library.paper.R$id;
+import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class IntellectScoreSettingActivity_ViewBinding implements Unbinder {
     private IntellectScoreSettingActivity target;
@@ -24,11 +24,11 @@ public class IntellectScoreSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.headerTips = ViewFinder.findRequiredViewAsType(source, R$id.paper_score_setting_header_tips, "field 'headerTips'", AppCompatTextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R$id.paper_score_setting_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R$id.paper_score_setting_save, "method 'onViewClicked'");
+        target.headerTips = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_header_tips, "field 'headerTips'", AppCompatTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.paper_score_setting_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.paper_score_setting_save, "method 'onViewClicked'");
         saveView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -41,7 +41,7 @@ import listener.ClickBindable
 import settings.getSubjectId
 import app.util.AppUtils
 import app.util.SpUtils
-import util.ViewUtils
+import ui.ext.ViewUtils
 
 class IntellectSearchTopicActivity : KtMVPActivity<IntellectActivitySearchQuestionBinding, IntellectSearchTopicPresenterImpl>(), SearchTopicCallback, IntellectBottomDialog.Listener, TextView.OnEditorActionListener, TextWatcher, ClickBindable {
     private lateinit var mHistoryAdapter: BaseQuickAdapter<IntellectSearchHistoryEntity, BaseViewHolder>

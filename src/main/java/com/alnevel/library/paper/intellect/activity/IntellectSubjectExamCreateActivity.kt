@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.intellect.TopicSettingEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamCreateBinding
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
-import eb.ResourceUtils
+import ext.ResourceUtils
 import app.settings.getSubjectId
 import jc.isEmpty
 import jc.setOnClickListener

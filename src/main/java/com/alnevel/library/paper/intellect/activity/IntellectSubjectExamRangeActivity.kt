@@ -16,16 +16,16 @@ import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import paper.scoreSetting.LoadSaveListener
 import eb.ActivityExtraDelegates
 import eb.ColorUtils
-import eb.ViewVisibility
-import h9.DialogFactory
+import app.ext.ViewVisibility
+import com.lxj.xpopup.XPopup
 import ji.IntellectExamRangeViewModel
-import jc.ToastUtils
-import jc.ViewUtils
-import pc.TreeNode
-import pc.TreeView
+import toast.ToastUtils
+import ui.ext.ViewUtils
+import app.tree.TreeNode
+import app.tree.TreeView
 import paper.filter.IntConstants
 import paper.definition.helper.SwitchHolderFactory
-import z2.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.util.AppUtils
 
 /**
@@ -130,8 +130,7 @@ class IntellectSubjectExamRangeActivity :
                         ToastUtils.show("请选择知识点")
                         return@setOnClick
                     }
-                    DialogFactory
-                        .XPopupBuilder(this)
+                    XPopup.Builder(this)
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(SubjectSelectSitePopWindow(this, selectSiteNode).apply {
@@ -176,9 +175,9 @@ class IntellectSubjectExamRangeActivity :
                         updateCount()
                         mTexView?.deselectAll()
                         mViewModel.requestKnowledge(textBookId, subjectId)
-                    }.c(Color.WHITE)
-                        .g(ColorUtils.getColor(R.color.colorPrimary))
-                        .b(ColorUtils.getColor(R.color.colorBlackGry6))
+                    }.setBgColor(Color.WHITE)
+                        .setSubmitColor(ColorUtils.getColor(R.color.colorPrimary))
+                        .setCancelColor(ColorUtils.getColor(R.color.colorBlackGry6))
                         .setLineSpacingMultiplier(2.0f)
                         .setSelectOptions(lastOptionPosition, lastOptionDetailPosition)
                         .build().apply {
@@ -186,7 +185,7 @@ class IntellectSubjectExamRangeActivity :
                             // detailNames is built in step with names but not handed to it in this
                             // call.
                             setPicker(names)
-                            v()
+                            show()
                         }
                 }
 

@@ -16,9 +16,9 @@ import com.alnevel.library.paper.databinding.IntellectActivityExamTypeBinding
 import com.alnevel.library.paper.intellect.entity.NumberEntity
 import exam.ExamTypeHelper
 import app.intellect2.IntellectDataBuilder
-import kotlin.collections.z_2
+import kotlin.collections.toMutableMap
 import recycler.RecyclerViewUtils
-import ui.ViewUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import viewmodel.IntellectExamTypeViewModel
 
@@ -56,7 +56,7 @@ class IntellectSubjectExamTypeActivity :
     private fun onTopicSettingChanged(numberEntity: TopicSettingEntity) {
         examType = numberEntity.examType
         // The whole list is replaced, so counts edited before the type change are discarded.
-        numberList = IntellectDataBuilder.buildTopicTypeNumbersFromMap(z_2.j(numberEntity.topicTypeAndNumMap))
+        numberList = IntellectDataBuilder.buildTopicTypeNumbersFromMap(numberEntity.topicTypeAndNumMap.toMutableMap())
         // Hands the new list to the adapter; the adapter built in setupAdapters still holds the
         // initial list until this call.
         numberAdapter.v0(numberList)

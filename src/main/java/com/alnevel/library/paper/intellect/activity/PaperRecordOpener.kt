@@ -1,12 +1,12 @@
 package com.alnevel.library.paper.intellect.activity
 
 import android.os.Bundle
-import k2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 internal class PaperRecordOpener(private val activity: IntellectExamInfoSettingActivity) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         // Opens the "/app/main" route with flags for a reviewed intellect paper record.
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
             .with(Bundle().apply {
                 // The values 5 and 3 are passed through unchanged for the main route to read.
                 putInt("replaceFragment", 5)

@@ -1,7 +1,6 @@
 package com.alnevel.library.paper.intellect.activity
 
-import pc.TreeNode
-
+import app.tree.TreeNode
 /**
  * Removes a node from the tree and from the current selection, then refreshes the selection state.
  */

@@ -5,7 +5,7 @@ import app.intellect.TestViewModel
 import app.loading.LoadStatusEntity
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityTestJetpackBinding
-import common.ToastUtils
+import toast.ToastUtils
 
 /**
  * A test screen that sends one request and shows its result or error as a toast.

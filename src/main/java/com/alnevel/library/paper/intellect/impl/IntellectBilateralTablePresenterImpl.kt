@@ -16,7 +16,7 @@ import app.network.RxRequestManager
 
 import app.net.AuthFailureChecker
 
-import utils.CryptoUtils
+import app.util.CryptoUtils
 import app.util.JsonUtils
 import app.util.SpUtils
 
@@ -127,7 +127,7 @@ class IntellectBilateralTablePresenterImpl(
                             "USER",
                             CryptoUtils.encrypt(
                                 JsonUtils.toJson(`object`),
-                                "org.example.paper",
+                                "",
                                 1
                             )
                         )

@@ -15,7 +15,7 @@ import com.alnevel.library.net.body.definition.IntellectReplaceBody;
 import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.definition.FolderEntity;
 
-import function.ScoreFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 
@@ -49,7 +49,7 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
         cache.put("body", body);
         // The request is tagged with the class name, so it is not among the URL tags cancelled in
         // onDestroy.
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().searchCollectTopics(body), new PagedNetCallback<>((BaseView) getView(), index, BugLogUtils.buildBugLog("teacher/paper/math/search-topics-collect", cache)));
+        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getCollectTopics(body), new PagedNetCallback<>((BaseView) getView(), index, BugLogUtils.buildBugLog("teacher/paper/math/search-topics-collect", cache)));
     }
 
     /**
@@ -58,7 +58,7 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
     public void loadFolders() {
         // The bug log uses whatever map is in cache at the time, which may come from an earlier
         // request or be null.
-        requestEntity("teacher/paper/math/topic-folder/get-list", RxRequestManager.getInstance().getService().getTopicFolders(), new NetCallback<List<FolderEntity>>(getView(), true, BugLogUtils.buildBugLog("teacher/paper/math/topic-folder/get-list", cache)) {
+        requestEntity("teacher/paper/math/topic-folder/get-list", RxRequestManager.getInstance().getService().getTopicFolderList(), new NetCallback<List<FolderEntity>>(getView(), true, BugLogUtils.buildBugLog("teacher/paper/math/topic-folder/get-list", cache)) {
             @Override
             protected void onNetWorkSuccess(@Nullable List<FolderEntity> data) {
                 if (getView() == null) return;
@@ -73,20 +73,20 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
     public void searchCollectTopics(String folderId, boolean clear, int currentCount, ArrayList<String> topicIds, int firstClass) {
         // Fetches the folders, shows them, then searches page 1 of the first folder, all in one
         // chain.
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getTopicFolders().map(new AuthFailureChecker<>())
-                        .flatMap((ScoreFunction<BaseEntity, ObservableSource>) entity -> {
+        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getTopicFolderList().map(new AuthFailureChecker<>())
+                        .flatMap((Function<BaseEntity, ObservableSource>) entity -> {
                             if (getView() != null) {
                                 getView().showFolders((List) entity.getData(), true);
                             }
                             // without folders the first page is searched in folder "-1"
                             if (AppUtils.isListEmpty((List) entity.getData())) {
                                 final CollectTopicBody body = new CollectTopicBody(topicIds, "-1", 1, currentCount, 20, firstClass);
-                                return RxRequestManager.getInstance().getService().searchCollectTopics(body);
+                                return RxRequestManager.getInstance().getService().getCollectTopics(body);
                             } else {
                                 final CollectTopicBody body = new CollectTopicBody(topicIds, ((FolderEntity) ((List) entity.getData()).get(0)).getFolderId(), 1, currentCount, 20, firstClass);
                                 // Only this branch checks the search response with
                                 // AuthFailureChecker; the "-1" branch does not.
-                                return RxRequestManager.getInstance().getService().searchCollectTopics(body).map(new AuthFailureChecker<>());
+                                return RxRequestManager.getInstance().getService().getCollectTopics(body).map(new AuthFailureChecker<>());
                             }
                         })
                 , new PagedNetCallback<>((BaseView) getView(), 0, BugLogUtils.buildBugLog("teacher/paper/math/topic-folder/get-list,teacher/paper/math/search-topics-collect", null)));

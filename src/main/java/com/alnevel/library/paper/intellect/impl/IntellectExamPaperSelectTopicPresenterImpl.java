@@ -21,7 +21,7 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity;
 import com.alnevel.library.paper.definition.entity.popup.PopupFilterMoreEntity;
 import com.alnevel.library.paper.definition.entity.popup.PopupProvinceEntity;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         }
         String url;
         String tag;
-        o_2 api;
+        Observable api;
         // A fresh map is made on each call, so a log built for an earlier request keeps its own
         // map and never sees this call's body.
         cache = null;

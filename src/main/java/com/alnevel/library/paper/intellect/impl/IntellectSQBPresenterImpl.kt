@@ -2,7 +2,7 @@ package com.alnevel.library.paper.intellect.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.callback.NetCallback
+import callback.NetCallback
 import app.network.RxRequestManager
 import app.support.WeakCache
 import com.alnevel.library.bridge.MVPresenterImpl

@@ -2,11 +2,11 @@ package com.alnevel.library.paper.intellect.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.callback.NetCallback
+import callback.NetCallback
 import app.net.AuthFailureChecker
 import app.network.RxRequestManager
 import app.support.WeakCache
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.bridge.core.net.BugLogMsgBody
 import com.alnevel.library.net.body.definition.AddTopicBody

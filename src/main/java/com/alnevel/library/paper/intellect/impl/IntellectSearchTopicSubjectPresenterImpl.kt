@@ -10,7 +10,7 @@ import com.alnevel.library.net.body.intellect.SearchQuestionSubjectBody
 import com.alnevel.library.net.entity.CollectFolderEntity
 import io.reactivex.rxjava3.core.Observable
 import app.network.RxRequestManager
-import request.NetCallback
+import callback.NetCallback
 import app.net.AuthFailureChecker
 import settings.isGrayscale
 import toast.ToastUtils

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity
 import com.alnevel.library.paper.R
-import treeview.TreeNode
-import app.util.ScreenUtils
+import app.tree.TreeNode
+import app.screen.ScreenUtils
 
 /**
  * Shows the selected tree nodes as removable tags in one or two horizontal rows, split by the

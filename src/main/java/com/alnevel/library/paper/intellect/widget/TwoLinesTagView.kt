@@ -10,14 +10,14 @@ import androidx.core.view.marginStart
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutTwoLinesTagViewBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.divider
 import eb.gone
 import eb.linear
 import eb.visible
-import f4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.layout.LayoutType
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 
 class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
 
@@ -40,8 +40,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
         // With no tags, both rows are emptied and the gap below row one is removed. Row two's
         // visibility is left as it was.
         if (nodes.isEmpty()) {
-            this.tagAdapterOne.u0(ArrayList())
-            this.tagAdapterTwo.u0(ArrayList())
+            this.tagAdapterOne.setNewInstance(ArrayList())
+            this.tagAdapterTwo.setNewInstance(ArrayList())
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = 0
             mBind.intellectCustomTagViewRv1.layoutParams = params
@@ -91,8 +91,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
                     rowWidth
                 }
             }
-            this.tagAdapterOne.u0(rowOneItems)
-            this.tagAdapterTwo.u0(rowTwoItems)
+            this.tagAdapterOne.setNewInstance(rowOneItems)
+            this.tagAdapterTwo.setNewInstance(rowTwoItems)
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = DensityUtils.dp2px(itemSpacing)
             mBind.intellectCustomTagViewRv1.layoutParams = params
@@ -125,8 +125,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
                 }
 
             }
-            this.tagAdapterOne.u0(rowOneItems)
-            this.tagAdapterTwo.u0(rowTwoItems)
+            this.tagAdapterOne.setNewInstance(rowOneItems)
+            this.tagAdapterTwo.setNewInstance(rowTwoItems)
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = DensityUtils.dp2px(itemSpacing)
             mBind.intellectCustomTagViewRv1.layoutParams = params
@@ -135,8 +135,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
         } else {
             rowOneItems.clear()
             rowOneItems.addAll(entities)
-            this.tagAdapterOne.u0(rowOneItems)
-            this.tagAdapterTwo.u0(ArrayList())
+            this.tagAdapterOne.setNewInstance(rowOneItems)
+            this.tagAdapterTwo.setNewInstance(ArrayList())
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = 0
             mBind.intellectCustomTagViewRv1.layoutParams = params
@@ -162,7 +162,7 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
     private val itemSpacing = 8
 
     inner class TagAdapter :
-        k_2<TagEntity, BaseViewHolder>(R.layout.layout_item_tag) {
+        BaseQuickAdapter<TagEntity, BaseViewHolder>(R.layout.layout_item_tag) {
 
         init {
             // 点击陈宫内部view是触发的点击事件，需要悬着给view
@@ -183,7 +183,7 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
             }
         }
 
-        override fun x(holder: BaseViewHolder, item: TagEntity) {
+        override fun convert(holder: BaseViewHolder, item: TagEntity) {
             holder.setText(R.id.intellect_item_exam_class_type, item.text)
         }
     }

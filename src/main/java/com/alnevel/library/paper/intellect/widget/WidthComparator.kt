@@ -1,7 +1,6 @@
 package com.alnevel.library.paper.intellect.widget
 
-import treeview.TreeNode
-
+import app.tree.TreeNode
 /**
  * Orders tree nodes by width, smallest first. Null nodes throw.
  */

@@ -27,20 +27,20 @@ import com.alnevel.library.paper.journal.impl.JournalBasketPresenterImpl
 import dialogs.DialogHelper
 import download.DismissListener
 import download.DownloadListener
-import exceptions.InsufficientSpaceException
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
 import app.journal.ui2.JournalBasketView
 import lab.LabRepository
 import level.Difficulty
 import org.greenrobot.eventbus.EventBus
-import recycler.RecyclerAdapterBuilder
+import adapter.RecyclerAdapterBuilder
 import toast.ToastUtils
 import app.support.TrackingUtils
 import app.support.TrackingUtils.HomeEvents
 import app.util.AppUtils
 import utils.FileUtils
 import app.util.SpUtils
-import viewutils.ViewUtils
+import ui.ext.ViewUtils
 
 class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalBasketEntity, JournalActivityBasketBinding>(), JournalBasketView, DownloadListener, DismissListener {
 
@@ -478,7 +478,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
 
     override fun error(task: BaseDownloadTask?, e: Throwable?) {
         // Running out of space gets its own message. Every other failure asks the user to retry.
-        if (task?.errorCause is InsufficientSpaceException) {
+        if (task?.errorCause is FileDownloadOutOfSpaceException) {
             ToastUtils.showShort(AppUtils.getString2(R.string.insufficient_memory_capacity))
         } else {
             ToastUtils.showShort(AppUtils.getString2(R.string.download_error_please_reload))

@@ -15,7 +15,7 @@ import app.journal.ui2.JournalNodeView
 import mapper.JournalItemMapper
 import recycler.MultiItemAdapter
 import app.util.AppUtils
-import views.ViewUtils
+import ui.ext.ViewUtils
 
 @SuppressLint("WrongConstant")
 class JournalFilterActivity :

@@ -26,13 +26,13 @@ import com.alnevel.library.paper.journal.impl.JournalReadPresenterImpl;
 
 import journal.read.JournalReadChildFragment;
 
-import dm.w_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.AppUtils;
 import app.util.SpUtils;
 
@@ -48,15 +48,15 @@ import app.shared.IndicatorUtils;
 @Route(path = "/journal/read")
 public class JournalReadActivity extends BaseMvpActivity<JournalReadPresenterImpl, JournalBasketEntity> {
 
-    @BindView
+    @BindView(R.id.journal_indicator)
     MagicIndicator mMagicIndicator;
-    @BindView
+    @BindView(R.id.journal_view_pager2)
     ViewPager2 mViewPager2;
-    @BindView
+    @BindView(R.id.journal_basket)
     AppCompatButton btnJournalBasket;
-    @BindArray
+    @BindArray(R.array.journal_read_tab_array)
     String[] tabTitles;
-    @BindString
+    @BindString(R.string.journal_basket_num)
     String basketStrFormat;
 
     /**
@@ -133,7 +133,7 @@ public class JournalReadActivity extends BaseMvpActivity<JournalReadPresenterImp
     }
 
     // Called by the pages with true when an item is added to the basket and false when one is removed.
-    private w_2 updateBasketCount(Boolean isAdd) {
+    private Unit updateBasketCount(Boolean isAdd) {
         if (isAdd){
             basketCount += 1;
             TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.HomeEvents.englishRead, "外刊阅读/添加资源蓝");
@@ -209,7 +209,7 @@ public class JournalReadActivity extends BaseMvpActivity<JournalReadPresenterImp
         presenter.loadReadJournals();
     }
 
-    @OnClick
+    @OnClick({R.id.journal_basket, R.id.journal_filter})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.journal_filter) {

@@ -12,8 +12,8 @@ import com.alnevel.library.paper.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views, string resources and click handlers declared on JournalReadActivity, and
@@ -30,26 +30,26 @@ public class JournalReadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMagicIndicator = c_2.c(source, R.id.journal_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
-    target.mViewPager2 = c_2.c(source, R.id.journal_view_pager2, "field 'mViewPager2'", ViewPager2.class);
+    target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.journal_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
+    target.mViewPager2 = Utils.findRequiredViewAsType(source, R.id.journal_view_pager2, "field 'mViewPager2'", ViewPager2.class);
     // The basket view is both a bound field and a click target, so it is looked up once and then
     // cast to a button.
-    view = c_2.b(source, R.id.journal_basket, "field 'btnJournalBasket' and method 'onViewClick'");
-    target.btnJournalBasket = c_2.a(view, R.id.journal_basket, "field 'btnJournalBasket'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.journal_basket, "field 'btnJournalBasket' and method 'onViewClick'");
+    target.btnJournalBasket = Utils.castView(view, R.id.journal_basket, "field 'btnJournalBasket'", AppCompatButton.class);
     viewJournalBasket = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
     // The filter view only gets a click handler and no field, so the handler is kept here to
     // detach in a().
-    view = c_2.b(source, R.id.journal_filter, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.journal_filter, "method 'onViewClick'");
     viewJournalFilter = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
@@ -61,7 +61,7 @@ public class JournalReadActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // Clearing may happen only once; a second call throws because target has already been set to
     // null.
     JournalReadActivity target = this.target;

@@ -15,12 +15,12 @@ import com.alnevel.library.paper.journal.entity.BasketDelChangeEntity
 import com.alnevel.library.paper.journal.impl.JournalReadDetailPresenterImpl
 import app.journal.ui2.JournalReadDetailView
 import indicator.bindViewPager
-import `in`.c_2
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import app.util.SpUtils
-import views.ViewUtils
+import ui.ext.ViewUtils
 import kotlin.math.abs
 
 class JournalReadDetailActivity :
@@ -73,7 +73,7 @@ class JournalReadDetailActivity :
             // every toggle.
             basketCount = SpUtils.getInt("basketNum", 0)
             mBind.journalDetailBasketNum.text = basketCount.toString()
-            c_2.c().o(EventBusEntity(10, entity))
+            EventBus.getDefault().postSticky(EventBusEntity(10, entity))
         }
     }
 
@@ -194,7 +194,7 @@ class JournalReadDetailActivity :
             mBind.journalDetailUpdateBasket.setTextColor(AppUtils.getColor(R.color.colorWhite))
             mBind.journalDetailUpdateBasket.isSelected = false
             ToastUtils.show(AppUtils.getString2(R.string.journal_remove_basket_success))
-            c_2.c().l(
+            EventBus.getDefault().post(
                 EventBusEntity(
                     11,
                     BasketDelChangeEntity(topicIds)
@@ -208,7 +208,7 @@ class JournalReadDetailActivity :
             mBind.journalDetailUpdateBasket.setTextColor(AppUtils.getColor(R.color.colorGreen))
             mBind.journalDetailUpdateBasket.isSelected = true
             ToastUtils.show(AppUtils.getString2(R.string.journal_add_basket_success))
-            c_2.c().l(
+            EventBus.getDefault().post(
                 EventBusEntity(
                     11,
                     BasketDelChangeEntity(topicIds, true)

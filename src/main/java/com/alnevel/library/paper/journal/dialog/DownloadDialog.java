@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.paper.R;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 
 /**
  * Modal progress dialog for downloads; it closes only through its button, never by back press or
@@ -30,7 +30,7 @@ import app.util.ScreenUtils;
  */
 public class DownloadDialog extends BaseDialogFragment implements DialogInterface.OnKeyListener {
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     private DismissListener dismissListener;
@@ -115,7 +115,7 @@ public class DownloadDialog extends BaseDialogFragment implements DialogInterfac
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_download_progress)
     public void onViewClicked() {
         // The listener runs before dismiss so the caller can stop the download while the dialog is
         // still showing.

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the progress bar and the close button of DownloadDialog and releases them in a().
@@ -23,12 +23,12 @@ public class DownloadDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = c_2.b(source, R.id.btn_download_progress, "method 'onViewClicked'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_download_progress, "method 'onViewClicked'");
     viewDownloadProgress = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // The click view is not passed on because onViewClicked takes no arguments.
         target.onViewClicked();
       }
@@ -36,7 +36,7 @@ public class DownloadDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     DownloadDialog target = this.target;
     // Clearing twice throws, because target is set to null on the first call.
     if (target == null) {

@@ -9,7 +9,7 @@ import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.journal.JournalReadBody
 import com.alnevel.library.net.entity.journal.JournalReadChildEntity
-import io.reactivex.rxjava3.core.o_2
+import io.reactivex.rxjava3.core.Observable
 import app.journal.ui2.JournalReadChildView
 import app.network.RxRequestManager
 
@@ -55,7 +55,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
         cache = null
         cache = hashMapOf()
         val url: String
-        val observable: o_2<Any>
+        val observable: Observable<Any>
         // isAdd picks both the endpoint and the cache key: add logs "templateIds", remove logs
         // "topicId".
         if (isAdd) {

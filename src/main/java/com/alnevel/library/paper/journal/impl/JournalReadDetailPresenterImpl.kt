@@ -6,7 +6,7 @@ import buglog.BugLogUtils
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.entity.journal.JournalReadDetailEntity
-import io.reactivex.rxjava3.core.o_2
+import io.reactivex.rxjava3.core.Observable
 import app.journal.ui2.JournalReadDetailView
 import app.network.RxRequestManager
 
@@ -42,7 +42,7 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
         cache = null
         cache = hashMapOf()
         val url: String
-        val observable: o_2<Any>
+        val observable: Observable<Any>
         // Add and remove use different endpoints; the cache key follows the same split as in the
         // list presenter.
         if (isAdd) {

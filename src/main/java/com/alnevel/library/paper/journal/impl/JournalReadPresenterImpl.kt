@@ -2,7 +2,7 @@ package com.alnevel.library.paper.journal.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import baseview.BaseView2
+import base.BaseView2
 import buglog.BugLogUtils
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl

@@ -25,7 +25,7 @@ import ext.ResourceUtils
 import ext.bindAdapter
 import settings.getSubjectId
 import stats.StatisticsUtils
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import app.util.AppUtils
 import app.util.SpUtils
 import app.util.StatusBarUtil
@@ -42,7 +42,7 @@ class OperationHomeActivity : BaseVbActivity<OperationHomeViewModel, OperationAc
     private lateinit var mAdapter: BaseQuickAdapter<OperationHomeEntity, BaseViewHolder>
 
     override fun initView(bundle: Bundle?) {
-        StatusBarConfig.with(this).titleBar(mBind.operationHomeToolbar).init()
+        ImmersionBar.with(this).titleBar(mBind.operationHomeToolbar).init()
         StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.colorGreen4A))
         mBind.operationHomeToolbar.run {
             setBackgroundColor(ResourceUtils.getColor(R.color.colorGreen4A))

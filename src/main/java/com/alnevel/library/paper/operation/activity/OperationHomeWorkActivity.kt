@@ -25,7 +25,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamRangeActivity
 import com.alnevel.library.paper.intellect.activity.IntellectExamTypeActivity
 import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
-import eb.ResourceUtils
+import ext.ResourceUtils
 import ih.OperationHomeWorkViewModel
 import jc.isEmpty
 import jc.onClickJ
@@ -36,7 +36,7 @@ import paper.filter.IntConstants
 import app.intellect2.IntellectDataBuilder
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import y6.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Screen for building a homework: the teacher picks topic types, knowledge points and classes, and
@@ -72,7 +72,7 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
      * requests use them.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             titleBar(mBind.operationHomeWorkToolbar)
             init()
         }

@@ -27,7 +27,7 @@ import com.alnevel.library.paper.operation.entity.OperationRecommendBody
 import com.alnevel.library.paper.operation.entity.OperationTextBookEntity
 import com.alnevel.library.paper.operation.popup.OperationMoudlePopWindow
 import com.alnevel.library.paper.operation.popup.SigelPopWindow
-import common.ResourceUtils
+import ext.ResourceUtils
 import common.getString
 import common.hide
 import common.isGone

@@ -13,7 +13,7 @@ import app.shared.TrackEvent
 import app.support.TrackingUtils
 import app.util.AppUtils
 import app.util.ImageLoader
-import app.res.ResourceUtils
+import ext.ResourceUtils
 import com.alnevel.libary.jetpack.base.getAppContext
 import com.alnevel.library.bridge.core.kotlin.KtMVPActivity
 import com.alnevel.library.net.entity.paper.PaperCategoryChildEntity

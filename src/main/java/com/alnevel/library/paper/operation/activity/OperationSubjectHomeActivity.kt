@@ -18,13 +18,13 @@ import ext.extraNotNull
 import ext.onClick
 import ext.string
 import ext.textString
-import h9.a_2
+import com.lxj.xpopup.XPopup
 import message.MessageUtils
 import timeutil.DateUtil
 import toast.ToastUtils
 import app.util.AppUtils
 import viewmodel.OperationUploadViewModel
-import z2.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
 class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, OperationActivityUploadBinding>() {
@@ -142,22 +142,22 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                     // The pickable range runs from now to one month ahead, so a start time in the
                     // past cannot be picked.
                     val endTimeMax = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
-                    val pickerView = b_2(this) { date, _ ->
+                    val pickerView = TimePickerBuilder(this) { date, _ ->
                         mBind.operationAttributeStartTime.text = DateUtil.formatDateOrEmpty(date, DateUtil.DATE_MINUTE_PATTERN)
-                    }.t(booleanArrayOf(true, true, true, true, true, false))
-                        .e(string(R.string.cancel))
-                        .n(string(R.string.ok))
-                        .f(18)
-                        .r(18)
-                        .s(string(R.string.operation_setting_info_please_select_start_time))
-                        .k(true)
-                        .c(false)
-                        .q(color(R.color.colorBlackGry))
-                        .m(color(R.color.colorPrimary))
-                        .d(color(R.color.colorGray_99))
-                        .l(startTimeMin, endTimeMax)
-                        .g(startTime)
-                        .i(
+                    }.setType(booleanArrayOf(true, true, true, true, true, false))
+                        .setCancelText(string(R.string.cancel))
+                        .setSubmitText(string(R.string.ok))
+                        .setContentTextSize(18)
+                        .setTitleSize(18)
+                        .setTitleText(string(R.string.operation_setting_info_please_select_start_time))
+                        .setOutSideCancelable(true)
+                        .isCyclic(false)
+                        .setTitleColor(color(R.color.colorBlackGry))
+                        .setSubmitColor(color(R.color.colorPrimary))
+                        .setCancelColor(color(R.color.colorGray_99))
+                        .setRangDate(startTimeMin, endTimeMax)
+                        .setDate(startTime)
+                        .setLabel(
                             string(R.string.year),
                             string(R.string.month),
                             string(R.string.day),
@@ -165,9 +165,9 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                             string(R.string.minutes),
                             string(R.string.seconds)
                         )
-                        .b(false)
-                        .a()
-                    pickerView.v()
+                        .isCenterLabel(false)
+                        .build()
+                    pickerView.show()
                 }
                 //结束时间
                 mBind.operationAttributeEndTime.id -> {
@@ -183,22 +183,22 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                     }
                     val startTimeMin = Calendar.getInstance()
                     val endTimeMax = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
-                    val pickerView = b_2(this) { date, _ ->
+                    val pickerView = TimePickerBuilder(this) { date, _ ->
                         mBind.operationAttributeEndTime.text = DateUtil.formatDateOrEmpty(date, DateUtil.DATE_MINUTE_PATTERN)
-                    }.t(booleanArrayOf(true, true, true, true, true, false))
-                        .e(string(R.string.cancel))
-                        .n(string(R.string.ok))
-                        .f(18)
-                        .r(18)
-                        .s(string(R.string.operation_setting_info_please_select_end_time))
-                        .k(true)
-                        .c(false)
-                        .q(color(R.color.colorBlackGry))
-                        .m(color(R.color.colorPrimary))
-                        .d(color(R.color.colorGray_99))
-                        .l(startTimeMin, endTimeMax)
-                        .g(startTime)
-                        .i(
+                    }.setType(booleanArrayOf(true, true, true, true, true, false))
+                        .setCancelText(string(R.string.cancel))
+                        .setSubmitText(string(R.string.ok))
+                        .setContentTextSize(18)
+                        .setTitleSize(18)
+                        .setTitleText(string(R.string.operation_setting_info_please_select_end_time))
+                        .setOutSideCancelable(true)
+                        .isCyclic(false)
+                        .setTitleColor(color(R.color.colorBlackGry))
+                        .setSubmitColor(color(R.color.colorPrimary))
+                        .setCancelColor(color(R.color.colorGray_99))
+                        .setRangDate(startTimeMin, endTimeMax)
+                        .setDate(startTime)
+                        .setLabel(
                             string(R.string.year),
                             string(R.string.month),
                             string(R.string.day),
@@ -206,13 +206,13 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                             string(R.string.minutes),
                             string(R.string.seconds)
                         )
-                        .b(false)
-                        .a()
-                    pickerView.v()
+                        .isCenterLabel(false)
+                        .build()
+                    pickerView.show()
                 }
                 //极速阅卷方式
                 mBind.operationAttributeReadStyle.id -> {
-                    a_2.a_3(this).j(true).e(
+                    XPopup.Builder(this).dismissOnBackPressed(true).asCustom(
                         SigelPopWindow(
                             this,
                             readStyleString,
@@ -227,7 +227,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                             // readStyleString have to match the ReadStyleEnum values exactly.
                             readStyle = ReadStyleEnum.fromValue(readStyleString[it]).key
                         }
-                    ).x0()
+                    ).show()
                 }
                 //选择班级
                 mBind.operationAttributeSendClazz.id -> {

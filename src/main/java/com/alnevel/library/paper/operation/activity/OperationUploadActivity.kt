@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.operation.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -15,21 +17,20 @@ import com.alnevel.library.paper.operation.popup.SigelPopWindow
 import app.shared.DateUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import dialog.DialogFactory
-import extensions.EditTextBinder
-import extensions.ResourceUtils
+import com.lxj.xpopup.XPopup
+import app.ext.EditTextBinder
+import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import app.util.ActivityNavigator
 import navigation.startActivity
 import navigation.startActivityForResult
 import navigation.startActivityWithExtras
-import picker.TimePickerBuilder
 import readstyle.ReadStyleCatalog
 import paper.filter.IntConstants
 import router.NavigationRouter
 import toast.ToastUtils
-import ui.EditTextUtils
-import ui.ViewUtils
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
 import viewmodel.OperationUploadViewModel
 import java.util.Calendar
 
@@ -166,18 +167,17 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                         .setType(booleanArrayOf(true, true, true, true, true, false)) //分别对应年月日时分秒
                         .setCancelText(ResourceUtils.getString(R.string.cancel))//取消按钮文字
                         .setSubmitText(ResourceUtils.getString(R.string.ok))//确认按钮文字
-                        .setSubmitTextSize(18)
+                        .setSubCalSize(18)
                         .setContentTextSize(18)//滚轮文字大小
                         .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
-                        .setTitleVisible(true)
                         .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
                         .setSubmitColor(ResourceUtils.getColor(R.color.colorBlackGry))//确定按钮文字颜色
                         .setCancelColor(ResourceUtils.getColor(R.color.colorPrimary))//取消按钮文字颜色
                         .setTitleColor(ResourceUtils.getColor(R.color.colorGray_99))//标题文字颜色
-                        .setRangeDate(startDate, endDate)//起始终止年月日设定
+                        .setRangDate(startDate, endDate)//起始终止年月日设定
                         .setDate(currentDate)//当前选中时间
                         .setLabel(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds))//设置选中项的label
-                        .setCyclic(false)//是否循环滚动
+                        .isCyclic(false)//是否循环滚动
                         .build().show()
                 }
 
@@ -199,24 +199,23 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                         .setType(booleanArrayOf(true, true, true, true, true, false)) //分别对应年月日时分秒
                         .setCancelText(ResourceUtils.getString(R.string.cancel))//取消按钮文字
                         .setSubmitText(ResourceUtils.getString(R.string.ok))//确认按钮文字
-                        .setSubmitTextSize(18)
+                        .setSubCalSize(18)
                         .setContentTextSize(18)//滚轮文字大小
                         .setTitleText(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time))
-                        .setTitleVisible(true)
                         .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
                         .setSubmitColor(ResourceUtils.getColor(R.color.colorBlackGry))//确定按钮文字颜色
                         .setCancelColor(ResourceUtils.getColor(R.color.colorPrimary))//取消按钮文字颜色
                         .setTitleColor(ResourceUtils.getColor(R.color.colorGray_99))//标题文字颜色
-                        .setRangeDate(startDate, endDate)//起始终止年月日设定
+                        .setRangDate(startDate, endDate)//起始终止年月日设定
                         .setDate(currentDate)//当前选中时间
                         .setLabel(ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month), ResourceUtils.getString(R.string.day), ResourceUtils.getString(R.string.hours), ResourceUtils.getString(R.string.minutes), ResourceUtils.getString(R.string.seconds))//设置选中项的label
-                        .setCyclic(false)//是否循环滚动
+                        .isCyclic(false)//是否循环滚动
                         .build().show()
                 }
 
                 mBind.operationAttributeReadStyle.id -> {
-                    DialogFactory.Builder(this)
-                        .setDismissOnTouchOutside(true)
+                    XPopup.Builder(this)
+                        .dismissOnTouchOutside(true)
                         .asCustom(SigelPopWindow(this, readStyleList, readStyleIndex, ResourceUtils.getString(R.string.operation_setting_info_please_select_read_style)) { index ->
                             this.readStyleIndex = index
                             // The index comes from the popup and is assumed to be inside

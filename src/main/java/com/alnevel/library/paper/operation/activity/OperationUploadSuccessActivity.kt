@@ -5,7 +5,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationActivityUploadSuccessBinding
-import extensions.ResourceUtils
+import ext.ResourceUtils
 import router.NavigationRouter
 import settings.isGrayscale
 import ui.showToast

@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationPopupMoudleBinding
 import com.alnevel.library.paper.operation.entity.OperationTextBookEntity
 
-import utils.DensityUtils
+import util.DensityUtils
 import utils.RecyclerViewUtils
 
 /**
@@ -75,11 +75,11 @@ class OperationMoudlePopWindow(context: Context, var mData: ArrayList<OperationT
         // fill the right list.
         onSelectAction(mData[leftIndex].childData[position])
         rightAdapter?.notifyDataSetChanged()
-        f0()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
-        f0()
+        dismiss()
     }
 
     /**

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationPopupSingelBinding
 
-import utils.DensityUtils
+import util.DensityUtils
 import utils.RecyclerViewUtils
 
 /**
@@ -55,7 +55,7 @@ class SigelPopWindow(
         index = position
         onSelectAction(index)
         adapter.notifyDataSetChanged()
-        f0()
+        dismiss()
     }
 
     fun setData(data:ArrayList<String>){
@@ -66,7 +66,7 @@ class SigelPopWindow(
     }
 
     private fun onCancelClick(view: View) {
-        f0()
+        dismiss()
     }
 
 

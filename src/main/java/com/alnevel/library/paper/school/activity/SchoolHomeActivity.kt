@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.SchoolActivityHomeBinding
 
 import eb.ActivityExtras
-import eb.ResourceUtils
+import ext.ResourceUtils
 import eb.bindViewPager2
 
 import app.settings.getSubjectId

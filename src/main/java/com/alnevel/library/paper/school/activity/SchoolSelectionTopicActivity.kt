@@ -41,7 +41,7 @@ import refresh.refresh
 import router.startActivityWithExtras
 import settings.getSubjectId
 import user.UserManager
-import util.ToastUtils
+import toast.ToastUtils
 import util.setItemChildClickNoRepeat
 import util.setOnClick
 import viewmodel.KnowPointListViewModel

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.school.activity
 
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
-import f4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.settings.getSubjectId
 import java.util.concurrent.atomic.AtomicReference
 

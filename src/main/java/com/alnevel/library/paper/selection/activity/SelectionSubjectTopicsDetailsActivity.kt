@@ -27,19 +27,19 @@ import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.paper.subject.entity.TopicTypeReviewResDTO
 import com.alnevel.library.paper.subject.entity.TypeBean
 import com.alnevel.library.paper.subject.popup.SubjectDownloadPopup
-import common.ToastUtils
+import toast.ToastUtils
 import common.isVisibleNow
 import common.setOnClickListeners
 import common.setOnItemChildSingleClickListener
 import common.textString
 import common.visible
 import common.visibleWhen
-import download.OutOfSpaceException
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ResourceUtils
 import ext.gone
 import ext.myLinearLayoutToVertical
 import ext.setVerticalAdapter
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import shared.DownloadProgressDialog
 import shared.getSubjectId
 import toast.ToastHelper
@@ -266,7 +266,7 @@ class SelectionSubjectTopicsDetailsActivity :
     override fun onDestroy() {
         downloadTask?.let {
             it.pause()
-            FileDownloader.e().c()
+            FileDownloader.getImpl().c()
         }
         // The download cache is wiped on every destroy, so a downloaded paper only survives while
         // this screen is alive.
@@ -286,7 +286,7 @@ class SelectionSubjectTopicsDetailsActivity :
         mViewModel.apply {
             paperPreviewData.observe(this@SelectionSubjectTopicsDetailsActivity) {
                 // Clears the spinner only when the refresh layout reports true for h().
-                mBind.refreshSelectionPaperDetail.takeIf { it.h() }?.isRefreshing = false
+                mBind.refreshSelectionPaperDetail.takeIf { it.setCallbackProgressMinInterval() }?.isRefreshing = false
                 mBind.tvSelectionPaperHeaderReadCount.gone()
                 mBind.viewSelectionPaperHeaderBottomLineFirst.gone()
                 mBind.tvSelectionPaperHeaderEditCount.text = "改编${it.adaptNum}次"
@@ -307,7 +307,7 @@ class SelectionSubjectTopicsDetailsActivity :
                 }
                 // The adapter receives the response list directly, not topicTypeList, so the two
                 // can differ after an empty response.
-                mAdapter.v0(it.topicTypeReviewResDTOList)
+                mAdapter.setList(it.topicTypeReviewResDTOList)
             }
             previewPaperData.observe(this@SelectionSubjectTopicsDetailsActivity) {
                 SubjectPreviewPaperActivity.start(
@@ -455,8 +455,8 @@ class SelectionSubjectTopicsDetailsActivity :
     private fun createDownloadTask(path: String, url: String, service: Any): BaseDownloadTask? {
         // Builds the download to the given path with the given tag; the listener below closes over
         // basketDialog, so replacing that field later changes which dialog the callbacks act on.
-        val task = FileDownloader.e().d(url).A(path, false).j(true).J(5).M(300).h(400).t(service)
-            .S(object : FileDownloadSampleListener() {
+        val task = FileDownloader.getImpl().d(url).setPath(path, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(service)
+            .setListener(object : FileDownloadSampleListener() {
             override fun completed(task: BaseDownloadTask) {
                 super.completed(task)
                 ToastHelper.show(AppUtils.getString2(R.string.download_complete))
@@ -493,9 +493,9 @@ class SelectionSubjectTopicsDetailsActivity :
             override fun error(task: BaseDownloadTask, e: Throwable) {
                 super.error(task, e)
                 // The cause is read from the task rather than the callback parameter; only an
-                // OutOfSpaceException gets the storage message, every other failure gets the
+                // FileDownloadOutOfSpaceException gets the storage message, every other failure gets the
                 // generic reload message.
-                if (task.e() is OutOfSpaceException) {
+                if (task.errorCause is FileDownloadOutOfSpaceException) {
                     ToastHelper.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
                 } else {
                     ToastHelper.show(AppUtils.getString2(R.string.download_error_please_reload))
@@ -538,7 +538,7 @@ class SelectionSubjectTopicsDetailsActivity :
             override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 super.pending(task, soFarBytes, totalBytes)
                 if (!basketDialog.isAdded) {
-                    basketDialog.show(supportFragmentManager, task.d().toString())
+                    basketDialog.show(supportFragmentManager, task.tag.toString())
                 }
             }
         })

@@ -34,8 +34,8 @@ import com.alnevel.library.paper.selection.entity.PositionEntity
 import com.alnevel.library.paper.selection.impl.SelectionTopicsDetailsPresenterImpl
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow
 import paper.home.MathPaperDetailView
-import ext.EditTextUtils
-import ext.ViewUtils
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
 import app.paper.TestPaperGrouper
 import app.widget.ItemClickAdapter
 import listener.DismissListener
@@ -44,8 +44,8 @@ import multitype.MultiItemAdapter
 import options.DownloadOptions
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import popup.DialogFactory
-import storage.InsufficientStorageException
+import com.lxj.xpopup.XPopup
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import toast.ToastUtils
 import topic.TopicItemListener
 import app.shared.EventTracker
@@ -320,7 +320,7 @@ class SelectionTopicsDetailsActivity :
             downloadBody.setDownloadType(downloadData.indexOf(datum))
             mPresenter?.downloadPaperFile(downloadBody)
         }
-        DialogFactory.Builder(this).dismissOnTouchOutside(true).asCustom(trueTopicPopup).show()
+        XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(trueTopicPopup).show()
     }
 
     private lateinit var downloadBody: DownloadBody
@@ -361,7 +361,7 @@ class SelectionTopicsDetailsActivity :
     }
 
     override fun error(task: BaseDownloadTask?, e: Throwable?) {
-        if (task?.errorCause is InsufficientStorageException) {
+        if (task?.errorCause is FileDownloadOutOfSpaceException) {
             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
         } else {
             ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))

@@ -8,12 +8,12 @@ import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
-import eb.ViewVisibility
-import f4.BaseQuickAdapter
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
 import audio.AudioPlayer
 import app.settings.TopicHtmlBuilder
 import app.settings.getSubjectId
-import jc.ViewUtils
+import ui.ext.ViewUtils
 import app.util.SubjectUtils
 import java.util.ArrayList
 

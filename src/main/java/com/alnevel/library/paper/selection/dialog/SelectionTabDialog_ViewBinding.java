@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the two RecyclerView fields from the dialog's view and clears them on unbind.
@@ -18,8 +18,8 @@ public class SelectionTabDialog_ViewBinding implements Unbinder {
 
     public SelectionTabDialog_ViewBinding(SelectionTabDialog target, View source) {
         this.target = target;
-        target.mGradeRecyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view_grade, "field 'mGradeRecyclerView'", RecyclerView.class);
-        target.mBookModuleRecyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view_book_module, "field 'mBookModuleRecyclerView'", RecyclerView.class);
+        target.mGradeRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_grade, "field 'mGradeRecyclerView'", RecyclerView.class);
+        target.mBookModuleRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_book_module, "field 'mBookModuleRecyclerView'", RecyclerView.class);
     }
 
     @Override

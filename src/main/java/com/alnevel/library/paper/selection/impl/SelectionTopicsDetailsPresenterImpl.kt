@@ -17,7 +17,7 @@ import com.alnevel.library.net.entity.selction.AdaptationPaperEntity
 import com.alnevel.library.paper.R
 import paper.definition.helper.PaperDefinitionHelper
 import netcallback.IndexedNetCallback
-import netcallback.NetCallback
+import callback.NetCallback
 import app.network.RxRequestManager
 import paper.home.MathPaperDetailView
 import app.support.WeakCache

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.stage.activity
 
-import eb.ViewVisibility
+import app.ext.ViewVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -18,9 +18,9 @@ import stage.analyze.SelectSiteFragment
 import stage.analyze.StageWrongAnalyzeFragment
 import user.UserManager
 import util.ActivityExtraDelegates
-import util.ResourceUtils
+import ext.ResourceUtils
 import viewmodel.StageWrongViewModel
-import y6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.Date
 
 class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivityHomeBinding>() {
@@ -107,11 +107,11 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
     }
 
     override fun initView(bundle: Bundle?) {
-        with(h_2.l0(this)) {
-            g0(mBind.stageToolbarRootView)
-            c0(true)
-            a0(R.color.colorBackGround)
-            B()
+        with(ImmersionBar.with(this)) {
+            titleBar(mBind.stageToolbarRootView)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.colorBackGround)
+            init()
         }
         // The left tab starts selected to match pager item 0.
         mBind.stageHomeCenterLeft.isSelected = true

@@ -1,6 +1,8 @@
 package com.alnevel.library.paper.stage.activity
 
-import account.UserManager
+import app.util.JsonUtils
+
+import user.UserManager
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -19,7 +21,7 @@ import com.alnevel.library.paper.databinding.StageActivitySettingBinding
 import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import app.shared.DateUtils
-import helpers.ResourceUtils
+import ext.ResourceUtils
 import helpers.gone
 import helpers.inputText
 import helpers.isTextEmpty
@@ -28,8 +30,8 @@ import helpers.visible
 import app.util.AppUtils
 import requests.RequestCodes
 import settings.getSubjectId
-import toolkit.ToastUtils
-import toolkit.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import viewmodel.StageWrongViewModel
 import java.util.Calendar
 import java.util.Date
@@ -136,18 +138,18 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             mViewModel.loadClazzes(currentSemester!!.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), true)
                         }
                     }
-                        .c(Color.WHITE)
-                        .g(ResourceUtils.getColor(R.color.colorPrimary))
-                        .b(ResourceUtils.getColor(R.color.colorBlackGry6))
-                        .d(2.0f)
-                        .e(semesterPos)
-                        .a()
+                        .setBgColor(Color.WHITE)
+                        .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                        .setCancelColor(ResourceUtils.getColor(R.color.colorBlackGry6))
+                        .setLineSpacingMultiplier(2.0f)
+                        .setSelectOptions(semesterPos)
+                        .build()
                         .apply {
                             val tipsStrArray = semesters.map {
                                 it.semesterName
                             }
-                            A(tipsStrArray)
-                            v()
+                            setPicker(tipsStrArray)
+                            show()
                         }
                 }
                 mBind.stageSettingStartTime -> {
@@ -169,33 +171,33 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                 }
                 mBind.stageSettingMinScoreRatio -> {
                     XPopup.Builder(this@StageWrongSettingActivity)
-                        .k(false)
-                        .f(mBind.stageSettingMinScoreRatio)
-                        .s(12)
-                        .u(mBind.stageSettingMinScoreRatio.width)
-                        .a(ratioStrs, IntArray(0), { _, text ->
+                        .dismissOnTouchOutside(false)
+                        .atView(mBind.stageSettingMinScoreRatio)
+                        .borderRadius(12f)
+                        .popupWidth(mBind.stageSettingMinScoreRatio.width)
+                        .asAttachList(ratioStrs, IntArray(0), { _, text ->
                             mBind.stageSettingMinScoreRatioText.text = text
-                        }, 0, 0).x0()
+                        }, 0, 0).show()
                 }
                 mBind.stageSettingMaxScoreRatio -> {
                     XPopup.Builder(this@StageWrongSettingActivity)
-                        .k(false)
-                        .f(mBind.stageSettingMaxScoreRatio)
-                        .s(12)
-                        .u(mBind.stageSettingMaxScoreRatio.width)
-                        .a(ratioStrs, IntArray(0), { _, text ->
+                        .dismissOnTouchOutside(false)
+                        .atView(mBind.stageSettingMaxScoreRatio)
+                        .borderRadius(12f)
+                        .popupWidth(mBind.stageSettingMaxScoreRatio.width)
+                        .asAttachList(ratioStrs, IntArray(0), { _, text ->
                             mBind.stageSettingMaxScoreRatioText.text = text
-                        }, 0, 0).x0()
+                        }, 0, 0).show()
                 }
                 mBind.stageSettingWordCountLayout -> {
                     XPopup.Builder(this@StageWrongSettingActivity)
-                        .k(false)
-                        .f(mBind.stageSettingWordCountLayout)
-                        .s(12)
-                        .u(mBind.stageSettingWordCountLayout.width)
-                        .a(wordCountStrs, IntArray(0), { _, text ->
+                        .dismissOnTouchOutside(false)
+                        .atView(mBind.stageSettingWordCountLayout)
+                        .borderRadius(12f)
+                        .popupWidth(mBind.stageSettingWordCountLayout.width)
+                        .asAttachList(wordCountStrs, IntArray(0), { _, text ->
                             mBind.stageSettingCount.text = text
-                        }, 0, 0).x0()
+                        }, 0, 0).show()
                 }
                 mBind.stageSettingConfirm -> {
                     // Both ratio labels must already hold text like "40%", because stripping "%"
@@ -256,9 +258,9 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     if (wrongAnalyzeFlag) {
                         // Writing the setting triggers the observers on the matching LiveData,
                         // which other screens may also watch, before this screen finishes.
-                        eventViewModel.wrongAnalyzeSetting.value = ToastUtils.toJson(model)
+                        eventViewModel.wrongAnalyzeSetting.value = JsonUtils.toJson(model)
                     } else {
-                        eventViewModel.testSetting.value = ToastUtils.toJson(model)
+                        eventViewModel.testSetting.value = JsonUtils.toJson(model)
                     }
                     finish()
                 }
@@ -407,30 +409,30 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             v.text = DateUtils.formatDateOrEmpty(date, "yyyy-MM-dd")
         }
         TimePickerBuilder(this@StageWrongSettingActivity, clickListener)
-            .t(booleanArrayOf(true, true, true, false, false, false))
-            .e(ResourceUtils.getString(R.string.cancel))
-            .n(ResourceUtils.getString(R.string.ok))
-            .f(18)
-            .r(18)
-            .s("请选择${v.hint}")
-            .k(true)
-            .c(false)
-            .q(ResourceUtils.getColor(R.color.colorBlackGry))
-            .m(ResourceUtils.getColor(R.color.colorPrimary))
-            .d(ResourceUtils.getColor(R.color.colorGray_99))
-            .l(selectStart, selectEnd)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText(ResourceUtils.getString(R.string.cancel))
+            .setSubmitText(ResourceUtils.getString(R.string.ok))
+            .setContentTextSize(18)
+            .setTitleSize(18)
+            .setTitleText("请选择${v.hint}")
+            .setOutSideCancelable(true)
+            .isCyclic(false)
+            .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+            .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+            .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
+            .setRangDate(selectStart, selectEnd)
             .apply {
                 if (optionDate != null) {
-                    g(optionDate)
+                    setDate(optionDate)
                 }
             }
-            .i(
+            .setLabel(
                 ResourceUtils.getString(R.string.year),
                 ResourceUtils.getString(R.string.month),
                 ResourceUtils.getString(R.string.day), null, null, null
             )
-            .b(false)
-            .a().v()
+            .isCenterLabel(false)
+            .build().show()
     }
 
     companion object {

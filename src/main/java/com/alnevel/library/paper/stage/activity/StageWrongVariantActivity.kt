@@ -19,7 +19,7 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import common.ToastUtils
+import toast.ToastUtils
 import common.setOnClick
 import extension.RecyclerViewUtils
 import extension.extra

@@ -11,8 +11,8 @@ import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
 import audio.AudioPlayer
 import app.settings.TopicHtmlBuilder
-import viewstate.ViewVisibility
-import viewext.ViewUtils
+import app.ext.ViewVisibility
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import java.util.concurrent.atomic.AtomicReference
 

@@ -1,7 +1,6 @@
 package com.alnevel.library.paper.subject.activity
 
-import tree.TreeNode
-
+import app.tree.TreeNode
 internal class ChapterNodeRemovedListener(private val activity: SubjectSelectChapterActivity) :
     (TreeNode) -> Unit {
     override fun invoke(p1: TreeNode) {

@@ -36,7 +36,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity;
 import com.alnevel.library.paper.subject.popup.SubjectQuestionnairePopup;
 import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity;
 
-import dialog.DialogFactory;
+import com.lxj.xpopup.XPopup;
 
 import paper.definition.helper.PopupDataFactory;
 
@@ -46,9 +46,9 @@ import java.net.URLEncoder;
 import java.util.List;
 
 import app.util.SpUtils;
-import app.util.DateUtils;
+import app.shared.DateUtils;
 import app.util.AppUtils;
-import app.util.ViewUtils;
+import ui.ext.ViewUtils;
 
 import user.UserManager;
 
@@ -59,34 +59,33 @@ import listener.ItemRenderer;
 
 import paper.definition.popup.ScorePopupWindow;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 /**
  * Record list screen for organized papers. Filter choices (semester, teacher, status) are kept in
  * SpUtils under "semesterId", "teacherId" and "status", and every page query reads them back from
  * there rather than from the selected* fields.
  */
 public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<DefinitionTestPaperRecordPresenterImpl, List<TestPaperRecordEntity>>
-        implements RecordView, PopupItemBinder<PopupEntity>, ItemRenderer<TestPaperRecordEntity>, ClickBindable, listener.ItemBinder<TestPaperRecordEntity> {
-    @BindView
+        implements RecordView, PopupItemBinder<PopupEntity>, ItemRenderer<TestPaperRecordEntity>, ClickBindable, binder.ItemBinder<TestPaperRecordEntity> {
+    @BindView(R.id.tv_test_paper_record_semester)
     AppCompatTextView tvSemester;
-    @BindView
+    @BindView(R.id.tv_test_paper_record_teacher)
     AppCompatTextView tvTeacher;
-    @BindView
+    @BindView(R.id.tv_test_paper_record_status)
     AppCompatTextView tvStatus;
-    @BindView
+    @BindView(R.id.iv_test_paper_record_net_status)
     AppCompatImageView ivNetStatus;
-    @BindView
+    @BindView(R.id.view_test_paper_record_tab_line)
     View viewTabLine;
-    @BindView
+    @BindView(R.id.recycler_view_test_paper_record_content)
     RecyclerView recyclerViewContent;
-    @BindView
+    @BindView(R.id.ll_definition_create_paper_top_tab)
     LinearLayout llDefinitionCreatePaperTopTab;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
-    @BindString
+    @BindString(R.string.definition_organize_paper_record_item_content_format)
     String contentFormat;
     /**
      * Which filter tab the shared popup last showed: 0 semester, 1 teacher, 2 status. Tapping the
@@ -217,7 +216,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
         if (surveyEntity.getStatus() == 1) {
             if (surveyEntity.getOperation() == 0) {
                 SubjectQuestionnairePopup popup = new SubjectQuestionnairePopup(this, surveyEntity);
-                new DialogFactory.Builder(this).asCustom(popup).show();
+                new XPopup.Builder(this).asCustom(popup).show();
                 popup.setOnCancel(this::onSurveyCancel);
             }
         }
@@ -377,7 +376,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, TestPaperRecordEntity item) {
+    public void onBindItem(ViewHolder holder, int position, TestPaperRecordEntity item) {
         AppCompatImageView ivDelete = (AppCompatImageView) holder.findView(R.id.item_organize_paper_record_delete);
         bindEditMode((AppCompatTextView) holder.getView(R.id.item_organize_paper_record_edit_mode), item);
         // Delete shows only for drafts owned by the current teacher that have a non-empty exam
@@ -419,7 +418,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_test_paper_record_semester, R.id.tv_test_paper_record_teacher, R.id.tv_test_paper_record_status, R.id.iv_test_paper_record_net_status, R.id.ll_test_paper_record_semester, R.id.ll_test_paper_record_teacher, R.id.ll_test_paper_record_status})
     public void onViewClick(View view) {
         if (tabPopup == null) {
             // A single popup is created lazily and shared by all three tabs. updateData swaps its

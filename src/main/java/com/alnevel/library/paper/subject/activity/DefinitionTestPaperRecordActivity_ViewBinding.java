@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views, click handlers and resources for the record screen. Each clickable view is held
@@ -39,67 +39,67 @@ public class DefinitionTestPaperRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tv_test_paper_record_semester, "field 'tvSemester' and method 'onViewClick'");
-        target.tvSemester = ViewFinder.castView(view, R.id.tv_test_paper_record_semester, "field 'tvSemester'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_test_paper_record_semester, "field 'tvSemester' and method 'onViewClick'");
+        target.tvSemester = Utils.castView(view, R.id.tv_test_paper_record_semester, "field 'tvSemester'", AppCompatTextView.class);
         viewTvSemester = view;
         // The text views and their surrounding layouts all route to onViewClick, so a tap on
         // either part of a tab is handled the same way.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_test_paper_record_teacher, "field 'tvTeacher' and method 'onViewClick'");
-        target.tvTeacher = ViewFinder.castView(view, R.id.tv_test_paper_record_teacher, "field 'tvTeacher'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_test_paper_record_teacher, "field 'tvTeacher' and method 'onViewClick'");
+        target.tvTeacher = Utils.castView(view, R.id.tv_test_paper_record_teacher, "field 'tvTeacher'", AppCompatTextView.class);
         viewTvTeacher = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_test_paper_record_status, "field 'tvStatus' and method 'onViewClick'");
-        target.tvStatus = ViewFinder.castView(view, R.id.tv_test_paper_record_status, "field 'tvStatus'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_test_paper_record_status, "field 'tvStatus' and method 'onViewClick'");
+        target.tvStatus = Utils.castView(view, R.id.tv_test_paper_record_status, "field 'tvStatus'", AppCompatTextView.class);
         viewTvStatus = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus' and method 'onViewClick'");
-        target.ivNetStatus = ViewFinder.castView(view, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus' and method 'onViewClick'");
+        target.ivNetStatus = Utils.castView(view, R.id.iv_test_paper_record_net_status, "field 'ivNetStatus'", AppCompatImageView.class);
         viewIvNetStatus = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
         // The tab line is bound only as a field; it takes no click and serves as the popup anchor.
-        target.viewTabLine = ViewFinder.findRequiredView(source, R.id.view_test_paper_record_tab_line, "field 'viewTabLine'");
-        target.recyclerViewContent = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_test_paper_record_content, "field 'recyclerViewContent'", RecyclerView.class);
-        target.llDefinitionCreatePaperTopTab = ViewFinder.findRequiredViewAsType(source, R.id.ll_definition_create_paper_top_tab, "field 'llDefinitionCreatePaperTopTab'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_test_paper_record_semester, "method 'onViewClick'");
+        target.viewTabLine = Utils.findRequiredView(source, R.id.view_test_paper_record_tab_line, "field 'viewTabLine'");
+        target.recyclerViewContent = Utils.findRequiredViewAsType(source, R.id.recycler_view_test_paper_record_content, "field 'recyclerViewContent'", RecyclerView.class);
+        target.llDefinitionCreatePaperTopTab = Utils.findRequiredViewAsType(source, R.id.ll_definition_create_paper_top_tab, "field 'llDefinitionCreatePaperTopTab'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_test_paper_record_semester, "method 'onViewClick'");
         viewLlSemester = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_test_paper_record_teacher, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_test_paper_record_teacher, "method 'onViewClick'");
         viewLlTeacher = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_test_paper_record_status, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_test_paper_record_status, "method 'onViewClick'");
         viewLlStatus = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.subject.activity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import viewext.ViewVisibility
+import app.ext.ViewVisibility
 
 class HideSelectTopicShadow56(
     private val activity: SubjectNewSelectTopicActivity,

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.subject.activity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.ViewVisibility
+import app.ext.ViewVisibility
 
 /**
  * 描述：自动隐藏选择按钮

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.activity
 
 import androidx.appcompat.widget.AppCompatTextView
-import com.alnevel.library.bridge.tree.TreeNode
+import app.tree.TreeNode
 import com.alnevel.library.paper.R
 
 internal class RemoveTreeNodeAction(val activity: SubjectSelectSiteActivity) : (TreeNode) -> Unit {

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.subject.entity.DeleteTopic
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 
 import ui.MagicIndicatorBinder
-import ui.ResourceUtils
+import ext.ResourceUtils
 
 import home.ui.HomeFragmentAdapter
 
@@ -22,8 +22,8 @@ import app.settings.DeleteDialogHelper
 
 import intellect.home.SubjectBasketTopicFragment
 
-import common.ToastUtils
-import common.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 
 import app.util.ViewUtils2
 import extension.launchForResult
@@ -249,7 +249,7 @@ class SubjectBasketActivity :
         if (navigator is CommonNavigator) {
             navigator.isAdjustMode = false
         }
-        mBind.subjectBasketTabMagic.navigator.e()
+        mBind.subjectBasketTabMagic.navigator.notifyDataSetChanged()
 
         // Position 0 is the pager default, so only a non-zero saved tab needs an explicit jump,
         // done without animation.
@@ -317,7 +317,7 @@ class SubjectBasketActivity :
                 tabTitles.add(datum.topicTypeName + t)
             }
             mAdapter.setTabTitles(tabTitles)
-            mBind.subjectBasketTabMagic.navigator.e()
+            mBind.subjectBasketTabMagic.navigator.notifyDataSetChanged()
             mAdapter.notifyDataSetChanged()
         }
 

@@ -16,7 +16,7 @@ import com.alnevel.library.paper.definition.entity.SettingPaperObjectListEntity
 import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity
 import com.alnevel.library.paper.subject.entity.GradeEntity
 import paper.dialog.SelectTagDialog2
-import extensions.EditTextUtils
+import ui.ext.EditTextUtils
 import extensions.gone
 import extensions.setOnClickListeners
 import extensions.visible
@@ -268,11 +268,11 @@ class SubjectExamClassActivity :
         mBind.intellectEmptyView.gone()
         classAdapter =
             XRecyclerViewAdapter<SettingPaperObjectListEntity>()
-                .C(arrayListOf())
-                .y(mBind.intellectExamClassRv)
-                .p(R.layout.intellect_item_exam_class)
-                .l { holder, position, itemData ->
-                    val selectCb = holder.b(R.id.intellect_item_exam_class_type)
+                .initXData(arrayListOf())
+                .addRecyclerView(mBind.intellectExamClassRv)
+                .setLayoutId(R.layout.intellect_item_exam_class)
+                .onXBind { holder, position, itemData ->
+                    val selectCb = holder.getCheckBox(R.id.intellect_item_exam_class_type)
                     selectCb.run {
                         text = itemData.content
                         isChecked = itemData.isChecked
@@ -322,12 +322,12 @@ class SubjectExamClassActivity :
                         setHasFixedSize(true)
                         adapter =
                             XRecyclerViewAdapter<SettingPaperObjectListEntity.ItemBean>()
-                                .C(itemData.tagBeans)
-                                .y(this)
-                                .p(R.layout.intellect_item_exam_type_test)
-                                .l { holder1, position, itemData1 ->
+                                .initXData(itemData.tagBeans)
+                                .addRecyclerView(this)
+                                .setLayoutId(R.layout.intellect_item_exam_type_test)
+                                .onXBind { holder1, position, itemData1 ->
                                     val testBtn =
-                                        holder1.g(R.id.intellect_item_exam_type_test_text)
+                                        holder1.getTextView(R.id.intellect_item_exam_type_test_text)
                                     testBtn.run {
                                         text = itemData1.tagContent
                                         isSelected = itemData1.isTagChecked

@@ -9,14 +9,14 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivityExamPaperAnalysisBinding
-import `in`.c
+import org.greenrobot.eventbus.EventBus
 import intellect.home.KnowledgePointAnalysisFragment
 import intellect.home.TopicTypeDifficultyFragment
 import launcher.ActivityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.support.TrackingUtils
 import util.MagicIndicatorBinder
-import util.ResourceUtils
+import ext.ResourceUtils
 import ji.SubjectExamPaperAnalysisViewModel
 
 class SubjectExamPaperAnalysisActivity :
@@ -91,7 +91,7 @@ class SubjectExamPaperAnalysisActivity :
         }
         // Runs after the adapter and adjust mode are set, so the indicator is built against the
         // final configuration.
-        mBind.subjectExamPaperAnalysisMagic.navigator.e()
+        mBind.subjectExamPaperAnalysisMagic.navigator.notifyDataSetChanged()
         // The first load reuses the retry path, so an initial load and a user retry issue the same
         // request.
         onStatusRetry()
@@ -105,7 +105,7 @@ class SubjectExamPaperAnalysisActivity :
         // Each analysis result is posted as an EventBus event with code 21; the page fragments do
         // not get the data from this activity directly.
         mViewModel.analysisResult().observe(this) { entity ->
-            c.c().o(EventBusEntity(21, entity))
+            EventBus.getDefault().postSticky(EventBusEntity(21, entity))
         }
     }
 

@@ -10,8 +10,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectMainHomeBinding
 import common.ToastUtil
 import common.setOnClick
-import e2.b_2
-import e2.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import homedata.HomeItems
 import recycler.setupAdapter
 import state.LoadStatusEntity
@@ -67,16 +67,16 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
      * 登录弹框
      */
     fun showLoginDialog() {
-        f_2.d_2(this)
-            .F("温馨提示")
-            .i("用户未登录，更多功能请前往登录")
-            .B("去登录")
-            .u("取消")
-            .z { dialog: f_2, which: b_2 -> navigateToLogin(dialog, which) }
-            .D()
+        MaterialDialog.Builder(this)
+            .title("温馨提示")
+            .content("用户未登录，更多功能请前往登录")
+            .positiveText("去登录")
+            .negativeText("取消")
+            .onPositive { dialog: MaterialDialog, which: DialogAction -> navigateToLogin(dialog, which) }
+            .show()
     }
 
-    private fun navigateToLogin(dialog: f_2, which: b_2) {
+    private fun navigateToLogin(dialog: MaterialDialog, which: DialogAction) {
         k2.a_2.c()
             .a("/app/login")
             .navigation(this)

@@ -19,12 +19,12 @@ import com.alnevel.library.net.entity.paper.PaperNewHomeEntity
 import com.alnevel.library.net.entity.paper.PaperTextbookEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectionPaperBinding
-import dn.CommonNavigatorAdapter
-import dn.PagerIndicator
-import dn.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import eb.colorResId
 import eb.stringResId
-import an.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import ji.SubjectNewSelectionViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -118,7 +118,7 @@ class SubjectNewSelectionPaperActivity : BaseVbActivity<SubjectNewSelectionViewM
         tabNavigator.isAdjustMode = false
         tabNavigator.adapter = adapter
         mBind.subjectSelectPaperMagic.navigator = tabNavigator
-        MagicIndicatorHelper.bind(mBind.subjectSelectPaperMagic, mBind.subjectSelectPaperViewPager)
+        ViewPagerHelper.bind(mBind.subjectSelectPaperMagic, mBind.subjectSelectPaperViewPager)
     }
 
 
@@ -146,7 +146,7 @@ class SubjectNewSelectionPaperActivity : BaseVbActivity<SubjectNewSelectionViewM
 
         override fun getCount(): Int = categories.size
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val rootView = CommonPagerTitleView(context)
             val container = LayoutInflater.from(context).inflate(R.layout.definition_layout_paper_tab_title, null)
             val inTitle = container.findViewById<AppCompatTextView>(R.id.paper_tab_title)
@@ -163,7 +163,7 @@ class SubjectNewSelectionPaperActivity : BaseVbActivity<SubjectNewSelectionViewM
             return rootView
         }
 
-        override fun getIndicator(context: Context?): PagerIndicator? {
+        override fun getIndicator(context: Context?): IPagerIndicator? {
             // A null indicator means no underline is drawn. Selection is shown only by text
             // colour, icon and scale.
             return null

@@ -17,7 +17,7 @@ import app.util.AppUtils
 import app.util.ImageLoader
 import eb.bindAdapter
 import eb.show
-import f4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider
 import java.net.URLEncoder
 

@@ -10,11 +10,11 @@ import com.alnevel.library.paper.subject.entity.SubjectDto
 import com.alnevel.library.paper.subject.popup.SubjectTopPopWindow
 import intellect.home.RecordMeFragment
 import intellect.home.SchoolRecordFragment
-import viewext.ViewUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
-import account.UserManager
+import user.UserManager
 import ji.SubjectSharedViewModel
-import y6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Record screen with two pages, own records and school records, switched from the toolbar, plus a
@@ -60,7 +60,7 @@ class SubjectPaperRecordActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        h_2.l0(this).e0(R.id.record_toolbar).c0(true).B()
+        ImmersionBar.with(this).titleBar(R.id.record_toolbar).statusBarDarkFont(true).init()
         mBind.subjectPaperRecordToolbar.paperRecordToolbarCenterLeft.isSelected = true
         /**
          * 父布局 Fragment

@@ -210,7 +210,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
 
         // `b(false)` is called before the refresh listeners are set, and its effect comes only
         // from the refresh layout.
-        mBind.subjectSelectTopicRefreshLayout.b(false)
+        mBind.subjectSelectTopicRefreshLayout.setEnableLoadMore(false)
         mBind.subjectSelectTopicRefreshLayout.onRefresh {
             // The first flag tells the view model to reload from the first page, false appends the
             // next page; the second flag is false so the status UI is not shown for pull actions.
@@ -495,7 +495,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
     override fun showEmptyUi() {
         // The content view stays up and an empty-state view is shown over the list, so the basket
         // bar still works.
-        uiStatusManger.showContent()
+        uiStatusManger.showSuccess()
         mBind.subjectSelectTopicEmpty.visible()
     }
 

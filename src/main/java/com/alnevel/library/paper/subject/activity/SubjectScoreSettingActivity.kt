@@ -5,7 +5,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
-import common.ResourceUtils
+import ext.ResourceUtils
 import common.bindAdapter
 import home.ui.ScoreSettingAdapter
 import util.setOnClickListener

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.subject.activity
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -10,19 +12,18 @@ import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectChapterBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
-import dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import ext.ResourceUtils
-import ext.ViewVisibility
-import helper.ToastUtils
-import helper.ViewUtils
+import app.ext.ViewVisibility
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import paper.definition.helper.SwitchHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import picker.OptionsPickerBuilder
-import popupkit.DialogFactory
+import com.lxj.xpopup.XPopup
 import settings.getTextbookId
-import statusbar.StatusBarConfig
-import tree.TreeNode
-import tree.TreeView
+import com.gyf.immersionbar.ImmersionBar
+import app.tree.TreeNode
+import app.tree.TreeView
 import util.fromHtml
 import util.isNullOrEmptyList
 import util.startActivityWithExtras
@@ -53,7 +54,7 @@ class SubjectSelectChapterActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
             statusBarColor(R.color.colorBackGround)
             init()
@@ -307,7 +308,7 @@ class SubjectSelectChapterActivity :
                     // Switching to the right tab is refused while more than 3 knowledge points are
                     // selected, and the tab state stays unchanged.
                     if (selectedKnowledges.size > 3) {
-                        DialogBuilder.Builder(this)
+                        MaterialDialog.Builder(this)
                             .customView(R.layout.definition_layout_dialog_tips, false)
                             .positiveText(R.string.ok)
                             .build().apply {
@@ -331,7 +332,7 @@ class SubjectSelectChapterActivity :
                         ToastUtils.show("请选择知识点")
                         return@setClickListeners
                     }
-                    DialogFactory.XPopupBuilder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(
+                    XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(
                         SubjectSelectSitePopWindow(
                             this, selectedNodes
                         ).apply {
@@ -368,7 +369,7 @@ class SubjectSelectChapterActivity :
                     // non-zero or zero-size selection as it is.
                     if (!leftTabSelected) {
                         if (selectedKnowledges.size > 3) {
-                            DialogBuilder.Builder(this)
+                            MaterialDialog.Builder(this)
                                 .customView(R.layout.definition_layout_dialog_tips, false)
                                 .positiveText(R.string.ok)
                                 .build().apply {
@@ -388,7 +389,7 @@ class SubjectSelectChapterActivity :
                 }
 
                 mBind.selectSiteToolbar.definitionRightIv.id -> {
-                    DialogBuilder.Builder(this)
+                    MaterialDialog.Builder(this)
                         .customView(R.layout.definition_layout_dialog_right_tips, false)
                         .negativeText(R.string.iknow)
                         .build()

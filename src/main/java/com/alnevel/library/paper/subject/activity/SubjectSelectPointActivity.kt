@@ -8,18 +8,18 @@ import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectPointBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
-import dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import ext.invisibleView
 import ext.visibleView
 import app.util.AppUtils
 import paper.scoreSetting.LoadSaveListener
 import paper.definition.helper.SwitchHolderFactory
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import settings.getMode
-import statusbar.StatusBarConfig
-import treeview.TreeNode
-import treeview.TreeView
-import util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
+import app.tree.TreeNode
+import app.tree.TreeView
+import toast.ToastUtils
 import util.clicks
 import ji.IntellectExamRangeViewModel
 
@@ -28,8 +28,7 @@ import ji.IntellectExamRangeViewModel
  * checkMode picks launch mode 0 or 1.
  */
 class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, SubjectActivitySelectPointBinding>() {
-    override val loadingView: View
-        get() = mBind.selectSiteLoadView
+    override fun getLoadingView(): View = mBind.selectSiteLoadView
 
     override fun showToolBar(): Boolean = false
 
@@ -48,7 +47,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
     private var selectedNodes = ArrayList<TreeNode>()
     private var checkMode = true
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
             statusBarColor(R.color.colorBackGround)
             init()
@@ -98,7 +97,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                     // Switching to the second mode is refused while more than 3 points are ticked;
                     // the current mode stays as it is.
                     if (selectedKnowledge.size > 3) {
-                        val dialog = DialogBuilder.Builder(this@SubjectSelectPointActivity)
+                        val dialog = MaterialDialog.Builder(this@SubjectSelectPointActivity)
                             .customView(R.layout.definition_layout_dialog_tips, false)
                             .positiveText(R.string.ok).build()
                         (dialog.customView!!.findViewById<TextView>(R.id.definition_layout_dialog_tips_title)).text =
@@ -119,7 +118,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                         ToastUtils.showToast("请选择知识点")
                         return@clicks
                     }
-                    val newPopup = DialogFactory.XPopupBuilder(this)
+                    val newPopup = XPopup.Builder(this)
                     newPopup.dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(SubjectSelectSitePopWindow(this, selectedNodes).apply {
@@ -146,7 +145,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                     // Checked again at submit because points can be ticked after switching modes,
                     // so the list may have grown past 3.
                     if (!checkMode && selectedKnowledge.size > 3){
-                        val dialog = DialogBuilder.Builder(this@SubjectSelectPointActivity)
+                        val dialog = MaterialDialog.Builder(this@SubjectSelectPointActivity)
                             .customView(R.layout.definition_layout_dialog_tips, false)
                             .positiveText(R.string.ok).build()
                         (dialog.customView!!.findViewById<TextView>(R.id.definition_layout_dialog_tips_title)).text =
@@ -164,7 +163,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                     )
                 }
                 mBind.selectSiteToolbar.definitionRightIv.id -> {
-                    DialogBuilder.Builder(this)
+                    MaterialDialog.Builder(this)
                         .customView(R.layout.definition_layout_dialog_right_tips, false)
                         .negativeText(R.string.iknow).build().show()
                 }

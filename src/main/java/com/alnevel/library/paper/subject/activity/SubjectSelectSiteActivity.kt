@@ -1,5 +1,9 @@
 package com.alnevel.library.paper.subject.activity
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+
+import com.lxj.xpopup.XPopup
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -7,15 +11,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.bigkoo.pickerview.f.b_2
-import com.gyf.immersionbar.h_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.gyf.immersionbar.ImmersionBar
 import com.alnevel.libary.jetpack.ext.ColorResources
-import com.alnevel.libary.jetpack.ext.ViewUtils
+import ui.ext.ViewUtils
 import com.alnevel.libary.jetpack.base.BaseVmActivity
 import com.alnevel.library.bridge.util.ClickUtils
 import com.alnevel.library.bridge.util.JsonBodyUtils
 import com.alnevel.library.bridge.tree.SelectionCallback
-import com.alnevel.library.bridge.tree.TreeNode
+import app.tree.TreeNode
 import com.alnevel.library.net.entity.definition.SubjectAllTextBookEntity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
@@ -177,10 +181,10 @@ class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_ac
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        h_2.j0(this).apply {
-            a0(true)
-            Y(R.color.colorBackGround)
-            B()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.colorBackGround)
+            init()
         }
         // Missing extras fall back to subject 0, no reuse and an empty paperId, which matches the
         // defaults in start.
@@ -220,10 +224,10 @@ class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_ac
                     finish()
                 }
                 R.id.definition_right_iv -> {
-                    com.afollestad.materialdialogs.f_2.d_2(this)
-                        .k(R.layout.definition_layout_dialog_right_tips, false)
-                        .q(R.string.iknow)
-                        .d()
+                    com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                        .customView(R.layout.definition_layout_dialog_right_tips, false)
+                        .negativeText(R.string.iknow)
+                        .build()
                         .show()
                 }
                 R.id.definition_center_left -> {
@@ -235,11 +239,11 @@ class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_ac
                     // The right-hand mode allows at most 3 knowledge points. With 4 or more
                     // selected, the mode stays on the left and a tip dialog is shown instead.
                     if (selectList.size > 3) {
-                        val md = com.afollestad.materialdialogs.f_2.d_2(this)
-                            .k(R.layout.definition_layout_dialog_tips, false)
-                            .z(R.string.ok)
-                            .d()
-                        val view = md.h()!!
+                        val md = com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                            .customView(R.layout.definition_layout_dialog_tips, false)
+                            .positiveText(R.string.ok)
+                            .build()
+                        val view = md.getCustomView()!!
                         val title: TextView =
                             view.findViewById(R.id.definition_layout_dialog_tips_title)
                         title.text =
@@ -259,8 +263,8 @@ class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_ac
                         JsonBodyUtils.showToast("暂无可选教材请重新选择学科")
                         return@setOnClickListeners
                     }
-                    val pvOptions: b_2<String> = com.bigkoo.pickerview.b.a(this) { options1, options2, options3, v ->
-                        if (SEL_TEXTBOOK_POSITION == options1 && SEL_CHAPTER_POSITION == options2) return@a
+                    val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(this) { options1, options2, options3, v ->
+                        if (SEL_TEXTBOOK_POSITION == options1 && SEL_CHAPTER_POSITION == options2) return@asAttachList
                         SEL_TEXTBOOK_POSITION = options1
                         SEL_CHAPTER_POSITION = options2
 
@@ -288,23 +292,23 @@ class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_ac
                         // The new tree arrives through knowData, and buildTree then replaces the
                         // old root and view.
                         mViewModel.getKnowData(textbookId, subjectId = subjectId)
-                    }.c(Color.WHITE).f(ColorResources.getColor(R.color.colorPrimary))
-                        .b(ColorResources.getColor(R.color.colorBlackGry6))
-                        .d(2.0f).e(SEL_TEXTBOOK_POSITION, SEL_CHAPTER_POSITION).a<String>()
+                    }.setBgColor(Color.WHITE).setSubmitColor(ColorResources.getColor(R.color.colorPrimary))
+                        .setCancelColor(ColorResources.getColor(R.color.colorBlackGry6))
+                        .setLineSpacingMultiplier(2.0f).setSelectOptions(SEL_TEXTBOOK_POSITION, SEL_CHAPTER_POSITION).build<String>()
                     pvOptions.apply {
-                        z(textbookFirstList)
-                        u()
+                        setPicker(textbookFirstList)
+                        show()
                     }
                 }
                 R.id.selectSiteSubmit -> {
                     // This checks the limit again, because the selection can grow after the
                     // right-hand mode was chosen.
                     if (isLeftSelected.not() && selectList.size > 3) {
-                        val md = com.afollestad.materialdialogs.f_2.d_2(this)
-                            .k(R.layout.definition_layout_dialog_tips, false)
-                            .z(R.string.ok)
-                            .d()
-                        val view = md.h()!!
+                        val md = com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                            .customView(R.layout.definition_layout_dialog_tips, false)
+                            .positiveText(R.string.ok)
+                            .build()
+                        val view = md.getCustomView()!!
                         val title: TextView =
                             view.findViewById(R.id.definition_layout_dialog_tips_title)
                         title.text =
@@ -325,12 +329,12 @@ class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_ac
                     if (selectList.isEmpty()) {
                         JsonBodyUtils.showToast("请选择知识点")
                     } else {
-                        com.lxj.xpopup.a.a_2(this).h(true).l(true)
-                            .c(SubjectSelectSitePopWindow(this, selectNodeList).apply {
+                        XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                            .asCustom(SubjectSelectSitePopWindow(this, selectNodeList).apply {
                                 setOnDelAction(RemoveTreeNodeAction(this@SubjectSelectSiteActivity))
                                 setOnClearAction(ClearSelectionAction(this@SubjectSelectSiteActivity))
                             })
-                            .t0()
+                            .show()
                     }
                 }
                 else -> {}

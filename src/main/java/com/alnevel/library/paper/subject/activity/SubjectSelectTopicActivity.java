@@ -16,7 +16,6 @@ import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity;
 import com.alnevel.library.net.entity.definition.TextBookEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.R2;
 import com.alnevel.library.paper.definition.activity.DefinitionSelectTestPaperActivity;
 import com.alnevel.library.paper.definition.activity.DefinitionWebViewActivity;
 import com.alnevel.library.paper.definition.dialog.DefinitionPaperTemplateDialog;
@@ -26,13 +25,13 @@ import com.alnevel.library.paper.definition.impl.DefinitionCreateExamPaperPresen
 import com.alnevel.library.paper.intellect.activity.IntellectExamCreateActivity;
 import com.alnevel.library.paper.operation.activity.OperationHomeActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.net.URLEncoder;
 import java.util.List;
 
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
 import app.util.AppUtils;
 
@@ -40,7 +39,7 @@ import decoration.GridSpacingItemDecoration;
 
 import adapter.RecyclerAdapterBuilder;
 
-import listener.ItemBinder;
+import binder.ItemBinder;
 import listener.ItemRenderer;
 
 import holder.ViewHolder;
@@ -60,9 +59,9 @@ import contract.DefinitionCreateExamPaperView;
  */
 @Deprecated
 public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreateExamPaperPresenterImpl, List<TextBookEntity>> implements DefinitionCreateExamPaperView, ItemRenderer<CreateExamPaperEntity>, ItemBinder<CreateExamPaperEntity>, DefinitionPaperTemplateDialog.PaperTemplateListener {
-    @BindView(R2.id.iv_create_exam_paper_grade)
+    @BindView(R.id.iv_create_exam_paper_grade)
     AppCompatTextView tvCreatePaperGrade;
-    @BindView(R2.id.recycler_view_create_exam_paper)
+    @BindView(R.id.recycler_view_create_exam_paper)
     RecyclerView mRecyclerView;
     private List<SubjectTextbookEntity> subjectTextbookList;
     private int subjectIndex;
@@ -181,7 +180,7 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
         return R.layout.definition_fragment_create_exam_paper;
     }
 
-    @OnClick(R2.id.iv_create_exam_paper_grade)
+    @OnClick(R.id.iv_create_exam_paper_grade)
     public void onViewClick(View view) {
         if (view.getId() == R.id.iv_create_exam_paper_grade) {
             // The dialog gets whatever list is current, and it may be null before the first load
@@ -203,7 +202,7 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int pos, CreateExamPaperEntity entity) {
+    public void onBindItem(ViewHolder holder, int pos, CreateExamPaperEntity entity) {
         // An arrow resource of 0 marks the single-icon layout; any other value selects the left,
         // right and arrow icon layout.
         if (entity.getArrow() == 0) {

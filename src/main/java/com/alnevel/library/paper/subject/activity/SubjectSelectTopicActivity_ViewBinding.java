@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.paper.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grade label and the list, and routes debounced clicks on the label to onViewClick.

@@ -18,22 +18,21 @@ import com.alnevel.library.paper.databinding.SubjectActivitySelectionDetailsBind
 import com.alnevel.library.paper.subject.entity.SchoolTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import e2.DialogAction
-import e2.DialogBuilder
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import eb.invisible
 import eb.visibility
 import eb.visible
-import i7.ToastCompat
 import app.settings.TopicHtmlBuilder
 import app.settings.getSubjectId
-import jc.ToastUtils
-import jc.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import ji.AiJobTopicViewModel
 import app.util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rf.CollectViewModel
-import y6.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/topic/detail/qxk")
 class SubjectSelectionDetailsActivity :
@@ -47,7 +46,7 @@ class SubjectSelectionDetailsActivity :
     private lateinit var collectPopup: CollectFolderPopup
     var detailsEntity: SubjectDetailsEntity? = null
         private set
-    internal var dialog: DialogBuilder? = null
+    internal var dialog: MaterialDialog? = null
     internal var topicId: String = ""
     internal var oldTopicId = ""
     var isReuse = false
@@ -68,7 +67,7 @@ class SubjectSelectionDetailsActivity :
     override fun showToolBar(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig.with(this).apply {
+        ImmersionBar.with(this).apply {
             titleBar(mBind.subjectSelectionDetailsToolbarCl)
             statusBarDarkFont(true)
             navigationBarColor(R.color.colorBackGround)
@@ -412,14 +411,14 @@ class SubjectSelectionDetailsActivity :
                 remark = text.toString()
             }
 
-            override fun onSelect(dialog: DialogBuilder, action: DialogAction) {
+            override fun onClick(dialog: MaterialDialog, action: DialogAction) {
                 if (action != DialogAction.POSITIVE) {
                     return
                 }
                 // Submitting needs at least one error type; otherwise a prompt is shown and the
                 // dialog stays open.
                 if (AppUtils.isListEmpty(errorTypeList)) {
-                    ToastCompat.showShort(AppUtils.getString(R.string.definition_dialog_error_correction_select_type))
+                    ToastUtils.showShort(AppUtils.getString(R.string.definition_dialog_error_correction_select_type))
                     return
                 }
                 if (AppUtils.isNull(detailsEntity)) {

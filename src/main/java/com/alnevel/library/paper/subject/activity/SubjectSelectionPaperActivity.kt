@@ -12,7 +12,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.paper.PaperCategoryEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectionPaperBinding
-import common.ResourceUtils
+import ext.ResourceUtils
 import paper.selection.child.SelectionPaperTabChildFragment
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

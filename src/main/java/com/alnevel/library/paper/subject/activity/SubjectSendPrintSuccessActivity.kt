@@ -7,8 +7,8 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySendPrintSuccessBinding
-import common.ResourceUtils
-import ui.ViewUtils
+import ext.ResourceUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 
 /**

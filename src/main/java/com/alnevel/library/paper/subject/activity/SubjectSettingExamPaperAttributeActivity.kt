@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import b2.a_2
+import cn.qqtheme.framework.picker.DatePicker
 
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.bridge.entity.KeyValueEntity
@@ -37,7 +37,7 @@ import settings.setPaperPrintRightStyle
 
 import paper.score.SubjectListProvider
 
-import common.ToastUtils
+import toast.ToastUtils
 import common.clicks
 
 import option.PaperStyleOption
@@ -58,7 +58,7 @@ class SubjectSettingExamPaperAttributeActivity :
         }
     }
 
-    private var datePicker: a_2? = null
+    private var datePicker: DatePicker? = null
     private lateinit var calendar: Calendar
 
     var isPaperLib = false
@@ -100,26 +100,26 @@ class SubjectSettingExamPaperAttributeActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showDatePicker() {
-        val picker = a_2(this)
-        picker.f(true)
-        picker.u(true)
+        val picker = DatePicker(this)
+        picker.setCanceledOnTouchOutside(true)
+        picker.setUseWeight(true)
         // Dates can be picked from today up to twenty years ahead
-        picker.j0(calendar[Calendar.YEAR] + 20, 12, 30)
+        picker.setRangeEnd(calendar[Calendar.YEAR] + 20, 12, 30)
         // Both calls pass today's date; Calendar months are zero-based, hence the +1.
-        picker.k0(
+        picker.setRangeStart(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH]
         )
-        picker.l0(
+        picker.setSelectedItem(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH]
         )
-        picker.f0(false)
+        picker.setResetWhileWheel(false)
         // The row and sendPrintBody get the same year-month-day string, joined from the three
         // picker values as given.
-        picker.h0 { year: String?, month: String?, day: String? ->
+        picker.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year: String?, month: String?, day: String? ->
             sendPrintBody.examDate = "${year}-${month}-${day}"
             // The attribute rows sit at fixed positions in the list from SubjectListProvider: 0
             // name, 2 style, 4 exam date, 6 exam type, 8 print setting, 10 mark type, 12 secret,
@@ -127,10 +127,10 @@ class SubjectSettingExamPaperAttributeActivity :
             val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[4] as SubjectSettingExamPaperAttributeAdapter.ContentItem
             item.entity.content = "${year}-${month}-${day}"
             adapter.notifyItemChanged(4)
-        }
-        picker.i0(DatePickListener(picker))
+        })
+        picker.setOnWheelListener(DatePickListener(picker))
         datePicker = picker
-        picker.k()
+        picker.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

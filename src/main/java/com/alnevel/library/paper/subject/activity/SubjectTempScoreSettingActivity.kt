@@ -13,10 +13,10 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting
 import viewmodel.SubjectTempScoreSettingViewModel
-import res.ResourceUtils
+import ext.ResourceUtils
 import intellect.home.ui.ScoreSettingAdapter
 import intellect.home.ui.ScoreSettingAdapter.ScoreSettingHost
-import views.ViewUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import app.util.NumberUtils
 import adapter.MultiItemAdapter

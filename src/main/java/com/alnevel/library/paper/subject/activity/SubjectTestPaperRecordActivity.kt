@@ -18,17 +18,17 @@ import com.alnevel.library.paper.definition.activity.ReuseSelectPaperActivity
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity
-import account.UserManager
+import user.UserManager
 import config.getSpSubjectId
 import helper.RecyclerViewUtils
-import helper.ResourceUtils
-import helper.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import paper.definition.helper.PopupDataFactory
 import refresh.setData
 import refresh.setOnLoadMore
 import refresh.setOnRefresh
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import viewmodel.SubjectTestPaperRecordViewModel
 
 class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordViewModel, FragmentSubjectTestPaperRecordBinding>() {

@@ -8,8 +8,8 @@ import com.alnevel.library.net.entity.SurveyEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectUserFeedbackActivityBinding
 import extension.RecyclerViewUtils
-import extension.ViewVisibility
-import f4.k_2
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.util.AppUtils
 import viewmodel.UserFeedbackViewModel
@@ -22,19 +22,19 @@ class SubjectUserFeedbackActivity : BaseVbActivity<UserFeedbackViewModel, Subjec
     companion object
 
     class FeedbackAdapter(layoutResId: Int, data: ArrayList<SurveyEntity>) :
-        k_2<SurveyEntity, BaseViewHolder>(layoutResId,data) {
-        override fun x(holder: BaseViewHolder, item: SurveyEntity) {
+        BaseQuickAdapter<SurveyEntity, BaseViewHolder>(layoutResId,data) {
+        override fun convert(holder: BaseViewHolder, item: SurveyEntity) {
             //填充类型名称
             holder.setText(R.id.subject_user_feedback_item_context, item.typeName)
         }
     }
 
-    private lateinit var mAdapter: k_2<SurveyEntity, BaseViewHolder>
+    private lateinit var mAdapter: BaseQuickAdapter<SurveyEntity, BaseViewHolder>
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("用户反馈")
         mAdapter = FeedbackAdapter(R.layout.subject_user_feedback_item, ArrayList())
-        mAdapter.A0 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             //设置角色
             val role = when (UserManager.getUserInfo().posts) {
                 1 -> "班主任"
@@ -59,8 +59,8 @@ class SubjectUserFeedbackActivity : BaseVbActivity<UserFeedbackViewModel, Subjec
             }
             //openid:用户ID	account:用户手机号	name:用户姓名	school:学校	grade:年级	subject:学科	role:角色	province:省
             val url =
-                "${mAdapter.G()[position].url}?openid=${UserManager.getUserInfo().teacherId}&account=${UserManager.getUserInfo().phone}&name=${UserManager.getUserInfo().teacherName}&school=${UserManager.getUserInfo().schoolName}&grade=$gradeNames&subject=${UserManager.getUserInfo().subjectName}&role=$role&province=${UserManager.getUserInfo().regionName}"
-            AgentWebActivity.start(url, mAdapter.G()[position].title)
+                "${mAdapter.data[position].url}?openid=${UserManager.getUserInfo().teacherId}&account=${UserManager.getUserInfo().phone}&name=${UserManager.getUserInfo().teacherName}&school=${UserManager.getUserInfo().schoolName}&grade=$gradeNames&subject=${UserManager.getUserInfo().subjectName}&role=$role&province=${UserManager.getUserInfo().regionName}"
+            AgentWebActivity.start(url, mAdapter.data[position].title)
         }
         RecyclerViewUtils.bindAdapter(mBind.subjectUserFeedbackRv, mAdapter)
         // Tapping the status image reloads the list for the current user's school.
@@ -75,7 +75,7 @@ class SubjectUserFeedbackActivity : BaseVbActivity<UserFeedbackViewModel, Subjec
         mViewModel.feedbackList.observe(this) {
             if (!AppUtils.isListEmpty(it)) {
                 ViewVisibility.hide(mBind.ivSubjectUserFeedbackStatus)
-                mAdapter.v0(it)
+                mAdapter.setList(it)
                 mAdapter.notifyDataSetChanged()
             } else {
                 ViewVisibility.show(mBind.ivSubjectUserFeedbackStatus)

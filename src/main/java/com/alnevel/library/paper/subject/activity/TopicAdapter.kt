@@ -13,8 +13,8 @@ import com.alnevel.library.paper.subject.entity.TopicTypeReviewResDTO
 import com.alnevel.library.widget.custom.CustomWebView
 import audio.AudioPlayer
 import app.settings.TopicHtmlBuilder
-import viewstate.ViewVisibility
-import viewext.ViewUtils
+import app.ext.ViewVisibility
+import ui.ext.ViewUtils
 import app.util.AppUtils
 
 /**

@@ -17,10 +17,10 @@ import com.alnevel.library.paper.definition.entity.SettingPaperObjectListEntity
 import com.alnevel.library.paper.subject.entity.GradeEntity
 import eb.bindAdapter
 import eb.bindGridAdapter
-import f4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider
 import app.util.getStringArray2
-import m9.screenHeight
+import com.lxj.xpopup.util.XPopupUtils
 import java.util.ArrayList
 
 @SuppressLint("ViewConstructor")
@@ -42,7 +42,7 @@ class SubjectExamClazzPopup protected constructor() :
 
     override fun getMaxHeight(): Int {
         // Caps the popup at 70% of screen height, e.g. 1600 px tall gives 1120 px.
-        return (context.screenHeight() * 0.7f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
     }
 
     override fun onCreate() {

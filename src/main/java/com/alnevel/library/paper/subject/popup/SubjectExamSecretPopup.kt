@@ -10,8 +10,8 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamSecretBinding
 import eb.bindAdapter
-import f4.BaseQuickAdapter
-import m9.screenHeight
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lxj.xpopup.util.XPopupUtils
 import xb.SecretDataProvider
 import java.util.ArrayList
 
@@ -32,7 +32,7 @@ class SubjectExamSecretPopup(context: Context) : PopBottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return (context.screenHeight() * 0.7f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
     }
 
     override fun onCreate() {

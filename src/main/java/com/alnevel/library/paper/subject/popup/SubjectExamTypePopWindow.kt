@@ -8,9 +8,9 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutSubjectPopupSemesterBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.bindAdapter
-import f4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.ArrayList
 
 class SubjectExamTypePopWindow(context: Context) : PopTabPopupView(context) {

@@ -9,8 +9,8 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamTypeBinding
 import eb.RecyclerViewUtils
-import jc.ToastUtils
-import m9.ScreenUtils
+import toast.ToastUtils
+import com.lxj.xpopup.util.XPopupUtils
 import xb.ExamTypeHelper
 
 /**
@@ -28,7 +28,7 @@ class SubjectExamTypePopup(context: Context) : PopBottomPopupView(context) {
   }
 
   override fun getMaxHeight(): Int {
-    return (ScreenUtils.getScreenHeight(context) * 0.7f).toInt()
+    return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
   }
 
   //初始化recyclerView

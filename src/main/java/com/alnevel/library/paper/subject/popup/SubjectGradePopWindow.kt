@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.bridge.entity.GradeResponse
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutSubjectPopupSemesterBinding
-import eb.DensityUtils
+import util.DensityUtils
 import eb.RecyclerViewUtils
 
 /**

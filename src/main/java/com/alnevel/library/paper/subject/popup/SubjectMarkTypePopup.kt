@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupMarkTypeBinding
 import eb.RecyclerViewUtils
-import m9.ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils
 import xb.MarkTypeHelper
 
 /**
@@ -31,7 +31,7 @@ class SubjectMarkTypePopup(context: Context) : PopBottomPopupView(context) {
    * Height is capped at 70% of the screen, e.g. 2000 px tall gives 1400.
    */
   override fun getMaxHeight(): Int {
-    return (ScreenUtils.getScreenHeight(context) * 0.7f).toInt()
+    return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
   }
 
   //初始化recyclerView

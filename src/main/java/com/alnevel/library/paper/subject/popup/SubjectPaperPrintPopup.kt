@@ -11,7 +11,7 @@ import com.alnevel.library.paper.databinding.SubjectLayoutPopupPaperPrintBinding
 import extensions.setupAdapter
 import options.ExamTypeOptions
 import options.PaperTypeOptions
-import utils.ScreenUtils
+import app.screen.ScreenUtils
 
 /**打印*/
 class SubjectPaperPrintPopup(

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.databinding.SubjectLayoutPopupPaperStyleBinding
 import extensions.setupGridAdapter
 import extensions.visible
 import options.PaperStyleOption
-import utils.ScreenUtils
+import app.screen.ScreenUtils
 
 /**选择样式*/
 class SubjectPaperStylePopup(

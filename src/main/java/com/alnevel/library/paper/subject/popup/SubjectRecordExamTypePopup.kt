@@ -36,8 +36,8 @@ class SubjectRecordExamTypePopup(context: Context) : PopTabPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.subject_popup_select_topic_question_type
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
 
         adapter = ExamTypeAdapter(mData).apply {
             // Tapping the row that is already selected does nothing: no callback, no redraw, and

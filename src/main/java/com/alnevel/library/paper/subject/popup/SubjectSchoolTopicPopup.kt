@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSchoolUserBinding
 import com.alnevel.library.paper.subject.entity.SchoolUserEntity
 import exam.ExamTypeHelper
-import ext.DensityUtils
+import util.DensityUtils
 import ext.bindAdapter
 import ext.gone
 import ext.visible
@@ -48,14 +48,14 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
     override fun getMaxHeight(): Int = (DensityUtils.screenHeight() * 0.8).toInt()
 
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
 
         adapter = SchoolUserAdapter(dataList)
 
         // Pull-to-refresh is turned off; new pages come only from load more, which asks the host
         // through loadMoreAction.
-        mBind.subjectSchoolSmart.J(false)
+        mBind.subjectSchoolSmart.setEnableRefresh(false)
         mBind.subjectSchoolSmart.loadMore {
             loadMoreAction()
         }
@@ -67,7 +67,7 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
     }
 
     private fun onCloseClick(view: View) {
-        f0()
+        dismiss()
     }
 
     private fun onDateFilterClick(view: View) {
@@ -101,12 +101,12 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
             if (typeData.isHasNextPage) {
                 mBind.subjectSchoolEmptyLayout.gone()
                 mBind.subjectSchoolSmart.visible()
-                mBind.subjectSchoolSmart.t()
-                mBind.subjectSchoolSmart.K(false)
+                mBind.subjectSchoolSmart.finishLoadMore()
+                mBind.subjectSchoolSmart.setNoMoreData(false)
             } else {
                 mBind.subjectSchoolEmptyLayout.gone()
                 mBind.subjectSchoolSmart.visible()
-                mBind.subjectSchoolSmart.x()
+                mBind.subjectSchoolSmart.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -129,7 +129,7 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
 
         // Builds and shows this sheet through XPopup; the two flags set on the builder are left as
         // they are.
-        XPopup.Builder(context).j(true).n(true).e(this).x0()
+        XPopup.Builder(context).dismissOnBackPressed(true).hasShadowBg(true).asCustom(this).show()
     }
 
     inner class SchoolUserAdapter(data: ArrayList<SchoolUserEntity>) :

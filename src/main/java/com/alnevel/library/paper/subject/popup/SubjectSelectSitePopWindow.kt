@@ -11,9 +11,9 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
 import app.settings.DeleteDialogHelper
-import ext.DensityUtils
+import util.DensityUtils
 import ext.bindAdapter
-import tree.TreeNode
+import app.tree.TreeNode
 import java.util.ArrayList
 
 /**
@@ -37,8 +37,8 @@ class SubjectSelectSitePopWindow(
     // Fixed at 80% of the screen height, e.g. 1920 px gives 1536 px.
     override fun getPopupHeight(): Int = (DensityUtils.screenHeight() * 0.8).toInt()
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
 
         val recyclerView = findViewById<RecyclerView>(R.id.item_popup_school_level_recycler_view)
 
@@ -65,13 +65,13 @@ class SubjectSelectSitePopWindow(
     }
 
     private fun onCancelClick(view: View) {
-        f0()
+        dismiss()
     }
 
     private fun onClearClick(view: View) {
         // With nothing selected, the popup just closes and no confirm dialog is shown.
         if (nodeList.isEmpty()) {
-            f0()
+            dismiss()
             return
         }
         DeleteDialogHelper.showDeleteKnowPointDialog(
@@ -81,7 +81,7 @@ class SubjectSelectSitePopWindow(
 
     private fun onClearConfirmed() {
         onClearAction()
-        f0()
+        dismiss()
     }
 
     inner class SiteAdapter(data: ArrayList<TreeNode>) :

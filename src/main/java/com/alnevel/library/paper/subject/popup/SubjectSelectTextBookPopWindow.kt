@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import util.DensityUtils
-import tree.TreeNode
-
+import app.tree.TreeNode
 class SubjectSelectTextBookPopWindow protected constructor() : BottomPopupView(null) {
 
     lateinit var onClearAction: (() -> Unit)
@@ -20,8 +19,8 @@ class SubjectSelectTextBookPopWindow protected constructor() : BottomPopupView(n
         return (DensityUtils.getScreenHeight() * 0.8).toInt()
     }
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         // The list is looked up here but nothing is bound to it yet.
         val recyclerView: RecyclerView =
             findViewById(R.id.item_popup_school_level_recycler_view)

@@ -25,8 +25,8 @@ class SubjectSelectTopicDiffPopup(context: Context) : PopTabPopupView(context) {
     var mData = arrayListOf<SubjectSelectTopicDiffPopupEntity>()
     private var adapter: SubjectSelectTopicDiffAdapter? = null
 
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         TopicDiffType.values().forEach {
             // Type 0 is never offered as a choice.
             if (it.type != 0) mData.add(SubjectSelectTopicDiffPopupEntity(it.desc, it.type, false))
@@ -48,7 +48,7 @@ class SubjectSelectTopicDiffPopup(context: Context) : PopTabPopupView(context) {
             // The same list instance is passed on every confirm and cleared at the start of the
             // next one, so a caller that keeps the reference sees its contents change.
             onSelectAction(selectedIds)
-            f0()
+            dismiss()
         }
     }
 

@@ -45,8 +45,8 @@ class SubjectSelectTopicMorePopup(context: Context) : PopTabPopupView(context) {
     }
 
     override fun getImplLayoutId() = R.layout.subject_popup_select_topic_more
-    override fun r0() {
-        super.r0()
+    override fun onCreate() {
+        super.onCreate()
         binding.subjectPopupSelectTopicMoreRecyclerviewLeft.layoutParams.height = (DensityUtils.getScreenHeight() * 0.5).toInt()
         //设置adapter
         leftAdapter = SubjectSelectTopicMoreLeftAdapter(data)
@@ -98,7 +98,7 @@ class SubjectSelectTopicMorePopup(context: Context) : PopTabPopupView(context) {
                 }
             }
             onSelectAction(tagSelect)
-            f0()
+            dismiss()
         }
     }
 

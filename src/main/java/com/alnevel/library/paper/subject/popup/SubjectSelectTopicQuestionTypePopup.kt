@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicQuestionTypeBinding
-import ext.DensityUtils
+import util.DensityUtils
 import ext.configuration
 
 /**

@@ -117,7 +117,7 @@ class SubjectSelectionTopicPopWindow(
     fun showAt(view: View) {
         XPopup.Builder(context)
             .atView(view)
-            .m(false)
+            .autoDismiss(false)
             .asCustom(this)
             .show()
     }

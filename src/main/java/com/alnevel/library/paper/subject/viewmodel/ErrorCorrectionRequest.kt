@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.http.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 import com.alnevel.library.bridge.json.toJson
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
 import com.alnevel.library.net.parser.ResponseType
@@ -13,8 +13,8 @@ import rxhttp.wrapper.param.RxHttp
  */
 internal class ErrorCorrectionRequest(
     private val body: ErrorCorrectionBody
-) : (HttpRequestScope) -> Unit {
-    override fun invoke(scope: HttpRequestScope) {
+) : (RxHttpRequest) -> Unit {
+    override fun invoke(scope: RxHttpRequest) {
         scope.setOnRequest {
             val request = RxHttp
                 .postJson("topic/topic-error/add")
@@ -22,7 +22,7 @@ internal class ErrorCorrectionRequest(
             // The response body is not used. Only success or failure matters here.
             request.toParser(object : ResponseType<Any>() {}).await()
         }
-        scope.setLoadingType(LoadingMode.LOADING_DIALOG)
+        scope.setLoadingType(LoadingType.LOADING_DIALOG)
         // This repeats the postJson path above, so change both together.
         scope.setRequestUrl("topic/topic-error/add")
     }

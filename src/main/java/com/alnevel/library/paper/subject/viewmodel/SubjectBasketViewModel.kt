@@ -2,13 +2,13 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.request.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.paper.subject.entity.DeleteTopic
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toResponse
+import rxhttp.toResponse
 
 class SubjectBasketViewModel : BaseViewModel() {
 
@@ -51,7 +51,7 @@ class SubjectBasketViewModel : BaseViewModel() {
             // The request code follows the URL picked above, so reuse and basket previews are told
             // apart.
             requestCode = url
-            loadingType = LoadingMode.LOADING_XML
+            loadingType = LoadingType.LOADING_XML
         }
     }
 

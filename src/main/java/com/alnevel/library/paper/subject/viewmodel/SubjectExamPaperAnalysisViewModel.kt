@@ -2,8 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.ext.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.paper.subject.entity.SubjectTopicAnalysisEntity
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp.get
@@ -35,7 +35,7 @@ class SubjectExamPaperAnalysisViewModel : BaseViewModel() {
                 examAnalysisValue.value = get(url, param).toResponse<SubjectTopicAnalysisEntity>().await()
             }
             url("qxk/paper/topic-basket/analysis/%1\$s")
-            loadingMode(LoadingMode.LOADING_XML)
+            loadingMode(LoadingType.LOADING_XML)
         }
     }
 

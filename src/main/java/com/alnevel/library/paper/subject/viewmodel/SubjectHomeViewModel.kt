@@ -10,7 +10,7 @@ import com.alnevel.library.bridge.entity.DataBlockEntity
 import com.alnevel.library.bridge.entity.PaperParamEntity
 import com.alnevel.library.bridge.entity.TabNavModules
 import com.alnevel.library.bridge.ext.toJson
-import com.alnevel.library.bridge.http.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.body.home.HomeBannerBody
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity
 import com.alnevel.library.net.entity.definition.TopicBasketEntity
@@ -20,7 +20,7 @@ import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
 import com.alnevel.library.net.parser.ResponseType
 import com.alnevel.library.paper.common.config.AppConfig
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import com.alnevel.library.util.JsonUtils
+import app.util.JsonUtils
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

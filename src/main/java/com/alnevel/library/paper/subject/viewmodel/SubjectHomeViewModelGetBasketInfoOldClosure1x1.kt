@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import k.f_2
-import k.i.i.p
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,12 +13,10 @@ internal class SubjectHomeViewModelGetBasketInfoOldClosure1x1(
     private val textBookId: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.basketValueOld.value = f_2.d(
-            p.k(
+        viewModel.basketValueOld.value = RxHttp.get(
                 "teacher/paper/math/v2/topic-basket/%1\$d/%2\$d",
                 subjectId,
                 textBookId
-            ), SubjectHomeViewModelGetBasketInfoOldInvokeSuspendInlinedToResponseClosure1x1x1()
-        ).a()
+            ).toParser(SubjectHomeViewModelGetBasketInfoOldInvokeSuspendInlinedToResponseClosure1x1x1()).await()
     }
 }

@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.subject.viewmodel
 
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity
-import com.alnevel.library.net.parser.ResponseType
-import k.f_2
-import k.i.i.p
+import parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +14,7 @@ internal class SubjectHomeViewModelGetDefaultSubjectTextbookClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.subjectTextbookValue.value =
-            f_2.d(p.k("teacher/paper/math/get/subject-textbook/list"), object :
-                    ResponseType<ArrayList<SubjectTextbookEntity>>() {}
-            ).a()
+            RxHttp.get("teacher/paper/math/get/subject-textbook/list").toParser(object :
+                    ResponseParser<ArrayList<SubjectTextbookEntity>>() {}).await()
     }
 }

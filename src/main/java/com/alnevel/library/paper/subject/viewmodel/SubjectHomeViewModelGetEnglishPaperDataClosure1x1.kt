@@ -3,9 +3,9 @@ package com.alnevel.library.paper.subject.viewmodel
 import com.alnevel.library.bridge.util.JsonBodyUtils
 import com.alnevel.library.net.body.home.FineQualityTopicBody
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
-import com.alnevel.library.net.parser.ResponseType
-import k.f_2
-import k.i.i.p
+import parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +15,7 @@ internal class SubjectHomeViewModelGetEnglishPaperDataClosure1x1(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.englishPaperValue.value = f_2.d(
-            p.o("teacher/paper/english/fine-quality/app/page")
-                .v(JsonBodyUtils.toJson(FineQualityTopicBody(136, -1, 1, 5, 8))),
-            object : ResponseType<HomeQualityTopicEntity.PageInfoBean>() {}).a()
+        viewModel.englishPaperValue.value = RxHttp.postJson("teacher/paper/english/fine-quality/app/page")
+                .addAll(JsonBodyUtils.toJson(FineQualityTopicBody(136, -1, 1, 5, 8))).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
     }
 }

@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.parser.ResponseType
-import k.f_2
-import k.i.i.p
+import parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubjectHomeViewModelGetMarkNumClosure1x1(
@@ -10,8 +10,7 @@ internal class SubjectHomeViewModelGetMarkNumClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The response is parsed as a single Int and stored as-is in markNum.
-        viewModel.markNum.value = f_2.d(p.k("teacher/marking/v2/not-mark-num"), object :
-                ResponseType<Int>() {}
-        ).a()
+        viewModel.markNum.value = RxHttp.get("teacher/marking/v2/not-mark-num").toParser(object :
+                ResponseParser<Int>() {}).await()
     }
 }

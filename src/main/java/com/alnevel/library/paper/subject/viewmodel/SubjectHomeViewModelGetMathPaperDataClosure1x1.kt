@@ -3,9 +3,9 @@ package com.alnevel.library.paper.subject.viewmodel
 import com.alnevel.library.bridge.util.JsonBodyUtils
 import com.alnevel.library.net.body.selction.FindQualityHomeBody
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
-import com.alnevel.library.net.parser.ResponseType
-import k.f_2
-import k.i.i.p
+import parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 //精品试卷
@@ -17,9 +17,7 @@ internal class SubjectHomeViewModelGetMathPaperDataClosure1x1(
      * mathPaperValue.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mathPaperValue.value = f_2.d(
-            p.o("teacher/paper/math/fine-quality/v2/list")
-                .v(JsonBodyUtils.toJson(FindQualityHomeBody("133", 1, 2))),
-            object : ResponseType<HomeQualityTopicEntity>() {}).a()
+        viewModel.mathPaperValue.value = RxHttp.postJson("teacher/paper/math/fine-quality/v2/list")
+                .addAll(JsonBodyUtils.toJson(FindQualityHomeBody("133", 1, 2))).toParser(object : ResponseParser<HomeQualityTopicEntity>() {}).await()
     }
 }

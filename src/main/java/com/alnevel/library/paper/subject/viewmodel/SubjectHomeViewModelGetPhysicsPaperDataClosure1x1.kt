@@ -3,9 +3,9 @@ package com.alnevel.library.paper.subject.viewmodel
 import com.alnevel.library.bridge.util.JsonBodyUtils
 import com.alnevel.library.net.body.selction.FindQualityHomeNewBody
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
-import com.alnevel.library.net.parser.ResponseType
-import k.f_2
-import k.i.i.p
+import parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +15,7 @@ internal class SubjectHomeViewModelGetPhysicsPaperDataClosure1x1(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.physicsPaperValue.value = f_2.d(
-            p.o("qxk/paper/paper-lib/query")
-                .v(JsonBodyUtils.toJson(FindQualityHomeNewBody(arrayListOf(), "31", "", 1, 12))),
-            object : ResponseType<HomeQualityTopicEntity.PageInfoBean>() {}).a()
+        viewModel.physicsPaperValue.value = RxHttp.postJson("qxk/paper/paper-lib/query")
+                .addAll(JsonBodyUtils.toJson(FindQualityHomeNewBody(arrayListOf(), "31", "", 1, 12))).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
     }
 }

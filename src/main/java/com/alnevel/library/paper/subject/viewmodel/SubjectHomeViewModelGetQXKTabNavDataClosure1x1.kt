@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.subject.viewmodel
 
 import com.alnevel.library.bridge.entity.TabNavModules
-import com.alnevel.library.net.parser.ResponseType
-import k.f_2
-import k.i.i.p
+import parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +14,6 @@ internal class SubjectHomeViewModelGetQXKTabNavDataClosure1x1(
     private val subjects: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.tabNavDataValue.value = f_2.d(
-            p.k("cms/api/app-index-data/%1\$s/%2\$s", "1", subjects.toString()),
-            object : ResponseType<TabNavModules>() {}).a()
+        viewModel.tabNavDataValue.value = RxHttp.get("cms/api/app-index-data/%1\$s/%2\$s", "1", subjects.toString()).toParser(object : ResponseParser<TabNavModules>() {}).await()
     }
 }

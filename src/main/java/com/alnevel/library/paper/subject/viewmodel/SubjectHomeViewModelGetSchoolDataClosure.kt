@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.http.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
 import com.alnevel.library.net.parser.ResponseType
 import rxhttp.toParser
@@ -12,8 +12,8 @@ import rxhttp.wrapper.param.RxHttp
  *
  * @param type 1:真题
  */
-internal class SubjectHomeViewModelGetSchoolDataClosure(private val type: Int, private val viewModel: SubjectHomeViewModel) : (HttpRequestScope) -> Unit {
-    override fun invoke(rxHttpRequest: HttpRequestScope) {
+internal class SubjectHomeViewModelGetSchoolDataClosure(private val type: Int, private val viewModel: SubjectHomeViewModel) : (RxHttpRequest) -> Unit {
+    override fun invoke(rxHttpRequest: RxHttpRequest) {
         // The block fetches the category list, while the URL set below names a different endpoint,
         // v2/list.
         rxHttpRequest.onRequest {
@@ -23,7 +23,7 @@ internal class SubjectHomeViewModelGetSchoolDataClosure(private val type: Int, p
             viewModel.schoolValue.value = entity
         }
         // Shows a blocking loading dialog while this request runs.
-        rxHttpRequest.setLoadingMode(LoadingMode.LOADING_DIALOG)
+        rxHttpRequest.setLoadingMode(LoadingType.LOADING_DIALOG)
         rxHttpRequest.setRequestUrl("teacher/paper/math/fine-quality/v2/list")
     }
 }

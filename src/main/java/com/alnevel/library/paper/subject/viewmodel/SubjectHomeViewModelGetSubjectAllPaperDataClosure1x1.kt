@@ -2,7 +2,7 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import com.alnevel.library.bridge.entity.DataBlockEntity
 import com.alnevel.library.bridge.entity.PaperParamEntity
-import com.alnevel.library.bridge.http.HttpRequestScope
+import app.widget.RxHttpRequest
 import com.alnevel.library.bridge.util.toJson
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import com.alnevel.library.net.parser.ResponseType
@@ -14,8 +14,8 @@ import rxhttp.wrapper.param.RxHttp
  *
  * @param paramEntity 请求的参数
  */
-internal class SubjectHomeViewModelGetSubjectAllPaperDataClosure1x1(private val dataBlock: DataBlockEntity, private val viewModel: SubjectHomeViewModel, private val paramEntity: PaperParamEntity) : (HttpRequestScope) -> Unit {
-    override fun invoke(rxHttpRequest: HttpRequestScope) {
+internal class SubjectHomeViewModelGetSubjectAllPaperDataClosure1x1(private val dataBlock: DataBlockEntity, private val viewModel: SubjectHomeViewModel, private val paramEntity: PaperParamEntity) : (RxHttpRequest) -> Unit {
+    override fun invoke(rxHttpRequest: RxHttpRequest) {
         rxHttpRequest.onRequest {
             // Method 1 is a GET without parameters, and method 2 posts the parameters as JSON; any
             // other value leaves the live data unchanged.

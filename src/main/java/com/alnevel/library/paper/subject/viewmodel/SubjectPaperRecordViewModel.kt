@@ -2,10 +2,10 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
+import app.loading.LoadingType
 import com.alnevel.library.bridge.core.subject.SubjectManager
 import com.alnevel.library.bridge.entity.SubjectResponse
-import com.alnevel.library.bridge.http.HttpRequestLauncher
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.parser.ResponseType
 import com.alnevel.library.paper.subject.entity.SubjectDto
 import f.f.a.a.a.c_2
@@ -17,7 +17,7 @@ class SubjectPaperRecordViewModel : BaseViewModel() {
     var subjectSelect = c_2<Int>()
 
     fun getSubjectListData(isClickRequest: Boolean) {
-        HttpRequestLauncher.rxHttpRequest(this) {
+        rxHttpRequest(this) {
             onRequest {
                 val result = arrayListOf<SubjectResponse>()
                 val response = RxHttp.get("base/subject/school/extend").toParser(object : ResponseType<ArrayList<SubjectResponse>>() {}).await()
@@ -30,7 +30,7 @@ class SubjectPaperRecordViewModel : BaseViewModel() {
             setRequestUrl("base/subject/school/extend")
             // A dialog appears only for user-triggered requests; other loads run with no loading
             // indicator.
-            setLoadingMode(if (isClickRequest) LoadingMode.LOADING_DIALOG else LoadingMode.LOADING_NULL)
+            setLoadingMode(if (isClickRequest) LoadingType.LOADING_DIALOG else LoadingType.LOADING_NULL)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.http.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.bridge.util.toJson
 import com.alnevel.library.paper.subject.entity.DownloadBody
 import com.alnevel.library.paper.subject.entity.PaperIdEntity
@@ -38,7 +38,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
             // subjectId fills the %1$s placeholder in the URL below.
             onRequest = SubjectPreviewPaperViewModelSavePreviewPaperClosure1x1(this@SubjectPreviewPaperViewModel, subjectId)
             requestUrl = "qxk/paper/topic-basket/to-paper/%1\$s"
-            loadingType = LoadingMode.LOADING_DIALOG
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -94,7 +94,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
             }
             // requestUrl repeats the URL chosen above, so it matches the request actually sent.
             requestUrl = url
-            loadingType = LoadingMode.LOADING_NULL
+            loadingType = LoadingType.LOADING_NULL
         }
     }
 
@@ -114,7 +114,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
                         .await()
             }
             requestUrl = "dmw/qxk/download/mathtype-word"
-            loadingType = LoadingMode.LOADING_DIALOG
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -144,7 +144,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
                 addTopicPosition.value = position
             }
             requestUrl = url
-            loadingType = LoadingMode.LOADING_DIALOG
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -158,7 +158,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
             onRequest = SubjectPreviewPaperViewModelGetMultiplexingPaperClosure1x1(this@SubjectPreviewPaperViewModel, paperId)
             // requestUrl holds the download URL string, not a paper-reuse path.
             requestUrl = "dmw/qxk/download/mathtype-word"
-            loadingType = LoadingMode.LOADING_DIALOG
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

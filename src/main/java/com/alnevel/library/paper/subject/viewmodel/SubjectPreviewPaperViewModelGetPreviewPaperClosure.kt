@@ -1,14 +1,14 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.request.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 
 class SubjectPreviewPaperViewModelGetPreviewPaperClosure(
     private val isReuse: Boolean,
     private val viewModel: SubjectPreviewPaperViewModel,
     private val param: String,
-) : (HttpRequestScope) -> Unit {
-    override fun invoke(scope: HttpRequestScope) {
+) : (RxHttpRequest) -> Unit {
+    override fun invoke(scope: RxHttpRequest) {
         // Reused papers are read from the custom endpoint, and others from the topic basket.
         val url =
             if (isReuse) "qxk/paper/custom/review/%1\$s" else "qxk/paper/topic-basket/review/%1\$s"
@@ -19,6 +19,6 @@ class SubjectPreviewPaperViewModelGetPreviewPaperClosure(
         }
         // This url matches the one the request uses, so both name the same endpoint.
         scope.setUrl(url)
-        scope.setLoadingMode(LoadingMode.LOADING_XML)
+        scope.setLoadingMode(LoadingType.LOADING_XML)
     }
 }

@@ -1,15 +1,15 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.request.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 
 class SubjectPreviewPaperViewModelGetTopicScoreSettingClosure(
     private val isReuse: Boolean,
     private val viewModel: SubjectPreviewPaperViewModel,
     private val param: String,
     private val topicType: Int,
-) : (HttpRequestScope) -> Unit {
-    override fun invoke(scope: HttpRequestScope) {
+) : (RxHttpRequest) -> Unit {
+    override fun invoke(scope: RxHttpRequest) {
         // Only the basket url takes topicType, and a reused paper ignores it.
         val url =
             if (isReuse) "qxk/paper/custom/topic-score-setting/%1\$s" else "qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s"
@@ -18,6 +18,6 @@ class SubjectPreviewPaperViewModelGetTopicScoreSettingClosure(
         }
         scope.setUrl(url)
         // A dialog is shown here rather than the in-layout loading view used for the preview.
-        scope.setLoadingMode(LoadingMode.LOADING_DIALOG)
+        scope.setLoadingMode(LoadingType.LOADING_DIALOG)
     }
 }

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.request.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 
 class SubjectPreviewPaperViewModelMovePreviewRalroDexClosure(
     private val isReuse: Boolean,
@@ -9,8 +9,8 @@ class SubjectPreviewPaperViewModelMovePreviewRalroDexClosure(
     private val param: String,
     private val anotherTopicId: String,
     private val topicId: String,
-) : (HttpRequestScope) -> Unit {
-    override fun invoke(scope: HttpRequestScope) {
+) : (RxHttpRequest) -> Unit {
+    override fun invoke(scope: RxHttpRequest) {
         val url =
             if (isReuse) "qxk/paper/custom/topic-order/%1\$s?anotherTopicId=%2\$s&topicId=%3\$s" else "qxk/paper/topic-basket/topic-order/%1\$s?anotherTopicId=%2\$s&topicId=%3\$s"
         scope.request {
@@ -18,6 +18,6 @@ class SubjectPreviewPaperViewModelMovePreviewRalroDexClosure(
         }
         scope.setUrl(url)
         // No loading UI is shown, so a move gives no visible progress.
-        scope.setLoadingMode(LoadingMode.LOADING_NULL)
+        scope.setLoadingMode(LoadingType.LOADING_NULL)
     }
 }

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.http.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 
 /**
@@ -12,9 +12,9 @@ internal class SubjectPreviewPaperViewModelSaveTopicScoreSettingClosure construc
     private val viewModel: SubjectPreviewPaperViewModel,
     private val param: String,
     private val scoreSettingBody: SubjectScoreSettingBody
-) : (HttpRequestScope) -> Unit {
+) : (RxHttpRequest) -> Unit {
 
-    override fun invoke(rxHttpRequest: HttpRequestScope) {
+    override fun invoke(rxHttpRequest: RxHttpRequest) {
         // The path keeps a %1$s placeholder, filled from param when the request is built.
         val url = if (isReuse) {
             "qxk/paper/custom/topic-score-setting/%1\$s"
@@ -25,6 +25,6 @@ internal class SubjectPreviewPaperViewModelSaveTopicScoreSettingClosure construc
         // The template url doubles as the request code, so callers can tell the reuse and basket
         // saves apart.
         rxHttpRequest.setRequestCode(url)
-        rxHttpRequest.setLoadingType(LoadingMode.LOADING_DIALOG)
+        rxHttpRequest.setLoadingType(LoadingType.LOADING_DIALOG)
     }
 }

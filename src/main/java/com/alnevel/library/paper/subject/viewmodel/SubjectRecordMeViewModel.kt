@@ -2,14 +2,14 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.c.LoadingMode
-import com.alnevel.library.bridge.b.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.paper.subject.entity.SubjectRecordExamResponse
 import com.alnevel.library.paper.subject.entity.SubjectRecordMeEntity
 import com.alnevel.library.paper.subject.entity.SubjectSemesterResponse
-import k.i.i.RxHttp
-import k.toResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toResponse
 
 /**
  * Paged exam and paper lists kept separately; each page index names the next page to request.
@@ -52,7 +52,7 @@ class SubjectRecordMeViewModel : BaseViewModel() {
             }
             url("qxk/paper/query/exam")
             refresh(isRefresh)
-            loading(if (isXml) LoadingMode.LOADING_XML else LoadingMode.LOADING_NULL)
+            loading(if (isXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL)
         }
     }
 
@@ -86,7 +86,7 @@ class SubjectRecordMeViewModel : BaseViewModel() {
                     .add("semesterId", firstSemesterId).toResponse<NewListEntity<SubjectRecordExamResponse>>().await()
                 examIndex++
             }
-            loading(LoadingMode.LOADING_XML)
+            loading(LoadingType.LOADING_XML)
             url("qxk/paper/query/exam")
         }
     }
@@ -107,7 +107,7 @@ class SubjectRecordMeViewModel : BaseViewModel() {
             }
             url("qxk/paper/query")
             refresh(isRefresh)
-            loading(if (isXml) LoadingMode.LOADING_XML else LoadingMode.LOADING_NULL)
+            loading(if (isXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL)
         }
     }
 

@@ -2,15 +2,15 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.UserManager
-import com.alnevel.library.bridge.http.rxHttpRequest
+import app.loading.LoadingType
+import user.UserManager
+import app.widget.rxHttpRequest
 import com.alnevel.library.bridge.entity.GradeResponse
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.paper.subject.entity.SubjectRecordExamResponse
 import com.alnevel.library.paper.subject.entity.SubjectSemesterResponse
-import k.b
+import rxhttp.async
 
 /**
  * Holds the filter lists (semester, grade, teacher) and the paged school exam list, and tracks the
@@ -34,8 +34,8 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 // grade and teacher lists are requested concurrently
-                val beforeGrade = SubjectRecordRepository.getGradleList(semester).b(this)
-                val beforeTeacher = SubjectRecordRepository.getTeacherList(semester, subjectId).b(this)
+                val beforeGrade = SubjectRecordRepository.getGradleList(semester).async(this)
+                val beforeTeacher = SubjectRecordRepository.getTeacherList(semester, subjectId).async(this)
                 val gradle = beforeGrade.await()
                 val newGradeId: Int
                 if (UserManager.isSchoolAdmin() || UserManager.isGradeLeader()) {
@@ -73,10 +73,10 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 val newTeacherId = list.firstOrNull()?.teacherId ?: ""
 
                 listLiveData.value = SubjectRecordRepository.getSchoolList(pageIndex, subjectId, semester,
-                    newGradeId, newTeacherId, homeWork).a()
+                    newGradeId, newTeacherId, homeWork).await()
                 pageIndex++
             }
-            loadingType = LoadingMode.LOADING_XML
+            loadingType = LoadingType.LOADING_XML
             requestCode = "qxk/paper/query"
         }
     }
@@ -85,7 +85,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
         pageIndex = 1
         rxHttpRequest {
             onRequest = {
-                val beforeList = SubjectRecordRepository.getSemesterList().a()
+                val beforeList = SubjectRecordRepository.getSemesterList().await()
                 val list = mutableListOf<SubjectSemesterResponse>()
                 for (i in beforeList) {
                     // Only semesters with a positive status are offered.
@@ -97,8 +97,8 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
 
                 val newSemesterId = list.firstOrNull { it.status == 1 }?.semesterId ?: ""
                 // grade and teacher lists are requested concurrently
-                val beforeGrade = SubjectRecordRepository.getGradleList(newSemesterId).b(this)
-                val beforeTeacher = SubjectRecordRepository.getTeacherList(newSemesterId, subjectId).b(this)
+                val beforeGrade = SubjectRecordRepository.getGradleList(newSemesterId).async(this)
+                val beforeTeacher = SubjectRecordRepository.getTeacherList(newSemesterId, subjectId).async(this)
 
                 val beforeGradle = beforeGrade.await()
                 val newGradeId: Int
@@ -132,10 +132,10 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 listLiveData.value = SubjectRecordRepository.getSchoolList(pageIndex, subjectId, newSemesterId,
                     newGradeId,
                     "",
-                    homeWork).a()
+                    homeWork).await()
                 pageIndex++
             }
-            loadingType = LoadingMode.LOADING_XML
+            loadingType = LoadingType.LOADING_XML
             requestCode = "base/semester/all"
         }
     }

@@ -1,11 +1,11 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.request.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 
 /**
  * Request setup for one page of the school record list, passed to the request launcher as a
- * Function1 over HttpRequestScope.
+ * Function1 over RxHttpRequest.
  */
 internal class SubjectRecordSchoolViewModelGetListClosure(
     private val isRefresh: Boolean,
@@ -16,8 +16,8 @@ internal class SubjectRecordSchoolViewModelGetListClosure(
     private val gradeId: Int,
     private val teacherId: String,
     private val homeWork: String
-) : Function1<HttpRequestScope, Unit> {
-    override fun invoke(rxHttpRequest: HttpRequestScope) {
+) : Function1<RxHttpRequest, Unit> {
+    override fun invoke(rxHttpRequest: RxHttpRequest) {
         rxHttpRequest.setOnRequest {
             // Uses the current pageIndex and then bumps it, so a failed request leaves the page
             // unchanged and the same page is requested again.
@@ -34,7 +34,7 @@ internal class SubjectRecordSchoolViewModelGetListClosure(
         }
         rxHttpRequest.setRefresh(isRefresh)
         // Only an XML-driven load shows the loading layout; otherwise no loading view is shown.
-        rxHttpRequest.setLoadingType(if (isXml) LoadingMode.LOADING_XML else LoadingMode.LOADING_NULL)
+        rxHttpRequest.setLoadingType(if (isXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL)
         rxHttpRequest.setRequestCode("qxk/paper/query")
     }
 }

@@ -2,12 +2,12 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.request.HttpRequestLauncher
-import com.alnevel.library.net.response.ResponseType
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
-import k.f_2
-import k.i.i.p
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectScoreSettingViewModel : BaseViewModel() {
 
@@ -16,7 +16,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
     var saveScoreSettingValue = MutableLiveData<Any>()
 
     private fun topicScoreSetting(isModify: Boolean, subjectId: Int) {
-        HttpRequestLauncher.rxHttpRequest(this) { rxHttpRequest ->
+        rxHttpRequest(this) { rxHttpRequest ->
             rxHttpRequest.setOnRequest {
                 // One method serves both directions: false fetches the current setting into
                 // scoreSettingValue, true saves and posts the save result to
@@ -25,18 +25,16 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
                     // Only this branch passes subjectId; the save branch sends the template
                     // unformatted.
                     scoreSettingValue.value =
-                        f_2.d<SubjectTempScoreSettingEntity?>(p.k(
+                        RxHttp.get(
                             "qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s",
                             subjectId
-                        ),
-                            object : ResponseType<SubjectTempScoreSettingEntity?>() {}).a()
+                        ).toParser<SubjectTempScoreSettingEntity?>(object : ResponseParser<SubjectTempScoreSettingEntity?>() {}).await()
                 } else {
                     saveScoreSettingValue.value =
-                        f_2.d<Any>(p.q("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s"),
-                            object : ResponseType<Any>() {}).a()
+                        RxHttp.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s").toParser<Any>(object : ResponseParser<Any>() {}).await()
                 }
             }
-            rxHttpRequest.setLoadingType(LoadingMode.LOADING_XML)
+            rxHttpRequest.setLoadingType(LoadingType.LOADING_XML)
             // The request code is the raw template with its placeholders, so both fetch and save
             // share one code.
             rxHttpRequest.setRequestCode("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s")

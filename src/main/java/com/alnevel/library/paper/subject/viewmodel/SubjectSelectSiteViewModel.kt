@@ -2,8 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.c.LoadingMode
-import com.alnevel.library.bridge.b.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.definition.SubjectAllTextBookEntity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import rxhttp.async
@@ -30,7 +30,7 @@ class SubjectSelectSiteViewModel : BaseViewModel() {
                     .async(this)
                     .await()
             }
-            loadingMode = LoadingMode.LOADING_XML
+            loadingMode = LoadingType.LOADING_XML
         }
     }
 
@@ -45,7 +45,7 @@ class SubjectSelectSiteViewModel : BaseViewModel() {
                     .async(this)
                     .await()
             }
-            loadingMode = LoadingMode.LOADING_XML
+            loadingMode = LoadingType.LOADING_XML
         }
     }
 }

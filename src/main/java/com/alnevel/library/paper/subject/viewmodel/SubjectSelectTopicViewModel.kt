@@ -2,17 +2,17 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.c.LoadingMode
-import com.alnevel.library.bridge.b.HttpRequestLauncher
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.subject.SubjectTopicTagEntity
 import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
-import com.alnevel.library.net.i.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import k.d
+import rxhttp.toParser
 
 class SubjectSelectTopicViewModel : BaseViewModel() {
 
@@ -27,29 +27,29 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
     var positionNum = MutableLiveData<Int>()   //用来刷新item
 
     fun getTagList(subjectId: Int) {
-        HttpRequestLauncher.rxHttpRequest(this) {
+        rxHttpRequest(this) {
             onRequest {
                 // The response replaces topicTagValue as a whole rather than being merged into the
                 // current list.
                 topicTagValue.value = k.i.i.p.k("qxk/topic/topic-type/tag-list")
                     .b("subjectId", subjectId)
                     .b("isSearch", 1)
-                    .d(object : ResponseType<ArrayList<SubjectTopicTagEntity>>() {})
-                    .a()
+                    .toParser(object : ResponseParser<ArrayList<SubjectTopicTagEntity>>() {})
+                    .await()
             }
             // The request code is the same path as the request, so observers can tell which call a
             // result or error belongs to.
             requestCode("qxk/topic/topic-type/tag-list")
-            loadingType(LoadingMode.LOADING_DIALOG);loadingMessage("正在获取更多数据...")
+            loadingType(LoadingType.LOADING_DIALOG);loadingMessage("正在获取更多数据...")
         }
     }
 
     fun getTopicTypeList(subjectId: Int) {
-        HttpRequestLauncher.rxHttpRequest(this) {
+        rxHttpRequest(this) {
             onRequest(SubjectSelectTopicViewModelGetTopicTypeListClosure1x1(this@SubjectSelectTopicViewModel, subjectId))
 
             requestCode("qxk/topic/topic-type/name-score-list")
-            loadingType(LoadingMode.LOADING_DIALOG);loadingMessage("正在获取题型数据...")
+            loadingType(LoadingType.LOADING_DIALOG);loadingMessage("正在获取题型数据...")
         }
     }
 
@@ -61,21 +61,21 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
         }
         // isLoad and isDetectionPaperList are passed on to the closure, which decides how the
         // result is used.
-        HttpRequestLauncher.rxHttpRequest(this, SubjectSelectTopicViewModelTopicTypeSearchClosure(isLoad, isDetectionPaperList, this, body))
+        rxHttpRequest(this, SubjectSelectTopicViewModelTopicTypeSearchClosure(isLoad, isDetectionPaperList, this, body))
     }
 
     fun getTopicBasket(subjectId: Int) {
-        HttpRequestLauncher.rxHttpRequest(this) {
+        rxHttpRequest(this) {
             onRequest(SubjectSelectTopicViewModelGetTopicBasketClosure1x1(this@SubjectSelectTopicViewModel, subjectId))
             // The basket loads with no loading indicator, so it can refresh quietly in the
             // background.
-            loadingType(LoadingMode.LOADING_NULL)
+            loadingType(LoadingType.LOADING_NULL)
         }
     }
 
     //加入或移除题目（自定义组卷或题篮）
     fun changeAddOrRemoveTopic(subjectId: String,position: Int,topicId: String,topicType: Int,isAdd: Boolean,isReuse: Boolean) {
-        HttpRequestLauncher.rxHttpRequest(this) {
+        rxHttpRequest(this) {
             onRequest({
                 // isReuse picks the custom paper endpoints; otherwise the topic basket endpoints
                 // are used. Both branches send the same fields.
@@ -85,14 +85,14 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
                             .b("isOptional", if (topicType == 17) 1 else 0)
                             .b("topicId", topicId)
                             .b("topicType", topicType)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     } else {
                         // Removal puts subjectId and topicId into the path through the positional
                         // placeholders %1$s and %2$s, in that order.
                         k.i.i.p.h("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     }
                 }else{
                     if (isAdd) {
@@ -100,32 +100,32 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
                             .b("isOptional", if (topicType == 17) 1 else 0)
                             .b("topicId", topicId)
                             .b("topicType", topicType)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     } else {
                         k.i.i.p.h("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     }
                 }
                 // Runs only after the add or remove request returns without throwing, so the item
                 // at this position is refreshed only once the server has accepted the change.
                 positionNum.value = position
             })
-            loadingType(LoadingMode.LOADING_DIALOG)
+            loadingType(LoadingType.LOADING_DIALOG)
         }
     }
 
     fun getPaper(paperId: String) {
-        HttpRequestLauncher.rxHttpRequest(this) {
+        rxHttpRequest(this) {
             onRequest {
                 queryPaperEntity.value = k.i.i.p.k("qxk/paper/custom/structure/%1\$s", paperId)
-                    .d(object : ResponseType<QueryPaperEntity>() {})
-                    .a()
+                    .toParser(object : ResponseParser<QueryPaperEntity>() {})
+                    .await()
             }
             // The paper structure also loads without an indicator, so the current screen stays
             // usable while it arrives.
-            loadingType(LoadingMode.LOADING_NULL)
+            loadingType(LoadingType.LOADING_NULL)
         }
 
     }

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import k.f_2
-import k.i.i.p
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SubjectSelectTopicViewModelGetTopicBasketClosure1x1(private val viewModel: SubjectSelectTopicViewModel,
                                                                   private val subjectId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.topicBasket.value = f_2.d(p.k("qxk/paper/topic-basket/%1\$s", subjectId),
-            SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1()).a()
+        viewModel.topicBasket.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1()).await()
     }
 }

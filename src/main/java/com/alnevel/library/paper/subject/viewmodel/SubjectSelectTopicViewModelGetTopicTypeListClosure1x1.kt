@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import k.f_2
-import k.i.i.p
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,9 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SubjectSelectTopicViewModelGetTopicTypeListClosure1x1(private val viewModel: SubjectSelectTopicViewModel,
                                                                     private val subjectId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.topicTypeValue.value = f_2.d(
-            p.k("qxk/topic/topic-type/name-score-list")
-                .b("subjectId", subjectId),
-            TopicTypeListResponseType()).a()
+        viewModel.topicTypeValue.value = RxHttp.get("qxk/topic/topic-type/name-score-list")
+                .add("subjectId", subjectId).toParser(TopicTypeListResponseType()).await()
     }
 }

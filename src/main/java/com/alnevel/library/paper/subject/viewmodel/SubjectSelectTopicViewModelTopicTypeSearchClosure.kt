@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.http.HttpRequestScope
+import app.loading.LoadingType
+import app.widget.RxHttpRequest
 import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
 
 /**
@@ -11,12 +11,12 @@ import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
 internal class SubjectSelectTopicViewModelTopicTypeSearchClosure(private val isXmlLoading: Boolean,
                                                                  private val isRefresh: Boolean,
                                                                  private val viewModel: SubjectSelectTopicViewModel,
-                                                                 private val body: SubjectSearchTopicBody) : (HttpRequestScope) -> Unit {
-    override fun invoke(it: HttpRequestScope) {
+                                                                 private val body: SubjectSearchTopicBody) : (RxHttpRequest) -> Unit {
+    override fun invoke(it: RxHttpRequest) {
         // The shared body is passed in, so each run moves its pageIndex forward by one.
         it.request { viewModel.searchTopicTypes(body) }
         it.url("qxk/topic/list-for-page")
-        it.loading(if (isXmlLoading) LoadingMode.LOADING_XML else LoadingMode.LOADING_NULL)
+        it.loading(if (isXmlLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL)
         it.refresh(isRefresh)
     }
 }

@@ -2,14 +2,14 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.request.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import k.d
-import k.i.i.p
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectSelectionDetailsViewModel : BaseViewModel() {
 
@@ -24,7 +24,7 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
     fun getTopicDetailData(topicId: String) {
         rxHttpRequest {
             onRequest(SubjectSelectionDetailsViewModelGetTopicDetailDataClosure1x1(this@SubjectSelectionDetailsViewModel, topicId))
-            loadingType(LoadingMode.LOADING_XML)
+            loadingType(LoadingType.LOADING_XML)
             requestCode("qxk/topic/list")
         }
     }
@@ -44,49 +44,49 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
             onRequest {
                 if (isReuse) {//重组试卷
                     if (isAdd) { //添加
-                        p.o("qxk/paper/custom/topic/${subjectId}")
-                            .b("isOptional", if (topicType == 17) 1 else 0)
-                            .b("topicId", topicId)
-                            .b("topicType", topicType)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                        RxHttp.postJson("qxk/paper/custom/topic/${subjectId}")
+                            .add("isOptional", if (topicType == 17) 1 else 0)
+                            .add("topicId", topicId)
+                            .add("topicType", topicType)
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     } else {//删除
-                        p
-                            .h("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                        RxHttp
+                            .deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     }
                 } else {
                     if (isAdd) { //添加
-                        p.o("qxk/paper/topic-basket/add-topic/${subjectId}")
-                            .b("isOptional", if (topicType == 17) 1 else 0)
-                            .b("topicId", topicId)
-                            .b("topicType", topicType)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                        RxHttp.postJson("qxk/paper/topic-basket/add-topic/${subjectId}")
+                            .add("isOptional", if (topicType == 17) 1 else 0)
+                            .add("topicId", topicId)
+                            .add("topicType", topicType)
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     } else {//删除
-                        p
-                            .h("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
-                            .d(object : ResponseType<Any>() {})
-                            .a()
+                        RxHttp
+                            .deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
+                            .toParser(object : ResponseParser<Any>() {})
+                            .await()
                     }
                 }
 
                 positionNum.value = position
             }
-            loadingType(LoadingMode.LOADING_DIALOG)
+            loadingType(LoadingType.LOADING_DIALOG)
         }
     }
 
     fun getTopicBasket(subjectId: Int) {
         rxHttpRequest {
             onRequest {
-                topicBasket.value = p
-                    .k("qxk/paper/topic-basket/%1\$s", subjectId)
-                    .d(object : ResponseType<SubjectTopicBasketEntity>() {})
-                    .a()
+                topicBasket.value = RxHttp
+                    .get("qxk/paper/topic-basket/%1\$s", subjectId)
+                    .toParser(object : ResponseParser<SubjectTopicBasketEntity>() {})
+                    .await()
             }
-            loadingType(LoadingMode.LOADING_DIALOG)
+            loadingType(LoadingType.LOADING_DIALOG)
             requestCode("qxk/paper/topic-basket/%1\$s")
         }
     }
@@ -97,11 +97,11 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
     fun getCollectNum(subjectId: Int) {
         rxHttpRequest {
             onRequest {
-                collectNum.value = p.k("qxk/topic/topic-collect/count/%1\$s", subjectId)
-                    .d(object : ResponseType<Int>() {})
-                    .a()
+                collectNum.value = RxHttp.get("qxk/topic/topic-collect/count/%1\$s", subjectId)
+                    .toParser(object : ResponseParser<Int>() {})
+                    .await()
             }
-            loadingType(LoadingMode.LOADING_DIALOG)
+            loadingType(LoadingType.LOADING_DIALOG)
             requestCode("qxk/topic/topic-collect/count/%1\$s")
         }
     }

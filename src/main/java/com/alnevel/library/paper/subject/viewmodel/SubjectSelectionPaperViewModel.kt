@@ -2,8 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.http.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.paper.PaperHomeEntity
 import com.alnevel.library.net.entity.paper.PaperNewHomeEntity
 import com.alnevel.library.net.parser.ResponseType
@@ -27,7 +27,7 @@ class SubjectSelectionPaperViewModel : BaseViewModel() {
                     RxHttp.get("qxk/topic/paper-resource/%1\$s", subjectId.toString())
                         .toParser<PaperNewHomeEntity>(object : ResponseType<PaperNewHomeEntity>() {}).await()
             }
-            setLoadingType(LoadingMode.LOADING_XML)
+            setLoadingType(LoadingType.LOADING_XML)
             // This is the path template with the slot still unfilled, not the requested URL. Keep
             // it matching the template above.
             setRequestUrl("qxk/topic/paper-resource/%1\$s")
@@ -42,7 +42,7 @@ class SubjectSelectionPaperViewModel : BaseViewModel() {
                         .add("examType", 0).toParser<PaperHomeEntity>(object : ResponseType<PaperHomeEntity>() {})
                         .await()
             }
-            setLoadingType(LoadingMode.LOADING_XML)
+            setLoadingType(LoadingType.LOADING_XML)
             setRequestUrl("teacher/paper/math/fine-quality/v2/category/app")
         }
     }

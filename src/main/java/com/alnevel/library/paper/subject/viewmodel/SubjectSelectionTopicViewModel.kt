@@ -2,8 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.loading.LoadingMode
-import com.alnevel.library.bridge.http.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.parser.ResponseType
 import com.alnevel.library.paper.subject.entity.SubjectListEntity
 import rxhttp.toParser
@@ -27,7 +27,7 @@ class SubjectSelectionTopicViewModel : BaseViewModel() {
             }
             // This matches the GET path above. The query parameter is not part of it.
             setRequestUrl("qxk/topic/textbook/subject-list")
-            setLoadingType(LoadingMode.LOADING_XML)
+            setLoadingType(LoadingType.LOADING_XML)
         }
     }
 }

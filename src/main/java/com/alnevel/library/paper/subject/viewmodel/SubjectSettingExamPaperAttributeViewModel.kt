@@ -2,9 +2,9 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
+import app.loading.LoadingType
 import com.alnevel.library.bridge.ext.toJson
-import com.alnevel.library.bridge.http.rxHttpRequest
+import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity
 import com.alnevel.library.net.parser.ResponseType
 import com.alnevel.library.paper.subject.entity.GradeEntity
@@ -36,7 +36,7 @@ class SubjectSettingExamPaperAttributeViewModel : BaseViewModel() {
                 .toParser(object : ResponseType<ArrayList<SettingTestPaperObjectEntity>>() {})
                 .await()
         }
-        loadingType = LoadingMode.LOADING_XML
+        loadingType = LoadingType.LOADING_XML
         // requestCode keeps the raw template with its %1$s/%2$s placeholders, not the grade and
         // subject filled in.
         requestCode = "base/clazz/send-print/%1\$s/%2\$s"
@@ -56,7 +56,7 @@ class SubjectSettingExamPaperAttributeViewModel : BaseViewModel() {
                     .toParser(object : ResponseType<String>() {})
                     .await()
             }
-            loadingType = LoadingMode.LOADING_DIALOG
+            loadingType = LoadingType.LOADING_DIALOG
             // requestCode is the unformatted url template, so both send endpoints are told apart
             // by path but never by paperId.
             requestCode = url

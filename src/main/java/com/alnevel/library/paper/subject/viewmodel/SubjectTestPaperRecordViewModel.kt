@@ -2,8 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.state.LoadingMode
-import com.alnevel.library.bridge.network.rxHttpRequest
+import app.loading.LoadingType
+import app.widget.rxHttpRequest
 import com.alnevel.library.bridge.util.toJson
 import com.alnevel.library.net.body.definition.OrganizePaperRecordBody
 import com.alnevel.library.net.entity.NewListEntity
@@ -37,7 +37,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
                 // remove the row only once the server call has returned.
                 positionNumber.value = position
             }
-            loading(LoadingMode.LOADING_DIALOG)
+            loading(LoadingType.LOADING_DIALOG)
         }
     }
 
@@ -51,7 +51,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
                 teacherList.value = RxHttp.get("teacher/paper/math-record/get/teacher-for-mathPaper/%1\$s/%2\$d", semesterId, subjectId)
                     .toParser(object : ResponseType<ArrayList<TeacherEntity>>() {}).await()
             }
-            loading(LoadingMode.LOADING_DIALOG)
+            loading(LoadingType.LOADING_DIALOG)
         }
     }
 
@@ -76,7 +76,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
                 // rows 21 to 40.
                 pageIndex++
             }
-            loading(LoadingMode.LOADING_DIALOG)
+            loading(LoadingType.LOADING_DIALOG)
         }
     }
 
@@ -87,7 +87,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
                 semesterList.value = RxHttp.get("base/semester/all")
                     .toParser(object : ResponseType<ArrayList<SemesterEntity>>() {}).await()
             }
-            loading(LoadingMode.LOADING_DIALOG)
+            loading(LoadingType.LOADING_DIALOG)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.truetopic.activity
 
 import com.alnevel.library.paper.R
-import dialogs.DialogAction
-import dialogs.DialogBuilder
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import paper.scoreSetting.CheckListener
 import toast.ToastUtils
 import app.util.AppUtils
@@ -31,7 +31,7 @@ class CorrectionDialogListener(private val activity: TrueTopicQxkDetailsActivity
      * Only the positive button acts. An empty selection is rejected before a missing entity is
      * checked.
      */
-    override fun onDialogButtonClick(buildDialog: DialogBuilder, which: DialogAction) {
+    override fun onClick(buildDialog: MaterialDialog, which: DialogAction) {
         if (which == DialogAction.POSITIVE) {
             if (AppUtils.isListEmpty(activity.errorTypeList)) {
                 ToastUtils.show(AppUtils.getString(R.string.definition_dialog_error_correction_select_type))

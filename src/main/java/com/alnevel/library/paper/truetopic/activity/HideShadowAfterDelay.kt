@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.truetopic.activity
 
-import common.ViewVisibility
+import app.ext.ViewVisibility
 import kotlinx.coroutines.delay
 
 /**

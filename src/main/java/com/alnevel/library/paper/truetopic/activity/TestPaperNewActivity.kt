@@ -22,7 +22,7 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import com.alnevel.library.paper.truetopic.utlis.TopicHtmlUtil
 import com.alnevel.library.widget.custom.CustomWebView
-import commonext.ToastUtils
+import toast.ToastUtils
 import commonext.setOnClick
 import commonext.setOnItemChildClickNoRepeat
 import kotlinx.coroutines.Job

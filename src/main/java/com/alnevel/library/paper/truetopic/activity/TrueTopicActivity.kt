@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityTrueTopicBinding
 import com.alnevel.library.paper.selection.activity.SelectionPaperActivity
-import common.ResourceUtils
+import ext.ResourceUtils
 import paper.truetopic.SituationTrueTopicFragment
 import paper.truetopic.TrueTopicFragment
 import app.shared.EventTracker
@@ -17,7 +17,7 @@ import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.StatusBarUtil
 import app.paper.truetopic.TrueTopicViewModel3
-import views.ViewUtils
+import ui.ext.ViewUtils
 
 /**
  * Two-tab screen whose ViewPager2 pages and header tabs must stay index-aligned: position 0 is the

@@ -18,19 +18,19 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityTrueTopicDetailsBinding
 import com.alnevel.library.paper.truetopic.entity.PageInfoEntity
 import com.alnevel.library.paper.truetopic.utlis.TopicHtmlBuilder
-import e2.b_2
-import e2.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import ext.ResourceUtils
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import toast.ToastUtils
-import click.ViewUtils
+import ui.ext.ViewUtils
 import paper.definition.helper.PaperDefinitionHelper
 import cache.BasketCache
-import y6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel3, ActivityTrueTopicDetailsBinding>() {
 
-    private var errorDialog: f_2? = null
+    private var errorDialog: MaterialDialog? = null
     private val errorTypes = ArrayList<Int>()
     var errorDescription: String = ""
     var trueTopicDetails = false
@@ -62,11 +62,11 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel3, ActivityTru
     }
 
     override fun initView(bundle: Bundle?) {
-        with(h_2.l0(this)) {
-            g0(mBind.trueTopicDetailsToolbarCl)
-            c0(true)
-            a0(R.color.widget_color_white)
-            B()
+        with(ImmersionBar.with(this)) {
+            titleBar(mBind.trueTopicDetailsToolbarCl)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.widget_color_white)
+            init()
         }
         // Both extras are written by start(); without a bundle the page stays in the
         // original-topic tab and trueTopic stays null, which makes the source line below throw.
@@ -183,8 +183,8 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel3, ActivityTru
                 }
             }
 
-            override fun onButtonClick(dialog: f_2, which: b_2) {
-                if (which == b_2.POSITIVE) {
+            override fun onButtonClick(dialog: MaterialDialog, which: DialogAction) {
+                if (which == DialogAction.POSITIVE) {
                     // Submitting needs at least one error type; the description may stay empty.
                     if (AppUtils.isListEmpty(errorTypes)) {
                         ToastUtils.show(AppUtils.getString(R.string.definition_dialog_error_correction_select_type))

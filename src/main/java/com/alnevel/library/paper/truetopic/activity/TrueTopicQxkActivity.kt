@@ -9,8 +9,8 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityTrueTopicBinding
-import common.ResourceUtils
-import common.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import paper.truetopic.ExaminationTrueTopicFragment
 import paper.truetopic.SubjectSituationTrueTopicFragment
 import settings.getSubjectId
@@ -18,7 +18,7 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import views.ViewUtils
+import ui.ext.ViewUtils
 
 /**
  * Variant of the same layout with only two visible tabs; the volume tab is hidden, so the

@@ -13,17 +13,17 @@ import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import com.alnevel.library.paper.truetopic.utlis.TopicHtmlBuilder
-import e2.DialogBuilder
-import eb.ResourceUtils
-import eb.ViewVisibility
-import jc.ToastUtils
-import jc.ViewUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import app.paper.truetopic.TrueTopicViewModel2
 import rf.CollectViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import y6.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 class TrueTopicQxkDetailsActivity :
     BaseVbActivity<TrueTopicViewModel2, ActivityTrueTopicQxkDetailsBinding>() {
@@ -32,7 +32,7 @@ class TrueTopicQxkDetailsActivity :
     var currentIndex: Int = 0
     var currentEntity: SubjectDetailsEntity? = null
     var entityList = arrayListOf<SubjectDetailsEntity>()
-    internal var dialog: DialogBuilder? = null
+    internal var dialog: MaterialDialog? = null
     private var basket = SubjectTopicBasketEntity()
     var inBasket: Boolean = false
 
@@ -69,11 +69,11 @@ class TrueTopicQxkDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarConfig.with(this).run {
+        ImmersionBar.with(this).run {
             titleBar(mBind.trueTopicQxkDetailsToolbarCl)
             statusBarDarkFont(true)
             navigationBarColor(R.color.widget_color_white)
-            applyConfig()
+            init()
         }
         bundle?.also {
             initialEntity = it.getParcelable("trueTopicQxk")

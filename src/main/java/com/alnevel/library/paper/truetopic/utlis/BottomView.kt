@@ -12,10 +12,9 @@ import com.alnevel.library.paper.databinding.DialogBottomTrueTopicBinding
 import com.alnevel.library.paper.truetopic.entity.PaperAreaListEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import app.util.AppUtils
-import eb.ResourceUtils
+import ext.ResourceUtils
 import eb.gone
-import f4.BaseQuickAdapter
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Bottom filter popup for year, paper area and difficulty; each index defaults to 0, the first
  * entry of its list, and is passed back through onClearAction only on confirm.

@@ -15,13 +15,12 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.TrueTopicLayoutPopupDownloadBinding
 import com.alnevel.library.paper.definition.entity.popup.PaperDownloadEntity
 
-import eb.ResourceUtils
+import ext.ResourceUtils
 import eb.dp
 import eb.setupAdapter
 
-import f4.BaseQuickAdapter
-
-import jc.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import toast.ToastUtils
 
 import mc.SpaceItemDecoration
 

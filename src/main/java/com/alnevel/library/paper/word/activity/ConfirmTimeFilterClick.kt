@@ -3,8 +3,8 @@ package com.alnevel.library.paper.word.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import common.ToastUtils
-import ext.EditTextBinder
+import toast.ToastUtils
+import app.ext.EditTextBinder
 import java.util.concurrent.atomic.AtomicReference
 import app.shared.DateUtils
 

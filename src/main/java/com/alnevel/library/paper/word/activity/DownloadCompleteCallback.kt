@@ -2,7 +2,7 @@ package com.alnevel.library.paper.word.activity
 
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.alnevel.library.upgrade.DownloadProgressDialog
-import common.ToastUtils
+import toast.ToastUtils
 
 class DownloadCompleteCallback(private val activity: WordHomeActivity) : DownloadProgressDialog.SimpleCall() {
 

@@ -5,8 +5,8 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivityCompleteWordGroupBinding
 import eb.ActivityCloser
-import eb.ResourceUtils
-import jc.ViewUtils
+import ext.ResourceUtils
+import ui.ext.ViewUtils
 import app.util.ActivityNavigator
 import app.util.AppUtils
 import paper.word.viewmodel.WordHomeViewModel

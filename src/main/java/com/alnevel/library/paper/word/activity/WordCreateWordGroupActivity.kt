@@ -15,15 +15,15 @@ import com.alnevel.library.paper.databinding.WordActivityCreateWordGroupBinding
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.widget.WordEditWordGroupTitlePopup
-import extensions.ResourceUtils
+import ext.ResourceUtils
 import extensions.extra
 import extensions.setOnClickNoRepeat
 import paper.word.AddWordFragment
-import h9.a_2
+import com.lxj.xpopup.XPopup
 import app.shared.DateUtils
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import views.EditTextUtils
+import ui.ext.EditTextUtils
 import views.onPageSelected
 import views.visible
 
@@ -125,13 +125,13 @@ class WordCreateWordGroupActivity :
                 // Opens a popup that starts with the current name and writes the edited text back
                 // to wordGroupNameTv.
                 mBind.wordGroupNameEditTv.id -> {
-                    a_2.a_3(this)
-                        .e(
+                    XPopup.Builder(this)
+                        .asCustom(
                             WordEditWordGroupTitlePopup(this,
                                 EditTextUtils.getTextString(mBind.wordGroupNameTv)) { input ->
                                 mBind.wordGroupNameTv.text = input
                             })
-                        .x0()
+                        .show()
                 }
                 mBind.wordGroupSeeSelectWordTv.id -> {
                     // When needFinish is set, the screen closes and the current name is posted

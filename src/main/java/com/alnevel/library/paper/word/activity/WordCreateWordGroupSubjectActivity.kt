@@ -22,7 +22,7 @@ import ext.resourcesColor
 import ext.resourcesText
 import ext.setOnClick
 import paper.word.WordAddWordSubjectFragment
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.util.AppUtils
 import util.setStatusBarColors
 import viewext.onPageSelected
@@ -113,7 +113,7 @@ class WordCreateWordGroupSubjectActivity :
                 }
 
                 it.id == mBind.wordGroupNameEditTv.id -> {
-                    PopupFactory.Builder(this).asCustom(
+                    XPopup.Builder(this).asCustom(
                         WordEditWordGroupTitlePopup(
                             this,
                             mBind.wordGroupNameTv.textString(),

@@ -15,23 +15,23 @@ import com.alnevel.library.paper.word.popup.WordGroupDeletePopup
 import com.alnevel.library.paper.word.widget.WordCreateWordGroupPopup
 import com.alnevel.library.upgrade.DownloadProgressDialog
 import common.CacheManager
-import common.ResourceUtils
+import ext.ResourceUtils
 import common.configAdapter
 import common.configure
 import common.onNoRepeatClick
-import d3.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 import datetime.DatetimeUtil
-import f4.BaseQuickAdapter
-import h9.a_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lxj.xpopup.XPopup
 import refresh.loadListData
 import refresh.setLoadMoreAction
 import refresh.setRefreshAction
-import ui.ToastUtils
+import toast.ToastUtils
 import ui.clickNoRepeat
 import app.util.CacheDirUtils
-import util.ViewUtils
+import ui.ext.ViewUtils
 import paper.word.viewmodel.WordHomeViewModel
-import z2.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
@@ -41,7 +41,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
     private lateinit var mAdapter: BaseQuickAdapter<WordGroupEntity, BaseViewHolder>
     private var startTime = ""
     private var endTime = ""
-    private lateinit var pvTime: c_2
+    private lateinit var pvTime: TimePickerView
 
     /**
      * 是否为学科组卷
@@ -141,7 +141,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                 }
 
                 holder.getView<AppCompatTextView>(R.id.item_word_delete_word_group_tv).setOnClickListener {
-                    a_2.a_3(E()).e(WordGroupDeletePopup(E(), WordGroupDeleteAction(this@WordHomeActivity, item, holder))).x0()
+                    XPopup.Builder(E()).asCustom(WordGroupDeletePopup(E(), WordGroupDeleteAction(this@WordHomeActivity, item, holder))).show()
                 }
             }
         }
@@ -181,13 +181,13 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                         val filterEndTime = AtomicReference<AppCompatTextView?>(AppCompatTextView(this@WordHomeActivity))
 
                         pvTime = TimePickerBuilder(this@WordHomeActivity, null)
-                            .t(booleanArrayOf(true, true, true, false, false, false))
-                            .f(18)
-                            .k(true)
-                            .c(false)
-                            .l(startDate, endDate.get())
-                            .g(startTimeCalendar)
-                            .j(R.layout.word_layout_popup_filter_time) { v: View ->
+                            .setType(booleanArrayOf(true, true, true, false, false, false))
+                            .setContentTextSize(18)
+                            .setOutSideCancelable(true)
+                            .isCyclic(false)
+                            .setRangDate(startDate, endDate.get())
+                            .setDate(startTimeCalendar)
+                            .setLayoutRes(R.layout.word_layout_popup_filter_time) { v: View ->
                                 val timeRecentOneWeekTv = v.findViewById<AppCompatTextView>(R.id.wordFilterTimeRecentOneWeek)
                                 val timeRecentOneMonthTv = v.findViewById<AppCompatTextView>(R.id.wordFilterTimeRecentOneMonth)
                                 val timeRecentThreeMonthTv = v.findViewById<AppCompatTextView>(R.id.wordFilterTimeRecentThreeMonth)
@@ -224,7 +224,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                                 onNoRepeatClick(timeResetTv, listener = ClearTimeFilterClick(filterStartTime, this@WordHomeActivity, filterEndTime))
                                 //确定时间筛选
                                 onNoRepeatClick(timeConfirmTv, listener = ConfirmTimeFilterClick(filterStartTime, filterEndTime, this@WordHomeActivity))
-                            }.o { date: Date ->
+                            }.setTimeSelectChangeListener { date: Date ->
                                 val selectTime = DatetimeUtil.formatDate(date, "yyyy-MM-dd")
                                 // The picked date goes to whichever field is selected; the start
                                 // field begins selected, so the first pick fills the start date.
@@ -234,13 +234,13 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                                 if (filterEndTime.get()!!.isSelected) {
                                     filterEndTime.get()!!.text = selectTime
                                 }
-                            }.b(false).build()
+                            }.isCenterLabel(false).build()
                         // Restores the down arrow when the picker closes, pairing with the up
                         // arrow set on open.
-                        pvTime.t {
+                        pvTime.setOnDismissListener {
                             ViewUtils.setArrowDrawable(wordFilterSelectTime, R.drawable.word_ic_down_arrow)
                         }
-                        pvTime.v()
+                        pvTime.show()
                     }
 
                     wordFilterSearchByName.id -> WordSearchWordGroupActivity.start()
@@ -279,14 +279,14 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                     WordCreateWordGroupActivity.start()
                 }
             } else {
-                a_2.a_3(this).e(WordCreateWordGroupPopup(this)).x0()
+                XPopup.Builder(this).asCustom(WordCreateWordGroupPopup(this)).show()
             }
         }
         mViewModel.deleteWordGroupData().observe(this) {
-            mAdapter.j0(it)
+            mAdapter.removeAt(it)
             // When the last row is deleted the list is fetched again so the empty state comes from
             // a fresh load.
-            if (mAdapter.G().size == 0) {
+            if (mAdapter.data.size == 0) {
                 onStatusRetry()
             }
         }

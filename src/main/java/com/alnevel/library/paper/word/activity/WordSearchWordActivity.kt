@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.word.activity
 
+import app.util.JsonUtils
+
 import app.paper.word.WordSearchAdapter
 import android.os.Bundle
 import android.view.View
@@ -14,11 +16,11 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivitySearchWordBinding
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
-import common.EditTextUtils
-import common.ToastUtils
+import ui.ext.EditTextUtils
+import toast.ToastUtils
 import ext.ClickUtils
-import ext.DensityUtils
-import ext.EditTextBinder
+import util.DensityUtils
+import app.ext.EditTextBinder
 import ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.layout.LayoutType
@@ -148,7 +150,7 @@ class WordSearchWordActivity : BaseVbActivity<WordHomeViewModel, WordActivitySea
     override fun onDestroy() {
         // The selection is published before super.onDestroy() so observers of selectedWordJson see
         // it once this screen closes.
-        eventViewModel.selectedWordJson().setValue(ToastUtils.toJson(adapter.getSelectedWords()))
+        eventViewModel.selectedWordJson().setValue(JsonUtils.toJson(adapter.getSelectedWords()))
         super.onDestroy()
     }
 

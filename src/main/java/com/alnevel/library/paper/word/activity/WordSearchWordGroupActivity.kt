@@ -11,11 +11,11 @@ import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivitySearchWordGroupBinding
 import com.alnevel.library.paper.word.entity.WordGroupEntity
-import common.ViewUtils
-import ext.EditTextBinder
+import ui.ext.ViewUtils
+import app.ext.EditTextBinder
 import ext.RecyclerViewUtils
 import ext.ResourceUtils
-import recycler.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.AppUtils
 import app.util.StatusBarUtil
 import paper.word.viewmodel.WordHomeViewModel

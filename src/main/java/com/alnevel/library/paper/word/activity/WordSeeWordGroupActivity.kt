@@ -17,7 +17,7 @@ import extensions.colorOf
 import extensions.divider
 import extensions.setVisible
 import extensions.stringOf
-import helpers.ToastUtils
+import toast.ToastUtils
 import helpers.setOnClick
 import app.util.AppUtils
 import paper.word.viewmodel.WordHomeViewModel

@@ -1,13 +1,23 @@
 package com.alnevel.library.paper.word.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+
+import com.bigkoo.pickerview.view.OptionsPickerView
+
+import com.lxj.xpopup.XPopup
+
+import app.util.JsonUtils
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import account.UserManager
+import user.UserManager
 import com.google.gson.Gson
-import com.alnevel.libary.jetpack.base.BaseApplicationKt
+import com.alnevel.libary.jetpack.base.getEventViewModel
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.definition.SemesterEntity
 import com.alnevel.library.net.entity.intellect.ClazzReqDTO
@@ -17,12 +27,12 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.word.entity.WordSettingEntity
 import paper.filter.IntConstants
 import app.shared.DateUtils
-import helper.EditTextBinder
-import helper.ResourceUtils
+import app.ext.EditTextBinder
+import ext.ResourceUtils
 import app.util.AppUtils
 import app.settings.SubjectPrefsKt
-import tools.ToastUtils
-import tools.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import paper.word.viewmodel.WordHomeViewModel
 import java.util.Calendar
 import java.util.Date
@@ -54,7 +64,7 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
             val filteredList = semesterList.filter { it.semesterStatus != 0 }
             semesters = ArrayList(filteredList)
 
-            val event = BaseApplicationKt.getEventViewModel().wordSettingData().value
+            val event = getEventViewModel().wordSettingData().value
             if (event != null) {
                 val entity = try {
                     Gson().fromJson<WordSettingEntity>(
@@ -103,7 +113,7 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
         mViewModel.clazzLiveData().observe(this) { clazzList ->
             selectedClazzes.clear()
 
-            val event = BaseApplicationKt.getEventViewModel().wordSettingData().value
+            val event = getEventViewModel().wordSettingData().value
             if (event != null) {
                 val entity = try {
                     Gson().fromJson<WordSettingEntity>(
@@ -154,7 +164,7 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
 
         // Fires with the current saved value on registration and again after confirm sets a new
         // one, filling ratios and count.
-        BaseApplicationKt.getEventViewModel().wordSettingData()
+        getEventViewModel().wordSettingData()
             .observe(this) { value: String ->
                 val entity = try {
                     Gson().fromJson<WordSettingEntity>(
@@ -190,10 +200,10 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
     ) { view ->
         when (view) {
             mBind.wordSettingRatio1 -> {
-                h9.a_2.a_3(this).k(false)
-                    .f(mBind.wordSettingRatio1).s(12)
-                    .u(mBind.wordSettingRatio1.width)
-                    .a(ratioOptions, IntArray(0), { i, s ->
+                XPopup.Builder(this).dismissOnTouchOutside(false)
+                    .atView(mBind.wordSettingRatio1).borderRadius(12f)
+                    .popupWidth(mBind.wordSettingRatio1.width)
+                    .asAttachList(ratioOptions, IntArray(0), { i, s ->
                         val num = s
                             .replace("%", "").toInt()
                         // Minimum may not exceed the current maximum; with no maximum yet any
@@ -203,17 +213,17 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
                             ).replace("%", "").toInt()
                         ) {
                             ToastUtils.show("最小得分率不能大于最大得分率")
-                            return@a
+                            return@asAttachList
                         }
                         mBind.wordSettingRatio1Text.setText(s)
-                    }, 0, 0).x0()
+                    }, 0, 0).show()
             }
 
             mBind.wordSettingRatio2 -> {
-                h9.a_2.a_3(this).k(false)
-                    .f(mBind.wordSettingRatio2).s(12)
-                    .u(mBind.wordSettingRatio2.width)
-                    .a(ratioOptions, IntArray(0), { i, s ->
+                XPopup.Builder(this).dismissOnTouchOutside(false)
+                    .atView(mBind.wordSettingRatio2).borderRadius(12f)
+                    .popupWidth(mBind.wordSettingRatio2.width)
+                    .asAttachList(ratioOptions, IntArray(0), { i, s ->
                         val num = s
                             .replace("%", "").toInt()
                         // Mirror of the minimum check: the maximum may equal but not fall below
@@ -223,19 +233,19 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
                             ).replace("%", "").toInt()
                         ) {
                             ToastUtils.show("最大得分率不能小于最小得分率")
-                            return@a
+                            return@asAttachList
                         }
                         mBind.wordSettingRatio2Text.setText(s)
-                    }, 0, 0).x0()
+                    }, 0, 0).show()
             }
 
             mBind.wordSettingCountLayout -> {
-                h9.a_2.a_3(this).k(false)
-                    .f(mBind.wordSettingCountLayout).s(12)
-                    .u(mBind.wordSettingCountLayout.width)
-                    .a(countOptions, IntArray(0), { i, s ->
+                XPopup.Builder(this).dismissOnTouchOutside(false)
+                    .atView(mBind.wordSettingCountLayout).borderRadius(12f)
+                    .popupWidth(mBind.wordSettingCountLayout.width)
+                    .asAttachList(countOptions, IntArray(0), { i, s ->
                         mBind.wordSettingCount.setText(s)
-                    }, 0, 0).x0()
+                    }, 0, 0).show()
             }
 
             mBind.wordSettingStartTime -> showDatePicker(mBind.wordSettingStartTime)
@@ -243,9 +253,9 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
 
 
             mBind.wordSettingSemester -> {
-                val optionsPicker: d3.b_2<String> = z2.a_2(this) { options1, options2, options3, v ->
+                val optionsPicker: OptionsPickerView<String> = OptionsPickerBuilder(this) { options1, options2, options3, v ->
                     if (semesterIndex == options1) {
-                        return@a_2
+                        return@OptionsPickerBuilder
                     }
                     semesterIndex = options1
                     currentSemester = semesters[semesterIndex]
@@ -262,14 +272,14 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
                     mViewModel.loadClazzList(
                         currentSemester!!.semesterId, SubjectPrefsKt.getSubjectId(), UserManager.getUserInfo().grade.toInt(), true
                     )
-                }.c(Color.WHITE)
-                    .g(ResourceUtils.getColor(R.color.colorPrimary))
-                    .b(ResourceUtils.getColor(R.color.colorBlackGry6))
-                    .d(2.0f)
-                    .e(semesterIndex)
-                    .a()
-                optionsPicker.A(semesters.map { it.semesterName })
-                optionsPicker.v()
+                }.setBgColor(Color.WHITE)
+                    .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                    .setCancelColor(ResourceUtils.getColor(R.color.colorBlackGry6))
+                    .setLineSpacingMultiplier(2.0f)
+                    .setSelectOptions(semesterIndex)
+                    .build()
+                optionsPicker.setPicker(semesters.map { it.semesterName })
+                optionsPicker.show()
             }
 
             mBind.wordSettingClazz -> {
@@ -313,8 +323,8 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
 
                 // The setting is published as JSON with slash dates and string class ids; the
                 // listener above also receives it before finish.
-                BaseApplicationKt.getEventViewModel().wordSettingData()
-                    .setValue(ToastUtils.toJson(WordSettingEntity().apply {
+                getEventViewModel().wordSettingData()
+                    .setValue(JsonUtils.toJson(WordSettingEntity().apply {
                         semesterId = currentSemester?.semesterId ?: ""
                         beginTime = EditTextBinder.contentOf(mBind.wordSettingStartTime).replace("-", "/")
                         endTime = EditTextBinder.contentOf(mBind.wordSettingEndTime).replace("-", "/")
@@ -368,22 +378,22 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
             Calendar.getInstance().apply { time = DateUtils.parseDate(EditTextBinder.textOf(view), "yyyy-MM-dd") }
         }
 
-        z2.b_2(this) { date, v -> setDateText(view, date, v) }
-            .t(booleanArrayOf(true, true, true, false, false, false))
-            .e(ResourceUtils.getString(R.string.cancel))
-            .n(ResourceUtils.getString(R.string.ok))
-            .f(18).r(18).s("请选择${view.hint}").k(true).c(false)
-            .q(ResourceUtils.getColor(R.color.colorBlackGry))
-            .m(ResourceUtils.getColor(R.color.colorPrimary))
-            .d(ResourceUtils.getColor(R.color.colorGray_99))
-            .l(selectedDate, endDate)
+        TimePickerBuilder(this) { date, v -> setDateText(view, date, v) }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText(ResourceUtils.getString(R.string.cancel))
+            .setSubmitText(ResourceUtils.getString(R.string.ok))
+            .setContentTextSize(18).setTitleSize(18).setTitleText("请选择${view.hint}").setOutSideCancelable(true).isCyclic(false)
+            .setTitleColor(ResourceUtils.getColor(R.color.colorBlackGry))
+            .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+            .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
+            .setRangDate(selectedDate, endDate)
             .apply { currentDate?.let { g(it) } }
-            .i(
+            .setLabel(
                 ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month),
                 ResourceUtils.getString(R.string.day), null, null, null
             )
-            .b(false)
-            .a().v()
+            .isCenterLabel(false)
+            .build().show()
     }
 
     private fun setDateText(textView: TextView, date: Date, v: View) =

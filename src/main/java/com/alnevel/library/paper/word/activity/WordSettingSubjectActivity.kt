@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.word.activity
 
+import app.util.JsonUtils
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -15,14 +17,14 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivitySettingSubjectBinding
 import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.word.entity.WordSettingEntity
-import common.ResourceUtils
+import ext.ResourceUtils
 import common.getTextString
 import common.getTextValue
 import common.isEmpty
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import subject.getSubjectId
-import utils.ToastUtils
-import utils.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
 import account.getUserInfo
 import paper.filter.IntConstants
@@ -146,11 +148,11 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
         ) {
             when (it) {
                 mBind.wordSettingRatio1 -> {
-                    DialogFactory.XPopupBuilder(this)
-                        .setHasShadowBg(false)
+                    XPopup.Builder(this)
+                        .hasShadowBg(false)
                         .atView(mBind.wordSettingRatio1)
-                        .setRadius(12)
-                        .setWidth(mBind.wordSettingRatio1.width)
+                        .borderRadius(12f)
+                        .popupWidth(mBind.wordSettingRatio1.width)
                         .asAttachList(ratioOptions, IntArray(0), { pos, value ->
                             val v = value.replace("%", "").toInt()
                             // The order check only runs once the other bound has a value. Until
@@ -166,11 +168,11 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
                         }, 0, 0).show()
                 }
                 mBind.wordSettingRatio2 -> {
-                    DialogFactory.XPopupBuilder(this)
-                        .setHasShadowBg(false)
+                    XPopup.Builder(this)
+                        .hasShadowBg(false)
                         .atView(mBind.wordSettingRatio2)
-                        .setRadius(12)
-                        .setWidth(mBind.wordSettingRatio2.width)
+                        .borderRadius(12f)
+                        .popupWidth(mBind.wordSettingRatio2.width)
                         .asAttachList(ratioOptions, IntArray(0), { pos, value ->
                             val v = value.replace("%", "").toInt()
                             // This mirrors the min-side check, with equal values allowed on both
@@ -185,11 +187,11 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
                         }, 0, 0).show()
                 }
                 mBind.wordSettingCountLayout -> {
-                    DialogFactory.XPopupBuilder(this)
-                        .setHasShadowBg(false)
+                    XPopup.Builder(this)
+                        .hasShadowBg(false)
                         .atView(mBind.wordSettingCountLayout)
-                        .setRadius(12)
-                        .setWidth(mBind.wordSettingCountLayout.width)
+                        .borderRadius(12f)
+                        .popupWidth(mBind.wordSettingCountLayout.width)
                         .asAttachList(countOptions, IntArray(0), { pos, value ->
                             mBind.wordSettingCount.text = value
                         }, 0, 0).show()
@@ -252,7 +254,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
                     if (!mBind.wordSettingClazz.isEmpty() && clazzList.isNotEmpty()) {
                         // The settings travel as a JSON string in the shared event holder. This
                         // screen parses that same string back when it reopens.
-                        eventViewModel.settingData.value = ToastUtils.toJson(WordSettingEntity().apply {
+                        eventViewModel.settingData.value = JsonUtils.toJson(WordSettingEntity().apply {
                             semesterId = currentSemester?.semesterId ?: ""
                             // Dates are stored with "/" separators, and the restore code turns
                             // them back into "-".

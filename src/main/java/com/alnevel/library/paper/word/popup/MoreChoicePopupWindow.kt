@@ -77,7 +77,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
      * Adapters are created here, so every handler below that uses them with !! must only run after
      * this.
      */
-    override fun r0() {
+    override fun onCreate() {
         mBind.wordPopupCoreVocabularyIv.isSelected = core
 
         // Adapters receive the stored lists themselves, so toggling an item mutates the same
@@ -140,7 +140,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
         val gradeData = gradeAdapter!!.G() as ArrayList<LabelEntity>
         val partOfSpeechData = partOfSpeechAdapter!!.G() as ArrayList<LabelEntity>
         onSelectAction(stageData, gradeData, partOfSpeechData, core)
-        f0()
+        dismiss()
     }
 
     /**
@@ -164,7 +164,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
         mBind.wordPopupCoreVocabularyIv.isSelected = core
 
         onResetAction()
-        f0()
+        dismiss()
     }
 
     /**

@@ -8,9 +8,9 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupMoreChoiceSubjectBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
-import f4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import util.RecyclerViewUtils
-import util.ViewVisibility
+import app.ext.ViewVisibility
 
 /**
  * 筛选器：学段，年级，考纲核心词汇，仅本单元/全部词义
@@ -41,7 +41,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
 
     override fun getImplLayoutId(): Int = R.layout.word_popup_more_choice_subject
 
-    override fun r0() {
+    override fun onCreate() {
         // Restores the icon from core, because core keeps its value between showings and may be
         // set from outside before r0.
         mBind.wordPopupCoreVocabularyIv.setSelected(core)
@@ -71,14 +71,14 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
 
         // Stage taps toggle in place, so any number of stages can be selected. The selected state
         // lives on the LabelEntity itself.
-        stageAdapter!!.A0 { _, _, position ->
-            stageAdapter!!.G()[position].isSelect = !stageAdapter!!.G()[position].isSelect
+        stageAdapter!!.setOnItemClickListener { _, _, position ->
+            stageAdapter!!.data[position].isSelect = !stageAdapter!!.data[position].isSelect
             stageAdapter!!.notifyItemChanged(position)
         }
 
 
-        gradeAdapter!!.A0 { _, _, position ->
-            gradeAdapter!!.G()[position].isSelect = !gradeAdapter!!.G()[position].isSelect
+        gradeAdapter!!.setOnItemClickListener { _, _, position ->
+            gradeAdapter!!.data[position].isSelect = !gradeAdapter!!.data[position].isSelect
             gradeAdapter!!.notifyItemChanged(position)
         }
 
@@ -90,18 +90,18 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
         mBind.wordPopupThemeContextCompleteTv.setOnClickListener {
             // The level list is always passed empty, and the index is -1 unless selectUnit is set,
             // so a hidden part-of-speech choice is never reported even if one was tapped earlier.
-            onSelectAction(stageAdapter!!.G() as ArrayList<LabelEntity>, gradeAdapter!!.G() as ArrayList<LabelEntity>, arrayListOf(), core, if (selectUnit) partOfSpeechAdapter!!.selectedPosition else -1)
-            f0()
+            onSelectAction(stageAdapter!!.data as ArrayList<LabelEntity>, gradeAdapter!!.data as ArrayList<LabelEntity>, arrayListOf(), core, if (selectUnit) partOfSpeechAdapter!!.selectedPosition else -1)
+            dismiss()
         }
 
         mBind.wordPopupThemeContextResetTv.setOnClickListener {
             // Reset clears the flags on the shared entity lists, so callers holding those lists
             // see the cleared state as well.
-            for (i in stageAdapter!!.G()) {
+            for (i in stageAdapter!!.data) {
                 i.isSelect = false
             }
 
-            for (i in gradeAdapter!!.G()) {
+            for (i in gradeAdapter!!.data) {
                 i.isSelect = false
             }
             partOfSpeechAdapter!!.selectedPosition = -1
@@ -114,7 +114,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
             mBind.wordPopupCoreVocabularyIv.setSelected(core)
             // onResetAction fires instead of onSelectAction, so a reset never reports a selection.
             onResetAction()
-            f0()
+            dismiss()
         }
 
         // In wrong mode the core and part-of-speech rows are always hidden, and the grade rows
@@ -184,7 +184,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
         gradeAdapter?.apply {
             // The adapters stay null until r0 runs, so data set earlier is only stored in the
             // field and handed to the adapter when it is built.
-            this.v0(this@MoreChoiceSubjectPopupWindow.gradeData)
+            this.setList(this@MoreChoiceSubjectPopupWindow.gradeData)
             notifyDataSetChanged()
         }
     }
@@ -192,20 +192,20 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
     fun setStageData(stageData: ArrayList<LabelEntity>) {
         this.stageData = stageData
         stageAdapter?.apply {
-            this.v0(this@MoreChoiceSubjectPopupWindow.stageData)
+            this.setList(this@MoreChoiceSubjectPopupWindow.stageData)
             notifyDataSetChanged()
         }
     }
 
     inner class GradeAdapter(data: ArrayList<LabelEntity>) : BaseQuickAdapter<LabelEntity, BaseViewHolder>(R.layout.word_item_popup_more_choice, data) {
-        override fun x(helper: BaseViewHolder, item: LabelEntity) {
+        override fun convert(helper: BaseViewHolder, item: LabelEntity) {
             helper.setText(R.id.word_item_popup_more_choice_context, item.content)
             (helper.getView<TextView>(R.id.word_item_popup_more_choice_context)).setSelected(item.isSelect)
         }
     }
 
     inner class StageAdapter(data: ArrayList<LabelEntity>) : BaseQuickAdapter<LabelEntity, BaseViewHolder>(R.layout.word_item_popup_more_choice_1, data) {
-        override fun x(helper: BaseViewHolder, item: LabelEntity) {
+        override fun convert(helper: BaseViewHolder, item: LabelEntity) {
             helper.setText(R.id.word_item_popup_more_choice_context, item.content)
             (helper.getView<TextView>(R.id.word_item_popup_more_choice_context)).setSelected(item.isSelect)
         }
@@ -228,7 +228,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
             }
         }
 
-        override fun x(helper: BaseViewHolder, item: String) {
+        override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.word_item_popup_more_choice_context, item)
             (helper.getView<TextView>(R.id.word_item_popup_more_choice_context)).setSelected(selectedPosition == helper.getAbsoluteAdapterPosition())
 

@@ -9,7 +9,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupTeachingMaterialBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
 import ext.bindAdapter
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Three linked columns: picking a name fills the compulsory column from its children, picking a

@@ -5,9 +5,9 @@ import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupEditWordGroupBinding
-import extension.EditTextBinder
-import toolkit.EditTextUtils
-import toolkit.ToastUtils
+import app.ext.EditTextBinder
+import ui.ext.EditTextUtils
+import toast.ToastUtils
 
 /**
  * @Description 编辑组名

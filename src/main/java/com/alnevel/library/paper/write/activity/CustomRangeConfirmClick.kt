@@ -3,8 +3,8 @@ package com.alnevel.library.paper.write.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import eb.EditTextBinder
-import jc.ToastUtils
+import app.ext.EditTextBinder
+import toast.ToastUtils
 import app.shared.DateUtils
 import java.util.concurrent.atomic.AtomicReference
 

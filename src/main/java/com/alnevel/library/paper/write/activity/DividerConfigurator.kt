@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.write.activity
 
 import com.alnevel.library.paper.R
-import eb.ResourceUtils
+import ext.ResourceUtils
 import app.layout.DividerBuilder
 
 /**

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.write.activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.alnevel.library.paper.R
-import eb.ResourceUtils
+import ext.ResourceUtils
 import app.shared.DateUtils
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import callback.WriteEmptyCallback
+import write.empty.CustomEmptyLayout
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.kingja.loadsir.core.LoadSir
@@ -21,7 +21,7 @@ import ext.click
 import ext.divider
 import ext.gone
 import ext.init
-import ext.initDefaultCallBackExt
+import app.ext.createLoadBuilder
 import app.loading.LoadStatusEntity
 import refreshext.loadListData
 import refreshext.loadMore
@@ -62,7 +62,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
     }
 
     override fun loadSirCallBackInit(): LoadSir {
-        return initDefaultCallBackExt().addCallback(WriteEmptyCallback()).build()
+        return createLoadBuilder().addCallback(CustomEmptyLayout()).build()
     }
 
     override fun onBindViewClick() {
@@ -231,7 +231,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
     }
 
     override fun onRequestEmpty(loadStatus: LoadStatusEntity) {
-        uiStatusManger.showCallback(WriteEmptyCallback::class.java)
+        uiStatusManger.showCallback(CustomEmptyLayout::class.java)
     }
 
     override fun onRequestSuccess() {

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.write.activity
 
+import app.util.AppUtils
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -11,12 +13,12 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivitySearchWriteGroupBinding
 import com.alnevel.library.paper.write.entity.WriteGroupEntity
-import eb.EditTextBinder
+import app.ext.EditTextBinder
 import eb.RecyclerViewUtils
-import eb.ResourceUtils
-import f4.BaseQuickAdapter
-import jc.ToastUtils
-import jc.ViewUtils
+import ext.ResourceUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.util.StatusBarUtil
 import app.widget.SmartRefreshHelper
 import xi.WriteGroupViewModel
@@ -72,7 +74,7 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
                     // The name is put into the HTML unescaped, so markup characters in it are read
                     // as HTML.
                     val highlighted = prefix + "<font color = '#62b75d'>" + searchKeyword + "</font>" + suffix
-                    text = ToastUtils.fromHtml(highlighted)
+                    text = AppUtils.fromHtml(highlighted)
                 } else {
                     text = item.name
                 }

@@ -9,9 +9,9 @@ import com.alnevel.library.paper.write.entity.WriteTreasureTopicEntity
 import click.bindViewClick
 import paper.definition.helper.ToggleHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import tree.TreeNode
-import tree.TreeView
-import util.ResourceUtils
+import app.tree.TreeNode
+import app.tree.TreeView
+import ext.ResourceUtils
 import util.visibilityHide
 import util.visibilityShow
 import viewmodel.WriteGroupViewModel

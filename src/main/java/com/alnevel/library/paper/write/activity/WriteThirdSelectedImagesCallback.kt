@@ -5,7 +5,7 @@ import com.alnevel.library.paper.write.entity.ImageAdapterEntity
 import com.alnevel.library.paper.write.entity.WriteThirdItemEntity
 import com.alnevel.library.paper.write.entity.WriteThirdItemEnum
 import app.permission.PictureSelectHelper
-import s8.a_2
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Handles picked images for the row at index, copying the merged image list into every matching
@@ -16,7 +16,7 @@ class WriteThirdSelectedImagesCallback internal constructor(
     private val index: Int,
     private val entity: WriteThirdItemEntity,
 ) : PictureSelectHelper.PictureCallback() {
-    override fun onResult(list: MutableList<a_2>?) {
+    override fun onResult(list: MutableList<LocalMedia>?) {
         super.onResult(list)
         when {
             // A null result leaves adapter and maps untouched; an empty list also falls through
@@ -29,7 +29,7 @@ class WriteThirdSelectedImagesCallback internal constructor(
                 val alreadySelectedImages = entityFromAdapter2.imageData.filter { it.localPath.isNotEmpty() || it.httpPath.isNotEmpty() }.toMutableList()
                 val list0 = list.map {
                     // Uses J() when L() is null or empty, otherwise L().
-                    ImageAdapterEntity(if (TextUtils.isEmpty(it.L())) it.J() else it.L())
+                    ImageAdapterEntity(if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath)
                 }.toMutableList()
                 alreadySelectedImages.addAll(list0)
                 // Throws if the edit state has no value yet.

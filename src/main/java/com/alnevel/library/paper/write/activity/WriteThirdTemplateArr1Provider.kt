@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.write.activity
 
 import com.alnevel.library.paper.R
-import util.ResourceUtils
+import ext.ResourceUtils
 
 /**
  * Template array provider for write third flow.

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.write.activity
 
+import com.lxj.xpopup.XPopup
+
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
@@ -499,7 +501,7 @@ internal object ThirdGroupDividerSetup : (Rect, View, RecyclerView) -> Unit {
 }
 
 private fun showCreateTipsPopup(activity: WriteThirdWriteGroupActivity, view: View) {
-    h9.a_2.a_3(activity)
-        .e(WriteCreateWriteGroupPopup(activity))
-        .x0()
+    XPopup.Builder(activity)
+        .asCustom(WriteCreateWriteGroupPopup(activity))
+        .show()
 }

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.write.activity
 
+import app.util.JsonUtils
+
 import android.os.Bundle
 import android.view.View
 import com.google.gson.Gson
@@ -17,16 +19,16 @@ import extensions.dimen
 import extensions.gone
 import extensions.launchActivity
 import extensions.msg
-import h9.a_2
+import com.lxj.xpopup.XPopup
 import helpers.ActivityStackUtils
 import helpers.isListEmpty
 import paper.definition.helper.BooleanHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import time.getNowCurrentTime
 import time.myDateFmtTime
-import tree.TreeNode
-import tree.TreeView
-import utils.ToastUtils
+import app.tree.TreeNode
+import app.tree.TreeView
+import toast.ToastUtils
 import utils.forEachClick
 import utils.visible
 import viewmodel.WriteGroupViewModel
@@ -79,7 +81,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
         mToolbar.rightIv.setImageResource(R.drawable.write_ic_create_tips)
 
         mToolbar.rightIv.setOnClickListener {
-            a_2.a_3(this@WriteWriteGroupActivity).e(WriteCreateWriteGroupPopup(this@WriteWriteGroupActivity)).x0()
+            XPopup.Builder(this@WriteWriteGroupActivity).asCustom(WriteCreateWriteGroupPopup(this@WriteWriteGroupActivity)).show()
         }
 
         val lp = mToolbar.rightIv.layoutParams
@@ -98,7 +100,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     // The selection must be collected first, because siteBody.dataList is
                     // serialized into content on the next line.
                     collectSelectedSections()
-                    writeGroupBody.content = siteBody?.let { ToastUtils.toJson(it) } ?: ""
+                    writeGroupBody.content = siteBody?.let { JsonUtils.toJson(it) } ?: ""
 
                     if (isEdit) {
                         // An edit sends the existing ewgId. An add leaves it unset and generates a
@@ -178,7 +180,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     // This Gson round trip gives detailList its own copy of the list, separate
                     // from the observed data.
                     detailList = try {
-                        Gson().fromJson<ArrayList<GroupDetailBean>>(ToastUtils.toJson(it.dataList), WriteGroupDetailListToken2().type)
+                        Gson().fromJson<ArrayList<GroupDetailBean>>(JsonUtils.toJson(it.dataList), WriteGroupDetailListToken2().type)
                     } catch (e: Exception) {
                         null
                     }!!
@@ -433,7 +435,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
         // Selection is applied to a JSON copy of detailList, so the check flags and child
         // filtering below never change detailList itself.
         val dataList = try {
-            Gson().fromJson<ArrayList<GroupDetailBean>>(ToastUtils.toJson(detailList), WriteGroupDetailListToken().type)
+            Gson().fromJson<ArrayList<GroupDetailBean>>(JsonUtils.toJson(detailList), WriteGroupDetailListToken().type)
         } catch (e: Exception) {
             null
         }

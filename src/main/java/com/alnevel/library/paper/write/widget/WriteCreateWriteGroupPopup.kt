@@ -22,10 +22,10 @@ class WriteCreateWriteGroupPopup(context: Context) : CenterPopupView(context) {
         return R.layout.write_popup_create_write_group
     }
 
-    override fun r0() {
+    override fun onCreate() {
         // Appends a red HTML warning to the tip text already in the layout.
         mBind.tvTip.text = AppUtils.fromHtml(mBind.tvTip.textString() +
                 "<font color='#FF0000'>对于已经生成的写作组，不可修改'一卡两题'模式</font>")
-        mBind.writeCreateWordGroupConfirm.setOnClickListener { f0() }
+        mBind.writeCreateWordGroupConfirm.setOnClickListener { dismiss() }
     }
 }

@@ -19,10 +19,10 @@ import com.alnevel.library.widget.custom.CustomWebView
 import wrong.html.WrongTopicHtml
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import ui.ViewVisibility
+import app.ext.ViewVisibility
 import app.util.AppUtils
-import viewext.EditTextUtils
-import viewext.ViewUtils
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
 import viewmodel.WrongCreateDetailViewModel
 
 class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, WrongActivityCreateDetailBinding>() {

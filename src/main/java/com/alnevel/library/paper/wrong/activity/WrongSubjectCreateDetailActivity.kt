@@ -24,17 +24,17 @@ import com.alnevel.library.widget.custom.CustomWebView
 import com.alnevel.library.paper.JsTopicInterface
 import wrong.html.WrongTopicHtml
 import eb.RecyclerViewUtils
-import eb.EditTextBinder
-import eb.ViewVisibility
-import f4.BaseQuickAdapter
+import app.ext.EditTextBinder
+import app.ext.ViewVisibility
+import com.chad.library.adapter.base.BaseQuickAdapter
 import fj.WrongCreateDetailViewModel
-import h9.DialogFactory
+import com.lxj.xpopup.XPopup
 import app.settings.SubjectPrefsKt
-import jc.ToastUtils
-import jc.ViewUtils
+import toast.ToastUtils
+import ui.ext.ViewUtils
 import app.util.AppUtils
-import wm.CoroutineJob
-import wm.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * 功能描述： 创建方案详情
@@ -65,7 +65,7 @@ class WrongSubjectCreateDetailActivity :
     var selectedPosition = -1
         private set
 
-    private var coroutineJob: CoroutineJob? = null
+    private var coroutineJob: Job? = null
     private var examTopicRatios = arrayListOf<WrongExamTopicRatioEntity>()
 
     companion object {
@@ -425,7 +425,7 @@ class WrongSubjectCreateDetailActivity :
     }
 
     private fun showVariantPopWindow(list: ArrayList<WrongTrainingTopicEntity>) {
-        DialogFactory.XPopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(
                 WrongVariantTopicPopWindow(
                     this, markSelectedTopics(list)

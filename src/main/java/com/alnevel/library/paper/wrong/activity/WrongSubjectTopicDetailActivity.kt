@@ -13,7 +13,7 @@ import wrong.html.WrongTopicHtml
 import ext.intentSerializable
 import ext.bindViewPager2
 import viewmodel.WrongSubjectTopicViewModel
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import viewext.bindFragments
 import app.util.AppUtils
 
@@ -68,11 +68,11 @@ class WrongSubjectTopicDetailActivity : BaseVbActivity<WrongSubjectTopicViewMode
         mBind.wrongTopicMagic.bindViewPager2(mBind.wrongTopicViewPager2, tabs) {
             // Re-posts the loaded topic under event code 29 whenever the tab callback fires, so a
             // fragment that subscribes later still gets the current data.
-            AppEventBus.getDefault().post(EventBusEntity(29, dto))
+            EventBus.getDefault().post(EventBusEntity(29, dto))
         }
         // Posts once straight after binding, so fragments already listening receive the topic
         // without waiting for a tab callback.
-        AppEventBus.getDefault().post(EventBusEntity(29, dto))
+        EventBus.getDefault().post(EventBusEntity(29, dto))
     }
 
     companion object {

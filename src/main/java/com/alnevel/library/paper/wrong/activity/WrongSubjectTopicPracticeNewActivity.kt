@@ -22,7 +22,7 @@ import refresh.onLoadMore
 import refresh.onRefresh
 import settings.getSubjectId
 import shared.getSpSubjectId
-import span.EditTextUtils
+import ui.ext.EditTextUtils
 import app.util.AppUtils
 import app.util.NumberUtils
 import viewmodel.WrongSubjectTopicViewModel

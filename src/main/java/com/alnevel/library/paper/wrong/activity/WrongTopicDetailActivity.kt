@@ -10,8 +10,8 @@ import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.wrong.ExamTopic
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityTopicDetailBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import ext.initFragments
 import wrong.html.WrongTopicHtml
 import indicator.bindViewPager2

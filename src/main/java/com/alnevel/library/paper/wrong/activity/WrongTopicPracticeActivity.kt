@@ -7,9 +7,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import binder.ItemBinder
 import paper.scoreSetting.ResultListener
-import callback.ClickBindable
+import listener.ClickBindable
 import callback.ItemBinder2
-import callback.ItemRenderer
+import listener.ItemRenderer
 import com.alnevel.library.bridge.core.kotlin.KtMVPActivity
 import com.alnevel.library.net.entity.wrong.ExamPracticeEntity
 import com.alnevel.library.paper.R
@@ -26,7 +26,7 @@ import ext.resetView
 import ext.showView
 import paper.definition.helper.SelectTagBuilder
 import paper.definition.popup.ScorePopupWindow
-import recycler.ViewHolder
+import holder.ViewHolder
 import app.util.AppUtils
 import app.util.NumberUtils
 
@@ -268,7 +268,7 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
         ++page
     }
 
-    override fun bindExamItem(holder: ViewHolder, position: Int, entity: ExamPracticeEntity) {
+    override fun onBindItem(holder: ViewHolder, position: Int, entity: ExamPracticeEntity) {
         holder.setText(R.id.item_wrong_topic_practice_title, entity.examName)
         holder.setText(R.id.item_wrong_topic_practice_date, java.lang.String.format(AppUtils.getString(R.string.wrong_topic_practice_date), entity.examDate))
         // Fills statFormat as average, then total. For example, avgScore 85.5 and totalScore 150

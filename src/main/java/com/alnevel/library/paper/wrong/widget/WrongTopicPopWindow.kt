@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutWrongTopicPopupBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
-import common.DensityUtils
+import util.DensityUtils
 import common.bindAdapter
 
 class WrongTopicPopWindow(context: Context, typeData: ArrayList<PopupEntity> = ArrayList()) : PopTabPopupView(context) {

@@ -17,9 +17,9 @@ import com.alnevel.library.widget.custom.CustomWebView
 import wrong.html.WrongTopicHtml
 import app.util.AppUtils
 import app.util.NumberUtils
-import utils.DensityUtils
+import util.DensityUtils
 import utils.RecyclerViewUtils
-import utils.ViewVisibility
+import app.ext.ViewVisibility
 
 /**
  * Bottom sheet listing variant topics; each row toggles basket selection and an expandable

@@ -1,11 +1,10 @@
 package com.alnevel.library.read.fragment.entity
 
-import com.chad.library.a.a.g.a
-
+import com.chad.library.adapter.base.entity.MultiItemEntity
 data class ReadMarkProgressMonitoringPackageEntity(
     var old: ExamGroupEntity? = null,
     var qxk: ExamGroupEntity? = null
-) : a {
+) : MultiItemEntity {
     /**
      * Item type depends only on old: 1 when old is null, otherwise 2; qxk is not consulted.
      */

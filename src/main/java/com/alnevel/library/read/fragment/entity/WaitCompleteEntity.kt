@@ -1,7 +1,6 @@
 package com.alnevel.library.read.fragment.entity
 
-import com.chad.library.a.a.g.a
-
+import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * Plain mutable holder; no field is checked or derived here, including markedPaper against
  * totalPaper.
@@ -30,7 +29,7 @@ data class WaitCompleteEntity(
         var hide: Boolean,
         var show: Boolean,
         var canFinish: Boolean
-) : a {
+) : MultiItemEntity {
     /**
      * Always 1, so every entry has the same item type whatever its status or flags.
      */

@@ -8,7 +8,7 @@ import app.util.AppUtils
 import app.util.ViewUtils2
 import app.shared.CompressUtils
 import version.VersionUtils
-import common.ResourceUtils
+import ext.ResourceUtils
 import media.MediaItem
 import java.io.File
 

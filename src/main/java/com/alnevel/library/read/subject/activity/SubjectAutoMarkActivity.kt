@@ -11,33 +11,33 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import app.adapter.FillAllotAdapter
-import app.image.state.ImageViewState
-import app.image.target.AbstractImageTarget
-import app.image.transition.ImageTransition
+import com.davemorrissey.labs.subscaleview.ImageViewState
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.permission.PictureSelectHelper
 import app.popup.CommonPopup
 import app.read.marking.AutoMarkViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
 import app.util.AppUtils.isNotNull
 import app.util.ImageLoader
 import app.util.JsonUtils
 import app.util.NumberUtils.parseInt
-import app.util.ScreenUtils
+import app.screen.ScreenUtils
 import app.util.ViewUtils2.hide
 import app.util.ViewUtils2.show
 import app.util.base.RecyclerViewUtils
-import app.util.base.ResourceUtils
-import app.util.base.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import app.util.ui.CommonUtils
-import app.util.ui.EditTextUtils
-import app.util.ui.ViewUtils
+import ui.ext.EditTextUtils
+import ui.ext.ViewUtils
 import com.bumptech.glide.Glide
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.davemorrissey.labs.subscaleview.ImageSource
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.alnevel.library.net.entity.AutoSettingEntity
 import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.R
@@ -278,7 +278,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
           val autoSetting = it.autoSetting
           if (it.autoType == 1) { // 作文类型
             // 题目截图试卷上传
-            ImageLoader.load(this, autoSetting.titleImg, object : AbstractImageTarget<File>() {
+            ImageLoader.load(this, autoSetting.titleImg, object : SimpleTarget<File>() {
               override fun onLoadFailed(errorDrawable: Drawable?) {
                 // A failed download still stores a placeholder file here, so titleImageFile is
                 // never left null after a failure. The preview click checks for this placeholder's
@@ -286,19 +286,19 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
                 onResourceReady(File("file://error"), null)
               }
 
-              override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+              override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 titleImageFile = resource
               }
             })
             // 范文内容试卷上传
-            ImageLoader.load(this, autoSetting.exampleImg, object : AbstractImageTarget<File>() {
+            ImageLoader.load(this, autoSetting.exampleImg, object : SimpleTarget<File>() {
               override fun onLoadFailed(errorDrawable: Drawable?) {
                 // This is the same placeholder rule as for the title image. exampleImageFile
                 // always receives a file, and the preview click screens out the placeholder path.
                 onResourceReady(File("file://error"), null)
               }
 
-              override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+              override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 exampleImageFile = resource
               }
             })

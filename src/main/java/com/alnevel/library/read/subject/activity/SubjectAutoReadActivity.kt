@@ -13,17 +13,17 @@ import com.alnevel.library.net.entity.PairsAutoCheckPageEntity
 import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsAutoReadBinding
-import eb.ResourceUtils
-import eb.DensityUtils
+import ext.ResourceUtils
+import util.DensityUtils
 import eb.gone
 import eb.showIf
 import eb.visible
 import eb.visibleIf
-import h9.DialogFactory
+import com.lxj.xpopup.XPopup
 import jc.setClickListener
 import jc.toHtml
 import app.util.AppUtils
-import app.util.DateUtils
+import app.shared.DateUtils
 import readmark.adapter.ExamGroupPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -174,12 +174,12 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
     private fun onViewClicked(view: View) {
         when (view.id) {
             mBind.pairsAutoCenterTv.id -> {
-                DialogFactory.Builder(this)
+                XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
                         .atView(mBind.pairsAutoCenterTv)
                         .offsetY(-90)
                         .maxWidth(DensityUtils.getScreenWidth() / 3)
-                        .animDuration(400)
+                        .animationDuration(400)
                         .asAttachList(aliasList.toTypedArray(), intArrayOf(), { position: Int, text: String ->
                             handleTabSelected(position, text)
                         }, 0, 0)

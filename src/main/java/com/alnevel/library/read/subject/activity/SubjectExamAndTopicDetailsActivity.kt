@@ -11,7 +11,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityExamAndTopicDetailsBinding
 import com.alnevel.library.read.subject.entity.SubjectExamDetailsEntity
-import ext.ViewUtils
+import ui.ext.ViewUtils
 import readmark.adapter.ExamDetailsPagerAdapter
 
 /**

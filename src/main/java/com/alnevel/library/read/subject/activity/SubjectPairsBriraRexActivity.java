@@ -35,8 +35,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.net.entity.PairsClassBlendReadEntity;
 import com.alnevel.library.net.entity.UserEntity;
 import com.alnevel.library.read.R;
@@ -62,10 +62,10 @@ import contract.ErrorTypeDialog;
 
 import device.DeviceUtils;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import holder.ViewHolder;
 
@@ -77,15 +77,13 @@ import popup.CommonPopup;
 
 import app.zalmevo.ZalmeVoHelper;
 
-import recycler.RecyclerAdapterBuilder;
-
-import render.ItemRenderer;
-
-import target.AbstractImageTarget;
+import adapter.RecyclerAdapterBuilder;
+import listener.ItemRenderer;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import toast.ToastUtils;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import user.UserManager;
 
@@ -93,7 +91,7 @@ import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.JsonUtils;
 import app.util.NumberUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.SpUtils;
 import app.util.ViewUtils2;
 
@@ -106,132 +104,132 @@ import java.util.List;
  *
  */
 public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements ErrorTypeDialog, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.a_2 {
-    @BindView
+    @BindView(R.id.allot_task_max_error_num_edit)
     AppCompatEditText editMaxErrorNum;
-    @BindView
+    @BindView(R.id.allot_task_submit_btn)
     AppCompatButton btnSubmit;
-    @BindView
+    @BindView(R.id.allot_task_ordinary_mode_tv)
     AppCompatTextView tvOrdinaryMode;
-    @BindView
+    @BindView(R.id.allot_task_pairs_mode_tv)
     AppCompatTextView tvPairsMode;
-    @BindView
+    @BindView(R.id.allot_task_review_progress_tv)
     AppCompatTextView tvReviewProgress;
-    @BindView
+    @BindView(R.id.allot_task_topic_type_tv)
     AppCompatTextView tvTopicType;
-    @BindView
+    @BindView(R.id.allot_task_topic_num_tv)
     AppCompatTextView tvTopicNum;
-    @BindView
+    @BindView(R.id.allot_task_first_mode_tv)
     AppCompatTextView tvFirstMode;
-    @BindView
+    @BindView(R.id.allot_task_second_mode_tv)
     AppCompatTextView tvSecondMode;
-    @BindView
+    @BindView(R.id.allot_task_max_error_score_tv)
     AppCompatTextView tvMaxErrorScore;
-    @BindView
+    @BindView(R.id.ll_arbitration)
     LinearLayout llArbitration;
-    @BindView
+    @BindView(R.id.allot_task_mode_ll_layout)
     LinearLayout llLayoutMode;
-    @BindView
+    @BindView(R.id.allot_task_error_ll_layout)
     LinearLayout llLayoutError;
-    @BindView
+    @BindView(R.id.ll_arbitration_teacher)
     LinearLayout llArbitrationTeacher;
 
-    @BindView
+    @BindView(R.id.allot_task_arbitration_recycler_view)
     RecyclerView mArbitrationRecyclerView;
-    @BindView
+    @BindView(R.id.allot_task_read_arbitration_teacher_tv)
     AppCompatTextView tvReadArbitrationTeacher;
-    @BindView
+    @BindView(R.id.allot_task_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.allot_task_read_teacher_tv)
     AppCompatTextView tvReadTeacher;
 
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_ll)
     Group reviewLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_linear)
     Group reviewCountLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_up)
     AppCompatEditText reviewCountUp;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_down)
     AppCompatEditText reviewCountDown;
-    @BindView
+    @BindView(R.id.allot_task_writer_type_linear)
     Group reviewWriterTypeLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count)
     AppCompatEditText reviewCount;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_image_linear)
     Group reviewImageLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_input)
     AppCompatEditText etReviewTopicTitleInput;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_title_ll)
     LinearLayout reviewTopicTitleLinear;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_input)
     AppCompatEditText etReviewModelEssayInput;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_linear)
     Group briraRexModelEssayLinear;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_title_ll)
     LinearLayout reviewModelEssayTitleLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_answer_linear)
     LinearLayout reviewAnswerLinear;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_answer_recyclerview)
     RecyclerView reviewAnswerRecyclerView;
 
-    @BindView
+    @BindView(R.id.read_pairs_previous_topic_img_tips)
     AppCompatTextView briraRexPreviousTopicImgTips;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_update)
     AppCompatTextView briraRexReuseReviewUpdate;
-    @BindView
+    @BindView(R.id.allot_task_topic_image)
     AppCompatImageView reviewImage;
-    @BindView
+    @BindView(R.id.allot_task_topic_image_rotate)
     AppCompatImageView briraRexTopicImageRotate;
-    @BindView
+    @BindView(R.id.allot_task_topic_update)
     AppCompatTextView reviewImageUpdate;
-    @BindView
+    @BindView(R.id.allot_task_topic_update_fill)
     AppCompatTextView reviewImageFillUpdate;
-    @BindView
+    @BindView(R.id.read_pairs_model_essay_img_tips)
     AppCompatTextView readTaskModelEssayImgTips;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_image)
     RoundImageView briraRexModelEssayImage;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_update)
     AppCompatTextView briraRexModelEssaySelect;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_count_check)
     AppCompatImageView tvReviewCountCheck;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_score_check)
     AppCompatImageView tvReviewScoreCheck;
-    @BindView
+    @BindView(R.id.allot_task_composition_apply)
     AppCompatTextView tvCompositionApply;
-    @BindView
+    @BindView(R.id.allot_task_composition_after_read)
     AppCompatTextView tvCompositionAfterRead;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_txt)
     AppCompatTextView tvReviewTopicTxt;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review_topic_img)
     AppCompatTextView tvReviewTopicImg;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_no)
     AppCompatTextView tvModelEssayNo;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_txt)
     AppCompatTextView tvModelEssayTxt;
-    @BindView
+    @BindView(R.id.allot_task_model_essay_img)
     AppCompatTextView tvModelEssayImg;
-    @BindView
+    @BindView(R.id.allot_task_reuse_switchll)
     LinearLayout mReuseSwitchll;
-    @BindColor
+    @BindColor(R.color.colorRed_10)
     int colorRed;
-    @BindColor
+    @BindColor(R.color.colorOrange)
     int colorOrange;
-    @BindDrawable
+    @BindDrawable(R.drawable.read_shape_pairs_green_btn)
     Drawable drawableGreenBtn;
-    @BindDrawable
+    @BindDrawable(R.drawable.read_shape_pairs_gray_btn)
     Drawable drawableGrayBtn;
-    @BindString
+    @BindString(R.string.read_pairs_error_score)
     String errorValue;
-    @BindString
+    @BindString(R.string.read_pairs_allot_task_already_num_format)
     String alreadyNumFormat;
-    @BindString
+    @BindString(R.string.read_pairs_two_progress_format)
     String twoReviewFormat;
-    @BindString
+    @BindString(R.string.read_pairs_one_task_progress_format)
     String oneReviewFormat;
-    @BindString
+    @BindString(R.string.read_topic_index)
     String topicNumFormat;
-    @BindView
+    @BindView(R.id.allot_task_reuse_review)
     RMSwitch mReViewSwitch;
-    @BindView
+    @BindView(R.id.allot_task_reuse_switch)
     RMSwitch mReuseSwitch;
 
     private RecyclerAdapterBuilder<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> teacherAdapter;
@@ -386,7 +384,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
      * The arbitration teacher is removed from both the entity and the adapter. The empty hint
      * reappears when none are left.
      */
-    private void removeArbitrationTeacher(int position, DialogBuilder dialog, DialogAction which) {
+    private void removeArbitrationTeacher(int position, MaterialDialog dialog, DialogAction which) {
         briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers().remove(position);
         arbitrationAdapter.getData().remove(position);
         arbitrationAdapter.notifyDataSetChanged();
@@ -418,7 +416,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     /**
      * Confirming turns auto marking on and rebinds, so the auto-marking sections appear.
      */
-    private void confirmEnableAutoMark(DialogBuilder dialog, DialogAction which) {
+    private void confirmEnableAutoMark(MaterialDialog dialog, DialogAction which) {
         briraRexEntity.getOrdinaryAssignTopicsBean().getSetting().setAutoMarking(1);
         bindEntity(briraRexEntity, isOrdinaryMode, isFirstMode);
         dialog.cancel();
@@ -430,7 +428,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     }
 
     @Override
-    public void convert(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean item) {
+    public void onBindItem(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean item) {
         String alreadyNum = String.format(alreadyNumFormat, item.getSize());
         // Already-assigned counts, and the take-back control, only appear once the task has been
         // submitted and the teacher holds at least one paper. Otherwise the row offers delete
@@ -561,7 +559,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         teacherAdapter.notifyDataSetChanged();
         presenter.updateNotAssignNum(teacherAdapter.getData(), taskBatch, briraRexEntity);
         ToastUtils.showMessage(String.format(AppUtils.getString2(R.string.read_pairs_take_back_tips_format), size));
-        EventCenter.getDefault().post(new DistributionEvent());
+        EventBus.getDefault().post(new DistributionEvent());
 
 
     }
@@ -605,7 +603,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
      * The teacher is removed from the entity's batch list and from the adapter data separately.
      * The empty hint is based on the entity list.
      */
-    private void removeTeacher(int position, DialogBuilder dialog, DialogAction which) {
+    private void removeTeacher(int position, MaterialDialog dialog, DialogAction which) {
         if (isOrdinaryMode) {
             List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> oneTeacherList = briraRexEntity.getOrdinaryAssignTopicsBean().getTaskBatches().get(0).getTeachers();
             oneTeacherList.remove(position);
@@ -764,7 +762,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
             PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting setting = bean.getSetting();
             if (bean.getAutoType() == 1) {
                 if (bean.getSetting().getAutoMarking() == 1) {
-                    ImageLoader.load(this, setting.getTitleImg(), new AbstractImageTarget<File>() {
+                    ImageLoader.load(this, setting.getTitleImg(), new SimpleTarget<File>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             // If an image fails to load, a marker file is stored in place of a
@@ -774,18 +772,18 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                         }
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             titleImgFile = resource;
                         }
                     });
-                    ImageLoader.load(this, setting.getExampleImg(), new AbstractImageTarget<File>() {
+                    ImageLoader.load(this, setting.getExampleImg(), new SimpleTarget<File>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             onResourceReady(new File("file://error"), null);
                         }
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             modelEssayFile = resource;
                         }
                     });
@@ -941,7 +939,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         });
     }
 
-    @OnClick
+    @OnClick({R.id.allot_task_ordinary_mode_tv, R.id.allot_task_pairs_mode_tv, R.id.allot_task_reuse_review, R.id.allot_task_first_mode_tv, R.id.allot_task_second_mode_tv, R.id.allot_task_submit_btn, R.id.allot_task_topic_image, R.id.allot_task_topic_update, R.id.allot_task_topic_update_fill, R.id.allot_task_reuse_review_count_check, R.id.allot_task_reuse_review_score_check, R.id.allot_task_composition_apply, R.id.allot_task_composition_after_read, R.id.allot_task_reuse_review_topic_txt, R.id.allot_task_reuse_review_topic_img, R.id.allot_task_model_essay_no, R.id.allot_task_model_essay_txt, R.id.allot_task_model_essay_img, R.id.allot_task_topic_image_rotate, R.id.allot_task_model_essay_image, R.id.allot_task_model_essay_update, R.id.allot_task_reuse_review_update, R.id.allot_task_add_teacher_tv, R.id.allot_task_add_teacher_iv, R.id.allot_task_add_average_tv, R.id.allot_task_add_average_iv, R.id.allot_task_add_arbitration_teacher_tv, R.id.allot_task_add_arbitration_teacher_iv, R.id.allot_task_reuse_review_tips, R.id.allot_task_composition_apply_image, R.id.allot_task_composition_after_read_image})
     public void onViewClick(View view) {
         int id = view.getId();
         String maxErrorNum = editMaxErrorNum.getText().toString().trim();
@@ -1175,7 +1173,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                     // dialog is shown, not when it is confirmed, so cancelling it also suppresses
                     // it later.
                     if (!SpUtils.getBoolean("isAllotAutoMark", false)) {
-                        new DialogBuilder.Builder(this).title("提示").content("开启自动批阅后该题所有答卷由系统自动判分，阅卷老师只需审核判分结果。是否开启自动批阅？").onPositive((dialog, which) -> confirmEnableAutoMark(dialog, which)).positiveText("确定").negativeText("取消").build()
+                        new MaterialDialog.Builder(this).title("提示").content("开启自动批阅后该题所有答卷由系统自动判分，阅卷老师只需审核判分结果。是否开启自动批阅？").onPositive((dialog, which) -> confirmEnableAutoMark(dialog, which)).positiveText("确定").negativeText("取消").build()
                                 .show();
                         SpUtils.putBoolean("isAllotAutoMark", true);
                     } else {
@@ -1385,7 +1383,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
 
     @Override
     public void onAssignFinished(String message) {
-        EventCenter.getDefault().post(new DistributionEvent());
+        EventBus.getDefault().post(new DistributionEvent());
         finish();
     }
 

@@ -19,8 +19,8 @@ import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.read.R;
 import com.alnevel.library.widget.custom.RoundImageView;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views, click handlers and resources from one source view, and undoes the
@@ -38,78 +38,78 @@ public class SubjectPairsBriraRexActivity_ViewBinding implements Unbinder {
      */
     public SubjectPairsBriraRexActivity_ViewBinding(SubjectPairsBriraRexActivity activity, View source) {
         target = activity;
-        activity.tvTopicNum = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_topic_num_tv, "field 'tvTopicNum'", AppCompatTextView.class);
+        activity.tvTopicNum = Utils.findRequiredViewAsType(source, R.id.allot_task_topic_num_tv, "field 'tvTopicNum'", AppCompatTextView.class);
         // Views that both fill a field and take a click are looked up once as plain Views. The
         // same object is then cast for the field and kept in a private field of this class, so
         // unbind() can detach its listener later.
-        View ordinaryModeView = ViewFinder.findRequiredView(source, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode' and method 'onViewClick'");
-        activity.tvOrdinaryMode = ViewFinder.castView(ordinaryModeView, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode'", AppCompatTextView.class);
+        View ordinaryModeView = Utils.findRequiredView(source, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode' and method 'onViewClick'");
+        activity.tvOrdinaryMode = Utils.castView(ordinaryModeView, R.id.allot_task_ordinary_mode_tv, "field 'tvOrdinaryMode'", AppCompatTextView.class);
         this.ordinaryModeView = ordinaryModeView;
         // Every click in this class goes to the single method activity.onViewClick(View). That
         // method must tell the sources apart by view id. A new clickable id added to the layout
         // does nothing until onViewClick handles it.
-        ordinaryModeView.setOnClickListener(new ClickListener() {
+        ordinaryModeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.tvTopicType = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_topic_type_tv, "field 'tvTopicType'", AppCompatTextView.class);
-        View pairsModeView = ViewFinder.findRequiredView(source, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode' and method 'onViewClick'");
-        activity.tvPairsMode = ViewFinder.castView(pairsModeView, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode'", AppCompatTextView.class);
+        activity.tvTopicType = Utils.findRequiredViewAsType(source, R.id.allot_task_topic_type_tv, "field 'tvTopicType'", AppCompatTextView.class);
+        View pairsModeView = Utils.findRequiredView(source, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode' and method 'onViewClick'");
+        activity.tvPairsMode = Utils.castView(pairsModeView, R.id.allot_task_pairs_mode_tv, "field 'tvPairsMode'", AppCompatTextView.class);
         this.pairsModeView = pairsModeView;
-        pairsModeView.setOnClickListener(new ClickListener() {
+        pairsModeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.editMaxErrorNum = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_max_error_num_edit, "field 'editMaxErrorNum'", AppCompatEditText.class);
-        activity.tvMaxErrorScore = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_max_error_score_tv, "field 'tvMaxErrorScore'", AppCompatTextView.class);
+        activity.editMaxErrorNum = Utils.findRequiredViewAsType(source, R.id.allot_task_max_error_num_edit, "field 'editMaxErrorNum'", AppCompatEditText.class);
+        activity.tvMaxErrorScore = Utils.findRequiredViewAsType(source, R.id.allot_task_max_error_score_tv, "field 'tvMaxErrorScore'", AppCompatTextView.class);
         // mReuseSwitch is bound as a field only and gets no click listener here. Its counterpart
         // mReViewSwitch, below, forwards clicks to onViewClick.
-        activity.mReuseSwitch = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_switch, "field 'mReuseSwitch'", RMSwitch.class);
-        View reuseReviewSwitchView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review, "field 'mReViewSwitch' and method 'onViewClick'");
-        activity.mReViewSwitch = ViewFinder.castView(reuseReviewSwitchView, R.id.allot_task_reuse_review, "field 'mReViewSwitch'", RMSwitch.class);
+        activity.mReuseSwitch = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_switch, "field 'mReuseSwitch'", RMSwitch.class);
+        View reuseReviewSwitchView = Utils.findRequiredView(source, R.id.allot_task_reuse_review, "field 'mReViewSwitch' and method 'onViewClick'");
+        activity.mReViewSwitch = Utils.castView(reuseReviewSwitchView, R.id.allot_task_reuse_review, "field 'mReViewSwitch'", RMSwitch.class);
         this.reuseReviewSwitchView = reuseReviewSwitchView;
-        reuseReviewSwitchView.setOnClickListener(new ClickListener() {
+        reuseReviewSwitchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.mReuseSwitchll = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_switchll, "field 'mReuseSwitchll'", LinearLayout.class);
-        activity.llLayoutError = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_error_ll_layout, "field 'llLayoutError'", LinearLayout.class);
-        activity.llArbitration = ViewFinder.findRequiredViewAsType(source, R.id.ll_arbitration, "field 'llArbitration'", LinearLayout.class);
-        activity.tvReviewProgress = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_review_progress_tv, "field 'tvReviewProgress'", AppCompatTextView.class);
-        View firstModeView = ViewFinder.findRequiredView(source, R.id.allot_task_first_mode_tv, "field 'tvFirstMode' and method 'onViewClick'");
-        activity.tvFirstMode = ViewFinder.castView(firstModeView, R.id.allot_task_first_mode_tv, "field 'tvFirstMode'", AppCompatTextView.class);
+        activity.mReuseSwitchll = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_switchll, "field 'mReuseSwitchll'", LinearLayout.class);
+        activity.llLayoutError = Utils.findRequiredViewAsType(source, R.id.allot_task_error_ll_layout, "field 'llLayoutError'", LinearLayout.class);
+        activity.llArbitration = Utils.findRequiredViewAsType(source, R.id.ll_arbitration, "field 'llArbitration'", LinearLayout.class);
+        activity.tvReviewProgress = Utils.findRequiredViewAsType(source, R.id.allot_task_review_progress_tv, "field 'tvReviewProgress'", AppCompatTextView.class);
+        View firstModeView = Utils.findRequiredView(source, R.id.allot_task_first_mode_tv, "field 'tvFirstMode' and method 'onViewClick'");
+        activity.tvFirstMode = Utils.castView(firstModeView, R.id.allot_task_first_mode_tv, "field 'tvFirstMode'", AppCompatTextView.class);
         this.firstModeView = firstModeView;
-        firstModeView.setOnClickListener(new ClickListener() {
+        firstModeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View secondModeView = ViewFinder.findRequiredView(source, R.id.allot_task_second_mode_tv, "field 'tvSecondMode' and method 'onViewClick'");
-        activity.tvSecondMode = ViewFinder.castView(secondModeView, R.id.allot_task_second_mode_tv, "field 'tvSecondMode'", AppCompatTextView.class);
+        View secondModeView = Utils.findRequiredView(source, R.id.allot_task_second_mode_tv, "field 'tvSecondMode' and method 'onViewClick'");
+        activity.tvSecondMode = Utils.castView(secondModeView, R.id.allot_task_second_mode_tv, "field 'tvSecondMode'", AppCompatTextView.class);
         this.secondModeView = secondModeView;
-        secondModeView.setOnClickListener(new ClickListener() {
+        secondModeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.llLayoutMode = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_mode_ll_layout, "field 'llLayoutMode'", LinearLayout.class);
-        activity.tvReadTeacher = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_read_teacher_tv, "field 'tvReadTeacher'", AppCompatTextView.class);
-        activity.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        activity.llArbitrationTeacher = ViewFinder.findRequiredViewAsType(source, R.id.ll_arbitration_teacher, "field 'llArbitrationTeacher'", LinearLayout.class);
-        activity.tvReadArbitrationTeacher = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_read_arbitration_teacher_tv, "field 'tvReadArbitrationTeacher'", AppCompatTextView.class);
-        activity.mArbitrationRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_arbitration_recycler_view, "field 'mArbitrationRecyclerView'", RecyclerView.class);
-        View submitView = ViewFinder.findRequiredView(source, R.id.allot_task_submit_btn, "field 'btnSubmit' and method 'onViewClick'");
-        activity.btnSubmit = ViewFinder.castView(submitView, R.id.allot_task_submit_btn, "field 'btnSubmit'", AppCompatButton.class);
+        activity.llLayoutMode = Utils.findRequiredViewAsType(source, R.id.allot_task_mode_ll_layout, "field 'llLayoutMode'", LinearLayout.class);
+        activity.tvReadTeacher = Utils.findRequiredViewAsType(source, R.id.allot_task_read_teacher_tv, "field 'tvReadTeacher'", AppCompatTextView.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.allot_task_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        activity.llArbitrationTeacher = Utils.findRequiredViewAsType(source, R.id.ll_arbitration_teacher, "field 'llArbitrationTeacher'", LinearLayout.class);
+        activity.tvReadArbitrationTeacher = Utils.findRequiredViewAsType(source, R.id.allot_task_read_arbitration_teacher_tv, "field 'tvReadArbitrationTeacher'", AppCompatTextView.class);
+        activity.mArbitrationRecyclerView = Utils.findRequiredViewAsType(source, R.id.allot_task_arbitration_recycler_view, "field 'mArbitrationRecyclerView'", RecyclerView.class);
+        View submitView = Utils.findRequiredView(source, R.id.allot_task_submit_btn, "field 'btnSubmit' and method 'onViewClick'");
+        activity.btnSubmit = Utils.castView(submitView, R.id.allot_task_submit_btn, "field 'btnSubmit'", AppCompatButton.class);
         this.submitView = submitView;
-        submitView.setOnClickListener(new ClickListener() {
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
@@ -118,220 +118,220 @@ public class SubjectPairsBriraRexActivity_ViewBinding implements Unbinder {
         // A constraintlayout Group only controls the visibility of the views it references; it
         // does not lay them out itself. Hiding this Group therefore hides every member view
         // together.
-        activity.reviewLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_ll, "field 'reviewLinear'", Group.class);
-        View reviewImageView = ViewFinder.findRequiredView(source, R.id.allot_task_topic_image, "field 'reviewImage' and method 'onViewClick'");
-        activity.reviewImage = ViewFinder.castView(reviewImageView, R.id.allot_task_topic_image, "field 'reviewImage'", AppCompatImageView.class);
+        activity.reviewLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_ll, "field 'reviewLinear'", Group.class);
+        View reviewImageView = Utils.findRequiredView(source, R.id.allot_task_topic_image, "field 'reviewImage' and method 'onViewClick'");
+        activity.reviewImage = Utils.castView(reviewImageView, R.id.allot_task_topic_image, "field 'reviewImage'", AppCompatImageView.class);
         this.reviewImageView = reviewImageView;
-        reviewImageView.setOnClickListener(new ClickListener() {
+        reviewImageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.reviewCount = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count, "field 'reviewCount'", AppCompatEditText.class);
-        activity.reviewCountDown = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_down, "field 'reviewCountDown'", AppCompatEditText.class);
-        activity.reviewCountUp = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_up, "field 'reviewCountUp'", AppCompatEditText.class);
-        View reviewImageUpdateView = ViewFinder.findRequiredView(source, R.id.allot_task_topic_update, "field 'reviewImageUpdate' and method 'onViewClick'");
-        activity.reviewImageUpdate = ViewFinder.castView(reviewImageUpdateView, R.id.allot_task_topic_update, "field 'reviewImageUpdate'", AppCompatTextView.class);
+        activity.reviewCount = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count, "field 'reviewCount'", AppCompatEditText.class);
+        activity.reviewCountDown = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_down, "field 'reviewCountDown'", AppCompatEditText.class);
+        activity.reviewCountUp = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_up, "field 'reviewCountUp'", AppCompatEditText.class);
+        View reviewImageUpdateView = Utils.findRequiredView(source, R.id.allot_task_topic_update, "field 'reviewImageUpdate' and method 'onViewClick'");
+        activity.reviewImageUpdate = Utils.castView(reviewImageUpdateView, R.id.allot_task_topic_update, "field 'reviewImageUpdate'", AppCompatTextView.class);
         this.reviewImageUpdateView = reviewImageUpdateView;
-        reviewImageUpdateView.setOnClickListener(new ClickListener() {
+        reviewImageUpdateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reviewImageFillUpdateView = ViewFinder.findRequiredView(source, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate' and method 'onViewClick'");
-        activity.reviewImageFillUpdate = ViewFinder.castView(reviewImageFillUpdateView, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate'", AppCompatTextView.class);
+        View reviewImageFillUpdateView = Utils.findRequiredView(source, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate' and method 'onViewClick'");
+        activity.reviewImageFillUpdate = Utils.castView(reviewImageFillUpdateView, R.id.allot_task_topic_update_fill, "field 'reviewImageFillUpdate'", AppCompatTextView.class);
         this.reviewImageFillUpdateView = reviewImageFillUpdateView;
-        reviewImageFillUpdateView.setOnClickListener(new ClickListener() {
+        reviewImageFillUpdateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reviewCountCheckView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck' and method 'onViewClick'");
-        activity.tvReviewCountCheck = ViewFinder.castView(reviewCountCheckView, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck'", AppCompatImageView.class);
+        View reviewCountCheckView = Utils.findRequiredView(source, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck' and method 'onViewClick'");
+        activity.tvReviewCountCheck = Utils.castView(reviewCountCheckView, R.id.allot_task_reuse_review_count_check, "field 'tvReviewCountCheck'", AppCompatImageView.class);
         this.reviewCountCheckView = reviewCountCheckView;
-        reviewCountCheckView.setOnClickListener(new ClickListener() {
+        reviewCountCheckView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reviewScoreCheckView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck' and method 'onViewClick'");
-        activity.tvReviewScoreCheck = ViewFinder.castView(reviewScoreCheckView, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck'", AppCompatImageView.class);
+        View reviewScoreCheckView = Utils.findRequiredView(source, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck' and method 'onViewClick'");
+        activity.tvReviewScoreCheck = Utils.castView(reviewScoreCheckView, R.id.allot_task_reuse_review_score_check, "field 'tvReviewScoreCheck'", AppCompatImageView.class);
         this.reviewScoreCheckView = reviewScoreCheckView;
-        reviewScoreCheckView.setOnClickListener(new ClickListener() {
+        reviewScoreCheckView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View compositionApplyView = ViewFinder.findRequiredView(source, R.id.allot_task_composition_apply, "field 'tvCompositionApply' and method 'onViewClick'");
-        activity.tvCompositionApply = ViewFinder.castView(compositionApplyView, R.id.allot_task_composition_apply, "field 'tvCompositionApply'", AppCompatTextView.class);
+        View compositionApplyView = Utils.findRequiredView(source, R.id.allot_task_composition_apply, "field 'tvCompositionApply' and method 'onViewClick'");
+        activity.tvCompositionApply = Utils.castView(compositionApplyView, R.id.allot_task_composition_apply, "field 'tvCompositionApply'", AppCompatTextView.class);
         this.compositionApplyView = compositionApplyView;
-        compositionApplyView.setOnClickListener(new ClickListener() {
+        compositionApplyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View compositionAfterReadView = ViewFinder.findRequiredView(source, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead' and method 'onViewClick'");
-        activity.tvCompositionAfterRead = ViewFinder.castView(compositionAfterReadView, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead'", AppCompatTextView.class);
+        View compositionAfterReadView = Utils.findRequiredView(source, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead' and method 'onViewClick'");
+        activity.tvCompositionAfterRead = Utils.castView(compositionAfterReadView, R.id.allot_task_composition_after_read, "field 'tvCompositionAfterRead'", AppCompatTextView.class);
         this.compositionAfterReadView = compositionAfterReadView;
-        compositionAfterReadView.setOnClickListener(new ClickListener() {
+        compositionAfterReadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reviewTopicTxtView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt' and method 'onViewClick'");
-        activity.tvReviewTopicTxt = ViewFinder.castView(reviewTopicTxtView, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt'", AppCompatTextView.class);
+        View reviewTopicTxtView = Utils.findRequiredView(source, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt' and method 'onViewClick'");
+        activity.tvReviewTopicTxt = Utils.castView(reviewTopicTxtView, R.id.allot_task_reuse_review_topic_txt, "field 'tvReviewTopicTxt'", AppCompatTextView.class);
         this.reviewTopicTxtView = reviewTopicTxtView;
-        reviewTopicTxtView.setOnClickListener(new ClickListener() {
+        reviewTopicTxtView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reviewTopicImgView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg' and method 'onViewClick'");
-        activity.tvReviewTopicImg = ViewFinder.castView(reviewTopicImgView, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg'", AppCompatTextView.class);
+        View reviewTopicImgView = Utils.findRequiredView(source, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg' and method 'onViewClick'");
+        activity.tvReviewTopicImg = Utils.castView(reviewTopicImgView, R.id.allot_task_reuse_review_topic_img, "field 'tvReviewTopicImg'", AppCompatTextView.class);
         this.reviewTopicImgView = reviewTopicImgView;
-        reviewTopicImgView.setOnClickListener(new ClickListener() {
+        reviewTopicImgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View modelEssayNoView = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo' and method 'onViewClick'");
-        activity.tvModelEssayNo = ViewFinder.castView(modelEssayNoView, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo'", AppCompatTextView.class);
+        View modelEssayNoView = Utils.findRequiredView(source, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo' and method 'onViewClick'");
+        activity.tvModelEssayNo = Utils.castView(modelEssayNoView, R.id.allot_task_model_essay_no, "field 'tvModelEssayNo'", AppCompatTextView.class);
         this.modelEssayNoView = modelEssayNoView;
-        modelEssayNoView.setOnClickListener(new ClickListener() {
+        modelEssayNoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View modelEssayTxtView = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt' and method 'onViewClick'");
-        activity.tvModelEssayTxt = ViewFinder.castView(modelEssayTxtView, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt'", AppCompatTextView.class);
+        View modelEssayTxtView = Utils.findRequiredView(source, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt' and method 'onViewClick'");
+        activity.tvModelEssayTxt = Utils.castView(modelEssayTxtView, R.id.allot_task_model_essay_txt, "field 'tvModelEssayTxt'", AppCompatTextView.class);
         this.modelEssayTxtView = modelEssayTxtView;
-        modelEssayTxtView.setOnClickListener(new ClickListener() {
+        modelEssayTxtView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View modelEssayImgView = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg' and method 'onViewClick'");
-        activity.tvModelEssayImg = ViewFinder.castView(modelEssayImgView, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg'", AppCompatTextView.class);
+        View modelEssayImgView = Utils.findRequiredView(source, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg' and method 'onViewClick'");
+        activity.tvModelEssayImg = Utils.castView(modelEssayImgView, R.id.allot_task_model_essay_img, "field 'tvModelEssayImg'", AppCompatTextView.class);
         this.modelEssayImgView = modelEssayImgView;
-        modelEssayImgView.setOnClickListener(new ClickListener() {
+        modelEssayImgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.reviewCountLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_linear, "field 'reviewCountLinear'", Group.class);
-        activity.reviewWriterTypeLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_writer_type_linear, "field 'reviewWriterTypeLinear'", Group.class);
-        activity.reviewImageLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_image_linear, "field 'reviewImageLinear'", Group.class);
-        activity.etReviewTopicTitleInput = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_input, "field 'etReviewTopicTitleInput'", AppCompatEditText.class);
-        activity.reviewTopicTitleLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_title_ll, "field 'reviewTopicTitleLinear'", LinearLayout.class);
-        activity.etReviewModelEssayInput = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_model_essay_input, "field 'etReviewModelEssayInput'", AppCompatEditText.class);
-        activity.reviewModelEssayTitleLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_model_essay_title_ll, "field 'reviewModelEssayTitleLinear'", LinearLayout.class);
-        activity.reviewAnswerLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_linear, "field 'reviewAnswerLinear'", LinearLayout.class);
-        activity.reviewAnswerRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_recyclerview, "field 'reviewAnswerRecyclerView'", RecyclerView.class);
-        View topicImageRotateView = ViewFinder.findRequiredView(source, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate' and method 'onViewClick'");
-        activity.briraRexTopicImageRotate = ViewFinder.castView(topicImageRotateView, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate'", AppCompatImageView.class);
+        activity.reviewCountLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_count_linear, "field 'reviewCountLinear'", Group.class);
+        activity.reviewWriterTypeLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_writer_type_linear, "field 'reviewWriterTypeLinear'", Group.class);
+        activity.reviewImageLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_image_linear, "field 'reviewImageLinear'", Group.class);
+        activity.etReviewTopicTitleInput = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_input, "field 'etReviewTopicTitleInput'", AppCompatEditText.class);
+        activity.reviewTopicTitleLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_topic_title_ll, "field 'reviewTopicTitleLinear'", LinearLayout.class);
+        activity.etReviewModelEssayInput = Utils.findRequiredViewAsType(source, R.id.allot_task_model_essay_input, "field 'etReviewModelEssayInput'", AppCompatEditText.class);
+        activity.reviewModelEssayTitleLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_model_essay_title_ll, "field 'reviewModelEssayTitleLinear'", LinearLayout.class);
+        activity.reviewAnswerLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_linear, "field 'reviewAnswerLinear'", LinearLayout.class);
+        activity.reviewAnswerRecyclerView = Utils.findRequiredViewAsType(source, R.id.allot_task_reuse_review_answer_recyclerview, "field 'reviewAnswerRecyclerView'", RecyclerView.class);
+        View topicImageRotateView = Utils.findRequiredView(source, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate' and method 'onViewClick'");
+        activity.briraRexTopicImageRotate = Utils.castView(topicImageRotateView, R.id.allot_task_topic_image_rotate, "field 'briraRexTopicImageRotate'", AppCompatImageView.class);
         this.topicImageRotateView = topicImageRotateView;
-        topicImageRotateView.setOnClickListener(new ClickListener() {
+        topicImageRotateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.briraRexModelEssayLinear = ViewFinder.findRequiredViewAsType(source, R.id.allot_task_model_essay_linear, "field 'briraRexModelEssayLinear'", Group.class);
-        View modelEssayImageView = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage' and method 'onViewClick'");
-        activity.briraRexModelEssayImage = ViewFinder.castView(modelEssayImageView, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage'", RoundImageView.class);
+        activity.briraRexModelEssayLinear = Utils.findRequiredViewAsType(source, R.id.allot_task_model_essay_linear, "field 'briraRexModelEssayLinear'", Group.class);
+        View modelEssayImageView = Utils.findRequiredView(source, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage' and method 'onViewClick'");
+        activity.briraRexModelEssayImage = Utils.castView(modelEssayImageView, R.id.allot_task_model_essay_image, "field 'briraRexModelEssayImage'", RoundImageView.class);
         this.modelEssayImageView = modelEssayImageView;
-        modelEssayImageView.setOnClickListener(new ClickListener() {
+        modelEssayImageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View modelEssaySelectView = ViewFinder.findRequiredView(source, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect' and method 'onViewClick'");
-        activity.briraRexModelEssaySelect = ViewFinder.castView(modelEssaySelectView, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect'", AppCompatTextView.class);
+        View modelEssaySelectView = Utils.findRequiredView(source, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect' and method 'onViewClick'");
+        activity.briraRexModelEssaySelect = Utils.castView(modelEssaySelectView, R.id.allot_task_model_essay_update, "field 'briraRexModelEssaySelect'", AppCompatTextView.class);
         this.modelEssaySelectView = modelEssaySelectView;
-        modelEssaySelectView.setOnClickListener(new ClickListener() {
+        modelEssaySelectView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reuseReviewUpdateView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate' and method 'onViewClick'");
-        activity.briraRexReuseReviewUpdate = ViewFinder.castView(reuseReviewUpdateView, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate'", AppCompatTextView.class);
+        View reuseReviewUpdateView = Utils.findRequiredView(source, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate' and method 'onViewClick'");
+        activity.briraRexReuseReviewUpdate = Utils.castView(reuseReviewUpdateView, R.id.allot_task_reuse_review_update, "field 'briraRexReuseReviewUpdate'", AppCompatTextView.class);
         this.reuseReviewUpdateView = reuseReviewUpdateView;
-        reuseReviewUpdateView.setOnClickListener(new ClickListener() {
+        reuseReviewUpdateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        activity.briraRexPreviousTopicImgTips = ViewFinder.findRequiredViewAsType(source, R.id.read_pairs_previous_topic_img_tips, "field 'briraRexPreviousTopicImgTips'", AppCompatTextView.class);
-        activity.readTaskModelEssayImgTips = ViewFinder.findRequiredViewAsType(source, R.id.read_pairs_model_essay_img_tips, "field 'readTaskModelEssayImgTips'", AppCompatTextView.class);
+        activity.briraRexPreviousTopicImgTips = Utils.findRequiredViewAsType(source, R.id.read_pairs_previous_topic_img_tips, "field 'briraRexPreviousTopicImgTips'", AppCompatTextView.class);
+        activity.readTaskModelEssayImgTips = Utils.findRequiredViewAsType(source, R.id.read_pairs_model_essay_img_tips, "field 'readTaskModelEssayImgTips'", AppCompatTextView.class);
         // These views are bound for clicks only and have no field in the activity. They are
         // reachable only through the private fields of this class, so onViewClick sees them only
         // as the View argument.
-        View addTeacherTextView = ViewFinder.findRequiredView(source, R.id.allot_task_add_teacher_tv, "method 'onViewClick'");
+        View addTeacherTextView = Utils.findRequiredView(source, R.id.allot_task_add_teacher_tv, "method 'onViewClick'");
         this.addTeacherTextView = addTeacherTextView;
-        addTeacherTextView.setOnClickListener(new ClickListener() {
+        addTeacherTextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View addTeacherIconView = ViewFinder.findRequiredView(source, R.id.allot_task_add_teacher_iv, "method 'onViewClick'");
+        View addTeacherIconView = Utils.findRequiredView(source, R.id.allot_task_add_teacher_iv, "method 'onViewClick'");
         this.addTeacherIconView = addTeacherIconView;
-        addTeacherIconView.setOnClickListener(new ClickListener() {
+        addTeacherIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View addAverageTextView = ViewFinder.findRequiredView(source, R.id.allot_task_add_average_tv, "method 'onViewClick'");
+        View addAverageTextView = Utils.findRequiredView(source, R.id.allot_task_add_average_tv, "method 'onViewClick'");
         this.addAverageTextView = addAverageTextView;
-        addAverageTextView.setOnClickListener(new ClickListener() {
+        addAverageTextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View addAverageIconView = ViewFinder.findRequiredView(source, R.id.allot_task_add_average_iv, "method 'onViewClick'");
+        View addAverageIconView = Utils.findRequiredView(source, R.id.allot_task_add_average_iv, "method 'onViewClick'");
         this.addAverageIconView = addAverageIconView;
-        addAverageIconView.setOnClickListener(new ClickListener() {
+        addAverageIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View addArbitrationTeacherTextView = ViewFinder.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_tv, "method 'onViewClick'");
+        View addArbitrationTeacherTextView = Utils.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_tv, "method 'onViewClick'");
         this.addArbitrationTeacherTextView = addArbitrationTeacherTextView;
-        addArbitrationTeacherTextView.setOnClickListener(new ClickListener() {
+        addArbitrationTeacherTextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View addArbitrationTeacherIconView = ViewFinder.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_iv, "method 'onViewClick'");
+        View addArbitrationTeacherIconView = Utils.findRequiredView(source, R.id.allot_task_add_arbitration_teacher_iv, "method 'onViewClick'");
         this.addArbitrationTeacherIconView = addArbitrationTeacherIconView;
-        addArbitrationTeacherIconView.setOnClickListener(new ClickListener() {
+        addArbitrationTeacherIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View reuseReviewTipsView = ViewFinder.findRequiredView(source, R.id.allot_task_reuse_review_tips, "method 'onViewClick'");
+        View reuseReviewTipsView = Utils.findRequiredView(source, R.id.allot_task_reuse_review_tips, "method 'onViewClick'");
         this.reuseReviewTipsView = reuseReviewTipsView;
-        reuseReviewTipsView.setOnClickListener(new ClickListener() {
+        reuseReviewTipsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
@@ -340,17 +340,17 @@ public class SubjectPairsBriraRexActivity_ViewBinding implements Unbinder {
         // The icon views and their matching text views, such as the composition apply text and
         // image, are separate ids that share one handler. onViewClick has to treat both ids in
         // each pair the same way to keep the text and the icon consistent.
-        View compositionApplyIconView = ViewFinder.findRequiredView(source, R.id.allot_task_composition_apply_image, "method 'onViewClick'");
+        View compositionApplyIconView = Utils.findRequiredView(source, R.id.allot_task_composition_apply_image, "method 'onViewClick'");
         this.compositionApplyIconView = compositionApplyIconView;
-        compositionApplyIconView.setOnClickListener(new ClickListener() {
+        compositionApplyIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
-        View compositionAfterReadIconView = ViewFinder.findRequiredView(source, R.id.allot_task_composition_after_read_image, "method 'onViewClick'");
+        View compositionAfterReadIconView = Utils.findRequiredView(source, R.id.allot_task_composition_after_read_image, "method 'onViewClick'");
         this.compositionAfterReadIconView = compositionAfterReadIconView;
-        compositionAfterReadIconView.setOnClickListener(new ClickListener() {
+        compositionAfterReadIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onViewClick(view);
@@ -442,7 +442,7 @@ public class SubjectPairsBriraRexActivity_ViewBinding implements Unbinder {
             activity.briraRexPreviousTopicImgTips = null;
             activity.readTaskModelEssayImgTips = null;
             // Each listener set in the constructor is detached here, so the views no longer hold
-            // the anonymous ClickListener, which in turn holds the activity. The view reference is
+            // the anonymous DebouncingOnClickListener, which in turn holds the activity. The view reference is
             // then dropped. Every view field below must have been set in the constructor; a field
             // left null would throw a NullPointerException at this point.
             this.ordinaryModeView.setOnClickListener(null);

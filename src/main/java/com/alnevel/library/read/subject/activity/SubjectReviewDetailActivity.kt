@@ -21,9 +21,9 @@ import com.alnevel.library.net.entity.TodoCountEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsReviewDetailBinding
 import com.alnevel.library.read.subject.entity.SubjectMarkingTypeEnum
-import common.ResourceUtils
-import common.ViewVisibility
-import ext.ViewUtils
+import ext.ResourceUtils
+import app.ext.ViewVisibility
+import ui.ext.ViewUtils
 import user.UserManager
 import adapter.ReviewDetailPagerAdapter
 

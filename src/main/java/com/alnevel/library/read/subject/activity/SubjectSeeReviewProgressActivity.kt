@@ -6,8 +6,8 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsSeeReviewProgressBinding
-import eb.ResourceUtils
-import eb.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import app.util.AppUtils
 import readmark.adapter.TabPagerAdapter
 

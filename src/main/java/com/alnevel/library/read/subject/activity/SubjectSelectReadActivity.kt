@@ -21,7 +21,7 @@ import com.alnevel.library.read.widget.SubjectBatchPopupWidow
 import com.alnevel.library.read.widget.SubjectCheckPopupWidow
 import ext.RecyclerViewUtils
 import ext.ResourceUtils
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import refresh.onRefresh
 import app.shared.AppPrefs
 import toast.ToastUtils
@@ -206,7 +206,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
 
     override fun onRequestSuccess() {
         mViewModel.reviewProgress().observe(this@SubjectSelectReadActivity) {
-            mBind.readSmartRefresh.y()
+            mBind.readSmartRefresh.finishRefresh()
             if (it.topics.isNullOrEmpty()) {
                 // The empty view is shown after a short delay so it comes after the refresh-finish
                 // call made just above.
@@ -268,7 +268,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
 
 
         mViewModel.subjectProgress().observe(this@SubjectSelectReadActivity) {
-            mBind.readSmartRefresh.y()
+            mBind.readSmartRefresh.finishRefresh()
             val be = ArrayList<ProgressEntity>()
             if (it.topics.isNullOrEmpty()) {
                 mBind.readSmartRefresh.postDelayed({ showEmptyUi() }, 100)

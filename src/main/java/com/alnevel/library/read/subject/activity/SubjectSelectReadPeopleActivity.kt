@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.ViewUtils
+import ui.ext.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gjiazhe.wavesidebar.WaveSideBar
@@ -29,7 +29,7 @@ import com.alnevel.library.read.utils.TopSubjectDialogView
 import com.alnevel.library.read.utils.TopicTypeButtons
 import ext.RecyclerViewUtils
 import ext.ResourceUtils
-import ext.ViewVisibility
+import app.ext.ViewVisibility
 import user.UserManager
 import app.util.AppUtils
 import app.util.NumberUtils
@@ -284,9 +284,9 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
 
     private fun showTopSubjectDialog(view: View) {
         XPopup.Builder(this)
-            .i(true)
-            .n(true)
-            .f(mToolbar)
+            .isDarkTheme(true)
+            .hasShadowBg(true)
+            .atView(mToolbar)
             .asCustom(
                 TopSubjectDialogView(
                     this, mSubjectList,
@@ -307,7 +307,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
                     }
                 )
             )
-            .x0()
+            .show()
     }
 
     override fun onBindViewClick() {

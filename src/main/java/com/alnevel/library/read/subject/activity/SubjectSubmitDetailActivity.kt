@@ -9,7 +9,7 @@ import com.alnevel.library.read.databinding.ReadActivitySubmitDetailBinding
 import com.alnevel.library.read.entity.SubjectDetailEntity
 import app.util.AppUtils
 import refresh.bindRefresh
-import resources.ResourceUtils
+import ext.ResourceUtils
 import viewmodel.SubmitDetailViewModel
 
 /**
@@ -71,7 +71,7 @@ class SubjectSubmitDetailActivity : BaseVbActivity<SubmitDetailViewModel, ReadAc
     private fun bindDetail(activity: SubjectSubmitDetailActivity, entity: SubjectDetailEntity?) {
         // Finish the refresh indicator before branching so it stops on both empty and filled
         // results.
-        activity.mBind.subjectSubmitDetailSmartRefresh.y()
+        activity.mBind.subjectSubmitDetailSmartRefresh.finishRefresh()
         if (entity == null) {
             // Empty state is posted after a short delay rather than shown at once, letting the
             // refresh finish first.

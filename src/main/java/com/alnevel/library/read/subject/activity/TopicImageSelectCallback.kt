@@ -8,8 +8,8 @@ import app.util.AppUtils
 import app.util.ViewUtils2
 import app.shared.CompressUtils
 import version.VersionUtils
-import common.ResourceUtils
-import common.ViewVisibility
+import ext.ResourceUtils
+import app.ext.ViewVisibility
 import media.MediaItem
 import java.io.File
 

@@ -3,7 +3,7 @@ package com.alnevel.library.report.ui.activity
 import app.layout.DividerBuilder
 import app.layout.LayoutType
 import util.DensityUtils
-import util.ResourceUtils
+import ext.ResourceUtils
 import com.alnevel.library.report.R
 
 /**

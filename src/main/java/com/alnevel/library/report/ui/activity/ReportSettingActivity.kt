@@ -6,12 +6,12 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ActivityRepostSettingBinding
 import com.alnevel.library.report.entity.ReportSettingEntity
 import com.alnevel.library.report.entity.ReportSettingRecyclerEntity
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 import ext.divider
 import ext.linearLayout
 import ext.setClickListeners
@@ -68,9 +68,8 @@ class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSet
                     // Mode 1 is the ability-level mode, so confirming here switches to mode 0
                     // (specific ranking); the else branch switches the other way.
                     if (mViewModel.rankingMode.value == 1) {
-                        DialogFactory
-                            .XPopupBuilder(this@ReportSettingActivity)
-                            .confirm(
+                        XPopup.Builder(this@ReportSettingActivity)
+                            .asConfirm(
                                 null,
                                 getString2(R.string.report_setting_mode_2),
                                 getString2(R.string.cancel),
@@ -83,9 +82,8 @@ class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSet
                             )
                             .show()
                     } else {
-                        DialogFactory
-                            .XPopupBuilder(this@ReportSettingActivity)
-                            .confirm(
+                        XPopup.Builder(this@ReportSettingActivity)
+                            .asConfirm(
                                 null,
                                 getString2(R.string.report_setting_mode_1),
                                 getString2(R.string.cancel),
@@ -101,9 +99,8 @@ class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSet
                 }
                 // Saving asks for confirmation first; the request is sent only on OK.
                 mBind.reportSettingSave.id ->
-                    DialogFactory
-                        .XPopupBuilder(this@ReportSettingActivity)
-                        .confirm(
+                    XPopup.Builder(this@ReportSettingActivity)
+                        .asConfirm(
                             null,
                             getString2(R.string.report_setting_chane_tip),
                             getString2(R.string.cancel),
@@ -116,9 +113,8 @@ class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSet
                         )
                         .show()
                 mBind.repostSettingTip.id ->
-                    DialogFactory
-                        .XPopupBuilder(this@ReportSettingActivity)
-                        .confirm(
+                    XPopup.Builder(this@ReportSettingActivity)
+                        .asConfirm(
                             null,
                             if (mViewModel.rankingMode.value == 1) getString2(R.string.report_setting_mode_tips_1) else getString2(
                                 R.string.report_setting_mode_tips_2

@@ -39,19 +39,19 @@ import com.alnevel.library.report.util.popup.DownloadPopWindow
 
 import common.ActivityExtraDelegates
 import common.ActivityStarter
-import common.DensityUtils
-import common.LogUtils
+import util.DensityUtils
+import app.ext.LogUtils
 
 import toast.ToastUtils
 
 import ext.CommonUtils
-import ext.ViewUtils
+import ui.ext.ViewUtils
 
 import shared.SubjectManager
 import app.util.AppUtils
 import app.util.CacheDirUtils
 
-import download.InsufficientSpaceException
+import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -114,8 +114,8 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
      */
     private fun startDownload(path: String, link: String, timesatmp: Any, fileName: String): BaseDownloadTask? {
         return FileDownloader.getImpl().create(link).setPath(path, false)
-            .j(true).J(5)
-            .M(300).h(400).setTag(timesatmp).setListener(
+            .setForceReDownload(true).setAutoRetryTimes(5)
+            .setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(timesatmp).setListener(
                 object : FileDownloadSampleListener() {
 
                     override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -137,7 +137,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
                         super.error(task, e)
                         // The failure is classified by the task's own error, not by the passed
                         // throwable, to pick the out-of-space message.
-                        if (task.e() is InsufficientSpaceException) {
+                        if (task.errorCause is FileDownloadOutOfSpaceException) {
                             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
                         } else {
                             ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))

@@ -20,12 +20,12 @@ import com.alnevel.library.report.util.popup.ReportSemesterPopWindow
 import com.alnevel.library.report.util.popup.ReportStatusPopWindow
 import com.alnevel.library.report.util.popup.ReportSubjectPopWindow
 import eb.RecyclerViewUtils
-import f4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.loading.LoadStatusEntity
-import jc.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
 import app.util.SpUtils
-import kb.UserManager
+import user.UserManager
 import app.widget.bindLoadMore
 import app.widget.bindRefresh
 import app.widget.setData

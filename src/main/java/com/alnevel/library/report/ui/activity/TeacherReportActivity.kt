@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.report.databinding.ReportActivityTeacherBinding
-import common.ResourceUtils
+import ext.ResourceUtils
 import app.shared.DateUtils
-import ext.ViewUtils
+import ui.ext.ViewUtils
 import app.util.SpUtils
 import app.net.UrlConfig
 import web.WebFragment

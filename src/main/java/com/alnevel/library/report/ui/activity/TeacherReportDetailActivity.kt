@@ -18,17 +18,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.liulishuo.filedownloader.a_2
-import com.liulishuo.filedownloader.m_2
-import com.liulishuo.filedownloader.r_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadSampleListener
+import com.liulishuo.filedownloader.FileDownloader
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ReportFragmentTeacherWebBinding
 import com.alnevel.library.report.util.popup.DownloadPopWindow
-import eb.ResourceUtils
+import ext.ResourceUtils
 import eb.intentExtras
-import i7.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import jc.openFile
 import app.util.AppUtils
@@ -45,7 +45,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
             this
         )
     }
-    private var downloadTask: a_2? = null
+    private var downloadTask: BaseDownloadTask? = null
     private var hasError = false
     private var reportDirName: String = ""
 
@@ -190,34 +190,34 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
         path: String,
         url: String,
         reportDirName: Any, contentDisposition: String,
-    ): a_2? {
+    ): BaseDownloadTask? {
 
-        return r_2.e()
-            .d(url)
-            .A(path, false)
-            .j(true)
-            .J(5)
-            .M(300)
-            .h(400)
-            .t(reportDirName)
-            .S(object : m_2() {
-                override fun pending(task: a_2, soFarBytes: Int, totalBytes: Int) {
+        return FileDownloader.getImpl()
+            .create(url)
+            .setPath(path, false)
+            .setForceReDownload(true)
+            .setAutoRetryTimes(5)
+            .setCallbackProgressTimes(300)
+            .setCallbackProgressMinInterval(400)
+            .setTag(reportDirName)
+            .setListener(object : FileDownloadSampleListener() {
+                override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.pending(task, soFarBytes, totalBytes)
                     teacherReportPopWindow.show()
                 }
 
-                override fun progress(task: a_2, soFarBytes: Int, totalBytes: Int) {
+                override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.progress(task, soFarBytes, totalBytes)
                     teacherReportPopWindow.updateProgress(soFarBytes, totalBytes)
                 }
 
-                override fun warn(task: a_2) {
+                override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
                     ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
                     teacherReportPopWindow.dismiss()
                 }
 
-                override fun completed(task: a_2) {
+                override fun completed(task: BaseDownloadTask) {
                     super.completed(task)
                     teacherReportPopWindow.dismiss()
                     // The file is opened only while external storage is mounted; otherwise the
@@ -225,19 +225,19 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
                     if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
                         return
                     }
-                    openFile(this@TeacherReportDetailActivity, task.n())
+                    openFile(this@TeacherReportDetailActivity, task.targetFilePath)
                 }
 
-                override fun paused(task: a_2, soFarBytes: Int, totalBytes: Int) {
+                override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.paused(task, soFarBytes, totalBytes)
                     teacherReportPopWindow.dismiss()
                 }
 
-                override fun error(task: a_2, e: Throwable) {
+                override fun error(task: BaseDownloadTask, e: Throwable) {
                     super.error(task, e)
                     // Running out of space gets its own message; any other failure asks the user
                     // to reload.
-                    if (task.e() is y7.OutOfSpaceException) {
+                    if (task.errorCause is com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException) {
                         ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
                     } else {
                         ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))

@@ -3,7 +3,7 @@ package com.alnevel.library.report.util.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import dialog.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ReportDialogDownloadProgressBinding
 
@@ -34,7 +34,7 @@ class DownloadPopWindow(
     }
 
     fun showPopup() {
-        PopupFactory.XPopupBuilder(context).hasShadowBg(true).asCustom(this).show()
+        XPopup.Builder(context).hasShadowBg(true).asCustom(this).show()
     }
 
     override fun getImplLayoutId(): Int = R.layout.report_dialog_download_progress

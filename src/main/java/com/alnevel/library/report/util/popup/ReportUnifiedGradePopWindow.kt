@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
 import com.alnevel.library.report.entity.ReportUnifiedGradeEntity
-import ext.DensityUtils
+import util.DensityUtils
 import ext.bindAdapter
 
 /**

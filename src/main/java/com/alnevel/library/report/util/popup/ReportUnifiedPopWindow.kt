@@ -10,7 +10,7 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupUnifiedBinding
 import com.alnevel.library.report.entity.ReportUnifiedBranchEntity
 import com.alnevel.library.report.entity.ReportUnifiedGradeEntity
-import ext.DensityUtils
+import util.DensityUtils
 import ext.bindAdapter
 
 @SuppressLint("ViewConstructor")

@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.MainBody;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 
 import app.listener.ObjectListener;
 

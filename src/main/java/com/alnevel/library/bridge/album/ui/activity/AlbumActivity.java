@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
         selectText.setOnClickListener(this);
         finderAllText.setOnClickListener(this);
         // The folder popup is built here, so a click before initViews would find it null.
-        folderPopup = new h1_2(this);
+        folderPopup = new ListPopupWindow(this);
         if (AppUtils.isNotNull(null)) {
             throw null;
         }
@@ -99,7 +99,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
     }
 
     private AlbumPresenter presenter;
-    private h1_2 folderPopup;
+    private ListPopupWindow folderPopup;
 
 
     @Override
@@ -118,9 +118,9 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
                 // The popup opens only when folders exist; a null or empty list reports
                 // onNoFolders instead.
                 if (folderList != null && !folderList.isEmpty()) {
-                    folderPopup.n(new FolderAdapter(folderList));
+                    folderPopup.setAdapter(new FolderAdapter(folderList));
                     folderPopup.show();
-                    ListView listView = folderPopup.j();
+                    ListView listView = folderPopup.getListView();
                     if (listView != null) {
                         throw null;
                     }
@@ -150,7 +150,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Ignores clicks if the popup has no list or the position maps to no folder.
-        ListView listView = folderPopup.j();
+        ListView listView = folderPopup.getListView();
         if (listView == null) {
             return;
         }

@@ -62,24 +62,24 @@ import listener.LayoutListener;
 public abstract class BaseInitScoreActivity<P extends BasePresenter> extends BaseMvpActivity<P, AdapterItem>
         implements LayoutListener.Callback, ScoreMenuView {
 
-    @BindView
+    @BindView(R.id.score_view_pager)
     public CustomViewPager viewPager;
-    @BindView
+    @BindView(R.id.drawer_menu)
     public RecyclerView drawerMenu;
-    @BindView
+    @BindView(R.id.score_drawer)
     public DrawerLayout drawer;
 
-    @BindView
+    @BindView(R.id.score_toolbar_view)
     public ScorePortToolbarLayout scorePortToolbar;
-    @BindView
+    @BindView(R.id.score_header_view)
     public ScoreHeaderLayout scoreHeader;
-    @BindView
+    @BindView(R.id.score_guide_line)
     public View scoreGuideLine;
-    @BindView
+    @BindView(R.id.score_port_keyboard)
     public ScorePortKeyboardLayout scorePortKeyboard;
-    @BindView
+    @BindView(R.id.score_land_keyboard)
     public ScoreLandKeyboardLayout scoreLandKeyboard;
-    @BindView
+    @BindView(R.id.score_land_toolbar_view)
     public ScoreLandToolbarLayout scoreLandToolbar;
 
     protected List<PairsMyProgressEntity> progressList;

@@ -15,7 +15,7 @@ import com.alnevel.library.grade.widget.ScorePortKeyboardLayout;
 import com.alnevel.library.grade.widget.ScorePortToolbarLayout;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the scoring screen's views by id; unbind() nulls them and may run only once.
@@ -28,15 +28,15 @@ public class BaseInitScoreActivity_ViewBinding implements Unbinder {
 
         // Every field assigned here must also be nulled in unbind(), or the activity keeps views
         // after unbinding.
-        target.viewPager = ViewFinder.findViewAsType(source, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
-        target.drawerMenu = ViewFinder.findViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
-        target.drawer = ViewFinder.findViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
-        target.scorePortToolbar = ViewFinder.findViewAsType(source, R.id.score_toolbar_view, "field 'scorePortToolbar'", ScorePortToolbarLayout.class);
-        target.scoreHeader = ViewFinder.findViewAsType(source, R.id.score_header_view, "field 'scoreHeader'", ScoreHeaderLayout.class);
-        target.scoreGuideLine = ViewFinder.findView(source, R.id.score_guide_line, "field 'scoreGuideLine'");
-        target.scorePortKeyboard = ViewFinder.findViewAsType(source, R.id.score_port_keyboard, "field 'scorePortKeyboard'", ScorePortKeyboardLayout.class);
-        target.scoreLandKeyboard = ViewFinder.findViewAsType(source, R.id.score_land_keyboard, "field 'scoreLandKeyboard'", ScoreLandKeyboardLayout.class);
-        target.scoreLandToolbar = ViewFinder.findViewAsType(source, R.id.score_land_toolbar_view, "field 'scoreLandToolbar'", ScoreLandToolbarLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
+        target.drawerMenu = Utils.findRequiredViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
+        target.drawer = Utils.findRequiredViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
+        target.scorePortToolbar = Utils.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'scorePortToolbar'", ScorePortToolbarLayout.class);
+        target.scoreHeader = Utils.findRequiredViewAsType(source, R.id.score_header_view, "field 'scoreHeader'", ScoreHeaderLayout.class);
+        target.scoreGuideLine = Utils.findRequiredView(source, R.id.score_guide_line, "field 'scoreGuideLine'");
+        target.scorePortKeyboard = Utils.findRequiredViewAsType(source, R.id.score_port_keyboard, "field 'scorePortKeyboard'", ScorePortKeyboardLayout.class);
+        target.scoreLandKeyboard = Utils.findRequiredViewAsType(source, R.id.score_land_keyboard, "field 'scoreLandKeyboard'", ScoreLandKeyboardLayout.class);
+        target.scoreLandToolbar = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_view, "field 'scoreLandToolbar'", ScoreLandToolbarLayout.class);
     }
 
     @Override

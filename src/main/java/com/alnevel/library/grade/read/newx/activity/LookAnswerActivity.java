@@ -18,7 +18,7 @@ import mvp.BasePresenter;
 public class LookAnswerActivity extends BaseMvpActivity {
 
 
-    @BindView
+    @BindView(R.id.grade_look_answer)
     CustomWebView mWebView;
 
 

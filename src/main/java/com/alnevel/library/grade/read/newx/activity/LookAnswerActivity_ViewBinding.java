@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the answer activity's web view; unbind() may run only once.
@@ -18,7 +18,7 @@ public class LookAnswerActivity_ViewBinding implements Unbinder {
     public LookAnswerActivity_ViewBinding(LookAnswerActivity target, View source) {
         this.target = target;
 
-        target.mWebView = ViewFinder.findViewAsType(source, R.id.grade_look_answer, "field 'mWebView'", CustomWebView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.grade_look_answer, "field 'mWebView'", CustomWebView.class);
     }
 
     @Override

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.read.newx.impl.MarkingRecordPresenterImpl;
 import com.alnevel.library.grade.widget.MarkingRecordPopup;
 import com.alnevel.library.net.body.grade.MarkingRecordBody;
@@ -34,7 +33,7 @@ import app.util.NumberUtils;
 import app.widget.LoadMoreAdapter;
 import grade.marking.view.MarkingRecordView;
 import grade.read.callback.ItemCallback;
-import item.ViewHolder;
+import holder.ViewHolder;
 import listener.ClickBindable;
 import params.MarkingRecordParams;
 
@@ -48,22 +47,22 @@ import java.util.List;
 public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresenterImpl, List<MarkingRecordEntity>> implements
     MarkingRecordView, ItemCallback<String>, PopupWindow.OnDismissListener, SeekBar.OnSeekBarChangeListener, ClickBindable
 {
-    @BindView(R2.id.recyclerView)           RecyclerView mRecyclerView;
-    @BindView(R2.id.tv_marking_record_topic_number)         AppCompatTextView tvTopicNumber;
-    @BindView(R2.id.tv_marking_record_score_number)         AppCompatTextView tvScoreNumber;
-    @BindView(R2.id.tv_marking_record_mark)                 AppCompatTextView tvRecordMarkNumber;
-    @BindView(R2.id.ll_layout_record_bottom)                LinearLayout recordBottom;
-    @BindView(R2.id.marking_record_seek_bar)                AppCompatSeekBar seekBar;
-    @BindView(R2.id.ll_net_empty)                           LinearLayout emptyData;
+    @BindView(R.id.recyclerView)           RecyclerView mRecyclerView;
+    @BindView(R.id.tv_marking_record_topic_number)         AppCompatTextView tvTopicNumber;
+    @BindView(R.id.tv_marking_record_score_number)         AppCompatTextView tvScoreNumber;
+    @BindView(R.id.tv_marking_record_mark)                 AppCompatTextView tvRecordMarkNumber;
+    @BindView(R.id.ll_layout_record_bottom)                LinearLayout recordBottom;
+    @BindView(R.id.marking_record_seek_bar)                AppCompatSeekBar seekBar;
+    @BindView(R.id.ll_net_empty)                           LinearLayout emptyData;
 
-    @BindColor(R2.color.colorWhite)    int colorWhite;
-    @BindColor(R2.color.colorGray_10)  int colorGray;
+    @BindColor(R.color.colorWhite)    int colorWhite;
+    @BindColor(R.color.colorGray_10)  int colorGray;
 
-    @BindString(R2.string.grade_answer_score_issue)        String problemStr;
-    @BindString(R2.string.grade_score_marking_record_score_all)         String allStr;
-    @BindString(R2.string.grade_score_marking_record_score_excellent)    String excellentStr;
-    @BindString(R2.string.grade_score_marking_record_score_error)        String errorStr;
-    @BindString(R2.string.empty)         String emptyStr;
+    @BindString(R.string.grade_answer_score_issue)        String problemStr;
+    @BindString(R.string.grade_score_marking_record_score_all)         String allStr;
+    @BindString(R.string.grade_score_marking_record_score_excellent)    String excellentStr;
+    @BindString(R.string.grade_score_marking_record_score_error)        String errorStr;
+    @BindString(R.string.empty)         String emptyStr;
 
     private LoadMoreAdapter<MarkingRecordEntity> recordAdapter;
     private List<PairsMyProgressEntity> topicList;
@@ -311,8 +310,8 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
         recordAdapter.addItems(records);
     }
 
-    @OnClick(value = {R2.id.tv_marking_record_topic_number, R2.id.tv_marking_record_score_number, R2.id.tv_marking_record_mark,
-            R2.id.marking_record_prev_page, R2.id.marking_record_next_page, R2.id.right_iv})
+    @OnClick(value = {R.id.tv_marking_record_topic_number, R.id.tv_marking_record_score_number, R.id.tv_marking_record_mark,
+            R.id.marking_record_prev_page, R.id.marking_record_next_page, R.id.right_iv})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_marking_record_topic_number) {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views, click handlers, colours and strings; unbind can run only once.
@@ -38,56 +38,56 @@ public class MarkingRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.tv_marking_record_topic_number, "field 'tvTopicNumber' and method 'onClick'");
-    target.tvTopicNumber = ViewFinder.castView(view, R.id.tv_marking_record_topic_number, "field 'tvTopicNumber'", AppCompatTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_marking_record_topic_number, "field 'tvTopicNumber' and method 'onClick'");
+    target.tvTopicNumber = Utils.castView(view, R.id.tv_marking_record_topic_number, "field 'tvTopicNumber'", AppCompatTextView.class);
     view1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_marking_record_score_number, "field 'tvScoreNumber' and method 'onClick'");
-    target.tvScoreNumber = ViewFinder.castView(view, R.id.tv_marking_record_score_number, "field 'tvScoreNumber'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_marking_record_score_number, "field 'tvScoreNumber' and method 'onClick'");
+    target.tvScoreNumber = Utils.castView(view, R.id.tv_marking_record_score_number, "field 'tvScoreNumber'", AppCompatTextView.class);
     view2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_marking_record_mark, "field 'tvRecordMarkNumber' and method 'onClick'");
-    target.tvRecordMarkNumber = ViewFinder.castView(view, R.id.tv_marking_record_mark, "field 'tvRecordMarkNumber'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_marking_record_mark, "field 'tvRecordMarkNumber' and method 'onClick'");
+    target.tvRecordMarkNumber = Utils.castView(view, R.id.tv_marking_record_mark, "field 'tvRecordMarkNumber'", AppCompatTextView.class);
     view3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recordBottom = ViewFinder.findViewAsType(source, R.id.ll_layout_record_bottom, "field 'recordBottom'", LinearLayout.class);
-    target.seekBar = ViewFinder.findViewAsType(source, R.id.marking_record_seek_bar, "field 'seekBar'", AppCompatSeekBar.class);
-    target.emptyData = ViewFinder.findViewAsType(source, R.id.ll_net_empty, "field 'emptyData'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.marking_record_prev_page, "method 'onClick'");
+    target.recordBottom = Utils.findRequiredViewAsType(source, R.id.ll_layout_record_bottom, "field 'recordBottom'", LinearLayout.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.marking_record_seek_bar, "field 'seekBar'", AppCompatSeekBar.class);
+    target.emptyData = Utils.findRequiredViewAsType(source, R.id.ll_net_empty, "field 'emptyData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.marking_record_prev_page, "method 'onClick'");
     view4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.marking_record_next_page, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.marking_record_next_page, "method 'onClick'");
     view5 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.right_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_iv, "method 'onClick'");
     view6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

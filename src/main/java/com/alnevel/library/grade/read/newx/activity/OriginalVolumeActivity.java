@@ -8,7 +8,6 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.read.newx.impl.OriginalVolumePresenterImpl;
 import com.alnevel.library.grade.widget.IndicatorView;
 import com.alnevel.library.net.entity.FileEntity;
@@ -23,9 +22,9 @@ import java.util.List;
  * Shows a student's scanned paper pages in a swipeable pager with an indicator.
  */
 public class OriginalVolumeActivity extends BaseMvpActivity<OriginalVolumePresenterImpl, Object> implements FileListView {
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
-    @BindView(R2.id.indicator_view)
+    @BindView(R.id.indicator_view)
     IndicatorView mIndicatorView;
 
     private String examGroupId;

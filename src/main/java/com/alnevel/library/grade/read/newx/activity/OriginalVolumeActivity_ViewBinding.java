@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.IndicatorView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the pager and indicator; there are no click listeners to release in unbind.
@@ -20,8 +20,8 @@ public class OriginalVolumeActivity_ViewBinding implements Unbinder {
   public OriginalVolumeActivity_ViewBinding(OriginalVolumeActivity target, View source) {
     this.target = target;
 
-    target.mViewPager = ViewFinder.findViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mIndicatorView = ViewFinder.findViewAsType(source, R.id.indicator_view, "field 'mIndicatorView'", IndicatorView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mIndicatorView = Utils.findRequiredViewAsType(source, R.id.indicator_view, "field 'mIndicatorView'", IndicatorView.class);
   }
 
   @Override

@@ -18,7 +18,6 @@ import butterknife.BindString;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.widget.IndicatorView;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
@@ -41,8 +40,7 @@ import score.ScoreEvent;
 import toast.ToastUtils;
 import app.support.TrackingUtils;
 import ui.ScoreFormat;
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 import java.util.List;
 
 /**
@@ -52,7 +50,7 @@ import java.util.List;
 @Route(path = "/grade/v2/score")
 public class ScoreActivity extends BaseInitScoreActivity {
 
-    @BindString(R2.string.grade_score_title)
+    @BindString(R.string.grade_score_title)
     String mGradeScoreTitle;
 
     private CommonPopup topicPopup;

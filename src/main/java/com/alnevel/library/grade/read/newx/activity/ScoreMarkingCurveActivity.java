@@ -9,7 +9,6 @@ import butterknife.BindView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.read.newx.impl.ScoreMarkingCurvePresenterImpl;
 import com.alnevel.library.net.entity.ScoreMarkingCurveEntity;
 import com.alnevel.library.net.entity.UserEntity;
@@ -31,13 +30,13 @@ import java.util.List;
 public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurvePresenterImpl, ScoreMarkingCurveEntity>
         implements ScoreMarkingCurveView {
 
-    @BindView(R2.id.marking_curve_name)
+    @BindView(R.id.marking_curve_name)
     AppCompatTextView mMarkingCurveName;
-    @BindView(R2.id.marking_curve_score_bar_chart)
+    @BindView(R.id.marking_curve_score_bar_chart)
     BarChart mScoreBarChart;
-    @BindView(R2.id.marking_curve_paper_right)
+    @BindView(R.id.marking_curve_paper_right)
     AppCompatTextView mScoreRight;
-    @BindView(R2.id.marking_curve_paper_wong)
+    @BindView(R.id.marking_curve_paper_wong)
     AppCompatTextView mScoreWong;
 
     private String topicId;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.BarChart;
 import com.alnevel.library.grade.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views, which are required; unbind clears them and may run only once.
@@ -20,10 +20,10 @@ public class ScoreMarkingCurveActivity_ViewBinding implements Unbinder {
 
     public ScoreMarkingCurveActivity_ViewBinding(ScoreMarkingCurveActivity target, View source) {
         this.target = target;
-        target.mMarkingCurveName = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_name, "field 'mMarkingCurveName'", AppCompatTextView.class);
-        target.mScoreBarChart = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_score_bar_chart, "field 'mScoreBarChart'", BarChart.class);
-        target.mScoreRight = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_paper_right, "field 'mScoreRight'", AppCompatTextView.class);
-        target.mScoreWong = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_paper_wong, "field 'mScoreWong'", AppCompatTextView.class);
+        target.mMarkingCurveName = Utils.findRequiredViewAsType(source, R.id.marking_curve_name, "field 'mMarkingCurveName'", AppCompatTextView.class);
+        target.mScoreBarChart = Utils.findRequiredViewAsType(source, R.id.marking_curve_score_bar_chart, "field 'mScoreBarChart'", BarChart.class);
+        target.mScoreRight = Utils.findRequiredViewAsType(source, R.id.marking_curve_paper_right, "field 'mScoreRight'", AppCompatTextView.class);
+        target.mScoreWong = Utils.findRequiredViewAsType(source, R.id.marking_curve_paper_wong, "field 'mScoreWong'", AppCompatTextView.class);
     }
 
     @Override

@@ -17,7 +17,6 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.read.newx.impl.ScoreMarkingMetricPresenterImpl;
 import com.alnevel.library.net.body.grade.ScoreMarkingMetricsEntity;
 import com.alnevel.library.net.body.grade.ScoreMarkingMetricsEntity.MetricListBean;
@@ -41,27 +40,27 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
     /**
      * Header views bound here; the rows of the list are filled separately by onBindViewHolder.
      */
-    @BindView(R2.id.marking_info_topic_progress_tv)
+    @BindView(R.id.marking_info_topic_progress_tv)
     AppCompatTextView mTopicProgress;
-    @BindView(R2.id.marking_info_total_average_tv)
+    @BindView(R.id.marking_info_total_average_tv)
     AppCompatTextView mTotalAverage;
-    @BindView(R2.id.marking_info_my_average_tv)
+    @BindView(R.id.marking_info_my_average_tv)
     AppCompatTextView mMyAverage;
-    @BindView(R2.id.marking_info_score_curve_tv)
+    @BindView(R.id.marking_info_score_curve_tv)
     AppCompatTextView mScoreCurve;
-    @BindView(R2.id.marking_info_recycler_view)
+    @BindView(R.id.marking_info_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.marking_info_net_status)
+    @BindView(R.id.marking_info_net_status)
     AppCompatImageView mNetStatus;
 
-    @BindColor(R2.color.colorWhite)
+    @BindColor(R.color.colorWhite)
     int colorWhite;
-    @BindColor(R2.color.colorGray_10)
+    @BindColor(R.color.colorGray_10)
     int colorGray;
 
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error)
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
 
     private RecyclerAdapterBuilder<MetricListBean> markingAdapter;
@@ -202,7 +201,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
 
     /*=======================  <<<<< ItemRenderer >>>>>>=======================*/
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position, MetricListBean item) {
+    public void onBindItem(ViewHolder holder, int position, MetricListBean item) {
         // Alternating background: even positions white, odd positions gray.
         holder.itemView.setBackgroundColor(position % 2 == 0 ? colorWhite : colorGray);
         // Rows without a topic number show the topic type name in the number column.

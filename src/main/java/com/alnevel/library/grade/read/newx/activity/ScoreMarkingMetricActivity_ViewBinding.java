@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the annotated fields of the activity from the inflated layout and clears them in unbind.
@@ -26,12 +26,12 @@ public class ScoreMarkingMetricActivity_ViewBinding implements Unbinder {
 
         // Each required lookup fails fast if the layout lacks the id or the view has the wrong
         // type.
-        target.mTopicProgress = ViewFinder.findRequiredViewAsType(source, R.id.marking_info_topic_progress_tv, "field 'mTopicProgress'", AppCompatTextView.class);
-        target.mTotalAverage = ViewFinder.findRequiredViewAsType(source, R.id.marking_info_total_average_tv, "field 'mTotalAverage'", AppCompatTextView.class);
-        target.mMyAverage = ViewFinder.findRequiredViewAsType(source, R.id.marking_info_my_average_tv, "field 'mMyAverage'", AppCompatTextView.class);
-        target.mScoreCurve = ViewFinder.findRequiredViewAsType(source, R.id.marking_info_score_curve_tv, "field 'mScoreCurve'", AppCompatTextView.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.marking_info_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.marking_info_net_status, "field 'mNetStatus'", AppCompatImageView.class);
+        target.mTopicProgress = Utils.findRequiredViewAsType(source, R.id.marking_info_topic_progress_tv, "field 'mTopicProgress'", AppCompatTextView.class);
+        target.mTotalAverage = Utils.findRequiredViewAsType(source, R.id.marking_info_total_average_tv, "field 'mTotalAverage'", AppCompatTextView.class);
+        target.mMyAverage = Utils.findRequiredViewAsType(source, R.id.marking_info_my_average_tv, "field 'mMyAverage'", AppCompatTextView.class);
+        target.mScoreCurve = Utils.findRequiredViewAsType(source, R.id.marking_info_score_curve_tv, "field 'mScoreCurve'", AppCompatTextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.marking_info_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNetStatus = Utils.findRequiredViewAsType(source, R.id.marking_info_net_status, "field 'mNetStatus'", AppCompatImageView.class);
 
         // Colors and drawables are resolved once at bind time from the source view's context.
         Context context = source.getContext();

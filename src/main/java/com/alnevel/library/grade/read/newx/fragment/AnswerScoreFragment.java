@@ -22,11 +22,10 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.db.entity.KeyboardEntity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.note.NoteActivity;
 import com.alnevel.library.grade.read.dialog.AnswerScoreAutoDetailDialog;
 import com.alnevel.library.grade.read.dialog.AnswerScoreMoreDialog;
@@ -47,13 +46,13 @@ import com.alnevel.library.net.entity.TaskSubmitEntity;
 
 import adapter.RecyclerAdapterBuilder;
 import cache.BasketCache;
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import editing.EditConfig;
 import editing.EditOperationListener;
 import helper.OrientationHelper;
 import helper.ScoreUtils;
-import logging.LogUtils;
+import app.ext.LogUtils;
 import grade.marking.view.FileExportView;
 import app.grade.scoreimage.ScoreImagePagerAdapter;
 import popup.CommonPopup;
@@ -83,49 +82,49 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         SubsamplingScaleImageView.OnStateChangedListener, ZoomCallback {
 
 
-    @BindView(R2.id.annotation_layout)
+    @BindView(R.id.annotation_layout)
     AnswerAnnotationLayout annotationLayout;
-    @BindDrawable(R2.drawable.tag_already_review)
+    @BindDrawable(R.drawable.tag_already_review)
     Drawable alreadyReviewDrawable;
-    @BindDrawable(R2.drawable.tag_error)
+    @BindDrawable(R.drawable.tag_error)
     Drawable errorDrawable;
-    @BindDrawable(R2.drawable.tag_excellent)
+    @BindDrawable(R.drawable.tag_excellent)
     Drawable excellentDrawable;
-    @BindDrawable(R2.drawable.tag_wait_review)
+    @BindDrawable(R.drawable.tag_wait_review)
     Drawable waitReviewDrawable;
-    @BindDrawable(R2.drawable.tag_wait_score)
+    @BindDrawable(R.drawable.tag_wait_score)
     Drawable waitScoreDrawable;
-    @BindView(R2.id.tv_continue_marking)
+    @BindView(R.id.tv_continue_marking)
     AppCompatTextView tvContinueMarking;
-    @BindView(R2.id.tv_topic_tag)
+    @BindView(R.id.tv_topic_tag)
     AppCompatImageView tvTopicTag;
-    @BindView(R2.id.prev_image)
+    @BindView(R.id.prev_image)
     AppCompatImageView prevImage;
-    @BindView(R2.id.next_image)
+    @BindView(R.id.next_image)
     AppCompatImageView nextImage;
-    @BindView(R2.id.answer_image_auto)
+    @BindView(R.id.answer_image_auto)
     AppCompatImageView answerImageAuto;
-    @BindView(R2.id.answer_fraction)
+    @BindView(R.id.answer_fraction)
     AppCompatTextView answerFraction;
-    @BindView(R2.id.answer_header_name)
+    @BindView(R.id.answer_header_name)
     AppCompatTextView answerHeaderName;
-    @BindView(R2.id.answer_image_rotate)
+    @BindView(R.id.answer_image_rotate)
     AppCompatImageView answerImageRotate;
-    @BindView(R2.id.answer_keyboard_layout)
+    @BindView(R.id.answer_keyboard_layout)
     AnswerRotateKeyboardLayout answerRotateKeyboardLayout;
-    @BindView(R2.id.answer_step_score_layout)
+    @BindView(R.id.answer_step_score_layout)
     AnswerStepScoreLayout answerStepScoreLayout;
-    @BindView(R2.id.guide_line)
+    @BindView(R.id.guide_line)
     View guideLine;
-    @BindView(R2.id.answer_image_enlarge)
+    @BindView(R.id.answer_image_enlarge)
     AppCompatImageView answerImageEnlarge;
-    @BindView(R2.id.answer_transparent_view)
+    @BindView(R.id.answer_transparent_view)
     View answerTransparentView;
-    @BindView(R2.id.grid_step_score_layout)
+    @BindView(R.id.grid_step_score_layout)
     GridStepScoreLayout gridStepScoreLayout;
-    @BindView(R2.id.annotation_root_view_submit)
+    @BindView(R.id.annotation_root_view_submit)
     AppCompatTextView stepScoreSubmit;
-    @BindString(R2.string.grade_full_score_format)
+    @BindString(R.string.grade_full_score_format)
     String mGradeFullScoreFormat;
 
     private ScoreImagePagerAdapter pageAdapter;
@@ -141,9 +140,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
      */
     private String currentScore = "", fractionText = "-1";
     public boolean pageIdle = true;
-    @BindString(R2.string.grade_fragment_answer_score_un)
+    @BindString(R.string.grade_fragment_answer_score_un)
     String gradeUnknown;
-    @BindString(R2.string.grade_fragment_answer_score_fraction)
+    @BindString(R.string.grade_fragment_answer_score_fraction)
     String gradeFullFraction;
     private View markingView;
     private boolean orientationLocked = true;
@@ -389,7 +388,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 .getExamGroupId(), students), scoreFraction, keyboardAction);
     }
 
-    private static void openNoteActivity(f_2 dialog, b_2 which) {
+    private static void openNoteActivity(MaterialDialog dialog, DialogAction which) {
         AppUtils.startActivity2(NoteActivity.class);
     }
 
@@ -428,12 +427,12 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
     }
 
-    private void finishWithResult(f_2 dialog, b_2 which) {
+    private void finishWithResult(MaterialDialog dialog, DialogAction which) {
         getCurrentActivity().setResult(Activity.RESULT_OK);
         getCurrentActivity().finish();
     }
 
-    private void applyFraction(f_2 dialog, CharSequence input) {
+    private void applyFraction(MaterialDialog dialog, CharSequence input) {
         pageAdapter.addTextAnnotation(input.toString());
     }
 
@@ -948,7 +947,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     scaleImageView.setMaxScale(5f);
                     scaleImageView.p0(
                             ImageSource.n(testPaper.getAbsolutePath()).m(),
-                            new bc.a_2(0.5f, new PointF(0, 0), AppUtils.isNull
+                            new com.davemorrissey.labs.subscaleview.ImageViewState(0.5f, new PointF(0, 0), AppUtils.isNull
                                     (pageAdapter.getImageState()) ? 0 : pageAdapter
                                     .getImageState().b()));
                     scaleImageView.setOnClickListener(this::onPopupImageClick);
@@ -1021,7 +1020,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         answerHeaderName.setText(text);
     }
 
-    private static void openNoteActivityFromEmpty(f_2 dialog, b_2 which) {
+    private static void openNoteActivityFromEmpty(MaterialDialog dialog, DialogAction which) {
         AppUtils.startActivity2(NoteActivity.class);
     }
 
@@ -1040,7 +1039,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
     }
 
-    private void onAnnotationConfirmed(RecyclerAdapterBuilder adapter, f_2 dialog, b_2 which) {
+    private void onAnnotationConfirmed(RecyclerAdapterBuilder adapter, MaterialDialog dialog, DialogAction which) {
         String annotationText = "";
         // Keeps the label of the last checked entry, so when several are checked the later one
         // wins.
@@ -1110,9 +1109,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         AppUtils.showToast(R.string.grade_edit_image_reset_error);
     }
 
-    @OnClick({R2.id.answer_previous_page, R2.id.answer_next_page, R2.id.answer_continue_marking, R2.id
-            .answer_image_rotate, R2.id.fill_image_enlarge,
-            R2.id.annotation_root_view_submit, R2.id.answer_image_auto})
+    @OnClick({R.id.answer_previous_page, R.id.answer_next_page, R.id.answer_continue_marking, R.id
+            .answer_image_rotate, R.id.fill_image_enlarge,
+            R.id.annotation_root_view_submit, R.id.answer_image_auto})
     public void onClicked(View v) {
         int id = v.getId();
         if (id == R.id.answer_previous_page) {
@@ -1575,18 +1574,18 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             }
             for (String url : urls) {
                 ImageLoader.loadFile(mActivity, url, new
-                        nc.a_2<File>() {
+                        com.bumptech.glide.request.target.SimpleTarget<File>() {
                             @Override
-                            public void d(Drawable placeholder) {
+                            public void onLoadFailed(Drawable placeholder) {
                                 // The error path funnels into the success callback with a
                                 // placeholder file. This keeps the counter advancing so the merge
                                 // is not left waiting on a failed image.
-                                g(new File("file://error"), null);
+                                onResourceReady(new File("file://error"), null);
                             }
 
                             @Override
-                            public void g(File testPaper,
-                                          b4.b_2<? super File>
+                            public void onResourceReady(File testPaper,
+                                          com.bumptech.glide.request.transition.Transition<? super File>
                                                   transition) {
                                 // The position comes from the URL list rather than callback order,
                                 // because loads can finish out of order. With a duplicate URL,

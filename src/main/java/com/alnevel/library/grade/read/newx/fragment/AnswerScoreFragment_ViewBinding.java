@@ -14,8 +14,8 @@ import com.alnevel.library.grade.widget.answer.AnswerAnnotationLayout;
 import com.alnevel.library.grade.widget.answer.AnswerRotateKeyboardLayout;
 import com.alnevel.library.grade.widget.answer.AnswerStepScoreLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Extends the base fragment binding, so the base fields are bound first by super and released last
@@ -43,82 +43,82 @@ public class AnswerScoreFragment_ViewBinding extends BaseScoreFragment_ViewBindi
         View view;
         // The description string names both the field and the click method, so a missing view
         // reports which binding failed.
-        view = ViewFinder.findRequiredView(source, R.id.answer_continue_marking, "field 'tvContinueMarking' and method 'onClicked'");
-        target.tvContinueMarking = ViewFinder.castView(view, R.id.answer_continue_marking, "field 'tvContinueMarking'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.answer_continue_marking, "field 'tvContinueMarking' and method 'onClicked'");
+        target.tvContinueMarking = Utils.castView(view, R.id.answer_continue_marking, "field 'tvContinueMarking'", AppCompatTextView.class);
         continueMarkingView = view;
         // All clickable views go to the single onClicked handler, which must tell them apart by
         // view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_previous_page, "field 'prevImage' and method 'onClicked'");
-        target.prevImage = ViewFinder.castView(view, R.id.answer_previous_page, "field 'prevImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_previous_page, "field 'prevImage' and method 'onClicked'");
+        target.prevImage = Utils.castView(view, R.id.answer_previous_page, "field 'prevImage'", AppCompatImageView.class);
         prevImageView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_next_page, "field 'nextImage' and method 'onClicked'");
-        target.nextImage = ViewFinder.castView(view, R.id.answer_next_page, "field 'nextImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_next_page, "field 'nextImage' and method 'onClicked'");
+        target.nextImage = Utils.castView(view, R.id.answer_next_page, "field 'nextImage'", AppCompatImageView.class);
         nextImageView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
         // Views without click handling are bound by type only and need no retained reference.
-        target.tvTopicTag = ViewFinder.findRequiredViewAsType(source, R.id.answer_topic_tag, "field 'tvTopicTag'", AppCompatImageView.class);
-        target.answerFraction = ViewFinder.findRequiredViewAsType(source, R.id.answer_header_fraction, "field 'answerFraction'", AppCompatTextView.class);
-        target.answerHeaderName = ViewFinder.findRequiredViewAsType(source, R.id.answer_header_name, "field 'answerHeaderName'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.annotation_root_view_submit, "field 'stepScoreSubmit' and method 'onClicked'");
-        target.stepScoreSubmit = ViewFinder.castView(view, R.id.annotation_root_view_submit, "field 'stepScoreSubmit'", AppCompatTextView.class);
+        target.tvTopicTag = Utils.findRequiredViewAsType(source, R.id.answer_topic_tag, "field 'tvTopicTag'", AppCompatImageView.class);
+        target.answerFraction = Utils.findRequiredViewAsType(source, R.id.answer_header_fraction, "field 'answerFraction'", AppCompatTextView.class);
+        target.answerHeaderName = Utils.findRequiredViewAsType(source, R.id.answer_header_name, "field 'answerHeaderName'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.annotation_root_view_submit, "field 'stepScoreSubmit' and method 'onClicked'");
+        target.stepScoreSubmit = Utils.castView(view, R.id.annotation_root_view_submit, "field 'stepScoreSubmit'", AppCompatTextView.class);
         stepScoreSubmitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_image_rotate, "field 'answerImageRotate' and method 'onClicked'");
-        target.answerImageRotate = ViewFinder.castView(view, R.id.answer_image_rotate, "field 'answerImageRotate'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_image_rotate, "field 'answerImageRotate' and method 'onClicked'");
+        target.answerImageRotate = Utils.castView(view, R.id.answer_image_rotate, "field 'answerImageRotate'", AppCompatImageView.class);
         answerImageRotateView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.fill_image_enlarge, "field 'answerImageEnlarge' and method 'onClicked'");
-        target.answerImageEnlarge = ViewFinder.castView(view, R.id.fill_image_enlarge, "field 'answerImageEnlarge'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.fill_image_enlarge, "field 'answerImageEnlarge' and method 'onClicked'");
+        target.answerImageEnlarge = Utils.castView(view, R.id.fill_image_enlarge, "field 'answerImageEnlarge'", AppCompatImageView.class);
         answerImageEnlargeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
         // These two are bound as plain View with no cast, so any view type with these ids fits.
-        target.answerTransparentView = ViewFinder.findRequiredView(source, R.id.answer_transparent_view, "field 'answerTransparentView'");
-        target.guideLine = ViewFinder.findRequiredView(source, R.id.score_answer_guide_line, "field 'guideLine'");
-        view = ViewFinder.findRequiredView(source, R.id.answer_image_auto, "field 'answerImageAuto' and method 'onClicked'");
-        target.answerImageAuto = ViewFinder.castView(view, R.id.answer_image_auto, "field 'answerImageAuto'", AppCompatImageView.class);
+        target.answerTransparentView = Utils.findRequiredView(source, R.id.answer_transparent_view, "field 'answerTransparentView'");
+        target.guideLine = Utils.findRequiredView(source, R.id.score_answer_guide_line, "field 'guideLine'");
+        view = Utils.findRequiredView(source, R.id.answer_image_auto, "field 'answerImageAuto' and method 'onClicked'");
+        target.answerImageAuto = Utils.castView(view, R.id.answer_image_auto, "field 'answerImageAuto'", AppCompatImageView.class);
         answerImageAutoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        target.annotationLayout = ViewFinder.findRequiredViewAsType(source, R.id.annotation_root_view, "field 'annotationLayout'", AnswerAnnotationLayout.class);
-        target.answerStepScoreLayout = ViewFinder.findRequiredViewAsType(source, R.id.answer_step_score_layout, "field 'answerStepScoreLayout'", AnswerStepScoreLayout.class);
-        target.gridStepScoreLayout = ViewFinder.findRequiredViewAsType(source, R.id.answer_grid_step_score_layout, "field 'gridStepScoreLayout'", GridStepScoreLayout.class);
-        target.answerRotateKeyboardLayout = ViewFinder.findRequiredViewAsType(source, R.id.answer_rotate_key_board_layout, "field 'answerRotateKeyboardLayout'", AnswerRotateKeyboardLayout.class);
+        target.annotationLayout = Utils.findRequiredViewAsType(source, R.id.annotation_root_view, "field 'annotationLayout'", AnswerAnnotationLayout.class);
+        target.answerStepScoreLayout = Utils.findRequiredViewAsType(source, R.id.answer_step_score_layout, "field 'answerStepScoreLayout'", AnswerStepScoreLayout.class);
+        target.gridStepScoreLayout = Utils.findRequiredViewAsType(source, R.id.answer_grid_step_score_layout, "field 'gridStepScoreLayout'", GridStepScoreLayout.class);
+        target.answerRotateKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.answer_rotate_key_board_layout, "field 'answerRotateKeyboardLayout'", AnswerRotateKeyboardLayout.class);
 
         // Drawables and strings are resolved once here; unbind does not clear them.
         Context context = source.getContext();
@@ -159,7 +159,7 @@ public class AnswerScoreFragment_ViewBinding extends BaseScoreFragment_ViewBindi
         target.gridStepScoreLayout = null;
         target.answerRotateKeyboardLayout = null;
 
-        // Detaching the listeners stops the anonymous ClickListener instances from keeping the
+        // Detaching the listeners stops the anonymous DebouncingOnClickListener instances from keeping the
         // fragment reachable through the views.
         continueMarkingView.setOnClickListener(null);
         continueMarkingView = null;

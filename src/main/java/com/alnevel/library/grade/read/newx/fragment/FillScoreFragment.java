@@ -25,8 +25,8 @@ import com.alnevel.library.net.entity.TaskSubmitEntity;
 
 import app.grade.scoreimage.FillChildPagerAdapter;
 
-import e2.b_2;
-import e2.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,18 +48,17 @@ import step.ScoringItemFactory;
  *
  */
 @SuppressLint({"WrongConstant"})
-public class FillScoreFragment extends BaseScoreFragment implements f_2.f_3 {
+public class FillScoreFragment extends BaseScoreFragment implements MaterialDialog.InputCallback {
     // Grid of per-step scores; its adapter data is both read and mutated in place by the scoring
     // paths below.
-    @BindView
+    @BindView(R.id.fill_grid_step_score_layout)
     GridStepScoreLayout stepScoreLayout;
-    @BindView
-    AppCompatImageView prevImage, nextImage;
+    @BindView(R.id.fill_previous_page) AppCompatImageView prevImage; @BindView(R.id.fill_next_page) AppCompatImageView nextImage;
     // Marker score for an unknown or problem answer, loaded from R.string.grade_unknown at bind
     // time; compared by text throughout.
-    @BindString
+    @BindString(R.string.grade_unknown)
     String gradeUnknown;
-    @BindView
+    @BindView(R.id.score_fill_guide_line)
     public View scoreFillGuideLine;
 
     private FillChildPagerAdapter pagerAdapter;
@@ -337,7 +336,7 @@ public class FillScoreFragment extends BaseScoreFragment implements f_2.f_3 {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.fill_previous_page, R.id.fill_next_page})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.fill_previous_page) {
@@ -368,7 +367,7 @@ public class FillScoreFragment extends BaseScoreFragment implements f_2.f_3 {
     }
 
     @Override
-    public void e1(f_2 dialog, CharSequence input) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
@@ -636,7 +635,7 @@ public class FillScoreFragment extends BaseScoreFragment implements f_2.f_3 {
         scoreFillGuideLine.setVisibility(keyShowable ? View.VISIBLE : View.GONE);
     }
 
-    private void finishWithResultOk(f_2 dialog, b_2 which) {
+    private void finishWithResultOk(MaterialDialog dialog, DialogAction which) {
         getCurrentActivity().setResult(Activity.RESULT_OK);
         getCurrentActivity().finish();
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.GridStepScoreLayout;
 
-import z1.b_2;
-import z1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 批阅
@@ -27,29 +27,29 @@ public class FillScoreFragment_ViewBinding extends BaseScoreFragment_ViewBinding
         this.target = target;
 
         // The view ids here have to match the fragment's layout, or the lookup fails at bind time.
-        target.stepScoreLayout = c_2.c(source, R.id.fill_grid_step_score_layout, "field 'stepScoreLayout'", GridStepScoreLayout.class);
+        target.stepScoreLayout = Utils.findRequiredViewAsType(source, R.id.fill_grid_step_score_layout, "field 'stepScoreLayout'", GridStepScoreLayout.class);
         int id = R.id.fill_previous_page;
-        View view = c_2.b(source, id, "field 'prevImage' and method 'onViewClick'");
-        target.prevImage = c_2.a(view, id, "field 'prevImage'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, id, "field 'prevImage' and method 'onViewClick'");
+        target.prevImage = Utils.castView(view, id, "field 'prevImage'", AppCompatImageView.class);
         prevImageView = view;
         // Both nav buttons go through the one onViewClick, which branches on view id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
         id = R.id.fill_next_page;
-        view = c_2.b(source, id, "field 'nextImage' and method 'onViewClick'");
-        target.nextImage = c_2.a(view, id, "field 'nextImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, id, "field 'nextImage' and method 'onViewClick'");
+        target.nextImage = Utils.castView(view, id, "field 'nextImage'", AppCompatImageView.class);
         nextImageView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        target.scoreFillGuideLine = c_2.b(source, R.id.score_fill_guide_line, "field 'scoreFillGuideLine'");
+        target.scoreFillGuideLine = Utils.findRequiredView(source, R.id.score_fill_guide_line, "field 'scoreFillGuideLine'");
 
         Context context = source.getContext();
         // Read once at bind time; later comparisons against the marker assume it does not change
@@ -61,7 +61,7 @@ public class FillScoreFragment_ViewBinding extends BaseScoreFragment_ViewBinding
      * Unbinding twice throws; fields are set to null so views are not held after destroy.
      */
     @Override
-    public void a() {
+    public void unbind() {
         FillScoreFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
@@ -80,6 +80,6 @@ public class FillScoreFragment_ViewBinding extends BaseScoreFragment_ViewBinding
         nextImageView.setOnClickListener(null);
         nextImageView = null;
 
-        super.a();
+        super.unbind();
     }
 }

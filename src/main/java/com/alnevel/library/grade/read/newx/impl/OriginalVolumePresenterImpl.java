@@ -20,9 +20,9 @@ import grade.marking.view.FileListView;
 
 import toast.ToastUtils;
 
-import b4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import image.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,9 +66,9 @@ public class OriginalVolumePresenterImpl extends MVPresenterImpl<FileListView> {
                         int index = i;
                         // Loads finish in any order, so each result carries its original position
                         // in index for sorting later.
-                        ImageLoader.loadFile(activity, t.get(i), new AbstractImageTarget<File>() {
+                        ImageLoader.loadFile(activity, t.get(i), new SimpleTarget<File>() {
                             @Override
-                            public void g(File resource, b_2<? super File> glideAnimation) {
+                            public void onResourceReady(File resource, Transition<? super File> glideAnimation) {
                                 files.add(new FileEntity(index, resource));
                                 // The list is shown only once every URL has produced a file,
                                 // whether loaded or failed. For 3 URLs, showFiles runs on the
@@ -84,9 +84,9 @@ public class OriginalVolumePresenterImpl extends MVPresenterImpl<FileListView> {
                             }
 
                             @Override
-                            public void d(Drawable errorDrawable) {
+                            public void onLoadFailed(Drawable errorDrawable) {
                                 // a failed image still counts so the list can complete
-                                g(new File("file://error"), null);
+                                onResourceReady(new File("file://error"), null);
                             }
                         });
                     }

@@ -39,9 +39,9 @@ import adapter.AdapterItem;
 
 import callback.NetCallback;
 
-import image.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 @SuppressLint("WrongConstant")
 public class ScoreImpl extends ScorePresenterImpl {
@@ -338,10 +338,10 @@ public class ScoreImpl extends ScorePresenterImpl {
                     // The index is copied into a final local so the callback can record where its
                     // image belongs.
                     int finalPosition = position;
-                    ImageLoader.load(ScoreImpl.this.getView().getCurrentActivity(), cacheData.get(finalPosition), new AbstractImageTarget<File>() {
+                    ImageLoader.load(ScoreImpl.this.getView().getCurrentActivity(), cacheData.get(finalPosition), new SimpleTarget<File>() {
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             fileEntityList.add(new FileEntity(finalPosition, resource));
                             // Deliver once every image has finished, in the original order
                             if (fileEntityList.size() == cacheData.size()) {

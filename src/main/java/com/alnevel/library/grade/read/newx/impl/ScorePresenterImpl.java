@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.util.ImageLoader;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.observer.ViewStatusObserver;
 
 import app.network.RxRequestManager;
@@ -37,7 +37,7 @@ import app.network.RxRequestManager;
 import app.net.AuthFailureChecker;
 import app.net.ApiException;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import grade.marking.view.FileExportView;
 
@@ -139,7 +139,7 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<ScoreTaskView> 
                         }
 
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             getView().hideProgress();
                             ((FileExportView) getView()).exportFile(resource, data);
                         }

@@ -15,7 +15,7 @@ import com.alnevel.library.grade.widget.answer.AnswerLandKeyboardLayout;
 import com.alnevel.library.grade.widget.answer.OldAnswerLandToolbarLayout;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the score screen's views into the activity's fields and clears them again on unbind, so
@@ -29,14 +29,14 @@ public class OldBaseInitScoreActivity_ViewBinding implements Unbinder {
 
         // Each lookup fails at bind time if the id is missing or the view is of another type, so
         // layout changes must keep these ids and classes.
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
-        target.drawerMenu = ViewFinder.findRequiredViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
-        target.drawer = ViewFinder.findRequiredViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'toolbar'", OldScoreToolbarLayout.class);
-        target.scoreHeader = ViewFinder.findRequiredViewAsType(source, R.id.score_header_view, "field 'scoreHeader'", OldScoreHeaderLayout.class);
-        target.keyboard = ViewFinder.findRequiredViewAsType(source, R.id.score_keyboard, "field 'keyboard'", OldScorePortKeyboardLayout.class);
-        target.answerLandKeyboard = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_keyboard, "field 'answerLandKeyboard'", AnswerLandKeyboardLayout.class);
-        target.answerLandToolbar = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_toolbar_view, "field 'answerLandToolbar'", OldAnswerLandToolbarLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
+        target.drawerMenu = Utils.findRequiredViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
+        target.drawer = Utils.findRequiredViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'toolbar'", OldScoreToolbarLayout.class);
+        target.scoreHeader = Utils.findRequiredViewAsType(source, R.id.score_header_view, "field 'scoreHeader'", OldScoreHeaderLayout.class);
+        target.keyboard = Utils.findRequiredViewAsType(source, R.id.score_keyboard, "field 'keyboard'", OldScorePortKeyboardLayout.class);
+        target.answerLandKeyboard = Utils.findRequiredViewAsType(source, R.id.answer_land_keyboard, "field 'answerLandKeyboard'", AnswerLandKeyboardLayout.class);
+        target.answerLandToolbar = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_view, "field 'answerLandToolbar'", OldAnswerLandToolbarLayout.class);
     }
 
     @Override

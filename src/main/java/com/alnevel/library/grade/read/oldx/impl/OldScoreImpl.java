@@ -22,7 +22,7 @@ import model.ScoreResult;
 
 import app.network.RxRequestManager;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 
 import schedulers.SchedulerProvider;
 
@@ -201,7 +201,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         // Uses mode 3 throughout; the list builder reads the raw data without an auth check before
         // it.
         Observable observable = RxRequestManager.getInstance().getService()
-                .getUnmarkedStudent(examGroupId, markingGroupId, clazzId, buildPageSizeParams(page, mPageSize))
+                .getUnmarkedStudents(examGroupId, markingGroupId, clazzId, buildPageSizeParams(page, mPageSize))
                 .map(body -> OldScoreImpl.buildStudentScores(body))
                 .observeOn(MainScheduler.get())
                 .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 3, page));

@@ -25,7 +25,7 @@ import model.ScoreResult;
 
 import app.network.RxRequestManager;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.observer.ViewStatusObserver;
 
 import app.support.WeakCache;
@@ -34,7 +34,7 @@ import target.FileTarget;
 
 import app.tracking.EventTracker;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util.ImageLoader;
 
@@ -121,7 +121,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
     public void submitProblemScores(String examGroupId, String markingGroupId, String clazzId,
                                     ArrayList<SubmitScoreBody> body, String type, int page) {
         Observable observable = RxRequestManager.getInstance().getService()
-                .submitProblemScores(body).map(new AuthFailureChecker<>());
+                .submitProblemScore(body).map(new AuthFailureChecker<>());
 
         params = null;
         params = new HashMap<>();
@@ -224,7 +224,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
                                 }
 
                                 @Override
-                                public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                                public void onResourceReady(File resource, Transition<? super File> transition) {
                                     OldScorePresenterImpl.this.getView().hideProgress();
                                     ((ScoreView) OldScorePresenterImpl.this.getView()).onAnswerImageLoaded(resource);
                                 }

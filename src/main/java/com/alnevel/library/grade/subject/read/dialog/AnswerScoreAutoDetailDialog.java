@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.alnevel.library.bridge.core.BaseDialogFragment;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 import com.alnevel.library.net.entity.PairsAutoDetailCommentEntity;
 
@@ -36,9 +35,9 @@ import adapter.MultiItemAdapter;
  */
 public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
 
-    @BindView(R2.id.dialog_answer_auto_detail_recycler)
+    @BindView(R.id.dialog_answer_auto_detail_recycler)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.dialog_answer_auto_detail_status)
+    @BindView(R.id.dialog_answer_auto_detail_status)
     FrameLayout mNetStatus;
 
     private String autoComment;
@@ -111,7 +110,7 @@ public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
         window.setAttributes(attributes);
     }
 
-    @OnClick(R2.id.dialog_answer_auto_detail_finish)
+    @OnClick(R.id.dialog_answer_auto_detail_finish)
     public void onViewClicked(View view) {
         int id = view.getId();
         // The finish button is the only clickable view bound to this handler;

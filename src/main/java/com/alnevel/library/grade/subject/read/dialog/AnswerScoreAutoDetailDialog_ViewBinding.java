@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's list and status views and wires the finish button to onViewClicked.
@@ -24,12 +24,12 @@ public class AnswerScoreAutoDetailDialog_ViewBinding implements Unbinder {
 
     public AnswerScoreAutoDetailDialog_ViewBinding(AnswerScoreAutoDetailDialog target, View source) {
         this.target = target;
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.dialog_answer_auto_detail_recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNetStatus = ViewFinder.findRequiredViewAsType(source, R.id.dialog_answer_auto_detail_status, "field 'mNetStatus'", FrameLayout.class);
-        viewFinish = ViewFinder.findRequiredView(source, R.id.dialog_answer_auto_detail_finish, "method 'onViewClicked'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.dialog_answer_auto_detail_recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNetStatus = Utils.findRequiredViewAsType(source, R.id.dialog_answer_auto_detail_status, "field 'mNetStatus'", FrameLayout.class);
+        viewFinish = Utils.findRequiredView(source, R.id.dialog_answer_auto_detail_finish, "method 'onViewClicked'");
         // The listener calls back into the target, so it must be removed in unbind to drop that
         // reference.
-        viewFinish.setOnClickListener(new ClickListener() {
+        viewFinish.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three option labels, the list, the bottom frame and the finish button, and routes
@@ -28,43 +28,43 @@ public class AnswerScoreMoreDialog_ViewBinding implements Unbinder {
     private View viewFinish;
     public AnswerScoreMoreDialog_ViewBinding(AnswerScoreMoreDialog target, View source) {
         this.target = target;
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.dialog_answer_more_recycler, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.dialog_answer_more_recycler, "field 'recyclerView'", RecyclerView.class);
         View view;
         // The view is looked up once and used both as the field and as the click source, so the
         // field and the listener are on the same view.
-        view = ViewFinder.findRequiredView(source, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv' and method 'onViewClicked'");
-        target.mLeftTv = ViewFinder.castView(view, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv' and method 'onViewClicked'");
+        target.mLeftTv = Utils.castView(view, R.id.dialog_answer_score_more_left_tv, "field 'mLeftTv'", AppCompatTextView.class);
         viewLeft = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv' and method 'onViewClicked'");
-        target.mCenterTv = ViewFinder.castView(view, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv' and method 'onViewClicked'");
+        target.mCenterTv = Utils.castView(view, R.id.dialog_answer_score_more_center_tv, "field 'mCenterTv'", AppCompatTextView.class);
         viewCenter = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv' and method 'onViewClicked'");
-        target.mRightTv = ViewFinder.castView(view, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv' and method 'onViewClicked'");
+        target.mRightTv = Utils.castView(view, R.id.dialog_answer_score_more_right_tv, "field 'mRightTv'", AppCompatTextView.class);
         viewRight = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.frameLayout = ViewFinder.findRequiredViewAsType(source, R.id.dialog_answer_bottom_view, "field 'frameLayout'", FrameLayout.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.dialog_answer_bottom_view, "field 'frameLayout'", FrameLayout.class);
         // The finish button is bound only for its click and is not stored as a field on the
         // target.
-        view = ViewFinder.findRequiredView(source, R.id.dialog_finish, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.dialog_finish, "method 'onViewClicked'");
         viewFinish = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

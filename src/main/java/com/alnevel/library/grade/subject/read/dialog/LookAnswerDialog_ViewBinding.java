@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and its finish click handler to the target; unbind() reverses both and
@@ -24,14 +24,14 @@ public class LookAnswerDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.grade_look_answer, "field 'webView'", CustomWebView.class);
-        target.dialogLookView = ViewFinder.findRequiredView(source, R.id.dialog_look_view, "field 'dialogLookView'");
-        target.dialogLookJudgmentTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.dialog_look_judgment_title_tv, "field 'dialogLookJudgmentTitleTv'", AppCompatTextView.class);
-        target.dialogLookJudgmentTv = ViewFinder.findRequiredViewAsType(source, R.id.dialog_look_judgment_tv, "field 'dialogLookJudgmentTv'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.grade_look_finish, "method 'onViewClicked'");
+        target.webView = Utils.findRequiredViewAsType(source, R.id.grade_look_answer, "field 'webView'", CustomWebView.class);
+        target.dialogLookView = Utils.findRequiredView(source, R.id.dialog_look_view, "field 'dialogLookView'");
+        target.dialogLookJudgmentTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_look_judgment_title_tv, "field 'dialogLookJudgmentTitleTv'", AppCompatTextView.class);
+        target.dialogLookJudgmentTv = Utils.findRequiredViewAsType(source, R.id.dialog_look_judgment_tv, "field 'dialogLookJudgmentTv'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.grade_look_finish, "method 'onViewClicked'");
         // Kept so unbind() can detach the click listener from the same view.
         finishView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

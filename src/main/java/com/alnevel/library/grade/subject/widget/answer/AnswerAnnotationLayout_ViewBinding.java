@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AnswerAnnotationLayout_ViewBinding implements Unbinder {
   private AnswerAnnotationLayout target;
@@ -32,73 +32,73 @@ public class AnswerAnnotationLayout_ViewBinding implements Unbinder {
    */
   public AnswerAnnotationLayout_ViewBinding(AnswerAnnotationLayout layout, View source) {
     this.target = layout;
-    layout.mScoreCallOut = ViewFinder.findViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
+    layout.mScoreCallOut = Utils.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
     // The description string is used only in the error raised when the id is absent from the
     // source view.
-    View field = ViewFinder.findView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
-    layout.scoreUnfold = ViewFinder.castView(field, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
+    View field = Utils.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
+    layout.scoreUnfold = Utils.castView(field, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
     this.unfoldView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
-    layout.scoreScribble = ViewFinder.castView(field, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
+    field = Utils.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
+    layout.scoreScribble = Utils.castView(field, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
     this.scribbleView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
-    layout.scoreDelete = ViewFinder.castView(field, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
+    field = Utils.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
+    layout.scoreDelete = Utils.castView(field, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
     this.deleteView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_reduction, "field 'scoreReduction' and method 'onViewClicked'");
-    layout.scoreReduction = ViewFinder.castView(field, R.id.score_annotation_reduction, "field 'scoreReduction'", AppCompatTextView.class);
+    field = Utils.findRequiredView(source, R.id.score_annotation_reduction, "field 'scoreReduction' and method 'onViewClicked'");
+    layout.scoreReduction = Utils.castView(field, R.id.score_annotation_reduction, "field 'scoreReduction'", AppCompatTextView.class);
     this.reductionView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
     // These five views are click targets only and are not stored in any layout field.
-    field = ViewFinder.findView(source, R.id.score_annotation, "method 'onViewClicked'");
+    field = Utils.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
     this.annotationView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_text, "method 'onViewClicked'");
+    field = Utils.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
     this.annotationTextView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
+    field = Utils.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
     this.undoView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_error, "method 'onViewClicked'");
+    field = Utils.findRequiredView(source, R.id.score_annotation_error, "method 'onViewClicked'");
     this.errorView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }
     });
-    field = ViewFinder.findView(source, R.id.score_annotation_excellent, "method 'onViewClicked'");
+    field = Utils.findRequiredView(source, R.id.score_annotation_excellent, "method 'onViewClicked'");
     this.excellentView = field;
-    field.setOnClickListener(new ClickListener() {
+    field.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicker) {
         layout.onViewClicked(clicker);
       }

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 import com.alnevel.library.grade.subject.widget.ScoreLayout;
 
@@ -33,21 +32,20 @@ import user.UserManager;
 
 import model.ScoreItem;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import qd.MarkingView;
 
 /**
  * @des 答题卷旋转分数键盘
  */
 public class AnswerRotateKeyboardLayout extends ScoreLayout implements SwitchCallback {
-    @BindView(R2.id.port_fraction_rotate)
+    @BindView(R.id.port_fraction_rotate)
     LinearLayout fractionRotate;
-    @BindView(R2.id.port_fraction_view_rotate)
+    @BindView(R.id.port_fraction_view_rotate)
     RecyclerView portFractionView;
-    @BindColor(R2.color.transparent)
+    @BindColor(R.color.transparent)
     int colorTransparent;
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
 
     private MarkingView keyboardAction;
@@ -145,7 +143,7 @@ public class AnswerRotateKeyboardLayout extends ScoreLayout implements SwitchCal
 
     }
 
-    @OnClick(R2.id.port_fraction_rotate)
+    @OnClick(R.id.port_fraction_rotate)
     public void onClicked(View view) {
         // With no action attached, the clear tap is ignored.
         if (keyboardAction == null) return;

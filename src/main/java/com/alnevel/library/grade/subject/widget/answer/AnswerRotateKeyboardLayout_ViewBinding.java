@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AnswerRotateKeyboardLayout_ViewBinding implements Unbinder {
     private AnswerRotateKeyboardLayout target;
@@ -22,13 +22,13 @@ public class AnswerRotateKeyboardLayout_ViewBinding implements Unbinder {
     public AnswerRotateKeyboardLayout_ViewBinding(AnswerRotateKeyboardLayout target, View source) {
         this.target = target;
 
-        target.portFractionView = ViewFinder.findRequiredViewAsType(source, R.id.port_fraction_view_rotate, "field 'portFractionView'", RecyclerView.class);
+        target.portFractionView = Utils.findRequiredViewAsType(source, R.id.port_fraction_view_rotate, "field 'portFractionView'", RecyclerView.class);
         View view;
         // One view serves as the fractionRotate field and as the onClicked click target.
-        view = ViewFinder.findRequiredView(source, R.id.port_fraction_rotate, "field 'fractionRotate' and method 'onClicked'");
-        target.fractionRotate = ViewFinder.castView(view, R.id.port_fraction_rotate, "field 'fractionRotate'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.port_fraction_rotate, "field 'fractionRotate' and method 'onClicked'");
+        target.fractionRotate = Utils.castView(view, R.id.port_fraction_rotate, "field 'fractionRotate'", LinearLayout.class);
         fractionRotateView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClicked(p0);

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.grade.subject.widget.ScoreLayout;
 
@@ -28,32 +27,29 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.ViewUtils2;
 
-import recycler.RecyclerAdapterBuilder;
-
-import viewholder.ViewHolder;
-
-import callback.ItemBinder;
-import callback.ItemRenderer;
-
+import adapter.RecyclerAdapterBuilder;
+import holder.ViewHolder;
+import binder.ItemBinder;
+import listener.ItemRenderer;
 import model.ScoreDataItem;
 
 public class AnswerStepScoreLayout extends ScoreLayout
         implements ItemRenderer<ScoreDataItem>, ItemBinder<ScoreDataItem> {
 
-    @BindView(R2.id.iv_step_score_arrow)
+    @BindView(R.id.iv_step_score_arrow)
     AppCompatImageView stepScoreArrow;
-    @BindView(R2.id.step_score_recycler_view)
+    @BindView(R.id.step_score_recycler_view)
     RecyclerView stepScoreView;
 
-    @BindString(R2.string.grade_unknown)
+    @BindString(R.string.grade_unknown)
     String gradeUnKnown;
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
-    @BindColor(R2.color.colorRed_12)
+    @BindColor(R.color.colorRed_12)
     int colorRed;
-    @BindColor(R2.color.colorOrange)
+    @BindColor(R.color.colorOrange)
     int colorOrange;
-    @BindColor(R2.color.colorGray)
+    @BindColor(R.color.colorGray)
     int colorGray;
 
 
@@ -64,7 +60,7 @@ public class AnswerStepScoreLayout extends ScoreLayout
         super(context, attrs);
     }
 
-    @OnClick(R2.id.iv_step_score_arrow)
+    @OnClick(R.id.iv_step_score_arrow)
     public void onClicked(View view) {
         // Toggles the step list. The arrow is selected while the list is hidden. INVISIBLE keeps
         // the list's space, so the layout does not jump.

@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.grade.subject.widget.ScoreLayout;
@@ -34,15 +33,12 @@ import app.util.ViewUtils2;
 
 import cache.BasketCache;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import qd.IndexListener;
 
-import viewholder.ViewHolder;
-
-import callback.ItemBinder;
-import callback.ItemRenderer;
-
+import holder.ViewHolder;
+import binder.ItemBinder;
+import listener.ItemRenderer;
 /**
  * Every selection change refreshes all rows, because each row's highlight depends on the shared
  * selectedPosition.
@@ -51,20 +47,20 @@ import callback.ItemRenderer;
 public class AnswerStepScoreSubjectLayout extends ScoreLayout
         implements ItemRenderer<SubjectScoreTaskEntity>, ItemBinder<SubjectScoreTaskEntity> {
 
-    @BindView(R2.id.iv_step_score_arrow)
+    @BindView(R.id.iv_step_score_arrow)
     AppCompatImageView stepScoreArrow;
-    @BindView(R2.id.step_score_recycler_view)
+    @BindView(R.id.step_score_recycler_view)
     RecyclerView stepScoreView;
 
-    @BindString(R2.string.grade_unknown)
+    @BindString(R.string.grade_unknown)
     String gradeUnKnown;
-    @BindColor(R2.color.colorGreen)
+    @BindColor(R.color.colorGreen)
     int colorGreen;
-    @BindColor(R2.color.colorRed_12)
+    @BindColor(R.color.colorRed_12)
     int colorRed;
-    @BindColor(R2.color.colorOrange)
+    @BindColor(R.color.colorOrange)
     int colorOrange;
-    @BindColor(R2.color.colorGray)
+    @BindColor(R.color.colorGray)
     int colorGray;
 
 
@@ -81,7 +77,7 @@ public class AnswerStepScoreSubjectLayout extends ScoreLayout
         super(context, attrs);
     }
 
-    @OnClick(R2.id.iv_step_score_arrow)
+    @OnClick(R.id.iv_step_score_arrow)
     public void onClicked(View view) {
         boolean show = ViewUtils2.isVisible(stepScoreView);
         stepScoreArrow.setSelected(show);

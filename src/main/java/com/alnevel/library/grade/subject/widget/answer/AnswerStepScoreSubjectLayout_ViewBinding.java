@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AnswerStepScoreSubjectLayout_ViewBinding implements Unbinder {
     private AnswerStepScoreSubjectLayout target;
@@ -24,18 +24,18 @@ public class AnswerStepScoreSubjectLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         View arrowView;
-        target.stepScoreArrow = ViewFinder.castView(arrowView = ViewFinder.findRequiredView(source, R.id.iv_step_score_arrow, "field 'stepScoreArrow' and method 'onClicked'"),
+        target.stepScoreArrow = Utils.castView(arrowView = Utils.findRequiredView(source, R.id.iv_step_score_arrow, "field 'stepScoreArrow' and method 'onClicked'"),
                 R.id.iv_step_score_arrow, "field 'stepScoreArrow'", AppCompatImageView.class);
         // The arrow view is kept so unbind can detach its listener.
         this.arrowView = arrowView;
-        arrowView.setOnClickListener(new ClickListener() {
+        arrowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClicked(p0);
             }
         });
         // Lookup fails when the layout has no view with this id.
-        target.stepScoreView = ViewFinder.findRequiredViewAsType(source, R.id.step_score_recycler_view, "field 'stepScoreView'", RecyclerView.class);
+        target.stepScoreView = Utils.findRequiredViewAsType(source, R.id.step_score_recycler_view, "field 'stepScoreView'", RecyclerView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

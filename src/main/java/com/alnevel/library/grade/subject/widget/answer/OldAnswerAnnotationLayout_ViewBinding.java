@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an OldAnswerAnnotationLayout and routes all seven click targets to its single
@@ -38,32 +38,32 @@ public class OldAnswerAnnotationLayout_ViewBinding implements Unbinder {
     public OldAnswerAnnotationLayout_ViewBinding(final OldAnswerAnnotationLayout target, View source) {
         this.target = target;
 
-        target.mScoreCallOut = ViewFinder.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
+        target.mScoreCallOut = Utils.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mScoreCallOut'", LinearLayout.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_unfold, "field 'scoreUnfold' and method 'onViewClicked'");
         // The view is found once and then cast, so the same instance backs both the field and the
         // click listener.
-        target.scoreUnfold = ViewFinder.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
+        target.scoreUnfold = Utils.castView(view, R.id.score_annotation_unfold, "field 'scoreUnfold'", AppCompatImageView.class);
         scoreUnfoldView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
-        target.scoreScribble = ViewFinder.castView(view, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_scribble, "field 'scoreScribble' and method 'onViewClicked'");
+        target.scoreScribble = Utils.castView(view, R.id.score_annotation_scribble, "field 'scoreScribble'", AppCompatImageView.class);
         scoreScribbleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
-        target.scoreDelete = ViewFinder.castView(view, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.score_annotation_delete, "field 'scoreDelete' and method 'onViewClicked'");
+        target.scoreDelete = Utils.castView(view, R.id.score_annotation_delete, "field 'scoreDelete'", AppCompatImageView.class);
         scoreDeleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -71,33 +71,33 @@ public class OldAnswerAnnotationLayout_ViewBinding implements Unbinder {
         });
         // These four ids get a listener only; the target keeps no field for them, so only this
         // binding holds the reference.
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation, "method 'onViewClicked'");
         scoreAnnotationView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_text, "method 'onViewClicked'");
         scoreAnnotationTextView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_reduction, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_reduction, "method 'onViewClicked'");
         scoreAnnotationReductionView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.score_annotation_undo, "method 'onViewClicked'");
         scoreAnnotationUndoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -11,8 +11,8 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.grade.subject.widget.ScoreProgressLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar views of an OldAnswerLandToolbarLayout; the issues, more and finish buttons
@@ -35,35 +35,35 @@ public class OldAnswerLandToolbarLayout_ViewBinding implements Unbinder {
     public OldAnswerLandToolbarLayout_ViewBinding(final OldAnswerLandToolbarLayout target, View source) {
         this.target = target;
 
-        target.progressLayout = ViewFinder.findRequiredViewAsType(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
-        target.topicCount = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
-        target.percentage = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_toolbar_percentage, "field 'percentage'", AppCompatTextView.class);
-        target.name = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_toolbar_name, "field 'name'", AppCompatTextView.class);
-        target.editText = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_toolbar_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
-        target.maxTopicScore = ViewFinder.findRequiredViewAsType(source, R.id.answer_land_toolbar_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
+        target.progressLayout = Utils.findRequiredViewAsType(source, R.id.score_progress_layout, "field 'progressLayout'", ScoreProgressLayout.class);
+        target.topicCount = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_topic_count, "field 'topicCount'", AppCompatTextView.class);
+        target.percentage = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_percentage, "field 'percentage'", AppCompatTextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_name, "field 'name'", AppCompatTextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_et_fraction, "field 'editText'", ScoreFractionEditTextLayout.class);
+        target.maxTopicScore = Utils.findRequiredViewAsType(source, R.id.answer_land_toolbar_max_topic_score, "field 'maxTopicScore'", AppCompatTextView.class);
         View view;
         // The issues button is both a field and a click target, while more and finish are click
         // targets only.
-        view = ViewFinder.findRequiredView(source, R.id.answer_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
-        target.issuesView = ViewFinder.castView(view, R.id.answer_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_land_toolbar_issues, "field 'issuesView' and method 'onClicked'");
+        target.issuesView = Utils.castView(view, R.id.answer_land_toolbar_issues, "field 'issuesView'", AppCompatImageView.class);
         issuesButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_land_toolbar_more, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.answer_land_toolbar_more, "method 'onClicked'");
         moreButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_land_toolbar_finish, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.answer_land_toolbar_finish, "method 'onClicked'");
         finishButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicked(v);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FillLandKeyboardLayout_ViewBinding implements Unbinder {
   private FillLandKeyboardLayout target;
@@ -38,55 +38,55 @@ public class FillLandKeyboardLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.landRootView = ViewFinder.findViewAsType(source, R.id.fill_score_land_root_view, "field 'landRootView'", LinearLayout.class);
-    target.fractionRootView = ViewFinder.findViewAsType(source, R.id.land_keyboard_root_view, "field 'fractionRootView'", LinearLayout.class);
-    target.fractionView = ViewFinder.findViewAsType(source, R.id.fill_land_recycler_view, "field 'fractionView'", RecyclerView.class);
+    target.landRootView = Utils.findRequiredViewAsType(source, R.id.fill_score_land_root_view, "field 'landRootView'", LinearLayout.class);
+    target.fractionRootView = Utils.findRequiredViewAsType(source, R.id.land_keyboard_root_view, "field 'fractionRootView'", LinearLayout.class);
+    target.fractionView = Utils.findRequiredViewAsType(source, R.id.fill_land_recycler_view, "field 'fractionView'", RecyclerView.class);
     // The score icon is both a bound field and a click source, so it is looked up once, then cast
     // and given a listener.
-    view = ViewFinder.findView(source, R.id.fill_score_land_score, "field 'showHideImg' and method 'onViewClicked'");
-    target.showHideImg = ViewFinder.castView(view, R.id.fill_score_land_score, "field 'showHideImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fill_score_land_score, "field 'showHideImg' and method 'onViewClicked'");
+    target.showHideImg = Utils.castView(view, R.id.fill_score_land_score, "field 'showHideImg'", ImageView.class);
     view3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_land_all_true, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_land_all_true, "method 'onViewClicked'");
     view4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_land_all_false, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_land_all_false, "method 'onViewClicked'");
     view5 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_land_right, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_land_right, "method 'onViewClicked'");
     view6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_land_wrong, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_land_wrong, "method 'onViewClicked'");
     view7 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_land_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_land_cancel, "method 'onViewClicked'");
     view8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

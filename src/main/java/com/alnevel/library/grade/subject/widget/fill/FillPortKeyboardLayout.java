@@ -30,7 +30,7 @@ import app.shared.TrackEvent;
 import app.support.TrackingUtils;
 import user.UserManager;
 import app.util.AppUtils;
-import app.util.ScreenUtils;
+import app.screen.ScreenUtils;
 import app.util.ViewUtils2;
 import qd.HeaderView;
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binding for FillPortKeyboardLayout: it fills five fields and routes six clickable views to
@@ -39,57 +39,57 @@ public class FillPortKeyboardLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bottomRootView = ViewFinder.findViewAsType(source, R.id.fill_bottom_root_view, "field 'bottomRootView'", LinearLayout.class);
-    target.fractionRootView = ViewFinder.findViewAsType(source, R.id.fill_bottom_recycler_root_view, "field 'fractionRootView'", LinearLayout.class);
-    target.fractionView = ViewFinder.findViewAsType(source, R.id.fill_bottom_recycler, "field 'fractionView'", RecyclerView.class);
+    target.bottomRootView = Utils.findRequiredViewAsType(source, R.id.fill_bottom_root_view, "field 'bottomRootView'", LinearLayout.class);
+    target.fractionRootView = Utils.findRequiredViewAsType(source, R.id.fill_bottom_recycler_root_view, "field 'fractionRootView'", LinearLayout.class);
+    target.fractionView = Utils.findRequiredViewAsType(source, R.id.fill_bottom_recycler, "field 'fractionView'", RecyclerView.class);
     // The cancel view is both a bound field and a click source, so the same lookup fills the field
     // and gets the listener.
-    view = ViewFinder.findView(source, R.id.fill_bottom_cancel, "field 'cancelView' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_bottom_cancel, "field 'cancelView' and method 'onViewClicked'");
     target.cancelView = view;
     view6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The show/hide icon must be an ImageView, and castView checks this when binding.
-    view = ViewFinder.findView(source, R.id.fill_score_bottom_score, "field 'showHideImg' and method 'onViewClicked'");
-    target.showHideImg = ViewFinder.castView(view, R.id.fill_score_bottom_score, "field 'showHideImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fill_score_bottom_score, "field 'showHideImg' and method 'onViewClicked'");
+    target.showHideImg = Utils.castView(view, R.id.fill_score_bottom_score, "field 'showHideImg'", ImageView.class);
     view7 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_bottom_all_true, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_bottom_all_true, "method 'onViewClicked'");
     view8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_bottom_all_false, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_bottom_all_false, "method 'onViewClicked'");
     view9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_bottom_right, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_bottom_right, "method 'onViewClicked'");
     view10 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fill_score_bottom_wrong, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fill_score_bottom_wrong, "method 'onViewClicked'");
     view11 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

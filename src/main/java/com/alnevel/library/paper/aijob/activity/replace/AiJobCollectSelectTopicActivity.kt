@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.aijob.activity.replace
 
+import app.util.JsonUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -23,12 +25,12 @@ import ext.RecyclerViewUtils
 import ext.extra
 import ext.setOnClick
 import ext.visible
-import f4.k_2
-import util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import toast.ToastUtils
 import util.toJsonData
 import viewmodel.CollectViewModel2
 import viewmodel.FolderInfoViewModel
-import y6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJobActivityCollectSelectTopicBinding>() {
     private val topicViewModel: CollectViewModel2 by viewModels()
@@ -57,10 +59,10 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
 
     override fun initView(savedInstanceState: Bundle?) {
         initLoadingUiChange(topicViewModel)
-        h_2.l0(this).apply {
-            g0(mBind.aiJobCollectSelectTopicTop)
-            c0(true)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(mBind.aiJobCollectSelectTopicTop)
+            statusBarDarkFont(true)
+            init()
         }
         // Folder mode titles the screen with the folder name; knowledge mode uses a fixed title
         // and shows the knowledge name instead of the count.
@@ -80,19 +82,19 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
             loadTopics(false, false)
         }
 
-        topicAdapter.x0 { adapter, view, position -> onReplaceItemClick(adapter, view, position) }
+        topicAdapter.setOnItemChildClickListener { adapter, view, position -> onReplaceItemClick(adapter, view, position) }
 
         RecyclerViewUtils.init(mBind.aiJobCollectSelectTopicRecycler).setAdapter(topicAdapter)
 
         onStatusRetry()
     }
 
-    private fun onReplaceItemClick(adapter: k_2<*, *>, view: View, position: Int) {
+    private fun onReplaceItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.ai_job_item_replace_layout -> {
                 // The chosen topic is refused when its id is already in the cached replace-help
                 // topic list, so a replacement never duplicates a topic the job already holds.
-                if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains(topicAdapter.G()[position].topicId)) {
+                if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains(topicAdapter.data[position].topicId)) {
                     ToastUtils.show("该题目已存在，换个题目吧")
                     return
                 }
@@ -101,7 +103,7 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
                 // overwrite.
                 AiJobEventBus.replaceChannel.value = AiJobReplaceEventEntity(
                     AiJobReplaceHelpCache.loadReplaceHelp().source,
-                    ToastUtils.json(topicAdapter.G()[position]),
+                    JsonUtils.toJson(topicAdapter.data[position]),
                     AiJobReplaceHelpCache.loadReplaceHelp().parentPosition,
                     AiJobReplaceHelpCache.loadReplaceHelp().position,
                 )

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.aijob.activity.replace
 
+import app.util.JsonUtils
+
 import app.aijob.ReplaceTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
@@ -22,7 +24,7 @@ import refresh.onLoadMore
 import refresh.onRefresh
 import refresh.showLoadError
 import settings.getSubjectId
-import ui.ToastUtils
+import toast.ToastUtils
 import ui.setOnItemChildClickDebounced
 import user.UserManager
 import app.util.ActivityNavigator
@@ -87,7 +89,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
                     // the tapped item.
                     AiJobEventBus.replaceChannel.value = AiJobReplaceEventEntity(
                         AiJobReplaceHelpCache.loadReplaceHelp().source,
-                        ToastUtils.toJson(adapter.G()[position]),
+                        JsonUtils.toJson(adapter.G()[position]),
                         AiJobReplaceHelpCache.loadReplaceHelp().parentPosition,
                         AiJobReplaceHelpCache.loadReplaceHelp().position
                     )

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.aijob.activity.replace
 
 import android.os.Parcelable
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.reflect.KProperty
 
 /**
@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty
 class StringExtraLookup(
     private val name: String?,
     private val default: Any?,
-) : Function2<d_2?, KProperty<*>, String> {
-    override fun invoke(thisRef: d_2?, property: KProperty<*>): String = (name
+) : Function2<AppCompatActivity?, KProperty<*>, String> {
+    override fun invoke(thisRef: AppCompatActivity?, property: KProperty<*>): String = (name
         ?: property.name).run {
         // String is never Parcelable, so the serializable branch always runs.
         if (Parcelable::class.java.isAssignableFrom(String::class.java)) {

@@ -1,14 +1,14 @@
 package com.alnevel.library.paper.aijob.activity.replace
 
 import android.os.Parcelable
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.reflect.KProperty
 
 class StringExtraLookupAlt(
     private val name: String?,
     private val default: Any?,
-) : (d_2?, KProperty<*>) -> String {
-    override fun invoke(thisRef: d_2?, property: KProperty<*>): String {
+) : (AppCompatActivity?, KProperty<*>) -> String {
+    override fun invoke(thisRef: AppCompatActivity?, property: KProperty<*>): String {
         val key = name ?: property.name
         // String is not Parcelable, so the extra is always read with getSerializableExtra, then
         // cast to String.

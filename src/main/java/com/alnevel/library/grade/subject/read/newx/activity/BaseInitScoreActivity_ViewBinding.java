@@ -15,7 +15,7 @@ import com.alnevel.library.grade.subject.widget.ScorePortKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.ScorePortToolbarLayout;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every required view of the score screen and assigns it to the activity's fields; any
@@ -27,18 +27,18 @@ public class BaseInitScoreActivity_ViewBinding implements Unbinder {
     public BaseInitScoreActivity_ViewBinding(BaseInitScoreActivity target, View source) {
         this.target = target;
 
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
-        target.drawerMenu = ViewFinder.findRequiredViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
-        target.drawer = ViewFinder.findRequiredViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
-        target.scorePortToolbar = ViewFinder.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'scorePortToolbar'", ScorePortToolbarLayout.class);
-        target.scoreHeader = ViewFinder.findRequiredViewAsType(source, R.id.score_header_view, "field 'scoreHeader'", ScoreHeaderLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
+        target.drawerMenu = Utils.findRequiredViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
+        target.drawer = Utils.findRequiredViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
+        target.scorePortToolbar = Utils.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'scorePortToolbar'", ScorePortToolbarLayout.class);
+        target.scoreHeader = Utils.findRequiredViewAsType(source, R.id.score_header_view, "field 'scoreHeader'", ScoreHeaderLayout.class);
         // Bound as a plain View, so the layout may use any view type for this id.
-        target.scoreGuideLine = ViewFinder.findRequiredView(source, R.id.score_guide_line, "field 'scoreGuideLine'");
+        target.scoreGuideLine = Utils.findRequiredView(source, R.id.score_guide_line, "field 'scoreGuideLine'");
         // Portrait and landscape keyboards and toolbars are all required, so the layout must
         // contain both sets whatever the current orientation.
-        target.scorePortKeyboard = ViewFinder.findRequiredViewAsType(source, R.id.score_port_keyboard, "field 'scorePortKeyboard'", ScorePortKeyboardLayout.class);
-        target.scoreLandKeyboard = ViewFinder.findRequiredViewAsType(source, R.id.score_land_keyboard, "field 'scoreLandKeyboard'", ScoreLandKeyboardLayout.class);
-        target.scoreLandToolbar = ViewFinder.findRequiredViewAsType(source, R.id.score_land_toolbar_view, "field 'scoreLandToolbar'", ScoreLandToolbarLayout.class);
+        target.scorePortKeyboard = Utils.findRequiredViewAsType(source, R.id.score_port_keyboard, "field 'scorePortKeyboard'", ScorePortKeyboardLayout.class);
+        target.scoreLandKeyboard = Utils.findRequiredViewAsType(source, R.id.score_land_keyboard, "field 'scoreLandKeyboard'", ScoreLandKeyboardLayout.class);
+        target.scoreLandToolbar = Utils.findRequiredViewAsType(source, R.id.score_land_toolbar_view, "field 'scoreLandToolbar'", ScoreLandToolbarLayout.class);
     }
 
     @Override

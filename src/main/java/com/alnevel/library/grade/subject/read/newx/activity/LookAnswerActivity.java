@@ -6,7 +6,6 @@ import butterknife.BindView;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.widget.custom.CustomWebView;
 
 import app.util.AppUtils;
@@ -15,7 +14,7 @@ import mvp.BasePresenter;
 
 public class LookAnswerActivity extends BaseMvpActivity {
 
-    @BindView(R2.id.grade_look_answer)
+    @BindView(R.id.grade_look_answer)
     CustomWebView mWebView;
 
     /**

@@ -27,7 +27,6 @@ import butterknife.BindString;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.widget.IndicatorView;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.ProgressEntity;
@@ -46,13 +45,11 @@ import marking.ScoreItem;
 
 import mvp.BasePresenter;
 
-import recycler.RecyclerAdapterBuilder;
-
+import adapter.RecyclerAdapterBuilder;
 import qd.BaseScorePresenter;
 import score.ScorePresenter;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 import toast.ToastUtils;
 
 import popup.CommonPopup;
@@ -87,7 +84,7 @@ public class ScoreActivity extends ScoreBaseActivity {
      */
     private int[] location = new int[2];
 
-    @BindString(R2.string.grade_score_title) String mGradeScoreTitle;
+    @BindString(R.string.grade_score_title) String mGradeScoreTitle;
 
     @Override
     protected BasePresenter initPresenter() {

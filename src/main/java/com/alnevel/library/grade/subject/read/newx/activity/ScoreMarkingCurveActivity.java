@@ -9,7 +9,6 @@ import butterknife.BindView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.read.newx.impl.ScoreMarkingCurvePresenterImpl;
 import com.alnevel.library.net.entity.ScoreMarkingCurveEntity;
 import com.alnevel.library.net.entity.UserEntity;
@@ -21,7 +20,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import account.UserManager;
+import user.UserManager;
 
 import grade.contract.ScoreCurveView;
 import grade.render.ScoreBarChartBuilder;
@@ -34,10 +33,10 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
     private String examGroupId;
     private UserEntity user;
 
-    @BindView(R2.id.marking_curve_name) AppCompatTextView mMarkingCurveName;
-    @BindView(R2.id.marking_curve_score_bar_chart) BarChart mScoreBarChart;
-    @BindView(R2.id.marking_curve_paper_right) AppCompatTextView mScoreRight;
-    @BindView(R2.id.marking_curve_paper_wong) AppCompatTextView mScoreWong;
+    @BindView(R.id.marking_curve_name) AppCompatTextView mMarkingCurveName;
+    @BindView(R.id.marking_curve_score_bar_chart) BarChart mScoreBarChart;
+    @BindView(R.id.marking_curve_paper_right) AppCompatTextView mScoreRight;
+    @BindView(R.id.marking_curve_paper_wong) AppCompatTextView mScoreWong;
 
     public static void start(String topicId, String topicNo, String examGroupId) {
         Bundle bundle = new Bundle();

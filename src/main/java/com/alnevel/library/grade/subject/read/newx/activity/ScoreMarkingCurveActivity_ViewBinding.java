@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.BarChart;
 import com.alnevel.library.grade.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the required views by id when created, and unbind clears them.
@@ -22,10 +22,10 @@ public class ScoreMarkingCurveActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType gets each view by id and casts it; the field text is given for
         // the error message.
-        target.mMarkingCurveName = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_name, "field 'mMarkingCurveName'", AppCompatTextView.class);
-        target.mScoreBarChart = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_score_bar_chart, "field 'mScoreBarChart'", BarChart.class);
-        target.mScoreRight = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_paper_right, "field 'mScoreRight'", AppCompatTextView.class);
-        target.mScoreWong = ViewFinder.findRequiredViewAsType(source, R.id.marking_curve_paper_wong, "field 'mScoreWong'", AppCompatTextView.class);
+        target.mMarkingCurveName = Utils.findRequiredViewAsType(source, R.id.marking_curve_name, "field 'mMarkingCurveName'", AppCompatTextView.class);
+        target.mScoreBarChart = Utils.findRequiredViewAsType(source, R.id.marking_curve_score_bar_chart, "field 'mScoreBarChart'", BarChart.class);
+        target.mScoreRight = Utils.findRequiredViewAsType(source, R.id.marking_curve_paper_right, "field 'mScoreRight'", AppCompatTextView.class);
+        target.mScoreWong = Utils.findRequiredViewAsType(source, R.id.marking_curve_paper_wong, "field 'mScoreWong'", AppCompatTextView.class);
     }
 
     @Override

@@ -22,7 +22,6 @@ import app.util.NumberUtils;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.read.newx.impl.ScoreMarkingMetricPresenterImpl;
 import com.alnevel.library.net.body.grade.ScoreMarkingMetricsEntity;
 
@@ -38,26 +37,26 @@ import listener.ItemRenderer;
  * rows; it also renders each row and handles retries from the status image.
  */
 public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetricPresenterImpl, ScoreMarkingMetricsEntity> implements ScoreMetricsView, ItemRenderer<ScoreMarkingMetricsEntity.MetricListBean>, ClickBindable {
-    @BindView(R2.id.marking_info_topic_progress_tv)
+    @BindView(R.id.marking_info_topic_progress_tv)
     AppCompatTextView mTopicProgress;
-    @BindView(R2.id.marking_info_total_average_tv)
+    @BindView(R.id.marking_info_total_average_tv)
     AppCompatTextView mTotalAverage;
-    @BindView(R2.id.marking_info_my_average_tv)
+    @BindView(R.id.marking_info_my_average_tv)
     AppCompatTextView mMyAverage;
-    @BindView(R2.id.marking_info_score_curve_tv)
+    @BindView(R.id.marking_info_score_curve_tv)
     AppCompatTextView mScoreCurve;
-    @BindView(R2.id.marking_info_recycler_view)
+    @BindView(R.id.marking_info_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.marking_info_net_status)
+    @BindView(R.id.marking_info_net_status)
     AppCompatImageView mNetStatus;
-    @BindColor(R2.color.colorWhite)
+    @BindColor(R.color.colorWhite)
     int colorWhite;
-    @BindColor(R2.color.colorGray_10)
+    @BindColor(R.color.colorGray_10)
     int colorGray;
 
-    @BindDrawable(R2.drawable.ic_net_empty)
+    @BindDrawable(R.drawable.ic_net_empty)
     Drawable emptyDrawable;
-    @BindDrawable(R2.drawable.ic_net_error)
+    @BindDrawable(R.drawable.ic_net_error)
     Drawable errorDrawable;
 
     private RecyclerAdapterBuilder<ScoreMarkingMetricsEntity.MetricListBean> markingAdapter;
@@ -133,7 +132,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
     }
 
     @Override
-    public void bindMetricItem(ViewHolder viewHolder, int index, ScoreMarkingMetricsEntity.MetricListBean theMetric) {
+    public void onBindItem(ViewHolder viewHolder, int index, ScoreMarkingMetricsEntity.MetricListBean theMetric) {
         // Rows alternate white and gray by position: index 0, 2, 4 are white and 1, 3, 5 are gray.
         viewHolder.itemView.setBackgroundColor(index % 2 == 0 ? colorWhite : colorGray);
         // A topic without an alias falls back to its type name as the row label.

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's views, colors and drawables from the inflated layout and releases the views
@@ -26,12 +26,12 @@ public class ScoreMarkingMetricActivity_ViewBinding implements Unbinder {
 
         // These lookups do not require the view, so a layout without one of these ids leaves that
         // field null.
-        target.mTopicProgress = ViewFinder.findViewOfType(source, R.id.marking_info_topic_progress_tv, "field 'mTopicProgress'", AppCompatTextView.class);
-        target.mTotalAverage = ViewFinder.findViewOfType(source, R.id.marking_info_total_average_tv, "field 'mTotalAverage'", AppCompatTextView.class);
-        target.mMyAverage = ViewFinder.findViewOfType(source, R.id.marking_info_my_average_tv, "field 'mMyAverage'", AppCompatTextView.class);
-        target.mScoreCurve = ViewFinder.findViewOfType(source, R.id.marking_info_score_curve_tv, "field 'mScoreCurve'", AppCompatTextView.class);
-        target.mRecyclerView = ViewFinder.findViewOfType(source, R.id.marking_info_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNetStatus = ViewFinder.findViewOfType(source, R.id.marking_info_net_status, "field 'mNetStatus'", AppCompatImageView.class);
+        target.mTopicProgress = Utils.findRequiredViewAsType(source, R.id.marking_info_topic_progress_tv, "field 'mTopicProgress'", AppCompatTextView.class);
+        target.mTotalAverage = Utils.findRequiredViewAsType(source, R.id.marking_info_total_average_tv, "field 'mTotalAverage'", AppCompatTextView.class);
+        target.mMyAverage = Utils.findRequiredViewAsType(source, R.id.marking_info_my_average_tv, "field 'mMyAverage'", AppCompatTextView.class);
+        target.mScoreCurve = Utils.findRequiredViewAsType(source, R.id.marking_info_score_curve_tv, "field 'mScoreCurve'", AppCompatTextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.marking_info_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNetStatus = Utils.findRequiredViewAsType(source, R.id.marking_info_net_status, "field 'mNetStatus'", AppCompatImageView.class);
 
         // Colors and drawables are resolved from the source view's context, so they follow the
         // theme and configuration it was inflated with.

@@ -22,8 +22,8 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.ImageSource;
-import com.alnevel.library.bridge.edit.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.db.entity.KeyboardEntity;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.note.NoteActivity;
@@ -50,25 +50,25 @@ import com.alnevel.library.net.entity.TaskSubjectSubmitEntity;
 import adapter.RecyclerAdapterBuilder;
 import cache.BasketCache;
 import grade.contract.AnnotationView;
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import edit.EditConfig;
 import edit.EditOperationListener;
 import app.grade.image.GradeImageAdapter;
 import qd.IndexListener;
 import qd.ScrollPanel;
-import log.LogUtils;
+import app.ext.LogUtils;
 import popup.CommonPopup;
 import grade.render.ImageMerger;
 import grade.render.ScoreDialogs;
 import grade.render.ScoreFormatter;
-import state.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 import app.support.TrackingUtils;
-import target.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import toast.ToastUtils;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.ImageUtils;
@@ -91,53 +91,53 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         EditConfig, EditOperationListener,
         SubsamplingScaleImageView.OnStateChangedListener, ScrollPanel, IndexListener {
 
-    @BindView
+    @BindView(R.id.answer_subtopic_recycler)
     RecyclerView answerSubtopicRecycler;
-    @BindView
+    @BindView(R.id.answer_grid_step_score_layout)
     GridStepScoreLayout gridStepScoreLayout;
-    @BindView
+    @BindView(R.id.answer_step_score_layout)
     AnswerStepScoreSubjectLayout answerStepScoreLayout;
-    @BindView
+    @BindView(R.id.answer_next_page)
     AppCompatImageView nextImage;
-    @BindView
+    @BindView(R.id.annotation_root_view)
     AnswerAnnotationLayout annotationLayout;
-    @BindView
+    @BindView(R.id.answer_previous_page)
     AppCompatImageView prevImage;
-    @BindView
+    @BindView(R.id.answer_topic_tag)
     AppCompatImageView tvTopicTag;
-    @BindDrawable
+    @BindDrawable(R.drawable.grade_ic_score_scripture_error)
     Drawable errorDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.grade_ic_score_scripture_excellent)
     Drawable excellentDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.grade_ic_score_already_review)
     Drawable alreadyReviewDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.grade_ic_score_wait_review)
     Drawable waitReviewDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.grade_ic_score_wait_score)
     Drawable waitScoreDrawable;
-    @BindView
+    @BindView(R.id.annotation_root_view_submit)
     AppCompatTextView stepScoreSubmit;
-    @BindView
+    @BindView(R.id.answer_image_auto)
     AppCompatImageView answerImageAuto;
-    @BindView
+    @BindView(R.id.fill_image_enlarge)
     AppCompatImageView answerImageEnlarge;
-    @BindView
+    @BindView(R.id.answer_image_rotate)
     AppCompatImageView answerImageRotate;
-    @BindView
+    @BindView(R.id.answer_header_fraction)
     AppCompatTextView answerFraction;
-    @BindView
+    @BindView(R.id.answer_header_name)
     AppCompatTextView answerHeaderName;
-    @BindView
+    @BindView(R.id.answer_rotate_key_board_layout)
     AnswerRotateKeyboardLayout answerRotateKeyboardLayout;
-    @BindView
+    @BindView(R.id.answer_transparent_view)
     View answerTransparentView;
-    @BindView
+    @BindView(R.id.answer_continue_marking)
     AppCompatTextView tvContinueMarking;
-    @BindString
+    @BindString(R.string.grade_score_full_fraction)
     String gradeFullFraction;
-    @BindString
+    @BindString(R.string.grade_unknown)
     String gradeUnknown;
-    @BindString
+    @BindString(R.string.grade_score_topic)
     String mGradeFullScoreFormat;
     private CommonPopup popupWindow;
     private View contentView;
@@ -198,7 +198,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
 
-    @OnClick
+    @OnClick({R.id.answer_continue_marking, R.id.answer_previous_page, R.id.answer_next_page, R.id.annotation_root_view_submit, R.id.answer_image_rotate, R.id.fill_image_enlarge, R.id.answer_image_auto})
     public void onClicked(View view) {
         final int id = view.getId();
         if (id == R.id.answer_previous_page) {
@@ -702,7 +702,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                 AnswerScoreFragment::openNoteOnConfirm);
     }
 
-    private void submitAnnotation(RecyclerAdapterBuilder<AnnotationEntity> adapter, DialogBuilder dialog, DialogAction which) {
+    private void submitAnnotation(RecyclerAdapterBuilder<AnnotationEntity> adapter, MaterialDialog dialog, DialogAction which) {
         String content = "";
         for (AnnotationEntity entity : adapter.getData()) {
             if (entity.isChecked()) {
@@ -717,11 +717,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         annotationLayout.selectAnnotation(R.id.score_annotation_text);
     }
 
-    private static void openNoteOnCancel(DialogBuilder dialog, DialogAction which) {
+    private static void openNoteOnCancel(MaterialDialog dialog, DialogAction which) {
         AppUtils.startActivity2(NoteActivity.class);
     }
 
-    private static void openNoteOnConfirm(DialogBuilder dialog, DialogAction which) {
+    private static void openNoteOnConfirm(MaterialDialog dialog, DialogAction which) {
         AppUtils.startActivity2(NoteActivity.class);
     }
 
@@ -732,7 +732,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         ScoreDialogs.showEditImageTextDialog(mActivity, this::setInputFraction);
     }
 
-    private void setInputFraction(DialogBuilder dialog, CharSequence input) {
+    private void setInputFraction(MaterialDialog dialog, CharSequence input) {
         pagerAdapter.addText(input.toString());
     }
 
@@ -1480,7 +1480,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                 finishActivityWithResult(dialog, which));
     }
 
-    private void finishActivityWithResult(DialogBuilder dialog, DialogAction which) {
+    private void finishActivityWithResult(MaterialDialog dialog, DialogAction which) {
         // -1 is Activity.RESULT_OK.
         getCurrentActivity().setResult(-1);
         getCurrentActivity().finish();
@@ -1514,7 +1514,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             // fail on size() before reaching this guard.
             if (isListEmpty(urls)) return;
             for (final String url : urls) {
-                ImageLoader.load(mActivity, url, new AbstractImageTarget<File>() {
+                ImageLoader.load(mActivity, url, new SimpleTarget<File>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         // A failed download is fed through the success path with a placeholder
@@ -1524,7 +1524,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                     }
 
                     @Override
-                    public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                    public void onResourceReady(File resource, Transition<? super File> transition) {
                         // Callbacks can arrive out of order, so each file is tagged with its URL's
                         // position rather than its arrival order. indexOf returns the first match,
                         // so duplicate URLs share one index.

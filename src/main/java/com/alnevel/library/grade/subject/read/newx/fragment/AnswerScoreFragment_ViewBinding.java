@@ -15,8 +15,8 @@ import com.alnevel.library.grade.subject.widget.answer.AnswerAnnotationLayout;
 import com.alnevel.library.grade.subject.widget.answer.AnswerRotateKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.answer.AnswerStepScoreSubjectLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the answer scoring views and their clicks on top of the view pager bound by the base
@@ -45,61 +45,61 @@ public class AnswerScoreFragment_ViewBinding extends BaseScoreFragment_ViewBindi
         View view;
         // Views with click handlers are required: a layout without one fails here with the field
         // named in the message, rather than crashing later on the click.
-        view = ViewFinder.findRequiredView(source, R.id.answer_continue_marking, "field 'tvContinueMarking' and method 'onClicked'");
-        target.tvContinueMarking = ViewFinder.castView(view, R.id.answer_continue_marking, "field 'tvContinueMarking'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.answer_continue_marking, "field 'tvContinueMarking' and method 'onClicked'");
+        target.tvContinueMarking = Utils.castView(view, R.id.answer_continue_marking, "field 'tvContinueMarking'", AppCompatTextView.class);
         continueMarkingView = view;
         // Every clickable view routes to the same onClicked, which has to tell them apart by the
         // view passed in.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_previous_page, "field 'prevImage' and method 'onClicked'");
-        target.prevImage = ViewFinder.castView(view, R.id.answer_previous_page, "field 'prevImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_previous_page, "field 'prevImage' and method 'onClicked'");
+        target.prevImage = Utils.castView(view, R.id.answer_previous_page, "field 'prevImage'", AppCompatImageView.class);
         previousPageView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_next_page, "field 'nextImage' and method 'onClicked'");
-        target.nextImage = ViewFinder.castView(view, R.id.answer_next_page, "field 'nextImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_next_page, "field 'nextImage' and method 'onClicked'");
+        target.nextImage = Utils.castView(view, R.id.answer_next_page, "field 'nextImage'", AppCompatImageView.class);
         nextPageView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
         // Display-only views are optional and end up null if the layout does not contain them.
-        target.tvTopicTag = ViewFinder.findViewOfType(source, R.id.answer_topic_tag, "field 'tvTopicTag'", AppCompatImageView.class);
-        target.answerFraction = ViewFinder.findViewOfType(source, R.id.answer_header_fraction, "field 'answerFraction'", AppCompatTextView.class);
-        target.answerHeaderName = ViewFinder.findViewOfType(source, R.id.answer_header_name, "field 'answerHeaderName'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.annotation_root_view_submit, "field 'stepScoreSubmit' and method 'onClicked'");
-        target.stepScoreSubmit = ViewFinder.castView(view, R.id.annotation_root_view_submit, "field 'stepScoreSubmit'", AppCompatTextView.class);
+        target.tvTopicTag = Utils.findRequiredViewAsType(source, R.id.answer_topic_tag, "field 'tvTopicTag'", AppCompatImageView.class);
+        target.answerFraction = Utils.findRequiredViewAsType(source, R.id.answer_header_fraction, "field 'answerFraction'", AppCompatTextView.class);
+        target.answerHeaderName = Utils.findRequiredViewAsType(source, R.id.answer_header_name, "field 'answerHeaderName'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.annotation_root_view_submit, "field 'stepScoreSubmit' and method 'onClicked'");
+        target.stepScoreSubmit = Utils.castView(view, R.id.annotation_root_view_submit, "field 'stepScoreSubmit'", AppCompatTextView.class);
         submitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.answer_image_rotate, "field 'answerImageRotate' and method 'onClicked'");
-        target.answerImageRotate = ViewFinder.castView(view, R.id.answer_image_rotate, "field 'answerImageRotate'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.answer_image_rotate, "field 'answerImageRotate' and method 'onClicked'");
+        target.answerImageRotate = Utils.castView(view, R.id.answer_image_rotate, "field 'answerImageRotate'", AppCompatImageView.class);
         rotateView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.fill_image_enlarge, "field 'answerImageEnlarge' and method 'onClicked'");
-        target.answerImageEnlarge = ViewFinder.castView(view, R.id.fill_image_enlarge, "field 'answerImageEnlarge'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.fill_image_enlarge, "field 'answerImageEnlarge' and method 'onClicked'");
+        target.answerImageEnlarge = Utils.castView(view, R.id.fill_image_enlarge, "field 'answerImageEnlarge'", AppCompatImageView.class);
         enlargeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
@@ -107,21 +107,21 @@ public class AnswerScoreFragment_ViewBinding extends BaseScoreFragment_ViewBindi
         });
         // Required even though no click is bound to it, so the fragment can use it without a null
         // check.
-        target.answerTransparentView = ViewFinder.findRequiredView(source, R.id.answer_transparent_view, "field 'answerTransparentView'");
-        view = ViewFinder.findRequiredView(source, R.id.answer_image_auto, "field 'answerImageAuto' and method 'onClicked'");
-        target.answerImageAuto = ViewFinder.castView(view, R.id.answer_image_auto, "field 'answerImageAuto'", AppCompatImageView.class);
+        target.answerTransparentView = Utils.findRequiredView(source, R.id.answer_transparent_view, "field 'answerTransparentView'");
+        view = Utils.findRequiredView(source, R.id.answer_image_auto, "field 'answerImageAuto' and method 'onClicked'");
+        target.answerImageAuto = Utils.castView(view, R.id.answer_image_auto, "field 'answerImageAuto'", AppCompatImageView.class);
         autoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClicked(view);
             }
         });
-        target.annotationLayout = ViewFinder.findViewOfType(source, R.id.annotation_root_view, "field 'annotationLayout'", AnswerAnnotationLayout.class);
-        target.answerStepScoreLayout = ViewFinder.findViewOfType(source, R.id.answer_step_score_layout, "field 'answerStepScoreLayout'", AnswerStepScoreSubjectLayout.class);
-        target.gridStepScoreLayout = ViewFinder.findViewOfType(source, R.id.answer_grid_step_score_layout, "field 'gridStepScoreLayout'", GridStepScoreLayout.class);
-        target.answerRotateKeyboardLayout = ViewFinder.findViewOfType(source, R.id.answer_rotate_key_board_layout, "field 'answerRotateKeyboardLayout'", AnswerRotateKeyboardLayout.class);
-        target.answerSubtopicRecycler = ViewFinder.findViewOfType(source, R.id.answer_subtopic_recycler, "field 'answerSubtopicRecycler'", RecyclerView.class);
+        target.annotationLayout = Utils.findRequiredViewAsType(source, R.id.annotation_root_view, "field 'annotationLayout'", AnswerAnnotationLayout.class);
+        target.answerStepScoreLayout = Utils.findRequiredViewAsType(source, R.id.answer_step_score_layout, "field 'answerStepScoreLayout'", AnswerStepScoreSubjectLayout.class);
+        target.gridStepScoreLayout = Utils.findRequiredViewAsType(source, R.id.answer_grid_step_score_layout, "field 'gridStepScoreLayout'", GridStepScoreLayout.class);
+        target.answerRotateKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.answer_rotate_key_board_layout, "field 'answerRotateKeyboardLayout'", AnswerRotateKeyboardLayout.class);
+        target.answerSubtopicRecycler = Utils.findRequiredViewAsType(source, R.id.answer_subtopic_recycler, "field 'answerSubtopicRecycler'", RecyclerView.class);
 
         // Strings and drawables are read once at bind time and are not cleared on unbind.
         Context context = source.getContext();

@@ -62,7 +62,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
      * Bound by ButterKnife. It is only used after onActivityCreated, which attaches this fragment
      * as page listener and sets the subclass adapter.
      */
-    @BindView
+    @BindView(R.id.score_child_viewpager)
     CustomViewPager viewPager;
     private ScoreActivity scoreActivity;
     /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the child view pager shared by the score fragments; subclasses add their own views on top.
@@ -19,7 +19,7 @@ public class BaseScoreFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Optional lookup: a layout without this id leaves viewPager null instead of failing.
-        target.viewPager = ViewFinder.findViewOfType(source, R.id.score_child_viewpager, "field 'viewPager'", CustomViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.score_child_viewpager, "field 'viewPager'", CustomViewPager.class);
     }
 
     @Override

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.R2;
 import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.net.body.grade.ArbitrationTaskSubjectSubmitBody;
 import com.alnevel.library.net.body.grade.ProblemStudentTopics;
@@ -28,8 +27,8 @@ import com.alnevel.library.net.entity.SubjectStudentTopic;
 import com.alnevel.library.net.entity.SubjectTaskSubmitBody;
 import com.alnevel.library.net.entity.TaskSubjectSubmitEntity;
 
-import dialog.DialogAction;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import grade.render.ScoreFormatter;
 import grade.render.ScoreDialogs;
@@ -52,17 +51,17 @@ import app.grade.image.FillPagerAdapter;
  * 文件描述： 填空评阅页面
  */
 
-public class FillScoreFragment extends BaseScoreFragment implements DialogBuilder.InputCallback {
+public class FillScoreFragment extends BaseScoreFragment implements MaterialDialog.InputCallback {
 
-    @BindView(R2.id.fill_grid_step_score_layout) // 分步打分
+    @BindView(R.id.fill_grid_step_score_layout) // 分步打分
             GridStepScoreLayout                                               stepScoreLayout;
-    @BindView(R2.id.fill_previous_page)  // 上一页
+    @BindView(R.id.fill_previous_page)  // 上一页
             AppCompatImageView                                                prevImage;
-    @BindView(R2.id.fill_next_page)      // 下一页
+    @BindView(R.id.fill_next_page)      // 下一页
             AppCompatImageView                                                nextImage;
-    @BindView(R2.id.score_fill_guide_line)      // 填空评阅辅助线
+    @BindView(R.id.score_fill_guide_line)      // 填空评阅辅助线
     public  View                                                              scoreFillGuideLine;
-    @BindString(R2.string.grade_unknown)                                    String                    gradeUnknown;
+    @BindString(R.string.grade_unknown)                                    String                    gradeUnknown;
     public boolean pageIdle = true;  // 页面滚动是否处于空闲状态,是为滚动结束,否为滚动中
     private FillPagerAdapter     pagerAdapter;
     private boolean              loaded = false;
@@ -186,7 +185,7 @@ public class FillScoreFragment extends BaseScoreFragment implements DialogBuilde
 
     }
 
-    @OnClick({R2.id.fill_previous_page, R2.id.fill_next_page})
+    @OnClick({R.id.fill_previous_page, R.id.fill_next_page})
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.fill_previous_page)
@@ -433,7 +432,7 @@ public class FillScoreFragment extends BaseScoreFragment implements DialogBuilde
         ScoreDialogs.showMessageDialog(getCurrentActivity(), msg, (dialog, which) -> finishWithResult(dialog, which));
     }
 
-    private void finishWithResult(DialogBuilder dialog, DialogAction which) {
+    private void finishWithResult(MaterialDialog dialog, DialogAction which) {
         // RESULT_OK is set before finish() so the caller sees the result.
         getCurrentActivity().setResult(Activity.RESULT_OK);
         getCurrentActivity().finish();
@@ -475,7 +474,7 @@ public class FillScoreFragment extends BaseScoreFragment implements DialogBuilde
      * 手动输入分值回调
      */
     @Override
-    public void onInput(DialogBuilder dialog, CharSequence input) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FillScoreFragment_ViewBinding extends BaseScoreFragment_ViewBinding {
   private FillScoreFragment target;
@@ -23,26 +23,26 @@ public class FillScoreFragment_ViewBinding extends BaseScoreFragment_ViewBinding
   public FillScoreFragment_ViewBinding(final FillScoreFragment target, View source) {
     super(target, source);
     this.target = target;
-    target.stepScoreLayout = ViewFinder.findRequiredViewAsType(source, R.id.fill_grid_step_score_layout, "field 'stepScoreLayout'", GridStepScoreLayout.class);
-    View view = ViewFinder.findRequiredView(source, R.id.fill_previous_page, "field 'prevImage' and method 'onViewClick'");
-    target.prevImage = ViewFinder.castView(view, R.id.fill_previous_page, "field 'prevImage'", AppCompatImageView.class);
+    target.stepScoreLayout = Utils.findRequiredViewAsType(source, R.id.fill_grid_step_score_layout, "field 'stepScoreLayout'", GridStepScoreLayout.class);
+    View view = Utils.findRequiredView(source, R.id.fill_previous_page, "field 'prevImage' and method 'onViewClick'");
+    target.prevImage = Utils.castView(view, R.id.fill_previous_page, "field 'prevImage'", AppCompatImageView.class);
     prevPageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fill_next_page, "field 'nextImage' and method 'onViewClick'");
-    target.nextImage = ViewFinder.castView(view, R.id.fill_next_page, "field 'nextImage'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.fill_next_page, "field 'nextImage' and method 'onViewClick'");
+    target.nextImage = Utils.castView(view, R.id.fill_next_page, "field 'nextImage'", AppCompatImageView.class);
     nextPageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.scoreFillGuideLine = ViewFinder.findRequiredView(source, R.id.score_fill_guide_line, "field 'scoreFillGuideLine'");
+    target.scoreFillGuideLine = Utils.findRequiredView(source, R.id.score_fill_guide_line, "field 'scoreFillGuideLine'");
     Context context = source.getContext();
     // gradeUnknown is read from resources at bind time, so it is set before any callback compares
     // scores against it.

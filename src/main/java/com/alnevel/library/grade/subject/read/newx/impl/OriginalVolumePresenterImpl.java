@@ -34,9 +34,9 @@ import toast.ToastUtils;
 
 import app.net.AuthFailureChecker;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import image.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Presenter that fetches a student's original answer sheet images and hands them to the view as
@@ -76,7 +76,7 @@ public class OriginalVolumePresenterImpl extends MVPresenterImpl<FileListView> {
                             // because downloads may finish in any order.
                             final int index = i;
                             ImageLoader.loadFile(activity,
-                                    files.get(i), new AbstractImageTarget<File>() {
+                                    files.get(i), new SimpleTarget<File>() {
                                         @Override
                                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                             // A failed page still counts so the list can complete
@@ -84,7 +84,7 @@ public class OriginalVolumePresenterImpl extends MVPresenterImpl<FileListView> {
                                         }
 
                                         @Override
-                                        public void onResourceReady(@NonNull File resource, @Nullable ImageTransition<? super File> transition) {
+                                        public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                                             // Success and failure both add one entry, so the size
                                             // check reaches files.size() exactly once, when the
                                             // last image reports back.

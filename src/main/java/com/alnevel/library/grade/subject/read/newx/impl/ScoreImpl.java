@@ -22,7 +22,7 @@ import grade.contract.SubjectScoreView;
 
 import app.answer.download.AnswerFileDownloader;
 
-import imageload.AbstractImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.network.RxRequestManager;
 
-import request.NetCallback;
+import callback.NetCallback;
 
 import result.SubjectScoreResult;
 
@@ -42,7 +42,7 @@ import schedulers.AppSchedulers;
 
 import toast.ToastUtils;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util.AppUtils;
 import app.util.ImageLoader;
@@ -369,9 +369,9 @@ public class ScoreImpl extends ScorePresenterImpl {
                     // The position is captured for each download so the results can be put back in
                     // order, because downloads can finish in any order.
                     final int index = i;
-                    ImageLoader.downloadFile(ScoreImpl.this.getView().getCurrentActivity(), entity.get(index), new AbstractImageTarget<File>() {
+                    ImageLoader.downloadFile(ScoreImpl.this.getView().getCurrentActivity(), entity.get(index), new SimpleTarget<File>() {
                         @Override
-                        public void onResourceReady(File resource, ImageTransition<? super File> transition) {
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
                             fileEntities.add(new FileEntity(index, resource));
                             // deliver only once every image has either loaded or failed, in original order
                             if (fileEntities.size() == entity.size()) {

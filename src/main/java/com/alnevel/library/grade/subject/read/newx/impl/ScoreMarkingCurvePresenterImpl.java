@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.network.RxRequestManager;
 
-import request.NetCallback;
+import callback.NetCallback;
 
 import app.util.AppUtils;
 

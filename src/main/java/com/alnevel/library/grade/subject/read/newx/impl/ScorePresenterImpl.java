@@ -1,6 +1,6 @@
 package com.alnevel.library.grade.subject.read.newx.impl;
 
-import a4.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import b4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import buglog.BugLogBuilder;
 
@@ -35,7 +35,7 @@ import java.util.Map;
 
 import app.network.RxRequestManager;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.observer.ViewStatusObserver;
 
 import presenter.ScorePresenter;
@@ -159,18 +159,18 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
                         // The returned url is loaded only for an AnnotationView, and is passed to
                         // ImageLoader without a null or empty check.
                         if (getMvpView() instanceof AnnotationView) {
-                            ImageLoader.loadFile(getMvpView().getCurrentActivity(), url, new g_2<File>() {
+                            ImageLoader.loadFile(getMvpView().getCurrentActivity(), url, new SimpleTarget<File>() {
                                 @Override
-                                public void d(Drawable errorDrawable) {
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     // A failed load still hides the progress indicator and clears
                                     // the annotations, so the view is not left half-restored.
-                                    super.d(errorDrawable);
+                                    super.onLoadFailed(errorDrawable);
                                     getMvpView().hideProgress();
                                     ((AnnotationView) getMvpView()).clearAnnotations();
                                 }
 
                                 @Override
-                                public void g(File resource, b_2<? super File> transition) {
+                                public void onResourceReady(File resource, Transition<? super File> transition) {
                                     getMvpView().hideProgress();
                                     ((AnnotationView) getMvpView()).onFileSaved(resource);
                                 }

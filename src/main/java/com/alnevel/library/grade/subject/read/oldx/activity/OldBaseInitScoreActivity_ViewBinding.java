@@ -15,7 +15,7 @@ import com.alnevel.library.grade.subject.widget.answer.AnswerLandKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.answer.OldAnswerLandToolbarLayout;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
-import z1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the score activity's views from its layout. a() releases them; calling it a second time
@@ -29,18 +29,18 @@ public class OldBaseInitScoreActivity_ViewBinding implements Unbinder {
 
         // Each lookup passes the view id, a field description and the class the found view is
         // expected to have.
-        target.viewPager = c_2.c(view, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
-        target.drawerMenu = c_2.c(view, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
-        target.drawer = c_2.c(view, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
-        target.toolbar = c_2.c(view, R.id.score_toolbar_view, "field 'toolbar'", OldScoreToolbarLayout.class);
-        target.scoreHeader = c_2.c(view, R.id.score_header_view, "field 'scoreHeader'", OldScoreHeaderLayout.class);
-        target.keyboard = c_2.c(view, R.id.score_keyboard, "field 'keyboard'", OldScorePortKeyboardLayout.class);
-        target.answerLandKeyboard = c_2.c(view, R.id.answer_land_keyboard, "field 'answerLandKeyboard'", AnswerLandKeyboardLayout.class);
-        target.answerLandToolbar = c_2.c(view, R.id.answer_land_toolbar_view, "field 'answerLandToolbar'", OldAnswerLandToolbarLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.score_view_pager, "field 'viewPager'", CustomViewPager.class);
+        target.drawerMenu = Utils.findRequiredViewAsType(view, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
+        target.drawer = Utils.findRequiredViewAsType(view, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.score_toolbar_view, "field 'toolbar'", OldScoreToolbarLayout.class);
+        target.scoreHeader = Utils.findRequiredViewAsType(view, R.id.score_header_view, "field 'scoreHeader'", OldScoreHeaderLayout.class);
+        target.keyboard = Utils.findRequiredViewAsType(view, R.id.score_keyboard, "field 'keyboard'", OldScorePortKeyboardLayout.class);
+        target.answerLandKeyboard = Utils.findRequiredViewAsType(view, R.id.answer_land_keyboard, "field 'answerLandKeyboard'", AnswerLandKeyboardLayout.class);
+        target.answerLandToolbar = Utils.findRequiredViewAsType(view, R.id.answer_land_toolbar_view, "field 'answerLandToolbar'", OldAnswerLandToolbarLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OldBaseInitScoreActivity target = this.target;
         // Reaching here with no target means the bindings were already released.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

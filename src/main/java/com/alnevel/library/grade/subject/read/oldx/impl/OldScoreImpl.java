@@ -6,7 +6,7 @@ import com.alnevel.library.net.entity.GroupQuotaEntity;
 import com.alnevel.library.net.entity.ScoreEntity;
 import com.alnevel.library.net.entity.TopicAnswerEntity;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import app.net.AuthFailureChecker;
 
 import app.network.RxRequestManager;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 
 import result.ScoreResult;
 
@@ -92,10 +92,10 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("markingGroupId", markingGroupId);
         params.put("clazzId", clazzId);
         params.put("pageSize", buildPageParams(scoreScheme, size));
-        o_2 apply = RxRequestManager.getInstance()
+        Observable apply = RxRequestManager.getInstance()
                 .getService().getNextUnmarkedStudent(examGroupId, markingGroupId, clazzId, buildPageParams(scoreScheme, size))
                 .map(new ScoreResultMapper<>(4))
-                .observeOn(el.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 4, scoreScheme));
         request(flag + "teacher/marking/un/student/next/{examGroupId}/{markingGroupId}/{clazzId}", apply,
                 new ScoreObserver(getView(), 4, flag, WeakCache.buildBugLog("teacher/marking/un/student/next/{examGroupId}/{markingGroupId}/{clazzId}", params)));
@@ -108,7 +108,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("examGroupId", examGroupId);
         params.put("markingGroupId", markingGroupId);
         params.put("studentId", studentId);
-        o_2 apply = RxRequestManager.getInstance()
+        Observable apply = RxRequestManager.getInstance()
                 .getService().getNextProblemStudent(examGroupId, markingGroupId, studentId)
                 .map(OldScoreImpl::toNextProblemResult);
         request(flag + "teacher/marking/problem/student/next/{examGroupId}/{markingGroupId}/{studentId}", apply,
@@ -123,10 +123,10 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("markingGroupId", markingGroupId);
         params.put("clazzId", clazzId);
         params.put("pageSize", buildPageParams(scoreScheme, size));
-        o_2 apply = RxRequestManager.getInstance()
+        Observable apply = RxRequestManager.getInstance()
                 .getService().getUnmarkedStudents(examGroupId, markingGroupId, clazzId, buildPageParams(scoreScheme, size))
                 .map(OldScoreImpl::buildListResult)
-                .observeOn(el.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 3, scoreScheme));
         request(flag + "teacher/marking/un/student/{examGroupId}/{markingGroupId}/{clazzId}", apply,
                 new ScoreObserver(getView(), 3, flag, WeakCache.buildBugLog("teacher/marking/un/student/{examGroupId}/{markingGroupId}/{clazzId}", params)));
@@ -142,10 +142,10 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("clazzId", clazzId);
         params.put("studentId", studentId);
         params.put("pageSize", buildPageParams(scoreScheme, size));
-        o_2 apply = RxRequestManager.getInstance()
+        Observable apply = RxRequestManager.getInstance()
                 .getService().getNextStudent(examGroupId, markingGroupId, clazzId, studentId, buildPageParams(scoreScheme, size))
                 .map(new ScoreResultMapper<>(2))
-                .observeOn(el.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 2, scoreScheme));
         request(flag + "teacher/marking/student/next/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}",
                 apply, new ScoreObserver(getView(), 2, flag, WeakCache.buildBugLog("teacher/marking/student/next/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", params)));
@@ -158,7 +158,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("examGroupId", examGroupId);
         params.put("markingGroupId", markingGroupId);
         params.put("studentId", studentId);
-        o_2 resultObservable = RxRequestManager.getInstance()
+        Observable resultObservable = RxRequestManager.getInstance()
                 .getService().getPrevProblemStudent(examGroupId, markingGroupId, studentId)
                 .map(OldScoreImpl::toPrevProblemResult);
         request(flag + "teacher/marking/problem/student/prev/{examGroupId}/{markingGroupId}/{studentId}", resultObservable,
@@ -167,15 +167,15 @@ public class OldScoreImpl extends OldScorePresenterImpl {
 
     @Override
     public void loadProblem(String examGroupId, String markingGroupId, String studentId, int scoreScheme, boolean pro, int flag) {
-        o_2 quota = RxRequestManager.getInstance().getService().getGroupQuota(examGroupId, markingGroupId, "0")
+        Observable quota = RxRequestManager.getInstance().getService().getGroupQuota(examGroupId, markingGroupId, "0")
                 .map(new AuthFailureChecker<>());
-        o_2 scoreResponse = RxRequestManager.getInstance()
+        Observable scoreResponse = RxRequestManager.getInstance()
                 .getService().getProblemStudent(examGroupId, markingGroupId, studentId)
                 .map(new AuthFailureChecker<>());
 
-        o_2 apply = o_2.zip(quota, scoreResponse,
+        Observable apply = Observable.zip(quota, scoreResponse,
                 (BaseEntity quotaEntity, BaseEntity scoreEntity) -> OldScoreImpl.buildScoreResult(quotaEntity, scoreEntity))
-                .observeOn(el.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 5, scoreScheme));
         params = null;
         params = new HashMap<>();
@@ -191,18 +191,18 @@ public class OldScoreImpl extends OldScorePresenterImpl {
 
     @Override
     public void loadStudents(String examGroupId, String markingGroupId, String clazzId, int scoreScheme, boolean showQuota, int flag, int size) {
-        o_2 studentObservable = RxRequestManager.getInstance()
+        Observable studentObservable = RxRequestManager.getInstance()
                 .getService().getStudents(examGroupId, markingGroupId, clazzId, 0, buildPageParams(scoreScheme, size))
                 .map(new AuthFailureChecker<>())
-                .subscribeOn(bm.a_2.b())
-                .observeOn(el.b_2.c());
-        o_2 quotaObservable = RxRequestManager.getInstance().getService().getGroupQuota(examGroupId, markingGroupId, clazzId)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Observable quotaObservable = RxRequestManager.getInstance().getService().getGroupQuota(examGroupId, markingGroupId, clazzId)
                 .map(new AuthFailureChecker<>())
-                .subscribeOn(bm.a_2.b())
-                .observeOn(el.b_2.c());
-        o_2 apply = o_2.zip(quotaObservable, studentObservable,
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Observable apply = Observable.zip(quotaObservable, studentObservable,
                 (BaseEntity quotaEntity, BaseEntity studentEntity) -> buildQuotaAndStudentResult(quotaEntity, studentEntity))
-                .observeOn(el.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 0, scoreScheme));
         params = null;
         params = new HashMap<>();
@@ -226,10 +226,10 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("clazzId", clazzId);
         params.put("studentId", studentId);
         params.put("pageSize", buildPageParams(scoreScheme, size));
-        o_2 apply = RxRequestManager.getInstance()
+        Observable apply = RxRequestManager.getInstance()
                 .getService().getPrevStudent(examGroupId, markingGroupId, clazzId, studentId, buildPageParams(scoreScheme, size))
                 .map(new ScoreResultMapper<>(1))
-                .observeOn(el.b_2.c())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 1, scoreScheme));
         request(flag + "teacher/marking/student/prev/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", apply,
                 new ScoreObserver(getView(), 1, flag, WeakCache.buildBugLog("teacher/marking/student/prev/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", params)));

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import a4.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.body.grade.SubmitScoreBody;
@@ -12,9 +12,9 @@ import com.alnevel.library.net.entity.AnnotationEntity;
 import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.GroupQuotaEntity;
 
-import hl.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.net.AuthFailureChecker;
 
 import app.network.RxRequestManager;
 
-import app.observer.NetCallback;
+import callback.NetCallback;
 import app.observer.ViewStatusObserver;
 
 import presenter.ScorePresenter;
@@ -111,12 +111,12 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ScoreView> i
     }
 
     public void submitProblem(String problemId, String answer, String bodyJson, ArrayList<SubmitScoreBody> submitBody, String topic, int position) {
-        o_2 observable = RxRequestManager.getInstance().getService()
+        Observable observable = RxRequestManager.getInstance().getService()
                 .submitProblemScore(submitBody).map(new AuthFailureChecker<>());
         params = null;
         params = new HashMap<>();
         params.put("body", submitBody);
-        request("teacher/marking/problem/submit", observable.map((n_2<BaseEntity, ScoreResult>) OldScorePresenterImpl::emptyResult),
+        request("teacher/marking/problem/submit", observable.map((Function<BaseEntity, ScoreResult>) OldScorePresenterImpl::emptyResult),
                 new ViewStatusObserver<ScoreResult>(getView(), WeakCache.buildBugLog("teacher/marking/problem/submit", params)) {
             @Override
             public void onNetWorkSuccess(ScoreResult scoreResult) {
@@ -147,16 +147,16 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ScoreView> i
                     @Override
                     protected void onSuccess(String response) {
                         if (OldScorePresenterImpl.this.getView() instanceof ScoreFileView) {
-                            ImageLoader.loadFile(OldScorePresenterImpl.this.getView().getCurrentActivity(), response, new g_2<File>() {
+                            ImageLoader.loadFile(OldScorePresenterImpl.this.getView().getCurrentActivity(), response, new SimpleTarget<File>() {
                                 @Override
-                                public void d(Drawable errorDrawable) {
-                                    super.d(errorDrawable);
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    super.onLoadFailed(errorDrawable);
                                     OldScorePresenterImpl.this.getView().hideProgress();
                                     ((ScoreFileView) OldScorePresenterImpl.this.getView()).clearAnnotations();
                                 }
 
                                 @Override
-                                public void g(File resource, b4.b_2<? super File> transition) {
+                                public void onResourceReady(File resource, com.bumptech.glide.request.transition.Transition<? super File> transition) {
                                     OldScorePresenterImpl.this.getView().hideProgress();
                                     ((ScoreFileView) OldScorePresenterImpl.this.getView()).exportFile(resource);
                                 }
@@ -172,10 +172,10 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ScoreView> i
     }
 
     public void submitScore(String examGroupId, String markingGroupId, String clazzId, ArrayList<SubmitScoreBody> submitBody, String topic, int position) {
-        o_2 quotaObservable = RxRequestManager.getInstance()
+        Observable quotaObservable = RxRequestManager.getInstance()
                 .getService().getGroupQuota(examGroupId, markingGroupId, clazzId)
                 .map(new AuthFailureChecker<>());
-        o_2 apply = o_2.zip(RxRequestManager.getInstance()
+        Observable apply = Observable.zip(RxRequestManager.getInstance()
                         .getService().submitScore(submitBody)
                         .map(new AuthFailureChecker<>()),
                 quotaObservable, OldScorePresenterImpl::toQuotaResult);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.bridge.tablerv.FreeRecyclerView;
 import com.alnevel.library.home.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeMathAnalysisFragment_ViewBinding implements Unbinder {
   private HomeMathAnalysisFragment target;
@@ -17,21 +17,21 @@ public class HomeMathAnalysisFragment_ViewBinding implements Unbinder {
   public HomeMathAnalysisFragment_ViewBinding(HomeMathAnalysisFragment target, View source) {
     this.target = target;
 
-    target.homeItemAnalysisSelectext = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_selectext, "field 'homeItemAnalysisSelectext'", TextView.class);
-    target.homeItemAnalysisSelectRv = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_selectRv, "field 'homeItemAnalysisSelectRv'", FreeRecyclerView.class);
-    target.homeItemAnalysisChoosetext = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_choosetext, "field 'homeItemAnalysisChoosetext'", TextView.class);
-    target.homeItemAnalysisChooseRv = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_chooseRv, "field 'homeItemAnalysisChooseRv'", FreeRecyclerView.class);
-    target.homeItemAnalysisCompletiontext = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_completiontext, "field 'homeItemAnalysisCompletiontext'", TextView.class);
-    target.homeItemAnalysisCompletionRv = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_completionRv, "field 'homeItemAnalysisCompletionRv'", FreeRecyclerView.class);
-    target.homeItemAnalysisAnswertext = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_answertext, "field 'homeItemAnalysisAnswertext'", TextView.class);
-    target.homeItemAnalysisAnswerRv = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_answerRv, "field 'homeItemAnalysisAnswerRv'", FreeRecyclerView.class);
-    target.homeItemAnalysisSelectll = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_selectll, "field 'homeItemAnalysisSelectll'", LinearLayout.class);
-    target.homeItemAnalysisChoosell = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_choosell, "field 'homeItemAnalysisChoosell'", LinearLayout.class);
-    target.homeItemAnalysisCompletionll = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_completionll, "field 'homeItemAnalysisCompletionll'", LinearLayout.class);
-    target.homeItemAnalysisAnswerll = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_answerll, "field 'homeItemAnalysisAnswerll'", LinearLayout.class);
-    target.homeItemAnalysisOptionalText = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_optional_text, "field 'homeItemAnalysisOptionalText'", TextView.class);
-    target.homeItemAnalysisOptionalRv = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_optionalRv, "field 'homeItemAnalysisOptionalRv'", FreeRecyclerView.class);
-    target.homeItemAnalysisOptionalLl = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_optional_ll, "field 'homeItemAnalysisOptionalLl'", LinearLayout.class);
+    target.homeItemAnalysisSelectext = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_selectext, "field 'homeItemAnalysisSelectext'", TextView.class);
+    target.homeItemAnalysisSelectRv = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_selectRv, "field 'homeItemAnalysisSelectRv'", FreeRecyclerView.class);
+    target.homeItemAnalysisChoosetext = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_choosetext, "field 'homeItemAnalysisChoosetext'", TextView.class);
+    target.homeItemAnalysisChooseRv = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_chooseRv, "field 'homeItemAnalysisChooseRv'", FreeRecyclerView.class);
+    target.homeItemAnalysisCompletiontext = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_completiontext, "field 'homeItemAnalysisCompletiontext'", TextView.class);
+    target.homeItemAnalysisCompletionRv = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_completionRv, "field 'homeItemAnalysisCompletionRv'", FreeRecyclerView.class);
+    target.homeItemAnalysisAnswertext = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_answertext, "field 'homeItemAnalysisAnswertext'", TextView.class);
+    target.homeItemAnalysisAnswerRv = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_answerRv, "field 'homeItemAnalysisAnswerRv'", FreeRecyclerView.class);
+    target.homeItemAnalysisSelectll = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_selectll, "field 'homeItemAnalysisSelectll'", LinearLayout.class);
+    target.homeItemAnalysisChoosell = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_choosell, "field 'homeItemAnalysisChoosell'", LinearLayout.class);
+    target.homeItemAnalysisCompletionll = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_completionll, "field 'homeItemAnalysisCompletionll'", LinearLayout.class);
+    target.homeItemAnalysisAnswerll = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_answerll, "field 'homeItemAnalysisAnswerll'", LinearLayout.class);
+    target.homeItemAnalysisOptionalText = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_optional_text, "field 'homeItemAnalysisOptionalText'", TextView.class);
+    target.homeItemAnalysisOptionalRv = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_optionalRv, "field 'homeItemAnalysisOptionalRv'", FreeRecyclerView.class);
+    target.homeItemAnalysisOptionalLl = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_optional_ll, "field 'homeItemAnalysisOptionalLl'", LinearLayout.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ import table.TableItemDecoration;
 
 import home.callback.MathQualityListener;
 
-import pie.PieEntryData;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * describe: 试卷难度分析
@@ -122,13 +122,13 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
     /**
      * 建立饼状图的数据
      * @param topicQuantities 试题数量
-     * @return List<PieEntryData>
+     * @return List<PieEntry>
      */
-    private List<PieEntryData> buildQuantityPieData(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> topicQuantities) {
-        List<PieEntryData> data = new ArrayList<>();
+    private List<PieEntry> buildQuantityPieData(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> topicQuantities) {
+        List<PieEntry> data = new ArrayList<>();
         for (HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean datum : topicQuantities) {
             if (0 != datum.getTopicCount()) {
-                PieEntryData pieEntry = new PieEntryData(datum.getRate(), String.format(difficultyArrayFormat[topicQuantities.indexOf(datum)], NumberUtils.format(datum.getTopicCount()) + ""));
+                PieEntry pieEntry = new PieEntry(datum.getRate(), String.format(difficultyArrayFormat[topicQuantities.indexOf(datum)], NumberUtils.format(datum.getTopicCount()) + ""));
                 data.add(pieEntry);
             }
         }
@@ -138,13 +138,13 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
     /**
      * 建立饼状图的数据
      * @param topicScores 试题分数
-     * @return List<PieEntryData>
+     * @return List<PieEntry>
      */
-    private List<PieEntryData> buildScorePieData(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScores) {
-        List<PieEntryData> data = new ArrayList<>();
+    private List<PieEntry> buildScorePieData(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScores) {
+        List<PieEntry> data = new ArrayList<>();
         for (HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean datum : topicScores) {
             if (0 != datum.getTopicScoreCount()) {
-                PieEntryData pieEntry = new PieEntryData(datum.getRate(), String.format(difficultyArrayFormat[topicScores.indexOf(datum)], NumberUtils.format(datum.getTopicScoreCount()) + ""));
+                PieEntry pieEntry = new PieEntry(datum.getRate(), String.format(difficultyArrayFormat[topicScores.indexOf(datum)], NumberUtils.format(datum.getTopicScoreCount()) + ""));
                 data.add(pieEntry);
             }
         }

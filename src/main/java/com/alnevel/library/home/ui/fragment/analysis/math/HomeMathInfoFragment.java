@@ -44,8 +44,7 @@ import table.TopicTypeAdapterData;
 
 import adapter.RecyclerAdapterBuilder;
 
-import viewholder.ViewHolder;
-
+import holder.ViewHolder;
 public class HomeMathInfoFragment extends BaseMvpFragment2<HomeMathAnalysisInfoPresenterImpl, HomeMathAnalysisInfoEntity> implements MathAnalysisListener {
     /**
      * 试卷ID

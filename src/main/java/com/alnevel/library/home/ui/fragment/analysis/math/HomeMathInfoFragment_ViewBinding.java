@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.alnevel.library.bridge.tablerv.FreeRecyclerView;
 import com.alnevel.library.home.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeMathInfoFragment_ViewBinding implements Unbinder {
   private HomeMathInfoFragment target;
@@ -20,14 +20,14 @@ public class HomeMathInfoFragment_ViewBinding implements Unbinder {
   public HomeMathInfoFragment_ViewBinding(HomeMathInfoFragment target, View source) {
     this.target = target;
 
-    target.ratingRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_ratingRv, "field 'ratingRecyclerView'", RecyclerView.class);
-    target.txtRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_txtRv, "field 'txtRecyclerView'", RecyclerView.class);
-    target.homeItemAnalysisInfoScore = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_score, "field 'homeItemAnalysisInfoScore'", TextView.class);
-    target.homeItemAnalysisInfoRating = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_rating, "field 'homeItemAnalysisInfoRating'", RatingBar.class);
-    target.homeItemAnalysisInfoPeople = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_people, "field 'homeItemAnalysisInfoPeople'", TextView.class);
-    target.homeItemAnalysisInfoSchoolRv = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_schoolRv, "field 'homeItemAnalysisInfoSchoolRv'", FreeRecyclerView.class);
-    target.homeItemAnalysisInfoSchoolView = ViewFinder.findRequiredView(source, R.id.home_item_analysis_info_school_view, "field 'homeItemAnalysisInfoSchoolView'");
-    target.homeItemAnalysisInfoSchoolTitleLinear = ViewFinder.findRequiredViewAsType(source, R.id.home_item_analysis_info_school_title_linear, "field 'homeItemAnalysisInfoSchoolTitleLinear'", LinearLayout.class);
+    target.ratingRecyclerView = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_ratingRv, "field 'ratingRecyclerView'", RecyclerView.class);
+    target.txtRecyclerView = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_txtRv, "field 'txtRecyclerView'", RecyclerView.class);
+    target.homeItemAnalysisInfoScore = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_score, "field 'homeItemAnalysisInfoScore'", TextView.class);
+    target.homeItemAnalysisInfoRating = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_rating, "field 'homeItemAnalysisInfoRating'", RatingBar.class);
+    target.homeItemAnalysisInfoPeople = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_people, "field 'homeItemAnalysisInfoPeople'", TextView.class);
+    target.homeItemAnalysisInfoSchoolRv = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_schoolRv, "field 'homeItemAnalysisInfoSchoolRv'", FreeRecyclerView.class);
+    target.homeItemAnalysisInfoSchoolView = Utils.findRequiredView(source, R.id.home_item_analysis_info_school_view, "field 'homeItemAnalysisInfoSchoolView'");
+    target.homeItemAnalysisInfoSchoolTitleLinear = Utils.findRequiredViewAsType(source, R.id.home_item_analysis_info_school_title_linear, "field 'homeItemAnalysisInfoSchoolTitleLinear'", LinearLayout.class);
   }
 
   @Override

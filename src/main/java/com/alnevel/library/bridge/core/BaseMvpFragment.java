@@ -1,0 +1,25 @@
+package com.alnevel.library.bridge.core;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import mvp.BasePresenter;
+
+/**
+ * The older MVP page base: a BaseMvpFragment2 that also calls initActivityCreated once its view
+ * is in place.
+ */
+public abstract class BaseMvpFragment<P extends BasePresenter, T> extends BaseMvpFragment2<P, T> {
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initActivityCreated();
+    }
+
+    protected void initActivityCreated() {
+    }
+}

@@ -1,0 +1,168 @@
+package com.alnevel.library.net.entity;
+
+/**
+ * One student's answer to mark, with its marking state.
+ */
+public class ScoreEntity {
+
+    private StudentRalroDexBean studentRalroDex;
+    private String examGroupId;
+    private String markingGroupId;
+    private String studentId;
+    private String topicId;
+    private int status;
+    private int problemStatus;
+    private int isProblem;
+    private int scoreType;
+    private double score;
+    private boolean select;
+    private boolean marking;
+    private TopicAnswerEntity topicAnswerEntity;
+    private GroupQuotaEntity groupQuota;
+
+    public StudentRalroDexBean getStudentRalroDex() {
+        return studentRalroDex;
+    }
+
+    public void setStudentRalroDex(StudentRalroDexBean studentRalroDex) {
+        this.studentRalroDex = studentRalroDex;
+    }
+
+    public String getExamGroupId() {
+        return examGroupId;
+    }
+
+    public void setExamGroupId(String examGroupId) {
+        this.examGroupId = examGroupId;
+    }
+
+    public String getMarkingGroupId() {
+        return markingGroupId;
+    }
+
+    public void setMarkingGroupId(String markingGroupId) {
+        this.markingGroupId = markingGroupId;
+    }
+
+    public String getStudentId() {
+        return studentId;
+    }
+
+    public void setStudentId(String studentId) {
+        this.studentId = studentId;
+    }
+
+    public String getTopicId() {
+        return topicId;
+    }
+
+    public void setTopicId(String topicId) {
+        this.topicId = topicId;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getProblemStatus() {
+        return problemStatus;
+    }
+
+    public void setProblemStatus(int problemStatus) {
+        this.problemStatus = problemStatus;
+    }
+
+    public int getIsProblem() {
+        return isProblem;
+    }
+
+    public void setIsProblem(int isProblem) {
+        this.isProblem = isProblem;
+    }
+
+    public int getScoreType() {
+        return scoreType;
+    }
+
+    public void setScoreType(int scoreType) {
+        this.scoreType = scoreType;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public void setScore(double score) {
+        this.score = score;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public boolean isMarking() {
+        return marking;
+    }
+
+    public void setMarking(boolean marking) {
+        this.marking = marking;
+    }
+
+    public TopicAnswerEntity getTopicAnswerEntity() {
+        return topicAnswerEntity;
+    }
+
+    public void setTopicAnswerEntity(TopicAnswerEntity topicAnswerEntity) {
+        this.topicAnswerEntity = topicAnswerEntity;
+    }
+
+    public GroupQuotaEntity getGroupQuota() {
+        return groupQuota;
+    }
+
+    public void setGroupQuota(GroupQuotaEntity groupQuota) {
+        this.groupQuota = groupQuota;
+    }
+
+    /**
+     * The answer sheet of the student for the topic.
+     */
+    public static class StudentRalroDexBean {
+
+        private String paperId;
+        private String topicId;
+        private String file;
+
+        public String getPaperId() {
+            return paperId;
+        }
+
+        public void setPaperId(String paperId) {
+            this.paperId = paperId;
+        }
+
+        public String getTopicId() {
+            return topicId;
+        }
+
+        public void setTopicId(String topicId) {
+            this.topicId = topicId;
+        }
+
+        public String getFile() {
+            return file;
+        }
+
+        public void setFile(String file) {
+            this.file = file;
+        }
+    }
+}

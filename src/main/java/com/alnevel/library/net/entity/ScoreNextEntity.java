@@ -1,0 +1,89 @@
+package com.alnevel.library.net.entity;
+
+import java.util.List;
+
+/**
+ * The students after the current one in a marking task.
+ */
+public class ScoreNextEntity {
+
+    private List<NextBean> list;
+    private boolean last;
+    private boolean isFirst;
+    private String next;
+    private String prev;
+
+    public List<NextBean> getList() {
+        return list;
+    }
+
+    public void setList(List<NextBean> list) {
+        this.list = list;
+    }
+
+    public boolean isLast() {
+        return last;
+    }
+
+    public void setLast(boolean last) {
+        this.last = last;
+    }
+
+    public boolean isIsFirst() {
+        return isFirst;
+    }
+
+    public void setIsFirst(boolean isFirst) {
+        this.isFirst = isFirst;
+    }
+
+    public String getNext() {
+        return next;
+    }
+
+    public void setNext(String next) {
+        this.next = next;
+    }
+
+    public String getPrev() {
+        return prev;
+    }
+
+    public void setPrev(String prev) {
+        this.prev = prev;
+    }
+
+    /**
+     * One student's place in the task.
+     */
+    public static class NextBean {
+
+        private String studentId;
+        private String topicId;
+        private int topicIndex;
+
+        public String getStudentId() {
+            return studentId;
+        }
+
+        public void setStudentId(String studentId) {
+            this.studentId = studentId;
+        }
+
+        public String getTopicId() {
+            return topicId;
+        }
+
+        public void setTopicId(String topicId) {
+            this.topicId = topicId;
+        }
+
+        public int getTopicIndex() {
+            return topicIndex;
+        }
+
+        public void setTopicIndex(int topicIndex) {
+            this.topicIndex = topicIndex;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.alnevel.library.net.entity;
+
+/**
+ * The answer and analysis of a topic.
+ */
+public class TopicAnswerEntity {
+
+    private String topicId;
+    private String answer;
+    private String analysis;
+
+    public String getTopicId() {
+        return topicId;
+    }
+
+    public void setTopicId(String topicId) {
+        this.topicId = topicId;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public String getAnalysis() {
+        return analysis;
+    }
+
+    public void setAnalysis(String analysis) {
+        this.analysis = analysis;
+    }
+}
