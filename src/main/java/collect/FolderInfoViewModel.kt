@@ -9,7 +9,7 @@ import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.collect.entity.CollectListEntity
 import com.alnevel.library.paper.collect.entity.CollectListRequest
-import json.toJson
+import ui.ext.toJson
 import rxhttp.wrapper.param.RxHttp
 
 class FolderInfoViewModel : BaseViewModel() {

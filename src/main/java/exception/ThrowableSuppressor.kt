@@ -6,7 +6,7 @@ import android.os.Build
 /**
  * Adds suppressed exceptions through Throwable.addSuppressed when the running SDK supports it.
  */
-open class ThrowableSuppressor : hm.a_2() {
+open class ThrowableSuppressor {
     private fun isSdkAtLeast(minSdk: Int): Boolean {
         // When the SDK level cannot be read, it counts as supported, so addSuppressed is tried
         // instead of the fallback.
@@ -15,11 +15,11 @@ open class ThrowableSuppressor : hm.a_2() {
         }) ?: true
     }
 
-    override fun a(cause: Throwable, exception: Throwable) {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
         if (isSdkAtLeast(Build.VERSION_CODES.KITKAT)) {
             cause.addSuppressed(exception)
         } else {
-            super.a(cause, exception)
+            Throwable::class.java.methods.firstOrNull { it.name == "addSuppressed" }?.invoke(cause, exception)
         }
     }
 

@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import com.alnevel.library.paper.subject.entity.ProductEntity
 import com.alnevel.library.paper.subject.entity.ProductTypeEnum
 import app.network.converter.PagedEntityConverter
-import ext.toJson
+import ui.ext.toJson
 import app.widget.RxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

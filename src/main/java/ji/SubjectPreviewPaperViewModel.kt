@@ -8,7 +8,7 @@ import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 import com.alnevel.library.paper.subject.entity.SubjectScoreSettingEntity
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 import app.util.AppUtils
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -280,7 +280,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
     ) {
         // The request logic lives in the block, which receives this view model to publish its
         // results.
-        rxHttpRequest(ReviewRequestBlock(isType17, this, param))
+        rxHttpRequest(ReviewRequestBlock(isType17, this, param)::configure)
     }
 
     fun loadTopicPreview(
@@ -289,7 +289,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
         scoreDefault: Int
     ) {
         rxHttpRequest(
-            TopicScoreSettingRequestBlock(isShowScore, this, param, scoreDefault)
+            TopicScoreSettingRequestBlock(isShowScore, this, param, scoreDefault)::configure
         )
     }
 
@@ -304,7 +304,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
     ) {
         // anotherTopicId is passed before topicId, the reverse of this method's parameter order.
         rxHttpRequest(
-            MoveTopicRequestBlock(isType17, this, param, anotherTopicId, topicId)
+            MoveTopicRequestBlock(isType17, this, param, anotherTopicId, topicId)::configure
         )
     }
 
@@ -326,7 +326,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
         scoreSettingBody: SubjectScoreSettingBody
     ) {
         rxHttpRequest(
-            SaveScoreSettingRequestBlock(isType17, this, param, scoreSettingBody)
+            SaveScoreSettingRequestBlock(isType17, this, param, scoreSettingBody)::configure
         )
     }
 

@@ -9,7 +9,7 @@ import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
-import json.toJson
+import ui.ext.toJson
 import rxhttp.wrapper.param.RxHttp
 
 class SubjectSelectionDetailsViewModel : BaseViewModel() {

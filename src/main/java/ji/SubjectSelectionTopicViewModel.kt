@@ -25,7 +25,7 @@ class SubjectSelectionTopicViewModel : BaseViewModel() {
             setOnRequest {
                 // -1 means no period filter is sent
                 RxHttp.get("qxk/topic/textbook/subject-list")
-                    .addIf("period", period, period != -1)
+                    .add("period", period, period != -1)
                     .toParser(SubjectListType())
                     .await()
                     .run(subjectList::setValue)

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.subject.entity.SchoolTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import rxhttp.toParser
-import http.RequestFactory
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each call starts one request and posts its parsed result to the matching LiveData field. Callers
@@ -61,7 +61,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
                     // builds the same body.
                     if (isAdd) {
                         //加入自定义题篮
-                        RequestFactory.postJson("qxk/paper/custom/topic/" + subjectId)
+                        RxHttp.postJson("qxk/paper/custom/topic/" + subjectId)
                             .add("isOptional", if (topicType == 17) 1 else 0)
                             .add("topicId", topicId)
                             .add("topicType", topicType)
@@ -69,13 +69,13 @@ class SubjectSelectionViewModel : BaseViewModel() {
                             .await()
                     } else {
                         //从自定义题篮移除
-                        RequestFactory.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
+                        RxHttp.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
                             .toParser(CustomTopicRemoveType())
                             .await()
                     }
                 } else {
                     if (isAdd) {
-                        RequestFactory.postJson("qxk/paper/topic-basket/add-topic/" + subjectId)
+                        RxHttp.postJson("qxk/paper/topic-basket/add-topic/" + subjectId)
                             .add("isOptional", if (topicType == 17) 1 else 0)
                             .add("topicId", topicId)
                             .add("topicType", topicType)
@@ -83,7 +83,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
                             .await()
                     } else {
                         //从题篮移除
-                        RequestFactory.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
+                        RxHttp.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
                             .toParser(BasketTopicRemoveType())
                             .await()
                     }
@@ -111,7 +111,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
             onRequest {
                 // The parsed response replaces the whole basket value.
                 topicBasket.value =
-                    RequestFactory.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(TopicBasketType()).await()
+                    RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(TopicBasketType()).await()
             }
             loadingState = LoadingType.LOADING_DIALOG
             // The tag is the unfilled template, so loads for every subjectId share one tag.
@@ -123,7 +123,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 collectCount.value =
-                    RequestFactory.get("qxk/topic/topic-collect/count/%1\$s", subjectId).toParser(CollectCountType()).await()
+                    RxHttp.get("qxk/topic/topic-collect/count/%1\$s", subjectId).toParser(CollectCountType()).await()
             }
             loadingState = LoadingType.LOADING_DIALOG
             // Like the basket tag, this one is shared by all subjectIds.
@@ -136,7 +136,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
             onRequest {
                 // The body is a JSON array holding just this one topicId.
                 schoolTopicExists.value =
-                    RequestFactory.postJsonArray("teacher/schtk/qxk/school-topic-exists-list")
+                    RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list")
                         .add(topicId)
                         .toParser(SchoolTopicExistsType())
                         .await()
@@ -150,7 +150,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
             onRequest {
                 // topicId is formatted into the path, and no body fields are added.
                 addSchoolTopicResult.value =
-                    RequestFactory.postJson("teacher/schtk/qxk/school-topic/add/%1\$s", topicId)
+                    RxHttp.postJson("teacher/schtk/qxk/school-topic/add/%1\$s", topicId)
                         .toParser(AddSchoolTopicType())
                         .await()
             }

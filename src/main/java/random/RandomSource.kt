@@ -12,7 +12,7 @@ abstract class RandomSource {
          * Created once with the companion; every nextInt call on DefaultRandom forwards to this
          * instance.
          */
-        private val instance: RandomSource = hm.b_2.a.b()
+        private val instance: RandomSource = object : RandomBase() { override val random = java.util.Random() }
 
         // Serialized as a token object so that deserialization returns this same instance
         private fun writeReplace(): Any = Serialized

@@ -34,7 +34,7 @@ import java.util.Map;
 import user.UserManager;
 import adapter.RecyclerAdapterBuilder;
 import events.EventDispatcher;
-import navigation.NavigationUtils;
+import framework.util.NavigationUtils;
 import app.observer.BaseItemAdapter;
 import holder.ViewHolder;
 import router.NavigationRouter;

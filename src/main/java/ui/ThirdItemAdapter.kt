@@ -13,7 +13,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.write.entity.WriteThirdItemEntity
 import app.layout.LayoutType
 import format.fromHtml
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import util.setVisibleOrGone
 
@@ -93,7 +93,7 @@ class ThirdItemAdapter(private val readOnly: Boolean = false) :
             if (itemDecorationCount == 0) {
                 RecyclerViewUtils.addDivider(this) {
                     setHasSide(false)
-                    setColor(12, true)
+                    setDivider(12, true)
                     setLayoutType(LayoutType.GRID)
                 }
             }

@@ -202,6 +202,14 @@ object UserManager {
         }
     }
 
+    /** Drops the cached user, so the one stored by the last login is read next. */
+    @JvmStatic
+    @Synchronized
+    fun clearCache() {
+        cachedJson = null
+        cachedUser = null
+    }
+
     /** 登录失效 (server code 10000): the session ends and, when `expired`, the login screen opens. */
     @JvmStatic
     fun setLoginExpired(expired: Boolean) = logout(expired)

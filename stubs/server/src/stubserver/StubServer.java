@@ -125,6 +125,7 @@ public final class StubServer {
         tokens.clear();
         routes.clear();
         AuthApi.register(this);
+        MainApi.register(this);
     }
 
     static JsonObject loadSeed() {
@@ -155,6 +156,11 @@ public final class StubServer {
         return token;
     }
 
+    /** The teacher a token was handed out to, or null. */
+    public String teacherOf(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
     public void revokeToken(String token) {
         tokens.remove(token);
     }
@@ -179,7 +185,18 @@ public final class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
-            envelope.put("data", dispatch(exchange));
+            Object result = dispatch(exchange);
+            if (result instanceof byte[]) {
+                // A picture (the image captcha): sent as is, not in the envelope.
+                byte[] image = (byte[]) result;
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
+                }
+                return;
+            }
+            envelope.put("data", result);
             envelope.put("code", OK);
             envelope.put("msg", "success");
         } catch (ApiError e) {

@@ -13,7 +13,7 @@ import app.aijob.LayeredTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import settings.getKnowledgeId
-import ext.bindAdapter
+import app.ext.bindAdapter
 import ext.gone
 import ext.visible
 import viewmodel.AiJobViewModel

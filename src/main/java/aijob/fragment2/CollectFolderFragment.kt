@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
-import com.alnevel.libary.jetpack.utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import com.alnevel.library.app.settings.getSubjectId
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.activity.replace.AiJobCollectSelectTopicActivity

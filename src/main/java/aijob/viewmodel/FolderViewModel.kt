@@ -1,7 +1,7 @@
 package aijob.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.json.toJson
+import ui.ext.toJson
 import app.loading.LoadStatusEntity
 import app.loading.LoadingType
 import app.net.UrlConfig

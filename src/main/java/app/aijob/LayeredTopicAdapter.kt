@@ -22,7 +22,7 @@ import app.util.NumberUtils
 import app.adapter.swapItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ext.hide
-import app.ext.toJson
+import ui.ext.toJson
 
 class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity>):
     BaseQuickAdapter<LayeredModeEntity, BaseViewHolder>(R.layout.ai_job_item_topic_child, ArrayList()){

@@ -23,7 +23,7 @@ import com.alnevel.library.paper.aijob.entity.TopicGroupEntity
 import com.alnevel.library.widget.custom.CustomWebView
 import app.topic.html.TopicHtmlRenderer
 import app.util.NumberUtils
-import app.util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils

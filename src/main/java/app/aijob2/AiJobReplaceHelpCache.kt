@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alnevel.library.paper.aijob.entity.AiJobReplaceHelpEntity
 import eb.CacheManager
-import jc.toJson
+import ui.ext.toJson
 
 object AiJobReplaceHelpCache {
 

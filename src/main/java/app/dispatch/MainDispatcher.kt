@@ -1,9 +1,11 @@
 package app.dispatch
 
-import wm.n0_2
-import wm.t1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so every main dispatcher implementation is declared in this module.
  */
-sealed class MainDispatcher : t1_2(), n0_2
+@OptIn(InternalCoroutinesApi::class)
+sealed class MainDispatcher : MainCoroutineDispatcher(), Delay

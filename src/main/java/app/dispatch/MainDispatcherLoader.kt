@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 object MainDispatcherLoader {
 
@@ -11,11 +13,11 @@ object MainDispatcherLoader {
     private var choreographer: Choreographer? = null
 
     @JvmField
-    val dispatcher: MainDispatcher? = try {
+    val dispatcher: MainCoroutineDispatcher? = try {
         val mainLooper = Looper.getMainLooper()
         // Async handlers skip vsync barriers, so posted work is not delayed behind frame
         // rendering.
-        HandlerContext(createHandler(mainLooper, true))
+        Dispatchers.Main
     } catch (e: Throwable) {
         // Any failure here, such as no main looper outside Android, yields a null dispatcher
         // instead of crashing class loading.

@@ -5,15 +5,15 @@ package app.download;
  * reported.
  */
 public interface DownloadListener {
-    void onPaused(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes);
+    void onPaused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    void onError(com.liulishuo.filedownloader.a_2 task, Throwable e);
+    void onError(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e);
 
-    void onPending(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes);
+    void onPending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    void onProgress(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes);
+    void onProgress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    void completed(com.liulishuo.filedownloader.a_2 task);
+    void completed(com.liulishuo.filedownloader.BaseDownloadTask task);
 
-    void onStarted(com.liulishuo.filedownloader.a_2 task);
+    void onStarted(com.liulishuo.filedownloader.BaseDownloadTask task);
 }

@@ -3,7 +3,7 @@ package app.fifty
 import android.os.Bundle
 import android.view.View
 import util.DensityUtils
-import app.common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.decoration.SpaceItemDecoration
 import app.loading.LoadStatusEntity

@@ -32,7 +32,7 @@ import app.shared.DateUtils
 import app.util.SpUtils
 import util.formatDouble
 import util.json
-import util.toJson
+import ui.ext.toJson
 
 object IntellectDataBuilder {
 

@@ -20,11 +20,11 @@ class BindPhoneViewModel : BaseViewModel() {
         val requestEntity = LoginBindPhoneRequestEntity(bindToken, phone, password)
         rxHttpRequest {
             onRequest {
-                val user = LoginApi.bindAccount(requestEntity).await()
+                val user = UserRepository.bindWechatAccount(requestEntity).await()
                 // The new login token is stored with a "Bearer " prefix, e.g. token abc becomes
                 // "Bearer abc", before the user is fetched so that request can use it.
                 SpUtils.put("NEW_TOKEN", String.format("Bearer %s", user.loginToken))//更新旧token
-                userLiveData.value = LoginApi.fetchUser(this)
+                userLiveData.value = UserRepository.getUser(this)
             }
             requestType(LoadingType.LOADING_DIALOG)
             addUrl("auth/teacher/wechat/login/bind-account")
@@ -38,7 +38,7 @@ class BindPhoneViewModel : BaseViewModel() {
     fun loginByInfo() {
         rxHttpRequest {
             onRequest {
-                userLiveData.value = LoginApi.fetchUser(this)
+                userLiveData.value = UserRepository.getUser(this)
             }
             requestType(LoadingType.LOADING_DIALOG)
             addUrl("business/teacher/login")
@@ -54,11 +54,11 @@ class BindPhoneViewModel : BaseViewModel() {
         val requestEntity = LoginUpdatePwdRequestEntity(token, password, password)
         rxHttpRequest {
             onRequest {
-                val user = LoginApi.changePassword(requestEntity).await()
+                val user = UserRepository.updatePassword(requestEntity).await()
                 // Stores the token returned after the password change, replacing the old one
                 // before fetchUser runs.
                 SpUtils.put("NEW_TOKEN", String.format("Bearer %s", user.loginToken))
-                userLiveData.value = LoginApi.fetchUser(this)
+                userLiveData.value = UserRepository.getUser(this)
             }
             requestType(LoadingType.LOADING_DIALOG)
             addUrl("auth/teacher/change/password")

@@ -3,6 +3,8 @@ package app.login
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
+import app.widget.rxHttpRequest
+import com.alnevel.libary.jetpack.base.BaseViewModel
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

@@ -25,7 +25,7 @@ class PasswordViewModel : BaseViewModel() {
         val entity = LoginRequestCodeEntity(phone, 1, code)
         rxHttpRequest {
             request {
-                val response = AuthRepository.loginByCode(entity).await()
+                val response = UserRepository.smsLogin(entity).await()
                 // The token is stored with a "Bearer " prefix already attached, so code reading
                 // "NEW_TOKEN" can send it as the header value as is. It is saved before the result
                 // is posted, so observers reacting to the login find it present.
@@ -44,11 +44,11 @@ class PasswordViewModel : BaseViewModel() {
         val entity = LoginUpdatePwdRequestEntity(token, password, password)
         rxHttpRequest {
             request {
-                val response = AuthRepository.updatePassword(entity).await()
+                val response = UserRepository.updatePassword(entity).await()
                 SpUtils.put("NEW_TOKEN", String.format("Bearer %s", response.loginToken))
                 // The user is fetched only after the new token is stored, so this call carries the
                 // token returned by the password change.
-                getUserResult().value = AuthRepository.getUser(this)
+                getUserResult().value = UserRepository.getUser(this)
             }
             setLoadingType(LoadingType.LOADING_DIALOG)
             setUrl("auth/teacher/change/password")

@@ -24,11 +24,11 @@ class ScanViewModel : BaseViewModel() {
     /**
      * Starts as true, while the other LiveData fields start empty.
      */
-    var loading = MutableLiveData<Boolean?>(true)
+    var loginMode = MutableLiveData<Boolean>(true)
     var smsCode: MutableLiveData<String?> = MutableLiveData()
     var captchaImage: MutableLiveData<Bitmap?> = MutableLiveData()
     var user: MutableLiveData<UserEntity?> = MutableLiveData()
-    var loginResult: MutableLiveData<LoginResponseEntity?> = MutableLiveData()
+    var loginResult: MutableLiveData<LoginResponseEntity> = MutableLiveData()
     var qrStatus: MutableLiveData<String?> = MutableLiveData()
     var qrConfirmResult: MutableLiveData<Any?> = MutableLiveData()
 

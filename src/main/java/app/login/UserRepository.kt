@@ -1,6 +1,6 @@
 package app.login
 
-import app.ext.toJson
+import ui.ext.toJson
 import app.network.converter.PagedEntityConverter
 import app.util.CryptoUtils
 import app.util.JsonUtils

@@ -194,7 +194,7 @@ public interface TeacherApiService {
      * 教师端-已完成批改的考试
      */
     @GET("teacher/marking/tasks/{status}/{pageIndex}")
-    Observable<ListEntity<AlreadyCompleteEntity>> getAlreadyCompletedExams(@Path("status") int status, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<AlreadyCompleteEntity>> getTeacherTasks(@Path("status") int status, @Path("pageIndex") int pageIndex);
 
     /**
      * 查询评分任务指定题目的分数段评分指标数据
@@ -242,13 +242,13 @@ public interface TeacherApiService {
      * 教师-查看当前考试任务的批改进度
      */
     @GET("teacher/marking/progress/{examGroupId}")
-    Observable<BaseEntity<StartCorrectCommentEntity>> getCheckCorrectComment(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<StartCorrectCommentEntity>> getCorrectCommentProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-单批考试-批改进度
      */
     @GET("teacher/marking/exam/{examGroupId}")
-    Observable<BaseEntity<SingleStartCorrectProgressEntity>> getStartCorrectProgress(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<SingleStartCorrectProgressEntity>> getMarkingExam(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-分页查询当前用户的评分任务
@@ -321,7 +321,7 @@ public interface TeacherApiService {
      * 教师-获取学生的试卷对应的图片集合
      */
     @GET("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}")
-    Observable<BaseEntity<List<String>>> getStudentTestPaperImg(@Path("examGroupId") String examGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<List<String>>> getStudentPaperImages(@Path("examGroupId") String examGroupId, @Path("studentId") String studentId);
 
     /**
      * 获取直播好课详情
@@ -339,7 +339,7 @@ public interface TeacherApiService {
      * 教师-获取当前用户有教学任务的班级列表
      */
     @GET("base/clazz/from-teacher")
-    Observable<BaseEntity<List<HxbClassEntity>>> getTeachingClass();
+    Observable<BaseEntity<List<HxbClassEntity>>> getClazzList();
 
     /**
      * 教师-删除学校的指定试题
@@ -363,7 +363,7 @@ public interface TeacherApiService {
      * 教师-获取通过组织任务id查询到的班级打分进度
      */
     @GET("teacher/marking/group/{examGroupId}/{clazzId}")
-    Observable<BaseEntity<List<PairsMyProgressEntity>>> getAssignBlendProgress(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> getGroupProgress(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
 
     /**
      * 教师-查询评分任务指定班级和学生的上一个考生信息
@@ -603,19 +603,19 @@ public interface TeacherApiService {
      * 教师-获取试题篮的试题列表
      */
     @GET("teacher/paper/math/selected-topics/{basketId}/{topicType}")
-    Observable<BaseEntity<List<BasketTopicsEntity>>> getBasketTopics(@Path("basketId") String basketId, @Path("topicType") int topicType);
+    Observable<BaseEntity<List<BasketTopicsEntity>>> getBasketSelectedTopics(@Path("basketId") String basketId, @Path("topicType") int topicType);
 
     /**
      * 提交主观题评分
      */
     @PUT("qxk/marking/problem/submit")
-    Observable<BaseEntity<TaskSubjectSubmitEntity>> subjectSubmitScore(@Body ProblemTaskSubjectSubmitBody body);
+    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitProblem(@Body ProblemTaskSubjectSubmitBody body);
 
     /**
      * 教师-在考试列表中显示批改任务
      */
     @PUT("teacher/marking/task/show/{examGroupId}")
-    Observable<BaseEntity<String>> cancelStudentGroup(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> showMarkingTask(@Path("examGroupId") String examGroupId);
 
     /**
      * 查询试卷库
@@ -627,7 +627,7 @@ public interface TeacherApiService {
      * 获取指定题目的特殊答卷学生列表
      */
     @GET("teacher/marking/v2/special-answer/student-topic-list/{examGroupId}/{topicId}/{type}")
-    Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> getSingleAssignBlendReadExclusive(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("type") int type);
+    Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> getSpecialAnswerStudentTopicList(@Path("examGroupId") String examGroupId, @Path("topicId") String topicId, @Path("type") int type);
 
     /**
      * 试卷发送打印-查询班级列表
@@ -651,7 +651,7 @@ public interface TeacherApiService {
      * 单批-在考试列表中显示阅卷任务
      */
     @PUT("teacher/marking/v2/task-show/{examGroupId}")
-    Observable<BaseEntity<String>> cancelButClassProgressComplete(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> showMarkingTaskV2(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取精品试卷的适配试卷
@@ -663,7 +663,7 @@ public interface TeacherApiService {
      * 教师-获取评分任务的评分指标数据
      */
     @GET("qxk/marking/task-metrics/{examGroupId}")
-    Observable<BaseEntity<ScoreMarkingMetricsEntity>> getScoreProgressResult(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<ScoreMarkingMetricsEntity>> getTaskMetrics(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取当前试题篮的试题分数设置
@@ -675,7 +675,7 @@ public interface TeacherApiService {
      * 教师-获取班级学生的使用时长
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/use/hxb/time")
-    Observable<BaseEntity<List<Object>>> getBasketDownTime(@Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<Object>>> getClazzUseTime(@Path("clazzId") String clazzId);
 
     /**
      * 批量保存试题篮当前试题的分数设置
@@ -765,7 +765,7 @@ public interface TeacherApiService {
      * 教师端-批改过且隐藏的考试
      */
     @GET("teacher/marking/tasks/{status}/{pageIndex}")
-    Observable<ListEntity<AlreadyHideEntity>> getCompletedAndHiddenExams(@Path("status") int status, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<AlreadyHideEntity>> getAlreadyHideTasks(@Path("status") int status, @Path("pageIndex") int pageIndex);
 
     /**
      * 教师-获取试题详情
@@ -777,7 +777,7 @@ public interface TeacherApiService {
      * 教师-试题篮子中删除一道试题
      */
     @DELETE("teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}")
-    Observable<BaseEntity<Object>> removeOneTopic(@Path("basketId") String basketId, @Path("topicId") String topicId);
+    Observable<BaseEntity<Object>> removeTopicFromBasket(@Path("basketId") String basketId, @Path("topicId") String topicId);
 
     /**
      * 获取直播好课详情
@@ -801,13 +801,13 @@ public interface TeacherApiService {
      * 教师-微课专题点赞
      */
     @GET("teacher/paper/micro/topic/add/thumbs/{mpId}")
-    Observable<BaseEntity<Object>> addTopicThumbs(@Path("mpId") String mpId);
+    Observable<BaseEntity<Object>> addThumbsUp(@Path("mpId") String mpId);
 
     /**
      * 教师-获取阅卷组的任务限额信息
      */
     @GET("teacher/marking/group/quota/{examGroupId}/{markingGroupId}/{clazzId}")
-    Observable<BaseEntity<GroupQuotaEntity>> getReviewResource(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId);
+    Observable<BaseEntity<GroupQuotaEntity>> getGroupQuota(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId);
 
     /**
      * 教师-试题篮中的试题上移一位排序
@@ -819,7 +819,7 @@ public interface TeacherApiService {
      * 教师-获取未批改数量
      */
     @GET("teacher/marking/v2/not-mark-num")
-    Observable<BaseEntity<Object>> getTeacherStartCorrect();
+    Observable<BaseEntity<Object>> getNotMarkNum();
 
     /**
      * 教师-暂停或完成阅卷任务
@@ -868,7 +868,7 @@ public interface TeacherApiService {
      * 多文件上传
      */
     @POST("ufile/upload/batch")
-    Observable<BaseEntity<UploadImageEntity>> uploadImages(@Body MultipartBody files);
+    Observable<BaseEntity<UploadImageEntity>> uploadImage(@Body MultipartBody files);
 
     /**
      * 教师-获取评分任务指定题目的分数段评分指标数据
@@ -904,7 +904,7 @@ public interface TeacherApiService {
      * 教师-在考试列表中隐藏批改任务
      */
     @PUT("teacher/marking/task/hide/{examGroupId}")
-    Observable<BaseEntity<String>> cancelStudentCorrect(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> hideTask(@Path("examGroupId") String examGroupId);
 
     /**
      * 获取学校详情
@@ -946,7 +946,7 @@ public interface TeacherApiService {
      * 提交主观题仲裁评分
      */
     @PUT("qxk/marking/arbitration/submit")
-    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitSubjectArbitrationScore(@Body ArbitrationTaskSubjectSubmitBody body);
+    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitArbitration(@Body ArbitrationTaskSubjectSubmitBody body);
 
     /**
      * 修改阅卷的判分规则
@@ -970,7 +970,7 @@ public interface TeacherApiService {
      * 英语精品试卷发送打印
      */
     @POST("teacher/paper/english/fine-quality/send-print")
-    Observable<BaseEntity<Object>> getTestPaperWawa(@Body SendPrintBody body);
+    Observable<BaseEntity<Object>> sendEnglishFineQualityPrint(@Body SendPrintBody body);
 
     /**
      * 教师-查询试题在学校试题栏是否存在
@@ -1060,7 +1060,7 @@ public interface TeacherApiService {
      * 教师-查看当前的班级列表，以及各班级的阅卷进度
      */
     @GET("teacher/marking/v2/my-clazz-progress/{examGroupId}/{examId}")
-    Observable<BaseEntity<List<PairsMyProgressEntity>>> clazzSingleBlendRead(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> getMyClazzProgress(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
 
     /**
      * 教师-完成阅卷任务分配
@@ -1072,7 +1072,7 @@ public interface TeacherApiService {
      * 教师-移除试题篮子中指定题型的试题
      */
     @DELETE("teacher/paper/math/topic-basket/remove-topic-by-type/{basketId}/{topicType}")
-    Observable<BaseEntity<Object>> removePaperBasketTopicByType(@Path("basketId") String basketId, @Path("topicType") int topicType);
+    Observable<BaseEntity<Object>> removeBasketTopicsByType(@Path("basketId") String basketId, @Path("topicType") int topicType);
 
     /**
      * 查询当前学期
@@ -1138,7 +1138,7 @@ public interface TeacherApiService {
      * 教师-按方法分页查询校内试题
      */
     @POST("teacher/schtk/school-topic-by-method/query-for-page")
-    Observable<NewListEntity<ExamRalroDexEntity>> searchTopicMistake(@Body SchoolTopicMethodBody body);
+    Observable<NewListEntity<ExamRalroDexEntity>> querySchoolTopicsByMethod(@Body SchoolTopicMethodBody body);
 
 
     /**
@@ -1181,7 +1181,7 @@ public interface TeacherApiService {
      * 教师-获取班级学生做题数量
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/topic/number")
-    Observable<BaseEntity<List<Object>>> getClassHomeworkPercentage(@Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<Object>>> getClazzTopicNumber(@Path("clazzId") String clazzId);
 
     /**
      * 教师-保存数学试卷或试卷范本的模板数据
@@ -1242,7 +1242,7 @@ public interface TeacherApiService {
      * 教师-查询评分任务指定考生信息，用于显示答案图片
      */
     @GET("teacher/marking/problem/student/{examGroupId}/{markingGroupId}/{studentId}")
-    Observable<BaseEntity<ScoreEntity>> getScoreMarkingPagingQuery(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreEntity>> getProblemStudent(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
 
     /**
      * 获取学期内的行政班和教学班列表
@@ -1261,7 +1261,7 @@ public interface TeacherApiService {
      * 教师-提交评分
      */
     @PUT("teacher/marking/v2/submit")
-    Observable<BaseEntity<TaskSubmitEntity>> submitScorePercent(@Body TaskSubmitBody body);
+    Observable<BaseEntity<TaskSubmitEntity>> submitTask(@Body TaskSubmitBody body);
 
     /**
      * 查询全部学期列表
@@ -1352,7 +1352,7 @@ public interface TeacherApiService {
      * 教师-查询评分任务的上一个考生信息，用于显示答案图片
      */
     @GET("teacher/marking/problem/student/prev/{examGroupId}/{markingGroupId}/{studentId}")
-    Observable<BaseEntity<ScoreEntity>> prevProblemStudentMarkingTask(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
+    Observable<BaseEntity<ScoreEntity>> getPrevProblemStudent(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("studentId") String studentId);
 
     /**
      * 教师-查询该学生的使用情况
@@ -1370,7 +1370,7 @@ public interface TeacherApiService {
      * 教师-获取已批改待确定的考试列表
      */
     @GET("teacher/marking/tasks/{status}/{pageIndex}")
-    Observable<ListEntity<WaitCompleteEntity>> getCorrectedAndUndeterminedExam(@Path("status") int status, @Path("pageIndex") int pageIndex);
+    Observable<ListEntity<WaitCompleteEntity>> getMarkingTasks(@Path("status") int status, @Path("pageIndex") int pageIndex);
 
     /**
      * 教师-更新智能组卷题目分数设置
@@ -1382,7 +1382,7 @@ public interface TeacherApiService {
      * 获取班级的批改进度详情
      */
     @GET("teacher/marking/group/{examGroupId}/{clazzId}")
-    Observable<BaseEntity<List<BlendStartCorrectProgressEntity>>> getStartCorrectClassDetails(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<BlendStartCorrectProgressEntity>>> getMarkingGroup(@Path("examGroupId") String examGroupId, @Path("clazzId") String clazzId);
 
     /**
      * 教师-下载mathtype pdf
@@ -1394,7 +1394,7 @@ public interface TeacherApiService {
      * 教师-查看批改进度
      */
     @GET("teacher/marking/progress/{examGroupId}")
-    Observable<BaseEntity<SeeCommentProgressEntity>> getSubmissionTime(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<SeeCommentProgressEntity>> getCommentProgress(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-获取教材目录树状数据
@@ -1460,7 +1460,7 @@ public interface TeacherApiService {
      * 教师-微课专题取消点赞
      */
     @GET("teacher/paper/micro/topic/cancel/thumbs/{mpId}")
-    Observable<BaseEntity<Object>> hiddenInformationPaper(@Path("mpId") String mpId);
+    Observable<BaseEntity<Object>> cancelThumbsUp(@Path("mpId") String mpId);
 
     /**
      * 教师-快速配置空白试卷自动批
@@ -1496,7 +1496,7 @@ public interface TeacherApiService {
      * 评卷管理-查询班级学生分数详情数据
      */
     @GET("teacher/marking/student/{examGroupId}/{markingGroupId}/{clazzId}/{type}")
-    Observable<BaseEntity<List<ScoreEntity>>> getProgressOfReviewingPapers(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("type") int type, @QueryMap Map<String, Integer> map);
+    Observable<BaseEntity<List<ScoreEntity>>> getStudents(@Path("examGroupId") String examGroupId, @Path("markingGroupId") String markingGroupId, @Path("clazzId") String clazzId, @Path("type") int type, @QueryMap Map<String, Integer> map);
 
     /**
      * 教师-保存默认学科教材
@@ -1508,7 +1508,7 @@ public interface TeacherApiService {
      * 教师-试题篮分析
      */
     @POST("teacher/paper/math/topic-basket/analysis/{basketId}")
-    Observable<BaseEntity<TopicBasketAnalysisEntity>> collectTopicsMap(@Path("basketId") String basketId);
+    Observable<BaseEntity<TopicBasketAnalysisEntity>> getBasketAnalysis(@Path("basketId") String basketId);
 
     /**
      * 教师-错题分析，数学，创建训练
@@ -1550,7 +1550,7 @@ public interface TeacherApiService {
      * 教师-获取考试详情
      */
     @GET("teacher/marking/exam/{examGroupId}")
-    Observable<BaseEntity<ExamDetailsEntity>> getReviewTheProgress(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<ExamDetailsEntity>> getExamDetail(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-清空word资源文件列表
@@ -1598,7 +1598,7 @@ public interface TeacherApiService {
      * 教师-获取班级学生做题准确率
      */
     @GET("teacher/paper/hxb/clazz/{clazzId}/student/topic/accuracy")
-    Observable<BaseEntity<List<Object>>> getTheRetainedQuantity(@Path("clazzId") String clazzId);
+    Observable<BaseEntity<List<Object>>> getClazzTopicAccuracy(@Path("clazzId") String clazzId);
 
     /**
      * 教师-获取批改标签
@@ -1622,7 +1622,7 @@ public interface TeacherApiService {
      * 教师-提交评分
      */
     @PUT("qxk/marking/submit")
-    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitSubjectScore(@Body SubjectTaskSubmitBody body);
+    Observable<BaseEntity<TaskSubjectSubmitEntity>> submitSubject(@Body SubjectTaskSubmitBody body);
 
     /**
      * 获取英语试题详情
@@ -1664,7 +1664,7 @@ public interface TeacherApiService {
      * 校验当前密码
      */
     @POST("business/teacher/verify/password")
-    Observable<BaseEntity<String>> verifyCurrentPassword(@Body VerifyPwBody body);
+    Observable<BaseEntity<String>> verifyPassword(@Body VerifyPwBody body);
 
     /**
      * 动态分页查询评分任务
@@ -1706,7 +1706,7 @@ public interface TeacherApiService {
      * 教师-获取试卷或试卷范本的分析结果
      */
     @GET("teacher/paper/math-record/analysis/{examGroupId}")
-    Observable<BaseEntity<TopicBasketAnalysisEntity>> getMergeAndAnalyze(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<TopicBasketAnalysisEntity>> getPaperAnalysis(@Path("examGroupId") String examGroupId);
 
     /**
      * 教师-分页查询已存储试卷列表
@@ -1724,7 +1724,7 @@ public interface TeacherApiService {
      * 教师-获取特殊答卷题目列表
      */
     @GET("teacher/marking/v2/special-answer/topic-list/{examGroupId}/{type}")
-    Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> getClassSpecialReview(@Path("examGroupId") String examGroupId, @Path("type") int type);
+    Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> getSpecialAnswerTopicList(@Path("examGroupId") String examGroupId, @Path("type") int type);
 
     /**
      * 教师-取消精品试卷收藏
@@ -1742,5 +1742,5 @@ public interface TeacherApiService {
      * 教师-单批隐藏阅卷任务
      */
     @PUT("teacher/marking/v2/task-hide/{examGroupId}")
-    Observable<BaseEntity<String>> getSingleCancel(@Path("examGroupId") String examGroupId);
+    Observable<BaseEntity<String>> hideTaskV2(@Path("examGroupId") String examGroupId);
 }

@@ -1,11 +1,11 @@
 package app.net2;
 
-import observers.DisposableCallback;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Callback over untyped Object values; it adds nothing to DisposableCallback.
  */
-class ObjectNetCallback extends DisposableCallback<Object> {
+abstract class ObjectNetCallback extends DisposableObserver<Object> {
 
 
 }

@@ -3,7 +3,7 @@ package app.observer;
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.BaseEntity;
 
-import app.view.CourseDetailListView;
+import base.CourseDetailListView;
 
 /**
  * Mode 0 drives the root status layout; other modes update only the page state.

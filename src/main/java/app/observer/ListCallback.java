@@ -5,7 +5,7 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.view.BaseView;
+import base.BaseView;
 
 /**
  * 列表回调

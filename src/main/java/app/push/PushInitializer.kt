@@ -15,7 +15,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengNotificationClickHandler
-import com.umeng.message.api.UPushRegisterCallback
+import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.entity.UMessage
 import com.dratalio.zsyte.activity.LoginActivity
 import com.dratalio.zsyte.activity.MainActivity
@@ -146,7 +146,7 @@ object PushInitializer {
     /**
      * UMeng设备token注册回调
      */
-    class RegisterCallback : UPushRegisterCallback {
+    class RegisterCallback : IUmengRegisterCallback {
         /**
          * postValue may be called off the main thread. Observers receive the token on the main
          * thread, and only the latest one if several arrive before dispatch.

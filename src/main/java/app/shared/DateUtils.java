@@ -261,4 +261,30 @@ public class DateUtils {
         }
         return String.format(Locale.CHINA, "%02d:%02d", minutes, secs);
     }
+
+    /**
+     * Seconds given as text ("75"); text that is not a whole number gives "00:00".
+     */
+    public static String formatTime(String seconds) {
+        long value = 0;
+        try {
+            value = seconds == null ? 0 : Long.parseLong(seconds.trim());
+        } catch (NumberFormatException ignored) {
+        }
+        return formatTime(value);
+    }
+
+    public static String format(long timestamp) {
+        return formatDate(timestamp);
+    }
+
+    /** 本月第一天 yyyy-MM-dd */
+    public static String getFirstMonthDate() {
+        return getMonthFirstDay();
+    }
+
+    /** 本月最后一天 yyyy-MM-dd */
+    public static String getLastMonthDate() {
+        return getMonthLastDay();
+    }
 }

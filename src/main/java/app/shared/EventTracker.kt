@@ -14,6 +14,7 @@ object EventTracker {
      * nothing is built or sent. When startTime is given, stayTime is the time from it to now, e.g.
      * start 1000 and now 4000 gives 3000.
      */
+    @JvmStatic
     fun report(eventId: String, startTime: Long?) {
         if (UserManager.getUserInfo().teacherId.isNullOrEmpty()) {
             return
@@ -37,4 +38,14 @@ object EventTracker {
         }
 
     }
+
+    /** The same report, under the names callers use. */
+    @JvmStatic
+    fun track(eventId: String, startTime: Long?) = report(eventId, startTime)
+
+    @JvmStatic
+    fun onEvent(eventId: String, startTime: Long?) = report(eventId, startTime)
+
+    @JvmStatic
+    fun trackEvent(eventId: String, startTime: Long?) = report(eventId, startTime)
 }

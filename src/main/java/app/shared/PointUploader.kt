@@ -8,7 +8,7 @@ import app.support.TrackingUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alnevel.library.bridge.entity.BuryingPointEntity
-import app.storage.CacheManager
+import app.ext.mmkv
 import ext.ResourceUtils
 import toast.ToastUtils
 import rxhttp.wrapper.param.RxHttp
@@ -27,7 +27,7 @@ class PointUploader {
         }
 
         val cache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val jsonString = CacheManager.getInstance().getString("MMKV_APP_KEY", "[]")
+            val jsonString = mmkv.getString("MMKV_APP_KEY", "[]")
             var list = arrayListOf<BuryingPointEntity>()
             if (!ResourceUtils.isEqual(jsonString, "[]") && !TextUtils.isEmpty(jsonString)) {
                 list = Gson().fromJson(jsonString, object :
@@ -51,7 +51,7 @@ class PointUploader {
 
     fun add2(point: BuryingPointEntity) {
         cache.add(point)
-        CacheManager.getInstance().putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+        mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
         if (cache.size == 100) flush()
     }
 
@@ -59,7 +59,7 @@ class PointUploader {
         if (cache.isEmpty()) return
         val list = ArrayList(cache)
         cache.removeAll(list)
-        CacheManager.getInstance().putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+        mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
         ApiLauncher().launch {
             ApiLauncher().launch(
                 block = {
@@ -68,7 +68,7 @@ class PointUploader {
                 onError = {
                     // Upload failed: put the points back at the front of the queue
                     cache.addAll(0, list)
-                    CacheManager.getInstance().putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+                    mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
                 }
             )
         }

@@ -378,8 +378,12 @@ enum class TrackEvent(val code: String) {
     /** 阅卷-已批阅*/
     READ_AUTO_MARK_ALREADY_CHECK("103-000-045"),
     /** 阅卷-登分*/
-    READ_AUTO_MARK_COMPLETE_CHECK("103-000-046"),
+    READ_AUTO_MARK_COMPLETE_CHECK("103-000-046");
 
+    /** The code sent as the event id; callers read it under several names. */
+    fun eventId() = code
 
+    fun eventName() = code
 
+    fun value() = code
 }

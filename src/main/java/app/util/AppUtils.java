@@ -306,4 +306,128 @@ public class AppUtils {
                 || type == 6
                 || type == 51;
     }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static String getString(int resId) {
+        return getAppContext().getResources().getString(resId);
+    }
+
+    public static String getString(int resId, Object... formatArgs) {
+        return getAppContext().getResources().getString(resId, formatArgs);
+    }
+
+    public static String getResString(int resId) {
+        return getString(resId);
+    }
+
+    public static String[] getStringArray(int resId) {
+        return getStringArray2(resId);
+    }
+
+    public static int[] getIntArray(int resId) {
+        return getIntArray2(resId);
+    }
+
+    public static float getDimension(int resId) {
+        return getDimension2(resId);
+    }
+
+    public static int getColorValue(int resId) {
+        return getColor(resId);
+    }
+
+    public static Spanned toHtml(String text) {
+        return fromHtml(text);
+    }
+
+    public static void showToast(int resId) {
+        ToastUtils.show(resId);
+    }
+
+    public static void showToast(CharSequence message) {
+        ToastUtils.show(message);
+    }
+
+    /**
+     * Empty: null, a collection or map without entries, or text of length 0.
+     */
+    public static boolean isEmpty(Object object) {
+        if (object == null) {
+            return true;
+        } else if (object instanceof java.util.Collection) {
+            return ((java.util.Collection<?>) object).isEmpty();
+        } else if (object instanceof Map) {
+            return ((Map<?, ?>) object).isEmpty();
+        } else if (object instanceof CharSequence) {
+            return ((CharSequence) object).length() == 0;
+        }
+        return false;
+    }
+
+    public static boolean isNotEmpty(Object object) {
+        return !isEmpty(object);
+    }
+
+    /**
+     * An id or count of 0 counts as empty.
+     */
+    public static boolean isNullOrEmpty(int value) {
+        return value == 0;
+    }
+
+    public static boolean isNotEmpty(int value) {
+        return value != 0;
+    }
+
+    /**
+     * Text with something besides blanks.
+     */
+    public static boolean isValidText(String text) {
+        return text != null && text.trim().length() > 0;
+    }
+
+    public static boolean isLand(Context context) {
+        return isLandscape(context);
+    }
+
+    /** 英语: subject type 8. */
+    public static boolean isEnglishSubject(int type) {
+        return isTypeEight(type);
+    }
+
+    /** 数学: subject types 3, 6 and 51. */
+    public static boolean getPaperWhetherMathematical(int type) {
+        return isTypeThreeSixFiftyOne(type);
+    }
+
+    public static void hideSoftKeyboard(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void copyToClipboard(String text) {
+        android.content.ClipboardManager manager = (android.content.ClipboardManager)
+                getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (manager != null) {
+            manager.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        }
+    }
+
+    public static void startActivity(Class<?> clz) {
+        startActivity2(clz);
+    }
+
+    public static void startActivity(Class<?> clz, Bundle bundle) {
+        startActivityWithExtras(clz, bundle);
+    }
+
+    public static void startActivityForResultFromFragment(Fragment fragment, Class<?> clz, int requestCode, Bundle bundle) {
+        startActivityForResult(fragment, clz, requestCode, bundle);
+    }
+
+    public static void startForResultFromFragment(Fragment fragment, Class<?> clz, int requestCode, Bundle bundle) {
+        startActivityForResult(fragment, clz, requestCode, bundle);
+    }
 }

@@ -109,12 +109,15 @@ public class NumberUtils {
         return format(rate);
     }
 
-    public static String formatRatio(Number ratio) {
-        return format(ratio);
+    /**
+     * A ratio as a number rounded to two decimals (a chart value): "33.333" -> 33.33f.
+     */
+    public static float formatRatio(Number ratio) {
+        return Float.parseFloat(format(ratio));
     }
 
-    public static String formatRatio(String ratio) {
-        return format(ratio);
+    public static float formatRatio(String ratio) {
+        return Float.parseFloat(format(ratio));
     }
 
     public static String formatRating(Number rating) {

@@ -71,6 +71,13 @@ public class SpUtils {
         put(key, value);
     }
 
+    /**
+     * A number stored under a text key is kept as its text.
+     */
+    public static void putString(String key, int value) {
+        put(key, String.valueOf(value));
+    }
+
     public static void putInt(String key, int value) {
         put(key, value);
     }

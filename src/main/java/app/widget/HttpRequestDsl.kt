@@ -77,6 +77,11 @@ class RxHttpRequest  {
     fun url(value: String) { tag = value }
     fun setUrl(value: String) { tag = value }
     fun setRequestUrl(value: String) { tag = value }
+    fun requestType(type: LoadingType) { loadingState = type }
+    fun addUrl(value: String) { tag = value }
+    fun loadingText(text: String) { loadingText = text }
+    fun loadingMessage(text: String) { loadingText = text }
+    fun content(block: suspend CoroutineScope.() -> Unit) { onRequest = block }
 
     /** Runs the request block in scope. */
     suspend fun request(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package app.writegroup
 
 import androidx.lifecycle.MutableLiveData
-import app.json.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
@@ -91,7 +91,7 @@ class WriteGroupViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNum = 1
         }
-        rxHttpRequest(ListRequestBlock(showLoading, isRefresh, this@WriteGroupViewModel, beginDate, endDate, keyword))
+        rxHttpRequest(ListRequestBlock(showLoading, isRefresh, this@WriteGroupViewModel, beginDate, endDate, keyword)::configureRequest)
     }
 
     /**
@@ -184,7 +184,7 @@ class WriteGroupViewModel : BaseViewModel() {
                 dioTextFileEntity,
                 dryFileList,
                 dioFileList
-            )
+            )::configureRequest
         )
     }
 

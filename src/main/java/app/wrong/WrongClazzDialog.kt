@@ -81,8 +81,8 @@ object WrongClazzDialog {
             // Flexbox with row direction and wrapping lets class names flow across several lines,
             // sized to their text.
             val manager = FlexboxLayoutManager(rv.context)
-            manager.S(FlexDirection.ROW)
-            manager.T(FlexWrap.WRAP)
+            manager.setFlexDirection(FlexDirection.ROW)
+            manager.setFlexWrap(FlexWrap.WRAP)
             rv.layoutManager = manager
             rv.setHasFixedSize(true)
             rv.adapter = adapter

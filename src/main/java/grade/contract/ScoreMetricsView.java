@@ -2,7 +2,7 @@ package grade.contract;
 
 import com.alnevel.library.net.body.grade.ScoreMarkingMetricsEntity;
 
-import mvp.CourseDetailListView;
+import base.CourseDetailListView;
 
 /**
  * Course detail list view for marking metrics, with a separate error callback.

@@ -115,7 +115,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
             // orientation.
             pendingState = new ImageViewState(scale, new PointF(), editView.getOrientation());
         }
-        editView.setImage(ImageSource.n(file.getAbsolutePath()), pendingState);
+        editView.setImage(ImageSource.uri(file.getAbsolutePath()), pendingState);
     }
 
     public ImageViewState getEditState() {

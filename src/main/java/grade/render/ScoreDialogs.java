@@ -324,7 +324,7 @@ public class ScoreDialogs {
                 .onNeutral(neutralCallback)
                 .show();
 
-        builder.k().addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        builder.getRecyclerView().addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
     }
 
     public static void showFirstEnterTipDialog(Activity activity) {

@@ -48,22 +48,22 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
         // The download callbacks in createDownloadTask forward through this field, so this
         // assignment is what routes task events back to this fragment's on-task handlers.
         listener = this
-        mBind.tabLayoutMicroDetail.d(object : TabLayout.OnTabSelectedListener {
-            override fun K2(tab: TabLayout.Tab?) {
+        mBind.tabLayoutMicroDetail.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     if (AppUtils.isNotNull(entity)) {
                         EventBus.getDefault().postSticky(EventBusEntity(26, entity))
                     }
                     // 第一个页签隐藏底部操作栏
                     mBind.homeItemMathMicroBottom.llMathMicroBottom
-                        .visibility = if (it.g() == 0) View.GONE else View.VISIBLE
+                        .visibility = if (it.position == 0) View.GONE else View.VISIBLE
                 }
             }
 
-            override fun r4(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun x1(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
         })
         onStatusRetry()
@@ -171,7 +171,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
             // The current task is paused, then every downloader task is stopped too.
             downloadTask!!.pause();
             // 停止所有
-            FileDownloader.getImpl().c();
+            FileDownloader.getImpl().pauseAll();
         }
     }
 

@@ -46,7 +46,7 @@ import com.alnevel.library.paper.subject.activity.SubjectSelectionTopicActivity
 import com.alnevel.library.paper.subject.entity.HomeTabType
 import decoration.SpaceItemDecoration
 import util.DensityUtils
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter

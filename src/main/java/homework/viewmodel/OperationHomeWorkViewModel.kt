@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.intellect.TopicSettingEntity
 import com.alnevel.library.paper.operation.entity.OperationSendPrintBody
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 import okhttp3.internal.format
 
 class OperationHomeWorkViewModel : BaseViewModel() {

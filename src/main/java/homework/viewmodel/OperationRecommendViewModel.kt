@@ -1,7 +1,7 @@
 package homework.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import rxhttp.toParser

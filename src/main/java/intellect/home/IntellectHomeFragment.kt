@@ -38,7 +38,7 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectQuestionnairePopup
 import ext.ResourceUtils
-import extensions.bindAdapter
+import app.ext.bindAdapter
 import extensions.gone
 import toast.ToastUtils
 import helpers.isVisible
@@ -49,7 +49,7 @@ import helpers.textString
 import home.ui.HomeDelegates
 import org.greenrobot.eventbus.EventBus
 import paper.score.SubjectListProvider
-import storage.BasketCache
+import cache.BasketCache
 import textbook.findChosenModuleIndex
 import textbook.findChosenSubjectIndex
 import user.UserManager
@@ -470,9 +470,9 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         if (AppUtils.isNull(this) || AppUtils.isNull(itemAnimator)) return
 
         itemAnimator?.apply {
-            w(0L)
-            x(0L)
-            A(0L)
+            setAddDuration(0L)
+            setChangeDuration(0L)
+            setRemoveDuration(0L)
             (this as SimpleItemAnimator).supportsChangeAnimations = false
         }
     }

@@ -9,8 +9,8 @@ import app.layout.LayoutType
 import app.loading.LoadStatusEntity
 import app.settings.getSubjectId
 import ext.ResourceUtils
-import app.util.divider
-import app.util.linear
+import app.ext.divider
+import app.ext.linear
 import app.viewmodel.RecordExamViewModel
 import app.widget.SmartRefreshHelper
 import com.chad.library.adapter.base.BaseQuickAdapter

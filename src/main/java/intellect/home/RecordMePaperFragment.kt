@@ -18,8 +18,8 @@ import com.alnevel.library.paper.databinding.SubjectFragmentRecordMePaperBinding
 import com.alnevel.library.paper.subject.activity.SubjectPreviewPaperActivity
 import com.alnevel.library.paper.subject.entity.SubjectRecordMeEntity
 import ext.ResourceUtils
-import ext.divider
-import ext.vertical
+import app.ext.divider
+import app.ext.vertical
 import com.chad.library.adapter.base.BaseQuickAdapter
 import viewmodel.RecordMePaperViewModel
 

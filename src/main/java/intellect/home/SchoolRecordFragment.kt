@@ -27,8 +27,8 @@ import exam.ExamCreateType
 import exam.ExamStatusType
 import exam.ExamTypeHelper
 import ext.ResourceUtils
-import ext.divider
-import ext.vertical
+import app.ext.divider
+import app.ext.vertical
 import ji.SubjectRecordSchoolViewModel
 import ji.SubjectSharedViewModel
 

@@ -20,7 +20,7 @@ import com.alnevel.library.paper.subject.activity.SubjectResemblanceTopicActivit
 import com.alnevel.library.paper.subject.entity.DeleteTopic
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
-import ext.bindAdapter
+import app.ext.bindAdapter
 import ext.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.showToast

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.PieEntry
 import util.DensityUtils
 import ext.ResourceUtils
 import common.addDivider
-import common.bindAdapter
+import app.ext.bindAdapter
 import common.gridManager
 import common.setVisible
 import app.layout.LayoutType

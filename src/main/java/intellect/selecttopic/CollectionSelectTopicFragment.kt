@@ -34,7 +34,7 @@ import paper.definition.helper.SelectTagBuilder
 import listener.ItemRenderer
 import listener.ClickBindable
 import holder.ViewHolder
-import app.score.pager.BasketCache
+import cache.BasketCache
 import app.html.TopicHtmlBuilder
 import org.greenrobot.eventbus.EventBus
 

@@ -95,7 +95,7 @@ class IntellectHomeFragment : KtMVPFragment<IntellectHomePresenterImpl, Any, Int
             if (viewId == mBind.mIntellectSelectTextBook.id) {
                 IntellectChangeTextBookActivity.start(this)
             } else if (viewId == mBind.mIntellectSearchTopic.id) {
-                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.HomePage, "首页/搜索试题")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.HomeEvents.homePage, "首页/搜索试题")
                 IntellectSearchTopicActivity.start()
             }
         }

@@ -99,9 +99,9 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
     private fun disableItemAnimations(view: RecyclerView) {
         if (!AppUtils.isNull(view) && !AppUtils.isNull(view.itemAnimator)) {
             view.itemAnimator?.let { animator ->
-                animator.w(0)
-                animator.x(0)
-                animator.A(0)
+                animator.setAddDuration(0)
+                animator.setChangeDuration(0)
+                animator.setRemoveDuration(0)
                 (animator as SimpleItemAnimator).supportsChangeAnimations = false
             }
         }
@@ -311,7 +311,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
     override fun onViewSuccess(o: Any) {
         if (mActivity.isFinishing) return
         // Read before clearing the spinner to tell a pull-to-refresh apart from a first load.
-        val isRefresh = mBind.intellectHomeSuggestSR.h()
+        val isRefresh = mBind.intellectHomeSuggestSR.isRefreshing
         if (isRefresh) {
             EventBus.getDefault().post(refreshEvent)
             mBind.intellectHomeSuggestSR.isRefreshing = false

@@ -10,7 +10,7 @@ import com.alnevel.library.paper.databinding.IntellectFragmentIntellectPaperChil
 import com.alnevel.library.paper.intellect.entity.BatchAddBasketEntity
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 import com.alnevel.library.paper.subject.entity.TopicTypeReviewResDTO
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.fragmentExtras
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.settings.getSubjectId

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.cache.BasketCache
+import cache.BasketCache
 import app.event.MessageBus
 import holder.ViewHolder
 import listener.ClickBindable

@@ -18,7 +18,7 @@ import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.SpUtils
 import app.widget.LoadMoreAdapter
-import basket.BasketCache
+import cache.BasketCache
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.EventBusEntity

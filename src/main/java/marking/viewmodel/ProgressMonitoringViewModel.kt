@@ -1,7 +1,7 @@
 package marking.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import rxhttp.wrapper.param.RxHttp
 import app.network.converter.PagedEntityConverter

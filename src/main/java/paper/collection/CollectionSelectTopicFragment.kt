@@ -19,7 +19,7 @@ import com.alnevel.library.paper.definition.activity.DefinitionPreviewPaperActiv
 import com.alnevel.library.paper.definition.dialog.DefinitionSingleSelectDialog
 import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import app.basket.BasketCache
+import cache.BasketCache
 import app.loading.LoadStatusEntity
 import app.paper.topic2.AddPaperAnimator
 import app.selection.viewmodel.CollectionSelectTopicViewModel

@@ -15,7 +15,7 @@ import app.util.AppUtils
 import ext.ResourceUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import app.score.pager.BasketCache
+import cache.BasketCache
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity

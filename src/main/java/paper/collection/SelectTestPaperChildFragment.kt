@@ -23,7 +23,7 @@ import paper.definition.helper.PaperDefinitionHelper
 import paper.scoreSetting.LoadSaveListener
 import app.tree.TreeNode
 import app.tree.TreeView
-import basket.BasketCache
+import cache.BasketCache
 import ext.ResourceUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils

@@ -31,15 +31,15 @@ class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragmen
         return R.style.BottomDialog
     }
 
-    override fun useDialogStyle(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val layoutId = mBundle.getInt("DIALOG_LAYOUT_ID", -1)
+        val layoutId = arguments.getInt("DIALOG_LAYOUT_ID", -1)
         val data =
-            mBundle.getParcelableArrayList<IntellectBottomDialogEntity>("DIALOG_ARRAY_DATA")
+            arguments.getParcelableArrayList<IntellectBottomDialogEntity>("DIALOG_ARRAY_DATA")
                 ?: arrayListOf()
         // With no rows or no layout id, the list is never bound and the dialog stays open with
         // nothing in it; the row layout must also match one of the ids handled in
@@ -61,7 +61,7 @@ class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragmen
         val window = dialog.window ?: return
         val params = window.attributes ?: return
         val data =
-            mBundle.getParcelableArrayList<IntellectBottomDialogEntity>("DIALOG_ARRAY_DATA")
+            arguments.getParcelableArrayList<IntellectBottomDialogEntity>("DIALOG_ARRAY_DATA")
                 ?: arrayListOf()
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The height is one 50dp row per item, so it must be read from the same arguments as the
@@ -92,7 +92,7 @@ class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragmen
         layoutId: Int,
         list: ArrayList<IntellectBottomDialogEntity>
     ) {
-        val recyclerView = mRootView.findViewById<RecyclerView>(R.id.rvBottom)
+        val recyclerView = rootView.findViewById<RecyclerView>(R.id.rvBottom)
         this.adapter = XRecyclerViewAdapter<IntellectBottomDialogEntity>()
             .initXData(list)
             .addRecyclerView(recyclerView)

@@ -40,7 +40,7 @@ class SelectTagDialog2 : BaseDialogFragment() {
         return R.style.BottomDialog
     }
 
-    override fun useDialogStyle(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
@@ -54,7 +54,7 @@ class SelectTagDialog2 : BaseDialogFragment() {
     }
 
     fun setupRecyclerView() {
-        this.recyclerView = mRootView.findViewById(R.id.recycler_view_single)
+        this.recyclerView = rootView.findViewById(R.id.recycler_view_single)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(AppUtils.getAppContext())
         this.adapter = XRecyclerViewAdapter<SelectTagDialogEntity>()

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.alnevel.library.net.entity.CollectFolderEntity
 import com.alnevel.library.net.entity.definition.TopicBasketEntity
 import com.alnevel.library.net.entity.home.HomeMathTestPaperDetailEntity
-import mvp.CourseDetailListView
+import base.CourseDetailListView
 
 /**
  * Detail list view for a math test paper; the detail entity may be null, so implementations must

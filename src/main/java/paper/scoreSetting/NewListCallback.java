@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import toast.ToastUtils;
 
-import base.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * Paged list callback. The page is captured when the request is built, so a page change during the

@@ -25,7 +25,7 @@ import com.alnevel.library.paper.truetopic.utlis.BottomView
 import common.CacheManager
 import common.hide
 import extensions.setOnClickListeners
-import extensions.toJson
+import ui.ext.toJson
 import paper.definition.helper.AnyTypeHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import com.lxj.xpopup.XPopup

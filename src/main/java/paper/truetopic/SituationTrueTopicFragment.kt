@@ -329,8 +329,8 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         historyAdapter = HistoryAdapter(historyChartList)
         mBind.trueTopicHistoryRecycler.run {
             val flexboxLayoutManager = FlexboxLayoutManager(this@SituationTrueTopicFragment.context)
-            flexboxLayoutManager.S(0)
-            flexboxLayoutManager.U(0)
+            flexboxLayoutManager.setFlexDirection(0)
+            flexboxLayoutManager.setJustifyContent(0)
             layoutManager = flexboxLayoutManager
             adapter = historyAdapter
         }

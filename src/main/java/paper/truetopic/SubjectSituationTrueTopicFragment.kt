@@ -18,7 +18,7 @@ import com.alnevel.library.widget.custom.ChartProgressBar
 import app.paper.truetopic.SubjectSituationViewModel
 import app.settings.getSubjectId
 import app.util.NumberUtils
-import eb.bindAdapter
+import app.ext.bindAdapter
 import eb.gone
 import eb.visible
 import com.lxj.xpopup.XPopup

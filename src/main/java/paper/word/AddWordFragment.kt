@@ -21,7 +21,7 @@ import com.alnevel.library.paper.word.popup.TeachingMaterialPopupWindow
 import com.alnevel.library.paper.word.popup.ThemeContextPopupWindow
 import app.paper.word.WordAddAdapter
 import common.showToast
-import common.toJson
+import ui.ext.toJson
 import dates.fmtDate
 import lists.isListEmpty
 import app.loading.LoadStatusEntity
@@ -31,7 +31,7 @@ import refresh.bindPage
 import settings.subjectId
 import user.getUserInfo
 import viewmodel.AddWordViewModel
-import views.setup
+import app.ext.setup
 import views.visible
 import java.util.Date
 

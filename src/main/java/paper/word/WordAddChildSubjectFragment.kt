@@ -21,7 +21,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.popup.MoreChoiceSubjectPopupWindow
 import com.alnevel.library.paper.word.popup.ThemeContextPopupWindow
-import ext.bindAdapter
+import app.ext.bindAdapter
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 import toast.ToastUtils
 

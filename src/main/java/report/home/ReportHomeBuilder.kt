@@ -73,38 +73,38 @@ object ReportHomeBuilder {
         if (response != null) {
             list.add(ReportHomeTeacherEntity(
                 title = "组卷份数",
-                value = "${response.generatePaperNum ?: "--"}",
-                oldValue = "上月${response.prevGeneratePaperNum ?: "--"}",
-                rest = when {
+                number = "${response.generatePaperNum ?: "--"}",
+                tips = "上月${response.prevGeneratePaperNum ?: "--"}",
+                imgType = when {
                     // rest is 1 for an increase, 2 for a decrease and 0 when the contrast is zero
                     // or missing.
                     response.generatePaperNumContrast != null && response.generatePaperNumContrast!! > 0 -> 1
                     response.generatePaperNumContrast != null && response.generatePaperNumContrast!! < 0 -> 2
                     else -> 0
                 },
-                contrast = "${response.generatePaperNumContrast ?: "--"}"
+                imgValue = "${response.generatePaperNumContrast ?: "--"}"
             ))
             list.add(ReportHomeTeacherEntity(
                 title = "阅卷份数",
-                value = "${response.markingPaperNum ?: "--"}",
-                oldValue = "上月${response.prevMarkingPaperNum ?: "--"}",
-                rest = when {
+                number = "${response.markingPaperNum ?: "--"}",
+                tips = "上月${response.prevMarkingPaperNum ?: "--"}",
+                imgType = when {
                     response.markingPaperNumContrast != null && response.markingPaperNumContrast!! > 0 -> 1
                     response.markingPaperNumContrast != null && response.markingPaperNumContrast!! < 0 -> 2
                     else -> 0
                 },
-                contrast = "${response.markingPaperNumContrast ?: "--"}"
+                imgValue = "${response.markingPaperNumContrast ?: "--"}"
             ))
             list.add(ReportHomeTeacherEntity(
                 title = "阅卷题量",
-                value = "${response.markingTopicNum ?: "--"}",
-                oldValue = "上月${response.prevMarkingTopicNum ?: "--"}",
-                rest = when {
+                number = "${response.markingTopicNum ?: "--"}",
+                tips = "上月${response.prevMarkingTopicNum ?: "--"}",
+                imgType = when {
                     response.markingTopicNumContrast != null && response.markingTopicNumContrast!! > 0 -> 1
                     response.markingTopicNumContrast != null && response.markingTopicNumContrast!! < 0 -> 2
                     else -> 0
                 },
-                contrast = "${response.markingTopicNumContrast ?: "--"}"
+                imgValue = "${response.markingTopicNumContrast ?: "--"}"
             ))
         }
         return list

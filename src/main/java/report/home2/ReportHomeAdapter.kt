@@ -20,7 +20,7 @@ import com.alnevel.library.report.ui.activity.SingleReportActivity
 import com.alnevel.library.report.ui.activity.TeacherReportActivity
 import com.alnevel.library.report.ui.activity.UnifiedReportActivity
 import util.DensityUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -40,7 +40,7 @@ import kotlin.math.abs
  * Multi-type home report list; each wrapper data class below pairs with one provider that binds
  * its layout.
  */
-class ReportHomeAdapter : BaseBinderAdapter<Any>() {
+class ReportHomeAdapter : BaseBinderAdapter() {
 
     class TopData(val topEntity: ReportTopEntity)
     class TopStudentData(val topStudent: ReportTopStudentResponse)
@@ -145,11 +145,11 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
             // Teacher cards are fixed at three per row whatever the list size.
             RecyclerViewUtils.grid(recyclerView, 3)
             RecyclerViewUtils.divider(recyclerView) {
-                this.f(ResourceUtils.getColor(R.color.colorBackGround))
-                this.i(DensityUtils.dp2px(12))
-                this.n(true)
-                this.k(true)
-                this.m(ib.b_2.GRID)
+                this.setColor(ResourceUtils.getColor(R.color.colorBackGround))
+                this.setDivider(DensityUtils.dp2px(12))
+                this.setStartVisible(true)
+                this.setIncludeVisible(true)
+                this.setOrientation(app.layout.LayoutType.GRID)
             }
             val adapter = TeacherAdapter(data.teacherList)
             adapter.setOnItemClickListener { adapter, view, position ->
@@ -219,7 +219,7 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
 
         init {
             // Registers the info view for child clicks so that h receives it.
-            a(R.id.report_home_top_student_info)
+            addChildClickViewIds(R.id.report_home_top_student_info)
         }
 
         override fun getLayoutId(): Int {
@@ -288,7 +288,7 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
         QuickItemBinder<SingleListData>() {
         init {
             // Registers the "all" link for child clicks that h handles.
-            a(R.id.report_home_single_all)
+            addChildClickViewIds(R.id.report_home_single_all)
         }
 
         override fun getLayoutId(): Int {
@@ -327,8 +327,8 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
             // For rows where isQxk is 1, unfinished exams of some known subject types are blocked
             // with a toast. The others open the unfinished report through the subject intercept
             // URL.
-            if (data.singleList[position].isQxk() == 1) {
-                if (data.singleList[position].isComplete() == 0) {
+            if (data.singleList[position].isQxk == 1) {
+                if (data.singleList[position].isComplete == 0) {
                     if (AppUtils.isKnownType(data.singleList[position].subjectId)
                         && !AppUtils.isTypeEight(data.singleList[position].subjectId)
                     ) {
@@ -353,7 +353,7 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
             } else {
                 // Rows where isQxk is not 1 use the report base URL and never hit the
                 // unfinished-exam block.
-                if (data.singleList[position].isComplete() == 0) {
+                if (data.singleList[position].isComplete == 0) {
                     val pushHead: String = SpUtils.getString("NEW_TOKEN")
                     val pushUrl = String.format(
                         "report/errortopic?examId=%s&isComplete=0",
@@ -381,8 +381,8 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
                 // Score details are fetched only once, and only for completed exams; the toggle
                 // happens after the view model loads them. An incomplete exam with no data just
                 // toggles.
-                if (singleAdapter.data[position].infoData == null && singleAdapter.data[position].isComplete() == 1) {
-                    provider.fragment.mViewModel.loadSingleScore(
+                if (singleAdapter.data[position].infoData == null && singleAdapter.data[position].isComplete == 1) {
+                    provider.fragment.mViewModel.loadScore(
                         position, singleAdapter.data[position].examId
                     )
                 } else {
@@ -403,7 +403,7 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
             ) {
             init {
                 // Makes the look-info button deliver child clicks to the x0 listener.
-                h(R.id.report_home_single_look_info)
+                addChildClickViewIds(R.id.report_home_single_look_info)
             }
 
             override fun convert(holder: BaseViewHolder, item: ReportListResponse) {
@@ -412,7 +412,7 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
                 holder.setText(R.id.report_home_single_subject, item.subjectName)
                 holder.setText(R.id.report_home_single_clazz, item.clazzName)
                 holder.setText(R.id.report_home_single_date, item.examDate)
-                holder.setGone(R.id.report_home_end_subject, item.isComplete() != 0)
+                holder.setGone(R.id.report_home_end_subject, item.isComplete != 0)
                 // Score fields are only written when infoData exists. Otherwise a recycled holder
                 // keeps the previous row's numbers, hidden only while isOpen is false.
                 if (item.infoData != null) {
@@ -438,9 +438,9 @@ class ReportHomeAdapter : BaseBinderAdapter<Any>() {
                 // The completed layout and the not-ended layout are mutually exclusive, based on
                 // isComplete being 0.
                 holder.setGone(R.id.report_home_info_layout, !item.isOpen)
-                holder.setGone(R.id.report_home_single_layout, item.isComplete() == 0)
+                holder.setGone(R.id.report_home_single_layout, item.isComplete == 0)
                 holder.setGone(
-                    R.id.report_home_single_not_end_layout, item.isComplete() != 0
+                    R.id.report_home_single_not_end_layout, item.isComplete != 0
                 )
             }
         }

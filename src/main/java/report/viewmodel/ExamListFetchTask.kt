@@ -1,7 +1,7 @@
 package report.viewmodel
 
 import com.alnevel.library.report.entity.ResponseSingleListRequest
-import json.toJson
+import ui.ext.toJson
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

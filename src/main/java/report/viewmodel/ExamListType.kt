@@ -2,7 +2,7 @@ package report.viewmodel
 
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.report.entity.ReportListResponse
-import converter.ResponseConverter
+import convert.ResponseConverter
 
 /**
  * The named subclass fixes the generic response type for the parser.

@@ -5,7 +5,7 @@ import com.alnevel.library.report.entity.ReportClazzResponse
 import com.alnevel.library.report.entity.ResponseSingleListRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 import kotlin.jvm.internal.Ref
 import user.UserManager
 

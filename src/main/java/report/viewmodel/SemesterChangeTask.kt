@@ -6,8 +6,8 @@ import com.alnevel.library.report.entity.ReportClazzResponse
 import com.alnevel.library.report.entity.ReportGradeResponse
 import com.alnevel.library.report.entity.ReportListResponse
 import com.alnevel.library.report.entity.ResponseSingleListRequest
-import converter.ResponseConverter
-import json.toJson
+import convert.ResponseConverter
+import ui.ext.toJson
 import kotlin.jvm.internal.Ref
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

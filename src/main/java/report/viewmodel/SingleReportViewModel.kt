@@ -13,7 +13,7 @@ import com.alnevel.library.report.entity.ReportListResponse
 import com.alnevel.library.report.entity.ReportSemesterResponse
 import com.alnevel.library.report.entity.ReportSingleScoreResponse
 import com.alnevel.library.report.entity.ResponseSingleListRequest
-import extension.toJson
+import ui.ext.toJson
 import report.model.ScoreResult
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

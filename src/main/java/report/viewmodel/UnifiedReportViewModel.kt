@@ -9,7 +9,7 @@ import com.alnevel.library.report.entity.ReportUnifiedListResponse
 import com.alnevel.library.report.entity.ResponseUnifiedListRequest
 import app.network.converter.PagedEntityConverter
 import event.EventChannel
-import json.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import rxhttp.toParser

@@ -1,6 +1,6 @@
 package scan.permission
 
-import app.analytics.EventTracker
+import app.support.TrackingUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ShortcutManager
@@ -62,13 +62,13 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         // no case here.
         when (data.position) {
             0 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.home, "个人中心/邀请家长绑定")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/邀请家长绑定")
                 if (AppUtils.isNotNull(childFragmentManager)) {
                     UserShareDialog.showDialog(childFragmentManager)
                 }
             }
             1 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.home, "个人中心/直播课程")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/直播课程")
                 // A live status of 2 shows the stored liveMessage instead of opening the course
                 // list.
                 if (data.liveStatus == 2) {
@@ -81,7 +81,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
                 ARouter.getInstance().build("/paper/collect").navigation()
             }
             4 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.about, "个人中心/扫一扫登录")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.about, "个人中心/扫一扫登录")
                 PermissionRequester.requestPermissions(
                     mActivity,
                     arrayListOf("android.permission.CAMERA"),
@@ -106,23 +106,23 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
                 ARouter.getInstance().build("/hxb/class").navigation()
             }
             7 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.home, "个人中心/修改密码")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/修改密码")
                 AppUtils.startActivity2(SafetyActivity::class.java)
             }
             8 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.about, "个人中心/消息推送管理")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.about, "个人中心/消息推送管理")
                 AppUtils.startActivity2(PushMangerActivity::class.java)
             }
             9 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.home, "个人中心/意见反馈")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/意见反馈")
                 AppUtils.startActivity2(FeedbackActivity::class.java)
             }
             10 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.about, "个人中心/关于明德云课")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.about, "个人中心/关于明德云课")
                 AppUtils.startActivity2(AboutActivity::class.java)
             }
             11 -> {
-                EventTracker.onEventWithTopic(mActivity, EventTracker.PersonalEvents.home, "个人中心/退出登录")
+                TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/退出登录")
                 XPopup.Builder(mActivity)
                     .asConfirm(null, AppUtils.getString(R.string.user_logout_dialog_content), AppUtils.getString(R.string.cancel), AppUtils.getString(R.string.ok), {
                         onLogoutConfirmed()

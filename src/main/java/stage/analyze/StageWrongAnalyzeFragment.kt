@@ -28,13 +28,13 @@ import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import ext.divider
+import app.ext.divider
 import ext.hide
 import ext.isVisibility
-import ext.linear
+import app.ext.linear
 import ext.show
 import ext.toS
-import ext.vertical
+import app.ext.vertical
 import ext.visibilityOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

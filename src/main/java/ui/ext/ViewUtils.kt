@@ -244,6 +244,10 @@ object ViewUtils {
     fun setOnClickListener(views: Array<out View?>, click: (v: View) -> Unit) = setOnClickListeners(views, click)
 
     @JvmStatic
+    @JvmName("setOnClickOf")
+    fun setOnClick(views: Array<out View?>, click: (v: View) -> Unit) = setOnClickListeners(views, click)
+
+    @JvmStatic
     fun setClickListeners(vararg views: View?, click: (v: View) -> Unit) = setOnClickListeners(*views, click = click)
 
     @JvmStatic

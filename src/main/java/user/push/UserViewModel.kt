@@ -1,7 +1,7 @@
 package user.push
 
 import androidx.lifecycle.MutableLiveData
-import app.ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import rxhttp.wrapper.param.RxHttp

@@ -25,7 +25,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongFragmentExamDetailBinding
 import com.alnevel.library.paper.wrong.activity.WrongSubjectCreateDetailActivity
 import com.alnevel.library.widget.custom.CustomWebView
-import extensions.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.ext.EditTextUtils

@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.wrong.ExamScoreDetail
 import com.alnevel.library.net.entity.wrong.SubjectTopicAnalysisEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongFragmentStatisticsAnalysisBinding
-import extensions.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

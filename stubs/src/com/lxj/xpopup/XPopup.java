@@ -103,9 +103,9 @@ public class XPopup {
             return this;
         }
 
-        /** Kept for the callers; popups here are always views over the activity's window. */
-        public Builder isViewMode(boolean isViewMode) {
-            popupInfo.isViewMode = isViewMode;
+        /** The built-in popups (confirm, list) in dark colours. */
+        public Builder isDarkTheme(boolean isDarkTheme) {
+            popupInfo.isDarkTheme = isDarkTheme;
             return this;
         }
 
@@ -137,15 +137,6 @@ public class XPopup {
             return popupView;
         }
 
-        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener,
-                                          OnCancelListener cancelListener) {
-            return asConfirm(title, content, null, null, confirmListener, cancelListener, false);
-        }
-
-        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
-            return asConfirm(title, content, null, null, confirmListener, null, false);
-        }
-
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener,
                                                 int bindLayoutId, int bindItemLayoutId) {
             AttachListPopupView popupView = new AttachListPopupView(context, bindLayoutId, bindItemLayoutId);
@@ -153,10 +144,6 @@ public class XPopup {
             popupView.setOnSelectListener(selectListener);
             popupView.popupInfo = popupInfo;
             return popupView;
-        }
-
-        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
-            return asAttachList(data, iconIds, selectListener, 0, 0);
         }
     }
 }

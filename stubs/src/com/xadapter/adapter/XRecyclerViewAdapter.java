@@ -94,6 +94,13 @@ public class XRecyclerViewAdapter<T> extends RecyclerView.Adapter<XViewHolder> {
             }
         });
         recyclerView.setOnTouchListener((v, event) -> onListTouch(event));
+        // Footer and header asked for before the list was known are made now.
+        if (loadingMoreEnabled && loadMoreView == null) {
+            loadMoreView = new SimpleLoadMore(recyclerView.getContext());
+        }
+        if (pullRefreshEnabled && refreshView == null) {
+            refreshView = new XRefreshView(recyclerView.getContext());
+        }
         return this;
     }
 

@@ -355,7 +355,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
             float screenWidth = editImageView.getContext().getResources().getDisplayMetrics().widthPixels;
             state = new ImageViewState(screenWidth / size[0], new PointF(), editImageView.getOrientation());
         }
-        editImageView.setImage(ImageSource.n(file.getAbsolutePath()).l(), state);
+        editImageView.setImage(ImageSource.uri(file.getAbsolutePath()).tilingDisabled(), state);
     }
 
     /**
@@ -422,7 +422,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // before dividing, e.g. (1080-120)/1920 = 0.5.
         float scale = (float) (int) (screenWidth - AppUtils.getDimension2(R.dimen.dp_40)) / size[0];
         ImageViewState state = new ImageViewState(scale, new PointF(), imageView.getOrientation());
-        imageView.setImage(ImageSource.n(item.getFile().getAbsolutePath()).l(), state);
+        imageView.setImage(ImageSource.uri(item.getFile().getAbsolutePath()).tilingDisabled(), state);
         imageView.setTag(item.getFile().getAbsolutePath());
     }
 
@@ -476,7 +476,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // 设置显示Popup时，图片的最大缩放倍数
         popupScaleImageView.setMaxScale(5);
         // The popup opens at the edit view's current zoom and position when it has one.
-        popupScaleImageView.setImage(ImageSource.n(absFile.getAbsolutePath()).m(),
+        popupScaleImageView.setImage(ImageSource.uri(absFile.getAbsolutePath()).tilingEnabled(),
                 AppUtils.isNotNull(editImageView.getState()) ? editImageView.getState() : new ImageViewState(0, new PointF(), editImageView.getOrientation()));
         popupScaleImageView.setOnClickListener(this::onPopupClick);
         rotatePopBtn.setImageResource(R.drawable.grade_ic_score_image_rotate_90);
@@ -697,7 +697,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // Decoding, rotating and writing happen on the calling thread. A failed decode yields null
         // and saveBitmap then writes nothing.
         saveBitmap(rotateBitmap(BitmapFactory.decodeFile(absFile.getPath()), 90), absFile);
-        editImageView.setImage(ImageSource.n(absFile.getAbsolutePath()).l(), state);
+        editImageView.setImage(ImageSource.uri(absFile.getAbsolutePath()).tilingDisabled(), state);
     }
 
     /**

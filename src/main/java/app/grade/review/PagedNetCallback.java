@@ -4,7 +4,7 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.NewListEntity;
 
 import grade.contract.PagedListView;
-import base.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * 支持分页的网络回调

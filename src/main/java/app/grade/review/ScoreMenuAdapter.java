@@ -174,8 +174,8 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                 RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
                 // Remove the listener left by an earlier bind of this recycled view, or toggling
                 // would also run the handler for the old position.
-                if (rmSwitch.getTag() instanceof RMSwitch.a_2) {
-                    rmSwitch.k((RMSwitch.a_2) rmSwitch.getTag());
+                if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {
+                    rmSwitch.removeSwitchObserver((RMSwitch.RMSwitchObserver) rmSwitch.getTag());
                 }
                 rmSwitch.setVisibility(position < 7 ? View.VISIBLE : View.GONE);
                 // Switch states are restored before listeners are attached, so these setChecked
@@ -218,8 +218,8 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                 // setOnCheckedChangeListener replaces the earlier listener, so this one needs no
                 // tag cleanup.
                 orientationSwitch.setOnCheckedChangeListener((compoundButton, b) -> onOrientationChanged(position, holder, compoundButton, b));
-                RMSwitch.a_2 checkedListener = (rmSwitch1, b) -> onSwitchChanged(position, item, rmSwitch1, b);
-                rmSwitch.h(checkedListener);
+                RMSwitch.RMSwitchObserver checkedListener = (rmSwitch1, b) -> onSwitchChanged(position, item, rmSwitch1, b);
+                rmSwitch.addSwitchObserver(checkedListener);
                 rmSwitch.setTag(checkedListener);
                 break;
             case 1:

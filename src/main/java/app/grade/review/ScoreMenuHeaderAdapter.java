@@ -110,8 +110,8 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
                 RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
                 // The previous listener is kept in the tag so it can be removed before rebinding;
                 // otherwise a recycled row would fire the old position's handler too.
-                if (rmSwitch.getTag() instanceof RMSwitch.a_2) {
-                    rmSwitch.k((RMSwitch.a_2) rmSwitch.getTag());
+                if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {
+                    rmSwitch.removeSwitchObserver((RMSwitch.RMSwitchObserver) rmSwitch.getTag());
                 }
                 rmSwitch.setVisibility(position <= 2 ? View.GONE : View.VISIBLE);
                 // Restore the stored value before attaching the new listener, so setting it here
@@ -125,8 +125,8 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
                     rmSwitch.setChecked(listener.isAutoPage());
                 if (position == 6)
                     rmSwitch.setChecked(listener.isWriteMode());
-                RMSwitch.a_2 checkedListener = (rmSwitch1, b) -> handleSwitch(position, holder, rmSwitch, item, rmSwitch1, b);
-                rmSwitch.h(checkedListener);
+                RMSwitch.RMSwitchObserver checkedListener = (rmSwitch1, b) -> handleSwitch(position, holder, rmSwitch, item, rmSwitch1, b);
+                rmSwitch.addSwitchObserver(checkedListener);
                 rmSwitch.setTag(checkedListener);
                 break;
         }

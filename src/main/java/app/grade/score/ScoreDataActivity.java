@@ -18,7 +18,7 @@ import com.alnevel.library.net.entity.TopicAnswerEntity;
 
 import java.util.List;
 
-import app.cache.BasketCache;
+import cache.BasketCache;
 import app.grade.model.ScoreDataItem;
 import app.grade.review.PageNavCallback;
 import app.util.AppUtils;

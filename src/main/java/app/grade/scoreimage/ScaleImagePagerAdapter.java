@@ -44,7 +44,7 @@ public class ScaleImagePagerAdapter extends PagerAdapter {
 	public Object instantiateItem(@NonNull ViewGroup container, int position) {
 		SubsamplingScaleImageView imageView = new SubsamplingScaleImageView(container.getContext());
 		imageView.setMaxScale(5);
-		imageView.setImage(ImageSource.n(files.get(position).getFile().getAbsolutePath()).m());
+		imageView.setImage(ImageSource.uri(files.get(position).getFile().getAbsolutePath()).tilingEnabled());
 		if (clickable) {
 			imageView.setOnClickListener(v -> onScaleImageTap(container, v));
 		}

@@ -113,7 +113,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		// margin and a 2000px image give a scale of 0.5. A zero image width would yield infinity.
 		float currentScale = (float) (int) (imageView.getContext().getResources().getDisplayMetrics().widthPixels - AppUtils.getDimension(R.dimen.dp_40)) / imageSizeArray[0];
 		ImageViewState state = new ImageViewState(currentScale, new PointF(), imageView.getOrientation());
-		imageView.setImage(ImageSource.n(item.getFile().getAbsolutePath()).l(), state);
+		imageView.setImage(ImageSource.uri(item.getFile().getAbsolutePath()).tilingDisabled(), state);
 		imageView.setTag(item.getFile().getAbsolutePath());
 	}
 
@@ -191,7 +191,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		ImageViewState state = new ImageViewState(0f, new PointF(), editImageView.getOrientation());
 		// The popup reuses the edit view's current state when present, so it opens at the same
 		// zoom and position; otherwise it starts at scale 0 with the same orientation.
-		imageView.setImage(ImageSource.n(file.getAbsolutePath()).m(), AppUtils.isNotNull(editImageView.getState()) ? editImageView.getState() : state);
+		imageView.setImage(ImageSource.uri(file.getAbsolutePath()).tilingEnabled(), AppUtils.isNotNull(editImageView.getState()) ? editImageView.getState() : state);
 		imageView.setOnClickListener(this::onPopupDismissClick);
 		imageButton.setImageResource(R.drawable.grade_ic_score_image_rotate_90);
 		imageButton.setOnClickListener(new RotateClickListener(this, imageView));
@@ -447,7 +447,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 			float currentScale = (float) editImageView.getContext().getResources().getDisplayMetrics().widthPixels / ImageUtils.getImageSize(resource.getAbsolutePath())[0];
 			state = new ImageViewState(currentScale, new PointF(), editImageView.getOrientation());
 		}
-		editImageView.setImage(ImageSource.n(resource.getAbsolutePath()).l(), state);
+		editImageView.setImage(ImageSource.uri(resource.getAbsolutePath()).tilingDisabled(), state);
 	}
 
 	public void loadRotatedImage(File resource) {
@@ -460,7 +460,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
 		Bitmap rotatedBitmap = rotateBitmap(bitmap, 90);
 		saveBitmap(rotatedBitmap, resource);
-		editImageView.setImage(ImageSource.n(resource.getAbsolutePath()).l(), state);
+		editImageView.setImage(ImageSource.uri(resource.getAbsolutePath()).tilingDisabled(), state);
 	}
 
 	public void showPopup(File resource) {

@@ -3,7 +3,7 @@ package app.grade.ui;
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.NewListEntity;
 
-import base.BaseNetCallback;
+import app.observer.BaseNetCallback;
 import paging.PageLoadView;
 
 /**

@@ -90,8 +90,8 @@ public class ScoreMenuAdapter2 extends BaseItemAdapter<ScoreEvent> implements It
                 // Holders are reused, so the listener stored in the tag on an earlier bind is
                 // passed to k before a new one is attached with h. Without this, a recycled row
                 // could fire toggles for its old position.
-                if (rmSwitch.getTag() instanceof RMSwitch.a_2) {
-                    rmSwitch.k((RMSwitch.a_2) rmSwitch.getTag());
+                if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {
+                    rmSwitch.removeSwitchObserver((RMSwitch.RMSwitchObserver) rmSwitch.getTag());
                 }
                 // Rows at positions below 7 show a switch, and rows from 7 on show the forward
                 // arrow instead; line 75 applies the same split.
@@ -143,11 +143,11 @@ public class ScoreMenuAdapter2 extends BaseItemAdapter<ScoreEvent> implements It
                     onOrientationToggled(position, holder, buttonView, isChecked);
                 });
 
-                RMSwitch.a_2 listener = (RMSwitch, isChecked) -> {
+                RMSwitch.RMSwitchObserver listener = (RMSwitch, isChecked) -> {
                     onSwitchToggled(position, data, RMSwitch, isChecked);
                 };
 
-                rmSwitch.h(listener);
+                rmSwitch.addSwitchObserver(listener);
                 // The tag holds the listener so the next bind can find it and detach it (see line
                 // 86).
                 rmSwitch.setTag(listener);

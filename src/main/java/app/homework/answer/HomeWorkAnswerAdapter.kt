@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.homework.entity.HomeWorkAnswerEntity
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import paper.enums.TopicType2
 
 internal class HomeWorkAnswerAdapter :

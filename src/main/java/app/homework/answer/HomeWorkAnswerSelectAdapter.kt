@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.homework.entity.HomeWorkAnswerChildEntity
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Each child is one choice question with its own option list and single/multiple flag.

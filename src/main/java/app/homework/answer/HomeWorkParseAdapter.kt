@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.homework.entity.HomeWorkParseEntity
 import app.layout.DividerBuilder
 import app.layout.LayoutType
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import paper.enums.TopicType2
 

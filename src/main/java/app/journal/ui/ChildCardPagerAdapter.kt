@@ -55,9 +55,9 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         //Flex
         val layoutManager by lazy {
             FlexboxLayoutManager(rv.context).apply {
-                S(FlexDirection.ROW)
+                setFlexDirection(FlexDirection.ROW)
                 // Flex wrap mode 0 keeps all labels on a single line.
-                U(0)
+                setJustifyContent(0)
             }
         }
         rv.layoutManager = layoutManager

@@ -189,8 +189,8 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
         // Labels wrap in rows, so chips of different widths fill the width before starting a new
         // line.
         val layoutManager = FlexboxLayoutManager(viewHolder.getContext())
-        layoutManager.S(FlexDirection.ROW)
-        layoutManager.T(FlexWrap.WRAP)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setFlexWrap(FlexWrap.WRAP)
         labelRv.layoutManager = layoutManager
         labelRv.setHasFixedSize(true)
         labelRv.adapter = adapterLabels

@@ -4,7 +4,7 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 
 import base.CourseDetailListView;
 
-import net.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * List request driving a course-detail view. loadType 0 is the first load and uses the root status

@@ -9,7 +9,7 @@ import app.util.JsonUtils;
 
 import paging.LiveDetailAnalysisView;
 
-import net.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * Loads one page of the detail analysis. mode 1 is refresh mode, and a null view counts as mode 1.

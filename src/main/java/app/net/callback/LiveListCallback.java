@@ -10,7 +10,7 @@ import app.util.JsonUtils;
 
 import paging.ListSource;
 
-import net.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * Loads one page of live courses; mode and page index behave as in the detail callback. liveType 0

@@ -5,7 +5,7 @@ import com.alnevel.library.net.entity.BaseEntity;
 
 import paging.DataSource;
 
-import net.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * Maps a request's lifecycle onto the root status layout. loadType 0 and 1 are first load and

@@ -107,7 +107,7 @@ class SelectionPaperViewModel : BaseViewModel() {
     fun getPaperResource(paperId: String) {
         rxHttpRequest {
             // paperId fills the %1$s placeholder in the path.
-            onRequest { paperHome.value = RxHttp.get("qxk/topic/paper-resource/%1\$s", paperId).toParser(object : PagedEntityConverter<PaperHomeEntity>() {}).suspendAwait() }
+            onRequest { paperHome.value = RxHttp.get("qxk/topic/paper-resource/%1\$s", paperId).toParser(object : PagedEntityConverter<PaperHomeEntity>() {}).await() }
             loadingState = LoadingType.LOADING_XML
             api = "qxk/topic/paper-resource/%1\$s"
         }
@@ -117,7 +117,7 @@ class SelectionPaperViewModel : BaseViewModel() {
     fun getPaperDataBySubjectId(type: Int, pageNum: Int) {
         rxHttpRequest {
             onRequest {
-                val entity = RxHttp.get("qxk/topic/paper-resource/%1\$s", "12").toParser(object : PagedEntityConverter<PaperNewHomeEntity>() {}).suspendAwait()
+                val entity = RxHttp.get("qxk/topic/paper-resource/%1\$s", "12").toParser(object : PagedEntityConverter<PaperNewHomeEntity>() {}).await()
                 // Only type 1 sets the true-topic flag; every other value passes false.
                 entity.setTrueTopic(type == 1)
                 paperNewHome.value = entity
@@ -155,9 +155,9 @@ class SelectionPaperViewModel : BaseViewModel() {
                         .add("isOptional", if (currentTopicType == 17) 1 else 0)
                         .add("topicId",topicId)
                         .add("topicType",currentTopicType)
-                        .toParser(object : PagedEntityConverter<Any>() {}).suspendAwait()
+                        .toParser(object : PagedEntityConverter<Any>() {}).await()
                 } else {
-                    RxHttp.deleteJson(url, param, topicId).toParser(object : PagedEntityConverter<Any>() {}).suspendAwait()
+                    RxHttp.deleteJson(url, param, topicId).toParser(object : PagedEntityConverter<Any>() {}).await()
                 }
                 // Selection and count change only after the call returns without throwing, so a
                 // failed request leaves the view as it was. The count is the caller's figure, not
@@ -176,14 +176,14 @@ class SelectionPaperViewModel : BaseViewModel() {
         rxHttpRequest {
             // No loading state is set and the response is discarded; only success or failure
             // matters here.
-            onRequest { RxHttp.postJson("qxk/paper/paper-lib/download/" + paperId).toParser(object : PagedEntityConverter<Any>() {}).suspendAwait() }
+            onRequest { RxHttp.postJson("qxk/paper/paper-lib/download/" + paperId).toParser(object : PagedEntityConverter<Any>() {}).await() }
         }
     }
 
     /**获取试卷库适配数据*/
     fun getPaperLibAdapt(paperId: String) {
         rxHttpRequest {
-            onRequest { paperUrl.value = RxHttp.get("qxk/paper/paper-lib/adpat/%1\$s", paperId).toParser(object : PagedEntityConverter<String>() {}).suspendAwait() }
+            onRequest { paperUrl.value = RxHttp.get("qxk/paper/paper-lib/adpat/%1\$s", paperId).toParser(object : PagedEntityConverter<String>() {}).await() }
             loadingState = LoadingType.LOADING_DIALOG
             api = "qxk/paper/paper-lib/adpat/%1\$s"
         }
@@ -195,7 +195,7 @@ class SelectionPaperViewModel : BaseViewModel() {
             onRequest {
                 // PDF and Word downloads share downloadResult, so an observer cannot tell them
                 // apart by this field alone.
-                downloadResult.value = RxHttp.postJson("dmw/download/mathtype-pdf").addAll(body.toJson()).toParser(object : PagedEntityConverter<String>() {}).suspendAwait()
+                downloadResult.value = RxHttp.postJson("dmw/download/mathtype-pdf").addAll(body.toJson()).toParser(object : PagedEntityConverter<String>() {}).await()
             }
             api = "dmw/download/mathtype-pdf"
             loadingState = LoadingType.LOADING_DIALOG
@@ -206,7 +206,7 @@ class SelectionPaperViewModel : BaseViewModel() {
     fun getDownloadWord(body: DownloadBody) {
         rxHttpRequest {
             onRequest {
-                downloadResult.value = RxHttp.postJson("dmw/qxk/download/mathtype-word").addAll(body.toJson()).toParser(object : PagedEntityConverter<String>() {}).suspendAwait()
+                downloadResult.value = RxHttp.postJson("dmw/qxk/download/mathtype-word").addAll(body.toJson()).toParser(object : PagedEntityConverter<String>() {}).await()
             }
             api = "dmw/qxk/download/mathtype-word"
             loadingState = LoadingType.LOADING_DIALOG
@@ -217,14 +217,14 @@ class SelectionPaperViewModel : BaseViewModel() {
     fun loadTopicCount(subjectId: Int) {
         rxHttpRequest {
             // Same path as getBasketInfo, read here as a plain count.
-            onRequest { topicCount.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(object : PagedEntityConverter<Int>() {}).suspendAwait() }
+            onRequest { topicCount.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(object : PagedEntityConverter<Int>() {}).await() }
         }
     }
 
     /**查询试题篮列表*/
     fun getBasketInfo(subjectId: Int) {
         rxHttpRequest {
-            onRequest { basketInfo.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(object : PagedEntityConverter<SubjectTopicBasketEntity>() {}).suspendAwait() }
+            onRequest { basketInfo.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(object : PagedEntityConverter<SubjectTopicBasketEntity>() {}).await() }
             api = "qxk/paper/topic-basket/%1\$s"
         }
     }

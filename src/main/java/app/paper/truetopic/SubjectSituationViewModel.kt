@@ -12,7 +12,7 @@ import com.alnevel.library.paper.truetopic.entity.TrueTopicNumberChild
 import com.alnevel.library.paper.truetopic.entity.TrueTopicNumberRequest
 import com.alnevel.library.paper.truetopic.utlis.ApiPaths
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 
 class SubjectSituationViewModel : BaseViewModel() {
     val trueKnowData = MutableLiveData<ArrayList<SubjectTrueKnowEntity>>()

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
-import eb.bindAdapter
+import app.ext.bindAdapter
 import eb.visibleIf
 
 class WordAddAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout.word_layout_word_add_item) {

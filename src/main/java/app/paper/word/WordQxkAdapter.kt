@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
-import eb.bindAdapter
+import app.ext.bindAdapter
 import eb.visibleIf
 
 class WordQxkAdapter() : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout.word_adapter_selected_qxk),

@@ -10,7 +10,7 @@ import com.alnevel.library.bridge.utlis.MediaPlayerUtil
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import toast.ToastUtils
 

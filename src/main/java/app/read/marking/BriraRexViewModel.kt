@@ -3,10 +3,10 @@ package app.read.marking
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.json.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import rxhttp.wrapper.param.RxHttp
-import app.network.parser.ResponseParser
+import parser.ResponseParser
 import app.util.ActivityUtils
 import app.util.CacheDirUtils
 import app.widget.rxHttpRequest

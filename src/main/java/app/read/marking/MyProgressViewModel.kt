@@ -1,7 +1,7 @@
 package app.read.marking
 
 import androidx.lifecycle.MutableLiveData
-import app.json.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import rxhttp.toParser

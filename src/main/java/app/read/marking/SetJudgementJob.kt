@@ -2,7 +2,7 @@ package app.read.marking
 
 import app.network.converter.PagedEntityConverter
 import com.alnevel.library.net.body.JudgementRuleBody
-import json.toJson
+import ui.ext.toJson
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

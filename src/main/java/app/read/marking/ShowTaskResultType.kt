@@ -1,6 +1,6 @@
 package app.read.marking
 
-import app.network.parser.ResponseParser
+import parser.ResponseParser
 
 /**
  * Parses the put response as a String.

@@ -3,7 +3,7 @@ package app.read.marking
 import com.alnevel.library.read.subject.entity.SingleDistributionBody
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 
 /**
  * Suspends until the response is parsed. The result is set with LiveData.setValue, so this must

@@ -77,7 +77,7 @@ class SubjectMarkViewModel : BaseViewModel() {
                 // A subject of 0 leaves the subject filter out of the query.
                 val entity = RxHttp.get("qxk/marking/exam-list", tab, page, subject)
                     .add("markingTab", tab)
-                    .addIf("subject", subject, subject != 0)
+                    .add("subject", subject, subject != 0)
                     .add("pageNum", page)
                     .toParser(object : PagedEntityConverter<ReadMarkExamEntity>() {})
                     .await()
@@ -128,10 +128,10 @@ class SubjectMarkViewModel : BaseViewModel() {
                 // A subject of 0 and a null status each drop that filter from the body.
                 val entity = RxHttp.postJson("qxk/marking/progress-page")
                     .add("grades", arrayOf(grade))
-                    .addIf("subjects", arrayOf(subject), subject != 0)
+                    .add("subjects", arrayOf(subject), subject != 0)
                     .add("pageNum", page)
-                    .addIf("classIds", clazzIds, clazzIds.isNotEmpty())
-                    .addIf("markingStatus", status, status != null)
+                    .add("classIds", clazzIds, clazzIds.isNotEmpty())
+                    .add("markingStatus", status, status != null)
                     .toParser(object : PagedEntityConverter<ReadMarkProgressMonitoringEntity>() {})
                     .await()
                 entity.firstPage = isFirst

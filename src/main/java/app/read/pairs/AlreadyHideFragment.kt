@@ -18,7 +18,7 @@ import com.alnevel.library.read.entity.RefreshTaskEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import user.UserManager
 import app.util.AppUtils

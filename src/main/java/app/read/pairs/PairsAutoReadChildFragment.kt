@@ -15,7 +15,7 @@ import holder.ViewHolder
 import listener.ClickBindable
 import binder.ItemBinder
 import listener.ItemRenderer
-import app.navigation.NavigationUtils
+import framework.util.NavigationUtils
 import app.router.NavigationRouter
 import app.shared.AppPrefs
 import app.shared.EventTracker

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.SpUtils
 import user.UserManager
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import viewmodel.ProgressMonitoringViewModel
 import app.widget.SmartRefreshHelper

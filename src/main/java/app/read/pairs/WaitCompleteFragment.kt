@@ -16,7 +16,7 @@ import com.alnevel.library.read.databinding.ReadRecycerNewViewBinding
 import com.alnevel.library.read.entity.RefreshTaskEntity
 import com.alnevel.library.read.entity.WaitCompleteEntity
 import com.alnevel.library.read.utils.SubjectCountHolder
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import app.util.AppUtils
 import app.util.SpUtils

@@ -19,14 +19,14 @@ import com.alnevel.library.read.utils.SpanTextUtils
 import com.alnevel.library.read.utils.TaskDialogs
 import com.alnevel.library.read.utils.TopicTypeButtons
 import com.afollestad.materialdialogs.DialogAction
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import wb.NavigationUtils
+import framework.util.NavigationUtils
 import java.util.ArrayList
 
 /**

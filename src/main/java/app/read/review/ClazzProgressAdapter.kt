@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
 import com.alnevel.library.read.subject.entity.TeacherTasksEntity
-import common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.NumberUtils

@@ -16,7 +16,7 @@ import com.alnevel.library.read.databinding.ReadRecycerNewViewBinding
 import com.alnevel.library.read.entity.RefreshTaskEntity
 import com.alnevel.library.read.subject.entity.ReadMarkPackageEntity
 import com.alnevel.library.read.subject.entity.SubjectMarkingTabEnum
-import common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

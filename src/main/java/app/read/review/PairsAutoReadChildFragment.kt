@@ -11,7 +11,7 @@ import app.read.marking.ErrorTypeDialog
 import app.shared.AppPrefs
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import app.ui.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ui.visible
 import app.util.AppUtils

@@ -32,7 +32,7 @@ import com.alnevel.library.read.widget.PairsPopupWindow
 import com.alnevel.library.read.widget.PopupCallback
 import com.alnevel.library.read.widget.SubjectBatchPopupWidow
 import app.read.marking.ReviewProgressViewModel
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import app.util.AppUtils

@@ -21,7 +21,7 @@ import app.widget.SmartRefreshHelper
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import toast.ToastUtils
-import app.util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import ui.ext.ViewUtils

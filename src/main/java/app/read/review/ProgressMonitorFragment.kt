@@ -22,7 +22,7 @@ import com.alnevel.library.read.utils.DeleteMonitoringDialog
 import app.read.marking.SubjectMarkViewModel
 import app.util.SpUtils
 import app.widget.SmartRefreshHelper
-import app.ui.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import user.UserManager
 import readmark.adapter.ProgressMonitoringAdapter
 import org.greenrobot.eventbus.EventBus

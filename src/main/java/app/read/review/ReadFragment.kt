@@ -127,13 +127,13 @@ class ReadFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmentReadBindin
 
     override fun onRequestSuccess() {
         // Observers are tied to viewLifecycleOwner so they are dropped when the view is destroyed.
-        mViewModel.gradeListData().observe(viewLifecycleOwner) { entities -> onGradesLoaded(entities) }
-        mViewModel.subjectListData().observe(viewLifecycleOwner) { entities -> onSubjectsLoaded(entities) }
+        mViewModel.getGradeList().observe(viewLifecycleOwner) { entities -> onGradesLoaded(entities) }
+        mViewModel.getSubjectList().observe(viewLifecycleOwner) { entities -> onSubjectsLoaded(entities) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestGradeList()
-        mViewModel.requestSubjectList()
+        mViewModel.getGradeAll()
+        mViewModel.getExtend()
     }
 
 

@@ -14,7 +14,7 @@ import com.alnevel.library.read.subject.activity.SubjectSeeReviewProgressActivit
 import com.alnevel.library.read.subject.entity.ReadMarkExamEntity
 import com.alnevel.library.read.subject.entity.ReadMarkPackageEntity
 import com.alnevel.library.read.subject.entity.SubjectMarkingTabEnum
-import app.common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.read.marking.SubjectMarkViewModel
 import app.util.SpUtils
 import app.widget.bindList

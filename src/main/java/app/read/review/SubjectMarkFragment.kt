@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import readmark.adapter.WaitCompleteAdapter
-import recycler.setupAdapter
+import app.ext.setupAdapter
 
 class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewViewBinding>() {
 

@@ -28,7 +28,7 @@ import app.shared.DateUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
 import common.showLongToast
-import common.toJson
+import ui.ext.toJson
 import widget.loadMore
 import com.afollestad.materialdialogs.DialogAction
 import ext.ResourceUtils

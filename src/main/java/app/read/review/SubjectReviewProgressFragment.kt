@@ -27,7 +27,7 @@ import com.alnevel.library.read.widget.PopupCallback
 import ext.ResourceUtils
 import ext.gone
 import ext.invisible
-import ext.linear
+import app.ext.linear
 import ext.show
 import ext.visible
 import app.read.marking.SubjectReviewProgressViewModel
@@ -273,7 +273,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
             progressPopup = PairsPopupWindow(context, 2, this)
         }
         progressPopup?.updateContent(
-            (mActivity as SubjectSeeReviewProgressActivity).getMToolbar(),
+            (mActivity as SubjectSeeReviewProgressActivity).mToolbar,
             batch.teacherTasks,
             arrayListOf(),
             arrayListOf(),

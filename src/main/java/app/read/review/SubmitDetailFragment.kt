@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadFragmentSubjectDetailChildBinding
 import com.alnevel.library.read.entity.SubjectStudentEntity
-import app.common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import app.read.marking.SubmitDetailViewModel

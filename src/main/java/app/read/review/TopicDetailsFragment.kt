@@ -14,7 +14,7 @@ import com.alnevel.library.read.databinding.ReadFragmentTopicDetailsBinding
 import com.alnevel.library.read.subject.entity.ExamDetailsTopicBean
 import com.alnevel.library.read.subject.entity.SubjectExamDetailsEntity
 import com.alnevel.library.read.utils.SpanTextUtils
-import common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import readmark.adapter.TopicPagerAdapter
 

@@ -11,7 +11,7 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.subject.entity.BatchProgressesEntity
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
 import com.alnevel.library.read.utils.TopicTypeButtons
-import app.common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import app.util.NumberUtils

@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.paper.school.entity.SchoolSearchTopicBody
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 
 class SchoolTopicSearchRequest(
     private val withLoading: Boolean,

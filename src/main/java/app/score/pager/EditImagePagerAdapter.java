@@ -70,7 +70,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
                     widthPixels / ImageUtils.getImageSize(imageFile.getAbsolutePath())[0];
             state = new ImageViewState(scale, new PointF(), editImageView.getOrientation());
         }
-        editImageView.setImage(ImageSource.n(imageFile.getAbsolutePath()), state);
+        editImageView.setImage(ImageSource.uri(imageFile.getAbsolutePath()), state);
     }
 
     public Bitmap getBitmap() {

@@ -2,7 +2,7 @@ package app.selection.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.SubjectUrl
-import app.ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.BaseEntityConverter
 import app.network.converter.PagedEntityConverter

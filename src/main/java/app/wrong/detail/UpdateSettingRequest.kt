@@ -1,6 +1,6 @@
 package app.wrong.detail
 
-import app.ext.toJson
+import ui.ext.toJson
 import com.alnevel.library.net.entity.wrong.WrongReviewSettingEntity
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

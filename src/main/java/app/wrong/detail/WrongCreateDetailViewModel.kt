@@ -77,7 +77,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
      * set in this method.
      */
     fun refreshTopic(examGroupId: String, topicId: String, position: Int) {
-        this.rxHttpRequest(RemoveTopicRequestBuilder(examGroupId, topicId, this, position))
+        this.rxHttpRequest(RemoveTopicRequestBuilder(examGroupId, topicId, this, position)::configureRequest)
     }
 
     fun saveSetting(wrongReviewSettingEntity: WrongReviewSettingEntity) {
@@ -93,7 +93,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
             // if the request succeeds.
             onRequest = {
                 variantTopicsLiveData.value = RxHttp.postJson("qxk/academic/wrong-topic-re-practice/topics-dtl")
-                    .param("topicList", topicList).toParser<ArrayList<WrongTrainingTopicEntity>>().await()
+                    .add("topicList", topicList).toParser<ArrayList<WrongTrainingTopicEntity>>().await()
             }
             isShowLoading = LoadingType.LOADING_DIALOG
         }
@@ -122,9 +122,9 @@ class WrongCreateDetailViewModel : BaseViewModel() {
                     if (isAdd) {
                         // topics of type 17 are sent as optional
                         RxHttp.postJson("qxk/paper/custom/topic/${subjectId}")
-                            .param("isOptional", if (topicType == 17) 1 else 0)
-                            .param("topicId", topicId)
-                            .param("topicType", topicType)
+                            .add("isOptional", if (topicType == 17) 1 else 0)
+                            .add("topicId", topicId)
+                            .add("topicType", topicType)
                             .toParser<Any>().await()
                     } else {
                         // subjectId and topicId fill the two path placeholders in that order.
@@ -137,9 +137,9 @@ class WrongCreateDetailViewModel : BaseViewModel() {
                         // Same body as the custom add, with isOptional set to 1 only for topic
                         // type 17.
                         RxHttp.postJson("qxk/paper/topic-basket/add-topic/${subjectId}")
-                            .param("isOptional", if (topicType == 17) 1 else 0)
-                            .param("topicId", topicId)
-                            .param("topicType", topicType)
+                            .add("isOptional", if (topicType == 17) 1 else 0)
+                            .add("topicId", topicId)
+                            .add("topicType", topicType)
                             .toParser<Any>().await()
                     } else {
                         // Path order matches the custom delete: subjectId first, then topicId.
@@ -160,7 +160,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
         this.rxHttpRequest {
             onRequest = {
                 topicRatioLiveData.value = RxHttp.postJson("qxk/academic/exam-report/get/topic-clazz-score", examId)
-                    .param("examId", examId).param("schoolId", schoolId).param("topicIdList", topicIdList)
+                    .add("examId", examId).add("schoolId", schoolId).add("topicIdList", topicIdList)
                     .toParser<ArrayList<WrongExamTopicRatioEntity>>().await()
             }
             isShowLoading = LoadingType.LOADING_NULL

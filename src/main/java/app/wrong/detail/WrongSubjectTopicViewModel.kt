@@ -13,7 +13,7 @@ import com.alnevel.library.net.entity.wrong.ExamPracticeEntity
 import com.alnevel.library.net.entity.wrong.ExamSubjectPracticeEntity
 import com.alnevel.library.net.entity.wrong.SubjectTopicAnalysisEntity
 import com.alnevel.library.net.entity.wrong.WrongTrainingCreateEntity
-import await.toParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class WrongSubjectTopicViewModel : BaseViewModel() {

@@ -1,44 +1,44 @@
 package grade.read.callback;
 
 /** 
- * 缩放控制回调接口定义，提供放大/缩小/适配等动作。
+ * 答案批注栏的动作回调 (AnswerAnnotationLayout)。
  */
 public interface ZoomCallback {
-    /** 放大图片 */
-    void zoomIn();
+    /** 展开或收起批注栏 */
+    void toggleAnnotationLayout();
 
-    /** 缩小图片 */
-    void zoomOut();
+    /** 清除批注 */
+    void onClearEdits();
 
-    /** 重置缩放比例 */
-    void resetZoom();
+    /** 标记为错误答案 */
+    void onMarkError();
 
-    /** 适配宽度到屏幕宽度。*/
-    void fitWidth();
+    /** 标记为优秀答案 */
+    void onMarkExcellent();
 
-    /** 是否处于缩放状态 */
-    boolean isZoomed();
+    /** 是否允许批注 */
+    boolean isAnnotationEnabled();
 
-    /** 恢复默认缩放状态。*/
-    void restoreScale();
+    /** 还原: 重置本题的打分。*/
+    void onResubmit();
 
-    /** 适配屏幕大小 */
-    void fitScreen();
-
-    /** 
-     * 设置缩放比例
-     * @param scale 缩放比例
-     * @param animate 是否使用动画
-     */
-    void setZoom(float scale, boolean animate);
+    /** 撤销上一笔 */
+    void onUndo();
 
     /**
-     * 显示缩放提示。
+     * 画笔: 宽度与开关
+     * @param width 画笔宽度
+     * @param off true 时关闭涂鸦, false 时以该宽度开启画笔
      */
-    void showZoomHint();
+    void onBrushChanged(float width, boolean off);
 
     /**
-     * Applies the zoom state again without taking a scale argument.
+     * 打开批注列表。
      */
-    void refreshZoom();
+    void onAnnotationRequested();
+
+    /**
+     * 添加文字批注。
+     */
+    void onAddTextAnnotation();
 }

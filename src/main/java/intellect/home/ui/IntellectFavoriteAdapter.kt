@@ -140,8 +140,8 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
         builder.items.clear()
         builder.setItems(entity.objectBean as MutableList<IntellectFavoriteItemEntity>)
         val manager: RecyclerView.LayoutManager = FlexboxLayoutManager(holder.context).apply {
-            S(0)
-            T(1)
+            setFlexDirection(0)
+            setFlexWrap(1)
         }
 
         recyclerView.layoutManager = manager

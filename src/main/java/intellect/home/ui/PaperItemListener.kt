@@ -79,7 +79,7 @@ class PaperItemListener(private val listener: IntellectPaperListener) : BaseItem
         } else {
             lineIntellectPaper.visibility = View.GONE
         }
-        holder.findView(R.id.tvTopicInfoIntellectPaper).setOnClickListener{
+        holder.findView<View>(R.id.tvTopicInfoIntellectPaper).setOnClickListener{
             //组合同一个题组 并且不是最后一个
             //组合同一个题组 并且是最后一个
             //不是同一个题组

@@ -126,12 +126,12 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
         }
         // Clear the list before adding so that a reused row does not keep the points of its
         // earlier item.
-        adapter.getDataList().clear()
+        adapter.data.clear()
         adapter.addAll(points)
         // A new layout manager is set on every bind, even when the adapter is reused.
         val manager = FlexboxLayoutManager(holder.getContext())
-        manager.S(0)
-        manager.T(1)
+        manager.setFlexDirection(0)
+        manager.setFlexWrap(1)
         rv.layoutManager = manager
         rv.setHasFixedSize(true)
         rv.adapter = adapter

@@ -1,7 +1,7 @@
 package paper.fifty.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.json.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest

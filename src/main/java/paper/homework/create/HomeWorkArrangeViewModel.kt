@@ -2,7 +2,7 @@ package paper.homework.create
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType.LOADING_DIALOG
 import app.loading.LoadingType.LOADING_NULL
 import app.loading.LoadingType.LOADING_XML

@@ -1,7 +1,7 @@
 package paper.homework.create
 
 import com.alnevel.library.paper.homework.entity.HomeWorkSendtTaskBody
-import json.toJson
+import ui.ext.toJson
 import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

@@ -2,7 +2,7 @@ package paper.homework.create
 
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
 import com.alnevel.library.paper.homework.util.HomeWorkUrl
-import json.toJson
+import ui.ext.toJson
 import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

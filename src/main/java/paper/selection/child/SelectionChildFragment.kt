@@ -22,7 +22,7 @@ import app.util.AppUtils
 import app.util.JsonUtils
 import app.screen.ScreenUtils
 import app.widget.LoadMoreAdapter
-import recycler.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import ui.ext.ViewUtils

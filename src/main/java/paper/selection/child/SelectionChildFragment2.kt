@@ -25,7 +25,7 @@ import com.alnevel.library.paper.selection.activity.SelectionSubjectTopicsDetail
 import com.alnevel.library.paper.selection.entity.SelectionTopFilterEntity
 import com.alnevel.library.paper.selection.impl.SelectionSubjectPaperPresenterImpl
 import com.alnevel.library.paper.subject.entity.SubjectKeyValueEntity
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import org.greenrobot.eventbus.Subscribe
 import app.settings.SubjectUtils
@@ -186,7 +186,7 @@ class SelectionChildFragment2 : KtLazyFragment<
         // rows display in.
         filterAdapter.setItems(filterList)
         // The expanded filter panel starts hidden. It opens only from the filter bar's click.
-        ViewUtils.gone(getMBind().selectionLayoutRootView)
+        ViewUtils.gone(mBind.selectionLayoutRootView)
     }
 
     /**
@@ -195,14 +195,14 @@ class SelectionChildFragment2 : KtLazyFragment<
     fun setupRecycler() {
         // The same filterAdapter backs three lists: two in the layout and one in the list header.
         // A selection made in any of them is shared by all.
-        RecyclerViewUtils.setupAdapter(getMBind().selectionLayoutTopFilter1, filterAdapter)
-        RecyclerViewUtils.setupAdapter(getMBind().selectionLayoutTopFilter, filterAdapter)
+        RecyclerViewUtils.setupAdapter(mBind.selectionLayoutTopFilter1, filterAdapter)
+        RecyclerViewUtils.setupAdapter(mBind.selectionLayoutTopFilter, filterAdapter)
         val configView: View =
             LayoutInflater.from(getContext()).inflate(R.layout.selection_layout_filter_new, null)
         val topFilter: RecyclerView = configView.findViewById<RecyclerView>(R.id.selectionLayoutFilterHead)
         RecyclerViewUtils.setupAdapter(topFilter, filterAdapter)
         // refresh the paper item data
-        getMBind().selectionChildSwipe.setOnRefreshListener {
+        mBind.selectionChildSwipe.setOnRefreshListener {
             // Pull to refresh resets paging and asks for method 1. Load more and retry use method
             // 2 with the current pageIndex.
             queryBody.pageIndex = 1
@@ -212,7 +212,7 @@ class SelectionChildFragment2 : KtLazyFragment<
         listAdapter = SimpleAdapter<HomeQualitySubjectPaperInfoEntity>()
             // load more the paper item data
             .setRetryListener { mPresenter?.loadPaperList(queryBody, 2, childData.itemId) }
-            .bindRecyclerView(getMBind().selectionChildRecycler)
+            .bindRecyclerView(mBind.selectionChildRecycler)
             .setPullRefreshEnabled(false)
             .setLoadMoreEnabled(true)
             .setFooterClickListener(object : ClickBindable {
@@ -257,27 +257,27 @@ class SelectionChildFragment2 : KtLazyFragment<
                 }
             } as SimpleAdapter<HomeQualitySubjectPaperInfoEntity>
 
-        getMBind().selectionChildRecycler.setLayoutManager(LinearLayoutManager(mActivity))
+        mBind.selectionChildRecycler.setLayoutManager(LinearLayoutManager(mActivity))
         // The list size does not depend on its content, so adding pages does not trigger a
         // relayout of the RecyclerView itself.
-        getMBind().selectionChildRecycler.setHasFixedSize(true)
+        mBind.selectionChildRecycler.setHasFixedSize(true)
         // Attaches configView as the list header. The scroll math below treats it as row 0 via its
         // height.
-        getMBind().selectionChildRecycler.c(configView)
-        getMBind().selectionChildRecycler.setAdapter(listAdapter)
-        getMBind().selectionChildRecycler.addItemDecoration(
+        mBind.selectionChildRecycler.c(configView)
+        mBind.selectionChildRecycler.setAdapter(listAdapter)
+        mBind.selectionChildRecycler.addItemDecoration(
             SpaceItemDecoration(
                 0,
                 ScreenUtils.dp2px(mActivity, 8.0f), false
             )
         )
-        getMBind().selectionChildRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBind.selectionChildRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Any scroll closes the expanded filter panel opened from the filter bar.
-                ViewUtils.gone(getMBind().selectionLayoutRootView)
+                ViewUtils.gone(mBind.selectionLayoutRootView)
                 val layoutManager: RecyclerView.LayoutManager? =
-                    getMBind().selectionChildRecycler.getLayoutManager()
+                    mBind.selectionChildRecycler.getLayoutManager()
                 val firstVisibleItemPosition: Int =
                     (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val findViewByPosition: android.view.View? =
@@ -287,30 +287,30 @@ class SelectionChildFragment2 : KtLazyFragment<
                 // with top = -120 the distance is 120.
                 val distanceY: Int = findViewByPosition!!.height * firstVisibleItemPosition - findViewByPosition.top
                 val headTitleHeight: Int = configView.height
-                val topHeight: Int = getMBind().selectionChildFilterTextLinear.height
+                val topHeight: Int = mBind.selectionChildFilterTextLinear.height
                 // The filter bar fades in over the last topHeight pixels of the header. With a
                 // header of 300 and a bar of 60, the fade band is distances 240 to 300. At 270 the
                 // alpha is (270 - 240) / 60 = 0.5.
                 if (distanceY >= headTitleHeight - topHeight && distanceY <= headTitleHeight && firstVisibleItemPosition == 0) {
                     val alpha: Float = (distanceY - (headTitleHeight - topHeight)).toFloat() / topHeight
-                    getMBind().selectionChildFilterTextLinear.setAlpha(alpha)
-                    ViewUtils.visible(getMBind().selectionChildFilterTextLinear)
+                    mBind.selectionChildFilterTextLinear.setAlpha(alpha)
+                    ViewUtils.visible(mBind.selectionChildFilterTextLinear)
                 } else if (distanceY < headTitleHeight - topHeight && firstVisibleItemPosition == 0) {
-                    getMBind().selectionChildFilterTextLinear.setAlpha(0f)
-                    ViewUtils.gone(getMBind().selectionChildFilterTextLinear)
+                    mBind.selectionChildFilterTextLinear.setAlpha(0f)
+                    ViewUtils.gone(mBind.selectionChildFilterTextLinear)
                 } else {
-                    getMBind().selectionChildFilterTextLinear.setAlpha(1f)
-                    ViewUtils.visible(getMBind().selectionChildFilterTextLinear)
+                    mBind.selectionChildFilterTextLinear.setAlpha(1f)
+                    ViewUtils.visible(mBind.selectionChildFilterTextLinear)
                 }
             }
         })
     }
 
     override fun onBindViewClick() {
-        ViewUtils.setOnClick(getMBind().selectionChildFilterTextLinear) {
-            ViewUtils.visible(getMBind().selectionLayoutRootView)
-            getMBind().selectionChildFilterTextLinear.setAlpha(0f)
-            ViewUtils.gone(getMBind().selectionChildFilterTextLinear)
+        ViewUtils.setOnClick(mBind.selectionChildFilterTextLinear) {
+            ViewUtils.visible(mBind.selectionLayoutRootView)
+            mBind.selectionChildFilterTextLinear.setAlpha(0f)
+            ViewUtils.gone(mBind.selectionChildFilterTextLinear)
         }
     }
 
@@ -334,28 +334,28 @@ class SelectionChildFragment2 : KtLazyFragment<
     override fun showEmptyView(type: Int) {
         if (isShowProgress()) hideProgress()
         onChangeRootUI("StatusLayout:Success")
-        ViewUtils.visible(getMBind().selectionChildEmptyView)
-        getMBind().selectionChildEmptyView.setImageDrawable(
+        ViewUtils.visible(mBind.selectionChildEmptyView)
+        mBind.selectionChildEmptyView.setImageDrawable(
             AppUtils.getDrawable(
                 if (type == 0) R.drawable.ic_net_empty else R.drawable.ic_net_error
             )
         )
         // click to reload the list
-        getMBind().selectionChildEmptyView.setOnClickListener {
+        mBind.selectionChildEmptyView.setOnClickListener {
             // Tapping the empty or error image retries the load without resetting pageIndex.
             onStatusRetry()
         }
         // The swipe list is hidden and the secondary filter root is shown, so filters stay usable
         // while there are no results.
-        ViewUtils.gone(getMBind().selectionChildSwipe)
-        ViewUtils.visible(getMBind().selectionLayoutRootView1)
-        ViewUtils.gone(getMBind().selectionLayoutRootView)
-        getMBind().selectionChildSwipe.setRefreshing(false)
+        ViewUtils.gone(mBind.selectionChildSwipe)
+        ViewUtils.visible(mBind.selectionLayoutRootView1)
+        ViewUtils.gone(mBind.selectionLayoutRootView)
+        mBind.selectionChildSwipe.setRefreshing(false)
     }
 
     override fun onLoadResult(method: Int) {
         listAdapter.setLoadResult(method)
-        getMBind().selectionChildSwipe.setRefreshing(false)
+        mBind.selectionChildSwipe.setRefreshing(false)
     }
 
     override fun onLoading() {
@@ -364,12 +364,12 @@ class SelectionChildFragment2 : KtLazyFragment<
 
     override fun onLoadComplete() {
         listAdapter.setLoadCompleteState()
-        getMBind().selectionChildSwipe.setRefreshing(false)
+        mBind.selectionChildSwipe.setRefreshing(false)
     }
 
     override fun onRefreshResult(method: Int) {
         listAdapter.setRefreshResult(method)
-        getMBind().selectionChildSwipe.setRefreshing(false)
+        mBind.selectionChildSwipe.setRefreshing(false)
     }
 
     override fun getPageIndex(): Int {
@@ -452,7 +452,7 @@ class SelectionChildFragment2 : KtLazyFragment<
             // not a clean label.
             textBuilder.deleteCharAt(textBuilder.lastIndexOf("·"))
         }
-        getMBind().selectionChildFilterText.setText(textBuilder.toString())
+        mBind.selectionChildFilterText.setText(textBuilder.toString())
 
         //refresh the paper list data
         queryBody.pageIndex = 1
@@ -465,13 +465,13 @@ class SelectionChildFragment2 : KtLazyFragment<
         if (mActivity.isFinishing) {
             return
         }
-        if (null == getMBind().selectionChildSwipe) {
+        if (null == mBind.selectionChildSwipe) {
             return
         }
-        getMBind().selectionChildSwipe.setRefreshing(false)
-        ViewUtils.visible(getMBind().selectionChildSwipe)
-        ViewUtils.gone(getMBind().selectionLayoutRootView1)
-        ViewUtils.gone(getMBind().selectionChildEmptyView)
+        mBind.selectionChildSwipe.setRefreshing(false)
+        ViewUtils.visible(mBind.selectionChildSwipe)
+        ViewUtils.gone(mBind.selectionLayoutRootView1)
+        ViewUtils.gone(mBind.selectionChildEmptyView)
         if (null != paperList) {
             // The list is round-tripped through JSON to build new entity instances before they are
             // added to the adapter.
@@ -486,7 +486,7 @@ class SelectionChildFragment2 : KtLazyFragment<
             // Scrolls back to the top while the list holds at most one page, for example after a
             // filter change.
             if (listAdapter.data.size <= 10) {
-                getMBind().selectionChildRecycler.scrollToPosition(0)
+                mBind.selectionChildRecycler.scrollToPosition(0)
             }
             // A page with fewer than 10 items is taken as the last page, so load-more stops. A
             // full final page of exactly 10 triggers one more, empty request.

@@ -19,7 +19,7 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import json.toJson
+import ui.ext.toJson
 
 class StageWrongViewModel : BaseViewModel() {
     private var message = MutableLiveData<String>()
@@ -59,20 +59,20 @@ class StageWrongViewModel : BaseViewModel() {
                 if (isCustom) {
                     if (isAdd) {
                         val xPostRequest = RxHttp.postJson("qxk/paper/custom/topic/" + subjectId).add("isOptional", if (topicType == 17) 1 else 0).add("topicId", topicId).add("topicType", topicType)
-                        toParser(xPostRequest, CustomTopicAddType()).await()
+                        xPostRequest.toParser(CustomTopicAddType()).await()
                     } else {
                         // The two placeholders are filled in order, subjectId first and then
                         // topicId, giving a path like custom/topic/{subjectId}/{topicId}.
                         val xDelete = RxHttp.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
-                        toParser(xDelete, CustomTopicRemoveType()).await()
+                        xDelete.toParser(CustomTopicRemoveType()).await()
                     }
                 } else {
                     if (isAdd) {
                         val xPostRequest = RxHttp.postJson("qxk/paper/topic-basket/add-topic/" + subjectId).add("isOptional", if (topicType == 17) 1 else 0).add("topicId", topicId).add("topicType", topicType)
-                        toParser(xPostRequest, BasketTopicAddType()).await()
+                        xPostRequest.toParser(BasketTopicAddType()).await()
                     } else {
                         val xDelete = RxHttp.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
-                        toParser(xDelete, BasketTopicRemoveType()).await()
+                        xDelete.toParser(BasketTopicRemoveType()).await()
                     }
                 }
                 count.value = countResult
@@ -86,7 +86,7 @@ class StageWrongViewModel : BaseViewModel() {
             // A grade below 1 is sent as 1, so 0 or -2 both ask for grade 1. The values fill the
             // URL in the order semesterId, grade, subjectId.
             onRequest = {
-                testPaperObjects.value = toParser(RxHttp.getJson(StageWordUrl.getClazzListUrl(), semesterId, if (grade < 1) 1 else grade, subjectId), GradeListType()).await()
+                testPaperObjects.value = toParser(RxHttp.get(StageWordUrl.getClazzListUrl(), semesterId, if (grade < 1) 1 else grade, subjectId), GradeListType()).await()
             }
             // The tag is the same URL the request uses, so every class-list call carries the same
             // tag.
@@ -98,8 +98,8 @@ class StageWrongViewModel : BaseViewModel() {
     fun getPaper(paperId: String) {
         rxHttpRequest(this) {
             onRequest = {
-                val xGet = RxHttp.getJson("qxk/paper/custom/structure/%1\$s", paperId)
-                paperQuery.value = toParser(xGet, PaperType()).await()
+                val xGet = RxHttp.get("qxk/paper/custom/structure/%1\$s", paperId)
+                paperQuery.value = xGet.toParser(PaperType()).await()
             }
             loadingState = LoadingType.LOADING_NULL
         }
@@ -110,7 +110,7 @@ class StageWrongViewModel : BaseViewModel() {
             // The whole body is serialized to JSON, and all of its fields are added to the post.
             onRequest = {
                 val xPost = RxHttp.postJson(StageWordUrl.getScoreRatioUrl()).addAll(body.toJson())
-                siteList.value = toParser(xPost, SiteTopicsType()).await()
+                siteList.value = xPost.toParser(SiteTopicsType()).await()
             }
             tag = StageWordUrl.getScoreRatioUrl()
             loadingState = if (showLoading) LoadingType.LOADING_DIALOG else LoadingType.LOADING_XML

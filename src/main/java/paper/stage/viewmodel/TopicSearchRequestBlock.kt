@@ -1,6 +1,6 @@
 package paper.stage.viewmodel
 
-import app.ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.RxHttpRequest

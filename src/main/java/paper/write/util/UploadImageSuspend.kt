@@ -3,7 +3,7 @@ package paper.write.util
 import rxhttp.async
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import net.ResponseParser
+import parser.ResponseParser
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import com.alnevel.library.paper.write.entity.ImageAdapterEntity
 import kotlinx.coroutines.CoroutineScope

@@ -13,7 +13,7 @@ public class PopupInfo {
     public Boolean autoOpenSoftInput = false;
     public Boolean isMoveUpToKeyboard = true;
     public boolean isDestroyOnDismiss = false;
-    public boolean isViewMode = true;
+    public boolean isDarkTheme;
     public int maxWidth;
     public int popupWidth;
     public int offsetY;

@@ -49,7 +49,7 @@ public class AttachListPopupView extends AttachPopupView {
     protected void initPopupContent() {
         super.initPopupContent();
         GradientDrawable background = new GradientDrawable();
-        background.setColor(0xFFFFFFFF);
+        background.setColor(popupInfo.isDarkTheme ? 0xFF303030 : 0xFFFFFFFF);
         background.setCornerRadius(popupInfo.borderRadius >= 0 ? popupInfo.borderRadius : dp(10));
         android.view.View scroll = getPopupImplView();
         scroll.setBackground(background);
@@ -61,7 +61,7 @@ public class AttachListPopupView extends AttachPopupView {
             TextView row = new TextView(getContext());
             row.setText(data[i]);
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            row.setTextColor(0xFF222222);
+            row.setTextColor(popupInfo.isDarkTheme ? 0xFFEEEEEE : 0xFF222222);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(dp(16), dp(12), dp(16), dp(12));
             if (iconIds != null && i < iconIds.length && iconIds[i] != 0) {

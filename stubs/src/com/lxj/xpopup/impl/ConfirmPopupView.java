@@ -63,17 +63,18 @@ public class ConfirmPopupView extends CenterPopupView {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(pad, pad, pad, dp(12));
         GradientDrawable background = new GradientDrawable();
-        background.setColor(0xFFFFFFFF);
+        boolean dark = popupInfo != null && popupInfo.isDarkTheme;
+        background.setColor(dark ? 0xFF303030 : 0xFFFFFFFF);
         float radius = popupInfo != null && popupInfo.borderRadius >= 0 ? popupInfo.borderRadius : dp(10);
         background.setCornerRadius(radius);
         root.setBackground(background);
 
-        tv_title = text(context, 18, 0xFF222222);
+        tv_title = text(context, 18, dark ? 0xFFEEEEEE : 0xFF222222);
         tv_title.setTypeface(Typeface.DEFAULT_BOLD);
         tv_title.setGravity(Gravity.CENTER);
         root.addView(tv_title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        tv_content = text(context, 16, 0xFF444444);
+        tv_content = text(context, 16, dark ? 0xFFCCCCCC : 0xFF444444);
         LinearLayout.LayoutParams contentLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         contentLp.topMargin = dp(12);
         root.addView(tv_content, contentLp);
@@ -81,7 +82,7 @@ public class ConfirmPopupView extends CenterPopupView {
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-        tv_cancel = text(context, 16, 0xFF666666);
+        tv_cancel = text(context, 16, dark ? 0xFFAAAAAA : 0xFF666666);
         tv_confirm = text(context, 16, XPopup.getPrimaryColor());
         for (TextView button : new TextView[]{tv_cancel, tv_confirm}) {
             button.setPadding(dp(14), dp(10), dp(14), dp(10));

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.net.AuthFailureChecker;
 import app.net.ResponseCodeChecker;
 
-import observer.ResponseObserver;
+import app.net2.ResponseObserver;
 
 import com.alnevel.library.net.entity.BaseEntity;
 import com.alnevel.library.net.entity.ListEntity;

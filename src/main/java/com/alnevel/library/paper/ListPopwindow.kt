@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 class ListPopwindow constructor(
     context: Context,

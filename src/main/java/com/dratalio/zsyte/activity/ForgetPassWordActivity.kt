@@ -36,7 +36,7 @@ class ForgetPassWordActivity :
     private val viewModel = viewModels<ScanViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadingUiChange(getForgetViewModel())
+        addLoadingUiChange(getForgetViewModel())
         StatusBarUtil.setStatusBar(this, 0)
         // Both fields re-evaluate the submit button on every edit, so it is enabled only while
         // both hold text.
@@ -56,7 +56,7 @@ class ForgetPassWordActivity :
                         ToastUtils.showToast("请输入手机号")
                         return@onClick
                     }
-                    getForgetViewModel().sendCode(EditTextBinder.getString(mBind.forgetPhone))
+                    getForgetViewModel().sendSmsCode(EditTextBinder.getString(mBind.forgetPhone))
                 }
                 mBind.forgetSubmit.id -> {
                     //调接口 token 返回
@@ -80,7 +80,7 @@ class ForgetPassWordActivity :
     override fun onRequestSuccess() {
         // Observers are attached here, so the countdown starts only after a code result is
         // emitted.
-        getForgetViewModel().getCodeResult().observe(this) {
+        getForgetViewModel().smsCode.observe(this) {
             startCountdown(it)
         }
         mViewModel.getLoginResult().observe(this@ForgetPassWordActivity) {
@@ -94,11 +94,11 @@ class ForgetPassWordActivity :
 
     private fun navigateToUpdatePassword(entity: LoginResponseEntity) {
         // Finishes afterwards so Back does not return to this form.
-        UpdatePassWordActivity.start(entity.getUpdateToken())
+        UpdatePassWordActivity.start(entity.updateToken)
         finish()
     }
 
-    private fun startCountdown(result: String) {
+    private fun startCountdown(result: String?) {
         // Disabled until onFinish, which blocks repeat code requests during the countdown.
         mBind.forgetGetCode.isEnabled = false
         timer = CountdownTimer().start()

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.method.LinkMovementMethod
 import app.login.ScanViewModel
-import prefs.isFirstLaunch
-import prefs.setFirstLaunchDone
+import app.shared.isFirstLaunch
+import app.shared.setFirstLaunchDone
 import app.util.AppUtils
 import app.util.StatusBarUtil
 import app.loading.LoadStatusEntity
-import manager.ActivityCollector
+import app.util.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dratalio.zsyte.databinding.ActivityLoginBinding
 import com.dratalio.zsyte.util.LoginDialog
@@ -49,7 +49,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Login becomes the only activity left in the stack.
-        ActivityCollector.finishOthersActivity(this)
+        ActivityNavigator.finishOthersActivity(this)
         StatusBarUtil.setDarkModeAndColor(this, Color.TRANSPARENT)
         mBind.loginTvProtocol.text = PrivacyTextUtil.buildPrivacyTextFirst()
         mBind.loginTvProtocol.movementMethod = LinkMovementMethod.getInstance()
@@ -70,7 +70,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
             mBind.loginBtnSm, mBind.loginForget, mBind.loginWx
         ) { view ->
             when (view.id) {
-                mBind.loginCodeView.id -> mViewModel.refreshCaptcha()
+                mBind.loginCodeView.id -> mViewModel.loadCaptchaImage()
                 mBind.loginModeText.id -> {
                     mViewModel.loginMode.value = !mViewModel.loginMode.value!!
                     updateLoginButton()
@@ -95,7 +95,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                                 EditTextBinder.textString(mBind.loginCode)
                             )
                         } else {
-                            mViewModel.loginBySms(
+                            mViewModel.loginByCode(
                                 EditTextBinder.textString(mBind.loginPhone),
                                 EditTextBinder.textString(mBind.loginVerificationCode)
                             )
@@ -124,7 +124,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                         ToastUtils.showToast("请输入手机号")
                         return@setOnClickListeners
                     }
-                    mViewModel.requestSmsCode(EditTextBinder.textString(mBind.loginPhone))
+                    mViewModel.sendSmsCode(EditTextBinder.textString(mBind.loginPhone))
                 }
                 mBind.loginForget.id -> {
                     AppUtils.startActivity2(ForgetPassWordActivity::class.java)
@@ -175,7 +175,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                     10010 -> {
                         super.onRequestError(loadStatus)
                         mBind.loginCode.setText("")
-                        mViewModel.refreshCaptcha()
+                        mViewModel.loadCaptchaImage()
                     }
                     // 10011 shows its message in a dialog instead of the base error handling.
                     10011 -> {
@@ -213,7 +213,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
 
         // Each event builds a new timer and replaces the reference, so onDestroy cancels only the
         // latest one.
-        mViewModel.countdownEvent.observe(this) { phone ->
+        mViewModel.smsCode.observe(this) { phone ->
             mBind.loginGetCode.isEnabled = false
             // 59000 ms with 1000 ms ticks; the label adds 1 to the whole seconds left, so the
             // first tick shows about 59 and the last about 1 before onFinish restores the text.
@@ -244,13 +244,13 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                     )
                 }
                 else -> {
-                    mViewModel.requestUserInfo()
+                    mViewModel.loginByInfo()
                 }
             }
         }
 
         // Any delivered user info ends login: the main screen opens and this activity closes.
-        mViewModel.userInfo.observe(this) {
+        mViewModel.user.observe(this) {
             ResourceUtils.startActivity(MainActivity::class.java)
             finish()
         }
@@ -263,8 +263,8 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
             updateLoginButton()
         }
 
-        eventViewModel.pushTokenEvent().observeInActivity(this) { token ->
-            mViewModel.handlePush(token)
+        eventViewModel.wechatCodeEvent.observeInActivity(this) { code ->
+            mViewModel.loginByWx(code)
         }
     }
 

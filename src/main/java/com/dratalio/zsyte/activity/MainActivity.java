@@ -1,8 +1,8 @@
 package com.dratalio.zsyte.activity;
 
 import launch.AppBootstrap;
-import launch.RedirectHelper;
-import launch.ShortcutHandler;
+import app.push.NotificationRouterKt;
+import app.push.ShortcutHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -139,29 +139,29 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         LaunchHelper.init(this);
-        ShortcutHandler shortcutHandler = ShortcutHandler.INSTANCE;
-        shortcutHandler.init(this);
+        ShortcutHelper shortcutHelper = ShortcutHelper.INSTANCE;
+        shortcutHelper.createScanShortcut(this);
         // The redirect, open and shortcut keys are all checked here, so more than one of them may
         // act in a single launch; onNewIntent stops at the first.
         if (arguments != null) {
             String redirectType = arguments.getString("redirectType", "");
             if (!TextUtils.isEmpty(redirectType)) {
-                RedirectHelper.redirect(this, redirectType, arguments);
+                NotificationRouterKt.jumpByType(this, redirectType, arguments);
             }
 
             String openType = arguments.getString("openType", "");
             if (!TextUtils.isEmpty(openType)) {
-                RedirectHelper.open(this, openType);
+                NotificationRouterKt.handleOpenType(this, openType);
             }
 
             String shortcut = arguments.getString("shortcut", "");
             if (!TextUtils.isEmpty(shortcut)) {
-                shortcutHandler.handle(this);
+                shortcutHelper.requestCameraPermission(this);
             }
         }
         // Each id posted to the shared event is sent on through saveTeacherId while this
         // activity's lifecycle is active.
-        BaseApplicationKt.getEventViewModel().getEvent().observe(this, this::saveTeacherId);
+        BaseApplicationKt.getEventViewModel().getDeviceTokenEvent().observe(this, this::saveTeacherId);
         AppBootstrap.INSTANCE.start();
         StatusBarUtil.setColor(this, AppUtils.getColor(2131099829));
         EventBus.getDefault().register(this);
@@ -269,21 +269,21 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
         if (extras.containsKey("redirectType")) {
             String redirectType = extras.getString("redirectType", "");
             if (!TextUtils.isEmpty(redirectType)) {
-                RedirectHelper.redirect(this, redirectType, extras);
+                NotificationRouterKt.jumpByType(this, redirectType, extras);
                 return;
             }
         }
         if (extras.containsKey("openType")) {
             String openType = extras.getString("openType", "");
             if (!TextUtils.isEmpty(openType)) {
-                RedirectHelper.open(this, openType);
+                NotificationRouterKt.handleOpenType(this, openType);
                 return;
             }
         }
         if (extras.containsKey("shortcut")) {
             String shortcut = extras.getString("shortcut", "");
             if (!TextUtils.isEmpty(shortcut)) {
-                ShortcutHandler.INSTANCE.handle(this);
+                ShortcutHelper.INSTANCE.requestCameraPermission(this);
                 return;
             }
         }

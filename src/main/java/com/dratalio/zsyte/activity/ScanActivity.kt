@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Message
 import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatImageView
-import app.login.ScanViewModel
+import app.login.LoginViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.uuzuche.lib_zxing.activity.CaptureFragment
 import com.uuzuche.lib_zxing.activity.CodeUtils
@@ -22,7 +22,7 @@ import app.util.SpUtils
  * 扫码页面
  */
 @Route(path = "/app/scan")
-class ScanActivity : BaseVbActivity<ScanViewModel, ActivityScanBinding>() {
+class ScanActivity : BaseVbActivity<LoginViewModel, ActivityScanBinding>() {
     private lateinit var captureFragment: CaptureFragment
 
     /**
@@ -41,7 +41,7 @@ class ScanActivity : BaseVbActivity<ScanViewModel, ActivityScanBinding>() {
                     if (token.startsWith("Bearer ")) {
                         token = token.replace("Bearer ", "")
                     }
-                    mViewModel.scanLogin(strings[1], token)
+                    mViewModel.scanVerifyStatus(strings[1], token)
                 } else {
                     ToastUtils.showToast(ResourceUtils.getString(R.string.login_error_scan))
                     // Asking the capture handler to restart preview after one second lets the
@@ -68,7 +68,7 @@ class ScanActivity : BaseVbActivity<ScanViewModel, ActivityScanBinding>() {
         }
     }
 
-    override fun onCreatedView(savedInstanceState: Bundle?) {
+    private fun onCreatedView(savedInstanceState: Bundle?) {
         captureFragment = CaptureFragment()
         // Fragment arguments must be set before the transaction adds the fragment, so the custom
         // scan layout is used.
@@ -79,10 +79,11 @@ class ScanActivity : BaseVbActivity<ScanViewModel, ActivityScanBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        onCreatedView(savedInstanceState)
         // This relies on the fragment view already existing here; if it is null, the safe call
         // yields null before setOnClickListener.
         captureFragment.view?.findViewById<AppCompatImageView>(R.id.iv_back)
-            .setOnClickListener { finish() }
+            ?.setOnClickListener { finish() }
     }
 
     override fun showToolBar(): Boolean {
@@ -92,7 +93,7 @@ class ScanActivity : BaseVbActivity<ScanViewModel, ActivityScanBinding>() {
     override fun onRequestSuccess() {
         // Only a non-empty QR id moves on to the confirm screen; this screen then closes so back
         // does not return to the camera.
-        mViewModel.scanLiveData.observe(this) {
+        mViewModel.qrStatus.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 ScanLoginActivity.start(it)
                 finish()

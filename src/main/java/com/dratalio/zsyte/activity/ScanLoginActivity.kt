@@ -3,7 +3,7 @@ package com.dratalio.zsyte.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.login.ScanViewModel
+import app.login.LoginViewModel
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.dratalio.zsyte.R
@@ -13,11 +13,11 @@ import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import audio.PermissionRequester
 import toast.ToastUtils
-import jc.setOnClickListeners
+import ui.ext.setOnClickListeners
 import app.util.SpUtils
-import app.util.startActivityWithExtras
+import app.util.AppUtils.startActivityWithExtras
 
-class ScanLoginActivity : BaseVbActivity<ScanViewModel, ActivityScanLoginBinding>() {
+class ScanLoginActivity : BaseVbActivity<LoginViewModel, ActivityScanLoginBinding>() {
 
     private var qrId: String = ""
     private var token: String = ""
@@ -39,14 +39,14 @@ class ScanLoginActivity : BaseVbActivity<ScanViewModel, ActivityScanLoginBinding
             when (it.id) {
                 // The token is URL-encoded because it is placed in the query string of the confirm
                 // request.
-                mBind.scanLoginBtnSm.id -> mViewModel.confirmLogin(qrId, Uri.encode(token))
+                mBind.scanLoginBtnSm.id -> mViewModel.scanConfirmLogin(qrId, Uri.encode(token))
                 mBind.scanLoginCancel.id -> finish()
             }
         }
     }
 
     override fun onRequestSuccess() {
-        mViewModel.loginLiveData.observe(this) {
+        mViewModel.qrConfirmResult.observe(this) {
             ToastUtils.showToast("扫码登录成功")
             finish()
         }
@@ -57,7 +57,7 @@ class ScanLoginActivity : BaseVbActivity<ScanViewModel, ActivityScanLoginBinding
         // Only a failure of the confirm request leads back to scanning; other request errors just
         // get the base handling.
         if (loadStatusEntity.requestCode == "auth/teacher/qrcode/login/%s/confirm?token=%s") {
-            PermissionRequester.instance.requestPermissions(
+            PermissionRequester.requestPermissions(
                 this, arrayListOf(Permission.CAMERA),
                 "启用您的相机拍照和扫码，以及提交反馈图片帮助我们优化功能体验", object : OnPermissionCallback {
                     // A partial grant does nothing, so the camera screen opens only when every

@@ -8,12 +8,12 @@ import com.dratalio.zsyte.util.PrivacyTextUtil
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import app.ext.EditTextBinder
 import ext.ResourceUtils
-import eb.UserSession
+import user.UserManager
 import toast.ToastUtils
-import jc.setOnClickListeners
-import jc.setVisible
+import ui.ext.setOnClickListeners
+import ui.ext.setVisible
 import app.util.StatusBarUtil
-import app.util.startActivityWithExtras
+import app.util.AppUtils.startActivityWithExtras
 
 /**
  * 设置密码
@@ -56,7 +56,7 @@ class SetPassWordActivity :
         super.onRequestSuccess()
         mViewModel.userLiveData.observe(this) {
             // Once the password is updated the session is cleared before MainActivity is started.
-            UserSession.clear()
+            UserManager.clearCache()
             ResourceUtils.startActivity(MainActivity::class.java)
         }
     }

@@ -5,16 +5,16 @@ import android.text.method.LinkMovementMethod
 import com.dratalio.zsyte.databinding.ActivityUpdatePasswordBinding
 import com.dratalio.zsyte.util.PrivacyTextUtil
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import common.NavigationUtils
-import common.UserHelper
-import common.isEmptyText
-import common.onChange
-import common.textString
+import framework.util.NavigationUtils
+import user.UserManager
+import ui.ext.isEmptyText
+import app.ext.addAfterTextChanged
+import app.ext.textString
 import app.login.PasswordViewModel
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import ui.clickNoRepeat
-import ui.show
+import ui.ext.setOnClickListeners
+import toast.ToastUtils
 
 class UpdatePassWordActivity : BaseVbActivity<PasswordViewModel, ActivityUpdatePasswordBinding>() {
 
@@ -29,12 +29,12 @@ class UpdatePassWordActivity : BaseVbActivity<PasswordViewModel, ActivityUpdateP
         // rather than the screen failing.
         updateToken = intent.getStringExtra("update_token") ?: ""
 
-        mBind.updatePassProtocol.text = PrivacyTextUtil.getProtocolText()
+        mBind.updatePassProtocol.text = PrivacyTextUtil.buildPrivacyTextSecond()
         mBind.updatePassProtocol.movementMethod = LinkMovementMethod.getInstance()
 
         val listener: (String) -> Unit = { updateSubmitEnabled() }
-        mBind.updatePass1.onChange(listener)
-        mBind.updatePass2.onChange(listener)
+        mBind.updatePass1.addAfterTextChanged(listener)
+        mBind.updatePass2.addAfterTextChanged(listener)
 
     }
 
@@ -53,13 +53,13 @@ class UpdatePassWordActivity : BaseVbActivity<PasswordViewModel, ActivityUpdateP
 
     override fun onBindViewClick() {
         super.onBindViewClick()
-        clickNoRepeat(mBind.updatePassSubmit, mBind.updatePassBackImg, mBind.updatePassBackText) {
+        setOnClickListeners(mBind.updatePassSubmit, mBind.updatePassBackImg, mBind.updatePassBackText) {
             when (it.id) {
                 mBind.updatePassSubmit.id -> {
                     // Mismatched entries stop here with a toast, and no request is made.
                     if (mBind.updatePass1.textString() != mBind.updatePass2.textString()) {
-                        "密码不一致".show()
-                        return@clickNoRepeat
+                        ToastUtils.show("密码不一致")
+                        return@setOnClickListeners
                     }
                     // Only the first field is sent, because by this point it equals the second.
                     mViewModel.updatePwd(mBind.updatePass1.textString(), updateToken)
@@ -73,9 +73,9 @@ class UpdatePassWordActivity : BaseVbActivity<PasswordViewModel, ActivityUpdateP
         super.onRequestSuccess()
         // Each success emission logs the user in and opens MainActivity. This screen is not
         // finished here, unlike WxBindPhoneActivity.
-        mViewModel.userResult.observe(this) {
+        mViewModel.getUserResult().observe(this) {
             //密码修改成功直接切换
-            UserHelper.onLoginSuccess()
+            UserManager.clearCache()
             NavigationUtils.activityJumpTo(MainActivity::class.java)
         }
     }

@@ -3,15 +3,15 @@ package com.dratalio.zsyte.activity
 import android.os.Bundle
 import com.dratalio.zsyte.databinding.ActivityBindPhoneBinding
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import common.UserHelper
-import common.isBlankText
-import common.isEmptyText
-import common.textString
+import user.UserManager
+import ui.ext.isBlankText
+import ui.ext.isEmptyText
+import app.ext.textString
 import app.login.BindPhoneViewModel
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import ui.afterTextChanged
-import ui.clickNoRepeat
+import app.ext.addAfterTextChanged
+import ui.ext.setOnClickListeners
 
 class WxBindPhoneActivity : BaseVbActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
     private var updateToken: String = ""
@@ -27,13 +27,13 @@ class WxBindPhoneActivity : BaseVbActivity<BindPhoneViewModel, ActivityBindPhone
         val listener: (String) -> Unit = {
             mBind.bindLogin.isEnabled = !mBind.bindPhone.isBlankText() && !mBind.bindPwd.isEmptyText()
         }
-        mBind.bindPhone.afterTextChanged(listener)
-        mBind.bindPwd.afterTextChanged(listener)
+        mBind.bindPhone.addAfterTextChanged(listener)
+        mBind.bindPwd.addAfterTextChanged(listener)
     }
 
     override fun onBindViewClick() {
         super.onBindViewClick()
-        clickNoRepeat(mBind.bindLogin, mBind.bindCancel) {
+        setOnClickListeners(mBind.bindLogin, mBind.bindCancel) {
             when (it.id) {
                 mBind.bindLogin.id -> mViewModel.bindPhone(mBind.bindPhone.textString(), mBind.bindPwd.textString(), updateToken)
                 mBind.bindCancel.id -> finish()
@@ -45,9 +45,9 @@ class WxBindPhoneActivity : BaseVbActivity<BindPhoneViewModel, ActivityBindPhone
     override fun onRequestSuccess() {
         // super.onRequestSuccess() is not called here. On success the user is logged in,
         // MainActivity is opened, and this screen is finished so back does not return to it.
-        mViewModel.userResult.observe(this) {
+        mViewModel.userLiveData.observe(this) {
             //登录成功直接实现登录
-            UserHelper.onLoginSuccess()
+            UserManager.clearCache()
             AppUtils.startActivity(MainActivity::class.java)
 
             finish()

@@ -3,13 +3,13 @@ package com.dratalio.zsyte.util
 import cache.BasketCache
 import com.tencent.bugly.crashreport.CrashReport
 import com.alnevel.library.bridge.core.BridgeApplication
-import router.NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.screen.ScreenUtils
 import sdk.SdkInitializer
-import shared.isFirstLaunch
+import app.shared.isFirstLaunch
 import com.effective.android.anchors.task.Task
 import app.util.AppUtils
-import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
@@ -25,7 +25,7 @@ class CrashVideoStartupTask : Task("4", true) {
     override fun run(name: String) {
         ScreenUtils.init(BridgeApplication.getInstance())
         BasketCache.init(BridgeApplication.getInstance())
-        NavigationRouter.init(BridgeApplication.getInstance())
+        ARouter.init(BridgeApplication.getInstance())
         // Crash reporting, the SDK and the WebView data directory suffix are set up only when
         // isFirstLaunch() is true. On other launches runStartupTask performs the same three calls.
         if (isFirstLaunch()) {
@@ -37,7 +37,7 @@ class CrashVideoStartupTask : Task("4", true) {
             .setConfig(
                 VideoViewConfig.newBuilder()
                     .setLogEnabled(false)
-                    .setPlayerFactory(IjkPlayerFactory.create())
+                    .setPlayerFactory(AndroidMediaPlayerFactory.create())
                     .build()
             )
     }

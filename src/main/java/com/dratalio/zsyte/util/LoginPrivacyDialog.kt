@@ -47,7 +47,7 @@ class LoginPrivacyDialog(
 
         // This exposes a PaperJsInterface to page scripts as "injectedObject". The interface is
         // registered after loadUrl has been called.
-        mBind.dialogLoginPrivacyWeb.addJavascriptInterface(PaperJsInterface<Any>(null, context), "injectedObject")
+        mBind.dialogLoginPrivacyWeb.addJavascriptInterface(PaperJsInterface<Any?, Context>(null, context), "injectedObject")
 
         mBind.dialogLoginPrivacyAgree.setOnClickListener {
             dismiss()

@@ -51,7 +51,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("version"),
                         AppUtils.getString2(R.string.login_name_version),
                         true
@@ -66,7 +66,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("agreement"),
                         AppUtils.getString2(R.string.login_name_privacy),
                         true
@@ -81,7 +81,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("service"),
                         AppUtils.getString2(R.string.login_name_user_service),
                         true
@@ -96,7 +96,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("uselicense"),
                         AppUtils.getString2(R.string.login_name_user_license),
                         true
@@ -152,7 +152,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("version"),
                         AppUtils.getString2(R.string.login_name_version),
                         true
@@ -167,7 +167,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("agreement"),
                         AppUtils.getString2(R.string.login_name_privacy),
                         true
@@ -182,7 +182,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("service"),
                         AppUtils.getString2(R.string.login_name_user_service),
                         true
@@ -197,7 +197,7 @@ object PrivacyTextUtil {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(
+                    WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("uselicense"),
                         AppUtils.getString2(R.string.login_name_user_license),
                         true

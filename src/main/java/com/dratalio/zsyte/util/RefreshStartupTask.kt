@@ -4,7 +4,7 @@ import android.content.Context
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.refresh2.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.dratalio.zsyte.R
@@ -51,18 +51,18 @@ class RefreshStartupTask : Task("2", true) {
     }
 
     private fun configureRefreshLayout(context: Context, layout: RefreshLayout) {
-        layout.a(true)
+        layout.setEnableAutoLoadMore(true)
     }
 
     private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
         return ClassicsHeader(context).apply {
-            s(ResourceUtils.getColor(2131099755))
+            setAccentColor(ResourceUtils.getColor(2131099755))
         }
     }
 
     private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
         return ClassicsFooter(context).apply {
-            s(ResourceUtils.getColor(2131099755))
+            setAccentColor(ResourceUtils.getColor(2131099755))
         }
     }
 

@@ -20,8 +20,8 @@ class StorageStartupTask : Task("3", false) {
         AudioConfig.setDebug(false)
         ToastUtils.init(BridgeApplication.getInstance(), ListConfig())
         // MMKV is initialised before PointUploader starts its timer.
-        MMKV.l(getAppContext())
-        PointUploader.Companion.getInstanceLazy().startTimer()
+        MMKV.initialize(getAppContext())
+        PointUploader.instance.startTimer()
     }
 
     companion object

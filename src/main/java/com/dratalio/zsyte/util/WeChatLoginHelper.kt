@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.dratalio.zsyte.R
 import ext.ResourceUtils
 import toast.ToastUtils
-import wechat.WxApiFactory
+import app.wechat.WxHelper
 
 /**
  * 微信登录发起辅助
@@ -16,7 +16,7 @@ object WeChatLoginHelper {
      * If WeChat is not installed, this shows a toast and returns without sending a request.
      */
     fun sendWeChatLogin(context: Context?) {
-        val iwxApi = WxApiFactory.create(context)
+        val iwxApi = WxHelper.createApi(context)
         if (!iwxApi.isWXAppInstalled) {
             ToastUtils.show(ResourceUtils.getString(R.string.unable_wx))
             return

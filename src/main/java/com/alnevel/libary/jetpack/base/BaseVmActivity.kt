@@ -43,8 +43,12 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), OnToolB
     /** The content view made by a subclass (a view binding); when null getLayoutId() is inflated. */
     var dataBindView: View? = null
 
+    /** The extras this screen was started with. */
+    var bundle: Bundle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        bundle = intent.extras
         dataBindView = initViewDataBind()
         val rootView = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         mToolbar = CustomToolBar(this)
@@ -150,7 +154,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), OnToolB
         dismissLoadingExt()
     }
 
-    private fun addLoadingUiChange(viewModel: BaseViewModel) {
+    fun addLoadingUiChange(viewModel: BaseViewModel) {
         viewModel.loadingChange.run {
             loading.observe(this@BaseVmActivity) {
                 when (it.loadingType) {

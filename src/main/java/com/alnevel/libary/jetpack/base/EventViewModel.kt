@@ -104,7 +104,7 @@ class EventViewModel : ViewModel() {
 
     fun refreshWordGroupEvent() = refreshWordGroup
 
-    private val textbookUnitIds = EventLiveData<ArrayList<Int>>()
+    val textbookUnitIds = EventLiveData<ArrayList<Int>>()
 
     fun textbookUnitIds() = textbookUnitIds
 

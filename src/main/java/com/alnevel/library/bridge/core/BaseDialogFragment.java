@@ -53,8 +53,8 @@ public abstract class BaseDialogFragment extends com.alnevel.library.base.BaseDi
         // rootView must exist before onCreateView runs, because ButterKnife binds against it
         // there.
         rootView = inflateView(getLayoutId());
-        builder.s(rootView);
-        dialog = builder.a();
+        builder.setView(rootView);
+        dialog = builder.create();
         return dialog;
     }
 

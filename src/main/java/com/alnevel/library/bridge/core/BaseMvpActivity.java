@@ -32,6 +32,8 @@ public abstract class BaseMvpActivity<P extends BasePresenter, ENTITY> extends B
      * 界面控制类
      */
     protected P presenter;
+    /** The same presenter, under the name some screens use. */
+    protected P mPresenter;
     private Unbinder unbinder;
     public Long createTime;
     private LifecycleRegistry lifecycleRegistry;
@@ -77,6 +79,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, ENTITY> extends B
         // The presenter is created before initCreate runs, so subclasses can use it there. A null
         // presenter is allowed and is never registered as an observer.
         presenter = initPresenter();
+        mPresenter = presenter;
         lifecycleRegistry = new LifecycleRegistry(this);
         // The registry is moved only to CREATED here. Nothing in this class advances it any
         // further.

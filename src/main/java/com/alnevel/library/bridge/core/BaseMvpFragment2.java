@@ -25,14 +25,14 @@ import status.OnStatusClickListener;
 
 /**
  * Base of the MVP pages: a StatusLayout whose content is getLayoutId() (or dataBindView, when a
- * subclass made it from a view binding), the page's presenter, which follows the page's
+ * subclass made it from a view binding), the page's presenter (mPresenter), which follows the page's
  * lifecycle, and the BaseView2 reports of its requests. bundle holds the page's arguments.
  *
  * The view is made in onCreateView: content bound, then initPresenter, then initCreate.
  */
 public abstract class BaseMvpFragment2<P extends BasePresenter, T> extends Fragment implements BaseView2<T>, OnStatusClickListener {
 
-    protected P presenter;
+    protected P mPresenter;
     protected AppCompatActivity mActivity;
     protected Bundle bundle;
     protected StatusLayout statusLayout;
@@ -67,10 +67,10 @@ public abstract class BaseMvpFragment2<P extends BasePresenter, T> extends Fragm
         statusLayout.switchLayout(StatusLayout.SUCCESS);
         statusLayout.setOnStatusClickListener(this);
         unbinder = ButterKnife.bind(this, statusLayout);
-        if (presenter == null) {
-            presenter = initPresenter();
-            if (presenter != null) {
-                getLifecycle().addObserver(presenter);
+        if (mPresenter == null) {
+            mPresenter = initPresenter();
+            if (mPresenter != null) {
+                getLifecycle().addObserver(mPresenter);
             }
         }
         initCreate(inflater, container, savedInstanceState);
@@ -98,9 +98,9 @@ public abstract class BaseMvpFragment2<P extends BasePresenter, T> extends Fragm
 
     @Override
     public void onDestroy() {
-        if (presenter != null) {
-            presenter.onDestroy();
-            getLifecycle().removeObserver(presenter);
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+            getLifecycle().removeObserver(mPresenter);
         }
         super.onDestroy();
     }
@@ -121,6 +121,11 @@ public abstract class BaseMvpFragment2<P extends BasePresenter, T> extends Fragm
     @Override
     public void hideProgress() {
         LoadingUtil.hide(this);
+    }
+
+    /** Whether the wait dialog is showing. */
+    protected boolean isShowProgress() {
+        return LoadingUtil.getLoadingDialog() != null && LoadingUtil.getLoadingDialog().isShowing();
     }
 
     @Override

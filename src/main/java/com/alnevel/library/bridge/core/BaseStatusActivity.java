@@ -23,11 +23,19 @@ public abstract class BaseStatusActivity extends BaseActivity implements OnStatu
     protected StatusLayout statusLayout;
     protected CustomToolBar toolBar;
     protected Bundle arguments;
+    /** The same title bar and extras under the other names the screens use for them. */
+    protected CustomToolBar toolbar;
+    protected Bundle bundle;
+    protected Bundle extras;
+    protected Bundle mBundle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         arguments = getIntent().getExtras();
+        bundle = arguments;
+        extras = arguments;
+        mBundle = arguments;
         baseBinding = ActivityStatusBinding.inflate(getLayoutInflater());
         setContentView(baseBinding.getRoot());
         statusLayout = baseBinding.activityStatusLayout;
@@ -39,6 +47,7 @@ public abstract class BaseStatusActivity extends BaseActivity implements OnStatu
         statusLayout.setOnStatusClickListener(this);
         baseBinding.vsToolBar.setLayoutResource(R.layout.layout_tool_bar);
         toolBar = LayoutToolBarBinding.bind(baseBinding.vsToolBar.inflate()).activityToolBar;
+        toolbar = toolBar;
         if (showToolBar()) {
             toolBar.setVisibility(View.VISIBLE);
             toolBar.setListener(this);

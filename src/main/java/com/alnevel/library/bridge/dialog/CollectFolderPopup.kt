@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.R
 import com.alnevel.library.bridge.databinding.LayoutPopupCollectFolderBinding
 import com.alnevel.library.net.entity.CollectFolderEntity
 
-import ext.bindAdapter
+import app.ext.bindAdapter
 
 import app.screen.ScreenUtils
 

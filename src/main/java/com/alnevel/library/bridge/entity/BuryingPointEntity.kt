@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.alnevel.libary.jetpack.base.appContext
 
-import ext.appVersionName
+import com.alnevel.library.upgrade.util.UpgradeUtils
 
 /**
  * @desc 埋点
@@ -18,7 +18,7 @@ data class BuryingPointEntity(
     var userId: String = "", //userId
     var deviceId: String = "", //deviceId
     var clientType: Int = 2,//客户端类型
-    var version: String = appContext.appVersionName, //版本号
+    var version: String = UpgradeUtils.getVersion(appContext), //版本号
     var reqIp: String = "", //ip
     var stayTime: Long = 0L, //页面停留时间
     var eventTime: Long = System.currentTimeMillis(), //当前点击时间

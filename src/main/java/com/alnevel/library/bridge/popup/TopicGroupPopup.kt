@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
-import basket.BasketCache
+import cache.BasketCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -15,9 +15,9 @@ import com.alnevel.library.bridge.databinding.LayoutTopicGroupPopupBinding
 import com.alnevel.library.bridge.entity.TopicGroupPopupChildEntity
 import com.alnevel.library.bridge.entity.TopicGroupPopupEntity
 import com.alnevel.library.db.entity.DbTopicBasketEntity
-import com.drake.brv.annotaion.DividerOrientation
+import app.layout.LayoutType
 import util.DensityUtils
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import session.getBasketId
 import app.util.AppUtils
 
@@ -201,7 +201,7 @@ class TopicGroupPopup(
                 RecyclerViewUtils.divider(recycler) {
                     setDivider(8, true)
                     setIncludeVisible(true)
-                    setOrientation(DividerOrientation.GRID)
+                    setOrientation(LayoutType.GRID)
                 }
             }
             // A fresh child adapter wraps the group's own topicList, so selection toggles write

@@ -18,7 +18,7 @@ import com.alnevel.library.grade.R;
 import grade.read.callback.ZoomCallback;
 
 /**
- * Same three-size picker as ScribbleSizePopup, but it reports through ZoomCallback.setZoom with a
+ * Same three-size picker as ScribbleSizePopup, but it reports through ZoomCallback.onBrushChanged with a
  * second argument of false.
  */
 public class ScribbleSizeAltPopup extends PopupWindow {
@@ -74,7 +74,7 @@ public class ScribbleSizeAltPopup extends PopupWindow {
         if (null != listener) {
             // Maps type 1 to 4, type 2 to 8, and every other value to 12, always passing false
             // alongside the zoom.
-            listener.setZoom((type == 1 ? 4.0F : (type == 2 ? 8.0F : 12.0F)), false);
+            listener.onBrushChanged((type == 1 ? 4.0F : (type == 2 ? 8.0F : 12.0F)), false);
         }
     }
 
@@ -85,7 +85,7 @@ public class ScribbleSizeAltPopup extends PopupWindow {
         // Reports the zoom on every show without changing the highlighted option or the saved
         // preference.
         if (null != listener) {
-            listener.setZoom((scale == 1 ? 4.0F : (scale == 2 ? 8.0F : 12.0F)), false);
+            listener.onBrushChanged((scale == 1 ? 4.0F : (scale == 2 ? 8.0F : 12.0F)), false);
         }
         Rect rect = new Rect();
         anchor.getGlobalVisibleRect(rect);

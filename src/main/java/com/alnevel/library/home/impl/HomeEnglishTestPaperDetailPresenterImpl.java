@@ -22,7 +22,7 @@ import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
 import app.util.JsonUtils;
-import view.CourseDetailListView;
+import base.CourseDetailListView;
 
 /**
  * className: HomeEnglishTestPaperDetailPresenterImpl

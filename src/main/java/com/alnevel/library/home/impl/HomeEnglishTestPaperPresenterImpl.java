@@ -12,7 +12,7 @@ import buglog.BugLogProxy;
 import home.callback.EnglishPaperSearchListener;
 import network.PagedNetCallback;
 import app.network.RxRequestManager;
-import view.BaseView;
+import base.BaseView;
 
 /**
  * className: HomeEnglishTestPaperPresenterImpl

@@ -23,7 +23,7 @@ import toast.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import view.CourseDetailListView;
+import base.CourseDetailListView;
 
 /**
  * Presenter for the math test paper detail: loads topics and exports the paper as PDF or Word,

@@ -14,7 +14,7 @@ import home.callback.QualityPaperInfoListener;
 
 import java.util.HashMap;
 
-import view.BaseView;
+import base.BaseView;
 
 /**
  * Presenter for the paged math paper list.

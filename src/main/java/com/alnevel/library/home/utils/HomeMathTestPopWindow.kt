@@ -12,7 +12,7 @@ import com.alnevel.library.home.R
 import com.alnevel.library.home.databinding.HomeMathLayoutPopupDownloadBinding
 import com.alnevel.library.home.entity.PaperDownloadEntity
 import util.DensityUtils
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import toast.ToastUtils
 import decoration.SpaceItemDecoration
 import java.util.ArrayList

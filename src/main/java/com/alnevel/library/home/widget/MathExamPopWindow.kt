@@ -10,7 +10,7 @@ import com.alnevel.library.home.R
 import com.alnevel.library.home.databinding.LayoutMathExamPopupBinding
 import com.alnevel.library.home.entity.HomePopupEntity
 import util.DensityUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * @description 数学试卷下拉弹窗

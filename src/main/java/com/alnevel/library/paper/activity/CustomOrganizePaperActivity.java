@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 /**
  * 自定义组卷

@@ -13,7 +13,7 @@ import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 /**
  * 考点

@@ -19,7 +19,7 @@ import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.net.entity.ScoreSettingEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class ScoreSettingActivity extends BaseActivity implements OnXBindListene
      * No view is bound to this method here.
      */
     public void onSaveClick(View view) {
-        com.c.a.a_2.a("baocun");
+        app.support.Logger.debug("baocun");
     }
 
     private void initRecyclerView() {

@@ -18,7 +18,7 @@ import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.util.DialogUtils;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.AttributePagerAdapter;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**

@@ -34,7 +34,7 @@ import com.alnevel.library.paper.view.TestPaperSelectTopicView;
 import com.alnevel.library.paper.widget.ScreenPopupWindow;
 import com.alnevel.library.paper.widget.ScreenTabHelper;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import com.alnevel.library.util.ListUtil;
 import com.alnevel.library.widget.custom.CustomWebView;
 

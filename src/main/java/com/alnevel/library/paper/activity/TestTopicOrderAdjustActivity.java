@@ -16,7 +16,7 @@ import com.alnevel.library.base.activity.BaseActivity;
 import com.alnevel.library.net.entity.TestTopicOrderAdjustEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +87,7 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
     }
 
     private void bindChildItem(int groupPosition, RecyclerView childRecyclerView, XViewHolder groupHolder, XViewHolder childHolder, int position, TestTopicOrderAdjustEntity.TopicBean bean) {
-        com.c.a.a_2.a(bean.getTitle());
+        app.support.Logger.debug(bean.getTitle());
         // Returns early when no child adapter is stored for the group, including after onDestroy
         // clears the map.
         if (childAdapters == null || childAdapters.get(groupPosition) == null) return;
@@ -131,7 +131,7 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
     }
 
     public void onSaveClick(View view) {
-        com.c.a.a_2.a();
+        app.support.Logger.debugExecute();
     }
 
     private List<TestTopicOrderAdjustEntity> buildSampleGroups() {

@@ -81,7 +81,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         if (audioUrl.isNotEmpty() && audioUrl != AudioPlayer.getAudioUrl()) {
             AudioPlayer.loadAndPlay(audioUrl)
         } else if (!TextUtils.isEmpty(audioUrl)) {
-            mBind.audioSeeker.P(AudioPlayer.getCurrentPosition().toFloat(), true)
+            mBind.audioSeeker.setValue(AudioPlayer.getCurrentPosition().toFloat(), true)
             mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.getCurrentPosition())
         } else {
             AudioPlayer.stop()
@@ -103,7 +103,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
             override fun onProgress(currentPosition: Int, duration: Int) {
                 mBind.audioStartTime.text = AudioPlayer.formatTime(currentPosition)
                 mBind.audioEndTime.text = AudioPlayer.formatTime(duration)
-                mBind.audioSeeker.P(currentPosition.toFloat(), true)
+                mBind.audioSeeker.setValue(currentPosition.toFloat(), true)
             }
         }
         // Observed with this activity as lifecycle owner, so the callbacks stop when the screen is
@@ -118,15 +118,15 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                 savePausedRotation()
             }
         }
-        mBind.audioSeeker.setOnSliderTouchListener(object : NiftySlider.b_2 {
-            override fun b(slider: NiftySlider) {
+        mBind.audioSeeker.setOnSliderTouchListener(object : NiftySlider.OnSliderTouchListener {
+            override fun onStopTrackingTouch(slider: NiftySlider) {
                 // Seeking happens once, in this callback, rather than on every value change while
                 // dragging.
                 AudioPlayer.seekTo(slider.getValue().toInt())
                 mBind.audioStartTime.text = AudioPlayer.formatTime(slider.getValue().toInt())
             }
 
-            override fun a(slider: NiftySlider) {
+            override fun onStartTrackingTouch(slider: NiftySlider) {
             }
         })
     }
@@ -207,7 +207,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                     }
                     AudioPlayer.seekBackward()
                     mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.getCurrentPosition())
-                    mBind.audioSeeker.P(AudioPlayer.getCurrentPosition().toFloat(), true)
+                    mBind.audioSeeker.setValue(AudioPlayer.getCurrentPosition().toFloat(), true)
                 }
 
                 mBind.audioStep -> {
@@ -217,7 +217,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                     }
                     AudioPlayer.seekForward()
                     mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.getCurrentPosition())
-                    mBind.audioSeeker.P(AudioPlayer.getCurrentPosition().toFloat(), true)
+                    mBind.audioSeeker.setValue(AudioPlayer.getCurrentPosition().toFloat(), true)
                 }
 
                 mBind.audioDismiss -> {
@@ -311,7 +311,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
             .setListener(object : FileDownloadSampleListener() {
                 override fun completed(task: BaseDownloadTask) {
                     super.completed(task)
-                    downloadWindow.f0()
+                    downloadWindow.dismiss()
                     // The completion tip is shown only while external storage is mounted. The
                     // popup is closed either way.
                     if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
@@ -332,7 +332,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.paused(task, soFarBytes, totalBytes)
-                    downloadWindow.f0()
+                    downloadWindow.dismiss()
                 }
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
@@ -344,7 +344,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                     } else {
                         ToastUtils.show(getString2(R.string.download_error_please_reload))
                     }
-                    downloadWindow.f0()
+                    downloadWindow.dismiss()
                 }
 
                 // Called when the same task is already queued, so the user is told instead of a
@@ -352,7 +352,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                 override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
                     ToastUtils.show(getString2(R.string.already_in_download_queue))
-                    downloadWindow.f0()
+                    downloadWindow.dismiss()
                 }
             })
     }

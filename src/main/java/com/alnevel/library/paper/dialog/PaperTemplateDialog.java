@@ -18,7 +18,7 @@ import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.dialog.BaseDialog;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.entity.dialog.TemplateDialogEntity;
 

@@ -22,7 +22,7 @@ import com.alnevel.library.base.fragment.MvpBaseFragment;
 import com.alnevel.library.net.entity.CollectionSelectTopicEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import ui.ext.ViewUtils;
 
 import java.util.ArrayList;

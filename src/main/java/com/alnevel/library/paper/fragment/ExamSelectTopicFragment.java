@@ -24,7 +24,7 @@ import com.alnevel.library.paper.tree.TreeNodeClickListener;
 import com.alnevel.library.paper.util.PaperAdapters;
 import com.alnevel.library.paper.view.TopicSelectView;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import ui.ext.ViewUtils;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.alnevel.library.base.fragment.BaseFragment;
 import com.alnevel.library.net.entity.KnowledgePointsEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import com.alnevel.library.widget.helper.FlowLayoutManager;
 
 /**

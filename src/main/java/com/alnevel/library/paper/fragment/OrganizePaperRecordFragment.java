@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.fragment.BaseFragment;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import com.alnevel.library.util.DataWrapper;
 import mvp.BasePresenter;
 import com.alnevel.library.paper.R;
@@ -106,7 +106,7 @@ public class OrganizePaperRecordFragment extends BaseFragment implements OnXBind
      * Only forwards the position onward; the entity and holder are not used here.
      */
     public void bindPopupItem(XViewHolder holder, int position, PopupEntity entity) {
-        com.c.a.a_2.a(position);
+        app.support.Logger.debug(position);
     }
     
     @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.alnevel.library.base.fragment.BaseFragment;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;
 import com.alnevel.library.paper.R;

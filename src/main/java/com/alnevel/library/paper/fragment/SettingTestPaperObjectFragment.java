@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.logger.core.Logger;
 import com.alnevel.library.base.fragment.BaseFragment;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;
 import com.alnevel.library.paper.R;

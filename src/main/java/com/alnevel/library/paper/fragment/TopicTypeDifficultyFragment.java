@@ -13,7 +13,7 @@ import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
 import com.github.mikephil.charting.charts.PieChart;
 import com.alnevel.library.base.fragment.BaseFragment;
-import com.alnevel.library.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TopicTypeDifficultyEntity;
 import com.alnevel.library.paper.R;

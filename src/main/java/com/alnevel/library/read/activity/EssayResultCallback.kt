@@ -6,7 +6,7 @@ import com.alnevel.library.read.R
 import media.MediaResult
 import picker.PicturePicker
 import platform.PlatformCheck
-import tools.ImageViewUtils
+import app.util.ViewUtils2
 import ext.ResourceUtils
 import java.io.File
 
@@ -34,7 +34,7 @@ class EssayResultCallback(private val activity: PairsAutoMarkActivity) : Picture
             // Empty paths are skipped, which leaves the earlier image and fields untouched; unlike
             // the topic image, no rotate button is shown.
             if (realPath.isNullOrEmpty().not()) {
-                ImageViewUtils.resetImage(activity.mBind.autoMarkReadPairsTask.briraRexModelEssayImage)
+                ViewUtils2.resetImage(activity.mBind.autoMarkReadPairsTask.briraRexModelEssayImage)
                 activity.exampleImagePath = realPath
                 activity.exampleImageFile = File(realPath)
 

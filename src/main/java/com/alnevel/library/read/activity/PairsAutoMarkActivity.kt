@@ -844,7 +844,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                     scaleImageView.maxScale = 5f
                     // The preview starts at the same rotation as the thumbnail, truncated to whole
                     // degrees. Zoom is capped at 5x.
-                    scaleImageView.setImage(picMaxSource.m(), ImageViewState(0.0f, PointF(), roundImageView.rotation.toInt()))
+                    scaleImageView.setImage(picMaxSource.tilingEnabled(), ImageViewState(0.0f, PointF(), roundImageView.rotation.toInt()))
                     scaleImageView.setOnClickListener { dismissPopup() }
                 }
                 .setBackGroundDrawable(AppUtils.getDrawable(R.color.transparent50_blank))

@@ -9,7 +9,7 @@ import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.ScoreParameterEntity
 import com.alnevel.library.read.databinding.ActivityPairsBlankTopicBinding
 import ext.ActivityStarter
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.shared.AppPrefs
 import app.util.AppUtils
 import viewmodel.BlankTopicViewModel

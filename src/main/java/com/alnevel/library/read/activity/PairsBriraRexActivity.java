@@ -82,7 +82,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements
-        PairsAllotTaskView, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.a_2 {
+        PairsAllotTaskView, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.RMSwitchObserver {
     @BindView(R.id.allot_task_recycler_view)
     RecyclerView mRecyclerView;
     @BindView(R.id.allot_task_arbitration_recycler_view)
@@ -277,7 +277,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         arbitrationAdapter = createArbitrationAdapter(mArbitrationRecyclerView);
         mArbitrationRecyclerView.setAdapter(arbitrationAdapter);
 
-        mReuseSwitch.h(this);
+        mReuseSwitch.addSwitchObserver(this);
 
         // If there are no arbitration teachers, the current user is inserted as the default one.
         // The add() call on the getter relies on the list being non-null, despite the null check.
@@ -1261,7 +1261,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
             if (TextUtils.isEmpty(path) || TextUtils.equals("/file:/error", path)) {
                 ToastUtils.showToast("请选择上传图片");
             } else {
-                showImagePopup(ImageSource.n(path), reviewImage);
+                showImagePopup(ImageSource.uri(path), reviewImage);
             }
         } else if (viewId == R.id.allot_task_topic_image) {
             String path = "";
@@ -1275,7 +1275,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
             if (TextUtils.isEmpty(path) || TextUtils.equals("/file:/error", path)) {
                 ToastUtils.showToast("请选择上传图片");
             } else {
-                showImagePopup(ImageSource.n(path), reviewImage);
+                showImagePopup(ImageSource.uri(path), reviewImage);
             }
 
         } else if (viewId == R.id.allot_task_composition_apply_image) {
@@ -1449,7 +1449,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     }
 
     @Override
-    public void X0(RMSwitch fButton, boolean isChecked) {
+    public void onCheckStateChange(RMSwitch fButton, boolean isChecked) {
         // Position 0 is the first topic, so there is no earlier topic whose allotment could be
         // reused. The switch is forced back off so its state matches.
         if (position == 0) {

@@ -6,7 +6,7 @@ import com.alnevel.library.read.R
 import media.MediaResult
 import picker.PicturePicker
 import platform.PlatformCheck
-import tools.ImageViewUtils
+import app.util.ViewUtils2
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import java.io.File
@@ -38,7 +38,7 @@ class PictureResultCallback(private val activity: PairsAutoMarkActivity) : Pictu
             // wins.
             if (realPath.isNullOrEmpty().not()) {
                 // The old image is cleared before Glide loads the new one into the same view.
-                ImageViewUtils.resetImage(activity.mBind.autoMarkReadPairsTask.briraRexTopicImage)
+                ViewUtils2.resetImage(activity.mBind.autoMarkReadPairsTask.briraRexTopicImage)
                 activity.titleImagePath = realPath
                 activity.titleImageFile = File(realPath)
                 Glide.with(activity).load(activity.titleImagePath).into(activity.mBind.autoMarkReadPairsTask.briraRexTopicImage)

@@ -49,7 +49,7 @@ import listener.ItemRenderer;
 
 import app.shared.AppPrefs;
 
-import navigation.NavigationUtils;
+import framework.util.NavigationUtils;
 
 public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbitrationTaskPresenterImpl, PairsArbitrationProgressEntity> implements
         BaseTopicActivity, ClickBindable, ItemRenderer<PairsArbitrationProgressEntity.ProgressesBean> {

@@ -61,7 +61,7 @@ import holder.ViewHolder;
 import toast.ToastUtils;
 
 import adapter.RecyclerAdapterBuilder;
-import navigation.NavigationUtils;
+import framework.util.NavigationUtils;
 
 import popup.ActionPopupBuilder;
 

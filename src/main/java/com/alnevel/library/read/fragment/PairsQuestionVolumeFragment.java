@@ -46,7 +46,7 @@ import holder.ViewHolder;
 
 import router.NavigationRouter;
 
-import navigation.NavigationUtils;
+import framework.util.NavigationUtils;
 
 /**
  * 配对阅卷、评分试卷

@@ -41,7 +41,7 @@ import rj.StartCorrectProgressView;
 import listener.ClickBindable;
 import listener.ItemRenderer;
 import adapter.RecyclerAdapterBuilder;
-import wb.NavigationUtils;
+import framework.util.NavigationUtils;
 
 import xk.ActionSheetDialog;
 

@@ -37,7 +37,7 @@ import contract.QuestionVolumeView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
-import navigation.NavigationUtils;
+import framework.util.NavigationUtils;
 
 import holder.ViewHolder;
 

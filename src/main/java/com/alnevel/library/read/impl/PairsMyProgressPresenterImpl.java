@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.CourseDetailListView;
+import base.CourseDetailListView;
 
 import contract.MyProgressView;
 

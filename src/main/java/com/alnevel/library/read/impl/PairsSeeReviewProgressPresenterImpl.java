@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.PairsSingleReviewProgressEntity;
 import java.util.HashMap;
 import java.util.Map;
 
-import ui.CourseDetailListView;
+import base.CourseDetailListView;
 
 import contract.PairsSeeReviewProgressView;
 

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import user.UserManager;
 
-import listview.CourseDetailListView;
+import base.CourseDetailListView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import listview.CourseDetailListView;
+import base.CourseDetailListView;
 
 import contract.SeeCommentProgressView;
 

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import view.CourseDetailListView;
+import base.CourseDetailListView;
 
 import contract.ProgressView;
 

@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.PairsMyProgressEntity
 import com.alnevel.library.net.entity.PairsReviewProgressEntity.ProgressesBean
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomBatchBinding
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -11,7 +11,7 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomBatchBinding
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
 import util.DensityUtils
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 

@@ -11,7 +11,7 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomCheckBinding
 import util.DensityUtils
 import eb.color
-import eb.initHorizontalGrid
+import app.ext.initHorizontalGrid
 import jc.toastDebugException
 
 /**

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import mvp.BasePresenter;
 
-import callback.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * Loads class statistics for one course and date, then shows either a bridge page or a detail

@@ -12,7 +12,7 @@ import com.alnevel.library.user.R
 import com.alnevel.library.user.databinding.MyDownloadActivityBinding
 import com.alnevel.library.user.dialog.LoginDialog
 import com.alnevel.library.user.entity.AudioEntity
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.util.AppUtils
 import app.util.getDiskFileDir
 import audio.AudioPlayer

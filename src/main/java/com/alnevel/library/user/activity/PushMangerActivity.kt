@@ -77,7 +77,7 @@ class PushMangerActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMToolbar().setCenterTvText("消息推送管理")
+        mToolbar.setCenterTvText("消息推送管理")
         onStatusRetry()
     }
 

@@ -13,7 +13,7 @@ import com.alnevel.library.bridge.core.WebViewActivity
 import com.alnevel.library.user.R
 import com.alnevel.library.user.databinding.UserActivitySafetyBinding
 import util.DensityUtils
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import gk.ImageUtils
@@ -34,9 +34,9 @@ class SafetyActivity : BaseVbActivity<BaseViewModel, UserActivitySafetyBinding>(
         }
     }
 
-    companion object
+    companion object {}
     override fun initView(savedInstanceState: Bundle?) {
-        getMToolbar().setCenterTvText(ResourceUtils.getString(R.string.safety_center_title))
+        mToolbar.setCenterTvText(ResourceUtils.getString(R.string.safety_center_title))
         val adapter = SafetyItemAdapter(R.layout.user_item_user, SafetyItems.list())
         adapter.setOnItemClickListener { _, _, position ->
             when (position) {

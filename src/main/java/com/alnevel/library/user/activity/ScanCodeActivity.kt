@@ -11,7 +11,7 @@ import ui.ext.ViewUtils
 class ScanCodeActivity : BaseVbActivity<BaseViewModel, UserActivityScanCodeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar background is set to white for this screen.
-        getMToolbar().setBackgroundResource(R.color.colorWhite)
+        mToolbar.setBackgroundResource(R.color.colorWhite)
     }
 
     override fun onBindViewClick() {

@@ -21,7 +21,7 @@ import com.alnevel.library.user.R;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
-import callback.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * @description: 我的班级科目

@@ -33,7 +33,7 @@ import mvp.BasePresenter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import callback.BaseNetCallback;
+import app.observer.BaseNetCallback;
 
 /**
  * 用于整合数据传递

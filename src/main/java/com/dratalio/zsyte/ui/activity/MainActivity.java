@@ -16,7 +16,7 @@ import framework.base.BaseActivity;
 import mvp.BasePresenter;
 import framework.utils.ActivityUtils;
 import framework.utils.AppUtils;
-import framework.utils.NavigationUtils;
+import framework.util.NavigationUtils;
 import toast.ToastUtils;
 import framework.utils.statusbar.StatusBarUtils;
 import framework.widget.tabhost.TabEntity;

@@ -55,7 +55,7 @@ import framework.util.UIUtils;
 import ui.ext.ViewUtils;
 import framework.util.web.WebHeightInterface;
 import framework.widget.BasePagerAdapter;
-import framework.widget.CustomViewPager;
+import com.alnevel.library.widget.custom.CustomViewPager;
 import framework.widget.CustomWebView;
 import framework.widget.GuideView;
 import framework.widget.KeyboardLayoutListener;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.dratalio.zsyte.R;
 
-import framework.widget.CustomViewPager;
+import com.alnevel.library.widget.custom.CustomViewPager;
 import framework.widget.CustomWebView;
 
 /**

@@ -51,14 +51,14 @@ import framework.db.KeyboardDb;
 import framework.util.AnimUtils;
 import framework.util.BitmapUtils;
 import framework.util.DialogUtils;
-import framework.util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.NumberUtils;
 import framework.util.SpanUtils;
 import toast.ToastUtils;
 import framework.util.UiUtils;
 import ui.ext.ViewUtils;
 import framework.widget.AnnotationView;
-import framework.widget.CustomViewPager;
+import com.alnevel.library.widget.custom.CustomViewPager;
 import framework.widget.NoScrollGridLayoutManager;
 
 import java.util.ArrayList;

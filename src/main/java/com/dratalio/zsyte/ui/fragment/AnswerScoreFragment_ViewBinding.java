@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.dratalio.zsyte.R;
 
-import framework.widget.CustomViewPager;
+import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
  * Binds AnswerScoreFragment's views and sends ten clickable views to its single

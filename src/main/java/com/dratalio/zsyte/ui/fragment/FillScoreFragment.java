@@ -32,7 +32,7 @@ import app.util.NumberUtils;
 import framework.utils.ResUtils;
 import toast.ToastUtils;
 import ui.ext.ViewUtils;
-import framework.widget.CustomViewPager;
+import com.alnevel.library.widget.custom.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.dratalio.zsyte.R;
 
-import framework.widget.CustomViewPager;
+import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
  * Wires the view fields and five debounced click handlers that all route to onViewClicked.

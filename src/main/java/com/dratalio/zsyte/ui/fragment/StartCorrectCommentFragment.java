@@ -27,7 +27,7 @@ import com.dratalio.zsyte.ui.activity.MainActivity;
 import framework.base.BaseFragment;
 import mvp.BasePresenter;
 import framework.utils.DialogUtils;
-import framework.utils.NavigationUtils;
+import framework.util.NavigationUtils;
 
 /**
  * Lists per-question marking progress for one exam group, with the assigned teacher names under

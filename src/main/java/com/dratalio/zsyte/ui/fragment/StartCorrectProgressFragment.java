@@ -31,7 +31,7 @@ import com.dratalio.zsyte.ui.activity.SelectReadActivity;
 import framework.base.BaseFragment;
 import mvp.BasePresenter;
 import framework.utils.DialogUtils;
-import framework.utils.NavigationUtils;
+import framework.util.NavigationUtils;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ import framework.util.AlbumHelper;
 import framework.util.AppUtils;
 import framework.util.AccountHelper;
 import framework.util.DialogUtils;
-import framework.util.ImageLoader;
+import app.util.ImageLoader;
 import framework.util.PhotoLoader;
 
 import java.util.List;

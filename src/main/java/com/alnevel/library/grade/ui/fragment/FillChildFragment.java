@@ -20,8 +20,8 @@ import com.alnevel.library.base.fragment.MvpBaseFragment;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.ScoreEntity;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ActivityNavigator;
-import com.alnevel.library.util.ImageLoader;
+import app.util.ActivityNavigator;
+import app.util.ImageLoader;
 
 import java.util.List;
 

@@ -40,7 +40,7 @@ import app.widget.LoadMoreAdapter;
 import listener.ClickBindable;
 import binder.ItemBinder;
 import listener.ItemRenderer;
-import viewholder.RViewHolder;
+import holder.ViewHolder;
 
 import callback.FilterPopupListener;
 import callback.PageLoadListener;
@@ -172,7 +172,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void bindItem(RViewHolder holder, int posistion, HomeEnglishPaperSearchEntity entity) {
+    public void onBindItem(ViewHolder holder, int posistion, HomeEnglishPaperSearchEntity entity) {
         holder.setText(R.id.tv_item_home_exam_title, entity.getPaperName());
         holder.setText(R.id.tv_item_home_exam_date, entity.getUpdateTime());
         holder.setText(R.id.tv_item_home_topic_count, String.format(topicCountFormat, String.valueOf(entity.getTotalTopicCount())));
@@ -253,7 +253,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void bindFilterItem(RViewHolder holder, int position, HomePopupEntity entity, String tab) {
+    public void bindFilterItem(ViewHolder holder, int position, HomePopupEntity entity, String tab) {
         AppCompatTextView tvContent = (AppCompatTextView) holder.getView(R.id.item_popup_view_default_tv_content);
         tvContent.setText(entity.getContent());
         tvContent.setSelected(entity.isChecked());

@@ -444,7 +444,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
         // screen closes.
         if (downloadTask != null) {
             downloadTask.pause();
-            FileDownloader.getImpl().c();
+            FileDownloader.getImpl().pauseAll();
         }
         CacheDirUtils.clearDir(CacheDirUtils.getCacheDir(this, "download_test_paper"));
         super.onDestroy();

@@ -18,7 +18,7 @@ import com.alnevel.library.net.body.home.FineQualityTopicBody
 import com.alnevel.library.net.entity.home.HomeMathPaperSearchEntity
 import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity
 
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 
 import com.chad.library.adapter.base.BaseQuickAdapter

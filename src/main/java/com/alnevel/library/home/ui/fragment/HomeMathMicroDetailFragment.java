@@ -46,7 +46,7 @@ import adapter.TabPagerAdapter;
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
 /** 微专题详情 */
-public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroTrainDetailPresenterImpl, HomeMathMicroDetailEntity> implements MathMicroDetailListener, DownloadListener, DismissListener, TabLayout.c_2 {
+public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroTrainDetailPresenterImpl, HomeMathMicroDetailEntity> implements MathMicroDetailListener, DownloadListener, DismissListener, TabLayout.OnTabSelectedListener {
     private String microTopicsId;
     private int downloadNum;
     private int thumbsNum;
@@ -114,7 +114,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
             // All download callbacks are routed through this field; each forwarding callback
             // checks it for null before calling.
             downloadListener = this;
-            tabLayout.c(this);
+            tabLayout.addOnTabSelectedListener(this);
             // The first load reuses the retry path, so the initial request and a user retry issue
             // the same presenter call.
             onStatusRetry();
@@ -364,13 +364,13 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     }
 
     @Override
-    public void r4(TabLayout.Tab tab) { }
+    public void onTabReselected(TabLayout.Tab tab) { }
 
     @Override
-    public void x1(TabLayout.Tab tab) { }
+    public void onTabUnselected(TabLayout.Tab tab) { }
 
     @Override
-    public void K2(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab!=null) {
             if (AppUtils.isNotNull(microDetail)) {
                 // The detail entity is posted to the child pages with tag 8;
@@ -378,7 +378,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
                 EventBus.getDefault().postSticky(new EventBusEntity(8, microDetail));
             }
             // The bottom bar is hidden on the first tab (index 0) and shown on all others.
-            llMicroBottom.setVisibility(tab.g()!=0?View.VISIBLE:View.GONE);
+            llMicroBottom.setVisibility(tab.getPosition()!=0?View.VISIBLE:View.GONE);
         }
     }
 
@@ -401,11 +401,11 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
 
     @Override
     public void onDestroyView() {
-        // The task is paused, then FileDownloader.getImpl().c() is called, before the view goes away so
+        // The task is paused, then FileDownloader.getImpl().pauseAll() is called, before the view goes away so
         // callbacks stop touching unbound views.
         if (downloadTask!=null) {
             downloadTask.pause();
-            FileDownloader.getImpl().c();
+            FileDownloader.getImpl().pauseAll();
         }
         EventBus.getDefault().unregister(this);
         super.onDestroyView();

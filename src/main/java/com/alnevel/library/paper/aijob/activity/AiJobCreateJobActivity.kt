@@ -18,7 +18,7 @@ import com.alnevel.library.paper.aijob.entity.LayeredModeEntity
 import com.alnevel.library.paper.databinding.AiJobActivityCreateJobBinding
 import com.alnevel.library.paper.intellect.widget.TwoLinesTagView
 import extension.ClickUtils
-import extension.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import toast.ToastUtils

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.aijob.activity
 
+import app.util.JsonUtils
+
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import android.os.Bundle
@@ -263,7 +265,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                         // can be built from them.
                         AiJobEventBus.replaceChannel.value =
                             subjectDetails?.let {
-                                ToastUtils.getTopicName(it)
+                                JsonUtils.toJson(it)
                                     ?.let { it1 ->
                                         AiJobReplaceEventEntity(
                                             AiJobReplaceHelpCache.loadReplaceHelp().source, it1,

@@ -82,7 +82,7 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
                             return@clickViews
                         }
                         if (mBind.aiJobAttributeStartTime.text.trim().isEmpty()) {
-                            tips.ToastUtils.show(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
+                            ToastUtils.show(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
                             return@clickViews
                         }
                         if (isListEmpty(clazzIds)) {

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.databinding.AiJobSelectCreateTypeBinding
 import createtype.CreateTypeProvider
 import app.util.ImageLoader
 import util.DensityUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 
 @SuppressLint("ViewConstructor")

@@ -18,12 +18,12 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import ext.ResourceUtils
-import eb.divider
+import app.ext.divider
 import eb.gone
 import eb.intentExtra
 import eb.isShowing
 import eb.textString
-import eb.vertical
+import app.ext.vertical
 import eb.visible
 import eb.visibleOrGone
 import app.loading.LoadStatusEntity
@@ -140,7 +140,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                         setOnClearAction(ClearFolderAction(this, this@CollectFolderInfoActivity))
                         setOnDeleteAction(DeleteFolderAction(this, this@CollectFolderInfoActivity))
                         setOnEditAction(ShowCreatePopupAction(this@CollectFolderInfoActivity))
-                    }.K0(mBind.collectFolderInfoTop)
+                    }.showAt(mBind.collectFolderInfoTop)
                 }
             }
         }
@@ -474,7 +474,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                         R.id.collect_item_folder_layout -> {
                             collectPopup.setNewTopicId(G()[position].topicId)
                             collectPopup.setNewSelectId(G()[position].collectIdPk)
-                            collectPopup.J0()
+                            collectPopup.showPopup()
                         }
 
                         R.id.collect_item_collect_img, R.id.collect_item_count -> {

@@ -30,10 +30,10 @@ import collectmodel.CollectViewModel2
 import common.setOnClick
 import common.showToast
 import ext.bindExtra
-import ext.divider
+import app.ext.divider
 import ext.gone
 import ext.isVisible
-import ext.linear
+import app.ext.linear
 import ext.start
 import ext.textString
 import ext.visible

@@ -7,7 +7,7 @@ import ext.ResourceUtils
 /**
  * Applied as a receiver lambda on the divider builder; the last item gets no divider below it.
  */
-internal object DividerSetup : DividerBuilder.() -> Unit {
+internal object DividerSetup : (DividerBuilder) -> Unit {
     override fun invoke(divider: DividerBuilder) {
         divider.setLastDivider(false)
         divider.setDividerSize(1, true)

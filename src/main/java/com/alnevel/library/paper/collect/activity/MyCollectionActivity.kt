@@ -44,13 +44,13 @@ import paper.definition.helper.PlainItemHolderFactory
 import uiext.showToast
 import uiext.singleClick
 import viewext.colorOf
-import viewext.divider
+import app.ext.divider
 import viewext.gone
 import viewext.intentExtra
 import viewext.isVisible
 import viewext.startActivityTo
 import viewext.textString
-import viewext.vertical
+import app.ext.vertical
 import viewext.visible
 import viewext.visibleOrGone
 
@@ -100,10 +100,10 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
     override fun initView(savedInstanceState: Bundle?) {
         initLoadingUiChange(vm)
         initLoadingUiChange(cvm)
-        y6.h_2.l0(this).apply {
-            g0(mBind.subjectActivityCollectionTop)
-            c0(true)
-            B()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            titleBar(mBind.subjectActivityCollectionTop)
+            statusBarDarkFont(true)
+            init()
         }
         collectPopup = CollectFolderPopup(this, cvm).apply {
             setOnSelectAction { id, topicId -> //移动或者加入 收藏夹

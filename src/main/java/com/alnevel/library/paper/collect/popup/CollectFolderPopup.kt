@@ -13,8 +13,8 @@ import com.lxj.xpopup.XPopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import util.DensityUtils
 import ext.ResourceUtils
-import utils.divider
-import utils.linear
+import app.ext.divider
+import app.ext.linear
 import viewmodel.CollectViewModel
 import java.util.ArrayList
 

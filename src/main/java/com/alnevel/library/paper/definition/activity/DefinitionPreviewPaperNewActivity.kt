@@ -247,7 +247,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                         // values 0 and 1.
                         customWebView.addJavascriptInterface(PaperJsInterface("" + "${childBean.topicId},${childBean.topicType},${if (isReviewPaperRecord) examgroupId else basketId},$position,0,1", this), "JsTopicListener")
                         childHelper.setText(R.id.child_delete_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
-                        childHelper.findView(R.id.child_delete_iv_order_adjust_join).setOnClickListener {
+                        childHelper.findView<View>(R.id.child_delete_iv_order_adjust_join).setOnClickListener {
                             mViewModel.joinTopic(if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, childBean.topicType, isReviewPaperRecord)
                         }
                     }
@@ -383,7 +383,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 customWebView.loadHtml(TopicHtmlBuilder.build(childBean))
                 customWebView.addJavascriptInterface(PaperJsInterface("" + "${childBean.topicId},${childBean.topicType},${if (isReviewPaperRecord) examgroupId else basketId},$position,0,1", this), "JsTopicListener")
                 childHelper.setText(R.id.child_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
-                childHelper.findView(R.id.child_iv_order_adjust_delete).setOnClickListener {
+                childHelper.findView<View>(R.id.child_iv_order_adjust_delete).setOnClickListener {
                     EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_DEL.eventId, null)
                     mViewModel.deleteTopic(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, isReviewPaperRecord)
                 }

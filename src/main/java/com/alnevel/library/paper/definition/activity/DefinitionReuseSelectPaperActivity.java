@@ -65,7 +65,7 @@ import adapter.RecyclerAdapterBuilder;
 import listener.ItemRenderer;
 import topic.ui.TopicHtmlBuilder;
 
-import basket.BasketCache;
+import cache.BasketCache;
 import basket.BasketPrefs;
 
 import paper.definition.helper.PaperDefinitionHelper;

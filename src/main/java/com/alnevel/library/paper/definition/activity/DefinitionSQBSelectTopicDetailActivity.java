@@ -58,7 +58,7 @@ import listener.ClickBindable;
 import listener.ItemRenderer;
 import topic.ui.TopicHtmlBuilder;
 
-import basket.BasketCache;
+import cache.BasketCache;
 
 import paper.definition.helper.PaperDefinitionHelper;
 import paper.definition.helper.PopupDataFactory;

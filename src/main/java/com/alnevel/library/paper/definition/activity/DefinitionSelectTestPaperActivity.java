@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import paper.adapter.SelectTopicPagerAdapter;
-import basket.BasketCache;
+import cache.BasketCache;
 import callback.NetCallback;
 import contract.SelectTestPaperView;
 import paper.definition.helper.PaperDefinitionHelper;
@@ -138,25 +138,25 @@ public class DefinitionSelectTestPaperActivity
         }
 
         toolbar.setRightTvText(currentModule.getModuleName());
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void K2(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions 0, 1 and 2 follow the order of tabTitles in the adapter.
                 // Reordering the titles array moves these tracking events and the right-button
                 // visibility with it.
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     EventTracker.onEvent(TrackEvent.EXAM_POINT_SELECT_TOPIC.getEventId(), null);
                     TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/考点选题");
-                } else if (tab.g() == 1) {
+                } else if (tab.getPosition() == 1) {
                     EventTracker.onEvent(TrackEvent.SQB_SELECT_TOPIC.getEventId(), null);
                     TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/校本题库选题");
-                } else if (tab.g() == 2) {
+                } else if (tab.getPosition() == 2) {
                     EventTracker.onEvent(TrackEvent.COLLECTION_SELECT_TOPIC.getEventId(), null);
                     TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/收藏选题");
                 }
 
                 // Only the exam-point tab shows the module picker in the toolbar's right text.
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     toolbar.getRightTv().setVisibility(View.VISIBLE);
                     toolbar.getRightTv().setTextColor(AppUtils.getColor(R.color.colorGreen));
                 } else {
@@ -165,12 +165,12 @@ public class DefinitionSelectTestPaperActivity
             }
 
             @Override
-            public void x1(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void r4(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -234,7 +234,7 @@ public class DefinitionSelectTestPaperActivity
      * Both path names are put in params, each holding basketId.
      */
     public void removeTopicsByType(String basketId, int topicType) {
-        io.reactivex.rxjava3.core.Observable service = RxRequestManager.getInstance().getService().removeTopicByType(basketId, topicType);
+        io.reactivex.rxjava3.core.Observable service = RxRequestManager.getInstance().getService().removeBasketTopicsByType(basketId, topicType);
         String url;
         if (isReviewRecord) {
             url = "teacher/paper/math-record/remove/topic-by-type/{examGroupId}/{topicType}";

@@ -101,7 +101,7 @@ class DefinitionSelectTestPaperNewActivity:BaseVbActivity<SelectTestPaperViewMod
         }
         mToolbar.setRightTvText(selectedModule?.moduleName)
         // 添加切换监听
-        mBind.tabLayoutSelectPreviewPaper.d(TabSelectListener(this))
+        mBind.tabLayoutSelectPreviewPaper.addOnTabSelectedListener(TabSelectListener(this))
         // Reviewing a record builds the pager straight from examGroupId. Otherwise the topic
         // basket is loaded first, and the pager is built once it arrives.
         if (isReviewPaperRecord) {

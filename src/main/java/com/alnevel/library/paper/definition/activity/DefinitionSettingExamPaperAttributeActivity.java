@@ -44,7 +44,7 @@ import paper.adapter.SettingPagerAdapter;
 
 import paper.definition.helper.SelectTagBuilder;
 
-import basket.BasketCache;
+import cache.BasketCache;
 
 /**
  * <p>

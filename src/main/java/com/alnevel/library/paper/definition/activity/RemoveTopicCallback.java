@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import mvp.BaseView;
+import base.BaseView;
 
 import cache.BasketCache;
 

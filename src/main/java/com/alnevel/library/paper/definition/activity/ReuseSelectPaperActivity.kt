@@ -12,10 +12,10 @@ import com.alnevel.library.paper.databinding.DefinitionActivityReuseSelectPaperB
 import com.alnevel.library.paper.definition.entity.TopicNumEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.definition.helper.PaperDefinitionHelper
-import storage.BasketCache
+import cache.BasketCache
 import app.util.AppUtils
 import app.util.NumberUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import ui.ext.ViewUtils
 import viewmodel.SubjectSelectionViewModel

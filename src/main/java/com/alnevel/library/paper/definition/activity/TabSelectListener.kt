@@ -8,8 +8,8 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 
-class TabSelectListener internal constructor(private val activity:DefinitionSelectTestPaperNewActivity) : TabLayout.d_2 {
-    override fun x1(tab: TabLayout.g_2) {
+class TabSelectListener internal constructor(private val activity:DefinitionSelectTestPaperNewActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
 
     }
 
@@ -18,30 +18,30 @@ class TabSelectListener internal constructor(private val activity:DefinitionSele
      * Tab indexes 0, 1 and 2 match the order of tabTitles in the activity. Each selection sends
      * both tracking events.
      */
-    override fun K2(tab:TabLayout.g_2) {
-        if (tab.g() == 0) {
+    override fun onTabSelected(tab:TabLayout.Tab) {
+        if (tab.getPosition() == 0) {
             EventTracker.track(TrackEvent.EXAM_POINT_SELECT_TOPIC.getValue(), null)
             TrackingUtils.onEventWithTopic(activity.applicationContext, TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/考点选题")
-        } else if (tab.g() == 1) {
+        } else if (tab.getPosition() == 1) {
             EventTracker.track(TrackEvent.SQB_SELECT_TOPIC.getValue(), null)
             TrackingUtils.onEventWithTopic(activity.applicationContext, TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/校本题库选题")
-        } else if (tab.g() == 2) {
+        } else if (tab.getPosition() == 2) {
             EventTracker.track(TrackEvent.COLLECTION_SELECT_TOPIC.getValue(), null)
             TrackingUtils.onEventWithTopic(activity.applicationContext, TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/收藏选题")
         }
         // Only the exam-point tab (index 0) shows the module picker on the toolbar's right text.
         // The other tabs hide it.
-        if (tab.g() == 0) {
-            activity.getMToolbar().getRightTv().visibility= View.VISIBLE
-            activity.getMToolbar().getRightTv().setTextColor(AppUtils.getColor(R.color.colorGreen))
+        if (tab.getPosition() == 0) {
+            activity.mToolbar.getRightTv().visibility= View.VISIBLE
+            activity.mToolbar.getRightTv().setTextColor(AppUtils.getColor(R.color.colorGreen))
         } else {
-            activity.getMToolbar().getRightTv().visibility= View.GONE
+            activity.mToolbar.getRightTv().visibility= View.GONE
         }
     }
 
 
 
-    override fun r4(tab: TabLayout.g_2) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
     

@@ -41,8 +41,8 @@ import app.util.SpUtils;
 import app.support.TrackingUtils;
 
 import adapter.RecyclerAdapterBuilder;
-import sa.OnBindViewHolderListener;
-import sa.OnBindViewListener;
+import listener.ItemRenderer;
+import binder.ItemBinder;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
@@ -54,7 +54,7 @@ import holder.ViewHolder;
  * selection that the custom-paper entry needs before it can launch.
  */
 public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<DefinitionCreateExamPaperPresenterImpl, List<TextBookEntity>>
-        implements OnBindViewHolderListener<CreateExamPaperEntity>, OnBindViewListener<CreateExamPaperEntity>,
+        implements ItemRenderer<CreateExamPaperEntity>, ItemBinder<CreateExamPaperEntity>,
         DefinitionPaperTemplateDialog.PaperTemplateListener, ReportEvent {
     @BindView(R.id.iv_create_exam_paper_grade)
     AppCompatTextView tvCreatePaperGrade;
@@ -232,7 +232,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
     }
 
     @Override
-    public void convertItem(ViewHolder holder, int position, CreateExamPaperEntity modelEntity) {
+    public void onBindItem(ViewHolder holder, int position, CreateExamPaperEntity modelEntity) {
         if (modelEntity.getArrow() == 0) {
             holder.setText(R.id.item_tv_create_exam_paper_mode, modelEntity.getContent());
             holder.getImageView(R.id.item_iv_create_exam_paper_icon).setImageResource(modelEntity.getLeftIcon());

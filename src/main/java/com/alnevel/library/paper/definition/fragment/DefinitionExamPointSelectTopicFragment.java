@@ -46,7 +46,7 @@ import app.tree.TreeView;
 import paper.definition.helper.ChoiceItemHolderFactory;
 import paper.definition.helper.PaperDefinitionHelper;
 
-import uc.BasketCache;
+import cache.BasketCache;
 
 import app.shared.EventTracker;
 import app.shared.TrackEvent;

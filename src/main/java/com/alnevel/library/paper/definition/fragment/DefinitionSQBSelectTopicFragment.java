@@ -49,7 +49,7 @@ import java.util.List;
 
 import app.tree.TreeNode;
 import app.tree.TreeView;
-import basket.BasketCache;
+import cache.BasketCache;
 
 /**
  * 说明：组卷-出卷-选题试卷(expandleview ---> node)

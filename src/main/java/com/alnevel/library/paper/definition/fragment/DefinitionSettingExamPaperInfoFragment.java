@@ -567,7 +567,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
     public void onDestroyView() {
         // Dialogs and the picker are released before the view goes, so none of them outlives it.
         if (datePicker != null) {
-            datePicker.a();
+            datePicker.dismiss();
             datePicker = null;
         }
         if (singleSelectDialog != null) {

@@ -27,7 +27,7 @@ import callback.NetCallback;
 
 import app.network.RxRequestManager;
 
-import db.BasketCache;
+import cache.BasketCache;
 
 public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<SubjectSelectionViewModel> {
     public DefinitionSelectTestPaperPresenterImpl(SubjectSelectionViewModel view) {

@@ -256,7 +256,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 observable = RxRequestManager.getInstance().getService().removeTopicFromPaper(key.getKey(), topicDetailEntity.getTopicId());
                 path = "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}";
             } else {
-                observable = RxRequestManager.getInstance().getService().removeTopicById(key.getKey(), topicDetailEntity.getTopicId());
+                observable = RxRequestManager.getInstance().getService().removeTopicFromBasket(key.getKey(), topicDetailEntity.getTopicId());
                 path = "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}";
             }
         }
@@ -319,7 +319,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             params.put("body", body);
             observable = RxRequestManager.getInstance().getService().addTopicToBasket(body);
         } else {
-            observable = RxRequestManager.getInstance().getService().removeTopicById(basketEntity.getData().getBasketId(), topicDetailEntity.getTopicId());
+            observable = RxRequestManager.getInstance().getService().removeTopicFromBasket(basketEntity.getData().getBasketId(), topicDetailEntity.getTopicId());
             params.put("examGroupId", examGroupId);
             params.put("basketId", basketEntity.getData().getBasketId());
             params.put("topicId", topicDetailEntity.getTopicId());

@@ -12,7 +12,7 @@ import com.alnevel.library.paper.definition.entity.DownloadWordEntity
 import com.alnevel.library.paper.definition.entity.JoinNetRequestEntity
 import com.alnevel.library.paper.definition.entity.PreviewPaperEntity
 import ext.logDebug
-import ext.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest

@@ -75,7 +75,7 @@ class FiftyFinishActivity : BaseVbActivity<FiftyFinishViewModel, FiftyActivityFi
             mBind.fiftyFinishUnSubmitCount.text = it.notSubmitCount.toString()
             // submitRatio is passed here unscaled, and the text below appends "%" to the same
             // number, so it is treated as a percentage value.
-            mBind.fiftyFinishSubmitProgress.o(it.submitRatio.toFloat())
+            mBind.fiftyFinishSubmitProgress.setProgress(it.submitRatio.toFloat())
             mBind.fiftyFinishSubmitProgressText.text =
                 "${NumberUtils.format(it.submitRatio.toString())}%"
             setupViewPager()

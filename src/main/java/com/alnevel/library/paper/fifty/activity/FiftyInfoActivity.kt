@@ -89,7 +89,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         mBind.fiftyInfoInclude.fiftyInfoHeadCommit.text = "已提交:${product.submitCount}"
         mBind.fiftyInfoInclude.fiftyInfoHeadFinish.text = "未提交:${product.notSubmitCount}"
         mBind.fiftyInfoInclude.fiftyInfoHeadFinishRato.text = "提交率:" + NumberUtils.formatNumber(product.submitRatio.toString()) + "%"
-        FileDownloader.j(this)
+        FileDownloader.setup(this)
         // 加载状态
         onStatusRetry()
     }
@@ -152,7 +152,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         // Pausing the running task before the activity goes away stops its listener from touching
         // the popup of a destroyed activity.
         downloadTask?.pause()
-        FileDownloader.getImpl().c()
+        FileDownloader.getImpl().pauseAll()
         super.onDestroy()
     }
 

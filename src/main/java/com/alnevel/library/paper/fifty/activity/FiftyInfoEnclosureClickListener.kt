@@ -14,7 +14,7 @@ internal class FiftyInfoEnclosureClickListener(private val activity: FiftyInfoAc
      */
     override fun invoke(position: Int) {
         if (!TextUtils.isEmpty(activity.enclosures[position].fileDownLoadPath)) {
-            ToastUtils.openFile(activity, activity.enclosures[position].fileDownLoadPath)
+            CacheDirUtils.openFile(activity, activity.enclosures[position].fileDownLoadPath)
             return
         }
         // The cancel action reads mDownloadTask when it runs, so it pauses whichever task is

@@ -246,7 +246,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
         // The running task is paused before the activity is torn down, so its listener stops
         // driving the popup afterwards.
         downloadTask?.pause()
-        FileDownloader.getImpl().c()
+        FileDownloader.getImpl().pauseAll()
         super.onDestroy()
     }
 

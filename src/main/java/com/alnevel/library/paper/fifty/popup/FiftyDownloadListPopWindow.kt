@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.fifty.entity.Enclosure
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 class FiftyDownloadListPopWindow(
     context: Context,

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.fifty.entity.FiftyClazzEntity
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 class FiftySelectClazzPopWindow(
     context: Context,

@@ -24,7 +24,7 @@ import paper.definition.helper.PopupDataFactory
 import settings.getSubjectId
 import app.util.AppUtils
 import app.shared.DateUtils
-import view.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import viewmodel.HomeWorkViewModel
 import app.widget.SmartRefreshHelper

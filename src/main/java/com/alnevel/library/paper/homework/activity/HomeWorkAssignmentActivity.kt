@@ -9,8 +9,8 @@ import ext.ResourceUtils
 import app.ext.EditTextBinder
 import app.ext.ViewVisibility
 import ext.applyGridSpacing
-import ext.divider
-import ext.grid
+import app.ext.divider
+import app.ext.grid
 import ext.setOnClick
 import ui.ext.EditTextUtils
 import util.showToast

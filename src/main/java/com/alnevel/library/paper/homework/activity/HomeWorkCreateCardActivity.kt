@@ -11,7 +11,7 @@ import com.alnevel.library.paper.homework.util.ChineseNumberConverter
 import utils.ActivityLauncher
 import util.DensityUtils
 import utils.KeyboardHelper
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import utils.setOnClick
 import utils.setVisible
 import toast.ToastUtils
@@ -125,13 +125,13 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
         subjectId = bundle?.getString("subjectId", "") ?: ""
         RecyclerViewUtils.divider(RecyclerViewUtils.setup(mBind.homeWorkDataRecycler)) {
             setHorizontal(true)
-            setColor(12, true)
+            setDivider(12, true)
             setType(LayoutType.VERTICAL)
         }.setAdapter(dataAdapter)
         RecyclerViewUtils
             .divider(RecyclerViewUtils.setup(mBind.homeWorkCreateBottomRecycler)) {
                 setHorizontal(true)
-                setColor(12, true)
+                setDivider(12, true)
                 setType(LayoutType.VERTICAL)
             }
             .setAdapter(bottomAdapter)

@@ -182,9 +182,9 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
                             } else {
                                 mBind.homeWorkReleaseModeText.text = "班级混合阅卷"
                             }
-                            modePopup.f0()
+                            modePopup.dismiss()
                         }
-                    }.G0()
+                    }.showPopup()
                 }
                 mBind.homeWorkReleaseStartTimeCl -> {
                     ResourceUtils.hideKeyboard(this)

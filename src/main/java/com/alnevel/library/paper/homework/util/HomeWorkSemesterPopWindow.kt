@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutHomeWorkPopupSemesterBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import util.DensityUtils
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * A tab-style popup listing semesters. It opens only when there is data to show and closes after a

@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutHomeWorkPopupSemesterBinding
 import util.DensityUtils
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
     /**

@@ -9,7 +9,7 @@ import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutHomeWorkPopupSemesterBinding
 import util.DensityUtils
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
     private val mBind by lazy { LayoutHomeWorkPopupSemesterBinding.bind(popupImplView) }

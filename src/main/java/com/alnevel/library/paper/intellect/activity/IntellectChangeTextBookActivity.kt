@@ -66,7 +66,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
         mBookModelAdapter = XRecyclerViewAdapter<SubjectTextbookEntity.TextbookModuleBean>().addRecyclerView(mBind.intellectBookModuleRV)
                 .setLayoutId(R.layout.intellect_item_intellect_text_book)
                 .onXBind { h, position, entity ->
-                    val textView = h.g<TextView>(R.id.intellectItemTextBookContent)
+                    val textView = h.getView<TextView>(R.id.intellectItemTextBookContent)
                     textView.text = entity.name
                     textView.isSelected = (entity.isChoice == 1)
                     if (textView.isSelected) {
@@ -102,7 +102,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                 .addRecyclerView(mBind.intellectGradeRV)
                 .setLayoutId(R.layout.intellect_item_intellect_text_book)
                 .onXBind { h, position, t ->
-                    val textView = h.g<TextView>(R.id.intellectItemTextBookContent)
+                    val textView = h.getView<TextView>(R.id.intellectItemTextBookContent)
                     textView.text = t.subjectName
                     textView.isSelected = t.isSelected
                     if (textView.isSelected) {
@@ -169,7 +169,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                 .initXData(IntellectDataBuilder.subjectTextbooks())
                 .setLayoutId(R.layout.intellect_item_intellect_subject)
                 .onXBind { h, position, subjectEntity ->
-                    val textView = h.g<TextView>(R.id.intellectItemSubjectContent)
+                    val textView = h.getView<TextView>(R.id.intellectItemSubjectContent)
                     textView.text = subjectEntity.subjectName
                     textView.isSelected = subjectEntity.isSelected
                     if (textView.isSelected) {

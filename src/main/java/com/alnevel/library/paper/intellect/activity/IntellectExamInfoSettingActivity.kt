@@ -102,7 +102,7 @@ class IntellectExamInfoSettingActivity :
                     if (null == datePickerDialog) {
                         showDatePicker()
                     } else {
-                        datePickerDialog?.k()
+                        datePickerDialog?.show()
                     }
                 }
                 mBind.btnIntellectSendPrint.id -> {

@@ -180,7 +180,7 @@ class IntellectSubjectExamRangeActivity :
                         .setCancelColor(ColorUtils.getColor(R.color.colorBlackGry6))
                         .setLineSpacingMultiplier(2.0f)
                         .setSelectOptions(lastOptionPosition, lastOptionDetailPosition)
-                        .build().apply {
+                        .build<String>().apply {
                             // Only the first-level names are passed to the picker here;
                             // detailNames is built in step with names but not handed to it in this
                             // call.

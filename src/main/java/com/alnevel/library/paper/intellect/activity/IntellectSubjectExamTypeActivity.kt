@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.drake.brv.annotaion.DividerOrientation
+import app.layout.LayoutType
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.intellect.PaperTypeCount
 import com.alnevel.library.net.entity.intellect.TopicSettingEntity
@@ -17,7 +17,7 @@ import com.alnevel.library.paper.intellect.entity.NumberEntity
 import exam.ExamTypeHelper
 import app.intellect2.IntellectDataBuilder
 import kotlin.collections.toMutableMap
-import recycler.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils
 import viewmodel.IntellectExamTypeViewModel
@@ -215,7 +215,7 @@ class IntellectSubjectExamTypeActivity :
             RecyclerViewUtils.initVertical(mBind.intellectExamTypeNumberRv, numberAdapter)
         ) {
             setDivider(10, true)
-            orientation = DividerOrientation.VERTICAL
+            orientation = LayoutType.VERTICAL
         }
     }
 }

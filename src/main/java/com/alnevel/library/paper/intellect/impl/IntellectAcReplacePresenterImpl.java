@@ -19,7 +19,7 @@ import app.util.JsonUtils;
 
 import teaching.callback.IntellectReplaceView;
 
-import store.BasketCache;
+import cache.BasketCache;
 
 import callback.NetCallback;
 

@@ -38,7 +38,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         // The request tag is the path with the paper appended, so each paper's review request has
         // its own tag; onDestroy rebuilds the same string from the last paper stored above.
         requestEntity(
-            "teacher/paper/math/intelligence/review/paper/{examGroupId}/{paper}" + paper, RxRequestManager.single().service.getReviewPaper(examGroupId, paper),
+            "teacher/paper/math/intelligence/review/paper/{examGroupId}/{paper}" + paper, RxRequestManager.getInstance().service.getReviewPaper(examGroupId, paper),
             ReviewPaperCallback(
                 index,
                 this,
@@ -59,7 +59,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap["topicId"] = topicId
         requestEntity(
             "teacher/paper/math/intelligence/remove/topic/{examGroupId}/{paper}/{topicId}",
-            RxRequestManager.single().service.deleteTopic(examGroupId, paper, topicId),
+            RxRequestManager.getInstance().service.deleteTopic(examGroupId, paper, topicId),
             object : NetCallback<Any>(
                 getMvpView(),
                 WeakCache.buildBugLog("teacher/paper/math/intelligence/remove/topic/{examGroupId}/{paper}/{topicId}", paramsMap)
@@ -79,7 +79,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap = HashMap()
         paramsMap["body"] = body
         requestEntity("teacher/paper/math/intelligence/change/topic-order",
-            RxRequestManager.single().service.postTopicOrder(body),
+            RxRequestManager.getInstance().service.postTopicOrder(body),
             object : NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/math/intelligence/change/topic-order", paramsMap)) {
                 override fun onSuccess(t: Any?) {
                     if (view == null) return
@@ -94,7 +94,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap = HashMap()
         paramsMap["body"] = body
         requestEntity("teacher/paper/math/intelligence/change/topic-order",
-            RxRequestManager.single().service.postTopicOrder(body),
+            RxRequestManager.getInstance().service.postTopicOrder(body),
             object : NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/math/intelligence/change/topic-order", paramsMap)) {
                 override fun onSuccess(t: Any?) {
                     if (view == null) return
@@ -116,12 +116,12 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap["body"] = basketBody
         requestEntity(
             "teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}",
-            RxRequestManager.single().service.getTopicBasket(subjectId, textBookId)
+            RxRequestManager.getInstance().service.getTopicBasket(subjectId, textBookId)
                 .flatMap {
                     // The basket id comes from the first response and is written into the body
                     // before the add request, so the two calls must run in this order.
                     basketBody.basketId = it.data.basketId
-                    RxRequestManager.single().service.addBasketTopics(basketBody).map(AuthFailureChecker())
+                    RxRequestManager.getInstance().service.addBasketTopics(basketBody).map(AuthFailureChecker())
                 },
             object : NetCallback<Any>(view,
                 WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", paramsMap)) {
@@ -153,10 +153,10 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         // folderId has no effect when collect is false.
         val flow = if (collect) {
             path = "teacher/paper/math/collect-topic/{subjectId}/{topicId}"
-            RxRequestManager.single().service.collectTopic(subjectId, topicId, paramsMap)
+            RxRequestManager.getInstance().service.collectTopic(subjectId, topicId, paramsMap)
         } else {
             path = "teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}"
-            RxRequestManager.single().service.cancelCollectTopic(subjectId, topicId)
+            RxRequestManager.getInstance().service.cancelCollectTopic(subjectId, topicId)
         }
         requestEntity(
             path,
@@ -180,7 +180,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap = HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.single().service.getCollectFolders(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
+            RxRequestManager.getInstance().service.getCollectFolders(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
                 getMvpView(), true,
                 WeakCache.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", paramsMap)
             ) {
@@ -225,7 +225,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         // Requests are cancelled by tag only when the owner is not in the CREATED state when this
         // runs; in CREATED they are left running.
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel(
+            RxRequestManager.getInstance().cancel(
                 "teacher/paper/math/intelligence/remove/topic/{examGroupId}/{paper}/{topicId}",
                 "teacher/paper/math/intelligence/change/topic-order",
                 "teacher/paper/math/collect-folder/get-list/{type}",

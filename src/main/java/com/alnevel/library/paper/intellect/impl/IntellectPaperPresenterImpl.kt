@@ -15,7 +15,7 @@ class IntellectPaperPresenterImpl protected constructor() : MVPresenterImpl<Any>
         paramsMap = null
         // Same rule as the other presenters: tags are cancelled unless the owner is in CREATED.
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel(
+            RxRequestManager.getInstance().cancel(
                 "teacher/paper/math/intelligence/replace-paper/{examGroupId}/{paper}",
             )
         }

@@ -24,7 +24,7 @@ class IntellectSQBPresenterImpl(view: SchoolTopicFolderTreeCallback) :
     fun loadSchoolFolders() {
         requestEntity(
             "teacher/schtk/folder/get-list",
-            RxRequestManager.single().service.getSchoolFolders(),
+            RxRequestManager.getInstance().service.getSchoolFolders(),
             object : NetCallback<List<SchoolTopicFolderEntity>>(
                 getMvpView(), true,
                 WeakCache.buildBugLog("teacher/schtk/folder/get-list", paramsMap)
@@ -57,7 +57,7 @@ class IntellectSQBPresenterImpl(view: SchoolTopicFolderTreeCallback) :
         paramsMap = HashMap()
         requestEntity(
             "third-api/textbook/unit/tree/{subjectId}/{level}",
-            RxRequestManager.single().service.getTextBookUnitTree(subjectId, 3),
+            RxRequestManager.getInstance().service.getTextBookUnitTree(subjectId, 3),
             object : NetCallback<List<TextBookModuleTreeEntity>>(
                 view, true,
                 WeakCache.buildBugLog("third-api/textbook/unit/tree/{subjectId}/{level}", paramsMap)
@@ -82,7 +82,7 @@ class IntellectSQBPresenterImpl(view: SchoolTopicFolderTreeCallback) :
         paramsMap = null
         // Tags are cancelled unless the owner is in CREATED.
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel(
+            RxRequestManager.getInstance().cancel(
                 "third-api/textbook/unit/tree/{subjectId}/{level}",
                 "teacher/schtk/folder/get-list",
                 "teacher/schtk/school-topic/query-for-page",

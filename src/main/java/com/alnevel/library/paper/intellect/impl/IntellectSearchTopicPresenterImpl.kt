@@ -37,7 +37,7 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         paramsMap["body"] = body
         requestNewList(
             "topic/math/search-topics",
-            RxRequestManager.single().service.searchTopicList(body),
+            RxRequestManager.getInstance().service.searchTopicList(body),
             SearchTopicListCallback(startPage, getMvpView(), WeakCache.buildBugLog("topic/math/search-topics", paramsMap))
         )
     }
@@ -59,10 +59,10 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         // Only the collect branch sends paramsMap; cancelling uses just subjectId and topicId.
         val flow = if (collect) {
             path = "teacher/paper/math/collect-topic/{subjectId}/{topicId}"
-            RxRequestManager.single().service.collectTopic(subjectId, topicId, paramsMap)
+            RxRequestManager.getInstance().service.collectTopic(subjectId, topicId, paramsMap)
         } else {
             path = "teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}"
-            RxRequestManager.single().service.cancelCollectTopic(subjectId, topicId)
+            RxRequestManager.getInstance().service.cancelCollectTopic(subjectId, topicId)
         }
         requestEntity(path,
             flow,
@@ -87,7 +87,7 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         paramsMap = HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.single().service.getCollectFolders(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
+            RxRequestManager.getInstance().service.getCollectFolders(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
                 getMvpView(), true,
                 WeakCache.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", paramsMap)
             ) {
@@ -114,12 +114,12 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         paramsMap["body"] = basketBody
         requestEntity(
             "teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}",
-            RxRequestManager.single().service.getTopicBasket(subjectId, textBookId)
+            RxRequestManager.getInstance().service.getTopicBasket(subjectId, textBookId)
                 .flatMap {
                     basketBody.basketId = it.data.basketId
                     // The add response is passed through AuthFailureChecker before it reaches the
                     // callback.
-                    RxRequestManager.single().service.addBasketTopics(basketBody).map(AuthFailureChecker())
+                    RxRequestManager.getInstance().service.addBasketTopics(basketBody).map(AuthFailureChecker())
                 },
             object : NetCallback<Any>(view,
                 WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", paramsMap)) {
@@ -136,7 +136,7 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         // Tags are cancelled unless the owner is in CREATED; search, folders, basket and both
         // collect paths share these fixed tags.
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel(
+            RxRequestManager.getInstance().cancel(
                 "topic/math/search-topics",
                 "teacher/paper/math/collect-folder/get-list/{type}",
                 "teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}",

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutTwoLinesTagViewBinding
 import util.DensityUtils
-import eb.divider
+import app.ext.divider
 import eb.gone
-import eb.linear
+import app.ext.linear
 import eb.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.layout.LayoutType

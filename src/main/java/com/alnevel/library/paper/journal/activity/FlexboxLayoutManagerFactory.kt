@@ -12,7 +12,7 @@ internal class FlexboxLayoutManagerFactory(
      */
     override fun invoke(): FlexboxLayoutManager =
         FlexboxLayoutManager(recyclerView.context).apply {
-            S(0)
-            U(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
 }

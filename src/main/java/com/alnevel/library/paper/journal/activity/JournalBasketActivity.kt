@@ -141,7 +141,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                             mBind.journalBasketDownload.isEnabled = true
                             mBind.journalBasketDownload.text = String.format(AppUtils.getString2(R.string.journal_basket_download_num), ids.size)
                         }
-                        holder.findView(R.id.journal_basket_item_select).isSelected = t.isSelect
+                        holder.findView<View>(R.id.journal_basket_item_select).isSelected = t.isSelect
                         val labRv = holder.getView(R.id.journal_basket_item_label) as RecyclerView
                         // The lazy is read at once, so a new FlexboxLayoutManager is created on
                         // every bind.

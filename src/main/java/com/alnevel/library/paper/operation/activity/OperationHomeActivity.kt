@@ -22,7 +22,7 @@ import common.getTextBookId
 import app.net.UrlConfig
 import data.OperationHomeData
 import ext.ResourceUtils
-import ext.bindAdapter
+import app.ext.bindAdapter
 import settings.getSubjectId
 import stats.StatisticsUtils
 import com.gyf.immersionbar.ImmersionBar

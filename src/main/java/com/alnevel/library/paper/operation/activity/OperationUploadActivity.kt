@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import basket.BasketCache
+import cache.BasketCache
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.intellect.ClazzReqDTO
 import com.alnevel.library.paper.R

@@ -8,7 +8,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationPopupChooseBinding
 import ui.toast
 import util.DensityUtils
-import util.bindAdapter
+import app.ext.bindAdapter
 
 /**
  * Callers must set mData, title, chooseData and onSelectAction before the popup is created, or

@@ -13,7 +13,7 @@ import com.alnevel.library.paper.databinding.OperationPopupMoudleBinding
 import com.alnevel.library.paper.operation.entity.OperationTextBookEntity
 
 import util.DensityUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Bottom popup with two lists: entries of mData on the left and the child data of the selected

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationPopupSingelBinding
 
 import util.DensityUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Bottom popup for choosing one string from mData. index holds the preselected position, and

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.selection.activity
 
+import ui.ext.getPaperDownloadPath
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -266,7 +268,7 @@ class SelectionSubjectTopicsDetailsActivity :
     override fun onDestroy() {
         downloadTask?.let {
             it.pause()
-            FileDownloader.getImpl().c()
+            FileDownloader.getImpl().pauseAll()
         }
         // The download cache is wiped on every destroy, so a downloaded paper only survives while
         // this screen is alive.
@@ -426,7 +428,7 @@ class SelectionSubjectTopicsDetailsActivity :
      */
     private fun downloadPaper(url: String) {
         // The service tag "1" is passed both into the file path lookup and as the task tag.
-        val path: String = ToastUtils.getFilePath(this, "1", url)
+        val path: String = getPaperDownloadPath("1", url)
         val service: String = "1"
         CacheDirUtils.prepareFile(path)
         // The target file is prepared before the url is checked, so an empty url still leaves a
@@ -455,7 +457,7 @@ class SelectionSubjectTopicsDetailsActivity :
     private fun createDownloadTask(path: String, url: String, service: Any): BaseDownloadTask? {
         // Builds the download to the given path with the given tag; the listener below closes over
         // basketDialog, so replacing that field later changes which dialog the callbacks act on.
-        val task = FileDownloader.getImpl().d(url).setPath(path, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(service)
+        val task = FileDownloader.getImpl().create(url).setPath(path, false).setForceReDownload(true).setAutoRetryTimes(5).setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(service)
             .setListener(object : FileDownloadSampleListener() {
             override fun completed(task: BaseDownloadTask) {
                 super.completed(task)
@@ -473,7 +475,7 @@ class SelectionSubjectTopicsDetailsActivity :
                     } else {
                         basketDialog.dismiss()
                     }
-                    ToastUtils.openFile(this@SelectionSubjectTopicsDetailsActivity, task.targetFilePath)
+                    CacheDirUtils.openFile(this@SelectionSubjectTopicsDetailsActivity, task.targetFilePath)
                 }
             }
 

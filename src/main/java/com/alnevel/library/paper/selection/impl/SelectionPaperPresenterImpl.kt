@@ -2,7 +2,7 @@ package com.alnevel.library.paper.selection.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import baseview.BaseView
+import base.BaseView
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.selction.FindQualityBody
 import app.network.RxRequestManager
@@ -22,7 +22,7 @@ class SelectionPaperPresenterImpl(view: PaperListView) : MVPresenterImpl<PaperLi
         requestUrl = "teacher/paper/math/fine-quality/v2/list$tagType"
         requestMathPaperSearch(
             requestUrl,
-            RxRequestManager.single().service.fineQualityPaperList(body),
+            RxRequestManager.getInstance().service.fineQualityPaperList(body),
             PaperListCallback(
                 getMvpView() as BaseView?,
                 index,
@@ -35,7 +35,7 @@ class SelectionPaperPresenterImpl(view: PaperListView) : MVPresenterImpl<PaperLi
         cache = null
         // Requests are cancelled only when the owner is not in the CREATED state at destroy time.
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel(requestUrl)
+            RxRequestManager.getInstance().cancel(requestUrl)
         }
         super.onDestroy(owner)
     }

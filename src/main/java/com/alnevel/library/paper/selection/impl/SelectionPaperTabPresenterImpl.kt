@@ -17,7 +17,7 @@ class SelectionPaperTabPresenterImpl(view: PaperHomeView) : MVPresenterImpl<Pape
         cache?.put("examType", 0)
         requestEntity(
             "teacher/paper/math/fine-quality/v2/category/app",
-            RxRequestManager.single().service.fineQualityCategory(cache),
+            RxRequestManager.getInstance().service.fineQualityCategory(cache),
             CategoryCallback(
                 getMvpView(),
                 0,
@@ -34,7 +34,7 @@ class SelectionPaperTabPresenterImpl(view: PaperHomeView) : MVPresenterImpl<Pape
         // The cancel key must match the key passed to requestEntity exactly, or the running
         // request is not cancelled.
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel("teacher/paper/math/fine-quality/v2/category/app")
+            RxRequestManager.getInstance().cancel("teacher/paper/math/fine-quality/v2/category/app")
         }
         super.onDestroy(owner)
     }

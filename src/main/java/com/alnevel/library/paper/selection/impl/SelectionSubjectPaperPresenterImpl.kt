@@ -2,7 +2,7 @@ package com.alnevel.library.paper.selection.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import baseview.BaseView
+import base.BaseView
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.selction.FindQualityHomeNewBody
 import app.network.RxRequestManager
@@ -22,7 +22,7 @@ class SelectionSubjectPaperPresenterImpl(view: SelectionSubjectPaperView) :
         requestUrl = "qxk/paper/paper-lib/query$tagType"
         requestPaperSearch(
             requestUrl,
-            RxRequestManager.single().service.paperLibQuery(body),
+            RxRequestManager.getInstance().service.paperLibQuery(body),
             QualityListCallback(
                 getMvpView() as BaseView?,
                 pageIndex,
@@ -36,7 +36,7 @@ class SelectionSubjectPaperPresenterImpl(view: SelectionSubjectPaperView) :
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
             // This cancels only the most recent request, because requestUrl is overwritten on each
             // load.
-            RxRequestManager.single().cancel(requestUrl)
+            RxRequestManager.getInstance().cancel(requestUrl)
         }
         super.onDestroy(owner)
     }

@@ -32,7 +32,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         cache = HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.single().service.collectFolderList(folderType),
+            RxRequestManager.getInstance().service.collectFolderList(folderType),
             object : NetCallback<ArrayList<CollectFolderEntity?>?>(
                 getMvpView(), true, WeakCache.buildBugLog(
                     "teacher/paper/math/collect-folder/get-list/{type}",
@@ -57,7 +57,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         }
         requestEntity(
             "teacher/paper/math/fine-quality/review/{paperId}",
-            RxRequestManager.single().service.fineQualityReview(paperId),
+            RxRequestManager.getInstance().service.fineQualityReview(paperId),
             PaperReviewCallback(
                 index,
                 this,
@@ -77,7 +77,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         }
         requestEntity(
             "teacher/paper/math/fine-quality/adaptation-paper/{paperId}",
-            RxRequestManager.single().service.adaptationPaper(paperId, cache),
+            RxRequestManager.getInstance().service.adaptationPaper(paperId, cache),
             object : NetCallback<AdaptationPaperEntity?>(
                 getMvpView(),
                 WeakCache.buildBugLog(
@@ -100,7 +100,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         cache = HashMap()
         requestEntity(
             "teacher/paper/math/fine-quality/test/basket/info",
-            RxRequestManager.single().service.testBasketInfo(subjectId, topicId),
+            RxRequestManager.getInstance().service.testBasketInfo(subjectId, topicId),
             object : NetCallback<TopicBasketEntity?>(
                 getMvpView(),
                 false,
@@ -133,9 +133,9 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         // adds it.
         val flowable = if (isCollect) {
             key = "teacher/paper/math/fine-quality/cancel-collect/paper/{paperId}"
-            RxRequestManager.single().service.paperCancelCollect(paperId)
+            RxRequestManager.getInstance().service.paperCancelCollect(paperId)
         } else {
-            RxRequestManager.single().service.paperAddCollect(paperId, cache)
+            RxRequestManager.getInstance().service.paperAddCollect(paperId, cache)
         }
         requestEntity(
             key,
@@ -153,7 +153,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
     override fun onDestroy(owner: LifecycleOwner) {
         cache = null
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
-            RxRequestManager.single().cancel(
+            RxRequestManager.getInstance().cancel(
                 "teacher/paper/math/fine-quality/review/{paperId}",
                 "teacher/paper/math/fine-quality/collect/paper/{paperId}",
                 "teacher/paper/math/fine-quality/collect/paper/{paperId}",
@@ -182,7 +182,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         // bug log below.
         val flowable = if (isInBasket) {
             key = "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}"
-            RxRequestManager.single().service.removeTopicById(basketEntity.key, topicId).apply {
+            RxRequestManager.getInstance().service.removeTopicById(basketEntity.key, topicId).apply {
                 cache = HashMap<String, Any?>().apply {
                     this["basketId"] = basketEntity.key; this["examGroupId"] =
                     basketEntity.key;this["topicId"] = topicId
@@ -190,7 +190,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
             }
         } else {
             val addTopicBody = AddTopicBody(basketEntity.key, topicId, examType)
-            RxRequestManager.single().service.topicBasketAddTopic(addTopicBody).apply {
+            RxRequestManager.getInstance().service.topicBasketAddTopic(addTopicBody).apply {
                 cache = HashMap<String, Any?>().apply { this["body"] = addTopicBody }
             }
         }
@@ -218,7 +218,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
     fun downloadPaperFile(body: DownloadBody) {
         requestEntity(
             "base/semester/current",
-            RxRequestManager.single().service.currentSemester(),
+            RxRequestManager.getInstance().service.currentSemester(),
             object : NetCallback<Any?>(
                 getMvpView(),
                 true,
@@ -266,7 +266,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         val key = "teacher/paper/math/fine-quality/export/paper/word"
         requestEntity(
             key,
-            RxRequestManager.single().service.paperWordExport(body),
+            RxRequestManager.getInstance().service.paperWordExport(body),
             object : NetCallback<Any?>(getMvpView(), false, WeakCache.buildBugLog(key, cache)) {
                 override fun onSuccess(data: Any?) {
                     if (null == data || getMvpView() == null) {
@@ -304,7 +304,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         val key = "dmw/download/mathtype-pdf"
         requestEntity(
             key,
-            RxRequestManager.single().service.mathTypePdf(body),
+            RxRequestManager.getInstance().service.mathTypePdf(body),
             object : NetCallback<Any?>(getMvpView(), false, WeakCache.buildBugLog(key, cache)) {
                 override fun onSuccess(data: Any?) {
                     if (null == data || getMvpView() == null) {

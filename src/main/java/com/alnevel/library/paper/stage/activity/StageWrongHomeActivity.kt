@@ -13,7 +13,7 @@ import com.alnevel.library.paper.databinding.StageActivityHomeBinding
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import ext.initFragments
 import ext.setOnClick
-import ext.toJson
+import ui.ext.toJson
 import stage.analyze.SelectSiteFragment
 import stage.analyze.StageWrongAnalyzeFragment
 import user.UserManager

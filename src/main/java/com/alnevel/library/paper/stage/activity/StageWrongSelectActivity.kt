@@ -24,7 +24,7 @@ import common.toast
 import ext.gone
 import ext.isViewVisible
 import ext.launchActivity
-import ext.linear
+import app.ext.linear
 import ext.textString
 import ext.visible
 import ext.visibleOrGone

@@ -143,7 +143,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         .setCancelColor(ResourceUtils.getColor(R.color.colorBlackGry6))
                         .setLineSpacingMultiplier(2.0f)
                         .setSelectOptions(semesterPos)
-                        .build()
+                        .build<String>()
                         .apply {
                             val tipsStrArray = semesters.map {
                                 it.semesterName

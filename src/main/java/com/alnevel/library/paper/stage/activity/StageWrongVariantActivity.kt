@@ -21,7 +21,7 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.widget.custom.CustomWebView
 import toast.ToastUtils
 import common.setOnClick
-import extension.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import extension.extra
 import extension.hide
 import extension.launchActivity

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
 import app.settings.DeleteDialogHelper
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Built only in code with its list and callbacks, so there is no XML view constructor.

@@ -21,7 +21,7 @@ import ji.SubjectExamPaperAnalysisViewModel
 
 class SubjectExamPaperAnalysisActivity :
     BaseVbActivity<SubjectExamPaperAnalysisViewModel, SubjectActivityExamPaperAnalysisBinding>(),
-    TabLayout.d {
+    TabLayout.OnTabSelectedListener {
     private var isReuse = false
     private var isPaperLib = false
     private var paramValue = ""
@@ -40,19 +40,19 @@ class SubjectExamPaperAnalysisActivity :
         }
     }
 
-    override fun r4(tab: TabLayout.g?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun x1(tab: TabLayout.g?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     /**
      * Records a tracking event on tab selection: position 0 sends the topic-type difficulty path,
      * every other position sends the knowledge-point path.
      */
-    override fun K2(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
-            if (tab.g() == 0) {
+            if (tab.position == 0) {
                 TrackingUtils.onEvent(
                     applicationContext, TrackingUtils.EventType.customSelect,
                     "\u7ec4\u5377/\u521b\u5efa\u8bd5\u5377/\u81ea\u5b9a\u4e49\u7ec4\u5377/\u8003\u70b9\u9009\u9898/\u9884\u89c8\u8bd5\u5377/\u8bd5\u5377\u5206\u6790/\u9898\u578b\u96be\u5ea6"

@@ -13,10 +13,10 @@ import common.setOnClick
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import homedata.HomeItems
-import recycler.setupAdapter
-import state.LoadStatusEntity
+import app.ext.setupAdapter
+import app.loading.LoadStatusEntity
 import util.CommonUtil
-import util.StatusBarUtil
+import app.util.StatusBarUtil
 import viewmodel.SubjectHomeViewModel
 
 /**
@@ -31,9 +31,9 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
         if (!CommonUtil.isNull(view) && !CommonUtil.isNull(view.itemAnimator)) {
             val itemAnimator: RecyclerView.ItemAnimator? = view.itemAnimator
             if (itemAnimator != null) {
-                itemAnimator.w(0)
-                itemAnimator.x(0)
-                itemAnimator.A(0)
+                itemAnimator.setAddDuration(0)
+                itemAnimator.setChangeDuration(0)
+                itemAnimator.setRemoveDuration(0)
                 (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
             }
         }
@@ -77,8 +77,8 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
     }
 
     private fun navigateToLogin(dialog: MaterialDialog, which: DialogAction) {
-        k2.a_2.c()
-            .a("/app/login")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/app/login")
             .navigation(this)
     }
 

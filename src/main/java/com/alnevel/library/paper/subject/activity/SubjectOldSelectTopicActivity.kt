@@ -15,7 +15,7 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.ImageLoader
-import eb.bindAdapter
+import app.ext.bindAdapter
 import eb.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider

@@ -30,7 +30,7 @@ import common.showToast
 import common.toHtml
 import common.viewClick
 
-import ext.bindAdapter
+import app.ext.bindAdapter
 import ext.gone
 import ext.goneIf
 import ext.isVisible

@@ -6,7 +6,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
 import ext.ResourceUtils
-import common.bindAdapter
+import app.ext.bindAdapter
 import home.ui.ScoreSettingAdapter
 import util.setOnClickListener
 import viewmodel.SubjectScoreSettingViewModel

@@ -17,7 +17,7 @@ import com.alnevel.library.paper.operation.activity.OperationHomeActivity
 import com.alnevel.library.paper.school.activity.SchoolHomeActivity
 import com.alnevel.library.paper.stage.activity.StageWrongHomeActivity
 import com.alnevel.library.paper.subject.entity.SubjectListEntity
-import common.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import paper.score.SubjectListProvider

@@ -279,7 +279,7 @@ class SubjectSettingExamPaperAttributeActivity :
             1 -> if (datePicker == null) {
                 showDatePicker()
             } else {
-                datePicker?.k()
+                datePicker?.show()
             }
 
             2 -> {

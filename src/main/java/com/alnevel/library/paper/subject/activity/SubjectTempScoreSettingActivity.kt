@@ -50,7 +50,7 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingVi
         mBind.paperScoreSettingRecyclerView.layoutManager = LinearLayoutManager(this)
         mBind.paperScoreSettingRecyclerView.setHasFixedSize(true)
         // Disables item animations so score edits redraw rows without a flash.
-        mBind.paperScoreSettingRecyclerView.itemAnimator?.x(0L)
+        mBind.paperScoreSettingRecyclerView.itemAnimator?.setChangeDuration(0L)
         onStatusRetry()
     }
 

@@ -20,7 +20,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity
 import user.UserManager
 import config.getSpSubjectId
-import helper.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import paper.definition.helper.PopupDataFactory

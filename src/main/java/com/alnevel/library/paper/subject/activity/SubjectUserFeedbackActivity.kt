@@ -7,7 +7,7 @@ import com.alnevel.library.bridge.core.AgentWebActivity
 import com.alnevel.library.net.entity.SurveyEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectUserFeedbackActivityBinding
-import extension.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager

@@ -15,8 +15,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamClazzBinding
 import com.alnevel.library.paper.definition.entity.SettingPaperObjectListEntity
 import com.alnevel.library.paper.subject.entity.GradeEntity
-import eb.bindAdapter
-import eb.bindGridAdapter
+import app.ext.bindAdapter
+import app.ext.bindGridAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider
 import app.util.getStringArray2

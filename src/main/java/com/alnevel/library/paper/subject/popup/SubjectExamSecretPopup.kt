@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopBottomPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamSecretBinding
-import eb.bindAdapter
+import app.ext.bindAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.util.XPopupUtils
 import xb.SecretDataProvider

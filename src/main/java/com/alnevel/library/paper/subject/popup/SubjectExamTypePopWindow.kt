@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutSubjectPopupSemesterBinding
 import util.DensityUtils
-import eb.bindAdapter
+import app.ext.bindAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.ArrayList
 

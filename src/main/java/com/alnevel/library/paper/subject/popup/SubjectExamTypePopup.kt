@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopBottomPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamTypeBinding
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import toast.ToastUtils
 import com.lxj.xpopup.util.XPopupUtils
 import xb.ExamTypeHelper

@@ -10,7 +10,7 @@ import com.alnevel.library.bridge.entity.GradeResponse
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutSubjectPopupSemesterBinding
 import util.DensityUtils
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Grade tab popup; position indexes typeData and marks the highlighted row, starting at the first

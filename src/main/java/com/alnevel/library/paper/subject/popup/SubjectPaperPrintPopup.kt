@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopBottomPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupPaperPrintBinding
-import extensions.setupAdapter
+import app.ext.setupAdapter
 import options.ExamTypeOptions
 import options.PaperTypeOptions
 import app.screen.ScreenUtils

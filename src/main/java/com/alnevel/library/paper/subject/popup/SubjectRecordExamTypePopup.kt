@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicQuestionTypeBinding
 import exam.ExamTypeHelper
-import ext.bindAdapter
+import app.ext.bindAdapter
 import java.util.ArrayList
 
 /**
@@ -52,7 +52,7 @@ class SubjectRecordExamTypePopup(context: Context) : PopTabPopupView(context) {
                 // selected state.
                 adapter?.notifyDataSetChanged()
                 // close the popup after a new type was picked
-                this@SubjectRecordExamTypePopup.f0()
+                this@SubjectRecordExamTypePopup.dismiss()
             }
         }
 

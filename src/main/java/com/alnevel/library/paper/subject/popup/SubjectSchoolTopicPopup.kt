@@ -13,7 +13,7 @@ import com.alnevel.library.paper.databinding.SubjectPopupSchoolUserBinding
 import com.alnevel.library.paper.subject.entity.SchoolUserEntity
 import exam.ExamTypeHelper
 import util.DensityUtils
-import ext.bindAdapter
+import app.ext.bindAdapter
 import ext.gone
 import ext.visible
 import refresh.loadMore

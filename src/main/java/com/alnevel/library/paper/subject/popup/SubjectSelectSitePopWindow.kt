@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
 import app.settings.DeleteDialogHelper
 import util.DensityUtils
-import ext.bindAdapter
+import app.ext.bindAdapter
 import app.tree.TreeNode
 import java.util.ArrayList
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicDiffBinding
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import constant.TopicDiffType
 
 /**
@@ -52,8 +52,8 @@ class SubjectSelectTopicDiffPopup(context: Context) : PopTabPopupView(context) {
         }
     }
 
-    override fun s0() {
-        super.s0()
+    override fun onShow() {
+        super.onShow()
         if (mData.isNotEmpty()) {
             mData.forEach {
                 // On reshow, checkbox state is reset to the last confirmed choice, discarding

@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.subject.SubjectTopicTagExtendEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicMoreBinding
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  *注释:更多筛选
@@ -109,8 +109,8 @@ class SubjectSelectTopicMorePopup(context: Context) : PopTabPopupView(context) {
         leftAdapter?.notifyDataSetChanged()
     }
 
-    override fun s0() {
-        super.s0()
+    override fun onShow() {
+        super.onShow()
         if (data.isNotEmpty()) {
             data.forEach {
                 it.extendList?.forEach {

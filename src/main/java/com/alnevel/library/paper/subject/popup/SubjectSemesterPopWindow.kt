@@ -10,7 +10,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutSubjectPopupSemesterBinding
 import com.alnevel.library.paper.subject.entity.SubjectSemesterResponse
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Drop-down list of semesters; the row at selectedPosition is drawn as selected and tapping

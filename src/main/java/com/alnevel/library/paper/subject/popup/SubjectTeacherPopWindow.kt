@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutSubjectPopupSemesterBinding
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Same layout and behaviour as the semester popup, but for teachers, and an empty list just skips

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.alnevel.library.bridge.entity.SubjectResponse
 import com.alnevel.library.paper.R
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Three-column subject picker; selectedPosition of -1 means no row starts highlighted.

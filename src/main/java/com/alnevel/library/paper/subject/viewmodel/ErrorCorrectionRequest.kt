@@ -2,9 +2,9 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import app.loading.LoadingType
 import app.widget.RxHttpRequest
-import com.alnevel.library.bridge.json.toJson
+import ui.ext.toJson
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -20,7 +20,7 @@ internal class ErrorCorrectionRequest(
                 .postJson("topic/topic-error/add")
                 .addAll(body.toJson())
             // The response body is not used. Only success or failure matters here.
-            request.toParser(object : ResponseType<Any>() {}).await()
+            request.toParser(object : ResponseParser<Any>() {}).await()
         }
         scope.setLoadingType(LoadingType.LOADING_DIALOG)
         // This repeats the postJson path above, so change both together.

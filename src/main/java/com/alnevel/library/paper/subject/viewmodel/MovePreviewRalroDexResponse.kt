@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.response.ResponseType
+import parser.ResponseParser
 
 /**
  * The body is parsed as Any? because only success matters.
  */
-class MovePreviewRalroDexResponse : ResponseType<Any?>()
+class MovePreviewRalroDexResponse : ResponseParser<Any?>()

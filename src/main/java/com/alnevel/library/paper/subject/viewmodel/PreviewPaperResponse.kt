@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.response.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 
 /**
  * This is a typed parser that reads the body as a TopicBasketPreviewEntity.
  */
-class PreviewPaperResponse: ResponseType<TopicBasketPreviewEntity>()
+class PreviewPaperResponse: ResponseParser<TopicBasketPreviewEntity>()

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.bridge.util.toJson
+import ui.ext.toJson
 import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

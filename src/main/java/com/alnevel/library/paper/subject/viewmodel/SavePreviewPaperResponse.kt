@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.response.ResponseType
+import parser.ResponseParser
 
 /**
  * The body is parsed as a String.
  */
-class SavePreviewPaperResponse: ResponseType<String>()
+class SavePreviewPaperResponse: ResponseParser<String>()

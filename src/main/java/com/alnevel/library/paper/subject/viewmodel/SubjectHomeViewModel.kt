@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.BannerEntity
 import com.alnevel.library.bridge.entity.DataBlockEntity
 import com.alnevel.library.bridge.entity.PaperParamEntity
 import com.alnevel.library.bridge.entity.TabNavModules
-import com.alnevel.library.bridge.ext.toJson
+import ui.ext.toJson
 import app.widget.rxHttpRequest
 import com.alnevel.library.net.body.home.HomeBannerBody
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity
@@ -17,7 +17,7 @@ import com.alnevel.library.net.entity.definition.TopicBasketEntity
 import com.alnevel.library.net.entity.home.HomeBannerEntity
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.common.config.AppConfig
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import app.util.JsonUtils
@@ -83,7 +83,7 @@ class SubjectHomeViewModel : BaseViewModel() {
                bannerEntity.value= RxHttp
                        .postJson("business/banner/list")
                        .addAll(body.toJson())
-                       .toParser(object : ResponseType<ArrayList<HomeBannerEntity>>() {})
+                       .toParser(object : ResponseParser<ArrayList<HomeBannerEntity>>() {})
                        .await()
             }
            }
@@ -96,7 +96,7 @@ class SubjectHomeViewModel : BaseViewModel() {
                 // subjectId fills the %1$s placeholder, so a subject of 5 requests
                 // qxk/paper/topic-basket/5.
                 basketValue.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId)
-                    .toParser(object : ResponseType<SubjectTopicBasketEntity>() {})
+                    .toParser(object : ResponseParser<SubjectTopicBasketEntity>() {})
                     .await()
             }
             // The template is given unformatted here, so it names the endpoint rather than the

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.subject.viewmodel
 import app.loading.LoadingType
 import app.widget.RxHttpRequest
 import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -17,7 +17,7 @@ internal class SubjectHomeViewModelGetSchoolDataClosure(private val type: Int, p
         // The block fetches the category list, while the URL set below names a different endpoint,
         // v2/list.
         rxHttpRequest.onRequest {
-            val entity = RxHttp.get("teacher/paper/math/fine-quality/category-list").toParser(object : ResponseType<DefinitionPaperTabRootEntity>() {}).await()
+            val entity = RxHttp.get("teacher/paper/math/fine-quality/category-list").toParser(object : ResponseParser<DefinitionPaperTabRootEntity>() {}).await()
             // Only type 1 marks the result as true papers; every other value yields false.
             entity.trueTopic = type == 1
             viewModel.schoolValue.value = entity

@@ -3,9 +3,9 @@ package com.alnevel.library.paper.subject.viewmodel
 import com.alnevel.library.bridge.entity.DataBlockEntity
 import com.alnevel.library.bridge.entity.PaperParamEntity
 import app.widget.RxHttpRequest
-import com.alnevel.library.bridge.util.toJson
+import ui.ext.toJson
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -20,14 +20,14 @@ internal class SubjectHomeViewModelGetSubjectAllPaperDataClosure1x1(private val 
             // Method 1 is a GET without parameters, and method 2 posts the parameters as JSON; any
             // other value leaves the live data unchanged.
             when (dataBlock.method) {
-                1 -> viewModel.subjectAllPaperValue.value = RxHttp.get(dataBlock.url).toParser(object : ResponseType<HomeQualityTopicEntity.PageInfoBean>() {}).await()
+                1 -> viewModel.subjectAllPaperValue.value = RxHttp.get(dataBlock.url).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
                 // A subject id of 0 means no subject is chosen, and the response shape differs in
                 // that case.
                 2 -> if (paramEntity.subjectId != 0) {
-                    viewModel.subjectAllPaperValue.value = RxHttp.postJson(dataBlock.url).addAll(paramEntity.toJson()).toParser(object : ResponseType<HomeQualityTopicEntity.PageInfoBean>() {}).await()
+                    viewModel.subjectAllPaperValue.value = RxHttp.postJson(dataBlock.url).addAll(paramEntity.toJson()).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
                 } else {
                     // 未指定学科时返回完整实体，只取其分页信息
-                    viewModel.subjectAllPaperValue.value = RxHttp.postJson(dataBlock.url).addAll(paramEntity.toJson()).toParser(object : ResponseType<HomeQualityTopicEntity>() {}).await().pageInfo
+                    viewModel.subjectAllPaperValue.value = RxHttp.postJson(dataBlock.url).addAll(paramEntity.toJson()).toParser(object : ResponseParser<HomeQualityTopicEntity>() {}).await().pageInfo
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.loading.LoadingType
 import com.alnevel.library.bridge.core.subject.SubjectManager
 import com.alnevel.library.bridge.entity.SubjectResponse
 import app.widget.rxHttpRequest
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectDto
 import f.f.a.a.a.c_2
 import rxhttp.toParser
@@ -20,7 +20,7 @@ class SubjectPaperRecordViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             onRequest {
                 val result = arrayListOf<SubjectResponse>()
-                val response = RxHttp.get("base/subject/school/extend").toParser(object : ResponseType<ArrayList<SubjectResponse>>() {}).await()
+                val response = RxHttp.get("base/subject/school/extend").toParser(object : ResponseParser<ArrayList<SubjectResponse>>() {}).await()
                 // Local subjects come first and the server's extended subjects follow, so the list
                 // order depends on these two addAll calls.
                 result.addAll(SubjectManager.getSubjectList())

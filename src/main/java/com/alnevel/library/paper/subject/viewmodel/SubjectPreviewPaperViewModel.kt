@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
-import com.alnevel.library.bridge.util.toJson
+import ui.ext.toJson
 import com.alnevel.library.paper.subject.entity.DownloadBody
 import com.alnevel.library.paper.subject.entity.PaperIdEntity
 import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody

@@ -1,9 +1,9 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.PaperIdEntity
 
 /**
  * Captures PaperIdEntity as the generic type so the response parser can read the reused paper id.
  */
-class SubjectPreviewPaperViewModelGetMultiplexingPaperInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseType<PaperIdEntity>()
+class SubjectPreviewPaperViewModelGetMultiplexingPaperInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<PaperIdEntity>()

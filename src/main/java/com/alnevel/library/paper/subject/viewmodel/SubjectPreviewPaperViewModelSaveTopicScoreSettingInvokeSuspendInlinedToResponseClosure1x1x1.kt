@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.response.ResponseType
+import parser.ResponseParser
 
 /**
  * This parser for the score-setting save ignores the body.
  */
-class SubjectPreviewPaperViewModelSaveTopicScoreSettingInvokeSuspendInlinedToResponseClosure1x1x1: ResponseType<Any?>()
+class SubjectPreviewPaperViewModelSaveTopicScoreSettingInvokeSuspendInlinedToResponseClosure1x1x1: ResponseParser<Any?>()

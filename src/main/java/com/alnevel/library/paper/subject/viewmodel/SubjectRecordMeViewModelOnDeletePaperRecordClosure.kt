@@ -19,15 +19,15 @@ internal class SubjectRecordMeViewModelOnDeletePaperRecordClosure(
      * remove the matching list row.
      */
     override fun invoke(httpRequest: RxHttpRequest) {
-        httpRequest.j {
+        httpRequest.onRequest {
             RxHttp.deleteJson("qxk/paper/%1\$s", paperId).toParser(SubjectRecordMeViewModelOnDeletePaperRecordInvokeSuspendInlinedToResponseClosure1x1x1()).await()
             // Set only after the awaited delete call returns without throwing, so a failed delete
             // never removes the row.
             model.delSuccessValue.value=position
         }
-        httpRequest.i(LoadingType.LOADING_DIALOG)
+        httpRequest.loadingState(LoadingType.LOADING_DIALOG)
         // The tag is the unformatted path template, so every delete request shares one tag
         // whatever the paperId.
-        httpRequest.l("qxk/paper/%1\$s")
+        httpRequest.tag("qxk/paper/%1\$s")
     }
 }

@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.i.ResponseType
+import parser.ResponseParser
 
 /**
- * Empty subclass that supplies the generic type Any to ResponseType.
+ * Empty subclass that supplies the generic type Any to ResponseParser.
  */
-class SubjectRecordMeViewModelOnDeletePaperRecordInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseType<Any>()
+class SubjectRecordMeViewModelOnDeletePaperRecordInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<Any>()

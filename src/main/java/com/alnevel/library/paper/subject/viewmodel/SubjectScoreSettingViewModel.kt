@@ -16,7 +16,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
     var saveScoreSettingValue = MutableLiveData<Any>()
 
     private fun topicScoreSetting(isModify: Boolean, subjectId: Int) {
-        rxHttpRequest(this) { rxHttpRequest ->
+        rxHttpRequest(this) { val rxHttpRequest = this
             rxHttpRequest.setOnRequest {
                 // One method serves both directions: false fetches the current setting into
                 // scoreSettingValue, true saves and posts the save result to

@@ -13,6 +13,7 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SubjectSelectTopicViewModel : BaseViewModel() {
 
@@ -31,9 +32,9 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
             onRequest {
                 // The response replaces topicTagValue as a whole rather than being merged into the
                 // current list.
-                topicTagValue.value = k.i.i.p.k("qxk/topic/topic-type/tag-list")
-                    .b("subjectId", subjectId)
-                    .b("isSearch", 1)
+                topicTagValue.value = RxHttp.get("qxk/topic/topic-type/tag-list")
+                    .add("subjectId", subjectId)
+                    .add("isSearch", 1)
                     .toParser(object : ResponseParser<ArrayList<SubjectTopicTagEntity>>() {})
                     .await()
             }
@@ -81,29 +82,29 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
                 // are used. Both branches send the same fields.
                 if (isReuse) {
                     if (isAdd) {
-                        k.i.i.p.o("qxk/paper/custom/topic/$subjectId")
-                            .b("isOptional", if (topicType == 17) 1 else 0)
-                            .b("topicId", topicId)
-                            .b("topicType", topicType)
+                        RxHttp.postJson("qxk/paper/custom/topic/$subjectId")
+                            .add("isOptional", if (topicType == 17) 1 else 0)
+                            .add("topicId", topicId)
+                            .add("topicType", topicType)
                             .toParser(object : ResponseParser<Any>() {})
                             .await()
                     } else {
                         // Removal puts subjectId and topicId into the path through the positional
                         // placeholders %1$s and %2$s, in that order.
-                        k.i.i.p.h("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
+                        RxHttp.deleteJson("qxk/paper/custom/topic/%1\$s/%2\$s", subjectId, topicId)
                             .toParser(object : ResponseParser<Any>() {})
                             .await()
                     }
                 }else{
                     if (isAdd) {
-                        k.i.i.p.o("qxk/paper/topic-basket/add-topic/$subjectId")
-                            .b("isOptional", if (topicType == 17) 1 else 0)
-                            .b("topicId", topicId)
-                            .b("topicType", topicType)
+                        RxHttp.postJson("qxk/paper/topic-basket/add-topic/$subjectId")
+                            .add("isOptional", if (topicType == 17) 1 else 0)
+                            .add("topicId", topicId)
+                            .add("topicType", topicType)
                             .toParser(object : ResponseParser<Any>() {})
                             .await()
                     } else {
-                        k.i.i.p.h("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
+                        RxHttp.deleteJson("qxk/paper/topic-basket/topic/%1\$s/%2\$s", subjectId, topicId)
                             .toParser(object : ResponseParser<Any>() {})
                             .await()
                     }
@@ -119,7 +120,7 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
     fun getPaper(paperId: String) {
         rxHttpRequest(this) {
             onRequest {
-                queryPaperEntity.value = k.i.i.p.k("qxk/paper/custom/structure/%1\$s", paperId)
+                queryPaperEntity.value = RxHttp.get("qxk/paper/custom/structure/%1\$s", paperId)
                     .toParser(object : ResponseParser<QueryPaperEntity>() {})
                     .await()
             }

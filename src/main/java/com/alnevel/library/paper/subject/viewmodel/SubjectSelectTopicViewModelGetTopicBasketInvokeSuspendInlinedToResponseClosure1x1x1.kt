@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.net.i.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 
 // Parses the topic basket response.
-class SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseType<SubjectTopicBasketEntity>()
+class SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<SubjectTopicBasketEntity>()

@@ -6,7 +6,7 @@ import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.paper.PaperHomeEntity
 import com.alnevel.library.net.entity.paper.PaperNewHomeEntity
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -25,7 +25,7 @@ class SubjectSelectionPaperViewModel : BaseViewModel() {
             setOnRequest {
                 paperNewData.value =
                     RxHttp.get("qxk/topic/paper-resource/%1\$s", subjectId.toString())
-                        .toParser<PaperNewHomeEntity>(object : ResponseType<PaperNewHomeEntity>() {}).await()
+                        .toParser<PaperNewHomeEntity>(object : ResponseParser<PaperNewHomeEntity>() {}).await()
             }
             setLoadingType(LoadingType.LOADING_XML)
             // This is the path template with the slot still unfilled, not the requested URL. Keep
@@ -39,7 +39,7 @@ class SubjectSelectionPaperViewModel : BaseViewModel() {
             setOnRequest {
                 paperData.value =
                     RxHttp.postJson("teacher/paper/math/fine-quality/v2/category/app")
-                        .add("examType", 0).toParser<PaperHomeEntity>(object : ResponseType<PaperHomeEntity>() {})
+                        .add("examType", 0).toParser<PaperHomeEntity>(object : ResponseParser<PaperHomeEntity>() {})
                         .await()
             }
             setLoadingType(LoadingType.LOADING_XML)

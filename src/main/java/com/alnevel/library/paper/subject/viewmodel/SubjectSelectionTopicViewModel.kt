@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectListEntity
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -22,7 +22,7 @@ class SubjectSelectionTopicViewModel : BaseViewModel() {
                 // period parameter out of the request when it is -1.
                 subjectListEntity.value =
                     RxHttp.get("qxk/topic/textbook/subject-list").add("period", period, period != -1)
-                        .toParser<ArrayList<SubjectListEntity>>(object : ResponseType<ArrayList<SubjectListEntity>>() {})
+                        .toParser<ArrayList<SubjectListEntity>>(object : ResponseParser<ArrayList<SubjectListEntity>>() {})
                         .await()
             }
             // This matches the GET path above. The query parameter is not part of it.

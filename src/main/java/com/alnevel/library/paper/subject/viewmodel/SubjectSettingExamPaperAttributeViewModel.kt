@@ -3,10 +3,10 @@ package com.alnevel.library.paper.subject.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import app.loading.LoadingType
-import com.alnevel.library.bridge.ext.toJson
+import ui.ext.toJson
 import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.GradeEntity
 import com.alnevel.library.paper.subject.entity.SendPrintBody
 import rxhttp.toParser
@@ -24,7 +24,7 @@ class SubjectSettingExamPaperAttributeViewModel : BaseViewModel() {
     fun getGradeList() = rxHttpRequest {
         onRequest = {
             gradeList.value = RxHttp.get("base/grade/all")
-                .toParser(object : ResponseType<ArrayList<GradeEntity>>() {})
+                .toParser(object : ResponseParser<ArrayList<GradeEntity>>() {})
                 .await()
         }
         requestCode = "base/grade/all"
@@ -33,7 +33,7 @@ class SubjectSettingExamPaperAttributeViewModel : BaseViewModel() {
     fun getClassList(grade: Int, subjectId: Int) = rxHttpRequest {
         onRequest = {
             classList.value = RxHttp.get("base/clazz/send-print/%1\$s/%2\$s", grade, subjectId)
-                .toParser(object : ResponseType<ArrayList<SettingTestPaperObjectEntity>>() {})
+                .toParser(object : ResponseParser<ArrayList<SettingTestPaperObjectEntity>>() {})
                 .await()
         }
         loadingType = LoadingType.LOADING_XML
@@ -53,7 +53,7 @@ class SubjectSettingExamPaperAttributeViewModel : BaseViewModel() {
             onRequest = {
                 sendPrint.value = RxHttp.postJson(url, paperId)
                     .addAll(body.toJson())
-                    .toParser(object : ResponseType<String>() {})
+                    .toParser(object : ResponseParser<String>() {})
                     .await()
             }
             loadingType = LoadingType.LOADING_DIALOG

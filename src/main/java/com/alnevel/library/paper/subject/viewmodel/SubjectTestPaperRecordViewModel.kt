@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
-import com.alnevel.library.bridge.util.toJson
+import ui.ext.toJson
 import com.alnevel.library.net.body.definition.OrganizePaperRecordBody
 import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.definition.SemesterEntity
 import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.net.entity.definition.TestPaperRecordEntity
-import com.alnevel.library.net.parser.ResponseType
+import parser.ResponseParser
 import com.alnevel.library.paper.api.url.SubjectUrl
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -32,7 +32,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
     fun deletePaper(examGroupId: String, position: Int) {
         rxHttpRequest {
             request {
-                RxHttp.deleteJson(SubjectUrl.REMOVE_PAPER, examGroupId).toParser(object : ResponseType<Any>() {}).await()
+                RxHttp.deleteJson(SubjectUrl.REMOVE_PAPER, examGroupId).toParser(object : ResponseParser<Any>() {}).await()
                 // positionNumber is set only after the delete has been awaited, so observers
                 // remove the row only once the server call has returned.
                 positionNumber.value = position
@@ -49,7 +49,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
             request {
                 // %1$s takes semesterId and %2$d takes subjectId, so subjectId must be an Int.
                 teacherList.value = RxHttp.get("teacher/paper/math-record/get/teacher-for-mathPaper/%1\$s/%2\$d", semesterId, subjectId)
-                    .toParser(object : ResponseType<ArrayList<TeacherEntity>>() {}).await()
+                    .toParser(object : ResponseParser<ArrayList<TeacherEntity>>() {}).await()
             }
             loading(LoadingType.LOADING_DIALOG)
         }
@@ -70,7 +70,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
         rxHttpRequest {
             request {
                 listRecordEntity.value = RxHttp.postJson("teacher/paper/math-record/query-for-page").addAll(body.toJson())
-                    .toParser(object : ResponseType<NewListEntity<TestPaperRecordEntity>>() {}).await()
+                    .toParser(object : ResponseParser<NewListEntity<TestPaperRecordEntity>>() {}).await()
                 // pageIndex only advances after a page has loaded, so a failed request retries the
                 // same page. With a page size of 20, the second call asks for page 2, which covers
                 // rows 21 to 40.
@@ -85,7 +85,7 @@ class SubjectTestPaperRecordViewModel : BaseViewModel() {
         rxHttpRequest {
             request{
                 semesterList.value = RxHttp.get("base/semester/all")
-                    .toParser(object : ResponseType<ArrayList<SemesterEntity>>() {}).await()
+                    .toParser(object : ResponseParser<ArrayList<SemesterEntity>>() {}).await()
             }
             loading(LoadingType.LOADING_DIALOG)
         }

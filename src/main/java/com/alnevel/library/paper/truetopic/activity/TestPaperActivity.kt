@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import basket.BasketCache.queryTopicBasket
-import basket.BasketCache.saveTopicBasket
+import cache.BasketCache.queryTopicBasket
+import cache.BasketCache.saveTopicBasket
 import click.setClickListeners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

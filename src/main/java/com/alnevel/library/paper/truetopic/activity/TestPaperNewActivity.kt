@@ -34,7 +34,7 @@ import refreshext.addRefresh
 import refreshext.loadListData
 import viewext.gone
 import viewext.isVisible
-import viewext.setupAdapter
+import app.ext.setupAdapter
 import viewext.textString
 import viewext.visible
 import viewext.visibleOrGone

@@ -25,7 +25,7 @@ import ui.ext.ViewUtils
  * situation tab becomes the right-hand end.
  */
 class TrueTopicQxkActivity : BaseVbActivity<BaseViewModel, ActivityTrueTopicBinding>() {
-    companion object
+    companion object {}
     private val fragments = ArrayList<Fragment>()
     lateinit var trueTopicAdapter: TrueTopicPagerAdapter
     private var subjectId = 0

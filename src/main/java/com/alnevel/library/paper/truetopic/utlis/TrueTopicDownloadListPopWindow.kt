@@ -17,7 +17,7 @@ import com.alnevel.library.paper.definition.entity.popup.PaperDownloadEntity
 
 import ext.ResourceUtils
 import eb.dp
-import eb.setupAdapter
+import app.ext.setupAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils

@@ -1,5 +1,7 @@
 package com.alnevel.library.paper.word.activity
 
+import app.util.CacheDirUtils
+
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.alnevel.library.upgrade.DownloadProgressDialog
 import toast.ToastUtils
@@ -9,11 +11,11 @@ class DownloadCompleteCallback(private val activity: WordHomeActivity) : Downloa
     override fun completed(task: BaseDownloadTask?) {
         super.completed(task)
         ToastUtils.showToast("下载完成")
-        // The target path is read only when task.a() is non-null; a null task or null result shows
+        // The target path is read only when task.path is non-null; a null task or null result shows
         // the toast without opening anything.
-        if (task != null && task.a() != null) {
+        if (task != null && task.path != null) {
             val filePath = task.targetFilePath
-            ToastUtils.openFile(activity, filePath)
+            CacheDirUtils.openFile(activity, filePath)
         }
     }
 }

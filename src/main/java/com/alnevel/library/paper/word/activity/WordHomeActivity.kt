@@ -55,7 +55,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         // Clears any word selection left from an earlier screen so a new session starts empty.
-        eventViewModel.selectedWordsEvent().value = mutableListOf()
+        eventViewModel.selectedWordsEvent().value = "[]"
         eventViewModel.selectedWordsTextEvent().value = ""
         // The cached vocabulary type decides which title the toolbar shows.
         if (CacheManager.get().isTrue("VOCABULARY_TYPE")) {
@@ -129,7 +129,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                     // New-style groups open a different editor and start from an empty word
                     // selection; the edit text and extra fields are cleared for both kinds.
                     if (item.isNew == 1) {
-                        eventViewModel.selectedWordsEvent().value = mutableListOf()
+                        eventViewModel.selectedWordsEvent().value = "[]"
                         eventViewModel.selectedWordsTextEvent().value = ""
                         QxkWordEditWordGroupActivity.start(item.wordGroupId)
                     } else {

@@ -21,7 +21,7 @@ import toast.ToastUtils
 import ext.ClickUtils
 import util.DensityUtils
 import app.ext.EditTextBinder
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.layout.LayoutType
 import app.loading.LoadStatusEntity

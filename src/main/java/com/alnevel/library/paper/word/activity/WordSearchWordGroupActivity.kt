@@ -13,7 +13,7 @@ import com.alnevel.library.paper.databinding.WordActivitySearchWordGroupBinding
 import com.alnevel.library.paper.word.entity.WordGroupEntity
 import ui.ext.ViewUtils
 import app.ext.EditTextBinder
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.AppUtils

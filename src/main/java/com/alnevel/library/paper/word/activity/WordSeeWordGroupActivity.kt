@@ -12,9 +12,9 @@ import com.alnevel.library.bridge.utlis.MediaPlayerUtil
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivitySeeWordGroupBinding
 import com.alnevel.library.paper.word.entity.WordInfoEntity
-import extensions.bindAdapter
+import app.ext.bindAdapter
 import extensions.colorOf
-import extensions.divider
+import app.ext.divider
 import extensions.setVisible
 import extensions.stringOf
 import toast.ToastUtils

@@ -387,7 +387,7 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
             .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
             .setCancelColor(ResourceUtils.getColor(R.color.colorGray_99))
             .setRangDate(selectedDate, endDate)
-            .apply { currentDate?.let { g(it) } }
+            .apply { currentDate?.let { setDate(it) } }
             .setLabel(
                 ResourceUtils.getString(R.string.year), ResourceUtils.getString(R.string.month),
                 ResourceUtils.getString(R.string.day), null, null, null

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupMoreChoiceBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
 
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 
 /**
  * Filter popup with three multi-select label lists (stage, grade, part of speech) plus a
@@ -89,8 +89,8 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
         // Stage labels wrap in a flex layout starting at the left, while grade and part of speech
         // use a fixed five-column grid.
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.S(JustifyContent.FLEX_START)
-        layoutManager.U(AlignItems.FLEX_START)
+        layoutManager.setFlexDirection(JustifyContent.FLEX_START)
+        layoutManager.setJustifyContent(AlignItems.FLEX_START)
         mBind.wordPopupMoreChoiceStageRv.layoutManager = layoutManager
         mBind.wordPopupMoreChoiceStageRv.setHasFixedSize(true)
         mBind.wordPopupMoreChoiceStageRv.adapter = stageAdapter!!

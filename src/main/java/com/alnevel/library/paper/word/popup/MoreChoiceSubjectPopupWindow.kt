@@ -9,7 +9,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupMoreChoiceSubjectBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 
 /**
@@ -52,8 +52,8 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
 
 
         val layoutManager1 = FlexboxLayoutManager(context)
-        layoutManager1.S(0)
-        layoutManager1.U(0)
+        layoutManager1.setFlexDirection(0)
+        layoutManager1.setJustifyContent(0)
         mBind.wordPopupMoreChoiceStageRv.setLayoutManager(layoutManager1)
         mBind.wordPopupMoreChoiceStageRv.setHasFixedSize(true)
         mBind.wordPopupMoreChoiceStageRv.setAdapter(stageAdapter!!)
@@ -62,8 +62,8 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
 
 
         val layoutManager2 = FlexboxLayoutManager(context)
-        layoutManager2.S(0)
-        layoutManager2.U(0)
+        layoutManager2.setFlexDirection(0)
+        layoutManager2.setJustifyContent(0)
         mBind.wordPopupMorePartOfSpeechRv.setLayoutManager(layoutManager2)
         mBind.wordPopupMorePartOfSpeechRv.setAdapter(partOfSpeechAdapter)
 

@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupTeachingMaterialBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
-import ext.bindAdapter
+import app.ext.bindAdapter
 import toast.ToastUtils
 
 /**

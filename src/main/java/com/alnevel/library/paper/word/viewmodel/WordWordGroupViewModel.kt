@@ -10,7 +10,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import app.network.converter.PagedEntityConverter
 import rxhttp.toParser
-import json.toJson
+import ui.ext.toJson
 import app.loading.LoadingType
 import rxhttp.wrapper.param.RxHttp
 import app.url.WordUrl

@@ -18,7 +18,7 @@ import drawableext.setDrawableRight
 import ext.CacheManager
 import ext.ResourceUtils
 import ext.click
-import ext.divider
+import app.ext.divider
 import ext.gone
 import ext.init
 import app.ext.createLoadBuilder

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivitySearchWriteGroupBinding
 import com.alnevel.library.paper.write.entity.WriteGroupEntity
 import app.ext.EditTextBinder
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils

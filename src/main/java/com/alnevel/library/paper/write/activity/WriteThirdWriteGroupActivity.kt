@@ -19,7 +19,7 @@ import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
 import common.click
 import common.isEmpty
 import common.showOrGone
-import common.toJson
+import ui.ext.toJson
 import common.toast
 import common.visible
 import date.DATE_TIME_PATTERN

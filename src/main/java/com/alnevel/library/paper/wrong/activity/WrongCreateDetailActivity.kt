@@ -160,7 +160,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
                 it?.let { entity ->
                     mBind.wrongCreateDetailScore.text = String.format(AppUtils.getString(R.string.wrong_create_detail_num_text), entity.topicList.size, entity.oldTopicCount, entity.trainingTopicCount)
                     listAdapter.removeAll()
-                    listAdapter.addAllData(entity.topicList)
+                    listAdapter.addAll(entity.topicList)
                 }
             }
         }
@@ -170,7 +170,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
                 return@observe
             } else {
                 drawerAdapter.removeAll()
-                drawerAdapter.addAllData(list)
+                drawerAdapter.addAll(list)
                 mBind.wrongCreateDetailDrawer.openDrawer(Gravity.END)
                 // Only the first entry is read before the loop; an empty list throws here, and a
                 // null list fails on the non-null assertion.

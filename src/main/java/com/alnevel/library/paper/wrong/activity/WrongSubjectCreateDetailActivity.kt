@@ -23,7 +23,7 @@ import com.alnevel.library.paper.wrong.widget.WrongVariantTopicPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
 import com.alnevel.library.paper.JsTopicInterface
 import wrong.html.WrongTopicHtml
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.EditTextBinder
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter

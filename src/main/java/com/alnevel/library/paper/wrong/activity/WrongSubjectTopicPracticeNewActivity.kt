@@ -16,7 +16,7 @@ import com.alnevel.library.paper.databinding.WrongActivityTopicPracticeBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.wrong.widget.WrongTopicPopWindow
 import app.paper.exam.ExamAnalysisHelper
-import recycler.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import refresh.loadPageData
 import refresh.onLoadMore
 import refresh.onRefresh

@@ -251,7 +251,7 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
     }
 
     override fun bindPopupItem(holder: ViewHolder, position: Int, entity: PopupEntity) {
-        holder.getView(R.id.item_popup_view_default_iv_checkbox).visibility = View.GONE
+        holder.getView<View>(R.id.item_popup_view_default_iv_checkbox).visibility = View.GONE
         val label = holder.getTextView(R.id.item_popup_view_default_tv_content)
         label.isSelected = entity.isChecked
         label.text = entity.content

@@ -15,7 +15,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityTopicPracticeBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.wrong.widget.WrongTopicPopWindow
-import recycler.setupAdapter
+import app.ext.setupAdapter
 import refresh.bindLoadMore
 import refresh.bindRefresh
 import refresh.loadListData

@@ -10,7 +10,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutWrongTopicPopupBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import util.DensityUtils
-import common.bindAdapter
+import app.ext.bindAdapter
 
 class WrongTopicPopWindow(context: Context, typeData: ArrayList<PopupEntity> = ArrayList()) : PopTabPopupView(context) {
 

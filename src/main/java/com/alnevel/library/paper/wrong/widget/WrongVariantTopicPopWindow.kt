@@ -18,7 +18,7 @@ import wrong.html.WrongTopicHtml
 import app.util.AppUtils
 import app.util.NumberUtils
 import util.DensityUtils
-import utils.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 
 /**

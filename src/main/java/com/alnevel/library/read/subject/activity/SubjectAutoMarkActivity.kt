@@ -28,7 +28,7 @@ import app.util.NumberUtils.parseInt
 import app.screen.ScreenUtils
 import app.util.ViewUtils2.hide
 import app.util.ViewUtils2.show
-import app.util.base.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import app.util.ui.CommonUtils
@@ -871,7 +871,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
         v.findViewById<SubsamplingScaleImageView>(R.id.scaleImageView).apply {
           // Zoom is capped at 5x.
           setMaxScale(5f)
-          p0(imageSource.m(), ImageViewState(0f, PointF(), locationView.rotation.toInt()))
+          setImage(imageSource.tilingEnabled(), ImageViewState(0f, PointF(), locationView.rotation.toInt()))
           setOnClickListener { dismissPopup() }
         }
       }.setBackground(AppUtils.getDrawable(R.color.transparent50_blank)).setAnimStyle(R.style.BottomToTopAnim).build()

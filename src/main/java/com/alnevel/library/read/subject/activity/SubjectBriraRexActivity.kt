@@ -50,8 +50,8 @@ import com.alnevel.library.read.utils.TaskDialogs
 import coroutine.CoroutineJob
 import brirarex.TaskBackDialog
 import ext.addTextListener
-import ext.grid
-import ext.linear
+import app.ext.grid
+import app.ext.linear
 import user.UserManager
 import java.util.concurrent.atomic.AtomicReference
 import android.graphics.BitmapFactory
@@ -332,9 +332,9 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                 }
             }
         }
-        // The read-teacher label is shown only when AppUtils.t accepts the current batch's teacher
+        // The read-teacher label is shown only when the current batch has teachers in its
         // list.
-        if (AppUtils.t(batchProgress.teacherTasks)) {
+        if (!AppUtils.isListEmpty(batchProgress.teacherTasks)) {
             mBind.briraRexReadTeacherTv.visibility = View.VISIBLE
         } else {
             mBind.briraRexReadTeacherTv.visibility = View.GONE
@@ -691,7 +691,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                         contentView.findViewById(R.id.scaleImageView)
                     // Zoom is capped at five times.
                     scaleImageView.setMaxScale(5.0f)
-                    scaleImageView.setImage(imageSource.m())
+                    scaleImageView.setImage(imageSource.tilingEnabled())
                     scaleImageView.setOnClickListener { dismissPopup() }
                 }
                 .setBackgroundColor(AppUtils.getColor(R.color.transparent50_blank))

@@ -103,7 +103,7 @@ import java.util.List;
  * 主观题 ---》 双评批改任务
  *
  */
-public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements ErrorTypeDialog, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.a_2 {
+public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements ErrorTypeDialog, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.RMSwitchObserver {
     @BindView(R.id.allot_task_max_error_num_edit)
     AppCompatEditText editMaxErrorNum;
     @BindView(R.id.allot_task_submit_btn)
@@ -485,7 +485,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     }
 
     @Override
-    public void X0(RMSwitch rmSwitch, boolean isChecked) {
+    public void onCheckStateChange(RMSwitch rmSwitch, boolean isChecked) {
         // The first topic has no earlier topic to reuse from, so the switch is turned back off.
         if (position == 0) {
             ToastUtils.showMessage(AppUtils.getString2(R.string.read_pairs_allot_task_last_task_not_find));
@@ -692,7 +692,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         mArbitrationRecyclerView.setHasFixedSize(true);
         arbitrationAdapter = createArbitrationAdapter(mArbitrationRecyclerView);
         mArbitrationRecyclerView.setAdapter(arbitrationAdapter);
-        mReuseSwitch.h(this);
+        mReuseSwitch.addSwitchObserver(this);
 
         // When there are no arbitration teachers, the current user is added as the default one.
         if (briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers() == null || briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers().size() == 0) {
@@ -1205,7 +1205,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                 ToastUtils.showMessage("请选择上传图片");
                 return;
             }
-            showImagePopup(ImageSource.n(path), reviewImage);
+            showImagePopup(ImageSource.uri(path), reviewImage);
         } else if (id == R.id.allot_task_topic_image_rotate) {
             // Each tap rotates by 90° through 0, 90, 180 and 270, and then back to 0.
             if (reviewImage.getRotation() == 0) {
@@ -1263,7 +1263,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                 ToastUtils.showMessage("请选择上传图片");
                 return;
             }
-            showImagePopup(ImageSource.n(path), reviewImage);
+            showImagePopup(ImageSource.uri(path), reviewImage);
         } else if (id == R.id.allot_task_model_essay_update) {
             PictureSelectHelper.selectAlbum(this, new PictureSelectHelper.PictureCallback() {
                 @Override

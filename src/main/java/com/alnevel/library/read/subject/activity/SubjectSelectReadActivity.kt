@@ -19,7 +19,7 @@ import com.alnevel.library.read.subject.entity.SubjectMarkingTypeEnum
 import com.alnevel.library.read.utils.TopicTypeButtons
 import com.alnevel.library.read.widget.SubjectBatchPopupWidow
 import com.alnevel.library.read.widget.SubjectCheckPopupWidow
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import refresh.onRefresh

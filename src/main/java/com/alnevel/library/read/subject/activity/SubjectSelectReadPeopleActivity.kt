@@ -27,7 +27,7 @@ import com.alnevel.library.read.subject.entity.TeacherTasksEntity
 import com.alnevel.library.read.utils.SpanTextUtils
 import com.alnevel.library.read.utils.TopSubjectDialogView
 import com.alnevel.library.read.utils.TopicTypeButtons
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import user.UserManager

@@ -6,8 +6,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 class FlexboxLayoutManagerProvider(private val view: RecyclerView) : () -> FlexboxLayoutManager {
     override fun invoke(): FlexboxLayoutManager {
         val manager = FlexboxLayoutManager(view.context)
-        manager.S(0)
-        manager.U(0)
+        manager.setFlexDirection(0)
+        manager.setJustifyContent(0)
         return manager
     }
 }

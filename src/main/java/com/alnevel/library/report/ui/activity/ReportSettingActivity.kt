@@ -12,7 +12,7 @@ import com.alnevel.library.report.databinding.ActivityRepostSettingBinding
 import com.alnevel.library.report.entity.ReportSettingEntity
 import com.alnevel.library.report.entity.ReportSettingRecyclerEntity
 import com.lxj.xpopup.XPopup
-import ext.divider
+import app.ext.divider
 import ext.linearLayout
 import ext.setClickListeners
 import ext.showBySingleTop

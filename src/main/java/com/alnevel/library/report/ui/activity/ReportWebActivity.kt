@@ -79,7 +79,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
         if (url.contains("Bearer%20")) {
             url = url.replace("Bearer%20", "")
         }
-        getMBind().reportTeacherWeb.apply {
+        mBind.reportTeacherWeb.apply {
             settings.javaScriptEnabled = true
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.useWideViewPort = false
@@ -102,11 +102,11 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
             // Reset before loading so that onPageFinished shows the success view unless an error
             // arrives during this load.
             loadError = false
-            getMBind().reportTeacherWeb.loadUrl(url)
+            mBind.reportTeacherWeb.loadUrl(url)
         }
-        getMToolbar().setCenterTvText(title)
-        getMToolbar().rightTv.text = "关闭"
-        ViewUtils.visible(getMToolbar().rightTv)
+        mToolbar.setCenterTvText(title)
+        mToolbar.rightTv.text = "关闭"
+        ViewUtils.visible(mToolbar.rightTv)
     }
 
     /**
@@ -212,8 +212,8 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     }
 
     override fun onBackPressed() {
-        if (getMBind().reportTeacherWeb.canGoBack()) {
-            getMBind().reportTeacherWeb.goBack()
+        if (mBind.reportTeacherWeb.canGoBack()) {
+            mBind.reportTeacherWeb.goBack()
         } else {
             finish()
         }
@@ -221,12 +221,12 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
 
     override fun onDestroy() {
         super.onDestroy()
-        getMBind().reportTeacherWeb.destroy()
+        mBind.reportTeacherWeb.destroy()
     }
 
     override fun onLeftClick() {
-        if (getMBind().reportTeacherWeb.canGoBack()) {
-            getMBind().reportTeacherWeb.goBack()
+        if (mBind.reportTeacherWeb.canGoBack()) {
+            mBind.reportTeacherWeb.goBack()
         } else {
             finish()
         }
@@ -234,12 +234,12 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
 
     override fun onPause() {
         super.onPause()
-        getMBind().reportTeacherWeb.onPause()
+        mBind.reportTeacherWeb.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getMBind().reportTeacherWeb.onResume()
+        mBind.reportTeacherWeb.onResume()
     }
 
     override fun onRightClick() {
@@ -250,7 +250,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     inner class TitleChromeClient : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            getMToolbar().setCenterTvText(title)
+            mToolbar.setCenterTvText(title)
         }
     }
 
@@ -277,13 +277,13 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
                 // Scales are compared as whole percentages; at density 3.0, landscape clamps any
                 // zoom of 300% or more back to an initial scale of 150.
                 if ((newScale * 100).toInt() >= (density * 100).toInt()) {
-                    getMBind().reportTeacherWeb.setInitialScale((density * 100 / 2).toInt())
+                    mBind.reportTeacherWeb.setInitialScale((density * 100 / 2).toInt())
                 }
             } else {
                 if ((newScale * 100).toInt() != (density * 100).toInt()) {
                     // In portrait, any zoom other than the density resets to 0, the WebView
                     // default.
-                    getMBind().reportTeacherWeb.setInitialScale(0)
+                    mBind.reportTeacherWeb.setInitialScale(0)
                 }
             }
         }
@@ -319,15 +319,15 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
                 // rotation at full density.
                 if (url.contains("report/record")) {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    if (getMBind().reportTeacherWeb != null) getMBind().reportTeacherWeb.setInitialScale(
+                    if (mBind.reportTeacherWeb != null) mBind.reportTeacherWeb.setInitialScale(
                         (density / 2 * 100).toInt())
                 } else if (url.contains("report/detail")) {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    if (getMBind().reportTeacherWeb != null) getMBind().reportTeacherWeb.setInitialScale(
+                    if (mBind.reportTeacherWeb != null) mBind.reportTeacherWeb.setInitialScale(
                         (density / 2 * 100).toInt())
                 } else {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                    if (getMBind().reportTeacherWeb != null) getMBind().reportTeacherWeb.setInitialScale(
+                    if (mBind.reportTeacherWeb != null) mBind.reportTeacherWeb.setInitialScale(
                         (density * 100).toInt())
                 }
             }

@@ -19,7 +19,7 @@ import com.alnevel.library.report.util.popup.ReportGradePopWindow
 import com.alnevel.library.report.util.popup.ReportSemesterPopWindow
 import com.alnevel.library.report.util.popup.ReportStatusPopWindow
 import com.alnevel.library.report.util.popup.ReportSubjectPopWindow
-import eb.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.loading.LoadStatusEntity
 import toast.ToastUtils

@@ -15,8 +15,8 @@ import com.alnevel.library.report.util.popup.ReportUnifiedBranchPopWindow
 import com.alnevel.library.report.util.popup.ReportUnifiedGradePopWindow
 import report.home.ReportHomeBuilder
 import viewmodel.ReportUnifiedViewModel
-import recycler.divider
-import recycler.vertical
+import app.ext.divider
+import app.ext.vertical
 import app.loading.LoadStatusEntity
 import app.net.UrlConfig
 import app.shared.EventTracker

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import util.DensityUtils
-import util.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
 import com.alnevel.library.report.entity.ReportGradeResponse

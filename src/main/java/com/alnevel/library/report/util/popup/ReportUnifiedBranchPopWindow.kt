@@ -10,7 +10,7 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
 import com.alnevel.library.report.entity.ReportUnifiedBranchEntity
 import util.DensityUtils
-import ext.bindAdapter
+import app.ext.bindAdapter
 
 /**
  * Single-choice popup over a list of branches; selecting an entry reports it, closes the popup and

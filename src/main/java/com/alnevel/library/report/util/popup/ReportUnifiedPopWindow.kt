@@ -11,7 +11,7 @@ import com.alnevel.library.report.databinding.LayoutReportPopupUnifiedBinding
 import com.alnevel.library.report.entity.ReportUnifiedBranchEntity
 import com.alnevel.library.report.entity.ReportUnifiedGradeEntity
 import util.DensityUtils
-import ext.bindAdapter
+import app.ext.bindAdapter
 
 @SuppressLint("ViewConstructor")
 class ReportUnifiedPopWindow protected constructor() : PopTabPopupView(null) {

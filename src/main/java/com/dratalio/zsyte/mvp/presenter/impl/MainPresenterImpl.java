@@ -26,7 +26,7 @@ public class MainPresenterImpl extends MVPresenterImpl<ObjectListener> {
     }
 
 
-    public void registerPushToken(String identify, String pushToken) {
+    public void uploadEvent(String identify, String pushToken) {
         MainBody mainBody = new MainBody(identify, pushToken);
         // A new map is made on each call, so the bug log built below only sees this call's body.
         requestParams = null;

@@ -130,7 +130,7 @@ public class PreviewActivity extends BaseAlbumActivity implements View.OnClickLi
             position = currentPosition;
         }
         viewPager.setCurrentItem(position);
-        viewPager.addOnPageChangeListener(new ViewPager.n_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

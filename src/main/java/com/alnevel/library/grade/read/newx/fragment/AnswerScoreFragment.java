@@ -946,7 +946,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     // stored orientation when there is one, or 0 when there is none.
                     scaleImageView.setMaxScale(5f);
                     scaleImageView.p0(
-                            ImageSource.n(testPaper.getAbsolutePath()).m(),
+                            ImageSource.uri(testPaper.getAbsolutePath()).tilingEnabled(),
                             new com.davemorrissey.labs.subscaleview.ImageViewState(0.5f, new PointF(0, 0), AppUtils.isNull
                                     (pageAdapter.getImageState()) ? 0 : pageAdapter
                                     .getImageState().b()));
@@ -996,8 +996,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // An empty annotation list, or a missing adapter, shows the empty dialog and clears the
         // selection.
         if (!AppUtils.isEmpty(annotations) && !AppUtils.isNull(adapter)) {
-            adapter.M();
-            adapter.w(annotations);
+            adapter.removeAll();
+            adapter.addAll(annotations);
             OrientationHelper.showAnnotationDialog(mActivity, adapter,
                     (dialog, which) -> onAnnotationConfirmed(adapter, dialog, which),
                     AnswerScoreFragment::openNoteActivity);
@@ -1043,7 +1043,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         String annotationText = "";
         // Keeps the label of the last checked entry, so when several are checked the later one
         // wins.
-        for (AnnotationEntity dataBean : (List<AnnotationEntity>) adapter.z()) {
+        for (AnnotationEntity dataBean : (List<AnnotationEntity>) adapter.getData()) {
             if (dataBean.isChecked()) {
                 annotationText = dataBean.getMarkingLabel();
             }

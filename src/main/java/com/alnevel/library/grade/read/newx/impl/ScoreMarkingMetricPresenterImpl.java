@@ -17,7 +17,7 @@ import app.observer.IndexedNetCallback;
 
 import app.network.RxRequestManager;
 
-import ui.CourseDetailListView;
+import base.CourseDetailListView;
 
 import grade.marking.view.ScoreMarkingMetricsView;
 

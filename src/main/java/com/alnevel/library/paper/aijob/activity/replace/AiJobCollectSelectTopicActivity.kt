@@ -21,7 +21,7 @@ import settings.subjectId
 import app.util.ActivityNavigator
 import app.util.AppUtils
 import app.widget.SmartRefreshHelper
-import ext.RecyclerViewUtils
+import app.ext.RecyclerViewUtils
 import ext.extra
 import ext.setOnClick
 import ext.visible

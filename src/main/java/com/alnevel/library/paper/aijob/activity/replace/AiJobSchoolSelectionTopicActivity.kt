@@ -17,7 +17,7 @@ import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicDiffPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePopup
 import extensions.ActivityExtraDelegates
-import extensions.bindAdapter
+import app.ext.bindAdapter
 import app.loading.LoadStatusEntity
 import refresh.loadListData
 import refresh.onLoadMore

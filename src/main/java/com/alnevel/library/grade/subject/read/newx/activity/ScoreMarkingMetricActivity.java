@@ -71,11 +71,11 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         mRecyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
 
         markingAdapter = (RecyclerAdapterBuilder<ScoreMarkingMetricsEntity.MetricListBean>) new RecyclerAdapterBuilder<ScoreMarkingMetricsEntity.MetricListBean>()
-                .y(mRecyclerView)
-                .p(R.layout.subject_grade_item_marking_info)
-                .t(true)
-                .q(this)
-                .l(this);
+                .setRecyclerView(mRecyclerView)
+                .setLayoutId(R.layout.subject_grade_item_marking_info)
+                .setLoadMoreEnabled(true)
+                .setClickBindable(this)
+                .setItemRenderer(this);
         mRecyclerView.setAdapter(markingAdapter);
     }
 
@@ -90,7 +90,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         if (isFinishing()) {
             return;
         }
-        markingAdapter.n(value);
+        markingAdapter.setLoadMoreState(value);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         if (isFinishing()) {
             return;
         }
-        markingAdapter.M();
+        markingAdapter.removeAll();
     }
 
     @Override
@@ -136,31 +136,31 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         // Rows alternate white and gray by position: index 0, 2, 4 are white and 1, 3, 5 are gray.
         viewHolder.itemView.setBackgroundColor(index % 2 == 0 ? colorWhite : colorGray);
         // A topic without an alias falls back to its type name as the row label.
-        viewHolder.j(R.id.item_marking_info_number_tv, TextUtils.isEmpty(theMetric.getTopicAlias()) ? theMetric.getTopicTypeName() : theMetric.getTopicAlias());
+        viewHolder.setText(R.id.item_marking_info_number_tv, TextUtils.isEmpty(theMetric.getTopicAlias()) ? theMetric.getTopicTypeName() : theMetric.getTopicAlias());
         // process is a fraction, so 0.756 becomes 75.6 before rounding and then gets a percent
         // sign.
-        viewHolder.j(R.id.item_marking_info_topic_progress_tv, NumberUtils.format(NumberUtils.round(theMetric.getProcess() * 100.0)) + "%");
+        viewHolder.setText(R.id.item_marking_info_topic_progress_tv, NumberUtils.format(NumberUtils.round(theMetric.getProcess() * 100.0)) + "%");
         // Summary rows always show both averages; topic rows show "--" until at least one answer
         // has been marked, so an average with no data is never shown as a score.
         if (theMetric.isEndData()) {
-            viewHolder.j(R.id.item_marking_info_total_average_tv, NumberUtils.formatScore(theMetric.getAvgScore()));
-            viewHolder.j(R.id.item_marking_info_my_average_tv, NumberUtils.formatScore(theMetric.getMyAvgScore()));
+            viewHolder.setText(R.id.item_marking_info_total_average_tv, NumberUtils.formatScore(theMetric.getAvgScore()));
+            viewHolder.setText(R.id.item_marking_info_my_average_tv, NumberUtils.formatScore(theMetric.getMyAvgScore()));
         } else {
-            viewHolder.j(R.id.item_marking_info_total_average_tv, theMetric.getMarkedNum() > 0 ? NumberUtils.formatScore(theMetric.getAvgScore()) : "--");
-            viewHolder.j(R.id.item_marking_info_my_average_tv, theMetric.getMyMarkedNum() > 0 ? NumberUtils.formatScore(theMetric.getMyAvgScore()) : "--");
+            viewHolder.setText(R.id.item_marking_info_total_average_tv, theMetric.getMarkedNum() > 0 ? NumberUtils.formatScore(theMetric.getAvgScore()) : "--");
+            viewHolder.setText(R.id.item_marking_info_my_average_tv, theMetric.getMyMarkedNum() > 0 ? NumberUtils.formatScore(theMetric.getMyAvgScore()) : "--");
         }
 
         // Rows labelled by type name alone (no alias, but a type name) hide the curve link but
         // keep its space, so the columns stay aligned.
         if (TextUtils.isEmpty(theMetric.getTopicAlias()) && !TextUtils.isEmpty(theMetric.getTopicTypeName())) {
-            viewHolder.g(R.id.item_marking_info_score_curve_tv).setVisibility(View.INVISIBLE);
+            viewHolder.getTextView(R.id.item_marking_info_score_curve_tv).setVisibility(View.INVISIBLE);
         } else {
-            viewHolder.g(R.id.item_marking_info_score_curve_tv).setVisibility(View.VISIBLE);
+            viewHolder.getTextView(R.id.item_marking_info_score_curve_tv).setVisibility(View.VISIBLE);
         }
 
         // The listener is set on every bind because holders are reused, and each one must open the
         // curve for the row it now shows.
-        viewHolder.g(R.id.item_marking_info_score_curve_tv).setOnClickListener(v -> onScoreCurveClicked(theMetric, v));
+        viewHolder.getTextView(R.id.item_marking_info_score_curve_tv).setOnClickListener(v -> onScoreCurveClicked(theMetric, v));
     }
 
     private void onScoreCurveClicked(ScoreMarkingMetricsEntity.MetricListBean theMetric, View view) {
@@ -234,7 +234,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         }
         // The list is cleared before the new data is added, so a reload replaces the rows instead
         // of adding to them.
-        markingAdapter.M();
+        markingAdapter.removeAll();
         // Summary rows are flagged and shown after the topic rows
         if (theResponse.getSummaryMetricList() != null) {
             // Summary rows are marked as end data, which is what makes bindMetricItem always show
@@ -246,6 +246,6 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
             // would throw here.
             theResponse.getMetricList().addAll(theResponse.getSummaryMetricList());
         }
-        markingAdapter.w(theResponse.getMetricList());
+        markingAdapter.addAll(theResponse.getMetricList());
     }
 }

@@ -1009,7 +1009,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         imageView.setMaxScale(5);
         // The popup opens at half scale with the pager's current rotation, or 0 when the pager has
         // no state.
-        imageView.setImage(ImageSource.n(file.getAbsolutePath()).m(), new ImageViewState(0.5f, new PointF(), isNull(pagerAdapter.getState()) ? 0 : pagerAdapter.getState().getOrientation()));
+        imageView.setImage(ImageSource.uri(file.getAbsolutePath()).tilingEnabled(), new ImageViewState(0.5f, new PointF(), isNull(pagerAdapter.getState()) ? 0 : pagerAdapter.getState().getOrientation()));
         imageView.setOnClickListener(this::onPopupImageClick);
         rotateView.setOnClickListener(v -> rotateImage(imageView, v));
     }

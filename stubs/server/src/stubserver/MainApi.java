@@ -1,0 +1,327 @@
+/*
+ * Stand-in for the backend calls the main screen's four tabs make on their first load (the school's
+ * subjects and grades, the marking task list, the report home): part of the server stand-in (see
+ * StubServer). Everything is read from the seed data of the caller's school.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class MainApi {
+    /** Rows per page of the marking task list. */
+    static final int PAGE_SIZE = 10;
+    /** How many exams the report home lists. */
+    static final int LATEST_EXAMS = 5;
+
+    private final StubServer server;
+
+    private MainApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        MainApi api = new MainApi(server);
+        server.route("GET", "business/subject/school", api::schoolSubjects);
+        server.route("GET", "business/grade/school", api::schoolGrades);
+        server.route("GET", "qxk/marking/exam-list", api::markingExams);
+        server.route("GET", "base/semester/current", api::currentSemester);
+        server.route("POST", "qxk/academic/teaching-assessment/teaching-overview", api::teachingOverview);
+        server.route("POST", "qxk/academic/learning-supervision/student/diagnosis-advice", api::diagnosisAdvice);
+        server.route("GET", "teacher/academic/v2/latest-exams", api::latestExams);
+        server.route("GET", "teacher/academic/v2/clazz-exam/survey/{}", api::examSurvey);
+    }
+
+    private JsonObject teacher(StubServer.Call call) {
+        return server.find("teachers", "teacherId", call.teacherId);
+    }
+
+    private String schoolId(StubServer.Call call) {
+        return teacher(call).get("schoolId").getAsString();
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    /** The rows of the table that belong to the school, without the schoolId column. */
+    private JsonArray ofSchool(String table, String schoolId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table(table)) {
+            JsonObject row = e.getAsJsonObject();
+            if (schoolId.equals(str(row, "schoolId"))) {
+                JsonObject copy = row.deepCopy();
+                copy.remove("schoolId");
+                out.add(copy);
+            }
+        }
+        return out;
+    }
+
+    private Object schoolSubjects(StubServer.Call call) {
+        return ofSchool("subjects", schoolId(call));
+    }
+
+    private Object schoolGrades(StubServer.Call call) {
+        return ofSchool("grades", schoolId(call));
+    }
+
+    /**
+     * The caller's marking tasks: tab 0 the unfinished ones, 1 the finished ones, 2 the ones hidden;
+     * a subject of 0 or none means every subject. Paged by pageNum (from 1).
+     */
+    private Object markingExams(StubServer.Call call) {
+        int tab = call.intParam("markingTab", 0);
+        int subject = call.intParam("subject", 0);
+        int page = Math.max(1, call.intParam("pageNum", 1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (!call.teacherId.equals(str(task, "teacherId"))) {
+                continue;
+            }
+            boolean hidden = task.has("hidden") && task.get("hidden").getAsBoolean();
+            boolean finished = task.get("markingStatus").getAsInt() == 2;
+            boolean inTab = tab == 2 ? hidden : !hidden && (tab == 1) == finished;
+            if (inTab && (subject == 0 || task.get("subject").getAsInt() == subject)) {
+                rows.add(task);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject t) -> str(t, "examTime")).reversed());
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * PAGE_SIZE;
+        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
+            JsonObject task = rows.get(i).deepCopy();
+            task.remove("hidden");
+            task.addProperty("canHide", tab == 2 ? 0 : 1);
+            task.addProperty("canShow", tab == 2 ? 1 : 0);
+            list.add(task);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("hasNextPage", from + PAGE_SIZE < rows.size() ? 1 : 0);
+        result.addProperty("isFirstPage", page == 1);
+        result.add("qxkList", list);
+        result.add("oldList", new JsonArray());
+        return result;
+    }
+
+    /** The school's semester in progress (status 1). */
+    private Object currentSemester(StubServer.Call call) {
+        for (JsonElement e : ofSchool("semesters", schoolId(call))) {
+            if (e.getAsJsonObject().get("status").getAsInt() == 1) {
+                return e;
+            }
+        }
+        throw new StubServer.ApiError("20001", "当前没有进行中的学期");
+    }
+
+    /** The month ("yyyy-MM") the request's startTime falls in. */
+    private static String month(StubServer.Call call) {
+        String start = call.param("startTime");
+        if (start == null || start.length() < 7) {
+            throw new StubServer.ApiError("10001", "startTime 不能为空");
+        }
+        return start.substring(0, 7);
+    }
+
+    /** The previous month of "yyyy-MM". */
+    private static String previousMonth(String month) {
+        int year = Integer.parseInt(month.substring(0, 4));
+        int m = Integer.parseInt(month.substring(5, 7)) - 1;
+        if (m == 0) {
+            m = 12;
+            year--;
+        }
+        return String.format("%04d-%02d", year, m);
+    }
+
+    /** The school's workload row for the semester and month, or null. */
+    private JsonObject workload(String schoolId, String semesterId, String month) {
+        for (JsonElement e : server.table("teachingWork")) {
+            JsonObject row = e.getAsJsonObject();
+            if (schoolId.equals(str(row, "schoolId")) && semesterId.equals(str(row, "semesterId"))
+                    && month.equals(str(row, "month"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The school's teaching overview for the month of startTime, each figure with last month's value
+     * and the difference; figures of a month without data stay null.
+     */
+    private Object teachingOverview(StubServer.Call call) {
+        String semesterId = call.param("semesterId");
+        String month = month(call);
+        String schoolId = schoolId(call);
+        JsonObject now = workload(schoolId, semesterId == null ? "" : semesterId, month);
+        JsonObject prev = workload(schoolId, semesterId == null ? "" : semesterId, previousMonth(month));
+        JsonObject result = new JsonObject();
+        for (String field : new String[]{"avgScoreRate", "generatePaperNum", "markingPaperNum", "markingTopicNum",
+                "methodNum"}) {
+            JsonElement value = now == null ? null : now.get(field);
+            JsonElement before = prev == null ? null : prev.get(field);
+            String cap = Character.toUpperCase(field.charAt(0)) + field.substring(1);
+            result.add(field, value);
+            result.add("prev" + cap, before);
+            if (value == null || before == null) {
+                result.add(field + "Contrast", null);
+            } else if (field.equals("avgScoreRate")) {
+                result.addProperty(field + "Contrast",
+                        Math.round((value.getAsDouble() - before.getAsDouble()) * 10) / 10.0);
+            } else {
+                result.addProperty(field + "Contrast", value.getAsInt() - before.getAsInt());
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Top students of the grades asked for (the caller's grade when none): those whose score rate
+     * reaches the school's line (reportSettings), best first.
+     */
+    private Object diagnosisAdvice(StubServer.Call call) {
+        List<String> grades = new ArrayList<>();
+        JsonElement asked = call.body.get("grades");
+        if (asked != null && asked.isJsonArray()) {
+            asked.getAsJsonArray().forEach(g -> grades.add(g.getAsString()));
+        }
+        if (grades.isEmpty()) {
+            grades.add(str(teacher(call), "grade"));
+        }
+        String schoolId = schoolId(call);
+        double line = server.find("reportSettings", "schoolId", schoolId).get("topStudentRate").getAsDouble();
+        List<JsonObject> joined = new ArrayList<>();
+        for (JsonElement e : server.table("students")) {
+            JsonObject s = e.getAsJsonObject();
+            if (schoolId.equals(str(s, "schoolId")) && grades.contains(str(s, "grade"))) {
+                joined.add(s);
+            }
+        }
+        joined.sort(Comparator.comparingDouble((JsonObject s) -> s.get("scoreRate").getAsDouble()).reversed());
+        JsonArray top = new JsonArray();
+        double sum = 0;
+        for (JsonObject s : joined) {
+            if (s.get("scoreRate").getAsDouble() >= line) {
+                JsonObject st = new JsonObject();
+                st.add("studentId", s.get("studentId"));
+                st.add("studentName", s.get("studentName"));
+                top.add(st);
+                sum += s.get("scoreRate").getAsDouble();
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("advice", top.size() == 0 ? ""
+                : "本月共有" + top.size() + "名优生，平均得分率" + Math.round(sum / top.size()) + "%。");
+        result.addProperty("isFollow", 0);
+        result.add("topStudentsScoreRate", null);
+        if (top.size() > 0) {
+            result.addProperty("topStudentsScoreRate", Math.round(sum / top.size() * 10) / 10.0);
+        }
+        result.addProperty("topStudentsNum", top.size());
+        result.addProperty("topStudentsJoiningNum", joined.size());
+        result.add("studentList", top);
+        return result;
+    }
+
+    /** The latest exams of the caller's subject at the school, newest first. */
+    private Object latestExams(StubServer.Call call) {
+        JsonObject teacher = teacher(call);
+        String subject = str(teacher, "subjects");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : ofSchool("reportExams", str(teacher, "schoolId"))) {
+            JsonObject exam = e.getAsJsonObject();
+            if (subject.equals(str(exam, "subjectId"))) {
+                rows.add(exam);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject x) -> str(x, "examDate")).reversed());
+        JsonArray out = new JsonArray();
+        rows.stream().limit(LATEST_EXAMS).forEach(out::add);
+        return out;
+    }
+
+    /** Class and grade figures of one exam, worked out from its students' scores. */
+    private Object examSurvey(StubServer.Call call) {
+        String examId = call.pathArgs.get(0);
+        JsonObject exam = server.find("reportExams", "examId", examId);
+        if (exam == null || !schoolId(call).equals(str(exam, "schoolId"))) {
+            throw new StubServer.ApiError("20002", "考试不存在");
+        }
+        String clazz = str(exam, "clazzName");
+        double pass = exam.get("totalScore").getAsDouble() * 0.6;
+        List<Double> clazzScores = new ArrayList<>();
+        List<Double> gradeScores = new ArrayList<>();
+        for (JsonElement e : server.table("examScores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examId.equals(str(s, "examId"))) {
+                gradeScores.add(s.get("score").getAsDouble());
+                if (clazz.equals(str(s, "clazzName"))) {
+                    clazzScores.add(s.get("score").getAsDouble());
+                }
+            }
+        }
+        double clazzAvg = avg(clazzScores);
+        int rank = 1;
+        // The class's rank among the grade's classes by average score.
+        for (JsonElement e : server.table("examScores")) {
+            JsonObject s = e.getAsJsonObject();
+            String other = str(s, "clazzName");
+            if (examId.equals(str(s, "examId")) && !clazz.equals(other) && isFirstOf(other, examId, s)
+                    && avg(scoresOf(examId, other)) > clazzAvg) {
+                rank++;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("examId", examId);
+        result.addProperty("clazzAvgScore", round(clazzAvg));
+        result.addProperty("clazzMaxScore", clazzScores.stream().mapToDouble(d -> d).max().orElse(0));
+        result.addProperty("clazzNum", clazzScores.size());
+        result.addProperty("clazzPassRatio", round(ratio(clazzScores, pass)));
+        result.addProperty("clazzRank", rank);
+        result.addProperty("gradeAvgScore", round(avg(gradeScores)));
+        result.addProperty("gradeMaxScore", gradeScores.stream().mapToDouble(d -> d).max().orElse(0));
+        result.addProperty("gradePassRatio", round(ratio(gradeScores, pass)));
+        return result;
+    }
+
+    private boolean isFirstOf(String clazz, String examId, JsonObject row) {
+        for (JsonElement e : server.table("examScores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examId.equals(str(s, "examId")) && clazz.equals(str(s, "clazzName"))) {
+                return s == row;
+            }
+        }
+        return false;
+    }
+
+    private List<Double> scoresOf(String examId, String clazz) {
+        List<Double> out = new ArrayList<>();
+        for (JsonElement e : server.table("examScores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examId.equals(str(s, "examId")) && clazz.equals(str(s, "clazzName"))) {
+                out.add(s.get("score").getAsDouble());
+            }
+        }
+        return out;
+    }
+
+    private static double avg(List<Double> scores) {
+        return scores.stream().mapToDouble(d -> d).average().orElse(0);
+    }
+
+    private static double ratio(List<Double> scores, double pass) {
+        return scores.isEmpty() ? 0 : 100.0 * scores.stream().filter(d -> d >= pass).count() / scores.size();
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 10) / 10.0;
+    }
+}
