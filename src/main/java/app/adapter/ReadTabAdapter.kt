@@ -36,10 +36,10 @@ class ReadTabAdapter(
         // so its order must match these positions.
         if (useAltFragments) {
             when (position) {
-                0 -> fragment = SubjectMarkFragment.newInstance()
+                0 -> fragment = SubjectMarkFragment.create()
                 1 -> fragment = ReadMarkingFragment.newInstance()
                 2 -> fragment = MarkHideFragment.newInstance()
-                3 -> fragment = ProgressMonitorFragment.newInstance()
+                3 -> fragment = ProgressMonitorFragment.createFragment()
             }
         } else {
             when (position) {

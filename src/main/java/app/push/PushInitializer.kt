@@ -7,8 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import app.ext.logDebug
-import app.ext.packageName
+import app.ext.LogUtils
 import app.support.PushConfig
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -65,14 +64,14 @@ object PushInitializer {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                     intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                    intent.putExtra("android.provider.extra.APP_PACKAGE", packageName(appContext))
+                    intent.putExtra("android.provider.extra.APP_PACKAGE", appContext.packageName)
                     intent.putExtra("android.intent.extra.CHANNEL_ID", appContext.applicationInfo.uid)
                 }
             }
             // On API 25 and below no action is set, so startActivity fails and control reaches the
             // catch below.
             if (Build.VERSION.SDK_INT <= 25) {
-                intent.putExtra("app_package", packageName(appContext))
+                intent.putExtra("app_package", appContext.packageName)
                 intent.putExtra("app_uid", appContext.applicationInfo.uid)
             }
             activity.startActivity(intent)
@@ -83,7 +82,7 @@ object PushInitializer {
             // The fallback opens the app details page, addressed by a package URI built from this
             // app's package name.
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-            intent.data = Uri.fromParts("package", packageName(appContext), null)
+            intent.data = Uri.fromParts("package", appContext.packageName, null)
             activity.startActivity(intent)
         }
     }
@@ -154,14 +153,14 @@ object PushInitializer {
         override fun onSuccess(deviceToken: String) {
             //注册成功会返回deviceToken deviceToken是推送消息的唯一标志
             eventViewModel.deviceTokenEvent.postValue(deviceToken)
-            logDebug("注册成功：deviceToken：--> $deviceToken")
+            LogUtils.debug("注册成功：deviceToken：--> $deviceToken")
         }
 
         /**
          * Failure is only logged and not retried here, so deviceTokenEvent receives nothing.
          */
         override fun onFailure(s: String, s1: String) {
-            logDebug("注册失败：-->" + " s:" + s + ",s1:" + s1)
+            LogUtils.debug("注册失败：-->" + " s:" + s + ",s1:" + s1)
 
         }
     }

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cache.CacheManager;
+import app.ext.CacheManagerKt;
 
 import java.io.UnsupportedEncodingException;
 import java.util.UUID;
@@ -71,10 +71,10 @@ public class DeviceUtils {
      * 获取UUID
      */
     public static String getUuid(Context context) {
-        String uuid = CacheManager.getInstance().getString("uuid") == null ? null : CacheManager.getInstance().getString("uuid");
+        String uuid = CacheManagerKt.getMmkv().getString("uuid", null) == null ? null : CacheManagerKt.getMmkv().getString("uuid", null);
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            CacheManager.getInstance().putString("uuid", uuid);
+            CacheManagerKt.getMmkv().putString("uuid", uuid);
         }
         Log.e("tag", "getUUID : " + uuid);
         return uuid;

@@ -40,7 +40,7 @@ public class WeakCache {
         final BugLogMsgBody bugLogMsgBody = new BugLogMsgBody(baseUrl + url,
                 AppUtils.isNull(errorParams) ? new HashMap<>() : errorParams,
                 AppUtils.isNull(userEntity) ? "" : userEntity.getPhone(),
-                new BugLogMsgBody.DeviceInfo(DeviceUtils.getModel(),
+                new BugLogMsgBody.PhoneBean(DeviceUtils.getModel(),
                         DeviceUtils.getBrand(),
                         DeviceUtils.getOsVersion(),
                         DeviceUtils.getAbi())

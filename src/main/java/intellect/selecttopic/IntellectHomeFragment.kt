@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import intellect.home.ui.IntellectHomePagerAdapter
 import ui.ext.ViewUtils
-import indicator.bindViewPager2
+import app.ext.bindWithViewPager2
 import org.greenrobot.eventbus.ThreadMode
 import teaching.callback.IntellectHomeCallback
 
@@ -47,7 +47,7 @@ class IntellectHomeFragment : KtMVPFragment<IntellectHomePresenterImpl, Any, Int
         // user switches tabs.
         mBind.mIntellectHomeViewPager2.offscreenPageLimit = 4
         tabTitles.forEach { tabList.add(it) }
-        mBind.mIntellectHomeMagicIndicator.bindViewPager2(mBind.mIntellectHomeViewPager2, tabList)
+        mBind.mIntellectHomeMagicIndicator.bindWithViewPager2(mBind.mIntellectHomeViewPager2, tabList)
         // Without arguments the previously selected page is kept
         bundle?.let { replaceFragmentIndex = it.getInt("replaceFragment", 0) }
         mBind.mIntellectHomeViewPager2.currentItem = replaceFragmentIndex

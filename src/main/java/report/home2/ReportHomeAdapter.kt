@@ -105,8 +105,8 @@ class ReportHomeAdapter : BaseBinderAdapter() {
                 }
                 4 -> {//班级追踪
                     EventTracker.onEvent(TrackEvent.CLAZZ_INFO.eventId(), null)
-                    ReportWebActivity.launcher.launch(
-                        UrlConfig.getSubjectReportInterceptUrl(
+                    ReportWebActivity.launch(
+                        UrlConfig.buildTokenUrl(
                             SpUtils.getString("NEW_TOKEN"),
                             "/classTracking/reportIndex?indexTab=first&TabId=2"
                         ), "班级追踪"
@@ -114,8 +114,8 @@ class ReportHomeAdapter : BaseBinderAdapter() {
                 }
                 // Unlike the other entries, this one records no tracking event.
                 5 -> {//学生追踪
-                    ReportWebActivity.launcher.launch(
-                        UrlConfig.getSubjectReportInterceptUrl(
+                    ReportWebActivity.launch(
+                        UrlConfig.buildTokenUrl(
                             SpUtils.getString("NEW_TOKEN"),
                             "/classTracking/reportIndex?indexTab=first&TabId=3"
                         ), "学生追踪"
@@ -342,13 +342,13 @@ class ReportHomeAdapter : BaseBinderAdapter() {
                         "report/errortopic?examId=%s&isComplete=0",
                         data.singleList[position].examId
                     )
-                    ReportWebActivity.launcher.launch(UrlConfig.getSubjectReportInterceptUrl(pushHead, pushUrl), "单科报告详情")
+                    ReportWebActivity.launch(UrlConfig.buildTokenUrl(pushHead, pushUrl), "单科报告详情")
                 } else {
                     val pushHead: String = SpUtils.getString("NEW_TOKEN")
                     val pushUrl = String.format(
                         "report/testreport?examId=%1\$s", data.singleList[position].examId
                     )
-                    ReportWebActivity.launcher.launch(UrlConfig.getSubjectReportInterceptUrl(pushHead, pushUrl), "单科报告详情")
+                    ReportWebActivity.launch(UrlConfig.buildTokenUrl(pushHead, pushUrl), "单科报告详情")
                 }
             } else {
                 // Rows where isQxk is not 1 use the report base URL and never hit the
@@ -359,13 +359,13 @@ class ReportHomeAdapter : BaseBinderAdapter() {
                         "report/errortopic?examId=%s&isComplete=0",
                         data.singleList[position].examId
                     )
-                    ReportWebActivity.launcher.launch(UrlConfig.getReportInterceptWebBaseUrl(pushHead, pushUrl), "单科报告详情")
+                    ReportWebActivity.launch(UrlConfig.buildMobileTokenUrl(pushHead, pushUrl), "单科报告详情")
                 } else {
                     val pushHead: String = SpUtils.getString("NEW_TOKEN")
                     val pushUrl = String.format(
                         "report/testreport?examId=%1\$s", data.singleList[position].examId
                     )
-                    ReportWebActivity.launcher.launch(UrlConfig.getReportInterceptWebBaseUrl(pushHead, pushUrl), "单科报告详情")
+                    ReportWebActivity.launch(UrlConfig.buildMobileTokenUrl(pushHead, pushUrl), "单科报告详情")
                 }
             }
         }

@@ -36,14 +36,13 @@ import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.CryptoUtils
 import app.util.SpUtils
-import app.toast.ToastHelper
-import app.tips.MessageTips
+import toast.ToastUtils
 import ext.ResourceUtils
 import user.UserManager
 import app.adapter.MultiAdapter
 import app.constant.UserConstant
 import app.shared.FeatureSwitch
-import app.wechat.WechatApi
+import app.wechat.WxHelper
 import audio.PermissionRequester
 import user.push.UserViewModel
 import java.util.Calendar
@@ -72,7 +71,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
                 // A live status of 2 shows the stored liveMessage instead of opening the course
                 // list.
                 if (data.liveStatus == 2) {
-                    MessageTips.show(liveMessage)
+                    ToastUtils.show(liveMessage)
                     return
                 }
                 AppUtils.startActivity2(LiveCourseActivity::class.java)
@@ -157,7 +156,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         // The stored token carries a "Bearer " prefix, and the view model is handed the bare
         // token. The same stripping appears in bindWxCode and unbindWechat.
         val rawToken = SpUtils.getString("NEW_TOKEN").replace("Bearer ", "")
-        mViewModel.logout(rawToken)
+        mViewModel.loginOut(rawToken)
     }
 
     private fun onUserLoaded(userEntity: UserEntity) {
@@ -211,7 +210,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
     private fun bindWxCode(code: String?) {
         val rawToken = SpUtils.getString("NEW_TOKEN").replace("Bearer ", "")
         // This throws if the wechat code event delivers null.
-        mViewModel.bindWechat(rawToken, code!!)
+        mViewModel.bindWx(rawToken, code!!)
     }
 
     private fun onNearLiveLoaded(data: Any?) {
@@ -263,10 +262,10 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
     }
 
     private fun startWxLogin(context: Context?) {
-        val wxApi: IWXAPI = WechatApi.get(context)
+        val wxApi: IWXAPI = WxHelper.createApi(context)
         // Without the WeChat app the auth request cannot be handled, so a toast is shown instead.
         if (!wxApi .isWXAppInstalled) {
-            ToastHelper.show(ResourceUtils.getString(R.string.wechat_not_install))
+            ToastUtils.show(ResourceUtils.getString(R.string.wechat_not_install))
         } else {
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
@@ -309,7 +308,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         // Survey loading starts separately from loadData, so onSurveyLoaded may run before or
         // after the user and near-live results.
         if (UserManager.getUserInfo() != null) {
-            mViewModel.requestSurvey(UserManager.getUserInfo().teacherId, 2, UserManager.getUserInfo().schoolId)
+            mViewModel.getSurvey(UserManager.getUserInfo().teacherId, 2, UserManager.getUserInfo().schoolId)
         }
         onStatusRetry()
     }
@@ -340,19 +339,19 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         mViewModel.nearLiveData.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onNearLiveLoaded(it)
         })
-        mViewModel.bindWechatData.observe(viewLifecycleOwner, {
+        mViewModel.bindWxResult.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onWxBound(it)
         })
         mViewModel.unbindWechatData.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onWxUnbound(it)
         })
-        mViewModel.logoutData.observe(viewLifecycleOwner, {
+        mViewModel.logoutResult.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onUserLogout(it)
         })
-        mViewModel.userData.observe(viewLifecycleOwner, {
+        mViewModel.userEntity.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onUserLoaded(it)
         })
-        mViewModel.surveyData.observe(viewLifecycleOwner, {
+        mViewModel.survey.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onSurveyLoaded(it)
         })
     }

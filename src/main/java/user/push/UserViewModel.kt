@@ -30,6 +30,8 @@ class UserViewModel : BaseViewModel() {
     val userEntity = MutableLiveData<UserEntity>()
     val logoutAccountResult = MutableLiveData<Any>()
     val survey = MutableLiveData<SurveyEntity>()
+    val nearLiveData = MutableLiveData<Any>()
+    val unbindWechatData = MutableLiveData<Any>()
 
     class SurveyTypeRef : PagedEntityConverter<SurveyEntity>()
 
@@ -172,4 +174,36 @@ class UserViewModel : BaseViewModel() {
 
     }
 
+    /** The "me" page's first load: the user (teacher info merged with the school) and the next live course. */
+    fun loadData() {
+        getUser()
+        getNearLive()
+    }
+
+    class NearLiveTypeRef : PagedEntityConverter<Any>()
+
+    /** 最近的直播课: an object for the next course, an empty list when there is none. */
+    fun getNearLive() {
+        rxHttpRequest {
+            onRequest = {
+                nearLiveData.value = RxHttp.get("v1/course/near-live")
+                    .toParser(NearLiveTypeRef())
+                    .await()
+            }
+        }
+    }
+
+    /** 解绑微信, the counterpart of bindWx. */
+    fun unbindWechat(token: String) {
+        rxHttpRequest {
+            onRequest = {
+                unbindWechatData.value =
+                    RxHttp.postJson("auth/teacher/wechat/token/unbind-account")
+                        .add("token", token)
+                        .toParser(BindAccountTypeRef())
+                        .await()
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
 }

@@ -82,7 +82,7 @@ class SubjectMarkViewModel : BaseViewModel() {
                     .toParser(object : PagedEntityConverter<ReadMarkExamEntity>() {})
                     .await()
                 // Observers use this to tell a fresh list from a page to append.
-                entity.firstPage = isFirst
+                entity.isFirstPage = isFirst
                 examData.value = entity
                 // Advanced only after a successful await, so a failed request leaves the page
                 // number unchanged and a retry asks for the same page.
@@ -134,7 +134,7 @@ class SubjectMarkViewModel : BaseViewModel() {
                     .add("markingStatus", status, status != null)
                     .toParser(object : PagedEntityConverter<ReadMarkProgressMonitoringEntity>() {})
                     .await()
-                entity.firstPage = isFirst
+                entity.isFirstPage = isFirst
                 progressData.value = entity
                 page++
             }

@@ -13,7 +13,7 @@ import com.alnevel.library.net.entity.SubjectEntity
 import com.alnevel.library.read.databinding.ReadFragmentReadBinding
 import com.alnevel.library.read.entity.RefreshTaskEntity
 import com.alnevel.library.read.utils.TopSubjectDialogView
-import ext.setOnClickListeners
+import ui.ext.setOnClickListeners
 import com.lxj.xpopup.XPopup
 import ui.ext.ViewUtils
 import user.UserManager
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * @Description：阅卷列表
  */
-class ReadFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmentReadBinding?>() {
+class ReadFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmentReadBinding>() {
     var subjectIndex = 0
     var gradeIndex = 0
     var extraIndex = 0

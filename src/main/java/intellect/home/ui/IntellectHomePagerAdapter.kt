@@ -25,19 +25,19 @@ class IntellectHomePagerAdapter(fragment: IntellectHomeFragment, private var bun
     override fun createFragment(position: Int): Fragment {
         when (position) {
             0 -> {
-                return IntellectHomeSuggestFragment.create()
+                return IntellectHomeSuggestFragment.newInstance()
             }
             1 -> {
                 return DefinitionCreateExamPaperFragment.newInstance(false)
             }
             2 -> {
-                return SelectionPaperTabFragment.create()
+                return SelectionPaperTabFragment.newInstance()
             }
             3 -> {
                 return DefinitionTestPaperRecordFragment.newInstance(bundle)
             }
             else -> {
-                return IntellectHomeSuggestFragment.create()
+                return IntellectHomeSuggestFragment.newInstance()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.alnevel.library.bridge.core.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
 import com.alnevel.library.grade.read.newx.fragment.AnswerScoreFragment;

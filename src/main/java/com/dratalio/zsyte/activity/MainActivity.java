@@ -90,7 +90,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
      * start.
      */
     private static Unit onPrivacyAgreed() {
-        PrefsKt.setPrivacyAgreed();
+        PrefsKt.setFirstLaunchDone();
         PrivacyTextUtil.runStartupTask("mainAgreeService");
         return null;
     }
@@ -192,7 +192,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
         // not reach onNavigationItemSelected.
         mainNavigation.setOnItemSelectedListener(this);
         // Ask for consent to the privacy terms until it has been given
-        if (!PrefsKt.isPrivacyAgreed()) {
+        if (!PrefsKt.isFirstLaunch()) {
             // The dialog can't be closed by back or an outside tap, so the user must either agree
             // or decline.
             new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new LoginPrivacyDialog(this, MainActivity::onPrivacyAgreed, this::onPrivacyDeclined)).show();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -47,13 +48,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                if (BaseResp.COMMAND_SENDAUTH == resp.getType()) {
+                if (ConstantsAPI.COMMAND_SENDAUTH == resp.getType()) {
                     SendAuth.Resp r = (SendAuth.Resp) resp;
                     // The auth code is posted to the shared event view model, and any observer
                     // there completes the login.
                     BaseApplicationKt.getEventViewModel().getWechatCodeEvent().setValue(r.code);
                     finish();
-                } else if (BaseResp.COMMAND_SENDMESSAGE_TO_WX == resp.getType()) {
+                } else if (ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX == resp.getType()) {
                     AppUtils.showMessageRes(R.string.wx_share_success);
                     finish();
                 }

@@ -25,7 +25,7 @@ import toast.ToastUtils;
 
 import app.util.AppUtils;
 
-import log.LogUtil;
+import app.ext.LogUtils;
 
 import mvp.BasePresenter;
 
@@ -157,7 +157,7 @@ public class WebViewActivity extends BaseMvpActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            LogUtil.log("url:" + url);
+            LogUtils.log("url:" + url);
             // onPageFinished also fires after a failed load. Without this flag the success state
             // would replace the error view.
             if (!hasError)

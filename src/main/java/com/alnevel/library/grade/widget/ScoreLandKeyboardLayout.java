@@ -77,7 +77,7 @@ public class ScoreLandKeyboardLayout extends ScoreLayout implements OnSwitchChan
                 answerKeyboardLayout.setLayoutParams(answerParams);
                 fillParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 fillKeyboardLayout.setLayoutParams(fillParams);
-                fillKeyboardLayout.onShown();
+                fillKeyboardLayout.syncFractionState();
                 break;
             case 2:
                 // The preference is written before the early return, so it is cleared even when
@@ -118,11 +118,11 @@ public class ScoreLandKeyboardLayout extends ScoreLayout implements OnSwitchChan
      */
     public void setInputValue(int questionType, String value, boolean paging, boolean fullScore, boolean checked, boolean subjective) {
         if (fullScore) {
-            fillKeyboardLayout.setFillValue(value, paging);
+            fillKeyboardLayout.loadKeyboard(value, paging);
             applyLayoutMode(0, true);
         } else {
             if (questionType == 5) {
-                fillKeyboardLayout.setFillValue(value, paging);
+                fillKeyboardLayout.loadKeyboard(value, paging);
                 if (paging) {
                     applyLayoutMode(1, false);
                 }
@@ -141,11 +141,11 @@ public class ScoreLandKeyboardLayout extends ScoreLayout implements OnSwitchChan
      */
     public void setInputValueWithLabel(int questionType, String value, boolean paging, boolean fullScore, boolean checked, boolean subjective, String nextSubLabel) {
         if (fullScore) {
-            fillKeyboardLayout.setFillValue(value, paging);
+            fillKeyboardLayout.loadKeyboard(value, paging);
             applyLayoutMode(0, true);
         } else {
             if (questionType == 5) {
-                fillKeyboardLayout.setFillValue(value, paging);
+                fillKeyboardLayout.loadKeyboard(value, paging);
                 if (paging) {
                     applyLayoutMode(1, false);
                 }

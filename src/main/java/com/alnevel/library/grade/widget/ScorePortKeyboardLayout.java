@@ -260,13 +260,13 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements OnSwitchChan
      */
     public void inputText(int type, String text, boolean isRestoreAnswer, boolean isRemember, boolean first, boolean last) {
         if (isRemember) {
-            fillKeyboardLayout.inputText(text, isRestoreAnswer);
+            fillKeyboardLayout.loadKeyboard(text, isRestoreAnswer);
             switchKeyboard(0);
             return;
         }
 
         if (type == 5) {
-            fillKeyboardLayout.inputText(text, isRestoreAnswer);
+            fillKeyboardLayout.loadKeyboard(text, isRestoreAnswer);
             // A keyboard is switched only when restoring an answer, so live typing does not change
             // which one is shown.
             if (isRestoreAnswer) {
@@ -285,13 +285,13 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements OnSwitchChan
      */
     public void inputTextWithExtra(int type, String text, boolean isRestoreAnswer, boolean isRemember, boolean first, boolean last, String pxsAutoDataList) {
         if (isRemember) {
-            fillKeyboardLayout.inputText(text, isRestoreAnswer);
+            fillKeyboardLayout.loadKeyboard(text, isRestoreAnswer);
             switchKeyboard(0);
             return;
         }
 
         if (type == 5) {
-            fillKeyboardLayout.inputText(text, isRestoreAnswer);
+            fillKeyboardLayout.loadKeyboard(text, isRestoreAnswer);
             if (isRestoreAnswer) {
                 switchKeyboard(1);
             }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import buglog.BugLogProxy;
 import home.callback.EnglishTestPaperDetailListener;
-import network.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import buglog.BugLogProxy;
 import home.callback.EnglishPaperSearchListener;
-import network.PagedNetCallback;
+import app.grade.review.PagedNetCallback;
 import app.network.RxRequestManager;
 import base.BaseView;
 

@@ -1,7 +1,7 @@
 package com.alnevel.library.home.impl;
 
 import buglog.BugLogUtils;
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;

@@ -2,7 +2,7 @@ package com.alnevel.library.home.impl;
 
 import buglog.BugLogUtils;
 import app.network.RxRequestManager;
-import paging.PagedNetCallback;
+import app.grade.review.PagedNetCallback;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

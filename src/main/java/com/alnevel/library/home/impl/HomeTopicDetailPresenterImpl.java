@@ -1,7 +1,7 @@
 package com.alnevel.library.home.impl;
 
 import buglog.BugLogUtils;
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 import app.network.RxRequestManager;
 
 import androidx.lifecycle.Lifecycle;

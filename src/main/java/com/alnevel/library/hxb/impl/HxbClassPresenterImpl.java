@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import item.SelectTagItem;
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 import app.net.ApiException;
 import app.network.RxRequestManager;
 import rx.SchedulerProvider;

@@ -25,7 +25,7 @@ import java.util.Map;
 import app.util.AppUtils;
 
 import callback.NetCallback;
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 import app.network.RxRequestManager;
 

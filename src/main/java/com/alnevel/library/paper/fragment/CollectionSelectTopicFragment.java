@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.listener.OnXBindListener;
 import com.xadapter.holder.XViewHolder;
-import com.alnevel.library.base.fragment.MvpBaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.entity.CollectionSelectTopicEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
@@ -32,7 +32,7 @@ import java.util.List;
  * @func:常用试题单选ItemFragment
  */
 
-public class CollectionSelectTopicFragment extends MvpBaseFragment implements OnXBindListener {
+public class CollectionSelectTopicFragment extends BaseFragment implements OnXBindListener {
 
     @BindView(R.id.recycler_view_collection_select_topic)
     RecyclerView recyclerView;

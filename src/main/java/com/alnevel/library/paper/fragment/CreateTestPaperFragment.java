@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.dialog.PaperTemplateDialog;

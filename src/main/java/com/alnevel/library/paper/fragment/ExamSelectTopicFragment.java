@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.base.fragment.MvpBaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.entity.TextBookModuleEntity;
 import com.alnevel.library.net.entity.TextBookModuleTreeEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
@@ -38,7 +38,7 @@ import app.tree.TreeView;
  * Shows the topic basket's counts per topic type and a tree of exam points for the chosen textbook
  * module; checking tree nodes updates the selected exam point count.
  */
-public class ExamSelectTopicFragment extends MvpBaseFragment implements TopicSelectView, TreeCheckListener {
+public class ExamSelectTopicFragment extends BaseFragment implements TopicSelectView, TreeCheckListener {
 
     @BindView(R.id.ll_layout_select_topic_tree_view)
     LinearLayout llLayoutTreeView;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.entity.KnowledgePointsEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;

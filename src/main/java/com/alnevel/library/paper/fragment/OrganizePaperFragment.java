@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.utils.TextUtils;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.NetConfig;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;

@@ -15,7 +15,7 @@ import butterknife.BindArray;
 import butterknife.BindView;
 
 import com.xadapter.listener.OnXBindListener;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import app.util.ActivityNavigator;
 import com.alnevel.library.util.DataWrapper;
 import mvp.BasePresenter;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.alnevel.library.base.fragment.MvpBaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import mvp.BasePresenter;
 import com.alnevel.library.util.DataWrapper;
 import ui.ext.ViewUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  * Topic-selection screen with a tab strip and popup, section counters and an exam-point counter
  * that is read from a tree view.
  */
-public class SQBSelectTopicFragment extends MvpBaseFragment implements TabPopupListener, PopupListener, TopicSelectView {
+public class SQBSelectTopicFragment extends BaseFragment implements TabPopupListener, PopupListener, TopicSelectView {
     @BindView(R.id.recycler_view_sqb_select_topic_tab)
     RecyclerView recyclerViewTab;
     @BindView(R.id.view_sqb_select_topic_tab_line)

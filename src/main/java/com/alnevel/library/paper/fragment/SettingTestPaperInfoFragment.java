@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;

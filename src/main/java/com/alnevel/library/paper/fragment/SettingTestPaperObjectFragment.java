@@ -11,7 +11,7 @@ import butterknife.BindArray;
 import butterknife.BindView;
 
 import com.logger.core.Logger;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;

@@ -12,7 +12,7 @@ import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
 import com.github.mikephil.charting.charts.PieChart;
-import com.alnevel.library.base.fragment.BaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TopicTypeDifficultyEntity;

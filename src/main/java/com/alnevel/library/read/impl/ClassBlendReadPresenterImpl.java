@@ -21,7 +21,7 @@ import user.UserManager;
 
 import app.contract.ClassBlendReadView;
 
-import app.callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 import callback.NetCallback;
 

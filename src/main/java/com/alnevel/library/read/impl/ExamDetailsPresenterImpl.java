@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.contract.ExamDetailsView;
 
-import app.callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 import app.network.RxRequestManager;
 

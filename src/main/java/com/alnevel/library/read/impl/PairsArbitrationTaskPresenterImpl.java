@@ -18,7 +18,7 @@ import base.CourseDetailListView;
 
 import contract.ArbitrationView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 
 /**

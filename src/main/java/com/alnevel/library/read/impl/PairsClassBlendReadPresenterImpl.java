@@ -16,7 +16,7 @@ import java.util.Map;
 
 import contract.ClassBlendReadView;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 import callback.NetCallback;
 
 /**

@@ -23,7 +23,7 @@ import base.CourseDetailListView;
 
 import contract.MyProgressView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 
 /**

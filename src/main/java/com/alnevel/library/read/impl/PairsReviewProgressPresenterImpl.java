@@ -24,7 +24,7 @@ import base.CourseDetailListView;
 import contract.PairsReviewProgressView;
 
 import callback.NetCallback;
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 
 /**
  * Presenter for the review-progress screen: each request rebuilds requestParams so the bug-log

@@ -18,7 +18,7 @@ import base.CourseDetailListView;
 
 import contract.PairsSeeReviewProgressView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 
 /**
  * Read-only variant of the progress presenter: it shows an empty layout instead of setting a state

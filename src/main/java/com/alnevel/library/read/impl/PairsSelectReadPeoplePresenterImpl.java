@@ -24,7 +24,7 @@ import java.util.TreeSet;
 import contract.PairsSelectReadPeopleView;
 
 import callback.NetCallback;
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 /**
  * Presenter for picking marking teachers: loads grades, subjects and grade teachers and marks

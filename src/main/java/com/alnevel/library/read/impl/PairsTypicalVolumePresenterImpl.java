@@ -35,7 +35,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import contract.PairsTypicalVolumeView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 
 /**

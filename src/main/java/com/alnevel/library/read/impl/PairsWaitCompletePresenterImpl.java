@@ -20,7 +20,7 @@ import listview.TaskListView;
 import contract.PairsWaitCompleteView;
 
 import callback.NetCallback;
-import callback.PagedNetCallback;
+import app.grade.review.PagedNetCallback;
 
 /**
  * Presenter for the list of marking tasks that are waiting to be completed.

@@ -18,7 +18,7 @@ import base.CourseDetailListView;
 
 import contract.SeeCommentProgressView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 
 /**
  * Loads marking progress for one exam group. The method parameter is named examQuestionId, but it

@@ -19,7 +19,7 @@ import java.util.TreeSet;
 
 import contract.SelectReadPeopleView;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 /**
  * Keeps the full teacher list from the last load, so searches filter locally without a new

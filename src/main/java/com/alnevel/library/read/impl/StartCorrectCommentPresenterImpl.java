@@ -20,7 +20,7 @@ import base.CourseDetailListView;
 
 import contract.StartCorrectCommentView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 
 /**

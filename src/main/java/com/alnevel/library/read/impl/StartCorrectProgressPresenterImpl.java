@@ -21,7 +21,7 @@ import base.CourseDetailListView;
 
 import contract.ProgressView;
 
-import callback.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 
 @Deprecated

@@ -17,7 +17,7 @@ import java.util.Map;
 import contract.TopicChildView;
 
 import callback.AdapterItem;
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 /**
  * Presenter for a topic's detail; request tags include the ids, so the last ids must be kept for

@@ -17,7 +17,7 @@ public class TaskDialogs {
                 .content(AppUtils.getString(R.string.read_dialog_is_cancel_volume_tag))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onAny(listener)
+                .onPositive(listener)
                 .show();
     }
 
@@ -31,7 +31,7 @@ public class TaskDialogs {
                 )
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onAny(listener)
+                .onPositive(listener)
                 .show();
     }
 
@@ -41,7 +41,7 @@ public class TaskDialogs {
                 .content(String.format(AppUtils.getString(R.string.read_dialog_delete_task), taskName))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onAny(listener)
+                .onPositive(listener)
                 .show();
     }
 
@@ -51,7 +51,7 @@ public class TaskDialogs {
                 .content(AppUtils.getString(R.string.read_dialog_is_complete))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onAny(listener)
+                .onPositive(listener)
                 .show();
     }
 
@@ -61,7 +61,7 @@ public class TaskDialogs {
                 .content(String.format(AppUtils.getString(R.string.read_dialog_determine_return_surplus_task), taskName))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onAny(listener)
+                .onPositive(listener)
                 .show();
     }
 
@@ -75,7 +75,7 @@ public class TaskDialogs {
                 )
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onAny(listener)
+                .onPositive(listener)
                 .show();
     }
 }

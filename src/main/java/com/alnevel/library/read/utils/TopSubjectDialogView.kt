@@ -13,8 +13,8 @@ import com.alnevel.library.net.entity.GradeAllEntity
 import com.alnevel.library.net.entity.SubjectEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadDialogTopSubjectBinding
-import extensions.toColor
-import extensions.visible
+import ui.ext.getColor
+import ui.ext.setVisible
 
 /**
  * @Description: 科目选择
@@ -100,11 +100,11 @@ class TopSubjectDialogView(
     override fun onCreate() {
         super.onCreate()
         // gradeRv 、 statusRv 控制可见性
-        mBind.dialogTopSubjectGradeTv.visible(supervise)
-        mBind.dialogTopSubjectGradeRv.visible(supervise)
-        mBind.dialogTopSubjectStatusTv.visible(supervise && readUi)
-        mBind.dialogTopSubjectStatusRv.visible(supervise && readUi)
-        mBind.dialogTopSubjectAscertainTv.visible(supervise)
+        mBind.dialogTopSubjectGradeTv.setVisible(supervise)
+        mBind.dialogTopSubjectGradeRv.setVisible(supervise)
+        mBind.dialogTopSubjectStatusTv.setVisible(supervise && readUi)
+        mBind.dialogTopSubjectStatusRv.setVisible(supervise && readUi)
+        mBind.dialogTopSubjectAscertainTv.setVisible(supervise)
         // Working selections are copied from the constructor values on each create, so any
         // unconfirmed taps from an earlier showing are dropped when the popup is built again.
         subjectNUmber = subjectNum
@@ -124,13 +124,13 @@ class TopSubjectDialogView(
                 if (subjectNUmber == holder.layoutPosition) {
                     holder.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv).run {
                         background = ContextCompat.getDrawable(context, R.drawable.shape_btn_green)
-                        setTextColor(R.color.widget_color_white.toColor())
+                        setTextColor(getColor(R.color.widget_color_white))
                     }
                 } else {
                     holder.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv).run {
                         background =
                             ContextCompat.getDrawable(context, R.drawable.read_shape_btn_light_grey)
-                        setTextColor(R.color.colorText.toColor())
+                        setTextColor(getColor(R.color.colorText))
                     }
                 }
             }
@@ -143,13 +143,13 @@ class TopSubjectDialogView(
                 if (gradeNumBer == holder.layoutPosition) {
                     holder.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv).run {
                         background = ContextCompat.getDrawable(context, R.drawable.shape_btn_green)
-                        setTextColor(R.color.widget_color_white.toColor())
+                        setTextColor(getColor(R.color.widget_color_white))
                     }
                 } else {
                     holder.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv).run {
                         background =
                             ContextCompat.getDrawable(context, R.drawable.read_shape_btn_light_grey)
-                        setTextColor(R.color.colorText.toColor())
+                        setTextColor(getColor(R.color.colorText))
                     }
                 }
             }
@@ -161,13 +161,13 @@ class TopSubjectDialogView(
                 if (markingStatusPosition == holder.layoutPosition) {
                     holder.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv).run {
                         background = ContextCompat.getDrawable(context, R.drawable.shape_btn_green)
-                        setTextColor(R.color.widget_color_white.toColor())
+                        setTextColor(getColor(R.color.widget_color_white))
                     }
                 } else {
                     holder.getView<AppCompatTextView>(R.id.dialogItemTrueTopicTv).run {
                         background =
                             ContextCompat.getDrawable(context, R.drawable.read_shape_btn_light_grey)
-                        setTextColor(R.color.colorText.toColor())
+                        setTextColor(getColor(R.color.colorText))
                     }
                 }
             }

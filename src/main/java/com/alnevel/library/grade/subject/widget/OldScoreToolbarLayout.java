@@ -74,7 +74,7 @@ public class OldScoreToolbarLayout extends ScoreLayout implements SwitchCallback
         }
 
         if (id == R.id.score_toolbar_more) {
-            String currentState = scoreToolbarAction.getStatus();
+            String currentState = scoreToolbarAction.currentStatus();
 
             // Refresh runs only when the status is exactly "StatusLayout:Success"; a null or any
             // other status does nothing.

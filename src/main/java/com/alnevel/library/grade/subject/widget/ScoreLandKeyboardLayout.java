@@ -93,12 +93,12 @@ public class ScoreLandKeyboardLayout extends ScoreLayout implements SwitchCallba
      */
     public void setScoreInput(int keyboard, String input, boolean isKeyboardVisible, boolean isRefreshRender, boolean isQuestionCard, boolean isMarkColor) {
         if (isRefreshRender) {
-            fillKeyboardLayout.updateInput(input, isKeyboardVisible);
+            fillKeyboardLayout.loadKeyboard(input, isKeyboardVisible);
             setKeyboardWidth(0, true);
         } else {
             // A refresh render always goes to the fill keyboard, whatever the keyboard value.
             if (keyboard < 8) {
-                fillKeyboardLayout.updateInput(input, isKeyboardVisible);
+                fillKeyboardLayout.loadKeyboard(input, isKeyboardVisible);
                 if (isKeyboardVisible) setKeyboardWidth(1, false);
             } else {
                 answerKeyboardLayout.updateAnswerInput(input, isKeyboardVisible, isQuestionCard, isMarkColor);
@@ -113,11 +113,11 @@ public class ScoreLandKeyboardLayout extends ScoreLayout implements SwitchCallba
      */
     public void setScoreInputWithHint(int keyboard, String input, boolean isKeyboardVisible, boolean isRefreshRender, boolean isQuestionCard, boolean isMarkColor, String steps) {
         if (isRefreshRender) {
-            fillKeyboardLayout.updateInput(input, isKeyboardVisible);
+            fillKeyboardLayout.loadKeyboard(input, isKeyboardVisible);
             setKeyboardWidth(0, true);
         } else {
             if (keyboard == 5) {
-                fillKeyboardLayout.updateInput(input, isKeyboardVisible);
+                fillKeyboardLayout.loadKeyboard(input, isKeyboardVisible);
                 if (isKeyboardVisible) setKeyboardWidth(1, false);
             } else {
                 answerKeyboardLayout.updateAnswerInputWithSteps(input, isKeyboardVisible, isQuestionCard, isMarkColor,steps);

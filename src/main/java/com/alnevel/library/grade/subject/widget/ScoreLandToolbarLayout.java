@@ -236,7 +236,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
             if (!TextUtils.equals(actionListener.currentStatus(), "StatusLayout:Success")) return;
             actionListener.onTopicChanged();
         } else if (id == R.id.score_land_toolbar_issues) {
-            actionListener.hideProgressLayout();
+            actionListener.onMarkRight();
         }else if (id == R.id.score_land_toolbar_original_volume) {
             actionListener.onHeaderVolumeClick(v);
         }else if (id == R.id.score_land_toolbar_image_rotate) {
@@ -250,7 +250,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
         } else if (id == R.id.score_land_toolbar_marking_record) {
             actionListener.onSubmit();
         } else if (id == R.id.score_land_toolbar_continue_marking) {
-            actionListener.onContinueMarking(v);
+            actionListener.onToolbarClick(v);
         } else if (id == R.id.score_land_toolbar_marking_answer) {
             actionListener.onRetry();
         }

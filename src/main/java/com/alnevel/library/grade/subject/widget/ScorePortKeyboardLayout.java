@@ -223,13 +223,13 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements SwitchCallba
      */
     public void setContent(int subjectType, String text, boolean isUnMarked, boolean isDoubt, boolean isFill, boolean isSpace) {
         if (isDoubt) {
-            fillKeyboardLayout.showScore(text, isUnMarked);
+            fillKeyboardLayout.loadKeyboard(text, isUnMarked);
             applyMode(0);
             return;
         }
 
         if (subjectType < 8) {
-            fillKeyboardLayout.showScore(text, isUnMarked);
+            fillKeyboardLayout.loadKeyboard(text, isUnMarked);
             if (isUnMarked) {
                 applyMode(1);
             }
@@ -246,13 +246,13 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements SwitchCallba
      */
     public void setContentWithHint(int subjectType, String text, boolean isUnMarked, boolean isDoubt, boolean isFill, boolean isSpace, String hintText) {
         if (isDoubt) {
-            fillKeyboardLayout.showScore(text, isUnMarked);
+            fillKeyboardLayout.loadKeyboard(text, isUnMarked);
             applyMode(0);
             return;
         }
 
         if (subjectType < 8) {
-            fillKeyboardLayout.showScore(text, isUnMarked);
+            fillKeyboardLayout.loadKeyboard(text, isUnMarked);
             if (isUnMarked) {
                 applyMode(1);
             }

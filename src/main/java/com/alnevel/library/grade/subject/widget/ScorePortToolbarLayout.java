@@ -98,20 +98,20 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
 
         int viewId = view.getId();
         if (viewId == R.id.score_toolbar_finish) {
-            toolbarAction.onFinishClicked();
+            toolbarAction.exit2();
         } else if (viewId == R.id.score_toolbar_title) {
-            toolbarAction.onTitleClicked(view);
+            toolbarAction.onToolbarSelect(view);
         } else if (viewId == R.id.score_toolbar_continue_marking) {
-            toolbarAction.onContinueMarkingClicked(view);
+            toolbarAction.onFooterClick(view);
         } else if (viewId == R.id.score_toolbar_more) {
             // More only responds while the status string equals "StatusLayout:Success".
-            if (TextUtils.equals(toolbarAction.getStatus(), "StatusLayout:Success")){
-                toolbarAction.onMoreClicked();
+            if (TextUtils.equals(toolbarAction.currentStatus(), "StatusLayout:Success")){
+                toolbarAction.onRefresh();
             }
         } else if (viewId == R.id.score_toolbar_continue_marking_review) {
-            toolbarAction.onReviewClicked();
+            toolbarAction.onNextTopic();
         } else if (viewId == R.id.score_toolbar_continue_marking_answer) {
-            toolbarAction.onAnswerClicked();
+            toolbarAction.showAnswer();
         }
     }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.xadapter.listener.OnXBindListener;
-import com.alnevel.library.base.fragment.MvpBaseFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.ScoreEntity;
 import mvp.BasePresenter;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists per-student scores for one fill question and tracks which row is selected for scoring. It
  * has no presenter, and both display flags come from the parent FillScoreFragment.
  */
-public class FillChildFragment extends MvpBaseFragment implements OnXBindListener {
+public class FillChildFragment extends BaseFragment implements OnXBindListener {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 

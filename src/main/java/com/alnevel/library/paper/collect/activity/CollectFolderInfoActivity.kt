@@ -22,7 +22,7 @@ import app.ext.divider
 import eb.gone
 import eb.intentExtra
 import eb.isShowing
-import eb.textString
+import app.ext.textString
 import app.ext.vertical
 import eb.visible
 import eb.visibleOrGone

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import callback.NetCallback;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSettingView> {
     public DefinitionScoreSettingPresenterImpl(ScoreSettingView view) {

@@ -5,14 +5,13 @@ import app.support.WeakCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import request.RequestManager;
+import app.network.RxRequestManager;
 
 import contract.DefinitionSettingExamPaperAttributeView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.body.definition.SendPrintBody;
 
-import app.network.RxRequestManager;
 
 import app.util.AppUtils;
 
@@ -22,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 import callback.NetCallback;
 
 /**
@@ -106,9 +105,9 @@ public class DefinitionSettingExamPaperAttributePresenterImpl extends MVPresente
         // Pending prints are cancelled only when the owner is not in CREATED state; the
         // exam-tplData save is not in this list and is left to run.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-            RequestManager.getInstance().cancel("teacher/paper/math-record/send-print");
-            RequestManager.getInstance().cancel("teacher/paper/math/fine-quality/send-print");
-            RequestManager.getInstance().cancel("teacher/paper/english/fine-quality/send-print");
+            RxRequestManager.getInstance().cancel("teacher/paper/math-record/send-print");
+            RxRequestManager.getInstance().cancel("teacher/paper/math/fine-quality/send-print");
+            RxRequestManager.getInstance().cancel("teacher/paper/english/fine-quality/send-print");
         }
         super.onDestroy(owner);
     }

@@ -5,18 +5,17 @@ import app.support.WeakCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import request.RequestManager;
+import app.network.RxRequestManager;
 
 import contract.DefinitionSettingExamPaperInfoView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.body.definition.SendPrintBody;
 
-import app.network.RxRequestManager;
 
 import java.util.HashMap;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 /**
  * Presenter that loads the saved exam template for one exam group.
@@ -43,7 +42,7 @@ public class DefinitionSettingExamPaperInfoPresenterImpl extends MVPresenterImpl
     public void onDestroy(LifecycleOwner owner) {
         cache = null;
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-            RequestManager.getInstance().cancel("teacher/paper/math-record/get/exam-tplData/{examGroupId}");
+            RxRequestManager.getInstance().cancel("teacher/paper/math-record/get/exam-tplData/{examGroupId}");
         }
         super.onDestroy(owner);
     }

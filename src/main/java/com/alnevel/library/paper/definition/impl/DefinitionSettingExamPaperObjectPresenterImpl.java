@@ -5,17 +5,16 @@ import app.support.WeakCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import request.RequestManager;
+import app.network.RxRequestManager;
 
 import contract.DefinitionSettingExamPaperObjectView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 
-import app.network.RxRequestManager;
 
 import java.util.HashMap;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 /**
  * Presenter that loads the classes available for sending a print.
@@ -44,7 +43,7 @@ public class DefinitionSettingExamPaperObjectPresenterImpl extends MVPresenterIm
     public void onDestroy(LifecycleOwner owner) {
         cache = null;
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-            RequestManager.getInstance().cancel("base/clazz/send-print/{grade}/{subjectId}");
+            RxRequestManager.getInstance().cancel("base/clazz/send-print/{grade}/{subjectId}");
         }
         super.onDestroy(owner);
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 import callback.NetCallback;
 
 import app.network.RxRequestManager;

@@ -144,7 +144,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
     override fun onBindViewClick() {
         view2Click(mBind.intellectExamRangeSubmit, mBind.intellectExamRangeClear) {
             when (it.id) {
-                mBind.intellectExamRangeClear.id -> MaterialDialog.Builder(this).title(R.string.dialog_title_tip).content("确定清空吗？").positiveText(R.string.ok).negativeText(R.string.cancel).onAny { _, _ ->
+                mBind.intellectExamRangeClear.id -> MaterialDialog.Builder(this).title(R.string.dialog_title_tip).content("确定清空吗？").positiveText(R.string.ok).negativeText(R.string.cancel).onPositive { _, _ ->
                     mBind.intellectExamRangeTagView.let {
                         // Each tag is removed from selectedIds and sent to its module tree before
                         // clearAll. Clearing first would leave no data to iterate.

@@ -31,7 +31,7 @@ import base.BaseView;
 import contract.IntellectCollectionSelectView;
 
 import callback.NetCallback;
-import callback.PagedNetCallback;
+import app.grade.review.PagedNetCallback;
 
 public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl<IntellectCollectionSelectView> {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.support.WeakCache
 
-import callback.CategoryCallback
+import app.observer.CategoryCallback
 
 import com.alnevel.library.bridge.MVPresenterImpl
 

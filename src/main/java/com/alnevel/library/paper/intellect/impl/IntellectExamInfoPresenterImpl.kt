@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.support.WeakCache
 
-import callback.CategoryCallback
+import app.observer.CategoryCallback
 import callback.NetCallback
 
 import com.alnevel.library.bridge.MVPresenterImpl

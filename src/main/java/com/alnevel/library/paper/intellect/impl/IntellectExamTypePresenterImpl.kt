@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.intellect.impl
 
 import app.network.RxRequestManager
-import callback.CategoryCallback
+import app.observer.CategoryCallback
 import callback.NetCallback
 import app.support.WeakCache
 import com.alnevel.library.bridge.MVPresenterImpl

@@ -2,7 +2,7 @@ package com.alnevel.library.paper.intellect.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.callback.IndexedNetCallback
+import app.observer.IndexedNetCallback
 import callback.NetCallback
 import app.net.AuthFailureChecker
 import app.network.RxRequestManager

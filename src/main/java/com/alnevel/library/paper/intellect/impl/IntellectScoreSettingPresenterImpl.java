@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import contract.ScoreSettingCallback;
 
 import callback.NetCallback;
-import callback.CategoryCallback;
+import app.observer.CategoryCallback;
 
 import app.network.RxRequestManager;
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import buglog.BugLogUtils
-import callback.IndexedNetCallback
+import app.observer.IndexedNetCallback
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.journal.JournalReadBody

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.selection.impl
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.alnevel.library.bridge.MVPresenterImpl
-import netcallback.CategoryCallback
+import app.observer.CategoryCallback
 import app.network.RxRequestManager
 import paper.home.PaperHomeView
 import app.support.WeakCache

@@ -16,7 +16,7 @@ import com.alnevel.library.net.entity.home.HomeMathTestPaperDetailEntity
 import com.alnevel.library.net.entity.selction.AdaptationPaperEntity
 import com.alnevel.library.paper.R
 import paper.definition.helper.PaperDefinitionHelper
-import netcallback.IndexedNetCallback
+import app.observer.IndexedNetCallback
 import callback.NetCallback
 import app.network.RxRequestManager
 import paper.home.MathPaperDetailView

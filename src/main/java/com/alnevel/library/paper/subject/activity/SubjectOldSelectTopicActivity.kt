@@ -16,7 +16,7 @@ import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.ImageLoader
 import app.ext.bindAdapter
-import eb.show
+import ui.ext.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider
 import java.net.URLEncoder

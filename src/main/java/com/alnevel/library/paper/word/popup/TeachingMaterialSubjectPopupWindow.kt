@@ -9,7 +9,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupTeachingMaterialBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
 import eb.t_2
-import jc.a_2
+import toast.ToastUtils
 
 /**
  * 教材单元
@@ -100,7 +100,7 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
             if (!selectedArraylist.contains(selectLabel)) {
                 selectedArraylist.forEach { selectableCount += it.children.size }
                 if (selectableCount >= 40) {
-                    a_2.l("最多选择40条")
+                    ToastUtils.show("最多选择40条")
                     return@setOnItemClickListener
                 }
 
@@ -112,7 +112,7 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
             if (!selectedArraylist.contains(selectLabel)) {
                 selectedArraylist.forEach { selectableCount += it.children.size }
                 if (selectableCount + selectLabel.children.size > 40) {
-                    a_2.l("最多选择40条")
+                    ToastUtils.show("最多选择40条")
                     return@setOnItemClickListener
                 }
             }
@@ -136,7 +136,7 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
                 }
                 dismiss()
             } else
-                a_2.l("请选择教材单元")
+                ToastUtils.show("请选择教材单元")
         }
 
         mBind.wordPopupTeachingResetTv.setOnClickListener {

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.network.RxRequestManager;
 
-import request.IndexedNetCallback;
+import app.observer.IndexedNetCallback;
 
 import app.util.AppUtils;
 

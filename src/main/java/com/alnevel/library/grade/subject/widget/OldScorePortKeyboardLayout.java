@@ -1,0 +1,32 @@
+package com.alnevel.library.grade.subject.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import butterknife.BindView;
+
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.subject.widget.answer.AnswerPortKeyboardLayout;
+import com.alnevel.library.grade.subject.widget.fill.OldFillPortKeyboardLayout;
+
+/**
+ * ## 旧版竖屏键盘
+ * Holds the old fill keyboard and the answer keyboard of the old portrait scoring screen.
+ */
+@Deprecated
+public class OldScorePortKeyboardLayout extends ScoreLayout {
+
+    @BindView(R.id.fill_score_port_root_view_old)
+    public OldFillPortKeyboardLayout fillPortKeyboardLayout;
+    @BindView(R.id.answer_score_port_root_view_old)
+    public AnswerPortKeyboardLayout answerKeyboardLayout;
+
+    public OldScorePortKeyboardLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.subject_grade_layout_score_port_keyboard_old;
+    }
+}
