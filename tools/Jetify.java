@@ -15,7 +15,7 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Points a jar built against the old support library at AndroidX, as Gradle's jetifier would
- * (SmartRefreshLayout's AARs are such jars). Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java IN OUT
+ * (SmartRefreshLayout's, material-dialogs' and ARouter's AARs are such jars). Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java IN OUT
  */
 public class Jetify {
     static final Map<String, String> PACKAGES = new LinkedHashMap<>();
@@ -25,11 +25,18 @@ public class Jetify {
         PACKAGES.put("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout");
         PACKAGES.put("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
         PACKAGES.put("android/support/v4/content/", "androidx/core/content/");
+        PACKAGES.put("android/support/v4/graphics/", "androidx/core/graphics/");
+        PACKAGES.put("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap");
         PACKAGES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
         PACKAGES.put("android/support/v4/view/", "androidx/core/view/");
         PACKAGES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
+        PACKAGES.put("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat");
+        PACKAGES.put("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
         PACKAGES.put("android/support/v4/app/", "androidx/fragment/app/");
         PACKAGES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
+        PACKAGES.put("android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager");
+        PACKAGES.put("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager");
+        PACKAGES.put("android/support/v7/widget/", "androidx/appcompat/widget/");
     }
 
     public static void main(String[] args) throws Exception {

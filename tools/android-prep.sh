@@ -18,15 +18,18 @@ extract() {  # $1 = aar folder, $2 = classes folder
   for aar in "$BUILD_DIR/aar-files/$1"/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
-    mark="$BUILD_DIR/aar-work/$name.done2"
+    mark="$BUILD_DIR/aar-work/$name.done3"
     [ -f "$mark" ] && continue
     work="$BUILD_DIR/aar-work/$name"
     rm -rf "$work"; mkdir -p "$work" "$2"
     unzip -q -o "$aar" -d "$work"
-    # SmartRefreshLayout's AARs are built against the old support library: point them at AndroidX
-    case "$name" in io.github.scwang90.*)
+    # some AARs are built against the old support library: point their classes and layouts at AndroidX
+    case "$name" in io.github.scwang90.*|com.afollestad.material-dialogs.*|com.alibaba.arouter-api*)
       java -cp "$BUILD_DIR/tools/*" "$APP_DIR/tools/Jetify.java" "$work/classes.jar" "$work/classes-x.jar"
-      mv "$work/classes-x.jar" "$work/classes.jar";;
+      mv "$work/classes-x.jar" "$work/classes.jar"
+      [ -d "$work/res" ] && grep -rl 'android\.support\.v7\.widget\.' "$work/res" | xargs -r sed -i \
+        -e 's/android\.support\.v7\.widget\.RecyclerView/androidx.recyclerview.widget.RecyclerView/g' \
+        -e 's/android\.support\.v7\.widget\./androidx.appcompat.widget./g' || true;;
     esac
     for jar in "$work/classes.jar" "$work"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 'module-info.class'

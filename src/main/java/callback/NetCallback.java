@@ -13,19 +13,26 @@ import base.BaseView2;
 public abstract class NetCallback<T> extends BaseNetCallback<BaseEntity<T>> {
 
     private final BaseView2 view;
+    private final boolean showLoading;
 
     public NetCallback() {
         this(null, null);
     }
 
     public NetCallback(BaseView2 view, BugLogMsgBody body) {
+        this(view, true, body);
+    }
+
+    /** showLoading false leaves the view's progress alone while the request runs. */
+    public NetCallback(BaseView2 view, boolean showLoading, BugLogMsgBody body) {
         super(body);
         this.view = view;
+        this.showLoading = showLoading;
     }
 
     @Override
     public void onNetWorkStart() {
-        if (view != null) {
+        if (view != null && showLoading) {
             view.showProgress();
         }
     }
@@ -37,7 +44,7 @@ public abstract class NetCallback<T> extends BaseNetCallback<BaseEntity<T>> {
 
     @Override
     public void onNetWorkComplete() {
-        if (view != null) {
+        if (view != null && showLoading) {
             view.hideProgress();
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend calls the main screen's four tabs make on their first load (the school's
- * subjects and grades, the marking task list, the report home): part of the server stand-in (see
+ * subjects and grades, the marking task list, the report home, the "me" page's survey and live course): part of the server stand-in (see
  * StubServer). Everything is read from the seed data of the caller's school.
  */
 package stubserver;
@@ -35,6 +35,8 @@ final class MainApi {
         server.route("POST", "qxk/academic/learning-supervision/student/diagnosis-advice", api::diagnosisAdvice);
         server.route("GET", "teacher/academic/v2/latest-exams", api::latestExams);
         server.route("GET", "teacher/academic/v2/clazz-exam/survey/{}", api::examSurvey);
+        server.route("GET", "cms/api/survey/{}", api::survey);
+        server.route("GET", "v1/course/near-live", api::nearLive);
     }
 
     private JsonObject teacher(StubServer.Call call) {
@@ -323,5 +325,46 @@ final class MainApi {
 
     private static double round(double value) {
         return Math.round(value * 10) / 10.0;
+    }
+
+    /** The open questionnaire of the given type for the caller's school, or none (null). */
+    private Object survey(StubServer.Call call) {
+        if (!call.teacherId.equals(call.pathArgs.get(0))) {
+            throw new StubServer.ApiError("10003", "无权查看");
+        }
+        int typeId = call.intParam("typeId", 0);
+        for (JsonElement e : ofSchool("surveys", schoolId(call))) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("typeId").getAsInt() == typeId && s.get("status").getAsInt() == 1) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** Live courses count as near until two hours after their start (startTime is in seconds). */
+    static final long LIVE_SPAN_SECONDS = 2 * 3600;
+
+    /**
+     * The caller's next live course (one in progress counts), or an empty list when there is none,
+     * which the app reads as "no course".
+     */
+    private Object nearLive(StubServer.Call call) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject next = null;
+        for (JsonElement e : server.table("liveCourses")) {
+            JsonObject c = e.getAsJsonObject();
+            long start = c.get("startTime").getAsLong();
+            if (call.teacherId.equals(str(c, "teacherId")) && start + LIVE_SPAN_SECONDS > now
+                    && (next == null || start < next.get("startTime").getAsLong())) {
+                next = c;
+            }
+        }
+        if (next == null) {
+            return new JsonArray();
+        }
+        JsonObject out = next.deepCopy();
+        out.remove("teacherId");
+        return out;
     }
 }

@@ -3,7 +3,7 @@ package app.aijob2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alnevel.library.paper.aijob.entity.AiJobReplaceHelpEntity
-import eb.CacheManager
+import app.ext.CacheManager
 import ui.ext.toJson
 
 object AiJobReplaceHelpCache {

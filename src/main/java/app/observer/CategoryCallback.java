@@ -69,6 +69,11 @@ public class CategoryCallback<T> extends BaseNetCallback<BaseEntity<T>> {
      * Override to handle the payload; by default this shows success and passes the data on.
      */
     protected void onDataSuccess(T data) {
+        onSuccess(data);
+    }
+
+    /** The usual hook for the payload; the default shows success and passes the data on. */
+    protected void onSuccess(T data) {
         view.onChangeRootUI("StatusLayout:Success");
         view.onViewSuccess(data);
     }

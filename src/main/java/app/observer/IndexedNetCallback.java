@@ -58,7 +58,11 @@ public class IndexedNetCallback<T> extends BaseNetCallback<BaseEntity<T>> {
 
     public void onDataReceived(T data) {
         // 需由子类重写
-        throw null;
+        onSuccess(data);
+    }
+
+    /** The usual hook for the payload; onDataReceived passes it here unless overridden. */
+    public void onSuccess(T data) {
     }
 
 }

@@ -17,6 +17,12 @@ val subjectId: Int
     }
 
 /**
+ * The stored subject as it is, extended subjects included (subjectId folds them into 3).
+ */
+val subjectIdAllExt: Int
+    get() = SpUtils.getInt("SUBJECT_SUBJECT_ID", UserManager.getUserInfo().subjects)
+
+/**
  * Defaults to false when never set.
  */
 val isGrayscale: Boolean

@@ -3,7 +3,7 @@ package app.shared
 import com.google.gson.reflect.TypeToken
 import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.net.entity.ScoreParameterEntity
-import app.storage.CacheManager
+import app.ext.CacheManager
 import app.util.JsonUtils
 
 /** App 侧共享的键值访问。 */

@@ -386,4 +386,12 @@ enum class TrackEvent(val code: String) {
     fun eventName() = code
 
     fun value() = code
+
+    fun get() = code
+
+    fun getKey() = code
+
+    fun getId() = code
+
+    fun getEventId() = code
 }

@@ -28,6 +28,8 @@ public class TreeNode {
     private Boolean leaf;
     private Object data;
     private Float score;
+    /** Measured width of the node's tag, set by the tag views that lay nodes out in rows. */
+    private float width;
 
     /**
      * The data object may be null, as createRoot uses; children always starts as an empty list.
@@ -73,6 +75,14 @@ public class TreeNode {
 
     public int getPosition() {
         return position;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public void setWidth(float width) {
+        this.width = width;
     }
 
     public Float getScore() {

@@ -38,7 +38,9 @@ class RxHttpRequest  {
         @JvmName("assignRequestCode") set(value) { tag = value }
     var isRefresh: Boolean
         get() = showLoading
-        set(value) { showLoading = value }
+        @JvmName("assignRefresh") set(value) { showLoading = value }
+    fun refresh(value: Boolean) { isRefresh = value }
+    fun setRefresh(value: Boolean) { isRefresh = value }
     var intentData: Any?
         get() = data
         set(value) { data = value }
@@ -68,6 +70,7 @@ class RxHttpRequest  {
     fun switchLoading(type: LoadingType) { loadingState = type }
     fun loading(type: LoadingType) { loadingState = type }
     fun setLoadingMode(type: LoadingType) { loadingState = type }
+    fun loadingMode(type: LoadingType) { loadingState = type }
     var requestUrl: String
         get() = tag
         @JvmName("assignRequestUrl") set(value) { tag = value }

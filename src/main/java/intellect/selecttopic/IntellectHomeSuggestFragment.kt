@@ -107,7 +107,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
         }
     }
 
-    override val layoutId: Int = R.layout.intellect_fragment_home_suggest
+    override fun getLayoutId(): Int = R.layout.intellect_fragment_home_suggest
 
     override fun onRefresh() {
         // Skips the reload while a progress view is already showing, to avoid a duplicate request.

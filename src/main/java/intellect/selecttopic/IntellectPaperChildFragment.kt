@@ -68,7 +68,7 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         return IntellectPaperChildPresenterImpl(this)
     }
 
-    override val layoutId: Int get() = R.layout.intellect_fragment_intellect_paper_child
+    override fun getLayoutId(): Int = R.layout.intellect_fragment_intellect_paper_child
 
     override val topicTypes: List<MathReviewTopicTypeResDTO> get() = entity.mathReviewTopicTypeResDTOList
 

@@ -22,9 +22,9 @@ import com.alnevel.library.paper.truetopic.entity.KnowledgeCatalogueEntity
 import com.alnevel.library.paper.truetopic.entity.PaperAreaListEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import com.alnevel.library.paper.truetopic.utlis.BottomView
-import common.CacheManager
-import common.hide
-import extensions.setOnClickListeners
+import app.ext.CacheManager
+import ui.ext.hide
+import ui.ext.setOnClickListeners
 import ui.ext.toJson
 import paper.definition.helper.AnyTypeHolderFactory
 import paper.scoreSetting.LoadSaveListener

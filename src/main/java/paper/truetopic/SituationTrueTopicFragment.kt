@@ -181,7 +181,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         if (mBind.trueTopicAnalysisRecycler.itemDecorationCount == 0)
             mBind.trueTopicAnalysisRecycler.addItemDecoration(SpaceItemDecoration(0, 16, false))
 
-        analysisAdapter.A0 { _, view1, position ->
+        analysisAdapter.setOnItemClickListener { _, view1, position ->
             XPopup.Builder(context)
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)

@@ -16,11 +16,11 @@ import com.alnevel.library.paper.truetopic.utlis.BottomView
 import com.alnevel.library.paper.truetopic.utlis.SituationClickPopupView
 import com.alnevel.library.widget.custom.ChartProgressBar
 import app.paper.truetopic.SubjectSituationViewModel
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.NumberUtils
 import app.ext.bindAdapter
-import eb.gone
-import eb.visible
+import app.ext.setGone
+import app.ext.setVisible
 import com.lxj.xpopup.XPopup
 import jc.setOnClick
 import mc.SpaceItemDecoration
@@ -153,11 +153,11 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
     private fun renderAnalysis(list: ArrayList<SubjectTrueKnowEntity>) {
         val firstKnow = list.firstOrNull()?.knowledgeResDTOList
         if (firstKnow.isNullOrEmpty()) {
-            mBind.trueTopicAnalysisEmpty.visible()
+            mBind.trueTopicAnalysisEmpty.setVisible()
             return
         }
 
-        mBind.trueTopicAnalysisEmpty.gone()
+        mBind.trueTopicAnalysisEmpty.setGone()
 
         // Only the last entry of the list feeds the chart, even though the empty check above looks
         // at the first entry.

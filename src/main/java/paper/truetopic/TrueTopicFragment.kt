@@ -238,7 +238,7 @@ class TrueTopicFragment :
                 // selection refresh.
                 if (total2 > 0) {
                     Log.i("TAG", "onBindViewClick: total = $total2")
-                    EventTracker.track(TrackEvent.TRUE_TOPIC_SEE.eventId, null)
+                    EventTracker.track(TrackEvent.TRUE_TOPIC_SEE.eventId(), null)
                     TestPaperActivity.start(
                         selectedKpIds, difficulty,
                         year, areaId, mBind.trueTopicVolumeAreaTv.text.toString()

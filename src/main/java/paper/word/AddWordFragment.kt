@@ -28,7 +28,7 @@ import app.loading.LoadStatusEntity
 import refresh.attachLoadMore
 import refresh.attachRefresh
 import refresh.bindPage
-import settings.subjectId
+import app.settings.subjectId
 import user.getUserInfo
 import viewmodel.AddWordViewModel
 import app.ext.setup

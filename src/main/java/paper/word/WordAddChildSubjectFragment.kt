@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
 import app.paper.word.WordSubjectAdapter
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.widget.loadListData
 import app.widget.onLoadMore
 import app.widget.onRefresh

@@ -7,7 +7,7 @@ import com.alnevel.library.paper.databinding.WordFragmentAddWordSubjectBinding
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.popup.TeachingMaterialSubjectPopupWindow
 import paper.word.viewmodel.WordAddWordSubjectViewModel
-import eb.lazyField
+import ext.lazyField
 import eb.onViewsClick
 import jc.initFragments
 

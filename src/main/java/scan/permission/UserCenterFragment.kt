@@ -41,7 +41,6 @@ import ext.ResourceUtils
 import user.UserManager
 import app.adapter.MultiAdapter
 import app.constant.UserConstant
-import app.shared.FeatureSwitch
 import app.wechat.WxHelper
 import audio.PermissionRequester
 import user.push.UserViewModel
@@ -163,7 +162,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         userEntity.setAllSubjectSchool( UserManager.getUserInfo().isAllSubjectSchool)
         this.userEntity = userEntity
         multiAdapter.clear()
-        multiAdapter.addAll(UserConstant.buildMenuList(this.userEntity.isUseHxb, -1, 1, this.userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+        multiAdapter.addAll(UserConstant.buildMenuList(this.userEntity.isUseHxb, -1, 1, this.userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
     }
 
     var surveyReady = false
@@ -204,7 +203,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         }
         // This rebuild reads userEntity, which initView sets before any request starts.
         multiAdapter.clear()
-        multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+        multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
     }
 
     private fun bindWxCode(code: String?) {
@@ -219,7 +218,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         // An array payload means there is no upcoming live course, so the menu is rebuilt with the
         // same -1 and 1 arguments used by the other refreshes.
         if (jsonObject.isJsonArray) {
-            multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+            multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
         } else {
             val liveEntity =
                 JsonUtils.fromJson(JsonUtils.toJson(jsonObject.asJsonObject), UserNearLiveEntity::class.java)
@@ -230,7 +229,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
                 // startTime is in seconds and is scaled to milliseconds before subtracting now;
                 // with startTime 1000 and now 999500, the first argument is 500 ms and the flag is
                 // 1, and once the start has passed the flag becomes 0.
-                multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, liveEntity.startTime * 1000 - now, if (liveEntity.startTime * 1000 - now < 0L) 0 else 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+                multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, liveEntity.startTime * 1000 - now, if (liveEntity.startTime * 1000 - now < 0L) 0 else 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
             }
         }
     }
@@ -241,14 +240,14 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         userEntity.isBindWxAccount = true
         SpUtils.putString("USER", CryptoUtils.encrypt(JsonUtils.toJson(userEntity), "", 1))
         multiAdapter.clear()
-        multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+        multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
     }
 
     private fun onWxUnbound(data: Any?) {
         userEntity.isBindWxAccount = false
         SpUtils.putString("USER", CryptoUtils.encrypt(JsonUtils.toJson(userEntity), "", 1))
         multiAdapter.clear()
-        multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+        multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
     }
 
     private fun onUserLogout(data: Any?) {
@@ -286,7 +285,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         mRecyclerView.layoutManager = LinearLayoutManager(mActivity)
         userItemProvider = UserItemProvider(mActivity, userEntity)
         // The first build passes 0 where later refreshes pass -1.
-        multiAdapter = MultiAdapter<AdapterItem>(UserConstant.buildMenuList(userEntity.isUseHxb, 0, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+        multiAdapter = MultiAdapter<AdapterItem>(UserConstant.buildMenuList(userEntity.isUseHxb, 0, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
             .register(userItemProvider)
             .setOnItemClickListener { view: View, position: Int, data: AdapterItem ->
                 handleMenuClick(
@@ -303,7 +302,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         })
         eventViewModel.menuRefreshEvent.observeInFragment(this, {
             multiAdapter.clear()
-            multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+            multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
         })
         // Survey loading starts separately from loadData, so onSurveyLoaded may run before or
         // after the user and near-live results.
@@ -334,7 +333,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
         // observers.
         eventViewModel.menuUpdateEvent.observeInFragment(this, {
             multiAdapter.clear()
-            multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, FeatureSwitch.isEnabled(), surveyReady))
+            multiAdapter.addAll(UserConstant.buildMenuList(userEntity.isUseHxb, -1, 1, userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
         })
         mViewModel.nearLiveData.observe(viewLifecycleOwner, {
             this@UserCenterFragment.onNearLiveLoaded(it)

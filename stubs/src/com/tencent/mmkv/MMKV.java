@@ -46,4 +46,8 @@ public class MMKV {
         preferences.edit().putString(key, value).apply();
         return this;
     }
+
+    public void clearAll() {
+        preferences.edit().clear().apply();
+    }
 }

@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import app.ext.bindAdapter
-import eb.visibleIf
+import app.ext.setVisibleIf
 
 class WordAddAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout.word_layout_word_add_item) {
 
@@ -43,21 +43,21 @@ class WordAddAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout
     override fun convert(holder: BaseViewHolder, item: WordInfoEntity) {
         holder.setText(R.id.item_word_add_content, item.content)
 
-        holder.getView<View>(R.id.item_word_add_school_use_count).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.item_word_add_school_use_count).setVisibleIf(selectedPosition == holder.layoutPosition)
         holder.setText(R.id.item_word_add_school_use_count, "本校已产生词汇组${item.schoolUseCount}次")
 
         // Visibility follows showCorrectRate, but setCorrectRateVisible does not refresh, so the
         // change appears only on the next bind.
-        holder.getView<View>(R.id.item_word_add_correct_rate).visibleIf(showCorrectRate)
+        holder.getView<View>(R.id.item_word_add_correct_rate).setVisibleIf(showCorrectRate)
         val html = """得分率：<font color='#FD8230'>${item.correctRate}</font>%"""
         holder.setText(R.id.item_word_add_correct_rate, HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
         val adapter = WordAddClassAdapter(item.wordClass)
         bindAdapter(holder.getView<RecyclerView>(R.id.item_word_add_word_class_rv), adapter)
-        holder.getView<View>(R.id.item_word_add_word_class_rv).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.item_word_add_word_class_rv).setVisibleIf(selectedPosition == holder.layoutPosition)
 
         holder.getView<View>(R.id.item_word_add_content_play)
-            .visibleIf(selectedPosition == holder.layoutPosition && item.audioUrl.isNotEmpty())
+            .setVisibleIf(selectedPosition == holder.layoutPosition && item.audioUrl.isNotEmpty())
         holder.getView<ImageView>(R.id.item_word_add_content_play).isSelected = playSelected
 
         if (selectedPosition == holder.layoutPosition) {

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import app.ext.bindAdapter
-import eb.visibleIf
+import app.ext.setVisibleIf
 
 class WordQxkAdapter() : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout.word_adapter_selected_qxk),
     DraggableModule {
@@ -45,12 +45,12 @@ class WordQxkAdapter() : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layo
         // wordType chooses the detail view: 1 shows the word-class list, 2 shows the single mean
         // text, and any other value shows neither, even when selected.
         holder.getView<View>(R.id.item_word_add_word_class_rv_qxk)
-            .visibleIf(selectedPosition == holder.layoutPosition && item.wordType == 1)
+            .setVisibleIf(selectedPosition == holder.layoutPosition && item.wordType == 1)
         val tvMean: TextView = holder.getView<AppCompatTextView>(R.id.item_word_add_word_mean)
-        tvMean.visibleIf(selectedPosition == holder.layoutPosition && item.wordType == 2)
+        tvMean.setVisibleIf(selectedPosition == holder.layoutPosition && item.wordType == 2)
         tvMean.text = item.mean
 
-        holder.getView<View>(R.id.word_layout_word_class_item_count_qxk).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.word_layout_word_class_item_count_qxk).setVisibleIf(selectedPosition == holder.layoutPosition)
 
         val html = """本校已产生词汇组<font color='#62b75d'>${item.schoolUseCount}</font>次"""
         holder.setText(R.id.word_layout_word_class_item_count_qxk, HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY))

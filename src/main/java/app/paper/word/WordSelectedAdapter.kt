@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import app.ext.bindAdapter
-import eb.visibleIf
+import app.ext.setVisibleIf
 
 class WordSelectedAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout.word_adapter_selected) {
 
@@ -32,9 +32,9 @@ class WordSelectedAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.l
 
         // Word classes show only on the highlighted row; all other rows keep the nested list bound
         // but hidden.
-        holder.getView<View>(R.id.item_word_add_word_class_rv).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.item_word_add_word_class_rv).setVisibleIf(selectedPosition == holder.layoutPosition)
 
-        holder.getView<View>(R.id.word_layout_word_class_item_count).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.word_layout_word_class_item_count).setVisibleIf(selectedPosition == holder.layoutPosition)
 
         val html = """本校已产生词汇组<font color='#62b75d'>${item.schoolUseCount}</font>次"""
         holder.setText(R.id.word_layout_word_class_item_count, HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY))
@@ -42,7 +42,7 @@ class WordSelectedAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.l
         // The play button needs both the highlight and a non-empty audioUrl; an empty string hides
         // it even on the selected row.
         holder.getView<View>(R.id.item_word_add_content_play)
-            .visibleIf(selectedPosition == holder.layoutPosition && item.audioUrl.isNotEmpty())
+            .setVisibleIf(selectedPosition == holder.layoutPosition && item.audioUrl.isNotEmpty())
 
         // Both branches set background and selection state because holders are recycled; skipping
         // the else would leak the highlight onto reused rows.

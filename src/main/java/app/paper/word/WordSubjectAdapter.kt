@@ -12,7 +12,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.word.entity.WordClassEntity
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import app.ext.bindAdapter
-import eb.visibleIf
+import app.ext.setVisibleIf
 
 /**
  * wordClassMode picks the source of the detail list: the entity's wordClass list when true, its
@@ -38,12 +38,12 @@ class WordSubjectAdapter(val wordClassMode: Boolean = true, private var correctR
     override fun convert(holder: BaseViewHolder, item: WordInfoEntity) {
         holder.setText(R.id.item_word_add_content, item.content)
 
-        holder.getView<View>(R.id.item_word_add_school_use_count).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.item_word_add_school_use_count).setVisibleIf(selectedPosition == holder.layoutPosition)
         holder.setText(R.id.item_word_add_school_use_count, "本校已产生词汇组${item.schoolUseCount}次")
 
         // Reads the mutable constructor flag; setCorrectRateVisible changes it without notifying,
         // so rows update on their next bind.
-        holder.getView<View>(R.id.item_word_add_correct_rate).visibleIf(correctRateVisible)
+        holder.getView<View>(R.id.item_word_add_correct_rate).setVisibleIf(correctRateVisible)
         val html = """正确率：<font color='#FD8230'>${item.correctRate}</font>%"""
         holder.setText(R.id.item_word_add_correct_rate, HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
@@ -59,7 +59,7 @@ class WordSubjectAdapter(val wordClassMode: Boolean = true, private var correctR
             }
         }
         bindAdapter(holder.getView<RecyclerView>(R.id.item_word_add_word_class_rv), adapter)
-        holder.getView<View>(R.id.item_word_add_word_class_rv).visibleIf(selectedPosition == holder.layoutPosition)
+        holder.getView<View>(R.id.item_word_add_word_class_rv).setVisibleIf(selectedPosition == holder.layoutPosition)
 
         // Icon state tracks audio presence per item; playSelected is stored by selectPosition but
         // is never read in this class.

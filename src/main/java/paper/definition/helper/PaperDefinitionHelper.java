@@ -16,7 +16,7 @@ import com.alnevel.library.net.entity.definition.SubjectTextbookEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.entity.CreateExamPaperEntity;
-import com.alnevel.library.paper.definition.entity.SettingPaperInfoListEntity;
+import com.alnevel.library.paper.subject.entity.SettingPaperInfoListEntity;
 import com.alnevel.library.paper.definition.entity.SettingPaperObjectListEntity;
 import com.alnevel.library.paper.definition.entity.TopicNumEntity;
 import com.alnevel.library.paper.intellect.entity.IntellectHomeEntity;

@@ -3,7 +3,7 @@ package paper.fifty.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.fifty.entity.FiftySubjectHomeEntity

@@ -28,12 +28,12 @@ import org.greenrobot.eventbus.Subscribe
 import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
 import paper.home.PaperListView
-import filter.FilterState
+import app.filter.FilterState
 import listener.ClickBindable
-import source.AreaFilterSource
-import source.DifficultyFilterSource
-import source.TextbookFilterSource
-import source.YearFilterSource
+import exam.options.AreaFilterSource
+import exam.options.DifficultyFilterSource
+import exam.options.TextbookFilterSource
+import exam.options.YearFilterSource
 
 class SelectionChildFragment : KtLazyFragment<SelectionPaperPresenterImpl, List<HomeQualityPaperInfoEntity>, SelectionFragmentChildBinding>(), PaperListView {
     companion object {

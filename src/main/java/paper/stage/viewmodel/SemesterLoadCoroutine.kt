@@ -1,6 +1,8 @@
 package paper.stage.viewmodel
 
 import app.settings.subjectIdAllExt
+import paper.stage.viewmodel.StageWrongViewModel.SemesterListType
+import paper.stage.viewmodel.StageWrongViewModel.TopicTypeListType
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

@@ -1,7 +1,7 @@
 package paper.stage.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.api.StageWordUrl
+import app.api.ApiPaths
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
@@ -86,11 +86,11 @@ class StageWrongViewModel : BaseViewModel() {
             // A grade below 1 is sent as 1, so 0 or -2 both ask for grade 1. The values fill the
             // URL in the order semesterId, grade, subjectId.
             onRequest = {
-                testPaperObjects.value = toParser(RxHttp.get(StageWordUrl.getClazzListUrl(), semesterId, if (grade < 1) 1 else grade, subjectId), GradeListType()).await()
+                testPaperObjects.value = RxHttp.get(ApiPaths.clazzListUrl, semesterId, if (grade < 1) 1 else grade, subjectId).toParser(GradeListType()).await()
             }
             // The tag is the same URL the request uses, so every class-list call carries the same
             // tag.
-            tag = StageWordUrl.getClazzListUrl()
+            tag = ApiPaths.clazzListUrl
             loadingState = if (showLoading) LoadingType.LOADING_DIALOG else LoadingType.LOADING_XML
         }
     }
@@ -109,17 +109,17 @@ class StageWrongViewModel : BaseViewModel() {
         rxHttpRequest(this) {
             // The whole body is serialized to JSON, and all of its fields are added to the post.
             onRequest = {
-                val xPost = RxHttp.postJson(StageWordUrl.getScoreRatioUrl()).addAll(body.toJson())
+                val xPost = RxHttp.postJson(ApiPaths.scoreRatioUrl).addAll(body.toJson())
                 siteList.value = xPost.toParser(SiteTopicsType()).await()
             }
-            tag = StageWordUrl.getScoreRatioUrl()
+            tag = ApiPaths.scoreRatioUrl
             loadingState = if (showLoading) LoadingType.LOADING_DIALOG else LoadingType.LOADING_XML
         }
     }
 
     fun loadSemesters() {
         rxHttpRequest(this) {
-            onRequest = SemesterLoadCoroutine(this@StageWrongViewModel)
+            onRequest = { this@StageWrongViewModel.semesterLoadCoroutine() }
             tag = "base/semester/all"
             loadingState = LoadingType.LOADING_XML
         }
@@ -127,19 +127,19 @@ class StageWrongViewModel : BaseViewModel() {
 
     fun submitTopicList(list: ArrayList<String>, isAdd: Boolean, paperId: String) {
         rxHttpRequest(this) {
-            onRequest = WrongVariantCoroutine(this@StageWrongViewModel, list, isAdd, paperId)
+            onRequest = { this@StageWrongViewModel.wrongVariantCoroutine(list, isAdd, paperId) }
             loadingState = LoadingType.LOADING_DIALOG
         }
     }
 
     fun loadTopicsOfType(type: Int) {
         rxHttpRequest(this) {
-            onRequest = TopicBasketCoroutine(this@StageWrongViewModel, type)
+            onRequest = { this@StageWrongViewModel.topicBasketCoroutine(type) }
             loadingState = LoadingType.LOADING_NULL
         }
     }
 
-    fun fetchTopicTypes(catagory: Int): MutableLiveData<ArrayList<SubjectTopicTypeEntity>> = rxHttpRequestCallBack(this, TopicTypeRequestBlock(catagory))
+    fun fetchTopicTypes(catagory: Int): MutableLiveData<ArrayList<SubjectTopicTypeEntity>> = rxHttpRequestCallBack(this, TopicTypeRequestBlock(catagory))!!
 
     fun loadWrongTopics(first: Boolean, showLoading: Boolean, body: StageWrongBody) {
         // A first load sets pageIndex to 1 on the body object that was passed in. The caller's own

@@ -1,7 +1,7 @@
 package paper.stage.viewmodel
 
 import android.text.TextUtils
-import app.api.StageWordUrl
+import app.api.ApiPaths
 import app.network.converter.PagedEntityConverter
 import app.settings.subjectIdAllExt
 import rxhttp.toParser
@@ -9,7 +9,7 @@ import com.alnevel.library.paper.stage.entity.StageWrongTopicEntity
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun StageWrongViewModel.wrongVariantCoroutine(topicList: ArrayList<String>, isPaperQuery: Boolean, paperId: String) {
-    wrongTopics.value = RxHttp.postJson(StageWordUrl.topicsDtlUrl)
+    wrongTopics.value = RxHttp.postJson(ApiPaths.topicsDtlUrl)
         .add("topicList", topicList)
         .toParser(object : PagedEntityConverter<ArrayList<StageWrongTopicEntity>>() {})
         .await()

@@ -25,7 +25,7 @@ object WriteUtil {
         // Any failure, including cancellation, is caught and turned into false, so callers can't
         // tell one error from another.
         withContext(Dispatchers.IO) {
-            uploadImageCoroutine(
+            this.uploadImage(
                 selectPicData1,
                 selectPicData2,
                 questionStem,
@@ -158,7 +158,7 @@ object WriteUtil {
                 cacheIndex,
                 template,
             )
-        )
+        )!!
     }
 
     /**
@@ -230,7 +230,7 @@ object WriteUtil {
             }
             src
         }.map {
-            ImageAdapterEntity(url = it)
+            ImageAdapterEntity(httpPath = it)
         }
 
         val selectImage = arrayListOf<ImageAdapterEntity>()

@@ -40,6 +40,15 @@ public abstract class MVPresenterImpl<V extends BaseView2> extends MVPLifecycleP
      */
     public Map<String, Object> cache = new HashMap<>();
 
+    /** The Kotlin presenters name the scratch map paramsMap. */
+    public Map<String, Object> getParamsMap() {
+        return cache;
+    }
+
+    public void setParamsMap(Map<String, Object> paramsMap) {
+        cache = paramsMap;
+    }
+
     /**
      * All request helpers funnel here; the tag is passed to RxRequestManager together with the
      * lifecycle-bound stream.

@@ -49,8 +49,8 @@ class ListPopwindow constructor(
         adapter = TypeListAdapter(typeData).also {
             // Tapping the already selected row does nothing: no callback, no redraw, and the popup
             // stays open.
-            it.A0 { an, _, position ->
-                if (currentPosition == position) return@A0
+            it.setOnItemClickListener { an, _, position ->
+                if (currentPosition == position) return@setOnItemClickListener
                 currentPosition = position
                 onSelectAction(currentPosition)
                 // Rebinds every row so the old selection loses its highlight and the new one gains
@@ -76,7 +76,7 @@ class ListPopwindow constructor(
     fun setData(typeData: ArrayList<String>) {
         this.typeData = typeData
         currentPosition = 0
-        adapter?.u0(typeData)
+        adapter?.setList(typeData)
     }
 
 

@@ -78,7 +78,7 @@ object TopicHtmlBuilder {
             if (topicTopicOptions.isNotEmpty()) {
                 for (i in topicTopicOptions.indices) {
                     append("<div style='display:flex;flex-wrap:nowrap;align-items:center;margin:10px 10px'><font>")
-                    append(('a' + i).toUpperCase())
+                    append(('a' + i).uppercaseChar())
                     append(".\t")
                     // Option content goes in unescaped, so any HTML it contains is rendered.
                     append("</font><div style ='word-break: break-all'>")
@@ -98,7 +98,7 @@ object TopicHtmlBuilder {
             if (topicOptions.isNotEmpty()) {
                 for (i in topicOptions.indices) {
                     append("<div style='display:flex;flex-wrap:nowrap;align-items:center;margin:10px 10px'><font>")
-                    append(('a' + i).toUpperCase())
+                    append(('a' + i).uppercaseChar())
                     append(".\t")
                     append("</font><div style ='word-break: break-all'>")
                     append(topicOptions[i].optionContent)

@@ -19,7 +19,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.databinding.ActivityAgentWebBinding
 import ext.ResourceUtils
-import eb.intentExtra
+import ext.intentExtra
 import eb.log
 import jc.visible
 import app.util.SpUtils

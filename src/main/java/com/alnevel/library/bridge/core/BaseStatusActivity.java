@@ -25,6 +25,9 @@ public abstract class BaseStatusActivity extends BaseActivity implements OnStatu
     protected Bundle arguments;
     /** The same title bar and extras under the other names the screens use for them. */
     protected CustomToolBar toolbar;
+    protected CustomToolBar mToolBar;
+    protected CustomToolBar mToolbar;
+    protected CustomToolBar titleBar;
     protected Bundle bundle;
     protected Bundle extras;
     protected Bundle mBundle;
@@ -48,6 +51,9 @@ public abstract class BaseStatusActivity extends BaseActivity implements OnStatu
         baseBinding.vsToolBar.setLayoutResource(R.layout.layout_tool_bar);
         toolBar = LayoutToolBarBinding.bind(baseBinding.vsToolBar.inflate()).activityToolBar;
         toolbar = toolBar;
+        mToolBar = toolBar;
+        mToolbar = toolBar;
+        titleBar = toolBar;
         if (showToolBar()) {
             toolBar.setVisibility(View.VISIBLE);
             toolBar.setListener(this);

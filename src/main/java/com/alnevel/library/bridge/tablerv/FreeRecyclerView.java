@@ -12,7 +12,7 @@ import com.alnevel.library.bridge.R;
 
 import java.util.Objects;
 
-import adapter.HeaderWrapperAdapter;
+import table.HeaderWrapperAdapter;
 
 public class FreeRecyclerView extends RecyclerView {
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.IndicatorView;
+import com.alnevel.library.grade.subject.widget.IndicatorView;
 
 /**
  * 原卷布局

@@ -12,7 +12,9 @@ public class SelectReadPeopleEntity {
     private String shortLetter;
     private String selectId;
     private String selectName;
-    private int inputNum;
+    private String inputNum;
+    private int markingNum;
+    private int subjects;
     private int size;
     private boolean checked;
     private boolean isDefault;
@@ -58,11 +60,11 @@ public class SelectReadPeopleEntity {
         this.selectName = selectName;
     }
 
-    public int getInputNum() {
+    public String getInputNum() {
         return inputNum;
     }
 
-    public void setInputNum(int inputNum) {
+    public void setInputNum(String inputNum) {
         this.inputNum = inputNum;
     }
 
@@ -96,5 +98,22 @@ public class SelectReadPeopleEntity {
 
     public void setTeachers(List<SelectReadPeopleEntity> teachers) {
         this.teachers = teachers;
+    }
+
+    public int getMarkingNum() {
+        return markingNum;
+    }
+
+    public void setMarkingNum(int markingNum) {
+        this.markingNum = markingNum;
+    }
+
+    /** The subject the teacher teaches. */
+    public int getSubjects() {
+        return subjects;
+    }
+
+    public void setSubjects(int subjects) {
+        this.subjects = subjects;
     }
 }

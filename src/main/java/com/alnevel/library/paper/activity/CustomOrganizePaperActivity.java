@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
 import app.util.ActivityNavigator;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
 import app.util.ActivityNavigator;

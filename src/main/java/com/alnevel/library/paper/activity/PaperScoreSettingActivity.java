@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.d.a.a.a_2;
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.entity.MultiScoreSetting;

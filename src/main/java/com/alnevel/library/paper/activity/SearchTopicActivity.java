@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindArray;
 
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.OrganizePaperPagerAdapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.logger.core.Logger;
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.AttributePagerAdapter;
 import mvp.BasePresenter;

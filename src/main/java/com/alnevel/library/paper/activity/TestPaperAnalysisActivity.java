@@ -5,9 +5,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import butterknife.BindView;
 
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.adapter.AnalysisPagerAdapter;
+import paper.adapter.AnalysisPagerAdapter;
 import mvp.BasePresenter;
 import com.alnevel.library.widget.custom.CustomViewPager;
 

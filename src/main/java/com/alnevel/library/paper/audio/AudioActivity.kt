@@ -14,9 +14,9 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityAudioBinding
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadPoWindow
 import app.util.CacheDirUtils
-import util.getString2
+import app.util.AppUtils.getString2
 import audio.AudioPlayer
-import ui.setOnClickListeners
+import ui.ext.setOnClickListeners
 import com.lxj.xpopup.XPopup
 import toast.ToastUtils
 import tips.TipUtils

@@ -20,7 +20,7 @@ import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.dialog.BaseDialog;
 import app.util.ActivityNavigator;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.entity.dialog.TemplateDialogEntity;
+import com.alnevel.library.paper.definition.entity.dialog.TemplateDialogEntity;
 
 /**
  * Bottom sheet with a class list on one side and a template list on the other; selecting a row in

@@ -14,7 +14,7 @@ import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.dialog.PaperTemplateDialog;
-import com.alnevel.library.paper.entity.dialog.TemplateDialogEntity;
+import com.alnevel.library.paper.definition.entity.dialog.TemplateDialogEntity;
 import com.alnevel.library.paper.helper.PaperTemplateHelper;
 import com.alnevel.library.paper.presenter.CreateTestPaperPresenter;
 import com.alnevel.library.paper.util.ScoreLandBridge;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.net.entity.TextBookModuleEntity;
-import com.alnevel.library.net.entity.TextBookModuleTreeEntity;
+import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.activity.TeachingMaterialSelectActivity;

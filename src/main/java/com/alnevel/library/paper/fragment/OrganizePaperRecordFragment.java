@@ -21,7 +21,7 @@ import com.alnevel.library.util.DataWrapper;
 import mvp.BasePresenter;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.helper.TabItems;
-import com.alnevel.library.paper.entity.popup.PopupEntity;
+import com.alnevel.library.paper.definition.entity.popup.PopupEntity;
 import com.alnevel.library.paper.listener.PopupListener;
 import com.alnevel.library.paper.listener.TabPopupListener;
 import com.alnevel.library.paper.widget.CommonPopupWindow;

@@ -45,7 +45,7 @@ import java.io.File
 
 class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, ReadActivityPairsAutoMarkBinding>(), PairsAllotMarkView {
 
-    override val layoutId: Int = R.layout.read_activity_pairs_auto_mark
+    override fun getLayoutId(): Int = R.layout.read_activity_pairs_auto_mark
 
     private var autoTaskList: ArrayList<PairsMyProgressEntity> = ArrayList()
     private lateinit var taskEntity: PairsMyProgressEntity

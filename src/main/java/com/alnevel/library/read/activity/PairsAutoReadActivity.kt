@@ -61,14 +61,14 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
         // Without extras there are no ids to load, so the empty state is shown and no EventBus
         // registration happens; onDestroy still unregisters, so it must tolerate an unregistered
         // subscriber.
-        if (null == getBundle()) {
+        if (null == intent.extras) {
             onChangeRootUI("StatusLayout:Empty")
             return
         }
         // Registered before the adapter exists; since the subscription is sticky, a pending tag 19
         // event may be delivered right away, which only touches views already bound.
         EventBus.getDefault().register(this@PairsAutoReadActivity)
-        getBundle()?.apply {
+        intent.extras?.apply {
             // The key is "topicNO" with capital NO, matching what start() writes; a different
             // spelling silently yields "".
             topicNo = getString("topicNO", "")
@@ -91,7 +91,7 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
             mBind.pairsAutoReadViewPager.addOnPageChangeListener(this@PairsAutoReadActivity)
             // Tab 0 is shown first and onPageSelected is not called for the initial page, so its
             // tracking event is sent here.
-            EventTracker.track(TrackEvent.READ_AUTO_MARK_CHECKING.eventId, null)
+            EventTracker.track(TrackEvent.READ_AUTO_MARK_CHECKING.eventId(), null)
         }
         toolbar.setCenterTvText("第${topicNo}题")
     }
@@ -166,7 +166,7 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
         currentPage = position
         when (position) {
             0 -> {
-                EventTracker.track(TrackEvent.READ_AUTO_MARK_CHECKING.eventId, null)
+                EventTracker.track(TrackEvent.READ_AUTO_MARK_CHECKING.eventId(), null)
                 // The empty check guards against fragments not yet created; a non-empty list is
                 // assumed to hold all four, otherwise indexing by position would fail.
                 if (adapter.getFragments().isNotEmpty()) {
@@ -175,21 +175,21 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
                 }
             }
             1 -> {
-                EventTracker.track(TrackEvent.READ_AUTO_MARK_NO_SCORE.eventId, null)
+                EventTracker.track(TrackEvent.READ_AUTO_MARK_NO_SCORE.eventId(), null)
                 if (adapter.getFragments().isNotEmpty()) {
                     (adapter.getFragments()[position]
                             as PairsAutoReadChildFragment).switchReviewState(0)
                 }
             }
             2 -> {
-                EventTracker.track(TrackEvent.READ_AUTO_MARK_NO_CHECK.eventId, null)
+                EventTracker.track(TrackEvent.READ_AUTO_MARK_NO_CHECK.eventId(), null)
                 if (adapter.getFragments().isNotEmpty()) {
                     (adapter.getFragments()[position]
                             as PairsAutoReadChildFragment).switchReviewState(1)
                 }
             }
             3 -> {
-                EventTracker.track(TrackEvent.READ_AUTO_MARK_ALREADY_CHECK.eventId, null)
+                EventTracker.track(TrackEvent.READ_AUTO_MARK_ALREADY_CHECK.eventId(), null)
                 if (adapter.getFragments().isNotEmpty()) {
                     (adapter.getFragments()[position]
                             as PairsAutoReadChildFragment).switchReviewState(2)
@@ -257,7 +257,7 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
          * initCreate.
          */
         fun start(topicNoText: String, topicId: String, examGroupId: String, examId: String) {
-            EventTracker.track(TrackEvent.READ_AUTO_READ.eventId, null)
+            EventTracker.track(TrackEvent.READ_AUTO_READ.eventId(), null)
             val bundle = Bundle()
             bundle.putString("topicNO", topicNoText)
             bundle.putString("topicId", topicId)

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import contract.SeeCommentView;
+import contract.SeeCommentProgressView;
 
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
@@ -32,7 +32,7 @@ import listener.ItemRenderer;
  * 批阅进度
  */
 @Deprecated
-public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgressPresenterImpl, SeeCommentProgressEntity> implements SeeCommentView, ItemRenderer<SeeCommentProgressEntity.ProcessBean>, ClickBindable {
+public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgressPresenterImpl, SeeCommentProgressEntity> implements SeeCommentProgressView, ItemRenderer<SeeCommentProgressEntity.ProcessBean>, ClickBindable {
 
     /**
      * Built once in initCreate and reused for every later load; showList, showState and

@@ -1,6 +1,6 @@
 package com.alnevel.library.read.entity
 
-import app.aijob.item.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class WaitCompleteEntity(
     var markedPaper: Int,//已阅卷数量
@@ -26,9 +26,9 @@ data class WaitCompleteEntity(
     var hide: Boolean,
     var show: Boolean,
     var canFinish: Boolean//是否可以完成
-) : ItemTypeProvider {
+) : MultiItemEntity {
     /**
      * Every instance reports item type 1, so all entries render with the same list item layout.
      */
-    override fun getItemType() = 1
+    override val itemType: Int get() = 1
 }

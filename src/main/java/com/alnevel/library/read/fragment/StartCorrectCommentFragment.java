@@ -29,7 +29,7 @@ import app.util.AppUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import holder.ViewHolder;
-import rj.StartCorrectCommentView;
+import contract.StartCorrectCommentView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;

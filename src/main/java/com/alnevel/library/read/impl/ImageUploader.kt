@@ -3,7 +3,7 @@ package com.alnevel.library.read.impl
 import app.net.AuthFailureChecker
 import app.net.TeacherApiService
 import com.alnevel.library.net.entity.BaseEntity
-import http.ApiServiceFactory
+import app.net2.NetClient
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import java.io.File
@@ -22,7 +22,7 @@ internal class ImageUploader private constructor() :
         // whatever the real format.
         val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), files[0])
         val part = MultipartBody.Part.createFormData("uploadFile", files[0].name, body)
-        return ApiServiceFactory.create(TeacherApiService::class.java).uploadImage(part)
+        return NetClient.createService(TeacherApiService::class.java).uploadImg(part)
             .map(AuthFailureChecker())
     }
 

@@ -46,7 +46,7 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
                 getView().onChangeRootUI("StatusLayout:Success");
                 data.setNeedUpdate(needUpdate);
                 data.setShowProblem(showProblem);
-                getView().showTodoCount(data);
+                getView().onTodoCountLoaded(data);
             }
 
             @Override

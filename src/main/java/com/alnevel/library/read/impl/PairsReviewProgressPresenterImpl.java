@@ -99,7 +99,7 @@ public class PairsReviewProgressPresenterImpl extends MVPresenterImpl<PairsRevie
         requestParams.put("examGroupId", examGroupId);
         requestEntity("teacher/marking/v2/all-progress/{examGroupId}", RxRequestManager.getInstance().getService().getAllProgress(examGroupId), new IndexedNetCallback<PairsReviewProgressEntity>((CourseDetailListView) getView(), i, WeakCache.buildBugLog("teacher/marking/v2/all-progress/{examGroupId}", requestParams)) {
             @Override
-            public void onLoaded(PairsReviewProgressEntity pairsReviewProgressEntity) {
+            public void onSuccess(PairsReviewProgressEntity pairsReviewProgressEntity) {
                 if (AppUtils.isNull(PairsReviewProgressPresenterImpl.this.getView())) {
                     return;
                 }
@@ -120,7 +120,7 @@ public class PairsReviewProgressPresenterImpl extends MVPresenterImpl<PairsRevie
         requestParams.put("examGroupId", examGroupId);
         requestEntity("teacher/marking/v2/all-clazz-progress/{examGroupId}", RxRequestManager.getInstance().getService().getAllClazzProgress(examGroupId), new IndexedNetCallback<PairsSingleReviewProgressEntity>((CourseDetailListView) getView(), i, WeakCache.buildBugLog("teacher/marking/v2/all-clazz-progress/{examGroupId}", requestParams)) {
             @Override
-            public void onLoaded(PairsSingleReviewProgressEntity pairsSingleReviewProgressEntity) {
+            public void onSuccess(PairsSingleReviewProgressEntity pairsSingleReviewProgressEntity) {
                 if (PairsReviewProgressPresenterImpl.this.getView() == null) {
                     return;
                 }

@@ -52,7 +52,7 @@ public class PairsSeeReviewProgressPresenterImpl extends MVPresenterImpl<PairsSe
         // cancels by the same name, so both must stay in step.
         requestEntity(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getAllProgress(examGroupId), new IndexedNetCallback<PairsReviewProgressEntity>((CourseDetailListView) getView(), i, WeakCache.buildBugLog("teacher/marking/v2/all-progress/{examGroupId}", requestParams)) {
             @Override
-            public void onLoaded(PairsReviewProgressEntity pairsReviewProgressEntity) {
+            public void onSuccess(PairsReviewProgressEntity pairsReviewProgressEntity) {
                 if (PairsSeeReviewProgressPresenterImpl.this.getView() == null) {
                     return;
                 }
@@ -78,7 +78,7 @@ public class PairsSeeReviewProgressPresenterImpl extends MVPresenterImpl<PairsSe
         this.requestParams.put("examGroupId", examGroupId);
         requestEntity("teacher/marking/v2/all-clazz-progress/{examGroupId}", RxRequestManager.getInstance().getService().getAllClazzProgress(examGroupId), new IndexedNetCallback<PairsSingleReviewProgressEntity>((CourseDetailListView) getView(), i, WeakCache.buildBugLog("teacher/marking/v2/all-clazz-progress/{examGroupId}", requestParams)) {
             @Override
-            public void onLoaded(PairsSingleReviewProgressEntity pairsSingleReviewProgressEntity) {
+            public void onSuccess(PairsSingleReviewProgressEntity pairsSingleReviewProgressEntity) {
                 if (PairsSeeReviewProgressPresenterImpl.this.getView() == null) {
                     return;
                 }

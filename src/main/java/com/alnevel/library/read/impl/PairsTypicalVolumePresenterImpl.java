@@ -20,6 +20,7 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.body.SpecialAnswerBody;
 import com.alnevel.library.net.entity.PairsTypicalVolumeEntity;
 
+import com.alnevel.library.net.entity.BaseEntity;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
@@ -61,7 +62,7 @@ public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypica
         params.put("examGroupId",examGroupId);
         params.put("type",subjectId);
         BugLogMsgBody logBody = WeakCache.buildBugLog(urlKey, params);
-        Observable<List<PairsTypicalVolumeEntity>> observable = RxRequestManager.getInstance().getService().getSpecialAnswerTopicList(examGroupId, subjectId);
+        Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> observable = RxRequestManager.getInstance().getService().getSpecialAnswerTopicList(examGroupId, subjectId);
         // The callback casts the view to CourseDetailListView, so the view given to this presenter
         // must also implement that type.
         requestEntity(urlKey, observable, new IndexedNetCallback<List<PairsTypicalVolumeEntity>>((CourseDetailListView) getMvpView(), index,logBody) {
@@ -116,7 +117,7 @@ public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypica
         params.put("topicId",topicId);
         params.put("type",index);
         BugLogMsgBody logBody = WeakCache.buildBugLog(urlKey, params);
-        Observable<List<PairsTypicalVolumeEntity>> observable = RxRequestManager.getInstance().getService().getSpecialAnswerStudentTopicList(examGroupId, topicId,index);
+        Observable<BaseEntity<List<PairsTypicalVolumeEntity>>> observable = RxRequestManager.getInstance().getService().getSpecialAnswerStudentTopicList(examGroupId, topicId,index);
         requestEntity(urlKey, observable, new NetCallback<List<PairsTypicalVolumeEntity>>(getMvpView(),false, logBody) {
             @Override
             public void onSuccess(List<PairsTypicalVolumeEntity> entities) {
@@ -187,7 +188,7 @@ public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypica
         params = new HashMap();
         params.put("body",body);
         BugLogMsgBody logBody = WeakCache.buildBugLog(urlKey, params);
-        Observable<Object> observable = RxRequestManager.getInstance().getService().cancelSpecialAnswer(body);
+        Observable<BaseEntity<Object>> observable = RxRequestManager.getInstance().getService().cancelSpecialAnswer(body);
         requestEntity(urlKey, observable, new NetCallback<Object>(getMvpView(),logBody) {
             @Override
             protected void onSuccess(Object object) {

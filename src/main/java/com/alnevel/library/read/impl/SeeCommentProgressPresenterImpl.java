@@ -9,6 +9,7 @@ import app.support.WeakCache;
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.SeeCommentProgressEntity;
 
+import com.alnevel.library.net.entity.BaseEntity;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
@@ -37,7 +38,7 @@ public class SeeCommentProgressPresenterImpl extends MVPresenterImpl<SeeCommentP
         params = null;
         params = new HashMap();
         params.put("examGroupId", examQuestionId);
-        Observable<SeeCommentProgressEntity> observable=RxRequestManager.getInstance().getService().getCommentProgress(examQuestionId);
+        Observable<BaseEntity<SeeCommentProgressEntity>> observable=RxRequestManager.getInstance().getService().getCommentProgress(examQuestionId);
         // Unlike the other callbacks here, onSuccess does not check whether the view is still
         // attached.
         requestEntity(urlKey,observable,new IndexedNetCallback<SeeCommentProgressEntity>(((CourseDetailListView)getMvpView()),index,WeakCache.buildBugLog(urlKey,params)) {
@@ -47,7 +48,7 @@ public class SeeCommentProgressPresenterImpl extends MVPresenterImpl<SeeCommentP
                 if(res.getProcess().isEmpty()){
                     getMvpView().onChangeRootUI("StatusLayout:Empty");
                 }else{
-                    getMvpView().onCommentProgressLoaded(res.getProcess());
+                    getMvpView().showList(res.getProcess());
                     getMvpView().onChangeRootUI("StatusLayout:Success");
                 }
             }

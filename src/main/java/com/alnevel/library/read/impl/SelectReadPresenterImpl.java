@@ -9,6 +9,7 @@ import app.support.WeakCache;
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
 
+import com.alnevel.library.net.entity.BaseEntity;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public class SelectReadPresenterImpl extends MVPresenterImpl<SelectReadView> {
         params = new HashMap();
         params.put("examGroupId", examGroupId);
         params.put("clazzId", id);
-        Observable<List<PairsMyProgressEntity>> observable = RxRequestManager.getInstance().getService().getGroupProgress(examGroupId, id);
+        Observable<BaseEntity<List<PairsMyProgressEntity>>> observable = RxRequestManager.getInstance().getService().getGroupProgress(examGroupId, id);
         requestEntity(urlKey, observable, new NetCallback<List<PairsMyProgressEntity>>(getMvpView(), WeakCache.buildBugLog(urlKey,params)) {
             @Override
             protected void onSuccess(List<PairsMyProgressEntity> list) {
@@ -78,7 +79,7 @@ public class SelectReadPresenterImpl extends MVPresenterImpl<SelectReadView> {
         params = new HashMap();
         params.put("examGroupId", examGroupId);
         params.put("examId", examId);
-        Observable<List<PairsMyProgressEntity>> observable = RxRequestManager.getInstance().getService().getMyClazzProgress(examGroupId, examId);
+        Observable<BaseEntity<List<PairsMyProgressEntity>>> observable = RxRequestManager.getInstance().getService().getMyClazzProgress(examGroupId, examId);
         requestEntity(urlKey, observable, new NetCallback<List<PairsMyProgressEntity>>(getMvpView(), WeakCache.buildBugLog(urlKey,params)) {
             @Override
             protected void onSuccess(List<PairsMyProgressEntity> list) {

@@ -11,6 +11,7 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.StartCorrectCommentEntity;
 import com.alnevel.library.read.R;
 
+import com.alnevel.library.net.entity.BaseEntity;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public class StartCorrectCommentPresenterImpl extends MVPresenterImpl<StartCorre
         params = null;
         params = new HashMap();
         params.put("examGroupId", examGroupId);
-        Observable<StartCorrectCommentEntity> observable=RxRequestManager.getInstance().getService().getCorrectCommentProgress(examGroupId);
+        Observable<BaseEntity<StartCorrectCommentEntity>> observable=RxRequestManager.getInstance().getService().getCorrectCommentProgress(examGroupId);
         requestEntity(urlKey,observable,new IndexedNetCallback<StartCorrectCommentEntity>(((CourseDetailListView)getMvpView()),index, WeakCache.buildBugLog(urlKey,params)) {
             @Override
             public void onSuccess(StartCorrectCommentEntity res) {

@@ -40,6 +40,6 @@ public class StartCorrectPresenterImpl extends MVPresenterImpl<StartCorrectView>
         if (getMvpView() == null) {
             return;
         }
-        getMvpView().onTabsLoaded(tabList);
+        getMvpView().setTabs(tabList);
     }
 }

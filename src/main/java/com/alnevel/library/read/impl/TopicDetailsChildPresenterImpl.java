@@ -74,7 +74,7 @@ public class TopicDetailsChildPresenterImpl extends MVPresenterImpl<TopicChildVi
                     getView().onChangeRootUI("StatusLayout:Empty");
                     return;
                 }
-                getView().onEnglishTopicDetail(entity.getData());
+                getView().onEnglishTopicLoaded(entity.getData());
             }
         }.start(true));
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadPopupBlankTopicBinding
-import extension.gone
-import extension.visible
+import app.ext.setGone
+import app.ext.setVisible
 
 /**
  * When boolean is true the popup only informs; the confirm button then never runs onClearAction.
@@ -28,12 +28,12 @@ class BlankTopicDialog(
         // The separator and cancel button are hidden in notice mode, leaving a single confirm
         // button.
         if (boolean) {
-            binding.readPopupBlankXian.gone()
-            binding.readPopupBlankCancel.gone()
+            binding.readPopupBlankXian.setGone()
+            binding.readPopupBlankCancel.setGone()
             binding.readPopupBlankTv.text = "没有空白解答题哦~"
         } else {
-            binding.readPopupBlankXian.visible()
-            binding.readPopupBlankCancel.visible()
+            binding.readPopupBlankXian.setVisible()
+            binding.readPopupBlankCancel.setVisible()
             binding.readPopupBlankTv.text = "该功能勾选后空白解答题将被自动判为 0 分，此功能在本场考试内不可重新关闭"
         }
         binding.readPopupBlankCancel.setOnClickListener {

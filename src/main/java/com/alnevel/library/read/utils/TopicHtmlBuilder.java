@@ -114,7 +114,7 @@ public class TopicHtmlBuilder {
         String html = "<!DOCTYPE html><html lang='en' xmlns='http://www.w3.org/1999/xhtml'><head><meta charset='utf-8'/></head>" +
                 "<style>body{word-break:break-all;}img{max-width: 100%;height: auto;width: auto/9; -ms-interpolation-mode: bicubic;}</style>" +
                 "<body>" +
-                "<font color='#62B75D'> " + questionNumPrefix + "</font><font> 难度:" + data.getDifficultyDegreeName() + " (本题满分" + NumberUtils.formatScore(score) + "分)</font>" +
+                "<font color='#62B75D'> " + questionNumPrefix + "</font><font> 难度:" + data.getDifficultyDegreeText() + " (本题满分" + NumberUtils.formatScore(score) + "分)</font>" +
                 data.getTitle()
                 + choice
                 + methodsBuilder +

@@ -95,8 +95,8 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         return R.layout.read_layout_popup_bottom_batch
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         mBind.popupBottomBatchTvStart.setOnClickListener { v -> this.onConfirmClick(v) }
 
         if (choiceSelected) {
@@ -112,7 +112,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         // adapter.
         if (selectRead) {
             mReadAdapter = ReadAdapter(selectReadData).apply {
-                A0 { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     onReadItemClick(this, adapter, view, position)
                 }
             }
@@ -122,7 +122,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
             // received. Each further initView call reverses the list again.
             answerListListData.reverse()
             mAdapter = ReviewAdapter(if (choiceSelected) answerListListData else completionListData).apply {
-                A0 { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     onAnswerItemClick(this, adapter, view, position)
                 }
             }

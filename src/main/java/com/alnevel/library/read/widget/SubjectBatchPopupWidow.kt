@@ -45,8 +45,8 @@ class SubjectBatchPopupWidow(
      */
     override fun getMaxHeight(): Int = (DensityUtils.getScreenHeight() * 0.8).toInt()
 
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         mBind.popupBottomBatchTvStart.setOnClickListener { onConfirmClick(it) }
         updateCheckBoxColor()
         if (isChoiceList) {

@@ -10,9 +10,9 @@ import com.alnevel.library.net.entity.ProgressEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadLayoutPopupBottomCheckBinding
 import util.DensityUtils
-import eb.color
+import ui.ext.getColor
 import app.ext.initHorizontalGrid
-import jc.toastDebugException
+import toast.ToastUtils
 
 /**
  * Bottom popup that lets the user pick topics and returns the ids of the checked ones through
@@ -30,7 +30,7 @@ class SubjectCheckPopupWidow(context: Context, var onSelectAction: (ArrayList<St
         // onSelectAction, so the callback always gets at least one id.
         val isSelect = mAdapter.data.none { it.isChecked }
         if (isSelect) {
-            toastDebugException("最少选择1道题")
+            ToastUtils.show("最少选择1道题")
             return
         }
         // Ids are collected in list order, so the callback sees them in the same order as the
@@ -66,8 +66,8 @@ class SubjectCheckPopupWidow(context: Context, var onSelectAction: (ArrayList<St
     }
 
     private fun updateCheckBoxColor() {
-        if (mBind.popupBottomBatchTvCb.isChecked) mBind.popupBottomBatchTvCb.setTextColor(color(R.color.colorPrimary))
-        else mBind.popupBottomBatchTvCb.setTextColor(color(R.color.colorBlackGry))
+        if (mBind.popupBottomBatchTvCb.isChecked) mBind.popupBottomBatchTvCb.setTextColor(getColor(R.color.colorPrimary))
+        else mBind.popupBottomBatchTvCb.setTextColor(getColor(R.color.colorBlackGry))
     }
 
     override fun getImplLayoutId(): Int {
@@ -77,8 +77,8 @@ class SubjectCheckPopupWidow(context: Context, var onSelectAction: (ArrayList<St
     /**
      * Runs once before the popup first shows; the grid has 5 columns.
      */
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         mBind.popupBottomBatchTvStart.setOnClickListener { onConfirmClick(it) }
         updateCheckBoxColor()
         mBind.popupBottomBatchRv.initHorizontalGrid(5).adapter = mAdapter

@@ -23,7 +23,7 @@ import framework.widget.tabhost.TabEntity;
 import framework.widget.tabhost.TabHostListener;
 import framework.widget.tabhost.TabHostLayout;
 
-import common.data.cache.CacheManager;
+import app.ext.CacheManager;
 
 /**
  * <p>首页</p>

@@ -28,7 +28,7 @@ import com.xadapter.holder.XViewHolder;
 import com.adapter.list.base.FractionAdapter;
 import com.adapter.listener.AnnotationItemClickListener;
 import com.rm.rmswitch.RMSwitch;
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import app.util.ImageLoader;
 import com.alnevel.library.util.PreferenceUtils;
 import app.util.ActivityNavigator;

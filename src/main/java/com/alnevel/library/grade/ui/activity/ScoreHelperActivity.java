@@ -2,7 +2,7 @@ package com.alnevel.library.grade.ui.activity;
 
 import android.os.Bundle;
 
-import com.alnevel.library.base.activity.BaseActivity;
+import com.alnevel.library.base.BaseActivity;
 import mvp.BasePresenter;
 import com.alnevel.library.base.HelperPresenter;
 import com.alnevel.library.grade.R;

@@ -48,7 +48,7 @@ import com.alnevel.library.grade.ui.activity.ScoreActivity;
 import com.alnevel.library.grade.ui.adapter.ScorePagerAdapter;
 import com.alnevel.library.grade.ui.dialog.AnswerScoreMoreDialog;
 import com.alnevel.library.grade.view.ScoreView;
-import com.alnevel.library.net.body.SubmitScoreBody;
+import com.alnevel.library.net.body.grade.SubmitScoreBody;
 import com.alnevel.library.net.entity.AnnotationEntity;
 import com.alnevel.library.net.entity.ScoreEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;

@@ -20,7 +20,7 @@ import toast.ToastUtils
 import ui.ext.ViewUtils
 import paper.definition.helper.FlaggedHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import settings.getSubjectId
+import app.shared.getSubjectId
 import settings.getTextbookId
 import app.tree.TreeNode
 import app.tree.TreeView

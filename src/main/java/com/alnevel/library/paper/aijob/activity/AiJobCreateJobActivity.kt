@@ -23,7 +23,7 @@ import ext.ResourceUtils
 import app.ext.ViewVisibility
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import viewmodel.AiJobViewModel
+import aijob.viewmodel.AiJobViewModel
 
 class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreateJobBinding>() {
 

@@ -4,18 +4,18 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import settings.setKnowledgeId
+import app.settings.setKnowledgeId
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.AiJobActivityCreateTopicBinding
 import ext.ResourceUtils
-import utils.extra
+import ext.extra
 import ui.ext.ViewUtils
 import fragments.AiJobIntellectTopicFragment
 import aijob.fragment.AiJobLevelModeFragment2
 import aijob.fragment.AiJobTopicGroupFragment
-import viewmodel.AiJobViewModel
+import aijob.viewmodel.AiJobViewModel
 import com.gyf.immersionbar.ImmersionBar
 
 class AiJobCreateTopicActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreateTopicBinding>() {

@@ -24,7 +24,7 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import topic.ui.TopicDialogs
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import extensions.extra
+import ext.extra
 import extensions.gone
 import extensions.launchActivity
 import extensions.visible
@@ -37,12 +37,12 @@ import paper.scoreSetting.CheckListener
 import com.gyf.immersionbar.ImmersionBar
 import toast.ToastHelper
 import app.settings.TopicHtmlBuilder
-import topic.getSubjectId
+import app.shared.getSubjectId
 import utils.finishActivity
 import utils.getResString
 import utils.isListEmpty
 import utils.isNull
-import utils.showMessage
+import app.util.AppUtils.showMessage
 import ji.AiJobTopicViewModel
 
 class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActivityTopicDetailsBinding>() {

@@ -15,7 +15,7 @@ import toast.ToastUtils
 import util.isListEmpty
 import util.launchActivity
 import util.navigation
-import viewmodel.AiJobViewModel
+import aijob.viewmodel.AiJobViewModel
 import java.util.Calendar
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.entity.CreateTypeEntity
 import com.alnevel.library.paper.databinding.AiJobSelectCreateTypeBinding
-import createtype.CreateTypeProvider
+import app.paper.aijob.CreateTypeProvider
 import app.util.ImageLoader
 import util.DensityUtils
 import app.ext.RecyclerViewUtils
@@ -60,7 +60,7 @@ class AiJobSelectCreateTypePopWindow(
             holder.setText(R.id.subjectItemSelectTopicContent, item.description)
             holder.itemView.setOnClickListener {
                 // Toggles the tapped type and clears every other one
-                createTypeAdapter.G().forEach { entity -> if (ResourceUtils.textEquals(entity.title, item.title)) entity.checked = !entity.checked else entity.checked = false }
+                createTypeAdapter.data.forEach { entity -> if (ResourceUtils.textEquals(entity.title, item.title)) entity.checked = !entity.checked else entity.checked = false }
                 // The whole list is refreshed because tapping one row can uncheck any other row.
                 createTypeAdapter.notifyDataSetChanged()
                 // After a tap at most one type is checked, so confirm enables only when the tapped
@@ -74,7 +74,7 @@ class AiJobSelectCreateTypePopWindow(
     private fun hasCheckedItem(): Boolean {
         var checked = false
         // No early exit: with several checked types the last one's index is kept.
-        createTypeAdapter.G().forEachIndexed { index, topic ->
+        createTypeAdapter.data.forEachIndexed { index, topic ->
             if (topic.checked) {
                 checked = true
                 selectedIndex = index

@@ -19,13 +19,13 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import ext.ResourceUtils
 import app.ext.divider
-import eb.gone
-import eb.intentExtra
-import eb.isShowing
+import app.ext.setGone
+import ext.intentExtra
+import app.ext.isVisible
 import app.ext.textString
 import app.ext.vertical
-import eb.visible
-import eb.visibleOrGone
+import app.ext.setVisible
+import app.ext.setVisibleIf
 import app.loading.LoadStatusEntity
 import toast.ToastUtils
 import ui.ext.ViewUtils
@@ -39,7 +39,7 @@ import app.widget.onLoadMore
 import app.widget.onRefresh
 import paper.collect.CollectTopicAdapter
 import rf.CollectViewModel
-import rf.FolderInfoViewModel
+import collect.FolderInfoViewModel
 
 /**
  * Screen listing the topics saved in one collect folder. From here the user can collect or
@@ -180,20 +180,20 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
         // drops by one locally, with no reload of the list.
         collectViewModel.cancelCollectData.observe(this) {
             dataChanged = true
-            mdAdapter.G()[it].collectTopic = 0
-            mdAdapter.G()[it].collectNum = mdAdapter.G()[it].collectNum - 1
+            mdAdapter.data[it].collectTopic = 0
+            mdAdapter.data[it].collectNum = mdAdapter.data[it].collectNum - 1
             mdAdapter.notifyItemChanged(it)
         }
         collectViewModel.collectUpdateData.observe(this) {
             dataChanged = true
             // The count only goes up when the topic was not already collected. A move between
             // folders just updates the folder id and name.
-            if (mdAdapter.G()[it.position].isCollectTopic != 1) {
-                mdAdapter.G()[it.position].collectNum = mdAdapter.G()[it.position].collectNum + 1
-                mdAdapter.G()[it.position].collectTopic = 1
+            if (mdAdapter.data[it.position].isCollectTopic != 1) {
+                mdAdapter.data[it.position].collectNum = mdAdapter.data[it.position].collectNum + 1
+                mdAdapter.data[it.position].collectTopic = 1
             }
-            mdAdapter.G()[it.position].collectIdPk = it.folderId
-            mdAdapter.G()[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
+            mdAdapter.data[it.position].collectIdPk = it.folderId
+            mdAdapter.data[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
             mdAdapter.notifyItemChanged(it.position)
         }
         // Clearing the folder resets the counter and then reloads page 1 through onStatusRetry.
@@ -229,7 +229,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 topicBasket = it
                 mBind.subjectSelectTopicBasketText.text =
                     topicBasket.basketTopicTypeList.sumOf { it.basketTopicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleOrGone(
+                mBind.subjectSelectTopicBasketText.setVisibleIf(
                     mBind.subjectSelectTopicBasketText.textString() != "0"
                 )
                 // When the basket is not empty and the shadow is already showing, only its hide
@@ -237,11 +237,11 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 // a new hide timer starts. Any earlier timer is always cancelled first, so only
                 // one is ever pending.
                 if (!topicBasket.basketTopicTypeList.isNullOrEmpty()) {
-                    if (mBind.subjectSelectTopicShadow.isShowing()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HideShadowAfterDelay7_2(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isShowing()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this, false
@@ -258,13 +258,13 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     }
                     mBind.subjectSelectTopicBasketInfo.text = sds
                 } else {
-                    if (mBind.subjectSelectTopicShadow.isShowing()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HideShadowAfterDelay7_5(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isShowing()) {
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this, false
@@ -276,7 +276,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 // A full pass recomputes every row either way. The only difference is that a known
                 // single position avoids a full-list redraw.
                 if (updatePosition == -1) {
-                    mdAdapter.G().forEach { entity ->
+                    mdAdapter.data.forEach { entity ->
                         entity.joinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
@@ -285,7 +285,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     }
                     mdAdapter.notifyDataSetChanged()
                 } else {
-                    mdAdapter.G().forEach { entity ->
+                    mdAdapter.data.forEach { entity ->
                         entity.joinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
@@ -299,7 +299,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 topicBasket = SubjectTopicBasketEntity()
                 if (updatePosition == -1) {
-                    mdAdapter.G().forEach { entity ->
+                    mdAdapter.data.forEach { entity ->
                         entity.joinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
@@ -310,11 +310,11 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 } else {
                     // When the basket is gone, only the touched row needs clearing. All other rows
                     // are left as they were.
-                    mdAdapter.G()[updatePosition].joinBasket = false
+                    mdAdapter.data[updatePosition].joinBasket = false
                     mdAdapter.notifyItemChanged(updatePosition)
                 }
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.setGone()
+                mBind.subjectSelectTopicBasketText.setGone()
             }
         }
         // This mirrors topicBasketData, but for reuse mode. It is driven by queryPaper's
@@ -324,15 +324,15 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 queryPaper = it
                 mBind.subjectSelectTopicBasketText.text =
                     queryPaper.topicTypeList.sumOf { it.topicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleOrGone(
+                mBind.subjectSelectTopicBasketText.setVisibleIf(
                     mBind.subjectSelectTopicBasketText.textString() != "0"
                 )
                 if (queryPaper.topicTypeList.size > 0) {
-                    if (mBind.subjectSelectTopicShadow.isShowing()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HideShadowAfterDelay8_2(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isShowing()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this, false
@@ -347,13 +347,13 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     }
                     mBind.subjectSelectTopicBasketInfo.text = sds
                 } else {
-                    if (mBind.subjectSelectTopicShadow.isShowing()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HideShadowAfterDelay8_4(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isShowing()) {
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this, false
@@ -364,7 +364,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 }
 
                 if (updatePosition == -1) {
-                    mdAdapter.G().forEach { entity ->
+                    mdAdapter.data.forEach { entity ->
                         entity.joinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
@@ -373,7 +373,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     }
                     mdAdapter.notifyDataSetChanged()
                 } else {
-                    mdAdapter.G().forEach { entity ->
+                    mdAdapter.data.forEach { entity ->
                         entity.joinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
@@ -387,7 +387,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 queryPaper = QueryPaperEntity()
                 if (updatePosition == -1) {
-                    mdAdapter.G().forEach { entity ->
+                    mdAdapter.data.forEach { entity ->
                         entity.joinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
@@ -396,11 +396,11 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     }
                     mdAdapter.notifyDataSetChanged()
                 } else {
-                    mdAdapter.G()[updatePosition].joinBasket = false
+                    mdAdapter.data[updatePosition].joinBasket = false
                     mdAdapter.notifyItemChanged(updatePosition)
                 }
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.setGone()
+                mBind.subjectSelectTopicBasketText.setGone()
             }
         }
         basketViewModel.basketChangeData.observe(this) {
@@ -456,7 +456,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             setOnSelectAction { folderId, newTopicId ->
                 collectViewModel.collectTopic(folderId,
                     newTopicId,
-                    mdAdapter.G().indexOfFirst { it.topicId == newTopicId })
+                    mdAdapter.data.indexOfFirst { it.topicId == newTopicId })
             }
         }
         mBind.collectFolderInfoSmart.onRefresh {
@@ -469,7 +469,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             .apply {
                 // The click handler reads G()[position] each time it runs, so it always sees the
                 // current data even after reloads.
-                x0 { adapter, view, position ->
+                setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
                         R.id.collect_item_folder_layout -> {
                             collectPopup.setNewTopicId(G()[position].topicId)

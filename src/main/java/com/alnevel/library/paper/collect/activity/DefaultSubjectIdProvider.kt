@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.collect.activity
 
-import settings.getSubjectId
+import app.shared.getSubjectId
 
 internal object DefaultSubjectIdProvider : () -> Int {
     /**

@@ -15,6 +15,6 @@ private fun applyDivider(divider: DividerBuilder) {
     divider.color(ResourceUtils.getColor(R.color.colorScoreBack))
     // size(1, true) sets a one-unit divider; showLastDivider(true) also draws a divider after the
     // final item.
-    divider.size(1, true)
-    divider.showLastDivider(true)
+    divider.setDividerSize(1, true)
+    divider.setShowLastDivider(true)
 }

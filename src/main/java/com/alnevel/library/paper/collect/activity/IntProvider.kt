@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.collect.activity
 
-import settings.getSubjectId
+import app.shared.getSubjectId
 
 /**
  * Reads the subject id anew on every call rather than caching it.

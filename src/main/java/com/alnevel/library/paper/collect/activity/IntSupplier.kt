@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.collect.activity
 
-import settings.getSubjectId
+import app.shared.getSubjectId
 
 /**
  * Re-reads the subject id on each call rather than caching it.

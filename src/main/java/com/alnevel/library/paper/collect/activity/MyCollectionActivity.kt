@@ -46,10 +46,10 @@ import uiext.singleClick
 import viewext.colorOf
 import app.ext.divider
 import viewext.gone
-import viewext.intentExtra
-import viewext.isVisible
+import ext.intentExtra
+import ui.ext.isVisible
 import viewext.startActivityTo
-import viewext.textString
+import app.ext.textString
 import app.ext.vertical
 import viewext.visible
 import viewext.visibleOrGone

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.collect.activity
 
 import com.alnevel.library.paper.subject.entity.SubjectPopupEntity
-import settings.setSubject
+import app.shared.setSubject
 
 internal class SubjectSelectAction(private val activity: MyCollectionActivity) :
     (SubjectPopupEntity, SubjectPopupEntity, Int, Int) -> Unit {

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.collect.entity
 
-import settings.getSubjectId
+import app.shared.getSubjectId
 import java.util.ArrayList
 
 /**

@@ -8,8 +8,8 @@ import com.alnevel.library.paper.databinding.CollectLayoutPopupCreateBinding
 import com.lxj.xpopup.XPopup
 import toast.ToastUtils
 import utils.afterTextChanged
-import utils.isTextEmpty
-import utils.textString
+import app.ext.isTextEmpty
+import app.ext.textString
 
 /**
  * Bottom sheet for naming a folder; update only switches the title and hint, the entered name is

@@ -19,7 +19,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import com.alnevel.library.bridge.dialog.DismissListener
+import app.download.DismissListener
 import com.alnevel.library.bridge.dialog.DownloadProgressDialog
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.EventBusEntity
@@ -202,11 +202,11 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 mToolbar.setCenterTvText(R.string.definition_preview_test_paper)
             }
             if (isWrong) {
-                EventTracker.track(TrackEvent.WRONG_PAPER_PRE_TOPIC.eventId, null)
+                EventTracker.track(TrackEvent.WRONG_PAPER_PRE_TOPIC.eventId(), null)
             } else if (isTrueTopic) {
-                EventTracker.track(TrackEvent.TRUE_TOPIC_SEE_DETAIL_PRE.eventId, null)
+                EventTracker.track(TrackEvent.TRUE_TOPIC_SEE_DETAIL_PRE.eventId(), null)
             } else {
-                EventTracker.track(TrackEvent.EXAM_PAPER_PRE_TOPIC.eventId, null)
+                EventTracker.track(TrackEvent.EXAM_PAPER_PRE_TOPIC.eventId(), null)
             }
             downloadList = PopupDataFactory.getDownloadData()
             mBind.btnSaveEditPaperInfo.text = when {
@@ -274,12 +274,12 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
     override fun onBindViewClick() = onClicks(mBind.tvPreviewPaperSettingScore, mBind.tvPreviewPaperAnalyze, mBind.tvPreviewPaperDownload, mBind.btnSaveEditPaperInfo, mBind.btnPreviewPaperReturnTopic) {
         when (it.id) {
             mBind.tvPreviewPaperSettingScore.id -> {
-                EventTracker.track(TrackEvent.PREVIEW_PAPER_SETTING_SCORE.eventId, null)
+                EventTracker.track(TrackEvent.PREVIEW_PAPER_SETTING_SCORE.eventId(), null)
                 TrackingUtils.onEvent(applicationContext, TrackingUtils.MakePaperEvents.customSelect, "组卷/创建试卷/自定义组卷/考点选题/预览试卷/设置分数及打分方式")
                 DefinitionScoreSettingActivity.launch(this, isReviewPaperRecord, if (isReviewPaperRecord) examgroupId else basketId)
             }
             mBind.tvPreviewPaperAnalyze.id -> {
-                EventTracker.track(TrackEvent.PREVIEW_PAPER_ANALYZE.eventId, null)
+                EventTracker.track(TrackEvent.PREVIEW_PAPER_ANALYZE.eventId(), null)
                 TrackingUtils.onEvent(applicationContext, TrackingUtils.MakePaperEvents.customSelect, "组卷/创建试卷/自定义组卷/考点选题/预览试卷/试卷分析")
                 DefinitionExamPaperAnalysisActivity.startAnalysis(isReviewPaperRecord, if (isReviewPaperRecord) examgroupId else basketId)
             }
@@ -298,7 +298,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                     // basketId first and continue from savePaperData.
                     if (isReviewPaperRecord || isWrong) {
                         if (isOperation) {
-                            EventTracker.track(TrackEvent.PREVIEW_PAPER_SAVE_EDIT_PAPER_INFO.eventId, null)
+                            EventTracker.track(TrackEvent.PREVIEW_PAPER_SAVE_EDIT_PAPER_INFO.eventId(), null)
                             OperationUploadActivity.launch(examgroupId, "", "", 3, false)
                         } else {
                             DefinitionSettingExamPaperAttributeActivity.startWrongTopic(true, isWrong, examgroupId, topicNumEntity)
@@ -313,7 +313,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 }
             }
             mBind.btnPreviewPaperReturnTopic.id -> {
-                EventTracker.track(TrackEvent.EXAM_PAPER_RESELECT_TOPIC.eventId, null)
+                EventTracker.track(TrackEvent.EXAM_PAPER_RESELECT_TOPIC.eventId(), null)
                 when {
                     // When this screen was reached without the true-topic screen still on the back
                     // stack, that screen is started fresh and this one closes instead of
@@ -336,9 +336,9 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             }
             mBind.tvPreviewPaperDownload.id -> {
                 if (isOperation) {
-                    EventTracker.track(TrackEvent.PREVIEW_PAPER_DOWNLOAD.eventId, null)
+                    EventTracker.track(TrackEvent.PREVIEW_PAPER_DOWNLOAD.eventId(), null)
                 } else {
-                    EventTracker.track(TrackEvent.WRONG_PAPER_DOWNLOAD.eventId, null)
+                    EventTracker.track(TrackEvent.WRONG_PAPER_DOWNLOAD.eventId(), null)
                 }
                 downloadPopWindow = TrueTopicDownloadListPopWindow(this, downloadList, DownloadHandler(this))
                 XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(downloadPopWindow).show()
@@ -384,19 +384,19 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 customWebView.addJavascriptInterface(PaperJsInterface("" + "${childBean.topicId},${childBean.topicType},${if (isReviewPaperRecord) examgroupId else basketId},$position,0,1", this), "JsTopicListener")
                 childHelper.setText(R.id.child_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
                 childHelper.findView<View>(R.id.child_iv_order_adjust_delete).setOnClickListener {
-                    EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_DEL.eventId, null)
+                    EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_DEL.eventId(), null)
                     mViewModel.deleteTopic(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, isReviewPaperRecord)
                 }
                 val moveDown = childHelper.getChildView(R.id.child_iv_order_adjust_down_move)
                 moveDown.setOnClickListener {
-                    EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_MOVE.eventId, null)
+                    EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_MOVE.eventId(), null)
                     // The neighbour's topicId is passed so the server can swap the two; this arrow
                     // is hidden on the last row, so childPosition + 1 is in range.
                     mViewModel.moveTopic(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, adapterMap[position].getData(childPosition + 1).topicId, false, isReviewPaperRecord)
                 }
                 val moveUp = childHelper.getChildView(R.id.child_iv_order_adjust_up_move)
                 moveUp.setOnClickListener {
-                    EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_MOVE.eventId, null)
+                    EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_MOVE.eventId(), null)
                     // This arrow is hidden on the first row, so childPosition - 1 is in range.
                     mViewModel.moveTopic(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, adapterMap[position].getData(childPosition - 1).topicId, true, isReviewPaperRecord)
                 }
@@ -539,7 +539,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             SpUtils.remove("SP_SCHOOL_FOLDER_FILTER_KEYtopic")
             SpUtils.remove("SP_SCHOOL_FOLDER_FILTER_KEYdifficulty")
             if (isOperation) {
-                EventTracker.track(TrackEvent.PREVIEW_PAPER_SAVE_EDIT_PAPER_INFO.eventId, null)
+                EventTracker.track(TrackEvent.PREVIEW_PAPER_SAVE_EDIT_PAPER_INFO.eventId(), null)
                 OperationUploadActivity.launch(transformExamGroupId, "", "", 3, true)
             } else {
                 DefinitionSettingExamPaperAttributeActivity.startTrueTopic(false, transformExamGroupId, null, isTrueTopic)

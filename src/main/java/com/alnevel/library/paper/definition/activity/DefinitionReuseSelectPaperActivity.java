@@ -132,7 +132,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         // on to the preview along with these.
         bundle.putString("examGroupId", key);
         bundle.putBoolean("isWrong", false);
-        DefinitionPreviewPaperActivity.start4(bundle);
+        DefinitionPreviewPaperActivity.start(bundle);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         Bundle previewBundle = new Bundle();
         previewBundle.putString("basketId", basketId);
         previewBundle.putBoolean("intelligence", true);
-        DefinitionPreviewPaperActivity.start4(previewBundle);
+        DefinitionPreviewPaperActivity.start(previewBundle);
         return null;
     }
 
@@ -459,7 +459,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
                 bundle.putString("examGroupId", examGroupId);
                 bundle.putParcelable("topicNumEntity", topicNumEntity);
                 bundle.putBoolean("isWrong", false);
-                DefinitionPreviewPaperActivity.start4(bundle);
+                DefinitionPreviewPaperActivity.start(bundle);
             } else {
                 // With the grayscale flag on, the topic ids from the five basket sections are
                 // gathered in a fixed order and reused. Otherwise the basket is submitted directly

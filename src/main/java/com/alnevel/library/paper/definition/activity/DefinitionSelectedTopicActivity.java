@@ -94,7 +94,7 @@ public class DefinitionSelectedTopicActivity extends BaseMvpActivity implements 
     protected void initToolBar() {
         toolbar.getRightTv().setVisibility(View.VISIBLE);
         toolbar.getRightTv().setTextSize(14);
-        toolbar.setRightTvText(R.string.definition_selected_topic_all_remove);
+        toolbar.setRightTvText(getString(R.string.definition_selected_topic_all_remove));
         toolbar.getCenterTv().setText(String.format("已选试题"));
     }
 

@@ -24,7 +24,7 @@ import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import mvp.BasePresenter;
 
@@ -161,7 +161,7 @@ public class DefinitionWebViewActivity extends BaseMvpActivity {
                 if (!TextUtils.isEmpty(split[split.length - 1]) && split[split.length - 1].contains("assignsucceed")) {
                     mBundle.putInt("replaceFragment", 5);
                     mBundle.putBoolean("isPaperRecord", true);
-                    NavigationRouter.getInstance().build("/app/main").with(mBundle).navigation();
+                    ARouter.getInstance().build("/app/main").with(mBundle).navigation();
                     finish();
                     return;
                 } else if (!TextUtils.isEmpty(split[split.length - 1]) && split[split.length - 1].contains("assemble")) {

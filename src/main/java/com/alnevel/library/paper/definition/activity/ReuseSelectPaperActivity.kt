@@ -18,7 +18,7 @@ import app.util.NumberUtils
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import ui.ext.ViewUtils
-import viewmodel.SubjectSelectionViewModel
+import ji.SubjectSelectionViewModel
 
 class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, DefinitionActivityReuseSelectPaperBinding>() {
     var examGroupId = ""

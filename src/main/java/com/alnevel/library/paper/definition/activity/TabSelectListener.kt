@@ -20,13 +20,13 @@ class TabSelectListener internal constructor(private val activity:DefinitionSele
      */
     override fun onTabSelected(tab:TabLayout.Tab) {
         if (tab.getPosition() == 0) {
-            EventTracker.track(TrackEvent.EXAM_POINT_SELECT_TOPIC.getValue(), null)
+            EventTracker.track(TrackEvent.EXAM_POINT_SELECT_TOPIC.value(), null)
             TrackingUtils.onEventWithTopic(activity.applicationContext, TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/考点选题")
         } else if (tab.getPosition() == 1) {
-            EventTracker.track(TrackEvent.SQB_SELECT_TOPIC.getValue(), null)
+            EventTracker.track(TrackEvent.SQB_SELECT_TOPIC.value(), null)
             TrackingUtils.onEventWithTopic(activity.applicationContext, TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/校本题库选题")
         } else if (tab.getPosition() == 2) {
-            EventTracker.track(TrackEvent.COLLECTION_SELECT_TOPIC.getValue(), null)
+            EventTracker.track(TrackEvent.COLLECTION_SELECT_TOPIC.value(), null)
             TrackingUtils.onEventWithTopic(activity.applicationContext, TrackingUtils.MakePaperEvents.customPaper, "组卷/创建试卷/自定义组卷/收藏选题")
         }
         // Only the exam-point tab (index 0) shows the module picker on the toolbar's right text.

@@ -238,14 +238,14 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
                 ToastUtils.show(R.string.definition_bottom_view_not_select_exam_point);
                 return;
             }
-            EventTracker.onEvent(TrackEvent.EXAM_POINT.getValue(), null);
+            EventTracker.onEvent(TrackEvent.EXAM_POINT.value(), null);
             DefinitionExamPointActivity.startExamPointActivity(checkedMethodNames);
         } else if (viewId == R.id.tv_select_topic_test_paper) {
             if (activity.isOperation) {
-                EventTracker.onEvent(TrackEvent.DEFINITION_SELECT_PAPER_TOPIC.getValue(), null);
+                EventTracker.onEvent(TrackEvent.DEFINITION_SELECT_PAPER_TOPIC.value(), null);
                 TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.OperationEvents.operationPaper, "点击个性化学习/选题布置");
             } else {
-                EventTracker.onEvent(TrackEvent.EXAM_PAPER_SELECT_TOPIC.getValue(), null);
+                EventTracker.onEvent(TrackEvent.EXAM_PAPER_SELECT_TOPIC.value(), null);
             }
             DefinitionExamPaperSelectTopicActivity.openFromFragment(this, checkedMethodIds, isReviewRecord ? examGroupId : basketId,
                     true, isReviewRecord, activity.isOperation, activity.subjectId);

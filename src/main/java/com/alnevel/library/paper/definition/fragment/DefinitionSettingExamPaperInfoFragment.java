@@ -35,7 +35,7 @@ import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.activity.DefinitionSettingExamPaperAttributeActivity;
 import com.alnevel.library.paper.definition.dialog.DefinitionMultipleSelectDialog;
 import com.alnevel.library.paper.definition.dialog.DefinitionSingleSelectDialog;
-import com.alnevel.library.paper.definition.entity.SettingPaperInfoListEntity;
+import com.alnevel.library.paper.subject.entity.SettingPaperInfoListEntity;
 import com.alnevel.library.paper.definition.entity.dialog.MultipleSelectDialogEntity;
 import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity;
 import com.alnevel.library.paper.definition.impl.DefinitionSettingExamPaperInfoPresenterImpl;

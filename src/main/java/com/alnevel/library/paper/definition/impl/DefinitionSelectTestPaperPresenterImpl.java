@@ -5,7 +5,7 @@ import app.support.WeakCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import contract.SubjectSelectionViewModel;
+import ji.SubjectSelectionViewModel;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;

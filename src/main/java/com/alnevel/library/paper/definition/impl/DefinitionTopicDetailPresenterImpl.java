@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.definition.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 
 import android.text.TextUtils;
 
@@ -57,7 +57,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
         params = null;
         params = new HashMap<>();
         params.put("topicId", topicId);
-        requestEntity("teacher/schtk/school-topic-exist/{sourceId}", RxRequestManager.getInstance().getService().checkSchoolTopicExist(topicId), new NetCallback<TopicSchoolResult>(getView(), BugLogUtils.buildBugLog("teacher/schtk/school-topic-exist/{sourceId}", params)) {
+        requestEntity("teacher/schtk/school-topic-exist/{sourceId}", RxRequestManager.getInstance().getService().checkSchoolTopicExist(topicId), new NetCallback<TopicSchoolResult>(getView(), WeakCache.buildBugLog("teacher/schtk/school-topic-exist/{sourceId}", params)) {
             @Override
             protected void onSuccess(TopicSchoolResult topicSchoolResult) {
                 if (getView() != null) {
@@ -66,14 +66,14 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 // The topic detail is loaded only after the school-topic check has finished,
                 // whether it succeeds or fails. The detail request therefore always follows the
                 // status request and never runs alongside it.
-                requestEntity("topic/math/detail/{topicId}", RxRequestManager.getInstance().getService().getTopicDetail(topicId), new CategoryCallback<>(getView(), 0, BugLogUtils.buildBugLog("topic/math/detail/{topicId}", params)));
+                requestEntity("topic/math/detail/{topicId}", RxRequestManager.getInstance().getService().getTopicDetail(topicId), new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("topic/math/detail/{topicId}", params)));
             }
 
             @Override
             public void onNetWorkError(Throwable t) {
                 // This also swallows the error, since super.onNetWorkError is not called. The
                 // detail page still loads even when the school-topic status cannot be read.
-                requestEntity("topic/math/detail/{topicId}", RxRequestManager.getInstance().getService().getTopicDetail(topicId), new CategoryCallback<>(getView(), 0, BugLogUtils.buildBugLog("topic/math/detail/{topicId}", params)));
+                requestEntity("topic/math/detail/{topicId}", RxRequestManager.getInstance().getService().getTopicDetail(topicId), new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("topic/math/detail/{topicId}", params)));
             }
         });
     }
@@ -98,7 +98,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             path = "teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}";
         }
 
-        requestEntity(path, observable, new NetCallback<Object>(getView(), BugLogUtils.buildBugLog(path, params)) {
+        requestEntity(path, observable, new NetCallback<Object>(getView(), WeakCache.buildBugLog(path, params)) {
 
             @Override
             protected void onSuccess(Object o) {
@@ -124,7 +124,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
         params = new HashMap<>();
         // The true flag here differs from the false flag used for the basket info request. Its
         // meaning is defined by NetCallback.
-        requestEntity("teacher/paper/math/collect-folder/get-list/{type}", RxRequestManager.getInstance().getService().getCollectFolderList(type), new NetCallback<ArrayList<CollectFolderEntity>>(getView(), true, BugLogUtils.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", params)) {
+        requestEntity("teacher/paper/math/collect-folder/get-list/{type}", RxRequestManager.getInstance().getService().getCollectFolderList(type), new NetCallback<ArrayList<CollectFolderEntity>>(getView(), true, WeakCache.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", params)) {
             @Override
             protected void onSuccess(ArrayList<CollectFolderEntity> collectFolderEntity) {
                 if (getView() == null) return;
@@ -162,7 +162,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             observable = RxRequestManager.getInstance().getService().removeSchoolTopic(topicDetailEntity.getTopicId(), removeTopicType);
             path = "teacher/schtk/school-topic/remove/{topicId}";
         }
-        requestEntity(path, observable, new NetCallback<Object>(getView(), BugLogUtils.buildBugLog(path, params)) {
+        requestEntity(path, observable, new NetCallback<Object>(getView(), WeakCache.buildBugLog(path, params)) {
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
@@ -188,7 +188,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
         params = new HashMap<>();
         params.put("subjectId", subjectId);
         params.put("textBookId", termCode);
-        requestEntity("teacher/paper/math/fine-quality/test/basket/info", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, termCode), new NetCallback<TopicBasketEntity>(getView(), false, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/test/basket/info", params)) {
+        requestEntity("teacher/paper/math/fine-quality/test/basket/info", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, termCode), new NetCallback<TopicBasketEntity>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/test/basket/info", params)) {
             @Override
             protected void onSuccess(TopicBasketEntity topicBasketEntity) {
                 if (getView() == null) return;
@@ -208,7 +208,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
         // The basket lookup and the add or remove are chained with flatMap, so the second request
         // only starts after the basket id is known. The params map is created empty here and
         // filled later by buildTopicBasketRequest.
-        requestEntity("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, textBookId).flatMap((BaseEntity<TopicBasketEntity> basketEntity) -> buildTopicBasketRequest(state, topicDetailEntity, examGroupId, basketEntity)), new NetCallback<Object>(getView(), BugLogUtils.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", params)) {
+        requestEntity("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, textBookId).flatMap((BaseEntity<TopicBasketEntity> basketEntity) -> buildTopicBasketRequest(state, topicDetailEntity, examGroupId, basketEntity)), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", params)) {
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
@@ -260,7 +260,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 path = "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}";
             }
         }
-        requestEntity(path, observable, new NetCallback<Object>(getView(), BugLogUtils.buildBugLog(path, params)) {
+        requestEntity(path, observable, new NetCallback<Object>(getView(), WeakCache.buildBugLog(path, params)) {
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
@@ -277,7 +277,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
         params = null;
         params = new HashMap<>();
         params.put("body", body);
-        requestEntity("topic/topic-error/add", RxRequestManager.getInstance().getService().addTopicError(body), new NetCallback<Object>(getView(), BugLogUtils.buildBugLog("topic/topic-error/add", params)) {
+        requestEntity("topic/topic-error/add", RxRequestManager.getInstance().getService().addTopicError(body), new NetCallback<Object>(getView(), WeakCache.buildBugLog("topic/topic-error/add", params)) {
             @Override
             protected void onSuccess(Object o) {
                 // Success only shows a toast; the view is not notified.

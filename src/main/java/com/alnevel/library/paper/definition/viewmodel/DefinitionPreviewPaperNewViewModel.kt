@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.definition.entity.DownloadWordEntity
 import com.alnevel.library.paper.definition.entity.JoinNetRequestEntity
 import com.alnevel.library.paper.definition.entity.PreviewPaperEntity
-import ext.logDebug
+import ui.ext.logDebug
 import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter

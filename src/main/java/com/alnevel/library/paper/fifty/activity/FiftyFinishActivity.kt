@@ -12,10 +12,10 @@ import app.support.TrackingUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
-import helpers.extra
+import ext.extra
 import helpers.MagicIndicatorBinder
-import viewmodel.FiftyFinishViewModel
-import views.setVisible
+import paper.fifty.viewmodel.FiftyFinishViewModel
+import ui.ext.setVisible
 import app.util.NumberUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

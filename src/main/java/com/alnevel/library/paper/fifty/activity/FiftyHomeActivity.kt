@@ -18,9 +18,9 @@ import app.util.StatusBarUtil
 import app.net.UrlConfig
 import helpers.MagicIndicatorBinder
 import ext.ResourceUtils
-import viewmodel.FiftyHomeViewModel
+import paper.fifty.viewmodel.FiftyHomeViewModel
 import views.setOnClickListener
-import views.setVisible
+import ui.ext.setVisible
 import com.lxj.xpopup.XPopup
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

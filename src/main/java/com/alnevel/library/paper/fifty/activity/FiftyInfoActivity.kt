@@ -35,12 +35,12 @@ import toast.ToastUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import ui.ActivityHelper
-import ui.setOnClickListeners
-import ui.show
+import ui.ext.setOnClickListeners
+import ui.ext.show
 import app.util.AppUtils
 import app.util.CacheDirUtils
 import app.util.NumberUtils
-import viewmodel.FiftyHomeViewModel
+import paper.fifty.viewmodel.FiftyHomeViewModel
 
 class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDetailBinding>() {
 
@@ -115,14 +115,14 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                 }
 
                 mBind.fiftyInfoInclude.fiftyInfoHeadDownload.id -> {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_DOWNLOAD.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_DOWNLOAD.eventId(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击下载")
                     XPopup.Builder(this).dismissOnTouchOutside(true)
                         .asCustom(FiftyDownloadListPopWindow(this, enclosures, FiftyInfoEnclosureClickListener(this))).show()
                 }
 
                 mBind.fiftyInfoFragmentSubmit.id -> {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_PUSH.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_PUSH.eventId(), null)
                     // A null class is passed when the index is out of range, so the upload screen
                     // must accept having no class.
                     FiftyUploadActivity.launch(productId, product.name, if (clazzIndex < clazzList.size) clazzList[clazzIndex] else null)
@@ -318,7 +318,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                 if (position == 0) {
                     // The tracking fires when the fragment is created, not when its tab is shown,
                     // and because every page is kept alive it fires at most once per adapter.
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventId(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击招式")
                 }
                 return fragments[position]

@@ -6,6 +6,6 @@ package com.alnevel.library.paper.fifty.activity
 internal class FiftyInfoPauseDownloadListener(private val activity: FiftyInfoActivity) : () -> Unit {
     override fun invoke() {
         // Does nothing when no task has been created yet.
-        activity.mDownloadTask?.pause()
+        activity.downloadTask?.pause()
     }
 }

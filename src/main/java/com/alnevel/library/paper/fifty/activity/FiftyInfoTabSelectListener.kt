@@ -13,11 +13,11 @@ internal object FiftyInfoTabSelectListener : (Int) -> Unit {
      */
     override fun invoke(index: Int) {
         if (index == 0) {
-            EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventName, null)
-            TrackingUtils.onEvent(TrackingUtils.Page.FIFTY_PAGE_LIST_INFO, "点击招式")
+            EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventName(), null)
+            TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击招式")
         } else {
-            EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRAIN.eventName, null)
-            TrackingUtils.onEvent(TrackingUtils.Page.FIFTY_PAGE_LIST_INFO, "点击训练题")
+            EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRAIN.eventName(), null)
+            TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击训练题")
         }
     }
 }

@@ -206,7 +206,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                     // 不处理
                 }
                 mBind.fiftyInfoInclude.fiftyInfoHeadDownload.id -> {//下载列表
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_DOWNLOAD.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_DOWNLOAD.eventId(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击下载")
 
                     XPopup.Builder(this)
@@ -227,7 +227,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                             }).show()
                 }
                 mBind.fiftyInfoFragmentSubmit.id -> {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_PUSH.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_PUSH.eventId(), null)
                 }
                 mBind.fiftyInfoInclude.llLayoutSelectionPaperBottom.id -> {
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击立即发布")
@@ -294,7 +294,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
             // onPageSelected is not called for the page shown first.
             override fun getItem(position: Int): Fragment {
                 if (position == 0) {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventId(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击招式")
                 }
                 return fragments[position]
@@ -321,10 +321,10 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
 
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRICK.eventId(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击招式")
                 } else {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRAIN.eventId, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_TRAIN.eventId(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.info, "点击训练题")
                 }
             }

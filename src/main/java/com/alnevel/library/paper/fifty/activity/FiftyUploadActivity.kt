@@ -13,7 +13,7 @@ import toast.ToastUtils
 import ui.ext.ViewUtils
 import ext.ResourceUtils
 import resource.onChanged
-import resource.textString
+import app.ext.textString
 import app.util.ActivityNavigator
 import app.util.AppUtils
 import paper.filter.IntConstants
@@ -25,7 +25,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.FiftyActivityUploadBinding
 import com.alnevel.library.paper.fifty.entity.FiftyClazzEntity
 import com.alnevel.library.paper.fifty.entity.FiftySendPrintBody
-import viewmodel.FiftyUploadViewModel
+import paper.fifty.viewmodel.FiftyUploadViewModel
 import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import java.util.ArrayList
 import java.util.Calendar
@@ -242,7 +242,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                     sendPrintBody.startDateTime = mBind.operationAttributeStartTime.textString()
                     sendPrintBody.endDateTime = mBind.operationAttributeEndTime.textString()
 
-                    sensorUpload(TrackEvent.FIFTY_UPLOAD_HOME_WORK.eventName, null)
+                    sensorUpload(TrackEvent.FIFTY_UPLOAD_HOME_WORK.eventName(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.upload, "点击发布到学生端")
                     mViewModel.publishHomework(sendPrintBody)
                 }

@@ -33,7 +33,7 @@ class FiftyDownloadListPopWindow(
         super.onCreate()
         val mView: RecyclerView = findViewById(R.id.operation_popup_single_recyclerview)
         val adapt = DownloadListAdapter(mData).apply {
-            A0 { adapter, view, position -> onItemClick(adapter, view, position) }
+            setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         }
         adapter = adapt
         RecyclerViewUtils.bindAdapter(mView, adapt)

@@ -25,8 +25,8 @@ class FiftyDownloadPoWindow(
     }
 
     fun updateProgress(progress: Int, max: Int) {
-        // Calls made while g_6 is false are dropped and leave the bar unchanged.
-        if (!g_6) return
+        // Calls made while isShow is false are dropped and leave the bar unchanged.
+        if (!isShow) return
         // Unknown total size: show an indeterminate bar
         if(max == -1){
             mBind.progressBar.isIndeterminate = true

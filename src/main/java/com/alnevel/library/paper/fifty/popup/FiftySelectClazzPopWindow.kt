@@ -29,7 +29,7 @@ class FiftySelectClazzPopWindow(
         super.onCreate()
         val mView: RecyclerView = findViewById(R.id.item_popup_select_clazz_recyclerview)
         val adapt = ClazzListAdapter(mData).apply {
-            A0 { adapter, view, position -> onItemClick(adapter, view, position) }
+            setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         }
         adapter = adapt
         // Lays the classes out in a grid of three columns.
@@ -47,7 +47,7 @@ class FiftySelectClazzPopWindow(
         dismiss()
     }
 
-    inner class ClazzListAdapter(data: List<FiftyClazzEntity>) : BaseQuickAdapter<FiftyClazzEntity, BaseViewHolder>(
+    inner class ClazzListAdapter(data: MutableList<FiftyClazzEntity>) : BaseQuickAdapter<FiftyClazzEntity, BaseViewHolder>(
         R.layout.fifty_popup_item_clazz, data) {
 
         override fun convert(holder: BaseViewHolder, item: FiftyClazzEntity) {

@@ -21,7 +21,7 @@ import com.alnevel.library.paper.homework.util.HomeWorkStatusPopWindow
 import com.alnevel.library.paper.homework.util.HomeWorkTeacherPopWindow
 import paper.enums.PaperStatus
 import paper.definition.helper.PopupDataFactory
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 import app.shared.DateUtils
 import app.ext.RecyclerViewUtils

@@ -14,17 +14,17 @@ import app.ext.grid
 import ext.setOnClick
 import ui.ext.EditTextUtils
 import util.showToast
-import util.toArrayList
+import ui.ext.toArrayList
 import com.alnevel.library.net.entity.SubjectEntity
 import user.UserManager
 import com.alnevel.library.paper.databinding.ActivityHomeWorkArrangeBinding
 import viewmodel.HomeWorkAssignmentViewModel
 import com.alnevel.library.paper.homework.util.ImageMerger
 import com.alnevel.library.paper.homework.util.TopHomeWorkArrangeDialogView
-import adapter.SubjectSelectionViewModel
+import ji.SubjectSelectionViewModel
 import app.layout.LayoutType
 import app.permission.PictureSelectHelper
-import settings.getSubjectId
+import app.shared.getSubjectId
 import media.MediaItem
 
 class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, ActivityHomeWorkArrangeBinding>() {

@@ -13,7 +13,7 @@ import util.DensityUtils
 import utils.KeyboardHelper
 import app.ext.RecyclerViewUtils
 import utils.setOnClick
-import utils.setVisible
+import ui.ext.setVisible
 import toast.ToastUtils
 import paper.enums.TopicType2
 import paper.homework.create.HomeWorkCreateCardViewModel

@@ -14,10 +14,10 @@ import helper.KeyboardHelper
 import helper.linearLayout
 import helper.onClick
 import helper.startActivity
-import html.fromHtml
+import app.util.AppUtils.fromHtml
 import subject.SubjectType
 import toast.ToastUtils
-import topic.TopicType
+import com.alnevel.library.paper.subject.entity.TopicType
 
 class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWorkCreateScoreBinding>() {
     private val adapter: HomeWorkScoreAdapter by lazy { HomeWorkScoreAdapter(subjectId.toInt() == SubjectType.SUBJECT3.code) }

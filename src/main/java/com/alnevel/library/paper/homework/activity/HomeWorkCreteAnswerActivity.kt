@@ -10,7 +10,7 @@ import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateAnswerBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import common.showToast
-import common.toArrayList
+import ui.ext.toArrayList
 import ext.KeyboardHelper
 import ext.dp2px
 import ext.initRecycler
@@ -49,12 +49,12 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
         paperId = bundle?.getString("home_ork_paper_id", "") ?: ""
         paperName = bundle?.getString("home_ork_paper_name", "") ?: ""
         subjectId = bundle?.getString("subjectId", "") ?: ""
-        lifecycleScope.launch { adapter.v0(HomeWorkFactory.createAnswerData(topics)) }
+        lifecycleScope.launch { adapter.setList(HomeWorkFactory.createAnswerData(topics)) }
         // Every check change re-evaluates whether all items are answered.
         adapter.setCheckAction { updateNextButton() }
         adapter.setUploadAction { position, answerIndex, imageType ->
             //最多 3 张，可再选数量：imageType == 1 为答案图片，其余为解析图片
-            val number = 3 - if (imageType == 1) adapter.G()[position].answers[answerIndex].answerImages.size else adapter.G()[position].answers[answerIndex].parseImages.size
+            val number = 3 - if (imageType == 1) adapter.data[position].answers[answerIndex].answerImages.size else adapter.data[position].answers[answerIndex].parseImages.size
             PictureSelectHelper.selectAlbumWithLimit(this, number, object : PictureSelectHelper.PictureCallback() {
                 override fun onResult(result: List<LocalMedia>?) {
                     super.onResult(result)
@@ -63,9 +63,9 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
                     if (imageType == 1) {
                         // Each picked item contributes L() when it is non-empty and J() otherwise,
                         // appended after the images already present.
-                        adapter.G()[position].answers[answerIndex].answerImages.addAll(result.map { if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath }.toArrayList())
+                        adapter.data[position].answers[answerIndex].answerImages.addAll(result.map { if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath }.toArrayList())
                     } else {
-                        adapter.G()[position].answers[answerIndex].parseImages.addAll(result.map { if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath }.toArrayList())
+                        adapter.data[position].answers[answerIndex].parseImages.addAll(result.map { if (TextUtils.isEmpty(it.compressPath)) it.path else it.compressPath }.toArrayList())
                     }
                     adapter.notifyDataSetChanged()
                     updateNextButton()
@@ -89,7 +89,7 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
                 // so only a complete set starts the upload.
                 if (mBind.homeWorkAnswerNext.isSelected) {
                     showLoadingDialog(this@HomeWorkCreteAnswerActivity)
-                    lifecycleScope.launch { mViewModel.uploadFiles(HomeWorkFactory.getFile(adapter.G().toArrayList())) }
+                    lifecycleScope.launch { mViewModel.uploadFiles(HomeWorkFactory.getFile(adapter.data.toArrayList())) }
                 } else {
                     showToast("请完善每一项信息")
                 }
@@ -101,11 +101,11 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
         mViewModel.files.observe(this) {
             // Uploaded file results are merged back into the original topics together with the
             // adapter's edited rows before moving on to release.
-            HomeWorkReleaseActivity.launch(HomeWorkFactory.fillAnswers(topics, it, adapter.G().toArrayList()), paperId, paperName, subjectId)
+            HomeWorkReleaseActivity.launch(HomeWorkFactory.fillAnswers(topics, it, adapter.data.toArrayList()), paperId, paperName, subjectId)
         }
     }
 
     fun updateNextButton() {
-        mBind.homeWorkAnswerNext.isSelected = HomeWorkFactory.isAllAnswered(adapter.G().toArrayList())
+        mBind.homeWorkAnswerNext.isSelected = HomeWorkFactory.isAllAnswered(adapter.data.toArrayList())
     }
 }

@@ -15,7 +15,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import constant.RequestCodeKey
 import ext.ResourceUtils
 import ext.setClickListener
-import ext.textString
+import app.ext.textString
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

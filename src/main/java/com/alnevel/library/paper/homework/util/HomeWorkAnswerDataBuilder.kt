@@ -42,7 +42,7 @@ class HomeWorkAnswerDataBuilder(
             )
             val answerSelect = java.util.ArrayList<HomeWorkAnswerChildEntity>()
             topicA.forEach { topic ->
-                val select = HomeWorkAnswerChildEntity(mutipleTopic = true, no = topic.no)
+                val select = HomeWorkAnswerChildEntity(single = true, no = topic.no)
                 val optionList = java.util.ArrayList<HomeWorkOptionEntity>()
                 select.topicNo = "第 " + topic.no + " 题"
                 // For optionCount 4 this yields options A, B, C, D in that order.
@@ -63,7 +63,7 @@ class HomeWorkAnswerDataBuilder(
             )
             val answerSelect = java.util.ArrayList<HomeWorkAnswerChildEntity>()
             topicB.forEach { topic ->
-                val select = HomeWorkAnswerChildEntity(mutipleTopic = false, no = topic.no)
+                val select = HomeWorkAnswerChildEntity(single = false, no = topic.no)
                 val optionList = java.util.ArrayList<HomeWorkOptionEntity>()
                 select.topicNo = "第 " + topic.no + " 题"
                 for (i in 0 until topic.optionCount!!) {

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.homework.util
 
 import android.text.TextUtils
-import apputil.AppContextHolder
+import com.alnevel.libary.jetpack.base.appContext
 import app.util.CacheDirUtils
 import kotlinx.coroutines.CoroutineScope
 import top.zibin.luban.Luban
@@ -22,8 +22,8 @@ class HomeWorkCompressTask(
      * changed targetFiles, so false when nothing came back.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return Luban.with(AppContextHolder.getContext())
-            .setTargetDir(CacheDirUtils.getDir(AppContextHolder.getContext(), "luban_disk_cache").path)
+        return Luban.with(appContext)
+            .setTargetDir(CacheDirUtils.getDir(appContext, "luban_disk_cache").path)
             .filter(this::isValidNonGifPath)
             .load(sourceFiles)
             .get()

@@ -18,7 +18,7 @@ class HomeWorkFileCollector(
         for (answer in answerEntities) {
             if (answer.type == TopicType2.TOPIC_FILL.code || answer.type == TopicType2.TOPIC_ANSWER.code) {
                 for (fillAndAnwser in answer.answers) {
-                    val fileEntity = HomeWorkFileEntity(no = fillAndAnwser.no, readJson = fillAndAnwser.autoRead)
+                    val fileEntity = HomeWorkFileEntity(no = fillAndAnwser.no, autoRead = fillAndAnwser.autoRead)
                     // Auto-read topics send their typed text as answerUrl and skip image merging;
                     // others send merged images only when some exist.
                     if (fillAndAnwser.autoRead) {

@@ -38,7 +38,7 @@ class HomeWorkStatusPopWindow(context: Context) : PopTabPopupView(context) {
         adapter = SemesterAdapter(keyValueList)
         adapter?.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
             if (selectedPosition == i) {
-                return@A0
+                return@setOnItemClickListener
             }
             selectedPosition = i
             onSelectAction.invoke(keyValueList[i])

@@ -36,7 +36,7 @@ class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
         adapter = TeacherAdapter(teacherList)
         adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
             if (selectedPosition == i) {
-                return@A0
+                return@setOnItemClickListener
             }
             selectedPosition = i
             onSelectAction.invoke(teacherList[i])

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.intellect2.IntellectDataBuilder
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.settings.isGrayscale
 import app.settings.setSubject as setSubjectSetting
 import app.settings.setTextbook as setTextbookSetting
@@ -44,7 +44,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
         }
     }
 
-    override val layoutId: Int = R.layout.intellect_activity_change_text_book
+    override fun getLayoutId(): Int = R.layout.intellect_activity_change_text_book
 
     private var textbookModuleId: Int = 0
     private lateinit var mSubjectAdapter: XRecyclerViewAdapter<SubjectTextbookEntity>

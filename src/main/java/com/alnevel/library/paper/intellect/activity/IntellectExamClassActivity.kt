@@ -27,7 +27,7 @@ import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.SelectTagBuilder
 
 import app.intellect2.IntellectDataBuilder
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 
 import ui.ext.EditTextUtils

@@ -25,9 +25,9 @@ import codes.RequestCodes
 import ext.ResourceUtils
 import ui.ext.EditTextUtils
 import viewext.setOnClickListener
-import options.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import options.FilterOptions
-import viewmodel.IntellectExamCreateViewModel
+import intellect.IntellectExamCreateViewModel
 import java.util.ArrayList
 import java.lang.StringBuffer
 

@@ -10,7 +10,7 @@ import com.alnevel.library.paper.databinding.IntellectActivityExamInfoSettingBin
 import com.alnevel.library.paper.intellect.impl.IntellectExamInfoPresenterImpl
 import extensions.drawTextChange
 import extensions.setOnClickListener
-import extensions.showViews
+import ui.ext.showViews
 import extensions.visibleOrGone
 import java.util.Calendar
 import teaching.callback.ExamInfoCallback
@@ -35,7 +35,7 @@ class IntellectExamInfoSettingActivity :
     /**
      * 考试组ID
      */
-    private var examGroupId: String = ""
+    internal var examGroupId: String = ""
 
     /**
      * 试卷类型
@@ -47,8 +47,7 @@ class IntellectExamInfoSettingActivity :
      */
     private var examInfo = ExamInfoBody()
 
-    override val layoutId: Int
-        get() = R.layout.intellect_activity_exam_info_setting
+    override fun getLayoutId(): Int = R.layout.intellect_activity_exam_info_setting
 
     override fun initCreate(bundle: Bundle?) {
         // Checks the activity's own bundle field rather than the saved-state parameter; without

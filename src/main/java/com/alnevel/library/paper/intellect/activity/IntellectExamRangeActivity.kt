@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.intellect.MethodEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamRangeBinding
 import com.afollestad.materialdialogs.MaterialDialog
-import ext.setVisible
+import ui.ext.setVisible
 import ext.view2Click
 import paper.definition.helper.ChoiceHolderFactory
 import paper.scoreSetting.LoadSaveListener
@@ -22,7 +22,7 @@ import app.tree.TreeNode
 import app.tree.TreeView
 import app.util.AppUtils
 import app.util.SpUtils
-import viewmodel.SubjectSelectionViewModel
+import ji.SubjectSelectionViewModel
 
 /**
  * Picks the textbook knowledge range for a paper in one of two modes. When rangeCreate is true,

@@ -21,7 +21,7 @@ import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
 import examtype.IntellectExamTypePresenter
 import examtype.IntellectExamTypeView
-import exam.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import java.util.ArrayList
 
 class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, TopicSettingEntity, IntellectActivityExamTypeBinding>(),

@@ -34,8 +34,7 @@ class IntellectSQBTSelectTopicActivity :
     KtMVPActivity<IntellectSQBPresenterImpl, Any, ActivitySqbSelectTopicBinding>(),
     SchoolTopicFolderTreeCallback {
 
-    override val layoutId: Int
-        get() = R.layout.activity_sqb_select_topic
+    override fun getLayoutId(): Int = R.layout.activity_sqb_select_topic
 
     private var treeView: TreeView? = null
     private var rootNode: TreeNode? = null

@@ -33,17 +33,17 @@ import teaching.callback.SearchTopicCallback
 import paper.dialog.IntellectBottomDialog
 import paper.dialog.IntellectBottomDialogEntity
 import extension.getResDrawable
-import extension.hide
-import extension.setOnClickListeners
-import extension.show
+import ui.ext.hide
+import ui.ext.setOnClickListeners
+import ui.ext.show
 import html.TopicHtmlBuilder
 import listener.ClickBindable
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 import app.util.SpUtils
 import ui.ext.ViewUtils
 
-class IntellectSearchTopicActivity : KtMVPActivity<IntellectActivitySearchQuestionBinding, IntellectSearchTopicPresenterImpl>(), SearchTopicCallback, IntellectBottomDialog.Listener, TextView.OnEditorActionListener, TextWatcher, ClickBindable {
+class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenterImpl, Any, IntellectActivitySearchQuestionBinding>(), SearchTopicCallback, IntellectBottomDialog.Listener, TextView.OnEditorActionListener, TextWatcher, ClickBindable {
     private lateinit var mHistoryAdapter: BaseQuickAdapter<IntellectSearchHistoryEntity, BaseViewHolder>
     private lateinit var mSearchTopicAdapter: SimpleAdapter<SearchTopicEntity>
 

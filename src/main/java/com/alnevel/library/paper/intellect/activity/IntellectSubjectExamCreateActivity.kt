@@ -15,20 +15,20 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamCreateBinding
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import ext.ResourceUtils
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import jc.isEmpty
 import jc.setOnClickListener
 import app.util.NumberUtils
 import app.util.SpUtils
-import app.util.startActivityForResult
+import app.util.AppUtils.startActivityForResult
 import paper.filter.IntConstants
 import paper.dialog.KeyValueDialog
 import app.intellect2.IntellectDataBuilder
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import xb.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import xb.PaperFilterHelper
-import xg.IntellectExamCreateViewModel
+import intellect.IntellectExamCreateViewModel
 
 /**
  * 智能组卷：选择题型、知识范围、班级及筛选偏好后提交组卷
@@ -73,7 +73,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     // Drops the trailing "、" separator, so "5单选、3多选、" becomes "5单选、3多选".
                     builder.replace(builder.length - 1, builder.length, "")
                     mBind.intellectExamCreateType.text =
-                        "${ExamTypeHelper.of(requestBody.examType).label}( $builder) "
+                        "${ExamTypeHelper.fromCode(requestBody.examType).label}( $builder) "
                 }
 
                 IntConstants.EXAM_RANGE_REQUEST_CODE -> {
@@ -252,7 +252,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         // "10单选、2填空".
         builder.replace(builder.length - 1, builder.length, "")
         mBind.intellectExamCreateType.text =
-            "${ExamTypeHelper.of(requestBody.examType).label}( $builder )"
+            "${ExamTypeHelper.fromCode(requestBody.examType).label}( $builder )"
         if (entity.clazzResDTOList.isNotEmpty()) {
             // The grade of the first class is used for the whole request.
             requestBody.grade = entity.clazzResDTOList[0].grade

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivityIntellectExamRangeBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import paper.scoreSetting.LoadSaveListener
-import eb.ActivityExtraDelegates
+import ext.ActivityExtraDelegates
 import eb.ColorUtils
 import app.ext.ViewVisibility
 import com.lxj.xpopup.XPopup

@@ -14,7 +14,7 @@ import com.alnevel.library.net.entity.intellect.TopicSettingEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamTypeBinding
 import com.alnevel.library.paper.intellect.entity.NumberEntity
-import exam.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import app.intellect2.IntellectDataBuilder
 import kotlin.collections.toMutableMap
 import app.ext.RecyclerViewUtils
@@ -59,7 +59,7 @@ class IntellectSubjectExamTypeActivity :
         numberList = IntellectDataBuilder.buildTopicTypeNumbersFromMap(numberEntity.topicTypeAndNumMap.toMutableMap())
         // Hands the new list to the adapter; the adapter built in setupAdapters still holds the
         // initial list until this call.
-        numberAdapter.v0(numberList)
+        numberAdapter.setList(numberList)
         updateSubmitButton()
     }
 
@@ -79,7 +79,7 @@ class IntellectSubjectExamTypeActivity :
             // the view model.
             if (list.isNotEmpty()) {
                 numberList = IntellectDataBuilder.buildTopicTypeNumbers(list)
-                numberAdapter.v0(numberList)
+                numberAdapter.setList(numberList)
             } else {
                 onStatusRetry()
             }

@@ -17,9 +17,9 @@ import ext.enable
 import ext.intentExtra
 import ext.visible
 import intellect.selecttopic.IntellectPaperChildFragment2
-import settings.subjectId
+import app.settings.subjectId
 import app.util.AppUtils
-import viewmodel.IntellectViewModel
+import intellect.IntellectViewModel
 
 /**
  * 智能组卷：按分组展示试题，并可批量加入试题篮

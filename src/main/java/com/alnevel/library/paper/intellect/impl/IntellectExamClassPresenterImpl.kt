@@ -14,7 +14,7 @@ import contract.IntellectExamClassView
 
 import app.network.RxRequestManager
 
-import requests.CancelManager
+import app.network.RxRequestManager
 
 /**
  * 选择班级列表的MVP Presenter实现类
@@ -71,8 +71,8 @@ class IntellectExamClassPresenterImpl(
         paramsMap = null
         val event = owner.lifecycle.currentState
         if (event != Lifecycle.State.CREATED) {
-            CancelManager.getInstance().cancel("base/clazz/send-print/{grade}/{subjectId}")
-            CancelManager.getInstance().cancel("base/clazz/get-list/{semesterId}/{grade}/{subjectId}")
+            RxRequestManager.getInstance().cancel("base/clazz/send-print/{grade}/{subjectId}")
+            RxRequestManager.getInstance().cancel("base/clazz/get-list/{semesterId}/{grade}/{subjectId}")
         }
         super.onDestroy(owner)
     }

@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import com.alnevel.library.bridge.MVPresenterImpl
+import base.BaseView2
 
 import app.network.RxRequestManager
 
 /**
  * 组卷创建的MVP Presenter实现
  */
-class IntellectExamCreatePresenterImpl protected constructor() : MVPresenterImpl<Any?>(null) {
+class IntellectExamCreatePresenterImpl protected constructor() : MVPresenterImpl<BaseView2<*>>(null) {
 
     /**
      * Only the create route is cancelled when this presenter is destroyed, and only when the owner

@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import com.alnevel.library.bridge.MVPresenterImpl
+import base.BaseView2
 
-import requests.CancelManager
+import app.network.RxRequestManager
 
 /**
  * 考试范围的MVP Presenter层实现
  */
-class IntellectExamRangePresenterImpl protected constructor() : MVPresenterImpl<Any?>(null) {
+class IntellectExamRangePresenterImpl protected constructor() : MVPresenterImpl<BaseView2<*>>(null) {
 
     /**
      * Only the module tree route is cancelled, and it goes through CancelManager. That happens
@@ -20,7 +21,7 @@ class IntellectExamRangePresenterImpl protected constructor() : MVPresenterImpl<
         paramsMap = null
         val event = owner.lifecycle.currentState
         if (event != Lifecycle.State.CREATED) {
-            CancelManager.getInstance().cancel("third-api/textbook/module/tree/{moduleId}")
+            RxRequestManager.getInstance().cancel("third-api/textbook/module/tree/{moduleId}")
         }
         super.onDestroy(owner)
     }

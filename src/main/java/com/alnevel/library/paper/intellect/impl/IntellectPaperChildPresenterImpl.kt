@@ -14,7 +14,7 @@ import com.alnevel.library.net.body.definition.AddTopicBody
 import com.alnevel.library.net.body.intellect.TopicOrderBody
 import com.alnevel.library.net.entity.CollectFolderEntity
 import com.alnevel.library.net.entity.intellect.ReviewTopicEntity
-import paper.callback.ReviewTopicCallback
+import teaching.callback.ReviewTopicCallback
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -4,12 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.network.RxRequestManager
 import com.alnevel.library.bridge.MVPresenterImpl
+import base.BaseView2
 
 /**
  * The constructor is protected and passes a null view, so this presenter only cancels its
  * replace-paper request on destroy.
  */
-class IntellectPaperPresenterImpl protected constructor() : MVPresenterImpl<Any>(null) {
+class IntellectPaperPresenterImpl protected constructor() : MVPresenterImpl<BaseView2<*>>(null) {
 
     override fun onDestroy(owner: LifecycleOwner) {
         paramsMap = null

@@ -13,7 +13,7 @@ import com.alnevel.library.net.body.definition.AddTopicBody
 import com.alnevel.library.net.body.intellect.SearchQuestionBody
 import com.alnevel.library.net.entity.CollectFolderEntity
 import com.alnevel.library.net.entity.intellect.SearchTopicEntity
-import paper.callback.SearchTopicCallback
+import teaching.callback.SearchTopicCallback
 import paper.scoreSetting.NewListCallback
 import java.util.ArrayList
 import java.util.HashMap

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import app.network.RxRequestManager
 import callback.NetCallback
 import app.net.AuthFailureChecker
-import settings.isGrayscale
+import app.settings.isGrayscale
 import toast.ToastUtils
 import user.UserManager
 import app.util.AppUtils

@@ -12,9 +12,9 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.LayoutTwoLinesTagViewBinding
 import util.DensityUtils
 import app.ext.divider
-import eb.gone
+import app.ext.setGone
 import app.ext.linear
-import eb.visible
+import app.ext.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.layout.LayoutType
 import app.screen.ScreenUtils
@@ -97,7 +97,7 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
             params.bottomMargin = DensityUtils.dp2px(itemSpacing)
             mBind.intellectCustomTagViewRv1.layoutParams = params
 
-            mBind.intellectCustomTagViewRv2.visible()
+            mBind.intellectCustomTagViewRv2.setVisible()
         } else if (rowOneWidth < containerWidth && tagsTotalWidth > containerWidth) {
             // 清空行数据
             rowOneItems.clear()
@@ -131,7 +131,7 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
             params.bottomMargin = DensityUtils.dp2px(itemSpacing)
             mBind.intellectCustomTagViewRv1.layoutParams = params
 
-            mBind.intellectCustomTagViewRv2.visible()
+            mBind.intellectCustomTagViewRv2.setVisible()
         } else {
             rowOneItems.clear()
             rowOneItems.addAll(entities)
@@ -141,7 +141,7 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
             params.bottomMargin = 0
             mBind.intellectCustomTagViewRv1.layoutParams = params
 
-            mBind.intellectCustomTagViewRv2.gone()
+            mBind.intellectCustomTagViewRv2.setGone()
         }
     }
 
@@ -166,8 +166,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
 
         init {
             // 点击陈宫内部view是触发的点击事件，需要悬着给view
-            h(R.id.intellect_item_exam_class_close)
-            x0 { adapter, view, position ->
+            addChildClickViewIds(R.id.intellect_item_exam_class_close)
+            setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.intellect_item_exam_class_close) {
                     // Tags are matched back to data by their text, so with duplicate texts the
                     // first matching item is the one removed.

@@ -25,13 +25,13 @@ import com.alnevel.library.paper.journal.entity.BasketDelChangeEntity
 import com.alnevel.library.paper.journal.entity.ChildJournalLabEntity
 import com.alnevel.library.paper.journal.impl.JournalBasketPresenterImpl
 import dialogs.DialogHelper
-import download.DismissListener
-import download.DownloadListener
+import app.download.DismissListener
+import app.download.DownloadListener
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
 import app.journal.ui2.JournalBasketView
 import lab.LabRepository
-import level.Difficulty
+import exam.options.Difficulty
 import org.greenrobot.eventbus.EventBus
 import adapter.RecyclerAdapterBuilder
 import toast.ToastUtils

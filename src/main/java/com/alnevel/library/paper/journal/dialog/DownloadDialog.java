@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import listener.DismissListener;
+import app.download.DismissListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;

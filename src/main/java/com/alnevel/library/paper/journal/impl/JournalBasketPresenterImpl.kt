@@ -3,7 +3,7 @@ package com.alnevel.library.paper.journal.impl
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import buglog.BugLogUtils
+import app.support.WeakCache
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.journal.BasketDownloadBody
@@ -28,7 +28,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
         requestEntity(
             "teacher/paper/template-resource/foreign/journals-resource-list",
             RxRequestManager.getInstance().service.getJournalsResourceList(),
-            object : NetCallback<JournalBasketEntity>(getMvpView(), BugLogUtils.buildBugLog("teacher/paper/template-resource/foreign/journals-resource-list", null)) {
+            object : NetCallback<JournalBasketEntity>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals-resource-list", null)) {
                 override fun onSuccess(entity: JournalBasketEntity?) {
                     // The view may be gone by the time the response arrives, so every callback
                     // checks it before use.
@@ -66,7 +66,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
             "teacher/paper/template-resource/remove-resource-list/4",
             RxRequestManager.getInstance().service.removeResourceList(),
             object :
-                NetCallback<Any>(getMvpView(), BugLogUtils.buildBugLog("teacher/paper/template-resource/remove-resource-list/4", null)) {
+                NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/remove-resource-list/4", null)) {
                 override fun onSuccess(o: Any?) {
                     if (getMvpView() == null) return
                     getMvpView().clearBasket()
@@ -87,7 +87,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
             "teacher/paper/template-resource/remove-template-resource/4/{topicId}",
             RxRequestManager.getInstance().service.removeTemplateResource(topicId),
             object :
-                NetCallback<Any>(getMvpView(), BugLogUtils.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)) {
+                NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)) {
                 override fun onSuccess(o: Any?) {
                     if (getMvpView() == null) return
                     // The count passed in by the caller is forwarded unchanged; it is not taken
@@ -109,7 +109,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
             "teacher/paper/template-resource/download/4",
             RxRequestManager.getInstance().service.downloadTemplateResource(body),
             object :
-                NetCallback<String>(getMvpView(), BugLogUtils.buildBugLog("teacher/paper/template-resource/download/4", cache)) {
+                NetCallback<String>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/download/4", cache)) {
                 override fun onSuccess(t: String?) {
                     if (getMvpView() == null) return
                     // An empty or null response string shows no message.

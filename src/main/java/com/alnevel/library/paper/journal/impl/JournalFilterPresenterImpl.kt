@@ -2,7 +2,7 @@ package com.alnevel.library.paper.journal.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import buglog.BugLogUtils
+import app.support.WeakCache
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.entity.journal.JournalNodeEntity
@@ -21,7 +21,7 @@ class JournalFilterPresenterImpl(viewFilter: JournalNodeView) :
     fun loadLabelGroups() {
         requestEntity("teacher/paper/template-resource/get-label-group-list",
             RxRequestManager.getInstance().service.getLabelGroupList(),
-            object : NetCallback<List<JournalNodeEntity>>(getMvpView(), BugLogUtils.buildBugLog("teacher/paper/template-resource/get-label-group-list", null)) {
+            object : NetCallback<List<JournalNodeEntity>>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/get-label-group-list", null)) {
                 override fun onSuccess(list: List<JournalNodeEntity>?) {
                     if (getMvpView() == null) return
                     // A null list is passed on to the view as is.

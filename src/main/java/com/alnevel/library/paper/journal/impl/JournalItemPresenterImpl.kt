@@ -3,7 +3,7 @@ package com.alnevel.library.paper.journal.impl
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import buglog.BugLogUtils
+import app.support.WeakCache
 import app.observer.IndexedNetCallback
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
@@ -37,7 +37,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
             object :
                 IndexedNetCallback<JournalReadChildEntity>(
                     getMvpView(), position,
-                    BugLogUtils.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)
+                    WeakCache.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)
                 ) {})
     }
 
@@ -71,7 +71,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
             url,
             observable,
             object :
-                NetCallback<Any>(getMvpView(), BugLogUtils.buildBugLog(url, cache)) {
+                NetCallback<Any>(getMvpView(), WeakCache.buildBugLog(url, cache)) {
                 override fun onSuccess(t: Any) {
                     if (getMvpView() == null) return
                     // The view receives the same isAdd, view, group and position as the call, so

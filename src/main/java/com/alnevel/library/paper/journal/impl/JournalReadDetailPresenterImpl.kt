@@ -2,7 +2,7 @@ package com.alnevel.library.paper.journal.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import buglog.BugLogUtils
+import app.support.WeakCache
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.entity.journal.JournalReadDetailEntity
@@ -27,7 +27,7 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
             "teacher/paper/template-resource/foreign/journals/{topicId}",
             RxRequestManager.getInstance().service.getJournalDetail(topicId),
             object :
-                NetCallback<JournalReadDetailEntity>(getMvpView(), true, BugLogUtils.buildBugLog("teacher/paper/template-resource/foreign/journals/{topicId}", cache)) {
+                NetCallback<JournalReadDetailEntity>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals/{topicId}", cache)) {
                 override fun onSuccess(t: JournalReadDetailEntity?) {
                     if (getMvpView() == null) return
                     getMvpView().onViewSuccess(t)
@@ -58,7 +58,7 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
             url,
             observable,
             object :
-                NetCallback<Any>(getMvpView(), BugLogUtils.buildBugLog(url, cache)) {
+                NetCallback<Any>(getMvpView(), WeakCache.buildBugLog(url, cache)) {
                 override fun onSuccess(t: Any) {
                     if (getMvpView() == null) return
                     // The view receives the inverse of isAdd.

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.journal.impl
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import base.BaseView2
-import buglog.BugLogUtils
+import app.support.WeakCache
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.entity.journal.JournalBasketEntity
@@ -23,7 +23,7 @@ class JournalReadPresenterImpl(viewBasket: BaseView2<JournalBasketEntity>) :
         requestEntity(
             "teacher/paper/template-resource/foreign/journals-resource-list",
             RxRequestManager.getInstance().service.getJournalsResourceList(),
-            object : NetCallback<JournalBasketEntity>(getMvpView(), false, BugLogUtils.buildBugLog("teacher/paper/template-resource/foreign/journals-resource-list", null)) {
+            object : NetCallback<JournalBasketEntity>(getMvpView(), false, WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals-resource-list", null)) {
                 override fun onSuccess(entity: JournalBasketEntity?) {
                     if (getMvpView() == null) return
 

@@ -17,13 +17,13 @@ import com.alnevel.library.paper.operation.entity.OperationHomeEntity
 import com.alnevel.library.paper.subject.activity.SubjectSelectionTopicActivity
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import common.getSpSubjectId
-import common.getTextBookId
+import app.shared.getSpSubjectId
+import app.shared.getTextBookId
 import app.net.UrlConfig
 import data.OperationHomeData
 import ext.ResourceUtils
 import app.ext.bindAdapter
-import settings.getSubjectId
+import app.shared.getSubjectId
 import stats.StatisticsUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.util.AppUtils

@@ -26,7 +26,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamTypeActivity
 import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import ext.ResourceUtils
-import ih.OperationHomeWorkViewModel
+import homework.viewmodel.OperationHomeWorkViewModel
 import jc.isEmpty
 import jc.onClickJ
 import app.util.AppUtils
@@ -215,7 +215,7 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
                         AppUtils.startActivityForResult(this@OperationHomeWorkActivity, IntellectExamClassActivity::class.java, requestCode, bundle)
                     }
                     operationHomeWorkCreate.id -> {
-                        EventTracker.track(TrackEvent.OPERATION_CREATE_HOME_WORK.eventId, null)
+                        EventTracker.track(TrackEvent.OPERATION_CREATE_HOME_WORK.eventId(), null)
                         TrackingUtils.onEventWithTopic(getAppContext(), TrackingUtils.OperationEvents.operationPaper, "点击线上个性化学习宝/生成作业")
                         // The create button is only enabled when all three labels have text.
                         mViewModel.createHomeWork(createRequestBody)

@@ -29,16 +29,16 @@ import com.alnevel.library.paper.operation.popup.OperationMoudlePopWindow
 import com.alnevel.library.paper.operation.popup.SigelPopWindow
 import ext.ResourceUtils
 import common.getString
-import common.hide
-import common.isGone
+import ui.ext.hide
+import ui.ext.isGone
 import common.show
 import extension.bindClickListener
 import extension.isEmpty
-import extension.isVisible
+import ui.ext.isVisible
 import extension.toast
 import indicator.bind
 import paper.filter.IntConstants
-import viewmodel.OperationRecommendViewModel
+import homework.viewmodel.OperationRecommendViewModel
 import java.util.Calendar
 
 class OperationRecommendActivity :

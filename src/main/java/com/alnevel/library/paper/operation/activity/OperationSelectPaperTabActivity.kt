@@ -69,7 +69,7 @@ class OperationSelectPaperTabActivity : KtMVPActivity<SelectionPaperTabPresenter
     fun isOperation(): Boolean = operation
 
     override fun onViewSuccess(data: PaperHomeEntity?) {
-        super.onViewSuccess(data)
+        data?.let { super.onViewSuccess(it) }
         // The response can arrive after the activity starts finishing; building fragments then
         // would touch a dying FragmentManager.
         if (isFinishing) return
@@ -129,7 +129,7 @@ class OperationSelectPaperTabActivity : KtMVPActivity<SelectionPaperTabPresenter
         override fun getCount(): Int = list.size
 
         override fun getItem(position: Int): Fragment {
-            return SelectionPaperTabChildFragment.FACTORY.newInstance(list, position,true)
+            return SelectionPaperTabChildFragment.newInstance(list, position,true)
         }
     }
 

@@ -17,7 +17,7 @@ import ext.color
 import ext.extraNotNull
 import ext.onClick
 import ext.string
-import ext.textString
+import app.ext.textString
 import com.lxj.xpopup.XPopup
 import message.MessageUtils
 import timeutil.DateUtil

@@ -23,8 +23,8 @@ import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import app.util.ActivityNavigator
 import navigation.startActivity
-import navigation.startActivityForResult
-import navigation.startActivityWithExtras
+import app.util.AppUtils.startActivityForResult
+import app.util.AppUtils.startActivityWithExtras
 import readstyle.ReadStyleCatalog
 import paper.filter.IntConstants
 import router.NavigationRouter
@@ -350,7 +350,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
         // A new observer is added on every successful request, and each result opens the success
         // screen and closes this one.
         mViewModel.uploadResult().observe(this) {
-            startActivity(OperationUploadSuccessActivity::class.java)
+            startActivity(Intent(this, OperationUploadSuccessActivity::class.java))
             finish()
         }
     }

@@ -6,9 +6,9 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationActivityUploadSuccessBinding
 import ext.ResourceUtils
-import router.NavigationRouter
-import settings.isGrayscale
-import ui.showToast
+import com.alibaba.android.arouter.launcher.ARouter
+import app.settings.isGrayscale
+import toast.ToastUtils
 
 /**
  * Shows the upload result, then goes back to the main screen by itself after 2 seconds, or sooner
@@ -17,7 +17,7 @@ import ui.showToast
 class OperationUploadSuccessActivity : BaseVbActivity<BaseViewModel, OperationActivityUploadSuccessBinding>() {
     override fun initView(savedState: Bundle?) {
         mToolbar.centerTvText = ResourceUtils.getString(R.string.operation_paper_send_print)
-        showToast("2秒后自动跳转")
+        ToastUtils.showToast("2秒后自动跳转")
         // The delayed call is tied to a view and is not cancelled. If the user has already left,
         // navigateToMain can run a second time.
         mBind.operationUploadSuccess.postDelayed({
@@ -34,7 +34,7 @@ class OperationUploadSuccessActivity : BaseVbActivity<BaseViewModel, OperationAc
         bundle.apply {
             // In grayscale mode the main screen gets a send-print jump flag in place of the
             // paper-record flag. All other extras are the same in both modes.
-            if (isGrayscale()) {
+            if (isGrayscale) {
                 putBoolean("SEND_PRINT_JUMP", true)
             } else {
                 putBoolean("isPaperRecord", true)
@@ -44,7 +44,7 @@ class OperationUploadSuccessActivity : BaseVbActivity<BaseViewModel, OperationAc
             putBoolean("isPreviewPaper", false)
             putBoolean("isIntellect", true)
             putInt("typeId", 4)
-            NavigationRouter.instance().build("/app/main").with(bundle).navigation()
+            ARouter.getInstance().build("/app/main").with(bundle).navigation()
         }
         finish()
     }

@@ -93,7 +93,7 @@ public class OperationWebViewActivity extends BaseMvpActivity {
     @Override
     protected void onDestroy() {
         if (webView != null){
-            webView.release();
+            webView.destroyWebView();
         }
         super.onDestroy();
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.OperationPopupChooseBinding
-import ui.toast
+import toast.ToastUtils
 import util.DensityUtils
 import app.ext.bindAdapter
 
@@ -71,7 +71,7 @@ class ChoosePopWindow protected constructor() : BottomPopupView(null) {
             }
             // An empty selection keeps the popup open and shows a toast.
             if (!selected){
-                "至少选择一项".toast()
+                ToastUtils.show("至少选择一项")
                 return@setOnClickListener
             }
             onSelectAction.invoke(list)

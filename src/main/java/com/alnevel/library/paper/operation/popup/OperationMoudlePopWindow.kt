@@ -44,8 +44,8 @@ class OperationMoudlePopWindow(context: Context, var mData: ArrayList<OperationT
         super.onCreate()
         leftAdapter = LeftAdapter(mData)
         rightAdapter = RightAdapter(arrayListOf())
-        leftAdapter?.A0 { adapter, _, position -> onLeftItemClick(adapter, position) }
-        rightAdapter?.A0 { adapter, _, position -> onRightItemClick(adapter, position) }
+        leftAdapter?.setOnItemClickListener { adapter, _, position -> onLeftItemClick(adapter, position) }
+        rightAdapter?.setOnItemClickListener { adapter, _, position -> onRightItemClick(adapter, position) }
         mBind.operationPopupMoudleCancel.setOnClickListener { onCancelClick(it) }
         RecyclerViewUtils.init(mBind.operationPopupMoudleRecyclerviewLeft, leftAdapter!!)
         RecyclerViewUtils.init(mBind.operationPopupMoudleRecyclerviewRight, rightAdapter!!)
@@ -66,7 +66,7 @@ class OperationMoudlePopWindow(context: Context, var mData: ArrayList<OperationT
         // until the user picks one.
         rightIndex = -1
         leftAdapter?.notifyDataSetChanged()
-        rightAdapter?.u0(mData[position].childData)
+        rightAdapter?.setList(mData[position].childData)
     }
 
     private fun onRightItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
@@ -91,7 +91,7 @@ class OperationMoudlePopWindow(context: Context, var mData: ArrayList<OperationT
         leftIndex = index
         rightIndex = -1
         leftAdapter?.notifyDataSetChanged()
-        rightAdapter?.u0(mData[index].childData)
+        rightAdapter?.setList(mData[index].childData)
     }
 
     inner class RightAdapter(data: ArrayList<TextBookModuleTreeEntity>) :

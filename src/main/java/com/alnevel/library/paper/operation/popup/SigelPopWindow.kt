@@ -42,7 +42,7 @@ class SigelPopWindow(
     override fun onCreate() {
         super.onCreate()
         optionAdapter = OptionAdapter(mData)
-        optionAdapter!!.A0 { adapter, _, position -> onOptionClick(adapter, position) }
+        optionAdapter!!.setOnItemClickListener { adapter, _, position -> onOptionClick(adapter, position) }
         mBind.operationPopupSingleCancel.setOnClickListener { onCancelClick(it) }
         mBind.operationPopupSingleTitle.text = title
         RecyclerViewUtils.init(mBind.operationPopupSingleRecyclerview, optionAdapter!!)

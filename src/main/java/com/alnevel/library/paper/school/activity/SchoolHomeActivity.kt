@@ -7,18 +7,18 @@ import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.SchoolActivityHomeBinding
 
-import eb.ActivityExtras
+import ext.ActivityExtras
 import ext.ResourceUtils
 import eb.bindViewPager2
 
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 
 import jc.bindFragments
 
 import school.customfolder.SchoolCustomFolderFragment
 import school.customfolder.SchoolKnowPointsFragment
 
-import nh.KnowPointListViewModel
+import app.school.home.KnowPointListViewModel
 
 /**
  * 校本题库首页

@@ -27,8 +27,8 @@ import ext.activityExtraSerializableList
 import ext.activityExtraString
 import ext.gone
 import ext.initAdapter
-import ext.isVisible
-import ext.textString
+import ui.ext.isVisible
+import app.ext.textString
 import ext.visible
 import ext.visibleOrGone
 import kotlinx.coroutines.Job
@@ -38,13 +38,13 @@ import refresh.loadListData
 import refresh.loadListError
 import refresh.loadMore
 import refresh.refresh
-import router.startActivityWithExtras
-import settings.getSubjectId
+import app.util.AppUtils.startActivityWithExtras
+import app.shared.getSubjectId
 import user.UserManager
 import toast.ToastUtils
 import util.setItemChildClickNoRepeat
 import util.setOnClick
-import viewmodel.KnowPointListViewModel
+import app.school.home.KnowPointListViewModel
 
 class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, SubjectActivitySelectTopicBinding>() {
     companion object {
@@ -101,7 +101,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
     /**
      * The adapter is built with isReuse, so the mode is fixed for the adapter's lifetime.
      */
-    private val topicAdapter by lazy { SubjectSelectTopicAdapter(isReuse) }
+    internal val topicAdapter by lazy { SubjectSelectTopicAdapter(isReuse) }
 
     override fun getLoadingView(): View = mBind.subjectSelectTopicRefreshLayout
 

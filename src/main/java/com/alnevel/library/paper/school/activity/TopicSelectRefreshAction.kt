@@ -11,6 +11,6 @@ internal class TopicSelectRefreshAction(
         // Resets paging to the first page before the request, so the refreshed list starts over
         // instead of continuing.
         activity.mViewModel.setPage(1)
-        activity.mViewModel.requestTopics(popup.orderType, SchoolSelectionTopicActivity.getTopicAdapterOf(activity).G()[index].topicId)
+        activity.mViewModel.requestTopics(popup.orderType, activity.topicAdapter.data[index].topicId)
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import java.util.concurrent.atomic.AtomicReference
 
 /**

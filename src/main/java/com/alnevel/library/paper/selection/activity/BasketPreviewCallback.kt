@@ -16,7 +16,7 @@ object BasketPreviewCallback : (String) -> Unit {
             putBoolean("isSelection", true)
             putBoolean("intelligence", true)
             putBoolean("isOperation", false)
-            DefinitionPreviewPaperActivity.start4(this)
+            DefinitionPreviewPaperActivity.start(this)
         }
     }
 }

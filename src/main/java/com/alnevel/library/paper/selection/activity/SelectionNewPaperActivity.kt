@@ -13,10 +13,10 @@ import com.alnevel.library.paper.selection.dialog.SelectionNewTabDialog
 import common.bindMagicIndicator
 import common.isEqual
 import app.util.AppUtils
-import preferences.getSpSubjectId
+import app.shared.getSpSubjectId
 import paper.selection.child.SelectionChildFragment2
 import viewext.setupViewPager
-import viewext.show
+import ui.ext.show
 import viewmodel.PaperSelectionViewModel
 
 /**

@@ -13,7 +13,7 @@ import common.bindMagicIndicator
 import app.util.AppUtils
 import paper.selection.child.SelectionChildFragment
 import viewext.setupViewPager
-import viewext.show
+import ui.ext.show
 import viewmodel.PaperSelectionViewModel
 
 /**

@@ -31,19 +31,19 @@ import com.alnevel.library.paper.subject.entity.TypeBean
 import com.alnevel.library.paper.subject.popup.SubjectDownloadPopup
 import toast.ToastUtils
 import common.isVisibleNow
-import common.setOnClickListeners
+import ui.ext.setOnClickListeners
 import common.setOnItemChildSingleClickListener
-import common.textString
+import app.ext.textString
 import common.visible
 import common.visibleWhen
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ResourceUtils
 import ext.gone
 import ext.myLinearLayoutToVertical
-import ext.setVerticalAdapter
+import app.ext.setVerticalAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import shared.DownloadProgressDialog
-import shared.getSubjectId
+import app.shared.getSubjectId
 import toast.ToastHelper
 import user.UserManager
 import app.util.AppUtils
@@ -137,7 +137,7 @@ class SelectionSubjectTopicsDetailsActivity :
                                 R.layout.item_subject_preview_paper_item, arrayListOf()
                             )
                         )
-                        mChildAdapter.get()!!.h(R.id.itemSubjectPreviewAddTopic)
+                        mChildAdapter.get()!!.addChildClickViewIds(R.id.itemSubjectPreviewAddTopic)
                         mChildAdapter.get()!!.setOnItemChildSingleClickListener(
                             listener = AddTopicClickListener(
                                 this@SelectionSubjectTopicsDetailsActivity,

@@ -38,8 +38,8 @@ import ui.ext.EditTextUtils
 import ui.ext.ViewUtils
 import app.paper.TestPaperGrouper
 import app.widget.ItemClickAdapter
-import listener.DismissListener
-import listener.DownloadListener
+import app.download.DismissListener
+import app.download.DownloadListener
 import multitype.MultiItemAdapter
 import options.DownloadOptions
 import org.greenrobot.eventbus.EventBus
@@ -141,17 +141,17 @@ class SelectionTopicsDetailsActivity :
         )){
             when (it.id) {
                 mBind.tvSelectionExamPaperAnalyze.id -> {
-                    EventTracker.track(TrackEvent.SELECTION_PAPER_ANALYZE.eventName, null)
+                    EventTracker.track(TrackEvent.SELECTION_PAPER_ANALYZE.eventName(), null)
                     ARouter.getInstance().build("/math/analysis")
                         .with(Bundle().apply { putString("paperId", paperId) })
                         .navigation()
                 }
                 mBind.tvSelectionExamPaperCollect.id -> {
                     if (!mBind.tvSelectionExamPaperCollect.isSelected) {
-                        EventTracker.track(TrackEvent.SELECTION_PAPER_COLLECT.eventName, null)
+                        EventTracker.track(TrackEvent.SELECTION_PAPER_COLLECT.eventName(), null)
                         collectFolderPopup.showIfNotEmpty()
                     } else {
-                        EventTracker.track(TrackEvent.SELECTION_PAPER_UN_COLLECT.eventName, null)
+                        EventTracker.track(TrackEvent.SELECTION_PAPER_UN_COLLECT.eventName(), null)
                         mPresenter?.toggleCollectPaper(paperId, mBind.tvSelectionExamPaperCollect.isSelected, 0)
                     }
                 }

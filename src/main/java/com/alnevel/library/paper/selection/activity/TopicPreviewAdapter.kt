@@ -12,7 +12,7 @@ import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import audio.AudioPlayer
 import app.settings.TopicHtmlBuilder
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import ui.ext.ViewUtils
 import app.util.SubjectUtils
 import java.util.ArrayList

@@ -17,7 +17,7 @@ class SelectionPaperTabPresenterImpl(view: PaperHomeView) : MVPresenterImpl<Pape
         cache?.put("examType", 0)
         requestEntity(
             "teacher/paper/math/fine-quality/v2/category/app",
-            RxRequestManager.getInstance().service.fineQualityCategory(cache),
+            RxRequestManager.getInstance().service.getFineQualityTitle(cache),
             CategoryCallback(
                 getMvpView(),
                 0,

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.stage.activity
 
-import ext.hide
+import ui.ext.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.stage.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.shared.DateUtils
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.eventViewModel
@@ -17,9 +17,9 @@ import ui.ext.toJson
 import stage.analyze.SelectSiteFragment
 import stage.analyze.StageWrongAnalyzeFragment
 import user.UserManager
-import util.ActivityExtraDelegates
+import ext.ActivityExtraDelegates
 import ext.ResourceUtils
-import viewmodel.StageWrongViewModel
+import paper.stage.viewmodel.StageWrongViewModel
 import com.gyf.immersionbar.ImmersionBar
 import java.util.Date
 

@@ -25,7 +25,7 @@ import ext.gone
 import ext.isViewVisible
 import ext.launchActivity
 import app.ext.linear
-import ext.textString
+import app.ext.textString
 import ext.visible
 import ext.visibleOrGone
 import kotlinx.coroutines.Job
@@ -35,9 +35,9 @@ import paging.loadListError
 import paging.loadListSuccess
 import paging.onLoadMore
 import paging.onRefresh
-import settings.subjectId
+import app.settings.subjectId
 import app.paper.topic.TopicBasketChecker
-import viewmodel.StageWrongViewModel
+import paper.stage.viewmodel.StageWrongViewModel
 import java.util.ArrayList
 
 class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivitySelectBinding>() {

@@ -24,15 +24,15 @@ import app.shared.DateUtils
 import ext.ResourceUtils
 import helpers.gone
 import helpers.inputText
-import helpers.isTextEmpty
-import helpers.textString
+import app.ext.isTextEmpty
+import app.ext.textString
 import helpers.visible
 import app.util.AppUtils
 import requests.RequestCodes
-import settings.getSubjectId
+import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import viewmodel.StageWrongViewModel
+import paper.stage.viewmodel.StageWrongViewModel
 import java.util.Calendar
 import java.util.Date
 

@@ -22,20 +22,20 @@ import com.alnevel.library.widget.custom.CustomWebView
 import toast.ToastUtils
 import common.setOnClick
 import app.ext.RecyclerViewUtils
-import extension.extra
-import extension.hide
+import ext.extra
+import ui.ext.hide
 import extension.launchActivity
-import extension.show
-import extension.textString
+import ui.ext.show
+import app.ext.textString
 import extension.visible
 import extension.visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.paper.topic.TopicBasketChecker
 import app.paper.topic.TopicHtmlBuilder
 import app.util.AppUtils
-import viewmodel.StageWrongViewModel
+import paper.stage.viewmodel.StageWrongViewModel
 
 /**
  * Screen listing variant topics with an add or remove toggle on each one. isReuse decides which

@@ -50,7 +50,7 @@ class StageSelectSitePopWindow(
                 dismiss()
             }else{
                 // Clearing only runs once the delete dialog is confirmed; the popup then closes.
-                DeleteDialogHelper.instance.showDeleteSitePointDialog(context){
+                DeleteDialogHelper.showDeleteSitePointDialog(context){
                     onClearAction()
                     dismiss()
                 }

@@ -12,7 +12,7 @@ internal class ChapterClearListener(private val activity: SubjectSelectChapterAc
         activity.selectedNodes.clear()
         activity.selectedKnowledges.clear()
         activity.mBind.selectSiteCount.text = activity.selectedKnowledges.size.toString()
-        activity.treeAdapter?.uncheckAll()
+        activity.treeAdapter?.deselectAll()
         activity.onSelectionChanged()
     }
 }

@@ -145,7 +145,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
             if (extras.getBoolean("isPreviewPaper", false)) {
                 extras.putBoolean("isPreviewPaper", false);
                 extras.putBoolean("isWrong", false);
-                DefinitionPreviewPaperActivity.start4(extras);
+                DefinitionPreviewPaperActivity.start(extras);
             }
         }
 
@@ -339,11 +339,11 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
                 } else {
 
                     if ((item.getCreateType() == 1) && item.getHomework() == 1 && (item.getStatus() == 0)) {
-                        DefinitionPreviewPaperActivity.start4(bundle);
+                        DefinitionPreviewPaperActivity.start(bundle);
                     } else if (((item.getCreateType() == 1) || (item.getCreateType() == 6)) && (item.getTemplate() != 1)) {
                         if (item.getStatus() == 0) {
                             bundle.putBoolean("isWrong", false);
-                            DefinitionPreviewPaperActivity.start4(bundle);
+                            DefinitionPreviewPaperActivity.start(bundle);
                         } else {
                             AppUtils.startActivityForResult(this, DefinitionReuseSelectPaperActivity.class, 5, bundle);
                         }

@@ -6,7 +6,7 @@ import app.ext.ViewVisibility
 
 class HideSelectTopicShadow55(
     private val activity: SubjectNewSelectTopicActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 3000 ms, then hides the shadow; cancellation before then skips the hide.

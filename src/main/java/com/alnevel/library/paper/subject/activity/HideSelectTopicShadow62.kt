@@ -6,7 +6,7 @@ import app.ext.ViewVisibility
 
 class HideSelectTopicShadow62(
     private val activity: SubjectNewSelectTopicActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Hides the shadow 3000 ms later; cancelling the scope skips it.

@@ -6,7 +6,7 @@ import app.ext.ViewVisibility
 
 class HideSelectTopicShadow63(
     private val activity: SubjectNewSelectTopicActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 3000 ms first; if the scope is cancelled, the shadow stays shown.

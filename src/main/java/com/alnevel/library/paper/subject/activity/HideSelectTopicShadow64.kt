@@ -6,7 +6,7 @@ import app.ext.ViewVisibility
 
 class HideSelectTopicShadow64(
     private val activity: SubjectNewSelectTopicActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Hides the shadow after 3000 ms unless the scope is cancelled first.

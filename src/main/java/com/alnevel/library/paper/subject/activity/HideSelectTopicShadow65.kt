@@ -6,7 +6,7 @@ import app.ext.ViewVisibility
 
 class HideSelectTopicShadow65(
     private val activity: SubjectNewSelectTopicActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 3000 ms before hiding; cancellation during the wait skips the hide.

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.subject.activity
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.subject.adapter.SubjectSettingExamPaperAttributeAdapter
 import com.alnevel.library.paper.subject.popup.SubjectPaperStylePopup
-import options.PaperStyleOption
+import exam.options.PaperStyleOption
 
 internal class PaperStyleSelectListener(private val popup: SubjectPaperStylePopup, private val activity: SubjectSettingExamPaperAttributeActivity) : (ArrayList<KeyValueEntity>) -> Unit {
     override operator fun invoke(it: ArrayList<KeyValueEntity>) {

@@ -28,7 +28,7 @@ import ui.ext.ViewUtils
 import app.util.ViewUtils2
 import extension.launchForResult
 
-import viewmodel.SubjectBasketViewModel
+import ji.SubjectBasketViewModel
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

@@ -18,14 +18,14 @@ import com.alnevel.library.paper.subject.entity.GradeEntity
 import paper.dialog.SelectTagDialog2
 import ui.ext.EditTextUtils
 import extensions.gone
-import extensions.setOnClickListeners
+import ui.ext.setOnClickListeners
 import extensions.visible
 import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.SelectTagBuilder
 import app.intellect2.IntellectDataBuilder
-import settings.subjectId
+import app.settings.subjectId
 import app.util.AppUtils
-import viewmodel.SubjectSelectionViewModel
+import ji.SubjectSelectionViewModel
 
 class SubjectExamClassActivity :
     BaseVbActivity<SubjectSelectionViewModel, IntellectActivityExamClassBinding>() {

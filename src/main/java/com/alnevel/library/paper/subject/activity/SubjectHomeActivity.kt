@@ -17,7 +17,7 @@ import app.ext.setupAdapter
 import app.loading.LoadStatusEntity
 import util.CommonUtil
 import app.util.StatusBarUtil
-import viewmodel.SubjectHomeViewModel
+import com.alnevel.library.paper.subject.viewmodel.SubjectHomeViewModel
 
 /**
  * 首页
@@ -56,7 +56,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
 
         disableItemAnimations(mBind.mainHomeRecyclerView)
 
-        adapter.u0(items)
+        adapter.setList(items)
         // 刷新数据
         mBind.mainHomeSwipe.isRefreshing = true
         onStatusRetry()
@@ -140,7 +140,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
                 adapter.notifyItemChanged(1)
             } else {
                 items.add(1, HomeAdapter.ModulesItem(tabNavModules.modules))
-                adapter.u0(items)
+                adapter.setList(items)
             }
         }
     }
@@ -160,13 +160,13 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
                 adapter.notifyItemChanged(2)
             } else {
                 items.add(2, HomeAdapter.PaperListItem(dataObjects))
-                adapter.u0(items)
+                adapter.setList(items)
             }
         } else {
             // Here an empty paper list, or a list with at most two rows, still inserts a row at
             // position 2. That add throws if fewer than two rows exist.
             items.add(2, HomeAdapter.PaperListItem(dataObjects))
-            adapter.u0(items)
+            adapter.setList(items)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 import app.util.ImageLoader
 import com.alnevel.libary.jetpack.base.BaseVbActivity

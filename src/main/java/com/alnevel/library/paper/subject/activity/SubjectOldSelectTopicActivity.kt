@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.subject.SelectionTopicEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectionTopicBinding
 import com.alnevel.library.paper.definition.activity.DefinitionWebViewActivity
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
@@ -49,14 +49,14 @@ class SubjectOldSelectTopicActivity : BaseVbActivity<BaseViewModel, SubjectActiv
         when (entity.examPaperType) {
             // mytmpl -> 我的模板
             12 -> {
-                EventTracker.track(TrackEvent.MY_TEMPLATE.eventName, null)
+                EventTracker.track(TrackEvent.MY_TEMPLATE.eventName(), null)
                 // The path is URL-encoded as a query value, so "/mytmpl" is sent as "%2Fmytmpl"
                 // after the "&path=" prefix.
                 DefinitionWebViewActivity.start("&path=" + URLEncoder.encode("/mytmpl", "UTF-8"))
             }
             // settledtmpl -> 组卷固化模板
             13 -> {
-                EventTracker.track(TrackEvent.FIXED_TEMPLATE.eventName, null)
+                EventTracker.track(TrackEvent.FIXED_TEMPLATE.eventName(), null)
                 DefinitionWebViewActivity.start("&path=" + URLEncoder.encode("/settledtmpl", "UTF-8"))
             }
         }

@@ -33,8 +33,8 @@ import common.viewClick
 import app.ext.bindAdapter
 import ext.gone
 import ext.goneIf
-import ext.isVisible
-import ext.textString
+import ui.ext.isVisible
+import app.ext.textString
 import ext.visible
 import ext.visibleIf
 

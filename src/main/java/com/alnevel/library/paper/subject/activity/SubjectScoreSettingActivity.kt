@@ -9,7 +9,7 @@ import ext.ResourceUtils
 import app.ext.bindAdapter
 import home.ui.ScoreSettingAdapter
 import util.setOnClickListener
-import viewmodel.SubjectScoreSettingViewModel
+import com.alnevel.library.paper.subject.viewmodel.SubjectScoreSettingViewModel
 
 class SubjectScoreSettingActivity :
     BaseVbActivity<SubjectScoreSettingViewModel, DefinitionActivityScoreSettingTempBinding>() {

@@ -24,9 +24,9 @@ import settings.getTextbookId
 import com.gyf.immersionbar.ImmersionBar
 import app.tree.TreeNode
 import app.tree.TreeView
-import util.fromHtml
+import app.util.AppUtils.fromHtml
 import util.isNullOrEmptyList
-import util.startActivityWithExtras
+import app.util.AppUtils.startActivityWithExtras
 import ji.IntellectExamRangeViewModel
 
 /** 按知识点出卷流程第一步：选择知识点  */

@@ -30,8 +30,10 @@ import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import com.alnevel.library.paper.subject.viewmodel.SubjectSelectSiteViewModel
 import com.alnevel.library.util.CommonUtils
 
-class SubjectSelectSiteActivity(override val layoutId: Int = R.layout.subject_activity_select_site) :
+class SubjectSelectSiteActivity :
     BaseVmActivity<SubjectSelectSiteViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.subject_activity_select_site
 
     companion object {
 

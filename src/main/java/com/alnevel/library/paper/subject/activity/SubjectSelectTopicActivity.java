@@ -224,27 +224,27 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
         switch (position) {
             case 0:
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/固定模板");
-                EventTracker.track(TrackEvent.FIXED_TEMPLATE.getValue(),null);
+                EventTracker.track(TrackEvent.FIXED_TEMPLATE.value(),null);
                 DefinitionWebViewActivity.start("&path=" + URLEncoder.encode("/settledtmpl"));
                 break;
             case 1:
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/我的模板");
-                EventTracker.track(TrackEvent.MY_TEMPLATE.getValue(),null);
+                EventTracker.track(TrackEvent.MY_TEMPLATE.value(),null);
                 DefinitionWebViewActivity.start("&path=" + URLEncoder.encode("/mytmpl"));
                 break;
             case 2:
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/作业");
-                EventTracker.track(TrackEvent.OPERATION_HOME.getValue(),null);
+                EventTracker.track(TrackEvent.OPERATION_HOME.value(),null);
                 OperationHomeActivity.Companion.start();
                 break;
             case 3:
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/自定义组卷-新版");
-                EventTracker.track(TrackEvent.INTELLECT_EXAM_CREATE.getValue(),null);
+                EventTracker.track(TrackEvent.INTELLECT_EXAM_CREATE.value(),null);
                 IntellectExamCreateActivity.Companion.start();
                 break;
             case 4:
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/自定义组卷-新版");
-                EventTracker.track(TrackEvent.DEFINITION_SELECT_PAPER.getValue(),null);
+                EventTracker.track(TrackEvent.DEFINITION_SELECT_PAPER.value(),null);
                 // With no subject list loaded yet, this reloads subjects instead of launching, so
                 // the user must tap again once data arrives.
                 if (AppUtils.isListEmpty(subjectTextbookList)) presenter.loadSubjects(true);

@@ -20,11 +20,11 @@ import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import eb.invisible
-import eb.visibility
-import eb.visible
+import app.ext.setInvisible
+import app.ext.setVisibleIf
+import app.ext.setVisible
 import app.settings.TopicHtmlBuilder
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import ji.AiJobTopicViewModel
@@ -85,14 +85,14 @@ class SubjectSelectionDetailsActivity :
             goneJoinBasket = getBooleanExtra("goneJoinBasket", false)
         }
 
-        mBind.subjectSelectionDetailsComposeBt.visibility(!goneJoinBasket)
-        mBind.subjectSelectionDetailsBottom.visibility(!isReuse)
+        mBind.subjectSelectionDetailsComposeBt.setVisibleIf(!goneJoinBasket)
+        mBind.subjectSelectionDetailsBottom.setVisibleIf(!isReuse)
         // Topic ids whose length is 8 to 10 characters hide the collect controls and the
         // school-topic add controls, while the join-basket button and bottom bar follow their own
         // extras.
-        mBind.subjectSelectionDetailsCollectLayout.visibility(topicId.length !in 8..10)
-        mBind.subjectSelectionDetailsAddIv.visibility(topicId.length !in 8..10)
-        mBind.subjectSelectionDetailsAddTv.visibility(topicId.length !in 8..10)
+        mBind.subjectSelectionDetailsCollectLayout.setVisibleIf(topicId.length !in 8..10)
+        mBind.subjectSelectionDetailsAddIv.setVisibleIf(topicId.length !in 8..10)
+        mBind.subjectSelectionDetailsAddTv.setVisibleIf(topicId.length !in 8..10)
         collectPopup = CollectFolderPopup(this, collectViewModel).apply {
             setOnSelectAction { folderId, _ ->
                 detailsEntity?.let {
@@ -102,10 +102,10 @@ class SubjectSelectionDetailsActivity :
         }
         // The collect toast is made visible and hidden 100 ms later, so it is laid out once before
         // its first real use.
-        mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.visible()
+        mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setVisible()
         lifecycleScope.launch {
             delay(100)
-            mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.invisible()
+            mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setInvisible()
         }
         onStatusRetry()
     }
@@ -116,7 +116,7 @@ class SubjectSelectionDetailsActivity :
                 if (it > 999) "999+" else "$it"
             // The count text is updated but the view is left invisible every time, so the number
             // is never shown.
-            mBind.subjectSelectionDetailsCollectionCount.invisible()
+            mBind.subjectSelectionDetailsCollectionCount.setInvisible()
         }
 
         collectedState.observe(this) {
@@ -229,7 +229,7 @@ class SubjectSelectionDetailsActivity :
 
         collectViewModel.getCollectResult().observe(this) {
             if (it.isSystemAdd()) {
-                mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.visible()
+                mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setVisible()
                 collectedState.value = true
                 mBind.subjectCollectToastLayout.subjectCollectToastAdd.setOnClickListener {
                     collectPopup.showPopup()

@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import app.util.AppUtils
 import app.util.ImageLoader
-import viewmodel.SubjectSelectionViewModel
+import ji.SubjectSelectionViewModel
 
 /**
  * Screen that shows paper categories as tabs, each tab backed by a SelectionPaperTabChildFragment

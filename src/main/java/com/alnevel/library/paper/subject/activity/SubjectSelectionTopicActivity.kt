@@ -21,15 +21,15 @@ import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import paper.score.SubjectListProvider
-import settings.getSubjectId
-import settings.isGrayscale
+import app.shared.getSubjectId
+import app.settings.isGrayscale
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import shared.getTextBookId
+import app.shared.getTextBookId
 import toast.ToastUtils
 import app.util.AppUtils
 import app.util.ImageLoader
-import viewmodel.SubjectSelectionTopicViewModel
+import ji.SubjectSelectionTopicViewModel
 
 /**
  * 选题入口页面

@@ -28,19 +28,19 @@ import app.util.AppUtils
 
 import extensions.initAdapter
 
-import settings.getPaperSettingStyle
-import settings.getPaperPrintLeftStyle
-import settings.getPaperPrintRightStyle
-import settings.setPaperSettingStyle
-import settings.setPaperPrintLeftStyle
-import settings.setPaperPrintRightStyle
+import app.settings.getPaperSettingStyle
+import app.settings.getPaperPrintLeftStyle
+import app.settings.getPaperPrintRightStyle
+import app.settings.setPaperSettingStyle
+import app.settings.setPaperPrintLeftStyle
+import app.settings.setPaperPrintRightStyle
 
 import paper.score.SubjectListProvider
 
 import toast.ToastUtils
 import common.clicks
 
-import option.PaperStyleOption
+import exam.options.PaperStyleOption
 
 import paper.filter.IntConstants
 
@@ -91,7 +91,7 @@ class SubjectSettingExamPaperAttributeActivity :
             addItemBinder(SubjectSettingExamPaperAttributeAdapter.LineItem::class.java, LineListener())
         }
         mBind.subjectSettingExamPaperAttributeRecyclerView.initAdapter(adapter)
-        adapter.v0(list)
+        adapter.setList(list)
         // Captured once, so "today" for the picker is the day the screen opened.
         calendar = Calendar.getInstance()
         refreshSelectedOptions()

@@ -19,7 +19,7 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity
 import user.UserManager
-import config.getSpSubjectId
+import app.shared.getSpSubjectId
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
@@ -29,7 +29,7 @@ import refresh.setOnLoadMore
 import refresh.setOnRefresh
 import app.util.AppUtils
 import app.shared.DateUtils
-import viewmodel.SubjectTestPaperRecordViewModel
+import ji.SubjectTestPaperRecordViewModel
 
 class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordViewModel, FragmentSubjectTestPaperRecordBinding>() {
     private lateinit var mAdapter: BaseQuickAdapter<TestPaperRecordEntity, BaseViewHolder>

@@ -2,6 +2,7 @@ package com.alnevel.library.paper.subject.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.alnevel.library.net.entity.intellect.KeyPointEntity
 import com.alnevel.library.net.entity.intellect.SlaveListEntity
 import com.alnevel.library.net.entity.intellect.TopicOptionEntity
@@ -160,7 +161,7 @@ data class SubjectDetailsEntity(
             // an empty list and no elements are read.
             val customColumnList = ArrayList<CustomColumnEntity>(customColumnSize)
             for (index in 0 until customColumnSize) {
-                customColumnList.add(CustomColumnEntity.CREATOR.createFromParcel(parcel))
+                customColumnList.add(parcelableCreator<CustomColumnEntity>().createFromParcel(parcel))
             }
             // Nullable Ints use a presence flag: 0 means null with no value following, 1 means the
             // next Int is the value. A null difficulty writes one Int, a value of 3 writes two
@@ -219,7 +220,7 @@ data class SubjectDetailsEntity(
             val affiliatesSize = readInt()
             val affiliatesList = ArrayList<AffiliateBean>(affiliatesSize)
             for (index in 0 until affiliatesSize) {
-                affiliatesList.add(AffiliateBean.CREATOR.createFromParcel(parcel))
+                affiliatesList.add(parcelableCreator<AffiliateBean>().createFromParcel(parcel))
             }
             val audioUrl = readString()
             val audioName = readString()

@@ -23,7 +23,7 @@ class SubjectDownloadPopup(
 
     override fun getImplLayoutId() = R.layout.subject_layout_popup_download
 
-    override fun initView() {
+    override fun onCreate() {
         mBind.apply {
             // These defaults (docx and teacher) are only visual, and downloadBodys keeps whatever
             // wordType and downloadType it was constructed with until a button is clicked.

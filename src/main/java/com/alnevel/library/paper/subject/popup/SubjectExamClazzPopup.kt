@@ -1,6 +1,7 @@
 package com.alnevel.library.paper.subject.popup
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,13 +20,13 @@ import app.ext.bindAdapter
 import app.ext.bindGridAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider
-import app.util.getStringArray2
+import app.util.AppUtils.getStringArray2
 import com.lxj.xpopup.util.XPopupUtils
 import java.util.ArrayList
 
 @SuppressLint("ViewConstructor")
-class SubjectExamClazzPopup protected constructor() :
-    PopBottomPopupView(null) {
+class SubjectExamClazzPopup(context: Context) :
+    PopBottomPopupView(context) {
     private val mBind get() = bindingLazy.value
 
     var onSelectAction: (KeyValueEntity) -> Unit = {}
@@ -118,12 +119,12 @@ class SubjectExamClazzPopup protected constructor() :
             // the same class items whatever the position.
             val intellectPaperTypeAdapter = ExamTypeAdapter(
                 R.layout.intellect_item_exam_type_test,
-                SubjectListProvider.getClassItems()
+                SubjectListProvider.getClassItems().toMutableList()
             )
             val levelObjectGroupsAdapter = ExamClazzAdapter(
                 intellectPaperTypeAdapter,
                 R.layout.subject_item_setting_exam_paper_clazz_child,
-                SubjectListProvider.getLevelObjectGroups(),
+                SubjectListProvider.getLevelObjectGroups().toMutableList(),
             )
             view.findViewById<RecyclerView>(R.id.item_popup_exam_clazz_recycler_view)
                 .bindAdapter(levelObjectGroupsAdapter)

@@ -12,7 +12,7 @@ import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamSecretBinding
 import app.ext.bindAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.util.XPopupUtils
-import xb.SecretDataProvider
+import exam.options.SecretLevel
 import java.util.ArrayList
 
 @SuppressLint("ViewConstructor")
@@ -38,7 +38,7 @@ class SubjectExamSecretPopup(context: Context) : PopBottomPopupView(context) {
     override fun onCreate() {
         // Falls back to the provider's default list when no data was set before the popup is
         // created.
-        if (mData.isEmpty()) mData = SecretDataProvider.getDefaultSecretList()
+        if (mData.isEmpty()) mData = SecretLevel.toKeyValueList()
         val secretAdapter = SecretAdapter(mData)
         secretAdapter.setOnItemClickListener { adapter, view, position ->
             onSecretItemClick(

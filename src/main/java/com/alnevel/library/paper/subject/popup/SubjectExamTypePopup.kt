@@ -11,7 +11,7 @@ import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamTypeBinding
 import app.ext.RecyclerViewUtils
 import toast.ToastUtils
 import com.lxj.xpopup.util.XPopupUtils
-import xb.ExamTypeHelper
+import exam.options.ExamTypeHelper
 
 /**
  * Bottom popup listing exam or exercise types; a tap marks one item selected, reports it through
@@ -32,11 +32,11 @@ class SubjectExamTypePopup(context: Context) : PopBottomPopupView(context) {
   }
 
   //初始化recyclerView
-  override fun initRecyclerView() {
+  override fun onCreate() {
     // Empty data falls back to ExamTypeHelper's list; setData must come before the list is built
     // to take effect.
     if (mData.isEmpty()) {
-      mData = ExamTypeHelper.getExamType()
+      mData = ExamTypeHelper.toKeyValueList()
     }
     ToastUtils.show(mData)
     val examTypeAdapter = ExamTypeAdapter(mData)

@@ -46,8 +46,8 @@ class SubjectGradePopWindow(context: Context, private var typeData: ArrayList<Gr
     return (DensityUtils.getScreenHeight() * 0.68).toInt()
   }
 
-  override fun initRecyclerView() {
-    super.initRecyclerView()
+  override fun onCreate() {
+    super.onCreate()
     adapter = GradeAdapter(typeData)
     adapter?.setOnItemClickListener { _, _, position ->
       if (this.position == position) {

@@ -10,7 +10,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupMarkTypeBinding
 import app.ext.RecyclerViewUtils
 import com.lxj.xpopup.util.XPopupUtils
-import xb.MarkTypeHelper
+import exam.options.MarkType
 
 /**
  * Bottom popup listing mark types; a tap marks one item selected, reports it through
@@ -35,11 +35,11 @@ class SubjectMarkTypePopup(context: Context) : PopBottomPopupView(context) {
   }
 
   //初始化recyclerView
-  override fun initRecyclerView() {
+  override fun onCreate() {
     // Empty data falls back to MarkTypeHelper's list; setData must come before the list is built
     // to take effect.
     if (mData.isEmpty()) {
-      mData = MarkTypeHelper.getMarkType()
+      mData = MarkType.toKeyValueList()
     }
     val adapter = MarkTypeAdapter(mData)
     adapter.setOnItemClickListener { _, _, position ->

@@ -10,7 +10,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupPaperStyleBinding
 import extensions.setupGridAdapter
 import extensions.visible
-import options.PaperStyleOption
+import exam.options.PaperStyleOption
 import app.screen.ScreenUtils
 
 /**选择样式*/

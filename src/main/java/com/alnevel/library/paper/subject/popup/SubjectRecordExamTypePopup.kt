@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicQuestionTypeBinding
-import exam.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import app.ext.bindAdapter
 import java.util.ArrayList
 
@@ -42,9 +42,9 @@ class SubjectRecordExamTypePopup(context: Context) : PopTabPopupView(context) {
         adapter = ExamTypeAdapter(mData).apply {
             // Tapping the row that is already selected does nothing: no callback, no redraw, and
             // the popup stays open.
-            A0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 if (selectedIndex == position) {
-                    return@A0
+                    return@setOnItemClickListener
                 }
                 selectedIndex = position
                 onSelectAction(mData[position])

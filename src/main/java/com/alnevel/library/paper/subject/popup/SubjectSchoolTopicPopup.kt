@@ -11,7 +11,7 @@ import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSchoolUserBinding
 import com.alnevel.library.paper.subject.entity.SchoolUserEntity
-import exam.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import util.DensityUtils
 import app.ext.bindAdapter
 import ext.gone
@@ -87,7 +87,7 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
         // A first page replaces the rows and any later page is appended, so the host must mark the
         // page after a reorder as first.
         if (typeData.isFirstPage) {
-            adapter?.v0(typeData.list)
+            adapter?.setList(typeData.list)
         } else {
             adapter?.l(typeData.list)
         }

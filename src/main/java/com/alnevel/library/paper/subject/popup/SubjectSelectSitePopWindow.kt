@@ -47,8 +47,8 @@ class SubjectSelectSitePopWindow(
         findViewById<AppCompatTextView>(R.id.subject_popup_select_site_clear).setOnClickListener { onClearClick(it) }
 
         mAdapter = SiteAdapter(nodeList).apply {
-            h(R.id.subject_item_popwindow_select_site_delete)
-            x0 { adapter, view, position ->
+            addChildClickViewIds(R.id.subject_item_popwindow_select_site_delete)
+            setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.subject_item_popwindow_select_site_delete) {
                     // onDelAction must remove the node from this same nodeList before
                     // notifyItemRemoved runs, or the adapter count and the list will differ.

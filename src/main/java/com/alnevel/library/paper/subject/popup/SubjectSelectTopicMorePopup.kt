@@ -58,7 +58,7 @@ class SubjectSelectTopicMorePopup(context: Context) : PopTabPopupView(context) {
             leftAdapter?.notifyDataSetChanged()
             // Switching the left category swaps the right grid to that category's sub-tags; their
             // selection flags live on the entities, so they survive the switch.
-            rightAdapter?.v0(data[position].extendList)
+            rightAdapter?.setList(data[position].extendList)
         }
         rightAdapter?.setOnItemClickListener { _, _, position ->
             //原来的选中状态

@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicQuestionTypeBinding
-import ext.configuration
+import app.ext.linear
 import options.KeyValueProvider
 
 /**
@@ -37,7 +37,7 @@ class SubjectSelectTopicOrderPopup(context: Context) : PopTabPopupView(context) 
         // and positions map straight to mData indexes.
         adapter = OrderAdapter(mData)
         adapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-        mBind.subjectPopupSelectTopicQuestionRecyclerview.configuration(adapter!!)
+        mBind.subjectPopupSelectTopicQuestionRecyclerview.linear(adapter!!)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicQuestionTypeBinding
 import util.DensityUtils
-import ext.configuration
+import app.ext.linear
 
 /**
  * Description: 选题功能 题目类型选择弹窗
@@ -59,7 +59,7 @@ class SubjectSelectTopicQuestionTypePopup(context: Context) : PopTabPopupView(co
         // new list the adapter does not hold, so the rows shown are not refreshed by that call.
         adapter = TypeAdapter(typeData)
         adapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-        mBind.subjectPopupSelectTopicQuestionRecyclerview.configuration(adapter!!)
+        mBind.subjectPopupSelectTopicQuestionRecyclerview.linear(adapter!!)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -12,7 +12,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.SubjectListEntity
 import com.alnevel.library.paper.subject.entity.SubjectPopupEntity
-import ext.configuration
+import app.ext.grid
 import paper.score.SubjectListProvider
 import toast.ToastUtils
 
@@ -28,7 +28,7 @@ class SubjectSelectionTopicPopWindow(
     ) : PartShadowPopupView(context) {
 
     // 学段数据
-    private val popupEntities: MutableList<SubjectPopupEntity> = SubjectListProvider.getGradeOptions()
+    private val popupEntities: MutableList<SubjectPopupEntity> = SubjectListProvider.getGradeOptions().toMutableList()
     private lateinit var selectionAdapter: LevelAdapter
     private lateinit var subjectAdapter: LevelAdapter
     // 当前筛选的学科
@@ -53,8 +53,8 @@ class SubjectSelectionTopicPopWindow(
             onSubjectClick(adapter, view, position)
         }
         // Both lists are laid out three items to a row.
-        recyclerViewSectionPopup.configuration(selectionAdapter,3)
-        recyclerViewCheckTopicPopup.configuration(subjectAdapter,3)
+        recyclerViewSectionPopup.grid(selectionAdapter,3)
+        recyclerViewCheckTopicPopup.grid(subjectAdapter,3)
 
         findViewById<AppCompatTextView>(R.id.item_popup_confirm_tv).setOnClickListener { onConfirmClick(it) }
         // sectionPosition indexes popupEntities directly, so creating the popup with the default
@@ -74,7 +74,7 @@ class SubjectSelectionTopicPopWindow(
             }
         }
 
-        subjectAdapter.m0(filteredEntities)
+        subjectAdapter.setList(filteredEntities)
         subjectAdapter.notifyDataSetChanged()
     }
 

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.bridge.util.JsonBodyUtils
+import app.util.JsonUtils
 import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun SubjectSelectTopicViewModel.searchTopicTypes(body: SubjectSearchTopicBody) {
     filterTopicValue.value = RxHttp
         .postJson("qxk/topic/list-for-page")
-        .addAll(JsonBodyUtils.toJson(body)).toParser(TopicTypeSearchResponseType()).await()
+        .addAll(JsonUtils.toJson(body)).toParser(TopicTypeSearchResponseType()).await()
     // the next search fetches the following page
     body.pageIndex++
 }

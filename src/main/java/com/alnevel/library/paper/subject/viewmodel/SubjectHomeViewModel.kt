@@ -18,7 +18,7 @@ import com.alnevel.library.net.entity.home.HomeBannerEntity
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
 import parser.ResponseParser
-import com.alnevel.library.paper.common.config.AppConfig
+import app.settings.subjectId
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import app.util.JsonUtils
 
@@ -75,8 +75,8 @@ class SubjectHomeViewModel : BaseViewModel() {
                // The body is built fresh on each call, so a change to AppConfig.subjectId applies
                // to the next request.
                val body =  HomeBannerBody("0",
-                    AppConfig.subjectId,
-                   listOf(0)
+                    subjectId,
+                   mutableListOf(0)
                 )
                // The parsed list is assigned to bannerEntity.value, so a page observing it redraws
                // once the request finishes.

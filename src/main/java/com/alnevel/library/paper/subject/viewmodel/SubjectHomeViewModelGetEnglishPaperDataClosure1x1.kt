@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.bridge.util.JsonBodyUtils
+import app.util.JsonUtils
 import com.alnevel.library.net.body.home.FineQualityTopicBody
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import parser.ResponseParser
@@ -16,6 +16,6 @@ internal class SubjectHomeViewModelGetEnglishPaperDataClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.englishPaperValue.value = RxHttp.postJson("teacher/paper/english/fine-quality/app/page")
-                .addAll(JsonBodyUtils.toJson(FineQualityTopicBody(136, -1, 1, 5, 8))).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
+                .addAll(JsonUtils.toJson(FineQualityTopicBody(136, -1, 1, 5, 8))).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
     }
 }

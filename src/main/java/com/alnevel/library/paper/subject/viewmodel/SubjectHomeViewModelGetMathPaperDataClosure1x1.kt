@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.bridge.util.JsonBodyUtils
+import app.util.JsonUtils
 import com.alnevel.library.net.body.selction.FindQualityHomeBody
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import parser.ResponseParser
@@ -18,6 +18,6 @@ internal class SubjectHomeViewModelGetMathPaperDataClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mathPaperValue.value = RxHttp.postJson("teacher/paper/math/fine-quality/v2/list")
-                .addAll(JsonBodyUtils.toJson(FindQualityHomeBody("133", 1, 2))).toParser(object : ResponseParser<HomeQualityTopicEntity>() {}).await()
+                .addAll(JsonUtils.toJson(FindQualityHomeBody("133", 1, 2))).toParser(object : ResponseParser<HomeQualityTopicEntity>() {}).await()
     }
 }

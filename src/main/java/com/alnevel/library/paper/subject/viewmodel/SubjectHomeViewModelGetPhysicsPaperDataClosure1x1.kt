@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.subject.viewmodel
 
-import com.alnevel.library.bridge.util.JsonBodyUtils
+import app.util.JsonUtils
 import com.alnevel.library.net.body.selction.FindQualityHomeNewBody
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import parser.ResponseParser
@@ -16,6 +16,6 @@ internal class SubjectHomeViewModelGetPhysicsPaperDataClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.physicsPaperValue.value = RxHttp.postJson("qxk/paper/paper-lib/query")
-                .addAll(JsonBodyUtils.toJson(FindQualityHomeNewBody(arrayListOf(), "31", "", 1, 12))).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
+                .addAll(JsonUtils.toJson(FindQualityHomeNewBody(arrayListOf(), "31", "", 1, 12))).toParser(object : ResponseParser<HomeQualityTopicEntity.PageInfoBean>() {}).await()
     }
 }

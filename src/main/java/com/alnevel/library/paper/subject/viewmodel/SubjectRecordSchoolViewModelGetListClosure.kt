@@ -28,7 +28,7 @@ internal class SubjectRecordSchoolViewModelGetListClosure(
                 gradeId,
                 teacherId,
                 homeWork
-            ).a()
+            ).await()
             // 请求成功后页码后移
             viewModel.pageIndex++
         }

@@ -23,7 +23,7 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
      */
     fun getTopicDetailData(topicId: String) {
         rxHttpRequest {
-            onRequest(SubjectSelectionDetailsViewModelGetTopicDetailDataClosure1x1(this@SubjectSelectionDetailsViewModel, topicId))
+            onRequest { TopicDetailDataRequest(this@SubjectSelectionDetailsViewModel, topicId).run() }
             loadingType(LoadingType.LOADING_XML)
             requestCode("qxk/topic/list")
         }
@@ -116,6 +116,6 @@ class SubjectSelectionDetailsViewModel : BaseViewModel() {
         errorInfo: String
     ) {
 
-        rxHttpRequest(SubjectSelectionDetailsViewModelOnNetErrorCorrectionClosure(ErrorCorrectionBody(topicId, subjectId, list, errorInfo)))
+        rxHttpRequest(ErrorCorrectionRequest(ErrorCorrectionBody(topicId, subjectId, list, errorInfo)))
     }
 }

@@ -32,7 +32,7 @@ import refresh.onRefresh
 import app.util.AppUtils
 import app.paper.truetopic.TrueTopicViewModel3
 import views.initAdapter
-import views.setVisible
+import ui.ext.setVisible
 
 /**
  * @description 组卷 高考真题

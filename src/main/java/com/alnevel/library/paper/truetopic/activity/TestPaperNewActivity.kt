@@ -28,14 +28,14 @@ import commonext.setOnItemChildClickNoRepeat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.startActivityWithExtras
+import app.util.AppUtils.startActivityWithExtras
 import refreshext.addLoadMore
 import refreshext.addRefresh
 import refreshext.loadListData
 import viewext.gone
-import viewext.isVisible
+import ui.ext.isVisible
 import app.ext.setupAdapter
-import viewext.textString
+import app.ext.textString
 import viewext.visible
 import viewext.visibleOrGone
 import app.paper.truetopic.TrueTopicViewModel2

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.truetopic.activity
 
-import adapter.TrueTopicPagerAdapter
+import ui.pager.TrueTopicPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -94,6 +94,6 @@ class TrueTopicActivity : BaseVbActivity<TrueTopicViewModel3, ActivityTrueTopicB
                 mBind.trueTopicVolumeTv.id -> {
                     EventTracker.onEvent(TrackEvent.TRUE_TOPIC_VOLUME.get(), null)
                     // Opens the selection screen with 2 rather than switching pages.
-                    SelectionPaperActivity.launch(2) }}}}
+                    SelectionPaperActivity.startWithJump(2) }}}}
 
     override fun showToolBar(): Boolean { return false } }

@@ -7,7 +7,7 @@ import android.view.View
 import app.paper.truetopic.TrueTopicViewModel3
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import shared.getBasketId
+import app.shared.getBasketId
 import app.util.AppUtils
 import topic.ui.TopicDialogs
 import paper.scoreSetting.CheckListener

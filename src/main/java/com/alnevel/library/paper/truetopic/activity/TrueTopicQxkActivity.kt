@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.truetopic.activity
 
-import adapter.TrueTopicPagerAdapter
+import ui.pager.TrueTopicPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,7 +13,7 @@ import ext.ResourceUtils
 import app.ext.ViewVisibility
 import paper.truetopic.ExaminationTrueTopicFragment
 import paper.truetopic.SubjectSituationTrueTopicFragment
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
@@ -46,7 +46,7 @@ class TrueTopicQxkActivity : BaseVbActivity<BaseViewModel, ActivityTrueTopicBind
             ContextCompat.getDrawable(this, R.drawable.shape_right_top_frame)
 
         fragments.add(ExaminationTrueTopicFragment.newInstance(getSubjectId()))
-        fragments.add(SubjectSituationTrueTopicFragment.newInstance())
+        fragments.add(SubjectSituationTrueTopicFragment.createFragment())
         trueTopicAdapter = TrueTopicPagerAdapter(this, fragments)
 
         mBind.trueTopicViewPager2.adapter = trueTopicAdapter

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.truetopic.activity
 import com.google.gson.Gson
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 
-import cache.CacheManager
+import app.ext.CacheManager
 
 /**
  * Yields the year list cached as JSON under the key "yearId", or null when nothing usable is

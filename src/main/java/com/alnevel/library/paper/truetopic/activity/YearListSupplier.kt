@@ -3,7 +3,7 @@ package com.alnevel.library.paper.truetopic.activity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
-import common.CacheManager
+import app.ext.CacheManager
 
 /**
  * Reads the JSON stored under "yearId" and parses it as a list of year entries.

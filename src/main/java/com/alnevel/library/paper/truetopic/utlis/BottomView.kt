@@ -13,7 +13,7 @@ import com.alnevel.library.paper.truetopic.entity.PaperAreaListEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import app.util.AppUtils
 import ext.ResourceUtils
-import eb.gone
+import app.ext.setGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Bottom filter popup for year, paper area and difficulty; each index defaults to 0, the first
@@ -145,8 +145,8 @@ class BottomView(
         yearAdapter.setList(yearList)
         //若无卷类型数据，不显示相关布局
         if (AppUtils.isListEmpty(volumeLits)) {
-            mBind.dialogBottomTrueTopicVolumeTv.gone()
-            mBind.dialogBottomTrueTopicVolumeRv.gone()
+            mBind.dialogBottomTrueTopicVolumeTv.setGone()
+            mBind.dialogBottomTrueTopicVolumeRv.setGone()
         } else {
             volumeAdapter.setList(volumeLits)
         }
@@ -190,8 +190,8 @@ class BottomView(
 
         // Both volume views are hidden here regardless of the branch above, so the volume section
         // never shows even when volumeLits has entries.
-        mBind.dialogBottomTrueTopicVolumeTv.gone()
-        mBind.dialogBottomTrueTopicVolumeRv.gone()
+        mBind.dialogBottomTrueTopicVolumeTv.setGone()
+        mBind.dialogBottomTrueTopicVolumeRv.setGone()
     }
 
     /**

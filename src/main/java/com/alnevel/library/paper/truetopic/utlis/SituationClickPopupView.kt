@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.AttachPopupView
 import com.alnevel.library.paper.R
-import eb.gone
+import app.ext.setGone
 
 /**
  * Lint check suppressed because this view is only built in code with its data, never inflated from
@@ -28,8 +28,8 @@ class SituationClickPopupView(
         super.onCreate()
         // Shares its layout with SituationClickPopupView2; this chapter version hides the year
         // row.
-        findViewById<View>(R.id.true_topic_click_pop_view_year_text).gone()
-        findViewById<View>(R.id.true_topic_click_pop_view_year).gone()
+        findViewById<View>(R.id.true_topic_click_pop_view_year_text).setGone()
+        findViewById<View>(R.id.true_topic_click_pop_view_year).setGone()
         findViewById<TextView>(R.id.true_topic_click_pop_view_count).text = number.toString()
         findViewById<TextView>(R.id.true_topic_click_pop_view_name).text = chapterName
         findViewById<TextView>(R.id.true_topic_click_pop_view_look).setOnClickListener {

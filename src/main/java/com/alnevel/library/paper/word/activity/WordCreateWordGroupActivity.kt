@@ -16,7 +16,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.widget.WordEditWordGroupTitlePopup
 import ext.ResourceUtils
-import extensions.extra
+import ext.extra
 import extensions.setOnClickNoRepeat
 import paper.word.AddWordFragment
 import com.lxj.xpopup.XPopup

@@ -15,7 +15,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.widget.WordEditWordGroupTitlePopup
 import date.formatDateOrEmpty
-import date.now
+import app.shared.DateUtils.now
 import ext.dimen
 import ext.extra
 import ext.resourcesColor
@@ -26,7 +26,7 @@ import com.lxj.xpopup.XPopup
 import app.util.AppUtils
 import util.setStatusBarColors
 import viewext.onPageSelected
-import viewext.textString
+import app.ext.textString
 import viewext.visibility
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.word.entity.WordGroupEntity
 import com.alnevel.library.paper.word.popup.WordGroupDeletePopup
 import com.alnevel.library.paper.word.widget.WordCreateWordGroupPopup
 import com.alnevel.library.upgrade.DownloadProgressDialog
-import common.CacheManager
+import app.ext.CacheManager
 import ext.ResourceUtils
 import common.configAdapter
 import common.configure
@@ -39,9 +39,9 @@ import java.util.concurrent.atomic.AtomicReference
 @SuppressLint("SetTextI18n")
 class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBinding>() {
     private lateinit var mAdapter: BaseQuickAdapter<WordGroupEntity, BaseViewHolder>
-    private var startTime = ""
-    private var endTime = ""
-    private lateinit var pvTime: TimePickerView
+    internal var startTime = ""
+    internal var endTime = ""
+    internal lateinit var pvTime: TimePickerView
 
     /**
      * 是否为学科组卷

@@ -15,7 +15,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import app.ext.bindAdapter
 import extensions.colorOf
 import app.ext.divider
-import extensions.setVisible
+import ui.ext.setVisible
 import extensions.stringOf
 import toast.ToastUtils
 import helpers.setOnClick
@@ -67,7 +67,7 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityS
         }
         // Tapping a row moves the highlight and plays that single word; a full refresh is needed
         // because the old row must also lose its highlight.
-        mAdapter.A0 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             selectedPosition = position
             mAdapter.notifyDataSetChanged()
             if(mAdapter.data[position].audioUrl.isNotEmpty()){
@@ -126,7 +126,7 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityS
         // Each emission replaces the whole list, but selectedPosition is kept, so it may point
         // past the new data's end.
         mViewModel.wordGroupDetail.observe(this) {
-            mAdapter.v0(it.words)
+            mAdapter.setList(it.words)
         }
     }
 

@@ -18,11 +18,11 @@ import com.alnevel.library.paper.databinding.WordActivitySettingSubjectBinding
 import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.word.entity.WordSettingEntity
 import ext.ResourceUtils
-import common.getTextString
+import ui.ext.getTextString
 import common.getTextValue
 import common.isEmpty
 import com.lxj.xpopup.XPopup
-import subject.getSubjectId
+import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils

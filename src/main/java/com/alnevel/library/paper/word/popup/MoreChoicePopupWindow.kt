@@ -35,7 +35,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
     fun setStageData(data: ArrayList<LabelEntity>) {
         this.stageData = data
         stageAdapter?.let {
-            it.v0(stageData)
+            it.setList(stageData)
             it.notifyDataSetChanged()
         }
     }
@@ -44,7 +44,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
     fun setGradeData(data: ArrayList<LabelEntity>) {
         this.gradeData = data
         gradeAdapter?.let {
-            it.v0(gradeData)
+            it.setList(gradeData)
             it.notifyDataSetChanged()
         }
     }
@@ -53,7 +53,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
     fun setPartOfSpeechData(data: ArrayList<LabelEntity>) {
         this.partOfSpeechData = data
         partOfSpeechAdapter?.let {
-            it.v0(partOfSpeechData)
+            it.setList(partOfSpeechData)
             it.notifyDataSetChanged()
         }
     }
@@ -97,9 +97,9 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
         RecyclerViewUtils.initRecyclerView(mBind.wordPopupMoreChoiceGradeRv, gradeAdapter!!, 5)
         RecyclerViewUtils.initRecyclerView(mBind.wordPopupMorePartOfSpeechRv, partOfSpeechAdapter!!, 5)
 
-        stageAdapter!!.A0 { adapter, view, position -> onStageItemClick(adapter, view, position) }
-        gradeAdapter!!.A0 { adapter, view, position -> onGradeItemClick(adapter, view, position) }
-        partOfSpeechAdapter!!.A0 { adapter, view, position -> onPartOfSpeechItemClick(adapter, view, position) }
+        stageAdapter!!.setOnItemClickListener { adapter, view, position -> onStageItemClick(adapter, view, position) }
+        gradeAdapter!!.setOnItemClickListener { adapter, view, position -> onGradeItemClick(adapter, view, position) }
+        partOfSpeechAdapter!!.setOnItemClickListener { adapter, view, position -> onPartOfSpeechItemClick(adapter, view, position) }
         mBind.wordPopupCoreVocabularyIv.setOnClickListener { onCoreClick(it) }
         mBind.wordPopupThemeContextCompleteTv.setOnClickListener { onCompleteClick(it) }
         mBind.wordPopupThemeContextResetTv.setOnClickListener { onResetClick(it) }
@@ -109,20 +109,20 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
      * Toggles one item without touching others, so any number of stages can be selected at once.
      */
     private fun onStageItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val item = stageAdapter!!.G()[i]
-        item.isSelect = stageAdapter!!.G()[i].isSelect.not()
+        val item = stageAdapter!!.data[i]
+        item.isSelect = stageAdapter!!.data[i].isSelect.not()
         stageAdapter!!.notifyItemChanged(i)
     }
 
     private fun onGradeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val item = gradeAdapter!!.G()[i]
-        item.isSelect = gradeAdapter!!.G()[i].isSelect.not()
+        val item = gradeAdapter!!.data[i]
+        item.isSelect = gradeAdapter!!.data[i].isSelect.not()
         gradeAdapter!!.notifyItemChanged(i)
     }
 
     private fun onPartOfSpeechItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val item = partOfSpeechAdapter!!.G()[i]
-        item.isSelect = partOfSpeechAdapter!!.G()[i].isSelect.not()
+        val item = partOfSpeechAdapter!!.data[i]
+        item.isSelect = partOfSpeechAdapter!!.data[i].isSelect.not()
         partOfSpeechAdapter!!.notifyItemChanged(i)
     }
 
@@ -136,9 +136,9 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
      * The cast assumes the adapter still holds an ArrayList.
      */
     private fun onCompleteClick(view: View) {
-        val stageData = stageAdapter!!.G() as ArrayList<LabelEntity>
-        val gradeData = gradeAdapter!!.G() as ArrayList<LabelEntity>
-        val partOfSpeechData = partOfSpeechAdapter!!.G() as ArrayList<LabelEntity>
+        val stageData = stageAdapter!!.data as ArrayList<LabelEntity>
+        val gradeData = gradeAdapter!!.data as ArrayList<LabelEntity>
+        val partOfSpeechData = partOfSpeechAdapter!!.data as ArrayList<LabelEntity>
         onSelectAction(stageData, gradeData, partOfSpeechData, core)
         dismiss()
     }
@@ -148,13 +148,13 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
      * reset takes effect without pressing complete.
      */
     private fun onResetClick(view: View) {
-        for (curBean in stageAdapter!!.G()) {
+        for (curBean in stageAdapter!!.data) {
             curBean.isSelect = false
         }
-        for (curBean in gradeAdapter!!.G()) {
+        for (curBean in gradeAdapter!!.data) {
             curBean.isSelect = false
         }
-        for (curBean in partOfSpeechAdapter!!.G()) {
+        for (curBean in partOfSpeechAdapter!!.data) {
             curBean.isSelect = false
         }
         stageAdapter!!.notifyDataSetChanged()

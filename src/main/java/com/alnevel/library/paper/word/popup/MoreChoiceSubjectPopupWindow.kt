@@ -151,10 +151,10 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
      */
     fun setSelectUnit(selectUnit: Boolean) {
         this.selectUnit = selectUnit
-        // The flag is always stored, but the views are only updated here when g_6 is true.
+        // The flag is always stored, but the views are only updated here when isShow is true.
         // Otherwise r0 applies the same visibility rules later from the stored selectUnit, so both
         // branches must be kept in step.
-        if (g_6) {
+        if (isShow) {
             if (wrong) {
                 ViewVisibility.hide(mBind.wordPopupCoreVocabularyTv)
                 ViewVisibility.hide(mBind.wordPopupCoreVocabularyIv)
@@ -220,7 +220,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
         var selectedPosition = -1
 
         init {
-            A0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 selectedPosition = position
                 // A full refresh is needed so the row that was selected before is redrawn as
                 // unselected, not just the newly tapped one.

@@ -46,7 +46,7 @@ class TeachingMaterialPopupWindow(context: Context) : PopTabPopupView(context) {
     var compulsoryPosition = -1
     var chapterPosition = -1
 
-    override fun initView() {
+    override fun onCreate() {
         nameAdapter = LabelAdapter(labelList)
         compulsoryAdapter = LabelAdapter(labelCompulsoryList)
         chapterAdapter = LabelAdapter(labelChapterList)
@@ -122,7 +122,7 @@ class TeachingMaterialPopupWindow(context: Context) : PopTabPopupView(context) {
             // keeps the popup open.
             if (chapterPosition != -1) {
                 onSelectAction(chapterAdapter!!.data[chapterPosition])
-                dismiss0()
+                dismiss()
             } else {
                 ToastUtils.toastMidShort("请选择教材单元")
             }
@@ -141,7 +141,7 @@ class TeachingMaterialPopupWindow(context: Context) : PopTabPopupView(context) {
             chapterAdapter!!.setList(ArrayList())
             chapterAdapter!!.notifyDataSetChanged()
             onResetAction()
-            dismiss0()
+            dismiss()
         }
     }
 

@@ -66,9 +66,9 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
                 // Chapters are reset to empty because no subject is chosen yet under the new name;
                 // already selected chapters stay in selectedArraylist.
                 labelCompulsoryList = nameAdapter!!.data[p2].children
-                compulsoryAdapter!!.v0(labelCompulsoryList)
+                compulsoryAdapter!!.setList(labelCompulsoryList)
                 compulsoryAdapter!!.notifyDataSetChanged()
-                chapterAdapter!!.v0(arrayListOf())
+                chapterAdapter!!.setList(arrayListOf())
                 chapterAdapter!!.notifyDataSetChanged()
             }
         }
@@ -85,7 +85,7 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
                 compulsoryAdapter!!.data[p2].isSelect = true
                 compulsoryAdapter!!.notifyDataSetChanged()
                 labelChapterList = compulsoryAdapter!!.data[p2].children
-                chapterAdapter!!.v0(labelChapterList)
+                chapterAdapter!!.setList(labelChapterList)
                 chapterAdapter!!.notifyDataSetChanged()
             }
         }
@@ -160,9 +160,9 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
             nameAdapter?.notifyDataSetChanged()
             // Both lower lists are emptied; positionNum is kept, so the next click on a name is
             // handled against that old index.
-            compulsoryAdapter?.v0(arrayListOf())
+            compulsoryAdapter?.setList(arrayListOf())
             compulsoryAdapter?.notifyDataSetChanged()
-            chapterAdapter?.v0(arrayListOf())
+            chapterAdapter?.setList(arrayListOf())
             chapterAdapter?.notifyDataSetChanged()
             onResetAction.forEach { it.invoke() }
             dismiss()

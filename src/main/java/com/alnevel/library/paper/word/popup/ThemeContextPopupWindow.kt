@@ -50,7 +50,7 @@ class ThemeContextPopupWindow(context: Context) : PopTabPopupView(context) {
     fun setDate(data: ArrayList<LabelEntity>) {
         labelList.clear()
         labelList.addAll(data)
-        contextAdapter?.u0(labelList)
+        contextAdapter?.setList(labelList)
     }
 
     inner class ThemeContextAdapter(data: ArrayList<LabelEntity>) : BaseQuickAdapter<LabelEntity, BaseViewHolder>(R.layout.word_item_popup_theme_context, data) {

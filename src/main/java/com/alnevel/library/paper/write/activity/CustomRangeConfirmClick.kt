@@ -42,15 +42,15 @@ internal class CustomRangeConfirmClick(
             return
         }
 
-        WriteHomeActivity.setStartTime(activity, startTime)
-        WriteHomeActivity.setEndTime(activity, endTime)
+        activity.startTime = startTime
+        activity.endTime = endTime
         // 12sp leaves room for the two-line label of start and end date.
         activity.mBind.writeFilterSelectTime.textSize = 12f
         // The label is read back from the activity state just set, so it shows exactly the applied
         // range.
-        activity.mBind.writeFilterSelectTime.text = WriteHomeActivity.getStartTime(activity) + "\n" + WriteHomeActivity.getEndTime(activity)
+        activity.mBind.writeFilterSelectTime.text = activity.startTime + "\n" + activity.endTime
 
-        WriteHomeActivity.getPickerView(activity).show()
+        activity.pvTime.show()
         activity.onStatusRetry()
     }
 }

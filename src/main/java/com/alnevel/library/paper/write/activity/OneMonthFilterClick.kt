@@ -30,20 +30,20 @@ internal class OneMonthFilterClick(
         })
         val endDate = DateUtils.formatDateOrEmpty(calendar.get()!!.time, "yyyy-MM-dd")
         endDateView.get()!!.text = endDate
-        WriteHomeActivity.setEndTime(activity, endDate)
+        activity.endTime = endDate
 
         // The same calendar is moved back 30 days only after the end date is formatted, so the end
         // date stays today; for 2024-03-31 the start becomes 2024-03-01.
         calendar.get()!!.add(Calendar.DAY_OF_MONTH, -30)
         val startDate = DateUtils.formatDateOrEmpty(calendar.get()!!.time, "yyyy-MM-dd")
         startDateView.get()!!.text = startDate
-        WriteHomeActivity.setStartTime(activity, startDate)
+        activity.startTime = startDate
 
         // Quick filters use 14sp because the label is one line; the custom range uses 12sp for two
         // lines.
         activity.mBind.writeFilterSelectTime.textSize = 14f
         activity.mBind.writeFilterSelectTime.text = ResourceUtils.getString(R.string.word_filter_time_recent_one_month)
-        WriteHomeActivity.getPickerView(activity).show()
+        activity.pvTime.show()
         // The dates are stored on the activity before the reload, so the reload uses the new
         // range.
         activity.onStatusRetry()

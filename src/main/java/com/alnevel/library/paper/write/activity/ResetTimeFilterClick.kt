@@ -25,14 +25,14 @@ internal class ResetTimeFilterClick(
      */
     fun clearTimeFilter(button: View) {
         startDateView.get()!!.text = ""
-        WriteHomeActivity.setStartTime(activity, "")
+        activity.startTime = ""
         endDateView.get()!!.text = ""
-        WriteHomeActivity.setEndTime(activity, "")
+        activity.endTime = ""
 
         // 14sp matches the other one-line labels.
         activity.mBind.writeFilterSelectTime.textSize = 14f
         activity.mBind.writeFilterSelectTime.text = ResourceUtils.getString(R.string.word_filter_all_time_title)
-        WriteHomeActivity.getPickerView(activity).show()
+        activity.pvTime.show()
         activity.onStatusRetry()
     }
 }

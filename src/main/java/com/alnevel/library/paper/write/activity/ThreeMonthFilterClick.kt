@@ -30,18 +30,18 @@ internal class ThreeMonthFilterClick(
         })
         val endDate = DateUtils.formatDateOrEmpty(calendar.get()!!.time, "yyyy-MM-dd")
         endDateView.get()!!.text = endDate
-        WriteHomeActivity.setEndTime(activity, endDate)
+        activity.endTime = endDate
 
         // The calendar is moved back 90 days only after the end date is formatted; for 2024-03-31
         // the start becomes 2024-01-01.
         calendar.get()!!.add(Calendar.DAY_OF_MONTH, -90)
         val startDate = DateUtils.formatDateOrEmpty(calendar.get()!!.time, "yyyy-MM-dd")
         startDateView.get()!!.text = startDate
-        WriteHomeActivity.setStartTime(activity, startDate)
+        activity.startTime = startDate
 
         activity.mBind.writeFilterSelectTime.textSize = 14f
         activity.mBind.writeFilterSelectTime.text = ResourceUtils.getString(R.string.word_filter_time_recent_three_month)
-        WriteHomeActivity.getPickerView(activity).show()
+        activity.pvTime.show()
         // The dates are stored on the activity before the reload, so the reload uses the new
         // range.
         activity.onStatusRetry()

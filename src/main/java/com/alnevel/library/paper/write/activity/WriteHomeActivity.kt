@@ -15,7 +15,7 @@ import com.alnevel.library.paper.databinding.WriteActivityHomeBinding
 import datetime.DatetimeUtil
 import app.layout.DividerBuilder
 import drawableext.setDrawableRight
-import ext.CacheManager
+import app.ext.CacheManager
 import ext.ResourceUtils
 import ext.click
 import app.ext.divider
@@ -28,16 +28,16 @@ import refreshext.loadMore
 import refreshext.refresh
 import ui.WriteGroupAdapter
 import viewext.setOnClick
-import viewext.show
-import viewmodel.WriteGroupViewModel
+import ui.ext.show
+import app.writegroup.WriteGroupViewModel
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference
 
 class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeBinding>() {
     private val adapter by lazy { WriteGroupAdapter() }
-    private var startTime = ""
-    private var endTime = ""
-    private lateinit var pvTime: TimePickerView
+    internal var startTime = ""
+    internal var endTime = ""
+    internal lateinit var pvTime: TimePickerView
     override fun getLoadingView(): View? {
         return mBind.writeHomeSmartRefreshLayout
     }

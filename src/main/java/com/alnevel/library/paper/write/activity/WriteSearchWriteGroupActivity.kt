@@ -21,7 +21,7 @@ import toast.ToastUtils
 import ui.ext.ViewUtils
 import app.util.StatusBarUtil
 import app.widget.SmartRefreshHelper
-import xi.WriteGroupViewModel
+import app.writegroup.WriteGroupViewModel
 
 /**
  * Search write groups.

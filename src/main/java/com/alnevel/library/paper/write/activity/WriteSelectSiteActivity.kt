@@ -14,7 +14,7 @@ import app.tree.TreeView
 import ext.ResourceUtils
 import util.visibilityHide
 import util.visibilityShow
-import viewmodel.WriteGroupViewModel
+import app.writegroup.WriteGroupViewModel
 
 /**
  * @Description: 选择站点

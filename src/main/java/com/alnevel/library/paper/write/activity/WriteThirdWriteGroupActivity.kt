@@ -37,8 +37,8 @@ import ext.resString
 import app.permission.PictureSelectHelper
 import ui.ImageAdapter
 import app.util.ImageUtils
-import utils.fromHtml
-import viewmodel.WriteGroupViewModel
+import app.util.AppUtils.fromHtml
+import app.writegroup.WriteGroupViewModel
 import java.util.Date
 
 class WriteThirdWriteGroupActivity :
@@ -66,8 +66,8 @@ class WriteThirdWriteGroupActivity :
             rv.gridLayout(3).itemDecoration(ThirdGroupDividerSetup)
                 .adapter = refImageAdapter
         }
-        dryImageAdapter.x0 { _, view, position -> handleDryImageAction(view, position) }
-        refImageAdapter.x0 { _, view, position -> handleRefImageAction(view, position) }
+        dryImageAdapter.setOnItemChildClickListener { _, view, position -> handleDryImageAction(view, position) }
+        refImageAdapter.setOnItemChildClickListener { _, view, position -> handleRefImageAction(view, position) }
 
         // Lists start empty so the adapters show only their add cell until images are chosen or
         // loaded.
@@ -253,7 +253,7 @@ class WriteThirdWriteGroupActivity :
             R.id.write_image_icon -> {
                 // Only the last cell opens the picker, and only while adding is enabled on the
                 // adapter.
-                if (dryImageAdapter.isAddEnabled && position == dryImageAdapter.G().lastIndex) {
+                if (dryImageAdapter.isAddEnabled && position == dryImageAdapter.data.lastIndex) {
                     pickImages(true)
                 }
             }
@@ -264,7 +264,7 @@ class WriteThirdWriteGroupActivity :
         when (view.id) {
             R.id.write_image_del -> refImageAdapter.removeAt(position)
             R.id.write_image_icon -> {
-                if (refImageAdapter.isAddEnabled && position == refImageAdapter.G().lastIndex) {
+                if (refImageAdapter.isAddEnabled && position == refImageAdapter.data.lastIndex) {
                     pickImages(false)
                 }
             }

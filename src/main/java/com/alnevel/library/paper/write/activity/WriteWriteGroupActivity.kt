@@ -31,7 +31,7 @@ import app.tree.TreeView
 import toast.ToastUtils
 import utils.forEachClick
 import utils.visible
-import viewmodel.WriteGroupViewModel
+import app.writegroup.WriteGroupViewModel
 
 /**
  * 描述：创建/编辑 写作组

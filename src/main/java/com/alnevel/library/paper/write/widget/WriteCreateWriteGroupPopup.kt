@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WritePopupCreateWriteGroupBinding
 import app.util.AppUtils
-import widgetext.textString
+import app.ext.textString
 
 class WriteCreateWriteGroupPopup(context: Context) : CenterPopupView(context) {
 

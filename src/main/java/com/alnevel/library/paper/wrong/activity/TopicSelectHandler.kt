@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.wrong.activity
 
-import settings.getSubjectId
+import app.shared.getSubjectId
 import com.alnevel.library.net.entity.wrong.WrongTrainingTopicEntity
 
 internal class TopicSelectHandler(

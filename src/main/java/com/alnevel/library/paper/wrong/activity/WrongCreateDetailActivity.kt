@@ -23,7 +23,7 @@ import app.ext.ViewVisibility
 import app.util.AppUtils
 import ui.ext.EditTextUtils
 import ui.ext.ViewUtils
-import viewmodel.WrongCreateDetailViewModel
+import app.wrong.detail.WrongCreateDetailViewModel
 
 class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, WrongActivityCreateDetailBinding>() {
     private var isReviewPaperRecord = false
@@ -103,7 +103,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
                         putBoolean("isReviewPaperRecord", true)
                         putString("examGroupId", examGroupId)
                     }
-                    DefinitionPreviewPaperActivity.startPreview(bundle!!)
+                    DefinitionPreviewPaperActivity.start(bundle!!)
                 }
                 mBind.wrongCreateRightDetailDrawer.wrongCreateDetailDrawerConfirm.id -> {
                     //试题数量/分值设置保存

@@ -27,7 +27,7 @@ import app.ext.RecyclerViewUtils
 import app.ext.EditTextBinder
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
-import fj.WrongCreateDetailViewModel
+import app.wrong.detail.WrongCreateDetailViewModel
 import com.lxj.xpopup.XPopup
 import app.settings.SubjectPrefsKt
 import toast.ToastUtils

@@ -12,7 +12,7 @@ import com.alnevel.library.paper.databinding.WrongActivityTopicDetailBinding
 import wrong.html.WrongTopicHtml
 import ext.intentSerializable
 import ext.bindViewPager2
-import viewmodel.WrongSubjectTopicViewModel
+import app.wrong.detail.WrongSubjectTopicViewModel
 import org.greenrobot.eventbus.EventBus
 import viewext.bindFragments
 import app.util.AppUtils

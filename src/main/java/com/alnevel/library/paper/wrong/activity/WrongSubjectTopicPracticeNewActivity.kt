@@ -20,12 +20,12 @@ import app.ext.RecyclerViewUtils
 import refresh.loadPageData
 import refresh.onLoadMore
 import refresh.onRefresh
-import settings.getSubjectId
-import shared.getSpSubjectId
+import app.shared.getSubjectId
+import app.shared.getSpSubjectId
 import ui.ext.EditTextUtils
 import app.util.AppUtils
 import app.util.NumberUtils
-import viewmodel.WrongSubjectTopicViewModel
+import app.wrong.detail.WrongSubjectTopicViewModel
 import java.util.ArrayList
 
 class WrongSubjectTopicPracticeNewActivity :

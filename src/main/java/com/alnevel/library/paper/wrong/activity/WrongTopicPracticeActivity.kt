@@ -33,7 +33,7 @@ import app.util.NumberUtils
 /**
  * @describe: 练习列表页面
  */
-class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl, WrongActivityTopicPracticeBinding>(), PagingListener, ItemRenderer<ExamPracticeEntity>, ItemBinder<PopupEntity>, ClickBindable, ResultListener, ItemBinder2<ExamPracticeEntity> {
+class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl, Any, WrongActivityTopicPracticeBinding>(), PagingListener, ItemRenderer<ExamPracticeEntity>, ItemBinder<PopupEntity>, ClickBindable, ResultListener, ItemBinder2<ExamPracticeEntity> {
     /**
      * Filter tabs: position 0 is semester, 1 is grade and 2 is class. onResult and
      * onPopupItemClick both dispatch on these indices.

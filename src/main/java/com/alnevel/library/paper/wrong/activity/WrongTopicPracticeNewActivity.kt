@@ -19,10 +19,10 @@ import app.ext.setupAdapter
 import refresh.bindLoadMore
 import refresh.bindRefresh
 import refresh.loadListData
-import subject.getSpSubjectId
+import app.shared.getSpSubjectId
 import app.util.AppUtils
 import app.util.NumberUtils
-import viewmodel.WrongSubjectTopicViewModel
+import app.wrong.detail.WrongSubjectTopicViewModel
 
 /**
  * 错题再练

@@ -4,9 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.network.RxRequestManager
 import com.alnevel.library.bridge.MVPresenterImpl
+import base.BaseView2
 
 class WrongCreateDetailPresenterImpl protected constructor() :
-    MVPresenterImpl<Any>(null) {
+    MVPresenterImpl<BaseView2<*>>(null) {
 
     override fun onDestroy(owner: LifecycleOwner) {
         paramsMap = null

@@ -9,7 +9,6 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.alnevel.library.net.entity.wrong.Topic
 import com.alnevel.library.paper.R
-import common.CommonHelper
 
 /**
  * Anchored tooltip showing a topic's number, difficulty, wrong-answer ratio and average score
@@ -34,8 +33,6 @@ class TopicNoTipsPopWindow(context: Context?, topic: Topic) : PopupWindow(contex
         val difficulty = view.findViewById<TextView>(R.id.wrongToicNoTipsDiff)
         val number = view.findViewById<TextView>(R.id.wrongToicNoTipsNumber)
         val rate = view.findViewById<TextView>(R.id.wrongToicNoTipsRate)
-        // Ensures the companion object is loaded
-        CommonHelper.Companion
         no.text = "第${topic.topicNo}题"
         difficulty.text = "试题难度：${topic.difficulty}"
         number.text = "答错比例：${topic.wrongStudentCountRatio}"

@@ -44,8 +44,8 @@ class WrongTopicPopWindow(context: Context, typeData: ArrayList<PopupEntity> = A
         return (DensityUtils.getScreenHeight() * 0.68).toInt()
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         adapter = PopupAdapter(popupData).also {
             it.setOnItemClickListener { adapter, _, position ->
                 onItemClick(adapter, position)

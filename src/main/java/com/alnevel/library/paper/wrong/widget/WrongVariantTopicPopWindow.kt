@@ -88,7 +88,7 @@ class WrongVariantTopicPopWindow(
             webView.settings.setCacheMode(WebSettings.LOAD_DEFAULT)
             // HTML is reloaded on every bind, because recycled rows would otherwise show the
             // previous topic.
-            webView.loadHtml(WrongTopicHtml.topicHtml(item))
+            webView.loadHtml(WrongTopicHtml.trainingTopicHtml(item))
             // 选题篮
             holder.getView<AppCompatImageView>(R.id.wrongExamDetailItemBasket).isSelected = item.isSelect
             // 解析
@@ -105,7 +105,7 @@ class WrongVariantTopicPopWindow(
             webViewAnalysis.settings.setCacheMode(WebSettings.LOAD_DEFAULT)
             // The analysis HTML loads even while its container is hidden, so expanding needs no
             // extra load.
-            webViewAnalysis.loadHtml(WrongTopicHtml.analysisHtml(item))
+            webViewAnalysis.loadHtml(WrongTopicHtml.trainingAnswerHtml(item))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.alnevel.library.read.fragment.entity
 
+import com.alnevel.library.read.entity.ExamGroupEntity
 import java.util.ArrayList
 
 /**

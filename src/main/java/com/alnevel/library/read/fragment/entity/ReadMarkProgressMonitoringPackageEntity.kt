@@ -1,5 +1,6 @@
 package com.alnevel.library.read.fragment.entity
 
+import com.alnevel.library.read.entity.ExamGroupEntity
 import com.chad.library.adapter.base.entity.MultiItemEntity
 data class ReadMarkProgressMonitoringPackageEntity(
     var old: ExamGroupEntity? = null,
@@ -8,7 +9,7 @@ data class ReadMarkProgressMonitoringPackageEntity(
     /**
      * Item type depends only on old: 1 when old is null, otherwise 2; qxk is not consulted.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (old == null) 1 else 2
     }
 }

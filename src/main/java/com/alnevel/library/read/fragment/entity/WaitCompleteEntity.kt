@@ -33,7 +33,7 @@ data class WaitCompleteEntity(
     /**
      * Always 1, so every entry has the same item type whatever its status or flags.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -3,7 +3,7 @@ package com.alnevel.library.read.subject.activity
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
-import reflect.KProperty
+import kotlin.reflect.KProperty
 
 /** Reads the assigned topics list from the activity's intent extras, falling back to [default]. */
 class AssignTopicsExtraReader(

@@ -58,7 +58,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
      * initView reads back exactly these keys.
      */
     fun launch(entity: ProgressEntity, entities: ArrayList<ProgressEntity>, examGroupId: String, clazzId: String) {
-      EventTracker.track(TrackEvent.READ_AUTO_MARK.value, null)
+      EventTracker.track(TrackEvent.READ_AUTO_MARK.value(), null)
       val extras = Bundle()
       extras.putString("autoTask", CommonUtils.toJson(entity))
       extras.putString("examGroupId", examGroupId)

@@ -15,10 +15,9 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsAutoReadBinding
 import ext.ResourceUtils
 import util.DensityUtils
-import eb.gone
-import eb.showIf
-import eb.visible
-import eb.visibleIf
+import app.ext.setGone
+import app.ext.setVisible
+import app.ext.setVisibleIf
 import com.lxj.xpopup.XPopup
 import jc.setClickListener
 import jc.toHtml
@@ -40,7 +39,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
          * must read with the same spelling.
          */
         fun start(topicNoText: String, topicId: String, examGroupId: String, examId: String, topicType: Int, subjectId: String, markNum: Long, mixing: Boolean) {
-            track(TrackEvent.READ_AUTO_READ.value, null)
+            track(TrackEvent.READ_AUTO_READ.value(), null)
             Bundle().apply {
                 putString("topicNO", topicNoText)
                 putString("topicId", topicId)
@@ -91,7 +90,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
             mixing = getBoolean("mixing", mixing)
             setupPager()
             //设置埋点
-            track(TrackEvent.READ_AUTO_MARK_CHECKING.value, null)
+            track(TrackEvent.READ_AUTO_MARK_CHECKING.value(), null)
         }
         mBind.pairsAutoCenterTv.text = topicNo
         // Only entries with autoStatus 1 are kept. The cast assumes filter returns an ArrayList,
@@ -137,13 +136,13 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
                 // waitTimeTemplate has one %s slot, filled with the formatted wait time. The HTML
                 // font tags colour the parts.
                 mBind.pairsAutoReadTopTitle.text = toHtml(String.format(waitTimeTemplate, DateUtils.formatWaitTime(data.waitTime)))
-                mBind.pairsAutoReadTopTitle.visibleIf(data.waitTime > 0)
+                mBind.pairsAutoReadTopTitle.setVisibleIf(data.waitTime > 0)
             } else {
-                mBind.pairsAutoReadTopTitle.gone()
+                mBind.pairsAutoReadTopTitle.setGone()
             }
             updateTabBadges(data.queuingNum, data.noScoreNum, data.noCheckedNum, data.checkedNum)
             mToolbar.getRightTv().text = "共" + data.totalNum + "份"
-            mToolbar.getRightTv().visible()
+            mToolbar.getRightTv().setVisible()
         } else if (entity.tag == 28) {
             // Tag 28 advances to the next topic. On the last topic the index stays put and the
             // pager is rebuilt for the same topic.
@@ -224,19 +223,19 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
                 // Tabs are matched by title text, not by index, so duplicate titles in the string
                 // array would all take the first matching branch.
                 if (tabTitles[i] == tabTitles[0]) {
-                    cusRedCir.showIf(queuingNum > 0)
+                    cusRedCir.setVisibleIf(queuingNum > 0)
                     cusRedCir.background = AppUtils.getDrawable(R.drawable.read_shape_orange_oval_view)
                     cusRedCir.text = queuingNum.toString()
                 } else if (tabTitles[i] == tabTitles[1]) {
-                    cusRedCir.showIf(noScoreNum > 0)
+                    cusRedCir.setVisibleIf(noScoreNum > 0)
                     cusRedCir.background = AppUtils.getDrawable(R.drawable.read_shape_orange_oval_view)
                     cusRedCir.text = noScoreNum.toString()
                 } else if (tabTitles[i] == tabTitles[2]) {
-                    cusRedCir.showIf(noCheckedNum > 0)
+                    cusRedCir.setVisibleIf(noCheckedNum > 0)
                     cusRedCir.background = AppUtils.getDrawable(R.drawable.read_shape_orange_oval_view)
                     cusRedCir.text = noCheckedNum.toString()
                 } else if (tabTitles[i] == tabTitles[3]) {
-                    cusRedCir.showIf(checkedNum > 0)
+                    cusRedCir.setVisibleIf(checkedNum > 0)
                     // The checked tab uses a green badge, while the other three use orange.
                     cusRedCir.background = AppUtils.getDrawable(R.drawable.read_shape_green_oval_view)
                     cusRedCir.text = checkedNum.toString()
@@ -262,19 +261,19 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
         // Page order and the setPosition argument differ: page 0→3, 1→0, 2→1, 3→2.
         when (position) {
             0 -> {
-                track(TrackEvent.READ_AUTO_MARK_CHECKING.value, null)
+                track(TrackEvent.READ_AUTO_MARK_CHECKING.value(), null)
                 (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(3)
             }
             1 -> {
-                track(TrackEvent.READ_AUTO_MARK_NO_SCORE.value, null)
+                track(TrackEvent.READ_AUTO_MARK_NO_SCORE.value(), null)
                 (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(0)
             }
             2 -> {
-                track(TrackEvent.READ_AUTO_MARK_NO_CHECK.value, null)
+                track(TrackEvent.READ_AUTO_MARK_NO_CHECK.value(), null)
                 (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(1)
             }
             3 -> {
-                track(TrackEvent.READ_AUTO_MARK_ALREADY_CHECK.value, null)
+                track(TrackEvent.READ_AUTO_MARK_ALREADY_CHECK.value(), null)
                 (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(2)
             }
         }

@@ -14,7 +14,7 @@ import com.alnevel.library.read.subject.entity.TeacherTasksEntity
 import com.alnevel.library.read.widget.ImagePreviewAdapter
 import helper.AllotTaskHelper
 import popup.CommonPopup
-import util.ActivityExtraDelegates
+import ext.ActivityExtraDelegates
 import ext.ResourceUtils
 import viewmodel.AllotTaskViewModel
 import kotlinx.coroutines.Job
@@ -163,7 +163,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
             list: ArrayList<AssignTopicsBean>,
             subjectId: Int
         ) {
-            EventTracker.onEvent(TrackEvent.READ_AUTO_MARK.eventId, null)
+            EventTracker.onEvent(TrackEvent.READ_AUTO_MARK.eventId(), null)
             val bundle = Bundle()
             bundle.putParcelable("briraRex", entity)
             bundle.putString("examGroupId", examGroupId)

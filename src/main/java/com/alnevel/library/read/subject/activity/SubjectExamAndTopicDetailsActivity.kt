@@ -94,7 +94,7 @@ class SubjectExamAndTopicDetailsActivity :
     private fun showEntity(entity: SubjectExamDetailsEntity) {
         // Fired here because onPageSelected is only registered below, after the first page may
         // already be showing.
-        EventTracker.onEvent(TrackEvent.READ_EXAM_DETAIL.eventId, null)
+        EventTracker.onEvent(TrackEvent.READ_EXAM_DETAIL.eventId(), null)
         mBind.examAndTopicDetailsViewPager2.adapter =
             ExamDetailsPagerAdapter(this, examGroupId, entity)
         // With two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
@@ -106,9 +106,9 @@ class SubjectExamAndTopicDetailsActivity :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if(position == 0) {
-                    EventTracker.onEvent(TrackEvent.READ_EXAM_DETAIL.eventId, null)
+                    EventTracker.onEvent(TrackEvent.READ_EXAM_DETAIL.eventId(), null)
                 } else {
-                    EventTracker.onEvent(TrackEvent.READ_TOPIC_DETAIL.eventId, null)
+                    EventTracker.onEvent(TrackEvent.READ_TOPIC_DETAIL.eventId(), null)
                 }
                 selectTab(position)
             }

@@ -227,17 +227,17 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
             // Cases match pager positions, not tab kinds; when optional tabs are missing, a
             // position can report a different tab's event.
             when (it) {
-                0 -> EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.eventId, null)
-                1 -> EventTracker.onEvent(TrackEvent.READ_REVIEW_PROGRESS.eventId, null)
-                2 -> EventTracker.onEvent(TrackEvent.READ_QUESTION_VOLUME.eventId, null)
+                0 -> EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.eventId(), null)
+                1 -> EventTracker.onEvent(TrackEvent.READ_REVIEW_PROGRESS.eventId(), null)
+                2 -> EventTracker.onEvent(TrackEvent.READ_QUESTION_VOLUME.eventId(), null)
                 3 -> { // 这里可能是仲裁进度或者典型卷（看阅卷类型）
                     if(markType != SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.getType()) {
-                        EventTracker.onEvent(TrackEvent.READ_ARBITRATION_PROGRESS.eventId, null)
+                        EventTracker.onEvent(TrackEvent.READ_ARBITRATION_PROGRESS.eventId(), null)
                     } else {
-                        EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId, null)
+                        EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId(), null)
                     }
                 }
-                4 -> EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId, null)
+                4 -> EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId(), null)
             }
         }
         IndicatorUtils.bindTabLayout(mBind.pairsReviewTabLayout, mBind.pairsReviewViewPager2, tabTitles)
@@ -247,7 +247,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
         // Setting item 0 on a new pager fires no page-change event, so the my-progress event is
         // sent here by hand.
         if(defaultPosition == 0) {
-            EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.eventId, null)
+            EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.eventId(), null)
         }
     }
 

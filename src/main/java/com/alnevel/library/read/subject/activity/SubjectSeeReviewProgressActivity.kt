@@ -58,11 +58,11 @@ class SubjectSeeReviewProgressActivity : BaseVbActivity<BaseViewModel, ReadActiv
         setupToolbar()
         // Without extras there is no markType or examGroupId, so the empty UI replaces the tabs
         // and no adapter is ever attached.
-        if (getBundle() == null) {
+        if (bundle == null) {
             showEmptyUi()
             return
         }
-        getBundle()?.apply {
+        bundle?.apply {
             markType = getInt("markType", 0)
             // The "" default keeps examGroupId non-null when the key is absent; the toolbar click
             // then does nothing.

@@ -101,13 +101,13 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
 
         // Without a bundle there is no task to assign, so setup stops before the adapter is
         // created.
-        if (getBundle() == null) {
+        if (this.bundle == null) {
             showEmptyUi()
             return
         }
         mUser = UserManager.getUser()
         mUser?.let { mGradeId = NumberUtils.toInt(it.grade) }
-        getBundle()?.let{
+        this.bundle?.let{
             // This throws if the bundle lacks "briraRex". Later code relies on mTaskEntity being
             // non-null.
             mTaskEntity = it.getParcelable<AssignTopicsBean>("briraRex")!!
@@ -502,7 +502,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
                 mTaskEntity?.batchProgresses!!.add(mBatchProgress)
             }
         }
-        val bundle = getBundle()
+        val bundle = this.bundle
         if (bundle != null) {
             val intent = Intent()
             bundle.putParcelable("briraRex", mTaskEntity)

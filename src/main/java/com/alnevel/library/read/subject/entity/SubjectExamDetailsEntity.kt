@@ -2,6 +2,7 @@ package com.alnevel.library.read.subject.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SubjectExamDetailsEntity(
     var clazzes: ArrayList<ExamDetailsClazzBean>,
@@ -84,12 +85,12 @@ data class SubjectExamDetailsEntity(
             var topicsSize = parcel.readInt()
             val topics = ArrayList<ExamDetailsTopicBean>(topicsSize)
             while (topicsSize-- > 0) {
-                topics.add(ExamDetailsTopicBean.CREATOR.createFromParcel(parcel))
+                topics.add(parcelableCreator<ExamDetailsTopicBean>().createFromParcel(parcel))
             }
             var topicTypeNumsSize = parcel.readInt()
             val topicTypeNums = ArrayList<ExamDetailsTopicBean>(topicTypeNumsSize)
             while (topicTypeNumsSize-- > 0) {
-                topicTypeNums.add(ExamDetailsTopicBean.CREATOR.createFromParcel(parcel))
+                topicTypeNums.add(parcelableCreator<ExamDetailsTopicBean>().createFromParcel(parcel))
             }
             val totalNum = parcel.readInt()
             val totalScore = parcel.readDouble()

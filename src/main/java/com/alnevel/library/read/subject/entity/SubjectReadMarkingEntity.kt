@@ -1,6 +1,6 @@
 package com.alnevel.library.read.subject.entity
 
-import app.aijob.item.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Marking-task row for a list adapter; Int flags such as isPaperSet, canHide and canShow sit
@@ -39,10 +39,10 @@ data class SubjectReadMarkingEntity(
     var third: Boolean, //第三方评阅
     var canFinish: Boolean, //允许完成
     var canDynamicMarking: Int, //允许动态展题
-) : ItemTypeProvider {
+) : MultiItemEntity {
     /**
      * Every instance reports view type 2, so the adapter renders all of these rows with one
      * layout; another row type needs a different number.
      */
-    override fun getItemType(): Int = 2
+    override val itemType: Int get() = 2
 }

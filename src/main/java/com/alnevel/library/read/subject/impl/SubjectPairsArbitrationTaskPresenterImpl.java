@@ -8,9 +8,9 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 import java.util.Map;
 
 import app.network.RxRequestManager;
-import view.ArbitrationTaskView;
+import contract.ArbitrationView;
 
-public class SubjectPairsArbitrationTaskPresenterImpl extends MVPresenterImpl<ArbitrationTaskView> {
+public class SubjectPairsArbitrationTaskPresenterImpl extends MVPresenterImpl<ArbitrationView> {
 
     private Map<String, Object> cachedParams;
 

@@ -8,8 +8,9 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 import java.util.Map;
 
 import app.network.RxRequestManager;
+import contract.MyProgressView;
 
-public class SubjectPairsMyProgressPresenterImpl extends MVPresenterImpl<Object> {
+public class SubjectPairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView> {
 
     private Map<String, Object> cachedParams;
 

@@ -7,7 +7,7 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 
 import java.util.Map;
 
-import view.QuestionVolumeView;
+import contract.QuestionVolumeView;
 
 import app.network.RxRequestManager;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 
-import view.TodoCountView;
+import contract.TodoCountView;
 
 import app.network.RxRequestManager;
 

@@ -7,7 +7,7 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 
 import java.util.Map;
 
-import view.ReviewProgressView;
+import contract.ReviewProgressView;
 
 import app.network.RxRequestManager;
 

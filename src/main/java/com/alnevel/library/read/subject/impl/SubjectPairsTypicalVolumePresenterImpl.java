@@ -7,11 +7,11 @@ import com.alnevel.library.bridge.MVPresenterImpl;
 
 import java.util.Map;
 
-import view.TypicalVolumeView;
+import contract.PairsTypicalVolumeView;
 
 import app.network.RxRequestManager;
 
-public class SubjectPairsTypicalVolumePresenterImpl extends MVPresenterImpl<TypicalVolumeView> {
+public class SubjectPairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypicalVolumeView> {
 
     private Map<String, Object> cachedParams;
 

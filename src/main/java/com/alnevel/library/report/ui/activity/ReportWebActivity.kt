@@ -37,7 +37,7 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ReportFragmentTeacherWebBinding
 import com.alnevel.library.report.util.popup.DownloadPopWindow
 
-import common.ActivityExtraDelegates
+import ext.ActivityExtraDelegates
 import common.ActivityStarter
 import util.DensityUtils
 import app.ext.LogUtils

@@ -27,7 +27,7 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ReportFragmentTeacherWebBinding
 import com.alnevel.library.report.util.popup.DownloadPopWindow
 import ext.ResourceUtils
-import eb.intentExtras
+import ext.intentExtras
 import toast.ToastUtils
 import java.io.File
 import jc.openFile

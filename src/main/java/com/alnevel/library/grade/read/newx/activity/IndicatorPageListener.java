@@ -2,7 +2,7 @@ package com.alnevel.library.grade.read.newx.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alnevel.library.grade.widget.IndicatorView;
+import com.alnevel.library.grade.subject.widget.IndicatorView;
 
 /**
  * Keeps the page indicator in step with the original-volume pager.

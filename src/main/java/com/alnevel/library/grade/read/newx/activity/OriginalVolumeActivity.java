@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.read.newx.impl.OriginalVolumePresenterImpl;
-import com.alnevel.library.grade.widget.IndicatorView;
+import com.alnevel.library.grade.subject.widget.IndicatorView;
 import com.alnevel.library.net.entity.FileEntity;
 
 import app.grade.scoreimage.ScaleImagePagerAdapter;

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.IndicatorView;
+import com.alnevel.library.grade.subject.widget.IndicatorView;
 
 import butterknife.internal.Utils;
 

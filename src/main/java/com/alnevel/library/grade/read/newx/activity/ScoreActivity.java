@@ -18,7 +18,7 @@ import butterknife.BindString;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.IndicatorView;
+import com.alnevel.library.grade.subject.widget.IndicatorView;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;

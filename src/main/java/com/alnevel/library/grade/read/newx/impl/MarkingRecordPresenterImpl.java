@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.grade.ui.ListRequestCallback;
 import app.network.RxRequestManager;
-import logging.BugLogUtils;
+import app.support.WeakCache;
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.body.grade.MarkingRecordBody;
 
@@ -37,7 +37,7 @@ public class MarkingRecordPresenterImpl extends MVPresenterImpl<MarkingRecordVie
         // must change together.
         requestNewList(
             "teacher/marking/v2/review/task-page", RxRequestManager.getInstance().getService().getReviewTaskPage(body),
-            new ListRequestCallback<>((PagedListView) getView(), mode, body.getPageIndex(), BugLogUtils.buildBugLog("teacher/marking/v2/review/task-page", requestParams))
+            new ListRequestCallback<>((PagedListView) getView(), mode, body.getPageIndex(), WeakCache.buildBugLog("teacher/marking/v2/review/task-page", requestParams))
         );
     }
 
@@ -49,7 +49,7 @@ public class MarkingRecordPresenterImpl extends MVPresenterImpl<MarkingRecordVie
         requestParams.put("examId", examId);
         requestParams.put("topicId", topicId);
 
-        requestEntity("teacher/marking/v2/all-marking-scores/{examGroupId}/{examId}/{topicId}", RxRequestManager.getInstance().getService().getAllMarkingScores(examGroupId, examId, topicId), new NetCallback<List<String>>(getView(), false, BugLogUtils.buildBugLog("teacher/marking/v2/all-marking-scores/{examGroupId}/{examId}/{topicId}", requestParams)) {
+        requestEntity("teacher/marking/v2/all-marking-scores/{examGroupId}/{examId}/{topicId}", RxRequestManager.getInstance().getService().getAllMarkingScores(examGroupId, examId, topicId), new NetCallback<List<String>>(getView(), false, WeakCache.buildBugLog("teacher/marking/v2/all-marking-scores/{examGroupId}/{examId}/{topicId}", requestParams)) {
             @Override
             protected void onSuccess(List<String> t) {
                 // The view may already be detached when the response arrives, and a null list is

@@ -1,6 +1,6 @@
 package com.alnevel.library.grade.read.newx.impl;
 
-import logging.BugLogUtils;
+import app.support.WeakCache;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -54,7 +54,7 @@ public class OriginalVolumePresenterImpl extends MVPresenterImpl<FileListView> {
 
         // The tag has the ids appended, so each exam group and student pair is tracked separately;
         // onDestroy rebuilds it from the stored fields.
-        request("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}" + examGroupId + studentId, RxRequestManager.getInstance().getService().getStudentPaperImages(examGroupId, studentId).map(new AuthFailureChecker<>()), new NetCallback<List<String>>(getView(), BugLogUtils.buildBugLog("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}", requestParams)) {
+        request("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}" + examGroupId + studentId, RxRequestManager.getInstance().getService().getStudentPaperImages(examGroupId, studentId).map(new AuthFailureChecker<>()), new NetCallback<List<String>>(getView(), WeakCache.buildBugLog("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}", requestParams)) {
             @Override
             protected void onSuccess(List<String> t) {
                 // An empty or missing list shows a toast and never calls showFiles.

@@ -17,7 +17,7 @@ import app.aijob.ReplaceTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import app.loading.LoadStatusEntity
-import settings.subjectId
+import app.settings.subjectId
 import app.util.ActivityNavigator
 import app.util.AppUtils
 import app.widget.SmartRefreshHelper
@@ -28,8 +28,8 @@ import ext.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils
 import util.toJsonData
-import viewmodel.CollectViewModel2
-import viewmodel.FolderInfoViewModel
+import collect.CollectViewModel2
+import collect.FolderInfoViewModel
 import com.gyf.immersionbar.ImmersionBar
 
 class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJobActivityCollectSelectTopicBinding>() {

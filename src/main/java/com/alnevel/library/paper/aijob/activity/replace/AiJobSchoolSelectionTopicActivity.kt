@@ -16,20 +16,20 @@ import com.alnevel.library.paper.school.entity.SchoolSearchTopicBody
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicDiffPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePopup
-import extensions.ActivityExtraDelegates
+import ext.ActivityExtraDelegates
 import app.ext.bindAdapter
 import app.loading.LoadStatusEntity
 import refresh.loadListData
 import refresh.onLoadMore
 import refresh.onRefresh
 import refresh.showLoadError
-import settings.getSubjectId
+import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.setOnItemChildClickDebounced
 import user.UserManager
 import app.util.ActivityNavigator
-import util.startActivityWithExtras
-import viewmodel.KnowPointListViewModel
+import app.util.AppUtils.startActivityWithExtras
+import app.school.home.KnowPointListViewModel
 
 class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, AiJobActivitySchoolSelectTopicBinding>() {
 
@@ -79,7 +79,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
                 R.id.ai_job_item_replace_layout -> {
                     // Rejects a topic whose id is already in the cached replace-help topic list,
                     // so the same question cannot appear twice after replacement.
-                    if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains((adapter.G()[position] as SubjectSelectTopicEntity).topicId)) {
+                    if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains((adapter.data[position] as SubjectSelectTopicEntity).topicId)) {
                         ToastUtils.showToast("该题目已存在，换个题目吧")
                         return@setOnItemChildClickDebounced
                     }
@@ -89,7 +89,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
                     // the tapped item.
                     AiJobEventBus.replaceChannel.value = AiJobReplaceEventEntity(
                         AiJobReplaceHelpCache.loadReplaceHelp().source,
-                        JsonUtils.toJson(adapter.G()[position]),
+                        JsonUtils.toJson(adapter.data[position]),
                         AiJobReplaceHelpCache.loadReplaceHelp().parentPosition,
                         AiJobReplaceHelpCache.loadReplaceHelp().position
                     )

@@ -6,7 +6,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.AiJobActivityTopicReplacementBinding
 import extensions.bindViewPager2
 import extensions.launchActivity
-import folder.FolderViewModel
+import aijob.viewmodel.FolderViewModel
 import aijob.fragment2.AiJobClassHoursFragment
 import aijob.fragment2.CollectBasedBankFragment
 import aijob.fragment2.SchoolBasedBankFragment

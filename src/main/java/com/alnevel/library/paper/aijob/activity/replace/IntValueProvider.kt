@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.aijob.activity.replace
 
-import settings.getSubjectId
+import app.shared.getSubjectId
 
 /**
  * Re-reads getSubjectId on every call; the value is never cached.

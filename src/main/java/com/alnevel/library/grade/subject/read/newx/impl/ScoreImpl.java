@@ -2,7 +2,7 @@ package com.alnevel.library.grade.subject.read.newx.impl;
 
 import android.graphics.drawable.Drawable;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 
 import app.grade.review.FileListCallback;
 
@@ -137,7 +137,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("largeTopicId", largeTopicId);
         // The false flag is passed only on this callback. An answer-info failure is reported
         // differently from a task-page failure.
-        request("qxk/marking/topic-info", RxRequestManager.getInstance().getService().getTopicInfo(finalExamGroupId, topicId, largeTopicId).map(new AuthFailureChecker<>()), new NetCallback<SubjectAnswerEntity>(getView(), false, BugLogUtils.buildBugLog("qxk/marking/topic-info", paramCache)) {
+        request("qxk/marking/topic-info", RxRequestManager.getInstance().getService().getTopicInfo(finalExamGroupId, topicId, largeTopicId).map(new AuthFailureChecker<>()), new NetCallback<SubjectAnswerEntity>(getView(), false, WeakCache.buildBugLog("qxk/marking/topic-info", paramCache)) {
             @Override
             protected void onSuccess(SubjectAnswerEntity entity) {
                 // A null answer still reaches the view as an empty list, so the view always gets a
@@ -162,7 +162,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPage(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
         // The key is prefixed with pageIndex so requests for different pages get different keys.
         // For example, page 3 uses "3teacher/marking/v2/task-page".
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
         // Topic info is requested right after the page, so both requests run at the same time. The
         // page request's bug log keeps the previous map, because loadTopicInfo replaces
         // paramCache.
@@ -174,7 +174,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageD(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
         loadTopicInfo(finalTopicId, index, finalExamGroupId, select);
     }
 
@@ -187,7 +187,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         // The number given to AnswerFileDownloader matches the ReportEvent number below, here 2.
         // The view tells pages apart by that shared number, so the two must change together.
         Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalLargeTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPage(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         Observable o = RxRequestManager.getInstance().getService().getDynamicTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toDynamicTaskPage(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), isShowProblems ? 14 : 15));
         // This key has no pageIndex prefix, so every page shares one dynamic-task-page key.
         // withFlag is always true here and ignores flag.
-        request("qxk/marking/dynamic-task-page", o, new ReportEvent(getView(), !isShowProblems ? 15 : 14, pageIndex, BugLogUtils.buildBugLog("qxk/marking/dynamic-task-page", paramCache)).withFlag(true));
+        request("qxk/marking/dynamic-task-page", o, new ReportEvent(getView(), !isShowProblems ? 15 : 14, pageIndex, WeakCache.buildBugLog("qxk/marking/dynamic-task-page", paramCache)).withFlag(true));
         loadTopicInfo(finalTopicId, index, finalExamGroupId, select);
     }
 
@@ -212,7 +212,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         // No AuthFailureChecker is applied on the arbitration paths, so the raw entity goes
         // straight to the mapper.
         Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, finalTopicId).map(entity -> toArbitrationTaskPage(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 9));
-        request(pageIndex + "teacher/marking/v2/arbitration-task-page", o, new ReportEvent(getView(), 9, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/arbitration-task-page", o, new ReportEvent(getView(), 9, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageW(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageSecond(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 17));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 17, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 17, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("studentId", finalTopicId);
         // The request key names the prev endpoint, but the bug log reuses the next-student-problem
         // path.
-        request(pageIndex + "teacher/marking/v2/prev-student-problem/{examGroupId}/{topicId}/{studentId}", o, new ReportEvent(getView(), 6, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)));
+        request(pageIndex + "teacher/marking/v2/prev-student-problem/{examGroupId}/{topicId}/{studentId}", o, new ReportEvent(getView(), 6, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)));
     }
 
     @Override
@@ -256,7 +256,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         // The bug log map stays empty for next-student-problem.
-        request(pageIndex + "teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", o, new ReportEvent(getView(), 7, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)));
+        request(pageIndex + "teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", o, new ReportEvent(getView(), 7, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)));
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        requestEntity("qxk/marking/special-answer", RxRequestManager.getInstance().getService().submitSpecialAnswer(body), new NetCallback<Object>(getView(), BugLogUtils.buildBugLog("qxk/marking/special-answer", paramCache)) {
+        requestEntity("qxk/marking/special-answer", RxRequestManager.getInstance().getService().submitSpecialAnswer(body), new NetCallback<Object>(getView(), WeakCache.buildBugLog("qxk/marking/special-answer", paramCache)) {
             @Override
             protected void onSuccess(Object entity) {
                 // A successful submit tells the view to change to page type type.
@@ -281,7 +281,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageFirst(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 18));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 18, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 18, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
     @Override
@@ -291,7 +291,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPageFirst(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 1));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 1, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 1, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
     @Override
@@ -301,14 +301,14 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, finalTopicId).map(entity -> toArbitrationTaskPageRetry(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 10));
-        request(pageIndex + "teacher/marking/v2/arbitration-task-page", o, new ReportEvent(getView(), 10, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)));
+        request(pageIndex + "teacher/marking/v2/arbitration-task-page", o, new ReportEvent(getView(), 10, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)));
     }
 
     @Override
     public void loadSpecialAnswer(String finalExamGroupId, String finalLargeTopicId, String finalTopicId) {
         paramCache = null;
         paramCache = new HashMap<>();
-        requestEntity("qxk/marking/special-answer/{examGroupId}/topic/{topicId}/student/{studentId}", RxRequestManager.getInstance().getService().getStudentSpecialAnswer(finalExamGroupId, finalLargeTopicId, finalTopicId), new NetCallback<Object>(getView(), BugLogUtils.buildBugLog("qxk/marking/special-answer/{examGroupId}/topic/{topicId}/student/{studentId}", paramCache)) {
+        requestEntity("qxk/marking/special-answer/{examGroupId}/topic/{topicId}/student/{studentId}", RxRequestManager.getInstance().getService().getStudentSpecialAnswer(finalExamGroupId, finalLargeTopicId, finalTopicId), new NetCallback<Object>(getView(), WeakCache.buildBugLog("qxk/marking/special-answer/{examGroupId}/topic/{topicId}/student/{studentId}", paramCache)) {
             @Override
             protected void onSuccess(Object entity) {
                 ScoreImpl.this.getView().onRetry();
@@ -325,7 +325,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageThird(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 16));
-        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 16, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
+        request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 16, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
     }
 
     @Override
@@ -336,7 +336,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("body", body);
         Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, pageType, pageSize, finalTopicId).map(entity -> toArbitrationStatusPage(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 8));
         // The request key and the bug log path name different endpoints.
-        request(pageIndex + "qxk/marking/arbitration/task-page", o, new ReportEvent(getView(), 8, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)).withFlag(flag));
+        request(pageIndex + "qxk/marking/arbitration/task-page", o, new ReportEvent(getView(), 8, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)).withFlag(flag));
         loadTopicInfo(finalTopicId, index, finalExamGroupId, largeTopicId);
     }
 
@@ -347,7 +347,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         // Unlike the other page loads, this path has no AuthFailureChecker.
         Observable oo = o.map(entity -> toStudentProblem(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 5));
-        request(pageIndex + "teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", oo, new ReportEvent(getView(), 5, pageIndex, BugLogUtils.buildBugLog("teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)).withFlag(flag));
+        request(pageIndex + "teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", oo, new ReportEvent(getView(), 5, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)).withFlag(flag));
     }
 
     @Override
@@ -356,7 +356,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         paramCache.put("examGroupId", examGroupId);
         paramCache.put("studentId", studentId);
-        request("qxk/marking/student/{studentId}/paper-img/{examGroupId}", RxRequestManager.getInstance().getService().getPaperImages(examGroupId, studentId).map(new AuthFailureChecker<>()), new NetCallback<List<String>>(getView(), BugLogUtils.buildBugLog("qxk/marking/student/{studentId}/paper-img/{examGroupId}", paramCache)) {
+        request("qxk/marking/student/{studentId}/paper-img/{examGroupId}", RxRequestManager.getInstance().getService().getPaperImages(examGroupId, studentId).map(new AuthFailureChecker<>()), new NetCallback<List<String>>(getView(), WeakCache.buildBugLog("qxk/marking/student/{studentId}/paper-img/{examGroupId}", paramCache)) {
             @Override
             protected void onSuccess(List<String> entity) {
                 // An empty or null list shows a toast and never calls the callback.

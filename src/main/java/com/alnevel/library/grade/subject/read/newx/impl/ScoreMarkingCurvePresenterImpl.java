@@ -3,7 +3,7 @@ package com.alnevel.library.grade.subject.read.newx.impl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.ScoreMarkingCurveEntity;
@@ -31,7 +31,7 @@ public class ScoreMarkingCurvePresenterImpl extends MVPresenterImpl<ScoreCurveVi
         cache = null;
         cache = new HashMap<>();
         // The service takes topicId first, the reverse of this method's parameters.
-        requestEntity("qxk/marking/task-metrics/{examGroupId}/section/{topicId}", RxRequestManager.getInstance().getService().getTaskMetricsSections(topicId, examGroupId), new NetCallback<ScoreMarkingCurveEntity>(getView(), BugLogUtils.buildBugLog("qxk/marking/task-metrics/{examGroupId}/section/{topicId}", cache)) {
+        requestEntity("qxk/marking/task-metrics/{examGroupId}/section/{topicId}", RxRequestManager.getInstance().getService().getTaskMetricsSections(topicId, examGroupId), new NetCallback<ScoreMarkingCurveEntity>(getView(), WeakCache.buildBugLog("qxk/marking/task-metrics/{examGroupId}/section/{topicId}", cache)) {
             @Override
             protected void onSuccess(ScoreMarkingCurveEntity entity) {
                 // A null entity or an empty section list switches the root layout to its empty

@@ -3,7 +3,7 @@ package com.alnevel.library.grade.subject.read.newx.impl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.body.grade.ScoreMarkingMetricsEntity;
@@ -30,9 +30,9 @@ public class ScoreMarkingMetricPresenterImpl extends MVPresenterImpl<ScoreMetric
     public void loadMarkingMetrics(String examGroupId, int pageType) {
         cache = null;
         cache = new HashMap<>();
-        requestEntity("qxk/marking/task-metrics/{examGroupId}", RxRequestManager.getInstance().getService().getTaskMetrics(examGroupId), new IndexedNetCallback<ScoreMarkingMetricsEntity>(getView(), pageType, BugLogUtils.buildBugLog("teacher/marking/v2/task-metrics", cache)) {
+        requestEntity("qxk/marking/task-metrics/{examGroupId}", RxRequestManager.getInstance().getService().getTaskMetrics(examGroupId), new IndexedNetCallback<ScoreMarkingMetricsEntity>(getView(), pageType, WeakCache.buildBugLog("teacher/marking/v2/task-metrics", cache)) {
             @Override
-            public void onResult(ScoreMarkingMetricsEntity entity) {
+            public void onSuccess(ScoreMarkingMetricsEntity entity) {
                 // An empty result reports failure code 0. Network errors report code 1.
                 if (AppUtils.isNull(entity) || AppUtils.isListEmpty(entity.getMetricList())) {
                     ScoreMarkingMetricPresenterImpl.this.getView().onMetricsLoadFailed(0);

@@ -1,0 +1,50 @@
+package user
+
+import app.util.AppUtils
+import app.util.NumberUtils
+import app.util.SpUtils
+import com.alnevel.library.net.entity.UserEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The helper rules the jobs rest on: the stored user read back after encryption, and score formatting. */
+@RunWith(RobolectricTestRunner::class)
+class SharedHelpersTest {
+
+    @Before
+    fun setUp() {
+        // as the app's start-up task "2" does
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER")
+    }
+
+    @Test
+    fun storedUserIsEncryptedAndReadBack() {
+        UserManager.saveUser(UserEntity().apply { teacherId = "2001"; teacherName = "王老师"; section = 1 })
+        assertFalse(SpUtils.getString("USER").contains("王老师"))
+        val user = UserManager.getUserInfo()
+        assertEquals("2001", user.teacherId)
+        assertEquals("王老师", user.teacherName)
+        assertEquals(1, user.section)
+    }
+
+    @Test
+    fun unreadableStoredUserGivesAnEmptyUser() {
+        SpUtils.put("USER", "not encrypted")
+        assertNull(UserManager.getUserInfo().teacherId)
+    }
+
+    @Test
+    fun scoresKeepTwoDecimalsWithoutTrailingZeros() {
+        assertEquals("85", NumberUtils.formatScore(85.0))
+        assertEquals("85.5", NumberUtils.formatScore("85.50"))
+        assertEquals("2.35", NumberUtils.formatScore(2.345))
+        assertEquals("0", NumberUtils.formatScore("abc"))
+    }
+}
