@@ -111,3 +111,6 @@ object ResourceUtils {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
     }
 }
+
+/** Color value of a color resource id, e.g. R.color.x.resToColor(). */
+fun @receiver:ColorRes Int.resToColor(): Int = ResourceUtils.getColor(this)

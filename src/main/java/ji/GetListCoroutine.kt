@@ -17,7 +17,7 @@ class GetListCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         //考试记录
         viewModel.records.value =
-            SubjectApiService.records(
+            SubjectRecordApi.fetchSchoolExamPage(
                 viewModel.pageNum,
                 subjectId,
                 semesterId,

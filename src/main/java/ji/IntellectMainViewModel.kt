@@ -30,7 +30,6 @@ import com.alnevel.library.net.entity.home.HomeBannerEntity
 import com.alnevel.library.net.entity.paper.DefinitionPaperTabRootEntity
 import com.alnevel.library.net.entity.paper.PaperNewHomeEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import ext.json
 
 class IntellectMainViewModel : BaseViewModel() {
 
@@ -251,7 +250,7 @@ class IntellectMainViewModel : BaseViewModel() {
 
             val list2 = ArrayList<ConfigListEntity>()
             // This survey banner always has exactly one config entry.
-            val configEntity = ConfigListEntity(10, json(survey), "3")
+            val configEntity = ConfigListEntity(10, survey.toJson(), "3")
             list2.add(configEntity)
             val bannerEntity = BannerEntity(survey.appPicUrl, list2)
             list1.add(bannerEntity)
@@ -264,7 +263,7 @@ class IntellectMainViewModel : BaseViewModel() {
 
 
     fun fetchUserData(count: Int, userId: String) = rxHttpRequest {
-        onRequest = SignReadCoroutine(this@IntellectMainViewModel, userId, count)
+        onRequest = { this@IntellectMainViewModel.signRead(userId, count) }
     }
 
 
@@ -363,7 +362,7 @@ class IntellectMainViewModel : BaseViewModel() {
     class ProductListType : PagedEntityConverter<ArrayList<ProductEntity>>()
 
     fun fetchSchoolPapers(schoolId: String) = rxHttpRequest {
-        onRequest = MathTrialSchoolLoader(this@IntellectMainViewModel, schoolId)
+        onRequest = { MathTrialSchoolLoader(this@IntellectMainViewModel, schoolId).load() }
     }
 
     //加载DataBlock

@@ -4,7 +4,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class ReplaceBasketTopicLoader(
-    private val viewModel: SubjectSelectTopicViewModel,
+    private val viewModel: ResemblanceTopicViewModel,
     private val basketId: String,
     private val replaceTopicId: String,
     private val topicId: String

@@ -16,6 +16,7 @@ import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import ui.ext.toJson
 
 class ResemblanceTopicViewModel : BaseViewModel() {
 
@@ -44,7 +45,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 selectTopics.value = RxHttp.postJson("qxk/paper/topic/search")
-                    .addAll(SimpleJson.obj2map(body).map)
+                    .addAll(body.toJson())
                     .toParser(SelectTopicListType())
                     .await()
             }
@@ -89,7 +90,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
                 topicTypes.value = result
             }
             loadingState = LoadingType.LOADING_DIALOG
-            msg = "正在获取题型数据..."
+            loadingText = "正在获取题型数据..."
         }
     }
 
@@ -149,7 +150,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
                 topicTags.value = RxHttp.get("qxk/topic/topic-type/tag-list").add("subjectId", type).add("isSearch", 1).toParser(TopicTagListType()).await()
             }
             tag = "qxk/topic/topic-type/tag-list"
-            msg = "正在获取更多数据..."
+            loadingText = "正在获取更多数据..."
             loadingState = LoadingType.LOADING_DIALOG
         }
     }

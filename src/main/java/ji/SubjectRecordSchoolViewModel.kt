@@ -36,8 +36,8 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
             onRequest {
                 // Grades and teachers are requested concurrently; each is awaited only where its
                 // result is used.
-                val deferredGrades = SubjectApiService.grades(semester).async(this)
-                val deferredTeachers = SubjectApiService.teachers(semester, subjectId).async(this)
+                val deferredGrades = SubjectRecordApi.fetchGradeList(semester).async(this)
+                val deferredTeachers = SubjectRecordApi.fetchTeacherList(semester, subjectId).async(this)
                 //年级
                 val gradeList = deferredGrades.await()
                 var gradeId = -1
@@ -67,7 +67,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 val teacherId = list.firstOrNull()?.teacherId ?: ""
                 //考试记录
                 records.value =
-                    SubjectApiService.records(
+                    SubjectRecordApi.fetchSchoolExamPage(
                         pageNum,
                         subjectId,
                         semester,
@@ -79,8 +79,8 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 // 2.
                 pageNum++
             }
-            setLoadingXmlView(LoadingType.LOADING_XML)
-            setEntityUrl("qxk/paper/query")
+            setLoadingType(LoadingType.LOADING_XML)
+            setTag("qxk/paper/query")
         }
     }
 
@@ -94,7 +94,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                     subjects.value = url.toParser(SubjectListType()).await()
                 }
                 //学期
-                val semestersList = SubjectApiService.semesters().await()
+                val semestersList = SubjectRecordApi.fetchSemesterList().await()
                 // Only semesters with semesterStatus > 0 are offered; the current one is the first
                 // with status 1, or "" if none.
                 val list = semestersList.filter { it.semesterStatus > 0 }
@@ -103,8 +103,8 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 val semesterId =
                     semesters.value?.firstOrNull { it.status == 1 }?.semesterId ?: ""
 
-                val deferredGrades = SubjectApiService.grades(semesterId).async(this)
-                val deferredTeachers = SubjectApiService.teachers(semesterId, subjectId).async(this)
+                val deferredGrades = SubjectRecordApi.fetchGradeList(semesterId).async(this)
+                val deferredTeachers = SubjectRecordApi.fetchTeacherList(semesterId, subjectId).async(this)
                 //年级
                 val gradeList = deferredGrades.await()
                 var gradeId = -1
@@ -132,7 +132,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 teachers.value = teacherList
                 //考试记录
                 records.value =
-                    SubjectApiService.records(
+                    SubjectRecordApi.fetchSchoolExamPage(
                         pageNum,
                         subjectId,
                         semesterId,
@@ -142,8 +142,8 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                     ).await()
                 pageNum++
             }
-            setLoadingXmlView(LoadingType.LOADING_XML)
-            setEntityUrl("base/semester/all")
+            setLoadingType(LoadingType.LOADING_XML)
+            setTag("base/semester/all")
         }
     }
 

@@ -9,7 +9,7 @@ import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
 import rxhttp.wrapper.param.RxHttp
-import p7.EventChannel
+import com.alnevel.libary.jetpack.base.EventLiveData
 import exam.options.Subject
 
 class SubjectSharedViewModel : BaseViewModel() {
@@ -28,7 +28,7 @@ class SubjectSharedViewModel : BaseViewModel() {
                         .toParser(object : PagedEntityConverter<ArrayList<SubjectResponse>>() {})
                         .await()
                 // Built-in subjects come first, followed by the school's extended subjects
-                subjectData.addAll(Subject.subjects())
+                subjectData.addAll(Subject.toSubjectList())
                 subjectData.addAll(subjects)
                 // showLoading travels with the list so observers know which kind of load produced
                 // it.
@@ -41,5 +41,5 @@ class SubjectSharedViewModel : BaseViewModel() {
         }
     }
 
-    val pageNum = EventChannel<Int>()
+    val pageNum = EventLiveData<Int>()
 }

@@ -19,8 +19,8 @@ class SubjectUserFeedbackViewModel : BaseViewModel() {
             // request succeeds.
             onRequest = {
                 val response = RxHttp.get("cms/api/surveys")
-                        .addParam("pushPlatform", 0)
-                        .addParam("group", 1)
+                        .add("pushPlatform", 0)
+                        .add("group", 1)
                         .addHeader("schoolId", schoolId)
                         .toParser(SurveyListTypeToken())
                         .await()

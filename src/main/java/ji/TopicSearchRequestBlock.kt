@@ -12,7 +12,7 @@ internal class TopicSearchRequestBlock(
 
     private val body: SubjectSearchTopicBody,
 
-    private val viewModel: SubjectSelectTopicViewModel
+    private val viewModel: ResemblanceTopicViewModel
 
 ) : (RxHttpRequest) -> Unit {
 
@@ -33,7 +33,7 @@ internal class TopicSearchRequestBlock(
             } else {
                 LoadingType.LOADING_NULL
             }
-            isShowLoading = showLoading
+            setShowLoading(this@TopicSearchRequestBlock.showLoading)
         }
     }
 }

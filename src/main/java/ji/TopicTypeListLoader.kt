@@ -4,7 +4,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class TopicTypeListLoader(
-    private val viewModel: SubjectSelectTopicViewModel,
+    private val viewModel: ResemblanceTopicViewModel,
     private val subjectId: Int
 ) {
 

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class TopicTypeSearchLoader(
     private val body: SubjectSearchTopicBody,
-    private val viewModel: SubjectSelectTopicViewModel
+    private val viewModel: ResemblanceTopicViewModel
 ) {
 
     suspend fun load() {

@@ -1,6 +1,9 @@
 package user
 
+import app.shared.DateUtils
 import app.util.AppUtils
+import cache.BasketCache
+import com.alnevel.library.db.entity.DbTopicBasketEntity
 import app.util.NumberUtils
 import app.util.SpUtils
 import com.alnevel.library.net.entity.UserEntity
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The helper rules the jobs rest on: the stored user read back after encryption, and score formatting. */
+/** The helper rules the jobs rest on: the stored user, score, date and duration formats, the basket cache. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
 
@@ -46,5 +49,22 @@ class SharedHelpersTest {
         assertEquals("85.5", NumberUtils.formatScore("85.50"))
         assertEquals("2.35", NumberUtils.formatScore(2.345))
         assertEquals("0", NumberUtils.formatScore("abc"))
+    }
+
+    @Test
+    fun datesTakeSecondsOrMillisAndDurationsDropLeadingZeroParts() {
+        assertEquals(DateUtils.formatDate(1700000000L), DateUtils.formatDate(1700000000000L))
+        assertEquals("", DateUtils.formatDate(0L))
+        assertEquals("45秒", DateUtils.formatDuration(45))
+        assertEquals("2分5秒", DateUtils.formatDuration(125))
+        assertEquals("1小时2分5秒", DateUtils.formatDuration(3725))
+    }
+
+    @Test
+    fun basketIsStoredUnderItsKeyAndASaveReplacesIt() {
+        BasketCache.save(DbTopicBasketEntity().apply { key = "math-1"; paperType = 1 })
+        BasketCache.save(DbTopicBasketEntity().apply { key = "math-1"; paperType = 2 })
+        assertEquals(2, BasketCache.getBasket("math-1").paperType)
+        assertNull(BasketCache.getBasket("english-1"))
     }
 }

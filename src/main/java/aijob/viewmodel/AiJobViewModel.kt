@@ -48,7 +48,7 @@ class AiJobViewModel : BaseViewModel() {
                 RxHttp.deleteJson("qxk/topic/topic-collect/cancel/%1\$s", topicId)
                     .toParser(CollectTopicRemoveCallback()).await()
             }
-            data?.value = isAdd
+            liveData?.value = isAdd
         }
         loadingState = LoadingType.LOADING_DIALOG
     }
@@ -66,7 +66,7 @@ class AiJobViewModel : BaseViewModel() {
                         topicId
                     ).toParser(SchoolTopicRemoveCallback()).await()
                 }
-                data?.value = isAdd
+                liveData?.value = isAdd
             }
             loadingState = LoadingType.LOADING_DIALOG
         }
@@ -173,7 +173,7 @@ class AiJobViewModel : BaseViewModel() {
         topicIds: ArrayList<String>
     ) {
         rxHttpRequest {
-            onRequest = HomeworkPostCoroutine(this@AiJobViewModel, paperName, startDateTime, clazzIds, topicIds)
+            onRequest = { this@AiJobViewModel.HomeworkPostCoroutine(paperName, startDateTime, clazzIds, topicIds) }
             loadingState = LoadingType.LOADING_DIALOG
         }
     }

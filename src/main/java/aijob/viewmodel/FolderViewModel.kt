@@ -38,7 +38,7 @@ class FolderViewModel : BaseViewModel() {
                 // The body is the bare JSON array of kpIds, e.g. [12, 34].
                 val body = (kpIds.toJson().toRequestBody("application/json".toMediaTypeOrNull()))
                 val request = Request.Builder()
-                    .url(UrlConfig.cgiUrl + "qxk/topic/ih/course-topics")
+                    .url(UrlConfig.getCgiUrl() + "qxk/topic/ih/course-topics")
                     .post(body)
                     .build()
                 // execute() blocks the calling thread, so the call runs on Dispatchers.IO.

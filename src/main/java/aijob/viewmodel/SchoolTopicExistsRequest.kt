@@ -14,7 +14,7 @@ class SchoolTopicExistsRequest(private val topicIds: ArrayList<String>) :
             setOnRequest {
                 // Kotlin skips the right-hand side of a safe-call assignment when liveData is
                 // null, so in that case no request is sent at all.
-                p1.liveData?.value = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list").addAll(topicIds).toParser(SchoolTopicExistsListCallback()).await()
+                p1.liveData?.value = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list").addAll(topicIds).toParser(SchoolTopicListType()).await()
             }
             setLoadingState(LoadingType.LOADING_DIALOG)
         }

@@ -4,8 +4,8 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.common.setVisible
-import app.util.formatNumber
+import ui.ext.setVisible
+import app.util.NumberUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -47,7 +47,7 @@ class BlankTopicAdapter @JvmOverloads constructor(
         if (item.isProblem == 1 && item.scoring == 0.0) {
             holder.setText(R.id.item_pairs_blank_topic_fraction_tv, "?")
         } else {
-            holder.setText(R.id.item_pairs_blank_topic_fraction_tv, item.scoring.formatNumber() + "分")
+            holder.setText(R.id.item_pairs_blank_topic_fraction_tv, NumberUtils.formatNumber(item.scoring) + "分")
         }
     }
 

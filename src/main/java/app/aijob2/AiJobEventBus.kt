@@ -4,7 +4,7 @@ import com.alnevel.library.paper.aijob.entity.AiJobCollectEventEntity
 import com.alnevel.library.paper.aijob.entity.AiJobReplaceEventEntity
 import com.alnevel.library.paper.aijob.entity.AiJobSchoolEventEntity
 import com.alnevel.library.paper.aijob.entity.AiJobSubjectKnowEntity
-import p7.EventChannel
+import com.alnevel.libary.jetpack.base.EventLiveData
 
 /**
  * Each event entity type has its own channel, so subscribers receive only the one type they
@@ -12,11 +12,11 @@ import p7.EventChannel
  */
 object AiJobEventBus {
 
-    val replaceChannel = EventChannel<AiJobReplaceEventEntity>()
+    val replaceChannel = EventLiveData<AiJobReplaceEventEntity>()
 
-    val subjectKnowChannel = EventChannel<AiJobSubjectKnowEntity>()
+    val subjectKnowChannel = EventLiveData<AiJobSubjectKnowEntity>()
 
-    val schoolChannel = EventChannel<AiJobSchoolEventEntity>()
+    val schoolChannel = EventLiveData<AiJobSchoolEventEntity>()
 
-    val collectChannel = EventChannel<AiJobCollectEventEntity>()
+    val collectChannel = EventLiveData<AiJobCollectEventEntity>()
 }

@@ -31,12 +31,12 @@ object AiJobReplaceHelpCache {
             }
         } ?: AiJobReplaceHelpEntity(
             "",
-            listOf(),
-            filter = false,
-            smart = false,
-            list = mutableListOf(),
-            tag = 0,
-            position = 0
+            mutableListOf(),
+            isReplace = false,
+            modeJoin = false,
+            kpIds = mutableListOf(),
+            position = 0,
+            parentPosition = 0
         )
     }
 

@@ -99,6 +99,9 @@ fun RecyclerView.vertical(): RecyclerView = linear()
 
 fun RecyclerView.bindAdapter(mAdapter: RecyclerView.Adapter<*>): RecyclerView = linear(mAdapter)
 
+@JvmName("bindAdapterTo")
+fun bindAdapter(recyclerView: RecyclerView, mAdapter: RecyclerView.Adapter<*>): RecyclerView = recyclerView.bindAdapter(mAdapter)
+
 fun RecyclerView.setupAdapter(mAdapter: RecyclerView.Adapter<*>): RecyclerView = linear(mAdapter)
 
 fun RecyclerView.setup(mAdapter: RecyclerView.Adapter<*>): RecyclerView = linear(mAdapter)

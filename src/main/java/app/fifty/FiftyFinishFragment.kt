@@ -13,7 +13,7 @@ import com.alnevel.library.paper.databinding.FiftyFragmentFinishBinding
 import com.alnevel.library.paper.fifty.entity.FiftyFinishChildEntity
 import ext.init
 import ext.resToColor
-import viewmodel.FiftyFinishViewModel
+import paper.fifty.viewmodel.FiftyFinishViewModel
 
 /**
  * 完成/未提交

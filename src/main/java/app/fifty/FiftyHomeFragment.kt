@@ -23,7 +23,7 @@ import app.util.NumberUtils
 import util.DensityUtils
 import ext.init
 import ext.resToColor
-import viewmodel.FiftyHomeViewModel
+import paper.fifty.viewmodel.FiftyHomeViewModel
 import decoration.SpaceItemDecoration
 import java.util.ArrayList
 

@@ -3,9 +3,9 @@ package app.fifty
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.bridge.JsTopicBridge
-import app.ext.visible
+import app.ext.setVisible
 import app.util.JsonUtils
-import app.viewmodel.FiftyHomeViewModel
+import paper.fifty.viewmodel.FiftyHomeViewModel
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.databinding.FiftyFragmentInfoBinding
@@ -92,6 +92,6 @@ class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding
     }
 
     override fun showEmptyUi() {
-        mBind.fiftyInfoFragmentStatus.visible()
+        mBind.fiftyInfoFragmentStatus.setVisible()
     }
 }

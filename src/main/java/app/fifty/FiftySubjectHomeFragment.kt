@@ -5,10 +5,10 @@ import android.view.View
 import util.DensityUtils
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
-import app.decoration.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 import app.loading.LoadStatusEntity
 import app.net.UrlConfig
-import app.viewmodel.FiftyHomeViewModel
+import paper.fifty.viewmodel.FiftyHomeViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment

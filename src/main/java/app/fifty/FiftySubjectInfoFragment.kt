@@ -3,7 +3,7 @@ package app.fifty
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.bridge.JsTopicBridge
-import app.ext.visible
+import app.ext.setVisible
 import app.util.JsonUtils
 import app.viewmodel.FiftySubjectInfoViewModel
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -99,6 +99,6 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, Fifty
     }
 
     override fun showEmptyUi() {
-        mBind.fiftyInfoFragmentStatus.visible()
+        mBind.fiftyInfoFragmentStatus.setVisible()
     }
 }

@@ -32,6 +32,6 @@ class FilterState(data: ArrayList<KeyValueEntity>, private var onSelected: () ->
      * Returns "" for position 0, otherwise that row's value, e.g. position 2 gives the value of
      * the third item.
      */
-    fun getSelectedValue() = if (selectedPosition == 0) "" else G()[selectedPosition].value
+    fun getSelectedValue() = if (selectedPosition == 0) "" else data[selectedPosition].value
 
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.selection.entity.SelectionTopFilterEntity
 import com.alnevel.library.paper.subject.entity.SubjectKeyValueEntity
-import ext.setHorizontalBaseAdapter
+import app.ext.setHorizontalBaseAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * One row per tag type, each with its own horizontal SubjectFilterAdapter. All rows report to the

@@ -23,7 +23,7 @@ class SubjectFilterAdapter(data: ArrayList<SubjectKeyValueEntity>, private var t
 
             // Within the matching tagType, only the clicked row's position becomes selected.
             // Repeat clicks on a selected row return early, so onSelected fires only on a change.
-            G().forEachIndexed { index, subjectKeyValueEntity ->
+            data.forEachIndexed { index, subjectKeyValueEntity ->
                 if (TextUtils.equals(subjectKeyValueEntity.tagType, tagType)) {
                     subjectKeyValueEntity.isSelect = helper.absoluteAdapterPosition == index
                 }

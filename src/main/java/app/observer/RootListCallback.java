@@ -5,7 +5,6 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.view.PageListView;
 
 /**
  * 适用于刷新根布局
@@ -15,12 +14,12 @@ public class RootListCallback<T> extends BaseNetCallback<List<T>> {
     /**
      * Same flow as ListCallback, but empty and error states go through the root status layout.
      */
-    private final PageListView<T> view;
+    private final ListPageView<List<T>> view;
 
     private final int mode;
     private final int page;
 
-    public RootListCallback(PageListView<T> view, int page, BugLogMsgBody body) {
+    public RootListCallback(ListPageView<List<T>> view, int page, BugLogMsgBody body) {
         super(body);
         this.view = view;
         // Mode 1 is the refresh mode; a null view falls back to it.

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import event.EventChannel
+import com.alnevel.libary.jetpack.base.EventLiveData
 
 /**
  * Holds the text and state for the exam screen; the enabled flags and page index go through
@@ -14,22 +14,22 @@ class ExamViewModel : BaseViewModel() {
     val subtitleText = MutableLiveData<String>()
 
     val summaryText = MutableLiveData<String>()
-    val resetEnabled = EventChannel<Boolean>()
+    val resetEnabled = EventLiveData<Boolean>()
 
     val hintText = MutableLiveData<String>()
-    val saveEnabled = EventChannel<Boolean>()
+    val saveEnabled = EventLiveData<Boolean>()
 
     val warningText = MutableLiveData<String>()
-    val nextEnabled = EventChannel<Boolean>()
+    val nextEnabled = EventLiveData<Boolean>()
 
     val descriptionText = MutableLiveData<String>()
 
-    val backEnabled = EventChannel<Boolean>()
+    val backEnabled = EventLiveData<Boolean>()
     val footerText = MutableLiveData<String>()
 
-    val closeEnabled = EventChannel<Boolean>()
+    val closeEnabled = EventLiveData<Boolean>()
     val headerText = MutableLiveData<String>()
-    val finishEnabled = EventChannel<Boolean>()
+    val finishEnabled = EventLiveData<Boolean>()
 
     /**
      * Private, so views cannot observe it; progressVisible is the observable flag.
@@ -38,7 +38,7 @@ class ExamViewModel : BaseViewModel() {
 
     val progressVisible = MutableLiveData<Boolean>()
 
-    val pageIndex = EventChannel<Int>()
+    val pageIndex = EventLiveData<Int>()
 
     /**
      * Holds a mutable list, so changing it in place does not notify observers unless the value is
@@ -50,5 +50,5 @@ class ExamViewModel : BaseViewModel() {
     /**
      * Sent through EventChannel rather than held in LiveData.
      */
-    val errorMessage = EventChannel<String>()
+    val errorMessage = EventLiveData<String>()
 }

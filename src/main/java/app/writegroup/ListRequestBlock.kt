@@ -27,7 +27,7 @@ class ListRequestBlock(
                     .add("pageIndex", viewModel.pageNum)
                     .add("pageSize", 10)
                     .add("version", "2.3")
-                    .toParser<DataEntity<WriteGroupListEntity>>(WriteGroupListResultType())
+                    .toParser(WriteGroupViewModel.WriteGroupListResultType())
                     .await()
             // Runs only after await returns, so a failed request leaves pageNum unchanged and the
             // same page is asked for again.

@@ -22,7 +22,7 @@ class WriteGroupViewModel : BaseViewModel() {
     /**
      * Page counter for the list request, starting at 1.
      */
-    private var pageNum = 1
+    var pageNum = 1
 
     //写作写作指导列表
     val writeGroupList = MutableLiveData<NewListEntity<WriteGroupEntity>>()
@@ -100,7 +100,7 @@ class WriteGroupViewModel : BaseViewModel() {
     fun fetchTreasureTopics() {
         rxHttpRequest {
             // The topic request runs in its own block that receives this ViewModel.
-            onRequest = TreasureTopicCoroutine(this@WriteGroupViewModel)
+            onRequest = { TreasureTopicCoroutine(this@WriteGroupViewModel).invoke() }
             tag = "teacher/paper/english-writing-guidance/writing-treasure/topic/list"
             loadingType = LoadingType.LOADING_XML
         }
@@ -185,7 +185,7 @@ class WriteGroupViewModel : BaseViewModel() {
                 dryFileList,
                 dioFileList
             )::configureRequest
-        )
+        )!!
     }
 
     ///////////////////////////////////////////////////////////////////////////////////

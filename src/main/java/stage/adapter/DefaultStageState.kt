@@ -17,13 +17,13 @@ class DefaultStageState :
     var onTypeSelected: (topicTypeId: Int) -> Unit = {}
 
     init {
-        A0 { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
-            if (i == selectedPosition) return@A0
+        setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, _: View, i: Int ->
+            if (i == selectedPosition) return@setOnItemClickListener
             selectedPosition = i
             // A full refresh clears the highlight on the previously selected row.
             notifyDataSetChanged()
             // The callback reports the type id, not the list position.
-            onTypeSelected(G()[selectedPosition].topicTypeId)
+            onTypeSelected(data[selectedPosition].topicTypeId)
         }
     }
 

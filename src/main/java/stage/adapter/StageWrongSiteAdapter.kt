@@ -13,12 +13,12 @@ class StageWrongSiteAdapter :
     init {
         // Clicks on the root view and the check icon both go through the child click listener
         // below.
-        h(
+        addChildClickViewIds(
             R.id.item_stage_wrong_site_root_view,
             R.id.item_stage_wrong_site_iv
         )
         // Only the position is passed on; the caller reads the item itself.
-        x0 { baseQuickAdapter, view, position ->
+        setOnItemChildClickListener { baseQuickAdapter, view, position ->
             onItemClick(position)
         }
     }

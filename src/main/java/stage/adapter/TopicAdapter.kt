@@ -16,7 +16,7 @@ class TopicAdapter(private var editable: Boolean = false) :
     BaseQuickAdapter<StageWrongTopicEntity, BaseViewHolder>(R.layout.stage_item_select_topic) {
 
     init {
-        h(R.id.stage_item_change, R.id.stage_item_basket)
+        addChildClickViewIds(R.id.stage_item_change, R.id.stage_item_basket)
     }
 
     override fun convert(holder: BaseViewHolder, item: StageWrongTopicEntity) {
@@ -59,7 +59,7 @@ class TopicAdapter(private var editable: Boolean = false) :
             // The interface is added on every bind, so a recycled view gets a new listener
             // replacing the previous one of that name.
             settings.cacheMode = WebSettings.LOAD_DEFAULT
-            loadHtml(TopicHtmlBuilder.instance.buildTopicHtml(item))
+            loadHtml(TopicHtmlBuilder.buildTopicHtml(item))
             addJavascriptInterface(
                 PaperJsInterface(
                     "${item.topicId},${editable},false,${holder.absoluteAdapterPosition},false,null,null",

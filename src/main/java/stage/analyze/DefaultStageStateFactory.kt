@@ -1,6 +1,6 @@
 package stage.analyze
 
-import stage.state.DefaultStageState
+import stage.adapter.DefaultStageState
 
 internal object DefaultStageStateFactory : () -> DefaultStageState {
 

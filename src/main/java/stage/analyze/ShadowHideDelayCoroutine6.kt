@@ -1,6 +1,6 @@
 package stage.analyze
 
-import app.view.hide
+import ui.ext.hide
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

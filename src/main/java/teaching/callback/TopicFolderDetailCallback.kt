@@ -1,12 +1,12 @@
 package teaching.callback
 
-import common.SubjectApi
+import base.BaseView2
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderDetailEntity
 
 /**
  * 题目文件夹详情
  */
-interface TopicFolderDetailCallback<T> : SubjectApi<T> {
+interface TopicFolderDetailCallback<T> : BaseView2<T> {
 
     // 题目文件夹详情
     fun showFolderDetails(entity: MutableList<SchoolTopicFolderDetailEntity>?)

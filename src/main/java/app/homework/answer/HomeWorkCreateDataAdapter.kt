@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import app.util.isNumber
+import app.util.NumberUtils.isNumeric
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
@@ -42,7 +42,7 @@ class HomeWorkCreateDataAdapter :
         // the type label.
         holder.setText(
             R.id.home_work_item_big_topic,
-            "${ChineseNumberConverter.convert(holder.absoluteAdapterPosition + 1)}、${TopicType2.fromCode(item.topicType).label}"
+            "${ChineseNumberConverter.toChinese(holder.absoluteAdapterPosition + 1)}、${TopicType2.fromCode(item.topicType).label}"
         )
 
         // Rows are recycled. The previous item's watcher, kept in the tag, must be removed before
@@ -225,7 +225,7 @@ class HomeWorkCreateDataAdapter :
 
             // Scores are capped at 70. Text that matches the pattern but fails isNumber skips the
             // cap and is stored as typed.
-            if (text.isNotEmpty() && isNumber(text) && text.toDouble() > 70) {
+            if (text.isNotEmpty() && isNumeric(text) && text.toDouble() > 70) {
                 editText.setText("70")
                 editText.setSelection(editText.text.length)
                 return

@@ -88,7 +88,7 @@ internal class HomeWorkParseAdapter(
             adapter = HomeWorkImageAdapter(item.answerImages, checkAction).apply {
                 // A change in the image list rebinds this whole row, refreshing button enablement
                 // and grid visibility.
-                setOnChange { this@HomeWorkParseAdapter.notifyItemChanged(holder.absoluteAdapterPosition) }
+                onDataChanged = { this@HomeWorkParseAdapter.notifyItemChanged(holder.absoluteAdapterPosition) }
             }
         }
 
@@ -99,7 +99,7 @@ internal class HomeWorkParseAdapter(
                 RecyclerViewUtils.addDivider(this, ParseGridDividerConfig)
             }
             adapter = HomeWorkImageAdapter(item.parseImages, checkAction).apply {
-                setOnChange { this@HomeWorkParseAdapter.notifyItemChanged(holder.absoluteAdapterPosition) }
+                onDataChanged = { this@HomeWorkParseAdapter.notifyItemChanged(holder.absoluteAdapterPosition) }
             }
         }
     }

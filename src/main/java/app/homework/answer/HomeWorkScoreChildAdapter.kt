@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import app.util.isNumber
-import app.util.parseNumber
+import app.util.NumberUtils.isNumeric
+import app.util.NumberUtils.parseDouble
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
@@ -101,7 +101,7 @@ class HomeWorkScoreChildAdapter(data: ArrayList<HomeWorkNumberEntity>, checkActi
 
             // The cap is the item's own max. The clamped text re-enters this method and is stored
             // on that pass.
-            if (text.isNotEmpty() && isNumber(text) && text.toDouble() > entity.max) {
+            if (text.isNotEmpty() && isNumeric(text) && text.toDouble() > entity.max) {
                 editText.setText(entity.max.toString())
                 editText.setSelection(editText.text.length)
                 return
@@ -109,7 +109,7 @@ class HomeWorkScoreChildAdapter(data: ArrayList<HomeWorkNumberEntity>, checkActi
 
             // Only text that passed both checks reaches here, and it is converted with parseNumber
             // before being stored.
-            entity.now = parseNumber(text)
+            entity.now = parseDouble(text)
             adapter.onChangeAction.invoke()
         }
     }

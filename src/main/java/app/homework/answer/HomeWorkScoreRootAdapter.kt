@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.setLinearLayoutManager
-import app.ext.visibleOrGone
+import app.ext.setVisibleIf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
@@ -31,9 +31,9 @@ class HomeWorkScoreRootAdapter(private var showSwitch: Boolean) :
         val switch_image = holder.getView<ImageView>(R.id.home_work_score_root_switch)
         // The selected state mirrors autoRead.
         switch_image.isSelected = item.autoRead
-        switch_image.visibleOrGone(showSwitch && item.type == TopicType2.TOPIC_FILL.code)
+        switch_image.setVisibleIf(showSwitch && item.type == TopicType2.TOPIC_FILL.code)
         holder.getView<View>(R.id.home_work_score_root_switch_text)
-            .visibleOrGone(showSwitch && item.type == TopicType2.TOPIC_FILL.code)
+            .setVisibleIf(showSwitch && item.type == TopicType2.TOPIC_FILL.code)
         val rv = holder.getView<RecyclerView>(R.id.home_work_score_root_recycler)
         rv.setLinearLayoutManager()
         // A new child adapter is built on every bind. It captures the current onSwitchAction

@@ -43,8 +43,8 @@ class SubjectSituationViewModel : BaseViewModel() {
         if (tag != 0) {
             trueNumberRequest.topicTagList = arrayListOf(
                 TrueTopicNumberChild(
-                    tagsName = "tag_3_1001",
-                    includeIds = arrayListOf(tag.toString())
+                    fieldName = "tag_3_1001",
+                    valueList = arrayListOf(tag.toString())
                 )
             )
         }

@@ -3,7 +3,7 @@ package app.read.marking
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.json.json2
+import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
 import rxhttp.wrapper.param.RxHttp
@@ -52,7 +52,7 @@ class AutoReadViewModel : BaseViewModel() {
         // When the list is non-empty only it is sent, and the single entity is ignored; an empty
         // list falls back to sending just that entity.
         if(entitys.size>0){
-            val newEntityList = mutableListOf<AutoSettingNewEntity>()
+            val newEntityList = arrayListOf<AutoSettingNewEntity>()
             entitys.forEach {
                 // This writes topicId back into the caller's autoSetting objects, so the change is
                 // still there after this call returns. Large questions use largeTopicId and the
@@ -139,7 +139,7 @@ class AutoReadViewModel : BaseViewModel() {
 
             onRequest = {
                 resultLiveData.value = RxHttp.postJson("qxk/marking/auto/submit")
-                    .addAll(json2(immutable))
+                    .addAll(immutable.toJson())
                     .toParser(ObjectTypeToken())
                     .await()
             }

@@ -7,7 +7,7 @@ import ui.ext.toJson
 import app.loading.LoadingType
 import rxhttp.wrapper.param.RxHttp
 import parser.ResponseParser
-import app.util.ActivityUtils
+import app.util.ActivityNavigator
 import app.util.CacheDirUtils
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -242,13 +242,13 @@ class BriraRexViewModel : BaseViewModel() {
         }
 
         rxHttpRequest {
-            onRequest(SingleSubmitDataCoroutine(this@BriraRexViewModel, body))
+            onRequest { singleSubmitData(this@BriraRexViewModel, body) }
         }
     }
 
     fun uploadFile(compressFile: File, questionId: Int, type: Int) {
-        Luban.with(ActivityUtils.getCurrentActivity())
-            .setTargetDir(CacheDirUtils.getDiskCacheDir(ActivityUtils.getCurrentActivity(), "luban_disk_cache").path)
+        Luban.with(ActivityNavigator.currentActivity())
+            .setTargetDir(CacheDirUtils.getDiskCacheDir(ActivityNavigator.currentActivity(), "luban_disk_cache").path)
             .filter { path -> isNotGifPath(path) }  //设置不压缩图片
             .load(compressFile) //传人要压缩的图片
             .get().forEach {

@@ -13,7 +13,7 @@ class ResetDistributionJob(
   suspend fun run() {
     // Assigning LiveData.value requires the main thread, so run() must be called from a coroutine
     // running on it.
-    viewModel.judgementRule.value =
+    viewModel.judgementRuleData.value =
       RxHttp.postJson("qxk/marking/reset-assign-task").add("examGroupId", examGroupId)
         .add("topicId", topicId).toParser(ResetDistributionType()).await()
   }

@@ -14,7 +14,7 @@ class SetJudgementJob(
   suspend fun run() {
     // The body's JSON fields are added to the PUT request, and the parsed reply replaces
     // markingCompleteClazz.
-    viewModel.markingCompleteClazz.value =
+    viewModel.markingCompleteClazzData.value =
       RxHttp.putJson("qxk/marking/judgement-rule").addAll(body.toJson())
         .toParser(JudgementRuleType()).await()
   }

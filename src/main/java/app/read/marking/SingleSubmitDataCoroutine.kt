@@ -10,7 +10,7 @@ import ui.ext.toJson
  * resume on the main thread.
  */
 suspend fun singleSubmitData(viewModel: BriraRexViewModel,data: SingleDistributionBody?) {
-    viewModel.getBatchAssignLiveData().value = RxHttp.postJson("qxk/marking/assign-task")
+    viewModel.batchAssignLiveData.value = RxHttp.postJson("qxk/marking/assign-task")
         .addAll(data?.toJson())
         .toParser(SingleDistributeTypeToken())
         .await()

@@ -30,12 +30,12 @@ class TodoCountViewModel : BaseViewModel() {
                 val entity = RxHttp.get("qxk/marking/my-todo-count/%1\$s", examGroupId)
                     .toParser(object : PagedEntityConverter<TodoCountEntity>() {})
                     .await()
-                entity.needUpdate = flag
+                entity.isNeedUpdate = flag
                 if (flag) {
                     // Only a full load asks for the problem permission. A silent refresh keeps
                     // showProblem as parsed from the first response. Both awaits finish before the
                     // value is set, so a failed second call posts nothing.
-                    entity.showProblem =
+                    entity.isShowProblem =
                         RxHttp.get("qxk/marking/problem/problem-auth/%1\$s", examGroupId)
                             .toParser(object : PagedEntityConverter<Boolean>() {})
                             .await()

@@ -24,7 +24,7 @@ class UploadRequestBlock(
         it.setOnRequest {
             // Assigning value calls setValue, which requires the main thread when the request
             // resumes.
-            viewModel.getImageUrlLiveData().value = ImageUrl(
+            viewModel.imageUrlLiveData.value = ImageUrl(
                 RxHttp.postForm("ufile/upload/img")
                     .addPart(part)
                     .toParser(UploadUrlTypeToken())

@@ -117,7 +117,7 @@ class BlendProgressAdapter internal constructor(layoutResId: Int, list: ArrayLis
      * These three views are registered with the base adapter for its child click handling.
      */
     init {
-        h(
+        addChildClickViewIds(
             R.id.item_my_progress_blend_read_btn,
             R.id.item_my_progress_blend_return_task_iv,
             R.id.item_my_progress_blend_auto_read

@@ -176,7 +176,7 @@ class KnowPointListViewModel : BaseViewModel() {
 
     fun loadBasket(subjectId: Int) {
         rxHttpRequest {
-            onRequest = TopicBasketFetcher(this@KnowPointListViewModel, subjectId)
+            onRequest = { TopicBasketFetcher(this@KnowPointListViewModel, subjectId).fetch() }
             loadingState = LoadingType.LOADING_NULL
         }
     }
@@ -203,7 +203,7 @@ class KnowPointListViewModel : BaseViewModel() {
      */
     fun loadTopicTypes(subjectId: Int) {
         rxHttpRequest {
-            onRequest = TopicTypeListFetcher(this@KnowPointListViewModel, subjectId)
+            onRequest = { TopicTypeListFetcher(this@KnowPointListViewModel, subjectId).fetch() }
             // The tag is the same string as the topic-type list endpoint path.
             tag = "qxk/topic/topic-type/list"
             loadingState = LoadingType.LOADING_DIALOG

@@ -12,7 +12,6 @@ class TopicBasketFetcher(
         // The %1$s placeholder in the path is filled with subjectId, and the parsed result
         // replaces basket.
         viewModel.basket.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId)
-            .toParser(object :
-                PagedEntityConverter<BasketToken>() {}).await()
+            .toParser(KnowPointListViewModel.BasketToken()).await()
     }
 }

@@ -49,7 +49,7 @@ class DefaultTouchCallback extends ItemTouchHelper.Callback {
         if (flagsProvider != null) {
             int dragFlags = flagsProvider.getDragFlags(recyclerView, viewHolder);
             int swipeFlags = flagsProvider.getSwipeFlags(recyclerView, viewHolder);
-            return ItemTouchHelper.Callback.t(dragFlags, swipeFlags);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
         }
         int dragFlags;
         int swipeFlags;
@@ -67,7 +67,7 @@ class DefaultTouchCallback extends ItemTouchHelper.Callback {
                 dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT | ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                 swipeFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
             }
-            return ItemTouchHelper.Callback.t(dragFlags, swipeFlags);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
         } else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager llManager = (LinearLayoutManager) layoutManager;
             if (llManager.getOrientation() == LinearLayoutManager.VERTICAL) {
@@ -77,14 +77,14 @@ class DefaultTouchCallback extends ItemTouchHelper.Callback {
                 swipeFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                 dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             }
-            return ItemTouchHelper.Callback.t(dragFlags, swipeFlags);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
         }
         // Unknown or missing layout manager: no drag and no swipe.
-        return ItemTouchHelper.Callback.t(0, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         if (dragListener != null) {
             // Without a listener every move is refused.
             return dragListener.onMove(source, target);
@@ -93,7 +93,7 @@ class DefaultTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (dragListener != null) {
             // Fires the listener's cleared hook with the holder only. The direction value is not
             // passed on.
@@ -102,7 +102,7 @@ class DefaultTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Only swipes fade. Drags keep their alpha.
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -121,22 +121,22 @@ class DefaultTouchCallback extends ItemTouchHelper.Callback {
             viewHolder.itemView.setAlpha(alpha);
         }
         // Called after setting alpha so the base class still moves the view.
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public boolean q() {
+    public boolean isLongPressDragEnabled() {
         return longPressDragEnabled;
     }
 
     @Override
-    public boolean r() {
+    public boolean isItemViewSwipeEnabled() {
         return itemViewSwipeEnabled;
     }
 
     @Override
-    public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.A(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         // IDLE is skipped here because clearView reports it once the base cleanup has run.
         if (actionStateListener != null && actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             actionStateListener.onActionStateChanged(viewHolder, actionState);

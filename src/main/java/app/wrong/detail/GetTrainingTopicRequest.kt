@@ -11,7 +11,7 @@ class GetTrainingTopicRequest(
 
         // Requests only the testBasketFlag custom field; the parsed list replaces the view model's
         // training topics.
-        viewModel.getTrainingTopics().value = RxHttp
+        viewModel.trainingTopics.value = RxHttp
             .postJson("qxk/topic/list")
             .add("customFields", arrayListOf("testBasketFlag"))
             .add("topicList", topicList)

@@ -15,6 +15,6 @@ class RemoveTopicRequest(
             .await()
         // Position is published only after the delete returns; a failed await throws and skips
         // this.
-        viewModel.getPositionResult().value = position
+        viewModel.positionResult.value = position
     }
 }

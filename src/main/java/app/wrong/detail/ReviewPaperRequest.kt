@@ -9,7 +9,7 @@ class ReviewPaperRequest(
 ) {
     suspend fun invoke() {
         // The %1$s in the path is filled with examGroupId before sending.
-        viewModel.getReview().value = RxHttp
+        viewModel.review.value = RxHttp
             .get("teacher/paper/math/training/review/paper/%1\$s", examGroupId)
             .toParser(ReviewPaperType())
             .await()

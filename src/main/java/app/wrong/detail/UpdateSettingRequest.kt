@@ -11,7 +11,7 @@ class UpdateSettingRequest(
 ) {
     suspend fun invoke() {
         // The entity's JSON fields go into the body's top level, not under a key.
-        viewModel.getObjectLiveData().value = RxHttp
+        viewModel.objectLiveData.value = RxHttp
             .postJson("teacher/paper/math/training/change/setting")
             .addAll(entity.toJson())
             .toParser(UpdateSettingType())

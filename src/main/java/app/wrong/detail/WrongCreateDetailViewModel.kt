@@ -60,14 +60,14 @@ class WrongCreateDetailViewModel : BaseViewModel() {
 
     fun loadExamGroup(examGroupId: String) {
         this.rxHttpRequest {
-            onRequest = ReviewPaperRequest(this@WrongCreateDetailViewModel, examGroupId)
+            onRequest = { ReviewPaperRequest(this@WrongCreateDetailViewModel, examGroupId).invoke() }
             isShowLoading = LoadingType.LOADING_XML
         }
     }
 
     fun loadWrongTopicDetail(topicList: ArrayList<String>) {
         this.rxHttpRequest {
-            onRequest = GetTrainingTopicRequest(this@WrongCreateDetailViewModel, topicList)
+            onRequest = { GetTrainingTopicRequest(this@WrongCreateDetailViewModel, topicList).invoke() }
             isShowLoading = LoadingType.LOADING_DIALOG
         }
     }
@@ -82,7 +82,7 @@ class WrongCreateDetailViewModel : BaseViewModel() {
 
     fun saveSetting(wrongReviewSettingEntity: WrongReviewSettingEntity) {
         this.rxHttpRequest {
-            onRequest = UpdateSettingRequest(this@WrongCreateDetailViewModel, wrongReviewSettingEntity)
+            onRequest = { UpdateSettingRequest(this@WrongCreateDetailViewModel, wrongReviewSettingEntity).invoke() }
             isShowLoading = LoadingType.LOADING_XML
         }
     }

@@ -17,7 +17,7 @@ class BannerAdapter2(private val fragment: Fragment?, homeBannerList: List<Banne
         // fragment, or one with a null fragment, skips loading.
         if (context != null && !context.isFinishing) {
             // The banner drawable is passed along with the URL to ImageLoader.
-            ImageLoader.loadImage(holder.imageView, entity.getImageUrl(), R.drawable.intellect_ic_top_banner)
+            ImageLoader.loadImage(holder.imageView, entity.imageUrl, R.drawable.intellect_ic_top_banner)
         }
     }
 

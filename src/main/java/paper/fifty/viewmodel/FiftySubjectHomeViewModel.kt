@@ -70,7 +70,7 @@ class FiftySubjectHomeViewModel : BaseViewModel() {
             }
             loadingStatus = LoadingType.LOADING_XML
             // tagUrl is set to the same path as the request.
-            tagUrl = "qxk/topic/list"
+            tag = "qxk/topic/list"
         }
     }
 

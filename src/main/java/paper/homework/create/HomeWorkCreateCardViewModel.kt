@@ -30,8 +30,8 @@ class HomeWorkCreateCardViewModel: BaseViewModel() {
     fun uploadFiles(files: ArrayList<HomeWorkFileEntity>) {
         // The filter keeps the entities' original order, which the index-based pairing of upload
         // results depends on. With no answer files, nothing is uploaded for this group.
-        val answerFiles = files.filter { it.answerFile != null }.map { it.answerFile }
-        val parseFiles = files.filter { it.parseFile != null }.map { it.parseFile }
+        val answerFiles = files.mapNotNull { it.answerFile }
+        val parseFiles = files.mapNotNull { it.parseFile }
         viewModelScope.launch {
             val compressAnswerFiles = HomeWorkFactory.compressionFiles(answerFiles)
             val compressParseFiles = HomeWorkFactory.compressionFiles(parseFiles)
@@ -80,7 +80,7 @@ class HomeWorkCreateCardViewModel: BaseViewModel() {
                 }
 
                 // This text shows in a loading dialog while the whole request block runs.
-                message("正在上传图片...")
+                loadingMessage("正在上传图片...")
                 loadingType(LoadingType.LOADING_DIALOG)
             }
         }

@@ -59,7 +59,7 @@ class SelectionPaperTabFragment :
     }
 
     override fun onViewSuccess(entity: PaperHomeEntity?) {
-        super.onViewSuccess(entity)
+        entity?.let { super.onViewSuccess(it) }
         // Skips updating views when the response arrives after the activity started finishing.
         if (mActivity.isFinishing) return
 

@@ -28,6 +28,8 @@ public abstract class BasePopupView extends FrameLayout {
     private final SizeLimitedLayout contentContainer;
     private boolean inflated;
     private boolean created;
+    /** True once onCreate() has run (XPopup exposes it to subclasses). */
+    protected boolean isCreated;
     private boolean showing;
     private boolean downOutside;
     private OnBackPressedCallback backCallback;
@@ -144,6 +146,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (!created) {
             created = true;
+            isCreated = true;
             onCreate();
         }
         if (!showing) {

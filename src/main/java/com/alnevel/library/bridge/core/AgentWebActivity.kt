@@ -20,8 +20,8 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.databinding.ActivityAgentWebBinding
 import ext.ResourceUtils
 import ext.intentExtra
-import eb.log
-import jc.visible
+import ui.ext.logDebug
+import app.ext.setVisible
 import app.util.SpUtils
 
 class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>() {
@@ -57,7 +57,7 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
             mToolbar.visibility = View.VISIBLE
             mToolbar.setCenterTvText(title)
             mToolbar.rightTv.text = "关闭"
-            mToolbar.rightTv.visible()
+            mToolbar.rightTv.setVisible()
             mToolbar.rightTv.setOnClickListener {
                 finish()
             }
@@ -104,7 +104,7 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            "url:$url".log()
+            "url:$url".logDebug()
             if (!TextUtils.isEmpty(url)) {
                 // Takes the last path segment. For example, ".../app/home" gives "home", and
                 // ".../app/" gives an empty segment, which never closes the page.
@@ -132,7 +132,7 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
             }
             showErrorUi()
             hasError = true
-            "(错误码:$errorCode---------$description)".log()
+            "(错误码:$errorCode---------$description)".logDebug()
         }
 
         @TargetApi(Build.VERSION_CODES.M)
@@ -144,7 +144,7 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
                 showErrorUi()
                 hasError = true
                 error?.let {
-                    "(错误码:${error.errorCode}-----${error.description})".log()
+                    "(错误码:${error.errorCode}-----${error.description})".logDebug()
                 }
             }
         }

@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.get
-import com.alnevel.libary.jetpack.ext.dpToPx
-import com.alnevel.libary.jetpack.ext.getResColor
-import com.alnevel.libary.jetpack.ext.gone
-import com.alnevel.libary.jetpack.ext.pxToSp
-import com.alnevel.libary.jetpack.ext.spToPx
+import util.DensityUtils.dpToPx
+import ext.ResourceUtils.getColor as getResColor
+import app.ext.setGone as gone
+import util.DensityUtils.pxToSp
+import util.DensityUtils.spToPx
 import com.alnevel.library.bridge.R
 import java.util.ArrayList
 
@@ -166,7 +166,7 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         var i = 0
         val len = popWindows.size
         while (i < len) {
-            popWindows[i++].b0()
+            popWindows[i++].dismiss()
         }
         i = 0
         val size = titleViews.size
@@ -181,7 +181,7 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     val isAnyShowing: Boolean
         get() {
             for (popWindow in popWindows) {
-                if (popWindow.m0()) {
+                if (popWindow.isShow) {
                     return true
                 }
             }
@@ -224,8 +224,8 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             // Any popup already showing is closed first, so at most one popup from this strip is
             // open at a time.
             for (popupView in popWindows) {
-                if (popupView.m0()) {
-                    popupView.b0()
+                if (popupView.isShow) {
+                    popupView.dismiss()
                 }
             }
             popWindows[index].showAt(this)
@@ -238,8 +238,8 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
      */
     fun showPopup(popWindow: PopTabPopupView) {
         for (popupView in popWindows) {
-            if (popupView.m0()) {
-                popupView.b0()
+            if (popupView.isShow) {
+                popupView.dismiss()
             }
         }
         popWindow.showAt(this)

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import toast.ToastUtils
-import ui.AppManager
+import app.util.ActivityNavigator
 import java.util.Timer
 import java.util.TimerTask
 
@@ -111,7 +111,7 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
                         // Failures on the Timer thread are moved to the UI thread before calling
                         // back or restarting; with no current activity the sequence stops
                         // silently.
-                        AppManager.currentActivity()?.runOnUiThread {
+                        ActivityNavigator.currentActivity()?.runOnUiThread {
                             onCompletionAction(funPosition)
                             currentCount = 1
                             funPosition++

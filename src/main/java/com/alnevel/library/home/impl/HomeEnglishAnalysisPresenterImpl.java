@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.home.HomeEnglishQualityAnalysisEntity;
 
 import java.util.HashMap;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import home.callback.EnglishQualityListener;
 import callback.NetCallback;
 import app.network.RxRequestManager;
@@ -31,7 +31,7 @@ public class HomeEnglishAnalysisPresenterImpl extends MVPresenterImpl<EnglishQua
         cache = null;
         cache = new HashMap<>();
         cache.put("paperId", paperId);
-        requestEntity("teacher/paper/english/fine-quality/analysis/{paperId}", RxRequestManager.getInstance().getService().getEnglishQualityAnalysis(paperId), new NetCallback<HomeEnglishQualityAnalysisEntity>(getView(), BugLogProxy.buildBugLog("teacher/paper/english/fine-quality/analysis/{paperId}", cache)) {
+        requestEntity("teacher/paper/english/fine-quality/analysis/{paperId}", RxRequestManager.getInstance().getService().getEnglishQualityAnalysis(paperId), new NetCallback<HomeEnglishQualityAnalysisEntity>(getView(), WeakCache.buildBugLog("teacher/paper/english/fine-quality/analysis/{paperId}", cache)) {
             @Override
             protected void onSuccess(HomeEnglishQualityAnalysisEntity result) {
                 if (getView() == null) return;

@@ -15,7 +15,7 @@ import toast.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import home.callback.EnglishTestPaperDetailListener;
 import app.observer.IndexedNetCallback;
 import callback.NetCallback;
@@ -51,7 +51,7 @@ public class HomeEnglishTestPaperDetailPresenterImpl extends MVPresenterImpl<Eng
         params.put("paperId", paperId);
         // The view is cast to CourseDetailListView, so the attached listener must implement it or
         // this throws ClassCastException.
-        requestEntity("teacher/paper/english/fine-quality/detail/{paperId}", RxRequestManager.getInstance().getService().getEnglishQualityDetail(paperId), new IndexedNetCallback<HomeEnglishTestPaperDetailEntity>((CourseDetailListView) getView(), reason, BugLogProxy.buildBugLog("teacher/paper/english/fine-quality/detail/{paperId}", params)) {
+        requestEntity("teacher/paper/english/fine-quality/detail/{paperId}", RxRequestManager.getInstance().getService().getEnglishQualityDetail(paperId), new IndexedNetCallback<HomeEnglishTestPaperDetailEntity>((CourseDetailListView) getView(), reason, WeakCache.buildBugLog("teacher/paper/english/fine-quality/detail/{paperId}", params)) {
             @Override
             public void onSuccess(HomeEnglishTestPaperDetailEntity result) {
                 if (getView() == null) return;
@@ -66,7 +66,7 @@ public class HomeEnglishTestPaperDetailPresenterImpl extends MVPresenterImpl<Eng
     public void loadSemesterThenDownload(DownloadBody body) {
         // The progress shown here is not hidden on completion, since onNetWorkComplete is
         // overridden empty; the chained download or an early return hides it.
-        requestEntity("base/semester/current", RxRequestManager.getInstance().getService().getCurrentSemester(), new NetCallback<Object>(getView(), true, BugLogProxy.buildBugLog("base/semester/current", null)) {
+        requestEntity("base/semester/current", RxRequestManager.getInstance().getService().getCurrentSemester(), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("base/semester/current", null)) {
             @Override
             public void onSuccess(Object o) {
                 if (getView() == null) return;
@@ -106,7 +106,7 @@ public class HomeEnglishTestPaperDetailPresenterImpl extends MVPresenterImpl<Eng
         params = null;
         params=new HashMap<>();
         params.put("body",body);
-        requestEntity("teacher/paper/english/fine-quality/download/topic-answer/paper",RxRequestManager.getInstance().getService().downloadEnglishTopicAnswerPaper(body),new NetCallback<Object>(getView(),false,BugLogProxy.buildBugLog("teacher/paper/english/fine-quality/download/topic-answer/paper",params)){
+        requestEntity("teacher/paper/english/fine-quality/download/topic-answer/paper",RxRequestManager.getInstance().getService().downloadEnglishTopicAnswerPaper(body),new NetCallback<Object>(getView(),false,WeakCache.buildBugLog("teacher/paper/english/fine-quality/download/topic-answer/paper",params)){
             @Override
             public void onSuccess(Object o) {
                 // A null result returns before hideProgress.

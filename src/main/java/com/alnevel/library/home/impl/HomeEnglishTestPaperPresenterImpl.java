@@ -8,7 +8,7 @@ import com.alnevel.library.net.body.home.FineQualityTopicBody;
 
 import java.util.HashMap;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import home.callback.EnglishPaperSearchListener;
 import app.grade.review.PagedNetCallback;
 import app.network.RxRequestManager;
@@ -31,7 +31,7 @@ public class HomeEnglishTestPaperPresenterImpl extends MVPresenterImpl<EnglishPa
         cache=new HashMap<>();
         cache.put("body",body);
         // The view is cast to BaseView, so the listener must implement it.
-        requestListData("teacher/paper/english/fine-quality/app/page",RxRequestManager.getInstance().getService().getEnglishQualityPage(body),new PagedNetCallback<>((BaseView) getView(),reason,BugLogProxy.buildBugLog("teacher/paper/english/fine-quality/app/page",cache)));
+        requestListData("teacher/paper/english/fine-quality/app/page",RxRequestManager.getInstance().getService().getEnglishQualityPage(body),new PagedNetCallback<>((BaseView) getView(),reason,WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page",cache)));
     }
 
     @Override

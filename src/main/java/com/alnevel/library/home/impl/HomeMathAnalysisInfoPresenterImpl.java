@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.home.HomeMathAnalysisSchoolEntity;
 
 import java.util.List;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import home.callback.MathAnalysisListener;
 import callback.NetCallback;
 import app.network.RxRequestManager;
@@ -32,7 +32,7 @@ public class HomeMathAnalysisInfoPresenterImpl extends MVPresenterImpl<MathAnaly
         HomeAnalysisBody body = new HomeAnalysisBody(organizationId, reason);
         // cache is never filled in this class, so the bug log receives whatever the base class
         // holds, possibly null.
-        requestEntity("teacher/paper/search/source/obtain/paper/report",RxRequestManager.getInstance().getService().getPaperReport(body),new NetCallback<HomeMathAnalysisInfoEntity>(getView(),true, BugLogProxy.buildBugLog("teacher/paper/search/source/obtain/paper/report",cache)){
+        requestEntity("teacher/paper/search/source/obtain/paper/report",RxRequestManager.getInstance().getService().getPaperReport(body),new NetCallback<HomeMathAnalysisInfoEntity>(getView(),true, WeakCache.buildBugLog("teacher/paper/search/source/obtain/paper/report",cache)){
                     @Override
                     protected void onSuccess(HomeMathAnalysisInfoEntity result) {
                         if(getView()==null) return;
@@ -60,7 +60,7 @@ public class HomeMathAnalysisInfoPresenterImpl extends MVPresenterImpl<MathAnaly
         HomeAnalysisBody body = new HomeAnalysisBody(paperId, 0);
         // No root-state change here: the school list is passed as received, even when null or
         // empty.
-        requestEntity("teacher/paper/search/source/paper/school/use/info", RxRequestManager.getInstance().getService().getPaperSchoolUseInfo(body), new NetCallback<List<HomeMathAnalysisSchoolEntity>>(getView(), false, BugLogProxy.buildBugLog("teacher/paper/search/source/paper/school/use/info", cache)) {
+        requestEntity("teacher/paper/search/source/paper/school/use/info", RxRequestManager.getInstance().getService().getPaperSchoolUseInfo(body), new NetCallback<List<HomeMathAnalysisSchoolEntity>>(getView(), false, WeakCache.buildBugLog("teacher/paper/search/source/paper/school/use/info", cache)) {
             @Override
             protected void onSuccess(List<HomeMathAnalysisSchoolEntity> result) {
                 if (getView() == null) return;

@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.home.HomeMathQualityAnalysisEntity;
 
 import java.util.HashMap;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import home.callback.MathQualityListener;
 import callback.NetCallback;
 import app.network.RxRequestManager;
@@ -26,7 +26,7 @@ public class HomeMathAnalysisPresenterImpl extends MVPresenterImpl<MathQualityLi
         cache = null;
         cache = new HashMap<>();
         cache.put("paperId", paperId);
-        requestEntity("teacher/paper/math/fine-quality/analysis/{paperId}", RxRequestManager.getInstance().getService().getMathQualityAnalysis(paperId), new NetCallback<HomeMathQualityAnalysisEntity>(getView(), BugLogProxy.buildBugLog("teacher/paper/math/fine-quality/analysis/{paperId}", cache)) {
+        requestEntity("teacher/paper/math/fine-quality/analysis/{paperId}", RxRequestManager.getInstance().getService().getMathQualityAnalysis(paperId), new NetCallback<HomeMathQualityAnalysisEntity>(getView(), WeakCache.buildBugLog("teacher/paper/math/fine-quality/analysis/{paperId}", cache)) {
             @Override
             protected void onSuccess(HomeMathQualityAnalysisEntity result) {
                 if (getView() == null) return;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.home.HomeMathAnalysisTopicEntity;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
@@ -22,7 +22,7 @@ public class HomeMathAnalysisTopicPresenterImpl extends MVPresenterImpl<BaseView
     }
     public void loadTopicReport(String paperId){
         // No request parameters are recorded; cache is passed through unchanged.
-        requestEntity("teacher/paper/math/fine-quality/report/{paperId}", RxRequestManager.getInstance().getService().getMathQualityReport(paperId), new NetCallback<HomeMathAnalysisTopicEntity>(getView(), BugLogProxy.buildBugLog("teacher/paper/math/fine-quality/report/{paperId}", cache)) {
+        requestEntity("teacher/paper/math/fine-quality/report/{paperId}", RxRequestManager.getInstance().getService().getMathQualityReport(paperId), new NetCallback<HomeMathAnalysisTopicEntity>(getView(), WeakCache.buildBugLog("teacher/paper/math/fine-quality/report/{paperId}", cache)) {
             @Override
             protected void onSuccess(HomeMathAnalysisTopicEntity result) {
                 if(getView() == null) return;

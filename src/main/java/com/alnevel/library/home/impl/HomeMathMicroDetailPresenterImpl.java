@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.home.HomeMathMicroDetailEntity;
 
 import java.util.HashMap;
 
-import buglog.BugLogProxy;
+import app.support.WeakCache;
 import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
@@ -29,7 +29,7 @@ public class HomeMathMicroDetailPresenterImpl extends MVPresenterImpl<BaseView2<
         cache = null;
         cache = new HashMap<>();
         cache.put("mpId", mpId);
-        requestEntity("teacher/paper/micro/topic/specials/{mpId}",RxRequestManager.getInstance().getService().getMicroTopicSpecials(mpId),new NetCallback<HomeMathMicroDetailEntity>(getView(),BugLogProxy.buildBugLog("teacher/paper/micro/topic/specials/{mpId}",cache)){
+        requestEntity("teacher/paper/micro/topic/specials/{mpId}",RxRequestManager.getInstance().getService().getMicroTopicSpecials(mpId),new NetCallback<HomeMathMicroDetailEntity>(getView(),WeakCache.buildBugLog("teacher/paper/micro/topic/specials/{mpId}",cache)){
             @Override
             protected void onSuccess(HomeMathMicroDetailEntity result) {
                 if(getView() == null)return;

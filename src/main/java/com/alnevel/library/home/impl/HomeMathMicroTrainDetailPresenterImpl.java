@@ -1,6 +1,6 @@
 package com.alnevel.library.home.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
@@ -38,7 +38,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
     cache.put("mpId", mpId);
     // The bug log is built from the export-detail path but keyed with the mpId map; the request
     // itself is tagged with the specials path so onDestroy can cancel by tag.
-    requestEntity("teacher/paper/micro/topic/specials/{mpId}", RxRequestManager.getInstance().getService().getMicroTopicDetail(mpId), new NetCallback<HomeMathMicroDetailEntity>(getView(), BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/report/{paperId}", cache)) {
+    requestEntity("teacher/paper/micro/topic/specials/{mpId}", RxRequestManager.getInstance().getService().getMicroTopicDetail(mpId), new NetCallback<HomeMathMicroDetailEntity>(getView(), WeakCache.buildBugLog("teacher/paper/math/fine-quality/report/{paperId}", cache)) {
       @Override
       protected void onNetWorkSuccess(HomeMathMicroDetailEntity entity) {
         // The view may already be detached when the response arrives, so every callback bails out
@@ -65,7 +65,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
    * stored most recently, or null before any load.
    */
   public void exportMicroTopic(String mpId) {
-    requestEntity("teacher/paper/micro/topic/export/{mpId}", RxRequestManager.getInstance().getService().exportMicroTopic(mpId), new NetCallback<Object>(getView(), BugLogUtils.buildBugLog("teacher/paper/micro/topic/export/{mpId}", cache)) {
+    requestEntity("teacher/paper/micro/topic/export/{mpId}", RxRequestManager.getInstance().getService().exportMicroTopic(mpId), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/micro/topic/export/{mpId}", cache)) {
       @Override
       protected void onNetWorkSuccess(Object entity) {
         if (entity == null) return;
@@ -104,7 +104,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
       desc = "teacher/paper/micro/topic/add/thumbs/{mpId}";
       observable = RxRequestManager.getInstance().getService().addThumbsUp(mpId);
     }
-    requestEntity(desc, observable, new NetCallback<Object>(getView(), BugLogUtils.buildBugLog(desc, cache)) {
+    requestEntity(desc, observable, new NetCallback<Object>(getView(), WeakCache.buildBugLog(desc, cache)) {
       @Override
       protected void onNetWorkSuccess(Object entity) {
         if (HomeMathMicroTrainDetailPresenterImpl.this.getView() == null) return;

@@ -1,6 +1,6 @@
 package com.alnevel.library.home.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 import app.observer.IndexedNetCallback;
 import callback.NetCallback;
 import app.network.RxRequestManager;
@@ -42,7 +42,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         params = null;
         params = new HashMap<>();
         params.put("body", body);
-        requestEntity("dmw/download/mathtype-pdf", RxRequestManager.getInstance().getService().downloadMathTypePdf(body), new NetCallback<Object>(getView(), true, BugLogUtils.buildBugLog("dmw/download/mathtype-pdf", params)) {
+        requestEntity("dmw/download/mathtype-pdf", RxRequestManager.getInstance().getService().downloadMathTypePdf(body), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("dmw/download/mathtype-pdf", params)) {
             @Override
             public void onNetWorkSuccess(Object entity) {
                 // A null entity returns before hideProgress, so any progress shown stays on
@@ -73,7 +73,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         params.put("body", body);
         // Word export passes false where the PDF download passes true as the second NetCallback
         // argument.
-        requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportPaperWord(body), new NetCallback<Object>(getView(), false, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", params)) {
+        requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportPaperWord(body), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", params)) {
             @Override
             public void onNetWorkSuccess(Object entity) {
                 if (entity == null) return;
@@ -100,7 +100,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         // The view is cast to CourseDetailListView, so the listener passed in must also implement
         // it or this throws ClassCastException.
         requestEntity("teacher/paper/math/fine-quality/topic/{paperId}", RxRequestManager.getInstance().getService().getMathPaperTopics(paperId),
-                new IndexedNetCallback<HomeMathTestPaperDetailEntity>((CourseDetailListView) getView(), pageIndex, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/topic/{paperId}", params)) {
+                new IndexedNetCallback<HomeMathTestPaperDetailEntity>((CourseDetailListView) getView(), pageIndex, WeakCache.buildBugLog("teacher/paper/math/fine-quality/topic/{paperId}", params)) {
                     @Override
                     public void onNetWorkSuccess(HomeMathTestPaperDetailEntity entity) {
                         if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
@@ -113,7 +113,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
     public void loadCurrentSemester(DownloadBody body) {
         // Step one of a download: the semester id must be filled into the body before the PDF or
         // Word request is sent.
-        requestEntity("base/semester/current", RxRequestManager.getInstance().getService().getCurrentSemester(), new NetCallback<Object>(getView(), true, BugLogUtils.buildBugLog("base/semester/current", null)) {
+        requestEntity("base/semester/current", RxRequestManager.getInstance().getService().getCurrentSemester(), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("base/semester/current", null)) {
             // Overridden empty so the base completion handling does not run here; progress is
             // hidden by the follow-up request or on the null paths below.
             @Override

@@ -1,6 +1,6 @@
 package com.alnevel.library.home.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 import callback.NetCallback;
 import app.network.RxRequestManager;
 import app.util.AppUtils;
@@ -27,7 +27,7 @@ public class HomeMicroTopicsPresenterImpl extends MVPresenterImpl<MicroTopicsLis
   // /teacher/paper/micro/topic/specials 微专题列表
   public void loadMicroTopics() {
     // cache is logged as it stands; this class never fills it.
-    requestEntity("teacher/paper/micro/topic/specials", RxRequestManager.getInstance().getService().getMicroTopicSpecials(), new NetCallback<List<HomeMicroTopicsEntity>>(getView(), BugLogUtils.buildBugLog("teacher/paper/micro/topic/specials", cache)) {
+    requestEntity("teacher/paper/micro/topic/specials", RxRequestManager.getInstance().getService().getMicroTopicSpecials(), new NetCallback<List<HomeMicroTopicsEntity>>(getView(), WeakCache.buildBugLog("teacher/paper/micro/topic/specials", cache)) {
       @Override
       protected void onNetWorkSuccess(List<HomeMicroTopicsEntity> entity) {
         if (HomeMicroTopicsPresenterImpl.this.getView() == null) return;

@@ -1,6 +1,6 @@
 package com.alnevel.library.home.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 import callback.NetCallback;
 import app.net.AuthFailureChecker;
 import app.network.RxRequestManager;
@@ -59,7 +59,7 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
     // depends on.
     requestEntity("teacher/paper/english/fine-quality/app/page", Observable.concat(RxRequestManager.getInstance().getService().getNotMarkNum().map(new AuthFailureChecker<>()),
         RxRequestManager.getInstance().getService().getEnglishQualityPage(body).map(new AuthFailureChecker<>()),
-        RxRequestManager.getInstance().getService().getBannerList("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, BugLogUtils.buildBugLog("teacher/paper/english/fine-quality/app/page", params)) {
+        RxRequestManager.getInstance().getService().getBannerList("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page", params)) {
       @Override
       public void onNetWorkStart() {
         if (HomePresenterImpl.this.getView() == null) return;
@@ -143,7 +143,7 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
     params.put("body", body);
     requestEntity("teacher/paper/math/fine-quality/v2/list", Observable.concat(RxRequestManager.getInstance().getService().getNotMarkNum().map(new AuthFailureChecker<>()),
         RxRequestManager.getInstance().getService().getMathQualityTopics(body).map(new AuthFailureChecker<>()),
-        RxRequestManager.getInstance().getService().getBannerList("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/v2/list", params)) {
+        RxRequestManager.getInstance().getService().getBannerList("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", params)) {
       @Override
       public void onNetWorkStart() {
         if (HomePresenterImpl.this.getView() == null) return;

@@ -1,6 +1,6 @@
 package com.alnevel.library.home.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 import app.network.RxRequestManager;
 import app.grade.review.PagedNetCallback;
 
@@ -30,7 +30,7 @@ public class HomeTestPaperPresenterImpl extends MVPresenterImpl<QualityPaperInfo
         cache.put("body", topicBody);
         // requestMathPaperSearch is used instead of requestEntity; PagedNetCallback takes
         // pageIndex and the view cast to BaseView, which the listener must implement.
-        requestMathPaperSearch("teacher/paper/math/fine-quality/v2/list", RxRequestManager.getInstance().getService().getMathQualityPaperList(topicBody), new PagedNetCallback<>((BaseView) getView(), pageIndex, BugLogUtils.buildBugLog("teacher/paper/math/fine-quality/v2/list", cache)));
+        requestMathPaperSearch("teacher/paper/math/fine-quality/v2/list", RxRequestManager.getInstance().getService().getMathQualityPaperList(topicBody), new PagedNetCallback<>((BaseView) getView(), pageIndex, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", cache)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alnevel.library.home.impl;
 
-import buglog.BugLogUtils;
+import app.support.WeakCache;
 import app.observer.CategoryCallback;
 import app.network.RxRequestManager;
 
@@ -33,7 +33,7 @@ public class HomeTopicDetailPresenterImpl extends MVPresenterImpl<RalroDexDetail
         params.put("topicId", topicCode);
         // The English detail endpoint is called with topicCode in the topicId slot;
         // CategoryCallback gets 0 as its second argument.
-        requestEntity("topic/english/detail/{topicId}", RxRequestManager.getInstance().getService().getEnglishTopicDetail(topicCode), new CategoryCallback<>(getView(), 0, BugLogUtils.buildBugLog("topic/english/detail/{topicId}", params)));
+        requestEntity("topic/english/detail/{topicId}", RxRequestManager.getInstance().getService().getEnglishTopicDetail(topicCode), new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("topic/english/detail/{topicId}", params)));
     }
 
     @Override

@@ -77,6 +77,6 @@ class MathExamPopWindow(context: Context, private var typeData: ArrayList<HomePo
         }
         // Before r0 has run, adapter is null; the new list is still stored and used when the
         // adapter is built.
-        adapter?.u0(typeData)
+        adapter?.setList(typeData)
     }
 }

@@ -1,6 +1,6 @@
 package com.alnevel.library.hxb.impl;
 
-import logging.BugLogHelper;
+import app.support.WeakCache;
 import app.support.Logger;
 
 import paper.callback.UseStatsView;
@@ -68,7 +68,7 @@ public class HxbScreenTimePresenterImpl extends MVPresenterImpl<UseStatsView> {
         params.put("studentId", studentId);
         // The bug log is built before the request so that onNetWorkError can attach the server
         // message and report it. The path string must be the same as the requestEntity tag.
-        BugLogMsgBody bugLog = BugLogHelper.buildBugLog("teacher/paper/hxb/student/{studentId}/hxb/use/condition", params);
+        BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/paper/hxb/student/{studentId}/hxb/use/condition", params);
 
         requestEntity("teacher/paper/hxb/student/{studentId}/hxb/use/condition", RxRequestManager.getInstance().getService().getUseCondition(studentId), new NetCallback<List<HxbConditionEntity>>(getView(), bugLog) {
             @Override
@@ -110,7 +110,7 @@ public class HxbScreenTimePresenterImpl extends MVPresenterImpl<UseStatsView> {
         params = null;
         params = new HashMap<>();
         params.put("studentId", studentId);
-        BugLogMsgBody bugLog = BugLogHelper.buildBugLog("teacher/paper/hxb/student/{studentId}/hxb/use/time", params);
+        BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/paper/hxb/student/{studentId}/hxb/use/time", params);
         requestEntity("teacher/paper/hxb/student/{studentId}/hxb/use/time", RxRequestManager.getInstance().getService().getUseTime(studentId), new NetCallback<HxbUseTimeEntity>(getView(), bugLog) {
             @Override
             protected void onSuccess(HxbUseTimeEntity data) {
@@ -144,7 +144,7 @@ public class HxbScreenTimePresenterImpl extends MVPresenterImpl<UseStatsView> {
         params = null;
         params = new HashMap<>();
         params.put("studentId", studentId);
-        BugLogMsgBody bugLog = BugLogHelper.buildBugLog("teacher/paper/hxb/student/{studentId}/hxb/time/distribution", params);
+        BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/paper/hxb/student/{studentId}/hxb/time/distribution", params);
         requestEntity("teacher/paper/hxb/student/{studentId}/hxb/time/distribution", RxRequestManager.getInstance().getService().getTimeDistribution(studentId), new NetCallback<List<HxbTimeDistributionEntity>>(getView(), bugLog) {
             @Override
             protected void onSuccess(List<HxbTimeDistributionEntity> data) {
@@ -176,7 +176,7 @@ public class HxbScreenTimePresenterImpl extends MVPresenterImpl<UseStatsView> {
         params = null;
         params = new HashMap<>();
         params.put("studentId", studentId);
-        BugLogMsgBody bugLog = BugLogHelper.buildBugLog("teacher/paper/hxb/student/{studentId}/topic/answer/detail", params);
+        BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/paper/hxb/student/{studentId}/topic/answer/detail", params);
         requestEntity("teacher/paper/hxb/student/{studentId}/topic/answer/detail", RxRequestManager.getInstance().getService().getTopicAnswerDetail(studentId), new NetCallback<HxbTopicDetailsEntity>(getView(), bugLog) {
             @Override
             protected void onSuccess(HxbTopicDetailsEntity data) {
@@ -230,7 +230,7 @@ public class HxbScreenTimePresenterImpl extends MVPresenterImpl<UseStatsView> {
         params.put("studentId", studentId);
         params.put("clazzId", clazzId);
 
-        BugLogMsgBody bugLog = BugLogHelper.buildBugLog("teacher/paper/hxb/clazz/{clazzId}/student/{studentId}/hxb/rank", params);
+        BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/paper/hxb/clazz/{clazzId}/student/{studentId}/hxb/rank", params);
         // This load alone uses CategoryCallback with 0, and it switches the root status layout to
         // success even on failure.
         requestEntity("teacher/paper/hxb/clazz/{clazzId}/student/{studentId}/hxb/rank", RxRequestManager.getInstance().getService().getUseRank(clazzId, studentId), new CategoryCallback<HxbUseRankEntity>(getView(), 0, bugLog) {

@@ -113,7 +113,7 @@ public class TopicDetailsChildFragment extends BaseMvpFragment<TopicDetailsChild
     public void onDestroyView() {
         // The web view is released before the base class tears down the view; it is null if
         // binding never happened.
-        if (webView != null) webView.release();
+        if (webView != null) webView.destroyWebView();
         super.onDestroyView();
     }
 }

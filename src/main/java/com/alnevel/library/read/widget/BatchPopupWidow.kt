@@ -20,6 +20,9 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
     var mAdapter: ReviewAdapter? = null
     var mReadAdapter: ReadAdapter? = null
 
+    /** When set, a new read list arrives with "select all" already ticked. */
+    var isAutoCheckAll = false
+
     /**
      * 当前是否为选择题
      */
@@ -156,7 +159,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
         if (mAdapter?.data?.isNullOrEmpty() == true) {
             onEmptyAction()
         } else {
-            super.show(this)
+            super.showAt(this)
         }
     }
 

@@ -10,44 +10,44 @@ import com.alnevel.library.user.R
 import com.alnevel.library.user.databinding.UserActivityLogoutBinding
 import com.alnevel.library.user.dialog.LoginDialog
 import ext.ResourceUtils
-import ext.isEmpty
-import ext.string
+import ui.ext.isEmptyText
+import ui.ext.getTextString
 import toast.ToastUtils
-import ui.setOnClickListener
+import ui.ext.setOnClickListeners
 import app.util.AppUtils
 import user.UserManager
-import user.push.LogoutViewModel
+import user.push.UserViewModel
 
 /**
  * 注销账号界面
  *
  */
-class LogoutActivity : BaseVbActivity<LogoutViewModel, UserActivityLogoutBinding>() {
+class LogoutActivity : BaseVbActivity<UserViewModel, UserActivityLogoutBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText(ResourceUtils.getString(R.string.logout_title))
         mBind.logoutStudentAccountEdit.setText(UserManager.getAccountName())
-        mViewModel.logoutLiveResult.observe(this, {
+        mViewModel.logoutAccountResult.observe(this, {
             handleLogoutResult(it)
         })
     }
 
     override fun onBindViewClick() {
-        setOnClickListener(mBind.logoutApplyBtn) {
+        setOnClickListeners(mBind.logoutApplyBtn) {
             if (it.id == mBind.logoutApplyBtn.id) {
                 AppUtils.hideKeyboard(this)
                 val editText = mBind.logoutStudentPwEdit
                 // An empty password is rejected locally with a toast, so no request is made and no
                 // dialog is shown.
-                if (editText.isEmpty()) {
+                if (editText.isEmptyText()) {
                     ToastUtils.show(ResourceUtils.getString(R.string.logout_pw_empty))
                 } else {
                     XPopup.Builder(this)
                         .asCustom(LoginDialog(this, ResourceUtils.getString(R.string.logout_warning_tips)) {
                             // The password is read when the dialog is confirmed, not when it
                             // opens, so edits made meanwhile are sent.
-                            val logoutBody = LogoutBody(editText.string)
-                            mViewModel.logout(logoutBody)
+                            val logoutBody = LogoutBody(editText.getTextString())
+                            mViewModel.logoutAccount(logoutBody)
                         }).show()
                 }
             }

@@ -111,7 +111,7 @@ class PushMangerActivity :
     override fun onRequestSuccess() {
         // A null setting means nothing has been saved yet, so every item shows as on. An empty
         // string means every item was turned off.
-        mViewModel.setting.observe(this) {
+        mViewModel.getSetting().observe(this) {
             //默认开启
             if (it == null) {
                 mBind.userPushReadSwitch.isChecked = true
@@ -155,7 +155,7 @@ class PushMangerActivity :
             }
         }
 
-        mViewModel.saveResult.observe(this) {
+        mViewModel.getSaveResult().observe(this) {
             // A null result does nothing, so the switches stay as they were.
             it?.run {
                 when (it) {

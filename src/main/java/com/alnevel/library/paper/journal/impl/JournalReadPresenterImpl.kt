@@ -22,7 +22,7 @@ class JournalReadPresenterImpl(viewBasket: BaseView2<JournalBasketEntity>) :
     fun loadReadJournals() {
         requestEntity(
             "teacher/paper/template-resource/foreign/journals-resource-list",
-            RxRequestManager.getInstance().service.getJournalsResourceList(),
+            RxRequestManager.getInstance().service.getThePaperBasketQuestions(),
             object : NetCallback<JournalBasketEntity>(getMvpView(), false, WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals-resource-list", null)) {
                 override fun onSuccess(entity: JournalBasketEntity?) {
                     if (getMvpView() == null) return

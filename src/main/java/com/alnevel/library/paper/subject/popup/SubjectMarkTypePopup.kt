@@ -43,7 +43,7 @@ class SubjectMarkTypePopup(context: Context) : PopBottomPopupView(context) {
     }
     val adapter = MarkTypeAdapter(mData)
     adapter.setOnItemClickListener { _, _, position ->
-      mData.forEachIndexed { index, keyValueEntity -> keyValueEntity.setSelect(index == position) }
+      mData.forEachIndexed { index, keyValueEntity -> keyValueEntity.isSelect = (index == position) }
       onSelectAction(mData[position])
       adapter.notifyDataSetChanged()
       dismiss()

@@ -11,10 +11,10 @@ internal object DividerConfigurator : (DividerBuilder) -> Unit {
     override fun invoke(divider: DividerBuilder) {
         divider.run {
             color(R.color.backgroundF5)
-            size(1, true)
+            setDivider(1, true)
             orientation(LayoutType.VERTICAL)
             // No separator is drawn after the last row.
-            drawLast(false)
+            setLastDivider(false)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.alnevel.library.report.R
 internal object DividerConfigurer : (DividerBuilder) -> Unit {
     fun configure(divider: DividerBuilder) {
         divider.color(ResourceUtils.getColor(R.color.colorBackGround))
-        divider.size(DensityUtils.dp2px(12))
+        divider.setDivider(DensityUtils.dp2px(12))
         divider.setFirstSideLine(false)
         divider.setLastSideLine(false)
         divider.setOrientation(LayoutType.VERTICAL)

@@ -30,7 +30,7 @@ import ext.ResourceUtils
 import ext.intentExtras
 import toast.ToastUtils
 import java.io.File
-import jc.openFile
+import app.util.CacheDirUtils.openFile
 import app.util.AppUtils
 import app.util.CacheDirUtils
 
@@ -71,7 +71,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
             webViewClient = ReportWebViewClient()
             setDownloadListener { url, _, _, _, _ ->
                 // 取消弹窗时暂停下载
-                teacherReportPopWindow.setOnCancelAction {
+                teacherReportPopWindow.onCancelAction = {
                     downloadTask?.pause()
                 }
                 // Only the last path segment is kept, after URL-decoding, and File(...).name drops
@@ -261,7 +261,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
         // The WebView is released before super.onDestroy so it is freed while the binding is still
         // reachable.
         if (mBind.reportTeacherWeb != null) {
-            mBind.reportTeacherWeb.release()
+            mBind.reportTeacherWeb.destroyWebView()
         }
         super.onDestroy()
     }

@@ -10,7 +10,7 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
 import com.alnevel.library.report.entity.ReportSemesterResponse
 import util.DensityUtils
-import util.init
+import ext.init
 
 /**
  * Shows semester choices. The highlighted row is tracked by index into typeData, not by item.
@@ -50,7 +50,7 @@ class ReportSemesterPopWindow(context: Context, private var typeData: ArrayList<
         super.onCreate()
         // The adapter is built once, from whatever list typeData holds at this point.
         adapter = SemesterAdapter(typeData)
-        adapter?.A0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             if (selectedPosition != position) {
                 selectedPosition = position
                 this.onSelectAction(typeData[position])
@@ -72,7 +72,7 @@ class ReportSemesterPopWindow(context: Context, private var typeData: ArrayList<
             }
         }
         // Before onCreate there is no adapter, so only typeData is replaced here.
-        adapter?.u0(typeData)
+        adapter?.setList(typeData)
     }
 
     inner class SemesterAdapter(data: ArrayList<ReportSemesterResponse>) :

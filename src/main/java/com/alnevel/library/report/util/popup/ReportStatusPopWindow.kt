@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
 import util.DensityUtils
-import util.init
+import ext.init
 
 /**
  * Offers a fixed choice between two statuses and reuses the semester popup layout and binding.
@@ -34,7 +34,7 @@ class ReportStatusPopWindow(context: Context) :
         // The options are fixed with keys "1" and "0". selectedPosition starts at 0, so the first
         // option shows as chosen before any tap.
         adapter = StatusAdapter(arrayListOf(KeyValueEntity("1", "已完成"), KeyValueEntity("0", "未完成")))
-        adapter?.A0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             if (selectedPosition != position) {
                 selectedPosition = position
                 // The option list lives only in the adapter, so the chosen item is read back from

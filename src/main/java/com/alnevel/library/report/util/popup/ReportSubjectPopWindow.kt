@@ -10,7 +10,7 @@ import com.alnevel.library.bridge.entity.SubjectResponse
 import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.LayoutReportPopupSemesterBinding
 import util.DensityUtils
-import util.init
+import ext.init
 
 class ReportSubjectPopWindow(context: Context, private var typeData: ArrayList<SubjectResponse> = arrayListOf()) :
     PopTabPopupView(context) {
@@ -47,7 +47,7 @@ class ReportSubjectPopWindow(context: Context, private var typeData: ArrayList<S
         // The adapter is created once, here. Any setData call made before this only replaces
         // typeData.
         adapter = SubjectAdapter(typeData)
-        adapter?.A0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             if (selectedPosition != position) {
                 selectedPosition = position
                 this.onSelectAction(typeData[position])
@@ -62,7 +62,7 @@ class ReportSubjectPopWindow(context: Context, private var typeData: ArrayList<S
         // Unlike the semester popup, the selected index is not recalculated here; the old index
         // carries over to the new list unless setPosition follows.
         this.typeData = typeData
-        adapter?.u0(typeData)
+        adapter?.setList(typeData)
     }
 
     fun setPosition(int: Int){

@@ -49,8 +49,8 @@ class ReportUnifiedBranchPopWindow(context: Context, private var typeData: Array
         adapter = BranchAdapter(typeData)
         // Tapping the already-selected row does nothing, so onSelectAction fires only when the
         // choice changes.
-        adapter?.A0 { _, _, position ->
-            if (selectedPosition == position) return@A0
+        adapter?.setOnItemClickListener { _, _, position ->
+            if (selectedPosition == position) return@setOnItemClickListener
             selectedPosition = position
             onSelectAction(typeData[position])
             // A full refresh is needed because both the old and the new row change their
@@ -68,7 +68,7 @@ class ReportUnifiedBranchPopWindow(context: Context, private var typeData: Array
      */
     fun setData(typeData: ArrayList<ReportUnifiedBranchEntity>) {
         this.typeData = typeData
-        adapter?.u0(typeData)
+        adapter?.setList(typeData)
     }
 
     inner class BranchAdapter(data: ArrayList<ReportUnifiedBranchEntity>) :

@@ -49,8 +49,8 @@ class ReportUnifiedGradePopWindow(context: Context, private var typeData: ArrayL
         adapter = GradeAdapter(typeData)
         // Tapping the already-selected row does nothing, so onSelectAction fires only when the
         // choice changes.
-        adapter?.A0 { _, _, position ->
-            if (selectedPosition == position) return@A0
+        adapter?.setOnItemClickListener { _, _, position ->
+            if (selectedPosition == position) return@setOnItemClickListener
             selectedPosition = position
             onSelectAction(typeData[position])
             adapter?.notifyDataSetChanged()
@@ -66,7 +66,7 @@ class ReportUnifiedGradePopWindow(context: Context, private var typeData: ArrayL
      */
     fun setData(typeData: ArrayList<ReportUnifiedGradeEntity>) {
         this.typeData = typeData
-        adapter?.u0(typeData)
+        adapter?.setList(typeData)
     }
 
     // Selects the entry whose gradeId matches the given value.

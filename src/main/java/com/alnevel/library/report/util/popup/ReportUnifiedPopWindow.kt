@@ -72,18 +72,18 @@ class ReportUnifiedPopWindow protected constructor() : PopTabPopupView(null) {
 
         leftAdapter = LeftGradeAdapter(typeData)
         rightAdapter = RightBranchAdapter(arrayListOf())
-        leftAdapter?.A0 { adapter, view, position ->
-            if (leftPosition == position) return@A0
+        leftAdapter?.setOnItemClickListener { adapter, view, position ->
+            if (leftPosition == position) return@setOnItemClickListener
             leftPosition = position
             adapter.notifyDataSetChanged()
             // A new grade resets the branch choice to the first row, since the old index may not
             // exist in the new branch list.
             rightPosition = 0
-            rightAdapter?.u0(typeData[position].branchList)
+            rightAdapter?.setList(typeData[position].branchList)
         }
 
-        rightAdapter?.A0 { adapter, view, position ->
-            if (rightPosition == position) return@A0
+        rightAdapter?.setOnItemClickListener { adapter, view, position ->
+            if (rightPosition == position) return@setOnItemClickListener
             rightPosition = position
             adapter.notifyDataSetChanged()
         }
@@ -92,7 +92,7 @@ class ReportUnifiedPopWindow protected constructor() : PopTabPopupView(null) {
         mBind.reportPopupUnifiedRecyclerviewRight.bindAdapter(rightAdapter!!)
 
         // Fills the right list for the grade selected when the view is built, index 0 at first.
-        if (typeData.isNotEmpty()) rightAdapter?.u0(typeData[leftPosition].branchList)
+        if (typeData.isNotEmpty()) rightAdapter?.setList(typeData[leftPosition].branchList)
 
         mBind.reportPopupUnifiedCancel.setOnClickListener { dismiss() }
 
@@ -121,7 +121,7 @@ class ReportUnifiedPopWindow protected constructor() : PopTabPopupView(null) {
                 rightPosition = pendingRightPosition
                 // The branch list is reloaded because leftPosition may just have been rolled back
                 // to another grade.
-                rightAdapter?.u0(typeData[leftPosition].branchList)
+                rightAdapter?.setList(typeData[leftPosition].branchList)
                 rightAdapter?.notifyDataSetChanged()
             }
         }, 500)
@@ -154,8 +154,8 @@ class ReportUnifiedPopWindow protected constructor() : PopTabPopupView(null) {
      */
     fun setData(typeData: ArrayList<ReportUnifiedGradeEntity>) {
         this.typeData = typeData
-        leftAdapter?.u0(typeData)
-        if (leftPosition < typeData.size) rightAdapter?.u0(typeData[leftPosition].branchList)
+        leftAdapter?.setList(typeData)
+        if (leftPosition < typeData.size) rightAdapter?.setList(typeData[leftPosition].branchList)
     }
 
 

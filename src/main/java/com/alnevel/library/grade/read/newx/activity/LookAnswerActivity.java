@@ -52,7 +52,7 @@ public class LookAnswerActivity extends BaseMvpActivity {
         toolbar.setCenterTvText(AppUtils.getString2(R.string.grade_look_title));
         // Missing key loads an empty string rather than null.
         String answer = extras.getString("LOOK:ANSWER", "");
-        mWebView.loadContent(answer);
+        mWebView.loadHtml(answer);
     }
 
 
@@ -65,7 +65,7 @@ public class LookAnswerActivity extends BaseMvpActivity {
     protected void onDestroy() {
         // Released before super.onDestroy(), while the view is still bound.
         if (mWebView != null)
-            mWebView.release();
+            mWebView.destroyWebView();
         super.onDestroy();
     }
 
