@@ -16,6 +16,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * Points a jar built against the old support library at AndroidX, as Gradle's jetifier would
  * (SmartRefreshLayout's, material-dialogs' and ARouter's AARs are such jars). Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java IN OUT
+ * [strings]; with "strings", class names written as string constants are mapped too, as the jetifier does for
+ * annotation processors (ARouter's compiler looks up "android.support.v4.app.Fragment" by name).
  */
 public class Jetify {
     static final Map<String, String> PACKAGES = new LinkedHashMap<>();
@@ -40,7 +42,16 @@ public class Jetify {
     }
 
     public static void main(String[] args) throws Exception {
+        boolean strings = args.length > 2 && args[2].equals("strings");
         Remapper remapper = new Remapper() {
+            @Override
+            public Object mapValue(Object value) {
+                if (strings && value instanceof String && ((String) value).startsWith("android.support.")) {
+                    return map(((String) value).replace('.', '/')).replace('/', '.');
+                }
+                return super.mapValue(value);
+            }
+
             @Override
             public String map(String name) {
                 for (Map.Entry<String, String> e : PACKAGES.entrySet()) {

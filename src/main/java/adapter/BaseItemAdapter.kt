@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import multiadapter.AdapterItem
+import com.chad.library.adapter.base.BaseBinderAdapter
 
 /**
  * Per-item delegate for a multi-type list; subclasses bind one item type T into holder type VH and
@@ -12,7 +12,7 @@ import multiadapter.AdapterItem
  */
 abstract class BaseItemAdapter<T, VH : BaseViewHolder> {
 
-    private var listener: AdapterItem? = null
+    private var listener: BaseBinderAdapter? = null
     private var context: Context? = null
 
     /**
@@ -37,7 +37,7 @@ abstract class BaseItemAdapter<T, VH : BaseViewHolder> {
 
     fun getItemClickIds(): ArrayList<Int> = itemClickIdList
 
-    fun setListener(listener: AdapterItem?) {
+    fun setListener(listener: BaseBinderAdapter?) {
         this.listener = listener
     }
 

@@ -2,7 +2,7 @@ package adapter
 
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import viewutil.inflateItemView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Adapter for items drawn from a single layout resource, whatever the view type.
@@ -13,6 +13,6 @@ abstract class SimpleItemAdapter<T> : BaseItemAdapter<T, BaseViewHolder>() {
 
     open override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType is ignored; every holder inflates getLayoutId() into parent.
-        return BaseViewHolder(parent.inflateItemView(getLayoutId()))
+        return BaseViewHolder(parent.getItemView(getLayoutId()))
     }
 }

@@ -6,12 +6,13 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.getAppContext
 import com.alnevel.library.paper.audio.AudioActivity
-import floatpermission.FloatPermissionChecker
-import floatwindow.FloatWindow
+import com.lzf.easyfloat.permission.PermissionUtils
+import com.lzf.easyfloat.EasyFloat
 import toast.ToastUtils
-import utils.ActivityHolder
+import app.util.ActivityNavigator
 import ext.ResourceUtils
-import utils.UiThreadUtils
+import android.os.Handler
+import android.os.Looper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -28,7 +29,7 @@ object AudioPlayer {
      * Built on first use by FloatAudioWindow, which shows and then dismisses the window once so it
      * exists but stays hidden.
      */
-    val floatWindow: FloatWindow.Companion by lazy(FloatAudioWindow)
+    val floatWindow: EasyFloat.Companion by lazy(FloatAudioWindow)
 
     val currentPosition: Int get() = mediaPlayer?.currentPosition ?: 0
     val duration: Int get() = mediaPlayer?.duration ?: 0
@@ -50,7 +51,7 @@ object AudioPlayer {
                         val duration = player.duration
                         // The timer thread may not touch views, so the callback is posted to the
                         // UI thread.
-                        UiThreadUtils.runOnUiThread { progressListener?.onProgress(progress, duration) }
+                        Handler(Looper.getMainLooper()).post { progressListener?.onProgress(progress, duration) }
                         // Exact equality only; if the last tick lands before the end, the else
                         // branch stops the timer once playback halts.
                         if (progress == duration) {
@@ -73,9 +74,9 @@ object AudioPlayer {
             ToastUtils.show("播放路径为空")
             return
         }
-        val context = ActivityHolder.topActivity() ?: getAppContext()
+        val context = ActivityNavigator.getTopActivity() ?: getAppContext()
         // 没有悬浮窗权限或悬浮窗未显示时，打开播放详情页
-        if (!FloatPermissionChecker.hasPermission(context) || !floatWindow.isShow()) {
+        if (!PermissionUtils.checkPermission(context) || !floatWindow.isShow()) {
             ResourceUtils.startActivity(AudioActivity::class.java, Bundle().apply { putString("audioUrl", audioUrl) })
             return
         }

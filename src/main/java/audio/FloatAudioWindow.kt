@@ -9,18 +9,18 @@ import android.widget.ImageView
 import com.alnevel.libary.jetpack.R
 import com.alnevel.libary.jetpack.base.getAppContext
 import com.alnevel.library.paper.audio.AudioActivity
-import floatpattern.ShowPattern
-import floatpattern.SidePattern
-import floatwindow.FloatWindow
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.enums.SidePattern
+import com.lzf.easyfloat.EasyFloat
 import toast.ToastUtils
-import utils.ActivityHolder
+import app.util.ActivityNavigator
 import ext.ResourceUtils
 
-object FloatAudioWindow : () -> FloatWindow.Companion {
+object FloatAudioWindow : () -> EasyFloat.Companion {
 
-    override fun invoke(): FloatWindow.Companion {
-        val floatAudioWindow = FloatWindow.Companion
-        floatAudioWindow.with(ActivityHolder.topActivity() ?: getAppContext())
+    override fun invoke(): EasyFloat.Companion {
+        val floatAudioWindow = EasyFloat.Companion
+        floatAudioWindow.with(ActivityNavigator.getTopActivity() ?: getAppContext())
             .setLayout(R.layout.layout_audio_float) { view -> bindFloatView(floatAudioWindow, view) }
             .setSidePattern(SidePattern.RESULT_HORIZONTAL)
             .setShowPattern(ShowPattern.FOREGROUND)
@@ -32,7 +32,7 @@ object FloatAudioWindow : () -> FloatWindow.Companion {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun bindFloatView(floatAudioWindow: FloatWindow.Companion, view: View) {
+    private fun bindFloatView(floatAudioWindow: EasyFloat.Companion, view: View) {
         var currentRotation = 0f
         var isAnimating = false
         val animImageView = view.findViewById<ImageView>(R.id.float_audio_center)

@@ -1,6 +1,7 @@
 package ext
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
@@ -43,6 +44,31 @@ class ActivityExtras<T>(private val key: String, private val defaultValue: T? = 
 class ActivityExtraDelegates<T>(key: String, defaultValue: T? = null) : ReadWriteProperty<Activity, T> by ActivityExtras(key, defaultValue) {
     companion object {
         fun <T> intentExtra(key: String, defaultValue: T? = null) = ActivityExtras(key, defaultValue)
+
+        /** A value [reader] takes from [activity]'s intent when first read; it may be reassigned. */
+        fun <T> extraDelegate(activity: AppCompatActivity, reader: (AppCompatActivity?, KProperty<*>) -> T): ReadWriteProperty<Any?, T> =
+            object : ReadWriteProperty<Any?, T> {
+                private var read = false
+                private var value: T? = null
+
+                override fun getValue(thisRef: Any?, property: KProperty<*>): T {
+                    if (!read) {
+                        value = reader(activity, property)
+                        read = true
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    return value as T
+                }
+
+                override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+                    this.value = value
+                    read = true
+                }
+            }
+
+        /** The same, under the name other screens use. */
+        fun <T> extra(activity: AppCompatActivity, reader: (AppCompatActivity?, KProperty<*>) -> T): ReadWriteProperty<Any?, T> =
+            extraDelegate(activity, reader)
     }
 }
 

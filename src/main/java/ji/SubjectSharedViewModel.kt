@@ -42,4 +42,6 @@ class SubjectSharedViewModel : BaseViewModel() {
     }
 
     val pageNum = EventLiveData<Int>()
+
+    val subjectChangeEvent = EventLiveData<Int>()
 }

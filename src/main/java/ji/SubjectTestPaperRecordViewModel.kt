@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.net.entity.definition.TestPaperRecordEntity
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import hi.SubjectUrl
+import app.network.SubjectUrl
 import ui.ext.toJson
 import app.widget.rxHttpRequest
 import rxhttp.wrapper.param.RxHttp

@@ -126,6 +126,8 @@ public final class StubServer {
         routes.clear();
         AuthApi.register(this);
         MainApi.register(this);
+        GradeApi.register(this);
+        ReadApi.register(this);
     }
 
     static JsonObject loadSeed() {

@@ -18,7 +18,7 @@ import ext.gone
 import ext.visible
 import viewmodel.AiJobViewModel
 
-class AiJobLevelModeFragment : BaseVbFragment<AiJobViewModel, AiJobFragmentLevelModeBreakthroughBinding>() {
+class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobFragmentLevelModeBreakthroughBinding>() {
     val viewModel: AiJobViewModel by activityViewModels()
     private val adapter by lazy {
         LayeredTopicAdapter(
@@ -29,8 +29,8 @@ class AiJobLevelModeFragment : BaseVbFragment<AiJobViewModel, AiJobFragmentLevel
     }
 
     companion object {
-        fun newInstance(): AiJobLevelModeFragment {
-            return AiJobLevelModeFragment()
+        fun newInstance(): AiJobLevelModeBreakThroughFragment {
+            return AiJobLevelModeBreakThroughFragment()
         }
     }
 

@@ -98,7 +98,7 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
                     // The entity goes into the cache before the activity starts, so it is in place
                     // when the replacement screen opens.
                     AiJobReplaceHelpCache.saveReplaceHelp(entity)
-                    AiJobTopicReplacementActivity.starter.start()
+                    AiJobTopicReplacementActivity.start()
                 }
                 mBind.aiJobSendPrintBtn.id -> {
                     val ids: ArrayList<String> = if (mBind.aiJobLevelModeViewPager2.currentItem == 1) {

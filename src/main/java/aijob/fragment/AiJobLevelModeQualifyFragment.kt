@@ -57,7 +57,7 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
                     0
                 )
             )
-            AiJobTopicReplacementActivity.starter.start()
+            AiJobTopicReplacementActivity.start()
         }
         onStatusRetry()
     }

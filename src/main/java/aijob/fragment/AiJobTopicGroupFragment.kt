@@ -181,7 +181,7 @@ class AiJobTopicGroupFragment :
                             0
                         )
                     )
-                    AiJobTopicReplacementActivity.starter.start()
+                    AiJobTopicReplacementActivity.start()
                 }
 
                 R.id.ai_job_item_topic_group_more -> {
@@ -253,7 +253,7 @@ class AiJobTopicGroupFragment :
                     parentPosition
                 )
             )
-            AiJobTopicReplacementActivity.starter.start()
+            AiJobTopicReplacementActivity.start()
         }
 
         onStatusRetry()

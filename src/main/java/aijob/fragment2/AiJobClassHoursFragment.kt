@@ -33,7 +33,7 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
     var selectedKnowledges = arrayListOf<SubjectKnowEntity>()
 
     companion object {
-        fun createInstance() = AiJobClassHoursFragment().apply {
+        fun newInstance() = AiJobClassHoursFragment().apply {
             arguments = Bundle()
         }
     }

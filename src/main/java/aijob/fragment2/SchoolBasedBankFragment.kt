@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import com.alnevel.libary.jetpack.ext.setupFragments
-import com.alnevel.libary.jetpack.utils.bindViewPager
+import ui.ext.setupWithViewPager2 as setupFragments
+import app.ext.bindWithViewPager2 as bindViewPager
 import com.alnevel.library.paper.databinding.AiJobFragmentSchoolBasedQuestionBankBinding
 
 class SchoolBasedBankFragment : BaseVbFragment<BaseViewModel, AiJobFragmentSchoolBasedQuestionBankBinding>() {

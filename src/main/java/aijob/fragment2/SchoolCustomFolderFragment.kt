@@ -23,7 +23,7 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
     private var folderList: ArrayList<SchoolTopicFolderEntity> = ArrayList()
 
     companion object {
-        fun create() = SchoolCustomFolderFragment()
+        fun newInstance() = SchoolCustomFolderFragment()
     }
 
     private var node: TreeNode? = null

@@ -10,11 +10,11 @@ import com.alnevel.library.widget.custom.CustomWebView
 import app.aijob2.AiJobReplaceHelpCache
 import app.topic.html.TopicHtmlRenderer
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.ext.fromHtml
+import app.util.AppUtils.fromHtml
 
 class ReplaceTopicAdapter : BaseQuickAdapter<SubjectSelectTopicEntity, BaseViewHolder>(R.layout.ai_job_item_replace_topic, arrayListOf()) {
     init {
-        h(R.id.ai_job_item_replace_layout)
+        addChildClickViewIds(R.id.ai_job_item_replace_layout)
     }
 
     override fun convert(holder: BaseViewHolder, item: SubjectSelectTopicEntity) {

@@ -93,7 +93,7 @@ class TopicGroupAdapter(val pageSource: String, val kpIds: ArrayList<SubjectKnow
         override fun convert(holder: BaseViewHolder, item: LayeredModeEntity) {
             val webView = holder.getView<CustomWebView>(R.id.itemAiJobTopicChildCwv)
             webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-            val html = TopicHtmlRenderer.instance.layeredModeToHtml(item)
+            val html = TopicHtmlRenderer.layeredModeToHtml(item)
             webView.loadHtml(html)
 
             val paramMap = HashMap<String, Any>()

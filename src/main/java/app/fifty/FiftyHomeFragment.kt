@@ -66,11 +66,11 @@ class FiftyHomeFragment
         mAdapter.setOnItemClickListener { adapter, _, position ->
             run {
                 var index = 0
-                var list: ArrayList<FiftyClazzEntity>? =  viewModel.clazzList.value
+                var list: ArrayList<FiftyClazzEntity>? =  viewModel.clazzes.value
                 // With a null or empty class list the index stays 0; indexOf returns -1 when the
                 // selected class is not in the list.
                 if (list != null && list!!.isNotEmpty()) {
-                    index = list.indexOf(viewModel.selectedClazz.value)
+                    index = list.indexOf(viewModel.clazz.value)
                 }
                 FiftyInfoActivity.launch(
                     mAdapter.data[position],
@@ -89,24 +89,24 @@ class FiftyHomeFragment
                 TrackingUtils.onEvent(TrackingUtils.FiftyEvents.start, "点击完成情况")
                 FiftyFinishActivity.start(
                     mAdapter.data[position].productId,
-                    (viewModel.selectedClazz.value?.clazzId ?: "")
+                    (viewModel.clazz.value?.clazzId ?: "")
                 )
             } else if (view.id == R.id.fifty_item_home_moves_info || view.id == R.id.fifty_item_home_send) {
                 // Only the send button records the extra FIFTY_PAGE_INFO event; both buttons then
                 // open the info screen.
                 if (view.id == R.id.fifty_item_home_send) {
-                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO.key, null)
+                    EventTracker.track(TrackEvent.FIFTY_PAGE_INFO.code, null)
                 }
                 TrackingUtils.onEvent(TrackingUtils.FiftyEvents.start, "点击招式详解")
                 // Opens the info screen only when the class list is non-empty, so the inner empty
                 // check always takes the indexOf branch.
-                viewModel.clazzList.value?.let { list ->
+                viewModel.clazzes.value?.let { list ->
                     if (list.isNotEmpty()) {
                         FiftyInfoActivity.launch(
                             mAdapter.data[position],
                             list,
                             if (list.isNotEmpty()) {
-                                list.indexOf(viewModel.selectedClazz.value)
+                                list.indexOf(viewModel.clazz.value)
                             } else {
                                 0
                             }
@@ -132,9 +132,9 @@ class FiftyHomeFragment
     // Pull-to-refresh passes false as the extra third argument, unlike onStatusRetry; with no
     // selected class the class id is an empty string.
     override fun onRefresh() {
-        mViewModel.requestData(
+        mViewModel.loadHomeData(
             categoryId,
-            (viewModel.selectedClazz.value?.clazzId ?: ""),
+            (viewModel.clazz.value?.clazzId ?: ""),
             false
         )
     }
@@ -162,7 +162,7 @@ class FiftyHomeFragment
 
     override fun onRequestSuccess() {
         // Adds a new observer on each successful request, tied to the view lifecycle.
-        mViewModel.homeList.observe(viewLifecycleOwner) {
+        mViewModel.homeItems.observe(viewLifecycleOwner) {
             // Ends any pull-to-refresh spinner before the list is replaced.
             if (mBind.fiftyHomeSwipeRefresh.isRefreshing) {
                 mBind.fiftyHomeSwipeRefresh.isRefreshing = false
@@ -174,9 +174,9 @@ class FiftyHomeFragment
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestData(
+        mViewModel.loadHomeData(
             categoryId,
-            (viewModel.selectedClazz.value?.clazzId ?: "")
+            (viewModel.clazz.value?.clazzId ?: "")
         )
     }
 

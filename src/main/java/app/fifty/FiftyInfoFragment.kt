@@ -2,7 +2,7 @@ package app.fifty
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.bridge.JsTopicBridge
+import com.alnevel.library.paper.PaperJsInterface
 import app.ext.setVisible
 import app.util.JsonUtils
 import paper.fifty.viewmodel.FiftyHomeViewModel
@@ -11,6 +11,7 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.databinding.FiftyFragmentInfoBinding
 import com.alnevel.library.paper.fifty.entity.FiftyInfoEntity
 import com.alnevel.library.paper.fifty.entity.FiftyJsBundleEntity
+import com.alnevel.library.paper.fifty.entity.FiftySnatchPointTopicEntity
 import com.alnevel.library.widget.custom.CustomWebView
 
 class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding>() {
@@ -32,9 +33,9 @@ class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding
         }
 
         // 页面加载完成后把题目列表以 JSON 传给网页
-        private fun CustomWebView.pushTopicListToWebView(topicList: ArrayList<String>) {
+        private fun CustomWebView.pushTopicListToWebView(topicList: ArrayList<FiftySnatchPointTopicEntity>) {
             FiftyJsBundleEntity(2, "", topicList).let {
-                this.sendJson(JsonUtils.toJson(it))
+                this.postInjectData(JsonUtils.toJson(it))
             }
         }
     }
@@ -46,7 +47,7 @@ class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding
         mBind.fiftyInfoFragmentWebView?.apply {
             if (selectedPosition == 0) {
                 StringBuffer().apply {
-                    (viewModel.getFiftyInfo().value as? FiftyInfoEntity)?.let {
+                    (viewModel.info.value as? FiftyInfoEntity)?.let {
                         it.snatchPointTypeList?.forEach { spt ->
                             if (spt.type == 1) {
                                 append(spt.content)
@@ -65,9 +66,9 @@ class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding
                     }
                 }
             } else {
-                val topicList: ArrayList<String> = arrayListOf()
+                val topicList: ArrayList<FiftySnatchPointTopicEntity> = arrayListOf()
                 this.loadUrl("file:///android_asset/webViews/html/fiftyMathTrainTopicList.html");
-                (viewModel.getFiftyInfo().value as? FiftyInfoEntity)?.let {
+                (viewModel.info.value as? FiftyInfoEntity)?.let {
                     it.snatchPointTypeList?.forEach { spt ->
                         if (spt.type == 2) {
                             topicList.add(spt.snatchPointTopic)
@@ -80,8 +81,8 @@ class FiftyInfoFragment : BaseVbFragment<BaseViewModel, FiftyFragmentInfoBinding
                     }
 
                     false -> {
-                        addJavascriptInterface(JsTopicBridge(null, this@FiftyInfoFragment), "JsTopicListener")
-                        initJsSettings()
+                        addJavascriptInterface(PaperJsInterface(null, this@FiftyInfoFragment), "JsTopicListener")
+                        setupChromeClient()
                         setPageFinishedListener {
                             pushTopicListToWebView(topicList)
                         }

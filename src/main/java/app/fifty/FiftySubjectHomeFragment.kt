@@ -53,9 +53,9 @@ class FiftySubjectHomeFragment : BaseVbFragment<FiftyHomeViewModel, FiftyFragmen
         } else {
             homeEntity.pcName
         }
-        mAdapter = FiftySubjectHomeAdapter(R.layout.fifty_layout_subject_home_item, homeEntity.child).apply {
-            A0(::onItemClick)
-            h(
+        mAdapter = FiftySubjectHomeAdapter(R.layout.fifty_layout_subject_home_item, homeEntity.child.toMutableList()).apply {
+            setOnItemClickListener(::onItemClick)
+            addChildClickViewIds(
                 R.id.fifty_item_home_finish_info,
                 R.id.fifty_item_home_moves_info,
                 R.id.fifty_item_home_send,
@@ -72,7 +72,7 @@ class FiftySubjectHomeFragment : BaseVbFragment<FiftyHomeViewModel, FiftyFragmen
     }
 
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        FiftySubjectInfoActivity.launch(mAdapter.G()[position])
+        FiftySubjectInfoActivity.launch(mAdapter.data[position])
     }
 
     override fun lazyLoadData() {
@@ -85,14 +85,14 @@ class FiftySubjectHomeFragment : BaseVbFragment<FiftyHomeViewModel, FiftyFragmen
 
     override fun onRequestEmpty(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            UrlConfig.FIFTY_HOME_REQUEST -> return
+            UrlConfig.apiUrl -> return
             else -> super.onRequestEmpty(loadStatus)
         }
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            UrlConfig.FIFTY_HOME_REQUEST -> return
+            UrlConfig.apiUrl -> return
             else -> super.onRequestError(loadStatus)
         }
     }

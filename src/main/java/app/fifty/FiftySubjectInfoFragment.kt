@@ -2,19 +2,19 @@ package app.fifty
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.bridge.JsTopicBridge
+import com.alnevel.library.paper.PaperJsInterface
 import app.ext.setVisible
 import app.util.JsonUtils
-import app.viewmodel.FiftySubjectInfoViewModel
+import paper.fifty.viewmodel.FiftySubjectHomeViewModel
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.paper.databinding.FiftyFragmentInfoBinding
 import com.alnevel.library.paper.fifty.entity.FiftyJsBundleEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.widget.custom.CustomWebView
 
-class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, FiftyFragmentInfoBinding>() {
+class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectHomeViewModel, FiftyFragmentInfoBinding>() {
 
-    private val viewModel by activityViewModels<FiftySubjectInfoViewModel>()
+    private val viewModel by activityViewModels<FiftySubjectHomeViewModel>()
 
     private var selectedPosition = -1
     private val topicIds: ArrayList<Long> = arrayListOf()
@@ -34,7 +34,7 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, Fifty
         // 页面加载完成后把题目详情以 JSON 传给网页
         private fun CustomWebView.pushTopicList(list: ArrayList<SubjectDetailsEntity>) {
             FiftyJsBundleEntity(2, "", list).let {
-                sendJson(JsonUtils.toJson(it))
+                postInjectData(JsonUtils.toJson(it))
             }
         }
     }
@@ -46,7 +46,7 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, Fifty
         mBind.fiftyInfoFragmentWebView.apply {
             if (selectedPosition == 0) {
                 StringBuffer().apply {
-                    viewModel.getSubjectInfo().value?.let {
+                    viewModel.getInfoRoot().value?.let {
                         it.details?.forEach { spt ->
                             if (spt.topicId == 0L && spt.content.length > 0) {
                                 append(spt.content)
@@ -61,7 +61,7 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, Fifty
                     showEmptyUi()
                 }
             } else {
-                viewModel.getSubjectInfo().value?.let {
+                viewModel.getInfoRoot().value?.let {
                     it.details?.forEach { spt ->
                         if (spt.topicId != 0L) {
                             topicIds.add(spt.topicId)
@@ -78,7 +78,7 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, Fifty
     override fun lazyLoadData() {
         super.lazyLoadData()
         if (selectedPosition != 0 && topicIds.isNotEmpty()) {
-            mViewModel.requestTopicDetails(topicIds)
+            mViewModel.getTopicDetailData(topicIds)
         }
     }
 
@@ -90,8 +90,8 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectInfoViewModel, Fifty
     private fun onTopicsLoaded(list: ArrayList<SubjectDetailsEntity>) {
         mBind.fiftyInfoFragmentWebView.apply {
             loadUrl("file:///android_asset/webViews/html/fiftySubjectTrainTopicList.html");
-            addJavascriptInterface(JsTopicBridge(null, this@FiftySubjectInfoFragment), "JsTopicListener")
-            initJsSettings()
+            addJavascriptInterface(PaperJsInterface(null, this@FiftySubjectInfoFragment), "JsTopicListener")
+            setupChromeClient()
             setPageFinishedListener {
                 pushTopicList(list)
             }

@@ -26,12 +26,12 @@ import com.alnevel.library.paper.intellect.entity.IntellectSearchHistoryEntity
 import com.alnevel.library.paper.intellect.entity.NumberEntity
 import com.alnevel.library.paper.intellect.entity.SubjectMathTopicTypeEnum
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 import app.shared.DateUtils
 import app.util.SpUtils
-import util.formatDouble
-import util.json
+import app.util.NumberUtils
+import app.util.JsonUtils
 import ui.ext.toJson
 
 object IntellectDataBuilder {
@@ -222,7 +222,7 @@ object IntellectDataBuilder {
                 // Every topic is mutated in place with the caller's context before being wrapped,
                 // so the same DTO objects from items carry reuse, textbook and exam group values
                 // afterwards.
-                topicList[j].reuse = reused
+                topicList[j].isReuse = reused
                 // A subject id of 0 is treated as unset and filled in; a non-zero id from the
                 // server is kept.
                 if (topicList[j].subjectId == 0) {
@@ -332,7 +332,7 @@ object IntellectDataBuilder {
             if (statisticsResDTOS[i].score <= 0.0) {
                 continue
             }
-            builder.append("${statisticsResDTOS[i].difficultyDegreeName}${statisticsResDTOS[i].score.formatDouble()}分")
+            builder.append("${statisticsResDTOS[i].difficultyDegreeName}${NumberUtils.formatDouble(statisticsResDTOS[i].score)}分")
             if (i != statisticsResDTOS.size - 1) {
                 builder.append("︱")
             }
@@ -408,7 +408,7 @@ object IntellectDataBuilder {
         val jsonCache = SpUtils.getString("searchHistory", "")
         if (jsonCache.isNotEmpty()) {
             val oldEntities: MutableList<IntellectSearchHistoryEntity> =
-                jsonCache.json(SearchHistoryListTypeToken()) as MutableList<IntellectSearchHistoryEntity>
+                JsonUtils.fromJson(jsonCache, SearchHistoryListTypeToken()) as MutableList<IntellectSearchHistoryEntity>
             // New keywords are put at the front. A keyword already in the history is not added
             // again and does not move position. An empty keyword only rewrites the stored history.
             if (keyWord.isNotEmpty() && !oldEntities.isNullOrEmpty()) {
@@ -442,7 +442,7 @@ object IntellectDataBuilder {
         val jsonCache = SpUtils.getString("searchHistory", "")
         if (jsonCache.isNotEmpty()) {
             val oldEntities: MutableList<IntellectSearchHistoryEntity> =
-                jsonCache.json(SearchHistoryTypeToken()) as MutableList<IntellectSearchHistoryEntity>
+                JsonUtils.fromJson(jsonCache, SearchHistoryTypeToken()) as MutableList<IntellectSearchHistoryEntity>
             if (!oldEntities.isNullOrEmpty()) {
                 val iterator = oldEntities.iterator()
                 while (iterator.hasNext()) {
@@ -644,7 +644,7 @@ object IntellectDataBuilder {
         return list
     }
 
-    fun toPaperTypeCounts(data: MutableMap<String, Int>) : ArrayList<PaperTypeCount> {
+    fun toPaperTypeCounts(data: Map<String, Int>) : ArrayList<PaperTypeCount> {
         val list = ArrayList<PaperTypeCount>()
         data.forEach {
             // Each key must be a decimal topic type; a key that is not a number throws a

@@ -1396,6 +1396,10 @@ public interface TeacherApiService {
     @GET("teacher/marking/progress/{examGroupId}")
     Observable<BaseEntity<SeeCommentProgressEntity>> getCommentProgress(@Path("examGroupId") String examGroupId);
 
+    /** The textbook modules (grade volumes) of a subject's textbook. */
+    @GET("third-api/textbook/list/{subjectId}")
+    Observable<BaseEntity<List<TextBookModuleEntity>>> getTextbookList(@Path("subjectId") int subjectId);
+
     /**
      * 教师-获取教材目录树状数据
      */

@@ -3,8 +3,13 @@ package app.observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.SpanSizeProvider;
+import holder.ViewHolder;
 
 public abstract class BaseItemAdapter<T> implements SpanSizeProvider<T> {
+
+    public abstract int getLayoutId(int viewType);
+
+    public abstract void convert(ViewHolder holder, T item, int itemType, int position);
 
     @Override
     public int getSpanSize(int i, GridLayoutManager gridLayoutManager, int i1) {

@@ -85,7 +85,7 @@ fun PushInitializer.routeNotification(msg: UMessage) {
             ) {
                 return
             }
-            TeacherReportActivity.start(defaultPageIndex = 0, needRefresh = true)
+            TeacherReportActivity.start(index = 0, isPush = true)
         }
     }
 }
@@ -123,7 +123,7 @@ fun MainActivity.jumpByType(jumpType: String, bundle: Bundle) {
             WebViewActivity.launch(bundle.getString("url"), "", false)
         }
         "9" -> {
-            TeacherReportActivity.start(defaultPageIndex = 0, needRefresh = true)
+            TeacherReportActivity.start(index = 0, isPush = true)
         }
     }
 }
@@ -137,7 +137,7 @@ fun MainActivity.handleOpenType(openType: String) {
     // Only "1" is handled, and only for users with either kind of report access.
     if (openType == "1") {
         if (UserManager.hasTeacherReportAccess() || UserManager.hasReportAccess()) {
-            TeacherReportActivity.start(defaultPageIndex = 0, needRefresh = true)
+            TeacherReportActivity.start(index = 0, isPush = true)
         }
     }
 }

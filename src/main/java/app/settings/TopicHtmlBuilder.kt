@@ -2,6 +2,7 @@ package app.settings
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import com.alnevel.library.net.entity.intellect.MathReviewTopicResDTOX
 import com.alnevel.library.net.entity.intellect.SearcherTopicSubjectEntity
 import com.alnevel.library.net.entity.intellect.SlaveListEntity
 import com.alnevel.library.net.entity.intellect.TopicOptionEntity
@@ -521,6 +522,25 @@ object TopicHtmlBuilder {
                 "<body onclick='window.JsTopicListener.onSubjectSelectTopicItemClick()' style='font-size:14px'>" +
                 "<div style='word-break: break-all;padding: 10px;${if (AppUtils.isTypeEight(entity.subjectId)) "max-height:500px;display: -webkit-box;-webkit-box-orient: vertical;overflow: hidden;" else ""}'>" +
                 "${sourceTitle}${options}${slaveList}" +
+                "</div>" +
+                "</body>" +
+                "</html>"
+    }
+
+    /**
+     * 构造智能组卷试题html：number 是题号；单选、多选题（topicType 1、2）带选项，题后列出方法标签。
+     * A tap on the page goes to JsTopicListener.onIntellectPaperItemClick with the row's fields.
+     */
+    fun buildTopicHtml(number: Int, entity: MathReviewTopicResDTOX): String {
+        val optionList = if (entity.options.isNotEmpty()) entity.options else entity.topicOptions
+        val options = if ((entity.topicType == 1 || entity.topicType == 2) && optionList.isNotEmpty())
+            com.alnevel.library.paper.TopicHtmlBuilder.optionsHtml(optionList) else StringBuilder("<div></div>")
+        val methods = com.alnevel.library.paper.TopicHtmlBuilder.methodTagsHtml(entity.methods)
+        return "<!DOCTYPE html>" +
+                "<head><meta charset='utf-8'/><style type='text/css'>*{margin:0;padding:0}</style><meta name='viewport' content='width=device-width, initial-scale=1.0, user-scalable=no'><style>body{word-break:break-all;}img{max-width: 100%;height: auto;width: auto/9; -ms-interpolation-mode: bicubic;}</style></head>" +
+                "<body onclick='window.JsTopicListener.onIntellectPaperItemClick()' style='font-size:14px'>" +
+                "<div style='word-break: break-all;padding: 10px;'>" +
+                "${number}.${entity.title}${options}${methods}" +
                 "</div>" +
                 "</body>" +
                 "</html>"

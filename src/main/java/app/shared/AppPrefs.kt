@@ -9,6 +9,9 @@ import app.util.JsonUtils
 /** App 侧共享的键值访问。 */
 object AppPrefs {
 
+    /** Callers written against a singleton accessor reach the object through this. */
+    val instance: AppPrefs get() = this
+
     fun isMixing(): Boolean = CacheManager.getInstance().getBoolean("IS_MIXING")
 
     fun getScoreParameter(): ScoreParameterEntity? =

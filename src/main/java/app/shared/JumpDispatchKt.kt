@@ -97,7 +97,7 @@ private fun openWebWithToken(url: String?) {
     val token = SpUtils.getString("NEW_TOKEN").split(" ".toRegex())[1]
     if (TextUtils.isEmpty(token)) return
     if (!TextUtils.isEmpty(url)) {
-        WebViewActivity.start(url + "&token=" + Uri.encode(token), "", true)
+        WebViewActivity.launch(url + "&token=" + Uri.encode(token), "", true)
     }
 }
 

@@ -163,6 +163,13 @@ public class CacheDirUtils {
 
     // ---- names and types ----
 
+    /**
+     * Where a file downloaded from url is kept: in the cache folder named after key (the paper).
+     */
+    public static String getDownloadPath(Context context, String key, String url) {
+        return new File(getCacheDir(context, key), getFileName(url)).getAbsolutePath();
+    }
+
     public static String getFileName(String path) {
         return TextUtils.isEmpty(path) ? "" : new File(path).getName();
     }

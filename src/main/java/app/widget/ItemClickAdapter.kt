@@ -2,16 +2,16 @@ package app.widget
 
 import android.view.View
 import holder.ViewHolder
-import app.adapter.multi.MultiAdapterListener
-import app.adapter.multi.MultiItemAdapter
-import app.adapter.multi.MultiItemEntity
+import app.observer.BaseItemAdapter
+import adapter.MultiItemAdapter
+import adapter.MultiItem
 
 /**
  * This adapter keeps its own copy of the multi listener so binding can call convert directly.
  */
-class ItemClickAdapter<T : MultiItemEntity>(mDatas: List<T>) : MultiItemAdapter<T>(mDatas) {
-    private var multiListener: MultiAdapterListener<T>? = null
-    override fun setXMultiAdapterListener(xMultiAdapterListener: MultiAdapterListener<T>?): MultiItemAdapter<T> {
+class ItemClickAdapter<T : MultiItem>(mDatas: List<T>) : MultiItemAdapter<T>(mDatas) {
+    private var multiListener: BaseItemAdapter<T>? = null
+    override fun setXMultiAdapterListener(xMultiAdapterListener: BaseItemAdapter<T>?): MultiItemAdapter<T> {
         this.multiListener = xMultiAdapterListener
         // The listener is also handed to the base adapter so both hold the same instance.
         return super.setXMultiAdapterListener(xMultiAdapterListener)

@@ -105,3 +105,40 @@ fun SmartRefreshLayout.setRefresh(refreshAction: () -> Unit) = apply {
         refreshAction.invoke()
     }
 }
+
+/**
+ * The same list helpers called as SmartRefreshHelper.x(...): pull and load-more listeners, a page
+ * of data into the adapter, a failed load, and swapping two rows.
+ */
+object SmartRefreshHelper {
+
+    @JvmStatic
+    fun onRefresh(smartRefreshLayout: SmartRefreshLayout, refreshAction: () -> Unit) =
+        smartRefreshLayout.setRefresh(refreshAction)
+
+    @JvmStatic
+    fun onLoadMore(smartRefreshLayout: SmartRefreshLayout, loadMoreAction: () -> Unit) =
+        smartRefreshLayout.setLoadMore(loadMoreAction)
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T> loadListData(
+        adapter: BaseQuickAdapter<T, *>,
+        baseListNetEntity: NewListEntity<T>,
+        smartRefreshLayout: SmartRefreshLayout,
+        showEmptyStatus: Boolean = false,
+        statusManager: LoadService<*>? = null,
+    ) = adapter.finishLoad(baseListNetEntity, smartRefreshLayout, showEmptyStatus, statusManager)
+
+    @JvmStatic
+    fun loadListError(
+        adapter: BaseQuickAdapter<*, *>,
+        loadStatus: LoadStatusEntity,
+        status: LoadService<*>,
+        smartRefreshLayout: SmartRefreshLayout,
+    ) = adapter.handleLoadStatus(loadStatus, status, smartRefreshLayout)
+
+    @JvmStatic
+    fun <T> move(adapter: BaseQuickAdapter<T, *>, fromPosition: Int, toPosition: Int) =
+        adapter.moveItem(fromPosition, toPosition)
+}

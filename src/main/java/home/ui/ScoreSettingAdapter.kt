@@ -3,7 +3,7 @@ package home.ui
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import adapter.SimpleItemAdapter
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.util.AppUtils
 import app.util.NumberUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,13 +12,13 @@ import com.alnevel.library.paper.subject.activity.SubjectScoreSettingActivity
 import com.alnevel.library.paper.subject.entity.ScoreSetting
 import com.alnevel.library.paper.subject.entity.TopicResDTO
 import ext.ResourceUtils
-import base.MultiItemAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import text.HtmlUtils
 
-class ScoreSettingAdapter : MultiItemAdapter() {
+class ScoreSettingAdapter : BaseBinderAdapter() {
 
     class ScoreHeaderProvider(private val activity: SubjectScoreSettingActivity) :
-        SimpleItemAdapter<ScoreHeaderItem>() {
+        QuickItemBinder<ScoreHeaderItem>() {
         /**
          * The %s slot takes the formatted total, which is drawn in red between the plain text
          * around it.
@@ -47,7 +47,7 @@ class ScoreSettingAdapter : MultiItemAdapter() {
     }
 
     class MultipleChoiceProvider(private val activity: SubjectScoreSettingActivity) :
-        SimpleItemAdapter<MultipleChoiceItem>() {
+        QuickItemBinder<MultipleChoiceItem>() {
 
         override fun getLayoutId(): Int =
             R.layout.definition_item_score_setting_header_multiple_choice
@@ -86,7 +86,7 @@ class ScoreSettingAdapter : MultiItemAdapter() {
         }
     }
 
-    class FormatProvider(private val activity: SubjectScoreSettingActivity) : SimpleItemAdapter<FormatItem>() {
+    class FormatProvider(private val activity: SubjectScoreSettingActivity) : QuickItemBinder<FormatItem>() {
 
         override fun getLayoutId(): Int = R.layout.definition_item_score_setting_format
 
@@ -95,7 +95,7 @@ class ScoreSettingAdapter : MultiItemAdapter() {
     }
 
     class ScoreItemProvider(private val activity: SubjectScoreSettingActivity) :
-        SimpleItemAdapter<ScoreItem>() {
+        QuickItemBinder<ScoreItem>() {
 
         override fun getLayoutId(): Int = R.layout.definition_item_score_setting_item
 
@@ -153,7 +153,7 @@ class ScoreSettingAdapter : MultiItemAdapter() {
         }
     }
 
-    class LineProvider(private val activity: SubjectScoreSettingActivity) : SimpleItemAdapter<LineItem>() {
+    class LineProvider(private val activity: SubjectScoreSettingActivity) : QuickItemBinder<LineItem>() {
 
         override fun getLayoutId(): Int = R.layout.definition_item_score_setting_line
 

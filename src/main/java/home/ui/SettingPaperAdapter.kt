@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import adapter.SimpleItemAdapter
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
@@ -13,15 +13,15 @@ import com.alnevel.library.paper.subject.activity.SubjectSettingExamPaperAttribu
 import com.alnevel.library.paper.subject.entity.SettingPaperInfoListEntity
 import app.ext.EditTextBinder
 import app.ext.ViewVisibility
-import base.MultiItemAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 
 /**
  * Providers are inner classes so their bind code can reach the nameChange callback of this
  * adapter.
  */
-class SettingPaperAdapter(val nameChange: ((String) -> Unit)) : MultiItemAdapter() {
+class SettingPaperAdapter(val nameChange: ((String) -> Unit)) : BaseBinderAdapter() {
 
-    inner class SettingPaperInfoProvider(private val activity: SubjectSettingExamPaperAttributeActivity) : SimpleItemAdapter<SettingPaperInfoItem>() {
+    inner class SettingPaperInfoProvider(private val activity: SubjectSettingExamPaperAttributeActivity) : QuickItemBinder<SettingPaperInfoItem>() {
 
         override fun getLayoutId(): Int = R.layout.subject_item_setting_exam_item_content
 
@@ -74,7 +74,7 @@ class SettingPaperAdapter(val nameChange: ((String) -> Unit)) : MultiItemAdapter
         }
     }
 
-    inner class LineProvider : SimpleItemAdapter<LineItem>() {
+    inner class LineProvider : QuickItemBinder<LineItem>() {
         override fun getLayoutId(): Int = R.layout.subject_item_setting_exam_item_line
 
         override fun convert(helper: BaseViewHolder, item: LineItem) {
@@ -82,7 +82,7 @@ class SettingPaperAdapter(val nameChange: ((String) -> Unit)) : MultiItemAdapter
         }
     }
 
-    inner class SmallLineProvider : SimpleItemAdapter<SmallLineItem>() {
+    inner class SmallLineProvider : QuickItemBinder<SmallLineItem>() {
         override fun getLayoutId(): Int = R.layout.subject_item_setting_exam_item_small_line
 
         override fun convert(helper: BaseViewHolder, item: SmallLineItem) {

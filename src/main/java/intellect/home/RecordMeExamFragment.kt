@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.exam.ExamCreateType
 import app.exam.ExamStatusType
-import app.exam.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import app.layout.LayoutType
 import app.loading.LoadStatusEntity
 import app.settings.getSubjectId
@@ -158,7 +158,7 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
 
         override fun convert(holder: BaseViewHolder, item: SubjectRecordExamResponse) {
             holder.setText(R.id.record_me_exam_item_title, item.paperName)
-            holder.setText(R.id.record_me_exam_item_date, item.updateTime + " · " + ExamTypeHelper.of(item.examType).text + " · 共" + item.clazzNum + "个班 · " + ExamStatusType.of(item.status).text)
+            holder.setText(R.id.record_me_exam_item_date, item.updateTime + " · " + ExamTypeHelper.fromCode(item.examType).label + " · 共" + item.clazzNum + "个班 · " + ExamStatusType.of(item.status).text)
 
             // Each badge is shown only for its own createType, so a record shows at most one of
             // them.

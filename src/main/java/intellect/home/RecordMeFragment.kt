@@ -2,8 +2,8 @@ package intellect.home
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.util.bindViewPager
-import app.view.bindFragments
+import app.ext.bindWithViewPager2
+import ui.ext.setupWithViewPager2
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.databinding.SubjectFragmentRecordMeBinding
@@ -22,11 +22,11 @@ class RecordMeFragment : BaseVbFragment<BaseViewModel, SubjectFragmentRecordMeBi
     override fun initView(savedInstanceState: Bundle?) {
         // The order here must match the title list below: index 0 is the paper record tab and
         // index 1 is the exam record tab.
-        fragments.add(RecordMePaperFragment.Factory.create())
-        fragments.add(RecordMeExamFragment.Factory.create())
-        mBind.recordMeViewpager.bindFragments(this, fragments)
+        fragments.add(RecordMePaperFragment.newInstance())
+        fragments.add(RecordMeExamFragment.create())
+        mBind.recordMeViewpager.setupWithViewPager2(this, fragments)
 
         // Binding the indicator to the same ViewPager keeps tab selection and page swipes in step.
-        mBind.recordMeMagic.bindViewPager(mBind.recordMeViewpager, listOf("组卷记录", "考试记录"))
+        mBind.recordMeMagic.bindWithViewPager2(mBind.recordMeViewpager, arrayListOf("组卷记录", "考试记录"))
     }
 }

@@ -25,7 +25,7 @@ import com.alnevel.library.paper.subject.popup.SubjectSemesterPopWindow
 import com.alnevel.library.paper.subject.popup.SubjectTeacherPopWindow
 import exam.ExamCreateType
 import exam.ExamStatusType
-import exam.ExamTypeHelper
+import exam.options.ExamTypeHelper
 import ext.ResourceUtils
 import app.ext.divider
 import app.ext.vertical
@@ -268,7 +268,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
             holder.setText(
                 R.id.record_me_exam_item_date,
                 item.updateTime + " · " +
-                        ExamTypeHelper.of(item.examType).desc + " · " +
+                        ExamTypeHelper.fromCode(item.examType).label + " · " +
                         "共" + item.clazzNum + "个班" + " · " +
                         ExamStatusType.of(item.status).desc
             )

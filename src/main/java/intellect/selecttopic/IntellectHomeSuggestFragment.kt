@@ -27,13 +27,13 @@ import com.alnevel.library.paper.intellect.entity.IntellectHomeEntity
 import com.alnevel.library.paper.intellect.entity.IntellectHomeMultiItemEntity
 import com.alnevel.library.paper.intellect.entity.IntellectHomeZipEntity
 import com.alnevel.library.paper.intellect.impl.IntellectHomePresenterImpl
-import extensions.getString
-import extensions.setVisible
+import app.ext.textString
+import ui.ext.setVisible
 import extensions.showAntiShakeView
 import intellect.home.ui.IntellectHomeAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import recycler.MultiItemAdapter
+import adapter.MultiItemAdapter
 import teaching.callback.IntellectHomeCallback
 
 /**
@@ -68,7 +68,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
         val items = IntellectDataBuilder.buildHomeItems(userEntity)
         adapter = MultiItemAdapter(items)
         astrolabe = IntellectHomeAdapter(this)
-        adapter?.setItemDelegate(astrolabe)
+        adapter?.setXMultiAdapterListener(astrolabe)
         mBind.intellectHomeSuggestRV.adapter = adapter
     }
 
@@ -77,8 +77,8 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
         // Removal goes through the iterator so the list can shrink while it is walked; no notify
         // is sent here, the caller's later changes must cover it.
         adapter?.let { rvAdapter ->
-            if (!AppUtils.isListEmpty(rvAdapter.data)) {
-                rvAdapter.data?.let { apiList ->
+            if (!AppUtils.isListEmpty(rvAdapter.getData())) {
+                rvAdapter.getData().let { apiList ->
                     val iterator = apiList.iterator()
                     while (iterator.hasNext()) {
                         val e = iterator.next()
@@ -111,7 +111,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
 
     override fun onRefresh() {
         // Skips the reload while a progress view is already showing, to avoid a duplicate request.
-        if (isShowProgress) return
+        if (isShowProgress()) return
         // Subjects of type eight use the home endpoint, all others the list endpoint; 2 marks the
         // call as a refresh, where onStatusRetry passes 0.
         if (AppUtils.isTypeEight(userEntity.subjects)) {
@@ -160,7 +160,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
                 // reads "0".
                 val size = it.answerTopics.size + it.certaintyChoiceTopics.size + it.choiceTopics.size + it.completionTopics.size + it.chooseToDoTopics.size
                 mBind.intellectHomeSuggestBasketText.text = size.toString()
-                mBind.intellectHomeSuggestBasketText.setVisible(mBind.intellectHomeSuggestBasketText.getString() != "0")
+                mBind.intellectHomeSuggestBasketText.setVisible(mBind.intellectHomeSuggestBasketText.textString() != "0")
             }
         }
     }
@@ -169,7 +169,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
         val size =
             basketInfoEntity.answerTopics.size + basketInfoEntity.certaintyChoiceTopics.size + basketInfoEntity.choiceTopics.size + basketInfoEntity.completionTopics.size + basketInfoEntity.chooseToDoTopics.size
         mBind.intellectHomeSuggestBasketText.text = size.toString()
-        mBind.intellectHomeSuggestBasketText.setVisible(mBind.intellectHomeSuggestBasketText.getString() != "0")
+        mBind.intellectHomeSuggestBasketText.setVisible(mBind.intellectHomeSuggestBasketText.textString() != "0")
         // Copied through JSON into the database entity type so it can be stored in BasketCache and
         // passed on.
         basket = JsonUtils.fromJson(JsonUtils.toJson(basketInfoEntity), DbTopicBasketEntity::class.java)
@@ -213,10 +213,10 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
                     val readNum = data.getIntExtra("readNum", 0)
                     val selectPosition = data.getIntExtra("selectPosition", 0)
                     adapter?.let { apt ->
-                        (apt.data[selectPosition].content as HomeQualityPaperInfoEntity).viewNumber = readNum
+                        (apt.getData()[selectPosition].content as HomeQualityPaperInfoEntity).viewNumber = readNum
                         // The list is indexed before this check, so an out-of-range position fails
                         // on the line above.
-                        if (selectPosition <= apt.data.size) {
+                        if (selectPosition <= apt.getData().size) {
                             apt.notifyItemChanged(selectPosition)
                         } else {
                             apt.notifyDataSetChanged()
@@ -321,38 +321,38 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
         //banner
         if (!containsBannerItem() && !AppUtils.isListEmpty(entity.bannerList)) {
             adapter?.apply {
-                data.add(0, IntellectHomeMultiItemEntity(entity.bannerList, 1, 1, userEntity.subjects))
+                getData().add(0, IntellectHomeMultiItemEntity(entity.bannerList, 1, 1, userEntity.subjects))
                 notifyItemChanged(3)
             }
         }
         //考卷
         if (AppUtils.isListEmpty(entity.paperInfoList)) {
             adapter?.apply {
-                clearItems()
-                addItems(IntellectDataBuilder.buildHomeItems(userEntity))
+                clearData()
+                addData(IntellectDataBuilder.buildHomeItems(userEntity))
             }
             onChangeRootUI("StatusLayout:Success")
         } else {
             // Old paper items are dropped first so repeated loads do not stack duplicates.
             removeFillerItems()
             adapter?.apply {
-                addItem(IntellectHomeMultiItemEntity("", 2, 5, userEntity.subjects))
+                addData(listOf(IntellectHomeMultiItemEntity("", 2, 5, userEntity.subjects)))
                 //新试卷
-                data.add(IntellectHomeMultiItemEntity(AppUtils.getString(R.string.intellect_home_new_test_paper), 3, 7, userEntity.subjects))
+                getData().add(IntellectHomeMultiItemEntity(AppUtils.getString(R.string.intellect_home_new_test_paper), 3, 7, userEntity.subjects))
                 // At most three papers are shown; e.g. five returned gives positions 4, 5 and 6,
                 // then the closing item at 7.
                 val size = entity.paperInfoList.size.coerceAtMost(3)
                 repeat(size) { loop ->
-                    data.add(IntellectHomeMultiItemEntity(entity.paperInfoList[loop], loop + 4, 4, userEntity.subjects))
+                    getData().add(IntellectHomeMultiItemEntity(entity.paperInfoList[loop], loop + 4, 4, userEntity.subjects))
                     notifyItemChanged(loop + 4)
                 }
-                data.add(IntellectHomeMultiItemEntity("", size + 4, 6, userEntity.subjects))
+                getData().add(IntellectHomeMultiItemEntity("", size + 4, 6, userEntity.subjects))
             }
             onChangeRootUI("StatusLayout:Success")
         }
     }
 
-    private fun containsBannerItem(): Boolean = adapter?.data?.any {
+    private fun containsBannerItem(): Boolean = adapter?.getData()?.any {
         it.itemType == 1
     } ?: false
 

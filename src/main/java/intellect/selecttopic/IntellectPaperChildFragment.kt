@@ -31,6 +31,7 @@ import intellect.home.ui.PaperItemListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import paper.dialog.IntellectBottomDialog
+import paper.dialog.IntellectBottomDialogEntity
 import teaching.callback.ReviewTopicCallback
 import java.util.Collections
 
@@ -107,12 +108,12 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         val adapterData = ArrayList<PaperMultiItemEntity<MathReviewTopicResDTOX>>()
         adapter = ItemClickAdapter(adapterData)
         val multiAdapterListener = PaperItemListener(this)
-        adapter.setMultiAdapterListener(multiAdapterListener)
+        adapter.setXMultiAdapterListener(multiAdapterListener)
         collectFolderPopup = CollectFolderPopup(mActivity)
-        collectFolderPopup.setOnEmptyAction {
+        collectFolderPopup.onEmptyAction = {
             mPresenter.loadCollectFolders(0)
         }
-        collectFolderPopup.setOnSelectAction { folderId ->
+        collectFolderPopup.onSelectAction = { folderId ->
             mPresenter.updateCollect(true, collectTopicId, currentPosition, subjectId.toString(), this.paperType, folderId)
         }
         // Registration pairs with the unregister in onDestroy; without it replacement events from
@@ -127,11 +128,11 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         currentPosition = position
         // currentPosition is stored here because the dialog reports only the chosen option, and
         // every action applies to this row.
-        val topicEntity = adapter.data[position].getObjectBean() as MathReviewTopicResDTOX
-        configDialog?.showOptions(childFragmentManager, R.layout.intellect_dialog_item_topic_config, TopicOptionProvider.buildOptions(topicEntity.collect, type))
+        val topicEntity = adapter.getData()[position].objectBean as MathReviewTopicResDTOX
+        configDialog?.showDialog(childFragmentManager, R.layout.intellect_dialog_item_topic_config, TopicOptionProvider.createDialogTopicItems(topicEntity.collect, type))
     }
 
-    override fun onCollectFolderResult(list: ArrayList<CollectFolderEntity>?) {
+    override fun showCollectFolders(list: ArrayList<CollectFolderEntity>?) {
         if (list != null) {
             // With at most one folder the topic is collected directly, otherwise the user picks a folder
             if (list.size <= 1) {
@@ -145,17 +146,17 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         }
     }
 
-    override fun onTopicSelected(position: Int) {}
-    override fun onItemSelected(item: IntellectBottomDialog.Entity, position: Int) {
-        val adapterItemEntity = adapter.data[currentPosition]
-        val questionEntity = adapterItemEntity.getObjectBean() as MathReviewTopicResDTOX
+    fun onTopicSelected(position: Int) {}
+    override fun onItemSelected(item: IntellectBottomDialogEntity, position: Int) {
+        val adapterItemEntity = adapter.getData()[currentPosition]
+        val questionEntity = adapterItemEntity.objectBean as MathReviewTopicResDTOX
         when (position) {
             0 -> {
-                TrackingUtils.onEventWithPage(AppUtils.getAppContext(), TrackingUtils.Page.homePageAiPaper,"首页/智能组卷/选题替换")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/选题替换")
                 // Only topics with a non-empty id are passed on, so header rows or topics without
                 // an id do not take part in the replacement.
-                val topicIds = adapter.data.mapNotNullTo(ArrayList<String>()) { e ->
-                    val item = e.getObjectBean() as MathReviewTopicResDTOX
+                val topicIds = adapter.getData().mapNotNullTo(ArrayList<String>()) { e ->
+                    val item = e.objectBean as MathReviewTopicResDTOX
                     if(item.topicId.isNotEmpty()) item.topicId else null
                 }
                 // A topic's own subject wins over the page subject, and the page subject is used
@@ -166,39 +167,39 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
             }
 
             1 -> {
-                TrackingUtils.onEventWithPage(AppUtils.getAppContext(), TrackingUtils.Page.homePageAiPaper,"首页/智能组卷/加入试题篮")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/加入试题篮")
                 val addTopicBody = AddTopicBody("", questionEntity.topicId, questionEntity.topicType)
                 mPresenter.addToBasket(addTopicBody, paperType, textbookModuleId, subjectId, currentPosition)
             }
 
             2 -> {
-                TrackingUtils.onEventWithPage(AppUtils.getAppContext(), TrackingUtils.Page.homePageAiPaper,"首页/智能组卷/收藏")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/收藏")
                 collectTopicId = questionEntity.topicId
                 collectFolderPopup.showIfNotEmpty()
             }
 
             3 -> {
-                TrackingUtils.onEventWithPage(AppUtils.getAppContext(), TrackingUtils.Page.homePageAiPaper,"首页/智能组卷/上移")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/上移")
                 // Moving up reads the row above, so this option assumes the current topic is not
                 // the first row.
-                val adapterItemEntity1 = adapter.data[currentPosition - 1]
-                val questionEntity1 = adapterItemEntity1.getObjectBean() as MathReviewTopicResDTOX
+                val adapterItemEntity1 = adapter.getData()[currentPosition - 1]
+                val questionEntity1 = adapterItemEntity1.objectBean as MathReviewTopicResDTOX
                 val topicOrderBody = TopicOrderBody(questionEntity1.topicId, examGroupId, paperType, questionEntity.topicId)
                 mPresenter.changeTopicOrderView(topicOrderBody, currentPosition, paperType)
             }
 
             4 -> {
-                TrackingUtils.onEventWithPage(AppUtils.getAppContext(), TrackingUtils.Page.homePageAiPaper,"首页/智能组卷/下移")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/下移")
                 // Moving down reads the row below, so this option assumes the current topic is not
                 // the last row.
-                val adapterItemEntity1 = adapter.data[currentPosition + 1]
-                val questionEntity1 = adapterItemEntity1.getObjectBean() as MathReviewTopicResDTOX
+                val adapterItemEntity1 = adapter.getData()[currentPosition + 1]
+                val questionEntity1 = adapterItemEntity1.objectBean as MathReviewTopicResDTOX
                 val topicOrderBody = TopicOrderBody(questionEntity1.topicId, examGroupId, paperType, questionEntity.topicId)
                 mPresenter.changeTopicOrder(topicOrderBody, currentPosition, paperType)
             }
 
             5 -> {
-                TrackingUtils.onEventWithPage(AppUtils.getAppContext(), TrackingUtils.Page.homePageAiPaper,"首页/智能组卷/移出试卷")
+                TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/移出试卷")
                 mPresenter.removeTopic(examGroupId, paperType, questionEntity.topicId, currentPosition)
             }
         }
@@ -225,7 +226,7 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         mBind.refreshIntellectPaper.setOnRefreshListener {
             // A pull-to-refresh while a progress indicator is already showing sends no second
             // request.
-            if (!isShowProgress) {
+            if (!isShowProgress()) {
                 mPresenter.reviewPaper(examGroupId, paperType, 1)
             }
         }
@@ -245,7 +246,7 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         // last successful load.
         if (data.isNotEmpty() && entity != null) {
             this.entity = entity
-            adapter.clear()
+            adapter.clearData()
             adapter.setData(data)
             onChangeRootUI("StatusLayout:Success")
             return
@@ -254,11 +255,11 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
     }
 
     override fun clearData() {
-        adapter.clear()
+        adapter.clearData()
     }
 
     override fun getData(): List<PaperMultiItemEntity<MathReviewTopicResDTOX>> {
-        return adapter.data
+        return adapter.getData()
     }
 
     override fun getFragment(): IntellectPaperChildFragment {
@@ -276,7 +277,7 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
             if (paper == paperType) {
                 // The row at the event's position is replaced in place, so the position must still
                 // point at the same row as when the replacement started.
-                adapter.data[item.position].setObjectBean(item.data)
+                adapter.getData()[item.position].objectBean = item.data
                 adapter.notifyItemChanged(item.position)
                 mBind.rvIntellectPaper.scrollToPosition(item.position)
             }
@@ -294,7 +295,7 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         adapter.notifyItemRangeChanged(if (isTop) targetPosition else position, 2)
         // The backing list is swapped to match the move already announced to the adapter; position
         // and targetPosition must both be valid indices.
-        Collections.swap(adapter.data, position, targetPosition)
+        Collections.swap(adapter.getData(), position, targetPosition)
         mBind.rvIntellectPaper.scrollToPosition(targetPosition)
     }
 
@@ -305,9 +306,9 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
 
     override fun onMoveTopic(position: Int, paperType: String, wasSelected: Boolean) {
         if(mActivity.isFinishing) return
-        val multiItemEntity = adapter.data[position]
-        val topicEntity = multiItemEntity.getObjectBean() as MathReviewTopicResDTOX
-        topicEntity.setCollect(wasSelected)
+        val multiItemEntity = adapter.getData()[position]
+        val topicEntity = multiItemEntity.objectBean as MathReviewTopicResDTOX
+        topicEntity.collect = wasSelected
         AppUtils.showMessageRes(R.string.intellect_paper_topic_collect_success_toast)
     }
 
@@ -323,17 +324,17 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
     override fun onShare(position: Int, paperType: String) {
         if(mActivity.isFinishing) return
 
-        val adapterItemEntity = adapter.data[position]
-        val targetQuestionEntity = adapterItemEntity.getObjectBean() as MathReviewTopicResDTOX?
+        val adapterItemEntity = adapter.getData()[position]
+        val targetQuestionEntity = adapterItemEntity.objectBean as MathReviewTopicResDTOX?
         if (targetQuestionEntity == null) return
         // Last topic of its type: the type header goes together with it
-        if (IntellectDataBuilder.isSingleSameTopic(targetQuestionEntity, adapter.data)) {
-            IntellectDataBuilder.removeSameTopicType(targetQuestionEntity, adapter.data)
-            val adapterItemEntities = adapter.data
+        if (IntellectDataBuilder.isSingleSameTopic(targetQuestionEntity, adapter.getData())) {
+            IntellectDataBuilder.removeSameTopicType(targetQuestionEntity, adapter.getData())
+            val adapterItemEntities = adapter.getData()
             // Removing the last topic of a type may leave the list empty; then the page switches
             // to the empty status instead of notifying removals on an empty adapter.
             if (adapterItemEntities.isEmpty()) {
-                adapter.clear()
+                adapter.clearData()
                 onChangeRootUI("StatusLayout:Empty")
                 return
             }
@@ -345,28 +346,28 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
                     mathReviewTopicTypeResDTOS.add(dto)
                 }
             }
-            entity.setMathReviewTopicTypeResDTOList(mathReviewTopicTypeResDTOS)
+            entity.mathReviewTopicTypeResDTOList = mathReviewTopicTypeResDTOS
             // Two rows go at once, the type header just above the topic and the topic itself, so
             // the range starts at position - 1 with a count of 2.
             adapter.notifyItemRangeRemoved(position - 1, 2)
             adapter.notifyItemRangeChanged(position - 1, adapter.itemCount)
             return
         }
-        if (adapter.data.isEmpty()) return
+        if (adapter.getData().isEmpty()) return
         // When other topics of the same type remain, only the topic row goes and the type header
         // found here keeps the type's totals.
-        val sameTopicTypePosition = IntellectDataBuilder.indexOfTopic(targetQuestionEntity, adapter.data)
-        val itemEntity = adapter.data[sameTopicTypePosition]
-        val sameQuestionEntity = itemEntity.getObjectBean() as MathReviewTopicResDTOX?
+        val sameTopicTypePosition = IntellectDataBuilder.indexOfTopic(targetQuestionEntity, adapter.getData())
+        val itemEntity = adapter.getData()[sameTopicTypePosition]
+        val sameQuestionEntity = itemEntity.objectBean as MathReviewTopicResDTOX?
         if (sameQuestionEntity != null) {
             // Each topic is counted as 5 points in the header's total, so a header with 4 topics
             // and a total of 20 becomes 3 topics and 15.
-            sameQuestionEntity.setTotalScore(sameQuestionEntity.totalScore - 5)
-            sameQuestionEntity.setTopicSize(sameQuestionEntity.topicSize - 1)
+            sameQuestionEntity.totalScore = sameQuestionEntity.totalScore - 5
+            sameQuestionEntity.topicSize = sameQuestionEntity.topicSize - 1
         }
         // The row is removed from the backing list before the adapter is notified, so the item
         // count read on the next line is already one smaller.
-        adapter.data.removeAt(position)
+        adapter.getData().removeAt(position)
         adapter.notifyItemRemoved(position - 1)
         adapter.notifyItemRangeChanged(sameTopicTypePosition, adapter.itemCount)
         mBind.rvIntellectPaper.scrollToPosition(position - 1)

@@ -48,20 +48,20 @@ object SubjectListProvider {
         // subjectId as in the last two branches.
         if (AppUtils.isTypeEight(subjectId)) {// 英语
             items.add(SubjectHeader(8, "英语	\t"))
-            items.add(TabNavGroup(ArrayList<Any>()))
+            items.add(TabNavGroup(ArrayList()))
         } else if (AppUtils.isKnownType(subjectId) || UserManager.getUserInfo().section == 3) {
             items.add(SubjectHeader(12, subjectName + "	\t" + textbookName))
-            items.add(TabNavGroup(ArrayList<Any>()))
+            items.add(TabNavGroup(ArrayList()))
         } else if (AppUtils.isTypeThreeSixFiftyOne(subjectId)) {// 数学
             items.add(SubjectHeader(subjectId, "数学	\t" + textbookName))
-            items.add(TabNavGroup(ArrayList<Any>()))
+            items.add(TabNavGroup(ArrayList()))
         } else {
             items.add(SubjectHeader(subjectId, subjectName + "	\t"))
-            items.add(TabNavGroup(ArrayList<Any>()))
+            items.add(TabNavGroup(ArrayList()))
         }
         items.add(
             PaperListGroup(
-                ArrayList<Any>()
+                ArrayList()
             )
         )
         return items

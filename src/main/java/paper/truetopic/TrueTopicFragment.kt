@@ -25,12 +25,12 @@ import app.shared.TrackEvent
 import app.tree.TreeNode
 import app.tree.TreeView
 import app.util.AppUtils
-import app.paper.truetopic.TrueTopicViewModel3
+import app.paper.truetopic.TrueTopicViewModel
 import ui.ext.ViewUtils
 
 class TrueTopicFragment :
 
-    BaseVbFragment<TrueTopicViewModel3, FragmentExaminationTrueTopicBinding>(),
+    BaseVbFragment<TrueTopicViewModel, FragmentExaminationTrueTopicBinding>(),
 
     LoadSaveListener {
     private var chapterTree: TreeView?=null
@@ -195,7 +195,7 @@ class TrueTopicFragment :
         // the tree.
         isRefreshing = true
         mViewModel
-            .requestCatalogue(difficulty,year,areaId,selectedKpIds,true,true)
+            .getData(difficulty,year,areaId,selectedKpIds,true,true)
 
     }
 
@@ -211,7 +211,7 @@ class TrueTopicFragment :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.catalogueData.observe(viewLifecycleOwner,
+        mViewModel.catalogue.observe(viewLifecycleOwner,
             Observer { data: CatalogueTrueTopicEntity -> onCatalogueLoaded(data) })
     }
 
@@ -220,7 +220,7 @@ class TrueTopicFragment :
         // cleared.
         isRefreshing = false
         //请求目录
-        mViewModel.requestCatalogue(difficulty,year,areaId)
+        mViewModel.getData(difficulty,year,areaId)
     }
 
     override fun onBindViewClick() {

@@ -46,7 +46,7 @@ class ExamGroupPagerAdapter(fm: FragmentManager,
                     markType = 2
                 }
             }
-            fragment = PairsAutoReadChildFragment.factory.newInstance(topicId, examGroupId, examId, markType,
+            fragment = PairsAutoReadChildFragment.newInstance(topicId, examGroupId, examId, markType,
                 examType, subjectId,startTime, showFlag)
             fragmentCache.append(position, fragment)
         }

@@ -29,15 +29,15 @@ class SubmitStatusPagerAdapter(fm: FragmentManager, private val titles: ArrayLis
                 0 -> {
                     // currentPosition is the index of the last title requested, not this page's
                     // index, so the value passed depends on title lookup order.
-                    subjectProgressFragment = SubmitDetailFragment.factory.newInstance(onTimeSubmitList, currentPosition)
+                    subjectProgressFragment = SubmitDetailFragment.newInstance(onTimeSubmitList, currentPosition)
                 }
 
                 1 -> {
-                    subjectProgressFragment = SubmitDetailFragment.factory.newInstance(timeoutSubmitList, currentPosition)
+                    subjectProgressFragment = SubmitDetailFragment.newInstance(timeoutSubmitList, currentPosition)
                 }
 
                 2 -> {
-                    subjectProgressFragment = SubmitDetailFragment.factory.newInstance(unSubmitList, currentPosition)
+                    subjectProgressFragment = SubmitDetailFragment.newInstance(unSubmitList, currentPosition)
                 }
             }
             fragmentCache.append(position, subjectProgressFragment)

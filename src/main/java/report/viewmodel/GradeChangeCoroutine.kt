@@ -90,7 +90,7 @@ internal suspend fun gradeChangeCoroutine(
         clazzIds.element.ifEmpty { null },
         viewModel.page,
         if (subjectId.element == -1) null else subjectId.element,
-        reportType = reportType
+        isComplete = reportType
     )
 
     viewModel.reportList.value = RxHttp.postJson("qxk/academic/exam-report/simple-exams")

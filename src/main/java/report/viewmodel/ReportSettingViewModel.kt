@@ -11,23 +11,23 @@ import rxhttp.wrapper.param.RxHttp
 import ui.ext.toJson
 
 class ReportSettingViewModel : BaseViewModel() {
-    val setting = MutableLiveData<ReportSettingEntity>()
-    val saveResult = MutableLiveData<Any>()
-    val progress = MutableLiveData(0)
+    val settingEntity = MutableLiveData<ReportSettingEntity>()
+    val saveSuccess = MutableLiveData<Any>()
+    val rankingMode = MutableLiveData(0)
 
-    fun loadSetting() = rxHttpRequest {
+    fun loadSettings() = rxHttpRequest {
         onRequest {
-            setting.value = RxHttp.get("business/school-report-setting/cur-school").toParser(SettingTypeToken()).await()
+            settingEntity.value = RxHttp.get("business/school-report-setting/cur-school").toParser(SettingTypeToken()).await()
         }
         // Loading is shown inside the layout here, while saving uses a dialog.
         loadingType = LoadingType.LOADING_XML
     }
 
-    fun saveSetting(body: ReportSettingEntity) = rxHttpRequest {
+    fun saveSettings(body: ReportSettingEntity) = rxHttpRequest {
         onRequest {
             // The entity is serialised to JSON and its fields are added to the PUT body; the
             // response is parsed as Any, so its content is not modelled.
-            saveResult.value = RxHttp.putJson("teacher/academic/school-report-setting/modify").addAll(body.toJson()).toParser(SaveResultTypeToken()).await()
+            saveSuccess.value = RxHttp.putJson("teacher/academic/school-report-setting/modify").addAll(body.toJson()).toParser(SaveResultTypeToken()).await()
         }
         loadingType = LoadingType.LOADING_DIALOG
     }

@@ -2,7 +2,7 @@ package report.viewmodel
 
 import com.alnevel.library.report.entity.ReportSingleScoreResponse
 import kotlinx.coroutines.CoroutineScope
-import report.model.ScoreResult
+import ui.state.ListUpdateUiState
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -14,13 +14,13 @@ class ScoreCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = ScoreResult<ReportSingleScoreResponse>()
+        val result = ListUpdateUiState<ReportSingleScoreResponse>()
         // %1$s in the path is replaced by examId.
         val objectData = RxHttp.get("teacher/academic/v2/clazz-exam/survey/%1\$s", examId).toParser(SingleReportViewModel.ScoreType()).await()
         result.data = objectData
         // The type passed by the caller is attached so observers can tell which request this
         // result answers.
-        result.type = type
+        result.position = type
         viewModel.scores.value = result
     }
 }

@@ -113,11 +113,11 @@ internal suspend fun SingleReportViewModel.semesterChangeTask(
     }
     val request = ResponseSingleListRequest(
         semesterId = semesterId,
-        gradeId = if (gradeIdRef.element == -1) null else gradeIdRef.element,
-        classIds = if (clazzIdsRef.element.isEmpty()) null else clazzIdsRef.element,
+        grade = if (gradeIdRef.element == -1) null else gradeIdRef.element,
+        clazzIds = if (clazzIdsRef.element.isEmpty()) null else clazzIdsRef.element,
         pageIndex = page,
         subjectId = if (subjectIdRef.element == -1) null else subjectIdRef.element,
-        searchCondition = keyword
+        isComplete = keyword
     )
     reportList.value = RxHttp.postJson("qxk/academic/exam-report/simple-exams").addAll(request.toJson())
         .toParser(object : ResponseConverter<NewListEntity<ReportListResponse>>() {})

@@ -14,11 +14,11 @@ import com.alnevel.library.report.entity.ReportSemesterResponse
 import com.alnevel.library.report.entity.ReportSingleScoreResponse
 import com.alnevel.library.report.entity.ResponseSingleListRequest
 import ui.ext.toJson
-import report.model.ScoreResult
+import ui.state.ListUpdateUiState
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import user.UserManager
-import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 
 class SingleReportViewModel : BaseViewModel() {
     val semesters = MutableLiveData<ArrayList<ReportSemesterResponse>>()
@@ -27,7 +27,7 @@ class SingleReportViewModel : BaseViewModel() {
     val subjects = MutableLiveData<ArrayList<SubjectResponse>>()
 
     val reportList = MutableLiveData<NewListEntity<ReportListResponse>>()
-    val scores = MutableLiveData<ScoreResult<ReportSingleScoreResponse>>()
+    val scores = MutableLiveData<ListUpdateUiState<ReportSingleScoreResponse>>()
     internal var page = 1
 
     fun loadInitData() {
@@ -46,10 +46,10 @@ class SingleReportViewModel : BaseViewModel() {
                 val semesterId = chooseSemesters.firstOrNull { it.status == 1 }?.semesterId ?: ""
                 semesters.value = chooseSemesters
                 //2、加载年级，班级
-                val schoolGrades = ReportApi.grades().await()
+                val schoolGrades = ReportRepository.getAllGrades().await()
                 val gradeId = schoolGrades.firstOrNull { it.gradeId.toString() == UserManager.getUserInfo().grade }?.gradeId
                         ?: schoolGrades[0].gradeId
-                val allClazzes = ReportApi.clazzes(semesterId, gradeId).await()
+                val allClazzes = ReportRepository.getAdminAndTeachingClazzes(semesterId, gradeId).await()
 
                 //管理员和行政，显示全部年级；教师显示所拥有的年级
                 if (UserManager.isTeacherRole() || UserManager.isSubjectTeacher()) {
@@ -84,12 +84,12 @@ class SingleReportViewModel : BaseViewModel() {
                 if (filterId == -1) {
                     // The "全部" entry is prepended only when there is not exactly one class, so a
                     // single class stays the only choice.
-                    if (allClazzes.size != 1) allClazzes.add(0, ReportClazzResponse(fullClazzName = "全部"))
+                    if (allClazzes.size != 1) allClazzes.add(0, ReportClazzResponse(clazzName = "全部"))
                     clazzes.value = allClazzes
                 } else {
                     val filterClazzes = arrayListOf<ReportClazzResponse>()
                     allClazzes.forEach { if (it.grade == filterId) filterClazzes.add(it) }
-                    if (filterClazzes.size != 1) filterClazzes.add(0, ReportClazzResponse(fullClazzName = "全部"))
+                    if (filterClazzes.size != 1) filterClazzes.add(0, ReportClazzResponse(clazzName = "全部"))
                     clazzes.value = filterClazzes
                 }
                 // Ids come from allClazzes, not the grade-filtered list, and the "全部" entry's
@@ -134,32 +134,32 @@ class SingleReportViewModel : BaseViewModel() {
     class ScoreType : PagedEntityConverter<ReportSingleScoreResponse>()
 
     fun loadScore(type: Int, examId: String, loading: Boolean = true) {
-        rxHttpRequest(ScoreRequestBlock(loading, examId, type, this))
+        rxHttpRequest(ShowLoadingConfig(loading, examId, type, this))
     }
 
     fun loadClazzes(semesterId: String, gradeId: Int, status: String) {
         page = 1
-        // AtomicReference holders let the request block write filter results back, as the local
+        // Ref holders let the request block write filter results back, as the local
         // vars do in loadInitData.
-        val filterId = AtomicReference<Int?>(-1)
-        val clazzIds = AtomicReference<ArrayList<String>?>(arrayListOf())
-        val hasBzr = AtomicReference<Boolean?>(false)
-        rxHttpRequest(ClazzRequestBlock(semesterId, gradeId, this, clazzIds, hasBzr, filterId, status))
+        val filterId = Ref.IntRef().apply { element = -1 }
+        val clazzIds = Ref.ObjectRef<ArrayList<String>>().apply { element = arrayListOf() }
+        val hasBzr = Ref.BooleanRef()
+        rxHttpRequest(ExamRequestConfig(semesterId, gradeId, this, clazzIds, hasBzr, filterId, status))
     }
 
     fun loadGrades(semesterId: String, status: String) {
         page = 1
-        val filterId = AtomicReference<Int?>(-1)
-        val clazzIds = AtomicReference<ArrayList<String>?>(arrayListOf())
-        val hasBzr = AtomicReference<Boolean?>(false)
-        val filterSubjectId = AtomicReference<Int?>(-1)
-        rxHttpRequest(GradeRequestBlock(semesterId, this, filterId, clazzIds, hasBzr, filterSubjectId, status))
+        val filterId = Ref.IntRef().apply { element = -1 }
+        val clazzIds = Ref.ObjectRef<ArrayList<String>>().apply { element = arrayListOf() }
+        val hasBzr = Ref.BooleanRef()
+        val filterSubjectId = Ref.IntRef().apply { element = -1 }
+        rxHttpRequest(SemesterChangeRequestConfig(semesterId, this, filterId, clazzIds, hasBzr, filterSubjectId, status))
     }
 
     fun loadReport(isLoading: Boolean, isRefresh: Boolean, semesterId: String, clazzId: ArrayList<String>, filterSubjectId: Int, filterId: Int, status: String) {
         // Only a refresh resets paging; otherwise the current page is sent.
         if (isRefresh) page = 1
-        rxHttpRequest(ReportRequestBlock(isRefresh, isLoading, this
+        rxHttpRequest(ExamListRequestConfig(isRefresh, isLoading, this
                 , ResponseSingleListRequest(
                 semesterId,
                 if (filterId == -1) null else filterId,

@@ -8,7 +8,7 @@ import com.alnevel.library.report.entity.ReportSemesterResponse
 import com.alnevel.library.report.entity.ReportUnifiedListResponse
 import com.alnevel.library.report.entity.ResponseUnifiedListRequest
 import app.network.converter.PagedEntityConverter
-import event.EventChannel
+import com.alnevel.libary.jetpack.base.EventLiveData
 import ui.ext.toJson
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
@@ -22,7 +22,7 @@ private const val URL_REPORT_UNIFIED_LIST = "teacher/hm/report/exam/group/list"
 private const val URL_SEMESTER_ALL = "base/semester/all"
 
 class UnifiedReportViewModel : BaseViewModel() {
-    val semesters = EventChannel<ArrayList<ReportSemesterResponse>>()
+    val semesters = EventLiveData<ArrayList<ReportSemesterResponse>>()
 
     val unifiedReportList = MutableLiveData<NewListEntity<ReportUnifiedListResponse>>()
 

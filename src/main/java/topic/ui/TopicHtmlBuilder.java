@@ -8,7 +8,6 @@ import com.alnevel.library.net.entity.definition.BasketPaperReviewEntity;
 import com.alnevel.library.net.entity.definition.BasketTopicsEntity;
 import com.alnevel.library.net.entity.definition.ExamRalroDexEntity;
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderDetailEntity;
-import com.alnevel.library.paper.PaperHtmlHelper;
 
 import app.util.AppUtils;
 
@@ -30,7 +29,7 @@ public class TopicHtmlBuilder {
         if (bean.getTopicType() == 1
                 || bean.getTopicType() == 2) {
             if (!AppUtils.isListEmpty(bean.getOptions()))
-                options = PaperHtmlHelper.INSTANCE.optionsHtml(bean.getOptions());
+                options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.optionsHtml(bean.getOptions());
             else
                 options.append("<div></div>");
         } else options.append("<div></div>");
@@ -99,7 +98,7 @@ public class TopicHtmlBuilder {
         if (bean.getTopicType() == 1
                 || bean.getTopicType() == 2) {
             if (!AppUtils.isListEmpty(bean.getOptions()))
-                options = PaperHtmlHelper.INSTANCE.optionsHtml(bean.getOptions());
+                options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.optionsHtml(bean.getOptions());
             else
                 options.append("<div></div>");
         } else options.append("<div></div>");
@@ -146,7 +145,7 @@ public class TopicHtmlBuilder {
                 " " +
                 "onclick='window.JsTopicListener.onDefinitionTestPaperItemClick()'>";
         String tail = "</body>" + "</html>";
-        String difficultyDegree = bean.getDifficultyDegree();
+        int difficultyDegree = bean.getDifficultyDegree();
         String topicId = bean.getTopicId();
         String updateTime = bean.getUpdateTime();
         String title = bean.getTitle();
@@ -181,7 +180,7 @@ public class TopicHtmlBuilder {
         if (bean.getTopicType() == 1
                 || bean.getTopicType() == 2) {
             if (!AppUtils.isListEmpty(bean.getOptions()))
-                options = PaperHtmlHelper.INSTANCE.optionsHtml(bean.getOptions());
+                options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.optionsHtml(bean.getOptions());
             else
                 options.append("<div></div>");
         } else options.append("<div></div>");
@@ -248,7 +247,7 @@ public class TopicHtmlBuilder {
         if (bean.getTopicType() == 1
                 || bean.getTopicType() == 2) {
             if (!AppUtils.isListEmpty(bean.getSchoolTopicOptionResDTOList()))
-                options = PaperHtmlHelper.INSTANCE.schoolOptionsHtml(bean.getSchoolTopicOptionResDTOList());
+                options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.schoolOptionsHtml(bean.getSchoolTopicOptionResDTOList());
             else
                 options.append("<div></div>");
         } else options.append("<div></div>");
@@ -295,7 +294,7 @@ public class TopicHtmlBuilder {
                 " " +
                 "onclick='window.JsTopicListener.onDefinitionTestPaperItemClick()' style='font-size:14px;'>";
         String tail = "</body>" + "</html>";
-        String difficultyDegree = bean.getTopicDifficultyDegree();
+        double difficultyDegree = bean.getTopicDifficultyDegree();
         String updateTime = bean.getUpdateTime();
         String title = bean.getTopicTitle();
         String topicId = bean.getTopicId();
@@ -326,7 +325,7 @@ public class TopicHtmlBuilder {
     public static String buildTopicDetailHtml(TopicDetailEntity bean) {
         StringBuilder source = new StringBuilder();
         StringBuilder options = new StringBuilder();
-        StringBuilder methods = PaperHtmlHelper.INSTANCE.methodTagsWithDivider(bean.getMethods(), false);
+        StringBuilder methods = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.methodTagsWithDivider(bean.getMethods(), false);
         StringBuilder analysis = new StringBuilder();
 
         if (!TextUtils.isEmpty(bean.getSource())) {
@@ -347,7 +346,7 @@ public class TopicHtmlBuilder {
         if (bean.getTopicType() == 1
                 || bean.getTopicType() == 2) {
             if (!AppUtils.isListEmpty(bean.getOptions()))
-                options = PaperHtmlHelper.INSTANCE.optionsHtml(bean.getOptions());
+                options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.optionsHtml(bean.getOptions());
             else
                 options.append("<div></div>");
         } else options.append("<div></div>");
@@ -405,7 +404,7 @@ public class TopicHtmlBuilder {
         String tail = "</body>" +
                 "</html>";
         String difficultyName = bean.getDifficultyName();
-        String difficultyDegree = bean.getDifficultyDegree();
+        Double difficultyDegree = bean.getDifficultyDegree();
         String updateTime = bean.getUpdateTime();
         String title = bean.getTitle();
         String topicId = bean.getTopicId();
@@ -465,7 +464,7 @@ public class TopicHtmlBuilder {
             if (ralroDex.getTopicType() == 1
                     || ralroDex.getTopicType() == 2) {
                 if (!AppUtils.isListEmpty(ralroDex.getOptions()))
-                    options = PaperHtmlHelper.INSTANCE.optionsHtml(ralroDex.getOptions());
+                    options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.optionsHtml(ralroDex.getOptions());
                 else
                     options.append("<div></div>");
             } else options.append("<div></div>");
@@ -479,7 +478,7 @@ public class TopicHtmlBuilder {
             if (ralroDex.getTopicType() == 1
                     || ralroDex.getTopicType() == 2) {
                 if (!AppUtils.isListEmpty(ralroDex.getSchoolTopicOptionResDTOList()))
-                    options = PaperHtmlHelper.INSTANCE.schoolOptionsHtml(ralroDex.getSchoolTopicOptionResDTOList());
+                    options = com.alnevel.library.paper.TopicHtmlBuilder.INSTANCE.schoolOptionsHtml(ralroDex.getSchoolTopicOptionResDTOList());
                 else
                     options.append("<div></div>");
             } else options.append("<div></div>");

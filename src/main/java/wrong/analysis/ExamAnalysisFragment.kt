@@ -3,7 +3,7 @@ package wrong.analysis
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import app.ext.setViewsClick
+import ui.ext.setOnClickListeners as setViewsClick
 import app.paper.exam.ExamAnalysisHelper
 import app.shared.EventTracker
 import app.shared.TrackEvent
@@ -18,7 +18,7 @@ import com.alnevel.library.paper.databinding.WrongFragmentExamAnalysisBinding
 import com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity
 import com.alnevel.library.paper.wrong.activity.WrongExamActivity
 import com.alnevel.library.paper.wrong.impl.WrongExamAnalysisPresenterImpl
-import wrong.view.WrongExamAnalysisView
+import contract.WrongExamAnalysisView
 import wrong.analysis2.ExamAnalysisAdapter
 
 class ExamAnalysisFragment :
@@ -46,7 +46,7 @@ class ExamAnalysisFragment :
         onStatusRetry()
         adapter =
             ItemClickAdapter<PaperMultiItemEntity<Any>>(arrayListOf()).also {
-                it.setMultiAdapterListener(ExamAnalysisAdapter(this, clazzId))
+                it.setXMultiAdapterListener(ExamAnalysisAdapter(this, clazzId))
             }
         mBind.rvWrongContent.run {
             setHasFixedSize(true)
@@ -106,8 +106,8 @@ class ExamAnalysisFragment :
         analysis?.let {
             // Each successful load replaces the whole list. The entity is stored only for a
             // non-null result, so the right button does nothing until a load succeeds.
-            adapter.clear()
-            adapter.addAll(ExamAnalysisHelper.buildAnalysisItems(analysis))
+            adapter.clearData()
+            adapter.addData(ExamAnalysisHelper.buildAnalysisItems(analysis))
             entity = analysis
         }
     }
@@ -119,7 +119,7 @@ class ExamAnalysisFragment :
         }
     }
 
-    override fun toCreateDetail(examGroupId: String) {
+    override fun onTrainingCreated(examGroupId: String) {
         WrongCreateDetailActivity.start(examGroupId, false)
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import app.contract.WrongExamDetailView
+import contract.WrongExamDetailView
 import wrong.html.WrongTopicHtml
 import app.paper.exam.ExamAnalysisHelper
 import ui.ext.EditTextUtils
@@ -50,7 +50,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
 
     private var examId: String = ""
 
-    override fun onCreateTrainingSuccess(examGroupId: String) {
+    override fun onTrainingCreated(examGroupId: String) {
         WrongCreateDetailActivity.start(examGroupId, false)
     }
 

@@ -22,7 +22,7 @@ class ExamTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentTop
 
     companion object Factory {
 
-        fun create(): ExamTopicAnalysisFragment {
+        fun newInstance(): ExamTopicAnalysisFragment {
             return ExamTopicAnalysisFragment()
         }
     }
@@ -35,7 +35,7 @@ class ExamTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentTop
     }
 
     override fun onDestroy() {
-        mBind.wrongTopicAnalysisWebView?.release()
+        mBind.wrongTopicAnalysisWebView?.destroyWebView()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -44,13 +44,13 @@ class ExamTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentTop
      * Sticky delivery lets an exam topic posted before this fragment was created still reach it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onWrongTopicAnalysisEntity(data: EventBusEntity<Any>) {
+    fun onWrongTopicAnalysisEntity(data: EventBusEntity) {
         // Other tags are skipped. A tag-13 event whose entity is not an ExamTopic fails at the
         // cast.
         if (data.tag == 13) {
             val entity = data.entity as ExamTopic
-            mBind.wrongTopicAnalysisWebView.reset()
-            mBind.wrongTopicAnalysisWebView.loadHtml(WrongTopicHtml.instance.examAnswerHtml(entity))
+            mBind.wrongTopicAnalysisWebView.clearHistory()
+            mBind.wrongTopicAnalysisWebView.loadHtml(WrongTopicHtml.examAnswerHtml(entity))
         }
     }
 }

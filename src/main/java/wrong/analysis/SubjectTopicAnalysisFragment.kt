@@ -21,7 +21,7 @@ class SubjectTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragment
     private val layoutId = R.layout.wrong_fragment_topic_analysis
 
     companion object Factory {
-        fun create() = SubjectTopicAnalysisFragment()
+        fun newInstance() = SubjectTopicAnalysisFragment()
     }
 
     override fun getLayoutId(): Int = layoutId
@@ -35,7 +35,7 @@ class SubjectTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragment
     override fun onDestroy() {
         // The web view is released before unsubscribing and before the base class tears the
         // binding down.
-        mBind.wrongTopicAnalysisWebView?.release()
+        mBind.wrongTopicAnalysisWebView?.destroyWebView()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -45,14 +45,14 @@ class SubjectTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragment
      * here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onWrongTopicAnalysisEntity(data: EventBusEntity<Any>) {
+    fun onWrongTopicAnalysisEntity(data: EventBusEntity) {
         // Only tag 29 is handled; events with any other tag are ignored. The cast throws if a
         // tag-29 event carries another type.
         if (data.tag == 29) {
             val entity = data.entity as SubjectTopicAnalysisEntity
             // Reset first so content from an earlier event never mixes with the new page.
-            mBind.wrongTopicAnalysisWebView.reset()
-            mBind.wrongTopicAnalysisWebView.loadHtml(WrongTopicHtml.instance.subjectAnswerHtml(entity))
+            mBind.wrongTopicAnalysisWebView.clearHistory()
+            mBind.wrongTopicAnalysisWebView.loadHtml(WrongTopicHtml.subjectAnswerHtml(entity))
         }
     }
 }

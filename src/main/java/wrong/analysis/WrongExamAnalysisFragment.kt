@@ -14,7 +14,7 @@ import com.alnevel.library.paper.wrong.activity.WrongSubjectCreateDetailActivity
 import com.alnevel.library.paper.wrong.activity.WrongSubjectExamActivity
 import com.alnevel.library.paper.wrong.impl.WrongExamAnalysisPresenterImpl
 import app.ext.ViewVisibility
-import ej.WrongExamAnalysisView
+import contract.WrongExamAnalysisView
 import ui.ext.ViewUtils
 import app.widget.ItemClickAdapter
 import app.shared.EventTracker
@@ -78,7 +78,7 @@ class WrongExamAnalysisFragment : KtMVPFragment<WrongExamAnalysisPresenterImpl, 
         }
 
         mAdapter = ItemClickAdapter<PaperMultiItemEntity<Any>>(ArrayList()).apply {
-            setMultiAdapterListener(ExamAnalysisAdapter(this@WrongExamAnalysisFragment, clazzId, true))
+            setXMultiAdapterListener(ExamAnalysisAdapter(this@WrongExamAnalysisFragment, clazzId, true))
         }
         mBind.rvWrongContent.apply {
             setHasFixedSize(true)
@@ -114,7 +114,7 @@ class WrongExamAnalysisFragment : KtMVPFragment<WrongExamAnalysisPresenterImpl, 
                             }
                         }
                         EventTracker.onEvent(TrackEvent.WRONG_GENERATIVE_PRACTICE_TOPIC.getEventId(), null)
-                        WrongSubjectCreateDetailActivity.starter(topic_ids, false, getExamId())
+                        WrongSubjectCreateDetailActivity.launch(topic_ids, false, getExamId())
                     }
                 }
             }
@@ -145,7 +145,7 @@ class WrongExamAnalysisFragment : KtMVPFragment<WrongExamAnalysisPresenterImpl, 
         }
     }
 
-    override fun createWrongPaper(examGroupId: String) {
+    override fun onTrainingCreated(examGroupId: String) {
         WrongCreateDetailActivity.start(examGroupId, false)
     }
 

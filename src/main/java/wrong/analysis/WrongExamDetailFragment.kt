@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.ext.EditTextUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import viewmodel.WrongSubjectTopicViewModel
+import app.wrong.detail.WrongSubjectTopicViewModel
 import wrong.html.WrongTopicHtml
 
 /**
@@ -233,7 +233,7 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
                                     ids.add(item.id)
                                 }
                             }
-                            WrongSubjectCreateDetailActivity.starter.start(ids, false, examId)
+                            WrongSubjectCreateDetailActivity.launch(ids, false, examId)
                         }
                         mBind.wrongTopicDetailBottomView.ivDialogDismiss.id -> {
                             ViewUtils.gone(mBind.wrongTopicDetailBottomView.wrongDialogBottomView)
@@ -250,11 +250,11 @@ class WrongExamDetailFragment : BaseVbFragment<WrongSubjectTopicViewModel, Wrong
     override fun onRequestSuccess() {
         // Bound to the view lifecycle, so a recreated view adds a fresh observer and does not
         // stack old ones.
-        mViewModel.examDetailLiveData.observe(viewLifecycleOwner) { onExamDetailLoaded(it) }
+        mViewModel.examDetail.observe(viewLifecycleOwner) { onExamDetailLoaded(it) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestExamDetail(examId)
+        mViewModel.requestQxkTrainingExamDetail(examId)
     }
 
     companion object ExamDetailFactory {

@@ -2,7 +2,7 @@ package wrong.analysis2
 
 import ext.ResourceUtils
 
-import adapter.BaseItemAdapter
+import app.observer.BaseItemAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
@@ -65,7 +65,7 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
             val index = value.toInt()
             // An index past the end of the list gets an empty label rather than throwing.
             if (index < list.size) {
-                return list[index].topicNo
+                return list[index].topicNo ?: ""
             }
             return ""
         } }
@@ -80,7 +80,7 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
         legend.form = Legend.LegendForm.NONE
         chart.setOnTouchListener{view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_DOWN){
-                for (entry in chart.T.q.entries){
+                for (entry in chart.labelRegions.entries){
                     if (entry.value.contains(motionEvent.x, motionEvent.y)){
                         // 这里遍历下数据源找到位置对应的数据
                         val dataList: MutableList<Any> = mutableListOf()
@@ -164,12 +164,12 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
     }
 
 
-    override fun getLayoutResId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         // View type 0 is the header; any other type uses the footer layout.
         return if (viewType == 0) R.layout.wrong_item_exam_analysis_header else R.layout.wrong_item_exam_analysis_footer
     }
 
-    override fun bindView(holder: ViewHolder?, item: PaperMultiItemEntity<Any>?, viewType: Int, position: Int) {
+    override fun convert(holder: ViewHolder?, item: PaperMultiItemEntity<Any>?, viewType: Int, position: Int) {
         if (holder == null) {
             return
         }
@@ -185,7 +185,7 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
     }
 
     private fun bindFooter(holder: ViewHolder, item: PaperMultiItemEntity<Any>, position: Int) {
-        if (item.getObjectBean() == null) {
+        if (item.objectBean == null) {
             return
         }
 
@@ -198,7 +198,7 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
                     sbTopic.append(element.topicNo)
                 }
             }
-            val text = item.getObjectBean() as String
+            val text = item.objectBean as String
             // The colour span runs from offset 17 to sbTopic.length + 16, so the footer text is
             // expected to start its topic list at offset 17. For example, topics "3,5," have
             // length 4, giving a span from 17 to 20.
@@ -208,12 +208,12 @@ class ExamAnalysisAdapter(private val listener: ActivityProvider, private var cl
     }
 
     private fun bindHeader(holder: ViewHolder, item: PaperMultiItemEntity<Any>, position: Int) {
-        if (item.getObjectBean() == null) {
+        if (item.objectBean == null) {
             return
         }
         // Remembers the header entity so the footer can read it. The footer renders its colour
         // span only after a header has been bound, because examAnalysis stays null until then.
-        this.examAnalysis = item.getObjectBean() as ExamAnalysisEntity
+        this.examAnalysis = item.objectBean as ExamAnalysisEntity
         // With showTitle set, the header shows class figures only. Without it, each figure is
         // shown as class/grade with just the class part coloured.
         if (showTitle){

@@ -288,6 +288,10 @@ public class XRecyclerViewAdapter<T> extends RecyclerView.Adapter<XViewHolder> {
         return dataList.get(position);
     }
 
+    public T getData(int position) {
+        return dataList.get(position);
+    }
+
     public void addAll(List<T> data) {
         if (data != null) {
             dataList.addAll(data);

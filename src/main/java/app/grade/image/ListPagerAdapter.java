@@ -2,8 +2,8 @@ package app.grade.image;
 
 import java.util.List;
 
-import multi.MultiItem;
-import multi.MultiItemAdapter;
+import adapter.MultiItem;
+import adapter.MultiItemAdapter;
 
 /**
  * Multi-type list adapter whose item IDs are their positions.

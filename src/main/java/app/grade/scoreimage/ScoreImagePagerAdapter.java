@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 import listener.ItemRenderer;
-import widget.CommonPopup;
+import popup.CommonPopup;
 
 /**
  * Pager adapter over one shared EditImageView: every instantiated page overwrites editImageView,

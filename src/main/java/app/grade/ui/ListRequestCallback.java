@@ -4,18 +4,18 @@ import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.NewListEntity;
 
 import app.observer.BaseNetCallback;
-import paging.PageLoadView;
+import grade.marking.view.PagedListView;
 
 /**
- * Maps a paged list response onto the PageLoadView. A loadMode of 0 means a first load that drives
+ * Maps a paged list response onto the PagedListView. A loadMode of 0 means a first load that drives
  * the root status layout; other modes report through page callbacks. A null view is ignored.
  */
 public class ListRequestCallback<T> extends BaseNetCallback<NewListEntity<T>> {
     private final int loadMode;
     private final int startPage;
-    private final PageLoadView<T> view;
+    private final PagedListView<T> view;
 
-    public ListRequestCallback(PageLoadView<T> view, int loadMode, int pageIndex, BugLogMsgBody body) {
+    public ListRequestCallback(PagedListView<T> view, int loadMode, int pageIndex, BugLogMsgBody body) {
         super(body);
         this.view = view;
         this.startPage = pageIndex;

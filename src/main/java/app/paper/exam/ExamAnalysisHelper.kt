@@ -29,6 +29,7 @@ import com.github.mikephil.charting.data.PieEntry
 /**
  * 考试分析相关的工具方法。
  */
+object ExamAnalysisHelper {
 
 /**
  * 根据数值所在区间把 tv 的背景 drawable 和 text color 切到对应档
@@ -79,7 +80,7 @@ fun buildAnalysisItems(entity: ExamAnalysisEntity?): List<PaperMultiItemEntity<A
 /**
  * 后端 ExamTopic → WrongBottomDialogEntity 列表
  */
-fun toTopicItems(list: MutableList<ExamTopic>?): ArrayList<WrongBottomDialogEntity> {
+fun toTopicItems(list: List<ExamTopic>?): ArrayList<WrongBottomDialogEntity> {
     // A null or empty list gives a new empty list. Every entity starts unselected.
     if (list.isNullOrEmpty()) return arrayListOf()
     val entities = arrayListOf<WrongBottomDialogEntity>()
@@ -98,7 +99,7 @@ fun toTopicItems(list: MutableList<ExamTopic>?): ArrayList<WrongBottomDialogEnti
 /**
  * 分数段人数 → 饼图数据
  */
-fun buildScoreItems(beans: MutableList<ScorePy>, numberPeople: Int): List<PieEntry> {
+fun buildScoreItems(beans: List<ScorePy>, numberPeople: Int): List<PieEntry> {
     // Gives each slice's percentage of numberPeople. For example, 6 of 40 students gives 15.0. If
     // numberPeople is 0, the division gives Infinity or NaN instead of throwing.
     if (beans.isEmpty()) return arrayListOf()
@@ -225,4 +226,5 @@ fun applyTrainingTopicCount(number: String, data: MutableList<WrongQueryTopicEnt
     data.forEach {
         it.trainingTopicCount = number
     }
+}
 }

@@ -35,7 +35,7 @@ class WordSearchAdapter : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.lay
             notifyDataSetChanged()
 
             if (data[position].audioUrl.isNotEmpty()) {
-                MediaPlayerUtil.playAudio(data[position].audioUrl)
+                MediaPlayerUtil.playSingle(data[position].audioUrl)
             } else {
                 ToastUtils.show("该单词无音频")
             }

@@ -132,7 +132,7 @@ class MyProgressViewModel : BaseViewModel() {
      * @param examGroupId 考试ID
      */
     fun getMyProgressData(examGroupId: String, isShowLoading: Boolean, isXmlLoading: Boolean) {
-        rxHttpRequest(this, SingleProgressRequestBlock(isShowLoading, isXmlLoading, this, examGroupId))
+        getSingleProgressData(examGroupId, isShowLoading, isXmlLoading)
     }
 
     /**
@@ -198,13 +198,16 @@ class MyProgressViewModel : BaseViewModel() {
      */
     fun loadBlankImage(examGroupId: String, clazzId: String) {
         rxHttpRequest(this) {
-            onRequest = SingleProgressTopicDataCoroutine(this@MyProgressViewModel, examGroupId, clazzId, null)
+            onRequest = {
+                mergeProgress.value = RxHttp.get("qxk/marking/my-alone-progress/%1\$s/clazz/%2\$s", examGroupId, clazzId)
+                    .toParser<SubjectMyProgressEntity>().await()
+            }
             loadingState = LoadingType.LOADING_XML
         }
     }
 
     fun completeBlend(examGroupId: String, isAutoMarking: Boolean = false) {
-        rxHttpRequest(this, BlankImageAutoMarkingRequestBlock(isAutoMarking, examGroupId, this))
+        onBlankImageAutoMarking(isAutoMarking, examGroupId)
     }
 
     /**
@@ -228,24 +231,26 @@ class MyProgressViewModel : BaseViewModel() {
         // The body is built outside onRequest, so the ids are captured when rejectTask is called.
         val body = RejectTaskBody(examGroupId, groupId, topicId)
         rxHttpRequest(this) {
-            onRequest = RejectTaskCoroutine(this@MyProgressViewModel, body, null)
+            onRequest = {
+                batchAudit.value = RxHttp.putJson("qxk/marking/send-back").addAll(body.toJson()).toParser<Any>().await()
+            }
             loadingState = LoadingType.LOADING_DIALOG
         }
     }
 
     fun loadClazzProgress(examGroupId: String, clazzId: String) {
-        rxHttpRequest(this, SingleCompleteRequestBlock(examGroupId, clazzId, this))
+        singleCompleteRead(examGroupId, clazzId)
     }
 
     /**
      * Observe the returned live data for the batch result. A new one comes back from each call.
      */
-    fun batchAudit(examGroupId: String, clazzId: String, topicIds: ArrayList<String>): MutableLiveData<Any> {
-        return rxHttpRequestCallBack(this) {
+    fun batchAudit(examGroupId: String, clazzId: String, topicIds: ArrayList<String>): MutableLiveData<Any>? {
+        return rxHttpRequestCallBack<Any>(this) {
             // topicIds goes out as one JSON field, so an empty list is still sent.
             onRequest = {
                 // the result goes to the live data handed back by rxHttpRequestCallBack
-                callBackLiveData?.value = RxHttp.postJson("qxk/marking/auto/check/batch")
+                result?.value = RxHttp.postJson("qxk/marking/auto/check/batch")
                     .add("topicIds", topicIds)
                     .add("clazzId", clazzId)
                     .add("examGroupId", examGroupId)

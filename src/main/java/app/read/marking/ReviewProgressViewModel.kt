@@ -107,4 +107,10 @@ class ReviewProgressViewModel : BaseViewModel() {
             loadingState = LOADING_DIALOG
         }
     }
+
+    // POST: qxk/marking/reset-assign-task 重置题目分配; the result lands in judgementRuleData
+    fun resetAssignTask(examGroupId: String, topicId: String) = rxHttpRequest {
+        onRequest { ResetDistributionJob(this@ReviewProgressViewModel, examGroupId, topicId).run() }
+        loadingState = LOADING_DIALOG
+    }
 }

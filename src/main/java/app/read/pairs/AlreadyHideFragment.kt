@@ -3,9 +3,9 @@ package app.read.pairs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.widget.loadListData
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -22,7 +22,7 @@ import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 import user.UserManager
 import app.util.AppUtils
-import viewmodel.WaitCompleteViewModel
+import marking.viewmodel.WaitCompleteViewModel
 
 class AlreadyHideFragment : BaseVbFragment<WaitCompleteViewModel, ReadRecycerNewViewBinding>() {
     private var adapter: BaseQuickAdapter<AlreadyCompleteNewEntity, BaseViewHolder>? = null
@@ -43,10 +43,10 @@ class AlreadyHideFragment : BaseVbFragment<WaitCompleteViewModel, ReadRecycerNew
         adapter!!.addChildClickViewIds(R.id.item_already_hide_show_btn)
         adapter?.setOnItemChildClickListener { adapter, view, position -> onHideButtonClick(adapter, view, position) }
         RecyclerViewUtils.setupAdapter(mBind.readRecyclerView, adapter!!)
-        mBind.readSmartRefresh.onRefresh {
-            mViewModel.loadHideList(true, false, subjectId)
+        mBind.readSmartRefresh.setRefresh {
+            mViewModel.getDataAlreadyHide(true, false, subjectId)
         }
-            .onLoadMore { mViewModel.loadHideList(false, false, subjectId) }
+            .setLoadMore { mViewModel.getDataAlreadyHide(false, false, subjectId) }
         onStatusRetry()
     }
 
@@ -59,12 +59,12 @@ class AlreadyHideFragment : BaseVbFragment<WaitCompleteViewModel, ReadRecycerNew
     }
 
     override fun onRequestSuccess() {
-        mViewModel.hideListData.observe(viewLifecycleOwner) { entity: NewListEntity ->
+        mViewModel.alreadyHideList.observe(viewLifecycleOwner) { entity: NewListEntity<AlreadyCompleteNewEntity> ->
             onListLoaded(
                 entity
             )
         }
-        mViewModel.showPositionData
+        mViewModel.showTaskResult
             .observe(viewLifecycleOwner) { integer: Int ->
                 onHideCountChanged(
                     integer
@@ -72,9 +72,9 @@ class AlreadyHideFragment : BaseVbFragment<WaitCompleteViewModel, ReadRecycerNew
             }
     }
 
-    private fun onListLoaded(entity: NewListEntity) {
+    private fun onListLoaded(entity: NewListEntity<AlreadyCompleteNewEntity>) {
         if (null != adapter) {
-            adapter!!.loadListData(
+            adapter!!.finishLoad(
                 entity,
                 mBind.readSmartRefresh
             )
@@ -91,7 +91,7 @@ class AlreadyHideFragment : BaseVbFragment<WaitCompleteViewModel, ReadRecycerNew
 
     /** 刷新界面 */
     override fun onStatusRetry() {
-        mViewModel.loadHideList(true, true, subjectId)
+        mViewModel.getDataAlreadyHide(true, true, subjectId)
     }
 
     fun getSubjectId(): Int {
@@ -119,7 +119,7 @@ class AlreadyHideFragment : BaseVbFragment<WaitCompleteViewModel, ReadRecycerNew
         when (view.id) {
             // The clicked position goes to showExam and comes back through showPositionData, so it
             // must still point at the same row when the answer arrives.
-            R.id.item_already_hide_show_btn -> mViewModel.showExam(
+            R.id.item_already_hide_show_btn -> mViewModel.showTask(
                 this.adapter!!.data[position].examGroupId,
                 position,
                 this.adapter!!.data[position].newMarking

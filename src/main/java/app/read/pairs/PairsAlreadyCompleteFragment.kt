@@ -3,9 +3,9 @@ package app.read.pairs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.widget.loadListData
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.ext.RecyclerViewUtils
 import user.UserManager
 import app.util.AppUtils
-import viewmodel.WaitCompleteViewModel
+import marking.viewmodel.WaitCompleteViewModel
 
 class PairsAlreadyCompleteFragment :
     BaseVbFragment<WaitCompleteViewModel, ReadRecycerNewViewBinding>() {
@@ -45,10 +45,10 @@ class PairsAlreadyCompleteFragment :
         adapter!!.addChildClickViewIds(R.id.item_already_complete_see_btn)
         adapter?.setOnItemChildClickListener { adapter, view, position -> onSeeButtonClick(adapter, view, position) }
         RecyclerViewUtils.setupAdapter(mBind.readRecyclerView, adapter!!)
-        mBind.readSmartRefresh.onRefresh {
-            mViewModel.loadCompleteList(true, false, subjectId)
+        mBind.readSmartRefresh.setRefresh {
+            mViewModel.getDataAlreadyComplete(true, false, subjectId)
         }
-            .onLoadMore { mViewModel.loadCompleteList(false, false, subjectId) }
+            .setLoadMore { mViewModel.getDataAlreadyComplete(false, false, subjectId) }
         // The admin/principal check runs after the refresh and load-more lambdas are attached;
         // they read subjectId when called, so they still get the value set here. Admins and
         // principals get 0.
@@ -70,14 +70,14 @@ class PairsAlreadyCompleteFragment :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.completeListData.observe(viewLifecycleOwner) { onEntityLoaded(it) }
+        mViewModel.alreadyCompleteList.observe(viewLifecycleOwner) { onEntityLoaded(it) }
     }
 
-    private fun onEntityLoaded(entity: NewListEntity) {
+    private fun onEntityLoaded(entity: NewListEntity<AlreadyCompleteNewEntity>) {
         // The adapter is created in initView, before data can arrive, so this check only guards
         // late or early callbacks.
         if (null != adapter) {
-            adapter!!.loadListData(
+            adapter!!.finishLoad(
                 entity,
                 mBind.readSmartRefresh
             )
@@ -88,7 +88,7 @@ class PairsAlreadyCompleteFragment :
     override fun onStatusRetry() {
         // The first flag marks a refresh from page one, as in pull-to-refresh; the second differs
         // from the swipe calls.
-        mViewModel.loadCompleteList(true, true, subjectId)
+        mViewModel.getDataAlreadyComplete(true, true, subjectId)
     }
 
     fun getSubjectId(): Int {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import app.contract.PairsAutoReadView
+import contract.PairsAutoReadView
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import holder.ViewHolder
@@ -16,7 +16,7 @@ import listener.ClickBindable
 import binder.ItemBinder
 import listener.ItemRenderer
 import framework.util.NavigationUtils
-import app.router.NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
 import app.shared.AppPrefs
 import app.shared.EventTracker
 import app.shared.TrackEvent
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PairsAutoReadChildFragment :
     KtMVPFragment<PairsAutoReadChildPresenterImpl, List<PairsAutoReadChildEntity>, ReadFragmentPairsAutoReadChildBinding>(),
-    PairsAutoReadView, ClickBindable, ItemRenderer<PairsAutoReadChildEntity>,
+    PairsAutoReadView<List<PairsAutoReadChildEntity>>, ClickBindable, ItemRenderer<PairsAutoReadChildEntity>,
     ItemBinder<PairsAutoReadChildEntity> {
     private lateinit var mAdapter: LoadMoreAdapter<PairsAutoReadChildEntity>
     private var reviewState = 0
@@ -68,7 +68,7 @@ class PairsAutoReadChildFragment :
         mBind.pairsAutoReadChildRV.layoutManager = GridLayoutManager(mActivity, 3)
         mAdapter = LoadMoreAdapter<PairsAutoReadChildEntity>().setRecyclerView(mBind.pairsAutoReadChildRV)
             .setItemLayout(R.layout.read_item_pairs_auto_read).setLoadMoreEnabled(true).setRefreshEnabled(true)
-            .setOnLoadListener(this).setOnItemClickListener(this).setItemBinder(this) as LoadMoreAdapter<PairsAutoReadChildEntity>
+            .setLoadListener(this).setOnItemClickListener(this).setItemBinder(this) as LoadMoreAdapter<PairsAutoReadChildEntity>
         mBind.pairsAutoReadChildRV.adapter = mAdapter
     }
 
@@ -82,17 +82,17 @@ class PairsAutoReadChildFragment :
         mPresenter?.checkPage(topicId, examGroupId, examId, reviewState, pageIndex, 0)
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         mPresenter?.checkPage(topicId, examGroupId, examId, reviewState, pageIndex, 2)
     }
 
-    override fun refresh() {
+    override fun onRefresh() {
         // A refresh always restarts paging at page 1.
         pageIndex = 1
         mPresenter?.checkPage(topicId, examGroupId, examId, reviewState, pageIndex, 1)
     }
 
-    override fun onCompleteSubmitted(status: Int) {
+    override fun onResubmitSuccess(status: Int) {
         if (mActivity == null || mActivity.isFinishing) return
         if (status == 1) {
             AppUtils.showMessage(AppUtils.getString2(R.string.read_pairs_check_complete))
@@ -108,7 +108,7 @@ class PairsAutoReadChildFragment :
         return R.layout.read_fragment_pairs_auto_read_child
     }
 
-    override fun showPage(data: PairsAutoCheckPageEntity, code: Int) {
+    override fun onCheckPageSuccess(data: PairsAutoCheckPageEntity, code: Int) {
         if (mActivity == null || mActivity.isFinishing) return
         // Tag 19 carries the whole page, counters included, to any subscriber before this list is
         // updated.
@@ -158,7 +158,7 @@ class PairsAutoReadChildFragment :
         }
     }
 
-    override fun onPageLoadResult(code: Int) {
+    override fun onCheckPageError(code: Int) {
         if (mActivity == null || mActivity.isFinishing) return
         // A failed or empty first page from an initial load (code 0) replaces the list with the
         // status view; any other failure is reported through the adapter.
@@ -173,7 +173,7 @@ class PairsAutoReadChildFragment :
         return PairsAutoReadChildPresenterImpl(this)
     }
 
-    override fun showStatus(code: Int) {
+    fun showStatus(code: Int) {
         if (isShowProgress()) {
             hideProgress()
         }
@@ -236,14 +236,14 @@ class PairsAutoReadChildFragment :
                     }
                 }
             }
-            scoreParam!!.studentId = item.getStudentId()
+            scoreParam!!.studentId = item.studentId
             scoreParam!!.currentPos = reviewState
             // The edited progress list is serialized back into value, so the stored parameter
             // carries the updated counts.
             scoreParam!!.value = JsonUtils.toJson(scoringMyProgressList)
             val prefs = AppPrefs
-            prefs.isMixing = scoreParam!!.isMixing
-            prefs.scoreParameter = scoreParam!!
+            prefs.setMixing(scoreParam!!.isMixing)
+            prefs.setScoreParameter(scoreParam!!)
             // Request code 300 is matched in onActivityResult to reload from page 1.
             NavigationUtils.startForResult(
                 this,
@@ -253,27 +253,27 @@ class PairsAutoReadChildFragment :
         }
     }
 
-    override fun refreshItem(code: Int) {
+    fun refreshItem(code: Int) {
         mAdapter.setLoadResult(code)
     }
 
-    override fun clearItems() {
+    fun clearItems() {
         mAdapter.clearData()
     }
 
-    override fun showNoMore() {
+    fun showNoMore() {
         mAdapter.setLoadCompleteState()
     }
 
-    override fun showLoadMoreError(code: Int) {
+    fun showLoadMoreError(code: Int) {
         mAdapter.setRefreshResult(code)
     }
 
-    override fun getPageIndex(): Int {
+    fun getPageIndex(): Int {
         return pageIndex
     }
 
-    override fun nextPage() {
+    fun nextPage() {
         // Called after each non-empty page, so pageIndex always points at the next page to
         // request.
         pageIndex++
@@ -291,9 +291,9 @@ class PairsAutoReadChildFragment :
         ViewVisibility.setVisible(holder.getView<View>(R.id.item_read_score_tv), reviewState != 3)
         val textView = holder.getView<AppCompatTextView>(R.id.item_read_student_name_tv)
         ViewVisibility.setVisible(textView, reviewState == 1 || reviewState == 2)
-        textView.text = item.getStudentName()
+        textView.text = item.studentName
         ViewVisibility.setVisible(holder.findView(R.id.item_read_line_up), reviewState == 3)
-        ImageLoader.load(holder.findView(R.id.item_read_thumb_iv), item.getAnswerUrl())
+        ImageLoader.load(holder.findView(R.id.item_read_thumb_iv), item.answerUrl)
     }
 
     override fun initCreate(view: View, savedInstanceState: Bundle?) {
@@ -350,7 +350,7 @@ class PairsAutoReadChildFragment :
                 if (reviewState == 0) {
                     mPresenter?.resubmit(topicId, examGroupId, examId, 0)
                 } else if (reviewState == 1) {
-                    EventTracker.track(TrackEvent.READ_AUTO_MARK_COMPLETE_CHECK.key, null)
+                    EventTracker.track(TrackEvent.READ_AUTO_MARK_COMPLETE_CHECK.code, null)
                     mPresenter?.check(topicId, examGroupId, examId, 1)
                 }
             } }

@@ -29,8 +29,10 @@ import app.util.SpUtils
 import user.UserManager
 import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
-import viewmodel.ProgressMonitoringViewModel
-import app.widget.SmartRefreshHelper
+import marking.viewmodel.ProgressMonitoringViewModel
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 
 /**
  * 进度监控的 主页
@@ -67,15 +69,13 @@ class ProgressMonitoringFragment : BaseVbFragment<ProgressMonitoringViewModel, R
             )
         })
         RecyclerViewUtils.setup(mBind.progressMonitoringRv, adapter!!)
-        SmartRefreshHelper.loadMore(
-            SmartRefreshHelper.refresh(mBind.progressMonitoringSmart) {
+        mBind.progressMonitoringSmart.setRefresh {
                 // A pull to refresh restarts from the first page without the full status loading,
                 // while load more asks for the next page.
                 mViewModel.loadExamGroups(
                     true, false, currentGrade, currentSubjectId
                 )
-            }
-        ) {
+            }.setLoadMore {
             mViewModel.loadExamGroups(
                 false, false, currentGrade, currentSubjectId
             )
@@ -96,19 +96,18 @@ class ProgressMonitoringFragment : BaseVbFragment<ProgressMonitoringViewModel, R
     }
 
     override fun onRequestSuccess() {
-        mViewModel.examGroupData.observe(viewLifecycleOwner, Observer { entity: NewListEntity<ExamGroupEntity> ->
+        mViewModel.groupList.observe(viewLifecycleOwner, Observer { entity: NewListEntity<ExamGroupEntity> ->
             Log.i(
                 "TAG", "onRequestSuccess: " + entity.size
             )
             adapter?.let {
-                SmartRefreshHelper.loadListData(
-                    it,
+                it.finishLoad(
                     entity,
                     mBind.progressMonitoringSmart
                 )
             }
         })
-        mViewModel.removedPositionData.observe(viewLifecycleOwner, Observer{ integer: Int ->
+        mViewModel.hideResult.observe(viewLifecycleOwner, Observer{ integer: Int ->
             if (adapter!!.data.size == 1) {
                 onStatusRetry()
             } else {
@@ -215,7 +214,7 @@ class ProgressMonitoringFragment : BaseVbFragment<ProgressMonitoringViewModel, R
          */
         private fun deleteExamGroup() {
             val item = adapter!!.data[position]
-            mViewModel.hideExamGroup(item.examGroupId, position, item.newMarking)
+            mViewModel.hideTask(item.examGroupId, position, item.newMarking)
         }
 
 

@@ -22,9 +22,11 @@ import app.util.AppUtils
 import app.util.SpUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import app.widget.SmartRefreshHelper
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import user.UserManager
-import lj.WaitCompleteViewModel
+import marking.viewmodel.WaitCompleteViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -85,8 +87,8 @@ class WaitCompleteFragment :
     /**
      * 展示任务信息
      */
-    private fun showWaitList(listData: NewListEntity) {
-        adapter?.let { SmartRefreshHelper.setListData(it, listData, mBind.readSmartRefresh) }
+    private fun showWaitList(listData: NewListEntity<WaitCompleteEntity>) {
+        adapter?.let { it.finishLoad(listData, mBind.readSmartRefresh) }
     }
 
     private fun refreshItemAt(position: Int?) {
@@ -110,7 +112,7 @@ class WaitCompleteFragment :
             when (view.id) {
                 // 隐藏任务
                 R.id.item_wait_hide_task_tv -> {
-                    EventTracker.track(TrackEvent.READ_HIDE_TASK.eventId, null)
+                    EventTracker.track(TrackEvent.READ_HIDE_TASK.code, null)
                     mViewModel.hideTask(adapter!!.data[position].examGroupId, position, adapter!!.data[position].newMarking)
                 }
                 // 分配试题
@@ -139,9 +141,9 @@ class WaitCompleteFragment :
                 // 开始阅卷
                 R.id.item_wait_start_correct_btn -> {
                     if (adapter!!.data[position].paperReader) {
-                        EventTracker.track(TrackEvent.READ_WAIT_START_CORRECT.eventId, null)
+                        EventTracker.track(TrackEvent.READ_WAIT_START_CORRECT.code, null)
                     } else {
-                        EventTracker.track(TrackEvent.READ_PAIRS_REVIEW_PROGRESS.eventId, null)
+                        EventTracker.track(TrackEvent.READ_PAIRS_REVIEW_PROGRESS.code, null)
                     }
                     SubjectCountHolder.setSubjects(adapter!!.data[position].subject)
                     if (adapter!!.data[position].subject == 8 && adapter!!.data[position].third.not()) {
@@ -169,14 +171,11 @@ class WaitCompleteFragment :
             }
         }
         RecyclerViewUtils.setup(mBind.readRecyclerView,adapter!!)
-        SmartRefreshHelper.setRefreshAndLoad(
-            SmartRefreshHelper.bindSmartRefresh(mBind.readSmartRefresh){
-                mViewModel.loadData(true, false, subjectId)
-            },
-            {
-                mViewModel.loadData(false, false, subjectId)
+        mBind.readSmartRefresh.setRefresh {
+                mViewModel.getData(true, false, subjectId)
+            }.setLoadMore {
+                mViewModel.getData(false, false, subjectId)
             }
-        )
         // Admins and markers load with subject 0, everyone else with their own subjects value.
         // This runs after the refresh callbacks are bound, but those read subjectId only when they
         // fire, so they pick up this value.
@@ -204,12 +203,12 @@ class WaitCompleteFragment :
         super.onRequestSuccess()
         // Observers are attached on each successful request with viewLifecycleOwner, so they are
         // removed with the view rather than the fragment.
-        mViewModel.waitListData().observe(viewLifecycleOwner){ showWaitList(it) }
-        mViewModel.refreshPosition().observe(viewLifecycleOwner){ refreshItemAt(it) }
+        mViewModel.waitCompleteList.observe(viewLifecycleOwner){ showWaitList(it) }
+        mViewModel.hideTaskResult.observe(viewLifecycleOwner){ refreshItemAt(it) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadData(true, true, subjectId)
+        mViewModel.getData(true, true, subjectId)
     }
 
     /**

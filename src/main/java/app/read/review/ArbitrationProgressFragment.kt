@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.read.marking.ArbitrationProgressViewModel
 import app.shared.AppPrefs
 import app.util.JsonUtils
-import app.widget.SmartRefreshHelper
+import app.widget.setRefresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.net.entity.ArbitrationProgressesBean
@@ -118,14 +118,14 @@ class ArbitrationProgressFragment :
                     }
                     // The mixing flag and score parameters go through shared preferences rather
                     // than the route, so they are set before navigating.
-                    AppPrefs.isMixing = true
+                    AppPrefs.setMixing(true)
                     // The full current list goes along as JSON together with the summed total of
                     // all rows.
                     val parameterEntity = ScoreParameterEntity.newArbitrationInstanceV2(
                         item.topicType, subjectId, examGroupId, item.topicId,
-                        JsonUtils.toJson(mAdapter.data), true, 2, totalScore(ArrayList(mAdapter.data))
+                        JsonUtils.toJson(mAdapter.data), true, 2, totalScore(ArrayList(mAdapter.data)).toLong()
                     )
-                    AppPrefs.scoreParameter = parameterEntity
+                    AppPrefs.setScoreParameter(parameterEntity)
                     // Request code 300 identifies the result that comes back from the scoring
                     // screen.
                     NavigationUtils.navigateForResult(
@@ -138,10 +138,10 @@ class ArbitrationProgressFragment :
         }
         ViewVisibility.hide(mBind.pairsArbitrationProgressEmpty)
         RecyclerViewUtils.setup(mBind.pairsArbitrationProgressRecyclerView, mAdapter)
-        SmartRefreshHelper.setOnRefresh(mBind.pairsArbitrationProgressSmartRefresh) {
+        mBind.pairsArbitrationProgressSmartRefresh.setRefresh {
             // Pull to refresh calls the same load as a retry, with an extra false flag.
-            mViewModel.loadProgress(examGroupId, true, false)
-        }.b(false)
+            mViewModel.getArbitrationProgressData(examGroupId, true, false)
+        }.setEnableLoadMore(false)
         onStatusRetry()
     }
 
@@ -161,10 +161,10 @@ class ArbitrationProgressFragment :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getProgressData().observe(viewLifecycleOwner) {
+        mViewModel.getArbitrationProgress().observe(viewLifecycleOwner) {
             onResponse(it)
         }
-        mViewModel.getSubmitData().observe(viewLifecycleOwner) {
+        mViewModel.getCompleteResult().observe(viewLifecycleOwner) {
             onSubmitComplete(it)
         }
     }
@@ -173,13 +173,13 @@ class ArbitrationProgressFragment :
         super.onResume()
         // Reloads on each return to the screen after the first load, so results from scoring show
         // up.
-        if (isLoad) {
+        if (isLoad()) {
             onStatusRetry()
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadProgress(examGroupId, true)
+        mViewModel.getArbitrationProgressData(examGroupId, true)
     }
 
     private fun onResponse(data: SubjectArbitrationProgressEntity) {
@@ -205,7 +205,7 @@ class ArbitrationProgressFragment :
     }
 
     private fun onSubmit(ad: DialogAction) {
-        mViewModel.submit(examGroupId)
+        mViewModel.completeMarkingFinish(examGroupId)
     }
 
     //仲裁完成

@@ -33,7 +33,7 @@ class BatchProgressAdapter(private val assignTopic: AssignTopicsBean, private va
         val completeText = NumberUtils.format(bean.markNum.toDouble() / bean.taskNum * 100)
         holder.setText(R.id.child_review_progress_num_tv, "$completeText%")
         val ivView = holder.getView<AppCompatImageView>(R.id.child_review_progress_see_iv)
-        val iv = if (fragment.hasInProgressTask(bean)) R.drawable.read_ic_pairs_progress_problem else R.drawable.read_ic_pairs_progress_see
+        val iv = if (fragment.hasTaskWithStatusTwo(bean)) R.drawable.read_ic_pairs_progress_problem else R.drawable.read_ic_pairs_progress_see
         ivView.setImageDrawable(ResourceUtils.getDrawable(iv))
         val progressBar = holder.getView<ProgressBar>(R.id.child_review_progress_bar)
         // Assigned and marked counts are drawn as primary and secondary progress on the same
@@ -42,7 +42,7 @@ class BatchProgressAdapter(private val assignTopic: AssignTopicsBean, private va
         progressBar.progress = bean.assignNum
         progressBar.secondaryProgress = bean.markNum
         holder.getView<View>(R.id.child_review_progress_detail_ll_layout).setOnClickListener {
-            fragment.showBatchProgressPopup(it.context, assignTopic, bean)
+            fragment.showMarkingProgress(it.context, assignTopic, bean)
         }
     }
 

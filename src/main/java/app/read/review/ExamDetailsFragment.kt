@@ -12,7 +12,7 @@ import com.alnevel.library.read.subject.entity.SubjectExamDetailsEntity
 import app.zalmevo.ZalmeVoHelper
 import app.util.NumberUtils
 import ext.ResourceUtils
-import app.text.formatText
+import app.util.AppUtils
 
 /**
  * 考试详情：题型数量和涉及班级
@@ -34,7 +34,7 @@ class ExamDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentExamDetail
             entity.topicTypeNums?.forEach {
                 list.add(it.topicTypeName + it.topicNum + "道")
             }
-            mBind.examDetailsTvExamTitle.text = entity.examName.formatText()
+            mBind.examDetailsTvExamTitle.text = AppUtils.fromHtml(entity.examName)
             mBind.examDetailsTvTotalTopicNum.text = String.format(
                 ResourceUtils.getString(R.string.read_exam_total_number_topic),
                 entity.totalNum
@@ -49,12 +49,12 @@ class ExamDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentExamDetail
             mBind.examDetailsTopicRecycleView.layoutManager = ChipsLayoutManager.newBuilder(mActivity)
                 .setMaxViewsInRow(4).build()
             mBind.examDetailsTopicRecycleView.adapter = mTopicAdapter
-            mTopicAdapter.v0(list)
+            mTopicAdapter.setList(list)
             mBind.examDetailsClassRecyclerView.setHasFixedSize(true)
             mBind.examDetailsClassRecyclerView.layoutManager =
                 ChipsLayoutManager.newBuilder(mActivity).setMaxViewsInRow(4).build()
             mBind.examDetailsClassRecyclerView.adapter = mClazzAdapter
-            mClazzAdapter.v0(ZalmeVoHelper.toStringList(entity.clazzes))
+            mClazzAdapter.setList(ZalmeVoHelper.clazzNamesOfClazzBeans(entity.clazzes))
         }
     }
 

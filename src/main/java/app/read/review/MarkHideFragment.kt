@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.read.marking.SubjectMarkViewModel
 import app.util.SpUtils
-import app.widget.onLoadMore
-import app.widget.onRefresh
-import app.widget.showPageData
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.NewListEntity
@@ -39,21 +39,21 @@ class MarkHideFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewView
                     // carry it in old. A row whose matching field is null does nothing on click.
                     if (adapter.data[i].itemType == 1) {
                         adapter.data[i].qxk?.run {
-                            mViewModel.showExam(this.examGroupId, i, true)
+                            mViewModel.setQxkTaskVisibility(this.examGroupId, i, true)
                         }
                     } else {
                         adapter.data[i].old?.run {
-                            mViewModel.showOldExam(this.examGroupId, i, this.newMarking)
+                            mViewModel.setTaskVisibility(this.examGroupId, i, this.newMarking)
                         }
                     }
                 }
             }
         }
         RecyclerViewUtils.initList(mBind.readRecyclerView, adapter)
-        mBind.readSmartRefresh.onRefresh {
-            mViewModel.loadMarkingList(getCurrentSubjectId(), SubjectMarkingTabEnum.HIDE.tabPosition, true, false)
-        }.onLoadMore {
-            mViewModel.loadMarkingList(getCurrentSubjectId(), SubjectMarkingTabEnum.HIDE.tabPosition, false, false)
+        mBind.readSmartRefresh.setRefresh {
+            mViewModel.getMarkingExamData(getCurrentSubjectId(), SubjectMarkingTabEnum.HIDE.tabPosition, true, false)
+        }.setLoadMore {
+            mViewModel.getMarkingExamData(getCurrentSubjectId(), SubjectMarkingTabEnum.HIDE.tabPosition, false, false)
         }
         // Users who can view all subjects or have no subject limit load with subject id 0;
         // everyone else is limited to their own subjects.
@@ -67,7 +67,7 @@ class MarkHideFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewView
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getMarkingListData().observe(viewLifecycleOwner) {
+        mViewModel.getExamData().observe(viewLifecycleOwner) {
             val dataList = mutableListOf<ReadMarkPackageEntity>()
             //灰度时qxk列表在前
             if (SpUtils.getBoolean("SUBJECT_IS_GRAYSCALE", false)) {
@@ -88,9 +88,9 @@ class MarkHideFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewView
             val newListEntity = NewListEntity<ReadMarkPackageEntity>()
             newListEntity.list = dataList
             // The server sends hasNextPage as an int, where 1 means another page exists.
-            newListEntity.hasNextPage = it.hasNextPage == 1
+            newListEntity.isHasNextPage = it.hasNextPage == 1
             newListEntity.isFirstPage = it.isFirstPage
-            adapter.showPageData(
+            adapter.finishLoad(
                 newListEntity,
                 mBind.readSmartRefresh,
                 true,
@@ -98,7 +98,7 @@ class MarkHideFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewView
             )
         }
 
-        mViewModel.getShowExamData().observe(viewLifecycleOwner) {
+        mViewModel.getStatusData().observe(viewLifecycleOwner) {
             // Tag 28 is posted after each successful show so other listeners can refresh.
             EventBus.getDefault().post(EventBusEntity(28, 0))
             // When this was the last row, the list is reloaded from the first page so the empty or
@@ -109,7 +109,7 @@ class MarkHideFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewView
                 adapter.removeAt(it)
             }
         }
-        mViewModel.getShowOldExamData().observe(viewLifecycleOwner) {
+        mViewModel.getShowTaskState().observe(viewLifecycleOwner) {
             EventBus.getDefault().post(EventBusEntity(28, 0))
             if (adapter.data.size == 1) {
                 onStatusRetry()
@@ -123,7 +123,7 @@ class MarkHideFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewView
      * Always reloads the first page with the current subject filter.
      */
     override fun onStatusRetry() {
-        mViewModel.loadMarkingList(selectedSubjectId, SubjectMarkingTabEnum.HIDE.tabPosition, true, true)
+        mViewModel.getMarkingExamData(selectedSubjectId, SubjectMarkingTabEnum.HIDE.tabPosition, true, true)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -7,18 +7,19 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import app.read.marking.ErrorTypeDialog
+import app.read.marking.AutoReadChildViewModel
 import app.shared.AppPrefs
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
-import app.ui.visible
+import app.ext.setVisibleIf as visible
 import app.util.AppUtils
 import app.util.ImageLoader
 import app.util.JsonUtils
 import app.util.NumberUtils
-import app.widget.SmartRefreshHelper
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +34,7 @@ import com.alnevel.library.read.databinding.ReadFragmentPairsAutoReadChildBindin
 import org.greenrobot.eventbus.EventBus
 
 class PairsAutoReadChildFragment :
-    BaseVbFragment<ErrorTypeDialog, ReadFragmentPairsAutoReadChildBinding>() {
+    BaseVbFragment<AutoReadChildViewModel, ReadFragmentPairsAutoReadChildBinding>() {
     private var position = 0
     private var scoreParameter: ScoreParameterEntity? = null
     private lateinit var mAdapter: BaseQuickAdapter<PairsAutoReadChildEntity, BaseViewHolder>
@@ -47,10 +48,10 @@ class PairsAutoReadChildFragment :
     private var subjectId = ""
     override fun onRequestSuccess() {
         mViewModel.apply {
-            checkListType.observe(viewLifecycleOwner) { data ->
+            pageLiveData.observe(viewLifecycleOwner) { data ->
                 onCheckListLoaded(data)
             }
-            submitListType.observe(viewLifecycleOwner) {
+            reviewLiveData.observe(viewLifecycleOwner) {
                 onSubmitResult(it)
             }
         }
@@ -232,8 +233,8 @@ class PairsAutoReadChildFragment :
                         it.currentPos = this@PairsAutoReadChildFragment.position
                     }
 
-                    val progressList = AppPrefs.progressList
-                    AppPrefs.mixing = mixing
+                    val progressList = AppPrefs.getProgressList()
+                    AppPrefs.setMixing(mixing)
                     // subjectId must be a numeric string; toInt() throws NumberFormatException for
                     // an empty or non-numeric value.
                     val parameter = ScoreParameterEntity.newTaskInstanceV2AutoMark(
@@ -251,7 +252,7 @@ class PairsAutoReadChildFragment :
                     )
                     // The scoring screen reads its parameters from AppPrefs, so they are stored
                     // before navigating.
-                    AppPrefs.scoreParameter = parameter
+                    AppPrefs.setScoreParameter(parameter)
                     // Request code 300 must match the check in onActivityResult, which reloads
                     // this list when the scoring screen returns.
                     ARouter.getInstance().build("/grade/subject/score").navigation(
@@ -265,20 +266,17 @@ class PairsAutoReadChildFragment :
         RecyclerViewUtils.setupAdapter(mBind.pairsAutoReadChildRV, mAdapter, 3)
         // Pull-to-refresh requests the first page again (refresh = true); load-more asks for the
         // next page with refresh = false.
-        SmartRefreshHelper.setOnLoadMore(
-            SmartRefreshHelper.setOnRefresh(
-                mBind.pairsAutoReadChildSmartRefresh, {
-                    mViewModel.loadCheckList(
+        mBind.pairsAutoReadChildSmartRefresh.setRefresh {
+                    mViewModel.getAutoReadChildData(
                         examGroupId, examId, topicId, position,
-                        refresh = true, noPaginate = false
+                        refresh = true, loadingXml = false
                     )
-                }),
-            {
-                mViewModel.loadCheckList(
+                }.setLoadMore {
+                mViewModel.getAutoReadChildData(
                     examGroupId, examId, topicId, position,
-                    refresh = false, noPaginate = false
+                    refresh = false, loadingXml = false
                 )
-            })
+            }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -298,15 +296,15 @@ class PairsAutoReadChildFragment :
                 // Position 0 resubmits automatic marking; position 1 records the tracking event
                 // and then completes the check. Other positions send nothing.
                 if (position == 0) {
-                    mViewModel.resubmitAutoMark(
+                    mViewModel.reviewCompleteAgainSubmit(
                         examGroupId, examId, topicId, 0
                     )
                 } else if (position == 1) {
                     EventTracker.track(
-                        TrackEvent.READ_AUTO_MARK_COMPLETE_CHECK.eventId,
+                        TrackEvent.READ_AUTO_MARK_COMPLETE_CHECK.eventId(),
                         null
                     )
-                    mViewModel.completeAutoMarkCheck(examGroupId, examId, topicId, 1)
+                    mViewModel.reviewCompleteSubmit(examGroupId, examId, topicId, 1)
                 }
             }
         }
@@ -317,9 +315,9 @@ class PairsAutoReadChildFragment :
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadCheckList(
+        mViewModel.getAutoReadChildData(
             examGroupId, examId, topicId, position,
-            refresh = true, noPaginate = false
+            refresh = true, loadingXml = false
         )
     }
 

@@ -41,7 +41,7 @@ import app.util.JsonUtils
 import app.screen.ScreenUtils
 import app.util.SpUtils
 import user.UserManager
-import app.widget.SmartRefreshHelper
+import app.widget.setRefresh
 import holder.ViewHolder
 import popup.CommonPopup
 import java.util.ArrayList
@@ -104,13 +104,13 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
 
     override fun onRequestSuccess() {
         mViewModel.run {
-            clazzProgressLiveData.observe(viewLifecycleOwner, Observer(::onClazzesLoaded))
-            topicProgressLiveData.observe(viewLifecycleOwner, Observer(::onProgressLoaded))
-            retryLiveData.observe(viewLifecycleOwner, Observer(::onRetryClick))
-            finishLiveData.observe(viewLifecycleOwner, Observer(::onFinishClick))
-            retryWithStatusLiveData.observe(viewLifecycleOwner, Observer(::onRetryWithStatus))
-            studentNumLiveData.observe(viewLifecycleOwner, Observer(::onExamStudentNum))
-            errorLiveData.observe(viewLifecycleOwner, Observer(::onRetryAfterError))
+            aloneProgress.observe(viewLifecycleOwner, Observer(::onClazzesLoaded))
+            blendProgress.observe(viewLifecycleOwner, Observer(::onProgressLoaded))
+            markingCompleteClazzData.observe(viewLifecycleOwner, Observer(::onRetryClick))
+            markingCompleteData.observe(viewLifecycleOwner, Observer(::onFinishClick))
+            submitAssignTaskData.observe(viewLifecycleOwner, Observer(::onRetryWithStatus))
+            examStudentNumData.observe(viewLifecycleOwner, Observer(::onExamStudentNum))
+            judgementRuleData.observe(viewLifecycleOwner, Observer(::onRetryAfterError))
         }
     }
 
@@ -157,7 +157,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
                         // Classes already finished (markingStatus 3) ignore the complete button.
                         if (mSingleAdapter.data[position].markingStatus != 3) {
                             clazzId = clazz.clazzId
-                            mViewModel.completeClazzTask(examGroupId,clazzId)
+                            mViewModel.getExamStudentNum(examGroupId,clazzId)
                         }
 
 
@@ -194,8 +194,8 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
                 autoRead.setOnClickListener {
                     if (autoReadPopup == null) {
                         autoReadPopup = CommonPopup.Builder(mActivity)
-                            .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                            .layout(R.layout.read_popup_pairs_auto_read)
+                            .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                            .setLayout(R.layout.read_popup_pairs_auto_read)
                             .setOutsideTouchable(true)
                             .build()
                     }
@@ -238,7 +238,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
                             .content("确定要重置分配嘛")
                             .negativeText("取消")
                             .onPositive { dialog, which ->
-                                mViewModel.resetTopic(examGroupId, item.topicId)
+                                mViewModel.resetAssignTask(examGroupId, item.topicId)
                             }
                             .positiveText("确定")
                             .show()
@@ -310,11 +310,11 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
         }
 
         mBind.pairsReviewProgressSmartRefresh.setEnableLoadMore(false)
-        SmartRefreshHelper.setOnRefresh(mBind.pairsReviewProgressSmartRefresh) {
+        mBind.pairsReviewProgressSmartRefresh.setRefresh {
             if (markType == SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
-                mViewModel.loadClazzProgress(examGroupId, true,false)
+                mViewModel.getSingleProgressData(examGroupId, true,false)
             } else {
-                mViewModel.loadTopicProgress(examGroupId, true,false)
+                mViewModel.getBlendProgressData(examGroupId, true,false)
             }
         }
 
@@ -391,10 +391,10 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
      * in the single-class list.
      */
     private fun onExamStudentNum(examStudentNumEntity: ExamStudentNumEntity) {
-        TaskDialogs.showStudentNumDialog(mActivity, examStudentNumEntity.studentNum.toString(),
+        TaskDialogs.showCompleteWithUploadDialog(mActivity, examStudentNumEntity.studentNum.toString(),
             examStudentNumEntity.uploadNum.toString()
         ) { _, _ ->
-            mViewModel.resetClazz(examGroupId, clazzId)
+            mViewModel.markingCompleteClazz(examGroupId, clazzId)
         }
     }
 
@@ -421,9 +421,9 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
      */
     override fun onStatusRetry() {
         if (markType == SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
-            mViewModel.loadClazzProgress(examGroupId, true,true)
+            mViewModel.getSingleProgressData(examGroupId, true,true)
         } else {
-            mViewModel.loadTopicProgress(examGroupId, true,true)
+            mViewModel.getBlendProgressData(examGroupId, true,true)
         }
     }
 
@@ -448,7 +448,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
         if (progressEntity.waitTime > 0) { //显示剩余时间
             ViewVisibility.visible(mBind.readReviewAboutTimeTv)
             mBind.readReviewAboutTimeTv.text =
-                AppUtils.fromHtml(String.format(waitTimeFormat, DateUtils.formatDuration(progressEntity.waitTime)))
+                AppUtils.fromHtml(String.format(waitTimeFormat, DateUtils.formatDuration(progressEntity.waitTime.toLong())))
         } else {
             ViewVisibility.gone(mBind.readReviewAboutTimeTv)
         }
@@ -580,7 +580,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
                 completionList.clear()
             }
             Log.i("TAG", "onRequestSuccess: answerList = ${answerList.size}    completionList = ${completionList.size} ")
-            batchPopupWidow.setTopics(answerList, completionList)
+            batchPopupWidow.updateDataLists(answerList, completionList)
             if (mBlendAdapter.headerLayoutCount == 0 && entity.isAssign != 1) {
                 addHeadView()
             }
@@ -593,7 +593,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
         if (entity.waitTime > 0) { //显示剩余时间
             ViewVisibility.visible(mBind.readReviewAboutTimeTv)
             mBind.readReviewAboutTimeTv.text =
-                AppUtils.fromHtml(String.format(waitTimeFormat, DateUtils.formatDuration(progressEntity.waitTime)))
+                AppUtils.fromHtml(String.format(waitTimeFormat, DateUtils.formatDuration(progressEntity.waitTime.toLong())))
         } else {
             ViewVisibility.gone(mBind.readReviewAboutTimeTv)
         }
@@ -605,9 +605,9 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
      */
     private fun onSubmitClick(v: View) {
         if (assignState == 0) {
-            mViewModel.submitTopics(examGroupId)
+            mViewModel.markingSubmitAssignTask(examGroupId)
         } else {
-            mViewModel.submitArbitration(examGroupId)
+            mViewModel.markingComplete(examGroupId)
         }
     }
 
@@ -621,7 +621,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
     }
 
     private fun onHeadClick(v: View) {
-        batchPopupWidow.showPopup()
+        batchPopupWidow.dismissOrNotifyEmpty()
     }
 
     internal fun showMarkingProgress(

@@ -17,7 +17,7 @@ import app.util.NumberUtils
 import app.screen.ScreenUtils
 import app.util.ViewUtils2
 import app.read.marking.PairsTypicalVolumeViewModel
-import app.widget.SmartRefreshHelper
+import app.widget.setRefresh
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import toast.ToastUtils
@@ -25,7 +25,7 @@ import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import ui.ext.ViewUtils
-import app.widget.CommonPopup
+import popup.CommonPopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -111,7 +111,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
     ///////////////////////////////////////////////////////////////////////////
     // PopupListener
     ///////////////////////////////////////////////////////////////////////////
-    override fun onPopupViewCreated(contentView: View?, layoutResId: Int) {
+    override fun onPopupViewCreated(contentView: View, layoutResId: Int) {
         contentView?.setOnClickListener(rootListener)
         group = contentView?.findViewById(R.id.read_popup_group)
         progressBar = contentView?.findViewById(R.id.read_popup_progress_bar)
@@ -170,7 +170,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
                 (holder.setText(R.id.item_typical_volume_topic_number_tv, topic)
                         .getView<TextView>(R.id.item_typical_volume_topic_type_tv))
                         .let {tv ->
-                            TopicTypeButtons.setTopicType(tv, item.topicType, item.topicTypeName)
+                            TopicTypeButtons.setTopicTypeButtonText(tv, item.topicType, item.topicTypeName)
                         }
                 holder.setText(R.id.item_typical_volume_number_tv, "${item.specialAnswerCount}份")
                 holder.getView<AppCompatButton>(R.id.item_typical_volume_see_btn).let { btn ->
@@ -178,12 +178,12 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
                         // The popup is built lazily and reused until dismissTopicPopup clears it.
                         if (topicPopup == null) {
                             topicPopup = CommonPopup.Builder(mActivity)
-                                    .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                                    .setView(R.layout.read_popup_pairs_see_typical_topic)
+                                    .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                                    .setLayout(R.layout.read_popup_pairs_see_typical_topic)
                                     .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                                     .setOutsideTouchable(true)
-                                    .setChildViewListener(this@PairsTypicalVolumeFragment2)
-                                    .setAnimationStyle(R.style.ToTopAnim).create()
+                                    .setViewListener(this@PairsTypicalVolumeFragment2)
+                                    .setAnimationStyle(R.style.ToTopAnim).build()
                         }
                         topicPopup?.let { window ->
                             if (!window.isShowing) {
@@ -192,7 +192,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
                                 // the topic whose answers are being requested.
                                 topicAlias = item.topicAlias
                                 topicId = item.topicId
-                                mViewModel.loadTypicalAnswers(examGroupId, item.topicId, markType)
+                                mViewModel.seeTypicalAnswer(examGroupId, item.topicId, markType)
                                 window.showAtLocation(btn, Gravity.NO_GRAVITY, 0, 0)
                             }
                         }
@@ -203,7 +203,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
         RecyclerViewUtils.bindAdapter(mBind.pairsTypicalVolumeRecyclerView, mAdapter)
         // Pull-to-refresh reloads with the current markType. Paging is turned off because the
         // whole list arrives in one response.
-        SmartRefreshHelper.refresh(mBind.pairsTypicalVolumeSmartRefresh) {
+        mBind.pairsTypicalVolumeSmartRefresh.setRefresh {
             mViewModel.loadTypicalVolume(examGroupId, markType, true, false)
         }.setEnableLoadMore(false)
         onStatusRetry()
@@ -216,9 +216,9 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
                 mBind.pairsTypicalVolumeMarkTv.id -> {//灯标筛选
                     if (tagPopup == null) {
                         tagPopup = CommonPopup.Builder(mActivity)
-                                .setWidthAndHeight(popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-                                .setView(R.layout.read_popup_pairs_typical_type)
-                                .setOutsideTouchable(true).setChildViewListener { view1: View, _: Int ->
+                                .setSize(popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                                .setLayout(R.layout.read_popup_pairs_typical_type)
+                                .setOutsideTouchable(true).setViewListener { view1: View, _: Int ->
                                     val allTag = view1.findViewById<View>(R.id.read_popup_all_tag_tv) as AppCompatTextView
                                     val myTag = view1.findViewById<View>(R.id.read_popup_my_tag_tv) as AppCompatTextView
                                     // The active filter is highlighted in green. Any markType
@@ -231,7 +231,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
                                     myTag.setOnClickListener {
                                         changeMarkType(1)//我的灯标
                                     }
-                                }.create()
+                                }.build()
                     }
                     tagPopup?.let { window ->
                         if (!window.isShowing) {
@@ -377,7 +377,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
         // opened.
         TaskDialogs.showCancelVolumeDialog(mActivity) { _, _ ->
             //请求取消打标签
-            mViewModel.cancelTag(currentEntity!!.examGroupId, currentEntity!!.topicId, currentEntity!!.studentId)
+            mViewModel.cancelTypicalAnswer(currentEntity!!.examGroupId, currentEntity!!.topicId, currentEntity!!.studentId)
         }
     }
 
@@ -568,7 +568,7 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
         super.onResume()
         // Once the first load has happened, every resume reloads the topic list so tag changes
         // made elsewhere show up.
-        if (isLoad) {
+        if (isLoad()) {
             onStatusRetry()
         }
     }
@@ -576,9 +576,9 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
     override fun onRequestSuccess() {
         // All three observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed.
-        mViewModel.typicalVolumeData().observe(viewLifecycleOwner, Observer(::onListLoaded))
-        mViewModel.typicalAnswerData().observe(viewLifecycleOwner, Observer(::onAnswerListChanged))
-        mViewModel.cancelTagData().observe(viewLifecycleOwner, Observer(::onCancelTagSuccess))
+        mViewModel.volumeLiveData.observe(viewLifecycleOwner, Observer(::onListLoaded))
+        mViewModel.answerLiveData.observe(viewLifecycleOwner, Observer(::onAnswerListChanged))
+        mViewModel.cancelLiveData.observe(viewLifecycleOwner, Observer(::onCancelTagSuccess))
     }
 
     companion object {

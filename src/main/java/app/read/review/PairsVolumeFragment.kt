@@ -17,22 +17,22 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.SubjectReadFragmentPairsQuestionVolumeBinding
 import com.alnevel.library.read.subject.entity.SubjectMarkingTypeEnum
 import com.alnevel.library.read.subject.entity.SubjectQuestionVolumeEntity
-import app.read.marking.PairsVolumeViewModel
+import app.read.marking.QuestionVolumeViewModel
 import app.shared.AppPrefs
 import app.util.AppUtils
 import app.util.JsonUtils
-import app.widget.loadListData
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 import ext.ResourceUtils
-import app.ktx.adapter
-import app.ktx.textString
+import app.ext.linear as adapter
+import app.ext.textString
 
 /**
  * Paged list of pairs-question volumes for one exam group, filtered by the student search box.
  * Each row opens the scoring screen for that student and topic.
  */
-class PairsVolumeFragment : BaseVbFragment<PairsVolumeViewModel, SubjectReadFragmentPairsQuestionVolumeBinding>() {
+class PairsVolumeFragment : BaseVbFragment<QuestionVolumeViewModel, SubjectReadFragmentPairsQuestionVolumeBinding>() {
     private var subjectId = 0
     private val examGroupId by lazy { arguments?.getString("examGroupId", "") ?: "" }
     private val mAdapter by lazy {
@@ -126,7 +126,7 @@ class PairsVolumeFragment : BaseVbFragment<PairsVolumeViewModel, SubjectReadFrag
         }.onLoadMore {
             // Load-more appends the next page using the current search text. If the text changed
             // since the last refresh, pages from different queries get mixed.
-            mViewModel.loadData(examGroupId, mBind.pairsQuestionVolumeStudentSearchEdit.textString(), isFresh = false, isShock = false)
+            mViewModel.getProblemProgressData(examGroupId, mBind.pairsQuestionVolumeStudentSearchEdit.textString(), isRefresh = false, xmlLoading = false)
         }
         onStatusRetry()
     }
@@ -134,17 +134,17 @@ class PairsVolumeFragment : BaseVbFragment<PairsVolumeViewModel, SubjectReadFrag
     override fun onStatusRetry() {
         // isFresh = true resets paging to the first page. isShock = true is passed only on these
         // full reloads, never on load-more.
-        mViewModel.loadData(examGroupId, mBind.pairsQuestionVolumeStudentSearchEdit.textString(), isFresh = true, isShock = true)
+        mViewModel.getProblemProgressData(examGroupId, mBind.pairsQuestionVolumeStudentSearchEdit.textString(), isRefresh = true, xmlLoading = true)
     }
 
     override fun onRequestSuccess() {
         // A new observer is registered on every call, each bound to the view lifecycle.
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer {
+        mViewModel.problemProgressData.observe(viewLifecycleOwner, Observer {
             onListLoaded(it)
         })
     }
 
-    private fun onListLoaded(entity: NewListEntity) {
+    private fun onListLoaded(entity: NewListEntity<SubjectQuestionVolumeEntity>) {
         mAdapter.loadListData(entity, mBind.pairsQuestionVolumeSmartRefresh, true)
     }
 
@@ -159,7 +159,7 @@ class PairsVolumeFragment : BaseVbFragment<PairsVolumeViewModel, SubjectReadFrag
         super.onResume()
         // Skips the reload on the first resume, when initView has already started one, and
         // refreshes on later returns to the fragment.
-        if (isLoad) {
+        if (isLoad()) {
             onStatusRetry()
         }
     }

@@ -21,7 +21,9 @@ import com.alnevel.library.read.subject.activity.SubjectReviewDetailActivity
 import com.alnevel.library.read.utils.DeleteMonitoringDialog
 import app.read.marking.SubjectMarkViewModel
 import app.util.SpUtils
-import app.widget.SmartRefreshHelper
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.ext.RecyclerViewUtils
 import user.UserManager
 import readmark.adapter.ProgressMonitoringAdapter
@@ -44,15 +46,15 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
 
     override fun onRequestSuccess() {
         //进度监控列表接口监听
-        mViewModel.progressMonitoringData().observe(viewLifecycleOwner) { t ->
+        mViewModel.getProgressData().observe(viewLifecycleOwner) { t ->
             onDataLoaded(t)
         }
         //删除结果监听：移除对应条目
-        mViewModel.removedPosition().observe(viewLifecycleOwner) { t ->
+        mViewModel.getTaskState().observe(viewLifecycleOwner) { t ->
             onCountChanged(t)
         }
         //删除结果监听：移除对应条目
-        mViewModel.secondRemovedPosition().observe(viewLifecycleOwner) { t ->
+        mViewModel.getStatusData().observe(viewLifecycleOwner) { t ->
             onSecondCountChanged(t)
         }
     }
@@ -62,7 +64,7 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
 
     override fun onStatusRetry() {
         //获取进度监控列表
-        mViewModel.getProgressMonitoringList(grade, subjectId, markingStatus, true, true)
+        mViewModel.getProgressMonitorData(grade, subjectId, markingStatus, true, true)
     }
 
     /**
@@ -91,10 +93,9 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
         list.list = temp
         // The server reports hasNextPage as an int; only 1 means another page exists, any other
         // value ends paging.
-        list.hasNextPage = data.hasNextPage == 1
-        list.firstPage = data.isFirstPage
-        SmartRefreshHelper.loadListData(
-            adapter,
+        list.isHasNextPage = data.hasNextPage == 1
+        list.isFirstPage = data.isFirstPage
+        adapter.finishLoad(
             list,
             mBind.progressMonitoringSmart,
             true,
@@ -108,17 +109,17 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
     private fun onCountChanged(t: Int) {
         // When the deleted row is the last one shown, the list is reloaded from the server instead
         // of removing it, so the empty state and paging reset correctly.
-        if (adapter.G().size == 1) {
+        if (adapter.data.size == 1) {
             onStatusRetry()
-        } else adapter.j0(t)
+        } else adapter.removeAt(t)
     }
 
     /**
      * 删除成功：只剩一条时重新加载，否则移除该条目
      */
-    private fun onSecondCountChanged(t: Int) = if (adapter.G().size == 1) {
+    private fun onSecondCountChanged(t: Int) = if (adapter.data.size == 1) {
         onStatusRetry()
-    } else adapter.j0(t)
+    } else adapter.removeAt(t)
 
     /**
      * 进度监控模块中item的隐藏按钮监听：弹出删除确认框
@@ -128,11 +129,11 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
             R.id.itemProgressMonitoringHideTv, R.id.itemProgressMonitoringHideIv -> {
                 // itemType 1 rows carry a qxk entry and go to deleteNewMonitoring; all others
                 // carry an old entry and use its newMarking flag. A null entry shows no dialog.
-                if (adapter.G().get(position).itemType == 1) {
-                    adapter.G().get(position).qxk?.let {
+                if (adapter.data.get(position).itemType == 1) {
+                    adapter.data.get(position).qxk?.let {
                         XPopup.Builder(mActivity)
                             .asCustom(DeleteMonitoringDialog(mActivity) {
-                                mViewModel.deleteNewMonitoring(
+                                mViewModel.setQxkTaskVisibility(
                                     it.examGroupId,
                                     position,
                                     false
@@ -141,10 +142,10 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
                             .show()
                     }
                 } else {
-                    adapter.G().get(position).old?.let {
+                    adapter.data.get(position).old?.let {
                         XPopup.Builder(mActivity)
                             .asCustom(DeleteMonitoringDialog(mActivity) {
-                                mViewModel.deleteOldMonitoring(
+                                mViewModel.hideTask(
                                     it.examGroupId,
                                     position,
                                     it.newMarking
@@ -161,8 +162,8 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
      * 进度监控模块中item监听
      */
     private val onItemClick: (BaseQuickAdapter<*, *>, View, Int) -> Unit = { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
-        if (adapter.G().get(position).itemType == 1) {
-            adapter.G().get(position).qxk?.let {
+        if (adapter.data.get(position).itemType == 1) {
+            adapter.data.get(position).qxk?.let {
                 // Subject 8 rows open only when third is set; other subjects always open.
                 if (it.subjectId != 8 || it.third) {
                     //记录是否显示评阅进度
@@ -173,20 +174,20 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
                                 UserManager.getUserInfo().posts == 5
                     )
                     startReviewDetail(
-                        it.isArbitration() == 1,
+                        it.isArbitration == 1,
                         it.markingType,
                         it.examGroupId,
                         if (it.paperReader) 0 else 1,
                         it.subject,
                         it.newMarking,
-                        it.isProblem() == 1,
-                        it.isPaperSet() == 1,
+                        it.isProblem == 1,
+                        it.isPaperSet == 1,
                         it.markingStatus
                     )
                 }
             }
         } else {
-            adapter.G().get(position).old?.let {
+            adapter.data.get(position).old?.let {
                 if (it.subjectId != 8 || it.third) {
                     //记录是否显示评阅进度
                     SpUtils.put("isShowReviewProgress",
@@ -266,18 +267,17 @@ class ProgressMonitorFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmen
         // view exists.
         EventBus.getDefault().register(this)
 
-        adapter.x0(onHideClick)
-        adapter.A0(onItemClick)
+        adapter.setOnItemChildClickListener { a, v, p -> onHideClick(a, v, p) }
+        adapter.setOnItemClickListener { a, v, p -> onItemClick(a, v, p) }
 
         RecyclerViewUtils.bindAdapter(mBind.progressMonitoringRv, adapter)
         //列表下拉刷新、上拉加载更多
-        SmartRefreshHelper.onLoadMore(
-            SmartRefreshHelper.onRefresh(mBind.progressMonitoringSmart) {
+        mBind.progressMonitoringSmart.setRefresh {
                 // Pull-to-refresh reloads from the first page; load-more passes false to fetch the
                 // next page. Neither forces the status UI, unlike onStatusRetry.
-                mViewModel.getProgressMonitoringList(grade, subjectId, markingStatus, true, false)
-            }) {
-            mViewModel.getProgressMonitoringList(grade, subjectId, markingStatus, false, false)
+                mViewModel.getProgressMonitorData(grade, subjectId, markingStatus, true, false)
+            }.setLoadMore {
+            mViewModel.getProgressMonitorData(grade, subjectId, markingStatus, false, false)
         }
         //设置查询条件 年级、学科ID
         grade = if (UserManager.getUserInfo().grade != null && UserManager.getUserInfo().grade != "0") {

@@ -17,9 +17,9 @@ import com.alnevel.library.read.subject.entity.SubjectMarkingTabEnum
 import app.ext.RecyclerViewUtils
 import app.read.marking.SubjectMarkViewModel
 import app.util.SpUtils
-import app.widget.bindList
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import user.UserManager
 import readmark.adapter.AlreadyCompleteAdapter
 import org.greenrobot.eventbus.EventBus
@@ -53,8 +53,7 @@ class ReadMarkingFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
             entity.qxkList.forEach { packageList.add(ReadMarkPackageEntity(null, it)) }
         }
 
-        bindList(
-                presenter,
+        presenter.finishLoad(
                 NewListEntity<ReadMarkPackageEntity>().also {
                     it.list = packageList
                     // The server sends hasNextPage as an int, with 1 meaning another page exists.
@@ -86,7 +85,7 @@ class ReadMarkingFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
                 // null in the expected slot makes the click do nothing.
                 if (presenter.data[position].itemType == 1) {
                     presenter.data[position].qxk?.also {
-                        SubjectSeeReviewProgressActivity.start(it.markingType, it.examGroupId)
+                        SubjectSeeReviewProgressActivity.startActivity(it.markingType, it.examGroupId)
                     }
                 } else {
                     presenter.data[position].old?.also {
@@ -98,8 +97,8 @@ class ReadMarkingFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
         RecyclerViewUtils.setupRecycler(mBind.readRecyclerView, presenter)
         // Refresh reloads from the first page and load-more appends; only the initial retry passes
         // true in the last argument.
-        onRefresh(mBind.readSmartRefresh) { mViewModel.loadMarkList(subjectId, SubjectMarkingTabEnum.COMPLETED.tabPosition, true, false) }
-                .onLoadMore { mViewModel.loadMarkList(subjectId, SubjectMarkingTabEnum.COMPLETED.tabPosition, false, false) }
+        mBind.readSmartRefresh.setRefresh { mViewModel.getMarkingExamData(subjectId, SubjectMarkingTabEnum.COMPLETED.tabPosition, true, false) }
+                .setLoadMore { mViewModel.getMarkingExamData(subjectId, SubjectMarkingTabEnum.COMPLETED.tabPosition, false, false) }
         // Accounts covering all subjects query with 0 instead of their own subject; this must run
         // before onStatusRetry so the first load uses it.
         subjectId = if (!UserManager.isAllSubjectsAccount() && !UserManager.isAllSubjectsRole()) UserManager.getUserInfo().subjects else 0
@@ -113,11 +112,11 @@ class ReadMarkingFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
 
     override fun onRequestSuccess() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        mViewModel.examEntity.observe(viewLifecycleOwner) { showExamEntity(it) }
+        mViewModel.getExamData().observe(viewLifecycleOwner) { showExamEntity(it) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadMarkList(subjectId, SubjectMarkingTabEnum.COMPLETED.tabPosition, true, true)
+        mViewModel.getMarkingExamData(subjectId, SubjectMarkingTabEnum.COMPLETED.tabPosition, true, true)
     }
 
     /**

@@ -5,6 +5,6 @@ package app.read.review
  */
 internal class RefreshAction(private val fragment: SubjectMyProgressFragment) : () -> Unit {
     override fun invoke() {
-        fragment.mViewModel.loadMyProgress(fragment.mExamGroupId, true)
+        fragment.mViewModel.onBlankImageAutoMarking(true, fragment.examGroupId)
     }
 }

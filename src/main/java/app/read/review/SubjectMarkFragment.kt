@@ -10,9 +10,9 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.SpUtils
-import app.widget.loadListData
-import app.widget.setupLoadMore
-import app.widget.setupRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.NewListEntity
@@ -63,14 +63,14 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
         if (newMarking) {
             PairsReviewDetailActivity.startWithPaperSets(
                 this,
-                isArbitration = arbitration,
-                markType = readerType,
-                examGroupId = examGroupId,
-                startTYpe = 0,
-                subjectId = subjectId,
-                problem = problem,
-                isTaskDetail = false,
-                paperSets = paperSets
+                arbitration,
+                readerType,
+                examGroupId,
+                0,
+                subjectId,
+                problem,
+                false,
+                paperSets
             )
         } else {
             StartCorrectActivity.start(this, readerType, examGroupId, startType, subjectId)
@@ -95,12 +95,12 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
             isArbitration = arbitration,
             markType = readerType,
             examGroupId = examGroupId,
-            startType = 0,
+            defaultPosition = 0,
             subjectId = subjectId,
-            problem = problem,
-            isTaskDetails = false,
+            isProblem = problem,
+            isBriraRex = false,
             paperSets = paperSets,
-            markingStatus
+            markingStatus = markingStatus
         )
     }
 
@@ -121,14 +121,14 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
         if (newMarking) {
             PairsReviewDetailActivity.startWithPaperSets(
                 this,
-                isArbitration = arbitration,
-                markType = readerType,
-                examGroupId = examGroupId,
-                startTYpe = 1,
-                subjectId = subjectId,
-                problem = problem,
-                isTaskDetail = true,
-                paperSets = paperSets
+                arbitration,
+                readerType,
+                examGroupId,
+                1,
+                subjectId,
+                problem,
+                true,
+                paperSets
             )
         } else {
             ClassBlendReadActivity.start(this, examGroupId, subjectId)
@@ -150,12 +150,12 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
             isArbitration = arbitration,
             markType = markType,
             examGroupId = examGroupId,
-            startType = 1,
+            defaultPosition = 1,
             subjectId = subjectId,
-            problem = problem,
-            isTaskDetails = true,
+            isProblem = problem,
+            isBriraRex = true,
             paperSets = paperSets,
-            markingStatus
+            markingStatus = markingStatus
         )
     }
 
@@ -164,12 +164,12 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.item_wait_hide_task_tv -> {
-                    EventTracker.track(TrackEvent.READ_HIDE_TASK.code(), null)
+                    EventTracker.track(TrackEvent.READ_HIDE_TASK.code, null)
                     // Only itemType 1 reads the qxk side; every other type falls back to the old
                     // side, and a null side silently does nothing.
                     if ((adapter.data[position]).itemType == 1) {
                         (adapter.data[position]).qxk?.also {
-                            mViewModel.hideSubjectTask(it.examGroupId, position, false)
+                            mViewModel.setQxkTaskVisibility(it.examGroupId, position, false)
                         }
                     } else {
                         (adapter.data[position]).old?.also {
@@ -230,9 +230,9 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
                     if ((adapter.data[position]).itemType == 1) {
                         (adapter.data[position]).qxk?.also {
                             if (it.paperReader) {
-                                EventTracker.track(TrackEvent.READ_WAIT_START_CORRECT.code(), null)
+                                EventTracker.track(TrackEvent.READ_WAIT_START_CORRECT.code, null)
                             } else {
-                                EventTracker.track(TrackEvent.READ_PAIRS_REVIEW_PROGRESS.code(), null)
+                                EventTracker.track(TrackEvent.READ_PAIRS_REVIEW_PROGRESS.code, null)
                             }
                             SubjectCountHolder.setSubjects(it.subject)
                             SpUtils.putBoolean(
@@ -254,9 +254,9 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
                     } else {//老阅卷
                         (adapter.data[position]).old?.also {
                             if (it.paperReader) {
-                                EventTracker.track(TrackEvent.READ_WAIT_START_CORRECT.code(), null)
+                                EventTracker.track(TrackEvent.READ_WAIT_START_CORRECT.code, null)
                             } else {
-                                EventTracker.track(TrackEvent.READ_PAIRS_REVIEW_PROGRESS.code(), null)
+                                EventTracker.track(TrackEvent.READ_PAIRS_REVIEW_PROGRESS.code, null)
                             }
                             SubjectCountHolder.setSubjects(it.subject)
                             if (it.subject == 8 && !it.third) {
@@ -287,10 +287,10 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
 
         mBind.readRecyclerView.setupAdapter(adapter)
 
-        mBind.readSmartRefresh.setupRefresh {
-            mViewModel.getMarkingList(subjectId, SubjectMarkingTabEnum.NORMAL.tabPosition, true, false)
-        }.setupLoadMore {
-            mViewModel.getMarkingList(subjectId, SubjectMarkingTabEnum.NORMAL.tabPosition, false, false)
+        mBind.readSmartRefresh.setRefresh {
+            mViewModel.getMarkingExamData(subjectId, SubjectMarkingTabEnum.NORMAL.tabPosition, true, false)
+        }.setLoadMore {
+            mViewModel.getMarkingExamData(subjectId, SubjectMarkingTabEnum.NORMAL.tabPosition, false, false)
         }
 
         // The list fetches and the retry below read this value, so it must be set before the
@@ -326,7 +326,7 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
     }
 
     override fun onRequestSuccess() {
-        mViewModel.markExamData().observe(viewLifecycleOwner) {
+        mViewModel.getExamData().observe(viewLifecycleOwner) {
             val list = arrayListOf<ReadMarkPackageEntity>()
             // grayscale users get the subject tasks listed before the old ones
             if (SpUtils.getBoolean("SUBJECT_IS_GRAYSCALE", false)) {
@@ -345,12 +345,12 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
                 }
             }
 
-            adapter.loadListData(
+            adapter.finishLoad(
                 NewListEntity<ReadMarkPackageEntity>().apply {
                     this.list = list
                     // The server sends the next-page flag as an int, and only 1 means another page
                     // exists.
-                    this.hasNextPage = it.hasNextPage == 1
+                    this.isHasNextPage = it.hasNextPage == 1
                     this.isFirstPage = it.isFirstPage
                 },
                 mBind.readSmartRefresh,
@@ -359,7 +359,7 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
             )
         }
 
-        mViewModel.hiddenPosition().observe(viewLifecycleOwner) {
+        mViewModel.getStatusData().observe(viewLifecycleOwner) {
             // Removing the last row would leave an empty list with no empty state, so a full
             // reload is requested instead.
             if (adapter.data.size == 1) {
@@ -371,7 +371,7 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
             }
         }
 
-        mViewModel.removedPosition().observe(viewLifecycleOwner) {
+        mViewModel.getTaskState().observe(viewLifecycleOwner) {
             if (adapter.data.size == 1) {
                 onStatusRetry()
             } else {
@@ -385,7 +385,7 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
      * pull-to-refresh call, which passes false.
      */
     override fun onStatusRetry() {
-        mViewModel.getMarkingList(subjectId, SubjectMarkingTabEnum.NORMAL.tabPosition, true, true)
+        mViewModel.getMarkingExamData(subjectId, SubjectMarkingTabEnum.NORMAL.tabPosition, true, true)
     }
 
     /**

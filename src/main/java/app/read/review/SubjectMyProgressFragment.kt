@@ -21,29 +21,28 @@ import com.alnevel.library.read.subject.entity.SubjectMarkingTypeEnum
 import com.alnevel.library.read.utils.BlankTopicDialog
 import com.alnevel.library.read.utils.TaskDialogs
 import com.alnevel.library.read.widget.SubjectCheckPopupWidow
-import marking.MarkingViewModel
+import app.read.marking.MyProgressViewModel
 import app.shared.AppPrefs
 import app.util.AppUtils
 import app.shared.DateUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
-import common.showLongToast
+import app.ext.setVisibleIf as visibleOrGone
 import ui.ext.toJson
-import widget.loadMore
+import app.widget.setRefresh as loadMore
 import com.afollestad.materialdialogs.DialogAction
 import ext.ResourceUtils
-import ext.applyVisibility
-import ext.gone
-import ext.initAdapter
-import ext.visible
-import ext.visibleOrGone
+import app.ext.setVisibleIf as applyVisibility
+import app.ext.setGone as gone
+import app.ext.linear as initAdapter
+import app.ext.setVisible as visible
 import com.lxj.xpopup.XPopup
-import router.NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
 import toast.ToastUtils
-import dialog.CommonDialog
-import dialog.CommonPopup
+import xk.ActionSheetDialog as CommonDialog
+import popup.CommonPopup
 
-class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNewViewBinding>() {
+class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecycerNewViewBinding>() {
 
 
     private var popup: CommonPopup? = null
@@ -101,7 +100,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
 
                 // 为"完成阅卷"按钮设置点击监听器
 
-                h(R.id.item_my_progress_single_btn_complete_read)
+                addChildClickViewIds(R.id.item_my_progress_single_btn_complete_read)
             }
 
             override fun convert(holder: BaseViewHolder, item: ProgressEntity) {
@@ -182,7 +181,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 // 为选择按钮设置点击监听
                 holder.getView<AppCompatButton>(R.id.item_my_progress_single_btn_select_read)
                     .setOnClickListener { view ->
-                        SubjectSelectReadActivity.startSelectRead(
+                        SubjectSelectReadActivity.launch(
                             this@SubjectMyProgressFragment,
                             examGroupId,
                             item.clazzId,
@@ -201,7 +200,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
             }
 
         // 设置单科列表项点击监听
-        mSingleAdapter.x0 { adapter: BaseQuickAdapter<*,*>, view: View, position: Int ->
+        mSingleAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*,*>, view: View, position: Int ->
             onSingleChildClick(
                 adapter,
                 view,
@@ -211,13 +210,13 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
         // The check is submitted for the class in selectedClazzId. On success the popup is
         // dismissed and the progress is reloaded.
         popupWidow = SubjectCheckPopupWidow(mActivity) {
-            mViewModel.submitCheck(
+            mViewModel.batchAudit(
                 examGroupId,
                 selectedClazzId,
                 it
             )?.observe(this) {
-                showLongToast("审核完成，答卷成绩已上传")
-                popupWidow.dismissPopup()
+                ToastUtils.show("审核完成，答卷成绩已上传")
+                popupWidow.dismiss()
                 onStatusRetry()//审核完成刷新
             }
         }
@@ -226,7 +225,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
             R.layout.read_item_subject_my_progress_blend,
             ArrayList<ProgressEntity>()
         )
-        mBlendAdapter.x0 { adapter: BaseQuickAdapter<*,*>, view: View, position: Int ->
+        mBlendAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*,*>, view: View, position: Int ->
             onBlendChildClick(
                 adapter,
                 view,
@@ -240,16 +239,16 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
 
                 mBind.readRecyclerView.initAdapter(mSingleAdapter)
                 mBind.readSmartRefresh
-                    .loadMore { mViewModel.loadSingleProgress(examGroupId, true,false) }
-                    .b(false)
+                    .loadMore { mViewModel.getSingleProgressData(examGroupId, true,false) }
+                    .setEnableLoadMore(false)
             }
 
             else -> {
 
                 mBind.readRecyclerView.initAdapter(mBlendAdapter)
                 mBind.readSmartRefresh
-                    .loadMore { mViewModel.loadBlendProgress(examGroupId, true,false) }
-                    .b(false)
+                    .loadMore { mViewModel.getBlendProgressData(examGroupId, true,false) }
+                    .setEnableLoadMore(false)
             }
         }
 
@@ -266,16 +265,16 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
 
 
     override fun onRequestSuccess() {
-        mViewModel.singleProgressData().observe(viewLifecycleOwner) {
+        mViewModel.myProgress.observe(viewLifecycleOwner) {
             mBind.readSmartRefresh.finishRefresh()
             if (it == null || it.clazzes.isNullOrEmpty()) {
                 // The empty UI is posted 100 ms after the refresh is finished, not shown at once.
                 mBind.readSmartRefresh.postDelayed({ showEmptyUi() }, 100)
                 return@observe
             }
-            mSingleAdapter.v0(it.clazzes)
+            mSingleAdapter.setList(it.clazzes)
         }
-        mViewModel.blendProgressData().observe(viewLifecycleOwner) {
+        mViewModel.getBlendProgress().observe(viewLifecycleOwner) {
             val waitTime = it.waitTime
             if (waitTime == 0 && it.isDynamicAssign == 1) {
                 mBind.readTopTipsTv.visible()
@@ -289,7 +288,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                     AppUtils.fromHtml(
                         java.lang.String.format(
                             waitTimeFormat,
-                            DateUtils.formatDuration(it.waitTime)
+                            DateUtils.formatDuration(it.waitTime.toLong())
                         )
                     )
             }
@@ -309,7 +308,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                     )
                     else topicsList.add(it)
                 }
-                mBlendAdapter.v0(topicsList)
+                mBlendAdapter.setList(topicsList)
                 // The pending list is rebuilt on every blend load, so it only holds topics with
                 // unchecked answers (notCheckNum > 0). The batch review button is hidden when the
                 // list is empty, and the popup gets the same list.
@@ -323,22 +322,22 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 popupWidow.setData(pendingCheckList)
             }
         }
-        mViewModel.returnTaskData().observe(viewLifecycleOwner) {
+        mViewModel.batchAudit.observe(viewLifecycleOwner) {
             onStatusRetry()
         }
-        mViewModel.completeReadData().observe(viewLifecycleOwner) {
+        mViewModel.getBlendComplete().observe(viewLifecycleOwner) {
             onStatusRetry()
         }
-        mViewModel.studentNumData().observe(viewLifecycleOwner) {
+        mViewModel.getExamStudentNum().observe(viewLifecycleOwner) {
             TaskDialogs.showCompleteWithUploadDialog(
                 mActivity,
                 it.studentNum.toString(),
                 it.uploadNum.toString()
             ) { dialog, action ->
-                mViewModel.completeClazzRead(examGroupId, selectedClazzId)
+                mViewModel.singleCompleteRead(examGroupId, selectedClazzId)
             }
         }
-        mViewModel.blankImageData().observe(viewLifecycleOwner) {
+        mViewModel.blankImage.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isShow == 1) {
 
@@ -352,7 +351,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                                 BlankTopicDialog(mActivity, true, {})
                             ).show()
                         } else {
-                            PairsBlankTopicActivity.startBlankTopic(
+                            PairsBlankTopicActivity.start(
                                 it.blankImageNum,
                                 this.examGroupId,
                                 subjectId,
@@ -396,17 +395,17 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
     override fun onStatusRetry() {
         when (markType) {
             SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type -> {
-                mViewModel.loadSingleProgress(examGroupId, true,true)
+                mViewModel.getSingleProgressData(examGroupId, true,true)
             }
 
             else -> {
                 // 其他阅卷类型
-                mViewModel.loadBlendProgress(examGroupId, true,true)
+                mViewModel.getBlendProgressData(examGroupId, true,true)
             }
         }
         // Blank image state is reloaded with every progress refresh. pendingBlank is false then,
         // so this only syncs the switch.
-        mViewModel.loadBlankImage(examGroupId)
+        mViewModel.onBlankImageAutoMarking(false, examGroupId)
     }
 
     internal var examGroupId = ""
@@ -425,7 +424,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
         position: Int
     ) {
         // position indexes the adapter's current data list, so the entity matches the tapped row.
-        val entity = mSingleAdapter.G()[position]
+        val entity = mSingleAdapter.data[position]
         when (view.id) {
             R.id.item_my_progress_single_btn_complete_read -> {
                 // 处理"完成阅卷"按钮点击事件
@@ -436,14 +435,14 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                     // studentNumData observer then shows the upload dialog and completes the read
                     // using the selectedClazzId stored here, so that id must be set before this
                     // call.
-                    mViewModel.loadStudentNum(
+                    mViewModel.loadExamStudentNum(
                         examGroupId,
                         entity.clazzId
                     )
                     return
                 }
                 // 其他阅卷类型直接完成
-                mViewModel.completeRead(examGroupId, position)
+                mViewModel.blendCompleteRead(examGroupId, position)
             }
         }
     }
@@ -469,29 +468,29 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 // when the view is bound.
                 if (popup == null) {
                     popup = CommonPopup.Builder(mActivity)
-                        .setWidthAndHeight(
+                        .setSize(
                             -2,
                             -2
                         )
-                        .setView(R.layout.read_popup_pairs_auto_read)
+                        .setLayout(R.layout.read_popup_pairs_auto_read)
                         .setOutsideTouchable(true)
-                        .setViewOnClickListener { popupView: View?, layoutResId: Int ->
+                        .setViewListener { popupView: View?, layoutResId: Int ->
                             val textView = popupView!!.findViewById<AppCompatTextView>(
                                 R.id.popup_auto_read_content
                             )
                             textView.setText(AppUtils.getString2(R.string.read_popup_auto_read_tips))
-                        }.create()
+                        }.build()
                 }
 
             }
 
             R.id.item_my_progress_blend_return_task_iv -> {
-                val entity = mBlendAdapter.G()[position]
+                val entity = mBlendAdapter.data[position]
                 CommonDialog(mActivity)
                     .builder().setCancelable(true).setCanceledOnTouchOutside(true)
-                    .addItem(
+                    .addSheetItem(
                         AppUtils.getString2(R.string.read_my_progress_return_task),
-                        CommonDialog.Style.Black
+                        CommonDialog.SheetItemColor.Black
                     ) {
 
                         TaskDialogs.showReturnSurplusTaskDialog(
@@ -502,7 +501,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                             if (action === DialogAction.POSITIVE) {
                                 // The whole remaining unmarked count of the topic is returned. The
                                 // returnTaskData observer then reloads the progress.
-                                mViewModel.returnTask(
+                                mViewModel.rejectTask(
                                     examGroupId,
                                     entity.notMarkNum,
                                     entity.topicId
@@ -515,7 +514,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
 
             R.id.item_my_progress_blend_read_btn -> {
                 // 处理混合阅卷"批阅"按钮点击事件
-                val list = mBlendAdapter.G()
+                val list = mBlendAdapter.data
 
                 // 处理特殊题目类型的显示名称
                 list.forEach {
@@ -552,7 +551,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 // the call only serves to fill endList. A topic is kept when it has assigned
                 // papers, or when it is dynamically assigned with a non-zero dynamic total and its
                 // unassigned and assigned dynamic counts are not both zero.
-                mBlendAdapter.G().filter {
+                mBlendAdapter.data.filter {
                     when {
                         it.assignNum > 0 -> {
                             endList.add(it)
@@ -567,21 +566,21 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 }
 
                 // 获取当前点击项
-                val entity = mBlendAdapter.G()[position]
+                val entity = mBlendAdapter.data[position]
                 if (entity.autoStatus == 1) {
 
 
                     // The auto-read screen receives the filtered topic list through AppPrefs. The
                     // manual path below passes the same list as JSON inside ScoreParameterEntity.
                     AppPrefs.instance.setProgressJson(endList.toJson())
-                    SubjectAutoReadActivity.startAutoRead(
+                    SubjectAutoReadActivity.start(
                         entity.topicAlias,
                         entity.topicId,
                         examGroupId,
                         selectedClazzId,
                         entity.topicType,
                         subjectId.toString(),
-                        entity.markNum,
+                        entity.markNum.toLong(),
                         true
                     )
 
@@ -599,7 +598,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                             JsonUtils.toJsonString(endList),
                             true,
                             2,
-                            entity.markNum,
+                            entity.markNum.toLong(),
                             false
 
                         )
@@ -653,7 +652,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
                 // Reloading with pendingBlank set makes the blankImageData observer open the blank
                 // topics instead of syncing the switch.
                 pendingBlank = true
-                mViewModel.loadBlankImage(examGroupId)
+                mViewModel.onBlankImageAutoMarking(false, examGroupId)
             } else {
                 AppUtils.showMessage("请先开启空白解答题自动判分")
             }
@@ -664,9 +663,9 @@ class SubjectMyProgressFragment : BaseVbFragment<MarkingViewModel, ReadRecycerNe
         if (markType == SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
 
             // The switch header is attached to the adapter that markType selected in initView.
-            mSingleAdapter.p(blankSwitchView!!)
+            mSingleAdapter.addHeaderView(blankSwitchView!!)
         } else {
-            mBlendAdapter.p(blankSwitchView!!)
+            mBlendAdapter.addHeaderView(blankSwitchView!!)
         }
 
     }

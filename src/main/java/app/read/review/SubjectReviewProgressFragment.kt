@@ -25,18 +25,18 @@ import com.alnevel.library.read.utils.TopicTypeButtons
 import com.alnevel.library.read.widget.PairsPopupWindow
 import com.alnevel.library.read.widget.PopupCallback
 import ext.ResourceUtils
-import ext.gone
-import ext.invisible
+import app.ext.setGone as gone
+import app.ext.setInvisible as invisible
 import app.ext.linear
-import ext.show
-import ext.visible
-import app.read.marking.SubjectReviewProgressViewModel
+import ui.ext.show
+import app.ext.setVisibleIf as visible
+import app.read.marking.ReviewProgressViewModel
 import app.util.AppUtils
 import app.util.NumberUtils
 import app.util.SpUtils
-import widget.onRefresh
+import app.widget.setRefresh as onRefresh
 
-class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewModel, ReadRecycerNewViewBinding>(),
+class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, ReadRecycerNewViewBinding>(),
     PopupCallback<TeacherTasksEntity> {
 
     private var markType = 0
@@ -85,7 +85,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
                 // Every class row binds the same shared teacherAdapter, so each bind replaces the
                 // teacher list that all rows display.
                 rv.linear(this@SubjectReviewProgressFragment.teacherAdapter)
-                teacherAdapter.v0(item.teachers)
+                teacherAdapter.setList(item.teachers)
 
                 val pb = holder.getView<ProgressBar>(R.id.item_comment_progress_progress_bar)
                 val markNum = item.markNum
@@ -138,12 +138,12 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
                 rv.linear(progressAdapter)
                 if (item.markingMode == 1) {
                     // markingMode 1 shows every batch; any other mode shows only batch 1.
-                    progressAdapter.v0(item.batchProgresses)
+                    progressAdapter.setList(item.batchProgresses)
                 } else {
                     // first throws NoSuchElementException when no batch has batchNo 1, so outside
                     // markingMode 1 the data must always carry a first batch.
                     val findOne = item.batchProgresses.first { it.batchNo == 1 }
-                    progressAdapter.v0(arrayListOf(findOne))
+                    progressAdapter.setList(arrayListOf(findOne))
                 }
 
                 val child = holder.getView<RecyclerView>(R.id.subject_item_review_small_topic)
@@ -152,7 +152,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
                 val topicAdapter = TopicProgressAdapter(item, this@SubjectReviewProgressFragment, R.layout.subject_read_item_pairs_review_progress_blend, arrayListOf())
                 child.show()
                 child.linear(topicAdapter)
-                topicAdapter.v0(item.slaveTopics)
+                topicAdapter.setList(item.slaveTopics)
             }
         }
 
@@ -162,10 +162,10 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
             mBind.readRecyclerView.linear(singleAdapter)
             // Pull-to-refresh requests again with a different last flag than onStatusRetry, which
             // passes true for the first load.
-            mBind.readSmartRefresh.onRefresh { mViewModel.requestClazzProgress(examGroupId, true, false) }.b(false)
+            mBind.readSmartRefresh.onRefresh { mViewModel.getSingleProgressData(examGroupId, true, false) }.setEnableLoadMore(false)
         } else {
             mBind.readRecyclerView.linear(blendAdapter)
-            mBind.readSmartRefresh.onRefresh { mViewModel.requestTopicProgress(examGroupId, true, false) }.b(false)
+            mBind.readSmartRefresh.onRefresh { mViewModel.getBlendProgressData(examGroupId, true, false) }.setEnableLoadMore(false)
         }
         // The first load goes through the same path as a status retry.
         onStatusRetry()
@@ -177,7 +177,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
         val showReviewProgress = SpUtils.getBoolean("isShowReviewProgress", false)
         holder?.apply {
             setText(R.id.item_popup_marking_progress_teacher_tv, t?.teacherName)
-            getView(R.id.item_popup_marking_progress_ratio).visibility = if (showReviewProgress) View.VISIBLE else View.GONE
+            getView<View>(R.id.item_popup_marking_progress_ratio).visibility = if (showReviewProgress) View.VISIBLE else View.GONE
             // Nulls are formatted as the text "null" by String.format, so a missing entity shows
             // "null/null" in the ratio.
             val html = String.format("<font color='#62B75D'>%s</font>&#47;<font color='#FBB800'>%s</font>", t?.markNum, t?.assignNum)
@@ -199,19 +199,19 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
 
     override fun onStatusRetry() {
         if (markType == SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
-            mViewModel.requestClazzProgress(examGroupId, true, true)
+            mViewModel.getSingleProgressData(examGroupId, true, true)
         } else {
-            mViewModel.requestTopicProgress(examGroupId, true, true)
+            mViewModel.getBlendProgressData(examGroupId, true, true)
         }
     }
 
     override fun onRequestSuccess() {
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed.
-        mViewModel.clazzProgress().observe(viewLifecycleOwner) {
+        mViewModel.aloneProgress.observe(viewLifecycleOwner) {
             onClazzesLoaded(it)
         }
-        mViewModel.topicProgress().observe(viewLifecycleOwner) {
+        mViewModel.blendProgress.observe(viewLifecycleOwner) {
             onTopicsLoaded(it)
         }
     }
@@ -220,7 +220,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
         mBind.readSmartRefresh.finishRefresh()
         // An empty or null class list leaves the previous rows in place instead of clearing them.
         if (!it.clazzes.isNullOrEmpty()) {
-            singleAdapter.v0(it.clazzes)
+            singleAdapter.setList(it.clazzes)
         }
     }
 
@@ -263,11 +263,11 @@ class SubjectReviewProgressFragment  : BaseVbFragment<SubjectReviewProgressViewM
                     }
                 }
             }
-            blendAdapter.v0(it.topics)
+            blendAdapter.setList(it.topics)
         }
     }
 
-    private fun showProgressPopup(context: Context, topic: AssignTopicsBean, batch: BatchProgressesEntity) {
+    internal fun showProgressPopup(context: Context, topic: AssignTopicsBean, batch: BatchProgressesEntity) {
         // The popup is created once and reused, and each open only replaces its content.
         if (progressPopup == null) {
             progressPopup = PairsPopupWindow(context, 2, this)

@@ -12,9 +12,9 @@ import com.alnevel.library.read.entity.SubjectStudentEntity
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.loading.LoadStatusEntity
-import app.read.marking.SubmitDetailViewModel
+import com.alnevel.libary.jetpack.base.BaseViewModel
 
-class SubmitDetailFragment : BaseVbFragment<SubmitDetailViewModel, ReadFragmentSubjectDetailChildBinding>() {
+class SubmitDetailFragment : BaseVbFragment<BaseViewModel, ReadFragmentSubjectDetailChildBinding>() {
     companion object {
         fun newInstance(submitDetailList: ArrayList<SubjectStudentEntity>, position: Int) = SubmitDetailFragment().also {
             it.arguments = Bundle().apply {

@@ -2,14 +2,14 @@ package app.read.review
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.read.marking.TopicDetailViewModel
+import app.read.marking.ExamAndTopicDetailsViewModel
 import app.util.NumberUtils
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.read.databinding.ReadFragmentTopicDetailsChildBinding
 import com.alnevel.library.read.subject.entity.ExamDetailsTopicBean
 import com.alnevel.library.read.utils.TopicHtmlBuilder
 
-class TopicDetailFragment : BaseVbFragment<TopicDetailViewModel, ReadFragmentTopicDetailsChildBinding>() {
+class TopicDetailFragment : BaseVbFragment<ExamAndTopicDetailsViewModel, ReadFragmentTopicDetailsChildBinding>() {
 
     private var topicScore: Double = 0.0
     private var subjectFlag = false
@@ -54,12 +54,12 @@ class TopicDetailFragment : BaseVbFragment<TopicDetailViewModel, ReadFragmentTop
 
     override fun onDestroyView() {
         // Released before super so the web view is freed while the binding is still attached.
-        mBind.webView?.release()
+        mBind.webView?.destroyWebView()
         super.onDestroyView()
     }
 
     override fun onRequestSuccess() {
-        mViewModel.topicDetail().observe(viewLifecycleOwner) {
+        mViewModel.topicDetailLiveData.observe(viewLifecycleOwner) {
             // An empty title counts as no data; the empty state is posted 100 ms later on the web
             // view rather than shown at once.
             if (TextUtils.isEmpty(it.title)) {
@@ -78,7 +78,7 @@ class TopicDetailFragment : BaseVbFragment<TopicDetailViewModel, ReadFragmentTop
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadTopicDetail(
+        mViewModel.getRalroDexDetails(
             examGroupId, topicId, largeTopicId
         )
     }

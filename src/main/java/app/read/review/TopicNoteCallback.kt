@@ -1,7 +1,7 @@
 package app.read.review
 
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity.AssignTopicsBean
-import marking.MarkingViewModel
+import app.read.marking.ReviewProgressViewModel
 
 /**
  * Passed where a (String?) -> Unit is expected. It sends the edited note for this bean's large
@@ -16,6 +16,6 @@ internal class TopicNoteCallback(private val fragment: PairsReviewProgressFragme
      * A null note is sent as an empty string, so clearing the note still reaches updateNote.
      */
     fun submitNote(note: String?) {
-        (fragment.mViewModel as MarkingViewModel).updateNote(fragment.examGroupId, note ?: "", bean.largeTopicId)
+        fragment.mViewModel.submitJudgementRule(fragment.examGroupId, note ?: "", bean.largeTopicId)
     }
 }

@@ -123,7 +123,7 @@ class TopicProgressAdapter(
             holder.getView<View>(R.id.child_review_progress_detail_ll_layout).setOnClickListener {
                 val context = it.context
                 // Clicks report the constructor's topic, not the row being bound.
-                host.showProgressPopupFor(context, topic, bean)
+                host.showProgressPopup(context, topic, bean)
             }
         }
     }
@@ -165,7 +165,7 @@ class TopicProgressAdapter(
                 val context = it.context
                 // Clicks report the row bean passed in, so the popup matches the row rather than
                 // the outer topic.
-                host.showProgressPopupFor(context, row, bean)
+                host.showProgressPopup(context, row, bean)
             }
         }
     }
@@ -249,7 +249,7 @@ class TopicProgressAdapter(
             val completeText = NumberUtils.format(bean.markNum.toDouble() / bean.taskNum * 100)
             holder.setText(R.id.child_review_progress_num_tv, "$completeText%")
             val ivView = holder.getView<AppCompatImageView>(R.id.child_review_progress_see_iv)
-            val iv = if (fragment.hasInProgressTask(bean)) R.drawable.read_ic_pairs_progress_problem else R.drawable.read_ic_pairs_progress_see
+            val iv = if (fragment.hasTaskWithStatusTwo(bean)) R.drawable.read_ic_pairs_progress_problem else R.drawable.read_ic_pairs_progress_see
             ivView.setImageDrawable(ResourceUtils.getDrawable(iv))
             val progressBar = holder.getView<ProgressBar>(R.id.child_review_progress_bar)
             progressBar.max = bean.taskNum
@@ -259,7 +259,7 @@ class TopicProgressAdapter(
                 // 弹窗显示当前条目的题号和题型
                 topic.topicAlias = assignTopic.topicAlias
                 topic.topicTypeName = assignTopic.topicTypeName
-                fragment.showBatchProgressPopup(it.context, topic, bean)
+                fragment.showMarkingProgress(it.context, topic, bean)
             }
         }
     }
@@ -277,7 +277,7 @@ class TopicProgressAdapter(
             val completeText = NumberUtils.format(bean.markNum.toDouble() / bean.taskNum * 100)
             holder.setText(R.id.child_review_progress_num_tv, "$completeText%")
             val ivView = holder.getView<AppCompatImageView>(R.id.child_review_progress_see_iv)
-            val iv = if (fragment.hasInProgressTask(bean)) R.drawable.read_ic_pairs_progress_problem else R.drawable.read_ic_pairs_progress_see
+            val iv = if (fragment.hasTaskWithStatusTwo(bean)) R.drawable.read_ic_pairs_progress_problem else R.drawable.read_ic_pairs_progress_see
             ivView.setImageDrawable(ResourceUtils.getDrawable(iv))
             val progressBar = holder.getView<ProgressBar>(R.id.child_review_progress_bar)
             progressBar.max = bean.taskNum
@@ -287,7 +287,7 @@ class TopicProgressAdapter(
             progressBar.progress = bean.assignNum
 
             holder.getView<View>(R.id.child_review_progress_detail_ll_layout).setOnClickListener {
-                fragment.showBatchProgressPopup(it.context, assignTopic, bean)
+                fragment.showMarkingProgress(it.context, assignTopic, bean)
             }
         }
     }

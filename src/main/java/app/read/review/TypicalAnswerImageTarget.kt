@@ -19,7 +19,7 @@ class TypicalAnswerImageTarget(
     private val entity: SeeTypicalAnswerEntity,
     private val loadedCount: AtomicReference<Int?>,
     private val list: ArrayList<SeeTypicalAnswerEntity>,
-    private val fragment: PairsTypicalVolumeFragment
+    private val fragment: PairsTypicalVolumeFragment2
 ) : SimpleTarget<File>() {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -38,31 +38,31 @@ class TypicalAnswerImageTarget(
             if (!AppUtils.isEmpty(list)) {
                 // The all-answers tab is preferred and falls back to "mine" when it is empty. If
                 // both are empty, entityList[0] below throws.
-                fragment.allList = fragment.filterByType(list, fragment.allType)
-                fragment.myList = fragment.filterByType(list, fragment.myType)
+                fragment.allList = fragment.filterByAnswerType(list, fragment.allType)
+                fragment.myList = fragment.filterByAnswerType(list, fragment.myType)
                 if (AppUtils.isEmpty(fragment.allList)) {
                     fragment.currentType = fragment.myType
                 } else {
                     fragment.currentType = fragment.allType
                 }
-                fragment.allAnswerView!!.isSelected = fragment.currentType == fragment.allType
-                fragment.myAnswerView!!.isSelected = fragment.currentType != fragment.allType
+                fragment.excellentExamTv!!.isSelected = fragment.currentType == fragment.allType
+                fragment.wrongTopicTv!!.isSelected = fragment.currentType != fragment.allType
                 var entityList = ArrayList<SeeTypicalAnswerEntity>()
                 entityList = if (fragment.currentType != fragment.allType) {
                     fragment.myList
                 } else {
                     fragment.allList
                 }
-                fragment.showNetStatus(true, "", false)
-                fragment.showAnswerInfo(entityList[0], entityList)
+                fragment.updateNetStatus(true, "", false)
+                fragment.bindAnswerInfo(entityList[0], entityList)
                 fragment.pagerAdapter = TypicalAnswerPagerAdapter(entityList)
                 // A listener is added each time the last image completes and is never removed, so
                 // repeated loads stack listeners.
                 fragment.viewPager!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         fragment.selectedIndex = position
-                        val typeList = fragment.getListByType(fragment.currentType)
-                        fragment.showAnswerInfo(typeList!![fragment.selectedIndex]!!, typeList as ArrayList<SeeTypicalAnswerEntity>)
+                        val typeList = fragment.getAnswersOfType(fragment.currentType)
+                        fragment.bindAnswerInfo(typeList!![fragment.selectedIndex]!!, typeList as ArrayList<SeeTypicalAnswerEntity>)
                     }
                 })
                 // The limit equals the page count, so every page stays alive after the first
@@ -70,7 +70,7 @@ class TypicalAnswerImageTarget(
                 fragment.viewPager!!.offscreenPageLimit = fragment.pagerAdapter!!.count
                 fragment.viewPager!!.adapter = fragment.pagerAdapter
             } else {
-                fragment.showNetStatus(false, fragment.emptyToast, true)
+                fragment.updateNetStatus(false, fragment.emptyToast, true)
             }
         }
     }

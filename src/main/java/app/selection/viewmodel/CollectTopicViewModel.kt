@@ -1,7 +1,7 @@
 package app.selection.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.api.SubjectUrl
+import app.network.SubjectUrl
 import ui.ext.toJson
 import app.loading.LoadingType
 import app.network.converter.BaseEntityConverter

@@ -1,7 +1,7 @@
 package app.selection.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.SubjectUrl
+import app.network.SubjectUrl
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.entity.definition.TextBookModuleEntity
 import com.alnevel.library.net.entity.definition.TopicBasketEntity

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.RecyclerAdapterBuilder
-import app.base.BaseItemAdapter
-import app.event.EventDispatcher
+import app.observer.BaseItemAdapter
+import org.greenrobot.eventbus.EventBus
 import app.ext.ViewVisibility
 import holder.ViewHolder
-import app.router.NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.shared.handleBanner
 import app.support.TrackingUtils
 import user.UserManager
@@ -49,7 +49,7 @@ import intellect.selecttopic.IntellectHomeSuggestFragment
 
 class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) : BaseItemAdapter<IntellectHomeMultiItemEntity>() {
 
-    private var mBanner: Banner<ArrayList<BannerEntity>, BannerAdapter2>? = null
+    private var mBanner: Banner<BannerEntity?, BannerAdapter2>? = null
     private var mFragment: IntellectHomeSuggestFragment = fragment
     private var mTabItemWidth: Int = ScreenUtils.getScreenWidth(fragment.context) / 4
 
@@ -74,11 +74,11 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
             putString("updateTime", infoBean.updateTime)
         }
         if (AppUtils.isTypeEight(UserManager.getInstance().subjects)) {
-            NavigationRouter.getInstance().build("/home/english/paper")
+            ARouter.getInstance().build("/home/english/paper")
                     ?.with(bundle)
                     ?.navigation(adapter.fragment.activity, 257)
         } else {
-            NavigationRouter.getInstance().build("/home/math/paper")
+            ARouter.getInstance().build("/home/math/paper")
                     ?.with(bundle)
                     ?.navigation(adapter.fragment.activity, 257)
         }
@@ -105,7 +105,7 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
         val recycler: RecyclerView = holder.getView(R.id.rv_home_item_tab_nav)
         recycler.setHasFixedSize(true)
         recycler.layoutManager = GridLayoutManager(holder.getContext(), 4)
-        val list: List<IntellectHomeTabNavEntity?>? = entity.content as List<IntellectHomeTabNavEntity>
+        val list: List<IntellectHomeTabNavEntity>? = entity.content as List<IntellectHomeTabNavEntity>
         val adapter = this@IntellectHomeAdapter
         recycler.adapter = RecyclerAdapterBuilder<IntellectHomeTabNavEntity>()
             .initRecyclerView(recycler)
@@ -146,14 +146,14 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
      */
     private fun onTabNavClick(adapter: IntellectHomeAdapter, v: View?, position: Int, entity: IntellectHomeTabNavEntity?) {
         when (entity!!.position) {
-            0 -> EventDispatcher.getDefault().post(EventBusEntity(4, null))// 核心题库
+            0 -> EventBus.getDefault().post(EventBusEntity(4, null))// 核心题库
             1 -> {
                 val bundle = Bundle()
                 bundle.putInt("subjectId", UserManager.getInstance().subjects)
                 if (AppUtils.isTypeEight(UserManager.getInstance().subjects)) {
-                    NavigationRouter.getInstance().build("/home/english/exam")?.with(bundle)?.navigation()
+                    ARouter.getInstance().build("/home/english/exam")?.with(bundle)?.navigation()
                 } else {
-                    NavigationRouter.getInstance().build("/home/math/exam")?.with(bundle)?.navigation()
+                    ARouter.getInstance().build("/home/math/exam")?.with(bundle)?.navigation()
                 }
 
             } // 我的考试
@@ -181,12 +181,12 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
                     DefinitionSelectTestPaperActivity.launchWithSubject(subjectId, textBookId, false);
                 }
             } // 自定义试卷
-            4 -> NavigationRouter.getInstance().build("/home/micro/topics").navigation()
+            4 -> ARouter.getInstance().build("/home/micro/topics").navigation()
             5 -> WrongTopicPracticeNewActivity.start()// 自主练错题
-            6 -> SelectionPaperActivity.start(1)// 精选
-            8 -> FiftyHomeActivity.start()// 核心50
+            6 -> SelectionPaperActivity.startWithJump(1)// 精选
+            8 -> FiftyHomeActivity.open()// 核心50
             9 -> OperationHomeActivity.start()// 运营
-            else -> EventDispatcher.getDefault().post(EventBusEntity(4, null))// 核心题库
+            else -> EventBus.getDefault().post(EventBusEntity(4, null))// 核心题库
         }
     }
 
@@ -231,7 +231,7 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
 
         when (configListEntity.parameter) {
             "5" -> OperationHomeActivity.start()// 运营
-            "6" -> FiftyHomeActivity.start()// 核心50
+            "6" -> FiftyHomeActivity.open()// 核心50
             "11" -> {
                 val subjectId1: Int = SpUtils.getInt("SP_SUBJECT_ID_KEY", 0)
                 if (subjectId1 != 0) {
@@ -241,17 +241,17 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
                 map1["path"] = "banner"
                 TrackingUtils.onEventWithParams(AppUtils.getAppContext(), TrackingUtils.HomeEvents.homePage, "智能组卷", map1)
             }// 智能组卷
-            "12" -> SubjectSelectionPaperActivity.start()// 精选试卷
+            "12" -> SubjectSelectionPaperActivity.launch()// 精选试卷
             "14" -> {
                 val bundle = Bundle()
                 bundle.putInt("subjectId", UserManager.getInstance().subjects)
                 if (AppUtils.isTypeEight(UserManager.getInstance().subjects)) {
-                    NavigationRouter.getInstance().build("/home/english/exam")?.with(bundle)?.navigation()
+                    ARouter.getInstance().build("/home/english/exam")?.with(bundle)?.navigation()
                 } else {
-                    NavigationRouter.getInstance().build("/home/math/exam")?.with(bundle)?.navigation()
+                    ARouter.getInstance().build("/home/math/exam")?.with(bundle)?.navigation()
                 }
             }// 我的考试
-            "23" -> SelectionPaperActivity.start(1)
+            "23" -> SelectionPaperActivity.startWithJump(1)
         }
     }
 
@@ -288,7 +288,7 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
 
     }
 
-    override fun getItemLayoutId(type: Int): Int = when (type) {
+    override fun getLayoutId(type: Int): Int = when (type) {
         1 -> R.layout.intellect_item_home_img_banner
         2 -> R.layout.intellect_item_home_tab_nav
         5 -> R.layout.intellect_item_home_line

@@ -9,7 +9,7 @@ import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.widget.custom.CustomWebView
-import intellecthtml.TopicHtmlBuilder
+import app.settings.TopicHtmlBuilder
 import app.observer.BaseItemAdapter
 import holder.ViewHolder
 import intellect.selecttopic.IntellectPaperChildFragment
@@ -19,7 +19,7 @@ import app.util.NumberUtils
 /**
  * Rows of viewType 3 are section headers (大题); every other type is a single topic.
  */
-class PaperItemListener(private val listener: IntellectPaperListener) : BaseItemAdapter<PaperMultiItemEntity<MathReviewTopicResDTOX>>() {
+class PaperItemListener(private val listener: Listener) : BaseItemAdapter<PaperMultiItemEntity<MathReviewTopicResDTOX>>() {
 
     override fun getLayoutId(viewType: Int): Int {
         if (viewType == 3) {//大题
@@ -71,10 +71,10 @@ class PaperItemListener(private val listener: IntellectPaperListener) : BaseItem
 
         // The divider shows only when a next row exists and it is another topic. It is hidden on
         // the last row and before the next section header.
-        val lineIntellectPaper = holder.getView(R.id.lineIntellectPaper)
+        val lineIntellectPaper = holder.getView<View>(R.id.lineIntellectPaper)
 
         //不是最后一个item
-        if (position + 1 <= listener.data.size - 1 && listener.data[position + 1].itemTypeValue != 3) {
+        if (position + 1 <= listener.getData().size - 1 && listener.getData()[position + 1].itemTypeValue != 3) {
             lineIntellectPaper.visibility = View.VISIBLE
         } else {
             lineIntellectPaper.visibility = View.GONE
@@ -83,20 +83,19 @@ class PaperItemListener(private val listener: IntellectPaperListener) : BaseItem
             //组合同一个题组 并且不是最后一个
             //组合同一个题组 并且是最后一个
             //不是同一个题组
-            listener.listener?.apply {
-                // Checked in this order, so a topic matching both group checks reports 2. The
-                // click is dropped when listener.listener is null.
-                if (IntellectDataBuilder.isSameTopicInGroup(topicBean, listener.data)) {
-                    onTopicClick( position, 2)
-                } else if (IntellectDataBuilder.isSameTopicAsLast(topicBean, listener.data)) {
-                    onTopicClick( position, 3)
+            listener.apply {
+                // Checked in this order, so a topic matching both group checks reports 2.
+                if (IntellectDataBuilder.isSameTopicInGroup(topicBean, listener.getData())) {
+                    onTopicConfigClick( position, 2)
+                } else if (IntellectDataBuilder.isSameTopicAsLast(topicBean, listener.getData())) {
+                    onTopicConfigClick( position, 3)
                 } else {
-                    onTopicClick( position, -1)
+                    onTopicConfigClick( position, -1)
                 }
             }
         }
 
-        val webView = holder.getView(R.id.webViewIntellectPaper) as CustomWebView
+        val webView = holder.getView<CustomWebView>(R.id.webViewIntellectPaper)
         // LOAD_DEFAULT uses cached resources while valid, otherwise the network.
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         // The number passed is position minus the type's index in topicTypes, e.g. position 5 with
@@ -106,16 +105,18 @@ class PaperItemListener(private val listener: IntellectPaperListener) : BaseItem
         webView.loadHtml(html)
         // Fields are comma-joined in this fixed order, with booleans sent as 1/0. The object is
         // exposed to page script as JsTopicListener.
-        webView.addJavascriptInterface(PaperJsInterface("${topicBean.topicId},${topicBean.topicType},$position,${if (topicBean.collect) 1 else 0},${topicBean.source},${topicBean.subjectId},${topicBean.textBookId},${topicBean.examGroupId},${if (topicBean.isReuse) 1 else 0}", listener.listener), "JsTopicListener")
+        webView.addJavascriptInterface(PaperJsInterface("${topicBean.topicId},${topicBean.topicType},$position,${if (topicBean.collect) 1 else 0},${topicBean.source},${topicBean.subjectId},${topicBean.textBookId},${topicBean.examGroupId},${if (topicBean.isReuse) 1 else 0}", listener.getFragment()), "JsTopicListener")
     }
 
     /**
      * data must be the same list the adapter positions index into, since dividers and clicks read
      * data[position + 1] and data directly.
      */
-    interface IntellectPaperListener {
-        val data: MutableList<PaperMultiItemEntity<MathReviewTopicResDTOX>>
-        val topicTypes: MutableList<MathReviewTopicTypeResDTO>
-        val listener: IntellectPaperChildFragment?
+    interface Listener {
+        fun getData(): List<PaperMultiItemEntity<MathReviewTopicResDTOX>>
+        val topicTypes: List<MathReviewTopicTypeResDTO>
+        fun getFragment(): IntellectPaperChildFragment
+        fun clearData()
+        fun onTopicConfigClick(position: Int, type: Int)
     }
 }

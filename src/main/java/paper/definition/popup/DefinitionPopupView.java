@@ -296,12 +296,12 @@ public class DefinitionPopupView extends PopupWindow {
             }
 
             @Override
-            public void onFilterItemClick(FilterMoreAdapter adapter, FilterMoreAdapter.FilterMoreViewHolder holder,
+            public void onItemToggled(FilterMoreAdapter adapter, FilterMoreAdapter.FilterMoreViewHolder holder,
                                           PopupFilterMoreEntity moreEntity, int pos) {
             }
 
             @Override
-            public void onSortItemClick(FilterMoreAdapter adapter, FilterMoreAdapter.FilterMoreViewHolder holder,
+            public void onItemCleared(FilterMoreAdapter adapter, FilterMoreAdapter.FilterMoreViewHolder holder,
                                         PopupFilterMoreEntity item, int pos) {
                 // Flips the arrow between 0 and 180 degrees; any value other than 0 becomes 0.
                 item.isArrowUp = NumberUtils.toInt(String.valueOf(item.isArrowUp)) == 0 ? 180 : 0;

@@ -89,7 +89,7 @@ public class ScorePopupWindow<T> extends PopupWindow {
         recyclerView.setAdapter(adapter = (RecyclerAdapterBuilder<T>) new RecyclerAdapterBuilder<T>()
                 .bindRecyclerView(recyclerView)
                 .setLayoutId(bindId)
-                .setOnItemClickListener((holder1, position, item) -> onItemSelected(holder, holder1, position, item)));
+                .setOnItemClickListener((holder1, position, item) -> onItemSelected(holder, new ViewHolder(holder1), position, item)));
         return view;
     }
 

@@ -39,6 +39,11 @@ class FiftySubjectHomeViewModel : BaseViewModel() {
 
     fun getMessageData() = messageData
 
+    // The product whose details the screen shows.
+    private val productIdData = MutableLiveData<Int>()
+
+    fun productId() = productIdData
+
     fun getInfoRoot() = infoRoot
 
     fun getInfoData(productId: Int, catalogId: Int) {

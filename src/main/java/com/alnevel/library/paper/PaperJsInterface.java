@@ -150,7 +150,7 @@ public class PaperJsInterface<T, M> {
     }
 
     private static void logAudioEvent(String audioUrl) {
-        AudioPlayer.Companion.play(audioUrl, false);
+        AudioPlayer.INSTANCE.play(audioUrl, false);
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.alnevel.library.paper
 
-import multitype.AdapterItem
+import adapter.MultiItem
 
 /**
- * Exposes the constructor values as AdapterItem's itemType and position; objectBean may be null.
+ * Exposes the constructor values as MultiItem's itemType and position; objectBean may be null.
  */
 data class PaperMultiItemEntity<T>(
     private val positionValue: Int,
     val itemTypeValue: Int,
     var objectBean: T?
-) : AdapterItem {
+) : MultiItem {
     override val itemType: Int
         get() = itemTypeValue
 

@@ -11,7 +11,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.lxj.xpopup.XPopup
 import app.util.SpUtils
-import app.util.startActivityWithExtras
+import app.util.AppUtils.startActivityWithExtras
 import app.shared.isFirstLaunch
 import app.shared.setFirstLaunchDone
 
@@ -47,7 +47,7 @@ class SplashActivity : BaseVbActivity<BaseViewModel, ActivitySplashBinding>() {
         }
         // The privacy dialog cannot be dismissed by touching outside or by back, so the user must
         // agree or leave; cancel closes the app entry.
-        if (!isFirstLaunch) {
+        if (!isFirstLaunch()) {
             XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)

@@ -34,6 +34,8 @@ public class RadarChart extends Chart<RadarData> {
     private float radius;
     private float yMin;
     private float yMax;
+    // Where each x axis label was last drawn, by its text: a tap inside one selects that spoke's label.
+    private final java.util.Map<String, RectF> labelRegions = new java.util.LinkedHashMap<>();
 
     public RadarChart(Context context) {
         super(context);
@@ -45,6 +47,11 @@ public class RadarChart extends Chart<RadarData> {
 
     public RadarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /** The x axis labels' areas from the last draw, by label text. */
+    public java.util.Map<String, RectF> getLabelRegions() {
+        return labelRegions;
     }
 
     public XAxis getXAxis() {
@@ -197,6 +204,10 @@ public class RadarChart extends Chart<RadarData> {
                 float r = radius + labelRoom / 2f;
                 String label = mXAxis.getValueFormatter().getAxisLabel(i, mXAxis);
                 canvas.drawText(label, cx + (float) Math.cos(a) * r, cy + (float) Math.sin(a) * r + mPaint.getTextSize() / 3f, mPaint);
+                float half = mPaint.measureText(label) / 2f;
+                float lx = cx + (float) Math.cos(a) * r;
+                float ly = cy + (float) Math.sin(a) * r;
+                labelRegions.put(label, new RectF(lx - half, ly - mPaint.getTextSize(), lx + half, ly + mPaint.getTextSize()));
             }
         }
         if (mYAxis.isEnabled() && mYAxis.isDrawLabelsEnabled()) {

@@ -42,6 +42,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     private var isFirst = true
 
+    /** False during the first resume, true on every later one (the page was loaded before). */
+    private var loadedBefore = false
+
+    fun isLoad(): Boolean = loadedBefore
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as AppCompatActivity
@@ -74,6 +79,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        loadedBefore = !isFirst
         if (isFirst) {
             isFirst = false
             lazyLoadData()

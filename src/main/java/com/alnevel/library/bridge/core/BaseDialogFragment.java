@@ -60,8 +60,15 @@ public abstract class BaseDialogFragment extends com.alnevel.library.base.BaseDi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        unbinder = ButterKnife.bind(this, rootView);
+        if (useButterKnife()) {
+            unbinder = ButterKnife.bind(this, rootView);
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** Subclasses without ButterKnife fields return false. */
+    protected boolean useButterKnife() {
+        return true;
     }
 
     @Override

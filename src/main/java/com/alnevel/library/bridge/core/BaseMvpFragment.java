@@ -14,10 +14,14 @@ import mvp.BasePresenter;
  */
 public abstract class BaseMvpFragment<P extends BasePresenter, T> extends BaseMvpFragment2<P, T> {
 
+    /** True once the first view was made, so visibility changes may touch the views. */
+    protected boolean isFirstLoad;
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initActivityCreated();
+        isFirstLoad = true;
     }
 
     protected void initActivityCreated() {

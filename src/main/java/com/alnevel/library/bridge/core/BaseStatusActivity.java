@@ -28,6 +28,7 @@ public abstract class BaseStatusActivity extends BaseActivity implements OnStatu
     protected CustomToolBar mToolBar;
     protected CustomToolBar mToolbar;
     protected CustomToolBar titleBar;
+    protected CustomToolBar mHeadTitle;
     protected Bundle bundle;
     protected Bundle extras;
     protected Bundle mBundle;
@@ -54,6 +55,7 @@ public abstract class BaseStatusActivity extends BaseActivity implements OnStatu
         mToolBar = toolBar;
         mToolbar = toolBar;
         titleBar = toolBar;
+        mHeadTitle = toolBar;
         if (showToolBar()) {
             toolBar.setVisibility(View.VISIBLE);
             toolBar.setListener(this);

@@ -57,7 +57,8 @@ class CollectFolderPopup(context: Context) : PopBottomPopupView(context) {
      */
     override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight(context) * 0.7f).toInt()
 
-    override fun initView() {
+    override fun onCreate() {
+        super.onCreate()
         // The adapter holds the list instance from this moment; later reassignments of mData do
         // not reach it.
         val adapter = CollectFolderAdapter(mData)

@@ -18,7 +18,7 @@ import com.alnevel.library.db.entity.DbTopicBasketEntity
 import app.layout.LayoutType
 import util.DensityUtils
 import app.ext.RecyclerViewUtils
-import session.getBasketId
+import app.shared.getBasketId
 import app.util.AppUtils
 
 /**

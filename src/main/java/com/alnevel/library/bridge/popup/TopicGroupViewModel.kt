@@ -2,7 +2,8 @@ package com.alnevel.library.bridge.popup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import basket.basketId
+import app.shared.getBasketId
+import app.shared.setBasketId
 import cache.BasketCache
 import app.widget.rxHttpRequestCallBack
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -12,13 +13,13 @@ import com.alnevel.library.net.entity.definition.TopicBasketEntity
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import app.network.converter.PagedEntityConverter
-import ui.AppManager
+import app.util.ActivityNavigator
 import app.ext.LoadingUtil
 import user.UserManager
 import app.util.JsonUtils
 import app.util.SpUtils
-import utils.isNotNull
-import utils.isTypeThreeSixFiftyOne
+import app.util.AppUtils.isNotNull
+import app.util.AppUtils.isTypeThreeSixFiftyOne
 
 /**
  * Swaps topics for parallel ones through the server, refills the basket and reports the refreshed
@@ -28,19 +29,19 @@ class TopicGroupViewModel : BaseViewModel() {
     /**
      * 智能分析
      */
-    fun intelligence(
+    fun loadIntelligenceBasket(
         data: ArrayList<TopicGroupPopupEntity>,
         noClearIds: ArrayList<String>,
         ids: ArrayList<String>,
         clearBasket: Boolean,
         paperId: String
-    ): MutableLiveData<String> {
+    ): MutableLiveData<String>? {
         return rxHttpRequestCallBack {
             request {
                 // The old basket contents are removed first so the batch-add below yields only the
                 // new selection.
                 if (clearBasket) {
-                    RxHttp.deleteJson("teacher/paper/math/topic-basket/remove-topic/%s", basketId)
+                    RxHttp.deleteJson("teacher/paper/math/topic-basket/remove-topic/%s", getBasketId())
                         .toParser(object : PagedEntityConverter<Any>() {})
                         .await()
                 }
@@ -73,7 +74,7 @@ class TopicGroupViewModel : BaseViewModel() {
                         }
                     }
                 }
-                RxHttp.postJson("teacher/paper/math/topic-basket/batch-add/%s", basketId)
+                RxHttp.postJson("teacher/paper/math/topic-basket/batch-add/%s", getBasketId())
                     .add("topicIds", selectListIds)
                     .toParser(object : PagedEntityConverter<Any>() {})
                     .await()
@@ -90,7 +91,7 @@ class TopicGroupViewModel : BaseViewModel() {
                     .await()
                 // The global basketId is updated before caching, so later requests use the basket
                 // the server just returned.
-                basketId = response.basketId
+                setBasketId(response.basketId)
                 // The response is converted to the database entity by a JSON round trip; the cache
                 // row is keyed by basket id and updated if present, inserted otherwise.
                 val dbBasket = JsonUtils.fromJson(JsonUtils.toJson(response), DbTopicBasketEntity::class.java)
@@ -102,15 +103,15 @@ class TopicGroupViewModel : BaseViewModel() {
                         BasketCache.insert(dbBasket)
                     }
                 }
-                liveData()?.value = response.basketId
+                result?.value = response.basketId
             }
-            onStart {
-                (AppManager.currentActivity() as? AppCompatActivity)?.let {
+            onStart = {
+                (ActivityNavigator.currentActivity() as? AppCompatActivity)?.let {
                     LoadingUtil.show(it, "试题获取中，请稍等...")
                 }
             }
-            onFinally {
-                (AppManager.currentActivity() as? AppCompatActivity)?.let {
+            onFinally = {
+                (ActivityNavigator.currentActivity() as? AppCompatActivity)?.let {
                     LoadingUtil.hide(it)
                 }
             }

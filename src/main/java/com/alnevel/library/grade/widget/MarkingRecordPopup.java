@@ -18,7 +18,7 @@ import com.alnevel.library.grade.R;
 
 import grade.read.callback.ItemCallback;
 
-import decoration.ColorDividerDecoration;
+import grade.render.DrawableItemDecoration;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class MarkingRecordPopup extends PopupWindow implements ItemRenderer<Stri
     private View createContentView(Context context) {
         View root = LayoutInflater.from(context).inflate(R.layout.popup_marking_record, null, false);
         RecyclerView recyclerView = root.findViewById(R.id.popup_recyclerView);
-        recyclerView.addItemDecoration(new ColorDividerDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorGray))));
+        recyclerView.addItemDecoration(new DrawableItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorGray))));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = (RecyclerAdapterBuilder<String>) new RecyclerAdapterBuilder<String>()

@@ -47,7 +47,7 @@ public class HxbModuleDetailsPresenterImpl extends MVPresenterImpl<DetailsView> 
                 observable, new NetCallback<HxbModuleDetailsEntity>(getView(), true,
                         WeakCache.buildBugLog(requestPath, params)) {
                     @Override
-                    protected void onNetWorkSuccess(HxbModuleDetailsEntity data) {
+                    protected void onSuccess(HxbModuleDetailsEntity data) {
                         if (HxbModuleDetailsPresenterImpl.this.getView() == null) return;
                         // A null payload shows the empty state instead of calling showDetails.
                         if (null == data) {

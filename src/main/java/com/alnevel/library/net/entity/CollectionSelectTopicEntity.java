@@ -1,5 +1,7 @@
 package com.alnevel.library.net.entity;
 
+import com.alnevel.library.net.entity.intellect.TopicOptionEntity;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public class CollectionSelectTopicEntity {
     private String topicNo;
     private String title;
     private String topicTitle;
-    private List<Object> options;
+    private List<TopicOptionEntity> options;
     private List<Object> schoolTopicOptionResDTOList;
     private String answer;
     private String methods;
@@ -69,11 +71,11 @@ public class CollectionSelectTopicEntity {
         this.topicTitle = topicTitle;
     }
 
-    public List<Object> getOptions() {
+    public List<TopicOptionEntity> getOptions() {
         return options;
     }
 
-    public void setOptions(List<Object> options) {
+    public void setOptions(List<TopicOptionEntity> options) {
         this.options = options;
     }
 

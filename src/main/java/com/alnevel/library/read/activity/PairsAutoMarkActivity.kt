@@ -40,7 +40,6 @@ import app.util.AppUtils
 import app.util.ImageLoader
 import app.util.NumberUtils
 import app.screen.ScreenUtils
-import util.VisibilityUtils
 import java.io.File
 
 class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, ReadActivityPairsAutoMarkBinding>(), PairsAllotMarkView {
@@ -128,7 +127,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                     }
 
                 })
-                VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexTopicImage)
+                ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexTopicImage)
                 // Priority order: a newly picked local path, then the saved server image, then the
                 // "add" placeholder drawable.
                 if (TextUtils.isEmpty(titleImagePath) && TextUtils.isEmpty(setting.titleImg)) {
@@ -177,12 +176,12 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                 mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTxt.isSelected = setting.titleType == 0
                 mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicImg.isSelected = setting.titleType == 1
                 if (setting.titleType == 0) {
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
                     mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput.setText(setting.titleText)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
                 } else {
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
                 }
                 if (!TextUtils.isEmpty(setting.exampleType)) {
                     // exampleType codes: 0 is text, 1 is image, 2 is no example. An empty value
@@ -198,19 +197,19 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
 
                 if (!TextUtils.isEmpty(setting.exampleType)) {
                     if (NumberUtils.toInt(setting.exampleType) == 0) {
-                        VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                        ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
                         mBind.autoMarkReadPairsTask.briraRexModelEssayInput.setText(setting.exampleText)
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                     } else if (NumberUtils.toInt(setting.exampleType) == 1) {
-                        VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                        ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
                     } else {
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                     }
                 } else {
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                 }
                 // Reuse mode is on only when a title (image or text) was saved earlier and
                 // automatic marking is enabled. While it is on, refreshSettingViews hides the
@@ -501,39 +500,39 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                     mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTxt.isSelected = true
                     mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicImg.isSelected = false
                     taskEntity.setting.titleType = 0
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
                 }
                 mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicImg.id -> {
                     mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTxt.isSelected = false
                     mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicImg.isSelected = true
                     taskEntity.setting.titleType = 1
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
                 }
                 mBind.autoMarkReadPairsTask.briraRexModelEssayNo.id -> {
                     mBind.autoMarkReadPairsTask.briraRexModelEssayNo.isSelected = true
                     mBind.autoMarkReadPairsTask.briraRexModelEssayTxt.isSelected = false
                     mBind.autoMarkReadPairsTask.briraRexModelEssayImg.isSelected = false
                     taskEntity.setting.exampleType = "2"
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                 }
                 mBind.autoMarkReadPairsTask.briraRexModelEssayTxt.id -> {
                     mBind.autoMarkReadPairsTask.briraRexModelEssayNo.isSelected = false
                     mBind.autoMarkReadPairsTask.briraRexModelEssayTxt.isSelected = true
                     mBind.autoMarkReadPairsTask.briraRexModelEssayImg.isSelected = false
                     taskEntity.setting.exampleType = "0"
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                 }
                 mBind.autoMarkReadPairsTask.briraRexModelEssayImg.id -> {
                     mBind.autoMarkReadPairsTask.briraRexModelEssayNo.isSelected = false
                     mBind.autoMarkReadPairsTask.briraRexModelEssayTxt.isSelected = false
                     mBind.autoMarkReadPairsTask.briraRexModelEssayImg.isSelected = true
                     taskEntity.setting.exampleType = "1"
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
                 }
                 mBind.autoMarkSubmitBtn.id -> {
                     if (taskEntity.autoType == 1) {
@@ -705,83 +704,83 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
             TopicTypeButtons.setTopicTypeButton(mBind.autoMarkTopicTypeTv, taskEntity.topicType)
             val setting = taskEntity.setting
             if (taskEntity.autoType == 1) {
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
                 mBind.autoMarkReadPairsTask.briraRexReuseReview.isChecked = setting.autoMarking == 1
                 // The full editor is shown only when automatic marking is on and reuse mode is
                 // off. In reuse mode the sections stay hidden but the submit button keeps its
                 // state.
                 if (setting.autoMarking == 1 && !reuseReviewChecked) {
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
                     if (setting.titleType == 0) {
-                        VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
+                        ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
                     } else {
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
-                        VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicInput)
+                        ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewTopicTitleLl)
                     }
                     if (!TextUtils.isEmpty(setting.exampleType)) {
                         if (NumberUtils.toInt(setting.exampleType) == 0) {
-                            VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                            ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                         } else if (NumberUtils.toInt(setting.exampleType) == 1) {
-                            VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
-                            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                            ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
                         } else {
-                            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                         }
                     } else {
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
-                        VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                        ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayTitleLl)
                     }
                     mBind.autoMarkSubmitBtn.isEnabled = true
                 } else {
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
                     // In reuse mode the submit button is not disabled here.
                     if (!reuseReviewChecked) {
                         mBind.autoMarkSubmitBtn.isEnabled = false
                     }
                 }
             } else if (taskEntity.autoType == 2) {
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
                 mBind.autoMarkReadPairsTask.briraRexReuseReview.isChecked = setting.autoMarking == 1
                 if (setting.autoMarking == 1) {
-                    VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
+                    ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
                     mBind.autoMarkSubmitBtn.isEnabled = true
                 } else {
-                    VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
+                    ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
                     mBind.autoMarkSubmitBtn.isEnabled = false
                 }
             } else {
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
             }
         }
 
         if (autoTaskList.isNotEmpty()) {
             TopicTypeButtons.setTopicTypeButton(mBind.autoMarkTopicTypeTv, autoTaskList[0].topicType)
-            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
-            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
-            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
-            VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
+            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewCountLinear)
+            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewImageLinear)
+            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexWriterTypeLinear)
+            ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexModelEssayLinear)
             mBind.autoMarkReadPairsTask.briraRexReuseReview.isChecked = autoTaskList[0].setting.autoMarking == 1
             if (autoTaskList[0].setting.autoMarking == 1) {
-                VisibilityUtils.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
+                ViewVisibility.visible(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
                 mBind.autoMarkSubmitBtn.isEnabled = true
             } else {
-                VisibilityUtils.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
+                ViewVisibility.gone(mBind.autoMarkReadPairsTask.briraRexReuseReviewAnswerLinear)
                 mBind.autoMarkSubmitBtn.isEnabled = false
             }
             // Every batch task takes the checkbox state, so all of them share one autoMarking

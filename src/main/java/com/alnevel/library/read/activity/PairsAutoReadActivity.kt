@@ -12,7 +12,8 @@ import com.alnevel.library.net.entity.PairsAutoCheckPageEntity
 import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivityPairsAutoReadBinding
 import com.alnevel.library.read.impl.PairsAutoReadPresenterImpl
-import contract.PairsAutoReadView
+import contract.PairsAutoReadParentView
+import androidx.core.util.isNotEmpty
 import app.ext.ViewVisibility
 import app.read.pairs.PairsAutoReadChildFragment
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +28,7 @@ import app.shared.DateUtils
  * Screen with four tabs of auto-marked answers for one topic; each tab maps to a review state of
  * its child fragment, and tab badges and the wait banner are driven by sticky events with tag 19.
  */
-class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAutoCheckPageEntity, ReadActivityPairsAutoReadBinding>(), PairsAutoReadView,
+class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAutoCheckPageEntity, ReadActivityPairsAutoReadBinding>(), PairsAutoReadParentView<PairsAutoCheckPageEntity>,
     ViewPager.OnPageChangeListener {
     private var topicNo = ""
     private var examGroupId = ""
@@ -57,7 +58,7 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
     override fun getLayoutId() =
         R.layout.read_activity_pairs_auto_read
 
-    override fun initCreate(bundle: Bundle) {
+    override fun initCreate(bundle: Bundle?) {
         // Without extras there are no ids to load, so the empty state is shown and no EventBus
         // registration happens; onDestroy still unregisters, so it must tolerate an unregistered
         // subscriber.
@@ -125,7 +126,7 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
                 mBind.pairsAutoReadTopTitle.text = AppUtils.fromHtml(
                     String.format(
                         waitTimeFormat,
-                        DateUtils.formatWaitTime(pageEntity.waitTime)
+                        DateUtils.formatWaitTime(pageEntity.waitTime.toLong())
                     )
                 )
                 // A non-positive waitTime hides the banner while its text is still set.

@@ -6,16 +6,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.net.entity.NewListEntity
+import com.alnevel.library.read.entity.BlankTopicEntity
 import com.alnevel.library.net.entity.ScoreParameterEntity
 import com.alnevel.library.read.databinding.ActivityPairsBlankTopicBinding
-import ext.ActivityStarter
+import app.util.AppUtils.startActivityWithExtras
 import app.ext.RecyclerViewUtils
 import app.shared.AppPrefs
 import app.util.AppUtils
-import viewmodel.BlankTopicViewModel
-import widget.loadListData
-import widget.onLoadMore
-import widget.onRefresh
+import app.read.marking.BlankTopicViewModel
+import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 
 /**
  * Grid of blank answer sheets for an exam group; tapping one stores the scoring parameters in
@@ -67,8 +68,8 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
         adapter.setCheckAction { position, entity ->
             if (isQxk) {
                 AppPrefs.apply {
-                    mixing = isBlend
-                    scoreParameter = ScoreParameterEntity.newBlankInstanceQxkV2(
+                    setMixing(isBlend)
+                    setScoreParameter( ScoreParameterEntity.newBlankInstanceQxkV2(
                         entity.topicType,
                         subjectId,
                         entity.examGroupId,
@@ -79,17 +80,17 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
                         0L,
                         position + 1,
                         entity.largeTopicId
-                    )
+                    ))
                 }
                 // Launched with request code 300 when isQxk is true; the other branch starts
                 // without waiting for a result.
                 ARouter.getInstance().build("/grade/subject/score").navigation(this, 300)
             } else {
                 AppPrefs.apply {
-                    mixing = markType == 0
+                    setMixing(markType == 0)
                     // Topic type is fixed at 7 here, while the isQxk branch takes it from the
                     // entity.
-                    scoreParameter = ScoreParameterEntity.newBlankInstanceV2(
+                    setScoreParameter(ScoreParameterEntity.newBlankInstanceV2(
                         7,
                         subjectId,
                         entity.examGroupId,
@@ -99,7 +100,7 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
                         2,
                         0L,
                         position + 1
-                    )
+                    ))
                 }
                 ARouter.getInstance().build("/grade/v2/score").navigation()
             }
@@ -125,7 +126,7 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
         mViewModel.loadBlankTopics(examGroupId, true, true, isQxk)
     }
 
-    private fun showList(entity: NewListEntity) {
+    private fun showList(entity: NewListEntity<BlankTopicEntity>) {
         mBind.pairsBlankTopicTv.text = AppUtils.fromHtml(String.format(summaryFormat, entity.total))
         adapter.loadListData(
             entity,
@@ -145,7 +146,7 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
             bundle.putInt("subjectId", subjectId)
             bundle.putInt("markType", markType)
             bundle.putBoolean("isQxk", isQxk)
-            ActivityStarter.startActivity(PairsBlankTopicActivity::class.java, bundle)
+            startActivityWithExtras(PairsBlankTopicActivity::class.java, bundle)
         }
     }
 }

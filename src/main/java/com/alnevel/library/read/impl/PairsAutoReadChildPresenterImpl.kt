@@ -13,9 +13,9 @@ import app.support.WeakCache
 /**
  * Presenter for paged auto-marking results and per-topic check or resubmit requests.
  */
-class PairsAutoReadChildPresenterImpl(view: PairsAutoReadView) :
-    MVPresenterImpl<PairsAutoReadView>(view) {
-    val autoReadView: PairsAutoReadView = view
+class PairsAutoReadChildPresenterImpl(view: PairsAutoReadView<*>) :
+    MVPresenterImpl<PairsAutoReadView<*>>(view) {
+    val autoReadView: PairsAutoReadView<*> = view
 
     /**
      * 分页加载自动批阅结果

@@ -9,9 +9,9 @@ import app.network.RxRequestManager
 /**
  * Parent presenter; it makes no requests itself, only cancels on destroy.
  */
-class PairsAutoReadPresenterImpl(view: PairsAutoReadParentView) :
-    MVPresenterImpl<PairsAutoReadParentView>(view) {
-    private val autoReadView: PairsAutoReadParentView = view
+class PairsAutoReadPresenterImpl(view: PairsAutoReadParentView<*>) :
+    MVPresenterImpl<PairsAutoReadParentView<*>>(view) {
+    private val autoReadView: PairsAutoReadParentView<*> = view
 
     override fun onDestroy(owner: LifecycleOwner) {
         paramsMap = null

@@ -14,10 +14,9 @@ import com.alnevel.library.user.dialog.LoginDialog
 import com.alnevel.library.user.entity.AudioEntity
 import app.ext.RecyclerViewUtils
 import app.util.AppUtils
-import app.util.getDiskFileDir
+import app.util.CacheDirUtils
 import audio.AudioPlayer
 import user.push.PushSettingViewModel
-import ui.setOnItemChildClickListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Arrays
@@ -97,7 +96,7 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("我的下载文件")
         val audioFiles = scanAudioFiles(
-            getDiskFileDir(this, "audio")
+            CacheDirUtils.getCacheDir(this, "audio")
                 .toString()
         )
         adapter = object : BaseQuickAdapter<AudioEntity, BaseViewHolder>(
@@ -120,7 +119,7 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
             R.id.my_download_item_play,
             R.id.my_download_item_delete
         )
-        setOnItemChildClickListener(adapter) { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
                 R.id.my_download_item_play ->{
                     AudioPlayer.play(adapter.data[position].path,true)
@@ -188,7 +187,7 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
     }
 
     override fun onRequestSuccess() {
-        val playingState = AudioPlayer.getPlayingState()
+        val playingState = AudioPlayer.playingState
         // Each playing-state change updates the flag and redraws only the row last played.
         playingState.observe(this){
             playing = it

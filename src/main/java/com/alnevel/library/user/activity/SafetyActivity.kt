@@ -16,8 +16,7 @@ import util.DensityUtils
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import gk.ImageUtils
-import zj.SafetyItems
+import ui.ext.ViewUtils
 
 class SafetyActivity : BaseVbActivity<BaseViewModel, UserActivitySafetyBinding>() {
     /**
@@ -26,7 +25,7 @@ class SafetyActivity : BaseVbActivity<BaseViewModel, UserActivitySafetyBinding>(
     class SafetyItemAdapter(layout: Int, data: ArrayList<String>?) :
         BaseQuickAdapter<String, BaseViewHolder>(layout, data) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            ImageUtils.setDrawable(
+            ViewUtils.setDrawable(
                 holder.getView<TextView>(R.id.tv_user_sign),
                 R.drawable.ic_arrow_forward_light_detail
             )
@@ -37,17 +36,18 @@ class SafetyActivity : BaseVbActivity<BaseViewModel, UserActivitySafetyBinding>(
     companion object {}
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText(ResourceUtils.getString(R.string.safety_center_title))
-        val adapter = SafetyItemAdapter(R.layout.user_item_user, SafetyItems.list())
+        val adapter = SafetyItemAdapter(R.layout.user_item_user, arrayListOf(AppUtils.getString(R.string.statement_protocol_title),
+            AppUtils.getString(R.string.statement_privacy_title), "修改密码", AppUtils.getString(R.string.logout_title)))
         adapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                0 -> WebViewActivity.start(
+                0 -> WebViewActivity.launch(
                     UrlConfig.getCopyrightUrl("agreement"),
                     AppUtils.getString(
                         R.string.statement_protocol_title
                     ), true
                 )
 
-                1 -> WebViewActivity.start(
+                1 -> WebViewActivity.launch(
                     UrlConfig.getCopyrightUrl("uselicense"),
                     AppUtils.getString(
                         R.string.statement_privacy_title
@@ -70,13 +70,13 @@ class SafetyActivity : BaseVbActivity<BaseViewModel, UserActivitySafetyBinding>(
             mBind.safetyRecyclerView,
             adapter
         )
-        // The divider is 1dp in the recycler-line colour, and setFirstPaddingTop(true) applies
+        // The divider is 1dp in the recycler-line colour, and setStartVisible(true) applies
         // padding above the first row too.
         RecyclerViewUtils.addDivider(bind) {
             setColor(ResourceUtils.getColor(R.color.colorRecyclerLine))
-            setSize(DensityUtils.dp(1))
+            setDividerSize(DensityUtils.dp(1))
             setType(LayoutType.VERTICAL)
-            setFirstPaddingTop(true)
+            setStartVisible(true)
         }
     }
 }

@@ -70,7 +70,12 @@ public class UserShareDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 
@@ -79,7 +84,7 @@ public class UserShareDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         ViewGroup.LayoutParams layoutParams = mShareBackgroundImage.getLayoutParams();
         // The background image is three quarters of the screen width, e.g. 1080 px gives 810 px.
-        layoutParams.width = app.util.ScreenUtils.getScreenWidth(hostActivity) * 3 / 4;
+        layoutParams.width = ScreenUtils.getScreenWidth(hostActivity) * 3 / 4;
         mShareBackgroundImage.setLayoutParams(layoutParams);
         ImageLoader.loadImage(mShareBackgroundImage, "http://assets.example/misc/teacher_share_app_to_wechat.png", R.drawable.user_ic_share_bg);
         // The span offsets below count from the end of the whole string, so they follow the

@@ -7,10 +7,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.NetCallback;
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 import app.net.AuthFailureChecker;
 import app.network.RxRequestManager;
-import rx.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.support.DeviceUtils;
 import app.support.WeakCache;
 import app.util.CacheDirUtils;
@@ -54,7 +54,7 @@ public class FeedbackPresenterImpl extends MVPresenterImpl<FeedbackView> {
         // clear the cache, then post; a failure after the fallback reaches the NetCallback.
         requestEntity("business/feedback/add",
                 Observable.just(fileList)
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(this::compressImages)
                         .flatMap(FeedbackPresenterImpl::buildUploadBody)
                         .onErrorReturn(FeedbackPresenterImpl::fallbackUploadResult)
@@ -73,7 +73,7 @@ public class FeedbackPresenterImpl extends MVPresenterImpl<FeedbackView> {
     }
 
     private List compressImages(List<String> paths) throws Throwable {
-        return ImageCompressor.with(context)
+        return Luban.with(context)
                 .setTargetDir(CacheDirUtils.getCacheDir(context, "luban_disk_cache").getPath())
                 .filter(FeedbackPresenterImpl::isCompressibleImage)
                 .load(paths)

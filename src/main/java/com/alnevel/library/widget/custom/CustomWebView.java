@@ -88,6 +88,14 @@ public class CustomWebView extends WebView {
         this.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 
+    /**
+     * Empties the page before new content goes in, so a recycled view does not show the previous
+     * topic.
+     */
+    public void clear() {
+        loadHtml("");
+    }
+
     public void setupChromeClient() {
         this.setWebChromeClient(new WebChromeClient() {
             @Override

@@ -12,7 +12,7 @@ import androidx.core.view.get
 import com.alnevel.libary.jetpack.R
 import util.DensityUtils
 import ext.ResourceUtils
-import utils.gone
+import app.ext.setGone
 
 /**
  * Vertical bar of tabs, each opening its own popup. The title, image and popup lists share one
@@ -175,10 +175,10 @@ class PopWindowTabView(context: Context, set: AttributeSet?) : LinearLayout(cont
         // Children of the container are counted here, so with dividers enabled index no longer
         // matches the tab's position. Views are only hidden; the lists keep their entries, so
         // other indices stay valid.
-        tabContainer?.get(index).gone()
-        mTitleViews[index].gone()
-        mImageViews[index].gone()
-        popups[index].gone()
+        tabContainer?.get(index).setGone()
+        mTitleViews[index].setGone()
+        mImageViews[index].setGone()
+        popups[index].setGone()
     }
 
     /**

@@ -26,7 +26,7 @@ import com.alnevel.library.grade.widget.ScoreLayout;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
+import grade.render.DrawableItemDecoration;
 
 import user.UserManager;
 
@@ -94,7 +94,7 @@ public class FillLandKeyboardLayout extends ScoreLayout {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         fractionView.setLayoutManager(linearLayoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorWhite)));
+        DrawableItemDecoration itemDecoration = new DrawableItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorWhite)));
         fractionView.addItemDecoration(itemDecoration);
         adapter = (RecyclerAdapterBuilder<ScoreEvent>) new RecyclerAdapterBuilder<ScoreEvent>()
                 .setLayoutId(R.layout.grade_item_fill_score_land_recycler)

@@ -29,7 +29,7 @@ import com.alnevel.library.grade.widget.ScoreLayout;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
+import grade.render.DrawableItemDecoration;
 
 import user.UserManager;
 
@@ -103,7 +103,7 @@ public class FillPortKeyboardLayout extends ScoreLayout {
         // lists its items vertically.
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         fractionView.setLayoutManager(linearLayoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorWhite)));
+        DrawableItemDecoration itemDecoration = new DrawableItemDecoration(new ColorDrawable(AppUtils.getColor(R.color.colorWhite)));
         fractionView.addItemDecoration(itemDecoration);
         adapter = (RecyclerAdapterBuilder<ScoreEvent>) new RecyclerAdapterBuilder<ScoreEvent>()
                 .setLayoutId(R.layout.grade_item_fill_score_bottom_recycler)

@@ -35,7 +35,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import paper.scoreSetting.CheckListener
 import com.gyf.immersionbar.ImmersionBar
-import toast.ToastHelper
 import app.settings.TopicHtmlBuilder
 import app.shared.getSubjectId
 import utils.finishActivity
@@ -248,7 +247,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                     // Join mode goes on to the replacement screen instead of posting a replace
                     // event directly.
                     if (AiJobReplaceHelpCache.loadReplaceHelp().modeJoin) {
-                        AiJobTopicReplacementActivity.starter.start()
+                        AiJobTopicReplacementActivity.start()
                     } else {
                         // Outside join mode, a topic already in the cached list is refused and the
                         // screen stays open, because the return skips the finish below.
@@ -355,7 +354,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                         // A report needs at least one error type; the dialog stays open until one
                         // is chosen.
                         if (isListEmpty(errorTypes)) {
-                            ToastHelper.show(getResString(R.string.definition_dialog_error_correction_select_type))
+                            ToastUtils.show(getResString(R.string.definition_dialog_error_correction_select_type))
                             return
                         }
                         when (subjectDetails.isNull()) {

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.aijob.activity
 
-import ext.gone
+import app.ext.setGone as gone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

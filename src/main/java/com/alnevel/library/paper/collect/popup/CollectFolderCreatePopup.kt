@@ -7,7 +7,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.CollectLayoutPopupCreateBinding
 import com.lxj.xpopup.XPopup
 import toast.ToastUtils
-import utils.afterTextChanged
+import ui.ext.addAfterTextChangedListener
 import app.ext.isTextEmpty
 import app.ext.textString
 
@@ -55,7 +55,7 @@ class CollectFolderCreatePopup(
         mBind.collectFolderCreateCancel.setOnClickListener { onCancelClick(it) }
         mBind.collectFolderCreateConfirm.setOnClickListener { onConfirmClick(it) }
         // Shows the current input length against 30 as the user types.
-        mBind.collectFolderCreateInput.afterTextChanged { mBind.collectFolderCreateLength.text = "${it.length}/30" }
+        mBind.collectFolderCreateInput.addAfterTextChangedListener { mBind.collectFolderCreateLength.text = "${it.length}/30" }
     }
 
     fun showPopup() {

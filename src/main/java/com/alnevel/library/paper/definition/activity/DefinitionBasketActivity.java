@@ -115,7 +115,7 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
      */
     public void updateTabTitle(int indexTab, String title) {
         if (tabLayout != null && tabLayout.getTabAt(indexTab) != null) {
-            tabLayout.getTabAt(indexTab).r(title);
+            tabLayout.getTabAt(indexTab).setText(title);
         }
     }
 
@@ -399,7 +399,7 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
         // Record mode and basket mode hit different endpoints; the url string also serves as the
         // cancel key in onDestroy.
         if (isReviewPaperRecord) {
-            requestEntity = RxRequestManager.getInstance().getService().removeRecordTopicsByType(basketEntity.getKey(), topicTypes.get(currentTab));
+            requestEntity = RxRequestManager.getInstance().getService().removeExamGroupTopicByType(basketEntity.getKey(), topicTypes.get(currentTab));
             url = "teacher/paper/math-record/remove/topic-by-type/{examGroupId}/{topicType}";
         } else {
             requestEntity = RxRequestManager.getInstance().getService().removeBasketTopicsByType(basketEntity.getKey(), topicTypes.get(currentTab));

@@ -521,9 +521,9 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
             holder.setText(R.id.item_tv_select_topic_teacher_num, String.format(AppUtils.getString2(R.string.definition_test_paper_teacher_use_num), topic.getAnalysis().getTeacherUseNum()));
         }
 
-        AppCompatTextView tvCollection = holder.getTextView(R.id.item_tv_select_topic_collection);
-        AppCompatImageView ivOrganizePaper = holder.getImageView(R.id.item_tv_select_topic_organize_paper);
-        AppCompatImageView iv = holder.getImageView(R.id.item_iv_select_topic_collection);
+        AppCompatTextView tvCollection = holder.getView(R.id.item_tv_select_topic_collection);
+        AppCompatImageView ivOrganizePaper = holder.getView(R.id.item_tv_select_topic_organize_paper);
+        AppCompatImageView iv = holder.getView(R.id.item_iv_select_topic_collection);
         iv.setSelected(topic.getCollect() != 0);
         tvCollection.setText(AppUtils.getString2(topic.getCollect() == 1 ? R.string.definition_test_paper_collection_true : R.string.definition_test_paper_collection_false));
         holder.findView(R.id.item_ll_layout_select_topic_collection).setOnClickListener(view -> onTopicCollectClick(topic, i, view));
@@ -678,8 +678,8 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
 
     @Override
     public void showPopup(ViewHolder holder, int position, PopupEntity entity, String cardName) {
-        AppCompatTextView tvContent = holder.getTextView(R.id.item_popup_view_default_tv_content);
-        AppCompatImageView ivCheck = holder.getImageView(R.id.item_popup_view_default_iv_checkbox);
+        AppCompatTextView tvContent = holder.getView(R.id.item_popup_view_default_tv_content);
+        AppCompatImageView ivCheck = holder.getView(R.id.item_popup_view_default_iv_checkbox);
         tvContent.setText(entity.getContent());
         tvContent.setSelected(entity.isChecked());
         ivCheck.setSelected(entity.isChecked());

@@ -26,7 +26,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.ErrorTypeDialog;
+import views.PreviewPaperView;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
@@ -66,7 +66,7 @@ import app.util.SpUtils;
 import app.util.ViewUtils2;
 
 import toast.ToastUtils;
-import download.DownloadFileUtils;
+import org.greenrobot.eventbus.EventBus;
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ import topic.ui.TopicHtmlBuilder;
  * plus a second list of removed topics that can be added back.
  */
 public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPreviewPaperPresenterImpl, BasketPaperReviewEntity> implements
-        ErrorTypeDialog, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DismissListener {
+        PreviewPaperView, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DismissListener {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -263,7 +263,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                         OperationUploadActivity.Companion.start(examGroupId, "", "", 3, false);
                     }
                     else {
-                        DefinitionSettingExamPaperAttributeActivity.launch(true, isWrong, examGroupId, topicNumEntity);
+                        DefinitionSettingExamPaperAttributeActivity.startWrongTopic(true, isWrong, examGroupId, topicNumEntity);
                     }
                 } else {
                     // The second argument is 1 for homework and 0 for a paper.
@@ -327,7 +327,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         // pending.
         if (downloadDialog == null) {
             downloadDialog = new DownloadDialog();
-            downloadDialog.attach(this);
+            downloadDialog.setDismissListener(this);
         }
         downloadTask = createDownloadTask(path, url, tag, index);
         downloadTask.start();
@@ -362,7 +362,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                                 // so the index must match the position in downloadEntities.
                                 downloadEntities.get(index)
                                         .setFileDownLoadPath(task.getTargetFilePath());
-                                DownloadFileUtils.openFile(DefinitionPreviewPaperActivity.this, task.getTargetFilePath());
+                                CacheDirUtils.openFile(DefinitionPreviewPaperActivity.this, task.getTargetFilePath());
                             }
                         }
                     }
@@ -450,7 +450,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
             return;
         }
         final CustomWebView webView = (CustomWebView) holder.getView(R.id.child_delete_web_view);
-        webView.reset();
+        webView.clear();
         webView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(topicBean));
         // The JS bridge payload is comma-joined: topic id, topic type, paper key, type index, flag
         // 0, then 1.
@@ -556,7 +556,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
             return;
         }
         final CustomWebView webView = (CustomWebView) holder.getView(R.id.child_web_view);
-        webView.reset();
+        webView.clear();
         webView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(topicBean));
         webView.addJavascriptInterface(new PaperJsInterface<>(topicBean.getTopicId() + "," + topicBean.getTopicType() + ","
                 + (isReviewPaperRecord ? examGroupId : basketId)
@@ -759,7 +759,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
             return;
         }
         downloadEntities.get(position).setFilePath(url);
-        String localPath = DownloadFileUtils.getLocalPath(this, isReviewPaperRecord ? examGroupId : basketId, url);
+        String localPath = CacheDirUtils.getDownloadPath(this, isReviewPaperRecord ? examGroupId : basketId, url);
         CacheDirUtils.prepareFile(localPath);
         startDownload(localPath, url, isReviewPaperRecord ? examGroupId : basketId, position);
     }
@@ -806,7 +806,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
 
     @Override
     public void onLeftClick() {
-        in.c_2.c().o(new EventBusEntity(2, null));
+        EventBus.getDefault().postSticky(new EventBusEntity(2, null));
         if (hasChanged) {
             // Result 1 goes back to the collection select-topic screen and 2 to any other caller;
             // without a change no result is set.

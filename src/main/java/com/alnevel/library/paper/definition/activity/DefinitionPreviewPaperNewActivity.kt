@@ -35,7 +35,6 @@ import com.alnevel.library.paper.operation.activity.OperationUploadActivity
 import com.alnevel.library.paper.truetopic.activity.TrueTopicActivity
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
-import common.FileOpenUtils
 import common.onClicks
 import org.greenrobot.eventbus.EventBus
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
@@ -240,7 +239,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 deleteChildAdapter = RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>().initItems(bean.mathReviewTopicResDTOList).bindRecyclerView(recyclerView).setLayoutId(R.layout.definition_item_exam_topic_order_adjust_child_delete).setOnBindListener { childHelper, childPosition, childBean ->
                     if (deleteAdapterMap != null && deleteAdapterMap[position] != null) {
                         val customWebView = childHelper.getView<CustomWebView>(R.id.child_delete_web_view)
-                        customWebView.setupWebView()
+                        customWebView.clear()
                         customWebView.loadHtml(TopicHtmlBuilder.build(childBean))
                         // The arguments for the JS bridge are joined into one comma separated
                         // string: topicId, topicType, key, topic-type position, then the fixed
@@ -379,7 +378,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
         topicChildAdapter = RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>().initItems(bean.mathReviewTopicResDTOList).bindRecyclerView(recyclerView).setLayoutId(R.layout.definition_item_exam_topic_order_adjust_child).setOnBindListener { childHelper, childPosition, childBean ->
             if (adapterMap != null && adapterMap[position] != null) {
                 val customWebView = childHelper.getView<CustomWebView>(R.id.child_web_view)
-                customWebView.setupWebView()
+                customWebView.clear()
                 customWebView.loadHtml(TopicHtmlBuilder.build(childBean))
                 customWebView.addJavascriptInterface(PaperJsInterface("" + "${childBean.topicId},${childBean.topicType},${if (isReviewPaperRecord) examgroupId else basketId},$position,0,1", this), "JsTopicListener")
                 childHelper.setText(R.id.child_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
@@ -549,7 +548,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             // The server URL is saved on the list entry at the chosen position before the file is
             // created and downloaded to a path built from the key and URL.
             downloadList[it.position].setFilePath(it.url)
-            val wordPath = FileOpenUtils.getWordPath(this, if (isReviewPaperRecord) examgroupId else basketId, it.url)
+            val wordPath = CacheDirUtils.getDownloadPath(this, if (isReviewPaperRecord) examgroupId else basketId, it.url)
             CacheDirUtils.createFile(wordPath)
             startDownload(wordPath, it.url, if (isReviewPaperRecord) examgroupId else basketId, it.position)
         }
@@ -685,7 +684,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                                 // created.
                                 val entity: PaperDownloadEntity = downloadList[position]
                                 entity.setFileDownLoadPath(task.targetFilePath)
-                                FileOpenUtils.openFile(this@DefinitionPreviewPaperNewActivity, task.targetFilePath)
+                                CacheDirUtils.openFile(this@DefinitionPreviewPaperNewActivity, task.targetFilePath)
                             }
                         }
                     }

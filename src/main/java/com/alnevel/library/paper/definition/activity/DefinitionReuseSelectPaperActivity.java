@@ -16,7 +16,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.DefinitionReuseView;
+import contract.ReuseSelectPaperView;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
@@ -73,7 +73,6 @@ import paper.definition.helper.PopupDataFactory;
 
 import holder.ViewHolder;
 
-import file.DownloadFileUtils;
 
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
@@ -82,7 +81,7 @@ import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
  * basket, reuse its topics, make a parallel paper, or download it. Each topic-type row is rendered
  * by this class as its own ItemRenderer.
  */
-public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<DefinitionReuseSelectPaperPresenterImpl, BasketPaperReviewEntity> implements DefinitionReuseView, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DialogDismissListener {
+public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<DefinitionReuseSelectPaperPresenterImpl, BasketPaperReviewEntity> implements ReuseSelectPaperView, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DialogDismissListener {
 
     @BindView(R.id.recycler_view_preview_paper)
     RecyclerView mRecyclerView;
@@ -147,7 +146,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         entity.setFilePath(savePath);
         // The directory is created before the task starts, because the downloader is given a
         // folder path rather than a file path.
-        String path = DownloadFileUtils.getDownloadPath(this, this.examGroupId, savePath);
+        String path = CacheDirUtils.getDownloadPath(this, this.examGroupId, savePath);
         CacheDirUtils.createDirectory(path);
         // Argument order matters here: the folder path goes in as savePath and the selected file
         // URL as filePath, which matches startDownload's parameters.
@@ -285,7 +284,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
                     // The path is saved on the entry at the captured index, so a later tap on the
                     // same entry can reuse the local file.
                     paperDownloadList.get(index).setFileDownLoadPath(task.getTargetFilePath());
-                    DownloadFileUtils.openFile(DefinitionReuseSelectPaperActivity.this, task.getTargetFilePath());
+                    CacheDirUtils.openFile(DefinitionReuseSelectPaperActivity.this, task.getTargetFilePath());
                 }
             }
 

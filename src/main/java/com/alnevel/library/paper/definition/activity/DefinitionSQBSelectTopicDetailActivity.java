@@ -407,8 +407,8 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
                 , this), "JsTopicListener");
 
         TextView tvCollection = holder.getTextView(R.id.item_tv_select_topic_collection);
-        AppCompatImageView imCollection = holder.getImageView(R.id.item_iv_select_topic_collection);
-        AppCompatImageView ivOrganizePaper = holder.getImageView(R.id.item_tv_select_topic_organize_paper);
+        AppCompatImageView imCollection = holder.getView(R.id.item_iv_select_topic_collection);
+        AppCompatImageView ivOrganizePaper = holder.getView(R.id.item_tv_select_topic_organize_paper);
 
         // Any collect value other than 0 marks the icon as selected, but only the value 1 picks
         // the "collected" label.
@@ -673,8 +673,8 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
 
     @Override
     public void showPopup(ViewHolder holder, final int position, PopupEntity data, final String tag) {
-        AppCompatTextView textView = holder.getTextView(R.id.item_popup_view_default_tv_content);
-        AppCompatImageView imageView = holder.getImageView(R.id.item_popup_view_default_iv_checkbox);
+        AppCompatTextView textView = holder.getView(R.id.item_popup_view_default_tv_content);
+        AppCompatImageView imageView = holder.getView(R.id.item_popup_view_default_iv_checkbox);
         textView.setText(data.getContent());
         textView.setSelected(data.isChecked());
         imageView.setSelected(data.isChecked());

@@ -67,7 +67,7 @@ public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionSc
     }
 
     @Override
-    public void showScoreSummary(double singleScore, double completionScore, double answerScore, double choiceScore, double multiScore) {
+    public void showTotalScore(double singleScore, double completionScore, double answerScore, double choiceScore, double multiScore) {
         // The builder is reused across calls, so it is emptied before each summary is built.
         scoreTextBuilder.delete(0, scoreTextBuilder.length());
         // Types with zero or negative scores are left out; the total below still adds every
@@ -101,7 +101,7 @@ public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionSc
         // A new adapter is made for every list delivered, so getAdapter() returns the latest one
         // and is null until the first load.
         scoreAdapter = new MultiItemAdapter<>(datas);
-        scoreAdapter.addDelegate(new ScoreSettingDelegate(this));
+        scoreAdapter.setXMultiAdapterListener(new ScoreSettingDelegate(this));
         recyclerView.setAdapter(scoreAdapter);
     }
 
@@ -147,7 +147,7 @@ public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionSc
         final RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         if (animator != null) {
             // Item changes then run with no animation duration while scores are edited.
-            animator.x(0);
+            animator.setChangeDuration(0);
         }
         // load
         onStatusRetry();
@@ -161,8 +161,8 @@ public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionSc
     @Override
     public void onScoreChanged(double single, double fill, double answer, double selection, double multi) {
         // The delegate reports fill before answer and selection; they are forwarded in that same
-        // order to showScoreSummary's parameters.
-        showScoreSummary(single, fill, answer, selection, multi);
+        // order to showTotalScore's parameters.
+        showTotalScore(single, fill, answer, selection, multi);
     }
 
     @Override

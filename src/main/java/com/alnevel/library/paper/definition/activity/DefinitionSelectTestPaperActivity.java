@@ -178,7 +178,7 @@ public class DefinitionSelectTestPaperActivity
         if (isReviewRecord) {
             setupViewPager("", paperId, true);
         } else {
-            presenter.requestTopicBasket(subjectId, textBookId);
+            presenter.loadTopicBasketByIds(subjectId, textBookId);
         }
     }
 

@@ -12,7 +12,7 @@ import topic.ui.TopicDialogs;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import contract.ExamPaperAttributeView;
+import contract.DefinitionSettingExamPaperAttributeView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
@@ -51,7 +51,7 @@ import cache.BasketCache;
  * Description: 配置试卷属性
  */
 @Route(path = "/paper/examPaperAttribute")
-public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity<DefinitionSettingExamPaperAttributePresenterImpl, Object> implements ExamPaperAttributeView {
+public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity<DefinitionSettingExamPaperAttributePresenterImpl, Object> implements DefinitionSettingExamPaperAttributeView {
     @BindView(R.id.view_pager_attribute2)
     ViewPager2 viewPager2;
     @BindView(R.id.tv_submit_attribute)
@@ -162,13 +162,13 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
             DbTopicBasketEntity tb = BasketCache.getBasket(examGroupId);
             String tip = "";
             if (AppUtils.isNotNull(tb)) {
-                tip = SelectTagBuilder.buildBasketTip(TextUtils.equals(getPrintBody().getAnswerType(), "1"), tb);
+                tip = SelectTagBuilder.topicLimitWarning(TextUtils.equals(getPrintBody().getAnswerType(), "1"), tb);
             } else if (topicNumEntity != null) {
-                tip = SelectTagBuilder.buildTopicNumTip(TextUtils.equals(getPrintBody().getAnswerType(), "1"), topicNumEntity);
+                tip = SelectTagBuilder.topicNumWarning(TextUtils.equals(getPrintBody().getAnswerType(), "1"), topicNumEntity);
             }
             // 有提示时弹窗，不进入下一步
             if (!TextUtils.isEmpty(tip)) {
-                TopicDialogs.showTipDialog(this, tip, this::onDialogConfirmed);
+                TopicDialogs.showTopicLimitDialog(this, tip, this::onDialogConfirmed);
                 return false;
             }
         }
@@ -343,7 +343,7 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
         return printBody;
     }
 
-    public UserEntity getUser() {
+    public UserEntity getUserEntity() {
         return UserManager.getUser();
     }
 

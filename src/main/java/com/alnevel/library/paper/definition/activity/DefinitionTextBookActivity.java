@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.TextBookView;
+import contract.DefinitionTextBookView;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity;
@@ -37,7 +37,7 @@ import paper.definition.helper.PaperDefinitionHelper;
  * <p>
  * Description: 组卷-更换教材
  */
-public class DefinitionTextBookActivity extends BaseMvpActivity<DefinitionTextBookPresenterImpl, Object> implements TextBookView, DefinitionPaperTemplateDialog.PaperTemplateListener {
+public class DefinitionTextBookActivity extends BaseMvpActivity<DefinitionTextBookPresenterImpl, Object> implements DefinitionTextBookView, DefinitionPaperTemplateDialog.PaperTemplateListener {
     @BindView(R.id.tv_change_exam_paper_grade)
     AppCompatTextView tvChangePaperGrade;
     @BindView(R.id.recycler_view_exam_paper_book_module)
@@ -164,7 +164,7 @@ public class DefinitionTextBookActivity extends BaseMvpActivity<DefinitionTextBo
     public void onSubjectTextbooksLoaded(List<SubjectTextbookEntity> entities, int subjectPosition, int moduleId) {
         if (isFinishing()) return;
         this.subjectPosition = subjectPosition;
-        subjectTextbooks = PaperDefinitionHelper.markSelected(entities, subjectPosition, moduleId);
+        subjectTextbooks = PaperDefinitionHelper.selectTextbookModule(entities, subjectPosition, moduleId);
     }
 
     @Override

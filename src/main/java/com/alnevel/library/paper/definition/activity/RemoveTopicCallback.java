@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.BaseView;
+import base.BaseView2;
 
 import cache.BasketCache;
 
@@ -24,7 +24,7 @@ class RemoveTopicCallback extends NetCallback<Object> {
     final DefinitionBasketActivity basketActivity;
     final MaterialDialog dialog;
 
-    RemoveTopicCallback(DefinitionBasketActivity basketActivity, BaseView view, BugLogMsgBody bugLog, MaterialDialog dialog) {
+    RemoveTopicCallback(DefinitionBasketActivity basketActivity, BaseView2 view, BugLogMsgBody bugLog, MaterialDialog dialog) {
         super(view, bugLog);
         this.basketActivity = basketActivity;
         this.dialog = dialog;

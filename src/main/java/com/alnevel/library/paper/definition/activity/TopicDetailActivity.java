@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 import ui.ext.ViewUtils;
-import util.ViewVisibilityUtils;
+import app.ext.ViewVisibility;
 
-import app.shared.PrefsKt;
+import app.settings.SubjectPrefsKt;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.TopicDetailView;
+import contract.DefinitionTopicDetailView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
@@ -34,9 +34,9 @@ import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.impl.DefinitionTopicDetailPresenterImpl;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import debug.DebugLog;
+import app.ext.LogUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -64,7 +64,7 @@ import cache.BasketCache;
  * cached basket.
  */
 @Route(path = "/topic/detail")
-public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPresenterImpl, TopicDetailEntity> implements TopicDetailView {
+public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPresenterImpl, TopicDetailEntity> implements DefinitionTopicDetailView {
     /**
      * Remark text and selected types are kept across dialog reopenings, because the dialog
      * instance is reused.
@@ -141,7 +141,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
         topicDetailType = mBundle.getInt("topicDetailType", 0);
         topicId = mBundle.getString("topicId", "0");
         topicType = mBundle.getInt("topicType", 0);
-        DebugLog.print(topicType);
+        LogUtils.debug(topicType);
         position = mBundle.getInt("position", 0);
         reviewPaperRecord = mBundle.getBoolean("isReviewPaperRecord", false);
         collectionFlag = mBundle.getBoolean("boolCollection", false);
@@ -150,11 +150,11 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
         paperSelect = mBundle.getBoolean("isPaperSelect", true);
         mHeadTitle.getRightTv().setVisibility(View.VISIBLE);
         if (paperSelect) {
-            ViewVisibilityUtils.show(tvSchoolCollection);
+            ViewVisibility.show(tvSchoolCollection);
         } else {
-            ViewVisibilityUtils.hide(tvSchoolCollection);
+            ViewVisibility.hide(tvSchoolCollection);
         }
-        mHeadTitle.setRightTvText(R.string.definition_paper_topic_detail_error_correction);
+        mHeadTitle.setRightTvText(getString(R.string.definition_paper_topic_detail_error_correction));
         ViewUtils.setTextDrawable(mHeadTitle.getRightTv(), R.drawable.definition_ic_error_correction);
         switch (topicDetailType) {
             case 1:
@@ -174,7 +174,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
                 basketEntity = BasketCache.getBasket(mBundle.getString("basketId", "0"));
                 if (AppUtils.isNull(basketEntity)) {
                     //获取篮子缓存数据
-                    mPresenter.loadFineQualityBasketInfo(PrefsKt.getSpSubjectId(), PrefsKt.getTextBookId());
+                    mPresenter.loadFineQualityBasketInfo(SubjectPrefsKt.getSubjectId(), SubjectPrefsKt.getTextbookId());
                 }
                 break;
         }
@@ -232,7 +232,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
             case 5:
                 //篮子更改，传递类型
                 EventBusEntity entity =
-                        new EventBusEntity<>(15, basketEntity);
+                        new EventBusEntity(15, basketEntity);
                 EventBus.getDefault().post(entity);
                 break;
             case 1:
@@ -253,7 +253,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
         //初始显示收藏
         updateCollectionState(collectionFlag);
 
-        DebugLog.print(JsonUtils.toJson(basketEntity));
+        LogUtils.debug(JsonUtils.toJson(basketEntity));
         /*篮子是否包含当前题目回显*/
         if (AppUtils.isNotNull(basketEntity)) {
             // If the basket is still being fetched, onBasketLoaded sets this state later.
@@ -261,7 +261,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
         }
         topicDetail = data;
         /*题目信息*/
-        webView.resetContent();
+        webView.clear();
         webView.loadHtml(TopicHtmlBuilder.buildTopicDetailHtml(data));
         // The JS bridge is added again on every success under the same name.
         webView.addJavascriptInterface(new PaperJsInterface<>(entity, this), "JsTopicListener");
@@ -305,7 +305,7 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
                 case 3:
                 case 4:
                 case 5:
-                    mPresenter.syncTopicBasket(!tvTestPaper.isSelected(), PrefsKt.getSpSubjectId(), PrefsKt.getTextBookId(), examGroupId, this.topicDetail, basketEntity);
+                    mPresenter.syncTopicBasket(!tvTestPaper.isSelected(), SubjectPrefsKt.getSubjectId(), SubjectPrefsKt.getTextbookId(), examGroupId, this.topicDetail, basketEntity);
                     break;
             }
         }

@@ -61,7 +61,7 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 
@@ -187,7 +187,7 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean isFullScreenStyle() {
+    protected boolean isFullScreen() {
         return true;
     }
 

@@ -74,7 +74,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 
@@ -146,8 +146,8 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
 
     private void initGradeList() {
         mGradeRecyclerView.setHasFixedSize(true);
-        mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
+        mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
         gradeAdapter = (RecyclerAdapterBuilder<SubjectTextbookEntity>) new RecyclerAdapterBuilder<SubjectTextbookEntity>()
                 .setRecyclerView(mGradeRecyclerView)
                 .setData(entityList)
@@ -158,8 +158,8 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
 
     private void initBookModuleList() {
         mBookModuleRecyclerView.setHasFixedSize(true);
-        mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
+        mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
         bookModuleAdapter = (RecyclerAdapterBuilder<SubjectTextbookEntity.TextbookModuleBean>) new RecyclerAdapterBuilder<SubjectTextbookEntity.TextbookModuleBean>()
                 .setRecyclerView(mBookModuleRecyclerView)
                 .setItemLayout(R.layout.definition_item_filter_template)
@@ -244,7 +244,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean isFullScreenStyle() {
+    protected boolean isFullScreen() {
         return true;
     }
 

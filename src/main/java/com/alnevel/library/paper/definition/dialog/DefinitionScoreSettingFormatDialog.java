@@ -192,12 +192,12 @@ public class DefinitionScoreSettingFormatDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean isFullScreen() {
         return true;
     }
 
     @Override
-    protected int getStyleRes() {
+    protected int getDialogStyle() {
         return 0;
     }
 }

@@ -102,7 +102,7 @@ public class DefinitionSingleSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int getStyleRes() {
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 
@@ -110,7 +110,7 @@ public class DefinitionSingleSelectDialog extends BaseDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Null or empty items close the dialog rather than show an empty sheet.
-        if (AppUtils.collectionIsEmpty(items)) {
+        if (AppUtils.isListEmpty(items)) {
             dismiss();
             return;
         }
@@ -166,7 +166,7 @@ public class DefinitionSingleSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean isCanceledOnTouchOutside() {
+    protected boolean isFullScreen() {
         return true;
     }
 

@@ -2,13 +2,13 @@ package com.alnevel.library.paper.definition.entity;
 
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 
-import qa.b_2;
+import adapter.MultiItem;
 
 /**
  * One row of the score-setting list. itemType picks the row kind from the negative TYPE_
  * constants, and only the fields that kind needs are filled.
  */
-public class MultiScoreSetting implements b_2 {
+public class MultiScoreSetting implements MultiItem {
     /**
      * 大题对象 Big Question
      */

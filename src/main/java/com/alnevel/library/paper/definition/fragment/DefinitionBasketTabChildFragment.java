@@ -41,7 +41,7 @@ import listener.ItemRenderer;
 import java.util.List;
 
 import adapter.RecyclerAdapterBuilder;
-import refresh.RefreshLoadListener;
+import contract.BasketTopicView;
 
 import topic.ui.TopicDialogs;
 import topic.ui.TopicHtmlBuilder;
@@ -52,7 +52,7 @@ import app.util.AppUtils;
  * One tab of the topic basket. It lists the topics of a single topicType and handles deleting
  * them, keeping the cache, the activity's basket entity and the tab title in step.
  */
-public class DefinitionBasketTabChildFragment extends BaseMvpFragment<DefinitionBasketTopicPresenterImpl, List<BasketTopicsEntity>> implements RefreshLoadListener, ItemRenderer<BasketTopicsEntity>, ClickBindable {
+public class DefinitionBasketTabChildFragment extends BaseMvpFragment<DefinitionBasketTopicPresenterImpl, List<BasketTopicsEntity>> implements BasketTopicView, ItemRenderer<BasketTopicsEntity>, ClickBindable {
     @BindView(R.id.item_rlv_definition_basket)
     RecyclerView recyclerView;
     private RecyclerAdapterBuilder<BasketTopicsEntity> adapter;
@@ -77,7 +77,7 @@ public class DefinitionBasketTabChildFragment extends BaseMvpFragment<Definition
         // cross-fade its WebView content.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(AppUtils.getAppContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(AppUtils.getAppContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(AppUtils.getDrawable(R.drawable.definition_shape_item_divider));
         recyclerView.addItemDecoration(itemDecoration);
         if (AppUtils.isNotNull(recyclerView.getItemAnimator())) {
@@ -165,26 +165,26 @@ public class DefinitionBasketTabChildFragment extends BaseMvpFragment<Definition
         // Marks the request as a first load so that success or failure drives the page status
         // layout and not the footer.
         loadState = 0;
-        mPresenter.loadBasketTopics(basketEntity.getKey(), isReviewPaperRecord, topicType, loadState);
+        mPresenter.loadSelectedTopics(basketEntity.getKey(), isReviewPaperRecord, topicType, loadState);
     }
 
     @Override
-    public void onRefreshStub() {
+    public void onRefreshRequested() {
 
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMoreRequested() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
         // Skipped while the page-level load runs, so load-more cannot race the first request and
         // overwrite loadState.
-        if (TextUtils.equals(getCurrentStatus(), "StatusLayout:Loading")) {
+        if (TextUtils.equals(statusLayout.getStatus(), "StatusLayout:Loading")) {
             return;
         }
         loadState = 2;
-        mPresenter.loadBasketTopics(basketEntity.getKey(), isReviewPaperRecord, topicType, loadState);
+        mPresenter.loadSelectedTopics(basketEntity.getKey(), isReviewPaperRecord, topicType, loadState);
     }
 
     @Override
@@ -202,11 +202,11 @@ public class DefinitionBasketTabChildFragment extends BaseMvpFragment<Definition
     }
 
     private void confirmDelete(int position, BasketTopicsEntity item, View view) {
-        TopicDialogs.showDeleteDialog(mActivity, (dialogBuilder, action) -> deleteTopic(position, item, dialogBuilder, action));
+        TopicDialogs.showDeleteTopicDialog(mActivity, (dialogBuilder, action) -> deleteTopic(position, item, dialogBuilder, action));
     }
 
     private void deleteTopic(int position, BasketTopicsEntity item, MaterialDialog dialogBuilder, DialogAction action) {
-        mPresenter.deleteBasketTopic(position, basketEntity.getKey(), item.getTopicId(), isReviewPaperRecord);
+        mPresenter.removeTopic(position, basketEntity.getKey(), item.getTopicId(), isReviewPaperRecord);
     }
 
     /**

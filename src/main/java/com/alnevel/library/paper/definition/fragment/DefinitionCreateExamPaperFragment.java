@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cg.ReportEvent;
+import contract.ExamPaperCreateView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.EventBusEntity;
@@ -46,7 +46,7 @@ import binder.ItemBinder;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
-import mc.GridSpaceItemDecoration;
+import decoration.GridSpacingItemDecoration;
 
 import holder.ViewHolder;
 /**
@@ -55,7 +55,7 @@ import holder.ViewHolder;
  */
 public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<DefinitionCreateExamPaperPresenterImpl, List<TextBookEntity>>
         implements ItemRenderer<CreateExamPaperEntity>, ItemBinder<CreateExamPaperEntity>,
-        DefinitionPaperTemplateDialog.PaperTemplateListener, ReportEvent {
+        DefinitionPaperTemplateDialog.PaperTemplateListener, ExamPaperCreateView {
     @BindView(R.id.iv_create_exam_paper_grade)
     AppCompatTextView tvCreatePaperGrade;
     @BindView(R.id.recycler_view_create_exam_paper)
@@ -110,7 +110,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
         } else {
             // The decoration's span count, 2, must match the GridLayoutManager's span count or the
             // spacing comes out uneven.
-            mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(ScreenUtils.dp2px(mActivity, 16f), 2));
+            mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dp2px(mActivity, 16f), 2));
             mRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
             builder = new RecyclerAdapterBuilder<CreateExamPaperEntity>().setDataList(PaperDefinitionHelper.getPaperTemplates())
                     .attachRecyclerView(mRecyclerView).setItemLayout(R.layout.definition_item_create_exam_paper)
@@ -139,7 +139,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
     public void onGradeChanged(String gradeId) {
         if (mActivity.isFinishing()) return;
         SpUtils.putString("gradeValue", gradeId);
-        EventBus.getDefault().post(new EventBusEntity<String>(9, gradeId));
+        EventBus.getDefault().post(new EventBusEntity(9, gradeId));
         tvCreatePaperGrade.setText(gradeId);
     }
 
@@ -149,7 +149,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
         SubjectTextbookEntity subjectTextbookEntity = subjectTextbooks.get(selectedSubjectIndex);
         SubjectTextbookEntity.TextbookModuleBean textbookModuleBean = subjectTextbookEntity.getTextbookModuleList().get(moduleIndex);
         tvCreatePaperGrade.setText(String.format(AppUtils.getString2(R.string.definition_create_paper_grade_format), subjectTextbookEntity.getSubjectName(), textbookModuleBean.getName()));
-        mPresenter.changeTextbookModule(subjectTextbookEntity.getSubjectId(), textbookModuleBean.getTextbookModuleId());
+        mPresenter.saveDefaultTextbook(subjectTextbookEntity.getSubjectId(), textbookModuleBean.getTextbookModuleId());
     }
 
     @Override
@@ -191,7 +191,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
                 // With no textbooks yet, this reloads them instead of launching; the user must tap
                 // again once data arrives.
                 if (AppUtils.isListEmpty(subjectTextbooks))
-                    mPresenter.loadTextbooks(true);
+                    mPresenter.loadSubjectTextbooks(true);
                 else
                     DefinitionSelectTestPaperActivity.launchWithSubject(subjectTextbooks.get(selectedSubjectIndex).getSubjectId(),
                             subjectTextbooks.get(selectedSubjectIndex).getTextbookModuleList().get(selectedModuleIndex).getTextbookModuleId(), false);
@@ -222,7 +222,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
     @Override
     protected void onStatusRetry() {
         // Passes the grade flag so the presenter knows whether grade data is wanted.
-        mPresenter.loadTextbooks(showGrade);
+        mPresenter.loadSubjectTextbooks(showGrade);
     }
 
     @OnClick({R.id.iv_create_exam_paper_grade})

@@ -14,13 +14,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import paper.scoreSetting.TreeViewListener;
+import paper.scoreSetting.LoadSaveListener;
 
 import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cg.StatusView;
+import contract.TestPaperChildView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;
@@ -58,7 +58,7 @@ import app.support.TrackingUtils;
  * checked methods drive the exam-point and topic-selection actions.
  */
 public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<DefinitionSelectTestPaperChildPresenterImpl, Object> implements
-        StatusView, TreeViewListener {
+        TestPaperChildView, LoadSaveListener {
     @BindView(R.id.ll_layout_select_test_paper_child_tree_view)
     LinearLayout llLayoutTreeView;
     @BindView(R.id.iv_net_status)

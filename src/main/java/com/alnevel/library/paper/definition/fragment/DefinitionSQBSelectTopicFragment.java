@@ -206,7 +206,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
                 if (AppUtils.isEmpty(folderTrees)) {
                     // When the folder tree is not cached yet, the labels are switched later in
                     // onFolderTreeLoaded, after the data arrives.
-                    mPresenter.requestFolderTree();
+                    mPresenter.loadFolders();
                     //request folderTree
                 } else {
                     // flag false reuses the existing folderRoot instead of rebuilding nodes, so
@@ -223,7 +223,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
                         "\u7ec4\u5377/\u521b\u5efa\u8bd5\u5377/\u81ea\u5b9a\u4e49\u7ec4\u5377/\u6821\u672c\u9898\u5e93\u9009\u9898/\u77e5\u8bc6\u70b9\u76ee\u5f55");
             } else {
                 if (AppUtils.isEmpty(textBookTrees)) {
-                    mPresenter.requestTextBookTree(isReviewRecord, paperSelectMode);
+                    mPresenter.loadTextbookTree(isReviewRecord, paperSelectMode);
                     //request textBook
                 } else {
                     // flag false keeps the existing textBookRoot, so the knowledge points already
@@ -244,7 +244,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
                         "\u7ec4\u5377/\u521b\u5efa\u8bd5\u5377/\u81ea\u5b9a\u4e49\u7ec4\u5377/\u6821\u672c\u9898\u5e93\u9009\u9898/\u81ea\u5b9a\u4e49\u76ee\u5f55");
                 // Requests the textbook tree again while the basket screen opens, so the tree
                 // shown on return matches the basket.
-                mPresenter.requestTextBookTree(isReviewRecord, paperSelectMode);
+                mPresenter.loadTextbookTree(isReviewRecord, paperSelectMode);
             }
         } else if (id == R.id.ll_layout_select_test_paper_child_exam_point) {
             // The exam point screen needs at least one ticked knowledge point. Otherwise only a
@@ -265,7 +265,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
             // The key passed follows the same record-mode rule as the basket lookup in
             // refreshBasketView.
             DefinitionExamPaperSelectTopicActivity.openFromFragment(this, selectedKpIds, isReviewRecord ? examGroupId : basketId, false,
-                    isReviewRecord, selectTestPaperActivity.isOperation, selectTestPaperActivity.selectMode);
+                    isReviewRecord, selectTestPaperActivity.isOperation, selectTestPaperActivity.subjectId);
         } else if (id == R.id.iv_net_status) {
             onStatusRetry();
         }
@@ -292,7 +292,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
      */
     private void refreshBasketView() {
         basketEntity = BasketCache.getBasket(isReviewRecord ? examGroupId : basketId);
-        int num = PaperDefinitionHelper.getTopicCount(basketEntity);
+        int num = PaperDefinitionHelper.countBasketTopics(basketEntity);
         if (num > 0) {
             flBasket.setVisibility(View.VISIBLE);
             // Counts above 99 show a capped label from resources instead of the number. For
@@ -552,9 +552,9 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
     @Override
     public void onStatusRetry() {
         if (AppUtils.isNotNull(selectTestPaperActivity)) {
-            paperSelectMode = selectTestPaperActivity.selectMode;
+            paperSelectMode = selectTestPaperActivity.subjectId;
         }
-        mPresenter.requestTextBookTree(isReviewRecord, paperSelectMode);
+        mPresenter.loadTextbookTree(isReviewRecord, paperSelectMode);
     }
 
     /**
@@ -563,9 +563,9 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
      */
     public void reloadTopics() {
         if (AppUtils.isNotNull(selectTestPaperActivity)) {
-            paperSelectMode = selectTestPaperActivity.selectMode;
+            paperSelectMode = selectTestPaperActivity.subjectId;
         }
-        mPresenter.requestTextBookTree(isReviewRecord, paperSelectMode);
+        mPresenter.loadTextbookTree(isReviewRecord, paperSelectMode);
     }
 
     /**

@@ -41,7 +41,7 @@ import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity;
 import com.alnevel.library.paper.definition.impl.DefinitionSettingExamPaperInfoPresenterImpl;
 import com.alnevel.library.paper.subject.popup.SubjectPaperStylePopup;
 
-import contract.ExamPaperInfoView;
+import contract.DefinitionSettingExamPaperInfoView;
 
 import holder.ViewHolder;
 
@@ -62,7 +62,7 @@ import user.UserManager;
  * level.
  */
 public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<DefinitionSettingExamPaperInfoPresenterImpl, SendPrintBody>
-        implements ItemRenderer<SettingPaperInfoListEntity>, ExamPaperInfoView,
+        implements ItemRenderer<SettingPaperInfoListEntity>, DefinitionSettingExamPaperInfoView,
         DefinitionSingleSelectDialog.OnItemSelectListener, DefinitionMultipleSelectDialog.MultipleSelectListener {
 
     @BindView(R.id.recycler_view_setting_info)
@@ -117,7 +117,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
         } else {
             settingInfoList = PaperDefinitionHelper.buildPaperInfoItems(
                     getAttributeActivity().getPrintBody(),
-                    getAttributeActivity().getUser().getTeacherId(),
+                    getAttributeActivity().getUserEntity().getTeacherId(),
                     getAttributeActivity().isHomeJump());
             adapter.addData(settingInfoList);
             initStylePopup();
@@ -498,7 +498,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
         }
         applyPrintBody(data);
         settingInfoList = PaperDefinitionHelper.buildPaperInfoItems(
-                data, getAttributeActivity().getUser().getTeacherId(),
+                data, getAttributeActivity().getUserEntity().getTeacherId(),
                 getAttributeActivity().isHomeJump());
         adapter.clearData();
         adapter.addData(settingInfoList);
@@ -515,8 +515,8 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
             printBody.setSecret("0");
             applyPrintBody(printBody);
             settingInfoList = PaperDefinitionHelper.buildDefaultPaperInfoItems(
-                    getAttributeActivity().getUser().getTeacherId(),
-                    getAttributeActivity().getUser().getTeacherName(),
+                    getAttributeActivity().getUserEntity().getTeacherId(),
+                    getAttributeActivity().getUserEntity().getTeacherName(),
                     getAttributeActivity().isHomeJump());
             adapter.clearData();
             adapter.addData(settingInfoList);
@@ -552,7 +552,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
             getAttributeActivity().getPrintBody().setExamDuration(printBody.getExamDuration());
         }
         getAttributeActivity().getPrintBody().setSecret(TextUtils.isEmpty(printBody.getSecret()) ? "0" : printBody.getSecret());
-        getAttributeActivity().getPrintBody().setAuthor(TextUtils.isEmpty(printBody.getAuthor()) ? getAttributeActivity().getUser().getTeacherName() : printBody.getAuthor());
+        getAttributeActivity().getPrintBody().setAuthor(TextUtils.isEmpty(printBody.getAuthor()) ? getAttributeActivity().getUserEntity().getTeacherName() : printBody.getAuthor());
     }
 
     /**

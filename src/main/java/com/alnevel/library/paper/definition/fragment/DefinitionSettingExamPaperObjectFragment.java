@@ -16,7 +16,7 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import mvp.ObjectListView;
+import contract.DefinitionSettingExamPaperObjectView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment2;
 import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity;
@@ -45,7 +45,7 @@ import paper.definition.helper.SelectTagBuilder;
  * 设置组卷对象
  */
 public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<DefinitionSettingExamPaperObjectPresenterImpl, List<SettingTestPaperObjectEntity>>
-        implements ObjectListView, DefinitionSingleSelectDialog.OnItemSelectListener, ItemRenderer<SettingPaperObjectListEntity> {
+        implements DefinitionSettingExamPaperObjectView, DefinitionSingleSelectDialog.OnItemSelectListener, ItemRenderer<SettingPaperObjectListEntity> {
     //============================================= 从服务器读取所有的数据
     //============================================= 年级、科目
     private List<SelectTagDialogEntity> gradeTags, subjectTags;
@@ -120,7 +120,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
         // 初始点击选项为第一个
         gradeId = gradeTags.get(0).getSelectId();
         /* 科目 */
-        subjects = getAttributeActivity().getUser().getSubjects();
+        subjects = getAttributeActivity().getUserEntity().getSubjects();
 
         // This order matters: the grade id and subjects must be set before onStatusRetry sends the
         // request that uses them.
@@ -278,7 +278,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
     }
 
     private void bindTagView(RecyclerView recyclerView1, int firstIndexOfEntity, ViewHolder holder1, int position1, SettingPaperObjectListEntity.ItemBean itemBean1) {
-        AppCompatTextView view = holder1.getTextView(R.id.child_tv_setting_exam_paper_tag);
+        AppCompatTextView view = holder1.getView(R.id.child_tv_setting_exam_paper_tag);
         if (itemBean1.isTagChecked()) ViewUtils.setEndDrawable(view, R.drawable.definition_ic_setting_paper_object_clazz_true);
         else ViewUtils.clearDrawables(view);
         view.setText(itemBean1.getTagContent());
@@ -310,7 +310,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
 
     @Override
     public void onBindItem(ViewHolder holder1, int i1, SettingPaperObjectListEntity entity) {
-        AppCompatImageView mCheck = holder1.getImageView(R.id.item_iv_checkbox_setting_exam_paper);
+        AppCompatImageView mCheck = holder1.getView(R.id.item_iv_checkbox_setting_exam_paper);
         holder1.setText(R.id.item_tv_setting_exam_paper_title, entity.getContent());
         mCheck.setSelected(entity.isChecked());
         RecyclerView mRecyclerView = holder1.getView(R.id.item_recycler_view_flow);

@@ -34,7 +34,7 @@ public class DefinitionBasketTopicPresenterImpl extends MVPresenterImpl<BasketTo
         Observable observable;
         String url;
         if (isRecord) {
-            observable = RxRequestManager.getInstance().getService().removeTopicFromPaper(basketId, topicId);
+            observable = RxRequestManager.getInstance().getService().removeSpecifiedTopic(basketId, topicId);
             // This url string is also the key that onDestroy cancels, so the two must stay
             // identical.
             url = "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}";
@@ -56,7 +56,7 @@ public class DefinitionBasketTopicPresenterImpl extends MVPresenterImpl<BasketTo
             protected void onSuccess(Object o) {
                 if (getMvpView() == null) return;
                 // The position is handed back unchanged; the view decides what it indexes.
-                getMvpView().onTopicRemoved(position);
+                getMvpView().removeTopic(position);
             }
         });
     }

@@ -132,7 +132,7 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
             cache.put("basketId", basketEntity.getKey());
             cache.put("topicId", entity.getTopicId());
             if (record) {
-                observable = RxRequestManager.getInstance().getService().removeTopicFromPaper(basketEntity.getKey(), entity.getTopicId());
+                observable = RxRequestManager.getInstance().getService().removeSpecifiedTopic(basketEntity.getKey(), entity.getTopicId());
                 url = "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}";
             } else {
                 observable = RxRequestManager.getInstance().getService().removeTopicFromBasket(basketEntity.getKey(), entity.getTopicId());
@@ -162,8 +162,8 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
             protected void onSuccess(Object object) {
                 if (getMvpView() == null) return;
                 // The local basket state changes only after the server accepts the change, so a
-                // failed request leaves it untouched. The returned index goes to the view.
-                int subjectIndex = PaperDefinitionHelper.updateBasketTopic(basketEntity, entity.getTopicId(), -1.0, entity.getTopicType(), isSelected);
+                // failed request leaves it untouched. The updated basket goes to the view.
+                DbTopicBasketEntity subjectIndex = PaperDefinitionHelper.updateBasketTopic(basketEntity, entity.getTopicId(), -1.0, entity.getTopicType(), isSelected);
                 getMvpView().onTopicSelectionChanged(view, entity.getTopicType(), pos, subjectIndex, isSelected);
             }
         });

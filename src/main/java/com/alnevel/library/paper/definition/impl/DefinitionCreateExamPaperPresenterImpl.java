@@ -48,7 +48,7 @@ public class DefinitionCreateExamPaperPresenterImpl extends MVPresenterImpl<Exam
                         // An empty list ends with status 0. A network error below uses status 1.
                         if (AppUtils.isListEmpty(list)) {
                             getMvpView().hideProgress();
-                            getMvpView().showLoadStatus(0);
+                            getMvpView().hideGradeView(0);
                             return;
                         }
 
@@ -64,8 +64,8 @@ public class DefinitionCreateExamPaperPresenterImpl extends MVPresenterImpl<Exam
                         SubjectTextbookEntity.TextbookModuleBean bean = subjectTextbookEntity.getTextbookModuleList().get(moduleIndex);
                         SpUtils.put("textBookId", bean.getTextbookModuleId());
                         // The title is the subject name, two tabs, then the module name.
-                        getMvpView().setSubjectTitle(subjectTextbookEntity.getSubjectName() + "\t\t" + bean.getName());
-                        getMvpView().onSubjectTextbooksLoaded(list, subjectIndex, moduleIndex);
+                        getMvpView().onGradeChanged(subjectTextbookEntity.getSubjectName() + "\t\t" + bean.getName());
+                        getMvpView().onTextbookListChanged(list, subjectIndex, moduleIndex);
                     }
 
                     @Override
@@ -75,7 +75,7 @@ public class DefinitionCreateExamPaperPresenterImpl extends MVPresenterImpl<Exam
                         super.onNetWorkError(e);
                         if (getMvpView() != null) {
                             getMvpView().hideProgress();
-                            getMvpView().showLoadStatus(1);
+                            getMvpView().hideGradeView(1);
                         }
                         ToastUtils.show(e.getMessage());
                     }

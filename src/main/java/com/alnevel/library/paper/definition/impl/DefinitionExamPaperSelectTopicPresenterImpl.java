@@ -184,7 +184,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
       this.cache.put("basketId", currentExamPaper.getKey());
       this.cache.put("topicId", currentTopic.getTopicId());
       if (isRalroDex) {
-        observable = RxRequestManager.getInstance().getService().removeTopicFromPaper(currentExamPaper.getKey(), currentTopic.getTopicId());
+        observable = RxRequestManager.getInstance().getService().removeSpecifiedTopic(currentExamPaper.getKey(), currentTopic.getTopicId());
         apiRoute = "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}";
       } else {
         observable = RxRequestManager.getInstance().getService().removeTopicFromBasket(currentExamPaper.getKey(), currentTopic.getTopicId());

@@ -40,7 +40,7 @@ public class DefinitionPreviewPaperPresenterImpl
     Observable observable;
     if (isRalroDex) {
       this.cache.put("examGroupId", groupId);
-      observable = RxRequestManager.getInstance().getService().preRemoveRalroDex(groupId, topicId);
+      observable = RxRequestManager.getInstance().getService().teacherPreRemoveMathRecordTestPaperRecordTopicById(groupId, topicId);
     } else {
       this.cache.put("basketId", groupId);
       observable = RxRequestManager.getInstance().getService().preRemoveBasketTopic(groupId, topicId);
@@ -55,7 +55,7 @@ public class DefinitionPreviewPaperPresenterImpl
           protected void onSuccess(Object result) {
             if (getView() == null)
               return;
-            getView().onTopicPreRemoved(position, topicType);
+            getView().onTopicTapped(position, topicType);
           }
         });
   }
@@ -84,7 +84,7 @@ public class DefinitionPreviewPaperPresenterImpl
             }
             // getAsString assumes the result is a JSON primitive; an object or array here would
             // throw.
-            getView().onDownloadUrlLoaded(jsonElement.getAsString(), viewType);
+            getView().onFileSelected(jsonElement.getAsString(), viewType);
           }
 
           @Override
@@ -115,7 +115,7 @@ public class DefinitionPreviewPaperPresenterImpl
               ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty));
               return;
             }
-            getView().onDownloadUrlLoaded(jsonElement.getAsString(), viewType);
+            getView().onFileSelected(jsonElement.getAsString(), viewType);
           }
 
           @Override
@@ -159,9 +159,9 @@ public class DefinitionPreviewPaperPresenterImpl
   public void loadBasketPaperReview(boolean isRalroDex, String currentSubjectId) {
     Observable observable;
     if (isRalroDex) {
-      observable = RxRequestManager.getInstance().getService().getPaperReview(currentSubjectId);
+      observable = RxRequestManager.getInstance().getService().getTheBillDisplayData(currentSubjectId);
     } else {
-      observable = RxRequestManager.getInstance().getService().getBasketPaperReview(currentSubjectId);
+      observable = RxRequestManager.getInstance().getService().getTestPaperInfo(currentSubjectId);
     }
     // The paper and basket reviews share one cancel tag. The bug log uses the send-print route and
     // the cache left by the previous request, since this method does not reset it.
@@ -175,7 +175,7 @@ public class DefinitionPreviewPaperPresenterImpl
             // topic-type lists are empty.
             if (AppUtils.isNull(result) || (AppUtils.isListEmpty(result.getMathReviewTopicTypeResDTOList()) && AppUtils.isListEmpty(result.getMathReviewTopicTypeOfRemoveResDTOList()))) {
               // showStatus(0) marks an empty result, and showStatus(1) marks a network failure.
-              getView().showStatus(0);
+              getView().onNetworkError(0);
             } else {
               ((PreviewPaperView)getView()).onViewSuccess(result);
             }
@@ -186,7 +186,7 @@ public class DefinitionPreviewPaperPresenterImpl
             super.onNetWorkError(e);
             if (getView() == null)
               return;
-            getView().showStatus(1);
+            getView().onNetworkError(1);
           }
         });
   }
@@ -217,7 +217,7 @@ public class DefinitionPreviewPaperPresenterImpl
               return;
             if (getView() == null)
               return;
-            getView().onPreservedToPaper(result);
+            getView().onSaveSuccess(result);
           }
         });
   }
@@ -271,7 +271,7 @@ public class DefinitionPreviewPaperPresenterImpl
       // the direction for them reaches the server only through the route used for logging.
       if (isRalroDex) {
         this.cache.put("examGroupId", currentBasketId);
-        observable = RxRequestManager.getInstance().getService().sortRalroDex(currentBasketId, currentTopicId, semesterId);
+        observable = RxRequestManager.getInstance().getService().reviseBasketTitleSequence(currentBasketId, currentTopicId, semesterId);
       } else {
         this.cache.put("basketId", currentBasketId);
         observable = RxRequestManager.getInstance().getService().sortBasketTopicUp(currentBasketId, currentTopicId);
@@ -280,7 +280,7 @@ public class DefinitionPreviewPaperPresenterImpl
     } else {
       if (isRalroDex) {
         this.cache.put("examGroupId", currentBasketId);
-        observable = RxRequestManager.getInstance().getService().sortRalroDex(currentBasketId, currentTopicId, semesterId);
+        observable = RxRequestManager.getInstance().getService().reviseBasketTitleSequence(currentBasketId, currentTopicId, semesterId);
       } else {
         this.cache.put("basketId", currentBasketId);
         observable = RxRequestManager.getInstance().getService().sortBasketTopicDown(currentBasketId, currentTopicId);
@@ -295,7 +295,7 @@ public class DefinitionPreviewPaperPresenterImpl
             if (getView() == null)
               return;
             // The view swaps the two positions itself; the topic list is not reloaded.
-            getView().onTopicSorted(isUp, currentPosition, targetPosition);
+            getView().onItemMoved(isUp, currentPosition, targetPosition);
           }
         });
   }

@@ -56,7 +56,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
             protected void onSuccess(Object o) {
                 // The view may already be detached when the response arrives.
                 if (getMvpView() == null) return;
-                getMvpView().onAddTopicsSuccess();
+                getMvpView().jumpToSubjectPreview();
             }
         });
     }
@@ -91,7 +91,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
         // This is the entry point of the basket chain: checkBasket, then loadTopicList when the
         // basket has topic types, then addTopicsToBasket. Every branch ends in addTopicsToBasket,
         // so the view gets onAddTopicsSuccess either way.
-        requestEntity("qxk/paper/topic-basket/{subjectId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId), new NetCallback<BasketTopicsEntity>(getMvpView(), true, WeakCache.buildBugLog("qxk/paper/topic-basket/{subjectId}", cache)) {
+        requestEntity("qxk/paper/topic-basket/{subjectId}", RxRequestManager.getInstance().getService().getTopicBasketList(subjectId), new NetCallback<BasketTopicsEntity>(getMvpView(), true, WeakCache.buildBugLog("qxk/paper/topic-basket/{subjectId}", cache)) {
 
             @Override
             protected void onSuccess(BasketTopicsEntity basketTopicsEntity) {
@@ -128,7 +128,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
                 if (getMvpView() == null) return;
                 // The caller's topicList is passed back with the result so the view can pair
                 // converted entries with its own list.
-                getMvpView().onTopicIdsConverted(map, topicList);
+                getMvpView().onTopicsReused(map, topicList);
             }
         });
     }
@@ -154,7 +154,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
                 }
                 // getAsString works only on a primitive or a one-element array. Any other shape
                 // throws.
-                getMvpView().onDownloadUrlLoaded(element.getAsString(), opinion);
+                getMvpView().onFileSelected(element.getAsString(), opinion);
             }
 
             @Override
@@ -205,7 +205,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
                     ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty));
                     return;
                 }
-                getMvpView().onDownloadUrlLoaded(element.getAsString(), opinion);
+                getMvpView().onFileSelected(element.getAsString(), opinion);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
                 // A null id gives no callback.
                 if (id == null) return;
                 if (getMvpView() == null) return;
-                getMvpView().onMathRecordAdded(id);
+                getMvpView().onBasketSaved(id);
             }
         });
     }
@@ -242,7 +242,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
      * 加载试题
      */
     public void loadReviewPaper(String id) {
-        requestEntity("teacher/paper/math-record/review/paper/{examGroupId}", RxRequestManager.getInstance().getService().getMathRecordReviewPaper(id), new NetCallback<BasketPaperReviewEntity>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/math-record/send-print", cache)) {
+        requestEntity("teacher/paper/math-record/review/paper/{examGroupId}", RxRequestManager.getInstance().getService().getTheBillDisplayData(id), new NetCallback<BasketPaperReviewEntity>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/math-record/send-print", cache)) {
             @Override
             protected void onSuccess(BasketPaperReviewEntity basketPaperReviewEntity) {
                 if (getMvpView() == null) return;

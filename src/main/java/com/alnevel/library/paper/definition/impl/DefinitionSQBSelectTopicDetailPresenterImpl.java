@@ -182,7 +182,7 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
             if (isMathRecord) {
                 //练习册
                 url = "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}";
-                observable = RxRequestManager.getInstance().getService().removeTopicFromPaper(mEntity.getKey(), entity.getTopicId());
+                observable = RxRequestManager.getInstance().getService().removeSpecifiedTopic(mEntity.getKey(), entity.getTopicId());
             } else {
                 //试题篮
                 url = "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}";

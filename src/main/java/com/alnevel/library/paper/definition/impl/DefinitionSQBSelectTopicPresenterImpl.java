@@ -38,10 +38,10 @@ public class DefinitionSQBSelectTopicPresenterImpl extends MVPresenterImpl<Topic
                 if (getMvpView() == null) return;
                 // An empty list goes to onEmptyData(0) and does not switch the status to success.
                 if (AppUtils.isEmpty(entities)) {
-                    getMvpView().onEmptyData(0);
+                    getMvpView().showStatusView(0);
                     return;
                 }
-                getMvpView().onFoldersLoaded(entities);
+                getMvpView().onFolderTreeLoaded(entities);
                 getMvpView().onChangeRootUI("StatusLayout:Success");
             }
         });
@@ -59,10 +59,10 @@ public class DefinitionSQBSelectTopicPresenterImpl extends MVPresenterImpl<Topic
             protected void onSuccess(List<TextBookModuleTreeEntity> moduleEntities) {
                 if (getMvpView() == null) return;
                 if (AppUtils.isEmpty(moduleEntities)) {
-                    getMvpView().onEmptyData(0);
+                    getMvpView().showStatusView(0);
                     return;
                 }
-                getMvpView().onTextbookTreeLoaded(moduleEntities);
+                getMvpView().onTextBookTreeLoaded(moduleEntities);
                 getMvpView().onChangeRootUI("StatusLayout:Success");
             }
         });

@@ -73,7 +73,7 @@ public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSe
         double answer = hasTopics(settings.getAnswerScoreSetting()) ? calcTopicScore(settings.getAnswerScoreSetting().getTopics(), false) : 0;//解答
         double multiSelect = hasTopics(settings.getChooseToDoScoreSetting()) ? calcTopicScore(settings.getChooseToDoScoreSetting().getTopics(), true) : 0;//选做题
         double multi = hasTopics(settings.getCertaintyChoiceScoreSetting()) ? calcTopicScore(settings.getCertaintyChoiceScoreSetting().getTopics(), false) : 0;//多选
-        getView().setScoreTotals(single, completion, answer, multiSelect, multi);
+        getView().showTotalScore(single, completion, answer, multiSelect, multi);
     }
 
     private void appendSingleChoiceItems(List<MultiScoreSetting> scoreSettings, PaperScoreSettingEntity.ObjectBean settings) {

@@ -37,10 +37,10 @@ public class DefinitionSelectTestPaperChildPresenterImpl extends MVPresenterImpl
                         // An empty tree shows the module-empty view and leaves the root status
                         // unchanged.
                         if (AppUtils.isListEmpty(entities)) {
-                            getView().showModuleEmpty(0, moduleId);
+                            getView().showStatus(0, moduleId);
                             return;
                         }
-                        getView().showModuleTree(moduleId, entities);
+                        getView().onModuleDataLoaded(moduleId, entities);
                         getView().onChangeRootUI("StatusLayout:Success");
                     }
                 });

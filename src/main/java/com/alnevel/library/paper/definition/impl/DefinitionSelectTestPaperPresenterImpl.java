@@ -5,7 +5,7 @@ import app.support.WeakCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import ji.SubjectSelectionViewModel;
+import contract.SelectTestPaperView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;
@@ -29,8 +29,8 @@ import app.network.RxRequestManager;
 
 import cache.BasketCache;
 
-public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<SubjectSelectionViewModel> {
-    public DefinitionSelectTestPaperPresenterImpl(SubjectSelectionViewModel view) {
+public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<SelectTestPaperView> {
+    public DefinitionSelectTestPaperPresenterImpl(SelectTestPaperView view) {
         super(view);
     }
 
@@ -90,7 +90,7 @@ public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<Subj
 
     public void loadSubjectTextbooks(String examGroupId, String textbookId) {
         // No new map is built here, so the log uses the cache map left by the previous request.
-        requestEntity("teacher/paper/math/get/subject-textbook/list", RxRequestManager.getInstance().getService().getSubjectTextbooks(),
+        requestEntity("teacher/paper/math/get/subject-textbook/list", RxRequestManager.getInstance().getService().getSubjectTextbookList(),
                 new NetCallback<List<SubjectTextbookEntity>>(getView(), WeakCache.buildBugLog("teacher/paper/math/get/subject-textbook/list", cache)) {
                     @Override
                     protected void onSuccess(List<SubjectTextbookEntity> s) {
@@ -133,7 +133,7 @@ public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<Subj
         cache = null;
         cache = new HashMap<>();
         cache.put("textBookId", novelId);
-        requestEntity("third-api/textbook/list/{subjectId}", RxRequestManager.getInstance().getService().getTextBooks(novelId),
+        requestEntity("third-api/textbook/list/{subjectId}", RxRequestManager.getInstance().getService().getTextbookList(novelId),
                 new NetCallback<List<TextBookModuleEntity>>(getView(), isLoadLocalCache, WeakCache.buildBugLog("third-api/textbook/list/{subjectId}", cache)) {
                     @Override
                     protected void onSuccess(List<TextBookModuleEntity> s) {
@@ -144,7 +144,7 @@ public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<Subj
                             return;
                         }
                         getView().onChangeRootUI("StatusLayout:Success");
-                        getView().showTextBooks(s, examGroupId);
+                        getView().onTextBookModulesLoaded(s, examGroupId);
                     }
 
                     @Override
@@ -181,7 +181,7 @@ public class DefinitionSelectTestPaperPresenterImpl extends MVPresenterImpl<Subj
                             } else {
                                 BasketCache.insert(basketEntity);
                             }
-                            getView().navigateToBasket(entity.getBasketId(), entity.getExamGroupId(), false);
+                            getView().setupViewPager(entity.getBasketId(), entity.getExamGroupId(), false);
                         }
                     }
 

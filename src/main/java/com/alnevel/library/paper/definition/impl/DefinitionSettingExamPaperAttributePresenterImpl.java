@@ -94,7 +94,7 @@ public class DefinitionSettingExamPaperAttributePresenterImpl extends MVPresente
                         if (getView() == null) {
                             return;
                         }
-                        getView().onExamTplDataSaved();
+                        getView().onExamTplSubmitted();
                     }
                 });
     }

@@ -81,7 +81,7 @@ public class DefinitionTextBookPresenterImpl extends MVPresenterImpl<DefinitionT
                         }
 
                         SubjectTextbookEntity.TextbookModuleBean module = entity.getTextbookModuleList().get(tmpIndex);
-                        getView().setTextbookTitle(entity.getSubjectName() + "\t\t" + module.getName());
+                        getView().showGradeText(entity.getSubjectName() + "\t\t" + module.getName());
                         // Selecting a subject immediately loads its first-shown module's textbooks
                         // as a refresh.
                         loadTextbookModules(module.getTextbookModuleId(), true);
@@ -119,7 +119,7 @@ public class DefinitionTextBookPresenterImpl extends MVPresenterImpl<DefinitionT
                             return;
                         }
                         getView().onChangeRootUI("StatusLayout:Success");
-                        getView().onTextbookModulesLoaded(bean, String.valueOf(id));
+                        getView().showTextbookModules(bean, String.valueOf(id));
                     }
 
                     @Override

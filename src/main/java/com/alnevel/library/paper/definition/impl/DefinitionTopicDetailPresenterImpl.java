@@ -36,7 +36,7 @@ import callback.NetCallback;
 
 import app.network.RxRequestManager;
 
-import check.ObjectUtils;
+import app.util.AppUtils;
 
 public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<DefinitionTopicDetailView> {
     /**
@@ -61,7 +61,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             @Override
             protected void onSuccess(TopicSchoolResult topicSchoolResult) {
                 if (getView() != null) {
-                    getView().showSchoolTopicExist(topicSchoolResult);
+                    getView().onSchoolResultLoaded(topicSchoolResult);
                 }
                 // The topic detail is loaded only after the school-topic check has finished,
                 // whether it succeeds or fails. The detail request therefore always follows the
@@ -103,7 +103,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
-                getView().updateCollectState(state);
+                getView().onCollectResult(state);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 if (getView() == null) return;
                 //处理收藏过后收藏失败
                 if (TextUtils.equals(t.getMessage(), "该题已被收藏")) {
-                    getView().updateCollectState(state);
+                    getView().onCollectResult(state);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             @Override
             protected void onSuccess(ArrayList<CollectFolderEntity> collectFolderEntity) {
                 if (getView() == null) return;
-                getView().showCollectFolders(collectFolderEntity);
+                getView().onCollectFoldersLoaded(collectFolderEntity);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
-                getView().updateSchoolTopicState(state, true);
+                getView().onSchoolCollectResult(state, true);
             }
 
             @Override
@@ -176,7 +176,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 //处理收藏过后收藏失败
                 if (TextUtils.equals(t.getMessage(), "该试题已被收藏") ||
                         TextUtils.equals(t.getMessage(), "该试题已经被加入校本题库,请勿重复添加")) {
-                    getView().updateSchoolTopicState(state, false);
+                    getView().onSchoolCollectResult(state, false);
                 }
             }
         });
@@ -194,8 +194,8 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 if (getView() == null) return;
                 // A successful response whose data is null is dropped silently and the view is not
                 // updated.
-                if (ObjectUtils.isNotNull(topicBasketEntity)) {
-                    getView().showFineQualityBasket(topicBasketEntity);
+                if (AppUtils.isNotNull(topicBasketEntity)) {
+                    getView().onBasketLoaded(topicBasketEntity);
                 }
             }
         });
@@ -212,13 +212,13 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
-                if (ObjectUtils.isNotNull(dbTopicBasketEntity)) {
+                if (AppUtils.isNotNull(dbTopicBasketEntity)) {
                     // The local basket record is updated only when one was passed in. The view is
                     // always notified with a null basket, unlike updateTopicBasket, which passes
                     // the updated record.
                     PaperDefinitionHelper.updateBasketTopic(dbTopicBasketEntity, topicDetailEntity.getTopicId(), -1.0, topicDetailEntity.getTopicType(), state);
                 }
-                getView().onTopicBasketUpdated(null, state);
+                getView().onBasketUpdated(null, state);
             }
         });
     }
@@ -253,7 +253,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
             params.put("basketId", key.getKey());
             params.put("topicId", topicDetailEntity.getTopicId());
             if (sync) {
-                observable = RxRequestManager.getInstance().getService().removeTopicFromPaper(key.getKey(), topicDetailEntity.getTopicId());
+                observable = RxRequestManager.getInstance().getService().removeSpecifiedTopic(key.getKey(), topicDetailEntity.getTopicId());
                 path = "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}";
             } else {
                 observable = RxRequestManager.getInstance().getService().removeTopicFromBasket(key.getKey(), topicDetailEntity.getTopicId());
@@ -266,7 +266,7 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
                 if (getView() == null) return;
                 // The same -1.0 value is passed to the helper here as in syncTopicBasket.
                 DbTopicBasketEntity finalBasket = PaperDefinitionHelper.updateBasketTopic(key, topicDetailEntity.getTopicId(), -1.0, topicDetailEntity.getTopicType(), state);
-                getView().onTopicBasketUpdated(finalBasket, state);
+                getView().onBasketUpdated(finalBasket, state);
             }
         });
     }

@@ -18,7 +18,7 @@ import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import url.SubjectUrl
+import app.network.SubjectUrl
 import util.getString
 
 class DefinitionPreviewPaperNewViewModel : BaseViewModel() {

@@ -13,9 +13,9 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import ext.extra
-import helpers.MagicIndicatorBinder
+import app.ext.bindWithViewPager2
 import paper.fifty.viewmodel.FiftyFinishViewModel
-import ui.ext.setVisible
+import ui.ext.showViews as setVisible
 import app.util.NumberUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -93,7 +93,7 @@ class FiftyFinishActivity : BaseVbActivity<FiftyFinishViewModel, FiftyActivityFi
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.load(productId, clazzId)
+        mViewModel.loadFinishData(productId, clazzId)
     }
 
     fun setupViewPager() {
@@ -116,8 +116,7 @@ class FiftyFinishActivity : BaseVbActivity<FiftyFinishViewModel, FiftyActivityFi
             }
         // Keeps both pages alive so switching tabs does not recreate them and refire the events.
         mBind.fiftyFinishViewPager2.offscreenPageLimit = tabTitles.size
-        MagicIndicatorBinder.bind(
-            mBind.fiftyFinishMagic,
+        mBind.fiftyFinishMagic.bindWithViewPager2(
             mBind.fiftyFinishViewPager2,
             tabTitles)
         // Adjust mode is only set when the binder installed a CommonNavigator. Otherwise the

@@ -16,11 +16,11 @@ import app.support.TrackingUtils
 import app.util.AppUtils
 import app.util.StatusBarUtil
 import app.net.UrlConfig
-import helpers.MagicIndicatorBinder
+import app.ext.bindWithViewPager2
 import ext.ResourceUtils
 import paper.fifty.viewmodel.FiftyHomeViewModel
-import views.setOnClickListener
-import ui.ext.setVisible
+import ui.ext.setOnClickListeners as setOnClickListener
+import ui.ext.showViews as setVisible
 import com.lxj.xpopup.XPopup
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -56,7 +56,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
         setOnClickListener(mBind.fiftyHomeBanner) {
             if (it.id == mBind.fiftyHomeBanner.id) {
                 TrackingUtils.onEvent(TrackingUtils.FiftyEvents.start, "点击banner")
-                WebViewActivity.start(
+                WebViewActivity.launch(
                     UrlConfig.articleUrl,
                     "《高考50招》教师端操作说明",
                     true
@@ -67,10 +67,10 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.clazzList.observe(this) {
+        mViewModel.clazzes.observe(this) {
             onClazzListChanged(it)
         }
-        mViewModel.category.observe(this) {
+        mViewModel.categories.observe(this) {
             onCategoryChanged(it)
         }
     }
@@ -94,7 +94,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
         clazzList.addAll(list.filter { it.isHide == 0 })
         // The default selection comes from the unfiltered list, so list[0] may be a hidden class
         // that is absent from clazzList. In that case the indexOf in onRightClick returns -1.
-        mViewModel.selectedClazz.value = list[0]
+        mViewModel.clazz.value = list[0]
         setVisible(mToolbar.rightTv)
         mToolbar.rightTv.text = list[0].clazzName
     }
@@ -129,7 +129,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
         }
         // Keeps every category page alive, so the page limit grows with the number of categories.
         mBind.fiftyHomeViewPager2.offscreenPageLimit = fragments.size
-        MagicIndicatorBinder.bind(mBind.fiftyHomeMagic, mBind.fiftyHomeViewPager2, titles) {
+        mBind.fiftyHomeMagic.bindWithViewPager2(mBind.fiftyHomeViewPager2, titles) {
             mBind.fiftyHomeViewPager2.currentItem = it
         }
         (mBind.fiftyHomeMagic.navigator as? CommonNavigator)?.setAdjustMode(titles.size <= 4)
@@ -142,10 +142,10 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
             .asCustom(FiftySelectClazzPopWindow(this).apply {
                 // The !! throws if the toolbar button is tapped before a class list arrived, since
                 // selectedClazz is set only in onClazzListChanged.
-                sectionPosition = clazzList.indexOf(mViewModel.selectedClazz.value!!)
+                sectionPosition = clazzList.indexOf(mViewModel.clazz.value!!)
                 mData = clazzList
                 onConfirmAction = {
-                    mViewModel.selectedClazz.value = it
+                    mViewModel.clazz.value = it
                     mToolbar.rightTv.text = it.clazzName
                     getEventViewModel().clazzChanged.value = true
                 }
@@ -154,6 +154,6 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.load()
+        mViewModel.loadCategoryData()
     }
 }

@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ActivityExtraDelegates
 import app.ext.LoadingUtil
-import ext.bindViewPager2
+import app.ext.bindWithViewPager2 as bindViewPager2
 import app.ext.createLoadBuilder
 import app.fifty.FiftyInfoFragment
 import java.io.File
@@ -34,7 +34,6 @@ import app.status.ProgressLayout
 import toast.ToastUtils
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import ui.ActivityHelper
 import ui.ext.setOnClickListeners
 import ui.ext.show
 import app.util.AppUtils
@@ -84,7 +83,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         // list, so an out-of-range index falls back to an empty class name and an empty clazzId.
         mToolbar.rightTv.text = if (clazzIndex < clazzList.size) clazzList[clazzIndex].clazzName else ""
         clazzId = if (clazzIndex < clazzList.size) clazzList[clazzIndex].clazzId else ""
-        mViewModel.productIdData.value = productId
+        mViewModel.count.value = productId
         mBind.fiftyInfoInclude.fiftyInfoHeadTitle.text = product.name
         mBind.fiftyInfoInclude.fiftyInfoHeadCommit.text = "已提交:${product.submitCount}"
         mBind.fiftyInfoInclude.fiftyInfoHeadFinish.text = "未提交:${product.notSubmitCount}"
@@ -125,7 +124,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                     EventTracker.track(TrackEvent.FIFTY_PAGE_INFO_PUSH.eventId(), null)
                     // A null class is passed when the index is out of range, so the upload screen
                     // must accept having no class.
-                    FiftyUploadActivity.launch(productId, product.name, if (clazzIndex < clazzList.size) clazzList[clazzIndex] else null)
+                    FiftyUploadActivity.start(productId, product.name, if (clazzIndex < clazzList.size) clazzList[clazzIndex] else null)
                 }
 
                 mBind.fiftyInfoInclude.llLayoutSelectionPaperBottom.id -> {
@@ -133,16 +132,16 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                     // isSend == 0 marks an unpublished item, and the finish screen is only opened
                     // for published ones.
                     if (product.isSend == 0) {
-                        ActivityHelper.showMessage("请先发布该招式")
+                        ToastUtils.show("请先发布该招式")
                     } else {
-                        FiftyFinishActivity.launch(productId, clazzId)
+                        FiftyFinishActivity.start(productId, clazzId)
                     }
                 }
 
                 mBind.fiftyInfoInclude.fiftyInfoHeadThumb.id -> {
                     // The request asks for the opposite of the current selected state, and the
                     // icon is flipped only when thumbData reports back.
-                    mViewModel.thumbsUp(productId, !mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected)
+                    mViewModel.thumb(productId, !mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected)
                 }
             }
         }
@@ -159,7 +158,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
     @SuppressLint("SetTextI18n")
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.infoData.observe(this) { data ->
+        mViewModel.info.observe(this) { data ->
             // 点赞状态
             mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected = data.isThumbsUp == 1
 
@@ -180,14 +179,14 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
 
         }
 
-        mViewModel.clazzInfoData.observe(this) {
+        mViewModel.clazzInfo.observe(this) {
             mBind.fiftyInfoInclude.fiftyInfoHeadCommit.text = "已提交:${it.submitCount}"
             mBind.fiftyInfoInclude.fiftyInfoHeadFinish.text = "未提交:${it.notSubmitCount}"
             mBind.fiftyInfoInclude.fiftyInfoHeadFinishRato.text = "提交率:" + NumberUtils.formatNumber(it.submitRatio.toString()) + "%"
         }
 
-        mViewModel.downloadUrl.observe(this) {
-            downloadPopWindowLazy.setOnCancelAction(FiftyInfoPauseDownloadListener(this))
+        mViewModel.text.observe(this) {
+            downloadPopWindowLazy.onCancelAction = FiftyInfoPauseDownloadListener(this)
             // The downloaded file goes to <cache dir>/download_test_paper/<productId>/<url>, so
             // the emitted URL string is used as the file name and any slashes in it become extra
             // directory levels under the product folder.
@@ -200,8 +199,8 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
             downloadTask?.start()
         }
 
-        mViewModel.thumbData.observe(this) {
-            mViewModel.infoData.value?.let { data ->
+        mViewModel.thumbResult.observe(this) {
+            mViewModel.info.value?.let { data ->
                 mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected = !mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected
                 if (mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected) {
                     // The count is changed on the cached infoData object itself, so later readers
@@ -248,7 +247,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                         for (item in enclosures.filter { it.fileName == fileName }) {
                             item.fileDownLoadPath = task.targetFilePath
                         }
-                        ActivityHelper.openFile(this@FiftyInfoActivity, task.targetFilePath)
+                        CacheDirUtils.openFile(this@FiftyInfoActivity, task.targetFilePath)
                     }
                 }
 
@@ -280,14 +279,14 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         FiftySelectClazzPopWindow(this).apply {
             sectionPosition = clazzIndex
             mData = clazzList
-            setOnConfirmAction { clazz ->
+            onConfirmAction = { clazz ->
                 mToolbar.rightTv.text = clazz.clazzName
                 // indexOf returns -1 if the chosen class is not an element of clazzList, and the
                 // size checks elsewhere do not catch a negative index, so clazzList[-1] would
                 // throw.
                 clazzIndex = clazzList.indexOf(clazz)
                 clazzId = clazz.clazzId
-                mViewModel.getClazzInfo(productId, clazzId)
+                mViewModel.loadInfoByClazz(productId, clazzId)
             }
         }.run {
             float.asCustom(this)
@@ -298,7 +297,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         super.onStatusRetry()
         // productId is set from the extras in initView before the first call, and retries reuse
         // that same id.
-        mViewModel.getFiftyInfo(productId)
+        mViewModel.loadInfoData(productId)
     }
 
     override fun showCustomLoading(loadingDialogEntity: LoadingDialogEntity) {
@@ -329,7 +328,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         mBind.fiftyInfoTabViewpager2.offscreenPageLimit = adapter.itemCount
         mBind.fiftyInfoTabViewpager2.adapter = adapter
 
-        mBind.fiftyInfoMagic.bindViewPager2(mBind.fiftyInfoTabViewpager2, tabTitles) { _, _ ->
+        mBind.fiftyInfoMagic.bindViewPager2(mBind.fiftyInfoTabViewpager2, tabTitles) {
         }
 
         (mBind.fiftyInfoMagic.navigator as? CommonNavigator)?.setAdjustMode(true)

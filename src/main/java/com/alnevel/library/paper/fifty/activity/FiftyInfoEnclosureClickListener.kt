@@ -19,22 +19,22 @@ internal class FiftyInfoEnclosureClickListener(private val activity: FiftyInfoAc
         }
         // The cancel action reads mDownloadTask when it runs, so it pauses whichever task is
         // current at that moment.
-        activity.downloadPopWindow.setOnCancelAction {
-            activity.mDownloadTask?.pause()
+        activity.downloadPopWindowLazy.onCancelAction = {
+            activity.downloadTask?.pause()
         }
         val path = activity.buildDownloadPath(
-            activity.productId3.toString(),
+            activity.productId.toString(),
             activity.enclosures[position].fileName,
         )
         // The target directory must exist before the task writes to it.
         CacheDirUtils.createDir(path)
         // Replaces any previous task reference, so later pause calls act only on this one.
-        activity.mDownloadTask = activity.createDownloadTask(
+        activity.downloadTask = activity.createDownloadTask(
             path,
             activity.enclosures[position].filePath,
-            activity.productId3,
+            activity.productId,
             activity.enclosures[position].fileName,
         )
-        activity.mDownloadTask?.start()
+        activity.downloadTask?.start()
     }
 }

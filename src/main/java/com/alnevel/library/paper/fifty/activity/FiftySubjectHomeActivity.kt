@@ -10,20 +10,20 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.FiftyActivityHomeBinding
 import com.alnevel.library.paper.fifty.entity.FiftyClazzEntity
 import com.alnevel.library.paper.fifty.entity.FiftySubjectHomeEntity
-import common.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import app.net.UrlConfig
 import app.fifty.FiftySubjectHomeFragment
 import ext.ResourceUtils
-import helper.bindViewPager2
+import app.ext.bindWithViewPager2 as bindViewPager2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import viewmodel.FiftySubjectInfoViewModel
+import paper.fifty.viewmodel.FiftySubjectHomeViewModel
 
 /**
  * 高考学习50招---首页列表
  */
-class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectInfoViewModel, FiftyActivityHomeBinding>() {
+class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectHomeViewModel, FiftyActivityHomeBinding>() {
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<String>()
     private val classes = arrayListOf<FiftyClazzEntity>()
@@ -36,8 +36,8 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
         setOnClick(mBind.fiftyHomeBanner) {
             when (it.id) {
                 R.id.fiftyHomeBanner -> {
-                    TrackingUtils.onEvent(TrackingUtils.Page.FIFTY_PAGE_HOME, "点击banner")
-                    WebViewActivity.start(UrlConfig.articleUrl, "《高考50招》教师端操作说明", true)
+                    TrackingUtils.onEvent(TrackingUtils.FiftyEvents.start, "点击banner")
+                    WebViewActivity.launch(UrlConfig.articleUrl, "《高考50招》教师端操作说明", true)
                 }
             }
         }
@@ -59,7 +59,7 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.loadCategories()
+        mViewModel.getCategoryData()
     }
 
     /**
@@ -68,7 +68,7 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
      */
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.getCategories().observe(this) { bindCategories(it) }
+        mViewModel.getCountData().observe(this) { bindCategories(it) }
     }
 
     /**
@@ -79,7 +79,7 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
         titles.clear()
         fragments.clear()
         category.forEach {
-            fragments.add(FiftySubjectHomeFragment.create(it))
+            fragments.add(FiftySubjectHomeFragment.newInstance(it))
             // 标题只取名称中第一个空格之前的部分
             titles.add(if (it.pcName.contains(" ")) it.pcName.substring(0, it.pcName.indexOf(" ")) else it.pcName)
         }

@@ -20,12 +20,11 @@ import com.alnevel.library.paper.fifty.entity.FiftySubjectHomeItemEntity
 import com.alnevel.library.paper.fifty.entity.FiftySubjectInfoRootEntity
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadListPopWindow
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadPoWindow
-import common.FileUtils
 import ui.ext.ViewUtils
 import com.lxj.xpopup.XPopup
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import app.ext.LoadingUtil
-import ext.bind
+import app.ext.bindWithViewPager as bind
 import app.ext.createLoadBuilder
 import app.fifty.FiftySubjectInfoFragment
 import java.io.File
@@ -37,12 +36,12 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.CacheDirUtils
-import viewmodel.FiftySubjectInfoViewModel
+import paper.fifty.viewmodel.FiftySubjectHomeViewModel
 
 /**
  * 招式详解
  */
-class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, FiftySubjectActivityInfoDetailBinding>() {
+class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectHomeViewModel, FiftySubjectActivityInfoDetailBinding>() {
 
     companion object Launcher {
         fun launch(product: FiftySubjectHomeItemEntity) {
@@ -80,7 +79,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                 .setListener(object : FileDownloadSampleListener() {
                     override fun completed(task: BaseDownloadTask) {
                         super.completed(task)
-                        downloadPopWindow.dismissDialog()
+                        downloadPopWindow.dismiss()
                         // When external storage is not mounted this returns before recording the
                         // path or opening the file, so the enclosure keeps an empty path and the
                         // next tap downloads it again.
@@ -93,7 +92,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                                 enclosure.fileDownLoadPath = task.targetFilePath
                             }
                         }
-                        FileUtils.openFile(this@FiftySubjectInfoActivity, task.targetFilePath)
+                        CacheDirUtils.openFile(this@FiftySubjectInfoActivity, task.targetFilePath)
                     }
 
 
@@ -106,12 +105,12 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                         } else {
                             ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
                         }
-                        downloadPopWindow.dismissDialog()
+                        downloadPopWindow.dismiss()
                     }
 
                     override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                         super.paused(task, soFarBytes, totalBytes)
-                        downloadPopWindow.dismissDialog()
+                        downloadPopWindow.dismiss()
                     }
 
                     override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -129,7 +128,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                     override fun warn(task: BaseDownloadTask) {
                         super.warn(task)
                         ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
-                        downloadPopWindow.dismissDialog()
+                        downloadPopWindow.dismiss()
                     }
                 })
     }
@@ -137,7 +136,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
 
     private fun startDownload(s: String) {
         // 弹窗提示
-        downloadPopWindow.setOnCancelAction(PauseAction(this))
+        downloadPopWindow.onCancelAction = PauseAction(this)
         // The whole URL string is used as the file-name part of the save path.
         val savePath = buildSavePath(pcId.toString(), s)
         CacheDirUtils.ensureDir(savePath)
@@ -148,7 +147,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
     private fun toggleThumbs(o: Any?) {
         // Does nothing until detail data has loaded. It flips the thumb and adjusts the shown
         // count by one locally, without re-reading it from the server.
-        mViewModel.detailData().value?.also {
+        mViewModel.getInfoRoot().value?.also {
             mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected = !mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected
             if (mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected) {
                 it.thumbsNum = it.thumbsNum + 1
@@ -214,9 +213,9 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                             .asCustom(FiftyDownloadListPopWindow(this, enclosures) { position ->
                                 //选中下载点击事件
                                 if (!TextUtils.isEmpty(enclosures[position].fileDownLoadPath)) {
-                                    FileUtils.openFile(this, enclosures[position].fileDownLoadPath)
+                                    CacheDirUtils.openFile(this, enclosures[position].fileDownLoadPath)
                                 } else {
-                                    downloadPopWindow.setOnCancelAction {
+                                    downloadPopWindow.onCancelAction = {
                                         downloadTask?.pause()
                                     }
                                     val saveFilePath = buildSavePath(pcId.toString(), enclosures[position].fileName)
@@ -236,7 +235,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
                 mBind.fiftyInfoInclude.fiftyInfoHeadThumb.id -> {//点赞
                     // Sends the opposite of the current selection, which is the state the user is
                     // asking for. The view itself is flipped later in toggleThumbs.
-                    mViewModel.thumbsUp(pcId, !mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected)
+                    mViewModel.thumb(pcId, !mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected)
                 }
             }
         }
@@ -255,20 +254,20 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectInfoViewModel, Fifty
         super.onRequestSuccess()
         // The observers are registered here rather than in initView, so they attach only after a
         // successful request.
-        mViewModel.detailData().observe(this) {
+        mViewModel.getInfoRoot().observe(this) {
             bindInfo(it)
         }
-        mViewModel.downloadUrl().observe(this) {
+        mViewModel.getMessageData().observe(this) {
             startDownload(it)
         }
-        mViewModel.thumbsData().observe(this) {
+        mViewModel.getThumbResult().observe(this) {
             toggleThumbs(it)
         }
     }
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.requestDetail(48, pcId)
+        mViewModel.getInfoData(48, pcId)
     }
 
     override fun showCustomLoading(setting: LoadingDialogEntity) {

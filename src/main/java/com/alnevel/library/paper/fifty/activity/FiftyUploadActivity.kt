@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.shared.DateUtils
 import app.shared.TrackEvent
-import shared.sensorUpload
+import app.shared.EventTracker.track as sensorUpload
 import app.support.TrackingUtils
 import toast.ToastUtils as ShortToastUtils
 import ui.ext.EditTextUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import ext.ResourceUtils
-import resource.onChanged
+import app.ext.addAfterTextChanged as onChanged
 import app.ext.textString
 import app.util.ActivityNavigator
 import app.util.AppUtils
@@ -90,7 +90,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
         super.onActivityResult(requestCode, resultCode, data)
         // Only the class picker's result is handled; the class list and names are replaced
         // wholesale by whatever it returns, and a missing list clears the selection.
-        if (resultCode == RESULT_OK && requestCode == IntConstants.holder.clazzRequestCode()) {
+        if (resultCode == RESULT_OK && requestCode == IntConstants.code264) {
             if (null == data) return
             // A result without "clazzList" becomes an empty list, which later blocks publishing
             // through the empty class check.
@@ -208,7 +208,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.upload, "点击发送班级")
                     // The current classes are passed in so the picker can show them as selected;
                     // the result arrives in onActivityResult under the same request code.
-                    val requestCode = IntConstants.holder.clazzRequestCode()
+                    val requestCode = IntConstants.code264
                     val bundle = Bundle()
                     bundle.putInt("SP_SUBJECT_ID_KEY", loadSubjectId)
                     bundle.putInt("gradle", -1)
@@ -244,7 +244,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
 
                     sensorUpload(TrackEvent.FIFTY_UPLOAD_HOME_WORK.eventName(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.upload, "点击发布到学生端")
-                    mViewModel.publishHomework(sendPrintBody)
+                    mViewModel.sendHomeWork(sendPrintBody)
                 }
             }
         }
@@ -254,7 +254,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
         super.onRequestSuccess()
         // The observer is registered after a successful request; on publish it signals other
         // screens, closes the info screen and then this one.
-        mViewModel.publishResult().observe(this, Observer {
+        mViewModel.getResultData().observe(this, Observer {
             ToastUtils.showToast("发布成功")
             getEventViewModel().publishHomeworkEvent().value = true
             ActivityNavigator.finishActivity(FiftyInfoActivity::class.java)

@@ -43,6 +43,7 @@ class FiftyDownloadPoWindow(
     }
 
     private fun onCancelClick(v: View) {
+        onCancelAction()
         dismiss()
     }
 

@@ -159,7 +159,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
         // The grade and module sections are shown only for a mathematical subject outside
         // grayscale mode; every other case hides all six views.
         mathSelected.observe(this) { isSelectMath ->
-            if (isSelectMath && !isGrayscale()) {
+            if (isSelectMath && !isGrayscale) {
                 ViewUtils2.visible(mBind.intellectItemFirstLine, mBind.intellectGradeTv, mBind.intellectGradeRV, mBind.intellectItemSecondLine, mBind.intellectBookModuleTV, mBind.intellectBookModuleRV)
             } else {
                 ViewUtils2.gone(mBind.intellectItemFirstLine, mBind.intellectGradeTv, mBind.intellectGradeRV, mBind.intellectItemSecondLine, mBind.intellectBookModuleTV, mBind.intellectBookModuleRV)
@@ -175,7 +175,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                     if (textView.isSelected) {
                         // A mathematical subject outside grayscale mode defers subjectId to the
                         // grade list; any other subject sets subjectId and subjectName directly.
-                        if (AppUtils.getPaperWhetherMathematical(subjectEntity.subjectId) && !isGrayscale()) {
+                        if (AppUtils.getPaperWhetherMathematical(subjectEntity.subjectId) && !isGrayscale) {
                             mathSelected.value = true
                         } else {
                             subjectId = subjectEntity.subjectId
@@ -208,7 +208,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
         }
     }
 
-    override fun showTextbooks(list: List<SubjectTextbookEntity>?) {
+    override fun showTextbooks(list: List<SubjectTextbookEntity>) {
         if (isFinishing) {
             return
         }
@@ -230,7 +230,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
     }
 
     override fun initCreate(savedInstanceState: Bundle?) {
-        if (isGrayscale()) {
+        if (isGrayscale) {
             toolbar.centerTv.text = "切换学科"
         } else {
             toolbar.centerTv.text = getString(R.string.intellect_home_change_text_book_title)
@@ -247,7 +247,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                 // A mathematical subject outside grayscale mode is saved through the presenter,
                 // which leads to showEmpty; other subjects are stored here and the activity closes
                 // at once.
-                if (AppUtils.getPaperWhetherMathematical(subjectId) && !isGrayscale()) {
+                if (AppUtils.getPaperWhetherMathematical(subjectId) && !isGrayscale) {
                     mPresenter!!.saveDefaultTextbook(subjectId, textbookModuleId)
                 } else {
                     setSubjectShared(subjectId, subjectName)
@@ -270,7 +270,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
 
     override fun initPresenter(): IntellectChangeTextBookPresenterImpl = IntellectChangeTextBookPresenterImpl(this)
 
-    override fun appendTextbooks(list: List<SubjectTextbookEntity>?) {
+    override fun appendTextbooks(list: List<SubjectTextbookEntity>) {
         if (isFinishing) {
             return
         }

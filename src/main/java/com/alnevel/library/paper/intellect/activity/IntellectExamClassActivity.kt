@@ -196,7 +196,8 @@ class IntellectExamClassActivity :
         dialog = SelectTagDialog2()
         dialog?.apply {
             setData(selectTagList)
-            setOnItemSelected { tag, position ->
+            onItemSelected = { position ->
+                val tag = this
                 if (isGrade) {
                     // Changing grade clears the selection, because classes picked for the old
                     // grade would be returned with the new gradeId.

@@ -17,14 +17,13 @@ import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import paper.dialog.KeyValueDialog
 import app.util.AppUtils
 import app.util.SpUtils
-import apputil.toIntSafely
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.intellect2.IntellectDataBuilder
-import codes.RequestCodes
+import paper.filter.IntConstants
 import ext.ResourceUtils
 import ui.ext.EditTextUtils
-import viewext.setOnClickListener
+import ui.ext.setOnClickListeners
 import exam.options.ExamTypeHelper
 import options.FilterOptions
 import intellect.IntellectExamCreateViewModel
@@ -82,7 +81,7 @@ class IntellectExamCreateActivity :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                RequestCodes.examType() -> {
+                IntConstants.code262 -> {
                     data?.also {
                         requestBody.examType = it.getIntExtra("examType", 0)
                         // A missing list becomes empty so the later forEach and the stored request
@@ -103,11 +102,11 @@ class IntellectExamCreateActivity :
                     sb.replace(sb.length - 1, sb.length, "")
 
                     mBind.intellectExamCreateType.text =
-                        ExamTypeHelper.fromType(requestBody.examType).displayName() + "( " + sb + ") "
+                        ExamTypeHelper.fromCode(requestBody.examType).label + "( " + sb + ") "
                 }
                 // The method and kps lists are kept so the range screen can be reopened with the
                 // same selection.
-                RequestCodes.examRange() -> {
+                IntConstants.code263 -> {
                     data?.also {
                         methodList = it.getParcelableArrayListExtra<MethodEntity>("ARRAY_DATA")
                             ?: arrayListOf()
@@ -149,7 +148,7 @@ class IntellectExamCreateActivity :
                     sb.deleteCharAt(sb.length - 1)
                     mBind.intellectExamCreateRange.text = sb.toString()
                 }
-                RequestCodes.examClass() -> {
+                IntConstants.code264 -> {
                     data?.also {
                         val list = it.getParcelableArrayListExtra<ClazzReqDTO>("clazzList")
                             ?: arrayListOf()
@@ -175,7 +174,7 @@ class IntellectExamCreateActivity :
 
     @SuppressLint("SetTextI18n", "NonConstantResourceId")
     override fun onBindViewClick() {
-        setOnClickListener(
+        setOnClickListeners(
             mBind.intellectExamCreateType,
             mBind.imageView,
             mBind.intellectExamCreateRange,
@@ -191,7 +190,7 @@ class IntellectExamCreateActivity :
                     AppUtils.startActivityForResult(
                         this@IntellectExamCreateActivity,
                         IntellectExamTypeActivity::class.java,
-                        RequestCodes.examType(),
+                        IntConstants.code262,
                         Bundle().apply {
                             putInt("examType", requestBody.examType)
                             putParcelableArrayList("examTypeList", requestBody.paperTypeCount)
@@ -202,7 +201,7 @@ class IntellectExamCreateActivity :
                     AppUtils.startActivityForResult(
                         this@IntellectExamCreateActivity,
                         IntellectExamRangeActivity::class.java,
-                        RequestCodes.examRange(),
+                        IntConstants.code263,
                         Bundle().apply {
                             putParcelableArrayList("ARRAY_DATA", methodList)
                             putParcelableArrayList("ARRAY_DATA_KPS", kpsList)
@@ -214,7 +213,7 @@ class IntellectExamCreateActivity :
                     AppUtils.startActivityForResult(
                         this@IntellectExamCreateActivity,
                         IntellectExamClassActivity::class.java,
-                        RequestCodes.examClass(),
+                        IntConstants.code264,
                         Bundle().apply {
                             putInt("SP_SUBJECT_ID_KEY", subjectId)
                             putBoolean("IS_INTELLECT", true)
@@ -229,12 +228,13 @@ class IntellectExamCreateActivity :
                     if (filterDialog == null) filterDialog = KeyValueDialog()
                     filterDialog?.apply {
                         setData(filterList)
-                        setOnItemSelected { entity, _ ->
+                        onItemSelected = { _ ->
+                            val entity = this
                             mBind.intellectExamCreateFilter.text = entity.value
                             // The selected key is both the request preference and the choice of
                             // the next option list shown.
-                            requestBody.preference = entity.key.toIntSafely()
-                            filterList = FilterOptions.listFor(entity.key.toIntSafely())
+                            requestBody.preference = entity.key.toIntOrNull() ?: 0
+                            filterList = FilterOptions.listFor(entity.key.toIntOrNull() ?: 0)
                             dismiss()
                         }
                         show(supportFragmentManager, KeyValueDialog::class.simpleName)
@@ -244,7 +244,7 @@ class IntellectExamCreateActivity :
                     // The event is tracked before the request is sent, so it fires even if
                     // creation fails.
                     EventTracker.track(TrackEvent.INTELLECT_EXAM_AI_CREATE.eventId(), null)
-                    mViewModel.createTopic(requestBody)
+                    mViewModel.createIntellect(requestBody)
                 }
             }
         }
@@ -254,7 +254,7 @@ class IntellectExamCreateActivity :
         super.onRequestSuccess()
         // Observers are registered inside onRequestSuccess. Each success adds another observer on
         // the same LiveData.
-        mViewModel.createResult().observe(this) { t ->
+        mViewModel.createResult.observe(this) { t ->
             if (!TextUtils.isEmpty(t.sign))
                 Toast.makeText(applicationContext, t.sign, Toast.LENGTH_SHORT).show()
 
@@ -267,7 +267,7 @@ class IntellectExamCreateActivity :
             )
         }
 
-        mViewModel.topicSetting().observe(this) { t ->
+        mViewModel.topicSetting.observe(this) { t ->
             requestBody.examType =
                 t.examType
             // The server map is converted so the type screen receives the same paperTypeCount
@@ -283,7 +283,7 @@ class IntellectExamCreateActivity :
             // Removes the final "、" from the joined type counts.
             sb.replace(sb.length - 1, sb.length, "")
             mBind.intellectExamCreateType.text =
-                ExamTypeHelper.fromType(requestBody.examType).displayName() + "( " + sb + " )"
+                ExamTypeHelper.fromCode(requestBody.examType).label + "( " + sb + " )"
 
             // Class fields are filled only when the server returns classes. The grade is taken
             // from the first class.
@@ -302,7 +302,7 @@ class IntellectExamCreateActivity :
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.loadTopicSetting()
+        mViewModel.getSetting()
     }
 
     /**

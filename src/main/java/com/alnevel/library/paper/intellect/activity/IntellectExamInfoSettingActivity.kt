@@ -8,10 +8,10 @@ import com.alnevel.library.net.body.intellect.ExamInfoBody
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamInfoSettingBinding
 import com.alnevel.library.paper.intellect.impl.IntellectExamInfoPresenterImpl
-import extensions.drawTextChange
-import extensions.setOnClickListener
+import ui.ext.addAfterTextChangedListener
+import ui.ext.ViewUtils.setOnClickListener
 import ui.ext.showViews
-import extensions.visibleOrGone
+import ui.ext.ViewUtils.visibleOrGone
 import java.util.Calendar
 import teaching.callback.ExamInfoCallback
 
@@ -226,13 +226,13 @@ class IntellectExamInfoSettingActivity :
     override fun onBackPressed() {
         // Saving runs before the activity closes so edits made on this screen are not lost on back
         // navigation.
-        mPresenter?.saveExamSetting(examInfo)
+        mPresenter?.changeExamSetting(examInfo) {}
         super.onBackPressed()
     }
 
     override fun onLeftClick() {
         // Saving on the toolbar back button matches the system back path.
-        mPresenter?.saveExamSetting(examInfo)
+        mPresenter?.changeExamSetting(examInfo) {}
         super.onLeftClick()
     }
 
@@ -267,10 +267,10 @@ class IntellectExamInfoSettingActivity :
     private fun bindExamInfo(examInfoBody: ExamInfoBody?) {
         // Each bind call registers the text listeners again before setting the text, so filling
         // the fields below also writes the values into examInfo.
-        mBind.intellectExamInfoSettingHeader.editIntellectPaperName.drawTextChange {
+        mBind.intellectExamInfoSettingHeader.editIntellectPaperName.addAfterTextChangedListener {
             examInfo.examName = it
         }
-        mBind.intellectExamInfoSettingHeader.editIntellectExamTime.drawTextChange {
+        mBind.intellectExamInfoSettingHeader.editIntellectExamTime.addAfterTextChangedListener {
             // An empty duration field is stored as 0; any other text goes through toLong, so the
             // field's content must parse as a number.
             examInfo.examDuration = if (it.isEmpty()) 0L else it.toLong()

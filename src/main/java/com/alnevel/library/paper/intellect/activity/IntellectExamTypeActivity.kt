@@ -19,8 +19,8 @@ import com.alnevel.library.paper.intellect.entity.NumberEntity
 import com.alnevel.library.paper.intellect.impl.IntellectExamTypePresenterImpl
 import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
-import examtype.IntellectExamTypePresenter
-import examtype.IntellectExamTypeView
+import contract.IntellectExamTypePresenter
+import contract.IntellectExamTypeView
 import exam.options.ExamTypeHelper
 import java.util.ArrayList
 
@@ -123,7 +123,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
                         AppUtils.fromHtml(String.format(textFormat, s))
                     // A template change reloads the counts from the presenter; the rows are
                     // rebuilt in onTopicSettingLoaded or onViewSuccess.
-                    mPresenter?.loadTopicSettingByType(ExamTypeHelper.getByName(s).type)
+                    mPresenter?.loadTopicSettingByType(ExamTypeHelper.fromLabel(s).code)
                 }
                 val mTvCategory = holder.getTextView(R.id.intellect_item_exam_type_test_text)
                 // This runs on every bind, so the highlight follows selectedIndex rather than the
@@ -193,7 +193,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
             examType = it.getIntExtra("examType", 0)
             // If the label for this type is not in the tab array, indexOf gives -1 and no tab is
             // highlighted.
-            selectedIndex = tabNames.indexOf(ExamTypeHelper.getByType(examType).label)
+            selectedIndex = tabNames.indexOf(ExamTypeHelper.fromCode(examType).label)
             // A list passed in by the caller is shown as is; when it is missing or empty the
             // counts are loaded through onStatusRetry.
             val paperTypeCounts = it.getParcelableArrayListExtra<PaperTypeCount>("examTypeList") ?: arrayListOf()
@@ -207,7 +207,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
         }
         refreshSubmitState()
         mBind.intellectExamTypeText.text =
-            AppUtils.fromHtml(String.format(textFormat, ExamTypeHelper.getByType(examType).label))
+            AppUtils.fromHtml(String.format(textFormat, ExamTypeHelper.fromCode(examType).label))
     }
 
 

@@ -187,10 +187,10 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         collectFolderPopup = CollectFolderPopup(this)
         // When the folder popup has no data, it asks the presenter for the folder list. The answer
         // arrives in showCollectFolders.
-        collectFolderPopup.setOnEmptyAction {
+        collectFolderPopup.onEmptyAction = {
             mPresenter?.loadCollectFolders(0)
         }
-        collectFolderPopup.setOnSelectAction { folderId: Int ->
+        collectFolderPopup.onSelectAction = { folderId: Int ->
             mPresenter?.updateCollect(
                 true, currentEntity.topicId,
                 selectedPosition,

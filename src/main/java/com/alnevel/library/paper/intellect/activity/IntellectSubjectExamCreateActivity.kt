@@ -27,7 +27,7 @@ import app.intellect2.IntellectDataBuilder
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import exam.options.ExamTypeHelper
-import xb.PaperFilterHelper
+import options.FilterOptions
 import intellect.IntellectExamCreateViewModel
 
 /**
@@ -38,7 +38,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
     private var textBookId: Int = 0
     private var requestBody = CreateQXKRequestBody()
     private var knowledgeList = ArrayList<SubjectKnowEntity>()
-    private var filterOptions: ArrayList<KeyValueEntity> = PaperFilterHelper.defaultOptions()
+    private var filterOptions: ArrayList<KeyValueEntity> = FilterOptions.defaultList()
     private var clazzList = ArrayList<ClazzReqDTO>()
 
     override fun getLayoutId(): Int = R.layout.intellect_activity_exam_create
@@ -58,7 +58,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                IntConstants.EXAM_TYPE_REQUEST_CODE -> {
+                IntConstants.code262 -> {
                     if (data != null) {
                         requestBody.examType = data.getIntExtra("examType", 0)
                         requestBody.paperTypeCount = data.getParcelableArrayListExtra("examTypeList") ?: arrayListOf()
@@ -76,7 +76,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                         "${ExamTypeHelper.fromCode(requestBody.examType).label}( $builder) "
                 }
 
-                IntConstants.EXAM_RANGE_REQUEST_CODE -> {
+                IntConstants.code263 -> {
                     if (data != null) {
                         knowledgeList = data.getParcelableArrayListExtra("ARRAY_DATA_KPS") ?: ArrayList()
                         textBookId = data.getIntExtra("textBookId", 0)
@@ -94,7 +94,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     mBind.intellectExamCreateRange.text = builder.toString()
                 }
 
-                IntConstants.EXAM_CLASS_REQUEST_CODE -> {
+                IntConstants.code264 -> {
                     if (data != null) {
                         val clazzList = data.getParcelableArrayListExtra<ClazzReqDTO>("clazzList") ?: arrayListOf()
                         // The key "gradle" must match the key sent to the class picker on open; -1
@@ -150,7 +150,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         ) { v ->
             when (v.id) {
                 mBind.intellectExamCreateType.id, mBind.imageView.id -> {
-                    val code = IntConstants.EXAM_TYPE_REQUEST_CODE
+                    val code = IntConstants.code262
                     val bundle = Bundle()
                     bundle.putInt("examType", requestBody.examType)
                     bundle.putParcelableArrayList("examTypeList", requestBody.paperTypeCount)
@@ -170,7 +170,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                 )
 
                 mBind.intellectExamCreateClass.id, mBind.imageView3.id -> {
-                    val code = IntConstants.EXAM_CLASS_REQUEST_CODE
+                    val code = IntConstants.code264
                     val bundle = Bundle()
                     // The subject id stored in SpUtils under "SP_SUBJECT_ID_KEY" is forwarded,
                     // with 0 when nothing is stored.
@@ -187,7 +187,8 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     }
                     filterDialog?.apply {
                         setData(filterOptions)
-                        setOnItemSelected { item, position ->
+                        onItemSelected = { _ ->
+                            val item = this
                             mBind.intellectExamCreateFilter.text = item.value
                             // The preference sent with the request comes from the numeric key of
                             // the chosen item.
@@ -195,7 +196,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                             // Options are rebuilt from the chosen key, and the next time the
                             // dialog opens it receives this list.
                             filterOptions =
-                                PaperFilterHelper.getOptions(NumberUtils.toInt(item.key))
+                                FilterOptions.listFor(NumberUtils.toInt(item.key))
                             dismiss()
                         }
                         show(supportFragmentManager, KeyValueDialog::class.simpleName)

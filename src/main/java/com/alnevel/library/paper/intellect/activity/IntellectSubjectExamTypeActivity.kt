@@ -71,7 +71,7 @@ class IntellectSubjectExamTypeActivity :
             examType = it.getIntExtra("examType", 0)
             // indexOf returns -1 when the title is not in the tab array, and then no tab is
             // highlighted.
-            selectedIndex = tabNames.indexOf(ExamTypeHelper.fromType(examType).title)
+            selectedIndex = tabNames.indexOf(ExamTypeHelper.fromCode(examType).label)
             val list = it.getParcelableArrayListExtra<PaperTypeCount>(
                 "examTypeList"
             ) ?: arrayListOf()
@@ -88,7 +88,7 @@ class IntellectSubjectExamTypeActivity :
         mBind.intellectExamTypeText.text = AppUtils.fromHtml(
             String.format(
                 tipFormat,
-                ExamTypeHelper.fromType(examType).title
+                ExamTypeHelper.fromCode(examType).label
             )
         )
     }
@@ -155,7 +155,7 @@ class IntellectSubjectExamTypeActivity :
                     )
                     // The view model is asked for the numbers of the new type; the result arrives
                     // through topicSettingData and replaces numberList.
-                    mViewModel.changeExamType(ExamTypeHelper.fromName(item).type)
+                    mViewModel.changeExamType(ExamTypeHelper.fromLabel(item).code)
                 }
                 holder.getView<AppCompatTextView>(R.id.intellect_item_exam_type_test_text)
                     .apply {

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.intellect.entity
 
-import qa.PositionMultiItem
+import adapter.MultiItem
 
 /**
  * objectBean is untyped; callers must cast it according to itemTypeValue.
@@ -10,15 +10,13 @@ class IntellectFavoriteMultiItemEntity(
     var itemTypeValue: Int,
     var objectBean : Any
 ) :
-    PositionMultiItem {
+    MultiItem {
     /**
      * Returns the stored value unchanged; nothing keeps it in step with list order.
      */
-    override fun getPosition(): Int {
-        return positionValue
-    }
+    override val position: Int
+        get() = positionValue
 
-    override fun getItemType(): Int {
-        return itemTypeValue
-    }
+    override val itemType: Int
+        get() = itemTypeValue
 }

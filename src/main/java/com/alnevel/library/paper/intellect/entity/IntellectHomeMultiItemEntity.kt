@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.intellect.entity
 
-import qa.PositionMultiItem
+import adapter.MultiItem
 
 /**
  * Immutable; content is untyped and must be cast by item type, and subjectId travels alongside for
@@ -12,12 +12,10 @@ data class IntellectHomeMultiItemEntity(
     val itemTypeValue: Int,
     val subjectId : Int
 ) :
-    PositionMultiItem {
-    override fun getPosition(): Int {
-        return positionValue
-    }
+    MultiItem {
+    override val position: Int
+        get() = positionValue
 
-    override fun getItemType(): Int {
-        return itemTypeValue
-    }
+    override val itemType: Int
+        get() = itemTypeValue
 }

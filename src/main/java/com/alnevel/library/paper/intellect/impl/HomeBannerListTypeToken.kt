@@ -6,5 +6,5 @@ import com.alnevel.library.net.entity.home.HomeBannerEntity
 /**
  * Gson type token used to deserialize the home banner list with its generic type kept.
  */
-internal class HomeBannerListTypeToken : TypeToken<List<HomeBannerEntity?>>() {
+internal class HomeBannerListTypeToken : TypeToken<List<HomeBannerEntity>>() {
 }

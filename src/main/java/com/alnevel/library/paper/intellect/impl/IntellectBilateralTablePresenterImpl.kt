@@ -62,7 +62,7 @@ class IntellectBilateralTablePresenterImpl(
         paramsMap!!["body"] = body
         requestEntity(
             "teacher/paper/math/intelligence/recreate",
-            RxRequestManager.getInstance().service.recreatePaper(body),
+            RxRequestManager.getInstance().service.addNewTopicCreateTest(body),
             object : NetCallback<Any>(
                 mvpView(),
                 WeakCache.buildBugLog("teacher/paper/math/intelligence/recreate", paramsMap)
@@ -83,10 +83,10 @@ class IntellectBilateralTablePresenterImpl(
     fun  loadTeacherInfo() {
         // Both calls run through AuthFailureChecker, so an auth failure from either one fails the
         // whole chain.
-        val schoolDetails = RxRequestManager.getInstance().service.getHxbSchoolDetails().map(
+        val schoolDetails = RxRequestManager.getInstance().service.getSchoolId().map(
             AuthFailureChecker()
         )
-        val teacherInfo = RxRequestManager.getInstance().service.getTeacherInfo().map(
+        val teacherInfo = RxRequestManager.getInstance().service.getUpgradeInfo().map(
             AuthFailureChecker()
         )
     
@@ -153,7 +153,7 @@ class IntellectBilateralTablePresenterImpl(
         paramsMap!!["paper"] = paper
         requestEntity(
             "teacher/paper/math/intelligence/get/paper-two-way/{examGroupId}/{paper}",
-            RxRequestManager.getInstance().service.getBilateralTable(examGroupId, paper),
+            RxRequestManager.getInstance().service.getPaperReview(examGroupId, paper),
             object : NetCallback<BilateralTableEntity>(
                 mvpView(),
                 WeakCache.buildBugLog(

@@ -33,7 +33,7 @@ class IntellectChangeTextBookPresenterImpl(view: SubjectTextbookCallback) : MVPr
         paramsMap = HashMap()
         requestEntity(
             "business/subject/school",
-            RxRequestManager.getInstance().service.getSchoolSubjects(),
+            RxRequestManager.getInstance().service.getSchoolSubjectList(),
             object : NetCallback<List<SubjectTextbookEntity>>(
                 mvpView(), false,
                 WeakCache.buildBugLog("business/subject/school", paramsMap)

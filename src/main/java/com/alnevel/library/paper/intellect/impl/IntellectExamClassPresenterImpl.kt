@@ -14,8 +14,6 @@ import contract.IntellectExamClassView
 
 import app.network.RxRequestManager
 
-import app.network.RxRequestManager
-
 /**
  * 选择班级列表的MVP Presenter实现类
  */
@@ -43,7 +41,7 @@ class IntellectExamClassPresenterImpl(
         if (semesterId.isEmpty()) {
             requestEntity(
                 "base/clazz/send-print/{grade}/{subjectId}",
-                RxRequestManager.getInstance().service.getSendPrintClasses(gradeId, subjectId),
+                RxRequestManager.getInstance().service.getSendPrintClazzList(gradeId, subjectId),
                 CategoryCallback(
                     mvpView(),
                     0,
@@ -74,6 +72,6 @@ class IntellectExamClassPresenterImpl(
             RxRequestManager.getInstance().cancel("base/clazz/send-print/{grade}/{subjectId}")
             RxRequestManager.getInstance().cancel("base/clazz/get-list/{semesterId}/{grade}/{subjectId}")
         }
-        super.onDestroy(owner)
+        super<MVPresenterImpl>.onDestroy(owner)
     }
 }

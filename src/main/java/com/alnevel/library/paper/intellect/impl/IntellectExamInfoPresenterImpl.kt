@@ -65,7 +65,7 @@ class IntellectExamInfoPresenterImpl(
         paramsMap!!["body"] = body
         requestEntity(
             "teacher/paper/math/intelligence/change/exam-setting",
-            RxRequestManager.getInstance().service.changeExamSetting(body),
+            RxRequestManager.getInstance().service.reCreateIntellectTestPaper(body),
             object : NetCallback<Any?>(
                 view,
                 WeakCache.buildBugLog("teacher/paper/math/intelligence/change/exam-setting", paramsMap)
@@ -93,7 +93,7 @@ class IntellectExamInfoPresenterImpl(
         paramsMap!!["paper"] = paper
         requestEntity(
             "teacher/paper/math/intelligence/get/exam-setting/{examGroupId}/{paper}",
-            RxRequestManager.getInstance().service.getExamSetting(examGroupId,paper),
+            RxRequestManager.getInstance().service.getArrangeConfig(examGroupId,paper),
             object : CategoryCallback<ExamInfoBody?>(
                 mvpView(), 2,
                 WeakCache.buildBugLog(
@@ -137,7 +137,7 @@ class IntellectExamInfoPresenterImpl(
             paramsMap!!["paper"] = paper
             requestEntity(
                 "teacher/paper/math/intelligence/send-print/{examGroupId}/{paper}",
-                RxRequestManager.getInstance().service.sendPrint(examGroupId,paper),
+                RxRequestManager.getInstance().service.getSmartPrint(examGroupId,paper),
                 object : NetCallback<Any?>(
                     view,
                     WeakCache.buildBugLog(
@@ -170,6 +170,6 @@ class IntellectExamInfoPresenterImpl(
                 "teacher/paper/math/intelligence/change/exam-setting"
             )
         }
-        super.onDestroy(owner)
+        super<MVPresenterImpl>.onDestroy(owner)
     }
 }

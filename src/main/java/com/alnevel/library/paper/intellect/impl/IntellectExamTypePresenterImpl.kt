@@ -15,15 +15,15 @@ import contract.IntellectExamTypeView
  */
 class IntellectExamTypePresenterImpl(private val view: IntellectExamTypeView) :
     MVPresenterImpl<IntellectExamTypeView>(view), IntellectExamTypePresenter {
-    override fun loadIntelligenceSetting() {
+    override fun loadTopicSetting() {
         paramsMap = null
         paramsMap = HashMap()
-        val observable = RxRequestManager.getInstance().service.getIntelligenceSetting()
+        val observable = RxRequestManager.getInstance().service.getTeacherCommonSetting()
         requestEntity(
             "teacher/paper/math/intelligence/get/setting",
             observable,
             CategoryCallback(
-                attachedView(),
+                mvpView(),
                 0,
                 WeakCache.buildBugLog("teacher/paper/math/intelligence/get/setting", paramsMap)
             )
@@ -34,23 +34,23 @@ class IntellectExamTypePresenterImpl(private val view: IntellectExamTypeView) :
      * Uses the same request tag and bug-log key as the intelligence setting load, so both requests
      * share one tag.
      */
-    override fun loadTopicSetting(id: Int) {
+    override fun loadTopicSettingByType(id: Int) {
         paramsMap = null
         paramsMap = HashMap()
-        val observable = RxRequestManager.getInstance().service.getTopicSetting(id)
+        val observable = RxRequestManager.getInstance().service.getExamInfo(id)
         requestEntity(
             "teacher/paper/math/intelligence/get/setting",
             observable,
             object : NetCallback<TopicSettingEntity>(
-                attachedView(),
+                mvpView(),
                 true,
                 WeakCache.buildBugLog("teacher/paper/math/intelligence/get/setting", paramsMap)
             ) {
                 override fun onSuccess(entity: TopicSettingEntity?) {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     // A null entity throws here, because a successful response is assumed to
                     // always carry a body.
-                    attachedView().onTopicSettingSuccess(entity!!)
+                    mvpView().onTopicSettingLoaded(entity!!)
                 }
             })
     }

@@ -33,11 +33,11 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
             "teacher/paper/math/get/subject-textbook/list",
             observable,
             object : NetCallback<List<SubjectTextbookEntity>>(
-                attachedView(),
+                mvpView(),
                 WeakCache.buildBugLog("teacher/paper/math/get/subject-textbook/list", paramsMap)
             ) {
                 override fun onSuccess(data: List<SubjectTextbookEntity>?) {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     if (data == null) return
                     // The chosen subject index is used directly to index data, so an empty list
                     // would throw here instead of returning early.
@@ -47,8 +47,8 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                     // reads of the setting see this subject.
                     SpUtils.put("SP_SUBJECT_ID_KEY", subjectTextbookEntity.subjectId)
                     val childPosition = PaperDefinitionHelper.findChosenModuleIndex(subjectTextbookEntity)
-                    val homeEntity = PaperDefinitionHelper.getIntellectSetting(data, position, childPosition)
-                    attachedView().showHome(homeEntity, type)
+                    val homeEntity = PaperDefinitionHelper.buildIntellectHome(data, position, childPosition)
+                    mvpView().showHome(homeEntity, type)
                 }
             })
     }
@@ -78,29 +78,29 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                 .map(AuthFailureChecker()),
             RxRequestManager
                 .getInstance()
-                .service.getEnglishFineQualityPage(body)
+                .service.getEnglishPaperList(body)
                 .map(AuthFailureChecker()),
             RxRequestManager
                 .getInstance()
                 .service
-                .getBannerList(bannerBody)
+                .getClassHomePage(bannerBody)
                 .map(AuthFailureChecker()))
         requestEntity(
             "teacher/paper/english/fine-quality/app/page", observable,
             object : NetCallback<Any>(
-                attachedView(), false, WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page", paramsMap)
+                mvpView(), false, WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page", paramsMap)
             ) {
                 override fun onNetWorkStart() {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     // The loading state is shown only for the first page, so later pages load
                     // without replacing the root layout.
                     if (page == 0) {
-                        attachedView().onChangeRootUI("StatusLayout:Loading")
+                        mvpView().onChangeRootUI("StatusLayout:Loading")
                     }
                 }
 
                 override fun onSuccess(data: Any?) {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     pageLoadCount++
 
                     if (AppUtils.isNull(data)) {
@@ -122,7 +122,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                                     ArrayList()
                                 // The view is notified only after the third response, once every
                                 // slot of resultEntity has been filled.
-                                attachedView().onViewSuccess(resultEntity)
+                                mvpView().onViewSuccess(resultEntity)
                             }
                         }
 
@@ -164,7 +164,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                                 resultEntity.bannerList =
                                     ArrayList()
                             }
-                            attachedView().onViewSuccess(resultEntity)
+                            mvpView().onViewSuccess(resultEntity)
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                 // receives partial data when the third step is reached.
                 override fun onNetWorkError(e: Throwable) {
                     super.onNetWorkError(e)
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     pageLoadCount++
                     when (pageLoadCount) {
                         1 -> {
@@ -185,7 +185,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                         }
                         else -> {
                             resultEntity.bannerList = ArrayList()
-                            attachedView().onViewSuccess(resultEntity)
+                            mvpView().onViewSuccess(resultEntity)
                         }
                     }
                 }
@@ -213,27 +213,27 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                 .map(AuthFailureChecker()),
             RxRequestManager
                 .getInstance()
-                .service.getMathFineQualityList(body)
+                .service.getSeekListFrom(body)
                 .map(AuthFailureChecker()),
             RxRequestManager
                 .getInstance()
                 .service
-                .getBannerList(bannerBody)
+                .getClassHomePage(bannerBody)
                 .map(AuthFailureChecker()))
         requestEntity(
             "teacher/paper/math/fine-quality/v2/list", observable,
             object : NetCallback<Any>(
-                attachedView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", paramsMap)
+                mvpView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", paramsMap)
             ) {
                 override fun onNetWorkStart() {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     if (page == 0) {
-                        attachedView().onChangeRootUI("StatusLayout:Loading")
+                        mvpView().onChangeRootUI("StatusLayout:Loading")
                     }
                 }
 
                 override fun onSuccess(data: Any?) {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     pageLoadCount++
 
                     if (AppUtils.isNull(data)) {
@@ -251,7 +251,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                             else -> {
                                 resultEntity.bannerList =
                                     ArrayList()
-                                attachedView().onViewSuccess(resultEntity)
+                                mvpView().onViewSuccess(resultEntity)
                             }
                         }
 
@@ -294,14 +294,14 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                                 resultEntity.bannerList =
                                     ArrayList()
                             }
-                            attachedView().onViewSuccess(resultEntity)
+                            mvpView().onViewSuccess(resultEntity)
                         }
                     }
                 }
 
                 override fun onNetWorkError(e: Throwable) {
                     super.onNetWorkError(e)
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     pageLoadCount++
                     when (pageLoadCount) {
                         1 -> {
@@ -313,7 +313,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                         }
                         else -> {
                             resultEntity.bannerList = ArrayList()
-                            attachedView().onViewSuccess(resultEntity)
+                            mvpView().onViewSuccess(resultEntity)
                         }
                     }
                 }
@@ -330,19 +330,19 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
     fun loadTopicBasket(pageIndex: Int, pageSize: Int, refresh: Boolean) {
         paramsMap = null
         paramsMap = HashMap()
-        val observable = RxRequestManager.getInstance().service.getTopicBasketInfo(pageIndex, pageSize)
+        val observable = RxRequestManager.getInstance().service.getTopicBasket(pageIndex, pageSize)
         requestEntity(
             "teacher/paper/math/fine-quality/test/basket/info",
             observable,
             object : NetCallback<TopicBasketEntity>(
-                attachedView(),
+                mvpView(),
                 false,
                 WeakCache.buildBugLog("teacher/paper/math/fine-quality/test/basket/info", paramsMap)
             ) {
                 override fun onSuccess(entity: TopicBasketEntity?) {
-                    if (attachedView() == null) return
+                    if (mvpView() == null) return
                     if (entity != null) {
-                        attachedView().onBasketUpdated(entity, refresh)
+                        mvpView().onBasketUpdated(entity, refresh)
                     }
                 }
             })

@@ -38,7 +38,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         // The request tag is the path with the paper appended, so each paper's review request has
         // its own tag; onDestroy rebuilds the same string from the last paper stored above.
         requestEntity(
-            "teacher/paper/math/intelligence/review/paper/{examGroupId}/{paper}" + paper, RxRequestManager.getInstance().service.getReviewPaper(examGroupId, paper),
+            "teacher/paper/math/intelligence/review/paper/{examGroupId}/{paper}" + paper, RxRequestManager.getInstance().service.teacherQueryImgSubJect(examGroupId, paper),
             ReviewPaperCallback(
                 index,
                 this,
@@ -59,7 +59,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap["topicId"] = topicId
         requestEntity(
             "teacher/paper/math/intelligence/remove/topic/{examGroupId}/{paper}/{topicId}",
-            RxRequestManager.getInstance().service.deleteTopic(examGroupId, paper, topicId),
+            RxRequestManager.getInstance().service.replaceOneTopic(examGroupId, paper, topicId),
             object : NetCallback<Any>(
                 getMvpView(),
                 WeakCache.buildBugLog("teacher/paper/math/intelligence/remove/topic/{examGroupId}/{paper}/{topicId}", paramsMap)
@@ -79,7 +79,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap = HashMap()
         paramsMap["body"] = body
         requestEntity("teacher/paper/math/intelligence/change/topic-order",
-            RxRequestManager.getInstance().service.postTopicOrder(body),
+            RxRequestManager.getInstance().service.changeSecondsToList(body),
             object : NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/math/intelligence/change/topic-order", paramsMap)) {
                 override fun onSuccess(t: Any?) {
                     if (view == null) return
@@ -94,7 +94,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap = HashMap()
         paramsMap["body"] = body
         requestEntity("teacher/paper/math/intelligence/change/topic-order",
-            RxRequestManager.getInstance().service.postTopicOrder(body),
+            RxRequestManager.getInstance().service.changeSecondsToList(body),
             object : NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/math/intelligence/change/topic-order", paramsMap)) {
                 override fun onSuccess(t: Any?) {
                     if (view == null) return
@@ -121,7 +121,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
                     // The basket id comes from the first response and is written into the body
                     // before the add request, so the two calls must run in this order.
                     basketBody.basketId = it.data.basketId
-                    RxRequestManager.getInstance().service.addBasketTopics(basketBody).map(AuthFailureChecker())
+                    RxRequestManager.getInstance().service.addTopicToBasket(basketBody).map(AuthFailureChecker())
                 },
             object : NetCallback<Any>(view,
                 WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", paramsMap)) {
@@ -180,7 +180,7 @@ class IntellectPaperChildPresenterImpl(view: ReviewTopicCallback) : MVPresenterI
         paramsMap = HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.getInstance().service.getCollectFolders(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
+            RxRequestManager.getInstance().service.getCollectFolderList(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
                 getMvpView(), true,
                 WeakCache.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", paramsMap)
             ) {

@@ -24,7 +24,7 @@ class IntellectSQBPresenterImpl(view: SchoolTopicFolderTreeCallback) :
     fun loadSchoolFolders() {
         requestEntity(
             "teacher/schtk/folder/get-list",
-            RxRequestManager.getInstance().service.getSchoolFolders(),
+            RxRequestManager.getInstance().service.getSchoolTopicFolderList(),
             object : NetCallback<List<SchoolTopicFolderEntity>>(
                 getMvpView(), true,
                 WeakCache.buildBugLog("teacher/schtk/folder/get-list", paramsMap)
@@ -57,12 +57,12 @@ class IntellectSQBPresenterImpl(view: SchoolTopicFolderTreeCallback) :
         paramsMap = HashMap()
         requestEntity(
             "third-api/textbook/unit/tree/{subjectId}/{level}",
-            RxRequestManager.getInstance().service.getTextBookUnitTree(subjectId, 3),
-            object : NetCallback<List<TextBookModuleTreeEntity>>(
+            RxRequestManager.getInstance().service.getTextbookUnitTree(subjectId, 3),
+            object : NetCallback<MutableList<TextBookModuleTreeEntity>>(
                 view, true,
                 WeakCache.buildBugLog("third-api/textbook/unit/tree/{subjectId}/{level}", paramsMap)
             ) {
-                override fun onSuccess(t: List<TextBookModuleTreeEntity>?) {
+                override fun onSuccess(t: MutableList<TextBookModuleTreeEntity>?) {
                     if (getMvpView() == null) {
                         return
                     }

@@ -87,7 +87,7 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         paramsMap = HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.getInstance().service.getCollectFolders(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
+            RxRequestManager.getInstance().service.getCollectFolderList(type), object : NetCallback<ArrayList<CollectFolderEntity>>(
                 getMvpView(), true,
                 WeakCache.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", paramsMap)
             ) {

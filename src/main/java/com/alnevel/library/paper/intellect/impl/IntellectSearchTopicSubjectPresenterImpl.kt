@@ -33,7 +33,7 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
         cache = java.util.HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.getInstance().service.getCollectFolders(type),
+            RxRequestManager.getInstance().service.getCollectFolderList(type),
             object :
                 NetCallback<java.util.ArrayList<CollectFolderEntity>>(
                     mvpView(),
@@ -70,7 +70,7 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
         // Unknown subjects with grayscale off and a user section other than 3 get an empty result
         // at once and no request is sent.
         if (!AppUtils.isKnownType(subjectId)
-            && !isGrayscale()
+            && !isGrayscale
             && UserManager.currentUser().section != 3
         ) mvpView().showEmptyResult(0) else {
             requestNewList(

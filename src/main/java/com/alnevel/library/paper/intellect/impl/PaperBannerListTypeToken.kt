@@ -6,5 +6,5 @@ import com.alnevel.library.net.entity.home.HomeBannerEntity
 /**
  * Gson type token for the banner list that the math fine-quality load uses.
  */
-internal class PaperBannerListTypeToken : TypeToken<List<HomeBannerEntity?>>() {
+internal class PaperBannerListTypeToken : TypeToken<List<HomeBannerEntity>>() {
 }

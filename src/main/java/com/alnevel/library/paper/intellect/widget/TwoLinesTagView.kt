@@ -171,12 +171,12 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
                 if (view.id == R.id.intellect_item_exam_class_close) {
                     // Tags are matched back to data by their text, so with duplicate texts the
                     // first matching item is the one removed.
-                    data.firstOrNull { transform.invoke(it) == G()[position].text }?.let {
+                    this@TwoLinesTagView.data.firstOrNull { transform.invoke(it) == this@TagAdapter.data[position].text }?.let {
                         // The item is removed only if delAction returns true. The rows are then
                         // rebuilt from the remaining data.
                         if (delAction.invoke(it)) {
-                            data.remove(it)
-                            setItems(data, transform)
+                            this@TwoLinesTagView.data.remove(it)
+                            setItems(this@TwoLinesTagView.data, transform)
                         }
                     }
                 }

@@ -41,7 +41,12 @@ public class DownloadDialog extends BaseDialogFragment implements DialogInterfac
     }
 
     @Override
-    protected int getStyleResId() {
+    protected boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    protected int getDialogStyle() {
         // 0 means no specific style resource is asked for.
         return 0;
     }

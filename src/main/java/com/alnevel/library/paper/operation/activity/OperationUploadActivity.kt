@@ -22,24 +22,23 @@ import app.ext.EditTextBinder
 import ext.ResourceUtils
 import app.loading.LoadStatusEntity
 import app.util.ActivityNavigator
-import navigation.startActivity
 import app.util.AppUtils.startActivityForResult
 import app.util.AppUtils.startActivityWithExtras
-import readstyle.ReadStyleCatalog
+import enums.ReadStyleEnum
 import paper.filter.IntConstants
-import router.NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
 import toast.ToastUtils
 import ui.ext.EditTextUtils
 import ui.ext.ViewUtils
-import viewmodel.OperationUploadViewModel
+import homework.viewmodel.OperationHomeWorkViewModel
 import java.util.Calendar
 
 /**
- * Collects the settings for a paper upload into printBody and sends it through mViewModel.upload.
+ * Collects the settings for a paper upload into printBody and sends it through mViewModel.sendHomeWork.
  * The screen moves on only after the upload succeeds, or after the server reports a connection
  * timeout.
  */
-class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, OperationActivityUploadBinding>() {
+class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, OperationActivityUploadBinding>() {
     private var subjectId = 0
     private var examPaperType = 0
     private var isPreview = false
@@ -103,7 +102,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
 
         // Only the display values are kept. The chosen value is mapped back to its catalog entry
         // with ReadStyleCatalog.find when markType is set.
-        for (entity in ReadStyleCatalog.list()) {
+        for (entity in ReadStyleEnum.keyValueList()) {
             readStyleList.add(entity.value)
         }
     }
@@ -127,7 +126,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                 putBoolean("isOperation", true)
                 putBoolean("isPaperRecord", true)
                 NavigationRouter
-                    .instance().build("/app/main").with(this).navigation()
+                    .getInstance().build("/app/main").with(this).navigation()
             }
         }
 
@@ -221,7 +220,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                             // The index comes from the popup and is assumed to be inside
                             // readStyleList.
                             mBind.operationAttributeReadStyle.text = readStyleList[index]
-                            printBody.markType = ReadStyleCatalog.find(readStyleList[index]).markType
+                            printBody.markType = ReadStyleEnum.fromValue(readStyleList[index]).key
                         })
                         .show()
                 }
@@ -230,7 +229,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                     // The classes already chosen are sent along so the picker can show them as
                     // selected. The result comes back in onActivityResult under the same request
                     // code.
-                    startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.holder.clazzRequestCode(), Bundle().apply {
+                    startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.code264, Bundle().apply {
                         putInt("SP_SUBJECT_ID_KEY", subjectId)
                         putInt("gradle", -1)
                         putParcelableArrayList("clazzList", printBody.clazzReqDTOList)
@@ -288,7 +287,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                         else -> {
                         }
                     }
-                    mViewModel.upload(printBody)
+                    mViewModel.sendHomeWork(printBody)
                 }
             }
         }
@@ -296,7 +295,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == IntConstants.holder.clazzRequestCode()) {
+        if (resultCode == RESULT_OK && requestCode == IntConstants.code264) {
             data?.let {
                 // A missing extra is treated as an empty list, which clears any classes chosen
                 // before.
@@ -339,7 +338,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
                     putBoolean("isIntellect", true)
                     putInt("typeId", 4)
                 }
-                NavigationRouter.instance().build("/app/main").with(bundle).navigation()
+                NavigationRouter.getInstance().build("/app/main").with(bundle).navigation()
             }
 
             finish()
@@ -349,7 +348,7 @@ class OperationUploadActivity : BaseVbActivity<OperationUploadViewModel, Operati
     override fun onRequestSuccess() {
         // A new observer is added on every successful request, and each result opens the success
         // screen and closes this one.
-        mViewModel.uploadResult().observe(this) {
+        mViewModel.sendPrintResult.observe(this) {
             startActivity(Intent(this, OperationUploadSuccessActivity::class.java))
             finish()
         }

@@ -9,11 +9,11 @@ import com.alnevel.library.paper.databinding.SchoolActivityHomeBinding
 
 import ext.ActivityExtras
 import ext.ResourceUtils
-import eb.bindViewPager2
+import app.ext.bindWithViewPager2 as bindViewPager2
 
 import app.shared.getSubjectId
 
-import jc.bindFragments
+import ui.ext.setupWithViewPager2 as bindFragments
 
 import school.customfolder.SchoolCustomFolderFragment
 import school.customfolder.SchoolKnowPointsFragment

@@ -127,7 +127,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
         // The type list is fetched lazily, only when the popup opens with no data; the result
         // opens the popup in the topicTypeData observer.
         questionTypePopup.onEmptyAction = {
-            mViewModel.requestTopicTypeList(subjectId)
+            mViewModel.loadTopicTypes(subjectId)
         }
         diffPopup.onSelectAction = {
             searchBody.difficultyList = it
@@ -139,9 +139,9 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
         // First flag true starts from the first page; false appends the next page. Second flag
         // false skips the full-screen loading state used by onStatusRetry.
         mBind.subjectSelectTopicRefreshLayout.refresh {
-            mViewModel.requestSchoolTopicList(true, false, searchBody)
+            mViewModel.searchTopics(true, false, searchBody)
         }.loadMore {
-            mViewModel.requestSchoolTopicList(false, false, searchBody)
+            mViewModel.searchTopics(false, false, searchBody)
         }
 
         topicAdapter.setItemChildClickNoRepeat { adapter, view, position ->
@@ -160,7 +160,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     // otherwise added with its own typeId. The key is paperId when reusing a
                     // paper, else the subject id as text.
                     if (contain) {
-                        mViewModel.updateBasketTopic(
+                        mViewModel.changeAddOrRemoveTopic(
                             if (isReuse) paperId else subjectId.toString(),
                             position,
                             topicAdapter.data[position].topicId,
@@ -169,7 +169,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                             isReuse
                         )
                     } else {
-                        mViewModel.updateBasketTopic(
+                        mViewModel.changeAddOrRemoveTopic(
                             if (isReuse) paperId else subjectId.toString(),
                             position,
                             topicAdapter.data[position].topicId,
@@ -254,10 +254,10 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
     @SuppressLint("NotifyDataSetChanged")
     override fun onRequestSuccess() {
 
-        mViewModel.schoolTopicData.observe(this) {
+        mViewModel.schoolUsers.observe(this) {
             schoolTopicPopup.data = it
         }
-        mViewModel.topicListData.observe(this) {
+        mViewModel.selectTopics.observe(this) {
             // Each page's rows are marked against the current basket or query paper before
             // display; rows loaded before the basket arrives are fixed later by the full refresh
             // in the basket observers.
@@ -277,7 +277,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 mBind.subjectSelectTopicRefreshLayout
             )
         }
-        mViewModel.topicTypeData.observe(this) {
+        mViewModel.topicTypes.observe(this) {
             if (it.isEmpty()) {
                 ToastUtils.show("暂无题型数据")
                 return@observe
@@ -285,7 +285,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
             questionTypePopup.data = it
             mBind.subjectSelectTopicPopWindowTabView.showPopup(questionTypePopup)
         }
-        mViewModel.basketData.observe(this) {
+        mViewModel.basket.observe(this) {
             if (it != null && it.basketTopicTypeList != null) {
                 basket = it
                 // Counter shows the total number of topics over all types, e.g. types with 2 and 3
@@ -389,7 +389,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 mBind.subjectSelectTopicBasketText.gone()
             }
         }
-        mViewModel.queryPaperData.observe(this){
+        mViewModel.paper.observe(this){
             if (it!=null){
                 queryPaper=it
                 var baseTopicNumber = 0
@@ -463,12 +463,12 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
         }
         // A row's add or remove succeeded; remember the row and reload the basket or query paper,
         // whose observer then updates that row and the counter.
-        mViewModel.basketChangeIndexData.observe(this) {
+        mViewModel.changeResult.observe(this) {
             selectedIndex = it
             if (isReuse){
-                mViewModel.requestQueryPaper(paperId)
+                mViewModel.loadPaper(paperId)
             }else{
-                mViewModel.requestBasket(subjectId)
+                mViewModel.loadBasket(subjectId)
             }
 
         }
@@ -479,11 +479,11 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
      * re-mark rows.
      */
     override fun onStatusRetry() {
-        mViewModel.requestSchoolTopicList(true, true, searchBody)
+        mViewModel.searchTopics(true, true, searchBody)
         if (isReuse) {
-            mViewModel.requestQueryPaper(paperId)
+            mViewModel.loadPaper(paperId)
         }else{
-            mViewModel.requestBasket(subjectId)
+            mViewModel.loadBasket(subjectId)
         }
     }
 
@@ -517,12 +517,12 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
             if (TextUtils.isEmpty(paperId)){
                 return
             }
-            mViewModel.requestQueryPaper(paperId)
+            mViewModel.loadPaper(paperId)
         }else{
             if (subjectId==0){
                 return
             }
-            mViewModel.requestBasket(subjectId)
+            mViewModel.loadBasket(subjectId)
         }
 
     }

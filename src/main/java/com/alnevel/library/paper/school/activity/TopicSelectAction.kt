@@ -10,6 +10,6 @@ internal class TopicSelectAction(
     override fun invoke() {
         // Keeps the current page; index must be within the adapter list, or an
         // IndexOutOfBoundsException is thrown.
-        activity.mViewModel.requestTopics(popup.orderType, activity.topicAdapter.data[index].topicId)
+        activity.mViewModel.loadSchoolData(popup.orderType, activity.topicAdapter.data[index].topicId)
     }
 }

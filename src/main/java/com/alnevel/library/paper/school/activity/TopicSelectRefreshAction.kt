@@ -10,7 +10,7 @@ internal class TopicSelectRefreshAction(
     override fun invoke() {
         // Resets paging to the first page before the request, so the refreshed list starts over
         // instead of continuing.
-        activity.mViewModel.setPage(1)
-        activity.mViewModel.requestTopics(popup.orderType, activity.topicAdapter.data[index].topicId)
+        activity.mViewModel.pageIndex = 1
+        activity.mViewModel.loadSchoolData(popup.orderType, activity.topicAdapter.data[index].topicId)
     }
 }

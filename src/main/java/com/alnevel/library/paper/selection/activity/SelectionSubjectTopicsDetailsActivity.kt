@@ -44,7 +44,6 @@ import app.ext.setVerticalAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import shared.DownloadProgressDialog
 import app.shared.getSubjectId
-import toast.ToastHelper
 import user.UserManager
 import app.util.AppUtils
 import app.util.CacheDirUtils
@@ -434,7 +433,7 @@ class SelectionSubjectTopicsDetailsActivity :
         // The target file is prepared before the url is checked, so an empty url still leaves a
         // prepared path behind.
         if (TextUtils.isEmpty(url)) {
-            ToastHelper.show(AppUtils.getString2(R.string.download_address_is_empty))
+            ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty))
             return
         }
         // basketDialog is a non-null property initialised at construction, so this branch never
@@ -461,7 +460,7 @@ class SelectionSubjectTopicsDetailsActivity :
             .setListener(object : FileDownloadSampleListener() {
             override fun completed(task: BaseDownloadTask) {
                 super.completed(task)
-                ToastHelper.show(AppUtils.getString2(R.string.download_complete))
+                ToastUtils.show(AppUtils.getString2(R.string.download_complete))
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
                     // When external storage is not mounted the completed callback returns early,
@@ -481,7 +480,7 @@ class SelectionSubjectTopicsDetailsActivity :
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 super.paused(task, soFarBytes, totalBytes)
-                ToastHelper.show(AppUtils.getString2(R.string.download_discontinuity))
+                ToastUtils.show(AppUtils.getString2(R.string.download_discontinuity))
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
                     if (basketDialog.isStateSaved) {
@@ -498,9 +497,9 @@ class SelectionSubjectTopicsDetailsActivity :
                 // FileDownloadOutOfSpaceException gets the storage message, every other failure gets the
                 // generic reload message.
                 if (task.errorCause is FileDownloadOutOfSpaceException) {
-                    ToastHelper.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
+                    ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
                 } else {
-                    ToastHelper.show(AppUtils.getString2(R.string.download_error_please_reload))
+                    ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
                 }
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
@@ -514,7 +513,7 @@ class SelectionSubjectTopicsDetailsActivity :
 
             override fun warn(task: BaseDownloadTask) {
                 super.warn(task)
-                ToastHelper.show(AppUtils.getString2(R.string.already_in_download_queue))
+                ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
                     if (basketDialog.isStateSaved) {

@@ -51,7 +51,7 @@ class SubjectPaperRecordActivity :
             // the pages hear of the change; the label is updated to match.
             onConfirmAction = {
                 subjectId = it.subjectId
-                mViewModel.subjectIdData.value = subjectId
+                mViewModel.subjectChangeEvent.value = subjectId
                 mBind.subjectPaperRecordToolbar.paperRecordToolbarRightSubjectName.text =
                     it.subjectName
             }
@@ -78,7 +78,7 @@ class SubjectPaperRecordActivity :
             ViewUtils.toggleVisibility(mBind.subjectPaperRecordToolbar.paperRecordToolbarRightSubjectName)
         }
         // Loads subjects at start without the flag; a tap on an empty list asks again with true.
-        mViewModel.requestSubjects(false)
+        mViewModel.loadSubjects(false)
     }
 
     override fun onBindViewClick() {
@@ -110,7 +110,7 @@ class SubjectPaperRecordActivity :
                         // Until subjects arrive, a tap only asks for them and opens no popup; the
                         // next tap opens it.
                         if (subjects.isEmpty()) {
-                            mViewModel.requestSubjects(true)
+                            mViewModel.loadSubjects(true)
                         } else {
                             showSubjectPopup()
                         }

@@ -22,6 +22,10 @@ public class SettingPaperInfoListEntity {
      */
     private int position;
 
+    public SettingPaperInfoListEntity(String title, String content, String hintContent, boolean isEdit) {
+        this(title, content, hintContent, 0, isEdit, 0);
+    }
+
     public SettingPaperInfoListEntity(String title, String content, String hintContent, int id, boolean isEdit, int icon) {
         this.id = id;
         this.title = title;

@@ -8,9 +8,9 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupDownloadBinding
 import com.alnevel.library.paper.subject.entity.DownloadBody
 import com.alnevel.library.paper.subject.entity.TypeBean
-import resource.colorGreen
-import resource.drawable
-import toast.show
+import ui.ext.getColor as colorGreen
+import ui.ext.getDrawable as drawable
+import toast.ToastUtils
 
 class SubjectDownloadPopup(
     context: Context,
@@ -78,12 +78,12 @@ class SubjectDownloadPopup(
         // Both checks apply only when wordType is 0 (pdf), and a docx download skips them and goes
         // straight to the callback.
         if (downloadBodys.wordType == 0 && !hasNoSchoolBankTopic(downloadBodys.types)) {
-            show("本试卷包含校本题库题目，不支持pdf下载")
+            ToastUtils.show("本试卷包含校本题库题目，不支持pdf下载")
             return
         }
 
         if (downloadBodys.wordType == 0 && hasCompositeType(downloadBodys.types)) {
-            show("复合题型不支持pdf下载")
+            ToastUtils.show("复合题型不支持pdf下载")
             return
         }
         // The same DownloadBody instance is passed on, carrying the wordType, downloadType and
@@ -181,7 +181,7 @@ class SubjectDownloadPopup(
         // downloadBodys.wordType, so both must stay in step in onDocxClick and onPdfClick.
         if (mBind.subjectPopupDownformatPdf.isSelected) {
             // pdf状态不允许切换A3(分两栏)
-            show("pdf格式不支持A3(分两栏)")
+            ToastUtils.show("pdf格式不支持A3(分两栏)")
             return
         }
         mBind.apply {

@@ -9,8 +9,8 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupPaperPrintBinding
 import app.ext.setupAdapter
-import options.ExamTypeOptions
-import options.PaperTypeOptions
+import exam.options.PrintLeftOption
+import exam.options.PrintRightOption
 import app.screen.ScreenUtils
 
 /**打印*/
@@ -46,14 +46,14 @@ class SubjectPaperPrintPopup(
             mLeftData.clear()
             mLeftData.addAll(leftCacheData)
         } else if (mLeftData.isEmpty()) {
-            mLeftData = ExamTypeOptions.createData()
+            mLeftData = PrintLeftOption.toKeyValueList()
         }
 
         if (rightCacheData.isNotEmpty()) {
             mRightData.clear()
             mRightData.addAll(rightCacheData)
         } else if (mRightData.isEmpty()) {
-            mRightData = PaperTypeOptions.createData()
+            mRightData = PrintRightOption.toKeyValueList()
         }
 
         // The adapter is given mLeftData itself, so later changes to isSelect on these entries

@@ -8,8 +8,8 @@ import com.alnevel.libary.jetpack.widget.poptab.PopBottomPopupView
 import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupPaperStyleBinding
-import extensions.setupGridAdapter
-import extensions.visible
+import app.ext.grid
+import ui.ext.setVisible
 import exam.options.PaperStyleOption
 import app.screen.ScreenUtils
 
@@ -20,6 +20,7 @@ class SubjectPaperStylePopup(
 ) : PopBottomPopupView(context) {
 
     var onSelectAction: (ArrayList<KeyValueEntity>) -> Unit = { }
+    var onDismissAction: () -> Unit = { }
     var mData: ArrayList<KeyValueEntity> = ArrayList()
     private var selectedData = ArrayList<KeyValueEntity>()
     private val mBind: SubjectLayoutPopupPaperStyleBinding by lazy { SubjectLayoutPopupPaperStyleBinding.bind(popupImplView) }
@@ -67,18 +68,18 @@ class SubjectPaperStylePopup(
                 // Rows 1 to 5 each map to one preview view by position, so the order of mData has
                 // to match this when block.
                 when (position) {
-                    1 -> mBind.itemPopupPaperStyleSubTitle.visible(mData[position].isSelect)
-                    2 -> mBind.itemPopupPaperStylePaperInfo.visible(mData[position].isSelect)
-                    3 -> mBind.itemPopupPaperStyleSealMark.visible(mData[position].isSelect)
-                    4 -> mBind.itemPopupPaperStyleGutter.visible(mData[position].isSelect)
-                    5 -> mBind.itemPopupPaperStylePrecaution.visible(mData[position].isSelect)
+                    1 -> mBind.itemPopupPaperStyleSubTitle.setVisible(mData[position].isSelect)
+                    2 -> mBind.itemPopupPaperStylePaperInfo.setVisible(mData[position].isSelect)
+                    3 -> mBind.itemPopupPaperStyleSealMark.setVisible(mData[position].isSelect)
+                    4 -> mBind.itemPopupPaperStyleGutter.setVisible(mData[position].isSelect)
+                    5 -> mBind.itemPopupPaperStylePrecaution.setVisible(mData[position].isSelect)
                 }
             }
         }
         mAdapter = adapter
 
         // The style grid uses two columns.
-        mBind.itemPopupPaperStyleRv.setupGridAdapter(mAdapter, 2)
+        mBind.itemPopupPaperStyleRv.grid(mAdapter, 2)
     }
 
     /**

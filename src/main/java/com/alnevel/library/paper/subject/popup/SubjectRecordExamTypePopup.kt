@@ -29,7 +29,7 @@ class SubjectRecordExamTypePopup(context: Context) : PopTabPopupView(context) {
      * position later than in its own list.
      */
     val mData by lazy {
-        ExamTypeHelper.examTypeList().apply {
+        ExamTypeHelper.toKeyValueList().apply {
             add(0, KeyValueEntity("0","全部"))
         }
     }

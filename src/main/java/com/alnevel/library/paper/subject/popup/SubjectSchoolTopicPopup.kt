@@ -14,9 +14,9 @@ import com.alnevel.library.paper.subject.entity.SchoolUserEntity
 import exam.options.ExamTypeHelper
 import util.DensityUtils
 import app.ext.bindAdapter
-import ext.gone
-import ext.visible
-import refresh.loadMore
+import ui.ext.hide
+import ui.ext.show
+import app.widget.setLoadMore
 import java.util.ArrayList
 
 /**
@@ -56,7 +56,7 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
         // Pull-to-refresh is turned off; new pages come only from load more, which asks the host
         // through loadMoreAction.
         mBind.subjectSchoolSmart.setEnableRefresh(false)
-        mBind.subjectSchoolSmart.loadMore {
+        mBind.subjectSchoolSmart.setLoadMore {
             loadMoreAction()
         }
 
@@ -89,23 +89,23 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
         if (typeData.isFirstPage) {
             adapter?.setList(typeData.list)
         } else {
-            adapter?.l(typeData.list)
+            adapter?.addData(typeData.list)
         }
 
         // The empty view appears only when the first page has no rows; an empty later page keeps
         // the list already shown.
         if (typeData.isFirstPage && (typeData.list.isNullOrEmpty())) {
-            mBind.subjectSchoolEmptyLayout.visible()
-            mBind.subjectSchoolSmart.gone()
+            mBind.subjectSchoolEmptyLayout.show()
+            mBind.subjectSchoolSmart.hide()
         } else {
             if (typeData.isHasNextPage) {
-                mBind.subjectSchoolEmptyLayout.gone()
-                mBind.subjectSchoolSmart.visible()
+                mBind.subjectSchoolEmptyLayout.hide()
+                mBind.subjectSchoolSmart.show()
                 mBind.subjectSchoolSmart.finishLoadMore()
                 mBind.subjectSchoolSmart.setNoMoreData(false)
             } else {
-                mBind.subjectSchoolEmptyLayout.gone()
-                mBind.subjectSchoolSmart.visible()
+                mBind.subjectSchoolEmptyLayout.hide()
+                mBind.subjectSchoolSmart.show()
                 mBind.subjectSchoolSmart.finishLoadMoreWithNoMoreData()
             }
         }
@@ -115,7 +115,7 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
         hasRequest = true
         // Shows the sheet if it is not already open, then fills it after a 60 ms delay; the rows
         // are applied after the show call rather than together with it.
-        if (!q0()) {
+        if (!isShow()) {
             showPopupOrEmpty()
         }
         Handler().postDelayed({ applyPageData(typeData) }, 60)
@@ -138,7 +138,7 @@ class SubjectSchoolTopicPopup(context: Context) : BottomPopupView(context) {
         override fun convert(holder: BaseViewHolder, item: SchoolUserEntity) {
             // Rows at odd positions are marked selected, so the rows alternate in look.
             holder.getView<View>(R.id.filter_layout).isSelected = holder.absoluteAdapterPosition % 2 != 0
-            holder.setText(R.id.subject_popup_school_item_exam_type, ExamTypeHelper.fromType(item.examType).typeName)
+            holder.setText(R.id.subject_popup_school_item_exam_type, ExamTypeHelper.fromCode(item.examType).label)
             holder.setText(R.id.subject_popup_school_item_name, item.examName)
             holder.setText(R.id.subject_popup_school_item_date, item.examDate)
         }

@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicDiffBinding
 import app.ext.RecyclerViewUtils
-import constant.TopicDiffType
+import exam.options.Difficulty
 
 /**
  *注释:选择题目难度
@@ -27,9 +27,9 @@ class SubjectSelectTopicDiffPopup(context: Context) : PopTabPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        TopicDiffType.values().forEach {
+        Difficulty.values().forEach {
             // Type 0 is never offered as a choice.
-            if (it.type != 0) mData.add(SubjectSelectTopicDiffPopupEntity(it.desc, it.type, false))
+            if (it.code != 0) mData.add(SubjectSelectTopicDiffPopupEntity(it.description, it.code, false))
         }
         //设置adapter
         adapter = SubjectSelectTopicDiffAdapter(mData)

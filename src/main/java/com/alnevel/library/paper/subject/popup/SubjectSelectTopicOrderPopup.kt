@@ -10,7 +10,7 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectPopupSelectTopicQuestionTypeBinding
 import app.ext.linear
-import options.KeyValueProvider
+import exam.options.OrderType
 
 /**
  *@description: 选题 排序选择弹窗
@@ -26,7 +26,7 @@ class SubjectSelectTopicOrderPopup(context: Context) : PopTabPopupView(context) 
     private var adapter: OrderAdapter? = null
 
     /** 数据源 */
-    val mData by lazy { KeyValueProvider.getTopicOrder() }
+    val mData by lazy { OrderType.toKeyValueList() }
     private val mBind by lazy { SubjectPopupSelectTopicQuestionTypeBinding.bind(popupImplView) }
 
     override fun getImplLayoutId() = R.layout.subject_popup_select_topic_question_type

@@ -30,7 +30,7 @@ class SubjectSelectSiteViewModel : BaseViewModel() {
                     .async(this)
                     .await()
             }
-            loadingMode = LoadingType.LOADING_XML
+            loadingMode(LoadingType.LOADING_XML)
         }
     }
 
@@ -45,7 +45,7 @@ class SubjectSelectSiteViewModel : BaseViewModel() {
                     .async(this)
                     .await()
             }
-            loadingMode = LoadingType.LOADING_XML
+            loadingMode(LoadingType.LOADING_XML)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.alnevel.library.net.entity.definition.SemesterEntity
 import com.alnevel.library.net.entity.definition.TeacherEntity
 import com.alnevel.library.net.entity.definition.TestPaperRecordEntity
 import parser.ResponseParser
-import com.alnevel.library.paper.api.url.SubjectUrl
+import app.network.SubjectUrl
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

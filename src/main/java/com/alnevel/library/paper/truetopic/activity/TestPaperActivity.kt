@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import cache.BasketCache.queryTopicBasket
 import cache.BasketCache.saveTopicBasket
-import click.setClickListeners
+import ui.ext.setOnClickListeners as setClickListeners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
@@ -24,21 +24,21 @@ import com.alnevel.library.paper.truetopic.utlis.TopicHtmlBuilder
 import com.alnevel.library.widget.custom.CustomWebView
 import app.shared.EventTracker
 import app.shared.TrackEvent
-import common.basketId
+import app.shared.getBasketId
 import paper.definition.helper.PaperDefinitionHelper
-import refresh.loadPage
-import refresh.onLoadMore
-import refresh.onRefresh
+import app.widget.SmartRefreshHelper.loadListData as loadPage
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 import app.util.AppUtils
-import app.paper.truetopic.TrueTopicViewModel3
-import views.initAdapter
+import app.paper.truetopic.TrueTopicViewModel
+import app.ext.bindAdapter as initAdapter
 import ui.ext.setVisible
 
 /**
  * @description 组卷 高考真题
  */
 class TestPaperActivity :
-    BaseVbActivity<TrueTopicViewModel3, ActivityTestPaperBinding>() {
+    BaseVbActivity<TrueTopicViewModel, ActivityTestPaperBinding>() {
 
     private lateinit var adapter: BaseQuickAdapter<PageInfoEntity, BaseViewHolder>
 
@@ -55,7 +55,7 @@ class TestPaperActivity :
         private set
 
     //题篮
-    var basketEntity: DbTopicBasketEntity = queryTopicBasket(basketId)
+    var basketEntity: DbTopicBasketEntity = queryTopicBasket(getBasketId())
         private set
 
 
@@ -126,7 +126,7 @@ class TestPaperActivity :
                         }
                         // The adapter position goes along with the request so that onBasketUpdated
                         // can refresh just this row once the view model reports success.
-                        mViewModel.toggleTopic(
+                        mViewModel.updateBasket(
                             !isSelected,
                             basketEntity,
                             holder.layoutPosition,
@@ -143,7 +143,7 @@ class TestPaperActivity :
         }.onLoadMore {
             // A load-more passes false where a refresh passes true for the first flag. That lets
             // the view model append the next page instead of starting over.
-            mViewModel.loadTestPaper(difficulty, examYear, paperArea, methodIds, false, true)
+            mViewModel.getData(difficulty, examYear, paperArea, methodIds, false, true)
         }
         onStatusRetry()
     }
@@ -295,10 +295,10 @@ class TestPaperActivity :
     override fun onRequestSuccess() {
         // The catalogue observer feeds loadPage, which fills or extends the adapter and ends the
         // refresh or load-more state of testPaperSrl.
-        mViewModel.catalogue().observe(this) {
+        mViewModel.catalogue.observe(this) {
             bindPageInfo(it)
         }
-        mViewModel.requestSuccess().observe(this) {
+        mViewModel.testPaper.observe(this) {
             onBasketUpdated(it)
         }
     }
@@ -322,7 +322,7 @@ class TestPaperActivity :
 
 
     override fun onStatusRetry() {
-        mViewModel.loadTestPaper(difficulty, examYear, paperArea, methodIds, true, true)
+        mViewModel.getData(difficulty, examYear, paperArea, methodIds, true, true)
     }
 
     companion object {

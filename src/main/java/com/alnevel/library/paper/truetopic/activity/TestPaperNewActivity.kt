@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
 import com.alnevel.library.net.body.subject.SubjectSelectTopicRequestTopicTagEntity
-import com.alnevel.library.paper.JsTopicListener
+import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityTestPaperNewBinding
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
@@ -108,7 +108,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                 view.loadHtml(TopicHtmlUtil.getTopicHtml(item, holder.layoutPosition + 1))
                 // The JavaScript bridge is added again each time a row is bound, because row views
                 // are reused for other items.
-                view.addJavascriptInterface(JsTopicListener(item, this@TestPaperNewActivity), "JsTopicListener")
+                view.addJavascriptInterface(PaperJsInterface(item, this@TestPaperNewActivity), "JsTopicListener")
 
                 holder.setText(
                     R.id.itemTestPaperTimeTv,

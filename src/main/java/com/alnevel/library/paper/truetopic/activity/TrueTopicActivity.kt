@@ -16,14 +16,14 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import app.paper.truetopic.TrueTopicViewModel3
+import app.paper.truetopic.TrueTopicViewModel
 import ui.ext.ViewUtils
 
 /**
  * Two-tab screen whose ViewPager2 pages and header tabs must stay index-aligned: position 0 is the
  * examination tab, position 1 the situation tab.
  */
-class TrueTopicActivity : BaseVbActivity<TrueTopicViewModel3, ActivityTrueTopicBinding>() {
+class TrueTopicActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrueTopicBinding>() {
     companion object {
         /**
          * Passes the subject id under "SP_SUBJECT_ID_KEY", the key initView reads back.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.paper.truetopic.TrueTopicViewModel3
+import app.paper.truetopic.TrueTopicViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.shared.getBasketId
@@ -28,7 +28,7 @@ import paper.definition.helper.PaperDefinitionHelper
 import cache.BasketCache
 import com.gyf.immersionbar.ImmersionBar
 
-class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel3, ActivityTrueTopicDetailsBinding>() {
+class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrueTopicDetailsBinding>() {
 
     private var errorDialog: MaterialDialog? = null
     private val errorTypes = ArrayList<Int>()

@@ -144,7 +144,7 @@ class TrueTopicQxkDetailsActivity :
                         // !inBasket asks the view model for the opposite of the current state. The
                         // label is updated later, when basketChangedData triggers a new basket
                         // fetch.
-                        mViewModel.changeBasket(
+                        mViewModel.changeAddOrRemoveTopic(
                             currentEntity?.subjectId.toString(),
                             currentIndex,
                             currentEntity?.topicId.toString(),
@@ -161,7 +161,7 @@ class TrueTopicQxkDetailsActivity :
                         // the reverse of it. The selection is only changed when the matching
                         // result arrives.
                         if (mBind.trueTopicQxkDetailsAdd.isSelected) {
-                            mViewModel.removeSchoolTopic(currentEntity?.topicId!!)
+                            mViewModel.removeTopicFromBasket(currentEntity?.topicId!!)
                         } else {
                             mViewModel.addSchoolTopic(currentEntity?.topicId!!)
                         }
@@ -200,10 +200,10 @@ class TrueTopicQxkDetailsActivity :
 
     override fun onStatusRetry() {
         // A missing subject id falls back to 0 for the basket request.
-        mViewModel.getBasket(initialEntity?.subjectId ?: 0)
+        mViewModel.loadTopic(initialEntity?.subjectId ?: 0)
         val relationTopic = initialEntity?.relationTopic
         if (!AppUtils.isListEmpty(relationTopic)) {
-            mViewModel.getRelationTopic(relationTopic!!)
+            mViewModel.getTopicListByIds(relationTopic!!)
         } else {
             // With no related topics and the variant tab active, the empty-data layout is shown.
             // The relation observer would never fire in that case.
@@ -212,7 +212,7 @@ class TrueTopicQxkDetailsActivity :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.basketData().observe(this) {
+        mViewModel.getBasket().observe(this) {
             if (it != null) {
                 basket = it
                 if (currentEntity != null) {
@@ -233,7 +233,7 @@ class TrueTopicQxkDetailsActivity :
         }
         // A new relation list resets the position to the first item. It is shown only when the
         // variant tab is active; otherwise it waits until that tab is selected.
-        mViewModel.relationTopicData().observe(this) {
+        mViewModel.getSubjectDetails().observe(this) {
             entityList = it
             if (!AppUtils.isListEmpty(entityList) && newTopic) {
                 currentIndex = 0
@@ -244,10 +244,10 @@ class TrueTopicQxkDetailsActivity :
         // Any basket change triggers a fresh basket fetch. The basket observer then recomputes
         // inBasket and the button label, so the UI follows the server state rather than the local
         // toggle.
-        mViewModel.basketChangedData().observe(this) {
-            mViewModel.getBasket(initialEntity?.subjectId ?: 0)
+        mViewModel.getChangeCount().observe(this) {
+            mViewModel.loadTopic(initialEntity?.subjectId ?: 0)
         }
-        mViewModel.schoolTopicData().observe(this) {
+        mViewModel.getSchoolTopics().observe(this) {
             if (it != null && it.isNotEmpty()) {
                 mBind.trueTopicQxkDetailsAdd.isSelected = it[0].isAddTopic == 1
                 mBind.trueTopicQxkDetailsAdd.text =
@@ -279,13 +279,13 @@ class TrueTopicQxkDetailsActivity :
             mBind.trueTopicQxkDetailsCollection.isSelected = it == true
 
         }
-        mViewModel.addSchoolTopicData().observe(this) {
+        mViewModel.getAddSchoolTopicResult().observe(this) {
             ToastUtils.show("加入校本题库")
             mBind.trueTopicQxkDetailsAdd.isSelected = true
             mBind.trueTopicQxkDetailsAdd.text =
                 AppUtils.getString(if (mBind.trueTopicQxkDetailsAdd.isSelected) R.string.selection_paper_school_collect_true else R.string.selection_paper_school_collect_false)
         }
-        mViewModel.removeSchoolTopicData().observe(this) {
+        mViewModel.getUpdateResult().observe(this) {
             ToastUtils.show("移出校本题")
             mBind.trueTopicQxkDetailsAdd.isSelected = false
             mBind.trueTopicQxkDetailsAdd.text =
@@ -364,7 +364,7 @@ class TrueTopicQxkDetailsActivity :
                 "使用" + currentEntity?.totalUseNum + "次"
             // topicId is forced non-null here, so an entity without a topicId throws. This call
             // refreshes the school-topic button through schoolTopicData.
-            mViewModel.getSchoolTopic(currentEntity?.topicId!!)
+            mViewModel.fetchTopicDetail(currentEntity?.topicId!!)
             // A null isCollectTopic shows "收藏", 0 shows "收藏", and any other value shows "已收藏". The
             // selected state below follows the same rule.
             mBind.trueTopicQxkDetailsCollection.text =

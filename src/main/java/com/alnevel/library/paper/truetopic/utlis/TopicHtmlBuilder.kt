@@ -5,6 +5,8 @@ import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.truetopic.entity.PageInfoEntity
 import app.util.AppUtils
 
+object TopicHtmlBuilder {
+
 /**
  * 试题组装到网页代码展示用（拼接Html）
  * @param topicListEntity 试题实体类
@@ -142,4 +144,5 @@ fun buildSubjectDetailHtml(entity: SubjectDetailsEntity?): String {
 
 
     return StringBuilder().append("<!DOCTYPE html>").append("<html lang='en' xmlns='http://www.w3.org/1999/xhtml'>").append("<head>").append("<meta charset='utf-8'/>").append("<style type='text/css'>").append("*{margin:0;padding:0}").append(".clearfix{}").append(".clearfix:after{content: '.';display: block;height: 0;clear: both;visibility: hidden;}").append("</style>").append("</head>").append("<body><div style='display:inline-block!important;margin:10px'>").append(entity?.title).append("</div>").append(optionsList).append("<hr style='height:5px' color='#F2F2F6'><div  style='display:flex;align-items:center;margin:10px'><img width=22 height=22 style='margin-right:10px' src='file:///android_asset/ic_paper_answer.png'/><font>正确答案</font></div><hr style='height:0.1px' color='#F2F2F6'><div style='word-break:break-all;align-items:center;margin:10px'>").append(entity?.answer).append("</div>").append(parseStr).append("<hr style='height:5px' color='#F2F2F6'><div style='display:flex;align-items:center;margin:10px'><img  width=22 height=22 style='margin-right:10px' src='file:///android_asset/ic_knowlede_points.png'/><font>涉及知识点</font></div>").append(kpStr).append("</body></html>").toString()
+}
 }

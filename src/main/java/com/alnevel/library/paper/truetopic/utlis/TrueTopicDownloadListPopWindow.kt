@@ -16,13 +16,13 @@ import com.alnevel.library.paper.databinding.TrueTopicLayoutPopupDownloadBinding
 import com.alnevel.library.paper.definition.entity.popup.PaperDownloadEntity
 
 import ext.ResourceUtils
-import eb.dp
+import util.DensityUtils
 import app.ext.setupAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils
 
-import mc.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 
 /**
  * Bottom sheet for picking a download item, a page layout (paperSheet: 0 fixed A4, 1 two-column
@@ -55,7 +55,7 @@ class TrueTopicDownloadListPopWindow(context: Context, var mData: ArrayList<Pape
         listAdapter = DownloadListAdapter(mData).apply { setOnItemClickListener { _, _, position -> onAdapterItemClick(position) } }
         mBind.trueTopicDownloadRecycler.setupAdapter(listAdapter!!)
         // Adds 10dp spacing between the download rows.
-        mBind.trueTopicDownloadRecycler.addItemDecoration(SpaceItemDecoration(0, 10.dp, true))
+        mBind.trueTopicDownloadRecycler.addItemDecoration(SpaceItemDecoration(0, DensityUtils.dp(10), true))
         //消费整体区域的点击，不做处理
         mBind.trueTopicDownloadLinear.setOnClickListener { onDownloadLinearClick() }
         mBind.trueTopicDownloadFinishTv.setOnClickListener { onFinishClick() }

@@ -12,9 +12,9 @@ internal class TopicSelectHandler(
         val isSelected = activity.isTopicInBasket(entity)
         if (isSelected) {
             // Removing from the basket sends type 0; the real type id is only passed when adding.
-            activity.mViewModel.toggleTopic(getSubjectId().toString(), -1, entity.topicId, 0, !isSelected, false)
+            activity.mViewModel.changeAddOrRemoveTopic(getSubjectId().toString(), -1, entity.topicId, 0, !isSelected, false)
         } else {
-            activity.mViewModel.toggleTopic(getSubjectId().toString(), -1, entity.topicId, entity.typeId.toInt(), !isSelected, false)
+            activity.mViewModel.changeAddOrRemoveTopic(getSubjectId().toString(), -1, entity.topicId, entity.typeId.toInt(), !isSelected, false)
         }
     }
 }

@@ -90,7 +90,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
                 mBind.wrongCreateDetailSetting.id -> {
                     EventTracker.track(TrackEvent.WRONG_PAPER_TOPIC_NUM_SETTING.eventId(),null)
                     //错题本自出卷题目数量设置
-                    mViewModel.queryTopics(examGroupId)
+                    mViewModel.getSetting(examGroupId)
                 }
                 mBind.wrongCreateDetailPreview.id -> {
                     // The bundle this screen was opened with is changed in place and passed on, so
@@ -151,7 +151,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         //创建错题，错题详情
-        mViewModel.reviewDetailData().observe(this) {
+        mViewModel.review.observe(this) {
             // Results that arrive while the screen is closing are dropped so views are not
             // touched.
             if (isFinishing) {
@@ -165,7 +165,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
             }
         }
         //查询全部变更试题
-        mViewModel.queryTopicsData().observe(this) { list ->
+        mViewModel.queryTopics.observe(this) { list ->
             if (isFinishing) {
                 return@observe
             } else {
@@ -187,7 +187,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
             }
         }
         //试题数量/分值设置保存
-        mViewModel.saveSettingData().observe(this) {
+        mViewModel.objectLiveData.observe(this) {
             // After saving, the drawer closes and the detail reloads, so the counts in the header
             // and list come from the server again.
             mBind.wrongCreateDetailDrawer.closeDrawer(Gravity.END)
@@ -195,7 +195,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
         }
 
         //删除单个变更试题
-        mViewModel.deleteTopicData().observe(this) {
+        mViewModel.positionResult.observe(this) {
             // Removes the row at the position captured when it was bound; a list changed since
             // then can shift which row that position points to.
             listAdapter.remove(it)
@@ -203,7 +203,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadReviewDetail(examGroupId)
+        mViewModel.loadExamGroup(examGroupId)
     }
 
     @SuppressLint("SetTextI18n")
@@ -228,7 +228,7 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
             holder.getImageView(R.id.wrongCreateItemDelImg).setOnClickListener {
                 EventTracker.track(TrackEvent.WRONG_PAPER_EDIT_DEL.eventId(),null)
                 //删除单个变更试题
-                mViewModel.deleteTopic(examGroupId, item.topicId, position)
+                mViewModel.refreshTopic(examGroupId, item.topicId, position)
             }
             val webView: CustomWebView = holder.getView(R.id.wrongCreateItemWebView)
             // LOAD_DEFAULT lets topic HTML come from cache while still revalidating against the

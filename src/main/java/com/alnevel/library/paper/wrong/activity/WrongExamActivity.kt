@@ -11,9 +11,9 @@ import wrong.analysis.ExamDetailFragment
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
-import viewext.bindFragments
-import viewext.setOnClick
-import widgetext.bindViewPager2
+import ui.ext.setupWithViewPager2 as bindFragments
+import ui.ext.setOnClickListeners as setOnClick
+import app.ext.bindWithViewPager2 as bindViewPager2
 
 open class WrongExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExamBinding>() {
     companion object {
@@ -45,13 +45,13 @@ open class WrongExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExamBi
             // order fragments were added.
             mBind.wrongMagicIndicator.bindViewPager2(mBind.wrongViewPager2, tabTitles.toList() as ArrayList<String>) { which: Int ->
                 if (which == 0) {
-                    EventTracker.track(TrackEvent.WRONG_PAPER_ANALYZE.value, null)
+                    EventTracker.track(TrackEvent.WRONG_PAPER_ANALYZE.value(), null)
                 } else {
-                    EventTracker.track(TrackEvent.WRONG_PAPER_DETAIL_INFO.value, null)
+                    EventTracker.track(TrackEvent.WRONG_PAPER_DETAIL_INFO.value(), null)
                 }
             }
             // The first tab is showing when the screen opens, so its event is tracked once here.
-            EventTracker.track(TrackEvent.WRONG_PAPER_ANALYZE.value, null)
+            EventTracker.track(TrackEvent.WRONG_PAPER_ANALYZE.value(), null)
         }
     }
 

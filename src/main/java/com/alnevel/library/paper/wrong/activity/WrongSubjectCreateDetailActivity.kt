@@ -21,7 +21,7 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.wrong.entity.WrongExamTopicRatioEntity
 import com.alnevel.library.paper.wrong.widget.WrongVariantTopicPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
-import com.alnevel.library.paper.JsTopicInterface
+import com.alnevel.library.paper.PaperJsInterface
 import wrong.html.WrongTopicHtml
 import app.ext.RecyclerViewUtils
 import app.ext.EditTextBinder
@@ -29,7 +29,8 @@ import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.wrong.detail.WrongCreateDetailViewModel
 import com.lxj.xpopup.XPopup
-import app.settings.SubjectPrefsKt
+import app.settings.subjectId
+import app.settings.schoolId3
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils
@@ -130,13 +131,13 @@ class WrongSubjectCreateDetailActivity :
                     )
                     val webView = getView<CustomWebView>(R.id.wrong_item_web_view)
                     webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-                    webView.loadHtml(WrongTopicHtml.buildHtml(item))
+                    webView.loadHtml(WrongTopicHtml.trainingTopicHtml(item))
 
                     // The bridge receives one comma-separated string: topic id, review flag,
                     // false, row position, false, null. The row position is the one current at
                     // bind time, so it goes stale if rows move without a rebind.
                     webView.addJavascriptInterface(
-                        JsTopicInterface(
+                        PaperJsInterface(
                             "${item.topicId},${isReviewRecord},false," +
                                     "${holder.absoluteAdapterPosition},false,null",
                             webView.context as AppCompatActivity
@@ -145,7 +146,7 @@ class WrongSubjectCreateDetailActivity :
                     )
 
                     getView<AppCompatTextView>(R.id.wrong_item_change_tv).setOnClickListener {
-                        mViewModel.loadVariantTopics(item.relationTopic)
+                        mViewModel.getRelationVariantTopic(item.relationTopic)
                     }
                     getView<AppCompatImageView>(R.id.wrong_create_item_topic_img).apply {
                         isSelected = isTopicInBasket(item)
@@ -157,8 +158,8 @@ class WrongSubjectCreateDetailActivity :
                             if (currentIsSelect) {
                                 // When removing, 0 is passed as the type. Only adding needs the
                                 // real typeId.
-                                mViewModel.updateBasketTopic(
-                                    SubjectPrefsKt.getSubjectId()
+                                mViewModel.changeAddOrRemoveTopic(
+                                    subjectId
                                         .toString(),
                                     selectedPosition,
                                     item.topicId,
@@ -167,8 +168,8 @@ class WrongSubjectCreateDetailActivity :
                                     false
                                 )
                             } else {
-                                mViewModel.updateBasketTopic(
-                                    SubjectPrefsKt.getSubjectId()
+                                mViewModel.changeAddOrRemoveTopic(
+                                    subjectId
                                         .toString(),
                                     selectedPosition,
                                     item.topicId,
@@ -195,7 +196,7 @@ class WrongSubjectCreateDetailActivity :
             // from an earlier result.
             selectedPosition = -1
             intent?.apply { selectedPosition = getIntExtra("position", -1) }
-            mViewModel.loadTopicBasket(SubjectPrefsKt.getSubjectId())
+            mViewModel.getTopicBasket(subjectId)
         }
     }
 
@@ -208,10 +209,7 @@ class WrongSubjectCreateDetailActivity :
                     if (!basketEntity.basketTopicTypeList.isNullOrEmpty()) {
                         SubjectBasketActivity.launch(
                             this@WrongSubjectCreateDetailActivity,
-                            examId = "",
-                            isReviewPaperRecord = isReviewRecord,
-                            subjectId = SubjectPrefsKt.getSubjectId(),
-                            isMakePaper = false
+                            subjectId = subjectId
                         )
                     } else {
                         ToastUtils.show("请先添加试题")
@@ -225,12 +223,12 @@ class WrongSubjectCreateDetailActivity :
     override fun onRequestSuccess() {
         // The ratios load first and only then trigger loadTopicList. This way the score rates can
         // be merged onto the topics when the topic list arrives.
-        mViewModel.topicRatioData()
+        mViewModel.topicRatio
             .observe(this@WrongSubjectCreateDetailActivity) {
                 examTopicRatios = it
-                mViewModel.loadTopicList(examTopicList)
+                mViewModel.loadWrongTopicDetail(examTopicList)
             }
-        mViewModel.topicListData()
+        mViewModel.trainingTopics
             .observe(this@WrongSubjectCreateDetailActivity) {
                 mBind.wrongCreateDetailScore.text = "共${it.size}题"
                 // Each topic takes the scoreRate of the first ratio with the same topicId.
@@ -263,26 +261,26 @@ class WrongSubjectCreateDetailActivity :
                 }
             }
 
-        mViewModel.variantTopicData()
+        mViewModel.variantTopics
             .observe(this@WrongSubjectCreateDetailActivity) {
                 showVariantPopWindow(it)
             }
-        mViewModel.topicBasketData()
+        mViewModel.topicBasket
             .observe(this@WrongSubjectCreateDetailActivity) {
                 onBasketChanged(it)
             }
-        mViewModel.basketPositionData()
+        mViewModel.addOrRemoveResult
             .observe(this@WrongSubjectCreateDetailActivity) {
                 onPositionChanged(it)
             }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadTopicBasket(SubjectPrefsKt.getSubjectId())
+        mViewModel.getTopicBasket(subjectId)
         // Ratios are requested only when a school id is stored. Without one, topicRatioData never
         // fires, loadTopicList is not called from here, and the list stays empty.
-        if (SubjectPrefsKt.getSchoolId3().isNotEmpty()) {
-            mViewModel.loadTopicRatios(examId, SubjectPrefsKt.getSchoolId3(), examTopicList)
+        if (schoolId3.isNotEmpty()) {
+            mViewModel.getTopicRatio(examId, schoolId3, examTopicList)
         }
     }
 
@@ -373,7 +371,7 @@ class WrongSubjectCreateDetailActivity :
      */
     private fun onPositionChanged(data: Int) {
         selectedPosition = data
-        mViewModel.loadTopicBasket(SubjectPrefsKt.getSubjectId())
+        mViewModel.getTopicBasket(subjectId)
     }
 
     fun isTopicInBasket(item: WrongTrainingTopicEntity): Boolean {

@@ -9,9 +9,9 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityExamBinding
-import indicator.bind
-import ext.clicks
-import ext.init
+import app.ext.bindWithViewPager2 as bind
+import ui.ext.setOnClickListeners as clicks
+import ui.ext.setupWithViewPager2 as init
 import wrong.analysis.WrongExamAnalysisFragment
 import wrong.analysis.WrongExamDetailFragment
 

@@ -10,11 +10,11 @@ import com.alnevel.library.net.entity.wrong.SubjectTopicAnalysisEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityTopicDetailBinding
 import wrong.html.WrongTopicHtml
-import ext.intentSerializable
-import ext.bindViewPager2
+import ext.intentExtra as intentSerializable
+import app.ext.bindWithViewPager2 as bindViewPager2
 import app.wrong.detail.WrongSubjectTopicViewModel
 import org.greenrobot.eventbus.EventBus
-import viewext.bindFragments
+import ui.ext.setupWithViewPager2 as bindFragments
 import app.util.AppUtils
 
 /**
@@ -41,17 +41,17 @@ class WrongSubjectTopicDetailActivity : BaseVbActivity<WrongSubjectTopicViewMode
     override fun onDestroy() {
         super.onDestroy()
         // Releases the WebView after the base teardown so it does not outlive the activity.
-        mBind.webWrongTopicDetail.release()
+        mBind.webWrongTopicDetail.destroyWebView()
     }
 
     override fun onRequestSuccess() {
-        mViewModel.topicAnalysisData().observe(this) { dto ->
+        mViewModel.topicAnalysis.observe(this) { dto ->
             onTopicDetailLoaded(dto)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestTopicDetail(examId, topicId)
+        mViewModel.requestExamTopicAnalysis(examId, topicId)
     }
 
     /**

@@ -12,9 +12,9 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityTopicDetailBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ext.initFragments
+import ui.ext.setupWithViewPager2 as initFragments
 import wrong.html.WrongTopicHtml
-import indicator.bindViewPager2
+import app.ext.bindWithViewPager2 as bindViewPager2
 import org.greenrobot.eventbus.ThreadMode
 import app.util.AppUtils
 import app.util.JsonUtils

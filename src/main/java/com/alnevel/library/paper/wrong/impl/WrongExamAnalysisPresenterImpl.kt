@@ -27,7 +27,7 @@ class WrongExamAnalysisPresenterImpl(view: WrongExamAnalysisView) :
         // examId.
         paramsMap = HashMap<String, Any>().apply { put("examId", examId) }
         requestEntity(
-            "teacher/academic/v2/training/analysis/{examId}", RxRequestManager.getInstance().service.getTrainingAnalysis(examId),
+            "teacher/academic/v2/training/analysis/{examId}", RxRequestManager.getInstance().service.getPracticeResults(examId),
             object : NetCallback<ExamAnalysisEntity>(view, WeakCache.buildBugLog("teacher/academic/v2/training/analysis/{examId}", paramsMap)) {
                 // Nothing happens if the view is already gone; a null entity shows the Empty state
                 // instead of passing null on.
@@ -55,7 +55,7 @@ class WrongExamAnalysisPresenterImpl(view: WrongExamAnalysisView) :
     /**
      * Creates a training from the chosen topics and returns its new examGroupId to the view.
      */
-    fun createTraining(examId: String, examGroupId: String, topicList: ArrayList<TopicEntity>) {
+    fun createTraining(examId: String, examGroupId: String, topicList: MutableList<TopicEntity>) {
         paramsMap = null
         paramsMap = HashMap()
         // The third argument is 0 here, while the exam detail page sends 1 for the same call.
@@ -65,7 +65,7 @@ class WrongExamAnalysisPresenterImpl(view: WrongExamAnalysisView) :
         paramsMap!!["body"]=trainingBody
         requestEntity(
             "teacher/paper/math/training/create",
-            RxRequestManager.getInstance().service.createTraining(trainingBody),
+            RxRequestManager.getInstance().service.createMathWrongAndTest(trainingBody),
             object : NetCallback<WrongTrainingCreateEntity>(
                 view,
                 true,

@@ -24,7 +24,7 @@ class WrongExamDetailPresenterImpl(view: WrongExamDetailView) :
     fun loadAnalysis(examId: String) {
         paramsMap = null
         paramsMap = HashMap<String, Any>().apply { put("examId", examId) }
-        requestEntity("teacher/academic/v2/exam/topics/analysis/{examId}/{sort}", RxRequestManager.getInstance().service.getExamTopicsAnalysis(examId,"0"),
+        requestEntity("teacher/academic/v2/exam/topics/analysis/{examId}/{sort}", RxRequestManager.getInstance().service.getSingleExamFeatureTopic(examId,"0"),
             object : NetCallback<ExamDetailEntity>(view, WeakCache.buildBugLog("teacher/academic/v2/exam/topics/analysis/{examId}/{sort}", paramsMap)) {
                 // Unlike the analysis page, success does not set the Success state here; only a
                 // null entity changes the state, to Empty.
@@ -51,14 +51,14 @@ class WrongExamDetailPresenterImpl(view: WrongExamDetailView) :
      * Same call as on the analysis page, but the third argument of TrainingCreateBody is 1 instead
      * of 0.
      */
-    fun createTraining(examId: String, examGroupId: String, topicList: ArrayList<TopicEntity>) {
+    fun createTraining(examId: String, examGroupId: String, topicList: MutableList<TopicEntity>) {
         paramsMap = null
         paramsMap = HashMap()
         val trainingBody = TrainingCreateBody(examId, examGroupId, 1, topicList)
         paramsMap!!["body"]=trainingBody
         requestEntity(
             "teacher/paper/math/training/create",
-            RxRequestManager.getInstance().service.createTraining(trainingBody),
+            RxRequestManager.getInstance().service.createMathWrongAndTest(trainingBody),
             object : NetCallback<WrongTrainingCreateEntity>(
                 view,
                 true,

@@ -25,7 +25,7 @@ class OnSubjectSelectedAction(private val activity: SubjectSelectReadPeopleActiv
             it.mSubjectIndex = subjectPosition
             it.mToolbar.rightTv.text = activity.mGradeList[selectedGradePosition].gradeName + activity.mSubjectList[subjectPosition].subjectName
         }
-        (activity.mViewModel).loadTasks(key)
+        (activity.mViewModel).getTeacherRequestByGradeId(key)
     }
 
 }

@@ -15,7 +15,7 @@ import com.davemorrissey.labs.subscaleview.ImageViewState
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import app.permission.PictureSelectHelper
-import app.popup.CommonPopup
+import popup.CommonPopup
 import app.read.marking.AutoMarkViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent

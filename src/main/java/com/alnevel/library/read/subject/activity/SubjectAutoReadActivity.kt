@@ -19,8 +19,8 @@ import app.ext.setGone
 import app.ext.setVisible
 import app.ext.setVisibleIf
 import com.lxj.xpopup.XPopup
-import jc.setClickListener
-import jc.toHtml
+import ui.ext.setOnClickListeners as setClickListener
+import app.util.AppUtils.fromHtml as toHtml
 import app.util.AppUtils
 import app.shared.DateUtils
 import readmark.adapter.ExamGroupPagerAdapter
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.read.review.PairsAutoReadChildFragment
 import app.shared.AppPrefs
 import app.shared.TrackEvent
-import app.shared.track
+import app.shared.EventTracker.track
 
 class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsAutoReadBinding>(), ViewPager.OnPageChangeListener {
     companion object Launcher {
@@ -95,7 +95,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
         mBind.pairsAutoCenterTv.text = topicNo
         // Only entries with autoStatus 1 are kept. The cast assumes filter returns an ArrayList,
         // which the standard library does for Iterable.filter.
-        progressList = AppPrefs.progressList.filter { entity -> entity.autoStatus == 1 } as ArrayList<ProgressEntity>
+        progressList = AppPrefs.getProgressList().filter { entity -> entity.autoStatus == 1 } as ArrayList<ProgressEntity>
         // first throws NoSuchElementException when no kept entry has this topicId, so the
         // launching topic must itself have autoStatus 1.
         val current = progressList.first { entity -> entity.topicId == topicId }
@@ -135,7 +135,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
             if (selectedPage == 0) {
                 // waitTimeTemplate has one %s slot, filled with the formatted wait time. The HTML
                 // font tags colour the parts.
-                mBind.pairsAutoReadTopTitle.text = toHtml(String.format(waitTimeTemplate, DateUtils.formatWaitTime(data.waitTime)))
+                mBind.pairsAutoReadTopTitle.text = toHtml(String.format(waitTimeTemplate, DateUtils.formatWaitTime(data.waitTime.toLong())))
                 mBind.pairsAutoReadTopTitle.setVisibleIf(data.waitTime > 0)
             } else {
                 mBind.pairsAutoReadTopTitle.setGone()
@@ -151,7 +151,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
                 mBind.pairsAutoCenterTv.text = progressList[currentIndex].topicAlias
                 topicId = progressList[currentIndex].topicId
                 topicType = progressList[currentIndex].topicType
-                markNum = progressList[currentIndex].markNum
+                markNum = progressList[currentIndex].markNum.toLong()
             }
             setupPager()
         }
@@ -166,7 +166,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
         currentIndex = index
         topicId = progressList[currentIndex].topicId
         topicType = progressList[currentIndex].topicType
-        markNum = progressList[currentIndex].markNum
+        markNum = progressList[currentIndex].markNum.toLong()
         setupPager()
     }
 
@@ -262,19 +262,19 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
         when (position) {
             0 -> {
                 track(TrackEvent.READ_AUTO_MARK_CHECKING.value(), null)
-                (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(3)
+                (mAdapter.fragmentCache[position] as PairsAutoReadChildFragment).setPosition(3)
             }
             1 -> {
                 track(TrackEvent.READ_AUTO_MARK_NO_SCORE.value(), null)
-                (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(0)
+                (mAdapter.fragmentCache[position] as PairsAutoReadChildFragment).setPosition(0)
             }
             2 -> {
                 track(TrackEvent.READ_AUTO_MARK_NO_CHECK.value(), null)
-                (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(1)
+                (mAdapter.fragmentCache[position] as PairsAutoReadChildFragment).setPosition(1)
             }
             3 -> {
                 track(TrackEvent.READ_AUTO_MARK_ALREADY_CHECK.value(), null)
-                (mAdapter.fragments[position] as PairsAutoReadChildFragment).setPosition(2)
+                (mAdapter.fragmentCache[position] as PairsAutoReadChildFragment).setPosition(2)
             }
         }
     }

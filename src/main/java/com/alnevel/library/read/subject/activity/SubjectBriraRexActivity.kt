@@ -62,7 +62,6 @@ import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity.Assig
 import com.alnevel.library.read.widget.BitmapFileHelper
 import app.screen.ScreenUtils
 import app.permission.PictureSelectHelper
-import toast.ToastHelper
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import android.graphics.drawable.Drawable
@@ -1162,7 +1161,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             if (autoSetting.wordsType == 0) {
                                 when {
                                     TextUtils.isEmpty(mBind.subjectMarkReadPairsTask.briraRexReuseReviewCount.text.toString().trim()) -> {
-                                        ToastHelper.showMessage("请输入作文字数"); return@setOnClickListeners
+                                        ToastUtils.showMessage("请输入作文字数"); return@setOnClickListeners
                                     }
 
                                     // toInt throws on text that is not a whole number. The empty
@@ -1170,13 +1169,13 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                                     // text is not.
                                     mBind.subjectMarkReadPairsTask.briraRexReuseReviewCount.text.toString()
                                         .toInt() == 0 -> {
-                                        ToastHelper.showMessage("作文字数至少为1")
+                                        ToastUtils.showMessage("作文字数至少为1")
                                         return@setOnClickListeners
                                     }
 
                                     mBind.subjectMarkReadPairsTask.briraRexReuseReviewCount.text.toString()
                                         .toInt() > 200 -> {
-                                        ToastHelper.showMessage("作文字数最多为200")
+                                        ToastUtils.showMessage("作文字数最多为200")
                                         return@setOnClickListeners
                                     }
                                 }
@@ -1185,22 +1184,22 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             } else if (autoSetting.wordsType == 1) {
                                 when {
                                     TextUtils.isEmpty(mBind.subjectMarkReadPairsTask.briraRexReuseReviewCountDown.text.toString().trim()) -> {
-                                        ToastHelper.showMessage("请输入扣分字数下线"); return@setOnClickListeners
+                                        ToastUtils.showMessage("请输入扣分字数下线"); return@setOnClickListeners
                                     }
 
                                     mBind.subjectMarkReadPairsTask.briraRexReuseReviewCountDown.text.toString()
                                         .toInt() < 40 -> {
-                                        ToastHelper.showMessage("扣分字数下线至少为40")
+                                        ToastUtils.showMessage("扣分字数下线至少为40")
                                         return@setOnClickListeners
                                     }
 
                                     TextUtils.isEmpty(mBind.subjectMarkReadPairsTask.briraRexReuseReviewCountUp.text.toString().trim()) -> {
-                                        ToastHelper.showMessage("请输入扣分字数上线"); return@setOnClickListeners
+                                        ToastUtils.showMessage("请输入扣分字数上线"); return@setOnClickListeners
                                     }
 
                                     mBind.subjectMarkReadPairsTask.briraRexReuseReviewCountUp.text.toString()
                                         .toInt() > 200 -> {
-                                        ToastHelper.showMessage("扣分字数上线最多为200")
+                                        ToastUtils.showMessage("扣分字数上线最多为200")
                                         return@setOnClickListeners
                                     }
                                 }
@@ -1213,19 +1212,19 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             // 16 and 17 are the only writing types the selectors below can set.
                             // Any other value means no type was picked.
                             if (autoSetting.writingType != 16 && autoSetting.writingType != 17) {
-                                ToastHelper.showMessage("请选择作文类型")
+                                ToastUtils.showMessage("请选择作文类型")
                                 return@setOnClickListeners
                             }
                             if (autoSetting.titleType == 0) {
                                 if (TextUtils.isEmpty(mBind.subjectMarkReadPairsTask.briraRexReuseReviewTopicInput.text.toString().trim())) {
-                                    ToastHelper.showMessage("请输入题目上传文本")
+                                    ToastUtils.showMessage("请输入题目上传文本")
                                     return@setOnClickListeners
                                 }
                                 mTaskEntity.autoSetting.titleText =
                                     mBind.subjectMarkReadPairsTask.briraRexReuseReviewTopicInput.text.toString()
                             } else if (autoSetting.titleType == 1) {
                                 if (TextUtils.isEmpty(imagePath) && TextUtils.isEmpty(autoSetting.titleImg)) {
-                                    ToastHelper.showMessage("请上传题目  图片")
+                                    ToastUtils.showMessage("请上传题目  图片")
                                     return@setOnClickListeners
                                 }
 
@@ -1248,14 +1247,14 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             }
                             if (TextUtils.equals("0", autoSetting.exampleType)) {
                                 if (TextUtils.isEmpty(mBind.subjectMarkReadPairsTask.briraRexModelEssayInput.text.toString().trim())) {
-                                    ToastHelper.showMessage("请输入范文内容")
+                                    ToastUtils.showMessage("请输入范文内容")
                                     return@setOnClickListeners
                                 }
                                 mTaskEntity.autoSetting.exampleText =
                                     mBind.subjectMarkReadPairsTask.briraRexModelEssayInput.text.toString()
                             } else if (TextUtils.equals("1", autoSetting.exampleType)) {
                                 if (TextUtils.isEmpty(modelEssayPath) && TextUtils.isEmpty(autoSetting.exampleImg)) {
-                                    ToastHelper.showMessage("请上传范文图片")
+                                    ToastUtils.showMessage("请上传范文图片")
                                     return@setOnClickListeners
                                 }
 
@@ -1274,7 +1273,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             // empty answer stops the submit before any answer is written back.
                             for ((_, answer) in fillAllotList) {
                                 if (TextUtils.isEmpty(answer)) {
-                                    ToastHelper.showMessage("请填写答案")
+                                    ToastUtils.showMessage("请填写答案")
                                     return@setOnClickListeners
                                 }
                             }
@@ -1404,7 +1403,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                         // toast resource indicates for the minimum error score.
                         val minErrorScore = mTaskEntity.topicScore
                         if (minErrorScore.toDouble() < 1.0) {
-                            ToastHelper.showMessageRes(R.string.read_pairs_allot_task_min_error_score_toast)
+                            ToastUtils.showMessageRes(R.string.read_pairs_allot_task_min_error_score_toast)
                             return@setOnClickListeners
                         }
                         mBind.briraRexReuseSwitch.isChecked = false
@@ -1418,7 +1417,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                         ViewVisibility.hide(mBind.briraRexAutonomyTeacherList)
                         ViewVisibility.hide(mBind.briraRexAutonomyTeacherNull)
                     } else {
-                        ToastHelper.showMessage("批量分配时不能选择双评仲裁")
+                        ToastUtils.showMessage("批量分配时不能选择双评仲裁")
                     }
                 }
 
@@ -1516,9 +1515,9 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     // locked in either direction.
                     if (isMarkingStarted) {
                         if (mTaskEntity.autoSetting != null && mTaskEntity.autoSetting.isAutoMarking == 1) {
-                            ToastHelper.showMessage("该题已选择自动批阅，无法改成人工批阅")
+                            ToastUtils.showMessage("该题已选择自动批阅，无法改成人工批阅")
                         } else {
-                            ToastHelper.showMessage("该题已选择人工批阅，无法改成自动批阅")
+                            ToastUtils.showMessage("该题已选择人工批阅，无法改成自动批阅")
                         }
                         return@setOnClickListeners
                     }
@@ -1652,7 +1651,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     val path = if (!TextUtils.isEmpty(imagePath)) imagePath
                     else if (AppUtils.isNotNull(cacheFile)) cacheFile!!.absolutePath else ""
                     if (TextUtils.isEmpty(path) || TextUtils.equals("/file:/error", path)) {
-                        ToastHelper.showMessage("请选择上传图片")
+                        ToastUtils.showMessage("请选择上传图片")
                         return@setOnClickListeners
                     }
                     onPopupClick(
@@ -1684,7 +1683,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     val path = if (!TextUtils.isEmpty(modelEssayPath)) modelEssayPath
                     else if (AppUtils.isNotNull(modelEssayFile)) modelEssayFile!!.absolutePath else ""
                     if (TextUtils.isEmpty(path) || TextUtils.equals("/file:/error", path)) {
-                        ToastHelper.showMessage("请选择上传图片")
+                        ToastUtils.showMessage("请选择上传图片")
                         return@setOnClickListeners
                     }
                     onPopupClick(
@@ -1756,7 +1755,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
     }
 
     override fun onStatusRetry() {
-        TopicTypeButtons.setTopicType(mBind.briraRexTopicTypeTv, mTaskEntity.topicType, mTaskEntity.topicTypeName)
+        TopicTypeButtons.setTopicTypeButtonText(mBind.briraRexTopicTypeTv, mTaskEntity.topicType, mTaskEntity.topicTypeName)
         finalTopicScore = mTaskEntity.topicScore
         if (mTaskEntity.batchProgresses != null && mTaskEntity.batchProgresses.size > 0) {
             // Every teacher task keeps its original assignNum in size before, when isBurst is set,

@@ -2,7 +2,7 @@ package com.alnevel.library.read.subject.activity
 
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import app.read.marking.TopicDetailViewModel
+import app.read.marking.ExamAndTopicDetailsViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
@@ -19,7 +19,7 @@ import readmark.adapter.ExamDetailsPagerAdapter
  * views are kept in step through selectTab.
  */
 class SubjectExamAndTopicDetailsActivity :
-    BaseVbActivity<TopicDetailViewModel, ReadActivityExamAndTopicDetailsBinding>() {
+    BaseVbActivity<ExamAndTopicDetailsViewModel, ReadActivityExamAndTopicDetailsBinding>() {
     private var examGroupId = ""
 
     companion object {
@@ -75,13 +75,13 @@ class SubjectExamAndTopicDetailsActivity :
     override fun onRequestSuccess() {
         // Each successful request adds another observer on examDetailsData; a retry through
         // onStatusRetry leads back here.
-        mViewModel.examDetailsData.observe(this) {
+        mViewModel.examDetailsLiveData.observe(this) {
             showEntity(it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadExamDetails(examGroupId)
+        mViewModel.getMarkingExamDetailData(examGroupId)
     }
 
     private fun selectTab(position: Int) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import viewmodel.ReviewDetailViewModel
+import app.read.marking.TodoCountViewModel
 import app.read.review.ArbitrationProgressFragment
 import app.read.review.PairsReviewProgressFragment2
 import app.read.review.PairsTypicalVolumeFragment2
@@ -31,7 +31,7 @@ import adapter.ReviewDetailPagerAdapter
  * Tab rows are built from tabValues, but tabs 2 and 3 are optional, so an index in the pager does
  * not always match the position in tabValues.
  */
-class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadActivityPairsReviewDetailBinding>() {
+class SubjectReviewDetailActivity : BaseVbActivity<TodoCountViewModel, ReadActivityPairsReviewDetailBinding>() {
     //试卷id
     private var examGroupId = ""
 
@@ -46,7 +46,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
     private val fragments = ArrayList<Fragment>()
 
     companion object {
-        fun launch(
+        fun start(
             fragment: Fragment,
             isArbitration: Boolean,
             markType: Int,
@@ -87,7 +87,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.todoCountData.observe(this) {
+        mViewModel.getTodoCount().observe(this) {
             if (it.isNeedUpdate) {
                 setupTabs(it.isShowProblem)
             }
@@ -128,7 +128,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
         super.onResume()
         // 只有在非首次加载时才刷新数据
         if (examGroupId.isNotEmpty() && !isFirstLoad) {
-            mViewModel.refreshTodoCount(examGroupId, false)
+            mViewModel.loadTodoCount(examGroupId, false)
         }
     }
 
@@ -156,18 +156,18 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
                 0 -> {
                     tabTitles.add(tabValues[i])
                     fragments.add(
-                        SubjectMyProgressFragment.factory.create(examGroupId, subjectId, markType, defaultPosition == 0)
+                        SubjectMyProgressFragment.create(examGroupId, subjectId, markType, defaultPosition == 0)
                     )
                 }
 
                 1 -> {
                     tabTitles.add(tabValues[i])
                     fragments.add(
-                        PairsReviewProgressFragment2.factory.newInstance(
+                        PairsReviewProgressFragment2.newInstance(
                             examGroupId,
                             subjectId,
                             markType,
-                            defaultPosition == 1,
+                            showTopicFlag = defaultPosition == 1,
                             isBriraRex = isBriraRex,
                             paperSets = paperSets,
                             markingStatus = markingStatus
@@ -180,7 +180,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
                     // setting to allow it and the server flag `it` to be true.
                     if (markType == 4 || (!UserManager.isProblemVolumeHidden() && it)) {
                         tabTitles.add(tabValues[i])
-                        fragments.add(PairsVolumeFragment.factory.newInstance(examGroupId, subjectId, markType, defaultPosition == 2))
+                        fragments.add(PairsVolumeFragment.newInstance(examGroupId, subjectId, markType, defaultPosition == 2))
                     }
                 }
 
@@ -191,7 +191,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
                         // This title differs from "仲裁进度", the title updateTabBadges checks, so the
                         // red dot on this tab is always hidden.
                         tabTitles.add("仲裁卷")
-                        fragments.add(ArbitrationProgressFragment.factory.newInstance(
+                        fragments.add(ArbitrationProgressFragment.newInstance(
                             examGroupId,
                             subjectId,
                             markType,
@@ -231,7 +231,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<ReviewDetailViewModel, ReadAc
                 1 -> EventTracker.onEvent(TrackEvent.READ_REVIEW_PROGRESS.eventId(), null)
                 2 -> EventTracker.onEvent(TrackEvent.READ_QUESTION_VOLUME.eventId(), null)
                 3 -> { // 这里可能是仲裁进度或者典型卷（看阅卷类型）
-                    if(markType != SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.getType()) {
+                    if(markType != SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
                         EventTracker.onEvent(TrackEvent.READ_ARBITRATION_PROGRESS.eventId(), null)
                     } else {
                         EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId(), null)

@@ -49,7 +49,7 @@ class SubjectSeeReviewProgressActivity : BaseVbActivity<BaseViewModel, ReadActiv
             // examGroupId stays "" until initView reads the extras, so a tap before that (or with
             // no extras) opens nothing.
             if (!TextUtils.isEmpty(examGroupId)) {
-                SubjectExamAndTopicDetailsActivity.startActivity(examGroupId)
+                SubjectExamAndTopicDetailsActivity.launch(examGroupId)
             }
         }
     }

@@ -22,16 +22,16 @@ import com.alnevel.library.read.widget.SubjectCheckPopupWidow
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
-import refresh.onRefresh
+import app.widget.setRefresh as onRefresh
 import app.shared.AppPrefs
 import toast.ToastUtils
-import util.ActivityUtils
+import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
 import app.util.SpUtils
-import viewmodel.BaseTopicActivity
+import app.read.marking.MyProgressViewModel
 
-class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerNewViewBinding>() {
+class SubjectSelectReadActivity : BaseVbActivity<MyProgressViewModel, ReadRecycerNewViewBinding>() {
 
     private var examId: String = ""
     private lateinit var mAdapter: BaseQuickAdapter<ProgressEntity, BaseViewHolder>
@@ -67,7 +67,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
                 putInt("markType", markType)
             }
             // Request code 101 lets the calling fragment recognise this screen's result.
-            ActivityUtils.startForResult(fragment, SubjectSelectReadActivity::class.java, 101, bundle)
+            AppUtils.startActivityForResult(fragment, SubjectSelectReadActivity::class.java, 101, bundle)
         }
     }
 
@@ -110,10 +110,10 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
         popupWidow = SubjectCheckPopupWidow(this) {
             // After a successful submit, the popup selection is cleared and the progress is
             // reloaded so the reviewed rows drop out.
-            mViewModel.submitReview(examGroupId, classId, it)
+            mViewModel.batchAudit(examGroupId, classId, it)
                 ?.observe(this@SubjectSelectReadActivity) { _ ->
                     ToastUtils.show("审核完成，答卷成绩已上传")
-                    popupWidow.clearSelection()
+                    popupWidow.dismiss()
                     onStatusRetry()
 
                 }
@@ -154,9 +154,9 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
                         // The whole list, not just the tapped row, is stored so the review screen
                         // can move between topics.
                         AppPrefs.setProgressJson(JsonUtils.writeValue(mAdapter.data))
-                        SubjectAutoReadActivity.launch(
+                        SubjectAutoReadActivity.start(
                             scoreParameter.topicAlias, scoreParameter.topicId, examGroupId, examId, scoreParameter.topicType,
-                            subjectId.toString(), scoreParameter.markNum, false)
+                            subjectId.toString(), scoreParameter.markNum.toLong(), false)
                     } else {
                         AppPrefs.setMixing(false)
 
@@ -168,7 +168,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
                                 ScoreParameterEntity.newTaskInstanceV2(
                                     scoreParameter.topicType, subjectId, examGroupId, examId, scoreParameter.topicId, JsonUtils.writeValue(
                                         mAdapter.data
-                                    ), false, 2, scoreParameter.markNum, false
+                                    ), false, 2, scoreParameter.markNum.toLong(), false
                                 )
                             AppPrefs.setScoreParameter(entity)
                             // Request code 300 separates the result of this screen from the others
@@ -197,7 +197,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
 
         mBind.readSmartRefresh.onRefresh {
             onStatusRetry()
-        }.b(false)
+        }.setEnableLoadMore(false)
         mBind.readBottomBatchReview.setOnClickListener {
             popupWidow.showWhenNotEmpty()
         }
@@ -205,7 +205,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
 
 
     override fun onRequestSuccess() {
-        mViewModel.reviewProgress().observe(this@SubjectSelectReadActivity) {
+        mViewModel.mergeProgress.observe(this@SubjectSelectReadActivity) {
             mBind.readSmartRefresh.finishRefresh()
             if (it.topics.isNullOrEmpty()) {
                 // The empty view is shown after a short delay so it comes after the refresh-finish
@@ -236,7 +236,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
                 }
             }
 
-            mAdapter.v0(be)
+            mAdapter.setList(be)
 
             //可批量阅卷的题目
             selectReadData.clear()
@@ -267,7 +267,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
         }
 
 
-        mViewModel.subjectProgress().observe(this@SubjectSelectReadActivity) {
+        mViewModel.getBlendProgressTopic().observe(this@SubjectSelectReadActivity) {
             mBind.readSmartRefresh.finishRefresh()
             val be = ArrayList<ProgressEntity>()
             if (it.topics.isNullOrEmpty()) {
@@ -284,7 +284,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
                     be.add(item)
                 }
             }
-            mAdapter.v0(be)
+            mAdapter.setList(be)
         }
     }
 
@@ -301,9 +301,9 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
         // Class-only marking reads progress for one class. Every other mark type reads it for the
         // whole exam group.
         if (markType == SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
-            mViewModel.progressByClass(examGroupId , classId)
+            mViewModel.getSingleProgressTopicData(examGroupId , classId)
         } else {
-            mViewModel.progressByExam(examGroupId)
+            mViewModel.getBlendProgressTopicData(examGroupId)
         }
     }
 
@@ -349,7 +349,7 @@ class SubjectSelectReadActivity : BaseVbActivity<BaseTopicActivity, ReadRecycerN
                 R.id.item_select_read_progress_num_tv,
                 NumberUtils.format((item.markNum.toDouble() / item.assignNum.toDouble()) * 100) + "%"
             )
-            TopicTypeButtons.setTopicType(holder.getView(R.id.item_select_read_topic_type_tv), item.topicType, item.topicTypeName)
+            TopicTypeButtons.setTopicTypeButtonText(holder.getView(R.id.item_select_read_topic_type_tv), item.topicType, item.topicTypeName)
             val numberProgressBar = holder.getView<ProgressBar>(R.id.item_select_read_progress)
             numberProgressBar.max = item.assignNum
             numberProgressBar.progress = item.markNum

@@ -33,25 +33,25 @@ import app.ext.ViewVisibility
 import user.UserManager
 import app.util.AppUtils
 import app.util.NumberUtils
-import viewmodel.SelectReadPeopleViewModel
+import app.read.marking.SelectReadPeopleViewModel
 
 @SuppressLint("SetTextI18n")
 class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel, ReadActivityPairsSelectReadPeopleBinding>(),
     WaveSideBar.OnSelectIndexItemListener {
     private var mTaskEntity: AssignTopicsBean? = null
     private var mUser: UserEntity? = null
-    private var mGradeId: Int = 0
-    private var mSubjectId: Int = 0 // 学科
-    private var mGradeIndex: Int = 0
-    private var mSubjectIndex: Int = 0
+    internal var mGradeId: Int = 0
+    internal var mSubjectId: Int = 0 // 学科
+    internal var mGradeIndex: Int = 0
+    internal var mSubjectIndex: Int = 0
     private lateinit var mAdapter: BaseQuickAdapter<SelectReadPeopleEntity, BaseViewHolder>
     private var mBatchNum: Int = 0// 批次
     private var mTaskNum: Int = 0// 任务数量
     private var mBatchOneTaskCount: Int = 0// 批量一一评人数
     private var mBatchTwoTaskCount: Int = 0// 批量二二评人数
 
-    private val mGradeList = arrayListOf<GradeAllEntity>()
-    private val mSubjectList = arrayListOf<SubjectEntity>()
+    internal val mGradeList = arrayListOf<GradeAllEntity>()
+    internal val mSubjectList = arrayListOf<SubjectEntity>()
     private var mGradeName: String = ""
     private var mSubjectName: String = ""
 
@@ -212,11 +212,11 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
                     }
                 }
             }
-        mAdapter.h(R.id.item_select_ll_root)
-        mAdapter.x0 { adapter, view1, position ->
+        mAdapter.addChildClickViewIds(R.id.item_select_ll_root)
+        mAdapter.setOnItemChildClickListener { adapter, view1, position ->
             onTeacherItemClick(adapter, view1, position)
         }
-        mAdapter.p0(R.layout.layout_empty)
+        mAdapter.setEmptyView(R.layout.layout_empty)
         RecyclerViewUtils.bindAdapter(mBind.pairsSelectReadPeopleRecyclerView, mAdapter)
         mBind.pairsSelectReadPeopleSidebar.setOnSelectIndexItemListener(this)
         initToolBar()
@@ -226,7 +226,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
 
     private fun refreshTopicInfo(entity: AssignTopicsBean?) {
         entity?.let {
-            TopicTypeButtons.setTopicType(mBind.pairsReadTopicTypeTv, mTaskEntity!!.topicType, mTaskEntity!!.topicTypeName)
+            TopicTypeButtons.setTopicTypeButtonText(mBind.pairsReadTopicTypeTv, mTaskEntity!!.topicType, mTaskEntity!!.topicTypeName)
             if (mTaskEntity!!.isLarge == 1 && mTaskEntity!!.isIndependent == 1) {
                 val slaveTopics = mTaskEntity!!.slaveTopics
                 var topicNumStr = if (NumberUtils.isNumeric(mTaskEntity!!.topicAlias)) {
@@ -274,7 +274,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
         val prefix = "任务" + mTaskNum + "份 已选： "
         val str = prefix + finalCount + "人"
         // highlight the selected count
-        mBind.pairsReadTaskNumTv.text = SpanTextUtils.searchForegroundColorTextSpan(
+        mBind.pairsReadTaskNumTv.text = SpanTextUtils.colorSpan(
             str,
             prefix.length,
             prefix.length + finalCount.toString().length,
@@ -293,18 +293,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
                     mGradeList,
                     mSubjectIndex,
                     mGradeIndex, true, 0, false,
-                    object : TopSubjectDialogView.OnItemSelectedListener {
-                        override fun onItemSelected(subjectIndex: Int, gradeIndex: Int) {
-                            mGradeIndex = gradeIndex
-                            mSubjectIndex = subjectIndex
-                            // Changing grade or subject reloads the teachers. Picks already in
-                            // mBatchProgress are kept and re-checked in onTeacherListLoaded.
-                            mGradeId = mGradeList[gradeIndex].gradeId
-                            mSubjectId = mSubjectList[subjectIndex].subjectId
-                            mToolbar.setRightTvText(mGradeList[gradeIndex].gradeName + mSubjectList[subjectIndex].subjectName)
-                            mViewModel.loadTeachers(mGradeList[gradeIndex].gradeId)
-                        }
-                    }
+                    OnSubjectSelectedAction(this)
                 )
             )
             .show()
@@ -333,20 +322,20 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getGradeLiveData().observe(this) { data ->
+        mViewModel.gradeList.observe(this) { data ->
             onGradeListLoaded(data)
         }
-        mViewModel.getTeacherLiveData().observe(this) { data ->
+        mViewModel.teacherList.observe(this) { data ->
             onTeacherListLoaded(data)
         }
-        mViewModel.getSubjectLiveData().observe(this) {
+        mViewModel.subjectList.observe(this) {
             onSubjectListLoaded(it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadGrades()
-        mViewModel.loadSubjects()
+        mViewModel.getGradeAll()
+        mViewModel.getSubjectAll()
     }
 
     private fun onTeacherItemClick(
@@ -357,24 +346,24 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
         // This toggles the item and keeps mBatchProgress.teacherTasks in step. Unchecking removes
         // every entry with this teacherId. The loop runs over a copy, because removing from the
         // list while iterating it would throw.
-        mAdapter.G()[position].isChecked = !mAdapter.G()[position].isChecked
-        if (mAdapter.G()[position].isChecked) {
+        mAdapter.data[position].isChecked = !mAdapter.data[position].isChecked
+        if (mAdapter.data[position].isChecked) {
             mBatchProgress.teacherTasks.add(
                 TeacherTasksEntity(
-                    mAdapter.G()[position].teacherId,
-                    mAdapter.G()[position].teacherName
+                    mAdapter.data[position].teacherId,
+                    mAdapter.data[position].teacherName
                 )
             )
         } else {
             if (mBatchProgress.teacherTasks.size > 0) {
                 for (teacher in mBatchProgress.teacherTasks.toList()) {
-                    if (teacher.teacherId.equals(mAdapter.G()[position].teacherId)) {
+                    if (teacher.teacherId.equals(mAdapter.data[position].teacherId)) {
                         mBatchProgress.teacherTasks.remove(teacher)
                     }
                 }
             }
         }
-        mAdapter.l0(position, mAdapter.G()[position])
+        mAdapter.setData(position, mAdapter.data[position])
         refreshTopicInfo(mTaskEntity!!)
     }
 
@@ -399,7 +388,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
                 }
             }
         }
-        mAdapter.v0(dataList)
+        mAdapter.setList(dataList)
     }
 
     private fun onSubjectListLoaded(data: ArrayList<SubjectEntity>) {
@@ -438,13 +427,13 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
         mToolbar.setRightTvText(mGradeName + mSubjectName)
 
         // Teachers load only after the grades arrive, so mGradeId is settled first.
-        mViewModel.loadTeachers(mGradeId)
+        mViewModel.getTeacherRequestByGradeId(mGradeId)
     }
 
     override fun onSelectIndexItem(letter: String?) {
         // This scrolls to the first matching letter and then to each later match, so the view ends
         // on the last teacher with that letter.
-        for ((index, selectReadPeopleEntity) in mAdapter.G().withIndex()) {
+        for ((index, selectReadPeopleEntity) in mAdapter.data.withIndex()) {
             if (ResourceUtils.isSameLetter(selectReadPeopleEntity.shortLetter, letter.toString())) {
                 val layoutManager =
                     mBind.pairsSelectReadPeopleRecyclerView.layoutManager as LinearLayoutManager

@@ -8,14 +8,14 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivitySubmitDetailBinding
 import com.alnevel.library.read.entity.SubjectDetailEntity
 import app.util.AppUtils
-import refresh.bindRefresh
+import app.widget.setRefresh as bindRefresh
 import ext.ResourceUtils
-import viewmodel.SubmitDetailViewModel
+import app.read.marking.SubjectDetailViewModel
 
 /**
  * @describe 阅卷提交情况
  */
-class SubjectSubmitDetailActivity : BaseVbActivity<SubmitDetailViewModel, ReadActivitySubmitDetailBinding>(),
+class SubjectSubmitDetailActivity : BaseVbActivity<SubjectDetailViewModel, ReadActivitySubmitDetailBinding>(),
         ViewPager.OnPageChangeListener {
 
     private var examId: String = ""
@@ -51,18 +51,18 @@ class SubjectSubmitDetailActivity : BaseVbActivity<SubmitDetailViewModel, ReadAc
         }
         mBind.subjectSubmitDetailSmartRefresh.bindRefresh {
             // Pull-to-refresh reloads the same exam with flags differing from the initial load.
-            mViewModel.loadDetail(examId, true, false)
-        }.b(false)
+            mViewModel.loadSubjectDetail(examId, true, false)
+        }.setEnableLoadMore(false)
     }
 
     override fun onRequestSuccess() {
-        mViewModel.detail().observe(this) {
+        mViewModel.getSubjectDetail().observe(this) {
             bindDetail(this, it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadDetail(examId, false, true)
+        mViewModel.loadSubjectDetail(examId, false, true)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.alnevel.library.report.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
@@ -13,13 +14,13 @@ import com.alnevel.library.report.entity.ReportSettingEntity
 import com.alnevel.library.report.entity.ReportSettingRecyclerEntity
 import com.lxj.xpopup.XPopup
 import app.ext.divider
-import ext.linearLayout
-import ext.setClickListeners
-import ext.showBySingleTop
+import app.ext.vertical
+import ui.ext.ViewUtils.setClickListeners
 import report.home.ReportHomeBuilder
 import toast.ToastUtils
-import util.getString2
-import report.viewmodel.SettingViewModel
+import app.util.AppUtils
+import app.util.AppUtils.getString2
+import report.viewmodel.ReportSettingViewModel
 
 /**
  *
@@ -28,13 +29,16 @@ import report.viewmodel.SettingViewModel
  *
  */
 
-class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSettingBinding>() {
+class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRepostSettingBinding>() {
 
     private lateinit var settingAdapter: SettingAdapter
 
     companion object {
         fun start() {
-            ReportSettingActivity::class.java.showBySingleTop()
+            // One settings screen at a time: a second start reuses the one on top.
+            val intent = Intent(AppUtils.getAppContext(), ReportSettingActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            AppUtils.getAppContext().startActivity(intent)
         }
     }
 
@@ -44,7 +48,7 @@ class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSet
         mBind.repostSettingPreview
             .setImage(ImageSource.resource(R.drawable.report_ic_setting_preview))
         mBind.reportSettingRecycler
-            .linearLayout()
+            .vertical()
             .divider(DividerConfigurator)
             .adapter = settingAdapter
         // The first load goes through the same path as a retry, so both behave identically.
@@ -187,19 +191,19 @@ class ReportSettingActivity : BaseVbActivity<SettingViewModel, ActivityRepostSet
             // Row modes 1 to 5 map to one flag each; rows with any other mode are ignored.
             when (it.mode) {
                 1 -> {
-                    entity.showClazzAvgScore = it.selected
+                    entity.isShowClazzAvgScore = it.selected
                 }
                 2 -> {
-                    entity.showGradeAvgScore = it.selected
+                    entity.isShowGradeAvgScore = it.selected
                 }
                 3 -> {
-                    entity.showClazzRanking = it.selected
+                    entity.isShowClazzRanking = it.selected
                 }
                 4 -> {
-                    entity.showGradeRanking = it.selected
+                    entity.isShowGradeRanking = it.selected
                 }
                 5 -> {
-                    entity.showKnowledgeBill = it.selected
+                    entity.isShowKnowledgeBill = it.selected
                 }
             }
         }

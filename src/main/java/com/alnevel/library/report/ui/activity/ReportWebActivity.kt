@@ -37,17 +37,15 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ReportFragmentTeacherWebBinding
 import com.alnevel.library.report.util.popup.DownloadPopWindow
 
-import ext.ActivityExtraDelegates
-import common.ActivityStarter
+import ext.extra
 import util.DensityUtils
 import app.ext.LogUtils
 
 import toast.ToastUtils
 
-import ext.CommonUtils
 import ui.ext.ViewUtils
 
-import shared.SubjectManager
+import app.shared.getSubjectId
 import app.util.AppUtils
 import app.util.CacheDirUtils
 
@@ -60,8 +58,8 @@ import java.util.ArrayList
 
 class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWebBinding>() {
 
-    private var url: String by ActivityExtraDelegates.extra(this, ExtraStringLoader("webUrl", ""))
-    private var title: String by ActivityExtraDelegates.extra(this, ExtraStringLoader("webTitle", ""))
+    private var url: String by extra("webUrl", "")
+    private var title: String by extra("webTitle", "")
     private val density = DensityUtils.getDensity()                         // 屏幕密度
     private var loadError = false
     private val downloadPopup by lazy { DownloadPopWindow(this) }       //下载弹窗
@@ -157,7 +155,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
                         // When external storage is not mounted the file stays where it is and no
                         // handler is called.
                         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) return
-                        CommonUtils.handleDownloadedFile(this@ReportWebActivity, task.targetFilePath)
+                        CacheDirUtils.openFile(this@ReportWebActivity, task.targetFilePath)
                     }
                 }
             )
@@ -178,7 +176,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
      */
     private fun startDownloadFromLink(downloadUrl: String?, s: String?, disposition: String?, mimetype: String?, contentLength: Long) {
         // Cancelling the popup pauses the current task; it does not delete the partial file.
-        downloadPopup.setOnCancelAction {
+        downloadPopup.onCancelAction = {
             downloadTask?.pause()
         }
         var str = downloadUrl!!.split("/")
@@ -378,8 +376,8 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
         fun sendClickEventShowParallel(data: String) {
             // The popup is only built for the subject that passes this check; for any other
             // subject a tip tells the user to switch to mathematics.
-            if (!AppUtils.isTypeThreeSixFiftyOne(SubjectManager.getSubjectId())) {
-                CommonUtils.showTip("请前往首页切换为数学学科后进行操作")
+            if (!AppUtils.isTypeThreeSixFiftyOne(getSubjectId())) {
+                ToastUtils.show("请前往首页切换为数学学科后进行操作")
                 return
             }
             // Data that cannot be parsed, or parses to null, becomes an empty WebGroupEntity, so
@@ -405,7 +403,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
                 }
             }
             TopicGroupPopup(this@ReportWebActivity, informationList, "").apply {
-                setOnEndAction(PreviewJumpAction::openPreview)
+                onEndAction = PreviewJumpAction::openPreview
                 showDialog()
             }
         }
@@ -430,7 +428,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
             }.let { bundle ->
                 try {
                     DefinitionPreviewPaperActivity.DEFAULT_FLAG
-                    ActivityStarter.start(DefinitionPreviewPaperActivity::class.java, bundle)
+                    AppUtils.startActivity(DefinitionPreviewPaperActivity::class.java, bundle)
                 } catch (e: Exception) {
                     LogUtils.log("Activity无法找到跳转")
                 }
@@ -439,7 +437,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     }
 
     /**
-     * Keys must match the ExtraStringLoader keys used for url and title.
+     * Keys must match the extra keys used for url and title.
      */
     companion object Launcher {
         fun launch(url: String, title: String) {

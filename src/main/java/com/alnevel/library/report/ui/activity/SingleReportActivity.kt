@@ -26,11 +26,11 @@ import toast.ToastUtils
 import app.util.AppUtils
 import app.util.SpUtils
 import user.UserManager
-import app.widget.bindLoadMore
-import app.widget.bindRefresh
-import app.widget.setData
-import app.widget.showError
-import xj.ScoreLoadResult
+import app.widget.finishLoad
+import app.widget.handleLoadStatus
+import app.widget.setLoadMore
+import app.widget.setRefresh
+import ui.state.ListUpdateUiState
 import report.viewmodel.SingleReportViewModel
 
 /**
@@ -75,12 +75,12 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
         mToolbar.setCenterTvText("单科报告")
 
         mBind.reportSingleSmartRefresh
-            .bindRefresh {
+            .setRefresh {
                 // Pull-to-refresh passes true as the second argument and load-more passes false.
                 // Both pass false as the first argument, whereas filter changes and retry pass
                 // true.
                 mViewModel.loadReport(false, true, semesterId, clazzIds, subjectId, gradeId, statusFilter)
-            }.bindLoadMore {
+            }.setLoadMore {
                 mViewModel.loadReport(false, false, semesterId, clazzIds, subjectId, gradeId, statusFilter)
             }
 
@@ -129,7 +129,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "teacher/academic/v2/exam/%1\$s/%2\$d/%3\$d/%4\$d" -> {
-                mdAdapter.showError(loadStatus, uiStatusManger, mBind.reportSingleSmartRefresh)
+                mdAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.reportSingleSmartRefresh)
             }
 
             else -> {
@@ -206,24 +206,24 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
     private fun initPopWindows() {
         // Selection cascades: a semester reloads grades and a grade reloads classes. Only class,
         // subject and status selections reload the report list.
-        semesterPopWindow.setOnSelectAction {
+        semesterPopWindow.onSelectAction = {
             mBind.reportSinglePopWindowTabView.setTabTitle(0, it.semesterName)
 
             semesterId = it.semesterId
             mViewModel.loadGrades(semesterId, statusFilter)
         }
-        gradePopWindow.setOnSelectAction {
+        gradePopWindow.onSelectAction = {
             gradeId = it.gradeId
             mBind.reportSinglePopWindowTabView.setTabTitle(1, it.gradeName)
 
             mViewModel.loadClazzes(semesterId, gradeId, statusFilter)
         }
-        clazzPopWindow.setOnSelectAction {
+        clazzPopWindow.onSelectAction = {
             // An empty clazzId marks the "all" entry. It expands to every real class id, so the
             // request never carries the empty id. For example, entries "", "a", "b" give ["a",
             // "b"].
             clazzIds = if (it.clazzId == "") {
-                clazzPopWindow.getTypeData().filter { filter -> filter.clazzId != "" }.map { map -> map.clazzId }.toCollection(ArrayList())
+                clazzPopWindow.typeData.filter { filter -> filter.clazzId != "" }.map { map -> map.clazzId }.toCollection(ArrayList())
             } else {
                 arrayListOf(it.clazzId)
             }
@@ -236,7 +236,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
             }
             mViewModel.loadReport(true, true, semesterId, clazzIds, subjectId, gradeId, statusFilter)
         }
-        subjectPopWindow.setOnSelectAction {
+        subjectPopWindow.onSelectAction = {
             subjectId = it.subjectId
             if (it.subjectName == "全部") {
                 mBind.reportSinglePopWindowTabView.setTabTitle(3, "学科")
@@ -246,7 +246,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
 
             mViewModel.loadReport(true, true, semesterId, clazzIds, subjectId, gradeId, statusFilter)
         }
-        statusPopWindow.setOnSelectAction {
+        statusPopWindow.onSelectAction = {
             statusFilter = it.key
             mBind.reportSinglePopWindowTabView.setTabTitle(4, it.value)
 
@@ -319,7 +319,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
 
     private fun onListLoaded(it: NewListEntity<ReportListResponse>) {
         showSuccessUi()
-        mdAdapter.setData(it, mBind.reportSingleSmartRefresh)
+        mdAdapter.finishLoad(it, mBind.reportSingleSmartRefresh)
         // Only on the first page is the top row expanded automatically. A finished exam fetches
         // its scores, while an unfinished one is simply toggled open.
         if (it.list.size > 0 && it.isFirstPage) {
@@ -334,7 +334,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
         }
     }
 
-    private fun onScoreLoaded(it: ScoreLoadResult) {
+    private fun onScoreLoaded(it: ListUpdateUiState<ReportSingleScoreResponse>) {
         // The list can be refreshed or shortened while a score request is pending. A result whose
         // position is now out of range is dropped.
         if (it.position < mdAdapter.data.size) {

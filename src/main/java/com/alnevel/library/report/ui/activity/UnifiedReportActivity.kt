@@ -14,7 +14,7 @@ import com.alnevel.library.report.util.popup.ReportSemesterPopWindow
 import com.alnevel.library.report.util.popup.ReportUnifiedBranchPopWindow
 import com.alnevel.library.report.util.popup.ReportUnifiedGradePopWindow
 import report.home.ReportHomeBuilder
-import viewmodel.ReportUnifiedViewModel
+import report.viewmodel.UnifiedReportViewModel
 import app.ext.divider
 import app.ext.vertical
 import app.loading.LoadStatusEntity
@@ -23,13 +23,13 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
 import app.util.SpUtils
-import widget.loadListData
-import widget.loadListError
-import widget.loadMore
-import widget.refresh
+import app.widget.finishLoad
+import app.widget.handleLoadStatus
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import user.UserManager
 
-class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActivityUnifiedReportBinding>() {
+class UnifiedReportActivity : BaseVbActivity<UnifiedReportViewModel, ReportActivityUnifiedReportBinding>() {
 
     companion object {
         fun start() {
@@ -59,10 +59,10 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("")
-        mBind.reportUnifiedSmartRefresh.refresh {
-            mViewModel.requestUnifiedList(true, false, semesterId, gradeId, branchId)
-        }.loadMore {
-            mViewModel.requestUnifiedList(false, false, semesterId, gradeId, branchId)
+        mBind.reportUnifiedSmartRefresh.setRefresh {
+            mViewModel.getUnifiedReportList(true, false, semesterId, gradeId, branchId)
+        }.setLoadMore {
+            mViewModel.getUnifiedReportList(false, false, semesterId, gradeId, branchId)
         }
         initRecycler()
         initPopWindows()
@@ -73,16 +73,16 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
         super.onStatusRetry()
         // Until the semesters are loaded, grades and semesters are requested first
         if (semesterPopWindow.hasData()) {
-            mViewModel.requestUnifiedList(true, true, semesterId, gradeId, branchId)
+            mViewModel.getUnifiedReportList(true, true, semesterId, gradeId, branchId)
         } else {
-            mViewModel.requestGradeList(gradeId, branchId)
-            mViewModel.requestSemesterList()
+            mViewModel.getInitData(gradeId, branchId)
+            mViewModel.getGradeAll()
         }
     }
 
     private fun initPopWindows() {
         semesterPopWindow = ReportSemesterPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(0, it.semesterName)
                 semesterId = it.semesterId
                 onStatusRetry()
@@ -90,7 +90,7 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
         }
 
         gradePopWindow = ReportUnifiedGradePopWindow(this, gradeList).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(1, it.gradeName)
                 gradeId = it.gradeId
                 onStatusRetry()
@@ -98,7 +98,7 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
         }
 
         branchPopWindow = ReportUnifiedBranchPopWindow(this, branchList).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(2, it.branchName)
                 branchId = it.branchId
                 onStatusRetry()
@@ -130,7 +130,7 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
     private fun initRecycler() {
         mdAdapter = UnifiedReportAdapter(R.layout.report_home_unified_item, arrayListOf()).apply {
             setOnItemClickListener { _, view, position ->
-                val eventName = TrackEvent.UNIFIED_REPORT_DETAIL.eventName
+                val eventName = TrackEvent.UNIFIED_REPORT_DETAIL.eventName()
                 EventTracker.track(eventName, null)
                 val url = String.format(
                     "report/examgroup/%1\$s/grade?examName=%2\$s&originId=%3\$d",
@@ -138,8 +138,8 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
                     mdAdapter.data[position].examName,
                     0
                 )
-                ReportWebActivity.start(
-                    UrlConfig.getSubjectReportInterceptUrl(SpUtils.getString("NEW_TOKEN"), url),
+                ReportWebActivity.launch(
+                    UrlConfig.buildTokenUrl(SpUtils.getString("NEW_TOKEN"), url),
                     "年级统考报告详情"
                 )
             }
@@ -149,7 +149,7 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
     }
 
     override fun onRequestSuccess() {
-        mViewModel.semesterData.observeEvent(this) {
+        mViewModel.semesters.observeEvent(this) {
             semesterPopWindow.setData(it)
             if (it.size > 0) {
                 semesterId = it.firstOrNull { item -> item.status == 1 }?.semesterId ?: it[0].semesterId
@@ -157,12 +157,12 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
             }
         }
 
-        mViewModel.unifiedListData.observe(this) {
+        mViewModel.unifiedReportList.observe(this) {
             showSuccessUi()
-            mdAdapter.loadListData(it, mBind.reportUnifiedSmartRefresh)
+            mdAdapter.finishLoad(it, mBind.reportUnifiedSmartRefresh)
         }
 
-        mViewModel.gradeData.observe(this) {
+        mViewModel.gradeAllList.observe(this) {
             gradeList = buildGradeList(it)
             gradePopWindow.setData(gradeList)
             if (!UserManager.isAdmin()) {
@@ -189,7 +189,7 @@ class UnifiedReportActivity : BaseVbActivity<ReportUnifiedViewModel, ReportActiv
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         if (loadStatus.requestCode == "teacher/hm/report/exam/group/list") {
-            mdAdapter.loadListError(loadStatus, getUiStatusManger(), mBind.reportUnifiedSmartRefresh)
+            mdAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.reportUnifiedSmartRefresh)
         } else {
             super.onRequestError(loadStatus)
         }

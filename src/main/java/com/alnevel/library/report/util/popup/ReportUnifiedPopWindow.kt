@@ -1,5 +1,6 @@
 package com.alnevel.library.report.util.popup
 
+import android.content.Context
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
@@ -14,7 +15,7 @@ import util.DensityUtils
 import app.ext.bindAdapter
 
 @SuppressLint("ViewConstructor")
-class ReportUnifiedPopWindow protected constructor() : PopTabPopupView(null) {
+class ReportUnifiedPopWindow(context: Context) : PopTabPopupView(context) {
 
     private var leftPosition = 0
     private var rightPosition = 0

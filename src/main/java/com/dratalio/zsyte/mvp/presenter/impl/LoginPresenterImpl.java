@@ -7,10 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import app.network.RxRequestManager;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
+import base.BaseView2;
 
 import java.util.Map;
 
-public class LoginPresenterImpl extends MVPresenterImpl<Object> {
+public class LoginPresenterImpl extends MVPresenterImpl<BaseView2> {
     private Map<String, Object> requestParams;
 
     protected LoginPresenterImpl() {

@@ -35,7 +35,7 @@ import grade.marking.view.MarkingRecordView;
 import grade.read.callback.ItemCallback;
 import holder.ViewHolder;
 import listener.ClickBindable;
-import params.MarkingRecordParams;
+import app.model.MarkingRecordParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
         // Page size is fixed at 20. In group mode the student id is sent as "0" so the query is
         // not narrowed to one student; loadScoreList uses the same rule.
         this.markingBody = new MarkingRecordBody(this.examGroupId, this.emptyStr, this.pageIndex, 20,
-                this.emptyStr, 0, this.examId, isGroupMode ? "0" : this.studentId);
+                this.emptyStr, 0, isGroupMode ? "0" : this.studentId, this.examId);
 
         initRecyclerView();
         seekBar.setOnSeekBarChangeListener(this);
@@ -175,13 +175,13 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
 
         recordAdapter = new LoadMoreAdapter<>();
         recordAdapter
-                .setRetryListener(this::loadNextPage)
+                .setRetryListener(this::onLoadMore)
                 .attachRecyclerView(mRecyclerView)
                 .setItemLayout(R.layout.grade_item_marking_record)
                 .setRefreshEnabled(true)
                 .setLoadMoreEnabled(true)
                 .setClickBindable(this)
-                .setItemBinder(this::bindRecordItem);
+                .setBinder(this::bindRecordItem);
         mRecyclerView.setAdapter(recordAdapter);
     }
 
@@ -232,7 +232,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
 
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         if (isFinishing()) {
             return;
         }
@@ -242,7 +242,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
     }
 
     @Override
-    public void refreshPages() {
+    public void onRefresh() {
         if (isFinishing()) {
             return;
         }

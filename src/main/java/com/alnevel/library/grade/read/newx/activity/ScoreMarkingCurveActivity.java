@@ -16,7 +16,7 @@ import com.alnevel.library.net.entity.UserEntity;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 import grade.marking.view.ScoreMarkingCurveView;
-import ui.ChartUtils;
+import grade.render.ScoreBarChartBuilder;
 import user.UserManager;
 
 import java.util.ArrayList;
@@ -113,13 +113,13 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         // Without extras the screen shows the empty state and loads nothing.
-        if (b == null) {
+        if (mBundle == null) {
             onChangeRootUI("StatusLayout:Empty");
             return;
         }
-        topicId = b.getString("topicId", "");
-        examGroupId = b.getString("examGroupId", "");
-        d.setCenterTvText(String.format(AppUtils.getString2(R.string.grade_score_marking_info_score_curve_title), b.getString("topicNo", "")));
+        topicId = mBundle.getString("topicId", "");
+        examGroupId = mBundle.getString("examGroupId", "");
+        mToolbar.setCenterTvText(String.format(AppUtils.getString2(R.string.grade_score_marking_info_score_curve_title), mBundle.getString("topicNo", "")));
         onStatusRetry();
     }
 
@@ -128,7 +128,7 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
         // Rereads the current user on every retry, so the name and the chart label follow it.
         user = UserManager.getCurrentUser();
         mMarkingCurveName.setText(AppUtils.isNotNull(user.getTeacherName()) ? user.getTeacherName() : "");
-        e.loadMarkingCurve(topicId, examGroupId);
+        mPresenter.loadMarkingCurve(topicId, examGroupId);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
         }
         mScoreRight.setText(AppUtils.fromHtml(
                 "全对人数：<font color='#62B75D'>" + data.getMyCorrectNum() + "</font>" +
-                        " : <font color='#FF7800'>" + data.getMyCorrectNum() + "</font>"
+                        " : <font color='#FF7800'>" + data.getCorrectNum() + "</font>"
         ));
         mScoreWong.setText(AppUtils.fromHtml(
                 "全错人数：<font color='#62B75D'>" + data.getMyWrongNum() + "</font>" +
@@ -148,7 +148,7 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
         // Charting only with at least one section also keeps findMaxCount from getting an empty
         // list.
         if (!AppUtils.isListEmpty(buildSectionLabels(data.getSectionList()))) {
-            ChartUtils.setupBarChart(mScoreBarChart,
+            ScoreBarChartBuilder.buildScoreBarChart(mScoreBarChart,
                     buildSectionLabels(data.getSectionList()),
                     buildMarkedNumList(data.getSectionList()),
                     buildAvgMarkedList(data.getSectionList()),

@@ -158,7 +158,6 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         mPresenter.loadMetrics(examGroupId, 1);
     }
 
-    @Override
     public void onLoadComplete() {
         if (isFinishing()) {
             return;
@@ -169,7 +168,6 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
     /**
      * Intentionally empty: when nothing more loads, the list stays as it is.
      */
-    @Override
     public void onNothingToLoad() {
 
     }
@@ -191,7 +189,6 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         onStatusRetry();
     }
 
-    @Override
     public void onItemRemoved(int position) {
         if (isFinishing()) {
             return;

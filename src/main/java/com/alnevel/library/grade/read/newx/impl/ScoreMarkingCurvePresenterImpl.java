@@ -25,11 +25,11 @@ public class ScoreMarkingCurvePresenterImpl extends MVPresenterImpl<ScoreMarking
     }
 
     public void loadMarkingCurve(String taskId, String topicId) {
-        paramMap = null;
-        paramMap = new HashMap<>();
+        cache = null;
+        cache = new HashMap<>();
         TaskIndicatorsBody body = new TaskIndicatorsBody(taskId, topicId);
-        paramMap.put("body", body);
-        requestEntity("teacher/marking/v2/task-metrics/section", RxRequestManager.getInstance().getApi().getTaskMetricsSection(body), new NetCallback<ScoreMarkingCurveEntity>(getView(), WeakCache.buildBugLog("teacher/marking/v2/task-metrics/section", paramMap)) {
+        cache.put("body", body);
+        requestEntity("teacher/marking/v2/task-metrics/section", RxRequestManager.getInstance().getService().assignMarkingTaskCurve(body), new NetCallback<ScoreMarkingCurveEntity>(getView(), WeakCache.buildBugLog("teacher/marking/v2/task-metrics/section", cache)) {
 
             @Override
             protected void onSuccess(ScoreMarkingCurveEntity cacheData) {
@@ -51,7 +51,7 @@ public class ScoreMarkingCurvePresenterImpl extends MVPresenterImpl<ScoreMarking
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        paramMap = null;
+        cache = null;
         // Requests are cancelled unless the lifecycle is still in the CREATED state. The tag is a
         // prefix of the loaded path, not the full path.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {

@@ -37,14 +37,14 @@ public class ScoreMarkingMetricPresenterImpl extends MVPresenterImpl<ScoreMarkin
     /**
      * Replaces any earlier parameters so the log built below holds only this request's body.
      */
-    public void loadTaskMetrics(String taskId, int loadingMode) {
-        requestParms = null;
-        requestParms = new HashMap<>();
+    public void loadMetrics(String taskId, int loadingMode) {
+        cache = null;
+        cache = new HashMap<>();
         TaskIndicatorsBody body = new TaskIndicatorsBody(taskId);
-        requestParms.put("body", body);
+        cache.put("body", body);
         // The view is cast to CourseDetailListView for the callback, so a view that is not also a
         // CourseDetailListView fails with ClassCastException here.
-        requestEntity(manId, RxRequestManager.getInstance().getService().getTaskMetrics(body), new IndexedNetCallback<ScoreMarkingMetricsEntity>(((CourseDetailListView) getView()), loadingMode, WeakCache.buildBugLog(manId, requestParms)) {
+        requestEntity(manId, RxRequestManager.getInstance().getService().getTaskIndicators(body), new IndexedNetCallback<ScoreMarkingMetricsEntity>(((CourseDetailListView) getView()), loadingMode, WeakCache.buildBugLog(manId, cache)) {
             @Override
             public void onDataReceived(ScoreMarkingMetricsEntity data) {
                 if (getView() == null) return;
@@ -70,7 +70,7 @@ public class ScoreMarkingMetricPresenterImpl extends MVPresenterImpl<ScoreMarkin
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        requestParms = null;
+        cache = null;
         // The request is cancelled only when the lifecycle is not in CREATED.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED)
             RxRequestManager.getInstance().cancel(manId);

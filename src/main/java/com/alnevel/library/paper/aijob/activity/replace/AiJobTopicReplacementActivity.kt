@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.AiJobActivityTopicReplacementBinding
-import extensions.bindViewPager2
-import extensions.launchActivity
+import app.ext.bindWithViewPager2 as bindViewPager2
+import app.util.AppUtils.startActivity2 as launchActivity
 import aijob.viewmodel.FolderViewModel
 import aijob.fragment2.AiJobClassHoursFragment
 import aijob.fragment2.CollectBasedBankFragment
 import aijob.fragment2.SchoolBasedBankFragment
-import ui.setupFragments
+import ui.ext.setupWithViewPager2 as setupFragments
 
 class AiJobTopicReplacementActivity : BaseVbActivity<FolderViewModel, AiJobActivityTopicReplacementBinding>() {
 

@@ -83,7 +83,6 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         onStatusRetry();
     }
 
-    @Override
     public void onMarkingProgressChanged(int value) {
         // Presenter callbacks can arrive after the screen starts closing; returning early keeps a
         // dying activity's adapter from being touched.
@@ -104,17 +103,15 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         mRecyclerView.setVisibility(View.GONE);
     }
 
-    @Override
     public void loadMoreData() {
         if (isFinishing()) {
             return;
         }
         // Same request as onStatusRetry but with 1 instead of 0 as the second argument, so the
         // presenter can tell a load-more apart from the first load.
-        e.k0(examGroupId, 1);
+        mPresenter.loadMarkingMetrics(examGroupId, 1);
     }
 
-    @Override
     public void stopRefresh() {
         if (isFinishing()) {
             return;
@@ -188,16 +185,16 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
 
     @Override
     protected void initCreate(Bundle savedInstanceState) {
-        d.setCenterTvText(R.string.grade_marking_info_text);
+        mToolbar.setCenterTvText(R.string.grade_marking_info_text);
         // With no extras there is no exam group to load, so the empty state is shown and the list
         // is never set up.
-        if (b == null) {
+        if (mBundle == null) {
             onChangeRootUI("StatusLayout:Empty");
             return;
         }
 
-        boolean isLand = b.getBoolean("isLand",false);
-        boolean isLandIntent = b.getBoolean("IS_LAND_INTENT",false);
+        boolean isLand = mBundle.getBoolean("isLand",false);
+        boolean isLandIntent = mBundle.getBoolean("IS_LAND_INTENT",false);
         // Orientation is forced only when the launch marked it as intended; otherwise the activity
         // keeps whatever orientation it already has.
         if (isLandIntent){
@@ -209,7 +206,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
         }
         // A missing id becomes an empty string rather than null, and that empty string is passed
         // on to the presenter.
-        examGroupId = b.getString("examGroupId", "");
+        examGroupId = mBundle.getString("examGroupId", "");
 
         setupRecyclerView();
         mNetStatus.setOnClickListener(this::onNetStatusClicked);
@@ -224,7 +221,7 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
 
     @Override
     protected void onStatusRetry() {
-        e.k0(examGroupId, 0);
+        mPresenter.loadMarkingMetrics(examGroupId, 0);
     }
 
     @Override

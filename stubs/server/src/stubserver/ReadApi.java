@@ -1,0 +1,170 @@
+/*
+ * Stand-in for the backend calls of the marking tab (阅卷) beyond its task list (MainApi serves
+ * qxk/marking/exam-list): hiding and showing a marking task, the progress supervision list of the
+ * school's marking tasks (进度监管, posts 2, 3 and 5 only) and the classes of the current semester it
+ * filters by. Part of the server stand-in (see StubServer). Tasks are the seed's markingTasks; a
+ * task's grade is the grade of the teacher it belongs to, and the classes are those the seed's
+ * students sit in.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ReadApi {
+    static final int PAGE_SIZE = 10;
+
+    private final StubServer server;
+
+    private ReadApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        ReadApi api = new ReadApi(server);
+        for (String path : new String[]{"qxk/marking/task-hide/{}", "teacher/marking/task/hide/{}",
+                "teacher/marking/v2/task-hide/{}"}) {
+            server.route("PUT", path, call -> api.setHidden(call, true));
+        }
+        for (String path : new String[]{"qxk/marking/task-show/{}", "teacher/marking/task/show/{}",
+                "teacher/marking/v2/task-show/{}"}) {
+            server.route("PUT", path, call -> api.setHidden(call, false));
+        }
+        server.route("POST", "qxk/marking/progress-page", api::progressPage);
+        server.route("GET", "base/clazz/cur-semester/all", api::semesterClazzes);
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    private JsonObject teacher(String teacherId) {
+        return server.find("teachers", "teacherId", teacherId);
+    }
+
+    /** Hides or shows one of the caller's own marking tasks; later task lists follow the change. */
+    private Object setHidden(StubServer.Call call, boolean hidden) {
+        String examGroupId = call.pathArgs.get(0);
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (call.teacherId.equals(str(task, "teacherId")) && examGroupId.equals(str(task, "examGroupId"))) {
+                task.addProperty("hidden", hidden);
+                return "";
+            }
+        }
+        throw new StubServer.ApiError("20002", "没有该阅卷任务");
+    }
+
+    /** The values of a JSON array parameter as strings; empty when the parameter is missing. */
+    private static Set<String> values(StubServer.Call call, String name) {
+        Set<String> out = new HashSet<>();
+        JsonElement v = call.body.get(name);
+        if (v != null && v.isJsonArray()) {
+            for (JsonElement item : v.getAsJsonArray()) {
+                out.add(item.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The school's marking tasks for progress supervision, filtered by grades, subjects and
+     * markingStatus (each left out means all), newest exam first, paged by pageNum (from 1). Only
+     * school, grade and subject leaders (posts 2, 3, 5) may see it.
+     */
+    private Object progressPage(StubServer.Call call) {
+        JsonObject me = teacher(call.teacherId);
+        int posts = me.get("posts").getAsInt();
+        if (posts != 2 && posts != 3 && posts != 5) {
+            throw new StubServer.ApiError("20003", "没有进度监管权限");
+        }
+        String schoolId = str(me, "schoolId");
+        Set<String> grades = values(call, "grades");
+        Set<String> subjects = values(call, "subjects");
+        String status = call.param("markingStatus");
+        int page = Math.max(1, call.intParam("pageNum", 1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            JsonObject owner = teacher(str(task, "teacherId"));
+            if (owner == null || !schoolId.equals(str(owner, "schoolId"))) {
+                continue;
+            }
+            if (!grades.isEmpty() && !grades.contains(str(owner, "grade"))) {
+                continue;
+            }
+            if (!subjects.isEmpty() && !subjects.contains(str(task, "subject"))) {
+                continue;
+            }
+            if (status != null && !status.equals(str(task, "markingStatus"))) {
+                continue;
+            }
+            rows.add(task);
+        }
+        rows.sort(Comparator.comparing((JsonObject t) -> str(t, "examTime")).reversed());
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * PAGE_SIZE;
+        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
+            list.add(examGroup(rows.get(i)));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("hasNextPage", from + PAGE_SIZE < rows.size() ? 1 : 0);
+        result.addProperty("isFirstPage", page == 1);
+        result.add("qxkList", list);
+        result.add("oldList", new JsonArray());
+        return result;
+    }
+
+    /** One supervision row: the task with the names and counts the progress list shows. */
+    private JsonObject examGroup(JsonObject task) {
+        JsonObject row = task.deepCopy();
+        row.remove("hidden");
+        row.remove("teacherId");
+        int assign = task.get("assignNum").getAsInt();
+        int marked = task.get("markNum").getAsInt();
+        row.addProperty("subjectId", task.get("subject").getAsInt());
+        row.addProperty("subjectName", str(task, "subjectText"));
+        row.addProperty("markedNum", marked);
+        row.addProperty("totalNum", assign);
+        row.addProperty("taskNum", assign);
+        row.addProperty("notAssignNum", 0);
+        row.addProperty("examType", 1);
+        row.addProperty("examTypeName", str(task, "markingTypeText"));
+        row.addProperty("examTypeText", str(task, "markingTypeText"));
+        row.addProperty("paperSets", task.get("isPaperSet").getAsInt() == 1);
+        return row;
+    }
+
+    /** The classes of the caller's school this semester, one per class the students sit in. */
+    private Object semesterClazzes(StubServer.Call call) {
+        String schoolId = str(teacher(call.teacherId), "schoolId");
+        Map<String, JsonObject> clazzes = new LinkedHashMap<>();
+        for (JsonElement e : server.table("students")) {
+            JsonObject student = e.getAsJsonObject();
+            String name = str(student, "clazzName");
+            if (!schoolId.equals(str(student, "schoolId")) || name == null || clazzes.containsKey(name)) {
+                continue;
+            }
+            JsonObject clazz = new JsonObject();
+            clazz.addProperty("clazzId", "c" + str(student, "grade") + "-" + (clazzes.size() + 1));
+            clazz.addProperty("clazzName", name);
+            clazz.addProperty("grade", str(student, "grade"));
+            clazz.addProperty("clazzType", 0);
+            clazz.addProperty("isHide", 0);
+            clazzes.put(name, clazz);
+        }
+        JsonArray out = new JsonArray();
+        clazzes.values().forEach(out::add);
+        return out;
+    }
+}
