@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Pages of the marking-task detail screen: the fragments the activity built, one per tab title.
  * The task fields are the ones the pages were built with; the adapter keeps them for its host.
  */
-class ReviewDetailPagerAdapter(
+class ReviewDetailPagerAdapter @JvmOverloads constructor(
     activity: FragmentActivity,
     private val fragments: List<Fragment>,
     val titles: List<String>,
@@ -18,7 +18,7 @@ class ReviewDetailPagerAdapter(
     val defaultPosition: Int,
     val isBriraRex: Boolean,
     val paperSets: Boolean,
-    val markingStatus: Int
+    val markingStatus: Int = 0
 ) : FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = titles.size

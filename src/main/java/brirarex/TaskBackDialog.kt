@@ -25,7 +25,6 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadDialogTaskBackBinding
 import toast.ToastUtils
 import ui.ext.EditTextUtils
-import uiutil.KeyboardUtils
 
 class TaskBackDialog : DialogFragment(), DialogInterface.OnKeyListener {
     private var arguments: Bundle? = null
@@ -125,7 +124,7 @@ class TaskBackDialog : DialogFragment(), DialogInterface.OnKeyListener {
             EditTextUtils.moveCursorToEnd(b.briraRexTakeBackNumber)
         }
         b.briraRexTakeBackCancel.setOnClickListener { v ->
-            KeyboardUtils.hideKeyboard(activity, dialog)
+            AppUtils.hideSoftInput(b.briraRexTakeBackNumber)
             dialog?.dismiss()
         }
         b.briraRexTakeBackOk.setOnClickListener { v ->
@@ -140,7 +139,7 @@ class TaskBackDialog : DialogFragment(), DialogInterface.OnKeyListener {
                 return@setOnClickListener
             }
             listener?.onTakeBack(EditTextUtils.getTextString(b.briraRexTakeBackNumber).toInt())
-            KeyboardUtils.hideKeyboard(activity, dialog)
+            AppUtils.hideSoftInput(b.briraRexTakeBackNumber)
             dialog?.dismiss()
         }
         builder.setView(view)

@@ -3,7 +3,7 @@ package collect
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingType
 import app.network.converter.PagedEntityConverter
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.widget.rxHttpRequest
 import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel

@@ -4,12 +4,12 @@ import com.alnevel.library.net.entity.AlreadyHideEntity;
 
 import java.util.List;
 
-import base.BaseView2;
+import paging.TaskListView;
 
 /**
  * Hidden marking tasks page.
  */
-public interface SubjectApi extends BaseView2<List<AlreadyHideEntity>> {
+public interface SubjectApi extends TaskListView<AlreadyHideEntity> {
 
     /** The task at this position is shown again. */
     void onShowTaskSuccess(int position);

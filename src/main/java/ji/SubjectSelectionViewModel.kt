@@ -5,6 +5,7 @@ import app.loading.LoadingType
 import app.network.converter.BaseEntityDataConverter
 import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
+import app.paper.truetopic.ErrorCorrectionRequestBuilder
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.net.body.definition.ErrorCorrectionBody
 import com.alnevel.library.paper.subject.entity.SchoolTopicEntity
@@ -177,7 +178,7 @@ class SubjectSelectionViewModel : BaseViewModel() {
         val body = ErrorCorrectionBody(topicId, subjectId, list, errorInfo)
         // Unlike the other calls, this sets no loading state or onRequest block here; the request
         // object is built from the body alone.
-        rxHttpRequest(ErrorCorrectionRequest(body))
+        rxHttpRequest(ErrorCorrectionRequestBuilder(body))
     }
 
 

@@ -22,7 +22,7 @@ public class TopicTypeAdapterData extends RecyclerView.Adapter<TopicTypeAdapterD
 
     private static final String EMPTY_CELL = "- -";
 
-    private final List<TableRow> rows;
+    private List<TableRow> rows;
     private final RecyclerView recyclerView;
     private final int columnCount;
 
@@ -34,6 +34,11 @@ public class TopicTypeAdapterData extends RecyclerView.Adapter<TopicTypeAdapterD
 
     public List<TableRow> getRows() {
         return rows;
+    }
+
+    /** Shows these rows instead; the caller notifies the list (or its header wrapper). */
+    public void setDatas(List<TableRow> rows) {
+        this.rows = rows;
     }
 
     @NonNull

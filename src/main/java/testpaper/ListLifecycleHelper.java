@@ -91,7 +91,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
     }
 
     @Override
-    public void onBind(ViewHolder holder, HomeMultiItemEntity itemEntity, int itemType, int position) {
+    public void convert(ViewHolder holder, HomeMultiItemEntity itemEntity, int itemType, int position) {
         switch (itemType) {
             case ITEM_TITLE:
             case ITEM_NEW:
@@ -303,7 +303,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
      * The fields are cleared, so later start or stop calls do nothing until the items are bound
      * again.
      */
-    public void destroyBanners() {
+    public void release() {
         if (topBanner != null) {
             topBanner.destroy();
             topBanner = null;
@@ -317,12 +317,12 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
     /**
      * Both calls skip a banner that has not been bound or was destroyed.
      */
-    public void startBanners() {
+    public void resume() {
         if (topBanner != null) topBanner.start();
         if (notificationBanner != null) notificationBanner.start();
     }
 
-    public void stopBanners() {
+    public void pause() {
         if (topBanner != null) topBanner.stop();
         if (notificationBanner != null) notificationBanner.stop();
     }

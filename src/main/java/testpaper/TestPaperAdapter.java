@@ -33,7 +33,7 @@ public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         // View type 0 is the header, and every other type uses the detail layout.
         return viewType == 0 ? R.layout.home_item_test_paper_header : R.layout.home_item_test_paper_detail;
     }

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.write.entity.ImageAdapterEntity
-import util.gone
-import util.loadImage
-import util.setVisibleOrGone
+import app.ext.loadImage
+import app.ext.setGone
+import app.ext.setVisibleIf
 
 /**
  * [maxCount] 最大选择图片数量
@@ -31,10 +31,10 @@ class ImageAdapter(private val maxCount: Int = 3, private val readOnly: Boolean 
         if (!isAddImage || holder.absoluteAdapterPosition != itemCount - 1) {
             holder.getView<ImageView>(R.id.write_image_icon)
                 .loadImage(item.localPath.ifEmpty { item.httpPath })
-            holder.getView<View>(R.id.write_image_del).setVisibleOrGone(!readOnly)
+            holder.getView<View>(R.id.write_image_del).setVisibleIf(!readOnly)
         } else {
             holder.setImageResource(R.id.write_image_icon, R.drawable.write_ic_upload_add)
-            holder.getView<View>(R.id.write_image_del).gone()
+            holder.getView<View>(R.id.write_image_del).setGone()
         }
     }
 

@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.write.entity.WriteThirdItemEntity
 import app.layout.LayoutType
-import format.fromHtml
+import text.HtmlUtils.fromHtml
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
-import util.setVisibleOrGone
+import app.ext.setVisibleIf
 
 class ThirdItemAdapter(private val readOnly: Boolean = false) :
     BaseQuickAdapter<WriteThirdItemEntity, BaseViewHolder>(
@@ -44,7 +44,7 @@ class ThirdItemAdapter(private val readOnly: Boolean = false) :
                 )
             }
         holder.getView<TextView>(R.id.write_third_item_subtitle).apply {
-            setVisibleOrGone(item.itemEnum.subtitle.isNotEmpty())
+            setVisibleIf(item.itemEnum.subtitle.isNotEmpty())
             text = item.itemEnum.subtitle
         }
         holder.getView<EditText>(R.id.write_third_item_content).apply {
@@ -66,7 +66,7 @@ class ThirdItemAdapter(private val readOnly: Boolean = false) :
             filters = arrayOf(maxLength)
             // Text is set before the new watcher is attached, so binding does not fire
             // onContentChanged or rewrite editContent.
-            text = fromHtml(item.editContent)
+            setText(fromHtml(item.editContent))
             val textWatcher = ContentWatcher(item, holder, this@ThirdItemAdapter)
             addTextChangedListener(textWatcher)
             // The watcher is kept in the tag so the next bind of this recycled view can find and

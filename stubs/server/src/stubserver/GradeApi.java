@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend calls of the scoring screens' menu: my marking statistics (the metrics per
- * topic and the score-section curve of one topic) and my marking records with their filters. Part of
- * the server stand-in (see StubServer). Topics and the scores given are the seed's gradeTopics and
- * gradeScores; a caller sees the exam groups of his own marking tasks only.
+ * topic and the score-section curve of one topic, in the teacher/marking/v2 and the qxk form) and my
+ * marking records with their filters. Part of the server stand-in (see StubServer). Topics and the
+ * scores given are the seed's gradeTopics and gradeScores; a caller sees the exam groups of his own
+ * marking tasks only.
  */
 package stubserver;
 

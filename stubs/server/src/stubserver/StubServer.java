@@ -128,6 +128,10 @@ public final class StubServer {
         MainApi.register(this);
         GradeApi.register(this);
         ReadApi.register(this);
+        IntellectApi.register(this);
+        DefinitionApi.register(this);
+        UserApi.register(this);
+        HxbApi.register(this);
     }
 
     static JsonObject loadSeed() {

@@ -12,18 +12,18 @@ import com.alnevel.library.paper.databinding.AiJobFragmentLevelModeBreakthroughB
 import app.aijob.LayeredTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
-import settings.getKnowledgeId
+import app.settings.knowledgeId
 import app.ext.bindAdapter
-import ext.gone
-import ext.visible
-import viewmodel.AiJobViewModel
+import app.ext.setGone as gone
+import app.ext.setVisible as visible
+import aijob.viewmodel.AiJobViewModel
 
 class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobFragmentLevelModeBreakthroughBinding>() {
     val viewModel: AiJobViewModel by activityViewModels()
     private val adapter by lazy {
         LayeredTopicAdapter(
             javaClass.name, arrayListOf(
-                viewModel.getSubjectKnow()
+                viewModel.knowEntity
             )
         )
     }
@@ -56,26 +56,26 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.aiJobLevelModeBreakThroughRv.bindAdapter(adapter)
-        adapter.setOnDeleteListener { updateEmptyState() }
-        adapter.setOnSchoolClick { item, img ->
-            mViewModel.toggleSchoolTopic(item.topicId, item.schoolId.isNullOrEmpty() || item.schoolId == "0")?.observe(viewLifecycleOwner) {
+        adapter.onDeleteListener = { updateEmptyState() }
+        adapter.onSchoolClick = { item, img ->
+            mViewModel.addOrRemoveSchoolTopic(item.topicId, item.schoolId.isNullOrEmpty() || item.schoolId == "0")?.observe(viewLifecycleOwner) {
                 // Local state follows the server result rather than the requested value.
                 item.schoolId = if (it) "1" else "0"
                 img.isSelected = it
             }
         }
-        adapter.setOnCollectClick { item, img, text ->
-            mViewModel.toggleCollectTopic(item.topicId, item.isCollectTopic == 0)?.observe(viewLifecycleOwner) {
+        adapter.onCollectClick = { item, img, text ->
+            mViewModel.addOrRemoveCollectTopic(item.topicId, item.isCollectTopic == 0)?.observe(viewLifecycleOwner) {
                 item.isCollectTopic = if (it) 1 else 0
                 img.isSelected = it
                 text.isSelected = it
             }
         }
-        adapter.setOnChangeClick { item, type ->
-            viewModel.setInsertMode(false)
+        adapter.onChangeClick = { item, type ->
+            viewModel.isAddTopic = false
             val className = javaClass.name
             val sectionIds = adapter.data.mapTo(arrayListOf()) { it.topicId }
-            val knowledgeIds = arrayListOf(viewModel.getSubjectKnow())
+            val knowledgeIds = arrayListOf(viewModel.knowEntity)
             // The cached help entry tells the replacement screen which fragment to report back to
             // and which topics to exclude.
             AiJobReplaceHelpCache.saveReplaceHelp(
@@ -95,12 +95,12 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getTopicList().observe(viewLifecycleOwner) {
+        mViewModel.layeredModeResult.observe(viewLifecycleOwner) {
             adapter.setList(it)
             updateEmptyState()
         }
         // 替换事件
-        AiJobEventBus.getReplaceChannel().observe(this) { event ->
+        AiJobEventBus.replaceChannel.observe(this) { event ->
             if (event.source == javaClass.name) {
                 // A malformed event payload is logged and dropped, so the list is left unchanged.
                 val entity: LayeredModeEntity? = try {
@@ -117,7 +117,7 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
                     // this topic.
                     entity.schoolId = "0"
                     val ids = arrayListOf(entity.topicId)
-                    mViewModel.getSchoolTopics(ids)?.observe(viewLifecycleOwner) {
+                    mViewModel.getSchoolTopicExistsList(ids)?.observe(viewLifecycleOwner) {
                         it.forEach { item ->
                             if (item.topicId == entity.topicId) {
                                 entity.schoolId = item.isAddTopic.toString()
@@ -126,7 +126,7 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
 
                         // Insert mode puts the new topic at the top; otherwise it replaces the row
                         // at the event position.
-                        if (viewModel.isInsertMode()) {
+                        if (viewModel.isAddTopic) {
                             adapter.addData(0, entity)
                             // Refreshes the row pushed down to index 1 so it rebinds with its new
                             // position.
@@ -140,7 +140,7 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
             }
         }
         // 加校本事件
-        AiJobEventBus.getSchoolChannel().observe(this) {
+        AiJobEventBus.schoolChannel.observe(this) {
             if (it.source == javaClass.name) {
                 // The event position indexes straight into the adapter data, so it must still
                 // match the current list.
@@ -150,7 +150,7 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
             }
         }
         // 收藏事件
-        AiJobEventBus.getCollectChannel().observe(this) {
+        AiJobEventBus.collectChannel.observe(this) {
             if (it.source == javaClass.name) {
                 val item = adapter.data[it.position]
                 item.isCollectTopic = if (it.isCollect) 1 else 0
@@ -161,6 +161,6 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
 
     override fun onStatusRetry() {
         // Reloads page 1 for the stored knowledge id; also used for the first load.
-        mViewModel.loadTopics(getKnowledgeId(), 1)
+        mViewModel.getLayeredModeByTextbookId(knowledgeId, 1)
     }
 }

@@ -15,7 +15,7 @@ import com.alnevel.library.paper.databinding.AiJobFragmentLevelModeBinding
 import ext.ResourceUtils
 import ext.clickNoRepeat
 import toast.ToastUtils
-import viewmodel.AiJobViewModel
+import aijob.viewmodel.AiJobViewModel
 
 /**
  * Level mode page with a "qualify" tab and a "break through" tab.
@@ -70,7 +70,7 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
                 mBind.aiJobAddTopicBtn.id -> {
                     // The add-topic flag is set on the activity-scoped view model before the
                     // replacement screen opens.
-                    viewModel.setAddTopic(true)
+                    viewModel.isAddTopic = true
                     // The topic ids come from the visible page only. Index 1 means the
                     // break-through page; any other index means the qualify page.
                     val ids: ArrayList<String> = if (mBind.aiJobLevelModeViewPager2.currentItem == 1) {
@@ -91,7 +91,7 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
                         ids,
                         false,
                         true,
-                        arrayListOf(viewModel.getSubjectKnow()),
+                        arrayListOf(viewModel.knowEntity),
                         0,
                         0
                     )
@@ -112,7 +112,7 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
                         ToastUtils.show("请添加题目")
                         return@clickNoRepeat
                     }
-                    AiJobUploadWorkActivity.launcher.start(ids)
+                    AiJobUploadWorkActivity.start(ids)
                 }
             }
         }

@@ -5,11 +5,11 @@ import androidx.fragment.app.activityViewModels
 import app.aijob.LayeredTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
-import app.ext.bind
-import app.ext.hide
-import app.ext.show
-import app.settings.getKnowledgeId
-import app.viewmodel.AiJobViewModel
+import app.ext.bindAdapter as bind
+import ui.ext.hide
+import ui.ext.show
+import app.settings.knowledgeId
+import aijob.viewmodel.AiJobViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -21,14 +21,14 @@ import com.alnevel.library.paper.databinding.AiJobFragmentLevelModeQualifyBindin
 class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragmentLevelModeQualifyBinding>() {
     val viewModel by activityViewModels<AiJobViewModel>()
 
-    private val adapter by lazy { LayeredTopicAdapter(javaClass.name, arrayListOf(viewModel.subjectKnow())) }
+    private val adapter by lazy { LayeredTopicAdapter(javaClass.name, arrayListOf(viewModel.knowEntity)) }
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.aiJobLevelModeQualifyRv.bind(adapter)
-        adapter.setOnDeleteListener { updateEmptyView() }
-        adapter.setOnSchoolClick { bean, view ->
+        adapter.onDeleteListener = { updateEmptyView() }
+        adapter.onSchoolClick = { bean, view ->
             val selected = bean.schoolId.isNullOrEmpty() || bean.schoolId == "0"
-            mViewModel.updateSchool(bean.topicId, selected)?.observe(viewLifecycleOwner) {
+            mViewModel.addOrRemoveSchoolTopic(bean.topicId, selected)?.observe(viewLifecycleOwner) {
                 // The bean and the view change only after the request reports its result, so a
                 // failed call leaves the old state showing. A null LiveData means nothing is
                 // observed.
@@ -36,23 +36,23 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
                 view.isSelected = it
             }
         }
-        adapter.setOnCollectClick { bean, view, text ->
+        adapter.onCollectClick = { bean, view, text ->
             val selected = bean.isCollectTopic == 0
-            mViewModel.updateCollect(bean.topicId, selected)?.observe(viewLifecycleOwner) {
+            mViewModel.addOrRemoveCollectTopic(bean.topicId, selected)?.observe(viewLifecycleOwner) {
                 bean.isCollectTopic = if (it) 1 else 0
                 view.isSelected = it
                 text.isSelected = it
             }
         }
-        adapter.setOnChangeClick { bean, position ->
-            viewModel.setEditable(false)
+        adapter.onChangeClick = { bean, position ->
+            viewModel.isAddTopic = false
             AiJobReplaceHelpCache.saveReplaceHelp(
                 AiJobReplaceHelpEntity(
                     javaClass.name,
-                    adapter.data.map { it.topicId },
+                    adapter.data.mapTo(arrayListOf()) { it.topicId },
                     true,
                     true,
-                    arrayListOf(viewModel.subjectKnow()),
+                    arrayListOf(viewModel.knowEntity),
                     position,
                     0
                 )
@@ -63,8 +63,8 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
     }
 
     override fun onRequestSuccess() {
-        mViewModel.topicList().observe(viewLifecycleOwner) {
-            adapter.setTopics(it)
+        mViewModel.layeredModeResult.observe(viewLifecycleOwner) {
+            adapter.setList(it)
             updateEmptyView()
         }
         // A replaced topic arrives as JSON; its school state is reloaded before it goes back into the list
@@ -82,7 +82,7 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
                     bean.schoolId = "0"
                     // The school flag is reset to "0" first, so a topic stays unselected when the
                     // lookup returns no row with its topicId.
-                    mViewModel.loadSchoolTopics(arrayListOf(bean.topicId))?.observe(viewLifecycleOwner) { list ->
+                    mViewModel.getSchoolTopicExistsList(arrayListOf(bean.topicId))?.observe(viewLifecycleOwner) { list ->
                         list.forEach { dto ->
                             if (dto.topicId == bean.topicId) {
                                 bean.schoolId = dto.isAddTopic.toString()
@@ -90,7 +90,7 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
                         }
                         // On first load the replacement is put at the top of the list; the item
                         // after it is redrawn because its position changed from 0 to 1.
-                        if (viewModel.isFirstLoad()) {
+                        if (viewModel.isAddTopic) {
                             adapter.addData(0, bean)
                             adapter.notifyItemChanged(1)
                             updateEmptyView()
@@ -122,7 +122,7 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
     /**
      * Requests the topics for the stored knowledge id; the 0 is passed to loadTopics as it stands.
      */
-    override fun onStatusRetry() = mViewModel.loadTopics(getKnowledgeId(), 0)
+    override fun onStatusRetry() = mViewModel.getLayeredModeByTextbookId(knowledgeId, 0)
 
     fun collectTopicIds() = arrayListOf<String>().also { list -> adapter.data.forEach { list.add(it.topicId) } }
 

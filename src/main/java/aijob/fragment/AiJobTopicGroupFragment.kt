@@ -3,14 +3,14 @@ package aijob.fragment
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import aijob.viewmodel.AiJobViewModel
-import app.adapter.swapItem
+import app.widget.moveItem as swapItem
 import app.aijob.TopicGroupAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import com.lxj.xpopup.XPopup
 import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
-import app.ext.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import toast.ToastUtils
 import app.util.AppUtils
 import com.google.gson.Gson
@@ -46,7 +46,7 @@ class AiJobTopicGroupFragment :
     private val adapter: TopicGroupAdapter by lazy {
         TopicGroupAdapter(
             this::class.java.name,
-            arrayListOf(getTopicViewModel().subjectKnow)
+            arrayListOf(getTopicViewModel().knowEntity)
         )
     }
     /**
@@ -56,7 +56,7 @@ class AiJobTopicGroupFragment :
     private val viewModel: AiJobViewModel by createViewModelLazy(
         AiJobViewModel::class,
         { requireActivity().viewModelStore },
-        FragmentActivityViewModelFactory(this)
+        factoryProducer = FragmentActivityViewModelFactory(this)
     )
     fun getTopicViewModel() = viewModel
 
@@ -77,13 +77,13 @@ class AiJobTopicGroupFragment :
                     ToastUtils.show("请添加题目")
                     return@setOnClick
                 }
-                AiJobUploadWorkActivity.starter.start(topicModes)
+                AiJobUploadWorkActivity.start(topicModes)
             }
         }
     }
 
     override fun onRequestSuccess() {
-        mViewModel.topicGroups.observe(viewLifecycleOwner) { list ->
+        mViewModel.topicGroupLiveData.observe(viewLifecycleOwner) { list ->
             onTopicGroupsChanged(list)
         }
 
@@ -100,7 +100,7 @@ class AiJobTopicGroupFragment :
                 }
                 entity?.let { t ->
                     t.schoolId = "0"
-                    mViewModel.querySchoolTopics(arrayListOf(t.topicId))?. let { live ->
+                    mViewModel.getSchoolTopicExistsList(arrayListOf(t.topicId))?. let { live ->
                         live.observe(viewLifecycleOwner) { list ->
                             list.forEach { school ->
                                 if (school.topicId == t.topicId) {
@@ -112,10 +112,10 @@ class AiJobTopicGroupFragment :
                                 // group's list. In change mode (below) it overwrites the tapped
                                 // slot. The event's parentPosition and position pick the group and
                                 // slot.
-                                mViewModel.topicGroups.value?.get(it.parentPosition)?.topicResDTOList?.add(0, t)
+                                mViewModel.topicGroupLiveData.value?.get(it.parentPosition)?.topicResDTOList?.add(0, t)
                                 adapter.notifyItemChanged(it.parentPosition)
                             } else {
-                                mViewModel.topicGroups.value?.get(it.parentPosition)?.topicResDTOList?.set(it.position, t)
+                                mViewModel.topicGroupLiveData.value?.get(it.parentPosition)?.topicResDTOList?.set(it.position, t)
                                 adapter.notifyItemChanged(it.parentPosition)
                             }
                         }
@@ -126,14 +126,14 @@ class AiJobTopicGroupFragment :
 
         AiJobEventBus.schoolChannel.observe(this) {
             if (it.source == this::class.java.name) {
-                mViewModel.topicGroups.value?.get(it.parentPosition)?.topicResDTOList?.get(it.position)?.schoolId = if (it.isAdd) "1" else "0"
+                mViewModel.topicGroupLiveData.value?.get(it.parentPosition)?.topicResDTOList?.get(it.position)?.schoolId = if (it.isAdd) "1" else "0"
                 adapter.notifyItemChanged(it.parentPosition)
             }
         }
 
         AiJobEventBus.collectChannel.observe(this) {
             if (it.source == this::class.java.name) {
-                mViewModel.topicGroups.value?.get(it.parentPosition)?.topicResDTOList?.get(it.position)?.isCollectTopic = if (it.isCollect) 1 else 0
+                mViewModel.topicGroupLiveData.value?.get(it.parentPosition)?.topicResDTOList?.get(it.position)?.isCollectTopic = if (it.isCollect) 1 else 0
                 adapter.notifyItemChanged(it.parentPosition)
             }
         }
@@ -176,7 +176,7 @@ class AiJobTopicGroupFragment :
                             ids,
                             false,
                             true,
-                            arrayListOf(getTopicViewModel().subjectKnow),
+                            arrayListOf(getTopicViewModel().knowEntity),
                             position,
                             0
                         )
@@ -188,13 +188,13 @@ class AiJobTopicGroupFragment :
                     // The two flags tell the popup whether the group is first or last. This keeps
                     // position - 1 and position + 1 inside the list for the move actions.
                     val popup = TopicGroupMorePopup(mActivity, position == 0, position == adapter.data.lastIndex)
-                    popup.setUpAction {
+                    popup.upAction = {
                         adapter.swapItem(position, position - 1)
                     }
-                    popup.setDownAction {
+                    popup.downAction = {
                         adapter.swapItem(position, position + 1)
                     }
-                    popup.setDelAction {
+                    popup.delAction = {
                         XPopup.Builder(mActivity)
                             .asConfirm(null, "确定删除“${adapter.data[position].topicGroupName}”？", AppUtils.getString2(R.string.cancel), AppUtils.getString2(R.string.ok),
                                 {
@@ -211,8 +211,8 @@ class AiJobTopicGroupFragment :
             }
         }
 
-        adapter.setSchoolClickListener { item, view ->
-            mViewModel.setSchoolTopic(item.topicId, item.schoolId.isNullOrEmpty() || item.schoolId == "0")?.let {
+        adapter.schoolClickListener = { item, view ->
+            mViewModel.addOrRemoveSchoolTopic(item.topicId, item.schoolId.isNullOrEmpty() || item.schoolId == "0")?.let {
                 it.observe(viewLifecycleOwner) { isAdd ->
                     item.schoolId = if (isAdd) "1" else "0"
                     view.isSelected = isAdd
@@ -220,8 +220,8 @@ class AiJobTopicGroupFragment :
             }
         }
 
-        adapter.setCollectClickListener { item, view, textView ->
-            mViewModel.setCollectTopic(item.topicId, item.isCollectTopic == 0)?.let {
+        adapter.collectClickListener = { item, view, textView ->
+            mViewModel.addOrRemoveCollectTopic(item.topicId, item.isCollectTopic == 0)?.let {
                 it.observe(viewLifecycleOwner) { isAdd ->
                     item.isCollectTopic = if (isAdd) 1 else 0
                     view.isSelected = isAdd
@@ -230,7 +230,7 @@ class AiJobTopicGroupFragment :
             }
         }
 
-        adapter.setChangeClickListener { item, parentPosition, position ->
+        adapter.changeClickListener = { item, parentPosition, position ->
             isReplacing = false
 
             clickPosition = parentPosition
@@ -248,7 +248,7 @@ class AiJobTopicGroupFragment :
                     ids,
                     true,
                     true,
-                    arrayListOf(getTopicViewModel().subjectKnow),
+                    arrayListOf(getTopicViewModel().knowEntity),
                     position,
                     parentPosition
                 )
@@ -262,7 +262,7 @@ class AiJobTopicGroupFragment :
     override fun onStatusRetry() {
         // Retrying reloads the groups for the shared subject's knowledgeId. The observer then
         // resets the adapter data.
-        mViewModel.loadTopicGroups(getTopicViewModel().subjectKnow.knowledgeId)
+        mViewModel.loadTopicGroups(getTopicViewModel().knowEntity.knowledgeId)
     }
 
     /**

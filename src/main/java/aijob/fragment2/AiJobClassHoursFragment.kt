@@ -9,10 +9,10 @@ import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import toast.ToastUtils
 import app.ext.RecyclerViewUtils
-import app.ext.click
+import ui.ext.setOnClickListeners as click
 import app.status.ProgressLayout
 import app.util.ActivityNavigator
-import app.viewmodel.FolderViewModel
+import aijob.viewmodel.FolderViewModel
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
@@ -67,11 +67,11 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
 
         RecyclerViewUtils.init(mBind.topicRv).setAdapter(tagAdapter)
 
-        tagAdapter.x0 { adapter, view, position ->
+        tagAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ai_job_item_replace_layout) {
                 // A topic already in the cached topic list cannot be picked, so the replacement
                 // never duplicates a topic.
-                if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains((tagAdapter.G()[position] as SubjectSelectTopicEntity).topicId)) {
+                if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains((tagAdapter.data[position] as SubjectSelectTopicEntity).topicId)) {
                     ToastUtils.showToast("该题目已存在，换个题目吧")
                 } else {
                     // The replacement event carries the source and positions from the cache, plus
@@ -79,7 +79,7 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
                     AiJobEventBus.replaceChannel.value =
                         AiJobReplaceEventEntity(
                             AiJobReplaceHelpCache.loadReplaceHelp().source,
-                            JsonUtils.toJson(tagAdapter.G()[position]),
+                            JsonUtils.toJson(tagAdapter.data[position]),
                             AiJobReplaceHelpCache.loadReplaceHelp().parentPosition,
                             AiJobReplaceHelpCache.loadReplaceHelp().position
                         )
@@ -106,13 +106,13 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
 
 
     override fun onRequestSuccess() {
-        mViewModel.topicList.observe(this) {
+        mViewModel.courseTopics.observe(this) {
             // A null or empty topic list shows the empty UI and leaves the adapter's old items in
             // place.
             if (it == null || it.isEmpty()) {
                 showEmptyUi()
             } else {
-                tagAdapter.u0(it)
+                tagAdapter.setList(it)
             }
         }
 
@@ -132,6 +132,6 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
     override fun onStatusRetry() {
         super.onStatusRetry()
         // Topics are reloaded for the ids of the current selection each time.
-        mViewModel.loadTopics(selectedKnowledges.map { it.knowledgeId })
+        mViewModel.loadCourseTopics(selectedKnowledges.map { it.knowledgeId }.toMutableList())
     }
 }

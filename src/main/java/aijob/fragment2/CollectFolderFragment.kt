@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import app.ext.RecyclerViewUtils
-import com.alnevel.library.app.settings.getSubjectId
+import app.shared.getSubjectId
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.activity.replace.AiJobCollectSelectTopicActivity
-import com.alnevel.library.paper.aijob.viewmodel.FolderViewModel
+import aijob.viewmodel.FolderViewModel
 import com.alnevel.library.paper.collect.entity.CollectFolderEntity
-import com.alnevel.library.paper.collect.viewmodel.CollectViewModel2
+import collect.CollectViewModel2
 import com.alnevel.library.paper.databinding.AiJobFragmentCollectFolderBinding
 
 /**
@@ -31,9 +31,9 @@ class CollectFolderFragment : BaseVbFragment<CollectViewModel2, AiJobFragmentCol
         collectionFolderAdapter.run {
             // The click handler reads the clicked row from the adapter's own data, so the row
             // index has to match the list last passed in.
-            A0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val collectionEntity = collectionFolderAdapter.data[position]
-                AiJobCollectSelectTopicActivity.setTopTextFolder(
+                AiJobCollectSelectTopicActivity.openFolder(
                     collectionEntity.folderId,
                     collectionEntity.folderName,
                     collectionEntity.topicNumber
@@ -50,21 +50,21 @@ class CollectFolderFragment : BaseVbFragment<CollectViewModel2, AiJobFragmentCol
     }
 
     override fun onRequestSuccess() {
-        mViewModel.collectList.observe(viewLifecycleOwner) {
+        mViewModel.collectData.observe(viewLifecycleOwner) {
             // A null or empty folder list shows the empty state and keeps whatever rows the
             // adapter already had.
             if (it.folderList.isNullOrEmpty()) {
                 showEmptyUi()
                 return@observe
             }
-            collectionFolderAdapter.u0(it.folderList)
+            collectionFolderAdapter.setList(it.folderList)
         }
     }
 
     override fun onStatusRetry() {
         // Both id lists are passed empty with isFolder and isPrivate set, so the request is scoped
         // only by the current subject.
-        mViewModel.loadCollectList(arrayListOf(), arrayListOf(), getSubjectId(), isFolder = true, isPrivate = true)
+        mViewModel.loadFolderTopics(arrayListOf(), arrayListOf(), getSubjectId(), reset = true)
     }
 
     class CollectFolderAdapter(layoutResId: Int, data: ArrayList<CollectFolderEntity>) :

@@ -3,12 +3,12 @@ package aijob.fragment2
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.alnevel.libary.jetpack.base.BaseVbFragment
-import com.alnevel.library.app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 import com.alnevel.library.paper.aijob.activity.replace.AiJobCollectSelectTopicActivity
-import com.alnevel.library.paper.aijob.viewmodel.FolderViewModel
+import aijob.viewmodel.FolderViewModel
 import com.alnevel.library.paper.collect.entity.KnowledgeEntity
-import com.alnevel.library.paper.collect.viewmodel.CollectViewModel2
+import collect.CollectViewModel2
 import com.alnevel.library.paper.databinding.AiJobFragmentCollectKnowPointsBinding
 import paper.definition.helper.LeadingItemHolderFactory
 import paper.scoreSetting.LoadSaveListener
@@ -33,7 +33,7 @@ class KnowledgePointsFragment : BaseVbFragment<CollectViewModel2, AiJobFragmentC
     }
 
     override fun onRequestSuccess() {
-        mViewModel.collectList.observe(viewLifecycleOwner) {
+        mViewModel.collectData.observe(viewLifecycleOwner) {
             // An empty knowledge list shows the empty state and leaves the current tree in place.
             if (it.knowledgeList.isNullOrEmpty()) {
                 showEmptyUi()
@@ -47,7 +47,7 @@ class KnowledgePointsFragment : BaseVbFragment<CollectViewModel2, AiJobFragmentC
 
         // Uses the same request as the folder tab; this tab reads knowledgeList from the shared
         // result.
-        mViewModel.loadCollectList(arrayListOf(), arrayListOf(), getSubjectId(), isFolder = true, isPrivate = true)
+        mViewModel.loadFolderTopics(arrayListOf(), arrayListOf(), getSubjectId(), reset = true)
     }
 
     companion object {
@@ -102,7 +102,7 @@ class KnowledgePointsFragment : BaseVbFragment<CollectViewModel2, AiJobFragmentC
                     val itemData = node!!.data as KnowledgeEntity
                     selectedIds.add(itemData.knowledgeId)
                     collectKnowledgeIds(itemData.knowledgeResDTOList)
-                    AiJobCollectSelectTopicActivity.setTopTextKnowledge(selectedIds, itemData.knowledgeName)
+                    AiJobCollectSelectTopicActivity.openKnowledge(selectedIds, itemData.knowledgeName)
                 }
 
                 override fun onLoad(node: TreeNode?) {

@@ -3,18 +3,18 @@ package aijob.fragment2
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.alnevel.libary.jetpack.base.BaseVbFragment
-import com.alnevel.library.app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
-import com.alnevel.library.ext.onViewClick
+import ui.ext.setOnClickListeners as onViewClick
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity
 import com.alnevel.library.paper.aijob.activity.replace.AiJobSchoolSelectionTopicActivity
 import com.alnevel.library.paper.databinding.SchoolFragmentCustomFolderBinding
 import app.tree.TreeNode
 import app.tree.TreeView
 import holder.factory.ItemHolderFactory
-import com.alnevel.library.paper.folder.FolderViewModel
+import aijob.viewmodel.FolderViewModel
 import paper.scoreSetting.LoadSaveListener
-import com.alnevel.library.paper.viewmodel.KnowPointListViewModel
+import app.school.home.KnowPointListViewModel
 import app.ext.ViewVisibility
 
 class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, SchoolFragmentCustomFolderBinding>() {
@@ -49,13 +49,13 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
 
     override fun onRequestSuccess() {
         // Every list the view model posts rebuilds the whole tree from scratch.
-        mViewModel.folderListData.observe(this) {
+        mViewModel.customFolders.observe(this) {
             onFoldersLoaded(it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestFolderList(getSubjectId())
+        mViewModel.loadCustomFolders(getSubjectId())
     }
 
     private fun onFoldersLoaded(it: ArrayList<SchoolTopicFolderEntity>?) {
@@ -132,7 +132,7 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
                 // save.
                 folderList.clear()
                 collectEntities(checkedNodes)
-                AiJobSchoolSelectionTopicActivity.startWithFolderIds(folderList.map { it.folderId })
+                AiJobSchoolSelectionTopicActivity.startWithFolderIds(folderList.mapTo(arrayListOf()) { it.folderId })
             }
         }
 

@@ -10,11 +10,11 @@ import com.alnevel.library.paper.databinding.SchoolFragmentKnowPointsBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import app.util.AppUtils
 import com.lxj.xpopup.XPopup
-import folder.FolderViewModel
+import aijob.viewmodel.FolderViewModel
 import paper.definition.helper.SwitchHolderFactory
-import knowpoint.KnowPointListViewModel
+import app.school.home.KnowPointListViewModel
 import paper.scoreSetting.LoadSaveListener
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
@@ -42,7 +42,7 @@ class SelectKnowledgePointsFragment :
     private val viewModel: FolderViewModel by createViewModelLazy(
         FolderViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class SelectKnowledgePointsFragment :
                     // The popup gets selectedNodes itself, so the deletions below and the popup's
                     // list work on the same selection.
                     val selectSitePopWindow = SubjectSelectSitePopWindow(mActivity, selectedNodes)
-                    selectSitePopWindow.setOnDelAction { treeNode ->
+                    selectSitePopWindow.onDelAction = { treeNode ->
                         treeHelper?.removeNode(treeNode)
                         selectedNodes.remove(treeNode)
                         // selectedNodes and selectedKnowledge are kept in step: each removal is
@@ -81,13 +81,13 @@ class SelectKnowledgePointsFragment :
                         mBind.selectKnowledgePointsCount.text = selectedKnowledge.size.toString()
                         updateSubmitState()
                     }
-                    selectSitePopWindow.setOnClearAction {
+                    selectSitePopWindow.onClearAction = {
                         selectedNodes.clear()
                         selectedKnowledge.clear()
                         mBind.selectKnowledgePointsCount.text = selectedKnowledge.size.toString()
                         // After clear, the tree's check marks are reset as well, so tree and lists
                         // agree again when both are empty.
-                        treeHelper?.clear()
+                        treeHelper?.deselectAll()
                         updateSubmitState()
                     }
                     xPopupBuilder.asCustom(selectSitePopWindow).show()
@@ -111,14 +111,14 @@ class SelectKnowledgePointsFragment :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getKnowledgeList().observe(this) {
+        mViewModel.knowPoints.observe(this) {
             // 数据加载成功，显示切换树布局显示方式
             onListChanged(it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadKnowledgePoints(getSubjectId())
+        mViewModel.loadKnowPoints(getSubjectId())
     }
 
     /**

@@ -33,6 +33,10 @@ class AiJobViewModel : BaseViewModel() {
     //是否对收藏题、校本题刷新
     var hasChanged = false
 
+    // 添加题目(true)或替换题目(false): a topic picked on the replacement screen is then put at the
+    // top of the list, or takes the place of the row it was picked for.
+    var isAddTopic = false
+
     //收藏、取消题
     fun addOrRemoveCollectTopic(topicId: String, isAdd: Boolean) = rxHttpRequestCallBack<Boolean> {
         // data receives isAdd only after the awaited request returns without throwing, so a failed

@@ -16,12 +16,12 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.entity.LayeredModeEntity
 import com.alnevel.library.widget.custom.CustomWebView
 import ext.ResourceUtils
-import app.common.show
+import ui.ext.show
 import app.topic.html.TopicHtmlRenderer
 import app.util.NumberUtils
-import app.adapter.swapItem
+import app.widget.moveItem as swapItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.ext.hide
+import ui.ext.hide
 import ui.ext.toJson
 
 class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity>):
@@ -39,8 +39,8 @@ class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity
     init {
         this.pageSource = pageSource
         this.kpIds = kpIds
-        h(R.id.itemAiJobTopicChildDownMove, R.id.itemAiJobTopicChildUpMove, R.id.itemAiJobTopicChildDeleteLl, R.id.itemAiJobTopicChildSchoolLl, R.id.itemAiJobTopicChildCollectLl,R.id.itemAiJobTopicChildChangeLl)
-       x0 { _, view, position -> onItemChildClick(view, position) }
+        addChildClickViewIds(R.id.itemAiJobTopicChildDownMove, R.id.itemAiJobTopicChildUpMove, R.id.itemAiJobTopicChildDeleteLl, R.id.itemAiJobTopicChildSchoolLl, R.id.itemAiJobTopicChildCollectLl,R.id.itemAiJobTopicChildChangeLl)
+       setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
     }
     override fun convert(holder: BaseViewHolder, item: LayeredModeEntity) {
         val webView = holder.getView<CustomWebView>(R.id.itemAiJobTopicChildCwv)
@@ -56,7 +56,7 @@ class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity
         map["position"] = holder.absoluteAdapterPosition.toString()
         map["parent_position"]="0"
         map["chapterId"] = kpIds
-        val jsonObject = toJson(map)
+        val jsonObject = map.toJson()
         webView.addJavascriptInterface(PaperJsInterface(jsonObject, webView.context as AppCompatActivity), "JsTopicListener")
         val difficultyName = if (!TextUtils.isEmpty(item.difficultyName)) {
             "（" + item.difficultyName.toString() + "）"
@@ -108,7 +108,7 @@ class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity
             R.id.itemAiJobTopicChildDeleteLl->{
                 // The row is removed before the listener runs, so the listener sees the shortened
                 // data.
-                this.j0(position)
+                this.removeAt(position)
                 onDeleteListener.invoke()
             }
             R.id.itemAiJobTopicChildSchoolLl->{

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.selection.activity.SelectionTopicsDetailsActivity
 import com.alnevel.library.widget.custom.CustomWebView
 import app.observer.BaseItemAdapter
-import multiitem.MultiItemAdapter
+import adapter.MultiItemAdapter
 import holder.ViewHolder
 import topichtml.TopicHtmlBuilder
 import app.util.AppUtils

@@ -1,6 +1,6 @@
 package app.journal2
 
-import app.enums.Difficulty
+import exam.options.Difficulty
 import com.alnevel.library.net.entity.journal.JournalReadDetailEntity
 import com.alnevel.library.net.entity.journal.SyntaxParsM
 
@@ -76,7 +76,7 @@ object JournalHtmlRenderer {
             str2.append("<div></div>")
         }
         str2.append("<span style='font-size:16px;color:#FF8500;border-radius:3px;display:inline-block;word-break:keep-all;margin:5px;padding:4px 8px 4px 8px;background:#FAF3EB;'>")
-            .append(Difficulty.difficulty(entity.difficulty).sec).append("</span>")
+            .append(Difficulty.fromCode(entity.difficulty).label).append("</span>")
         if (entity.slaveM.isNotEmpty()) {
             for (i: Int in entity.slaveM.indices) {
                 // Questions are numbered from 1, so the first slaveM entry shows as "1." followed

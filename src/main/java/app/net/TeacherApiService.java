@@ -1062,6 +1062,9 @@ public interface TeacherApiService {
     @GET("teacher/marking/v2/my-clazz-progress/{examGroupId}/{examId}")
     Observable<BaseEntity<List<PairsMyProgressEntity>>> getMyClazzProgress(@Path("examGroupId") String examGroupId, @Path("examId") String examId);
 
+    @GET("teacher/marking/v2/my-clazz-progress/{examGroupId}")
+    Observable<BaseEntity<List<PairsMyProgressEntity>>> getMyClazzProgress(@Path("examGroupId") String examGroupId);
+
     /**
      * 教师-完成阅卷任务分配
      */
@@ -1298,6 +1301,9 @@ public interface TeacherApiService {
      */
     @PUT("teacher/marking/v2/reject-task")
     Observable<BaseEntity<String>> rejectPairsTask(@Body PairsRejectTaskBody body);
+
+    @PUT("teacher/marking/v2/reject-task")
+    Observable<BaseEntity<Object>> rejectTask(@Body TaskIndicatorsBody body);
 
     /**
      * 数学-暂存试卷至组卷列表中

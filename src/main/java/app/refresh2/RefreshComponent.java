@@ -2,14 +2,14 @@ package app.refresh2;
 
 import android.view.View;
 
-import core.RefreshInternal;
-import app.model.Option;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 多功能组件接口
  */
 @SuppressWarnings("unused")
-public interface RefreshComponent extends RefreshInternal  {
+public interface RefreshComponent extends OnStateChangedListener {
 
     /**
      * 获取视图
@@ -19,7 +19,7 @@ public interface RefreshComponent extends RefreshInternal  {
     /**
      * 获取变换方式
      */
-    Option getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     /**
      * 设置主题颜色

@@ -2,7 +2,7 @@ package app.refresh2;
 
 import android.animation.ValueAnimator;
 
-import model.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Setters return this interface so calls can be chained.

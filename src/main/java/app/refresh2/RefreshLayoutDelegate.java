@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import core.RefreshTarget;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * Lets a layout stand in for its content view when handling touch, scroll and offset for refresh.
@@ -23,10 +23,10 @@ public interface RefreshLayoutDelegate {
 
     void attachLayout(RefreshLayoutConfig config, View fixedHeader, View fixedContent);
 
-    void setRefreshTarget(RefreshTarget newTarget);
+    void setRefreshTarget(ScrollBoundaryDecider newTarget);
 
     /**
-     * spinnerStyle is an int here, while RefreshComponent reports its style as an Option.
+     * spinnerStyle is an int here, while RefreshComponent reports its style as a SpinnerStyle.
      */
     void setRefreshOffset(int spinnerStyle, int offset, int extendedOffset);
 

@@ -10,8 +10,8 @@ import com.alnevel.library.paper.collect.entity.TopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
-import common.isEqualTo
-import helper.isSameAs
+import ext.ResourceUtils
+import app.shared.getSubjectId
 import app.util.AppUtils
 
 object TopicHtmlBuilder {
@@ -83,7 +83,7 @@ object TopicHtmlBuilder {
                     // block is still written. The block also needs either nested children, or
                     // options that are all non-empty. Otherwise only the bare number may appear,
                     // as decided below.
-                    if ((!noShowSlaveTitle.isEqualTo("1") || topicType == 183)
+                    if ((!ResourceUtils.isEqual(noShowSlaveTitle, "1") || topicType == 183)
                         && (slave.slaveList?.isNotEmpty() == true || (slave.options.isNotEmpty() && slave.options.filter { TextUtils.isEmpty(it.content) }
                             .isEmpty()))
                     ) {
@@ -103,7 +103,7 @@ object TopicHtmlBuilder {
                         }
                     }
                     // 如果未设置不显示题干选项
-                    if (!noShowSlaveOptions.isEqualTo("1")) {
+                    if (!ResourceUtils.isEqual(noShowSlaveOptions, "1")) {
                         // Recursion goes one level per nested slaveList. The nested call passes
                         // the child's own answerType as topicType, isNumberAdd=true,
                         // isShowTopicNo=false and subjectType 1, so deeper levels always number as
@@ -124,7 +124,7 @@ object TopicHtmlBuilder {
                             )
                         } else {
                             // 答案为T或F时不显示选项，选项内容为空也不显示
-                            if (!slave.answer.isSameAs("F") && !slave.answer.isSameAs("T")) {
+                            if (!ResourceUtils.isEqual(slave.answer, "F") && !ResourceUtils.isEqual(slave.answer, "T")) {
                                 // Options are written only when no option has empty content. A
                                 // single empty option suppresses the whole list, not just that
                                 // entry.
@@ -145,7 +145,7 @@ object TopicHtmlBuilder {
                     }
                 } else {
                     // 设置了不显示题干时
-                    if (noShowSlaveTitle.isEqualTo("1") && topicType != 183) {
+                    if (ResourceUtils.isEqual(noShowSlaveTitle, "1") && topicType != 183) {
                         // 选项内容为空也不显示
                         if (noShowSlaveOptions != "1") {
                             if (slave.slaveList?.isEmpty() == false
@@ -159,7 +159,7 @@ object TopicHtmlBuilder {
                         html.append(topicAndSource)
                     }
                     // 如果未设置不显示题干选项
-                    if (!noShowSlaveOptions.isEqualTo("1")) {
+                    if (!ResourceUtils.isEqual(noShowSlaveOptions, "1")) {
                         if (!slave.slaveList.isNullOrEmpty()) {
                             // 构造子题+题型html
                             html.append(
@@ -176,7 +176,7 @@ object TopicHtmlBuilder {
                             )
                         } else {
                             // 答案为T或F时不显示选项，选项内容为空也不显示
-                            if (!slave.answer.isSameAs("F") && !slave.answer.isSameAs("T")) {
+                            if (!ResourceUtils.isEqual(slave.answer, "F") && !ResourceUtils.isEqual(slave.answer, "T")) {
                                 if (slave.options.filter { TextUtils.isEmpty(it.content) }
                                         .isEmpty()) {
                                     // 构造子选项html
@@ -292,7 +292,7 @@ object TopicHtmlBuilder {
             StringBuilder(if (TextUtils.isEmpty(entity.title)) entity.sourceTitle else entity.title)
 
         // 答案为T或F时，不显示选项
-        val options = if (entity.answer.isEqualTo("T") || (entity.answer.isEqualTo("F")))
+        val options = if (ResourceUtils.isEqual(entity.answer, "T") || (ResourceUtils.isEqual(entity.answer, "F")))
             StringBuilder()
         else
             buildOptionsHtml(entity.optionList, entity.basicType, entity.typeId, true)
@@ -341,7 +341,7 @@ object TopicHtmlBuilder {
             html.append(
                 if (entity.answer != "T" && entity.answer != "F" || AppUtils.isTypeEight(entity.subjectId)) {
                     entity.answer
-                } else if (entity.answer.isEqualTo("T")) {
+                } else if (ResourceUtils.isEqual(entity.answer, "T")) {
                     "✔"
                 } else {
                     "✕"
@@ -363,9 +363,9 @@ object TopicHtmlBuilder {
                             append("<div style='display:flex;flex-wrap:nowrap'><span>")
                             append(if (TextUtils.isEmpty(slave.topicNo)) "&nbsp;&nbsp;&nbsp;&nbsp;（${slaveIndex + 1}）" else slave.topicNo)
                             append("</span><div style ='word-break: break-all'>")
-                            if (!AppUtils.isTypeEight(entity.subjectId) && slave.answer.isEqualTo("T")) {
+                            if (!AppUtils.isTypeEight(entity.subjectId) && ResourceUtils.isEqual(slave.answer, "T")) {
                                 append("✔")
-                            } else if (!AppUtils.isTypeEight(entity.subjectId) && slave.answer.isEqualTo(
+                            } else if (!AppUtils.isTypeEight(entity.subjectId) && ResourceUtils.isEqual(slave.answer, 
                                     "F"
                                 )
                             ) {
@@ -391,9 +391,9 @@ object TopicHtmlBuilder {
                             }
                         )
                         append("</span><div style ='word-break: break-all'>")
-                        if (!AppUtils.isTypeEight(entity.subjectId) && slaveListEntity.answer.isEqualTo("T")) {
+                        if (!AppUtils.isTypeEight(entity.subjectId) && ResourceUtils.isEqual(slaveListEntity.answer, "T")) {
                             append("✔")
-                        } else if (!AppUtils.isTypeEight(entity.subjectId) && slaveListEntity.answer.isEqualTo(
+                        } else if (!AppUtils.isTypeEight(entity.subjectId) && ResourceUtils.isEqual(slaveListEntity.answer, 
                                 "F"
                             )
                         ) {
@@ -672,7 +672,7 @@ object TopicHtmlBuilder {
                 )
 
                 // 如果未设置不显示题干，有关键字时显示高亮内容
-                if (!entity.noShowSlaveTitle.isEqualTo("1")) {
+                if (!ResourceUtils.isEqual(entity.noShowSlaveTitle, "1")) {
                     // Highlighting runs over the assembled HTML, including the number div, so a
                     // numeric keyword such as "1" also marks the number itself.
                     if (!TextUtils.isEmpty(keyword)) {
@@ -688,7 +688,7 @@ object TopicHtmlBuilder {
                 }
 
                 // 如果未设置不显示题干选项
-                if (!entity.noShowSlaveOptions.isEqualTo("1")) {
+                if (!ResourceUtils.isEqual(entity.noShowSlaveOptions, "1")) {
                     // 构造子选项html
                     val subOptions = buildOptionsHtml(slave.options, 0, 0, false)
                     slaveList.append(subOptions)

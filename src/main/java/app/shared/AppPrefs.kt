@@ -10,7 +10,7 @@ import app.util.JsonUtils
 object AppPrefs {
 
     /** Callers written against a singleton accessor reach the object through this. */
-    val instance: AppPrefs get() = this
+    @JvmField val instance: AppPrefs = this
 
     fun isMixing(): Boolean = CacheManager.getInstance().getBoolean("IS_MIXING")
 

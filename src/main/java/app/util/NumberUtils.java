@@ -77,6 +77,10 @@ public class NumberUtils {
         return format(score);
     }
 
+    public static String formatTotalScore(String score) {
+        return format(score);
+    }
+
     public static String formatDouble(Number number) {
         return format(number);
     }

@@ -29,10 +29,10 @@ class ImageUploadRequestBlock(
     fun configureRequest(callback: RxHttpRequestCallBack<Boolean>) {
         callback.setOnRequest {
             val compressList =
-                HomeWorkFactory.instance.compressionFiles(imageFiles)
+                HomeWorkFactory.compressionFiles(imageFiles)
 
             val compressListList =
-                HomeWorkFactory.instance.compressionFiles(imageListFiles)
+                HomeWorkFactory.compressionFiles(imageListFiles)
 
             val list = ArrayList<Deferred<String>>()
             // Each async starts its upload at once, so all files in this list upload concurrently
@@ -128,7 +128,7 @@ class ImageUploadRequestBlock(
             // line.
             callback.liveData?.value = true
         }
-        callback.setLoadingText("正在上传图片...")
+        callback.loadingText = "正在上传图片..."
         callback.setLoadingState(LoadingType.LOADING_DIALOG)
     }
 }

@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.HxbUseRankEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import tag.SelectTagItem;
+import item.SelectTagItem;
 import app.shared.DateUtils;
 
 /**

@@ -30,7 +30,7 @@ public class NoScrollGridLayoutManager extends GridLayoutManager {
      * Returns true only when scrolling is enabled and the grid itself allows it.
      */
     @Override
-    public boolean g() {
-        return scrollEnabled && super.g();
+    public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import score.ScoreDataItem;
+import app.model.ScoreDataItem;
 
 public class ScoreFormatter {
     /**

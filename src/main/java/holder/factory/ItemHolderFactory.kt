@@ -1,12 +1,12 @@
 package holder.factory
 
 import android.view.View
-import app.callback.EventCallback
 import holder.base.BaseHolderFactory
 import holder.base.BaseViewHolder2
-import holder.item.ItemViewHolder
+import paper.scoreSetting.LoadSaveListener
+import tree.SchoolTreeHolder2
 
-open class ItemHolderFactory(private val listener: EventCallback? = null) : BaseHolderFactory() {
+open class ItemHolderFactory @JvmOverloads constructor(private val listener: LoadSaveListener? = null) : BaseHolderFactory() {
     /**
      * Each holder gets the same listener this factory was built with, and it may be null.
      */
@@ -17,5 +17,6 @@ open class ItemHolderFactory(private val listener: EventCallback? = null) : Base
      */
     open fun createViewHolder(view: View, viewType: Int): BaseViewHolder2? = create(view, viewType)
 
-    open fun create(view: View, viewType: Int): BaseViewHolder2? = ItemViewHolder(view, viewType, listener)
+    /** By default a folder tree node with its icon and check box. */
+    open fun create(view: View, viewType: Int): BaseViewHolder2? = SchoolTreeHolder2(view, viewType, false, false, listener)
 }

@@ -16,8 +16,8 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.shared.handleBanner
 import app.shared.handleTabNav
-import app.shared.spSubjectId
-import app.shared.textBookId
+import app.shared.getSpSubjectId
+import app.shared.getTextBookId
 import app.util.AppUtils
 import app.util.ImageLoader
 import app.util.JsonUtils
@@ -132,7 +132,7 @@ class HomeDelegates : BaseBinderAdapter() {
                 IntellectChangeTextBookActivity.start(fragment)
 
             } else if (viewId == R.id.mainHomeTopSearcher) {
-                EventTracker.track(TrackEvent.HOME_SEARCH_TOPIC.key(), null)
+                EventTracker.track(TrackEvent.HOME_SEARCH_TOPIC.eventId(), null)
 
                 // The search, topic selection, paper selection and record shortcuts all use the
                 // same check on subjectId and isGrayscale to choose between two target screens.
@@ -143,23 +143,23 @@ class HomeDelegates : BaseBinderAdapter() {
                     IntellectSearchSubjectTopicActivity.start()
                 }
             } else if (viewId == R.id.imageView13) {
-                EventTracker.track(TrackEvent.SUBJECT_SELECT_TOPIC.key(), null)
+                EventTracker.track(TrackEvent.SUBJECT_SELECT_TOPIC.eventId(), null)
 
                 if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
                     // This branch passes spSubjectId, while the other branch passes subjectId.
-                    SubjectSelectionTopicActivity.start(spSubjectId)
+                    SubjectSelectionTopicActivity.start(getSpSubjectId())
                 } else {
                     SubjectSelectionTopicActivity.start(subjectId)
                 }
             } else if (viewId == R.id.imageView14) {
-                EventTracker.track(TrackEvent.SUBJECT_SELECTION_PAPER.key(), null)
+                EventTracker.track(TrackEvent.SUBJECT_SELECTION_PAPER.eventId(), null)
                 if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
                     SubjectSelectionPaperActivity.start()
                 } else {
                     SubjectNewSelectionPaperActivity.start()
                 }
             } else if (viewId == R.id.imageView15) {
-                EventTracker.track(TrackEvent.DEFINITION_PAPER_RECORD.key(), null)
+                EventTracker.track(TrackEvent.DEFINITION_PAPER_RECORD.eventId(), null)
                 if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
                     DefinitionTestPaperRecordActivity.start(Bundle())
                 } else {
@@ -193,15 +193,15 @@ class HomeDelegates : BaseBinderAdapter() {
                 val data: TabNavEntity = item.itemList[position]
                 handleTabNav(data) { type: Int ->
                     if (type == HomeTabType.READ.jumpType) {
-                        EventBus.getDefault().postSticky(EventBusEntity<Void?>(4, null))
+                        EventBus.getDefault().postSticky(EventBusEntity(4, null))
 
                     } else if (type == HomeTabType.REPORT.jumpType) {
-                        EventBus.getDefault().postSticky(EventBusEntity<Void?>(6, null))
+                        EventBus.getDefault().postSticky(EventBusEntity(6, null))
 
                     } else if (type == HomeTabType.CUSTOM.jumpType) {
-                        EventTracker.track(TrackEvent.DEFINITION_SELECT_PAPER_NAV.key(), null)
+                        EventTracker.track(TrackEvent.DEFINITION_SELECT_PAPER_NAV.eventId(), null)
                         DefinitionSelectTestPaperActivity.launchWithSubject(
-                            spSubjectId, textBookId, false
+                            getSpSubjectId(), getTextBookId(), false
                         )
                     } else if (type == HomeTabType.ENGLISH_COMPOSITION.jumpType) {
                         fragment.mViewModel.onEnglishCompositionClick()
@@ -308,7 +308,7 @@ class HomeDelegates : BaseBinderAdapter() {
         }
 
         override fun convert(holder: BaseViewHolder, item: BannerGroup) {
-            holder.getView<Banner>(R.id.mainHomeBanner).apply {
+            holder.getView<Banner<BannerEntity?, BannerAdapter2>>(R.id.mainHomeBanner).apply {
                 // The banner is tied to the fragment's lifecycle, so autoplay follows the
                 // fragment.
                 addBannerLifecycleObserver(fragment)
@@ -330,7 +330,7 @@ class HomeDelegates : BaseBinderAdapter() {
 
 
         private fun onBannerClicked(data: Any?, position: Int) {
-            EventTracker.track(TrackEvent.BANNER_ITEM_CLICK.key(), null)
+            EventTracker.track(TrackEvent.BANNER_ITEM_CLICK.eventId(), null)
             // This unchecked cast assumes that every banner item is a BannerEntity, as
             // BannerAdapter2 is given bannerList. Any other type throws ClassCastException.
             val bannerEntity = data as BannerEntity
@@ -376,7 +376,7 @@ class HomeDelegates : BaseBinderAdapter() {
         ) {
             paperAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, v: View, position: Int ->
                 val infoBean: HomeQualityPaperInfoEntity = item.list[position]
-                EventTracker.track(TrackEvent.NEW_PAPER_ITEM_CLICK.key(), null)
+                EventTracker.track(TrackEvent.NEW_PAPER_ITEM_CLICK.eventId(), null)
                 // Known subject types and section-3 users open the subject detail screen, which
                 // takes no view or download counts. Everyone else gets the selection detail
                 // screen, which does take them.

@@ -29,7 +29,7 @@ import com.alnevel.library.paper.intellect.entity.IntellectHomeZipEntity
 import com.alnevel.library.paper.intellect.impl.IntellectHomePresenterImpl
 import app.ext.textString
 import ui.ext.setVisible
-import extensions.showAntiShakeView
+import ext.onNoRepeatClick
 import intellect.home.ui.IntellectHomeAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -228,7 +228,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
     }
 
     override fun onBindViewClick() {
-        showAntiShakeView(mBind.intellectHomeSuggestBasketFrame) {
+        onNoRepeatClick(mBind.intellectHomeSuggestBasketFrame) {
             when (it.id) {
                 mBind.intellectHomeSuggestBasketFrame.id -> {
                     if (basket == null) {

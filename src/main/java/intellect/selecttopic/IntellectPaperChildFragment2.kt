@@ -11,21 +11,21 @@ import com.alnevel.library.paper.intellect.entity.BatchAddBasketEntity
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 import com.alnevel.library.paper.subject.entity.TopicTypeReviewResDTO
 import app.ext.RecyclerViewUtils
-import ext.fragmentExtras
+import ext.fragmentLateInit
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import app.util.AppUtils
 import app.util.NumberUtils
 import ui.ext.ViewUtils
-import viewmodel.IntellectViewModel
+import intellect.IntellectViewModel
 
 /**
  * 智能选题 试卷子fragment
  */
 class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, IntellectFragmentIntellectPaperChildBinding>() {
 
-    private val paperType: String by fragmentExtras("PAPER_TYPE", "B")
-    private val isReuse: Boolean by fragmentExtras("isReuse", false)
+    private val paperType: String by fragmentLateInit("PAPER_TYPE", "B")
+    private val isReuse: Boolean by fragmentLateInit("isReuse", false)
 
     private lateinit var mAdapter: BaseQuickAdapter<TopicTypeReviewResDTO, BaseViewHolder>
     private var scoreEditable = false
@@ -93,7 +93,7 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
         mBind.refreshIntellectPaper.setOnRefreshListener(this::onRefresh)
         // Raised pull distance so a short drag while scrolling the nested lists does not start a
         // reload.
-        mBind.refreshIntellectPaper.distanceToTriggerSync = 400
+        mBind.refreshIntellectPaper.setDistanceToTriggerSync(400)
 
     }
 
@@ -104,14 +104,14 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
     override fun onRequestSuccess() {
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed
         // and a recreated view does not stack duplicate observers.
-        mViewModel.getPreviewData().observe(viewLifecycleOwner) {
+        mViewModel.reviewPaperResult.observe(viewLifecycleOwner) {
             updateTopicTypes(it)
         }
     }
 
 
     override fun onStatusRetry() {
-        mViewModel.requestPreviewData(getSubjectId(), paperType)
+        mViewModel.reviewPaper(getSubjectId(), paperType)
     }
 
 

@@ -7,7 +7,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import html.TopicHtmlBuilder
+import app.settings.TopicHtmlBuilder
 
 class TopicDetailAdapter(layoutId: Int, data: ArrayList<TopicDetailResDTOL>) :
     BaseQuickAdapter<TopicDetailResDTOL, BaseViewHolder>(layoutId, data) {
@@ -32,7 +32,7 @@ class TopicDetailAdapter(layoutId: Int, data: ArrayList<TopicDetailResDTOL>) :
             // LOAD_DEFAULT lets cached pages be reused when valid; the HTML is reloaded on every
             // bind because the view may be recycled.
             settings.cacheMode = WebSettings.LOAD_DEFAULT
-            loadHtml(TopicHtmlBuilder.buildHtml(item))
+            loadHtml(TopicHtmlBuilder.buildTopicListHtml(item, helper.layoutPosition))
         }
     }
 

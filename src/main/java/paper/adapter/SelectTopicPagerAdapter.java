@@ -7,13 +7,13 @@ import com.alnevel.library.paper.definition.fragment.DefinitionCollectionSelectT
 import com.alnevel.library.paper.definition.fragment.DefinitionExamPointSelectTopicFragment;
 import com.alnevel.library.paper.definition.fragment.DefinitionSQBSelectTopicFragment;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Three select-topic tabs; the page count comes from titles, but positions 2 and up all build the
  * collection fragment.
  */
-public class SelectTopicPagerAdapter extends BaseFragmentPagerAdapter {
+public class SelectTopicPagerAdapter extends FragmentPagerAdapter {
     private String typeKey;
     private String sourceKey;
     private boolean editable;

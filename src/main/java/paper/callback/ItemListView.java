@@ -3,7 +3,7 @@ package paper.callback;
 import java.util.List;
 
 import base.BaseView2;
-import tags.SelectTagItem;
+import item.SelectTagItem;
 
 /**
  * View for a typed item list; showItems and showPageState carry the type the data belongs to.

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.MultiItemAdapter;
+import adapter.MultiItemAdapter;
 import holder.ViewHolder;
-import base.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 /**
  * Binds the score-setting list rows by view type: -1 line, -2 header, -3 single/unite switch, -4
@@ -44,7 +44,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
         this.host = host;
         settings = new ArrayList<>();
         adapter = host.getAdapter();
-        fragmentManager = host.getFragmentManager();
+        fragmentManager = host.getHostFragmentManager();
     }
 
     @Override
@@ -562,7 +562,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
 
         MultiItemAdapter<MultiScoreSetting> getAdapter();
 
-        FragmentManager getFragmentManager();
+        FragmentManager getHostFragmentManager();
 
         void onScoreChanged(double score_1, double score_5, double score_7, double score_17, double score_2);
     }

@@ -24,6 +24,7 @@ import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import com.alnevel.library.paper.truetopic.utlis.BottomView
 import app.ext.CacheManager
 import ui.ext.hide
+import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import ui.ext.setOnClickListeners
 import ui.ext.toJson
 import paper.definition.helper.AnyTypeHolderFactory
@@ -60,7 +61,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let { subjectId = it.getInt("SP_SUBJECT_ID_KEY", 0) }
-        hide(mBind.trueTopicVolumeArea)
+        mBind.trueTopicVolumeArea.hide()
         mViewModel.loadTags(subjectId)
     }
 
@@ -71,8 +72,8 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
                     // The label holds the last topic count, so "0" means nothing was found or no
                     // knowledge point is checked, and opening the paper is skipped.
                     if (mBind.examinationTrueTopicChoiceTv.text != "0") {
-                        EventTracker.onEvent(TrackEvent.TRUE_TOPIC_SEE.value, null)
-                        TestPaperNewActivity.LAUNCHER.launch(
+                        EventTracker.onEvent(TrackEvent.TRUE_TOPIC_SEE.value(), null)
+                        TestPaperNewActivity.start(
                             knowledgeIds,
                             difficultyIndex,
                             yearId,
@@ -102,18 +103,18 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
     }
 
     override fun onRequestSuccess() {
-        mViewModel.tagList().observe(viewLifecycleOwner){
+        mViewModel.getTagList().observe(viewLifecycleOwner){
             onTagListLoaded(it)
         }
-        mViewModel.knowledgeList().observe(viewLifecycleOwner){
+        mViewModel.getKnowledgeCatalogue().observe(viewLifecycleOwner){
             onKnowledgeListLoaded(it)
         }
-        mViewModel.searchTotal().observe(viewLifecycleOwner){
+        mViewModel.getTopicPage().observe(viewLifecycleOwner){
             onSearchTotalLoaded(it)
         }
     }
 
-    private fun onSearchTotalLoaded(it:NewListEntity) {
+    private fun onSearchTotalLoaded(it:NewListEntity<SubjectDetailsEntity>) {
        showSuccessUi()
         if (it.total != 0) {
             mBind.examinationTrueTopicSee.background =
@@ -233,7 +234,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
         list.forEach {
             TreeNode(it).run {
                 // Top-level catalogue nodes start collapsed and keep the default level.
-                expanded = false
+                isExpanded = false
                 addKnowledgeChildren(it, this, 0)
                 rootNode?.addChild(this)
             }
@@ -251,7 +252,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
             val node = TreeNode(it).apply {
                 // Levels count from the top-level node at 0, so the first child level is 1.
                 this.level = level + 1
-                this.checked = false
+                this.isChecked = false
             }
 
             // Nodes with sub-entries recurse and become branches; nodes without them are checkable
@@ -334,7 +335,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
             // This shares the live list, which onLoad clears and fills again.
             kpIdList = knowledgeIds
         }
-        mViewModel.searchTopics(true, true,body)
+        mViewModel.getDataTopic(true, true,body)
     }
 
     companion object {

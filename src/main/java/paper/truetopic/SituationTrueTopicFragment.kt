@@ -34,15 +34,14 @@ import com.alnevel.library.paper.truetopic.utlis.BottomView
 import com.alnevel.library.paper.truetopic.utlis.SituationClickPopupView
 import com.alnevel.library.paper.truetopic.utlis.SituationClickPopupView2
 import com.alnevel.library.widget.custom.ChartProgressBar
-import common.setOnClick
+import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
-import ext.dpToPx
-import ext.gone
-import ext.initAdapter
+import util.DensityUtils
+import app.ext.setGone as gone
+import app.ext.bindAdapter as initAdapter
 import ext.nextColor
-import ext.toPx
-import ext.visible
-import ext.visibleOrGone
+import app.ext.setVisible as visible
+import app.ext.setVisibleIf as visibleOrGone
 import kotlin.math.abs
 
 class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSituationTrueTopicBinding>() {
@@ -87,7 +86,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
     }
 
     override fun onBindViewClick() {
-        setOnClick(arrayOf<View>(mBind.trueTopicSituationYear, mBind.trueTopicSituationArea, mBind.trueTopicSituationDifficulty)) {
+        ViewUtils.setOnClick(arrayOf<View>(mBind.trueTopicSituationYear, mBind.trueTopicSituationArea, mBind.trueTopicSituationDifficulty)) {
             when (it.id) {
                 mBind.trueTopicSituationYear.id, mBind.trueTopicSituationArea.id, mBind.trueTopicSituationDifficulty.id -> {
                     XPopup.Builder(mActivity).apply {
@@ -101,7 +100,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
     }
 
     override fun onRequestSuccess() {
-        mViewModel.catalogueLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getCatalogueLiveData.observe(viewLifecycleOwner) {
             // The "all" entries with id 0 go first so they sit at index 0, matching the default
             // selected year and difficulty of 0. Each catalogue emission appends again without
             // clearing, so a repeated emission duplicates the entries.
@@ -120,7 +119,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
             showAnalysisData(it)
         }
 
-        mViewModel.historyLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getHistoryLiveData.observe(viewLifecycleOwner) {
             showHistoryData(it)
         }
 
@@ -133,7 +132,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         super.onStatusRetry()
         // The catalogue is requested again only while none has been received, so a retry or filter
         // change reloads just the chart data.
-        mViewModel.loadChartData(mViewModel.catalogueLiveData.value?.param == null, selectedArea, selectedYear, selectedDifficulty)
+        mViewModel.loadChartData(mViewModel.getCatalogueLiveData.value?.param == null, selectedArea, selectedYear, selectedDifficulty)
     }
 
     private fun showAnalysisData(trueTopicCountResponse: TrueTopicCountResponse) {
@@ -197,7 +196,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
     inner class AnalysisAdapter(data: ArrayList<TrueTopicCountChapter>) : BaseQuickAdapter<TrueTopicCountChapter, BaseViewHolder>(R.layout.true_topic_layout_analysis_item, data) {
         override fun convert(holder: BaseViewHolder, item: TrueTopicCountChapter) {
             holder.setText(R.id.analysis_item_text, item.chapterName)
-            (holder.getView<View>(R.id.analysis_item_progress) as ChartProgressBar).updateProgress(item.progress, item.methodTopicNumber.toString())
+            (holder.getView<View>(R.id.analysis_item_progress) as ChartProgressBar).setProgressAndText(item.progress, item.methodTopicNumber.toString())
         }
     }
 
@@ -232,8 +231,8 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
                     val layoutParams = itemLayout.layoutParams
                     // barScale maps the largest stacked year total to 300dp; a year totalling 150
                     // against a maximum of 300 gives a 150dp column.
-                    layoutParams.height = ((testHistoryEntity.count * this.barScale).toInt()).dpToPx()
-                    itemText.visibleOrGone(layoutParams.height > 12.dpToPx())
+                    layoutParams.height = DensityUtils.dpToPx((testHistoryEntity.count * this.barScale).toInt())
+                    itemText.visibleOrGone(layoutParams.height > DensityUtils.dpToPx(12))
                     itemLayout.layoutParams = layoutParams
 
                 }
@@ -287,7 +286,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
             BaseQuickAdapter<MethodContrast, BaseViewHolder>(R.layout.true_topic_layout_change_add_item, data) {
         override fun convert(holder: BaseViewHolder, item: MethodContrast) {
             holder.setText(R.id.change_item_text, item.methodName)
-            (holder.getView<View>(R.id.change_item_progress) as ChartProgressBar).updateProgress((item.topicNumberContrast * 1f / maxTopicNumber * 100).toInt(), item.topicNumberContrast.toString())
+            (holder.getView<View>(R.id.change_item_progress) as ChartProgressBar).setProgressAndText((item.topicNumberContrast * 1f / maxTopicNumber * 100).toInt(), item.topicNumberContrast.toString())
         }
     }
 
@@ -378,7 +377,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
             setHasFixedSize(true)
             adapter = changeDivAdapter
             if (mBind.trueTopicChangeDivRecycler.itemDecorationCount == 0)
-                mBind.trueTopicChangeDivRecycler.addItemDecoration(SpaceItemDecoration(0, 16.toPx(), false))
+                mBind.trueTopicChangeDivRecycler.addItemDecoration(SpaceItemDecoration(0, DensityUtils.dpToPx(16), false))
         }
 
         // Same sign-preserving maximum as the decrease list; ChangeAddAdapter divides by it
@@ -393,7 +392,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
             setHasFixedSize(true)
             adapter = changeAddAdapter
             if (mBind.trueTopicChangeAddRecycler.itemDecorationCount == 0)
-                mBind.trueTopicChangeAddRecycler.addItemDecoration(SpaceItemDecoration(0, 16.toPx(), false))
+                mBind.trueTopicChangeAddRecycler.addItemDecoration(SpaceItemDecoration(0, DensityUtils.dpToPx(16), false))
         }
     }
 

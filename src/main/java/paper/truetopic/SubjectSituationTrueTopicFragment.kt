@@ -22,8 +22,8 @@ import app.ext.bindAdapter
 import app.ext.setGone
 import app.ext.setVisible
 import com.lxj.xpopup.XPopup
-import jc.setOnClick
-import mc.SpaceItemDecoration
+import ui.ext.setOnClickListeners as setOnClick
+import decoration.SpaceItemDecoration
 
 /**
  * 真题学情分析
@@ -34,7 +34,7 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
     private var selectedDifficultyIndex = 0
     var selectedYearId = 0
     private var selectedYear = ""
-    private val yearList = ArrayList<YearListEntity?>()
+    private val yearList = ArrayList<YearListEntity>()
     private val difficultyOptions = listOf("全部层次", "基础", "中等", "培优")
     private lateinit var bottomPopWindow: BottomView
 
@@ -71,10 +71,10 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
 
 
     override fun onRequestSuccess() {
-        mViewModel.yearList.observe(viewLifecycleOwner) {
+        mViewModel.topicTagData.observe(viewLifecycleOwner) {
             onYearListLoaded(it)
         }
-        mViewModel.knowledgeList.observe(viewLifecycleOwner) {
+        mViewModel.trueKnowData.observe(viewLifecycleOwner) {
             onKnowledgeListObserved(it)
         }
 
@@ -84,8 +84,8 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
         super.onStatusRetry()
         // The first argument is true only before any year list has arrived, that is, on the first
         // load.
-        mViewModel.loadSituation(
-            mViewModel.yearList.value == null, getSubjectId(), selectedDifficultyIndex, selectedYearId
+        mViewModel.loadChartData(
+            mViewModel.topicTagData.value == null, getSubjectId(), selectedDifficultyIndex, selectedYearId
         )
     }
 
@@ -228,11 +228,11 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
                     analysisAdapter.data[position].knowledgeTopicNumber,
                     analysisAdapter.data[position].knowledgeName
                 ).apply {
-                    setOnClick {
+                    onClick = {
                         // Launches with the leaf ids under the tapped knowledge point and with the
                         // filters that are active at the moment of the tap.
-                        TestPaperNewActivity.LAUNCHER.start(
-                            arrays = collectLeafKnowledgeIds(
+                        TestPaperNewActivity.start(
+                            methodIdsInit = collectLeafKnowledgeIds(
                                 analysisAdapter.data[position],
                                 arrayListOf()
                             ),
@@ -254,7 +254,7 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
         override fun convert(holder: BaseViewHolder, item: SubjectTrueKnowEntity) {
             holder.setText(R.id.analysis_item_text, item.knowledgeName)
 
-            holder.getView<ChartProgressBar>(R.id.analysis_item_progress).setData(
+            holder.getView<ChartProgressBar>(R.id.analysis_item_progress).setProgressAndText(
                 item.progress,
                 item.knowledgeTopicNumber.toString()
             )

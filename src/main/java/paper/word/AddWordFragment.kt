@@ -32,7 +32,7 @@ import app.settings.subjectId
 import user.getUserInfo
 import viewmodel.AddWordViewModel
 import app.ext.setup
-import views.visible
+import ui.ext.setVisible as visible
 import java.util.Date
 
 class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBinding>() {

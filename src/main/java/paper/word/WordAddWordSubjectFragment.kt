@@ -9,7 +9,7 @@ import com.alnevel.library.paper.word.popup.TeachingMaterialSubjectPopupWindow
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 import ext.lazyField
 import eb.onViewsClick
-import jc.initFragments
+import ui.ext.setupWithViewPager2 as initFragments
 
 class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, WordFragmentAddWordSubjectBinding>() {
     // Read from the "isWrongWord" argument, false when it is absent

@@ -2,7 +2,7 @@ package school.customfolder
 
 import android.os.Bundle
 
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity
@@ -15,14 +15,14 @@ import paper.scoreSetting.LoadSaveListener
 import app.util.AppUtils
 
 import ext.fragmentLateInit
-import ext.hide
-import ext.show
+import ui.ext.hide
+import ui.ext.show
 
-import click.singleClick
+import ext.onNoRepeatClick
 
 import app.tree.TreeNode
 import app.tree.TreeView
-import viewmodel.KnowPointListViewModel
+import app.school.home.KnowPointListViewModel
 
 import java.util.ArrayList
 
@@ -121,8 +121,8 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
                 // again.
                 selectedFolders.clear()
                 collectFolders(node)
-                SchoolSelectionTopicActivity.launcher.launchWithFolders(
-                    folderIds = selectedFolders.map { it.folderId },
+                SchoolSelectionTopicActivity.launchWithFolders(
+                    folderIds = ArrayList(selectedFolders.map { it.folderId }),
                     subjectId = this@SchoolCustomFolderFragment.subjectId,
                     isReuse = this@SchoolCustomFolderFragment.isReuse,
                     paperId = this@SchoolCustomFolderFragment.paperId,
@@ -183,7 +183,7 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
     }
 
     override fun onBindViewClick() {
-        singleClick(mBind.selectCustomFolderTreeImage) {
+        onNoRepeatClick(mBind.selectCustomFolderTreeImage) {
             if (it.id == mBind.selectCustomFolderTreeImage.id) {
                 onStatusRetry()
             }
@@ -192,7 +192,7 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
 
     override fun onRequestSuccess() {
         // Observing inside onRequestSuccess registers a new observer each time it runs.
-        mViewModel.folderList.observe(this) { list ->
+        mViewModel.customFolders.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 setTreeVisible(true)
             } else {
@@ -208,6 +208,6 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
      * changes.
      */
     override fun onStatusRetry() {
-        mViewModel.requestFolderList(subjectId)
+        mViewModel.loadCustomFolders(subjectId)
     }
 }

@@ -14,17 +14,17 @@ import ext.extra
 import paper.definition.helper.SwitchHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import com.lxj.xpopup.XPopup
-import settings.getSubjectId
+import app.shared.getSubjectId
 import app.tree.TreeNode
 import app.tree.TreeView
 import app.util.AppUtils
-import viewmodel.KnowPointListViewModel
+import app.school.home.KnowPointListViewModel
 
 class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFragmentKnowPointsBinding>() {
 
     // 默认学科在创建时取值
     private val subjectId: Int by getSubjectId().let { defaultId ->
-        extra { fragment, _ ->
+        extra<Int> { fragment, _ ->
             fragment?.arguments?.getSerializable("subjectId") as? Int ?: defaultId
         }
     }
@@ -55,7 +55,7 @@ class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFr
     override fun onRequestSuccess() {
         // Every result from knowledgeTreeData rebuilds the whole tree and switches between the
         // empty and tree views.
-        mViewModel.knowledgeTreeData.observe(this) { list -> onKnowledgeListLoaded(list) }
+        mViewModel.knowPoints.observe(this) { list -> onKnowledgeListLoaded(list) }
     }
 
     /** 选中状态变化时调用，当前为空实现 */
@@ -90,7 +90,7 @@ class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFr
                     val pop = SubjectSelectSitePopWindow(mActivity, selectedNodes)
                     // Removing one node from the popup updates the tree's checkbox, both selection
                     // lists and the count together so they stay in step.
-                    pop.setOnDelAction { node ->
+                    pop.onDelAction = { node ->
                         treeAdapter?.deselectNode(node)
                         selectedNodes.remove(node)
                         selectedEntities.remove(node.value)
@@ -99,7 +99,7 @@ class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFr
                     }
                     // Clearing empties both lists before deselecting in the tree, so any deselect
                     // callbacks find nothing left to remove.
-                    pop.setOnClearAction {
+                    pop.onClearAction = {
                         selectedNodes.clear()
                         selectedEntities.clear()
                         mBind.selectKnowledgePointsCount.text = selectedEntities.size.toString()
@@ -129,7 +129,7 @@ class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFr
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestKnowledgeTree(subjectId)
+        mViewModel.loadKnowPoints(subjectId)
     }
 
     /** true：显示空数据图标并隐藏知识点树 */

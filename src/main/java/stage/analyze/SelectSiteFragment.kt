@@ -20,7 +20,7 @@ import com.alnevel.library.paper.stage.widget.StageSelectSitePopWindow
 import viewmodel.StageWrongViewModel
 import ext.initAdapter
 import ext.param
-import util.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import util.toHtml
 import util.toast
 import adapters.StageWrongSiteAdapter

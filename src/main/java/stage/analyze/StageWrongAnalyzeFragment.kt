@@ -29,10 +29,10 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import app.ext.divider
-import ext.hide
+import ui.ext.hide
 import ext.isVisibility
 import app.ext.linear
-import ext.show
+import ui.ext.show
 import ext.toS
 import app.ext.vertical
 import ext.visibilityOrGone

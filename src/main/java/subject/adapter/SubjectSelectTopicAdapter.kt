@@ -10,7 +10,7 @@ import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import text.fromHtml
+import text.HtmlUtils.fromHtml
 
 /**
  * 选题 - 适配器

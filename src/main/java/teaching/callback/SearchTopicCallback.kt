@@ -1,6 +1,6 @@
 package teaching.callback
 
-import base.BaseView2
+import paging.PagedListView
 import com.alnevel.library.net.entity.CollectFolderEntity
 import com.alnevel.library.net.entity.intellect.SearchTopicEntity
 import java.util.ArrayList
@@ -9,7 +9,7 @@ import java.util.ArrayList
  * onPageLoaded reports the page count and whether another page follows; the folder list may be
  * null.
  */
-interface SearchTopicCallback : BaseView2<SearchTopicEntity> {
+interface SearchTopicCallback : PagedListView<SearchTopicEntity> {
 
     // 试题数量
     fun onTotalCount(total: Int)

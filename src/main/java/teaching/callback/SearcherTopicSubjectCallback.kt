@@ -1,6 +1,6 @@
 package teaching.callback
 
-import base.BaseView2
+import paging.PagedListView
 import com.alnevel.library.net.entity.CollectFolderEntity
 import com.alnevel.library.net.entity.intellect.SearcherTopicSubjectEntity
 import java.util.ArrayList
@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Same members as SearchTopicCallback, but its results are SearcherTopicSubjectEntity; the folder
  * list may be null.
  */
-interface SearcherTopicSubjectCallback : BaseView2<SearcherTopicSubjectEntity> {
+interface SearcherTopicSubjectCallback : PagedListView<SearcherTopicSubjectEntity> {
 
     // 试题数量
     fun onTotalCount(total: Int)

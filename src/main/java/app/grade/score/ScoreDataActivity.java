@@ -19,7 +19,7 @@ import com.alnevel.library.net.entity.TopicAnswerEntity;
 import java.util.List;
 
 import cache.BasketCache;
-import app.grade.model.ScoreDataItem;
+import app.model.ScoreDataItem;
 import app.grade.review.PageNavCallback;
 import app.util.AppUtils;
 import app.util.JsonUtils;

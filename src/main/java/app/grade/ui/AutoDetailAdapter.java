@@ -17,7 +17,7 @@ import app.util.NumberUtils;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 
-import item.ScoreEvent;
+import model.ScoreEvent;
 
 import adapter.BaseItemAdapter;
 

@@ -11,7 +11,7 @@ import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.DualTextDrawable;
 
-import views.ViewHighlighter;
+import highlight.ViewHighlighter;
 
 import app.util.SpUtils;
 import app.util.AppUtils;

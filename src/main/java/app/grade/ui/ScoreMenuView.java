@@ -2,7 +2,7 @@ package app.grade.ui;
 
 import android.view.View;
 
-import item.ScoreEvent;
+import model.ScoreEvent;
 
 /**
  * 评分菜单界面控制回调接口

@@ -1,12 +1,12 @@
 package app.live.adapter;
 
-import multitype.MultiTypeItem;
+import adapter.MultiItem;
 
 /**
  * One row of the user list; itemType picks the layout and position picks how the titled row is
  * bound.
  */
-public class UserItem implements MultiTypeItem {
+public class UserItem implements MultiItem {
     public int iconRes;
     public String title;
     private int itemType;

@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.UserEntity;
 import com.alnevel.library.user.R;
 import com.alnevel.library.widget.custom.CustomTimingTextView;
 
-import drawables.TextDrawables;
+import ui.ext.ViewUtils;
 
 import app.util.AppUtils;
 import app.util.ImageLoader;
@@ -57,7 +57,7 @@ public class UserListAdapter extends BaseItemAdapter<UserItem> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, UserItem item, int viewType, int position) {
+    public void convert(ViewHolder holder, UserItem item, int viewType, int position) {
         switch (viewType) {
             case -11: {
                 holder.itemView.setEnabled((item.getPosition()!=3)||(item.getPosition()!=5));
@@ -67,7 +67,7 @@ public class UserListAdapter extends BaseItemAdapter<UserItem> {
                 signView = holder.getView(R.id.tv_user_sign);
                 timeView.setText(item.title);
                 signView.setText(R.string.empty);
-                TextDrawables.setDrawableLeft(timeView, item.iconRes);
+                ViewUtils.setLeftDrawable(timeView, item.iconRes);
                 if (item.getPosition() == 1) {
                     // a running countdown is shown only while time remains and the status is 1
                     if (item.getRemainingTime() > 0 && item.getStatus() == 1) {
@@ -81,13 +81,13 @@ public class UserListAdapter extends BaseItemAdapter<UserItem> {
                         signView.setTextColor(AppUtils.getColor(R.color.colorGreen));
                         signView.setText(item.getStatus() == 2 ? "" : AppUtils.getString2(R.string.user_live_course_enter_room));
                     }
-                    TextDrawables.setDrawableRight(signView, R.drawable.ic_arrow_forward_light_detail);
+                    ViewUtils.setEndDrawable(signView, R.drawable.ic_arrow_forward_light_detail);
                 } else if (item.getPosition() == 3) {
                     // Drawables are cleared because a recycled view may still carry the arrow from
                     // another row.
                     signView.setText(user.getPhone());
                     signView.setTextColor(AppUtils.getColor(R.color.colorText));
-                    TextDrawables.clearDrawables(signView);
+                    ViewUtils.clearDrawables(signView);
                 } else if (item.getPosition() == 5) {
                     // The bound flag selects between the two fixed labels.
                     if (item.isBound()){
@@ -96,11 +96,11 @@ public class UserListAdapter extends BaseItemAdapter<UserItem> {
                         signView.setText("立即绑定");
                     }
                     signView.setTextColor(AppUtils.getColor(R.color.colorGreen));
-                    TextDrawables.setDrawableRight(signView, R.drawable.ic_arrow_forward_light_detail);
+                    ViewUtils.setEndDrawable(signView, R.drawable.ic_arrow_forward_light_detail);
                 }else {
                     // Other rows keep the cleared text and show only the end arrow.
                     signView.setTextColor(AppUtils.getColor(R.color.colorText));
-                    TextDrawables.setDrawableEnd(signView,R.drawable.ic_arrow_forward_light_detail);
+                    ViewUtils.setEndDrawable(signView,R.drawable.ic_arrow_forward_light_detail);
                 }
             }
             break;

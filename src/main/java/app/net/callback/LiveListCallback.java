@@ -8,7 +8,7 @@ import com.alnevel.library.user.entity.UserLiveZipEntity;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 
-import paging.ListSource;
+import contract.ListSource;
 
 import app.observer.BaseNetCallback;
 

@@ -16,11 +16,11 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import ui.ext.toJson
 
 class SelectionPaperViewModel : BaseViewModel() {
-    private val paperHome by lazy { MutableLiveData<PaperHomeEntity>() }
+    private val paperHome = MutableLiveData<PaperHomeEntity>()
 
-    private val paperUrl by lazy { MutableLiveData<String>() }
+    private val paperUrl = MutableLiveData<String>()
 
-    private val topicBasketPreview by lazy { MutableLiveData<TopicBasketPreviewEntity>() }
+    private val topicBasketPreview = MutableLiveData<TopicBasketPreviewEntity>()
 
     fun getPaperHome(): MutableLiveData<PaperHomeEntity> {
         return paperHome
@@ -47,7 +47,7 @@ class SelectionPaperViewModel : BaseViewModel() {
                         .toParser(object : PagedEntityConverter<PaperHomeEntity>() {})
                         .await()
                 //每个分类只保留 pid 等于该分类 cid 的子分类
-                entity.getCategories().forEach { category ->
+                entity.categories.forEach { category ->
                     val childCategoryList = category.childCategories
                     // Keeps only children whose pid equals this category's cid and assigns a new
                     // ArrayList, so a category with no matching child ends up with an empty list.

@@ -7,12 +7,11 @@ import com.alnevel.library.net.entity.intellect.TopicOptionEntity
 import com.alnevel.library.paper.aijob.entity.LayeredModeEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 
-import common.AppSettings
+import app.shared.getSubjectId
 import app.settings.TopicHtmlBuilder
 
-import ext.equalsText
+import ext.ResourceUtils
 
-import strings.matchesText
 
 object TopicHtmlRenderer {
 
@@ -73,7 +72,7 @@ object TopicHtmlRenderer {
                 if (typeId == 165) {
                     // For typeId 165, the option rows are built only when the current subject id
                     // is 8; otherwise each option adds an empty div.
-                    if (AppSettings.getSubjectId() == 8) {
+                    if (getSubjectId() == 8) {
                         builder.append("<div style='display:flex;flex-wrap:nowrap;align-items:center;margin:10px 10px'><font>")
                         builder.append(topicOptions[index].optionNo)
                         builder.append(".\t")
@@ -150,10 +149,10 @@ object TopicHtmlRenderer {
                 slaveBuilder.append("<div style='float:left'>$topicNo</div><div style='text-align:left' class='clearfix'>${if (TextUtils.isEmpty(value.title)) "&nbsp;&nbsp;" else value.title}</div>")
                 // Slave titles are written unless noShowSlaveTitle equals "1"; typeId 183 forces
                 // them in even when that flag is "1".
-                if (!couldViewTitle.equalsText("1") || typeId == 183) {
+                if (!ResourceUtils.isEqual(couldViewTitle, "1") || typeId == 183) {
                     builder.append(slaveBuilder)
                 }
-                if (!couldViewOption.equalsText("1")) {
+                if (!ResourceUtils.isEqual(couldViewOption, "1")) {
                     if (!(value.slaveList.isNullOrEmpty())) {
                         // Nested slaves recurse with fromMultiChooseJobPaper set, so their numbers
                         // use the full-width bracket form, for example "（2）" for the second child,
@@ -169,10 +168,10 @@ object TopicHtmlRenderer {
                     } else {
                         // Options are skipped when the answer matches "F" or "T", so those slaves
                         // show only their title.
-                        if (!value.answer.matchesText("F") && !value.answer.matchesText("T")) {
-                            val optionBuilder = TopicHtmlBuilder.optionsToHtml(
-                                options = value.options,
-                                addEndIndex = addEndIndex
+                        if (!ResourceUtils.isEqual(value.answer, "F") && !ResourceUtils.isEqual(value.answer, "T")) {
+                            val optionBuilder = TopicHtmlBuilder.buildOptionsHtml(
+                                topicOptions = value.options,
+                                isShowTopicNo = true
                             )
                             builder.append(optionBuilder)
                         }

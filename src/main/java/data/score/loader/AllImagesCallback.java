@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import score.ScoreResult;
+import result.ScoreResult;
 
 /**
  * Saves one entry's file and emits when the loader's count reaches the list size.

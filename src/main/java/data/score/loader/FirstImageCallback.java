@@ -1,6 +1,6 @@
 package data.score.loader;
 
-import target.FileTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.graphics.drawable.Drawable;
 
@@ -12,12 +12,12 @@ import java.io.File;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import score.ScoreResult;
+import result.ScoreResult;
 
 /**
  * Stores the loaded file on the topic and completes the stream with the unchanged result.
  */
-class FirstImageCallback extends FileTarget<File> {
+class FirstImageCallback extends SimpleTarget<File> {
     final FirstImageLoader loader;
     final ScoreEntity.StudentRalroDexBean studentRalroDex;
     final ObservableEmitter<ScoreResult> emitter;

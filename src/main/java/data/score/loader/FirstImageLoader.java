@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util.ImageLoader;
 
-import score.ScoreResult;
+import result.ScoreResult;
 
 @Deprecated
 public class FirstImageLoader implements Function<ScoreResult, ObservableSource<ScoreResult>> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 
-import score.ScoreResult;
+import result.ScoreResult;
 
 @Deprecated
 public class ScoreLoaderFactory {

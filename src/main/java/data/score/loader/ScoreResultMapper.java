@@ -8,7 +8,7 @@ import com.alnevel.library.net.entity.ScorePrevEntity;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import score.ScoreResult;
+import result.ScoreResult;
 
 @Deprecated
 public class ScoreResultMapper<T> implements Function<BaseEntity<T>, ScoreResult> {

@@ -13,7 +13,7 @@ import app.util.SpUtils;
 import grade.render.QuestionType;
 import toast.ToastUtils;
 import favorite.TopicFavoriteStore;
-import data.ScoreDataItem;
+import app.model.ScoreDataItem;
 
 import com.alnevel.library.grade.subject.keyboard.ScoreKeyboardActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.LookAnswerActivity;

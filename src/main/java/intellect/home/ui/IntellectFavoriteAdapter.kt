@@ -10,7 +10,7 @@ import com.alnevel.library.paper.intellect.entity.IntellectFavoriteItemTitleEnti
 import com.alnevel.library.paper.intellect.entity.IntellectFavoriteMultiItemEntity
 import adapter.RecyclerAdapterBuilder
 import holder.ViewHolder
-import adapter.BaseItemAdapter
+import app.observer.BaseItemAdapter
 
 /**
  * Shows the favorite-manager rows: a title, a tips line, and nested lists of options laid out
@@ -23,7 +23,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
      * Types 7 and 8 share one layout, so both rely on it containing the nested recycler view; any
      * other type gets a plain line item.
      */
-    override fun getItemLayout(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         if (viewType == 5) {
             return R.layout.intellect_item_favorite_manager_title
         }
@@ -37,7 +37,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
         }
     }
 
-    override fun onBindItem(
+    override fun convert(
         holder: ViewHolder,
         entity: IntellectFavoriteMultiItemEntity,
         viewType: Int,
@@ -81,7 +81,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
                 title.text = entity.content
                 entity.content
                 holder.itemView.setOnClickListener { v: View ->
-                    if (entity.itemType == 0) {
+                    if (entity.ItemType == 0) {
                         // Multi-choice items flip just the view's state; the entity's isSelect is
                         // left unchanged.
                         v.isSelected = !v.isSelected
@@ -97,7 +97,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
                     // Passes the outer row position, not the position inside the nested list, so
                     // the listener can tell which group changed.
                     listener.onGridItemSelected(
-                        entity.itemType,
+                        entity.ItemType,
                         entity,
                         index
                     )
@@ -131,7 +131,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
                 holder.itemView.setOnClickListener { v: View ->
                     v.isSelected = !v.isSelected
                     listener.onFlexItemSelected(
-                        entity.itemType,
+                        entity.ItemType,
                         entity,
                         index
                     )
@@ -153,7 +153,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
      * Positions passed here are positions in the outer list.
      */
     interface FavoriteActionListener {
-        fun onGridItemSelected(itemType: Int, entity: IntellectFavoriteItemEntity?, position: Int)
-        fun onFlexItemSelected(itemType: Int, entity: IntellectFavoriteItemEntity?, position: Int)
+        fun onGridItemSelected(itemType: Int, entity: IntellectFavoriteItemEntity, position: Int)
+        fun onFlexItemSelected(itemType: Int, entity: IntellectFavoriteItemEntity, position: Int)
     }
 }

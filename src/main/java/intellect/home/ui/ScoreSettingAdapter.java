@@ -19,9 +19,9 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import recycler.MultiItemAdapter;
+import adapter.MultiItemAdapter;
 import holder.ViewHolder;
-import base.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 /**
  * 设分列表各类条目的绑定与分值调整
@@ -38,7 +38,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
         this.callback = callback;
         tempItems = new ArrayList<>();
         this.adapter = callback.getAdapter();
-        this.fragmentManager = callback.getFragmentManager();
+        this.fragmentManager = callback.getHostFragmentManager();
     }
 
     @Override
@@ -545,7 +545,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         switch (viewType) {
             case -3:
                 return R.layout.definition_item_score_setting_header_multiple_choice;
@@ -570,7 +570,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
 
         void onScoresChanged(double singleScore, double fillBlankScore, double computeScore, double structureScore, double multipleScore);
 
-        FragmentManager getFragmentManager();
+        FragmentManager getHostFragmentManager();
     }
 
 }

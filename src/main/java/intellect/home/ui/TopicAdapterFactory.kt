@@ -18,7 +18,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.intellect.entity.IntellectBilateralTableHeader
 import com.xadapter.holder.XViewHolder
 import holder.ViewHolder
-import multi.MultiItemAdapter
+import adapter.MultiItemAdapter
 
 /**
  * 双向细目表列表适配器
@@ -33,7 +33,7 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
     /**
      * View types 0 to 3 are fixed row kinds. Any other value is bound as topic info.
      */
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
             0 -> R.layout.intellect_item_bilateral_table_header
             1 -> R.layout.intellect_item_bilateral_table_topic_type
@@ -43,7 +43,7 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
         }
     }
 
-    override fun onBindItem(holder: ViewHolder, entity: PaperMultiItemEntity<Any>, viewType: Int, position: Int) {
+    override fun convert(holder: ViewHolder, entity: PaperMultiItemEntity<Any>, viewType: Int, position: Int) {
         when (viewType) {
             0 -> bindHeader(holder, entity, position)
             1 -> bindTopicType(holder, entity, position)

@@ -1,7 +1,7 @@
 package paper.homework.create
 
 import com.alnevel.library.net.entity.definition.TeacherEntity
-import com.alnevel.library.paper.homework.util.HomeWorkUrl
+import com.alnevel.library.paper.homework.util.HomeWorkApiPaths as HomeWorkUrl
 import parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

@@ -7,8 +7,8 @@ import app.loading.LoadingType.LOADING_DIALOG
 import app.loading.LoadingType.LOADING_NULL
 import app.loading.LoadingType.LOADING_XML
 import app.network.converter.PagedEntityConverter
-import app.user.getUserInfo
-import app.util.ActivityUtils
+import user.UserManager.getUserInfo
+import app.util.ActivityNavigator
 import app.util.CacheDirUtils
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -22,7 +22,7 @@ import com.alnevel.library.paper.homework.entity.HomeWorkAddTaskBody
 import com.alnevel.library.paper.homework.entity.HomeWorkSendtTaskBody
 import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
-import com.alnevel.library.paper.homework.util.HomeWorkUrl
+import com.alnevel.library.paper.homework.util.HomeWorkApiPaths as HomeWorkUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -168,6 +168,16 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
     }
 
     /**
+     * 重新加载组卷配置（发布作业页的班级来自这里）
+     */
+    fun retry() {
+        rxHttpRequest {
+            onRequest = { getSettingCoroutine() }
+            loadingState = LOADING_XML
+        }
+    }
+
+    /**
      * 加载学期信息
      */
     fun loadSemesters() {
@@ -209,7 +219,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
      * 布置作业
      */
     fun sendTask(paperId: String, startDate: String, endDate: String, resource: Int, clazzIdList: ArrayList<String>) {
-        val body = HomeWorkSendtTaskBody(classNoList = clazzIdList,startTime = startDate,endTime = endDate,workSource = resource,paperId = paperId)
+        val body = HomeWorkSendtTaskBody(clazzIdList = clazzIdList,startDate = startDate,endDate = endDate,markType = resource,paperId = paperId)
         rxHttpRequest {
             onRequest = {
                 extend.value = RxHttp.postJson(HomeWorkUrl.sendTaskUrl)
@@ -226,8 +236,8 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
     fun uploadImage(files: File) {
         // Compression runs synchronously through get() on the calling thread, before any upload
         // starts.
-        val cacheDir = CacheDirUtils.getDiskCacheDir(ActivityUtils.getCurrentActivity(), "luban_disk_cache").path
-        val result = Luban.with(ActivityUtils.getCurrentActivity())
+        val cacheDir = CacheDirUtils.getDiskCacheDir(ActivityNavigator.currentActivity(), "luban_disk_cache").path
+        val result = Luban.with(ActivityNavigator.currentActivity())
             .setTargetDir(cacheDir)
             .filter { isNotGifPath(it) }
             .load(files)

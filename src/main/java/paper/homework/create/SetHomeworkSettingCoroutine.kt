@@ -1,7 +1,7 @@
 package paper.homework.create
 
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
-import com.alnevel.library.paper.homework.util.HomeWorkUrl
+import com.alnevel.library.paper.homework.util.HomeWorkApiPaths as HomeWorkUrl
 import ui.ext.toJson
 import parser.ResponseParser
 import rxhttp.toParser

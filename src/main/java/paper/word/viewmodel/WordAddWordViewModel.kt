@@ -172,7 +172,7 @@ class WordAddWordViewModel : BaseViewModel() {
         wordTypes: ArrayList<Int>
     ) {
         // Logs the time range under the "dev" tag before the request is built.
-        logError("beginTime = $beginTime ==== endTime = $endTime", "dev")
+        logError("beginTime = $beginTime ==== endTime = $endTime")
         if (isTransformation) {
             pageIndex = 1
         }

@@ -86,7 +86,7 @@ public class ReportFragment extends BaseMvpFragment {
         // The error flag is cleared before loading so a new success can clear a previous error
         // state.
         hasError = false;
-        mWebView.loadUrl(UrlConfig.buildUrl(token, "teaching/Teacher"));
+        mWebView.loadUrl(UrlConfig.buildTokenUrl(token, "teaching/Teacher"));
     }
 
     @Override

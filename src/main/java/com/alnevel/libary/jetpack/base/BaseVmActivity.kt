@@ -46,6 +46,18 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), OnToolB
     /** The extras this screen was started with. */
     var bundle: Bundle? = null
 
+    /** False during the first resume, true on every later one (the screen was loaded before). */
+    private var loadedBefore = false
+    private var resumedOnce = false
+
+    fun isLoad(): Boolean = loadedBefore
+
+    override fun onResume() {
+        super.onResume()
+        loadedBefore = resumedOnce
+        resumedOnce = true
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bundle = intent.extras

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ext.getScreenHeight
+import util.DensityUtils
 import app.ext.setLinearBaseAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -53,7 +53,7 @@ class BaseSinglePopup<T>(
 
     override fun getMaxHeight(): Int {
         // Caps the popup at 68% of screen height, e.g. 2000 px gives 1360 px.
-        return (getScreenHeight() * 0.68).toInt()
+        return (DensityUtils.getScreenHeight() * 0.68).toInt()
     }
 
     override fun getImplLayoutId(): Int {
@@ -77,7 +77,7 @@ class BaseSinglePopup<T>(
                 dismiss()
             }
         }
-        setLinearBaseAdapter(findViewById<RecyclerView>(R.id.base_popup_single_recyclerview), adapter!!)
+        findViewById<RecyclerView>(R.id.base_popup_single_recyclerview).setLinearBaseAdapter(adapter!!)
         //初始化
         if (items.isNotEmpty()) {
             // Items passed to the constructor are shown here once the adapter exists.

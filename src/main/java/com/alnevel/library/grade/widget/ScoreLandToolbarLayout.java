@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
-import com.alnevel.library.net.entity.ScoreTaskEntity;
+import com.alnevel.library.net.entity.SubjectScoreTaskEntity;
 
-import score.ScoreTextUtils;
+import grade.render.ScoreFormatter;
 
 import app.util.AppUtils;
 import app.util.ViewUtils2;
@@ -142,12 +142,12 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements OnSwitchChang
         topicAuto.setVisibility(data ? VISIBLE : GONE);
     }
 
-    public void setAnswerFraction(ScoreTaskEntity entity, String defaultValue) {
+    public void setAnswerFraction(SubjectScoreTaskEntity entity, String defaultValue) {
         // The red score text is shown only when the entity has a score; otherwise the grey
         // full-score text built from defaultValue is shown.
-        if (!AppUtils.isNull(entity) && !TextUtils.isEmpty(ScoreTextUtils.getScoreText(entity))) {
+        if (!AppUtils.isNull(entity) && !TextUtils.isEmpty(ScoreFormatter.getTaskDisplayScore(entity))) {
             answerFraction.setTextColor(AppUtils.getColor(R.color.colorRed_10));
-            ScoreTextUtils.setScoreText(answerFraction, ScoreTextUtils.getScoreText(entity));
+            ScoreFormatter.setScoreText(answerFraction, ScoreFormatter.getTaskDisplayScore(entity));
         } else {
             answerFraction.setTextColor(AppUtils.getColor(R.color.colorGray));
             answerFraction.setText(String.format(mGradeFullScoreFormat, defaultValue));
@@ -163,7 +163,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements OnSwitchChang
     }
 
     public String getAnswerFraction() {
-        return ScoreTextUtils.getText(answerFraction);
+        return ScoreFormatter.getScoreTextValue(answerFraction);
     }
 
     @Override

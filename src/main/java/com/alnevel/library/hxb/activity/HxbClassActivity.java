@@ -39,7 +39,7 @@ import hxb.chart.HighlightTextHelper;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import model.SelectTagItem;
+import item.SelectTagItem;
 
 import paper.callback.ItemListView;
 
@@ -249,14 +249,14 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
             hasClass = false;
         } else {
             hasClass = true;
-            classId = topics.get(0).getTagId();
+            classId = topics.get(0).getValue();
             // The dialog is created once and reused for later class lists.
             if (null == selectTagDialog) {
                 selectTagDialog = new SelectTagDialog();
                 selectTagDialog.setTitle(AppUtils.getString2(R.string.hxb_dialog_select_class));
                 selectTagDialog.setOnTagSelectListener(this);
             }
-            centerTv.setText(topics.get(0).getTagName());
+            centerTv.setText(topics.get(0).getName());
             selectTagDialog.setTags(topics);
             classList = topics;
         }
@@ -341,10 +341,10 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
 
     @Override
     public void onTagSelected(SelectTagItem selectTagItem) {
-        centerTv.setText(selectTagItem.getTagName());
-        classId = selectTagItem.getTagId();
+        centerTv.setText(selectTagItem.getName());
+        classId = selectTagItem.getValue();
         // Refreshes the dialog so only the chosen class is marked.
-        selectTagDialog.refreshTags(EntityConverter.markSelected(classList, selectTagItem.getTagId()));
+        selectTagDialog.refreshTags(EntityConverter.markSelected(classList, selectTagItem.getValue()));
         selectTagDialog.dismiss();
         presenter.loadClazzStats(classId, dataType);
     }

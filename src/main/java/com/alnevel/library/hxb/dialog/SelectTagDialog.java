@@ -83,7 +83,7 @@ public class SelectTagDialog extends BaseDialogFragment implements ItemRenderer<
 
     @Override
     public void onBindItem(ViewHolder holder, int position, SelectTagItem item) {
-        AppCompatTextView tv = (AppCompatTextView) holder.findViewById(R.id.item_dialog_tv_selects_tag);
+        AppCompatTextView tv = (AppCompatTextView) holder.findView(R.id.item_dialog_tv_selects_tag);
         tv.setText(item.getName());
         // Selected items get a green fill with white text; others the default tag shape with green
         // text.
@@ -112,7 +112,7 @@ public class SelectTagDialog extends BaseDialogFragment implements ItemRenderer<
     }
 
     @Override
-    protected boolean isBottomSheet() {
+    protected boolean isFullScreen() {
         return true;
     }
 

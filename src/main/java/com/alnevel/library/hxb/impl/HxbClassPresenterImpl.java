@@ -29,9 +29,9 @@ import item.SelectTagItem;
 import app.observer.CategoryCallback;
 import app.net.ApiException;
 import app.network.RxRequestManager;
-import rx.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.support.WeakCache;
-import ui.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import user.UserManager;
 import app.util.AppUtils;
 
@@ -68,8 +68,8 @@ public class HxbClassPresenterImpl extends MVPresenterImpl<ItemListView> {
         return RxRequestManager.getInstance()
                 .getService()
                 .getClazzUseTime(data.getData().get(0).getClazzId())
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new AuthFailureChecker<>());
     }
 
@@ -154,8 +154,8 @@ public class HxbClassPresenterImpl extends MVPresenterImpl<ItemListView> {
         // The class list and the first class's use-time request run as one chain, so the callback
         // receives the use-time data with currentType applied.
         requestEntity(this.getClass().getSimpleName(),
-                observable.subscribeOn(SchedulerProvider.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(data -> parseClassList(data)),
                 new CategoryCallback<List<Object>>(getView(), 2, bugLog) {
                     @Override

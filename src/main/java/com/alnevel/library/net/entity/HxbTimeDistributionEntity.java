@@ -14,9 +14,9 @@ public class HxbTimeDistributionEntity {
     private String videoTime;
     private String topicTime;
     private String previewTime;
-    private String videoRecordTime;
-    private String topicRecordTime;
-    private String previewRecordTime;
+    private RecordTime videoRecordTime;
+    private RecordTime topicRecordTime;
+    private RecordTime previewRecordTime;
     private String accuracy;
     private String errorRate;
     private int classRank;
@@ -98,27 +98,27 @@ public class HxbTimeDistributionEntity {
         this.previewTime = previewTime;
     }
 
-    public String getVideoRecordTime() {
+    public RecordTime getVideoRecordTime() {
         return videoRecordTime;
     }
 
-    public void setVideoRecordTime(String videoRecordTime) {
+    public void setVideoRecordTime(RecordTime videoRecordTime) {
         this.videoRecordTime = videoRecordTime;
     }
 
-    public String getTopicRecordTime() {
+    public RecordTime getTopicRecordTime() {
         return topicRecordTime;
     }
 
-    public void setTopicRecordTime(String topicRecordTime) {
+    public void setTopicRecordTime(RecordTime topicRecordTime) {
         this.topicRecordTime = topicRecordTime;
     }
 
-    public String getPreviewRecordTime() {
+    public RecordTime getPreviewRecordTime() {
         return previewRecordTime;
     }
 
-    public void setPreviewRecordTime(String previewRecordTime) {
+    public void setPreviewRecordTime(RecordTime previewRecordTime) {
         this.previewRecordTime = previewRecordTime;
     }
 
@@ -184,5 +184,14 @@ public class HxbTimeDistributionEntity {
 
     public void setErrorNonChoiceTopicNum(int errorNonChoiceTopicNum) {
         this.errorNonChoiceTopicNum = errorNonChoiceTopicNum;
+    }
+
+    /** The time spent on one kind of study within the hour, in seconds. */
+    public static class RecordTime {
+        private long timeLength;
+
+        public long getTimeLength() {
+            return timeLength;
+        }
     }
 }

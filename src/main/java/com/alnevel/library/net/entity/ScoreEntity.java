@@ -1,5 +1,7 @@
 package com.alnevel.library.net.entity;
 
+import java.io.File;
+
 /**
  * One student's answer to mark, with its marking state.
  */
@@ -137,9 +139,16 @@ public class ScoreEntity {
      */
     public static class StudentRalroDexBean {
 
+        private String id;
         private String paperId;
         private String topicId;
-        private String file;
+        private String studentId;
+        private String studentName;
+        private String answerUrl;
+        private double scoring;
+        private int isProblem;
+        /** The answer image once downloaded (set on the device, not sent by the server). */
+        private transient File file;
 
         public String getPaperId() {
             return paperId;
@@ -157,11 +166,43 @@ public class ScoreEntity {
             this.topicId = topicId;
         }
 
-        public String getFile() {
+        public String getId() {
+            return id;
+        }
+
+        public String getStudentId() {
+            return studentId;
+        }
+
+        public String getStudentName() {
+            return studentName;
+        }
+
+        public String getAnswerUrl() {
+            return answerUrl;
+        }
+
+        public double getScoring() {
+            return scoring;
+        }
+
+        public void setScoring(double scoring) {
+            this.scoring = scoring;
+        }
+
+        public int getIsProblem() {
+            return isProblem;
+        }
+
+        public void setIsProblem(int isProblem) {
+            this.isProblem = isProblem;
+        }
+
+        public File getFile() {
             return file;
         }
 
-        public void setFile(String file) {
+        public void setFile(File file) {
             this.file = file;
         }
     }

@@ -7,17 +7,17 @@ import java.util.List;
  */
 public class ScoreNextEntity {
 
-    private List<NextBean> list;
+    private List<ScoreEntity> list;
     private boolean last;
     private boolean isFirst;
-    private String next;
+    private NextBean next;
     private String prev;
 
-    public List<NextBean> getList() {
+    public List<ScoreEntity> getList() {
         return list;
     }
 
-    public void setList(List<NextBean> list) {
+    public void setList(List<ScoreEntity> list) {
         this.list = list;
     }
 
@@ -37,11 +37,11 @@ public class ScoreNextEntity {
         this.isFirst = isFirst;
     }
 
-    public String getNext() {
+    public NextBean getNext() {
         return next;
     }
 
-    public void setNext(String next) {
+    public void setNext(NextBean next) {
         this.next = next;
     }
 
@@ -60,7 +60,7 @@ public class ScoreNextEntity {
 
         private String studentId;
         private String topicId;
-        private int topicIndex;
+        private String topicIndex;
 
         public String getStudentId() {
             return studentId;
@@ -78,11 +78,11 @@ public class ScoreNextEntity {
             this.topicId = topicId;
         }
 
-        public int getTopicIndex() {
+        public String getTopicIndex() {
             return topicIndex;
         }
 
-        public void setTopicIndex(int topicIndex) {
+        public void setTopicIndex(String topicIndex) {
             this.topicIndex = topicIndex;
         }
     }

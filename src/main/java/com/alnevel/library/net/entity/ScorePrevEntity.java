@@ -7,17 +7,17 @@ import java.util.List;
  */
 public class ScorePrevEntity {
 
-    private List<PrevBean> list;
+    private List<ScoreEntity> list;
     private boolean last;
     private boolean isFirst;
     private String next;
-    private String prev;
+    private PrevBean prev;
 
-    public List<PrevBean> getList() {
+    public List<ScoreEntity> getList() {
         return list;
     }
 
-    public void setList(List<PrevBean> list) {
+    public void setList(List<ScoreEntity> list) {
         this.list = list;
     }
 
@@ -45,11 +45,11 @@ public class ScorePrevEntity {
         this.next = next;
     }
 
-    public String getPrev() {
+    public PrevBean getPrev() {
         return prev;
     }
 
-    public void setPrev(String prev) {
+    public void setPrev(PrevBean prev) {
         this.prev = prev;
     }
 
@@ -60,7 +60,7 @@ public class ScorePrevEntity {
 
         private String studentId;
         private String topicId;
-        private int topicIndex;
+        private String topicIndex;
 
         public String getStudentId() {
             return studentId;
@@ -78,11 +78,11 @@ public class ScorePrevEntity {
             this.topicId = topicId;
         }
 
-        public int getTopicIndex() {
+        public String getTopicIndex() {
             return topicIndex;
         }
 
-        public void setTopicIndex(int topicIndex) {
+        public void setTopicIndex(String topicIndex) {
             this.topicIndex = topicIndex;
         }
     }

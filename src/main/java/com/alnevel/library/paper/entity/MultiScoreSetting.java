@@ -1,13 +1,13 @@
 package com.alnevel.library.paper.entity;
 
-import com.listadapter.adapter.entity.MultiItemEntity;
+import adapter.MultiItem;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 
 /**
  * Each instance is one row of a score-setting list; the row kind is the negative itemType chosen
  * by the factory method used, so only the fields that factory sets are non-null.
  */
-public class MultiScoreSetting implements MultiItemEntity {
+public class MultiScoreSetting implements MultiItem {
     /**
      * header item
      */

@@ -103,7 +103,7 @@ public class ClassBlendReadActivity extends BaseMvpActivity<ClassBlendReadPresen
                 .setData(process.getTeachers())
                 .setLayoutId(R.layout.read_item_class_blend_tagflow)
                 .setRenderer((h, p, teacher) -> {
-                    h.setText(R.id.tv_flow_user_name, teacher.getTeacherName());
+                    h.setText(R.id.tv_flow_userName, teacher.getTeacherName());
                     h.setText(R.id.tv_flow_number, String.valueOf(teacher.getSize()));
                 }));
         TextView allot = holder.findView(R.id.item_class_btn_allot);

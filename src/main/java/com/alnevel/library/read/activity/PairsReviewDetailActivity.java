@@ -25,7 +25,7 @@ import com.alnevel.library.read.fragment.PairsReviewProgressFragment;
 import com.alnevel.library.read.fragment.PairsTypicalVolumeFragment;
 import com.alnevel.library.read.impl.PairsReviewDetailPresenterImpl;
 
-import app.adapter.ReviewPagerAdapter;
+import adapter.ReviewDetailPagerAdapter;
 import app.shared.EventTracker;
 import app.shared.IndicatorUtils;
 import app.shared.TrackEvent;
@@ -174,7 +174,7 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
                     tabTitles.add(reviewTabValue[index]);
             }
         }
-        ReviewPagerAdapter adapter = new ReviewPagerAdapter(this, fragments, tabTitles, examGroupId, subjectId, markType, defaultPosition, isBriraRex, paperSets);
+        ReviewDetailPagerAdapter adapter = new ReviewDetailPagerAdapter(this, fragments, tabTitles, examGroupId, subjectId, markType, defaultPosition, isBriraRex, paperSets);
         // More than four tabs scroll; four or fewer share the width. updateTabBadges uses the same
         // threshold to pick a tab layout.
         if (tabTitles.size() > 4) {

@@ -39,12 +39,12 @@ public class PairsNotificationDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean isDialogCancelable() {
+    protected boolean isFullScreen() {
         return true;
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 
@@ -65,17 +65,17 @@ public class PairsNotificationDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        setCancelable(isDialogCancelable());
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, getThemeResId());
-        mRootView = inflateView(getLayoutId());
+        setCancelable(isFullScreen());
+        AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, getDialogStyle());
+        rootView = inflateView(getLayoutId());
         // The view is looked up by hand here because the dialog's root view is inflated in this
         // method rather than by the fragment's own view.
-        ivContent = mRootView.findViewById(R.id.dialog_notification_content_iv);
+        ivContent = rootView.findViewById(R.id.dialog_notification_content_iv);
         // The image is sized from the screen width before the dialog is built, so the onStart
         // WRAP_CONTENT window fits around that width.
-        ivContent.setImageBitmap(scaleBitmap(AppUtils.decodeBitmapResource(R.drawable.read_ic_dialog_notification), ScreenUtils.getScreenWidth(mContext)));
-        builder.s(mRootView);
-        return mDialog = builder.a();
+        ivContent.setImageBitmap(scaleBitmap(AppUtils.decodeBitmapResource(R.drawable.read_ic_dialog_notification), ScreenUtils.getScreenWidth(hostActivity)));
+        builder.setView(rootView);
+        return dialog = builder.create();
     }
 
     @Override

@@ -62,13 +62,17 @@ public class ReadSelectTagDialog extends BaseDialogFragment {
         return R.layout.read_dialog_select_tag;
     }
 
-    @Override
     protected boolean isDialogCancelable() {
         return true;
     }
 
     @Override
-    protected int getThemeResId() {
+    protected boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 

@@ -25,7 +25,7 @@ import app.widget.LoadMoreAdapter;
 
 import holder.ViewHolder;
 
-import contract.PagingCallback;
+import app.contract.AlreadyCompleteView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
@@ -35,7 +35,7 @@ import listener.ItemRenderer;
  * becomes visible.
  */
 public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePresenterImpl, List<AlreadyCompleteEntity>>
-        implements PagingCallback, ClickBindable, ItemRenderer<AlreadyCompleteEntity> {
+        implements AlreadyCompleteView, ClickBindable, ItemRenderer<AlreadyCompleteEntity> {
 
     @BindView(R.id.read_recycler_view)
     RecyclerView mRecyclerView;
@@ -62,7 +62,7 @@ public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePre
         mRecyclerView.setHasFixedSize(true);
 
         adapter = new LoadMoreAdapter<>();
-        adapter.setRetryListener(this::loadMore)
+        adapter.setRetryListener(this::onLoadMore)
                 .setRecyclerView(mRecyclerView)
                 .setLayoutId(R.layout.read_item_pairs_already_complete)
                 .setLoadMoreEnabled(true)
@@ -109,7 +109,7 @@ public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePre
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -120,7 +120,7 @@ public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePre
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -143,7 +143,7 @@ public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePre
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        adapter.setLoadError();
+        adapter.showLoadError();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
         mRecyclerView.setHasFixedSize(true);
 
         adapter = new LoadMoreAdapter<>();
-        adapter.setRetryListener(this::loadMore)
+        adapter.setRetryListener(this::onLoadMore)
                 .setRecyclerView(mRecyclerView)
                 .setLayoutId(R.layout.read_item_pairs_already_hide)
                 .setLoadMoreEnabled(true)
@@ -93,7 +93,7 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -103,7 +103,7 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -126,7 +126,7 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        adapter.setLoadError();
+        adapter.showLoadError();
     }
 
     @Override
@@ -145,13 +145,13 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
     }
 
     private void onShowClick(AlreadyHideEntity item, int position, View view) {
-        // The row position is passed along so that onItemRemoved can drop that exact row once the
+        // The row position is passed along so that onShowTaskSuccess can drop that exact row once the
         // task is shown again.
         mPresenter.showTask(item.getExamGroupId(),position,item.isNewMarking());
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onShowTaskSuccess(int position) {
         // Unlike the other callbacks, this one does not check mActivity for null, so it assumes
         // the activity is still attached.
         if (mActivity.isFinishing()) return;

@@ -36,13 +36,13 @@ import app.util.AppUtils;
 import app.util.JsonUtils;
 import app.util.ViewUtils2;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import contract.BaseTopicActivity;
+import contract.ArbitrationView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
@@ -52,7 +52,7 @@ import app.shared.AppPrefs;
 import framework.util.NavigationUtils;
 
 public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbitrationTaskPresenterImpl, PairsArbitrationProgressEntity> implements
-        BaseTopicActivity, ClickBindable, ItemRenderer<PairsArbitrationProgressEntity.ProgressesBean> {
+        ArbitrationView, ClickBindable, ItemRenderer<PairsArbitrationProgressEntity.ProgressesBean> {
     @BindView(R.id.pairs_arbitration_progress_recycler_view)
     RecyclerView mRecyclerView;
     @BindView(R.id.empty_view)
@@ -93,7 +93,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
         // returns.
         NavigationUtils.startForResult(this,
                 300,
-                NavigationRouter.getInstance().build("/grade/v2/score"));
+                ARouter.getInstance().build("/grade/v2/score"));
     }
 
     /**
@@ -104,7 +104,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     }
 
     private void showSubmitConfirm(View v) {
-        TaskDialogs.showSubmitDialog(mActivity, (dialog, which) -> submitArbitration(dialog, which));
+        TaskDialogs.showCompleteDialog(mActivity, (dialog, which) -> submitArbitration(dialog, which));
     }
 
     public static PairsArbitrationProgressFragment newInstance(String groupId, int subjectId, int markType, boolean isCurrentItem) {
@@ -135,7 +135,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
 
 
     @Override
-    public void onCountChanged(int count) {
+    public void setPageState(int count) {
         // Loader callbacks can arrive after the host activity is finishing; touching the adapter
         // then is skipped.
         if (mActivity == null || mActivity.isFinishing()) return;
@@ -143,7 +143,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         if (mActivity == null || mActivity.isFinishing()) return;
         // Page flag 1 asks for more rows, while onStatusRetry passes 0 for a fresh load.
         mPresenter.loadArbitrationProgress(examGroupId, 1);
@@ -155,7 +155,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     }
 
     @Override
-    public void finishLoading() {
+    public void onRefreshStart() {
         if (mActivity == null || mActivity.isFinishing()) return;
         adapter.completeLoading();
     }
@@ -205,7 +205,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     @OnClick({R.id.pairs_arbitration_progress_submit_btn, R.id.pairs_arbitration_progress_empty})
     public void onClick(View v) {
         if (v.getId() == R.id.pairs_arbitration_progress_submit_btn) {
-            // Submitting from here skips the confirmation dialog until onProgressLoaded replaces
+            // Submitting from here skips the confirmation dialog until setArbitrationProgress replaces
             // this listener.
             mPresenter.completeTask(examGroupId);
         } else if (v.getId() == R.id.pairs_arbitration_progress_empty) {
@@ -221,7 +221,6 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
         mSubmitBtn.setEnabled(false);
     }
 
-    @Override
     public void onEmptyCallback() {
 
     }
@@ -242,7 +241,7 @@ public class PairsArbitrationProgressFragment extends BaseMvpFragment2<PairsArbi
     }
 
     @Override
-    public void onProgressLoaded(PairsArbitrationProgressEntity data) {
+    public void setArbitrationProgress(PairsArbitrationProgressEntity data) {
         // Clears any pending load-more state before replacing the list.
         adapter.completeLoading();
         adapter.updateData(data.getProgresses());

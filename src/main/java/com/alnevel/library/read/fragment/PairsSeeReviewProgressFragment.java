@@ -51,7 +51,7 @@ import listener.ItemRenderer;
  * questions with their batches, any other value lists single-review rows. Only the adapter for the
  * chosen mode is created, so the other stays null for the fragment's lifetime.
  */
-public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeReviewProgressPresenterImpl, PairsReviewProgressEntity> implements PairsSeeReviewProgressView, ItemRenderer<ProgressesBean>, ClickBindable, PopupCallback<TeachersBean> {
+public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeReviewProgressPresenterImpl, PairsReviewProgressEntity> implements PairsSeeReviewProgressView, ItemRenderer<ProgressesBean>, ClickBindable {
 
     private int markType;
     private String examGroupId;
@@ -155,9 +155,19 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
      */
     private void showTeacherPopup(Context context, ProgressesBean t, BatchProgressesBean b) {
         if (popupWindow == null) {
-            popupWindow = new PairsPopupWindow<>(context, 2, this);
+            popupWindow = new PairsPopupWindow<>(context, 2, new PopupCallback<TeachersBean>() {
+                @Override
+                public void onWindowClick() {
+                    PairsSeeReviewProgressFragment.this.onWindowClick();
+                }
+
+                @Override
+                public void onBindItem(ViewHolder holder, int position, TeachersBean data) {
+                    bindTeacherPopupItem(holder, position, data);
+                }
+            });
         }
-        popupWindow.updateContent(((PairsSeeReviewProgressActivity) mActivity).getPopupAnchor(),
+        popupWindow.updateContent(((PairsSeeReviewProgressActivity) mActivity).getToolBar(),
                 b.getTeachers(),
                 new ArrayList<>(),
                 new ArrayList<>(),
@@ -182,7 +192,6 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
         return new PairsSeeReviewProgressPresenterImpl(this);
     }
 
-    @Override
     public void onEmptyData() {
         // 不处理
     }
@@ -243,7 +252,7 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
     }
 
     @Override
-    public void onProgressLoaded(PairsReviewProgressEntity entity) {
+    public void showAllProgress(PairsReviewProgressEntity entity) {
         if (mActivity.isFinishing()) {
             return;
         }
@@ -268,7 +277,7 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
     }
 
     @Override
-    public void onSingleProgressLoaded(PairsSingleReviewProgressEntity entity) {
+    public void showAllClazzProgress(PairsSingleReviewProgressEntity entity) {
         if (mActivity.isFinishing()) {
             return;
         }
@@ -280,7 +289,6 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
 
     // region========================= 批阅进度 =====================
 
-    @Override
     public void setMarkedCount(int count) {
         // Unlike the load callbacks, these also guard a null activity, since they can arrive after
         // detach.
@@ -294,7 +302,6 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
         }
     }
 
-    @Override
     public void hideProgressList() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
@@ -307,7 +314,7 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
     }
 
     @Override
-    public void loadMoreProgress() {
+    public void onLoadMore() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -352,7 +359,6 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
 
     }
 
-    @Override
     public void bindTeacherPopupItem(ViewHolder holder, int position, TeachersBean teacherBean) {
         holder.setText(R.id.item_popup_marking_progress_teacher_tv, teacherBean.getTeacherName());
         // The marked/assigned ratio is shown only when the stored "isShowReviewProgress" flag is
@@ -371,7 +377,6 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
         tvStatus.setTextColor(teacherBean.getStatus() == 2 ? colorGreen : colorRed);
     }
 
-    @Override
     public void onWindowClick() {
         if (popupWindow != null) {
             popupWindow.dismiss();

@@ -39,7 +39,7 @@ import adapter.RecyclerAdapterBuilder;
  * markType is not 1 and the entity asks for it.
  */
 @Deprecated
-public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCommentPresenterImpl, StartCorrectCommentEntity>
+public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCommentPresenterImpl, Object>
         implements StartCorrectCommentView, ItemRenderer<StartCorrectCommentEntity.ProcessBean>, ClickBindable {
 
     @BindView(R.id.comment_progress_recycler_view)
@@ -73,7 +73,7 @@ public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCo
     }
 
     @Override
-    public void onLoadMoreState(int code) {
+    public void setLoadMoreState(int code) {
         // Callbacks can arrive after the host activity starts finishing, so the adapter is touched
         // only while it is alive.
         if (mActivity != null && !mActivity.isFinishing())
@@ -92,13 +92,13 @@ public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCo
     }
 
     @Override
-    public void onLoadFinished() {
+    public void finishRefresh() {
         if (mActivity != null && !mActivity.isFinishing())
             adapter.finishLoading();
     }
 
     @Override
-    public void onCommentProgressLoaded(StartCorrectCommentEntity entity) {
+    public void onCorrectProgressLoaded(StartCorrectCommentEntity entity) {
         adapter.finishLoading();
         // New items are appended to whatever the adapter already holds.
         adapter.addAll(entity.getProcess());
@@ -227,7 +227,7 @@ public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCo
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new RecyclerAdapterBuilder<String>()
-                .setData(o.getTeacherNames())
+                .setData(java.util.Arrays.asList(o.getTeacherNames().split("[,，、]")))
                 .bindRecyclerView(recyclerView)
                 .setItemLayout(R.layout.read_item_user_name)
                 .setItemRenderer(StartCorrectCommentFragment::bindUserName));

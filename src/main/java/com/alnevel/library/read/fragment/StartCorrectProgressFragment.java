@@ -36,7 +36,7 @@ import app.util.JsonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import holder.ViewHolder;
-import rj.StartCorrectProgressView;
+import contract.ProgressView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
@@ -50,8 +50,8 @@ import xk.ActionSheetDialog;
  * singleAdapter. Only the matching adapter is ever created, and the other stays null.
  */
 @Deprecated
-public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectProgressPresenterImpl, BaseEntity<Object>>
-        implements StartCorrectProgressView, ItemRenderer<BlendStartCorrectProgressEntity>, ClickBindable {
+public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectProgressPresenterImpl, Object>
+        implements ProgressView, ItemRenderer<BlendStartCorrectProgressEntity>, ClickBindable {
     @BindView(R.id.fragment_recycler_view_base)
     RecyclerView mRecyclerView;
 
@@ -76,7 +76,7 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
     }
 
     @Override
-    public void onLoadMoreState(int code) {
+    public void setLoadMoreState(int code) {
         if (mActivity != null && !mActivity.isFinishing()) {
             // This dispatch on markType must match initCreate, because only that adapter exists.
             if (markType != 0) {
@@ -88,7 +88,7 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
     }
 
     @Override
-    public void onLoadFinished() {
+    public void finishRefresh() {
         if (mActivity != null && !mActivity.isFinishing()) {
             if (markType != 0) {
                 singleAdapter.finishLoading();
@@ -102,7 +102,7 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
      * After a task is returned, the whole list is reloaded.
      */
     @Override
-    public void onRejectMarkingSuccess(int code) {
+    public void onRejectMarking(int code) {
         onStatusRetry();
     }
 
@@ -123,19 +123,19 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
     }
 
     @Override
-    public void onFinishMarkingSuccess(int code) {
+    public void onFinishMarking(int code) {
         ARouter.getInstance().build("/app/main").navigation();
         mActivity.finish();
     }
 
     @Override
-    public void onBlendProgressLoaded(List<BlendStartCorrectProgressEntity> list) {
+    public void onGroupsLoaded(List<BlendStartCorrectProgressEntity> list) {
         // Loaded rows are appended to the existing data.
         blendAdapter.addAll(list);
     }
 
     @Override
-    public void onSingleProgressLoaded(List<SingleStartCorrectProgressEntity.ClazzesBean> list) {
+    public void onClazzesLoaded(List<SingleStartCorrectProgressEntity.ClazzesBean> list) {
         singleAdapter.addAll(list);
     }
 
@@ -177,7 +177,6 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
         }
     }
 
-    @Override
     protected void showLoading() {
         onChangeRootUI("StatusLayout:Loading");
     }

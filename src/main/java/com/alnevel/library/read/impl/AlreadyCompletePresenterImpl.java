@@ -10,11 +10,11 @@ import java.util.Map;
 
 import app.support.WeakCache;
 
-import app.view.ListView;
+import paging.TaskListView;
 
 import app.contract.AlreadyCompleteView;
 
-import app.callback.ListCallback;
+import callback.BaseTopicActivity;
 
 import app.network.RxRequestManager;
 
@@ -26,7 +26,7 @@ public class AlreadyCompletePresenterImpl extends MVPresenterImpl<AlreadyComplet
     }
 
     /**
-     * Status is always 1 here. The type argument is passed to ListCallback to tell the initial
+     * Status is always 1 here. The type argument is passed to BaseTopicActivity to tell the initial
      * load, refresh and load more apart.
      */
     public void loadTasks(int index, int type) {
@@ -35,7 +35,7 @@ public class AlreadyCompletePresenterImpl extends MVPresenterImpl<AlreadyComplet
         requestParams = new HashMap<>();
         requestParams.put("status", 1);
         requestParams.put("pageIndex", index);
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getTeacherTasks(1, index), new ListCallback<>((ListView) getView(), type, WeakCache.buildBugLog("teacher/marking/tasks/{status}/{pageIndex}", requestParams)));
+        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getTeacherTasks(1, index), new BaseTopicActivity<>((TaskListView) getView(), type, WeakCache.buildBugLog("teacher/marking/tasks/{status}/{pageIndex}", requestParams)));
     }
 
     @Override

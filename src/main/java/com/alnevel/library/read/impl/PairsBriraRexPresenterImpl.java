@@ -19,9 +19,7 @@ import com.alnevel.library.read.R;
 import com.alnevel.library.read.entity.FillAllotEntity;
 import com.alnevel.library.read.entity.PairsBriraRexEntity;
 
-import contract.ErrorTypeDialog;
-
-import http.RetrofitManager;
+import contract.PairsAllotTaskView;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -42,7 +40,7 @@ import top.zibin.luban.Luban;
 
 import app.network.RxRequestManager;
 
-import rx.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.support.WeakCache;
 
@@ -54,10 +52,10 @@ import app.util.CacheDirUtils;
  * Presenter for assigning marking work on a topic to teachers, in ordinary or paired mode, and for
  * taking work back. Each request rebuilds params so the bug log records only that call's body.
  */
-public class PairsBriraRexPresenterImpl extends MVPresenterImpl<ErrorTypeDialog> {
+public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskView> {
     private Map<String, Object> params = new HashMap<>();
 
-    public PairsBriraRexPresenterImpl(ErrorTypeDialog view) {
+    public PairsBriraRexPresenterImpl(PairsAllotTaskView view) {
         super(view);
     }
 
@@ -100,7 +98,7 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<ErrorTypeDialog>
     private static ObservableSource uploadImageParts(List files) throws Throwable {
         final RequestBody description = RequestBody.create(MediaType.parse("image/jpeg"), (File) files.get(0));
         MultipartBody.Part part = MultipartBody.Part.createFormData("uploadFile", ((File)files.get(0)).getName(), description);
-        return RetrofitManager.create(TeacherApiService.class).uploadImage(part).map(new AuthFailureChecker<>());
+        return RxRequestManager.getInstance().getService().uploadImg(part).map(new AuthFailureChecker<>());
     }
 
     /**
@@ -143,7 +141,7 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<ErrorTypeDialog>
     public void uploadFile(final File file, final int type, int uploadCount) {
         requestEntity("upload", Observable
                 .just(file)
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .map(file1 -> compressImages(file, file1))
                 .flatMap(files -> uploadImageParts(files)), new NetCallback<String>(getView(), true, WeakCache.buildBugLog("ufile/upload/img", null)) {
             @Override

@@ -176,9 +176,9 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
         params = new HashMap<>();
         params.put("body", body);
         String serviceName = "teacher/marking/v2/auto-marking/quick-config-blank";
-        // This request goes through execute rather than requestEntity, so it is not tied to the
+        // This request goes through request rather than requestEntity, so it is not tied to the
         // presenter's requestEntity handling, but the key is still in the cancel list.
-        RxRequestManager.getInstance().execute(serviceName, RxRequestManager.getInstance().getService().quickConfigBlank(body), new NetCallback<String>(getView(), WeakCache.buildBugLog(serviceName, params)) {
+        RxRequestManager.getInstance().request(serviceName, RxRequestManager.getInstance().getService().quickConfigBlank(body), new NetCallback<String>(getView(), WeakCache.buildBugLog(serviceName, params)) {
             @Override
             protected void onSuccess(String s) {
                 AppUtils.showMessage("发送成功，请等待自动批改完成");
@@ -239,7 +239,7 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
         // Same key as rejectPairsTask; cancelling it cancels whichever of the two is pending.
         String serviceName = "teacher/marking/v2/reject-task";
 
-        requestEntity(serviceName, RxRequestManager.getInstance().getService().rejectTask(examId, body), new NetCallback<Object>(getView(), WeakCache.buildBugLog(serviceName, params)) {
+        requestEntity(serviceName, RxRequestManager.getInstance().getService().rejectTask(body), new NetCallback<Object>(getView(), WeakCache.buildBugLog(serviceName, params)) {
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) {

@@ -22,11 +22,11 @@ import java.util.Map;
 
 import user.UserManager;
 
-import ui.ListDataView;
+import base.BaseView;
 
 import contract.QuestionVolumeView;
 
-import callback.ListNetCallback;
+import app.observer.ListCallback;
 
 /**
  * Presenter for question-volume lists; both loaders post to the same app-problems endpoint.
@@ -48,7 +48,7 @@ public class PairsQuestionVolumePresenterImpl extends MVPresenterImpl<QuestionVo
         BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/marking/v2/app-problems", params);
         // The request key is the class's simple name, not the URL, so onDestroy cancels it by
         // getClass().getSimpleName().
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getAppProblems(body), new ListNetCallback<PairsQuestionVolumeEntity>((ListDataView) getView(),index,bugLog) {
+        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getAppProblems(body), new ListCallback<PairsQuestionVolumeEntity>((BaseView) getView(),index,bugLog) {
             @Override
             public void onNetWorkSuccess(List<PairsQuestionVolumeEntity> data) {
                 // The superclass success handling runs first, before the view check.
@@ -95,7 +95,7 @@ public class PairsQuestionVolumePresenterImpl extends MVPresenterImpl<QuestionVo
         params=new HashMap<>();
         params.put("body",body);
         BugLogMsgBody bugLog = WeakCache.buildBugLog("teacher/marking/v2/app-problems", params);
-        requestListData("teacher/marking/v2/app-problems", RxRequestManager.getInstance().getService().getAppProblems(body), new ListNetCallback<PairsQuestionVolumeEntity>((ListDataView) getView(),0,bugLog) {
+        requestListData("teacher/marking/v2/app-problems", RxRequestManager.getInstance().getService().getAppProblems(body), new ListCallback<PairsQuestionVolumeEntity>((BaseView) getView(),0,bugLog) {
             @Override
             public void onNetWorkSuccess(List<PairsQuestionVolumeEntity> data) {
                 if (getView() == null) {

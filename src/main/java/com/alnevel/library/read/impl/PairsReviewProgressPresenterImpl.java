@@ -165,7 +165,7 @@ public class PairsReviewProgressPresenterImpl extends MVPresenterImpl<PairsRevie
         requestParams = null;
         requestParams = new HashMap<>();
         requestParams.put("examGroupId", examGroupId);
-        requestEntity("teacher/marking/v2/submit-assign-task/{examGroupId}", RxRequestManager.getInstance().getService().requestSubmitAssignTask(examGroupId), new NetCallback<String>(getView(), WeakCache.buildBugLog("teacher/marking/v2/submit-assign-task/{examGroupId}", requestParams)) {
+        requestEntity("teacher/marking/v2/submit-assign-task/{examGroupId}", RxRequestManager.getInstance().getService().submitAssignTask(examGroupId), new NetCallback<String>(getView(), WeakCache.buildBugLog("teacher/marking/v2/submit-assign-task/{examGroupId}", requestParams)) {
             @Override
             protected void onSuccess(String bool) {
                 if (AppUtils.isNotNull(PairsReviewProgressPresenterImpl.this.getView())) {

@@ -101,9 +101,9 @@ public class PairsSelectReadPeoplePresenterImpl extends MVPresenterImpl<PairsSel
     public void loadGradeTeachers(List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> teachers, PairsBriraRexEntity taskEntity, int gradeId) {
         // The bug log is tagged with the subject path and the current requestParams, which this
         // method does not reset.
-        requestEntity("base/teacher/grade/{grade}", RxRequestManager.getInstance().getService().getGradeTeachers(gradeId), new CategoryCallback<List<SelectReadPeopleEntity>>(getView(), 0, WeakCache.buildBugLog("base/teacher/subject/{subjectId}", requestParams)) {
+        requestEntity("base/teacher/grade/{grade}", RxRequestManager.getInstance().getService().getDefinitionExpertList(gradeId), new CategoryCallback<List<SelectReadPeopleEntity>>(getView(), 0, WeakCache.buildBugLog("base/teacher/subject/{subjectId}", requestParams)) {
             @Override
-            protected void onResult(List<SelectReadPeopleEntity> list) {
+            protected void onSuccess(List<SelectReadPeopleEntity> list) {
                 if (AppUtils.isNotNull(PairsSelectReadPeoplePresenterImpl.this.getView())) {
                     // An empty result still calls onViewSuccess with that list so the view can
                     // clear its rows after showing Empty.

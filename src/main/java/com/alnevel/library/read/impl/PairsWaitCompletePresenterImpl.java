@@ -15,12 +15,13 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import listview.TaskListView;
+import paging.TaskListView;
 
 import contract.PairsWaitCompleteView;
 
 import callback.NetCallback;
-import app.grade.review.PagedNetCallback;
+import callback.BaseTopicActivity;
+import com.alnevel.library.net.entity.BaseEntity;
 
 /**
  * Presenter for the list of marking tasks that are waiting to be completed.
@@ -36,7 +37,7 @@ public class PairsWaitCompletePresenterImpl extends MVPresenterImpl<PairsWaitCom
         // isNewLogic picks both the endpoint and the bug-log key. The cancel tag stays fixed
         // whichever variant runs.
         String urlKey=isNewLogic? "teacher/marking/v2/task-hide/{examGroupId}": "teacher/marking/task/hide/{examGroupId}";
-        Observable<String> observable = isNewLogic?RxRequestManager.getInstance().getService().hideTaskV2(examGroupId):
+        Observable<BaseEntity<String>> observable = isNewLogic?RxRequestManager.getInstance().getService().hideTaskV2(examGroupId):
                 RxRequestManager.getInstance().getService().hideTask(examGroupId);
         params = null;
         params = new HashMap();
@@ -62,7 +63,7 @@ public class PairsWaitCompletePresenterImpl extends MVPresenterImpl<PairsWaitCom
         params.put("status", 0);
         params.put("pageIndex", pageIndex);
         // The view must implement TaskListView for this cast to succeed.
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getMarkingTasks(0, pageIndex), new PagedNetCallback<>((TaskListView) getMvpView(), index, WeakCache.buildBugLog("teacher/marking/tasks/{status}/{pageIndex}", params)));
+        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getMarkingTasks(0, pageIndex), new BaseTopicActivity<>((TaskListView) getMvpView(), index, WeakCache.buildBugLog("teacher/marking/tasks/{status}/{pageIndex}", params)));
     }
 
     @Override

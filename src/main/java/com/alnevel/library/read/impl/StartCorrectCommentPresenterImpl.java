@@ -67,7 +67,7 @@ public class StartCorrectCommentPresenterImpl extends MVPresenterImpl<StartCorre
         params.put("examGroupId", examGroupId);
         // The request is tagged with the class name rather than urlKey. urlKey is used only for
         // the bug log, and the tag is what onDestroy cancels.
-        requestEntity(getClass().getSimpleName(), RxRequestManager.getInstance().getService().finishMarking(examGroupId),new NetCallback<String>(getMvpView(), WeakCache.buildBugLog(urlKey,params)) {
+        requestEntity(getClass().getSimpleName(), RxRequestManager.getInstance().getService().studentCorrectSuccess(examGroupId),new NetCallback<String>(getMvpView(), WeakCache.buildBugLog(urlKey,params)) {
             @Override
             protected void onSuccess(String entity) {
                 getMvpView().onComplete();

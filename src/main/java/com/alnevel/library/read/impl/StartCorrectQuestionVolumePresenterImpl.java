@@ -20,11 +20,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import view.MvpView;
+import base.BaseView;
 
 import contract.QuestionVolumeView;
 
-import callback.ListNetCallback;
+import app.observer.ListCallback;
 
 import user.UserManager;
 
@@ -46,7 +46,7 @@ public class StartCorrectQuestionVolumePresenterImpl extends MVPresenterImpl<Que
         requestParams = null;
         requestParams = new HashMap<>();
         requestParams.put("body", body);
-        requestListData(this.getClass().getSimpleName(), RxRequestManager.getInstance().getService().getMarkingProblems(body), new ListNetCallback<StartCorrectQuestionVolumeEntity>((MvpView) getView(), page, WeakCache.buildBugLog("teacher/marking/problems", requestParams)));
+        requestListData(this.getClass().getSimpleName(), RxRequestManager.getInstance().getService().getMarkingProblems(body), new ListCallback<StartCorrectQuestionVolumeEntity>((BaseView) getView(), page, WeakCache.buildBugLog("teacher/marking/problems", requestParams)));
     }
 
     public void loadProblems(String clazzId, String paperId) {
@@ -58,7 +58,7 @@ public class StartCorrectQuestionVolumePresenterImpl extends MVPresenterImpl<Que
         // Kept in a local so the error handler can attach the server message to the same log entry
         // before reporting it.
         BugLogMsgBody bug = WeakCache.buildBugLog("teacher/marking/problems", requestParams);
-        requestListData("teacher/marking/problems", RxRequestManager.getInstance().getService().getMarkingProblems(body), new ListNetCallback<StartCorrectQuestionVolumeEntity>((MvpView) getView(), 0, bug) {
+        requestListData("teacher/marking/problems", RxRequestManager.getInstance().getService().getMarkingProblems(body), new ListCallback<StartCorrectQuestionVolumeEntity>((BaseView) getView(), 0, bug) {
             @Override
             public void onNetWorkSuccess(List<StartCorrectQuestionVolumeEntity> list) {
                 if (getView() == null) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import contract.TopicChildView;
 
-import callback.AdapterItem;
+import app.observer.ViewStatusObserver;
 import app.observer.CategoryCallback;
 
 /**
@@ -44,7 +44,7 @@ public class TopicDetailsChildPresenterImpl extends MVPresenterImpl<TopicChildVi
         this.topicId = topicId;
         // The tag is the template with the id appended, e.g. topic id "42" gives
         // "teacher/paper/topic/detail/{topicId}/{mode}42".
-        requestEntity("teacher/paper/topic/detail/{topicId}/{mode}" + topicId, RxRequestManager.getInstance().getService().getTopicDetail(topicId, 0), new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("teacher/paper/topic/detail/{topicId}/{mode}", requestParams)));
+        requestEntity("teacher/paper/topic/detail/{topicId}/{mode}" + topicId, RxRequestManager.getInstance().getService().getRalroDexDetail(topicId, 0), new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("teacher/paper/topic/detail/{topicId}/{mode}", requestParams)));
     }
 
     //获取英语评阅详情
@@ -57,7 +57,7 @@ public class TopicDetailsChildPresenterImpl extends MVPresenterImpl<TopicChildVi
         this.topicId = topicId;
         // Tag is the template followed by examGroupId and then topicId, the same order onDestroy
         // uses to rebuild it.
-        requestEntity("teacher/paper/english/topic-detail/{examGroupId}/{topicId}" + examGroupId + topicId, RxRequestManager.getInstance().getService().getEnglishTopicDetail(examGroupId, topicId), new AdapterItem<BaseEntity<PaperEnglishTopicDetailEntity>>(getView(), WeakCache.buildBugLog("teacher/paper/english/topic-detail/{examGroupId}/{topicId}", requestParams)) {
+        requestEntity("teacher/paper/english/topic-detail/{examGroupId}/{topicId}" + examGroupId + topicId, RxRequestManager.getInstance().getService().getEnglishTopicSmallDetail(examGroupId, topicId), new ViewStatusObserver<BaseEntity<PaperEnglishTopicDetailEntity>>(getView(), WeakCache.buildBugLog("teacher/paper/english/topic-detail/{examGroupId}/{topicId}", requestParams)) {
             @Override
             public void onNetWorkComplete() {
 
@@ -76,7 +76,7 @@ public class TopicDetailsChildPresenterImpl extends MVPresenterImpl<TopicChildVi
                 }
                 getView().onEnglishTopicLoaded(entity.getData());
             }
-        }.start(true));
+        }.setStatusLayout(true));
     }
 
     @Override

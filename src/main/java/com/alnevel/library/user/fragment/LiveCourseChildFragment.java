@@ -107,7 +107,7 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         adapter = new LoadMoreAdapter<>();
-        adapter.setRetryListener(this::loadMore)
+        adapter.setRetryListener(this::onLoadMoreRequested)
                 .bindRecyclerView(mRecyclerView)
                 .setItemLayout(R.layout.user_item_live_course_child)
                 .setLoadMoreEnabled(true)
@@ -172,7 +172,7 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
     }
 
     @Override
-    public void refresh() {
+    public void onRefreshRequested() {
 
         if (mActivity == null || mActivity.isFinishing())
             return;
@@ -182,7 +182,7 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
     }
 
     @Override
-    public void clearList() {
+    public void finishRefresh() {
 
         if (mActivity == null || mActivity.isFinishing())
             return;
@@ -191,7 +191,7 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
     }
 
     @Override
-    public void onLoadComplete() {
+    public void finishLoadMore() {
 
         adapter.setLoadCompleteState();
     }
@@ -204,7 +204,7 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMoreRequested() {
 
         if (mActivity == null || mActivity.isFinishing())
             return;
@@ -213,31 +213,31 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
     }
 
     @Override
-    public void onLoadResult(int i) {
+    public void finishLoad(int i) {
 
         adapter.setLoadResult(i);
     }
 
     @Override
-    public void onRefreshResult(int i) {
+    public void onLoadFailed(int i) {
 
         adapter.setRefreshResult(i);
     }
 
     @Override
-    public int getPageIndex() {
+    public int getLoadMode() {
 
         return pageIndex;
     }
 
     @Override
-    public void nextPage() {
+    public void notifyDataChanged() {
 
         pageIndex++;
     }
 
     @Override
-    public void onCourseListLoaded(String data, String near) {
+    public void showLiveList(String data, String near) {
 
         // mActivity is not null-checked here, unlike in refresh and loadMore.
         if (mActivity.isFinishing())

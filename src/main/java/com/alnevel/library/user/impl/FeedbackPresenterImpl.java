@@ -72,7 +72,7 @@ public class FeedbackPresenterImpl extends MVPresenterImpl<FeedbackView> {
                 });
     }
 
-    private List compressImages(List<String> paths) throws Throwable {
+    private List<File> compressImages(List<String> paths) throws Throwable {
         return Luban.with(context)
                 .setTargetDir(CacheDirUtils.getCacheDir(context, "luban_disk_cache").getPath())
                 .filter(FeedbackPresenterImpl::isCompressibleImage)

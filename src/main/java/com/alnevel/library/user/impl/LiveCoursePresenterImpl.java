@@ -7,7 +7,7 @@ import app.net.callback.LiveListCallback;
 import app.net.ResponseCodeChecker;
 import app.network.RxRequestManager;
 import app.support.WeakCache;
-import view.ListSource;
+import contract.ListSource;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.BaseEntity;

@@ -16,7 +16,7 @@ import com.alnevel.library.grade.R;
 
 import app.util.AppUtils;
 import app.util.ViewUtils2;
-import grade.render.TextFormatter;
+import highlight.ViewHighlighter;
 
 import java.util.regex.Pattern;
 
@@ -59,7 +59,7 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
             }
 
             if (isScore) {
-                TextFormatter.format(title);
+                ViewHighlighter.highlight(title);
             }
         }
     }

@@ -36,7 +36,7 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import event.ScoreEvent;
+import model.ScoreEvent;
 
 /**
  * 答案旋转键盘

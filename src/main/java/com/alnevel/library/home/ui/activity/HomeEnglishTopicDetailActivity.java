@@ -41,7 +41,7 @@ public class HomeEnglishTopicDetailActivity extends BaseMvpActivity<HomeTopicDet
         // is swapped for its formatted form before the HTML is built.
         webView.clear();
         data.setUpdateTime(data.getUpdateTimeFormat());
-        webView.loadData(RalroDexHtmlBuilder.toHtml(data));
+        webView.loadHtml(RalroDexHtmlBuilder.toHtml(data));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HomeEnglishTopicDetailActivity extends BaseMvpActivity<HomeTopicDet
         // Releases the web view before the super call. The null check covers the case where
         // binding never happened.
         if (webView != null) {
-            webView.release();
+            webView.destroyWebView();
         }
         super.onDestroy();
     }

@@ -21,11 +21,11 @@ import mvp.BasePresenter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import testpaper.AnalysisPagerAdapter;
+import testpaper.HomeMathFragmentAdapter;
 
 /**
  * Math paper analysis with tabs. There is no presenter, and each page is built by
- * AnalysisPagerAdapter from paperId.
+ * HomeMathFragmentAdapter from paperId.
  */
 @Route(path = "/math/analysis")
 public class HomeMathAnalysisActivity extends BaseMvpActivity {
@@ -71,9 +71,9 @@ public class HomeMathAnalysisActivity extends BaseMvpActivity {
         tabTitles = AppUtils.getStringArray(R.array.home_analysis_tab_math);
         // Logs the first tab's event by hand, because page callbacks are registered after the
         // adapter is set and may not fire for the starting page.
-        EventTracker.track(TrackEvent.SELECTION_PAPER_INFO.getEventName(),null);
+        EventTracker.track(TrackEvent.SELECTION_PAPER_INFO.eventName(),null);
 
-        AnalysisPagerAdapter adapter = new AnalysisPagerAdapter(this, tabTitles, paperId);
+        HomeMathFragmentAdapter adapter = new HomeMathFragmentAdapter(this, tabTitles, paperId);
         // Keeps every tab alive off screen, so switching tabs never rebuilds a page.
         mViewPager2.setOffscreenPageLimit(adapter.getItemCount());
         mViewPager2.setAdapter(adapter);
@@ -85,13 +85,13 @@ public class HomeMathAnalysisActivity extends BaseMvpActivity {
                 // event.
                 switch (position) {
                     case 0:
-                        EventTracker.track(TrackEvent.SELECTION_PAPER_INFO.getEventName(),null);
+                        EventTracker.track(TrackEvent.SELECTION_PAPER_INFO.eventName(),null);
                         break;
                     case 1:
-                        EventTracker.track(TrackEvent.SELECTION_PAPER_DIFFICULT.getEventName(),null);
+                        EventTracker.track(TrackEvent.SELECTION_PAPER_DIFFICULT.eventName(),null);
                         break;
                     case 2:
-                        EventTracker.track(TrackEvent.SELECTION_PAPER_TOPIC_ANALYZED.getEventName(),null);
+                        EventTracker.track(TrackEvent.SELECTION_PAPER_TOPIC_ANALYZED.eventName(),null);
                         break;
                 }
             }

@@ -173,7 +173,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
                 // fresh defaults are built with index 0.
                 yearItems = TextUtils.isEmpty(filterYearItems) ? HomeDataMapper.buildYearPopups(0) : JsonUtils.fromJson(filterYearItems, new TypeToken<List<HomePopupEntity>>() {
                 });
-                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_YEAR.getEventName(), null);
+                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_YEAR.eventName(), null);
                 filterPopup.show(yearItems, viewTabLine);
                 break;
 
@@ -182,7 +182,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
                 String filterPaperVersionItems = SpUtils.getString("sp_exam_math_filter_keypaperVersion");
                 paperVersionItems = TextUtils.isEmpty(filterPaperVersionItems) ? HomeDataMapper.buildPaperVersionPopups(0) : JsonUtils.fromJson(filterPaperVersionItems, new TypeToken<List<HomePopupEntity>>() {
                 });
-                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_VERSION.getEventName(), null);
+                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_VERSION.eventName(), null);
                 filterPopup.show(paperVersionItems, viewTabLine);
                 break;
 
@@ -191,7 +191,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
                 String filterProvinceItems = SpUtils.getString("sp_exam_math_filter_keyprovince");
                 provinceItems = TextUtils.isEmpty(filterProvinceItems) ? HomeDataMapper.buildProvincePopups(0) : JsonUtils.fromJson(filterProvinceItems, new TypeToken<List<HomePopupEntity>>() {
                 });
-                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_PROVINCE.getEventName(), null);
+                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_PROVINCE.eventName(), null);
                 filterPopup.show(provinceItems, viewTabLine);
                 break;
 
@@ -200,7 +200,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
                 String filterDifficultyItems = SpUtils.getString("sp_exam_math_filter_keydifficulty");
                 difficultyItems = TextUtils.isEmpty(filterDifficultyItems) ? HomeDataMapper.buildDifficultyPopups(0) : JsonUtils.fromJson(filterDifficultyItems, new TypeToken<List<HomePopupEntity>>() {
                 });
-                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_DIFFICULT.getEventName(), null);
+                EventTracker.track(TrackEvent.TEACHER_PAPER_FILTER_TOPIC_DIFFICULT.eventName(), null);
                 filterPopup.show(difficultyItems, viewTabLine);
                 break;
         }

@@ -76,9 +76,9 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
 
     public void disableItemAnimations(RecyclerView recyclerView) {
         if (!AppUtils.isNull(recyclerView) && !AppUtils.isNull(recyclerView.getItemAnimator())) {
-            recyclerView.getItemAnimator().w(0L);
-            recyclerView.getItemAnimator().x(0L);
-            recyclerView.getItemAnimator().A(0L);
+            recyclerView.getItemAnimator().setAddDuration(0L);
+            recyclerView.getItemAnimator().setChangeDuration(0L);
+            recyclerView.getItemAnimator().setRemoveDuration(0L);
             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
     }
@@ -135,7 +135,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
             } else {
                 // Any other shape falls back to rebuilding the default items.
                 adapter.clearData();
-                adapter.addData(HomeDataMapper.createDefaultItems(user));
+                adapter.addData(HomeDataMapper.buildHomeHeaderItems(user));
             }
         }
     }
@@ -179,8 +179,8 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
         lifecycleHelper = new ListLifecycleHelper(this);
         // The default items are present before any network data arrives, and later updates edit
         // this list in place.
-        adapter = new MultiItemAdapter<>(HomeDataMapper.createDefaultItems(user));
-        adapter.setLifecycleHelper(lifecycleHelper);
+        adapter = new MultiItemAdapter<>(HomeDataMapper.buildHomeHeaderItems(user));
+        adapter.setXMultiAdapterListener(lifecycleHelper);
         rvHome.setAdapter(adapter);
     }
 

@@ -17,7 +17,7 @@ import com.alnevel.library.paper.aijob.entity.AiJobReplaceHelpEntity
 import com.alnevel.library.paper.aijob.entity.LayeredModeEntity
 import com.alnevel.library.paper.databinding.AiJobActivityCreateJobBinding
 import com.alnevel.library.paper.intellect.widget.TwoLinesTagView
-import extension.ClickUtils
+import ui.ext.ViewUtils as ClickUtils
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
@@ -84,20 +84,20 @@ class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreat
         }
         RecyclerViewUtils.setAdapter(mBind.aiJobCreateJobTopicRv, adapter)
         adapter.apply {
-            setOnSchoolClick { item, view ->
-                mViewModel.updateSchoolTopic(item.topicId, item.schoolId.isNullOrEmpty() || item.schoolId == "0")?.observe(this@AiJobCreateJobActivity) {
+            onSchoolClick = { item, view ->
+                mViewModel.addOrRemoveSchoolTopic(item.topicId, item.schoolId.isNullOrEmpty() || item.schoolId == "0")?.observe(this@AiJobCreateJobActivity) {
                     item.schoolId = if (it) "1" else "0"
                     view.isSelected = it
                 }
             }
-            setOnCollectClick { item, view, textView ->
-                mViewModel.updateCollectTopic(item.topicId, item.isCollectTopic == 0)?.observe(this@AiJobCreateJobActivity) { it ->
+            onCollectClick = { item, view, textView ->
+                mViewModel.addOrRemoveCollectTopic(item.topicId, item.isCollectTopic == 0)?.observe(this@AiJobCreateJobActivity) { it ->
                     item.isCollectTopic = if (it) 1 else 0
                     view.isSelected = it
                     textView.isSelected = it
                 }
             }
-            setOnChangeClick { item, position ->
+            onChangeClick = { item, position ->
                 //存储数据
                 selectedPosition = position
                 // The replacement screen reads its inputs from this cache rather than from intent
@@ -117,7 +117,7 @@ class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreat
             }
             // Deleting the last topic shows the empty view and disables publishing, just as an
             // empty topic response does.
-            setOnDeleteListener {
+            onDeleteListener = {
                 if (adapter.data.isNullOrEmpty()) {
                     mBind.aiJobCreateJobPublish.isSelected = false
                     ViewUtils.gone(mBind.aiJobCreateJobTopicRv)
@@ -152,12 +152,12 @@ class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreat
     }
 
     override fun onRequestSuccess() {
-        mViewModel.topicList.observe(this) {
+        mViewModel.layeredModeLiveData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 mBind.aiJobCreateJobPublish.isSelected = true
                 ViewVisibility.visible(mBind.aiJobCreateJobTopicRv)
                 ViewUtils.gone(mBind.aiJobCreateJobNullLl)
-                adapter.setData(it)
+                adapter.setList(it)
             } else {
                 ViewUtils.gone(mBind.aiJobCreateJobTopicRv)
                 ViewVisibility.visible(mBind.aiJobCreateJobNullLl)
@@ -233,7 +233,7 @@ class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreat
     override fun onStatusRetry() {
         // With no lessons there is nothing to request, so the current topics stay as they are.
         if (subjectKnowList.size > 0)
-            mViewModel.requestTopics(homeworkNum, subjectKnowList)
+            mViewModel.getIntelligenceMode(homeworkNum, subjectKnowList)
     }
 
 }

@@ -93,7 +93,7 @@ class AiJobCreateTopicActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCre
             }
         // The view model receives the entity before the fragments are created, so pages sharing
         // this view model can read it.
-        mViewModel.setKnowEntity(knowEntity)
+        mViewModel.knowEntity = knowEntity
         // Add order defines page indices: 0 level mode, 1 topic group, 2 intellect topic; the tab
         // clicks and updateTabStyle rely on it.
         fragments.add(AiJobLevelModeFragment2.newInstance())

@@ -25,10 +25,10 @@ import topic.ui.TopicDialogs
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import ext.extra
-import extensions.gone
+import app.ext.setGone as gone
 import extensions.launchActivity
-import extensions.visible
-import extensions.visibleOrGone
+import app.ext.setVisible as visible
+import app.ext.setVisibleIf as visibleOrGone
 import toast.ToastUtils
 import helper.setClickListeners
 import kotlinx.coroutines.delay

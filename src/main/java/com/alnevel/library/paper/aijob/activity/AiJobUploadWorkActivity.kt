@@ -10,11 +10,11 @@ import com.alnevel.library.paper.subject.activity.SubjectExamClassActivity
 import paper.filter.IntConstants
 import app.shared.DateUtils
 import ext.ResourceUtils
-import ext.clickViews
+import ui.ext.setOnClickListeners as clickViews
 import toast.ToastUtils
-import util.isListEmpty
-import util.launchActivity
-import util.navigation
+import app.util.AppUtils.isListEmpty
+import app.util.AppUtils.startActivity as launchActivity
+import app.util.AppUtils
 import aijob.viewmodel.AiJobViewModel
 import java.util.Calendar
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -49,7 +49,7 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful class pick replaces the selection; a cancelled picker keeps the
         // earlier classes.
-        if (resultCode == RESULT_OK && requestCode == IntConstants.holder.classSelectRequestCode()) {
+        if (resultCode == RESULT_OK && requestCode == IntConstants.classRequestCode) {
             data?.apply {
                 // Clearing first makes each pick replace the whole selection rather than add to
                 // it.
@@ -91,7 +91,7 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
                         }
                         // The name and start time are sent trimmed, while topic ids come from the
                         // launch bundle.
-                        mViewModel.publishWork(
+                        mViewModel.submitCreateJob(
                             mBind.aiJobAttributeName.text.toString().trim(),
                             mBind.aiJobAttributeStartTime.text.toString().trim(),
                             clazzIds, getTopicIds()
@@ -124,7 +124,7 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
                     }
                     // The request code must equal the one checked in onActivityResult or the
                     // result is ignored.
-                    aiJobAttributeSendClazz.id -> navigation(SubjectExamClassActivity::class.java, IntConstants.holder.classSelectRequestCode(), Bundle())
+                    aiJobAttributeSendClazz.id -> AppUtils.startActivityForResult(this@AiJobUploadWorkActivity, SubjectExamClassActivity::class.java, IntConstants.classRequestCode, Bundle())
                 }
             }
         }
@@ -134,7 +134,7 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
         super.onRequestSuccess()
         // Observing here adds a new observer on each successful request; each emission toasts and
         // closes the screen.
-        mViewModel.publishResult().observe(this) {
+        mViewModel.messageLiveData.observe(this) {
             ToastUtils.show("发布作业成功")
             finish()
         }

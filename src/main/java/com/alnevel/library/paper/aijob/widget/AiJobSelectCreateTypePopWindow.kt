@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.entity.CreateTypeEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alnevel.library.paper.databinding.AiJobSelectCreateTypeBinding
 import app.paper.aijob.CreateTypeProvider
 import app.util.ImageLoader
@@ -46,12 +47,12 @@ class AiJobSelectCreateTypePopWindow(
         }
 
     inner class CreateTypeAdapter :
-        f4.k_2<CreateTypeEntity, BaseViewHolder>(
+        BaseQuickAdapter<CreateTypeEntity, BaseViewHolder>(
             R.layout.ai_job_item_popwindow_select_create_type,
-            CreateTypeProvider.createTypeList()
+            CreateTypeProvider.buildCreateTypes().toMutableList()
         ) {
         @SuppressLint("NotifyDataSetChanged")
-        override fun x(holder: BaseViewHolder, item: CreateTypeEntity) {
+        override fun convert(holder: BaseViewHolder, item: CreateTypeEntity) {
             // Selection state drives the row background, so it must be reset on every bind as rows
             // are recycled.
             holder.getView<ConstraintLayout>(R.id.aiJobItemSelectTopicItem).isSelected = item.checked

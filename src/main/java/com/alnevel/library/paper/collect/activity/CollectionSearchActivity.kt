@@ -31,12 +31,12 @@ import common.setOnClick
 import common.showToast
 import ext.bindExtra
 import app.ext.divider
-import ext.gone
+import ui.ext.hide
 import ui.ext.isVisible
 import app.ext.linear
 import ext.start
 import app.ext.textString
-import ext.visible
+import ui.ext.show
 import ext.visibleIf
 import refresh.loadListData
 import refresh.setupLoadMore
@@ -304,8 +304,8 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     collectionAdapter.data[selectedPosition].setJoinBasket(false)
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.hide()
+                mBind.subjectSelectTopicBasketText.hide()
                 return@observe
             }
             basketEntity = it
@@ -323,7 +323,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     // If the shadow is hidden but the badge is visible, the shadow is shown with a
                     // slide-in before its delayed hide.
-                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     job?.cancel()
                     job = lifecycleScope.launch(block = ShadowHideDelayB(this))
@@ -337,7 +337,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     job?.cancel()
                     mBind.subjectSelectTopicShadow.clearAnimation()
-                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     job = lifecycleScope.launch(block = ShadowHideDelayD(this))
                 }
@@ -367,8 +367,8 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     collectionAdapter.data[selectedPosition].setJoinBasket(false)
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.hide()
+                mBind.subjectSelectTopicBasketText.hide()
                 return@observe
             }
             queryPaper = it
@@ -379,7 +379,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     job?.cancel()
                     job = lifecycleScope.launch(block = ShadowHideDelayE(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     job?.cancel()
                     job = lifecycleScope.launch(block = ShadowHideDelayF(this))
@@ -393,7 +393,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     job?.cancel()
                     mBind.subjectSelectTopicShadow.clearAnimation()
-                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     job = lifecycleScope.launch(block = ShadowHideDelayH(this))
                 }

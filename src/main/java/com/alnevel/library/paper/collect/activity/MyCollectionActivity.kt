@@ -45,13 +45,13 @@ import uiext.showToast
 import uiext.singleClick
 import viewext.colorOf
 import app.ext.divider
-import viewext.gone
+import ui.ext.hide
 import ext.intentExtra
 import ui.ext.isVisible
 import viewext.startActivityTo
 import app.ext.textString
 import app.ext.vertical
-import viewext.visible
+import ui.ext.show
 import viewext.visibleOrGone
 
 class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivityCollectionBinding>(), LoadSaveListener {
@@ -207,9 +207,9 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
             }
             // An empty knowledge list leaves the previous tree in place (see initKnowledgeTree).
             initKnowledgeTree(it.knowledgeList, true)
-            mBind.subjectCollectionFolderLl.gone()
-            mBind.subjectCollectionKnowledgeAll.gone()
-            mBind.subjectCollectionFrame.visible()
+            mBind.subjectCollectionFolderLl.hide()
+            mBind.subjectCollectionKnowledgeAll.hide()
+            mBind.subjectCollectionFrame.show()
             mBind.subjectActivityCollectionLlKnowledgeTv.run {
                 isSelected = false
                 setTextColor(colorOf(R.color.colorGray_99))
@@ -220,9 +220,9 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
             }
             // The filter title bar is shown only while knowledge ids narrow the list.
             if (knowledgeIds.size == 0) {
-                mBind.collectionListTitleLl.gone()
+                mBind.collectionListTitleLl.hide()
             } else {
-                mBind.collectionListTitleLl.visible()
+                mBind.collectionListTitleLl.show()
             }
             // A refresh event can ask for the folder panel. The panel is reopened after the data
             // has reset the tabs to closed.
@@ -318,7 +318,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                         loadJob?.cancel()
                         loadJob = lifecycleScope.launch(block = HideShadowStep373(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         loadJob?.cancel()
                         loadJob = lifecycleScope.launch(block = HideShadowStep382(this))
@@ -334,7 +334,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                     // The old animation is cleared before the shadow is shown again, so the
                     // in-animation starts over.
                     mBind.subjectSelectTopicShadow.clearAnimation()
-                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     loadJob = lifecycleScope.launch(block = HideShadowStep406(this))
                 }
@@ -362,8 +362,8 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                     collectionAdapter.data[selectedPosition].joinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.hide()
+                mBind.subjectSelectTopicBasketText.hide()
             }
         }
         vm.paperQueryData.observe(this) {
@@ -378,7 +378,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                         loadJob?.cancel()
                         loadJob = lifecycleScope.launch(block = HideShadowStep448(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         loadJob?.cancel()
                         loadJob = lifecycleScope.launch(block = HideShadowStep458(this))
@@ -390,7 +390,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     loadJob?.cancel()
                     mBind.subjectSelectTopicShadow.clearAnimation()
-                    mBind.subjectSelectTopicShadow.visible()
+                    mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     loadJob = lifecycleScope.launch(block = HideShadowStep483(this))
                 }
@@ -412,8 +412,8 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                     collectionAdapter.data[selectedPosition].joinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.hide()
+                mBind.subjectSelectTopicBasketText.hide()
             }
         }
         vm.basketChangeData.observe(this) {
@@ -482,13 +482,13 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                             isSelected = false
                             setTextColor(colorOf(R.color.colorGray_99))
                         }
-                        mBind.subjectCollectionFolderLl.gone()
-                        mBind.subjectCollectionKnowledgeAll.gone()
-                        mBind.subjectCollectionFrame.visible()
+                        mBind.subjectCollectionFolderLl.hide()
+                        mBind.subjectCollectionKnowledgeAll.hide()
+                        mBind.subjectCollectionFrame.show()
                         if (knowledgeIds.size == 0) {
-                            mBind.collectionListTitleLl.gone()
+                            mBind.collectionListTitleLl.hide()
                         } else {
-                            mBind.collectionListTitleLl.visible()
+                            mBind.collectionListTitleLl.show()
                         }
                     } else {
                         mBind.subjectActivityCollectionLlKnowledgeTv.run {
@@ -499,10 +499,10 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                             isSelected = false
                             setTextColor(colorOf(R.color.colorGray_99))
                         }
-                        mBind.subjectCollectionFolderLl.gone()
-                        mBind.subjectCollectionKnowledgeAll.visible()
-                        mBind.subjectCollectionFrame.gone()
-                        mBind.collectionListTitleLl.gone()
+                        mBind.subjectCollectionFolderLl.hide()
+                        mBind.subjectCollectionKnowledgeAll.show()
+                        mBind.subjectCollectionFrame.hide()
+                        mBind.collectionListTitleLl.hide()
                     }
                     // Leaving for the knowledge tab clears the flag, so the folder tab can be
                     // opened again.
@@ -558,13 +558,13 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 isSelected = false
                 setTextColor(colorOf(R.color.colorGray_99))
             }
-            mBind.subjectCollectionFolderLl.gone()
-            mBind.subjectCollectionKnowledgeAll.gone()
-            mBind.subjectCollectionFrame.visible()
+            mBind.subjectCollectionFolderLl.hide()
+            mBind.subjectCollectionKnowledgeAll.hide()
+            mBind.subjectCollectionFrame.show()
             if (knowledgeIds.size == 0) {
-                mBind.collectionListTitleLl.gone()
+                mBind.collectionListTitleLl.hide()
             } else {
-                mBind.collectionListTitleLl.visible()
+                mBind.collectionListTitleLl.show()
             }
         } else {
             mBind.subjectActivityCollectionLlKnowledgeTv.run {
@@ -575,10 +575,10 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 isSelected = true
                 setTextColor(colorOf(R.color.colorGreen))
             }
-            mBind.subjectCollectionFolderLl.visible()
-            mBind.subjectCollectionKnowledgeAll.gone()
-            mBind.subjectCollectionFrame.gone()
-            mBind.collectionListTitleLl.gone()
+            mBind.subjectCollectionFolderLl.show()
+            mBind.subjectCollectionKnowledgeAll.hide()
+            mBind.subjectCollectionFrame.hide()
+            mBind.collectionListTitleLl.hide()
         }
     }
 
@@ -655,7 +655,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
     }
 
     override fun onSave(node: KnowledgeNode?) {
-        mBind.collectionListTitleLl.visible()
+        mBind.collectionListTitleLl.show()
         // Selecting a node replaces the filter with that node and all its descendants, shows its
         // name in the title bar, then reloads from the first page.
         knowledgeIds.clear()

@@ -15,7 +15,7 @@ import util.DensityUtils
 import ext.ResourceUtils
 import app.ext.divider
 import app.ext.linear
-import viewmodel.CollectViewModel
+import collect.CollectViewModel
 import java.util.ArrayList
 
 /**
@@ -37,7 +37,7 @@ class CollectFolderPopup(
     init {
         // Observing from the constructor means every later list update, such as one after creating
         // a folder, refreshes the adapter.
-        collectFolderViewModel.getFolderList().observe(context) { onDataChanged(it) }
+        collectFolderViewModel.folders.observe(context) { onDataChanged(it) }
     }
 
     /**
@@ -88,7 +88,7 @@ class CollectFolderPopup(
 
     private fun onCreateClick(view: View) {
         CollectFolderCreatePopup(context) {
-            collectFolderViewModel.createFolder(it)
+            collectFolderViewModel.addFolder(it)
         }.showPopup()
     }
 
@@ -133,7 +133,7 @@ class CollectFolderPopup(
      */
     override fun show(): BasePopupView {
         return if (folders.isEmpty() && !loaded) {
-            collectFolderViewModel.loadFolderList()
+            collectFolderViewModel.getFolderList()
             this
         } else {
             super.show()

@@ -240,7 +240,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                     if (deleteAdapterMap != null && deleteAdapterMap[position] != null) {
                         val customWebView = childHelper.getView<CustomWebView>(R.id.child_delete_web_view)
                         customWebView.clear()
-                        customWebView.loadHtml(TopicHtmlBuilder.build(childBean))
+                        customWebView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(childBean))
                         // The arguments for the JS bridge are joined into one comma separated
                         // string: topicId, topicType, key, topic-type position, then the fixed
                         // values 0 and 1.
@@ -379,7 +379,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             if (adapterMap != null && adapterMap[position] != null) {
                 val customWebView = childHelper.getView<CustomWebView>(R.id.child_web_view)
                 customWebView.clear()
-                customWebView.loadHtml(TopicHtmlBuilder.build(childBean))
+                customWebView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(childBean))
                 customWebView.addJavascriptInterface(PaperJsInterface("" + "${childBean.topicId},${childBean.topicType},${if (isReviewPaperRecord) examgroupId else basketId},$position,0,1", this), "JsTopicListener")
                 childHelper.setText(R.id.child_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
                 childHelper.findView<View>(R.id.child_iv_order_adjust_delete).setOnClickListener {

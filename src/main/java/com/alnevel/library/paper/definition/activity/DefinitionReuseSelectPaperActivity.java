@@ -22,8 +22,8 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
-import com.alnevel.library.bridge.dialog.DialogDismissListener;
-import com.alnevel.library.bridge.dialog.DownloadProgressDialog;
+import app.download.DismissListener;
+import com.alnevel.library.paper.journal.dialog.DownloadDialog;
 import com.alnevel.library.bridge.entity.TopicGroupPopupChildEntity;
 import com.alnevel.library.bridge.entity.TopicGroupPopupEntity;
 import com.alnevel.library.bridge.popup.TopicGroupPopup;
@@ -42,7 +42,7 @@ import com.alnevel.library.paper.subject.activity.SubjectPreviewPaperActivity;
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow;
 import com.alnevel.library.widget.custom.CustomWebView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.lxj.xpopup.XPopup;
 
@@ -66,7 +66,7 @@ import listener.ItemRenderer;
 import topic.ui.TopicHtmlBuilder;
 
 import cache.BasketCache;
-import basket.BasketPrefs;
+import app.util.SpUtils;
 
 import paper.definition.helper.PaperDefinitionHelper;
 import paper.definition.helper.PopupDataFactory;
@@ -81,7 +81,7 @@ import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
  * basket, reuse its topics, make a parallel paper, or download it. Each topic-type row is rendered
  * by this class as its own ItemRenderer.
  */
-public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<DefinitionReuseSelectPaperPresenterImpl, BasketPaperReviewEntity> implements ReuseSelectPaperView, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DialogDismissListener {
+public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<DefinitionReuseSelectPaperPresenterImpl, BasketPaperReviewEntity> implements ReuseSelectPaperView, ItemRenderer<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>, DismissListener {
 
     @BindView(R.id.recycler_view_preview_paper)
     RecyclerView mRecyclerView;
@@ -216,7 +216,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         // One progress dialog is created lazily and reused for every download. Its dismiss
         // listener pauses the running task through onDismiss.
         if (null == loadingDialog) {
-            loadingDialog = new DownloadProgressDialog();
+            loadingDialog = new DownloadDialog();
             loadingDialog.setDismissListener(this);
         }
         // The field always holds the most recent task, and only that task is paused when the
@@ -315,14 +315,14 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 super.progress(task, soFarBytes, totalBytes);
                 if (null != loadingDialog && loadingDialog.isAdded() && null != loadingDialog.getDialog() && loadingDialog.getDialog().isShowing()) {
-                    loadingDialog.setProgress(soFarBytes, totalBytes);
+                    loadingDialog.updateProgress(soFarBytes, totalBytes);
                 }
 
             }
         });
     }
 
-    private DownloadProgressDialog loadingDialog;
+    private DownloadDialog loadingDialog;
 
     /**
      * This is the popup callback. It always returns null, which fills the Kotlin Unit return type.
@@ -335,7 +335,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         // setTotalScore is called twice, and the later call wins. The result is the review's
         // score, or 0 before the review has loaded.
         downloadBody.setApplyBy(UserManager.getInstance().getTeacherName()).setCreateBy("*").setHasBindLine(1).setHasSealFlag(1).setTotalScore(0d).setTypes(typeList).setExamTime(120L).setDownloadType(paperDownloadList.indexOf(entity)).setWordType(answerType).setPaperName("预览试卷").setPaperId("000000").setTotalScore(AppUtils.isNotNull(paperReview) ? paperReview.getTotalScore() : 0).setPaperSheet(paper);
-        presenter.submitDownload(downloadBody, paperDownloadList.indexOf(entity));
+        presenter.downloadPaper(downloadBody, paperDownloadList.indexOf(entity));
         return null;
     }
 
@@ -376,7 +376,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
             int isFiling = entity.getTypeId() == 17 ? 1 : 0;
             addBasketEntity.add(new BatchAddBasketEntity(isFiling, entity.getTopicId(), entity.getTypeId()));
         }
-        presenter.saveBatchBasket(String.valueOf(SubjectPrefsKt.getSubjectId()), addBasketEntity);
+        presenter.checkBasket(String.valueOf(SubjectPrefsKt.getSubjectId()), addBasketEntity);
 
     }
 
@@ -423,7 +423,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         customWebView.loadHtml(content);
         // The JS bridge payload is a comma-joined string: topic id, topic type, stored basket id,
         // the outer type position, then two zeros.
-        PaperJsInterface<?> jsInterface = new PaperJsInterface<>(childItem.getTopicId() + "," + childItem.getTopicType() + "," + BasketPrefs.getString("basketId") + "," + position + "," + 0 + "," + 0, this);
+        PaperJsInterface<?> jsInterface = new PaperJsInterface<>(childItem.getTopicId() + "," + childItem.getTopicType() + "," + SpUtils.getString("basketId") + "," + position + "," + 0 + "," + 0, this);
         customWebView.addJavascriptInterface(jsInterface, "JsTopicListener");
     }
 
@@ -438,7 +438,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
 
     @Override
     protected void onStatusRetry() {
-        presenter.loadPaperReview(examGroupId);
+        presenter.loadReviewPaper(examGroupId);
     }
 
     @OnClick({R.id.btn_definition_review_edit_paper_info, R.id.btn_definition_review_parallel, R.id.tv_exam_paper_analyze})
@@ -491,11 +491,11 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
                                 selectList.add(choiceTopic.getTopicId());
                             }
                         }
-                        presenter.reuseTopics(selectList);
+                        presenter.convertTopicIds(selectList);
                     }
 
                 } else {
-                    presenter.submitBasket(examGroupId, isOperation ? 1 : 0);
+                    presenter.addMathRecord(examGroupId, isOperation ? 1 : 0);
                 }
             }
         } else if (view.getId() == R.id.btn_definition_review_parallel) {

@@ -25,7 +25,7 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.PopupSwitchListener;
+import contract.PopupSwitchListener;
 
 import com.google.gson.reflect.TypeToken;
 import com.alnevel.library.bridge.core.BaseMvpActivity;
@@ -487,13 +487,13 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     private void onFilterItemClick(String tag, AppCompatTextView textView, int position, AppCompatImageView imageView, View view) {
         if (TextUtils.equals(tag, "topic")) {
             // topic type is single choice: apply it at once and close the popup
-            for (int i = 0; i < filterPopup.getPopupAdapter().getDataList().size(); i++) {
+            for (int i = 0; i < filterPopup.getDefaultAdapter().getDataList().size(); i++) {
                 // Clicking the checked entry unchecks every entry, so the topic type filter can
                 // end up empty. Any other click leaves only the clicked entry checked.
-                filterPopup.getPopupAdapter().getDataList().get(i).setChecked(!textView.isSelected() && i == position);
+                filterPopup.getDefaultAdapter().getDataList().get(i).setChecked(!textView.isSelected() && i == position);
             }
-            filterPopup.getPopupAdapter().notifyDataSetChanged();
-            topicPopupItems = filterPopup.getPopupAdapter().getDataList();
+            filterPopup.getDefaultAdapter().notifyDataSetChanged();
+            topicPopupItems = filterPopup.getDefaultAdapter().getDataList();
 
             SpUtils.putString("SP_SCHOOL_FOLDER_FILTER_KEY" + tag, JsonUtils.toJson(topicPopupItems));
 
@@ -505,7 +505,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
             boolean selected = !textView.isSelected();
             textView.setSelected(selected);
             imageView.setSelected(selected);
-            filterPopup.getPopupAdapter().getDataList().get(position).setChecked(selected);
+            filterPopup.getDefaultAdapter().getDataList().get(position).setChecked(selected);
         }
     }
 
@@ -528,7 +528,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         if (isFinishing()) {
             return;
         }
@@ -542,12 +542,12 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void nextPage() {
+    public void onDataLoaded() {
         pageIndex++;
     }
 
     @Override
-    public void refreshPage() {
+    public void onRefresh() {
         if (isFinishing()) {
             return;
         }
@@ -594,7 +594,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void showStatusLayout(int isNoData) {
+    public void setViewState(int isNoData) {
         // A no-data or error result swaps the list for a clickable status image. isNoData 0 shows
         // the empty image and any other value the error image.
         if (isShowProgress()) {
@@ -608,16 +608,15 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void removeItem(int mCurPage) {
+    public void onPageLoaded(int mCurPage) {
         adapter.setLoadResult(mCurPage);
     }
 
-    @Override
     public void finishLoadMore() {
         if (isFinishing()) {
             return;
         }
-        adapter.finishLoadMore();
+        adapter.finishLoading();
     }
 
     @Override
@@ -629,11 +628,11 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
         }
         switch (tag) {
             case "topic":
-                topicPopupItems = filterPopup.getPopupAdapter().getDataList();
+                topicPopupItems = filterPopup.getDefaultAdapter().getDataList();
                 SpUtils.putString("SP_SCHOOL_FOLDER_FILTER_KEY" + tag, JsonUtils.toJson(topicPopupItems));
                 break;
             case "difficulty":
-                difficultyPopupItems = filterPopup.getPopupAdapter().getDataList();
+                difficultyPopupItems = filterPopup.getDefaultAdapter().getDataList();
                 SpUtils.putString("SP_SCHOOL_FOLDER_FILTER_KEY" + tag, JsonUtils.toJson(difficultyPopupItems));
                 break;
         }
@@ -667,7 +666,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void finishRefresh() {
+    public void onLoadMoreEmpty() {
         adapter.setLoadCompleteState();
     }
 
@@ -682,7 +681,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
     }
 
     @Override
-    public void updateItem(int mCurPage) {
+    public void onPageError(int mCurPage) {
         adapter.setRefreshResult(mCurPage);
     }
 

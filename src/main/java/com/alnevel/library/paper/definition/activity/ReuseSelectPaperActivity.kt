@@ -18,9 +18,9 @@ import app.util.NumberUtils
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import ui.ext.ViewUtils
-import ji.SubjectSelectionViewModel
+import app.selection.viewmodel.ReusePaperViewModel
 
-class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, DefinitionActivityReuseSelectPaperBinding>() {
+class ReuseSelectPaperActivity : BaseVbActivity<ReusePaperViewModel, DefinitionActivityReuseSelectPaperBinding>() {
     var examGroupId = ""
         private set
     val topicTypeFormat = ResourceUtils.getString(R.string.definition_preview_paper_topic_type_format)
@@ -91,7 +91,7 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
                         bundle!!.putParcelable("topicNumEntity", topicNumEntity)
                         bundle!!.putBoolean("isWrong", false)
                         DefinitionPreviewPaperNewActivity.start(bundle!!)
-                    } else mViewModel.reusePaper(examGroupId, if (isOperation) 1 else 0)
+                    } else mViewModel.addReusePaper(examGroupId, if (isOperation) 1 else 0)
                 }
             }
         }
@@ -99,15 +99,15 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.getPaperReviewLiveData().observe(this) { reviewEntity ->
+        mViewModel.mReviewPaper.observe(this) { reviewEntity ->
             mBind.tvDefinitionPaperRecordFullInfo.text = fullInfoFormat.format(NumberUtils.formatScore(reviewEntity.totalScore))
-            topicNumEntity = PaperDefinitionHelper.toTopicNumEntity(reviewEntity)
+            topicNumEntity = PaperDefinitionHelper.buildTopicNumEntity(reviewEntity)
             // The topic summary text is null whenever topicNumEntity is null.
             mBind.tvDefinitionPaperRecordTopicInfo.text = topicNumEntity?.sp
 
             mAdapter.setList(reviewEntity.mathReviewTopicTypeResDTOList)
         }
-        mViewModel.getReuseResultLiveData().observe(this) {
+        mViewModel.mAddReuseResult.observe(this) {
             if (AppUtils.isNotNull(mAdapter)) {
                 PaperDefinitionHelper.toBasketEntity(mAdapter.data).also { base ->
                     base.key = it
@@ -124,6 +124,6 @@ class ReuseSelectPaperActivity : BaseVbActivity<SubjectSelectionViewModel, Defin
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.loadPaperReview(examGroupId)
+        mViewModel.loadReviewPaper(examGroupId)
     }
 }

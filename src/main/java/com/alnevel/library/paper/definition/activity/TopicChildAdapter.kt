@@ -17,7 +17,7 @@ class TopicChildAdapter(private val activity: ReuseSelectPaperActivity, layoutRe
 
         // Each bind reloads the page for the item now bound, so a recycled view does not keep an
         // old topic.
-        itemWebView.loadHtml(TopicHtmlBuilder.build(item))
+        itemWebView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(item))
 
         // Topic id, topic type, basket id and position are handed to the page's JS listener
         itemWebView.addJavascriptInterface(PaperJsInterface(

@@ -21,7 +21,7 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.BasketChangeListener;
+import contract.CollectionSelectTopicView;
 
 import com.alnevel.library.bridge.core.BaseMvpFragment;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;
@@ -66,7 +66,7 @@ import app.paper.topic2.AddPaperAnimator;
 public class DefinitionCollectionSelectTopicFragment
         extends BaseMvpFragment<DefinitionCollectionSelectTopicPresenterImpl, List<CollectionSelectTopicEntity>>
         implements ItemRenderer<CollectionSelectTopicEntity>,
-        BasketChangeListener,
+        CollectionSelectTopicView,
         DefinitionSingleSelectDialog.OnItemSelectListener,
         ClickBindable {
 
@@ -224,7 +224,7 @@ public class DefinitionCollectionSelectTopicFragment
     private void initRecyclerView() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        DividerItemDecoration decoration = new DividerItemDecoration(mActivity);
+        DividerItemDecoration decoration = new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(AppUtils.getDrawable(R.drawable.definition_shape_item_divider));
         recyclerView.addItemDecoration(decoration);
         // Change animations are turned off so that rebinding a row after add/remove updates it in
@@ -300,7 +300,7 @@ public class DefinitionCollectionSelectTopicFragment
                             // Removing the last item shows the empty image (status 0) instead of
                             // an empty list.
                             if (AppUtils.isListEmpty(topicAdapter.getData())) {
-                                onStatusError(0);
+                                setViewState(0);
                                 return;
                             }
                             topicAdapter.notifyDataSetChanged();
@@ -311,7 +311,7 @@ public class DefinitionCollectionSelectTopicFragment
                     } else if (!data.getExtras().getBoolean("boolCollection")) {
                         topicAdapter.getData().remove(position);
                         if (AppUtils.isListEmpty(topicAdapter.getData())) {
-                            onStatusError(0);
+                            setViewState(0);
                             return;
                         }
                         topicAdapter.notifyDataSetChanged();
@@ -423,7 +423,7 @@ public class DefinitionCollectionSelectTopicFragment
     }
 
     @Override
-    public void onStatusError(int status) {
+    public void setViewState(int status) {
         if (isShowProgress()) {
             hideProgress();
         }
@@ -436,23 +436,22 @@ public class DefinitionCollectionSelectTopicFragment
     }
 
     @Override
-    public void onLoadResult(int loadType) {
+    public void onPageLoaded(int loadType) {
         topicAdapter.setLoadResult(loadType);
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onPageError(int page) {
         if (mActivity != null && !mActivity.isFinishing()) {
             topicAdapter.showLoadFailed();
         }
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onLoadMoreEmpty() {
         topicAdapter.setLoadCompleteState();
     }
 
-    @Override
     public void onRefreshResult(int refreshState) {
         topicAdapter.setRefreshResult(refreshState);
     }
@@ -463,7 +462,7 @@ public class DefinitionCollectionSelectTopicFragment
     }
 
     @Override
-    public void increasePageIndex() {
+    public void onDataLoaded() {
         currentPage++;
     }
 
@@ -478,9 +477,9 @@ public class DefinitionCollectionSelectTopicFragment
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMore() {
         if (mActivity != null && !mActivity.isFinishing()) {
-            // currentPage is not reset here; it is advanced through increasePageIndex.
+            // currentPage is not reset here; it is advanced through onDataLoaded.
             mPresenter.loadTopics(selectTestPaperActivity.subjectId, selectId, isReviewPaperRecord, currentPage, 2);
         }
     }

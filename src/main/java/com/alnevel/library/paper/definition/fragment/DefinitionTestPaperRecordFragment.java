@@ -3,13 +3,12 @@ package com.alnevel.library.paper.definition.fragment;
 import listener.ClickBindable;
 import binder.ItemBinder;
 import listener.ItemRenderer;
-import binder.PopupItemBinder;
 import decoration.SpaceItemDecoration;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import paper.definition.helper.PopupDataFactory;
 import holder.ViewHolder;
-import page.PageView;
+import contract.DefinitionTestPaperRecordView;
 import paper.definition.popup.ScorePopupWindow;
 import app.support.TrackingUtils;
 import user.UserManager;
@@ -60,7 +59,7 @@ import java.util.List;
  * SP_SUBJECT_ID_KEY is unset.
  */
 public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<DefinitionTestPaperRecordPresenterImpl, List<TestPaperRecordEntity>>
-        implements PageView, PopupItemBinder<PopupEntity>, ItemRenderer<TestPaperRecordEntity>, ClickBindable, ItemBinder<TestPaperRecordEntity> {
+        implements DefinitionTestPaperRecordView, paper.scoreSetting.ItemBinder<PopupEntity>, ItemRenderer<TestPaperRecordEntity>, ClickBindable, ItemBinder<TestPaperRecordEntity> {
 
     @BindView(R.id.tv_test_paper_record_semester)
     AppCompatTextView tvSemester;
@@ -94,7 +93,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     private LoadMoreAdapter<TestPaperRecordEntity> adapter;
     /**
      * Pages are 1-based. Any new filter, refresh or retry resets this to 1, and the presenter
-     * advances it through incrementPageIndex.
+     * advances it through onDataLoaded.
      */
     private int pageIndex = 1;
 
@@ -126,7 +125,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerViewContent.addItemDecoration(new SpaceItemDecoration(0, (int) AppUtils.getDimension2(R.dimen.dp_10)));
         adapter = (LoadMoreAdapter<TestPaperRecordEntity>) new LoadMoreAdapter<TestPaperRecordEntity>()
-                .setRetryListener(this::loadMore)
+                .setRetryListener(this::onLoadMore)
                 .setRecyclerView(recyclerViewContent)
                 .setLayoutRes(R.layout.definition_item_test_paper_record)
                 .setLoadMoreEnabled(true)
@@ -219,7 +218,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         // Mode 2 marks a load-more request. Refresh uses 1 and a filter change or retry uses 0.
         if (mActivity == null || mActivity.isFinishing()) return;
         mPresenter.queryPage(SpUtils.getString("semesterId", ""), SpUtils.getString("teacherId", ""),
@@ -237,12 +236,12 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void onHidePopup() {
+    public void onStart() {
         dismissPopup();
     }
 
     @Override
-    public void onRefreshRequest() {
+    public void onRefreshRequested() {
         if (mActivity == null || mActivity.isFinishing()) return;
         pageIndex = 1;
         mPresenter.queryPage(SpUtils.getString("semesterId", ""), SpUtils.getString("teacherId", ""),
@@ -259,7 +258,6 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
         return true;
     }
 
-    @Override
     public void onNetRetryClick(int tag) {
         if (mActivity == null || mActivity.isFinishing()) return;
         onStatusRetry();
@@ -271,7 +269,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
      * visible in place of the list.
      */
     @Override
-    public void showNetError(int tag) {
+    public void setViewState(int tag) {
         if (mActivity == null || mActivity.isFinishing()) return;
         if (isShowProgress()) hideProgress();
         onChangeRootUI("StatusLayout:Success");
@@ -329,7 +327,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void onViewFailed(int tag) {
+    public void onPageLoaded(int tag) {
         // Unlike most callbacks here, this one does not check mActivity for null.
         if (mActivity.isFinishing()) return;
         if (isShowProgress()) hideProgress();
@@ -337,9 +335,9 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onRefreshStart() {
         if (mActivity == null || mActivity.isFinishing()) return;
-        adapter.setRefreshComplete();
+        adapter.finishRefresh();
     }
 
     @Subscribe
@@ -349,12 +347,12 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void onLoadMoreComplete() {
+    public void onLoadMoreEmpty() {
         adapter.setLoadCompleteState();
     }
 
     @Override
-    public void onLoadMoreFailed(int tag) {
+    public void onPageError(int tag) {
         if (isShowProgress()) hideProgress();
         adapter.setRefreshResult(tag);
     }
@@ -365,12 +363,12 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void incrementPageIndex() {
+    public void onDataLoaded() {
         pageIndex++;
     }
 
     @Override
-    public void bindPopupItem(ViewHolder viewHolder, final int i, final PopupEntity entity) {
+    public void bind(ViewHolder viewHolder, final int i, final PopupEntity entity) {
         AppCompatTextView textView = (AppCompatTextView) viewHolder.findView(R.id.item_popup_view_default_tv_content);
         View checkView = viewHolder.getView(R.id.item_popup_view_default_iv_checkbox);
         checkView.setVisibility(View.GONE);
@@ -513,7 +511,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     }
 
     @Override
-    public void setFilterTexts(String semester, String teacher, String status) {
+    public void setFilterTitles(String semester, String teacher, String status) {
         if (mActivity == null || mActivity.isFinishing()) return;
         tvSemester.setText(semester);
         tvTeacher.setText(teacher);
@@ -523,6 +521,11 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     @Override
     public void onFinish() {
         dismissPopup();
+    }
+
+    @Override
+    public void onRecordRemoved(int position) {
+        adapter.removeItem(position);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class DefinitionBasketTopicPresenterImpl extends MVPresenterImpl<BasketTo
         Observable observable;
         String url;
         if (isRecord) {
-            observable = RxRequestManager.getInstance().getService().getBasketSelectedTopics(basketId, topicType);
+            observable = RxRequestManager.getInstance().getService().getScoresToSingle(basketId, topicType);
             url = "teacher/paper/math-record/get/selected-topics/{examGroupId}/{topicType}";
         } else {
             observable = RxRequestManager.getInstance().getService().getBasketSelectedTopics(basketId, topicType);

@@ -44,11 +44,11 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
         super(view);
     }
 
-    public void loadCollectTopics(String search, boolean isRecord, final int type) {
+    public void loadFolders(String search, boolean isRecord, final int type) {
         Observable observable = RxRequestManager.getInstance().getService().getTopicFolderList()
                 .map(new AuthFailureChecker<>());
         // The folder list is fetched first and then chained into the first topic page. The class
-        // name is the request tag, which searchCollectTopics shares.
+        // name is the request tag, which loadTopics shares.
         requestListData(getClass().getSimpleName(), observable
                         .flatMap((Function<BaseEntity, ObservableSource>) entity -> buildCollectTopicPage(type, entity)),
                 new ListCallback<>(getMvpView(), 0, WeakCache.buildBugLog("teacher/paper/math/topic-folder/get-list,teacher/paper/math/search-topics-collect", null)));
@@ -60,7 +60,7 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
      */
     private ObservableSource buildCollectTopicPage(int type, BaseEntity entity) throws Throwable {
         if (getMvpView() != null) {
-            getMvpView().onFolderListLoaded((List) entity.getData(), true);
+            getMvpView().onFoldersLoaded((List) entity.getData(), true);
         }
         // Without any folder the topics of the default folder "-1" are requested
         if (AppUtils.isListEmpty((List) entity.getData())) {
@@ -77,7 +77,7 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
                 .map(new AuthFailureChecker<>());
     }
 
-    public void loadFolderList() {
+    public void reloadFolders() {
         String url = "teacher/paper/math/topic-folder/get-list";
         requestEntity(url, RxRequestManager.getInstance().getService().getTopicFolderList(),
                 new NetCallback<List<FolderEntity>>(getMvpView(), true, WeakCache.buildBugLog(url, cache)) {
@@ -86,12 +86,12 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
                         if (getMvpView() == null) return;
                         // False tells the view this is a plain reload rather than the initial
                         // load.
-                        getMvpView().onFolderListLoaded(list, false);
+                        getMvpView().onFoldersLoaded(list, false);
                     }
                 });
     }
 
-    public void searchCollectTopics(int topicType, String folderId, boolean isRecord, int topicGroupTitle, int requestCode) {
+    public void loadTopics(int topicType, String folderId, boolean isRecord, int topicGroupTitle, int requestCode) {
         cache = new HashMap<>();
         CollectTopicBody collectTopicBody = new CollectTopicBody(
                 new ArrayList<>(), folderId, topicGroupTitle,
@@ -121,7 +121,7 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
      * paper-record endpoints are used, otherwise the basket ones. The basket entity's key serves
      * as basketId or examGroupId.
      */
-    public void updateTopicSelection(View view, boolean record, CollectionSelectTopicEntity entity, int pos, boolean isSelected, DbTopicBasketEntity basketEntity) {
+    public void toggleBasketTopic(View view, boolean record, CollectionSelectTopicEntity entity, int pos, boolean isSelected, DbTopicBasketEntity basketEntity) {
         String url;
         Observable observable;
         cache = null;
@@ -164,7 +164,7 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
                 // The local basket state changes only after the server accepts the change, so a
                 // failed request leaves it untouched. The updated basket goes to the view.
                 DbTopicBasketEntity subjectIndex = PaperDefinitionHelper.updateBasketTopic(basketEntity, entity.getTopicId(), -1.0, entity.getTopicType(), isSelected);
-                getMvpView().onTopicSelectionChanged(view, entity.getTopicType(), pos, subjectIndex, isSelected);
+                getMvpView().onBasketChanged(view, entity.getTopicType(), pos, subjectIndex, isSelected);
             }
         });
     }

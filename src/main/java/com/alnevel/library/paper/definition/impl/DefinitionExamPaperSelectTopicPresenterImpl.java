@@ -49,7 +49,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
     super(view);
   }
 
-  public void searchDifficultyTopics(int currentStageID, int currentPage, final List<PopupEntity> difficultyList, final List<Integer> knowledgeIds, boolean isChecked, boolean isPart, final DbTopicBasketEntity currentExamPaper, final int taskType, final int difficultyMinValue) {
+  public void loadByDifficulty(int currentStageID, int currentPage, final List<PopupEntity> difficultyList, final List<Integer> knowledgeIds, boolean isChecked, boolean isPart, final DbTopicBasketEntity currentExamPaper, final int taskType, final int difficultyMinValue) {
     List<Integer> difficultyInts = new ArrayList<>();
     for (int i = 0; i < difficultyList.size(); i++) {
       if (difficultyList.get(i).isChecked()) {
@@ -99,7 +99,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
         {
           @Override
           protected void onSuccess(ArrayList<CollectFolderEntity> result) {
-            ((ExamPaperSelectTopicView) getView()).onCollectFoldersLoaded(result);
+            getView().onCollectFolders(result);
           }
 
           @Override
@@ -110,7 +110,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
         });
   }
 
-  public void searchMoreFilterTopics(int currentStageID, int currentPage, ArrayMap<Integer, PopupFilterMoreEntity> moreEntityMap, List<Integer> knowledgeIds, boolean isChecked, DbTopicBasketEntity currentExamPaper, int taskType, int difficultyMinValue) {
+  public void loadByMore(int currentStageID, int currentPage, ArrayMap<Integer, PopupFilterMoreEntity> moreEntityMap, List<Integer> knowledgeIds, boolean isChecked, DbTopicBasketEntity currentExamPaper, int taskType, int difficultyMinValue) {
     int difficultyFilter = (difficultyMinValue > 0) ? difficultyMinValue : 3;
     SearchTopicBody searchBody = TopicSearchState.buildFilteredSearch(moreEntityMap, knowledgeIds, difficultyFilter, currentStageID);
     searchBody.setIsPart(taskType);
@@ -152,12 +152,12 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
             // The new status is the opposite of the old one: 1 after collecting, 0 after
             // cancelling.
             int newStatus = !isCollect ? 1 : 0;
-            getView().onCollectStatusChanged(newStatus, position);
+            getView().onCollectChanged(newStatus, position);
           }
         });
   }
 
-  public void toggleTopicInBasket(final View v, final ExamRalroDexEntity currentTopic, final int currentPosition, final boolean isAdd, final boolean isRalroDex, final DbTopicBasketEntity currentExamPaper) {
+  public void toggleTopic(final View v, final ExamRalroDexEntity currentTopic, final int currentPosition, final boolean isAdd, final boolean isRalroDex, final DbTopicBasketEntity currentExamPaper) {
     this.cache = null;
     this.cache = new HashMap<>();
     Observable observable;
@@ -200,7 +200,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
               return;
             // The score passed here is -1.0; the view gets the basket as returned by
             // updateBasketTopic.
-            getView().onBasketTopicChanged(v, currentTopic
+            getView().onBasketChanged(v, currentTopic
                 .getTopicType(), currentPosition, PaperDefinitionHelper.updateBasketTopic(currentExamPaper, currentTopic
                   .getTopicId(), -1.0D, currentTopic.getTopicType(), isAdd), isAdd);
           }
@@ -221,7 +221,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
     super.onDestroy(owner);
   }
 
-  public void searchProvinceTopics(int currentStageID, int currentPage, List<PopupProvinceEntity> currentProvinceList, List<Integer> knowledgeIds, boolean isChecked, DbTopicBasketEntity currentExamPaper, int taskType, int difficultyMinValue) {
+  public void loadByProvince(int currentStageID, int currentPage, List<PopupProvinceEntity> currentProvinceList, List<Integer> knowledgeIds, boolean isChecked, DbTopicBasketEntity currentExamPaper, int taskType, int difficultyMinValue) {
     List<Integer> areaInt = new ArrayList<>();
     for (PopupProvinceEntity currentProvince : currentProvinceList) {
       for (int i = 0; i < currentProvince.getItemBeans().size(); i++) {
@@ -246,7 +246,7 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
     requestNewList("paperProvinceSearch", observable, callback);
   }
 
-  public void searchTopics(int currentStageID, int currentPage, final List<PopupEntity> mathGroups, final List<Integer> knowledgeIds, boolean isChecked, boolean isPart, final DbTopicBasketEntity currentExamPaper, final int taskType, final int difficultyMinValue) {
+  public void loadByTopicType(int currentStageID, int currentPage, final List<PopupEntity> mathGroups, final List<Integer> knowledgeIds, boolean isChecked, boolean isPart, final DbTopicBasketEntity currentExamPaper, final int taskType, final int difficultyMinValue) {
     final List<Integer> mathGroupInt = new ArrayList<>();
     // set when a checked entry has an empty id
     boolean hasOtherFilter = false;

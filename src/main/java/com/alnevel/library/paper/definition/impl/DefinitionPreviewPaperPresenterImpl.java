@@ -174,7 +174,7 @@ public class DefinitionPreviewPaperPresenterImpl
             // An empty screen is shown when there is no result, or when both the kept and removed
             // topic-type lists are empty.
             if (AppUtils.isNull(result) || (AppUtils.isListEmpty(result.getMathReviewTopicTypeResDTOList()) && AppUtils.isListEmpty(result.getMathReviewTopicTypeOfRemoveResDTOList()))) {
-              // showStatus(0) marks an empty result, and showStatus(1) marks a network failure.
+              // onNetworkError(0) marks an empty result, and onNetworkError(1) a network failure.
               getView().onNetworkError(0);
             } else {
               ((PreviewPaperView)getView()).onViewSuccess(result);

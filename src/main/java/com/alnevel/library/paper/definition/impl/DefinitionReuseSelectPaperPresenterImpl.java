@@ -90,7 +90,7 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
         cache.put("subjectId", subjectId);
         // This is the entry point of the basket chain: checkBasket, then loadTopicList when the
         // basket has topic types, then addTopicsToBasket. Every branch ends in addTopicsToBasket,
-        // so the view gets onAddTopicsSuccess either way.
+        // so the view gets jumpToSubjectPreview either way.
         requestEntity("qxk/paper/topic-basket/{subjectId}", RxRequestManager.getInstance().getService().getTopicBasketList(subjectId), new NetCallback<BasketTopicsEntity>(getMvpView(), true, WeakCache.buildBugLog("qxk/paper/topic-basket/{subjectId}", cache)) {
 
             @Override

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import paging.PagingView;
 
 import app.util.SpUtils;
 
@@ -35,7 +34,7 @@ import paper.definition.helper.PaperDefinitionHelper;
 
 import app.paper.topic2.TopicSearchState;
 
-import callback.ReportEvent;
+import app.observer.ListCallback;
 import callback.NetCallback;
 
 import app.network.RxRequestManager;
@@ -59,7 +58,7 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
             @Override
             protected void onSuccess(ArrayList<CollectFolderEntity> entity) {
                 // Unlike the other callbacks, this one does not check for a detached view first.
-                getMvpView().onCollectFoldersLoaded(entity);
+                getMvpView().onFolderListResult(entity);
             }
 
             @Override
@@ -74,45 +73,44 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
     /**
      * 获取试题
      */
-    public void queryTopicsByFolder(List<PopupEntity> popupEntities, List<String> list, boolean isAllSubject, DbTopicBasketEntity mEntity, int curPage, int requestCode) {
+    public void loadTopicTypeTopics(List<PopupEntity> popupEntities, List<String> list, boolean isAllSubject, DbTopicBasketEntity mEntity, int curPage, int requestCode) {
         // Only the ids of checked popup entries go into the query. If none are checked, an empty
         // list is sent.
         List<Integer> integers = new ArrayList<>();
         for (PopupEntity popupEntity : popupEntities) {
             if (popupEntity.isChecked()) {
-                integers.add(popupEntity.getId());
+                integers.add(Integer.valueOf(popupEntity.getId()));
             }
         }
         cache = null;
         cache = new HashMap<>();
         // The subject comes from mEntity when isAllSubject is true, and parseInt throws on a
         // non-numeric id. Otherwise it is the stored preference, defaulting to 3.
-        SchoolTopicFolderRecordBody recordBody = TopicSearchState.createRecordBody(integers, list,
+        SchoolTopicFolderRecordBody recordBody = TopicSearchState.buildFolderRecordByType(integers, list,
                 isAllSubject ? Integer.parseInt(mEntity.getSubjectId()) : SpUtils.getInt("SP_SUBJECT_ID_KEY", 3), curPage);
         cache.put("body", recordBody);
-        // The view must also implement PagingView, or this cast throws ClassCastException.
         // requestCode is passed through so the view can tell the results apart.
-        requestListData("teacher/schtk/school-topic/query-for-page", RxRequestManager.getInstance().getService().querySchoolTopicPage(recordBody), new ReportEvent<>((PagingView) getMvpView(), requestCode , WeakCache.buildBugLog("teacher/schtk/school-topic/query-for-page", cache)));
+        requestListData("teacher/schtk/school-topic/query-for-page", RxRequestManager.getInstance().getService().querySchoolTopicPage(recordBody), new ListCallback<>(getMvpView(), requestCode , WeakCache.buildBugLog("teacher/schtk/school-topic/query-for-page", cache)));
     }
 
     /**
      * 获取试题
      */
-    public void queryTopicsByFolderOther(List<PopupEntity> popupEntities, List<String> list, boolean isAllSubject, DbTopicBasketEntity mEntity, int curPage, int requestCode) {
+    public void loadDifficultyTopics(List<PopupEntity> popupEntities, List<String> list, boolean isAllSubject, DbTopicBasketEntity mEntity, int curPage, int requestCode) {
         List<Integer> integers = new ArrayList<>();
         for (PopupEntity popupEntity : popupEntities) {
             if (popupEntity.isChecked()) {
-                integers.add(popupEntity.getId());
+                integers.add(Integer.valueOf(popupEntity.getId()));
             }
         }
         cache = null;
         cache = new HashMap<>();
         // This is the same as queryTopicsByFolder, except the body comes from
-        // createOtherRecordBody.
-        SchoolTopicFolderRecordBody recordBody = TopicSearchState.createOtherRecordBody(integers, list,
+        // buildFolderRecordByGroup.
+        SchoolTopicFolderRecordBody recordBody = TopicSearchState.buildFolderRecordByGroup(integers, list,
                 isAllSubject ? Integer.parseInt(mEntity.getSubjectId()) : SpUtils.getInt("SP_SUBJECT_ID_KEY", 3), curPage);
         cache.put("body", recordBody);
-        requestListData("teacher/schtk/school-topic/query-for-page", RxRequestManager.getInstance().getService().querySchoolTopicPage(recordBody), new ReportEvent<>((PagingView) getMvpView(), requestCode, WeakCache.buildBugLog("teacher/schtk/school-topic/query-for-page", cache)));
+        requestListData("teacher/schtk/school-topic/query-for-page", RxRequestManager.getInstance().getService().querySchoolTopicPage(recordBody), new ListCallback<>(getMvpView(), requestCode, WeakCache.buildBugLog("teacher/schtk/school-topic/query-for-page", cache)));
     }
 
     /**
@@ -141,12 +139,12 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
             protected void onSuccess(Object o) {
                 if (getMvpView() == null) return;
                 // The view is told the new state: 0 after a cancel, 1 after a collect.
-                getMvpView().onCollectStateChanged(isCollectSuccess ? 0 : 1, folderId);
+                getMvpView().onCollectChanged(isCollectSuccess ? 0 : 1, folderId);
             }
         });
     }
 
-    public void changeTopicInBasket(View view, boolean isMathRecord, SchoolTopicFolderDetailEntity entity, int position, boolean isAdd, DbTopicBasketEntity mEntity) {
+    public void organizeTopic(View view, boolean isMathRecord, SchoolTopicFolderDetailEntity entity, int position, boolean isAdd, DbTopicBasketEntity mEntity) {
         cache = null;
         cache = new HashMap<>();
         String url;
@@ -195,7 +193,7 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
             protected void onSuccess(Object o) {
                 if (getMvpView() == null) return;
                 // The local basket entity is updated only after the server confirms the change.
-                getMvpView().onBasketTopicChanged(view, entity.getTopicType(), position, PaperDefinitionHelper.updateBasketTopic(mEntity, entity.getTopicId(), -1.0, entity.getTopicType(), isAdd));
+                getMvpView().onBasketChanged(view, entity.getTopicType(), position, PaperDefinitionHelper.updateBasketTopic(mEntity, entity.getTopicId(), -1.0, entity.getTopicType(), isAdd));
             }
         });
     }

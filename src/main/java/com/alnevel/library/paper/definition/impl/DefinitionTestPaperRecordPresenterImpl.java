@@ -27,7 +27,7 @@ import app.util.AppUtils;
 
 import paper.definition.helper.PopupDataFactory;
 
-import callback.PageCallback;
+import app.observer.ListCallback;
 import callback.NetCallback;
 
 import user.UserManager;
@@ -151,7 +151,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
         cache.put("body", body);
         requestListData("teacher/paper/math-record/query-for-page"
                 , RxRequestManager.getInstance().getService().queryMathRecordPage(body)
-                , new PageCallback<>(getView(), senderStatus, WeakCache.buildBugLog("teacher/paper/math-record/query-for-page", cache)));
+                , new ListCallback<>(getView(), senderStatus, WeakCache.buildBugLog("teacher/paper/math-record/query-for-page", cache)));
 
     }
 
@@ -189,7 +189,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                             }
                         }
 
-                        getView().onFilterDataLoaded(mergeEntity);
+                        getView().onMergeEntityLoaded(mergeEntity);
                         // No matching semester leaves the filters shown but queries no records.
                         if (AppUtils.isNull(entity)) {
                             return;
@@ -220,7 +220,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                         }
                         // Failure code 1 marks a network error; loadSemesters reports 0 for an
                         // empty semester list.
-                        getView().onLoadFailed(1);
+                        getView().setViewState(1);
                     }
                 });
     }
@@ -239,7 +239,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                         // An empty semester list is reported as failure 0 and no teachers are
                         // loaded.
                         if (AppUtils.isListEmpty(data)) {
-                            getView().onLoadFailed(0);
+                            getView().setViewState(0);
                             return;
                         }
                         getView().onChangeRootUI("StatusLayout:Success");
@@ -260,7 +260,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                         if (getView() == null) {
                             return;
                         }
-                        getView().onLoadFailed(1);
+                        getView().setViewState(1);
                     }
                 });
     }

@@ -19,7 +19,7 @@ import app.widget.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import app.network.SubjectUrl
-import util.getString
+import app.util.AppUtils
 
 class DefinitionPreviewPaperNewViewModel : BaseViewModel() {
     
@@ -41,7 +41,7 @@ class DefinitionPreviewPaperNewViewModel : BaseViewModel() {
                 if (TextUtils.isEmpty(downloadAddress.value)) {
                     // An empty or null address is still stored in downloadAddress, but
                     // downloadWord keeps its previous value and the failure is only logged.
-                    logDebug(getString(R.string.download_address_is_empty))
+                    AppUtils.getString(R.string.download_address_is_empty).logDebug()
                 } else {
                     // downloadWord is posted only for a non-empty address and carries the list
                     // position, so the observer can tell which item the file belongs to.
@@ -58,7 +58,7 @@ class DefinitionPreviewPaperNewViewModel : BaseViewModel() {
                         .addAll(body.toJson())
                         .toParser<String>(DownloadWordResultType()).await()
                 if (TextUtils.isEmpty(downloadAddress.value)) {
-                    logDebug(getString(R.string.download_address_is_empty))
+                    AppUtils.getString(R.string.download_address_is_empty).logDebug()
                 } else {
                     downloadAddress.value?.also { downloadWord.value = DownloadWordEntity(it, position) }
                 }

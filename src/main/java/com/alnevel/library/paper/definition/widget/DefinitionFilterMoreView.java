@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import collection.SelectMap;
+import android.util.ArrayMap;
 
 public class DefinitionFilterMoreView extends FrameLayout {
 
@@ -24,15 +24,15 @@ public class DefinitionFilterMoreView extends FrameLayout {
     public interface FilterMoreCallback {
     }
 
-    public void setSelectMap(@Nullable SelectMap<Integer, Object> selectMap) {
+    public void setSelectMap(@Nullable ArrayMap<Integer, Object> selectMap) {
 
     }
 
     @NonNull
-    public SelectMap<Integer, Object> getSelectMap() {
+    public ArrayMap<Integer, Object> getSelectMap() {
         // Always returns a fresh empty map; nothing passed to setSelectMap is kept, so callers
         // must not expect to read it back.
-        return new SelectMap<>();
+        return new ArrayMap<>();
     }
 
     public void setArray(@Nullable ArrayList<Object> array) {

@@ -11,7 +11,7 @@ import app.ext.ViewVisibility
 import ext.applyGridSpacing
 import app.ext.divider
 import app.ext.grid
-import ext.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.EditTextUtils
 import util.showToast
 import ui.ext.toArrayList

@@ -12,7 +12,7 @@ import utils.ActivityLauncher
 import util.DensityUtils
 import utils.KeyboardHelper
 import app.ext.RecyclerViewUtils
-import utils.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.setVisible
 import toast.ToastUtils
 import paper.enums.TopicType2

@@ -14,7 +14,7 @@ import ui.ext.toArrayList
 import ext.KeyboardHelper
 import ext.dp2px
 import ext.initRecycler
-import ext.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import ext.showLoadingDialog
 import ext.startActivity
 import kotlinx.coroutines.launch

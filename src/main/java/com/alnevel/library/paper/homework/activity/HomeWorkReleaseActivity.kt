@@ -12,9 +12,9 @@ import com.alnevel.library.paper.databinding.ActivityHomeWorkReleaseBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity
 import com.alnevel.library.paper.homework.util.HomeWorkReleaseModePopup
 import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
-import constant.RequestCodeKey
+import paper.filter.IntConstants
 import ext.ResourceUtils
-import ext.setClickListener
+import ui.ext.setOnClickListeners as setClickListener
 import app.ext.textString
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -24,10 +24,10 @@ import app.util.AppUtils
 import app.shared.DateUtils
 import ui.ext.EditTextUtils
 import toast.ToastUtils
-import viewmodel.HomeWorkReleaseViewModel
+import paper.homework.create.HomeWorkArrangeViewModel
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 
-class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, ActivityHomeWorkReleaseBinding>() {
+class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkArrangeViewModel, ActivityHomeWorkReleaseBinding>() {
     companion object {
         fun launch(
             data: ArrayList<HomeWorkTopicEntity>,
@@ -61,21 +61,21 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
 
     override fun onRequestSuccess() {
         //班级集合
-        mViewModel.topicSettingResult.observe(this) {
+        mViewModel.topicSetting.observe(this) {
             clazzResList = it.clazzResDTOList
         }
         // Publishing reads the start and end text straight from the views, so they must still hold
         // the "yyyy-MM-dd HH:mm" strings the pickers wrote when the trigger fires.
-        mViewModel.publishTrigger.observe(this) {
+        mViewModel.addTask.observe(this) {
             val clazzIdList = arrayListOf<String>()
             selectedClazzList.forEach { clazz ->
                 clazzIdList.add(clazz.id.toString())
             }
-            mViewModel.publish(paperId, mBind.homeWorkReleaseStartTimeText.text.toString(), mBind.homeWorkReleaseEndTimeText.text.toString(), mode, clazzIdList)
+            mViewModel.sendTask(paperId, mBind.homeWorkReleaseStartTimeText.text.toString(), mBind.homeWorkReleaseEndTimeText.text.toString(), mode, clazzIdList)
         }
         // After a successful publish, every screen of the homework creation flow is closed along
         // with this one, and refreshLiveData tells the listening screens to reload.
-        mViewModel.publishSuccess.observe(this) {
+        mViewModel.extend.observe(this) {
             eventViewModel.refreshLiveData.value = true
             ToastUtils.showToast("发布成功")
             ActivityNavigator.finishActivity(HomeWorkCreteAnswerActivity::class.java)
@@ -118,7 +118,7 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == RequestCodeKey.holder.clazzRequestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntConstants.classRequestCode) {
             if (data != null) {
                 data.let {
                     // The picked list replaces the previous selection wholesale; a missing extra
@@ -156,7 +156,7 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
         ){
             when (it) {
                 mBind.homeWorkReleaseClassCl -> {
-                    val requestCode = RequestCodeKey.holder.clazzRequestCode
+                    val requestCode = IntConstants.classRequestCode
 
                     val bundle = Bundle().apply {
                         // subjectId comes from the launch bundle and defaults to "", which toInt()
@@ -172,7 +172,7 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
                 mBind.homeWorkReleaseModeCl -> {
                     val modePopup = HomeWorkReleaseModePopup(this, mode)
                     modePopup.apply {
-                        modePopup.setOnSelectAction { selectMode ->
+                        modePopup.onSelectAction = { selectMode ->
                             mode = selectMode
                             // Mode 4 is the default (set in the field) and means marking per
                             // class; any other value the popup returns is labelled as mixed
@@ -304,7 +304,7 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkReleaseViewModel, Activit
                         return@setClickListener
                     }
                     //保存试卷
-                    mViewModel.saveHomeWork(paperId, paperName, topicList)
+                    mViewModel.addTask(paperId, paperName, topicList)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.alnevel.library.paper.databinding.PopupHomeWorkSetTimeBinding
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
 import ext.ResourceUtils
 import app.ext.ViewVisibility
-import datetime.DatetimeUtil
+import app.shared.DateUtils as DatetimeUtil
 import java.util.Calendar
 import java.util.Date
 import toast.ToastUtils
@@ -75,8 +75,8 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
     }
 
     private fun onStartTimePicked(date: Date, view: View) {
-        mBind.popupHomeWorkSetTimeStartTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.ZH_CN_DATETIME_HOURS)
-        val text = DatetimeUtil.formatDate(date, DatetimeUtil.ZH_CN_DATETIME_HOURS)
+        mBind.popupHomeWorkSetTimeStartTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
+        val text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
         // Kept apart from body.startline so that cancelling leaves the stored start time
         // untouched.
         startTime = text
@@ -108,8 +108,8 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
     }
 
     private fun onEndTimePicked(date: Date, view: View) {
-        mBind.popupHomeWorkSetTimeEndTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.ZH_CN_DATETIME_HOURS)
-        val text = DatetimeUtil.formatDate(date, DatetimeUtil.ZH_CN_DATETIME_HOURS)
+        mBind.popupHomeWorkSetTimeEndTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
+        val text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
         // Written straight into body, unlike the start time, so a cancelled popup still leaves the
         // new deadline in body.
         body.deadline = text

@@ -11,7 +11,7 @@ import com.alnevel.library.paper.intellect.impl.IntellectFavoriteMangerPresenter
 import intellect.home.ui.IntellectFavoriteAdapter
 import ui.ext.ViewUtils
 import app.ext.LogUtils
-import multiadapter.MultiItemAdapter
+import adapter.MultiItemAdapter
 import teaching.callback.GenericCallback
 
 class IntellectFavoriteManagerActivity :
@@ -36,7 +36,7 @@ class IntellectFavoriteManagerActivity :
     private fun setupRecyclerView() {
         // The list starts empty and is filled in onViewSuccess.
         favoriteAdapter = MultiItemAdapter<IntellectFavoriteMultiItemEntity>(mutableListOf())
-            .apply { addItemProvider(IntellectFavoriteAdapter(this@IntellectFavoriteManagerActivity)) }
+            .apply { setXMultiAdapterListener(IntellectFavoriteAdapter(this@IntellectFavoriteManagerActivity)) }
         mBind.intellectFavoriteRecyclerView.setHasFixedSize(true)
         mBind.intellectFavoriteRecyclerView.adapter = favoriteAdapter
     }
@@ -117,13 +117,13 @@ class IntellectFavoriteManagerActivity :
      * 成功回调
      * @param data 数据
      */
-    override fun onViewSuccess(data: Any?) {
+    override fun onViewSuccess(data: Any) {
         if (isFinishing) return
         // The list is cleared before adding, so repeated retries replace the items instead of
         // appending copies.
         favoriteAdapter?.clearData()
         // The items come from IntellectDataBuilder; the data argument is not used.
-        favoriteAdapter?.addAllData(IntellectDataBuilder.buildFavoriteItems())
+        favoriteAdapter?.addData(IntellectDataBuilder.buildFavoriteItems())
     }
 
     /**

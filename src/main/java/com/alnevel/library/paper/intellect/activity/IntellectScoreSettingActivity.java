@@ -25,7 +25,7 @@ import app.util.NumberUtils;
 
 import intellect.home.ui.ScoreSettingAdapter;
 
-import multi.MultiItemAdapter;
+import adapter.MultiItemAdapter;
 
 import contract.ScoreSettingView;
 
@@ -93,7 +93,7 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
         // Each call builds a new adapter, and getAdapter and save read the latest one. Before the
         // first call it is null.
         scoreAdapter = new MultiItemAdapter<>(array);
-        scoreAdapter.setItemRenderer(new ScoreSettingAdapter(this));
+        scoreAdapter.setXMultiAdapterListener(new ScoreSettingAdapter(this));
         recyclerView.setAdapter(scoreAdapter);
     }
 
@@ -130,7 +130,7 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // The adapter may have no item animator, so it is checked before use.
         if (itemAnimator != null) {
-            itemAnimator.x(0L);
+            itemAnimator.setChangeDuration(0L);
         }
         // The first load goes through the retry path, so a retry does the same request.
         onStatusRetry();
@@ -171,7 +171,7 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
     @OnClick(R.id.paper_score_setting_save)
     public void onViewClicked(View view) {
         // If the items have not loaded yet, scoreAdapter is null here.
-        presenter.saveScoreSetting(examGroupId, paperType, scoreAdapter.getItems());
+        presenter.saveScoreSetting(examGroupId, paperType, scoreAdapter.getData());
     }
 
     @Override

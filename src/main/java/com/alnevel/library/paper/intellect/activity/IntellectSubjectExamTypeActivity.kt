@@ -20,10 +20,10 @@ import kotlin.collections.toMutableMap
 import app.ext.RecyclerViewUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils
-import viewmodel.IntellectExamTypeViewModel
+import intellect.IntellectExamCreateViewModel
 
 class IntellectSubjectExamTypeActivity :
-    BaseVbActivity<IntellectExamTypeViewModel, IntellectActivityExamTypeBinding>() {
+    BaseVbActivity<IntellectExamCreateViewModel, IntellectActivityExamTypeBinding>() {
     private lateinit var typeAdapter: BaseQuickAdapter<String, BaseViewHolder>
     private lateinit var numberAdapter: BaseQuickAdapter<NumberEntity, BaseViewHolder>
 
@@ -124,13 +124,13 @@ class IntellectSubjectExamTypeActivity :
 
     override fun onRequestSuccess() {
         // An observer is added each time this runs, with this activity as the lifecycle owner.
-        mViewModel.topicSettingData.observe(this) {
+        mViewModel.qxkSetting.observe(this) {
             onTopicSettingChanged(it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestTopicSetting()
+        mViewModel.getQXKSetting()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -155,7 +155,7 @@ class IntellectSubjectExamTypeActivity :
                     )
                     // The view model is asked for the numbers of the new type; the result arrives
                     // through topicSettingData and replaces numberList.
-                    mViewModel.changeExamType(ExamTypeHelper.fromLabel(item).code)
+                    mViewModel.getQXKSetting(ExamTypeHelper.fromLabel(item).code)
                 }
                 holder.getView<AppCompatTextView>(R.id.intellect_item_exam_type_test_text)
                     .apply {

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.util.AppUtils;
 
-import contract.ScoreSettingCallback;
+import contract.ScoreSettingView;
 
 import callback.NetCallback;
 import app.observer.CategoryCallback;
@@ -28,8 +28,8 @@ import app.network.RxRequestManager;
  * Presenter for the score setting screen of an intelligent paper. It loads the per-section scores,
  * turns them into rows for the list, and saves the edited scores.
  */
-public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSettingCallback> {
-    public IntellectScoreSettingPresenterImpl(ScoreSettingCallback callback) {
+public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSettingView> {
+    public IntellectScoreSettingPresenterImpl(ScoreSettingView callback) {
         super(callback);
     }
 
@@ -63,7 +63,7 @@ public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSet
      */
     public void showScoreTotals(PaperScoreSettingEntity temp) {
         if (getView() == null) return;
-        getView().onTotalScoresLoaded(
+        getView().showTotalScore(
                 hasTopics(temp.getChoiceScoreSetting()) ? calcScore(temp.getChoiceScoreSetting().getTopics(), false) : 0,
                 hasTopics(temp.getCompletionScoreSetting()) ? calcScore(temp.getCompletionScoreSetting().getTopics(), false) : 0,
                 hasTopics(temp.getAnswerScoreSetting()) ? calcScore(temp.getAnswerScoreSetting().getTopics(), false) : 0,
@@ -177,17 +177,17 @@ public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSet
         params.put("examGroupId", examGroupId);
         params.put("paper", paper);
         requestEntity("teacher/paper/math/intelligence/get/topic-score-setting/{examGroupId}/{paper}",
-                RxRequestManager.getInstance().getApi().getTopicScoreSetting(examGroupId, paper), new CategoryCallback<PaperScoreSettingEntity>(getView(), 0,
+                RxRequestManager.getInstance().getService().getExamTopicSmallDetail(examGroupId, paper), new CategoryCallback<PaperScoreSettingEntity>(getView(), 0,
                         WeakCache.buildBugLog("teacher/paper/math/intelligence/get/topic-score-setting/{examGroupId}/{paper}", params)) {
                     @Override
-                    protected void onDataLoaded(PaperScoreSettingEntity result) {
+                    protected void onSuccess(PaperScoreSettingEntity result) {
                         if (null == getView()) return;
                         if (AppUtils.isNull(result)) {
                             getView().onChangeRootUI("StatusLayout:Empty");
                             return;
                         }
                         if (hasTopics(result.getChoiceScoreSetting()) || hasTopics(result.getAnswerScoreSetting()) || hasTopics(result.getChooseToDoScoreSetting()) || hasTopics(result.getCompletionScoreSetting()) || hasTopics(result.getCertaintyChoiceScoreSetting()))
-                            super.onDataLoaded(result);
+                            super.onSuccess(result);
                     }
 
                     // Left empty on purpose. This overrides the base completion handling with no
@@ -275,7 +275,7 @@ public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSet
         params.put("paper", paper);
         params.put("body", saveBody);
         requestEntity("teacher/paper/math/intelligence/change/topic-score-setting/{paper}",
-                RxRequestManager.getInstance().getApi().changeTopicScoreSetting(paper, saveBody),
+                RxRequestManager.getInstance().getService().updateTestPaperQuestionSetting(paper, saveBody),
                 new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/math/intelligence/change/topic-score-setting/{paper}", params)) {
                     @Override
                     protected void onSuccess(Object result) {
@@ -310,7 +310,7 @@ public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSet
         if (hasTopics(result.getChooseToDoScoreSetting())) {
             addChooseToDoSection(mDataList, result.getChooseToDoScoreSetting(), result.getAnswerScoreSetting());
         }
-        getView().onScoreItemsLoaded(mDataList);
+        getView().showScoreItems(mDataList);
     }
 
     @Override

@@ -37,7 +37,7 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
         paramsMap["body"] = body
         requestNewList(
             "topic/math/search-topics",
-            RxRequestManager.getInstance().service.searchTopicList(body),
+            RxRequestManager.getInstance().service.getSearchTopics(body),
             SearchTopicListCallback(startPage, getMvpView(), WeakCache.buildBugLog("topic/math/search-topics", paramsMap))
         )
     }
@@ -119,7 +119,7 @@ class IntellectSearchTopicPresenterImpl(view: SearchTopicCallback) : MVPresenter
                     basketBody.basketId = it.data.basketId
                     // The add response is passed through AuthFailureChecker before it reaches the
                     // callback.
-                    RxRequestManager.getInstance().service.addBasketTopics(basketBody).map(AuthFailureChecker())
+                    RxRequestManager.getInstance().service.addTopicToBasket(basketBody).map(AuthFailureChecker())
                 },
             object : NetCallback<Any>(view,
                 WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", paramsMap)) {

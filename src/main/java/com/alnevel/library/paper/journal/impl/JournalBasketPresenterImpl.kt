@@ -27,7 +27,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
         // passed to cancel in onDestroy.
         requestEntity(
             "teacher/paper/template-resource/foreign/journals-resource-list",
-            RxRequestManager.getInstance().service.getJournalsResourceList(),
+            RxRequestManager.getInstance().service.getThePaperBasketQuestions(),
             object : NetCallback<JournalBasketEntity>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals-resource-list", null)) {
                 override fun onSuccess(entity: JournalBasketEntity?) {
                     // The view may be gone by the time the response arrives, so every callback
@@ -64,7 +64,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
     fun clearBasket() {
         requestEntity(
             "teacher/paper/template-resource/remove-resource-list/4",
-            RxRequestManager.getInstance().service.removeResourceList(),
+            RxRequestManager.getInstance().service.deleteListResource(),
             object :
                 NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/remove-resource-list/4", null)) {
                 override fun onSuccess(o: Any?) {
@@ -85,7 +85,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
         cache["topicId"] = topicId
         requestEntity(
             "teacher/paper/template-resource/remove-template-resource/4/{topicId}",
-            RxRequestManager.getInstance().service.removeTemplateResource(topicId),
+            RxRequestManager.getInstance().service.deleteWordResources(topicId),
             object :
                 NetCallback<Any>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)) {
                 override fun onSuccess(o: Any?) {
@@ -107,7 +107,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
         cache["body"] = body
         requestEntity(
             "teacher/paper/template-resource/download/4",
-            RxRequestManager.getInstance().service.downloadTemplateResource(body),
+            RxRequestManager.getInstance().service.addBasketToWordTemplate(body),
             object :
                 NetCallback<String>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/download/4", cache)) {
                 override fun onSuccess(t: String?) {

@@ -20,7 +20,7 @@ class JournalFilterPresenterImpl(viewFilter: JournalNodeView) :
      */
     fun loadLabelGroups() {
         requestEntity("teacher/paper/template-resource/get-label-group-list",
-            RxRequestManager.getInstance().service.getLabelGroupList(),
+            RxRequestManager.getInstance().service.getListObjectiveAfterLabel(),
             object : NetCallback<List<JournalNodeEntity>>(getMvpView(), WeakCache.buildBugLog("teacher/paper/template-resource/get-label-group-list", null)) {
                 override fun onSuccess(list: List<JournalNodeEntity>?) {
                     if (getMvpView() == null) return

@@ -33,7 +33,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
         // The label group id is the request key here, so lists for different groups are tracked
         // apart, and position is carried to the callback to tell which list the result belongs to.
         requestList(entity.labelGroupId,
-            RxRequestManager.getInstance().service.getJournalsPage(entity),
+            RxRequestManager.getInstance().service.getListByForeignJournalsPage(entity),
             object :
                 IndexedNetCallback<JournalReadChildEntity>(
                     getMvpView(), position,
@@ -61,11 +61,11 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
         if (isAdd) {
             url = "teacher/paper/template-resource/add-word-resource/4"
             cache["templateIds"] = topicId
-            observable = RxRequestManager.getInstance().service.addTemplateResource(topicId)
+            observable = RxRequestManager.getInstance().service.addWordResources(topicId)
         } else {
             url = "teacher/paper/template-resource/remove-template-resource/4/{topicId}"
             cache["topicId"] = topicId
-            observable = RxRequestManager.getInstance().service.removeTemplateResource(topicId)
+            observable = RxRequestManager.getInstance().service.deleteWordResources(topicId)
         }
         requestEntity(
             url,

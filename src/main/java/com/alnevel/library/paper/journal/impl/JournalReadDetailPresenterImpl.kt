@@ -25,7 +25,7 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
         cache["topicId"] = topicId
         requestEntity(
             "teacher/paper/template-resource/foreign/journals/{topicId}",
-            RxRequestManager.getInstance().service.getJournalDetail(topicId),
+            RxRequestManager.getInstance().service.getForeignJournalsDetail(topicId),
             object :
                 NetCallback<JournalReadDetailEntity>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals/{topicId}", cache)) {
                 override fun onSuccess(t: JournalReadDetailEntity?) {
@@ -48,11 +48,11 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
         if (isAdd) {
             url = "teacher/paper/template-resource/add-word-resource/4"
             cache["templateIds"] = topicId
-            observable = RxRequestManager.getInstance().service.addTemplateResource(topicId)
+            observable = RxRequestManager.getInstance().service.addWordResources(topicId)
         } else {
             url = "teacher/paper/template-resource/remove-template-resource/4/{topicId}"
             cache["topicId"] = topicId
-            observable = RxRequestManager.getInstance().service.removeTemplateResource(topicId)
+            observable = RxRequestManager.getInstance().service.deleteWordResources(topicId)
         }
         requestEntity(
             url,

@@ -27,8 +27,8 @@ import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import ext.ResourceUtils
 import homework.viewmodel.OperationHomeWorkViewModel
-import jc.isEmpty
-import jc.onClickJ
+import app.ext.isTextEmpty as isEmpty
+import ui.ext.setOnClickListeners as onClickJ
 import app.util.AppUtils
 import app.util.SpUtils
 import app.util.StatusBarUtil
@@ -229,8 +229,8 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
     override fun onRequestSuccess() {
         mViewModel.run {
             // Both observers are bound to this activity's lifecycle.
-            topicSettingData.observe(this@OperationHomeWorkActivity) { onTopicSettingLoaded(it) }
-            createResultData.observe(this@OperationHomeWorkActivity) { onCreateResultLoaded(it) }
+            topicSettingEntity.observe(this@OperationHomeWorkActivity) { onTopicSettingLoaded(it) }
+            topicCreateResult.observe(this@OperationHomeWorkActivity) { onCreateResultLoaded(it) }
         }
     }
 
@@ -238,7 +238,7 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
      * Also used for the first load from initView.
      */
     override fun onStatusRetry() {
-        mViewModel.loadTopicSetting()
+        mViewModel.getTopicSetting()
     }
 
     /**

@@ -31,7 +31,7 @@ import ext.ResourceUtils
 import common.getString
 import ui.ext.hide
 import ui.ext.isGone
-import common.show
+import ui.ext.show
 import extension.bindClickListener
 import extension.isEmpty
 import ui.ext.isVisible

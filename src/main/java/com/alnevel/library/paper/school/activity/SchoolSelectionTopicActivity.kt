@@ -25,12 +25,12 @@ import ext.activityExtraInt
 import ext.activityExtraParcelableList
 import ext.activityExtraSerializableList
 import ext.activityExtraString
-import ext.gone
+import app.ext.setGone as gone
 import ext.initAdapter
 import ui.ext.isVisible
 import app.ext.textString
-import ext.visible
-import ext.visibleOrGone
+import app.ext.setVisible as visible
+import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
@@ -43,7 +43,7 @@ import app.shared.getSubjectId
 import user.UserManager
 import toast.ToastUtils
 import util.setItemChildClickNoRepeat
-import util.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import app.school.home.KnowPointListViewModel
 
 class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, SubjectActivitySelectTopicBinding>() {

@@ -34,11 +34,11 @@ import common.isVisibleNow
 import ui.ext.setOnClickListeners
 import common.setOnItemChildSingleClickListener
 import app.ext.textString
-import common.visible
+import ui.ext.show
 import common.visibleWhen
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ResourceUtils
-import ext.gone
+import ui.ext.hide
 import ext.myLinearLayoutToVertical
 import app.ext.setVerticalAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -122,8 +122,8 @@ class SelectionSubjectTopicsDetailsActivity :
                         )
 
                         //预览试卷不能用 显示修改分数 及修改成绩图标
-                        getView<View>(R.id.itemSubjectPreviewModifyScoreTv).gone()
-                        getView<View>(R.id.itemSubjectPreviewModifyScoreIv).gone()
+                        getView<View>(R.id.itemSubjectPreviewModifyScoreTv).hide()
+                        getView<View>(R.id.itemSubjectPreviewModifyScoreIv).hide()
 
                         // shared with the click listener, which reads the child adapter later
                         val mChildAdapter =
@@ -288,8 +288,8 @@ class SelectionSubjectTopicsDetailsActivity :
             paperPreviewData.observe(this@SelectionSubjectTopicsDetailsActivity) {
                 // Clears the spinner only when the refresh layout reports true for h().
                 mBind.refreshSelectionPaperDetail.takeIf { it.setCallbackProgressMinInterval() }?.isRefreshing = false
-                mBind.tvSelectionPaperHeaderReadCount.gone()
-                mBind.viewSelectionPaperHeaderBottomLineFirst.gone()
+                mBind.tvSelectionPaperHeaderReadCount.hide()
+                mBind.viewSelectionPaperHeaderBottomLineFirst.hide()
                 mBind.tvSelectionPaperHeaderEditCount.text = "改编${it.adaptNum}次"
                 mBind.tvSelectionPaperHeaderApplyCount.text = "使用${it.useNum}次"
                 mBind.tvSelectionPaperHeaderDownloadCount.text = "下载${it.downLoadNum}次"
@@ -330,7 +330,7 @@ class SelectionSubjectTopicsDetailsActivity :
             // Shows the basket entry on every response; a null basket resets mBasketEntity so
             // isTopicInBasket returns false for all topics.
             basketData.observe(this@SelectionSubjectTopicsDetailsActivity) {
-                mBind.flSelectBasketFrame.visible()
+                mBind.flSelectBasketFrame.show()
                 if (it != null) {
                     mBasketEntity = it
                     // Counter is the sum of topics over all basket sections, e.g. sections of 3
@@ -343,7 +343,7 @@ class SelectionSubjectTopicsDetailsActivity :
                     mBind.tvSelectBasketText.visibleWhen(mBind.tvSelectBasketText.textString() != "0")
                 } else {
                     mBasketEntity = SubjectTopicBasketEntity()
-                    mBind.tvSelectBasketText.gone()
+                    mBind.tvSelectBasketText.hide()
                 }
 
             }

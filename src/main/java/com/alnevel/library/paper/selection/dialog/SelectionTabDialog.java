@@ -62,23 +62,28 @@ public class SelectionTabDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected int getStyleId() {
+    protected boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    protected int getDialogStyle() {
         return R.style.BottomDialog;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (this.bundle == null) {
+        if (this.arguments == null) {
             return;
         }
-        categoryList = this.bundle.getParcelableArrayList("table_dialog_data");
+        categoryList = this.arguments.getParcelableArrayList("table_dialog_data");
         // Missing keys read as 0, so without a passed position the first left item and child index
         // 0 count as selected.
-        leftPosition = this.bundle.getInt("table_dialog_left_position");
-        rightPosition = this.bundle.getInt("table_dialog_right_position");
-        initialLeftPosition = this.bundle.getInt("table_dialog_left_position");
-        initialRightPosition = this.bundle.getInt("table_dialog_right_position");
+        leftPosition = this.arguments.getInt("table_dialog_left_position");
+        rightPosition = this.arguments.getInt("table_dialog_right_position");
+        initialLeftPosition = this.arguments.getInt("table_dialog_left_position");
+        initialRightPosition = this.arguments.getInt("table_dialog_right_position");
         // With an empty or missing list neither adapter is created, and any later click path would
         // meet null adapters.
         if (AppUtils.isListEmpty(categoryList)) {
@@ -146,8 +151,8 @@ public class SelectionTabDialog extends BaseDialogFragment {
      */
     private void initGradeList() {
         mGradeRecyclerView.setHasFixedSize(true);
-        mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+        mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         gradeAdapter = (RecyclerAdapterBuilder<PaperCategoryEntity>) new RecyclerAdapterBuilder<PaperCategoryEntity>()
                 .setRecyclerView(mGradeRecyclerView)
@@ -162,8 +167,8 @@ public class SelectionTabDialog extends BaseDialogFragment {
      */
     private void initBookModuleList() {
         mBookModuleRecyclerView.setHasFixedSize(true);
-        mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+        mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         bookModuleAdapter = (RecyclerAdapterBuilder<PaperCategoryChildEntity>) new RecyclerAdapterBuilder<PaperCategoryChildEntity>()
                 .setRecyclerView(mBookModuleRecyclerView)

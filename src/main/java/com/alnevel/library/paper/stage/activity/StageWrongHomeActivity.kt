@@ -11,8 +11,8 @@ import com.alnevel.library.net.entity.intellect.ClazzReqDTO
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.StageActivityHomeBinding
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
-import ext.initFragments
-import ext.setOnClick
+import ui.ext.setupWithViewPager2 as initFragments
+import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.toJson
 import stage.analyze.SelectSiteFragment
 import stage.analyze.StageWrongAnalyzeFragment
@@ -59,17 +59,17 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
     }
 
     override fun onRequestSuccess() {
-        mViewModel.semesters().observe(this) { semesterEntities ->
+        mViewModel.semesters.observe(this) { semesterEntities ->
             settingEntity.semesters = semesterEntities
             //优先取当前学期，没有则取第一个
             (semesterEntities.firstOrNull { it.status == 1 } ?: semesterEntities.first()).let { semesterEntity ->
                 settingEntity.beginTime = DateUtils.formatDate(Date(semesterEntity.startTime * 1000L), "yyyy/MM/dd")
                 settingEntity.endTime = DateUtils.formatDate(Date(semesterEntity.endTime * 1000L), "yyyy/MM/dd")
-                mViewModel.loadClazzList(semesterEntity.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), false)
+                mViewModel.getClazz(semesterEntity.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), false)
             }
         }
 
-        mViewModel.clazzList().observe(this) { entityList ->
+        mViewModel.testPaperObjects.observe(this) { entityList ->
             clazzList.clear()
             val teachClazzList = entityList.filter { entity -> entity.teaching }
             clazzList.addAll(teachClazzList.map { entity ->
@@ -101,7 +101,7 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
             // time the class list is emitted.
             mBind.stageHomeViewPager.initFragments(this, fragments, false)
         }
-        mViewModel.topicTypes().observe(this) { typeEntities ->
+        mViewModel.topicTypes.observe(this) { typeEntities ->
             eventViewModel.topicTypesJson().value = typeEntities.toJson()
         }
     }
@@ -123,7 +123,7 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
      * A retry restarts the whole chain: settings, then semesters, then classes.
      */
     override fun onStatusRetry() {
-        mViewModel.loadSettings()
+        mViewModel.loadSemesters()
     }
 
     override fun getLoadingView(): ViewPager2 {

@@ -19,15 +19,15 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import common.onChildClick
-import common.setOnClick
+import ui.ext.ViewUtils
 import common.toast
-import ext.gone
+import app.ext.setGone as gone
 import ext.isViewVisible
 import ext.launchActivity
 import app.ext.linear
 import app.ext.textString
-import ext.visible
-import ext.visibleOrGone
+import app.ext.setVisible as visible
+import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
@@ -112,7 +112,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
     }
 
     override fun onBindViewClick() {
-        arrayOf<View>(mBind.subjectSelectTopicBasketFrame).setOnClick {
+        ViewUtils.setOnClick(arrayOf<View>(mBind.subjectSelectTopicBasketFrame)) {
             if (it.id == mBind.subjectSelectTopicBasketFrame.id) {
                 // The basket screen opens only when the active source (the paper in reuse mode,
                 // the basket otherwise) has at least one type.

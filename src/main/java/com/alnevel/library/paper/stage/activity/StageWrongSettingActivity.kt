@@ -22,13 +22,13 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import app.shared.DateUtils
 import ext.ResourceUtils
-import helpers.gone
-import helpers.inputText
+import app.ext.setGone as gone
+import app.ext.textString as inputText
 import app.ext.isTextEmpty
 import app.ext.textString
-import helpers.visible
+import app.ext.setVisible as visible
 import app.util.AppUtils
-import requests.RequestCodes
+import paper.filter.IntConstants
 import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
@@ -135,7 +135,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             // Reloads the class list for the new semester using the user's profile
                             // grade, not the grade field. After a semester change the classes may
                             // differ from the grade chosen on the class screen.
-                            mViewModel.loadClazzes(currentSemester!!.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), true)
+                            mViewModel.getClazz(currentSemester!!.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), true)
                         }
                     }
                         .setBgColor(Color.WHITE)
@@ -159,7 +159,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     showDatePicker(mBind.stageSettingEndTime)
                 }
                 mBind.stageSettingClazz -> {
-                    val l = RequestCodes.next()
+                    val l = IntConstants.code264
                     val b = Bundle()
                     // The extra keys, including the spelling "gradle", have to match the ones the
                     // class screen reads and returns.
@@ -272,7 +272,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
     }
 
     override fun onRequestSuccess() {
-        mViewModel.semesterLiveData().observe(this) { list ->
+        mViewModel.semesters.observe(this) { list ->
             semesters = ArrayList(list.filter { model -> model.semesterStatus != 0 })
             val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value as String? else eventViewModel.testSetting.value as String?
             val model = settingJson?.let {
@@ -302,9 +302,9 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             // indexOf returns -1 if currentSemester is not in the list. The picker's initial
             // selection and its change check both use this position.
             semesterPos = semesters.indexOf(currentSemester)
-            mViewModel.loadClazzes(currentSemester!!.semesterId, getSubjectId(), grade, true)
+            mViewModel.getClazz(currentSemester!!.semesterId, getSubjectId(), grade, true)
         }
-        mViewModel.clazzLiveData().observe(this) { clazzes ->
+        mViewModel.testPaperObjects.observe(this) { clazzes ->
             clazzList.clear()
             val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value as String? else eventViewModel.testSetting.value as String?
             val model = settingJson?.let {

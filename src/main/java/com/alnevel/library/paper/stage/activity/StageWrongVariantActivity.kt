@@ -20,15 +20,15 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.widget.custom.CustomWebView
 import toast.ToastUtils
-import common.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import app.ext.RecyclerViewUtils
 import ext.extra
 import ui.ext.hide
 import extension.launchActivity
 import ui.ext.show
 import app.ext.textString
-import extension.visible
-import extension.visibleOrGone
+import app.ext.setVisible as visible
+import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.shared.getSubjectId

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.subject.activity
 
 import com.alnevel.library.bridge.entity.KeyValueEntity
-import com.alnevel.library.paper.subject.adapter.SubjectSettingExamPaperAttributeAdapter
+import home.ui.SettingPaperAdapter
 import com.alnevel.library.paper.subject.popup.SubjectPaperStylePopup
 import exam.options.PaperStyleOption
 
@@ -23,21 +23,21 @@ internal class PaperStyleSelectListener(private val popup: SubjectPaperStylePopu
                 values += "${it.value}  "
             }
             when (it.value) {
-                PaperStyleOption.STYLE1.value -> activity.printBody.hasPaperName = if (it.isSelect) 1 else 0
-                PaperStyleOption.STYLE2.value -> activity.printBody.hasSubPaperName = if (it.isSelect) 1 else 0
-                PaperStyleOption.STYLE3.value -> activity.printBody.hasPaperInfo = if (it.isSelect) 1 else 0
-                PaperStyleOption.STYLE4.value -> activity.printBody.hasSealFlag = if (it.isSelect) 1 else 0
-                PaperStyleOption.STYLE5.value -> activity.printBody.hasBindLine = if (it.isSelect) 1 else 0
-                PaperStyleOption.STYLE6.value -> activity.printBody.hasAttentionInfo = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE1.label -> activity.sendPrintBody.hasPaperName = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE2.label -> activity.sendPrintBody.hasSubPaperName = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE3.label -> activity.sendPrintBody.hasPaperInfo = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE4.label -> activity.sendPrintBody.hasSealFlag = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE5.label -> activity.sendPrintBody.hasBindLine = if (it.isSelect) 1 else 0
+                PaperStyleOption.STYLE6.label -> activity.sendPrintBody.hasAttentionInfo = if (it.isSelect) 1 else 0
             }
         }
         // The style summary row sits at adapter position 2; the cast fails if a different item
         // type is there.
-        val item = activity.adapter.data[2] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+        val item = activity.adapter.data[2] as SettingPaperAdapter.SettingPaperInfoItem
         item.entity.content = values
         // Only row 2 is refreshed, matching the position written above.
         activity.adapter.notifyItemChanged(2)
-        activity.setStyleList(popup.mData)
+        activity.styleList = popup.mData
     }
 
 }

@@ -13,7 +13,7 @@ import com.alnevel.library.paper.databinding.SubjectActivityBasketBinding
 import com.alnevel.library.paper.subject.entity.DeleteTopic
 import com.alnevel.library.paper.subject.entity.TopicBasketPreviewEntity
 
-import ui.MagicIndicatorBinder
+import app.ext.bindWithViewPager2
 import ext.ResourceUtils
 
 import home.ui.HomeFragmentAdapter
@@ -26,7 +26,7 @@ import toast.ToastUtils
 import ui.ext.ViewUtils
 
 import app.util.ViewUtils2
-import extension.launchForResult
+import app.util.AppUtils
 
 import ji.SubjectBasketViewModel
 
@@ -56,7 +56,7 @@ class SubjectBasketActivity :
 
     override fun initView(bundle: Bundle?) {
         initToolBar()
-        getBundle()?.let {
+        bundle?.let {
             showSelectedTopic = it.getBoolean("showSelectedTopic", false)
             paperId = it.getString("paperId", "")
             isReuse = it.getBoolean("isReuse")
@@ -85,7 +85,7 @@ class SubjectBasketActivity :
         // Request code 4 matches the code passed to launchForResult in launch, so a child
         // returning to this screen reloads the basket without the loading state.
         if (requestCode == 4) {
-            mViewModel.loadBasket(false, queryKey)
+            mViewModel.getPreviewPaper(false, queryKey)
         }
         if (requestCode == 0x101) {
             if (data != null) {
@@ -95,7 +95,7 @@ class SubjectBasketActivity :
                     // next preview rebuilds the tabs and jumps to that position.
                     fragmentPosition = extras.getInt("fragmentPosition", 0)
                     firstLoad = true
-                    mViewModel.loadBasket(false, queryKey)
+                    mViewModel.getPreviewPaper(false, queryKey)
                 }
             }
         }
@@ -118,7 +118,7 @@ class SubjectBasketActivity :
             bundle.putInt("subjectId", subjectId)
             bundle.putInt("isPart", isPart)
             bundle.putBoolean("isQxkStudy", isQxkStudy)
-            activity.launchForResult(SubjectBasketActivity::class.java, 4, bundle)
+            AppUtils.startActivityForResult(activity, SubjectBasketActivity::class.java, 4, bundle)
         }
     }
 
@@ -161,23 +161,23 @@ class SubjectBasketActivity :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.previewLiveData().observe(this) { entity: TopicBasketPreviewEntity? ->
+        mViewModel.getPreview().observe(this) { entity: TopicBasketPreviewEntity? ->
             onPreviewLoaded(entity)
         }
 
-        mViewModel.deletedTopicLiveData().observe(this) { topic: DeleteTopic ->
+        mViewModel.getDeleteResult().observe(this) { topic: DeleteTopic ->
             onTopicDeleted(topic)
         }
 
         // After topics are added, remember the visible tab and force a full tab rebuild so the
         // pager returns to the same page instead of the first.
-        mViewModel.addChooseTopicLiveData().observe(this) {
+        mViewModel.getAddResult().observe(this) {
             setFragmentPosition(mBind.subjectBasketViewPager2.currentItem)
             setFirstLoad(true)
-            mViewModel.loadBasket(false, queryKey)
+            mViewModel.getPreviewPaper(false, queryKey)
         }
 
-        mViewModel.clearTypeLiveData().observe(this) { type: Int? ->
+        mViewModel.getTopicTypeCount().observe(this) { type: Int? ->
             onTopicTypeCleared(type)
         }
     }
@@ -236,8 +236,7 @@ class SubjectBasketActivity :
         // list state.
         mBind.subjectBasketViewPager2.offscreenPageLimit = fragments.size
 
-        MagicIndicatorBinder.bindViewPager(
-            mBind.subjectBasketTabMagic,
+        mBind.subjectBasketTabMagic.bindWithViewPager2(
             mBind.subjectBasketViewPager2,
             tabTitles,
             false
@@ -289,13 +288,13 @@ class SubjectBasketActivity :
         // topicTypeReviewResDTOList.
         val currentItem = mBind.subjectBasketViewPager2.currentItem
         val topicType = previewEntity.topicTypeReviewResDTOList[currentItem].topicType
-        mViewModel.clearTopicType(queryKey, topicType, isReuse)
+        mViewModel.removeBasketByTopicType(queryKey, topicType, isReuse)
     }
 
     override fun onStatusRetry() {
         // Only this initial or retry load passes isReuse as the first flag; the reloads after
         // results and additions pass false.
-        mViewModel.loadBasket(isReuse, queryKey)
+        mViewModel.getPreviewPaper(isReuse, queryKey)
     }
 
     fun setFirstLoad(firstLoad: Boolean) {
@@ -316,7 +315,7 @@ class SubjectBasketActivity :
                     if (datum.topicDetailResDTOList.size > 0) "(" + datum.topicDetailResDTOList.size + ")" else ""
                 tabTitles.add(datum.topicTypeName + t)
             }
-            mAdapter.setTabTitles(tabTitles)
+            mAdapter.tabTitles = tabTitles
             mBind.subjectBasketTabMagic.navigator.notifyDataSetChanged()
             mAdapter.notifyDataSetChanged()
         }

@@ -17,18 +17,18 @@ import com.alnevel.library.paper.definition.entity.dialog.SelectTagDialogEntity
 import com.alnevel.library.paper.subject.entity.GradeEntity
 import paper.dialog.SelectTagDialog2
 import ui.ext.EditTextUtils
-import extensions.gone
+import ui.ext.hide
 import ui.ext.setOnClickListeners
-import extensions.visible
+import ui.ext.show
 import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.SelectTagBuilder
 import app.intellect2.IntellectDataBuilder
 import app.settings.subjectId
 import app.util.AppUtils
-import ji.SubjectSelectionViewModel
+import com.alnevel.library.paper.subject.viewmodel.SubjectSettingExamPaperAttributeViewModel
 
 class SubjectExamClassActivity :
-    BaseVbActivity<SubjectSelectionViewModel, IntellectActivityExamClassBinding>() {
+    BaseVbActivity<SubjectSettingExamPaperAttributeViewModel, IntellectActivityExamClassBinding>() {
 
     private var branchDialog: SelectTagDialog2? = null
     var paperObjects = ArrayList<SettingTestPaperObjectEntity>()
@@ -68,7 +68,7 @@ class SubjectExamClassActivity :
         branchDialog = null
         branchDialog = SelectTagDialog2().apply {
             setData(branchList)
-            setOnItemSelected { data, p ->
+            onItemSelected = { p -> val data = this
                 if (select) {
                     checkedClazzList.clear()
                     // Changing the grade clears every checked class, because each ClazzReqDTO
@@ -106,15 +106,15 @@ class SubjectExamClassActivity :
                         }
                     }
                     classAdapter.apply {
-                        M()
-                        w(list)
+                        removeAll()
+                        addAll(list)
                     }
 
                 } else {
                     // Assumes gradeDialogList is index-aligned with gradeList.
                     // buildGradeDialogItems keeps that order, so p selects the same grade in both
                     // lists.
-                    mViewModel.requestPaperObjects(gradeList[p].id, subjectId)
+                    mViewModel.getClassList(gradeList[p].id, subjectId)
 
                 }
             }
@@ -163,16 +163,16 @@ class SubjectExamClassActivity :
         IntellectDataBuilder.checkSelectedTags(objectItems, initialClazzList, checkedClazzList)
 
         classAdapter.run {
-            M()
-            w(objectItems)
+            removeAll()
+            addAll(objectItems)
         }
         // Shows the empty view instead of the list when the chosen branch has no classes.
         if (objectItems.isEmpty()) {
-            mBind.intellectEmptyView.visible()
-            mBind.intellectExamClassRv.gone()
+            mBind.intellectEmptyView.show()
+            mBind.intellectExamClassRv.hide()
         } else {
-            mBind.intellectEmptyView.gone()
-            mBind.intellectExamClassRv.visible()
+            mBind.intellectEmptyView.hide()
+            mBind.intellectExamClassRv.show()
         }
     }
 
@@ -225,20 +225,20 @@ class SubjectExamClassActivity :
         // Observers are registered here and not in initView. Repeated calls add more observers on
         // the same LiveData.
         super.onRequestSuccess()
-        mViewModel.gradeLiveData().observe(this) {
+        mViewModel.gradeList.observe(this) {
             gradeList = it
             gradeDialogList = buildGradeDialogItems(it)
             // Selects the first grade by default and requests its paper objects immediately. The
             // size check repeats isNotEmpty.
             if (gradeList.isNotEmpty() && gradeList.size > 0) {
                 gradeId = gradeList[0].id
-                mViewModel.requestPaperObjects(gradeList[0].id, subjectId)
+                mViewModel.getClassList(gradeList[0].id, subjectId)
             }
             // The class adapter is recreated every time grade data arrives, and the empty view is
             // hidden until paper data decides.
             setupClassList()
         }
-        mViewModel.paperObjectLiveData().observe(this) {
+        mViewModel.classList.observe(this) {
             setPaperData(it)
         }
     }
@@ -247,7 +247,7 @@ class SubjectExamClassActivity :
         super.onStatusRetry()
         // Retrying starts again from grades, which in turn trigger the paper object request for
         // the first grade.
-        mViewModel.requestGrades()
+        mViewModel.getGradeList()
     }
 
     fun buildGradeDialogItems(gradeList: java.util.ArrayList<GradeEntity>): java.util.ArrayList<SelectTagDialogEntity> {
@@ -265,7 +265,7 @@ class SubjectExamClassActivity :
     }
 
     fun setupClassList() {
-        mBind.intellectEmptyView.gone()
+        mBind.intellectEmptyView.hide()
         classAdapter =
             XRecyclerViewAdapter<SettingPaperObjectListEntity>()
                 .initXData(arrayListOf())

@@ -22,15 +22,15 @@ import com.alnevel.library.paper.databinding.SubjectActivitySelectionPaperBindin
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import eb.colorResId
-import eb.stringResId
+import ui.ext.getColor as colorResId
+import ext.ResourceUtils.getString as stringResId
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import ji.SubjectNewSelectionViewModel
+import ji.SubjectSelectionPaperViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import paper.selection.child.SelectionNewPaperTabFragment
 
-class SubjectNewSelectionPaperActivity : BaseVbActivity<SubjectNewSelectionViewModel, SubjectActivitySelectionPaperBinding>() {
+class SubjectNewSelectionPaperActivity : BaseVbActivity<SubjectSelectionPaperViewModel, SubjectActivitySelectionPaperBinding>() {
 
     companion object {
         fun start() {
@@ -46,13 +46,13 @@ class SubjectNewSelectionPaperActivity : BaseVbActivity<SubjectNewSelectionViewM
     override fun onRequestSuccess() {
         // The observer is registered only after the first successful request, so it does not
         // receive an empty value before the first load finishes.
-        mViewModel.paperHome.observe(this) { onPaperHomeLoaded(this, it) }
+        mViewModel.newHomeData.observe(this) { onPaperHomeLoaded(this, it) }
     }
 
     override fun onStatusRetry() {
         // A retry reloads the whole home page for the current subject id, which rebuilds the pager
         // and the tabs from scratch.
-        mViewModel.loadPaperHome(getSubjectId())
+        mViewModel.getPaperDataBySubjectId(getSubjectId())
     }
 
     private fun onPaperHomeLoaded(activity: SubjectNewSelectionPaperActivity, entity: PaperNewHomeEntity?) {

@@ -65,7 +65,7 @@ class SubjectPaperRecordActivity :
         /**
          * 父布局 Fragment
          */
-        fragments.add(RecordMeFragment.newInstance())
+        fragments.add(RecordMeFragment.create())
         fragments.add(SchoolRecordFragment.newInstance())
         /**
          * 父布局 viewpager

@@ -31,11 +31,11 @@ import common.toHtml
 import common.viewClick
 
 import app.ext.bindAdapter
-import ext.gone
+import ui.ext.hide
 import ext.goneIf
 import ui.ext.isVisible
 import app.ext.textString
-import ext.visible
+import ui.ext.show
 import ext.visibleIf
 
 import app.settings.TopicHtmlBuilder
@@ -361,7 +361,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this@SubjectResemblanceTopicActivity, false
@@ -383,7 +383,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                         job?.cancel()
                         job = lifecycleScope.launch(block = HideSelectTopicShadowTask1(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this@SubjectResemblanceTopicActivity, false
@@ -404,8 +404,8 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 basketEntity = SubjectTopicBasketEntity()
                 mAdapter.notifyDataSetChanged()
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.hide()
+                mBind.subjectSelectTopicBasketText.hide()
             }
         }
         mViewModel.paperData.observe(this) {
@@ -420,7 +420,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                         job?.cancel()
                         job = lifecycleScope.launch(block = HideSelectTopicShadowTask5(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this@SubjectResemblanceTopicActivity, false
@@ -441,7 +441,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.setAnimation(
                             AnimationUtils.makeInAnimation(
                                 this@SubjectResemblanceTopicActivity, false
@@ -459,8 +459,8 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 paperEntity = QueryPaperEntity()
                 mAdapter.notifyDataSetChanged()
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.hide()
+                mBind.subjectSelectTopicBasketText.hide()
             }
         }
         mViewModel.changePositionData.observe(this) {
@@ -496,7 +496,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         // The content view stays up and an empty-state view is shown over the list, so the basket
         // bar still works.
         uiStatusManger.showSuccess()
-        mBind.subjectSelectTopicEmpty.visible()
+        mBind.subjectSelectTopicEmpty.show()
     }
 
     override fun onStatusRetry() {

@@ -22,13 +22,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import app.util.AppUtils
 import app.util.ImageLoader
-import ji.SubjectSelectionViewModel
+import ji.SubjectSelectionPaperViewModel
 
 /**
  * Screen that shows paper categories as tabs, each tab backed by a SelectionPaperTabChildFragment
  * built from the same category list.
  */
-class SubjectSelectionPaperActivity : BaseVbActivity<SubjectSelectionViewModel, SubjectActivitySelectionPaperBinding>() {
+class SubjectSelectionPaperActivity : BaseVbActivity<SubjectSelectionPaperViewModel, SubjectActivitySelectionPaperBinding>() {
 
     override fun initView(bundle: Bundle?) {
         mToolbar.setCenterTvText(ResourceUtils.getString(R.string.subject_selection_page_title))
@@ -36,13 +36,13 @@ class SubjectSelectionPaperActivity : BaseVbActivity<SubjectSelectionViewModel, 
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadData()
+        mViewModel.getPaperData()
     }
 
     override fun onRequestSuccess() {
         // Each request success adds another observer on the same LiveData owned by this activity,
         // and each one rebuilds the tabs.
-        mViewModel.getHomeEntity().observe(this) {
+        mViewModel.homeData.observe(this) {
             if (it != null) {
                 it.categories.forEach { data ->
                     val list = data.childCategories.filter { e -> e.pid == data.cid }

@@ -48,7 +48,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
     private var subjectIndex = 0
 
     override fun initView(bundle: Bundle?) {
-        val bundle = getBundle()
+        val bundle = this.bundle
         if (bundle != null) {
             // If the key is missing, getInt returns 0. A value of -1 means no subject has been
             // chosen.
@@ -72,7 +72,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
                 holder.setText(R.id.subjectItemSelectTopicContent, item.topicContent)
                 // For these subjects, when grayscale is off, the description line is hidden,
                 // matching the "旧版" toolbar switch.
-                if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale()) {
+                if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
                     ViewVisibility.gone(holder.getView<View>(R.id.subjectItemSelectTopicContent))
                 }
             }
@@ -139,11 +139,11 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
     }
 
     override fun onRequestSuccess() {
-        mViewModel.topicList.observe(this) { t -> onTopicsLoaded(t) }
+        mViewModel.subjectList.observe(this) { t -> onTopicsLoaded(t) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadTopics()
+        mViewModel.getSubjectList()
     }
 
     private fun onTopicsLoaded(list: java.util.ArrayList<SubjectListEntity>) {
@@ -177,7 +177,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
         mToolbar.setCenterTvText(ResourceUtils.getString(R.string.definition_select_organize_paper))
         // The right button, which opens the old topic-selection screen, is only visible for these
         // subjects when grayscale is off.
-        if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale()) {
+        if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
             mToolbar.rightTv.visibility = View.VISIBLE
             mToolbar.rightTv.text = "旧版"
             mToolbar.rightTv.textSize = 16f

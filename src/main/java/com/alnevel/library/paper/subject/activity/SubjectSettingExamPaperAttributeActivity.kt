@@ -19,14 +19,14 @@ import com.alnevel.library.paper.subject.popup.SubjectMarkTypePopup
 import com.alnevel.library.paper.subject.popup.SubjectPaperPrintPopup
 import com.alnevel.library.paper.subject.popup.SubjectPaperStylePopup
 
-import adapters.SubjectSettingExamPaperAttributeAdapter
+import home.ui.SettingPaperAdapter
 
-import viewmodel.SubjectSettingViewModel
+import com.alnevel.library.paper.subject.viewmodel.SubjectSettingExamPaperAttributeViewModel
 
 import app.util.ActivityNavigator
 import app.util.AppUtils
 
-import extensions.initAdapter
+import ext.init
 
 import app.settings.getPaperSettingStyle
 import app.settings.getPaperPrintLeftStyle
@@ -38,7 +38,7 @@ import app.settings.setPaperPrintRightStyle
 import paper.score.SubjectListProvider
 
 import toast.ToastUtils
-import common.clicks
+import ui.ext.setOnClickListeners
 
 import exam.options.PaperStyleOption
 
@@ -48,7 +48,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class SubjectSettingExamPaperAttributeActivity :
-    BaseVbActivity<SubjectSettingViewModel, SubjectActivitySettingExamPaperAttributeBinding>() {
+    BaseVbActivity<SubjectSettingExamPaperAttributeViewModel, SubjectActivitySettingExamPaperAttributeBinding>() {
     companion object {
         fun start(paperId: String, isPaperLib: Boolean = false) {
             val bundle = Bundle()
@@ -66,7 +66,7 @@ class SubjectSettingExamPaperAttributeActivity :
     /**
      * Edits to the name row write straight into sendPrintBody.paperName.
      */
-    internal val adapter = SubjectSettingExamPaperAttributeAdapter { sendPrintBody.paperName = it }
+    internal val adapter = SettingPaperAdapter { sendPrintBody.paperName = it }
     internal var styleList: ArrayList<KeyValueEntity> = arrayListOf()
     internal var examTypeList: ArrayList<KeyValueEntity> = arrayListOf()
     internal var printLeftList: ArrayList<KeyValueEntity> = arrayListOf()
@@ -86,11 +86,11 @@ class SubjectSettingExamPaperAttributeActivity :
         mToolbar.setCenterTvText(getString(R.string.definition_setting_test_paper_attribute))
         val list = SubjectListProvider.getPaperSettingItems()
         adapter.apply {
-            addItemBinder(SubjectSettingExamPaperAttributeAdapter.ContentItem::class.java, ItemListener(this@SubjectSettingExamPaperAttributeActivity))
-            addItemBinder(SubjectSettingExamPaperAttributeAdapter.SmallLineItem::class.java, SmallLineListener())
-            addItemBinder(SubjectSettingExamPaperAttributeAdapter.LineItem::class.java, LineListener())
+            addItemBinder(SettingPaperAdapter.SettingPaperInfoItem::class.java, SettingPaperInfoProvider(this@SubjectSettingExamPaperAttributeActivity))
+            addItemBinder(SettingPaperAdapter.SmallLineItem::class.java, SmallLineProvider())
+            addItemBinder(SettingPaperAdapter.LineItem::class.java, LineProvider())
         }
-        mBind.subjectSettingExamPaperAttributeRecyclerView.initAdapter(adapter)
+        mBind.subjectSettingExamPaperAttributeRecyclerView.init(adapter)
         adapter.setList(list)
         // Captured once, so "today" for the picker is the day the screen opened.
         calendar = Calendar.getInstance()
@@ -124,7 +124,7 @@ class SubjectSettingExamPaperAttributeActivity :
             // The attribute rows sit at fixed positions in the list from SubjectListProvider: 0
             // name, 2 style, 4 exam date, 6 exam type, 8 print setting, 10 mark type, 12 secret,
             // 14 classes. Reordering that list breaks every index and cast here.
-            val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[4] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[4] as SettingPaperAdapter.SettingPaperInfoItem
             item.entity.content = "${year}-${month}-${day}"
             adapter.notifyItemChanged(4)
         })
@@ -153,7 +153,7 @@ class SubjectSettingExamPaperAttributeActivity :
                 // Turns, for example, "A|B|" into "A|B".
                 strClazzName.replace(strClazzName.length - 1, strClazzName.length, "")
             }
-            val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[14] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[14] as SettingPaperAdapter.SettingPaperInfoItem
             item.entity.content = strClazzName.toString()
             adapter.notifyItemChanged(14)
         }
@@ -162,51 +162,51 @@ class SubjectSettingExamPaperAttributeActivity :
     override fun onBindViewClick() {
         // Each required row is checked in screen order. The first empty one shows its toast and
         // stops the send.
-        clicks(mBind.subjectPaperSendPrintBtn) {
-            if (it.id != mBind.subjectPaperSendPrintBtn.id) return@clicks
-            val item1 = adapter.data[0] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+        setOnClickListeners(mBind.subjectPaperSendPrintBtn) {
+            if (it.id != mBind.subjectPaperSendPrintBtn.id) return@setOnClickListeners
+            val item1 = adapter.data[0] as SettingPaperAdapter.SettingPaperInfoItem
             if (item1.entity.content.isEmpty()) {
                 ToastUtils.showToast("请编辑试卷名称")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item2 = adapter.data[0] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item2 = adapter.data[0] as SettingPaperAdapter.SettingPaperInfoItem
             // The whole name must match one alternative as a single run: all CJK characters, all
             // word characters, or all digits. Without a Unicode flag, \w covers only ASCII
             // letters, digits and underscore, so a mixed name like "数学1" is rejected. An empty
             // string also matches, but the check above has already caught it.
             if (!Regex("[\\u4e00-\\u9fa5]*|\\w*|\\d*").matches(item2.entity.content)) {
                 ToastUtils.showToast("试卷名称不能有特殊字符")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item3 = adapter.data[4] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item3 = adapter.data[4] as SettingPaperAdapter.SettingPaperInfoItem
             if (item3.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择考试日期")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item4 = adapter.data[6] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item4 = adapter.data[6] as SettingPaperAdapter.SettingPaperInfoItem
             if (item4.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择考试类型")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item5 = adapter.data[8] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item5 = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
             if (item5.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择打印设置")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item6 = adapter.data[10] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item6 = adapter.data[10] as SettingPaperAdapter.SettingPaperInfoItem
             if (item6.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择阅卷方式")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item7 = adapter.data[12] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item7 = adapter.data[12] as SettingPaperAdapter.SettingPaperInfoItem
             if (item7.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择试卷是否加密")
-                return@clicks
+                return@setOnClickListeners
             }
-            val item8 = adapter.data[14] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item8 = adapter.data[14] as SettingPaperAdapter.SettingPaperInfoItem
             if (item8.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择班级")
-                return@clicks
+                return@setOnClickListeners
             }
             mViewModel.sendPrint(isPaperLib, paperId, sendPrintBody)
         }
@@ -224,18 +224,18 @@ class SubjectSettingExamPaperAttributeActivity :
                 newStyle += "${option.value}  "
             }
             when (option.value) {
-                PaperStyleOption.STYLE1.value -> sendPrintBody.hasPaperName = if (option.isSelect) 1 else 0
-                PaperStyleOption.STYLE2.value -> sendPrintBody.hasSubPaperName = if (option.isSelect) 1 else 0
-                PaperStyleOption.STYLE3.value -> sendPrintBody.hasPaperInfo = if (option.isSelect) 1 else 0
-                PaperStyleOption.STYLE4.value -> sendPrintBody.hasSealFlag = if (option.isSelect) 1 else 0
-                PaperStyleOption.STYLE5.value -> sendPrintBody.hasBindLine = if (option.isSelect) 1 else 0
-                PaperStyleOption.STYLE6.value -> sendPrintBody.hasAttentionInfo = if (option.isSelect) 1 else 0
+                PaperStyleOption.STYLE1.label -> sendPrintBody.hasPaperName = if (option.isSelect) 1 else 0
+                PaperStyleOption.STYLE2.label -> sendPrintBody.hasSubPaperName = if (option.isSelect) 1 else 0
+                PaperStyleOption.STYLE3.label -> sendPrintBody.hasPaperInfo = if (option.isSelect) 1 else 0
+                PaperStyleOption.STYLE4.label -> sendPrintBody.hasSealFlag = if (option.isSelect) 1 else 0
+                PaperStyleOption.STYLE5.label -> sendPrintBody.hasBindLine = if (option.isSelect) 1 else 0
+                PaperStyleOption.STYLE6.label -> sendPrintBody.hasAttentionInfo = if (option.isSelect) 1 else 0
             }
         }
         // styleList is filled only when at least one style is selected. Otherwise it stays empty,
         // and the style popup falls back to the list passed to its constructor.
         if (newStyle.isNotEmpty()) {
-            val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[2] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[2] as SettingPaperAdapter.SettingPaperInfoItem
             item.entity.content = newStyle
             adapter.notifyItemChanged(2)
             styleList = getPaperSettingStyle()
@@ -252,7 +252,7 @@ class SubjectSettingExamPaperAttributeActivity :
                 sendPrintBody.paperType = 1
             }
             styleValue = leftOption.value
-            val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[8] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
             item.entity.content = "$styleValue  "
             adapter.notifyItemChanged(8)
             printLeftList = getPaperPrintLeftStyle()
@@ -262,7 +262,7 @@ class SubjectSettingExamPaperAttributeActivity :
         if (rightOption != null) {
             sendPrintBody.answerType = Integer.parseInt(rightOption.key)
             val rightValue = rightOption.value
-            val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[8] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+            val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
             // styleValue is still empty when no left option is selected, so the row reads as two
             // spaces followed by the right value.
             item.entity.content = "$styleValue  $rightValue"
@@ -289,7 +289,7 @@ class SubjectSettingExamPaperAttributeActivity :
                 // before.
                 var leftValue = ""
                 var rightValue = ""
-                popup.setOnLeftSelectAction {
+                popup.onLeftSelectAction = {
                     if (Integer.parseInt(it.key) == 0) {
                         sendPrintBody.printTopicCardType = Integer.parseInt(it.key)
                         sendPrintBody.paperType = 0
@@ -298,17 +298,17 @@ class SubjectSettingExamPaperAttributeActivity :
                         sendPrintBody.paperType = 1
                     }
                     leftValue = it.value
-                    val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[8] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+                    val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
                     item.entity.content = "${leftValue}  $rightValue"
                     adapter.notifyItemChanged(8)
                     // Keeps the popup's current left list so the next popup shows this selection,
                     // and so a successful send saves it.
                     printLeftList = popup.mLeftData
                 }
-                popup.setOnRightSelectAction {
+                popup.onRightSelectAction = {
                     sendPrintBody.answerType = Integer.parseInt(it.key)
                     rightValue = it.value
-                    val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[8] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+                    val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
                     item.entity.content = "${leftValue}  $rightValue"
                     adapter.notifyItemChanged(8)
                     printRightList = popup.mRightData
@@ -325,9 +325,9 @@ class SubjectSettingExamPaperAttributeActivity :
 
             3 -> {
                 val popup = SubjectExamTypePopup(this)
-                popup.setOnSelectAction {
+                popup.onSelectAction = {
                     sendPrintBody.examType = Integer.parseInt(it.key)
-                    val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[6] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+                    val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[6] as SettingPaperAdapter.SettingPaperInfoItem
                     item.entity.content = it.value
                     adapter.notifyItemChanged(6)
                     examTypeList = popup.mData
@@ -340,9 +340,9 @@ class SubjectSettingExamPaperAttributeActivity :
 
             4 -> {
                 val popup = SubjectMarkTypePopup(this)
-                popup.setOnSelectAction {
+                popup.onSelectAction = {
                     sendPrintBody.markType = Integer.parseInt(it.key)
-                    val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[10] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+                    val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[10] as SettingPaperAdapter.SettingPaperInfoItem
                     item.entity.content = it.value
                     adapter.notifyItemChanged(10)
                     markTypeList = popup.mData
@@ -356,21 +356,21 @@ class SubjectSettingExamPaperAttributeActivity :
 
             5 -> {
                 val popup = SubjectPaperStylePopup(this, getPaperSettingStyle())
-                popup.setOnSelectAction(PaperStyleSelectListener(popup, this))
+                popup.onSelectAction = PaperStyleSelectListener(popup, this)
                 popup.setOnShowAction {
                     if (styleList.isNotEmpty()) {
                         popup.setData(styleList)
                     }
                 }
-                popup.updatePopup()
+                popup.showPopup()
             }
 
             // Type 8 is the secret row; types 6 and 7 have no branch here and do nothing.
             8 -> {
                 val popup = SubjectExamSecretPopup(this)
-                popup.setOnSelectAction {
+                popup.onSelectAction = {
                     sendPrintBody.secret = Integer.parseInt(it.key)
-                    val item: SubjectSettingExamPaperAttributeAdapter.ContentItem = adapter.data[12] as SubjectSettingExamPaperAttributeAdapter.ContentItem
+                    val item: SettingPaperAdapter.SettingPaperInfoItem = adapter.data[12] as SettingPaperAdapter.SettingPaperInfoItem
                     item.entity.content = it.value
                     adapter.notifyItemChanged(12)
                     secretList = popup.mData
@@ -390,13 +390,13 @@ class SubjectSettingExamPaperAttributeActivity :
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.sendPrintResult.observe(this) {
+        mViewModel.sendPrint.observe(this) {
             // The chosen style, print and secret-free settings are written to storage only after a
             // successful send, so abandoned edits are not remembered.
             setPaperSettingStyle(styleList)
             setPaperPrintLeftStyle(printLeftList)
             setPaperPrintRightStyle(printRightList)
-            SubjectSendPrintSuccessActivity.start()
+            SubjectSendPrintSuccessActivity.launch()
             // Closes the basket and preview screens if they are open, so going back after the
             // success screen does not return to this flow.
             if (ActivityNavigator.isExitActivity(SubjectBasketActivity::class.java)) {

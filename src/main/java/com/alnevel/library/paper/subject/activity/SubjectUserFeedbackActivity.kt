@@ -12,12 +12,12 @@ import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.util.AppUtils
-import viewmodel.UserFeedbackViewModel
+import ji.SubjectUserFeedbackViewModel
 
 /**
  * @Description: 用户反馈
  */
-class SubjectUserFeedbackActivity : BaseVbActivity<UserFeedbackViewModel, SubjectUserFeedbackActivityBinding>() {
+class SubjectUserFeedbackActivity : BaseVbActivity<SubjectUserFeedbackViewModel, SubjectUserFeedbackActivityBinding>() {
 
     companion object
 
@@ -72,7 +72,7 @@ class SubjectUserFeedbackActivity : BaseVbActivity<UserFeedbackViewModel, Subjec
     override fun onRequestSuccess() {
         // Each call adds another observer of the feedback list. The status image is shown only
         // when the list is empty; the adapter then keeps its earlier rows.
-        mViewModel.feedbackList.observe(this) {
+        mViewModel.surveys.observe(this) {
             if (!AppUtils.isListEmpty(it)) {
                 ViewVisibility.hide(mBind.ivSubjectUserFeedbackStatus)
                 mAdapter.setList(it)
@@ -84,7 +84,7 @@ class SubjectUserFeedbackActivity : BaseVbActivity<UserFeedbackViewModel, Subjec
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadFeedbackList(UserManager.getUserInfo().schoolId)
+        mViewModel.getSurveyList(UserManager.getUserInfo().schoolId)
     }
 
 }

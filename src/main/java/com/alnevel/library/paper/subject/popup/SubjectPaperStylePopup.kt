@@ -20,7 +20,6 @@ class SubjectPaperStylePopup(
 ) : PopBottomPopupView(context) {
 
     var onSelectAction: (ArrayList<KeyValueEntity>) -> Unit = { }
-    var onDismissAction: () -> Unit = { }
     var mData: ArrayList<KeyValueEntity> = ArrayList()
     private var selectedData = ArrayList<KeyValueEntity>()
     private val mBind: SubjectLayoutPopupPaperStyleBinding by lazy { SubjectLayoutPopupPaperStyleBinding.bind(popupImplView) }
@@ -45,7 +44,7 @@ class SubjectPaperStylePopup(
                     selectedData.add(it)
             }
             onSelectAction.invoke(selectedData)
-            onDismissAction.invoke()
+            getOnDismissAction().invoke()
             dismiss()
         }
 

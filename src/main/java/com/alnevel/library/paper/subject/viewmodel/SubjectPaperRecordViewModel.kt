@@ -3,18 +3,18 @@ package com.alnevel.library.paper.subject.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import app.loading.LoadingType
-import com.alnevel.library.bridge.core.subject.SubjectManager
+import exam.options.Subject
 import com.alnevel.library.bridge.entity.SubjectResponse
 import app.widget.rxHttpRequest
 import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectDto
-import f.f.a.a.a.c_2
+import com.alnevel.libary.jetpack.base.EventLiveData
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class SubjectPaperRecordViewModel : BaseViewModel() {
     var subjectLiveData = MutableLiveData<SubjectDto>()
-    var subjectSelect = c_2<Int>()
+    var subjectSelect = EventLiveData<Int>()
 
     fun getSubjectListData(isClickRequest: Boolean) {
         rxHttpRequest(this) {
@@ -23,7 +23,7 @@ class SubjectPaperRecordViewModel : BaseViewModel() {
                 val response = RxHttp.get("base/subject/school/extend").toParser(object : ResponseParser<ArrayList<SubjectResponse>>() {}).await()
                 // Local subjects come first and the server's extended subjects follow, so the list
                 // order depends on these two addAll calls.
-                result.addAll(SubjectManager.getSubjectList())
+                result.addAll(Subject.toSubjectList())
                 result.addAll(response)
                 subjectLiveData.value = SubjectDto(result, isClickRequest)
             }

@@ -37,13 +37,13 @@ class CorrectionDialogListener(private val activity: TrueTopicQxkDetailsActivity
                 ToastUtils.show(AppUtils.getString(R.string.definition_dialog_error_correction_select_type))
                 return
             }
-            if (AppUtils.isNull(activity.getCurrentEntity())) {
+            if (AppUtils.isNull(activity.currentEntity)) {
                 AppUtils.showMessage("当前没有数据")
                 return
             }
             activity.mViewModel.submitErrorCorrection(
-                activity.getCurrentEntity()!!.topicId,
-                activity.getCurrentEntity()!!.subjectId.toString(),
+                activity.currentEntity!!.topicId,
+                activity.currentEntity!!.subjectId.toString(),
                 activity.errorTypeList,
                 activity.searchText
             )

@@ -32,12 +32,12 @@ import app.util.AppUtils.startActivityWithExtras
 import refreshext.addLoadMore
 import refreshext.addRefresh
 import refreshext.loadListData
-import viewext.gone
+import app.ext.setGone as gone
 import ui.ext.isVisible
 import app.ext.setupAdapter
 import app.ext.textString
-import viewext.visible
-import viewext.visibleOrGone
+import app.ext.setVisible as visible
+import app.ext.setVisibleIf as visibleOrGone
 import app.paper.truetopic.TrueTopicViewModel2
 import java.util.ArrayList
 

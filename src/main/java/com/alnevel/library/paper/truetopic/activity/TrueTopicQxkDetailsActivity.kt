@@ -20,7 +20,7 @@ import toast.ToastUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils
 import app.paper.truetopic.TrueTopicViewModel2
-import rf.CollectViewModel
+import collect.CollectViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import com.gyf.immersionbar.ImmersionBar
@@ -33,15 +33,18 @@ class TrueTopicQxkDetailsActivity :
     var currentEntity: SubjectDetailsEntity? = null
     var entityList = arrayListOf<SubjectDetailsEntity>()
     internal var dialog: MaterialDialog? = null
+    // The error types ticked in the correction dialog, and the text typed there.
+    internal val errorTypeList = arrayListOf<Int>()
+    internal var searchText = ""
     private var basket = SubjectTopicBasketEntity()
     var inBasket: Boolean = false
 
-    val yearList: ArrayList<YearListEntity> by lazy { GlobalInfo.getYearList() }
+    val yearList: ArrayList<YearListEntity> by lazy { YearListProvider() ?: arrayListOf() }
     /**
-     * The year tag key is read from the third true-topic tag. This throws if fewer than three tags
-     * are present.
+     * The year tag key: the field name the true-topic year tags carry (the years of the year
+     * picker come from the tags with this name).
      */
-    val affiliateKey3: String by lazy { GlobalInfo.tagList(TagGroup.TRUE_TOPIC)[2].value }
+    val affiliateKey3: String = "tag_3_1001"
 
     internal val viewModel: CollectViewModel by viewModels()
 
@@ -171,9 +174,9 @@ class TrueTopicQxkDetailsActivity :
                 mBind.trueTopicQxkDetailsCollection -> {
                     if (currentEntity != null) {
                         if (mBind.trueTopicQxkDetailsCollection.isSelected) {
-                            viewModel.cancelCollect(currentEntity?.topicId!!)
+                            viewModel.removeCollectToFolder(currentEntity?.topicId!!)
                         } else {
-                            viewModel.collect(0, currentEntity?.topicId!!)
+                            viewModel.addCollectToFolder(0, currentEntity?.topicId!!)
                         }
                     }
                 }
@@ -257,7 +260,7 @@ class TrueTopicQxkDetailsActivity :
 
         // The flag is written on whichever entity is on screen. This means switching tabs and back
         // reads the updated value in showEntity, not the original one.
-        viewModel.collectData().observe(this) {
+        viewModel.updateResult.observe(this) {
             ToastUtils.show("加入收藏")
             collectLiveData.value = true
             if (newTopic) {
@@ -266,7 +269,7 @@ class TrueTopicQxkDetailsActivity :
                 initialEntity?.isCollectTopic = 1
             }
         }
-        viewModel.cancelCollectData().observe(this) {
+        viewModel.collectedState.observe(this) {
             collectLiveData.value = false
             if (newTopic) {
                 currentEntity?.isCollectTopic = 0

@@ -9,9 +9,9 @@ import ext.ResourceUtils
 import ui.ext.ViewUtils
 import app.util.ActivityNavigator
 import app.util.AppUtils
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 
-class WordCompleteWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityCompleteWordGroupBinding>() {
+class WordCompleteWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityCompleteWordGroupBinding>() {
 
     companion object {
         /**

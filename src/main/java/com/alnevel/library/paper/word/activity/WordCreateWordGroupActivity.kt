@@ -25,7 +25,7 @@ import app.util.AppUtils
 import app.util.StatusBarUtil
 import ui.ext.EditTextUtils
 import views.onPageSelected
-import views.visible
+import app.ext.setVisible as visible
 
 class WordCreateWordGroupActivity :
     BaseVbActivity<BaseViewModel, WordActivityCreateWordGroupBinding>() {

@@ -20,7 +20,7 @@ import ext.dimen
 import ext.extra
 import ext.resourcesColor
 import ext.resourcesText
-import ext.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import paper.word.WordAddWordSubjectFragment
 import com.lxj.xpopup.XPopup
 import app.util.AppUtils

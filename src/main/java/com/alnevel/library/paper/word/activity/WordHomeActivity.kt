@@ -18,26 +18,26 @@ import app.ext.CacheManager
 import ext.ResourceUtils
 import common.configAdapter
 import common.configure
-import common.onNoRepeatClick
+import ext.onNoRepeatClick
 import com.bigkoo.pickerview.view.TimePickerView
-import datetime.DatetimeUtil
+import app.shared.DateUtils as DatetimeUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import refresh.loadListData
 import refresh.setLoadMoreAction
 import refresh.setRefreshAction
 import toast.ToastUtils
-import ui.clickNoRepeat
+import ext.clickNoRepeat
 import app.util.CacheDirUtils
 import ui.ext.ViewUtils
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
 
 @SuppressLint("SetTextI18n")
-class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBinding>() {
+class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHomeBinding>() {
     private lateinit var mAdapter: BaseQuickAdapter<WordGroupEntity, BaseViewHolder>
     internal var startTime = ""
     internal var endTime = ""
@@ -66,9 +66,9 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
         mBind.wordHomeSmartRefreshLayout.setRefreshAction {
             // A pull refresh reloads page one but keeps the current rows until the new data
             // arrives.
-            mViewModel.getWordGroupList(startTime, endTime, isRefresh = true, isClear = false)
+            mViewModel.loadWordGroups(startTime, endTime, isRefresh = true, showLoading = false)
         }.setLoadMoreAction {
-            mViewModel.getWordGroupList(startTime, endTime, isRefresh = false, isClear = false)
+            mViewModel.loadWordGroups(startTime, endTime, isRefresh = false, showLoading = false)
         }
         mAdapter = object : BaseQuickAdapter<WordGroupEntity, BaseViewHolder>(R.layout.word_item_home_pager, mutableListOf()) {
             override fun convert(holder: BaseViewHolder, item: WordGroupEntity) {
@@ -149,7 +149,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
 
         // The first load uses isClear = true, so the list starts empty before page one arrives.
         onStatusRetry()
-        mViewModel.requestInitData()
+        mViewModel.canUseNew()
     }
 
     override fun onBindViewClick() {
@@ -246,7 +246,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                     wordFilterSearchByName.id -> WordSearchWordGroupActivity.start()
                     //底部创建
                     wordHomeBottomCreateWordGroup.id -> {
-                        mViewModel.checkCreateWordGroup()
+                        mViewModel.getCanCreateFlag()
                     }
                 }
             }
@@ -254,7 +254,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
     }
 
     override fun onRequestSuccess() {
-        mViewModel.wordGroupListData().observe(this@WordHomeActivity) {
+        mViewModel.wordGroupPage.observe(this@WordHomeActivity) {
             // Data arriving after finish is dropped so the adapter and refresh layout are not
             // touched.
             if (isFinishing) {
@@ -262,7 +262,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
             }
             mAdapter.loadListData(it, mBind.wordHomeSmartRefreshLayout)
         }
-        mViewModel.createWordGroupData().observe(this) {
+        mViewModel.canCreate.observe(this) {
             // Only a response reading "true" allows a new group; any other value, or null, shows
             // the popup instead.
             if (it != null && ResourceUtils.equalsText(it.toString(), "true")) {
@@ -282,7 +282,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                 XPopup.Builder(this).asCustom(WordCreateWordGroupPopup(this)).show()
             }
         }
-        mViewModel.deleteWordGroupData().observe(this) {
+        mViewModel.deletedIndex.observe(this) {
             mAdapter.removeAt(it)
             // When the last row is deleted the list is fetched again so the empty state comes from
             // a fresh load.
@@ -290,7 +290,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
                 onStatusRetry()
             }
         }
-        mViewModel.subjectModeData().observe(this){
+        mViewModel.canUse.observe(this){
             subjectMode = it
         }
         // Other screens post this event after changing groups; the list then reloads from page
@@ -304,7 +304,7 @@ class WordHomeActivity : BaseVbActivity<WordHomeViewModel, WordActivityHomeBindi
     override fun onStatusRetry() {
         // A retry clears the list and requests page one with the current time filter, so an empty
         // startTime or endTime leaves that side of the range open.
-        mViewModel.getWordGroupList(startTime, endTime, isRefresh = true, isClear = true)
+        mViewModel.loadWordGroups(startTime, endTime, isRefresh = true, showLoading = true)
     }
 
     companion object

@@ -18,7 +18,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import ui.ext.EditTextUtils
 import toast.ToastUtils
-import ext.ClickUtils
+import ui.ext.ViewUtils as ClickUtils
 import util.DensityUtils
 import app.ext.EditTextBinder
 import app.ext.RecyclerViewUtils
@@ -27,7 +27,7 @@ import app.layout.LayoutType
 import app.loading.LoadStatusEntity
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 import app.widget.SmartRefreshHelper
 
 /**
@@ -35,7 +35,7 @@ import app.widget.SmartRefreshHelper
  * the launch bundle. Selected words are shared with the calling screen as JSON through
  * eventViewModel.
  */
-class WordSearchWordActivity : BaseVbActivity<WordHomeViewModel, WordActivitySearchWordBinding>() {
+class WordSearchWordActivity : BaseVbActivity<WordWordGroupViewModel, WordActivitySearchWordBinding>() {
     private var wrongWordMode = false
     /**
      * The Lazy is kept in its own field so the adapter is built on first use and can still be
@@ -104,7 +104,7 @@ class WordSearchWordActivity : BaseVbActivity<WordHomeViewModel, WordActivitySea
     }
 
     override fun onRequestSuccess() {
-        mViewModel.searchWordResult().observe(this) {
+        mViewModel.wordPage.observe(this) {
             showSearchResult(it)
         }
         eventViewModel.selectedWordJson().observe(this) {
@@ -128,10 +128,10 @@ class WordSearchWordActivity : BaseVbActivity<WordHomeViewModel, WordActivitySea
         // The keyword is written into the shared filter before each request, so paging always uses
         // the text currently in the field, not the text of the first search.
         searchBody.keyword = EditTextUtils.inputText(mBind.wordSearchWordInput)
-        mViewModel.searchWord(wrongWordMode, searchBody, refresh, search)
+        mViewModel.searchWords(wrongWordMode, searchBody, refresh, search)
     }
 
-    private fun showSearchResult(it: NewListEntity) {
+    private fun showSearchResult(it: NewListEntity<WordInfoEntity>) {
         SmartRefreshHelper.loadListData(adapter, it, mBind.searchWordSmart, true, uiStatusManger)
     }
 

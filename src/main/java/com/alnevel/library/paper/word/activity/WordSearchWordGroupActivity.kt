@@ -18,13 +18,13 @@ import ext.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 import app.widget.SmartRefreshHelper
 
 /**
  * Searches word groups by name and highlights the first match of the keyword in each title.
  */
-class WordSearchWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivitySearchWordGroupBinding>() {
+class WordSearchWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordActivitySearchWordGroupBinding>() {
     private lateinit var mAdapter: BaseQuickAdapter<WordGroupEntity, BaseViewHolder>
     /**
      * Holds the keyword used for highlighting. It is updated only on an explicit search, so
@@ -54,9 +54,9 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivi
         SmartRefreshHelper.onLoadMore(SmartRefreshHelper.onRefresh(mBind.wordSearchWordGroupSrl) {
             // Both leading filter arguments are empty, so the name typed in the field is the only
             // criterion sent.
-            mViewModel.searchWordGroup("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, false)
+            mViewModel.loadWordGroups("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, false)
         }) {
-            mViewModel.searchWordGroup("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), false, false)
+            mViewModel.loadWordGroups("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), false, false)
         }
         mAdapter = object : BaseQuickAdapter<WordGroupEntity, BaseViewHolder>(R.layout.word_item_search_word_group, arrayListOf()) {
             override fun convert(holder: BaseViewHolder, item: WordGroupEntity) {
@@ -99,14 +99,14 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivi
                 mBind.wordSearchWordGroupClose.id -> mBind.wordSearchWordGroupNameEt.setText("")
                 mBind.wordSearchWordGroupTv.id -> {
                     keyword = EditTextBinder.textString(mBind.wordSearchWordGroupNameEt)
-                    mViewModel.searchWordGroup("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, true)
+                    mViewModel.loadWordGroups("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, true)
                 }
             }
         }
     }
 
     override fun onRequestSuccess() {
-        mViewModel.wordGroupResult().observe(this) {
+        mViewModel.wordGroupPage.observe(this) {
             // Results arriving after finish() are dropped so the adapter is not updated on a
             // closing screen.
             if (isFinishing) return@observe
@@ -115,7 +115,7 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivi
     }
 
     override fun onStatusRetry() {
-        mViewModel.searchWordGroup("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, true)
+        mViewModel.loadWordGroups("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, true)
     }
 
     companion object Launcher {

@@ -13,16 +13,16 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivitySeeWordGroupBinding
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import app.ext.bindAdapter
-import extensions.colorOf
+import ext.ResourceUtils.colorOf
 import app.ext.divider
 import ui.ext.setVisible
-import extensions.stringOf
+import ext.ResourceUtils.stringOf
 import toast.ToastUtils
-import helpers.setOnClick
+import ui.ext.ViewUtils
 import app.util.AppUtils
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 
-class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivitySeeWordGroupBinding>() {
+class WordSeeWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordActivitySeeWordGroupBinding>() {
     /**
      * Holds the id read in initView and reused by onStatusRetry.
      */
@@ -71,7 +71,7 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityS
             selectedPosition = position
             mAdapter.notifyDataSetChanged()
             if(mAdapter.data[position].audioUrl.isNotEmpty()){
-                MediaPlayerUtil.playUrl(mAdapter.data[position].audioUrl)
+                MediaPlayerUtil.playSingle(mAdapter.data[position].audioUrl)
             }else{
                 ToastUtils.show("该单词无音频")
             }
@@ -80,7 +80,7 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityS
         lifecycle.addObserver(MediaPlayerUtil)
         // Runs on any stop, whether user-initiated or the sequence ending, restoring the play
         // button's label and unselected state.
-        MediaPlayerUtil.setStopListener {
+        MediaPlayerUtil.setOnStopListener {
             mBind.wordSeeWordPlay.isSelected = false
             mBind.wordSeeWordPlay.text = "从选中单词开始播放"
         }
@@ -88,7 +88,7 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityS
     }
 
     override fun onBindViewClick() = mBind.let {
-        arrayOf<View>(it.wordSeeWordGroupBottomLl).setOnClick { v ->
+        ViewUtils.setOnClick(arrayOf<View>(it.wordSeeWordGroupBottomLl)) { v ->
             when (v.id) {
                 it.wordSeeWordGroupBottomLl.id -> {
                     // The same bottom bar toggles playback: when already playing it only stops,
@@ -104,8 +104,8 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordHomeViewModel, WordActivityS
                     // still occupy a slot, so indexes stay aligned with mAdapter.data.
                     MediaPlayerUtil.playSequence(
                         ArrayList(mAdapter.data.map { adapterItem -> adapterItem.audioUrl }),  // 确保是ArrayList类型
-                        playMode = 1,
-                        startIndex = selectedPosition
+                        count = 1,
+                        position = selectedPosition
                     ) { newIndex ->
                         if (newIndex >= mAdapter.data.size-1) {
                             it.wordSeeWordGroupDetailRv.scrollToPosition(0)

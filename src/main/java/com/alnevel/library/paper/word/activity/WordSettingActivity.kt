@@ -30,14 +30,14 @@ import app.shared.DateUtils
 import app.ext.EditTextBinder
 import ext.ResourceUtils
 import app.util.AppUtils
-import app.settings.SubjectPrefsKt
+import app.settings.subjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 import java.util.Calendar
 import java.util.Date
 
-class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettingBinding>() {
+class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivitySettingBinding>() {
 
     companion object {
         fun start() {
@@ -52,7 +52,7 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadSemesters()
+        mViewModel.getSemester()
     }
 
     /**
@@ -60,7 +60,7 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
      * saved setting is read again in each observer rather than shared.
      */
     override fun onRequestSuccess() {
-        mViewModel.semesterLiveData().observe(this) { semesterList ->
+        mViewModel.semesters.observe(this) { semesterList ->
             val filteredList = semesterList.filter { it.semesterStatus != 0 }
             semesters = ArrayList(filteredList)
 
@@ -104,13 +104,13 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
             // Kept in step with currentSemester so the picker opens on it and can skip a
             // reselection; -1 if the object is not in the list.
             semesterIndex = semesters.indexOf(currentSemester)
-            mViewModel.loadClazzList(
-                currentSemester!!.semesterId, SubjectPrefsKt.getSubjectId(),
+            mViewModel.getClazz(
+                currentSemester!!.semesterId, subjectId,
                 UserManager.getUserInfo().grade.toInt(), true
             )
         }
 
-        mViewModel.clazzLiveData().observe(this) { clazzList ->
+        mViewModel.testPaperObjects.observe(this) { clazzList ->
             selectedClazzes.clear()
 
             val event = getEventViewModel().wordSettingData().value
@@ -269,8 +269,8 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
                         .setText(DateUtils.formatDate(Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd"))
 
                     // Reloads classes, which resets the selection through the class observer.
-                    mViewModel.loadClazzList(
-                        currentSemester!!.semesterId, SubjectPrefsKt.getSubjectId(), UserManager.getUserInfo().grade.toInt(), true
+                    mViewModel.getClazz(
+                        currentSemester!!.semesterId, subjectId, UserManager.getUserInfo().grade.toInt(), true
                     )
                 }.setBgColor(Color.WHITE)
                     .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
@@ -284,9 +284,9 @@ class WordSettingActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettin
 
             mBind.wordSettingClazz -> {
                 AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java,
-                    IntConstants.clazzRequestCode(), Bundle().apply {
+                    IntConstants.code264, Bundle().apply {
                         putString("semesterId", currentSemester?.semesterId ?: "")
-                        putInt("SP_SUBJECT_ID_KEY", SubjectPrefsKt.getSubjectId())
+                        putInt("SP_SUBJECT_ID_KEY", subjectId)
                         // Grades below 1 are sent as 1, so the class screen always gets a positive
                         // grade.
                         putInt("gradle", if (UserManager.getUserInfo().grade.toInt() < 1) 1 else UserManager.getUserInfo().grade.toInt())

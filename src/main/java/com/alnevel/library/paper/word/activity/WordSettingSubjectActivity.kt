@@ -19,16 +19,16 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.word.entity.WordSettingEntity
 import ext.ResourceUtils
 import ui.ext.getTextString
-import common.getTextValue
-import common.isEmpty
+import app.ext.textString as getTextValue
+import app.ext.isTextEmpty as isEmpty
 import com.lxj.xpopup.XPopup
 import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils
-import account.getUserInfo
+import user.UserManager.getUserInfo
 import paper.filter.IntConstants
-import paper.word.viewmodel.WordHomeViewModel
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel
 import app.shared.DateUtils
 import java.util.ArrayList
 import java.util.Calendar
@@ -37,7 +37,7 @@ import java.util.Date
 /**
  * @Description：设置
  */
-class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivitySettingSubjectBinding>() {
+class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordActivitySettingSubjectBinding>() {
     /**
      * Both ratio lists keep their "%" suffix; every reader strips it and parses the rest as an
      * Int, so a new option must stay in the form "<digits>%".
@@ -206,7 +206,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
                         // classes. That reload rebuilds clazzList through the clazzes observer.
                         mBind.wordSettingStartTime.text = DateUtils.formatDate(Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd")
                         mBind.wordSettingEndTime.text = DateUtils.formatDate(Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd")
-                        mViewModel.requestClazzList(currentSemester!!.semesterId, getSubjectId(), getUserInfo().grade.toInt(), true)
+                        mViewModel.getClazz(currentSemester!!.semesterId, getSubjectId(), getUserInfo().grade.toInt(), true)
                     }.setSubmitColor(Color.WHITE)
                         .setTitleColor(ResourceUtils.getColor(R.color.colorPrimary))
                         .setCancelColor(ResourceUtils.getColor(R.color.colorBlackGry6))
@@ -225,7 +225,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
                     showDatePicker(mBind.wordSettingEndTime)
                 }
                 mBind.wordSettingClazz -> {
-                    AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.getRequestCode(), Bundle().apply {
+                    AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.code264, Bundle().apply {
                         putString("semesterId", currentSemester?.semesterId ?: "")
                         putInt("SP_SUBJECT_ID_KEY", getSubjectId())
                         // The grade passed to the class screen is at least 1, even when the user's
@@ -314,11 +314,11 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
             selectedSemesterIndex = semesters.indexOf(currentSemester)
             // Loading classes depends on the semester chosen above, so it must come after the
             // semester is resolved.
-            mViewModel.requestClazzList(currentSemester!!.semesterId, getSubjectId(), getUserInfo().grade.toInt(), true)
+            mViewModel.getClazz(currentSemester!!.semesterId, getSubjectId(), getUserInfo().grade.toInt(), true)
         }
         // The class choice falls back in three steps: saved clazzIds, then classes the user
         // teaches, then every class returned.
-        mViewModel.clazzes.observe(this) { list ->
+        mViewModel.testPaperObjects.observe(this) { list ->
             clazzList.clear()
             (eventViewModel.settingData.value as String?)?.let {
                 var entity: WordSettingEntity? = null
@@ -366,6 +366,6 @@ class WordSettingSubjectActivity : BaseVbActivity<WordHomeViewModel, WordActivit
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestSemesterList()
+        mViewModel.getSemester()
     }
 }

@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupTeachingMaterialBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
-import eb.t_2
+import app.ext.RecyclerViewUtils
 import toast.ToastUtils
 
 /**
@@ -47,9 +47,9 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
         nameAdapter = TeachingMaterialAdapter(labelList)
         compulsoryAdapter = TeachingMaterialAdapter(labelCompulsoryList)
         chapterAdapter = TeachingMaterialAdapter(labelChapterList, true)
-        t_2.i(mBind.wordPopupTeachingNameRv, nameAdapter!!)
-        t_2.i(mBind.wordPopupTeachingCompulsoryNameRv, compulsoryAdapter!!)
-        t_2.i(mBind.wordPopupTeachingChapterNameRv, chapterAdapter!!)
+        RecyclerViewUtils.linear(mBind.wordPopupTeachingNameRv, nameAdapter!!)
+        RecyclerViewUtils.linear(mBind.wordPopupTeachingCompulsoryNameRv, compulsoryAdapter!!)
+        RecyclerViewUtils.linear(mBind.wordPopupTeachingChapterNameRv, chapterAdapter!!)
         nameAdapter!!.setOnItemClickListener { _, _, p2 ->
             if (!nameAdapter!!.data[p2].isSelect) {
                 // Clears the subject-level selection flag that lives inside the previously chosen

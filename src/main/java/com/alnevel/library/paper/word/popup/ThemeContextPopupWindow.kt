@@ -9,7 +9,7 @@ import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupThemeContextBinding
 import com.alnevel.library.paper.word.entity.LabelEntity
-import eb.t_2
+import app.ext.RecyclerViewUtils
 
 class ThemeContextPopupWindow(context: Context) : PopTabPopupView(context) {
     private val mBind by lazy { WordPopupThemeContextBinding.bind(popupImplView) }
@@ -22,7 +22,7 @@ class ThemeContextPopupWindow(context: Context) : PopTabPopupView(context) {
     override fun onCreate() {
 
         contextAdapter = ThemeContextAdapter(labelList)
-        t_2.i(mBind.wordPopupThemeContextRv, contextAdapter!!)
+        RecyclerViewUtils.linear(mBind.wordPopupThemeContextRv, contextAdapter!!)
         contextAdapter!!.setOnItemClickListener { _, _, p2 ->
             contextAdapter!!.data[p2].isSelect = !contextAdapter!!.data[p2].isSelect
             contextAdapter!!.notifyItemChanged(p2)

@@ -13,7 +13,7 @@ import rxhttp.toParser
 import ui.ext.toJson
 import app.loading.LoadingType
 import rxhttp.wrapper.param.RxHttp
-import app.url.WordUrl
+import api.WordUrl
 import app.widget.rxHttpRequest
 import com.alnevel.library.net.entity.definition.SemesterEntity
 import com.alnevel.library.net.entity.definition.SettingTestPaperObjectEntity

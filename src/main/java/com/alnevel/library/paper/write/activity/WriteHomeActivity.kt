@@ -12,14 +12,14 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivityHomeBinding
-import datetime.DatetimeUtil
+import app.shared.DateUtils as DatetimeUtil
 import app.layout.DividerBuilder
 import drawableext.setDrawableRight
 import app.ext.CacheManager
 import ext.ResourceUtils
 import ext.click
 import app.ext.divider
-import ext.gone
+import app.ext.setGone as gone
 import ext.init
 import app.ext.createLoadBuilder
 import app.loading.LoadStatusEntity
@@ -27,7 +27,7 @@ import refreshext.loadListData
 import refreshext.loadMore
 import refreshext.refresh
 import ui.WriteGroupAdapter
-import viewext.setOnClick
+import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.show
 import app.writegroup.WriteGroupViewModel
 import java.util.Calendar

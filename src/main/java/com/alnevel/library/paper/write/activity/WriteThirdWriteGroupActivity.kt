@@ -21,14 +21,14 @@ import common.isEmpty
 import common.showOrGone
 import ui.ext.toJson
 import common.toast
-import common.visible
+import app.ext.setVisible as visible
 import date.DATE_TIME_PATTERN
 import date.dateFormat
 import ext.KeyboardHelper
 import ext.clampInput
 import ext.dp2px
 import ext.getText2Str
-import ext.gone
+import app.ext.setGone as gone
 import ext.gridLayout
 import ext.intentExtra
 import ext.itemDecoration

@@ -16,7 +16,7 @@ import com.alnevel.library.paper.write.entity.WriteSelectSiteBody
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
 import extensions.bindExtra
 import extensions.dimen
-import extensions.gone
+import app.ext.setGone as gone
 import extensions.launchActivity
 import extensions.msg
 import com.lxj.xpopup.XPopup
@@ -30,7 +30,7 @@ import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
 import utils.forEachClick
-import utils.visible
+import app.ext.setVisible as visible
 import app.writegroup.WriteGroupViewModel
 
 /**

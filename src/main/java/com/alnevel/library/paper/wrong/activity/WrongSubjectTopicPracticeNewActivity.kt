@@ -17,9 +17,9 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.wrong.widget.WrongTopicPopWindow
 import app.paper.exam.ExamAnalysisHelper
 import app.ext.RecyclerViewUtils
-import refresh.loadPageData
-import refresh.onLoadMore
-import refresh.onRefresh
+import app.widget.finishLoad as loadPageData
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 import app.shared.getSubjectId
 import app.shared.getSpSubjectId
 import ui.ext.EditTextUtils
@@ -58,9 +58,9 @@ class WrongSubjectTopicPracticeNewActivity :
 
         onStatusRetry()
         mBind.srlWrongTopic.onRefresh {
-            mViewModel.requestExamList(clazzId, getSpSubjectId().toString(), true)
+            mViewModel.requestQxkPracticeList(clazzId, getSpSubjectId().toString(), true)
         }.onLoadMore {
-            mViewModel.requestExamList(clazzId, getSpSubjectId().toString(), false)
+            mViewModel.requestQxkPracticeList(clazzId, getSpSubjectId().toString(), false)
         }
     }
 
@@ -85,36 +85,36 @@ class WrongSubjectTopicPracticeNewActivity :
                 item.isThird == 1
             )
         } else {
-            WrongExamActivity.start(item.examId, clazzId)
+            WrongExamActivity.launch(item.examId, clazzId)
         }
     }
 
     private fun initPopWindows() {
         semesterPopWindow = WrongTopicPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 // The semester tab changes which classes apply, so the class list is refetched for
                 // the new semester.
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(0, it.content)
                 semesterId = it.id
-                mViewModel.requestClazzList(semesterId)
+                mViewModel.requestClazzFilter(semesterId)
             }
         }
 
         gradePopWindow = WrongTopicPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(1, it.content)
                 gradeId = it.id
                 // Grade only filters classes locally, but the list is refetched with the current
                 // semester so handleClazzList reruns the filter against the new gradeId.
-                mViewModel.requestClazzList(semesterId)
+                mViewModel.requestClazzFilter(semesterId)
             }
         }
 
         clazzPopWindow = WrongTopicPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(2, it.content)
                 clazzId = it.id
-                mViewModel.requestExamList(clazzId, getSubjectId().toString(), true)
+                mViewModel.requestQxkPracticeList(clazzId, getSubjectId().toString(), true)
             }
         }
 
@@ -130,9 +130,9 @@ class WrongSubjectTopicPracticeNewActivity :
         // Until a semester list has been handled, retry must restart the whole chain semester,
         // class, exam, because clazzId is not known yet.
         if (firstLoad) {
-            mViewModel.requestSemesterList()
+            mViewModel.requestSemesterAll()
         } else {
-            mViewModel.requestExamList(clazzId, getSubjectId().toString(), true)
+            mViewModel.requestQxkPracticeList(clazzId, getSubjectId().toString(), true)
         }
     }
 
@@ -140,13 +140,13 @@ class WrongSubjectTopicPracticeNewActivity :
         super.onRequestSuccess()
         // Observers are registered here, so each list callback drives the next request in the
         // chain: semesters then classes then exams.
-        mViewModel.semesterListData().observe(this) { handleSemesterList(it) }
-        mViewModel.clazzListData().observe(this) { handleClazzList(it) }
-        mViewModel.examListData().observe(this) { handleExamList(it) }
+        mViewModel.semesterList.observe(this) { handleSemesterList(it) }
+        mViewModel.clazzList.observe(this) { handleClazzList(it) }
+        mViewModel.subjectPracticeList.observe(this) { handleExamList(it) }
 
     }
 
-    private fun handleSemesterList(list: MutableList<SemesterEntity>?) {
+    private fun handleSemesterList(list: List<SemesterEntity>?) {
         if (AppUtils.isListEmpty(list)) {
             return
         }
@@ -155,10 +155,10 @@ class WrongSubjectTopicPracticeNewActivity :
         // Cleared after the first non-empty semester list, so later retries reload exams instead
         // of starting again from semesters.
         firstLoad = false
-        semesterPopWindow.setData(semesterList.toMutableList())
+        semesterPopWindow.setData(semesterList.toCollection(ArrayList()))
 
         gradeList = ExamAnalysisHelper.buildGradeTabs()
-        gradePopWindow.setData(gradeList.toMutableList())
+        gradePopWindow.setData(gradeList.toCollection(ArrayList()))
         // The first semester with status 1 becomes the selection; if none has it, semesterId keeps
         // its previous value and no class request is made.
         for (entity in list) {
@@ -172,12 +172,12 @@ class WrongSubjectTopicPracticeNewActivity :
                 // and keeps whatever was last chosen (initially "1").
                 setTabTitle(1, gradeList[0].content)
             }
-            mViewModel.requestClazzList(entity.semesterId)
+            mViewModel.requestClazzFilter(entity.semesterId)
             break
         }
     }
 
-    private fun handleClazzList(list: MutableList<ClazzEntity>?) {
+    private fun handleClazzList(list: List<ClazzEntity>?) {
         if (AppUtils.isListEmpty(list)) {
             return
         }
@@ -197,9 +197,9 @@ class WrongSubjectTopicPracticeNewActivity :
             }
         }
         clazzList = ExamAnalysisHelper.filterClazzPopups(clazzEntities, gradeId)
-        clazzPopWindow.setData(clazzList.toMutableList())
+        clazzPopWindow.setData(clazzList.toCollection(ArrayList()))
         if (clazzEntities.isEmpty()) {
-            mViewModel.requestExamList("", getSpSubjectId().toString(), true)
+            mViewModel.requestQxkPracticeList("", getSpSubjectId().toString(), true)
             // Reset so item clicks and paging use no class once the filtered list is empty.
             this.clazzId = ""
         } else {
@@ -207,11 +207,11 @@ class WrongSubjectTopicPracticeNewActivity :
             // concrete class when one exists.
             clazzId = clazzEntities[0].clazzId
             mBind.reportUnifiedPopWindowTabView.setTabTitle(2, clazzList[0].content)
-            mViewModel.requestExamList(clazzEntities[0].clazzId, getSpSubjectId().toString(), true)
+            mViewModel.requestQxkPracticeList(clazzEntities[0].clazzId, getSpSubjectId().toString(), true)
         }
     }
 
-    private fun handleExamList(entity: NewListEntity) {
+    private fun handleExamList(entity: NewListEntity<ExamSubjectPracticeEntity>) {
         // Skips binding results that arrive after the activity started finishing.
         if (isFinishing) {
             return

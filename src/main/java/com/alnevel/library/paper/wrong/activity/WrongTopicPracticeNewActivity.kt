@@ -16,9 +16,9 @@ import com.alnevel.library.paper.databinding.WrongActivityTopicPracticeBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.wrong.widget.WrongTopicPopWindow
 import app.ext.setupAdapter
-import refresh.bindLoadMore
-import refresh.bindRefresh
-import refresh.loadListData
+import app.widget.setLoadMore as bindLoadMore
+import app.widget.setRefresh as bindRefresh
+import app.widget.finishLoad as loadListData
 import app.shared.getSpSubjectId
 import app.util.AppUtils
 import app.util.NumberUtils
@@ -70,9 +70,9 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
         mBind.srlWrongTopic.bindRefresh {
             // Refresh passes true and load-more passes false. Both use the currently selected
             // class and the stored subject id.
-            mViewModel.loadExamList(clazzId, getSpSubjectId().toString(), true)
+            mViewModel.requestPracticeList(clazzId, getSpSubjectId().toString(), true)
         }.bindLoadMore {
-            mViewModel.loadExamList(clazzId, getSpSubjectId().toString(), false)
+            mViewModel.requestPracticeList(clazzId, getSpSubjectId().toString(), false)
         }
     }
 
@@ -81,30 +81,30 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
      */
     private fun initPopWindows() {
         semesterPopWindow = WrongTopicPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(0, it.content)
                 // Picking a semester reloads its classes, which then reloads the exams through
                 // onClazzListLoaded.
                 semesterId = it.id
-                mViewModel.loadClazzList(semesterId)
+                mViewModel.requestClazzFilter(semesterId)
             }
         }
         gradePopWindow = WrongTopicPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(1, it.content)
                 gradeId = it.id
                 // A grade change reloads the class list for the current semester, and the new
                 // gradeId is applied when that list is filtered.
-                mViewModel.loadClazzList(semesterId)
+                mViewModel.requestClazzFilter(semesterId)
             }
         }
         clazzPopWindow = WrongTopicPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(2, it.content)
                 clazzId = it.id
                 // Picking a class reloads the exam list from the start (true), just like a
                 // pull-to-refresh.
-                mViewModel.loadExamList(clazzId, getSpSubjectId().toString(), true)
+                mViewModel.requestPracticeList(clazzId, getSpSubjectId().toString(), true)
             }
         }
         mBind.reportUnifiedPopWindowTabView.addTab("学期", semesterPopWindow)
@@ -133,7 +133,7 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
                 semesterId = item.semesterId
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(0, item.semesterName)
                 mBind.reportUnifiedPopWindowTabView.setTabTitle(1, gradeList[0].content)
-                mViewModel.loadClazzList(item.semesterId)
+                mViewModel.requestClazzFilter(item.semesterId)
                 return
             }
         }
@@ -161,18 +161,18 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
         // Otherwise a stale class from an earlier semester or grade would be used for refresh,
         // retry and item clicks.
         if (list.isEmpty()) {
-            mViewModel.loadExamList("", getSpSubjectId().toString(), true)
+            mViewModel.requestPracticeList("", getSpSubjectId().toString(), true)
             clazzId = ""
         } else {
             // The first matching class is auto-selected, so the exam list is always reloaded after
             // the class list changes.
             clazzId = list[0].clazzId
             mBind.reportUnifiedPopWindowTabView.setTabTitle(2, clazzList[0].content)
-            mViewModel.loadExamList(list[0].clazzId, getSpSubjectId().toString(), true)
+            mViewModel.requestPracticeList(list[0].clazzId, getSpSubjectId().toString(), true)
         }
     }
 
-    private fun onExamListLoaded(data: NewListEntity?) {
+    private fun onExamListLoaded(data: NewListEntity<ExamPracticeEntity>?) {
         // A result arriving after the activity starts finishing is ignored.
         if (isFinishing) return
         // After the first exam list arrives, a retry reloads only the exams instead of starting
@@ -188,13 +188,13 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
      */
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.semesterLiveData.observe(this) { list ->
+        mViewModel.semesterList.observe(this) { list ->
             onSemesterListLoaded(list)
         }
-        mViewModel.clazzLiveData.observe(this) { list ->
+        mViewModel.clazzList.observe(this) { list ->
             onClazzListLoaded(list)
         }
-        mViewModel.examLiveData.observe(this) { data ->
+        mViewModel.practicePageList.observe(this) { data ->
             onExamListLoaded(data)
         }
     }
@@ -204,9 +204,9 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
         // Until any exam list has loaded, retry restarts the whole chain: semesters, then classes,
         // then exams.
         if(firstLoad) {
-            mViewModel.loadSemesterList()
+            mViewModel.requestSemesterAll()
         } else {
-            mViewModel.loadExamList(clazzId, getSpSubjectId().toString(), true)
+            mViewModel.requestPracticeList(clazzId, getSpSubjectId().toString(), true)
         }
     }
 
@@ -227,7 +227,7 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
 
     private fun onExamItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The detail page gets the currently selected class, not a class taken from the item.
-        WrongExamActivity.start(mAdapter.data[position].examId, clazzId)
+        WrongExamActivity.launch(mAdapter.data[position].examId, clazzId)
     }
 
 }

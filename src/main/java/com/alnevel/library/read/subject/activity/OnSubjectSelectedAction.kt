@@ -1,11 +1,10 @@
 package com.alnevel.library.read.subject.activity
 
-import kotlin.jvm.functions.Function5
 
 /**
  * @describe 筛选dialog选择后回调
  */
-class OnSubjectSelectedAction(private val activity: SubjectSelectReadPeopleActivity): Function5<Int, Int, Int, Int?, Int, Unit> {
+class OnSubjectSelectedAction(private val activity: SubjectSelectReadPeopleActivity): (Int, Int, Int, Int?, Int) -> Unit {
 
     /**
      * Positional order matches onSubjectSelected: subject position, grade position, grade key,

@@ -58,7 +58,7 @@ import brirarex.TaskBackDialog;
 
 import app.shared.CompressUtils;
 
-import contract.ErrorTypeDialog;
+import contract.PairsAllotTaskView;
 
 import device.DeviceUtils;
 
@@ -103,7 +103,7 @@ import java.util.List;
  * 主观题 ---》 双评批改任务
  *
  */
-public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements ErrorTypeDialog, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.RMSwitchObserver {
+public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresenterImpl, PairsBriraRexEntity> implements PairsAllotTaskView, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean>, RMSwitch.RMSwitchObserver {
     @BindView(R.id.allot_task_max_error_num_edit)
     AppCompatEditText editMaxErrorNum;
     @BindView(R.id.allot_task_submit_btn)

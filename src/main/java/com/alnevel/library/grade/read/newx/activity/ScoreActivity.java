@@ -36,7 +36,7 @@ import app.grade.scoreimage.ScaleImagePagerAdapter;
 import app.grade.scoreimage.ScoreFragmentPagerAdapter;
 import popup.CommonPopup;
 import app.score.task.ScoreTaskView;
-import score.ScoreEvent;
+import model.ScoreEvent;
 import toast.ToastUtils;
 import app.support.TrackingUtils;
 import ui.ScoreFormat;

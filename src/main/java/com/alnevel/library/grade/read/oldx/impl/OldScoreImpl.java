@@ -18,7 +18,7 @@ import java.util.List;
 import mapping.AdapterItem;
 import mapping.ErrorTypeDialog;
 
-import model.ScoreResult;
+import result.ScoreResult;
 
 import app.network.RxRequestManager;
 

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.ScoreResult;
+import result.ScoreResult;
 
 import app.network.RxRequestManager;
 

@@ -31,7 +31,7 @@ import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 import binder.ItemBinder;
 import listener.ItemRenderer;
-import model.ScoreDataItem;
+import app.model.ScoreDataItem;
 
 public class AnswerStepScoreLayout extends ScoreLayout
         implements ItemRenderer<ScoreDataItem>, ItemBinder<ScoreDataItem> {

@@ -22,7 +22,7 @@ import com.alnevel.library.grade.subject.widget.ScoreLayout;
 import java.util.ArrayList;
 
 import adapter.RecyclerAdapterBuilder;
-import bean.ScoreItem;
+import model.ScoreItem;
 import holder.ViewHolder;
 import grade.render.DrawableItemDecoration;
 import app.shared.AppPrefs;

@@ -23,8 +23,8 @@ import app.util.AppUtils
 import app.widget.SmartRefreshHelper
 import app.ext.RecyclerViewUtils
 import ext.extra
-import ext.setOnClick
-import ext.visible
+import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setVisible as visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils
 import util.toJsonData

@@ -41,7 +41,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import marking.ScoreItem;
+import model.ScoreItem;
 
 import mvp.BasePresenter;
 

@@ -43,7 +43,7 @@ import app.util.NumberUtils;
 import app.util.SpUtils;
 import app.util.ViewUtils2;
 
-import model.ScoreDataItem;
+import app.model.ScoreDataItem;
 
 import app.grade.image.FillPagerAdapter;
 

@@ -1,0 +1,31 @@
+package com.alnevel.library.grade.subject.keyboard;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import model.ScoreItem;
+
+/**
+ * The subject keyboards' keys from a keyboard's text: the keys are separated by commas, each
+ * becomes a key of type -11 in order (an empty piece gives an empty key, which does nothing).
+ */
+public class KeyboardScoreUtils {
+    public static final int TYPE_KEY = -11;
+
+    public static ArrayList<ScoreItem> parseScoreItems(String keyboard) {
+        ArrayList<ScoreItem> keys = new ArrayList<>();
+        if (TextUtils.isEmpty(keyboard)) {
+            return keys;
+        }
+        String[] pieces = keyboard.split(",", -1);
+        for (int i = 0; i < pieces.length; i++) {
+            keys.add(new ScoreItem(i, pieces[i].trim(), TYPE_KEY, 0));
+        }
+        return keys;
+    }
+
+    public static ArrayList<ScoreItem> getScoreList(String keyboard) {
+        return parseScoreItems(keyboard);
+    }
+}
