@@ -94,7 +94,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
                     }
                     // Subject 52 is replaced with the subject id from settings before the screen
                     // is launched.
-                    SubjectSelectChapterActivity.launch(if (subjectId == 52) getSubjectId() else subjectId, reuse, paperId, qxkStudy)
+                    SubjectSelectChapterActivity.start(if (subjectId == 52) getSubjectId() else subjectId, reuse, paperId, qxkStudy)
                 }
                 //知识点组卷
                 8 -> {
@@ -102,7 +102,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
                         ToastUtils.showShort(ResourceUtils.getString(R.string.subject_please_select_subject))
                         return@setOnItemClickListener
                     }
-                    SubjectSelectPointActivity.launch(if (subjectId == 52) getSubjectId() else subjectId, reuse, paperId, qxkStudy)
+                    SubjectSelectPointActivity.start(if (subjectId == 52) getSubjectId() else subjectId, reuse, paperId, qxkStudy)
                 }
                 //阶段典型错题组卷
                 9 -> {
@@ -187,7 +187,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
     }
 
     override fun onRightClick() {
-        SubjectOldSelectTopicActivity.launch()
+        SubjectOldSelectTopicActivity.start()
     }
 
     companion object {
