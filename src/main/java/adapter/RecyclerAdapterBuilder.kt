@@ -1,5 +1,6 @@
 package adapter
 
+import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.xadapter.listener.OnItemClickListener
 import com.xadapter.listener.OnXAdapterListener
 import com.xadapter.widget.XLoadMoreView
 import com.xadapter.widget.XRefreshView
+import com.dratalio.zsyte.R
 import holder.ViewHolder
 import listener.ClickBindable
 import listener.ItemRenderer
@@ -104,6 +106,15 @@ open class RecyclerAdapterBuilder<T> : XRecyclerViewAdapter<T>() {
 
     override fun setEmptyView(emptyView: View?): RecyclerAdapterBuilder<T> = apply { super.setEmptyView(emptyView) }
 
+    /**
+     * true shows layout_empty while the list has no rows (the list must be attached first); false drops the empty view.
+     */
+    fun setEmptyViewEnabled(enabled: Boolean): RecyclerAdapterBuilder<T> = setEmptyView(
+        if (enabled) recyclerView?.let { LayoutInflater.from(it.context).inflate(R.layout.layout_empty, it, false) } else null
+    )
+
+    fun setEnableEmpty(enabled: Boolean) = setEmptyViewEnabled(enabled)
+
     override fun addHeaderView(view: View?): RecyclerAdapterBuilder<T> = apply { super.addHeaderView(view) }
     // endregion
 
@@ -193,10 +204,17 @@ open class RecyclerAdapterBuilder<T> : XRecyclerViewAdapter<T>() {
     fun setLoadListener(listener: ClickBindable?) = setClickBindable(listener)
     fun setLoadMoreListener(listener: ClickBindable?) = setClickBindable(listener)
     fun setListener(listener: ClickBindable?) = setClickBindable(listener)
+    fun setClickBinder(listener: ClickBindable?) = setClickBindable(listener)
+    fun setOwner(listener: ClickBindable?) = setClickBindable(listener)
 
     fun setLoadMoreEnabled(enabled: Boolean): RecyclerAdapterBuilder<T> = apply { setLoadingMoreEnabled(enabled) }
+    /** Loads the next page by itself when the list is scrolled to its end. */
+    fun setAutoLoad(enabled: Boolean) = setLoadMoreEnabled(enabled)
     fun enableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
     fun setLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
+    /** Pages load by themselves when the list is scrolled to its end (XRecyclerViewAdapter's own behaviour). */
+    fun setAutoLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
+    fun setEnableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
 
     override fun setPullRefreshEnabled(enabled: Boolean): RecyclerAdapterBuilder<T> = apply { super.setPullRefreshEnabled(enabled) }
     fun setRefreshEnabled(enabled: Boolean) = setPullRefreshEnabled(enabled)

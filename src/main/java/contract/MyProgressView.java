@@ -23,4 +23,18 @@ public interface MyProgressView extends CourseDetailListView<List<PairsMyProgres
 
     /** Reloads the list after a change made on the server. */
     void refresh();
+
+    // Paging hooks of the list; each has an empty default.
+
+    default void onClear() {
+    }
+
+    default void showEmpty() {
+    }
+
+    default void showError(int errType) {
+    }
+
+    default void onRetry() {
+    }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import app.util.AppUtils
+import com.alnevel.libary.jetpack.base.appContext
 
 /**
  * 资源工具: strings, colours, drawables, dimensions and arrays of the app's resources, plus a few
@@ -21,7 +21,7 @@ import app.util.AppUtils
  */
 object ResourceUtils {
 
-    private fun context(): Context = AppUtils.getAppContext()
+    private fun context(): Context = appContext
 
     @JvmStatic
     fun getString(@StringRes id: Int): String = context().getString(id)

@@ -365,6 +365,42 @@ class IntellectMainViewModel : BaseViewModel() {
         onRequest = { MathTrialSchoolLoader(this@IntellectMainViewModel, schoolId).load() }
     }
 
+    /**
+     * Drops the home data whose observers take a null as "nothing loaded" (basket count, banners,
+     * paper lists, ignore count), so a reload does not show the previous results meanwhile.
+     */
+    fun clearData() {
+        subjectTopicBasket.value = null
+        banners.value = null
+        pageInfo.value = null
+        paperPageInfo.value = null
+        topicPageInfo.value = null
+        count.value = null
+    }
+
+    /** 首页数据：科目教材列表与当前科目的轮播 */
+    fun loadHomeData() {
+        fetchSubjectTextbooks()
+        loadSubjectPapers(subjectIdAllExt)
+    }
+
+    /**
+     * 英语作文入口：按学校的产品订购刷新 WRITE_TYPE（写作页读取），订购列表发到 payload。
+     * Same rule as the 写作宝 tile: the AI grading mode only when ZWPGXT is ordered and XZB is not.
+     */
+    fun onEnglishCompositionClick() = rxHttpRequest {
+        onRequest = {
+            val list = RxHttp.postJsonArray("teacher/paper/english-writing-guidance/product-order")
+                .addAll(ProductTypeEnum.getIds())
+                .toParser(ProductListType()).await()
+            val aiGrading = list.any { it.productId == ProductTypeEnum.ZWPGXT.productId && it.hasOrder == 1 }
+                    && !list.any { it.productId == ProductTypeEnum.XZB.productId && it.hasOrder == 1 }
+            CacheManager.getInstance().put("WRITE_TYPE", !aiGrading)
+            this@IntellectMainViewModel.payload.value = list
+        }
+        loadingState = LoadingType.LOADING_DIALOG
+    }
+
     //加载DataBlock
     fun loadDataBlock(dataBlock: DataBlockEntity) {
         // A block with no url is ignored.

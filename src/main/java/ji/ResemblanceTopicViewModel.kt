@@ -61,7 +61,7 @@ class ResemblanceTopicViewModel : BaseViewModel() {
     fun replaceTopic(subjectId: String, replaceTopicId: String, topicId: String) {
         rxHttpRequest {
             onRequest = {
-                RxHttp
+                operationResult.value = RxHttp
                     .postJson("/qxk/paper/topic-basket/replace/$subjectId")
                     .add("newTopicId", topicId)
                     .add("oldTopicId", replaceTopicId)

@@ -74,6 +74,9 @@ object ToastUtils {
     fun showText(text: CharSequence?) = show(text)
 
     @JvmStatic
+    fun showTip(text: CharSequence?) = show(text)
+
+    @JvmStatic
     fun showRes(@StringRes id: Int) = show(id)
 
     @JvmStatic
@@ -113,3 +116,10 @@ object ToastUtils {
         }
     }
 }
+
+/** Shows this text as a toast: `"请先添加试题".toast()`. */
+fun CharSequence?.toast() = ToastUtils.show(this)
+
+/** Shows [text] as a toast. */
+@JvmName("toastText")
+fun toast(text: CharSequence?) = ToastUtils.show(text)

@@ -350,12 +350,17 @@ final class MainApi {
      * which the app reads as "no course".
      */
     private Object nearLive(StubServer.Call call) {
+        return nearLive(server, call.teacherId);
+    }
+
+    /** Also the live-course service's near-live (LiveApi); keys as the app's UserNearLiveEntity reads them. */
+    static Object nearLive(StubServer server, String teacherId) {
         long now = System.currentTimeMillis() / 1000;
         JsonObject next = null;
         for (JsonElement e : server.table("liveCourses")) {
             JsonObject c = e.getAsJsonObject();
             long start = c.get("startTime").getAsLong();
-            if (call.teacherId.equals(str(c, "teacherId")) && start + LIVE_SPAN_SECONDS > now
+            if (teacherId.equals(str(c, "teacherId")) && start + LIVE_SPAN_SECONDS > now
                     && (next == null || start < next.get("startTime").getAsLong())) {
                 next = c;
             }
@@ -363,8 +368,12 @@ final class MainApi {
         if (next == null) {
             return new JsonArray();
         }
-        JsonObject out = next.deepCopy();
-        out.remove("teacherId");
+        JsonObject out = new JsonObject();
+        for (String[] f : new String[][]{{"course_id", "courseId"}, {"course_name", "courseName"}, {"chapter_id", "chapterId"},
+                {"chapter_name", "chapterName"}, {"course_date", "courseDate"}, {"join_code", "joinCode"}}) {
+            out.addProperty(f[0], str(next, f[1]));
+        }
+        out.addProperty("start_time", next.get("startTime").getAsLong());
         return out;
     }
 }

@@ -132,6 +132,11 @@ public final class StubServer {
         DefinitionApi.register(this);
         UserApi.register(this);
         HxbApi.register(this);
+        CollectApi.register(this);
+        TabsApi.register(this);
+        LiveApi.register(this);
+        SelectionApi.register(this);
+        WrongApi.register(this);
     }
 
     static JsonObject loadSeed() {

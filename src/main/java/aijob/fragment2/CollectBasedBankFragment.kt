@@ -26,6 +26,7 @@ class CollectBasedBankFragment : BaseVbFragment<BaseViewModel, AiJobFragmentColl
      * The pages are created once per fragment instance, and their order must match the tab titles
      * below: knowledge first, then collection folders.
      */
+    @get:JvmName("lazyTabFragments")
     private val tabFragments by lazy {
         arrayListOf<Fragment>(
             KnowledgePointsFragment.newInstance(),

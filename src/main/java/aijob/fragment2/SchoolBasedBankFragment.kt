@@ -27,6 +27,7 @@ class SchoolBasedBankFragment : BaseVbFragment<BaseViewModel, AiJobFragmentSchoo
      * The pages are created once per fragment instance, and their order must match the tab titles
      * below: knowledge first, then custom folders.
      */
+    @get:JvmName("lazyTabFragments")
     private val tabFragments by lazy {
         arrayListOf<Fragment>(
             SelectKnowledgePointsFragment.newInstance(),

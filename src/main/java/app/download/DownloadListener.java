@@ -5,15 +5,15 @@ package app.download;
  * reported.
  */
 public interface DownloadListener {
-    void onPaused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
+    void paused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    void onError(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e);
+    void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e);
 
-    void onPending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
+    void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    void onProgress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
+    void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes);
 
     void completed(com.liulishuo.filedownloader.BaseDownloadTask task);
 
-    void onStarted(com.liulishuo.filedownloader.BaseDownloadTask task);
+    void warn(com.liulishuo.filedownloader.BaseDownloadTask task);
 }

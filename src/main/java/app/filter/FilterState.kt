@@ -26,12 +26,14 @@ class FilterState(data: ArrayList<KeyValueEntity>, private var onSelected: () ->
         }
     }
 
-    fun getSelectedPosition() = selectedPosition
+    fun selectedPosition() = selectedPosition
+
+    fun items(): MutableList<KeyValueEntity> = data
 
     /**
      * Returns "" for position 0, otherwise that row's value, e.g. position 2 gives the value of
      * the third item.
      */
-    fun getSelectedValue() = if (selectedPosition == 0) "" else data[selectedPosition].value
+    fun selectedLabel() = if (selectedPosition == 0) "" else data[selectedPosition].value
 
 }

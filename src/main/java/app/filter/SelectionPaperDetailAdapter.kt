@@ -13,7 +13,7 @@ import com.alnevel.library.widget.custom.CustomWebView
 import app.observer.BaseItemAdapter
 import adapter.MultiItemAdapter
 import holder.ViewHolder
-import topichtml.TopicHtmlBuilder
+import app.settings.TopicHtmlBuilder
 import app.util.AppUtils
 import app.util.NumberUtils
 
@@ -22,9 +22,9 @@ import app.util.NumberUtils
  */
 class SelectionPaperDetailAdapter(private val listener: SelectionPaperListener) : BaseItemAdapter<PaperMultiItemEntity<Any>>() {
 
-    private var paperData = listener.data
-    private var topicSelector = listener.topicSelector
-    private var topicBasket = listener.topicBasket
+    private var paperData = listener.getData()
+    private var topicSelector = listener.getAdapter()
+    private var topicBasket = listener.getBasketEntity()
 
     override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
@@ -76,14 +76,14 @@ class SelectionPaperDetailAdapter(private val listener: SelectionPaperListener) 
         webView.loadHtml(html)
         // Payload is topicId,topicType,basket key,isAddTopic,isCollectTopic. With no basket, the
         // key part is the text "null". Page script sees the object as JsTopicListener.
-        webView.addJavascriptInterface(PaperJsInterface("${topicBean.topicId},${topicBean.topicType},${listener.topicBasket?.key},${topicBean.isAddTopic},${topicBean.isCollectTopic}", listener.detailsActivity), "JsTopicListener")
+        webView.addJavascriptInterface(PaperJsInterface("${topicBean.topicId},${topicBean.topicType},${listener.getBasketEntity()?.key},${topicBean.isAddTopic},${topicBean.isCollectTopic}", listener.getHostActivity()), "JsTopicListener")
         //选题篮按钮
         val addTopicBasket = holder.getView(R.id.item_tv_select_topic_organize_paper) as AppCompatImageView
         // The selected state mirrors testBasketFlag. The adapter never flips it on click; it
         // passes the current state and the view to onTopicSelectChanged.
         addTopicBasket.isSelected = topicBean.testBasketFlag
         addTopicBasket.setOnClickListener {
-            listener.onTopicSelectChanged(addTopicBasket.isSelected, topicBean.topicId, topicBean.topicType, addTopicBasket)
+            listener.onTopicCollectClick(addTopicBasket.isSelected, topicBean.topicId, topicBean.topicType, addTopicBasket)
         }
     }
 
@@ -92,11 +92,11 @@ class SelectionPaperDetailAdapter(private val listener: SelectionPaperListener) 
      * basket exists.
      */
     interface SelectionPaperListener {
-        val data: MutableList<PaperMultiItemEntity<Any>>
-        val topicSelector: MultiItemAdapter<PaperMultiItemEntity<Any>>
-        val detailsActivity: SelectionTopicsDetailsActivity
-        val topicBasket: DbTopicBasketEntity?
+        fun getData(): List<PaperMultiItemEntity<Any>>?
+        fun getAdapter(): MultiItemAdapter<PaperMultiItemEntity<Any>>?
+        fun getHostActivity(): SelectionTopicsDetailsActivity
+        fun getBasketEntity(): DbTopicBasketEntity?
 
-        fun onTopicSelectChanged(selected: Boolean, topicId: String, topicType: Int, view: AppCompatImageView)
+        fun onTopicCollectClick(isCollect: Boolean, topicId: String, position: Int, icon: AppCompatImageView)
     }
 }

@@ -29,6 +29,8 @@ public class DividerBuilder extends RecyclerView.ItemDecoration {
     private boolean endVisible;
     private boolean includeVisible;
     private boolean drawLine = true;
+    private int marginStart;
+    private int marginEnd;
 
     public DividerBuilder(Context context) {
         this.context = context;
@@ -95,6 +97,19 @@ public class DividerBuilder extends RecyclerView.ItemDecoration {
 
     public void setHeight(int size, boolean dp) {
         setDivider(size, dp);
+    }
+
+    public void thickness(int size, boolean dp) {
+        setDivider(size, dp);
+    }
+
+    /**
+     * Insets each drawn line from the start and end of its row, in px or in dp when {@code dp} is true.
+     */
+    public void margin(int start, int end, boolean dp) {
+        float scale = dp ? context.getResources().getDisplayMetrics().density : 1f;
+        marginStart = Math.round(start * scale);
+        marginEnd = Math.round(end * scale);
     }
 
     public int getSize() {
@@ -229,17 +244,17 @@ public class DividerBuilder extends RecyclerView.ItemDecoration {
             boolean last = position == count - 1;
             if (orientation == LayoutType.HORIZONTAL) {
                 if (position == 0 && startVisible) {
-                    canvas.drawRect(child.getLeft() - size, child.getTop(), child.getLeft(), child.getBottom(), paint);
+                    canvas.drawRect(child.getLeft() - size, child.getTop() + marginStart, child.getLeft(), child.getBottom() - marginEnd, paint);
                 }
                 if (!last || endVisible) {
-                    canvas.drawRect(child.getRight(), child.getTop(), child.getRight() + size, child.getBottom(), paint);
+                    canvas.drawRect(child.getRight(), child.getTop() + marginStart, child.getRight() + size, child.getBottom() - marginEnd, paint);
                 }
             } else {
                 if (position == 0 && startVisible) {
-                    canvas.drawRect(child.getLeft(), child.getTop() - size, child.getRight(), child.getTop(), paint);
+                    canvas.drawRect(child.getLeft() + marginStart, child.getTop() - size, child.getRight() - marginEnd, child.getTop(), paint);
                 }
                 if (!last || endVisible) {
-                    canvas.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size, paint);
+                    canvas.drawRect(child.getLeft() + marginStart, child.getBottom(), child.getRight() - marginEnd, child.getBottom() + size, paint);
                 }
             }
         }

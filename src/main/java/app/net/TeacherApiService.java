@@ -327,7 +327,7 @@ public interface TeacherApiService {
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    Observable<BaseEntity<Object>> getLiveCourseDetails(@Query("path") String path);
+    Observable<BaseEntity<Object>> getCourseList(@Query("path") String path);
 
     /**
      * 单批-最终完成阅卷任务
@@ -561,7 +561,7 @@ public interface TeacherApiService {
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    Observable<BaseEntity<Object>> getSingleWordDefinition(@Query("path") String path);
+    Observable<BaseEntity<Object>> getNearLive(@Query("path") String path);
 
     /**
      * 数学-获取试题篮试题列表
@@ -573,7 +573,7 @@ public interface TeacherApiService {
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    Observable<BaseEntity<Object>> getSingleWordDefinitionResult(@Query("path") String path);
+    Observable<BaseEntity<Object>> getDetailStatistics(@Query("path") String path);
 
     /**
      * 教师-仲裁评分任务
@@ -783,7 +783,7 @@ public interface TeacherApiService {
      * 获取直播好课详情
      */
     @GET("business/convert-request/zbkte")
-    Observable<BaseEntity<Object>> getSingleZbkteMap(@Query("path") String path);
+    Observable<BaseEntity<Object>> getStudentList(@Query("path") String path);
 
     /**
      * 获取指定年级的教师列表
@@ -795,7 +795,7 @@ public interface TeacherApiService {
      * 获取直播好课列表
      */
     @GET("business/convert-request/zbkte")
-    Observable<BaseEntity<List<LiveCourseDetailEntity>>> getSingleWordShowList(@Query("path") String path);
+    Observable<BaseEntity<List<LiveCourseDetailEntity>>> getLiveDetail(@Query("path") String path);
 
     /**
      * 教师-微课专题点赞
@@ -880,7 +880,7 @@ public interface TeacherApiService {
      * 好课班级分析数据
      */
     @GET("business/convert-request/zbkte")
-    Observable<BaseEntity<LiveClazzAnalysisEntity>> getClassAnalysis(@Query("path") String path);
+    Observable<BaseEntity<LiveClazzAnalysisEntity>> getClassStatistics(@Query("path") String path);
 
     /**
      * 教师-查询评分任务指定班级的下一个考生信息

@@ -15,10 +15,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ext.LogUtils;
-import media.MediaFile;
-import mediatype.MediaTypes;
-import picture.AlbumPicker;
-import selection.ResultCallback;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
  * Requests storage read and write access before it opens the image picker, and the picker opens
@@ -34,7 +34,7 @@ public class PictureSelectHelper {
             Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
     public static void selectAlbumWithLimit(Activity activity, int limit, PictureCallback callback) {
-        PermissionRequester.instance.requestPermissions(
+        PermissionRequester.INSTANCE.requestPermissions(
                 activity,
                 permissions,
                 "获取您的相册读写权限，实现图片的上传",
@@ -47,10 +47,9 @@ public class PictureSelectHelper {
                         if (!all) {
                             return;
                         }
-                        AlbumPicker.create(activity)
-                                .setTheme(R.style.picture_default_style)  // 设置自定义相册UI样式
-                                .setMimeType(MediaTypes.ofImage())
-                                .setMaxSelectNum(limit)  // 最大选择数量
+                        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                                .theme(R.style.picture_default_style)  // 设置自定义相册UI样式
+                                .maxSelectNum(limit)  // 最大选择数量
                                 .forResult(callback);
 
                     }
@@ -64,7 +63,7 @@ public class PictureSelectHelper {
 
 
     public static void selectAlbum(Activity activity, PictureCallback callback) {
-        PermissionRequester.instance.requestPermissions(
+        PermissionRequester.INSTANCE.requestPermissions(
                 activity,
                 permissions,
                 "获取您的相册读写权限，实现图片的上传",
@@ -75,10 +74,9 @@ public class PictureSelectHelper {
                         if (!all) {
                             return;
                         }
-                        AlbumPicker.create(activity)
-                                .setTheme(R.style.picture_default_style)  // 设置自定义相册UI样式
-                                .setMimeType(MediaTypes.ofImage())
-                                .setSelectionMode(1)
+                        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                                .theme(R.style.picture_default_style)  // 设置自定义相册UI样式
+                                .selectionMode(1)
                                 .forResult(callback);
 
                     }
@@ -95,21 +93,21 @@ public class PictureSelectHelper {
      * The default onResult only logs each file's paths and flags and skips a null or empty result,
      * so subclasses override it to use the images.
      */
-    public static abstract class PictureCallback implements ResultCallback<MediaFile> {
+    public static abstract class PictureCallback implements OnResultCallbackListener<LocalMedia> {
         @Override
-        public void onResult(List<MediaFile> result) {
+        public void onResult(List<LocalMedia> result) {
             if (AppUtils.isListEmpty(result)) {
                 return;
             }
-            for (MediaFile media : result) {
+            for (LocalMedia media : result) {
                 LogUtils.e(TAG, "是否压缩:" + media.isCompressed());
                 LogUtils.e(TAG, "压缩:" + media.getCompressPath());
                 LogUtils.e(TAG, "原图:" + media.getPath());
-                LogUtils.e(TAG, "是否裁剪:" + media.isCropped());
-                LogUtils.e(TAG, "裁剪:" + media.getCropPath());
+                LogUtils.e(TAG, "是否裁剪:" + media.isCut());
+                LogUtils.e(TAG, "裁剪:" + media.getCutPath());
                 LogUtils.e(TAG, "是否开启原图:" + media.isOriginal());
                 LogUtils.e(TAG, "原图路径:" + media.getOriginalPath());
-                LogUtils.e(TAG, "Android Q 特有Path:" + media.getAndroidQPath());
+                LogUtils.e(TAG, "Android Q 特有Path:" + media.getAndroidQToPath());
                 LogUtils.e(TAG, "真实路径 Path:" + media.getRealPath());
                 LogUtils.e(TAG, "Size: " + media.getSize());
             }

@@ -43,6 +43,11 @@ val textbookId: Int
 val textbookName: String
     get() = SpUtils.getString("SUBJECT_TEXTBOOK_NAME", "")
 
+/**
+ * The stored paper-building mode of the knowledge-point screens; 0 when never set.
+ */
+fun getMode(): Int = SpUtils.getInt("SUBJECT_MODE", 0)
+
 fun setGrayscale(isGrayscale: Boolean) {
     SpUtils.putBoolean(
             "SUBJECT_IS_GRAYSCALE",

@@ -1,5 +1,6 @@
 package app.settings
 
+import com.alnevel.library.net.entity.intellect.SearchTopicEntity
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import com.alnevel.library.net.entity.intellect.MathReviewTopicResDTOX
@@ -10,6 +11,7 @@ import com.alnevel.library.paper.collect.entity.TopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
+import com.alnevel.library.net.body.home.DownloadBody
 import ext.ResourceUtils
 import app.shared.getSubjectId
 import app.util.AppUtils
@@ -528,6 +530,22 @@ object TopicHtmlBuilder {
     }
 
     /**
+     * 构造精选试卷试题html：题干后按位置列出选项（A. B. ...）；点击页面交给 JsTopicListener.onSelectionPaperItemClick。
+     */
+    fun buildTopicHtml(entity: DownloadBody.TypeBean.TopicBean): String {
+        val options = StringBuilder()
+        entity.options?.forEachIndexed { index, option ->
+            options.append("<div style='display:flex;flex-wrap:nowrap;margin:10px 10px'><span style='margin-top: 3px'>${Character.toUpperCase('a'.plus(index))}.</span><div style ='word-break: break-all'>${option.content}</div></div>")
+        }
+        return "<!DOCTYPE html>" +
+                "<head><meta charset='utf-8'/><style type='text/css'>*{margin:0;padding:0}</style><meta name='viewport' content='width=device-width, initial-scale=1.0, user-scalable=no'><style>body{word-break:break-all;}img{max-width: 100%;height: auto;width: auto/9; -ms-interpolation-mode: bicubic;}</style></head>" +
+                "<body onclick='window.JsTopicListener.onSelectionPaperItemClick()' style='font-size:14px'>" +
+                "<div style='word-break: break-all;padding: 10px;'>${entity.title ?: ""}${options}</div>" +
+                "</body>" +
+                "</html>"
+    }
+
+    /**
      * 构造智能组卷试题html：number 是题号；单选、多选题（topicType 1、2）带选项，题后列出方法标签。
      * A tap on the page goes to JsTopicListener.onIntellectPaperItemClick with the row's fields.
      */
@@ -541,6 +559,24 @@ object TopicHtmlBuilder {
                 "<body onclick='window.JsTopicListener.onIntellectPaperItemClick()' style='font-size:14px'>" +
                 "<div style='word-break: break-all;padding: 10px;'>" +
                 "${number}.${entity.title}${options}${methods}" +
+                "</div>" +
+                "</body>" +
+                "</html>"
+    }
+
+    /**
+     * 构造试题搜索结果html：题干，单选、多选题（topicType 1、2）带选项，题后列出方法标签。
+     * A tap on the page goes to JsTopicListener.onIntellectPaperItemClick with the row's fields.
+     */
+    fun buildHtml(entity: SearchTopicEntity): String {
+        val options = if ((entity.topicType == 1 || entity.topicType == 2) && entity.topicOptions.isNotEmpty())
+            com.alnevel.library.paper.TopicHtmlBuilder.optionsHtml(entity.topicOptions) else StringBuilder("<div></div>")
+        val methods = com.alnevel.library.paper.TopicHtmlBuilder.methodTagsHtml(entity.methods)
+        return "<!DOCTYPE html>" +
+                "<head><meta charset='utf-8'/><style type='text/css'>*{margin:0;padding:0}</style><meta name='viewport' content='width=device-width, initial-scale=1.0, user-scalable=no'><style>body{word-break:break-all;}img{max-width: 100%;height: auto;width: auto/9; -ms-interpolation-mode: bicubic;}</style></head>" +
+                "<body onclick='window.JsTopicListener.onIntellectPaperItemClick()' style='font-size:14px'>" +
+                "<div style='word-break: break-all;padding: 10px;'>" +
+                "${entity.title}${options}${methods}" +
                 "</div>" +
                 "</body>" +
                 "</html>"

@@ -387,6 +387,8 @@ enum class TrackEvent(val code: String) {
 
     fun value() = code
 
+    val value: String get() = code
+
     fun get() = code
 
     fun getKey() = code

@@ -52,6 +52,11 @@ public class TrackingUtils {
         public static EventKey operationPaper = new EventKey("operation_paper", "智能精准教学解决方案页面");
     }
 
+    /** Event ids by area, as passed to onEvent(context, id, eventName). */
+    public static class EventId {
+        public static EventKey OPERATION = OperationEvents.operationPaper;
+    }
+
     public static class MakePaperEvents {
         public static EventKey makePaper = new EventKey("makePaper", "");
         public static EventKey customPaper = new EventKey("makePaper_custom", "查看试卷_自定义组卷");
@@ -92,6 +97,13 @@ public class TrackingUtils {
         scan.put("network", NetworkUtils.getNetworkName(AppUtils.getAppContext()));
         scan.put("eventPoint", eventName);
         MobclickAgent.onEventObject(AppUtils.getAppContext(), id.name, scan);
+    }
+
+    /**
+     * 嵌入统计事件, reported through the given context.
+     */
+    public static void onEvent(Context context, EventKey id, String eventName) {
+        onEventWithTopic(context, id, eventName);
     }
 
     /**

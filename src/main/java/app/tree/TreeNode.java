@@ -26,6 +26,8 @@ public class TreeNode {
      * Null until set: a node then counts as a leaf exactly when it has no children.
      */
     private Boolean leaf;
+    /** Null until set by setRoot. */
+    private Boolean root;
     private Object data;
     private Float score;
     /** Measured width of the node's tag, set by the tag views that lay nodes out in rows. */
@@ -120,6 +122,10 @@ public class TreeNode {
         return depth;
     }
 
+    public void setType(int type) {
+        depth = type;
+    }
+
     public boolean isLeaf() {
         return leaf != null ? leaf : !hasChildren();
     }
@@ -168,8 +174,16 @@ public class TreeNode {
         return clickable;
     }
 
+    /**
+     * Without setRoot, a node is a root exactly when it has no parent; screens that hang their
+     * top-level nodes under a hidden root mark them with setRoot(true).
+     */
     public boolean isRoot() {
-        return parent == null;
+        return root != null ? root : parent == null;
+    }
+
+    public void setRoot(boolean root) {
+        this.root = root;
     }
 
     public boolean isChecked() {

@@ -16,8 +16,9 @@ import com.alnevel.library.user.databinding.UserLayoutUserLineBinding
 /**
  * Draws the "me" page's rows: the teacher's head, name and school, the menu entries, the
  * dividers and the logout footer. The live-course entry counts down to the course's start.
+ * The page hands in a newly loaded user through [userEntity].
  */
-class UserItemProvider(private val activity: Activity, private val userEntity: UserEntity) :
+class UserItemProvider(private val activity: Activity, var userEntity: UserEntity) :
     MultiAdapter.ItemProvider<AdapterItem> {
 
     /** The live-course countdown; the page cancels it when its view goes. */

@@ -146,7 +146,7 @@ public class AppUtils {
     public static void setWebViewDataDirectorySuffix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getCurrentProcessName();
-            String packageName = "com.example.app";
+            String packageName = getAppContext().getPackageName();
             // Only non-main processes get a suffix: since Android P two processes may not share
             // one WebView data directory. An unknown process gives "", which differs from the
             // package name and is passed as the suffix.

@@ -95,6 +95,15 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
     }
 
     /**
+     * The number of pages the server reports; with one page or none there is nothing more to load.
+     */
+    public void setTotalPages(int totalPages) {
+        if (totalPages <= 1) {
+            setLoadCompleteState();
+        }
+    }
+
+    /**
      * 设置是进入分页加载完成的状态
      */
     public void setLoadCompleteState() {

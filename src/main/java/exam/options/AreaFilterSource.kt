@@ -47,7 +47,7 @@ enum class AreaFilterSource(val code: Int, val label: String) {
         /**
          * Keys are the codes as strings, with 全部 (0) first and the rest in declaration order.
          */
-        fun toKeyValueList(): ArrayList<KeyValueEntity> {
+        fun source(): ArrayList<KeyValueEntity> {
             val list = ArrayList<KeyValueEntity>()
             for (value in values()) {
                 list.add(KeyValueEntity(value.code.toString(), value.label))

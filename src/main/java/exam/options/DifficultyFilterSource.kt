@@ -13,7 +13,7 @@ enum class DifficultyFilterSource(val code: Int, val label: String) {
     Difficulty3(3, "难");
 
     companion object {
-        fun toKeyValueList(): ArrayList<KeyValueEntity> {
+        fun source(): ArrayList<KeyValueEntity> {
             val list = ArrayList<KeyValueEntity>()
             for (value in values()) {
                 list.add(KeyValueEntity(value.code.toString(), value.label))

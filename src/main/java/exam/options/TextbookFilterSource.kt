@@ -15,7 +15,7 @@ enum class TextbookFilterSource(val code: Int, val label: String) {
     PaperVersion6(28, "高三通用");
 
     companion object {
-        fun toKeyValueList(): ArrayList<KeyValueEntity> {
+        fun source(): ArrayList<KeyValueEntity> {
             val list = ArrayList<KeyValueEntity>()
             for (value in values()) {
                 list.add(KeyValueEntity(value.code.toString(), value.label))

@@ -13,7 +13,7 @@ enum class YearFilterSource(val code:Int, val label:String) {
     Year6(2016,"2016");
 
     companion object{
-        fun toKeyValueList(): ArrayList<KeyValueEntity> {
+        fun source(): ArrayList<KeyValueEntity> {
             val list = arrayListOf<KeyValueEntity>()
             // Only Year0 comes from the constants; the year entries come from the clock, so
             // Year1–Year6 are not used here.

@@ -147,14 +147,14 @@ class HomeDelegates : BaseBinderAdapter() {
 
                 if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
                     // This branch passes spSubjectId, while the other branch passes subjectId.
-                    SubjectSelectionTopicActivity.start(getSpSubjectId())
+                    SubjectSelectionTopicActivity.launch(getSpSubjectId())
                 } else {
-                    SubjectSelectionTopicActivity.start(subjectId)
+                    SubjectSelectionTopicActivity.launch(subjectId)
                 }
             } else if (viewId == R.id.imageView14) {
                 EventTracker.track(TrackEvent.SUBJECT_SELECTION_PAPER.eventId(), null)
                 if (AppUtils.isTypeThreeSixFiftyOne(subjectId) && !isGrayscale) {
-                    SubjectSelectionPaperActivity.start()
+                    SubjectSelectionPaperActivity.launch()
                 } else {
                     SubjectNewSelectionPaperActivity.start()
                 }
@@ -383,14 +383,14 @@ class HomeDelegates : BaseBinderAdapter() {
                 if (AppUtils.isKnownType(infoBean.subjectId)
                     || UserManager.current().section == 3
                 ) {
-                    SelectionSubjectTopicsDetailsActivity.start(
+                    SelectionSubjectTopicsDetailsActivity.launch(
                         infoBean.paperId,
                         position,
                         0,
                         false
                     )
                 } else {
-                    SelectionTopicsDetailsActivity.start(
+                    SelectionTopicsDetailsActivity.launch(
                         infoBean.paperId,
                         infoBean.viewNumber,
                         infoBean.downLoadNum,

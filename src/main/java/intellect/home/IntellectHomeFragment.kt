@@ -7,9 +7,10 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.loading.LoadStatusEntity
-import app.settings.getSubjectId
-import app.settings.getSubjectName
+import app.shared.getSubjectId
+import app.settings.subjectName
 import app.settings.isGrayscale
+import app.settings.setGrayscale
 import app.settings.setSubjectLegacy
 import app.settings.setTextbook
 import app.shared.getTextBookId
@@ -20,6 +21,7 @@ import app.util.SpUtils
 import com.lxj.xpopup.XPopup
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.eventViewModel
+import com.alnevel.library.bridge.entity.BannerEntity
 import com.alnevel.library.bridge.entity.TabNavModules
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.EventBusEntity
@@ -39,19 +41,19 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectQuestionnairePopup
 import ext.ResourceUtils
 import app.ext.bindAdapter
-import extensions.gone
+import app.ext.setGone
 import toast.ToastUtils
-import helpers.isVisible
-import helpers.setOnClick
-import helpers.setVisible
-import helpers.show
-import helpers.textString
+import ui.ext.isVisible
+import ui.ext.setOnClickListeners
+import ui.ext.setVisible
+import ui.ext.show
+import app.ext.textString
 import home.ui.HomeDelegates
 import org.greenrobot.eventbus.EventBus
 import paper.score.SubjectListProvider
 import cache.BasketCache
-import textbook.findChosenModuleIndex
-import textbook.findChosenSubjectIndex
+import paper.definition.helper.PaperDefinitionHelper.findChosenModuleIndex
+import paper.definition.helper.PaperDefinitionHelper.findChosenSubjectIndex
 import user.UserManager
 import ji.IntellectMainViewModel
 
@@ -68,7 +70,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
     internal var basketEntity: DbTopicBasketEntity? = null
 
     private val adapter = HomeDelegates()
-    private var items = SubjectListProvider.headerItems
+    private var items = SubjectListProvider.getHeaderItems()
 
     private var eventEntity = EventBusEntity(3, null)
     private var firstLoad = true
@@ -91,7 +93,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         mBind.mainHomeRecyclerView.bindAdapter(adapter)
         mBind.mainHomeRecyclerView.disableItemAnimator()
 
-        adapter.u0(items)
+        adapter.setList(items)
 
         // The spinner is shown before the first load, and any fill* callback or request error
         // turns it off.
@@ -104,17 +106,17 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         // Request 261 means the subject list changed, so items is taken again from the provider
         // and the page is reloaded from that.
         if (requestCode == 261) {
-            items = SubjectListProvider.headerItems
-            adapter.v0(items)
+            items = SubjectListProvider.getHeaderItems()
+            adapter.setNewInstance(items)
             onStatusRetry()
         }
         if (requestCode == 4) {
-            mViewModel.loadSubjectInfo(getSubjectId())
+            mViewModel.fetchTopicBasket(getSubjectId())
         }
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.mainHomeBasketFrame) {
+        setOnClickListeners(mBind.mainHomeBasketFrame) {
             if (it.id == mBind.mainHomeBasketFrame.id) {
                 // The badge's visibility stands for "basket has topics", so a click on an empty
                 // basket shows a toast instead of opening a basket screen.
@@ -128,7 +130,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
                             false,
                             true
                         )
-                    } else SubjectBasketActivity.launcher(
+                    } else SubjectBasketActivity.launch(
                         mActivity,
                         subjectId = getSubjectId()
                     )
@@ -148,36 +150,36 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
     override fun onRequestSuccess() {
         // These observers are registered on viewLifecycleOwner, so they stop when the view is
         // destroyed and are not delivered to a dead binding.
-        mViewModel.subjectList().observe(viewLifecycleOwner) { fillSubjectList(it) }
-        mViewModel.basketCount().observe(viewLifecycleOwner) { fillBasketCount(it) }
-        mViewModel.basketTopics().observe(viewLifecycleOwner) { fillBasketTopics(it) }
-        mViewModel.allSubjectSchool().observe(viewLifecycleOwner) { fillAllSubjectSchool(it) }
-        mViewModel.modules().observe(viewLifecycleOwner) { fillModules(it) }
-        mViewModel.qualityList().observe(viewLifecycleOwner) { fillQualityList(it) }
-        mViewModel.ignoreCount().observe(viewLifecycleOwner) { ignoreInteger(it) }
-        mViewModel.qualityPapers().observe(viewLifecycleOwner) { fillQualityPapers(it) }
-        mViewModel.qualitySubjectPapers().observe(viewLifecycleOwner) { fillQualityPapersWithSubject(it) }
-        mViewModel.hotPapers().observe(viewLifecycleOwner) { fillHotPapers(it) }
-        mViewModel.recommendPapers().observe(viewLifecycleOwner) { fillRecommendPapers(it) }
-        mViewModel.categoryTree().observe(viewLifecycleOwner) { selectCategory(it) }
-        mViewModel.surveys().observe(viewLifecycleOwner) { showSubjectQuestionnairePop(it) }
-        mViewModel.paperHome().observe(viewLifecycleOwner) { PaperHomeHandler.openSelection(it) }
+        mViewModel.subjectTextbooks.observe(viewLifecycleOwner) { fillSubjectList(it) }
+        mViewModel.subjectTopicBasket.observe(viewLifecycleOwner) { fillBasketCount(it) }
+        mViewModel.topicBasket.observe(viewLifecycleOwner) { fillBasketTopics(it) }
+        mViewModel.hideProbSchool.observe(viewLifecycleOwner) { fillAllSubjectSchool(it) }
+        mViewModel.tabNavModules.observe(viewLifecycleOwner) { fillModules(it) }
+        mViewModel.banners.observe(viewLifecycleOwner) { fillQualityList(it) }
+        mViewModel.count.observe(viewLifecycleOwner) { ignoreInteger(it) }
+        mViewModel.qualityTopic.observe(viewLifecycleOwner) { fillQualityPapers(it) }
+        mViewModel.pageInfo.observe(viewLifecycleOwner) { fillQualityPapersWithSubject(it) }
+        mViewModel.paperPageInfo.observe(viewLifecycleOwner) { fillHotPapers(it) }
+        mViewModel.topicPageInfo.observe(viewLifecycleOwner) { fillRecommendPapers(it) }
+        mViewModel.defaultPaperTab.observe(viewLifecycleOwner) { selectCategory(it) }
+        mViewModel.survey.observe(viewLifecycleOwner) { showSubjectQuestionnairePop(it) }
+        mViewModel.paperNewHome.observe(viewLifecycleOwner) { PaperHomeHandler.openSelection(it) }
     }
 
     override fun onResume() {
         super.onResume()
         // School data is reloaded on every resume so that a change in all-subject status made on
         // another screen shows up here.
-        mViewModel.loadSchoolData(UserManager.getUserInfo().schoolId)
+        mViewModel.fetchSchoolPapers(UserManager.getUserInfo().schoolId)
     }
 
     override fun onStatusRetry() {
         // Data in the view model is cleared before reloading, so that stale values are not
         // delivered again.
-        mViewModel.clear()
+        mViewModel.clearData()
 
-        mViewModel.loadSchoolData(UserManager.getUserInfo().schoolId)
-        mViewModel.loadTabModules(getSubjectId())
+        mViewModel.fetchSchoolPapers(UserManager.getUserInfo().schoolId)
+        mViewModel.loadProducts(getSubjectId(), !isGrayscale)
         mViewModel.loadHomeData()
     }
 
@@ -193,7 +195,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         val textBook = subjectEntity.textbookModuleList[subjectModule]
 
         // The chosen subject and textbook are persisted first, because the header branches below
-        // read getSubjectId() and getSubjectName() back from those settings.
+        // read getSubjectId() and subjectName back from those settings.
         setSubjectLegacy(subjectEntity.subjectId, subjectEntity.subjectName)
         setTextbook(textBook.textbookModuleId, textBook.name)
         if (AppUtils.isTypeEight(getSubjectId())) {
@@ -202,7 +204,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             || UserManager.getUserInfo().section == 3
         ) {
             (items[0] as? HomeDelegates.SubjectHeader)?.subjectName =
-                if (!TextUtils.isEmpty(getSubjectName())) getSubjectName() else UserManager.getUserInfo().subjectName
+                if (!TextUtils.isEmpty(subjectName)) subjectName else UserManager.getUserInfo().subjectName
         } else if (AppUtils.isTypeThreeSixFiftyOne(getSubjectId()) && isGrayscale) {
             (items[0] as? HomeDelegates.SubjectHeader)?.subjectName = "数学"
         } else if (AppUtils.isTypeThreeSixFiftyOne(getSubjectId())) {
@@ -214,7 +216,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
                 )
         } else {
             (items[0] as? HomeDelegates.SubjectHeader)?.subjectName =
-                if (!TextUtils.isEmpty(getSubjectName())) getSubjectName() else UserManager.getUserInfo().subjectName
+                if (!TextUtils.isEmpty(subjectName)) subjectName else UserManager.getUserInfo().subjectName
         }
 
         adapter.notifyItemChanged(0)
@@ -235,7 +237,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             // on this: a hidden badge means the basket is empty.
             mBind.mainHomeBasketText.setVisible(mBind.mainHomeBasketText.textString() != "0")
         } else {
-            mBind.mainHomeBasketText.gone()
+            mBind.mainHomeBasketText.setGone()
         }
 
         // The basket button is hidden for any subject that is neither type 3/6/51 nor a known
@@ -244,7 +246,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             && !AppUtils.isKnownType(getSubjectId())
             && UserManager.getUserInfo().section != 3
         ) {
-            mBind.mainHomeBasketFrame.gone()
+            mBind.mainHomeBasketFrame.setGone()
         }
     }
 
@@ -308,7 +310,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         // The all-subject-school flag is written to the global setting, the user info and the
         // persisted "USER" entry before the subject is published, so anything reacting to
         // subjectLiveData reads the new flag.
-        isGrayscale = status
+        setGrayscale(status)
         if (UserManager.getUserInfo() != null) {
             UserManager.getUserInfo().setAllSubjectSchool(status)
             SpUtils.put(
@@ -317,13 +319,13 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             )
         }
         eventViewModel.subjectLiveData.value = getSubjectId()
-        mViewModel.saveSubjectSchool(getSubjectId(), status)
+        mViewModel.loadProducts(getSubjectId(), !status)
         // For the 3/6/51 subject type in a school that is not all-subject, the textbook is
         // reloaded instead of the subject info.
         if (!AppUtils.isTypeThreeSixFiftyOne(getSubjectId()) || status) {
-            mViewModel.loadSubjectInfo(getSubjectId())
+            mViewModel.fetchTopicBasket(getSubjectId())
         } else {
-            mViewModel.loadTextbook(getSubjectId(), getTextBookId())
+            mViewModel.fetchBasketInfo(getSubjectId(), getTextBookId())
         }
     }
 
@@ -335,7 +337,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         mBind.mainHomeSwipe.isRefreshing = false
 
         // Only the first data block is applied, and any others are ignored.
-        if (!modules.dataBlocks.isNullOrEmpty()) mViewModel.applyDataBlock(
+        if (!modules.dataBlocks.isNullOrEmpty()) mViewModel.loadDataBlock(
             modules.dataBlocks!![0]
         )
 
@@ -343,11 +345,11 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         // survives a failed or empty refresh.
         if (modules.modules.isNullOrEmpty()) return
         (items[1] as? HomeDelegates.TabNavGroup)?.let { tab ->
-            tab.items = modules.modules!!
+            tab.itemList = modules.modules!!
             adapter.notifyItemChanged(1)
         } ?: kotlin.run {
             items.add(1, HomeDelegates.TabNavGroup(modules.modules!!))
-            adapter.u0(items)
+            adapter.setList(items)
         }
     }
 
@@ -356,7 +358,7 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun fillQualityList(qualityList: ArrayList<Any>?) {
+    private fun fillQualityList(qualityList: ArrayList<BannerEntity>?) {
         mBind.mainHomeSwipe.isRefreshing = false
 
         // The banner is only placed once items has more than two entries, so it can never be
@@ -365,11 +367,11 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
         if (qualityList.isNullOrEmpty() || items.size <= 2) return
 
         (items[2] as? HomeDelegates.BannerGroup)?.let { banner ->
-            banner.banners = qualityList
+            banner.bannerList = qualityList
             adapter.notifyItemChanged(2)
         } ?: kotlin.run {
             items.add(2, HomeDelegates.BannerGroup(qualityList))
-            adapter.u0(items)
+            adapter.setList(items)
         }
     }
 
@@ -386,10 +388,10 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
                 if (pageInfo.list.size > 5) pageInfo.list.subList(0, 5) else pageInfo.list
             // Each paper feed keeps the first five entries, so a page of 12 shows 12 → 5. The list
             // is copied into a new ArrayList because subList is only a view over the page data.
-            item.papers = ArrayList(list)
+            item.list = ArrayList(list)
             // The adapter is refilled inside the loop, once for every PaperListGroup found rather
             // than once after the loop.
-            adapter.u0(items)
+            adapter.setList(items)
         }
     }
 
@@ -410,8 +412,8 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
                 }
                 result
             }
-            item.papers = ArrayList(list)
-            adapter.u0(items)
+            item.list = ArrayList(list)
+            adapter.setList(items)
         }
     }
 
@@ -424,8 +426,8 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             item as? HomeDelegates.PaperListGroup ?: continue
 
             val list = if (data.list.size > 5) data.list.subList(0, 5) else data.list
-            item.papers = ArrayList(list)
-            adapter.u0(items)
+            item.list = ArrayList(list)
+            adapter.setList(items)
         }
     }
 
@@ -438,8 +440,8 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
             item as? HomeDelegates.PaperListGroup ?: continue
 
             val list = if (data.list.size > 5) data.list.subList(0, 5) else data.list
-            item.papers = ArrayList(list)
-            adapter.u0(items)
+            item.list = ArrayList(list)
+            adapter.setList(items)
         }
     }
 

@@ -2,16 +2,16 @@ package intellect.home
 
 import android.os.Bundle
 import android.view.View
-import app.exam.ExamCreateType
-import app.exam.ExamStatusType
+import exam.options.ExamCreateType
+import exam.options.ExamStatusType
 import exam.options.ExamTypeHelper
 import app.layout.LayoutType
 import app.loading.LoadStatusEntity
-import app.settings.getSubjectId
+import app.shared.getSubjectId
 import ext.ResourceUtils
 import app.ext.divider
 import app.ext.linear
-import app.viewmodel.RecordExamViewModel
+import com.alnevel.library.paper.subject.viewmodel.SubjectRecordMeViewModel
 import app.widget.SmartRefreshHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,7 +23,7 @@ import com.alnevel.library.paper.subject.entity.SubjectRecordExamResponse
 import com.alnevel.library.paper.subject.popup.SubjectRecordExamTypePopup
 import com.alnevel.library.paper.subject.popup.SubjectSemesterPopWindow
 
-class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragmentRecordMeExamBinding>() {
+class RecordMeExamFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFragmentRecordMeExamBinding>() {
     private lateinit var semesterPopWindow: SubjectSemesterPopWindow
     private lateinit var examTypePopup: SubjectRecordExamTypePopup
     private lateinit var mAdapter: ExamRecordAdapter
@@ -46,9 +46,9 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
         // read examType and semesterId at call time, so they always use the latest popup
         // selections.
         SmartRefreshHelper.onLoadMore(SmartRefreshHelper.onRefresh(mBind.recordMeExamSmart) {
-            mViewModel.requestExamList(true, false, getSubjectId(), examType, semesterId)
+            mViewModel.getExamList(true, false, getSubjectId(), examType, semesterId)
         }) {
-            mViewModel.requestExamList(false, true, getSubjectId(), examType, semesterId)
+            mViewModel.getExamList(false, true, getSubjectId(), examType, semesterId)
         }
 
         mAdapter = ExamRecordAdapter(ArrayList()).apply {
@@ -80,7 +80,7 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
     }
 
     override fun onRequestSuccess() {
-        mViewModel.semesterData().observe(viewLifecycleOwner, {
+        mViewModel.allSemesterLiveData.observe(viewLifecycleOwner, {
             semesterPopWindow.setData(it)
 
             // An empty semester list leaves semesterId as "", and the tab title keeps its default
@@ -99,7 +99,7 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
             }
         })
 
-        mViewModel.examData().observe(viewLifecycleOwner, { entity ->
+        mViewModel.examLiveData.observe(viewLifecycleOwner, { entity ->
             SmartRefreshHelper.loadListData(mAdapter, entity, mBind.recordMeExamSmart)
         })
     }
@@ -113,9 +113,9 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
         super.onStatusRetry()
         // Semesters are loaded first; the exam list is requested once they are known
         if (!semesterPopWindow.hasData()) {
-            mViewModel.requestSemesterList(getSubjectId())
+            mViewModel.getInitData(getSubjectId())
         } else {
-            mViewModel.requestExamList(true, true, getSubjectId(), examType, semesterId)
+            mViewModel.getExamList(true, true, getSubjectId(), examType, semesterId)
         }
     }
 
@@ -132,7 +132,7 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
 
     private fun initPopupView() {
         semesterPopWindow = SubjectSemesterPopWindow(mActivity, ArrayList()).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.recordMeExamTab.setTabTitle(0, it.semesterName)
                 semesterId = it.semesterId
                 // Changing a filter goes through onStatusRetry, which restarts the list with the
@@ -141,7 +141,7 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
             }
         }
         examTypePopup = SubjectRecordExamTypePopup(mActivity).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 mBind.recordMeExamTab.setTabTitle(1, it.value)
                 // The popup key is a string and must parse as an integer; any other text throws
                 // here.
@@ -158,12 +158,12 @@ class RecordMeExamFragment : BaseVbFragment<RecordExamViewModel, SubjectFragment
 
         override fun convert(holder: BaseViewHolder, item: SubjectRecordExamResponse) {
             holder.setText(R.id.record_me_exam_item_title, item.paperName)
-            holder.setText(R.id.record_me_exam_item_date, item.updateTime + " · " + ExamTypeHelper.fromCode(item.examType).label + " · 共" + item.clazzNum + "个班 · " + ExamStatusType.of(item.status).text)
+            holder.setText(R.id.record_me_exam_item_date, item.updateTime + " · " + ExamTypeHelper.fromCode(item.examType).label + " · 共" + item.clazzNum + "个班 · " + ExamStatusType.fromCode(item.status).label)
 
             // Each badge is shown only for its own createType, so a record shows at most one of
             // them.
-            holder.setGone(R.id.record_me_exam_item_intellect, item.createType != ExamCreateType.INTELLECT.value)
-            holder.setGone(R.id.record_me_exam_item_third_part, item.createType != ExamCreateType.WORD.value)
+            holder.setGone(R.id.record_me_exam_item_intellect, item.createType != ExamCreateType.INTELLECT.code)
+            holder.setGone(R.id.record_me_exam_item_third_part, item.createType != ExamCreateType.WORD.code)
         }
     }
 }

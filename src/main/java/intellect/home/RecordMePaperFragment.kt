@@ -5,10 +5,10 @@ import app.layout.LayoutType
 import app.loading.LoadStatusEntity
 import app.settings.DeleteDialogHelper
 import app.settings.subjectId
-import app.widget.loadListError
-import app.widget.loadListSuccess
-import app.widget.loadMore
-import app.widget.refresh
+import app.widget.handleLoadStatus as loadListError
+import app.widget.finishLoad as loadListSuccess
+import app.widget.setLoadMore as loadMore
+import app.widget.setRefresh as refresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.eventViewModel
@@ -21,9 +21,9 @@ import ext.ResourceUtils
 import app.ext.divider
 import app.ext.vertical
 import com.chad.library.adapter.base.BaseQuickAdapter
-import viewmodel.RecordMePaperViewModel
+import com.alnevel.library.paper.subject.viewmodel.SubjectRecordMeViewModel
 
-class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFragmentRecordMePaperBinding>() {
+class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFragmentRecordMePaperBinding>() {
 
     lateinit var mAdapter: RecordMePaperAdapter
     
@@ -48,9 +48,9 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
         // Pull-to-refresh reloads from the first page without the loading screen; load-more
         // appends the next page.
         mBind.recordMeSmart.refresh {
-            mViewModel.loadList(subjectId, true, false)
+            mViewModel.getPaperList(subjectId, true, false)
         }.loadMore {
-            mViewModel.loadList(subjectId, false, false)
+            mViewModel.getPaperList(subjectId, false, false)
         }
         mAdapter = RecordMePaperAdapter(ArrayList())
         // Only the delete child view, registered in the adapter init, reaches this handler;
@@ -88,19 +88,19 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
      */
     private fun deleteRecord(position: Int) {
         // The position is sent along so the view model can report which row was removed.
-        mViewModel.deletePaper(mAdapter.data[position].paperId, position)
+        mViewModel.onDeletePaperRecord(mAdapter.data[position].paperId, position)
     }
 
     override fun onRequestSuccess() {
-        mViewModel.listLiveData.observe(viewLifecycleOwner) {
+        mViewModel.paperLiveData.observe(viewLifecycleOwner) {
             loadListData(it)
         }
-        mViewModel.totalLiveData.observe(viewLifecycleOwner) {
+        mViewModel.delSuccessValue.observe(viewLifecycleOwner) {
             loadTotal(it)
         }
     }
 
-    private fun loadListData(it: NewListEntity) {
+    private fun loadListData(it: NewListEntity<SubjectRecordMeEntity>) {
         mAdapter.loadListSuccess(it, mBind.recordMeSmart)
     }
 
@@ -117,15 +117,15 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
     override fun onStatusRetry() {
         super.onStatusRetry()
         // Unlike refresh, a retry reloads the first page with the loading state shown.
-        mViewModel.loadList(subjectId, true, true)
+        mViewModel.getPaperList(subjectId, true, true)
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads silently on each return once the first load has happened, so records changed
         // elsewhere show up.
-        if (isLoad) {
-            mViewModel.loadList(subjectId, true, false)
+        if (isLoad()) {
+            mViewModel.getPaperList(subjectId, true, false)
         }
     }
 
@@ -147,7 +147,7 @@ class RecordMePaperFragment : BaseVbFragment<RecordMePaperViewModel, SubjectFrag
         }
 
         init {
-            h(R.id.record_me_paper_item_del)
+            addChildClickViewIds(R.id.record_me_paper_item_del)
         }
     }
 }

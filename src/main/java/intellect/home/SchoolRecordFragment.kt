@@ -1,16 +1,16 @@
 package intellect.home
 
 import user.UserManager
-import adapter.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.layout.LayoutType
 import app.loading.LoadStatusEntity
-import app.widget.loadListError
-import app.widget.loadListSuccess
-import app.widget.loadMore
-import app.widget.refresh
+import app.widget.handleLoadStatus as loadListError
+import app.widget.finishLoad as loadListSuccess
+import app.widget.setLoadMore as loadMore
+import app.widget.setRefresh as refresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.widget.BaseSinglePopup
@@ -23,8 +23,8 @@ import com.alnevel.library.paper.subject.popup.SubjectExamTypePopWindow
 import com.alnevel.library.paper.subject.popup.SubjectGradePopWindow
 import com.alnevel.library.paper.subject.popup.SubjectSemesterPopWindow
 import com.alnevel.library.paper.subject.popup.SubjectTeacherPopWindow
-import exam.ExamCreateType
-import exam.ExamStatusType
+import exam.options.ExamCreateType
+import exam.options.ExamStatusType
 import exam.options.ExamTypeHelper
 import ext.ResourceUtils
 import app.ext.divider
@@ -131,7 +131,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
             val position = it.indexOfFirst { it.subjectId == UserManager.getUserInfo().subjects }
             if (position == -1) mBind.recordSchoolTab.setTabTitle(0, "全部")
             else mBind.recordSchoolTab.setTabTitle(0, it[position].subjectName)
-            subjectPopWindow.setSelectData(if (position == -1) 0 else position, it) { it.subjectName }
+            subjectPopWindow.updateItems(if (position == -1) 0 else position, it) { it.subjectName }
         }
         mViewModel.semesters.observe(viewLifecycleOwner) {
             semesterPopWindow.setData(it)
@@ -199,7 +199,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
     private fun initPopWindows() {
         subjectPopWindow =
             BaseSinglePopup<SubjectEntity>(mActivity, -1).apply {
-                setOnSelectAction { position, data ->
+                onSelectAction = { position, data ->
                     subjectId = data.subjectId
                     mBind.recordSchoolTab.setTabTitle(0, data.subjectName)
                     // Selecting a filter reloads from the first page and shows the loading state,
@@ -209,7 +209,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
             }
         semesterPopWindow =
             SubjectSemesterPopWindow(mActivity, arrayListOf()).apply {
-                setOnSelectAction {
+                onSelectAction = {
                     semesterId = it.semesterId
                     mBind.recordSchoolTab.setTabTitle(1, it.semesterName)
                     // A semester change goes through the view model rather than onStatusRetry,
@@ -218,21 +218,21 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
                 }
             }
         gradePopWindow = SubjectGradePopWindow(mActivity, arrayListOf()).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 gradeId = it.gradeId
                 mBind.recordSchoolTab.setTabTitle(2, it.gradeName)
                 onStatusRetry()
             }
         }
         teacherPopWindow = SubjectTeacherPopWindow(mActivity, arrayListOf()).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 teacherId = it.teacherId
                 mBind.recordSchoolTab.setTabTitle(3, it.teacherName)
                 onStatusRetry()
             }
         }
         examTypePopup = SubjectExamTypePopWindow(mActivity).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 examType = it.key
                 mBind.recordSchoolTab.setTabTitle(4, it.value)
                 onStatusRetry()
@@ -258,7 +258,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
      * Each row shows "updateTime · exam type · 共N个班 · status", e.g. clazzNum 3 gives "共3个班".
      */
     class RecordExamAdapter(data: ArrayList<SubjectRecordExamResponse>) :
-        BaseRecyclerAdapter<SubjectRecordExamResponse, BaseViewHolder>(
+        BaseQuickAdapter<SubjectRecordExamResponse, BaseViewHolder>(
             R.layout.subject_layout_record_me_exam_item,
             data
         ) {
@@ -270,17 +270,17 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
                 item.updateTime + " · " +
                         ExamTypeHelper.fromCode(item.examType).label + " · " +
                         "共" + item.clazzNum + "个班" + " · " +
-                        ExamStatusType.of(item.status).desc
+                        ExamStatusType.fromCode(item.status).label
             )
             // The intellect badge shows only for INTELLECT-created exams and the third-party badge
             // only for WORD-created ones, so at most one of the two is visible.
             holder.setGone(
                 R.id.record_me_exam_item_intellect,
-                item.createType != ExamCreateType.INTELLECT.value
+                item.createType != ExamCreateType.INTELLECT.code
             )
             holder.setGone(
                 R.id.record_me_exam_item_third_part,
-                item.createType != ExamCreateType.WORD.value
+                item.createType != ExamCreateType.WORD.code
             )
 
         }

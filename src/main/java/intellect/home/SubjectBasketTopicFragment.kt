@@ -21,10 +21,10 @@ import com.alnevel.library.paper.subject.entity.DeleteTopic
 import com.alnevel.library.paper.subject.entity.TopicDetailResDTOL
 import com.alnevel.library.widget.custom.CustomWebView
 import app.ext.bindAdapter
-import ext.visible
+import ui.ext.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
-import toast.showToast
-import viewmodel.SubjectBasketViewModel
+import toast.ToastUtils
+import ji.SubjectBasketViewModel
 
 /**
  * Shows one topic type's questions from the basket; deletions and type removals arrive through the
@@ -120,7 +120,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                         helper.absoluteAdapterPosition
                     )
 
-                    mWebView.setHtml(topicHtml)
+                    mWebView.loadHtml(topicHtml)
                     // The bridge name string packs topic id, reuse flag and collect state; 1 in
                     // isCollectTopic means collected.
                     mWebView.addJavascriptInterface(
@@ -135,7 +135,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                     // Audio is shown only for the subject matched by isTypeEight and only when the
                     // topic has a non-empty audio URL, which is why the click handler can assert
                     // non-null.
-                    audioIcon.visible(
+                    audioIcon.setVisible(
                         AppUtils.isTypeEight(subjectId) && !TextUtils.isEmpty(item.audioUrl)
                     )
                     audioIcon.setOnClickListener {
@@ -147,7 +147,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                             val knowledgeIds =
                                 item.knowledgeResDTOList.map { it.knowledgeId }
                             
-                            SubjectResemblanceTopicActivity.start(
+                            SubjectResemblanceTopicActivity.launch(
                                 mActivity,
                                 ArrayList(knowledgeIds),
                                 if (isReuse) 3 else topicKey.toInt(),
@@ -163,7 +163,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                     
                     helper.getView<View>(R.id.item_tv_delete_subject_basket)
                         .setOnClickListener {
-                            viewModel.deleteTopic(
+                            viewModel.removeBasketByTopicId(
                                 topicKey,
                                 item.topicId,
                                 if (isChooseType) {
@@ -190,17 +190,17 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                     // by isTypeThreeSixFiftyOne.
                     val isVisible = item.basicType == 8 &&
                             AppUtils.isTypeThreeSixFiftyOne(subjectId)
-                    mChooseCL.visible(isVisible)
+                    mChooseCL.setVisible(isVisible)
                     mChooseCL.setOnClickListener {
                         // 题型 17 为选做题，最多只能设置两道
                         val isInfinity =
-                            viewModel.topicBasketLiveData.value?.topicTypeReviewResDTOList?.find { it.topicType == 17 }?.topicDetailResDTOList?.size
+                            viewModel.getPreview().value?.topicTypeReviewResDTOList?.find { it.topicType == 17 }?.topicDetailResDTOList?.size
                         // The limit applies only when setting; cancelling is always allowed. A
                         // missing type-17 group counts as zero.
                         if (!isChooseType && isInfinity != null && isInfinity >= 2) {
-                            "选做题超过两道题，设置失败".showToast()
+                            ToastUtils.showToast("选做题超过两道题，设置失败")
                         } else {
-                            viewModel.toggleChoose(
+                            viewModel.addChooseBasketTopic(
                                 topicKey.toInt(),
                                 item.topicId,
                                 item.topicType,
@@ -221,10 +221,10 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
     override fun onRequestSuccess() {
         // Observed with the view lifecycle so observers are dropped when the view is destroyed and
         // not doubled on recreation.
-        viewModel.deletedTopicLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDeleteResult().observe(viewLifecycleOwner) {
             removeDeletedTopic(it)
         }
-        viewModel.topicTypeLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTopicTypeCount().observe(viewLifecycleOwner) {
             removeTopicsOfType(it)
         }
     }

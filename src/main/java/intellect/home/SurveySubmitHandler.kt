@@ -11,7 +11,7 @@ class SurveySubmitHandler(private val fragment: IntellectHomeFragment) :
      * The cast fails unless the fragment's view model is an IntellectMainViewModel.
      */
     fun submitSurvey(entityS: SurveyEntity) {
-        (fragment.mViewModel as IntellectMainViewModel).submitSurvey(
+        (fragment.mViewModel as IntellectMainViewModel).fetchUserData(
             entityS.surveyId,
             UserManager.getUserInfo().teacherId
         )

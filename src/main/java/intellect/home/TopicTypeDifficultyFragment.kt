@@ -16,17 +16,17 @@ import com.alnevel.library.paper.subject.entity.TopicType
 import com.github.mikephil.charting.data.PieEntry
 import util.DensityUtils
 import ext.ResourceUtils
-import common.addDivider
+import app.ext.divider
 import app.ext.bindAdapter
-import common.gridManager
-import common.setVisible
+import app.ext.grid
+import ui.ext.setVisible
 import app.layout.LayoutType
 import app.util.AppUtils
 import app.util.NumberUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import topic.ui.stylePieChart
+import topic.ui.PieChartStyler
 
 class TopicTypeDifficultyFragment :
     BaseVbFragment<BaseViewModel, SubjectFragmentTopicTypeDifficultyBinding>() {
@@ -154,12 +154,12 @@ class TopicTypeDifficultyFragment :
             mBind.pieChartTopicTypeDifficultyScore.setVisible(
                 hasTopicScoreRatio(item.topicScoreList)
             )
-            mBind.pieChartTopicTypeDifficulty.stylePieChart(
+            PieChartStyler.stylePieChart(mBind.pieChartTopicTypeDifficulty,
                 AppUtils.getString(R.string.definition_paper_topic_difficulty_quantities),
                 buildCountEntries(item.topicScoreList),
                 colors, true
             )
-            mBind.pieChartTopicTypeDifficultyScore.stylePieChart(
+            PieChartStyler.stylePieChart(mBind.pieChartTopicTypeDifficultyScore,
                 AppUtils.getString(R.string.definition_paper_topic_difficulty_scores),
                 buildScoreEntries(item.topicScoreList),
                 colors, true
@@ -190,12 +190,12 @@ class TopicTypeDifficultyFragment :
             )
             holder.getView<RecyclerView>(R.id.recycler_view_topic_type_difficulty_child).let {
                 //设置分割线
-                it.gridManager(6).addDivider {
-                    color = ResourceUtils.getColor(R.color.colorBackGround)
-                    width(DensityUtils.dp2px(10))
-                    skipFirst = true
-                    skipLast = true
-                    layout = LayoutType.HORIZONTAL
+                it.grid(6).divider {
+                    color(ResourceUtils.getColor(R.color.colorBackGround))
+                    setDividerWidth(DensityUtils.dp2px(10))
+                    setStartVisible(false)
+                    setEndVisible(false)
+                    orientation(LayoutType.HORIZONTAL)
                 }
                 // Mutates the entity's list in place, so zero-count children are dropped from the
                 // shared data, not just hidden; rebinding sees the already-filtered list.

@@ -28,20 +28,20 @@ import com.alnevel.library.paper.intellect.activity.IntellectReplaceActivity
 import com.alnevel.library.paper.intellect.entity.IntellectReplaceEntity
 import com.alnevel.library.paper.intellect.impl.IntellectCollectionSelectTopicPresenterImpl
 import com.alnevel.library.widget.custom.CustomWebView
-import intellect.contract.SelectTopicCallback
-import paper.decoration.ItemDividerDecoration
+import contract.IntellectCollectionSelectView
+import paper.adapter.ListDividerDecoration
 import paper.definition.helper.SelectTagBuilder
 import listener.ItemRenderer
 import listener.ClickBindable
 import holder.ViewHolder
 import cache.BasketCache
-import app.html.TopicHtmlBuilder
+import topic.ui.TopicHtmlBuilder
 import org.greenrobot.eventbus.EventBus
 
 class CollectionSelectTopicFragment :
     KtLazyFragment<IntellectCollectionSelectTopicPresenterImpl, List<CollectionSelectTopicEntity>, IntellectFragmentCollectionSelectTopicBinding>(),
     ItemRenderer<CollectionSelectTopicEntity>,
-    SelectTopicCallback,
+    IntellectCollectionSelectView,
     DefinitionSingleSelectDialog.OnItemSelectListener,
     ClickBindable {
 
@@ -108,7 +108,7 @@ class CollectionSelectTopicFragment :
             } else if (v.id == mBind.tvCollectionSelectTopicFiles.id) {
                 if (AppUtils.isListEmpty(this.selectTags)) {
                     if (mPresenter != null) {
-                        mPresenter!!.searchFolders()
+                        mPresenter!!.loadFolders()
                     }
                 } else {
                     if (selectDialog != null) {
@@ -174,7 +174,7 @@ class CollectionSelectTopicFragment :
     private fun initRecyclerView() {
         mBind.recyclerViewCollectionSelectTopic.setHasFixedSize(true)
         mBind.recyclerViewCollectionSelectTopic.layoutManager = LinearLayoutManager(AppUtils.getAppContext())
-        val divider = ItemDividerDecoration(mActivity)
+        val divider = ListDividerDecoration(mActivity)
         divider.setDrawable(AppUtils.getDrawable(R.drawable.definition_shape_item_divider))
         mBind.recyclerViewCollectionSelectTopic.addItemDecoration(divider)
         // Change animations are turned off so refreshItem redraws a row in place, without a
@@ -198,7 +198,7 @@ class CollectionSelectTopicFragment :
         return IntellectCollectionSelectTopicPresenterImpl(this)
     }
 
-    override fun getPageNo(): Int {
+    fun getPageNo(): Int {
         return pageNo
     }
 
@@ -207,10 +207,10 @@ class CollectionSelectTopicFragment :
     }
 
     override fun onLoadMoreComplete() {
-        adapter.finishLoadMore()
+        adapter.finishLoading()
     }
 
-    override fun reloadTopicList() {
+    override fun onRefreshRequested() {
         if (mPresenter != null) {
             pageNo = 1
             mPresenter!!.loadCollectTopics(
@@ -236,11 +236,11 @@ class CollectionSelectTopicFragment :
         }
     }
 
-    override fun notifyItemChanged(position: Int) {
-        adapter.refreshItem(position)
+    fun notifyItemChanged(position: Int) {
+        adapter.notifyItemChanged(position)
     }
 
-    override fun removeItem(position: Int) {
+    fun removeItem(position: Int) {
         // Adapter changes are skipped once the activity is finishing, since a late presenter
         // callback may arrive after the screen has closed.
         if (mActivity.isFinishing) return
@@ -255,7 +255,7 @@ class CollectionSelectTopicFragment :
         return R.layout.intellect_fragment_collection_select_topic
     }
 
-    override fun onFoldersSelected(folders: List<FolderEntity>, init: Boolean) {
+    override fun showFolders(folders: List<FolderEntity>, init: Boolean) {
         if (AppUtils.isListEmpty(folders)) return
         if (mActivity == null || mActivity.isFinishing) return
         // Folder results are applied on the UI thread because the tag list and the title view are
@@ -315,7 +315,7 @@ class CollectionSelectTopicFragment :
         // The JS bridge receives topicId, topicType, basket key, row position, collect flag and a
         // trailing 1 as one comma-joined string, so field order here is part of the contract with
         // PaperJsInterface; a null basket key is sent as the text "null".
-        webView.loadDataWithBaseURL(TopicHtmlBuilder.buildTopicHtml(position + 1, item))
+        webView.loadHtml(TopicHtmlBuilder.buildCollectionSelectHtml(item))
         webView.addJavascriptInterface(
             PaperJsInterface(
                 (item.topicId.toString() + ","
@@ -349,7 +349,7 @@ class CollectionSelectTopicFragment :
     }
 
     @SuppressLint("WrongConstant")
-    override fun onItemReplace(position: Int) {
+    override fun onReplaced(position: Int) {
         if (mActivity.isFinishing) return
         // The position must still be valid in adapter.data; a row removed after the replace
         // request was sent would shift or invalidate it.
@@ -358,7 +358,7 @@ class CollectionSelectTopicFragment :
         entity.topicId = item.topicId
         entity.source = item.source ?: ""
         entity.topicType = item.topicType
-        entity.difficultyDegree = item.difficultyDegree
+        entity.difficultyDegree = item.difficultyDegree.toDouble()
         entity.difficultyDegreeText = item.difficultyDegreeText
         entity.title = item.title
         // The replacement takes the collected topic's updateTime as its createTime.

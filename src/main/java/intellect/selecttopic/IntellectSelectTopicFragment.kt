@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import cache.BasketCache
-import app.event.MessageBus
+import org.greenrobot.eventbus.EventBus
 import holder.ViewHolder
 import listener.ClickBindable
 import app.support.TrackingUtils
@@ -45,12 +45,12 @@ import com.alnevel.library.paper.intellect.entity.IntellectReplaceEntity
 import com.alnevel.library.paper.intellect.impl.IntellectExamPaperSelectTopicPresenterImpl
 import com.alnevel.library.widget.custom.CustomWebView
 
-import androidx.recyclerview.widget.DividerItemDecoration
+import paper.adapter.ListDividerDecoration
 import paper.definition.helper.PopupDataFactory
 import paper.definition.helper.SelectTagBuilder
 import paper.definition.popup.DefinitionPopupView
 import paper.filter.StringConstants
-import paper.html.TopicHtmlBuilder
+import topic.ui.TopicHtmlBuilder
 import paper.scoreSetting.PopupListener
 import paper.scoreSetting.ResultListener
 
@@ -59,7 +59,7 @@ import teaching.callback.TopicFolderDetailCallback
 /**
  * 智能组卷-选题替换-选题
  */
-class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopicPresenterImpl, List<ExamRalroDexEntity>, IntellectFragmentSelectTopicBinding>(), TopicFolderDetailCallback, ResultListener, PopupListener {
+class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopicPresenterImpl, List<ExamRalroDexEntity>, IntellectFragmentSelectTopicBinding>(), TopicFolderDetailCallback<ExamRalroDexEntity>, ResultListener, PopupListener {
     /** Tab集合,Indexs */
     private val paperSelectTabIds: Array<String> by lazy { DifficultyTabsProvider() }
     private val tabValues: Array<String> by lazy { SchoolTabsProvider() }
@@ -104,7 +104,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         if (popupType == "difficulty") {
             // The saved filter is JSON stored under prefix + popupType. When nothing is stored
             // yet, it falls back to the default difficulty list built with argument 0.
-            val json = SpUtils.getString(StringConstants.Companion.getSpKeyPrefix() + popupType)
+            val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + popupType)
             popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
             else JsonUtils.fromJson(json, PopupListTypeTokenE()) as List<PopupEntity>
             mPresenter?.searchByDifficulty(
@@ -117,7 +117,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         mBind.intellectSelectTopicRecyclerView.let {
             it.setHasFixedSize(true)
             it.setLayoutManager(LinearLayoutManager(AppUtils.getAppContext()))
-            val itemDecoration = DividerItemDecoration(mActivity)
+            val itemDecoration = ListDividerDecoration(mActivity)
             itemDecoration.setDrawable(AppUtils.getDrawable(R.drawable.definition_shape_item_divider))
             it.addItemDecoration(itemDecoration)
             if (AppUtils.isNotNull(it.getItemAnimator())) {
@@ -129,7 +129,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         }
     }
 
-    override fun setTopicList(topicEntity: NewListEntity<ExamRalroDexEntity>?) {
+    override fun setPageInfo(topicEntity: NewListEntity<ExamRalroDexEntity>?) {
 
         this.topicListEntity = topicEntity
     }
@@ -168,7 +168,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         mBind.intellectSelectTopicText.setText(stringBuffer)
     }
 
-    override fun setTotalPages(totalPages: Int) {
+    override fun onResultCount(totalPages: Int) {
         // Page totals go to whichever adapters exist, so both stay in step after the adapters are
         // swapped.
         if (paperAdapter != null) paperAdapter!!.setTotalPages(totalPages)
@@ -190,7 +190,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
                 // If the fragment has no arguments, tapping the knowledge-point bar does nothing.
                 val bundle: Bundle? = this@IntellectSelectTopicFragment.bundle
                 if (bundle != null) {
-                    TrackingUtils.onEvent(
+                    TrackingUtils.onEventWithTopic(
                         AppUtils.getAppContext(),
                         TrackingUtils.AiPaperEvents.homePageAiPaper,
                         "首页/智能组卷/选题替换/校本题库选题/切换考点"
@@ -223,7 +223,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
                 "difficulty", position, R.layout.definition_item_popup_default, false,
                 this@IntellectSelectTopicFragment
             )
-            val json = SpUtils.getString(StringConstants.Companion.getSpKeyPrefix() + "difficulty")
+            val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + "difficulty")
             popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
             else JsonUtils.fromJson(json, PopupListTypeTokenG()) as List<PopupEntity>
             if (popupView != null) popupView!!.updateDefaultData(
@@ -287,7 +287,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
                 pageIndex = 1
                 if (AppUtils.isNotNull(topicListEntity)) {
                     if (topicListEntity!!.isLastPage) {
-                        showLoadEnd()
+                        onNoMoreData()
                         return
                     }
                 }
@@ -297,7 +297,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             override fun onLoadMore() {
                 if (AppUtils.isNotNull(topicListEntity)) {
                     if (topicListEntity!!.isLastPage) {
-                        showLoadEnd()
+                        onNoMoreData()
                         return
                     }
                 }
@@ -324,7 +324,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         }).setLayoutId(R.layout.intellect_item_exam_paper_select_topic).bindItem { viewHolder, position, topicEntity ->
             val webView = viewHolder.getView(R.id.item_web_view) as CustomWebView
             // The position is zero-based, so adding 1 numbers topics from 1 in the rendered HTML.
-            val htmlString = TopicHtmlBuilder.buildRalroDexHtml(position + 1, topicEntity, false)
+            val htmlString = TopicHtmlBuilder.buildExamRalroDexHtml(topicEntity, false)
             webView.loadHtml(htmlString)
             webView.addJavascriptInterface(
                 PaperJsInterface(
@@ -338,7 +338,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
                     return@setOnClickListener
 
                 }
-                TrackingUtils.onEvent(
+                TrackingUtils.onEventWithTopic(
                     AppUtils.getAppContext(),
                     TrackingUtils.AiPaperEvents.homePageAiPaper,
                     "首页/智能组卷/选题替换/校本题库/替换"
@@ -365,7 +365,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             override fun onRefresh() {
                 // Refreshing the folder list re-reads the saved filter and starts from page 1.
                 pageIndex = 1
-                val json = SpUtils.getString(StringConstants.Companion.getSpKeyPrefix() + popupType)
+                val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + popupType)
                 popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
                 else JsonUtils.fromJson(json, PopupListTypeTokenBB()) as List<PopupEntity>
                 mPresenter?.searchSchoolTopicFolder(
@@ -375,7 +375,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
 
             override fun onLoadMore() {
                 // Load-more re-reads the saved filter but keeps the current pageIndex.
-                val json = SpUtils.getString(StringConstants.Companion.getSpKeyPrefix() + popupType)
+                val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + popupType)
                 popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
                 else JsonUtils.fromJson(json, PopupListTypeTokenBA()) as List<PopupEntity>
                 mPresenter?.searchSchoolTopicFolder(
@@ -384,7 +384,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             }
         }).setLayoutId(R.layout.intellect_item_exam_paper_select_topic).bindItem { viewHolder, position, topicEntity ->
             val webView = viewHolder.getView(R.id.item_web_view) as CustomWebView
-            val htmlString = TopicHtmlBuilder.buildFolderTopicHtml(position + 1, topicEntity)
+            val htmlString = TopicHtmlBuilder.buildSchoolFolderTopicHtml(topicEntity)
             webView.loadHtml(htmlString)
             webView.addJavascriptInterface(
                 PaperJsInterface(
@@ -408,7 +408,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         } as LoadMoreAdapter<SchoolTopicFolderDetailEntity>
     }
 
-    override fun showNetStatus(showEmpty: Int) {
+    override fun showEmptyView(showEmpty: Int) {
         if (isShowProgress()) hideProgress()
         onChangeRootUI("StatusLayout:Success")
         ViewUtils.visible(mBind.intellectSelectTopicNetStatus)
@@ -430,7 +430,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
     override fun onStatusRetry() {
         if (customTopic) {
             val json = SpUtils.getString(
-                StringConstants.Companion.getSpKeyPrefix() + popupType
+                StringConstants.examPointSqbFilterKey + popupType
             )
             popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
             else JsonUtils.fromJson(
@@ -453,7 +453,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         }
     }
 
-    override fun setRefreshState(result: Int) {
+    override fun finishLoad(result: Int) {
         if (paperAdapter != null) {
             paperAdapter!!.setLoadResult(result)
         }
@@ -462,18 +462,18 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         }
     }
 
-    override fun finishRefresh() {
+    override fun onRefreshFinish() {
         if (paperAdapter != null) {
-            paperAdapter!!.refreshComplete()
+            paperAdapter!!.finishRefresh()
         }
         if (folderAdapter != null) {
-            folderAdapter!!.refreshComplete()
+            folderAdapter!!.finishRefresh()
         }
     }
 
-    override fun showLoadEnd() {
-        if (paperAdapter != null) paperAdapter!!.loadMoreEnd()
-        if (folderAdapter != null) folderAdapter!!.loadMoreEnd()
+    override fun onNoMoreData() {
+        if (paperAdapter != null) paperAdapter!!.showNoMoreData()
+        if (folderAdapter != null) folderAdapter!!.showNoMoreData()
     }
 
     override fun showFolderDetails(list: List<SchoolTopicFolderDetailEntity>) {
@@ -491,7 +491,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         }
         ViewUtils.gone(mBind.intellectSelectTopicNetStatus)
         ViewUtils.visible(mBind.intellectSelectTopicRecyclerView)
-        folderAdapter?.setList(list)
+        folderAdapter?.setData(list)
     }
 
     override fun onViewSuccess(testRalroDexEntities: List<ExamRalroDexEntity>) {
@@ -506,7 +506,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             mBind.intellectSelectTopicRecyclerView.setAdapter(paperAdapter)
             adapterNeedsInit = true
         }
-        paperAdapter?.setList(testRalroDexEntities)
+        paperAdapter?.setData(testRalroDexEntities)
     }
 
     override fun getLayoutId(): Int {
@@ -553,7 +553,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             // key that the search methods read back.
             popupEntities = popupView!!.defaultAdapter.data
             SpUtils.putString(
-                StringConstants.Companion.getSpKeyPrefix() + popupType,
+                StringConstants.examPointSqbFilterKey + popupType,
                 JsonUtils.toJson(popupEntities)
             )
         }
@@ -658,7 +658,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         }
         // Event code 14 carries the chosen topic with the host's selected position and paper type.
         // The host activity then closes.
-        MessageBus.getDefault().post(
+        EventBus.getDefault().post(
             EventBusEntity(
                 14,
                 IntellectReplaceEntity(

@@ -32,6 +32,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectFragmentSelectTopicBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.definition.entity.popup.PopupProvinceEntity
+import com.alnevel.library.paper.definition.entity.popup.PopupFilterMoreEntity
+import com.alnevel.library.net.entity.definition.SchoolTopicFolderDetailEntity
 import paper.definition.helper.PopupDataFactory
 import paper.definition.helper.SelectTagBuilder
 import paper.definition.popup.DefinitionPopupView
@@ -43,11 +45,11 @@ import com.alnevel.library.paper.intellect.entity.IntellectReplaceEntity
 import com.alnevel.library.paper.intellect.impl.IntellectExamPaperSelectTopicPresenterImpl
 import com.alnevel.library.widget.custom.CustomWebView
 import holder.ViewHolder
-import html.TopicHtmlBuilder
+import topic.ui.TopicHtmlBuilder
 import org.greenrobot.eventbus.EventBus
 import listener.ClickBindable
 import listener.ItemRenderer
-import androidx.recyclerview.widget.DividerItemDecoration
+import paper.adapter.ListDividerDecoration
 import paper.scoreSetting.PopupListener
 import paper.scoreSetting.ResultListener
 import teaching.callback.TopicFolderDetailCallback
@@ -58,7 +60,7 @@ import ui.ext.ViewUtils
  */
 class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTopicPresenterImpl,List<ExamRalroDexEntity>,IntellectFragmentSelectTopicBinding>()
 ,
-   TopicFolderDetailCallback, ResultListener,PopupListener, ItemRenderer<ExamRalroDexEntity> {
+   TopicFolderDetailCallback<ExamRalroDexEntity>, ResultListener,PopupListener, ItemRenderer<ExamRalroDexEntity> {
     private val tabValues by lazy { TopicTabsProvider() }
     private val paperSelectTabIds by lazy { TopicTabIdsProvider()}
 
@@ -70,7 +72,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
 
     private var difficultyList = emptyList<PopupEntity>()
     private var provinceList = emptyList<PopupProvinceEntity>()
-    private var moreList = PopupDataFactory.getFilterMoreList()
+    private var moreList = PopupDataFactory.filterMoreOptions()
 
     private val methodIds = arrayListOf<Int>()
     private var methodEntities = arrayListOf<MethodEntity>()
@@ -89,7 +91,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
     private var listData: NewListEntity<ExamRalroDexEntity>? = null
 
 
-    override fun onDataLoaded(data: NewListEntity<ExamRalroDexEntity>?) {
+    override fun setPageInfo(data: NewListEntity<ExamRalroDexEntity>?) {
         if(mActivity.isFinishing) return
         listData = data
     }
@@ -100,7 +102,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         val view = holder.getView(R.id.item_web_view) as CustomWebView
         // Topics are numbered from 1 in the rendered HTML, while the adapter position stays
         // 0-based.
-        view.loadContent(TopicHtmlBuilder.buildTopicHtml(position + 1, item, true))
+        view.loadHtml(TopicHtmlBuilder.buildExamRalroDexHtml(item, true))
         // The JS bridge receives topicId, basket key, position, collect flag and 1 as one
         // comma-separated string, so a null basket writes the text "null" into that slot.
         val js = PaperJsInterface(
@@ -146,21 +148,21 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         when (selectName) {
             "difficulty" -> {
                 popupView = DefinitionPopupView(mActivity, "difficulty", position, R.layout.definition_item_popup_default, false, this)
-                val result = SpUtils.getString(StringConstants.getSpKeyPrefix() + "difficulty")
-                difficultyList = if (TextUtils.isEmpty(result)) PopupDataFactory.createDifficultyList(0)
+                val result = SpUtils.getString(StringConstants.examPointFilterKey + "difficulty")
+                difficultyList = if (TextUtils.isEmpty(result)) PopupDataFactory.topicDifficultyPopups(0)
                 else JsonUtils.parseList(result, PopupListTypeTokenRG())
                 popupView?.updateDefaultData(difficultyList, mBind.intellectSelectTopicViewTabLine)
             }
             "province" -> {
                 popupView = DefinitionPopupView(mActivity, "province", position, -1, true, this)
-                val result = SpUtils.getString(StringConstants.getSpKeyPrefix() + "province")
-                provinceList = if (TextUtils.isEmpty(result)) PopupDataFactory.createLeftRegionList(0)
+                val result = SpUtils.getString(StringConstants.examPointFilterKey + "province")
+                provinceList = if (TextUtils.isEmpty(result)) PopupDataFactory.provincePopups(0)
                 else JsonUtils.parseList(result, PopupProvinceListTypeTokenH())
                 popupView?.updateProvinceData(provinceList, mBind.intellectSelectTopicViewTabLine)
             }
             "more" -> {
                 popupView = DefinitionPopupView(mActivity, "more", position, -1, true, this)
-                val map: ArrayMap<String, Any>? = SpUtils.getString(StringConstants.getSpKeyPrefix() + "more").let {
+                val map: ArrayMap<Int, PopupFilterMoreEntity>? = SpUtils.getString(StringConstants.examPointFilterKey + "more").let {
                     if (TextUtils.isEmpty(it)) null else JsonUtils.parseMap(it, FilterMoreMapTypeTokenI())
                 }
                 popupView?.updateMoreData(moreList, mBind.intellectSelectTopicViewTabLine, map)
@@ -184,12 +186,12 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         } }
         mBind.intellectSelectTopicText.text = sb
     }
-    override fun setItemChecked(position: Int) {
+    override fun finishLoad(position: Int) {
         adapter?.setLoadResult(position)
     }
 
-    override fun onLoadFinished() {
-        adapter?.loadMoreComplete()
+    override fun onLoadComplete() {
+        adapter?.finishLoading()
     }
 
     /**
@@ -201,18 +203,18 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         when(popupType) {
             "difficulty" -> {
                 difficultyList = popupView!!.defaultAdapter.data
-                SpUtils.putString(StringConstants.getSpKeyPrefix() + popupType, JsonUtils.toJson(difficultyList))
+                SpUtils.putString(StringConstants.examPointFilterKey + popupType, JsonUtils.toJson(difficultyList))
             }
             "province" -> {
                 provinceList = popupView!!.leftRegionAdapter.data
-                SpUtils.putString(StringConstants.getSpKeyPrefix() + popupType, JsonUtils.toJson(provinceList))
+                SpUtils.putString(StringConstants.examPointFilterKey + popupType, JsonUtils.toJson(provinceList))
             }
             "more" -> {
-                moreList = popupView!!.moreAdapter.data
+                moreList = popupView!!.moreAdapter.entities
                 // For "more" the selected map is persisted, not the list itself; onResult and
                 // loadPopupData read it back with parseMap, and an empty string means no filter
                 // (null map).
-                SpUtils.putString(StringConstants.getSpKeyPrefix() + popupType, JsonUtils.toJson(popupView!!.moreAdapter.selectedMap))
+                SpUtils.putString(StringConstants.examPointFilterKey + popupType, JsonUtils.toJson(popupView!!.moreAdapter.selectedMap))
             }
         }
         pageNo = 1
@@ -223,8 +225,8 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         popupView!!.dismiss()
     }
 
-    override fun onLoadMore() {
-        adapter?.loadMoreEnd()
+    override fun onNoMoreData() {
+        adapter?.showNoMoreData()
     }
 
     override fun showPopup(
@@ -247,7 +249,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         }
     }
 
-    override fun onItemRemoved(position: Int) {
+    override fun onPageError(position: Int) {
         adapter?.setRefreshResult(position)
     }
 
@@ -284,7 +286,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
             androidx.recyclerview.widget.DividerItemDecoration(mActivity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL)
         )
         tabLayout = DefinitionRecyclerTabLayout(AppUtils.getAppContext()).setup(
-            mBind.intellectSelectTopicTab, SelectTagBuilder.buildTabs(paperSelectTabIds, tabValues), this
+            mBind.intellectSelectTopicTab, SelectTagBuilder.tagsFromPairs(paperSelectTabIds, tabValues), this
         )
         updateMethodText()
         initRecyclerView()
@@ -375,7 +377,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
     override fun initCreate(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?) {
     }
 
-    override fun showFolderDetails(list: MutableList<*>) {
+    override fun showFolderDetails(list: List<SchoolTopicFolderDetailEntity>) {
     }
 
     override fun onViewSuccess(testRalroDexEntities: List<ExamRalroDexEntity>) {
@@ -385,7 +387,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         adapter?.addData(testRalroDexEntities)
     }
 
-    override fun showStatus(statusCode: Int) {
+    override fun showEmptyView(statusCode: Int) {
         // Shows the empty image for status 0 and the error image for any other code; tapping it
         // resets to page 1 and retries.
         if(isShowProgress()) hideProgress()
@@ -406,7 +408,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
     private fun initRecyclerView() {
         mBind.intellectSelectTopicRecyclerView.setHasFixedSize(true)
         mBind.intellectSelectTopicRecyclerView.setLayoutManager(LinearLayoutManager(AppUtils.getAppContext()))
-        val dividerItemDecoration = DividerItemDecoration(mActivity)
+        val dividerItemDecoration = ListDividerDecoration(mActivity)
         dividerItemDecoration.setDrawable(AppUtils.getDrawable(R.drawable.definition_shape_item_divider))
         mBind.intellectSelectTopicRecyclerView.addItemDecoration(dividerItemDecoration)
         // Change animations are switched off so rows whose data changes are redrawn in place
@@ -416,14 +418,14 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         }
         adapter = LoadMoreAdapter<ExamRalroDexEntity>()
             .bindRecyclerView(mBind.intellectSelectTopicRecyclerView)
-            .setLoadMoreEnable(true).setRefreshEnable(true).setListener(
+            .setLoadMoreEnabled(true).setRefreshEnabled(true).setListener(
                 object : ClickBindable {
                     override fun onLoadMoreRequested() {
                         // listData holds only the most recent page delivered by onDataLoaded; when
                         // it reports the last page, loadMoreEnd is shown instead of requesting
                         // another page.
                         if(AppUtils.isNotNull(listData) && listData!!.isLastPage) {
-                            onLoadMore()
+                            onNoMoreData()
                             return
                         }
                         // No popup has been opened since the last onResult, so the search falls
@@ -485,8 +487,8 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
     private fun loadPopupData(type: String, pageNo: Int, loadType: Int) {
         when (type) {
             "difficulty" -> {
-                val result = SpUtils.getString(StringConstants.getSpKeyPrefix() + type)
-                difficultyList = if (TextUtils.isEmpty(result)) PopupDataFactory.createDifficultyList(0)
+                val result = SpUtils.getString(StringConstants.examPointFilterKey + type)
+                difficultyList = if (TextUtils.isEmpty(result)) PopupDataFactory.topicDifficultyPopups(0)
                 else JsonUtils.parseList(result, PopupListTypeTokenD())
                 mPresenter?.let {
                     it.searchByDifficulty(
@@ -504,8 +506,8 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
                 }
             }
             "province" -> {
-                val result = SpUtils.getString(StringConstants.getSpKeyPrefix() + "province")
-                provinceList = if (TextUtils.isEmpty(result)) PopupDataFactory.createLeftRegionList(0)
+                val result = SpUtils.getString(StringConstants.examPointFilterKey + "province")
+                provinceList = if (TextUtils.isEmpty(result)) PopupDataFactory.provincePopups(0)
                 else JsonUtils.parseList(result, PopupProvinceListTypeTokenE())
                 mPresenter?.let {
                     it.searchByProvince(
@@ -522,8 +524,8 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
                 }
             }
             "more" -> {
-                val result = SpUtils.getString(StringConstants.getSpKeyPrefix() + "more")
-                val map: ArrayMap<String, Any>? = if (TextUtils.isEmpty(result)) null
+                val result = SpUtils.getString(StringConstants.examPointFilterKey + "more")
+                val map: ArrayMap<Int, PopupFilterMoreEntity>? = if (TextUtils.isEmpty(result)) null
                 else JsonUtils.parseMap(result, FilterMoreMapTypeTokenF())
                 mPresenter?.let {
                     it.searchByMoreFilters(

@@ -22,19 +22,19 @@ import com.alnevel.library.widget.custom.CustomWebView
 import cache.BasketCache
 import app.loading.LoadStatusEntity
 import app.paper.topic2.AddPaperAnimator
-import app.selection.viewmodel.CollectionSelectTopicViewModel
+import app.selection.viewmodel.CollectTopicViewModel
 import app.util.AppUtils
 import ui.ext.ViewUtils
-import app.widget.loadListData
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import androidx.recyclerview.widget.DividerItemDecoration
 import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.SelectTagBuilder
 import topic.ui.TopicHtmlBuilder
 
 class CollectionSelectTopicFragment :
-    BaseVbFragment<CollectionSelectTopicViewModel, DefinitionFragmentCollectionSelectTopicNewBinding>(),
+    BaseVbFragment<CollectTopicViewModel, DefinitionFragmentCollectionSelectTopicNewBinding>(),
     DefinitionSingleSelectDialog.OnItemSelectListener {
 
     private lateinit var mAdapter: BaseQuickAdapter<CollectionSelectTopicEntity, BaseViewHolder>
@@ -77,7 +77,7 @@ class CollectionSelectTopicFragment :
         mBind.recyclerViewCollectionSelectTopic.layoutManager = LinearLayoutManager(
             AppUtils.getAppContext()
         )
-        val divider = DividerItemDecoration(mActivity)
+        val divider = DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL)
         divider.setDrawable(AppUtils.getDrawable(R.drawable.definition_shape_item_divider))
         mBind.recyclerViewCollectionSelectTopic.addItemDecoration(divider)
         // Change animations are turned off so that notifyItemChanged after a toggle rebinds the
@@ -108,7 +108,7 @@ class CollectionSelectTopicFragment :
                 )
                 tvAdaOrganizePaper.setImageResource(if (tvAdaOrganizePaper.isSelected) R.drawable.definition_ic_custom_template_min else R.drawable.definition_ic_custom_template_add)
                 tvAdaOrganizePaper.setOnClickListener {
-                    mViewModel.toggleTopic(
+                    mViewModel.updateRalroDex(
                         reviewPaperRecord, item, holder.absoluteAdapterPosition,
                         !tvAdaOrganizePaper.isSelected,
                         basket!!
@@ -130,9 +130,9 @@ class CollectionSelectTopicFragment :
         mBind.recyclerViewCollectionSelectTopic.adapter = mAdapter
         // Refresh and load-more both use the current selectedFolderId. The last argument is true
         // for the first page and false to append.
-        mBind.srlCollectionSelectTopic.onRefresh {
+        mBind.srlCollectionSelectTopic.setRefresh {
             mViewModel.loadTopicList(selectedFolderId, reviewPaperRecord, true)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.loadTopicList(selectedFolderId, reviewPaperRecord, false)
         }
     }
@@ -149,7 +149,7 @@ class CollectionSelectTopicFragment :
                     // previously checked folder stays marked.
                     selectDialog = DefinitionSingleSelectDialog()
                     selectDialog!!.setListener(this@CollectionSelectTopicFragment)
-                    selectDialog!!.items = selectTags
+                    selectDialog!!.setItems(selectTags)
                     selectDialog!!.show(
                         childFragmentManager, DefinitionSingleSelectDialog::class.java.simpleName
                     )
@@ -178,8 +178,8 @@ class CollectionSelectTopicFragment :
         super.onRequestSuccess()
         // When folders exist, the first one is selected and its topics are loaded. With none,
         // topics load under the current selectedFolderId.
-        mViewModel.folders.observe(viewLifecycleOwner) { folders ->
-            selectTags = SelectTagBuilder.createFilesDialog(folders)
+        mViewModel.folderList2.observe(viewLifecycleOwner) { folders ->
+            selectTags = SelectTagBuilder.folderTags(folders)
             if (AppUtils.isListEmpty(folders)) {
                 mViewModel.loadTopicList(selectedFolderId, reviewPaperRecord, true)
             } else {
@@ -188,8 +188,8 @@ class CollectionSelectTopicFragment :
                 mBind.tvCollectionSelectTopicFiles.text = folders[0].folderName
             }
         }
-        mViewModel.topicList.observe(viewLifecycleOwner) { data ->
-            mAdapter.loadListData(data, mBind.srlCollectionSelectTopic)
+        mViewModel.topicList2.observe(viewLifecycleOwner) { data ->
+            mAdapter.finishLoad(data, mBind.srlCollectionSelectTopic)
             // Once data arrives, the empty view is shown only when the adapter has no rows, so an
             // appended page never hides rows behind it.
             if (mAdapter.data.size > 0) {
@@ -200,7 +200,7 @@ class CollectionSelectTopicFragment :
         }
         // This runs after a toggle. It saves the basket, refreshes the counters, then rebinds the
         // row so the icon's isSelected reflects the new basket before the animation reads it.
-        mViewModel.itemChanged.observe(viewLifecycleOwner) {
+        mViewModel.getPosition().observe(viewLifecycleOwner) {
             BasketCache.saveBasket(basket)
             bindTopicCounts(basket!!)
             mAdapter.notifyItemChanged(it)
@@ -280,7 +280,7 @@ class CollectionSelectTopicFragment :
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.loadFolders()
+        mViewModel.loadFolderList()
     }
 
     /**

@@ -27,7 +27,7 @@ import com.alnevel.library.paper.definition.activity.DefinitionExamPaperSelectTo
 import com.alnevel.library.paper.definition.activity.DefinitionExamPointActivity
 import com.alnevel.library.paper.definition.activity.DefinitionSQBSelectTopicDetailActivity
 import paper.scoreSetting.LoadSaveListener
-import paper.definition.helper.BasketTopicHelper
+import paper.definition.helper.PaperDefinitionHelper
 import paper.definition.helper.ChoiceItemHolderFactory
 import paper.definition.helper.TopicTypeHolderFactory
 import app.tree.TreeNode
@@ -188,7 +188,7 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         //知识点树
-        mViewModel.getTextBookModuleTree().observe(viewLifecycleOwner) { data ->
+        mViewModel.textBookModuleTree.observe(viewLifecycleOwner) { data ->
             if (AppUtils.isListEmpty(data)) {
                 // An empty or missing list shows the "empty" image (status 0) and hides the tree,
                 // leaving the current labels untouched.
@@ -209,7 +209,7 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
         }
 
         //自定义树
-        mViewModel.getTeacherFolders().observe(viewLifecycleOwner) { data ->
+        mViewModel.teacherFolders.observe(viewLifecycleOwner) { data ->
             if (AppUtils.isListEmpty(data)) {
                 showNetStatus(0)
                 return@observe
@@ -241,13 +241,13 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
     private fun releaseKnowledgeNodes() {
         // Nothing needs releasing when there is no root or it has no children. In both cases the
         // root field is left as it is.
-        if (knowledgeTreeRoot == null || AppUtils.isListEmpty(knowledgeTreeRoot!!.children())) {
+        if (knowledgeTreeRoot == null || AppUtils.isListEmpty(knowledgeTreeRoot!!.children)) {
             return
         }
         //释放
-        val size = knowledgeTreeRoot!!.children().size
+        val size = knowledgeTreeRoot!!.children.size
         for (i in 0 until size) {
-            val parent = knowledgeTreeRoot!!.children()[i]
+            val parent = knowledgeTreeRoot!!.children[i]
             knowledgeTreeRoot?.setParent(parent)
         }
         // Clearing the field lets the build step create a fresh root.
@@ -256,13 +256,13 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
 
     //校本
     private fun releaseCustomNodes() {
-        if (customTreeRoot == null || AppUtils.isListEmpty(customTreeRoot!!.children())) {
+        if (customTreeRoot == null || AppUtils.isListEmpty(customTreeRoot!!.children)) {
             return
         }
         //释放
-        val size = customTreeRoot!!.children().size
+        val size = customTreeRoot!!.children.size
         for (i in 0 until size) {
-            val parent = customTreeRoot!!.children()[i]
+            val parent = customTreeRoot!!.children[i]
             customTreeRoot?.setParent(parent)
         }
         // Clearing the field lets the build step create a fresh root.
@@ -274,7 +274,7 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
         //获取题篮
         basketEntity = BasketCache.getBasket(if (isReviewPaperRecord) examGroupId else basketId)
         //题篮
-        val basketNum = BasketTopicHelper.countBasketTopics(basketEntity)
+        val basketNum = PaperDefinitionHelper.countBasketTopics(basketEntity)
         // The basket entry is hidden when it holds no topics. Counts above 99 show a fixed maximum
         // string instead of the number, so 150 topics still fit the badge.
         if (basketNum > 0) {
@@ -448,7 +448,7 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
         //获取选中的节点
         for (node in treeView!!.allNodes){
             //是叶子结点节点
-            if (node.level() == 2) {
+            if (node.level == 2) {
                 //选中的二级目录
                 val data = node.data as TextBookModuleTreeEntity.SectionsBean.KpsBean
                 if (node.isChecked()) {
@@ -503,7 +503,7 @@ class DefinitionSelectTopicFragment : BaseVbFragment<SelectTopicViewModel, Defin
         // id down to level 2. For example, a level-0 folder with two children, each holding one
         // child, sends five ids.
         selectedFolderIds.clear()
-        when(treeNode.level()){
+        when(treeNode.level){
             0 -> {
                 val data = treeNode.data as SchoolTopicFolderEntity
                 if (AppUtils.isNotNull(data)){

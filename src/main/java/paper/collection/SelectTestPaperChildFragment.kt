@@ -280,7 +280,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        (mViewModel as DefinitionSelectViewModel).getModuleTreeData()
+        (mViewModel as DefinitionSelectViewModel).mTextBookModules
             .observe(viewLifecycleOwner, Observer { trees ->
                 observeTrees(this, trees)
             })
@@ -306,7 +306,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
         super.onStatusRetry()
         // Retry requests the tree for the current moduleId. The result comes back through
         // onRequestSuccess and observeTrees.
-        mViewModel.requestModuleTree(moduleId)
+        mViewModel.loadTextBookModules(moduleId)
     }
 
     fun isOperation(): Boolean = operation
@@ -414,7 +414,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
         // For a module not in the cache, the current checks are saved before the request.
         // observeTrees will then start the new module with none checked.
         selectedIdsCache[moduleId] = java.util.ArrayList<Int>(selectedMethodIds)
-        (mViewModel as DefinitionSelectViewModel).requestModuleTree(newModuleId!!)
+        (mViewModel as DefinitionSelectViewModel).loadTextBookModules(newModuleId!!)
     }
 
     companion object {

@@ -12,13 +12,18 @@ import base.CourseDetailListView
  */
 interface MathPaperDetailView : CourseDetailListView<HomeMathTestPaperDetailEntity?> {
     fun showErrorMessage(msg: String?)
-    fun updateBasketState(entity: TopicBasketEntity?, isSuccess: Boolean)
+    fun updateBasketState(entity: TopicBasketEntity, isSuccess: Boolean)
     fun setLoading(loading: Boolean)
     fun showPaperName(paperName: String?)
     fun showFolders(folders: ArrayList<CollectFolderEntity>?)
     /**
-     * The icon view is passed in so the caller chooses which collect icon to update; it may be
-     * null.
+     * The icon view is passed in so the caller chooses which collect icon to update.
      */
-    fun updateCollectIcon(isCollect: Boolean, ivTopicCollect: AppCompatImageView?)
+    fun updateCollectIcon(isCollect: Boolean, ivTopicCollect: AppCompatImageView)
+
+    /** A download or export step reports its progress, in percent. */
+    fun onLoadingProgress(progress: Int)
+
+    /** The shown paper is dropped, e.g. before a reload. */
+    fun clearData()
 }

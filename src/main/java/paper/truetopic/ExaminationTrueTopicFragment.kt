@@ -140,7 +140,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
     override fun onStatusRetry() {
         // Cleared so the next check in the tree is treated as a fresh selection.
         loaded = false
-        mViewModel.loadKnowledgeTree(ArrayList(), ArrayList(), subjectId, yearId)
+        mViewModel.filterTopics(ArrayList(), ArrayList(), subjectId, yearId)
 
     }
 
@@ -196,7 +196,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
                         3 -> difficultys = arrayListOf(5, 6)
                         0 -> difficultys = arrayListOf()
                     }
-                    mViewModel.loadKnowledgeTree(difficultys, arrayListOf(), subjectId, yearId)
+                    mViewModel.filterTopics(difficultys, arrayListOf(), subjectId, yearId)
                 }
             })
         // Loads the first tree with no difficulty or year filter once the popup exists.

@@ -161,6 +161,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
     private fun onUserLoaded(userEntity: UserEntity) {
         userEntity.setAllSubjectSchool( UserManager.getUserInfo().isAllSubjectSchool)
         this.userEntity = userEntity
+        userItemProvider?.userEntity = userEntity
         multiAdapter.clear()
         multiAdapter.addAll(UserConstant.buildMenuList(this.userEntity.isUseHxb, -1, 1, this.userEntity.isBindWxAccount, UserManager.isEnabled(), surveyReady))
     }

@@ -2,6 +2,8 @@ package school.customfolder
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.databinding.SchoolFragmentKnowPointsBinding
@@ -23,7 +25,7 @@ import app.school.home.KnowPointListViewModel
 class SchoolKnowPointsFragment : BaseVbFragment<KnowPointListViewModel, SchoolFragmentKnowPointsBinding>() {
 
     // 默认学科在创建时取值
-    private val subjectId: Int by getSubjectId().let { defaultId ->
+    private val subjectId: Int by getSubjectId().let<Int, ReadOnlyProperty<Fragment, Int>> { defaultId ->
         extra<Int> { fragment, _ ->
             fragment?.arguments?.getSerializable("subjectId") as? Int ?: defaultId
         }

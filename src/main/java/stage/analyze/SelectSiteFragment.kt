@@ -17,13 +17,13 @@ import com.alnevel.library.paper.stage.entity.StageWrongScoreRatioBody
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
 import com.alnevel.library.paper.stage.widget.StageSelectSitePopWindow
-import viewmodel.StageWrongViewModel
-import ext.initAdapter
-import ext.param
+import paper.stage.viewmodel.StageWrongViewModel
+import ext.init as initAdapter
+import ext.fragmentLateInit as param
 import ui.ext.setOnClickListeners as setOnClick
-import util.toHtml
-import util.toast
-import adapters.StageWrongSiteAdapter
+import ui.ext.toHtmlText as toHtml
+import toast.toast
+import stage.adapter.StageWrongSiteAdapter
 
 /**所有考点
  */
@@ -54,7 +54,7 @@ class SelectSiteFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.stageSelectSiteRv.initAdapter(adapter)
-        adapter.setOnCheckChanged { pos ->
+        adapter.onItemClick = { pos ->
             adapter.data[pos].isCheck = !adapter.data[pos].isCheck
             val list = ArrayList<StageWrongSiteEntity>()
             adapter.data.forEach {
@@ -80,7 +80,7 @@ class SelectSiteFragment :
             mBind.stageSelectSiteSubmit
         ) {
             if (it.id == mBind.stageSelectSiteSetting.stageSelectSetting.id) {
-                StageWrongSettingActivity.start(false)
+                StageWrongSettingActivity.launch(false)
             } else if (it.id == mBind.stageSelectSiteLinear.id) {
                 // The pop window is only opened when at least one site is checked.
                 if (siteList.isEmpty()) {
@@ -92,7 +92,7 @@ class SelectSiteFragment :
                     .hasShadowBg(true)
                     .asCustom(StageSelectSitePopWindow(mActivity, siteList).apply {
                         // siteList here is the pop window's own list
-                        setOnDelAction {
+                        onDelAction = {
                             siteList.remove(it)
                             adapter.data.forEach { entity ->
                                 if (it.methodId == entity.methodId) {
@@ -105,7 +105,7 @@ class SelectSiteFragment :
                             mBind.stageSelectSiteCount.text = siteList.size.toString()
                             mBind.stageSelectSiteSubmit.isEnabled = siteList.size > 0
                         }
-                        setOnClearAction {
+                        onClearAction = {
                             siteList.clear()
                             adapter.data.forEach {
                                 it.isCheck = false
@@ -135,7 +135,7 @@ class SelectSiteFragment :
                 )
                 // The checked entities are passed along with their ids so the next screen can show
                 // them.
-                StageWrongSelectActivity.start(body, siteList, isReuse, paperId)
+                StageWrongSelectActivity.launch(body, siteList, isReuse, paperId)
             }
         }
     }
@@ -169,26 +169,26 @@ class SelectSiteFragment :
                 onStatusRetry()
             }
         }
-        mViewModel.getSiteListData().observe(viewLifecycleOwner) {
+        mViewModel.siteList.observe(viewLifecycleOwner) {
             // A new list invalidates the old selection, so count and submit are reset before the
             // adapter gets the new data.
             siteList.clear()
             mBind.stageSelectSiteCount.text = "0"
             mBind.stageSelectSiteSubmit.isEnabled = false
             if (it.isNullOrEmpty()) {
-                adapter.data = arrayListOf()
+                adapter.setList(arrayListOf())
                 // The empty state is posted with a 100 ms delay rather than shown at once, after
                 // the adapter has been cleared.
                 mBind.stageSelectSiteRv.postDelayed({ showEmptyUi() }, 100)
             } else {
-                adapter.data = it
+                adapter.setList(it)
             }
 
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestSiteList(scoreRatioBody)
+        mViewModel.getSelectSiteTopicsList(scoreRatioBody)
     }
 
     companion object {

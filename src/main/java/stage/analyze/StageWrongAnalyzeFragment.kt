@@ -1,7 +1,7 @@
 package stage.analyze
 
-import adapter.DefaultStageState
-import adapter.TopicAdapter
+import stage.adapter.DefaultStageState
+import stage.adapter.TopicAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import app.loading.LoadStatusEntity
 import app.paper.topic.TopicBasketChecker
 import app.settings.subjectId
-import app.widget.bindLoadMore
-import app.widget.bindRefresh
-import app.widget.onBasePageSuccess
-import app.widget.onFailure
+import app.widget.setLoadMore as bindLoadMore
+import app.widget.setRefresh as bindRefresh
+import app.widget.finishLoad as onBasePageSuccess
+import app.widget.handleLoadStatus as onFailure
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -30,19 +30,18 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import app.ext.divider
 import ui.ext.hide
-import ext.isVisibility
+import app.ext.isVisible as isVisibility
 import app.ext.linear
 import ui.ext.show
-import ext.toS
+import app.ext.textString as toS
 import app.ext.vertical
-import ext.visibilityOrGone
+import app.ext.setVisibleIf as visibilityOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import util.fromHtml
-import util.itemChildClick
-import util.toast
-import util.vClick
-import viewmodel.StageWrongViewModel
+import ui.ext.toHtmlText as fromHtml
+import toast.toast
+import ext.clickNoRepeat as vClick
+import paper.stage.viewmodel.StageWrongViewModel
 
 @SuppressLint("SetTextI18n")
 class StageWrongAnalyzeFragment :
@@ -63,7 +62,7 @@ class StageWrongAnalyzeFragment :
         mBind.stageAnalyzeTypeRv.linear().divider { setDivider(10, true) }
             .setAdapter(typeAdapter)
         // Selecting a type filters the request by it and reloads from the first page.
-        typeAdapter.setOnTypeSelected {
+        typeAdapter.onTypeSelected = {
             wrongBody.topicType = it
             onStatusRetry()
         }
@@ -72,11 +71,11 @@ class StageWrongAnalyzeFragment :
             .bindRefresh {
                 // The boolean pair is (first page, show loading). Pull-to-refresh and load-more
                 // skip the full loading state, while onStatusRetry shows it.
-                mViewModel.getWrongTopicList(true, false, wrongBody)
+                mViewModel.loadWrongTopics(true, false, wrongBody)
             }.bindLoadMore {
-                mViewModel.getWrongTopicList(false, false, wrongBody)
+                mViewModel.loadWrongTopics(false, false, wrongBody)
             }
-        topicAdapter.itemChildClick { _, view, position ->
+        topicAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.stage_item_basket -> {
                     // In reuse mode membership is checked against the paper being edited
@@ -91,22 +90,22 @@ class StageWrongAnalyzeFragment :
                         )
                     ) {
                         // Removal passes typeId 0; only adds need the topic's own type.
-                        mViewModel.changeBasket(
+                        mViewModel.changeAddOrRemoveTopic(
                             if (isReuse) paperId else "${subjectId}",
                             position,
                             topicAdapter.data[position].topicId,
-                            typeId = 0,
+                            topicType = 0,
                             isAdd = false,
-                            isReuse = isReuse
+                            isCustom = isReuse
                         )
                     } else {
-                        mViewModel.changeBasket(
+                        mViewModel.changeAddOrRemoveTopic(
                             if (isReuse) paperId else "${subjectId}",
                             position,
                             topicAdapter.data[position].topicId,
                             topicAdapter.data[position].typeId,
                             isAdd = true,
-                            isReuse = isReuse
+                            isCustom = isReuse
                         )
                     }
                 }
@@ -169,7 +168,7 @@ class StageWrongAnalyzeFragment :
             val list = (data ?: ArrayList()).apply {
                 add(0, SubjectTopicTypeEntity(0, 0, "全部", 0))
             }
-            typeAdapter.v0(list)
+            typeAdapter.setList(list)
         }
     }
 
@@ -215,12 +214,12 @@ class StageWrongAnalyzeFragment :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.wrongTopicData().observe(this) {
+        mViewModel.topicPage.observe(this) {
             // Basket marks are computed before the page reaches the adapter, so new rows draw with
             // the right state.
             it.list.apply {
                 forEach {
-                    it.joinBasket =
+                    it.isJoinBasket =
                         if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(
                             it,
                             queryPaper
@@ -234,7 +233,7 @@ class StageWrongAnalyzeFragment :
                 uiStatusManger
             )
         }
-        mViewModel.basketData().observe(this) {
+        mViewModel.topicBasket.observe(this) {
             if (it != null && it.basketTopicTypeList != null) {
                 basket = it
                 mBind.subjectSelectTopicBasketText.text =
@@ -286,13 +285,13 @@ class StageWrongAnalyzeFragment :
                 // afterwards so the next unrelated reload refreshes every row.
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach {
-                        it.joinBasket = if (isReuse) TopicBasketChecker
+                        it.isJoinBasket = if (isReuse) TopicBasketChecker
                             .isStageWrongInQueryPaper(it, queryPaper) else TopicBasketChecker
                             .isStageWrongInBasket(it, basket)
                     }
                     topicAdapter.notifyDataSetChanged()
                 } else {
-                    topicAdapter.data[selectedIndex].joinBasket = if (isReuse) TopicBasketChecker
+                    topicAdapter.data[selectedIndex].isJoinBasket = if (isReuse) TopicBasketChecker
                         .isStageWrongInQueryPaper(
                             topicAdapter.data[selectedIndex],
                             queryPaper
@@ -308,7 +307,7 @@ class StageWrongAnalyzeFragment :
                 basket = SubjectTopicBasketEntity()
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach {
-                        it.joinBasket = if (isReuse) TopicBasketChecker
+                        it.isJoinBasket = if (isReuse) TopicBasketChecker
                             .isStageWrongInQueryPaper(it, queryPaper) else TopicBasketChecker
                             .isStageWrongInBasket(it, basket)
                     }
@@ -316,7 +315,7 @@ class StageWrongAnalyzeFragment :
                 } else {
                     // With no basket, the changed row cannot be in it, so it is marked out
                     // directly.
-                    topicAdapter.data[selectedIndex].joinBasket = false
+                    topicAdapter.data[selectedIndex].isJoinBasket = false
                     topicAdapter.notifyItemChanged(selectedIndex)
                 }
                 mBind.subjectSelectTopicShadow.hide()
@@ -325,15 +324,15 @@ class StageWrongAnalyzeFragment :
         }
         // The emitted value is the row position passed to changeBasket. It is stored before the
         // reload so the basket or paper observer can update just that row.
-        mViewModel.basketChangeData().observe(this) {
+        mViewModel.count.observe(this) {
             selectedIndex = it
             if (isReuse) {
-                mViewModel.getQueryPaper(paperId)
+                mViewModel.getPaper(paperId)
             } else {
-                mViewModel.getBasket(subjectId)
+                mViewModel.loadTopicsOfType(subjectId)
             }
         }
-        mViewModel.queryPaperData().observe(this) {
+        mViewModel.paperQuery.observe(this) {
             if (it != null) {
                 queryPaper = it
                 mBind.subjectSelectTopicBasketText.text =
@@ -375,13 +374,13 @@ class StageWrongAnalyzeFragment :
                 }
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach {
-                        it.joinBasket = if (isReuse) TopicBasketChecker
+                        it.isJoinBasket = if (isReuse) TopicBasketChecker
                             .isStageWrongInQueryPaper(it, queryPaper) else TopicBasketChecker
                             .isStageWrongInBasket(it, basket)
                     }
                     topicAdapter.notifyDataSetChanged()
                 } else {
-                    topicAdapter.data[selectedIndex].joinBasket = if (isReuse) TopicBasketChecker
+                    topicAdapter.data[selectedIndex].isJoinBasket = if (isReuse) TopicBasketChecker
                         .isStageWrongInQueryPaper(
                             topicAdapter.data[selectedIndex],
                             queryPaper
@@ -423,16 +422,16 @@ class StageWrongAnalyzeFragment :
         if (isReuse) {
             // No lookup runs without a paper id in reuse mode, or while subjectId is 0 otherwise.
             if (TextUtils.isEmpty(paperId)) return
-            mViewModel.getQueryPaper(paperId)
+            mViewModel.getPaper(paperId)
         } else {
             // subjectId 0 means no subject is chosen, so no basket is requested.
             if (subjectId == 0) return
-            mViewModel.getBasket(subjectId)
+            mViewModel.loadTopicsOfType(subjectId)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.getWrongTopicList(true, true, wrongBody)
+        mViewModel.loadWrongTopics(true, true, wrongBody)
     }
 
     override fun getLoadingView(): SmartRefreshLayout = mBind.subjectSelectTopicRefreshLayout

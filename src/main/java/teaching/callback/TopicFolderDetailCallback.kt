@@ -1,17 +1,31 @@
 package teaching.callback
 
-import base.BaseView2
+import base.BaseView
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderDetailEntity
+import paging.PagedListView
 
 /**
  * 题目文件夹详情
+ *
+ * Topic pages come through NewListCallback (PagedListView), folder pages through ListCallback
+ * (BaseView).
  */
-interface TopicFolderDetailCallback<T> : BaseView2<T> {
+interface TopicFolderDetailCallback<T> : PagedListView<T>, BaseView<T> {
 
     // 题目文件夹详情
-    fun showFolderDetails(entity: MutableList<SchoolTopicFolderDetailEntity>?)
+    fun showFolderDetails(entity: List<SchoolTopicFolderDetailEntity>)
 
     // 文件夹位置
     fun onPositionSelected(position: Int)
+
+    /** Another page follows: the next load asks for the page after this one. */
+    fun nextPage()
+
+    override fun enableLoadMore() = nextPage()
+
+    override fun getCurrentPage(): Int = getPageIndex()
+
+    /** Each page replaces the list in onViewSuccess, so there is nothing to clear first. */
+    override fun clearData() {}
 
 }

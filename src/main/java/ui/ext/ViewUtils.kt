@@ -149,6 +149,19 @@ fun BaseQuickAdapter<*, *>.setItemClickListener(duration: Long = 1000, action: (
 
 
 /**
+ * 设置子控件点击事件监听器: the child-view twin of setItemClickListener, sharing its timestamp.
+ */
+fun BaseQuickAdapter<*, *>.setItemChildClickListener(duration: Long = 1000, action: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) {
+    setOnItemChildClickListener { adapter, view, i ->
+        val currentTimeMillis = System.currentTimeMillis()
+        if (lastClickTime == 0L || currentTimeMillis - lastClickTime >= duration) {
+            lastClickTime = currentTimeMillis
+            action.invoke(adapter, view, i)
+        }
+    }
+}
+
+/**
  * One timestamp is shared by every adapter using setItemClickListener, so a click in one list can
  * block clicks in another.
  */

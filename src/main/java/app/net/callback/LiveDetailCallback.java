@@ -7,7 +7,7 @@ import com.alnevel.library.net.entity.LiveDetailAnalysisEntity;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 
-import paging.LiveDetailAnalysisView;
+import contract.LiveDetailAnalysisView;
 
 import app.observer.BaseNetCallback;
 

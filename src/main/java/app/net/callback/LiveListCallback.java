@@ -2,7 +2,7 @@ package app.net.callback;
 
 import com.google.gson.JsonElement;
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
-import com.alnevel.library.net.entity.NewLiveEntity;
+import com.alnevel.library.net.entity.NewListEntity;
 import com.alnevel.library.user.entity.UserLiveZipEntity;
 
 import app.util.AppUtils;
@@ -82,13 +82,13 @@ public class LiveListCallback<T> extends BaseNetCallback<T> {
             return;
         }
 
-        NewLiveEntity data;
+        NewListEntity<?> data;
         // Stays empty unless liveType is 0; it is passed to showLiveList either way.
         String jsonElement = "";
         // For liveType other than 0 the body itself is the live list.
         if (liveType != 0) {
             data = JsonUtils.fromJson(JsonUtils.toJson(element.getAsJsonObject()),
-                    NewLiveEntity.class);
+                    NewListEntity.class);
         } else {
             // liveType 0 requires T to be UserLiveZipEntity, or the cast throws
             // ClassCastException. The course list becomes the page data, and the nearby-live part
@@ -96,7 +96,7 @@ public class LiveListCallback<T> extends BaseNetCallback<T> {
             UserLiveZipEntity entity1 = (UserLiveZipEntity) entity;
             //LiveCourseEntity
             data = JsonUtils.fromJson(JsonUtils.toJson(entity1.getLiveCourseEntityEntity()),
-                    NewLiveEntity.class);
+                    NewListEntity.class);
             //UserNearLiveEntity
             jsonElement = JsonUtils.toJson(entity1.getUserNearLiveEntity());
         }

@@ -3,7 +3,7 @@ package app.net.callback;
 import com.alnevel.library.bridge.core.net.BugLogMsgBody;
 import com.alnevel.library.net.entity.BaseEntity;
 
-import paging.DataSource;
+import contract.DataSource;
 
 import app.observer.BaseNetCallback;
 

@@ -123,7 +123,7 @@ fun buildScoreItems(beans: List<ScorePy>, numberPeople: Int): List<PieEntry> {
 /**
  * 按年级过滤班级列表，转换成 popup 可选项。
  */
-fun filterClazzPopups(clazzEntities: MutableList<ClazzEntity>, gradeId: String): MutableList<PopupEntity> {
+fun filterClazzPopups(clazzEntities: List<ClazzEntity>, gradeId: String): MutableList<PopupEntity> {
     // Only classes whose grade equals gradeId are kept. All start unselected, with type 2.
     val list = arrayListOf<PopupEntity>()
     if (AppUtils.isListEmpty(clazzEntities)) return list

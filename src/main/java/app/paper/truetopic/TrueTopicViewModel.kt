@@ -19,7 +19,7 @@ import com.alnevel.library.paper.truetopic.entity.PageInfoEntity
 import com.alnevel.library.paper.truetopic.entity.TestPaperRequestSuccess
 import com.alnevel.library.paper.truetopic.entity.TrueTopicBody
 import com.alnevel.library.paper.truetopic.entity.VariantQuestionsBody
-import com.alnevel.library.paper.truetopic.utlis.TrueTopicUrl
+import com.alnevel.library.paper.truetopic.utlis.ApiPaths
 import ui.ext.toJson
 
 /**
@@ -93,19 +93,22 @@ class TrueTopicViewModel:BaseViewModel() {
     val catalogue get() = catalogueData
 
     val testPaper get() = testPaperLiveData
-    val collectFolderList get() = collectFolderLiveData
-    val pageInfoList get() = pageInfoLiveData
+    val basketLiveData get() = testPaperLiveData
+    private val addTopicResult = MutableLiveData<Boolean>()
+    val addTopicLiveData get() = addTopicResult
+    val folderListLiveData get() = collectFolderLiveData
+    val topicListLiveData get() = pageInfoLiveData
     val collectState get() = collectStateLiveData
-    val putCollectionResult get() = putCollectionLiveData
+    val collectResultLiveData get() = putCollectionLiveData
 
     /**批量获取选题数据**/
-    fun getBatchData(methodIds: ArrayList<Int>) {
+    fun loadTrainingTopics(methodIds: ArrayList<Int>) {
         val variantQuestionsBody = VariantQuestionsBody(methodIds)
 
         rxHttpRequest(this) {
 
             onRequest {
-                pageInfoList.value =
+                topicListLiveData.value =
                     RxHttp.postJson("/teacher/paper/math/nemt-topic/batch")
                         .addAll(variantQuestionsBody.toJson())
                         .toParser(object : PagedEntityConverter<ArrayList<PageInfoEntity>>() {})
@@ -116,11 +119,11 @@ class TrueTopicViewModel:BaseViewModel() {
     }
 
     /**获取收藏夹列表**/
-    fun getCollectFolder() {
+    fun loadCollectFolders() {
         rxHttpRequest(this) {
             onRequest {
                 // 0 is passed as a format argument for the list URL.
-                collectFolderList.value = RxHttp.get(TrueTopicUrl.COLLECT_GET_LIST, 0)
+                folderListLiveData.value = RxHttp.get(ApiPaths.collectFolderListPath, 0)
                     .toParser(object : PagedEntityConverter<ArrayList<CollectFolderEntity>>() {})
                     .await()
             }
@@ -164,7 +167,7 @@ class TrueTopicViewModel:BaseViewModel() {
         }
     }
 
-    fun onNetErrorCorrection(
+    fun submitErrorCorrection(
         topicId: String,
         subjectId: String,
         list: List<Int>,
@@ -178,7 +181,7 @@ class TrueTopicViewModel:BaseViewModel() {
         )
         rxHttpRequest(this) {
             onRequest {
-                RxHttp.postJson(TrueTopicUrl.addTopicErrorPath)
+                RxHttp.postJson(ApiPaths.addTopicErrorPath)
                     .addAll(body.toJson())
                     .toParser(object : PagedEntityConverter<Any>() {})
                     .await()
@@ -187,23 +190,23 @@ class TrueTopicViewModel:BaseViewModel() {
         }
     }
 
-    fun onPutCollection(isAdd: Boolean, subjectId: Int, topicId: Int, folderId: Int = 0) {
+    fun collectTopic(isAdd: Boolean, subjectId: Int, topicId: Int, folderId: Int = 0) {
         rxHttpRequest(this) {
             onRequest {
                 if (isAdd) {
                     // subjectId and topicId are formatted into the path, in that order.
-                    RxHttp.postJson(TrueTopicUrl.collectTopicPath, subjectId, topicId)
+                    RxHttp.postJson(ApiPaths.collectTopicPath, subjectId, topicId)
                         .add("folderId", if (folderId == 0) null else folderId)
                         .toParser(object : PagedEntityConverter<Any>() {})
                         .await()
                 } else {
-                    RxHttp.deleteJson(TrueTopicUrl.cancelCollectPath, subjectId, topicId)
+                    RxHttp.deleteJson(ApiPaths.cancelCollectPath, subjectId, topicId)
                         .toParser(object : PagedEntityConverter<Any>() {})
                         .await()
                 }
                 // Set only after the add or delete request returns, and carries isAdd so observers
                 // know which action finished.
-                putCollectionResult.value = isAdd
+                collectResultLiveData.value = isAdd
             }
             loadingState = LoadingType.LOADING_DIALOG
         }
@@ -220,5 +223,27 @@ class TrueTopicViewModel:BaseViewModel() {
         pageInfoEntity: PageInfoEntity
     ) {
         rxHttpRequest(this, UpdateBasketRequest(isAdd, basketEntity, pageInfoEntity, this, position))
+    }
+
+    fun toggleBasketTopic(isAdd: Boolean, basketEntity: DbTopicBasketEntity, position: Int, pageInfoEntity: PageInfoEntity) =
+        updateBasket(isAdd, basketEntity, position, pageInfoEntity)
+
+    /** 加入或移出校本题库 */
+    fun toggleAddTopic(isAdd: Boolean, topicId: Int) {
+        rxHttpRequest(this) {
+            onRequest {
+                if (isAdd) {
+                    RxHttp.postJson("teacher/schtk/school-topic/add/%1\$s", topicId)
+                        .toParser(object : PagedEntityConverter<Any>() {})
+                        .await()
+                } else {
+                    RxHttp.deleteJson("teacher/schtk/school-topic/remove/%1\$s", topicId)
+                        .toParser(object : PagedEntityConverter<Any>() {})
+                        .await()
+                }
+                addTopicLiveData.value = isAdd
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
     }
 }

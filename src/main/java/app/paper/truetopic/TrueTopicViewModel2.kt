@@ -1,7 +1,8 @@
 package app.paper.truetopic
 
 import androidx.lifecycle.MutableLiveData
-import app.ext.toJson2
+import ui.ext.toJson
+import app.network.converter.PagedEntityConverter
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -133,7 +134,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest {
-                val postRequest = RxHttp.postJson("qxk/topic/list-for-page").addAll(body.toJson2())
+                val postRequest = RxHttp.postJson("qxk/topic/list-for-page").addAll(body.toJson())
                 topicPage.value = postRequest.toParser(GetTopicListTypeToken()).await()
                 // 页码自增
                 body.pageIndex++
@@ -170,15 +171,15 @@ class TrueTopicViewModel2 : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 // 获取筛选结果目录
-                val url = ApiPaths.getQxkTopicNumPath()
+                val url = ApiPaths.knowledgeTopicNumPath
                 val body = SubjectSearchTopicBody()
-                body.knowledgeCatalogIds = kpIdList
-                body.difficultyIds = difficultyList
-                body.subjectTypeId = grade
-                body.tags = tags
-                knowledgeCatalogue.value = RxHttp.postJson(url).addAll(body.toJson2()).toParser(FilterTopicsTypeToken()).await()
+                body.kpIdList = kpIdList
+                body.difficultyList = difficultyList
+                body.subjectId = grade
+                body.topicTagList = tags
+                knowledgeCatalogue.value = RxHttp.postJson(url).addAll(body.toJson()).toParser(FilterTopicsTypeToken()).await()
             }
-            tag = ApiPaths.getQxkTopicNumPath()
+            tag = ApiPaths.knowledgeTopicNumPath
             loadingState = LoadingType.LOADING_DIALOG
         }
     }
@@ -197,7 +198,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
     fun fetchTopicDetail(topicId: String) {
         rxHttpRequest {
             onRequest {
-                addSchoolTopicResult.value = RxHttp.get(ApiPaths.getQxkTopicDetailPath(topicId)).toParser(AddSchoolTopicTypeToken()).await()
+                addSchoolTopicResult.value = RxHttp.get("teacher/schtk/school-topic-exist/%1\$s", topicId).toParser(AddSchoolTopicTypeToken()).await()
             }
             loadingState = LoadingType.LOADING_DIALOG
         }
@@ -225,7 +226,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
     fun loadTopic(id: Int) {
         rxHttpRequest {
             onRequest {
-                basket.value = RxHttp.get(ApiPaths.getQxkRalroDexBasketPath2(id)).toParser(TopicBasketTypeToken()).await()
+                basket.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", id).toParser(TopicBasketType()).await()
             }
             loadingState = LoadingType.LOADING_NULL
         }
@@ -239,7 +240,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 val postRequest = RxHttp.postJsonArray("qxk/topic/list").addAll(topicIdList)
-                subjectDetails.value = postRequest.toParser(GetTopicListByIdsTypeToken()).await()
+                subjectDetails.value = postRequest.toParser(object : PagedEntityConverter<ArrayList<SubjectDetailsEntity>>() {}).await()
             }
             loadingState = LoadingType.LOADING_XML
             tag = "qxk/topic/list"
@@ -251,6 +252,19 @@ class TrueTopicViewModel2 : BaseViewModel() {
     }
 
     /**
+     * 加载学科的题目标签（年份筛选等），结果写入 tagList
+     */
+    fun loadTags(subjectId: Int) {
+        rxHttpRequest {
+            onRequest {
+                tagList.value = RxHttp.get("qxk/topic/topic-type/tag-list").add("subjectId", subjectId).add("isSearch", 2)
+                    .toParser(object : PagedEntityConverter<ArrayList<SubjectTopicTagEntity>>() {}).await()
+            }
+            tag = "qxk/topic/topic-type/tag-list"
+        }
+    }
+
+    /**
      * 获取目录数据
      * @param catalogueId 目录ID
      */
@@ -258,7 +272,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 // 调用API获取目录结构
-                catalogueList.value = RxHttp.get(ApiPaths.getQxkCatalogTreePath(catalogueId)).toParser(YearTypeToken()).await()
+                catalogueList.value = RxHttp.get(ApiPaths.catalogueListPath).add("catalogueId", catalogueId).toParser(FilterTopicsTypeToken()).await()
             }
         }
     }
@@ -270,7 +284,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
         val body = ErrorCorrectionBody(topicId, subjectId, list, errorInfo)
         rxHttpRequest {
             onRequest {
-                RxHttp.postJson(ApiPaths.getErrorCorrectionPath()).addAll(body.toJson2()).toParser(ErrorCorrectionTypeToken()).await()
+                RxHttp.postJson(ApiPaths.addTopicErrorPath).addAll(body.toJson()).toParser(ErrorCorrectionResultType()).await()
             }
         }
     }
@@ -278,7 +292,7 @@ class TrueTopicViewModel2 : BaseViewModel() {
     fun removeTopicFromBasket(topicId: String) {
         rxHttpRequest {
             onRequest {
-                updateResult.value = RxHttp.get(ApiPaths.removeCollectFolderSchoolTopicPath(topicId)).toParser(RemoveSchoolTopicTypeToken()).await()
+                updateResult.value = RxHttp.deleteJson("teacher/schtk/qxk/school-topic/remove/%1\$s", topicId).toParser(RemoveSchoolTopicResultType()).await()
             }
             loadingState = LoadingType.LOADING_DIALOG
         }

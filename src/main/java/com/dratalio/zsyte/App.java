@@ -27,6 +27,7 @@ public class App extends BridgeApplication {
                         .add("1")
                         .add("2")
                         .add("3")
-                        .add("4").build());
+                        // "4" reads the stored privacy flag and AppUtils' context, which "2" sets up
+                        .add("4").dependOn("2").build());
     }
 }

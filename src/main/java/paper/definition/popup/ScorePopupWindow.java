@@ -1,6 +1,7 @@
 package paper.definition.popup;
 
 import paper.scoreSetting.ItemBinder;
+import paper.scoreSetting.PopupItemBinder;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -45,6 +46,33 @@ public class ScorePopupWindow<T> extends PopupWindow {
         setBackgroundDrawable(AppUtils.getDrawable(R.color.transparent50_blank));
         //内容布局
         setContentView(createContentView(context, bindId, binder));
+    }
+
+    /**
+     * For a host that binds the rows through PopupItemBinder; the popup's start callback has
+     * nothing to do for it.
+     */
+    public ScorePopupWindow(Context context, int bindId, PopupItemBinder<T> binder) {
+        this(context, bindId, new ItemBinder<T>() {
+            @Override
+            public boolean isEnabled() {
+                return binder.isEnabled();
+            }
+
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void bind(ViewHolder helper, int position, T response) {
+                binder.bindPopupItem(helper, position, response);
+            }
+
+            @Override
+            public void onFinish() {
+                binder.onFinish();
+            }
+        });
     }
 
     // Limits the popup height to the space below the anchor before showing it

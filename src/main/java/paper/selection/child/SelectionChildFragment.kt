@@ -84,7 +84,7 @@ class SelectionChildFragment : KtLazyFragment<SelectionPaperPresenterImpl, List<
 
     //没有更多
     override fun onNoMoreData() {
-        listAdapter.setNoMoreData()
+        listAdapter.showNoMoreData()
     }
 
     //已到最底部
@@ -140,7 +140,7 @@ class SelectionChildFragment : KtLazyFragment<SelectionPaperPresenterImpl, List<
                     .attachTo(mBind.selectionChildRecycler)
                     .setRefreshEnabled(false)
                     .setLoadMoreEnabled(true)
-                    .bindClick(object : ClickBindable {
+                    .setClickBindable(object : ClickBindable {
                         override fun onLoadMore() {
                             mPresenter?.loadPaperList(findQualityBody, 2, childData.cid.toString())
                         }
@@ -148,20 +148,20 @@ class SelectionChildFragment : KtLazyFragment<SelectionPaperPresenterImpl, List<
                         override fun onLoadMoreEnd() {
                         }
                     })
-                    .itemLayout(R.layout.selection_item_child)
+                    .setItemLayout(R.layout.selection_item_child)
                     .bind { holder, position, entity ->
                         holder.setText(R.id.selection_item_child_title, entity.paperName)
                         holder.setText(R.id.selection_item_child_date, entity.publishTime)
                         holder.setText(R.id.selection_item_child_topic_number, "共" + entity.totalTopicCount + "题")
                         holder.setText(R.id.selection_item_child_read_count, "使用" + entity.useNum + "次")
                         holder.setText(R.id.selection_item_child_download_count, "下载" + entity.downLoadNum + "次")
-                        holder.getView(R.id.selection_item_root).setOnClickListener {
+                        holder.getView<android.view.View>(R.id.selection_item_root).setOnClickListener {
                             // The row is read from listAdapter.data at click time through the
                             // bound position. That position was captured when the row was bound.
                             val paperId = listAdapter.data[position].paperId;
                             val viewNumber = listAdapter.data[position].viewNumber;
                             val downLoadNum = listAdapter.data[position].downLoadNum;
-                            SelectionTopicsDetailsActivity.start(paperId,viewNumber, downLoadNum, position, fragmentPosition, (mActivity as SelectionPaperActivity).getChildOperation())
+                            SelectionTopicsDetailsActivity.launch(paperId,viewNumber, downLoadNum, position, fragmentPosition, (mActivity as SelectionPaperActivity).getChildOperation())
                         }
                     } as LoadMoreAdapter<HomeQualityPaperInfoEntity>
             mBind.selectionChildRecycler.let {
@@ -262,7 +262,7 @@ class SelectionChildFragment : KtLazyFragment<SelectionPaperPresenterImpl, List<
         // result.
         val tokenEntity = JsonUtils.toJson(result)
         val list: MutableList<HomeQualityPaperInfoEntity> = Gson().fromJson(tokenEntity, object : TypeToken<List<HomeQualityPaperInfoEntity>>() {}.type)
-        listAdapter.data = list
+        listAdapter.setData(list)
         // When the adapter holds at most 10 items, the list is scrolled back to the top.
         if (listAdapter.data.size <= 10) mBind.selectionChildRecycler.scrollToPosition(0)
         // A page shorter than 10 items is taken to be the last one and stops load-more.

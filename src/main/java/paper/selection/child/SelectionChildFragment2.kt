@@ -28,26 +28,27 @@ import com.alnevel.library.paper.subject.entity.SubjectKeyValueEntity
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import org.greenrobot.eventbus.Subscribe
-import app.settings.SubjectUtils
+import app.shared.getSubjectId
 import ui.ext.ViewUtils
 import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
 import app.screen.ScreenUtils
-import app.widget.SimpleAdapter
-import mc.SpaceItemDecoration
-import ph.AdapterItem
+import app.widget.LoadMoreAdapter
+import decoration.SpaceItemDecoration
+import app.filter.SelectionTopFilterAdapter
 import listener.ClickBindable
+import com.xadapter.widget.XLoadMoreView
 import paper.home.SelectionSubjectPaperView
 
 class SelectionChildFragment2 : KtLazyFragment<
-        SelectionSubjectPaperPresenterImpl?,
+        SelectionSubjectPaperPresenterImpl,
         List<HomeQualitySubjectPaperInfoEntity>,
         SelectionFragmentChildNewBinding
         >(),
     SelectionSubjectPaperView {
 
-    lateinit var listAdapter: SimpleAdapter<HomeQualitySubjectPaperInfoEntity>
+    lateinit var listAdapter: LoadMoreAdapter<HomeQualitySubjectPaperInfoEntity>
 
     private var childPosition = 0
 
@@ -67,7 +68,7 @@ class SelectionChildFragment2 : KtLazyFragment<
     private var filterList: ArrayList<SelectionTopFilterEntity> = ArrayList()
 
     //所有筛选条件的Adapter，主要用户加载所有的筛选条件
-    private val filterAdapter = AdapterItem(ArrayList()) { tagType, item ->
+    private val filterAdapter = SelectionTopFilterAdapter(ArrayList()) { tagType, item ->
         applyFilter(tagType, item)
     }
 
@@ -110,7 +111,7 @@ class SelectionChildFragment2 : KtLazyFragment<
                 bundle.getParcelable<PaperNewCategoryEntity>("table_child_data")
                     ?: PaperNewCategoryEntity()
             queryBody.itemId = childData.itemId
-            queryBody.subjectId = SubjectUtils.getSubjectId()
+            queryBody.subjectId = getSubjectId()
             childPosition = bundle.getInt("table_child_position")
         }
         if (gradeList.isNotEmpty()) {
@@ -184,7 +185,7 @@ class SelectionChildFragment2 : KtLazyFragment<
         }
         // The group order here is grades, then textbooks, then tags. It is the order the filter
         // rows display in.
-        filterAdapter.setItems(filterList)
+        filterAdapter.setList(filterList)
         // The expanded filter panel starts hidden. It opens only from the filter bar's click.
         ViewUtils.gone(mBind.selectionLayoutRootView)
     }
@@ -209,13 +210,13 @@ class SelectionChildFragment2 : KtLazyFragment<
             mPresenter?.loadPaperList(queryBody, 1, childData.itemId)
         }
 
-        listAdapter = SimpleAdapter<HomeQualitySubjectPaperInfoEntity>()
+        listAdapter = LoadMoreAdapter<HomeQualitySubjectPaperInfoEntity>()
             // load more the paper item data
             .setRetryListener { mPresenter?.loadPaperList(queryBody, 2, childData.itemId) }
             .bindRecyclerView(mBind.selectionChildRecycler)
             .setPullRefreshEnabled(false)
             .setLoadMoreEnabled(true)
-            .setFooterClickListener(object : ClickBindable {
+            .setClickBindable(object : ClickBindable {
                 override fun onRetryClick() {
                     mPresenter?.loadPaperList(queryBody, 2, childData.itemId)
                 }
@@ -245,17 +246,17 @@ class SelectionChildFragment2 : KtLazyFragment<
                     R.id.selection_item_child_download_count,
                     "下载" + entity.downLoadNum + "次"
                 )
-                holder.getView(R.id.selection_item_root).setOnClickListener {
+                holder.getView<View>(R.id.selection_item_root).setOnClickListener {
                     // The index and paperLibId are read from listAdapter.data at click time, using
                     // the position bound for this row.
-                    SelectionSubjectTopicsDetailsActivity.start(
+                    SelectionSubjectTopicsDetailsActivity.launch(
                         listAdapter.data[position].paperLibId,
                         position,
                         childPosition,
                         (mActivity as SelectionNewPaperActivity).getChildOperation()
                     )
                 }
-            } as SimpleAdapter<HomeQualitySubjectPaperInfoEntity>
+            } as LoadMoreAdapter<HomeQualitySubjectPaperInfoEntity>
 
         mBind.selectionChildRecycler.setLayoutManager(LinearLayoutManager(mActivity))
         // The list size does not depend on its content, so adding pages does not trigger a
@@ -263,7 +264,7 @@ class SelectionChildFragment2 : KtLazyFragment<
         mBind.selectionChildRecycler.setHasFixedSize(true)
         // Attaches configView as the list header. The scroll math below treats it as row 0 via its
         // height.
-        mBind.selectionChildRecycler.c(configView)
+        mBind.selectionChildRecycler.addHeaderView(configView)
         mBind.selectionChildRecycler.setAdapter(listAdapter)
         mBind.selectionChildRecycler.addItemDecoration(
             SpaceItemDecoration(
@@ -359,7 +360,7 @@ class SelectionChildFragment2 : KtLazyFragment<
     }
 
     override fun onLoading() {
-        listAdapter.setLoadingState()
+        listAdapter.setLoadMoreState(XLoadMoreView.LOAD)
     }
 
     override fun onLoadComplete() {
@@ -388,7 +389,7 @@ class SelectionChildFragment2 : KtLazyFragment<
     private fun applyFilter(filterKey: String, subjectKeyValueEntity: SubjectKeyValueEntity) {
         val textBuilder: java.lang.StringBuffer = java.lang.StringBuffer()
         if ("table_grades" == filterKey) {
-            val gradeValues: java.util.ArrayList<kotlin.Int?> = java.util.ArrayList<kotlin.Int?>()
+            val gradeValues: java.util.ArrayList<kotlin.Int> = java.util.ArrayList<kotlin.Int>()
             // The "全部" grade entry has an empty key, so choosing it sends an empty list. That
             // means no grade restriction.
             if (!TextUtils.isEmpty(subjectKeyValueEntity.key)) gradeValues.add(
@@ -396,31 +397,31 @@ class SelectionChildFragment2 : KtLazyFragment<
             )
             textBuilder.append(subjectKeyValueEntity.value + " · ")
             //update the query parameter
-            queryBody.setGrade(gradeValues)
+            queryBody.grade = gradeValues
         } else if ("table_text_books" == filterKey) {
-            val textbookValues: java.util.ArrayList<kotlin.Int?> = java.util.ArrayList<kotlin.Int?>()
+            val textbookValues: java.util.ArrayList<kotlin.Int> = java.util.ArrayList<kotlin.Int>()
             if (!TextUtils.isEmpty(subjectKeyValueEntity.key)) textbookValues.add(
                 NumberUtils.parseInt(subjectKeyValueEntity.key)
             )
             textBuilder.append(subjectKeyValueEntity.value + " · ")
-            queryBody.setTextbookId(textbookValues)
+            queryBody.textbookId = textbookValues
         } else {
             // Tag filters are rebuilt from every selected option across all tag groups, not just
             // the one clicked. So a single call sends the full tag selection, and grade and
             // textbook groups are skipped here.
-            val tagQueryList: java.util.ArrayList<FindQualityTagBody?> =
-                java.util.ArrayList<FindQualityTagBody?>()
-            for (tagEntity: SelectionTopFilterEntity in filterAdapter.getItems()) {
+            val tagQueryList: java.util.ArrayList<FindQualityTagBody> =
+                java.util.ArrayList<FindQualityTagBody>()
+            for (tagEntity: SelectionTopFilterEntity in filterAdapter.data) {
                 if (ResourceUtils.isEqual(
-                        tagEntity.getTagType(),
+                        tagEntity.tagType,
                         "table_grades"
                     ) || ResourceUtils.isEqual(
-                        tagEntity.getTagType(),
+                        tagEntity.tagType,
                         "table_text_books"
                     )
                 ) continue
-                val list: java.util.ArrayList<kotlin.Int?> = java.util.ArrayList<kotlin.Int?>()
-                for (item: SubjectKeyValueEntity in tagEntity.getTagFilterList()) {
+                val list: java.util.ArrayList<kotlin.Int> = java.util.ArrayList<kotlin.Int>()
+                for (item: SubjectKeyValueEntity in tagEntity.tagFilterList) {
                     // The "全部" entry has the field name as its key, not a number, so it is
                     // filtered out by its value before parseInt.
                     if (item.isSelect && !ResourceUtils.isEqual(
@@ -436,13 +437,13 @@ class SelectionChildFragment2 : KtLazyFragment<
                 // lists.
                 if (list.isNotEmpty()) tagQueryList.add(
                     FindQualityTagBody(
-                        tagEntity.getTagType(),
+                        tagEntity.tagType,
                         list
                     )
                 )
             }
             //update the query data
-            queryBody.setTags(tagQueryList)
+            queryBody.tags = tagQueryList
         }
         //set filter default value
         if (textBuilder.length == 0) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +43,7 @@ public final class AppRun {
             if (server == null) {
                 server = new StubServer().start();
                 System.setProperty("zsyte.baseUrl", server.baseUrl());
+                repoint();
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -49,9 +51,31 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * Robolectric creates App, whose start-up hands the base URL to NetClient, before a test can start the server;
+     * the process keeps that client for later tests. So the first start hands NetClient the server's address and
+     * drops the Retrofit and service built from the address given before.
+     */
+    private static void repoint() {
+        try {
+            app.net2.NetClient client = app.net2.NetClient.getInstance();
+            client.setBaseUrl(app.net.UrlConfig.getDefaultApiUrl());
+            Field retrofit = app.net2.NetClient.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            retrofit.set(client, null);
+            Field service = app.network.RxRequestManager.class.getDeclaredField("service");
+            service.setAccessible(true);
+            service.set(app.network.RxRequestManager.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the launcher activity that the manifest declares and follows the app to where it settles. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // a device has an ANDROID_ID (the app's tracking reads it); Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f6c2a9e81b4d057");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
         if (info == null) {
@@ -64,6 +88,8 @@ public final class AppRun {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // frames come only from settle(): a looping animation must not keep the looper busy for ever
+            ShadowChoreographer.setPaused(true);
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -89,7 +115,7 @@ public final class AppRun {
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
             boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {

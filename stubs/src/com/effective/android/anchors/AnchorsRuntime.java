@@ -42,6 +42,9 @@ public final class AnchorsRuntime {
 
     static void addAnchors(String... ids) {
         synchronized (LOCK) {
+            // each start is a run of its own (the library clears its runtime on start): tasks of an
+            // earlier start don't stand for this one's anchors
+            finishedTaskIds.clear();
             for (String id : ids) {
                 if (!finishedTaskIds.contains(id)) {
                     anchorTaskIds.add(id);

@@ -164,9 +164,9 @@ public class PaperJsInterface<T, M> {
          * 1代表软件使用协议。2代表隐私政策。
          */
         if (type == 1) {
-            WebViewActivity.start(UrlConfig.getCopyrightUrl("agreement"), "软件使用协议", true);
+            WebViewActivity.launch(UrlConfig.getCopyrightUrl("agreement"), "软件使用协议", true);
         } else if (type == 2) {
-            WebViewActivity.start(UrlConfig.getCopyrightUrl("uselicense"), "隐私政策", true);
+            WebViewActivity.launch(UrlConfig.getCopyrightUrl("uselicense"), "隐私政策", true);
         }
     }
 
@@ -176,13 +176,13 @@ public class PaperJsInterface<T, M> {
      */
     @JavascriptInterface
     public void onTrueTopicQxkItemClick() {
-        TrueTopicQxkDetailsActivity.launcher.start(((Activity) _T), ((SubjectDetailsEntity) _obj), false);
+        TrueTopicQxkDetailsActivity.Companion.start(((Activity) _T), ((SubjectDetailsEntity) _obj), false);
     }
 
     @JavascriptInterface
     public void onTrueTopicItemClick() {
         // Requires _T to be an Activity and _obj a PageInfoEntity.
-        TrueTopicDetailsActivity.companion.start((Activity) _T, (PageInfoEntity) _obj, false);
+        TrueTopicDetailsActivity.Companion.start((Activity) _T, (PageInfoEntity) _obj, false);
     }
 
     @JavascriptInterface

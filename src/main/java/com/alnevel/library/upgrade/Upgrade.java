@@ -131,7 +131,7 @@ public class Upgrade {
         JsonElement data = envelope.get("data");
         VersionUploadEntity latest = data == null || data.isJsonNull() ? null
                 : new Gson().fromJson(data, VersionUploadEntity.class);
-        if (upgradeCallback != null) {
+        if (upgradeCallback != null && latest != null) {
             upgradeCallback.onUpgradeSuccess(latest);
         }
         Activity host = activity.get();

@@ -54,7 +54,7 @@ public class HxbClassTest {
         SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
         ARouter.init(RuntimeEnvironment.getApplication());
 
-        ARouter.getInstance().build("/hxb/class").navigation();
+        ARouter.getInstance().build("/hxb/class").navigation(RuntimeEnvironment.getApplication());
         Activity screen = AppRun.follow(null);
         assertEquals("com.alnevel.library.hxb.activity.HxbClassActivity", screen.getClass().getName());
         List<String> texts = textsWith(screen, "张一");

@@ -1,5 +1,6 @@
 package com.alnevel.library.net.entity;
 
+import com.alnevel.library.net.entity.intellect.MethodEntity;
 import com.alnevel.library.net.entity.intellect.TopicOptionEntity;
 
 import java.util.List;
@@ -17,7 +18,8 @@ public class CollectionSelectTopicEntity {
     private List<TopicOptionEntity> options;
     private List<Object> schoolTopicOptionResDTOList;
     private String answer;
-    private String methods;
+    private List<MethodEntity> methods;
+    private int listType;
     private String parseContent;
     private String parseVideoUrl;
     private int difficultyDegree;
@@ -95,12 +97,20 @@ public class CollectionSelectTopicEntity {
         this.answer = answer;
     }
 
-    public String getMethods() {
+    public List<MethodEntity> getMethods() {
         return methods;
     }
 
-    public void setMethods(String methods) {
+    public void setMethods(List<MethodEntity> methods) {
         this.methods = methods;
+    }
+
+    public int getListType() {
+        return listType;
+    }
+
+    public void setListType(int listType) {
+        this.listType = listType;
     }
 
     public String getParseContent() {

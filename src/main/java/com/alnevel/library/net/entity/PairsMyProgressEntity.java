@@ -1,9 +1,12 @@
 package com.alnevel.library.net.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The marking progress of one topic for the teacher (marked and left), with its auto-marking state.
  */
-public class PairsMyProgressEntity {
+public class PairsMyProgressEntity implements Parcelable {
 
     private String examId;
     private String examGroupId;
@@ -11,6 +14,7 @@ public class PairsMyProgressEntity {
     private String clazzId;
     private String topicId;
     private int topicType;
+    private String topicTypeName;
     private String topicNoText;
     private String topicIndexName;
     private int markedNum;
@@ -22,8 +26,153 @@ public class PairsMyProgressEntity {
     private boolean finished;
     private boolean submitBtnShow;
     private boolean quickConfigBtn;
+    /** Whether the quick-config (auto marking of blanks) button is shown for the class. */
+    private boolean quickConfigBtnShow;
+    private String clazzName;
+    /** Students of the class, and those whose papers are still being marked. */
+    private int studentNum;
+    private int markingStudentNum;
+    /** Estimated wait before marking can go on, in milliseconds. */
+    private long waitTime;
     private boolean checked;
     private boolean select;
+    /** The topic's auto-marking setting, passed on to the auto-marking screen. */
+    private PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting setting;
+
+    public PairsMyProgressEntity() {
+    }
+
+    protected PairsMyProgressEntity(Parcel in) {
+        examId = in.readString();
+        examGroupId = in.readString();
+        markingGroupId = in.readString();
+        clazzId = in.readString();
+        topicId = in.readString();
+        topicType = in.readInt();
+        topicTypeName = in.readString();
+        topicNoText = in.readString();
+        topicIndexName = in.readString();
+        markedNum = in.readInt();
+        markingNum = in.readInt();
+        markedPercent = in.readString();
+        answerCount = in.readInt();
+        autoStatus = in.readInt();
+        autoType = in.readInt();
+        finished = in.readByte() != 0;
+        submitBtnShow = in.readByte() != 0;
+        quickConfigBtn = in.readByte() != 0;
+        checked = in.readByte() != 0;
+        select = in.readByte() != 0;
+        quickConfigBtnShow = in.readByte() != 0;
+        clazzName = in.readString();
+        studentNum = in.readInt();
+        markingStudentNum = in.readInt();
+        waitTime = in.readLong();
+        setting = in.readParcelable(PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(examId);
+        dest.writeString(examGroupId);
+        dest.writeString(markingGroupId);
+        dest.writeString(clazzId);
+        dest.writeString(topicId);
+        dest.writeInt(topicType);
+        dest.writeString(topicTypeName);
+        dest.writeString(topicNoText);
+        dest.writeString(topicIndexName);
+        dest.writeInt(markedNum);
+        dest.writeInt(markingNum);
+        dest.writeString(markedPercent);
+        dest.writeInt(answerCount);
+        dest.writeInt(autoStatus);
+        dest.writeInt(autoType);
+        dest.writeByte((byte) (finished ? 1 : 0));
+        dest.writeByte((byte) (submitBtnShow ? 1 : 0));
+        dest.writeByte((byte) (quickConfigBtn ? 1 : 0));
+        dest.writeByte((byte) (checked ? 1 : 0));
+        dest.writeByte((byte) (select ? 1 : 0));
+        dest.writeByte((byte) (quickConfigBtnShow ? 1 : 0));
+        dest.writeString(clazzName);
+        dest.writeInt(studentNum);
+        dest.writeInt(markingStudentNum);
+        dest.writeLong(waitTime);
+        dest.writeParcelable(setting, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PairsMyProgressEntity> CREATOR = new Creator<PairsMyProgressEntity>() {
+        @Override
+        public PairsMyProgressEntity createFromParcel(Parcel in) {
+            return new PairsMyProgressEntity(in);
+        }
+
+        @Override
+        public PairsMyProgressEntity[] newArray(int size) {
+            return new PairsMyProgressEntity[size];
+        }
+    };
+
+    public boolean isQuickConfigBtnShow() {
+        return quickConfigBtnShow;
+    }
+
+    public void setQuickConfigBtnShow(boolean quickConfigBtnShow) {
+        this.quickConfigBtnShow = quickConfigBtnShow;
+    }
+
+    public String getClazzName() {
+        return clazzName;
+    }
+
+    public void setClazzName(String clazzName) {
+        this.clazzName = clazzName;
+    }
+
+    public int getStudentNum() {
+        return studentNum;
+    }
+
+    public void setStudentNum(int studentNum) {
+        this.studentNum = studentNum;
+    }
+
+    public int getMarkingStudentNum() {
+        return markingStudentNum;
+    }
+
+    public void setMarkingStudentNum(int markingStudentNum) {
+        this.markingStudentNum = markingStudentNum;
+    }
+
+    public long getWaitTime() {
+        return waitTime;
+    }
+
+    public void setWaitTime(long waitTime) {
+        this.waitTime = waitTime;
+    }
+
+    public String getTopicTypeName() {
+        return topicTypeName;
+    }
+
+    public void setTopicTypeName(String topicTypeName) {
+        this.topicTypeName = topicTypeName;
+    }
+
+    public PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting getSetting() {
+        return setting;
+    }
+
+    public void setSetting(PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting setting) {
+        this.setting = setting;
+    }
 
     public String getExamId() {
         return examId;

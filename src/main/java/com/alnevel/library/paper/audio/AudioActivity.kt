@@ -19,10 +19,9 @@ import audio.AudioPlayer
 import ui.ext.setOnClickListeners
 import com.lxj.xpopup.XPopup
 import toast.ToastUtils
-import tips.TipUtils
-import callback.PermissionCallback
-import permission.ReportEvent
-import floatwindow.FloatWindow
+import toast.ToastUtils as TipUtils
+import com.lzf.easyfloat.interfaces.OnPermissionResult as PermissionCallback
+import com.lzf.easyfloat.permission.PermissionUtils as ReportEvent
 import com.gyf.immersionbar.ImmersionBar
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
@@ -78,11 +77,11 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         // A new URL starts loading. The same URL means the player is already on it (e.g. coming
         // back from the floating window), so only the slider and elapsed time are synced to the
         // current position. An empty URL stops playback.
-        if (audioUrl.isNotEmpty() && audioUrl != AudioPlayer.getAudioUrl()) {
+        if (audioUrl.isNotEmpty() && audioUrl != AudioPlayer.audioUrl) {
             AudioPlayer.loadAndPlay(audioUrl)
         } else if (!TextUtils.isEmpty(audioUrl)) {
-            mBind.audioSeeker.setValue(AudioPlayer.getCurrentPosition().toFloat(), true)
-            mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.getCurrentPosition())
+            mBind.audioSeeker.setValue(AudioPlayer.currentPosition.toFloat(), true)
+            mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.currentPosition)
         } else {
             AudioPlayer.stop()
         }
@@ -94,18 +93,18 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         }
         // The slider range is taken from the duration known at this point. Later duration changes
         // only update the end-time label through the progress listener.
-        mBind.audioSeeker.setValueTo(AudioPlayer.getDuration().toFloat())
+        mBind.audioSeeker.setValueTo(AudioPlayer.duration.toFloat())
         mBind.audioSeeker.setValueFrom(0f)
-        mBind.audioEndTime.text = AudioPlayer.formatTime(AudioPlayer.getDuration())
+        mBind.audioEndTime.text = AudioPlayer.formatTime(AudioPlayer.duration)
         // This replaces any listener set by an earlier instance of this screen, so only the latest
         // screen receives progress updates.
-        AudioPlayer.progressListener = object : AudioPlayer.ProgressListener {
+        AudioPlayer.setProgressListener(object : AudioPlayer.ProgressListener {
             override fun onProgress(currentPosition: Int, duration: Int) {
                 mBind.audioStartTime.text = AudioPlayer.formatTime(currentPosition)
                 mBind.audioEndTime.text = AudioPlayer.formatTime(duration)
                 mBind.audioSeeker.setValue(currentPosition.toFloat(), true)
             }
-        }
+        })
         // Observed with this activity as lifecycle owner, so the callbacks stop when the screen is
         // destroyed.
         AudioPlayer.playingState.observe(this) {
@@ -155,18 +154,18 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         super.onCreate(savedInstanceState)
         // Opening the full player removes the floating player, so the two are not shown at the
         // same time.
-        FloatWindow.dismiss(AudioPlayer.floatWindow)
+        AudioPlayer.floatWindow.dismiss()
     }
 
     override fun onBackPressed() {
         if (TextUtils.isEmpty(audioUrl)) {
             if (ReportEvent.checkPermission(this)) {
-                FloatWindow.dismiss(AudioPlayer.floatWindow)
+                AudioPlayer.floatWindow.dismiss()
             }
             super.onBackPressed()
         } else {
             if (ReportEvent.checkPermission(this)) {
-                FloatWindow.show(AudioPlayer.floatWindow)
+                AudioPlayer.floatWindow.show()
             } else {
                 AudioPlayer.pause()
                 AudioPlayer.stop()
@@ -176,7 +175,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
     }
 
     override fun onBindViewClick() {
-        arrayOf(
+        setOnClickListeners(
             mBind.audioPlay,
             mBind.audioBack,
             mBind.audioStep,
@@ -184,7 +183,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
             mBind.audioClose,
             mBind.audioDownload,
             mBind.audioSpeed
-        ).setOnClickListeners {
+        ) {
             when (it) {
                 mBind.audioPlay -> {
                     if (TextUtils.isEmpty(audioUrl)) {
@@ -206,8 +205,8 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                         return@setOnClickListeners
                     }
                     AudioPlayer.seekBackward()
-                    mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.getCurrentPosition())
-                    mBind.audioSeeker.setValue(AudioPlayer.getCurrentPosition().toFloat(), true)
+                    mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.currentPosition)
+                    mBind.audioSeeker.setValue(AudioPlayer.currentPosition.toFloat(), true)
                 }
 
                 mBind.audioStep -> {
@@ -216,14 +215,14 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                         return@setOnClickListeners
                     }
                     AudioPlayer.seekForward()
-                    mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.getCurrentPosition())
-                    mBind.audioSeeker.setValue(AudioPlayer.getCurrentPosition().toFloat(), true)
+                    mBind.audioStartTime.text = AudioPlayer.formatTime(AudioPlayer.currentPosition)
+                    mBind.audioSeeker.setValue(AudioPlayer.currentPosition.toFloat(), true)
                 }
 
                 mBind.audioDismiss -> {
                     if (TextUtils.isEmpty(audioUrl)) {
                         if (ReportEvent.checkPermission(this)) {
-                            FloatWindow.dismiss(AudioPlayer.floatWindow)
+                            AudioPlayer.floatWindow.dismiss()
                         }
                         finish()
                     } else {
@@ -245,7 +244,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                                 )
                                 .show()
                         } else {
-                            FloatWindow.show(AudioPlayer.floatWindow)
+                            AudioPlayer.floatWindow.show()
                             finish()
                         }
                     }
@@ -254,7 +253,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                 mBind.audioClose -> {
                     if (TextUtils.isEmpty(audioUrl)) {
                         if (ReportEvent.checkPermission(this)) {
-                            FloatWindow.dismiss(AudioPlayer.floatWindow)
+                            AudioPlayer.floatWindow.dismiss()
                         }
                         finish()
                     } else {
@@ -263,7 +262,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                         AudioPlayer.pause()
                         AudioPlayer.stop()
                         if (ReportEvent.checkPermission(this)) {
-                            FloatWindow.dismiss(AudioPlayer.floatWindow)
+                            AudioPlayer.floatWindow.dismiss()
                         }
                         finish()
                     }
@@ -367,9 +366,9 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
      */
     private class FloatWindowPermissionCallback(val activity: AudioActivity) : PermissionCallback {
 
-        override fun onResult(success: Boolean) {
+        override fun permissionResult(success: Boolean) {
             if (success) {
-                FloatWindow.show(AudioPlayer.floatWindow)
+                AudioPlayer.floatWindow.show()
             }
             activity.finish()
         }

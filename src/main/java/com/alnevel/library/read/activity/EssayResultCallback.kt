@@ -3,9 +3,9 @@ package com.alnevel.library.read.activity
 import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.alnevel.library.read.R
-import media.MediaResult
-import picker.PicturePicker
-import platform.PlatformCheck
+import com.luck.picture.lib.entity.LocalMedia
+import app.permission.PictureSelectHelper
+import com.luck.picture.lib.tools.SdkVersionUtils
 import app.util.ViewUtils2
 import ext.ResourceUtils
 import java.io.File
@@ -13,22 +13,22 @@ import java.io.File
 /**
  * Same selection flow as PictureResultCallback, but it fills the model-essay image and fields.
  */
-class EssayResultCallback(private val activity: PairsAutoMarkActivity) : PicturePicker.ResultCallback() {
+class EssayResultCallback(private val activity: PairsAutoMarkActivity) : PictureSelectHelper.PictureCallback() {
 
-    override fun onResult(result: List<MediaResult>) {
+    override fun onResult(result: List<LocalMedia>) {
         super.onResult(result)
         result.forEach {
             val realPath = when {
-                // Tests the first result's scopedPath for every item, so the choice for later
+                // Tests the first result's androidQToPath for every item, so the choice for later
                 // items follows result[0].
-                PlatformCheck.useScopedPath() && !TextUtils.isEmpty(result[0].scopedPath) -> {
-                    it.scopedPath
+                SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath) -> {
+                    it.androidQToPath
                 }
-                !TextUtils.isEmpty(it.preferredPath) -> {
-                    it.preferredPath
+                !TextUtils.isEmpty(it.realPath) -> {
+                    it.realPath
                 }
                 else -> {
-                    it.defaultPath
+                    it.path
                 }
             }
             // Empty paths are skipped, which leaves the earlier image and fields untouched; unlike

@@ -21,7 +21,7 @@ import com.alnevel.library.read.entity.FillAllotEntity
 import com.alnevel.library.read.impl.PairsAllotMarkPresenterImpl
 import com.alnevel.library.read.utils.TopicTypeButtons
 import com.alnevel.library.read.widget.BitmapFileHelper
-import com.alnevel.library.read.widget.ImagePreviewAdapter
+import com.alnevel.library.read.widget.ReuseReviewTipsPopup
 import com.alnevel.library.widget.custom.RoundImageView
 import ext.ResourceUtils
 import app.ext.ViewVisibility
@@ -57,12 +57,12 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
     /**
      * 范文图片缓存到本地的文件
      */
-    private var exampleImageFile: File? = null
+    internal var exampleImageFile: File? = null
 
     /**
      * 题目图片缓存到本地的文件
      */
-    private var titleImageFile: File? = null
+    internal var titleImageFile: File? = null
 
     internal var titleImagePath = ""
 
@@ -78,7 +78,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
 
     companion object Launcher {
         fun start(entity: PairsMyProgressEntity?, entitys: ArrayList<PairsMyProgressEntity>) {
-            EventTracker.onEvent(TrackEvent.READ_AUTO_MARK.code(), null)
+            EventTracker.onEvent(TrackEvent.READ_AUTO_MARK.code, null)
             val bundle = Bundle()
             bundle.putParcelable("autoTask", entity)
             bundle.putParcelableArrayList("autoTaskList", entitys)
@@ -305,7 +305,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
         Handler().postDelayed({ finish() }, 200)
     }
 
-    override fun onBackClick() {
+    override fun onSubmitSuccess() {
         finish()
     }
 
@@ -313,7 +313,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
      * Called after an upload finishes. flag 1 means the title image was uploaded; any other flag
      * means the example image was uploaded. Results are dropped once the activity is finishing.
      */
-    override fun onImagePicked(path: String?, flag: Int) {
+    override fun onUploadImageSuccess(path: String?, flag: Int) {
         if (isFinishing) return
         val setting = taskEntity.setting
         // The word count from the input is copied into the setting before any early return below,
@@ -399,7 +399,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                     // The popup is built lazily. The dismiss listener clears the field so the next
                     // click builds a fresh one.
                     if (popupWindow == null) {
-                        popupWindow = ImagePreviewAdapter(this)
+                        popupWindow = ReuseReviewTipsPopup(this)
                     }
                     if (popupWindow != null && !popupWindow!!.isShowing) {
                         popupWindow!!.setOnDismissListener { popupWindow = null }
@@ -837,8 +837,8 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
         // arguments of the call that created it.
         if (popupWindow == null) {
             popupWindow = CommonPopup.Builder(this)
-                .setView(R.layout.read_popup_look_fill_image)
-                .setViewOnclickListener { contentView, _ ->
+                .setLayout(R.layout.read_popup_look_fill_image)
+                .setViewListener { contentView, _ ->
                     val scaleImageView: SubsamplingScaleImageView = contentView.findViewById(R.id.scaleImageView)
                     scaleImageView.maxScale = 5f
                     // The preview starts at the same rotation as the thumbnail, truncated to whole
@@ -846,9 +846,9 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                     scaleImageView.setImage(picMaxSource.tilingEnabled(), ImageViewState(0.0f, PointF(), roundImageView.rotation.toInt()))
                     scaleImageView.setOnClickListener { dismissPopup() }
                 }
-                .setBackGroundDrawable(AppUtils.getDrawable(R.color.transparent50_blank))
+                .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                 .setAnimationStyle(R.style.BottomToTopAnim)
-                .create()
+                .build()
         }
         if (popupWindow != null && !popupWindow!!.isShowing) {
             popupWindow!!.setOnDismissListener { popupWindow = null }

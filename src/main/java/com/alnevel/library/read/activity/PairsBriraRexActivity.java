@@ -62,11 +62,11 @@ import app.util.SpUtils;
 import app.util.ViewUtils2;
 import app.shared.CompressUtils;
 import contract.PairsAllotTaskView;
-import dialog.CommonDialog;
-import dialog.DialogButton;
-import events.EventDispatcher;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import org.greenrobot.eventbus.EventBus;
 import holder.ViewHolder;
-import media.MediaItem;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.permission.PictureSelectHelper;
 import popup.CommonPopup;
 import adapter.RecyclerAdapterBuilder;
@@ -75,7 +75,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import toast.ToastUtils;
 import com.bumptech.glide.request.transition.Transition;
 import user.UserManager;
-import version.VersionChecker;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -546,7 +546,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     }
 
     @Override
-    public void onUpdateNotAssignNum(int markedCount, PairsBriraRexEntity briraRexEntity) {
+    public void onNotAssignNumUpdated(int markedCount, PairsBriraRexEntity briraRexEntity) {
         if (isFinishing()) {
             return;
         }
@@ -568,7 +568,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     }
 
     @Override
-    public void onUploadSuccess(String result, int count) {
+    public void onImageUploaded(String result, int count) {
         // count identifies which upload finished: 1 is the topic image and anything else is the
         // model essay image. After a topic upload, a pending model essay image is uploaded next.
         // Otherwise the example type is checked before allotting.
@@ -611,11 +611,11 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     }
 
     @Override
-    public void onBriraRexSuccess(String msg) {
+    public void onAssignSuccess(String msg) {
         if (isFinishing()) {
             return;
         }
-        EventDispatcher.getDefault().post(new DistributionEvent());
+        EventBus.getDefault().post(new DistributionEvent());
         finish();
     }
 
@@ -635,7 +635,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
 
         ToastUtils.showToast(String.format(AppUtils.getString2(R.string.read_pairs_take_back_tips_format), size));
 
-        EventDispatcher.getDefault().post(new DistributionEvent());
+        EventBus.getDefault().post(new DistributionEvent());
     }
 
     @Override
@@ -1122,14 +1122,14 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         } else if (viewId == R.id.allot_task_topic_update) { //试题上传
             PictureSelectHelper.selectAlbum(this, new PictureSelectHelper.PictureCallback() {
                 @Override
-                public void onResult(List<MediaItem> result) {
+                public void onResult(List<LocalMedia> result) {
                     super.onResult(result);
                     List<String> localMedia = new ArrayList<>();
-                    for (MediaItem media : result) {
+                    for (LocalMedia media : result) {
                         // The path source is picked by looking at the first item only, and then
                         // applied to every selected item.
-                        if (VersionChecker.isAndroidQ() && !TextUtils.isEmpty(result.get(0).getAndroidQPath())) {
-                            localMedia.add(media.getAndroidQPath());
+                        if (SdkVersionUtils.isQ() && !TextUtils.isEmpty(result.get(0).getAndroidQToPath())) {
+                            localMedia.add(media.getAndroidQToPath());
                         } else if (!TextUtils.isEmpty(result.get(0).getRealPath())) {
                             localMedia.add(media.getRealPath());
                         } else {
@@ -1159,12 +1159,12 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         } else if (viewId == R.id.allot_task_model_essay_update) { //范文
             PictureSelectHelper.selectAlbum(this, new PictureSelectHelper.PictureCallback() {
                 @Override
-                public void onResult(List<MediaItem> result) {
+                public void onResult(List<LocalMedia> result) {
                     super.onResult(result);
                     List<String> localMedia = new ArrayList<>();
-                    for (MediaItem media : result) {
-                        if (VersionChecker.isAndroidQ() && !TextUtils.isEmpty(result.get(0).getAndroidQPath())) {
-                            localMedia.add(media.getAndroidQPath());
+                    for (LocalMedia media : result) {
+                        if (SdkVersionUtils.isQ() && !TextUtils.isEmpty(result.get(0).getAndroidQToPath())) {
+                            localMedia.add(media.getAndroidQToPath());
                         } else if (!TextUtils.isEmpty(result.get(0).getRealPath())) {
                             localMedia.add(media.getRealPath());
                         } else {
@@ -1196,12 +1196,12 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     // The confirmation dialog is shown only once. The flag is saved when the
                     // dialog is shown, not when it is confirmed, so later toggles skip it.
                     if (!SpUtils.getBoolean("isAllotAutoMark", false)) { //没有提示过自动批阅弹框
-                        new CommonDialog.Builder(this)
-                                .setTitle("提示")
-                                .setContent("开启自动批阅后该题所有答卷由系统自动判分，阅卷老师只需审核判分结果。是否开启自动批阅？")
-                                .setOnPositive((dialog, which) -> enableAutoMarking(dialog, which))
-                                .setPositiveText("确定")
-                                .setNegativeText("取消")
+                        new MaterialDialog.Builder(this)
+                                .title("提示")
+                                .content("开启自动批阅后该题所有答卷由系统自动判分，阅卷老师只需审核判分结果。是否开启自动批阅？")
+                                .onPositive((dialog, which) -> enableAutoMarking(dialog, which))
+                                .positiveText("确定")
+                                .negativeText("取消")
                                 .build()
                                 .show();
                         SpUtils.putBoolean("isAllotAutoMark", true);
@@ -1396,7 +1396,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     .setViewListener((contentView, position) -> bindImagePopupView(imagePath, contentView, position))
                     .setBackgroundColor(AppUtils.getColor(R.color.transparent50_blank))
                     .setAnimationStyle(R.style.BottomToTopAnim)
-                    .create();
+                    .build();
         }
         if (!imagePopup.isShowing()) {
             imagePopup.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, 0);
@@ -1408,7 +1408,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     private void bindImagePopupView(ImageSource imagePath, View contentView, int position) {
         SubsamplingScaleImageView picture = contentView.findViewById(R.id.scaleImageView);
         picture.setMaxScale(5f);
-        picture.setImage(imagePath.m());
+        picture.setImage(imagePath.tilingEnabled());
         picture.setOnClickListener(this::dismissImagePopup);
     }
 
@@ -1492,7 +1492,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
      * This turns auto marking on and rebuilds the view, so the composition or fill-in settings
      * appear.
      */
-    private void enableAutoMarking(CommonDialog dialog, DialogButton which) {
+    private void enableAutoMarking(MaterialDialog dialog, DialogAction which) {
         briraRexEntity.getOrdinaryAssignTopicsBean().getSetting().setAutoMarking(1);
         updateAllotView(briraRexEntity, isOrdinaryMode, isFirstMode);
         dialog.cancel();

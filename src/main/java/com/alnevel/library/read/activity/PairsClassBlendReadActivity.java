@@ -41,14 +41,15 @@ import adapter.RecyclerAdapterBuilder;
 
 import holder.ViewHolder;
 
-import listener.LeftClickListener;
+import listener.OnToolBarClickListener;
+import contract.ClassBlendReadView;
 
 import listener.ItemRenderer;
 /**
  * 班级混评
  */
 public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlendReadPresenterImpl, PairsClassBlendReadEntity> implements
-        LeftClickListener, ItemRenderer<PairsClassBlendReadEntity.AssignTopicsBean>, PopupCallback<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> {
+        OnToolBarClickListener, ClassBlendReadView, PopupCallback<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> {
     @BindArray(R.array.pairs_review_mode_value)
     String[] mReviewMode;
     @BindString(R.string.read_topic_index)
@@ -81,7 +82,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
         return (RecyclerAdapterBuilder<PairsClassBlendReadEntity.AssignTopicsBean>) new RecyclerAdapterBuilder<PairsClassBlendReadEntity.AssignTopicsBean>()
                 .setRecyclerView(mRecyclerView)
                 .setLayoutId(R.layout.read_item_pairs_class_blend_read)
-                .setRenderer(this);
+                .setRenderer(this::render);
     }
 
     /**
@@ -153,7 +154,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
      * AppCompatButton 事件
      */
     private void submitAllot(View view) {
-        presenter.submitAllot(mExamGroupId);
+        presenter.submitAssignTask(mExamGroupId);
     }
 
     /**
@@ -169,7 +170,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
     private void onAllotClick(PairsClassBlendReadEntity.AssignTopicsBean bean, boolean allocate, int position, View v) {
         // A reassignment is flagged only when the exam is already assigned and this topic cannot
         // change its mode; allocate tells whether the topic already has batches.
-        presenter.allotTopic(bean, mExamGroupId, assigned && !bean.isCanSetMode(), allocate, position);
+        presenter.openBriraRex(bean, mExamGroupId, assigned && !bean.isCanSetMode(), allocate, position);
     }
 
     /**
@@ -188,7 +189,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
         List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean> taskBatches = assignBean.getTaskBatches();
         // The second batch is optional; a single-batch topic passes an empty list. The mode flag
         // is true only for mode 1, the mode that also shows arbitration teachers.
-        mPopup.show(toolBar, taskBatches.get(0).getTeachers(), taskBatches.size() > 1 ? taskBatches.get(1).getTeachers() : new ArrayList<>(), assignBean.getArbitrationTeachers(), assignBean.getMode() == 1, spannableString, "", -1, "");
+        mPopup.updateContent(toolBar, taskBatches.get(0).getTeachers(), taskBatches.size() > 1 ? taskBatches.get(1).getTeachers() : new ArrayList<>(), assignBean.getArbitrationTeachers(), assignBean.getMode() == 1, spannableString, "", -1, "");
     }
 
     @Override
@@ -197,7 +198,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
     }
 
     @Override
-    public void onAllotFinished() {
+    public void onAssignTaskSubmitted() {
         if (isFinishing()) return;
         onLeftClick();
     }
@@ -287,7 +288,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
     @Override
     protected void onStatusRetry() {
         super.onStatusRetry();
-        presenter.loadData(this.mExamGroupId);
+        presenter.loadAssignTaskList(this.mExamGroupId);
     }
 
 
@@ -309,7 +310,6 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
         mBtnSubmit.setOnClickListener(this::submitAllot);
     }
 
-    @Override
     public void render(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean taskBatchesBean) {
         holder.setText(R.id.item_class_topic_num_tv, String.format(this.topicIndex, taskBatchesBean.getTopicNo()));
         TextView itemClassTopicModeTv = holder.findView(R.id.item_class_topic_mode_tv);
@@ -319,7 +319,7 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
         View itemClassDetailIv = holder.getChildView(R.id.item_class_detail_iv);
         TopicTypeButtons.setTopicTypeButton(holder.findView(R.id.item_class_topic_type_tv), taskBatchesBean.getTopicType());
         RecyclerView itemClassRecyclerView = (RecyclerView) holder.getView(R.id.item_class_recycler_view);
-        boolean hasTeachers = ZalmeVoHelper.isNotEmpty(taskBatchesBean.getTaskBatches());
+        boolean hasTeachers = ZalmeVoHelper.hasAssignedTeachers(taskBatchesBean.getTaskBatches());
         if (!hasTeachers) {
             ViewUtils2.gone(itemClassRecyclerView, itemClassDetailIv);
             itemClassUnallocatedTv.setVisibility(View.VISIBLE);

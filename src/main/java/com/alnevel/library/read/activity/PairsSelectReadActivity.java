@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -77,7 +82,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
 
     @Override
     protected void initCreate(Bundle savedInstanceState) {
-        y6.h_2.l0(this).g0(toolbar).a0(R.color.colorBackGround);
+        ImmersionBar.with(this).titleBar(toolbar).statusBarColor(R.color.colorBackGround).init();
         // Missing extras default to 0 or the empty string, so an absent markType behaves as 0 and
         // loads group progress.
         subjectId = extras.getInt("subjectId", 0);
@@ -222,9 +227,9 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
         holder.setText(R.id.item_select_read_surplus_tv, String.format(AppUtils.getString2(R.string.read_still_have_share), entity.getMarkingNum()));
         TopicTypeButtons.setTopicTypeButton(holder.getTextView(R.id.item_select_read_topic_type_tv), entity.getTopicType());
         if (entity.getAutoStatus() != 1) {
-            holder.getView(R.id.item_select_read_read_btn).setText(AppUtils.getString2(R.string.read_btn));
+            holder.setButtonText(R.id.item_select_read_read_btn, AppUtils.getString2(R.string.read_btn));
         } else {
-            holder.getView(R.id.item_select_read_read_btn).setText(AppUtils.getString2(R.string.read_pairs_review_btn));
+            holder.setButtonText(R.id.item_select_read_read_btn, AppUtils.getString2(R.string.read_pairs_review_btn));
 
         }
         // The total is the sum of pending and marked shares, and it sets the progress bar maximum.
@@ -270,21 +275,21 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
     }
 
     private void onReviewHeaderClick(View v) {
-        batchPopup.dismissIfEmpty();
+        batchPopup.showPopup();
     }
 
     private void onAutoMarkClick(PairsMyProgressEntity entity, View v) {
         entity.setExamId(examId);
-        PairsAutoMarkActivity.Companion.start(entity, new ArrayList<>());
+        PairsAutoMarkActivity.Launcher.start(entity, new ArrayList<>());
     }
 
     private void showAutoReadPopup(View v) {
         if (autoReadPopup == null) {
             autoReadPopup = new CommonPopup.Builder(this)
                     .setSize(-2, -2)
-                    .setLayoutId(R.layout.read_popup_pairs_auto_read)
+                    .setLayout(R.layout.read_popup_pairs_auto_read)
                     .setFocusable(true)
-                    .setOnInitView((contentView, layoutResId) -> PairsSelectReadActivity.fillAutoReadPopup(contentView, layoutResId))
+                    .setViewListener((contentView, layoutResId) -> PairsSelectReadActivity.fillAutoReadPopup(contentView, layoutResId))
                     .build();
         }
         // The tip closes itself after 2000 ms. A manual dismiss removes the pending runnable, so
@@ -330,7 +335,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
             PairsAutoReadActivity.Companion.start(entity.getTopicNoText(), entity.getTopicId(), entity.getExamGroupId(), examId);
             // Topic type 5 is passed through as is, and any other type is sent as 7. The full row
             // list is serialized so the grader can move between topics.
-            in.c_2.c().o(new EventBusEntity(18, ScoreParameterEntity.newTaskInstanceV2(entity.getTopicType() == 5 ? 5 : 7, subjectId, entity.getExamGroupId(), examId, entity.getTopicId(), JsonUtils.toJson(adapter.getData()), false, 2, sumMarkingCount(adapter.getData()), true)));
+            EventBus.getDefault().postSticky(new EventBusEntity(18, ScoreParameterEntity.newTaskInstanceV2(entity.getTopicType() == 5 ? 5 : 7, subjectId, entity.getExamGroupId(), examId, entity.getTopicId(), JsonUtils.toJson(adapter.getData()), false, 2, sumMarkingCount(adapter.getData()), true)));
             return;
         }
 
@@ -339,10 +344,10 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
         if (markType == 1) {
             AppPrefs.INSTANCE.setMixing(false);
             AppPrefs.INSTANCE.setScoreParameter(ScoreParameterEntity.newTaskInstanceV2(entity.getTopicType() == 5 ? 5 : 7, subjectId, entity.getExamGroupId(), examId, entity.getTopicId(), JsonUtils.toJson(adapter.getData()), false, 2, sumMarkingCount(adapter.getData()), false));
-            k2.a_2.c().a("/grade/v2/score").navigation(this, 300);
+            ARouter.getInstance().build("/grade/v2/score").navigation(this, 300);
             return;
         }
-        k2.a_2.c().a("/grade/v1/score").withParcelable("GRADE_SCORE_ENTITY", ScoreParameterEntity.newPairsSelectReadV1(entity.getTopicType() == 5 ? entity.getTopicType() : 7, entity.getExamGroupId(), examId, entity.getMarkingGroupId(), entity.getClazzId(), JsonUtils.toJson(adapter.getData()), subjectId, 1, entity.getTopicId(), sumMarkingCount(adapter.getData()))).navigation(this, 300);
+        ARouter.getInstance().build("/grade/v1/score").withParcelable("GRADE_SCORE_ENTITY", ScoreParameterEntity.newPairsSelectReadV1(entity.getTopicType() == 5 ? entity.getTopicType() : 7, entity.getExamGroupId(), examId, entity.getMarkingGroupId(), entity.getClazzId(), JsonUtils.toJson(adapter.getData()), subjectId, 1, entity.getTopicId(), sumMarkingCount(adapter.getData()))).navigation(this, 300);
     }
 
     private void openTopicDetails(View v) {
@@ -361,7 +366,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
                 arrayList.add(item);
             }
         }
-        PairsAutoMarkActivity.Companion.start(new PairsMyProgressEntity(), arrayList);
+        PairsAutoMarkActivity.Launcher.start(new PairsMyProgressEntity(), arrayList);
 
 
         return null;

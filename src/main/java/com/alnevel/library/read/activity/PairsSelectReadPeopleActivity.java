@@ -52,7 +52,7 @@ import user.UserManager;
 import kotlin.collections.CollectionsKt;
 
 import adapter.RecyclerAdapterBuilder;
-import contract.ReadPeopleView;
+import contract.PairsSelectReadPeopleView;
 
 import holder.ViewHolder;
 
@@ -60,7 +60,7 @@ import listener.ItemRenderer;
 /**
  * 描述：配对任务分配教师
  */
-public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectReadPeoplePresenterImpl, List<SelectReadPeopleEntity>> implements ReadPeopleView, ItemRenderer<SelectReadPeopleEntity>, WaveSideBar.OnSelectIndexItemListener, ReadSelectTagDialog.SelectTagListener {
+public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectReadPeoplePresenterImpl, List<SelectReadPeopleEntity>> implements PairsSelectReadPeopleView, ItemRenderer<SelectReadPeopleEntity>, WaveSideBar.OnSelectIndexItemListener, ReadSelectTagDialog.SelectTagListener {
 
 
     @BindView(R.id.pairs_select_read_people_sidebar)
@@ -232,7 +232,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
     @Override
-    public void onGradesLoaded(List<GradeAllEntity> gradeAllEntityList) {
+    public void onGradeList(List<GradeAllEntity> gradeAllEntityList) {
         if (isFinishing()) {
             return;
         }
@@ -264,14 +264,14 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
     @Override
-    public void onSubjectsLoaded(List<SubjectEntity> subjectEntityList) {
+    public void onSubjectList(List<SubjectEntity> subjectEntityList) {
         if (isFinishing()) {
             return;
         }
         for (int i = 0; i < subjectEntityList.size(); i++) {
             // The subject name is taken from the entry whose id matches SubjectCountHolder's
             // subject id. If nothing matches, the name from SubjectsEnum set in initToolBar stays.
-            if (SubjectCountHolder.INSTANCE.getSubjectId() == subjectEntityList.get(i).getSubjectId()) {
+            if (SubjectCountHolder.INSTANCE.getSubjects3() == subjectEntityList.get(i).getSubjectId()) {
                 subjectName = subjectEntityList.get(i).getSubjectName();
                 toolBar.setRightTvText(gradeName + subjectName);
             }
@@ -343,7 +343,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
         }
         // Overrides the task's subject with the one held in SubjectCountHolder before the mode and
         // subject name are derived.
-        briraRex.setSubjects(SubjectCountHolder.INSTANCE.getSubjectId());
+        briraRex.setSubjects(SubjectCountHolder.INSTANCE.getSubjects3());
         arbitrationMode = briraRex.isAddArbitrationTeacher();
         toolBar.setCenterTvText(arbitrationMode ? "选择仲裁员" : "选择阅卷员");
         toolBar.getRightTv().setVisibility(View.VISIBLE);
@@ -486,7 +486,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
     @Override
-    public void setSideBarIndexes(String[] shortLetter) {
+    public void setLetterIndex(String[] shortLetter) {
         if (isFinishing()) {
             return;
         }
@@ -494,7 +494,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
     @Override
-    public void onTeachersSelected(List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> teacherEntityList, String teacherName, String code, boolean isCode) {
+    public void showTeachers(List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> teacherEntityList, String teacherName, String code, boolean isCode) {
         if (isFinishing()) {
             return;
         }
@@ -534,7 +534,7 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
     }
 
     @Override
-    public void onReadPeopleLoaded(List<ReadPeopleEntity> data) {
+    public void onSchoolSubjectExtend(List<ReadPeopleEntity> data) {
         if (isFinishing()) {
             return;
         }

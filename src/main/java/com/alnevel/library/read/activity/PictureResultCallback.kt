@@ -3,9 +3,9 @@ package com.alnevel.library.read.activity
 import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.alnevel.library.read.R
-import media.MediaResult
-import picker.PicturePicker
-import platform.PlatformCheck
+import com.luck.picture.lib.entity.LocalMedia
+import app.permission.PictureSelectHelper
+import com.luck.picture.lib.tools.SdkVersionUtils
 import app.util.ViewUtils2
 import ext.ResourceUtils
 import app.ext.ViewVisibility
@@ -15,23 +15,23 @@ import java.io.File
  * Handles the picked topic image for PairsAutoMarkActivity by storing its path and file and
  * previewing it.
  */
-class PictureResultCallback(private val activity: PairsAutoMarkActivity) : PicturePicker.ResultCallback() {
+class PictureResultCallback(private val activity: PairsAutoMarkActivity) : PictureSelectHelper.PictureCallback() {
 
-    override fun onResult(result: List<MediaResult>) {
+    override fun onResult(result: List<LocalMedia>) {
         super.onResult(result)
         result.forEach {
             val realPath = when {
-                // The scoped check reads the first result's scopedPath while returning the current
+                // The scoped check reads the first result's androidQToPath while returning the current
                 // item's, so a later item may yield an empty path and fall through the
                 // null-or-empty check.
-                PlatformCheck.useScopedPath() && !TextUtils.isEmpty(result[0].scopedPath) -> {
-                    it.scopedPath
+                SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath) -> {
+                    it.androidQToPath
                 }
-                !TextUtils.isEmpty(it.preferredPath) -> {
-                    it.preferredPath
+                !TextUtils.isEmpty(it.realPath) -> {
+                    it.realPath
                 }
                 else -> {
-                    it.defaultPath
+                    it.path
                 }
             }
             // With several results each one overwrites the previous, so the last non-empty path

@@ -25,7 +25,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
@@ -91,7 +91,7 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
         // marking and 0 marked shows an empty bar.
         int count = data.getMarkingNum() + data.getMarkedNum();
         holder.findView(R.id.item_select_read_btn_read).setBackground(AppUtils.getDrawable(R.drawable.shape_btn_green));
-        holder.findView(R.id.item_select_read_btn_read).setText(AppUtils.getString2(R.string.read_btn));
+        holder.setButtonText(R.id.item_select_read_btn_read, AppUtils.getString2(R.string.read_btn));
         holder.findView(R.id.item_select_read_btn_read).setOnClickListener(v -> openGrading(data, v));
         holder.setText(R.id.item_select_read_tv_total_num, String.format(AppUtils.getString2(R.string.read_in_all_num_share), count));
 
@@ -162,8 +162,8 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
     }
 
     private void openGrading(PairsMyProgressEntity model, View view) {
-        NavigationRouter.getInstance()
-                .route("/grade/v1/score")
+        ARouter.getInstance()
+                .build("/grade/v1/score")
                 .withParcelable("GRADE_SCORE_ENTITY",
                         ScoreParameterEntity.newSelectReadV1(model.getTopicType() == 5 ? model.getTopicType() : 7,
                                 model.getExamGroupId(), model.getMarkingGroupId(), model.getClazzId(),

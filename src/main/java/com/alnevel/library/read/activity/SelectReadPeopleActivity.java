@@ -31,7 +31,7 @@ import app.util.AppUtils;
 import app.zalmevo.ZalmeVoHelper;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
-import contract.ReadPeopleView;
+import contract.SelectReadPeopleView;
 import listener.ItemRenderer;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * desc : 测阅任务分配
  */
 public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePresenterImpl, List<SelectReadPeopleEntity>>
-        implements ReadPeopleView, ItemRenderer<SelectReadPeopleEntity>, WaveSideBar.OnSelectIndexItemListener, ReadSelectTagDialog.SelectTagListener {
+        implements SelectReadPeopleView, ItemRenderer<SelectReadPeopleEntity>, WaveSideBar.OnSelectIndexItemListener, ReadSelectTagDialog.SelectTagListener {
 
     @BindView(R.id.select_sidebar)
     WaveSideBar sideBar;
@@ -126,7 +126,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
     }
 
     @Override
-    public void onTeachersUpdated(List<ClassBlendReadEntity.ProcessBean.TeacherBean> teachers) {
+    public void onSelectedPeopleChanged(List<ClassBlendReadEntity.ProcessBean.TeacherBean> teachers) {
         if (isFinishing()) {
             return;
         }
@@ -137,7 +137,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
     }
 
     @Override
-    public void stopRefresh() {
+    public void clearLetters() {
         peopleAdapter.finishRefresh();
     }
 
@@ -186,8 +186,8 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
         // rebind must refresh it.
         boolean checked = item.isChecked();
         holder.getView(R.id.item_select_iv_select).setSelected(checked);
-        holder.getView(R.id.item_select_iv_select).setOnCheckedChangeListener((buttonView, isChecked) ->
-                onTeacherChecked(item, checked, position, buttonView, isChecked)
+        holder.getView(R.id.item_select_iv_select).setOnClickListener(v ->
+                onTeacherChecked(item, checked, position, null, !checked)
         );
     }
 
@@ -225,7 +225,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
     }
 
     @Override
-    public void onIndexItemsLoaded(String[] indexItems) {
+    public void setLetters(String[] indexItems) {
         if (isFinishing()) {
             return;
         }

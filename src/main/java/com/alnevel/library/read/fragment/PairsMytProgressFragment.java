@@ -63,13 +63,17 @@ import toast.ToastUtils;
 import adapter.RecyclerAdapterBuilder;
 import framework.util.NavigationUtils;
 
-import popup.ActionPopupBuilder;
+import xk.ActionSheetDialog;
+import app.util.NumberUtils;
+import contract.MyProgressView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Progress screen for one exam group; markType chooses between a per-topic blend list (0) and a
  * per-class single list (any other value), and every data reload goes through onStatusRetry.
  */
-public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPresenterImpl, BaseEntity<PairsMyProgressEntity>> implements ProgressView, ItemRenderer<PairsMyProgressEntity>, ClickBindable {
+public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPresenterImpl, List<PairsMyProgressEntity>> implements MyProgressView, ItemRenderer<PairsMyProgressEntity>, ClickBindable {
     String examGroupId;
     @BindView(R.id.read_recycler_view)
     RecyclerView mRecyclerView;
@@ -153,6 +157,11 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         return new PairsMyProgressPresenterImpl(this);
     }
 
+    /** The presenter, for the row click handlers of this package. */
+    PairsMyProgressPresenterImpl getPresenter() {
+        return mPresenter;
+    }
+
     @Override
     public void onClear() {
 
@@ -169,11 +178,11 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
      */
     private void startReadTask(boolean isAutoRead, PairsMyProgressEntity d, View view) {
         if (isAutoRead) {
-            PairsAutoReadActivity.LAUNCHER.start(d.getTopicNoText(),
+            PairsAutoReadActivity.Companion.start(d.getTopicNoText(),
                     d.getTopicId(), d.getExamGroupId(), d.getExamId());
             // Topic type 5 maps to 5 and every other type to 7; the two branches differ only in
             // the final boolean flag.
-            in.c_2.c().o(new EventBusEntity(18,
+            EventBus.getDefault().postSticky(new EventBusEntity(18,
                     ScoreParameterEntity.newTaskInstanceV2(d.getTopicType() == 5 ? 5 : 7,
                             subjectId, d.getExamGroupId(), d.getExamId(), d.getTopicId(), JsonUtils.toJson(adapter.getData()),
                             true, 2, sumTopicCount(adapter.getData()), true)));
@@ -184,7 +193,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
                     subjectId, d.getExamGroupId(), d.getExamId(), d.getTopicId(), JsonUtils.toJson(adapter.getData()),
                     true, 2, sumTopicCount(adapter.getData()), false));
             NavigationUtils.navigate(this, 300,
-                    k2.a_2.c().a("/grade/v2/score"));
+                    ARouter.getInstance().build("/grade/v2/score"));
         }
     }
 
@@ -213,7 +222,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         if (autoReadPopup == null) {
             autoReadPopup = new CommonPopup.Builder(mActivity)
                     .setSize(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
-                    .setLayoutRes(R.layout.read_popup_pairs_auto_read)
+                    .setLayout(R.layout.read_popup_pairs_auto_read)
                     .setFocusable(true)
                     .setViewListener((view1, layoutResId) -> {
                         PairsMytProgressFragment.fillAutoReadTips(view1, layoutResId);
@@ -242,7 +251,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         TopicTypeButtons.setTopicTypeButton((AppCompatTextView) holder.getView(R.id.item_my_progress_blend_topic_type_tv), d.getTopicType());
         holder.getImageView(R.id.item_my_progress_blend_auto_read).setVisibility(d.getAutoStatus() != 0 ? View.VISIBLE : View.GONE);
         holder.getImageView(R.id.item_my_progress_blend_auto_read).setOnClickListener(v -> showAutoReadTips(v));
-        boolean readFinished = d.getMarkedPercent() == 100;
+        boolean readFinished = NumberUtils.parseInt(d.getMarkedPercent()) == 100;
         holder.getImageView(R.id.item_my_progress_blend_return_task_iv).setVisibility(readFinished ? View.INVISIBLE : View.VISIBLE);
         holder.getImageView(R.id.item_my_progress_blend_return_task_iv).setOnClickListener(v -> showReturnTaskOptions(d, index, v));
         int markingTotal = d.getMarkingNum() + d.getMarkedNum();
@@ -258,21 +267,21 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         holder.setText(R.id.item_my_progress_blend_total_num_tv, String.format(AppUtils.getString2(R.string.read_in_all_num_share), markingTotal));
         ProgressBar progressBar = holder.getProgressBar(R.id.item_my_progress_blend_progress_bar);
         progressBar.setMax(100);
-        progressBar.setProgress(d.getMarkedPercent());
+        progressBar.setProgress(NumberUtils.parseInt(d.getMarkedPercent()));
     }
 
     private void showReturnTaskOptions(PairsMyProgressEntity d, int index, View view) {
-        new ActionPopupBuilder(mActivity)
-                .init()
+        new ActionSheetDialog(mActivity)
+                .builder()
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .addItem(AppUtils.getString2(R.string.read_my_progress_return_task), ActionPopupBuilder.Style.Black, v -> {
+                .addSheetItem(AppUtils.getString2(R.string.read_my_progress_return_task), ActionSheetDialog.SheetItemColor.Black, v -> {
                     confirmReturnTask(d, index, v);
                 }).show();
     }
 
     private void confirmReturnTask(PairsMyProgressEntity d, int index, int v) {
-        TaskDialogs.showReturnTaskDialog(mActivity, d.getTopicNoText(), (dialog, which) -> onReturnTaskConfirmed(d, index, dialog, which));
+        TaskDialogs.showReturnSurplusTaskDialog(mActivity, d.getTopicNoText(), (dialog, which) -> onReturnTaskConfirmed(d, index, dialog, which));
     }
 
     /**
@@ -286,7 +295,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
     }
 
     @Override
-    protected void showLoading() {
+    public void showProgress() {
         onChangeRootUI("StatusLayout:Loading");
     }
 
@@ -323,7 +332,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
 
         ProgressBar progressBar = holder.getProgressBar(R.id.item_my_progress_single_progress_bar);
         progressBar.setMax(100);
-        progressBar.setProgress(d.getMarkedPercent());
+        progressBar.setProgress(NumberUtils.parseInt(d.getMarkedPercent()));
         holder.findView(R.id.item_my_progress_single_btn_submit_read).setVisibility(d.isSubmitBtnShow() ? View.VISIBLE : View.GONE);
         holder.getImageView(R.id.item_my_progress_single_btn_submit_read_iv).setVisibility(d.isSubmitBtnShow() ? View.VISIBLE : View.GONE);
         holder.findView(R.id.item_my_progress_single_btn_submit_read).setOnClickListener(v -> openSubmitDetail(d, v));
@@ -345,7 +354,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         holder.getTextView(R.id.item_my_progress_single_btn_complete_read)
                 .setBackground(AppUtils.getDrawable(R.drawable.shape_btn_orange));
         holder.getTextView(R.id.item_my_progress_single_btn_select_read).setOnClickListener(v -> openSelectRead(d, v));
-        int visibility = d.getMarkedPercent() == 100 ? View.VISIBLE : View.GONE;
+        int visibility = NumberUtils.parseInt(d.getMarkedPercent()) == 100 ? View.VISIBLE : View.GONE;
         holder.getTextView(R.id.item_my_progress_single_btn_complete_read).setVisibility(visibility);
         holder.getTextView(R.id.item_my_progress_single_btn_complete_read).setOnClickListener(v -> completeRead(d, index, v));
         holder.findView(R.id.item_my_progress_single_tv_automatic_read).setOnClickListener(new QuickConfigClickListener(this, d));
@@ -363,7 +372,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         if (markType == 0) {
             mPresenter.finishProgress(d.getClazzId(), examGroupId, index);
         } else {
-            TaskDialogs.showSubmitDialog(mActivity, String.valueOf(d.getStudentNum()), String.valueOf(d.getMarkingStudentNum()), (dialog, which) -> onSubmitConfirmed(d, index, dialog, which));
+            TaskDialogs.showUploadCompleteDialog(mActivity, String.valueOf(d.getStudentNum()), String.valueOf(d.getMarkingStudentNum()), (dialog, which) -> onSubmitConfirmed(d, index, dialog, which));
         }
     }
 
@@ -419,13 +428,13 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
     }
 
     @Override
-    public void showFetchError(int errType) {
+    public void onTaskStateChanged(int errType) {
         if (mActivity == null || mActivity.isFinishing()) return;
         onStatusRetry();
     }
 
     @Override
-    public void onDataChanged() {
+    public void onRejectTaskSuccess() {
         if (mActivity != null && !mActivity.isFinishing()) onStatusRetry();
     }
 
@@ -516,7 +525,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
                 new XPopup.Builder(mActivity)
                         .asCustom(new BlankTopicDialog(mActivity, true, PairsMytProgressFragment::emptyDialog)).show();
             } else {
-                PairsBlankTopicActivity.LAUNCHER.start(
+                PairsBlankTopicActivity.Companion.start(
                         blankImageUrlEntity.getBlankImageNum(),
                         examGroupId,
                         subjectId,

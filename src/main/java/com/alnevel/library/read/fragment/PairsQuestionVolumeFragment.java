@@ -38,20 +38,21 @@ import app.shared.AppPrefs;
 import app.widget.LoadMoreAdapter;
 
 import callback.ListPageCallback;
+import contract.QuestionVolumeView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
 
 import holder.ViewHolder;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import framework.util.NavigationUtils;
 
 /**
  * 配对阅卷、评分试卷
  */
-public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionVolumePresenterImpl, List<PairsQuestionVolumeEntity>> implements ListPageCallback, ClickBindable, TextView.OnEditorActionListener, ItemRenderer<PairsQuestionVolumeEntity> {
+public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionVolumePresenterImpl, List<PairsQuestionVolumeEntity>> implements QuestionVolumeView<PairsQuestionVolumeEntity>, ListPageCallback, ClickBindable, TextView.OnEditorActionListener, ItemRenderer<PairsQuestionVolumeEntity> {
     /**
      * The search box; its trimmed text becomes the keyword when the search action is pressed, and
      * it is cleared whenever the page becomes visible.
@@ -134,7 +135,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
     }
 
     @Override
-    public void showEntityList(List<PairsQuestionVolumeEntity> list, int status) {
+    public void showQuestionVolume(List<PairsQuestionVolumeEntity> list, int status) {
         if (mActivity != null && !mActivity.isFinishing()) {
             if (status == 1)
                 adapter.clearData();
@@ -144,7 +145,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
             // The check runs after addData, so an empty page only shows the empty state when
             // nothing was already loaded.
             if (adapter.getData() != null && adapter.getData().isEmpty()) {
-                showStatus(0);
+                showLoadState(0);
             } else {
                 onChangeRootUI("StatusLayout:Success");
             }
@@ -152,7 +153,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
     }
 
     @Override
-    public void showStatus(int error) {
+    public void showLoadState(int error) {
         onChangeRootUI("StatusLayout:Success");
         ivNetStatus.setVisibility(View.VISIBLE);
         ivNetStatus.setImageDrawable(error == 0 ? emptyDrawable : errorDrawable);
@@ -173,7 +174,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
 
     @Override
     public void finishRefresh() {
-        adapter.loadEnd();
+        adapter.finishRefresh();
     }
 
     @Override
@@ -216,10 +217,10 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
         adapter.setRetryListener(this::loadMore)
                 .attachRecyclerView(mRecyclerView)
                 .setLoadMoreEnabled(true)
-                .setAutoLoadEnabled(true)
+                .setLoadMore(true)
                 .setItemRenderer(this)
                 .setItemLayoutId(R.layout.read_item_pairs_question_volume)
-                .setItemClickListener(this);
+                .setClickBindable(this);
         mRecyclerView.setAdapter(adapter);
         // Clearing the text here does not reset keyword, which is only updated by the search
         // action.
@@ -315,6 +316,6 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
                 entity.getStudentId(), markType == 0, 2, 0L));
         // Request code 300 makes the scoring screen's return reach onActivityResult, which then
         // reloads the list.
-        NavigationUtils.startForResult(this, 300, NavigationRouter.get().build("/grade/v2/score"));
+        NavigationUtils.startForResult(this, 300, ARouter.getInstance().build("/grade/v2/score"));
     }
 }

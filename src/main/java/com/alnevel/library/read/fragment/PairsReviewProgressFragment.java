@@ -46,7 +46,7 @@ import com.alnevel.library.read.widget.BatchPopupWidow;
 import com.alnevel.library.read.widget.PairsPopupWindow;
 import com.alnevel.library.read.widget.PopupCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -64,6 +64,7 @@ import app.shared.DateUtils;
 import user.UserManager;
 
 import contract.ReviewProgressView;
+import contract.PairsReviewProgressView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
@@ -84,7 +85,7 @@ import holder.ViewHolder;
  * the per-class comment adapter. Every callback that touches an adapter has to check markType,
  * because only one of the two adapters is ever created.
  */
-public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewProgressPresenterImpl, PairsReviewProgressEntity> implements ReviewProgressView, ItemRenderer<PairsReviewProgressEntity.ProgressesBean>, ClickBindable, PopupCallback<PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean.TeachersBean> {
+public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewProgressPresenterImpl, PairsReviewProgressEntity> implements PairsReviewProgressView, ItemRenderer<PairsReviewProgressEntity.ProgressesBean>, ClickBindable {
 
     @BindColor(R.color.colorText)
     int colorText;
@@ -335,7 +336,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
             teacherPopup = null;
         }
         if (null != batchPopup) {
-            batchPopup.f0();
+            batchPopup.dismiss();
             batchPopup.removeAllViews();
             batchPopup = null;
         }
@@ -371,7 +372,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void hideProgressLoading() {
+    public void onRefreshStart() {
         if (null == mActivity || mActivity.isFinishing()) return;
         // Clears the list of the adapter that exists for the current markType.
         if (markType == 0) {
@@ -382,7 +383,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void showEmptyOrError(int status) {
+    public void updateState(int status) {
         if (null == mActivity || mActivity.isFinishing()) return;
         onChangeRootUI("StatusLayout:Success");
         ivNetStatus.setVisibility(View.VISIBLE);
@@ -392,7 +393,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void setCompletedStyle(AppCompatTextView appCompatTextView) {
+    public void onStopOrCompleteSuccess(AppCompatTextView appCompatTextView) {
         if (null == mActivity || mActivity.isFinishing()) return;
         appCompatTextView.setText(AppUtils.getString(R.string.read_tab_already_complete));
         appCompatTextView.setSelected(false);
@@ -402,7 +403,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
 
 
     @Override
-    public void showSingleProgress(PairsSingleReviewProgressEntity progressEntity) {
+    public void onAllClazzProgress(PairsSingleReviewProgressEntity progressEntity) {
         // Comment mode only, so commentProgressAdapter exists. The auto-read bar applies to topic
         // mode and is hidden here.
         if (!mActivity.isFinishing() && null != progressEntity) {
@@ -423,7 +424,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void onBriraRexLoaded(PairsClassBlendReadEntity bean) {
+    public void onAssignTaskList(PairsClassBlendReadEntity bean) {
         if (null == mActivity || mActivity.isFinishing()) return;
         blendReadEntity = bean;
         // The latest assign data is also stored as JSON under "lastBriraRexBean" before page 0 of
@@ -444,7 +445,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void updateCountBadge(int count) {
+    public void setLoadMoreState(int count) {
         if (null == mActivity || mActivity.isFinishing()) return;
         if (markType == 0) {
             progressAdapter.setLoadStatus(count);
@@ -453,14 +454,13 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
         }
     }
 
-    @Override
     public void onWindowClick() {
         if (null != teacherPopup)
             teacherPopup.dismiss();
     }
 
     @Override
-    public void requestProgressPage() {
+    public void onLoadMoreRequested() {
         if (null == mActivity || mActivity.isFinishing()) return;
 
         if (markType == 0) {
@@ -471,13 +471,13 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void finishHostActivity() {
+    public void onCompleteReadSuccess() {
         if (null == mActivity || mActivity.isFinishing()) return;
         mActivity.finish();
     }
 
     @Override
-    public void onNetworkRetry() {
+    public void onSubmitAssignTaskSuccess() {
         if (null == mActivity || mActivity.isFinishing()) return;
         onStatusRetry();
     }
@@ -597,7 +597,17 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
 
     private void showBatchTeachersPopup(Context context, PairsReviewProgressEntity.ProgressesBean topic, PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean batchProgressesBean) {
         if (null == teacherPopup) {
-            teacherPopup = new PairsPopupWindow<>(context, 2, this);
+            teacherPopup = new PairsPopupWindow<>(context, 2, new PopupCallback<PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean.TeachersBean>() {
+                @Override
+                public void onWindowClick() {
+                    PairsReviewProgressFragment.this.onWindowClick();
+                }
+
+                @Override
+                public void onBindItem(ViewHolder holder, int position, PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean.TeachersBean data) {
+                    bindPopupTeacherItem(holder, position, data);
+                }
+            });
         }
         // The host activity is cast to PairsReviewDetailActivity to anchor the popup on its
         // toolbar. Batch number 2, the arbitration batch built in onReviewProgressLoaded, gets its
@@ -611,7 +621,6 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
      * entity. The status text is taken from mReviewStatus by index; status 2 is shown green and
      * every other status red.
      */
-    @Override
     public void bindPopupTeacherItem(ViewHolder vh, int pos, PairsReviewProgressEntity.ProgressesBean.BatchProgressesBean.TeachersBean bean) {
         vh.setText(R.id.item_popup_marking_progress_teacher_tv, bean.getTeacherName());
         vh.getTextView(R.id.item_popup_marking_progress_ratio).setVisibility(showReviewProgress ? View.VISIBLE : View.GONE);
@@ -627,7 +636,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     private void dismissBatchPopup(View v) {
-        batchPopup.dismissIfEmpty();
+        batchPopup.showPopup();
     }
 
     /**
@@ -651,7 +660,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
      * Rebuilds the topic list from a fresh progress response. This runs only in topic mode.
      */
     @Override
-    public void onReviewProgressLoaded(PairsReviewProgressEntity model) {
+    public void onAllProgress(PairsReviewProgressEntity model) {
         if (null == mActivity || mActivity.isFinishing()) return;
         quickConfigBtn = model.isQuickConfigBtn();
         readReviewAboutAutomaticReadLl.setVisibility(model.isQuickConfigBtnShow() ? View.VISIBLE : View.GONE);
@@ -754,13 +763,13 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     private void showAutoReadPopup(View anchor) {
         if (null == autoReadPopup) {
             autoReadPopup = new CommonPopup.Builder(mActivity)
-                    .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .setView(R.layout.read_popup_pairs_auto_read)
+                    .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setLayout(R.layout.read_popup_pairs_auto_read)
                     .setOutsideTouchable(true)
-                    .setViewInterface((popupView, layoutPosition) -> {
+                    .setViewListener((popupView, layoutPosition) -> {
                         bindAutoReadPopupContent(popupView, layoutPosition);
                     })
-                    .create();
+                    .build();
         }
         // The auto-read tip shows below the icon, shifted 24dp left, and closes itself after 2000
         // ms. Dismissing it in any way removes the pending auto-close.
@@ -815,7 +824,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
     @Override
-    public void onReset() {
+    public void onJudgementRuleSuccess() {
 
     }
 

@@ -50,6 +50,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 import callback.PageCallback;
+import contract.PairsTypicalVolumeView;
 
 import listener.ClickBindable;
 import listener.ItemRenderer;
@@ -64,7 +65,7 @@ import popup.CommonPopup;
  * wrong topic; tag type 1 shows all tags and 0 only the teacher's own.
  */
 public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVolumePresenterImpl,
-        List<PairsTypicalVolumeEntity>> implements PageCallback,
+        List<PairsTypicalVolumeEntity>> implements PairsTypicalVolumeView, PageCallback,
         ClickBindable, ItemRenderer<PairsTypicalVolumeEntity>, CommonPopup.PopupListener {
 
     @BindView(R.id.pairs_typical_volume_mark_tv)
@@ -171,7 +172,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
                 .setLoadMoreEnabled(true)
                 .setLoadMoreListener(this)
                 .setItemLayout(R.layout.read_item_pairs_typical_volume)
-                .setClickListener(this);
+                .setItemRenderer(this);
         mRecyclerView.setAdapter(listAdapter);
         smartRefresh.setEnableRefresh(false).setEnableLoadMore(false);
         onStatusRetry();
@@ -182,23 +183,23 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
         super.onStatusRetry();
         // The first argument of n0 is 0 here for the first page, 1 in loadNextPage and 2 after a
         // tag is cancelled.
-        mPresenter.n0(0, tagType, examGroupId);
+        mPresenter.loadTopicList(0, tagType, examGroupId);
     }
 
     @Override
-    public void onLoadFailed(int loadStatus) {
+    public void setPageState(int loadStatus) {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        listAdapter.showLoadFailed(loadStatus);
+        listAdapter.setLoadState(loadStatus);
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMoreRequested() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        mPresenter.n0(1, tagType, examGroupId);
+        mPresenter.loadTopicList(1, tagType, examGroupId);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
     }
 
     @Override
-    public Context getContext2() {
+    public Context getImageContext() {
         return mActivity.getApplicationContext();
     }
 
@@ -241,7 +242,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
      * leaves the status text enabled as a reload button.
      */
     @Override
-    public void onDataLoaded(List<PairsTypicalVolumeEntity> data, int loadStatus) {
+    public void onStudentTopicsResult(List<PairsTypicalVolumeEntity> data, int loadStatus) {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -293,7 +294,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
     }
 
     @Override
-    public void showNetError(int errorType) {
+    public void showStatus(int errorType) {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -308,7 +309,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
      * items and the last (index 2) removed, size becomes 1 and the position is clamped to 1.
      */
     @Override
-    public void onTagCancelSuccess() {
+    public void onCancelSuccess() {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -322,7 +323,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
         //如果最后一个删掉
         int size = typicalList.size() - 1;
         currentPosition = size <= 0 ? 0 : Math.min(currentPosition, size);
-        mPresenter.n0(2, tagType, examGroupId);
+        mPresenter.loadTopicList(2, tagType, examGroupId);
         // When both lists are empty, the status text is enabled so a tap on it leads to
         // onReloadClick.
         if (isListEmpty()) {
@@ -366,7 +367,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
      * elsewhere.
      */
     @Override
-    public void initViews(View contentView, int layoutResId) {
+    public void onPopupViewCreated(View contentView, int layoutResId) {
         contentView.setOnClickListener(this::onRootClick);
         contentGroup = contentView.findViewById(R.id.read_popup_group);
         progressBar = contentView.findViewById(R.id.read_popup_progress_bar);
@@ -441,7 +442,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
             return;
         }
         ViewUtils2.visible(progressBar);
-        mPresenter.o0(examGroupId, topicId, tagType);
+        mPresenter.loadStudentTopics(examGroupId, topicId, tagType);
     }
 
     private void onViewPagerClick(View view) {
@@ -469,7 +470,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
                         .setSize(popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .setLayout(R.layout.read_popup_pairs_typical_type)
                         .setFocusable(true)
-                        .setPopupListener(this::bindTagMenu)
+                        .setViewListener(this::bindTagMenu)
                         .build();
             }
             if (!markPopup.isShowing()) {
@@ -508,28 +509,28 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
                     .setLayout(R.layout.read_popup_pairs_see_typical_topic)
                     .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                     .setFocusable(true)
-                    .setPopupListener(this)
-                    .setAnimation(R.style.ToTopAnim)
+                    .setViewListener(this)
+                    .setAnimationStyle(R.style.ToTopAnim)
                     .build();
         }
         // Stops a second tap from sending another request while the popup is open.
         if (seePopup.isShowing()) {
             return;
         }
-        EventTracker.track(TrackEvent.READ_TYPICAL_VOLUME_SEE.getValue(), null);
+        EventTracker.track(TrackEvent.READ_TYPICAL_VOLUME_SEE.getCode(), null);
         // topicNo is stored for bindTopicInfo, which shows it in place of the entity's own number.
         topicNo = data.getTopicNo();
         topicId = data.getTopicId();
-        mPresenter.o0(examGroupId, data.getTopicId(), tagType);
+        mPresenter.loadStudentTopics(examGroupId, data.getTopicId(), tagType);
         seePopup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
     }
 
     private void showConfirmDialog() {
-        TaskDialogs.showConfirm(mActivity, this::submitMarkTag);
+        TaskDialogs.showCancelVolumeDialog(mActivity, this::submitMarkTag);
     }
 
     private void submitMarkTag(MaterialDialog dialog, DialogAction action) {
-        mPresenter.p0(selectedEntity.getExamGroupId(), selectedEntity.getPaperId(), selectedEntity.getSptrId(), selectedEntity.getTopicId());
+        mPresenter.cancelSpecialAnswer(selectedEntity.getExamGroupId(), selectedEntity.getPaperId(), selectedEntity.getSptrId(), selectedEntity.getTopicId());
     }
 
     @Override
@@ -550,6 +551,14 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
     public void onResume() {
         super.onResume();
         onStatusRetry();
+    }
+
+    /** The topic list came in: the list's own progress state is left to the adapter. */
+    @Override
+    public void hideLoading() {
+        if (smartRefresh != null) {
+            smartRefresh.finishLoadMore();
+        }
     }
 
     @Override

@@ -21,7 +21,7 @@ class QuickConfigClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (entity.isQuickConfigBtn()) {
             // Reads the fragment's examGroupId at click time, not when the listener was created.
-            fragment.mPresenter.submitQuickConfigBlank(fragment.examGroupId, entity.getExamId());
+            fragment.getPresenter().submitQuickConfigBlank(fragment.examGroupId, entity.getExamId());
         }
     }
 }

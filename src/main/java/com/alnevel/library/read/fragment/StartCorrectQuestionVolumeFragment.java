@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.widget.LoadMoreAdapter;
 
@@ -47,7 +47,7 @@ import holder.ViewHolder;
 @Deprecated
 public class StartCorrectQuestionVolumeFragment extends
         BaseMvpFragment2<StartCorrectQuestionVolumePresenterImpl, List<StartCorrectQuestionVolumeEntity>>
-        implements QuestionVolumeView, ClickBindable, TextView.OnEditorActionListener, ItemRenderer<StartCorrectQuestionVolumeEntity> {
+        implements QuestionVolumeView<StartCorrectQuestionVolumeEntity>, ClickBindable, TextView.OnEditorActionListener, ItemRenderer<StartCorrectQuestionVolumeEntity> {
 
     @BindView(R.id.question_volume_edit_search)
     AppCompatEditText editText;
@@ -145,8 +145,8 @@ public class StartCorrectQuestionVolumeFragment extends
                 .setRetryListener(this::loadNextPage)
                 .bindRecyclerView(mRecyclerView)
                 .setLoadMoreEnabled(true)
-                .setAutoLoad(true)
-                .setCallback(this)
+                .setLoadMore(true)
+                .setClickBindable(this)
                 .setItemLayout(R.layout.read_item_question_volume)
                 .setRenderer(this);
 
@@ -164,7 +164,7 @@ public class StartCorrectQuestionVolumeFragment extends
         if (mActivity.isFinishing()) return;
         mRecyclerView.setVisibility(View.VISIBLE);
         ivNetStatus.setVisibility(View.GONE);
-        adapter.showData(success);
+        adapter.setData(success);
     }
 
     @Override
@@ -178,14 +178,14 @@ public class StartCorrectQuestionVolumeFragment extends
 
 
     @Override
-    public void showNetEmptyState() {
+    public void onProblemsEmpty() {
         ivNetStatus.setVisibility(View.VISIBLE);
         ivNetStatus.setImageDrawable(AppUtils.getDrawable(R.drawable.ic_net_empty));
         mRecyclerView.setVisibility(View.GONE);
     }
 
     @Override
-    public void showNetErrorState() {
+    public void onProblemsError() {
         ivNetStatus.setVisibility(View.VISIBLE);
         ivNetStatus.setImageDrawable(AppUtils.getDrawable(R.drawable.ic_net_error));
         mRecyclerView.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class StartCorrectQuestionVolumeFragment extends
     @Override
     public void onLoadMoreFinished() {
         if (mActivity == null || mActivity.isFinishing()) return;
-        adapter.finishLoadMore();
+        adapter.finishLoading();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class StartCorrectQuestionVolumeFragment extends
         // Request code 300 comes back through onActivityResult, which reloads the list unless the
         // result is cancelled.
         NavigationUtils.startForResult(this, 300,
-                NavigationRouter.getInstance().build("/grade/v1/score").withParcelable("GRADE_SCORE_ENTITY",
+                ARouter.getInstance().build("/grade/v1/score").withParcelable("GRADE_SCORE_ENTITY",
                         ScoreParameterEntity.newProblemInstanceV1(item.getTopicType() == 5 ? item.getTopicType() : 7,
                                 item.getExamGroupId(), item.getMarkingGroupId(), item.getStudentId(), subjectId, 1, 0L)));
     }

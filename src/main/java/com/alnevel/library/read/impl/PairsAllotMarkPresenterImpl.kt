@@ -8,14 +8,14 @@ import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.read.PairsSingleOpenAutoReadBody
 import com.alnevel.library.net.entity.BaseEntity
 import com.alnevel.library.net.entity.PairsMyProgressEntity
-import compress.ImageCompressor
-import contract.ReportEvent
+import top.zibin.luban.Luban
+import contract.PairsAllotMarkView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import java.io.File
 import java.util.Locale
 import app.network.RxRequestManager
-import scheduler.SchedulerProvider
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.support.WeakCache
 import app.util.ActivityNavigator
 import app.util.CacheDirUtils
@@ -24,7 +24,7 @@ import app.util.CacheDirUtils
  * Presenter for saving auto-marking settings and uploading images; requests go through
  * requestEntity under a tag so onDestroy can cancel them.
  */
-class PairsAllotMarkPresenterImpl(mView: ReportEvent) : MVPresenterImpl<ReportEvent>(mView) {
+class PairsAllotMarkPresenterImpl(mView: PairsAllotMarkView) : MVPresenterImpl<PairsAllotMarkView>(mView) {
     /**
      * Empty or null paths count as gif here, so the compressor skips them; the extension check
      * ignores case, e.g. "A.GIF" is skipped.
@@ -161,11 +161,11 @@ class PairsAllotMarkPresenterImpl(mView: ReportEvent) : MVPresenterImpl<ReportEv
         requestEntity(
             "upload",
             Observable.just(file)
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .map(object : Function<File, MutableList<File>> {
                     override fun apply(file: File): MutableList<File> {
                         // Gif files pass the filter uncompressed.
-                        return ImageCompressor.with(ActivityNavigator.getContext())
+                        return Luban.with(ActivityNavigator.getContext())
                             .setTargetDir(
                                 CacheDirUtils.getDiskCacheDir(ActivityNavigator.getContext(), "luban_disk_cache").path
                             )

@@ -1,5 +1,3 @@
-@file:JvmName("BitmapFileHelper")
-
 package com.alnevel.library.read.widget
 
 import android.graphics.Bitmap
@@ -11,12 +9,15 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 
+object BitmapFileHelper {
+
 /**
  * 旋转图片并保存
  * @param bitmap 要旋转的图片
  * @param rotateDegree 旋转角度
  * @return java.io.File
  */
+@JvmStatic
 fun rotateAndSave(bitmap: Bitmap, rotateDegree: Float): File {
     val matrix = Matrix()
     matrix.postRotate(rotateDegree)
@@ -34,6 +35,7 @@ fun rotateAndSave(bitmap: Bitmap, rotateDegree: Float): File {
  * @param filePath 要保存到的文件路径
  * @return java.io.File
  */
+@JvmStatic
 fun saveBitmapToFile(bitmap: Bitmap, filePath: String): File {
     val file = File(filePath)
     var fos: OutputStream? = null
@@ -52,4 +54,5 @@ fun saveBitmapToFile(bitmap: Bitmap, filePath: String): File {
         }
     }
     return file
+}
 }

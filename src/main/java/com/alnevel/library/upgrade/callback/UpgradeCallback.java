@@ -13,7 +13,7 @@ public interface UpgradeCallback {
     /** The check failed (no answer, or an error from the server). */
     void onUpgradeError();
 
-    /** The server answered; data holds the latest version, or null when this one is the latest. */
+    /** The server answered with the latest version (not called when it has none to offer). */
     void onUpgradeSuccess(VersionUploadEntity data);
 
     /** The new package has been downloaded. */

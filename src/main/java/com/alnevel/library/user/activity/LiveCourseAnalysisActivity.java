@@ -104,7 +104,7 @@ public class LiveCourseAnalysisActivity extends BaseMvpActivity {
         // The logged path matches the fetched path exactly, for example courseId 12 and date 2021
         // give "v1/course/class-statistics?courseId=12&date=2021".
         this.params.put("path", "v1/course/class-statistics?courseId=" + this.courseId + "&date=" + date);
-        RxRequestManager.getInstance().request(getClass().getSimpleName(), RxRequestManager.getInstance().getService().fetch("v1/course/class-statistics?courseId=" + this.courseId + "&date=" + date).map(new ResponseCodeChecker<>()), new BaseNetCallback<BaseEntity<LiveClazzAnalysisEntity>>(WeakCache.buildBugLog("business/convert-request/zbkte", params)) {
+        RxRequestManager.getInstance().request(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getClassStatistics("v1/course/class-statistics?courseId=" + this.courseId + "&date=" + date).map(new ResponseCodeChecker<>()), new BaseNetCallback<BaseEntity<LiveClazzAnalysisEntity>>(WeakCache.buildBugLog("business/convert-request/zbkte", params)) {
             @Override
             public void onNetWorkStart() {
                 onChangeRootUI("StatusLayout:Loading");

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.LiveCourseDetailTabAdapter;
+import app.live.adapter.LiveCoursePagerAdapter;
 
 import butterknife.BindArray;
 import butterknife.BindView;
@@ -67,7 +67,7 @@ public class LiveCourseDetailActivity extends BaseMvpActivity {
         // An empty course id and liveType 0 are used when the extras lack them.
         final String courseId = extras.getString("courseId", "");
         final int liveType = extras.getInt("liveType", 0);
-        final LiveCourseDetailTabAdapter adapter = new LiveCourseDetailTabAdapter(this, tabValues, courseId, liveType);
+        final LiveCoursePagerAdapter adapter = new LiveCoursePagerAdapter(this, tabValues, courseId, liveType);
         // Keeps all detail tabs alive so none is rebuilt when the user switches tabs.
         viewPaper2.setOffscreenPageLimit(adapter.getItemCount());
         viewPaper2.setAdapter(adapter);

@@ -5,7 +5,7 @@ import app.net.ResponseCodeChecker;
 import app.shared.IndicatorUtils;
 import app.support.WeakCache;
 import app.util.AppUtils;
-import pager.TabPagerAdapter;
+import app.live.adapter.LiveAnalysisPagerAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -136,7 +136,7 @@ public class LiveBridgeFragment extends BaseMvpFragment2 {
         String path = "v1/course/class-statistics?courseId=" + courseId + "&date=" + date;
         requestParams.put("path", path);
         RxRequestManager.getInstance().request(this.getClass().getSimpleName(),
-                RxRequestManager.getInstance().getService().requestByPath(path).map(new ResponseCodeChecker<>()),
+                RxRequestManager.getInstance().getService().getClassStatistics(path).map(new ResponseCodeChecker<>()),
                 new BaseNetCallback<BaseEntity<LiveClazzAnalysisEntity>>(WeakCache.buildBugLog("business/convert-request/zbkte", requestParams)) {
                     @Override
                     public void onNetWorkStart() {
@@ -173,7 +173,7 @@ public class LiveBridgeFragment extends BaseMvpFragment2 {
 
                         // The adapter is rebuilt on each successful load, so a retry replaces the
                         // pages along with their cached data.
-                        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(LiveBridgeFragment.this, tabValues, courseId, date);
+                        LiveAnalysisPagerAdapter tabPagerAdapter = new LiveAnalysisPagerAdapter(LiveBridgeFragment.this, tabValues, courseId, date);
                         // Every tab is kept alive off screen, so switching tabs does not recreate
                         // pages or reread the cache.
                         mViewPager2.setOffscreenPageLimit(tabPagerAdapter.getItemCount());

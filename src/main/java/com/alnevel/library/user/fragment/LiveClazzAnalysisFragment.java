@@ -79,7 +79,7 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         adapter = new LoadMoreAdapter<>();
-        adapter.setRetryListener(this::loadMore)
+        adapter.setRetryListener(this::onLoadMore)
                 .bindRecyclerView(mRecyclerView)
                 .setItemLayout(R.layout.user_item_live_clazz_analysis)
                 .setLoadMoreEnabled(true)
@@ -116,7 +116,7 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
 
         if (mActivity == null || mActivity.isFinishing())
             return;
@@ -127,7 +127,7 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     }
 
     @Override
-    public void onLoadComplete() {
+    public void finishLoadMore() {
 
         adapter.setLoadCompleteState();
     }
@@ -139,7 +139,7 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
 
         if (mActivity == null || mActivity.isFinishing())
             return;
@@ -148,13 +148,13 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     }
 
     @Override
-    public void onLoadResult(int i) {
+    public void finishLoad(int i) {
 
         adapter.setLoadResult(i);
     }
 
     @Override
-    public void onStudentStatsLoaded(LiveClazzAnalysisEntity data) {
+    public void onAnalysisLoaded(LiveClazzAnalysisEntity data) {
 
         // Looks only in this fragment's child manager, under the bridge's simple name; if no
         // bridge is found there, the stats are dropped.

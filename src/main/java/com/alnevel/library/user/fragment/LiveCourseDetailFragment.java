@@ -77,7 +77,7 @@ public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailP
     }
 
     @Override
-    public void onUserNearLiveLoaded(UserNearLiveEntity userNearLive) {
+    public void onNearLiveLoaded(UserNearLiveEntity userNearLive) {
         this.userNearLive = userNearLive;
     }
 
@@ -269,7 +269,7 @@ public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailP
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        adapter.showLoadFailed(type);
+        adapter.showError(type);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        // The page comes from pageNum, which the presenter advances through incrementPage. Load
+        // The page comes from pageNum, which the presenter advances through notifyDataChanged. Load
         // type 2 means load more.
         mPresenter.loadDetailAnalysis(courseId, mAnalysisSelectTime.getText().toString(), pageNum, 2);
     }
@@ -124,12 +124,12 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
     }
 
     @Override
-    public void onLoadResult(int allRows) {
-        adapter.finishLoadMore(allRows);
+    public void finishLoad(int allRows) {
+        adapter.setLoadResult(allRows);
     }
 
     @Override
-    public void onLoadError() {
+    public void onLoadFailed(int loadType) {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -137,17 +137,17 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
     }
 
     @Override
-    public void onLoadFinished() {
-        adapter.loadMoreEnd();
+    public void finishLoadMore() {
+        adapter.setLoadCompleteState();
     }
 
     @Override
-    public void onRefreshResult(int allRows) {
-        adapter.finishRefresh(allRows);
+    public void finishRefresh() {
+        adapter.finishRefresh();
     }
 
     @Override
-    public int getPageNum() {
+    public int getLoadMode() {
         return pageNum;
     }
 
@@ -157,20 +157,20 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
     }
 
     @Override
-    public void incrementPage() {
+    public void notifyDataChanged() {
         pageNum++;
     }
 
     @Override
     protected void initCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (bundle == null) {
-            showStatus("StatusLayout:Empty");
+            changeStatus("StatusLayout:Empty");
             return;
         }
         // A missing course id falls back to "0", and a missing date falls back to an empty string.
         courseId = bundle.getString("courseId", "0");
         date = bundle.getString("date", "");
-        // The status image starts hidden and is shown only through showStatus.
+        // The status image starts hidden and is shown only through changeStatus.
         ivNetStatus.setVisibility(View.GONE);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
@@ -225,7 +225,7 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
     }
 
     @Override
-    public void showStatus(String status) {
+    public void changeStatus(String status) {
         // The root layout switches to the success state so that this fragment's own status image
         // is used instead. The empty drawable is used only for the exact "StatusLayout:Empty"
         // status, and every other status shows the error drawable.

@@ -78,7 +78,7 @@ public class LiveStudentListFragment extends BaseMvpFragment2<LiveStudentPresent
     }
 
     @Override
-    public void onJsonLoaded(String json, String ids) {
+    public void showLiveList(String json, String ids) {
         if (mActivity.isFinishing()) {
             return;
         }
@@ -90,12 +90,12 @@ public class LiveStudentListFragment extends BaseMvpFragment2<LiveStudentPresent
     }
 
     @Override
-    public void onLoadResult(int allRows) {
-        adapter.finishLoadMore(allRows);
+    public void finishLoad(int allRows) {
+        adapter.setLoadResult(allRows);
     }
 
     @Override
-    public void onLoadError() {
+    public void onLoadFailed(int loadType) {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
@@ -103,17 +103,17 @@ public class LiveStudentListFragment extends BaseMvpFragment2<LiveStudentPresent
     }
 
     @Override
-    public void onLoadFinished() {
-        adapter.loadMoreEnd();
+    public void finishLoadMore() {
+        adapter.setLoadCompleteState();
     }
 
     @Override
-    public void onRefreshResult(int allRows) {
-        adapter.finishRefresh(allRows);
+    public void finishRefresh() {
+        adapter.finishRefresh();
     }
 
     @Override
-    public int getPageNum() {
+    public int getLoadMode() {
         return pageNum;
     }
 
@@ -123,7 +123,7 @@ public class LiveStudentListFragment extends BaseMvpFragment2<LiveStudentPresent
     }
 
     @Override
-    public void incrementPage() {
+    public void notifyDataChanged() {
         pageNum++;
     }
 

@@ -8,7 +8,7 @@ import app.net.ResponseCodeChecker;
 import app.network.RxRequestManager;
 import app.support.WeakCache;
 import app.util.AppUtils;
-import view.DataSource;
+import contract.DataSource;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.entity.LiveClazzAnalysisEntity;

@@ -9,7 +9,7 @@ import app.network.RxRequestManager;
 import app.support.WeakCache;
 import app.util.AppUtils;
 import app.util.JsonUtils;
-import view.LiveCourseDetailView;
+import contract.LiveCourseDetailView;
 
 import com.google.gson.JsonElement;
 import com.alnevel.library.bridge.MVPresenterImpl;

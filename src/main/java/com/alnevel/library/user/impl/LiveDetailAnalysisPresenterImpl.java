@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.net.callback.LiveDetailCallback;
 import app.network.RxRequestManager;
 import app.support.WeakCache;
-import view.LiveDetailAnalysisView;
+import contract.LiveDetailAnalysisView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 

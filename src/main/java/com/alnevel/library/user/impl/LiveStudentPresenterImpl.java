@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.net.callback.LiveListCallback;
 import app.network.RxRequestManager;
 import app.support.WeakCache;
-import view.ListSource;
+import contract.ListSource;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 

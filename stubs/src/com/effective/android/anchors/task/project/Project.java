@@ -72,6 +72,7 @@ public class Project extends Task {
         private final String projectName;
         private final TaskFactory taskFactory;
         private final List<Task> tasks = new ArrayList<>();
+        private Task last;
 
         public Builder(String projectName, TaskFactory taskFactory) {
             this.projectName = projectName;
@@ -83,6 +84,20 @@ public class Project extends Task {
             if (!tasks.contains(task)) {
                 tasks.add(task);
             }
+            last = task;
+            return this;
+        }
+
+        /** The task added last starts only after the named task has finished. */
+        public Builder dependOn(String taskName) {
+            if (last == null) {
+                throw new IllegalStateException("dependOn needs a task added before it");
+            }
+            Task task = taskFactory.getTask(taskName);
+            if (!tasks.contains(task)) {
+                tasks.add(task);
+            }
+            last.dependOn(task);
             return this;
         }
 

@@ -37,4 +37,12 @@ abstract class KtLazyFragment<P : BasePresenter, ENTITY, VB : ViewBinding> : Bas
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onBindViewClick()
+    }
+
+    /** Sets the page's click listeners once its views exist; pages override it as needed. */
+    open fun onBindViewClick() {}
+
 }

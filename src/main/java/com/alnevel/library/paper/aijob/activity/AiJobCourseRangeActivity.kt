@@ -21,7 +21,7 @@ import ui.ext.ViewUtils
 import paper.definition.helper.FlaggedHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import app.shared.getSubjectId
-import settings.getTextbookId
+import app.shared.getTextBookId as getTextbookId
 import app.tree.TreeNode
 import app.tree.TreeView
 import app.util.AppUtils
@@ -80,7 +80,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                 window.onDelAction = { node ->
                     treeView?.removeNode(node)
                     selectedNodes.remove(node)
-                    selectedKnowledge.remove(node.data())
+                    selectedKnowledge.remove(node.data)
                     mBind.selectSiteCount.text = selectedKnowledge.size.toString()
                     updateSubmitState()
                 }
@@ -125,7 +125,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                         mBind.selectSiteCount.text = selectedKnowledge.size.toString()
                         updateSubmitState()
                         treeView?.reset()
-                        mViewModel.loadKnowledgeByTextbook(textbookId, subjectId)
+                        mViewModel.loadAiJobKnowData(textbookId, subjectId)
                     }
                 }
                     .setBgColor(Color.WHITE)
@@ -140,7 +140,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                 // Submitting with nothing selected is ignored; the chosen knowledge is posted on
                 // the event channel with aiJobType before finishing.
                 if (selectedKnowledge.size > 0) {
-                    AiJobEventBus.getSubjectKnowChannel().setValue(AiJobSubjectKnowEntity(aiJobType, selectedKnowledge))
+                    AiJobEventBus.subjectKnowChannel.setValue(AiJobSubjectKnowEntity(aiJobType, selectedKnowledge))
                     finish()
                 }
             }
@@ -148,7 +148,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
     }
 
     override fun onRequestSuccess() {
-        mViewModel.knowledgeList.observe(this) { subjectKnowEntities ->
+        mViewModel.knowList.observe(this) { subjectKnowEntities ->
             if (subjectKnowEntities.isNullOrEmpty()) {
                 setEmptyState(true)
                 return@observe
@@ -157,7 +157,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
             showSuccessUi()
             buildTree(subjectKnowEntities)
         }
-        mViewModel.textbookList.observe(this) { subjectAllTextBookEntities ->
+        mViewModel.textBookList.observe(this) { subjectAllTextBookEntities ->
             if (subjectAllTextBookEntities.isNullOrEmpty()) {
                 setEmptyState(true)
                 return@observe
@@ -174,10 +174,10 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
             // the picker's initial indices of 0 and 0.
             val childResDTOS = subjectAllTextBookEntities[0].textBookResDTOList
             if (childResDTOS.isNullOrEmpty()) {
-                mViewModel.loadKnowledgeByTextbook(subjectAllTextBookEntities[0].textbookId, subjectId)
+                mViewModel.loadAiJobKnowData(subjectAllTextBookEntities[0].textbookId, subjectId)
                 mBind.selectSiteSubjectText.text = subjectAllTextBookEntities[0].textbookName
             } else {
-                mViewModel.loadKnowledgeByTextbook(subjectAllTextBookEntities[0].textBookResDTOList[0].textbookId, subjectId)
+                mViewModel.loadAiJobKnowData(subjectAllTextBookEntities[0].textBookResDTOList[0].textbookId, subjectId)
                 mBind.selectSiteSubjectText.text = subjectAllTextBookEntities[0].textBookResDTOList[0].textbookName
             }
             // Each textbook adds one entry to textbookChildNames, possibly an empty list, so group
@@ -194,7 +194,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadTextbooks(subjectId)
+        mViewModel.loadTextBookData(subjectId)
     }
 
     private fun setEmptyState(isEmpty: Boolean) {
@@ -231,7 +231,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
             val childNode = TreeNode(child)
             // Each child sits one level below its parent, and recursion continues until a node has
             // no children, which is then marked as a leaf.
-            childNode.setLevel(parentNode.level() + 1)
+            childNode.setLevel(parentNode.level + 1)
             childNode.setExpanded(false)
 
             if (!child.knowledgeResDTOList.isEmpty()) {
@@ -247,10 +247,10 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
     private fun clearTree() {
         // Children are removed by always taking index 0, so the loop runs exactly the count
         // captured beforehand; rootNode is cleared only when it had children.
-        if (rootNode != null && rootNode!!.children().isNotEmpty()) {
-            val childCount: Int = rootNode!!.children().size
+        if (rootNode != null && rootNode!!.children.isNotEmpty()) {
+            val childCount: Int = rootNode!!.children.size
             for (i in 0..<childCount) {
-                rootNode!!.removeChild(rootNode!!.children().get(0))
+                rootNode!!.removeChild(rootNode!!.children.get(0))
             }
             rootNode = null
         }
@@ -260,7 +260,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
         val listener: LoadSaveListener = object : LoadSaveListener {
             override fun onLoad(treeNode: TreeNode?) {
                 if (treeNode != null) {
-                    val knowledge = treeNode.data() as SubjectKnowEntity
+                    val knowledge = treeNode.data as SubjectKnowEntity
                     if (treeNode.isLeaf()) {
                         if (treeNode.isChecked()) {
                             // Duplicates are checked by identity (===), not equals, so the same
@@ -288,7 +288,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                 // In single-pick mode (not checkbox) saving a node opens the create-type popup for
                 // that knowledge point instead of collecting it.
                 if (!isCheckbox && treeNode != null) {
-                    val data = treeNode.data() as SubjectKnowEntity
+                    val data = treeNode.data as SubjectKnowEntity
                     AiJobSelectCreateTypePopWindow(this@AiJobCourseRangeActivity) { type ->
                         AiJobCreateTopicActivity.start(type, data)
                     }.showPopup()
@@ -302,7 +302,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                 if (mBind.selectSiteTreeView.childCount != 0) {
                     mBind.selectSiteTreeView.removeViewAt(0)
                 }
-                mBind.selectSiteTreeView.addView(it.view())
+                mBind.selectSiteTreeView.addView(it.view)
             }
         }
     }
@@ -312,7 +312,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
     }
 
     fun selectNode(node: TreeNode, checked: Boolean) {
-        val data = node.data() as SubjectKnowEntity
+        val data = node.data as SubjectKnowEntity
         // A node with an empty knowledgeResDTOList counts as a leaf here, matching the leaf flag
         // set in addChildren.
         if (data.knowledgeResDTOList.isEmpty()) {
@@ -329,7 +329,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
             }
         } else {
             // only leaf knowledge points are collected; branches pass the state down
-            for (child in node.children()) {
+            for (child in node.children) {
                 selectNode(child, checked)
             }
         }

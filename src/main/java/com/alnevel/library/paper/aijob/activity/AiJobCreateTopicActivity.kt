@@ -12,7 +12,7 @@ import com.alnevel.library.paper.databinding.AiJobActivityCreateTopicBinding
 import ext.ResourceUtils
 import ext.extra
 import ui.ext.ViewUtils
-import fragments.AiJobIntellectTopicFragment
+import aijob.fragment.AiJobIntellectTopicFragment
 import aijob.fragment.AiJobLevelModeFragment2
 import aijob.fragment.AiJobTopicGroupFragment
 import aijob.viewmodel.AiJobViewModel

@@ -26,25 +26,25 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import ext.extra
 import app.ext.setGone as gone
-import extensions.launchActivity
+import ext.ResourceUtils.startActivity as launchActivity
 import app.ext.setVisible as visible
 import app.ext.setVisibleIf as visibleOrGone
 import toast.ToastUtils
-import helper.setClickListeners
+import ui.ext.ViewUtils.setClickListeners
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import paper.scoreSetting.CheckListener
 import com.gyf.immersionbar.ImmersionBar
 import app.settings.TopicHtmlBuilder
 import app.shared.getSubjectId
-import utils.finishActivity
-import utils.getResString
-import utils.isListEmpty
-import utils.isNull
+import app.util.ActivityNavigator.finishActivity
+import app.util.AppUtils.getResString
+import app.util.AppUtils.isListEmpty
+import app.util.AppUtils.isNull
 import app.util.AppUtils.showMessage
-import ji.AiJobTopicViewModel
+import ji.SubjectSelectionViewModel
 
-class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActivityTopicDetailsBinding>() {
+class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJobActivityTopicDetailsBinding>() {
 
     companion object {
         fun start(topicId: String) {
@@ -82,7 +82,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
             statusBarColor(R.color.colorBackGround)
             init()
         }
-        initLoadingUiChange(detailsViewModel)
+        addLoadingUiChange(detailsViewModel)
         mBind.aiJobReplaceText.text = when {
             // With no replace flag the action adds the topic; otherwise the label depends on
             // whether join mode is set.
@@ -100,7 +100,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
             // until details have loaded.
             setOnSelectAction { folderId, _ ->
                 subjectDetails?.let {
-                    detailsViewModel.addToCollect(folderId, it.topicId)
+                    detailsViewModel.addCollectToFolder(folderId, it.topicId)
                 }
             }
         }
@@ -131,11 +131,11 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
 
         // Only the first entry of the list is used; an empty or null list leaves the previous
         // details and page unchanged.
-        mViewModel.subjectDetailsLiveData().observe(this) { list ->
+        mViewModel.subjectDetails.observe(this) { list ->
             if (list.isNullOrEmpty().not()) {
                 subjectDetails = list[0]
                 subjectDetails?.let { details ->
-                    collectState.value = details.isCollectTopic() != null && details.isCollectTopic() != 0
+                    collectState.value = details.isCollectTopic != null && details.isCollectTopic != 0
                     mBind.subjectSelectionDetailsWv.loadHtml(
                         TopicHtmlBuilder.buildSubjectDetailsHtml(
                             details
@@ -145,7 +145,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
             }
         }
 
-        mViewModel.schoolTopicLiveData().observe(this) { list ->
+        mViewModel.schoolTopicExists.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 // An isAddTopic of 1 marks the topic as already in the school set; this selected
                 // state drives the add/remove choice on tap.
@@ -156,7 +156,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
             }
         }
 
-        mViewModel.schoolAddLiveData().observe(this) {
+        mViewModel.addSchoolTopicResult.observe(this) {
             ToastUtils.showToast("加入成功")
             mBind.aiJobSchoolImg.isSelected = true
             mBind.aiJobSchoolText.text =
@@ -171,7 +171,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
             )
         }
 
-        mViewModel.schoolRemoveLiveData().observe(this) {
+        mViewModel.removeTopicResult.observe(this) {
             ToastUtils.showToast("移出校本题")
             mBind.aiJobSchoolImg.isSelected = false
             mBind.aiJobSchoolText.text =
@@ -185,12 +185,12 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
         }
 
         // Any basket change triggers a reload of the basket for the current subject.
-        mViewModel.basketLiveData().observe(this) {
-            mViewModel.loadBasket(getSubjectId())
+        mViewModel.changeResult.observe(this) {
+            mViewModel.loadTopicBasket(getSubjectId())
         }
 
         // 收藏添加结果
-        detailsViewModel.collectUpdateLiveData().observe(this) { entity ->
+        detailsViewModel.updateResult.observe(this) { entity ->
             if (entity.isSystemAdd) {
                 mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.visible()
                 collectState.value = true
@@ -215,7 +215,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
         }
 
         // 移出收藏结果
-        detailsViewModel.collectRemoveLiveData().observe(this) {
+        detailsViewModel.collectedState.observe(this) {
             collectState.value = false
             // Lowers the local count by one; it is set again from the server only when the collect
             // state is loaded.
@@ -228,7 +228,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
         }
 
         // The server count replaces whatever value was adjusted locally.
-        mViewModel.collectCountLiveData().observe(this) { count ->
+        mViewModel.collectCount.observe(this) { count ->
             collectCount.value = count
         }
     }
@@ -283,9 +283,9 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                     // The school icon's selected state decides whether a tap removes the topic or
                     // adds it.
                     if (mBind.aiJobSchoolImg.isSelected) {
-                        mViewModel.removeFromSchool(topicId)
+                        mViewModel.removeSchoolTopic(topicId)
                     } else {
-                        mViewModel.addToSchool(topicId)
+                        mViewModel.addSchoolTopic(topicId)
                     }
                 }
 
@@ -294,9 +294,9 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                     // used, not the launch id.
                     subjectDetails?.let { details ->
                         if (collectState.value == true) {
-                            detailsViewModel.removeCollect(details.topicId)
+                            detailsViewModel.removeCollectToFolder(details.topicId)
                         } else {
-                            detailsViewModel.addToCollect(topicId = details.topicId)
+                            detailsViewModel.addCollectToFolder(topicId = details.topicId)
                         }
                     }
                 }
@@ -309,14 +309,14 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadSubjectDetails(topicId)
-        mViewModel.loadSchoolTopics(getSubjectId())
-        mViewModel.loadCollectState(topicId)
+        mViewModel.loadTopicList(topicId)
+        mViewModel.loadSchoolTopicExists(topicId)
+        mViewModel.loadCollectCount(getSubjectId())
     }
 
     override fun onDestroy() {
         // The web view is released before the base teardown runs.
-        mBind.subjectSelectionDetailsWv.release()
+        mBind.subjectSelectionDetailsWv.destroyWebView()
         super.onDestroy()
     }
 
@@ -357,7 +357,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                             ToastUtils.show(getResString(R.string.definition_dialog_error_correction_select_type))
                             return
                         }
-                        when (subjectDetails.isNull()) {
+                        when (isNull(subjectDetails)) {
                             true -> {
                                 showMessage("当前没有数据")
                             }
@@ -365,7 +365,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<AiJobTopicViewModel, AiJobActiv
                             else -> {
                                 // The subject id is sent as text along with the topic id, the
                                 // chosen types and the latest remark.
-                                mViewModel.reportError(
+                                mViewModel.submitErrorCorrection(
                                     subjectDetails!!.topicId,
                                     subjectDetails!!.subjectId.toString(),
                                     errorTypes,

@@ -33,12 +33,12 @@ import ji.ResemblanceTopicViewModel
 import app.util.AppUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.widget.loadListData
-import app.widget.loadListError
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad
+import app.widget.handleLoadStatus
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import paper.collect.CollectTopicAdapter
-import rf.CollectViewModel
+import collect.CollectViewModel
 import collect.FolderInfoViewModel
 
 /**
@@ -117,7 +117,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     // the topic basket's type list. Otherwise it shows a toast.
                     if ((isReuse && !queryPaper.topicTypeList.isNullOrEmpty()) || (!isReuse && !topicBasket.basketTopicTypeList.isNullOrEmpty())) {
                         SubjectBasketActivity.launch(
-                            this, isReuse = isReuse, paperId = paperId, folderId = reuseFolderId
+                            this, isReuse = isReuse, paperId = paperId, subjectId = reuseFolderId
                         )
                     } else {
                         ToastUtils.showToast("请先添加试题")
@@ -137,9 +137,9 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                         isDefault,
                         isDefault
                     ).apply {
-                        setOnClearAction(ClearFolderAction(this, this@CollectFolderInfoActivity))
-                        setOnDeleteAction(DeleteFolderAction(this, this@CollectFolderInfoActivity))
-                        setOnEditAction(ShowCreatePopupAction(this@CollectFolderInfoActivity))
+                        onClearAction = ClearFolderAction(this, this@CollectFolderInfoActivity)
+                        onDeleteAction = DeleteFolderAction(this, this@CollectFolderInfoActivity)
+                        onEditAction = ShowCreatePopupAction(this@CollectFolderInfoActivity)
                     }.showAt(mBind.collectFolderInfoTop)
                 }
             }
@@ -151,7 +151,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
         // A null topicList means there is nothing to show. The count still gets reset to 0 before
         // returning. The empty UI is posted 100 ms later, so it runs after the synchronous updates
         // in this callback.
-        mViewModel.collectListData.observe(this) {
+        mViewModel.collectList.observe(this) {
             if (it.topicList == null) {
                 mBind.collectFolderInfoTop.postDelayed(
                     {
@@ -168,36 +168,36 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             // the right state on first bind. It is checked against queryPaper in reuse mode and
             // against topicBasket otherwise.
             it.topicList.list.forEach { entity ->
-                entity.joinBasket = if (isReuse) {
+                entity.isJoinBasket = if (isReuse) {
                     TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                 } else {
                     TopicBasketChecker.isInBasket(entity, topicBasket)
                 }
             }
-            mdAdapter.loadListData(it.topicList, mBind.collectFolderInfoSmart, true, uiStatusManger)
+            mdAdapter.finishLoad(it.topicList, mBind.collectFolderInfoSmart, true, uiStatusManger)
         }
         // The payload is the adapter position. The row's collect flag is cleared and its count
         // drops by one locally, with no reload of the list.
-        collectViewModel.cancelCollectData.observe(this) {
+        collectViewModel.collectedState.observe(this) {
             dataChanged = true
-            mdAdapter.data[it].collectTopic = 0
+            mdAdapter.data[it].isCollectTopic = 0
             mdAdapter.data[it].collectNum = mdAdapter.data[it].collectNum - 1
             mdAdapter.notifyItemChanged(it)
         }
-        collectViewModel.collectUpdateData.observe(this) {
+        collectViewModel.updateResult.observe(this) {
             dataChanged = true
             // The count only goes up when the topic was not already collected. A move between
             // folders just updates the folder id and name.
             if (mdAdapter.data[it.position].isCollectTopic != 1) {
                 mdAdapter.data[it.position].collectNum = mdAdapter.data[it.position].collectNum + 1
-                mdAdapter.data[it.position].collectTopic = 1
+                mdAdapter.data[it.position].isCollectTopic = 1
             }
             mdAdapter.data[it.position].collectIdPk = it.folderId
             mdAdapter.data[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
             mdAdapter.notifyItemChanged(it.position)
         }
         // Clearing the folder resets the counter and then reloads page 1 through onStatusRetry.
-        mViewModel.clearFolderData.observe(this) {
+        mViewModel.clearResult.observe(this) {
             dataChanged = true
             topicCount = 0
             mBind.collectFolderInfoCount.text =
@@ -205,7 +205,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             ToastUtils.showToast("清空成功")
             onStatusRetry()
         }
-        mViewModel.deleteFolderData.observe(this) {
+        mViewModel.deleteResult.observe(this) {
             dataChanged = true
             ToastUtils.showToast("删除成功")
             // The change event is posted right away because finish() follows. When onDestroy sees
@@ -213,16 +213,16 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             eventViewModel.collectChangeEvent.value = true
             finish()
         }
-        mViewModel.renameFolderData.observe(this) {
+        mViewModel.renameResult.observe(this) {
             dataChanged = true
             folderName = it
             mBind.collectFolderInfoTitle.text = folderName
-            mdAdapter.updateFolderName(folderName)
+            mdAdapter.setFolderName(folderName)
             // Every row shows the folder name, so the whole list is rebound.
             mdAdapter.notifyDataSetChanged()
         }
 
-        basketViewModel.topicBasketData.observe(this) {
+        basketViewModel.basket.observe(this) {
             // A null result, or a null type list, is treated as an empty basket. That is handled
             // in the else branch at the bottom.
             if (it?.basketTopicTypeList != null) {
@@ -277,7 +277,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 // single position avoids a full-list redraw.
                 if (updatePosition == -1) {
                     mdAdapter.data.forEach { entity ->
-                        entity.joinBasket = if (isReuse) {
+                        entity.isJoinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
                             TopicBasketChecker.isInBasket(entity, topicBasket)
@@ -286,7 +286,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     mdAdapter.notifyDataSetChanged()
                 } else {
                     mdAdapter.data.forEach { entity ->
-                        entity.joinBasket = if (isReuse) {
+                        entity.isJoinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
                             TopicBasketChecker.isInBasket(entity, topicBasket)
@@ -300,7 +300,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 topicBasket = SubjectTopicBasketEntity()
                 if (updatePosition == -1) {
                     mdAdapter.data.forEach { entity ->
-                        entity.joinBasket = if (isReuse) {
+                        entity.isJoinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
                             TopicBasketChecker.isInBasket(entity, topicBasket)
@@ -310,7 +310,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 } else {
                     // When the basket is gone, only the touched row needs clearing. All other rows
                     // are left as they were.
-                    mdAdapter.data[updatePosition].joinBasket = false
+                    mdAdapter.data[updatePosition].isJoinBasket = false
                     mdAdapter.notifyItemChanged(updatePosition)
                 }
                 mBind.subjectSelectTopicShadow.setGone()
@@ -319,7 +319,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
         }
         // This mirrors topicBasketData, but for reuse mode. It is driven by queryPaper's
         // topicTypeList and topicList in place of the basket lists.
-        basketViewModel.queryPaperData.observe(this) {
+        basketViewModel.paper.observe(this) {
             if (it != null) {
                 queryPaper = it
                 mBind.subjectSelectTopicBasketText.text =
@@ -365,7 +365,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
 
                 if (updatePosition == -1) {
                     mdAdapter.data.forEach { entity ->
-                        entity.joinBasket = if (isReuse) {
+                        entity.isJoinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
                             TopicBasketChecker.isInBasket(entity, topicBasket)
@@ -374,7 +374,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     mdAdapter.notifyDataSetChanged()
                 } else {
                     mdAdapter.data.forEach { entity ->
-                        entity.joinBasket = if (isReuse) {
+                        entity.isJoinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
                             TopicBasketChecker.isInBasket(entity, topicBasket)
@@ -388,7 +388,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 queryPaper = QueryPaperEntity()
                 if (updatePosition == -1) {
                     mdAdapter.data.forEach { entity ->
-                        entity.joinBasket = if (isReuse) {
+                        entity.isJoinBasket = if (isReuse) {
                             TopicBasketChecker.isInQueryPaper(entity, queryPaper)
                         } else {
                             TopicBasketChecker.isInBasket(entity, topicBasket)
@@ -396,21 +396,21 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     }
                     mdAdapter.notifyDataSetChanged()
                 } else {
-                    mdAdapter.data[updatePosition].joinBasket = false
+                    mdAdapter.data[updatePosition].isJoinBasket = false
                     mdAdapter.notifyItemChanged(updatePosition)
                 }
                 mBind.subjectSelectTopicShadow.setGone()
                 mBind.subjectSelectTopicBasketText.setGone()
             }
         }
-        basketViewModel.basketChangeData.observe(this) {
+        basketViewModel.selectedCount.observe(this) {
             // The changed position is remembered, so the refetch result can refresh just that row.
             // Then the data source for the current mode is reloaded.
             updatePosition = it
             if (isReuse) {
-                basketViewModel.getQueryPaper(paperId)
+                basketViewModel.loadPaper(paperId)
             } else {
-                basketViewModel.getTopicBasket(reuseFolderId)
+                basketViewModel.loadTopicBasket(reuseFolderId)
             }
         }
     }
@@ -419,7 +419,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
         super.onStatusRetry()
         // Always reloads from the first page. The two flags differ from the refresh and load-more
         // calls in initView.
-        mViewModel.getCollectTopicList(folderId, true, true, 1)
+        mViewModel.getCollectFolderList(folderId, true, true, 1)
     }
 
     override fun showToolBar(): Boolean {
@@ -431,13 +431,13 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
         // Only a failure of the collect list request is shown as a list error state. Other request
         // failures fall through to the base handling.
         if (loadStatus.requestCode == "qxk/topic/topic-collect/list") {
-            mdAdapter.loadListError(loadStatus, uiStatusManger, mBind.collectFolderInfoSmart)
+            mdAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.collectFolderInfoSmart)
         }
     }
 
     override fun initView(bundle: Bundle?) {
-        initLoadingUiChange(basketViewModel)
-        initLoadingUiChange(collectViewModel)
+        addLoadingUiChange(basketViewModel)
+        addLoadingUiChange(collectViewModel)
         immersionBar {
             titleBar(mBind.collectFolderInfoTop)
             statusBarDarkFont(true)
@@ -454,34 +454,34 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             // After a folder is picked, the row is located by topic id. If the topic is not in the
             // loaded list, indexOfFirst gives -1.
             setOnSelectAction { folderId, newTopicId ->
-                collectViewModel.collectTopic(folderId,
+                collectViewModel.addCollectToFolder(folderId,
                     newTopicId,
                     mdAdapter.data.indexOfFirst { it.topicId == newTopicId })
             }
         }
-        mBind.collectFolderInfoSmart.onRefresh {
-            mViewModel.getCollectTopicList(folderId, false, true, 1)
-        }.onLoadMore {
-            mViewModel.getCollectTopicList(folderId, false, false, 1)
+        mBind.collectFolderInfoSmart.setRefresh {
+            mViewModel.getCollectFolderList(folderId, false, true, 1)
+        }.setLoadMore {
+            mViewModel.getCollectFolderList(folderId, false, false, 1)
         }
 
-        mdAdapter = CollectTopicAdapter(mutableListOf(), folderId, folderName, isReuse)
+        mdAdapter = CollectTopicAdapter(arrayListOf(), folderId, folderName, isReuse)
             .apply {
-                // The click handler reads G()[position] each time it runs, so it always sees the
+                // The click handler reads data[position] each time it runs, so it always sees the
                 // current data even after reloads.
                 setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
                         R.id.collect_item_folder_layout -> {
-                            collectPopup.setNewTopicId(G()[position].topicId)
-                            collectPopup.setNewSelectId(G()[position].collectIdPk)
+                            collectPopup.setNewTopicId(data[position].topicId)
+                            collectPopup.setNewSelectId(data[position].collectIdPk)
                             collectPopup.showPopup()
                         }
 
                         R.id.collect_item_collect_img, R.id.collect_item_count -> {
-                            if (G()[position].isCollectTopic == 1) {
-                                collectViewModel.cancelCollect(G()[position].topicId, position)
+                            if (data[position].isCollectTopic == 1) {
+                                collectViewModel.removeCollectToFolder(data[position].topicId, position)
                             } else {
-                                collectViewModel.collectTopic(folderId, G()[position].topicId, position)
+                                collectViewModel.addCollectToFolder(folderId, data[position].topicId, position)
                             }
                         }
                         R.id.subject_item_select_topic_img -> {
@@ -491,35 +491,35 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                             // folder id as a string.
                             val joinBasket = if (isReuse) {
                                 TopicBasketChecker.isInQueryPaper(
-                                    G()[position],
+                                    data[position],
                                     queryPaper
                                 )
                             } else {
-                                TopicBasketChecker.isInBasket(G()[position], topicBasket)
+                                TopicBasketChecker.isInBasket(data[position], topicBasket)
                             }
                             if (joinBasket) {
-                                basketViewModel.updateTopicBasket(
+                                basketViewModel.addOrRemoveTopic(
                                     if (isReuse) {
                                         paperId
                                     } else {
                                         reuseFolderId.toString()
                                     },
                                     position,
-                                    G()[position].topicId,
+                                    data[position].topicId,
                                     0,
                                     false,
                                     isReuse
                                 )
                             } else {
-                                basketViewModel.updateTopicBasket(
+                                basketViewModel.addOrRemoveTopic(
                                     if (isReuse) {
                                         paperId
                                     } else {
                                         reuseFolderId.toString()
                                     },
                                     position,
-                                    G()[position].topicId,
-                                    G()[position].typeId,
+                                    data[position].topicId,
+                                    data[position].typeId,
                                     true,
                                     isReuse
                                 )
@@ -541,10 +541,10 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
             // have been edited on SubjectBasketActivity. The fetch is skipped when there is no id
             // to query.
             if (TextUtils.isEmpty(paperId)) return
-            basketViewModel.getQueryPaper(paperId)
+            basketViewModel.loadPaper(paperId)
         } else {
             if (reuseFolderId == 0) return
-            basketViewModel.getTopicBasket(reuseFolderId)
+            basketViewModel.loadTopicBasket(reuseFolderId)
         }
     }
 

@@ -23,27 +23,26 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import app.settings.SubjectPreferences
+import app.shared.getSubjectId
 import app.paper.topic.TopicBasketChecker
-import collectmodel.CollectViewModel
+import collect.CollectViewModel
 import collect.CollectViewModel2
-import common.setOnClick
-import common.showToast
-import ext.bindExtra
+import ui.ext.setOnClickListeners
+import toast.ToastUtils.showToast
+import ext.ActivityExtraDelegates.Companion.extraDelegate
 import app.ext.divider
 import ui.ext.hide
 import ui.ext.isVisible
 import app.ext.linear
-import ext.start
+import app.util.AppUtils
 import app.ext.textString
 import ui.ext.show
-import ext.visibleIf
-import refresh.loadListData
-import refresh.setupLoadMore
-import refresh.setupRefresh
+import ui.ext.setVisible
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import ji.ResemblanceTopicViewModel
 import app.settings.TopicHtmlBuilder
-import topic.searchFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -72,7 +71,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
     private var job: Job? = null
 
     val queryId: Int by lazy {
-        SubjectPreferences.getQueryId()
+        getSubjectId()
     }
     var basketEntity = SubjectTopicBasketEntity()
         private set
@@ -83,8 +82,8 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
      * each basket or paper observer sets it back to -1 afterwards.
      */
     private var selectedPosition = -1 // 当前选中的题目在列表中的索引，-1表示需要重新加载数据
-    private val paperId: String by bindExtra(this, ExtraStringLookup("paperId", ""))
-    private val isReuse: Boolean by bindExtra(this, ExtraBooleanLookup("isReuse", false))
+    private val paperId: String by extraDelegate(this, ExtraStringLookup("paperId", ""))
+    private val isReuse: Boolean by extraDelegate(this, ExtraBooleanLookup("isReuse", false))
     private lateinit var collectionAdapter: BaseQuickAdapter<TopicEntity, BaseViewHolder>
 
     companion object {
@@ -93,15 +92,15 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 putString("paperId", paperId)
                 putBoolean("isReuse", isReuse)
             }
-            CollectionSearchActivity::class.java.start(values)
+            AppUtils.startActivityWithExtras(CollectionSearchActivity::class.java, values)
         }
     }
 
     override fun showToolBar() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadingUiChange(searchViewModel)
-        initLoadingUiChange(collectTopicViewModel)
+        addLoadingUiChange(searchViewModel)
+        addLoadingUiChange(collectTopicViewModel)
         ImmersionBar.with(this).titleBar(mBind.collectionSearchcl).statusBarDarkFont(true).init()
 
         // Search runs only on the keyboard's search action. The new keyword is stored before the
@@ -121,7 +120,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             // row matches, the position is -1.
             setOnSelectAction { folderId, topicId ->
                 val position = collectionAdapter.data.indexOfFirst { it.topicId == topicId }
-                collectTopicViewModel.collectTopic(folderId, topicId, position)
+                collectTopicViewModel.addCollectToFolder(folderId, topicId, position)
             }
         }
 
@@ -147,9 +146,9 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 helper.getView<AppCompatImageView>(R.id.collect_item_collect_img).isSelected = item.isCollectTopic == 1
 
                 helper.getView<CustomWebView>(R.id.collect_item_web_view).apply {
-                    loadHtml(TopicHtmlBuilder.build(item, keyword))
+                    loadHtml(TopicHtmlBuilder.buildKeywordTopicHtml(item, keyword))
                     addJavascriptInterface(
-                        PaperJsInterface<Any>("${item.topicId},$isReuse,${item.isCollectTopic == 1},${helper.layoutPosition},false,null,null", this.context),
+                        PaperJsInterface("${item.topicId},$isReuse,${item.isCollectTopic == 1},${helper.layoutPosition},false,null,null", this.context),
                         "JsTopicListener"
                     )
                 }
@@ -166,9 +165,9 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     // isCollectTopic == 1 means collected. A collected topic is un-collected;
                     // otherwise it is collected into the folder already stored on the item.
                     if (collectionAdapter.data[position].isCollectTopic == 1) {
-                        collectTopicViewModel.cancelCollect(collectionAdapter.data[position].topicId, position)
+                        collectTopicViewModel.removeCollectToFolder(collectionAdapter.data[position].topicId, position)
                     } else {
-                        collectTopicViewModel.collectTopic(collectionAdapter.data[position].collectIdPk, collectionAdapter.data[position].topicId, position)
+                        collectTopicViewModel.addCollectToFolder(collectionAdapter.data[position].collectIdPk, collectionAdapter.data[position].topicId, position)
                     }
                 } else if (view.id == R.id.subject_item_select_topic_img) {
                     // The same check the row uses for its mark decides between removal (typeId 0,
@@ -180,9 +179,9 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     }
                     if (isContains) { // 则就是移除
                         // Reuse mode sends paperId, otherwise queryId as a string.
-                        searchViewModel.updateBasketTopic(if (isReuse) paperId else queryId.toString(), position, collectionAdapter.data[position].topicId, 0, false, isReuse)
+                        searchViewModel.addOrRemoveTopic(if (isReuse) paperId else queryId.toString(), position, collectionAdapter.data[position].topicId, 0, false, isReuse)
                     } else { // 就是新增
-                        searchViewModel.updateBasketTopic(
+                        searchViewModel.addOrRemoveTopic(
                             if (isReuse) paperId else queryId.toString(),
                             position,
                             collectionAdapter.data[position].topicId,
@@ -200,24 +199,24 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             .run {
                 adapter = collectionAdapter
             }
-        mBind.collectionSearchSrl.setupRefresh {
+        mBind.collectionSearchSrl.setRefresh {
             onStatusRetry()
-        }.setupLoadMore {
+        }.setLoadMore {
             // Load-more leaves out the true flag that onStatusRetry passes, so it continues the
             // current keyword search.
-            mViewModel.fetch(ArrayList(), ArrayList(), searchFilter(), keyword = keyword)
+            mViewModel.loadFolderTopics(ArrayList(), ArrayList(), getSubjectId(), keyword = keyword)
         }
         collectionAdapter.setEmptyView(R.layout.layout_empty)
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.collectionSearchCancel, mBind.subjectSelectTopicBasketFrame) {
+        setOnClickListeners(mBind.collectionSearchCancel, mBind.subjectSelectTopicBasketFrame) {
             when (it) {
                 mBind.subjectSelectTopicBasketFrame -> {
                     // The basket screen opens only when the active target has at least one topic
                     // type.
                     if ((if (isReuse) !queryPaper.topicTypeList.isNullOrEmpty() else !basketEntity.basketTopicTypeList.isNullOrEmpty())) {
-                        SubjectBasketActivity.start(this, paperId = paperId, isReuse = isReuse, queryId = queryId)
+                        SubjectBasketActivity.launch(this, paperId = paperId, isReuse = isReuse, subjectId = queryId)
                     } else {
                         showToast("请先添加试题")
                     }
@@ -240,17 +239,17 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
     override fun onRequestSuccess() {
         // A null topicList means the search found nothing. The list and folders are then left as
         // they were.
-        mViewModel.collectListData().observe(this) {
+        mViewModel.collectData.observe(this) {
             // Folders are replaced before the rows load so row binding can resolve folder names.
             if (it.topicList != null) {
                 folderList.clear()
                 folderList.addAll(it.folderList)
-                collectionAdapter.loadListData(it.topicList, mBind.collectionSearchSrl)
+                collectionAdapter.finishLoad(it.topicList, mBind.collectionSearchSrl)
             } else {
                 showToast("找不到您要查找的内容")
             }
         }
-        collectTopicViewModel.collectUpdate().observe(this) {
+        collectTopicViewModel.updateResult.observe(this) {
             // dataChanged makes onDestroy signal other screens that collections changed.
             dataChanged = true
             // The count rises only when the topic was not yet collected. Moving a collected topic
@@ -263,7 +262,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             collectionAdapter.data[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
             collectionAdapter.notifyItemChanged(it.position)
         }
-        collectTopicViewModel.cancelCollectPosition().observe(this) {
+        collectTopicViewModel.collectedState.observe(this) {
             dataChanged = true
             // Un-collecting lowers the shown count by one and clears the flag. The folder id is
             // kept.
@@ -272,7 +271,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
 
             collectionAdapter.notifyItemChanged(it)
         }
-        collectTopicViewModel.collectUpdate().observe(this) {
+        collectTopicViewModel.updateResult.observe(this) {
             dataChanged = true
             if (collectionAdapter.data[it.position].isCollectTopic != 1) {
                 collectionAdapter.data[it.position].collectNum++
@@ -282,14 +281,14 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             collectionAdapter.data[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
             collectionAdapter.notifyItemChanged(it.position)
         }
-        collectTopicViewModel.folderListData().observe(this) {
+        collectTopicViewModel.folders.observe(this) {
             folderList.clear()
             folderList.addAll(it)
         }
 
         // A null basket or type list counts as an empty basket. Marks are recomputed against a
         // fresh entity, and the badge and shadow are hidden.
-        searchViewModel.basketData().observe(this) {
+        searchViewModel.basket.observe(this) {
             if (it?.basketTopicTypeList == null) {
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 basketEntity = SubjectTopicBasketEntity()
@@ -297,11 +296,11 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 // list is redrawn.
                 if (selectedPosition == -1) {
                     collectionAdapter.data.forEach {
-                        it.setJoinBasket(if (isReuse) TopicBasketChecker.isInQueryPaper(it, queryPaper) else TopicBasketChecker.isInBasket(it, basketEntity))
+                        it.isJoinBasket = if (isReuse) TopicBasketChecker.isInQueryPaper(it, queryPaper) else TopicBasketChecker.isInBasket(it, basketEntity)
                     }
                     collectionAdapter.notifyDataSetChanged()
                 } else {
-                    collectionAdapter.data[selectedPosition].setJoinBasket(false)
+                    collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
                 mBind.subjectSelectTopicShadow.hide()
@@ -313,7 +312,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             // "5".
             mBind.subjectSelectTopicBasketText.text = basketEntity.basketTopicTypeList.sumOf { type -> type.basketTopicList.size }.toString()
             // The badge is hidden when the total is "0".
-            mBind.subjectSelectTopicBasketText.visibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
+            mBind.subjectSelectTopicBasketText.setVisible(mBind.subjectSelectTopicBasketText.textString() != "0")
             if (!basketEntity.basketTopicTypeList.isNullOrEmpty()) {
                 if (mBind.subjectSelectTopicShadow.isVisible()) {
                     // Any pending hide job is cancelled before a new one starts, so only the
@@ -352,7 +351,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             selectedPosition = -1
         }
         // Same flow as the basket observer, applied to the query paper used in reuse mode.
-        searchViewModel.queryPaperData().observe(this) {
+        searchViewModel.paper.observe(this) {
             // A null paper is treated as empty: marks are recomputed against a fresh entity, and
             // the badge and shadow are hidden.
             if (it == null) {
@@ -360,11 +359,11 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                 queryPaper = QueryPaperEntity()
                 if (selectedPosition == -1) {
                     collectionAdapter.data.forEach { topic ->
-                        topic.setJoinBasket(if (isReuse) TopicBasketChecker.isInQueryPaper(topic, queryPaper) else TopicBasketChecker.isInBasket(topic, basketEntity))
+                        topic.isJoinBasket = if (isReuse) TopicBasketChecker.isInQueryPaper(topic, queryPaper) else TopicBasketChecker.isInBasket(topic, basketEntity)
                     }
                     collectionAdapter.notifyDataSetChanged()
                 } else {
-                    collectionAdapter.data[selectedPosition].setJoinBasket(false)
+                    collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
                 mBind.subjectSelectTopicShadow.hide()
@@ -373,7 +372,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             }
             queryPaper = it
             mBind.subjectSelectTopicBasketText.text = queryPaper.topicTypeList.sumOf { resemble -> resemble.topicList.size }.toString()
-            mBind.subjectSelectTopicBasketText.visibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
+            mBind.subjectSelectTopicBasketText.setVisible(mBind.subjectSelectTopicBasketText.textString() != "0")
             if (queryPaper.topicTypeList.size > 0) {
                 if (mBind.subjectSelectTopicShadow.isVisible()) {
                     job?.cancel()
@@ -408,12 +407,12 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
 
         // The changed row is stored before the reload so the following basket or paper update
         // redraws only that row.
-        searchViewModel.basketPosition().observe(this) {
+        searchViewModel.selectedCount.observe(this) {
             selectedPosition = it
             if (isReuse) {
-                searchViewModel.loadQueryPaper(paperId)
+                searchViewModel.loadPaper(paperId)
             } else {
-                searchViewModel.loadBasket(queryId)
+                searchViewModel.loadTopicBasket(queryId)
             }
         }
     }
@@ -426,17 +425,17 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
         super.onResume()
         if (isReuse) {
             if (TextUtils.isEmpty(paperId)) return
-            searchViewModel.loadQueryPaper(paperId)
+            searchViewModel.loadPaper(paperId)
         } else {
             if (queryId == 0) return
-            searchViewModel.loadBasket(queryId)
+            searchViewModel.loadTopicBasket(queryId)
         }
     }
 
     override fun onStatusRetry() {
         // The true flag is passed here, unlike in load-more. Pull-to-refresh, the search action
         // and status retry all come through this call.
-        mViewModel.fetch(ArrayList(), ArrayList(), searchFilter(), true, keyword = keyword)
+        mViewModel.loadFolderTopics(ArrayList(), ArrayList(), getSubjectId(), true, keyword = keyword)
     }
 
     override fun onDestroy() {

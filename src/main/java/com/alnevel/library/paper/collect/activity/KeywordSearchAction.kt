@@ -6,6 +6,6 @@ internal class KeywordSearchAction(private val activity: MyCollectionActivity) :
      * Passes the keyword to the view model unchanged, empty text included.
      */
     override fun invoke(keyword: String) {
-        activity.mViewModel.search(keyword)
+        activity.mViewModel.addFolder(keyword)
     }
 }

@@ -8,16 +8,16 @@ import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
-import basketstate.BasketChecker
-import basketvm.TopicBasketViewModel
-import collectvm.CollectFolderViewModel
-import collectvm.MyCollectionViewModel
+import app.paper.topic.TopicBasketChecker
+import ji.ResemblanceTopicViewModel
+import collect.CollectViewModel
+import collect.CollectViewModel2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.paper.R
-import com.alnevel.library.paper.TopicJsInterface
+import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.collect.entity.CollectFolderEntity
 import com.alnevel.library.paper.collect.entity.KnowledgeEntity
 import com.alnevel.library.paper.collect.entity.TopicEntity
@@ -30,31 +30,31 @@ import com.alnevel.library.paper.subject.entity.SubjectListEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectSelectionTopicPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
-import knowledgetree.KnowledgeNode
-import knowledgetree.KnowledgeTreeView
+import app.tree.TreeNode
+import app.tree.TreeView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listutil.isEmptyList
+import app.util.AppUtils
 import paper.scoreSetting.LoadSaveListener
-import refreshext.bindLoadMore
-import refreshext.bindRefresh
-import refreshext.loadListData
-import topichtml.TopicHtml
+import app.widget.setLoadMore
+import app.widget.setRefresh
+import app.widget.SmartRefreshHelper.loadListData
+import app.settings.TopicHtmlBuilder
 import paper.definition.helper.PlainItemHolderFactory
-import uiext.showToast
-import uiext.singleClick
-import viewext.colorOf
+import toast.ToastUtils.showToast
+import ext.onNoRepeatClick
+import ext.ResourceUtils.colorOf
 import app.ext.divider
 import ui.ext.hide
-import ext.intentExtra
+import ext.ActivityExtraDelegates.Companion.extraDelegate
 import ui.ext.isVisible
-import viewext.startActivityTo
+import app.util.AppUtils.startActivityWithExtras
 import app.ext.textString
 import app.ext.vertical
 import ui.ext.show
-import viewext.visibleOrGone
+import ui.ext.setVisible
 
-class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivityCollectionBinding>(), LoadSaveListener {
+class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCollectionBinding>(), LoadSaveListener {
 
     companion object {
         fun launch(paperId: String, isReuse: Boolean, isQxkStudy: Boolean) {
@@ -62,13 +62,13 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 putString("paperId", paperId)
                 putBoolean("isReuse", isReuse)
                 putBoolean("isQxkStudy", isQxkStudy)
-                startActivityTo(MyCollectionActivity::class.java, this)
+                startActivityWithExtras(MyCollectionActivity::class.java, this)
             }
         }
     }
 
-    private var treeView: KnowledgeTreeView? = null
-    private var rootNode: KnowledgeNode? = null
+    private var treeView: TreeView? = null
+    private var rootNode: TreeNode? = null
     private var knowledgeAdapter: PlainItemHolderFactory? = null
     private lateinit var collectionFolderAdapter: BaseQuickAdapter<CollectFolderEntity, BaseViewHolder>
     internal lateinit var collectionAdapter: BaseQuickAdapter<TopicEntity, BaseViewHolder>
@@ -79,11 +79,11 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
     var folderTabSelected = false
     private var loadJob: Job? = null
 
-    private val vm by viewModels<TopicBasketViewModel>()
+    private val vm by viewModels<ResemblanceTopicViewModel>()
     var knowledgeIds = ArrayList<Int>()
         private set
     val folderId: Int by lazy(DefaultSubjectIdProvider)
-    internal val cvm by viewModels<CollectFolderViewModel>()
+    internal val cvm by viewModels<CollectViewModel>()
     var folderList = ArrayList<CollectFolderEntity>()
         private set
     var subjectList = ArrayList<SubjectListEntity>()
@@ -93,13 +93,13 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
     var paperQuery = QueryPaperEntity()
         private set
     private var selectedPosition = -1
-    internal val paperId: String by intentExtra(ExtraStringResolver("paperId", ""))
-    internal val isReuse: Boolean by intentExtra(BooleanExtraLookupWithName("isReuse", false))
-    internal var isQxkStudy: Boolean by intentExtra(BooleanExtraLookupFallback("isQxkStudy", false))
+    internal val paperId: String by extraDelegate(this, ExtraStringResolver("paperId", ""))
+    internal val isReuse: Boolean by extraDelegate(this, BooleanExtraLookupWithName("isReuse", false))
+    internal var isQxkStudy: Boolean by extraDelegate(this, BooleanExtraLookupFallback("isQxkStudy", false))
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadingUiChange(vm)
-        initLoadingUiChange(cvm)
+        addLoadingUiChange(vm)
+        addLoadingUiChange(cvm)
         com.gyf.immersionbar.ImmersionBar.with(this).apply {
             titleBar(mBind.subjectActivityCollectionTop)
             statusBarDarkFont(true)
@@ -107,7 +107,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         }
         collectPopup = CollectFolderPopup(this, cvm).apply {
             setOnSelectAction { id, topicId -> //移动或者加入 收藏夹
-                cvm.collectTopic(id, topicId, collectionAdapter.data.indexOfFirst { it.topicId == topicId })
+                cvm.addCollectToFolder(id, topicId, collectionAdapter.data.indexOfFirst { it.topicId == topicId })
             }
         }
         collectionFolderAdapter = CollectFolderAdapter(R.layout.collect_layout_popup_item, ArrayList())
@@ -128,15 +128,15 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 if (isReuse) {
                     // In reuse mode the tick reflects membership in the paper being edited.
                     // Otherwise it reflects the topic basket.
-                    holder.getView<AppCompatImageView>(R.id.subject_item_select_topic_img).isSelected = BasketChecker.isInPaper(item, paperQuery)
+                    holder.getView<AppCompatImageView>(R.id.subject_item_select_topic_img).isSelected = TopicBasketChecker.isInQueryPaper(item, paperQuery)
                 } else {
-                    holder.getView<AppCompatImageView>(R.id.subject_item_select_topic_img).isSelected = BasketChecker.isInBasket(item, topicBasket)
+                    holder.getView<AppCompatImageView>(R.id.subject_item_select_topic_img).isSelected = TopicBasketChecker.isInBasket(item, topicBasket)
                 }
                 holder.getView<AppCompatImageView>(R.id.collect_item_collect_img).isSelected = item.isCollectTopic == 1
                 holder.getView<CustomWebView>(R.id.collect_item_web_view).run {
-                    loadHtml(TopicHtml.buildHtml(item))
+                    loadHtml(TopicHtmlBuilder.buildTopicHtml(item))
                     addJavascriptInterface(
-                        TopicJsInterface<Any>("${item.topicId},$isReuse,${item.isCollectTopic == 1},${holder.layoutPosition},false,null,null", context),
+                        PaperJsInterface("${item.topicId},$isReuse,${item.isCollectTopic == 1},${holder.layoutPosition},false,null,null", context),
                         "JsTopicListener"
                     )
                 }
@@ -155,23 +155,23 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
 
                 R.id.collect_item_collect_img, R.id.collect_item_count -> {
                     if (collectionAdapter.data[position].isCollectTopic == 1) {
-                        cvm.cancelCollect(collectionAdapter.data[position].topicId, position)
+                        cvm.removeCollectToFolder(collectionAdapter.data[position].topicId, position)
                     } else {
-                        cvm.collectTopic(collectionAdapter.data[position].collectIdPk, collectionAdapter.data[position].topicId, position)
+                        cvm.addCollectToFolder(collectionAdapter.data[position].collectIdPk, collectionAdapter.data[position].topicId, position)
                     }
                 }
 
                 R.id.subject_item_select_topic_img -> {
                     // Selection state is read from the paper in reuse mode and from the basket
                     // otherwise, the same check convert uses.
-                    val isSelect = if (isReuse) BasketChecker.isInPaper(collectionAdapter.data[position], paperQuery) else BasketChecker.isInBasket(collectionAdapter.data[position], topicBasket)
+                    val isSelect = if (isReuse) TopicBasketChecker.isInQueryPaper(collectionAdapter.data[position], paperQuery) else TopicBasketChecker.isInBasket(collectionAdapter.data[position], topicBasket)
                     if (isSelect) {
                         // Removing passes type 0 and false, while adding passes the topic's typeId
                         // and true. The target is paperId in reuse mode, or folderId as text
                         // otherwise.
-                        vm.updateBasket(if (isReuse) paperId else folderId.toString(), position, collectionAdapter.data[position].topicId, 0, false, isReuse)
+                        vm.addOrRemoveTopic(if (isReuse) paperId else folderId.toString(), position, collectionAdapter.data[position].topicId, 0, false, isReuse)
                     } else {
-                        vm.updateBasket(if (isReuse) paperId else folderId.toString(), position, collectionAdapter.data[position].topicId, collectionAdapter.data[position].typeId, true, isReuse)
+                        vm.addOrRemoveTopic(if (isReuse) paperId else folderId.toString(), position, collectionAdapter.data[position].topicId, collectionAdapter.data[position].typeId, true, isReuse)
                     }
                 }
             }
@@ -180,13 +180,13 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
             vertical().divider(FolderDividerConfig).adapter = collectionFolderAdapter
         }
         mBind.subjectCollectionTopicRv.run {
-            vertical().divider(TopicDividerConfig).adapter = collectionAdapter
+            vertical().divider(ScoreDividerConfig).adapter = collectionAdapter
         }
         onStatusRetry()
-        mBind.subjectCollectionSmart.bindRefresh { onStatusRetry() }.bindLoadMore {
+        mBind.subjectCollectionSmart.setRefresh { onStatusRetry() }.setLoadMore {
             // Load-more calls without the refresh flag that onStatusRetry passes, so the next page
             // is appended.
-            mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId)
+            mViewModel.loadFolderTopics(ArrayList(), knowledgeIds, folderId)
         }
         collectionAdapter.setEmptyView(R.layout.layout_empty)
     }
@@ -230,7 +230,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 toggleFolderPanel()
             }
         }
-        cvm.collectUpdateData.observe(this) {
+        cvm.updateResult.observe(this) {
             // A topic that was not yet collected gets its count raised and its flag set. A topic
             // that was already collected is only being moved to another folder, so its count stays
             // the same.
@@ -242,17 +242,17 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
             // The folder name comes from the popup's folder list, so the row shows the target
             // folder without waiting for a reload. The folder list is then refreshed, because
             // topic counts per folder have changed.
-            collectionAdapter.data[it.position].folderName = collectPopup.getFolderName(it.folderId)
+            collectionAdapter.data[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
             collectionAdapter.notifyItemChanged(it.position)
-            cvm.refreshFolders()
+            cvm.getFolderList()
         }
-        cvm.cancelCollectData.observe(this) {
+        cvm.collectedState.observe(this) {
             collectionAdapter.data[it].isCollectTopic = 0
             // This undoes the increment above. The row stays in the list with its flag cleared, so
             // it can be collected again from the same position.
             collectionAdapter.data[it].collectNum -= 1
             collectionAdapter.notifyItemChanged(it)
-            cvm.refreshFolders()
+            cvm.getFolderList()
         }
         mViewModel.folderData.observe(this) {
             folderList.clear()
@@ -295,7 +295,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 mBind.collectionSubjectTv.text = title + (subjectList.filter { e: SubjectListEntity -> e.subjectId == folderId }.firstOrNull()?.subjectName ?: "无")
             }
         }
-        mViewModel.collectCount.observe(this) { num ->
+        mViewModel.countData.observe(this) { num ->
             if (num > 0) {
                 // Counts above 999 are capped in the label. For example, 1200 shows as "(999+)",
                 // and zero or less shows nothing.
@@ -304,13 +304,13 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 mBind.collectionNumTv.text = ""
             }
         }
-        vm.topicBasketData.observe(this) {
+        vm.basket.observe(this) {
             if (it?.basketTopicTypeList != null) {
                 topicBasket = it
                 // The badge shows the total number of topics across all types. For example, types
                 // holding 3 and 2 topics show "5". A total of "0" hides the badge.
                 mBind.subjectSelectTopicBasketText.text = topicBasket.basketTopicTypeList.sumOf { type -> type.basketTopicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisible(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (!topicBasket.basketTopicTypeList.isNullOrEmpty()) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         // Any pending hide job is cancelled first, so only one delayed hide of the
@@ -355,24 +355,24 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                     // Each row is checked against the freshly emptied basket, or against
                     // paperQuery in reuse mode.
                     collectionAdapter.data.forEach { entity: TopicEntity ->
-                        entity.joinBasket = if (isReuse) BasketChecker.isInPaper(entity, paperQuery) else BasketChecker.isInBasket(entity, topicBasket)
+                        entity.isJoinBasket = if (isReuse) TopicBasketChecker.isInQueryPaper(entity, paperQuery) else TopicBasketChecker.isInBasket(entity, topicBasket)
                     }
                     collectionAdapter.notifyDataSetChanged()
                 } else {
-                    collectionAdapter.data[selectedPosition].joinBasket = false
+                    collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
             }
         }
-        vm.paperQueryData.observe(this) {
+        vm.paper.observe(this) {
             if (it != null) {
                 paperQuery = it
                 // The same badge logic as the basket, but counted from the paper's topic types,
                 // used in reuse mode.
                 mBind.subjectSelectTopicBasketText.text = paperQuery.topicTypeList.sumOf { type -> type.topicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisible(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (paperQuery.topicTypeList.size > 0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         loadJob?.cancel()
@@ -405,26 +405,26 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 paperQuery = QueryPaperEntity()
                 if (selectedPosition == -1) {
                     collectionAdapter.data.forEach { entity: TopicEntity ->
-                        entity.joinBasket = if (isReuse) BasketChecker.isInPaper(entity, paperQuery) else BasketChecker.isInBasket(entity, topicBasket)
+                        entity.isJoinBasket = if (isReuse) TopicBasketChecker.isInQueryPaper(entity, paperQuery) else TopicBasketChecker.isInBasket(entity, topicBasket)
                     }
                     collectionAdapter.notifyDataSetChanged()
                 } else {
-                    collectionAdapter.data[selectedPosition].joinBasket = false
+                    collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
             }
         }
-        vm.basketChangeData.observe(this) {
+        vm.selectedCount.observe(this) {
             // The clicked row is remembered so that the following basket or paper update redraws
             // only that row. Reuse mode reloads the paper by paperId. Otherwise the basket is
             // reloaded by folderId.
             selectedPosition = it
             if (isReuse) {
-                vm.getPaperQuery(paperId)
+                vm.loadPaper(paperId)
             } else {
-                vm.getTopicBasket(folderId)
+                vm.loadTopicBasket(folderId)
             }
         }
     }
@@ -433,9 +433,9 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         super.onStatusRetry()
         // A retry reloads the list from the first page with the current filter, together with the
         // subject list and the collection count.
-        mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId, true)
-        mViewModel.getSubjectList()
-        mViewModel.getCollectNum(folderId)
+        mViewModel.loadFolderTopics(ArrayList(), knowledgeIds, folderId, true)
+        mViewModel.loadSubjectList()
+        mViewModel.loadCollectCount(folderId)
     }
 
     override fun showToolBar(): Boolean = false
@@ -444,16 +444,16 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         if (isReuse) {
             // No paper id means there is no paper to query.
             if (TextUtils.isEmpty(paperId)) return
-            vm.getPaperQuery(paperId)
+            vm.loadPaper(paperId)
         } else {
             // Folder id 0 skips the basket request.
             if (folderId == 0) return
-            vm.getTopicBasket(folderId)
+            vm.loadTopicBasket(folderId)
         }
     }
 
     override fun onBindViewClick() {
-        singleClick(
+        onNoRepeatClick(
             mBind.subjectActivityCollectionLlKnowledgeTv, mBind.subjectActivityCollectionLlFolderTv, mBind.subjectActivityCollectionIvBack,
             mBind.subjectCollectionFolderTv, mBind.subjectActivityCollectionSearchLl, mBind.subjectActivityCollectionLlSubject,
             mBind.collectionListTitleLl, mBind.subjectSelectTopicBasketFrame
@@ -466,7 +466,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                     if (isEmpty) {
                         showToast("请先添加试题")
                     } else {
-                        SubjectBasketActivity.start(this, paperId = paperId, isReuse = isReuse, folderId = folderId, isQxkStudy = isQxkStudy)
+                        SubjectBasketActivity.launch(this, paperId = paperId, isReuse = isReuse, subjectId = folderId, isQxkStudy = isQxkStudy)
                     }
                 }
 
@@ -512,16 +512,16 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                 mBind.subjectActivityCollectionLlFolderTv.id -> {
                     // Repeated clicks on an already open folder tab are ignored until another
                     // action clears the flag.
-                    if (folderTabSelected) return@singleClick
+                    if (folderTabSelected) return@onNoRepeatClick
                     folderTabSelected = true
                     toggleFolderPanel()
-                    mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId, true, false)
+                    mViewModel.loadFolderTopics(ArrayList(), knowledgeIds, folderId, true, false)
                 }
 
                 mBind.subjectActivityCollectionIvBack.id -> finish()
 
                 mBind.subjectCollectionFolderTv.id -> {
-                    CollectFolderCreatePopup(this, action = KeywordSearchAction(this)).showPopup()
+                    CollectFolderCreatePopup(this, onSelectAction = KeywordSearchAction(this)).showPopup()
                 }
 
                 mBind.subjectActivityCollectionSearchLl.id -> CollectionSearchActivity.start(paperId, isReuse)
@@ -531,15 +531,15 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
                         showToast("暂无可选学科")
                     } else {
                         val window = SubjectSelectionTopicPopWindow(this, selectedPeriod, subjectIndex, subjectList)
-                        window.setOnConfirmAction(SubjectSelectAction(this))
-                        window.showBelow(mBind.subjectActivityCollectionTop)
+                        window.onConfirmAction = SubjectSelectAction(this)
+                        window.showAt(mBind.subjectActivityCollectionTop)
                     }
                 }
 
                 mBind.collectionListTitleLl.id -> {
                     // Clearing the filter reloads the whole collection from the first page.
                     knowledgeIds.clear()
-                    mViewModel.getCollectList(ArrayList(), knowledgeIds, folderId, true)
+                    mViewModel.loadFolderTopics(ArrayList(), knowledgeIds, folderId, true)
                 }
             }
         }
@@ -593,11 +593,11 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
 
     private fun initKnowledgeTree(list: ArrayList<KnowledgeEntity>, firstLoad: Boolean) {
         // An empty list returns before clearing, keeping the existing tree.
-        if (isEmptyList(list)) return
+        if (AppUtils.isEmpty(list)) return
         clearTree()
-        rootNode = KnowledgeNode.root()
+        rootNode = TreeNode.root()
         for (entity in list) {
-            val node = KnowledgeNode(entity)
+            val node = TreeNode(entity)
             node.setExpanded(false)
             addChildNodes(entity, node)
             rootNode?.addChild(node)
@@ -605,9 +605,9 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         rootNode?.let { initTreeView(it, this) }
     }
 
-    private fun addChildNodes(entity: KnowledgeEntity, node: KnowledgeNode) {
+    private fun addChildNodes(entity: KnowledgeEntity, node: TreeNode) {
         for (child in entity.knowledgeResDTOList) {
-            val childNode = KnowledgeNode(child)
+            val childNode = TreeNode(child)
             // Each child sits one level below its parent. A child with no children is marked as a
             // leaf, and the recursion stops there.
             childNode.setLevel(node.level + 1)
@@ -622,7 +622,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         }
     }
 
-    private fun initTreeView(node: KnowledgeNode, context: Context) {
+    private fun initTreeView(node: TreeNode, context: Context) {
         if (mBind.subjectCollectionKnowledgeAll == null) return
         // The previous tree view is removed before the new one is added, so reloads do not stack
         // trees in the container.
@@ -634,7 +634,7 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         if (knowledgeAdapter == null) {
             knowledgeAdapter = PlainItemHolderFactory(this)
         }
-        treeView = KnowledgeTreeView(node, context, knowledgeAdapter!!, false)
+        treeView = TreeView(node, context, knowledgeAdapter!!, false)
         mBind.subjectCollectionKnowledgeAll.addView(treeView!!.view)
     }
 
@@ -651,10 +651,10 @@ class MyCollectionActivity : BaseVbActivity<MyCollectionViewModel, SubjectActivi
         }
     }
 
-    override fun onLoad(node: KnowledgeNode?) {
+    override fun onLoad(node: TreeNode?) {
     }
 
-    override fun onSave(node: KnowledgeNode?) {
+    override fun onSave(node: TreeNode?) {
         mBind.collectionListTitleLl.show()
         // Selecting a node replaces the filter with that node and all its descendants, shows its
         // name in the title bar, then reloads from the first page.

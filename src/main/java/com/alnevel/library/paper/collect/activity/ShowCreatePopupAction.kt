@@ -11,7 +11,7 @@ internal class ShowCreatePopupAction(
     override fun invoke() {
         // The entered name is passed together with the current folderId when the popup confirms.
         CollectFolderCreatePopup(activity, true) { folderName: String ->
-            activity.mViewModel.createFolder(activity.folderId, folderName)
+            activity.mViewModel.reNameFolder(activity.folderId, folderName)
         }.show()
     }
 }

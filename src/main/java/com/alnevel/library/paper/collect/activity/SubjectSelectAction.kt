@@ -17,10 +17,10 @@ internal class SubjectSelectAction(private val activity: MyCollectionActivity) :
         activity.folderTabSelected = false
         activity.mBind.collectionSubjectTv.text = String.format("%s%s", section.content, subject.content)
         setSubject(subject.id, subject.content)
-        // The basket is cleared before reloading, so topics from the previous subject are not
+        // The knowledge filter is cleared before reloading, so ids from the previous subject are not
         // carried into the new list.
-        activity.topicBasket.clear()
-        activity.mViewModel.loadTopics(ArrayList(), activity.topicBasket, activity.paperQuery, true, false)
-        activity.mViewModel.loadPage(activity.paperQuery)
+        activity.knowledgeIds.clear()
+        activity.mViewModel.loadFolderTopics(ArrayList(), activity.knowledgeIds, activity.folderId, true, false)
+        activity.mViewModel.loadCollectCount(activity.folderId)
     }
 }

@@ -29,7 +29,12 @@ class CollectFolderPopup(
     private var loaded: Boolean = false
     private var adapter: FolderAdapter? = null
     var selectId: Int = 0
-    var onSelectAction: (Int, String) -> Unit = { _, _ -> }
+    private var onSelectAction: (Int, String) -> Unit = { _, _ -> }
+
+    /** What a tap on a folder does: gets the folder id and the popup's topicId. */
+    fun setOnSelectAction(onSelectAction: (folderId: Int, topicId: String) -> Unit) {
+        this.onSelectAction = onSelectAction
+    }
     private var folders: ArrayList<CollectFolderEntity> = arrayListOf()
     private val mBind: CollectLayoutPopupBinding by lazy { CollectLayoutPopupBinding.bind(popupImplView) }
     var topicId: String = ""

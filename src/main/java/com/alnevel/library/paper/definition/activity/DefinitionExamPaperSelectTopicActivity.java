@@ -469,14 +469,19 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
     }
 
     @Override
+    public void clearData() {
+        topicAdapter.clear();
+    }
+
+    @Override
     public void onLoadNoMore() {
-        topicAdapter.setLoadNoMore();
+        topicAdapter.setLoadCompleteState();
     }
 
     @Override
     public void onRefreshComplete() {
         if (isFinishing()) return;
-        topicAdapter.refreshComplete();
+        topicAdapter.finishRefresh();
     }
 
     @Override
@@ -577,11 +582,11 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
         if (filterPopup == null) return;
         switch (cardName) {
             case "province":
-                provinceFilterList = filterPopup.getProvinceAdapter().getDataList();
+                provinceFilterList = filterPopup.getLeftRegionAdapter().getDataList();
                 SpUtils.putString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + cardName, JsonUtils.toJson(provinceFilterList));
                 break;
             case "more":
-                moreFilterList = filterPopup.getMoreAdapter().getFilterList();
+                moreFilterList = filterPopup.getMoreAdapter().getEntities();
                 SpUtils.putString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + cardName, JsonUtils.toJson(filterPopup.getMoreAdapter().getSelectedMap()));
                 break;
             case "topic":

@@ -282,7 +282,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
             // A real-topic flow whose selection screen is no longer on the stack reopens it and
             // closes this one rather than navigating back to nothing.
             if (this.isTrueTopic && !ActivityNavigator.isActivityExist(TrueTopicActivity.class)) {
-                TrueTopicActivity.Companion.start(SpUtils.getInt("SP_SUBJECT_ID_KEY", 0));
+                TrueTopicActivity.Companion.launch(SpUtils.getInt("SP_SUBJECT_ID_KEY", 0));
                 finish();
             } else {
                 if (isReviewPaperRecord) {

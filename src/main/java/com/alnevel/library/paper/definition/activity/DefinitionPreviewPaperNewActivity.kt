@@ -20,7 +20,7 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import app.download.DismissListener
-import com.alnevel.library.bridge.dialog.DownloadProgressDialog
+import com.alnevel.library.paper.journal.dialog.DownloadDialog as DownloadProgressDialog
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.definition.BasketPaperReviewEntity
@@ -35,7 +35,7 @@ import com.alnevel.library.paper.operation.activity.OperationUploadActivity
 import com.alnevel.library.paper.truetopic.activity.TrueTopicActivity
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
-import common.onClicks
+import ui.ext.setOnClickListeners as onClicks
 import org.greenrobot.eventbus.EventBus
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import paper.definition.helper.PaperDefinitionHelper
@@ -54,7 +54,7 @@ import app.util.CacheDirUtils
 import app.util.NumberUtils
 import app.util.SpUtils
 import ui.ext.ViewUtils
-import viewmodel.PreviewPaperViewModel
+import com.alnevel.library.paper.definition.viewmodel.DefinitionPreviewPaperNewViewModel as PreviewPaperViewModel
 import java.util.Collections
 
 /**
@@ -105,7 +105,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
     /**
      * 最新的试卷信息
      */
-    private var paperReviewEntity: BasketPaperReviewEntity? = null
+    internal var paperReviewEntity: BasketPaperReviewEntity? = null
 
     /**
      * 是否是编辑
@@ -170,7 +170,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
     /**
      * 下载试卷列表数据源
      */
-    private var downloadList = ArrayList<PaperDownloadEntity>()
+    internal var downloadList = ArrayList<PaperDownloadEntity>()
 
     /**
      * 下载任务
@@ -207,7 +207,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             } else {
                 EventTracker.track(TrackEvent.EXAM_PAPER_PRE_TOPIC.eventId(), null)
             }
-            downloadList = PopupDataFactory.getDownloadData()
+            downloadList = PopupDataFactory.paperDownloadOptions()
             mBind.btnSaveEditPaperInfo.text = when {
                 isOperation -> AppUtils.getString(R.string.operation_home_work_submit)
                 !isReviewPaperRecord -> AppUtils.getString(R.string.definition_save_edit_paper_info_btn)
@@ -247,7 +247,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                         customWebView.addJavascriptInterface(PaperJsInterface("" + "${childBean.topicId},${childBean.topicType},${if (isReviewPaperRecord) examgroupId else basketId},$position,0,1", this), "JsTopicListener")
                         childHelper.setText(R.id.child_delete_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
                         childHelper.findView<View>(R.id.child_delete_iv_order_adjust_join).setOnClickListener {
-                            mViewModel.joinTopic(if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, childBean.topicType, isReviewPaperRecord)
+                            mViewModel.onJoinNetRequest(if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, childBean.topicType, isReviewPaperRecord)
                         }
                     }
                 } as RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>
@@ -287,9 +287,9 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 // otherwise from the loaded review; only the counts 0, 2 and 4 let the paper be
                 // saved or edited.
                 val status = when {
-                    AppUtils.isNull(basketEntity) -> PaperDefinitionHelper.getChooseToDoCount(paperReviewEntity)
+                    AppUtils.isNull(basketEntity) -> PaperDefinitionHelper.countChooseToDoTopics(paperReviewEntity)
                     AppUtils.isEmpty(basketEntity!!.chooseToDoTopics).not() -> basketEntity!!.chooseToDoTopics.size
-                    else -> PaperDefinitionHelper.getChooseToDoCount(paperReviewEntity)
+                    else -> PaperDefinitionHelper.countChooseToDoTopics(paperReviewEntity)
                 }
                 if (status == 0 || status == 2 || status == 4) {
                     // Records and wrong-topic papers already have an exam group, so they go
@@ -298,7 +298,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                     if (isReviewPaperRecord || isWrong) {
                         if (isOperation) {
                             EventTracker.track(TrackEvent.PREVIEW_PAPER_SAVE_EDIT_PAPER_INFO.eventId(), null)
-                            OperationUploadActivity.launch(examgroupId, "", "", 3, false)
+                            OperationUploadActivity.start(examgroupId, "", "", 3, false)
                         } else {
                             DefinitionSettingExamPaperAttributeActivity.startWrongTopic(true, isWrong, examgroupId, topicNumEntity)
                         }
@@ -306,7 +306,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                         mViewModel.savePaper(basketId, if (isOperation) 1 else 0)
                     }
                 } else {
-                    TopicDialogs.showErrorCorrectionDialog(this) { dialog, _ ->
+                    TopicDialogs.showChooseTopicDialog(this) { dialog, _ ->
                         dialog.dismiss()
                     }
                 }
@@ -318,7 +318,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                     // stack, that screen is started fresh and this one closes instead of
                     // returning.
                     isTrueTopic && ActivityNavigator.isActivityExist(TrueTopicActivity::class.java).not() -> {
-                        TrueTopicActivity.start(SpUtils.getInt("SP_SUBJECT_ID_KEY", 0))
+                        TrueTopicActivity.launch(SpUtils.getInt("SP_SUBJECT_ID_KEY", 0))
                         finish()
                     }
                     isReviewPaperRecord -> {
@@ -384,16 +384,16 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 childHelper.setText(R.id.child_tv_order_adjust_topic_difficulty, String.format(getString(R.string.definition_preview_paper_topic_difficulty_format), childBean.difficultyDegree, childBean.difficultyDegreeText))
                 childHelper.findView<View>(R.id.child_iv_order_adjust_delete).setOnClickListener {
                     EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_DEL.eventId(), null)
-                    mViewModel.deleteTopic(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, isReviewPaperRecord)
+                    mViewModel.onDeleteNetRequest(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, isReviewPaperRecord)
                 }
-                val moveDown = childHelper.getChildView(R.id.child_iv_order_adjust_down_move)
+                val moveDown = childHelper.getChildView<View>(R.id.child_iv_order_adjust_down_move)
                 moveDown.setOnClickListener {
                     EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_MOVE.eventId(), null)
                     // The neighbour's topicId is passed so the server can swap the two; this arrow
                     // is hidden on the last row, so childPosition + 1 is in range.
                     mViewModel.moveTopic(position, childPosition, if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, adapterMap[position].getData(childPosition + 1).topicId, false, isReviewPaperRecord)
                 }
-                val moveUp = childHelper.getChildView(R.id.child_iv_order_adjust_up_move)
+                val moveUp = childHelper.getChildView<View>(R.id.child_iv_order_adjust_up_move)
                 moveUp.setOnClickListener {
                     EventTracker.track(TrackEvent.EXAM_PAPER_EDIT_MOVE.eventId(), null)
                     // This arrow is hidden on the first row, so childPosition - 1 is in range.
@@ -424,7 +424,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
     }
 
     override fun onRequestSuccess() {
-        mViewModel.reviewPaperData().observe(this) {
+        mViewModel.basketPaperReview.observe(this) {
             if (AppUtils.isNull(it).not()) {
                 // Only an entity with at least one kept or removed topic type counts as data; a
                 // null entity or two empty lists fall through to the empty state.
@@ -444,23 +444,23 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                     ViewUtils.gone(mBind.netStatusIv, mBind.viewReplaceWeight)
                     this@DefinitionPreviewPaperNewActivity.paperReviewEntity = it
                     mBind.llLayoutPreviewPaperBottom.visibility = View.VISIBLE
-                    topicNumEntity = PaperDefinitionHelper.getTopicNum(it)
+                    topicNumEntity = PaperDefinitionHelper.buildTopicNumEntity(it)
                     mBind.tvPreviewRalroDexInfo.text = topicNumEntity?.sp
                     mBind.tvPreviewPaperFullScoreInfo.text = String.format(getString(R.string.definition_paper_record_full_info_format), NumberUtils.formatScore(it.totalScore.toDouble()))
                     // Both adapters are emptied before refilling, since every reload returns the
                     // full kept and removed lists.
-                    topicTypeAdapter.removeAll()
-                    deleteTypeAdapter.removeAll()
+                    topicTypeAdapter.clearItems()
+                    deleteTypeAdapter.clearItems()
                     if (AppUtils.isEmpty(it.mathReviewTopicTypeResDTOList).not()) {
-                        topicTypeAdapter.addAll(PaperDefinitionHelper.convertTopicTypes(it.mathReviewTopicTypeResDTOList))
+                        topicTypeAdapter.addAll(PaperDefinitionHelper.assignTopicNumbers(it.mathReviewTopicTypeResDTOList))
                     }
                     if (AppUtils.isEmpty(it.mathReviewTopicTypeOfRemoveResDTOList).not()) {
-                        deleteTypeAdapter.addAll(PaperDefinitionHelper.convertTopicTypes(it.mathReviewTopicTypeOfRemoveResDTOList))
+                        deleteTypeAdapter.addAll(PaperDefinitionHelper.assignTopicNumbers(it.mathReviewTopicTypeOfRemoveResDTOList))
                     }
                     // When no basket cache exists for this key, one is built from the review just
                     // loaded so later deletes and joins have an entity to update on the next open.
                     if (AppUtils.isNull(basketEntity)) {
-                        val bean = PaperDefinitionHelper.createBasketEntity(it.mathReviewTopicTypeResDTOList)
+                        val bean = PaperDefinitionHelper.toBasketEntity(it.mathReviewTopicTypeResDTOList)
                         bean.setKey(if (isReviewPaperRecord) examgroupId else basketId)
                         BasketCache.insert(bean)
                     }
@@ -477,23 +477,23 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             // Code 0 selects the empty-data image in showNetStatus.
             showNetStatus(0)
         }
-        mViewModel.moveTopicData().observe(this) {
+        mViewModel.previewPaper.observe(this) {
             topicChildAdapter = adapterMap[it.position]
             // The list is swapped first, then the two rows trade topicNo back so numbering stays
             // in display order; e.g. moving child 2 up swaps items 2 and 1, and item 1 takes the
             // old topicNo of item 1 again while item 2 gets its own back.
-            Collections.swap(topicChildAdapter?.getItems(), it.childPosition, if (it.isMoveUp) it.childPosition - 1 else it.childPosition + 1)
-            val topicNo: String? = topicChildAdapter?.getItems()!![it.childPosition]?.topicNo
+            Collections.swap(topicChildAdapter?.items, it.childPosition, if (it.isMoveUp) it.childPosition - 1 else it.childPosition + 1)
+            val topicNo: String? = topicChildAdapter?.items!![it.childPosition]?.topicNo
             if (it.isMoveUp) {
                 // Only reached with isMoveUp, where the up arrow is hidden for child 0, so the
                 // index is childPosition - 1 in practice; the 0 guard keeps it in range.
-                topicChildAdapter?.getItems()!![it.childPosition].topicNo = topicChildAdapter?.getItems()!![if (it.childPosition == 0) 0 else it.childPosition - 1].topicNo
-                topicChildAdapter?.getItems()!![if (it.childPosition == 0) 0 else it.childPosition - 1].topicNo = topicNo
+                topicChildAdapter?.items!![it.childPosition].topicNo = topicChildAdapter?.items!![if (it.childPosition == 0) 0 else it.childPosition - 1].topicNo
+                topicChildAdapter?.items!![if (it.childPosition == 0) 0 else it.childPosition - 1].topicNo = topicNo
             } else {
                 // The down arrow is hidden on the last child, so childPosition + 1 is the index
                 // used; the itemCount branch only applies when childPosition equals itemCount.
-                topicChildAdapter?.getItems()!![it.childPosition].topicNo = topicChildAdapter?.getItems()!![(if (topicChildAdapter != null && it.childPosition == topicChildAdapter!!.itemCount) topicChildAdapter?.itemCount else it.childPosition + 1)!!].topicNo
-                topicChildAdapter?.getItems()!![(if (topicChildAdapter != null && it.childPosition == topicChildAdapter!!.itemCount) topicChildAdapter?.itemCount else it.childPosition + 1)!!].topicNo = topicNo
+                topicChildAdapter?.items!![it.childPosition].topicNo = topicChildAdapter?.items!![(if (topicChildAdapter != null && it.childPosition == topicChildAdapter!!.itemCount) topicChildAdapter?.itemCount else it.childPosition + 1)!!].topicNo
+                topicChildAdapter?.items!![(if (topicChildAdapter != null && it.childPosition == topicChildAdapter!!.itemCount) topicChildAdapter?.itemCount else it.childPosition + 1)!!].topicNo = topicNo
             }
             // Moves the row by one place and then rebinds from the upper of the two rows to the
             // end, so up and down arrows and the captured childPosition values in click listeners
@@ -503,7 +503,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             // covers every row below the move.
             topicChildAdapter?.notifyItemRangeChanged(if (it.childPosition == 0) 0 else it.childPosition - 1, topicChildAdapter?.itemCount!!)
         }
-        mViewModel.deleteTopicData().observe(this) {
+        mViewModel.topicRemoval.observe(this) {
             // The tip toast shows only on the first delete while this screen is open.
             if (isFirstTip) {
                 isFirstTip = false
@@ -512,7 +512,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             isChanged = true
             // The deleted topic is looked up in the current topic-type list before onStatusRetry
             // reloads it, because the reload replaces those items.
-            val topicBean = (topicTypeAdapter.getItems()[it.position] as MathReviewTopicTypeResDTOListBean).mathReviewTopicResDTOList[it.childPosition]
+            val topicBean = (topicTypeAdapter.items[it.position] as MathReviewTopicTypeResDTOListBean).mathReviewTopicResDTOList[it.childPosition]
             // The local basket cache is only kept in step when an entity was loaded; without it
             // the server review alone reflects the delete.
             basketEntity?.let { entity ->
@@ -520,14 +520,14 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             }
             onStatusRetry()
         }
-        mViewModel.joinTopicData().observe(this) {
+        mViewModel.joinNetRequest.observe(this) {
             isChanged = true
             basketEntity?.let { entity ->
                 BasketCache.update(PaperDefinitionHelper.updateBasketTopic(entity, it.topicId, -1.0, it.topicType, true))
             }
             onStatusRetry()
         }
-        mViewModel.savePaperData().observe(this) { transformExamGroupId ->
+        mViewModel.savePaperResult.observe(this) { transformExamGroupId ->
             BasketCache.clear()
             // isPaperSelect picks which group of saved filter keys is cleared after a save; the
             // folder filter keys are always cleared.
@@ -539,15 +539,15 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             SpUtils.remove("SP_SCHOOL_FOLDER_FILTER_KEYdifficulty")
             if (isOperation) {
                 EventTracker.track(TrackEvent.PREVIEW_PAPER_SAVE_EDIT_PAPER_INFO.eventId(), null)
-                OperationUploadActivity.launch(transformExamGroupId, "", "", 3, true)
+                OperationUploadActivity.start(transformExamGroupId, "", "", 3, true)
             } else {
                 DefinitionSettingExamPaperAttributeActivity.startTrueTopic(false, transformExamGroupId, null, isTrueTopic)
             }
         }
-        mViewModel.downloadWordData().observe(this) {
+        mViewModel.downloadWord.observe(this) {
             // The server URL is saved on the list entry at the chosen position before the file is
             // created and downloaded to a path built from the key and URL.
-            downloadList[it.position].setFilePath(it.url)
+            downloadList[it.position].filePath = it.url
             val wordPath = CacheDirUtils.getDownloadPath(this, if (isReviewPaperRecord) examgroupId else basketId, it.url)
             CacheDirUtils.createFile(wordPath)
             startDownload(wordPath, it.url, if (isReviewPaperRecord) examgroupId else basketId, it.position)
@@ -560,9 +560,9 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
      */
     override fun onStatusRetry() {
         if (isWrong) {
-            mViewModel.loadPaperReview(true, examgroupId)
+            mViewModel.onNetRequest(true, examgroupId)
         } else {
-            mViewModel.loadPaperReview(isReviewPaperRecord, if (isReviewPaperRecord) examgroupId else basketId)
+            mViewModel.onNetRequest(isReviewPaperRecord, if (isReviewPaperRecord) examgroupId else basketId)
         }
     }
 
@@ -683,7 +683,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                                 // position is the download list index captured when the task was
                                 // created.
                                 val entity: PaperDownloadEntity = downloadList[position]
-                                entity.setFileDownLoadPath(task.targetFilePath)
+                                entity.fileDownLoadPath = task.targetFilePath
                                 CacheDirUtils.openFile(this@DefinitionPreviewPaperNewActivity, task.targetFilePath)
                             }
                         }

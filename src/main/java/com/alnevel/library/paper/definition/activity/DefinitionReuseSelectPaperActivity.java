@@ -423,7 +423,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         customWebView.loadHtml(content);
         // The JS bridge payload is a comma-joined string: topic id, topic type, stored basket id,
         // the outer type position, then two zeros.
-        PaperJsInterface<?> jsInterface = new PaperJsInterface<>(childItem.getTopicId() + "," + childItem.getTopicType() + "," + SpUtils.getString("basketId") + "," + position + "," + 0 + "," + 0, this);
+        PaperJsInterface<?, ?> jsInterface = new PaperJsInterface<>(childItem.getTopicId() + "," + childItem.getTopicType() + "," + SpUtils.getString("basketId") + "," + position + "," + 0 + "," + 0, this);
         customWebView.addJavascriptInterface(jsInterface, "JsTopicListener");
     }
 

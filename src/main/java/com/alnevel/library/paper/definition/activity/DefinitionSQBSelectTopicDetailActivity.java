@@ -402,7 +402,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
         // The bridge gets one comma-joined string: topic id, topic type, basket key, position,
         // collect flag, review flag as 1 or 0, and a literal false. The same interface name is
         // added on every bind, so the newest data replaces the older binding.
-        webView.addJavascriptInterface(new PaperJsInterface<DefinitionSQBSelectTopicDetailActivity>(data.getTopicId() + "," + data.getTopicType()
+        webView.addJavascriptInterface(new PaperJsInterface<>(data.getTopicId() + "," + data.getTopicType()
                 + "," + topicBasket.getKey() + "," + position + "," + data.getCollect() + "," + (isReviewRecord ? 1 : 0) + "," + false
                 , this), "JsTopicListener");
 

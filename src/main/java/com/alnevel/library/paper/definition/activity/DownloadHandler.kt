@@ -24,7 +24,7 @@ internal class DownloadHandler(private val activity:DefinitionPreviewPaperNewAct
         // This overwrites the 0.0 placeholder score with the paper's real total. It mutates the
         // same body, since the request passes downloadBody rather than filledBody.
         filledBody.setTotalScore(activity.paperReviewEntity!!.totalScore).setPaperId("000000").setPaperSheet(type)
-        activity.mViewModel.downloadPaper(downloadBody, activity.downloadList.indexOf(paperDownloadEntity))
+        activity.mViewModel.requestWordExport(downloadBody, activity.downloadList.indexOf(paperDownloadEntity))
     }
 
 }

@@ -184,7 +184,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
                 break;
             case 3:  //智能创题
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/自定义组卷-新版");
-                IntellectExamCreateActivity.navigator.start();
+                IntellectExamCreateActivity.Companion.start();
                 break;
             case 4:
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.MakePaperEvents.makePaper, "组卷/创建试卷/自定义组卷-新版");

@@ -237,6 +237,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
 
     @Override
     public void onStart() {
+        super.onStart();
         dismissPopup();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import views.ExamPaperSelectTopicView;
-import views.TopicListView;
+import contract.TopicListView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;

@@ -31,6 +31,7 @@ class DefinitionPreviewPaperNewViewModel : BaseViewModel() {
     val semester = MutableLiveData<SemesterEntity>()
     val downloadAddress = MutableLiveData<String>()
     val downloadWord = MutableLiveData<DownloadWordEntity>()
+    val savePaperResult = MutableLiveData<String>()
     
     private fun onDownloadPdf(body: DownloadBody, position: Int) {
         rxHttpRequest {
@@ -161,10 +162,26 @@ class DefinitionPreviewPaperNewViewModel : BaseViewModel() {
     }
     
     /**
+     * 存卷：把试题篮存为试卷（homework 1 为作业），结果是新试卷的 examGroupId
+     */
+    fun savePaper(basketId: String, homework: Int) {
+        rxHttpRequest {
+            onRequest = {
+                savePaperResult.value = RxHttp.postJson("teacher/paper/math/topic-basket/preserve-to-paper/%1\$s", basketId)
+                        .add("homework", homework)
+                        .toParser<String>(SavePaperResultType()).await()
+            }
+            loadingState = LoadingType.LOADING_DIALOG
+        }
+    }
+
+    /**
      * Each endpoint has its own converter subclass, which fixes the result type handed to
      * toParser.
      */
     private class DeleteTopicResultType : PagedEntityConverter<Any>()
+
+    private class SavePaperResultType : PagedEntityConverter<String>()
     
     private class DownloadPdfResultType : PagedEntityConverter<String>()
     

@@ -6,12 +6,12 @@ package com.alnevel.library.paper.intellect.activity
 internal class ClearSelectionAction(private val activity: IntellectSubjectExamRangeActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.selectedNodes.clear()
-        activity.selectedSubjects.clear()
+        activity.selectSiteNode.clear()
+        activity.selectSites.clear()
         // After both clears the label always reads zero, and it is updated before the tree's own
         // selection is cleared.
-        activity.mBind.selectSiteCount.text = activity.selectedSubjects.size.toString()
-        activity.treeView?.clearSelection()
-        activity.refreshSelection()
+        activity.mBind.selectSiteCount.text = activity.selectSites.size.toString()
+        activity.mTexView?.deselectAll()
+        activity.updateCount()
     }
 }

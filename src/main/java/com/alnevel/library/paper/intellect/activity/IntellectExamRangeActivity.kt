@@ -15,21 +15,21 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityExamRangeBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import ui.ext.setVisible
-import ext.view2Click
+import ext.onNoRepeatClick
 import paper.definition.helper.ChoiceHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import app.tree.TreeNode
 import app.tree.TreeView
 import app.util.AppUtils
 import app.util.SpUtils
-import ji.SubjectSelectionViewModel
+import intellect.IntellectExamRangeViewModel
 
 /**
  * Picks the textbook knowledge range for a paper in one of two modes. When rangeCreate is true,
  * the selection is made of level-3 method nodes. Otherwise it is made of level-2 kp nodes. The
  * result goes back to the caller as ARRAY_DATA and ARRAY_DATA_KPS.
  */
-class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, IntellectActivityExamRangeBinding>(
+class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, IntellectActivityExamRangeBinding>(
 ) {
     private var textBookId = 0/*课程id*/
     private var rangeCreate = true/*知识范围创建 -true 替换 - false*/
@@ -83,7 +83,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
         // Removing a tag removes its id first, then asks the owning module's tree to update the
         // node. it.position must be a valid module index here, because sectionTrees is indexed by
         // it.
-        mBind.intellectExamRangeTagView.setSelectAction {
+        mBind.intellectExamRangeTagView.selectAction = {
             if (it.data is TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) {
                 selectedIds.remove((it.data as TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean).methodId)
             } else if (it.data is TextBookModuleTreeEntity.SectionsBean.KpsBean) {
@@ -92,9 +92,9 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
             // When no preselected methods were passed in, onLoad rebuilds the selection from the
             // trees. In that case select() is called instead of deselect().
             if (selectedMethods.isEmpty()) {
-                sectionTrees[it.position]?.select(it)
+                sectionTrees[it.position]?.deselectNode(it)
             } else {
-                sectionTrees[it.position]?.deselect(it)
+                sectionTrees[it.position]?.deselectNodeByData(it)
             }
             mBind.intellectExamRangeClear.setVisible(selectedIds.isNotEmpty())
             mBind.intellectExamRangeCount.text = AppUtils.fromHtml(String.format(countFormat, selectedIds.size))
@@ -108,7 +108,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                     TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean().apply {
                         this.methodId = it.methodId.toInt()
                         this.methodName = it.methodName
-                        this.select = true
+                        this.isSelect = true
                     }
                 val node = TreeNode(methodsBean).apply {
                     // Level 3 marks a method node. Tag removal, clearing and onLoad all branch on
@@ -124,7 +124,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                 //处理考点
                 it.apply {
                     // This mutates the passed-in kp bean so it shows as selected in the tag view.
-                    this.select = true
+                    this.isSelect = true
                 }
                 val node = TreeNode(it).apply {
                     this.level = 2
@@ -133,7 +133,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                 this.selectedNodes.add(node)
             }
         }
-        mBind.intellectExamRangeTagView.setData(selectedNodes)
+        mBind.intellectExamRangeTagView.data = selectedNodes
 
         mBind.intellectExamRangeClear.setVisible(selectedIds.isNotEmpty())
         mBind.intellectExamRangeCount.text = AppUtils.fromHtml(String.format(countFormat, selectedIds.size))
@@ -142,7 +142,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
     }
 
     override fun onBindViewClick() {
-        view2Click(mBind.intellectExamRangeSubmit, mBind.intellectExamRangeClear) {
+        onNoRepeatClick(mBind.intellectExamRangeSubmit, mBind.intellectExamRangeClear) {
             when (it.id) {
                 mBind.intellectExamRangeClear.id -> MaterialDialog.Builder(this).title(R.string.dialog_title_tip).content("确定清空吗？").positiveText(R.string.ok).negativeText(R.string.cancel).onPositive { _, _ ->
                     mBind.intellectExamRangeTagView.let {
@@ -155,12 +155,12 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                                 selectedIds.remove((tree.data as TextBookModuleTreeEntity.SectionsBean.KpsBean).kpId)
                             }
                             if (selectedMethods.isEmpty()) {
-                                sectionTrees[tree.position]?.select(tree)
+                                sectionTrees[tree.position]?.deselectNode(tree)
                             } else {
-                                sectionTrees[tree.position]?.deselect(tree)
+                                sectionTrees[tree.position]?.deselectNodeByData(tree)
                             }
                         }
-                        it.clearAll()
+                        it.clear()
                         mBind.intellectExamRangeClear.setVisible(selectedIds.isNotEmpty())
                         mBind.intellectExamRangeCount.text = AppUtils.fromHtml(String.format(countFormat, selectedIds.size))
                     }
@@ -212,7 +212,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
         super.onRequestSuccess()
         // Each emission appends one header and one set of slots per module without clearing the
         // old ones. A second emission would therefore add duplicate modules.
-        mViewModel.bookDataLiveData.observe(this) { list ->
+        mViewModel.modules.observe(this) { list ->
             if (list != null) {
                 bookData = list.toList()
                 for (i in bookData.indices) {
@@ -233,7 +233,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                             // emission belongs to. Only one load can be matched to its module at a
                             // time.
                             currentIndex = i
-                            mViewModel.loadSections(bookData[i].moduleId)
+                            mViewModel.onNetRequest(bookData[i].moduleId)
                         } else {
                             statusList[i] = !statusList[i]
                             treeView.setVisible(statusList[i])
@@ -246,11 +246,11 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                 // expanded.
                 if (bookData.isNotEmpty()) {
                     currentIndex = 0
-                    mViewModel.loadSections(bookData[0].moduleId)
+                    mViewModel.onNetRequest(bookData[0].moduleId)
                 }
             }
         }
-        mViewModel.sectionTreeLiveData.observe(this) { list ->
+        mViewModel.moduleTrees.observe(this) { list ->
             if (list != null) {
                 // The module whose sections just arrived is marked expanded. This keeps the next
                 // header tap in step, so it collapses the tree.
@@ -262,7 +262,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        mViewModel.loadBookData(textBookId)
+        mViewModel.getBookList(textBookId)
     }
 
     /**
@@ -296,7 +296,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                             val kpsNode = TreeNode(kpsBean)
                             // Kp nodes can only be selected in kp mode. In create mode they act as
                             // containers for methods.
-                            kpsNode.isEnabled = !rangeCreate
+                            kpsNode.isSelectable = !rangeCreate
                             kpsNode.position = index
                             kpsNode.level = 2 //三级
 
@@ -418,7 +418,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                     selectedIds.clear()
 
                     sectionTrees.forEach { treeView ->
-                        treeView?.nodes?.forEach {
+                        treeView?.allNodes?.forEach {
                             if (!rangeCreate) {
                                 if (it.level == 2) {
                                     selectedIds.add((it.data as TextBookModuleTreeEntity.SectionsBean.KpsBean).kpId)
@@ -619,7 +619,7 @@ class IntellectExamRangeActivity : BaseVbActivity<SubjectSelectionViewModel, Int
                 mBind.intellectExamRangeCount.text = AppUtils.fromHtml(String.format(countFormat, selectedIds.size))
                 // The tag view is given the shared selectedNodes list itself, so later changes to
                 // the list affect what it holds.
-                mBind.intellectExamRangeTagView.setData(selectedNodes)
+                mBind.intellectExamRangeTagView.data = selectedNodes
             }
 
             override fun onSave(rootNode: TreeNode?) {}

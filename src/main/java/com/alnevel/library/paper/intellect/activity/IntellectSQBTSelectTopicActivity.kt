@@ -86,7 +86,7 @@ class IntellectSQBTSelectTopicActivity :
         // Removing a tag also deselects the matching tree node; the tag nodes built at startup are
         // new TreeNode objects, so when methodEntities is non-empty the tree is searched by data
         // rather than by node identity.
-        mBind.intellectSQBCountTagView.setSelectAction {
+        mBind.intellectSQBCountTagView.selectAction = {
             if (it.data is MethodsBean) {
                 selectedIds.remove((it.data as MethodsBean).methodId)
             } else if (it.data is KpsBean) {
@@ -110,7 +110,7 @@ class IntellectSQBTSelectTopicActivity :
                 val builder = MethodsBean()
                 builder.methodId = entity.methodId.toInt()
                 builder.methodName = entity.methodName
-                builder.select = true
+                builder.isSelect = true
                 val methodsBeanNode = TreeNode(builder)
                 methodsBeanNode.type = 3
                 selectedIds.add(entity.methodId.toInt())
@@ -118,7 +118,7 @@ class IntellectSQBTSelectTopicActivity :
             }
         } else {
             for (bean in kpsList) {
-                bean.select = true
+                bean.isSelect = true
                 val kpsBeanNode = TreeNode(bean)
                 kpsBeanNode.type = 2
                 selectedIds.add(bean.kpId)
@@ -136,7 +136,7 @@ class IntellectSQBTSelectTopicActivity :
         if (isCustomTopic) {
             mPresenter?.loadSchoolFolders()
         } else {
-            mPresenter?.loadModuleTree(subjectId)
+            mPresenter?.loadTextBookTree(subjectId)
         }
     }
 
@@ -172,7 +172,7 @@ class IntellectSQBTSelectTopicActivity :
                                 treeView?.deselectNodeByData(node)
                             }
                         }
-                        mBind.intellectSQBCountTagView.clearData()
+                        mBind.intellectSQBCountTagView.clear()
                         ViewUtils.setVisible(mBind.intellectSQBClear, selectedIds.isNotEmpty())
                         mBind.intellectSQBCount.text =
                             AppUtils.fromHtml(String.format(selectedFormat, selectedIds.size))
@@ -237,7 +237,7 @@ class IntellectSQBTSelectTopicActivity :
                         mBind.tvSqbSelectTopicLeftContent.text = "知识点目录"
                         mBind.tvSqbSelectTopicRightContent.text = "自定义目录"
                         if (textBookTrees.isEmpty()) {
-                            mPresenter?.loadModuleTree(subjectId)
+                            mPresenter?.loadTextBookTree(subjectId)
                         } else {
                             buildTextBookTree(textBookTrees, 0)
                         }
@@ -251,27 +251,27 @@ class IntellectSQBTSelectTopicActivity :
         super.onStatusRetry()
         // Retry always reloads the textbook tree, even if the failed request was for school
         // folders.
-        mPresenter?.loadModuleTree(subjectId)
+        mPresenter?.loadTextBookTree(subjectId)
     }
 
     /**
      * 使用结构Tree
      */
-    override fun showModuleTree(list: List<TextBookModuleTreeEntity>) {
+    override fun showModuleTree(list: MutableList<TextBookModuleTreeEntity>?) {
         // Results arriving after the screen has begun closing are dropped, so no views are touched
         // on a finishing activity.
         if (isFinishing) return
-        textBookTrees = list
-        buildTextBookTree(list, 0)
+        textBookTrees = list.orEmpty()
+        buildTextBookTree(textBookTrees, 0)
     }
 
     /**
      * 使用结构Tree
      */
-    override fun showSchoolFolders(list: List<SchoolTopicFolderEntity>) {
+    override fun showSchoolFolders(list: List<SchoolTopicFolderEntity>?) {
         if (isFinishing) return
-        folderTrees = list
-        buildFolderTree(list, true)
+        folderTrees = list.orEmpty()
+        buildFolderTree(folderTrees, true)
     }
 
     /**
@@ -547,7 +547,7 @@ class IntellectSQBTSelectTopicActivity :
                     selectedNodes.clear()
                     selectedIds.clear()
                     treeView?.let {
-                        for (node in it.selectedNodes) {
+                        for (node in it.checkedNodes) {
                             // Only leaf-level nodes are kept: knowledge points (type 2) normally,
                             // method nodes (type 3) in customTopic mode, so chapter and section
                             // selections never appear as tags.
@@ -757,7 +757,7 @@ class IntellectSQBTSelectTopicActivity :
                 mBind.intellectSQBCount.text =
                     AppUtils.fromHtml(String.format(selectedFormat, selectedIds.size))
                 ViewUtils.setVisible(mBind.intellectSQBClear, selectedIds.isNotEmpty())
-                mBind.intellectSQBCountTagView.setData(selectedNodes)
+                mBind.intellectSQBCountTagView.data = selectedNodes
             }
 
             override fun onSave(treeNode: TreeNode?) {

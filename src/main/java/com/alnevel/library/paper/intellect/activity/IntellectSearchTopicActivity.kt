@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.alnevel.library.bridge.adapter.SimpleAdapter
+import app.widget.LoadMoreAdapter
 import com.alnevel.library.bridge.core.kotlin.KtMVPActivity
 import com.alnevel.library.bridge.dialog.CollectFolderPopup
 import com.alnevel.library.net.body.definition.AddTopicBody
@@ -32,20 +32,20 @@ import app.intellect2.TopicOptionProvider
 import teaching.callback.SearchTopicCallback
 import paper.dialog.IntellectBottomDialog
 import paper.dialog.IntellectBottomDialogEntity
-import extension.getResDrawable
+import ext.ResourceUtils
 import ui.ext.hide
 import ui.ext.setOnClickListeners
 import ui.ext.show
-import html.TopicHtmlBuilder
+import app.settings.TopicHtmlBuilder
 import listener.ClickBindable
 import app.shared.getSubjectId
 import app.util.AppUtils
 import app.util.SpUtils
 import ui.ext.ViewUtils
 
-class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenterImpl, Any, IntellectActivitySearchQuestionBinding>(), SearchTopicCallback, IntellectBottomDialog.Listener, TextView.OnEditorActionListener, TextWatcher, ClickBindable {
+class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenterImpl, List<SearchTopicEntity>, IntellectActivitySearchQuestionBinding>(), SearchTopicCallback, IntellectBottomDialog.Listener, TextView.OnEditorActionListener, TextWatcher, ClickBindable {
     private lateinit var mHistoryAdapter: BaseQuickAdapter<IntellectSearchHistoryEntity, BaseViewHolder>
-    private lateinit var mSearchTopicAdapter: SimpleAdapter<SearchTopicEntity>
+    private lateinit var mSearchTopicAdapter: LoadMoreAdapter<SearchTopicEntity>
 
 
     /***
@@ -103,9 +103,9 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
 
 
     private fun initSearchList() {
-        mSearchTopicAdapter = SimpleAdapter<SearchTopicEntity>()
+        mSearchTopicAdapter = LoadMoreAdapter<SearchTopicEntity>()
             .setRetryListener {
-                loadMore()
+                onLoadMore()
             }.setRecyclerView(mBind.mIntellectSearchRecyclerView)
             .setItemLayout(R.layout.intellect_item_intellect_paper_topic_info)
             .setEnableLoadMore(true)
@@ -126,7 +126,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
                 )
                 // Passes -1 as the source, and TopicOptionProvider uses it to build the option
                 // list for the dialog.
-                helper.findView(tvTopicInfoIntellectPaper).setOnClickListener {
+                helper.findView<View>(tvTopicInfoIntellectPaper).setOnClickListener {
                     showTopicConfig(position, -1)
                 }
                 val webView = helper.getView<CustomWebView>(R.id.webViewIntellectPaper)
@@ -140,7 +140,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
                     PaperJsInterface("${item.topicId},${item.topicType},${position},${if (item.collect) 1 else 0},${item.topicFrom},${item.subjectId},${item.textBookId},${item.examGroupId},0", this),
                     "JsTopicListener",
                 )
-            } as SimpleAdapter<SearchTopicEntity>
+            } as LoadMoreAdapter<SearchTopicEntity>
         mBind.mIntellectSearchRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@IntellectSearchTopicActivity)
             setHasFixedSize(true)
@@ -149,14 +149,14 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
     }
 
 
-    override fun getPageNum(): Int {
+    override fun getCurrentPage(): Int {
         return pageNum
     }
 
     /**
      * Only advances the page counter. Refresh and retry are what set it back to 1.
      */
-    override fun nextPage() {
+    fun nextPage() {
         pageNum += 1
     }
 
@@ -322,7 +322,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         mHistoryAdapter.setList(IntellectDataBuilder.addSearchKeyWord(lastKeyword))
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         // searchPage is set only by onSearchPage and is cleared on refresh and retry. Until a page
         // arrives, loading more is never blocked.
         if (searchPage?.isLastPage == true) {
@@ -369,15 +369,25 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         }
     }
 
-    override fun removeTopicAt(index: Int) {
-        mSearchTopicAdapter.setLoadResult(index)
+    override fun finishLoad(mode: Int) {
+        mSearchTopicAdapter.setLoadResult(mode)
     }
 
-    override fun finishLoadMore() {
-        mSearchTopicAdapter.finishLoadMore()
+    override fun clearData() {
+        mSearchTopicAdapter.clear()
     }
 
-    override fun showNoMoreData() {
+    /** Another page follows: the next load asks for it. */
+    override fun enableLoadMore() {
+        nextPage()
+        mSearchTopicAdapter.setLoadMoreEnabled(true)
+    }
+
+    fun finishLoadMore() {
+        mSearchTopicAdapter.finishLoading()
+    }
+
+    fun showNoMoreData() {
         mSearchTopicAdapter.setLoadCompleteState()
     }
 
@@ -385,8 +395,8 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
      * The root layout is put into its success state so the status picture inside this screen is
      * what the user sees.
      */
-    override fun showNetStatus(error: Int) {
-        if (isShowProgress) {
+    override fun showEmptyView(error: Int) {
+        if (isShowProgress()) {
             hideProgress()
         }
         onChangeRootUI("StatusLayout:Success")
@@ -394,7 +404,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
             iv.show()
             // An error code of 0 shows the empty picture and any other code shows the network
             // error picture. In both cases the result list is hidden.
-            iv.setImageDrawable(getResDrawable(if (error == 0) R.drawable.ic_net_empty else R.drawable.ic_net_error))
+            iv.setImageDrawable(ResourceUtils.getDrawable(if (error == 0) R.drawable.ic_net_empty else R.drawable.ic_net_error))
         }
         mBind.mIntellectSearchRecyclerView.hide()
     }
@@ -403,7 +413,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
      * A null page is ignored. Otherwise the page is kept for isLastPage checks, and the tip shows
      * the total in highlighted text.
      */
-    override fun onSearchPage(data: NewListEntity<SearchTopicEntity>?) {
+    override fun setPageInfo(data: NewListEntity<SearchTopicEntity>?) {
         data?.let {
             searchPage = it
             AppUtils.hideKeyboard(this)
@@ -423,7 +433,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
      * folder id 0. With more folders the first entry is dropped from the list before it is shown,
      * so the popup lists only the rest.
      */
-    override fun showCollectFolders(folders: ArrayList<CollectFolderEntity?>?) {
+    override fun showCollectFolders(folders: ArrayList<CollectFolderEntity>?) {
         folders?.apply {
             when (size) {
                 0, 1 -> {

@@ -16,11 +16,11 @@ import com.alnevel.library.paper.databinding.IntellectActivityExamCreateBinding
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import ext.ResourceUtils
 import app.shared.getSubjectId
-import jc.isEmpty
-import jc.setOnClickListener
+import ui.ext.EditTextUtils.isEmpty
+import ui.ext.setOnClickListeners
 import app.util.NumberUtils
 import app.util.SpUtils
-import app.util.AppUtils.startActivityForResult
+import app.util.AppUtils
 import paper.filter.IntConstants
 import paper.dialog.KeyValueDialog
 import app.intellect2.IntellectDataBuilder
@@ -141,7 +141,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
     }
 
     override fun onBindViewClick() {
-        setOnClickListener(
+        setOnClickListeners(
             mBind.intellectExamCreateType, mBind.imageView,
             mBind.intellectExamCreateRange, mBind.imageView2,
             mBind.intellectExamCreateClass, mBind.imageView3,
@@ -154,8 +154,8 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     val bundle = Bundle()
                     bundle.putInt("examType", requestBody.examType)
                     bundle.putParcelableArrayList("examTypeList", requestBody.paperTypeCount)
-                    startActivityForResult(
-                        IntellectSubjectExamTypeActivity::class.java,
+                    AppUtils.startActivityForResult(
+                        this, IntellectSubjectExamTypeActivity::class.java,
                         code,
                         bundle
                     )
@@ -178,7 +178,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     bundle.putBoolean("IS_INTELLECT", true)
                     bundle.putInt("gradle", requestBody.grade)
                     bundle.putParcelableArrayList("clazzList", clazzList)
-                    startActivityForResult(IntellectExamClassActivity::class.java, code, bundle)
+                    AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java, code, bundle)
                 }
 
                 mBind.intellectExamCreateFilter.id, mBind.imageView4.id -> {
@@ -208,7 +208,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     // The subject id is read at submit time, so the request carries the current
                     // subject.
                     requestBody.subjectId = getSubjectId()
-                    mViewModel.createPaper(requestBody)
+                    mViewModel.createQXKIntellect(requestBody)
                 }
             }
         }
@@ -219,12 +219,12 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         super.onRequestSuccess()
         // A created paper opens the paper screen and closes this one. Loaded settings prefill the
         // form.
-        mViewModel.paperLiveData.observe(this) { onPaperCreated(it) }
-        mViewModel.topicSettingLiveData.observe(this) { onTopicSettingLoaded(it) }
+        mViewModel.qxkCreateResult.observe(this) { onPaperCreated(it) }
+        mViewModel.qxkSetting.observe(this) { onTopicSettingLoaded(it) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadTopicSetting()
+        mViewModel.getQXKSetting()
     }
 
     private fun onPaperCreated(entity: TopicQXKCreateResultEntity) {

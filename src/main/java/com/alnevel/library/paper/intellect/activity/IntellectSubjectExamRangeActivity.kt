@@ -15,7 +15,7 @@ import com.alnevel.library.paper.databinding.SubjectActivityIntellectExamRangeBi
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import paper.scoreSetting.LoadSaveListener
 import ext.ActivityExtraDelegates
-import eb.ColorUtils
+import ext.ResourceUtils
 import app.ext.ViewVisibility
 import com.lxj.xpopup.XPopup
 import ji.IntellectExamRangeViewModel
@@ -51,7 +51,7 @@ class IntellectSubjectExamRangeActivity :
             textBookId: Int,
             sites: ArrayList<SubjectKnowEntity>
         ) {
-            val requestCode = IntConstants.requestCode()
+            val requestCode = IntConstants.rangeRequestCode
             val bundle = Bundle().apply {
                 putInt("SUBJECT_SUBJECT_ID", subjectId)
                 putInt("textBookId", textBookId)
@@ -67,14 +67,14 @@ class IntellectSubjectExamRangeActivity :
     }
 
     /** 当前树根与树视图 */
-    private var mTexView: TreeView? = null
+    internal var mTexView: TreeView? = null
     private var lastTreeNode: TreeNode? = null
 
     /** 教材选择信息 */
     private var lastOptionPosition = 0
     private var lastOptionDetailPosition = 0
-    private var selectSites: ArrayList<SubjectKnowEntity> = ArrayList()
-    private var selectSiteNode: ArrayList<TreeNode> = ArrayList()
+    internal var selectSites: ArrayList<SubjectKnowEntity> = ArrayList()
+    internal var selectSiteNode: ArrayList<TreeNode> = ArrayList()
 
     /** 教材数据 */
     private var subjectAllTextBookData: ArrayList<SubjectAllTextBookEntity> = ArrayList()
@@ -135,9 +135,9 @@ class IntellectSubjectExamRangeActivity :
                         .dismissOnTouchOutside(true)
                         .asCustom(SubjectSelectSitePopWindow(this, selectSiteNode).apply {
                             //点击删除
-                            setOnDelAction(RemoveNodeAction(this@IntellectSubjectExamRangeActivity))
+                            onDelAction = RemoveNodeAction(this@IntellectSubjectExamRangeActivity)
                             //清空
-                            setOnClearAction(ClearSelectionAction(this@IntellectSubjectExamRangeActivity))
+                            onClearAction = ClearSelectionAction(this@IntellectSubjectExamRangeActivity)
                         }
                         ).show()
                 }
@@ -174,10 +174,10 @@ class IntellectSubjectExamRangeActivity :
                         mBind.selectSiteCount.text = selectSites.size.toString()
                         updateCount()
                         mTexView?.deselectAll()
-                        mViewModel.requestKnowledge(textBookId, subjectId)
+                        mViewModel.loadKnowData(textBookId, subjectId)
                     }.setBgColor(Color.WHITE)
-                        .setSubmitColor(ColorUtils.getColor(R.color.colorPrimary))
-                        .setCancelColor(ColorUtils.getColor(R.color.colorBlackGry6))
+                        .setSubmitColor(ResourceUtils.getColor(R.color.colorPrimary))
+                        .setCancelColor(ResourceUtils.getColor(R.color.colorBlackGry6))
                         .setLineSpacingMultiplier(2.0f)
                         .setSelectOptions(lastOptionPosition, lastOptionDetailPosition)
                         .build<String>().apply {
@@ -207,7 +207,7 @@ class IntellectSubjectExamRangeActivity :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.knowledgeData.observe(this) {
+        mViewModel.knowList.observe(this) {
             if (it.isNullOrEmpty()) {
                 setLoadState(true)
             } else {
@@ -217,7 +217,7 @@ class IntellectSubjectExamRangeActivity :
             }
         }
         // 获取所有教材
-        mViewModel.textBookData.observe(this) {
+        mViewModel.textBookList.observe(this) {
             if (it.isNullOrEmpty()) {
                 setLoadState(true)
             } else {
@@ -238,7 +238,7 @@ class IntellectSubjectExamRangeActivity :
                     }
                 }
                 if (de != null) {
-                    mViewModel.requestKnowledge(de.textbookId, subjectId)
+                    mViewModel.loadKnowData(de.textbookId, subjectId)
                     mBind.selectSiteSubjectText.text = de.textbookName
                     // Keeps the picker's initial position aligned with the preselected textbook;
                     // lastOptionDetailPosition stays 0.
@@ -249,7 +249,7 @@ class IntellectSubjectExamRangeActivity :
                     // case was handled above.
                     val textBookResDTOList = it[0].textBookResDTOList
                     if (!textBookResDTOList.isNullOrEmpty()) {
-                        mViewModel.requestKnowledge(
+                        mViewModel.loadKnowData(
                             subjectAllTextBookData[0].textBookResDTOList[0].textbookId,
                             subjectId
                         )
@@ -257,7 +257,7 @@ class IntellectSubjectExamRangeActivity :
                             subjectAllTextBookData[0].textBookResDTOList[0].textbookName
 
                     } else {
-                        mViewModel.requestKnowledge(subjectAllTextBookData[0].textbookId, subjectId)
+                        mViewModel.loadKnowData(subjectAllTextBookData[0].textbookId, subjectId)
                         mBind.selectSiteSubjectText.text =
                             subjectAllTextBookData[0].textbookName
                     }
@@ -277,7 +277,7 @@ class IntellectSubjectExamRangeActivity :
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestTextBooks(subjectId)
+        mViewModel.loadTextBookData(subjectId)
     }
 
     // --------------------------- 树形组装与刷新 ---------------------------
@@ -381,7 +381,7 @@ class IntellectSubjectExamRangeActivity :
             override fun onLoad(treeNode: TreeNode?) {
                 if (treeNode == null) return
                 val data = treeNode.value as SubjectKnowEntity
-                if (treeNode.isLastLevel) {
+                if (treeNode.isLeaf) {
                     if (treeNode.isSelected) {
                         // Identity check (===), not equals: a leaf already recorded is not added
                         // twice when the same entity is reported again, which keeps selectSites

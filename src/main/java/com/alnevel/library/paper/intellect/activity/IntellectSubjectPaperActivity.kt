@@ -11,11 +11,10 @@ import com.alnevel.library.paper.databinding.IntellectActivityIntellectPaperBind
 import com.alnevel.library.paper.intellect.entity.BatchAddBasketEntity
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import common.setOnClick
-import ext.bindViewPager2
-import ext.enable
+import ui.ext.setOnClickListeners
+import app.ext.bindWithViewPager2
 import ext.intentExtra
-import ext.visible
+import ui.ext.show
 import intellect.selecttopic.IntellectPaperChildFragment2
 import app.settings.subjectId
 import app.util.AppUtils
@@ -95,17 +94,17 @@ class IntellectSubjectPaperActivity : BaseVbActivity<IntellectViewModel,
         // tab keeps its selections.
         mBind.viewPagerIntellectPaper2.offscreenPageLimit = pagerAdapter.itemCount
         mBind.mIntellectMagicIndicator.run {
-            bindViewPager2(mBind.viewPagerIntellectPaper2, tabArrays.toMutableList() as ArrayList<String>) {
+            bindWithViewPager2(mBind.viewPagerIntellectPaper2, tabArrays.toMutableList() as ArrayList<String>) {
                 selectedIndex = it
             }
         }
-        mBind.llIntellectPaper.visible()
-        mBind.tvIntellectOperationAddBasket.enable()
+        mBind.llIntellectPaper.show()
+        mBind.tvIntellectOperationAddBasket.isEnabled = true
         onStatusRetry()
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.tvIntellectOperationAddBasket) { view->
+        setOnClickListeners(mBind.tvIntellectOperationAddBasket) { view->
              if (view.id == mBind.tvIntellectOperationAddBasket.id){
                  needReload = true
                  // selectedIndex is updated by the indicator callback whenever the tab changes.
@@ -115,37 +114,37 @@ class IntellectSubjectPaperActivity : BaseVbActivity<IntellectViewModel,
                      // clearBasketData observer then adds batchAddList, so the batch replaces the
                      // old contents rather than merging with them.
                      if (!AppUtils.isListEmpty(basketTopicTypeList) && basketTopicTypeList.size > 0) {
-                         mViewModel.clearBasket(subjectId.toString())
+                         mViewModel.removeBasketByTopicType(subjectId.toString())
                      }else{
-                         mViewModel.batchAddBasket(subjectId, batchAddList)
+                         mViewModel.addTopicBatch(subjectId, batchAddList)
                      }
                  }?: kotlin.run {
-                     mViewModel.batchAddBasket(subjectId, batchAddList)
+                     mViewModel.addTopicBatch(subjectId, batchAddList)
                  }
              }
         }
     }
 
     override fun onRequestSuccess() {
-        mViewModel.batchAddData.observe(this){
+        mViewModel.addTopicBatchResult.observe(this){
             // A successful batch add clears the reload flag before the basket screen opens.
             needReload = false
-            SubjectBasketActivity.launch(this, examGroupId = "", isReuse = isReuse, subjectId = subjectId)
+            SubjectBasketActivity.launch(this, paperId = "", isReuse = isReuse, subjectId = subjectId)
         }
-        mViewModel.clearBasketData.observe(this){
+        mViewModel.removeBasketResult.observe(this){
             // batchAddList still holds the list built at click time, so clearing and then adding
             // sends the same selection.
-            mViewModel.batchAddBasket(subjectId, batchAddList)
+            mViewModel.addTopicBatch(subjectId, batchAddList)
             // Fetches the basket again so that basketEntity reflects the cleared state.
             onStatusRetry()
         }
-        mViewModel.basketData.observe(this){
+        mViewModel.topicBasketResult.observe(this){
             basketEntity = it
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestBasket(subjectId)
+        mViewModel.getTopicBasket(subjectId)
     }
 
 }

@@ -7,12 +7,12 @@ import app.tree.TreeNode
 internal class RemoveNodeAction(private val activity: IntellectSubjectExamRangeActivity) : (TreeNode) -> Unit {
 
     override fun invoke(treeNode: TreeNode) {
-        activity.treeView?.removeNode(treeNode)
-        activity.selectedNodes.remove(treeNode)
-        activity.selectedSubjects.remove(treeNode.value)
+        activity.mTexView?.removeNode(treeNode)
+        activity.selectSiteNode.remove(treeNode)
+        activity.selectSites.remove(treeNode.value)
         // The count label is set from selectedSubjects after the removal, so it shows the
         // remaining count before refreshSelection runs.
-        activity.mBind.selectSiteCount.text = activity.selectedSubjects.size.toString()
-        activity.refreshSelection()
+        activity.mBind.selectSiteCount.text = activity.selectSites.size.toString()
+        activity.updateCount()
     }
 }

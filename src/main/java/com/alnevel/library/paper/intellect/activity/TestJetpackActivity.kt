@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.intellect.activity
 
 import android.os.Bundle
-import app.intellect.TestViewModel
+import app.intellect.TestJetpackViewModel
 import app.loading.LoadStatusEntity
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityTestJetpackBinding
@@ -10,7 +10,7 @@ import toast.ToastUtils
 /**
  * A test screen that sends one request and shows its result or error as a toast.
  */
-class TestJetpackActivity : BaseVbActivity<TestViewModel, ActivityTestJetpackBinding>() {
+class TestJetpackActivity : BaseVbActivity<TestJetpackViewModel, ActivityTestJetpackBinding>() {
     private fun logMessage (msg: String){
         ToastUtils.show(msg)
     }

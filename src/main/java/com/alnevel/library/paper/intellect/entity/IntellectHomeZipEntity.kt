@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.intellect.entity
 
-import com.alnevel.library.net.entity.home.HomeBannerEntity
+import com.alnevel.library.bridge.entity.BannerEntity
 import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity
 
 /**
@@ -9,5 +9,5 @@ import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity
 data class IntellectHomeZipEntity(
     var notMarkNum: Int = 0,
     var paperInfoList: List<HomeQualityPaperInfoEntity> = ArrayList(),
-    var bannerList: ArrayList<HomeBannerEntity> = ArrayList()
+    var bannerList: ArrayList<BannerEntity> = ArrayList()
 )

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.intellect.impl;
 
-import log.BugLogUtils;
+import app.support.WeakCache;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +17,7 @@ import com.alnevel.library.net.entity.definition.FolderEntity;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ import base.BaseView;
 import contract.IntellectCollectionSelectView;
 
 import callback.NetCallback;
-import app.grade.review.PagedNetCallback;
+import app.observer.ListCallback;
 
 public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl<IntellectCollectionSelectView> {
 
@@ -49,7 +50,7 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
         cache.put("body", body);
         // The request is tagged with the class name, so it is not among the URL tags cancelled in
         // onDestroy.
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getCollectTopics(body), new PagedNetCallback<>((BaseView) getView(), index, BugLogUtils.buildBugLog("teacher/paper/math/search-topics-collect", cache)));
+        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getCollectTopics(body), new ListCallback<>((BaseView) getView(), index, WeakCache.buildBugLog("teacher/paper/math/search-topics-collect", cache)));
     }
 
     /**
@@ -58,9 +59,9 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
     public void loadFolders() {
         // The bug log uses whatever map is in cache at the time, which may come from an earlier
         // request or be null.
-        requestEntity("teacher/paper/math/topic-folder/get-list", RxRequestManager.getInstance().getService().getTopicFolderList(), new NetCallback<List<FolderEntity>>(getView(), true, BugLogUtils.buildBugLog("teacher/paper/math/topic-folder/get-list", cache)) {
+        requestEntity("teacher/paper/math/topic-folder/get-list", RxRequestManager.getInstance().getService().getTopicFolderList(), new NetCallback<List<FolderEntity>>(getView(), true, WeakCache.buildBugLog("teacher/paper/math/topic-folder/get-list", cache)) {
             @Override
-            protected void onNetWorkSuccess(@Nullable List<FolderEntity> data) {
+            protected void onSuccess(@Nullable List<FolderEntity> data) {
                 if (getView() == null) return;
                 getView().showFolders(data, false);
             }
@@ -73,7 +74,7 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
     public void searchCollectTopics(String folderId, boolean clear, int currentCount, ArrayList<String> topicIds, int firstClass) {
         // Fetches the folders, shows them, then searches page 1 of the first folder, all in one
         // chain.
-        requestListData(getClass().getSimpleName(), RxRequestManager.getInstance().getService().getTopicFolderList().map(new AuthFailureChecker<>())
+        requestListData(getClass().getSimpleName(), ((Observable) RxRequestManager.getInstance().getService().getTopicFolderList().map(new AuthFailureChecker<>()))
                         .flatMap((Function<BaseEntity, ObservableSource>) entity -> {
                             if (getView() != null) {
                                 getView().showFolders((List) entity.getData(), true);
@@ -89,7 +90,7 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
                                 return RxRequestManager.getInstance().getService().getCollectTopics(body).map(new AuthFailureChecker<>());
                             }
                         })
-                , new PagedNetCallback<>((BaseView) getView(), 0, BugLogUtils.buildBugLog("teacher/paper/math/topic-folder/get-list,teacher/paper/math/search-topics-collect", null)));
+                , new ListCallback<>((BaseView) getView(), 0, WeakCache.buildBugLog("teacher/paper/math/topic-folder/get-list,teacher/paper/math/search-topics-collect", null)));
     }
 
     @Override
@@ -115,9 +116,9 @@ public class IntellectCollectionSelectTopicPresenterImpl extends MVPresenterImpl
         cache = null;
         cache = new HashMap<>();
         cache.put("body", body);
-        requestEntity("teacher/paper/math/intelligence/replace/topic", RxRequestManager.getInstance().getService().replaceIntellectTopic(body), new NetCallback<Object>(getView(), true, BugLogUtils.buildBugLog("teacher/paper/math/intelligence/replace/topic", cache)) {
+        requestEntity("teacher/paper/math/intelligence/replace/topic", RxRequestManager.getInstance().getService().replaceIntellectTopic(body), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("teacher/paper/math/intelligence/replace/topic", cache)) {
             @Override
-            protected void onNetWorkSuccess(@Nullable Object data) {
+            protected void onSuccess(@Nullable Object data) {
                 if (getView() == null) {
                     return;
                 }

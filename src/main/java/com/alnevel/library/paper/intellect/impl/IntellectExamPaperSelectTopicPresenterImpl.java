@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.support.WeakCache;
 
-import ui.ListView;
+import paging.PagedListView;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.db.entity.DbTopicBasketEntity;
@@ -33,7 +33,7 @@ import paper.scoreSetting.NewListCallback;
 
 import teaching.callback.TopicFolderDetailCallback;
 
-import callback.ListNetCallback;
+import app.observer.ListCallback;
 import callback.NetCallback;
 
 import app.paper.topic2.LegacyTopicSearchState;
@@ -58,7 +58,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         List<Integer> mCheckedDifficulty = new ArrayList<>();
         for (int i = 0; i < defaultConditionDifficulty.size(); i++) {
             if (defaultConditionDifficulty.get(i).isChecked()) {
-                mCheckedDifficulty.add(defaultConditionDifficulty.get(i).getId());
+                mCheckedDifficulty.add(Integer.valueOf(defaultConditionDifficulty.get(i).getId()));
             }
         }
         String url;
@@ -77,7 +77,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
             body.setIsPart(isPart);
             body.setExcludeTopicIdList(topicId);
             cache.put("body", body);
-            api = RxRequestManager.getInstance().getApi().searchTopics(body);
+            api = RxRequestManager.getInstance().getService().searchTopics(body);
         } else {
             // Nothing is put into cache on this branch, so the log for this URL carries an empty
             // map.
@@ -85,11 +85,11 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
             tag = "paperDifficultiesSearch";
             SchoolTopicMethodBody body = LegacyTopicSearchState.buildMethodBody(mCheckedDifficulty, checkedDifficulty, pageSize, pageIndex);
                     body.setExcludeTopicIdList(topicId);
-            api = RxRequestManager.getInstance().getApi().searchSchoolTopicsByMethod(body);
+            api = RxRequestManager.getInstance().getService().querySchoolTopicsByMethod(body);
         }
         // The view is cast to ListView. This throws ClassCastException if the attached view does
         // not implement it.
-        requestNewList(tag, api, new NewListCallback<>((ListView) getView(), requestNewState, WeakCache.buildBugLog(url, cache)));
+        requestNewList(tag, api, new NewListCallback<>((PagedListView) getView(), requestNewState, WeakCache.buildBugLog(url, cache)));
     }
 
     /**
@@ -103,7 +103,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         cache = null;
         cache = new HashMap<>();
         cache.put("body", body);
-        requestNewList("ralroDexMoreSearch", RxRequestManager.getInstance().getApi().searchTopics(body), new NewListCallback<>((ListView) getView(), requestNewState, WeakCache.buildBugLog("teacher/paper/math/search-topics", cache)));
+        requestNewList("ralroDexMoreSearch", RxRequestManager.getInstance().getService().searchTopics(body), new NewListCallback<>((PagedListView) getView(), requestNewState, WeakCache.buildBugLog("teacher/paper/math/search-topics", cache)));
     }
 
     /**
@@ -115,7 +115,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         List<Integer> mCheckedSubject = new ArrayList<>();
         for (PopupEntity entity1 : defaultConditionSubject) {
             if (entity1.isChecked())
-                mCheckedSubject.add(entity1.getId());
+                mCheckedSubject.add(Integer.valueOf(entity1.getId()));
         }
         cache = null;
         cache = new HashMap<>();
@@ -124,7 +124,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         cache.put("body", body);
         // The request is keyed by its URL rather than a short tag, and onDestroy cancels it under
         // that same URL.
-        requestListData(url, RxRequestManager.getInstance().getApi().querySchoolTopicPage(body), new ListNetCallback<>(
+        requestListData(url, RxRequestManager.getInstance().getService().querySchoolTopicPage(body), new ListCallback<>(
                 new BaseView<SchoolTopicFolderDetailEntity>() {
                     @Override
                     public void onStateChanged(int newState) {
@@ -213,8 +213,8 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         cache = new HashMap<>();
         cache.put("body", body);
         requestNewList("paperProvinceSearch"
-                , RxRequestManager.getInstance().getApi().searchTopics(body),
-                new NewListCallback<>((ListView) getView(), requestNewState, WeakCache.buildBugLog("teacher/paper/math/search-topics", cache)));
+                , RxRequestManager.getInstance().getService().searchTopics(body),
+                new NewListCallback<>((PagedListView) getView(), requestNewState, WeakCache.buildBugLog("teacher/paper/math/search-topics", cache)));
     }
 
     /**
@@ -227,7 +227,7 @@ public class IntellectExamPaperSelectTopicPresenterImpl extends MVPresenterImpl<
         cache = new HashMap<>();
         cache.put("body", body);
         // The true argument is passed straight to NetCallback, and its meaning is defined there.
-        requestEntity("teacher/paper/math/intelligence/replace/topic", RxRequestManager.getInstance().getApi().replaceIntellectTopic(body), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("teacher/paper/math/intelligence/replace/topic", cache)) {
+        requestEntity("teacher/paper/math/intelligence/replace/topic", RxRequestManager.getInstance().getService().replaceIntellectTopic(body), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("teacher/paper/math/intelligence/replace/topic", cache)) {
             @Override
             protected void onSuccess(Object result) {
                 if (getView() == null) return;

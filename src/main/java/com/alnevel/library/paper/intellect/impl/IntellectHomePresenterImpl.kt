@@ -14,7 +14,7 @@ import com.alnevel.library.net.body.home.FineQualityTopicBody
 import com.alnevel.library.net.body.home.HomeBannerBody
 import com.alnevel.library.net.entity.definition.SubjectTextbookEntity
 import com.alnevel.library.net.entity.definition.TopicBasketEntity
-import com.alnevel.library.net.entity.home.HomeBannerEntity
+import com.alnevel.library.bridge.entity.BannerEntity
 import com.alnevel.library.net.entity.home.HomeQualityTopicEntity
 import com.alnevel.library.paper.intellect.entity.IntellectHomeZipEntity
 import io.reactivex.rxjava3.core.Observable
@@ -150,7 +150,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                             }
                         }
                         else -> {
-                            val list = JsonUtils.fromJson<List<HomeBannerEntity>>(
+                            val list = JsonUtils.fromJson<List<BannerEntity>>(
                                 JsonUtils.toJson(
                                     data
                                 ), HomeBannerListTypeToken()
@@ -159,7 +159,7 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                                 // The cast assumes that Gson gives back an ArrayList for a List
                                 // type token.
                                 resultEntity.bannerList =
-                                    list as ArrayList<HomeBannerEntity>
+                                    list as ArrayList<BannerEntity>
                             } else {
                                 resultEntity.bannerList =
                                     ArrayList()
@@ -282,14 +282,14 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                             }
                         }
                         else -> {
-                            val list = JsonUtils.fromJson<List<HomeBannerEntity>>(
+                            val list = JsonUtils.fromJson<List<BannerEntity>>(
                                 JsonUtils.toJson(
                                     data
                                 ), PaperBannerListTypeToken()
                             )
                             if (!AppUtils.isListEmpty(list)) {
                                 resultEntity.bannerList =
-                                    list as ArrayList<HomeBannerEntity>
+                                    list as ArrayList<BannerEntity>
                             } else {
                                 resultEntity.bannerList =
                                     ArrayList()

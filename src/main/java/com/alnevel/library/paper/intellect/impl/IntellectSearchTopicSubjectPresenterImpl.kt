@@ -2,13 +2,14 @@ package com.alnevel.library.paper.intellect.impl
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import buglog.BugLogHelper
+import app.support.WeakCache
 import teaching.callback.SearcherTopicSubjectCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.definition.AddTopicBody
 import com.alnevel.library.net.body.intellect.SearchQuestionSubjectBody
 import com.alnevel.library.net.entity.CollectFolderEntity
 import io.reactivex.rxjava3.core.Observable
+import com.alnevel.library.net.entity.BaseEntity
 import app.network.RxRequestManager
 import callback.NetCallback
 import app.net.AuthFailureChecker
@@ -24,7 +25,7 @@ import app.util.AppUtils
 class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSubjectCallback) :
     MVPresenterImpl<SearcherTopicSubjectCallback>(view) {
 
-    fun getView(): SearcherTopicSubjectCallback {
+    override fun getView(): SearcherTopicSubjectCallback {
         return view
     }
 
@@ -38,7 +39,7 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
                 NetCallback<java.util.ArrayList<CollectFolderEntity>>(
                     mvpView(),
                     true,
-                    BugLogHelper.builder("teacher/paper/math/collect-folder/get-list/{type}", cache)
+                    WeakCache.buildBugLog("teacher/paper/math/collect-folder/get-list/{type}", cache)
                 ) {
                 override fun onSuccess(result: java.util.ArrayList<CollectFolderEntity>) {
                     mvpView().showCollectFolders(result)
@@ -72,14 +73,14 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
         if (!AppUtils.isKnownType(subjectId)
             && !isGrayscale
             && UserManager.currentUser().section != 3
-        ) mvpView().showEmptyResult(0) else {
+        ) mvpView().showEmptyView(0) else {
             requestNewList(
-                trueAllCachedUrl, RxRequestManager.getInstance().service.searchTopics(
+                trueAllCachedUrl, RxRequestManager.getInstance().service.searchQxkTestRalroDex(
                     body
                 )
                 , SearchTopicCallback(
                     isOptional, mvpView(),
-                    BugLogHelper.builder("topic/math/search-topics", cache)
+                    WeakCache.buildBugLog("topic/math/search-topics", cache)
                 )
             )
         }
@@ -110,13 +111,13 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
                     // The add body needs the basketId from the first response, so the add call can
                     // only be made inside flatMap.
                     basketBody.basketId = it.data.basketId
-                    RxRequestManager.getInstance().service.addTopicBasket(basketBody)
+                    RxRequestManager.getInstance().service.addTopicToBasket(basketBody)
                         .map(AuthFailureChecker())
                 }),
             object :
                 NetCallback<Any>(
                     view,
-                    BugLogHelper.builder("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", cache)
+                    WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", cache)
                 ) {
                 override fun onSuccess(result: Any) {
                     val view = view ?: return
@@ -155,7 +156,7 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
         val body = HashMap<String, Any>()
             .also { cache = it }
         var connect: String
-        var observable: Observable<Any>
+        var observable: Observable<BaseEntity<Any>>
         body["isOptional"] = 0
         body["topicId"] = topicId
         // A folderId of 0 means no folder, so the key is left out of the body.
@@ -166,7 +167,7 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
         if (isCollect) {
             connect = "teacher/paper/math/collect-topic/{subjectId}/{topicId}"
             observable =
-                RxRequestManager.getInstance().service.collectTopic(subjectId, body)
+                RxRequestManager.getInstance().service.collectTopic(subjectId, topicId, body)
         } else {
             connect = "teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}"
             observable =
@@ -184,7 +185,7 @@ class IntellectSearchTopicSubjectPresenterImpl(private val view: SearcherTopicSu
             connect,
             observable,
             object :
-                NetCallback<Any>(mvpView(), BugLogHelper.builder(connect, cache)) {
+                NetCallback<Any>(mvpView(), WeakCache.buildBugLog(connect, cache)) {
                 override fun onSuccess(result: Any) {
                     view ?: return
                     mvpView().onPageLoaded(position, isCollect)

@@ -24,12 +24,12 @@ import data.OperationHomeData
 import ext.ResourceUtils
 import app.ext.bindAdapter
 import app.shared.getSubjectId
-import stats.StatisticsUtils
+import app.support.TrackingUtils as StatisticsUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.util.AppUtils
 import app.util.SpUtils
 import app.util.StatusBarUtil
-import viewmodel.OperationHomeViewModel
+import homework.viewmodel.OperationHomeViewModel
 import java.net.URLEncoder
 import java.util.ArrayList
 
@@ -67,11 +67,11 @@ class OperationHomeActivity : BaseVbActivity<OperationHomeViewModel, OperationAc
                     // An empty second part also aborts, before any tracking, so no banner event is
                     // recorded for a click that opens nothing.
                     if (TextUtils.isEmpty(token)) return@setOnClickListener
-                    EventTracker.track(TrackEvent.OPERATION_PAPER_BANNER.id, null)
+                    EventTracker.track(TrackEvent.OPERATION_PAPER_BANNER.code, null)
                     StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击banner")
                     // The token is encoded as a URI component, and the report path is URL-encoded
                     // separately because it is sent as the value of the path query parameter.
-                    WebViewActivity.start(UrlConfig.getTokenUrl() + Uri.encode(token) + "&path=" + URLEncoder.encode("/report?TabId=3"), AppUtils.getString(R.string.operation_home_work_holiday_report), true)
+                    WebViewActivity.launch(UrlConfig.getTokenUrl() + Uri.encode(token) + "&path=" + URLEncoder.encode("/report?TabId=3"), AppUtils.getString(R.string.operation_home_work_holiday_report), true)
                 }
             })
             // Each branch records the event with both trackers before it starts the target screen.
@@ -81,34 +81,34 @@ class OperationHomeActivity : BaseVbActivity<OperationHomeViewModel, OperationAc
                         // In grayscale mode the first item opens topic selection instead. The
                         // early return keeps the default branch's events from also being recorded.
                         if (isGrayscale) {
-                            EventTracker.track(TrackEvent.DEFINITION_SELECT_TEST_PAPER.id, null)
+                            EventTracker.track(TrackEvent.DEFINITION_SELECT_TEST_PAPER.code, null)
                             StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击个性化学习")
-                            SubjectSelectionTopicActivity.start(getSubjectId(), false, "", isGrayscale)
+                            SubjectSelectionTopicActivity.launch(getSubjectId(), false, "", isGrayscale)
                             return@setOnItemClickListener
                         }
-                        EventTracker.track(TrackEvent.OPERATION_HOME_WORK.id, null)
+                        EventTracker.track(TrackEvent.OPERATION_HOME_WORK.code, null)
                         StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击线上个性化学习宝")
-                        OperationHomeWorkActivity.start()
+                        OperationHomeWorkActivity.launch()
                     }
                     1 -> {
-                        EventTracker.track(TrackEvent.OPERATION_RECOMMEND.id, null)
+                        EventTracker.track(TrackEvent.OPERATION_RECOMMEND.code, null)
                         StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击智能个性化学习宝")
                         OperationRecommendActivity.start()
                     }
                     2 -> {
-                        EventTracker.track(TrackEvent.DEFINITION_SELECT_TEST_PAPER.id, null)
+                        EventTracker.track(TrackEvent.DEFINITION_SELECT_TEST_PAPER.code, null)
                         StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击个性化学习")
                         DefinitionSelectTestPaperActivity.launchWithOperation(getSpSubjectId(), getTextBookId(), false, true)
                     }
                     3 -> {
-                        EventTracker.track(TrackEvent.FIFTY_HOME.id, null)
+                        EventTracker.track(TrackEvent.FIFTY_HOME.code, null)
                         StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击二轮50招")
-                        FiftyHomeActivity.start()
+                        FiftyHomeActivity.open()
                     }
                     4 -> {
-                        EventTracker.track(TrackEvent.SELECTION_PAPER_TAB.id, null)
+                        EventTracker.track(TrackEvent.SELECTION_PAPER_TAB.code, null)
                         StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击寒假练习卷")
-                        OperationSelectPaperTabActivity.start(true)
+                        OperationSelectPaperTabActivity.launch(true)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.shared.TrackEvent
 import app.shared.dateTimestamp
 import app.shared.formatDateOrEmpty
 import app.shared.parserDate
-import app.shared.track
+import app.shared.EventTracker.track
 import app.support.TrackingUtils
 import app.util.AppUtils
 import app.util.StatusBarUtil
@@ -28,15 +28,15 @@ import com.alnevel.library.paper.operation.entity.OperationTextBookEntity
 import com.alnevel.library.paper.operation.popup.OperationMoudlePopWindow
 import com.alnevel.library.paper.operation.popup.SigelPopWindow
 import ext.ResourceUtils
-import common.getString
+import ui.ext.getTextString as getString
 import ui.ext.hide
-import ui.ext.isGone
+import androidx.core.view.isGone
 import ui.ext.show
-import extension.bindClickListener
-import extension.isEmpty
-import ui.ext.isVisible
-import extension.toast
-import indicator.bind
+import ui.ext.ViewUtils.bindClick as bindClickListener
+import ui.ext.isEmptyText as isEmpty
+import androidx.core.view.isVisible
+import toast.toast
+import paper.indicator.setupIndicator
 import paper.filter.IntConstants
 import homework.viewmodel.OperationRecommendViewModel
 import java.util.Calendar
@@ -52,10 +52,10 @@ class OperationRecommendActivity :
 
 
     // 学科ID
-    private val subjectId by lazy { IntConstants.holder.index() }
+    private val subjectId by lazy(SubjectIdSupplier)
 
     // 教材ID
-    private val textBookId by lazy { IntConstants.holder.number() }
+    private val textBookId by lazy(TextBookIdSupplier)
 
     /**
      * 单元弹窗
@@ -110,30 +110,30 @@ class OperationRecommendActivity :
         // The first tab is visible on entry, so its view is tracked here. The tab callback covers
         // later switches.
         if (mBind.operationTimeLayout.isVisible) {
-            track(TrackEvent.OPERATION_RECOMMEND_LEFT.value, null)
+            track(TrackEvent.OPERATION_RECOMMEND_LEFT.code, null)
             TrackingUtils.onEventWithTopic(
                 appContext,
-                TrackingUtils.OperationPaper,
+                TrackingUtils.OperationEvents.operationPaper,
                 "点击智能个性化学习宝/阶段性作业套卷"
             )
         }
         // Index 0 is the period paper with its time fields; index 1 is the unit paper.
-        mBind.operationRecommendMagic.bind(mutableListOf("阶段性作业套卷", "单元套卷")) { index ->
+        mBind.operationRecommendMagic.setupIndicator(arrayListOf("阶段性作业套卷", "单元套卷")) { index ->
             if (index == 0) {
-                track(TrackEvent.OPERATION_RECOMMEND_LEFT.value, null)
+                track(TrackEvent.OPERATION_RECOMMEND_LEFT.code, null)
                 TrackingUtils.onEventWithTopic(
                     appContext,
-                    TrackingUtils.OperationPaper,
+                    TrackingUtils.OperationEvents.operationPaper,
                     "点击智能个性化学习宝/阶段性作业套卷"
                 )
                 mBind.operationUnitLayout.hide()
                 mBind.operationTimeLayout.show()
                 mBind.operationRecommendImg.setImageResource(R.drawable.operation_recommend_1)
             } else {
-                track(TrackEvent.OPERATION_RECOMMEND_RIGHT.value, null)
+                track(TrackEvent.OPERATION_RECOMMEND_RIGHT.code, null)
                 TrackingUtils.onEventWithTopic(
                     appContext,
-                    TrackingUtils.OperationPaper,
+                    TrackingUtils.OperationEvents.operationPaper,
                     "点击智能个性化学习宝/单元套卷"
                 )
                 mBind.operationUnitLayout.show()
@@ -149,7 +149,7 @@ class OperationRecommendActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only results from the class picker started below with the same request code are handled
         // here. A cancelled pick leaves the saved classes untouched.
-        if (resultCode == Activity.RESULT_OK && requestCode == IntConstants.holder.requestCode()) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntConstants.classRequestCode) {
             if (data != null) {
                 val parcelableArrayListExtra = data.getParcelableArrayListExtra<ClazzReqDTO>(
                     "clazzList"
@@ -196,7 +196,7 @@ class OperationRecommendActivity :
                     // When nothing has loaded yet, tapping the field loads the semesters and asks
                     // for the popup once the data arrives.
                     if (semesterList.isEmpty()) {
-                        mViewModel.loadSemesters(true)
+                        mViewModel.getAllSemester(true)
                     } else {
                         showSemesterPopup(semesterNames)
                     }
@@ -349,7 +349,7 @@ class OperationRecommendActivity :
                     }
                     TrackingUtils.onEventWithTopic(
                         appContext,
-                        TrackingUtils.OperationPaper,
+                        TrackingUtils.OperationEvents.operationPaper,
                         "点击智能个性化学习宝/考试班级"
                     )
 
@@ -361,20 +361,20 @@ class OperationRecommendActivity :
                     }
                     AppUtils.startActivityForResult(
                         this@OperationRecommendActivity,
-                        IntellectExamClassActivity::class.java, IntConstants.holder.requestCode(), bundle
+                        IntellectExamClassActivity::class.java, IntConstants.classRequestCode, bundle
                     )
                 }
                 //选择单元
                 mBind.operationUnitLayout.id -> {
                     TrackingUtils.onEventWithTopic(
                         appContext,
-                        TrackingUtils.OperationPaper,
+                        TrackingUtils.OperationEvents.operationPaper,
                         "点击智能个性化学习宝/选择考试单元"
                     )
                     // Same pattern as semesters: load on first tap, then show the popup when the
                     // result comes back.
                     if (textBookList.isEmpty()) {
-                        mViewModel.loadTextBooks(textBookId, true)
+                        mViewModel.loadTextBookModules(textBookId, true)
                     } else {
                         showModulePopup()
                     }
@@ -427,18 +427,18 @@ class OperationRecommendActivity :
                     // This uses the same visibility test as above to tell which tab produced the
                     // work.
                     if (!mBind.operationUnitLayout.isVisible) {
-                        track(TrackEvent.OPERATION_RECOMMEND_LEFT_HOME_WORK.value, null)
+                        track(TrackEvent.OPERATION_RECOMMEND_LEFT_HOME_WORK.code, null)
                     } else {
-                        track(TrackEvent.OPERATION_RECOMMEND_RIGHT_HOME_WORK.value, null)
+                        track(TrackEvent.OPERATION_RECOMMEND_RIGHT_HOME_WORK.code, null)
                     }
                     TrackingUtils.onEventWithTopic(
                         appContext,
-                        TrackingUtils.OperationPaper,
+                        TrackingUtils.OperationEvents.operationPaper,
                         "点击智能个性化学习宝/生成作业"
                     )
                     // The flag is true in unit mode, so the view model can tell the two request
                     // kinds apart.
-                    mViewModel.generateWork(
+                    mViewModel.createHomework(
                         requestBody,
                         mBind.operationUnitLayout.isVisible
                     )
@@ -451,7 +451,7 @@ class OperationRecommendActivity :
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.semesterStatus.observe(this@OperationRecommendActivity) { result ->
+        mViewModel.semesters.observe(this@OperationRecommendActivity) { result ->
             semesterList = result.data.toList()
             semesterList.forEach {
                 semesterNames.add(it.semesterName)
@@ -474,12 +474,12 @@ class OperationRecommendActivity :
                 showSemesterPopup(semesterNames)
             }
         }
-        mViewModel.moduleTreeStatus.observe(this@OperationRecommendActivity) { result ->
+        mViewModel.textBookModuleTrees.observe(this@OperationRecommendActivity) { result ->
             textBookList[result.position].childData = result.data
             modulePopWindow?.showChildData(result.position, textBookList[result.position].childData)
         }
 
-        mViewModel.allModulesStatus.observe(this@OperationRecommendActivity) { result ->
+        mViewModel.textBookAllModules.observe(this@OperationRecommendActivity) { result ->
             textBookList.clear()
             textBookList.addAll(result.data)
             if (result.showPop) {
@@ -488,7 +488,7 @@ class OperationRecommendActivity :
         }
 
 
-        mViewModel.topicCreateStatus.observe(this@OperationRecommendActivity) { result ->
+        mViewModel.topicCreateResult.observe(this@OperationRecommendActivity) { result ->
             if (result.sign.isNotEmpty()) {
                 result.sign.toast()
             }
@@ -499,8 +499,8 @@ class OperationRecommendActivity :
     override fun onStatusRetry() {
         super.onStatusRetry()
         // Both loads pass false so that a retry never opens a popup by itself.
-        mViewModel.loadSemesters(false)
-        mViewModel.loadTextBooks(textBookId, false)
+        mViewModel.getAllSemester(false)
+        mViewModel.loadTextBookModules(textBookId, false)
     }
 
     private fun showModulePopup() {
@@ -509,10 +509,10 @@ class OperationRecommendActivity :
             modulePopWindow = OperationMoudlePopWindow(this, textBookList)
             // A textbook with no children loads its module tree on demand. The result arrives
             // through moduleTreeStatus above.
-            modulePopWindow?.setOnEmptyAction {
-                mViewModel.loadModuleTree(textBookList[it], it)
+            modulePopWindow?.onEmptyAction = {
+                mViewModel.loadTextBookModuleTree(textBookList[it], it)
             }
-            modulePopWindow?.setOnSelectAction {
+            modulePopWindow?.onSelectAction = {
                 // The whole unit is kept so submit can gather its method ids later.
                 selectedUnit = it
                 mBind.operationUnitTextContent.text = it.chapterName

@@ -12,22 +12,22 @@ import com.alnevel.library.paper.operation.popup.SigelPopWindow
 import com.alnevel.library.paper.subject.activity.SubjectExamClassActivity
 import paper.filter.IntConstants
 import enums.ReadStyleEnum
-import ext.closedKeyboard
-import ext.color
-import ext.extraNotNull
-import ext.onClick
-import ext.string
+import ext.ResourceUtils.hideKeyboard as closedKeyboard
+import ext.ResourceUtils.getColor as color
+import ext.extra as extraNotNull
+import ui.ext.ViewUtils.onClick
+import ext.ResourceUtils.getString as string
 import app.ext.textString
 import com.lxj.xpopup.XPopup
-import message.MessageUtils
-import timeutil.DateUtil
+import toast.ToastUtils as MessageUtils
+import app.shared.DateUtils as DateUtil
 import toast.ToastUtils
 import app.util.AppUtils
-import viewmodel.OperationUploadViewModel
+import homework.viewmodel.PaperSendPrintViewModel
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
-class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, OperationActivityUploadBinding>() {
+class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, OperationActivityUploadBinding>() {
 
     /**
      * Falls back to "" when the launching Intent carries no PAPER_ID.
@@ -64,7 +64,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
         super.onActivityResult(requestCode, resultCode, data)
         // Only results from the class picker are handled; a cancelled pick leaves the earlier
         // class selection and its label untouched.
-        if (resultCode == Activity.RESULT_OK && requestCode == IntConstants.selectClazzRequestCode()) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntConstants.classRequestCode) {
             if (data != null) {
                 // Ids are cleared before the new list is read, so a returned result without
                 // "clazzList" leaves clazzIds empty and the publish button shows the class toast.
@@ -117,7 +117,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                     }
                     // The start time text is passed twice: once as the start field and again as
                     // the last constructor argument.
-                    mViewModel.uploadOperation(paperId, OperationUploadQxkBody(
+                    mViewModel.sendPrint(paperId, OperationUploadQxkBody(
                         mBind.operationAttributeName.text.toString(),
                         mBind.operationAttributeStartTime.text.toString(),
                         mBind.operationAttributeEndTime.text.toString(),
@@ -179,7 +179,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                     val startTime = if (timeTemp.isEmpty()) {
                         Calendar.getInstance().apply { time = DateUtil.todayFormatted(DateUtil.DATE_MINUTE_PATTERN) }
                     } else {
-                         Calendar.getInstance().apply { time = DateUtil.parseDate(mBind.operationAttributeEndTime.textString, DateUtil.DATE_MINUTE_PATTERN) }
+                         Calendar.getInstance().apply { time = DateUtil.parseDate(mBind.operationAttributeEndTime.textString(), DateUtil.DATE_MINUTE_PATTERN) }
                     }
                     val startTimeMin = Calendar.getInstance()
                     val endTimeMax = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
@@ -233,7 +233,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
                 mBind.operationAttributeSendClazz.id -> {
                     // The class picker receives an empty Bundle, so it does not know which classes
                     // were chosen before.
-                    AppUtils.startActivityForResult(this, SubjectExamClassActivity::class.java, IntConstants.selectClazzRequestCode(), Bundle())
+                    AppUtils.startActivityForResult(this, SubjectExamClassActivity::class.java, IntConstants.classRequestCode, Bundle())
 
                 }
 
@@ -244,7 +244,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<OperationUploadViewModel, Op
     override fun onRequestSuccess() {
         // Each upload result opens the success screen and closes this one, so the user cannot come
         // back to a form that was already sent.
-        mViewModel.uploadResult().observe(this) {
+        mViewModel.liveData.observe(this) {
             AppUtils.startActivity(OperationUploadSuccessActivity::class.java)
             finish()
         }

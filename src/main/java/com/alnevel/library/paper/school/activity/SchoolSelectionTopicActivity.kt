@@ -19,14 +19,14 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectSchoolTopicPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicDiffPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePopup
-import ext.activityExtraBoolean
-import ext.activityExtraBooleanAlt
-import ext.activityExtraInt
-import ext.activityExtraParcelableList
-import ext.activityExtraSerializableList
-import ext.activityExtraString
+import ext.extra as activityExtraBoolean
+import ext.extra as activityExtraBooleanAlt
+import ext.extra as activityExtraInt
+import ext.extra as activityExtraParcelableList
+import ext.extra as activityExtraSerializableList
+import ext.extra as activityExtraString
 import app.ext.setGone as gone
-import ext.initAdapter
+import app.ext.bindAdapter as initAdapter
 import ui.ext.isVisible
 import app.ext.textString
 import app.ext.setVisible as visible
@@ -34,15 +34,15 @@ import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
-import refresh.loadListData
-import refresh.loadListError
-import refresh.loadMore
-import refresh.refresh
+import app.widget.finishLoad as loadListData
+import app.widget.handleLoadStatus as loadListError
+import app.widget.setLoadMore as loadMore
+import app.widget.setRefresh as refresh
 import app.util.AppUtils.startActivityWithExtras
 import app.shared.getSubjectId
 import user.UserManager
 import toast.ToastUtils
-import util.setItemChildClickNoRepeat
+import ui.ext.setItemChildClickListener as setItemChildClickNoRepeat
 import ui.ext.setOnClickListeners as setOnClick
 import app.school.home.KnowPointListViewModel
 
@@ -133,8 +133,8 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
             searchBody.difficultyList = it
             onStatusRetry()
         }
-        mBind.subjectSelectTopicPopWindowTabView.addPopup("题型", questionTypePopup)
-        mBind.subjectSelectTopicPopWindowTabView.addPopup("难度", diffPopup)
+        mBind.subjectSelectTopicPopWindowTabView.addTab("题型", questionTypePopup)
+        mBind.subjectSelectTopicPopWindowTabView.addTab("难度", diffPopup)
 
         // First flag true starts from the first page; false appends the next page. Second flag
         // false skips the full-screen loading state used by onStatusRetry.
@@ -198,8 +198,8 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
 
 
                     // kpsList is created as an ArrayList, so this cast holds.
-                    SubjectResemblanceTopicActivity.launchResemblance(
-                        kpsList as ArrayList<Int>?,
+                    SubjectResemblanceTopicActivity.launchWithExtras(
+                        kpsList as ArrayList<Int>,
                         subjectId,
                         searchBody.isPart,
                         isReuse,
@@ -255,7 +255,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
     override fun onRequestSuccess() {
 
         mViewModel.schoolUsers.observe(this) {
-            schoolTopicPopup.data = it
+            schoolTopicPopup.setData(it)
         }
         mViewModel.selectTopics.observe(this) {
             // Each page's rows are marked against the current basket or query paper before
@@ -263,11 +263,11 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
             // in the basket observers.
             for (entity in it.list){
                 if (isReuse){
-                    entity.joinBasket =
+                    entity.isJoinBasket =
                         TopicSelectionChecker.containsTopicInQueryPaper(queryPaper, entity)
 
                 }else{
-                    entity.joinBasket =
+                    entity.isJoinBasket =
                         TopicSelectionChecker.containsTopicInBasket(basket, entity)
                 }
 
@@ -282,7 +282,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 ToastUtils.show("暂无题型数据")
                 return@observe
             }
-            questionTypePopup.data = it
+            questionTypePopup.setData(it)
             mBind.subjectSelectTopicPopWindowTabView.showPopup(questionTypePopup)
         }
         mViewModel.basket.observe(this) {
@@ -338,7 +338,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 // row's joinBasket is recomputed against the new basket.
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach { topic ->
-                        topic.joinBasket = if (isReuse) {
+                        topic.isJoinBasket = if (isReuse) {
                             TopicSelectionChecker.containsTopicInQueryPaper(
                                 queryPaper,
                                 topic
@@ -350,7 +350,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     }
                     topicAdapter.notifyDataSetChanged()
                 } else {
-                    topicAdapter.data[selectedIndex].joinBasket =
+                    topicAdapter.data[selectedIndex].isJoinBasket =
                         if (isReuse)
                             TopicSelectionChecker.containsTopicInQueryPaper(queryPaper, topicAdapter.data[selectedIndex])
                         else
@@ -368,7 +368,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 basket = SubjectTopicBasketEntity()
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach { topic ->
-                        topic.joinBasket = if (isReuse) {
+                        topic.isJoinBasket = if (isReuse) {
                             TopicSelectionChecker.containsTopicInQueryPaper(
                                 queryPaper,
                                 topic
@@ -382,7 +382,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 } else {
                     // With the basket gone, the changed row cannot be in it, so it is marked
                     // unselected without calling the checker.
-                    topicAdapter.data[selectedIndex].joinBasket = false
+                    topicAdapter.data[selectedIndex].isJoinBasket = false
                     topicAdapter.notifyItemChanged(selectedIndex)
                 }
                 mBind.subjectSelectTopicShadow.gone()
@@ -432,7 +432,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 // sets it again.
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach { topic ->
-                        topic.joinBasket = if (isReuse) {
+                        topic.isJoinBasket = if (isReuse) {
                             TopicSelectionChecker.containsTopicInQueryPaper(
                                 queryPaper,
                                 topic
@@ -444,7 +444,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     }
                     topicAdapter.notifyDataSetChanged()
                 } else {
-                    topicAdapter.data[selectedIndex].joinBasket =
+                    topicAdapter.data[selectedIndex].isJoinBasket =
                         if (isReuse)
                             TopicSelectionChecker.containsTopicInQueryPaper(queryPaper, topicAdapter.data[selectedIndex])
                         else
@@ -531,8 +531,8 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
      * Back first closes an open filter popup before leaving the screen.
      */
     override fun onLeftClick() {
-        if (mBind.subjectSelectTopicPopWindowTabView.isPopupShowing()) {
-            mBind.subjectSelectTopicPopWindowTabView.dismissPopup()
+        if (mBind.subjectSelectTopicPopWindowTabView.isAnyPopupShowing()) {
+            mBind.subjectSelectTopicPopWindowTabView.dismissAllTabs()
         } else {
             super.onLeftClick()
         }

@@ -32,7 +32,7 @@ class AddTopicClickListener(
                 // Basket membership is checked before the call, so the same click adds a missing
                 // topic or removes one already present.
                 if (activity.isTopicInBasket(item)) {
-                    activity.mViewModel.toggleBasketTopic(
+                    activity.mViewModel.changeAddOrRemoveTopic(
                         false,
                         getSubjectId().toString(),
                         position,
@@ -44,7 +44,7 @@ class AddTopicClickListener(
                 } else {
                     // The only difference from the branch above is the true flag, which asks to
                     // add the topic instead of removing it.
-                    activity.mViewModel.toggleBasketTopic(
+                    activity.mViewModel.changeAddOrRemoveTopic(
                         false,
                         getSubjectId().toString(),
                         position,

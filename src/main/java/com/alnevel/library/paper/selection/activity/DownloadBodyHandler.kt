@@ -10,12 +10,12 @@ class DownloadBodyHandler(
 ) : (DownloadBody) -> Unit {
     override fun invoke(body: DownloadBody) {
         // Preparation runs before either download branch.
-        activity.mViewModel.prepareDownload(activity.paperId)
+        activity.mViewModel.addPaperLibDownload(activity.paperId)
         // A wordType of 0 takes the default path; any other value uses the other type.
         if (body.wordType == 0) {
-            activity.mViewModel.downloadDefaultType(body)
+            activity.mViewModel.getDownloadPdf(body)
         } else {
-            activity.mViewModel.downloadOtherType(body)
+            activity.mViewModel.getDownloadWord(body)
         }
     }
 }

@@ -10,20 +10,20 @@ import com.alnevel.library.net.entity.paper.PaperTextbookEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityPaperSelectionBinding
 import com.alnevel.library.paper.selection.dialog.SelectionNewTabDialog
-import common.bindMagicIndicator
-import common.isEqual
+import app.ext.bindWithViewPager2
+import ext.ResourceUtils.isEqual
 import app.util.AppUtils
 import app.shared.getSpSubjectId
 import paper.selection.child.SelectionChildFragment2
-import viewext.setupViewPager
+import ui.ext.setupWithViewPager2
 import ui.ext.show
-import viewmodel.PaperSelectionViewModel
+import app.paper.selection.SelectionPaperViewModel
 
 /**
  * 试卷筛选列表，使用新版分类数据
  */
 class SelectionNewPaperActivity :
-    BaseVbActivity<PaperSelectionViewModel, DefinitionActivityPaperSelectionBinding>() {
+    BaseVbActivity<SelectionPaperViewModel, DefinitionActivityPaperSelectionBinding>() {
     /**
      * 存放data中所有子对象的标题
      */
@@ -82,7 +82,7 @@ class SelectionNewPaperActivity :
             currentData = paperData[mPosition]
             mToolbar.setCenterTvText(currentData.itemName)
             mToolbar.rightIv.setImageResource(R.drawable.definition_paper_selection_switch)
-            show(mToolbar.rightIv)
+            mToolbar.rightIv.show()
             setupTabs()
             bindViewPager()
         }
@@ -114,8 +114,8 @@ class SelectionNewPaperActivity :
      * 构造顶部的滚动Tab条和下部的ViewPager，这个需要数据准备完毕后再操作
      */
     private fun bindViewPager() {
-        mBind.definitionPaperSelectionViewPager2.setupViewPager(this, fragments)
-        mBind.definitionPaperSelectionMagic.bindMagicIndicator(
+        mBind.definitionPaperSelectionViewPager2.setupWithViewPager2(this, fragments)
+        mBind.definitionPaperSelectionMagic.bindWithViewPager2(
             mBind.definitionPaperSelectionViewPager2,
             titles,
             false
@@ -126,7 +126,7 @@ class SelectionNewPaperActivity :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.newPaperHomeData().observe(this) { data: PaperNewHomeEntity ->
+        mViewModel.paperNewHome.observe(this) { data: PaperNewHomeEntity ->
             //解析首页数据
             handleHomeData(data)
         }
@@ -161,7 +161,7 @@ class SelectionNewPaperActivity :
         currentData = paperData[mPosition]
         mToolbar.setCenterTvText(currentData.itemName)
         mToolbar.rightIv.setImageResource(R.drawable.definition_paper_selection_switch)
-        show(mToolbar.rightIv)
+        mToolbar.rightIv.show()
         setupTabs()
         bindViewPager()
     }
@@ -180,7 +180,7 @@ class SelectionNewPaperActivity :
     override fun onStatusRetry() {
         // needJump is sent together with the stored subject id; the result comes back through the
         // observer in onRequestSuccess.
-        mViewModel.requestNewPaperHome(needJump, getSpSubjectId())
+        mViewModel.getPaperDataBySubjectId(needJump, getSpSubjectId())
     }
 
     /**

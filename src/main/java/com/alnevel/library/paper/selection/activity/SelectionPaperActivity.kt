@@ -9,18 +9,18 @@ import com.alnevel.library.net.entity.paper.PaperHomeEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityPaperSelectionBinding
 import com.alnevel.library.paper.selection.dialog.SelectionTabDialog
-import common.bindMagicIndicator
+import app.ext.bindWithViewPager2
 import app.util.AppUtils
 import paper.selection.child.SelectionChildFragment
-import viewext.setupViewPager
+import ui.ext.setupWithViewPager2
 import ui.ext.show
-import viewmodel.PaperSelectionViewModel
+import app.paper.selection.SelectionPaperViewModel
 
 /**
  * 试卷筛选列表
  */
 class SelectionPaperActivity :
-    BaseVbActivity<PaperSelectionViewModel, DefinitionActivityPaperSelectionBinding>() {
+    BaseVbActivity<SelectionPaperViewModel, DefinitionActivityPaperSelectionBinding>() {
     /**
      * 存放data中所有子对象的标题
      */
@@ -75,7 +75,7 @@ class SelectionPaperActivity :
             currentData = paperData[mPosition]
             mToolbar.setCenterTvText(currentData.name)
             mToolbar.rightIv.setImageResource(R.drawable.definition_paper_selection_switch)
-            show(mToolbar.rightIv)
+            mToolbar.rightIv.show()
             setupTabs()
             bindViewPager()
         }
@@ -97,7 +97,7 @@ class SelectionPaperActivity :
             tmp = currentData.childCategories[p]
             titles.add(tmp.name)
             // The index p is handed to each page so it knows its own place in the pager.
-            fragments.add(SelectionChildFragment.FACTORY.create(tmp, p))
+            fragments.add(SelectionChildFragment.newInstance(tmp, p))
         }
     }
 
@@ -105,8 +105,8 @@ class SelectionPaperActivity :
      * 构造顶部的滚动Tab条和下部的ViewPager，这个需要数据准备完毕后再操作
      */
     private fun bindViewPager() {
-        mBind.definitionPaperSelectionViewPager2.setupViewPager(this, fragments)
-        mBind.definitionPaperSelectionMagic.bindMagicIndicator(
+        mBind.definitionPaperSelectionViewPager2.setupWithViewPager2(this, fragments)
+        mBind.definitionPaperSelectionMagic.bindWithViewPager2(
             mBind.definitionPaperSelectionViewPager2,
             titles,
             false
@@ -117,7 +117,7 @@ class SelectionPaperActivity :
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.paperHomeData().observe(this, { data: PaperHomeEntity ->
+        mViewModel.getPaperHome().observe(this, { data: PaperHomeEntity ->
             //解析首页数据
             handleHomeData(data)
         })
@@ -137,7 +137,7 @@ class SelectionPaperActivity :
         super.onStatusRetry()
         // Only needJump is sent in this request, unlike SelectionNewPaperActivity, which also
         // sends a subject id.
-        mViewModel.requestPaperHome(needJump)
+        mViewModel.getSchoolData(needJump)
     }
 
     fun getChildOperation() = childOperation
@@ -167,7 +167,7 @@ class SelectionPaperActivity :
         currentData = paperData[mPosition]
         mToolbar.setCenterTvText(currentData.name)
         mToolbar.rightIv.setImageResource(R.drawable.definition_paper_selection_switch)
-        show(mToolbar.rightIv)
+        mToolbar.rightIv.show()
         setupTabs()
         bindViewPager()
     }

@@ -15,7 +15,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import com.alnevel.library.bridge.dialog.DialogDismissListener
+import app.download.DismissListener
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SelectionActivitySubjectTopicsDetailsBinding
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
@@ -30,33 +30,31 @@ import com.alnevel.library.paper.subject.entity.TopicTypeReviewResDTO
 import com.alnevel.library.paper.subject.entity.TypeBean
 import com.alnevel.library.paper.subject.popup.SubjectDownloadPopup
 import toast.ToastUtils
-import common.isVisibleNow
+import ui.ext.ViewUtils
 import ui.ext.setOnClickListeners
-import common.setOnItemChildSingleClickListener
+import ui.ext.setItemChildClickListener
 import app.ext.textString
 import ui.ext.show
-import common.visibleWhen
+import ui.ext.setVisible
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ResourceUtils
 import ui.ext.hide
-import ext.myLinearLayoutToVertical
+import app.ext.setLinearBaseAdapter
 import app.ext.setVerticalAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import shared.DownloadProgressDialog
+import com.alnevel.library.paper.journal.dialog.DownloadDialog
 import app.shared.getSubjectId
 import user.UserManager
 import app.util.AppUtils
 import app.util.CacheDirUtils
-import utils.formatChinese
-import utils.formatDecimalPoint
-import utils.formatScore
-import viewmodel.SubjectViewModel
+import app.util.NumberUtils
+import app.paper.selection.SelectionPaperViewModel
 import java.util.concurrent.atomic.AtomicReference
 
 class SelectionSubjectTopicsDetailsActivity :
-    BaseVbActivity<SubjectViewModel, SelectionActivitySubjectTopicsDetailsBinding>(),
-    DialogDismissListener {
-    private var paperId: String = ""
+    BaseVbActivity<SelectionPaperViewModel, SelectionActivitySubjectTopicsDetailsBinding>(),
+    DismissListener {
+    var paperId: String = ""
 
     // 阅读量
     private var readNum = 0
@@ -78,7 +76,7 @@ class SelectionSubjectTopicsDetailsActivity :
 
     private var mBasketEntity = SubjectTopicBasketEntity()
     private var downloadBody = DownloadBody()
-    private var basketDialog = DownloadProgressDialog()
+    private var basketDialog = DownloadDialog()
 
     companion object {
         fun launch(paperId: String, position: Int, fragmentPosition: Int, fragmentOperation: Boolean) {
@@ -118,7 +116,7 @@ class SelectionSubjectTopicsDetailsActivity :
                         //试卷阅读详情
                         setText(
                             R.id.itemSubjectPreviewPaperFormatTv,
-                            "${(layoutPosition + 1).formatChinese()}、${item.topicTypeName} （${item.topicDetailResDTOList.size}小题，${item.totalTopicScore.formatScore()}分）"
+                            "${NumberUtils.toChineseNumber(layoutPosition + 1)}、${item.topicTypeName} （${item.topicDetailResDTOList.size}小题，${NumberUtils.formatScore(item.totalTopicScore)}分）"
                         )
 
                         //预览试卷不能用 显示修改分数 及修改成绩图标
@@ -137,13 +135,13 @@ class SelectionSubjectTopicsDetailsActivity :
                             )
                         )
                         mChildAdapter.get()!!.addChildClickViewIds(R.id.itemSubjectPreviewAddTopic)
-                        mChildAdapter.get()!!.setOnItemChildSingleClickListener(
-                            listener = AddTopicClickListener(
+                        mChildAdapter.get()!!.setItemChildClickListener(
+                            action = AddTopicClickListener(
                                 this@SelectionSubjectTopicsDetailsActivity,
                                 mChildAdapter
                             )
                         )
-                        mChildAdapter.get()!!.l(item.topicDetailResDTOList)
+                        mChildAdapter.get()!!.setList(item.topicDetailResDTOList)
                         val recyclerView = holder.getView<RecyclerView>(R.id.itemSubjectPreviewPaperRv)
                         recyclerView.setVerticalAdapter(mChildAdapter.get()!!)
                     }
@@ -155,7 +153,7 @@ class SelectionSubjectTopicsDetailsActivity :
                     R.layout.stage_item_wrong_variant_footer_null, rvSelectionPaperDetail, false
                 )
             )
-            rvSelectionPaperDetail.myLinearLayoutToVertical(mAdapter)
+            rvSelectionPaperDetail.setLinearBaseAdapter(mAdapter)
             rvSelectionPaperDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Pull-to-refresh is enabled only when the first visible child's top is at or
@@ -196,7 +194,7 @@ class SelectionSubjectTopicsDetailsActivity :
             ) {
                 when (it.id) {
                     tvSelectionExamPaperAnalyze.id -> {
-                        SubjectExamPaperAnalysisActivity.start(false, true, paperId)
+                        SubjectExamPaperAnalysisActivity.launch(false, true, paperId)
                     }
                     tvSelectionExamPaperDownload.id -> {
                         // The request body is only rebuilt when topics are loaded; otherwise the
@@ -221,12 +219,12 @@ class SelectionSubjectTopicsDetailsActivity :
                         }
                         SubjectDownloadPopup(this@SelectionSubjectTopicsDetailsActivity, downloadBody).apply {
                             onSelectAction = DownloadBodyHandler(this@SelectionSubjectTopicsDetailsActivity)
-                            dismissSelf()
+                            showPopup()
                         }
                     }
                     //编辑试卷
                     btnSelectionExamPaperEdit.id -> {
-                        mViewModel.editPaper(paperId)
+                        mViewModel.getPaperLibAdapt(paperId)
                     }
                     //发布
                     btnSelectionExamPaperUse.id -> {
@@ -242,7 +240,7 @@ class SelectionSubjectTopicsDetailsActivity :
                     flSelectBasketFrame.id -> {
                         // The basket counter is hidden when the count is zero, so its visibility
                         // doubles as the "basket has topics" check.
-                        if (isVisibleNow(tvSelectBasketText)) {
+                        if (ViewUtils.isVisible(tvSelectBasketText)) {
                             SubjectBasketActivity.launch(
                                 this@SelectionSubjectTopicsDetailsActivity,
                                 subjectId = getSubjectId()
@@ -285,9 +283,9 @@ class SelectionSubjectTopicsDetailsActivity :
 
     override fun onRequestSuccess() {
         mViewModel.apply {
-            paperPreviewData.observe(this@SelectionSubjectTopicsDetailsActivity) {
+            getTopicBasketPreview().observe(this@SelectionSubjectTopicsDetailsActivity) {
                 // Clears the spinner only when the refresh layout reports true for h().
-                mBind.refreshSelectionPaperDetail.takeIf { it.setCallbackProgressMinInterval() }?.isRefreshing = false
+                mBind.refreshSelectionPaperDetail.takeIf { it.isRefreshing }?.isRefreshing = false
                 mBind.tvSelectionPaperHeaderReadCount.hide()
                 mBind.viewSelectionPaperHeaderBottomLineFirst.hide()
                 mBind.tvSelectionPaperHeaderEditCount.text = "改编${it.adaptNum}次"
@@ -297,7 +295,7 @@ class SelectionSubjectTopicsDetailsActivity :
                 mBind.tvSelectionPaperHeaderTitle.text = it.paperName
                 mBind.tvSelectionPaperHeaderInfo.text = String.format(
                     ResourceUtils.getString(R.string.selection_subject_paper_info_format),
-                    paperId, it.totalScore.formatDecimalPoint(), it.ralroDexCount.toString()
+                    paperId, NumberUtils.format(it.totalScore), it.ralroDexCount.toString()
                 )
                 totalScore = it.totalScore
                 // When the response has no sections the list is left empty, which disables the
@@ -310,17 +308,17 @@ class SelectionSubjectTopicsDetailsActivity :
                 // can differ after an empty response.
                 mAdapter.setList(it.topicTypeReviewResDTOList)
             }
-            previewPaperData.observe(this@SelectionSubjectTopicsDetailsActivity) {
+            getPaperUrl().observe(this@SelectionSubjectTopicsDetailsActivity) {
                 SubjectPreviewPaperActivity.start(
                     this@SelectionSubjectTopicsDetailsActivity, false,
                     paperId = paperId,
                     subjectId = getSubjectId()
                 )
             }
-            downloadUrlData.observe(this@SelectionSubjectTopicsDetailsActivity) {
+            downloadResult.observe(this@SelectionSubjectTopicsDetailsActivity) {
                 downloadPaper(it)
             }
-            usePaperData.observe(this@SelectionSubjectTopicsDetailsActivity) {
+            resourceUrl.observe(this@SelectionSubjectTopicsDetailsActivity) {
                 if (paperId.isNotEmpty()) {
                     SubjectSettingExamPaperAttributeActivity.start(paperId, true)
                 } else {
@@ -329,7 +327,7 @@ class SelectionSubjectTopicsDetailsActivity :
             }
             // Shows the basket entry on every response; a null basket resets mBasketEntity so
             // isTopicInBasket returns false for all topics.
-            basketData.observe(this@SelectionSubjectTopicsDetailsActivity) {
+            basketInfo.observe(this@SelectionSubjectTopicsDetailsActivity) {
                 mBind.flSelectBasketFrame.show()
                 if (it != null) {
                     mBasketEntity = it
@@ -340,7 +338,7 @@ class SelectionSubjectTopicsDetailsActivity :
                         total += item.basketTopicList.size
                     }
                     mBind.tvSelectBasketText.text = total.toString()
-                    mBind.tvSelectBasketText.visibleWhen(mBind.tvSelectBasketText.textString() != "0")
+                    mBind.tvSelectBasketText.setVisible(mBind.tvSelectBasketText.textString() != "0")
                 } else {
                     mBasketEntity = SubjectTopicBasketEntity()
                     mBind.tvSelectBasketText.hide()
@@ -348,8 +346,8 @@ class SelectionSubjectTopicsDetailsActivity :
 
             }
             // 用于刷新篮子
-            basketChangedData.observe(this@SelectionSubjectTopicsDetailsActivity) {
-                requestBasket(getSubjectId())
+            topicCount.observe(this@SelectionSubjectTopicsDetailsActivity) {
+                getBasketInfo(getSubjectId())
             }
         }
     }
@@ -366,9 +364,9 @@ class SelectionSubjectTopicsDetailsActivity :
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestPaperPreview(paperId)
+        mViewModel.getSelectRalroDexDetail(paperId)
         // 获取篮子数量
-        mViewModel.requestBasket(getSubjectId())
+        mViewModel.getBasketInfo(getSubjectId())
     }
 
     /**
@@ -391,7 +389,7 @@ class SelectionSubjectTopicsDetailsActivity :
                     }
                     topicTypeBeans.add(
                         TypeBean(
-                            "${item.topicDetailResDTOList.size}小题，共${item.totalTopicScore.formatDecimalPoint()}分",
+                            "${item.topicDetailResDTOList.size}小题，共${NumberUtils.format(item.totalTopicScore)}分",
                             item.topicTypeName,
                             item.topicType,
                             topicBeans
@@ -439,7 +437,7 @@ class SelectionSubjectTopicsDetailsActivity :
         // basketDialog is a non-null property initialised at construction, so this branch never
         // runs and setDismissListener is never called here.
         if (basketDialog == null) {
-            basketDialog = DownloadProgressDialog()
+            basketDialog = DownloadDialog()
             basketDialog.setDismissListener(this)
         }
         // Each call replaces downloadTask; onDismiss and onDestroy only pause the most recent

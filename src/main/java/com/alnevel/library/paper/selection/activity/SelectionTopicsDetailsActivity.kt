@@ -40,14 +40,14 @@ import app.paper.TestPaperGrouper
 import app.widget.ItemClickAdapter
 import app.download.DismissListener
 import app.download.DownloadListener
-import multitype.MultiItemAdapter
-import options.DownloadOptions
+import adapter.MultiItemAdapter
+import paper.definition.helper.PopupDataFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.lxj.xpopup.XPopup
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import toast.ToastUtils
-import topic.TopicItemListener
+import app.filter.SelectionPaperDetailAdapter
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import user.UserManager
@@ -64,8 +64,8 @@ import java.io.File
  * through DownloadListener.
  */
 class SelectionTopicsDetailsActivity :
-    KtMVPActivity<SelectionTopicsDetailsPresenterImpl, HomeMathTestPaperDetailEntity, SelectionActivityTopicsDetailsBinding>(),
-    MathPaperDetailView, TopicItemListener.Callback, DownloadListener, DismissListener {
+    KtMVPActivity<SelectionTopicsDetailsPresenterImpl, HomeMathTestPaperDetailEntity?, SelectionActivityTopicsDetailsBinding>(),
+    MathPaperDetailView, SelectionPaperDetailAdapter.SelectionPaperListener, DownloadListener, DismissListener {
 
     private lateinit var paperId: String
     private var adapter: MultiItemAdapter<PaperMultiItemEntity<Any>>? = null
@@ -92,7 +92,7 @@ class SelectionTopicsDetailsActivity :
         toolbar.setRightTvText("下载试卷")
         ViewUtils.showView(toolbar.rightTv)
         EventBus.getDefault().register(this)
-        downloadData = DownloadOptions.getDownloadData()
+        downloadData = PopupDataFactory.paperDownloadOptions()
         bundle?.let {
             paperId = it.getString("paperId", "")
             readNum = it.getInt("readNum")
@@ -101,8 +101,8 @@ class SelectionTopicsDetailsActivity :
             fragmentPosition = it.getInt("fragmentPosition")
             isOperation = it.getBoolean("fragment_operation")
         }
-        adapter = ItemClickAdapter(ArrayList()).apply {
-            setMultiAdapterListener(TopicItemListener(this@SelectionTopicsDetailsActivity))
+        adapter = ItemClickAdapter<PaperMultiItemEntity<Any>>(ArrayList()).apply {
+            setXMultiAdapterListener(SelectionPaperDetailAdapter(this@SelectionTopicsDetailsActivity))
         }
         mBind.rvSelectionPaperDetail.run {
             setHasFixedSize(true)
@@ -111,14 +111,14 @@ class SelectionTopicsDetailsActivity :
         mBind.refreshSelectionPaperDetail.setOnRefreshListener {
             // Pulling to refresh is skipped while a progress indicator is shown, so requests do
             // not overlap. The refresh load passes 1 and the initial load passes 0.
-            if (!isShowProgress) mPresenter?.loadPaperReview(paperId, 1)
+            if (!isShowProgress()) mPresenter?.loadPaperReview(paperId, 1)
         }
         // The swipe distance is raised so scrolling the list does not start a refresh by accident.
         mBind.refreshSelectionPaperDetail.setDistanceToTriggerSync(400)
         downloadListener = this
         collectFolderPopup = CollectFolderPopup(this).apply {
-            setOnEmptyAction { mPresenter?.loadCollectFolders(1) }
-            setOnSelectAction {
+            onEmptyAction = { mPresenter?.loadCollectFolders(1) }
+            onSelectAction = {
                 mPresenter?.toggleCollectPaper(paperId, mBind.tvSelectionExamPaperCollect.isSelected, it)
             }
         }
@@ -160,7 +160,7 @@ class SelectionTopicsDetailsActivity :
                 }
                 mBind.btnSelectionExamPaperUse.id -> {
                     if (isOperation) {
-                        OperationUploadActivity.launch("", paperId, "", 4)
+                        OperationUploadActivity.start("", paperId, "", 4)
                     } else {
                         ARouter.getInstance().build("/paper/examPaperAttribute")
                             .with(Bundle().apply {
@@ -188,7 +188,7 @@ class SelectionTopicsDetailsActivity :
                         data.add(basketClassEntity)
                     }
                     TopicGroupPopup(this@SelectionTopicsDetailsActivity, data, paperId).apply {
-                        setOnEndAction { }
+                        onEndAction = { }
                     }.showDialog()
                 }
             }
@@ -247,8 +247,8 @@ class SelectionTopicsDetailsActivity :
             return
         }
         adapter?.run {
-            clear()
-            addAll(dataList!!)
+            clearData()
+            addData(dataList!!)
         }
         onChangeRootUI("StatusLayout:Success")
     }
@@ -274,7 +274,7 @@ class SelectionTopicsDetailsActivity :
     }
 
     override fun clearData() {
-        adapter?.clear()
+        adapter?.clearData()
     }
 
     /**
@@ -418,7 +418,7 @@ class SelectionTopicsDetailsActivity :
         EventBus.getDefault().post(EventBusEntity(17, PositionEntity(position, fragmentPosition)))
         adapter?.run {
             downLoadNum++
-            val data = data[0]
+            val data = getData()[0]
             val bean = data.objectBean as HomeMathTestPaperDetailEntity
             if (AppUtils.isNotNull(bean)) {
                 bean.setDownLoadNum(downLoadNum)
@@ -446,7 +446,7 @@ class SelectionTopicsDetailsActivity :
     /**
      * 跳转试题列表预览页
      */
-    override fun showPaperName(examGroupId: String) {
+    override fun showPaperName(examGroupId: String?) {
         if (isFinishing) return
         val bundle = Bundle()
         bundle.putString("examGroupId", examGroupId)
@@ -557,7 +557,7 @@ class SelectionTopicsDetailsActivity :
         }
         if (downloadDialog == null) {
             downloadDialog = DownloadDialog()
-            downloadDialog!!.setHost(this)
+            downloadDialog!!.setDismissListener(this)
         }
         downloadTask = createDownloadTask(path, url, tag)
         downloadTask?.start()

@@ -14,7 +14,7 @@ import audio.AudioPlayer
 import app.settings.TopicHtmlBuilder
 import app.shared.getSubjectId
 import ui.ext.ViewUtils
-import app.util.SubjectUtils
+import app.util.AppUtils
 import java.util.ArrayList
 
 /**
@@ -38,7 +38,7 @@ class TopicPreviewAdapter(
         topicCWb.settings.cacheMode = WebSettings.LOAD_DEFAULT
         // The layout position is passed to the HTML builder and to the JS bridge so the page and
         // its callbacks refer to the same row.
-        topicCWb.loadContent(TopicHtmlBuilder.instance.buildTopicListHtml(item, holder.layoutPosition))
+        topicCWb.loadHtml(TopicHtmlBuilder.buildTopicListHtml(item, holder.layoutPosition))
         // The bridge argument is a comma-separated string: topic id, false, whether isCollectTopic
         // equals 1, layout position, false, and two literal nulls.
         topicCWb.addJavascriptInterface(
@@ -63,9 +63,9 @@ class TopicPreviewAdapter(
         val audioIv = holder.getView<AppCompatImageView>(R.id.itemSubjectPreviewAudio)
         // The audio icon shows only for audio subjects with a non-empty audioUrl, so the !! in the
         // click handler relies on the icon being hidden otherwise.
-        ViewUtils.showIf(audioIv, SubjectUtils.isAudioSubject(getSubjectId()) && !TextUtils.isEmpty(item.audioUrl))
+        ViewUtils.showIf(audioIv, AppUtils.isTypeEight(getSubjectId()) && !TextUtils.isEmpty(item.audioUrl))
         audioIv.setOnClickListener {
-            AudioPlayer.instance.play(item.audioUrl!!)
+            AudioPlayer.play(item.audioUrl!!)
         }
     }
 }

@@ -22,9 +22,9 @@ class SelectionPaperPresenterImpl(view: PaperListView) : MVPresenterImpl<PaperLi
         requestUrl = "teacher/paper/math/fine-quality/v2/list$tagType"
         requestMathPaperSearch(
             requestUrl,
-            RxRequestManager.getInstance().service.fineQualityPaperList(body),
+            RxRequestManager.getInstance().service.homeQualityPaperPage(body),
             PaperListCallback(
-                getMvpView() as BaseView?,
+                getMvpView() as PaperListView?,
                 index,
                 WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", cache)
             )

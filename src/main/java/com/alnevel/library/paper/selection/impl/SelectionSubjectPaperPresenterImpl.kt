@@ -13,7 +13,7 @@ import app.support.WeakCache
 class SelectionSubjectPaperPresenterImpl(view: SelectionSubjectPaperView) :
     MVPresenterImpl<SelectionSubjectPaperView?>(view) {
     private var requestUrl: String = ""
-    fun loadSubjectPaperList(body: FindQualityHomeNewBody, pageIndex: Int, tagType: String) {
+    fun loadPaperList(body: FindQualityHomeNewBody, pageIndex: Int, tagType: String) {
         cache = null
         cache = HashMap()
         cache?.put("body", body)
@@ -22,9 +22,9 @@ class SelectionSubjectPaperPresenterImpl(view: SelectionSubjectPaperView) :
         requestUrl = "qxk/paper/paper-lib/query$tagType"
         requestPaperSearch(
             requestUrl,
-            RxRequestManager.getInstance().service.paperLibQuery(body),
+            RxRequestManager.getInstance().service.reCreatePaperList(body),
             QualityListCallback(
-                getMvpView() as BaseView?,
+                getMvpView() as SelectionSubjectPaperView?,
                 pageIndex,
                 WeakCache.buildBugLog("qxk/paper/paper-lib/query", cache)
             )

@@ -32,14 +32,14 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         cache = HashMap()
         requestEntity(
             "teacher/paper/math/collect-folder/get-list/{type}",
-            RxRequestManager.getInstance().service.collectFolderList(folderType),
-            object : NetCallback<ArrayList<CollectFolderEntity?>?>(
+            RxRequestManager.getInstance().service.getCollectFolderList(folderType),
+            object : NetCallback<ArrayList<CollectFolderEntity>?>(
                 getMvpView(), true, WeakCache.buildBugLog(
                     "teacher/paper/math/collect-folder/get-list/{type}",
                     cache
                 )
             ) {
-                override fun onSuccess(entity: ArrayList<CollectFolderEntity?>?) {
+                override fun onSuccess(entity: ArrayList<CollectFolderEntity>?) {
                     getMvpView()?.showFolders(entity)
                 }
 
@@ -57,7 +57,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         }
         requestEntity(
             "teacher/paper/math/fine-quality/review/{paperId}",
-            RxRequestManager.getInstance().service.fineQualityReview(paperId),
+            RxRequestManager.getInstance().service.getQualityQuestionInfo(paperId),
             PaperReviewCallback(
                 index,
                 this,
@@ -77,7 +77,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         }
         requestEntity(
             "teacher/paper/math/fine-quality/adaptation-paper/{paperId}",
-            RxRequestManager.getInstance().service.adaptationPaper(paperId, cache),
+            RxRequestManager.getInstance().service.getSimilarTopic(paperId, cache),
             object : NetCallback<AdaptationPaperEntity?>(
                 getMvpView(),
                 WeakCache.buildBugLog(
@@ -88,7 +88,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
                 override fun onSuccess(entity: AdaptationPaperEntity?) {
                     entity?.let {
                         if (null != getMvpView()) {
-                            getMvpView()!!.setPaperName(it.examGroupId)
+                            getMvpView()!!.showPaperName(it.examGroupId)
                         }
                     }
                 }
@@ -100,7 +100,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         cache = HashMap()
         requestEntity(
             "teacher/paper/math/fine-quality/test/basket/info",
-            RxRequestManager.getInstance().service.testBasketInfo(subjectId, topicId),
+            RxRequestManager.getInstance().service.getTopicBasket(subjectId, topicId),
             object : NetCallback<TopicBasketEntity?>(
                 getMvpView(),
                 false,
@@ -133,9 +133,9 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         // adds it.
         val flowable = if (isCollect) {
             key = "teacher/paper/math/fine-quality/cancel-collect/paper/{paperId}"
-            RxRequestManager.getInstance().service.paperCancelCollect(paperId)
+            RxRequestManager.getInstance().service.cancelQualityQuestionCollection(paperId)
         } else {
-            RxRequestManager.getInstance().service.paperAddCollect(paperId, cache)
+            RxRequestManager.getInstance().service.collectQualityPaper(paperId, cache)
         }
         requestEntity(
             key,
@@ -182,7 +182,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         // bug log below.
         val flowable = if (isInBasket) {
             key = "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}"
-            RxRequestManager.getInstance().service.removeTopicById(basketEntity.key, topicId).apply {
+            RxRequestManager.getInstance().service.removeTopicFromBasket(basketEntity.key, topicId).apply {
                 cache = HashMap<String, Any?>().apply {
                     this["basketId"] = basketEntity.key; this["examGroupId"] =
                     basketEntity.key;this["topicId"] = topicId
@@ -190,7 +190,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
             }
         } else {
             val addTopicBody = AddTopicBody(basketEntity.key, topicId, examType)
-            RxRequestManager.getInstance().service.topicBasketAddTopic(addTopicBody).apply {
+            RxRequestManager.getInstance().service.addTopicToBasket(addTopicBody).apply {
                 cache = HashMap<String, Any?>().apply { this["body"] = addTopicBody }
             }
         }
@@ -218,7 +218,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
     fun downloadPaperFile(body: DownloadBody) {
         requestEntity(
             "base/semester/current",
-            RxRequestManager.getInstance().service.currentSemester(),
+            RxRequestManager.getInstance().service.getCurrentSemester(),
             object : NetCallback<Any?>(
                 getMvpView(),
                 true,
@@ -266,7 +266,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         val key = "teacher/paper/math/fine-quality/export/paper/word"
         requestEntity(
             key,
-            RxRequestManager.getInstance().service.paperWordExport(body),
+            RxRequestManager.getInstance().service.exportPaperWord(body),
             object : NetCallback<Any?>(getMvpView(), false, WeakCache.buildBugLog(key, cache)) {
                 override fun onSuccess(data: Any?) {
                     if (null == data || getMvpView() == null) {
@@ -304,7 +304,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
         val key = "dmw/download/mathtype-pdf"
         requestEntity(
             key,
-            RxRequestManager.getInstance().service.mathTypePdf(body),
+            RxRequestManager.getInstance().service.downloadMathTypePdf(body),
             object : NetCallback<Any?>(getMvpView(), false, WeakCache.buildBugLog(key, cache)) {
                 override fun onSuccess(data: Any?) {
                     if (null == data || getMvpView() == null) {

@@ -48,7 +48,7 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
     companion object {
         // The bundle keys must match the ones read by the intentExtra delegates, or the defaults
         // false and "" are used.
-        fun start(isReuse: Boolean, paperId: String) {
+        fun launch(isReuse: Boolean, paperId: String) {
             val bundle = Bundle().run {
                 putBoolean("is_reuse", isReuse)
                 putString("paper_id", paperId)

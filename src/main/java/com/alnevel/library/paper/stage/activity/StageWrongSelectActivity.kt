@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
-import adapters.TopicAdapter
+import stage.adapter.TopicAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.widget.BaseSinglePopup
@@ -18,12 +18,11 @@ import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
 import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
-import common.onChildClick
 import ui.ext.ViewUtils
-import common.toast
+import toast.toast
 import app.ext.setGone as gone
-import ext.isViewVisible
-import ext.launchActivity
+import app.ext.isVisible as isViewVisible
+import ext.ResourceUtils.startActivity as launchActivity
 import app.ext.linear
 import app.ext.textString
 import app.ext.setVisible as visible
@@ -31,10 +30,10 @@ import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
-import paging.loadListError
-import paging.loadListSuccess
-import paging.onLoadMore
-import paging.onRefresh
+import app.widget.handleLoadStatus as loadListError
+import app.widget.finishLoad as loadListSuccess
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 import app.settings.subjectId
 import app.paper.topic.TopicBasketChecker
 import paper.stage.viewmodel.StageWrongViewModel
@@ -84,19 +83,19 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
             .setAdapter(adapter)
         initPopups()
         mBind.subjectSelectTopicRefreshLayout.onRefresh {
-            mViewModel.loadPage(true, false, body)
+            mViewModel.loadWrongTopics(true, false, body)
         }.onLoadMore {
-            mViewModel.loadPage(false, false, body)
+            mViewModel.loadWrongTopics(false, false, body)
         }
-        adapter.onChildClick { adp, view, position ->
+        adapter.setOnItemChildClickListener { adp, view, position ->
             if (view.id == R.id.stage_item_basket) {
                 // If the topic is already selected, it is removed by passing type 0 and false.
                 // Otherwise it is added under its own typeId. In reuse mode the target is the
                 // paper id; otherwise it is the current subject id.
-                if (if (isReuse) TopicBasketChecker.queryPaper(adapter.data[position], paperQuery) else TopicBasketChecker.query(adapter.data[position], basketEntity)) {
-                    mViewModel.updateBasket(if (isReuse) paperId else subjectId.toString(), position, adapter.data[position].topicId, 0, false, isReuse)
+                if (if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(adapter.data[position], paperQuery) else TopicBasketChecker.isStageWrongInBasket(adapter.data[position], basketEntity)) {
+                    mViewModel.changeAddOrRemoveTopic(if (isReuse) paperId else subjectId.toString(), position, adapter.data[position].topicId, 0, false, isReuse)
                 } else {
-                    mViewModel.updateBasket(if (isReuse) paperId else subjectId.toString(), position, adapter.data[position].topicId, adapter.data[position].typeId, true, isReuse)
+                    mViewModel.changeAddOrRemoveTopic(if (isReuse) paperId else subjectId.toString(), position, adapter.data[position].topicId, adapter.data[position].typeId, true, isReuse)
                 }
             } else if (view.id == R.id.stage_item_change) {
                 val list = arrayListOf<String>().apply {
@@ -127,7 +126,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
 
     override fun onStatusRetry() {
         // Retry always restarts from the first page with the current body.
-        mViewModel.loadPage(true, true, body)
+        mViewModel.loadWrongTopics(true, true, body)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -135,16 +134,16 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
         super.onRequestSuccess()
         // The joinBasket flags are set before loadListSuccess, so new rows first draw with their
         // selected state.
-        mViewModel.topics.observe(this) {
+        mViewModel.topicPage.observe(this) {
             //是否加入试题框
             it.list.forEach { topic ->
-                topic.joinBasket = if (isReuse) TopicBasketChecker.queryPaper(topic, paperQuery) else TopicBasketChecker.query(topic, basketEntity)
+                topic.isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(topic, paperQuery) else TopicBasketChecker.isStageWrongInBasket(topic, basketEntity)
             }
             adapter.loadListSuccess(it, mBind.subjectSelectTopicRefreshLayout, true, uiStatusManger)
         }
-        mViewModel.basket.observe(this) { onBasketChanged(it) }
-        mViewModel.selectedPosition.observe(this) { onCurrentPositionChanged(it) }
-        mViewModel.paperQueryData.observe(this) {
+        mViewModel.topicBasket.observe(this) { onBasketChanged(it) }
+        mViewModel.count.observe(this) { onCurrentPositionChanged(it) }
+        mViewModel.paperQuery.observe(this) {
             if (it != null) {
                 paperQuery = it
                 // The badge shows the total number of topics across all types. For example, types
@@ -185,12 +184,12 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 // checked again. Otherwise only the pending row is updated and redrawn.
                 if (currentPosition == -1) {
                     adapter.data.forEach { list ->
-                        list.joinBasket = if (isReuse) TopicBasketChecker.queryPaper(list, paperQuery) else TopicBasketChecker.query(list, basketEntity)
+                        list.isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(list, paperQuery) else TopicBasketChecker.isStageWrongInBasket(list, basketEntity)
                     }
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.data[currentPosition].apply {
-                        joinBasket = if (isReuse) TopicBasketChecker.queryPaper(this, paperQuery) else TopicBasketChecker.query(this, basketEntity)
+                        isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(this, paperQuery) else TopicBasketChecker.isStageWrongInBasket(this, basketEntity)
                         adapter.notifyItemChanged(currentPosition)
                     }
                 }
@@ -218,13 +217,13 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
     }
 
     private fun initPopups() {
-        typePopup.setOnSelectAction { _, data ->
+        typePopup.onSelectAction = { _, data ->
             body.topicType = data.topicTypeId
             // Changing a filter reloads from the first page with the updated body.
             onStatusRetry()
         }
-        typePopup.setOnEmptyAction {
-            mViewModel.loadTopicTypes(subjectId)?.observe(this) {
+        typePopup.onEmptyAction = {
+            mViewModel.fetchTopicTypes(subjectId).observe(this) {
                 if (it.isEmpty()) {
                     toast("暂无题型数据")
                     return@observe
@@ -232,20 +231,20 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 // "全部题型" is placed at index 0 as the entry for all types. Its topicTypeId is
                 // whatever the entity defaults to.
                 it.add(0, SubjectTopicTypeEntity(topicTypeName = "全部题型"))
-                typePopup.setData(0, it) { entity -> entity.topicTypeName }
+                typePopup.updateItems(0, it) { entity -> entity.topicTypeName }
                 mBind.subjectSelectTopicPopWindowTabView.showPopup(typePopup)
             }
 
         }
-        sitePopup.setOnSelectAction { index, data ->
+        sitePopup.onSelectAction = { index, data ->
             body.methodId = if (index == 0) null else data.methodId
             onStatusRetry()
         }
-        sitePopup.setOnEmptyAction {
+        sitePopup.onEmptyAction = {
             // This inserts into methodList itself, so the same list also backs methodIds in the
             // body.
             methodList.add(0, StageWrongSiteEntity(methodName = "全部考点"))
-            sitePopup.setData(0, methodList) { entity -> entity.methodName }
+            sitePopup.updateItems(0, methodList) { entity -> entity.methodName }
             mBind.subjectSelectTopicPopWindowTabView.showPopup(sitePopup)
         }
         mBind.subjectSelectTopicPopWindowTabView.addTab("题型", typePopup)
@@ -259,8 +258,8 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
     override fun onLeftClick() {
         // Back closes an open filter popup first, and only leaves the screen when no popup is
         // showing.
-        if (mBind.subjectSelectTopicPopWindowTabView.isPopupShowing()) {
-            mBind.subjectSelectTopicPopWindowTabView.closePopup()
+        if (mBind.subjectSelectTopicPopWindowTabView.isAnyPopupShowing()) {
+            mBind.subjectSelectTopicPopWindowTabView.dismissAllTabs()
             return
         }
         super.onLeftClick()
@@ -274,10 +273,10 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
         super.onResume()
         if (isReuse) {
             if (TextUtils.isEmpty(paperId)) return
-            mViewModel.loadTopicsByPaper(paperId)
+            mViewModel.getPaper(paperId)
         } else {
             if (subjectId == 0) return
-            mViewModel.loadTopicsBySubject(subjectId)
+            mViewModel.loadTopicsOfType(subjectId)
         }
     }
 
@@ -291,7 +290,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
             basketEntity = SubjectTopicBasketEntity()
             if (currentPosition == -1) {
                 adapter.data.forEach { list ->
-                    list.joinBasket = if (isReuse) TopicBasketChecker.queryPaper(list, paperQuery) else TopicBasketChecker.query(list, basketEntity)
+                    list.isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(list, paperQuery) else TopicBasketChecker.isStageWrongInBasket(list, basketEntity)
                 }
                 adapter.notifyDataSetChanged()
             } else {
@@ -299,7 +298,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 // flag is cleared without a check.
                 adapter.data.also { adp ->
                     val entity = adp[currentPosition]
-                    entity.joinBasket = false
+                    entity.isJoinBasket = false
                     adapter.notifyItemChanged(currentPosition)
                 }
             }
@@ -338,12 +337,12 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
             // This runs after basketEntity is replaced, so each check sees the new basket.
             if (currentPosition == -1) {
                 adapter.data.forEach { list ->
-                    list.joinBasket = if (isReuse) TopicBasketChecker.queryPaper(list, paperQuery) else TopicBasketChecker.query(list, basketEntity)
+                    list.isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(list, paperQuery) else TopicBasketChecker.isStageWrongInBasket(list, basketEntity)
                 }
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.data[currentPosition].apply {
-                    joinBasket = if (isReuse) TopicBasketChecker.queryPaper(this, paperQuery) else TopicBasketChecker.query(this, basketEntity)
+                    isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(this, paperQuery) else TopicBasketChecker.isStageWrongInBasket(this, basketEntity)
                     adapter.notifyItemChanged(currentPosition)
                 }
             }
@@ -356,9 +355,9 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
         // only that row. A null value throws here.
         currentPosition = position!!
         if (isReuse) {
-            mViewModel.loadTopicsByPaper(paperId)
+            mViewModel.getPaper(paperId)
         } else {
-            mViewModel.loadTopicsBySubject(subjectId)
+            mViewModel.loadTopicsOfType(subjectId)
         }
     }
 

@@ -24,10 +24,10 @@ import ui.ext.setOnClickListeners as setOnClick
 import app.ext.RecyclerViewUtils
 import ext.extra
 import ui.ext.hide
-import extension.launchActivity
+import ext.ResourceUtils.startActivity as launchActivity
 import ui.ext.show
 import app.ext.textString
-import app.ext.setVisible as visible
+import androidx.core.view.isVisible as visible
 import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
          * Packs the three extras read back by the delegates below. The keys must match the
          * extra(...) names exactly, or the defaults are used silently.
          */
-        fun start(topicIdList: ArrayList<String>, isReuse: Boolean, paperId: String) {
+        fun launch(topicIdList: ArrayList<String>, isReuse: Boolean, paperId: String) {
             val bundle = Bundle()
             bundle.putStringArrayList("topic_id_list", topicIdList)
             bundle.putBoolean("is_reuse", isReuse)
@@ -110,7 +110,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                 holder.setText(R.id.stage_item_variant_topic_difficulty, "难度:${item.difficultyDegree ?: ""}(${item.difficultyName})")
                 holder.getView<CustomWebView>(R.id.stage_item_variant_topic_cwv).run {
                     settings.cacheMode = WebSettings.LOAD_DEFAULT
-                    loadHtml(TopicHtmlBuilder.instance.buildTopicHtml(item))
+                    loadHtml(TopicHtmlBuilder.buildTopicHtml(item))
                     // The JS bridge receives one comma-separated string of positional fields:
                     // topicId, isReuse, false, adapter position, false, null, null. Its order must
                     // match what PaperJsInterface parses.
@@ -122,9 +122,9 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         // typeId 0 and false. Otherwise it is added with its own typeId and true.
                         // The position is passed so the reply can refresh just that row.
                         when {
-                            if (isReuse) TopicBasketChecker.instance.isStageWrongInQueryPaper(mAdapter.data[holder.absoluteAdapterPosition], queryPaper) else TopicBasketChecker.instance.isStageWrongInBasket(mAdapter.data[holder.absoluteAdapterPosition], basket) -> {
+                            if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(mAdapter.data[holder.absoluteAdapterPosition], queryPaper) else TopicBasketChecker.isStageWrongInBasket(mAdapter.data[holder.absoluteAdapterPosition], basket) -> {
                                 //校验是否可以撤销,如果可以撤销,就撤销
-                                mViewModel.updateTopicBasket(
+                                mViewModel.changeAddOrRemoveTopic(
                                     if (isReuse) paperId else getSubjectId().toString(),
                                     holder.absoluteAdapterPosition,
                                     item.topicId,
@@ -136,7 +136,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
 
                             else -> {
                                 //校验是否可以更新加入试题篮,如果可以更新加入试题篮,就更新
-                                mViewModel.updateTopicBasket(
+                                mViewModel.changeAddOrRemoveTopic(
                                     if (isReuse) paperId else getSubjectId().toString(),
                                     holder.absoluteAdapterPosition,
                                     item.topicId,
@@ -189,7 +189,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
 
     override fun onRequestSuccess() {
         mViewModel.run {
-            topicListLiveData.observe(this@StageWrongVariantActivity) {
+            wrongTopics.observe(this@StageWrongVariantActivity) {
                 if (it.isNotEmpty()) {
                     // Results are appended to topicList rather than replacing it. An empty result
                     // leaves the current list untouched.
@@ -197,7 +197,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     mAdapter.setList(topicList)
                 }
             }
-            basketLiveData.observe(this@StageWrongVariantActivity) {
+            topicBasket.observe(this@StageWrongVariantActivity) {
                 // A null basket, or one without a type list, falls through to the run block that
                 // hides the basket UI.
                 it?.takeIf { it.basketTopicTypeList != null }?.let { tList ->
@@ -263,16 +263,16 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         //当当前选中position为-1时,表示需要更新所有试题的加入篮子状态
                         mAdapter.data.forEach {
                             it.isJoinBasket = if (isReuse) {
-                                TopicBasketChecker.instance.isStageWrongInQueryPaper(it, queryPaper)
+                                TopicBasketChecker.isStageWrongInQueryPaper(it, queryPaper)
                             } else {
-                                TopicBasketChecker.instance.isStageWrongInBasket(it, basket)
+                                TopicBasketChecker.isStageWrongInBasket(it, basket)
                             }
                         }
                         mAdapter.notifyDataSetChanged()
                     } else {
                         //真对单一的试题加入篮子状态
                         mAdapter.data[selectedPosition].isJoinBasket =
-                            if (isReuse) TopicBasketChecker.instance.isStageWrongInQueryPaper(mAdapter.data[selectedPosition], queryPaper) else TopicBasketChecker.instance.isStageWrongInBasket(mAdapter.data[selectedPosition], basket)
+                            if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(mAdapter.data[selectedPosition], queryPaper) else TopicBasketChecker.isStageWrongInBasket(mAdapter.data[selectedPosition], basket)
                         mAdapter.notifyItemChanged(selectedPosition)
                     }
                     // Clears the single-row marker so the next update without a selection
@@ -289,9 +289,9 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         //当当前选中position为-1时,表示需要更新所有试题的加入篮子状态
                         mAdapter.data.forEach {
                             it.isJoinBasket = if (isReuse) {
-                                TopicBasketChecker.instance.isStageWrongInQueryPaper(it, queryPaper)
+                                TopicBasketChecker.isStageWrongInQueryPaper(it, queryPaper)
                             } else {
-                                TopicBasketChecker.instance.isStageWrongInBasket(it, basket)
+                                TopicBasketChecker.isStageWrongInBasket(it, basket)
                             }
                         }
                         mAdapter.notifyDataSetChanged()
@@ -307,16 +307,16 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
 
             // A changed position means a toggle request completed. The active collection is
             // reloaded so the basket or query paper observers can refresh that row.
-            selectedPositionLiveData.observe(this@StageWrongVariantActivity) {
+            count.observe(this@StageWrongVariantActivity) {
                 selectedPosition = it
                 if (isReuse) {
-                    loadByPaperId(paperId)
+                    getPaper(paperId)
                 } else {
-                    loadBySubjectId(getSubjectId())
+                    loadTopicsOfType(getSubjectId())
                 }
             }
 
-            queryPaperLiveData.observe(this@StageWrongVariantActivity) {
+            paperQuery.observe(this@StageWrongVariantActivity) {
                 it?.also {
                     queryPaper = it
                     // Same badge rule as for the basket, counted over the query paper's topic
@@ -370,16 +370,16 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         //当当前选中position为-1时,表示需要更新所有试题的加入篮子状态
                         mAdapter.data.forEach {
                             it.isJoinBasket = if (isReuse) {
-                                TopicBasketChecker.instance.isStageWrongInQueryPaper(it, queryPaper)
+                                TopicBasketChecker.isStageWrongInQueryPaper(it, queryPaper)
                             } else {
-                                TopicBasketChecker.instance.isStageWrongInBasket(it, basket)
+                                TopicBasketChecker.isStageWrongInBasket(it, basket)
                             }
                         }
                         mAdapter.notifyDataSetChanged()
                     } else {
                         //真对单一的试题加入篮子状态
                         mAdapter.data[selectedPosition].isJoinBasket =
-                            if (isReuse) TopicBasketChecker.instance.isStageWrongInQueryPaper(mAdapter.data[selectedPosition], queryPaper) else TopicBasketChecker.instance.isStageWrongInBasket(mAdapter.data[selectedPosition], basket)
+                            if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(mAdapter.data[selectedPosition], queryPaper) else TopicBasketChecker.isStageWrongInBasket(mAdapter.data[selectedPosition], basket)
                         mAdapter.notifyItemChanged(selectedPosition)
                     }
                     selectedPosition = -1
@@ -408,14 +408,14 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     if (TextUtils.isEmpty(paperId)) {
                         return
                     }
-                    mViewModel.loadByPaperId(paperId)
+                    mViewModel.getPaper(paperId)
                 }
 
                 false -> {
                     if (getSubjectId() == 0) {
                         return
                     }
-                    mViewModel.loadBySubjectId(getSubjectId())
+                    mViewModel.loadTopicsOfType(getSubjectId())
                 }
             }
         }
@@ -426,7 +426,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
      */
     override fun onStatusRetry() {
         if (!AppUtils.isListEmpty(topicIdList)) {
-            mViewModel.reload(topicIdList, isReuse, paperId)
+            mViewModel.submitTopicList(topicIdList, isReuse, paperId)
         }
     }
 }

@@ -32,7 +32,7 @@ class AddTopicAdapter(
         holder: BaseViewHolder,
         view: View
     ) {
-        activity.mViewModel.addTopic(
+        activity.mViewModel.getAddTopic(
             activity.isEditing, activity.paperKey,
             0, adapterRef.get()!!.data[holder.layoutPosition].topicId
             , adapterRef.get()!!.data[holder.layoutPosition].topicType
@@ -45,7 +45,7 @@ class AddTopicAdapter(
 
     override fun convert(holder: BaseViewHolder, item: TopicDetailResDTOL) {
         (holder.getView<CustomWebView>(R.id.itemSubjectPreviewCWb)).let {
-            it.loadHtml(TopicHtmlBuilder.buildTopicHtml(item, holder.layoutPosition))
+            it.loadHtml(TopicHtmlBuilder.buildTopicListHtml(item, holder.layoutPosition))
             it.addJavascriptInterface(
                 PaperJsInterface(
                     StringBuilder().append(item.topicId).append(',').append(activity.isEditing).append(',')

@@ -7,12 +7,12 @@ internal class ClearSelectionAction(val activity: SubjectSelectSiteActivity) : (
 
     fun clearSelection() {
         //清除已选节点
-        activity.selectedNodes.clear()
-        activity.selectedKnowledge.clear()
+        activity.selectNodeList.clear()
+        activity.selectList.clear()
         // Set after clearing, so the count always shows zero here.
-        activity.findViewById<AppCompatTextView>(R.id.selectSiteCount).text = activity.selectedKnowledge.size.toString()
+        activity.findViewById<AppCompatTextView>(R.id.selectSiteCount).text = activity.selectList.size.toString()
         //重置树状图
-        activity.treeView?.onCleared()
+        activity.containerView?.deselectAll()
     }
 
     override fun invoke() {

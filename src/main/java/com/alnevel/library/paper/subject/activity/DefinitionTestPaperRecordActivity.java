@@ -284,7 +284,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
     @Override
     public void onLoadFinished() {
         if (isFinishing()) return;
-        adapter.setLoadFinished();
+        adapter.finishRefresh();
     }
 
     @Override

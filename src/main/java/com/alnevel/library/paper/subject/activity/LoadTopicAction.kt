@@ -20,7 +20,7 @@ class LoadTopicAction(
             val activity = activity ?: return loadResemblanceTopic()
             activity.mViewModel.requestTopics(
                 popup.orderType,
-                (activity.mAdapter.getData()[position]).topicId
+                (activity.mAdapter.data[position]).topicId
             )
     }
 
@@ -28,7 +28,7 @@ class LoadTopicAction(
         val activity = resemblanceActivity ?: return
         // Keeps the current page number, so this loads the next page for the same order and the
         // topic at position.
-        activity.mViewModel.loadTopicsByOrder(
+        activity.mViewModel.loadSchoolUsers(
             popup.orderType,
             activity.mAdapter.data[position].topicId
         )

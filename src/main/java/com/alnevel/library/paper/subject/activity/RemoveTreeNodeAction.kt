@@ -9,10 +9,10 @@ internal class RemoveTreeNodeAction(val activity: SubjectSelectSiteActivity) : (
 
     fun removeTreeNode(data: TreeNode) {
         // With no tree view the node is still dropped from both selection lists.
-        activity.treeView?.onNodeRemoved(data)
-        activity.selectedNodes.remove(data)
+        activity.containerView?.removeNode(data)
+        activity.selectNodeList.remove(data)
         // 更新已选列表
-        val selectData = activity.selectedKnowledge
+        val selectData = activity.selectList
         // The count shown below is read from selectedKnowledge, so it must be updated before the
         // text is set.
         selectData.remove(data.value)

@@ -19,7 +19,7 @@ class ResetAndLoadTopicAction(
             activity.mViewModel.setPage(1)
             activity.mViewModel.requestTopics(
                 popup.orderType,
-                (activity.mAdapter.getData()[position]).topicId
+                (activity.mAdapter.data[position]).topicId
             )
     }
 
@@ -27,8 +27,8 @@ class ResetAndLoadTopicAction(
         val activity = resemblanceActivity ?: return
         // Resets paging to page 1 before loading, so results for a new order or topic replace the
         // list instead of being appended as a later page.
-        activity.mViewModel.setPageNum(1)
-        activity.mViewModel.loadTopicsByOrder(
+        activity.mViewModel.pageIndex = 1
+        activity.mViewModel.loadSchoolUsers(
             popup.orderType,
             activity.mAdapter.data[position].topicId
         )

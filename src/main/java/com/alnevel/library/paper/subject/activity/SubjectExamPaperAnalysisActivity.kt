@@ -10,12 +10,12 @@ import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivityExamPaperAnalysisBinding
 import org.greenrobot.eventbus.EventBus
-import intellect.home.KnowledgePointAnalysisFragment
+import com.alnevel.library.paper.fragment.KnowledgePointsFragment as KnowledgePointAnalysisFragment
 import intellect.home.TopicTypeDifficultyFragment
-import launcher.ActivityUtils
+import app.util.AppUtils as ActivityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.support.TrackingUtils
-import util.MagicIndicatorBinder
+import app.ext.bindWithViewPager
 import ext.ResourceUtils
 import ji.SubjectExamPaperAnalysisViewModel
 
@@ -54,12 +54,12 @@ class SubjectExamPaperAnalysisActivity :
         if (tab != null) {
             if (tab.position == 0) {
                 TrackingUtils.onEvent(
-                    applicationContext, TrackingUtils.EventType.customSelect,
+                    applicationContext, TrackingUtils.MakePaperEvents.customSelect,
                     "\u7ec4\u5377/\u521b\u5efa\u8bd5\u5377/\u81ea\u5b9a\u4e49\u7ec4\u5377/\u8003\u70b9\u9009\u9898/\u9884\u89c8\u8bd5\u5377/\u8bd5\u5377\u5206\u6790/\u9898\u578b\u96be\u5ea6"
                 )
             } else {
                 TrackingUtils.onEvent(
-                    applicationContext, TrackingUtils.EventType.customSelect,
+                    applicationContext, TrackingUtils.MakePaperEvents.customSelect,
                     "\u7ec4\u5377/\u521b\u5efa\u8bd5\u5377/\u81ea\u5b9a\u4e49\u7ec4\u5377/\u8003\u70b9\u9009\u9898/\u9884\u89c8\u8bd5\u5377/\u8bd5\u5377\u5206\u6790/\u77e5\u8bc6\u70b9"
                 )
             }
@@ -75,8 +75,7 @@ class SubjectExamPaperAnalysisActivity :
             // passed on to loadData.
             paramValue = it.getString("paramKey", "")
         }
-        MagicIndicatorBinder.bind(
-            mBind.subjectExamPaperAnalysisMagic,
+        mBind.subjectExamPaperAnalysisMagic.bindWithViewPager(
             mBind.subjectExamPaperAnalysisViewPager,
             ResourceUtils.getStringArray(R.array.subject_exam_paper_analysis_tab_array)
                 .toMutableList() as ArrayList<String>
@@ -98,13 +97,13 @@ class SubjectExamPaperAnalysisActivity :
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadData(isReuse, isPaperLib, paramValue)
+        mViewModel.getExamAnalysis(isReuse, isPaperLib, paramValue)
     }
 
     override fun onRequestSuccess() {
         // Each analysis result is posted as an EventBus event with code 21; the page fragments do
         // not get the data from this activity directly.
-        mViewModel.analysisResult().observe(this) { entity ->
+        mViewModel.getAnalysis().observe(this) { entity ->
             EventBus.getDefault().postSticky(EventBusEntity(21, entity))
         }
     }
@@ -117,7 +116,7 @@ class SubjectExamPaperAnalysisActivity :
          */
         override fun getItem(position: Int): Fragment {
             return if (position == 0) {
-                TopicTypeDifficultyFragment.newInstance()
+                TopicTypeDifficultyFragment.create()
             } else {
                 KnowledgePointAnalysisFragment.newInstance()
             }

@@ -8,14 +8,14 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.bridge.entity.TabNavModules
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectMainHomeBinding
-import common.ToastUtil
-import common.setOnClick
+import toast.ToastUtils as ToastUtil
+import ui.ext.setOnClickListeners as setOnClick
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import homedata.HomeItems
-import app.ext.setupAdapter
+import app.ext.RecyclerViewUtils.setupAdapter
 import app.loading.LoadStatusEntity
-import util.CommonUtil
+import app.util.AppUtils as CommonUtil
 import app.util.StatusBarUtil
 import com.alnevel.library.paper.subject.viewmodel.SubjectHomeViewModel
 
@@ -47,9 +47,9 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
         StatusBarUtil.setColor(this, CommonUtil.getColor(R.color.colorPrimary))
         mBind.mainHomeSwipe.setOnRefreshListener { refreshHome() }
 
-        adapter.J0(HomeAdapter.TitleItem::class.java, HomeAdapter.TitleBinder(this))
-            .J0(HomeAdapter.ModulesItem::class.java, HomeAdapter.ModulesBinder(this))
-            .J0(HomeAdapter.PaperListItem::class.java, HomeAdapter.PaperListBinder(this))
+        adapter.addItemBinder(HomeAdapter.TitleItem::class.java, HomeAdapter.TitleBinder(this))
+            .addItemBinder(HomeAdapter.ModulesItem::class.java, HomeAdapter.ModulesBinder(this))
+            .addItemBinder(HomeAdapter.PaperListItem::class.java, HomeAdapter.PaperListBinder(this))
 
 
         setupAdapter(mBind.mainHomeRecyclerView, adapter)
@@ -93,14 +93,14 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
     override fun onStatusRetry() {
         // Both loads run together, and either success clears the refresh spinner, so it can stop
         // before the other request finishes.
-        mViewModel.loadPaperList(3, false)
-        mViewModel.loadModules(3, false)
+        mViewModel.getMathPaperData()
+        mViewModel.getQXKTabNavData(3)
     }
 
     override fun onRequestSuccess() {
         // Observers are registered on each successful request, so repeated successes attach
         // further observers to the same LiveData.
-        mViewModel.modulesData().observe(this) { tabNavModules: TabNavModules ->
+        mViewModel.tabNavDataValue.observe(this) { tabNavModules: TabNavModules ->
             onModulesLoaded(tabNavModules)
         }
         mViewModel.paperListData().observe(this) { paperLists: MutableList<Any> ->
@@ -111,8 +111,8 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only failures of this one paper-list endpoint are shown to the user; every error still
         // stops the refresh spinner.
-        if (loadStatus.requestUrl() == "teacher/paper/math/fine-quality/v2/list") {
-            ToastUtil.show(loadStatus.errorMessage())
+        if (loadStatus.requestCode == "teacher/paper/math/fine-quality/v2/list") {
+            ToastUtil.show(loadStatus.errorMessage)
         }
         mBind.mainHomeSwipe.isRefreshing = false
     }
@@ -127,7 +127,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
         if (!tabNavModules.dataBlocks.isNullOrEmpty()) {
             // Only the first data block is used.
             val dataBlock = tabNavModules.dataBlocks[0]
-            mViewModel.setDataBlock(dataBlock)
+            mViewModel.getSubjectAllPaperData(dataBlock)
         }
         if (!tabNavModules.modules.isNullOrEmpty()) {
             // Slot 1 is kept for the modules row. If it already holds one, it is updated in place

@@ -51,10 +51,21 @@ class SubjectPreviewPaperActivity : BaseVbActivity<SubjectPreviewPaperViewModel,
     private var isReuse = false
     private var isMine = false
     private var paperId = ""
-    private var subjectId = 0
+    var subjectId = 0
+        private set
     private var isQxkStudy = false
     private val topicTypes = ArrayList<TopicTypeReviewResDTO>()
     private lateinit var mAdapter: BaseQuickAdapter<TopicTypeReviewResDTO, BaseViewHolder>
+
+    /** 编辑已成卷的试卷（true）还是试题篮（false），题目增删移的接口随之不同 */
+    val isEditing: Boolean get() = isReuse
+
+    /** 题目增删移接口的参数：试卷 id 或学科 id */
+    val paperKey: String get() = if (isReuse) paperId else subjectId.toString()
+
+    /** 我的记录里的试卷只能查看、复用 */
+    val canDelete: Boolean get() = !isMine
+    val canMove: Boolean get() = !isMine
 
     override fun showToolBar(): Boolean = false
 
@@ -83,6 +94,10 @@ class SubjectPreviewPaperActivity : BaseVbActivity<SubjectPreviewPaperViewModel,
 
     override fun initObserver() {
         mViewModel.reviewPaperValue.observe(this) { showPaper(it) }
+        // 题目删除、移动、添加后重新读取试卷
+        mViewModel.topicDelete.observe(this) { onStatusRetry() }
+        mViewModel.moveTopicValue.observe(this) { onStatusRetry() }
+        mViewModel.addTopicPosition.observe(this) { onStatusRetry() }
         // 复用成功后预览新卷
         mViewModel.paperIdEntity.observe(this) {
             ToastUtils.show("复用成功")

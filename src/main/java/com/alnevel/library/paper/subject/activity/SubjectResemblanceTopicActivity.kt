@@ -25,30 +25,29 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectSchoolTopicPopup
 import com.alnevel.library.widget.custom.CustomWebView
 
-import common.onItemChildClick
-import common.showToast
-import common.toHtml
-import common.viewClick
+import app.util.AppUtils.showToast
+import ui.ext.toHtmlText as toHtml
+import ui.ext.setOnClickListeners as viewClick
 
 import app.ext.bindAdapter
 import ui.ext.hide
-import ext.goneIf
+import app.ext.setGoneIf as goneIf
 import ui.ext.isVisible
 import app.ext.textString
 import ui.ext.show
-import ext.visibleIf
+import app.ext.setVisibleIf as visibleIf
 
 import app.settings.TopicHtmlBuilder
 
 import app.loading.LoadStatusEntity
 
-import navigation.launchActivity
-import navigation.launchForResult
+import app.util.AppUtils.startActivity as launchActivity
+import app.util.AppUtils.startActivityForResult as launchForResult
 
-import refresh.loadListData
-import refresh.loadListError
-import refresh.onLoadMore
-import refresh.onRefresh
+import app.widget.finishLoad as loadListData
+import app.widget.handleLoadStatus as loadListError
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 
 import ji.ResemblanceTopicViewModel
 
@@ -205,7 +204,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         mBind.subjectSelectTopicBasketFrame.goneIf(isReplaceTopic)
 
         searchBody.subjectId = subjectId
-        searchBody.part = 1
+        searchBody.isPart = 1
 
 
         // `b(false)` is called before the refresh listeners are set, and its effect comes only
@@ -214,9 +213,9 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         mBind.subjectSelectTopicRefreshLayout.onRefresh {
             // The first flag tells the view model to reload from the first page, false appends the
             // next page; the second flag is false so the status UI is not shown for pull actions.
-            mViewModel.searchTopicList(true, false, searchBody)
+            mViewModel.searchTopics(true, false, searchBody)
         }.onLoadMore {
-            mViewModel.searchTopicList(false, false, searchBody)
+            mViewModel.searchTopics(false, false, searchBody)
         }
 
         mAdapter = object : BaseQuickAdapter<SubjectSelectTopicEntity, BaseViewHolder>(
@@ -265,14 +264,14 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
             }
         }
         mAdapter.addChildClickViewIds(R.id.subject_item_select_topic_img, R.id.subject_item_select_topic_info2, R.id.subject_item_replace_topic_txt)
-        mAdapter.onItemChildClick { adapter, view, position ->
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.subject_item_select_topic_img -> {
                     // A topic already selected is removed, passing type 0 and false. Otherwise it
                     // is added with its own type id. The target is the paper id in reuse mode, or
                     // the subject id as a string.
                     val isAdd = if (isReuse) isInPaper(mAdapter.data[position]) else isInBasket(mAdapter.data[position])
-                    if (isAdd) mViewModel.changeTopic(
+                    if (isAdd) mViewModel.addOrRemoveTopic(
                         if (isReuse) paperId else subjectId.toString(),
                         position,
                         mAdapter.data[position].topicId,
@@ -280,7 +279,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                         false,
                         isReuse
                     )
-                    else mViewModel.changeTopic(
+                    else mViewModel.addOrRemoveTopic(
                         if (isReuse) paperId else subjectId.toString(),
                         position,
                         mAdapter.data[position].topicId,
@@ -293,8 +292,8 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                     // A new popup is built on each tap, and `popup` always points at the latest
                     // one so schoolTopicData only feeds the one on screen.
                     popup = SubjectSchoolTopicPopup(this@SubjectResemblanceTopicActivity).apply {
-                        setOnEmptyAction(ResetAndLoadTopicAction(this@SubjectResemblanceTopicActivity, this@apply, position))
-                        setLoadMoreAction(LoadTopicAction(this@SubjectResemblanceTopicActivity, this@apply, position))
+                        onEmptyAction = ResetAndLoadTopicAction(this@SubjectResemblanceTopicActivity, this@apply, position)
+                        loadMoreAction = LoadTopicAction(this@SubjectResemblanceTopicActivity, this@apply, position)
                     }
                     popup?.showPopupOrEmpty()
                 }
@@ -321,8 +320,8 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                     getBooleanExtra("isReplaceTopic", false)
                 } ?: false
                 if (!isReplace) {
-                    if (isReuse) mViewModel.queryPaper(paperId)
-                    else mViewModel.getTopicBasket(subjectId)
+                    if (isReuse) mViewModel.loadPaper(paperId)
+                    else mViewModel.loadTopicBasket(subjectId)
                 } else {
                     // A replace done on the basket page ends this page too and passes the caller's
                     // tab index back.
@@ -337,13 +336,13 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
     override fun onRequestSuccess() {
         // Observers are registered here, and each emission reuses the current popup and adapter
         // fields.
-        mViewModel.schoolTopicData.observe(this) {
+        mViewModel.schoolUsers.observe(this) {
             popup?.setData(it)
         }
-        mViewModel.topicListData.observe(this) {
+        mViewModel.selectTopics.observe(this) {
             mAdapter.loadListData(it, mBind.subjectSelectTopicRefreshLayout)
         }
-        mViewModel.basketData.observe(this) {
+        mViewModel.basket.observe(this) {
             // A null basket, or one with a null type list, clears the local copy and hides the
             // count and shadow. Any other value updates the count badge.
             if (it?.basketTopicTypeList != null) {
@@ -408,7 +407,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 mBind.subjectSelectTopicBasketText.hide()
             }
         }
-        mViewModel.paperData.observe(this) {
+        mViewModel.paper.observe(this) {
             if (it != null) {
                 paperEntity = it
                 // This mirrors the basket observer but counts topics in the paper. Its summary
@@ -463,17 +462,17 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 mBind.subjectSelectTopicBasketText.hide()
             }
         }
-        mViewModel.changePositionData.observe(this) {
+        mViewModel.selectedCount.observe(this) {
             // A change succeeded at this row, so the selection is reloaded, and the observer above
             // redraws just this row.
             position = it
             if (isReuse) {
-                mViewModel.queryPaper(paperId)
+                mViewModel.loadPaper(paperId)
             } else {
-                mViewModel.getTopicBasket(subjectId)
+                mViewModel.loadTopicBasket(subjectId)
             }
         }
-        mViewModel.replaceSuccessData.observe(this) {
+        mViewModel.operationResult.observe(this) {
             setResult(Activity.RESULT_OK, Intent().putExtra("fragmentPosition", fragmentPosition))
             finish()
         }
@@ -482,7 +481,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only failures of the topic list request are shown in the list and refresh layout; other
         // requests use the default handling.
-        when (loadStatus.requestCode()) {
+        when (loadStatus.requestCode) {
             "qxk/topic/list-for-page" -> {
                 mAdapter.loadListError(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
             }
@@ -502,10 +501,10 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
     override fun onStatusRetry() {
         // A first-page load with the status UI shown, plus the selection state for the checkmarks;
         // replace mode does not need that state.
-        mViewModel.searchTopicList(true, true, searchBody)
+        mViewModel.searchTopics(true, true, searchBody)
         if (!isReplaceTopic) {
-            if (isReuse) mViewModel.queryPaper(paperId)
-            else mViewModel.getTopicBasket(subjectId)
+            if (isReuse) mViewModel.loadPaper(paperId)
+            else mViewModel.loadTopicBasket(subjectId)
         }
     }
 

@@ -8,7 +8,7 @@ import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
 import ext.ResourceUtils
 import app.ext.bindAdapter
 import home.ui.ScoreSettingAdapter
-import util.setOnClickListener
+import ui.ext.setOnClickListeners as setOnClickListener
 import com.alnevel.library.paper.subject.viewmodel.SubjectScoreSettingViewModel
 
 class SubjectScoreSettingActivity :
@@ -39,19 +39,19 @@ class SubjectScoreSettingActivity :
 
         // One binder per item type shown in the score list
         adapter.addItemBinder(
-            ScoreSettingAdapter.ScoreHeaderEntity::class.java,
+            ScoreSettingAdapter.ScoreHeaderItem::class.java,
             ScoreSettingAdapter.ScoreHeaderProvider(this)
         ).addItemBinder(
-            ScoreSettingAdapter.MultipleChoiceEntity::class.java,
+            ScoreSettingAdapter.MultipleChoiceItem::class.java,
             ScoreSettingAdapter.MultipleChoiceProvider(this)
         ).addItemBinder(
-            ScoreSettingAdapter.FormatEntity::class.java,
+            ScoreSettingAdapter.FormatItem::class.java,
             ScoreSettingAdapter.FormatProvider(this)
         ).addItemBinder(
-            ScoreSettingAdapter.ScoreItemEntity::class.java,
+            ScoreSettingAdapter.ScoreItem::class.java,
             ScoreSettingAdapter.ScoreItemProvider(this)
         ).addItemBinder(
-            ScoreSettingAdapter.LineEntity::class.java,
+            ScoreSettingAdapter.LineItem::class.java,
             ScoreSettingAdapter.LineProvider(this)
         )
         // Binders are registered before the adapter is attached, so every item type has a provider
@@ -66,7 +66,7 @@ class SubjectScoreSettingActivity :
         setOnClickListener(mBind.paperScoreSettingSave) {
             when (it.id) {
                 mBind.paperScoreSettingSave.id -> {
-                    mViewModel.saveScoreSetting(subjectId)
+                    mViewModel.saveTopicScoreSetting(subjectId)
                 }
             }
         }
@@ -77,16 +77,16 @@ class SubjectScoreSettingActivity :
      * runs.
      */
     override fun onRequestSuccess() {
-        mViewModel.scoreSettingData.observe(this) { data ->
+        mViewModel.scoreSettingValue.observe(this) { data ->
             handleScoreSettingList(data)
         }
-        mViewModel.saveResultData.observe(this) { data ->
+        mViewModel.saveScoreSettingValue.observe(this) { data ->
             handleSaveResult(data)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestScoreSetting(subjectId)
+        mViewModel.getTopicScoreSetting(subjectId)
     }
 
     private fun handleScoreSettingList(data: SubjectTempScoreSettingEntity?) {

@@ -20,12 +20,11 @@ import ui.ext.ViewUtils
 import paper.definition.helper.SwitchHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import com.lxj.xpopup.XPopup
-import settings.getTextbookId
 import com.gyf.immersionbar.ImmersionBar
 import app.tree.TreeNode
 import app.tree.TreeView
-import app.util.AppUtils.fromHtml
-import util.isNullOrEmptyList
+import ui.ext.toHtmlText as fromHtml
+import app.util.AppUtils.isListEmpty as isNullOrEmptyList
 import app.util.AppUtils.startActivityWithExtras
 import ji.IntellectExamRangeViewModel
 
@@ -74,7 +73,7 @@ class SubjectSelectChapterActivity :
         mBind.selectSiteToolbar.definitionToolbarRootView.setBackgroundResource(R.color.colorBackGround)
         // The stored textbook id is only a starting value. It is overwritten when the user picks a
         // textbook.
-        textbookId = getTextbookId()
+        textbookId = app.settings.textbookId
 
         // Loading starts with the textbook list. The knowledge tree is requested only after
         // textbooks arrive.
@@ -86,7 +85,7 @@ class SubjectSelectChapterActivity :
     override fun onRequestSuccess() {
         // Each non-empty knowledge list rebuilds the whole tree. A null or empty list only
         // switches to the empty image and leaves the old tree in place.
-        mViewModel.knowledgeLiveData().observe(this) { subjectKnowEntities: ArrayList<SubjectKnowEntity>? ->
+        mViewModel.knowList.observe(this) { subjectKnowEntities: ArrayList<SubjectKnowEntity>? ->
             subjectKnowEntities?.takeIf { it.isNotEmpty() }?.let {
                 showEmptyView(false)
                 showSuccessUi()
@@ -96,7 +95,7 @@ class SubjectSelectChapterActivity :
             }
         }
 
-        mViewModel.textBookLiveData().observe(this) { textBookFromCaches: ArrayList<SubjectAllTextBookEntity>? ->
+        mViewModel.textBookList.observe(this) { textBookFromCaches: ArrayList<SubjectAllTextBookEntity>? ->
             textBookFromCaches?.takeIf { it.isNotEmpty() }?.let {
                 showEmptyView(false)
                 showSuccessUi()
@@ -109,10 +108,10 @@ class SubjectSelectChapterActivity :
                 // picker position of group 0, child 0.
                 val textBookResDTOList = textBookFromCaches[0].textBookResDTOList
                 if (textBookResDTOList.isNullOrEmpty()) {
-                    mViewModel.requestKnowledge(textBookEntities[0].textbookId, subjectId)
+                    mViewModel.loadKnowData(textBookEntities[0].textbookId, subjectId)
                     mBind.selectSiteSubjectText.text = textBookEntities[0].textbookName
                 } else {
-                    mViewModel.requestKnowledge(textBookEntities[0].textBookResDTOList[0].textbookId, subjectId)
+                    mViewModel.loadKnowData(textBookEntities[0].textBookResDTOList[0].textbookId, subjectId)
                     mBind.selectSiteSubjectText.text =
                         textBookEntities[0].textBookResDTOList[0].textbookName
                 }
@@ -277,7 +276,7 @@ class SubjectSelectChapterActivity :
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestTextBooks(subjectId)
+        mViewModel.loadTextBookData(subjectId)
     }
 
     fun onSelectionChanged() {
@@ -336,8 +335,8 @@ class SubjectSelectChapterActivity :
                         SubjectSelectSitePopWindow(
                             this, selectedNodes
                         ).apply {
-                            setOnDelAction(ChapterNodeRemovedListener(this@SubjectSelectChapterActivity))
-                            setOnClearAction(ChapterClearListener(this@SubjectSelectChapterActivity))
+                            onDelAction = ChapterNodeRemovedListener(this@SubjectSelectChapterActivity)
+                            onClearAction = ChapterClearListener(this@SubjectSelectChapterActivity)
 
                         }).show()
                 }
@@ -432,7 +431,7 @@ class SubjectSelectChapterActivity :
         mBind.selectSiteCount.text = selectedKnowledges.size.toString()
         onSelectionChanged()
         treeAdapter?.deselectAll()
-        mViewModel.requestKnowledge(textbookId, subjectId)
+        mViewModel.loadKnowData(textbookId, subjectId)
     }
 
     companion object Launcher {

@@ -9,18 +9,18 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectPointBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import com.afollestad.materialdialogs.MaterialDialog
-import ext.invisibleView
-import ext.visibleView
+import app.ext.setInvisible as invisibleView
+import app.ext.setVisible as visibleView
 import app.util.AppUtils
 import paper.scoreSetting.LoadSaveListener
 import paper.definition.helper.SwitchHolderFactory
 import com.lxj.xpopup.XPopup
-import settings.getMode
+import app.settings.getMode
 import com.gyf.immersionbar.ImmersionBar
 import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
-import util.clicks
+import ui.ext.setOnClickListeners as clicks
 import ji.IntellectExamRangeViewModel
 
 /**
@@ -66,13 +66,13 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
     }
 
     override fun onRequestSuccess() {
-        mViewModel.knowledgeList.observe(this) {
+        mViewModel.catalogueKnowList.observe(this) {
             handleKnowledgeList(it)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.getKnowledgeList(subjectId)
+        mViewModel.loadCatalogueKnowData(subjectId)
     }
 
     override fun onBindViewClick() {
@@ -124,14 +124,14 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                         .asCustom(SubjectSelectSitePopWindow(this, selectedNodes).apply {
                             // Deleting from the popup must also deselect the tree node, or the
                             // tree would still show it ticked.
-                            setOnDelAction { node ->
+                            onDelAction = { node ->
                                 treeAdapter?.deselectNode(node)
                                 selectedNodes.remove(node)
                                 selectedKnowledge.remove(node.value)
                                 mBind.selectSiteCount.text = selectedKnowledge.size.toString()
                                 refreshSelection()
                             }
-                            setOnClearAction {
+                            onClearAction = {
                                 selectedNodes.clear()
                                 selectedKnowledge.clear()
                                 mBind.selectSiteCount.text = selectedKnowledge.size.toString()
@@ -192,7 +192,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                 // Only top-level nodes start expanded and ignore item clicks; deeper nodes start
                 // collapsed.
                 setExpanded(true)
-                setItemClickEnable(false)
+                setClickable(false)
             }
 
             buildChildNodes(item, node)

@@ -13,22 +13,21 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.gyf.immersionbar.ImmersionBar
-import com.alnevel.libary.jetpack.ext.ColorResources
+import app.util.AppUtils as ColorResources
 import ui.ext.ViewUtils
 import com.alnevel.libary.jetpack.base.BaseVmActivity
-import com.alnevel.library.bridge.util.ClickUtils
-import com.alnevel.library.bridge.util.JsonBodyUtils
-import com.alnevel.library.bridge.tree.SelectionCallback
+import ui.ext.ViewUtils as ClickUtils
+import toast.ToastUtils as JsonBodyUtils
+import app.tree.TreeView as SelectionCallback
 import app.tree.TreeNode
 import com.alnevel.library.net.entity.definition.SubjectAllTextBookEntity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
-import com.alnevel.library.paper.tree.controller.KnowledgeTreeController
-import com.alnevel.library.paper.tree.listener.TreeNodeListener
-import com.alnevel.library.paper.common.store.TextbookStore
+import paper.definition.helper.SwitchHolderFactory as KnowledgeTreeController
+import paper.scoreSetting.LoadSaveListener as TreeNodeListener
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import com.alnevel.library.paper.subject.viewmodel.SubjectSelectSiteViewModel
-import com.alnevel.library.util.CommonUtils
+import app.util.AppUtils as CommonUtils
 
 class SubjectSelectSiteActivity :
     BaseVmActivity<SubjectSelectSiteViewModel>() {
@@ -79,10 +78,10 @@ class SubjectSelectSiteActivity :
 
 
     private val nodeListener = object : TreeNodeListener {
-        override fun onNodeExpanded(node: TreeNode?) {
+        override fun onSave(node: TreeNode?) {
         }
 
-        override fun onNodeClicked(node: TreeNode?) {
+        override fun onLoad(node: TreeNode?) {
             if (null != node) {
                 val entity: SubjectKnowEntity = node.getData() as SubjectKnowEntity
                 if (node.isLeaf) {
@@ -202,7 +201,7 @@ class SubjectSelectSiteActivity :
 
         // The first tree request still comes from the textbook list. This stored id is only
         // replaced once a choice is made in the picker.
-        textbookId = TextbookStore.getTextbookId()
+        textbookId = app.settings.textbookId
         onStatusRetry()
     }
 
@@ -266,7 +265,7 @@ class SubjectSelectSiteActivity :
                         return@setOnClickListeners
                     }
                     val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(this) { options1, options2, options3, v ->
-                        if (SEL_TEXTBOOK_POSITION == options1 && SEL_CHAPTER_POSITION == options2) return@asAttachList
+                        if (SEL_TEXTBOOK_POSITION == options1 && SEL_CHAPTER_POSITION == options2) return@OptionsPickerBuilder
                         SEL_TEXTBOOK_POSITION = options1
                         SEL_CHAPTER_POSITION = options2
 
@@ -290,7 +289,7 @@ class SubjectSelectSiteActivity :
                         selectNodeList.clear()
                         siteCount.text = "${selectList.size}"
                         updateSubmitEnabled()
-                        containerView?.clear()
+                        containerView?.deselectAll()
                         // The new tree arrives through knowData, and buildTree then replaces the
                         // old root and view.
                         mViewModel.getKnowData(textbookId, subjectId = subjectId)
@@ -333,8 +332,8 @@ class SubjectSelectSiteActivity :
                     } else {
                         XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(SubjectSelectSitePopWindow(this, selectNodeList).apply {
-                                setOnDelAction(RemoveTreeNodeAction(this@SubjectSelectSiteActivity))
-                                setOnClearAction(ClearSelectionAction(this@SubjectSelectSiteActivity))
+                                onDelAction = RemoveTreeNodeAction(this@SubjectSelectSiteActivity)
+                                onClearAction = ClearSelectionAction(this@SubjectSelectSiteActivity)
                             })
                             .show()
                     }

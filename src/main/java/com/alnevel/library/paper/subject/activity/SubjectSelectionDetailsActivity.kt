@@ -27,16 +27,16 @@ import app.settings.TopicHtmlBuilder
 import app.shared.getSubjectId
 import toast.ToastUtils
 import ui.ext.ViewUtils
-import ji.AiJobTopicViewModel
+import ji.SubjectSelectionViewModel
 import app.util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rf.CollectViewModel
+import collect.CollectViewModel
 import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/topic/detail/qxk")
 class SubjectSelectionDetailsActivity :
-    BaseVbActivity<AiJobTopicViewModel, SubjectActivitySelectionDetailsBinding>() {
+    BaseVbActivity<SubjectSelectionViewModel, SubjectActivitySelectionDetailsBinding>() {
 
     internal val collectViewModel: CollectViewModel by ViewModelLazy(
         CollectViewModel::class,
@@ -74,7 +74,7 @@ class SubjectSelectionDetailsActivity :
             init()
         }
 
-        initLoadingUiChange(collectViewModel)
+        addLoadingUiChange(collectViewModel)
 
         intent.apply {
             topicId = getStringExtra("topicId") ?: ""
@@ -96,7 +96,7 @@ class SubjectSelectionDetailsActivity :
         collectPopup = CollectFolderPopup(this, collectViewModel).apply {
             setOnSelectAction { folderId, _ ->
                 detailsEntity?.let {
-                    collectViewModel.collectTopic(folderId, it.topicId)
+                    collectViewModel.addCollectToFolder(folderId, it.topicId)
                 }
             }
         }
@@ -125,7 +125,7 @@ class SubjectSelectionDetailsActivity :
             mBind.subjectSelectionDetailsCollectionTv.isSelected = it
         }
 
-        mViewModel.getTopicDetails().observe(this) {
+        mViewModel.subjectDetails.observe(this) {
             if (!it.isNullOrEmpty()) {
                 detailsEntity = it[0] as SubjectDetailsEntity
                 detailsEntity?.apply {
@@ -160,7 +160,7 @@ class SubjectSelectionDetailsActivity :
                 }
             }
         }
-        mViewModel.getSchoolTopicState().observe(this) {
+        mViewModel.schoolTopicExists.observe(this) {
             if (!it.isNullOrEmpty()) {
                 mBind.subjectSelectionDetailsAddIv.isSelected =
                     (it[0] as SchoolTopicEntity).isAddTopic == 1
@@ -175,7 +175,7 @@ class SubjectSelectionDetailsActivity :
             }
         }
 
-        mViewModel.getAddSchoolTopicResult().observe(this) {
+        mViewModel.addSchoolTopicResult.observe(this) {
             ToastUtils.showToast("加入成功")
             mBind.subjectSelectionDetailsAddIv.isSelected = true
             mBind.subjectSelectionDetailsAddTv.text =
@@ -186,7 +186,7 @@ class SubjectSelectionDetailsActivity :
                 }
         }
 
-        mViewModel.getRemoveSchoolTopicResult().observe(this) {
+        mViewModel.removeTopicResult.observe(this) {
             ToastUtils.showToast("移出校本题")
             mBind.subjectSelectionDetailsAddIv.isSelected = false
             mBind.subjectSelectionDetailsAddTv.text =
@@ -197,7 +197,7 @@ class SubjectSelectionDetailsActivity :
                 }
         }
 
-        mViewModel.getBasketData().observe(this) {
+        mViewModel.topicBasket.observe(this) {
             if (it != null) {
                 basket = it
                 detailsEntity?.apply {
@@ -221,14 +221,14 @@ class SubjectSelectionDetailsActivity :
             }
         }
 
-        mViewModel.getBasketUpdateResult().observe(this) {
+        mViewModel.changeResult.observe(this) {
             // Every basket update triggers a fresh basket load; the button label then changes in
             // the getBasketData observer, not here.
-            mViewModel.loadBasket(getSubjectId())
+            mViewModel.loadTopicBasket(getSubjectId())
         }
 
-        collectViewModel.getCollectResult().observe(this) {
-            if (it.isSystemAdd()) {
+        collectViewModel.updateResult.observe(this) {
+            if (it.isSystemAdd) {
                 mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setVisible()
                 collectedState.value = true
                 mBind.subjectCollectToastLayout.subjectCollectToastAdd.setOnClickListener {
@@ -244,15 +244,15 @@ class SubjectSelectionDetailsActivity :
                 collectedState.value = true
             }
         }
-        collectViewModel.getCancelCollectResult().observe(this) {
+        collectViewModel.collectedState.observe(this) {
             collectedState.value = false
             collectionCount.value = collectionCount.value!! - 1
         }
-        mViewModel.getCollectCount().observe(this) {
+        mViewModel.collectCount.observe(this) {
             collectionCount.value = it
         }
 
-        mViewModel.getReplaceResult().observe(this) {
+        mViewModel.replaceTopicResult.observe(this) {
             val data = Bundle()
             data.putInt("position", position)
             data.putBoolean("isReplaceTopic", isReplaceTopic)
@@ -288,7 +288,7 @@ class SubjectSelectionDetailsActivity :
                         } else {
                             // The last-but-one argument asks to add when the topic is absent and
                             // remove when present, so one button toggles membership.
-                            mViewModel.updateBasket(
+                            mViewModel.changeAddOrRemoveTopic(
                                 subjectId,
                                 position,
                                 topicId,
@@ -313,9 +313,9 @@ class SubjectSelectionDetailsActivity :
                 mBind.subjectSelectionDetailsCollectionIv.id, mBind.subjectSelectionDetailsCollectionTv.id -> {
                     detailsEntity?.apply {
                         if (collectedState.value == true) {
-                            collectViewModel.cancelCollect(topicId)
+                            collectViewModel.removeCollectToFolder(topicId)
                         } else {
-                            collectViewModel.collectTopic(topicId = topicId)
+                            collectViewModel.addCollectToFolder(topicId = topicId)
                         }
                     }
                 }
@@ -380,7 +380,7 @@ class SubjectSelectionDetailsActivity :
 
     override fun onDestroy() {
         // The WebView is released before super.onDestroy() while the binding is still usable.
-        mBind.subjectSelectionDetailsWv.releaseWebView()
+        mBind.subjectSelectionDetailsWv.destroyWebView()
         super.onDestroy()
     }
 
@@ -443,10 +443,10 @@ class SubjectSelectionDetailsActivity :
     override fun onStatusRetry() {
         // All four loads start in parallel; the details and basket observers can arrive in either
         // order, so both of them set the button label.
-        mViewModel.loadTopicDetails(topicId)
-        mViewModel.loadBasket(getSubjectId())
+        mViewModel.loadTopicList(topicId)
+        mViewModel.loadTopicBasket(getSubjectId())
         mViewModel.loadCollectCount(getSubjectId())
-        mViewModel.loadSchoolTopicState(topicId)
+        mViewModel.loadSchoolTopicExists(topicId)
     }
 
 }

@@ -84,7 +84,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
                 //精准备课
                 5 -> {
                     EventTracker.trackEvent(TrackEvent.INTELLECT_EXAM_CREATE.eventName(), null)
-                    IntellectExamCreateActivity.launch()
+                    IntellectExamCreateActivity.start()
                 }
                 //教材章节组卷
                 7 -> {
@@ -120,7 +120,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
                         ToastUtils.showShort(ResourceUtils.getString(R.string.subject_please_select_subject))
                         return@setOnItemClickListener
                     }
-                    SchoolHomeActivity.launch(if (subjectId == 52) getSubjectId() else subjectId, reuse, paperId, qxkStudy)
+                    SchoolHomeActivity.start(if (subjectId == 52) getSubjectId() else subjectId, reuse, paperId, qxkStudy)
                 }
                 11 -> {
                     EventTracker.trackEvent(TrackEvent.DEFINITION_SELECT_PAPER.eventName(), null)
@@ -128,7 +128,7 @@ class SubjectSelectionTopicActivity : BaseVbActivity<SubjectSelectionTopicViewMo
                 }
                 10 -> {
                     EventTracker.trackEvent(TrackEvent.OPERATION_HOME.eventName(), null)
-                    OperationHomeActivity.launch()
+                    OperationHomeActivity.start()
                 }
                 14 -> {
                     EventTracker.trackEvent(TrackEvent.COLLECTION_SELECT_TOPIC.eventName(), null)

@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.PaperScoreSettingEntity.TopicsBean
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting
-import viewmodel.SubjectTempScoreSettingViewModel
+import ji.SubjectScoreSettingViewModel as SubjectTempScoreSettingViewModel
 import ext.ResourceUtils
 import intellect.home.ui.ScoreSettingAdapter
 import intellect.home.ui.ScoreSettingAdapter.ScoreSettingHost
@@ -74,7 +74,7 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingVi
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getScoreSettingLiveData().observe(this) {
+        mViewModel.scoreSetting.observe(this) {
             // A null result or an empty list both show the empty state instead of the table.
             if (it == null || it.scoreSettingList.isNullOrEmpty()) {
                 showEmptyUi()
@@ -111,14 +111,14 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingVi
             }
         }
         // A save result of any value closes the screen with RESULT_OK.
-        mViewModel.getSaveLiveData().observe(this) {
+        mViewModel.saveResult.observe(this) {
             setResult(Activity.RESULT_OK)
             finish()
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestScoreSetting(subjectId)
+        mViewModel.loadScoreSetting(subjectId)
     }
 
     private fun updateHeaderTips(
@@ -250,7 +250,7 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingVi
         // The adapter is replaced on every data update; getAdapter returns the latest one, so it
         // must not be called before the first load.
         multiAdapter = MultiItemAdapter(list)
-        multiAdapter.setCallback(ScoreSettingAdapter(this))
+        multiAdapter.setXMultiAdapterListener(ScoreSettingAdapter(this))
         mBind.paperScoreSettingRecyclerView.adapter = multiAdapter
     }
 

@@ -24,9 +24,9 @@ import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
 import paper.definition.helper.PopupDataFactory
-import refresh.setData
-import refresh.setOnLoadMore
-import refresh.setOnRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore as setOnLoadMore
+import app.widget.setRefresh as setOnRefresh
 import app.util.AppUtils
 import app.shared.DateUtils
 import ji.SubjectTestPaperRecordViewModel
@@ -88,7 +88,7 @@ class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordView
                     setOnClickListener {
                         // The position is read when the click happens, not when the row is bound,
                         // so the row deleted is the one at that moment's position.
-                        mViewModel.deleteRecord(item.examGroupId, holder.absoluteAdapterPosition)
+                        mViewModel.deletePaper(item.examGroupId, holder.absoluteAdapterPosition)
                     }
                 }
                 ViewVisibility.setVisible(holder.getView<View>(R.id.item_organize_paper_record_type), item.createType == 2)
@@ -174,42 +174,42 @@ class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordView
         semesterPopWindow = ListPopwindow(this)
         // Each filter popup stores its chosen id and reloads from the first page with the other
         // two filters kept as they are.
-        semesterPopWindow.setOnSelectAction { i ->
+        semesterPopWindow.onSelectAction = { i ->
             mBind.subjectPaperRecordPwtv.setTabTitle(0, semesterList[i].semesterName)
             semesterId = semesterList[i].semesterId
-            mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId)
+            mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
         }
         namePopWindow = ListPopwindow(this)
-        namePopWindow.setOnSelectAction { i ->
+        namePopWindow.onSelectAction = { i ->
             mBind.subjectPaperRecordPwtv.setTabTitle(1, teacherList[i].content)
             teacherId = teacherList[i].id
-            mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId)
+            mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
         }
         statePopWindow = ListPopwindow(this, toStatusNames(statusList))
-        statePopWindow.setOnSelectAction { i ->
+        statePopWindow.onSelectAction = { i ->
             mBind.subjectPaperRecordPwtv.setTabTitle(2, statusList[i].content)
             statusId = statusList[i].id
-            mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId)
+            mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
         }
         mBind.subjectPaperRecordPwtv.apply {
             addTab("学期", semesterPopWindow)
             addTab("姓名", namePopWindow)
             addTab("全部状态", statePopWindow)
         }
-        mViewModel.loadSemesters()
+        mViewModel.getSemesterList()
         // Refresh reloads from the start; load-more passes false to the same request so the next
         // page is added.
         mBind.subjectTestPaperRecordSrl.setOnRefresh {
-            mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId)
+            mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
         }.setOnLoadMore {
-            mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId, false)
+            mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId, false)
         }
         RecyclerViewUtils.setupAdapter(mBind.subjectTestPaperRecordRl, mAdapter)
     }
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.semesterLiveData.observe(this) { semesters ->
+        mViewModel.semesters.observe(this) { semesters ->
             semesterList = semesters
             semesterPopWindow.setData(toSemesterNames(semesterList))
             // The newest-listed entry, the last one, is preselected; for a list of 4 semesters,
@@ -221,10 +221,10 @@ class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordView
             mBind.subjectPaperRecordPwtv.setTabTitle(0, semesterList.lastOrNull()?.semesterName.orEmpty())
             // Teachers are only loaded once a semester id is set, and records only once teachers
             // arrive, so the first record request carries all three filters.
-            mViewModel.loadTeachers(semesterId, getSpSubjectId())
+            mViewModel.getTeacher(semesterId, getSpSubjectId())
         }
-        mViewModel.teacherLiveData.observe(this) { teacher ->
-            teacherList = PopupDataFactory.createPopupTeacherEntityValues(teacher).toCollection(ArrayList())
+        mViewModel.teacherList.observe(this) { teacher ->
+            teacherList = PopupDataFactory.teacherPopups(teacher).toCollection(ArrayList())
             // The name filter always resets to the signed-in teacher whenever a teacher list
             // arrives, replacing any earlier pick from the name popup.
             teacherId = UserManager.getUserInfo().teacherId
@@ -234,19 +234,19 @@ class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordView
             // back to an empty string.
             namePopWindow.setCurrentPosition(teacherList.indexOf(teacherList.firstOrNull { it.id == teacherId }))
             mBind.subjectPaperRecordPwtv.setTabTitle(1, teacherList.firstOrNull { item -> item.id == teacherId }?.content.orEmpty())
-            mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId)
+            mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
         }
-        mViewModel.recordLiveData.observe(this) { recordData ->
+        mViewModel.testPaperRecords.observe(this) { recordData ->
             showSuccessUi()
-            mAdapter.setData(recordData, mBind.subjectTestPaperRecordSrl)
+            mAdapter.finishLoad(recordData, mBind.subjectTestPaperRecordSrl)
         }
-        mViewModel.deleteLiveData.observe(this) { position ->
+        mViewModel.removedCount.observe(this) { position ->
             // Longer lists drop the deleted row locally; short ones are reloaded
             if (mAdapter.data.size > 20) {
                 mAdapter.data.removeAt(position)
                 mAdapter.notifyItemRemoved(position)
             } else {
-                mViewModel.loadRecords(semesterId, getSpSubjectId(), teacherId, statusId)
+                mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
             }
         }
     }

@@ -38,7 +38,7 @@ class TopicAdapter(
         holder: BaseViewHolder,
         view: View
     ) {
-        activity.mViewModel.moveTopic(
+        activity.mViewModel.movePreviewRalroDex(
             activity.isEditing,
             activity.paperKey,
             item1.topicId,
@@ -52,7 +52,7 @@ class TopicAdapter(
         holder: BaseViewHolder,
         view: View
     ) {
-        activity.mViewModel.moveTopic(
+        activity.mViewModel.movePreviewRalroDex(
             activity.isEditing,
             activity.paperKey,
             item1.topicId,
@@ -75,7 +75,7 @@ class TopicAdapter(
 
         ViewUtils.visibleOrGone(holder.getView(R.id.itemSubjectPreviewDelete), activity.canDelete)
         (holder.getView<CustomWebView>(R.id.itemSubjectPreviewCWb)).let {
-            it.loadHtml(TopicHtmlBuilder.buildTopicHtml(item1, holder.layoutPosition))
+            it.loadHtml(TopicHtmlBuilder.buildTopicListHtml(item1, holder.layoutPosition))
             it.addJavascriptInterface(
                 PaperJsInterface(
                     StringBuilder().append(item1.topicId).append(',').append(activity.isEditing).append(',')

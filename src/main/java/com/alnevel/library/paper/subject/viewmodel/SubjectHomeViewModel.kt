@@ -2,6 +2,8 @@ package com.alnevel.library.paper.subject.viewmodel
 
 import android.text.TextUtils
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -66,6 +68,16 @@ class SubjectHomeViewModel : BaseViewModel() {
 
     /**首页banner*/
     var bannerEntity = MutableLiveData<ArrayList<HomeBannerEntity>>()
+
+    /**
+     * 首页精品试卷：数学精品试卷或数据块试卷，后到的一次为准
+     */
+    private val paperList = MediatorLiveData<MutableList<Any>>().apply {
+        addSource(mathPaperValue) { value = ArrayList<Any>(it?.pageInfo?.list.orEmpty()) }
+        addSource(subjectAllPaperValue) { value = ArrayList<Any>(it?.list.orEmpty()) }
+    }
+
+    fun paperListData(): LiveData<MutableList<Any>> = paperList
 
     /**获取首页banner*/
     fun getBannerData() {

@@ -9,7 +9,9 @@ import com.alnevel.library.net.entity.NewListEntity
 import com.alnevel.library.net.entity.subject.SubjectTopicTagEntity
 import com.alnevel.library.net.entity.subject.SubjectTopicTypeEntity
 import parser.ResponseParser
+import app.network.converter.BaseEntityDataConverter
 import com.alnevel.library.paper.subject.entity.QueryPaperEntity
+import com.alnevel.library.paper.subject.entity.SchoolUserEntity
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import rxhttp.toParser
@@ -26,6 +28,33 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
      * Holds the position of the last item whose add or remove succeeded.
      */
     var positionNum = MutableLiveData<Int>()   //用来刷新item
+    var schoolTopicValue = MutableLiveData<NewListEntity<SchoolUserEntity>>()   //试题使用情况
+
+    // next page of the topic's exam-use list; requestTopics advances it after each success
+    private var pageIndex = 1
+
+    fun setPage(page: Int) {
+        pageIndex = page
+    }
+
+    /**
+     * Loads one page of the exams that used the topic, in the given order.
+     */
+    fun requestTopics(order: Int, topicId: String) {
+        rxHttpRequest(this) {
+            onRequest {
+                schoolTopicValue.value = RxHttp.postJson("qxk/paper/topic-use/exam-list")
+                    .add("order", order)
+                    .add("topicId", topicId)
+                    .add("pageIndex", pageIndex)
+                    .add("pageSize", 10)
+                    .toParser(object : BaseEntityDataConverter<NewListEntity<SchoolUserEntity>>() {})
+                    .await()
+                pageIndex++
+            }
+            loadingType(LoadingType.LOADING_DIALOG)
+        }
+    }
 
     fun getTagList(subjectId: Int) {
         rxHttpRequest(this) {

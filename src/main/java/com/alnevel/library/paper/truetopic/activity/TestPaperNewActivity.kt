@@ -20,18 +20,18 @@ import com.alnevel.library.paper.subject.activity.SubjectBasketActivity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.truetopic.entity.YearListEntity
-import com.alnevel.library.paper.truetopic.utlis.TopicHtmlUtil
+import com.alnevel.library.paper.truetopic.utlis.TopicHtmlBuilder
 import com.alnevel.library.widget.custom.CustomWebView
 import toast.ToastUtils
-import commonext.setOnClick
-import commonext.setOnItemChildClickNoRepeat
+import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setItemChildClickListener as setOnItemChildClickNoRepeat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.AppUtils.startActivityWithExtras
-import refreshext.addLoadMore
-import refreshext.addRefresh
-import refreshext.loadListData
+import app.widget.setLoadMore as addLoadMore
+import app.widget.setRefresh as addRefresh
+import app.widget.finishLoad as loadListData
 import app.ext.setGone as gone
 import ui.ext.isVisible
 import app.ext.setupAdapter
@@ -53,17 +53,14 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
 
     private var subjectId = 0    //科目id
     private val affiliateKey by lazy {
-        SchoolHelper.getAffiliateKey(
-            subjectId
-        )
+        TagSupplier()
     }
 
     private var basketJob: Job? = null
 
+    @get:JvmName("lazyYearList")
     private val yearList: ArrayList<YearListEntity>? by lazy {
-        SchoolHelper.getYearList(
-            subjectId
-        )
+        YearListSupplier()
     }
 
     private var basketEntity = SubjectTopicBasketEntity()
@@ -83,16 +80,16 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
         // Each difficulty level maps to two search difficulty values; any other value leaves the
         // difficulty filter unset.
         when(difficulty){
-            1 -> searchBody.difficultyList = listOf(1,2)
-            2 -> searchBody.difficultyList = listOf(3,4)
-            3 -> searchBody.difficultyList = listOf(5,6)
+            1 -> searchBody.difficultyList = arrayListOf(1,2)
+            2 -> searchBody.difficultyList = arrayListOf(3,4)
+            3 -> searchBody.difficultyList = arrayListOf(5,6)
         }
         // A year id of 0 means no year filter, so no year tag is sent.
         if (yearId != 0){
-            searchBody!!.topicTagList = listOf(
+            searchBody!!.topicTagList = arrayListOf(
                 SubjectSelectTopicRequestTopicTagEntity(
                     "tag_3_1001",
-                    listOf(yearId.toString())
+                    arrayListOf(yearId.toString())
                 )
             )
         }
@@ -105,7 +102,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
             override fun convert(holder: BaseViewHolder, item: SubjectDetailsEntity) {
                 val view = holder.getView<CustomWebView>(R.id.itemTestPaperCv)
                 // Topic numbering starts at 1, so it is the row position plus one.
-                view.loadHtml(TopicHtmlUtil.getTopicHtml(item, holder.layoutPosition + 1))
+                view.loadHtml(TopicHtmlBuilder.buildQxkTopicListHtml(item, holder.layoutPosition + 1))
                 // The JavaScript bridge is added again each time a row is bound, because row views
                 // are reused for other items.
                 view.addJavascriptInterface(PaperJsInterface(item, this@TestPaperNewActivity), "JsTopicListener")
@@ -135,7 +132,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                 holder.getView<AppCompatTextView>(R.id.itemTestPaperTimeNumTv)
                     .setText("使用${item.totalUseNum}次")
                 holder.getView<AppCompatTextView>(R.id.itemTestPaperVariantTv).setOnClickListener {
-                    TrueTopicQxkDetailsActivity.launcher.launch(
+                    TrueTopicQxkDetailsActivity.start(
                         this@TestPaperNewActivity,
                         item,
                         true
@@ -153,7 +150,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                 // Removing sends type id 0 and adding sends the item's type id; the basket is
                 // refreshed later through selectPositionData.
                 if (isInBasket(mAdapter.data[position])) {
-                    mViewModel.changeBasket(
+                    mViewModel.changeAddOrRemoveTopic(
                         subjectId.toString(),
                         position,
                         mAdapter.data[position].topicId,
@@ -162,7 +159,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                         false
                     )
                 } else {
-                    mViewModel.changeBasket(
+                    mViewModel.changeAddOrRemoveTopic(
                         subjectId.toString(),
                         position,
                         mAdapter.data[position].topicId,
@@ -180,9 +177,9 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
             .addRefresh {
                 // Refresh and load more send the same search body; the boolean flags tell the view
                 // model whether to start again from the first page.
-                mViewModel.requestTopicList(true, true, searchBody)
+                mViewModel.getDataTopic(true, true, searchBody)
             }.addLoadMore {
-                mViewModel.requestTopicList(false, false, searchBody)
+                mViewModel.getDataTopic(false, false, searchBody)
             }
         onStatusRetry()
     }
@@ -192,7 +189,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
             if (view.id == mBind.trueTopicTestPaperBasketFrame.id) {
                 // The basket screen opens only when the basket holds at least one topic type.
                 if (!getBasketEntity().basketTopicTypeList.isNullOrEmpty()) {
-                    SubjectBasketActivity.launcher.launch(this@TestPaperNewActivity, false, "", isFromBasket(), getSubjectId(), 0, false)
+                    SubjectBasketActivity.launch(this@TestPaperNewActivity, false, "", isFromBasket(), getSubjectId(), 0, false)
                 } else {
                     ToastUtils.showToast("请先添加试题")
                 }
@@ -202,7 +199,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
     }
 
     override fun onRequestSuccess() {
-        mViewModel.basketData.observe(this) { entity ->
+        mViewModel.getBasket().observe(this) { entity ->
             if (entity?.basketTopicTypeList != null) {
                 basketEntity = entity
                 // The badge shows the total number of topics across all topic types, e.g. two
@@ -288,25 +285,25 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
             // bind with a known basket state for their add icons.
             if (isFirstLoad) {
                 isFirstLoad = false
-                mViewModel.requestTopicList(true, true, searchBody)
+                mViewModel.getDataTopic(true, true, searchBody)
             }
         }
 
-        mViewModel.topicListData.observe(this) {
+        mViewModel.getTopicPage().observe(this) {
             mAdapter.loadListData(it, mBind.trueTopicTestPaperSrl)
         }
 
         // A basket change reports the row it touched; the basket is then fetched again and that
         // row is refreshed in the basket observer.
-        mViewModel.selectPositionData.observe(this) {
+        mViewModel.getChangeCount().observe(this) {
             selectPosition = it
-            mViewModel.requestBasket(subjectId)
+            mViewModel.loadTopic(subjectId)
         }
 
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestBasket(subjectId)
+        mViewModel.loadTopic(subjectId)
 
     }
 
@@ -321,7 +318,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
             data?.let {
                 selectPosition = it.getIntExtra("position", -1)
             }
-            mViewModel.requestBasket(subjectId)
+            mViewModel.loadTopic(subjectId)
         }
     }
 

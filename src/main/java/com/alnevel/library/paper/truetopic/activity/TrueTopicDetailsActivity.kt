@@ -76,12 +76,12 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrue
         }
         collectFolderPopup = CollectFolderPopup(this).apply {
             // 当列表为空时再次去加载一次列表
-            setOnEmptyAction {
+            onEmptyAction = {
                 mViewModel.loadCollectFolders()
             }
             // Runs after the user picks a folder; the first argument is true when the current
             // topic is not yet collected.
-            setOnSelectAction { folderId ->
+            onSelectAction = { folderId ->
                 mViewModel.collectTopic(
                     currentTopic?.isCollectTopic == 0,
                     currentTopic?.subjectId!!,
@@ -118,10 +118,10 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrue
         if (f1 != null) currentTopic = f1
         // The "next" button only shows in the variant tab, where there is a list to step through.
         ViewVisibility.setVisible(mBind.trueTopicDetailsNextTv, trueTopicDetails)
-        mBind.trueTopicDetailsCWBView.k(TopicHtmlBuilder.buildTopicDetailHtml(f1))
+        mBind.trueTopicDetailsCWBView.loadHtml(TopicHtmlBuilder.buildTopicDetailHtml(f1))
         mBind.trueTopicDetailsNewTestTv.apply {
             ViewVisibility.setVisible(this, f1?.source != null)
-            text = TestPaperActivity.newTestTitle()
+            text = TestPaperActivity.paperAreaName
         }
         mBind.trueTopicDetailsYearTv.apply {
             // Throws when the topic is null or sourceYear is null, because of the not-null
@@ -183,7 +183,7 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrue
                 }
             }
 
-            override fun onButtonClick(dialog: MaterialDialog, which: DialogAction) {
+            override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                 if (which == DialogAction.POSITIVE) {
                     // Submitting needs at least one error type; the description may stay empty.
                     if (AppUtils.isListEmpty(errorTypes)) {
@@ -313,7 +313,7 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrue
     override fun onDestroy() {
         // Releases the web view's resources before the base class tears the activity down.
         if (mBind.trueTopicDetailsCWBView != null) {
-           mBind.trueTopicDetailsCWBView.n()
+           mBind.trueTopicDetailsCWBView.destroyWebView()
         }
         super.onDestroy()
     }

@@ -43,7 +43,7 @@ object ApiPaths {
     /**
      * 知识点目录列表
      */
-    private var catalogueListPath = "qxk/topic/textbook/knowledge-catalogue-list"
+    var catalogueListPath = "qxk/topic/textbook/knowledge-catalogue-list"
 
     /**
      * 知识点试题数量

@@ -1,14 +1,14 @@
 package com.alnevel.library.paper.wrong.activity
 
-import adapter.SimpleAdapter
+import app.widget.LoadMoreAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.ItemBinder
+import paper.scoreSetting.PopupItemBinder
 import paper.scoreSetting.ResultListener
 import listener.ClickBindable
-import callback.ItemBinder2
+import binder.ItemBinder
 import listener.ItemRenderer
 import com.alnevel.library.bridge.core.kotlin.KtMVPActivity
 import com.alnevel.library.net.entity.wrong.ExamPracticeEntity
@@ -21,9 +21,9 @@ import com.alnevel.library.paper.wrong.impl.WrongTopicPracticePresenterImpl
 import contract.PagingListener
 import decoration.SpaceItemDecoration
 import app.paper.exam.ExamAnalysisHelper
-import ext.getStringArrayList
-import ext.resetView
-import ext.showView
+import ext.ResourceUtils.getStringArray as getStringArrayList
+import ui.ext.show as resetView
+import ui.ext.show as showView
 import paper.definition.helper.SelectTagBuilder
 import paper.definition.popup.ScorePopupWindow
 import holder.ViewHolder
@@ -33,13 +33,13 @@ import app.util.NumberUtils
 /**
  * @describe: 练习列表页面
  */
-class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl, Any, WrongActivityTopicPracticeBinding>(), PagingListener, ItemRenderer<ExamPracticeEntity>, ItemBinder<PopupEntity>, ClickBindable, ResultListener, ItemBinder2<ExamPracticeEntity> {
+class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl, List<ExamPracticeEntity>, WrongActivityTopicPracticeBinding>(), PagingListener, ItemRenderer<ExamPracticeEntity>, PopupItemBinder<PopupEntity>, ClickBindable, ResultListener, ItemBinder<ExamPracticeEntity> {
     /**
      * Filter tabs: position 0 is semester, 1 is grade and 2 is class. onResult and
      * onPopupItemClick both dispatch on these indices.
      */
     private var tabLayout: DefinitionRecyclerTabLayout? = null
-    private var adapter: SimpleAdapter<ExamPracticeEntity>? = null
+    private var adapter: LoadMoreAdapter<ExamPracticeEntity>? = null
     private var popupWindow: ScorePopupWindow<PopupEntity>? = null
     private var mergeEntity: WrongPracticeMergeEntity? = null
     private var semesterList: List<PopupEntity>? = null
@@ -58,7 +58,7 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
      * it.
      */
     private var page = 1
-    override fun initCreate(bundle: Bundle) {
+    override fun initCreate(bundle: Bundle?) {
         tabLayout = DefinitionRecyclerTabLayout(this)
                 .setup(mBind.rvTab, SelectTagBuilder.tagsFromPairs(getStringArrayList(R.array.wrong_topic_practice_tab_id_array),
                         getStringArrayList(R.array.wrong_topic_practice_tab_value_array)),
@@ -72,11 +72,11 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(AppUtils.getContext())
             addItemDecoration(SpaceItemDecoration(0, AppUtils.getDimension(R.dimen.dp_10).toInt()))
-            val built = SimpleAdapter<ExamPracticeEntity>().setRetryListener { loadMore() }
+            val built = LoadMoreAdapter<ExamPracticeEntity>().setRetryListener { onLoadMore() }
                     .bindRecyclerView(this).setItemLayout(R.layout.wrong_item_topic_practice)
-                    .setLoadMoreEnabled(true).setAutoLoadMore(true).setRenderer(this@WrongTopicPracticeActivity).setItemListener(this@WrongTopicPracticeActivity).setBindListener(this@WrongTopicPracticeActivity)
+                    .setLoadMoreEnabled(true).setAutoLoadMore(true).setRenderer(this@WrongTopicPracticeActivity).setItemBinder(this@WrongTopicPracticeActivity).setClickBindable(this@WrongTopicPracticeActivity)
             // The cast keeps the adapter's element type after the builder chain.
-            this@WrongTopicPracticeActivity.adapter = built as SimpleAdapter<ExamPracticeEntity>
+            this@WrongTopicPracticeActivity.adapter = built as LoadMoreAdapter<ExamPracticeEntity>
             setAdapter(this@WrongTopicPracticeActivity.adapter)
         }
     }
@@ -207,11 +207,11 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
     }
 
     override fun showLoading3() {
-        adapter?.loadComplete()
+        adapter?.completeLoad()
     }
 
     override fun showNoMore() {
-        adapter?.loadMoreEnd()
+        adapter?.showNoMoreData()
     }
 
     override fun initToolBar() {
@@ -246,8 +246,8 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
         }
     }
 
-    override fun onExamClick(view: View, position: Int, info: ExamPracticeEntity) {
-        WrongExamActivity.start(info.examId, clazzId)
+    override fun onItemClick(view: View, position: Int, info: ExamPracticeEntity) {
+        WrongExamActivity.launch(info.examId, clazzId)
     }
 
     override fun bindPopupItem(holder: ViewHolder, position: Int, entity: PopupEntity) {
@@ -280,12 +280,12 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
                 java.lang.String.format(AppUtils.getString(R.string.wrong_topic_practice_clazz), clazzSize))
     }
 
-    override fun refresh() {
+    override fun onRefresh() {
         page = 1
         mPresenter?.loadExamPractice(clazzId, page, 1, false)
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         mPresenter?.loadExamPractice(clazzId, page, 2, false)
     }
 }

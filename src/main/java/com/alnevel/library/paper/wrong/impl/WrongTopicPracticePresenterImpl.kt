@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.definition.SemesterEntity
 import com.alnevel.library.net.entity.wrong.ClazzEntity
 import com.alnevel.library.net.entity.wrong.ExamPracticeEntity
 import com.alnevel.library.paper.wrong.entity.WrongPracticeMergeEntity
-import contract.ReportEvent
+import contract.PagingListener
 import app.paper.exam.ExamAnalysisHelper
 import app.network.RxRequestManager
 import app.support.WeakCache
@@ -20,7 +20,7 @@ import app.util.AppUtils
  * Drives the cascading tab selection: semesters, then grade, then class, then the exam practice
  * list, each step reporting results to the view through mergeEntity.
  */
-class WrongTopicPracticePresenterImpl(view: ReportEvent) : MVPresenterImpl<ReportEvent>(view) {
+class WrongTopicPracticePresenterImpl(view: PagingListener) : MVPresenterImpl<PagingListener>(view) {
 
     /**
      * Shared across all loads so each response fills in its own slice and the view always receives
@@ -36,7 +36,7 @@ class WrongTopicPracticePresenterImpl(view: ReportEvent) : MVPresenterImpl<Repor
             this["semesterId"] = semesterId
         }
         val result = mutableListOf<ClazzEntity>()
-        val observable = RxRequestManager.getInstance().service.getAllClazz(semesterId)
+        val observable = RxRequestManager.getInstance().service.dossierDetailList(semesterId)
         requestEntity("base/clazz/admin-and-teaching/all/{semesterId}",
             observable,
             object : NetCallback<List<ClazzEntity>>(
@@ -59,18 +59,18 @@ class WrongTopicPracticePresenterImpl(view: ReportEvent) : MVPresenterImpl<Repor
                             .forEach { result.add(it) }
                         mergeEntity.clazzEntities = result
                         //刷新 班级 tab
-                        view.showMergeEntity(mergeEntity)
+                        view.onMergeLoaded(mergeEntity)
                         //默认选中第一个班级
                         if (result.isEmpty()) {
-                            view.setTabSelection(2, "", "")
+                            view.updateTabValue(2, "", "")
                             loadExamPractice("", 1, 0, isRefresh)
-                            view.selectClazz("")
+                            view.setClazzId("")
                         } else {
                             // Tab index 2 is the class tab, matching indices 0 and 1 used for
                             // semester and grade in loadSemesters.
-                            view.setTabSelection(2, result[0].clazzName, result[0].clazzId)
+                            view.updateTabValue(2, result[0].clazzName, result[0].clazzId)
                             loadExamPractice(result[0].clazzId, 1, 0, isRefresh)
-                            view.selectClazz(result[0].clazzId)
+                            view.setClazzId(result[0].clazzId)
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class WrongTopicPracticePresenterImpl(view: ReportEvent) : MVPresenterImpl<Repor
         }
         // subjectId 3, examType 0
         val observable = RxRequestManager.getInstance().service
-            .getExamPracticeList(clazzId, 3, 0, pageIndex)
+            .getExaminationTesting(clazzId, 3, 0, pageIndex)
         requestListData("teacher/academic/v2/exam/{clazzId}/{subjectId}/{examType}/{pageIndex}",
             observable,
             object : PageNetCallback<ExamPracticeEntity>(
@@ -111,7 +111,7 @@ class WrongTopicPracticePresenterImpl(view: ReportEvent) : MVPresenterImpl<Repor
     fun loadSemesters() {
         paramsMap = null
         paramsMap = HashMap()
-        val observable = RxRequestManager.getInstance().service.getLatelyTwoSemesters()
+        val observable = RxRequestManager.getInstance().service.getLogsRecentSemester()
         requestEntity("base/semester/lately-two",
             observable, object : NetCallback<List<SemesterEntity>>(
                 view,
@@ -132,14 +132,14 @@ class WrongTopicPracticePresenterImpl(view: ReportEvent) : MVPresenterImpl<Repor
                         // none has that status, no tabs are set and no classes are loaded.
                         for (semesterEntity in mergeEntity.semesterEntities) {
                             if (semesterEntity.status == 1) {
-                                view.setTabSelection(
+                                view.updateTabValue(
                                     0,
                                     semesterEntity.semesterName,
                                     semesterEntity.semesterId
                                 )
                                 // Grade tabs come from a local helper, so the first grade is
                                 // picked by default and used as the filter for the class list.
-                                view.setTabSelection(
+                                view.updateTabValue(
                                     1,
                                     mergeEntity.gradeEntities[0].content,
                                     mergeEntity.gradeEntities[0].id

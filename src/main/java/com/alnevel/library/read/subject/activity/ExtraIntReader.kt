@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlin.reflect.KProperty
 
 class ExtraIntReader(private val key: String?, private val defaultValue: Any?) :
-    (AppCompatActivity?, KProperty<*>) -> Int? {
+    (AppCompatActivity?, KProperty<*>) -> Int {
     /**
      * Int is not Parcelable, so the boxed value is read as serializable.
      */

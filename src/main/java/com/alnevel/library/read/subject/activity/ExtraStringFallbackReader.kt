@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 class ExtraStringFallbackReader(
     private val key: String?,
     private val defaultValue: Any?
-) : (AppCompatActivity?, KProperty<*>) -> String? {
+) : (AppCompatActivity?, KProperty<*>) -> String {
     /**
      * This reads the same way as ExtraStringReader: the property name is the key when none is
      * given, and only a String extra is accepted.

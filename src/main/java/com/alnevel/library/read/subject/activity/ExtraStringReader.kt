@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 class ExtraStringReader(
     private val key: String?,
     private val defaultValue: Any?
-) : (AppCompatActivity?, KProperty<*>) -> String? {
+) : (AppCompatActivity?, KProperty<*>) -> String {
     /**
      * String is not Parcelable, so the serializable branch is used, with the property name as the
      * key when key is null.

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.alnevel.library.read.R
 import app.shared.CompressUtils
-import media.ImageItem
+import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PictureSelectHelper
 import app.util.AppUtils
 import app.util.ViewUtils2
-import version.VersionUtils
+import com.luck.picture.lib.tools.SdkVersionUtils
 import java.io.File
 
 class ModelEssayImageUploadCallback(private val activity: SubjectBriraRexActivity) :
@@ -17,12 +17,12 @@ class ModelEssayImageUploadCallback(private val activity: SubjectBriraRexActivit
      * Same flow as the pairs callback, but it fills the second slot for the model essay image and
      * shows no rotate control.
      */
-    override fun onResult(result: List<ImageItem>) {
+    override fun onResult(result: List<LocalMedia>) {
         super.onResult(result)
         val list = mutableListOf<String>()
         for (imageItem in result) {
-            if (VersionUtils.isAndroidQ() && !TextUtils.isEmpty(result[0].androidQPath)) {
-                list.add(imageItem.androidQPath)
+            if (SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath)) {
+                list.add(imageItem.androidQToPath)
             } else if (!TextUtils.isEmpty(result[0].compressPath)) {
                 list.add(imageItem.compressPath)
             } else list.add(imageItem.realPath)

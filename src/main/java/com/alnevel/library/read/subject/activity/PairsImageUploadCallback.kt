@@ -5,11 +5,11 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.alnevel.library.read.R
 import app.shared.CompressUtils
-import media.ImageItem
+import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PictureSelectHelper
 import app.util.AppUtils
 import app.util.ViewUtils2
-import version.VersionUtils
+import com.luck.picture.lib.tools.SdkVersionUtils
 import java.io.File
 
 //成对上传图片回调
@@ -19,12 +19,12 @@ class PairsImageUploadCallback(private val activity: SubjectBriraRexActivity) :
      * Whether to use androidQPath or compressPath is decided from the first item only, and that
      * choice is applied to every item.
      */
-    override fun onResult(result: List<ImageItem>) {
+    override fun onResult(result: List<LocalMedia>) {
         super.onResult(result)
         val list = mutableListOf<String>()
         for (imageItem in result) {
-            if (VersionUtils.isAndroidQ() && !TextUtils.isEmpty(result[0].androidQPath)) {
-                list.add(imageItem.androidQPath)
+            if (SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath)) {
+                list.add(imageItem.androidQToPath)
             } else if (!TextUtils.isEmpty(result[0].compressPath)) {
                 list.add(imageItem.compressPath)
             } else list.add(imageItem.realPath)

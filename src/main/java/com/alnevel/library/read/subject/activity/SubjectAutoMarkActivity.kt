@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import app.permission.PictureSelectHelper
 import popup.CommonPopup
-import app.read.marking.AutoMarkViewModel
+import app.read.marking.AutoReadViewModel
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import toast.ToastUtils
@@ -31,7 +31,6 @@ import app.util.ViewUtils2.show
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
-import app.util.ui.CommonUtils
 import ui.ext.EditTextUtils
 import ui.ext.ViewUtils
 import com.bumptech.glide.Glide
@@ -46,11 +45,11 @@ import com.alnevel.library.read.entity.FillAllotEntity
 import com.alnevel.library.read.subject.entity.ImageUrl
 import com.alnevel.library.read.utils.TopicTypeButtons
 import com.alnevel.library.read.widget.BitmapFileHelper
-import com.alnevel.library.read.widget.ImagePreviewAdapter
+import com.alnevel.library.read.widget.ReuseReviewTipsPopup
 import com.alnevel.library.widget.custom.RoundImageView
 import java.io.File
 
-class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPairsAutoMarkBinding>() {
+class SubjectAutoMarkActivity : BaseVbActivity<AutoReadViewModel, ReadActivityPairsAutoMarkBinding>() {
 
   companion object {
     /**
@@ -60,10 +59,10 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
     fun launch(entity: ProgressEntity, entities: ArrayList<ProgressEntity>, examGroupId: String, clazzId: String) {
       EventTracker.track(TrackEvent.READ_AUTO_MARK.value(), null)
       val extras = Bundle()
-      extras.putString("autoTask", CommonUtils.toJson(entity))
+      extras.putString("autoTask", JsonUtils.toJson(entity))
       extras.putString("examGroupId", examGroupId)
       extras.putString("classId", clazzId)
-      extras.putString("autoTaskList", CommonUtils.toJson(entities))
+      extras.putString("autoTaskList", JsonUtils.toJson(entities))
       AppUtils.startActivityWithExtras(SubjectAutoMarkActivity::class.java, extras)
     }
   }
@@ -460,9 +459,9 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
       }
       // The update button is shown only when the grid was locked because some task already has
       // answers.
-      ViewUtils.visible(mBind.autoMarkReadPairsTask.briraRexTopicUpdateFill, !isEditable)
+      ViewUtils.visibleOrGone(mBind.autoMarkReadPairsTask.briraRexTopicUpdateFill, !isEditable)
     }
-    answerAdapter.setData(fillAllotList)
+    answerAdapter.setList(fillAllotList)
     // This must run after autoMarkEnabled and fillAllotList are set above, because it reads both
     // when it decides what to show and whether submit is enabled.
     updateAutoMarkUi()
@@ -512,7 +511,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
           // Tasks with sub-questions or sub-blanks (questionCount > 0) never change auto-marking
           // state.
           if (taskEntity.questionCount > 0) {
-            CommonUtils.showToast("含小问/小空暂不支持自动批阅！")
+            AppUtils.showToast("含小问/小空暂不支持自动批阅！")
           } else {
             taskEntity.let {
               if (isNotNull(it.autoSetting)) {
@@ -543,7 +542,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
 
         mBind.autoMarkReadPairsTask.briraRexReuseReviewTips.id -> {
           if (popupWindow == null) {
-            popupWindow = ImagePreviewAdapter(this)
+            popupWindow = ReuseReviewTipsPopup(this)
           }
           if (popupWindow != null && !popupWindow!!.isShowing) {
             popupWindow!!.setOnDismissListener { popupWindow = null }
@@ -736,7 +735,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
                 // into the uploaded file and also passed along. The imageUrl observer in
                 // onRequestSuccess continues the chain: title upload (type 1), then example upload
                 // (type 2) if a local example image exists, then submitAutoMark.
-                mViewModel.uploadImage(
+                mViewModel.uploadImageFile(
                   BitmapFileHelper.rotateAndSave(BitmapFactory.decodeFile(imagePath), mBind.autoMarkReadPairsTask.briraRexTopicImage.rotation),
                   1,
                   mBind.autoMarkReadPairsTask.briraRexTopicImage.rotation
@@ -760,7 +759,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
               if (!isEmpty(exampleImagePath)) {
                 // The upload result arrives as type 2 in the observer, which sets exampleImg and
                 // submits. Submission does not happen here.
-                mViewModel.uploadImage(File(exampleImagePath), 2, 0f)
+                mViewModel.uploadImageFile(File(exampleImagePath), 2, 0f)
                 return@setOnClickListeners
               }
             }
@@ -804,7 +803,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
           }
           // taskEntity is always sent, even in batch mode, together with the possibly empty
           // taskList.
-          mViewModel.submitAutoMark(taskEntity, taskList, examGroupId, classId)
+          mViewModel.submitAutoReadBody(taskEntity, taskList, examGroupId, classId)
           if (taskList.size > 0) {
           }
         }
@@ -822,8 +821,8 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
 
   override fun onRequestSuccess() {
     // The view model signals through finishLiveData to close the screen after submission.
-    mViewModel.finishLiveData().observe(this) { finish() }
-    mViewModel.imageUrlLiveData().observe(this) { item: ImageUrl ->
+    mViewModel.resultLiveData.observe(this) { finish() }
+    mViewModel.imageUrlLiveData.observe(this) { item: ImageUrl ->
       if (item.type == 1) {
         taskEntity.autoSetting.titleImg = item.url
         if (isEmpty(exampleImagePath)) {
@@ -843,19 +842,19 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
             }
             // The image-upload chain only runs for a single composition task, so an empty task
             // list is passed.
-            mViewModel.submitAutoMark(taskEntity, ArrayList(), examGroupId, classId)
+            mViewModel.submitAutoReadBody(taskEntity, ArrayList(), examGroupId, classId)
           } else {
             ToastUtils.show("请上传范文图片")
           }
         } else {
-          mViewModel.uploadImage(File(exampleImagePath), 2, 0f)
+          mViewModel.uploadImageFile(File(exampleImagePath), 2, 0f)
         }
       } else {
         // Type 2 only comes from an example image upload, so exampleType is forced to image mode
         // before submitting.
         taskEntity.autoSetting.exampleType = "1"
         taskEntity.autoSetting.exampleImg = item.url
-        mViewModel.submitAutoMark(taskEntity, ArrayList(), examGroupId, classId)
+        mViewModel.submitAutoReadBody(taskEntity, ArrayList(), examGroupId, classId)
       }
     }
   }
@@ -867,14 +866,14 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoMarkViewModel, ReadActivityPa
    */
   internal fun showLookFillImagePopup(imageSource: ImageSource, locationView: RoundImageView) {
     if (popupWindow == null) {
-      popupWindow = CommonPopup.Builder(this).layout(R.layout.read_popup_look_fill_image).setOnBindView { v: View, _ ->
+      popupWindow = CommonPopup.Builder(this).setLayout(R.layout.read_popup_look_fill_image).setViewListener { v: View, _ ->
         v.findViewById<SubsamplingScaleImageView>(R.id.scaleImageView).apply {
           // Zoom is capped at 5x.
           setMaxScale(5f)
           setImage(imageSource.tilingEnabled(), ImageViewState(0f, PointF(), locationView.rotation.toInt()))
           setOnClickListener { dismissPopup() }
         }
-      }.setBackground(AppUtils.getDrawable(R.color.transparent50_blank)).setAnimStyle(R.style.BottomToTopAnim).build()
+      }.setBackground(AppUtils.getDrawable(R.color.transparent50_blank)).setAnimationStyle(R.style.BottomToTopAnim).build()
     }
     if (popupWindow != null && !popupWindow!!.isShowing) {
       popupWindow!!.setOnDismissListener { popupWindow = null }

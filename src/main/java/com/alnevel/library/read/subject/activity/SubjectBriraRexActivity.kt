@@ -11,12 +11,12 @@ import com.alnevel.library.read.entity.FillAllotEntity
 import com.alnevel.library.read.subject.entity.BatchProgressesEntity
 import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity
 import com.alnevel.library.read.subject.entity.TeacherTasksEntity
-import com.alnevel.library.read.widget.ImagePreviewAdapter
+import com.alnevel.library.read.widget.ReuseReviewTipsPopup
 import helper.AllotTaskHelper
 import popup.CommonPopup
 import ext.ActivityExtraDelegates
 import ext.ResourceUtils
-import viewmodel.AllotTaskViewModel
+import app.read.marking.BriraRexViewModel
 import kotlinx.coroutines.Job
 import java.io.File
 import android.text.TextUtils
@@ -35,10 +35,9 @@ import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity.Assig
 import com.alnevel.library.read.utils.SpanTextUtils
 import app.util.SpUtils
 import app.util.JsonUtils
-import tips.TipsUtils
 import app.adapter.FillAllotAdapter
-import common.extraDelegate
-import common.parcelableExtraDelegate
+import ext.ActivityExtraDelegates.Companion.extraDelegate
+import ext.intentExtra
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
@@ -47,9 +46,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.alnevel.library.read.utils.TaskDialogs
-import coroutine.CoroutineJob
 import brirarex.TaskBackDialog
-import ext.addTextListener
+import app.ext.addAfterTextChanged
 import app.ext.grid
 import app.ext.linear
 import user.UserManager
@@ -79,7 +77,7 @@ import com.bumptech.glide.request.transition.Transition
 /**
  * 双评详情(分配任务)：阅卷任务分配与检查人员分派
  */
-class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityPairsBriraRexBinding>(),
+class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPairsBriraRexBinding>(),
     RMSwitch.RMSwitchObserver {
 
     companion object {
@@ -126,7 +124,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                                 return
                             }
                         }
-                        activity.mViewModel.g(
+                        activity.mViewModel.distributeSingle(
                             activity.taskBean,
                             activity.examGroupId,
                             activity.mScoreErrorList,
@@ -136,12 +134,12 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                         ToastUtils.show("请上传范文图片")
                     }
                 } else {
-                    activity.mViewModel.h(File(activity.defaultText), 2, 0)
+                    activity.mViewModel.uploadFile(File(activity.defaultText), 2, 0)
                 }
             } else {
                 activity.taskBean.autoSetting.exampleType = "1"
                 activity.taskBean.autoSetting.exampleImg = url.url
-                activity.mViewModel.g(
+                activity.mViewModel.distributeSingle(
                     activity.taskBean,
                     activity.examGroupId,
                     activity.mScoreErrorList,
@@ -179,10 +177,10 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
     /**
      * Starts at 0, the first position.
      */
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     // Values read from the launching intent's extras
-    private val mTaskEntity: SubjectReviewProgressEntity.AssignTopicsBean by ActivityExtraDelegates.extra(
+    internal val mTaskEntity: SubjectReviewProgressEntity.AssignTopicsBean by ActivityExtraDelegates.extra(
         this,
         ExtraAssignTopicsReader("briraRex", null)
     )
@@ -250,7 +248,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
     internal var isFirstLoad = true
     private var userEntity: UserEntity? = null
     internal var batchProgresses = BatchProgressesEntity()
-    internal var imageAdapter: ImagePreviewAdapter? = null
+    internal var imageAdapter: ReuseReviewTipsPopup? = null
     /**
      * Starts in mode 1.
      */
@@ -260,7 +258,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
     private var assignTopics = ArrayList<SubjectReviewProgressEntity.AssignTopicsBean>()
     private var isFirstShow = true
 
-    private var autonomyTeacherAdapter: BaseQuickAdapter<TeacherTasksEntity, BaseViewHolder>? = null
+    private lateinit var autonomyTeacherAdapter: BaseQuickAdapter<TeacherTasksEntity, BaseViewHolder>
     private var arbitrationReadAdapter: BaseQuickAdapter<TeacherTasksEntity, BaseViewHolder>? = null
     private var autonomyTeacherAdapter2: BaseQuickAdapter<TeacherTasksEntity, BaseViewHolder>? = null
     private var assignTopicsAdapter: BaseQuickAdapter<SubjectReviewProgressEntity.AssignTopicsBean, BaseViewHolder>? =
@@ -294,7 +292,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
         activity.intent.getBooleanExtra(property.name, false)
     } //是否已经设置过
     private var currentBatchNo = 0 //选中批次
-    private var mScoreErrorList: ArrayList<String>? = null //容差分数
+    private var mScoreErrorList: ArrayList<String> = arrayListOf() //容差分数
 
     /**
      * 刷新任务分配列表
@@ -313,16 +311,16 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
             // same number are ignored.
             batchProgress = mTaskEntity.batchProgresses.firstOrNull { it.batchNo == currentBatchNo }
                 ?: BatchProgressesEntity(currentBatchNo, ArrayList<TeacherTasksEntity>())
-            mOrdinaryReadAdapter.v0(batchProgress.teacherTasks)
+            mOrdinaryReadAdapter.setList(batchProgress.teacherTasks)
             mOrdinaryReadAdapter.notifyDataSetChanged()
-            autonomyTeacherAdapter.v0(batchProgress.teacherDynamicTasks)
+            autonomyTeacherAdapter.setList(batchProgress.teacherDynamicTasks)
             autonomyTeacherAdapter.notifyDataSetChanged()
             // The autonomy teacher controls are touched only while the switch is on; when it is
             // off their visibility stays as it was.
             if (mBind.briraRexAutonomySwitch.isChecked) {
                 ViewUtils.visible(mBind.briraRexAutonomyTeacherAdd)
                 // With no dynamic teachers, the empty placeholder is shown instead of the list.
-                if (autonomyTeacherAdapter.G().size > 0) {
+                if (autonomyTeacherAdapter.data.size > 0) {
                     ViewUtils.visible(mBind.briraRexAutonomyTeacherList)
                     ViewVisibility.gone(mBind.briraRexAutonomyTeacherNull)
                 } else {
@@ -347,7 +345,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
         mBind.briraRexSubmitBtn.isEnabled = true
         //判断是否已设置仲裁教师
         if (mTaskEntity.arbitrationProgress != null) {
-            mArbitrationReadAdapter.v0(mTaskEntity.arbitrationProgress.teacherTasks)
+            mArbitrationReadAdapter.setList(mTaskEntity.arbitrationProgress.teacherTasks)
             mArbitrationReadAdapter.notifyDataSetChanged()
             if (mTaskEntity.arbitrationProgress.teacherTasks.size == 0) {
                 ViewUtils2.visible(mBind.briraRexReadArbitrationTeacherTv)
@@ -474,15 +472,136 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
         refreshTaskState()
     }
 
-        private set
-        private set
-        private set
+    /** Exam group of the task; a take-back is sent for it. */
+    internal val taskId: String get() = examGroupId
+
+    /** The task was handed out before ("isAssign"), so marking may have started. */
+    private val isMarkingStarted: Boolean get() = isAssign
+
+    /** More work is handed out of a task handed out before: the shares so far move to size. */
+    private val isBurst: Boolean get() = isAssign
+
+    private val isOrdinaryMode: Boolean get() = mTaskEntity.markingMode == 0
+
+    private val isPairsMode: Boolean get() = mTaskEntity.markingMode == 1
+
+    /** One topic at a time; a batch of topics ("batch_marking") can't take double review. */
+    private val isSingleAllot: Boolean get() = batchMarkingList.isNullOrEmpty()
+
+    /** A topic with sub-questions or blanks (slave topics) is not auto-marked. */
+    private val isFillAllot: Boolean get() = !mTaskEntity.slaveTopics.isNullOrEmpty()
+
+    /** false once the saved reuse setting is opened for editing. */
+    private var assigning = true
+
+    /** The batch whose teachers the even split works on. */
+    private var taskBatchesBean = BatchProgressesEntity()
+
+    private var popupTopic: ReuseReviewTipsPopup? = null
+
+    /** The reuse tips popup; PopupDismissCoroutine closes it. */
+    internal val popupWindow: ReuseReviewTipsPopup? get() = popupTopic
+
+    /** Title image picked here (firstText) and model essay image picked here (defaultText). */
+    private val imagePath: String get() = firstText
+
+    private val modelEssayPath: String get() = defaultText
+
+    internal var secondText: String
+        get() = defaultText
+        set(value) {
+            defaultText = value
+        }
+
+    /** The model essay image saved before, cached to a file. */
+    internal val modelEssayFile: File? get() = mExampleImageFile
+
+    /** The topics handed out together with this one. */
+    private val arrayList: ArrayList<SubjectReviewProgressEntity.AssignTopicsBean>? get() = batchMarkingList
+
+    /** Allowed score error of each row of the error list. */
+    private val errorScoreList: ArrayList<String> get() = mScoreErrorList
+
+    internal val assignScores: ArrayList<String> get() = mScoreErrorList
+
+    private fun getAssignTopics(): List<SubjectReviewProgressEntity.AssignTopicsBean>? = batchMarkingList
+
+    /** The topics of a batch allotment; empty when one topic is allotted. */
+    private fun getCheckedTeachers(): ArrayList<SubjectReviewProgressEntity.AssignTopicsBean> =
+        batchMarkingList ?: arrayListOf()
+
+    private fun isCountBySize(): Boolean =
+        (taskHelper ?: AllotTaskHelper(isAssign).also { taskHelper = it }).isCountBySize()
+
+    /** A row shows the teacher's share so far (size) once the task was handed out. */
+    private fun canSubmitTask(): Boolean = isCountBySize()
+
+    private fun getTaskProgressFormat(): String = alreadyAllotNumFormat
+
+    private fun getTaskProgressColor(): Int = orangeColor
+
+    private fun getErrorScoreColor(): Int = redColor
+
+    private fun isScoreErrorHidden(): Boolean = ignoreScoreError
+
+    /** The batch being edited: 1 first review, 2 second review. */
+    private fun getAllotType(): Int = currentBatchNo
+
+    /**
+     * Shows the task again in ordinary (one review) or double-review mode, on the batch last
+     * picked (batch 1 until one is picked).
+     */
+    private fun applyAssignment(bean: SubjectReviewProgressEntity.AssignTopicsBean, isOrdinary: Boolean, isPairs: Boolean) {
+        if (batchNo > 0) {
+            currentBatchNo = batchNo
+        } else if (currentBatchNo == 0) {
+            currentBatchNo = 1
+        }
+        bindTaskView(bean, isOrdinary, isPairs)
+    }
+
+    /** Remaining counts after the task view was bound. */
+    private fun refreshTaskState() {
+        refreshBatchProgress()
+    }
+
+    /** A teacher's count was edited: the remaining counts follow. */
+    internal fun refreshAssignState() {
+        refreshBatchProgress()
+    }
+
+    /** The read-people screen returned the task with its teachers picked. */
+    private fun updateTaskEntity(bean: SubjectReviewProgressEntity.AssignTopicsBean) {
+        bean.batchProgresses?.removeAll { it.batchNo == 3 }
+        mTaskEntity.batchProgresses = bean.batchProgresses
+        mTaskEntity.arbitrationProgress = bean.arbitrationProgress
+    }
+
+    /** Auto-marked fill-in topic: one answer row per topic or blank. */
+    private fun setComposition() {
+        buildFillAllotList()
+    }
+
+    private fun onAllotResult(result: Any?) {
+        finishPageWithArg(this, result)
+    }
+
+    private fun onImageUploaded(url: ImageUrl) {
+        handleExampleImage(this, url)
+    }
+
+    /** A take-back went through: the count picked in the dialog goes back to the batch. */
+    private fun onSettingResult(result: Any?) {
+        returnTaskNum = firstIndex
+        returnTaskIndex = secondIndex
+        onReturnTaskSucceed(result)
+    }
 
 
     private var returnTaskNum: Int = 0
     private var returnTaskIndex: Int = 0
 
-    internal var pairsWidget: ImagePreviewAdapter? = null
+    internal var pairsWidget: ReuseReviewTipsPopup? = null
 
 
     internal var flagOpen = false
@@ -545,8 +664,8 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
         }
         // The view is redrawn from the mutated taskBean, so the edits above must be finished
         // first.
-        refreshTaskView(taskBean, allowReduce, allowIncrease)
-        TipsUtils.show("退回任务成功")
+        applyAssignment(taskBean, allowReduce, allowIncrease)
+        ToastUtils.show("退回任务成功")
     }
 
 
@@ -596,7 +715,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
             )
         }
         // The adapter must already be set, or this throws.
-        mReviewAnswerAdapter!!.u0(fillAllotList)
+        mReviewAnswerAdapter!!.setList(fillAllotList)
     }
 
     private fun refreshBatchProgress() {
@@ -671,7 +790,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     }
                 }
 
-                mBind.briraRexReviewProgressTv.text = SpanTextUtils.formatFractionSpan(
+                mBind.briraRexReviewProgressTv.text = SpanTextUtils.formatBriraRexNum(
                     it[0].taskNum,
                     num1, !allowReduce
                 )
@@ -679,12 +798,12 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
         }
     }
 
-    private fun showLookImagePopup(imageSource: ImageSource, view: View) {
+    private fun onPopupClick(imageSource: ImageSource, view: View) {
         // The popup is built only when none exists. Its content listener captures this call's
         // imageSource, so a new image appears only after the previous popup has been dismissed.
         if (popup == null) {
             popup = CommonPopup.Builder(this)
-                .setView(R.layout.read_popup_look_fill_image)
+                .setLayout(R.layout.read_popup_look_fill_image)
                 .setViewListener { contentView, _ ->
                     val scaleImageView: SubsamplingScaleImageView =
                         contentView.findViewById(R.id.scaleImageView)
@@ -695,7 +814,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                 }
                 .setBackgroundColor(AppUtils.getColor(R.color.transparent50_blank))
                 .setAnimationStyle(R.style.BottomToTopAnim)
-                .create()
+                .build()
         }
         if (!popup?.isShowing!!) {
             // Gravity 0 with a zero offset positions the popup at the parent's origin.
@@ -788,7 +907,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             lastMarkingList2[lastMarkingList2.size - 1].arbitrationProgress
                     }
                 }
-                refreshTaskView(taskBean, allowReduce, allowIncrease)
+                applyAssignment(taskBean, allowReduce, allowIncrease)
             }
 
         }
@@ -798,13 +917,13 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
      * Read from the "briraRex" extra. The setter is private, so only this class replaces it,
      * although other code can still mutate its fields.
      */
-    internal var taskBean: AssignTopicsBean by extraDelegate(ExtraAssignTopicsReader("briraRex", null))
+    internal var taskBean: AssignTopicsBean by extraDelegate(this, ExtraAssignTopicsReader("briraRex", null))
         private set
 
 
 
 
-    val batchMarking: ArrayList<AssignTopicsBean> by parcelableExtraDelegate()
+    val batchMarking: ArrayList<AssignTopicsBean> by intentExtra("batch_marking", ArrayList<AssignTopicsBean>())
 
     private var assignTopicsList = arrayListOf<AssignTopicsBean>()
 
@@ -816,8 +935,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
     //各个列表
     private lateinit var mErrorAdapter: BaseQuickAdapter<SubjectReviewProgressEntity.AssignTopicsBean, BaseViewHolder>
 
-        private set
-    val topicNum: String by ActivityExtraDelegates.extraDelegate(this) { activity -> activity.intent.getStringExtra("topicNum").orEmpty() }
+    val topicNum: String by ActivityExtraDelegates.extraDelegate(this) { activity, _ -> activity?.intent?.getStringExtra("topicNum").orEmpty() }
     lateinit var mPairsClassBlendReadEntity: SubjectReviewProgressEntity
 
 
@@ -966,7 +1084,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                         }
                     }
 
-                    refreshBriraRex(mTaskEntity, allowReduce, allowIncrease)
+                    applyAssignment(mTaskEntity, allowReduce, allowIncrease)
                 }
             }
         }
@@ -981,7 +1099,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     // Removes by layout position from batch 0's dynamic list, relying on the grid
                     // showing that list in order.
                     mTaskEntity.batchProgresses[0].teacherDynamicTasks.removeAt(helper.layoutPosition)
-                    refreshBriraRex(mTaskEntity, allowReduce, allowIncrease)
+                    applyAssignment(mTaskEntity, allowReduce, allowIncrease)
                 }
             }
         }
@@ -995,7 +1113,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                 iconDeleteView.setOnClickListener {
                     TaskDialogs.showDeleteTaskDialog(this@SubjectBriraRexActivity, item.teacherName) { _, _ ->
                         mTaskEntity.arbitrationProgress.teacherTasks.removeAt(helper.layoutPosition)
-                        refreshBriraRex(mTaskEntity, allowReduce, allowIncrease)
+                        applyAssignment(mTaskEntity, allowReduce, allowIncrease)
                     }
                 }
             }
@@ -1021,7 +1139,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                 // A stored error count is hidden when isScoreErrorHidden() returns true.
                 maxScoreNumEditText.get()!!.setText(if (item.scoreError.isNotEmpty() && !isScoreErrorHidden()) NumberUtils.formatNumber(item.scoreError) else "")
                 //添加EditText的TextWatcher
-                maxScoreNumEditText.get()!!.addTextListener(TopicScoreValidator(item, maxScoreNumEditText, this@SubjectBriraRexActivity, helper))
+                maxScoreNumEditText.get()!!.addAfterTextChanged(TopicScoreValidator(item, maxScoreNumEditText, this@SubjectBriraRexActivity, helper))
             }
         }
         mBind.briraRexRecyclerView.linear(mOrdinaryReadAdapter)
@@ -1041,7 +1159,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                 // data the list is still refreshed.
                 updateTaskEntity(parcelableExtra!!)
             }
-            refreshBriraRex(mTaskEntity, allowReduce, allowIncrease)
+            applyAssignment(mTaskEntity, allowReduce, allowIncrease)
         }
     }
 
@@ -1097,15 +1215,15 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                 mBind.briraRexAddTeacherTv.id, mBind.briraRexAddTeacherIv.id -> {
                     // The picker gets a batch number. The current batchNo is used for review
                     // teachers, 3 for arbitration teachers and 4 for autonomous teachers.
-                    SubjectSelectReadPeopleActivity.start(this, mTaskEntity, batchNo, selectedTeachers)
+                    SubjectSelectReadPeopleActivity.start(this, mTaskEntity, batchNo, subjectId)
                 }
 
                 mBind.briraRexAddArbitrationTeacherTv.id, mBind.briraRexAddArbitrationTeacherIv.id -> {
-                    SubjectSelectReadPeopleActivity.start(this, mTaskEntity, 3, selectedTeachers)
+                    SubjectSelectReadPeopleActivity.start(this, mTaskEntity, 3, subjectId)
                 }
 
                 mBind.briraRexAutonomyTeacherAddTv.id -> {
-                    SubjectSelectReadPeopleActivity.start(this, mTaskEntity, 4, selectedTeachers)
+                    SubjectSelectReadPeopleActivity.start(this, mTaskEntity, 4, subjectId)
                 }
 
                 // Autonomous review and auto-marking are mutually exclusive. The reuse-review
@@ -1233,7 +1351,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                                 // steps then rely on the upload path. An image already on the
                                 // server (titleImg) lets the submit go on.
                                 if (!TextUtils.isEmpty(imagePath)) {
-                                    mViewModel.uploadImage(
+                                    mViewModel.uploadFile(
                                         BitmapFileHelper.rotateAndSave(
                                             BitmapFactory.decodeFile(
                                                 imagePath
@@ -1261,7 +1379,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                                 // As with the title image, a new model-essay file is uploaded and
                                 // the submit returns without sending the assignment.
                                 if (!TextUtils.isEmpty(modelEssayPath)) {
-                                    mViewModel.uploadImage(
+                                    mViewModel.uploadFile(
                                         File(modelEssayPath),
                                         2, 0
                                     )
@@ -1288,14 +1406,14 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                         // Otherwise only the assignment counts are sent. Ordinary mode returns
                         // here and never reaches the shared path below.
                         if (!getCheckedTeachers().isNullOrEmpty()) {
-                            mViewModel.submitTeachers(
-                                getCheckedTeachers(), fillAllotList, mTaskEntity, currentUser,
+                            mViewModel.batchAssign(
+                                getCheckedTeachers(), fillAllotList, mTaskEntity, examGroupId,
                                 mBind.subjectMarkReadPairsTask.briraRexReuseReview.isChecked,
                                 mBind.briraRexAutonomySwitch.isChecked
                             )
                         } else {
-                            mViewModel.submitAssignment(
-                                mTaskEntity, currentUser, errorScoreList,
+                            mViewModel.distributeSingle(
+                                mTaskEntity, examGroupId, errorScoreList,
                                 mBind.briraRexAutonomySwitch.isChecked
                             )
                         }
@@ -1331,8 +1449,8 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     }
 
                     if (!getCheckedTeachers().isNullOrEmpty()) {
-                        mViewModel.submitTeachers(
-                            getCheckedTeachers(), fillAllotList, mTaskEntity, currentUser,
+                        mViewModel.batchAssign(
+                            getCheckedTeachers(), fillAllotList, mTaskEntity, examGroupId,
                             mBind.subjectMarkReadPairsTask.briraRexReuseReview.isChecked,
                             mBind.briraRexAutonomySwitch.isChecked
                         )
@@ -1344,8 +1462,8 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                             ToastUtils.showToast("请输入误差值")
                             return@setOnClickListeners
                         }
-                        mViewModel.submitAssignment(
-                            mTaskEntity, currentUser, errorScoreList,
+                        mViewModel.distributeSingle(
+                            mTaskEntity, examGroupId, errorScoreList,
                             mBind.briraRexAutonomySwitch.isChecked
                         )
                     }
@@ -1499,7 +1617,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
                     if (popupTopic != null && popupTopic!!.isShowing) {
                         return@setOnClickListeners
                     }
-                    popupTopic = ImagePreviewAdapter(this)
+                    popupTopic = ReuseReviewTipsPopup(this)
                     popupTopic!!.showAsDropDown(
                         it,
                         -ScreenUtils.dp2px(this, 98f),
@@ -1728,7 +1846,7 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
      * The short delay gives the soft keyboard time to close before the activity finishes.
      */
     override fun onLeftClick() {
-        AppUtils.hideSoftInput(this@SubjectBriraRexActivity)
+        AppUtils.hideKeyboard(this@SubjectBriraRexActivity)
         Handler().postDelayed({
             finish()
         }, 200)
@@ -1740,15 +1858,15 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
      */
     override fun onRequestSuccess() {
         mViewModel.apply {
-            allotResult.observe(this@SubjectBriraRexActivity, Observer {
+            batchAssignLiveData.observe(this@SubjectBriraRexActivity, Observer {
                 onAllotResult(it)
             })
 
-            uploadImageUrl.observe(this@SubjectBriraRexActivity, Observer {
+            imageUrlLiveData.observe(this@SubjectBriraRexActivity, Observer {
                 onImageUploaded(it)
             })
 
-            settingResult.observe(this@SubjectBriraRexActivity, Observer {
+            takeBackLiveData.observe(this@SubjectBriraRexActivity, Observer {
                 onSettingResult(it)
             })
         }
@@ -2064,6 +2182,6 @@ class SubjectBriraRexActivity : BaseVbActivity<AllotTaskViewModel, ReadActivityP
             ViewVisibility.gone(mBind.briraRexErrorLlLayout)
             ViewVisibility.setVisible(mBind.briraRexReuseSwitchll, false)
         }
-        initTaskView(mTaskEntity, allowReduce, allowIncrease)
+        applyAssignment(mTaskEntity, allowReduce, allowIncrease)
     }
 }

@@ -13,7 +13,7 @@ class TeacherTaskSelectListener(private val activity: SubjectBriraRexActivity, p
         activity.firstIndex = position
         activity.secondIndex = holder.layoutPosition
         // When isLarge is 1 the large topic id is sent; any other value sends the plain topic id.
-        activity.mViewModel.briraRex(
+        activity.mViewModel.takeBack(
             activity.taskId,
             position,
             if (activity.mTaskEntity.isLarge == 1) activity.mTaskEntity.largeTopicId else activity.mTaskEntity.topicId,

@@ -7,26 +7,26 @@ import app.permission.PictureSelectHelper
 import app.util.AppUtils
 import app.util.ViewUtils2
 import app.shared.CompressUtils
-import version.VersionUtils
+import com.luck.picture.lib.tools.SdkVersionUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 
 class TopicImageSelectCallback internal constructor(private val activity: SubjectAutoMarkActivity) :
     PictureSelectHelper.PictureCallback() {
-    override fun onResult(result: List<MediaItem>) {
+    override fun onResult(result: List<LocalMedia>) {
         super.onResult(result)
         val images: MutableList<String> = ArrayList()
         for (i in result.indices) {
             // Which path kind is used depends on the first item only and is then applied to every
             // item.
-            if (VersionUtils.isAndroidQ() && !TextUtils.isEmpty(result[0].androidQToPath())) {
-                images.add(result[i].androidQToPath())
-            } else if (!TextUtils.isEmpty(result[0].realPath())) {
-                images.add(result[i].realPath())
+            if (SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath)) {
+                images.add(result[i].androidQToPath)
+            } else if (!TextUtils.isEmpty(result[0].realPath)) {
+                images.add(result[i].realPath)
             } else {
-                images.add(result[i].path())
+                images.add(result[i].path)
             }
         }
         // The preview is cleared before compressing, so an empty pick still leaves the image

@@ -23,9 +23,9 @@ internal class TopicScoreValidator(
         //可打0分 故不对是否为0进行判断
         if (text.toDouble() > item.topicScore.toDouble()) {
             editText.get()!!.setText(item.topicScore)
-            activity.assignScores[holder.absoluteAdapterPosition] = NumberUtils.toScore(item.topicScore)
+            activity.assignScores[holder.absoluteAdapterPosition] = NumberUtils.formatScore(item.topicScore)
         } else {
-            activity.assignScores[holder.absoluteAdapterPosition] = NumberUtils.toScore(text)
+            activity.assignScores[holder.absoluteAdapterPosition] = NumberUtils.formatScore(text)
         }
         // setText puts the cursor back at the start, so it is moved to the end of the current
         // text.

@@ -58,7 +58,7 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
     override fun showToolBar() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        initLoadingUiChange(topicViewModel)
+        addLoadingUiChange(topicViewModel)
         ImmersionBar.with(this).apply {
             titleBar(mBind.aiJobCollectSelectTopicTop)
             statusBarDarkFont(true)
@@ -134,7 +134,7 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
             return
         }
         toJsonData<NewListEntity<SubjectSelectTopicEntity>>(collectListEntity.topicList)?.run {
-            SmartRefreshHelper.showListData(topicAdapter, this, mBind.aiJobCollectSelectTopicSmart, true, uiStatusManger)
+            SmartRefreshHelper.loadListData(topicAdapter, this, mBind.aiJobCollectSelectTopicSmart, true, uiStatusManger)
         }
     }
 
@@ -143,15 +143,15 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
         // Only failures of the collect-list request update the list error state; other request
         // failures get just the base handling.
         if (loadStatus.requestCode == "qxk/topic/topic-collect/list")
-            SmartRefreshHelper.showListError(topicAdapter, loadStatus, uiStatusManger, mBind.aiJobCollectSelectTopicSmart)
+            SmartRefreshHelper.loadListError(topicAdapter, loadStatus, uiStatusManger, mBind.aiJobCollectSelectTopicSmart)
     }
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.topicsLiveData.observe(this) {
+        mViewModel.collectList.observe(this) {
             showCollectList(it)
         }
-        topicViewModel.collectListLiveData.observe(this) {
+        topicViewModel.collectData.observe(this) {
             // A null topic list or an empty page is shown as the empty state rather than an empty
             // adapter.
             if (it.topicList == null || it.topicList.list.isNullOrEmpty()) {
@@ -159,7 +159,7 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
                 return@observe
             }
             toJsonData<NewListEntity<SubjectSelectTopicEntity>>(it.topicList)?.run {
-                SmartRefreshHelper.showListData(topicAdapter, this, mBind.aiJobCollectSelectTopicSmart, true, uiStatusManger)
+                SmartRefreshHelper.loadListData(topicAdapter, this, mBind.aiJobCollectSelectTopicSmart, true, uiStatusManger)
             }
         }
     }
@@ -176,9 +176,9 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
      */
     private fun loadTopics(showLoading: Boolean, isRefresh: Boolean) {
         if (mode == 1) {
-            mViewModel.loadFolderTopics(folderId, showLoading, isRefresh, 1)
+            mViewModel.getCollectFolderList(folderId, showLoading, isRefresh, 1)
         } else {
-            topicViewModel.loadTopics(arrayListOf(), knowIds, subjectId, isRefresh, showLoading)
+            topicViewModel.loadFolderTopics(arrayListOf(), knowIds, subjectId, isRefresh, showLoading)
         }
     }
 

@@ -19,13 +19,13 @@ import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePop
 import ext.ActivityExtraDelegates
 import app.ext.bindAdapter
 import app.loading.LoadStatusEntity
-import refresh.loadListData
-import refresh.onLoadMore
-import refresh.onRefresh
-import refresh.showLoadError
+import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
+import app.widget.handleLoadStatus as showLoadError
 import app.shared.getSubjectId
 import toast.ToastUtils
-import ui.setOnItemChildClickDebounced
+import ui.ext.setItemChildClickListener as setOnItemChildClickDebounced
 import user.UserManager
 import app.util.ActivityNavigator
 import app.util.AppUtils.startActivityWithExtras
@@ -68,9 +68,9 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
         initPopups()
 
         mBind.subjectSelectTopicRefreshLayout.onRefresh {
-            mViewModel.getSchoolTopicList(true, false, searchBody)
+            mViewModel.searchTopics(true, false, searchBody)
         }.onLoadMore {
-            mViewModel.getSchoolTopicList(false, false, searchBody)
+            mViewModel.searchTopics(false, false, searchBody)
         }
 
         // Hands the chosen topic back as the replacement, unless it is already in the list
@@ -108,7 +108,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
 
     private fun initPopups() {
         questionTypePopup.also { popup ->
-            popup.setOnSelectAction {
+            popup.onSelectAction = {
                 // Only one question type is filtered at a time: the first pick adds it, later
                 // picks overwrite index 0 instead of growing the list.
                 if (searchBody.topicTypeList.isEmpty())
@@ -119,13 +119,13 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
             }
             // When the popup has no types yet, they are fetched; the observer on getTopicTypeData
             // then fills the popup and opens it.
-            popup.setOnEmptyAction {
-                mViewModel.getTopicTypeList(subjectId)
+            popup.onEmptyAction = {
+                mViewModel.loadTopicTypes(subjectId)
             }
         }
 
         diffPopup.also { popup ->
-            popup.setOnSelectAction {
+            popup.onSelectAction = {
                 searchBody.difficultyList = it
                 onStatusRetry()
             }
@@ -139,8 +139,8 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
 
     override fun onLeftClick() {
         // Back first closes an open filter popup and only leaves the screen when none is showing.
-        if (mBind.subjectSelectTopicPopWindowTabView.isPopupShowing()) {
-            mBind.subjectSelectTopicPopWindowTabView.dismissPopup()
+        if (mBind.subjectSelectTopicPopWindowTabView.isAnyPopupShowing()) {
+            mBind.subjectSelectTopicPopWindowTabView.dismissAllTabs()
             return
         }
         super.onLeftClick()
@@ -158,11 +158,11 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
     override fun onRequestSuccess() {
         // Observers are registered once here; each later emission replaces or appends list data
         // through loadListData.
-        mViewModel.getTopicListData().observe(this) {
+        mViewModel.selectTopics.observe(this) {
             adapter.loadListData(it, mBind.subjectSelectTopicRefreshLayout)
         }
 
-        mViewModel.getTopicTypeData().observe(this) { list ->
+        mViewModel.topicTypes.observe(this) { list ->
             if (list.isEmpty()) {
                 ToastUtils.showToast("暂无题型数据")
                 return@observe
@@ -175,7 +175,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
     override fun onStatusRetry() {
         // Reloads from the first page with the loading view shown, used at start, on retry and
         // after every filter change.
-        mViewModel.getSchoolTopicList(true, true, searchBody)
+        mViewModel.searchTopics(true, true, searchBody)
     }
 
     companion object {

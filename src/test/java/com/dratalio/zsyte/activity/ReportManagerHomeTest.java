@@ -1,0 +1,74 @@
+package com.dratalio.zsyte.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dratalio.zsyte.AppRun;
+import com.dratalio.zsyte.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * H1: a grade manager's report home adds the teachers' workload and the top students of the grade
+ * (none reach the school's line in 初二 here) above the latest exams of the manager's own subject.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportManagerHomeTest {
+
+    @Test
+    public void gradeManagerSeesWorkloadAndTopStudents() {
+        Activity login = LoginFlow.loginScreen();
+        // 李老师 heads 初二 and teaches English; no forced password change for this run
+        LoginFlow.server().find("teachers", "phone", "13800000002").addProperty("updatePassword", 0);
+        Activity main = LoginFlow.passwordLogin(login, "13800000002", "mima5678");
+        assertEquals(LoginFlow.MAIN, main.getClass().getName());
+        BottomNavigationView nav = main.findViewById(R.id.main_navigation);
+        nav.setSelectedItemId(R.id.main_wl);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 20 && !texts.contains("初二英语第三次月考"); i++) {
+            AppRun.settle();
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            // section 2 has no papers page: the reports page is the second
+            Fragment page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f1");
+            texts = collect(page == null ? null : page.getView(), new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains("初二英语第三次月考"));
+        assertFalse(texts.toString(), texts.contains("初一数学第一次月考"));
+        assertTrue(texts.toString(), texts.contains("组卷份数") && texts.contains("阅卷题量"));
+        assertTrue(texts.toString(), texts.contains("暂无优生信息"));
+        assertTrue(texts.toString(), texts.contains("初二"));
+    }
+
+    private static List<String> collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}

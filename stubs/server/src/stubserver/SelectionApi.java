@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the backend calls of the fine-quality paper detail (精选试卷详情, job C12): a paper's review
+ * with its topics, collecting it and cancelling the collection, and the teacher's collect folders the
+ * collect button asks for first. Part of the server stand-in (see StubServer); papers come from the
+ * seed's "intellect" key, their topics from the "selection" key; collections live in memory until reset.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class SelectionApi {
+    private final StubServer server;
+
+    private SelectionApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        SelectionApi api = new SelectionApi(server);
+        server.route("GET", "teacher/paper/math/fine-quality/review/{}", api::review);
+        server.route("POST", "teacher/paper/math/fine-quality/collect/paper/{}", api::collect);
+        server.route("DELETE", "teacher/paper/math/fine-quality/cancel-collect/paper/{}", api::cancelCollect);
+        server.route("GET", "teacher/paper/math/collect-folder/get-list/{}", api::folders);
+    }
+
+    private JsonObject selection() {
+        if (!server.data.has("selection")) {
+            server.data.add("selection", new JsonObject());
+        }
+        return server.data.getAsJsonObject("selection");
+    }
+
+    private JsonArray list(String name) {
+        JsonObject selection = selection();
+        if (!selection.has(name)) {
+            selection.add(name, new JsonArray());
+        }
+        return selection.getAsJsonArray(name);
+    }
+
+    private static String strOf(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static int intOf(JsonObject row, String field, int fallback) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? fallback : v.getAsInt();
+    }
+
+    /** The seed's fine-quality paper with this id; an unknown id is an error. */
+    private JsonObject paper(String paperId) {
+        JsonObject intellect = server.data.has("intellect") ? server.data.getAsJsonObject("intellect") : new JsonObject();
+        if (intellect.has("qualityPapers")) {
+            for (JsonElement e : intellect.getAsJsonArray("qualityPapers")) {
+                if (paperId.equals(strOf(e.getAsJsonObject(), "paperId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new StubServer.ApiError("500", "试卷不存在");
+    }
+
+    private int collectIndex(String teacherId, String paperId) {
+        JsonArray collected = list("collectedPapers");
+        for (int i = 0; i < collected.size(); i++) {
+            JsonObject row = collected.get(i).getAsJsonObject();
+            if (teacherId.equals(strOf(row, "teacherId")) && paperId.equals(strOf(row, "paperId"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The paper with its topics in seed order: the header counts (views, downloads, uses), the total of
+     * the topic scores, and whether the caller has collected it. Each topic carries its text under topicV2.
+     */
+    private Object review(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        JsonObject paper = paper(paperId);
+        JsonArray topics = new JsonArray();
+        double scoreCount = 0;
+        for (JsonElement e : list("paperTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!paperId.equals(strOf(t, "paperId"))) {
+                continue;
+            }
+            double score = t.has("score") ? t.get("score").getAsDouble() : 0;
+            scoreCount += score;
+            JsonObject v2 = new JsonObject();
+            v2.addProperty("topicId", strOf(t, "topicId"));
+            v2.addProperty("title", strOf(t, "title"));
+            v2.addProperty("typeId", intOf(t, "topicType", 1));
+            v2.addProperty("typeName", strOf(t, "typeName"));
+            v2.addProperty("subjectId", intOf(paper, "subjectId", 0));
+            v2.add("options", t.has("options") ? t.get("options").deepCopy() : new JsonArray());
+            JsonObject topic = new JsonObject();
+            topic.addProperty("topicId", strOf(t, "topicId"));
+            topic.addProperty("topicType", intOf(t, "topicType", 1));
+            topic.addProperty("score", score);
+            topic.addProperty("isAddTopic", 0);
+            topic.addProperty("isCollectTopic", 0);
+            topic.addProperty("testBasketFlag", false);
+            topic.add("topicV2", v2);
+            topics.add(topic);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("paperId", paperId);
+        result.addProperty("paperName", strOf(paper, "paperName"));
+        result.addProperty("subjectId", intOf(paper, "subjectId", 0));
+        result.addProperty("categoryId", intOf(paper, "categoryId", 0));
+        result.addProperty("paperView", intOf(paper, "viewNumber", 0));
+        result.addProperty("downLoadNum", intOf(paper, "downLoadNum", 0));
+        result.addProperty("useNum", intOf(paper, "useNum", 0));
+        result.addProperty("modifyCount", intOf(paper, "modifyCount", 0));
+        result.addProperty("topicCount", topics.size());
+        result.addProperty("score", paper.has("score") ? paper.get("score").getAsDouble() : scoreCount);
+        result.addProperty("scoreCount", scoreCount);
+        result.addProperty("paperIsCollect", collectIndex(call.teacherId, paperId) >= 0 ? 1 : 0);
+        result.add("topicInfo", topics);
+        return result;
+    }
+
+    /** Collects the paper for the caller, into the body's folder (none: the default folder, 0). */
+    private Object collect(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        paper(paperId);
+        if (collectIndex(call.teacherId, paperId) < 0) {
+            JsonObject row = new JsonObject();
+            row.addProperty("teacherId", call.teacherId);
+            row.addProperty("paperId", paperId);
+            row.addProperty("folderId", call.intParam("folderId", 0));
+            list("collectedPapers").add(row);
+        }
+        return null;
+    }
+
+    /** Drops the caller's collection of the paper; a paper not collected is an error. */
+    private Object cancelCollect(StubServer.Call call) {
+        int index = collectIndex(call.teacherId, call.pathArgs.get(0));
+        if (index < 0) {
+            throw new StubServer.ApiError("500", "该试卷未收藏");
+        }
+        list("collectedPapers").remove(index);
+        return null;
+    }
+
+    /** The caller's collect folders (the seed's "collect" folders of this teacher), system folder first. */
+    private Object folders(StubServer.Call call) {
+        JsonArray out = new JsonArray();
+        JsonObject collect = server.data.has("collect") ? server.data.getAsJsonObject("collect") : new JsonObject();
+        if (collect.has("folders")) {
+            for (int system = 1; system >= 0; system--) {
+                for (JsonElement e : collect.getAsJsonArray("folders")) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (call.teacherId.equals(strOf(f, "teacherId")) && intOf(f, "isSystem", 0) == system) {
+                        JsonObject folder = new JsonObject();
+                        folder.addProperty("folderId", intOf(f, "folderId", 0));
+                        folder.addProperty("folderName", strOf(f, "folderName"));
+                        folder.addProperty("isSystem", system);
+                        out.add(folder);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+}

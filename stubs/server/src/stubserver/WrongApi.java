@@ -1,0 +1,155 @@
+/*
+ * Stand-in for the backend calls of the wrong-topic practice list (自主练错题, job E1 entry): the two
+ * latest semesters, the caller's classes of a semester and one page of a class's exams with the class's
+ * average score. Part of the server stand-in (see StubServer); semesters, exams and scores come from
+ * the seed's "semesters", "reportExams" and "examScores" tables, the classes from its "wrong" key.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class WrongApi {
+    /** Exams per page of the practice list. */
+    static final int PAGE_SIZE = 10;
+
+    private final StubServer server;
+
+    private WrongApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        WrongApi api = new WrongApi(server);
+        server.route("GET", "base/semester/lately-two", api::latelyTwoSemesters);
+        server.route("GET", "base/clazz/admin-and-teaching/all/{}", api::classes);
+        server.route("GET", "teacher/academic/v2/exam/{}/{}/{}/{}", api::examPage);
+    }
+
+    private static String strOf(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private String schoolId(String teacherId) {
+        return strOf(server.find("teachers", "teacherId", teacherId), "schoolId");
+    }
+
+    private JsonArray classTable() {
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        return wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray();
+    }
+
+    /** The caller's school's two latest semesters, the latest first. */
+    private Object latelyTwoSemesters(StubServer.Call call) {
+        String schoolId = schoolId(call.teacherId);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("semesters")) {
+            if (schoolId.equals(strOf(e.getAsJsonObject(), "schoolId"))) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                s.remove("schoolId");
+                rows.add(s);
+            }
+        }
+        rows.sort(Comparator.comparingLong((JsonObject s) -> s.get("startTime").getAsLong()).reversed());
+        JsonArray out = new JsonArray();
+        rows.stream().limit(2).forEach(out::add);
+        return out;
+    }
+
+    /** The classes the caller heads or teaches in the semester. */
+    private Object classes(StubServer.Call call) {
+        String semesterId = call.pathArgs.get(0);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : classTable()) {
+            JsonObject c = e.getAsJsonObject();
+            if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * One page (pageIndex from 1) of the exams of the caller's school that the class sat in the subject,
+     * newest first; examType 0 means every type. avgScore is the class's mean score in the exam (blank
+     * while no score is in).
+     */
+    private Object examPage(StubServer.Call call) {
+        String clazzId = call.pathArgs.get(0);
+        String subjectId = call.pathArgs.get(1);
+        String examType = call.pathArgs.get(2);
+        int page = Math.max(1, Integer.parseInt(call.pathArgs.get(3)));
+        String clazzName = "";
+        for (JsonElement e : classTable()) {
+            if (clazzId.equals(strOf(e.getAsJsonObject(), "clazzId"))) {
+                clazzName = strOf(e.getAsJsonObject(), "clazzName");
+            }
+        }
+        String schoolId = schoolId(call.teacherId);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("reportExams")) {
+            JsonObject exam = e.getAsJsonObject();
+            JsonElement names = exam.get("clazzNameList");
+            boolean sat = false;
+            if (names != null && names.isJsonArray()) {
+                for (JsonElement n : names.getAsJsonArray()) {
+                    sat |= n.getAsString().equals(clazzName);
+                }
+            }
+            if (sat && schoolId.equals(strOf(exam, "schoolId")) && subjectId.equals(strOf(exam, "subjectId"))
+                    && ("0".equals(examType) || examType.equals(strOf(exam, "examType")))) {
+                rows.add(exam);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject x) -> strOf(x, "examDate")).reversed());
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * PAGE_SIZE;
+        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
+            JsonObject exam = rows.get(i);
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"examId", "examName", "examDate", "examType", "examTypeName", "subjectId",
+                    "subjectName", "clazzNameList"}) {
+                item.add(field, exam.get(field));
+            }
+            item.addProperty("clazzNum", strOf(exam, "clazzNum"));
+            item.addProperty("totalScore", strOf(exam, "totalScore"));
+            item.addProperty("avgScore", average(strOf(exam, "examId"), clazzName));
+            list.add(item);
+        }
+        int pages = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        JsonObject result = new JsonObject();
+        result.addProperty("current", page);
+        result.addProperty("size", PAGE_SIZE);
+        result.addProperty("pageNum", page);
+        result.addProperty("pageSize", PAGE_SIZE);
+        result.addProperty("pages", pages);
+        result.addProperty("total", rows.size());
+        result.addProperty("isFirstPage", page == 1);
+        result.addProperty("isLastPage", page >= pages);
+        result.addProperty("hasNextPage", page < pages);
+        result.add("list", list);
+        return result;
+    }
+
+    /** The class's mean score in the exam, to one decimal; "" when no score of the class is in. */
+    private String average(String examId, String clazzName) {
+        double sum = 0;
+        int count = 0;
+        for (JsonElement e : server.table("examScores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examId.equals(strOf(s, "examId")) && clazzName.equals(strOf(s, "clazzName"))) {
+                sum += s.get("score").getAsDouble();
+                count++;
+            }
+        }
+        return count == 0 ? "" : BigDecimal.valueOf(sum / count).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+}
