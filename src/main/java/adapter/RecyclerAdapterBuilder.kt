@@ -110,7 +110,7 @@ open class RecyclerAdapterBuilder<T> : XRecyclerViewAdapter<T>() {
      * true shows layout_empty while the list has no rows (the list must be attached first); false drops the empty view.
      */
     fun setEmptyViewEnabled(enabled: Boolean): RecyclerAdapterBuilder<T> = setEmptyView(
-        if (enabled) recyclerView?.let { LayoutInflater.from(it.context).inflate(R.layout.layout_empty, it, false) } else null
+        if (enabled) recyclerView?.let { LayoutInflater.from(it.context).inflate(R.layout.layout_empty, null) } else null
     )
 
     fun setEnableEmpty(enabled: Boolean) = setEmptyViewEnabled(enabled)

@@ -28,3 +28,7 @@ fun clickNoRepeat(views: Array<out View>, interval: Long = 500L, action: (View) 
 fun Array<out View>.clickNoRepeat(interval: Long = 500L, action: (View) -> Unit) = clickNoRepeat(this, interval, action)
 
 fun onNoRepeatClick(vararg views: View, interval: Long = 500L, listener: (View) -> Unit) = clickNoRepeat(views, interval, listener)
+
+/** No-repeat clicks on each of [views]; null views are skipped. */
+fun click(vararg views: View?, interval: Long = 500L, onClick: (View) -> Unit) =
+    views.forEach { it?.setOnNoRepeatClick(interval, onClick) }

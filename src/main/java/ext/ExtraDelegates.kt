@@ -76,6 +76,14 @@ fun <T> extra(key: String, defaultValue: T? = null) = ActivityExtras(key, defaul
 
 fun <T> intentExtra(key: String, defaultValue: T? = null) = ActivityExtras(key, defaultValue)
 
+/** A value [reader] takes from [activity]'s intent when first read, as the property's type. */
+fun <T> intentExtra(activity: AppCompatActivity, reader: (AppCompatActivity?, KProperty<*>) -> Any?): ReadWriteProperty<Any?, T> =
+    ActivityExtraDelegates.extraDelegate(activity) { source, property -> reader(source, property) as T }
+
+/** The same, on the activity that reads its own intent. */
+fun <T> AppCompatActivity.bindExtra(reader: (AppCompatActivity?, KProperty<*>) -> Any?): ReadWriteProperty<Any?, T> =
+    intentExtra(this, reader)
+
 fun <T> intentExtras(key: String, defaultValue: T? = null) = ActivityExtras(key, defaultValue)
 
 /** A fragment argument [key], or [defaultValue] when it was not given; it may be reassigned. */

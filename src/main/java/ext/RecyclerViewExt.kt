@@ -1,5 +1,7 @@
 package ext
 
+import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -7,5 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 fun RecyclerView.init(mAdapter: RecyclerView.Adapter<*>): RecyclerView {
     layoutManager = LinearLayoutManager(context)
     adapter = mAdapter
+    return this
+}
+
+/** Adds an item decoration whose offsets [offsets] sets for each item view; returns the list. */
+fun RecyclerView.itemDecoration(offsets: (Rect, View, RecyclerView) -> Unit): RecyclerView {
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) =
+            offsets(outRect, view, parent)
+    })
     return this
 }

@@ -114,3 +114,9 @@ object ResourceUtils {
 
 /** Color value of a color resource id, e.g. R.color.x.resToColor(). */
 fun @receiver:ColorRes Int.resToColor(): Int = ResourceUtils.getColor(this)
+
+/** Text of a string resource id, e.g. R.string.x.resToString(). */
+fun @receiver:StringRes Int.resToString(): String = ResourceUtils.getString(this)
+
+/** Size in px of a dimension resource id, e.g. R.dimen.x.resToDimension(). */
+fun @receiver:DimenRes Int.resToDimension(): Float = ResourceUtils.getDimension(this)

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import app.util.NumberUtils;
 
 import holder.ViewHolder;
-import adapter.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {
 
@@ -138,7 +138,7 @@ public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {
         // The name "JsTopicListener" is the object the asset page calls into, so it has to match
         // the page script.
         webView.addJavascriptInterface(new TopicJsBridge<>(null, activity), "JsTopicListener");
-        webView.applySettings();
+        webView.setupChromeClient();
         // Content is pushed only after the local page reports it has finished loading, so it goes
         // into the loaded page. The item is captured now, so that callback renders this item.
         webView.setPageFinishedListener(() -> renderEnglishContent(webView, item));
@@ -151,16 +151,16 @@ public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {
         CustomWebView webView = (CustomWebView) holder.getView(R.id.wb_test_paper_content);
         webView.loadUrl("file:///android_asset/webViews/html/homeMathTestRalroDexList.html");
         webView.addJavascriptInterface(new TopicJsBridge<>(null, activity), "JsTopicListener");
-        webView.applySettings();
+        webView.setupChromeClient();
         webView.setPageFinishedListener(() -> renderMathContent(webView, item));
     }
 
     private static void renderEnglishContent(CustomWebView webView, HomeMultiItemEntity entity) {
-        webView.setContent(entity.getContent());
+        webView.postInjectData(entity.getContent());
     }
 
     private static void renderMathContent(CustomWebView webView, HomeMultiItemEntity entity) {
-        webView.setContent(entity.getContent());
+        webView.postInjectData(entity.getContent());
     }
 
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.alnevel.library.paper.R
-import com.alnevel.library.paper.write.activity.WriteThirdWriteGroupActivity2
+import com.alnevel.library.paper.write.activity.WriteThirdWriteGroupActivity
 import com.alnevel.library.paper.write.activity.WriteWriteGroupActivity
 import com.alnevel.library.paper.write.entity.WriteGroupEntity
 import ext.ResourceUtils
@@ -32,7 +32,7 @@ class WriteGroupAdapter :
             item.sourceName + if (TextUtils.isEmpty(item.topicTypeName)) "" else "-${item.topicTypeName}"
 
         // Entries whose source is 写作宝专题 open WriteWriteGroupActivity; all others open
-        // WriteThirdWriteGroupActivity2. The view button uses the same split with the two flags
+        // WriteThirdWriteGroupActivity. The view button uses the same split with the two flags
         // swapped.
         holder.getView<LinearLayout>(R.id.write_item_edit_word_group_ll).setOnClickListener {
             if (ResourceUtils.equalsText(item.sourceName, "写作宝专题")) {
@@ -43,7 +43,7 @@ class WriteGroupAdapter :
                     null
                 )
             } else {
-                WriteThirdWriteGroupActivity2.start(item.ewgId, true, false)
+                WriteThirdWriteGroupActivity.start(item.ewgId, true, false)
             }
         }
 
@@ -51,7 +51,7 @@ class WriteGroupAdapter :
             if (ResourceUtils.equalsText(item.sourceName, "写作宝专题")) {
                 WriteWriteGroupActivity.start(item.ewgId, false, true, null)
             } else {
-                WriteThirdWriteGroupActivity2.start(item.ewgId, false, true)
+                WriteThirdWriteGroupActivity.start(item.ewgId, false, true)
             }
         }
 

@@ -220,10 +220,10 @@ object UserManager {
     @JvmStatic
     fun reLogin(toLogin: Boolean) = logout(toLogin)
 
-    /** false ends the session (the caller opens the next screen itself). */
+    /** false ends the session and opens the login screen (neither caller opens one itself). */
     @JvmStatic
     fun setLoggedIn(loggedIn: Boolean) {
-        if (!loggedIn) logout(false)
+        if (!loggedIn) logout(true)
     }
 
     @JvmStatic

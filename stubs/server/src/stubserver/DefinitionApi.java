@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend calls of the custom paper builder ("definition" area, jobs C5-C7): the
- * teacher's subject textbooks and a textbook's modules (seed key "definition"), and the preview of
- * a topic basket, a type's topics of it, and removing and moving its topics. The baskets are the
+ * teacher's subject textbooks (with the textbook the teacher chose as default) and a textbook's modules (seed key "definition"), and the preview of
+ * a topic basket, a type's topics of it, removing and moving its topics, and its analysis (C10). The baskets are the
  * ones the intellect area keeps ("intellectBaskets"); topic titles come from the seed's topic bank.
  */
 package stubserver;
@@ -35,7 +35,9 @@ final class DefinitionApi {
         DefinitionApi api = new DefinitionApi(server);
         server.route("GET", "teacher/paper/math/get/subject-textbook/list", api::subjectTextbooks);
         server.route("GET", "third-api/textbook/list/{}", api::textbookModules);
+        server.route("PUT", "teacher/paper/math/subject-textbook/preserve-default", api::saveDefaultTextbook);
         server.route("GET", "teacher/paper/math/review/basket-paper/{}", api::review);
+        server.route("POST", "teacher/paper/math/topic-basket/analysis/{}", api::analysis);
         server.route("DELETE", "teacher/paper/math/topic-basket/pre-remove-topic-by-id/{}/{}", api::removeTopic);
         server.route("GET", "teacher/paper/math/selected-topics/{}/{}", api::selectedTopics);
         server.route("DELETE", "teacher/paper/math/topic-basket/remove-topic-by-id/{}/{}", api::removeTopic);
@@ -65,10 +67,49 @@ final class DefinitionApi {
         for (JsonElement e : seed("subjectTextbooks")) {
             JsonObject subject = e.getAsJsonObject();
             if (taught == 0 || intOf(subject, "subjectId") == taught) {
-                out.add(subject.deepCopy());
+                JsonObject copy = subject.deepCopy();
+                for (JsonElement c : server.table("textbookChoices")) {
+                    JsonObject choice = c.getAsJsonObject();
+                    if (call.teacherId.equals(strOf(choice, "teacherId")) && intOf(choice, "subjectId") == intOf(subject, "subjectId")) {
+                        for (JsonElement m : copy.getAsJsonArray("textbookModuleResDTOList")) {
+                            m.getAsJsonObject().addProperty("choice", intOf(m.getAsJsonObject(), "textbookModuleId") == intOf(choice, "textBookId") ? 1 : 0);
+                        }
+                    }
+                }
+                out.add(copy);
             }
         }
         return out;
+    }
+
+    /** Keeps the caller's chosen textbook of a subject; later lists mark it as the choice. A textbook the subject lacks is refused. */
+    private Object saveDefaultTextbook(StubServer.Call call) {
+        int subjectId = intOf(call.body, "subjectId");
+        int textBookId = intOf(call.body, "textBookId");
+        boolean known = false;
+        for (JsonElement e : seed("subjectTextbooks")) {
+            if (intOf(e.getAsJsonObject(), "subjectId") == subjectId) {
+                for (JsonElement m : e.getAsJsonObject().getAsJsonArray("textbookModuleResDTOList")) {
+                    known |= intOf(m.getAsJsonObject(), "textbookModuleId") == textBookId;
+                }
+            }
+        }
+        if (!known) {
+            throw new StubServer.ApiError("20010", "教材不存在");
+        }
+        JsonArray choices = server.table("textbookChoices");
+        for (int i = choices.size() - 1; i >= 0; i--) {
+            JsonObject choice = choices.get(i).getAsJsonObject();
+            if (call.teacherId.equals(strOf(choice, "teacherId")) && intOf(choice, "subjectId") == subjectId) {
+                choices.remove(i);
+            }
+        }
+        JsonObject choice = new JsonObject();
+        choice.addProperty("teacherId", call.teacherId);
+        choice.addProperty("subjectId", subjectId);
+        choice.addProperty("textBookId", textBookId);
+        choices.add(choice);
+        return null;
     }
 
     /** The modules (chapters) of the textbook in the path. */
@@ -201,5 +242,117 @@ final class DefinitionApi {
             }
         }
         return -1;
+    }
+
+    /** The difficulty levels of the analysis, easiest first. */
+    private static final String[] LEVELS = {"容易", "较易", "适中", "较难", "困难"};
+
+    /** The level of a difficulty degree (the share of students expected to answer right). */
+    private static String level(double degree) {
+        return degree >= 0.8 ? LEVELS[0] : degree >= 0.7 ? LEVELS[1] : degree >= 0.5 ? LEVELS[2] : degree >= 0.3 ? LEVELS[3] : LEVELS[4];
+    }
+
+    /**
+     * The basket as a paper, analysed: its difficulty (the mean degree of its topics), topic counts and
+     * scores per difficulty level and per type, and its knowledge points with the topic numbers on them.
+     */
+    private Object analysis(StubServer.Call call) {
+        JsonArray topics = basket(call).getAsJsonArray("topics");
+        String[] typeFields = {"choiceTopic", "multipleChooseTopic", "completionTopic", "answerTopic"};
+        Map<String, JsonObject> kps = new LinkedHashMap<>();
+        int[] counts = new int[LEVELS.length];
+        double[] scores = new double[LEVELS.length];
+        JsonObject[] types = new JsonObject[LEVELS.length];
+        for (int i = 0; i < LEVELS.length; i++) {
+            types[i] = new JsonObject();
+            types[i].addProperty("difficultyText", LEVELS[i]);
+            for (String f : typeFields) {
+                types[i].addProperty(f + "Count", 0);
+                types[i].addProperty(f + "ScoreCount", 0.0);
+            }
+        }
+        double degrees = 0;
+        double total = 0;
+        int number = 0;
+        for (Map.Entry<Integer, String> type : TYPE_NAMES.entrySet()) {
+            for (JsonElement e : topics) {
+                JsonObject topic = e.getAsJsonObject();
+                if (intOf(topic, "topicType") != type.getKey()) {
+                    continue;
+                }
+                number++;
+                JsonObject bank = bankTopic(strOf(topic, "topicId"));
+                double degree = bank == null ? 0 : bank.get("difficultyDegree").getAsDouble();
+                double score = topic.has("topicScore") ? topic.get("topicScore").getAsDouble() : 0;
+                int at = java.util.Arrays.asList(LEVELS).indexOf(bank == null ? level(degree) : strOf(bank, "difficultyDegreeText"));
+                at = at < 0 ? java.util.Arrays.asList(LEVELS).indexOf(level(degree)) : at;
+                degrees += degree;
+                total += score;
+                counts[at]++;
+                scores[at] += score;
+                if (type.getKey() <= typeFields.length) {
+                    String f = typeFields[type.getKey() - 1];
+                    types[at].addProperty(f + "Count", types[at].get(f + "Count").getAsInt() + 1);
+                    types[at].addProperty(f + "ScoreCount", types[at].get(f + "ScoreCount").getAsDouble() + score);
+                }
+                if (bank != null && bank.has("kpId")) {
+                    JsonObject kp = kps.computeIfAbsent(strOf(bank, "kpId"), id -> {
+                        JsonObject k = new JsonObject();
+                        k.addProperty("kpId", id);
+                        k.addProperty("kpName", strOf(bank, "kpName"));
+                        k.addProperty("topicCount", 0);
+                        k.addProperty("topicScoreCount", 0.0);
+                        k.add("topicNos", new JsonArray());
+                        return k;
+                    });
+                    kp.addProperty("topicCount", kp.get("topicCount").getAsInt() + 1);
+                    kp.addProperty("topicScoreCount", kp.get("topicScoreCount").getAsDouble() + score);
+                    kp.getAsJsonArray("topicNos").add(String.valueOf(number));
+                }
+            }
+        }
+        JsonArray quantities = new JsonArray();
+        JsonArray scoreRows = new JsonArray();
+        JsonArray typeRows = new JsonArray();
+        for (int i = 0; i < LEVELS.length; i++) {
+            JsonObject q = new JsonObject();
+            q.addProperty("difficultyText", LEVELS[i]);
+            q.addProperty("topicCount", counts[i]);
+            q.addProperty("rate", number == 0 ? 0 : Math.round(counts[i] * 10000.0 / number) / 100.0);
+            quantities.add(q);
+            JsonObject sc = new JsonObject();
+            sc.addProperty("difficultyText", LEVELS[i]);
+            sc.addProperty("topicScoreCount", (int) Math.round(scores[i]));
+            sc.addProperty("rate", total == 0 ? 0 : Math.round(scores[i] * 10000.0 / total) / 100.0);
+            scoreRows.add(sc);
+            typeRows.add(types[i]);
+        }
+        double mean = number == 0 ? 0 : Math.round(degrees * 100 / number) / 100.0;
+        JsonObject difficulty = new JsonObject();
+        difficulty.addProperty("paperDifficulty", mean);
+        difficulty.addProperty("paperDifficultyText", level(mean));
+        difficulty.addProperty("paperId", call.pathArgs.get(0));
+        difficulty.add("topicQuantities", quantities);
+        difficulty.add("topicScores", scoreRows);
+        difficulty.add("topicTypes", typeRows);
+        int most = 0;
+        for (JsonObject kp : kps.values()) {
+            most = Math.max(most, kp.get("topicCount").getAsInt());
+        }
+        JsonArray kpRows = new JsonArray();
+        JsonArray major = new JsonArray();
+        for (JsonObject kp : kps.values()) {
+            kpRows.add(kp);
+            if (kp.get("topicCount").getAsInt() == most) {
+                major.add(strOf(kp, "kpName"));
+            }
+        }
+        JsonObject kp = new JsonObject();
+        kp.add("kps", kpRows);
+        kp.add("majorKpName", major);
+        JsonObject result = new JsonObject();
+        result.add("topicKp", kp);
+        result.add("topicTypeDifficulty", difficulty);
+        return result;
     }
 }

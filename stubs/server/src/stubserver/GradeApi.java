@@ -3,7 +3,7 @@
  * topic and the score-section curve of one topic, in the teacher/marking/v2 and the qxk form) and my
  * marking records with their filters. Part of the server stand-in (see StubServer). Topics and the
  * scores given are the seed's gradeTopics and gradeScores; a caller sees the exam groups of his own
- * marking tasks only.
+ * marking tasks only. Also the teacher's marking labels (批注) offered on the score screen: seed gradeLabels.
  */
 package stubserver;
 
@@ -37,6 +37,55 @@ final class GradeApi {
         server.route("GET", "teacher/marking/v2/all-marking-scores/{}/{}/{}", api::allMarkingScores);
         server.route("GET", "qxk/marking/task-metrics/{}", c -> api.metrics(c, c.pathArgs.get(0)));
         server.route("GET", "qxk/marking/task-metrics/{}/section/{}", c -> api.section(c, c.pathArgs.get(0), c.pathArgs.get(1)));
+        server.route("GET", "teacher/marking/labels", api::labels);
+        server.route("POST", "teacher/marking/label/add", api::addLabel);
+        server.route("DELETE", "teacher/marking/label/{}", c -> api.deleteLabel(c, c.pathArgs.get(0)));
+    }
+
+    /** The caller's marking labels (批注, seed gradeLabels), in the order they were added. */
+    private Object labels(StubServer.Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("gradeLabels")) {
+            JsonObject label = e.getAsJsonObject();
+            if (call.teacherId.equals(str(label, "teacherId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("labelId", str(label, "labelId"));
+                row.addProperty("markingLabel", str(label, "markingLabel"));
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** Adds a label for the caller; its id is one above the highest id so far. */
+    private Object addLabel(StubServer.Call call) {
+        String text = call.param("markingLabel");
+        if (text == null || text.trim().isEmpty()) {
+            throw new StubServer.ApiError("20004", "批注内容不能为空");
+        }
+        int next = 1;
+        for (JsonElement e : server.table("gradeLabels")) {
+            next = Math.max(next, Integer.parseInt(str(e.getAsJsonObject(), "labelId")) + 1);
+        }
+        JsonObject label = new JsonObject();
+        label.addProperty("labelId", String.valueOf(next));
+        label.addProperty("teacherId", call.teacherId);
+        label.addProperty("markingLabel", text.trim());
+        server.table("gradeLabels").add(label);
+        return String.valueOf(next);
+    }
+
+    /** Deletes one of the caller's labels. */
+    private Object deleteLabel(StubServer.Call call, String labelId) {
+        JsonArray labels = server.table("gradeLabels");
+        for (int i = 0; i < labels.size(); i++) {
+            JsonObject label = labels.get(i).getAsJsonObject();
+            if (labelId.equals(str(label, "labelId")) && call.teacherId.equals(str(label, "teacherId"))) {
+                labels.remove(i);
+                return "";
+            }
+        }
+        throw new StubServer.ApiError("20005", "批注不存在");
     }
 
     private static String str(JsonObject row, String field) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend calls of the first tab (智能组卷 home, "intellect" area) on its first load:
  * the unmarked-task count, the fine-quality paper lists (math and English), the home banners and the
- * teacher's topic basket, which adding a topic changes. Part of the server stand-in (see StubServer);
+ * teacher's topic basket, which adding a topic changes; the smart paper (智能组卷): the teacher's
+ * last setting, making papers A, B and C from the topic bank, and reviewing one of them. Part of the server stand-in (see StubServer);
  * papers and banners come from the seed's "intellect" key, baskets live in memory until reset.
  */
 package stubserver;
@@ -34,6 +35,9 @@ final class IntellectApi {
         server.route("POST", "business/banner/list", api::banners);
         server.route("GET", "teacher/paper/math/v2/topic-basket/{}/{}", api::basket);
         server.route("POST", "teacher/paper/math/topic-basket/add-topic", api::addTopic);
+        server.route("GET", "teacher/paper/math/intelligence/get/setting", api::setting);
+        server.route("POST", "teacher/paper/math/intelligence/create", api::create);
+        server.route("GET", "teacher/paper/math/intelligence/review/paper/{}/{}", api::reviewPaper);
     }
 
     private JsonArray seed(String name) {
@@ -203,5 +207,162 @@ final class IntellectApi {
         topic.addProperty("topicScore", 0.0);
         topics.add(topic);
         return null;
+    }
+
+    /** Smart-paper topic types (1 单选, 2 多选, 5 单空, 6 多空, 7 解答) as the bank's types (1 单选, 2 多选, 3 填空, 4 解答). */
+    private static int bankType(int intellectType) {
+        switch (intellectType) {
+            case 5: case 6: return 3;
+            case 7: return 4;
+            default: return intellectType;
+        }
+    }
+
+    private static String typeName(int intellectType) {
+        switch (intellectType) {
+            case 1: return "单选题";
+            case 2: return "多选题";
+            case 5: return "单空题";
+            case 6: return "多空题";
+            case 7: return "解答题";
+            default: return "其他";
+        }
+    }
+
+    /** The caller's smart-paper setting (exam type, topics per type) with the classes the caller teaches this semester. */
+    private Object setting(StubServer.Call call) {
+        JsonObject saved = null;
+        for (JsonElement e : seed("settings")) {
+            if (call.teacherId.equals(strOf(e.getAsJsonObject(), "teacherId"))) {
+                saved = e.getAsJsonObject();
+            }
+        }
+        if (saved == null) {
+            throw new StubServer.ApiError("20007", "请先设置组卷偏好");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("examType", intOf(saved, "examType", 1));
+        result.add("topicTypeAndNumMap", saved.get("topicTypeAndNumMap").deepCopy());
+        JsonArray classes = new JsonArray();
+        String semester = strOf(server.find("semesters", "status", "1"), "semesterId");
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (call.teacherId.equals(strOf(c, "teacherId")) && semester.equals(strOf(c, "semesterId"))) {
+                JsonObject clazz = new JsonObject();
+                clazz.addProperty("branch", intOf(c, "branch", 0));
+                clazz.addProperty("id", strOf(c, "clazzId"));
+                clazz.addProperty("name", strOf(c, "clazzName"));
+                clazz.addProperty("grade", intOf(c, "grade", -1));
+                classes.add(clazz);
+            }
+        }
+        result.add("clazzResDTOList", classes);
+        return result;
+    }
+
+    /**
+     * Makes papers A, B and C for the body's classes and knowledge range: for each asked type, that many
+     * bank topics of the subject (each paper starting one topic further along the type's topics). Too few
+     * topics of a type, or no class or knowledge range, is refused.
+     */
+    private Object create(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        JsonArray classes = body.has("clazzReqDTOList") ? body.getAsJsonArray("clazzReqDTOList") : new JsonArray();
+        JsonArray points = body.has("knowledgePointList") ? body.getAsJsonArray("knowledgePointList") : new JsonArray();
+        if (classes.size() == 0) {
+            throw new StubServer.ApiError("10001", "请选择班级");
+        }
+        if (points.size() == 0) {
+            throw new StubServer.ApiError("10001", "请选择知识范围");
+        }
+        int subjectId = intOf(points.get(0).getAsJsonObject(), "subjectId", 0);
+        JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
+        JsonArray bank = definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray();
+        String examGroupId = "ig" + (server.table("intellectPapers").size() + 1);
+        JsonObject made = new JsonObject();
+        made.addProperty("examGroupId", examGroupId);
+        made.addProperty("teacherId", call.teacherId);
+        made.addProperty("subjectId", subjectId);
+        for (int p = 0; p < 3; p++) {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : body.has("paperTypeCount") ? body.getAsJsonArray("paperTypeCount") : new JsonArray()) {
+                int type = intOf(e.getAsJsonObject(), "topicType", 0);
+                int num = intOf(e.getAsJsonObject(), "topicNum", 0);
+                if (num <= 0) {
+                    continue;
+                }
+                List<JsonObject> pool = new ArrayList<>();
+                for (JsonElement t : bank) {
+                    JsonObject topic = t.getAsJsonObject();
+                    if (intOf(topic, "subjectId", 0) == subjectId && intOf(topic, "topicType", 0) == bankType(type)) {
+                        pool.add(topic);
+                    }
+                }
+                if (pool.size() < num) {
+                    throw new StubServer.ApiError("20008", typeName(type) + "题量不足");
+                }
+                JsonArray ids = new JsonArray();
+                for (int i = 0; i < num; i++) {
+                    ids.add(strOf(pool.get((p + i) % pool.size()), "topicId"));
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("type", type);
+                group.add("topicIds", ids);
+                groups.add(group);
+            }
+            made.add(String.valueOf((char) ('A' + p)), groups);
+        }
+        server.table("intellectPapers").add(made);
+        JsonObject result = new JsonObject();
+        result.addProperty("examGroupId", examGroupId);
+        result.addProperty("sign", "");
+        return result;
+    }
+
+    /** Paper A, B or C of the caller's smart paper: its topics by type, numbered in order, 5 points each. */
+    private Object reviewPaper(StubServer.Call call) {
+        JsonObject made = server.find("intellectPapers", "examGroupId", call.pathArgs.get(0));
+        if (made == null || !call.teacherId.equals(strOf(made, "teacherId")) || !made.has(call.pathArgs.get(1))) {
+            throw new StubServer.ApiError("20009", "试卷不存在");
+        }
+        JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
+        JsonArray groups = new JsonArray();
+        int number = 0;
+        double total = 0;
+        for (JsonElement g : made.getAsJsonArray(call.pathArgs.get(1))) {
+            int type = intOf(g.getAsJsonObject(), "type", 0);
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : g.getAsJsonObject().getAsJsonArray("topicIds")) {
+                JsonObject topic = new JsonObject();
+                for (JsonElement t : definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray()) {
+                    if (id.getAsString().equals(strOf(t.getAsJsonObject(), "topicId"))) {
+                        topic = t.getAsJsonObject();
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("topicId", id.getAsString());
+                row.addProperty("topicNo", String.valueOf(++number));
+                row.addProperty("topicType", type);
+                row.addProperty("title", strOf(topic, "title"));
+                row.addProperty("difficultyDegreeText", strOf(topic, "difficultyDegreeText"));
+                row.addProperty("score", 5.0);
+                row.addProperty("examGroupId", strOf(made, "examGroupId"));
+                rows.add(row);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("type", type);
+            group.addProperty("name", typeName(type));
+            group.addProperty("score", 5.0 * rows.size());
+            group.add("mathReviewTopicResDTOList", rows);
+            group.add("paperTwoWayTopicResDTOList", new JsonArray());
+            groups.add(group);
+            total += 5.0 * rows.size();
+        }
+        JsonObject result = new JsonObject();
+        result.add("mathReviewTopicTypeResDTOList", groups);
+        result.add("mathReviewTopicTypeOfRemoveResDTOList", new JsonArray());
+        result.addProperty("totalScore", total);
+        return result;
     }
 }

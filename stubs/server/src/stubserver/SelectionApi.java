@@ -20,6 +20,7 @@ final class SelectionApi {
     static void register(StubServer server) {
         SelectionApi api = new SelectionApi(server);
         server.route("GET", "teacher/paper/math/fine-quality/review/{}", api::review);
+        server.route("GET", "teacher/paper/math/fine-quality/topic/{}", api::review);
         server.route("POST", "teacher/paper/math/fine-quality/collect/paper/{}", api::collect);
         server.route("DELETE", "teacher/paper/math/fine-quality/cancel-collect/paper/{}", api::cancelCollect);
         server.route("GET", "teacher/paper/math/collect-folder/get-list/{}", api::folders);

@@ -128,6 +128,7 @@ public final class StubServer {
         MainApi.register(this);
         GradeApi.register(this);
         ReadApi.register(this);
+        MarkingApi.register(this);
         IntellectApi.register(this);
         DefinitionApi.register(this);
         UserApi.register(this);
@@ -137,6 +138,14 @@ public final class StubServer {
         LiveApi.register(this);
         SelectionApi.register(this);
         WrongApi.register(this);
+        PaperApi.register(this);
+        FiftyApi.register(this);
+        MeApi.register(this);
+        ReportApi.register(this);
+        TrainingApi.register(this);
+        HomeworkApi.register(this);
+        HomeApi.register(this);
+        EnglishApi.register(this);
     }
 
     static JsonObject loadSeed() {

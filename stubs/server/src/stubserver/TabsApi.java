@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend calls of the main screen's start and of the papers tab's pages that the
  * other areas don't serve: the push token the main screen reports, the fine-quality paper categories
- * (精选 page) and the paper records with their semester and teacher filters (记录 page). Part of the
+ * (精选 page) and the paper records with their semester and teacher filters, publishing and deleting one (记录 page). Part of the
  * server stand-in (see StubServer). Categories and records come from the seed's "tabs" key; a
  * category's paper count is the number of the seed's intellect papers in it.
  */
@@ -31,6 +31,8 @@ final class TabsApi {
         server.route("GET", "base/semester/all", api::semesters);
         server.route("GET", "teacher/paper/math-record/get/teacher-for-mathPaper/{}/{}", api::recordTeachers);
         server.route("POST", "teacher/paper/math-record/query-for-page", api::recordPage);
+        server.route("DELETE", "teacher/paper/math-record/remove/{}", api::removeRecord);
+        server.route("POST", "teacher/paper/math-record/send-print", api::sendPrint);
     }
 
     private JsonArray seed(String name) {
@@ -142,6 +144,54 @@ final class TabsApi {
     }
 
     /**
+     * Publishes the caller's paper record to the body's classes (status 1, 已发布) under the exam name and
+     * date given (yyyy-M-d); no class, or a record that is not the caller's, is refused.
+     */
+    private Object sendPrint(StubServer.Call call) {
+        JsonElement classes = call.body.get("clazzIdList");
+        if (classes == null || !classes.isJsonArray() || classes.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("10001", "请选择班级");
+        }
+        for (JsonElement e : seed("paperRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "examGroupId").equals(str(call.body, "examGroupId"))) {
+                if (!call.teacherId.equals(str(r, "teacherId"))) {
+                    throw new StubServer.ApiError("20001", "只能发布自己的组卷记录");
+                }
+                if (!str(call.body, "examName").isEmpty()) {
+                    r.addProperty("examName", str(call.body, "examName"));
+                }
+                if (!str(call.body, "examDate").isEmpty()) {
+                    r.addProperty("examDate", java.time.LocalDate.parse(str(call.body, "examDate"),
+                            java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli());
+                }
+                r.addProperty("clazzNum", classes.getAsJsonArray().size());
+                r.addProperty("status", 1);
+                return null;
+            }
+        }
+        throw new StubServer.ApiError("20002", "组卷记录不存在");
+    }
+
+    /**
+     * Deletes the caller's own paper record of that exam group; later pages no longer list it.
+     */
+    private Object removeRecord(StubServer.Call call) {
+        JsonArray records = seed("paperRecords");
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject r = records.get(i).getAsJsonObject();
+            if (call.pathArgs.get(0).equals(str(r, "examGroupId"))) {
+                if (!call.teacherId.equals(str(r, "teacherId"))) {
+                    throw new StubServer.ApiError("20001", "只能删除自己的组卷记录");
+                }
+                records.remove(i);
+                return null;
+            }
+        }
+        throw new StubServer.ApiError("20002", "组卷记录不存在");
+    }
+
+    /**
      * One page of the paper records of the caller's school, newest exam first: narrowed by
      * semester, subject and status when given, and to the teachers of teacherIdList (empty ids are
      * ignored; none means every teacher). pageIndex counts from 1.
@@ -150,6 +200,7 @@ final class TabsApi {
         String semesterId = call.param("semesterId");
         String subjectId = call.param("subjectId");
         String status = call.param("status");
+        String homework = call.param("homework");
         Set<String> teachers = new HashSet<>();
         JsonElement ids = call.body.get("teacherIdList");
         if (ids != null && ids.isJsonArray()) {
@@ -169,6 +220,7 @@ final class TabsApi {
                     && (semesterId == null || semesterId.isEmpty() || semesterId.equals(str(r, "semesterId")))
                     && (subjectId == null || subjectId.isEmpty() || subjectId.equals(str(r, "subjectId")))
                     && (status == null || status.isEmpty() || status.equals(str(r, "status")))
+                    && (homework == null || homework.isEmpty() || homework.equals(str(r, "homework")))
                     && (teachers.isEmpty() || teachers.contains(str(r, "teacherId")))) {
                 rows.add(r);
             }

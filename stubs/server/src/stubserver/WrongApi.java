@@ -79,7 +79,7 @@ final class WrongApi {
 
     /**
      * One page (pageIndex from 1) of the exams of the caller's school that the class sat in the subject,
-     * newest first; examType 0 means every type. avgScore is the class's mean score in the exam (blank
+     * newest first; examType 0 means every type. avgScore is the class's mean score in the exam (null
      * while no score is in).
      */
     private Object examPage(StubServer.Call call) {
@@ -139,7 +139,7 @@ final class WrongApi {
         return result;
     }
 
-    /** The class's mean score in the exam, to one decimal; "" when no score of the class is in. */
+    /** The class's mean score in the exam, to one decimal; null when no score of the class is in. */
     private String average(String examId, String clazzName) {
         double sum = 0;
         int count = 0;
@@ -150,6 +150,6 @@ final class WrongApi {
                 count++;
             }
         }
-        return count == 0 ? "" : BigDecimal.valueOf(sum / count).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return count == 0 ? null : BigDecimal.valueOf(sum / count).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

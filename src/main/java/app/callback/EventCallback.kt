@@ -2,5 +2,5 @@ package app.callback
 
 import app.tree.TreeNode
 interface EventCallback {
-    fun onEvent(treeNode: TreeNode)
+    fun onEvent(treeNode: TreeNode?)
 }

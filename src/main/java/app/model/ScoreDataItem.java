@@ -1,5 +1,8 @@
 package app.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One step (分步) of a topic on the score pad: the step's number, its full score, the score given
  * (empty while not scored yet, the unknown label for a problem answer), whether it is the selected
@@ -116,5 +119,30 @@ public class ScoreDataItem {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
+    }
+
+    /**
+     * The steps of a topic: one per full score in questionScores, labelled prefix(1), prefix(2)...,
+     * with the score already given to it (empty when none). The first step is selected; a problem
+     * answer not handled yet (status 0) marks its steps unknown; steps are editable unless the topic
+     * is scored automatically.
+     */
+    public static List<ScoreDataItem> createList(String prefix, boolean autoScore, boolean problem, int problemStatus,
+                                                 List<String> questionScores, List<String> scorings) {
+        List<ScoreDataItem> items = new ArrayList<>();
+        if (questionScores == null) {
+            return items;
+        }
+        for (int i = 0; i < questionScores.size(); i++) {
+            String score = scorings != null && i < scorings.size() && scorings.get(i) != null ? scorings.get(i) : "";
+            items.add(new ScoreDataItem(i == 0, problemStatus, (prefix == null ? "" : prefix) + "(" + (i + 1) + ")",
+                    score, questionScores.get(i), problem && problemStatus == 0, !autoScore));
+        }
+        return items;
+    }
+
+    public static List<ScoreDataItem> create(String prefix, boolean autoScore, boolean problem, int problemStatus,
+                                             List<String> questionScores, List<String> scorings) {
+        return createList(prefix, autoScore, problem, problemStatus, questionScores, scorings);
     }
 }

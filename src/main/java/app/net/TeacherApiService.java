@@ -922,13 +922,13 @@ public interface TeacherApiService {
      * 教师-获取微课专题详情
      */
     @GET("teacher/paper/micro/topic/specials/{mpId}")
-    Observable<BaseEntity<HomeMathMicroDetailEntity>> getListAccordingTopicThumbs(@Path("mpId") String mpId);
+    Observable<BaseEntity<HomeMathMicroDetailEntity>> getMicroTopicDetail(@Path("mpId") String mpId);
 
     /**
      * 分页查询数学精品试卷
      */
     @POST("teacher/paper/math/fine-quality/v2/list")
-    Observable<HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>> finishAnswerRate(@Body FineQualityTopicBody body);
+    Observable<HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>> getMathQualityPaperList(@Body FineQualityTopicBody body);
 
     /**
      * 教师-检查主观题自动批合法性
@@ -1638,7 +1638,7 @@ public interface TeacherApiService {
      * 获取英语试题详情
      */
     @GET("topic/english/detail/{topicId}")
-    Observable<BaseEntity<com.alnevel.library.net.entity.definition.RalroDexDetailEntity>> getSubjectiveSmallTestQuestions(@Path("topicId") String topicId);
+    Observable<BaseEntity<com.alnevel.library.net.entity.definition.RalroDexDetailEntity>> getEnglishTopicDetail(@Path("topicId") String topicId);
 
     /**
      * 教师-恢复答题图片

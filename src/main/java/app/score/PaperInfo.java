@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.alnevel.library.db.entity.FillTopicCountEntity;
 import com.alnevel.library.grade.entity.keyboard.ScoreKeyboardActivity;
-import com.alnevel.library.grade.topic.RalroDexDetailActivity;
+import com.alnevel.library.grade.subject.topic.RalroDexDetailActivity;
 import com.alnevel.library.net.entity.GroupQuotaEntity;
 import com.alnevel.library.net.entity.ScoreEntity;
 import com.alnevel.library.net.entity.SelectReadEntity;
@@ -18,7 +18,7 @@ import app.grade.ui.OnPageActionListener;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 import cache.BasketCache;
-import scoring.ScoringItemFactory;
+import app.model.ScoreDataItem;
 
 /**
  * Holds the scoring state of the current page. When there is no score entity, the id getters fall
@@ -228,10 +228,10 @@ public abstract class PaperInfo extends BaseScoreViewPagerActivity implements On
         return AppUtils.isNotNull(getSelectReadByTopic()) ? getSelectReadByTopic().getHasQuestion() == 1 : AppUtils.isNotNull(getGroupQuota()) && getGroupQuota().getHasQuestion() == 1;
     }
 
-    public List<ScoringItemFactory> getScoreItems() {
+    public List<ScoreDataItem> getScoreItems() {
         if (AppUtils.isNotNull(getScoreEntity())) {
             // Review mode uses getQuestionScorings, otherwise getQuestionScoringList.
-            return ScoringItemFactory.createList("", false, getScoreEntity().getIsProblem() == 1, getScoreEntity().getProblemStatus(), getCurrentQuestionScores(), isReviewMode() ? getScoreEntity().getQuestionScorings() : getScoreEntity().getQuestionScoringList());
+            return ScoreDataItem.createList("", false, getScoreEntity().getIsProblem() == 1, getScoreEntity().getProblemStatus(), getCurrentQuestionScores(), isReviewMode() ? getScoreEntity().getQuestionScorings() : getScoreEntity().getQuestionScoringList());
         }
         return null;
     }

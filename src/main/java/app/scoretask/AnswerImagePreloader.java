@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 
-import app.adapter.AdapterItem;
+import model.AdapterItem;
 
 /**
  * 预加载答案图片

@@ -143,6 +143,19 @@ public class TreeView {
         return nodes;
     }
 
+    /**
+     * The selected nodes below the root, parents before their children.
+     */
+    public List<TreeNode> getSelected() {
+        List<TreeNode> nodes = new ArrayList<>();
+        for (TreeNode node : getAllNodes()) {
+            if (node.isSelected()) {
+                nodes.add(node);
+            }
+        }
+        return nodes;
+    }
+
     private static void collectNodes(TreeNode node, List<TreeNode> nodes) {
         for (TreeNode child : node.getChildren()) {
             nodes.add(child);

@@ -4,11 +4,17 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
@@ -42,5 +48,30 @@ public class ImageUtils {
             }
         }
         AppUtils.showMessage(saved ? "已保存到相册" : "保存失败");
+    }
+
+    /** Draws [text] in black on white, wrapped to [width] px (at least 1) at [textSize] px, into a new bitmap. */
+    public static Bitmap createTextBitmap(String text, float textSize, int width) {
+        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(textSize);
+        StaticLayout layout = StaticLayout.Builder.obtain(text == null ? "" : text, 0, text == null ? 0 : text.length(), paint, Math.max(1, width))
+                .setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, layout.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        layout.draw(canvas);
+        return bitmap;
+    }
+
+    /** Saves the picture as a JPEG file in the app's cache directory and returns that file. */
+    public static File saveBitmapToFile(Context context, Bitmap bitmap) {
+        File file = new File(context.getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return file;
     }
 }

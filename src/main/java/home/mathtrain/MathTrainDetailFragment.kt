@@ -15,12 +15,12 @@ import com.alnevel.library.home.utils.TopicJsBridge
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.home.HomeMathMicroDetailNewEntity
 import com.alnevel.library.widget.custom.CustomWebView
-import ext.initLayoutManager
+import app.ext.setLinearLayoutManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.AppUtils
-import viewmodel.MathTrainDetailViewModel
+import home.microtopic.MathTrainDetailViewModel
 
 /**
  * Shows one tab of a math-train detail; the "position" argument picks between rendered content (0)
@@ -70,7 +70,7 @@ class MathTrainDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFra
 
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        mBind.mathTrainDetailRv.initLayoutManager()
+        mBind.mathTrainDetailRv.setLinearLayoutManager()
         // Rows are bound with an empty list; data only arrives through updateAdapter after the
         // details request returns.
         adapter = object : BaseQuickAdapter<SubjectDetailsEntity, BaseViewHolder>(R.layout.item_home_math_train_detail_new, ArrayList()) {
@@ -94,7 +94,7 @@ class MathTrainDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFra
         EventBus.getDefault().unregister(this)
         // Unregistering before release keeps a late sticky event from touching a released web
         // view.
-        mBind.webView?.release()
+        mBind.webView?.destroyWebView()
         super.onDestroy()
     }
 
@@ -138,11 +138,11 @@ class MathTrainDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFra
     override fun onRequestSuccess() {
         // Observing from onRequestSuccess ties updates to the view lifecycle, so they stop after
         // the view is destroyed.
-        mViewModel.getDetailsLiveData().observe(viewLifecycleOwner) { updateAdapter(it) }
+        mViewModel.subjectDetails.observe(viewLifecycleOwner) { updateAdapter(it) }
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestDetails(topicIds)
+        mViewModel.loadTopicDetails(topicIds)
     }
 
 

@@ -15,28 +15,28 @@ import com.alnevel.library.home.databinding.HomeFragmentMicroDetailNewBinding
 import com.alnevel.library.home.dialog.HomeDownloadDialog
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.home.HomeMathMicroDetailNewEntity
-import app.ext.setOnClickListeners
+import ui.ext.setOnClickListeners
 import app.shared.getSubjectId
 import toast.ToastUtils
 import app.util.AppUtils
 import app.util.CacheDirUtils
-import home.listener.DismissListener
-import home.listener.MicroDownloadListener
-import home.viewmodel.MathTrainDetailViewModel
+import app.download.DismissListener
+import app.download.DownloadListener
+import home.microtopic.MathTrainDetailViewModel
 import org.greenrobot.eventbus.EventBus
-import testpaper.ReportEvent
+import testpaper.TabPagerAdapter
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
 
 class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmentMicroDetailNewBinding>(),
-    DismissListener, MicroDownloadListener {
+    DismissListener, DownloadListener {
 
     private var entity: HomeMathMicroDetailNewEntity? = null
     private var downloadCount = 0
     private var thumbsCount = 0
     private var downloadTask: BaseDownloadTask? = null
     private var downloadDialog: HomeDownloadDialog? = null
-    private var listener: MicroDownloadListener? = null
+    private var listener: DownloadListener? = null
     /**
      * Falls back to an empty id when the fragment was created without arguments. The key must
      * match the one newInstance writes.
@@ -70,7 +70,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
     }
 
     override fun onRequestSuccess() {
-        mViewModel.entityData.observe(this) { b ->
+        mViewModel.mathDetail.observe(this) { b ->
             b?.let {
                 entity = it
                 downloadCount = it.downloadNum
@@ -81,7 +81,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
                 mBind.homeItemMathMicroTop.tvMicroDetailHeaderPreCount.text = "预览次数：${entity?.teacherNum}"
                 mBind.homeItemMathMicroTop.tvMicroDetailHeaderDownloadCount.text =
                     "下载次数：${entity?.downloadNum}"
-                val adapter = ReportEvent(
+                val adapter = TabPagerAdapter(
                     childFragmentManager,
                     resources.getStringArray(R.array.home_micro_topic_detail_tab_array)
                 )
@@ -101,7 +101,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
                 showEmptyUi()
             }
         }
-        mViewModel.downloadData.observe(viewLifecycleOwner) { s ->
+        mViewModel.download.observe(viewLifecycleOwner) { s ->
 
             val saveDirDir = buildSavePath(topicsId, s)
             // The directory must exist before the task starts writing into it.
@@ -109,7 +109,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
             startTask(saveDirDir, s, topicsId)
         }
 
-        mViewModel.thumbsData.observe(viewLifecycleOwner) {
+        mViewModel.thumbs.observe(viewLifecycleOwner) {
             if (it) {
                 // The count never goes below zero, even if the loaded number and the server
                 // disagree.
@@ -129,19 +129,19 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadDetail(getSubjectId().toString(), topicsId)
+        mViewModel.getDataDetail(getSubjectId().toString(), topicsId)
     }
 
     override fun onBindViewClick() {
         setOnClickListeners(mBind.homeItemMathMicroBottom.tvTopicDetailDownload, mBind.homeItemMathMicroBottom.tvTopicDetailThumbs) {
             when (it) {
                 mBind.homeItemMathMicroBottom.tvTopicDetailDownload -> {
-                    mViewModel.downloadMicro(entity?.mpId.toString())
+                    mViewModel.download(entity?.mpId.toString())
                 }
                 mBind.homeItemMathMicroBottom.tvTopicDetailThumbs -> {
                     // The current selected state is sent so the request knows whether to add or
                     // remove the like.
-                    mViewModel.thumbsUp(mBind.homeItemMathMicroBottom.tvTopicDetailThumbs.isSelected,topicsId)
+                    mViewModel.thumbs(mBind.homeItemMathMicroBottom.tvTopicDetailThumbs.isSelected,topicsId)
                 }
             }
         }
@@ -196,7 +196,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
         return CacheDirUtils.getDir(mActivity, "download_test_paper").toString() + File.separator + s + File.separator + fullFileName
     }
 
-    override fun onTaskWarn(task: BaseDownloadTask) {
+    override fun warn(task: BaseDownloadTask) {
         ToastUtils.showToast(AppUtils.getString2(R.string.already_in_download_queue));
         // Once state is saved, a plain dismiss is not allowed, so the state-loss variant is used
         // in that case.
@@ -214,7 +214,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
      * @param total        整个文件的大小
      *
      */
-    override fun onTaskPaused(task: BaseDownloadTask, sofar: Int, total: Int) {
+    override fun paused(task: BaseDownloadTask, sofar: Int, total: Int) {
         ToastUtils.showToast(AppUtils.getString2(R.string.download_discontinuity));
         if (downloadDialog != null && downloadDialog!!.isAdded && downloadDialog!!.getDialog() != null && downloadDialog!!.getDialog()?.isShowing() == true) {
             if (downloadDialog!!.isStateSaved()) {
@@ -225,7 +225,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
         }
     }
 
-    override fun onTaskPending(task: BaseDownloadTask, so_far: Int, total: Int) {
+    override fun pending(task: BaseDownloadTask, so_far: Int, total: Int) {
         // Pending can arrive again for a new task. The dialog is shown only when it is not already
         // added, which avoids adding the same fragment twice.
         if (downloadDialog != null && !downloadDialog!!.isAdded) {
@@ -233,7 +233,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
         }
     }
 
-    override fun onTaskError(task: BaseDownloadTask, e: Throwable?) {
+    override fun error(task: BaseDownloadTask, e: Throwable?) {
         if (task.errorCause is FileDownloadOutOfSpaceException) {
             ToastUtils.showToast(AppUtils.getString2(R.string.insufficient_memory_capacity));
         } else {
@@ -248,7 +248,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
         }
     }
 
-    override fun onTaskProgress(task: BaseDownloadTask, sofar: Int, total: Int) {
+    override fun progress(task: BaseDownloadTask, sofar: Int, total: Int) {
         if (downloadDialog != null && downloadDialog!!.isAdded && downloadDialog!!.getDialog() != null && downloadDialog!!.getDialog()?.isShowing() == true) {
             downloadDialog!!.updateProgress(sofar, total);
         }
@@ -297,27 +297,27 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
 
             override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 super.pending(task, soFarBytes, totalBytes)
-                listener?.onTaskPending(task, soFarBytes, totalBytes)
+                listener?.pending(task, soFarBytes, totalBytes)
             }
 
             override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 super.progress(task, soFarBytes, totalBytes)
-                listener?.onTaskProgress(task, soFarBytes, totalBytes)
+                listener?.progress(task, soFarBytes, totalBytes)
             }
 
             override fun error(task: BaseDownloadTask, e: Throwable) {
                 super.error(task, e)
-                listener?.onTaskError(task, e)
+                listener?.error(task, e)
             }
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 super.paused(task, soFarBytes, totalBytes)
-                listener?.onTaskPaused(task, soFarBytes, totalBytes)
+                listener?.paused(task, soFarBytes, totalBytes)
             }
 
             override fun warn(task: BaseDownloadTask) {
                 super.warn(task)
-                listener?.onTaskWarn(task)
+                listener?.warn(task)
             }
         })
     }

@@ -15,4 +15,10 @@ public interface AnnotationListener extends BaseView2<List<AnnotationEntity>> {
     void onDataChanged();
 
     void onPageSelected(int position);
+
+    /** The label of this id was deleted on the server. */
+    void onLabelSuccess(int labelId);
+
+    /** A new label was added on the server. */
+    void onLabelAdded();
 }

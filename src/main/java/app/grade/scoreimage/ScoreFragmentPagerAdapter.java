@@ -22,7 +22,7 @@ import widget.BasePagerAdapter;
 
 import app.grade.ui.ScoreMenuView;
 
-import collection.FragmentCache;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Every page is a ScoreBridgeFragment. The real score fragment is whatever the primary bridge
@@ -30,7 +30,7 @@ import collection.FragmentCache;
  */
 public class ScoreFragmentPagerAdapter extends BasePagerAdapter {
 
-	private FragmentCache<Fragment> fragments = new FragmentCache<>();
+	private SparseArrayCompat<Fragment> fragments = new SparseArrayCompat<>();
 
 	private int count;
 

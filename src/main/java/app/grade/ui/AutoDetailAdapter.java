@@ -19,7 +19,7 @@ import holder.ViewHolder;
 
 import model.ScoreEvent;
 
-import adapter.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 /**
  * Maps each item type to a layout; types 4 and 7 share the progress layout, and unknown types fall

@@ -24,7 +24,7 @@ import toast.ToastUtils;
 
 import model.ScoreEvent;
 
-import base.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 import binder.ItemBinder;
 import holder.ViewHolder;
 
@@ -60,7 +60,7 @@ public class ScoreMenuAdapter2 extends BaseItemAdapter<ScoreEvent> implements It
     }
 
     @Override
-    public void onBind(ViewHolder holder, ScoreEvent data, int viewType, int position) {
+    public void convert(ViewHolder holder, ScoreEvent data, int viewType, int position) {
         switch (viewType) {
             case 2: {
                 break;

@@ -25,7 +25,7 @@ import app.util.ImageUtils;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import editor.EditCallback;
 import editor.EditConfig;
-import editor.EditType;
+import edit.EditType;
 import edittext.EditTextType;
 import touch.TouchHandler;
 

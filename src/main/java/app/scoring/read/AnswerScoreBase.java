@@ -10,7 +10,7 @@ import com.alnevel.library.grade.read.newx.activity.MarkingRecordActivity;
 import com.alnevel.library.grade.read.newx.activity.OriginalVolumeActivity;
 import com.alnevel.library.grade.read.newx.activity.ScoreMarkingMetricActivity;
 import com.alnevel.library.grade.read.newx.fragment.AnswerScoreFragment;
-import com.alnevel.library.grade.topic.RalroDexDetailActivity;
+import com.alnevel.library.grade.subject.topic.RalroDexDetailActivity;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.NewListEntity;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.helper.PageTitles;
-import app.helper.TopicFavoriteStore;
+import app.topic.cache.TopicFavoriteStore;
 
 import app.model.MarkingRecordParams;
-import app.model.ScoringItemFactory;
+import app.model.ScoreDataItem;
 
 import app.grade.ui.OnSwitchChangedListener;
 import app.shared.EventTracker;
@@ -51,7 +51,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
     public void setAutoScoreEnabled(boolean enabled) {
         super.setAutoScoreEnabled(enabled);
         if (getCurrentProgress() != null) {
-            TopicFavoriteStore.favoriteStore.setEnabled(getCurrentProgress().getTopicId(), enabled);
+            TopicFavoriteStore.INSTANCE.setTopicSelected(getCurrentProgress().getTopicId(), enabled);
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
         return AppUtils.isNull(getCurrentTask()) ? "" : getCurrentTask().getSptrId();
     }
 
-    public List<ScoringItemFactory> getScoringItems() {
+    public List<ScoreDataItem> getScoringItems() {
         if (AppUtils.isNotNull(getCurrentTask())) {
             // With check type "1" and an auto list present, the auto scoring list overwrites the
             // task's own list before items are built.
@@ -255,7 +255,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
                 getCurrentTask().setQuestionScoringList(getCurrentTask().getAutoQuestionScoringList());
             // For non-problem, non-bank modes this requires a current progress; it is dereferenced
             // without a check.
-            return ScoringItemFactory.create(isProblem() || isBank() ? getCurrentTask().getTopicNo() : getCurrentProgress().getTopicNoText(), isAutoScoreType(), getCurrentTask().getIsProblem() == 1, getCurrentTask().getProblemStatus(), getQuestionScores3(), isProblem() ? getCurrentTask().getQuestionScorings() : getCurrentTask().getQuestionScoringList());
+            return ScoreDataItem.create(isProblem() || isBank() ? getCurrentTask().getTopicNo() : getCurrentProgress().getTopicNoText(), isAutoScoreType(), getCurrentTask().getIsProblem() == 1, getCurrentTask().getProblemStatus(), getQuestionScores3(), isProblem() ? getCurrentTask().getQuestionScorings() : getCurrentTask().getQuestionScoringList());
         }
         return null;
     }
@@ -313,7 +313,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
         Bundle bundle = new Bundle();
         bundle.putString("KeyboardKey", getTopicId3());
         bundle.putInt("KeyboardType", 2);
-        bundle.putBoolean("isLand", isLandscape());
+        bundle.putBoolean("isLand", isLandscapeMode());
         AppUtils.startActivityForResult(this, ScoreKeyboardActivity.class, 223, bundle);
     }
 
@@ -481,11 +481,11 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
             return;
         EventTracker.track(TrackEvent.READ_HEADER_MARK_REVIEW.getValue(), null);
         TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/回评", getPageTitle());
-        MarkingRecordActivity.start(AnswerScoreBase.this, new MarkingRecordParams(getExamGroupId3(), getTopicId3(), getExamId2(), isMixing(), getProgressList()), isLandscape());
+        MarkingRecordActivity.start(AnswerScoreBase.this, new MarkingRecordParams(getExamGroupId3(), getTopicId3(), getExamId2(), isMixing(), getProgressList()), isLandscapeMode());
     }
 
     public void openScoreMetric() {
-        ScoreMarkingMetricActivity.start(getExamGroupId3(), isLandscape());
+        ScoreMarkingMetricActivity.start(getExamGroupId3(), isLandscapeMode());
     }
 
     public void openOriginalVolume() {
@@ -498,7 +498,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
 
     @Override
     public boolean isShowScoreRange() {
-        return getCurrentProgress() == null ? false : TopicFavoriteStore.favoriteStore.isEnabled(getCurrentProgress().getTopicId());
+        return getCurrentProgress() == null ? false : TopicFavoriteStore.INSTANCE.isTopicSelected(getCurrentProgress().getTopicId());
     }
 
     public void resetState() {

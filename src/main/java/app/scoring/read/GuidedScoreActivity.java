@@ -13,7 +13,7 @@ import mvp.BasePresenter;
 import app.util.AppUtils;
 import app.util.SpUtils;
 
-import app.helper.OrientationHelper;
+import helper.OrientationHelper;
 
 public abstract class GuidedScoreActivity<P extends BasePresenter> extends BaseInitScoreActivity<P> {
 
@@ -68,7 +68,7 @@ public abstract class GuidedScoreActivity<P extends BasePresenter> extends BaseI
         // Assumes the guide exists; callers should check shouldShowGuide first, since the guide is
         // null when suppressed.
         guideView.setVisibility(View.VISIBLE);
-        guideView.showStep(type);
+        guideView.nextStep(type);
         if (type == 5) fillGuideShown = true;
         else answerGuideShown = true;
     }

@@ -8,7 +8,7 @@ import com.alnevel.library.widget.custom.CustomViewPager;
 
 import app.grade.scoreimage.ScoreFragmentPagerAdapter;
 
-import app.presenter.ScoreTaskView;
+import app.score.task.ScoreTaskView;
 
 import app.event.EventBusHelper;
 
@@ -19,9 +19,9 @@ public abstract class PagedScoreActivity extends GuidedScoreActivity<ScoreTaskVi
     private ScoreFragmentPagerAdapter pagerAdapter;
 
     @Override
-    public void onScrollStart() {
+    public void onScrollLeft() {
         if (AppUtils.isNull(pagerAdapter)) return;
-        pagerAdapter.onScrollStart();
+        pagerAdapter.slideNextPage();
     }
 
 
@@ -41,9 +41,9 @@ public abstract class PagedScoreActivity extends GuidedScoreActivity<ScoreTaskVi
     }
 
     @Override
-    public void onScrollEnd() {
+    public void onScrollRight() {
         if (AppUtils.isNull(pagerAdapter)) return;
-        pagerAdapter.onScrollEnd();
+        pagerAdapter.slidePreviousPage();
     }
 
     @Override
@@ -72,12 +72,10 @@ public abstract class PagedScoreActivity extends GuidedScoreActivity<ScoreTaskVi
         this.pagerAdapter = pagerAdapter;
     }
 
-    @Override
     public void unregisterEventBus() {
         EventBusHelper.unregister(this);
     }
 
-    @Override
     public void registerEventBus() {
         EventBusHelper.register(this);
     }

@@ -6,15 +6,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.grade.image.ScorePagerAdapter;
 import app.util.AppUtils;
-import presenter.ScorePresenter;
-import eventbus.EventBusHelper;
+import mvp.BasePresenter;
+import app.event.EventBusHelper;
 
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 /**
  * Wires the pager to its adapter and forwards horizontal scroll gestures to the adapter.
  */
-public abstract class ScorePagerActivity extends ScoreGuideActivity<ScorePresenter> implements CustomViewPager.OnScrollOrientationListener, ViewPager.OnPageChangeListener {
+public abstract class ScorePagerActivity extends ScoreGuideActivity<BasePresenter> implements CustomViewPager.OnScrollOrientationListener, ViewPager.OnPageChangeListener {
     private ScorePagerAdapter pagerAdapter;
 
 
@@ -43,7 +43,7 @@ public abstract class ScorePagerActivity extends ScoreGuideActivity<ScorePresent
         super.onCreate(savedInstanceState);
     }
 
-    public ScorePagerAdapter getPagerAdapter() {
+    public ScorePagerAdapter getPresenter() {
         return pagerAdapter;
     }
 

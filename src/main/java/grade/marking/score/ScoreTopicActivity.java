@@ -12,13 +12,13 @@ import app.util.NumberUtils;
 import app.util.SpUtils;
 import grade.render.QuestionType;
 import toast.ToastUtils;
-import favorite.TopicFavoriteStore;
+import app.topic.cache.TopicFavoriteStore;
 import app.model.ScoreDataItem;
 
 import com.alnevel.library.grade.subject.keyboard.ScoreKeyboardActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.LookAnswerActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.MarkingRecordActivity;
-import com.alnevel.library.grade.subject.read.newx.activity.OriginalVolumeActivity;
+import com.alnevel.library.grade.read.newx.activity.OriginalVolumeActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreMarkingMetricActivity;
 import com.alnevel.library.grade.subject.read.newx.fragment.AnswerScoreFragment;
 import com.alnevel.library.grade.subject.topic.RalroDexDetailActivity;
@@ -52,7 +52,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
     public void setFavorite(boolean favorite) {
         super.setFavorite(favorite);
         if (getCurrentProgress() != null) {
-            TopicFavoriteStore.INSTANCE.setFavorite(getCurrentProgress().getTopicId(), favorite);
+            TopicFavoriteStore.INSTANCE.setTopicSelected(getCurrentProgress().getTopicId(), favorite);
         }
     }
 
@@ -142,10 +142,10 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
     public void setSwitching(boolean lock) {
         switching = lock;
 
-        if (AppUtils.isNull(getPagerAdapter())) {
+        if (AppUtils.isNull(getPresenter())) {
             return;
         }
-        getPagerAdapter().setSwitching(lock);
+        getPresenter().setSwitching(lock);
     }
 
     public List<SubjectScoreTaskEntity> getTaskList() {
@@ -412,8 +412,8 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         super.initCreate(savedInstanceState);
-        if (AppUtils.isNotNull(getPagerAdapter())) {
-            getPagerAdapter().setHost(this);
+        if (AppUtils.isNotNull(getPresenter())) {
+            getPresenter().setHost(this);
         }
         // Strategy 0 is sent once at creation so callbacks receive the initial mode flags.
         notifyListeners(0);
@@ -489,12 +489,12 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
                 && getTopicType() >= 8 && !isPageLocked() && !isSlaveTopicGroup());
         adapter.notifyDataSetChanged();
 
-        if (AppUtils.isNotNull(getPagerAdapter()) && getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
-            ((AnswerScoreFragment) getPagerAdapter().getCurrentFragment()).refreshTaskData();
+        if (AppUtils.isNotNull(getPresenter()) && getPresenter().getCurrentFragment() != null && getPresenter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
+            ((AnswerScoreFragment) getPresenter().getCurrentFragment()).refreshTaskData();
         }
 
-        if (AppUtils.isNotNull(getPagerAdapter()) & getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
-            ((AnswerScoreFragment) getPagerAdapter().getCurrentFragment()).refreshScoreView();
+        if (AppUtils.isNotNull(getPresenter()) & getPresenter().getCurrentFragment() != null && getPresenter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
+            ((AnswerScoreFragment) getPresenter().getCurrentFragment()).refreshScoreView();
         }
 
     }
@@ -535,13 +535,13 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
                         .append("</div></div>");
             }
 
-            LookAnswerActivity.start(String.valueOf(builder));
+            LookAnswerActivity.startLookAnswer(String.valueOf(builder));
         } else {
             String answer = getAnswerList().get(0).getAnswer();
             if (TextUtils.isEmpty(answer)) {
                 ToastUtils.show("答案是空的");
             } else {
-                LookAnswerActivity.start(answer);
+                LookAnswerActivity.startLookAnswer(answer);
             }
         }
     }
@@ -570,7 +570,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         if (getCurrentProgress() == null) {
             return false;
         }
-        return TopicFavoriteStore.INSTANCE.isFavorite(getCurrentProgress().getTopicId());
+        return TopicFavoriteStore.INSTANCE.isTopicSelected(getCurrentProgress().getTopicId());
     }
 
     public void openOriginalVolume() {
@@ -578,7 +578,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
             return;
         EventTracker.onEvent(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getEventId(), null);
         TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/原卷", getTopicTitle());
-        OriginalVolumeActivity.startOriginalVolume(getExamGroupId4(), getStudentId4());
+        OriginalVolumeActivity.start(getExamGroupId4(), getStudentId4());
     }
 
     public void resetState() {

@@ -64,4 +64,10 @@ public interface ScoreTaskView extends BaseView2<AdapterItem> {
     void dismissDialog();
 
     void showReviewed(AdapterItem t, boolean isTeSharing);
+
+    /** The special-answer mark of the student's answer was taken back. */
+    void onCancelSpecialAnswerSuccess();
+
+    /** The student's answer was marked as a special answer with this status. */
+    void onRemarkSuccess(int markStatus);
 }

@@ -160,7 +160,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
         // The response is parsed but not stored, and no loadingState is set for this request.
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson(HomeWorkUrl.homeWorkSettingUrl, examGroupId)
+                RxHttp.postJson(HomeWorkUrl.saveHomeWorkSettingUrl, examGroupId)
                         .addAll(body.toJson())
                         .toParser(SaveSettingType()).await()
             }
@@ -190,11 +190,10 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
         }
     }
 
-    fun loadTeachers() {
+    fun loadTeachers(subjectId: Int, semesterId: String) {
         rxHttpRequest {
             onRequest = {
-                teacherList.value = RxHttp.get(HomeWorkUrl.teacherListUrl)
-                        .toParser(TeacherListType()).await()
+                getTeacherListCoroutine(semesterId, subjectId)
             }
             loadingState = LOADING_DIALOG
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.GridStepScoreLayout;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.grade.widget.answer.AnswerAnnotationLayout;
 import com.alnevel.library.grade.widget.answer.AnswerRotateKeyboardLayout;
 import com.alnevel.library.grade.widget.answer.AnswerStepScoreLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.GridStepScoreLayout;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.widget.custom.CustomViewPager;
 
 import androidx.viewbinding.ViewBinding;

@@ -36,7 +36,7 @@ public class NotePresenterImpl extends MVPresenterImpl<AnnotationListener> {
         requestParams.put("labelId", labelId);
         // The request tag matches one of the tags cancelled in onDestroy; changing it here without
         // changing it there leaves the request running.
-        addRequest("teacher/marking/label/{labelId}", RxRequestManager.getInstance().getService().markingLabel(labelId), new NetCallback<String>(getView(), WeakCache.create("teacher/marking/label/{labelId}", requestParams)) {
+        requestEntity("teacher/marking/label/{labelId}", RxRequestManager.getInstance().getService().markingLabel(labelId), new NetCallback<String>(getView(), WeakCache.buildBugLog("teacher/marking/label/{labelId}", requestParams)) {
             @Override
             protected void onSuccess(String s) {
                 NotePresenterImpl.this.getView().onLabelSuccess(labelId);
@@ -49,7 +49,7 @@ public class NotePresenterImpl extends MVPresenterImpl<AnnotationListener> {
      */
     public void loadLabels(int mode) {
         // The labels request has no parameters, so its cache key uses null instead of a map.
-        addRequest("teacher/marking/labels", RxRequestManager.getInstance().getService().getLabels(), new CategoryCallback<>(getView(), mode, WeakCache.create("teacher/marking/labels", null)));
+        requestEntity("teacher/marking/labels", RxRequestManager.getInstance().getService().getLabels(), new CategoryCallback<>(getView(), mode, WeakCache.buildBugLog("teacher/marking/labels", null)));
     }
 
     /**
@@ -63,7 +63,7 @@ public class NotePresenterImpl extends MVPresenterImpl<AnnotationListener> {
         requestParams.put("body", new AnnotationBody(label));
         // The body stored in the cache parameters and the one sent are separate AnnotationBody
         // instances built from the same label.
-        addRequest("teacher/marking/label/add", RxRequestManager.getInstance().getService().addMarkingLabel(new AnnotationBody(label)), new NetCallback<String>(getView(), WeakCache.create("teacher/marking/label/add", requestParams)) {
+        requestEntity("teacher/marking/label/add", RxRequestManager.getInstance().getService().addMarkingLabel(new AnnotationBody(label)), new NetCallback<String>(getView(), WeakCache.buildBugLog("teacher/marking/label/add", requestParams)) {
             @Override
             protected void onSuccess(String s) {
                 NotePresenterImpl.this.getView().onLabelAdded();

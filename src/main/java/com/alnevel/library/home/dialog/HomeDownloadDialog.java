@@ -22,7 +22,7 @@ import com.alnevel.library.home.R;
 
 import app.screen.ScreenUtils;
 
-import ke.DismissListener;
+import app.download.DismissListener;
 
 /**
  * Download progress dialog that the user cannot cancel by back key or outside touch, only by its
@@ -37,12 +37,17 @@ public class HomeDownloadDialog extends BaseDialogFragment implements DialogInte
     private DismissListener dismissListener;
 
     @Override
-    protected int getStyleResId() {
+    protected int getDialogStyle() {
         return 0;
     }
 
     @Override
-    protected boolean bindsViews() {
+    protected boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    protected boolean useButterKnife() {
         return true;
     }
 

@@ -29,7 +29,7 @@ public class HomeMathMicroDetailPresenterImpl extends MVPresenterImpl<BaseView2<
         cache = null;
         cache = new HashMap<>();
         cache.put("mpId", mpId);
-        requestEntity("teacher/paper/micro/topic/specials/{mpId}",RxRequestManager.getInstance().getService().getMicroTopicSpecials(mpId),new NetCallback<HomeMathMicroDetailEntity>(getView(),WeakCache.buildBugLog("teacher/paper/micro/topic/specials/{mpId}",cache)){
+        requestEntity("teacher/paper/micro/topic/specials/{mpId}",RxRequestManager.getInstance().getService().getMicroTopicDetail(mpId),new NetCallback<HomeMathMicroDetailEntity>(getView(),WeakCache.buildBugLog("teacher/paper/micro/topic/specials/{mpId}",cache)){
             @Override
             protected void onSuccess(HomeMathMicroDetailEntity result) {
                 if(getView() == null)return;

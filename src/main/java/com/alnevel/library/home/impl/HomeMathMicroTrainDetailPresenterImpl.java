@@ -40,7 +40,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
     // itself is tagged with the specials path so onDestroy can cancel by tag.
     requestEntity("teacher/paper/micro/topic/specials/{mpId}", RxRequestManager.getInstance().getService().getMicroTopicDetail(mpId), new NetCallback<HomeMathMicroDetailEntity>(getView(), WeakCache.buildBugLog("teacher/paper/math/fine-quality/report/{paperId}", cache)) {
       @Override
-      protected void onNetWorkSuccess(HomeMathMicroDetailEntity entity) {
+      protected void onSuccess(HomeMathMicroDetailEntity entity) {
         // The view may already be detached when the response arrives, so every callback bails out
         // on a null view before touching the UI.
         if (HomeMathMicroTrainDetailPresenterImpl.this.getView() == null) return;
@@ -67,7 +67,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
   public void exportMicroTopic(String mpId) {
     requestEntity("teacher/paper/micro/topic/export/{mpId}", RxRequestManager.getInstance().getService().exportMicroTopic(mpId), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/micro/topic/export/{mpId}", cache)) {
       @Override
-      protected void onNetWorkSuccess(Object entity) {
+      protected void onSuccess(Object entity) {
         if (entity == null) return;
         else if (HomeMathMicroTrainDetailPresenterImpl.this.getView() == null) return;
         HomeMathMicroTrainDetailPresenterImpl.this.getView().hideProgress();
@@ -106,7 +106,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
     }
     requestEntity(desc, observable, new NetCallback<Object>(getView(), WeakCache.buildBugLog(desc, cache)) {
       @Override
-      protected void onNetWorkSuccess(Object entity) {
+      protected void onSuccess(Object entity) {
         if (HomeMathMicroTrainDetailPresenterImpl.this.getView() == null) return;
         // Passes the new state: after cancelling (isAdd true) the view gets false, after adding it
         // gets true.

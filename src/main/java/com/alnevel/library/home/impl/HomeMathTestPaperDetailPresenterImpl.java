@@ -44,7 +44,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         params.put("body", body);
         requestEntity("dmw/download/mathtype-pdf", RxRequestManager.getInstance().getService().downloadMathTypePdf(body), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("dmw/download/mathtype-pdf", params)) {
             @Override
-            public void onNetWorkSuccess(Object entity) {
+            public void onSuccess(Object entity) {
                 // A null entity returns before hideProgress, so any progress shown stays on
                 // screen.
                 if (entity == null) return;
@@ -75,7 +75,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         // argument.
         requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportPaperWord(body), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", params)) {
             @Override
-            public void onNetWorkSuccess(Object entity) {
+            public void onSuccess(Object entity) {
                 if (entity == null) return;
                 else if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
                 HomeMathTestPaperDetailPresenterImpl.this.getView().hideProgress();
@@ -102,7 +102,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         requestEntity("teacher/paper/math/fine-quality/topic/{paperId}", RxRequestManager.getInstance().getService().getMathPaperTopics(paperId),
                 new IndexedNetCallback<HomeMathTestPaperDetailEntity>((CourseDetailListView) getView(), pageIndex, WeakCache.buildBugLog("teacher/paper/math/fine-quality/topic/{paperId}", params)) {
                     @Override
-                    public void onNetWorkSuccess(HomeMathTestPaperDetailEntity entity) {
+                    public void onSuccess(HomeMathTestPaperDetailEntity entity) {
                         if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
                         HomeMathTestPaperDetailPresenterImpl.this.getView().onViewSuccess(entity);
                     }
@@ -121,7 +121,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
             }
 
             @Override
-            public void onNetWorkSuccess(Object entity) {
+            public void onSuccess(Object entity) {
                 if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
                 else if (entity == null) HomeMathTestPaperDetailPresenterImpl.this.getView().hideProgress();
                 else {

@@ -2,7 +2,7 @@ package com.alnevel.library.home.impl;
 
 import app.support.WeakCache;
 import app.network.RxRequestManager;
-import app.grade.review.PagedNetCallback;
+import papercallback.PaperListCallback;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +14,6 @@ import home.callback.QualityPaperInfoListener;
 
 import java.util.HashMap;
 
-import base.BaseView;
 
 /**
  * Presenter for the paged math paper list.
@@ -28,9 +27,9 @@ public class HomeTestPaperPresenterImpl extends MVPresenterImpl<QualityPaperInfo
         cache = null;
         cache = new HashMap<>();
         cache.put("body", topicBody);
-        // requestMathPaperSearch is used instead of requestEntity; PagedNetCallback takes
-        // pageIndex and the view cast to BaseView, which the listener must implement.
-        requestMathPaperSearch("teacher/paper/math/fine-quality/v2/list", RxRequestManager.getInstance().getService().getMathQualityPaperList(topicBody), new PagedNetCallback<>((BaseView) getView(), pageIndex, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", cache)));
+        // requestMathPaperSearch is used instead of requestEntity; PaperListCallback takes the
+        // load mode (0 first load, 1 refresh, 2 load-more) in pageIndex.
+        requestMathPaperSearch("teacher/paper/math/fine-quality/v2/list", RxRequestManager.getInstance().getService().getMathQualityPaperList(topicBody), new PaperListCallback(getView(), pageIndex, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", cache)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.alnevel.library.home.ui.activity.HomeEnglishTopicDetailActivity;
 import com.alnevel.library.home.ui.fragment.HomeMathTrainDetailFragment;
 
 import app.util.AppUtils;
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import home.mathtrain.MathTrainDetailFragment;
 
@@ -40,7 +40,7 @@ public class TopicJsBridge<T, M> {
         bundle.putString("topicId", topicId);
         bundle.putInt("topicType", topicType);
         bundle.putInt("topicDetailType", 5);
-        NavigationRouter.getInstance().build("/topic/detail").with(bundle).navigation();
+        ARouter.getInstance().build("/topic/detail").with(bundle).navigation();
 
     }
 
@@ -54,7 +54,7 @@ public class TopicJsBridge<T, M> {
         bundle.putInt("position", position);
         bundle.putInt("topicDetailType", 4);
         if (host instanceof HomeMathTrainDetailFragment) {
-            NavigationRouter.getInstance().build("/topic/detail").with(bundle).navigation();
+            ARouter.getInstance().build("/topic/detail").with(bundle).navigation();
         }
     }
 
@@ -79,7 +79,7 @@ public class TopicJsBridge<T, M> {
             bundle.putString("pageSource", pageSource);
         }
         if (host instanceof MathTrainDetailFragment) {
-            NavigationRouter.getInstance().build("/topic/detail/qxk").with(bundle).navigation();
+            ARouter.getInstance().build("/topic/detail/qxk").with(bundle).navigation();
         }
     }
 

@@ -83,7 +83,7 @@ public class HomePopupWindow extends PopupWindow {
     }
 
     private static void onConfirmClick(PopupCallback callback, int position, View v) {
-        callback.onPopupDismiss(position);
+        callback.dismissFilterPopup(position);
     }
 
 
@@ -92,7 +92,7 @@ public class HomePopupWindow extends PopupWindow {
     }
 
     private static void onItemClick(PopupCallback callback, String classId, ViewHolder holder, int position, HomePopupEntity t) {
-        callback.onBindPopupItem(holder, position, t, classId);
+        callback.bindPopupItem(holder, position, t, classId);
     }
 
     public RecyclerAdapterBuilder<HomePopupEntity> getAdapter() {

@@ -59,7 +59,7 @@ public class HomeRecyclerTabLayout extends FrameLayout implements ItemRenderer<S
 
     private void onTabClick(AppCompatTextView textView, SelectTagDialogEntity t, int position, View v) {
         // The callback gets the new checked state, read before the loop below changes the data.
-        callback.onTabSelect(!textView.isSelected(), t.getSelectId(), position);
+        callback.showFilterPopup(!textView.isSelected(), t.getSelectId(), position);
 
         for (int i = 0; i < adapter.getItems().size(); i++) {
             // Reads the bound view's selected state, which still shows the old state because the

@@ -38,6 +38,12 @@ public class PairsMyProgressEntity implements Parcelable {
     private boolean select;
     /** The topic's auto-marking setting, passed on to the auto-marking screen. */
     private PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting setting;
+    private double topicScore;
+    private String questionScores;
+    private int hasQuestion;
+    private int mode;
+    private String accuracyRate;
+    private long batchNo;
 
     public PairsMyProgressEntity() {
     }
@@ -69,6 +75,12 @@ public class PairsMyProgressEntity implements Parcelable {
         markingStudentNum = in.readInt();
         waitTime = in.readLong();
         setting = in.readParcelable(PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting.class.getClassLoader());
+        topicScore = in.readDouble();
+        questionScores = in.readString();
+        hasQuestion = in.readInt();
+        mode = in.readInt();
+        accuracyRate = in.readString();
+        batchNo = in.readLong();
     }
 
     @Override
@@ -99,6 +111,12 @@ public class PairsMyProgressEntity implements Parcelable {
         dest.writeInt(markingStudentNum);
         dest.writeLong(waitTime);
         dest.writeParcelable(setting, flags);
+        dest.writeDouble(topicScore);
+        dest.writeString(questionScores);
+        dest.writeInt(hasQuestion);
+        dest.writeInt(mode);
+        dest.writeString(accuracyRate);
+        dest.writeLong(batchNo);
     }
 
     @Override
@@ -324,5 +342,53 @@ public class PairsMyProgressEntity implements Parcelable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public double getTopicScore() {
+        return topicScore;
+    }
+
+    public void setTopicScore(double topicScore) {
+        this.topicScore = topicScore;
+    }
+
+    public String getQuestionScores() {
+        return questionScores;
+    }
+
+    public void setQuestionScores(String questionScores) {
+        this.questionScores = questionScores;
+    }
+
+    public int getHasQuestion() {
+        return hasQuestion;
+    }
+
+    public void setHasQuestion(int hasQuestion) {
+        this.hasQuestion = hasQuestion;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public String getAccuracyRate() {
+        return accuracyRate;
+    }
+
+    public void setAccuracyRate(String accuracyRate) {
+        this.accuracyRate = accuracyRate;
+    }
+
+    public long getBatchNo() {
+        return batchNo;
+    }
+
+    public void setBatchNo(long batchNo) {
+        this.batchNo = batchNo;
     }
 }

@@ -12,15 +12,27 @@ public class ScoreTaskEntity {
     private String studentId;
     private String sptrId;
     private String clazzId;
-    private String batchNo;
+    private long batchNo;
     private String answerUrl;
-    private int checkType;
+    private String checkType;
     private int status;
     private int isProblem;
     private int problemStatus;
     private boolean scoring;
     private boolean select;
-    private List<Object> fileList;
+    private List<FileEntity> fileList;
+    private String topicNo;
+    private double score;
+    private String paperId;
+    private String examId;
+    private String studentName;
+    private int hasQuestion;
+    private int traceType;
+    private List<String> questionScores;
+    private List<String> questionScoringList;
+    private List<String> autoQuestionScoringList;
+    private List<String> questionScorings;
+    private List<TeacherScoresEntity> teacherMarkingScores;
 
     public String getExamGroupId() {
         return examGroupId;
@@ -62,11 +74,11 @@ public class ScoreTaskEntity {
         this.clazzId = clazzId;
     }
 
-    public String getBatchNo() {
+    public long getBatchNo() {
         return batchNo;
     }
 
-    public void setBatchNo(String batchNo) {
+    public void setBatchNo(long batchNo) {
         this.batchNo = batchNo;
     }
 
@@ -78,11 +90,11 @@ public class ScoreTaskEntity {
         this.answerUrl = answerUrl;
     }
 
-    public int getCheckType() {
+    public String getCheckType() {
         return checkType;
     }
 
-    public void setCheckType(int checkType) {
+    public void setCheckType(String checkType) {
         this.checkType = checkType;
     }
 
@@ -126,11 +138,107 @@ public class ScoreTaskEntity {
         this.select = select;
     }
 
-    public List<Object> getFileList() {
+    public List<FileEntity> getFileList() {
         return fileList;
     }
 
-    public void setFileList(List<Object> fileList) {
+    public void setFileList(List<FileEntity> fileList) {
         this.fileList = fileList;
+    }
+
+    public String getTopicNo() {
+        return topicNo;
+    }
+
+    public void setTopicNo(String topicNo) {
+        this.topicNo = topicNo;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public void setScore(double score) {
+        this.score = score;
+    }
+
+    public String getPaperId() {
+        return paperId;
+    }
+
+    public void setPaperId(String paperId) {
+        this.paperId = paperId;
+    }
+
+    public String getExamId() {
+        return examId;
+    }
+
+    public void setExamId(String examId) {
+        this.examId = examId;
+    }
+
+    public String getStudentName() {
+        return studentName;
+    }
+
+    public void setStudentName(String studentName) {
+        this.studentName = studentName;
+    }
+
+    public int getHasQuestion() {
+        return hasQuestion;
+    }
+
+    public void setHasQuestion(int hasQuestion) {
+        this.hasQuestion = hasQuestion;
+    }
+
+    public int getTraceType() {
+        return traceType;
+    }
+
+    public void setTraceType(int traceType) {
+        this.traceType = traceType;
+    }
+
+    public List<String> getQuestionScores() {
+        return questionScores;
+    }
+
+    public void setQuestionScores(List<String> questionScores) {
+        this.questionScores = questionScores;
+    }
+
+    public List<String> getQuestionScoringList() {
+        return questionScoringList;
+    }
+
+    public void setQuestionScoringList(List<String> questionScoringList) {
+        this.questionScoringList = questionScoringList;
+    }
+
+    public List<String> getAutoQuestionScoringList() {
+        return autoQuestionScoringList;
+    }
+
+    public void setAutoQuestionScoringList(List<String> autoQuestionScoringList) {
+        this.autoQuestionScoringList = autoQuestionScoringList;
+    }
+
+    public List<String> getQuestionScorings() {
+        return questionScorings;
+    }
+
+    public void setQuestionScorings(List<String> questionScorings) {
+        this.questionScorings = questionScorings;
+    }
+
+    public List<TeacherScoresEntity> getTeacherMarkingScores() {
+        return teacherMarkingScores;
+    }
+
+    public void setTeacherMarkingScores(List<TeacherScoresEntity> teacherMarkingScores) {
+        this.teacherMarkingScores = teacherMarkingScores;
     }
 }

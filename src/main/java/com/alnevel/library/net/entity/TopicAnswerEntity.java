@@ -8,6 +8,7 @@ public class TopicAnswerEntity {
     private String topicId;
     private String answer;
     private String analysis;
+    private String topicNo;
 
     public String getTopicId() {
         return topicId;
@@ -31,5 +32,13 @@ public class TopicAnswerEntity {
 
     public void setAnalysis(String analysis) {
         this.analysis = analysis;
+    }
+
+    public String getTopicNo() {
+        return topicNo;
+    }
+
+    public void setTopicNo(String topicNo) {
+        this.topicNo = topicNo;
     }
 }

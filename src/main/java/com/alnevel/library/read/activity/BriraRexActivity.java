@@ -53,7 +53,8 @@ public class BriraRexActivity extends BaseMvpActivity<BriraRexPresenterImpl, Obj
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         mToolBar.setCenterTvText(R.string.read_toast_allot_task);
-        mBind = ReadActivityBriraRexBinding.bind(findViewById(android.R.id.content));
+        mBind = ReadActivityBriraRexBinding.inflate(getLayoutInflater());
+        statusLayout.setSuccessView(mBind.getRoot());
         briraRex = getIntent().getParcelableExtra("briraRex");
         if (briraRex == null || briraRex.getProcessBean() == null) {
             onChangeRootUI("StatusLayout:Empty");

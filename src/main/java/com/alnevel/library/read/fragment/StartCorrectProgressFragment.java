@@ -106,9 +106,16 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
         onStatusRetry();
     }
 
+    /** A (re)load came back: the rows it brings replace those shown. */
     @Override
-    public void onRefresh() {
-
+    public void onRefreshStart() {
+        if (mActivity != null && !mActivity.isFinishing()) {
+            if (markType != 0) {
+                singleAdapter.removeAll();
+            } else {
+                blendAdapter.removeAll();
+            }
+        }
     }
 
     @Override

@@ -129,7 +129,7 @@ class PushMangerActivity :
             } else if (it.setting.contains(",")) {
                 // A value with a comma is read as a list of indices, and each switch is on when
                 // its index is present.
-                val setting = it.setting.split(",")
+                val setting = it.setting.split(",").map { s -> s.trim() }
                 mBind.userPushReadSwitch.isChecked = setting.contains("0")
                 mBind.userPushReportSwitch.isChecked = setting.contains("1")
                 mBind.userPushWorkSwitch.isChecked = setting.contains("2")

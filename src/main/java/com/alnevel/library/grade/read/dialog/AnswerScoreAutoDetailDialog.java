@@ -88,7 +88,7 @@ public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
         // items shown by the adapter.
         List commentMappers = PairsCommentMapper.map(JsonUtils.parseList(autoComment, PairsAutoDetailCommentEntity.class));
         mRecyclerView.setHasFixedSize(true);
-        MultiItemAdapter adapter = new MultiItemAdapter(commentMappers).addDelegate(new AutoDetailAdapter());
+        MultiItemAdapter adapter = new MultiItemAdapter(commentMappers).setXMultiAdapterListener(new AutoDetailAdapter());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         mRecyclerView.setAdapter(adapter);
     }

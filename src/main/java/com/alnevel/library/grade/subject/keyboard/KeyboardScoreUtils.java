@@ -2,8 +2,13 @@ package com.alnevel.library.grade.subject.keyboard;
 
 import android.text.TextUtils;
 
-import java.util.ArrayList;
+import com.alnevel.library.grade.entity.keyboard.PairsCommentMapper;
+import com.alnevel.library.net.entity.PairsAutoDetailCommentEntity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
+import model.ScoreEvent;
 import model.ScoreItem;
 
 /**
@@ -27,5 +32,10 @@ public class KeyboardScoreUtils {
 
     public static ArrayList<ScoreItem> getScoreList(String keyboard) {
         return parseScoreItems(keyboard);
+    }
+
+    /** The rows of one auto-marking comment, as the auto-marking detail lists them. */
+    public static ArrayList<ScoreEvent> convertAutoDetailList(PairsAutoDetailCommentEntity comment) {
+        return PairsCommentMapper.map(Collections.singletonList(comment));
     }
 }

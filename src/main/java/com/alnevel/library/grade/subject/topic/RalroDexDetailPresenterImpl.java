@@ -36,8 +36,8 @@ public class RalroDexDetailPresenterImpl extends MVPresenterImpl<RalroDexDetailC
         requestParams = null;
         requestParams = new HashMap<>();
         requestEntity("teacher/paper/topic/detail/{topicId}/{mode}",
-                RxRequestManager.getInstance().getService().getRalroDexDetail(topicId, mode, poolId),
-                new CategoryCallback<>(getView(), 0, WeakCache.cache("teacher/paper/topic/detail/{topicId}/{mode}", requestParams)));
+                RxRequestManager.getInstance().getService().getRalroDexDetail(topicId, Integer.parseInt(mode)),
+                new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("teacher/paper/topic/detail/{topicId}/{mode}", requestParams)));
     }
 
     @Override

@@ -18,8 +18,8 @@ public class AnswerImageChild extends EditImageView {
     }
 
     @Override
-    protected void c0() {
-        super.c0();
+    protected void onReady() {
+        super.onReady();
         // Warns only when the width exceeds twice the height, e.g. 2001 by 1000 warns but 2000 by
         // 1000 does not, and never in landscape.
         if (getSWidth() > getSHeight() * 2 && !AppUtils.isLandscape(getContext())) {

@@ -25,19 +25,20 @@ import com.alnevel.library.grade.widget.ScoreLayout;
 import java.util.List;
 
 import app.util.AppUtils;
+import app.util.NumberUtils;
 import app.util.ViewUtils2;
 
 import adapter.RecyclerAdapterBuilder;
 import holder.ViewHolder;
 import binder.ItemBinder;
 import listener.ItemRenderer;
-import wc.ScoringItemFactory;
+import app.model.ScoreDataItem;
 
 /**
  * Step-by-step scoring panel: one row per scoring step, with the selected row tracked in
  * ScoreActivity's current step index.
  */
-public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<ScoringItemFactory>, ItemBinder<ScoringItemFactory> {
+public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<ScoreDataItem>, ItemBinder<ScoreDataItem> {
     @BindView(R.id.iv_step_score_arrow)
     AppCompatImageView stepScoreArrow;
     @BindView(R.id.step_score_recycler_view)
@@ -53,7 +54,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
     @BindString(R.string.grade_unknown)
     String gradeUnKnown;
 
-    private RecyclerAdapterBuilder<ScoringItemFactory> adapter;
+    private RecyclerAdapterBuilder<ScoreDataItem> adapter;
 
     private Activity activity;
 
@@ -77,7 +78,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
         divider.setDrawable(AppUtils.getDrawable(R.drawable.grade_shape_answer_step_score_divider));
         stepScoreView.addItemDecoration(divider);
 
-        adapter = new RecyclerAdapterBuilder<ScoringItemFactory>()
+        adapter = new RecyclerAdapterBuilder<ScoreDataItem>()
                 .recyclerView(stepScoreView)
                 .layoutRes(R.layout.grade_item_step_score) //条目的布局
                 .renderer(this) //item的渲染器
@@ -91,7 +92,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
         this.activity = activity;
     }
 
-    public List<ScoringItemFactory> getStepScoreList() {
+    public List<ScoreDataItem> getStepScoreList() {
         // Returns null before initViews has created the adapter; getTotalFraction does not guard
         // against that.
         if (adapter == null) return null;
@@ -104,10 +105,10 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
      */
     public double getTotalFraction() {
         double result = 0d;
-        for (ScoringItemFactory scoringItem : getStepScoreList()) {
+        for (ScoreDataItem scoringItem : getStepScoreList()) {
             double score = 0;
-            if (!TextUtils.isEmpty(scoringItem.getText()) && !TextUtils.equals(scoringItem.getText(), "?")) {
-                score = Double.parseDouble(scoringItem.getText());
+            if (!TextUtils.isEmpty(scoringItem.getScoreText()) && !TextUtils.equals(scoringItem.getScoreText(), "?")) {
+                score = Double.parseDouble(scoringItem.getScoreText());
             }
             result += score;
         }
@@ -116,8 +117,8 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
 
     public boolean isAllUnknown() {
         // Also true for an empty list, since no item breaks the loop.
-        for (ScoringItemFactory scoringItem : adapter.getData()) {
-            if (!TextUtils.equals(scoringItem.getText(), "?")) {
+        for (ScoreDataItem scoringItem : adapter.getData()) {
+            if (!TextUtils.equals(scoringItem.getScoreText(), "?")) {
                 return false;
             }
         }
@@ -134,11 +135,11 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
      */
     public void nextStep() {
         // activity must be a ScoreActivity set through setActivity, or this cast fails.
-        int nextIndex = (((ScoreActivity) activity).getCurrentStepIndex()) + 1;
-        ((ScoreActivity) activity).setCurrentStepIndex(nextIndex);
+        int nextIndex = (((ScoreActivity) activity).getCurrentIndex()) + 1;
+        ((ScoreActivity) activity).setCurrentIndex(nextIndex);
 
         for (int i = 0; i < adapter.getData().size(); i++) {
-            ScoringItemFactory item = adapter.getData().get(i);
+            ScoreDataItem item = adapter.getData().get(i);
             item.setSelected(nextIndex == i);
         }
 
@@ -147,7 +148,7 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
     }
 
     @Override
-    public void onBindItem(ViewHolder holder, int position, ScoringItemFactory item) {
+    public void onBindItem(ViewHolder holder, int position, ScoreDataItem item) {
         holder.setText(R.id.tv_item_step_score_topic_num, "(" + (position + 1) + ")");
         holder.itemView.setSelected(item.isSelected());
 
@@ -169,16 +170,16 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
         }
     }
 
-    private String getScoreText(ScoringItemFactory item) {
+    private String getScoreText(ScoreDataItem item) {
         // An unknown item whose score is still 0 shows the unknown label instead of its text.
-        if (item.isUnknown() && item.getScore() == 0) {
+        if (item.isUnknown() && NumberUtils.toDouble(item.getScore()) == 0) {
             return gradeUnKnown;
         }
-        return item.getText();
+        return item.getScoreText();
     }
 
     @Override
-    public void onItemClick(View view, int position, ScoringItemFactory data) {
+    public void onItemClick(View view, int position, ScoreDataItem data) {
         // 切换选中题目，清除另一个选中题目
         for (int i = 0; i < adapter.getData().size(); i++) {
             // Only the tapped row stays selected, so exactly one row is highlighted.
@@ -186,10 +187,10 @@ public class AnswerStepScoreLayout extends ScoreLayout implements ItemRenderer<S
         }
         adapter.notifyDataSetChanged();
         // 记录选择阅卷的条目
-        ((ScoreActivity) activity).setCurrentStepIndex(position);
+        ((ScoreActivity) activity).setCurrentIndex(position);
     }
 
-    public void updateData(List<ScoringItemFactory> scoringItems) {
+    public void updateData(List<ScoreDataItem> scoringItems) {
         // An empty or null list leaves the current rows in place rather than clearing them.
         if (AppUtils.isListEmpty(scoringItems)) return;
         adapter.clear();

@@ -45,12 +45,12 @@ import holder.factory.HomeDataMapper;
 
 import home.callback.EnglishTestPaperDetailListener;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.DismissListener;
-import listener.DownloadListener;
+import app.download.DismissListener;
+import app.download.DownloadListener;
 
-import recycler.MultiItemAdapter;
+import adapter.MultiItemAdapter;
 
 import testpaper.TestPaperAdapter;
 
@@ -145,7 +145,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             protected void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
                 if (downloadListener != null) {
-                    downloadListener.onError(task, e);
+                    downloadListener.error(task, e);
                 }
             }
 
@@ -153,7 +153,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 super.paused(task, soFarBytes, totalBytes);
                 if (downloadListener != null) {
-                    downloadListener.onPaused(task, soFarBytes, totalBytes);
+                    downloadListener.paused(task, soFarBytes, totalBytes);
                 }
             }
 
@@ -161,7 +161,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 super.pending(task, soFarBytes, totalBytes);
                 if (downloadListener != null) {
-                    downloadListener.onPending(task, soFarBytes, totalBytes);
+                    downloadListener.pending(task, soFarBytes, totalBytes);
                 }
             }
 
@@ -169,7 +169,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 super.progress(task, soFarBytes, totalBytes);
                 if (downloadListener != null) {
-                    downloadListener.onProgress(task, soFarBytes, totalBytes);
+                    downloadListener.progress(task, soFarBytes, totalBytes);
                 }
             }
 
@@ -177,7 +177,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             protected void warn(BaseDownloadTask task) {
                 super.warn(task);
                 if (downloadListener != null) {
-                    downloadListener.onWarn(task);
+                    downloadListener.warn(task);
                 }
             }
         });
@@ -190,7 +190,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
         mRecyclerView.setHasFixedSize(true);
         disableItemAnimations(mRecyclerView);
         adapter = new MultiItemAdapter<>(items);
-        adapter.setItemBinder(new TestPaperAdapter(this, items));
+        adapter.setXMultiAdapterListener(new TestPaperAdapter(this, items));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -214,10 +214,10 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
      * @param e    异常
      */
     @Override
-    public void onError(BaseDownloadTask task, Throwable e) {
+    public void error(BaseDownloadTask task, Throwable e) {
         // Only InsufficientSpaceException gets a specific message. Any other error shows the
         // generic reload message.
-        if (task.getErrorCause() instanceof exception.InsufficientSpaceException) {
+        if (task.getErrorCause() instanceof com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException) {
             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity));
         } else {
             ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload));
@@ -237,7 +237,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
      * @描述 任务取消 Task cancelled, lead to this callback method
      */
     @Override
-    public void onPaused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         ToastUtils.show(AppUtils.getString(R.string.download_discontinuity));
         if (downloadDialog != null && downloadDialog.isAdded() && downloadDialog.getDialog() != null && downloadDialog.getDialog().isShowing()) {
             if (downloadDialog.isStateSaved()) {
@@ -252,7 +252,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
      * 等待下载
      */
     @Override
-    public void onPending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // The isAdded check keeps a repeated pending callback from showing the same dialog
         // fragment twice.
         if (downloadDialog != null && !downloadDialog.isAdded()) {
@@ -265,7 +265,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
      * 正在下载
      */
     @Override
-    public void onProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         if (downloadDialog != null && downloadDialog.isAdded() && downloadDialog.getDialog() != null && downloadDialog.getDialog().isShowing()) {
             downloadDialog.updateProgress(soFarBytes, totalBytes);
             Logger.debugWithTag("tag", "progress");
@@ -315,7 +315,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
      * @param task 下载任务
      */
     @Override
-    public void onWarn(BaseDownloadTask task) {
+    public void warn(BaseDownloadTask task) {
         ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue));
         if (downloadDialog != null && downloadDialog.isAdded() && downloadDialog.getDialog() != null && downloadDialog.getDialog().isShowing()) {
             if (downloadDialog.isStateSaved()) {
@@ -460,12 +460,10 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
         presenter.loadPaperDetail(paperId, 0);
     }
 
-    @Override
     public void onPositionSelected(int position) {
         Logger.debugExecute();
     }
 
-    @Override
     public void onCallback() {
         Logger.debugExecute();
     }
@@ -501,7 +499,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
             // Changes the Bundle shared with this screen, so the flag stays set for later uses
             // here.
             arguments.putBoolean("isHomeJump", true);
-            NavigationRouter.getInstance().build("/paper/examPaperAttribute").with(arguments).navigation();
+            ARouter.getInstance().build("/paper/examPaperAttribute").with(arguments).navigation();
         }
     }
 }

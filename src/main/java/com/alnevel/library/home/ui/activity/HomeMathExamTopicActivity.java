@@ -34,8 +34,8 @@ import binder.ItemBinder;
 import listener.ItemRenderer;
 import home.callback.QualityPaperInfoListener;
 import holder.ViewHolder;
-import loader.PageListener;
-import loader.RefreshLoadListener;
+import callback.PopupCallback;
+import callback.SelectCallback;
 import holder.factory.HomeDataMapper;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
@@ -44,7 +44,7 @@ import app.shared.DateUtils;
 import app.util.JsonUtils;
 import app.util.SpUtils;
 
-public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPresenterImpl, List<HomeQualityPaperInfoEntity>> implements QualityPaperInfoListener, ItemRenderer<HomeQualityPaperInfoEntity>, ItemBinder<HomeQualityPaperInfoEntity>, ClickBindable, RefreshLoadListener, PageListener {
+public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPresenterImpl, List<HomeQualityPaperInfoEntity>> implements QualityPaperInfoListener, ItemRenderer<HomeQualityPaperInfoEntity>, ItemBinder<HomeQualityPaperInfoEntity>, ClickBindable, SelectCallback, PopupCallback {
     @BindView(R.id.rv_exam_topic_filter_tab)
     RecyclerView rvFilterTab;
     @BindView(R.id.view_select_top_tab_line)
@@ -108,7 +108,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
         // Without launch extras the list is never requested and only the empty-state image is
         // shown; topicBody stays null in this case.
         if (arguments == null) {
-            showNetStatus(0);
+            showStatus(0);
             return;
         }
 
@@ -140,7 +140,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
                 .setLoadListener(this)
                 .setLayoutRes(R.layout.home_item_exam_topic)
                 .setItemRenderer(this)
-                .setClickBinder(this);
+                .setItemBinder(this);
         rvFilterList.setAdapter(adapter);
     }
 
@@ -279,7 +279,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     }
 
     @Override
-    public void showNetStatus(int netStatus) {
+    public void showStatus(int netStatus) {
         // Any running progress indicator is hidden before the status image replaces the list.
         if (isShowProgress()) {
             hideProgress();
@@ -319,16 +319,16 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     }
 
     @Override
-    public void onLoadResult(int result) {
+    public void onLoadMoreFinished(int result) {
         adapter.setLoadResult(result);
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void onLoadAllFinished() {
         if (isFinishing()) {
             return;
         }
-        adapter.setLoadEmptyState();
+        adapter.setLoadCompleteState();
     }
 
     @Override
@@ -343,7 +343,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onNoMoreData() {
         adapter.setLoadCompleteState();
     }
 
@@ -359,7 +359,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     }
 
     @Override
-    public void onRefreshResult(int result) {
+    public void onLoadMoreFailed(int result) {
         adapter.setRefreshResult(result);
     }
 

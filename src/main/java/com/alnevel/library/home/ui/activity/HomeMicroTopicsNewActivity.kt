@@ -3,6 +3,7 @@ package com.alnevel.library.home.ui.activity
 import android.os.Bundle
 import app.callback.EventCallback
 import app.util.AppUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.home.R
 import com.alnevel.library.home.databinding.HomeActivityMicroTopicsBinding
@@ -11,11 +12,12 @@ import holder.factory.CardHolderFactory
 import toast.ToastUtils
 import app.tree.TreeNode
 import app.tree.TreeView
-import viewmodel.MathTrainDetailViewModel
+import home.microtopic.MathTrainDetailViewModel
 
 /**
  * 微专题
  */
+@Route(path = "/home/micro/topics")
 class HomeMicroTopicsNewActivity : BaseVbActivity<MathTrainDetailViewModel, HomeActivityMicroTopicsBinding>(),
     EventCallback {
 
@@ -120,12 +122,12 @@ class HomeMicroTopicsNewActivity : BaseVbActivity<MathTrainDetailViewModel, Home
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadMicroTopics(47)
+        mViewModel.getData(47)
     }
 
     override fun onRequestSuccess() {
         // Each emission rebuilds the whole tree from the new list.
-        mViewModel.microTopicsData().observe(this) { buildTree(it) }
+        mViewModel.microTopics.observe(this) { buildTree(it) }
 
     }
 }

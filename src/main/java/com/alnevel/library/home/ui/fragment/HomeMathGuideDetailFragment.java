@@ -114,8 +114,8 @@ public class HomeMathGuideDetailFragment extends BaseMvpFragment2<HomeMathMicroD
             return;
         }
         // prepare is called before every content load.
-        mWebView.prepare();
-        mWebView.loadContent(entity.getContent());
+        mWebView.clear();
+        mWebView.loadHtml(entity.getContent());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class HomeMathGuideDetailFragment extends BaseMvpFragment2<HomeMathMicroD
         // The web view is released before the base class tears down the view; it is null once the
         // binding is cleared.
         if (mWebView != null) {
-            mWebView.release();
+            mWebView.destroyWebView();
         }
         super.onDestroyView();
     }

@@ -38,10 +38,10 @@ import java.io.File;
 import app.util.AppUtils;
 import app.util.CacheDirUtils;
 
-import download.DismissListener;
-import download.DownloadListener;
+import app.download.DismissListener;
+import app.download.DownloadListener;
 
-import adapter.TabPagerAdapter;
+import testpaper.HomeMathTrainPagerAdapter;
 
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 
@@ -147,7 +147,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
         tvPreCount.setText(String.format(preCountFormat, String.valueOf(data.getTeacherNum())));
         tvDownloadCount.setText(String.format(downloadCountFormat, String.valueOf(data.getDownloadNum())));
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), tabValues);
+        HomeMathTrainPagerAdapter adapter = new HomeMathTrainPagerAdapter(getChildFragmentManager(), tabValues);
         // Keeping every tab page alive lets both child pages keep their sticky-event state while
         // tabs switch.
         viewPaper.setOffscreenPageLimit(adapter.getCount());
@@ -227,7 +227,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
                         if (downloadListener != null) {
-                            downloadListener.onDownloadError(task, e);
+                            downloadListener.error(task, e);
                         }
                     }
 
@@ -235,7 +235,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
                     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         super.paused(task, soFarBytes, totalBytes);
                         if (downloadListener != null) {
-                            downloadListener.onDownloadPaused(task, soFarBytes, totalBytes);
+                            downloadListener.paused(task, soFarBytes, totalBytes);
                         }
                     }
 
@@ -243,7 +243,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         super.pending(task, soFarBytes, totalBytes);
                         if (downloadListener != null) {
-                            downloadListener.onDownloadPending(task, soFarBytes, totalBytes);
+                            downloadListener.pending(task, soFarBytes, totalBytes);
                         }
                     }
 
@@ -251,7 +251,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         super.progress(task, soFarBytes, totalBytes);
                         if (downloadListener != null) {
-                            downloadListener.onDownloadProgress(task, soFarBytes, totalBytes);
+                            downloadListener.progress(task, soFarBytes, totalBytes);
                         }
                     }
 
@@ -259,14 +259,14 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
                     protected void warn(BaseDownloadTask task) {
                         super.warn(task);
                         if (downloadListener != null) {
-                            downloadListener.onDownloadWarn(task);
+                            downloadListener.warn(task);
                         }
                     }
                 });
     }
 
     @Override
-    public void onDownloadProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // Progress is drawn only while the dialog is attached and showing, so events after a
         // dismiss are ignored.
         if (downloadDialog!=null && downloadDialog.isAdded() && downloadDialog.getDialog()!=null && downloadDialog.getDialog().isShowing()) {
@@ -275,7 +275,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     }
 
     @Override
-    public void onDownloadPending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // The dialog is shown when the task becomes pending, with the task result of d() as the
         // fragment tag; the isAdded check stops a second show for the same dialog.
         if (downloadDialog!=null && !downloadDialog.isAdded()) {
@@ -284,7 +284,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     }
 
     @Override
-    public void onDownloadPaused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         ToastUtils.show(AppUtils.getString2(R.string.download_discontinuity));
         if (downloadDialog!=null && downloadDialog.isAdded() && downloadDialog.getDialog()!=null && downloadDialog.getDialog().isShowing()) {
             // Once state is saved, a plain dismiss would throw, so dismissAllowingStateLoss is
@@ -298,7 +298,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     }
 
     @Override
-    public void onDownloadError(BaseDownloadTask task, Throwable e) {
+    public void error(BaseDownloadTask task, Throwable e) {
         // The error type is read from task.getErrorCause() rather than the callback argument e; only
         // FileDownloadOutOfSpaceException gets the storage message.
         if (task.getErrorCause() instanceof FileDownloadOutOfSpaceException) {
@@ -336,7 +336,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
     }
 
     @Override
-    public void onDownloadWarn(BaseDownloadTask task) {
+    public void warn(BaseDownloadTask task) {
         ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue));
         if (downloadDialog!=null && downloadDialog.isAdded() && downloadDialog.getDialog()!=null && downloadDialog.getDialog().isShowing()) {
             if (downloadDialog.isStateSaved()) {

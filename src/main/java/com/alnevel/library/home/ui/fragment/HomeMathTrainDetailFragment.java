@@ -89,7 +89,7 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
                     mWebView.loadUrl("file:///android_asset/webViews/html/homeMathTrainTopicList.html");
                     TopicJsBridge bridge = new TopicJsBridge(null, this);
                     mWebView.addJavascriptInterface(bridge, "JsTopicListener");
-                    mWebView.initSettings();
+                    mWebView.setupChromeClient();
                     mWebView.setPageFinishedListener(() -> loadTopicsWebView());
                 }
             }
@@ -126,12 +126,12 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
             // A position with no matching content, or any position other than 0 or 1, falls back
             // to the empty image.
             if (position==0 && !TextUtils.isEmpty(detailEntity.getContent())) {
-                mWebView.loadHtmlContent(detailEntity.getContent());
+                mWebView.loadHtml(detailEntity.getContent());
             } else if (position==1 && !AppUtils.isListEmpty(detailEntity.getTopics())) {
                 mWebView.loadUrl("file:///android_asset/webViews/html/homeMathTrainTopicList.html");
                 TopicJsBridge bridge = new TopicJsBridge(null, this);
                 mWebView.addJavascriptInterface(bridge, "JsTopicListener");
-                mWebView.initSettings();
+                mWebView.setupChromeClient();
                 // The topic data is sent only after the page finishes loading, because the bridge
                 // script must exist before sendJsData runs.
                 mWebView.setPageFinishedListener(() -> reloadTopicsWebView());
@@ -144,13 +144,13 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
     private void loadTopicsWebView() {
         HomeJsBundleEntity<?> entity2 = new HomeJsBundleEntity<>(2, detailEntity.getMpId(), detailEntity.getTopics());
         String entityStr2 = JsonUtils.toJson(entity2);
-        mWebView.sendJsData(entityStr2);
+        mWebView.postInjectData(entityStr2);
     }
 
     private void reloadTopicsWebView() {
         HomeJsBundleEntity<?> entity2 = new HomeJsBundleEntity<>(2, detailEntity.getMpId(), detailEntity.getTopics());
         String entityStr2 = JsonUtils.toJson(entity2);
-        mWebView.sendJsData(entityStr2);
+        mWebView.postInjectData(entityStr2);
     }
 
     public void showEmptyOrError(int tag) {
@@ -170,7 +170,7 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
         // released view.
         EventBus.getDefault().unregister(this);
         if (mWebView!=null) {
-            mWebView.release();
+            mWebView.destroyWebView();
         }
         super.onDestroyView();
     }

@@ -11,6 +11,8 @@ public class TaskPageBody {
     private int type;
     private int pageSize;
     private String topicId;
+    private String studentId;
+    private String taskType;
 
     public String getExamGroupId() {
         return examGroupId;
@@ -70,5 +72,48 @@ public class TaskPageBody {
         this.type = type;
         this.pageSize = pageSize;
         this.topicId = topicId;
+    }
+
+    /**
+     * The v2 task page of a topic: flag is set when the unmarked tasks come first, pageSize the
+     * tasks asked for, type the marking type, studentId the student to start at (empty: none).
+     */
+    public TaskPageBody(String examGroupId, String topicId, boolean flag, int pageSize, int type, String studentId) {
+        this(examGroupId, topicId, flag, pageSize, type, "", studentId);
+    }
+
+    /** As above, with the task type of a student's task page. */
+    public TaskPageBody(String examGroupId, String topicId, boolean flag, int pageSize, int type, String taskType, String studentId) {
+        this.examGroupId = examGroupId;
+        this.topicId = topicId;
+        this.flag = flag ? 1 : 0;
+        this.pageSize = pageSize;
+        this.type = type;
+        this.taskType = taskType;
+        this.studentId = studentId;
+    }
+
+    /** The tasks of a topic not marked yet. */
+    public TaskPageBody(String examGroupId, String topicId, int type, String studentId) {
+        this.examGroupId = examGroupId;
+        this.topicId = topicId;
+        this.type = type;
+        this.studentId = studentId;
+    }
+
+    public String getStudentId() {
+        return studentId;
+    }
+
+    public void setStudentId(String studentId) {
+        this.studentId = studentId;
+    }
+
+    public String getTaskType() {
+        return taskType;
+    }
+
+    public void setTaskType(String taskType) {
+        this.taskType = taskType;
     }
 }

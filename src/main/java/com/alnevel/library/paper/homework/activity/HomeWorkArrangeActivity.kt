@@ -26,10 +26,10 @@ import app.util.AppUtils
 import app.shared.DateUtils
 import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
-import viewmodel.HomeWorkViewModel
+import paper.homework.create.HomeWorkArrangeViewModel
 import app.widget.SmartRefreshHelper
 
-class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWorkListBinding>() {
+class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkArrangeViewModel, ActivityHomeWorkListBinding>() {
 
     companion object
 
@@ -65,20 +65,20 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
     private fun initPopWindows() {
         // Every filter change reloads from the first page (true) and passes the other filters'
         // current values.
-        semesterPopWindow.setOnSelectAction {
+        semesterPopWindow.onSelectAction = {
             mBind.homeWorkListPopWindowTabview.setTabTitle(0, it.content)
             semesterId = it.id
-            mViewModel.loadRecords(getSubjectId(), semesterId, teacherId, statusId, true)
+            mViewModel.loadHomeWorkList(getSubjectId(), semesterId, teacherId, statusId, true)
         }
-        teacherPopWindow.setOnSelectAction {
+        teacherPopWindow.onSelectAction = {
             teacherId = it.teacherId
             mBind.homeWorkListPopWindowTabview.setTabTitle(1, it.teacherName)
-            mViewModel.loadRecords(getSubjectId(), semesterId, teacherId, statusId, true)
+            mViewModel.loadHomeWorkList(getSubjectId(), semesterId, teacherId, statusId, true)
         }
-        statusPopWindow.setOnSelectAction {
+        statusPopWindow.onSelectAction = {
             statusId = it.key
             mBind.homeWorkListPopWindowTabview.setTabTitle(2, it.value)
-            mViewModel.loadRecords(getSubjectId(), semesterId, teacherId, statusId, true)
+            mViewModel.loadHomeWorkList(getSubjectId(), semesterId, teacherId, statusId, true)
         }
 
         mBind.homeWorkListPopWindowTabview.run {
@@ -112,7 +112,7 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
                 // The settings entry is shown only for items whose status is greater than zero.
                 ViewVisibility.setVisible(holder.getView(R.id.home_work_list_set), item.status > 0)
                 holder.getView<LinearLayout>(R.id.home_work_list_set).setOnClickListener {
-                    mViewModel.selectExamGroup(item.examGroupId)
+                    mViewModel.loadHomeworkSetting(item.examGroupId)
                     // Remembers the group on click so that the later settingResult save goes to
                     // this group. The settings popup itself opens only when settingResult emits.
                     examGroupId = item.examGroupId
@@ -121,14 +121,14 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
 
         }
         RecyclerViewUtils.setAdapter(mBind.homeWorkListRv, mAdapter)
-        SmartRefreshHelper.setupLoadMore(
-            SmartRefreshHelper.setupRefresh(
+        SmartRefreshHelper.onLoadMore(
+            SmartRefreshHelper.onRefresh(
                 mBind.homeWorkListRefresh
             ) {
-                mViewModel.loadRecords(getSubjectId(), semesterId, teacherId, statusId, true)
+                mViewModel.loadHomeWorkList(getSubjectId(), semesterId, teacherId, statusId, true)
             },
-            loadMore = {
-                mViewModel.loadRecords(getSubjectId(), semesterId, teacherId, statusId, false)
+            loadMoreAction = {
+                mViewModel.loadHomeWorkList(getSubjectId(), semesterId, teacherId, statusId, false)
             })
 
         // Must run after the adapter and refresh setup, because the selection callbacks reload
@@ -162,7 +162,7 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
                 // Converts the raw semester data into popup rows. The cast assumes the factory
                 // returns an ArrayList; any other List type throws ClassCastException here.
                 this@HomeWorkArrangeActivity.semesterList =
-                    PopupDataFactory.toSemesterPopups(it, true) as ArrayList<PopupEntity>
+                    PopupDataFactory.semesterPopups(it, true) as ArrayList<PopupEntity>
                 semesterPopWindow.setData(this@HomeWorkArrangeActivity.semesterList)
                 this@HomeWorkArrangeActivity.semesterList.forEach {
                     // Each checked entry becomes the current semester and starts a fresh record
@@ -171,7 +171,7 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
                     if (it.isChecked) {
                         semesterId = it.id
                         mBind.homeWorkListPopWindowTabview.setTabTitle(0, it.content)
-                        mViewModel.loadRecords(
+                        mViewModel.loadHomeWorkList(
                             getSubjectId(), semesterId, teacherId, statusId, true
                         )
                         mViewModel.loadTeachers(getSubjectId(), semesterId)
@@ -193,8 +193,8 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
                 teacherPopWindow.setData(this@HomeWorkArrangeActivity.teacherList)
             }
 
-            recordResult.observe(this@HomeWorkArrangeActivity) {
-                SmartRefreshHelper.handleResult(
+            homeWorkList.observe(this@HomeWorkArrangeActivity) {
+                SmartRefreshHelper.loadListData(
                     mAdapter,
                     it,
                     mBind.homeWorkListRefresh,
@@ -202,11 +202,11 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
                     uiStatusManger
                 )
             }
-            settingResult.observe(this@HomeWorkArrangeActivity) {
+            homeworkSetting.observe(this@HomeWorkArrangeActivity) {
                 // Builds a new popup on every settingResult emission. Saving uses examGroupId as
                 // it stands when the user confirms, not when the popup was opened.
                 val timePopup = HomeWorkSetTimePopup(this@HomeWorkArrangeActivity, it) { entity ->
-                    mViewModel.saveSetting(examGroupId, entity)
+                    mViewModel.saveHomeworkSetting(examGroupId, entity)
                 }
                 timePopup.show()
             }
@@ -215,12 +215,12 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkViewModel, ActivityHomeWo
         //收到刷新事件后重新加载列表
         getEventViewModel().refreshEvent.observe(this) {
             // Reloads from page one while keeping the filters the user has chosen.
-            mViewModel.loadRecords(getSubjectId(), semesterId, teacherId, statusId, true)
+            mViewModel.loadHomeWorkList(getSubjectId(), semesterId, teacherId, statusId, true)
         }
     }
 
     override fun onStatusRetry() {
-        mViewModel.loadInitial()
+        mViewModel.loadSemesters()
     }
 
 }

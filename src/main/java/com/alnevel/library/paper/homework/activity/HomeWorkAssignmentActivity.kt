@@ -8,26 +8,26 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import ext.ResourceUtils
 import app.ext.EditTextBinder
 import app.ext.ViewVisibility
-import ext.applyGridSpacing
+import app.ext.grid as applyGridSpacing
 import app.ext.divider
 import app.ext.grid
 import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.EditTextUtils
-import util.showToast
+import toast.toast as showToast
 import ui.ext.toArrayList
 import com.alnevel.library.net.entity.SubjectEntity
 import user.UserManager
 import com.alnevel.library.paper.databinding.ActivityHomeWorkArrangeBinding
-import viewmodel.HomeWorkAssignmentViewModel
+import paper.homework.create.HomeWorkArrangeViewModel
 import com.alnevel.library.paper.homework.util.ImageMerger
 import com.alnevel.library.paper.homework.util.TopHomeWorkArrangeDialogView
-import ji.SubjectSelectionViewModel
+import app.homework.answer.HomeWorkImageAdapter
 import app.layout.LayoutType
 import app.permission.PictureSelectHelper
 import app.shared.getSubjectId
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia as MediaItem
 
-class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, ActivityHomeWorkArrangeBinding>() {
+class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, ActivityHomeWorkArrangeBinding>() {
 
     companion object {
         fun start() {
@@ -44,12 +44,12 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
     var subjects = ArrayList<SubjectEntity>()
     var cardMode: Boolean = false
     var selectedSubjectIndex: Int = 0
-    private val selectionAdapter by lazy { SubjectSelectionViewModel() }
+    private val selectionAdapter by lazy { HomeWorkImageAdapter() }
 
 
     // A selected button is treated as disabled by the click handler.
     fun refreshButtons() {
-        val uploadedImageCount = selectionAdapter.items.size
+        val uploadedImageCount = selectionAdapter.data.size
         // Three images is the limit, so the upload button is disabled at three.
         mBind.homeWorkUploadBtn.isSelected = uploadedImageCount == 3
 
@@ -57,7 +57,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
         // EditTextBinder.isNotEmpty.
         mBind.homeWorkSubmit.isSelected = uploadedImageCount == 0 || EditTextBinder.isNotEmpty(mBind.homeWorkName)
         // The image grid is shown only when at least one image is picked.
-        ViewVisibility.setVisible(mBind.homeWorkUploadLayout, selectionAdapter.items.isNotEmpty())
+        ViewVisibility.setVisible(mBind.homeWorkUploadLayout, selectionAdapter.data.isNotEmpty())
     }
 
 
@@ -73,13 +73,13 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
         else UserManager.getInstance().subjects.toString()
 
 
-        selectionAdapter.setOnSelectionChanged { refreshButtons() }
+        selectionAdapter.onCheckAction = { refreshButtons() }
         mBind.homeWorkRecycler
             .grid(3)
             .divider {
-                includeEdge(true)
-                spacing(12, true)
-                layoutType(LayoutType.GRID)
+                setIncludeVisible(true)
+                setDividerSize(12, true)
+                setLayoutType(LayoutType.GRID)
             }
             .setAdapter(selectionAdapter)
         mBind.homeWorkRecycler.applyGridSpacing(selectionAdapter, 3)
@@ -116,7 +116,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
                             // uploaded set exactly, ignoring order; any change forces a new merge
                             // and upload.
                             cardMode =
-                                uploadedImages.containsAll(selectionAdapter.items) && uploadedImages.size == selectionAdapter.items.size
+                                uploadedImages.containsAll(selectionAdapter.data) && uploadedImages.size == selectionAdapter.data.size
                         }
 
 
@@ -124,8 +124,8 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
                         // yet, so the merged image is uploaded and the flow continues in the paper
                         // id observer.
                         if (cardMode.not()) {
-                            uploadedImages = selectionAdapter.items.toArrayList()
-                            mViewModel.uploadImages(ImageMerger.mergeImages(uploadedImages))
+                            uploadedImages = selectionAdapter.data.toArrayList()
+                            mViewModel.uploadImage(ImageMerger.mergeImages(uploadedImages))
                         } else {
                             // A card paper already made under the same name is opened again; a
                             // changed name saves the homework again under the current text.
@@ -137,7 +137,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
                                     subjectId
                                 )
                             } else {
-                                if (paperId.isNotEmpty()) mViewModel.saveHomeWork(
+                                if (paperId.isNotEmpty()) mViewModel.savePaperDoc(
                                     paperName,
                                     paperId,
                                     subjectId
@@ -151,12 +151,12 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
                     if (mBind.homeWorkUploadBtn.isSelected.not()) {
                         PictureSelectHelper.selectAlbumWithLimit(
                             this,
-                            3 - selectionAdapter.items.size,
-                            object : PictureSelectHelper.SimpleCallback() {
+                            3 - selectionAdapter.data.size,
+                            object : PictureSelectHelper.PictureCallback() {
                                 override fun onResult(result: List<MediaItem>) {
                                     super.onResult(result)
                                     if (result.isNotEmpty()) {
-                                        selectionAdapter.items.addAll(result.map {
+                                        selectionAdapter.data.addAll(result.map {
                                             // Prefer the compressed file and use the original path
                                             // when no compressed one exists.
                                             if (TextUtils.isEmpty(it.compressPath)) it.realPath else it.compressPath
@@ -199,22 +199,22 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkAssignmentViewModel, A
 
         // The name is read at upload success, so text edited while the upload runs is what gets
         // saved.
-        mViewModel.paperIdResult().observe(this) {
+        mViewModel.name.observe(this) {
             paperName = mBind.homeWorkName.text.toString()
             paperId = it
-            mViewModel.saveHomeWork(paperName, paperId, subjectId)
+            mViewModel.savePaperDoc(paperName, paperId, subjectId)
 
 
         }
 
         // Card mode set here lets the next submit skip the upload when the images are unchanged.
-        mViewModel.cardPaperIdResult().observe(this) {
+        mViewModel.message.observe(this) {
             createdPaperId = it
             cardMode = true
             HomeWorkCreateCardActivity.start(it, paperName, subjectId)
         }
 
-        mViewModel.subjectsResult().observe(this) {
+        mViewModel.subjectList.observe(this) {
 
             // Only the first nine subjects are offered in the picker.
             subjects = ArrayList(it.take(9))

@@ -1,16 +1,16 @@
 package com.alnevel.library.paper.homework.activity
 
 import android.os.Bundle
-import adapter.BottomAdapter
-import adapter.DataAdapter
+import app.homework.answer.WorkCreateDownAdapter as BottomAdapter
+import app.homework.answer.HomeWorkCreateDataAdapter as DataAdapter
 import app.layout.LayoutType
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateCardBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkCreateDataEntity
 import com.alnevel.library.paper.homework.util.ChineseNumberConverter
-import utils.ActivityLauncher
+import ext.ResourceUtils as ActivityLauncher
 import util.DensityUtils
-import utils.KeyboardHelper
+import ext.KeyboardHelper
 import app.ext.RecyclerViewUtils
 import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.setVisible
@@ -20,7 +20,7 @@ import paper.homework.create.HomeWorkCreateCardViewModel
 
 class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, ActivityHomeWorkCreateCardBinding>() {
     private val dataAdapter by lazy { DataAdapter() }
-    private val bottomAdapter by lazy { BottomAdapter(TopicType2.defaultType()) }
+    private val bottomAdapter by lazy { BottomAdapter(TopicType2.toKeyValueList()) }
     private var pendingItems = arrayListOf<String>()
 
     var paperId = ""
@@ -50,7 +50,7 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
     private fun updateNextButtonState() {
         // A fill or answer card needs no count; every other type also requires topicCount. An
         // empty list counts as all filled.
-        val allFilled = dataAdapter.getItems().all {
+        val allFilled = dataAdapter.data.all {
             it.topicStart.isNotEmpty() && it.topicEnd.isNotEmpty() && it.topicScore.isNotEmpty() && (it.topicType == TopicType2.TOPIC_FILL.code || it.topicType == TopicType2.TOPIC_ANSWER.code || it.topicCount.isNotEmpty())
         }
         mBind.homeWorkDataNext.isSelected = allFilled
@@ -58,31 +58,31 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
 
     private fun validateCards(): Boolean {
         // 题号
-        val topicStartList = dataAdapter.getItems()
+        val topicStartList = dataAdapter.data
             .map { it.topicStart.toInt() }
-        val topicEndList = dataAdapter.getItems()
+        val topicEndList = dataAdapter.data
             .map { it.topicEnd.toInt() }
 
         var error = ""
-        dataAdapter.getItems().forEachIndexed { index, item ->
+        dataAdapter.data.forEachIndexed { index, item ->
             if (item.topicScore.toDouble() == 0.0) {
                 error = "分数不能为0"
             } else {
                 // 检查起始题号不能大于结束题号
                 if (item.topicStart.toInt() > item.topicEnd.toInt()) {
-                    error = "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.toTopicType2(item.topicType).label}请输入正确的题号"
+                    error = "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.fromCode(item.topicType).label}请输入正确的题号"
                 } else {
                     // 检查与其他题目的重复
                     run checkOverlap@{
                         topicStartList.forEachIndexed { i, start ->
                             if (index != i && item.topicStart.toInt() in start..topicEndList[i]) {
                                 error =
-                                    "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.toTopicType2(item.topicType).label} 输入的题号 ${item.topicStart} 至 ${item.topicEnd} 已有题目，请检查"
+                                    "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.fromCode(item.topicType).label} 输入的题号 ${item.topicStart} 至 ${item.topicEnd} 已有题目，请检查"
                                 return@checkOverlap
                             }
                             if (index != i && item.topicEnd.toInt() in start..topicEndList[i]) {
                                 error =
-                                    "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.toTopicType2(item.topicType).label} 输入的题号 ${item.topicStart} 至 ${item.topicEnd} 已有题目，请检查"
+                                    "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.fromCode(item.topicType).label} 输入的题号 ${item.topicStart} 至 ${item.topicEnd} 已有题目，请检查"
                                 return@checkOverlap
                             }
                         }
@@ -94,20 +94,20 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
         if (error.isEmpty()) {
             // Indexing [0] assumes at least one card; Next is only selected when all() holds, and
             // all() is true on an empty list, so an empty adapter would throw here.
-            dataAdapter.getItems()[0].let {
+            dataAdapter.data[0].let {
                 if (it.topicStart.toInt() != 1) {
                     error =
-                        "${ChineseNumberConverter.toChinese(1)}、${TopicType2.toTopicType2(it.topicType).label} 题号必须从1开始，请检查"
+                        "${ChineseNumberConverter.toChinese(1)}、${TopicType2.fromCode(it.topicType).label} 题号必须从1开始，请检查"
                 }
             }
         }
 
         // 检查题号是否连续
         if (error.isEmpty()) {
-            dataAdapter.getItems().forEachIndexed { index, item ->
+            dataAdapter.data.forEachIndexed { index, item ->
                 if (index != 0 && item.topicStart.toInt() - topicEndList[index - 1] != 1) {
                     error =
-                        "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.toTopicType2(item.topicType).label} 题号没有跟上一题连续，请检查"
+                        "${ChineseNumberConverter.toChinese(index + 1)}、${TopicType2.fromCode(item.topicType).label} 题号没有跟上一题连续，请检查"
                 }
             }
         }
@@ -135,21 +135,21 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
                 setType(LayoutType.VERTICAL)
             }
             .setAdapter(bottomAdapter)
-        bottomAdapter.setOnTypeClickListener {
+        bottomAdapter.onItemSelected = {
             // Adding a card leaves the empty state; the data-change listener below sets it back to
             // true when the last card is removed.
             mViewModel.uploading.value = false
-            dataAdapter.addItem(HomeWorkCreateDataEntity(topicType = it))
+            dataAdapter.addData(HomeWorkCreateDataEntity(topicType = it))
             // Scrolls to the card just appended, which is always last.
-            mBind.homeWorkDataRecycler.smoothScrollToPosition(dataAdapter.getItems().size - 1)
+            mBind.homeWorkDataRecycler.smoothScrollToPosition(dataAdapter.data.size - 1)
             updateNextButtonState()
         }
-        dataAdapter.setOnDataChangedListener {
-            mViewModel.uploading.value = dataAdapter.getItems().isEmpty()
+        dataAdapter.onDeleteAction = {
+            mViewModel.uploading.value = dataAdapter.data.isEmpty()
             updateNextButtonState()
         }
         // 键盘高度变化时调整底部占位视图的高度
-        KeyboardHelper.observeKeyboardHeight(window) { keyboardHeight ->
+        KeyboardHelper.observeHeight(window) { keyboardHeight ->
             val params = mBind.homeWorkDataEmptyView.layoutParams
             // With the keyboard hidden the spacer keeps 1 px rather than 0; when shown, 112 dp is
             // subtracted, so a keyboard shorter than 112 dp gives a negative height.
@@ -179,7 +179,7 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
                         // 验证题卡信息是否正确
                         if (!validateCards()) return@setOnClick
                         // 进入下一步
-                        HomeWorkCreateScoreActivity.start(dataAdapter.getItems().toCollection(ArrayList()), paperId, paperName, subjectId)
+                        HomeWorkCreateScoreActivity.start(dataAdapter.data.toCollection(ArrayList()), paperId, paperName, subjectId)
                     } else {
                         ToastUtils.show("请完成每一项选项配置")
                     }

@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.homework.activity
 
 import android.os.Bundle
-import adapter.HomeWorkScoreAdapter
+import app.homework.answer.HomeWorkScoreRootAdapter as HomeWorkScoreAdapter
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
@@ -10,14 +10,14 @@ import com.alnevel.library.paper.homework.entity.HomeWorkCreateDataEntity
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import com.afollestad.materialdialogs.MaterialDialog
 import util.DensityUtils
-import helper.KeyboardHelper
-import helper.linearLayout
-import helper.onClick
-import helper.startActivity
-import app.util.AppUtils.fromHtml
-import subject.SubjectType
+import ext.KeyboardHelper
+import app.ext.setLinearLayoutManager as linearLayout
+import ui.ext.setOnClickListeners as onClick
+import ext.ResourceUtils.startActivity
+import ui.ext.toHtmlText as fromHtml
+import exam.options.Subject as SubjectType
 import toast.ToastUtils
-import com.alnevel.library.paper.subject.entity.TopicType
+import paper.enums.TopicType2 as TopicType
 
 class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWorkCreateScoreBinding>() {
     private val adapter: HomeWorkScoreAdapter by lazy { HomeWorkScoreAdapter(subjectId.toInt() == SubjectType.SUBJECT3.code) }
@@ -50,9 +50,9 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
         // and an empty string would throw.
         subjectId = bundle?.getString("subjectId", "0") ?: "0"
         mBind.homeWorkScoreRecycler.linearLayout().adapter = adapter
-        val buildItems = HomeWorkFactory.instance.createScores(topics)
-        adapter.setNewData(buildItems)
-        adapter.setOnScoreListener { updateSummary() }
+        val buildItems = HomeWorkFactory.createScores(topics)
+        adapter.setList(buildItems)
+        adapter.onSwitchAction = { updateSummary() }
         adapter.setOnItemChildClickListener { _, chileView, position ->
             if (chileView.id == R.id.home_work_score_root_switch) {
                 val entity = adapter.data[position]
@@ -77,11 +77,11 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
                 }
             }
         }
-        mBind.homeWorkScoreTitle.text = HomeWorkFactory.instance.buildTitle(topics)
+        mBind.homeWorkScoreTitle.text = HomeWorkFactory.buildTitle(topics)
         // This runs once before any edit, so the total and the button state match the initial
         // scores.
         updateSummary()
-        KeyboardHelper.observeSoftKeyboard(window) { height -> // 键盘高度
+        KeyboardHelper.observeHeight(window) { height -> // 键盘高度
             val params = mBind.homeWorkDataEmptyView.layoutParams
             // When the keyboard is hidden the spacer keeps a height of 1 rather than 0. When it is
             // shown, the spacer takes the keyboard height minus 112dp so the fields can scroll
@@ -100,7 +100,7 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
                     // The adapter rows are copied into a new list before they are mapped back onto
                     // the original topics, so later adapter edits do not alter the list that is
                     // passed on.
-                    val data = HomeWorkFactory.instance.createTopics(ArrayList(adapter.data), topics)
+                    val data = HomeWorkFactory.createTopics(ArrayList(adapter.data), topics)
                     HomeWorkCreteAnswerActivity.start(data, paperId, paperName, subjectId)
                 } else {
                     ToastUtils.show("分数不能为0")

@@ -9,14 +9,14 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateAnswerBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
-import common.showToast
+import toast.toast as showToast
 import ui.ext.toArrayList
 import ext.KeyboardHelper
-import ext.dp2px
-import ext.initRecycler
+import util.DensityUtils.dp2px
+import app.ext.setLinearLayoutManager as initRecycler
 import ui.ext.setOnClickListeners as setOnClick
-import ext.showLoadingDialog
-import ext.startActivity
+import app.ext.showLoadingExt
+import ext.ResourceUtils.startActivity
 import kotlinx.coroutines.launch
 import paper.homework.create.HomeWorkCreateCardViewModel
 import com.luck.picture.lib.entity.LocalMedia
@@ -51,8 +51,8 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
         subjectId = bundle?.getString("subjectId", "") ?: ""
         lifecycleScope.launch { adapter.setList(HomeWorkFactory.createAnswerData(topics)) }
         // Every check change re-evaluates whether all items are answered.
-        adapter.setCheckAction { updateNextButton() }
-        adapter.setUploadAction { position, answerIndex, imageType ->
+        adapter.checkAction = { updateNextButton() }
+        adapter.uploadAction = { position, answerIndex, imageType ->
             //最多 3 张，可再选数量：imageType == 1 为答案图片，其余为解析图片
             val number = 3 - if (imageType == 1) adapter.data[position].answers[answerIndex].answerImages.size else adapter.data[position].answers[answerIndex].parseImages.size
             PictureSelectHelper.selectAlbumWithLimit(this, number, object : PictureSelectHelper.PictureCallback() {
@@ -88,7 +88,7 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
                 // The selected state doubles as the "all filled in" flag kept by updateNextButton,
                 // so only a complete set starts the upload.
                 if (mBind.homeWorkAnswerNext.isSelected) {
-                    showLoadingDialog(this@HomeWorkCreteAnswerActivity)
+                    this@HomeWorkCreteAnswerActivity.showLoadingExt()
                     lifecycleScope.launch { mViewModel.uploadFiles(HomeWorkFactory.getFile(adapter.data.toArrayList())) }
                 } else {
                     showToast("请完善每一项信息")

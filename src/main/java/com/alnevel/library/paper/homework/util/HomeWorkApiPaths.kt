@@ -37,6 +37,6 @@ object HomeWorkApiPaths {
         private set
 
     /** 保存试卷URL */
-    var savePaperDocUrl: String = "teacher/paper/school-paper/add"
+    var savePaperDocUrl: String = "teacher/paper/school-paper/upload"
         private set
 }

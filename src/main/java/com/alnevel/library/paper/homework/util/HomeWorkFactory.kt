@@ -139,8 +139,8 @@ object HomeWorkFactory {
             for (i in intent.topicStart.toInt() .. intent.topicEnd.toInt()) {
                 topics.add(
                     HomeWorkTopicEntity(
-                        topicScore = (singleScoresData!!.childList[singleMatchIndex] as HomeWorkNumberEntity).now,
-                        count = intent.topicCount.toInt(),
+                        score = (singleScoresData!!.childList[singleMatchIndex] as HomeWorkNumberEntity).now,
+                        optionCount = intent.topicCount.toInt(),
                         no = i,
                         type = TopicType2.TOPIC_SINGLE.code
                     )
@@ -155,8 +155,8 @@ object HomeWorkFactory {
             for (i in intent.topicStart.toInt() .. intent.topicEnd.toInt()) {
                 topics.add(
                     HomeWorkTopicEntity(
-                        topicScore = (multipleScoresData!!.childList[multipleIndexIndex] as HomeWorkNumberEntity).now,
-                        count = intent.topicCount.toInt(),
+                        score = (multipleScoresData!!.childList[multipleIndexIndex] as HomeWorkNumberEntity).now,
+                        optionCount = intent.topicCount.toInt(),
                         no = i,
                         type = TopicType2.TOPIC_MULTIPLE.code
                     )
@@ -171,7 +171,7 @@ object HomeWorkFactory {
                 // Ranges 1~3 and 4~5 read children 0 to 4 in order.
                 topics.add(
                     HomeWorkTopicEntity(
-                        topicScore = (fillScoresData!!.childList[fillIndex] as HomeWorkNumberEntity).now,
+                        score = (fillScoresData!!.childList[fillIndex] as HomeWorkNumberEntity).now,
                         no = i,
                         type = TopicType2.TOPIC_FILL.code,
                         isAutoMarking = if (fillScoresData.autoRead) 1 else 0
@@ -189,7 +189,7 @@ object HomeWorkFactory {
                 // child for every question across all answer ranges, in range order.
                 topics.add(
                     HomeWorkTopicEntity(
-                        topicScore = (answerScoresData!!.childList[answerIndex] as HomeWorkNumberEntity).now,
+                        score = (answerScoresData!!.childList[answerIndex] as HomeWorkNumberEntity).now,
                         no = i,
                         type = TopicType2.TOPIC_ANSWER.code
                     )
@@ -214,16 +214,16 @@ object HomeWorkFactory {
         if (singleData.isNotEmpty()) scores.add(
             HomeWorkScoreEntity(
                 type = TopicType2.TOPIC_SINGLE.code,
-                title = "${TopicType2.TOPIC_SINGLE.label} ${countTopics(singleData)} 道",
+                countTip = "${TopicType2.TOPIC_SINGLE.label} ${countTopics(singleData)} 道",
                 childList = ArrayList(singleData.map {
                     // Every score child allows 0.5 to 70.0, starting at the intent's own score;
                     // count is the inclusive size of the range, so 3~7 gives 5.
                     HomeWorkNumberEntity(
-                        low = 0.5,
-                        high = 70.0,
+                        min = 0.5,
+                        max = 70.0,
                         now = it.topicScore.toDouble(),
-                        title = "第 ${it.topicStart}~${it.topicEnd} 题",
-                        level = TopicType2.TOPIC_SINGLE.code,
+                        typeNo = "第 ${it.topicStart}~${it.topicEnd} 题",
+                        type = TopicType2.TOPIC_SINGLE.code,
                         count = it.topicEnd.toInt() - it.topicStart.toInt() + 1
                     )
                 })
@@ -232,14 +232,14 @@ object HomeWorkFactory {
         if (multipleData.isNotEmpty()) scores.add(
             HomeWorkScoreEntity(
                 type = TopicType2.TOPIC_MULTIPLE.code,
-                title = "${TopicType2.TOPIC_MULTIPLE.label} ${countTopics(multipleData)} 道",
+                countTip = "${TopicType2.TOPIC_MULTIPLE.label} ${countTopics(multipleData)} 道",
                 childList = ArrayList(multipleData.map {
                     HomeWorkNumberEntity(
-                        low = 0.5,
-                        high = 70.0,
+                        min = 0.5,
+                        max = 70.0,
                         now = it.topicScore.toDouble(),
-                        title = "第 ${it.topicStart}~${it.topicEnd} 题",
-                        level = TopicType2.TOPIC_MULTIPLE.code,
+                        typeNo = "第 ${it.topicStart}~${it.topicEnd} 题",
+                        type = TopicType2.TOPIC_MULTIPLE.code,
                         count = it.topicEnd.toInt() - it.topicStart.toInt() + 1
                     )
                 })
@@ -249,17 +249,17 @@ object HomeWorkFactory {
         // multiple choice, which keep one child per range. createTopics relies on this layout.
         if (fillData.isNotEmpty()) scores.add(HomeWorkScoreEntity(
             type = TopicType2.TOPIC_FILL.code,
-            title = "${TopicType2.TOPIC_FILL.label} ${countTopics(fillData)} 道",
+            countTip = "${TopicType2.TOPIC_FILL.label} ${countTopics(fillData)} 道",
             childList = ArrayList<HomeWorkNumberEntity>().apply {
                 fillData.forEach {
                     for (i in it.topicStart.toInt() .. it.topicEnd.toInt()) {
                         add(
                             HomeWorkNumberEntity(
-                                low = 0.5,
-                                high = 70.0,
+                                min = 0.5,
+                                max = 70.0,
                                 now = it.topicScore.toDouble(),
-                                title = "第 $i 题",
-                                level = TopicType2.TOPIC_FILL.code,
+                                typeNo = "第 $i 题",
+                                type = TopicType2.TOPIC_FILL.code,
                                 count = 1
                             )
                         )
@@ -270,17 +270,17 @@ object HomeWorkFactory {
         if (answerData.isNotEmpty()) scores.add(
             HomeWorkScoreEntity(
                 type = TopicType2.TOPIC_ANSWER.code,
-                title = "${TopicType2.TOPIC_ANSWER.label} ${countTopics(answerData)} 道",
+                countTip = "${TopicType2.TOPIC_ANSWER.label} ${countTopics(answerData)} 道",
                 childList = ArrayList<HomeWorkNumberEntity>().apply {
                     answerData.forEach {
                         for (i in it.topicStart.toInt() .. it.topicEnd.toInt()) {
                             add(
                                 HomeWorkNumberEntity(
-                                    low = 0.5,
-                                    high = 70.0,
+                                    min = 0.5,
+                                    max = 70.0,
                                     now = it.topicScore.toDouble(),
-                                    title = "第 $i 题",
-                                    level = TopicType2.TOPIC_ANSWER.code,
+                                    typeNo = "第 $i 题",
+                                    type = TopicType2.TOPIC_ANSWER.code,
                                     count = 1
                                 )
                             )

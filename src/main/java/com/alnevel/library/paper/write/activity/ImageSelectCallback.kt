@@ -2,14 +2,14 @@ package com.alnevel.library.paper.write.activity
 
 import android.text.TextUtils
 import com.alnevel.library.paper.write.entity.ImageAdapterEntity
-import media.SelectedMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PictureSelectHelper
 
 class ImageSelectCallback internal constructor(
     private val isDry: Boolean,
     private val activity: WriteThirdWriteGroupActivity,
 ) : PictureSelectHelper.PictureCallback() {
-    override fun onResult(result: List<SelectedMedia>?) {
+    override fun onResult(result: List<LocalMedia>?) {
         super.onResult(result)
         // Null or empty picks add nothing.
         if (result.isNullOrEmpty()) return

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivityHomeBinding
 import app.shared.DateUtils as DatetimeUtil
 import app.layout.DividerBuilder
-import drawableext.setDrawableRight
+import ui.ext.ViewUtils
 import app.ext.CacheManager
 import ext.ResourceUtils
 import ext.click
@@ -23,9 +23,9 @@ import app.ext.setGone as gone
 import ext.init
 import app.ext.createLoadBuilder
 import app.loading.LoadStatusEntity
-import refreshext.loadListData
-import refreshext.loadMore
-import refreshext.refresh
+import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore as loadMore
+import app.widget.setRefresh as refresh
 import ui.WriteGroupAdapter
 import ui.ext.setOnClickListeners as setOnClick
 import ui.ext.show
@@ -48,14 +48,14 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
         mBind.writeHomeSmartRefreshLayout.refresh {
             // Pull-to-refresh and load-more pass the current startTime and endTime, so paging
             // keeps the active date filter; an empty string means no bound.
-            mViewModel.loadList(startTime, endTime, isRefresh = true, isShowLoading = false)
+            mViewModel.fetchWriteGroupList(startTime, endTime, isRefresh = true, showLoading = false)
         }.loadMore {
-            mViewModel.loadList(startTime, endTime, isRefresh = false, isShowLoading = false)
+            mViewModel.fetchWriteGroupList(startTime, endTime, isRefresh = false, showLoading = false)
         }
         mBind.writeHomeRv.init(adapter)
             .divider(DividerConfigurator::configureDivider)
-        adapter.setOnDelete { entity, position ->
-            mViewModel.deleteGroup(entity.ewgId, position)
+        adapter.onDelete = { entity, position ->
+            mViewModel.deleteWriteGroup(entity.ewgId, position)
         }
         // The first load happens here with a loading view and an empty filter.
         onStatusRetry()
@@ -74,12 +74,12 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
             when {
                 // 选择筛选时间范围
                 it.id == mBind.writeFilterSelectTime.id -> {
-                    mBind.writeFilterSelectTime.setDrawableRight(R.drawable.word_ic_up_arrow)
+                    ViewUtils.setArrowDrawable(mBind.writeFilterSelectTime, R.drawable.word_ic_up_arrow)
                     val calendar = Calendar.getInstance()
                     // An empty startTime means no filter is active; the picker then opens on
                     // today.
                     if (startTime.isEmpty()) {
-                        calendar.time = DatetimeUtil.today("yyyy-MM-dd")
+                        calendar.time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
                     } else {
                         // 根据开始时间初始化选择时间
                         calendar.time = DatetimeUtil.parseDate(startTime, "yyyy-MM-dd")
@@ -90,7 +90,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                     minCalendar.set(1970, 1, 1)
                     // Shared with the filter click handlers, which may replace the end date
                     val endDate = AtomicReference<Calendar?>(Calendar.getInstance().apply {
-                        time = DatetimeUtil.today("yyyy-MM-dd")
+                        time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
                     })
                     // Placeholder views keep the references non-null until the layout callback
                     // swaps in the real start and end fields; until then, clicks and date changes
@@ -139,7 +139,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                                 // always count back from today and never from a date moved by an
                                 // earlier tap.
                                 endDate.set(Calendar.getInstance().apply {
-                                    time = DatetimeUtil.today("yyyy-MM-dd")
+                                    time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
                                 })
                                 val formatOneWeekEndDate =
                                     DatetimeUtil.formatDate(endDate.get()?.time, "yyyy-MM-dd")
@@ -212,14 +212,14 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                         .setOutSideCancelable(false)
                         .build()
                     pvTime.setOnDismissListener {
-                        mBind.writeFilterSelectTime.setDrawableRight(R.drawable.word_ic_down_arrow)
+                        ViewUtils.setArrowDrawable(mBind.writeFilterSelectTime, R.drawable.word_ic_down_arrow)
                     }
                     pvTime.show()
                 }
 
                 // 底部创建第三方作业入口
                 it.id == mBind.writeHomeBottomCreateThirdWrite.id -> {
-                    WriteThirdWriteGroupActivity2.start()
+                    WriteThirdWriteGroupActivity.start()
                 }
 
                 // 底部创建作文作业入口
@@ -238,12 +238,12 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
 
         // Observers are registered here, so each call to this method adds another set; list
         // updates are dropped once the activity is finishing.
-        mViewModel.listLiveData.observe(this) {
+        mViewModel.writeGroupList.observe(this) {
             if (isFinishing) return@observe
             adapter.loadListData(it, mBind.writeHomeSmartRefreshLayout)
         }
 
-        mViewModel.countLiveData.observe(this) {
+        mViewModel.deleteResult.observe(this) {
             // Removing the only remaining item would leave the list empty, so the whole list is
             // reloaded to reach the empty state; otherwise only the row at the returned position
             // is redrawn.
@@ -264,7 +264,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
      * Always reloads from the first page, replacing the list rather than appending.
      */
     override fun onStatusRetry() {
-        mViewModel.loadList(startTime, endTime, isRefresh = true, isShowLoading = true)
+        mViewModel.fetchWriteGroupList(startTime, endTime, isRefresh = true, showLoading = true)
     }
 
     private fun initToolBar() {
@@ -294,7 +294,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
         fun configureDivider(builder: DividerBuilder) {
             builder.color(ResourceUtils.getColor(R.color.colorGray_F7))
             // Gaps of 10 dp between items, in the gray colour set above.
-            builder.size(10, dp = true)
+            builder.setDivider(10, true)
         }
     }
 

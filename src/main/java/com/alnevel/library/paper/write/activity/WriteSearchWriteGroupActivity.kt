@@ -55,12 +55,12 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
             })
 
         // Setup pull-to-refresh and load-more.
-        SmartRefreshHelper.setOnLoadMore(SmartRefreshHelper.setOnRefresh(mBind.writeSearchWordGroupSrl, {
+        SmartRefreshHelper.onLoadMore(SmartRefreshHelper.onRefresh(mBind.writeSearchWordGroupSrl, {
             // Refresh passes true and load-more passes false as the fourth argument, which keeps
             // refresh and paging apart. Neither call updates searchKeyword, so the highlight keeps
             // the last submitted keyword.
-            mViewModel.searchWriteGroups("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, false)
-        }), { mViewModel.searchWriteGroups("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), false, false) })
+            mViewModel.fetchWriteGroupList("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, false)
+        }), { mViewModel.fetchWriteGroupList("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), false, false) })
         mAdapter = object : BaseQuickAdapter<WriteGroupEntity, BaseViewHolder>(R.layout.word_item_search_word_group, ArrayList<WriteGroupEntity>()) {
             protected override fun convert(holder: BaseViewHolder, item: WriteGroupEntity) {
                 // Highlight the search keyword in the group name.
@@ -85,7 +85,7 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
                     if (ResourceUtils.equalsText(item.sourceName, "写作宝专题")) {
                         WriteWriteGroupActivity.Companion.start(item.ewgId, false, true, null)
                     } else {
-                        WriteThirdWriteGroupActivity2.Companion.start(item.ewgId, false, true)
+                        WriteThirdWriteGroupActivity.Companion.start(item.ewgId, false, true)
                     }
                 })
             }
@@ -106,22 +106,22 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
             } else if (id == mBind.writeSearchWordGroupTv.id) {
                 // The keyword is stored before the request so the results are highlighted with it.
                 searchKeyword = EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt)
-                mViewModel.searchWriteGroups("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, true)
+                mViewModel.fetchWriteGroupList("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, true)
             }
         }
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getSearchResults().observe(this, { list ->
+        mViewModel.writeGroupList.observe(this, { list ->
             if (isFinishing) return@observe
-            SmartRefreshHelper.bindData(mAdapter, list, mBind.writeSearchWordGroupSrl)
+            SmartRefreshHelper.loadListData(mAdapter, list, mBind.writeSearchWordGroupSrl)
         })
     }
 
     override fun onStatusRetry() {
         // Reloads from the first page with the current field text; searchKeyword is not updated
         // here.
-        mViewModel.searchWriteGroups("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, true)
+        mViewModel.fetchWriteGroupList("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, true)
     }
 
     companion object {

@@ -6,14 +6,14 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivitySelectSiteBinding
 import com.alnevel.library.paper.write.entity.TreasureTopicBean
 import com.alnevel.library.paper.write.entity.WriteTreasureTopicEntity
-import click.bindViewClick
+import ui.ext.setOnClickListeners as bindViewClick
 import paper.definition.helper.ToggleHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import app.tree.TreeNode
 import app.tree.TreeView
 import ext.ResourceUtils
-import util.visibilityHide
-import util.visibilityShow
+import app.ext.setGone as visibilityHide
+import app.ext.setVisible as visibilityShow
 import app.writegroup.WriteGroupViewModel
 
 /**
@@ -51,7 +51,7 @@ class WriteSelectSiteActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     pNodeHolder.child?.add(nodeHolder)
                     nodeHolder = pNodeHolder
                 }
-                WriteWriteGroupActivity.start(srId, isCheckGroup = false, isShowSelectTopic = false, topic = nodeHolder)
+                WriteWriteGroupActivity.start(srId, isEdit = false, isSee = false, bean = nodeHolder)
             }
         }
 
@@ -68,7 +68,7 @@ class WriteSelectSiteActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getTreasureTopic().observe(this) {
+        mViewModel.treasureTopic.observe(this) {
             // A null or empty list shows the empty image and keeps the previous tree and
             // topicEntity.
             if (it.dataList.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ class WriteSelectSiteActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
     }
 
     override fun onStatusRetry() {
-        mViewModel.requestTreasureTopic()
+        mViewModel.fetchTreasureTopics()
     }
 
     private fun buildTree(treeList: ArrayList<TreasureTopicBean>?) {

@@ -16,24 +16,24 @@ import com.alnevel.library.paper.write.entity.WriteGroupBody
 import com.alnevel.library.paper.write.entity.WriteGroupEntity
 import com.alnevel.library.paper.write.entity.WriteThirdGroupEntity
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
-import common.click
-import common.isEmpty
-import common.showOrGone
+import ext.click
+import app.ext.isTextEmpty as isEmpty
+import app.ext.setVisibleIf as showOrGone
 import ui.ext.toJson
-import common.toast
+import toast.toast
 import app.ext.setVisible as visible
-import date.DATE_TIME_PATTERN
-import date.dateFormat
+import app.shared.DateUtils
 import ext.KeyboardHelper
-import ext.clampInput
-import ext.dp2px
-import ext.getText2Str
+import app.ext.addNumberRangeWatcher as clampInput
+import util.DensityUtils.dp2px
+import app.ext.textString as getText2Str
 import app.ext.setGone as gone
-import ext.gridLayout
+import app.ext.grid as gridLayout
 import ext.intentExtra
 import ext.itemDecoration
-import ext.resDimension
-import ext.resString
+import ext.ResourceUtils
+import ext.ResourceUtils.getDimension as resDimension
+import ext.ResourceUtils.getString as resString
 import app.permission.PictureSelectHelper
 import ui.ImageAdapter
 import app.util.ImageUtils
@@ -49,8 +49,8 @@ class WriteThirdWriteGroupActivity :
     private val isSee: Boolean by intentExtra(this, BooleanExtraLoader("isSee", false))
     private var thirdGroupEntity: WriteThirdGroupEntity? = null
     private val writeGroupBody = WriteGroupBody()
-    private val dryImageAdapter: ImageAdapter by lazy { ImageAdapter(3, isSee) }
-    private val refImageAdapter: ImageAdapter by lazy { ImageAdapter(3, isSee) }
+    internal val dryImageAdapter: ImageAdapter by lazy { ImageAdapter(3, isSee) }
+    internal val refImageAdapter: ImageAdapter by lazy { ImageAdapter(3, isSee) }
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class WriteThirdWriteGroupActivity :
         // Only edit and view modes have an existing group to fetch; create mode has nothing to
         // reload.
         if (isEdit || isSee) {
-            mViewModel.loadWriteGroup(ewgId)
+            mViewModel.getSeeWriteDetail(ewgId)
         }
     }
 
@@ -180,10 +180,10 @@ class WriteThirdWriteGroupActivity :
 
     override fun onRequestSuccess() {
         // A loaded group fills the form; a successful submit closes the screen.
-        mViewModel.writeGroupData.observe(this) {
+        mViewModel.writeGroup.observe(this) {
             fillFromGroup(it)
         }
-        mViewModel.submitData.observe(this) {
+        mViewModel.addResult.observe(this) {
             "提交成功".toast()
             finish()
         }
@@ -324,8 +324,8 @@ class WriteThirdWriteGroupActivity :
         mBind.writeThirdDryEdit.isCursorVisible = true
         mBind.writeThirdIdolEdit.isCursorVisible = true
 
-        val writeTitleImgFile = ImageUtils.saveBitmap(this, dryImageBitmap)
-        val writeAnswerImgFile = refImageBitmap?.let { ImageUtils.saveBitmap(this, it) }
+        val writeTitleImgFile = ImageUtils.saveBitmapToFile(this, dryImageBitmap)
+        val writeAnswerImgFile = refImageBitmap?.let { ImageUtils.saveBitmapToFile(this, it) }
         val validDryImages = dryImageAdapter.validImages
         val validRefImages = refImageAdapter.validImages
         val writeTitleImgUrlImage =
@@ -336,7 +336,7 @@ class WriteThirdWriteGroupActivity :
         // The group body is built only after the upload reports back, so httpPath on each image
         // entity is read after the upload has had a chance to fill it in. A null result from
         // uploadImages means nothing is observed and nothing is submitted.
-        mViewModel.uploadImages(
+        mViewModel.submitWriteFiles(
             validDryImages, validRefImages,
             writeTitleImgUrlImage, writeAnswerImgUrlImage
         )?.observe(this) {
@@ -346,7 +346,7 @@ class WriteThirdWriteGroupActivity :
             // A new group is named from the current time plus a suffix; an edited group keeps the
             // title copied from its loaded name.
             if (thirdGroupEntity == null) {
-                val str = Date().dateFormat(DATE_TIME_PATTERN) + "-写作组"
+                val str = DateUtils.formatDate(Date(), DateUtils.DATE_TIME_PATTERN) + "-写作组"
                 writeGroupBody.name = str
                 writeThirdGroupEntity.title = str
             } else {
@@ -365,7 +365,7 @@ class WriteThirdWriteGroupActivity :
             if (isEdit) {
                 mViewModel.editWriteGroup(writeGroupBody)
             } else {
-                mViewModel.createWriteGroup(writeGroupBody)
+                mViewModel.addWriteGroup(writeGroupBody)
             }
         }
     }
@@ -482,7 +482,16 @@ class WriteThirdWriteGroupActivity :
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the screen to create (no arguments), edit or view the third-party writing group [ewgId]. */
+        fun start(ewgId: String = "", isEdit: Boolean = false, isSee: Boolean = false) {
+            val bundle = Bundle()
+            bundle.putString("ewgId", ewgId)
+            bundle.putBoolean("isEdit", isEdit)
+            bundle.putBoolean("isSee", isSee)
+            ResourceUtils.startActivity(WriteThirdWriteGroupActivity::class.java, bundle)
+        }
+    }
 
 }
 

@@ -14,22 +14,22 @@ import com.alnevel.library.paper.write.entity.TreasureTopicBean
 import com.alnevel.library.paper.write.entity.WriteGroupBody
 import com.alnevel.library.paper.write.entity.WriteSelectSiteBody
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
-import extensions.bindExtra
-import extensions.dimen
+import ext.bindExtra
+import ext.resToDimension as dimen
 import app.ext.setGone as gone
-import extensions.launchActivity
-import extensions.msg
+import ext.ResourceUtils.startActivity as launchActivity
+import ext.resToString as msg
 import com.lxj.xpopup.XPopup
-import helpers.ActivityStackUtils
-import helpers.isListEmpty
+import app.util.ActivityNavigator as ActivityStackUtils
+import kotlin.collections.isNullOrEmpty
+import kotlin.collections.isNullOrEmpty as isListEmpty
 import paper.definition.helper.BooleanHolderFactory
 import paper.scoreSetting.LoadSaveListener
-import time.getNowCurrentTime
-import time.myDateFmtTime
+import app.shared.DateUtils
 import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
-import utils.forEachClick
+import ext.clickNoRepeat as forEachClick
 import app.ext.setVisible as visible
 import app.writegroup.WriteGroupViewModel
 
@@ -110,7 +110,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     } else {
                         // New groups are named with the current time in "yyyy-MM-dd HH:mm:ss"
                         // format followed by the "-写作组" suffix.
-                        writeGroupBody.name = getNowCurrentTime().myDateFmtTime("yyyy-MM-dd HH:mm:ss") + "-写作组"
+                        writeGroupBody.name = DateUtils.formatDate(DateUtils.now(), "yyyy-MM-dd HH:mm:ss") + "-写作组"
                         mViewModel.addWriteGroup(writeGroupBody)
                     }
                 }
@@ -120,7 +120,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
     override fun onRequestSuccess() {
         mViewModel.run {
-            writeGroupData.observe(this@WriteWriteGroupActivity) {
+            writeGroup.observe(this@WriteWriteGroupActivity) {
                 // A null result shows the empty image and skips parsing.
                 if (it == null) {
                     showEmptyState(true)
@@ -167,11 +167,11 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
                     // The full section list is requested for the saved topic's child srId. If the
                     // topic is absent, an empty id is sent.
-                    mViewModel.getGroupDetail(siteBody?.topicList?.child?.srId ?: "")
+                    mViewModel.getWriteGroupDetail(siteBody?.topicList?.child?.srId ?: "")
                 }
             }
 
-            groupDetailData.observe(this@WriteWriteGroupActivity) {
+            writeGroupDetail.observe(this@WriteWriteGroupActivity) {
                 // An empty section list shows the empty image instead of a tree.
                 if (it.dataList.isNullOrEmpty()) {
                     showEmptyState(true)
@@ -225,7 +225,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                 }
             }
 
-            saveSuccessData.observe(this@WriteWriteGroupActivity) {
+            addResult.observe(this@WriteWriteGroupActivity) {
                 if (isEdit) {
                     ToastUtils.showToast("编辑写作宝专题成功")
                 } else {
@@ -245,9 +245,9 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
         // Edit and view modes load the saved group first. Create mode loads the section list
         // directly, using ewgId as the id.
         if (isEdit || isSee) {
-            mViewModel.getWriteGroup(ewgId)
+            mViewModel.getSeeWriteDetail(ewgId)
         } else {
-            mViewModel.getGroupDetail(ewgId)
+            mViewModel.getWriteGroupDetail(ewgId)
         }
     }
 

@@ -44,7 +44,7 @@ import grade.read.callback.BaseScoreCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import store.TopicFavoriteStore;
+import app.topic.cache.TopicFavoriteStore;
 
 import mvp.BasePresenter;
 
@@ -103,9 +103,9 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         this.unreadVisible = enabled;
         this.useSavedUnreadSetting = false;
         if (AppUtils.isNotNull(adapter)) {
-            for (int i = 0; i < adapter.getItems().size(); i++) {
-                ScoreEvent item = adapter.getItems().get(i);
-                String event = item.getTitle();
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                ScoreEvent item = adapter.getData().get(i);
+                String event = item.text;
                 // only the "show unread" menu entry depends on this flag
                 if (event.equals("\u663e\u793a\u672a\u9605\u5377")) {
                     // Only that row is redrawn; the rest of the drawer menu keeps its state.
@@ -243,7 +243,7 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         if (progressList != null)
             for (PairsMyProgressEntity my : progressList) {
                 if (my.getMarkingNum() == 0) {
-                    TopicFavoriteStore.favoriteStore.setFavorite(my.getTopicId(), false);
+                    TopicFavoriteStore.INSTANCE.setTopicSelected(my.getTopicId(), false);
                 }
             }
 
@@ -268,9 +268,9 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         if (itemAnimator instanceof SimpleItemAnimator)
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
-        drawerMenu.getItemAnimator().x(0);
+        drawerMenu.getItemAnimator().setChangeDuration(0);
 
-        adapter = new ListPagerAdapter<>(new ArrayList<>()).setBindListener(menuAdapter).setClickListener(menuAdapter);
+        adapter = new ListPagerAdapter<ScoreEvent>(new ArrayList<>()).setXMultiAdapterListener(menuAdapter).setOnItemClickListener(menuAdapter);
 
         // Stable ids need the adapter to give each item a fixed id, or rows may be mixed up on
         // change.
@@ -371,7 +371,7 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
     public void onBackPressed() {
         // Back first closes an open menu drawer; only when it is closed does the screen finish
         // with a result.
-        if (drawer.C(Gravity.END)) {
+        if (drawer.isDrawerOpen(Gravity.END)) {
             dismissPanel();
         } else {
             finishWithResult();
@@ -381,7 +381,7 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
 
     @Override
     public void dismissPanel() {
-        drawer.d(Gravity.END);
+        drawer.closeDrawer(Gravity.END);
     }
 
     @Override
@@ -420,7 +420,7 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
 
     public void closeDrawer() {
         AppUtils.hideKeyboard(this);
-        drawer.J(Gravity.END);
+        drawer.openDrawer(Gravity.END);
     }
 
     public void setAutoMarking(boolean autoMarking) {

@@ -25,7 +25,7 @@ import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.net.entity.ScoreTaskEntity;
 
 import adapter.RecyclerAdapterBuilder;
-import base.BaseInitScoreActivity;
+import app.scoring.read.ScoreReadActivity;
 import grade.read.callback.BaseScoreCallback;
 import grade.read.callback.ScorePresenter;
 import app.util.AppUtils;
@@ -39,7 +39,7 @@ import app.score.task.ScoreTaskView;
 import model.ScoreEvent;
 import toast.ToastUtils;
 import app.support.TrackingUtils;
-import ui.ScoreFormat;
+import grade.render.HtmlFormatter;
 import holder.ViewHolder;
 import java.util.List;
 
@@ -48,7 +48,7 @@ import java.util.List;
  * the original-volume viewer, never both at once.
  */
 @Route(path = "/grade/v2/score")
-public class ScoreActivity extends BaseInitScoreActivity {
+public class ScoreActivity extends ScoreReadActivity {
 
     @BindString(R.string.grade_score_title)
     String mGradeScoreTitle;
@@ -155,7 +155,7 @@ public class ScoreActivity extends BaseInitScoreActivity {
             return scoreLandToolbar.getAnswerFraction();
         } else {
             return (AppUtils.isNotNull(getPagerAdapter()) && AppUtils.isNotNull(getPagerAdapter().getAnswerFragment()))
-                    ? getPagerAdapter().getAnswerFragment().getAnswer()
+                    ? getPagerAdapter().getAnswerFragment().getFractionText()
                     : "";
         }
     }
@@ -165,8 +165,8 @@ public class ScoreActivity extends BaseInitScoreActivity {
     }
 
     public void refreshScoreView(int scoreType) {
-        adapter.clear();
-        adapter.add(ScoreEvent.create(scoreType, isProblem(), isArbitration(), hasQuestion(), isLandscapeMode(), isSingleMarkMode(), isMixing(), isBank()));
+        adapter.clearData();
+        adapter.addData(ScoreEvent.create(scoreType, isProblem(), isArbitration(), hasQuestion(), isLandscapeMode(), isSingleMarkMode(), isMixing(), isBank()));
     }
 
     public void turnPage(boolean isNext) {
@@ -197,7 +197,7 @@ public class ScoreActivity extends BaseInitScoreActivity {
         }
         scoreLandToolbar.updateScoreTask(data, NumberUtils.formatNumber(getMaxScore()));
         if (AppUtils.isNotNull(getPagerAdapter()) && AppUtils.isNotNull(getPagerAdapter().getAnswerFragment())) {
-            getPagerAdapter().getAnswerFragment().updateScore(data, NumberUtils.formatNumber(getMaxScore()));
+            getPagerAdapter().getAnswerFragment().showFraction(data, NumberUtils.formatNumber(getMaxScore()));
         }
     }
 
@@ -206,17 +206,17 @@ public class ScoreActivity extends BaseInitScoreActivity {
             return;
         }
         if (isArbitration()) {
-            String answer = ScoreFormat.format(getCurrentTask().getTeacherMarkingScores());
-            scoreLandToolbar.setTeacherScore(AppUtils.fromHtml(answer));
+            String answer = HtmlFormatter.formatTeacherScores(getCurrentTask().getTeacherMarkingScores());
+            scoreLandToolbar.setNameSpanned(AppUtils.fromHtml(answer));
             if (AppUtils.isNotNull(getPagerAdapter()) && AppUtils.isNotNull(getPagerAdapter().getAnswerFragment())) {
-                getPagerAdapter().getAnswerFragment().setTeacherScore(AppUtils.fromHtml(answer));
+                getPagerAdapter().getAnswerFragment().setHeaderText(AppUtils.fromHtml(answer));
             }
         } else {
             // In mixing mode the student name is hidden unless this is a problem paper.
             if (!isMixing() || isProblem()) {
-                scoreLandToolbar.setStudentName(getCurrentTask().getStudentName());
+                scoreLandToolbar.setNameText(getCurrentTask().getStudentName());
                 if (AppUtils.isNotNull(getPagerAdapter()) && AppUtils.isNotNull(getPagerAdapter().getAnswerFragment())) {
-                    getPagerAdapter().getAnswerFragment().setStudentName(getCurrentTask().getStudentName());
+                    getPagerAdapter().getAnswerFragment().setHeaderString(getCurrentTask().getStudentName());
                 }
             }
         }
@@ -227,10 +227,10 @@ public class ScoreActivity extends BaseInitScoreActivity {
             return;
         }
         int scoreType = getScoreType();
-        scorePortKeyboard.refresh(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
-        scoreLandKeyboard.refresh(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
+        scorePortKeyboard.inputText(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
+        scoreLandKeyboard.setInputValue(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
         if (AppUtils.isNotNull(getPagerAdapter()) && AppUtils.isNotNull(getPagerAdapter().getAnswerFragment())) {
-            getPagerAdapter().getAnswerFragment().onKeyboardRefreshed();
+            getPagerAdapter().getAnswerFragment().updateRotateKeyboard();
         }
     }
 
@@ -239,8 +239,8 @@ public class ScoreActivity extends BaseInitScoreActivity {
             return;
         }
         int scoreType = getScoreType();
-        scorePortKeyboard.refreshWithInput(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
-        scoreLandKeyboard.refreshWithInput(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
+        scorePortKeyboard.inputTextWithExtra(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
+        scoreLandKeyboard.setInputValueWithLabel(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
     }
 
     public void refreshHeader() {
@@ -266,14 +266,14 @@ public class ScoreActivity extends BaseInitScoreActivity {
             if (AppUtils.isNull(getCurrentTask())) {
                 return;
             }
-            scorePortToolbar.setTopicNo(getCurrentTask().getTopicNo(), AppUtils.isNotNull(getCurrentTask().getCheckType()));
-            scoreLandToolbar.setTopicNo(getCurrentTask().getTopicNo(), AppUtils.isNotNull(getCurrentTask().getCheckType()));
+            scorePortToolbar.updateTitle(getCurrentTask().getTopicNo(), AppUtils.isNotNull(getCurrentTask().getCheckType()));
+            scoreLandToolbar.setTopicCount(getCurrentTask().getTopicNo(), AppUtils.isNotNull(getCurrentTask().getCheckType()));
         } else {
             if (AppUtils.isNull(getCurrentProgress())) {
                 return;
             }
-            scorePortToolbar.setTopicNo(getCurrentProgress().getTopicNoText(), getCurrentProgress().getAutoStatus() == 1);
-            scoreLandToolbar.setTopicNo(getCurrentProgress().getTopicNoText(), getCurrentProgress().getAutoStatus() == 1);
+            scorePortToolbar.updateTitle(getCurrentProgress().getTopicNoText(), getCurrentProgress().getAutoStatus() == 1);
+            scoreLandToolbar.setTopicCount(getCurrentProgress().getTopicNoText(), getCurrentProgress().getAutoStatus() == 1);
         }
     }
 
@@ -326,7 +326,7 @@ public class ScoreActivity extends BaseInitScoreActivity {
             topicPopup = new CommonPopup.Builder(this)
                     .setLayout(R.layout.popup_top_original_volume)
                     .setFocusable(false)
-                    .setOnViewCreated((contentView, position) -> setupOriginalVolumePager(data, contentView, position))
+                    .setViewListener((contentView, position) -> setupOriginalVolumePager(data, contentView, position))
                     .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                     .build();
         }
@@ -457,7 +457,7 @@ public class ScoreActivity extends BaseInitScoreActivity {
             topicPopup = new CommonPopup.Builder(this)
                     .setSize(400, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.popup_top_select_topic)
-                    .setOnViewCreated((view1, position) -> setupTopicPopupList(view1, position))
+                    .setViewListener((view1, position) -> setupTopicPopupList(view1, position))
                     .build();
         }
         if (!topicPopup.isShowing()) {

@@ -30,7 +30,7 @@ import com.alnevel.library.grade.note.NoteActivity;
 import com.alnevel.library.grade.read.dialog.AnswerScoreAutoDetailDialog;
 import com.alnevel.library.grade.read.dialog.AnswerScoreMoreDialog;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
-import com.alnevel.library.grade.widget.GridStepScoreLayout;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.grade.widget.answer.AnswerAnnotationLayout;
 import com.alnevel.library.grade.widget.answer.AnswerRotateKeyboardLayout;
 import com.alnevel.library.grade.widget.answer.AnswerStepScoreLayout;
@@ -52,12 +52,13 @@ import editing.EditConfig;
 import editing.EditOperationListener;
 import helper.OrientationHelper;
 import helper.ScoreUtils;
+import grade.render.ScoreFormatter;
 import app.ext.LogUtils;
 import grade.marking.view.FileExportView;
 import app.grade.scoreimage.ScoreImagePagerAdapter;
 import popup.CommonPopup;
 import grade.render.ImageMerger;
-import scoring.ScoringItemFactory;
+import app.model.ScoreDataItem;
 import app.support.TrackingUtils;
 import toast.ToastUtils;
 import app.shared.EventTracker;
@@ -281,7 +282,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // A step score is submitted as the sum of its joined step string. A plain score is parsed
         // from the fraction text.
         ProblemTaskSubmitBody.StudentsBean student = new ProblemTaskSubmitBody.StudentsBean(scoreTaskEntity
-                .getBatchNo(), step ? ScoreUtils.sumStepScores(stepScore) : NumberUtils.toDouble(scoreFraction), stepScore, scoreTaskEntity.getStudentId(),
+                .getBatchNo(), step ? ScoreFormatter.sumScores(stepScore) : NumberUtils.toDouble(scoreFraction), stepScore, scoreTaskEntity.getStudentId(),
                 scoreTaskEntity.getTopicId());
         students.add(student);
         postProblemScore(new ProblemTaskSubmitBody(scoreTaskEntity.getExamGroupId(), scoreTaskEntity.getClazzId(),
@@ -294,7 +295,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // The first field flags an unknown score with 1 and sends 0 as the score in that case.
         TaskSubmitBody.StudentsBean student = new TaskSubmitBody.StudentsBean(
                 TextUtils.equals(scoreFraction, gradeUnknown) ? 1 : 0,
-                TextUtils.equals(scoreFraction, gradeUnknown) ? 0d : step ? ScoreUtils.sumStepScores(stepScore) :
+                TextUtils.equals(scoreFraction, gradeUnknown) ? 0d : step ? ScoreFormatter.sumScores(stepScore) :
                         NumberUtils.toDouble(scoreFraction),
                 stepScore, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId(),
                 (isProblemMode() || adapter.isEditEmpty() || adapter.getEditBitmap() == null) ? "" : ImageUtils.toBase64(
@@ -316,8 +317,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
      * Returns a fresh list and never mutates the existing items. The caller decides whether to
      * push the new list into the layout.
      */
-    private List<ScoringItemFactory> buildSubQuestionScores(ScoreActivity activity, int index, String score, List<ScoringItemFactory> existing) {
-        List<ScoringItemFactory> results = new ArrayList<>();
+    private List<ScoreDataItem> buildSubQuestionScores(ScoreActivity activity, int index, String score, List<ScoreDataItem> existing) {
+        List<ScoreDataItem> results = new ArrayList<>();
         String maxScore;
         if (!TextUtils.equals(score, gradeUnknown)) {
             // Selecting a step index past the end of the list shows a toast and returns null. The
@@ -346,13 +347,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     }
                     for (int i = 0; i < existing.size(); i++) {
                         if (i == index) {
-                            results.add(new ScoringItemFactory(false,
+                            results.add(new ScoreDataItem(false,
                                     0, existing.get(i).getTitle(), score,
                                     existing.get(i).getFullScore(), false, false));
                         } else {
                             // Other steps keep their current score, but an unknown marker becomes
                             // "" so a later unknown step is not resent as text.
-                            results.add(new ScoringItemFactory(false,
+                            results.add(new ScoreDataItem(false,
                                     0, existing.get(i).getTitle(), TextUtils.equals(existing.get(i).getScore(),
                                     gradeUnknown) ? "" : existing.get(i).getScore(), existing.get(i).getFullScore(),
                                     false, false));
@@ -361,8 +362,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     return results;
                 }
             } else {
-                for (ScoringItemFactory item : existing) {
-                    results.add(new ScoringItemFactory(false, 0, item.getTitle(),
+                for (ScoreDataItem item : existing) {
+                    results.add(new ScoreDataItem(false, 0, item.getTitle(),
                             hasScoreValue ? item.getFullScore() : "0", item.getFullScore(), false, false));
                 }
                 return results;
@@ -370,8 +371,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         } else {
             // An unknown score marks every step as unknown with status 1. The same marking happens
             // in applyScoreToLayouts.
-            for (ScoringItemFactory item : existing) {
-                results.add(new ScoringItemFactory(true, 1, item.getTitle(), gradeUnknown, item.getFullScore(), false, false));
+            for (ScoreDataItem item : existing) {
+                results.add(new ScoreDataItem(true, 1, item.getTitle(), gradeUnknown, item.getFullScore(), false, false));
             }
             return results;
         }
@@ -381,7 +382,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                                         String stepScore, boolean step, int keyboardAction) {
         List<ArbitrationTaskSubmitBody.StudentsBean> students = new ArrayList<>();
         ArbitrationTaskSubmitBody.StudentsBean student = new ArbitrationTaskSubmitBody.StudentsBean
-                (step ? ScoreUtils.sumStepScores(stepScore) : NumberUtils.toDouble(scoreFraction),
+                (step ? ScoreFormatter.sumScores(stepScore) : NumberUtils.toDouble(scoreFraction),
                         stepScore, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId());
         students.add(student);
         postArbitrationScore(new ArbitrationTaskSubmitBody(scoreTaskEntity.getTopicId(), scoreTaskEntity
@@ -649,7 +650,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             getScoreActivity().updateTask(getScoreActivity().getCurrentTask());
             return;
         }
-        if (ScoreUtils.isInvalidScore(revisedAnswer)) {
+        if (ScoreFormatter.hasDanglingDot(revisedAnswer)) {
             AppUtils.showToast(R.string.grade_edit_image_submit_error);
         } else {
             if (AppUtils.isNull(getScoreActivity().getCurrentTask())) {
@@ -673,7 +674,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         String resultAnswer = getScoreActivity().getInputScore();
-        if (ScoreUtils.isInvalidScore(resultAnswer)) {
+        if (ScoreFormatter.hasDanglingDot(resultAnswer)) {
             AppUtils.showToast(R.string.grade_edit_image_submit_error);
             return;
         } else {
@@ -734,7 +735,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         String resultAnswer = getScoreActivity().getInputScore();
-        if (ScoreUtils.isInvalidScore(resultAnswer)) {
+        if (ScoreFormatter.hasDanglingDot(resultAnswer)) {
             ToastUtils.show(R.string.grade_edit_image_submit_error);
             return;
         }
@@ -978,7 +979,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             answerFraction.setText(String.format(mGradeFullScoreFormat, fraction));
         } else {
             answerFraction.setTextColor(AppUtils.getColor(R.color.colorRed_10));
-            ScoreUtils.setScoreText(answerFraction, ScoreUtils.getScoreTip(scoreTaskEntity));
+            ScoreFormatter.setScoreText(answerFraction, ScoreUtils.getScoreTip(scoreTaskEntity));
         }
     }
 
@@ -1421,13 +1422,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // The raw answer is normalized against the question's full score before any step logic.
         // Step checks below still compare revisedAnswer, not the normalized value, against the
         // unknown string.
-        String scoreFraction = ScoreUtils.normalizeScore(revisedAnswer, getScoreActivity().getFullScore());
+        String scoreFraction = ScoreFormatter.clampScore(revisedAnswer, getScoreActivity().getFullScore());
         String stepFraction = "";
         // Only step scoring with a real score builds per-step lists. An unknown score skips this
         // and is submitted with an empty step string.
         if (step && !TextUtils.equals(revisedAnswer, gradeUnknown)) {
             int index = getScoreActivity().getStepIndex();
-            List<ScoringItemFactory> list;
+            List<ScoreDataItem> list;
             if (!getScoreActivity().isGridStep()) {
                 list = buildSubQuestionScores(getScoreActivity(), index, revisedAnswer,
                         answerStepScoreLayout.getStepScoreList());
@@ -1547,7 +1548,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     }
 
     public String getFractionText() {
-        return ScoreUtils.getFraction(answerFraction);
+        return ScoreFormatter.getScoreTextValue(answerFraction);
     }
 
     public void loadCompositionImages() {

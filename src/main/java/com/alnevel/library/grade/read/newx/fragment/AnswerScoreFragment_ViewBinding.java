@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.GridStepScoreLayout;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.grade.widget.answer.AnswerAnnotationLayout;
 import com.alnevel.library.grade.widget.answer.AnswerRotateKeyboardLayout;
 import com.alnevel.library.grade.widget.answer.AnswerStepScoreLayout;

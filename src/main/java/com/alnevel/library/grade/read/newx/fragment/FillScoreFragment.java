@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.GridStepScoreLayout;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.net.body.grade.ArbitrationTaskSubmitBody;
 import com.alnevel.library.net.body.grade.ProblemTaskSubmitBody;
 import com.alnevel.library.net.body.grade.TaskSubmitBody;
@@ -33,6 +33,7 @@ import java.util.List;
 
 import helper.OrientationHelper;
 import helper.ScoreUtils;
+import grade.render.ScoreFormatter;
 
 import app.util.AppUtils;
 import app.util.NumberUtils;
@@ -41,7 +42,7 @@ import app.util.ViewUtils2;
 
 import toast.ToastUtils;
 
-import step.ScoringItemFactory;
+import app.model.ScoreDataItem;
 
 /**
  * 批阅
@@ -183,16 +184,16 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             }
             // Copies the steps so the candidate score can be joined and validated without touching
             // the grid.
-            List<ScoringItemFactory> stepAdapterData = new ArrayList<>();
-            for (ScoringItemFactory dot : stepScoreLayout.getGridStepAdapterData()) {
-                stepAdapterData.add(new ScoringItemFactory(false, 0, dot.getIndex(), dot.getScore(), dot.getFraction(), false, false));
+            List<ScoreDataItem> stepAdapterData = new ArrayList<>();
+            for (ScoreDataItem dot : stepScoreLayout.getGridStepAdapterData()) {
+                stepAdapterData.add(new ScoreDataItem(false, 0, dot.getLabel(), dot.getScore(), dot.getFullScore(), false, false));
             }
             stepAdapterData.get(position).setScore(entry);
-            value = ScoreUtils.joinScores(stepAdapterData);
+            value = ScoreFormatter.joinScores(stepAdapterData);
 
             // Not valid yet, for example steps still empty: the score is kept locally, the running
             // total is shown, and nothing is sent.
-            boolean scoreValid = ScoreUtils.isScoreValid(stepAdapterData);
+            boolean scoreValid = ScoreFormatter.allScoresFilled(stepAdapterData);
             if (!scoreValid) {
                 // Leftover unknown markers are cleared so a numeric step entry does not mix with a
                 // problem mark.
@@ -247,7 +248,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                     stepScoreLayout.getGridStepAdapterData().get(i).setSelected(false);
                 }
                 stepScoreLayout.notifyStepsChanged();
-                String value = ScoreUtils.joinScores(stepScoreLayout.getGridStepAdapterData());
+                String value = ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData());
                 ScoreTaskEntity scoreTaskEntity = pagerAdapter.getCurrentTask();
                 getScoreActivity().setStepPosition(0);
                 // The score argument is only step 0's score, but with smallQuestion true the
@@ -447,7 +448,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     private void submitArbitrationSingle(ScoreTaskEntity scoreTaskEntity, String entry, String value, boolean smallQuestion) {
         List<ArbitrationTaskSubmitBody.StudentsBean> studentsBeans = new ArrayList<>();
         // For step scoring the total comes from the joined step string, not from entry.
-        studentsBeans.add(new ArbitrationTaskSubmitBody.StudentsBean(smallQuestion ? ScoreUtils.parseScore(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId()));
+        studentsBeans.add(new ArbitrationTaskSubmitBody.StudentsBean(smallQuestion ? ScoreFormatter.sumScores(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId()));
         submitArbitration(new ArbitrationTaskSubmitBody(scoreTaskEntity.getTopicId(), scoreTaskEntity.getExamGroupId(), studentsBeans), entry, -1);
     }
 
@@ -460,7 +461,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             // The same score and step string go to every student; step totals come from the grid
             // that applyBulkScore just filled.
             double score = smallQuestion ? allTrue ? stepScoreLayout.getTotalFraction() : 0 : allTrue ? getScoreActivity().getFullScore() : 0;
-            String smallScore = smallQuestion ? ScoreUtils.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
+            String smallScore = smallQuestion ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
             studentResults.add(new ArbitrationTaskSubmitBody.StudentsBean(score, smallScore,
                     studentEntity.getSptrId(), studentEntity.getStudentId()));
         }
@@ -471,7 +472,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
 
     private void submitProblemSingle(ScoreTaskEntity scoreTaskEntity, String entry, String value, boolean smallQuestion) {
         List<ProblemTaskSubmitBody.StudentsBean> studentsBeans = new ArrayList<>();
-        studentsBeans.add(new ProblemTaskSubmitBody.StudentsBean(scoreTaskEntity.getBatchNo(), smallQuestion ? ScoreUtils.parseScore(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getStudentId(), scoreTaskEntity.getTopicId()));
+        studentsBeans.add(new ProblemTaskSubmitBody.StudentsBean(scoreTaskEntity.getBatchNo(), smallQuestion ? ScoreFormatter.sumScores(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getStudentId(), scoreTaskEntity.getTopicId()));
         submitProblem(new ProblemTaskSubmitBody(scoreTaskEntity.getExamGroupId(), scoreTaskEntity.getClazzId(), studentsBeans), entry, -1);
     }
 
@@ -481,7 +482,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         }
         List<TaskSubmitBody.StudentsBean> students = new ArrayList<>();
         // The unknown marker is sent as a problem flag of 1 with a score of 0.
-        students.add(new TaskSubmitBody.StudentsBean(TextUtils.equals(entry, gradeUnknown) ? 1 : 0, TextUtils.equals(entry, gradeUnknown) ? 0 : smallQuestion ? ScoreUtils.parseScore(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId(), "", 0));
+        students.add(new TaskSubmitBody.StudentsBean(TextUtils.equals(entry, gradeUnknown) ? 1 : 0, TextUtils.equals(entry, gradeUnknown) ? 0 : smallQuestion ? ScoreFormatter.sumScores(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId(), "", 0));
         submitTask(new TaskSubmitBody(getScoreActivity().getProgressEntity().getBatchNo(), scoreTaskEntity.getExamGroupId(), getScoreActivity().getMarkerGroupId(), scoreTaskEntity.getTopicId(), students), entry, -1);
     }
 
@@ -494,7 +495,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             // Only reached when the task is not a problem task, so this flag is always 0 here.
             int isProblem = isProblem() ? 1 : 0;
             double score = smallQuestion ? allTrue ? stepScoreLayout.getTotalFraction() : 0 : allTrue ? getScoreActivity().getFullScore() : 0;
-            String smallScore = smallQuestion ? ScoreUtils.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
+            String smallScore = smallQuestion ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
             students.add(new TaskSubmitBody.StudentsBean(isProblem, score, smallScore,
                     studentEntity.getSptrId(), studentEntity.getStudentId(), "", 0));
         }
@@ -665,7 +666,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 double score = Double.parseDouble(ScoreUtils.formatEntityScore(studentEntity));
                 // The step string is read from the grid on screen and is the same for every
                 // confirmed task.
-                String smallScore = getScoreActivity().isStepScore() ? ScoreUtils.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
+                String smallScore = getScoreActivity().isStepScore() ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
                 students.add(new TaskSubmitBody.StudentsBean(isProblem, score, smallScore,
                         studentEntity.getSptrId(), studentEntity.getStudentId(), "", 0));
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.widget.GridStepScoreLayout;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

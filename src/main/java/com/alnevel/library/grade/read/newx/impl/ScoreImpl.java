@@ -12,7 +12,7 @@ import app.net.AuthFailureChecker;
 import app.scoretask.AnswerImagePreloader;
 import app.network.RxRequestManager;
 import app.grade.ui.FileListCallback;
-import schedulers.RxSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import toast.ToastUtils;
 
 import com.google.gson.reflect.TypeToken;
@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import adapter.AdapterItem;
+import model.AdapterItem;
 
 import callback.NetCallback;
 
@@ -57,11 +57,11 @@ public class ScoreImpl extends ScorePresenterImpl {
         // argument is left empty, with the page number in place of the file count.
         TaskPageBody body = new TaskPageBody(taskId, "", showDialog, page, markType, "", topicId);
         requestParams.put("body", body);
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getTaskPageList(body)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .getTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPageResultC)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 0, fileCount));
         // The request key starts with requestCode, so calls with different request codes to the
         // same endpoint are keyed apart rather than sharing one key.
@@ -78,11 +78,11 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams = new HashMap<>();
         TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
         requestParams.put("body", body);
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getTaskPageList(body)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .getTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPageResultA)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 16, viewModel));
         request(requestCode + "teacher/marking/v2/task-page", observable, new ReportEvent(getView(), 16, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/task-page", requestParams)));
@@ -99,7 +99,7 @@ public class ScoreImpl extends ScorePresenterImpl {
             fromCache = true;
             observable = Observable.just(cacheData)
                     .map(ScoreImpl::toJudgeResultOrNull)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 9, viewModel));
         } else {
             requestParams = null;
@@ -107,10 +107,10 @@ public class ScoreImpl extends ScorePresenterImpl {
             TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
             requestParams.put("body", body);
             // This response is not passed through AuthFailureChecker, unlike the task-page loads.
-            observable = RxRequestManager.getInstance().getApi()
-                    .getArbitrationTaskPage(body)
+            observable = RxRequestManager.getInstance().getService()
+                    .getObjectiveTaskPageV2(body)
                     .map(ScoreImpl::toArbitrationResult)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 9, viewModel));
         }
         request(requestCode + "teacher/marking/v2/arbitration-task-page", observable, new ReportEvent(getView(), 9, requestCode,
@@ -127,17 +127,17 @@ public class ScoreImpl extends ScorePresenterImpl {
             // unwrapping done on the network path.
             observable = Observable.just(cacheData)
                     .map(ScoreImpl::toSecondResultOrNull)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 10, viewModel));
         } else {
             requestParams = null;
             requestParams = new HashMap<>();
             TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
             requestParams.put("body", body);
-            observable = RxRequestManager.getInstance().getApi()
-                    .getArbitrationTaskPage(body)
+            observable = RxRequestManager.getInstance().getService()
+                    .getObjectiveTaskPageV2(body)
                     .map(ScoreImpl::toSecondResult)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 10, viewModel));
         }
         request(requestCode + "teacher/marking/v2/arbitration-task-page", observable, new ReportEvent(getView(), 10, requestCode,
@@ -154,18 +154,18 @@ public class ScoreImpl extends ScorePresenterImpl {
             // the wrapped response.
             observable = Observable.just(cacheData)
                     .map(ScoreImpl::toPageResultD)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 2, viewModel));
         } else {
             requestParams = null;
             requestParams = new HashMap<>();
             TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
             requestParams.put("body", body);
-            observable = RxRequestManager.getInstance().getApi()
+            observable = RxRequestManager.getInstance().getService()
                     .getTaskPage(body)
                     .map(new AuthFailureChecker<>())
                     .map(ScoreImpl::toPageResultE)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 2, viewModel));
         }
         request(requestCode + "teacher/marking/v2/task-page", observable, new ReportEvent(getView(), 2, requestCode,
@@ -178,11 +178,11 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams = new HashMap<>();
         TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
         requestParams.put("body", body);
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getTaskPageList(body)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .getTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPageResultB)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 15, viewModel));
         request(requestCode + "teacher/marking/v2/task-page", observable, new ReportEvent(getView(), 15, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/task-page", requestParams)));
@@ -198,18 +198,18 @@ public class ScoreImpl extends ScorePresenterImpl {
             // getData() first.
             observable = Observable.just(cacheData)
                     .map(ScoreImpl::toPageResultF)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 1, viewModel));
         } else {
             requestParams = null;
             requestParams = new HashMap<>();
             TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
             requestParams.put("body", body);
-            observable = RxRequestManager.getInstance().getApi()
+            observable = RxRequestManager.getInstance().getService()
                     .getTaskPage(body)
                     .map(new AuthFailureChecker<>())
                     .map(ScoreImpl::toPageResultG)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 1, viewModel));
         }
         request(requestCode + "teacher/marking/v2/task-page", observable, new ReportEvent(getView(), 1, requestCode,
@@ -223,11 +223,11 @@ public class ScoreImpl extends ScorePresenterImpl {
         // Here the sort value fills the slot that the other loads use for the file count.
         TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, sort, markType, taskType, studentId);
         requestParams.put("body", body);
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
                 .getTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(data -> selectStudentTask(taskType, data))
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 0, fileCount));
         request(requestCode + "teacher/marking/v2/task-page", observable, new ReportEvent(getView(), 0, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/task-page", requestParams)).setShowDialog(showDialog));
@@ -237,10 +237,10 @@ public class ScoreImpl extends ScorePresenterImpl {
 
     @Override
     public void loadStudentProblem(String taskId, String topicId, String studentId, int viewModel, int fileCount, boolean showDialog, int requestCode) {
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
                 .getStudentProblem(taskId, topicId, studentId)
                 .map(ScoreImpl::toStudentProblemResult)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 5, fileCount));
         // The parameter map is filled after the observable is built; it only feeds the bug log, so
         // the order does not matter.
@@ -260,10 +260,10 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams = new HashMap<>();
         TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, page, markType, studentId);
         requestParams.put("body", body);
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getArbitrationTaskPage(body)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .getObjectiveTaskPageV2(body)
                 .map(ScoreImpl::markFirstPendingAndWrap)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 8, fileCount));
         request(requestCode + "teacher/marking/v2/arbitration-task-page", observable, new ReportEvent(getView(), 8, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", requestParams)).setShowDialog(showDialog));
@@ -277,10 +277,10 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams = new HashMap<>();
         TaskPageBody body = new TaskPageBody(taskId, topicId, markType, studentId);
         requestParams.put("body", body);
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getNotMarkTaskList(body)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .getUnMarkingTaskList(body)
                 .map(ScoreImpl::toNotMarkListResult)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 3, fileCount));
         request(requestCode + "teacher/marking/v2/not-mark/task-list", observable, new ReportEvent(getView(), 3, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/not-mark/task-list", requestParams)));
@@ -298,17 +298,17 @@ public class ScoreImpl extends ScorePresenterImpl {
             // getData() as a list.
             observable = Observable.just(cacheData)
                     .map(ScoreImpl::toListResultFromList)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 4, viewModel));
         } else {
             requestParams = null;
             requestParams = new HashMap<>();
             TaskPageBody body = new TaskPageBody(taskId, topicId, markType, studentId);
             requestParams.put("body", body);
-            observable = RxRequestManager.getInstance().getApi()
-                    .getNotMarkTaskList(body)
+            observable = RxRequestManager.getInstance().getService()
+                    .getUnMarkingTaskList(body)
                     .map(ScoreImpl::toTaskListResult)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 4, viewModel));
         }
         request(requestCode + "teacher/marking/v2/not-mark/task-list", observable, new ReportEvent(getView(), 4, requestCode,
@@ -321,8 +321,8 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams = new HashMap<>();
         requestParams.put("examGroupId", taskId);
         requestParams.put("studentId", studentId);
-        request("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}", RxRequestManager.getInstance().getApi()
-                .getStudentPaperImageList(taskId, studentId)
+        request("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}", RxRequestManager.getInstance().getService()
+                .getStudentPaperImages(taskId, studentId)
                 .map(new AuthFailureChecker<>()), new NetCallback<List<String>>(getView(), WeakCache.buildBugLog("teacher/marking/v2/stu-paper-img/{examGroupId}/{studentId}", requestParams)) {
             @Override
             protected void onSuccess(List<String> cacheData) {
@@ -372,7 +372,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         // viewModel 8 uses the English endpoint, which returns a list; every other value uses the
         // math endpoint, which returns one object.
         boolean loadSubjectAnswer = viewModel == 8;
-        Observable observable = loadSubjectAnswer ? RxRequestManager.getInstance().getApi().getEnglishTopicAnswer(taskId, topicId).map(new AuthFailureChecker<>()) : RxRequestManager.getInstance().getApi().getMathTopicAnswer(topicId).map(new AuthFailureChecker<>());
+        Observable observable = loadSubjectAnswer ? RxRequestManager.getInstance().getService().getEnglishAnswer(taskId, topicId).map(new AuthFailureChecker<>()) : RxRequestManager.getInstance().getService().getStandardMathsAnswer(topicId).map(new AuthFailureChecker<>());
         // The request key is always the math path, even when the English endpoint is called; only
         // the bug log path changes.
         request("topic/math/answer/{topicId}", observable, new NetCallback<Object>(getView(), false, WeakCache.buildBugLog(loadSubjectAnswer ? "teacher/paper/english/topic-answer/{examGroupId}/{topicId}" : "topic/math/answer/{topicId}", requestParams)) {
@@ -407,8 +407,8 @@ public class ScoreImpl extends ScorePresenterImpl {
 
     @Override
     public void loadPrevStudentProblem(String taskId, String topicId, String studentId, int requestCode, boolean showDialog, int fileCount) {
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getPrevStudentProblem(taskId, topicId, studentId)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .prevTaskScore(taskId, topicId, studentId)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPrevStudentResult);
         requestParams = null;
@@ -423,8 +423,8 @@ public class ScoreImpl extends ScorePresenterImpl {
 
     @Override
     public void loadNextStudentProblem(String taskId, String topicId, String studentId, int requestCode, boolean showDialog, int fileCount) {
-        Observable<AdapterItem> observable = RxRequestManager.getInstance().getApi()
-                .getNextStudentProblem(taskId, topicId, studentId)
+        Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
+                .nextStudentTaskScore(taskId, topicId, studentId)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toNextStudentResult);
         requestParams = null;
@@ -445,7 +445,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams.put("body", body);
         // A second body with the same arguments is sent; the one in requestParams is used only for
         // the bug log.
-        requestEntity("teacher/marking/v2/special-answer/cancel", RxRequestManager.getInstance().getApi().postSpecialAnswerCancel(new SpecialAnswerBody(taskId, topicId, studentId, topicCode)), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/marking/v2/special-answer/cancel", requestParams)) {
+        requestEntity("teacher/marking/v2/special-answer/cancel", RxRequestManager.getInstance().getService().cancelSpecialAnswer(new SpecialAnswerBody(taskId, topicId, studentId, topicCode)), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/marking/v2/special-answer/cancel", requestParams)) {
             @Override
             protected void onSuccess(Object cacheData) {
                 ScoreImpl.this.getView().onCancelSpecialAnswerSuccess();
@@ -459,7 +459,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         requestParams = null;
         requestParams = new HashMap<>();
         requestParams.put("body", body);
-        requestEntity("teacher/marking/v2/special-answer/remark", RxRequestManager.getInstance().getApi().postSpecialAnswerRemark(body), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/marking/v2/special-answer/remark", requestParams)) {
+        requestEntity("teacher/marking/v2/special-answer/remark", RxRequestManager.getInstance().getService().remarkSpecialAnswer(body), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/marking/v2/special-answer/remark", requestParams)) {
             @Override
             protected void onSuccess(Object cacheData) {
                 // markStatus is captured from the call and handed back so the view knows which

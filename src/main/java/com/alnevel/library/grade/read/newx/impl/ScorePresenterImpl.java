@@ -1,6 +1,6 @@
 package com.alnevel.library.grade.read.newx.impl;
 
-import target.FileTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.support.WeakCache;
 
@@ -20,7 +20,7 @@ import com.alnevel.library.net.entity.TaskSubmitEntity;
 
 import presenter.ScorePresenter;
 
-import view.ScoreTaskView;
+import grade.marking.view.ScoreTaskView;
 
 import java.io.File;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<ScoreTaskView> 
     public void loadLabels() {
         requestEntity(labelManId, RxRequestManager.getInstance().getService().getLabels(), new NetCallback<List<AnnotationEntity>>(getView(), WeakCache.buildBugLog(labelManId, null)) {
             @Override
-            protected void onDataReceived(List<AnnotationEntity> data) {
+            protected void onSuccess(List<AnnotationEntity> data) {
                 // Labels reach only views that are FileExportView; other views and null data are
                 // ignored.
                 if (getView() instanceof FileExportView && data != null)
@@ -125,10 +125,10 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<ScoreTaskView> 
             }
 
             @Override
-            protected void onDataReceived(String data) {
+            protected void onSuccess(String data) {
                 if (getView() instanceof FileExportView) {
                     // The returned string is passed to the image loader as the file to download.
-                    ImageLoader.loadFile(getView().getCurrentActivity(), data, new FileTarget<File>() {
+                    ImageLoader.loadFile(getView().getCurrentActivity(), data, new SimpleTarget<File>() {
                         @Override
                         public void onLoadStarted(Drawable placeholder) {
                             super.onLoadStarted(placeholder);
@@ -160,7 +160,7 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<ScoreTaskView> 
         requestParams.put("body", body);
         // This key is written inline rather than as a field; it must match the entries passed to
         // cancel in onDestroy.
-        request("teacher/marking/v2/arbitration/submit", RxRequestManager.getInstance().getService().submitArbitration(body).map(new AuthFailureChecker<>()), new ViewStatusObserver<BaseEntity<TaskSubmitEntity>>(getView(), WeakCache.buildBugLog("teacher/marking/v2/arbitration/submit", requestParams)) {
+        request("teacher/marking/v2/arbitration/submit", RxRequestManager.getInstance().getService().arbitrationSubmitScore(body).map(new AuthFailureChecker<>()), new ViewStatusObserver<BaseEntity<TaskSubmitEntity>>(getView(), WeakCache.buildBugLog("teacher/marking/v2/arbitration/submit", requestParams)) {
             @Override
             public void onNetWorkStart() {
 
@@ -191,7 +191,7 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<ScoreTaskView> 
         requestParams = null;
         requestParams = new HashMap<>();
         requestParams.put("body", body);
-        request(submitProblemManId, RxRequestManager.getInstance().getService().submitProblem(body).map(new AuthFailureChecker<>()), new ViewStatusObserver<BaseEntity<TaskSubmitEntity>>(getView(), WeakCache.buildBugLog(submitProblemManId, requestParams)) {
+        request(submitProblemManId, RxRequestManager.getInstance().getService().subjectTaskScoreSubmit(body).map(new AuthFailureChecker<>()), new ViewStatusObserver<BaseEntity<TaskSubmitEntity>>(getView(), WeakCache.buildBugLog(submitProblemManId, requestParams)) {
             @Override
             public void onNetWorkSuccess(BaseEntity<TaskSubmitEntity> value) {
                 if (getView() == null) return;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util.JsonUtils;
 
-import app.grade.review.AutoDetailAdapter;
+import app.grade.ui.AutoDetailAdapter;
 
 import adapter.MultiItemAdapter;
 
@@ -87,7 +87,7 @@ public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
         // Parsing happens only after the empty checks, so an empty object never reaches the
         // converter.
         List itemList = KeyboardScoreUtils.convertAutoDetailList(JsonUtils.fromJson(autoComment, PairsAutoDetailCommentEntity.class));
-        MultiItemAdapter adapter = new MultiItemAdapter<>(itemList).register(new AutoDetailAdapter());
+        MultiItemAdapter adapter = new MultiItemAdapter<>(itemList).setXMultiAdapterListener(new AutoDetailAdapter());
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         mRecyclerView.setAdapter(adapter);

@@ -119,7 +119,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         if (!isNull(getCurrentProgress()) && !TextUtils.equals(item.getTopicAlias(), getCurrentProgress().getTopicAlias()))
         {
             //切换题目
-            ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(item.getTopicType(), getExamGroupId(), item.getTopicId(), null, 2);
+            ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(item.getTopicType(), getExamGroupId4(), item.getTopicId(), null, 2);
             // Passing true makes switchTopic turn forward once the parameters are reset.
             loadScoreParameter(params, true);
         }
@@ -310,7 +310,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         if (scoreLandKeyboard == null) {
             return;
         }
-        scoreLandToolbar.setTaskInfo(task, NumberUtils.formatNumber(getMaxScore()));
+        scoreLandToolbar.setFractionText(task, NumberUtils.formatNumber(getMaxScore()));
         if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
             getPresenter().getTopicPresenter().updateTaskInfo(task, NumberUtils.formatNumber(getMaxScore()));
         }
@@ -326,13 +326,13 @@ public class ScoreActivity extends ScoreBaseActivity {
         }
         if (isReviewMode()) {
             String s = HtmlFormatter.formatTeacherScores(getCurrentTask().getTeacherScores());
-            scoreLandToolbar.setTeacherScore(AppUtils.fromHtml(s));
+            scoreLandToolbar.setName(AppUtils.fromHtml(s));
             if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
                 getPresenter().getTopicPresenter().setTeacherScore(AppUtils.fromHtml(s));
             }
         }
         else if (!isEditable() || isPreviewMode() || isLockedMode()) {
-            scoreLandToolbar.setStudentName(getCurrentTask().getStudentName());
+            scoreLandToolbar.setNameText(getCurrentTask().getStudentName());
             if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
                 getPresenter().getTopicPresenter().setStudentName(getCurrentTask().getStudentName());
             }
@@ -344,10 +344,10 @@ public class ScoreActivity extends ScoreBaseActivity {
      * task's topic id. Without a selected task, getTopicId() is kept.
      */
     public void refreshKeyboardTopic(boolean showKeyboard) {
-        if (TextUtils.isEmpty(getTopicId())) {
+        if (TextUtils.isEmpty(getTopicId4())) {
             return;
         }
-        String topicId = getTopicId();
+        String topicId = getTopicId4();
         if (AppUtils.isNotNull(getSelectedTask())) {
             if (getCurrentPosition() < 8) {
                 if (getSelectedTask().getMarkFrom() == 1) {
@@ -371,10 +371,10 @@ public class ScoreActivity extends ScoreBaseActivity {
      * text through.
      */
     public void refreshKeyboardWithInput(boolean showKeyboard, String input) {
-        if (TextUtils.isEmpty(getTopicId())) {
+        if (TextUtils.isEmpty(getTopicId4())) {
             return;
         }
-        String topicId = getTopicId();
+        String topicId = getTopicId4();
         if (AppUtils.isNotNull(getSelectedTask())) {
             topicId = getSelectedTask().getTopicId();
         }
@@ -387,8 +387,8 @@ public class ScoreActivity extends ScoreBaseActivity {
 
     public void updateHeader() {
         if (isPreviewMode() || isLockedMode() || isNull(getCurrentProgress())) {
-            scoreHeader.clear();
-            scoreLandToolbar.clear();
+            scoreHeader.hideProgressRoot();
+            scoreLandToolbar.hideProgressLayout();
             return;
         }
         ProgressEntity progress = getCurrentProgress();
@@ -427,14 +427,14 @@ public class ScoreActivity extends ScoreBaseActivity {
                 return;
             }
             scorePortToolbar.setTitle(String.format(AppUtils.getString(R.string.grade_topic_index), getCurrentTask().getTopicAlias()), isNotNull(getCurrentTask().getAutoMarking()));
-            scoreLandToolbar.setTitle(String.format(AppUtils.getString(R.string.grade_topic_index), getCurrentTask().getTopicAlias()), isNotNull(getCurrentTask().getAutoMarking()));
+            scoreLandToolbar.setTopicCount(String.format(AppUtils.getString(R.string.grade_topic_index), getCurrentTask().getTopicAlias()), isNotNull(getCurrentTask().getAutoMarking()));
         }
         else {
             if (isNull(getCurrentProgress())) {
                 return;
             }
             scorePortToolbar.setTitle(getCurrentProgress().getTopicAlias(), getCurrentProgress().getAutoStatus() == 1);
-            scoreLandToolbar.setTitle(getCurrentProgress().getTopicAlias(), getCurrentProgress().getAutoStatus() == 1);
+            scoreLandToolbar.setTopicCount(getCurrentProgress().getTopicAlias(), getCurrentProgress().getAutoStatus() == 1);
         }
     }
 
@@ -480,7 +480,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         EventTracker.track(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getValue(), null);
         TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u539f\u5377", getTopicTitle());
         if (!isNull(getPresenter()) && !isNull(getPresenter().getVolumePresenter())) {
-            getPresenter().getVolumePresenter().loadOriginalVolume(getExamGroupId(), getStudentId(), list -> showOriginalVolumeList(view, list));
+            getPresenter().getVolumePresenter().loadOriginalVolume(getExamGroupId4(), getStudentId4(), list -> showOriginalVolumeList(view, list));
         }
     }
 
@@ -519,18 +519,18 @@ public class ScoreActivity extends ScoreBaseActivity {
      * Does nothing when no score parameter exists. In read-only mode the student id is kept.
      */
     public void loadScoreParameter(ScoreParameterEntity param, boolean needPageTurn) {
-        if (isNull(getScoreParameter()))
+        if (isNull(getScoreBundle()))
         {
             return;
         }
-        getScoreParameter().setTopicId(param.getTopicId());
-        getScoreParameter().setLargeTopicId(param.getLargeTopicId());
-        getScoreParameter().setExamGroupId(param.getExamGroupId());
+        getScoreBundle().setTopicId(param.getTopicId());
+        getScoreBundle().setLargeTopicId(param.getLargeTopicId());
+        getScoreBundle().setExamGroupId(param.getExamGroupId());
         if (!isReadOnly())
         {
-            getScoreParameter().setStudentId(param.getStudentId());
+            getScoreBundle().setStudentId(param.getStudentId());
         }
-        getScoreParameter().setScoreType(param.getScoreType());
+        getScoreBundle().setScoreType(param.getScoreType());
         resetState();
         // In landscape the topic switch waits 300 ms; otherwise it is only posted to the queue.
         viewPager.postDelayed(() -> switchTopic(needPageTurn), isLandscape() ? 300 : 0);
@@ -553,11 +553,11 @@ public class ScoreActivity extends ScoreBaseActivity {
             return;
         }
 
-        String examGroupId = extras.getString("examGroupId", getExamGroupId());
-        String topicId = extras.getString("topicId", getTopicId());
+        String examGroupId = extras.getString("examGroupId", getExamGroupId4());
+        String topicId = extras.getString("topicId", getTopicId4());
         // The header alias falls back to the topic id, not to an alias.
-        String topicAlias = extras.getString("recordReturnId", getTopicId());
-        String studentId = extras.getString("studentId", getStudentId());
+        String topicAlias = extras.getString("recordReturnId", getTopicId4());
+        String studentId = extras.getString("studentId", getStudentId4());
         // Topic type defaults to 5 when no progress entry matches; if several match, the last one
         // wins.
         int topicType = 5;
@@ -571,7 +571,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         setReadOnly(true);
         setFallbackStudentId(studentId);
         setHeaderText(topicAlias);
-        getScoreParameter().setStudentId(studentId);
+        getScoreBundle().setStudentId(studentId);
         ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(topicType, examGroupId, topicId, studentId, 2);
         loadScoreParameter(params, true);
     }

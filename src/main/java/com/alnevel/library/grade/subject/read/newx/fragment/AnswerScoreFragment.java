@@ -26,9 +26,9 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.alnevel.library.db.entity.KeyboardEntity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.subject.note.NoteActivity;
+import com.alnevel.library.grade.note.NoteActivity;
 import com.alnevel.library.grade.subject.read.dialog.AnswerScoreAutoDetailDialog;
-import com.alnevel.library.grade.subject.read.dialog.AnswerScoreMoreDialog;
+import com.alnevel.library.grade.read.dialog.AnswerScoreMoreDialog;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.grade.subject.widget.answer.AnswerAnnotationLayout;
@@ -87,7 +87,7 @@ import static app.util.AppUtils.isNotNull;
 import static app.util.AppUtils.isNull;
 
 @SuppressLint("WrongConstant,NonConstantResourceId")
-public class AnswerScoreFragment extends BaseScoreFragment implements AnnotationView, AnswerScoreMoreDialog.Listener,
+public class AnswerScoreFragment extends BaseScoreFragment implements AnnotationView, AnswerScoreMoreDialog.ScoreListener,
         EditConfig, EditOperationListener,
         SubsamplingScaleImageView.OnStateChangedListener, ScrollPanel, IndexListener {
 

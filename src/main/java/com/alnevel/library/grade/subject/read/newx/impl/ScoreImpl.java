@@ -36,9 +36,9 @@ import app.network.RxRequestManager;
 
 import callback.NetCallback;
 
-import result.SubjectScoreResult;
+import score.SubjectScoreResult;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils;
 
@@ -159,7 +159,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         // only difference between the two requests. An empty class filter is sent when isAllClass
         // is true, otherwise the stored "clazzId" is sent. isAllClass is unboxed, so a null
         // Boolean throws.
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPage(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
+        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
         // The key is prefixed with pageIndex so requests for different pages get different keys.
         // For example, page 3 uses "3teacher/marking/v2/task-page".
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
@@ -173,7 +173,7 @@ public class ScoreImpl extends ScorePresenterImpl {
     public void loadMarkingTaskPageOther(String finalExamGroupId, String finalLargeTopicId, String finalTopicId, int index, String classId, int countType, int type, boolean flag, int pageIndex, int pageSize, int pageType, String select, Boolean isAllClass) {
         paramCache = null;
         paramCache = new HashMap<>();
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageD(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
+        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageD(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
         loadTopicInfo(finalTopicId, index, finalExamGroupId, select);
     }
@@ -186,7 +186,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("body", body);
         // The number given to AnswerFileDownloader matches the ReportEvent number below, here 2.
         // The view tells pages apart by that shared number, so the two must change together.
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalLargeTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPage(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
+        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalLargeTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -196,7 +196,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = new HashMap<>();
         // The page number is 14 when problems are shown and 15 otherwise. The downloader and
         // ReportEvent write this choice with opposite tests, but both yield the same number.
-        Observable o = RxRequestManager.getInstance().getService().getDynamicTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toDynamicTaskPage(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), isShowProblems ? 14 : 15));
+        Observable o = RxRequestManager.getInstance().getService().getDynamicTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toDynamicTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), isShowProblems ? 14 : 15));
         // This key has no pageIndex prefix, so every page shares one dynamic-task-page key.
         // withFlag is always true here and ignores flag.
         request("qxk/marking/dynamic-task-page", o, new ReportEvent(getView(), !isShowProblems ? 15 : 14, pageIndex, WeakCache.buildBugLog("qxk/marking/dynamic-task-page", paramCache)).withFlag(true));
@@ -211,7 +211,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("body", body);
         // No AuthFailureChecker is applied on the arbitration paths, so the raw entity goes
         // straight to the mapper.
-        Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, finalTopicId).map(entity -> toArbitrationTaskPage(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 9));
+        Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, finalTopicId).map(entity -> toArbitrationTaskPage(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 9));
         request(pageIndex + "teacher/marking/v2/arbitration-task-page", o, new ReportEvent(getView(), 9, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)));
     }
 
@@ -221,7 +221,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageW(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
+        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageW(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -231,7 +231,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageSecond(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 17));
+        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageSecond(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 17));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 17, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -280,7 +280,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageFirst(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 18));
+        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageFirst(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 18));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 18, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -290,7 +290,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPageFirst(pageType, entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 1));
+        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPageFirst(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 1));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 1, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -300,7 +300,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, finalTopicId).map(entity -> toArbitrationTaskPageRetry(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 10));
+        Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, finalTopicId).map(entity -> toArbitrationTaskPageRetry(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 10));
         request(pageIndex + "teacher/marking/v2/arbitration-task-page", o, new ReportEvent(getView(), 10, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)));
     }
 
@@ -324,7 +324,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageThird(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 16));
+        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageThird(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 16));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 16, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
     }
 
@@ -334,7 +334,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, pageType, pageSize, finalTopicId).map(entity -> toArbitrationStatusPage(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 8));
+        Observable o = RxRequestManager.getInstance().getService().getArbitrationTaskPage(finalExamGroupId, flag ? 1 : 0, pageType, pageSize, finalTopicId).map(entity -> toArbitrationStatusPage(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 8));
         // The request key and the bug log path name different endpoints.
         request(pageIndex + "qxk/marking/arbitration/task-page", o, new ReportEvent(getView(), 8, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", paramCache)).withFlag(flag));
         loadTopicInfo(finalTopicId, index, finalExamGroupId, largeTopicId);
@@ -346,7 +346,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         // Unlike the other page loads, this path has no AuthFailureChecker.
-        Observable oo = o.map(entity -> toStudentProblem(entity)).observeOn(AppSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 5));
+        Observable oo = o.map(entity -> toStudentProblem(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 5));
         request(pageIndex + "teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", oo, new ReportEvent(getView(), 5, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)).withFlag(flag));
     }
 

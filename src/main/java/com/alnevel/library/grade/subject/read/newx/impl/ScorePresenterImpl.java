@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import buglog.BugLogBuilder;
+import app.support.WeakCache;
 
 import com.alnevel.library.bridge.MVPresenterImpl;
 import com.alnevel.library.net.body.grade.ArbitrationTaskSubjectSubmitBody;
@@ -51,7 +51,7 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
      * Holds the arguments of the latest request only. Each request method replaces it with a new
      * map, so the map an earlier bug-log builder received is not changed by a later call.
      */
-    protected Map<String, Object> params = new HashMap<>();
+    protected Map<String, Object> paramCache = new HashMap<>();
 
     ScorePresenterImpl(SubjectScoreView view) {
         super(view);
@@ -61,7 +61,7 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
      * 加载标注列表
      */
     public void loadLabels() {
-        requestEntity("teacher/marking/labels", RxRequestManager.getInstance().getService().getLabels(), new NetCallback<List<AnnotationEntity>>(getMvpView(), BugLogBuilder.buildBugLog("teacher/marking/labels", null)) {
+        requestEntity("teacher/marking/labels", RxRequestManager.getInstance().getService().getLabels(), new NetCallback<List<AnnotationEntity>>(getMvpView(), WeakCache.buildBugLog("teacher/marking/labels", null)) {
             @Override
             protected void onSuccess(List<AnnotationEntity> list) {
                 // The labels are shown only when the view also implements AnnotationView. A null
@@ -83,11 +83,11 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
     public void submitArbitration(ArbitrationTaskSubjectSubmitBody body, String markingGroupId, int score) {
         // A fresh map, not clear(), keeps the map already passed to an earlier call's bug log
         // intact.
-        params = null;
-        params = new HashMap<>();
-        params.put("body", body);
+        paramCache = null;
+        paramCache = new HashMap<>();
+        paramCache.put("body", body);
         request("qxk/marking/arbitration/submit", RxRequestManager.getInstance().getService().submitArbitration(body).map(new AuthFailureChecker<>())
-                , new ViewStatusObserver<BaseEntity<TaskSubjectSubmitEntity>>(getMvpView(), BugLogBuilder.buildBugLog("qxk/marking/arbitration/submit", params)) {
+                , new ViewStatusObserver<BaseEntity<TaskSubjectSubmitEntity>>(getMvpView(), WeakCache.buildBugLog("qxk/marking/arbitration/submit", paramCache)) {
                     @Override
                     public void onNetWorkSuccess(BaseEntity<TaskSubjectSubmitEntity> stringBaseEntity) {
                         // The view may be detached by the time the response arrives, so every
@@ -117,11 +117,11 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
      * 打勾 + 错题集
      */
     public void submitProblem(ProblemTaskSubjectSubmitBody body, String markingGroupId, int score) {
-        params = null;
-        params = new HashMap<>();
-        params.put("body", body);
+        paramCache = null;
+        paramCache = new HashMap<>();
+        paramCache.put("body", body);
         request("qxk/marking/problem/submit", RxRequestManager.getInstance().getService().submitProblem(body).map(new AuthFailureChecker<>())
-                , new ViewStatusObserver<BaseEntity<TaskSubjectSubmitEntity>>(getMvpView(), BugLogBuilder.buildBugLog("teacher/marking/v2/problem/submit", params)) {
+                , new ViewStatusObserver<BaseEntity<TaskSubjectSubmitEntity>>(getMvpView(), WeakCache.buildBugLog("teacher/marking/v2/problem/submit", paramCache)) {
                     @Override
                     public void onNetWorkSuccess(BaseEntity<TaskSubjectSubmitEntity> stringBaseEntity) {
                         if (getMvpView() == null) return;
@@ -147,13 +147,13 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
      * @param markingGroup 题组ID
      */
     public void restoreTrace(String examGroupId, String studentId, String markingGroup) {
-        params = null;
-        params = new HashMap<>();
-        params.put("examGroupId", examGroupId);
-        params.put("studentId", studentId);
+        paramCache = null;
+        paramCache = new HashMap<>();
+        paramCache.put("examGroupId", examGroupId);
+        paramCache.put("studentId", studentId);
         // The markingGroup argument is sent under the key "topicId".
-        params.put("topicId", markingGroup);
-        requestEntity("qxk/marking/restore-trace", RxRequestManager.getInstance().getService().restoreTrace(params),  new NetCallback<String>(getMvpView(), BugLogBuilder.buildBugLog("qxk/marking/restore-trace", params)) {
+        paramCache.put("topicId", markingGroup);
+        requestEntity("qxk/marking/restore-trace", RxRequestManager.getInstance().getService().restoreTrace(paramCache),  new NetCallback<String>(getMvpView(), WeakCache.buildBugLog("qxk/marking/restore-trace", paramCache)) {
                     @Override
                     protected void onSuccess(String url) {
                         // The returned url is loaded only for an AnnotationView, and is passed to
@@ -193,12 +193,12 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
      * @param body 提交对象
      */
     public void submitSubject(SubjectTaskSubmitBody body, String markingGroupId, int score) {
-        params = null;
-        params = new HashMap<>();
-        params.put("body", body);
+        paramCache = null;
+        paramCache = new HashMap<>();
+        paramCache.put("body", body);
         // Unlike the other submits, this observer takes an extra true flag.
         request("qxk/marking/submit", RxRequestManager.getInstance().getService().submitSubject(body).map(new AuthFailureChecker<>())
-                , new ViewStatusObserver<BaseEntity<TaskSubjectSubmitEntity>>(getMvpView(), true, BugLogBuilder.buildBugLog("teacher/marking/v2/submit", params)) {
+                , new ViewStatusObserver<BaseEntity<TaskSubjectSubmitEntity>>(getMvpView(), true, WeakCache.buildBugLog("teacher/marking/v2/submit", paramCache)) {
                     @Override
                     public void onNetWorkSuccess(BaseEntity<TaskSubjectSubmitEntity> stringBaseEntity) {
                         // Only this path checks the response for null before reading its data.
@@ -245,6 +245,6 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreVie
         super.onDestroy(owner);
         // Cleared after super.onDestroy so the arguments of the last request are not kept past
         // teardown.
-        params = null;
+        paramCache = null;
     }
 }

@@ -1,0 +1,218 @@
+package com.alnevel.library.bridge.edit.image.edit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import java.util.ArrayList;
+
+import app.annotation.Annotation;
+import app.annotation.Stroke;
+import app.annotation.TextItem;
+import edit.EditType;
+
+/**
+ * A zoomable answer image that can be written on: with the brush or the eraser a finger draws a
+ * stroke, kept in image coordinates so it stays in place when the image pans or zooms; text notes
+ * and step scores are placed at a point of the image. Every edit is kept, in order, in the cache
+ * list (undo takes the last one back); with no tool chosen the image only pans and zooms.
+ */
+public class EditImageView extends SubsamplingScaleImageView {
+
+    private EditType editType = EditType.NONE;
+    private ArrayList<Annotation> cacheArrayList = new ArrayList<>();
+    private final Paint pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint eraserPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Path drawingPath;
+    private PointF drawingStart;
+
+    public EditImageView(Context context) {
+        this(context, null);
+    }
+
+    public EditImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pointPaint.setStyle(Paint.Style.STROKE);
+        pointPaint.setStrokeCap(Paint.Cap.ROUND);
+        pointPaint.setStrokeJoin(Paint.Join.ROUND);
+        pointPaint.setColor(Color.RED);
+        pointPaint.setStrokeWidth(4f);
+        eraserPaint.set(pointPaint);
+        eraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        textPaint.setColor(Color.RED);
+        textPaint.setTextSize(36f);
+    }
+
+    public EditType getEditType() {
+        return editType;
+    }
+
+    public void setEditType(EditType editType) {
+        this.editType = editType == null ? EditType.NONE : editType;
+        // While a tool draws, the finger must not also pan the image.
+        setPanEnabled(this.editType == EditType.NONE || this.editType == EditType.STEP_SCORE);
+    }
+
+    public EditImageView switchEditType(EditType editType) {
+        setEditType(editType);
+        return this;
+    }
+
+    public ArrayList<Annotation> getCacheArrayList() {
+        return cacheArrayList;
+    }
+
+    public void setCacheArrayList(ArrayList<Annotation> cacheArrayList) {
+        this.cacheArrayList = cacheArrayList == null ? new ArrayList<>() : cacheArrayList;
+        invalidate();
+    }
+
+    public Paint getPointPaint() {
+        return pointPaint;
+    }
+
+    public Paint getTextPaint() {
+        return textPaint;
+    }
+
+    /** Places a text note; its origin is a point of the image. */
+    public EditImageView addTextItem(TextItem item) {
+        cacheArrayList.add(Annotation.newText(getState(), null, item));
+        invalidate();
+        return this;
+    }
+
+    /** Takes the last edit back. */
+    public void undo() {
+        if (!cacheArrayList.isEmpty()) {
+            cacheArrayList.remove(cacheArrayList.size() - 1).recycle();
+        }
+        invalidate();
+    }
+
+    public void clearEdits() {
+        for (Annotation annotation : cacheArrayList) {
+            annotation.recycle();
+        }
+        cacheArrayList.clear();
+        invalidate();
+    }
+
+    public void refreshEdits() {
+        invalidate();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isReady() || (editType != EditType.PAINT && editType != EditType.ERASER)) {
+            return super.onTouchEvent(event);
+        }
+        PointF point = viewToSourceCoord(event.getX(), event.getY());
+        if (point == null) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                drawingPath = new Path();
+                drawingPath.moveTo(point.x, point.y);
+                drawingStart = point;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (drawingPath != null) {
+                    drawingPath.lineTo(point.x, point.y);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (drawingPath != null) {
+                    drawingPath.lineTo(point.x, point.y);
+                    // The width is kept in image units, so the stroke scales with the image.
+                    Stroke stroke = new Stroke(drawingPath, pointPaint.getStrokeWidth() / getScale(), pointPaint.getColor(), drawingStart);
+                    cacheArrayList.add(editType == EditType.ERASER
+                            ? Annotation.newEraser(getState(), null, stroke)
+                            : Annotation.newPaint(getState(), null, stroke));
+                }
+                drawingPath = null;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                drawingPath = null;
+                break;
+            default:
+                break;
+        }
+        invalidate();
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!isReady()) {
+            return;
+        }
+        PointF origin = sourceToViewCoord(0, 0);
+        if (origin == null) {
+            return;
+        }
+        Matrix matrix = new Matrix();
+        matrix.setScale(getScale(), getScale());
+        matrix.postTranslate(origin.x, origin.y);
+        int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
+        canvas.concat(matrix);
+        drawEdits(canvas, 1f);
+        if (drawingPath != null) {
+            Paint paint = editType == EditType.ERASER ? eraserPaint : pointPaint;
+            float width = paint.getStrokeWidth();
+            paint.setStrokeWidth(width / getScale());
+            canvas.drawPath(drawingPath, paint);
+            paint.setStrokeWidth(width);
+        }
+        canvas.restoreToCount(layer);
+    }
+
+    /** Draws the kept edits in image coordinates (times the given scale); the eraser clears what was drawn before it. */
+    private void drawEdits(Canvas canvas, float scale) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        for (Annotation annotation : cacheArrayList) {
+            if (annotation.stroke != null) {
+                paint.set(annotation.tool == EditType.ERASER ? eraserPaint : pointPaint);
+                paint.setColor(annotation.stroke.color);
+                paint.setStrokeWidth(annotation.stroke.width * scale);
+                Path path = new Path(annotation.stroke.path);
+                if (scale != 1f) {
+                    Matrix matrix = new Matrix();
+                    matrix.setScale(scale, scale);
+                    path.transform(matrix);
+                }
+                canvas.drawPath(path, paint);
+            } else if (annotation.text != null && annotation.text.origin != null && annotation.text.text != null) {
+                TextItem item = annotation.text;
+                paint.set(textPaint);
+                paint.setColor(item.fontColor);
+                paint.setTextSize((item.fontSize > 0 ? item.fontSize : textPaint.getTextSize()) * scale);
+                canvas.drawText(item.text, (item.origin.x + item.offsetX) * scale, (item.origin.y + item.offsetY) * scale, paint);
+            }
+        }
+    }
+
+    /** The edits alone, drawn on a transparent bitmap of the image's size; null before the image is ready. */
+    public Bitmap getDrawBitmap() {
+        if (!isReady() || getSWidth() <= 0 || getSHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(getSWidth(), getSHeight(), Bitmap.Config.ARGB_8888);
+        drawEdits(new Canvas(bitmap), 1f);
+        return bitmap;
+    }
+}

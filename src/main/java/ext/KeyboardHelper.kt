@@ -1,0 +1,27 @@
+package ext
+
+import android.graphics.Rect
+import android.view.ViewTreeObserver
+import android.view.Window
+
+/**
+ * Watches the soft keyboard of a window: the keyboard height is the part of the window's root
+ * view that the visible frame no longer covers (0 when the keyboard is closed).
+ */
+object KeyboardHelper {
+
+    /** Calls [onHeight] with the keyboard height in px each time it changes, starting with the first layout. */
+    fun observeHeight(window: Window, onHeight: (Int) -> Unit) {
+        val root = window.decorView
+        var last = -1
+        root.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+            val frame = Rect()
+            root.getWindowVisibleDisplayFrame(frame)
+            val height = (root.rootView.height - frame.bottom).coerceAtLeast(0)
+            if (height != last) {
+                last = height
+                onHeight(height)
+            }
+        })
+    }
+}

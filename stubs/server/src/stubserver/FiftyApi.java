@@ -1,0 +1,183 @@
+/*
+ * Stand-in for the backend calls of 高考50招 (job C20): the teacher's classes, the tip categories, each
+ * tip of a category with how far a class got with it, a tip's detail, and thumbs up on a tip. Part of
+ * the server stand-in (see StubServer). Categories, tips, which tips were sent to which class and the
+ * students' submissions come from the seed's "fifty" key; a class's students are the seed students
+ * of that class name; thumbs live in memory until reset.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class FiftyApi {
+    private final StubServer server;
+
+    private FiftyApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        FiftyApi api = new FiftyApi(server);
+        server.route("GET", "base/clazz/admin-and-teaching/from-teacher", api::classes);
+        server.route("GET", "teacher/paper/snatch-point/category-list", api::categories);
+        server.route("GET", "teacher/paper/snatch-point/submit-statistics-list", api::statistics);
+        server.route("GET", "teacher/paper/snatch-point", api::info);
+        server.route("PUT", "teacher/paper/snatch-point/thumbs-up", call -> api.thumb(call, true));
+        server.route("PUT", "teacher/paper/snatch-point/cancel-thumbs-up", call -> api.thumb(call, false));
+    }
+
+    private JsonArray seed(String name) {
+        JsonObject fifty = server.data.has("fifty") ? server.data.getAsJsonObject("fifty") : new JsonObject();
+        return fifty.has(name) ? fifty.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** The classes of the current semester that the caller teaches or heads. */
+    private Object classes(StubServer.Call call) {
+        String semester = str(server.find("semesters", "status", "1"), "semesterId");
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (call.teacherId.equals(str(c, "teacherId")) && semester.equals(str(c, "semesterId"))) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The categories in their order. */
+    private Object categories(StubServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        seed("categories").forEach(e -> rows.add(e.getAsJsonObject()));
+        rows.sort(Comparator.comparingInt(c -> c.get("sort").getAsInt()));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : rows) {
+            JsonObject row = new JsonObject();
+            row.add("categoryId", c.get("categoryId"));
+            row.add("categoryName", c.get("categoryName"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static double ratio(int part, int whole) {
+        return whole == 0 ? 0 : Math.round(part * 10000.0 / whole) / 100.0;
+    }
+
+    /**
+     * The tips of the category, each with whether it was sent to the class and, of the class's students,
+     * how many submitted, finished, submitted without finishing, and did not submit.
+     */
+    private Object statistics(StubServer.Call call) {
+        String categoryId = call.param("categoryId");
+        String clazzId = call.param("clazzId");
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        String clazzName = "";
+        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+            if (str(e.getAsJsonObject(), "clazzId").equals(clazzId)) {
+                clazzName = str(e.getAsJsonObject(), "clazzName");
+            }
+        }
+        int students = 0;
+        for (JsonElement e : server.table("students")) {
+            if (!clazzName.isEmpty() && clazzName.equals(str(e.getAsJsonObject(), "clazzName"))) {
+                students++;
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!str(p, "categoryId").equals(categoryId)) {
+                continue;
+            }
+            boolean sent = false;
+            for (JsonElement s : seed("sends")) {
+                sent |= str(s.getAsJsonObject(), "productId").equals(str(p, "productId")) && str(s.getAsJsonObject(), "clazzId").equals(clazzId);
+            }
+            int submitted = 0;
+            int finished = 0;
+            for (JsonElement s : seed("submissions")) {
+                JsonObject sub = s.getAsJsonObject();
+                if (str(sub, "productId").equals(str(p, "productId")) && str(sub, "clazzId").equals(clazzId)) {
+                    submitted++;
+                    finished += sub.get("finished").getAsInt();
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.add("productId", p.get("productId"));
+            row.add("name", p.get("name"));
+            row.addProperty("isSend", sent ? 1 : 0);
+            row.addProperty("submitCount", submitted);
+            row.addProperty("finishCount", finished);
+            row.addProperty("unaccomplishedCount", submitted - finished);
+            row.addProperty("notSubmitCount", students - submitted);
+            row.addProperty("submitRatio", ratio(submitted, students));
+            row.addProperty("finishRatio", ratio(finished, students));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject product(String productId) {
+        for (JsonElement e : seed("products")) {
+            if (str(e.getAsJsonObject(), "productId").equals(productId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError("20011", "该招不存在");
+    }
+
+    private int thumbIndex(String teacherId, String productId) {
+        JsonArray thumbs = server.table("fiftyThumbs");
+        for (int i = 0; i < thumbs.size(); i++) {
+            JsonObject t = thumbs.get(i).getAsJsonObject();
+            if (str(t, "teacherId").equals(teacherId) && str(t, "productId").equals(productId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A tip with its counts; its thumbs are the seed's plus the teachers' who thumbed it up since. */
+    private Object info(StubServer.Call call) {
+        JsonObject p = product(call.param("productId"));
+        int thumbs = p.get("thumbsNum").getAsInt();
+        for (JsonElement t : server.table("fiftyThumbs")) {
+            thumbs += str(t.getAsJsonObject(), "productId").equals(str(p, "productId")) ? 1 : 0;
+        }
+        JsonObject result = new JsonObject();
+        for (String field : new String[]{"name", "creator", "downloadNum", "schoolNum", "teacherNum"}) {
+            result.add(field, p.get(field));
+        }
+        result.addProperty("thumbsNum", thumbs);
+        result.addProperty("isThumbsUp", thumbIndex(call.teacherId, str(p, "productId")) >= 0 ? 1 : 0);
+        result.add("snatchPointTypeList", new JsonArray());
+        return result;
+    }
+
+    /** Thumbs a tip up (once per teacher) or takes the caller's thumb back. */
+    private Object thumb(StubServer.Call call, boolean up) {
+        String productId = str(product(call.param("productId")), "productId");
+        int at = thumbIndex(call.teacherId, productId);
+        if (up && at < 0) {
+            JsonObject t = new JsonObject();
+            t.addProperty("teacherId", call.teacherId);
+            t.addProperty("productId", productId);
+            server.table("fiftyThumbs").add(t);
+        } else if (!up && at >= 0) {
+            server.table("fiftyThumbs").remove(at);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,686 @@
+/*
+ * Stand-in for the backend calls of an exam group's marking detail (阅卷详情, the qxk marking
+ * routes): the to-do counts, my progress and everyone's progress per topic, completing the
+ * marking, the problem papers (问题卷), the typical answers (典型卷) and the blank answer sheets.
+ * Part of the server stand-in (see StubServer). Topics and scores are the seed's gradeTopics and
+ * gradeScores; how many papers of a topic each teacher is given is the seed's markingAssign; a
+ * caller sees the exam groups of his own marking tasks only.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MarkingApi {
+    static final int PAGE_SIZE = 10;
+
+    private final StubServer server;
+
+    private MarkingApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        MarkingApi api = new MarkingApi(server);
+        server.route("GET", "qxk/marking/my-todo-count/{}", api::todoCount);
+        server.route("GET", "teacher/marking/group/{}/{}", api::legacyGroups);
+        server.route("GET", "teacher/marking/assign/{}", api::blendAssign);
+        server.route("PUT", "teacher/marking/assign/completed/{}", api::blendAssignCompleted);
+        server.route("PUT", "teacher/marking/reject/{}/{}", api::legacyReject);
+        server.route("GET", "qxk/marking/problem/problem-auth/{}", api::problemAuth);
+        server.route("GET", "qxk/marking/my-merge-progress/{}", api::myProgress);
+        server.route("GET", "qxk/marking/merge-progress/{}", api::allProgress);
+        server.route("PUT", "qxk/marking/send-back", api::sendBack);
+        server.route("POST", "qxk/marking/assign-task", api::assignTask);
+        server.route("POST", "qxk/marking/batch-assign-task", api::batchAssignTask);
+        server.route("PUT", "qxk/marking/take-back", api::takeBack);
+        server.route("POST", "qxk/marking/reset-assign-task", api::resetAssignTask);
+        server.route("GET", "qxk/marking/complete/{}", api::complete);
+        server.route("PUT", "qxk/marking/complete/{}", api::complete);
+        server.route("GET", "qxk/marking/blank-image/auto-marking/{}", api::blankImage);
+        server.route("POST", "qxk/marking/blank-image/auto-marking/{}", api::blankAutoMarking);
+        server.route("GET", "qxk/marking/problem/app/progress", api::problems);
+        server.route("GET", "qxk/marking/auto/check-page", api::autoCheckPage);
+        server.route("POST", "qxk/marking/auto/check", api::autoCheck);
+        server.route("POST", "qxk/marking/auto/resubmit", api::autoResubmit);
+        server.route("GET", "qxk/marking/special-answer/topic", api::typicalTopics);
+        server.route("GET", "qxk/marking/special-answer/student", api::typicalStudents);
+        server.route("DELETE", "qxk/marking/special-answer/{}/topic/{}/student/{}", api::cancelTypical);
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    private static int num(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? 0 : v.getAsInt();
+    }
+
+    /** The caller's marking task of the exam group; else a refusal. */
+    private JsonObject task(StubServer.Call call, String examGroupId) {
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
+                    && examGroupId.equals(str(task, "examGroupId"))) {
+                return task;
+            }
+        }
+        throw new StubServer.ApiError("20002", "没有该阅卷任务");
+    }
+
+    private List<JsonObject> rows(String table, String examGroupId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.table(table)) {
+            if (examGroupId.equals(str(e.getAsJsonObject(), "examGroupId"))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** The scores given in the exam group, of one topic (null: all) and one teacher (null: all). */
+    private List<JsonObject> scores(String examGroupId, String topicId, String teacherId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : rows("gradeScores", examGroupId)) {
+            if ((topicId == null || topicId.equals(str(s, "topicId")))
+                    && (teacherId == null || teacherId.equals(str(s, "teacherId")))) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** The papers of the topic given to each teacher, in seed order. */
+    private List<JsonObject> assigned(String examGroupId, String topicId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : rows("markingAssign", examGroupId)) {
+            if (topicId.equals(str(a, "topicId"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    private int assignedTo(String examGroupId, String topicId, String teacherId) {
+        for (JsonObject a : assigned(examGroupId, topicId)) {
+            if (teacherId.equals(str(a, "teacherId"))) {
+                return num(a, "assignNum");
+            }
+        }
+        return 0;
+    }
+
+    private JsonObject student(String studentId) {
+        return server.find("students", "studentId", studentId);
+    }
+
+    /** The class id of the student's class, numbered as base/clazz/cur-semester/all numbers them. */
+    private String clazzId(JsonObject student) {
+        Map<String, String> ids = new LinkedHashMap<>();
+        for (JsonElement e : server.table("students")) {
+            JsonObject s = e.getAsJsonObject();
+            String name = str(s, "clazzName");
+            if (str(student, "schoolId").equals(str(s, "schoolId")) && name != null && !ids.containsKey(name)) {
+                ids.put(name, "c" + str(s, "grade") + "-" + (ids.size() + 1));
+            }
+        }
+        return ids.get(str(student, "clazzName"));
+    }
+
+    /** The topic fields every progress row carries. */
+    private static void topicFields(JsonObject out, JsonObject topic) {
+        out.addProperty("topicId", str(topic, "topicId"));
+        out.addProperty("topicAlias", str(topic, "topicAlias"));
+        out.addProperty("topicType", 5);
+        out.addProperty("topicTypeName", str(topic, "topicTypeName"));
+        out.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+        out.addProperty("examId", str(topic, "examId"));
+        out.addProperty("examGroupId", str(topic, "examGroupId"));
+        out.addProperty("markingForm", 1);
+        out.addProperty("markingMode", 0);
+        out.addProperty("isLarge", 0);
+        out.addProperty("isIndependent", 0);
+        out.addProperty("clazzId", "");
+        out.add("slaveTopics", new JsonArray());
+    }
+
+    private Object todoCount(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        int problems = 0;
+        for (JsonObject s : scores(examGroupId, null, null)) {
+            problems += num(s, "isProblem");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("problemCount", problems);
+        out.addProperty("arbitrationCount", 0);
+        return out;
+    }
+
+    /** The problem papers tab is shown to the exam group's markers. */
+    private Object problemAuth(StubServer.Call call) {
+        task(call, call.pathArgs.get(0));
+        return true;
+    }
+
+    /** My progress: per topic, the papers given to me and those I have marked. */
+    private Object myProgress(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonArray topics = new JsonArray();
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            int assign = assignedTo(examGroupId, topicId, call.teacherId);
+            int marked = Math.min(assign, scores(examGroupId, topicId, call.teacherId).size());
+            JsonObject row = new JsonObject();
+            topicFields(row, topic);
+            row.addProperty("assignNum", assign);
+            row.addProperty("markNum", marked);
+            row.addProperty("notMarkNum", assign - marked);
+            row.addProperty("markingNum", assign - marked);
+            row.addProperty("markPercent", assign == 0 ? 0 : marked * 100 / assign);
+            row.addProperty("teacherId", call.teacherId);
+            // a topic with answers marked by the machine opens the check of those marks
+            row.addProperty("autoStatus", autoChecks(examGroupId, topicId, -1).isEmpty() ? 0 : 1);
+            topics.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("topics", topics);
+        out.add("clazzes", new JsonArray());
+        out.addProperty("isDynamicAssign", 0);
+        out.addProperty("waitTime", 0);
+        return out;
+    }
+
+    /** Everyone's progress: per topic one batch with each teacher's given and marked papers. */
+    private Object allProgress(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonArray topics = new JsonArray();
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            JsonArray teachers = new JsonArray();
+            int assignSum = 0;
+            int markSum = 0;
+            for (JsonObject a : assigned(examGroupId, topicId)) {
+                int assign = num(a, "assignNum");
+                int marked = Math.min(assign, scores(examGroupId, topicId, str(a, "teacherId")).size());
+                JsonObject t = new JsonObject();
+                t.addProperty("teacherId", str(a, "teacherId"));
+                t.addProperty("teacherName", str(a, "teacherName"));
+                t.addProperty("assignNum", assign);
+                t.addProperty("markNum", marked);
+                t.addProperty("taskStatus", assign == marked ? 1 : 0);
+                teachers.add(t);
+                assignSum += assign;
+                markSum += marked;
+            }
+            int total = num(topic, "totalNum");
+            JsonObject batch = new JsonObject();
+            batch.addProperty("batchNo", 1);
+            batch.addProperty("taskNum", total);
+            batch.addProperty("assignNum", assignSum);
+            batch.addProperty("notAssignNum", Math.max(0, total - assignSum));
+            batch.addProperty("markNum", markSum);
+            batch.add("teacherTasks", teachers);
+            batch.add("teacherDynamicTasks", new JsonArray());
+            JsonArray batches = new JsonArray();
+            batches.add(batch);
+            JsonObject row = new JsonObject();
+            topicFields(row, topic);
+            row.addProperty("topicScore", str(topic, "fullScore"));
+            row.addProperty("canAssign", 1);
+            row.addProperty("canSetMode", 0);
+            row.addProperty("questionCount", total);
+            row.addProperty("judgementRule", "");
+            // single marking: no score error between two markers
+            row.addProperty("scoreError", "");
+            row.addProperty("largeTopicId", "");
+            row.add("batchProgresses", batches);
+            topics.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isAssign", 1);
+        out.addProperty("waitTime", 0);
+        out.add("topics", topics);
+        out.add("clazzes", new JsonArray());
+        return out;
+    }
+
+    /** The legacy per-topic progress of my papers (the old marking screen; the class is always "0": all). */
+    private Object legacyGroups(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonArray out = new JsonArray();
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            int assign = assignedTo(examGroupId, topicId, call.teacherId);
+            if (assign == 0) {
+                continue;
+            }
+            int marked = Math.min(assign, scores(examGroupId, topicId, call.teacherId).size());
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("clazzId", call.pathArgs.get(1));
+            row.addProperty("markingGroupId", topicId);
+            row.addProperty("topicId", topicId);
+            row.addProperty("topicIndexName", str(topic, "topicAlias"));
+            row.addProperty("topicType", 5);
+            row.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            row.addProperty("markedNum", marked);
+            row.addProperty("markingNum", assign - marked);
+            row.addProperty("markedPercent", String.valueOf(marked * 100 / assign));
+            row.addProperty("hasQuestion", 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Class blended marking (班级混评): per topic its papers, those not given to anyone, and each marker's share. */
+    private Object blendAssign(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        JsonArray process = new JsonArray();
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            JsonArray teachers = new JsonArray();
+            int given = 0;
+            for (JsonObject a : assigned(examGroupId, str(topic, "topicId"))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("teacherId", str(a, "teacherId"));
+                t.addProperty("teacherName", str(a, "teacherName"));
+                t.addProperty("size", num(a, "assignNum"));
+                teachers.add(t);
+                given += num(a, "assignNum");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", str(topic, "topicId"));
+            row.addProperty("alis", str(topic, "topicAlias"));
+            row.addProperty("topicType", 5);
+            row.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            row.addProperty("total", num(topic, "totalNum"));
+            row.addProperty("notAssigned", Math.max(0, num(topic, "totalNum") - given));
+            row.add("teachers", teachers);
+            process.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isFinished", task.has("assignFinished") && task.get("assignFinished").getAsBoolean());
+        out.addProperty("markStatusChange", false);
+        out.add("process", process);
+        return out;
+    }
+
+    /** Ends the class blended assignment of the exam group; it can no longer be submitted. */
+    private Object blendAssignCompleted(StubServer.Call call) {
+        task(call, call.pathArgs.get(0)).addProperty("assignFinished", true);
+        return "";
+    }
+
+    /** The legacy return of my unmarked papers of one marking group (a topic). */
+    private Object legacyReject(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        String topicId = call.pathArgs.get(1);
+        for (JsonObject a : assigned(examGroupId, topicId)) {
+            if (call.teacherId.equals(str(a, "teacherId"))) {
+                a.addProperty("assignNum", Math.min(num(a, "assignNum"), scores(examGroupId, topicId, call.teacherId).size()));
+                return "";
+            }
+        }
+        throw new StubServer.ApiError("20007", "该题没有分配给你的任务");
+    }
+
+    /**
+     * Sets how many papers of the topic each teacher marks (teacherTasks: assignNum, teacherId): no
+     * more than the topic has in all, and no fewer than a teacher has marked already.
+     */
+    private void assign(String examGroupId, String topicId, JsonArray teacherTasks) {
+        JsonObject topic = null;
+        for (JsonObject t : rows("gradeTopics", examGroupId)) {
+            if (t.get("topicId").getAsString().equals(topicId)) {
+                topic = t;
+            }
+        }
+        if (topic == null) {
+            throw new StubServer.ApiError("20008", "没有该题目");
+        }
+        int sum = 0;
+        for (JsonElement e : teacherTasks) {
+            JsonObject task = e.getAsJsonObject();
+            String teacherId = str(task, "teacherId");
+            if (num(task, "assignNum") < scores(examGroupId, topicId, teacherId).size()) {
+                throw new StubServer.ApiError("20009", "分配数量不能少于已阅数量");
+            }
+            sum += num(task, "assignNum");
+        }
+        if (sum > num(topic, "totalNum")) {
+            throw new StubServer.ApiError("20010", "分配数量超过题目总份数");
+        }
+        for (JsonElement e : teacherTasks) {
+            JsonObject task = e.getAsJsonObject();
+            String teacherId = str(task, "teacherId");
+            JsonObject row = null;
+            for (JsonObject a : assigned(examGroupId, topicId)) {
+                if (teacherId.equals(str(a, "teacherId"))) {
+                    row = a;
+                }
+            }
+            if (row == null) {
+                JsonObject teacher = server.find("teachers", "teacherId", teacherId);
+                row = new JsonObject();
+                row.addProperty("examGroupId", examGroupId);
+                row.addProperty("topicId", topicId);
+                row.addProperty("teacherId", Integer.parseInt(teacherId));
+                row.addProperty("teacherName", teacher == null ? "" : str(teacher, "teacherName"));
+                server.table("markingAssign").add(row);
+            }
+            row.addProperty("assignNum", num(task, "assignNum"));
+        }
+    }
+
+    private Object assignTask(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        assign(examGroupId, call.param("topicId"), call.body.getAsJsonArray("teacherTasks"));
+        return "";
+    }
+
+    /** The same teachers' numbers for each of the topics. */
+    private Object batchAssignTask(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        for (JsonElement topic : call.body.getAsJsonArray("topics")) {
+            assign(examGroupId, str(topic.getAsJsonObject(), "topicId"), call.body.getAsJsonArray("teacherTasks"));
+        }
+        return "";
+    }
+
+    /** Takes back up to num of a teacher's unmarked papers of the topic. */
+    private Object takeBack(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        String topicId = call.param("topicId");
+        for (JsonObject a : assigned(examGroupId, topicId == null ? "" : topicId)) {
+            if (str(a, "teacherId").equals(call.param("teacherId"))) {
+                int unmarked = num(a, "assignNum") - scores(examGroupId, topicId, str(a, "teacherId")).size();
+                a.addProperty("assignNum", num(a, "assignNum") - Math.min(Math.max(0, unmarked), call.intParam("num", 0)));
+                return "";
+            }
+        }
+        throw new StubServer.ApiError("20007", "该老师没有这道题的任务");
+    }
+
+    /** Undoes the topic's assignment: every teacher keeps only the papers already marked. */
+    private Object resetAssignTask(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        String topicId = call.param("topicId");
+        for (JsonObject a : assigned(examGroupId, topicId == null ? "" : topicId)) {
+            a.addProperty("assignNum", scores(examGroupId, topicId, str(a, "teacherId")).size());
+        }
+        return "";
+    }
+
+    /** Gives back up to num of my papers of the topic that I have not marked; they go back to the unassigned. */
+    private Object sendBack(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        String topicId = call.param("topicId");
+        for (JsonObject a : assigned(examGroupId, topicId == null ? "" : topicId)) {
+            if (call.teacherId.equals(str(a, "teacherId"))) {
+                int unmarked = num(a, "assignNum") - scores(examGroupId, topicId, call.teacherId).size();
+                int back = Math.min(Math.max(0, unmarked), call.intParam("num", 0));
+                a.addProperty("assignNum", num(a, "assignNum") - back);
+                return back;
+            }
+        }
+        throw new StubServer.ApiError("20007", "该题没有分配给你的任务");
+    }
+
+    /** Completes my marking of the exam group once every paper given to me is marked. */
+    private Object complete(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            if (scores(examGroupId, topicId, call.teacherId).size() < assignedTo(examGroupId, topicId, call.teacherId)) {
+                throw new StubServer.ApiError("20004", "还有未批阅的试卷，不能完成阅卷");
+            }
+        }
+        task.addProperty("markingStatus", 2);
+        task.addProperty("markingStatusText", "已完成");
+        task.addProperty("status", 2);
+        task.addProperty("canFinish", false);
+        return 1;
+    }
+
+    /** The blank answer sheets of the exam group (the seed's markingBlank) and whether they are scored 0 by themselves. */
+    private Object blankImage(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        JsonObject out = new JsonObject();
+        out.addProperty("blankImageNum", rows("markingBlank", str(task, "examGroupId")).size());
+        out.addProperty("enable", task.has("blankAutoMarking") && task.get("blankAutoMarking").getAsBoolean() ? 1 : 0);
+        out.addProperty("isShow", 1);
+        return out;
+    }
+
+    /** Turns on the zero score for blank answer sheets (for good) and scores the blank answers not marked yet 0. */
+    private Object blankAutoMarking(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        task.addProperty("blankAutoMarking", true);
+        for (JsonObject blank : rows("markingBlank", examGroupId)) {
+            boolean scored = false;
+            for (JsonObject s : scores(examGroupId, str(blank, "topicId"), null)) {
+                scored |= str(s, "studentId").equals(str(blank, "studentId"));
+            }
+            if (!scored) {
+                JsonObject score = new JsonObject();
+                score.addProperty("examGroupId", examGroupId);
+                score.addProperty("topicId", str(blank, "topicId"));
+                score.addProperty("teacherId", 0);
+                score.addProperty("studentId", str(blank, "studentId"));
+                score.addProperty("scoring", 0);
+                score.addProperty("isProblem", 0);
+                score.addProperty("specialAnswerType", 0);
+                score.addProperty("blank", true);
+                server.table("gradeScores").add(score);
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The machine-marked answers of the topic (the seed's markingAutoChecks) in one state (-1: all):
+     * 0 no score given, 1 not checked yet, 2 checked, 3 queued for marking.
+     */
+    private List<JsonObject> autoChecks(String examGroupId, String topicId, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : rows("markingAutoChecks", examGroupId)) {
+            if (c.get("topicId").getAsString().equals(topicId) && (state < 0 || num(c, "state") == state)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** One page of the topic's machine-marked answers of the given type (state), with the count of each state. */
+    private Object autoCheckPage(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        String topicId = call.param("topicId");
+        int page = Math.max(1, call.intParam("pageNum", 1));
+        int size = call.intParam("pageSize", 20);
+        List<JsonObject> rows = autoChecks(examGroupId, topicId, call.intParam("type", 0));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            JsonObject c = rows.get(i);
+            JsonObject student = student(str(c, "studentId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("studentId", str(c, "studentId"));
+            row.addProperty("studentName", student == null ? "" : str(student, "studentName"));
+            row.addProperty("topicId", topicId);
+            row.addProperty("score", c.get("score").getAsDouble());
+            row.addProperty("scoring", c.has("scoring") ? c.get("scoring").getAsDouble() : 0);
+            // the seed keeps no answer images
+            row.addProperty("answerUrl", "");
+            row.addProperty("markingNum", 0);
+            row.addProperty("markedNum", 0);
+            list.add(row);
+        }
+        JsonObject checkList = new JsonObject();
+        checkList.addProperty("pageNum", page);
+        checkList.addProperty("pageSize", size);
+        checkList.addProperty("total", rows.size());
+        checkList.addProperty("isFirstPage", page == 1);
+        checkList.addProperty("isLastPage", page * size >= rows.size());
+        checkList.addProperty("hasNextPage", page * size < rows.size());
+        checkList.add("list", list);
+        JsonObject out = new JsonObject();
+        out.add("checkList", checkList);
+        out.addProperty("noScoreNum", autoChecks(examGroupId, topicId, 0).size());
+        out.addProperty("noCheckedNum", autoChecks(examGroupId, topicId, 1).size());
+        out.addProperty("checkedNum", autoChecks(examGroupId, topicId, 2).size());
+        out.addProperty("queuingNum", autoChecks(examGroupId, topicId, 3).size());
+        out.addProperty("totalNum", autoChecks(examGroupId, topicId, -1).size());
+        out.addProperty("waitTime", 0);
+        return out;
+    }
+
+    /** Confirms the machine's marks of the topic not checked yet: they count as checked. */
+    private Object autoCheck(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), 1)) {
+            c.addProperty("state", 2);
+        }
+        return "";
+    }
+
+    /** Sends the answers the machine gave no score back to be marked again: they queue. */
+    private Object autoResubmit(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), 0)) {
+            c.addProperty("state", 3);
+        }
+        return "";
+    }
+
+    /** The problem papers of the exam group, by student name when given, paged by pageNum (from 1). */
+    private Object problems(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        String name = call.param("studentName");
+        int page = Math.max(1, call.intParam("pageNum", 1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : scores(examGroupId, null, null)) {
+            JsonObject student = student(str(s, "studentId"));
+            if (num(s, "isProblem") != 1 || student == null
+                    || (name != null && !name.isEmpty() && !str(student, "studentName").contains(name))) {
+                continue;
+            }
+            JsonObject topic = null;
+            for (JsonObject t : rows("gradeTopics", examGroupId)) {
+                if (str(t, "topicId").equals(str(s, "topicId"))) {
+                    topic = t;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("studentId", str(s, "studentId"));
+            row.addProperty("studentName", str(student, "studentName"));
+            row.addProperty("clazzId", clazzId(student));
+            row.addProperty("clazzName", str(student, "clazzName"));
+            row.addProperty("topicId", str(s, "topicId"));
+            row.addProperty("largeTopicId", "");
+            row.addProperty("topicAlias", topic == null ? "" : str(topic, "topicAlias"));
+            row.addProperty("topicType", 5);
+            row.addProperty("batchNo", 1);
+            row.addProperty("isHandle", s.has("problemHandled") && s.get("problemHandled").getAsBoolean() ? 1 : 0);
+            row.addProperty("judgementRule", "");
+            rows.add(row);
+        }
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * PAGE_SIZE;
+        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("pageNum", page);
+        out.addProperty("pageSize", PAGE_SIZE);
+        out.addProperty("size", list.size());
+        out.addProperty("total", rows.size());
+        out.addProperty("pages", (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        out.addProperty("isFirstPage", page == 1);
+        out.addProperty("hasNextPage", from + PAGE_SIZE < rows.size());
+        out.addProperty("isLastPage", from + PAGE_SIZE >= rows.size());
+        out.add("list", list);
+        return out;
+    }
+
+    /** The typical answers (specialAnswerType other than 0) of the exam group; isMine 1: those I marked. */
+    private List<JsonObject> typical(StubServer.Call call, String examGroupId, String topicId) {
+        boolean mine = call.intParam("isMine", 0) == 1;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : scores(examGroupId, topicId, mine ? call.teacherId : null)) {
+            if (num(s, "specialAnswerType") != 0) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** Per topic, how many typical answers it has; topics without any are left out. */
+    private Object typicalTopics(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        JsonArray out = new JsonArray();
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            int count = typical(call, examGroupId, str(topic, "topicId")).size();
+            if (count == 0) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("topicId", str(topic, "topicId"));
+            row.addProperty("topicAlias", str(topic, "topicAlias"));
+            row.addProperty("topicType", 5);
+            row.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            row.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+            row.addProperty("specialAnswerCount", String.valueOf(count));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The typical answers of one topic, with the student and the teacher who marked them. */
+    private Object typicalStudents(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        JsonArray out = new JsonArray();
+        for (JsonObject s : typical(call, examGroupId, call.param("topicId"))) {
+            JsonObject student = student(str(s, "studentId"));
+            JsonObject teacher = server.find("teachers", "teacherId", str(s, "teacherId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("topicId", str(s, "topicId"));
+            row.addProperty("studentId", str(s, "studentId"));
+            row.addProperty("studentName", student == null ? "" : str(student, "studentName"));
+            row.addProperty("teacherName", teacher == null ? "" : str(teacher, "teacherName"));
+            row.addProperty("score", s.get("scoring").getAsDouble());
+            row.addProperty("specialAnswerType", num(s, "specialAnswerType"));
+            row.addProperty("isMine", call.teacherId.equals(str(s, "teacherId")) ? 1 : 0);
+            // the seed keeps no answer images
+            row.addProperty("answerUrl", "");
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Takes back a typical-answer mark I set; another teacher's mark stays. */
+    private Object cancelTypical(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        for (JsonObject s : scores(examGroupId, call.pathArgs.get(1), null)) {
+            if (call.pathArgs.get(2).equals(str(s, "studentId"))) {
+                if (!call.teacherId.equals(str(s, "teacherId"))) {
+                    throw new StubServer.ApiError("20005", "该典型卷由其他老师标记");
+                }
+                s.addProperty("specialAnswerType", 0);
+                return "";
+            }
+        }
+        throw new StubServer.ApiError("20006", "没有该典型卷");
+    }
+}

@@ -1,0 +1,144 @@
+/*
+ * Stand-in for the backend calls of the me tab's own settings: the caller's role and classes (I8),
+ * push preferences (I6), logging out and deleting the account (I5), binding and unbinding WeChat (I3).
+ * Part of the server stand-in (see StubServer). Push preferences are kept under "pushSettings"; the
+ * classes come from the seed's "wrong" key (the caller's classes of the current semester).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class MeApi {
+    private static final String[] POSTS = {"", "班主任", "教研主任", "年级主任", "任课老师", "校长"};
+
+    private final StubServer server;
+
+    private MeApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        MeApi api = new MeApi(server);
+        server.route("GET", "base/teacher/self/permission", api::permission);
+        server.route("GET", "notify/user-setting", api::pushSetting);
+        server.route("PUT", "notify/user-setting", api::savePushSetting);
+        server.route("PUT", "auth/teacher/logout", api::logout);
+        server.route("PUT", "business/teacher/logout", api::deleteAccount);
+        server.route("POST", "auth/teacher/wechat/token/bind-account", api::bindWechat);
+        server.route("POST", "auth/teacher/wechat/token/unbind-account", api::unbindWechat);
+    }
+
+    private static String strOf(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private JsonObject teacher(StubServer.Call call) {
+        JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
+        if (teacher == null) {
+            throw new StubServer.ApiError(StubServer.EXPIRED, "账号不存在");
+        }
+        return teacher;
+    }
+
+    /** The caller's post as a role name and the classes it has in the school's current semester, with its subject. */
+    private Object permission(StubServer.Call call) {
+        JsonObject teacher = teacher(call);
+        String schoolId = strOf(teacher, "schoolId");
+        String semesterId = "";
+        for (JsonElement e : server.table("semesters")) {
+            JsonObject s = e.getAsJsonObject();
+            if (schoolId.equals(strOf(s, "schoolId")) && "1".equals(strOf(s, "status"))) {
+                semesterId = strOf(s, "semesterId");
+            }
+        }
+        JsonArray clazzes = new JsonArray();
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("clazzId", strOf(c, "clazzId"));
+                row.addProperty("clazzName", strOf(c, "clazzName"));
+                row.addProperty("subjectName", strOf(teacher, "subjectName"));
+                clazzes.add(row);
+            }
+        }
+        int posts = teacher.has("posts") ? teacher.get("posts").getAsInt() : 0;
+        JsonObject out = new JsonObject();
+        out.addProperty("roleName", posts > 0 && posts < POSTS.length ? POSTS[posts] : "");
+        out.add("clazzes", clazzes);
+        return out;
+    }
+
+    private JsonObject findSetting(String teacherId, String userType) {
+        for (JsonElement e : server.table("pushSettings")) {
+            JsonObject row = e.getAsJsonObject();
+            if (teacherId.equals(strOf(row, "userId")) && userType.equals(strOf(row, "userType"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's saved push preferences; null when nothing is saved yet (the app then shows all on). */
+    private Object pushSetting(StubServer.Call call) {
+        JsonObject row = findSetting(call.teacherId, String.valueOf(call.intParam("userType", 1)));
+        return row == null ? null : row.deepCopy();
+    }
+
+    private Object savePushSetting(StubServer.Call call) {
+        String userType = String.valueOf(call.intParam("userType", 1));
+        String setting = call.param("setting");
+        JsonObject row = findSetting(call.teacherId, userType);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("userId", call.teacherId);
+            row.addProperty("userType", Integer.parseInt(userType));
+            server.table("pushSettings").add(row);
+        }
+        row.addProperty("setting", setting == null ? "" : setting);
+        return "";
+    }
+
+    /** Ends the session of the token given: later calls with it are refused. */
+    private Object logout(StubServer.Call call) {
+        String token = call.param("token");
+        if (token == null || !call.teacherId.equals(server.teacherOf(token))) {
+            throw new StubServer.ApiError("10001", "token无效");
+        }
+        server.revokeToken(token);
+        return "";
+    }
+
+    /** Deletes the caller's account once its password is confirmed: it can no longer log in. */
+    private Object deleteAccount(StubServer.Call call) {
+        JsonObject teacher = teacher(call);
+        String password = call.param("password");
+        if (password == null || !password.equals(strOf(teacher, "password"))) {
+            throw new StubServer.ApiError("10012", "密码错误");
+        }
+        server.table("teachers").remove(teacher);
+        return "";
+    }
+
+    private Object bindWechat(StubServer.Call call) {
+        String code = call.param("code");
+        if (code == null || code.isEmpty()) {
+            throw new StubServer.ApiError("10001", "微信授权失败");
+        }
+        JsonObject other = server.find("teachers", "wechatCode", code);
+        if (other != null && other != teacher(call)) {
+            throw new StubServer.ApiError("10007", "该微信已绑定其他账号");
+        }
+        teacher(call).addProperty("wechatCode", code);
+        return "";
+    }
+
+    private Object unbindWechat(StubServer.Call call) {
+        teacher(call).add("wechatCode", com.google.gson.JsonNull.INSTANCE);
+        return "";
+    }
+}

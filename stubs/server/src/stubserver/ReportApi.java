@@ -1,0 +1,225 @@
+/*
+ * Stand-in for the backend calls of the report screens reached from the reports tab: the school's
+ * score-ranking settings (H6), the single-subject exam list (H3) with the classes it filters by, and the
+ * unified (joint) exam list (H4). Part of the server stand-in (see StubServer). Settings live in the
+ * seed's "schoolReportSettings", joint exams in "unifiedExams";
+ * exams come from "reportExams", classes from the "wrong" key, semesters from "semesters".
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+final class ReportApi {
+    private static final String[] SETTING_FLAGS = {"isShowClazzAvgScore", "isShowGradeAvgScore", "isShowClazzRanking",
+            "isShowGradeRanking", "isShowKnowledgeBill", "rankingDisplayMode"};
+
+    private final StubServer server;
+
+    private ReportApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        ReportApi api = new ReportApi(server);
+        server.route("GET", "business/school-report-setting/cur-school", api::setting);
+        server.route("PUT", "teacher/academic/school-report-setting/modify", api::modifySetting);
+        server.route("GET", "base/clazz/v2/admin-and-teaching/from-teacher/{}", api::teacherClazzes);
+        server.route("GET", "base/clazz/admin-and-teaching", api::schoolClazzes);
+        server.route("POST", "qxk/academic/exam-report/simple-exams", api::simpleExams);
+        server.route("POST", "teacher/hm/report/exam/group/list", api::unifiedExams);
+    }
+
+    private static String strOf(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private JsonObject teacher(StubServer.Call call) {
+        return server.find("teachers", "teacherId", call.teacherId);
+    }
+
+    private String schoolId(StubServer.Call call) {
+        return strOf(teacher(call), "schoolId");
+    }
+
+    private JsonObject schoolSetting(StubServer.Call call) {
+        JsonObject row = server.find("schoolReportSettings", "schoolId", schoolId(call));
+        if (row == null) {
+            throw new StubServer.ApiError("20001", "学校未配置成绩设置");
+        }
+        return row;
+    }
+
+    private Object setting(StubServer.Call call) {
+        JsonObject out = schoolSetting(call).deepCopy();
+        out.remove("schoolId");
+        return out;
+    }
+
+    /** Changes the flags the call sends; later reads (and the school's reports) show them. */
+    private Object modifySetting(StubServer.Call call) {
+        JsonObject row = schoolSetting(call);
+        for (String flag : SETTING_FLAGS) {
+            String value = call.param(flag);
+            if (value != null) {
+                row.addProperty(flag, Integer.parseInt(value));
+            }
+        }
+        return "";
+    }
+
+    private JsonArray classTable() {
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        return wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray();
+    }
+
+    /** The classes of the semester the caller heads or teaches. */
+    private Object teacherClazzes(StubServer.Call call) {
+        String semesterId = call.pathArgs.get(0);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : classTable()) {
+            JsonObject c = e.getAsJsonObject();
+            if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** All the school's classes of the semester (and of the grade, when one is given). */
+    private Object schoolClazzes(StubServer.Call call) {
+        String semesterId = String.valueOf(call.param("semesterId"));
+        String grade = call.param("grade");
+        String schoolId = schoolId(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : classTable()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject head = server.find("teachers", "teacherId", strOf(c, "teacherId"));
+            if (semesterId.equals(strOf(c, "semesterId")) && schoolId.equals(strOf(head, "schoolId"))
+                    && (grade == null || grade.isEmpty() || "-1".equals(grade) || grade.equals(strOf(c, "grade")))) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * One page of the school's exams held in the semester, newest first, filtered by subject, by the
+     * classes that sat them and by isComplete ("1" done, "0" not yet; none = both).
+     */
+    private Object simpleExams(StubServer.Call call) {
+        String schoolId = schoolId(call);
+        JsonObject semester = server.find("semesters", "semesterId", String.valueOf(call.param("semesterId")));
+        String subjectId = call.param("subjectId");
+        String complete = call.param("isComplete");
+        int page = Math.max(1, call.intParam("pageIndex", 1));
+        int size = Math.max(1, call.intParam("pageSize", 10));
+        Set<String> clazzNames = null;
+        JsonElement ids = call.body.get("clazzIds");
+        if (ids != null && ids.isJsonArray()) {
+            clazzNames = new HashSet<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject c = null;
+                for (JsonElement e : classTable()) {
+                    if (id.getAsString().equals(strOf(e.getAsJsonObject(), "clazzId"))) {
+                        c = e.getAsJsonObject();
+                    }
+                }
+                clazzNames.add(strOf(c, "clazzName"));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("reportExams")) {
+            JsonObject exam = e.getAsJsonObject();
+            if (!schoolId.equals(strOf(exam, "schoolId")) || semester == null || !inSemester(strOf(exam, "examDate"), semester)
+                    || (subjectId != null && !subjectId.equals(strOf(exam, "subjectId")))
+                    || (complete != null && !complete.isEmpty() && !complete.equals(strOf(exam, "isComplete")))) {
+                continue;
+            }
+            boolean sat = clazzNames == null;
+            JsonElement names = exam.get("clazzNameList");
+            if (!sat && names != null && names.isJsonArray()) {
+                for (JsonElement n : names.getAsJsonArray()) {
+                    sat |= clazzNames.contains(n.getAsString());
+                }
+            }
+            if (sat) {
+                rows.add(exam);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject x) -> strOf(x, "examDate")).reversed());
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * size;
+        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
+            JsonObject exam = rows.get(i).deepCopy();
+            exam.remove("schoolId");
+            list.add(exam);
+        }
+        int pages = (rows.size() + size - 1) / size;
+        JsonObject result = new JsonObject();
+        result.addProperty("pageNum", page);
+        result.addProperty("pageSize", size);
+        result.addProperty("pages", pages);
+        result.addProperty("total", rows.size());
+        result.addProperty("isFirstPage", page == 1);
+        result.addProperty("isLastPage", page >= pages);
+        result.addProperty("hasNextPage", page < pages);
+        result.add("list", list);
+        return result;
+    }
+
+    /**
+     * One page (pageNum from 1) of the school's joint exams of the semester, newest first, of the grade
+     * and the branch (subjectType: 0 none, 1 arts, 2 sciences) when given.
+     */
+    private Object unifiedExams(StubServer.Call call) {
+        String schoolId = schoolId(call);
+        String semesterId = String.valueOf(call.param("semesterId"));
+        String grade = call.param("grade");
+        String branch = call.param("subjectType");
+        int page = Math.max(1, call.intParam("pageNum", 1));
+        int size = Math.max(1, call.intParam("pageSize", 10));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("unifiedExams")) {
+            JsonObject exam = e.getAsJsonObject();
+            if (schoolId.equals(strOf(exam, "schoolId")) && semesterId.equals(strOf(exam, "semesterId"))
+                    && (grade == null || grade.equals(strOf(exam, "grade")))
+                    && (branch == null || branch.equals(strOf(exam, "subjectType")))) {
+                rows.add(exam);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject x) -> strOf(x, "examTime")).reversed());
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            JsonObject exam = rows.get(i).deepCopy();
+            for (String f : new String[]{"schoolId", "semesterId", "grade", "subjectType"}) {
+                exam.remove(f);
+            }
+            list.add(exam);
+        }
+        int pages = (rows.size() + size - 1) / size;
+        JsonObject result = new JsonObject();
+        result.addProperty("pageNum", page);
+        result.addProperty("pageSize", size);
+        result.addProperty("pages", pages);
+        result.addProperty("total", rows.size());
+        result.addProperty("isFirstPage", page == 1);
+        result.addProperty("isLastPage", page >= pages);
+        result.addProperty("hasNextPage", page < pages);
+        result.add("list", list);
+        return result;
+    }
+
+    private static boolean inSemester(String date, JsonObject semester) {
+        long day = java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.ofHours(8)).toInstant().toEpochMilli();
+        return day >= semester.get("startTime").getAsLong() && day <= semester.get("endTime").getAsLong();
+    }
+}
