@@ -20,9 +20,10 @@ final class DefinitionApi {
     static {
         TYPE_NAMES.put(1, "单选题");
         TYPE_NAMES.put(2, "多选题");
-        TYPE_NAMES.put(3, "填空题");
-        TYPE_NAMES.put(4, "解答题");
-        TYPE_NAMES.put(5, "选做题");
+        TYPE_NAMES.put(5, "单空题");
+        TYPE_NAMES.put(6, "多空题");
+        TYPE_NAMES.put(7, "解答题");
+        TYPE_NAMES.put(17, "选做题");
     }
 
     private final StubServer server;
@@ -290,8 +291,9 @@ final class DefinitionApi {
                 total += score;
                 counts[at]++;
                 scores[at] += score;
-                if (type.getKey() <= typeFields.length) {
-                    String f = typeFields[type.getKey() - 1];
+                int field = type.getKey() <= 2 ? type.getKey() - 1 : type.getKey() <= 6 ? 2 : type.getKey() == 7 ? 3 : -1;
+                if (field >= 0) {
+                    String f = typeFields[field];
                     types[at].addProperty(f + "Count", types[at].get(f + "Count").getAsInt() + 1);
                     types[at].addProperty(f + "ScoreCount", types[at].get(f + "ScoreCount").getAsDouble() + score);
                 }

@@ -160,7 +160,7 @@ final class IntellectApi {
 
     /**
      * The basket with its topics split by topic type: 1 单选 choiceTopics, 2 多选 certaintyChoiceTopics,
-     * 3 填空 completionTopics, 4 解答 answerTopics, 5 选做 chooseToDoTopics.
+     * 5 单空 and 6 多空 completionTopics, 7 解答 answerTopics, 17 选做 chooseToDoTopics.
      */
     private Object basket(StubServer.Call call) {
         JsonObject basket = basketOf(call.teacherId, call.pathArgs.get(0), call.pathArgs.get(1));
@@ -175,8 +175,9 @@ final class IntellectApi {
         JsonArray topics = basket.getAsJsonArray("topics");
         for (JsonElement e : topics) {
             int type = intOf(e.getAsJsonObject(), "topicType", 0);
-            if (type >= 1 && type <= lists.length) {
-                result.getAsJsonArray(lists[type - 1]).add(e.deepCopy());
+            int list = type <= 2 ? type - 1 : type == 5 || type == 6 ? 2 : type == 7 ? 3 : type == 17 ? 4 : -1;
+            if (list >= 0) {
+                result.getAsJsonArray(lists[list]).add(e.deepCopy());
             }
         }
         result.addProperty("empty", topics.size() == 0);
@@ -209,15 +210,6 @@ final class IntellectApi {
         return null;
     }
 
-    /** Smart-paper topic types (1 单选, 2 多选, 5 单空, 6 多空, 7 解答) as the bank's types (1 单选, 2 多选, 3 填空, 4 解答). */
-    private static int bankType(int intellectType) {
-        switch (intellectType) {
-            case 5: case 6: return 3;
-            case 7: return 4;
-            default: return intellectType;
-        }
-    }
-
     private static String typeName(int intellectType) {
         switch (intellectType) {
             case 1: return "单选题";
@@ -225,6 +217,7 @@ final class IntellectApi {
             case 5: return "单空题";
             case 6: return "多空题";
             case 7: return "解答题";
+            case 17: return "选做题";
             default: return "其他";
         }
     }
@@ -295,7 +288,7 @@ final class IntellectApi {
                 List<JsonObject> pool = new ArrayList<>();
                 for (JsonElement t : bank) {
                     JsonObject topic = t.getAsJsonObject();
-                    if (intOf(topic, "subjectId", 0) == subjectId && intOf(topic, "topicType", 0) == bankType(type)) {
+                    if (intOf(topic, "subjectId", 0) == subjectId && intOf(topic, "topicType", 0) == type) {
                         pool.add(topic);
                     }
                 }

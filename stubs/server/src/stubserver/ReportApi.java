@@ -219,7 +219,7 @@ final class ReportApi {
     }
 
     private static boolean inSemester(String date, JsonObject semester) {
-        long day = java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.ofHours(8)).toInstant().toEpochMilli();
+        long day = java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.ofHours(8)).toEpochSecond();
         return day >= semester.get("startTime").getAsLong() && day <= semester.get("endTime").getAsLong();
     }
 }

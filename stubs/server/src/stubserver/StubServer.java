@@ -146,6 +146,8 @@ public final class StubServer {
         HomeworkApi.register(this);
         HomeApi.register(this);
         EnglishApi.register(this);
+        RecommendApi.register(this);
+        StageApi.register(this);
     }
 
     static JsonObject loadSeed() {

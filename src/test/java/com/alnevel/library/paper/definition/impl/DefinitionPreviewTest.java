@@ -56,7 +56,7 @@ public class DefinitionPreviewTest {
         JsonArray topics = new JsonArray();
         topics.add(topic("t1", 1));
         topics.add(topic("t2", 1));
-        topics.add(topic("t3", 3));
+        topics.add(topic("t3", 5));
         basket.add("topics", topics);
         AppRun.server().table("intellectBaskets").add(basket);
     }

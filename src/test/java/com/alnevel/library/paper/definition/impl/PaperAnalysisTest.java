@@ -48,7 +48,7 @@ public class PaperAnalysisTest {
         basket.addProperty("subjectId", 3);
         basket.addProperty("textbookId", "301");
         JsonArray topics = new JsonArray();
-        for (String[] t : new String[][]{{"t1", "1"}, {"t3", "3"}, {"t2", "1"}}) {
+        for (String[] t : new String[][]{{"t1", "1"}, {"t3", "5"}, {"t2", "1"}}) {
             JsonObject topic = new JsonObject();
             topic.addProperty("topicId", t[0]);
             topic.addProperty("topicType", Integer.parseInt(t[1]));

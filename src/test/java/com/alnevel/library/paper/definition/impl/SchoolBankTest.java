@@ -78,7 +78,7 @@ public class SchoolBankTest {
         assertEquals("st2", view.topics.get(0).getTopicId());
 
         view.topics = null;
-        presenter.loadTopicTypeTopics(Arrays.asList(new PopupEntity("单选题", "1", false), new PopupEntity("填空题", "3", true)), Arrays.asList("sf2"), false, null, 1, 0);
+        presenter.loadTopicTypeTopics(Arrays.asList(new PopupEntity("单选题", "1", false), new PopupEntity("填空题", "5", true)), Arrays.asList("sf2"), false, null, 1, 0);
         await(() -> view.topics != null || view.state >= 0);
         assertNotNull("state " + view.state, view.topics);
         assertEquals(1, view.topics.size());

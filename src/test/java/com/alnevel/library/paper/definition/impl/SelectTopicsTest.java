@@ -64,7 +64,7 @@ public class SelectTopicsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** C5: the knowledge point 103 lists its two topics; the one added goes into the app's basket and the server's. */
+    /** C5: the knowledge point 103 lists its two topics; the one added goes into the app's basket and the server's, a fill-in one into the basket's completion list. */
     @Test
     public void topicsOfAPointGoIntoTheBasket() throws InterruptedException {
         DbTopicBasketEntity basket = new DbTopicBasketEntity("bk1", true, 0, "3", "301",
@@ -84,6 +84,11 @@ public class SelectTopicsTest {
         JsonArray onServer = AppRun.server().find("intellectBaskets", "basketId", "bk1").getAsJsonArray("topics");
         assertEquals(1, onServer.size());
         assertEquals("t10", onServer.get(0).getAsJsonObject().get("topicId").getAsString());
+
+        view.basket = null;
+        presenter.toggleTopic(null, view.topics.get(0), 0, true, false, basket);
+        await(() -> view.basket != null);
+        assertEquals("t3", view.basket.getCompletionTopics().get(0).getTopicId());
     }
 
     private static class PickView implements TopicListView {

@@ -67,7 +67,7 @@ public class TopicDetailTest {
         assertEquals(0, view.school.getIsExist());
         assertEquals("<p>|-2| 的相反数是____。</p>", view.detail.getTitle());
         assertEquals("-2", view.detail.getAnswer());
-        assertEquals("填空题", view.detail.getTypeName());
+        assertEquals("单空题", view.detail.getTypeName());
 
         presenter.updateSchoolTopic(true, view.detail);
         await(() -> view.schoolAdded != null);

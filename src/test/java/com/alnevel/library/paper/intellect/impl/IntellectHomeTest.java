@@ -76,7 +76,7 @@ public class IntellectHomeTest {
     @Test
     public void addedTopicShowsInTheBasket() throws InterruptedException {
         PaperView paperView = new PaperView();
-        new IntellectPaperChildPresenterImpl(paperView).addToBasket(new AddTopicBody("", "t9", 3), "A", 0, 3, 5);
+        new IntellectPaperChildPresenterImpl(paperView).addToBasket(new AddTopicBody("", "t9", 5), "A", 0, 3, 5);
         await(() -> paperView.addedAt >= 0 || paperView.error != null);
         assertEquals(String.valueOf(paperView.error), 5, paperView.addedAt);
 

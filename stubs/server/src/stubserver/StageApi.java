@@ -1,0 +1,278 @@
+/*
+ * Stand-in for the backend calls of the stage wrong-question test (阶段错题, job E3): the classes of a
+ * semester, grade and subject, the subject's topic types, and the exam points (考点) of the chosen
+ * classes and period whose score rate falls in the asked range. Part of the server stand-in (see
+ * StubServer). Data: the seed's "stage" key ("classes", "topicTypes", and "answers": one row per class,
+ * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong). The
+ * caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId, topicId, topicType).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+final class StageApi {
+    private final StubServer server;
+
+    private StageApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        StageApi api = new StageApi(server);
+        server.route("GET", "base/clazz/get-list/{}/{}/{}", api::clazzes);
+        server.route("GET", "qxk/topic/topic-type/list", api::topicTypes);
+        server.route("POST", "qxk/academic/wrong-topic-re-practice/method/score-ratio", api::scoreRatio);
+        server.route("POST", "qxk/academic/wrong-topic-re-practice/topics", api::topics);
+        server.route("GET", "qxk/paper/topic-basket/{}", api::basket);
+        server.route("POST", "qxk/paper/topic-basket/add-topic/{}", api::addToBasket);
+        server.route("DELETE", "qxk/paper/topic-basket/topic/{}/{}", api::removeFromBasket);
+    }
+
+    private JsonArray rows(String name) {
+        JsonObject stage = server.data.has("stage") ? server.data.getAsJsonObject("stage") : new JsonObject();
+        return stage.has(name) ? stage.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** The classes of the semester, grade and subject in the path; "teaching" marks the caller's own. */
+    private Object clazzes(StubServer.Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows("classes")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "semesterId").equals(call.pathArgs.get(0)) && str(c, "grade").equals(call.pathArgs.get(1))
+                    && str(c, "subjectId").equals(call.pathArgs.get(2))) {
+                JsonObject row = c.deepCopy();
+                row.remove("semesterId");
+                row.remove("subjectId");
+                row.addProperty("teaching", str(c, "teacherId").equals(call.teacherId));
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** The topic types of the subject asked for. */
+    private Object topicTypes(StubServer.Call call) {
+        String subjectId = call.param("subjectId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows("topicTypes")) {
+            if (str(e.getAsJsonObject(), "subjectId").equals(subjectId)) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.remove("subjectId");
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The exam points answered by the given classes between beginTime and endTime (yyyy/MM/dd), summed
+     * per point; kept when the score rate is within [minScoreRatio, maxScoreRatio], the point was in at
+     * least examNum exams and was due at least limit times. Lowest score rate first.
+     */
+    private Object scoreRatio(StubServer.Call call) {
+        Set<String> clazzIds = new HashSet<>();
+        JsonElement ids = call.body.get("clazzIds");
+        if (ids != null && ids.isJsonArray()) {
+            ids.getAsJsonArray().forEach(id -> clazzIds.add(id.getAsString()));
+        }
+        String begin = call.param("beginTime") == null ? "" : call.param("beginTime");
+        String end = call.param("endTime") == null ? "" : call.param("endTime");
+        Map<String, JsonObject> points = new LinkedHashMap<>();
+        Map<String, Set<String>> exams = new LinkedHashMap<>();
+        for (JsonElement e : rows("answers")) {
+            JsonObject a = e.getAsJsonObject();
+            String date = str(a, "examDate");
+            if (!clazzIds.contains(str(a, "clazzId")) || date.compareTo(begin) < 0
+                    || (!end.isEmpty() && date.compareTo(end) > 0)) {
+                continue;
+            }
+            JsonObject p = points.computeIfAbsent(str(a, "methodId"), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("methodId", k);
+                n.addProperty("methodName", str(a, "methodName"));
+                n.addProperty("topicNum", 0);
+                n.addProperty("wrongNum", 0);
+                return n;
+            });
+            p.addProperty("topicNum", p.get("topicNum").getAsInt() + a.get("topicNum").getAsInt());
+            p.addProperty("wrongNum", p.get("wrongNum").getAsInt() + a.get("wrongNum").getAsInt());
+            exams.computeIfAbsent(str(a, "methodId"), k -> new HashSet<>()).add(str(a, "examId"));
+        }
+        int min = call.intParam("minScoreRatio", 0);
+        int max = call.intParam("maxScoreRatio", 100);
+        int examNum = call.intParam("examNum", 1);
+        int limit = call.intParam("limit", 0);
+        java.util.List<JsonObject> kept = new java.util.ArrayList<>();
+        for (JsonObject p : points.values()) {
+            int due = p.get("topicNum").getAsInt();
+            int ratio = due == 0 ? 0 : Math.round(100f * (due - p.get("wrongNum").getAsInt()) / due);
+            int inExams = exams.get(p.get("methodId").getAsString()).size();
+            if (ratio >= min && ratio <= max && inExams >= examNum && due >= limit) {
+                p.addProperty("scoreRatio", ratio);
+                p.addProperty("examNum", inExams);
+                kept.add(p);
+            }
+        }
+        kept.sort(java.util.Comparator.comparingInt((JsonObject p) -> p.get("scoreRatio").getAsInt()));
+        JsonArray out = new JsonArray();
+        kept.forEach(out::add);
+        return out;
+    }
+
+    /**
+     * One page (pageIndex, pageSize) of the topics the given classes got wrong between beginTime and
+     * endTime in the exam points asked for (methodIds, or methodId), of topicType when it is above 0.
+     */
+    private Object topics(StubServer.Call call) {
+        Set<String> clazzIds = new HashSet<>();
+        Set<String> methodIds = new HashSet<>();
+        for (String key : new String[]{"clazzIds", "methodIds"}) {
+            JsonElement ids = call.body.get(key);
+            if (ids != null && ids.isJsonArray()) {
+                ids.getAsJsonArray().forEach(id -> ("clazzIds".equals(key) ? clazzIds : methodIds).add(id.getAsString()));
+            }
+        }
+        if (call.param("methodId") != null && !call.param("methodId").isEmpty()) {
+            methodIds.add(call.param("methodId"));
+        }
+        String begin = call.param("beginTime") == null ? "" : call.param("beginTime");
+        String end = call.param("endTime") == null ? "" : call.param("endTime");
+        int topicType = call.intParam("topicType", 0);
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonElement e : rows("topics")) {
+            JsonObject t = e.getAsJsonObject();
+            String date = str(t, "examDate");
+            if (clazzIds.contains(str(t, "clazzId")) && methodIds.contains(str(t, "methodId"))
+                    && date.compareTo(begin) >= 0 && (end.isEmpty() || date.compareTo(end) <= 0)
+                    && (topicType <= 0 || t.get("typeId").getAsInt() == topicType) && !found.containsKey(str(t, "topicId"))) {
+                JsonObject row = t.deepCopy();
+                JsonObject method = new JsonObject();
+                method.add("methodId", row.remove("methodId"));
+                method.add("methodName", row.remove("methodName"));
+                JsonArray methods = new JsonArray();
+                methods.add(method);
+                row.add("methods", methods);
+                row.remove("clazzId");
+                row.remove("examDate");
+                found.put(str(t, "topicId"), row);
+            }
+        }
+        java.util.List<JsonObject> all = new java.util.ArrayList<>(found.values());
+        int page = Math.max(1, call.intParam("pageIndex", 1));
+        int size = Math.max(1, call.intParam("pageSize", 10));
+        int pages = (all.size() + size - 1) / size;
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("pageNum", page);
+        result.addProperty("pageSize", size);
+        result.addProperty("pages", pages);
+        result.addProperty("total", all.size());
+        result.addProperty("isFirstPage", page == 1);
+        result.addProperty("isLastPage", page >= pages);
+        result.addProperty("hasNextPage", page < pages);
+        result.add("list", list);
+        return result;
+    }
+
+    private JsonArray baskets() {
+        JsonObject stage = server.data.has("stage") ? server.data.getAsJsonObject("stage") : new JsonObject();
+        if (!stage.has("baskets")) {
+            stage.add("baskets", new JsonArray());
+            server.data.add("stage", stage);
+        }
+        return stage.getAsJsonArray("baskets");
+    }
+
+    /** The caller's basket of the subject, its topics grouped by topic type in the order added. */
+    private Object basket(StubServer.Call call) {
+        String subjectId = call.pathArgs.get(0);
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonElement e : baskets()) {
+            JsonObject b = e.getAsJsonObject();
+            if (!str(b, "teacherId").equals(call.teacherId) || !str(b, "subjectId").equals(subjectId)) {
+                continue;
+            }
+            JsonObject typeRow = null;
+            for (JsonElement t : rows("topicTypes")) {
+                if (str(t.getAsJsonObject(), "subjectId").equals(subjectId)
+                        && str(t.getAsJsonObject(), "topicTypeId").equals(str(b, "topicType"))) {
+                    typeRow = t.getAsJsonObject();
+                }
+            }
+            JsonObject type = types.computeIfAbsent(str(b, "topicType"), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("topicType", Integer.parseInt(k));
+                n.add("basketTopicList", new JsonArray());
+                return n;
+            });
+            type.addProperty("topicTypeName", typeRow == null ? "" : str(typeRow, "topicTypeName"));
+            JsonArray list = type.getAsJsonArray("basketTopicList");
+            JsonObject topic = new JsonObject();
+            topic.addProperty("topicId", str(b, "topicId"));
+            topic.addProperty("topicType", b.get("topicType").getAsInt());
+            topic.addProperty("basicType", 0);
+            for (JsonElement t : rows("topics")) {
+                if (str(t.getAsJsonObject(), "topicId").equals(str(b, "topicId"))) {
+                    topic.add("basicType", t.getAsJsonObject().get("basicType"));
+                }
+            }
+            topic.addProperty("topicNo", String.valueOf(list.size() + 1));
+            topic.addProperty("topicScore", typeRow == null ? 0 : typeRow.get("topicTypeScore").getAsDouble());
+            topic.add("topicOptions", new JsonArray());
+            list.add(topic);
+        }
+        JsonArray typeList = new JsonArray();
+        types.values().forEach(typeList::add);
+        JsonObject out = new JsonObject();
+        out.addProperty("subjectId", Integer.parseInt(subjectId));
+        out.add("basketTopicTypeList", typeList);
+        return out;
+    }
+
+    /** Puts the topic (topicId, topicType, isOptional) in the caller's basket of the subject, once. */
+    private Object addToBasket(StubServer.Call call) {
+        String topicId = call.param("topicId");
+        if (topicId == null || topicId.isEmpty()) {
+            throw new StubServer.ApiError("10001", "topicId 不能为空");
+        }
+        removeFromBasket(call.teacherId, call.pathArgs.get(0), topicId);
+        JsonObject row = new JsonObject();
+        row.addProperty("teacherId", call.teacherId);
+        row.addProperty("subjectId", call.pathArgs.get(0));
+        row.addProperty("topicId", topicId);
+        row.addProperty("topicType", call.intParam("topicType", 0));
+        row.addProperty("isOptional", call.intParam("isOptional", 0));
+        baskets().add(row);
+        return null;
+    }
+
+    private Object removeFromBasket(StubServer.Call call) {
+        removeFromBasket(call.teacherId, call.pathArgs.get(0), call.pathArgs.get(1));
+        return null;
+    }
+
+    private void removeFromBasket(String teacherId, String subjectId, String topicId) {
+        JsonArray all = baskets();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject b = all.get(i).getAsJsonObject();
+            if (str(b, "teacherId").equals(teacherId) && str(b, "subjectId").equals(subjectId) && str(b, "topicId").equals(topicId)) {
+                all.remove(i);
+            }
+        }
+    }
+}
