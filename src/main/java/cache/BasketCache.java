@@ -150,6 +150,20 @@ public class BasketCache {
         return getKeyboard(topicId);
     }
 
+    /**
+     * Stores the score keyboard, replacing the one of the same key.
+     */
+    public static void saveKeyboard(KeyboardEntity entity) {
+        if (entity == null || TextUtils.isEmpty(entity.getMarkingGroupId())) {
+            return;
+        }
+        KeyboardEntity stored = getKeyboard(entity.getMarkingGroupId());
+        if (stored != null && entity.getId() == null) {
+            entity.setId(stored.getId());
+        }
+        session().getKeyboardEntityDao().insertOrReplace(entity);
+    }
+
     // ---- step scores (by topic id) ----
 
     public static StepScoreDbEntity getStepScore(String topicId) {

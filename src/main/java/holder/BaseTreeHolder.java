@@ -70,10 +70,12 @@ public abstract class BaseTreeHolder extends BaseViewHolder2 {
     }
 
     /**
-     * The row's CheckBox was tapped.
+     * The row's CheckBox was tapped. Holders answer a tick in onItemChecked or, under their other
+     * name for it, in onToggle (both reload the listener's selection); both hear it.
      */
     public void onNodeChecked(TreeNode treeNode, boolean checked) {
         onItemChecked(treeNode, checked);
+        onToggle(treeNode, checked);
     }
 
     /**

@@ -1,5 +1,8 @@
 package model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A score keyboard key as the subject keyboards name it: the same key as ScoreEvent, with its
  * text also read as score.
@@ -10,5 +13,40 @@ public class ScoreItem extends ScoreEvent {
     public ScoreItem(int position, String text, int itemType, int value) {
         super(position, text, itemType, value);
         this.score = text;
+    }
+
+    /**
+     * The rows of the subject score screen's settings menu (the drawer), laid out as
+     * ScoreEvent.create lays out the menu: a row's place is its action, a setting that does not
+     * apply stays as a blank row (type 2). Topic types below 8 are fill-in topics; a read-only
+     * screen (preview, locked) has no setting that changes scores; review (arbitration) and the
+     * question bank (page locked) have no release settings; a topic of several small questions
+     * (slave group) highlights step scoring (value 1).
+     */
+    public static List<ScoreItem> buildItems(int topicType, boolean readOnly, boolean review, boolean pageLocked, boolean landscape,
+                                             boolean singleMarking, boolean editable, boolean slaveGroup, boolean specialType) {
+        boolean fill = topicType < 8;
+        boolean scoring = editable && !readOnly;
+        List<ScoreItem> rows = new ArrayList<>();
+        rows.add(new ScoreItem(0, "\u8bbe\u7f6e", 0, 0));
+        rows.add(new ScoreItem(1, landscape ? "\u6a2a\u5c4f" : "\u7ad6\u5c4f", 3, 0));
+        rows.add(new ScoreItem(2, "\u663e\u793a\u672a\u9605\u5377", 3, 0));
+        rows.add(fill || !scoring || specialType ? blank(3) : new ScoreItem(3, "\u5206\u6b65\u6253\u5206", 3, slaveGroup ? 1 : 0));
+        rows.add(scoring ? new ScoreItem(4, "\u81ea\u52a8\u63d0\u4ea4", 3, 0) : blank(4));
+        rows.add(new ScoreItem(5, "\u81ea\u52a8\u7ffb\u9875", 3, 0));
+        rows.add(new ScoreItem(6, "\u4e66\u5199\u65b9\u5411", 3, 0));
+        rows.add(scoring ? new ScoreItem(7, "\u6253\u5206\u680f\u8bbe\u7f6e", 3, 0) : blank(7));
+        rows.add(fill && !pageLocked ? new ScoreItem(8, "\u6bcf\u5c4f\u663e\u793a\u6570\u91cf", 3, 0) : blank(8));
+        rows.add(new ScoreItem(9, "\u9605\u5377\u4fe1\u606f", 3, 0));
+        rows.add(new ScoreItem(10, "\u9898\u76ee\u8bbe\u7f6e", 3, 0));
+        rows.add(new ScoreItem(11, "\u8bd5\u9898\u8be6\u60c5", 3, 0));
+        rows.add(fill && scoring ? new ScoreItem(12, "\u6279\u91cf\u586b\u5145", 3, 0) : blank(12));
+        rows.add(review || pageLocked || readOnly ? blank(13) : new ScoreItem(13, "\u53d1\u5e03\u8bbe\u7f6e", 3, 0));
+        rows.add(new ScoreItem(14, singleMarking ? "\u5355\u8bc4" : "\u53cc\u8bc4", 1, 0));
+        return rows;
+    }
+
+    private static ScoreItem blank(int position) {
+        return new ScoreItem(position, "", 2, 0);
     }
 }

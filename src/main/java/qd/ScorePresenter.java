@@ -6,7 +6,7 @@ import android.view.View;
 import com.alnevel.library.db.entity.KeyboardScoreEntity;
 import com.alnevel.library.db.entity.StepScoreDbEntity;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.subject.read.dialog.LookAnswerDialog;
+import com.alnevel.library.grade.read.dialog.LookAnswerDialog;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 
 import cache.BasketCache;
@@ -53,7 +53,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 		// The header fragment takes priority; the keyboard path is used only when no header
 		// fragment exists, and nothing happens when neither exists.
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
-			view.getHeaderFragment().setScoreText(score);
+			view.getHeaderFragment().submitScore(score);
 		} else if (AppUtils.isNotNull(view.getKeyboardFragment())) {
 			view.applyScore(score);
 		}
@@ -114,7 +114,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 
 	private void applyUnknownScore(MaterialDialog dialog, DialogAction action) {
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
-			view.getHeaderFragment().setScoreText(AppUtils.getString2(R.string.grade_unknown));
+			view.getHeaderFragment().submitScore(AppUtils.getString2(R.string.grade_unknown));
 		} else if (AppUtils.isNotNull(view.getKeyboardFragment())) {
 			view.applyScore(AppUtils.getString2(R.string.grade_unknown));
 
@@ -187,14 +187,14 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	@Override
 	public void setHeaderChecked(boolean isError) {
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
-			view.getHeaderFragment().setError(isError);
+			view.getHeaderFragment().dispatchScoreAction(isError ? 11 : 12);
 		}
 	}
 
 	@Override
 	public void clearHeader() {
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
-			view.getHeaderFragment().clearScore();
+			view.getHeaderFragment().onScoreCleared();
 		}
 	}
 
@@ -224,7 +224,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 		// In answer-panel mode, every other call only toggles the status panel and returns without
 		// showing a dialog.
 		if (activity.isAnswerPanelMode() && (answerToggle == true)) {
-			view.getStatusFragment().toggleAnswer();
+			view.getStatusFragment().onFirstAnswerSubmit();
 			answerToggle ^= true;
 			return;
 		}
@@ -234,7 +234,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 		if (activity.isGroupTopicMode()) {
 			if (activity.getAnswerList() == null) {
 				if (view.getStatusFragment() != null) {
-					view.getStatusFragment().toggleAnswer();
+					view.getStatusFragment().onFirstAnswerSubmit();
 				}
 				return;
 			}
@@ -286,7 +286,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 						.append("</div></div>");
 			}
 			answer = String.valueOf(temp);
-			LookAnswerDialog.showAnswer(activity.getSupportFragmentManager(), answer, judgementRule, topicType);
+			LookAnswerDialog.show(activity.getSupportFragmentManager(), answer, judgementRule, topicType);
 			return;
 		} else if (!AppUtils.isListEmpty(activity.getAnswerList())) {
 			// A single answer is wrapped in a full HTML page so that images scale to the width; an
@@ -302,7 +302,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 				return;
 			}
 		}
-		LookAnswerDialog.showAnswer(activity.getSupportFragmentManager(), answer, judgementRule, topicType);
+		LookAnswerDialog.show(activity.getSupportFragmentManager(), answer, judgementRule, topicType);
 	}
 
 	@Override
@@ -315,7 +315,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	public void onTopicChanged() {
 		activity.reloadTopic();
 		if (!AppUtils.isNull(view.getKeyboardFragment()))
-			view.getKeyboardFragment().refreshTopic();
+			view.getKeyboardFragment().refreshStatus();
 	}
 
 	@Override
@@ -385,7 +385,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 		TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/对");
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
 			// Uses the header or step full-score text when present, else the numeric full score.
-			view.getHeaderFragment().setScoreText(activity.hasHeaderFullScore() ? activity.getHeaderFullScore() : String.valueOf(activity.getFullScore()));
+			view.getHeaderFragment().submitScore(activity.hasHeaderFullScore() ? activity.getHeaderFullScore() : String.valueOf(activity.getFullScore()));
 		} else if (AppUtils.isNotNull(view.getKeyboardFragment())) {
 			view.applyScore(activity.hasStepFullScore() ? activity.getStepFullScore() : String.valueOf(activity.getFullScore()));
 		}
@@ -395,7 +395,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	public void onWrongMarked() {
 		TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/错");
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
-			view.getHeaderFragment().setScoreText(String.valueOf(0));
+			view.getHeaderFragment().submitScore(String.valueOf(0));
 		} else if (AppUtils.isNotNull(view.getKeyboardFragment())) {
 			view.applyScore(String.valueOf(0));
 		}

@@ -4,6 +4,8 @@
  * cancelling, and the export of a topic's paper for download. Part of the server stand-in (see
  * StubServer). Catalogs and micro topics come from the seed's "home" key; who thumbed which topic
  * lives in the "homeThumbs" table until reset, and each export adds one to the topic's downloads.
+ * Also the detail of an English fine-quality paper (job C17): the seed paper ("intellect" →
+ * "qualityPapers") with its topics ("selection" → "paperTopics") grouped by type.
  */
 package stubserver;
 
@@ -25,6 +27,76 @@ final class HomeApi {
         server.route("GET", "teacher/paper/micro/topic/add/thumbs/{}", call -> api.thumb(call, true));
         server.route("GET", "teacher/paper/micro/topic/cancel/thumbs/{}", call -> api.thumb(call, false));
         server.route("GET", "teacher/paper/micro/topic/export/{}", api::export);
+        server.route("GET", "teacher/paper/english/fine-quality/detail/{}", api::englishPaper);
+    }
+
+    private JsonArray area(String area, String name) {
+        JsonObject a = server.data.has(area) ? server.data.getAsJsonObject(area) : new JsonObject();
+        return a.has(name) ? a.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** An English paper with its topics in types, in seed order; each option tells if it is the answer. */
+    private Object englishPaper(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        JsonObject paper = null;
+        for (JsonElement e : area("intellect", "qualityPapers")) {
+            if (str(e.getAsJsonObject(), "paperId").equals(paperId)) {
+                paper = e.getAsJsonObject();
+            }
+        }
+        if (paper == null) {
+            throw new StubServer.ApiError("500", "试卷不存在");
+        }
+        JsonObject types = new JsonObject();
+        int count = 0;
+        for (JsonElement e : area("selection", "paperTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!str(t, "paperId").equals(paperId)) {
+                continue;
+            }
+            String typeName = str(t, "typeName");
+            if (!types.has(typeName)) {
+                JsonObject type = new JsonObject();
+                type.addProperty("typeName", typeName);
+                type.addProperty("typeScore", 0.0);
+                type.add("paperTopics", new JsonArray());
+                types.add(typeName, type);
+            }
+            JsonObject type = types.getAsJsonObject(typeName);
+            JsonArray options = new JsonArray();
+            for (JsonElement o : t.has("options") ? t.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject option = new JsonObject();
+                option.addProperty("optionNo", str(o.getAsJsonObject(), "optionId").toUpperCase());
+                option.addProperty("content", str(o.getAsJsonObject(), "content"));
+                option.addProperty("isTrue", o.getAsJsonObject().get("correct").getAsBoolean() ? 1 : 0);
+                options.add(option);
+            }
+            JsonObject topic = new JsonObject();
+            topic.addProperty("topicId", str(t, "topicId"));
+            topic.addProperty("topicNo", String.valueOf(++count));
+            topic.addProperty("title", str(t, "title"));
+            topic.addProperty("score", t.get("score").getAsDouble());
+            topic.add("topicOptions", options);
+            type.getAsJsonArray("paperTopics").add(topic);
+            type.addProperty("typeScore", type.get("typeScore").getAsDouble() + t.get("score").getAsDouble());
+        }
+        JsonArray topicTypes = new JsonArray();
+        for (String name : types.keySet()) {
+            JsonObject type = types.getAsJsonObject(name);
+            type.addProperty("topicCount", type.getAsJsonArray("paperTopics").size());
+            topicTypes.add(type);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("paperId", paperId);
+        out.addProperty("paperName", str(paper, "paperName"));
+        out.addProperty("subjectId", paper.get("subjectId").getAsInt());
+        out.addProperty("readNumber", paper.has("browseNum") ? paper.get("browseNum").getAsInt() : 0);
+        out.addProperty("downLoadNum", paper.has("downLoadNum") ? paper.get("downLoadNum").getAsInt() : 0);
+        out.addProperty("updateTime", str(paper, "updateTime"));
+        out.addProperty("topicTotalCount", count);
+        out.addProperty("totalScore", paper.get("score").getAsDouble());
+        out.add("topicTypes", topicTypes);
+        return out;
     }
 
     private JsonArray seed(String name) {

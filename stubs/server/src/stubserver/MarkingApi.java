@@ -29,6 +29,8 @@ final class MarkingApi {
     static void register(StubServer server) {
         MarkingApi api = new MarkingApi(server);
         server.route("GET", "qxk/marking/my-todo-count/{}", api::todoCount);
+        server.route("GET", "teacher/marking/v2/my-todo-count/{}", api::todoCount);
+        server.route("GET", "teacher/marking/v2/problem-auth/{}", api::problemAuth);
         server.route("GET", "teacher/marking/group/{}/{}", api::legacyGroups);
         server.route("GET", "teacher/marking/assign/{}", api::blendAssign);
         server.route("PUT", "teacher/marking/assign/completed/{}", api::blendAssignCompleted);
@@ -139,7 +141,7 @@ final class MarkingApi {
     private static void topicFields(JsonObject out, JsonObject topic) {
         out.addProperty("topicId", str(topic, "topicId"));
         out.addProperty("topicAlias", str(topic, "topicAlias"));
-        out.addProperty("topicType", 5);
+        out.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 5);
         out.addProperty("topicTypeName", str(topic, "topicTypeName"));
         out.addProperty("topicScore", topic.get("fullScore").getAsDouble());
         out.addProperty("examId", str(topic, "examId"));

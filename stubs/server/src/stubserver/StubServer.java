@@ -148,6 +148,13 @@ public final class StubServer {
         EnglishApi.register(this);
         RecommendApi.register(this);
         StageApi.register(this);
+        WordApi.register(this);
+        AiJobApi.register(this);
+        TrueTopicApi.register(this);
+        OperationApi.register(this);
+        DownloadApi.register(this);
+        ScoreApi.register(this);
+        ScoreQxkApi.register(this);
     }
 
     static JsonObject loadSeed() {

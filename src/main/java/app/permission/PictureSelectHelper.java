@@ -9,6 +9,7 @@ import com.alnevel.library.bridge.R;
 import audio.PermissionRequester;
 
 import app.util.AppUtils;
+import app.picker.GlideImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +49,7 @@ public class PictureSelectHelper {
                             return;
                         }
                         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideImageLoader.getInstance())
                                 .theme(R.style.picture_default_style)  // 设置自定义相册UI样式
                                 .maxSelectNum(limit)  // 最大选择数量
                                 .forResult(callback);
@@ -75,6 +77,7 @@ public class PictureSelectHelper {
                             return;
                         }
                         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideImageLoader.getInstance())
                                 .theme(R.style.picture_default_style)  // 设置自定义相册UI样式
                                 .selectionMode(1)
                                 .forResult(callback);

@@ -3,16 +3,19 @@ package app.util;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.net.Uri;
+import android.util.Base64;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -73,5 +76,25 @@ public class ImageUtils {
             e.printStackTrace();
         }
         return file;
+    }
+
+    /** Width and height of the picture in the file, read from its header only. */
+    public static int[] getImageSize(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new int[]{options.outWidth, options.outHeight};
+    }
+
+    /** The picture as PNG, Base64-encoded without line breaks. */
+    public static String toBase64(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    /** The address the image loader reads a local picture from; "" when the file does not exist. */
+    public static String getImageUrl(Context context, File file) {
+        return file != null && file.exists() ? Uri.fromFile(file).toString() : "";
     }
 }

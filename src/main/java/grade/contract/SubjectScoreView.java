@@ -22,9 +22,9 @@ public interface SubjectScoreView extends BaseView2<SubjectScoreResult> {
 
     void showSubjectPreview(SubjectScoreResult result);
 
-    void showScoreDetail(SubjectScoreResult result);
-
     void showTaskDetail(SubjectScoreTaskEntity detail);
+
+    void showNextTaskDetail(SubjectScoreTaskEntity detail);
 
     void showScorePanel(SubjectScoreResult result);
 
@@ -38,11 +38,11 @@ public interface SubjectScoreView extends BaseView2<SubjectScoreResult> {
 
     void showRemarkPanel(SubjectScoreResult result);
 
+    void showReviewPanel(SubjectScoreResult result);
+
     void showAnswerSheet(SubjectScoreResult result);
 
     void showAnswers(List<SubjectAnswerEntity> answers);
-
-    void showTaskScore(SubjectScoreTaskEntity entity);
 
     void showToast(String message);
 

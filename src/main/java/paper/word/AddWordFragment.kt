@@ -20,22 +20,21 @@ import com.alnevel.library.paper.word.popup.MoreChoicePopupWindow
 import com.alnevel.library.paper.word.popup.TeachingMaterialPopupWindow
 import com.alnevel.library.paper.word.popup.ThemeContextPopupWindow
 import app.paper.word.WordAddAdapter
-import common.showToast
+import toast.ToastUtils
 import ui.ext.toJson
-import dates.fmtDate
-import lists.isListEmpty
+import app.shared.DateUtils
 import app.loading.LoadStatusEntity
-import refresh.attachLoadMore
-import refresh.attachRefresh
-import refresh.bindPage
+import app.widget.setLoadMore as attachLoadMore
+import app.widget.setRefresh as attachRefresh
+import app.widget.finishLoad as bindPage
 import app.settings.subjectId
-import user.getUserInfo
-import viewmodel.AddWordViewModel
+import user.UserManager
+import paper.word.viewmodel.WordAddWordViewModel
 import app.ext.setup
 import ui.ext.setVisible as visible
 import java.util.Date
 
-class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBinding>() {
+class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWordBinding>() {
 
     private var wrongWordMode = false
     private var currentSemester: SemesterEntity? = null
@@ -106,12 +105,12 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
                 if (selectedWords.size < 50) {
                     selectedWords.add(wordAdapter.data[it])
                 } else {
-                    "最多选择50个单词".showToast()
+                    ToastUtils.showToast("最多选择50个单词")
                 }
             }
             // Publishing the list makes onCachedWordsLoaded parse it back and hand it to the
             // adapter. That is how the join state shown on each row is refreshed.
-            eventViewModel.cachedWords.value = toJson(selectedWords)
+            eventViewModel.cachedWords.value = selectedWords.toJson()
         }
 
         wordAdapter.setOnItemClickListener { adapter, view, position ->
@@ -123,7 +122,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
                 if (wrongWordMode) {
                     requestWordList()
                 } else {
-                    mViewModel.loadWords(
+                    mViewModel.getSearchWord(
                         true, false, core, languageEnvIds, gradeIds, periodIds, sortOrder,
                         textbookUnitIds, wordLabelIds, wordTypeIds
                     )
@@ -133,13 +132,13 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
                 // Load-more passes the same filters as requestWordList, with the first flag set to
                 // false instead of true.
                 if (wrongWordMode) {
-                    mViewModel.searchWords(
+                    mViewModel.getSearchWrongWord(
                         false, false, beginTime, endTime, clazzIds, maxWordNum, maxScoreRatio,
                         minScoreRatio, core, languageEnvIds, gradeIds, periodIds, sortOrder,
                         textbookUnitIds, wordLabelIds, wordTypeIds
                     )
                 } else {
-                    mViewModel.loadWords(
+                    mViewModel.getSearchWord(
                         false, false, core, languageEnvIds, gradeIds, periodIds, sortOrder,
                         textbookUnitIds, wordLabelIds, wordTypeIds
                     )
@@ -150,10 +149,10 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
 
         onStatusRetry()
 
-        mViewModel.loadSemesters(subjectId)
-        mViewModel.loadLabels(12)
-        mViewModel.loadLabels(13)
-        mViewModel.loadLabels(7)
+        mViewModel.getLabel(subjectId)
+        mViewModel.getWordLabels(12)
+        mViewModel.getWordLabels(13)
+        mViewModel.getWordLabels(7)
 
         mBind.wordAddWordSort.visible(!wrongWordMode)
         mBind.wordAddWordSort.setOnClickListener { onSortClick(it) }
@@ -177,13 +176,13 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
 
     override fun onRequestSuccess() {
         // Observers are attached here, so results are delivered only after this callback has run.
-        mViewModel.wordPageResult.observe(viewLifecycleOwner) { onWordPageResult(it) }
-        mViewModel.teachingMaterials.observe(viewLifecycleOwner) { onTeachingMaterialLoaded(it) }
-        mViewModel.themeContexts.observe(viewLifecycleOwner) { onThemeContextLoaded(it) }
-        mViewModel.moreStages.observe(viewLifecycleOwner) { onMoreStageLoaded(it) }
-        mViewModel.partOfSpeeches.observe(viewLifecycleOwner) { onPartOfSpeechLoaded(it) }
+        mViewModel.wordInfoPage.observe(viewLifecycleOwner) { onWordPageResult(it) }
+        mViewModel.textbookLabels.observe(viewLifecycleOwner) { onTeachingMaterialLoaded(it) }
+        mViewModel.languageLabels.observe(viewLifecycleOwner) { onThemeContextLoaded(it) }
+        mViewModel.levelLabels.observe(viewLifecycleOwner) { onMoreStageLoaded(it) }
+        mViewModel.wordLabels.observe(viewLifecycleOwner) { onPartOfSpeechLoaded(it) }
         mViewModel.semesters.observe(viewLifecycleOwner) { onSemesterLoaded(it) }
-        mViewModel.clazzes.observe(viewLifecycleOwner) { onClazzLoaded(it) }
+        mViewModel.clazzList.observe(viewLifecycleOwner) { onClazzLoaded(it) }
         eventViewModel.cachedWords.observe(viewLifecycleOwner) { onCachedWordsLoaded(it) }
         eventViewModel.wordSettings.observe(viewLifecycleOwner) { onWordSettingLoaded(it) }
     }
@@ -192,8 +191,8 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
         if (wrongWordMode) {
             // In wrong-word mode the search needs classes and a semester range first.
             // refreshClazzes reaches onClazzLoaded, which itself calls requestWordList.
-            if (clazzes.isListEmpty()) {
-                mViewModel.refreshClazzes()
+            if (clazzes.isEmpty()) {
+                mViewModel.loadSemesters()
             } else {
                 requestWordList()
             }
@@ -201,7 +200,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             // Clears the highlighted row before reloading, because positions no longer match the
             // new data.
             wordAdapter.selectPosition(-1, false)
-            mViewModel.loadWords(
+            mViewModel.getSearchWord(
                 true, true, core, languageEnvIds, gradeIds, periodIds, sortOrder,
                 textbookUnitIds, wordLabelIds, wordTypeIds
             )
@@ -211,7 +210,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
     private fun requestWordList() {
         // Clears the highlighted row for the same reason, since the list is about to be replaced.
         wordAdapter.selectPosition(-1, false)
-        mViewModel.searchWords(
+        mViewModel.getSearchWrongWord(
             true, false, beginTime, endTime, clazzIds, maxWordNum, maxScoreRatio,
             minScoreRatio, core, languageEnvIds, gradeIds, periodIds, sortOrder,
             textbookUnitIds, wordLabelIds, wordTypeIds
@@ -219,7 +218,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
     }
 
     private fun setUpPopups() {
-        teachingMaterialPopup.setOnSelectAction {
+        teachingMaterialPopup.onSelectAction = {
             mBind.wordAddWordPopwindowTabview.setTabTitle(0, it.content.trim())
             textbookUnitIds.clear()
             textbookUnitIds.add(it.labelId)
@@ -230,7 +229,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        teachingMaterialPopup.setOnResetAction {
+        teachingMaterialPopup.onResetAction = {
             mBind.wordAddWordPopwindowTabview.setTabTitle(0, "教材单元")
             textbookUnitIds.clear()
             searchRequest.textbookUnitIds = textbookUnitIds
@@ -238,7 +237,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        languagePopup.setOnSelectAction {
+        languagePopup.onSelectAction = {
             languageEnvIds.clear()
             var title = ""
             for (label in it) {
@@ -260,7 +259,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        languagePopup.setOnResetAction {
+        languagePopup.onResetAction = {
             languageEnvIds.clear()
             searchRequest.languageEnvs = ArrayList()
 
@@ -269,7 +268,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        wordTypePopup.setOnSelectAction { themeContexts ->
+        wordTypePopup.onSelectAction = { themeContexts ->
             wordTypeIds.clear()
             var title = ""
             for (label in themeContexts) {
@@ -293,7 +292,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        wordTypePopup.setOnResetAction {
+        wordTypePopup.onResetAction = {
             wordTypeIds.clear()
             searchRequest.wordTypes = ArrayList()
 
@@ -302,7 +301,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        morePopup.setOnSelectAction { stages, grades, partOfSpeeches, isCore ->
+        morePopup.onSelectAction = { stages, grades, partOfSpeeches, isCore ->
             periodIds.clear()
             gradeIds.clear()
             wordLabelIds.clear()
@@ -322,12 +321,12 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             searchRequest.periods = periodIds
             searchRequest.levels = gradeIds
             searchRequest.wordLabels = wordLabelIds
-            searchRequest.core = core
+            searchRequest.isCore = core
 
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        morePopup.setOnResetAction {
+        morePopup.onResetAction = {
             periodIds.clear()
             gradeIds.clear()
             wordLabelIds.clear()
@@ -336,13 +335,13 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
             searchRequest.periods = periodIds
             searchRequest.levels = gradeIds
             searchRequest.wordLabels = wordLabelIds
-            searchRequest.core = core
+            searchRequest.isCore = core
 
             if (wrongWordMode) requestWordList() else onStatusRetry()
         }
 
-        wordTypePopup.date = vocabularyLabels
-        morePopup.gradeData = gradeLabels
+        wordTypePopup.setDate(vocabularyLabels)
+        morePopup.setGradeData(gradeLabels)
 
         val tabView = mBind.wordAddWordPopwindowTabview
         tabView.addTab("教材单元", teachingMaterialPopup)
@@ -358,9 +357,12 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
         selectedPosition = position
         // Words without an audio URL only show a toast and never start the player.
         if (wordAdapter.data[position].audioUrl.isNotEmpty()) {
-            MediaPlayerUtil.play(wordAdapter.data[position].audioUrl, listener = SelectAction(position, this))
+            MediaPlayerUtil.playSingle(wordAdapter.data[position].audioUrl) {
+                // the row stops showing as playing once its audio ends, unless another row was picked meanwhile
+                if (position == selectedPosition) wordAdapter.selectPosition(position, false)
+            }
         } else {
-            "该单词无音频".showToast()
+            ToastUtils.showToast("该单词无音频")
         }
     }
 
@@ -379,8 +381,8 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
         // empty list makes last() throw NoSuchElementException.
         val current = semesters.firstOrNull { it.status == 1 } ?: semesters.last()
         currentSemester = current
-        mViewModel.loadClazzes(
-            current.semesterId, subjectId, getUserInfo().grade.toInt(), true
+        mViewModel.getClazz(
+            current.semesterId, subjectId, UserManager.getUserInfo().grade.toInt(), true
         )
     }
 
@@ -407,8 +409,8 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
         // The semester times are multiplied by 1000 before building a Date, so they are taken as
         // seconds. For example, 1700000000 becomes 1700000000000 ms, which is then formatted as
         // yyyy/MM/dd.
-        beginTime = fmtDate(Date(1000 * currentSemester!!.startTime), "yyyy/MM/dd")
-        endTime = fmtDate(Date(1000 * currentSemester!!.endTime), "yyyy/MM/dd")
+        beginTime = DateUtils.formatDate(Date(1000 * currentSemester!!.startTime), "yyyy/MM/dd")
+        endTime = DateUtils.formatDate(Date(1000 * currentSemester!!.endTime), "yyyy/MM/dd")
         searchRequest.beginTime = beginTime
         searchRequest.endTime = endTime
         searchRequest.clazzIds = clazzIds
@@ -462,7 +464,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
         }
     }
 
-    private fun onWordPageResult(response: NewListEntity) {
+    private fun onWordPageResult(response: NewListEntity<WordInfoEntity>) {
         // The success UI is shown 50 ms later, after bindPage below has already run.
         mBind.wordAddWordSmartRefreshLayout.postDelayed({
             showSuccessUi()
@@ -472,24 +474,24 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
 
     private fun onTeachingMaterialLoaded(contexts: ArrayList<LabelEntity>) {
         teachingMaterialData = contexts
-        teachingMaterialPopup.data = teachingMaterialData
+        teachingMaterialPopup.setData(teachingMaterialData)
     }
 
     private fun onThemeContextLoaded(contexts: ArrayList<LabelEntity>) {
-        languagePopup.date = contexts
+        languagePopup.setDate(contexts)
     }
 
     private fun onMoreStageLoaded(stages: ArrayList<LabelEntity>) {
-        morePopup.stageData = stages
+        morePopup.setStageData(stages)
     }
 
     private fun onPartOfSpeechLoaded(partOfSpeeches: ArrayList<LabelEntity>) {
-        morePopup.partOfSpeechData = partOfSpeeches
+        morePopup.setPartOfSpeechData(partOfSpeeches)
     }
 
     fun addSelectedWords() {
         if (wordAdapter.data.isEmpty()) {
-            "没有数据，顺选无效".showToast()
+            ToastUtils.showToast("没有数据，顺选无效")
         } else {
             // Words are taken in adapter order and ones already held by singleWordId are skipped.
             // Adding stops as soon as 50 words are selected, so later rows are dropped silently.
@@ -499,7 +501,7 @@ class AddWordFragment : BaseVbFragment<AddWordViewModel, WordFragmentAddWordBind
                     selectedWords.add(masterWord)
                 }
             }
-            eventViewModel.cachedWords.value = toJson(selectedWords)
+            eventViewModel.cachedWords.value = selectedWords.toJson()
         }
     }
 

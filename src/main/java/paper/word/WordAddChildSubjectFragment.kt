@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
 import app.paper.word.WordSubjectAdapter
 import app.shared.getSubjectId
-import app.widget.loadListData
-import app.widget.onLoadMore
-import app.widget.onRefresh
+import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore as onLoadMore
+import app.widget.setRefresh as onRefresh
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -115,7 +115,10 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             adapter.selectPosition(position, true)
             selectedPosition = position
             if (adapter.data[position].audioUrl.isNotEmpty()) {
-                MediaPlayerUtil.play(adapter.data[position].audioUrl, listener = SelectAction(position, this))
+                MediaPlayerUtil.playSingle(adapter.data[position].audioUrl) {
+                    // the row stops showing as playing once its audio ends, unless another row was picked meanwhile
+                    if (position == selectedPosition) adapter.selectPosition(position, false)
+                }
             } else {
                 ToastUtils.showToast("该单词无音频")
             }
@@ -196,7 +199,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             searchBody.isSelectUnit = ""
             onStatusRetry()
         }
-        languagePopup.setOnSelectAction {
+        languagePopup.onSelectAction = {
             languageEnvIds.clear()
             var languageContent = ""
             it.onEach { item ->
@@ -219,13 +222,13 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             }
             onStatusRetry()
         }
-        languagePopup.setOnResetAction {
+        languagePopup.onResetAction = {
             languageEnvIds.clear()
             searchBody.languageEnvs = arrayListOf()
             mBind.wordAddWordPopwindowTabview.setTabTitle(1, "主题语境")
             onStatusRetry()
         }
-        wordTypePopup.setOnSelectAction {
+        wordTypePopup.onSelectAction = {
             wordTypeIds.clear()
             var languageContent = ""
             it.onEachIndexed { index, item ->
@@ -246,13 +249,13 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             }
             onStatusRetry()
         }
-        wordTypePopup.setOnResetAction {
+        wordTypePopup.onResetAction = {
             wordTypeIds.clear()
             searchBody.wordTypes = arrayListOf()
             mBind.wordAddWordPopwindowTabview.setTabTitle(2, if (isWrongWord) "单词类型" else "短语类型")
             onStatusRetry()
         }
-        morePopup.setOnSelectAction { stage, grade, partOfSpeech, isCore, unit ->
+        morePopup.onSelectAction = { stage, grade, partOfSpeech, isCore, unit ->
             periodIds.clear()
             levelIds.clear()
             wordLabelIds.clear()
@@ -263,7 +266,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             searchBody.periods = periodIds
             searchBody.levels = levelIds
             searchBody.wordLabels = wordLabelIds
-            searchBody.core = core
+            searchBody.isCore = core
             // Unit choice maps -1 to "" (no filter), 0 to "1", any other value to "2".
             searchBody.isSelectUnit = when (unit) {
                 -1 -> ""
@@ -275,7 +278,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             }
             onStatusRetry()
         }
-        morePopup.setOnResetAction {
+        morePopup.onResetAction = {
             periodIds.clear()
             levelIds.clear()
             wordLabelIds.clear()
@@ -283,7 +286,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             searchBody.periods = periodIds
             searchBody.levels = levelIds
             searchBody.wordLabels = wordLabelIds
-            searchBody.core = core
+            searchBody.isCore = core
             searchBody.isSelectUnit = ""
             onStatusRetry()
         }

@@ -8,7 +8,7 @@ import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.popup.TeachingMaterialSubjectPopupWindow
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 import ext.lazyField
-import eb.onViewsClick
+import ui.ext.setOnClickListeners as onViewsClick
 import ui.ext.setupWithViewPager2 as initFragments
 
 class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, WordFragmentAddWordSubjectBinding>() {
@@ -27,8 +27,8 @@ class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, W
             WordAddWordChildWrongSubjectFragment.newInstance(false)
         )
         else arrayListOf<Fragment>(
-            WordAddWordChildSubjectFragment.newInstance(true),
-            WordAddWordChildSubjectFragment.newInstance(false)
+            WordAddChildSubjectFragment.newInstance(true),
+            WordAddChildSubjectFragment.newInstance(false)
         )
     }
 
@@ -67,7 +67,7 @@ class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, W
                     // sort. The cast relies on wrong matching how fragments was built.
                     fragments.forEach { fragment ->
                         if (wrong) (fragment as WordAddWordChildWrongSubjectFragment).onStatusRetry()
-                        else (fragment as WordAddWordChildSubjectFragment).onStatusRetry()
+                        else (fragment as WordAddChildSubjectFragment).onStatusRetry()
                     }
                 }
             }
@@ -95,7 +95,7 @@ class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, W
         return if (wrong) {
             (fragments[position] as WordAddWordChildWrongSubjectFragment).searchBody
         } else {
-            (fragments[position] as WordAddWordChildSubjectFragment).searchBody
+            (fragments[position] as WordAddChildSubjectFragment).searchBody
         }
     }
 
@@ -104,7 +104,7 @@ class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, W
         if (wrong) {
             (fragments[position] as WordAddWordChildWrongSubjectFragment).selectAllWords()
         } else {
-            (fragments[position] as WordAddWordChildSubjectFragment).addAllVisibleWords()
+            (fragments[position] as WordAddChildSubjectFragment).addAllVisibleWords()
         }
     }
 

@@ -222,7 +222,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         }
         // Hands the stored group to the view, then leaves edit mode and rewrites the page bitmap
         // from the restored annotations.
-        editImageView.setCacheArrayList(activity.pageGroups.get(activity.getSelectedIndex()));
+        editImageView.setCacheArrayList(new java.util.ArrayList<>(activity.pageGroups.get(activity.getSelectedIndex())));
         resetEditType();
         // 将bitmap更新一遍
         activity.bitmaps.set(activity.getSelectedIndex(), editImageView.getDrawBitmap());
@@ -349,7 +349,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // Otherwise the image is fitted to screen width, e.g. a 2160 px wide image on a 1080 px
         // screen gives scale 0.5.
         if (previewState != null && editImageView.getOrientation() == 0) {
-            state = new ImageViewState(previewState.getScale(), 0, 0, editImageView.getOrientation());
+            state = new ImageViewState(previewState.getScale(), new PointF(0, 0), editImageView.getOrientation());
         } else {
             int[] size = ImageUtils.getImageSize(file.getAbsolutePath());
             float screenWidth = editImageView.getContext().getResources().getDisplayMetrics().widthPixels;
@@ -457,7 +457,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // The returned state is discarded.
         getViewState();
         popupWindow = new CommonPopup.Builder(activity)
-                .setLayoutId(R.layout.popup_look_fill_image)
+                .setLayout(R.layout.popup_look_fill_image)
                 .setViewListener((popup, position) -> initPopupView(absFile, popup, position))
                 .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                 .setAnimationStyle(R.style.BottomToTopAnim)

@@ -69,6 +69,14 @@ public class FillChildPagerAdapter extends FragmentPagerAdapter {
 		getCurrentFragment().refresh();
 	}
 
+	/** The next unscored task of the current page, -1 when there is none. */
+	public int getNextPosition() {
+		if (getCurrentFragment() == null) {
+			return -1;
+		}
+		return getCurrentFragment().getNextPosition();
+	}
+
 	public void setCurrentPage(int currentPage) {
 		if (getCurrentFragment() == null) {
 			return;

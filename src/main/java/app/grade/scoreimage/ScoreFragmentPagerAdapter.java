@@ -70,13 +70,13 @@ public class ScoreFragmentPagerAdapter extends BasePagerAdapter {
 		if (!AppUtils.isNull(answerScoreFragment) && !AppUtils.isNull(listener)) {
 			// The code is -12 when the detail panel is shown and -1 otherwise. Both tip methods do
 			// nothing without a listener.
-			answerScoreFragment.onRequestFailed(null, listener.isShowDetailPanel() ? -12 : -1, tipMsg);
+			answerScoreFragment.submitScore(null, listener.isShowDetailPanel() ? -12 : -1, tipMsg);
 		}
 	}
 
 	public void showAnswerTipAlt(String tipMsg) {
 		if (!AppUtils.isNull(getAnswerFragment()) && !AppUtils.isNull(listener)) {
-			getAnswerFragment().onRequestFailed(null, listener.isShowDetailPanel() ? -12 : -1, tipMsg);
+			getAnswerFragment().submitScore(null, listener.isShowDetailPanel() ? -12 : -1, tipMsg);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class ScoreFragmentPagerAdapter extends BasePagerAdapter {
 		// The value 5 routes to the fill fragment; any other value goes to the answer fragment.
 		if (visible == 5) {
 			if (getFillFragment() != null) {
-				getFillFragment().updatePageButtons();
+				getFillFragment().updateNavButtons();
 			}
 		} else {
 			if (getAnswerFragment() != null) {
@@ -222,6 +222,15 @@ public class ScoreFragmentPagerAdapter extends BasePagerAdapter {
 		return (FillScoreFragment) fragment;
 	}
 
+
+	/** A score from the score pad: the answer page submits it for its student, the fill page for its current blank. */
+	public void applyScore(String score) {
+		if (AppUtils.isNotNull(getAnswerFragment())) {
+			getAnswerFragment().submitAnswerText(score);
+		} else if (AppUtils.isNotNull(getFillFragment())) {
+			getFillFragment().submitScore(score);
+		}
+	}
 
 	public void showAnswerNote(String note) {
 		if (AppUtils.isNull(getAnswerFragment())) {

@@ -42,12 +42,12 @@ import app.util.NumberUtils;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
+import edit.EditCache;
 import edit.EditConfig;
-import edit.EditHistory;
 import edit.EditOperationListener;
 import edit.EditType;
-import text.EditTextType;
-import touch.TouchListener;
+import edittext.EditTextType;
+import gesture.EditGestureListener;
 import toast.ToastUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import adapter.RecyclerAdapterBuilder;
@@ -170,9 +170,9 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 				super.c0();
 			}
 		};
-		imageView.withTouchListener(new TouchListener())
-				.withHistory(new EditHistory())
-				.withConfig(editConfig)
+		imageView.setGestureListener(new EditGestureListener())
+				.setEditCache(new EditCache())
+				.setEditConfig(editConfig)
 				.setMaxScale(10);
 		imageView.setOnClickListener(this::onImageClick);
 		imageView.setOnStateChangedListener(stateListener);
@@ -204,7 +204,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		// Taps in step-score mode are left to the step-score handling and are not forwarded to the
 		// action listener.
 		if (editImageView.getEditType() != EditType.STEP_SCORE) {
-			actionListener.onEditImageClick();
+			actionListener.onImageClick();
 		}
 	}
 
@@ -259,7 +259,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		if (AppUtils.isNull(editImageView)) {
 			return;
 		}
-		editImageView.clearSelection().switchEditType(EditType.STEP_SCORE).setScoreStep(NumberUtils.parseScore(score), scale);
+		editImageView.applyPendingEdit().switchEditType(EditType.STEP_SCORE).addStepScore(NumberUtils.parseScore(score), scale);
 	}
 
 	public void resetRotation() {
@@ -269,7 +269,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 			return;
 		}
 		editImageView.setOrientation(0);
-		List<FileEntity> datas = activity.getFileList();
+		List<FileEntity> datas = activity.getFileList2();
 		if (AppUtils.isListEmpty(datas)) {
 			return;
 		}
@@ -278,7 +278,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 
 	public void showFirstPopup() {
 		if (!AppUtils.isNull(editImageView)) {
-			List<FileEntity> datas = activity.getFileList();
+			List<FileEntity> datas = activity.getFileList2();
 			if (AppUtils.isListEmpty(datas)) {
 				return;
 			}
@@ -292,7 +292,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 			return;
 		}
 		// In step-score mode the edit type is left as STEP_SCORE.
-		if (!activity.isStepScore()) {
+		if (!activity.isShowAnnotation()) {
 			editImageView.switchEditType(EditType.NONE);
 		}
 	}
@@ -309,7 +309,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		editImageView.getCacheArrayList().clear();
 		if (switchMode) {
 			editImageView.switchEditType(EditType.STEP_SCORE);
-			editImageView.getOnEditImageStepScoreActionListener().confirm();
+			editImageView.getOnEditImageStepScoreActionListener().notifyStepScore();
 		}
 	}
 
@@ -324,7 +324,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		if (AppUtils.isNull(editImageView)) {
 			return null;
 		}
-		return editImageView.getNewBitmap();
+		return editImageView.getDrawBitmap();
 	}
 
 	/**
@@ -362,7 +362,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 
 	public void stepScoreAction() {
 		if (!AppUtils.isNull(editImageView)) {
-			editImageView.getOnEditImageStepScoreActionListener().onStepScore(editImageView);
+			editImageView.getOnEditImageStepScoreActionListener().commitStepScore(editImageView);
 		}
 	}
 
@@ -382,7 +382,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 
 	public void rotate() {
 		// Rotation is refused during step scoring; the toast tells the user so.
-		if (activity.isStepScore()) {
+		if (activity.isShowAnnotation()) {
 			ToastUtils.show("分步打分时不允许旋转");
 			return;
 		}
@@ -392,7 +392,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		// The view flips between 0 and 180, while the file on disk is turned another 90 degrees
 		// each call.
 		editImageView.setOrientation(editImageView.getOrientation() == 0 ? 180 : 0);
-		List<FileEntity> datas = activity.getFileList();
+		List<FileEntity> datas = activity.getFileList2();
 		if (AppUtils.isListEmpty(datas)) {
 			return;
 		}
@@ -419,15 +419,15 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 			public void onResourceReady(File resource, Transition<? super File> transition) {
 				if (editImageView != object) {
 					editImageView = (EditImageView) object;
-					editImageView.setScoreStep(NumberUtils.parseScore(scoreText), scale);
+					editImageView.addStepScore(NumberUtils.parseScore(scoreText), scale);
 					loadImage(resource);
 				}
 				// Seeds the activity's file list with the loaded file only when it is empty, so
 				// later rotate and popup calls have a file.
-				if (AppUtils.isListEmpty(activity.getFileList())) {
+				if (AppUtils.isListEmpty(activity.getFileList2())) {
 					List<FileEntity> datas = new ArrayList<>();
 					datas.add(new FileEntity(0, resource));
-					activity.setFileList(datas);
+					activity.updateFileList(datas);
 				}
 			}
 		});
@@ -442,7 +442,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		// A saved scale is reused only at orientation 0, centred at (0,0). Otherwise the image is
 		// fitted to the full screen width.
 		if (oldState != null && editImageView.getOrientation() == 0) {
-			state = new ImageViewState(oldState.getScale(), 0, 0, editImageView.getOrientation());
+			state = new ImageViewState(oldState.getScale(), new PointF(0, 0), editImageView.getOrientation());
 		} else {
 			float currentScale = (float) editImageView.getContext().getResources().getDisplayMetrics().widthPixels / ImageUtils.getImageSize(resource.getAbsolutePath())[0];
 			state = new ImageViewState(currentScale, new PointF(), editImageView.getOrientation());
@@ -517,7 +517,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		if (AppUtils.isNull(editImageView)) {
 			return;
 		}
-		editImageView.getOnEditImageStepScoreActionListener().confirm();
+		editImageView.getOnEditImageStepScoreActionListener().notifyStepScore();
 	}
 
 	public void addText(String text) {
@@ -538,7 +538,13 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		if (AppUtils.isNull(editImageView)) {
 			return;
 		}
-		editImageView.clearSelection().setEditTextType(EditTextType.NONE);
+		editImageView.applyPendingEdit().setEditTextType(EditTextType.NONE);
+	}
+
+	/** The answer image file of the current task (rotations are saved into it). */
+	public File getEditedFile() {
+		List<FileEntity> datas = activity.getFileList2();
+		return AppUtils.isListEmpty(datas) ? null : datas.get(0).getFile();
 	}
 
 	public ImageViewState getCurrentState() {

@@ -2,7 +2,7 @@ package app.paper.truetopic
 
 import rxhttp.toParser
 import com.alnevel.library.net.body.subject.SubjectSelectTopicRequestTopicTagEntity
-import com.alnevel.library.paper.truetopic.utlis.TrueTopicUrl
+import com.alnevel.library.paper.truetopic.utlis.ApiPaths
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun knowledgeTopicNumFetch(
@@ -16,7 +16,7 @@ suspend fun knowledgeTopicNumFetch(
     // filter is added, even when empty.
     val result = viewModel.knowledgeCatalogue
     val postRequest =
-        RxHttp.postJson(TrueTopicUrl.getKnowledgeTopicNumPath()).add("difficultyList", difficulties).add("kpIdList", kpIds).add("sourceType", 1)
+        RxHttp.postJson(ApiPaths.knowledgeTopicNumPath).add("difficultyList", difficulties).add("kpIdList", kpIds).add("sourceType", 1)
             .add("subjectId", subjectId).add("topicTagList", topicTagList)
     // send the request and wait for the parsed response
     result.value = postRequest.toParser(FilterTopicsTypeToken()).await()

@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alnevel.library.grade.entity.keyboard.ScoreKeyboardActivity;
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.ui.activity.ScoreKeyboardActivity;
 import com.alnevel.library.grade.read.newx.activity.LookAnswerActivity;
 import com.alnevel.library.grade.read.newx.activity.MarkingRecordActivity;
 import com.alnevel.library.grade.read.newx.activity.OriginalVolumeActivity;
 import com.alnevel.library.grade.read.newx.activity.ScoreMarkingMetricActivity;
 import com.alnevel.library.grade.read.newx.fragment.AnswerScoreFragment;
+import com.alnevel.library.grade.subject.widget.GridStepScoreLayout;
 import com.alnevel.library.grade.subject.topic.RalroDexDetailActivity;
 import com.alnevel.library.net.entity.FileEntity;
 import com.alnevel.library.net.entity.NewListEntity;
@@ -18,6 +20,11 @@ import com.alnevel.library.net.entity.ScoreTaskEntity;
 import com.alnevel.library.net.entity.TopicAnswerEntity;
 
 import toast.ToastUtils;
+
+import cache.BasketCache;
+import com.alnevel.library.db.entity.KeyboardEntity;
+import com.alnevel.library.db.entity.KeyboardScoreEntity;
+import app.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +43,7 @@ import app.util.AppUtils;
 import app.util.SpUtils;
 
 @SuppressLint("WrongConstant")
-public abstract class AnswerScoreBase extends PagedScoreActivity {
+public abstract class AnswerScoreBase extends PagedScoreActivity implements GridStepScoreLayout.StepHost {
     private NewListEntity<ScoreTaskEntity> fullTaskList;
     private List<TopicAnswerEntity> topicAnswers;
     private int currentIndex;
@@ -175,7 +182,12 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
     }
 
     public List<String> getQuestionScores3() {
-        return isProblem() || isBank() ? (AppUtils.isNotNull(getCurrentTask()) ? getCurrentTask().getQuestionScores() : null) : (AppUtils.isNotNull(getCurrentProgress()) ? getCurrentProgress().getQuestionScores() : null);
+        return isProblem() || isBank() ? (AppUtils.isNotNull(getCurrentTask()) ? getCurrentTask().getQuestionScores() : null) : (AppUtils.isNotNull(getCurrentProgress()) ? splitScores(getCurrentProgress().getQuestionScores()) : null);
+    }
+
+    /** A progress carries its step full scores joined with commas. */
+    private static List<String> splitScores(String joined) {
+        return TextUtils.isEmpty(joined) ? null : new ArrayList<>(java.util.Arrays.asList(joined.split(",")));
     }
 
     public int getPageLimit() {
@@ -392,7 +404,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
         for (OnSwitchChangedListener listener : itemViews) {
             if (AppUtils.isNull(listener)) continue;
 
-            listener.onItemSwitchChanged(type, getScoreType(), isAutoScoreType(), isBank(), isProblem(), isMixing(), isArbitration(), isKeyboardMode(), isReviewMode());
+            listener.onItemSwitchChanged(type, getScoreType(), isAutoScoreType(), isBank(), isProblem(), isMixing(), isArbitration(), isShowAnnotation(), isReviewMode());
         }
     }
 
@@ -417,12 +429,50 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
         if (!AppUtils.isListEmpty(newTaskList.getList()))
             setMarkingTipVisible(SpUtils.getBoolean(newTaskList.getList().get(0).getExamGroupId(), false) && !isArbitration() && !isBank() && !isProblem() && !isSingleMarkMode() && getScoreType() == 7 && !hasQuestion());
         adapter.notifyDataSetChanged();
-        if (AppUtils.isNotNull(getPagerAdapter()) && getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isKeyboardMode()) {
+        if (AppUtils.isNotNull(getPagerAdapter()) && getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isShowAnnotation()) {
             ((AnswerScoreFragment) getPagerAdapter().getCurrentFragment()).applyKeyboardLayout();
         }
         // Uses the non-short-circuit &, so getPagerAdapter() is dereferenced even when it is null.
-        if (AppUtils.isNotNull(getPagerAdapter()) & getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isKeyboardMode())
+        if (AppUtils.isNotNull(getPagerAdapter()) & getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isShowAnnotation())
             ((AnswerScoreFragment) getPagerAdapter().getCurrentFragment()).markUnsubmitted();
+    }
+
+    /**
+     * The keys of the topic's score pad, joined with commas: the keys chosen in its keyboard, else
+     * all of them. A topic without a keyboard gets one, stored: a key per point from 0 to the full
+     * score, and halves too when the full score has one.
+     */
+    public String getKeyboardText() {
+        String topicId = getTopicId3();
+        if (TextUtils.isEmpty(topicId)) return "";
+        KeyboardEntity keyboard = BasketCache.getKeyboard(topicId);
+        if (keyboard == null) {
+            double max = getMaxScore();
+            double step = max % 1 != 0 ? 0.5 : 1;
+            List<KeyboardScoreEntity> keys = new ArrayList<>();
+            for (double score = 0; score <= max; score += step) {
+                keys.add(new KeyboardScoreEntity(NumberUtils.formatNumber(score), true));
+            }
+            keyboard = new KeyboardEntity();
+            keyboard.setMarkingGroupId(topicId);
+            keyboard.setTopicScore(max);
+            keyboard.setHasDecimal(step < 1);
+            keyboard.setScoreList(keys);
+            keyboard.setSelectList(new ArrayList<>(keys));
+            BasketCache.saveKeyboard(keyboard);
+        }
+        List<KeyboardScoreEntity> keys = AppUtils.isListEmpty(keyboard.getSelectList()) ? keyboard.getScoreList() : keyboard.getSelectList();
+        List<String> scores = new ArrayList<>();
+        if (keys != null) {
+            for (KeyboardScoreEntity key : keys) scores.add(key.getScore());
+        }
+        if (keyboard.getHasReverse()) java.util.Collections.reverse(scores);
+        return TextUtils.join(",", scores);
+    }
+
+    /** The tip to give a score before moving on. */
+    public void setMarkingTipVisible(boolean visible) {
+        if (visible) ToastUtils.showToast(R.string.grade_score_tips);
     }
 
     public void setTopicAnswers(List<TopicAnswerEntity> newTopicAnswers) {
@@ -529,6 +579,22 @@ public abstract class AnswerScoreBase extends PagedScoreActivity {
 
     public void setCurrentIndex(int currentIndex) {
         this.currentIndex = currentIndex;
+    }
+
+    /** The step grid's host: its step cursor is the current index, its topic the current topic. */
+    @Override
+    public int getStepIndex() {
+        return getCurrentIndex();
+    }
+
+    @Override
+    public void setStepIndex(int stepIndex) {
+        setCurrentIndex(stepIndex);
+    }
+
+    @Override
+    public String getTopicId() {
+        return getTopicId3();
     }
 
     public void setReviewMode(boolean reviewMode) {

@@ -84,7 +84,7 @@ public abstract class ScoreGuideActivity<P extends BasePresenter> extends BaseIn
 
     public void showGuide(int strategy) {
         scoreGuideView.setVisibility(View.VISIBLE);
-        scoreGuideView.show(strategy);
+        scoreGuideView.advance(strategy);
         if (strategy == 5) {
             fillGuideShown = true;
         } else {

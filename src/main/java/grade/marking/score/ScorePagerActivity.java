@@ -66,12 +66,10 @@ public abstract class ScorePagerActivity extends ScoreGuideActivity<BasePresente
 
     }
 
-    @Override
     public void registerEventBus() {
         EventBusHelper.register(this);
     }
 
-    @Override
     public void unregisterEventBus() {
         EventBusHelper.unregister(this);
     }

@@ -15,7 +15,10 @@ import toast.ToastUtils;
 import app.topic.cache.TopicFavoriteStore;
 import app.model.ScoreDataItem;
 
-import com.alnevel.library.grade.subject.keyboard.ScoreKeyboardActivity;
+import com.alnevel.library.grade.ui.activity.ScoreKeyboardActivity;
+import com.alnevel.library.grade.R;
+import adapter.RecyclerAdapterBuilder;
+import model.ScoreItem;
 import com.alnevel.library.grade.subject.read.newx.activity.LookAnswerActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.MarkingRecordActivity;
 import com.alnevel.library.grade.read.newx.activity.OriginalVolumeActivity;
@@ -32,12 +35,14 @@ import com.alnevel.library.net.entity.SubjectScoreTaskEntity;
 
 import java.util.List;
 
+import com.alnevel.library.net.entity.ScoreParameterEntity;
+
 /**
  * Hosts the per-topic marking state: the loaded task page, the selected task index and the topic
  * progress list, and resolves ids from the selected task, the score bundle or the progress in that
  * order.
  */
-public abstract class ScoreTopicActivity extends ScorePagerActivity {
+public abstract class ScoreTopicActivity extends ScorePagerActivity implements com.alnevel.library.grade.subject.widget.GridStepScoreLayout.StepHost {
     private NewListEntity<SubjectScoreTaskEntity> taskList;
     private List<SubjectAnswerEntity> answerList;
     private int selectedIndex;
@@ -48,9 +53,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
     private String fallbackStudentId = "";
     private boolean autoMarking;
 
-    @Override
     public void setFavorite(boolean favorite) {
-        super.setFavorite(favorite);
         if (getCurrentProgress() != null) {
             TopicFavoriteStore.INSTANCE.setTopicSelected(getCurrentProgress().getTopicId(), favorite);
         }
@@ -138,7 +141,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         return AppUtils.isNull(getSelectedTask()) ? null : getSelectedTask().getFileList();
     }
 
-    @Override
     public void setSwitching(boolean lock) {
         switching = lock;
 
@@ -239,7 +241,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         return headerText;
     }
 
-    @Override
     public boolean isSwitching() {
         return switching;
     }
@@ -296,7 +297,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         return getCurrentProgress().getMarkingMode() == 1;
     }
 
-    @Override
     public boolean canSwitchPage() {
         return isSwitchPageEnabled();
     }
@@ -412,6 +412,13 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         super.initCreate(savedInstanceState);
+        // the settings menu in the drawer: one row per ScoreItem.buildItems row
+        keyboard = new RecyclerAdapterBuilder<ScoreItem>()
+                .setLayoutId(R.layout.subject_grade_item_score_menu);
+        keyboard.onBind((holder, position, item) -> ((android.widget.TextView) holder.findView(R.id.score_menu_title)).setText(item.title));
+        keyboard.onItemClick(this::onKeyboardItemClick);
+        drawerMenu.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        drawerMenu.setAdapter(keyboard);
         if (AppUtils.isNotNull(getPresenter())) {
             getPresenter().setHost(this);
         }
@@ -466,7 +473,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         ProgressEntity itemProgress = getCurrentProgress();
         itemProgress.setAssignNum(data.getMarkingNum());
         itemProgress.setMarkNum(data.getMarkedNum());
-        itemProgress.setMarkPercent(data.getMarkedPercent());
+        itemProgress.setMarkPercent(NumberUtils.parseInt(data.getMarkedPercent()));
         itemProgress.setDynamicAssignTotal(data.getDynamicAssignTotal());
         itemProgress.setDynamicAssign(data.getIsDynamicAssign());
         itemProgress.setDynamicMarkTotal(data.getDynamicMarkTotal());
@@ -487,14 +494,14 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         // least 8. This reads the first task unconditionally, so an empty list throws here.
         setQuickScoreEnabled(SpUtils.getBoolean(data.getList().get(0).getExamGroupId(), false) && !isTaskScoreMode() && !isMultiScoreMode() && !isSingleMarkingMode()
                 && getTopicType() >= 8 && !isPageLocked() && !isSlaveTopicGroup());
-        adapter.notifyDataSetChanged();
+        keyboard.notifyDataSetChanged();
 
         if (AppUtils.isNotNull(getPresenter()) && getPresenter().getCurrentFragment() != null && getPresenter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
-            ((AnswerScoreFragment) getPresenter().getCurrentFragment()).refreshTaskData();
+            ((AnswerScoreFragment) getPresenter().getCurrentFragment()).refreshCompletedMode();
         }
 
         if (AppUtils.isNotNull(getPresenter()) & getPresenter().getCurrentFragment() != null && getPresenter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
-            ((AnswerScoreFragment) getPresenter().getCurrentFragment()).refreshScoreView();
+            ((AnswerScoreFragment) getPresenter().getCurrentFragment()).updatePageButtons();
         }
 
     }
@@ -509,8 +516,9 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
 
     public void setAnswerList(List<SubjectAnswerEntity> answerList) {
         this.answerList = answerList;
+        // several topics or the bank show the answers in the panels, which are told to refresh
         if (isMultiScoreMode() || isBankMode())
-            getAnswerPanel().refresh();
+            notifyListeners(3);
     }
 
     public void showReferenceAnswer() {
@@ -565,7 +573,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
         ScoreMarkingMetricActivity.start(getExamGroupId4(), isLandscape());
     }
 
-    @Override
     public boolean isFavorite() {
         if (getCurrentProgress() == null) {
             return false;
@@ -615,6 +622,422 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity {
 
     public boolean isPageLocked() {
         return false;
+    }
+
+
+    // ---- the screen's state and settings that the fragments, keyboards and controller read ----
+
+    /** The rows of the settings menu in the drawer. */
+    protected RecyclerAdapterBuilder<ScoreItem> keyboard;
+    private boolean quickScore;
+    private boolean hasAutoMarking;
+    private boolean rotateKeyboardShown;
+    private boolean editable = true;
+    private boolean answerVisible;
+    private boolean fixedMode;
+    private boolean scoreModified;
+    private boolean submitting;
+    private boolean popupShowing;
+    private boolean pagingEnabled = true;
+    private int stepIndex;
+    private int scoreViewType;
+    private int markingStatus;
+    private double inputScore;
+
+    public void setQuickScoreEnabled(boolean enabled) {
+        this.quickScore = enabled;
+    }
+
+    /** Quick (completed) mode: a score is submitted as soon as it is given (已阅模式); kept per exam group. */
+    public boolean isCompleted() {
+        return quickScore;
+    }
+
+    public void setHasAutoMarking(boolean hasAutoMarking) {
+        this.hasAutoMarking = hasAutoMarking;
+    }
+
+    public boolean hasAutoMarking() {
+        return hasAutoMarking;
+    }
+
+    public void setRotateKeyboardShown(boolean shown) {
+        this.rotateKeyboardShown = shown;
+    }
+
+    /** The rotated score keyboard over the answer is shown. */
+    public boolean isKeyboardMode() {
+        return rotateKeyboardShown;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    public boolean isAnswerVisible() {
+        return answerVisible;
+    }
+
+    public void setAnswerVisible(boolean answerVisible) {
+        this.answerVisible = answerVisible;
+    }
+
+    /** Only the fixed tasks are marked (no self-chosen ones). */
+    public boolean isFixedMode() {
+        return fixedMode;
+    }
+
+    public void setScoreModified(boolean modified) {
+        this.scoreModified = modified;
+    }
+
+    public boolean isScoreModified() {
+        return scoreModified;
+    }
+
+    public void setSubmitting(boolean submitting) {
+        this.submitting = submitting;
+    }
+
+    public void setPopupShowing(boolean showing) {
+        this.popupShowing = showing;
+    }
+
+    public void setInputScore(double score) {
+        this.inputScore = score;
+    }
+
+    public void setScoreViewType(int type) {
+        this.scoreViewType = type;
+    }
+
+    public int getInitialViewType() {
+        return getTopicType();
+    }
+
+    public void setMarkingStatus(int status) {
+        this.markingStatus = status;
+    }
+
+    public int getStepIndex() {
+        return stepIndex;
+    }
+
+    public void setStepIndex(int index) {
+        this.stepIndex = index;
+    }
+
+    public int getCurrentStep() {
+        return stepIndex;
+    }
+
+    public void setCurrentStep(int index) {
+        this.stepIndex = index;
+    }
+
+    public int getCurrentIndex() {
+        return getSelectedIndex();
+    }
+
+    public void setIndexTopic(int index) {
+        setSelectedIndex(index);
+    }
+
+    public void setPagingEnabled(boolean enabled) {
+        this.pagingEnabled = enabled;
+    }
+
+    public boolean isSwitchPageEnabled() {
+        return pagingEnabled && !switching;
+    }
+
+    /** The auto page turn setting (自动翻页): after a submit the next task opens by itself. */
+    public boolean isAutoNext() {
+        return SpUtils.getBoolean("autoPageTurn", true);
+    }
+
+    public void onAutoPageTurnChanged(boolean isAutoEnabled) {
+        SpUtils.putBoolean("autoPageTurn", isAutoEnabled);
+    }
+
+    public boolean isPreviewMode() {
+        return AppUtils.isNotNull(getScoreBundle()) && getScoreBundle().isCheck();
+    }
+
+    public boolean isLockedMode() {
+        return isReadOnly();
+    }
+
+    /** Arbitration shows the other teachers' scores. */
+    public boolean isReviewMode() {
+        return AppUtils.isNotNull(getScoreBundle()) && getScoreBundle().isArbitration();
+    }
+
+    public boolean isTaskScoreMode() {
+        return AppUtils.isNotNull(getScoreBundle()) && getScoreBundle().isProblem();
+    }
+
+    public boolean isMarkingEnabled() {
+        return !isPreviewMode() && !isLockedMode();
+    }
+
+    /** Tasks are asked for one student, the one the parameters name. */
+    public boolean isShowStudentId() {
+        return AppUtils.isNotNull(getScoreBundle()) && !TextUtils.isEmpty(getScoreBundle().getStudentId());
+    }
+
+    /** One-pass marking: a submitted task is not shown again. */
+    public boolean isUnpreviewable() {
+        return isSingleMarkingMode();
+    }
+
+    public boolean isLocalAccount() {
+        return false;
+    }
+
+    public boolean isLastTask() {
+        return isLastTaskPage() && isLastProgress();
+    }
+
+    public boolean isAllMarked() {
+        return AppUtils.isNotNull(getCurrentProgress()) && getCurrentProgress().getMarkNum() == getCurrentProgress().getAssignNum();
+    }
+
+    public List<String> getStepMaxScores() {
+        return AppUtils.isNull(getSelectedTask()) ? null : getSelectedTask().getQuestionScores();
+    }
+
+    public List<String> getStepData() {
+        return getStepMaxScores();
+    }
+
+    /** Scored step by step: the task carries the full score of each step. */
+    public boolean isStepScoring() {
+        return !AppUtils.isListEmpty(getStepMaxScores());
+    }
+
+    public boolean isStepVisible() {
+        return isStepScoring();
+    }
+
+    public boolean isStepScoreMode() {
+        return isStepScoring();
+    }
+
+    public String getStepScoreKey() {
+        return AppUtils.isNotNull(getSelectedTask()) ? getSelectedTask().getTopicId() : getTopicId4();
+    }
+
+    public boolean isFillTopic() {
+        return getTopicType() < 8;
+    }
+
+    public boolean isMultiTopic() {
+        return isMultiScoreMode();
+    }
+
+    public boolean isCompositeTopic() {
+        return isSlaveTopicGroup();
+    }
+
+    public boolean isGroupTopicMode() {
+        return isSlaveTopicGroup();
+    }
+
+    public boolean isSubjectMode() {
+        return false;
+    }
+
+    /** The answers show in a panel (several topics or the bank) rather than in a dialog. */
+    public boolean isAnswerPanelMode() {
+        return isMultiScoreMode() || isBankMode();
+    }
+
+    public boolean isHeaderHidden() {
+        return false;
+    }
+
+    /** The page arrows are shown (显示翻页按钮). */
+    public boolean isPageNavigable() {
+        return SpUtils.getBoolean("showPageArrow", false);
+    }
+
+    public boolean isLandscapeMode() {
+        return isLandscape();
+    }
+
+    public String getAllTrueScore() {
+        return String.valueOf(getMaxScore());
+    }
+
+    public boolean useAllTrueScore() {
+        return true;
+    }
+
+    public double getTopicScore() {
+        return getMaxScore();
+    }
+
+    public double getFullScore() {
+        return getMaxScore();
+    }
+
+    public boolean hasHeaderFullScore() {
+        return false;
+    }
+
+    public String getHeaderFullScore() {
+        return NumberUtils.formatNumber(getMaxScore());
+    }
+
+    public boolean hasStepFullScore() {
+        return false;
+    }
+
+    public String getStepFullScore() {
+        return NumberUtils.formatNumber(getMaxScore());
+    }
+
+    /** All classes are asked for (no class filter). */
+    public Boolean getAutoMarkingFlag() {
+        return true;
+    }
+
+    public ScoreParameterEntity getBankInfo() {
+        return getScoreBundle();
+    }
+
+    public ScoreParameterEntity getSelectedStudent() {
+        return getScoreBundle();
+    }
+
+    public ProgressEntity getProgressEntity() {
+        return getCurrentProgress();
+    }
+
+    public SubjectScoreTaskEntity getTopic() {
+        return getSelectedTask();
+    }
+
+    public SubjectScoreTaskEntity getGroupTopic() {
+        return getSelectedTask();
+    }
+
+    public String getEventTopic() {
+        return getTopicTitle();
+    }
+
+    /** The score the fill-in score dialog starts with: the topic's full score. */
+    public int getInputTitle() {
+        return (int) getMaxScore();
+    }
+
+    public int getTopicTypeValue() {
+        return getTopicType();
+    }
+
+    public int getCurrentPosition() {
+        return getTopicType();
+    }
+
+    public long getPageSize() {
+        return getPageCount();
+    }
+
+    public long getTaskCount() {
+        return getPageCount();
+    }
+
+    public String getTopicId() {
+        return getTopicId4();
+    }
+
+    public String getExamGroupId() {
+        return getExamGroupId4();
+    }
+
+    public int getScoreType() {
+        return getTopicType();
+    }
+
+    /** Several topics are marked together (混合阅卷). */
+    public boolean getMarkingType() {
+        return isMultiScoreMode();
+    }
+
+    /** The task the fragment now shows becomes the selected one. */
+    public void updateCurrentTask(SubjectScoreTaskEntity task) {
+        if (AppUtils.isNull(getTaskList())) return;
+        int index = getTaskList().indexOf(task);
+        if (index >= 0) {
+            setSelectedIndex(index);
+        }
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    public void setTopBarVisible(boolean visible) {
+        scorePortToolbar.setVisibility(visible && !isLandscape() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Portrait shows the toolbar, header and keyboard at the top and bottom; landscape the side toolbar and keyboard. */
+    public void updateLayout(boolean landscape) {
+        int port = landscape ? android.view.View.GONE : android.view.View.VISIBLE;
+        int land = landscape ? android.view.View.VISIBLE : android.view.View.GONE;
+        scorePortToolbar.setVisibility(port);
+        scoreHeader.setVisibility(port);
+        scorePortKeyboard.setVisibility(port);
+        scoreLandToolbar.setVisibility(land);
+        scoreLandKeyboard.setVisibility(land);
+    }
+
+    /** A row of the settings menu was tapped. */
+    public abstract void onKeyboardItemClick(android.view.View view, int position, ScoreItem item);
+
+    public void closeToolbarMenu() {
+        drawer.closeDrawers();
+    }
+
+    public void onMoreSettings() {
+        drawer.openDrawer(androidx.core.view.GravityCompat.END);
+    }
+
+    public void reloadData() {
+        if (AppUtils.isNotNull(getPresenter())) {
+            getPresenter().reset();
+        }
+    }
+
+    public void reloadTopic() {
+        reloadData();
+    }
+
+    public void saveScoreState() {
+        SpUtils.putBoolean(getExamGroupId4(), isCompleted());
+    }
+
+    public void onBeforeFinish() {
+        setResult(RESULT_OK);
+    }
+
+    public void openExtraPanel() {
+        openTopicDetail();
+    }
+
+    public void submitScore() {
+        if (AppUtils.isNotNull(getPresenter())) {
+            getPresenter().submit();
+        }
     }
 
 }

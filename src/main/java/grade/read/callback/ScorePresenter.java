@@ -17,8 +17,9 @@ import app.shared.TrackEvent;
 import app.support.TrackingUtils;
 import app.grade.scoreimage.ScoreFragmentPagerAdapter;
 import app.util.AppUtils;
+import app.util.NumberUtils;
 import toast.ToastUtils;
-import helper.OrientationHelper;
+import grade.render.ScoreDialogs;
 import cache.BasketCache;
 
 /**
@@ -44,8 +45,8 @@ public class ScorePresenter extends BaseScoreCallback {
     @Override
     public String getStatus() {
         // With no adapter or no status view, the default status is returned.
-        if (AppUtils.isNull(adapter) || AppUtils.isNull(adapter.getStatusView())) return "StatusLayout:Normal";
-        return adapter.getStatusView().getCurrentStatus();
+        if (AppUtils.isNull(adapter) || AppUtils.isNull(adapter.getCurrentFragment())) return "StatusLayout:Normal";
+        return adapter.getCurrentFragment().getCurrentStatus();
     }
 
     /**
@@ -53,7 +54,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void exit() {
-        activity.beforeFinish();
+        activity.finishWithResult();
         activity.finish();
     }
 
@@ -64,7 +65,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onToolbarClick(View view) {
-        adapter.onViewClick(view);
+        adapter.showAnswerMenu(view);
     }
 
     /**
@@ -74,7 +75,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void showMessage(String message) {
-        adapter.showMessage(message);
+        adapter.showAnswerTip(message);
     }
 
     /**
@@ -84,7 +85,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void bindView(View view) {
-        adapter.onViewClick(view);
+        adapter.showAnswerMenu(view);
     }
 
     /**
@@ -115,18 +116,11 @@ public class ScorePresenter extends BaseScoreCallback {
         // Analytics events are sent before the answer checks, so they are recorded even when only
         // the "no answer" toast appears.
         EventTracker.track(TrackEvent.READ_HEADER_ANSWER.getId(), null);
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/答案", activity.getTopicId());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/答案", activity.getTopicId3());
         String html = "暂无答案";
         String judgment = "";
         int topicType = 0;
-        if (AppUtils.isNotNull(activity.getTopicEntity())) {
-            // judgment stays "" and topicType stays 0 when the topic entity or its fields are
-            // null.
-            if (AppUtils.isNotNull(activity.getTopicEntity().getJudgementRule()))
-                judgment = activity.getTopicEntity().getJudgementRule();
-            if (AppUtils.isNotNull(activity.getTopicEntity().getTopicType()))
-                topicType = activity.getTopicEntity().getTopicType();
-        }
+        // The v2 screen loads no topic entity, so there is no judgment rule or topic type here.
         // The toast is shown only when there are no answers and no judgment rule; a judgment rule
         // alone still opens the dialog.
         if (AppUtils.isListEmpty(activity.getTopicAnswers()) && TextUtils.isEmpty(judgment)) {
@@ -165,7 +159,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onHelpClick() {
-        activity.showHelp();
+        activity.onRevaluateClick();
     }
 
     /**
@@ -173,9 +167,9 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onQuestionSheetClick() {
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId3());
         // The score is set to unknown only after the user confirms in the dialog.
-        OrientationHelper.showConfirmDialog(activity, (dialog, input) -> onKeyboardClosed(dialog, input));
+        ScoreDialogs.showSubmitIssuesDialog(activity, (dialog, input) -> onKeyboardClosed(dialog, input));
     }
 
     /**
@@ -186,8 +180,8 @@ public class ScorePresenter extends BaseScoreCallback {
     @Override
     public void setScoreEnabled(boolean status) {
         // Each fragment that exists gets the flag, so the score and step inputs stay in step.
-        if (AppUtils.isNotNull(adapter.getScoreFragment())) adapter.getScoreFragment().setInputEnabled(status);
-        if (AppUtils.isNotNull(adapter.getStepFragment())) adapter.getStepFragment().setKeyboardEnabled(status);
+        if (AppUtils.isNotNull(adapter.getAnswerFragment())) adapter.getAnswerFragment().setScoreLocked(!status);
+        if (AppUtils.isNotNull(adapter.getFillFragment())) adapter.getFillFragment().setScoreLocked(!status);
     }
 
     /**
@@ -202,10 +196,10 @@ public class ScorePresenter extends BaseScoreCallback {
         }
         // Marking type 5 marks sub-topics; every other type marks whole topics at the current
         // index.
-        if (activity.getMarkingType() == 5) {
-            adapter.markSubTopics(isCorrect, activity.getCurrentIndex());
+        if (activity.getScoreType() == 5) {
+            adapter.applyFillSettings(isCorrect, activity.isShowAnnotation());
         } else {
-            adapter.markTopics(isCorrect, activity.getCurrentIndex());
+            adapter.applyAnswerSettings(isCorrect, activity.isAutoScoreType());
         }
         if (isCorrect) {
             EventTracker.track(TrackEvent.READ_MARKING_ALL_RIGHT.getId(), null);
@@ -225,11 +219,11 @@ public class ScorePresenter extends BaseScoreCallback {
     public void setScoreText(String score) {
         // The score fragment takes priority; the step fragment is used only when there is no score
         // fragment.
-        if (AppUtils.isNotNull(adapter.getScoreFragment())) {
-            adapter.getScoreFragment().setScore(score);
+        if (AppUtils.isNotNull(adapter.getAnswerFragment())) {
+            adapter.setAnswerSearch(score);
             return;
         }
-        if (AppUtils.isNotNull(adapter.getStepFragment())) {
+        if (AppUtils.isNotNull(adapter.getFillFragment())) {
             adapter.applyScore(score);
             return;
         }
@@ -240,7 +234,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onCloseClick() {
-        activity.beforeFinish();
+        activity.finishWithResult();
         activity.finish();
     }
 
@@ -249,8 +243,8 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onMarkClick() {
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/问题卷", activity.getTopicId());
-        OrientationHelper.showConfirmDialog(activity, (dialog, input) -> onKeyboardUnknown(dialog, input));
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/问题卷", activity.getTopicId3());
+        ScoreDialogs.showSubmitIssuesDialog(activity, (dialog, input) -> onKeyboardUnknown(dialog, input));
     }
 
     /**
@@ -258,8 +252,8 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onSaveClick() {
-        activity.submitScores();
-        if (!AppUtils.isNull(adapter.getStepFragment())) adapter.getStepFragment().submit();
+        activity.submitScore();
+        if (!AppUtils.isNull(adapter.getFillFragment())) adapter.getFillFragment().submitCheckedTasks();
     }
 
     /**
@@ -267,8 +261,8 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onPartialScoreClick() {
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId());
-        OrientationHelper.showConfirmDialog(activity, (dialog, input) -> onKeyboardEmpty(dialog, input));
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId3());
+        ScoreDialogs.showSubmitIssuesDialog(activity, (dialog, input) -> onKeyboardEmpty(dialog, input));
     }
 
     /**
@@ -277,12 +271,12 @@ public class ScorePresenter extends BaseScoreCallback {
     @Override
     public void onCorrectClick() {
         TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/对");
-        if (AppUtils.isNotNull(adapter.getScoreFragment())) {
+        if (AppUtils.isNotNull(adapter.getAnswerFragment())) {
             // The full score is chosen the same way as in the old presenter: text if present,
             // otherwise the number.
-            adapter.getScoreFragment().setScore(activity.hasFullScoreText() ? activity.getFullScoreText() : String.valueOf(activity.getFullScore()));
-        } else if (AppUtils.isNotNull(adapter.getStepFragment())) {
-            adapter.applyScore(activity.hasFullScoreText() ? activity.getFullScoreText() : String.valueOf(activity.getFullScore()));
+            adapter.setAnswerSearch(NumberUtils.formatNumber(activity.getMaxScore()));
+        } else if (AppUtils.isNotNull(adapter.getFillFragment())) {
+            adapter.applyScore(NumberUtils.formatNumber(activity.getMaxScore()));
             return;
         }
     }
@@ -292,7 +286,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void showStepScore(String score) {
-        adapter.showStepDetail(score);
+        adapter.showAnswerNote(score);
     }
 
     /**
@@ -300,7 +294,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void refresh() {
-        adapter.refreshPage();
+        adapter.refreshFragment();
     }
 
     /**
@@ -309,11 +303,11 @@ public class ScorePresenter extends BaseScoreCallback {
     @Override
     public void onWrongClick() {
         TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/错");
-        if (AppUtils.isNotNull(adapter.getScoreFragment())) {
-            adapter.getScoreFragment().setScore(String.valueOf(0));
+        if (AppUtils.isNotNull(adapter.getAnswerFragment())) {
+            adapter.setAnswerSearch(String.valueOf(0));
             return;
         }
-        if (AppUtils.isNotNull(adapter.getStepFragment())) {
+        if (AppUtils.isNotNull(adapter.getFillFragment())) {
             adapter.applyScore(String.valueOf(0));
             return;
         }
@@ -324,7 +318,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onClear() {
-        adapter.clearScore();
+        adapter.loadAnswers();
     }
 
     /**
@@ -352,7 +346,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onClearAll() {
-        adapter.clearAllScores();
+        adapter.refreshCurrentPage();
     }
 
     /**
@@ -360,7 +354,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onPrevTopic() {
-        adapter.refreshPage();
+        adapter.slidePreviousPage();
     }
 
     /**
@@ -368,7 +362,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onNextTopic() {
-        activity.showNextTopic();
+        adapter.slideNextPage();
     }
 
     /**
@@ -376,7 +370,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onScoreDetailClick() {
-        activity.showScoreDetail();
+        activity.resetScoreState();
     }
 
     /**
@@ -384,7 +378,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void reload() {
-        adapter.reloadData();
+        adapter.refreshCurrentPage();
     }
 
     /**
@@ -410,7 +404,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onScoreCompleted() {
-        activity.completeScore();
+        activity.submitScore();
     }
 
     /**
@@ -429,7 +423,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onConfirm() {
-        activity.submitScores();
+        activity.closeDrawer();
     }
 
     /**
@@ -439,20 +433,20 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void updateJudgment(String judgment) {
-        adapter.updateStepScore(judgment);
+        adapter.showAnswerNote(judgment);
     }
 
     @Override
     public void updateAnswer(String answer) {
-        adapter.updateStepScore(answer);
+        adapter.showAnswerNote(answer);
     }
 
     private void showScoreKeyboard(String title, int option) {
         // With no cached step-score entry the keyboard dialog is not shown at all.
-        StepScoreDbEntity screenEntity = BasketCache.getStepScore(activity.getStepScoreKey());
+        StepScoreDbEntity screenEntity = BasketCache.getStepScore(activity.getTopicId3());
         if (AppUtils.isNull(screenEntity))
             return;
-        OrientationHelper.showInputDialog(activity, title, (dialog, input) -> {
+        ScoreDialogs.showCustomFractionDialog(activity, title, (dialog, input) -> {
             // Option 1 removes item index 1, clears every selection and inserts the typed score,
             // selected, at index 1. This needs at least two items in the list.
             if (option == 1) {
@@ -509,11 +503,11 @@ public class ScorePresenter extends BaseScoreCallback {
     private void onKeyboardClosed(MaterialDialog dialog, DialogAction which) {
         // This follows the same priority as setScoreText: the score fragment first, then the step
         // fragment.
-        if (AppUtils.isNotNull(adapter.getScoreFragment())) {
-            adapter.getScoreFragment().setScore(AppUtils.getString2(R.string.grade_unknown));
+        if (AppUtils.isNotNull(adapter.getAnswerFragment())) {
+            adapter.setAnswerSearch(AppUtils.getString2(R.string.grade_unknown));
             return;
         }
-        if (AppUtils.isNotNull(adapter.getStepFragment())) {
+        if (AppUtils.isNotNull(adapter.getFillFragment())) {
             adapter.applyScore(AppUtils.getString2(R.string.grade_unknown));
             return;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.alnevel.library.bridge.core.BaseLayoutFragment;
+import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.read.newx.activity.BaseInitScoreActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Hosts the child scoring fragment; the child is created once, when the page is both visible and
  * attached to an activity, and is added under its class simple name.
  */
-public class ScoreBridgeFragment extends BaseLayoutFragment {
+public class ScoreBridgeFragment extends BaseFragment {
     private BaseScoreFragment scoreFragment;
 
     @Override
@@ -51,11 +51,11 @@ public class ScoreBridgeFragment extends BaseLayoutFragment {
             //必须是ScoreActivity 以及其子类
             BaseInitScoreActivity activity = (ScoreActivity) mActivity;
             // The cast throws ClassCastException if the host is not a ScoreActivity or subclass.
-            ScoreParameterEntity params = activity.getScoreParameter();
+            ScoreParameterEntity params = activity.getScoreBundle();
             //如果activity设置的参数为null，这时候不能添加Fragment
             if (AppUtils.isNull(params)) return;
             //小于8使用填空批改，反之使用解答题批改
-            if (activity.getMarkingStatus() < 8) {
+            if (activity.getTopicType() < 8) {
                 scoreFragment = FillScoreFragment.newInstance(params);
             } else {
                 scoreFragment = AnswerScoreFragment.newInstance(params);

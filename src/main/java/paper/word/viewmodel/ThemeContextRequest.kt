@@ -16,21 +16,21 @@ class ThemeContextRequest(private val subjectId: Int, private val wordsType: Int
             // All four label requests are started before any result is awaited
             val textbookLabelsDeferred = RxHttp.get(
                 "teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 16
-            ).toParser<ArrayList<LabelEntity>>(byType = LabelListTokenOne()).async(this)
+            ).toParser(LabelListTokenOne()).async(this)
             val labelsDeferred = RxHttp.get(
                 "teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s",
                 subjectId,
                 wordsType,
                 12
-            ).toParser<ArrayList<LabelEntity>>(byType = LabelListTokenTwo()).async(this)
+            ).toParser(LabelListTokenTwo()).async(this)
             val periodLabelsDeferred = RxHttp.get(
                 "teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 13
-            ).toParser<ArrayList<LabelEntity>>(byType = LabelListTokenThree()).async(this)
+            ).toParser(LabelListTokenThree()).async(this)
             // The last segment sets the target: 16 is textbook, 12 level, 13 period and 14 word
             // labels.
             val wordLabelsDeferred =
                 RxHttp.get("teacher/paper/word-group/vocabulary-dict/%1\$s/%2\$s/%3\$s", subjectId, wordsType, 14)
-                    .toParser<ArrayList<LabelEntity>>(byType = LabelListTokenFour()).async(this)
+                    .toParser(LabelListTokenFour()).async(this)
             // Awaits run in a different order from launch, so each LiveData is set only after
             // every earlier await returns.
             viewModel.levelLabelsLive.value = labelsDeferred.await()

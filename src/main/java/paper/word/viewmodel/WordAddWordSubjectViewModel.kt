@@ -21,72 +21,36 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
     private var pageIndex = 1
 
     // 页码
-    private val pageNumberLive: MutableLiveData<Int> = MutableLiveData(1)
+    val pageNumberLive: MutableLiveData<Int> = MutableLiveData(1)
 
     // 页数
-    private val pageTotalLive: MutableLiveData<Int> = MutableLiveData(1)
+    val pageTotalLive: MutableLiveData<Int> = MutableLiveData(1)
 
     // 词语标签
-    private var wordLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+    var wordLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
 
     // 单词数据
     private val wordList = arrayListOf<WordInfoEntity>()
 
-    private var searchResultLive: MutableLiveData<NewListEntity<WordInfoEntity>> = MutableLiveData()
+    var searchResultLive: MutableLiveData<NewListEntity<WordInfoEntity>> = MutableLiveData()
 
     // 教材标签
-    private var textbookLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+    var textbookLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
 
     // 学段标签
-    private var levelLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+    var levelLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
 
     // 年级标签
-    private var periodLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+    var periodLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
 
     // 语言种类
-    private var languageLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
+    var languageLabelsLive: MutableLiveData<ArrayList<LabelEntity>> = MutableLiveData()
 
     // 学年标签
-    private var semestersLive: MutableLiveData<ArrayList<SemesterEntity>> = MutableLiveData()
+    var semestersLive: MutableLiveData<ArrayList<SemesterEntity>> = MutableLiveData()
 
     // 年级/科目/班级信息
-    private var testPaperObjectsLive: MutableLiveData<ArrayList<SettingTestPaperObjectEntity>> = MutableLiveData()
-
-    fun getTestPaperObjectsLive(): MutableLiveData<ArrayList<SettingTestPaperObjectEntity>> {
-        return testPaperObjectsLive
-    }
-
-    fun getLevelLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
-        return levelLabelsLive
-    }
-
-    fun getTextbookLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
-        return textbookLabelsLive
-    }
-
-    fun getSemestersLive(): MutableLiveData<ArrayList<SemesterEntity>> {
-        return semestersLive
-    }
-
-    fun getPageTotalLive(): MutableLiveData<Int> {
-        return pageTotalLive
-    }
-
-    fun getPeriodLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
-        return periodLabelsLive
-    }
-
-    fun getSearchResultLive(): MutableLiveData<NewListEntity<WordInfoEntity>> {
-        return searchResultLive
-    }
-
-    fun getPageNumberLive(): MutableLiveData<Int> {
-        return pageNumberLive
-    }
-
-    fun getWordLabelsLive(): MutableLiveData<ArrayList<LabelEntity>> {
-        return wordLabelsLive
-    }
+    var testPaperObjectsLive: MutableLiveData<ArrayList<SettingTestPaperObjectEntity>> = MutableLiveData()
 
     //加载年级/科目/班级信息
     fun loadClazzes(
@@ -96,7 +60,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
         isShowQuestion: Boolean
     ) {
         rxHttpRequest(this) {
-            block = {
+            onRequest = {
                 testPaperObjectsLive.value = RxHttp.get(
                     WordUrl.gradeSubjectUrl(),
                     semesterId,
@@ -104,11 +68,10 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
                     subjectId
                 ).toParser(GradeSubjectTypeToken()).await()
             }
-            url = WordUrl.gradeSubjectUrl()
-            loading = LoadingType.LOADING_XML
+            tag = WordUrl.gradeSubjectUrl()
+            loadingState = LoadingType.LOADING_XML
         }
     }
-
 
     //词搜索
     fun searchWords(
@@ -165,7 +128,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
 
         override fun invoke(request: RxHttpRequest) {
             request.run {
-                block = {
+                onRequest = {
 
                     var request1 = RxHttp.postJson("teacher/paper/word-group/search-word")
                         .add("isCore", if (isCore == 0) null else 1)
@@ -188,9 +151,9 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
                     pageIndex++
 
                 }
-                url = "teacher/paper/word-group/search-word"
-                loading = if (isShowLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
-                isReset = this@SearchWordRequest.isReset
+                tag = "teacher/paper/word-group/search-word"
+                loadingState = if (this@SearchWordRequest.isShowLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
+                isRefresh = this@SearchWordRequest.isReset
             }
         }
     }
@@ -263,7 +226,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
 
         override fun invoke(request: RxHttpRequest) {
             request.run {
-                block = {
+                onRequest = {
 
                     var request1 = RxHttp.postJson("teacher/paper/word-group/search-wrong-word")
                         .add("beginTime", beginTime)
@@ -290,30 +253,29 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
                     pageIndex++
 
                 }
-                url = "teacher/paper/word-group/search-wrong-word"
-                loading =
-                    if (isShowLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
-                isReset = this@SearchWrongWordRequest.isReset
+                tag = "teacher/paper/word-group/search-wrong-word"
+                loadingState =
+                    if (this@SearchWrongWordRequest.isShowLoading) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
+                isRefresh = this@SearchWrongWordRequest.isReset
             }
         }
     }
 
-
     //获取所有学年
     fun loadSemesters() {
         rxHttpRequest(this) {
-            block = {
+            onRequest = {
                 semestersLive.value = RxHttp.get("base/semester/all")
                     .toParser(SemesterListType()).await()
             }
-            url = "base/semester/all"
-            loading = LoadingType.LOADING_XML
+            tag = "base/semester/all"
+            loadingState = LoadingType.LOADING_XML
         }
     }
 
     // 获取单词
     fun loadWordInfo(type: Int, id:Int) {
-        rxHttpRequest(this, WordInfoRequest(type, id, this))
+        rxHttpRequest(this) { ThemeContextRequest(type, id, this@WordAddWordSubjectViewModel).configure(this) }
     }
 
     // 年级科目

@@ -2,7 +2,7 @@ package paper.word.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import api.WordUrl
-import app.ext.logError
+import app.ext.LogUtils
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -172,7 +172,7 @@ class WordAddWordViewModel : BaseViewModel() {
         wordTypes: ArrayList<Int>
     ) {
         // Logs the time range under the "dev" tag before the request is built.
-        logError("beginTime = $beginTime ==== endTime = $endTime")
+        LogUtils.printError("beginTime = $beginTime ==== endTime = $endTime")
         if (isTransformation) {
             pageIndex = 1
         }
@@ -227,14 +227,7 @@ class WordAddWordViewModel : BaseViewModel() {
 
     /** 查询 筛选标签 */
     fun getWordLabels(labelType: Int) {
-        rxHttpRequest {
-            onRequest = {
-                wordLabels.value = RxHttp.get(WordUrl.WORD_LABEL_LIST, labelType)
-                    .toParser(object : ResponseParser<ArrayList<LabelEntity>>() {})
-                    .await()
-            }
-            // No tag is set here, unlike the other requests in this class.
-            loadingState = LoadingType.LOADING_NULL
-        }
+        // 7 fills languageLabels, 13 levelLabels and 12 wordLabels
+        rxHttpRequest(LabelListRequest(labelType, this))
     }
 }

@@ -40,8 +40,9 @@ public class ScoreBridgeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The child score fragment is created only once the page is visible
-        if (getUserVisibleHint() && !AppUtils.isNull(mActivity) && !AppUtils.isNotNull(scoreFragment)) {
+        // The child score fragment is created only once the page is visible: the pager resumes only
+        // its current page.
+        if (isResumed() && !AppUtils.isNull(mActivity) && !AppUtils.isNotNull(scoreFragment)) {
             ScoreActivity activity = (ScoreActivity) mActivity;
             ScoreParameterEntity parameter = activity.getScoreParameter();
             // Without a parameter nothing is created, and a later visibility change retries.
@@ -55,6 +56,12 @@ public class ScoreBridgeFragment extends BaseFragment {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(R.id.score_bridge_root_view, scoreFragment, scoreFragment.getClass().getSimpleName()).commitAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onActivityCreated(null);
     }
 
     @Override

@@ -39,6 +39,10 @@ public final class AppRun {
 
     /** The server stand-in, started once and pointed at by the app's base URL setting; reset to its seed. */
     public static synchronized StubServer server() {
+        if (RuntimeEnvironment.getApplication() != lastApp) {
+            lastApp = RuntimeEnvironment.getApplication();
+            newRun();
+        }
         try {
             if (server == null) {
                 server = new StubServer().start();
@@ -49,6 +53,22 @@ public final class AppRun {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    private static Application lastApp;
+
+    /**
+     * Each test starts a fresh clock (SystemClock), but the process keeps the app's statics: the no-repeat tap guard's
+     * last tap time from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees.
+     */
+    private static void newRun() {
+        try {
+            Field last = Class.forName("ext.ClickNoRepeatKt").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * The 组卷 grid's 我的考试 (C17: the maths fine-quality papers, one paper's detail) and 微专题 (C18: the
+ * The 组卷 grid's 我的考试 (C17: the maths and the English fine-quality papers, one paper's detail) and 微专题 (C18: the
  * catalog tree, a micro topic's detail, a thumbs up on it), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +88,26 @@ public class HomeScreensTest {
         JsonObject thumb = AppRun.server().table("homeThumbs").get(0).getAsJsonObject();
         assertEquals("101", thumb.get("mpId").getAsString());
         assertEquals("2001", thumb.get("teacherId").getAsString());
+    }
+
+    @Test
+    public void englishExamPapersShowTheEnglishCategory() {
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
+        // the grid's 我的考试 for an English teacher (subject 8)
+        Bundle bundle = new Bundle();
+        bundle.putInt("subjectId", 8);
+        ARouter.getInstance().build("/home/english/exam").with(bundle).navigation(RuntimeEnvironment.getApplication());
+        Activity list = AppRun.follow(main);
+        assertEquals("com.alnevel.library.home.ui.activity.HomeEnglishExamTopicActivity", list.getClass().getName());
+        textsWith(list, "七年级英语Unit 3 单元测试");
+        List<String> texts = textsWith(list, "浏览21次");
+        assertTrue(texts.toString(), texts.contains("共40题") && texts.contains("下载3次"));
+        assertFalse(texts.toString(), texts.contains("初一数学上册期中精选卷"));
+
+        AppRun.tap("七年级英语Unit 3 单元测试");
+        Activity detail = AppRun.follow(list);
+        assertEquals("com.alnevel.library.home.ui.activity.HomeEnglishTestPaperDetailActivity", detail.getClass().getName());
+        // update time | downloads | reads, this opening counted
+        textsWith(detail, "2026-12-01 11:00:00 | 3 | 22");
     }
 }

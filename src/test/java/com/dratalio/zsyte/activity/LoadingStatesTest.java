@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.status.ErrorLayout;
+import app.status.ProgressLayout;
 
 /**
  * The MVVM base's page states, on the practice review of E1 (a BaseVbActivity whose page load shows
- * its state views): a refused load gives the error view, and a tap on it loads again.
+ * its state views): a refused load gives the error view, and a tap on it loads again, with the loading
+ * view up while the request is out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingStatesTest {
@@ -66,6 +68,9 @@ public class LoadingStatesTest {
         AppRun.server().data.getAsJsonObject("training").getAsJsonArray("trainings").add(training);
         // the state view stands over the content, as the last child
         states.getChildAt(states.getChildCount() - 1).performClick();
+        // the answer comes on the main looper, which has not run yet: meanwhile the loading view shows
+        assertEquals(ProgressLayout.class, states.getCurrentCallback());
+        assertTrue(states.getChildAt(states.getChildCount() - 1).isShown());
         AppRun.settle();
         assertEquals(SuccessCallback.class, states.getCurrentCallback());
         assertTrue(AppRun.texts().toString(), AppRun.texts().contains("共3题（原题2题，训练题1题）"));

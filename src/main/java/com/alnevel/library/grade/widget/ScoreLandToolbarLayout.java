@@ -16,6 +16,9 @@ import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.PairsMyProgressEntity;
+import com.alnevel.library.net.entity.ScoreTaskEntity;
+
+import helper.ScoreUtils;
 import com.alnevel.library.net.entity.SubjectScoreTaskEntity;
 
 import grade.render.ScoreFormatter;
@@ -148,6 +151,17 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements OnSwitchChang
         if (!AppUtils.isNull(entity) && !TextUtils.isEmpty(ScoreFormatter.getTaskDisplayScore(entity))) {
             answerFraction.setTextColor(AppUtils.getColor(R.color.colorRed_10));
             ScoreFormatter.setScoreText(answerFraction, ScoreFormatter.getTaskDisplayScore(entity));
+        } else {
+            answerFraction.setTextColor(AppUtils.getColor(R.color.colorGray));
+            answerFraction.setText(String.format(mGradeFullScoreFormat, defaultValue));
+        }
+    }
+
+    /** The same for a v2 task: its score in red once scored, else the grey full score. */
+    public void updateScoreTask(ScoreTaskEntity entity, String defaultValue) {
+        if (!AppUtils.isNull(entity) && !TextUtils.isEmpty(ScoreUtils.getScoreTip(entity))) {
+            answerFraction.setTextColor(AppUtils.getColor(R.color.colorRed_10));
+            ScoreFormatter.setScoreText(answerFraction, ScoreUtils.getScoreTip(entity));
         } else {
             answerFraction.setTextColor(AppUtils.getColor(R.color.colorGray));
             answerFraction.setText(String.format(mGradeFullScoreFormat, defaultValue));

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.support.WeakCache;
 import home.callback.EnglishPaperSearchListener;
-import app.grade.review.PagedNetCallback;
+import app.observer.ListCallback;
 import app.network.RxRequestManager;
 import base.BaseView;
 
@@ -31,7 +31,7 @@ public class HomeEnglishTestPaperPresenterImpl extends MVPresenterImpl<EnglishPa
         cache=new HashMap<>();
         cache.put("body",body);
         // The view is cast to BaseView, so the listener must implement it.
-        requestListData("teacher/paper/english/fine-quality/app/page",RxRequestManager.getInstance().getService().getEnglishQualityPage(body),new PagedNetCallback<>((BaseView) getView(),reason,WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page",cache)));
+        requestListData("teacher/paper/english/fine-quality/app/page",RxRequestManager.getInstance().getService().fineQualityPaperSearch(body),new ListCallback<>((BaseView) getView(),reason,WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page",cache)));
     }
 
     @Override

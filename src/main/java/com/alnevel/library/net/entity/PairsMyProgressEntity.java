@@ -44,6 +44,11 @@ public class PairsMyProgressEntity implements Parcelable {
     private int mode;
     private String accuracyRate;
     private long batchNo;
+    /** The dynamic (self-chosen) marking counters a submit answers with; not parcelled. */
+    private int dynamicAssignTotal;
+    private int dynamicMarkTotal;
+    private int dynamicTaskTotal;
+    private int isDynamicAssign;
 
     public PairsMyProgressEntity() {
     }
@@ -390,5 +395,37 @@ public class PairsMyProgressEntity implements Parcelable {
 
     public void setBatchNo(long batchNo) {
         this.batchNo = batchNo;
+    }
+
+    public int getDynamicAssignTotal() {
+        return dynamicAssignTotal;
+    }
+
+    public void setDynamicAssignTotal(int dynamicAssignTotal) {
+        this.dynamicAssignTotal = dynamicAssignTotal;
+    }
+
+    public int getDynamicMarkTotal() {
+        return dynamicMarkTotal;
+    }
+
+    public void setDynamicMarkTotal(int dynamicMarkTotal) {
+        this.dynamicMarkTotal = dynamicMarkTotal;
+    }
+
+    public int getDynamicTaskTotal() {
+        return dynamicTaskTotal;
+    }
+
+    public void setDynamicTaskTotal(int dynamicTaskTotal) {
+        this.dynamicTaskTotal = dynamicTaskTotal;
+    }
+
+    public int getIsDynamicAssign() {
+        return isDynamicAssign;
+    }
+
+    public void setIsDynamicAssign(int isDynamicAssign) {
+        this.isDynamicAssign = isDynamicAssign;
     }
 }

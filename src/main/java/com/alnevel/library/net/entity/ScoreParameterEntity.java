@@ -298,6 +298,10 @@ public class ScoreParameterEntity implements Parcelable {
         return markingCount;
     }
 
+    public void setBankPosition(int bankPosition) {
+        this.bankPosition = bankPosition;
+    }
+
     public int getBankPosition() {
         return bankPosition;
     }

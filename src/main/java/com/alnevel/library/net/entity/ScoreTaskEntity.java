@@ -1,5 +1,6 @@
 package com.alnevel.library.net.entity;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -18,7 +19,12 @@ public class ScoreTaskEntity {
     private int status;
     private int isProblem;
     private int problemStatus;
-    private boolean scoring;
+    private double scoring;
+    private int specialAnswerType;
+    private String comment;
+    private List<String> compositionUrls;
+    /** The composition images merged into one file, once loaded. */
+    private transient File compositionFiles;
     private boolean select;
     private List<FileEntity> fileList;
     private String topicNo;
@@ -122,12 +128,40 @@ public class ScoreTaskEntity {
         this.problemStatus = problemStatus;
     }
 
-    public boolean isScoring() {
+    public double getScoring() {
         return scoring;
     }
 
-    public void setScoring(boolean scoring) {
+    public void setScoring(double scoring) {
         this.scoring = scoring;
+    }
+
+    public int getSpecialAnswerType() {
+        return specialAnswerType;
+    }
+
+    public void setSpecialAnswerType(int specialAnswerType) {
+        this.specialAnswerType = specialAnswerType;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public List<String> getCompositionUrls() {
+        return compositionUrls;
+    }
+
+    public File getCompositionFiles() {
+        return compositionFiles;
+    }
+
+    public void setCompositionFiles(File compositionFiles) {
+        this.compositionFiles = compositionFiles;
     }
 
     public boolean isSelect() {

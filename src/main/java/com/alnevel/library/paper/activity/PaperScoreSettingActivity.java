@@ -12,7 +12,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.d.a.a.a_2;
+import com.xadapter.adapter.multi.XMultiAdapter;
 import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 import com.alnevel.library.paper.R;
@@ -30,7 +30,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
     AppCompatTextView headerTips;
     @BindView(R.id.paper_score_setting_recycler_view)
     RecyclerView recyclerView;
-    private a_2<MultiScoreSetting> adapter;
+    private XMultiAdapter<MultiScoreSetting> adapter;
     private StringBuilder tipsBuilder;
     private String basketId;
 
@@ -88,7 +88,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
      */
     @OnClick({R.id.paper_score_setting_save})
     public void onViewClicked(View view) {
-        ((PaperScoreSettingPresenter) presenter).saveScoreSetting(basketId, adapter.b());
+        ((PaperScoreSettingPresenter) presenter).saveScoreSetting(basketId, adapter.getData());
     }
 
     /**
@@ -132,8 +132,8 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
 
     @Override
     public void showList(List<MultiScoreSetting> entities) {
-        adapter = new a_2<>(entities);
-        adapter.a(new ScoreSettingHelper(this));
+        adapter = new XMultiAdapter<>(entities);
+        adapter.setXMultiAdapterListener(new ScoreSettingHelper(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -148,7 +148,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
     }
 
     @Override
-    public a_2<MultiScoreSetting> getAdapter() {
+    public XMultiAdapter<MultiScoreSetting> getAdapter() {
         return adapter;
     }
 

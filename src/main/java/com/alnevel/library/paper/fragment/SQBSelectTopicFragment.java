@@ -124,7 +124,7 @@ public class SQBSelectTopicFragment extends BaseFragment implements TabPopupList
     }
     
     @Override
-    public void convertItem(com.d.b.a_2 holder, int position, PopupEntity popupEntity, int viewType) {
+    public void convertItem(com.xadapter.holder.XViewHolder holder, int position, PopupEntity popupEntity, int viewType) {
         AppCompatTextView tv = (AppCompatTextView) holder.g(R.id.item_popup_record_tv_content);
         tv.setSelected(popupEntity.isChecked());
         tv.setText(popupEntity.getContent());

@@ -20,7 +20,7 @@ import framework.base.BaseActivity;
 import framework.base.BasePresenterImpl;
 import mvp.BasePresenter;
 
-import a.a.f.a_2;
+import app.net2.NetClient;
 
 /**
  * Screen that loads the signed-in user's permissions and lists each class with its subject under
@@ -86,9 +86,9 @@ public class UserPermissionActivity extends BaseActivity {
      * exact string, so both must change together.
      */
     private void loadPermission() {
-        a_2.a()
-                .initXData("basic/self/permission",
-                        a_2.a(ApiService.class).getSelfPermission(),
+        NetClient.getInstance()
+                .request("basic/self/permission",
+                        NetClient.createService(ApiService.class).getSelfPermission(),
                         new NetCallback<BaseEntity<PermissionEntity>>() {
                             @Override
                             public void b() {
@@ -136,7 +136,7 @@ public class UserPermissionActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels the pending request so no callback touches the views after they are released.
-        a_2.a().initXData((Object) "basic/self/permission");
+        NetClient.getInstance().cancel("basic/self/permission");
     }
 
     protected BasePresenterImpl createPresenter() {

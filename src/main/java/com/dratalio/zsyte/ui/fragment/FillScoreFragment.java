@@ -119,7 +119,7 @@ public class FillScoreFragment extends ScoreFragmentBase
         // as the score.
         bottomAdapter.initXData(ScoreCache.getItems(markingGroupId)).setLayoutId(R.layout.br).onXBind((OnXBindListener<ScoreMultiEntity>) (helper, position, item) ->
                 helper.setText(R.id.fill_score_bottom_recycler_text, item.title)
-        ).initXData((com.c.c.c<ScoreMultiEntity>) (view, position, item) -> submitOne(item.title));
+        ).setOnItemClickListener((com.xadapter.listener.OnItemClickListener<ScoreMultiEntity>) (view, position, item) -> submitOne(item.title));
         mBottomRecycler.setAdapter(bottomAdapter);
 
         pagerAdapter = new ScorePagerAdapter(getChildFragmentManager(), isMixing, problem);

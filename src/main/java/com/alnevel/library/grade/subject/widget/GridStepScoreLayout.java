@@ -20,7 +20,6 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 
 import java.util.List;
 
@@ -38,9 +37,18 @@ import app.model.ScoreDataItem;
 
 /**
  * Step score strip for marking, shown as a single horizontal row or a grid with one or two rows;
- * selecting a step forwards the index to the hosting ScoreActivity.
+ * selecting a step forwards the index to the hosting score screen (a StepHost).
  */
 public class GridStepScoreLayout extends ScoreLayout implements ItemRenderer<ScoreDataItem>, ItemBinder<ScoreDataItem> {
+
+    /** The score screen that hosts the strip: it keeps the selected step and names the topic. */
+    public interface StepHost {
+        int getStepIndex();
+
+        void setStepIndex(int index);
+
+        String getTopicId();
+    }
 
     @BindColor(R.color.colorGreen)
     int colorGreen;
@@ -142,6 +150,19 @@ public class GridStepScoreLayout extends ScoreLayout implements ItemRenderer<Sco
         adapter.notifyDataSetChanged();
     }
 
+    /** Every step is flagged as a problem (unknown score); false for an empty strip. */
+    public boolean isAllProblem() {
+        if (AppUtils.isEmpty(adapter.getData())) {
+            return false;
+        }
+        for (ScoreDataItem item : adapter.getData()) {
+            if (!item.isProblem()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public List<ScoreDataItem> getGridStepAdapterData() {
         if (adapter == null) return null;
         return adapter.getData();
@@ -175,11 +196,11 @@ public class GridStepScoreLayout extends ScoreLayout implements ItemRenderer<Sco
         // Without an attached activity the selection changes locally but no step index or tracking
         // is reported.
         if (activity == null) return;
-        ((ScoreActivity) activity).setStepIndex(position);
+        ((StepHost) activity).setStepIndex(position);
 
         //上报 阅卷，填空题展开键盘
         EventTracker.report(TrackEvent.READ_FILL_EXPAND_KEYBOARD.getCode(), null);
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/数字打分栏", ((ScoreActivity) activity).getTopicId());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/数字打分栏", ((StepHost) activity).getTopicId());
     }
 
     /**
@@ -187,8 +208,8 @@ public class GridStepScoreLayout extends ScoreLayout implements ItemRenderer<Sco
      * stays selected.
      */
     public void selectNextStep() {
-        int nextIndex = ((ScoreActivity) activity).getStepIndex() + 1;
-        ((ScoreActivity) activity).setStepIndex(nextIndex);
+        int nextIndex = ((StepHost) activity).getStepIndex() + 1;
+        ((StepHost) activity).setStepIndex(nextIndex);
         for (int i = 0; i < adapter.getData().size(); i++) {
             adapter.getData().get(i).setSelected(nextIndex == i);
         }

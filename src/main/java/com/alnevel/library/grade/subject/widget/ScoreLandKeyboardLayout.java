@@ -11,6 +11,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 import com.alnevel.library.grade.subject.widget.answer.AnswerLandKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.fill.FillLandKeyboardLayout;
 
@@ -105,6 +106,19 @@ public class ScoreLandKeyboardLayout extends ScoreLayout implements SwitchCallba
                 if (isKeyboardVisible) setKeyboardWidth(2, false);
             }
         }
+    }
+
+    /**
+     * Shows the keys stored for the topic (KeyboardScoreUtils); a read-only screen (preview, review,
+     * locked) folds the keyboard.
+     */
+    public void updateTopic(int topicType, String topicId, boolean readOnly, boolean special, boolean answerVisible, boolean showKeyboard) {
+        setScoreInput(topicType, KeyboardScoreUtils.getKeyboardText(topicId), showKeyboard, readOnly, special, answerVisible);
+    }
+
+    /** As updateTopic, with the score typed so far passed to the answer keyboard's steps. */
+    public void updateTopicWithInput(int topicType, String topicId, boolean readOnly, boolean special, boolean answerVisible, boolean showKeyboard, String input) {
+        setScoreInputWithHint(topicType, KeyboardScoreUtils.getKeyboardText(topicId), showKeyboard, readOnly, special, answerVisible, input);
     }
 
     /**

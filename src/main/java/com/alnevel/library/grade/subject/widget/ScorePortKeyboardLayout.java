@@ -11,6 +11,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 import com.alnevel.library.grade.subject.widget.answer.AnswerPortKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.fill.FillPortKeyboardLayout;
 
@@ -239,6 +240,19 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements SwitchCallba
                 applyMode(2);
             }
         }
+    }
+
+    /**
+     * Shows the keys stored for the topic (KeyboardScoreUtils): read-only screens (preview, review,
+     * locked) keep the keyboard folded; showKeyboard opens the keyboard of the topic type.
+     */
+    public void updateTopic(int topicType, String topicId, boolean readOnly, boolean special, boolean answerVisible, boolean showKeyboard) {
+        setContent(topicType, KeyboardScoreUtils.getKeyboardText(topicId), showKeyboard, readOnly, special, answerVisible);
+    }
+
+    /** As updateTopic, with the score typed so far shown on the answer keyboard. */
+    public void updateTopicWithInput(int topicType, String topicId, boolean readOnly, boolean special, boolean answerVisible, boolean showKeyboard, String input) {
+        setContentWithHint(topicType, KeyboardScoreUtils.getKeyboardText(topicId), showKeyboard, readOnly, special, answerVisible, input);
     }
 
     /**

@@ -93,9 +93,9 @@ public class AnswerScoreFragment extends BaseScoreFragment
 
     private ScorePagerAdapter pagerAdapter;
 
-    private com.d.a.a.a_2<FractionItem> landFractionAdapter;
-    private com.d.a.a.a_2<FractionItem> portFractionAdapter;
-    private com.d.a.b_2<AnnotationEntity> annotationAdapter;
+    private com.xadapter.adapter.multi.XMultiAdapter<FractionItem> landFractionAdapter;
+    private com.xadapter.adapter.multi.XMultiAdapter<FractionItem> portFractionAdapter;
+    private com.xadapter.adapter.XRecyclerViewAdapter<AnnotationEntity> annotationAdapter;
 
     private boolean autoAdvance;
 
@@ -611,7 +611,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
 
     private void onAnnotationTextConfirmed(MaterialDialog dialog, DialogAction which) {
         String text = "";
-        for (AnnotationEntity markingLabel : annotationAdapter.j()) {
+        for (AnnotationEntity markingLabel : annotationAdapter.getData()) {
             if (markingLabel.isChecked()) {
                 text = markingLabel.getMarkingLabel();
             }
@@ -688,21 +688,21 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     public void initAnnotationAdapter() {
-        annotationAdapter = (com.d.a.b_2<AnnotationEntity>) new com.d.a.b_2<AnnotationEntity>()
-                .a(R.layout.grade_item_score_annotation)
-                .a(this::onAnnotationChecked)
-                .a(AnswerScoreFragment::bindAnnotationItem);
+        annotationAdapter = (com.xadapter.adapter.XRecyclerViewAdapter<AnnotationEntity>) new com.xadapter.adapter.XRecyclerViewAdapter<AnnotationEntity>()
+                .setLayoutId(R.layout.grade_item_score_annotation)
+                .setOnItemClickListener(this::onAnnotationChecked)
+                .onXBind(AnswerScoreFragment::bindAnnotationItem);
     }
 
     private void onAnnotationChecked(View itemView, int position, @NonNull AnnotationEntity data) {
-        for (AnnotationEntity item : annotationAdapter.j()) {
+        for (AnnotationEntity item : annotationAdapter.getData()) {
             item.setChecked(item.getLabelId() == data.getLabelId());
         }
         annotationAdapter.notifyDataSetChanged();
     }
 
-    private static void bindAnnotationItem(com.d.b.a_2 holder, int position, @NonNull AnnotationEntity data) {
-        AppCompatCheckedTextView tvAnnotation = (AppCompatCheckedTextView) holder.a(R.id.tv_dialog_annotation);
+    private static void bindAnnotationItem(com.xadapter.holder.XViewHolder holder, int position, @NonNull AnnotationEntity data) {
+        AppCompatCheckedTextView tvAnnotation = (AppCompatCheckedTextView) holder.getView(R.id.tv_dialog_annotation);
         tvAnnotation.setText(data.getMarkingLabel());
         tvAnnotation.setChecked(data.isChecked());
     }
@@ -712,10 +712,10 @@ public class AnswerScoreFragment extends BaseScoreFragment
         return TextUtils.isEmpty(ActivityNavigator.isLandscape(activity) ? landFraction.getText().toString().trim() : scoreLandBridge.getScoreText());
     }
 
-    public com.d.a.a.a_2<FractionItem> createLandFractionAdapter() {
-        landFractionAdapter = new com.d.a.a.a_2<>(ScoreStore.getLandFractions(markingGroupId))
-                .a(new LandFractionHolderFactory())
-                .a(this::onLandFractionClick);
+    public com.xadapter.adapter.multi.XMultiAdapter<FractionItem> createLandFractionAdapter() {
+        landFractionAdapter = new com.xadapter.adapter.multi.XMultiAdapter<>(ScoreStore.getLandFractions(markingGroupId))
+                .setXMultiAdapterListener(new LandFractionHolderFactory())
+                .setOnItemClickListener(this::onLandFractionClick);
         return landFractionAdapter;
     }
 
@@ -723,10 +723,10 @@ public class AnswerScoreFragment extends BaseScoreFragment
         submitScore(null, 0, data.score);
     }
 
-    public com.d.a.a.a_2<FractionItem> createPortFractionAdapter() {
-        portFractionAdapter = new com.d.a.a.a_2<>(ScoreStore.getPortFractions(markingGroupId))
-                .a(new PortFractionHolderFactory())
-                .a(this::onPortFractionClick);
+    public com.xadapter.adapter.multi.XMultiAdapter<FractionItem> createPortFractionAdapter() {
+        portFractionAdapter = new com.xadapter.adapter.multi.XMultiAdapter<>(ScoreStore.getPortFractions(markingGroupId))
+                .setXMultiAdapterListener(new PortFractionHolderFactory())
+                .setOnItemClickListener(this::onPortFractionClick);
         return portFractionAdapter;
     }
 

@@ -42,8 +42,8 @@ import binder.ItemBinder;
 import listener.ItemRenderer;
 import holder.ViewHolder;
 
-import callback.FilterPopupListener;
-import callback.PageLoadListener;
+import callback.PopupCallback;
+import callback.SelectCallback;
 
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
@@ -54,7 +54,7 @@ import home.callback.EnglishPaperSearchListener;
 
 @Route(path = "/home/english/exam")
 public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTestPaperPresenterImpl, List<HomeEnglishPaperSearchEntity>>
-        implements EnglishPaperSearchListener, ItemRenderer<HomeEnglishPaperSearchEntity>, ItemBinder<HomeEnglishPaperSearchEntity>, ClickBindable, FilterPopupListener, PageLoadListener {
+        implements EnglishPaperSearchListener, ItemRenderer<HomeEnglishPaperSearchEntity>, ItemBinder<HomeEnglishPaperSearchEntity>, ClickBindable, SelectCallback, PopupCallback {
 
     @BindView(R.id.rv_exam_topic_filter_tab) RecyclerView rvFilterTab;
     @BindView(R.id.view_select_top_tab_line) View viewTabLine;
@@ -102,7 +102,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
 
         BaseBundle arguments = bundle;
         if (arguments == null) {
-            showErrorState(0);
+            setViewState(0);
             return;
         }
 
@@ -147,7 +147,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void showErrorState(int status) {
+    public void setViewState(int status) {
         if (isShowProgress()) hideProgress();
         onChangeRootUI("StatusLayout:Success");
 
@@ -196,8 +196,8 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
                 .bindRecyclerView(rvFilterList)
                 .setLoadMoreEnabled(true)
                 .setRefreshEnabled(true)
-                .setOnItemClickListener(this)
-                .setOnLoadListener(this)
+                .setItemRenderer(this)
+                .setLoadListener(this)
                 .setItemLayout(R.layout.home_item_exam_topic)
                 .setItemBinder(this);
         rvFilterList.setAdapter(adapter);
@@ -253,7 +253,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void bindFilterItem(ViewHolder holder, int position, HomePopupEntity entity, String tab) {
+    public void bindPopupItem(ViewHolder holder, int position, HomePopupEntity entity, String tab) {
         AppCompatTextView tvContent = (AppCompatTextView) holder.getView(R.id.item_popup_view_default_tv_content);
         tvContent.setText(entity.getContent());
         tvContent.setSelected(entity.isChecked());
@@ -261,7 +261,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         if (isFinishing()) {
             return;
         }
@@ -271,7 +271,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         if (isFinishing()) {
             return;
         }
@@ -286,28 +286,23 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
         return pageIndex;
     }
 
-    @Override
     public void nextPage() {
         pageIndex++;
     }
 
-    @Override
     public void onLoadMoreComplete() {
         if (isFinishing()) return;
-        adapter.finishLoadMore();
+        adapter.finishLoading();
     }
 
-    @Override
     public void onRefreshComplete() {
         adapter.finishRefresh();
     }
 
-    @Override
     public void onItemChanged(int position) {
-        adapter.changeItem(position);
+        adapter.notifyItemChanged(position);
     }
 
-    @Override
     public void onItemRemoved(int position) {
         adapter.removeItem(position);
     }

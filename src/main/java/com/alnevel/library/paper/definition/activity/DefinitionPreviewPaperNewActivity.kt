@@ -581,6 +581,8 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             progressDialog = DownloadProgressDialog()
             progressDialog!!.setDismissListener(this)
         }
+        // the downloader is handed the app context before its first task, as the Fifty screens do
+        FileDownloader.setup(this)
         downloadTask = createDownloadTask(path, url, tag, position)
         downloadTask!!.start()
     }

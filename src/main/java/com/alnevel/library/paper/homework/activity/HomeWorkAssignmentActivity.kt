@@ -53,9 +53,8 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
         // Three images is the limit, so the upload button is disabled at three.
         mBind.homeWorkUploadBtn.isSelected = uploadedImageCount == 3
 
-        // Submit is disabled with no images or with a name filled in, per
-        // EditTextBinder.isNotEmpty.
-        mBind.homeWorkSubmit.isSelected = uploadedImageCount == 0 || EditTextBinder.isNotEmpty(mBind.homeWorkName)
+        // Submit is disabled with no images or with no name filled in.
+        mBind.homeWorkSubmit.isSelected = uploadedImageCount == 0 || EditTextBinder.isEmpty(mBind.homeWorkName)
         // The image grid is shown only when at least one image is picked.
         ViewVisibility.setVisible(mBind.homeWorkUploadLayout, selectionAdapter.data.isNotEmpty())
     }

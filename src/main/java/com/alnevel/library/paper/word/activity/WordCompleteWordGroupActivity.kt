@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordActivityCompleteWordGroupBinding
-import eb.ActivityCloser
 import ext.ResourceUtils
 import ui.ext.ViewUtils
 import app.util.ActivityNavigator
@@ -44,7 +43,7 @@ class WordCompleteWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, Wor
                         ActivityNavigator.finishActivity(WordCreateWordGroupActivity::class.java)
                     }
                     if (ActivityNavigator.isExitActivity(WordCreateWordGroupSubjectActivity::class.java)) {
-                        ActivityCloser.close(WordCreateWordGroupSubjectActivity::class.java)
+                        ActivityNavigator.finishActivity(WordCreateWordGroupSubjectActivity::class.java)
                     }
                     finish()
                 }
@@ -53,21 +52,21 @@ class WordCompleteWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, Wor
                 // stale editors.
                 mBind.wordCompleteSeeWordGroup.id -> {
                     if (ActivityNavigator.isExitActivity(WordCreateWordGroupActivity::class.java)) {
-                        ActivityCloser.close(WordCreateWordGroupActivity::class.java)
+                        ActivityNavigator.finishActivity(WordCreateWordGroupActivity::class.java)
                     }
                     if (ActivityNavigator.isExitActivity(WordCreateWordGroupSubjectActivity::class.java)) {
-                        ActivityCloser.close(WordCreateWordGroupSubjectActivity::class.java)
+                        ActivityNavigator.finishActivity(WordCreateWordGroupSubjectActivity::class.java)
                     }
                     if (ActivityNavigator.isExitActivity(WordEditWordGroupActivity::class.java)) {
-                        ActivityCloser.close(WordEditWordGroupActivity::class.java)
+                        ActivityNavigator.finishActivity(WordEditWordGroupActivity::class.java)
                     }
                     if (ActivityNavigator.isExitActivity(QxkWordEditWordGroupActivity::class.java)) {
-                        ActivityCloser.close(QxkWordEditWordGroupActivity::class.java)
+                        ActivityNavigator.finishActivity(QxkWordEditWordGroupActivity::class.java)
                     }
 
                     // Starts the group view before finishing, so wordGroupId is still read from
                     // this instance.
-                    WordSeeWordGroupActivity.start(wordGroupId)
+                    WordSeeWordGroupActivity.launch(wordGroupId)
                     finish()
                 }
             }

@@ -17,14 +17,14 @@ import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.widget.WordEditWordGroupTitlePopup
 import ext.ResourceUtils
 import ext.extra
-import extensions.setOnClickNoRepeat
+import ext.onNoRepeatClick as setOnClickNoRepeat
 import paper.word.AddWordFragment
 import com.lxj.xpopup.XPopup
 import app.shared.DateUtils
 import app.util.AppUtils
 import app.util.StatusBarUtil
 import ui.ext.EditTextUtils
-import views.onPageSelected
+import ui.ext.setupOnPageChange as onPageSelected
 import app.ext.setVisible as visible
 
 class WordCreateWordGroupActivity :
@@ -95,8 +95,8 @@ class WordCreateWordGroupActivity :
             // Without a passed name, the default is the current time plus the 词汇组 suffix, e.g.
             // "2024-01-01 09:30:00 词汇组".
             val defaultName = DateUtils.formatDateOrEmpty(
-                date = DateUtils.now(),
-                pattern = "yyyy-MM-dd HH:mm:ss"
+                DateUtils.now(),
+                "yyyy-MM-dd HH:mm:ss"
             ) + " 词汇组"
             mBind.wordGroupNameTv.text = defaultName
         }
@@ -142,7 +142,7 @@ class WordCreateWordGroupActivity :
                         eventViewModel.wordGroupNameEvent.value =
                             EditTextUtils.getTextString(mBind.wordGroupNameTv)
                     } else {
-                        WordEditWordGroupActivity.start(EditTextUtils.getTextString(mBind.wordGroupNameTv))
+                        WordEditWordGroupActivity.start(wordGroupName = EditTextUtils.getTextString(mBind.wordGroupNameTv))
                     }
                 }
                 mBind.wordGroupSetting.id -> {
@@ -200,13 +200,13 @@ class WordCreateWordGroupActivity :
         // The search request comes from whichever fragment matches the visible page, 1 being
         // stage-wrong.
         searchBody = if (mBind.wordGroupVp.currentItem == 1) {
-            stageWrongFragment.getSearchRequest()
+            stageWrongFragment.getSearchBodyForWords()
         } else {
-            commonlyWrongFragment.getSearchRequest()
+            commonlyWrongFragment.getSearchBodyForWords()
         }
         // The boolean tells the search screen which tab it came from, so it uses the same
         // stage-wrong or commonly-wrong mode.
-        WordSearchWordActivity.newInstance(mBind.wordGroupVp.currentItem == 1, searchBody)
+        WordSearchWordActivity.launch(mBind.wordGroupVp.currentItem == 1, searchBody)
     }
 
     /**

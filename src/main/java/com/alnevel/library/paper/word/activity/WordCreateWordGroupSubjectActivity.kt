@@ -14,20 +14,18 @@ import com.alnevel.library.paper.databinding.WordActivityCreateWordGroupSubjectB
 import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.widget.WordEditWordGroupTitlePopup
-import date.formatDateOrEmpty
+import app.shared.formatDateOrEmpty
 import app.shared.DateUtils.now
-import ext.dimen
 import ext.extra
-import ext.resourcesColor
-import ext.resourcesText
+import ext.ResourceUtils
 import ui.ext.setOnClickListeners as setOnClick
 import paper.word.WordAddWordSubjectFragment
 import com.lxj.xpopup.XPopup
 import app.util.AppUtils
-import util.setStatusBarColors
-import viewext.onPageSelected
+import app.util.StatusBarUtil
+import ui.ext.setupOnPageChange as onPageSelected
 import app.ext.textString
-import viewext.visibility
+import app.ext.setVisible as visibility
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 
 class WordCreateWordGroupSubjectActivity :
@@ -141,7 +139,7 @@ class WordCreateWordGroupSubjectActivity :
                 it.id == mBind.wordGroupSetting.id -> {
                     // Settings only apply to the stage list; taps in commonly mode do nothing.
                     if (!commonlyMode) {
-                        WordSettingSubjectActivity.launch()
+                        WordSettingSubjectActivity.start()
                     }
                 }
 
@@ -166,9 +164,9 @@ class WordCreateWordGroupSubjectActivity :
      */
     fun initToolbar() {
         val color = R.color.colorPrimary
-        setStatusBarColors(AppUtils.getColor(R.color.colorPrimary))
-        mToolbar.setCenterTvText(R.string.word_create_word_group.resourcesText())
-        mToolbar.centerTv.setTextColor(R.color.colorWhite.resourcesColor())
+        StatusBarUtil.setStatusBarColor(this, AppUtils.getColor(R.color.colorPrimary))
+        mToolbar.setCenterTvText(ResourceUtils.getString(R.string.word_create_word_group))
+        mToolbar.centerTv.setTextColor(ResourceUtils.getColor(R.color.colorWhite))
         mToolbar.rightIv.visibility()
         mToolbar.rightIv.setImageResource(R.drawable.add_word_group_search)
         mToolbar.rightIv.setOnClickListener {
@@ -180,14 +178,14 @@ class WordCreateWordGroupSubjectActivity :
             } else {
                 commonlyFragment.currentSearchBody()
             }
-            WordSearchSubjectWordActivity.launch(mBind.wordGroupVp.currentItem == 1, body)
+            WordSearchWordActivity.launch(mBind.wordGroupVp.currentItem == 1, body)
         }
         mToolbar.rightIv.updateLayoutParams {
-            width = R.dimen.dp_20.dimen().toInt()
-            height = R.dimen.dp_20.dimen().toInt()
+            width = ResourceUtils.getDimension(R.dimen.dp_20).toInt()
+            height = ResourceUtils.getDimension(R.dimen.dp_20).toInt()
         }
         mToolbar.setLeftIvIcon(R.drawable.operation_left)
-        mToolbar.setBackgroundColor(color.resourcesColor())
+        mToolbar.setBackgroundColor(ResourceUtils.getColor(color))
     }
 
     /**
@@ -197,11 +195,11 @@ class WordCreateWordGroupSubjectActivity :
     fun switchTab(commonlyMode: Boolean) {
         if (commonlyMode) {
             mBind.wordGroupCommonlyWrongTv.updateLayoutParams {
-                height = R.dimen.dp_58.dimen().toInt()
+                height = ResourceUtils.getDimension(R.dimen.dp_58).toInt()
                 width = mBind.wordGroupBottonBg.width / 2 + mBind.wordGroupBottonBg.width / 10
             }
             mBind.wordGroupStageWrongTv.updateLayoutParams {
-                height = R.dimen.dp_48.dimen().toInt()
+                height = ResourceUtils.getDimension(R.dimen.dp_48).toInt()
                 width = mBind.wordGroupBottonBg.width / 2
             }
             mBind.wordGroupCommonlyWrongTv.setTypeface(null, Typeface.BOLD)
@@ -211,11 +209,11 @@ class WordCreateWordGroupSubjectActivity :
             mBind.wordGroupVp.currentItem = 0
         } else {
             mBind.wordGroupCommonlyWrongTv.updateLayoutParams {
-                height = R.dimen.dp_48.dimen().toInt()
+                height = ResourceUtils.getDimension(R.dimen.dp_48).toInt()
                 width = mBind.wordGroupBottonBg.width / 2
             }
             mBind.wordGroupStageWrongTv.updateLayoutParams {
-                height = R.dimen.dp_58.dimen().toInt()
+                height = ResourceUtils.getDimension(R.dimen.dp_58).toInt()
                 width = mBind.wordGroupBottonBg.width / 2 + mBind.wordGroupBottonBg.width / 10
             }
             mBind.wordGroupCommonlyWrongTv.background = null
@@ -256,8 +254,8 @@ class WordCreateWordGroupSubjectActivity :
      * These are created during construction, before initView adds them to the pager list; the list
      * order fixes commonly at page 0 and stage at page 1.
      */
-    private val commonlyFragment: WordAddWordSubjectFragment = WordAddWordSubjectFragment.getInstance(false)
-    private val stageFragment: WordAddWordSubjectFragment = WordAddWordSubjectFragment.getInstance(true)
+    private val commonlyFragment: WordAddWordSubjectFragment = WordAddWordSubjectFragment.newInstance(false)
+    private val stageFragment: WordAddWordSubjectFragment = WordAddWordSubjectFragment.newInstance(true)
 
     companion object {
         // The bundle keys must match the extras read by needFinish and groupName.

@@ -16,16 +16,16 @@ import com.alnevel.library.paper.word.widget.WordCreateWordGroupPopup
 import com.alnevel.library.upgrade.DownloadProgressDialog
 import app.ext.CacheManager
 import ext.ResourceUtils
-import common.configAdapter
-import common.configure
+import app.ext.bindAdapter as configAdapter
+import app.ext.divider as configure
 import ext.onNoRepeatClick
 import com.bigkoo.pickerview.view.TimePickerView
 import app.shared.DateUtils as DatetimeUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
-import refresh.loadListData
-import refresh.setLoadMoreAction
-import refresh.setRefreshAction
+import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore as setLoadMoreAction
+import app.widget.setRefresh as setRefreshAction
 import toast.ToastUtils
 import ext.clickNoRepeat
 import app.util.CacheDirUtils
@@ -137,11 +137,11 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                     }
                 }
                 holder.getView<AppCompatTextView>(R.id.item_word_see_word_group_tv).setOnClickListener {
-                    WordSeeWordGroupActivity.start(item.wordGroupId)
+                    WordSeeWordGroupActivity.launch(item.wordGroupId)
                 }
 
                 holder.getView<AppCompatTextView>(R.id.item_word_delete_word_group_tv).setOnClickListener {
-                    XPopup.Builder(E()).asCustom(WordGroupDeletePopup(E(), WordGroupDeleteAction(this@WordHomeActivity, item, holder))).show()
+                    XPopup.Builder(context).asCustom(WordGroupDeletePopup(context, WordGroupDeleteAction(this@WordHomeActivity, item, holder))).show()
                 }
             }
         }
@@ -243,7 +243,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                         pvTime.show()
                     }
 
-                    wordFilterSearchByName.id -> WordSearchWordGroupActivity.start()
+                    wordFilterSearchByName.id -> WordSearchWordGroupActivity.launch()
                     //底部创建
                     wordHomeBottomCreateWordGroup.id -> {
                         mViewModel.getCanCreateFlag()
@@ -274,7 +274,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                 // that value having arrived first.
                 if (subjectMode) {
                     //学科组卷
-                    WordCreateWordGroupSubjectActivity.start()
+                    WordCreateWordGroupSubjectActivity.launch()
                 } else {
                     WordCreateWordGroupActivity.start()
                 }

@@ -20,7 +20,14 @@ import java.util.ArrayList;
 import app.annotation.Annotation;
 import app.annotation.Stroke;
 import app.annotation.TextItem;
+import edit.EditCache;
+import edit.EditCacheListener;
+import edit.EditConfig;
 import edit.EditType;
+import edittext.EditTextType;
+import gesture.EditGestureListener;
+
+import android.view.GestureDetector;
 
 /**
  * A zoomable answer image that can be written on: with the brush or the eraser a finger draws a
@@ -37,6 +44,13 @@ public class EditImageView extends SubsamplingScaleImageView {
     private final Paint eraserPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Path drawingPath;
     private PointF drawingStart;
+    private EditTextType editTextType = EditTextType.NONE;
+    private EditConfig editConfig;
+    private EditCacheListener cacheListener;
+    private GestureDetector gestureDetector;
+    /** The step score chosen to be placed with the next tap, as shown; null when none is chosen. */
+    private String pendingStepScore;
+    private final OnEditImageStepScoreActionListener stepScoreActionListener = new OnEditImageStepScoreActionListener();
 
     public EditImageView(Context context) {
         this(context, null);
@@ -59,10 +73,110 @@ public class EditImageView extends SubsamplingScaleImageView {
         return editType;
     }
 
-    public void setEditType(EditType editType) {
+    public EditImageView setEditType(EditType editType) {
         this.editType = editType == null ? EditType.NONE : editType;
         // While a tool draws, the finger must not also pan the image.
         setPanEnabled(this.editType == EditType.NONE || this.editType == EditType.STEP_SCORE);
+        return this;
+    }
+
+    public EditTextType getEditTextType() {
+        return editTextType;
+    }
+
+    public EditImageView setEditTextType(EditTextType editTextType) {
+        this.editTextType = editTextType == null ? EditTextType.NONE : editTextType;
+        return this;
+    }
+
+    /** Ends a text note being typed or moved, so the next tool starts clean. */
+    public EditImageView applyPendingEdit() {
+        editTextType = EditTextType.NONE;
+        return this;
+    }
+
+    /** The edits are kept in the given cache from now on. */
+    public EditImageView setEditCache(EditCache cache) {
+        if (cache != null) {
+            cacheArrayList = cache.getItems();
+        }
+        return this;
+    }
+
+    public EditImageView setEditConfig(EditConfig editConfig) {
+        this.editConfig = editConfig;
+        return this;
+    }
+
+    public EditImageView setGestureListener(EditGestureListener listener) {
+        listener.attach(this);
+        gestureDetector = new GestureDetector(getContext(), listener);
+        return this;
+    }
+
+    public void setOnEditCacheChangeListener(EditCacheListener listener) {
+        this.cacheListener = listener;
+    }
+
+    public OnEditImageStepScoreActionListener getOnEditImageStepScoreActionListener() {
+        return stepScoreActionListener;
+    }
+
+    /** Chooses the step score the next tap places; the real score is what it counts for. */
+    public EditImageView addStepScore(double sourceScore, double realScore) {
+        pendingStepScore = app.util.NumberUtils.formatDouble(realScore);
+        return this;
+    }
+
+    /** Places the chosen step score at a point of the view; false when none is chosen or the image is not ready. */
+    public boolean placeStepScore(float viewX, float viewY) {
+        if (pendingStepScore == null || !isReady()) {
+            return false;
+        }
+        PointF point = viewToSourceCoord(viewX, viewY);
+        if (point == null) {
+            return false;
+        }
+        addEdit(Annotation.newStepScore(getState(), null, new TextItem(point, 0, 0, pendingStepScore, textPaint.getColor(), textPaint.getTextSize() / getScale())));
+        pendingStepScore = null;
+        stepScoreActionListener.notifyStepScore();
+        return true;
+    }
+
+    private void addEdit(Annotation annotation) {
+        cacheArrayList.add(annotation);
+        if (cacheListener != null) {
+            cacheListener.onCacheAdded(annotation);
+        }
+        invalidate();
+    }
+
+    /** Drops every edit and tells the cache listener. */
+    public void clearItems() {
+        clearEdits();
+        if (cacheListener != null) {
+            cacheListener.onCacheCleared();
+        }
+    }
+
+    public void invalidateItems() {
+        invalidate();
+    }
+
+    /** The edits are drawn over the image again; getDrawBitmap draws them afresh. */
+    public void refreshDrawBitmap() {
+        invalidate();
+    }
+
+    /** Runs once the image is ready: the kept edits are drawn over it. */
+    protected void c0() {
+        invalidate();
+    }
+
+    @Override
+    protected void onReady() {
+        super.onReady();
+        c0();
     }
 
     public EditImageView switchEditType(EditType editType) {
@@ -98,6 +212,9 @@ public class EditImageView extends SubsamplingScaleImageView {
     public void undo() {
         if (!cacheArrayList.isEmpty()) {
             cacheArrayList.remove(cacheArrayList.size() - 1).recycle();
+            if (cacheListener != null) {
+                cacheListener.onCacheRemoved();
+            }
         }
         invalidate();
     }
@@ -116,6 +233,9 @@ public class EditImageView extends SubsamplingScaleImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (editType == EditType.STEP_SCORE && gestureDetector != null && gestureDetector.onTouchEvent(event)) {
+            return true;
+        }
         if (!isReady() || (editType != EditType.PAINT && editType != EditType.ERASER)) {
             return super.onTouchEvent(event);
         }
@@ -128,6 +248,9 @@ public class EditImageView extends SubsamplingScaleImageView {
                 drawingPath = new Path();
                 drawingPath.moveTo(point.x, point.y);
                 drawingStart = point;
+                if (editConfig != null) {
+                    editConfig.onEditStarted();
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (drawingPath != null) {
@@ -139,9 +262,12 @@ public class EditImageView extends SubsamplingScaleImageView {
                     drawingPath.lineTo(point.x, point.y);
                     // The width is kept in image units, so the stroke scales with the image.
                     Stroke stroke = new Stroke(drawingPath, pointPaint.getStrokeWidth() / getScale(), pointPaint.getColor(), drawingStart);
-                    cacheArrayList.add(editType == EditType.ERASER
+                    addEdit(editType == EditType.ERASER
                             ? Annotation.newEraser(getState(), null, stroke)
                             : Annotation.newPaint(getState(), null, stroke));
+                    if (editConfig != null) {
+                        editConfig.onEditFinished();
+                    }
                 }
                 drawingPath = null;
                 break;
@@ -214,5 +340,31 @@ public class EditImageView extends SubsamplingScaleImageView {
         Bitmap bitmap = Bitmap.createBitmap(getSWidth(), getSHeight(), Bitmap.Config.ARGB_8888);
         drawEdits(new Canvas(bitmap), 1f);
         return bitmap;
+    }
+
+    /**
+     * The step scores placed on this image: notifyStepScore tells the host their total (-1 when
+     * none is placed); commitStepScore places the chosen step score at the middle of the view.
+     */
+    public class OnEditImageStepScoreActionListener {
+
+        public void notifyStepScore() {
+            if (editConfig == null) {
+                return;
+            }
+            double total = 0;
+            boolean any = false;
+            for (Annotation annotation : cacheArrayList) {
+                if (annotation.tool == EditType.STEP_SCORE && annotation.text != null) {
+                    total += app.util.NumberUtils.parseDouble(annotation.text.text);
+                    any = true;
+                }
+            }
+            editConfig.onScoreChanged(any ? total : -1);
+        }
+
+        public void commitStepScore(EditImageView view) {
+            view.placeStepScore(view.getWidth() / 2f, view.getHeight() / 2f);
+        }
     }
 }

@@ -119,7 +119,6 @@ public class ScoreActivity extends ScoreReadActivity {
         turnPage(next);
     }
 
-    @Override
     public void onSubmitCheck(boolean isAuto) {
         if (AppUtils.isNull(getPagerAdapter()) || getPagerAdapter().getAnswerFragment() == null) {
             return;
@@ -132,7 +131,7 @@ public class ScoreActivity extends ScoreReadActivity {
         if (!TextUtils.isEmpty(getAnswerText())) {
             return;
         }
-        getPagerAdapter().getAnswerFragment().setAnswer(null);
+        getPagerAdapter().getAnswerFragment().refreshScoreState();
     }
 
     /**
@@ -227,8 +226,8 @@ public class ScoreActivity extends ScoreReadActivity {
             return;
         }
         int scoreType = getScoreType();
-        scorePortKeyboard.inputText(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
-        scoreLandKeyboard.setInputValue(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
+        scorePortKeyboard.inputText(scoreType, getKeyboardText(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
+        scoreLandKeyboard.setInputValue(scoreType, getKeyboardText(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore);
         if (AppUtils.isNotNull(getPagerAdapter()) && AppUtils.isNotNull(getPagerAdapter().getAnswerFragment())) {
             getPagerAdapter().getAnswerFragment().updateRotateKeyboard();
         }
@@ -239,8 +238,8 @@ public class ScoreActivity extends ScoreReadActivity {
             return;
         }
         int scoreType = getScoreType();
-        scorePortKeyboard.inputTextWithExtra(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
-        scoreLandKeyboard.setInputValueWithLabel(scoreType, getTopicId3(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
+        scorePortKeyboard.inputTextWithExtra(scoreType, getKeyboardText(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
+        scoreLandKeyboard.setInputValueWithLabel(scoreType, getKeyboardText(), isProblem() || isArbitration(), isAutoScoreType(), isShowAnnotation(), resetScore, inputScore);
     }
 
     public void refreshHeader() {
@@ -281,7 +280,7 @@ public class ScoreActivity extends ScoreReadActivity {
         if (AppUtils.isNull(getPagerAdapter()) || AppUtils.isNull(getPagerAdapter().getAnswerFragment())) {
             return;
         }
-        getPagerAdapter().getAnswerFragment().submit();
+        getPagerAdapter().getAnswerFragment().submitAnswerText(getAnswerText());
     }
 
     /**

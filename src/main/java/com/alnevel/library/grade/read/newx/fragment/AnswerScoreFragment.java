@@ -48,9 +48,8 @@ import adapter.RecyclerAdapterBuilder;
 import cache.BasketCache;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import editing.EditConfig;
-import editing.EditOperationListener;
-import helper.OrientationHelper;
+import edit.EditConfig;
+import edit.EditOperationListener;
 import helper.ScoreUtils;
 import grade.render.ScoreFormatter;
 import app.ext.LogUtils;
@@ -61,6 +60,7 @@ import grade.render.ImageMerger;
 import app.model.ScoreDataItem;
 import app.support.TrackingUtils;
 import toast.ToastUtils;
+import grade.render.ScoreDialogs;
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
 import app.util.AppUtils;
@@ -170,7 +170,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // problem, then forward-only versus normal.
         sendAction(isJudgeMode() ? 16 :
                 (isArbitrationMode() ? 9 : (isProblemMode() ? 7 :
-                        (AppUtils.isNotNull(getScoreActivity()) && getScoreActivity().isForwardOnly() ?
+                        (AppUtils.isNotNull(getScoreActivity()) && getScoreActivity().isSingleMarkMode() ?
                                 4 : 2))));
     }
 
@@ -179,18 +179,18 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
      * shown otherwise: the grid layout when isGridStep holds, the list layout when it does not.
      */
     private void updateStepLayouts(ScoreActivity activity) {
-        if (!activity.isStepScoring() || AppUtils.isEmpty(activity.getStepScores())) {
+        if (!activity.isShowAnnotation() || AppUtils.isEmpty(activity.getScoringItems())) {
             ViewUtils2.gone(answerStepScoreLayout, gridStepScoreLayout);
             return;
         }
-        if (activity.isStepScoring() && activity.isGridStep() && !AppUtils.isEmpty(activity.getStepScores())) {
+        if (activity.isShowAnnotation() && activity.isAutoScoreType() && !AppUtils.isEmpty(activity.getScoringItems())) {
             ViewUtils2.gone(answerStepScoreLayout);
             gridStepScoreLayout.setVisibility(View.VISIBLE);
-            gridStepScoreLayout.setStepScores(activity.getStepScores(), activity.isLandscape());
-        } else if (!activity.isGridStep() && activity.isStepScoring() && !AppUtils.isEmpty(activity.getStepScores())) {
+            gridStepScoreLayout.setStepScores(activity.getScoringItems(), activity.isLandscapeMode());
+        } else if (!activity.isAutoScoreType() && activity.isShowAnnotation() && !AppUtils.isEmpty(activity.getScoringItems())) {
             gridStepScoreLayout.setVisibility(View.GONE);
             answerStepScoreLayout.setVisibility(View.VISIBLE);
-            answerStepScoreLayout.setStepScores(activity.getStepScores());
+            answerStepScoreLayout.updateData(activity.getScoringItems());
         } else {
             ViewUtils2.gone(answerStepScoreLayout, gridStepScoreLayout);
         }
@@ -207,7 +207,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             if (!isNewArray) {
                 // In single mode only one step may carry a score, so every other step is cleared
                 // to "".
-                if (answerStepScoreLayout.isSingleMode()) {
+                if ((answerStepScoreLayout.getStepScoreList().size() == 1)) {
                     for (int i = 0; i < answerStepScoreLayout.getStepScoreList().size(); i++) {
                         answerStepScoreLayout.getStepScoreList().get(i).setScore(stepIndex == i ? score : "");
                         answerStepScoreLayout.getStepScoreList().get(i).setUnknown(false);
@@ -220,13 +220,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
                 }
             } else {
-                if (gridStepScoreLayout.isSingleMode()) {
+                if ((gridStepScoreLayout.getGridStepAdapterData().size() == 1)) {
                     for (int i = 0; i < gridStepScoreLayout.getGridStepAdapterData().size(); i++) {
                         gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(stepIndex == i ? score : "");
                         gridStepScoreLayout.getGridStepAdapterData().get(i).setUnknown(false);
                         gridStepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                     }
-                } else if (deprecated && !gridStepScoreLayout.isSingleMode()) {
+                } else if (deprecated && !(gridStepScoreLayout.getGridStepAdapterData().size() == 1)) {
 
                 } else {
                     gridStepScoreLayout.getGridStepAdapterData().get(stepIndex).setScore(score);
@@ -259,8 +259,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             // After a real manual grid score, selection advances to the next step while the step
             // index is still inside the item list. Otherwise the grid is only redrawn.
             if (!deprecated && !TextUtils.equals(score, gradeUnknown)) {
-                if (AppUtils.isNotNull(getScoreActivity()) && getScoreActivity().getStepIndex() < gridStepScoreLayout.getGridStepAdapterData().size()) {
-                    gridStepScoreLayout.selectNext();
+                if (AppUtils.isNotNull(getScoreActivity()) && getScoreActivity().getCurrentIndex() < gridStepScoreLayout.getGridStepAdapterData().size()) {
+                    gridStepScoreLayout.selectNextStep();
                 }
             }  else {
                 gridStepScoreLayout.refresh();
@@ -298,8 +298,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 TextUtils.equals(scoreFraction, gradeUnknown) ? 0d : step ? ScoreFormatter.sumScores(stepScore) :
                         NumberUtils.toDouble(scoreFraction),
                 stepScore, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId(),
-                (isProblemMode() || adapter.isEditEmpty() || adapter.getEditBitmap() == null) ? "" : ImageUtils.toBase64(
-                        adapter.getEditBitmap()), scoreTaskEntity.getTraceType());
+                (isProblemMode() || adapter.isCacheEmpty() || adapter.getNewBitmap() == null) ? "" : ImageUtils.toBase64(
+                        adapter.getNewBitmap()), scoreTaskEntity.getTraceType());
         students.add(student);
         // Judge mode takes the batch and exam from the task itself. Other modes use the progress
         // batch and the activity's exam id.
@@ -309,7 +309,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     scoreFraction, keyboardAction);
         } else {
             postTaskScore(new TaskSubmitBody(myProgress.getBatchNo(), scoreTaskEntity.getExamGroupId(),
-                    getScoreActivity().getExamId(), scoreTaskEntity.getTopicId(), students), scoreFraction, keyboardAction);
+                    getScoreActivity().getExamId2(), scoreTaskEntity.getTopicId(), students), scoreFraction, keyboardAction);
         }
     }
 
@@ -336,8 +336,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     ToastUtils.show(R.string.grade_score_small_question_repeat_score);
                     return null;
                 } else {
-                    if (!AppUtils.isEmpty(activity.getStepFullScores()))
-                        maxScore = activity.getStepFullScores().get(index);
+                    if (!AppUtils.isEmpty(activity.getQuestionScores3()))
+                        maxScore = activity.getQuestionScores3().get(index);
                     else
                         maxScore = "";
                     // The step score is capped at that step's full score. With no step maxima,
@@ -348,13 +348,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     for (int i = 0; i < existing.size(); i++) {
                         if (i == index) {
                             results.add(new ScoreDataItem(false,
-                                    0, existing.get(i).getTitle(), score,
+                                    0, existing.get(i).getLabel(), score,
                                     existing.get(i).getFullScore(), false, false));
                         } else {
                             // Other steps keep their current score, but an unknown marker becomes
                             // "" so a later unknown step is not resent as text.
                             results.add(new ScoreDataItem(false,
-                                    0, existing.get(i).getTitle(), TextUtils.equals(existing.get(i).getScore(),
+                                    0, existing.get(i).getLabel(), TextUtils.equals(existing.get(i).getScore(),
                                     gradeUnknown) ? "" : existing.get(i).getScore(), existing.get(i).getFullScore(),
                                     false, false));
                         }
@@ -363,7 +363,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 }
             } else {
                 for (ScoreDataItem item : existing) {
-                    results.add(new ScoreDataItem(false, 0, item.getTitle(),
+                    results.add(new ScoreDataItem(false, 0, item.getLabel(),
                             hasScoreValue ? item.getFullScore() : "0", item.getFullScore(), false, false));
                 }
                 return results;
@@ -372,7 +372,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             // An unknown score marks every step as unknown with status 1. The same marking happens
             // in applyScoreToLayouts.
             for (ScoreDataItem item : existing) {
-                results.add(new ScoreDataItem(true, 1, item.getTitle(), gradeUnknown, item.getFullScore(), false, false));
+                results.add(new ScoreDataItem(true, 1, item.getLabel(), gradeUnknown, item.getFullScore(), false, false));
             }
             return results;
         }
@@ -395,7 +395,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
     private void submitCurrentScore () {
         if (AppUtils.isNotNull(pageAdapter))
-            pageAdapter.commitEdit();
+            pageAdapter.clearTextEdit();
         submitAnswerText(currentScore);
     }
 
@@ -434,7 +434,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     }
 
     private void applyFraction(MaterialDialog dialog, CharSequence input) {
-        pageAdapter.addTextAnnotation(input.toString());
+        pageAdapter.addText(input.toString());
     }
 
     private void onPopupImageClick(View v) {
@@ -442,7 +442,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     }
 
     private void showErrorDialog(String message) {
-        OrientationHelper.showErrorDialog(getCurrentActivity(), message, this::finishWithResult);
+        ScoreDialogs.showTipDialog(getCurrentActivity(), message, this::finishWithResult);
     }
 
     @Override
@@ -466,7 +466,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 .isFinishing()) {
             return;
         }
-        getScoreActivity().setScoreSubmitted(true);
+        getScoreActivity().setNeedRefresh(true);
         ScoreTaskEntity scoreTaskEntity = getScoreActivity().getCurrentTask();
         // Here "step" is true only when the submitted fraction equals the unknown-score string. It
         // drives setIsProblem below rather than step scoring itself.
@@ -474,15 +474,15 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(scoreTaskEntity)) {
             return;
         } else {
-            if (getScoreActivity().isStepScoring()) {
+            if (getScoreActivity().isShowAnnotation()) {
                 scoreTaskEntity.setQuestionScoringList(questionScores);
                 // The local layouts must be updated before the total is read back. The next lines
                 // replace the per-step value with the sum the layout now holds.
-                applyScoreToLayouts(getScoreActivity().isGridStep(), autoScoring, getScoreActivity().getStepIndex(), scoreFraction);
+                applyScoreToLayouts(getScoreActivity().isAutoScoreType(), autoScoring, getScoreActivity().getCurrentIndex(), scoreFraction);
                 // An unknown score keeps its text. Only a numeric step score is replaced by the
                 // layout total, e.g. steps 2 and 3.5 give "5.5".
                 if (!step) {
-                    scoreFraction = String.valueOf(getScoreActivity().isGridStep() ? gridStepScoreLayout.getTotalFraction()
+                    scoreFraction = String.valueOf(getScoreActivity().isAutoScoreType() ? gridStepScoreLayout.getTotalFraction()
                             : answerStepScoreLayout.getTotalFraction());
                 }
             }
@@ -501,15 +501,15 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNotNull(scoreTaskEntity.getCheckType()) && TextUtils.equals("1", scoreTaskEntity.getCheckType())) {
             scoreTaskEntity.setCheckType("2");
         }
-        pageAdapter.onScoreSubmitted(getScoreActivity().isReviewed());
+        pageAdapter.clearEditCache(getScoreActivity().isReviewMode());
         // The activity is handed the same task object it already owns. This call refreshes its
         // view of the mutated fields rather than swapping in a new task.
-        getScoreActivity().updateTask(getScoreActivity().getCurrentTask());
+        getScoreActivity().onScoreTaskUpdated(getScoreActivity().getCurrentTask());
         handleKeyAction(keyboardAction);
         // Auto scoring lasts for exactly one submission. applyDefaultScores sets the flag, and the
         // submit cycle clears it here.
         autoScoring = false;
-        if (getScoreActivity().isReviewed()) {
+        if (getScoreActivity().isReviewMode()) {
             stepScoreSubmit.setEnabled(false);
         }
     }
@@ -519,8 +519,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         if (stepScoreSubmit.isEnabled()) {
-            pageAdapter.clearEdits();
-            pageAdapter.setReviewMode(getScoreActivity().isReviewed());
+            pageAdapter.resetEditImage();
+            pageAdapter.setStepScoreMode(getScoreActivity().isReviewMode());
         }
     }
 
@@ -529,12 +529,12 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        pageAdapter.clearEdits();
+        pageAdapter.resetEditImage();
         if (AppUtils.isNotNull(getScoreActivity().getCurrentTask()) && getScoreActivity().getCurrentTask().getTraceType()
                 == 1) {
             onResubmit();
         }
-        pageAdapter.setReviewMode(getScoreActivity().isReviewed());
+        pageAdapter.setStepScoreMode(getScoreActivity().isReviewMode());
     }
 
     public void attachMarkingView(View markingView) {
@@ -549,8 +549,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        pageAdapter.setReviewMode(getScoreActivity().isReviewed());
-        pageAdapter.setFraction(resultFraction, getScoreActivity().getFullScore());
+        pageAdapter.setStepScoreMode(getScoreActivity().isReviewMode());
+        pageAdapter.setScore(resultFraction, getScoreActivity().getMaxScore());
     }
 
 
@@ -579,13 +579,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         // Keyboard changes are skipped while the pager is mid-scroll.
         if (pageIdle) {
-            EventTracker.track(TrackEvent.READ_BOTTOM_KEYBOARD_ROTATE.getName(), null);
+            EventTracker.track(TrackEvent.READ_BOTTOM_KEYBOARD_ROTATE.getValue(), null);
             answerRotateKeyboardLayout.setVisibility(View.VISIBLE);
             guideLine.setVisibility(View.VISIBLE);
             ViewUtils2.gone(getScoreActivity().scorePortKeyboard.answerKeyboardLayout);
             refreshKeyboard();
             updateRotateKeyboard();
-            getScoreActivity().setRotateKeyboardShowing(true);
+            getScoreActivity().setKeyboardRotate(true);
             annotationLayout.setRotateKeyboardShowing(true);
         }
     }
@@ -598,7 +598,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             answerRotateKeyboardLayout.setVisibility(View.GONE);
             guideLine.setVisibility(View.GONE);
             ViewUtils2.visible(getScoreActivity().scorePortKeyboard.answerKeyboardLayout);
-            getScoreActivity().setRotateKeyboardShowing(false);
+            getScoreActivity().setKeyboardRotate(false);
             annotationLayout.setRotateKeyboardShowing(false);
         }
     }
@@ -612,24 +612,24 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             ViewUtils2.gone(answerFraction, answerHeaderName, answerImageRotate, answerImageEnlarge);
         } else {
             ViewUtils2.visible(answerFraction, answerHeaderName);
-            if (!getScoreActivity().isRotateKeyboardEnabled() || getScoreActivity().isReviewed() || getScoreActivity().isGridStep()) {
+            if (!getScoreActivity().isKeyboardRotate() || getScoreActivity().isReviewMode() || getScoreActivity().isAutoScoreType()) {
                 ViewUtils2.gone(answerRotateKeyboardLayout);
             } else {
                 ViewUtils2.visible(answerRotateKeyboardLayout);
             }
         }
-        if (getScoreActivity().isReviewed()) {
+        if (getScoreActivity().isReviewMode()) {
             ViewUtils2.visible(stepScoreSubmit);
         } else {
             ViewUtils2.gone(stepScoreSubmit);
         }
-        List<FileEntity> list = getScoreActivity().getAnswerFiles();
+        List<FileEntity> list = getScoreActivity().getFileList2();
         if (AppUtils.isEmpty(list)) {
 
         } else {
-            pageAdapter.setImageFile(list.get(0).getFile());
+            pageAdapter.loadImage(list.get(0).getFile());
         }
-        if (getScoreActivity().isRotateKeyboardEnabled()) {
+        if (getScoreActivity().isKeyboardRotate()) {
             updateRotateKeyboard();
         }
         // Binding a loaded task reuses the page-0 setup path.
@@ -647,7 +647,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         // An empty answer submits nothing and only refreshes the task in the activity.
         if (TextUtils.isEmpty(revisedAnswer)) {
-            getScoreActivity().updateTask(getScoreActivity().getCurrentTask());
+            getScoreActivity().onScoreTaskUpdated(getScoreActivity().getCurrentTask());
             return;
         }
         if (ScoreFormatter.hasDanglingDot(revisedAnswer)) {
@@ -658,14 +658,14 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             }
             // In review mode every valid answer is resubmitted. In normal mode an unchanged score
             // with no drawing is skipped.
-            if (getScoreActivity().isReviewed()) {
+            if (getScoreActivity().isReviewMode()) {
             } else {
                 if (ScoreUtils.isUnchanged(getScoreActivity().getCurrentTask(), revisedAnswer,
-                        pageAdapter.isEditEmpty())) {
+                        pageAdapter.isCacheEmpty())) {
                     return;
                 }
             }
-            submitScore(null, getScoreActivity().isAutoNext() ? -12 : -1, revisedAnswer);
+            submitScore(null, getScoreActivity().isShowDetailPanel() ? -12 : -1, revisedAnswer);
         }
     }
 
@@ -673,42 +673,42 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        String resultAnswer = getScoreActivity().getInputScore();
+        String resultAnswer = getScoreActivity().getAnswerText();
         if (ScoreFormatter.hasDanglingDot(resultAnswer)) {
             AppUtils.showToast(R.string.grade_edit_image_submit_error);
             return;
         } else {
             // Forward-only marking requires a score before moving on.
-            if (getScoreActivity().isForwardOnly() && TextUtils.isEmpty(resultAnswer)) {
+            if (getScoreActivity().isSingleMarkMode() && TextUtils.isEmpty(resultAnswer)) {
                 AppUtils.showToast(R.string.grade_score_tips);
                 return;
             } else {
                 if (AppUtils.isNotNull(pageAdapter)) {
                     // In review mode with submit enabled, pending drawing is committed before the
                     // unchanged check. The check reads isEditEmpty, so this order matters.
-                    if (getScoreActivity().isReviewed() && stepScoreSubmit.isEnabled()) {
-                        pageAdapter.commitEdit();
+                    if (getScoreActivity().isReviewMode() && stepScoreSubmit.isEnabled()) {
+                        pageAdapter.clearTextEdit();
                     }
                 }
                 if (ScoreUtils.isUnchanged(getScoreActivity().getCurrentTask(), resultAnswer,
-                        pageAdapter.isEditEmpty())) {
+                        pageAdapter.isCacheEmpty())) {
                     // Moving on with no score in normal marking flags the task as missing a score
                     // instead of submitting.
                     if (TextUtils.isEmpty(resultAnswer) && !isArbitrationMode() &&
                             !isProblemMode() &&  !isJudgeMode()) {
-                        getScoreActivity().setScoreMissing(true);
+                        getScoreActivity().setMarkingTipVisible(true);
                     }
                     updateScoringState();
                     return;
                 } else {
                     // In review mode a task scored 0 only moves on and is not resubmitted.
-                    if (getScoreActivity().getCurrentTask().getScoring() == 0d && getScoreActivity().isReviewed()) {
+                    if (getScoreActivity().getCurrentTask().getScoring() == 0d && getScoreActivity().isReviewMode()) {
                         updateScoringState();
                         return;
                     } else {
                         if (AppUtils.isNotNull(pageAdapter)) {
-                            if (getScoreActivity().isReviewed()) {
-                                pageAdapter.commitEdit();
+                            if (getScoreActivity().isReviewMode()) {
+                                pageAdapter.clearTextEdit();
                             }
                         }
                         submitScore(null, -12, resultAnswer);
@@ -718,11 +718,16 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
     }
 
+    /** Free drawing (brush, eraser or text) is on in the answer image. */
+    public boolean isFreeMode() {
+        return pageAdapter != null && pageAdapter.hasEdits();
+    }
+
     public void setPresenterEnabled(boolean enable) {
         if (pageAdapter == null) {
             return;
         }
-        pageAdapter.setEditEnabled(enable);
+        pageAdapter.setListOrientation(enable);
     }
 
     public void submitPreviousPage() {
@@ -730,18 +735,18 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         // Forward-only marking cannot go back. The check runs before the input is validated.
-        if (getScoreActivity().isForwardOnly()) {
+        if (getScoreActivity().isSingleMarkMode()) {
             ToastUtils.show(R.string.grade_score_un_prv);
             return;
         }
-        String resultAnswer = getScoreActivity().getInputScore();
+        String resultAnswer = getScoreActivity().getAnswerText();
         if (ScoreFormatter.hasDanglingDot(resultAnswer)) {
             ToastUtils.show(R.string.grade_edit_image_submit_error);
             return;
         }
         // Going back never submits. An empty score in normal marking is only flagged as missing.
         if (TextUtils.isEmpty(resultAnswer) && !isArbitrationMode() && !isProblemMode() && !isJudgeMode()) {
-            getScoreActivity().setScoreMissing(true);
+            getScoreActivity().setMarkingTipVisible(true);
         }
         moveToNextScoring();
     }
@@ -762,7 +767,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         ScoreTaskEntity entity = getScoreActivity().getCurrentTask();
         if (AppUtils.isNotNull(entity)) {
             entity.setScoring(NumberUtils.toDouble(currentScore));
-            getScoreActivity().updateTask(entity);
+            getScoreActivity().onScoreTaskUpdated(entity);
         }
     }
 
@@ -773,8 +778,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         if (AppUtils.isNotNull(getScoreActivity().getCurrentTask()) && !AppUtils.isEmpty(getScoreActivity().getCurrentTask().getCompositionUrls())) {
             loadCompositionImages();
-        } else if (!AppUtils.isEmpty(getScoreActivity().getAnswerFiles())) {
-            showImagePopup(getScoreActivity().getAnswerFiles().get(0).getFile());
+        } else if (!AppUtils.isEmpty(getScoreActivity().getFileList2())) {
+            showImagePopup(getScoreActivity().getFileList2().get(0).getFile());
         }
     }
 
@@ -785,10 +790,10 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         // The image is reset to its saved state and edit mode is cleared before the base class
         // changes task, so the next task starts unzoomed and not editing.
-        pageAdapter.restoreImageState(pageAdapter.getImageState());
-        pageAdapter.resetEditMode();
+        pageAdapter.setState(pageAdapter.getState());
+        pageAdapter.clearEditMode();
         updateStepLayouts(getScoreActivity());
-        if (getScoreActivity().isReviewed()) {
+        if (getScoreActivity().isReviewMode()) {
             stepScoreSubmit.setEnabled(false);
         }
         super.onNextTask();
@@ -800,10 +805,10 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         // Page buttons show while zoomed even if page navigation is off. The previous button is
         // never shown in forward-only marking.
-        if ((!zoomed) && !getScoreActivity().isPageNavigationEnabled()) {
+        if ((!zoomed) && !getScoreActivity().isAutoScoreOn()) {
             ViewUtils2.gone(nextImage, prevImage);
         } else {
-            ViewUtils2.visible(nextImage, getScoreActivity().isForwardOnly() ? null : prevImage);
+            ViewUtils2.visible(nextImage, getScoreActivity().isSingleMarkMode() ? null : prevImage);
         }
     }
 
@@ -812,10 +817,10 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        pageAdapter.restoreImageState(pageAdapter.getImageState());
-        pageAdapter.resetEditMode();
+        pageAdapter.setState(pageAdapter.getState());
+        pageAdapter.clearEditMode();
         updateStepLayouts(getScoreActivity());
-        if (getScoreActivity().isReviewed()) {
+        if (getScoreActivity().isReviewMode()) {
             stepScoreSubmit.setEnabled(false);
         }
         super.onPreviousTask();
@@ -827,10 +832,10 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
      */
     public void applyDefaultScores(boolean value, boolean step) {
         if (AppUtils.isNull(getScoreActivity()) ||
-                AppUtils.isEmpty(getScoreActivity().getStepFullScores())) {
+                AppUtils.isEmpty(getScoreActivity().getQuestionScores3())) {
             return;
         }
-        if (!getScoreActivity().isStepScoring()) return;
+        if (!getScoreActivity().isShowAnnotation()) return;
         autoScoring = true;
         hasScoreValue = value;
         double fraction = 0d;
@@ -839,9 +844,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 if (value) {
                     // Indexes the step maxima by layout position, so the maxima list must be at
                     // least as long as the layout data.
-                    fraction += Double.parseDouble(getScoreActivity().getStepFullScores().get(i));
+                    fraction += Double.parseDouble(getScoreActivity().getQuestionScores3().get(i));
                 }
-                gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(value ? getScoreActivity().getStepFullScores().get(i) : "0");
+                gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(value ? getScoreActivity().getQuestionScores3().get(i) : "0");
                 gridStepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                 gridStepScoreLayout.getGridStepAdapterData().get(i).setUnknown(false);
             }
@@ -849,15 +854,15 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         } else {
             for (int i = 0; i < answerStepScoreLayout.getStepScoreList().size(); i++) {
                 if (value) {
-                    fraction += Double.parseDouble(getScoreActivity().getStepFullScores().get(i));
+                    fraction += Double.parseDouble(getScoreActivity().getQuestionScores3().get(i));
                 }
-                answerStepScoreLayout.getStepScoreList().get(i).setScore(value ? getScoreActivity().getStepFullScores().get(i) : "0");
+                answerStepScoreLayout.getStepScoreList().get(i).setScore(value ? getScoreActivity().getQuestionScores3().get(i) : "0");
                 answerStepScoreLayout.getStepScoreList().get(i).setStatus(0);
                 answerStepScoreLayout.getStepScoreList().get(i).setUnknown(false);
             }
-            answerStepScoreLayout.notifyScoresChanged();
+            answerStepScoreLayout.refresh();
         }
-        submitScore(null, getScoreActivity().isAutoNext() ? -12 : -1,
+        submitScore(null, getScoreActivity().isShowDetailPanel() ? -12 : -1,
                 String.valueOf(fraction));
     }
 
@@ -866,19 +871,19 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter)) {
             return;
         }
-        pageAdapter.undo();
+        pageAdapter.undoEdit();
     }
 
     @Override
     public void onAnnotationRequested() {
-        mPresenter.loadAnnotations();
+        mPresenter.loadLabels();
     }
 
     @Override
     public void onNextPage() {
         // Paging is blocked while drawing or zoomed, so swipes are used for panning and drawing
         // instead.
-        if (AppUtils.isNull(pageAdapter) || pageAdapter.isEditing() || zoomed) {
+        if (AppUtils.isNull(pageAdapter) || pageAdapter.hasEdits() || zoomed) {
             return;
         }
         submitNextPage();
@@ -886,7 +891,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
     @Override
     public void onPreviousPage() {
-        if (AppUtils.isNull(pageAdapter) || pageAdapter.isEditing() || zoomed) {
+        if (AppUtils.isNull(pageAdapter) || pageAdapter.hasEdits() || zoomed) {
             return;
         }
         submitPreviousPage();
@@ -922,7 +927,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // it is shown.
         annotationLayout.selectItem(-1);
         tvTopicTag.setVisibility(View.GONE);
-        pageAdapter.setImageFile(currentImage);
+        pageAdapter.loadImage(currentImage);
         if (AppUtils.isNotNull(getScoreActivity())) {
             ScoreTaskEntity taskEntity = getScoreActivity().getCurrentTask();
             if (AppUtils.isNotNull(taskEntity) && !TextUtils.isEmpty(downloadImageUrl)) {
@@ -937,7 +942,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         imagePopup = new CommonPopup.Builder(mActivity)
                 .setLayout(R.layout.popup_look_fill_image)
-                .setChildViewListener((v, layoutResId) -> {
+                .setViewListener((v, layoutResId) -> {
                     SubsamplingScaleImageView scaleImageView = v
                             .findViewById(R.id.scaleImageView);
                     AppCompatImageView imageViewRotate = v.findViewById(R.id
@@ -946,11 +951,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     // Max zoom is 5x. The popup opens at 0.5 scale, keeping the current page's
                     // stored orientation when there is one, or 0 when there is none.
                     scaleImageView.setMaxScale(5f);
-                    scaleImageView.p0(
+                    scaleImageView.setImage(
                             ImageSource.uri(testPaper.getAbsolutePath()).tilingEnabled(),
                             new com.davemorrissey.labs.subscaleview.ImageViewState(0.5f, new PointF(0, 0), AppUtils.isNull
-                                    (pageAdapter.getImageState()) ? 0 : pageAdapter
-                                    .getImageState().b()));
+                                    (pageAdapter.getState()) ? 0 : pageAdapter
+                                    .getState().getOrientation()));
                     scaleImageView.setOnClickListener(this::onPopupImageClick);
                     imageViewRotate.setOnClickListener(v1 ->
                             rotateImage(scaleImageView, v1));
@@ -963,11 +968,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             imagePopup.showAtLocation(tvContinueMarking, Gravity.NO_GRAVITY, 0, 0);
         }
         if (AppUtils.isNotNull(getScoreActivity())) {
-            getScoreActivity().setImagePopupShowing(true);
+            getScoreActivity().setLandscapeLocked(true);
         }
         // The current orientation is remembered so dismissImagePopup can restore it when the popup
         // closes.
-        orientationLocked = getScoreActivity().isLandscape();
+        orientationLocked = getScoreActivity().isLandscapeMode();
     }
 
     public void showFraction(ScoreTaskEntity scoreTaskEntity, String fraction) {
@@ -999,12 +1004,12 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (!AppUtils.isEmpty(annotations) && !AppUtils.isNull(adapter)) {
             adapter.removeAll();
             adapter.addAll(annotations);
-            OrientationHelper.showAnnotationDialog(mActivity, adapter,
+            ScoreDialogs.showAnnotationListDialog(mActivity, adapter,
                     (dialog, which) -> onAnnotationConfirmed(adapter, dialog, which),
                     AnswerScoreFragment::openNoteActivity);
         } else {
             annotationLayout.selectItem(-1);
-            OrientationHelper.showEmptyAnnotationDialog(mActivity, AnswerScoreFragment::openNoteActivityFromEmpty);
+            ScoreDialogs.showEmptyAnnotationDialog(mActivity, AnswerScoreFragment::openNoteActivityFromEmpty);
         }
     }
 
@@ -1031,12 +1036,12 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         if (AppUtils.isNotNull(getScoreActivity())) {
-            annotationLayout.toggle(getScoreActivity().isRotateKeyboardEnabled());
+            annotationLayout.toggle(getScoreActivity().isKeyboardRotate());
         }
-        pageAdapter.resetEditMode();
+        pageAdapter.clearEditMode();
         // In review mode an opened annotation panel stays read-only after edit mode is reset.
-        if (annotationLayout.isShowing() && getScoreActivity().isReviewed()) {
-            pageAdapter.setReviewMode(true);
+        if (annotationLayout.isShowing() && getScoreActivity().isReviewMode()) {
+            pageAdapter.setStepScoreMode(true);
         }
     }
 
@@ -1052,7 +1057,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (TextUtils.isEmpty(annotationText)) {
             AppUtils.showToast(R.string.grade_edit_image_text_empty);
         } else {
-            pageAdapter.addTextAnnotation(annotationText);
+            pageAdapter.addText(annotationText);
             annotationLayout.selectItem(R.id.score_annotation_text);
         }
     }
@@ -1066,13 +1071,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter)) {
             return;
         }
-        pageAdapter.finishEditing();
-        OrientationHelper.showInputDialog(mActivity, this::applyFraction);
+        pageAdapter.clearTextEdit();
+        ScoreDialogs.showEditImageTextDialog(mActivity, this::applyFraction);
     }
 
     public void updateRotateKeyboard() {
         if (AppUtils.isNotNull(getScoreActivity())) {
-            answerRotateKeyboardLayout.setKeyboard(getScoreActivity().getKeyboardKey(), getScoreActivity().isDecimalScore() || getScoreActivity().isHalfScore());
+            answerRotateKeyboardLayout.setFractionItems(getScoreActivity().getKeyboardText(), getScoreActivity().getMaxScore() % 1 != 0);
         }
     }
 
@@ -1082,16 +1087,16 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        answerRotateKeyboardLayout.setKeyboardListener(getScoreActivity().getKeyboardListener());
-        answerStepScoreLayout.bind(getScoreActivity());
-        gridStepScoreLayout.bind(getScoreActivity());
+        answerRotateKeyboardLayout.setKeyboardAction(getScoreActivity().getPagerAdapter2());
+        answerStepScoreLayout.setActivity(getScoreActivity());
+        gridStepScoreLayout.setActivity(getScoreActivity());
         // The first flag is true in problem or judge mode, and the second in arbitration mode.
         // Both fix which annotation actions the panel offers.
         annotationLayout.init(isProblemMode() ||  isJudgeMode(),
                  isArbitrationMode(), isAnnotationEnabled(), false);
         annotationLayout.setOnAnswerAnnotationAction(this);
         // Re-applies the activity's current keyboard state so the views bound here match it.
-        getScoreActivity().setKeyboardState(getScoreActivity().getKeyboardState());
+        getScoreActivity().refreshKeyboard(false);
         updatePageButtons();
     }
 
@@ -1118,13 +1123,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (id == R.id.answer_previous_page) {
             submitPreviousPage();
             if (AppUtils.isNotNull(getScoreActivity()))
-                TrackingUtils.onEvent(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/点击翻页",
-                        getScoreActivity().getStatisticsParam());
+                TrackingUtils.onEventWithTopic(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/点击翻页",
+                        getScoreActivity().getPageTitle());
         } else if (id == R.id.answer_next_page) {
             submitNextPage();
             if (AppUtils.isNotNull(getScoreActivity()))
-                TrackingUtils.onEvent(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/点击翻页",
-                        getScoreActivity().getStatisticsParam());
+                TrackingUtils.onEventWithTopic(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/点击翻页",
+                        getScoreActivity().getPageTitle());
         } else if (id == R.id.answer_continue_marking) {
             setMarkingStarted(true);
             sendAction(0);
@@ -1132,7 +1137,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             rotateMarkingImage();
         } else if (id == R.id.fill_image_enlarge) {
             if (AppUtils.isNotNull(pageAdapter)) {
-                pageAdapter.enlargeImage();
+                pageAdapter.showFirstPopup();
             }
         } else if (id == R.id.annotation_root_view_submit) {
             hideAnnotationPanel();
@@ -1151,8 +1156,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             if (TextUtils.equals("0", getScoreActivity().getCurrentTask().getCheckType())) {
                 getScoreActivity().getCurrentTask().setComment("");
             }
-            AnswerScoreAutoDetailDialog
-                    .show(getChildFragmentManager(), getScoreActivity().getCurrentTask().getComment());
+            AnswerScoreAutoDetailDialog.showDialog(getChildFragmentManager(), getScoreActivity().getCurrentTask().getComment());
         }
     }
 
@@ -1160,8 +1164,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The image is reloaded so it is laid out again for the new screen size.
-        if (AppUtils.isNotNull(getScoreActivity()) && !AppUtils.isEmpty(getScoreActivity().getAnswerFiles()) && AppUtils.isNotNull(pageAdapter)) {
-            pageAdapter.setImageFile(getScoreActivity().getAnswerFiles().get(0).getFile());
+        if (AppUtils.isNotNull(getScoreActivity()) && !AppUtils.isEmpty(getScoreActivity().getFileList2()) && AppUtils.isNotNull(pageAdapter)) {
+            pageAdapter.loadImage(getScoreActivity().getFileList2().get(0).getFile());
         }
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ViewUtils2.gone(answerFraction, answerHeaderName, answerImageRotate,
@@ -1176,15 +1180,15 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     answerImageEnlarge,
                     answerTransparentView);
             if (AppUtils.isNotNull(getScoreActivity())) {
-                if (!getScoreActivity().isRotateKeyboardEnabled() || getScoreActivity().isReviewed() ||
-                        getScoreActivity().isGridStep()) {
+                if (!getScoreActivity().isKeyboardRotate() || getScoreActivity().isReviewMode() ||
+                        getScoreActivity().isAutoScoreType()) {
                     ViewUtils2.gone(answerRotateKeyboardLayout);
                     ViewUtils2.gone(guideLine);
                 } else {
                     ViewUtils2.visible(answerRotateKeyboardLayout);
                     ViewUtils2.visible(guideLine);
                 }
-                if (getScoreActivity().isRotateKeyboardEnabled()) {
+                if (getScoreActivity().isKeyboardRotate()) {
                     updateRotateKeyboard();
                 }
             }
@@ -1208,21 +1212,21 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(getScoreActivity()))
             return;
         refreshPresenter();
-        getScoreActivity().updateTask(getScoreActivity().getCurrentTask());
+        getScoreActivity().onScoreTaskUpdated(getScoreActivity().getCurrentTask());
         annotationLayout.hide();
         if (AppUtils.isNotNull(markingView)) {
-            markingView.setVisibility(getScoreActivity().isMarkingViewVisible()
+            markingView.setVisibility(getScoreActivity().hasPendingMarks()
                     ? View.VISIBLE : View.GONE);
         } else {
             // When no marking view is attached, the keyboard falls back to mode 0.
-            getScoreActivity().setKeyboardMode(0);
+            getScoreActivity().notifyListeners(0);
         }
         updateStepLayouts(getScoreActivity());
         // Every new page starts step entry at step 0, after the step layouts are rebuilt.
-        getScoreActivity().setStepIndex(0);
-        getScoreActivity().setKeyboardState(getScoreActivity().getKeyboardState());
+        getScoreActivity().setCurrentIndex(0);
+        getScoreActivity().refreshKeyboard(false);
         //adjust keyboard
-        if (getScoreActivity().isLandscape()) {
+        if (getScoreActivity().isLandscapeMode()) {
             ViewUtils2.gone(answerFraction, answerHeaderName, answerImageRotate,
                     answerImageEnlarge,
                     answerRotateKeyboardLayout, answerTransparentView);
@@ -1231,8 +1235,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             ViewUtils2.visible(answerFraction, answerHeaderName, answerImageRotate, answerImageEnlarge,
                     answerTransparentView);
             if (AppUtils.isNotNull(getScoreActivity())) {
-                if (!getScoreActivity().isRotateKeyboardEnabled() || getScoreActivity().isReviewed() ||
-                        getScoreActivity().isGridStep()) {
+                if (!getScoreActivity().isKeyboardRotate() || getScoreActivity().isReviewMode() ||
+                        getScoreActivity().isAutoScoreType()) {
                     ViewUtils2.gone(answerRotateKeyboardLayout);
                     ViewUtils2.gone(guideLine);
                 } else {
@@ -1246,20 +1250,20 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             // Scoring is unlocked on every page. Review mode then shows the last fraction
             // read-only and disables submit until a score changes.
             setScoreLocked(false);
-            if (getScoreActivity().isReviewed()) {
-                pageAdapter.setReviewMode(true);
-                pageAdapter.setFraction(fractionText, getScoreActivity().getFullScore());
-                getScoreActivity().showReviewFraction(true, fractionText);
+            if (getScoreActivity().isReviewMode()) {
+                pageAdapter.setStepScoreMode(true);
+                pageAdapter.setScore(fractionText, getScoreActivity().getMaxScore());
+                getScoreActivity().onScoreTaskUpdated(getScoreActivity().getCurrentTask());
                 stepScoreSubmit.setEnabled(false);
             }
         }
         if (AppUtils.isNotNull(getScoreActivity().getCurrentTask())) {
-            if (getScoreActivity().getStudentParams() != null) {
+            if (getScoreActivity().getScoreParameter() != null) {
                 // The student id in the shared parameters is cleared, and the activity takes its
                 // id from the current task.
-                getScoreActivity().getStudentParams().setStudentId(null);
+                getScoreActivity().getScoreParameter().setStudentId(null);
             }
-            getScoreActivity().setStudentId(getScoreActivity().getCurrentTask().getStudentId());
+            getScoreActivity().setFallbackStudentId(getScoreActivity().getCurrentTask().getStudentId());
             if (AppUtils.isNotNull(getScoreActivity().getCurrentTask().getCheckType())) {
                 answerImageAuto.setVisibility(View.VISIBLE);
                 switch (getScoreActivity().getCurrentTask().getCheckType()) {
@@ -1311,7 +1315,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         // An initial scale of -1 means no baseline yet, so zoom stays off.
-        if (pageAdapter.getInitialScale() == -1) {
+        if (pageAdapter.getMinScale() == -1) {
             return;
         }
         if (AppUtils.isNull(getScoreActivity())) {
@@ -1319,9 +1323,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         // Counts as zoomed beyond 1.5x the initial scale, e.g. beyond 1.5 when the initial scale
         // is 1.0. Zoomed pages show the navigation buttons.
-        if (newScale > pageAdapter.getInitialScale() * 1.5) {
+        if (newScale > pageAdapter.getMinScale() * 1.5) {
             setZoomed(true);
-            ViewUtils2.visible(nextImage, getScoreActivity().isForwardOnly() ? null : prevImage);
+            ViewUtils2.visible(nextImage, getScoreActivity().isSingleMarkMode() ? null : prevImage);
         } else {
             updatePageButtons();
         }
@@ -1332,7 +1336,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter)) {
             return;
         }
-        pageAdapter.clearEdits();
+        pageAdapter.resetEditImage();
 
         // Clearing edits also clears a special-answer mark, if one is set.
         if (AppUtils.isNotNull(getScoreActivity()) && AppUtils.isNotNull(getScoreActivity().getCurrentTask()) && getScoreActivity().getCurrentTask()
@@ -1359,11 +1363,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         // A task that has never been scored, outside review mode, has nothing to reset.
         if (getScoreActivity().getCurrentTask()
-                .getStatus() == 0 && !getScoreActivity().isReviewed()) {
+                .getStatus() == 0 && !getScoreActivity().isReviewMode()) {
             ToastUtils.show("已经是最初状态了");
             return;
         }
-        mPresenter.resetTask(getScoreActivity().getResetParams());
+        mPresenter.restoreAnswerImage(getScoreActivity().getSptrId2());
     }
 
     @Override
@@ -1380,9 +1384,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     public void rotateMarkingImage() {
         if (AppUtils.isNotNull(pageAdapter)) {
             if (AppUtils.isNotNull(getScoreActivity())) {
-                EventTracker.track(TrackEvent.READ_MARKING_ROTATE_180.getName(), null);
-                TrackingUtils.onEvent(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/旋转",
-                        getScoreActivity().getStatisticsParam());
+                EventTracker.track(TrackEvent.READ_MARKING_ROTATE_180.getValue(), null);
+                TrackingUtils.onEventWithTopic(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/旋转",
+                        getScoreActivity().getPageTitle());
             }
             pageAdapter.rotate();
         }
@@ -1392,19 +1396,19 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        pageAdapter.refreshPage();
-        pageAdapter.setReviewMode(getScoreActivity().isReviewed());
+        pageAdapter.notifyDataSetChanged();
+        pageAdapter.setStepScoreMode(getScoreActivity().isReviewMode());
     }
 
     public void hideAnnotationPanel() {
         if (annotationLayout.isShowing()) {
             annotationLayout.hide();
             if (AppUtils.isNotNull(pageAdapter)) {
-                pageAdapter.resetEditMode();
+                pageAdapter.clearEditMode();
             }
             if (AppUtils.isNotNull(pageAdapter) && AppUtils.isNotNull(getScoreActivity())) {
-                if (getScoreActivity().isReviewed()) {
-                    pageAdapter.setReviewMode(true);
+                if (getScoreActivity().isReviewMode()) {
+                    pageAdapter.setStepScoreMode(true);
                 }
             }
         }
@@ -1418,18 +1422,18 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(getScoreActivity().getCurrentTask())) {
             return;
         }
-        boolean step = getScoreActivity().isStepScoring();
+        boolean step = getScoreActivity().isShowAnnotation();
         // The raw answer is normalized against the question's full score before any step logic.
         // Step checks below still compare revisedAnswer, not the normalized value, against the
         // unknown string.
-        String scoreFraction = ScoreFormatter.clampScore(revisedAnswer, getScoreActivity().getFullScore());
+        String scoreFraction = ScoreFormatter.clampScore(revisedAnswer, getScoreActivity().getMaxScore());
         String stepFraction = "";
         // Only step scoring with a real score builds per-step lists. An unknown score skips this
         // and is submitted with an empty step string.
         if (step && !TextUtils.equals(revisedAnswer, gradeUnknown)) {
-            int index = getScoreActivity().getStepIndex();
+            int index = getScoreActivity().getCurrentIndex();
             List<ScoreDataItem> list;
-            if (!getScoreActivity().isGridStep()) {
+            if (!getScoreActivity().isAutoScoreType()) {
                 list = buildSubQuestionScores(getScoreActivity(), index, revisedAnswer,
                         answerStepScoreLayout.getStepScoreList());
             } else {
@@ -1441,17 +1445,17 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             if (AppUtils.isEmpty(list)) {
                 return;
             }
-            stepFraction = ScoreUtils.joinStepScores(list);
+            stepFraction = ScoreFormatter.joinScores(list);
             // An incomplete step list is kept locally and never sent. The task's running score
             // becomes the layout total, and the method returns before the progress dialog appears.
-            if (!ScoreUtils.isComplete(list)) {
-                if (getScoreActivity().isGridStep()) {
+            if (!ScoreFormatter.allScoresFilled(list)) {
+                if (getScoreActivity().isAutoScoreType()) {
                     // In auto mode the grid items were already filled by applyDefaultScores. Only
                     // manual entry writes the new list and moves the selection on.
                     if (!autoScoring) {
-                        gridStepScoreLayout.setItems(list);
-                        if (getScoreActivity().getStepIndex() < gridStepScoreLayout.getGridStepAdapterData().size()) {
-                            gridStepScoreLayout.selectNext();
+                        gridStepScoreLayout.setStepScores(list, getScoreActivity().isLandscapeMode());
+                        if (getScoreActivity().getCurrentIndex() < gridStepScoreLayout.getGridStepAdapterData().size()) {
+                            gridStepScoreLayout.selectNextStep();
                         }
                     }
                     getScoreActivity().getCurrentTask().setScoring(gridStepScoreLayout.getTotalFraction());
@@ -1463,12 +1467,12 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     getScoreActivity().getCurrentTask().setScoring(answerStepScoreLayout.getTotalFraction());
                     answerStepScoreLayout.refresh();
                 }
-                getScoreActivity().updateTask(getScoreActivity().getCurrentTask());
+                getScoreActivity().onScoreTaskUpdated(getScoreActivity().getCurrentTask());
                 return;
             }
             String maxScore;
-            if (!AppUtils.isEmpty(getScoreActivity().getStepFullScores()))
-                maxScore = getScoreActivity().getStepFullScores().get(index);
+            if (!AppUtils.isEmpty(getScoreActivity().getQuestionScores3()))
+                maxScore = getScoreActivity().getQuestionScores3().get(index);
             else
                 maxScore = "";
             // A score above the step's maximum is clamped to it, e.g. 7 against a step max of 5
@@ -1481,7 +1485,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // Annotation selection and any in-progress drawing are closed before submitting.
         // submitTaskScore reads the adapter's edit bitmap right after this.
         annotationLayout.selectItem(-1);
-        pageAdapter.finishEditing();
+        pageAdapter.clearTextEdit();
         showProgress();
 
         // Arbitration and problem modes have their own request bodies and skip the trace-type
@@ -1493,17 +1497,17 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         } else {
             // A task already carrying trace type 1 outside review mode is reset through onResubmit
             // before it is scored again.
-            if (!getScoreActivity().isReviewed() && getScoreActivity().getCurrentTask().getTraceType() == 1) {
+            if (!getScoreActivity().isReviewMode() && getScoreActivity().getCurrentTask().getTraceType() == 1) {
                 onResubmit();
             }
             // The trace type is rewritten on every ordinary submit. Review mode sends 1, and
             // normal marking sends 0.
-            if (getScoreActivity().isReviewed()) {
+            if (getScoreActivity().isReviewMode()) {
                 getScoreActivity().getCurrentTask().setTraceType(1);
             } else {
                 getScoreActivity().getCurrentTask().setTraceType(0);
             }
-            submitTaskScore(getScoreActivity().getCurrentTask(), pageAdapter, getScoreActivity().getMyProgress(), scoreFraction, stepFraction, step, keyboardAction);
+            submitTaskScore(getScoreActivity().getCurrentTask(), pageAdapter, getScoreActivity().getCurrentProgress(), scoreFraction, stepFraction, step, keyboardAction);
         }
     }
 
@@ -1516,7 +1520,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         // the dismiss listener.
         imagePopup = null;
         if (AppUtils.isNotNull(getScoreActivity())) {
-            getScoreActivity().setImagePopupShowing(false);
+            getScoreActivity().setLandscapeLocked(false);
             // Restores the orientation recorded in showImagePopup.
             getScoreActivity().setRequestedOrientation
                     (orientationLocked ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE :
@@ -1529,7 +1533,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(pageAdapter)) {
             return;
         }
-        pageAdapter.setBrush(width, enabled);
+        pageAdapter.setPaintMode(width, enabled);
     }
 
     @Override
@@ -1601,7 +1605,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                                 // merge once every url has reported back
                                 if (counter[0] > urlSize - 1) {
                                     File composition =
-                                            ImageMerger.merge(files);
+                                            ImageMerger.mergeImagesHorizontally(new ArrayList<>(files));
                                     if (AppUtils.isNotNull(getScoreActivity()) && AppUtils
                                             .isNotNull(getScoreActivity().getCurrentTask())) {
                                         getScoreActivity().getCurrentTask()
@@ -1621,7 +1625,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        if (getScoreActivity().isLandscape()) {
+        if (getScoreActivity().isLandscapeMode()) {
             guideLine.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
@@ -1632,8 +1636,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
     public void markUnsubmitted() {
         if (AppUtils.isNotNull(getScoreActivity())) {
-            getScoreActivity().setKeyboardMode(3);
-            getScoreActivity().setKeyboardVisible(false);
+            getScoreActivity().notifyListeners(3);
+            getScoreActivity().setShowAnnotation(false);
         }
     }
 
@@ -1642,12 +1646,12 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(getScoreActivity())) {
             return false;
         }
-        return getScoreActivity().isAnnotationEnabled();
+        return getScoreActivity().isShowAnnotation();
     }
 
     public void refreshPresenter() {
         if (AppUtils.isNotNull(pageAdapter)) {
-            pageAdapter.resetPage();
+            pageAdapter.resetRotation();
         }
     }
 
@@ -1660,16 +1664,16 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             return;
         }
         if (AppUtils.isNotNull(pageAdapter)) {
-            pageAdapter.setReviewMode(getScoreActivity().isReviewed());
+            pageAdapter.setStepScoreMode(getScoreActivity().isReviewMode());
         }
         // Review mode hides the rotate keyboard and uses the activity's portrait keyboard with the
         // submit button shown.
-        if (getScoreActivity().isReviewed()) {
+        if (getScoreActivity().isReviewMode()) {
             ViewUtils2.visible(stepScoreSubmit);
         } else {
             ViewUtils2.gone(stepScoreSubmit);
         }
-        if (getScoreActivity().isReviewed()) {
+        if (getScoreActivity().isReviewMode()) {
             answerRotateKeyboardLayout.setVisibility(View.GONE);
             guideLine.setVisibility(View.GONE);
             refreshKeyboard();
@@ -1677,7 +1681,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             annotationLayout.setRotateKeyboardShowing(false);
         } else {
             // The rotate keyboard shows only in portrait, and it replaces the activity's keyboard.
-            if (getScoreActivity().isRotateKeyboardEnabled()) {
+            if (getScoreActivity().isKeyboardRotate()) {
                 answerRotateKeyboardLayout.setVisibility(AppUtils
                         .isLandscape(getScoreActivity()) ? View.GONE : View.VISIBLE);
                 guideLine.setVisibility(AppUtils.isLandscape(getScoreActivity()) ? View.GONE :
@@ -1696,19 +1700,19 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
         // Portrait always switches to keyboard mode 3. The review flag is saved under the
         // activity's key so it carries over.
-        if (!getScoreActivity().isLandscape()) {
-            getScoreActivity().setKeyboardMode(3);
+        if (!getScoreActivity().isLandscapeMode()) {
+            getScoreActivity().notifyListeners(3);
         }
-        getScoreActivity().setKeyboardVisible(true);
-        SpUtils.putBoolean(getScoreActivity().getReviewModeKey(),
-                getScoreActivity().isReviewed());
+        getScoreActivity().setShowAnnotation(true);
+        SpUtils.putBoolean(getScoreActivity().getExamGroupId3(),
+                getScoreActivity().isReviewMode());
     }
 
     public void showMoreDialog() {
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        KeyboardEntity entity = BasketCache.getKeyboard(getScoreActivity().getKeyboardKey()
+        KeyboardEntity entity = BasketCache.getKeyboard(getScoreActivity().getTopicId3()
         );
         // With no cached keyboard for this question, the more-options dialog is not shown.
         if (AppUtils.isNull(entity)) {

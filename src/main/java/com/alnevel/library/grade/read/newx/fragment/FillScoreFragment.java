@@ -31,7 +31,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.OrientationHelper;
 import helper.ScoreUtils;
 import grade.render.ScoreFormatter;
 
@@ -41,6 +40,7 @@ import app.util.SpUtils;
 import app.util.ViewUtils2;
 
 import toast.ToastUtils;
+import grade.render.ScoreDialogs;
 
 import app.model.ScoreDataItem;
 
@@ -87,20 +87,20 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         }
 
         if (AppUtils.isNotNull(pagerAdapter))
-            pagerAdapter.setTasks(getScoreActivity().getScoreTasks());
+            pagerAdapter.setScoreTasks(getScoreActivity().getTaskList());
 
         // Resetting the step cursor to 0 means the first step input after a page change goes to
         // the first small question.
-        if (getScoreActivity().isStepScore() || getScoreActivity().isShowStep()) {
+        if (getScoreActivity().isShowAnnotation() || getScoreActivity().hasQuestion()) {
             ViewUtils2.show(stepScoreLayout);
-            getScoreActivity().setStepPosition(0);
-            getScoreActivity().getStepScores();
-            stepScoreLayout.setStepData(getScoreActivity().getStepScores(), getScoreActivity().isFillMode());
+            getScoreActivity().setCurrentIndex(0);
+            getScoreActivity().getScoringItems();
+            stepScoreLayout.setStepScores(getScoreActivity().getScoringItems(), getScoreActivity().isLandscapeMode());
         } else {
             ViewUtils2.hide(stepScoreLayout);
         }
 
-        if (getScoreActivity().isFillMode()) {
+        if (getScoreActivity().isLandscapeMode()) {
             setGuideLineVisible(SpUtils.getBoolean("isShowFillLine", false));
         }
     }
@@ -119,7 +119,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     public PagerAdapter createPagerAdapter() {
         // With no host activity yet, 10000 is used as the page count instead of the activity's
         // task count.
-        pagerAdapter = new FillChildPagerAdapter(getChildFragmentManager(), AppUtils.isNull(getScoreActivity()) ? 10000 : (int) getScoreActivity().getTaskCount());
+        pagerAdapter = new FillChildPagerAdapter(getChildFragmentManager(), AppUtils.isNull(getScoreActivity()) ? 10000 : (int) getScoreActivity().markingCountLimit());
         return pagerAdapter;
     }
 
@@ -127,9 +127,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(getScoreActivity()) || getScoreActivity().isFinishing()) {
             return;
         }
-        if (getScoreActivity().isPageNavEnabled()) {
+        if (getScoreActivity().isAutoScoreOn()) {
             // A single-page task has nothing to go back to, so only the next button is shown.
-            if (getScoreActivity().isSinglePage()) {
+            if (getScoreActivity().isSingleMarkMode()) {
                 ViewUtils2.show(nextImage, null);
             } else {
                 ViewUtils2.show(nextImage, prevImage);
@@ -143,11 +143,11 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        OrientationHelper.showTypeDialog(mActivity, getScoreActivity().getInputValue(), this);
+        ScoreDialogs.showFillScoreDialog(mActivity, getScoreActivity().getFillNum(), this);
     }
 
     public void submitScore(String entry) {
-        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentScore()) || getScoreActivity().isFinishing()) {
+        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentTask()) || getScoreActivity().isFinishing()) {
             return;
         }
 
@@ -159,11 +159,11 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
 
         String value = "";
 
-        boolean smallQuestion = getScoreActivity().isStepScore();
+        boolean smallQuestion = getScoreActivity().isShowAnnotation();
         // The step path runs only for a real score; the unknown marker skips it and is submitted
         // whole.
         if (smallQuestion && !TextUtils.equals(entry, gradeUnknown)) {
-            int position = getScoreActivity().getStepPosition();
+            int position = getScoreActivity().getCurrentIndex();
             // The cursor can sit past the last step once every step is filled; the user must pick
             // a step first.
             if (position > (stepScoreLayout.getGridStepAdapterData().size() - 1)) {
@@ -178,9 +178,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             }
             // An entry above the step's full score is clamped to it; for example 7 on a 5-point
             // step becomes "5". Unknown on either side skips the numeric parse.
-            if (!TextUtils.equals(gradeUnknown, entry) && !TextUtils.equals(gradeUnknown, getScoreActivity().getStepFullScores().get(position))
-                    && Double.valueOf(entry) > Double.valueOf(getScoreActivity().getStepFullScores().get(position))) {
-                entry = getScoreActivity().getStepFullScores().get(position);
+            if (!TextUtils.equals(gradeUnknown, entry) && !TextUtils.equals(gradeUnknown, getScoreActivity().getQuestionScores3().get(position))
+                    && Double.valueOf(entry) > Double.valueOf(getScoreActivity().getQuestionScores3().get(position))) {
+                entry = getScoreActivity().getQuestionScores3().get(position);
             }
             // Copies the steps so the candidate score can be joined and validated without touching
             // the grid.
@@ -205,10 +205,10 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 }
                 stepScoreLayout.getGridStepAdapterData().get(position).setScore(entry);
                 stepScoreLayout.getGridStepAdapterData().get(position).setSelected(false);
-                getScoreActivity().getCurrentScore().setScoring(stepScoreLayout.getTotalFraction());
-                getScoreActivity().updateCurrentScore(getScoreActivity().getCurrentScore());
-                if (getScoreActivity().getStepPosition() < stepScoreLayout.getGridStepAdapterData().size()) {
-                    stepScoreLayout.refreshSelection();
+                getScoreActivity().getCurrentTask().setScoring(stepScoreLayout.getTotalFraction());
+                getScoreActivity().onScoreTaskUpdated(getScoreActivity().getCurrentTask());
+                if (getScoreActivity().getCurrentIndex() < stepScoreLayout.getGridStepAdapterData().size()) {
+                    stepScoreLayout.refresh();
                 }
                 return;
             }
@@ -216,14 +216,14 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
 
         // The submitted total is formatted against the question's full score; value holds the
         // joined step scores, or "" when not step scoring.
-        String score = ScoreUtils.formatScore(entry, getScoreActivity().getFullScore());
+        String score = ScoreFormatter.clampScore(entry, getScoreActivity().getMaxScore());
 
         if (isArbitration()) {
             submitArbitrationSingle(scoreTaskEntity, score, value, smallQuestion);
         } else if (isProblem()) {
             submitProblemSingle(scoreTaskEntity, score, value, smallQuestion);
         } else {
-            submitTaskSingle(scoreTaskEntity, getScoreActivity().getProgressEntity(), score, value, smallQuestion);
+            submitTaskSingle(scoreTaskEntity, getScoreActivity().getCurrentProgress(), score, value, smallQuestion);
         }
     }
 
@@ -231,26 +231,26 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         // Problem tasks are submitted one at a time, even for "all true" or "all false", and
         // return before the bulk path.
         if (isProblem()) {
-            if (!getScoreActivity().isStepScore()) {
+            if (!getScoreActivity().isShowAnnotation()) {
                 // Full score or 0 goes through submitScore, so clamping and routing match a manual
                 // entry.
-                String entry = String.valueOf(allTrue ? getScoreActivity().getFullScore() : 0);
+                String entry = String.valueOf(allTrue ? getScoreActivity().getMaxScore() : 0);
                 submitScore(entry);
             } else {
-                if (AppUtils.isListEmpty(getScoreActivity().getStepFullScores())) {
+                if (AppUtils.isListEmpty(getScoreActivity().getQuestionScores3())) {
                     return;
                 }
                 for (int i = 0; i < stepScoreLayout.getGridStepAdapterData().size(); i++) {
                     // Step full scores are indexed by grid position, so the two lists must be the
                     // same length.
-                    stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getStepFullScores().get(i) : "0");
+                    stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getQuestionScores3().get(i) : "0");
                     stepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                     stepScoreLayout.getGridStepAdapterData().get(i).setSelected(false);
                 }
-                stepScoreLayout.notifyStepsChanged();
+                stepScoreLayout.refresh();
                 String value = ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData());
                 ScoreTaskEntity scoreTaskEntity = pagerAdapter.getCurrentTask();
-                getScoreActivity().setStepPosition(0);
+                getScoreActivity().setCurrentIndex(0);
                 // The score argument is only step 0's score, but with smallQuestion true the
                 // submitted total comes from value.
                 submitProblemSingle(scoreTaskEntity, stepScoreLayout.getGridStepAdapterData().get(0).getScore(), value, true);
@@ -258,44 +258,44 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             return;
         }
 
-        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentScore()) || getScoreActivity().isFinishing()) {
+        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentTask()) || getScoreActivity().isFinishing()) {
             return;
         }
 
-        if (AppUtils.isNull(pagerAdapter.getTasks())) {
+        if (AppUtils.isNull(pagerAdapter.getScoreTasks())) {
             return;
         }
 
-        boolean stepScore = getScoreActivity().isStepScore();
+        boolean stepScore = getScoreActivity().isShowAnnotation();
         if (stepScore) {
-            if (AppUtils.isListEmpty(getScoreActivity().getStepFullScores())) {
+            if (AppUtils.isListEmpty(getScoreActivity().getQuestionScores3())) {
                 return;
             }
             for (int i = 0; i < stepScoreLayout.getGridStepAdapterData().size(); i++) {
-                stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getStepFullScores().get(i) : "0");
+                stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getQuestionScores3().get(i) : "0");
                 stepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                 stepScoreLayout.getGridStepAdapterData().get(i).setSelected(false);
             }
-            stepScoreLayout.notifyStepsChanged();
+            stepScoreLayout.refresh();
         }
         // Bulk submit covers every task on the page; the entries "allTrue" and "allFalse" mark
         // this in onSubmitSuccess.
         if (isArbitration()) {
-            submitArbitrationAll(pagerAdapter.getTasks(), allTrue, stepScore);
+            submitArbitrationAll(pagerAdapter.getScoreTasks(), allTrue, stepScore);
         } else {
 
-            submitTaskAll(pagerAdapter.getTasks(), allTrue, stepScore);
+            submitTaskAll(pagerAdapter.getScoreTasks(), allTrue, stepScore);
         }
     }
 
     @Override
     public void onNext() {
-        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentScore())) {
+        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentTask())) {
             updateStatusLayout();
             return;
         }
-        List<ScoreTaskEntity> scoreTaskEntity = pagerAdapter.getTasks();
-        if (AppUtils.isNull(scoreTaskEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity())) {
+        List<ScoreTaskEntity> scoreTaskEntity = pagerAdapter.getScoreTasks();
+        if (AppUtils.isNull(scoreTaskEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentProgress())) {
             updateStatusLayout();
             return;
         }
@@ -323,7 +323,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     @Override
     public void onTaskLoaded() {
         if (AppUtils.isNotNull(getScoreActivity())) {
-            getScoreActivity().setFragmentType(5);
+            getScoreActivity().refreshScoreView(5);
         }
         onPageSelected(0);
     }
@@ -332,7 +332,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (AppUtils.isNotNull(getScoreActivity())) {
-            stepScoreLayout.bindActivity(getScoreActivity());
+            stepScoreLayout.setActivity(getScoreActivity());
             updateNavButtons();
         }
     }
@@ -344,12 +344,12 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             showPreviousStatus();
         } else if (id == R.id.fill_next_page) {
             // Same flow as onNext, reached by the next button.
-            if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentScore())) {
+            if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentTask())) {
                 updateStatusLayout();
                 return;
             }
-            List<ScoreTaskEntity> scoreTaskEntity = pagerAdapter.getTasks();
-            if (AppUtils.isNull(scoreTaskEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity())) {
+            List<ScoreTaskEntity> scoreTaskEntity = pagerAdapter.getScoreTasks();
+            if (AppUtils.isNull(scoreTaskEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentProgress())) {
                 updateStatusLayout();
                 return;
             }
@@ -372,7 +372,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        getScoreActivity().setInputNumber(NumberUtils.toInt(input.toString()));
+        getScoreActivity().setFillNum(NumberUtils.toInt(input.toString()));
 
         // Maps the current status to the one to show after typing a number: 9 or 10 to 8, 1 or 2
         // to 0, 4 to 3; any other stays unchanged.
@@ -403,10 +403,10 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(getScoreActivity()) || TextUtils.equals(getCurrentStatus(), "StatusLayout:Loading")) {
             return;
         }
-        if (getScoreActivity().isSinglePage()) {
+        if (getScoreActivity().isSingleMarkMode()) {
             return;
         }
-        if (AppUtils.isNull(getScoreActivity().getScoreTasks())) {
+        if (AppUtils.isNull(getScoreActivity().getTaskList())) {
             return;
         }
         if (AppUtils.isNull(pagerAdapter.getCurrentFragment())) {
@@ -428,7 +428,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             return;
         }
         int i;
-        if (getScoreActivity().isSinglePage()) {
+        if (getScoreActivity().isSingleMarkMode()) {
             // On a single page the user cannot move on while the current image is still being
             // scored.
             if (isScoringInProgress()) {
@@ -460,13 +460,13 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         for (ScoreTaskEntity studentEntity : scoreTaskEntities) {
             // The same score and step string go to every student; step totals come from the grid
             // that applyBulkScore just filled.
-            double score = smallQuestion ? allTrue ? stepScoreLayout.getTotalFraction() : 0 : allTrue ? getScoreActivity().getFullScore() : 0;
+            double score = smallQuestion ? allTrue ? stepScoreLayout.getTotalFraction() : 0 : allTrue ? getScoreActivity().getMaxScore() : 0;
             String smallScore = smallQuestion ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
             studentResults.add(new ArbitrationTaskSubmitBody.StudentsBean(score, smallScore,
                     studentEntity.getSptrId(), studentEntity.getStudentId()));
         }
-        String topicId = getScoreActivity().getTopicId();
-        String taskIds = getScoreActivity().getExamGroupId();
+        String topicId = getScoreActivity().getTopicId3();
+        String taskIds = getScoreActivity().getExamGroupId3();
         submitArbitration(new ArbitrationTaskSubmitBody(topicId, taskIds, studentResults), allTrue ? "allTrue" : "allFalse", -1);
     }
 
@@ -477,32 +477,32 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     private void submitTaskSingle(ScoreTaskEntity scoreTaskEntity, PairsMyProgressEntity readTaskEntity, String entry, String value, boolean smallQuestion) {
-        if (AppUtils.isNull(readTaskEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity()) || getScoreActivity().isFinishing()) {
+        if (AppUtils.isNull(readTaskEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentProgress()) || getScoreActivity().isFinishing()) {
             return;
         }
         List<TaskSubmitBody.StudentsBean> students = new ArrayList<>();
         // The unknown marker is sent as a problem flag of 1 with a score of 0.
         students.add(new TaskSubmitBody.StudentsBean(TextUtils.equals(entry, gradeUnknown) ? 1 : 0, TextUtils.equals(entry, gradeUnknown) ? 0 : smallQuestion ? ScoreFormatter.sumScores(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId(), "", 0));
-        submitTask(new TaskSubmitBody(getScoreActivity().getProgressEntity().getBatchNo(), scoreTaskEntity.getExamGroupId(), getScoreActivity().getMarkerGroupId(), scoreTaskEntity.getTopicId(), students), entry, -1);
+        submitTask(new TaskSubmitBody(getScoreActivity().getCurrentProgress().getBatchNo(), scoreTaskEntity.getExamGroupId(), getScoreActivity().getExamId2(), scoreTaskEntity.getTopicId(), students), entry, -1);
     }
 
     private void submitTaskAll(List<ScoreTaskEntity> scoreTaskEntities, boolean allTrue, boolean smallQuestion) {
-        if (AppUtils.isNull(scoreTaskEntities) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity()) || getScoreActivity().isFinishing()) {
+        if (AppUtils.isNull(scoreTaskEntities) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentProgress()) || getScoreActivity().isFinishing()) {
             return;
         }
         List<TaskSubmitBody.StudentsBean> students = new ArrayList<>();
         for (ScoreTaskEntity studentEntity : scoreTaskEntities) {
             // Only reached when the task is not a problem task, so this flag is always 0 here.
             int isProblem = isProblem() ? 1 : 0;
-            double score = smallQuestion ? allTrue ? stepScoreLayout.getTotalFraction() : 0 : allTrue ? getScoreActivity().getFullScore() : 0;
+            double score = smallQuestion ? allTrue ? stepScoreLayout.getTotalFraction() : 0 : allTrue ? getScoreActivity().getMaxScore() : 0;
             String smallScore = smallQuestion ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
             students.add(new TaskSubmitBody.StudentsBean(isProblem, score, smallScore,
                     studentEntity.getSptrId(), studentEntity.getStudentId(), "", 0));
         }
-        long batchNo = getScoreActivity().getProgressEntity().getBatchNo();
-        String taskIds = getScoreActivity().getExamGroupId();
-        String markerGroupId = getScoreActivity().getMarkerGroupId();
-        String topicId = getScoreActivity().getTopicId();
+        long batchNo = getScoreActivity().getCurrentProgress().getBatchNo();
+        String taskIds = getScoreActivity().getExamGroupId3();
+        String markerGroupId = getScoreActivity().getExamId2();
+        String topicId = getScoreActivity().getTopicId3();
         submitTask(new TaskSubmitBody(batchNo, taskIds, markerGroupId, topicId, students), allTrue ? "allTrue" : "allFalse", -1);
     }
 
@@ -514,8 +514,8 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(pagerAdapter) || getScoreActivity().isFinishing()) {
             return;
         }
-        getScoreActivity().setScoreChanged(true);
-        List<ScoreTaskEntity> scoreTaskEntities = pagerAdapter.getTasks();
+        getScoreActivity().setNeedRefresh(true);
+        List<ScoreTaskEntity> scoreTaskEntities = pagerAdapter.getScoreTasks();
         if (AppUtils.isNull(scoreTaskEntities)) {
             return;
         }
@@ -530,12 +530,12 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 scoreTaskEntity.setIsProblem(0);
                 scoreTaskEntity.setSelect(false);
                 scoreTaskEntity.setProblemStatus(0);
-                scoreTaskEntity.setScoring(TextUtils.equals(entry, "allTrue") ? getScoreActivity().getFullScore() : 0);
+                scoreTaskEntity.setScoring(TextUtils.equals(entry, "allTrue") ? getScoreActivity().getMaxScore() : 0);
                 if (AppUtils.isNotNull(scoreTaskEntity.getCheckType()) && TextUtils.equals(scoreTaskEntity.getCheckType(), "1")) {
                     scoreTaskEntity.setCheckType("2");
                 }
             }
-            pagerAdapter.notifyTasksChanged();
+            pagerAdapter.refreshCurrent();
             refreshAfterSubmit(requestCode);
             return;
         }
@@ -548,16 +548,16 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             }
             return;
         }
-        if (getScoreActivity().isStepScore()) {
-            int position = getScoreActivity().getStepPosition();
+        if (getScoreActivity().isShowAnnotation()) {
+            int position = getScoreActivity().getCurrentIndex();
             // Keeps the cursor inside the grid; the local position was read before this change and
             // still indexes the write below.
             if (position >= stepScoreLayout.getGridStepAdapterData().size()) {
-                getScoreActivity().setStepPosition(stepScoreLayout.getGridStepAdapterData().size() - 1);
+                getScoreActivity().setCurrentIndex(stepScoreLayout.getGridStepAdapterData().size() - 1);
             }
             if (!TextUtils.equals(entry, gradeUnknown)) {
                 // In clear-others mode, one step score replaces all the others.
-                if (stepScoreLayout.shouldClearOthers()) {
+                if ((stepScoreLayout.getGridStepAdapterData().size() == 1)) {
                     for (int i = 0; i < stepScoreLayout.getGridStepAdapterData().size(); i++) {
                         stepScoreLayout.getGridStepAdapterData().get(i).setScore(position == i ? entry : "");
                         stepScoreLayout.getGridStepAdapterData().get(i).setSelected(false);
@@ -579,8 +579,8 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                     stepScoreLayout.getGridStepAdapterData().get(i).setStatus(1);
                 }
             }
-            if (getScoreActivity().getStepPosition() < stepScoreLayout.getGridStepAdapterData().size()) {
-                stepScoreLayout.refreshSelection();
+            if (getScoreActivity().getCurrentIndex() < stepScoreLayout.getGridStepAdapterData().size()) {
+                stepScoreLayout.refresh();
             }
         }
         scoreTaskEntity.setStatus(1);
@@ -591,12 +591,12 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNotNull(scoreTaskEntity.getCheckType()) && TextUtils.equals(scoreTaskEntity.getCheckType(), "1")) {
             scoreTaskEntity.setCheckType("2");
         }
-        pagerAdapter.notifyTasksChanged();
+        pagerAdapter.refreshCurrent();
 
         int position = pagerAdapter.getNextPosition();
         // Position 0 is never jumped to, so automatic advance never wraps back to the first image.
         if (position > 0) {
-            pagerAdapter.setCurrentPosition(position);
+            pagerAdapter.setCurrentPage(position);
         }
         refreshAfterSubmit(requestCode);
     }
@@ -611,7 +611,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     private void showResultDialog(String message) {
-        OrientationHelper.showMessageDialog(getCurrentActivity(), message, (dialog, which) -> finishWithResultOk(dialog, which));
+        ScoreDialogs.showTipDialog(getCurrentActivity(), message, (dialog, which) -> finishWithResultOk(dialog, which));
     }
 
     public void refreshAfterSubmit(int requestCode) {
@@ -619,9 +619,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             return;
         }
         // -12 is the request code used when submitting the checked tasks
-        if (requestCode == -12 && AppUtils.isNotNull(getScoreActivity().getCurrentScore())) {
+        if (requestCode == -12 && AppUtils.isNotNull(getScoreActivity().getCurrentTask())) {
             updateStatusLayout();
-        } else if (getScoreActivity().isAutoNext()) {
+        } else if (getScoreActivity().isShowDetailPanel()) {
             // With auto-next on, problem tasks stay on the page, and so does a page whose image is
             // still being scored.
             if (!isProblem()) {
@@ -649,11 +649,11 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     public void submitCheckedTasks() {
-        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentScore()) || getScoreActivity().isFinishing()) {
+        if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentTask()) || getScoreActivity().isFinishing()) {
             return;
         }
-        List<ScoreTaskEntity> scoreTaskEntities = pagerAdapter.getTasks();
-        if (AppUtils.isNull(scoreTaskEntities) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity())) {
+        List<ScoreTaskEntity> scoreTaskEntities = pagerAdapter.getScoreTasks();
+        if (AppUtils.isNull(scoreTaskEntities) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentProgress())) {
             return;
         }
 
@@ -666,15 +666,15 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 double score = Double.parseDouble(ScoreUtils.formatEntityScore(studentEntity));
                 // The step string is read from the grid on screen and is the same for every
                 // confirmed task.
-                String smallScore = getScoreActivity().isStepScore() ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
+                String smallScore = getScoreActivity().isShowAnnotation() ? ScoreFormatter.joinScores(stepScoreLayout.getGridStepAdapterData()) : "";
                 students.add(new TaskSubmitBody.StudentsBean(isProblem, score, smallScore,
                         studentEntity.getSptrId(), studentEntity.getStudentId(), "", 0));
             }
         }
-        long batchNo = getScoreActivity().getProgressEntity().getBatchNo();
-        String taskIds = getScoreActivity().getExamGroupId();
-        String markerGroupId = getScoreActivity().getMarkerGroupId();
-        String topicId = getScoreActivity().getTopicId();
+        long batchNo = getScoreActivity().getCurrentProgress().getBatchNo();
+        String taskIds = getScoreActivity().getExamGroupId3();
+        String markerGroupId = getScoreActivity().getExamId2();
+        String topicId = getScoreActivity().getTopicId3();
         // Entry "" plus code -12 lets onSubmitSuccess and refreshAfterSubmit tell this confirm
         // submit apart.
         submitTask(new TaskSubmitBody(batchNo, taskIds, markerGroupId, topicId, students), "", -12);

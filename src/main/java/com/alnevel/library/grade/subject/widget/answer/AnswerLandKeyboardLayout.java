@@ -37,6 +37,8 @@ public class AnswerLandKeyboardLayout extends ScoreLayout {
     RecyclerView landFractionView;
     AppCompatTextView fractionCancel;
 
+    /** Keys above the full score of the task on screen are left out; -1: no limit. */
+    private double stepMaxScore = -1;
     private RecyclerAdapterBuilder<ScoreItem> adapter;
     private ScoreView keyboardAction;
     private String selectedScore;
@@ -68,6 +70,11 @@ public class AnswerLandKeyboardLayout extends ScoreLayout {
         landFractionView.setAdapter(adapter);
     }
 
+    /** The full score of the task on screen: higher keys are left out. */
+    public void setStepMaxScore(double maxScore) {
+        stepMaxScore = maxScore;
+    }
+
     public void setOnAnswerLandKeyboardAction(ScoreView action) {
         keyboardAction = action;
     }
@@ -79,7 +86,9 @@ public class AnswerLandKeyboardLayout extends ScoreLayout {
     public void updateAnswerInput(String input, boolean isKeyboardVisible, boolean isQuestionCard, boolean isMarkColor) {
         selectedScore = null;
         adapter.clear();
-        adapter.addAll(KeyboardScoreUtils.getScoreList(input));
+        java.util.List<ScoreItem> keys = KeyboardScoreUtils.getScoreList(input);
+        KeyboardScoreUtils.dropKeysAbove(keys, stepMaxScore);
+        adapter.addAll(keys);
     }
 
     /**

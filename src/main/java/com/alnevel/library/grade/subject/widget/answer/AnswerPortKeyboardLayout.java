@@ -53,6 +53,8 @@ public class AnswerPortKeyboardLayout extends ScoreLayout {
     private String keyboard;
     private boolean showAll;
     private float textSize = 18;
+    /** Keys above the full score of the task on screen are left out; -1: no limit. */
+    private double stepMaxScore = -1;
 
     public AnswerPortKeyboardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -84,6 +86,14 @@ public class AnswerPortKeyboardLayout extends ScoreLayout {
         fractionMore.setText(R.string.grade_answer_score_bottom_recycler_text_more);
     }
 
+    /** The full score of the task on screen: higher keys are left out. */
+    public void setStepMaxScore(double maxScore) {
+        stepMaxScore = maxScore;
+        if (keyboard != null && adapter != null) {
+            loadKeys();
+        }
+    }
+
     public void setOnAnswerPortKeyboardAction(MarkingView action) {
         keyboardAction = action;
     }
@@ -106,6 +116,7 @@ public class AnswerPortKeyboardLayout extends ScoreLayout {
     private void loadKeys() {
         adapter.clear();
         List<ScoreItem> scoreList = KeyboardScoreUtils.getScoreList(keyboard);
+        KeyboardScoreUtils.dropKeysAbove(scoreList, stepMaxScore);
         // As on the rotate keyboard: the issues key leads in portrait.
         if (!AppUtils.isLandscape(getContext()) && (!AppPrefs.instance.isMixing() || !UserManager.isEnabled())) {
             scoreList.add(0, new ScoreItem(0, "", 101, 0));

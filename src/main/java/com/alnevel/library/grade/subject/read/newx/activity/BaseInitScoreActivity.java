@@ -91,6 +91,11 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         return 10000;
     }
 
+    /** How the screen was entered (1, 2: first entry, the tip is shown); from the "enterType" extra. */
+    public int getEnterType() {
+        return getIntent().getIntExtra("enterType", 0);
+    }
+
     public boolean isLandscape() {
         return landscape;
     }

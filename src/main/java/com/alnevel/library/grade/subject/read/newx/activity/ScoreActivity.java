@@ -47,7 +47,7 @@ import mvp.BasePresenter;
 
 import adapter.RecyclerAdapterBuilder;
 import qd.BaseScorePresenter;
-import score.ScorePresenter;
+import qd.ScorePresenter;
 
 import holder.ViewHolder;
 import toast.ToastUtils;
@@ -148,13 +148,12 @@ public class ScoreActivity extends ScoreBaseActivity {
         turnPage(false);
     }
 
-    @Override
     public boolean isAutoPageTurn() {
         // Defaults to false until both presenters exist.
         if (isNull(getPresenter()) || isNull(getPresenter().getTopicPresenter())) {
             return false;
         }
-        return getPresenter().getTopicPresenter().isAutoPageTurnEnabled();
+        return isAutoNext();
     }
 
     /**
@@ -205,7 +204,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         setLandscapeMode(landscape);
     }
 
-    @Override public void onSubmit() {
+    public void onSubmit() {
         if (isNull(getPresenter()))
         {
             return;
@@ -222,7 +221,7 @@ public class ScoreActivity extends ScoreBaseActivity {
             return scoreLandToolbar.getAnswerFraction();
         }
         else if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
-            return getPresenter().getTopicPresenter().getAnswerFraction();
+            return getPresenter().getTopicPresenter().getFractionText();
         }
         return "";
     }
@@ -247,7 +246,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         reloadData();
     }
 
-    @Override public void onKeyboardItemClick(View view, int position, ScoreItem item) {
+    public void onKeyboardItemClick(View view, int position, ScoreItem item) {
         if (isNotNull(getPresenter())) {
             getPresenter().onItemSelected(position, getCurrentPosition());
         }
@@ -257,7 +256,7 @@ public class ScoreActivity extends ScoreBaseActivity {
      * The answer list is cleared only when the answer is hidden and there is no fraction text;
      * otherwise this does nothing.
      */
-    @Override public void onTopicChanged(boolean answerVisible) {
+    public void onTopicChanged(boolean answerVisible) {
         if (isNull(getPresenter()) || getPresenter().getTopicPresenter() == null) {
             return;
         }
@@ -265,7 +264,7 @@ public class ScoreActivity extends ScoreBaseActivity {
             if (!TextUtils.isEmpty(getAnswerFractionText())) {
                 return;
             }
-            getPresenter().getTopicPresenter().clearAnswerList(null);
+            getPresenter().getTopicPresenter().onScoreCleared();
         }
     }
 
@@ -312,7 +311,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         }
         scoreLandToolbar.setFractionText(task, NumberUtils.formatNumber(getMaxScore()));
         if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
-            getPresenter().getTopicPresenter().updateTaskInfo(task, NumberUtils.formatNumber(getMaxScore()));
+            getPresenter().getTopicPresenter().setScoreText(task, NumberUtils.formatNumber(getMaxScore()));
         }
     }
 
@@ -328,13 +327,13 @@ public class ScoreActivity extends ScoreBaseActivity {
             String s = HtmlFormatter.formatTeacherScores(getCurrentTask().getTeacherScores());
             scoreLandToolbar.setName(AppUtils.fromHtml(s));
             if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
-                getPresenter().getTopicPresenter().setTeacherScore(AppUtils.fromHtml(s));
+                getPresenter().getTopicPresenter().setHeaderText(AppUtils.fromHtml(s));
             }
         }
         else if (!isEditable() || isPreviewMode() || isLockedMode()) {
             scoreLandToolbar.setNameText(getCurrentTask().getStudentName());
             if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
-                getPresenter().getTopicPresenter().setStudentName(getCurrentTask().getStudentName());
+                getPresenter().getTopicPresenter().setHeaderName(getCurrentTask().getStudentName());
             }
         }
     }
@@ -362,7 +361,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         scorePortKeyboard.updateTopic(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard);
         scoreLandKeyboard.updateTopic(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard);
         if (AppUtils.isNotNull(getPresenter()) && AppUtils.isNotNull(getPresenter().getTopicPresenter())) {
-            getPresenter().getTopicPresenter().notifyKeyboardChanged();
+            getPresenter().getTopicPresenter().updateRotateKeyboard();
         }
     }
 
@@ -381,7 +380,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         scorePortKeyboard.updateTopicWithInput(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard, input);
         scoreLandKeyboard.updateTopicWithInput(getCurrentPosition(), topicId, isPreviewMode() || isReviewMode() || isLockedMode(), isSpecialSubject(), isAnswerVisible(), showKeyboard, input);
         if (AppUtils.isNotNull(getPresenter()) && AppUtils.isNotNull(getPresenter().getTopicPresenter())) {
-            getPresenter().getTopicPresenter().notifyKeyboardChanged();
+            getPresenter().getTopicPresenter().updateRotateKeyboard();
         }
     }
 
@@ -403,7 +402,7 @@ public class ScoreActivity extends ScoreBaseActivity {
 
     public void resetTopicPage() {
         if (!isNull(getPresenter()) && !isNull(getPresenter().getTopicPresenter())) {
-            getPresenter().getTopicPresenter().reset();
+            getPresenter().getTopicPresenter().clearAnnotations2();
         }
     }
 
@@ -450,9 +449,9 @@ public class ScoreActivity extends ScoreBaseActivity {
         dismissPopup();
         view.getLocationOnScreen(location);
         if (popupWindow == null) {
-            popupWindow = new CommonPopup.Builder(this).setLayoutId(R.layout.subject_popup_top_original_volume)
+            popupWindow = new CommonPopup.Builder(this).setLayout(R.layout.subject_popup_top_original_volume)
                 .setFocusable(false)
-                .setOnViewInflated((view1, position) -> initOriginalVolumePager(data, view1, position))
+                .setViewListener((view1, position) -> initOriginalVolumePager(data, view1, position))
                 .setBackground(AppUtils.getDrawable(R.color.transparent50_blank)).build();
         }
         if (!popupWindow.isShowing()) {
@@ -480,7 +479,7 @@ public class ScoreActivity extends ScoreBaseActivity {
         EventTracker.track(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getValue(), null);
         TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u539f\u5377", getTopicTitle());
         if (!isNull(getPresenter()) && !isNull(getPresenter().getVolumePresenter())) {
-            getPresenter().getVolumePresenter().loadOriginalVolume(getExamGroupId4(), getStudentId4(), list -> showOriginalVolumeList(view, list));
+            getPresenter().getVolumePresenter().requestScore(getExamGroupId4(), getStudentId4(), list -> showOriginalVolumeList(view, list));
         }
     }
 
@@ -493,8 +492,8 @@ public class ScoreActivity extends ScoreBaseActivity {
                 // Width 400, height -2 (WRAP_CONTENT). The drop-down offset below uses the same
                 // 400.
                 popupWindow = new CommonPopup.Builder(this).setSize(400, -2)
-                    .setLayoutId(R.layout.subject_popup_top_select_topic)
-                    .setOnViewInflated((view1, position) -> initTopicSelectPopup(view1, position)).build();
+                    .setLayout(R.layout.subject_popup_top_select_topic)
+                    .setViewListener((view1, position) -> initTopicSelectPopup(view1, position)).build();
             }
             // The x offset centres the popup under the anchor. Example: a 100-wide anchor gives
             // -(400-100)/2 = -150.

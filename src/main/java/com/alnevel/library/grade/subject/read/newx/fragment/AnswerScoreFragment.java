@@ -244,10 +244,10 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                 comment = getScoreActivity().getSelectedTask().getAutoMarking().getComment();
             }
 
-            AnswerScoreAutoDetailDialog.show(getChildFragmentManager(), comment);
+            AnswerScoreAutoDetailDialog.showWithComment(getChildFragmentManager(), comment);
         } else if (id == R.id.fill_image_enlarge) {
             if (isNotNull(pagerAdapter)) {
-                pagerAdapter.showPopup();
+                pagerAdapter.showLookPopup();
             }
         }
     }
@@ -258,7 +258,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                 EventTracker.track(TrackEvent.READ_MARKING_ROTATE_180.getValue(), null);
                 TrackingUtils.onEventWithTopic(getScoreActivity(), TrackingUtils.MarkingEvents.page, "阅卷/旋转", getScoreActivity().getTopicTitle());
             }
-            pagerAdapter.rotate();
+            pagerAdapter.rotateImage();
         }
     }
 
@@ -477,7 +477,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         if (activity.isPageLocked() && activity.isSpecialSubject() && !isListEmpty(activity.getExtraItems())) {
             ViewUtils2.hide(answerStepScoreLayout);
             gridStepScoreLayout.setVisibility(View.VISIBLE);
-            gridStepScoreLayout.setStepItems(activity.getExtraItems(), activity.isLandscapeMode());
+            gridStepScoreLayout.setStepScores(activity.getExtraItems(), activity.isLandscapeMode());
         } else if (activity.isSlaveTopicGroup() && isNotNull(activity.getTaskList()) && activity.getTaskList().size() > 1) {
             gridStepScoreLayout.setVisibility(View.GONE);
             answerStepScoreLayout.setVisibility(View.VISIBLE);
@@ -493,7 +493,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                 answerStepScoreLayout.replaceScoreList(activity.getTaskList());
                 // In read-only mode the selected step is the last task whose topicId equals the
                 // header text. It falls back to 0 when none match.
-                if (activity.isReadOnly() && activity.isSlaveTopicGroup() && !isSingleMarkingMode()) {
+                if (activity.isReadOnly() && activity.isSlaveTopicGroup() && !activity.isSingleMarkingMode()) {
                     int index = 0;
                     for (int i = 0; i < activity.getTaskList().size(); i++) {
                         if (activity.getHeaderText().equals(activity.getTaskList().get(i).getTopicId())) {
@@ -620,11 +620,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         }
     }
 
-    @Override
     public void onImageLoadedNoOp() {
     }
 
-    @Override
     public void onLoadFailedNoOp() {
     }
 
@@ -654,9 +652,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             return;
         }
         popupWindow = new CommonPopup.Builder(mActivity)
-                .setLayoutId(R.layout.popup_look_fill_image)
-                .setOnViewInitListener((view, position) -> setupPopupImage(file, view, position))
-                .setBackgroundColor(AppUtils.getDrawable(R.color.transparent50_blank))
+                .setLayout(R.layout.popup_look_fill_image)
+                .setViewListener((view, position) -> setupPopupImage(file, view, position))
+                .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                 .setAnimationStyle(R.style.BottomToTopAnim)
                 .build();
         popupWindow.setOnDismissListener(this::dismissPopup);
@@ -759,7 +757,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             ToastUtils.show("已经是最初状态了");
             return;
         }
-        mPresenter.resetMarking(getScoreActivity().getExamGroupId4(), getScoreActivity().getStudentId4(), getScoreActivity().getSelectedTask().getTopicId());
+        mPresenter.restoreTrace(getScoreActivity().getExamGroupId4(), getScoreActivity().getStudentId4(), getScoreActivity().getSelectedTask().getTopicId());
     }
 
     @Override
@@ -922,7 +920,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void onAnnotationCleared() {
+    public void clearAnnotations() {
         annotationLayout.selectAnnotation(-1);
     }
 
@@ -963,7 +961,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
 
     public void refreshPresenter() {
         if (isNull(pagerAdapter) || isNull(getScoreActivity())) return;
-        pagerAdapter.reloadPage();
+        pagerAdapter.refreshEditView();
         pagerAdapter.setEditMode(getScoreActivity().isCompleted());
     }
 
@@ -978,16 +976,15 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
 
     @Override
     public void onResume2() {
-        mPresenter.onResume();
+        mPresenter.onResume(this);
     }
 
     @Override
     public void onPauseAll() {
         if (isNull(pagerAdapter)) return;
-        pagerAdapter.reset();
+        pagerAdapter.resetEdit();
     }
 
-    @Override
     public void onImageError() {
         AppUtils.showMessageRes(R.string.grade_edit_image_reset_error);
     }
@@ -1236,7 +1233,6 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         answerHeaderName.setText(name);
     }
 
-    @Override
     public void submitMarking(View imageView, int action, String fraction) {
         if (isNull(pagerAdapter)) return;
         if (isNull(getScoreActivity()) || isNull(getScoreActivity().getSelectedTask())) {
@@ -1395,7 +1391,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         taskEntity.setScore(NumberUtils.parseDouble(fraction));
         //还原布局状态
         if (!getScoreActivity().isSlaveTopicGroup() || getScoreActivity().getTaskList().size() <= 1) {
-            pagerAdapter.setClearEditCache(getScoreActivity().isCompleted());
+            pagerAdapter.clearEditCache(getScoreActivity().isCompleted());
         }
         getScoreActivity().updateTaskInfo(taskEntity);
         handleSubmitResult(action);
@@ -1468,7 +1464,6 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         submitArbitration(new ArbitrationTaskSubjectSubmitBody(taskEntity.getExamGroupId(), topics), fraction, action);
     }
 
-    @Override
     public void onMarkingFinished(final String fraction) {
         if (mActivity == null || mActivity.isFinishing()) return;
         // Posted to the UI thread because the finish callback may come from a worker thread.
@@ -1487,7 +1482,6 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
 
-    @Override
     public void showComposition() {
         if (isNull(getScoreActivity())) return;
         if (isNotNull(getScoreActivity().getSelectedTask()) && !isListEmpty(getScoreActivity().getSelectedTask().getCompositionUrls())) {

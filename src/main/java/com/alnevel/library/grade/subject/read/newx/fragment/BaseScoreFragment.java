@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import result.SubjectScoreResult;
+import score.SubjectScoreResult;
 
 import qd.PagerUtils;
 import qd.PageChangeListener;
@@ -837,17 +837,17 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
      */
     public void submitTask(SubjectTaskSubmitBody body, String taskId, int type) {
         if (AppUtils.isNull(getScoreActivity())) return;
-        mPresenter.submitSubjectTask(body, taskId, type);
+        mPresenter.submitSubject(body, taskId, type);
     }
 
     public void submitArbitration(ArbitrationTaskSubjectSubmitBody taskSubjectSubmitBody, String taskId, int type) {
         if (AppUtils.isNull(getScoreActivity())) return;
-        mPresenter.submitArbitrationTask(taskSubjectSubmitBody, taskId, type);
+        mPresenter.submitArbitration(taskSubjectSubmitBody, taskId, type);
     }
 
     public void submitProblem(ProblemTaskSubjectSubmitBody problemTaskSubjectSubmitBody, String taskId, int type) {
         if (AppUtils.isNull(getScoreActivity())) return;
-        mPresenter.submitProblemTask(problemTaskSubjectSubmitBody, taskId, type);
+        mPresenter.submitProblem(problemTaskSubjectSubmitBody, taskId, type);
     }
 
     /**
@@ -969,5 +969,16 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
     @Override
     public Activity getCurrentActivity() {
         return mActivity;
+    }
+
+    /** The status of this page's status layout ("StatusLayout:Loading", ...). */
+    public String getCurrentStatus() {
+        return statusLayout == null ? "StatusLayout:Normal" : statusLayout.getStatus();
+    }
+
+    @Override
+    public void showToast(String message) {
+        if (mActivity == null || mActivity.isFinishing()) return;
+        ToastUtils.show(message);
     }
 }

@@ -86,7 +86,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     @Override
-    public void onNextPage() { //下一页
+    public void onLoadStart() { //下一页
         if (AppUtils.isNull(pagerAdapter) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getCurrentTask())) {
             refreshStatus();
             return;
@@ -115,7 +115,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     @Override
-    public void onPrevPage() {
+    public void onLoadEnd() {
         showPrevPage();
     }
 
@@ -141,7 +141,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (AppUtils.isNotNull(getScoreActivity())) {
-            stepScoreLayout.bindActivity(getScoreActivity());
+            stepScoreLayout.setActivity(getScoreActivity());
             updateArrowVisibility();
         }
     }
@@ -164,7 +164,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             ViewUtils2.show(stepScoreLayout);
             // Each page starts step scoring again from the first step.
             getScoreActivity().setStepIndex(0);
-            stepScoreLayout.setStepData(getScoreActivity().getStepData(), getScoreActivity().isFillTopic());
+            stepScoreLayout.setStepScores(ScoreDataItem.createList("", false, false, 0, getScoreActivity().getStepData(), null), getScoreActivity().isFillTopic());
         } else {
             ViewUtils2.hide(stepScoreLayout);
         }
@@ -288,7 +288,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 if (!TextUtils.equals(msg, gradeUnknown)) {
                     // With select-all on, only the current step keeps the score and every other
                     // step is cleared to an empty string.
-                    if (stepScoreLayout.isSelectAll()) {
+                    if (stepScoreLayout.isAllProblem()) {
                         for (int i = 0; i < stepScoreLayout.getGridStepAdapterData().size(); i++) {
                             //全选
                             stepScoreLayout.getGridStepAdapterData().get(i).setScoreText(index == i ? msg : "");
@@ -313,7 +313,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
 
                 //跳转下一分步
                 if (getScoreActivity().getStepIndex() < stepScoreLayout.getGridStepAdapterData().size()) {
-                    stepScoreLayout.nextStep();
+                    stepScoreLayout.selectNextStep();
                 }
             }
             task.setMarking(1);
@@ -429,7 +429,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
      * 显示提示对话框，确认后关闭页面
      */
     private void showFinishDialog(String msg) {
-        ScoreDialogs.showMessageDialog(getCurrentActivity(), msg, (dialog, which) -> finishWithResult(dialog, which));
+        ScoreDialogs.showTipDialog(getCurrentActivity(), msg, (dialog, which) -> finishWithResult(dialog, which));
     }
 
     private void finishWithResult(MaterialDialog dialog, DialogAction which) {
@@ -518,7 +518,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 stepScoreLayout.getGridStepAdapterData().get(i).setState(0);
                 stepScoreLayout.getGridStepAdapterData().get(i).setEditable(false);
             }
-            stepScoreLayout.refreshSteps();
+            stepScoreLayout.refresh();
         }
 
         if (isArbitrationMode()) { //仲裁
@@ -540,7 +540,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(list) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        List<SubjectStudentTopic> studentTopics = new ArrayList<>();
+        ArrayList<SubjectStudentTopic> studentTopics = new ArrayList<>();
         for (SubjectScoreTaskEntity task : list) {
             // With hasAll each task keeps its own topic score; without it every score is 0.
             double score = task.getTopicScore();
@@ -568,7 +568,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(list) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        List<SubjectStudentTopic> studentTopics = new ArrayList<>();
+        ArrayList<SubjectStudentTopic> studentTopics = new ArrayList<>();
         for (SubjectScoreTaskEntity task : list) {
             studentTopics.add(new SubjectStudentTopic(
                     task.getBatchNo(),
@@ -596,7 +596,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
      * @param scores            单个评阅分
      */
     private void submitArbitrationScore(SubjectScoreTaskEntity studentTaskEntity, String scores, String subj, boolean allow) {
-        List<StudentTopics> topicsList = new ArrayList<>();
+        ArrayList<StudentTopics> topicsList = new ArrayList<>();
         topicsList.add(new StudentTopics("", scores, studentTaskEntity.getStudentId(), studentTaskEntity.getTopicId()));
         submitArbitration(new ArbitrationTaskSubjectSubmitBody(studentTaskEntity.getExamGroupId(), topicsList), scores, -1);
     }
@@ -608,7 +608,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(list) || AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        List<StudentTopics> topics = new ArrayList<>();
+        ArrayList<StudentTopics> topics = new ArrayList<>();
         // The arbitration batch uses the activity's topic id for every row, not each task's own
         // id.
         double score = NumberUtils.toDouble(getScoreActivity().getAllTrueScore());
@@ -624,7 +624,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
      * 提交问题学生任务
      */
     private void submitProblemScore(SubjectScoreTaskEntity studentTask, String scores, String subj, boolean allow) {
-        List<ProblemStudentTopics> topics = new ArrayList<>();
+        ArrayList<ProblemStudentTopics> topics = new ArrayList<>();
         ProblemStudentTopics studentTopics = new ProblemStudentTopics(
                 studentTask.getBatchNo(),
                 studentTask.isProblem(),
@@ -687,7 +687,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 getScoreActivity().getCurrentTask().setScore(stepScoreLayout.getTotalFraction());
                 getScoreActivity().updateCurrentTask(getScoreActivity().getCurrentTask());
                 if (getScoreActivity().getStepIndex() < stepScoreLayout.getGridStepAdapterData().size()) {
-                    stepScoreLayout.nextStep();
+                    stepScoreLayout.selectNextStep();
                 }
                 return;
             }
@@ -745,7 +745,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(progressEntity) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity())){
             return;
         }
-        List<SubjectStudentTopic> topics = new ArrayList<>();
+        ArrayList<SubjectStudentTopic> topics = new ArrayList<>();
         SubjectStudentTopic topic = new SubjectStudentTopic(
                 studentTaskEntity.getBatchNo(),
                 TextUtils.equals(scores, gradeUnknown) ? 1 : 0,
@@ -776,7 +776,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         if (AppUtils.isNull(list) || AppUtils.isNull(getScoreActivity()) || AppUtils.isNull(getScoreActivity().getProgressEntity())){
             return;
         }
-        List<SubjectStudentTopic> studentTopics = new ArrayList<>();
+        ArrayList<SubjectStudentTopic> studentTopics = new ArrayList<>();
         for (SubjectScoreTaskEntity task : list) {
             if (AppUtils.isNotNull(task.getAutoMarking()) && task.getAutoMarking().getCheckType().equals("1")) {
                 // The display score "?" means no score: the row is sent flagged as a problem with

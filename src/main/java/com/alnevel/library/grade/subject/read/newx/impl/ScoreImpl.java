@@ -137,7 +137,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("largeTopicId", largeTopicId);
         // The false flag is passed only on this callback. An answer-info failure is reported
         // differently from a task-page failure.
-        request("qxk/marking/topic-info", RxRequestManager.getInstance().getService().getTopicInfo(finalExamGroupId, topicId, largeTopicId).map(new AuthFailureChecker<>()), new NetCallback<SubjectAnswerEntity>(getView(), false, WeakCache.buildBugLog("qxk/marking/topic-info", paramCache)) {
+        request("qxk/marking/topic-info", RxRequestManager.getInstance().getService().subjectScoreTaskAnswer(finalExamGroupId, topicId, largeTopicId).map(new AuthFailureChecker<>()), new NetCallback<SubjectAnswerEntity>(getView(), false, WeakCache.buildBugLog("qxk/marking/topic-info", paramCache)) {
             @Override
             protected void onSuccess(SubjectAnswerEntity entity) {
                 // A null answer still reaches the view as an empty list, so the view always gets a
@@ -159,7 +159,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         // only difference between the two requests. An empty class filter is sent when isAllClass
         // is true, otherwise the stored "clazzId" is sent. isAllClass is unboxed, so a null
         // Boolean throws.
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
+        Observable o = RxRequestManager.getInstance().getService().examPageList(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
         // The key is prefixed with pageIndex so requests for different pages get different keys.
         // For example, page 3 uses "3teacher/marking/v2/task-page".
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
@@ -173,7 +173,7 @@ public class ScoreImpl extends ScorePresenterImpl {
     public void loadMarkingTaskPageOther(String finalExamGroupId, String finalLargeTopicId, String finalTopicId, int index, String classId, int countType, int type, boolean flag, int pageIndex, int pageSize, int pageType, String select, Boolean isAllClass) {
         paramCache = null;
         paramCache = new HashMap<>();
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageD(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
+        Observable o = RxRequestManager.getInstance().getService().examPageList(finalExamGroupId, flag ? 1 : 0, type, pageSize, classId, finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageD(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 0));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 0, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
         loadTopicInfo(finalTopicId, index, finalExamGroupId, select);
     }
@@ -186,7 +186,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("body", body);
         // The number given to AnswerFileDownloader matches the ReportEvent number below, here 2.
         // The view tells pages apart by that shared number, so the two must change together.
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalLargeTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
+        Observable o = RxRequestManager.getInstance().getService().examPageList(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalLargeTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPage(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -221,7 +221,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageW(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
+        Observable o = RxRequestManager.getInstance().getService().examPageList(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 1, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(new AuthFailureChecker<>()).map(entity -> toMarkingTaskPageW(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 2));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 2, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -231,7 +231,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageSecond(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 17));
+        Observable o = RxRequestManager.getInstance().getService().getBlankScoreTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageSecond(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 17));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 17, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -239,7 +239,7 @@ public class ScoreImpl extends ScorePresenterImpl {
     public void loadPrevStudentProblem(String finalExamGroupId, String finalLargeTopicId, String finalTopicId, int index, boolean flag, int pageIndex) {
         // finalTopicId and finalLargeTopicId are passed in swapped order compared with the
         // parameter names. The cache below records them under studentId and topicId to match.
-        Observable o = RxRequestManager.getInstance().getService().getPrevStudentProblem(finalExamGroupId, finalTopicId, finalLargeTopicId).map(new AuthFailureChecker<>()).map(entity -> toPrevStudentProblem(entity));
+        Observable o = RxRequestManager.getInstance().getService().prevStudent(finalExamGroupId, finalTopicId, finalLargeTopicId).map(new AuthFailureChecker<>()).map(entity -> toPrevStudentProblem(entity));
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("examGroupId", finalExamGroupId);
@@ -252,7 +252,7 @@ public class ScoreImpl extends ScorePresenterImpl {
 
     @Override
     public void loadNextStudentProblem(String finalExamGroupId, String finalLargeTopicId, String finalTopicId, int index, boolean flag, int pageIndex) {
-        Observable o = RxRequestManager.getInstance().getService().getNextStudentProblem(finalExamGroupId, finalTopicId, finalLargeTopicId).map(new AuthFailureChecker<>()).map(entity -> toNextStudentProblem(entity));
+        Observable o = RxRequestManager.getInstance().getService().nextStudent(finalExamGroupId, finalTopicId, finalLargeTopicId).map(new AuthFailureChecker<>()).map(entity -> toNextStudentProblem(entity));
         paramCache = null;
         paramCache = new HashMap<>();
         // The bug log map stays empty for next-student-problem.
@@ -280,7 +280,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageFirst(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 18));
+        Observable o = RxRequestManager.getInstance().getService().getBlankScoreTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageFirst(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 18));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 18, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -290,7 +290,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().getTaskPage(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPageFirst(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 1));
+        Observable o = RxRequestManager.getInstance().getService().examPageList(finalExamGroupId, flag ? 1 : 0, type, pageSize, "", finalTopicId, pageType, 0, isAllClass ? "" : SpUtils.getString("clazzId")).map(new AuthFailureChecker<>()).map(entity -> toSubjectTaskPageFirst(pageType, entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 1));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 1, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)));
     }
 
@@ -324,7 +324,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         paramCache.put("body", body);
-        Observable o = RxRequestManager.getInstance().getService().postTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageThird(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 16));
+        Observable o = RxRequestManager.getInstance().getService().getBlankScoreTaskPage(body).map(new AuthFailureChecker<>()).map(entity -> toTaskPageThird(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 16));
         request(pageIndex + "teacher/marking/v2/task-page", o, new ReportEvent(getView(), 16, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/task-page", paramCache)).withFlag(flag));
     }
 
@@ -342,7 +342,7 @@ public class ScoreImpl extends ScorePresenterImpl {
 
     @Override
     public void loadStudentProblem(String finalExamGroupId, String finalLargeTopicId, String finalTopicId, int index, int type, boolean flag, int pageIndex, String largeTopicId) {
-        Observable<BaseEntity<SubjectScoreTaskEntity>> o = RxRequestManager.getInstance().getService().getStudentProblem(finalExamGroupId, finalTopicId, finalLargeTopicId);
+        Observable<BaseEntity<SubjectScoreTaskEntity>> o = RxRequestManager.getInstance().getService().getClassViaClassStudent(finalExamGroupId, finalTopicId, finalLargeTopicId);
         paramCache = null;
         paramCache = new HashMap<>();
         // Unlike the other page loads, this path has no AuthFailureChecker.

@@ -38,14 +38,14 @@ import app.network.RxRequestManager;
 import callback.NetCallback;
 import app.observer.ViewStatusObserver;
 
-import presenter.ScorePresenter;
+import grade.contract.SubjectScorePresenter;
 
 /**
  * Shared base for the scoring presenters: labels, the three submit paths and trace restore, with
  * pending requests cancelled on destroy. It is abstract, so a concrete subclass supplies the rest
- * of ScorePresenter.
+ * of SubjectScorePresenter.
  */
-public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreView> implements ScorePresenter {
+public abstract class ScorePresenterImpl extends MVPresenterImpl<SubjectScoreView> implements SubjectScorePresenter {
 
     /**
      * Holds the arguments of the latest request only. Each request method replaces it with a new

@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the backend call of precision teaching (精准教学, job C21) that sends a fine-quality paper to classes
+ * as homework: the paper must be one of the seed's fine-quality papers ("intellect" → "qualityPapers"), with a name,
+ * a start and an end, a marking way and at least one class; each send is kept in the "qualitySends" table until
+ * reset and counts one more use of the paper. Part of the server stand-in (see StubServer).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class OperationApi {
+    private final StubServer server;
+
+    private OperationApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        OperationApi api = new OperationApi(server);
+        server.route("POST", "teacher/paper/math/fine-quality/send-print", api::sendQualityPaper);
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private JsonObject qualityPaper(String paperId) {
+        JsonObject intellect = server.data.has("intellect") ? server.data.getAsJsonObject("intellect") : new JsonObject();
+        JsonArray papers = intellect.has("qualityPapers") ? intellect.getAsJsonArray("qualityPapers") : new JsonArray();
+        for (JsonElement e : papers) {
+            if (paperId.equals(str(e.getAsJsonObject(), "paperId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the send of the paper to the classes (clazzIdList); the paper's use count goes up by one. */
+    private Object sendQualityPaper(StubServer.Call call) {
+        JsonObject body = call.body;
+        JsonObject paper = qualityPaper(str(body, "paperId"));
+        if (paper == null) {
+            throw new StubServer.ApiError("20002", "试卷不存在");
+        }
+        if (str(body, "homeworkName").trim().isEmpty() || str(body, "startDateTime").isEmpty() || str(body, "endDateTime").isEmpty()) {
+            throw new StubServer.ApiError("10001", "请填写作业名称和起止时间");
+        }
+        if (str(body, "endDateTime").compareTo(str(body, "startDateTime")) <= 0) {
+            throw new StubServer.ApiError("10001", "结束时间须晚于开始时间");
+        }
+        if (body.get("markType") == null || body.get("markType").getAsInt() == 0) {
+            throw new StubServer.ApiError("10001", "请选择阅卷方式");
+        }
+        JsonElement classes = body.get("clazzIdList");
+        if (classes == null || !classes.isJsonArray() || classes.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("10001", "请选择班级");
+        }
+        JsonObject row = body.deepCopy();
+        row.remove("clazzReqDTOList");
+        row.addProperty("teacherId", call.teacherId);
+        server.table("qualitySends").add(row);
+        paper.addProperty("useNumber", (paper.has("useNumber") ? paper.get("useNumber").getAsInt() : 0) + 1);
+        return null;
+    }
+}

@@ -1,0 +1,459 @@
+/*
+ * Stand-in for the backend calls of the v2 score screen (route /grade/v2/score): the task page of a
+ * topic (one task per student of the school: the student's answer image and, once the caller scored
+ * it, his score), the score submit, arbitration (the papers whose two scores differ by more than the
+ * topic's arbitrationScore; the caller's final score goes to gradeArbitrations), and a student's paper
+ * images (原卷).
+ * Part of the server stand-in (see StubServer). Topics are the seed's gradeTopics, the scores given
+ * are gradeScores: a submit writes the caller's row there, so later task pages, records and metrics
+ * show it. Answer and paper images are drawn here and served under ROOT + "answer-img/...".
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+final class ScoreApi {
+    private final StubServer server;
+
+    private ScoreApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        ScoreApi api = new ScoreApi(server);
+        server.route("GET", "teacher/marking/v2/my-progress/{}", api::myProgress);
+        server.route("POST", "teacher/marking/v2/task-page", api::taskPage);
+        server.route("GET", "teacher/marking/v2/arbitration-progress/{}", api::arbitrationProgress);
+        server.route("POST", "teacher/marking/v2/arbitration-task-page", api::arbitrationTaskPage);
+        server.route("PUT", "teacher/marking/v2/submit", api::submit);
+        server.route("PUT", "teacher/marking/v2/arbitration/submit", api::arbitrationSubmit);
+        server.route("GET", "teacher/marking/v2/stu-paper-img/{}/{}", api::paperImages);
+        // Images are fetched by the image loader, which sends no token (a CDN in the real service).
+        server.openRoute("GET", "answer-img/{}/{}/{}", api::answerImage);
+    }
+
+    /** The caller's progress per topic of the exam group: papers he scored, papers left (one per student of the school). */
+    private Object myProgress(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (!examGroupId.equals(str(topic, "examGroupId"))) {
+                continue;
+            }
+            int total = 0;
+            int marked = 0;
+            for (JsonElement s : server.table("students")) {
+                if (!school(call).equals(str(s.getAsJsonObject(), "schoolId"))) {
+                    continue;
+                }
+                total++;
+                if (score(examGroupId, str(topic, "topicId"), call.teacherId, str(s.getAsJsonObject(), "studentId")) != null) {
+                    marked++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("examId", str(topic, "examId"));
+            row.addProperty("topicId", str(topic, "topicId"));
+            row.addProperty("topicNoText", str(topic, "topicNo"));
+            row.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            // 7 a subjective topic, 5 a fill-in-the-blank one
+            row.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 7);
+            row.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+            row.addProperty("markedNum", marked);
+            row.addProperty("markingNum", total - marked);
+            row.addProperty("markedPercent", total == 0 ? "0" : String.format("%.2f", marked * 100.0 / total).replaceAll("\\.?0+$", ""));
+            row.addProperty("batchNo", 1);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * One page of the topic's tasks, one per student; flag 1 puts the tasks the caller has not scored
+     * first, a studentId marks that student's task as selected (else the first unscored one is).
+     */
+    private Object taskPage(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String topicId = call.param("topicId");
+        JsonObject topic = topic(examGroupId, topicId);
+        int size = Math.max(1, call.intParam("pageSize", 50));
+        String studentId = call.param("studentId");
+        if (studentId != null && studentId.isEmpty()) {
+            studentId = null;
+        }
+        List<JsonObject> open = new ArrayList<>();
+        List<JsonObject> done = new ArrayList<>();
+        for (JsonElement e : server.table("students")) {
+            JsonObject student = e.getAsJsonObject();
+            if (!school(call).equals(str(student, "schoolId"))) {
+                continue;
+            }
+            JsonObject score = score(examGroupId, topicId, call.teacherId, str(student, "studentId"));
+            JsonObject task = task(call, topic, student, score);
+            (score == null ? open : done).add(task);
+        }
+        List<JsonObject> all = new ArrayList<>(open);
+        all.addAll(done);
+        if (call.intParam("flag", 0) != 1) {
+            all.sort((a, b) -> str(a, "studentId").compareTo(str(b, "studentId")));
+        }
+        JsonArray rows = new JsonArray();
+        all.forEach(rows::add);
+        // The body carries no page number: the first pageSize tasks are the page.
+        JsonObject out = page(rows, 1, size);
+        JsonArray list = out.getAsJsonArray("list");
+        JsonObject selected = null;
+        for (JsonElement e : list) {
+            JsonObject t = e.getAsJsonObject();
+            if (studentId != null && studentId.equals(str(t, "studentId"))
+                    || studentId == null && selected == null && t.get("status").getAsInt() == 0) {
+                selected = t;
+            }
+        }
+        if (selected != null) {
+            selected.addProperty("select", true);
+        }
+        return out;
+    }
+
+    /** Per topic with papers to arbitrate: how many there are and how many the caller has settled. */
+    private Object arbitrationProgress(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        JsonArray rows = new JsonArray();
+        boolean finished = true;
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (!examGroupId.equals(str(topic, "examGroupId"))) {
+                continue;
+            }
+            List<String> disputed = disputed(call, topic);
+            if (disputed.isEmpty()) {
+                continue;
+            }
+            int handled = 0;
+            for (String studentId : disputed) {
+                if (arbitration(examGroupId, str(topic, "topicId"), studentId) != null) {
+                    handled++;
+                }
+            }
+            finished &= handled == disputed.size();
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("topicId", str(topic, "topicId"));
+            row.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 7);
+            row.addProperty("topicNoText", str(topic, "topicNo"));
+            row.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+            row.addProperty("hasQuestion", 0);
+            row.addProperty("totalNum", disputed.size());
+            row.addProperty("handleNum", handled);
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("progresses", rows);
+        out.addProperty("finished", finished);
+        return out;
+    }
+
+    /** The topic's papers to arbitrate, unsettled first; a settled one carries the final score. */
+    private Object arbitrationTaskPage(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        List<String> disputed = disputed(call, topic);
+        List<JsonObject> open = new ArrayList<>();
+        List<JsonObject> done = new ArrayList<>();
+        for (JsonElement e : server.table("students")) {
+            JsonObject student = e.getAsJsonObject();
+            if (!disputed.contains(str(student, "studentId"))) {
+                continue;
+            }
+            JsonObject settled = arbitration(examGroupId, str(topic, "topicId"), str(student, "studentId"));
+            JsonObject task = task(call, topic, student, settled);
+            (settled == null ? open : done).add(task);
+        }
+        JsonArray rows = new JsonArray();
+        open.forEach(rows::add);
+        done.forEach(rows::add);
+        JsonObject out = page(rows, 1, Math.max(1, call.intParam("pageSize", 50)));
+        for (JsonElement e : out.getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("status").getAsInt() == 0) {
+                e.getAsJsonObject().addProperty("select", true);
+                break;
+            }
+        }
+        return out;
+    }
+
+    /** Writes the final score of each paper in the body, which must be one to arbitrate. */
+    private Object arbitrationSubmit(StubServer.Call call) {
+        String topicId = call.param("topicId");
+        JsonElement students = call.body.get("students");
+        if (topicId == null || students == null || !students.isJsonArray() || students.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("20006", "没有要提交的分数");
+        }
+        for (JsonElement e : students.getAsJsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            String sptrId = str(s, "sptrId");
+            String[] ids = sptrId == null ? new String[0] : sptrId.split("-");
+            if (ids.length != 3 || !topicId.equals(ids[1])) {
+                throw new StubServer.ApiError("20007", "任务不存在");
+            }
+            String examGroupId = examGroup(call, ids[0]);
+            JsonObject topic = topic(examGroupId, topicId);
+            if (!disputed(call, topic).contains(ids[2])) {
+                throw new StubServer.ApiError("20009", "该试卷无需仲裁");
+            }
+            double value = s.has("score") ? s.get("score").getAsDouble() : 0;
+            if (value < 0 || value > topic.get("fullScore").getAsDouble()) {
+                throw new StubServer.ApiError("20008", "分数超出范围");
+            }
+            JsonObject row = arbitration(examGroupId, topicId, ids[2]);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("examGroupId", examGroupId);
+                row.addProperty("topicId", topicId);
+                row.addProperty("studentId", ids[2]);
+                row.addProperty("specialAnswerType", 0);
+                row.addProperty("isProblem", 0);
+                server.table("gradeArbitrations").add(row);
+            }
+            row.addProperty("teacherId", Integer.parseInt(call.teacherId));
+            row.addProperty("scoring", value);
+            row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        }
+        return new JsonObject();
+    }
+
+    /** The students of the caller's school whose two scores of the topic differ by more than its arbitrationScore. */
+    private List<String> disputed(StubServer.Call call, JsonObject topic) {
+        List<String> out = new ArrayList<>();
+        if (!topic.has("arbitrationScore")) {
+            return out;
+        }
+        double threshold = topic.get("arbitrationScore").getAsDouble();
+        for (JsonElement e : server.table("students")) {
+            String studentId = str(e.getAsJsonObject(), "studentId");
+            if (!school(call).equals(str(e.getAsJsonObject(), "schoolId"))) {
+                continue;
+            }
+            List<Double> scores = new ArrayList<>();
+            for (JsonElement g : server.table("gradeScores")) {
+                JsonObject s = g.getAsJsonObject();
+                if (str(topic, "examGroupId").equals(str(s, "examGroupId")) && str(topic, "topicId").equals(str(s, "topicId"))
+                        && studentId.equals(str(s, "studentId"))) {
+                    scores.add(s.get("scoring").getAsDouble());
+                }
+            }
+            if (scores.size() >= 2 && Math.abs(scores.get(0) - scores.get(1)) > threshold) {
+                out.add(studentId);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject arbitration(String examGroupId, String topicId, String studentId) {
+        for (JsonElement e : server.table("gradeArbitrations")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId")) && studentId.equals(str(s, "studentId"))) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject task(StubServer.Call call, JsonObject topic, JsonObject student, JsonObject score) {
+        String examGroupId = str(topic, "examGroupId");
+        String topicId = str(topic, "topicId");
+        String studentId = str(student, "studentId");
+        JsonObject t = new JsonObject();
+        t.addProperty("examGroupId", examGroupId);
+        t.addProperty("examId", str(topic, "examId"));
+        t.addProperty("topicId", topicId);
+        t.addProperty("topicNo", str(topic, "topicNo"));
+        t.addProperty("studentId", studentId);
+        t.addProperty("studentName", str(student, "studentName"));
+        t.addProperty("clazzId", str(student, "clazzName"));
+        t.addProperty("sptrId", examGroupId + "-" + topicId + "-" + studentId);
+        t.addProperty("batchNo", 1);
+        t.addProperty("score", topic.get("fullScore").getAsDouble());
+        t.addProperty("answerUrl", server.baseUrl() + "answer-img/" + examGroupId + "/" + topicId + "/" + studentId);
+        t.addProperty("status", score == null ? 0 : 1);
+        t.addProperty("isProblem", score == null ? 0 : score.get("isProblem").getAsInt());
+        if (score != null) {
+            t.addProperty("scoring", score.get("scoring").getAsDouble());
+            t.addProperty("specialAnswerType", score.get("specialAnswerType").getAsInt());
+        }
+        return t;
+    }
+
+    /** Writes (or replaces) the caller's score of each student in the body; answers the topic's progress. */
+    private Object submit(StubServer.Call call) {
+        String topicId = call.param("topicId");
+        JsonElement students = call.body.get("students");
+        if (topicId == null || students == null || !students.isJsonArray() || students.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("20006", "没有要提交的分数");
+        }
+        String examGroupId = null;
+        for (JsonElement e : students.getAsJsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            String sptrId = str(s, "sptrId");
+            String[] ids = sptrId == null ? new String[0] : sptrId.split("-");
+            if (ids.length != 3 || !topicId.equals(ids[1])) {
+                throw new StubServer.ApiError("20007", "任务不存在");
+            }
+            examGroupId = examGroup(call, ids[0]);
+            double full = topic(examGroupId, topicId).get("fullScore").getAsDouble();
+            double value = s.has("score") ? s.get("score").getAsDouble() : 0;
+            if (value < 0 || value > full) {
+                throw new StubServer.ApiError("20008", "分数超出范围");
+            }
+            JsonObject row = score(examGroupId, topicId, call.teacherId, ids[2]);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("examGroupId", examGroupId);
+                row.addProperty("topicId", topicId);
+                row.addProperty("teacherId", Integer.parseInt(call.teacherId));
+                row.addProperty("studentId", ids[2]);
+                row.addProperty("specialAnswerType", 0);
+                server.table("gradeScores").add(row);
+            }
+            row.addProperty("scoring", value);
+            row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
+            row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        }
+        int marked = 0;
+        int total = 0;
+        for (JsonElement e : server.table("students")) {
+            if (!school(call).equals(str(e.getAsJsonObject(), "schoolId"))) {
+                continue;
+            }
+            total++;
+            if (score(examGroupId, topicId, call.teacherId, str(e.getAsJsonObject(), "studentId")) != null) {
+                marked++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("markedNum", marked);
+        out.addProperty("markingNum", total - marked);
+        out.addProperty("accuracyRate", total == 0 ? "0" : String.valueOf(marked * 100 / total));
+        return out;
+    }
+
+    /** The student's paper images: one per topic of the exam group. */
+    private Object paperImages(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        String studentId = call.pathArgs.get(1);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (examGroupId.equals(str(t, "examGroupId"))) {
+                out.add(server.baseUrl() + "answer-img/" + examGroupId + "/" + str(t, "topicId") + "/" + studentId);
+            }
+        }
+        return out;
+    }
+
+    /** The answer image of a student on a topic: a plain card with the topic number and student id. */
+    private Object answerImage(StubServer.Call call) {
+        BufferedImage image = new BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 28));
+        g.drawString(call.pathArgs.get(1) + " / " + call.pathArgs.get(2), 40, 130);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private String school(StubServer.Call call) {
+        for (JsonElement e : server.table("teachers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (call.teacherId.equals(str(t, "teacherId"))) {
+                return str(t, "schoolId");
+            }
+        }
+        return "";
+    }
+
+    private String examGroup(StubServer.Call call, String examGroupId) {
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
+                    && examGroupId.equals(str(task, "examGroupId"))) {
+                return examGroupId;
+            }
+        }
+        throw new StubServer.ApiError("20002", "没有该阅卷任务");
+    }
+
+    private JsonObject topic(String examGroupId, String topicId) {
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (examGroupId.equals(str(t, "examGroupId")) && topicId != null && topicId.equals(str(t, "topicId"))) {
+                return t;
+            }
+        }
+        throw new StubServer.ApiError("20003", "题目不存在");
+    }
+
+    private JsonObject score(String examGroupId, String topicId, String teacherId, String studentId) {
+        for (JsonElement e : server.table("gradeScores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId"))
+                    && teacherId.equals(str(s, "teacherId")) && studentId.equals(str(s, "studentId"))) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The page in PageHelper's shape, as the app's list entities read it. */
+    private static JsonObject page(JsonArray all, int page, int limit) {
+        int from = Math.max(0, (page - 1) * limit);
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+            rows.add(all.get(i));
+        }
+        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
+        JsonObject out = new JsonObject();
+        out.addProperty("pageNum", page);
+        out.addProperty("pageSize", limit);
+        out.addProperty("size", rows.size());
+        out.addProperty("pages", pages);
+        out.addProperty("total", all.size());
+        out.addProperty("isFirstPage", page == 1);
+        out.addProperty("isLastPage", page >= pages);
+        out.addProperty("hasNextPage", page < pages);
+        out.add("list", rows);
+        return out;
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+}

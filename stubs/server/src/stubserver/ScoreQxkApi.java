@@ -1,0 +1,348 @@
+/*
+ * Stand-in for the backend calls of the subject (qxk) score screen (route /grade/subject/score):
+ * the task page of a topic (one task per student of the school, the fixed and the dynamic page),
+ * the topic's answer (topic-info), the score submit and the problem-paper submit, marking a special
+ * answer, restoring an answer's trace, a student's problem paper and its neighbours, and a
+ * student's paper images. Part of the server stand-in (see StubServer). Topics are the seed's
+ * gradeTopics, the scores given are gradeScores: a submit writes the caller's row there, so later
+ * task pages, progress and records show it. Answer images are the ones ScoreApi draws under
+ * ROOT + "answer-img/...".
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ScoreQxkApi {
+    private final StubServer server;
+
+    private ScoreQxkApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        ScoreQxkApi api = new ScoreQxkApi(server);
+        server.route("GET", "qxk/marking/task-page", api::taskPage);
+        server.route("GET", "qxk/marking/dynamic-task-page", api::taskPage);
+        server.route("GET", "qxk/marking/topic-info", api::topicInfo);
+        server.route("PUT", "qxk/marking/submit", api::submit);
+        server.route("PUT", "qxk/marking/problem/submit", api::submit);
+        server.route("POST", "qxk/marking/special-answer", api::specialAnswer);
+        server.route("PUT", "qxk/marking/restore-trace", api::restoreTrace);
+        server.route("GET", "qxk/marking/problem/app/student", c -> api.problemStudent(c, 0));
+        server.route("GET", "qxk/marking/problem/app/next-student", c -> api.problemStudent(c, 1));
+        server.route("GET", "qxk/marking/problem/app/prev-student", c -> api.problemStudent(c, -1));
+        server.route("GET", "qxk/marking/student/{}/paper-img/{}", api::paperImages);
+    }
+
+    /**
+     * One page of the topic's tasks, one per student of the caller's school in student order:
+     * isFirstNotMark 1 answers the page holding the first task the caller has not scored (whatever
+     * pageNum asks), isOnlyNotMark 1 leaves the scored ones out, a studentId keeps that student's
+     * task only. The first task of the page is selected.
+     */
+    private Object taskPage(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String studentId = call.param("studentId");
+        boolean firstNotMark = call.intParam("isFirstNotMark", 0) == 1;
+        boolean onlyNotMark = call.intParam("isOnlyNotMark", 0) == 1;
+        JsonArray all = new JsonArray();
+        int firstOpen = -1;
+        for (JsonObject student : students(call)) {
+            if (studentId != null && !studentId.isEmpty() && !studentId.equals(str(student, "studentId"))) {
+                continue;
+            }
+            JsonObject score = score(examGroupId, str(topic, "topicId"), call.teacherId, str(student, "studentId"));
+            if (score != null && onlyNotMark) {
+                continue;
+            }
+            if (score == null && firstOpen < 0) {
+                firstOpen = all.size();
+            }
+            all.add(task(topic, student, score));
+        }
+        int size = Math.max(1, call.intParam("pageSize", 1));
+        int pageNum = firstNotMark && firstOpen >= 0 ? firstOpen / size + 1 : Math.max(1, call.intParam("pageNum", 1));
+        JsonObject page = page(all, pageNum, size);
+        JsonArray list = page.getAsJsonArray("list");
+        if (list.size() > 0) {
+            list.get(0).getAsJsonObject().addProperty("select", true);
+        }
+        return page;
+    }
+
+    private JsonObject task(JsonObject topic, JsonObject student, JsonObject score) {
+        String examGroupId = str(topic, "examGroupId");
+        String topicId = str(topic, "topicId");
+        String studentId = str(student, "studentId");
+        double full = topic.get("fullScore").getAsDouble();
+        JsonObject t = new JsonObject();
+        t.addProperty("examGroupId", examGroupId);
+        t.addProperty("topicId", topicId);
+        t.addProperty("largeTopicId", topicId);
+        t.addProperty("topicAlias", str(topic, "topicAlias"));
+        t.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 7);
+        t.addProperty("topicScore", full);
+        t.addProperty("studentId", studentId);
+        t.addProperty("studentName", str(student, "studentName"));
+        t.addProperty("answerUrl", answerUrl(examGroupId, topicId, studentId));
+        t.add("compositionUrls", new JsonArray());
+        t.add("questionScores", new JsonArray());
+        t.addProperty("batchNo", 1);
+        t.addProperty("isArbitration", 0);
+        t.addProperty("isMarking", score == null ? 0 : 1);
+        t.addProperty("isProblem", score == null ? 0 : score.get("isProblem").getAsInt());
+        t.addProperty("problemStatus", 0);
+        t.addProperty("score", score == null ? 0 : score.get("scoring").getAsDouble());
+        t.addProperty("scoring", score == null ? 0 : score.get("scoring").getAsDouble());
+        t.addProperty("specialAnswerType", score == null || !score.has("specialAnswerType") ? 0 : score.get("specialAnswerType").getAsInt());
+        t.addProperty("select", false);
+        t.addProperty("traceType", 0);
+        t.addProperty("markFrom", 0);
+        t.addProperty("independentName", "");
+        t.addProperty("judgementRule", "");
+        t.addProperty("checkType", "");
+        t.addProperty("autoScore", 0);
+        t.addProperty("comment", "");
+        return t;
+    }
+
+    /** The topic's answer, as the seed's gradeTopics row holds it. */
+    private Object topicInfo(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("title", str(topic, "topicAlias"));
+        out.addProperty("answer", topic.has("answer") ? str(topic, "answer") : "");
+        out.addProperty("difficultyDegree", "");
+        out.addProperty("difficultyDegreeName", "");
+        out.addProperty("difficultyName", "");
+        out.addProperty("parseContent", topic.has("parse") ? str(topic, "parse") : "");
+        out.add("options", new JsonArray());
+        out.add("methods", new JsonArray());
+        return out;
+    }
+
+    /**
+     * Writes (or replaces) the caller's score of each student topic in the body (studentTopics of a
+     * score or problem-paper submit); answers the caller's progress on the last topic named.
+     */
+    private Object submit(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonElement topics = call.body.get("studentTopics");
+        if (topics == null || !topics.isJsonArray() || topics.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("20006", "没有要提交的分数");
+        }
+        String topicId = null;
+        for (JsonElement e : topics.getAsJsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            topicId = str(s, "topicId");
+            String studentId = str(s, "studentId");
+            double full = topic(examGroupId, topicId).get("fullScore").getAsDouble();
+            String value = str(s, "score");
+            double score;
+            try {
+                score = value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+            } catch (NumberFormatException ex) {
+                throw new StubServer.ApiError("20008", "分数超出范围");
+            }
+            if (score < 0 || score > full || studentId == null || !isStudent(call, studentId)) {
+                throw new StubServer.ApiError("20008", "分数超出范围");
+            }
+            JsonObject row = score(examGroupId, topicId, call.teacherId, studentId);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("examGroupId", examGroupId);
+                row.addProperty("topicId", topicId);
+                row.addProperty("teacherId", Integer.parseInt(call.teacherId));
+                row.addProperty("studentId", studentId);
+                row.addProperty("specialAnswerType", 0);
+                server.table("gradeScores").add(row);
+            }
+            row.addProperty("scoring", score);
+            row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
+            row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        }
+        int marked = 0;
+        int total = 0;
+        for (JsonObject student : students(call)) {
+            total++;
+            if (score(examGroupId, topicId, call.teacherId, str(student, "studentId")) != null) {
+                marked++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("markNum", marked);
+        out.addProperty("notMarkNum", total - marked);
+        out.addProperty("accuracyRate", total == 0 ? "0" : String.valueOf(marked * 100 / total));
+        out.addProperty("dynamicTaskTotal", 0);
+        out.addProperty("dynamicMarkTotal", 0);
+        out.addProperty("dynamicAssignTotal", 0);
+        out.addProperty("dynamicMarkNum", 0);
+        out.addProperty("isDynamicAssign", 0);
+        return out;
+    }
+
+    /** Marks the caller's scored answer of a student as special (1 error, 2 excellent). */
+    private Object specialAnswer(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String topicId = call.param("topicId");
+        JsonObject row = score(examGroupId, topic(examGroupId, topicId).get("topicId").getAsString(), call.teacherId, call.param("studentId"));
+        if (row == null) {
+            throw new StubServer.ApiError("20009", "请先评分");
+        }
+        row.addProperty("specialAnswerType", call.intParam("specialAnswerType", 0));
+        return null;
+    }
+
+    /** Takes the caller's marks off an answer: answers the student's plain answer image. */
+    private Object restoreTrace(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String topicId = topic(examGroupId, call.param("topicId")).get("topicId").getAsString();
+        String studentId = call.param("studentId");
+        if (studentId == null || !isStudent(call, studentId)) {
+            throw new StubServer.ApiError("20007", "任务不存在");
+        }
+        return answerUrl(examGroupId, topicId, studentId);
+    }
+
+    /**
+     * A student's problem paper of the topic (step 0), or that of the next (1) or previous (-1)
+     * student, in student order, with a problem paper; null past either end.
+     */
+    private Object problemStudent(StubServer.Call call, int step) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String topicId = str(topic, "topicId");
+        List<JsonObject> problems = new ArrayList<>();
+        for (JsonObject student : students(call)) {
+            JsonObject score = score(examGroupId, topicId, call.teacherId, str(student, "studentId"));
+            if (score != null && score.get("isProblem").getAsInt() == 1) {
+                problems.add(task(topic, student, score));
+            }
+        }
+        String studentId = call.param("studentId");
+        for (int i = 0; i < problems.size(); i++) {
+            if (str(problems.get(i), "studentId").equals(studentId)) {
+                int at = i + step;
+                return at < 0 || at >= problems.size() ? null : problems.get(at);
+            }
+        }
+        return null;
+    }
+
+    /** The student's paper images: one per topic of the exam group. */
+    private Object paperImages(StubServer.Call call) {
+        String studentId = call.pathArgs.get(0);
+        String examGroupId = examGroup(call, call.pathArgs.get(1));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (examGroupId.equals(str(t, "examGroupId"))) {
+                out.add(answerUrl(examGroupId, str(t, "topicId"), studentId));
+            }
+        }
+        return out;
+    }
+
+    private String answerUrl(String examGroupId, String topicId, String studentId) {
+        return server.baseUrl() + "answer-img/" + examGroupId + "/" + topicId + "/" + studentId;
+    }
+
+    private List<JsonObject> students(StubServer.Call call) {
+        String school = school(call);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.table("students")) {
+            JsonObject student = e.getAsJsonObject();
+            if (school.equals(str(student, "schoolId"))) {
+                out.add(student);
+            }
+        }
+        out.sort((a, b) -> str(a, "studentId").compareTo(str(b, "studentId")));
+        return out;
+    }
+
+    private boolean isStudent(StubServer.Call call, String studentId) {
+        for (JsonObject student : students(call)) {
+            if (studentId.equals(str(student, "studentId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String school(StubServer.Call call) {
+        for (JsonElement e : server.table("teachers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (call.teacherId.equals(str(t, "teacherId"))) {
+                return str(t, "schoolId");
+            }
+        }
+        return "";
+    }
+
+    private String examGroup(StubServer.Call call, String examGroupId) {
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
+                    && examGroupId.equals(str(task, "examGroupId"))) {
+                return examGroupId;
+            }
+        }
+        throw new StubServer.ApiError("20002", "没有该阅卷任务");
+    }
+
+    private JsonObject topic(String examGroupId, String topicId) {
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (examGroupId.equals(str(t, "examGroupId")) && topicId != null && topicId.equals(str(t, "topicId"))) {
+                return t;
+            }
+        }
+        throw new StubServer.ApiError("20003", "题目不存在");
+    }
+
+    private JsonObject score(String examGroupId, String topicId, String teacherId, String studentId) {
+        for (JsonElement e : server.table("gradeScores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId"))
+                    && teacherId.equals(str(s, "teacherId")) && studentId.equals(str(s, "studentId"))) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The page in PageHelper's shape, as the app's list entities read it. */
+    private static JsonObject page(JsonArray all, int page, int limit) {
+        int from = Math.max(0, (page - 1) * limit);
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+            rows.add(all.get(i));
+        }
+        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
+        JsonObject out = new JsonObject();
+        out.addProperty("pageNum", page);
+        out.addProperty("pageSize", limit);
+        out.addProperty("size", rows.size());
+        out.addProperty("pages", pages);
+        out.addProperty("total", all.size());
+        out.addProperty("isFirstPage", page == 1);
+        out.addProperty("isLastPage", page >= pages);
+        out.addProperty("hasNextPage", page < pages);
+        out.add("list", rows);
+        return out;
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+}
