@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
-import com.dratalio.zsyte.SignIn;
+import com.dratalio.zsyte.activity.LoginFlow;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -50,7 +50,7 @@ public class MarkingTasksPagesTest {
             task.addProperty("examTime", String.format("2026-10-%02d", i));
             tasks.add(task);
         }
-        Activity main = SignIn.login("13800000001", "mima1234");
+        Activity main = LoginFlow.passwordLogin(LoginFlow.relaunch(), "13800000001", "mima1234");
         ((BottomNavigationView) main.findViewById(com.dratalio.zsyte.R.id.main_navigation))
                 .setSelectedItemId(com.dratalio.zsyte.R.id.main_tch);
         AppRun.settle();

@@ -20,7 +20,7 @@ import user.UserManager;
  * Steps the account tests share: the app started from its launcher up to the login screen, and
  * typing and tapping by view id on whatever is on screen.
  */
-final class LoginFlow {
+public final class LoginFlow {
     static final String LOGIN = "com.dratalio.zsyte.activity.LoginActivity";
     static final String MAIN = "com.dratalio.zsyte.activity.MainActivity";
 
@@ -39,14 +39,14 @@ final class LoginFlow {
     }
 
     /** A fresh server and a first start, privacy agreed: the login screen. */
-    static Activity loginScreen() {
+    public static Activity loginScreen() {
         assumeChain();
         AppRun.server().reset();
         return relaunch();
     }
 
     /** Logged out, the app started again from its launcher: the login screen (the server keeps its data). */
-    static Activity relaunch() {
+    public static Activity relaunch() {
         UserManager.logout(false);
         Activity screen = AppRun.launch();
         if (find(R.id.dialog_login_privacy_agree) != null) {
@@ -60,7 +60,7 @@ final class LoginFlow {
     }
 
     /** Logs in with the password and ticks the agreement; where the app goes next. */
-    static Activity passwordLogin(Activity login, String phone, String password) {
+    public static Activity passwordLogin(Activity login, String phone, String password) {
         type(R.id.loginPhone, phone);
         type(R.id.loginPwd, password);
         ((CompoundButton) find(R.id.loginCbAgree)).setChecked(true);

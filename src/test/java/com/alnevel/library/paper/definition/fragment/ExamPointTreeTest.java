@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.activity.DefinitionSelectTestPaperActivity;
 import com.dratalio.zsyte.AppRun;
-import com.dratalio.zsyte.SignIn;
+import com.dratalio.zsyte.activity.LoginFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public class ExamPointTreeTest {
 
     @Test
     public void rowsOpenToTheirChildrenAndTicksMarkTheirParent() {
-        Activity main = SignIn.main("13800000001", "mima1234");
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
         DefinitionSelectTestPaperActivity.launchWithSubject(3, 301, false);
         screen = AppRun.follow(main);
         Fragment page = null;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
-import com.dratalio.zsyte.SignIn;
+import com.dratalio.zsyte.activity.LoginFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class SelectionPaperRowsTest {
 
     @Test
     public void eachRowKindShowsItsPartOfThePaper() {
-        Activity main = SignIn.main("13800000001", "mima1234");
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
         SelectionTopicsDetailsActivity.Companion.launch("qp001", 12, 0, 0, 0, false);
         Activity detail = AppRun.follow(main);
         View root = detail.getWindow().getDecorView();
