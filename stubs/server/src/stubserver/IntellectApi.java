@@ -61,7 +61,7 @@ final class IntellectApi {
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             boolean hidden = task.has("hidden") && task.get("hidden").getAsBoolean();
-            if (call.teacherId.equals(strOf(task, "teacherId")) && !hidden && intOf(task, "markingStatus", 0) != 2) {
+            if (call.teacherId.equals(strOf(task, "teacherId")) && !hidden && intOf(task, "markingStatus", 0) != 3) {
                 count++;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend calls the main screen's four tabs make on their first load (the school's
- * subjects and grades, the marking task list, the report home, the "me" page's survey and live course): part of the server stand-in (see
+ * subjects and grades, the marking task list (the new marking's and the old one's), the report home, the "me" page's survey and live course): part of the server stand-in (see
  * StubServer). Everything is read from the seed data of the caller's school.
  */
 package stubserver;
@@ -76,7 +76,9 @@ final class MainApi {
 
     /**
      * The caller's marking tasks: tab 0 the unfinished ones, 1 the finished ones, 2 the ones hidden;
-     * a subject of 0 or none means every subject. Paged by pageNum (from 1).
+     * a subject of 0 or none means every subject. Paged by pageNum (from 1), newest first. Tasks of the
+     * old marking (old: true) go to oldList, the others to qxkList: a task counts as finished at
+     * markingStatus 3 (完成批阅; 0 未开始, 1 待提交, 2 进行中), an old one at status 2.
      */
     private Object markingExams(StubServer.Call call) {
         int tab = call.intParam("markingTab", 0);
@@ -89,28 +91,67 @@ final class MainApi {
                 continue;
             }
             boolean hidden = task.has("hidden") && task.get("hidden").getAsBoolean();
-            boolean finished = task.get("markingStatus").getAsInt() == 2;
+            boolean finished = isOld(task) ? task.get("status").getAsInt() == 2 : task.get("markingStatus").getAsInt() == 3;
             boolean inTab = tab == 2 ? hidden : !hidden && (tab == 1) == finished;
             if (inTab && (subject == 0 || task.get("subject").getAsInt() == subject)) {
                 rows.add(task);
             }
         }
         rows.sort(Comparator.comparing((JsonObject t) -> str(t, "examTime")).reversed());
-        JsonArray list = new JsonArray();
+        JsonArray qxk = new JsonArray();
+        JsonArray old = new JsonArray();
         int from = (page - 1) * PAGE_SIZE;
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
             JsonObject task = rows.get(i).deepCopy();
             task.remove("hidden");
-            task.addProperty("canHide", tab == 2 ? 0 : 1);
-            task.addProperty("canShow", tab == 2 ? 1 : 0);
-            list.add(task);
+            if (isOld(task)) {
+                task.remove("old");
+                oldPapers(task);
+                task.addProperty("hide", tab != 2);
+                task.addProperty("show", tab == 2);
+                old.add(task);
+            } else {
+                task.addProperty("canHide", tab == 2 ? 0 : 1);
+                task.addProperty("canShow", tab == 2 ? 1 : 0);
+                qxk.add(task);
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("hasNextPage", from + PAGE_SIZE < rows.size() ? 1 : 0);
         result.addProperty("isFirstPage", page == 1);
-        result.add("qxkList", list);
-        result.add("oldList", new JsonArray());
+        result.add("qxkList", qxk);
+        result.add("oldList", old);
         return result;
+    }
+
+    static boolean isOld(JsonObject task) {
+        return task.has("old") && task.get("old").getAsBoolean();
+    }
+
+    /** An old task's papers: those of its exam group given to its teacher (markingAssign) and those he has scored. */
+    private void oldPapers(JsonObject task) {
+        String examGroupId = str(task, "examGroupId");
+        String teacherId = str(task, "teacherId");
+        int total = 0;
+        int marked = 0;
+        for (JsonElement e : server.table("markingAssign")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!examGroupId.equals(str(a, "examGroupId")) || !teacherId.equals(str(a, "teacherId"))) {
+                continue;
+            }
+            int scored = 0;
+            for (JsonElement g : server.table("gradeScores")) {
+                JsonObject s = g.getAsJsonObject();
+                if (examGroupId.equals(str(s, "examGroupId")) && str(a, "topicId").equals(str(s, "topicId"))
+                        && teacherId.equals(str(s, "teacherId"))) {
+                    scored++;
+                }
+            }
+            total += a.get("assignNum").getAsInt();
+            marked += Math.min(scored, a.get("assignNum").getAsInt());
+        }
+        task.addProperty("totalPaper", total);
+        task.addProperty("markedPaper", marked);
     }
 
     /** The school's semester in progress (status 1). */

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the backend calls of an exam group's marking detail (阅卷详情, the qxk marking
  * routes): the to-do counts, my progress and everyone's progress per topic, completing the
- * marking, the problem papers (问题卷), the typical answers (典型卷) and the blank answer sheets.
+ * marking, the problem papers (问题卷), the typical answers (典型卷), the blank answer sheets, the
+ * judgement rules, the old marking's progress, comment progress, exam details and finishing, and the
+ * school's teachers the assignment screens pick from.
  * Part of the server stand-in (see StubServer). Topics and scores are the seed's gradeTopics and
  * gradeScores; how many papers of a topic each teacher is given is the seed's markingAssign; a
  * caller sees the exam groups of his own marking tasks only.
@@ -34,6 +36,7 @@ final class MarkingApi {
         server.route("GET", "teacher/marking/group/{}/{}", api::legacyGroups);
         server.route("GET", "teacher/marking/assign/{}", api::blendAssign);
         server.route("PUT", "teacher/marking/assign/completed/{}", api::blendAssignCompleted);
+        server.route("POST", "teacher/marking/assign/task/{}/{}", api::blendAssignTask);
         server.route("PUT", "teacher/marking/reject/{}/{}", api::legacyReject);
         server.route("GET", "qxk/marking/problem/problem-auth/{}", api::problemAuth);
         server.route("GET", "qxk/marking/my-merge-progress/{}", api::myProgress);
@@ -54,6 +57,15 @@ final class MarkingApi {
         server.route("GET", "qxk/marking/special-answer/topic", api::typicalTopics);
         server.route("GET", "qxk/marking/special-answer/student", api::typicalStudents);
         server.route("DELETE", "qxk/marking/special-answer/{}/topic/{}/student/{}", api::cancelTypical);
+        server.route("GET", "teacher/marking/progress/{}", api::commentProgress);
+        server.route("PUT", "teacher/marking/finish/{}", api::finishOld);
+        server.route("PUT", "teacher/marking/finish/{}/{}", api::finishClazz);
+        server.route("GET", "teacher/marking/exam/{}", api::legacyExam);
+        server.route("GET", "qxk/marking/exams/{}", api::examDetails);
+        server.route("POST", "qxk/marking/judgement-rule/{}", api::judgementRule);
+        server.route("PUT", "qxk/marking/judgement-rule", api::judgementRule);
+        server.route("GET", "base/teacher/subject/{}", api::subjectTeachers);
+        server.route("GET", "base/teacher/grade/{}", api::gradeTeachers);
     }
 
     private static String str(JsonObject row, String field) {
@@ -239,10 +251,11 @@ final class MarkingApi {
             row.addProperty("canAssign", 1);
             row.addProperty("canSetMode", 0);
             row.addProperty("questionCount", total);
-            row.addProperty("judgementRule", "");
             // single marking: no score error between two markers
             row.addProperty("scoreError", "");
-            row.addProperty("largeTopicId", "");
+            row.addProperty("judgementRule", str(topic, "judgementRule") == null ? "" : str(topic, "judgementRule"));
+            // a topic not split into small ones is its own large topic
+            row.addProperty("largeTopicId", str(topic, "topicId"));
             row.add("batchProgresses", batches);
             topics.add(row);
         }
@@ -318,6 +331,20 @@ final class MarkingApi {
     /** Ends the class blended assignment of the exam group; it can no longer be submitted. */
     private Object blendAssignCompleted(StubServer.Call call) {
         task(call, call.pathArgs.get(0)).addProperty("assignFinished", true);
+        return "";
+    }
+
+    /** Class blended marking: the topic's papers given to the teachers of the body (teacherId, inputNum each). */
+    private Object blendAssignTask(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonArray teacherTasks = new JsonArray();
+        for (JsonElement e : call.body.getAsJsonArray("list")) {
+            JsonObject t = new JsonObject();
+            t.addProperty("teacherId", str(e.getAsJsonObject(), "teacherId"));
+            t.addProperty("assignNum", num(e.getAsJsonObject(), "inputNum"));
+            teacherTasks.add(t);
+        }
+        assign(examGroupId, call.pathArgs.get(1), teacherTasks);
         return "";
     }
 
@@ -446,9 +473,9 @@ final class MarkingApi {
                 throw new StubServer.ApiError("20004", "还有未批阅的试卷，不能完成阅卷");
             }
         }
-        task.addProperty("markingStatus", 2);
+        task.addProperty("markingStatus", 3);
         task.addProperty("markingStatusText", "已完成");
-        task.addProperty("status", 2);
+        task.addProperty("status", 3);
         task.addProperty("canFinish", false);
         return 1;
     }
@@ -658,6 +685,7 @@ final class MarkingApi {
             JsonObject row = new JsonObject();
             row.addProperty("examGroupId", examGroupId);
             row.addProperty("topicId", str(s, "topicId"));
+            row.addProperty("topicAlias", str(topic(examGroupId, str(s, "topicId")), "topicAlias"));
             row.addProperty("studentId", str(s, "studentId"));
             row.addProperty("studentName", student == null ? "" : str(student, "studentName"));
             row.addProperty("teacherName", teacher == null ? "" : str(teacher, "teacherName"));
@@ -684,5 +712,324 @@ final class MarkingApi {
             }
         }
         throw new StubServer.ApiError("20006", "没有该典型卷");
+    }
+
+    private JsonObject topic(String examGroupId, String topicId) {
+        for (JsonObject t : rows("gradeTopics", examGroupId)) {
+            if (t.get("topicId").getAsString().equals(topicId)) {
+                return t;
+            }
+        }
+        throw new StubServer.ApiError("20008", "没有该题目");
+    }
+
+    /** The students of the caller's school, in seed order. */
+    private List<JsonObject> students(StubServer.Call call) {
+        String schoolId = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.table("students")) {
+            if (schoolId.equals(str(e.getAsJsonObject(), "schoolId"))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static String percent(int part, int whole) {
+        return String.valueOf(whole == 0 ? 0 : part * 100 / whole);
+    }
+
+    /** Whether every paper of every topic of the exam group has been scored. */
+    private boolean allScored(String examGroupId) {
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            if (scores(examGroupId, str(topic, "topicId"), null).size() < num(topic, "totalNum")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The old marking's comment progress (评语进度): per topic its papers, the share scored and the
+     * share given to markers, and the markers' names; the marking can be finished once every paper is
+     * scored, by a marker whose task allows it.
+     */
+    private Object commentProgress(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        JsonArray process = new JsonArray();
+        java.util.Set<String> joined = new java.util.HashSet<>();
+        int students = 0;
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            int total = num(topic, "totalNum");
+            students = Math.max(students, total);
+            int given = 0;
+            StringBuilder names = new StringBuilder();
+            for (JsonObject a : assigned(examGroupId, topicId)) {
+                given += num(a, "assignNum");
+                names.append(names.length() == 0 ? "" : "、").append(str(a, "teacherName"));
+            }
+            List<JsonObject> scored = scores(examGroupId, topicId, null);
+            scored.forEach(s -> joined.add(str(s, "studentId")));
+            JsonObject row = new JsonObject();
+            row.addProperty("alis", str(topic, "topicAlias"));
+            row.addProperty("topicType", num(topic, "topicType") == 5 ? 5 : 7);
+            row.addProperty("total", total);
+            row.addProperty("markedPercent", percent(Math.min(total, scored.size()), total));
+            row.addProperty("assignedPercent", percent(Math.min(total, given), total));
+            row.addProperty("teacherNames", names.toString());
+            process.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("process", process);
+        out.addProperty("isFinished", allScored(examGroupId));
+        out.addProperty("finishedBtnShow", task.has("canFinish") && task.get("canFinish").getAsBoolean()
+                && num(task, "status") != 2);
+        out.addProperty("totalNum", students);
+        out.addProperty("joinNum", joined.size());
+        return out;
+    }
+
+    /** Finishes the old marking of the exam group for all its markers, once every paper is scored. */
+    private Object finishOld(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        if (!allScored(examGroupId)) {
+            throw new StubServer.ApiError("20004", "还有未批阅的试卷，不能完成阅卷");
+        }
+        for (JsonObject t : rows("markingTasks", examGroupId)) {
+            t.addProperty("status", 2);
+            t.addProperty("canFinish", false);
+        }
+        return "";
+    }
+
+    /** Finishes the marking of one class of the exam group, once each paper of its students is scored. */
+    private Object finishClazz(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        String clazzId = call.pathArgs.get(1);
+        for (JsonObject student : students(call)) {
+            if (!clazzId.equals(clazzId(student))) {
+                continue;
+            }
+            for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+                boolean scored = false;
+                for (JsonObject s : scores(examGroupId, str(topic, "topicId"), null)) {
+                    scored |= str(student, "studentId").equals(str(s, "studentId"));
+                }
+                if (!scored) {
+                    throw new StubServer.ApiError("20004", "该班级还有未批阅的试卷");
+                }
+            }
+        }
+        JsonArray done = task.has("finishedClazzes") ? task.getAsJsonArray("finishedClazzes") : new JsonArray();
+        done.add(clazzId);
+        task.add("finishedClazzes", done);
+        return "";
+    }
+
+    /** The classes of the exam group (those of the school's students), with the papers of each. */
+    private JsonArray examClazzes(StubServer.Call call, JsonObject task) {
+        String examGroupId = str(task, "examGroupId");
+        Map<String, JsonObject> clazzes = new LinkedHashMap<>();
+        int topics = rows("gradeTopics", examGroupId).size();
+        for (JsonObject student : students(call)) {
+            String id = clazzId(student);
+            JsonObject c = clazzes.get(id);
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("clazzId", id);
+                c.addProperty("clazzName", str(student, "clazzName"));
+                c.addProperty("totalNum", 0);
+                c.addProperty("marked", 0);
+                clazzes.put(id, c);
+            }
+            int marked = 0;
+            for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+                for (JsonObject s : scores(examGroupId, str(topic, "topicId"), null)) {
+                    if (str(student, "studentId").equals(str(s, "studentId"))) {
+                        marked++;
+                        break;
+                    }
+                }
+            }
+            c.addProperty("totalNum", num(c, "totalNum") + topics);
+            c.addProperty("marked", num(c, "marked") + marked);
+        }
+        boolean assigned = false;
+        for (JsonObject a : rows("markingAssign", examGroupId)) {
+            assigned |= call.teacherId.equals(str(a, "teacherId")) && num(a, "assignNum") > 0;
+        }
+        JsonArray finished = task.has("finishedClazzes") ? task.getAsJsonArray("finishedClazzes") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonObject c : clazzes.values()) {
+            int marked = num(c, "marked");
+            c.remove("marked");
+            c.addProperty("markingNum", num(c, "totalNum") - marked);
+            c.addProperty("markedPercent", percent(marked, num(c, "totalNum")));
+            c.addProperty("assigned", assigned);
+            c.addProperty("finished", finished.contains(c.get("clazzId")));
+            out.add(c);
+        }
+        return out;
+    }
+
+    /**
+     * The old marking's exam (考试详情, and the per-class progress of a marking by class): its name,
+     * topics by kind, full marks and classes.
+     */
+    private Object legacyExam(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        int fill = 0;
+        int answer = 0;
+        double totalScore = 0;
+        JsonArray topics = new JsonArray();
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            boolean isFill = num(topic, "topicType") == 5;
+            fill += isFill ? 1 : 0;
+            answer += isFill ? 0 : 1;
+            totalScore += topic.get("fullScore").getAsDouble();
+            JsonObject t = new JsonObject();
+            t.addProperty("topicId", str(topic, "topicId"));
+            t.addProperty("topicNo", str(topic, "topicNo"));
+            t.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+            t.addProperty("topicType", isFill ? 5 : 7);
+            t.addProperty("topicTypeText", str(topic, "topicTypeName"));
+            topics.add(t);
+        }
+        JsonArray clazzes = examClazzes(call, task);
+        boolean allFinished = true;
+        for (JsonElement c : clazzes) {
+            allFinished &= c.getAsJsonObject().get("finished").getAsBoolean();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("examName", str(task, "examName"));
+        out.addProperty("subjectId", num(task, "subject"));
+        out.addProperty("subjectText", str(task, "subjectText"));
+        out.addProperty("markType", num(task, "markType"));
+        out.addProperty("markTypeName", str(task, "markTypeText"));
+        out.addProperty("markStatus", num(task, "status"));
+        out.addProperty("markStatusName", num(task, "status") == 2 ? "已完成" : "阅卷中");
+        out.addProperty("totalNum", topics.size());
+        out.addProperty("totalScore", totalScore);
+        out.addProperty("choiceQuestionNum", 0);
+        out.addProperty("multiChoiceNum", 0);
+        out.addProperty("completionNum", fill);
+        out.addProperty("afqNum", answer);
+        out.addProperty("selectAfqNum", 0);
+        out.addProperty("mustAfqNum", 0);
+        out.addProperty("isPaperTeacher", task.has("paperSets") && task.get("paperSets").getAsBoolean());
+        out.addProperty("allFinished", allFinished);
+        out.addProperty("schoolCardStatus", 0);
+        out.addProperty("schoolCardLength", 0);
+        out.add("clazzes", clazzes);
+        out.add("markingTopics", topics);
+        return out;
+    }
+
+    /** The new marking's exam details (考试详情 / 试题详情): topics, topic kinds with their counts, classes and full marks. */
+    private Object examDetails(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        JsonArray topics = new JsonArray();
+        Map<String, JsonObject> kinds = new LinkedHashMap<>();
+        double totalScore = 0;
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            JsonObject t = new JsonObject();
+            t.addProperty("isLarge", 0);
+            t.addProperty("largeTopicId", str(topic, "topicId"));
+            t.addProperty("topicAlias", str(topic, "topicAlias"));
+            t.addProperty("topicId", str(topic, "topicId"));
+            t.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+            t.addProperty("topicType", topic.has("topicType") ? num(topic, "topicType") : 7);
+            t.addProperty("topicNum", 1);
+            t.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            topics.add(t);
+            totalScore += topic.get("fullScore").getAsDouble();
+            JsonObject kind = kinds.computeIfAbsent(str(topic, "topicTypeName"), k -> {
+                JsonObject n = t.deepCopy();
+                n.addProperty("topicNum", 0);
+                return n;
+            });
+            kind.addProperty("topicNum", num(kind, "topicNum") + 1);
+        }
+        JsonArray clazzes = new JsonArray();
+        for (JsonElement e : examClazzes(call, task)) {
+            JsonObject c = new JsonObject();
+            c.add("clazzId", e.getAsJsonObject().get("clazzId"));
+            c.add("clazzName", e.getAsJsonObject().get("clazzName"));
+            c.addProperty("teacherId", call.teacherId);
+            c.addProperty("teacherName", str(server.find("teachers", "teacherId", call.teacherId), "teacherName"));
+            clazzes.add(c);
+        }
+        JsonArray typeNums = new JsonArray();
+        kinds.values().forEach(typeNums::add);
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"examGroupId", "examName", "examTime", "markingStatusText", "markingTypeText", "subjectText"}) {
+            out.addProperty(f, str(task, f));
+        }
+        out.addProperty("markingStatus", num(task, "markingStatus"));
+        out.addProperty("markingType", num(task, "markingType"));
+        out.addProperty("subject", num(task, "subject"));
+        out.addProperty("teacherId", call.teacherId);
+        out.add("topics", topics);
+        out.add("topicTypeNums", typeNums);
+        out.add("clazzes", clazzes);
+        out.addProperty("totalNum", topics.size());
+        out.addProperty("totalScore", totalScore);
+        return out;
+    }
+
+    /** Sets the judgement rule (判分规则) of a topic of the exam group; everyone's progress shows it. */
+    private Object judgementRule(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        if (call.pathArgs.size() > 0 && !examGroupId.equals(call.pathArgs.get(0))) {
+            throw new StubServer.ApiError("10001", "考试不一致");
+        }
+        String rule = call.param("judgementRule");
+        topic(examGroupId, call.param("topicId")).addProperty("judgementRule", rule == null ? "" : rule);
+        return "";
+    }
+
+    /** The teachers of the caller's school, as the teacher pickers list them. */
+    private JsonArray teachers(StubServer.Call call, java.util.function.Predicate<JsonObject> keep) {
+        String schoolId = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("teachers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!schoolId.equals(str(t, "schoolId")) || !keep.test(t)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("teacherId", str(t, "teacherId"));
+            row.addProperty("teacherName", str(t, "teacherName"));
+            row.addProperty("shortLetter", str(t, "nameLetter"));
+            row.addProperty("subjects", num(t, "subjects"));
+            row.addProperty("markingNum", 0);
+            row.addProperty("size", 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The school's teachers of a subject (0: all). */
+    private Object subjectTeachers(StubServer.Call call) {
+        int subject = Integer.parseInt(call.pathArgs.get(0));
+        return teachers(call, t -> subject == 0 || num(t, "subjects") == subject);
+    }
+
+    /** The school's teachers who teach in the grade. */
+    private Object gradeTeachers(StubServer.Call call) {
+        String grade = call.pathArgs.get(0);
+        return teachers(call, t -> {
+            for (JsonElement g : t.getAsJsonArray("teacherGrades")) {
+                if (grade.equals(str(g.getAsJsonObject(), "grade"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

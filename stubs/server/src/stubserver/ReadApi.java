@@ -52,17 +52,55 @@ final class ReadApi {
         return server.find("teachers", "teacherId", teacherId);
     }
 
-    /** Hides or shows one of the caller's own marking tasks; later task lists follow the change. */
+    /**
+     * Hides or shows one of the caller's own marking tasks; later task lists follow the change. A
+     * supervisor (posts 2, 3, 5) who marks nothing of the exam group hides or shows it in his progress
+     * supervision list instead.
+     */
     private Object setHidden(StubServer.Call call, boolean hidden) {
         String examGroupId = call.pathArgs.get(0);
+        JsonObject any = null;
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             if (call.teacherId.equals(str(task, "teacherId")) && examGroupId.equals(str(task, "examGroupId"))) {
                 task.addProperty("hidden", hidden);
                 return "";
             }
+            if (examGroupId.equals(str(task, "examGroupId"))) {
+                any = task;
+            }
+        }
+        JsonObject me = teacher(call.teacherId);
+        if (any != null && supervises(me) && str(me, "schoolId").equals(str(teacher(str(any, "teacherId")), "schoolId"))) {
+            JsonArray by = any.has("monitorHidden") ? any.getAsJsonArray("monitorHidden") : new JsonArray();
+            by.remove(new com.google.gson.JsonPrimitive(call.teacherId));
+            if (hidden) {
+                by.add(call.teacherId);
+            }
+            any.add("monitorHidden", by);
+            return "";
         }
         throw new StubServer.ApiError("20002", "没有该阅卷任务");
+    }
+
+    private static boolean supervises(JsonObject teacher) {
+        int posts = teacher.get("posts").getAsInt();
+        return posts == 2 || posts == 3 || posts == 5;
+    }
+
+    /** Whether the caller has hidden the exam group: his own task of it, or from supervision. */
+    private boolean hiddenFor(String examGroupId, String teacherId) {
+        for (JsonElement e : server.table("markingTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (!examGroupId.equals(str(task, "examGroupId"))) {
+                continue;
+            }
+            if (teacherId.equals(str(task, "teacherId")) && task.has("hidden") && task.get("hidden").getAsBoolean()
+                    || task.has("monitorHidden") && task.getAsJsonArray("monitorHidden").contains(new com.google.gson.JsonPrimitive(teacherId))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The values of a JSON array parameter as strings; empty when the parameter is missing. */
@@ -78,14 +116,16 @@ final class ReadApi {
     }
 
     /**
-     * The school's marking tasks for progress supervision, filtered by grades, subjects and
-     * markingStatus (each left out means all), newest exam first, paged by pageNum (from 1). Only
-     * school, grade and subject leaders (posts 2, 3, 5) may see it.
+     * The school's marking exam groups (of the new marking) for progress supervision, filtered by
+     * grades, subjects and markingStatus (each left out means all; 0 asks for the unfinished ones, 3
+     * for the finished ones), newest exam first, paged by pageNum (from 1). A group's papers are those
+     * of all its markers' tasks; it is finished (3) when every marker's task is, else in progress (2)
+     * once one has started. Groups the caller hid are left out. Only school, grade and subject leaders
+     * (posts 2, 3, 5) may see it.
      */
     private Object progressPage(StubServer.Call call) {
         JsonObject me = teacher(call.teacherId);
-        int posts = me.get("posts").getAsInt();
-        if (posts != 2 && posts != 3 && posts != 5) {
+        if (!supervises(me)) {
             throw new StubServer.ApiError("20003", "没有进度监管权限");
         }
         String schoolId = str(me, "schoolId");
@@ -93,11 +133,11 @@ final class ReadApi {
         Set<String> subjects = values(call, "subjects");
         String status = call.param("markingStatus");
         int page = Math.max(1, call.intParam("pageNum", 1));
-        List<JsonObject> rows = new ArrayList<>();
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             JsonObject owner = teacher(str(task, "teacherId"));
-            if (owner == null || !schoolId.equals(str(owner, "schoolId"))) {
+            if (MainApi.isOld(task) || owner == null || !schoolId.equals(str(owner, "schoolId"))) {
                 continue;
             }
             if (!grades.isEmpty() && !grades.contains(str(owner, "grade"))) {
@@ -106,16 +146,24 @@ final class ReadApi {
             if (!subjects.isEmpty() && !subjects.contains(str(task, "subject"))) {
                 continue;
             }
-            if (status != null && !status.equals(str(task, "markingStatus"))) {
+            groups.computeIfAbsent(str(task, "examGroupId"), k -> new ArrayList<>()).add(task);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (List<JsonObject> tasks : groups.values()) {
+            JsonObject row = examGroup(tasks);
+            boolean finished = row.get("markingStatus").getAsInt() == 3;
+            if (status != null && ("3".equals(status) != finished)) {
                 continue;
             }
-            rows.add(task);
+            if (!hiddenFor(str(row, "examGroupId"), call.teacherId)) {
+                rows.add(row);
+            }
         }
         rows.sort(Comparator.comparing((JsonObject t) -> str(t, "examTime")).reversed());
         JsonArray list = new JsonArray();
         int from = (page - 1) * PAGE_SIZE;
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
-            list.add(examGroup(rows.get(i)));
+            list.add(rows.get(i));
         }
         JsonObject result = new JsonObject();
         result.addProperty("hasNextPage", from + PAGE_SIZE < rows.size() ? 1 : 0);
@@ -125,15 +173,28 @@ final class ReadApi {
         return result;
     }
 
-    /** One supervision row: the task with the names and counts the progress list shows. */
-    private JsonObject examGroup(JsonObject task) {
+    /** One supervision row: the exam group with the names and the papers of all its markers' tasks. */
+    private JsonObject examGroup(List<JsonObject> tasks) {
+        JsonObject task = tasks.get(0);
         JsonObject row = task.deepCopy();
         row.remove("hidden");
+        row.remove("monitorHidden");
         row.remove("teacherId");
-        int assign = task.get("assignNum").getAsInt();
-        int marked = task.get("markNum").getAsInt();
+        int assign = 0;
+        int marked = 0;
+        boolean allDone = true;
+        boolean started = false;
+        for (JsonObject t : tasks) {
+            assign += t.get("assignNum").getAsInt();
+            marked += t.get("markNum").getAsInt();
+            allDone &= t.get("markingStatus").getAsInt() == 3;
+            started |= t.get("markingStatus").getAsInt() > 0;
+        }
+        row.addProperty("markingStatus", allDone ? 3 : started ? 2 : 0);
         row.addProperty("subjectId", task.get("subject").getAsInt());
         row.addProperty("subjectName", str(task, "subjectText"));
+        row.addProperty("assignNum", assign);
+        row.addProperty("markNum", marked);
         row.addProperty("markedNum", marked);
         row.addProperty("totalNum", assign);
         row.addProperty("taskNum", assign);

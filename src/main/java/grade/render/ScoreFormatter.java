@@ -56,14 +56,10 @@ public class ScoreFormatter {
     }
 
     /**
-     * Returns true when the input counts as unchanged. A problem task always counts as unchanged,
-     * so the two later isProblem checks can never match.
+     * Returns true when the input counts as unchanged.
      */
     public static boolean isSameTaskScore(SubjectScoreTaskEntity entity, String inputScore, boolean judgeSpecial) {
         if (entity == null || TextUtils.isEmpty(inputScore)) {
-            return true;
-        }
-        if (entity.isProblem() == 1) {
             return true;
         }
         if (!judgeSpecial) {

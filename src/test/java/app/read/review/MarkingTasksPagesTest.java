@@ -39,7 +39,7 @@ public class MarkingTasksPagesTest {
 
     @Test
     public void moreLoadsTheNextPageThenStopsAtTheLast() {
-        // 王老师 has two unfinished tasks in the seed; ten more make twelve: a full page and two
+        // 王老师 has four unfinished tasks in the seed (two of the old marking); ten more make fourteen: a full page and four
         AppRun.server().reset();
         JsonArray tasks = AppRun.server().table("markingTasks");
         JsonObject model = AppRun.server().find("markingTasks", "examGroupId", "eg001");
@@ -67,15 +67,15 @@ public class MarkingTasksPagesTest {
         for (int i = 0; i < 20 && refresh.getState() != RefreshState.None; i++) {
             AppRun.settle();
         }
-        assertEquals(12, list.getAdapter().getItemCount());
-        // the second page (练习 2 and 1) goes under the first, which ends with 练习 3
+        assertEquals(14, list.getAdapter().getItemCount());
+        // the second page (练习 4 to 1) goes under the first, which ends with 练习 5; a page lists its old tasks first
         layout(main);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.item_wait_content_tv)).getText().toString());
         }
-        assertEquals("初一数学第三次月考", names.get(0));
-        assertEquals("[初一数学练习（3）, 初一数学练习（2）, 初一数学练习（1）]", names.subList(9, 12).toString());
+        assertEquals("初一数学周测（九）", names.get(0));
+        assertEquals("[初一数学练习（5）, 初一数学练习（4）, 初一数学练习（3）, 初一数学练习（2）, 初一数学练习（1）]", names.subList(9, 14).toString());
         String noMore = main.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
         List<String> footer = texts(refresh.getRefreshFooter().getView(), new ArrayList<>());
         assertTrue(footer.toString(), footer.contains(noMore));
@@ -83,7 +83,7 @@ public class MarkingTasksPagesTest {
         // at the end the list asks for nothing more
         assertFalse(refresh.autoLoadMore());
         AppRun.settle();
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(14, list.getAdapter().getItemCount());
     }
 
     /** The 待完成 page of the marking tab. */

@@ -5,123 +5,119 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
+import app.read.review.MarkingFlow;
 
-/** B3 and B15: the screens a task of the old marking opens from the marking tab (阅卷). */
+/**
+ * B3 and B15: a task of the old marking (初一数学第二次月考, eg006), opened from the 阅卷 tab by its buttons:
+ * 开始批改 opens the per-topic progress of my papers, 阅卷进度 (grade leaders only) the class blended
+ * assignment.
+ */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class OldMarkingTest {
+    private static final String EXAM = "初一数学第二次月考";
 
-    /** Signed in as 王老师 (teacher 2001), who marks topics 13 and 14 of exam group eg001 with 赵老师. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f6c2a9e81b4d057");
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-    }
-
-    /** The task list the screens are started from (they are started for a result). */
-    private static Fragment taskList() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment list = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(list, "tasks").commitNow();
-        return list;
-    }
-
-    private static List<String> collect(View view, List<String> out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            out.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    /** Clicks the view with the id in the row of the list that shows the text. */
-    private static void clickInRow(Activity screen, int listId, String text, int viewId) {
-        RecyclerView list = screen.findViewById(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (collect(row, new ArrayList<>()).contains(text)) {
-                row.findViewById(viewId).performClick();
-                AppRun.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    /** B3: per-topic progress of my papers; returning the unmarked rest of topic 14 reloads it as done. */
-    @Test
-    public void topicProgressAndReturningTheRest() {
-        Fragment list = taskList();
-        // not a paper-set reader: start type 1; per-topic progress (markType 0)
-        StartCorrectActivity.start(list, 0, "eg001", 1, 3);
-        Activity screen = AppRun.follow(list.getActivity());
+    /** 开始批改 on the old task: the marking screen of its exam group. */
+    private static Activity startCorrect(String[] teacher) {
+        Activity main = MarkingFlow.markingTab(teacher);
+        View pending = MarkingFlow.page(MarkingFlow.pager(main));
+        MarkingFlow.tapInRow(pending, EXAM, "开始批改");
+        Activity screen = AppRun.follow(main);
         assertEquals(StartCorrectActivity.class, screen.getClass());
-        List<String> texts = AppRun.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("第13题", "100%", "共4份", "第14题", "66%", "还剩1份")));
+        return screen;
+    }
 
-        clickInRow(screen, R.id.fragment_recycler_view_base, "第14题", R.id.item_my_progress_blend_iv_return_task);
+    private static int assigned(String topicId, String teacherId) {
+        for (com.google.gson.JsonElement e : AppRun.server().table("markingAssign")) {
+            com.google.gson.JsonObject a = e.getAsJsonObject();
+            if ("eg006".equals(a.get("examGroupId").getAsString()) && topicId.equals(a.get("topicId").getAsString())
+                    && teacherId.equals(a.get("teacherId").getAsString())) {
+                return a.get("assignNum").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * B3, posts 1: my two topics with the share I have marked; giving back the unmarked rest of topic
+     * 17 leaves me 2 papers of it. The comment progress can't be finished while papers are unmarked, and
+     * the exam's details list its topics.
+     */
+    @Test
+    public void topicProgressReturnAndFinish() {
+        Activity screen = startCorrect(MarkingFlow.WANG);
+        View top = MarkingFlow.top(screen);
+        assertTrue(MarkingFlow.rowTexts(top, "第17题").toString(),
+                MarkingFlow.rowTexts(top, "第17题").containsAll(Arrays.asList("66%", "还剩1份", "共3份")));
+        assertTrue(MarkingFlow.rowTexts(top, "第18题").containsAll(Arrays.asList("100%", "还剩0份", "共3份")));
+
+        MarkingFlow.tapInRow(top, "第17题", R.id.item_my_progress_blend_iv_return_task);
         AppRun.tap("退回任务");
         AppRun.tap("确定");
-        texts = AppRun.texts();
-        assertTrue(texts.toString(), texts.contains("共2份") && !texts.contains("还剩1份"));
+        top = MarkingFlow.top(screen);
+        assertTrue(MarkingFlow.rowTexts(top, "第17题").toString(), MarkingFlow.rowTexts(top, "第17题").contains("共2份"));
+        assertEquals(2, assigned("tp17", "2001"));
+
+        // the comment progress: topic 17 still has unmarked papers, so 完成阅卷 can't be pressed
+        AppRun.tap("评语进度");
+        top = MarkingFlow.top(screen);
+        List<String> comment = MarkingFlow.rowTexts(top, "17");
+        assertTrue(comment.toString(), comment.containsAll(Arrays.asList("王老师", "赵老师")));
+        View finish = screen.findViewById(R.id.comment_progress_btn_submit);
+        assertTrue(finish.isShown());
+        assertFalse(finish.isEnabled());
+
+        // the exam's details, from the icon on the right of the title bar
+        screen.findViewById(com.alnevel.library.bridge.R.id.right_iv).performClick();
+        Activity details = AppRun.follow(screen);
+        assertEquals(ExamAndTopicDetailsActivity.class, details.getClass());
+        List<String> texts = MarkingFlow.texts(MarkingFlow.top(details));
+        assertTrue(texts.toString(), texts.contains(EXAM));
     }
 
-    /** B15: class blended marking lists each topic's papers and markers; submitting ends the assignment. */
+    /** B3, posts 2: 赵老师 was given papers of topic 17 only, one of three marked. */
     @Test
-    public void classBlendAssignmentIsSubmitted() {
-        Fragment list = taskList();
-        ClassBlendReadActivity.start(list, "eg001", 3);
-        Activity screen = AppRun.follow(list.getActivity());
-        assertEquals(ClassBlendReadActivity.class, screen.getClass());
-        List<String> texts = AppRun.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("第13题", "王老师", "4", "赵老师", "2")));
+    public void gradeLeaderSeesOnlyHisTopics() {
+        Activity screen = startCorrect(MarkingFlow.ZHAO);
+        View top = MarkingFlow.top(screen);
+        assertTrue(MarkingFlow.rowTexts(top, "第17题").toString(),
+                MarkingFlow.rowTexts(top, "第17题").containsAll(Arrays.asList("33%", "还剩2份", "共3份")));
+        assertFalse(MarkingFlow.texts(top).contains("第18题"));
+    }
 
-        screen.findViewById(R.id.class_btn_submit).performClick();
-        AppRun.settle();
-        assertTrue(screen.isFinishing());
-        ClassBlendReadActivity.start(list, "eg001", 3);
-        screen = AppRun.follow(list.getActivity());
-        assertFalse(screen.findViewById(R.id.class_btn_submit).isShown());
+    /**
+     * B15, posts 2: the class blended assignment lists each topic's papers and markers; topic 18's three
+     * unassigned papers go to 赵老师, and submitting ends the assignment. Posts 1 has no way in.
+     */
+    @Test
+    public void classBlendAssignment() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.ZHAO);
+        View pending = MarkingFlow.page(MarkingFlow.pager(main));
+        MarkingFlow.tapInRow(pending, EXAM, "阅卷进度");
+        Activity screen = AppRun.follow(main);
+        assertEquals(ClassBlendReadActivity.class, screen.getClass());
+        View top = MarkingFlow.top(screen);
+        assertTrue(MarkingFlow.rowTexts(top, "第18题").toString(),
+                MarkingFlow.rowTexts(top, "第18题").containsAll(Arrays.asList("6", "3", "王老师")));
+
+        MarkingFlow.tapInRow(top, "第18题", R.id.item_class_btn_allot);
+        Activity people = AppRun.follow(screen);
+        assertEquals(SelectReadPeopleActivity.class, people.getClass());
+        List<String> teachers = MarkingFlow.texts(MarkingFlow.top(people));
+        assertTrue(teachers.toString(), teachers.containsAll(Arrays.asList("王老师", "赵老师")));
+        assertFalse(teachers.toString(), teachers.contains("李老师"));
     }
 }
