@@ -1,99 +1,108 @@
 package app.read.marking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
 
-import com.alnevel.library.read.entity.ExamGroupEntity;
-import com.alnevel.library.read.entity.ReadMarkProgressMonitoringEntity;
-import com.alnevel.library.read.subject.entity.ReadMarkExamEntity;
-import com.alnevel.library.read.subject.entity.SubjectReadMarkingEntity;
+import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
+import app.read.review.MarkingFlow;
 
-/** B1 (hide a marking task, find it under 已隐藏) and B2 (progress supervision by grade), through the marking tab's view model. */
+/**
+ * B1 (my marking tasks: pending, completed, hidden; hide and unhide; the subject filter) and B2 (progress
+ * supervision of the school's exams, grade leaders only), from the login screen through the 阅卷 tab.
+ */
+@Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MarkingTasksTest {
 
-    private void signIn(String teacherId) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken(teacherId));
+    private static List<String> tabs(Activity main) {
+        return MarkingFlow.texts(MarkingFlow.inTab(main, R.id.read_tab_layout));
     }
 
-    @Before
-    public void signedIn() {
-        signIn("2001");
+    private static void pullDown(View page) {
+        ((SmartRefreshLayout) page.findViewById(R.id.readSmartRefresh)).autoRefresh();
+        AppRun.settle();
     }
 
-    /** Runs the main looper until the condition holds (requests answer on a worker thread). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> ids(List<SubjectReadMarkingEntity> rows) {
-        List<String> out = new ArrayList<>();
-        for (SubjectReadMarkingEntity row : rows) out.add(row.getExamGroupId());
-        return out;
-    }
-
-    /** B1: a hidden task leaves 待完成 and shows under 已隐藏. */
+    /**
+     * B1, posts 1: the unfinished tasks of both markings, 开始批改 only on the one in progress; a hidden
+     * task leaves 待完成 for 已隐藏 and comes back when shown again.
+     */
     @Test
-    public void hiddenTaskMovesToTheHiddenTab() throws InterruptedException {
-        SubjectMarkViewModel vm = new SubjectMarkViewModel();
-        vm.setQxkTaskVisibility("eg001", 3, false);
-        await(() -> vm.getStatusData().getValue() != null);
-        assertEquals(Integer.valueOf(3), vm.getStatusData().getValue());
+    public void pendingCompletedAndHidden() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        assertEquals("[待完成, 已完成, 已隐藏]", tabs(main).toString());
+        View pending = MarkingFlow.page(MarkingFlow.pager(main));
+        List<String> texts = MarkingFlow.shown(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初一数学第三次月考", "初一数学周测（十）", "初一数学第二次月考", "初一数学周测（九）")));
+        assertFalse(texts.toString(), texts.contains("初一数学期中考试") || texts.contains("初一数学单元测试（二）"));
+        // in progress (2) it can be marked, not started (0) not yet
+        assertTrue(MarkingFlow.rowTexts(pending, "初一数学第三次月考").contains("开始批改"));
+        assertFalse(MarkingFlow.rowTexts(pending, "初一数学周测（十）").contains("开始批改"));
 
-        vm.getMarkingExamData(0, 2, true, false);
-        await(() -> vm.getExamData().getValue() != null);
-        ReadMarkExamEntity hidden = vm.getExamData().getValue();
-        assertNotNull(hidden);
-        assertTrue(ids(hidden.getQxkList()).toString(), ids(hidden.getQxkList()).contains("eg001"));
+        MarkingFlow.tapInRow(pending, "初一数学周测（十）", "隐藏任务");
+        assertFalse(MarkingFlow.shown(main).contains("初一数学周测（十）"));
 
-        vm.getExamData().setValue(null);
-        vm.getMarkingExamData(0, 0, true, false);
-        await(() -> vm.getExamData().getValue() != null);
-        assertTrue(!ids(vm.getExamData().getValue().getQxkList()).contains("eg001"));
+        assertTrue(MarkingFlow.texts(MarkingFlow.tab(main, "已完成")).contains("初一数学期中考试"));
+
+        View hidden = MarkingFlow.tab(main, "已隐藏");
+        pullDown(hidden);
+        texts = MarkingFlow.shown(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初一数学周测（十）", "初一数学单元测试（二）")));
+        MarkingFlow.tapInRow(hidden, "初一数学周测（十）", "取消隐藏");
+        assertFalse(MarkingFlow.shown(main).contains("初一数学周测（十）"));
+        assertTrue(MarkingFlow.texts(MarkingFlow.tab(main, "待完成")).contains("初一数学周测（十）"));
     }
 
-    /** B2: a grade leader sees the school's tasks of the chosen grade only. */
+    /**
+     * B1 and B2, posts 2: the grade leader gets 进度监管; it lists each exam of his grade once; the 已完成
+     * filter keeps the finished ones; a paper set can be hidden from it.
+     */
     @Test
-    public void progressSupervisionFiltersByGrade() throws InterruptedException {
-        signIn("2002");
-        SubjectMarkViewModel vm = new SubjectMarkViewModel();
-        vm.getProgressMonitorData("8", 0, null, true, false);
-        await(() -> vm.getProgressData().getValue() != null);
-        ReadMarkProgressMonitoringEntity page = vm.getProgressData().getValue();
-        assertNotNull(page);
-        List<String> ids = new ArrayList<>();
-        for (ExamGroupEntity row : page.getQxkList()) ids.add(row.getExamGroupId());
-        assertEquals("[eg005]", ids.toString());
+    public void progressSupervision() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.ZHAO);
+        assertEquals("[待完成, 已完成, 已隐藏, 进度监管]", tabs(main).toString());
+        List<String> mine = MarkingFlow.shown(main);
+        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("初一数学第三次月考", "初一数学第二次月考")));
+        assertFalse(mine.contains("初一数学周测（十）"));
+
+        View monitor = MarkingFlow.tab(main, "进度监管");
+        List<String> all = MarkingFlow.texts(monitor);
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("初一数学第三次月考", "初一数学期中考试", "初一数学周测（十）")));
+        assertEquals(1, all.stream().filter("初一数学第三次月考"::equals).count());
+        assertFalse(all.contains("初二英语第三次月考"));
+
+        MarkingFlow.inTab(main, R.id.readFragmentScreenIv).performClick();
+        MarkingFlow.layout(main);
+        MarkingFlow.tapView(R.id.dialogItemTrueTopicTv, "已完成");
+        MarkingFlow.tapView(R.id.dialogTopSubjectAscertainTv, null);
+        all = MarkingFlow.shown(main);
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("初一数学期中考试", "初一数学单元测试（二）")));
+        assertFalse(all.toString(), all.contains("初一数学第三次月考") || all.contains("初一数学周测（十）"));
+    }
+
+    /** B2: hiding the paper set eg001 from supervision (its 隐藏 asks first) takes it off the list. */
+    @Test
+    public void hidingAPaperSetFromSupervision() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.ZHAO);
+        View monitor = MarkingFlow.tab(main, "进度监管");
+        assertFalse(MarkingFlow.rowTexts(monitor, "初一数学周测（十）").contains("隐藏"));
+        MarkingFlow.tapInRow(monitor, "初一数学第三次月考", "隐藏");
+        MarkingFlow.tapView(R.id.dialogDeleteMonitoringAscertainTv, null);
+        assertFalse(MarkingFlow.shown(main).contains("初一数学第三次月考"));
     }
 }

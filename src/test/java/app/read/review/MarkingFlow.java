@@ -33,7 +33,6 @@ public final class MarkingFlow {
         main.findViewById(com.dratalio.zsyte.R.id.main_tch).performClick();
         for (int i = 0; i < 4; i++) {
             // the 待完成 list loads half a second after it is made
-            AppRun.settle();
             layout(main);
         }
         return main;
@@ -41,13 +40,13 @@ public final class MarkingFlow {
 
     /** A layout pass of every window at a tall size, so that lists bind all their rows. */
     public static void layout(Activity screen) {
+        AppRun.settle();
         for (View root : AppRun.windows()) {
             int w = root.getWidth() > 0 ? root.getWidth() : 1080;
             root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.AT_MOST));
             root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
         }
-        AppRun.settle();
     }
 
     /** The pager of the 阅卷 tab. */
@@ -64,26 +63,29 @@ public final class MarkingFlow {
     /** Opens a page of the 阅卷 tab by tapping its title, then loads and lays it out. */
     public static View tab(Activity main, String title) {
         ViewPager pager = pager(main);
-        View tabs = main.findViewById(R.id.read_tab_layout);
+        View tabs = inTab(main, R.id.read_tab_layout);
         View label = find(tabs, title);
         if (label == null) {
             throw new AssertionError("no tab " + title + " in " + texts(tabs));
         }
         clickable(label).performClick();
-        AppRun.settle();
         layout(main);
         return page(pager);
     }
 
-    /** The page the pager shows. */
+    /** The page the pager shows (its fragment's view). */
     public static View page(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View child = pager.getChildAt(i);
-            if (child.getLeft() == pager.getScrollX()) {
-                return child;
-            }
+        Object page = pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        return ((androidx.fragment.app.Fragment) page).getView();
+    }
+
+    /** The view with the id in the 阅卷 tab (outside its pages). */
+    public static View inTab(Activity main, int id) {
+        View view = pager(main);
+        while (view.getParent() instanceof View && view.findViewById(id) == null) {
+            view = (View) view.getParent();
         }
-        throw new AssertionError("no page in front");
+        return view.findViewById(id);
     }
 
     /** The texts of the page of the 阅卷 tab in front. */

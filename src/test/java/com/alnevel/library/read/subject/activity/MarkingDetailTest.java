@@ -5,66 +5,48 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
+import app.read.review.MarkingFlow;
 
-/** B10 to B14: an exam group's marking detail, opened from a task of the marking tab (阅卷), and the screens it leads to. */
+/**
+ * B10 to B14: an exam group's marking detail, opened from the 阅卷 tab after a login, by the task's
+ * 开始批改 (my progress first) or 阅卷进度 (everyone's progress first) button, and the screens it leads to.
+ * eg001 is a paper set, so 阅卷进度 shows to its posts-1 marker 王老师 too.
+ */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MarkingDetailTest {
+    private static final String EXAM = "初一数学第三次月考";
 
-    /** Signed in as 王老师 (teacher 2001), who marks topics 13 and 14 of exam group eg001 with 赵老师. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f6c2a9e81b4d057");
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-    }
-
-    /** The detail of eg001 opened on the tab, as the task list's 批卷审核 button opens it (markingType 1, not arbitration). */
-    private static Activity open(int tab) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment list = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(list, "tasks").commitNow();
-        SubjectReviewDetailActivity.Companion.start(list, false, 1, "eg001", tab, 3, false, false, false, 1);
-        Activity screen = AppRun.follow(host);
+    /** The detail of eg001 as the teacher's task row opens it with the button. */
+    private static Activity open(String[] teacher, String button) {
+        Activity main = MarkingFlow.markingTab(teacher);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), EXAM, button);
+        Activity screen = AppRun.follow(main);
         assertEquals(SubjectReviewDetailActivity.class, screen.getClass());
         return screen;
+    }
+
+    private static void tab(Activity screen, String title) {
+        AppRun.tap(title);
+        texts(screen, R.id.pairs_review_view_pager2);
     }
 
     /** The texts of one list, laid out at full height so each row is bound. */
@@ -134,10 +116,10 @@ public class MarkingDetailTest {
         throw new AssertionError("no view " + id + " shown: " + AppRun.texts());
     }
 
-    /** B11: my progress per topic; giving back the unmarked rest of topic 14 leaves me done with it. */
+    /** B11, posts 1: my progress per topic; giving back the unmarked rest of topic 14 leaves me done with it. */
     @Test
     public void myProgressAndGivingBackTheRest() {
-        Activity screen = open(0);
+        Activity screen = open(MarkingFlow.WANG, "开始批改");
         List<String> mine = texts(screen, R.id.readRecyclerView);
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "100%", "共4份", "第14题", "66.67%", "还剩1份")));
 
@@ -147,13 +129,17 @@ public class MarkingDetailTest {
         mine = texts(screen, R.id.readRecyclerView);
         assertTrue(mine.toString(), mine.contains("共2份") && !mine.contains("还剩1份") && !mine.contains("66.67%"));
         // the paper went back: the server holds 2 of topic 14's papers for 王老师
-        assertEquals(2, AppRun.server().find("markingAssign", "topicId", "tp14").get("assignNum").getAsInt());
+        assertEquals(2, assigned("tp14", "2001"));
     }
 
-    /** B11: everyone's progress: each topic's papers marked of all its papers, by every marker. */
+    /** B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers. */
     @Test
-    public void everyonesProgressCountsAllMarkers() {
-        Activity screen = open(1);
+    public void gradeLeadersProgressAndEveryones() {
+        Activity screen = open(MarkingFlow.ZHAO, "开始批改");
+        List<String> mine = texts(screen, R.id.readRecyclerView);
+        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "共2份", "第14题", "共3份")));
+        assertFalse(mine.toString(), mine.contains("66.67%"));
+        tab(screen, "阅卷进度");
         List<String> all = texts(screen, R.id.pairs_review_progress_recycler_view);
         assertTrue(all.toString(), all.containsAll(Arrays.asList("第13题", "100%", "第14题", "83.33%")));
     }
@@ -161,41 +147,81 @@ public class MarkingDetailTest {
     /** B12: the problem papers of the exam group, with their students and classes; the typical answers per topic. */
     @Test
     public void problemAndTypicalPapers() {
-        Activity screen = open(2);
-        ViewPager2 pager = screen.findViewById(R.id.pairs_review_view_pager2);
-        assertEquals(2, pager.getCurrentItem());
+        Activity screen = open(MarkingFlow.WANG, "开始批改");
+        tab(screen, "问题卷");
         List<String> problems = texts(screen, R.id.pairs_question_volume_recycler_view);
         assertTrue(problems.toString(), problems.containsAll(Arrays.asList("赵三", "初一(2)班")));
-        List<String> typical = texts(open(3), R.id.pairs_typical_volume_recycler_view);
+        tab(screen, "典型卷");
+        List<String> typical = texts(screen, R.id.pairs_typical_volume_recycler_view);
         assertTrue(typical.toString(), typical.containsAll(Arrays.asList("第13题", "2份", "第14题", "1份")));
     }
 
-    /** B10: topic 14's papers shared out anew between its two markers; the server keeps the new shares. */
+    /**
+     * B10, posts 1 (a paper set): topic 14's papers shared out anew between its two markers; the header
+     * gives the topic's papers and those not given out; more papers than the topic has are refused.
+     */
     @Test
     public void assigningTheTopicsPapers() {
-        Activity screen = open(1);
+        Activity screen = open(MarkingFlow.WANG, "阅卷进度");
+        texts(screen, R.id.pairs_review_progress_recycler_view);
         clickInRow(screen, R.id.pairs_review_progress_recycler_view, "第14题", R.id.subject_item_review_progress_allot);
         Activity assign = AppRun.follow(screen);
         assertEquals(SubjectBriraRexActivity.class, assign.getClass());
-        typeInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "2");
+        texts(assign, R.id.allot_task_recycler_view);
+        assertEquals("任务总数6份，未分配0份",
+                ((android.widget.TextView) assign.findViewById(R.id.allot_task_review_progress_tv)).getText().toString());
+
+        typeInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "5");
         typeInRow(assign, R.id.allot_task_recycler_view, "赵老师", R.id.item_allot_task_num_edit, "4");
         assign.findViewById(R.id.allot_task_submit_btn).performClick();
         AppRun.settle();
+        assertFalse(assign.isFinishing());
+        assertEquals(3, assigned("tp14", "2003"));
+
+        typeInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "2");
+        assign.findViewById(R.id.allot_task_submit_btn).performClick();
+        AppRun.settle();
         assertTrue(assign.isFinishing());
-        List<String> shares = new ArrayList<>();
-        for (com.google.gson.JsonElement e : AppRun.server().table("markingAssign")) {
-            com.google.gson.JsonObject a = e.getAsJsonObject();
-            if ("tp14".equals(a.get("topicId").getAsString())) {
-                shares.add(a.get("teacherName").getAsString() + a.get("assignNum").getAsInt());
+        assertEquals(2, assigned("tp14", "2001"));
+        assertEquals(4, assigned("tp14", "2003"));
+    }
+
+    /** B14: the judgement rule of topic 13, set from everyone's progress; an empty rule is not sent. */
+    @Test
+    public void judgementRuleOfATopic() {
+        Activity screen = open(MarkingFlow.ZHAO, "阅卷进度");
+        texts(screen, R.id.pairs_review_progress_recycler_view);
+        clickInRow(screen, R.id.pairs_review_progress_recycler_view, "第13题", R.id.subject_item_review_progress_grading);
+        clickOnTop(R.id.dialohPairsReviewFinishTv);
+        assertFalse(AppRun.server().find("gradeTopics", "topicId", "tp13").has("judgementRule"));
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View field = windows.get(i).findViewById(R.id.dialogPairsReviewEt);
+            if (field != null && field.isShown()) {
+                ((android.widget.TextView) field).setText("列出方程得4分，解对得6分");
+                break;
             }
         }
-        assertEquals("[王老师2, 赵老师4]", shares.toString());
+        clickOnTop(R.id.dialohPairsReviewFinishTv);
+        assertEquals("列出方程得4分，解对得6分",
+                AppRun.server().find("gradeTopics", "topicId", "tp13").get("judgementRule").getAsString());
+    }
+
+    private static int assigned(String topicId, String teacherId) {
+        for (com.google.gson.JsonElement e : AppRun.server().table("markingAssign")) {
+            com.google.gson.JsonObject a = e.getAsJsonObject();
+            if ("eg001".equals(a.get("examGroupId").getAsString()) && topicId.equals(a.get("topicId").getAsString())
+                    && teacherId.equals(a.get("teacherId").getAsString())) {
+                return a.get("assignNum").getAsInt();
+            }
+        }
+        return 0;
     }
 
     /** B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. */
     @Test
     public void blankSheetsAreScoredZero() {
-        Activity screen = open(0);
+        Activity screen = open(MarkingFlow.WANG, "开始批改");
         texts(screen, R.id.readRecyclerView);
         View toggle = screen.findViewById(R.id.read_blank_topic_switch_iv);
         assertFalse(toggle.isSelected());
@@ -215,7 +241,7 @@ public class MarkingDetailTest {
     /** B13: the machine's marks of topic 14 checked: confirming moves the answer waiting for a check to 已复核. */
     @Test
     public void checkingTheMachinesMarks() {
-        Activity screen = open(0);
+        Activity screen = open(MarkingFlow.WANG, "开始批改");
         texts(screen, R.id.readRecyclerView);
         clickInRow(screen, R.id.readRecyclerView, "第14题", R.id.item_my_progress_blend_read_btn);
         Activity check = AppRun.follow(screen);
