@@ -32,6 +32,24 @@ public class CollectionSelectTopicEntity {
     private int collect;
     private String selectId;
     private String selectName;
+    private boolean checked;
+
+    public CollectionSelectTopicEntity() {
+    }
+
+    /** A row of a plain pick list: its text is the select name. */
+    public CollectionSelectTopicEntity(String content, boolean checked) {
+        this.selectName = content;
+        this.checked = checked;
+    }
+
+    public String getContent() {
+        return selectName;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
 
     public String getTopicId() {
         return topicId;

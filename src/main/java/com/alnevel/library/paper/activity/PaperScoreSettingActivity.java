@@ -12,7 +12,6 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.xadapter.adapter.multi.XMultiAdapter;
 import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.net.entity.PaperScoreSettingEntity;
 import com.alnevel.library.paper.R;
@@ -21,7 +20,8 @@ import com.alnevel.library.paper.helper.ScoreSettingHelper;
 import com.alnevel.library.paper.presenter.PaperScoreSettingPresenter;
 import com.alnevel.library.paper.view.TotalScoreView;
 import mvp.BasePresenter;
-import com.alnevel.library.util.ScoreParser;
+import adapter.MultiItemAdapter;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
     AppCompatTextView headerTips;
     @BindView(R.id.paper_score_setting_recycler_view)
     RecyclerView recyclerView;
-    private XMultiAdapter<MultiScoreSetting> adapter;
+    private MultiItemAdapter<MultiScoreSetting> adapter;
     private StringBuilder tipsBuilder;
     private String basketId;
 
@@ -65,7 +65,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
         // A zero duration on the item animator lets rows redraw straight away when scores change.
         final RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         if (null != animator) {
-            animator.a(0L);
+            animator.setChangeDuration(0L);
         }
         loadData();
     }
@@ -109,16 +109,16 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
         // total in orange.
         tipsBuilder.delete(0, tipsBuilder.length());
         if (choiceTopicScoreTotal > 0D) {
-            tipsBuilder.append("选择题").append(ScoreParser.formatScore(choiceTopicScoreTotal)).append("分,");
+            tipsBuilder.append("选择题").append(NumberUtils.format(choiceTopicScoreTotal)).append("分,");
         }
         if (fillTopicScoreTotal > 0D) {
-            tipsBuilder.append("填空题").append(ScoreParser.formatScore(fillTopicScoreTotal)).append("分,");
+            tipsBuilder.append("填空题").append(NumberUtils.format(fillTopicScoreTotal)).append("分,");
         }
         if (subjectiveTopicScoreTotal > 0D) {
-            tipsBuilder.append("解答题").append(ScoreParser.formatScore(subjectiveTopicScoreTotal)).append("分,");
+            tipsBuilder.append("解答题").append(NumberUtils.format(subjectiveTopicScoreTotal)).append("分,");
         }
         if (selectiveTopicScoreTotal > 0D) {
-            tipsBuilder.append("选做题").append(ScoreParser.formatScore(selectiveTopicScoreTotal)).append("分,");
+            tipsBuilder.append("选做题").append(NumberUtils.format(selectiveTopicScoreTotal)).append("分,");
         }
         // The total adds all four values, including any left out of the text above.
         double scoreTotal = choiceTopicScoreTotal + fillTopicScoreTotal +
@@ -127,12 +127,12 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
                 .setText(Html.fromHtml(String.format("<font>%s总分</font>"
                                 + "<font color='" + "#FCAB42" + "'>%s</font>"
                                 + "<font>分</font>",
-                        tipsBuilder, ScoreParser.formatScore(scoreTotal))));
+                        tipsBuilder, NumberUtils.format(scoreTotal))));
     }
 
     @Override
     public void showList(List<MultiScoreSetting> entities) {
-        adapter = new XMultiAdapter<>(entities);
+        adapter = new MultiItemAdapter<>(entities);
         adapter.setXMultiAdapterListener(new ScoreSettingHelper(this));
         recyclerView.setAdapter(adapter);
     }
@@ -148,7 +148,7 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
     }
 
     @Override
-    public XMultiAdapter<MultiScoreSetting> getAdapter() {
+    public MultiItemAdapter<MultiScoreSetting> getAdapter() {
         return adapter;
     }
 

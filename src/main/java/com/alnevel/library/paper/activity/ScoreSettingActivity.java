@@ -16,7 +16,7 @@ import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.BaseActivity;
-import com.alnevel.library.paper.subject.entity.ScoreSettingEntity;
+import com.alnevel.library.paper.entity.ScoreSettingEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
 import app.util.ActivityNavigator;

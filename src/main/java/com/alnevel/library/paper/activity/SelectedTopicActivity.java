@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.logger.core.Logger;
+import app.support.Logger;
 import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
@@ -55,7 +55,7 @@ public class SelectedTopicActivity extends BaseActivity implements OnXBindListen
     protected void initTitleBar() {
         titleBar.getRightTv().setVisibility(View.VISIBLE);
         titleBar.getRightTv().setTextSize(14f);
-        titleBar.setRightTvText(R.string.paper_selected_topic_all_remove);
+        titleBar.setRightTvText(getString(R.string.paper_selected_topic_all_remove));
         titleBar.getCenterTv().setText(String.format("已选试题"));
     }
 
@@ -72,7 +72,7 @@ public class SelectedTopicActivity extends BaseActivity implements OnXBindListen
     public
     void onStatusRetry() {
         if (adapter == null) {
-            Logger.log("没有数据....");
+            Logger.debug("没有数据....");
             return;
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.logger.core.Logger;
+import app.support.Logger;
 import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.adapter.AttributePagerAdapter;
@@ -69,7 +69,7 @@ public class SettingTestPaperAttributeActivity extends BaseActivity {
     private void onSubmitClick(View v) {
         currentPage += 1;
         if (currentPage == 3) {
-            Logger.log("发送打印");
+            Logger.debug("发送打印");
             return;
         }
 

@@ -15,7 +15,7 @@ import com.xadapter.adapter.XRecyclerViewAdapter;
 import com.xadapter.holder.XViewHolder;
 import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.BaseActivity;
-import com.alnevel.library.net.entity.TextBookModuleEntity;
+import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
 import app.util.ActivityNavigator;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.paper.R;
-import paper.adapter.AnalysisPagerAdapter;
+import com.alnevel.library.paper.adapter.AnalysisPagerAdapter;
 import mvp.BasePresenter;
 import com.alnevel.library.widget.custom.CustomViewPager;
 

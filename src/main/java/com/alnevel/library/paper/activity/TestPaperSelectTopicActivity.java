@@ -19,13 +19,13 @@ import com.xadapter.listener.OnXAdapterListener;
 import com.xadapter.listener.OnXBindListener;
 import com.alnevel.library.base.BaseActivity;
 import com.alnevel.library.base.adapter.BaseRecyclerAdapter;
-import com.alnevel.library.net.entity.TestRalroDexEntity;
+import com.alnevel.library.net.entity.definition.ExamRalroDexEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.anim.BasketAnimUtil;
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity;
 import com.alnevel.library.paper.definition.entity.popup.PopupProvinceEntity;
-import com.alnevel.library.paper.html.TopicHtmlBuilder;
+import topic.ui.TopicHtmlBuilder;
 import com.alnevel.library.paper.listener.OnPopupClickListener;
 import com.alnevel.library.paper.listener.OnTabClickListener;
 import com.alnevel.library.paper.presenter.TestPaperSelectTopicPresenter;
@@ -88,7 +88,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
     AppCompatTextView tvSelectTopicOrganizePaper;
 
     private ScreenTabHelper tabPresenter;//筛选条件tab
-    private BaseRecyclerAdapter<TestRalroDexEntity> contentAdapter;//试卷题目内容
+    private BaseRecyclerAdapter<ExamRalroDexEntity> contentAdapter;//试卷题目内容
     private ScreenPopupWindow popupWindow;
 
     private List<PopupEntity> basePopupList;//基本筛选条件的数据源
@@ -103,7 +103,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
 
     @Override
     public void showData(Object value) {
-        showTopics((List<TestRalroDexEntity>) value);
+        showTopics((List<ExamRalroDexEntity>) value);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
 
     @Override
     public void onXBind(XViewHolder holder, int position, Object o) {
-        bindTopicItem(holder, position, (TestRalroDexEntity) o);
+        bindTopicItem(holder, position, (ExamRalroDexEntity) o);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
     /**
      * 展示题目列表
      */
-    public void showTopics(List<TestRalroDexEntity> entityList) {
+    public void showTopics(List<ExamRalroDexEntity> entityList) {
         contentAdapter.addAll(entityList);
     }
 
@@ -197,7 +197,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
         recyclerViewContent.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // 绑定适配器
-        contentAdapter = (BaseRecyclerAdapter) new BaseRecyclerAdapter<TestRalroDexEntity>()
+        contentAdapter = (BaseRecyclerAdapter) new BaseRecyclerAdapter<ExamRalroDexEntity>()
                 .addRecyclerView(recyclerViewContent)
                 .setPullRefreshEnabled(true)
                 .setLoadingMoreEnabled(true)
@@ -210,11 +210,11 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
     /**
      * 设置选题列表的item数据
      */
-    public void bindTopicItem(XViewHolder holder, int position, TestRalroDexEntity entity) {
+    public void bindTopicItem(XViewHolder holder, int position, ExamRalroDexEntity entity) {
         //题目内容
         CustomWebView webView = (CustomWebView) holder.getView(R.id.item_web_view);
-        webView.clearContent();
-        webView.loadHtml(TopicHtmlBuilder.build(entity));
+        webView.clear();
+        webView.loadHtml(TopicHtmlBuilder.buildExamRalroDexHtml(entity, false));
         //下面的分析
         holder.setText(R.id.item_tv_select_topic_total_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_total_use_num), entity.getAnalysis().getTotalUseNum()));
         holder.setText(R.id.item_tv_select_topic_school_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_school_use_num), entity.getAnalysis().getSchoolUseNum()));
@@ -236,7 +236,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
     /**
      * 数据收藏操作
      */
-    private void toggleCollect(TestRalroDexEntity entity, AppCompatImageView imageView, int position, View view) {
+    private void toggleCollect(ExamRalroDexEntity entity, AppCompatImageView imageView, int position, View view) {
         if (entity.getCollect() == 0) {
             ((TestPaperSelectTopicPresenter) presenter).collectTopic(imageView, entity.getTopicId(), position);
         } else {
@@ -300,8 +300,8 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         // Tab 0 is single choice: every entry is rewritten so only the clicked position stays
         // checked, then the whole list is redrawn.
         if (currentTabPosition == 0) {//基本条件，是单选按钮
-            for (int i = 0; i < popupWindow.getDefaultAdapter().j().size(); i++) {
-                ((PopupEntity) popupWindow.getDefaultAdapter().j().get(i)).setChecked(i == position);
+            for (int i = 0; i < popupWindow.getDefaultAdapter().getData().size(); i++) {
+                ((PopupEntity) popupWindow.getDefaultAdapter().getData().get(i)).setChecked(i == position);
             }
             popupWindow.getDefaultAdapter().notifyDataSetChanged();
         } else {
@@ -310,7 +310,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
             final boolean isSelected = !textView.isSelected();
             textView.setSelected(isSelected);
             imageView.setSelected(isSelected);
-            ((PopupEntity) popupWindow.getDefaultAdapter().j().get(position)).setChecked(isSelected);
+            ((PopupEntity) popupWindow.getDefaultAdapter().getData().get(position)).setChecked(isSelected);
         }
     }
 
@@ -335,13 +335,13 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         // adapter when requesting.
         switch (currentTabPosition) {
             case 0:
-                basePopupList = popupWindow.getDefaultAdapter().j();
+                basePopupList = popupWindow.getDefaultAdapter().getData();
                 break;
             case 1:
-                typePopupList = popupWindow.getDefaultAdapter().j();
+                typePopupList = popupWindow.getDefaultAdapter().getData();
                 break;
             case 2:
-                provincePopupList = popupWindow.getProvinceAdapter().j();
+                provincePopupList = popupWindow.getProvinceAdapter().getData();
                 break;
         }
         final int position = currentTabPosition;
@@ -384,7 +384,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         if (collect == 1) {
             BasketAnimUtil.startAnim(this, rootView, recyclerViewContent, view, tvAdditionalTopicNum, position);
         }
-        ((TestRalroDexEntity) contentAdapter.getData().get(position)).setCollect(collect);
+        ((ExamRalroDexEntity) contentAdapter.getData().get(position)).setCollect(collect);
         contentAdapter.notifyDataSetChanged();
     }
 
@@ -392,7 +392,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
      * 下拉刷新请求数据
      */
     @Override
-    public void a() {
+    public void onXRefresh() {
         // Pull-to-refresh resets the page to 1 before requesting with load type 1.
         pageIndex = 1;
         requestTopics(currentTabPosition, pageIndex, 1);
@@ -402,7 +402,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
      * 上拉加载更多请求数据
      */
     @Override
-    public void h_() {
+    public void onXLoadMore() {
         // Load more sends the current pageIndex unchanged; the presenter advances it through
         // increasePageIndex.
         requestTopics(currentTabPosition, pageIndex, 2);
@@ -472,16 +472,16 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         // Any tab other than 0, 1 or 2 is treated as the grade filter.
         switch (currentTabPosition) {
             case 0:
-                ((TestPaperSelectTopicPresenter) presenter).requestBaseTopics(pageIndex, loadType, popupWindow.getDefaultAdapter().j());
+                ((TestPaperSelectTopicPresenter) presenter).requestBaseTopics(pageIndex, loadType, popupWindow.getDefaultAdapter().getData());
                 break;
             case 1:
-                ((TestPaperSelectTopicPresenter) presenter).requestTypeTopics(pageIndex, loadType, popupWindow.getDefaultAdapter().j());
+                ((TestPaperSelectTopicPresenter) presenter).requestTypeTopics(pageIndex, loadType, popupWindow.getDefaultAdapter().getData());
                 break;
             case 2:
-                ((TestPaperSelectTopicPresenter) presenter).requestProvinceTopics(pageIndex, loadType, popupWindow.getProvinceAdapter().j());
+                ((TestPaperSelectTopicPresenter) presenter).requestProvinceTopics(pageIndex, loadType, popupWindow.getProvinceAdapter().getData());
                 break;
             default:
-                ((TestPaperSelectTopicPresenter) presenter).requestGradeTopics(pageIndex, loadType, popupWindow.getGradeAdapter().j());
+                ((TestPaperSelectTopicPresenter) presenter).requestGradeTopics(pageIndex, loadType, popupWindow.getGradeAdapter().getData());
                 break;
         }
     }

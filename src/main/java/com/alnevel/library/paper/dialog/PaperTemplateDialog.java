@@ -34,14 +34,14 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
     @BindView(R.id.iv_item_status)
     AppCompatImageView ivItemStatus;
 
-    private XRecyclerViewAdapter<TemplateDialogEntity.LeftItemBean> classAdapter;
+    private XRecyclerViewAdapter<TemplateDialogEntity.ItemBean> classAdapter;
     private TemplateDialogEntity entity;
-    private XRecyclerViewAdapter<TemplateDialogEntity.RightItemBean> templateAdapter;
+    private XRecyclerViewAdapter<TemplateDialogEntity.ItemBean> templateAdapter;
     private PaperTemplateDialog.OnTemplateSelectListener listener;
 
     @Override
     public void onXBind(XViewHolder holder, int position, Object item) {
-        bindLeftItem(holder, position, (TemplateDialogEntity.LeftItemBean) item);
+        bindLeftItem(holder, position, (TemplateDialogEntity.ItemBean) item);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
         classRecyclerView.setHasFixedSize(true);
         classRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
         classRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.HORIZONTAL));
-        classAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.LeftItemBean>()
-                .initXData(entity.getLeftItemBeanList())
+        classAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.ItemBean>()
+                .initXData(entity.getFirstItemBeanList())
                 .addRecyclerView(classRecyclerView)
                 .setLayoutId(R.layout.paper_item_filter_template)
                 .onXBind(this);
@@ -106,47 +106,47 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
         templateRecyclerView.setHasFixedSize(true);
         templateRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
         templateRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.HORIZONTAL));
-        templateAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.RightItemBean>()
-                .initXData(entity.getRightItemBeanList())
+        templateAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.ItemBean>()
+                .initXData(entity.getSecondItemBeanList())
                 .addRecyclerView(templateRecyclerView)
                 .setLayoutId(R.layout.paper_item_filter_template)
                 .onXBind((v, position, rightItemBean) -> bindRightItem(v, position, rightItemBean));
         templateRecyclerView.setAdapter(templateAdapter);
     }
 
-    private void bindRightItem(XViewHolder v, int position, TemplateDialogEntity.RightItemBean bean) {
+    private void bindRightItem(XViewHolder v, int position, TemplateDialogEntity.ItemBean bean) {
         AppCompatTextView textView = (AppCompatTextView) v.getTextView(R.id.tv_filter_template_content);
-        textView.setText(bean.getContent());
-        textView.setSelected(bean.isSelected());
+        textView.setText(bean.getItemContent());
+        textView.setSelected(bean.isItemSelected());
         // Only unselected rows get a click listener, so tapping the current row does nothing. A
         // recycled holder may keep a listener from an earlier bind.
-        if (!bean.isSelected()) {
+        if (!bean.isItemSelected()) {
             v.itemView.setOnClickListener(view -> {
                 // Marks exactly the tapped position as selected and clears every other one, so one
                 // row at most is selected.
                 for (int i = 0; i < templateAdapter.getData().size(); i++) {
-                    templateAdapter.getData().get(i).setSelected(position == i);
+                    templateAdapter.getData().get(i).setItemSelected(position == i);
                 }
                 templateAdapter.notifyDataSetChanged();
                 // listener must be set before any row is tapped; it is called without a null
                 // check.
-                listener.onTemplateSelected(bean.getId(), position);
+                listener.onTemplateSelected(bean.getItemId(), position);
             });
         }
     }
 
-    public void bindLeftItem(XViewHolder v, int position, TemplateDialogEntity.LeftItemBean bean) {
+    public void bindLeftItem(XViewHolder v, int position, TemplateDialogEntity.ItemBean bean) {
         AppCompatTextView textView = (AppCompatTextView) v.getTextView(R.id.tv_filter_template_content);
-        textView.setText(bean.getContent());
-        textView.setSelected(bean.isSelected());
-        if (!bean.isSelected()) {
+        textView.setText(bean.getItemContent());
+        textView.setSelected(bean.isItemSelected());
+        if (!bean.isItemSelected()) {
             v.itemView.setOnClickListener(view -> {
                 // Same single selection rule as the template list, applied to the class list.
                 for (int i = 0; i < classAdapter.getData().size(); i++) {
-                    classAdapter.getData().get(i).setSelected(position == i);
+                    classAdapter.getData().get(i).setItemSelected(position == i);
                 }
                 classAdapter.notifyDataSetChanged();
-                listener.onClassSelected(bean.getId(), position);
+                listener.onClassSelected(bean.getItemId(), position);
             });
         }
     }
@@ -161,9 +161,9 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
      */
     public void updateTemplates(TemplateDialogEntity entity) {
         if (templateAdapter != null) {
-            if (!entity.getRightItemBeanList().isEmpty()) {
+            if (!entity.getSecondItemBeanList().isEmpty()) {
                 templateAdapter.removeAll();
-                templateAdapter.addAll(entity.getRightItemBeanList());
+                templateAdapter.addAll(entity.getSecondItemBeanList());
                 return;
             }
         }

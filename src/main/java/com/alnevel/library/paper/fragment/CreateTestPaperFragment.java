@@ -87,20 +87,20 @@ public class CreateTestPaperFragment extends BaseFragment implements PaperTempla
         currentType = position;
         // Takes the label from the left list before it is replaced below, and resets the right
         // side to its first item, since the reload brings a new right list.
-        updateTemplateText(templateEntity.getLeftItemBeanList().get(index).getContent(),
-                templateEntity.getRightItemBeanList().get(0).getContent(),
-                templateEntity.getRightItemBeanList().get(0).getId());
-        templateEntity.setLeftItemBeanList(PaperTemplateHelper.getLeftItems(index));
+        updateTemplateText(templateEntity.getFirstItemBeanList().get(index).getItemContent(),
+                templateEntity.getSecondItemBeanList().get(0).getItemContent(),
+                templateEntity.getSecondItemBeanList().get(0).getItemId());
+        templateEntity.setFirstItemBeanList(PaperTemplateHelper.getLeftItems(index));
         ((CreateTestPaperPresenter) presenter).loadTemplates(currentType, 1, templateEntity);
     }
 
     @Override
     public void onTemplateSelected(int position, int index) {
-        updateTemplateText(selectedName, templateEntity.getRightItemBeanList().get(index).getContent(),
-                templateEntity.getRightItemBeanList().get(index).getId());
+        updateTemplateText(selectedName, templateEntity.getSecondItemBeanList().get(index).getItemContent(),
+                templateEntity.getSecondItemBeanList().get(index).getItemId());
         // The right list is replaced with one where only index is checked, then given back to the
         // dialog so it shows the new choice.
-        templateEntity.setRightItemBeanList(PaperTemplateHelper.checkRightItem(templateEntity.getRightItemBeanList(), index));
+        templateEntity.setSecondItemBeanList(PaperTemplateHelper.checkRightItem(templateEntity.getSecondItemBeanList(), index));
         templateDialog.setEntity(templateEntity);
         templateDialog.dismissDialog();
     }
@@ -122,9 +122,9 @@ public class CreateTestPaperFragment extends BaseFragment implements PaperTempla
         templateEntity = entity;
         templateDialog.setEntity(templateEntity);
         if (content == 0) {
-            updateTemplateText(entity.getLeftItemBeanList().get(0).getContent(),
-                    entity.getRightItemBeanList().get(0).getContent(),
-                    entity.getRightItemBeanList().get(0).getId());
+            updateTemplateText(entity.getFirstItemBeanList().get(0).getItemContent(),
+                    entity.getSecondItemBeanList().get(0).getItemContent(),
+                    entity.getSecondItemBeanList().get(0).getItemId());
         } else {
             templateDialog.updateTemplates(templateEntity);
         }

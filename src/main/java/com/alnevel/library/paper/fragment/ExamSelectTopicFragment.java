@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.base.BaseFragment;
-import com.alnevel.library.net.entity.TextBookModuleEntity;
+import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleTreeEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.paper.R;
@@ -21,7 +21,7 @@ import com.alnevel.library.paper.activity.TestPaperSelectTopicActivity;
 import com.alnevel.library.paper.listener.TreeCheckListener;
 import com.alnevel.library.paper.presenter.TopicSelectPresenter;
 import com.alnevel.library.paper.tree.TreeNodeClickListener;
-import com.alnevel.library.paper.util.PaperAdapters;
+import com.alnevel.library.paper.helper.PaperAdapters;
 import com.alnevel.library.paper.view.TopicSelectView;
 import mvp.BasePresenter;
 import app.util.ActivityNavigator;
@@ -212,11 +212,11 @@ public class ExamSelectTopicFragment extends BaseFragment implements TopicSelect
         selectedPointIds.clear();
         for (TreeNode leaf : treeManager.getCheckedNodes()) {
             // only level-3 nodes carry exam point methods
-            if (leaf.b() == 3) {
+            if (leaf.getLevel() == 3) {
                 // The cast depends on level-3 nodes holding MethodsBean values; other payloads at
                 // that level would throw ClassCastException.
-                TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean method = (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) leaf.c();
-                if (leaf.i()) {
+                TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean method = (TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) leaf.getValue();
+                if (leaf.isChecked()) {
                     selectedPointIds.add(method.getMethodId());
                 }
             }

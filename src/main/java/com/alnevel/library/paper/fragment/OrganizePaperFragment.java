@@ -18,10 +18,10 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.alnevel.library.base.BaseFragment;
-import com.alnevel.library.net.NetConfig;
+import app.net.UrlConfig;
 import com.alnevel.library.paper.R;
 import mvp.BasePresenter;
-import com.alnevel.library.util.PreferenceUtils;
+import app.util.SpUtils;
 
 /**
  * Hosts the web paper-assembly page in a WebView and maps its load events to status layouts; the
@@ -59,7 +59,7 @@ public class OrganizePaperFragment extends BaseFragment implements View.OnKeyLis
         // are in place.
         super.requestData();
         // the stored token has the form "<scheme> <token>"
-        String authorization = PreferenceUtils.getString("TOKEN");
+        String authorization = SpUtils.getString("NEW_TOKEN");
         // With no space in the token, bear has one element and bear[1] throws before the emptiness
         // check.
         String[] bear = authorization.split(" ");
@@ -73,7 +73,7 @@ public class OrganizePaperFragment extends BaseFragment implements View.OnKeyLis
         pageLoadFailed = false;
         // The token is URL-encoded and put directly after the base URL, which must end where the
         // token value begins.
-        mWebView.loadUrl(NetConfig.getWebBaseUrl() + Uri.encode(paperToken) + "&path=/assemble");
+        mWebView.loadUrl(UrlConfig.getWebBaseUrl() + Uri.encode(paperToken) + "&path=/assemble");
     }
 
     @Override

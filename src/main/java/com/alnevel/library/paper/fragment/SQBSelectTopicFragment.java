@@ -110,7 +110,7 @@ public class SQBSelectTopicFragment extends BaseFragment implements TabPopupList
         // treeView is never assigned here, so this depends on it being set before any tree change
         // arrives.
         for (app.tree.TreeNode node : treeView.getCheckedNodes()) {
-            if (node.b() == 3 && node.i()) checkedCount++;
+            if (node.getLevel() == 3 && node.isChecked()) checkedCount++;
         }
         tvSelectExamPointNum.setText(String.valueOf(checkedCount));
     }
@@ -125,7 +125,7 @@ public class SQBSelectTopicFragment extends BaseFragment implements TabPopupList
     
     @Override
     public void convertItem(com.xadapter.holder.XViewHolder holder, int position, PopupEntity popupEntity, int viewType) {
-        AppCompatTextView tv = (AppCompatTextView) holder.g(R.id.item_popup_record_tv_content);
+        AppCompatTextView tv = (AppCompatTextView) holder.getView(R.id.item_popup_record_tv_content);
         tv.setSelected(popupEntity.isChecked());
         tv.setText(popupEntity.getContent());
         // The closure captures position, so the row still selects its original index even if the
@@ -138,8 +138,8 @@ public class SQBSelectTopicFragment extends BaseFragment implements TabPopupList
      * out of range. All rows are then rebound.
      */
     private void selectPopupItem(int position, View view) {
-        for (int index = 0; index < popupWindow.getAdapter().j().size(); index++) {
-            ((PopupEntity) popupWindow.getAdapter().j().get(index)).setChecked(index == position);
+        for (int index = 0; index < popupWindow.getAdapter().getData().size(); index++) {
+            ((PopupEntity) popupWindow.getAdapter().getData().get(index)).setChecked(index == position);
         }
         popupWindow.getAdapter().notifyDataSetChanged();
     }

@@ -17,7 +17,7 @@ import app.util.ActivityNavigator;
 import mvp.BasePresenter;
 import com.alnevel.library.net.entity.TagTypeEntity;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.adapter.PaperAdapters;
+import com.alnevel.library.paper.helper.PaperAdapters;
 import com.alnevel.library.paper.listener.TestPaperInfoView;
 import com.alnevel.library.paper.dialog.PickerDialogs;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.logger.core.Logger;
+import app.support.Logger;
 import com.alnevel.library.base.BaseFragment;
 import app.util.ActivityNavigator;
 import mvp.BasePresenter;

@@ -1,0 +1,169 @@
+package com.dratalio.zsyte.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.alnevel.library.net.entity.TopicBasketEntity;
+import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
+import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.activity.CustomOrganizePaperActivity;
+import com.alnevel.library.paper.activity.ExamPointActivity;
+import com.alnevel.library.paper.activity.PaperScoreSettingActivity;
+import com.alnevel.library.paper.activity.ScoreSettingActivity;
+import com.alnevel.library.paper.activity.SearchTopicActivity;
+import com.alnevel.library.paper.activity.SelectOrganizePaperActivity;
+import com.alnevel.library.paper.activity.SelectedTopicActivity;
+import com.alnevel.library.paper.activity.SettingTestPaperAttributeActivity;
+import com.alnevel.library.paper.activity.TeachingMaterialSelectActivity;
+import com.alnevel.library.paper.activity.TestPaperAnalysisActivity;
+import com.alnevel.library.paper.activity.TestPaperSelectTopicActivity;
+import com.alnevel.library.paper.activity.TestTopicOrderAdjustActivity;
+import com.dratalio.zsyte.AppRun;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The screens that nothing in the program opens yet start, each with the extras its own code
+ * reads, after a login: the older paper flow (custom paper, topic selection, score setting,
+ * attributes, analysis).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenStartsTest {
+
+    /** Logs in, starts the screen and follows the app; the screen is shown and stays open. */
+    private static Activity open(Class<? extends Activity> screen, Bundle extras) {
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
+        Intent intent = new Intent(main, screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        main.startActivity(intent);
+        Activity shown = AppRun.follow(main);
+        assertEquals(screen, shown.getClass());
+        assertFalse(screen.getSimpleName() + " closed at once", shown.isFinishing());
+        return shown;
+    }
+
+    /** What the screen shows once the text has come (with layout passes, so lists bind their rows). */
+    private static List<String> shows(Activity screen, String text) {
+        List<String> texts = AppRun.texts();
+        for (int i = 0; i < 20 && !texts.contains(text); i++) {
+            AppRun.settle();
+            View root = screen.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            texts = AppRun.texts();
+        }
+        assertTrue(text + " in " + texts, texts.contains(text));
+        return texts;
+    }
+
+    /** An empty basket of a textbook, as the paper creation page makes it. */
+    private static Bundle basket(int textBookId) {
+        TopicBasketEntity basket = new TopicBasketEntity();
+        basket.setTextBookId(textBookId);
+        basket.setChoiceTopics(new ArrayList<>());
+        basket.setCompletionTopics(new ArrayList<>());
+        basket.setAnswerTopics(new ArrayList<>());
+        basket.setChooseToDoTopics(new ArrayList<>());
+        basket.setMethods(new ArrayList<>());
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("topicBasketEntity", basket);
+        return bundle;
+    }
+
+    @Test
+    public void customOrganizePaper() {
+        Activity screen = open(CustomOrganizePaperActivity.class, null);
+        shows(screen, screen.getString(R.string.paper_custom_organize_paper));
+    }
+
+    @Test
+    public void examPoint() {
+        Activity screen = open(ExamPointActivity.class, null);
+        shows(screen, screen.getString(R.string.paper_exam_point));
+    }
+
+    @Test
+    public void paperScoreSetting() {
+        Bundle extras = new Bundle();
+        extras.putString("basketId", "b1");
+        Activity screen = open(PaperScoreSettingActivity.class, extras);
+        shows(screen, screen.getString(R.string.paper_score_setting));
+    }
+
+    @Test
+    public void scoreSetting() {
+        Activity screen = open(ScoreSettingActivity.class, null);
+        shows(screen, "0丶选择题");
+    }
+
+    @Test
+    public void searchTopic() {
+        Activity screen = open(SearchTopicActivity.class, null);
+        shows(screen, screen.getResources().getStringArray(R.array.paper_search_topic_array)[0]);
+    }
+
+    @Test
+    public void selectOrganizePaperLoadsTheTextbookTree() {
+        Activity screen = open(SelectOrganizePaperActivity.class, basket(301));
+        shows(screen, screen.getResources().getStringArray(R.array.organize_paper_mode_array)[0]);
+        // the chapter page names the textbook's first module and shows its exam point tree
+        shows(screen, "第一章 有理数");
+        shows(screen, "1.1 正数和负数");
+    }
+
+    @Test
+    public void selectedTopic() {
+        Activity screen = open(SelectedTopicActivity.class, null);
+        shows(screen, "已选试题");
+    }
+
+    @Test
+    public void settingTestPaperAttribute() {
+        Activity screen = open(SettingTestPaperAttributeActivity.class, null);
+        shows(screen, screen.getString(R.string.paper_setting_test_paper_attribute));
+    }
+
+    @Test
+    public void teachingMaterialSelect() {
+        String json = "[{\"moduleId\":\"30101\",\"moduleName\":\"第一章 有理数\",\"isChecked\":true},"
+                + "{\"moduleId\":\"30102\",\"moduleName\":\"第二章 整式的加减\"}]";
+        TextBookModuleEntity[] modules = new Gson().fromJson(json, TextBookModuleEntity[].class);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("textBookModuleList", new ArrayList<>(java.util.Arrays.asList(modules)));
+        Activity screen = open(TeachingMaterialSelectActivity.class, extras);
+        shows(screen, "第二章 整式的加减");
+    }
+
+    @Test
+    public void testPaperAnalysis() {
+        Activity screen = open(TestPaperAnalysisActivity.class, null);
+        shows(screen, screen.getResources().getStringArray(R.array.definition_exam_paper_analysis_tab_array)[1]);
+    }
+
+    @Test
+    public void testPaperSelectTopic() {
+        Activity screen = open(TestPaperSelectTopicActivity.class, basket(301));
+        shows(screen, screen.getString(R.string.paper_test_paper_select_topic));
+    }
+
+    @Test
+    public void testTopicOrderAdjust() {
+        Activity screen = open(TestTopicOrderAdjustActivity.class, null);
+        shows(screen, "一丶选择题");
+    }
+}
