@@ -156,6 +156,16 @@ public class MarkingDetailTest {
         assertTrue(typical.toString(), typical.containsAll(Arrays.asList("第13题", "2份", "第14题", "1份")));
     }
 
+    /** B12: a score typed on an unhandled problem paper counts as a change (so it is sent); 未知 does not. */
+    @Test
+    public void problemPaperScoresAreSent() {
+        com.alnevel.library.net.entity.SubjectScoreTaskEntity problem = new com.google.gson.Gson().fromJson(
+                "{\"isProblem\": 1, \"problemStatus\": 0, \"score\": 0}", com.alnevel.library.net.entity.SubjectScoreTaskEntity.class);
+        assertFalse(grade.render.ScoreFormatter.isSameTaskScore(problem, "6", true));
+        assertFalse(grade.render.ScoreFormatter.isSameTaskScore(problem, "6", false));
+        assertTrue(grade.render.ScoreFormatter.isSameTaskScore(problem, "未知", true));
+    }
+
     /**
      * B10, posts 1 (a paper set): topic 14's papers shared out anew between its two markers; the header
      * gives the topic's papers and those not given out; more papers than the topic has are refused.
