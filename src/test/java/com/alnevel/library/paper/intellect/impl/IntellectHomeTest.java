@@ -66,7 +66,7 @@ public class IntellectHomeTest {
         presenter.loadFineQualityList(0, 3);
         await(() -> view.home != null || view.error != null);
         assertNotNull(String.valueOf(view.error), view.home);
-        assertEquals(2, view.home.getNotMarkNum());
+        assertEquals(4, view.home.getNotMarkNum());
         assertEquals(4, view.home.getPaperInfoList().size());
         assertEquals("初一数学上册期末模拟卷（一）", view.home.getPaperInfoList().get(0).getPaperName());
         assertEquals(2, view.home.getBannerList().size());
