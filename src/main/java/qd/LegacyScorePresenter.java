@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.subject.read.dialog.LookAnswerDialog;
+import com.alnevel.library.grade.read.dialog.LookAnswerDialog;
 
 import app.grade.score.ScoreActivity2;
 import app.score.pager.OldScorePagerAdapter;
@@ -29,8 +29,8 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	@Override
 	public String currentStatus() {
 		// Falls back to the normal status string when the adapter or its status fragment is null.
-		if (!AppUtils.isNull(view) && !AppUtils.isNull(view.getStatusFragment()))
-			return view.getStatusFragment().getCurrentStatus();
+		if (!AppUtils.isNull(view) && !AppUtils.isNull(view.getCurrentFragment()))
+			return view.getCurrentFragment().getCurrentStatus();
 		else
 			return "StatusLayout:Normal";
 	}
@@ -70,7 +70,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void setTitle(String text) {
-		view.setTitle(text);
+		activity.toolbar.setTitle(text);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void showTitle(String text) {
-		view.setTitle(text);
+		activity.toolbar.setTitle(text);
 	}
 
 	@Override
@@ -113,34 +113,33 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void onMarkRight() {
-		// Marking right and marking wrong both call the same adapter method.
-		view.markIssue();
+		// Marking right and marking wrong both send the paper as a problem paper.
+		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
 	}
 
 	@Override
 	public void onTopicChanged() {
 		activity.reloadTopic();
-		// Reloads the topic first, then refreshes the keyboard fragment only if it exists.
-		if (!AppUtils.isNull(view.getKeyboardFragment()))
-			view.getKeyboardFragment().refreshTopic();
+		// Reloads the topic first, then the keyboards.
+		activity.updateKeyboard();
 	}
 
 	@Override
 	public void showAnswer() {
 		// Shows a toast and stops when there is no answer entity, or when its answer text is
 		// empty.
-		if (AppUtils.isNull(activity.getAnswerEntity())) {
+		if (AppUtils.isNull(activity.getTopicAnswer())) {
 			ToastUtils.show("暂无答案");
 			return;
 		}
-		String answer = activity.getAnswerEntity().getAnswer();
-		String judgement = activity.getAnswerEntity().getJudgment();
+		String answer = activity.getTopicAnswer().getAnswer();
+		String judgement = activity.getTopicAnswer().getJudgment();
 		if (TextUtils.isEmpty(answer)) {
 			ToastUtils.show("答案是空的");
 			return;
 		}
 		// Topic type falls back to 0 when no topic is loaded.
-		LookAnswerDialog.showAnswer(activity.getSupportFragmentManager(), answer, judgement, activity.getTopic() != null ? activity.getTopic().getTopicType() : 0);
+		LookAnswerDialog.show(activity.getSupportFragmentManager(), answer, judgement, activity.getSelectRead() != null ? activity.getSelectRead().getTopicType() : 0);
 	}
 
 	@Override
@@ -154,7 +153,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void onNext() {
-		view.next();
+		view.submitScore();
 	}
 
 	@Override
@@ -171,34 +170,33 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void onMarkWrong() {
-		view.markIssue();
+		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
 	}
 
 	@Override
 	public void setScore(String score) {
-		view.setScore(score);
+		view.submitAnswerWithText(score);
 	}
 
 	@Override
 	public void setMark(String mark) {
-		view.setMark(mark);
+		view.applyScore(mark);
 
 	}
 
 	@Override
 	public void onRefresh() {
 		activity.reloadTopic();
-		if (!AppUtils.isNull(view.getKeyboardFragment()))
-			view.getKeyboardFragment().refreshTopic();
+		activity.updateKeyboard();
 	}
 
 	@Override
 	public void onRightMarked() {
 		// Does nothing without a header fragment; otherwise uses the full-score text if present,
 		// else the numeric full score.
-		if (AppUtils.isNull(view.getHeaderFragment()))
+		if (AppUtils.isNull(view.getCurrentFragment()))
 			return;
-		view.applyScore(activity.hasFullScoreText() ? activity.getFullScoreText() : String.valueOf(activity.getFullScore()));
+		view.applyScore(activity.hasQuestion() ? activity.getCurrentQuestionScore() : String.valueOf(activity.getMaxScore()));
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import com.alnevel.library.net.entity.ScoreEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
 
 import qd.LegacyScorePresenter;
-import app.grade.model.ScoreMenuItem;
+import item.ScoreMenuItem;
 import app.presenter.ScorePresenter;
 import app.score.pager.OldScorePagerAdapter;
 import app.util.AppUtils;
@@ -95,7 +95,7 @@ public class ScoreActivity2 extends ScoreContentActivity {
 
     public void postScoreEvent(int filter) {
         // Clears the menu before adding items, so repeated calls never stack duplicate entries.
-        menuAdapter.clear();
+        menuAdapter.clearData();
         menuAdapter.addData(ScoreMenuItem.createItems(filter, isProblemScoring(), isReviewScoring(), hasQuestion()));
     }
 
@@ -109,7 +109,7 @@ public class ScoreActivity2 extends ScoreContentActivity {
             resetInputState();
         }
         if (isNotNull(getPagerAdapter()))
-            getPagerAdapter().resetPages();
+            getPagerAdapter().refreshScores();
         setAnswerInputVisible(false);
         postScoreEvent(filter);
         // On page 0 the pager jumps to the middle page, leaving room to page both ways; with 100
@@ -224,7 +224,7 @@ public class ScoreActivity2 extends ScoreContentActivity {
     @Override
     public void onRefresh() {
         if (isNull(getPagerAdapter())) return;
-        getPagerAdapter().refresh();
+        getPagerAdapter().refreshScores();
     }
 
 }

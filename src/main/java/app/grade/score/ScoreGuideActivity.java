@@ -79,7 +79,7 @@ public abstract class ScoreGuideActivity<P extends BasePresenter> extends OldBas
     public void showGuide(int scene) {
         // Assumes createGuideView returned a view; callers check shouldShowGuide first.
         scoreGuideView.setVisibility(View.VISIBLE);
-        scoreGuideView.show(scene);
+        scoreGuideView.advance(scene);
         if (scene == 5) {
             fillGuideShown = true;
         } else {

@@ -19,7 +19,7 @@ import binder.ItemBinder;
 
 import item.ScoreMenuItem;
 
-import adapter.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 @Deprecated
 public class ScoreMenuAdapter extends BaseItemAdapter<ScoreMenuItem> implements ItemBinder<ScoreMenuItem> {
@@ -60,7 +60,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreMenuItem> implements 
             holder.itemView.setEnabled(position < 3);
             holder.setText(R.id.score_menu_title, item.title);
             holder.getView(R.id.score_menu_forward).setVisibility(position < 3 ? View.VISIBLE : View.GONE);
-            ViewHighlighter.highlight(holder.getTextView(R.id.score_menu_title), item.content);
+            ViewHighlighter.setHighlight(holder.getTextView(R.id.score_menu_title), item.highlighted);
             RMSwitch switchView = (RMSwitch) holder.getView(R.id.score_menu_switch);
             // The previous observer is kept in the tag so a recycled row drops it before adding a
             // new one; otherwise old positions would fire too.

@@ -23,11 +23,11 @@ import app.grade.score.ScoreDataActivity;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
-import editor.EditCallback;
-import editor.EditConfig;
+import edit.EditCache;
+import edit.EditConfig;
 import edit.EditType;
 import edittext.EditTextType;
-import touch.TouchHandler;
+import gesture.EditGestureListener;
 
 @Deprecated
 public class EditImagePagerAdapter extends PagerAdapter {
@@ -95,7 +95,8 @@ public class EditImagePagerAdapter extends PagerAdapter {
 
     public void reset() {
         if (!AppUtils.isNull(editImageView)) {
-            editImageView.reset();
+            editImageView.clearEdits();
+            editImageView.refreshEdits();
         }
     }
 
@@ -132,9 +133,8 @@ public class EditImagePagerAdapter extends PagerAdapter {
                 super.onReady();
             }
         };
-        EditCallback editCallback = new EditCallback();
-        editImageView.setTouchHandler(new TouchHandler())
-                .setEditCallback(editCallback)
+        editImageView.setGestureListener(new EditGestureListener())
+                .setEditCache(new EditCache())
                 .setEditConfig(editConfig).setMaxScale(10);
         editImageView.setOnStateChangedListener(stateListener);
         container.addView(editImageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -175,7 +175,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
             int size = AppUtils.isLandscape(editImageView.getContext()) ? metrics.heightPixels : metrics.widthPixels;
             PointF pointF = new PointF(size / 2, size / 2);
             TextItem textItem = new TextItem(pointF, 1, 0, text, editImageView.getTextPaint().getColor(), editImageView.getTextPaint().getTextSize());
-            editImageView.setTextItem(textItem).setEditType(EditType.TEXT);
+            editImageView.addTextItem(textItem).setEditType(EditType.TEXT);
         }
     }
 
@@ -185,7 +185,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
 
     public void resetTextType() {
         if (!AppUtils.isNull(editImageView)) {
-            editImageView.getTextEditor().setEditTextType(EditTextType.NONE);
+            editImageView.setEditTextType(EditTextType.NONE);
         }
     }
 

@@ -3,9 +3,9 @@ package app.score.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import adapter.CurrentFragmentPagerAdapter;
 import app.grade.review.PageNavCallback;
 import app.util.AppUtils;
+import widget.BasePagerAdapter;
 
 import subject.SubjectApi;
 
@@ -14,7 +14,7 @@ import com.alnevel.library.grade.subject.read.oldx.fragment.OldBaseScoreFragment
 import com.alnevel.library.grade.subject.read.oldx.fragment.OldFillScoreFragment;
 
 @Deprecated
-public class OldScorePagerAdapter extends CurrentFragmentPagerAdapter {
+public class OldScorePagerAdapter extends BasePagerAdapter {
     private PageNavCallback callback;
     private int count;
 
@@ -45,7 +45,7 @@ public class OldScorePagerAdapter extends CurrentFragmentPagerAdapter {
     }
 
     public OldBaseScoreFragment getCurrentFragment() {
-        SubjectApi fragment = (SubjectApi) getItemFragment();
+        SubjectApi fragment = (SubjectApi) getPrimaryFragment();
         return AppUtils.isNull(fragment) ? null : fragment.getScoreFragment();
     }
 
@@ -76,7 +76,7 @@ public class OldScorePagerAdapter extends CurrentFragmentPagerAdapter {
         if (AppUtils.isNull(fragment)) return;
         if (!AppUtils.isNull(fragment.getScoreData())) {
             // -12 is passed in review mode and -1 otherwise.
-            fragment.submitAnswer(null, fragment.getScoreData().isReviewMode() ? -12 : -1, text);
+            fragment.submitAnswer(null, fragment.getScoreData().isProblemScoring() ? -12 : -1, text);
         }
     }
 
@@ -99,7 +99,7 @@ public class OldScorePagerAdapter extends CurrentFragmentPagerAdapter {
     public void submitAnswerWithText(String text) {
         if (AppUtils.isNull(getAnswerFragment()) || AppUtils.isNull(getAnswerFragment().getScoreData()))
             return;
-        getAnswerFragment().submitAnswer(null, getAnswerFragment().getScoreData().isReviewMode() ? -12 : -1, text);
+        getAnswerFragment().submitAnswer(null, getAnswerFragment().getScoreData().isProblemScoring() ? -12 : -1, text);
     }
 
     public void handleFillAction(int actionType) {
@@ -122,7 +122,7 @@ public class OldScorePagerAdapter extends CurrentFragmentPagerAdapter {
     }
 
     public void refreshScores() {
-        SubjectApi fragment = (SubjectApi) getItemFragment();
+        SubjectApi fragment = (SubjectApi) getPrimaryFragment();
         if (fragment != null) {
             fragment.reload();
         }
@@ -158,6 +158,21 @@ public class OldScorePagerAdapter extends CurrentFragmentPagerAdapter {
 
     public void setCallback(PageNavCallback callback) {
         this.callback = callback;
+    }
+
+    /** A score for the page on screen: the selected fill-in answer takes it, an answer is sent with it. */
+    public void applyScore(String score) {
+        if (AppUtils.isNotNull(getFillFragment())) {
+            setFillText(score);
+        } else {
+            submitAnswerScore(score);
+        }
+    }
+
+    /** Every fill-in answer of the page right (full score) or wrong (0). */
+    public void selectAll(boolean select) {
+        if (AppUtils.isNull(getFillFragment())) return;
+        getFillFragment().markAll(select);
     }
 
     public void finishAnswer() {

@@ -1,6 +1,7 @@
 package com.alnevel.library.net.entity;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * One student's answer to mark, with its marking state.
@@ -21,6 +22,10 @@ public class ScoreEntity {
     private boolean marking;
     private TopicAnswerEntity topicAnswerEntity;
     private GroupQuotaEntity groupQuota;
+    /** The scores given to each small question of the topic (a problem paper's own scores). */
+    private List<String> questionScorings;
+    /** The scores given to each small question of the topic. */
+    private List<String> questionScoringList;
 
     public StudentRalroDexBean getStudentRalroDex() {
         return studentRalroDex;
@@ -132,6 +137,14 @@ public class ScoreEntity {
 
     public void setGroupQuota(GroupQuotaEntity groupQuota) {
         this.groupQuota = groupQuota;
+    }
+
+    public List<String> getQuestionScorings() {
+        return questionScorings;
+    }
+
+    public List<String> getQuestionScoringList() {
+        return questionScoringList;
     }
 
     /**

@@ -254,6 +254,10 @@ public class ScoreParameterEntity implements Parcelable {
         this.markingGroupId = markingGroupId;
     }
 
+    public String getClassId() {
+        return classId;
+    }
+
     public void setClassId(String classId) {
         this.classId = classId;
     }

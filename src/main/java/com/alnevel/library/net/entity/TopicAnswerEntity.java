@@ -9,6 +9,8 @@ public class TopicAnswerEntity {
     private String answer;
     private String analysis;
     private String topicNo;
+    /** The marking rule of the topic. */
+    private String judgment;
 
     public String getTopicId() {
         return topicId;
@@ -40,5 +42,9 @@ public class TopicAnswerEntity {
 
     public void setTopicNo(String topicNo) {
         this.topicNo = topicNo;
+    }
+
+    public String getJudgment() {
+        return judgment;
     }
 }

@@ -11,7 +11,9 @@ import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
 
-import grade.read.callback.HeaderCallback;
+import com.alnevel.library.net.entity.GroupQuotaEntity;
+
+import qd.FooterView;
 
 /**
  * ## 旧版打分头部
@@ -42,7 +44,7 @@ public class OldScoreHeaderLayout extends ScoreLayout {
     @BindView(R.id.answer_header_title)
     View answerHeaderTitle;
 
-    private HeaderCallback action;
+    private FooterView action;
 
     public OldScoreHeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,15 +63,48 @@ public class OldScoreHeaderLayout extends ScoreLayout {
         }
         int id = view.getId();
         if (id == R.id.score_header_all_true) {
-            action.markAll(true);
+            action.setAllCorrect(true);
         } else if (id == R.id.score_header_all_false) {
-            action.markAll(false);
+            action.setAllCorrect(false);
         } else if (id == R.id.score_header_answer) {
             action.showAnswer();
         }
     }
 
-    public void setOnScoreHeaderAction(HeaderCallback action) {
+    public void setOnScoreHeaderAction(FooterView action) {
         this.action = action;
+    }
+
+    /** The score typed in the header; "" when none. */
+    public String getAnswerFraction() {
+        return editText.getFractionText();
+    }
+
+    /** Drops the focus of the score input, so a typed score is no longer being edited. */
+    public void resetInput() {
+        editText.clearFocus();
+    }
+
+    /** The score given to the student on screen; "" when not scored yet. */
+    public void setScore(String score) {
+        editText.setFractionText(score);
+    }
+
+    public void setMaxScore(String maxScore) {
+        maxTopicScore.setText(maxScore);
+    }
+
+    public void setStudentName(String studentName) {
+        name.setText(studentName);
+        name.setVisibility(VISIBLE);
+    }
+
+    /** The progress of the marking group: papers marked of all given, and the score rate. */
+    public void setGroupQuota(GroupQuotaEntity quota) {
+        int total = quota.getMarkedNum() + quota.getMarkingNum();
+        progressLayout.setMax(total);
+        progressLayout.setProgressBar(quota.getMarkedNum());
+        progressLayout.setSchedule(quota.getMarkedNum() + "/" + total);
+        percentage.setText(quota.getCorrectRate());
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import butterknife.BindView;
 
 import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 import com.alnevel.library.grade.subject.widget.answer.AnswerPortKeyboardLayout;
 import com.alnevel.library.grade.subject.widget.fill.OldFillPortKeyboardLayout;
 
@@ -28,5 +29,20 @@ public class OldScorePortKeyboardLayout extends ScoreLayout {
     @Override
     protected int getLayoutId() {
         return R.layout.subject_grade_layout_score_port_keyboard_old;
+    }
+
+    /**
+     * Shows the fill keyboard for a fill-in topic (type 5), else the answer keyboard with the keys
+     * stored for the marking group (key). readOnly is passed on to the answer keys.
+     */
+    public void setup(int type, String key, boolean readOnly) {
+        if (type == 5) {
+            fillPortKeyboardLayout.setVisibility(VISIBLE);
+            answerKeyboardLayout.setVisibility(GONE);
+            return;
+        }
+        fillPortKeyboardLayout.setVisibility(GONE);
+        answerKeyboardLayout.setVisibility(VISIBLE);
+        answerKeyboardLayout.setScoreText(KeyboardScoreUtils.getKeyboardText(key), readOnly, false, false);
     }
 }

@@ -79,6 +79,11 @@ public class AnswerLandKeyboardLayout extends ScoreLayout {
         keyboardAction = action;
     }
 
+    /** Loads the keys stored for the marking group (key). */
+    public void setup(String key) {
+        updateAnswerInput(KeyboardScoreUtils.getKeyboardText(key), false, false, false);
+    }
+
     /**
      * Loads the keys of a keyboard string; isKeyboardVisible, isQuestionCard and isMarkColor don't
      * change the keys.

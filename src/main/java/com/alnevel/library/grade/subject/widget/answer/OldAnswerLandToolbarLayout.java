@@ -16,7 +16,9 @@ import com.alnevel.library.grade.subject.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.grade.subject.widget.ScoreLayout;
 import com.alnevel.library.grade.subject.widget.ScoreProgressLayout;
 
-import qd.ScoreToolbarView;
+import com.alnevel.library.net.entity.GroupQuotaEntity;
+
+import qd.TopicView;
 
 /**
  * ## 旧版横屏顶部菜单
@@ -41,7 +43,7 @@ public class OldAnswerLandToolbarLayout extends ScoreLayout {
     @BindView(R.id.answer_land_toolbar_issues)
     AppCompatImageView issuesView;
 
-    private ScoreToolbarView action;
+    private TopicView action;
 
     public OldAnswerLandToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -71,7 +73,43 @@ public class OldAnswerLandToolbarLayout extends ScoreLayout {
         }
     }
 
-    public void setOnScoreLandToolbarAction(ScoreToolbarView action) {
+    public void setOnScoreLandToolbarAction(TopicView action) {
         this.action = action;
+    }
+
+    /** The score typed in the toolbar; "" when none. */
+    public String getLandFraction() {
+        return editText.getFractionText();
+    }
+
+    @Override
+    public void clearFocus() {
+        super.clearFocus();
+        editText.clearFocus();
+    }
+
+    public void setScore(String score) {
+        editText.setFractionText(score);
+    }
+
+    public void setMaxScore(String maxScore) {
+        maxTopicScore.setText(maxScore);
+    }
+
+    public void setStudentName(String studentName) {
+        name.setText(studentName);
+    }
+
+    /** The number of the topic on screen. */
+    public void setTitle(String index) {
+        topicCount.setText(index);
+    }
+
+    public void setGroupQuota(GroupQuotaEntity quota) {
+        int total = quota.getMarkedNum() + quota.getMarkingNum();
+        progressLayout.setMax(total);
+        progressLayout.setProgressBar(quota.getMarkedNum());
+        progressLayout.setSchedule(quota.getMarkedNum() + "/" + total);
+        percentage.setText(quota.getCorrectRate());
     }
 }

@@ -29,7 +29,7 @@ import app.network.RxRequestManager;
 import callback.NetCallback;
 import app.observer.ViewStatusObserver;
 
-import presenter.ScorePresenter;
+import app.presenter.ScorePresenter;
 
 import result.ScoreResult;
 
