@@ -1,20 +1,22 @@
 package app.rx.schedulers;
 
-import functions.ValueSupplier;
+import android.os.Looper;
 
+import java.util.concurrent.Callable;
+
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
-
-import plugins.SchedulerHooks;
-
-import schedulerimpl.ComputationScheduler;
-import schedulerimpl.IoScheduler;
-import schedulerimpl.MainThreadScheduler;
-import schedulerimpl.NewThreadScheduler;
-import schedulerimpl.SingleScheduler;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Shared schedulers are created once in the static block. io and single also pass through
- * SchedulerHooks on every access.
+ * RxJavaPlugins on every access.
  */
 public final class SchedulerProvider {
     static final Scheduler computation;
@@ -26,28 +28,37 @@ public final class SchedulerProvider {
     static {
         // Each holder class is loaded only when its supplier's get runs, so a default scheduler is
         // built only on that call.
-        computation = SchedulerHooks.initComputationScheduler(new ComputationSupplier());
-        io = SchedulerHooks.initIoScheduler(new IoSupplier());
-        single = SchedulerHooks.initSingleScheduler(new SingleSupplier());
-        // newThread bypasses SchedulerHooks, both here and in newThread().
-        newThread = NewThreadScheduler.instance();
-        mainThread = SchedulerHooks.initMainThreadScheduler(new MainThreadSupplier());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+        io = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        single = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
+        // newThread bypasses RxJavaPlugins, both here and in newThread().
+        newThread = new NewThreadScheduler();
+        mainThread = RxAndroidPlugins.initMainThreadScheduler(new MainThreadSupplier());
     }
 
     public static Scheduler io() {
-        return SchedulerHooks.onIoScheduler(io);
+        return RxJavaPlugins.onIoScheduler(io);
     }
 
     public static Scheduler single() {
-        return SchedulerHooks.onSingleScheduler(single);
+        return RxJavaPlugins.onSingleScheduler(single);
     }
 
     public static Scheduler newThread() {
         return newThread;
     }
 
+    /** The scheduler for work off the main thread: io. */
+    public static Scheduler background() {
+        return io();
+    }
 
-    static final class ComputationSupplier implements ValueSupplier<Scheduler> {
+    public static Scheduler mainThread() {
+        return RxAndroidPlugins.onMainThreadScheduler(mainThread);
+    }
+
+
+    static final class ComputationSupplier implements Supplier<Scheduler> {
 
         @Override
         public Scheduler get() {
@@ -56,7 +67,7 @@ public final class SchedulerProvider {
 
     }
 
-    static final class IoSupplier implements ValueSupplier<Scheduler> {
+    static final class IoSupplier implements Supplier<Scheduler> {
 
         @Override
         public Scheduler get() {
@@ -65,7 +76,7 @@ public final class SchedulerProvider {
 
     }
 
-    static final class SingleSupplier implements ValueSupplier<Scheduler> {
+    static final class SingleSupplier implements Supplier<Scheduler> {
 
         @Override
         public Scheduler get() {
@@ -74,10 +85,10 @@ public final class SchedulerProvider {
 
     }
 
-    static final class MainThreadSupplier implements ValueSupplier<Scheduler> {
+    static final class MainThreadSupplier implements Callable<Scheduler> {
 
         @Override
-        public Scheduler get() {
+        public Scheduler call() {
             return MainThreadHolder.instance;
         }
 
@@ -96,7 +107,7 @@ public final class SchedulerProvider {
     }
 
     static final class MainThreadHolder {
-        static final Scheduler instance = new MainThreadScheduler();
+        static final Scheduler instance = AndroidSchedulers.from(Looper.getMainLooper());
     }
 
 }

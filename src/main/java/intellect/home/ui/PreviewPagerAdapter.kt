@@ -3,7 +3,7 @@ package intellect.home.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.alnevel.library.net.entity.intellect.MethodEntity
-import pager.ScorePagerBase
+import widget.BasePagerAdapter
 import intellect.selecttopic.CollectionSelectTopicFragment
 import intellect.selecttopic.IntellectSelectTopicFragment
 import intellect.selecttopic.IntellectSelectTopicFragment2
@@ -19,7 +19,7 @@ class PreviewPagerAdapter(fm: FragmentManager?,
     private var subjectId: Int,
     private var stageId: Int,
     private var examGroupId: String,
-    private var methodIds: ArrayList<MethodEntity>) : ScorePagerBase(fm!!) {
+    private var methodIds: ArrayList<MethodEntity>) : BasePagerAdapter(fm!!) {
 
     override fun getCount(): Int {
         return tabTitles.size
