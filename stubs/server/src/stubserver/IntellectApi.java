@@ -55,13 +55,13 @@ final class IntellectApi {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    /** How many of the caller's marking tasks of the new marking are neither finished nor hidden. */
+    /** How many of the caller's marking tasks are neither finished nor hidden. */
     private Object notMarkNum(StubServer.Call call) {
         int count = 0;
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             boolean hidden = task.has("hidden") && task.get("hidden").getAsBoolean();
-            if (call.teacherId.equals(strOf(task, "teacherId")) && !hidden && !MainApi.isOld(task) && intOf(task, "markingStatus", 0) != 3) {
+            if (call.teacherId.equals(strOf(task, "teacherId")) && !hidden && intOf(task, "markingStatus", 0) != 3) {
                 count++;
             }
         }
