@@ -21,7 +21,7 @@ import com.alnevel.library.home.ui.activity.HomeEnglishExamTopicActivity;
 import com.alnevel.library.home.ui.activity.HomeEnglishTestPaperDetailActivity;
 import com.alnevel.library.home.ui.activity.HomeMathExamTopicActivity;
 import com.alnevel.library.home.ui.activity.HomeMathTestPaperDetailActivity;
-import com.alnevel.library.home.ui.activity.HomeMicroTopicsActivity;
+import com.alnevel.library.home.ui.activity.HomeMicroTopicsNewActivity;
 import com.alnevel.library.home.ui.fragment.HomeFragment;
 import com.alnevel.library.net.entity.EventBusEntity;
 import com.alnevel.library.net.entity.home.HomeQualityPaperInfoEntity;
@@ -33,11 +33,11 @@ import java.util.Map;
 
 import user.UserManager;
 import adapter.RecyclerAdapterBuilder;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import framework.util.NavigationUtils;
 import app.observer.BaseItemAdapter;
 import holder.ViewHolder;
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.shared.JumpDispatchKt;
 import app.support.TrackingUtils;
 import app.util.AppUtils;
@@ -227,7 +227,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
      */
     private static void onNotificationClick(Object data, int pos) {
         // Posts the same event as tab position 0.
-        EventDispatcher.getDefault().post(new EventBusEntity(4, null));
+        EventBus.getDefault().post(new EventBusEntity(4, null));
     }
 
     /**
@@ -251,7 +251,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
         // the adapter position.
         switch (item.getPosition()) {
             case 0:
-                EventDispatcher.getDefault().post(new EventBusEntity(4, null));
+                EventBus.getDefault().post(new EventBusEntity(4, null));
                 break;
             case 1:
                 //所有考试
@@ -266,7 +266,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
             case 2:
             case 3:
                 //AI 学 和 同步学
-                NavigationUtils.navigate(fragment, NavigationRouter.getInstance()
+                NavigationUtils.navigate(fragment, ARouter.getInstance()
                         .build("/web/url")
                         .withString("url",
                                 (position == 2 ? "&path=" + URLEncoder.encode("/ai") : "&path=" + URLEncoder.encode("/customtmpl?isPractice=1")))
@@ -274,7 +274,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
                 break;
             case 4:
                 //微专题
-                HomeMicroTopicsActivity.start();
+                HomeMicroTopicsNewActivity.Companion.start();
                 break;
             case 5:
                 //外刊阅读
@@ -282,7 +282,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
                 // The tracking event is sent before navigating.
                 map.put("path", "button");
                 TrackingUtils.onEventWithParams(AppUtils.getAppContext(), TrackingUtils.HomeEvents.homePage, "外刊阅读", map);
-                NavigationRouter.getInstance().build("/journal/read")
+                ARouter.getInstance().build("/journal/read")
                         .navigation();
                 break;
             default:

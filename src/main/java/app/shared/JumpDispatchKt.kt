@@ -1,3 +1,5 @@
+@file:JvmName("JumpDispatchKt")
+
 package app.shared
 
 import android.net.Uri

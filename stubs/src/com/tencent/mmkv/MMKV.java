@@ -34,8 +34,30 @@ public class MMKV {
         return new MMKV(mmapID, context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
     }
 
+    /**
+     * The instance of that id. The real call maps the ashmem region another process handed over; here every
+     * instance of an id shares the one SharedPreferences file, so the descriptors and the key are not needed.
+     */
+    public static MMKV mmkvWithAshmemFD(String mmapID, int fd, int metaFD, String cryptKey) {
+        return mmkvWithID(mmapID);
+    }
+
     public String mmapID() {
         return mmapID;
+    }
+
+    /** An instance kept in SharedPreferences has no ashmem region: -1. */
+    public int ashmemFD() {
+        return -1;
+    }
+
+    public int ashmemMetaFD() {
+        return -1;
+    }
+
+    /** Instances here are not encrypted: null. */
+    public String cryptKey() {
+        return null;
     }
 
     public String getString(String key, String defValue) {

@@ -16,7 +16,7 @@ object WriteUtil {
     /**
      * 上传图片
      */
-    private suspend fun uploadImage(
+    suspend fun uploadImageEntry(
         selectPicData1: ArrayList<ImageAdapterEntity>,
         selectPicData2: ArrayList<ImageAdapterEntity>,
         questionStem: ImageAdapterEntity,

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alnevel.library.bridge.album.ui.activity.AlbumActivity;
+import com.alnevel.library.bridge.album.ui.activity.PreviewActivity;
+import com.alnevel.library.home.ui.activity.HomeMathExamTopicNewActivity;
+import com.alnevel.library.home.ui.activity.HomeMathMicroDetailNewActivity;
+import com.alnevel.library.net.entity.PairsClassBlendReadEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
 import com.alnevel.library.paper.R;
@@ -24,20 +30,28 @@ import com.alnevel.library.paper.activity.TeachingMaterialSelectActivity;
 import com.alnevel.library.paper.activity.TestPaperAnalysisActivity;
 import com.alnevel.library.paper.activity.TestPaperSelectTopicActivity;
 import com.alnevel.library.paper.activity.TestTopicOrderAdjustActivity;
+import com.alnevel.library.paper.subject.activity.SubjectSelectTopicActivity;
+import com.alnevel.library.read.subject.activity.SubjectPairsBriraRexActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.zalmevo.ZalmeVoHelper;
+import entity.AlbumItem;
+
 /**
  * The screens that nothing in the program opens yet start, each with the extras its own code
  * reads, after a login: the older paper flow (custom paper, topic selection, score setting,
- * attributes, analysis).
+ * attributes, analysis), the Kotlin home screens, the subject topic selection and pairs allotment,
+ * and the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenStartsTest {
@@ -165,5 +179,61 @@ public class ScreenStartsTest {
     public void testTopicOrderAdjust() {
         Activity screen = open(TestTopicOrderAdjustActivity.class, null);
         shows(screen, "一丶选择题");
+    }
+
+    @Test
+    public void mathExamTopicNewListsThePapers() {
+        Bundle extras = new Bundle();
+        extras.putInt("subjectId", 3);
+        Activity screen = open(HomeMathExamTopicNewActivity.class, extras);
+        shows(screen, "初一数学上册期末模拟卷（一）");
+    }
+
+    @Test
+    public void mathMicroDetailNew() {
+        Bundle extras = new Bundle();
+        extras.putString("microTopicsId", "101");
+        Activity screen = open(HomeMathMicroDetailNewActivity.class, extras);
+        shows(screen, screen.getString(com.alnevel.library.home.R.string.home_micro_topic_detail_title));
+    }
+
+    @Test
+    public void subjectSelectTopic() {
+        Activity screen = open(SubjectSelectTopicActivity.class, null);
+        shows(screen, "选题组卷");
+    }
+
+    @Test
+    public void subjectPairsBriraRex() {
+        String json = "{\"topicId\":\"st1\",\"topicNo\":\"13\",\"topicType\":4,\"topicTypeText\":\"解答题\",\"mode\":0,"
+                + "\"canAssign\":true,\"topicScore\":12,\"arbitrationTeachers\":[],"
+                + "\"setting\":{\"wordsType\":0,\"writingWords\":\"120\",\"titleType\":0,\"titleImg\":\"\",\"titleText\":\"\","
+                + "\"exampleType\":\"0\",\"exampleImg\":\"\",\"exampleText\":\"\",\"questionAnswers\":[]},"
+                + "\"taskBatches\":[{\"batchNo\":0,\"totalNum\":30,\"assignedNum\":0,\"notAssignNum\":30,\"teachers\":[]}]}";
+        PairsClassBlendReadEntity.AssignTopicsBean topic = new Gson().fromJson(json, PairsClassBlendReadEntity.AssignTopicsBean.class);
+        Bundle extras = new Bundle();
+        extras.putParcelable("briraRex", ZalmeVoHelper.buildPairsBriraRex(topic, "eg1", false, false, 0, "13"));
+        Activity screen = open(SubjectPairsBriraRexActivity.class, extras);
+        shows(screen, screen.getString(com.alnevel.library.read.R.string.read_wc_allot_task_btn));
+    }
+
+    @Test
+    public void album() {
+        open(AlbumActivity.class, null);
+    }
+
+    @Test
+    public void previewPagesThroughTheGivenImages() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ArrayList<AlbumItem> images = new ArrayList<>();
+        images.add(new AlbumItem(1, "/sdcard/DCIM/a.jpg", "b1", "image/jpeg"));
+        images.add(new AlbumItem(2, "/sdcard/DCIM/b.jpg", "b1", "image/jpeg"));
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("preview", images);
+        extras.putBoolean("preview_show_all", true);
+        extras.putInt("preview_position", 2);
+        Activity screen = open(PreviewActivity.class, extras);
+        // the second of two pages
+        shows(screen, "2/2");
     }
 }

@@ -29,7 +29,7 @@ public class HomeMicroTopicsPresenterImpl extends MVPresenterImpl<MicroTopicsLis
     // cache is logged as it stands; this class never fills it.
     requestEntity("teacher/paper/micro/topic/specials", RxRequestManager.getInstance().getService().getMicroTopicSpecials(), new NetCallback<List<HomeMicroTopicsEntity>>(getView(), WeakCache.buildBugLog("teacher/paper/micro/topic/specials", cache)) {
       @Override
-      protected void onNetWorkSuccess(List<HomeMicroTopicsEntity> entity) {
+      protected void onSuccess(List<HomeMicroTopicsEntity> entity) {
         if (HomeMicroTopicsPresenterImpl.this.getView() == null) return;
         // A null or empty list shows the Empty status layout instead of Success.
         if (AppUtils.isListEmpty(entity))

@@ -58,8 +58,8 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
     // concat runs the three requests in order, which the count-based dispatch in the callbacks
     // depends on.
     requestEntity("teacher/paper/english/fine-quality/app/page", Observable.concat(RxRequestManager.getInstance().getService().getNotMarkNum().map(new AuthFailureChecker<>()),
-        RxRequestManager.getInstance().getService().getEnglishQualityPage(body).map(new AuthFailureChecker<>()),
-        RxRequestManager.getInstance().getService().getBannerList("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page", params)) {
+        RxRequestManager.getInstance().getService().getEnglishPaperList(body).map(new AuthFailureChecker<>()),
+        RxRequestManager.getInstance().getService().getResourceInfo("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/english/fine-quality/app/page", params)) {
       @Override
       public void onNetWorkStart() {
         if (HomePresenterImpl.this.getView() == null) return;
@@ -68,7 +68,7 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
       }
 
       @Override
-      protected void onNetWorkSuccess(Object entity) {
+      protected void onSuccess(Object entity) {
         if (HomePresenterImpl.this.getView() == null) return;
         // Incremented before the null check so an empty response still takes up its slot.
         count++;
@@ -142,8 +142,8 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
     HomeBannerBody bannerBody = new HomeBannerBody("0", 3, areaCodes);
     params.put("body", body);
     requestEntity("teacher/paper/math/fine-quality/v2/list", Observable.concat(RxRequestManager.getInstance().getService().getNotMarkNum().map(new AuthFailureChecker<>()),
-        RxRequestManager.getInstance().getService().getMathQualityTopics(body).map(new AuthFailureChecker<>()),
-        RxRequestManager.getInstance().getService().getBannerList("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", params)) {
+        RxRequestManager.getInstance().getService().getSeekListFrom(body).map(new AuthFailureChecker<>()),
+        RxRequestManager.getInstance().getService().getResourceInfo("8").map(new AuthFailureChecker<>())), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", params)) {
       @Override
       public void onNetWorkStart() {
         if (HomePresenterImpl.this.getView() == null) return;
@@ -152,7 +152,7 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
       }
 
       @Override
-      protected void onNetWorkSuccess(Object entity) {
+      protected void onSuccess(Object entity) {
         if (HomePresenterImpl.this.getView() == null) return;
         count++;
         if (AppUtils.isNull(entity)) {

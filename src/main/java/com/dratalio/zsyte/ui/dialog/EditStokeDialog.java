@@ -9,13 +9,13 @@ import butterknife.BindView;
 
 import com.dratalio.zsyte.R;
 
-import framework.base.BaseDialogFragment;
+import com.alnevel.library.base.dialog.BaseDialog;
 
 /**
  * Bottom panel with a seek bar that sets the brush width and reports every change to the parent
  * fragment.
  */
-public class EditStokeDialog extends BaseDialogFragment {
+public class EditStokeDialog extends BaseDialog {
 
     @BindView(R.id.stoke_width_seek_bar)
     AppCompatSeekBar stokeWidthSeekBar;//画笔宽度
@@ -33,11 +33,11 @@ public class EditStokeDialog extends BaseDialogFragment {
         return R.layout.b2;
     }
     @Override
-    protected int getDialogStyle() {
+    protected int getStyleId() {
         return 0;
     }
     @Override
-    protected boolean cancelOnTouchOutside() {
+    protected boolean isCanceledOnTouchOutside() {
         return true;
     }
 

@@ -22,17 +22,14 @@ import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import option.FilterOptionFactory.createDifficultyList
-import option.FilterOptionFactory.createPaperVersionList
-import option.FilterOptionFactory.createProvinceList
-import option.FilterOptionFactory.createYearList
-import refresh.buildLoadMore
-import refresh.buildRefresh
+import holder.factory.HomeDataMapper
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.shared.DateUtils
 import app.util.JsonUtils
-import util.ListUtils
+import app.util.AppUtils
 import app.util.SpUtils
 import viewmodel.MathExamTopicViewModel
 
@@ -72,12 +69,12 @@ class HomeMathExamTopicNewActivity :
         initPopWindows()
         initFilterList()
         onStatusRetry()
-        mBind.srlExamTopic.buildRefresh {
+        mBind.srlExamTopic.setRefresh {
             // Pull-to-refresh always resets to page 1, while load-more sends the running
             // pageIndex, which onSearchResult advances after each non-empty page.
             topicBody!!.pageIndex = 1
             mViewModel.requestPaperList(topicBody!!, true)
-        }.buildLoadMore { topicBody!!.pageIndex = pageIndex;mViewModel.requestPaperList(topicBody!!, false) }
+        }.setLoadMore { topicBody!!.pageIndex = pageIndex;mViewModel.requestPaperList(topicBody!!, false) }
     }
 
     private var pageIndex = 1
@@ -130,7 +127,7 @@ class HomeMathExamTopicNewActivity :
         // Opens the detail screen with the tapped paper's id, view count and position; the
         // position is handed back in onActivityResult to update that row.
         mFilterListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            HomeMathTestPaperDetailActivity.start(
+            HomeMathTestPaperDetailActivity.start3(
                 this@HomeMathExamTopicNewActivity,
                 mFilterListAdapter.data[position].paperId,
                 mFilterListAdapter.data[position].viewNumber, position
@@ -141,7 +138,7 @@ class HomeMathExamTopicNewActivity :
 
     private fun initPopWindows() {
         yearPopWindow = MathExamPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 // "不限" is the no-limit option; picking it puts the tab's default label back
                 // instead of showing the option text.
                 if (it.content == "不限") {
@@ -160,7 +157,7 @@ class HomeMathExamTopicNewActivity :
             }
         }
         provincePopWindow = MathExamPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 if (it.content == "不限") {
                     mBind.reportUnifiedPopWindowTabView.setTabTitle(1, "省份")
                 } else {
@@ -174,7 +171,7 @@ class HomeMathExamTopicNewActivity :
             }
         }
         paperVersionPopWindow = MathExamPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 if (it.content == "不限") {
                     mBind.reportUnifiedPopWindowTabView.setTabTitle(2, "试卷版本")
                 } else {
@@ -188,7 +185,7 @@ class HomeMathExamTopicNewActivity :
             }
         }
         difficultyPopWindow = MathExamPopWindow(this).apply {
-            setOnSelectAction {
+            onSelectAction = {
                 if (it.content == "不限") {
                     mBind.reportUnifiedPopWindowTabView.setTabTitle(3, "试卷难度")
                 } else {
@@ -211,10 +208,10 @@ class HomeMathExamTopicNewActivity :
         }
         // Options are loaded after the tabs are added, each list turned into an ArrayList for
         // setData.
-        yearPopWindow.setData(createYearList(0).toCollection(ArrayList()))
-        provincePopWindow.setData(createProvinceList(0).toCollection(ArrayList()))
-        paperVersionPopWindow.setData(createPaperVersionList(0).toCollection(ArrayList()))
-        difficultyPopWindow.setData(createDifficultyList(0).toCollection(ArrayList()))
+        yearPopWindow.setData(HomeDataMapper.buildYearPopups(0).toCollection(ArrayList()))
+        provincePopWindow.setData(HomeDataMapper.buildProvincePopups(0).toCollection(ArrayList()))
+        paperVersionPopWindow.setData(HomeDataMapper.buildPaperVersionPopups(0).toCollection(ArrayList()))
+        difficultyPopWindow.setData(HomeDataMapper.buildDifficultyPopups(0).toCollection(ArrayList()))
     }
 
     private fun bindNetStatusRetry() {
@@ -232,7 +229,7 @@ class HomeMathExamTopicNewActivity :
             if (data != null && data.extras != null) {
                 // Returned counts are written back in place only when the list still has items, so
                 // a result arriving after the list was cleared does nothing.
-                if (!ListUtils.isListEmpty(mFilterListAdapter.data)) {
+                if (!AppUtils.isListEmpty(mFilterListAdapter.data)) {
                     val readNum = data.extras!!.getInt("readNum", 0)
                     val downloadNum = data.extras!!.getInt("downloadNum", 0)
                     val selectPosition = data.extras!!.getInt("selectPosition", 0)
@@ -273,7 +270,7 @@ class HomeMathExamTopicNewActivity :
         mViewModel.requestPaperList(topicBody!!, true)
     }
 
-    private fun onSearchResult(entity: HomeMathPaperSearchEntity) {
+    private fun onSearchResult(entity: HomeMathPaperSearchEntity<HomeQualityPaperInfoEntity>) {
         // Results that arrive while the activity is finishing are ignored.
         if (isFinishing) return
         // The page list is turned into JSON and read back so its items become
@@ -284,7 +281,7 @@ class HomeMathExamTopicNewActivity :
         ) as ArrayList<HomeQualityPaperInfoEntity>
         // Page one replaces the adapter data and later pages append, so a refresh never keeps rows
         // from the previous filter or query.
-        if (entity.pageInfo.isIsFirstPage) {
+        if (entity.pageInfo.isFirstPage) {
             mBind.srlExamTopic.finishRefresh()
             mFilterListAdapter.setList(list)
         } else {
@@ -300,7 +297,7 @@ class HomeMathExamTopicNewActivity :
         }
         // pageIndex only advances when a page brought rows, so an empty page makes the next
         // load-more ask for the same page again rather than skipping ahead.
-        if (!ListUtils.isListEmpty(list)) {
+        if (!AppUtils.isListEmpty(list)) {
             pageIndex += 1
         }
         // The retry image shows only when the adapter holds no rows at all, so a failed later page

@@ -9,8 +9,8 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.home.R
 import com.alnevel.library.home.databinding.HomeActivityMicroDetailNewBinding
 import home.mathtrain.MicroDetailFragment
-import microdetail.MicroDetailNewFragment
-import viewmodel.MathTrainDetailViewModel
+import fragment.GuideFragment
+import home.microtopic.MathTrainDetailViewModel
 
 open class HomeMathMicroDetailNewActivity :
     BaseVbActivity<MathTrainDetailViewModel, HomeActivityMicroDetailNewBinding>() {
@@ -23,7 +23,7 @@ open class HomeMathMicroDetailNewActivity :
     }
 
     /**
-     * Selects the fragment in initView: true shows MicroDetailNewFragment, false shows
+     * Selects the fragment in initView: true shows the guide (GuideFragment), false shows
      * MicroDetailFragment.
      */
     private val isContents by lazy {
@@ -78,7 +78,7 @@ open class HomeMathMicroDetailNewActivity :
         mToolbar.setCenterTvText(R.string.home_micro_topic_detail_title)
         mToolbar.setElevation(0.0f)
         showFragment(
-            if (isContents) MicroDetailNewFragment.newInstance(microTopicsId)
+            if (isContents) GuideFragment.newInstance(microTopicsId)
             else MicroDetailFragment.newInstance(microTopicsId)
         )
     }

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.intellect.impl;
 
-import log.BugLogUtils;
+import app.support.WeakCache;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,9 +39,9 @@ public class IntellectAcReplacePresenterImpl extends MVPresenterImpl<IntellectRe
         cache = new HashMap<>();
         cache.put("subjectId", subjectId);
         cache.put("textBookId", textbookId);
-        requestEntity("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, textbookId), new NetCallback<TopicBasketEntity>(getView(), BugLogUtils.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", cache)) {
+        requestEntity("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, textbookId), new NetCallback<TopicBasketEntity>(getView(), WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", cache)) {
             @Override
-            protected void onNetWorkSuccess(@Nullable TopicBasketEntity data) {
+            protected void onSuccess(@Nullable TopicBasketEntity data) {
                 if (getView() == null) {
                     return;
                 }

@@ -51,14 +51,14 @@ import app.shared.TrackEvent;
 
 import paper.definition.helper.PaperDefinitionHelper;
 
-import contract.DefinitionCreateExamPaperView;
+import contract.ExamPaperCreateView;
 
 /**
  * Screen for picking a paper-building mode; the grade label shows the current subject and textbook
  * module, and the grid items open the matching flow.
  */
 @Deprecated
-public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreateExamPaperPresenterImpl, List<TextBookEntity>> implements DefinitionCreateExamPaperView, ItemRenderer<CreateExamPaperEntity>, ItemBinder<CreateExamPaperEntity>, DefinitionPaperTemplateDialog.PaperTemplateListener {
+public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreateExamPaperPresenterImpl, List<TextBookEntity>> implements ExamPaperCreateView, ItemRenderer<CreateExamPaperEntity>, ItemBinder<CreateExamPaperEntity>, DefinitionPaperTemplateDialog.PaperTemplateListener {
     @BindView(R.id.iv_create_exam_paper_grade)
     AppCompatTextView tvCreatePaperGrade;
     @BindView(R.id.recycler_view_create_exam_paper)
@@ -89,7 +89,7 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
         SubjectTextbookEntity.TextbookModuleBean bean = moduleEntity.getTextbookModuleList().get(index);
         // The label reads as subject name plus module name through the shared format string.
         tvCreatePaperGrade.setText(String.format(AppUtils.getString2(R.string.definition_create_paper_grade_format), moduleEntity.getSubjectName(), bean.getName()));
-        presenter.saveSelection(moduleEntity.getSubjectId(), bean.getTextbookModuleId());
+        presenter.saveDefaultTextbook(moduleEntity.getSubjectId(), bean.getTextbookModuleId());
     }
 
     @Override
@@ -134,12 +134,12 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
         // two-column grid with 16dp spacing.
         if (ScreenUtils.isPad(this)) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            builder = (RecyclerAdapterBuilder<?>) new RecyclerAdapterBuilder<>().setData(PaperDefinitionHelper.getPaperTemplatesIpad()).setRecyclerView(mRecyclerView)
+            builder = (RecyclerAdapterBuilder<?>) new RecyclerAdapterBuilder<CreateExamPaperEntity>().setData(PaperDefinitionHelper.getPaperTemplatesIpad()).setRecyclerView(mRecyclerView)
                     .setLayoutRes(R.layout.definition_item_create_exam_pager_ipad).setItemBinder(this).setItemRenderer(this);
         } else {
             mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dpToPx(this, 16.0F), 2));
             mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            builder = (RecyclerAdapterBuilder<?>) new RecyclerAdapterBuilder<>().setData(PaperDefinitionHelper.getPaperTemplates()).setRecyclerView(mRecyclerView)
+            builder = (RecyclerAdapterBuilder<?>) new RecyclerAdapterBuilder<CreateExamPaperEntity>().setData(PaperDefinitionHelper.getPaperTemplates()).setRecyclerView(mRecyclerView)
                     .setLayoutRes(R.layout.definition_item_create_exam_paper).setItemBinder(this).setItemRenderer(this);
         }
         mRecyclerView.setAdapter(builder);
@@ -166,13 +166,13 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
     }
 
     @Subscribe
-    public void changeTextbook(DefinitionCreateExamPaperFragment.TextbookChangeEvent changeEvent) {
+    public void changeTextbook(DefinitionCreateExamPaperFragment.ChangeTextbookEvent changeEvent) {
         onStatusRetry();
     }
 
     @Override
     protected void onStatusRetry() {
-        presenter.loadSubjects(showGrade);
+        presenter.loadSubjectTextbooks(showGrade);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
                 EventTracker.track(TrackEvent.DEFINITION_SELECT_PAPER.value(),null);
                 // With no subject list loaded yet, this reloads subjects instead of launching, so
                 // the user must tap again once data arrives.
-                if (AppUtils.isListEmpty(subjectTextbookList)) presenter.loadSubjects(true);
+                if (AppUtils.isListEmpty(subjectTextbookList)) presenter.loadSubjectTextbooks(true);
                 else
                     DefinitionSelectTestPaperActivity.launchWithSubject(subjectTextbookList.get(subjectIndex).getSubjectId(), subjectTextbookList.get(subjectIndex).getTextbookModuleList().get(textbookIndex).getTextbookModuleId(), false);
                 break;

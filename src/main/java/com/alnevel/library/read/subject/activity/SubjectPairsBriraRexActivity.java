@@ -49,7 +49,7 @@ import com.alnevel.library.read.utils.SpanTextUtils;
 import com.alnevel.library.read.utils.TaskDialogs;
 import com.alnevel.library.read.utils.TopicTypeButtons;
 import com.alnevel.library.read.widget.BitmapFileHelper;
-import com.alnevel.library.read.widget.ImagePreviewAdapter;
+import com.alnevel.library.read.widget.ReuseReviewTipsPopup;
 import com.alnevel.library.widget.custom.RoundImageView;
 
 import app.adapter.FillAllotAdapter;
@@ -60,7 +60,7 @@ import app.shared.CompressUtils;
 
 import contract.PairsAllotTaskView;
 
-import device.DeviceUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import holder.ViewHolder;
 
-import media.PickedMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import app.permission.PictureSelectHelper;
 
@@ -236,7 +236,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     private RecyclerAdapterBuilder<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean> arbitrationAdapter;
     private FillAllotAdapter fillAdapter;
     private CommonPopup imagePopup;
-    private ImagePreviewAdapter reuseTipsPopup;
+    private ReuseReviewTipsPopup reuseTipsPopup;
     private boolean isOrdinaryMode;
     private boolean isFirstMode;
     private boolean hasPairsPermission = true;
@@ -396,7 +396,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     }
 
     private void showDeleteArbitrationDialog(PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean item, int position, View v) {
-        TaskDialogs.showDeleteDialog(this, item.getTeacherName(), (dialog, which) -> removeArbitrationTeacher(position, dialog, which));
+        TaskDialogs.showDeleteTaskDialog(this, item.getTeacherName(), (dialog, which) -> removeArbitrationTeacher(position, dialog, which));
     }
 
     private void bindArbitrationItem(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean item) {
@@ -619,7 +619,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     }
 
     private void showRemoveTeacherDialog(PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean item, int position, View v) {
-        TaskDialogs.showDeleteDialog(this, item.getTeacherName(), (dialog, which) -> removeTeacher(position, dialog, which));
+        TaskDialogs.showDeleteTaskDialog(this, item.getTeacherName(), (dialog, which) -> removeTeacher(position, dialog, which));
     }
 
     private void dismissImagePopup(View v) {
@@ -630,7 +630,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     private void bindImagePreview(ImageSource source, View contentView, int layoutResId) {
         SubsamplingScaleImageView scaleImageView = contentView.findViewById(R.id.scaleImageView);
         scaleImageView.setMaxScale(5f);
-        scaleImageView.setImage(source.m());
+        scaleImageView.setImage(source.tilingEnabled());
         scaleImageView.setOnClickListener(v -> dismissImagePopup(v));
     }
 
@@ -645,8 +645,8 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     private void showImagePopup(ImageSource imagePath, View referenceView) {
         if (imagePopup == null) {
             imagePopup = new CommonPopup.Builder(this)
-                    .setLayoutId(R.layout.read_popup_look_fill_image)
-                    .setViewBinder((popupView, layoutResId) -> bindImagePreview(imagePath, popupView, layoutResId))
+                    .setLayout(R.layout.read_popup_look_fill_image)
+                    .setViewListener((popupView, layoutResId) -> bindImagePreview(imagePath, popupView, layoutResId))
                     .setBackgroundColor(AppUtils.getColor(R.color.transparent50_blank))
                     .setAnimationStyle(R.style.BottomToTopAnim).build();
         }
@@ -891,7 +891,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                         }
                     }
                 }
-                fillAdapter.setData(fillAnswers);
+                fillAdapter.setList(fillAnswers);
             } else {
                 ViewUtils2.gone(reviewImage, reviewImageUpdate, reviewImageFillUpdate);
             }
@@ -1153,7 +1153,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
             if (reuseTipsPopup != null && reuseTipsPopup.isShowing()) {
                 return;
             }
-            reuseTipsPopup = new ImagePreviewAdapter(this);
+            reuseTipsPopup = new ReuseReviewTipsPopup(this);
             reuseTipsPopup.showAsDropDown(view, -ScreenUtils.dpToPx(this, 98), 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             handler = new Handler();
             dismissTipsTask = () -> dismissTips();
@@ -1220,15 +1220,15 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         } else if (id == R.id.allot_task_topic_update) {
             PictureSelectHelper.selectAlbum(this, new PictureSelectHelper.PictureCallback() {
                 @Override
-                public void onResult(List<PickedMedia> result) {
+                public void onResult(List<LocalMedia> result) {
                     super.onResult(result);
                     List<String> pathList = new ArrayList<>();
-                    for (PickedMedia media : result) {
+                    for (LocalMedia media : result) {
                         // Whether to use the Android Q or the compressed path is decided from the
                         // first picked item, then applied to every item.
-                        if (DeviceUtils.isAndroidQ()) {
-                            if (!TextUtils.isEmpty(result.get(0).getAndroidQPath())) {
-                                pathList.add(media.getAndroidQPath());
+                        if (SdkVersionUtils.isQ()) {
+                            if (!TextUtils.isEmpty(result.get(0).getAndroidQToPath())) {
+                                pathList.add(media.getAndroidQToPath());
                                 continue;
                             }
                         }
@@ -1267,13 +1267,13 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         } else if (id == R.id.allot_task_model_essay_update) {
             PictureSelectHelper.selectAlbum(this, new PictureSelectHelper.PictureCallback() {
                 @Override
-                public void onResult(List<PickedMedia> result) {
+                public void onResult(List<LocalMedia> result) {
                     super.onResult(result);
                     List<String> pathList = new ArrayList<>();
-                    for (PickedMedia media : result) {
-                        if (DeviceUtils.isAndroidQ()) {
-                            if (!TextUtils.isEmpty(result.get(0).getAndroidQPath())) {
-                                pathList.add(media.getAndroidQPath());
+                    for (LocalMedia media : result) {
+                        if (SdkVersionUtils.isQ()) {
+                            if (!TextUtils.isEmpty(result.get(0).getAndroidQToPath())) {
+                                pathList.add(media.getAndroidQToPath());
                                 continue;
                             }
                         }
@@ -1362,7 +1362,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     }
 
     @Override
-    public void onBriraRexUpdated(int updateCount, PairsBriraRexEntity briraRexEntity) {
+    public void onNotAssignNumUpdated(int updateCount, PairsBriraRexEntity briraRexEntity) {
         if (isFinishing())
             return;
         // After an update, the reuse switch is reset and the entity from the presenter replaces
@@ -1382,7 +1382,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     }
 
     @Override
-    public void onAssignFinished(String message) {
+    public void onAssignSuccess(String message) {
         EventBus.getDefault().post(new DistributionEvent());
         finish();
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import entity.AlbumFolder;
 import adapter.FolderAdapter;
 import presenter.AlbumPresenter;
-import config.AlbumConfig;
+import app.picker.AlbumConfig;
 import ui.BaseAlbumActivity;
 
 /**
@@ -35,6 +35,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
 
     @Override
     protected void initData() {
+        presenter = new AlbumPresenter(this);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
     @Override
     protected void onItemResult(int resultCode) {
         AlbumConfig.getInstance().getCallback().onResult(resultCode);
-        throw null;
+        finish();
     }
 
     @Override
@@ -122,7 +123,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
                     folderPopup.show();
                     ListView listView = folderPopup.getListView();
                     if (listView != null) {
-                        throw null;
+                        listView.setOnItemClickListener(this);
                     }
                 } else {
                     AlbumConfig.getInstance().getCallback().onNoFolders();

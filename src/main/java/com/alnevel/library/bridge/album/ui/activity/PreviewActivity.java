@@ -19,7 +19,7 @@ import com.alnevel.library.bridge.R;
 
 import java.util.ArrayList;
 
-import config.AlbumConfig;
+import app.picker.AlbumConfig;
 import entity.AlbumItem;
 import loader.PreviewLoader;
 import ui.BaseAlbumActivity;
@@ -54,7 +54,7 @@ public class PreviewActivity extends BaseAlbumActivity implements View.OnClickLi
 
     @Override
     protected void initData() {
-        throw null;
+        loader = new PreviewLoader(this, this::setupPager);
     }
 
 
@@ -68,11 +68,12 @@ public class PreviewActivity extends BaseAlbumActivity implements View.OnClickLi
         LinearLayout rootView = findViewById(R.id.preview_root_view);
         LinearLayout bottomView = findViewById(R.id.preview_bottom_view);
         AppCompatTextView selectText = findViewById(R.id.preview_bottom_view_tv_select);
-        throw null;
+        checkBox.setOnClickListener(this);
+        selectText.setOnClickListener(this);
     }
 
     private void onNavigationClick(View v) {
-        throw null;
+        onBackPressed();
     }
 
 
@@ -154,9 +155,28 @@ public class PreviewActivity extends BaseAlbumActivity implements View.OnClickLi
         checkBox.setChecked(items.get(viewPager.getCurrentItem()).isChecked());
     }
 
+    /**
+     * The extras: the images chosen so far ("preview"), all images to page through ("preview_all"),
+     * the page to open ("preview_position"), the folder to load ("preview_album_id") and whether to
+     * page through the given images rather than the folder's ("preview_show_all"). A restored screen
+     * takes its lists and page from the saved state.
+     */
     @Override
     protected void initCreate(Bundle savedInstanceState) {
-        throw null;
+        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
+        albumId = extras.getString("preview_album_id");
+        showAll = extras.getBoolean("preview_show_all", false);
+        if (savedInstanceState != null) {
+            selectedItems = savedInstanceState.getParcelableArrayList("state_preview_select");
+            allItems = savedInstanceState.getParcelableArrayList("state_preview_all");
+            currentPosition = savedInstanceState.getInt("state_preview_select_position");
+        } else {
+            selectedItems = extras.getParcelableArrayList("preview");
+            allItems = extras.getParcelableArrayList("preview_all");
+            currentPosition = extras.getInt("preview_position");
+        }
+        if (selectedItems == null) selectedItems = new ArrayList<>();
+        if (allItems == null) allItems = new ArrayList<>();
     }
 
     /**
@@ -175,16 +195,17 @@ public class PreviewActivity extends BaseAlbumActivity implements View.OnClickLi
     }
 
     public void updatePageCount(int current, int count) {
-        throw null;
+        previewCountText.setText(current + "/" + count);
     }
 
     public void toggleCheck() {
 
     }
 
+    /** Back hands the chosen images back, asking the album to refresh. */
     @Override
     public void onBackPressed() {
-        throw null;
+        finishWithResult(true, false);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package album;
+
+/**
+ * The score image loader the album is set up with. AlbumConfig holds it; nothing reads it yet.
+ */
+public interface ScoreLoader {
+}

@@ -1,0 +1,7 @@
+package app.download;
+
+/**
+ * One task of the task list that app.task.TaskHolder keeps.
+ */
+public class TaskItem {
+}
