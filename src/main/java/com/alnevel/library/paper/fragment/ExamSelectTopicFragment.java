@@ -199,7 +199,7 @@ public class ExamSelectTopicFragment extends BaseFragment implements TopicSelect
         // code.
         treeManager = new TreeView(rootNode, Objects.requireNonNull(getContext()), new TreeNodeClickListener(this));
         llLayoutTreeView.addView(treeManager.getView());
-        // The counter starts at the size of c(), before any check event; onTreeNodeChecked resets
+        // The counter starts at the count of checked nodes, before any check event; onTreeNodeChecked resets
         // it to the checked count.
         tvSelectExamPointNum.setText(String.valueOf(treeManager.getCheckedNodes().size()));
         treeManager.expandAll();
