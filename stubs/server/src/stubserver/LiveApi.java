@@ -3,7 +3,8 @@
  * business/convert-request/zbkte: the call's "path" parameter names the live-course API and its own
  * query (course list, near live, a course's lessons, its students, attendance by class and by student
  * on a date). Part of the server stand-in (see StubServer). Reads the seed's "live" courses of the
- * calling teacher, their students (the seed's "students") and the attendance kept per date.
+ * calling teacher, their students (the seed's "students") and the attendance kept per date; a lesson
+ * that offers playback carries its recorded videos.
  */
 package stubserver;
 
@@ -173,7 +174,21 @@ final class LiveApi {
             row.addProperty("chapter_time", str(ch, "startTime") + "-" + str(ch, "endTime").substring(11));
             row.addProperty("join_stu_num", String.valueOf(attendance(course, str(ch, "startTime").substring(0, 10)).size()));
             row.addProperty("is_playback", ch.get("isPlayback").getAsInt());
-            row.add("video_list", new JsonArray());
+            JsonArray videos = new JsonArray();
+            for (JsonElement v : ch.has("videos") ? ch.getAsJsonArray("videos") : new JsonArray()) {
+                JsonObject src = v.getAsJsonObject();
+                JsonObject video = new JsonObject();
+                video.addProperty("video_id", str(src, "videoId"));
+                video.addProperty("name", str(src, "name"));
+                video.addProperty("length", str(src, "length"));
+                video.addProperty("play_url", str(src, "playUrl"));
+                video.addProperty("start_class_time", str(ch, "startTime"));
+                video.addProperty("end_class_time", str(ch, "endTime"));
+                video.addProperty("publish_status", 1);
+                video.addProperty("status", 1);
+                videos.add(video);
+            }
+            row.add("video_list", videos);
             out.add(row);
         }
         return out;

@@ -377,6 +377,9 @@ final class MainApi {
         for (JsonElement e : ofSchool("surveys", schoolId(call))) {
             JsonObject s = e.getAsJsonObject();
             if (s.get("typeId").getAsInt() == typeId && s.get("status").getAsInt() == 1) {
+                if (MeApi.surveyRead(server, call.teacherId, str(s, "surveyId"))) {
+                    s.addProperty("operation", 1);
+                }
                 return s;
             }
         }

@@ -1,8 +1,11 @@
 /*
  * Stand-in for the backend calls of the me tab's own settings: the caller's role and classes (I8),
- * push preferences (I6), logging out and deleting the account (I5), binding and unbinding WeChat (I3).
+ * push preferences (I6), logging out and deleting the account (I5), binding and unbinding WeChat (I3),
+ * the pictures of a feedback (I7, the batch upload) and the school's questionnaires (I7).
  * Part of the server stand-in (see StubServer). Push preferences are kept under "pushSettings"; the
- * classes come from the seed's "wrong" key (the caller's classes of the current semester).
+ * classes come from the seed's "wrong" key (the caller's classes of the current semester). Uploaded
+ * files are listed under "batchUploads" (their address and name); questionnaires come from the seed's
+ * "surveys", and who has read which is kept under "surveyReads".
  */
 package stubserver;
 
@@ -28,6 +31,9 @@ final class MeApi {
         server.route("PUT", "business/teacher/logout", api::deleteAccount);
         server.route("POST", "auth/teacher/wechat/token/bind-account", api::bindWechat);
         server.route("POST", "auth/teacher/wechat/token/unbind-account", api::unbindWechat);
+        server.route("POST", "ufile/upload/batch", api::uploadBatch);
+        server.route("GET", "cms/api/surveys", api::surveys);
+        server.route("POST", "cms/api/survey/{}/read/{}", api::readSurvey);
     }
 
     private static String strOf(JsonObject row, String field) {
@@ -139,6 +145,76 @@ final class MeApi {
 
     private Object unbindWechat(StubServer.Call call) {
         teacher(call).add("wechatCode", com.google.gson.JsonNull.INSTANCE);
+        return "";
+    }
+
+    /** Keeps the name of each file sent under "uploadFile" and answers their new addresses, in order. */
+    private Object uploadBatch(StubServer.Call call) {
+        JsonElement files = call.body.get("uploadFile");
+        if (files == null || !files.isJsonArray() || files.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("10001", "请选择要上传的文件");
+        }
+        JsonArray uploads = server.table("batchUploads");
+        JsonArray urls = new JsonArray();
+        for (JsonElement name : files.getAsJsonArray()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("url", "ufile/batch/" + call.teacherId + "-" + (uploads.size() + 1) + "/" + name.getAsString());
+            row.addProperty("name", name.getAsString());
+            row.addProperty("teacherId", call.teacherId);
+            uploads.add(row);
+            urls.add(row.get("url"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("imageUrl", urls);
+        return out;
+    }
+
+    /** Whether the user has marked the questionnaire read (the home's questionnaire then answers operation 1). */
+    static boolean surveyRead(StubServer server, String userId, String surveyId) {
+        for (JsonElement e : server.table("surveyReads")) {
+            JsonObject row = e.getAsJsonObject();
+            if (userId.equals(strOf(row, "userId")) && surveyId.equals(strOf(row, "surveyId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The open questionnaires of the caller's school, each with operation 1 once the caller has read it. */
+    private Object surveys(StubServer.Call call) {
+        String schoolId = strOf(teacher(call), "schoolId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("surveys")) {
+            JsonObject s = e.getAsJsonObject();
+            if (schoolId.equals(strOf(s, "schoolId")) && s.get("status").getAsInt() == 1) {
+                JsonObject row = s.deepCopy();
+                row.remove("schoolId");
+                if (surveyRead(server, call.teacherId, strOf(s, "surveyId"))) {
+                    row.addProperty("operation", 1);
+                }
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** Marks one of the school's questionnaires read by the caller (only for the caller's own id). */
+    private Object readSurvey(StubServer.Call call) {
+        String userId = call.pathArgs.get(0);
+        String surveyId = call.pathArgs.get(1);
+        if (!call.teacherId.equals(userId)) {
+            throw new StubServer.ApiError("10003", "无权操作");
+        }
+        JsonObject survey = server.find("surveys", "surveyId", surveyId);
+        if (survey == null || !strOf(survey, "schoolId").equals(strOf(teacher(call), "schoolId"))) {
+            throw new StubServer.ApiError("10004", "问卷不存在");
+        }
+        if (!surveyRead(server, userId, surveyId)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("surveyId", surveyId);
+            server.table("surveyReads").add(row);
+        }
         return "";
     }
 }

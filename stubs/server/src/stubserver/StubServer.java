@@ -301,6 +301,15 @@ public final class StubServer {
             query(text).forEach(form::addProperty);
         } else if (text.startsWith("[")) {
             form.add("list", JsonParser.parseString(text));
+        } else if (type != null && type.contains("multipart/form-data")) {
+            // the names of the files sent, listed under their part's name (the bytes are not kept)
+            Matcher part = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"").matcher(text);
+            while (part.find()) {
+                if (!form.has(part.group(1))) {
+                    form.add(part.group(1), new com.google.gson.JsonArray());
+                }
+                form.getAsJsonArray(part.group(1)).add(part.group(2));
+            }
         }
         return form;
     }

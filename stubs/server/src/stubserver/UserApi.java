@@ -1,10 +1,12 @@
 /*
  * Stand-in for the backend's calls of the teacher's own account (the me tab): checking and changing
  * the password, and sending feedback. Part of the server stand-in (see StubServer). Feedback that
- * comes in is kept in the in-memory data under "feedbacks".
+ * comes in is kept in the in-memory data under "feedbacks", with the names of its uploaded pictures.
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class UserApi {
@@ -59,6 +61,17 @@ final class UserApi {
             throw new StubServer.ApiError("10013", "反馈内容不能为空");
         }
         JsonObject feedback = call.body.deepCopy();
+        // the pictures' file names, as they were uploaded (ufile/upload/batch, MeApi)
+        JsonArray names = new JsonArray();
+        JsonElement images = call.body.get("images");
+        for (JsonElement url : images != null && images.isJsonArray() ? images.getAsJsonArray() : new JsonArray()) {
+            JsonObject upload = server.find("batchUploads", "url", url.getAsString());
+            if (upload == null) {
+                throw new StubServer.ApiError("10014", "图片不存在");
+            }
+            names.add(upload.get("name"));
+        }
+        feedback.add("imageNames", names);
         feedback.addProperty("teacherId", call.teacherId);
         feedback.addProperty("createTime", System.currentTimeMillis());
         server.table("feedbacks").add(feedback);

@@ -11,17 +11,9 @@ import com.dratalio.zsyte.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-
-/** I4: change the password from the account-security screen: the old one first, then the new one twice. */
+/** I4: change the password from 我的 → 账号安全: the old one first, then the new one twice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
@@ -29,14 +21,16 @@ public class ChangePasswordTest {
         return AppRun.server().find("teachers", "teacherId", "2001").get("password").getAsString();
     }
 
+    /** 我的 → 账号安全 → 修改密码, logged in as 王老师. */
     private static Activity open() {
-        AppUtils.init(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-        Activity screen = Robolectric.buildActivity(ChangePWActivity.class).setup().get();
-        AppRun.settle();
+        Activity main = TabFlow.login();
+        TabFlow.tab(main, com.dratalio.zsyte.R.id.main_mg, "账号安全");
+        AppRun.tap("账号安全");
+        Activity safety = AppRun.follow(main);
+        TabFlow.textsWith(safety, "修改密码");
+        AppRun.tap("修改密码");
+        Activity screen = AppRun.follow(safety);
+        assertEquals(ChangePWActivity.class, screen.getClass());
         return screen;
     }
 

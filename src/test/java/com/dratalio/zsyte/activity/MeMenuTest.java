@@ -11,24 +11,23 @@ import android.widget.CompoundButton;
 
 import com.alnevel.library.user.R;
 import com.dratalio.zsyte.AppRun;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The me tab's menu: I8 classes and permissions, I6 push preferences, I9 live courses, I11 downloads, I12 about, I2 invite parents, I3 unbind WeChat, I5 log out. */
+/** The me tab's menu: I8 classes and permissions, I6 push preferences, I9 live-course playback, I11 downloads, I12 about, I2 invite parents, I3 unbind WeChat, I5 log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMenuTest {
 
     /** Logged in as 王老师, the me tab in front once it shows the text. */
     private static Activity meTab(String text) {
         Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
-        ((BottomNavigationView) main.findViewById(com.dratalio.zsyte.R.id.main_navigation))
-                .setSelectedItemId(com.dratalio.zsyte.R.id.main_mg);
+        main.findViewById(com.dratalio.zsyte.R.id.main_navigation).findViewById(com.dratalio.zsyte.R.id.main_mg).performClick();
         textsWith(main, text);
         return main;
     }
@@ -80,10 +79,9 @@ public class MeMenuTest {
         assertTrue(on(R.id.user_push_read_switch) && on(R.id.user_push_work_switch) && on(R.id.user_push_suggest_switch));
     }
 
-    @Test
-    public void liveCoursesOpenTheirLessons() {
+    /** The course list once the next live lesson has come (its countdown shows in the menu, which is made again then). */
+    private static Activity liveCourses() {
         Activity main = meTab("直播课程");
-        // the menu is made again once the next live lesson has come (its countdown shows)
         for (int i = 0; i < 20 && AppRun.texts().stream().noneMatch(t -> t.startsWith("距开课")); i++) {
             textsWith(main, "直播课程");
         }
@@ -93,28 +91,78 @@ public class MeMenuTest {
         LoginFlow.click(R.id.item_live_course_detail);
         Activity course = AppRun.follow(courses);
         assertEquals("com.alnevel.library.user.activity.LiveCourseDetailActivity", course.getClass().getName());
-        textsWith(course, "第一章 有理数");
+        return course;
     }
 
     @Test
-    public void downloadsListTheSavedAudio() throws java.io.IOException {
+    public void liveCoursePlaybackPlaysTheLessonsVideo() {
+        Activity course = liveCourses();
+        // 第一章 has one recording: its row plays it; 第二章 has two, one row each
+        List<String> texts = textsWith(course, "第一章 有理数");
+        assertTrue(texts.toString(), texts.contains("第二章 整式的加减") && texts.contains("第1节") && texts.contains("第2节"));
+        assertEquals(texts.toString(), 3, texts.stream().filter("观看回放"::equals).count());
+        AppRun.tap("观看回放");
+        assertEquals("暂未开放,敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLessonStillToComeOffersNoPlayback() {
+        Activity course = liveCourses();
+        textsWith(course, "第三章 一元一次方程");
+        List<String> row = TabFlow.textsOf(TabFlow.rowOf(course, "第三章 一元一次方程"));
+        assertFalse(row.toString(), row.contains("观看回放"));
+    }
+
+    /** Two saved audio files, then the downloads screen from the me tab. */
+    private static Activity downloads() throws java.io.IOException {
         Activity main = meTab("我的下载");
-        java.io.File audio = new java.io.File(app.util.CacheDirUtils.getCacheDir(main, "audio"), "Unit3听力.mp3");
-        assertTrue(audio.createNewFile() || audio.exists());
+        java.io.File dir = app.util.CacheDirUtils.getCacheDir(main, "audio");
+        assertTrue(new java.io.File(dir, "Unit3听力.mp3").createNewFile());
+        assertTrue(new java.io.File(dir, "Unit4听力.mp3").createNewFile());
         AppRun.tap("我的下载");
-        textsWith(AppRun.follow(main), "Unit3听力.mp3");
+        Activity screen = AppRun.follow(main);
+        textsWith(screen, "Unit4听力.mp3");
+        return screen;
     }
 
     @Test
-    public void aboutOpensTheStatement() {
+    public void aDownloadIsDeleted() throws java.io.IOException {
+        Activity screen = downloads();
+        TabFlow.rowOf(screen, "Unit3听力.mp3").findViewById(R.id.my_download_item_delete).performClick();
+        AppRun.settle();
+        AppRun.tap("确定");
+        List<String> texts = TabFlow.textsWith(screen, "Unit4听力.mp3");
+        assertFalse(texts.toString(), texts.contains("Unit3听力.mp3"));
+        assertFalse(new java.io.File(app.util.CacheDirUtils.getCacheDir(screen, "audio"), "Unit3听力.mp3").exists());
+    }
+
+    @Test
+    public void aCancelledDeleteKeepsTheFile() throws java.io.IOException {
+        Activity screen = downloads();
+        TabFlow.rowOf(screen, "Unit3听力.mp3").findViewById(R.id.my_download_item_delete).performClick();
+        AppRun.settle();
+        AppRun.tap("取消");
+        assertTrue(TabFlow.textsWith(screen, "Unit4听力.mp3").contains("Unit3听力.mp3"));
+        assertTrue(new java.io.File(app.util.CacheDirUtils.getCacheDir(screen, "audio"), "Unit3听力.mp3").exists());
+    }
+
+    @Test
+    public void aboutOpensTheStatements() {
         Activity main = meTab("关于");
         AppRun.tap("关于");
         Activity about = AppRun.follow(main);
         assertEquals("com.alnevel.library.user.activity.AboutActivity", about.getClass().getName());
-        LoginFlow.click(R.id.about_teacher);
+        AppRun.tap("关于教师");
         Activity web = AppRun.follow(about);
         assertEquals("com.alnevel.library.bridge.core.WebViewActivity", web.getClass().getName());
-        assertTrue(web.getIntent().toUri(0), web.getIntent().getStringExtra("statementUrl").contains("copyRight/about"));
+        TabFlow.textsWith(web, "关于教师");
+        assertEquals(java.util.Arrays.asList("https://www.site.example/copyRight/about.html"), TabFlow.webUrls(web));
+        web.finish();
+
+        AppRun.tap("关于我们");
+        web = AppRun.follow(about);
+        TabFlow.textsWith(web, "关于我们");
+        assertEquals(java.util.Arrays.asList("https://www.site.example/copyRight/company.html"), TabFlow.webUrls(web));
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +36,7 @@ public class ReportManagerHomeTest {
         LoginFlow.server().find("teachers", "phone", "13800000002").addProperty("updatePassword", 0);
         Activity main = LoginFlow.passwordLogin(login, "13800000002", "mima5678");
         assertEquals(LoginFlow.MAIN, main.getClass().getName());
-        BottomNavigationView nav = main.findViewById(R.id.main_navigation);
-        nav.setSelectedItemId(R.id.main_wl);
+        main.findViewById(R.id.main_navigation).findViewById(R.id.main_wl).performClick();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 20 && !texts.contains("初二英语第三次月考"); i++) {
             AppRun.settle();

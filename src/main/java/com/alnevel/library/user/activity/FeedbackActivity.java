@@ -1,13 +1,11 @@
 package com.alnevel.library.user.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,6 +26,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.util.CacheDirUtils;
+import app.util.ImageLoader;
 import view.FeedbackView;
 
 /**
@@ -87,7 +86,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenterImpl, Str
                 if (add) {
                     holder.setImageResource(R.id.item_fb_iv, R.drawable.user_ic_fb_add_photo);
                 } else {
-                    ((ImageView) holder.getView(R.id.item_fb_iv)).setImageURI(Uri.fromFile(new File(item)));
+                    ImageLoader.load(holder.getView(R.id.item_fb_iv), new File(item));
                 }
             }
         };

@@ -105,7 +105,7 @@ public class FeedbackPresenterImpl extends MVPresenterImpl<FeedbackView> {
         BaseEntity now = new BaseEntity<>();
         UploadImageEntity uploadImageEntity = new UploadImageEntity();
         uploadImageEntity.setImageUrl(new ArrayList<>());
-        now.setData(new UploadImageEntity());
+        now.setData(uploadImageEntity);
         return now;
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.net.UrlConfig;
 import app.net2.NetClient;
-import app.shared.JumpDispatchKtKt;
+import app.shared.JumpDispatchKt;
 import app.util.AppUtils;
 import app.util.SpUtils;
 import interceptor.DefaultInterceptor;
@@ -109,7 +109,7 @@ public class WordGroupsTest {
         TabNavEntity entry = new Gson().fromJson("{\"name\": \"词汇宝\", \"configs\": [{\"configType\": 1, "
                 + "\"value\": \"com.alnevel.library.paper.word.activity.WordHomeActivity\", "
                 + "\"parameter\": \"{\\\"jumpType\\\": -1}\"}]}", TabNavEntity.class);
-        JumpDispatchKtKt.handleTabNav(entry, i -> Unit.INSTANCE);
+        JumpDispatchKt.handleTabNav(entry, i -> Unit.INSTANCE);
         Activity home = AppRun.follow(null);
         List<String> texts = textsWith(home, "期中复习词汇");
         assertTrue(texts.toString(), texts.contains("Unit 1 核心词汇") && texts.contains("期中复习词汇"));
