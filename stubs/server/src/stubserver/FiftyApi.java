@@ -1,9 +1,10 @@
 /*
  * Stand-in for the backend calls of 高考50招 (job C20): the teacher's classes, the tip categories, each
- * tip of a category with how far a class got with it, a tip's detail, and thumbs up on a tip. Part of
- * the server stand-in (see StubServer). Categories, tips, which tips were sent to which class and the
- * students' submissions come from the seed's "fifty" key; a class's students are the seed students
- * of that class name; thumbs live in memory until reset.
+ * tip of a category with how far a class got with it, a tip's detail, thumbs up on a tip, which students of
+ * a class submitted a tip, and sending a tip to classes as homework. Part of the server stand-in (see
+ * StubServer). Categories, tips, which tips were sent to which class and the students' submissions come
+ * from the seed's "fifty" key; a class's students are the seed students of that class name; thumbs and
+ * sends live in memory until reset.
  */
 package stubserver;
 
@@ -30,6 +31,8 @@ final class FiftyApi {
         server.route("GET", "teacher/paper/snatch-point", api::info);
         server.route("PUT", "teacher/paper/snatch-point/thumbs-up", call -> api.thumb(call, true));
         server.route("PUT", "teacher/paper/snatch-point/cancel-thumbs-up", call -> api.thumb(call, false));
+        server.route("GET", "teacher/paper/snatch-point/submit-detail", api::submitDetail);
+        server.route("POST", "teacher/paper/snatch-point/send-print", api::sendPrint);
     }
 
     private JsonArray seed(String name) {
@@ -69,6 +72,105 @@ final class FiftyApi {
             out.add(row);
         }
         return out;
+    }
+
+    /** The name of the caller's class with that id ("" when the caller has no such class). */
+    private String clazzName(String teacherId, String clazzId) {
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "clazzId").equals(clazzId) && (teacherId == null || teacherId.equals(str(c, "teacherId")))) {
+                return str(c, "clazzName");
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The students of the class split into those who submitted the tip (with their time and whether they finished)
+     * and those who did not, with the counts and the share that submitted. A tip not sent to the class is refused.
+     */
+    private Object submitDetail(StubServer.Call call) {
+        String productId = str(product(call.param("productId")), "productId");
+        String clazzId = call.param("clazzId");
+        boolean sent = false;
+        for (JsonElement s : seed("sends")) {
+            sent |= str(s.getAsJsonObject(), "productId").equals(productId) && str(s.getAsJsonObject(), "clazzId").equals(clazzId);
+        }
+        if (!sent) {
+            throw new StubServer.ApiError("20012", "该招式未发布到该班级");
+        }
+        String clazzName = clazzName(null, clazzId);
+        JsonArray submitted = new JsonArray();
+        JsonArray notSubmitted = new JsonArray();
+        for (JsonElement e : server.table("students")) {
+            JsonObject student = e.getAsJsonObject();
+            if (clazzName.isEmpty() || !clazzName.equals(str(student, "clazzName"))) {
+                continue;
+            }
+            JsonObject submission = null;
+            for (JsonElement s : seed("submissions")) {
+                JsonObject sub = s.getAsJsonObject();
+                if (str(sub, "productId").equals(productId) && str(sub, "clazzId").equals(clazzId)
+                        && str(sub, "studentId").equals(str(student, "studentId"))) {
+                    submission = sub;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.add("studentName", student.get("studentName"));
+            row.addProperty("submitTime", str(submission, "submitTime"));
+            row.addProperty("isFinish", submission == null ? 0 : submission.get("finished").getAsInt());
+            (submission == null ? notSubmitted : submitted).add(row);
+        }
+        int students = submitted.size() + notSubmitted.size();
+        JsonObject result = new JsonObject();
+        result.addProperty("needSubmit", students);
+        result.addProperty("submitCount", submitted.size());
+        result.addProperty("notSubmitCount", notSubmitted.size());
+        result.addProperty("submitRatio", ratio(submitted.size(), students));
+        result.add("submitStudentList", submitted);
+        result.add("notSubmitStudentList", notSubmitted);
+        return result;
+    }
+
+    /**
+     * Sends the tip to the body's classes as homework (name, start and end time): each class of the caller's then
+     * lists the tip as sent. No name, no time, an end before the start, no class or a class not the caller's is
+     * refused.
+     */
+    private Object sendPrint(StubServer.Call call) {
+        String productId = str(product(call.param("productId")), "productId");
+        if (str(call.body, "homeworkName").trim().isEmpty()) {
+            throw new StubServer.ApiError("10001", "请输入作业名称");
+        }
+        String start = str(call.body, "startDateTime");
+        String end = str(call.body, "endDateTime");
+        if (start.isEmpty() || end.isEmpty()) {
+            throw new StubServer.ApiError("10001", "请选择作业时间");
+        }
+        if (end.compareTo(start) <= 0) {
+            throw new StubServer.ApiError("10002", "截止时间需晚于开始时间");
+        }
+        JsonElement ids = call.body.get("clazzIdList");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("10001", "请选择班级");
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            if (clazzName(call.teacherId, id.getAsString()).isEmpty()) {
+                throw new StubServer.ApiError("20001", "只能发布到自己的班级");
+            }
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject send = new JsonObject();
+            send.addProperty("productId", Integer.parseInt(productId));
+            send.addProperty("clazzId", id.getAsString());
+            send.addProperty("teacherId", call.teacherId);
+            send.addProperty("homeworkName", str(call.body, "homeworkName"));
+            send.addProperty("startDateTime", start);
+            send.addProperty("endDateTime", end);
+            seed("sends").add(send);
+        }
+        return null;
     }
 
     private static double ratio(int part, int whole) {

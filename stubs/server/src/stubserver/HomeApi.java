@@ -5,7 +5,8 @@
  * StubServer). Catalogs and micro topics come from the seed's "home" key; who thumbed which topic
  * lives in the "homeThumbs" table until reset, and each export adds one to the topic's downloads.
  * Also the detail of an English fine-quality paper (job C17): the seed paper ("intellect" →
- * "qualityPapers") with its topics ("selection" → "paperTopics") grouped by type.
+ * "qualityPapers") with its topics ("selection" → "paperTopics") grouped by type; and a maths paper's
+ * analysis: its knowledge points and how its topics and scores spread over the difficulty levels.
  */
 package stubserver;
 
@@ -28,6 +29,7 @@ final class HomeApi {
         server.route("GET", "teacher/paper/micro/topic/cancel/thumbs/{}", call -> api.thumb(call, false));
         server.route("GET", "teacher/paper/micro/topic/export/{}", api::export);
         server.route("GET", "teacher/paper/english/fine-quality/detail/{}", api::englishPaper);
+        server.route("GET", "teacher/paper/math/fine-quality/analysis/{}", api::mathAnalysis);
     }
 
     private JsonArray area(String area, String name) {
@@ -186,5 +188,134 @@ final class HomeApi {
         JsonObject t = topic(call.pathArgs.get(0));
         t.addProperty("downloadNum", t.get("downloadNum").getAsInt() + 1);
         return str(t, "fileUrl");
+    }
+
+    /** Difficulty level n is entry n - 1, as the app's difficulty names are. */
+    private static final String[] LEVELS = {"容易", "较易", "适中", "较难", "困难"};
+
+    private static float percent(double part, double whole) {
+        return whole == 0 ? 0 : Math.round(part * 10000 / whole) / 100f;
+    }
+
+    /**
+     * The paper's analysis: each knowledge point with its topics (numbered in paper order) and their score, the
+     * points that weigh most as the major ones; the paper's difficulty (the score-weighted mean of its topics'
+     * difficulty degrees, named after the nearest level); and per difficulty level the topics, their share, their
+     * score and its share, and how many topics and points of each kind (choice, multiple choice, fill-in, answer)
+     * the level holds. A paper not in the seed is refused.
+     */
+    private Object mathAnalysis(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        boolean known = false;
+        for (JsonElement e : area("intellect", "qualityPapers")) {
+            known |= str(e.getAsJsonObject(), "paperId").equals(paperId);
+        }
+        if (!known) {
+            throw new StubServer.ApiError("500", "试卷不存在");
+        }
+        java.util.List<JsonObject> topics = new java.util.ArrayList<>();
+        for (JsonElement e : area("selection", "paperTopics")) {
+            if (str(e.getAsJsonObject(), "paperId").equals(paperId)) {
+                topics.add(e.getAsJsonObject());
+            }
+        }
+        double totalScore = 0;
+        double weighted = 0;
+        double levelSum = 0;
+        java.util.Map<String, JsonObject> kps = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < topics.size(); i++) {
+            JsonObject t = topics.get(i);
+            double score = t.get("score").getAsDouble();
+            totalScore += score;
+            weighted += score * t.get("difficultyDegree").getAsDouble();
+            levelSum += score * t.get("difficulty").getAsInt();
+            if (str(t, "kpId").isEmpty()) {
+                continue;
+            }
+            JsonObject kp = kps.computeIfAbsent(str(t, "kpId"), id -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("kpId", id);
+                row.addProperty("kpName", str(t, "kpName"));
+                row.addProperty("topicCount", 0);
+                row.add("topicNos", new JsonArray());
+                row.add("topicNumbers", new JsonArray());
+                row.addProperty("topicScoreCount", 0.0);
+                return row;
+            });
+            kp.addProperty("topicCount", kp.get("topicCount").getAsInt() + 1);
+            kp.getAsJsonArray("topicNos").add(String.valueOf(i + 1));
+            kp.getAsJsonArray("topicNumbers").add(i + 1);
+            kp.addProperty("topicScoreCount", kp.get("topicScoreCount").getAsDouble() + score);
+        }
+        double most = 0;
+        for (JsonObject kp : kps.values()) {
+            most = Math.max(most, kp.get("topicScoreCount").getAsDouble());
+        }
+        JsonArray major = new JsonArray();
+        JsonArray kpList = new JsonArray();
+        for (JsonObject kp : kps.values()) {
+            kpList.add(kp);
+            if (kp.get("topicScoreCount").getAsDouble() == most) {
+                major.add(str(kp, "kpName"));
+            }
+        }
+        JsonObject topicKp = new JsonObject();
+        topicKp.add("kps", kpList);
+        topicKp.add("majorKpName", major);
+
+        JsonArray quantities = new JsonArray();
+        JsonArray scores = new JsonArray();
+        JsonArray types = new JsonArray();
+        for (int level = 1; level <= LEVELS.length; level++) {
+            int count = 0;
+            double levelScore = 0;
+            int[] kindCount = new int[4];
+            double[] kindScore = new double[4];
+            for (JsonObject t : topics) {
+                if (t.get("difficulty").getAsInt() != level) {
+                    continue;
+                }
+                double score = t.get("score").getAsDouble();
+                int type = t.get("topicType").getAsInt();
+                int kind = type == 1 ? 0 : type == 2 ? 1 : type == 5 || type == 6 ? 2 : 3;
+                count++;
+                levelScore += score;
+                kindCount[kind]++;
+                kindScore[kind] += score;
+            }
+            if (count == 0) {
+                continue;
+            }
+            JsonObject quantity = new JsonObject();
+            quantity.addProperty("difficultyText", LEVELS[level - 1]);
+            quantity.addProperty("topicCount", count);
+            quantity.addProperty("rate", percent(count, topics.size()));
+            quantities.add(quantity);
+            JsonObject share = new JsonObject();
+            share.addProperty("difficultyText", LEVELS[level - 1]);
+            share.addProperty("topicScoreCount", (int) Math.round(levelScore));
+            share.addProperty("rate", percent(levelScore, totalScore));
+            scores.add(share);
+            JsonObject kinds = new JsonObject();
+            kinds.addProperty("difficultyText", LEVELS[level - 1]);
+            String[] names = {"choice", "multipleChoose", "completion", "answer"};
+            for (int k = 0; k < names.length; k++) {
+                kinds.addProperty(names[k] + "TopicCount", kindCount[k]);
+                kinds.addProperty(names[k] + "TopicScoreCount", kindScore[k]);
+            }
+            types.add(kinds);
+        }
+        JsonObject difficulty = new JsonObject();
+        difficulty.addProperty("paperId", paperId);
+        difficulty.addProperty("paperDifficulty", totalScore == 0 ? 0 : Math.round(weighted * 100 / totalScore) / 100.0);
+        int nearest = totalScore == 0 ? 1 : (int) Math.round(levelSum / totalScore);
+        difficulty.addProperty("paperDifficultyText", LEVELS[Math.max(1, Math.min(LEVELS.length, nearest)) - 1]);
+        difficulty.add("topicQuantities", quantities);
+        difficulty.add("topicScores", scores);
+        difficulty.add("topicTypes", types);
+        JsonObject result = new JsonObject();
+        result.add("topicKp", topicKp);
+        result.add("topicTypeDifficulty", difficulty);
+        return result;
     }
 }

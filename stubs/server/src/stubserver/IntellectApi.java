@@ -69,13 +69,14 @@ final class IntellectApi {
     }
 
     /**
-     * One page of the seed papers of the English or the other subjects, newest first: a subjectId or categoryId above 0 in the body keeps
+     * One page of the seed papers of the English or the other subjects, newest first: a subjectId or categoryId (else examType) above 0 in the body keeps
      * only the papers of that subject or category; pageIndex counts from 1.
      */
     private JsonObject paperPage(StubServer.Call call, boolean english) {
         JsonObject body = call.body == null ? new JsonObject() : call.body;
         int subjectId = intOf(body, "subjectId", 0);
-        int categoryId = intOf(body, "categoryId", 0);
+        // the 精选 and 各校试卷 pages send the child category as examType
+        int categoryId = intOf(body, "categoryId", intOf(body, "examType", 0));
         int page = Math.max(1, intOf(body, "pageIndex", 1));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : seed("qualityPapers")) {

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the backend calls of the fine-quality paper detail (精选试卷详情, job C12): a paper's review
- * with its topics, collecting it and cancelling the collection, and the teacher's collect folders the
- * collect button asks for first. Part of the server stand-in (see StubServer); papers come from the
- * seed's "intellect" key, their topics from the "selection" key; collections live in memory until reset.
+ * with its topics, collecting it and cancelling the collection, the teacher's collect folders the
+ * collect button asks for first, and 编辑: adapting the paper into a paper record of the teacher's own
+ * (未发布, with the paper's topics), which the records list then shows. Part of the server stand-in (see
+ * StubServer); papers come from the seed's "intellect" key, their topics from the "selection" key, records
+ * go to the seed's "tabs" → "paperRecords"; collections live in memory until reset.
  */
 package stubserver;
 
@@ -24,6 +26,7 @@ final class SelectionApi {
         server.route("POST", "teacher/paper/math/fine-quality/collect/paper/{}", api::collect);
         server.route("DELETE", "teacher/paper/math/fine-quality/cancel-collect/paper/{}", api::cancelCollect);
         server.route("GET", "teacher/paper/math/collect-folder/get-list/{}", api::folders);
+        server.route("POST", "teacher/paper/math/fine-quality/adaptation-paper/{}", api::adapt);
     }
 
     private JsonObject selection() {
@@ -168,5 +171,60 @@ final class SelectionApi {
             }
         }
         return out;
+    }
+
+    /**
+     * Makes the paper a record of the caller's (an exam group of its own, not yet published, dated now, in the
+     * current semester) holding the paper's topics with their scores; homework 1 marks one for precision
+     * teaching. Answers the new exam group's id. A paper without topics can't be adapted.
+     */
+    private Object adapt(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        JsonObject paper = paper(paperId);
+        JsonArray topics = new JsonArray();
+        for (JsonElement e : list("paperTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (paperId.equals(strOf(t, "paperId"))) {
+                JsonObject topic = new JsonObject();
+                topic.addProperty("topicId", strOf(t, "topicId"));
+                topic.addProperty("topicType", intOf(t, "topicType", 1));
+                topic.addProperty("score", t.has("score") ? t.get("score").getAsDouble() : 0);
+                topics.add(topic);
+            }
+        }
+        if (topics.size() == 0) {
+            throw new StubServer.ApiError("20003", "该试卷暂无试题");
+        }
+        JsonObject tabs = server.data.has("tabs") ? server.data.getAsJsonObject("tabs") : new JsonObject();
+        if (!tabs.has("paperRecords")) {
+            tabs.add("paperRecords", new JsonArray());
+        }
+        JsonArray records = tabs.getAsJsonArray("paperRecords");
+        JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
+        JsonObject record = new JsonObject();
+        record.addProperty("examGroupId", "ra" + (records.size() + 1) + "-" + paperId);
+        record.addProperty("paperId", paperId);
+        record.addProperty("examName", strOf(paper, "paperName"));
+        record.addProperty("teacherId", Integer.parseInt(call.teacherId));
+        record.addProperty("author", strOf(teacher, "teacherName"));
+        record.addProperty("semesterId", strOf(server.find("semesters", "status", "1"), "semesterId"));
+        record.addProperty("subjectId", intOf(paper, "subjectId", 0));
+        record.addProperty("examDate", System.currentTimeMillis());
+        record.addProperty("status", 0);
+        record.addProperty("clazzNum", 0);
+        record.addProperty("examType", 1);
+        record.addProperty("examTypeName", "考试");
+        record.addProperty("createType", 2);
+        record.addProperty("createTypeName", "精选试卷");
+        record.addProperty("examCreateType", 1);
+        record.addProperty("homework", call.intParam("homework", 0));
+        record.addProperty("intelligencePaperSource", 0);
+        record.addProperty("template", 0);
+        record.add("topics", topics);
+        records.add(record);
+        JsonObject result = new JsonObject();
+        result.addProperty("examGroupId", strOf(record, "examGroupId"));
+        result.addProperty("redirectUrl", "");
+        return result;
     }
 }

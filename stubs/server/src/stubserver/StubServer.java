@@ -135,6 +135,7 @@ public final class StubServer {
         HxbApi.register(this);
         CollectApi.register(this);
         TabsApi.register(this);
+        SchoolApi.register(this);
         LiveApi.register(this);
         SelectionApi.register(this);
         WrongApi.register(this);

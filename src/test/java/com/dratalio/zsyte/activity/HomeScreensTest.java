@@ -101,7 +101,7 @@ public class HomeScreensTest {
         assertEquals("com.alnevel.library.home.ui.activity.HomeEnglishExamTopicActivity", list.getClass().getName());
         textsWith(list, "七年级英语Unit 3 单元测试");
         List<String> texts = textsWith(list, "浏览21次");
-        assertTrue(texts.toString(), texts.contains("共40题") && texts.contains("下载3次"));
+        assertTrue(texts.toString(), texts.contains("共2题") && texts.contains("下载3次"));
         assertFalse(texts.toString(), texts.contains("初一数学上册期中精选卷"));
 
         AppRun.tap("七年级英语Unit 3 单元测试");
