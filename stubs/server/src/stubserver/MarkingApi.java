@@ -284,7 +284,8 @@ final class MarkingApi {
             row.addProperty("markingGroupId", topicId);
             row.addProperty("topicId", topicId);
             row.addProperty("topicIndexName", str(topic, "topicAlias"));
-            row.addProperty("topicType", 5);
+            // the topic's own type (5 a fill-in topic); the score screen opens in that mode
+            row.addProperty("topicType", topic.has("topicType") ? num(topic, "topicType") : 7);
             row.addProperty("topicTypeName", str(topic, "topicTypeName"));
             row.addProperty("markedNum", marked);
             row.addProperty("markingNum", assign - marked);

@@ -5,63 +5,43 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
+import java.util.Arrays;
 
-/** B8: scoring on the old score screen (/grade/v1/score), student by student. */
+import app.read.review.MarkingFlow;
+
+/** B8: scoring on the old score screen (/grade/v1/score), student by student, reached from the old marking's progress. */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScoringTest {
 
-    /** Signed in as 王老师 (teacher 2001), whose papers of topic 14 of eg001 are 张一, 李二 (scored) and 赵三. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f6c2a9e81b4d057");
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-    }
-
-    /** The score screen as the progress list's 批改 opens it: its row's topic, the list's rows as the value. */
-    private static ScoreActivity2 open(String topicId) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String value = "[{\"examGroupId\":\"eg001\",\"markingGroupId\":\"tp13\",\"topicId\":\"tp13\",\"topicType\":8},"
-                + "{\"examGroupId\":\"eg001\",\"markingGroupId\":\"tp14\",\"topicId\":\"tp14\",\"topicType\":8}]";
-        ARouter.getInstance().build("/grade/v1/score").withParcelable("GRADE_SCORE_ENTITY",
-                ScoreParameterEntity.newCorrectProgressV1(7, "eg001", topicId, "0", value, 3, false, 1, topicId, 3)).navigation(host, 300);
-        Activity screen = AppRun.follow(host);
+    /**
+     * 王老师 logged in from the login screen, 阅卷, 开始批改 on the old task 初一数学第二次月考 (eg006), then
+     * 批改 on topic 17 of my progress: the old score screen. My papers of topic 17 are 张一 and 李二
+     * (scored 8 and 5) and 赵三 (not scored).
+     */
+    private static ScoreActivity2 openTopic17() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学第二次月考", "开始批改");
+        Activity progress = AppRun.follow(main);
+        MarkingFlow.tapInRow(MarkingFlow.top(progress), "第17题", com.alnevel.library.read.R.id.item_my_progress_blend_btn_read);
+        Activity screen = AppRun.follow(progress);
+        assertEquals(ScoreActivity2.class, screen.getClass());
         layout(screen);
         return (ScoreActivity2) screen;
     }
@@ -124,25 +104,26 @@ public class LegacyScoringTest {
      */
     @Test
     public void scoresTwoStudentsWithOneMistake() {
-        ScoreActivity2 screen = open("tp14");
+        ScoreActivity2 screen = openTopic17();
         assertEquals("赵三", onScreen(screen));
-        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("第14题"));
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第17题", "2/3")));
 
-        tap(screen, R.id.answer_next_page);
-        assertEquals("请给分", ShadowToast.getTextOfLatestToast());
-        assertNull(scoreOf("tp14", "st03"));
-
-        key(screen, "5");
-        assertEquals(5.0, scoreOf("tp14", "st03").get("scoring").getAsDouble(), 0);
-        // 赵三 was the last paper, and topic 14 the last of the list
-        assertEquals("已经是最后一份了", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("3/3"));
-
+        // back to 李二, whose 5 a key changes to 7; the screen moves on to 赵三
         tap(screen, R.id.answer_previous_page);
         assertEquals("李二", onScreen(screen));
-        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("9分"));
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("5分"));
         key(screen, "7");
-        assertEquals(7.0, scoreOf("tp14", "st02").get("scoring").getAsDouble(), 0);
+        assertEquals(7.0, scoreOf("tp17", "st02").get("scoring").getAsDouble(), 0);
         assertEquals("赵三", onScreen(screen));
+
+        // 下一份 without a score is refused
+        tap(screen, R.id.answer_next_page);
+        assertEquals("请给分", ShadowToast.getTextOfLatestToast());
+        assertNull(scoreOf("tp17", "st03"));
+
+        // 赵三 was my last paper of topic 17: once scored, the screen goes on to topic 18 of my progress
+        key(screen, "6");
+        assertEquals(6.0, scoreOf("tp17", "st03").get("scoring").getAsDouble(), 0);
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("第18题"));
     }
 }

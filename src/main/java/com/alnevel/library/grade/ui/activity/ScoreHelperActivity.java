@@ -13,7 +13,7 @@ import com.alnevel.library.grade.R;
  */
 public class ScoreHelperActivity extends BaseActivity {
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasToolbar() {
         return true;
     }
 
@@ -23,8 +23,8 @@ public class ScoreHelperActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        toolbar.setCenterTvText(R.string.grade_score_helper_title);
+    protected void initView(Bundle savedInstanceState) {
+        titleBar.setCenterTvText(R.string.grade_score_helper_title);
     }
 
     @Override
