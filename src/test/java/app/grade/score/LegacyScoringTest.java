@@ -25,25 +25,46 @@ import java.util.Arrays;
 
 import app.read.review.MarkingFlow;
 
-/** B8: scoring on the old score screen (/grade/v1/score), student by student, reached from the old marking's progress. */
+/** B4 on the old score screen (/grade/v1/score): scoring student by student, reached from the old marking's progress. */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScoringTest {
 
     /**
      * 王老师 logged in from the login screen, 阅卷, 开始批改 on the old task 初一数学第二次月考 (eg006), then
-     * 批改 on topic 17 of my progress: the old score screen. My papers of topic 17 are 张一 and 李二
-     * (scored 8 and 5) and 赵三 (not scored).
+     * 批改 on a topic of my progress: the old score screen. My papers of topic 17 are 张一 and 李二
+     * (scored 8 and 5) and 赵三 (not scored); of topic 18 (fill-in) the same three, all scored.
      */
-    private static ScoreActivity2 openTopic17() {
+    private static ScoreActivity2 openTopic(String topic) {
         Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
         MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学第二次月考", "开始批改");
         Activity progress = AppRun.follow(main);
-        MarkingFlow.tapInRow(MarkingFlow.top(progress), "第17题", com.alnevel.library.read.R.id.item_my_progress_blend_btn_read);
+        progressRow(MarkingFlow.top(progress), topic).findViewById(com.alnevel.library.read.R.id.item_my_progress_blend_btn_read).performClick();
         Activity screen = AppRun.follow(progress);
         assertEquals(ScoreActivity2.class, screen.getClass());
         layout(screen);
         return (ScoreActivity2) screen;
+    }
+
+    /** The row of my progress list that shows the topic (the list itself, not the pages around it). */
+    private static View progressRow(View view, String topic) {
+        if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (MarkingFlow.texts(list.getChildAt(i)).contains(topic)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View row = progressRow(((android.view.ViewGroup) view).getChildAt(i), topic);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 
     private static void layout(Activity screen) {
@@ -104,7 +125,7 @@ public class LegacyScoringTest {
      */
     @Test
     public void scoresTwoStudentsWithOneMistake() {
-        ScoreActivity2 screen = openTopic17();
+        ScoreActivity2 screen = openTopic("第17题");
         assertEquals("赵三", onScreen(screen));
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第17题", "2/3")));
 
@@ -125,5 +146,19 @@ public class LegacyScoringTest {
         key(screen, "6");
         assertEquals(6.0, scoreOf("tp17", "st03").get("scoring").getAsDouble(), 0);
         assertTrue(AppRun.texts().toString(), AppRun.texts().contains("第18题"));
+    }
+
+    /** B5 on the old score screen: topic 18 (fill-in) lists my three answers; 全对 and 下一页 send the full score for each. */
+    @Test
+    public void fillInTopicAllRight() {
+        ScoreActivity2 screen = openTopic("第18题");
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第18题", "张一", "李二", "赵三")));
+        assertEquals(0.0, scoreOf("tp18", "st02").get("scoring").getAsDouble(), 0);
+
+        tap(screen, R.id.fill_score_bottom_all_true);
+        tap(screen, R.id.fill_next_page);
+        for (String student : Arrays.asList("st01", "st02", "st03")) {
+            assertEquals(student, 4.0, scoreOf("tp18", student).get("scoring").getAsDouble(), 0);
+        }
     }
 }

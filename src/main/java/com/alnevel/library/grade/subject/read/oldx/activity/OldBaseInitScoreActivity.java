@@ -193,6 +193,7 @@ public abstract class OldBaseInitScoreActivity<P extends BasePresenter> extends 
         answerLandToolbar.setOnScoreLandToolbarAction(callback);
         answerLandKeyboard.setOnAnswerLandKeyboardAction(callback);
         keyboard.answerKeyboardLayout.setOnAnswerPortKeyboardAction(callback);
+        keyboard.fillPortKeyboardLayout.setOnFillKeyboardAction(callback);
         landscape = AppUtils.isLandscape(this);
         // The header takes the score in portrait, the landscape toolbar in landscape.
         answerLandToolbar.setVisibility(landscape ? View.VISIBLE : View.GONE);
