@@ -4,7 +4,7 @@
  * topics 3:2:1; 闯关 type 1: 1:3:2, as the app's mode picker tells), grouped by topic type for the grouped mode, a
  * number of topics over several lessons for the class-hour mode, which of those topics the caller's school
  * bank holds, and posting the homework. Part of the server stand-in (see StubServer). Textbooks and the
- * catalogue come from the seed's "aiJob" key, the topics from "collect" (a topic belongs to a lesson when its
+ * catalogue come from the seed's "aiJob" key, the topics from "collect" and "aiJob" (a topic belongs to a lesson when its
  * kpIds hold the lesson or a lesson under it), the school bank from "schoolTopics"; posted homework goes to
  * the "aiHomeworks" table until reset. The bands (easy: difficultyDegree 0.7 and up, hard: under 0.4) and the
  * grouping by topic type are guesses.
@@ -115,7 +115,10 @@ final class AiJobApi {
     /** The bank topics of the lessons, in seed order, shaped as the app's topic rows. */
     private List<JsonObject> topicsOf(Set<String> lessons) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : seed("collect", "topics")) {
+        List<JsonElement> bank = new ArrayList<>();
+        seed("collect", "topics").forEach(bank::add);
+        seed("aiJob", "topics").forEach(bank::add);
+        for (JsonElement e : bank) {
             JsonObject t = e.getAsJsonObject();
             boolean in = false;
             for (JsonElement kp : t.getAsJsonArray("kpIds")) {

@@ -145,6 +145,7 @@ public final class StubServer {
         TrainingApi.register(this);
         HomeworkApi.register(this);
         HomeApi.register(this);
+        CmsApi.register(this);
         EnglishApi.register(this);
         RecommendApi.register(this);
         StageApi.register(this);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend calls of an exam's wrong-question analysis (E2) and of the re-practice
  * paper made from it (错题再练, E1): the exam's class and grade figures with each topic's score rate,
- * creating a training from chosen topics and reviewing it (the topics chosen, each with its variant).
+ * each topic's own figures (per-topic analysis), creating a training from chosen topics, reviewing it
+ * (the topics chosen, each with up to its count of variants), setting those counts and removing a topic.
  * Part of the server stand-in (see StubServer). Topics and variants come from the seed's "training"
  * key, scores from "examScores"; trainings made are kept under "training"."trainings".
  */
@@ -18,6 +19,9 @@ import java.util.List;
 final class TrainingApi {
     /** How many of the lowest-scoring topics the analysis names. */
     private static final int LOWEST = 6;
+    /** Variants a chosen topic gets until its count is set, and the most it can be set to. */
+    private static final int DEFAULT_VARIANTS = 1;
+    private static final int MAX_VARIANTS = 6;
 
     private final StubServer server;
 
@@ -30,6 +34,73 @@ final class TrainingApi {
         server.route("GET", "teacher/academic/v2/training/analysis/{}", api::analysis);
         server.route("POST", "teacher/paper/math/training/create", api::create);
         server.route("GET", "teacher/paper/math/training/review/paper/{}", api::review);
+        server.route("GET", "teacher/paper/math/training/get/setting/{}", api::setting);
+        server.route("POST", "teacher/paper/math/training/change/setting", api::changeSetting);
+        server.route("DELETE", "teacher/paper/math/training/remove/topic/{}/{}", api::removeTopic);
+    }
+
+    /** The per-topic analysis of an exam (WrongApi routes it ahead of its exam list): each topic's figures in the class. */
+    static Object topicAnalysis(StubServer server, StubServer.Call call) {
+        TrainingApi api = new TrainingApi(server);
+        String examId = call.pathArgs.get(0);
+        JsonObject exam = api.exam(call, examId);
+        String clazz = strOf(exam, "clazzName");
+        int clazzCount = 0;
+        for (JsonElement e : server.table("examScores")) {
+            JsonObject sc = e.getAsJsonObject();
+            clazzCount += examId.equals(strOf(sc, "examId")) && clazz.equals(strOf(sc, "clazzName")) ? 1 : 0;
+        }
+        List<JsonObject> topics = api.topicsOf(examId);
+        if ("1".equals(call.pathArgs.get(1))) {
+            topics.sort(Comparator.comparingDouble((JsonObject t) -> t.get("scoreRate").getAsDouble()));
+        }
+        JsonArray examTopics = new JsonArray();
+        JsonArray sorts = new JsonArray();
+        for (JsonObject t : topics) {
+            double rate = t.get("scoreRate").getAsDouble();
+            double full = t.get("fullScore").getAsDouble();
+            int wrong = t.get("wrongStudentCount").getAsInt();
+            JsonObject row = new JsonObject();
+            row.addProperty("topicId", strOf(t, "topicId"));
+            row.addProperty("topicNo", strOf(t, "topicNo"));
+            row.addProperty("topicType", t.get("topicType").getAsInt());
+            row.addProperty("topicTypeName", t.get("topicType").getAsInt() == 1 ? "单选题" : t.get("topicType").getAsInt() == 5 ? "填空题" : "解答题");
+            row.addProperty("topicTitle", strOf(t, "title"));
+            row.addProperty("answer", strOf(t, "answer"));
+            row.addProperty("answerParsing", "");
+            row.addProperty("difficultyDegree", t.get("difficulty").getAsDouble());
+            row.addProperty("difficultyDegreeName", t.get("difficulty").getAsDouble() >= 0.8 ? "容易" : t.get("difficulty").getAsDouble() >= 0.5 ? "中等" : "困难");
+            row.addProperty("scoreRatio", round(rate * 100));
+            row.addProperty("clazzAvgScore", round(rate * full));
+            row.addProperty("gradeAvgScore", round(t.get("gradeScoreRate").getAsDouble() * full));
+            row.addProperty("listType", 0);
+            row.addProperty("rightNum", Math.max(0, clazzCount - wrong));
+            row.addProperty("wrongNum", wrong);
+            row.add("scorePies", new JsonArray());
+            JsonArray options = new JsonArray();
+            for (JsonElement o : t.has("options") ? t.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject option = new JsonObject();
+                option.addProperty("optionNo", strOf(o.getAsJsonObject(), "optionNo"));
+                option.addProperty("optionContent", strOf(o.getAsJsonObject(), "content"));
+                option.addProperty("right", strOf(o.getAsJsonObject(), "optionNo").equals(strOf(t, "answer")));
+                options.add(option);
+            }
+            row.add("topicOptions", options);
+            row.add("methods", new JsonArray());
+            examTopics.add(row);
+            JsonObject sort = new JsonObject();
+            sort.addProperty("scoreRatio", round(rate * 100));
+            sort.addProperty("topicId", strOf(t, "topicId"));
+            sort.addProperty("topicNo", strOf(t, "topicNo"));
+            sort.addProperty("wrongNum", wrong);
+            sorts.add(sort);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("subjectId", exam.get("subjectId").getAsInt());
+        out.add("examTopics", examTopics);
+        out.add("examLargeTopics", new JsonArray());
+        out.add("topicSorts", sorts);
+        return out;
     }
 
     private static String strOf(JsonObject row, String field) {
@@ -172,19 +243,33 @@ final class TrainingApi {
         return out;
     }
 
-    /** The training's topics in exam order, each followed by its variant (the training topic). */
-    private Object review(StubServer.Call call) {
-        String examGroupId = call.pathArgs.get(0);
-        JsonObject training = null;
+    /** The caller's training of that examGroupId; refused when there is none. */
+    private JsonObject training(StubServer.Call call, String examGroupId) {
         for (JsonElement e : part("trainings")) {
             if (examGroupId.equals(strOf(e.getAsJsonObject(), "examGroupId"))
                     && call.teacherId.equals(strOf(e.getAsJsonObject(), "teacherId"))) {
-                training = e.getAsJsonObject();
+                return e.getAsJsonObject();
             }
         }
-        if (training == null) {
-            throw new StubServer.ApiError("20004", "练习不存在");
+        throw new StubServer.ApiError("20004", "练习不存在");
+    }
+
+    private static boolean removed(JsonObject training, String topicId) {
+        for (JsonElement r : training.has("removed") ? training.getAsJsonArray("removed") : new JsonArray()) {
+            if (topicId.equals(r.getAsString())) {
+                return true;
+            }
         }
+        return false;
+    }
+
+    /**
+     * The training's topics in exam order, each (unless its original is left out) followed by up to its
+     * count of variants (the training topics), removed ones left out.
+     */
+    private Object review(StubServer.Call call) {
+        String examGroupId = call.pathArgs.get(0);
+        JsonObject training = training(call, examGroupId);
         JsonArray list = new JsonArray();
         int old = 0, variants = 0;
         for (JsonObject t : topicsOf(strOf(training, "examId"))) {
@@ -197,12 +282,17 @@ final class TrainingApi {
             if (picked == null) {
                 continue;
             }
-            list.add(reviewTopic(t, strOf(t, "topicNo"), 0, t.get("scoreRate").getAsDouble()));
-            old++;
+            if (!"0".equals(strOf(picked, "havingOldTopic"))) {
+                list.add(reviewTopic(t, strOf(t, "topicNo"), 0, t.get("scoreRate").getAsDouble()));
+                old++;
+            }
+            int count = picked.has("trainingTopicCount") ? picked.get("trainingTopicCount").getAsInt() : DEFAULT_VARIANTS;
             for (JsonElement v : part("variants")) {
-                if (strOf(t, "topicId").equals(strOf(v.getAsJsonObject(), "sourceTopicId"))) {
+                if (strOf(t, "topicId").equals(strOf(v.getAsJsonObject(), "sourceTopicId")) && count > 0
+                        && !removed(training, strOf(v.getAsJsonObject(), "topicId"))) {
                     list.add(reviewTopic(v.getAsJsonObject(), strOf(t, "topicNo"), 1, t.get("scoreRate").getAsDouble()));
                     variants++;
+                    count--;
                 }
             }
         }
@@ -212,6 +302,64 @@ final class TrainingApi {
         out.addProperty("trainingTopicCount", variants);
         out.add("topicList", list);
         return out;
+    }
+
+    /** Each chosen topic of the training, in exam order, with its variant count and whether its original is kept. */
+    private Object setting(StubServer.Call call) {
+        JsonObject training = training(call, call.pathArgs.get(0));
+        JsonArray out = new JsonArray();
+        for (JsonObject t : topicsOf(strOf(training, "examId"))) {
+            for (JsonElement c : training.getAsJsonArray("topicList")) {
+                JsonObject picked = c.getAsJsonObject();
+                if (strOf(t, "topicId").equals(strOf(picked, "topicId"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("havingOldTopic", picked.has("havingOldTopic") ? strOf(picked, "havingOldTopic") : "1");
+                    row.addProperty("topicId", strOf(t, "topicId"));
+                    row.addProperty("topicNo", strOf(t, "topicNo"));
+                    row.addProperty("trainingTopicCount", picked.has("trainingTopicCount")
+                            ? strOf(picked, "trainingTopicCount") : String.valueOf(DEFAULT_VARIANTS));
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Keeps each topic's variant count (0 to 6) and whether its original stays; a count out of range is refused. */
+    private Object changeSetting(StubServer.Call call) {
+        JsonObject training = training(call, strOf(call.body, "examGroupId"));
+        JsonElement rows = call.body.get("topicList");
+        for (JsonElement r : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+            int count = Integer.parseInt(strOf(r.getAsJsonObject(), "trainingTopicCount"));
+            if (count < 0 || count > MAX_VARIANTS) {
+                throw new StubServer.ApiError("10001", "变式题数量为0到" + MAX_VARIANTS + "道");
+            }
+        }
+        for (JsonElement r : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement c : training.getAsJsonArray("topicList")) {
+                JsonObject picked = c.getAsJsonObject();
+                if (strOf(picked, "topicId").equals(strOf(r.getAsJsonObject(), "topicId"))) {
+                    picked.addProperty("trainingTopicCount", Integer.parseInt(strOf(r.getAsJsonObject(), "trainingTopicCount")));
+                    picked.addProperty("havingOldTopic", strOf(r.getAsJsonObject(), "havingOldTopic"));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Takes a topic (an original or a variant) out of the training's review. */
+    private Object removeTopic(StubServer.Call call) {
+        JsonObject training = training(call, call.pathArgs.get(0));
+        if (!training.has("removed")) {
+            training.add("removed", new JsonArray());
+        }
+        training.getAsJsonArray("removed").add(call.pathArgs.get(1));
+        for (JsonElement c : training.getAsJsonArray("topicList")) {
+            if (call.pathArgs.get(1).equals(strOf(c.getAsJsonObject(), "topicId"))) {
+                c.getAsJsonObject().addProperty("havingOldTopic", "0");
+            }
+        }
+        return null;
     }
 
     private static JsonObject reviewTopic(JsonObject t, String topicNo, int changing, double scoreRate) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend calls of the wrong-topic practice list (自主练错题, job E1 entry): the two
  * latest semesters, the caller's classes of a semester and one page of a class's exams with the class's
- * average score. Part of the server stand-in (see StubServer); semesters, exams and scores come from
- * the seed's "semesters", "reportExams" and "examScores" tables, the classes from its "wrong" key.
+ * average score; an exam's per-topic analysis (E2) is routed here to TrainingApi. Part of the server
+ * stand-in (see StubServer); semesters, exams and scores come from the seed's "semesters", "reportExams"
+ * and "examScores" tables, the classes from its "wrong" key.
  */
 package stubserver;
 
@@ -30,6 +31,8 @@ final class WrongApi {
         WrongApi api = new WrongApi(server);
         server.route("GET", "base/semester/lately-two", api::latelyTwoSemesters);
         server.route("GET", "base/clazz/admin-and-teaching/all/{}", api::classes);
+        // ahead of the exam list, whose four open segments would take it too
+        server.route("GET", "teacher/academic/v2/exam/topics/analysis/{}/{}", call -> TrainingApi.topicAnalysis(server, call));
         server.route("GET", "teacher/academic/v2/exam/{}/{}/{}/{}", api::examPage);
     }
 

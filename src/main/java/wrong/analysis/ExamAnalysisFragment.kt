@@ -69,15 +69,15 @@ class ExamAnalysisFragment :
                 mBind.btnWrongBottomRight.id -> {
                     val entity = entity ?: return@setViewsClick
                     val createTopicList: MutableList<TopicEntity> = mutableListOf()
-                    // This copy is taken before the sort below, so the topics picked here keep the
-                    // order the entity delivered them in.
-                    val topics: List<Topic> = ArrayList(entity.topicList)
                     entity.topicList.run {
                         if (size > 1) {
                             // This sorts the entity's own list in place, ascending by score rate.
                             sortWith(TopicScoreComparator())
                         }
                     }
+                    // The copy is taken after the sort, so the topics picked here are the lowest
+                    // score rates first.
+                    val topics: List<Topic> = ArrayList(entity.topicList)
                     // At most six topics are sent. A shorter list sends all of them, and an empty
                     // list sends an empty request.
                     for (i in 0 until 6) {

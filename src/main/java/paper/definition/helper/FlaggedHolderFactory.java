@@ -8,7 +8,8 @@ import holder.factory.ItemHolderFactory;
 import tree.SubjectTreeHolder;
 
 /**
- * Every view type gets the same holder. Only the enabled flag passed at construction varies.
+ * Every view type gets the same holder. Only the enabled flag passed at construction varies: it is
+ * the holder's selectable flag (single-pick rows), while the checkbox stays shown on every row.
  */
 public class FlaggedHolderFactory extends ItemHolderFactory {
 
@@ -22,6 +23,6 @@ public class FlaggedHolderFactory extends ItemHolderFactory {
 
     @Override
     public BaseViewHolder2 createViewHolder(View convertView, int viewType) {
-        return new SubjectTreeHolder(convertView, viewType, false, enabled, listener);
+        return new SubjectTreeHolder(convertView, viewType, enabled, false, listener);
     }
 }

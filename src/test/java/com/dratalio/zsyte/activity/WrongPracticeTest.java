@@ -1,15 +1,17 @@
 package com.dratalio.zsyte.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import android.widget.TextView;
 
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.wrong.activity.WrongTopicPracticeNewActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,48 +22,92 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 错题再练: the class's exams (E1 entry), an exam's wrong-question analysis (E2), and a re-practice
- * paper made from it (E1), whose review lists the chosen topics with their variants.
+ * 错题再练 from the papers tab's grid: a class's exam (E1 entry) and its wrong-question analysis (E2); a
+ * re-practice paper is made of the six lowest-scoring topics (E1) and its variant count set in the drawer,
+ * or of topics picked by hand on the 试题详情 tab, where a topic's own statistics also open (E2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongPracticeTest {
 
-    /** What the screen shows once the text has come (with layout passes, so lists bind their rows). */
-    private static List<String> textsWith(Activity screen, String text) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 20 && !texts.contains(text); i++) {
-            AppRun.settle();
-            View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            texts = AppRun.texts();
+    /** The exam screen of 初一数学第二次月考, reached by taps after login. */
+    private static Activity exam() {
+        Activity main = HomeFlow.login("13800000001", "mima1234");
+        Activity list = HomeFlow.tap(main, "错题再练");
+        Activity exam = HomeFlow.tap(list, "初一数学第二次月考");
+        assertEquals("WrongExamActivity", exam.getClass().getSimpleName());
+        return exam;
+    }
+
+    private static List<String> trainingTopics(JsonObject training) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement t : training.getAsJsonArray("topicList")) {
+            ids.add(t.getAsJsonObject().get("topicId").getAsString());
         }
-        assertTrue(text + " in " + texts, texts.contains(text));
-        return texts;
+        return ids;
     }
 
     @Test
-    public void examAnalysisMakesAPracticePaper() {
-        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
-        WrongTopicPracticeNewActivity.Companion.start();
-        Activity list = AppRun.follow(main);
-        textsWith(list, "初一数学第二次月考");
-
-        AppRun.tap("初一数学第二次月考");
-        Activity exam = AppRun.follow(list);
-        assertEquals("com.alnevel.library.paper.wrong.activity.WrongExamActivity", exam.getClass().getName());
+    public void lowestSixMakeAPracticePaperWhoseVariantsAreCounted() {
+        Activity exam = exam();
         // 初一(1)班 scored 112, 98, 87, 64 and 101 of 120: mean 92.4; the grade (12 students) 87.6
-        textsWith(exam, "92.4/87.6");
+        HomeFlow.textsWith(exam, "92.4/87.6");
 
-        LoginFlow.click(R.id.btnWrongBottomRight);
+        exam.findViewById(R.id.btnWrongBottomRight).performClick();
         Activity detail = AppRun.follow(exam);
-        assertEquals("com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity", detail.getClass().getName());
-        textsWith(detail, "共9题（原题6题，训练题3题）");
+        assertEquals("WrongCreateDetailActivity", detail.getClass().getSimpleName());
+        // topics 2 to 7 (the six lowest score rates), each with its one variant where it has one
+        HomeFlow.textsWith(detail, "共10题（原题6题，训练题4题）");
         JsonArray trainings = AppRun.server().data.getAsJsonObject("training").getAsJsonArray("trainings");
         assertEquals(1, trainings.size());
-        JsonObject made = trainings.get(0).getAsJsonObject();
-        assertEquals("ex01", made.get("examId").getAsString());
-        assertEquals(6, made.getAsJsonArray("topicList").size());
+        assertEquals("[et102, et103, et104, et105, et106, et107]", String.valueOf(
+                new java.util.TreeSet<>(trainingTopics(trainings.get(0).getAsJsonObject()))));
+
+        // the count drawer: one variant per topic down to none; below none it stays at none
+        detail.findViewById(R.id.wrongCreateDetailSetting).performClick();
+        TextView count = detail.findViewById(R.id.wrongCreateDetailDrawerInput);
+        for (int i = 0; i < 20 && count.getText().length() == 0; i++) {
+            HomeFlow.layout(detail);
+        }
+        assertEquals("1", count.getText().toString());
+        detail.findViewById(R.id.wrongCreateDetailDrawerMin).performClick();
+        detail.findViewById(R.id.wrongCreateDetailDrawerMin).performClick();
+        assertEquals("0", count.getText().toString());
+        detail.findViewById(R.id.wrongCreateDetailDrawerConfirm).performClick();
+        HomeFlow.textsWith(detail, "共6题（原题6题，训练题0题）");
+        JsonObject training = AppRun.server().data.getAsJsonObject("training").getAsJsonArray("trainings").get(0).getAsJsonObject();
+        assertEquals(0, training.getAsJsonArray("topicList").get(5).getAsJsonObject().get("trainingTopicCount").getAsInt());
+    }
+
+    @Test
+    public void handPickedTopicsOfTheDetailTab() {
+        Activity exam = exam();
+        AppRun.tap("试题详情");
+        // each topic with its class and grade averages; nothing picked yet: no paper can be made
+        List<String> texts = HomeFlow.textsWith(exam, "7");
+        assertFalse(texts.toString(), exam.findViewById(R.id.tvDialogTopicBtn).isShown());
+        assertTrue(exam.findViewById(R.id.tvDialogTips).isShown());
+
+        // a topic's own statistics: topic 1, got right by all 5 of the class
+        androidx.recyclerview.widget.RecyclerView rows = exam.findViewById(R.id.webWrongTopicDetail);
+        rows.getChildAt(0).performClick();
+        Activity topic = AppRun.follow(exam);
+        assertEquals("WrongTopicDetailActivity", topic.getClass().getSimpleName());
+        texts = HomeFlow.textsWith(topic, "班级答错人数");
+        assertTrue(texts.toString(), texts.contains("5人") && texts.contains("0人"));
+        topic.finish();
+        AppRun.settle();
+
+        // topics 4 and 7 picked from the number grid
+        androidx.recyclerview.widget.RecyclerView grid = exam.findViewById(R.id.rvBottom);
+        grid.getChildAt(3).performClick();
+        grid.getChildAt(6).performClick();
+        HomeFlow.textsWith(exam, "已选:2");
+        exam.findViewById(R.id.tvDialogTopicBtn).performClick();
+        Activity detail = AppRun.follow(exam);
+        assertEquals("WrongCreateDetailActivity", detail.getClass().getSimpleName());
+        HomeFlow.textsWith(detail, "共4题（原题2题，训练题2题）");
+        JsonObject training = AppRun.server().data.getAsJsonObject("training").getAsJsonArray("trainings").get(0).getAsJsonObject();
+        assertEquals("[et104, et107]", String.valueOf(new java.util.TreeSet<>(trainingTopics(training))));
+        assertEquals(1, training.get("isSelfChoice").getAsInt());
     }
 }

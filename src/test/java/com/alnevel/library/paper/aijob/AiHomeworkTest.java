@@ -11,9 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alnevel.library.net.entity.intellect.ClazzReqDTO;
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.net.entity.definition.SubjectKnowEntity;
-import com.alnevel.library.paper.aijob.activity.AiJobCreateTopicActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,68 +21,53 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
-
 /**
- * D3: a lesson taken in the layered mode (分层模式) gives its 达标 topics; they are posted as homework to a class.
+ * D3: from the papers tab's AI作业 module a lesson is ticked in the lesson range (课时范围), which asks for the
+ * way to make the homework; the layered mode (分层模式) gives the lesson's 达标 topics, and they are posted as
+ * homework to a class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiHomeworkTest {
 
-    /** The view of that id in the top-most window that has one (popups stand in windows of their own). */
-    private static View inWindows(int id) {
-        List<View> windows = AppRun.windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = windows.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view " + id + " in " + AppRun.texts());
-    }
-
     @Test
-    public void layeredLessonTopicsPostedToAClass() {
-        AppUtils.init(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
+    public void tickedLessonGivesLayeredTopicsPostedToAClass() {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity range = HomeFlow.tap(main, "AI作业");
+        assertEquals("AiJobCourseRangeActivity", range.getClass().getSimpleName());
 
-        // as the lesson range's mode picker does for a lesson taken in 分层模式
-        AiJobCreateTopicActivity.Companion.start(0, new SubjectKnowEntity(303, "有理数的乘除法", null, new ArrayList<>()));
-        Activity create = AppRun.follow(null);
+        // ticking the lesson opens the mode picker, 分层模式 already chosen
+        View lesson = HomeFlow.nth(range, "声音的产生与传播", 0);
+        ((View) lesson.getParent()).findViewById(R.id.iv_chapter_tree_checkbox).performClick();
         AppRun.settle();
-        View root = create.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<String> texts = AppRun.texts();
-        assertEquals("com.alnevel.library.paper.aijob.activity.AiJobCreateTopicActivity", create.getClass().getName());
-        // lesson 303 holds ct3002 only; ct3001 belongs to 有理数的加减法
-        assertTrue(texts.toString(), texts.contains("【ct3002】"));
-        assertFalse(texts.toString(), texts.contains("【ct3001】"));
+        HomeFlow.textsWith(range, "分层模式");
+        HomeFlow.inWindows(R.id.aiJobSelectCreateType).performClick();
+        Activity create = AppRun.follow(range);
+        assertEquals("AiJobCreateTopicActivity", create.getClass().getSimpleName());
+        // the lesson's topics, easiest first; pt1204 belongs to 声音的特性
+        List<String> texts = HomeFlow.textsWith(create, "【pt1201】");
+        assertFalse(texts.toString(), texts.contains("【pt1204】"));
 
-        inWindows(R.id.aiJobSendPrintBtn).performClick();
+        HomeFlow.inWindows(R.id.aiJobSendPrintBtn).performClick();
         Activity upload = AppRun.follow(create);
-        assertEquals("com.alnevel.library.paper.aijob.activity.AiJobUploadWorkActivity", upload.getClass().getName());
-        ((TextView) upload.findViewById(R.id.aiJobAttributeName)).setText("有理数乘除练习");
+        assertEquals("AiJobUploadWorkActivity", upload.getClass().getSimpleName());
+        ((TextView) upload.findViewById(R.id.aiJobAttributeName)).setText("声现象练习");
         ((TextView) upload.findViewById(R.id.aiJobAttributeStartTime)).setText("2026-12-20 08:00"); // what the picker writes
+        // no class yet: the homework is not posted
+        upload.findViewById(R.id.aiJobSendPrintBtn).performClick();
+        AppRun.settle();
+        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppRun.server().table("aiHomeworks").size());
+
         upload.findViewById(R.id.aiJobAttributeSendClazz).performClick();
         Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker is not driven: its answer is handed back
         ArrayList<ClazzReqDTO> classes = new ArrayList<>();
-        classes.add(new ClazzReqDTO(0, "c701", "初一(1)班", 1));
+        classes.add(new ClazzReqDTO(0, "c801", "初二(1)班", 8));
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes));
         upload.findViewById(R.id.aiJobSendPrintBtn).performClick();
         AppRun.settle();
@@ -91,9 +75,9 @@ public class AiHomeworkTest {
         JsonArray posted = AppRun.server().table("aiHomeworks");
         assertEquals(1, posted.size());
         JsonObject homework = posted.get(0).getAsJsonObject();
-        assertEquals("有理数乘除练习", homework.get("paperName").getAsString());
-        assertEquals("[\"ct3002\"]", homework.get("topicIds").toString());
-        assertEquals("[\"c701\"]", homework.get("clazzIds").toString());
+        assertEquals("声现象练习", homework.get("paperName").getAsString());
+        assertEquals("[\"pt1201\",\"pt1202\",\"pt1203\"]", homework.get("topicIds").toString());
+        assertEquals("[\"c801\"]", homework.get("clazzIds").toString());
         assertTrue(upload.isFinishing());
     }
 }

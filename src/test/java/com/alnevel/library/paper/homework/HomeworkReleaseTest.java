@@ -7,16 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alnevel.library.net.entity.intellect.ClazzReqDTO;
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
-import com.alnevel.library.paper.homework.activity.HomeWorkArrangeActivity;
-import com.alnevel.library.paper.homework.activity.HomeWorkReleaseActivity;
-import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity;
 import com.dratalio.zsyte.AppRun;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,99 +26,114 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import app.net.UrlConfig;
-import com.alnevel.library.net.entity.UserEntity;
-import user.UserManager;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import ext.ResourceUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
+import javax.imageio.ImageIO;
 
 /**
- * D1: a homework paper with its answer card is sent to two classes from a start to an end time
- * (发布作业); the homework then shows in the homework records (作业记录) with its classes, and its
- * settings there show its times and keep a change.
+ * D2 and D1: from the papers tab's 布置作业 module (the homework records) a photographed paper is uploaded, its
+ * answer card is set up (two single-choice questions, 4 options, 3 points each), summed (分数设置) and answered
+ * (设置题目答案解析); the homework is sent to two classes from a start to an end time (发布作业), then shows in
+ * the records with its classes, and its settings there show its times and keep a change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkReleaseTest {
 
-    private static List<String> textsWith(Activity screen, String text) {
-        List<String> texts = AppRun.texts();
-        for (int i = 0; i < 20 && !texts.toString().contains(text); i++) {
-            AppRun.settle();
-            View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            texts = AppRun.texts();
-        }
-        return texts;
-    }
-
-    private static HomeWorkTopicEntity topic(int no, int type, String answer) {
-        HomeWorkTopicEntity topic = new HomeWorkTopicEntity();
-        topic.setNo(no);
-        topic.setType(type);
-        topic.setAnswer(answer);
-        topic.setScore(5.0);
-        return topic;
-    }
-
     @Test
-    public void sentHomeworkShowsInTheRecords() {
-        AppUtils.init(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-        UserEntity user = new UserEntity();
-        user.setTeacherId("2001");
-        user.setTeacherName("王老师");
-        UserManager.INSTANCE.saveUser(user);
+    public void photographedPaperIsSentAsHomeworkToTwoClasses() throws Exception {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity records = HomeFlow.tap(main, "布置作业");
+        assertEquals("HomeWorkArrangeActivity", records.getClass().getSimpleName());
+        records.findViewById(R.id.home_work_list_assignment_tv).performClick();
+        Activity upload = AppRun.follow(records);
+        assertEquals("HomeWorkAssignmentActivity", upload.getClass().getSimpleName());
 
-        ArrayList<HomeWorkTopicEntity> topics = new ArrayList<>();
-        topics.add(topic(1, 1, "A"));
-        topics.add(topic(2, 5, "<p><img src='ufile/img/2001-seed.jpg'/></p>"));
-        HomeWorkReleaseActivity.Companion.launch(topics, "hp901", "初一数学周末作业", "3");
-        Activity screen = AppRun.follow(null);
-        assertEquals(HomeWorkReleaseActivity.class, screen.getClass());
+        // the gallery opens but is not driven: the photo picked in it is handed back
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paper.jpg");
+        ImageIO.write(new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        upload.findViewById(R.id.home_work_upload_btn).performClick();
+        AppRun.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        ((TextView) upload.findViewById(R.id.home_work_name)).setText("声现象周末作业");
+        upload.findViewById(R.id.home_work_submit).performClick();
+
+        Activity card = AppRun.follow(upload);
+        assertEquals("HomeWorkCreateCardActivity", card.getClass().getSimpleName());
+        HomeFlow.click(HomeFlow.nth(card, "单选题", 0));
+        HomeFlow.textsWith(card, "一、单选题");
+        ((EditText) card.findViewById(R.id.home_work_item_topic_start)).setText("1");
+        ((EditText) card.findViewById(R.id.home_work_item_topic_end)).setText("2");
+        ((EditText) card.findViewById(R.id.home_work_item_select_number)).setText("4");
+        ((EditText) card.findViewById(R.id.home_work_item_score)).setText("3");
+        card.findViewById(R.id.home_work_data_next).performClick();
+
+        Activity score = AppRun.follow(card);
+        assertEquals("HomeWorkCreateScoreActivity", score.getClass().getSimpleName());
+        List<String> texts = HomeFlow.textsWith(score, "总分：6.0");
+        assertTrue(texts.toString(), texts.contains("2单选题"));
+        score.findViewById(R.id.home_work_score_next).performClick();
+
+        Activity answer = AppRun.follow(score);
+        assertEquals("HomeWorkCreteAnswerActivity", answer.getClass().getSimpleName());
+        HomeFlow.textsWith(answer, "第 2 题");
+        HomeFlow.click(HomeFlow.nth(answer, "B", 0));
+        HomeFlow.click(HomeFlow.nth(answer, "D", 1));
+        answer.findViewById(R.id.home_work_answer_next).performClick();
+
+        Activity release = AppRun.follow(answer);
+        assertEquals("HomeWorkReleaseActivity", release.getClass().getSimpleName());
+        // what the time pickers write
+        ((TextView) release.findViewById(R.id.home_work_release_start_time_text)).setText("2026-12-15 08:00");
+        ((TextView) release.findViewById(R.id.home_work_release_end_time_text)).setText("2026-12-16 20:00");
+        // no class yet: nothing is sent
+        release.findViewById(R.id.home_work_release_submit).performClick();
+        AppRun.settle();
+        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
 
         // the class row opens the class picker, which hands back the classes chosen
-        screen.findViewById(R.id.home_work_release_class_cl).performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker is not driven: its answer is handed back
+        release.findViewById(R.id.home_work_release_class_cl).performClick();
+        Intent picker = shadowOf(release).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker is not driven
         ArrayList<ClazzReqDTO> classes = new ArrayList<>();
-        classes.add(new ClazzReqDTO(0, "c701", "初一(1)班", 1));
-        classes.add(new ClazzReqDTO(0, "c702", "初一(2)班", 1));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes));
-        assertEquals("初一(1)班、初一(2)班", ((TextView) screen.findViewById(R.id.home_work_release_class_text)).getText().toString());
-        // what the time pickers write
-        ((TextView) screen.findViewById(R.id.home_work_release_start_time_text)).setText("2026-12-15 08:00");
-        ((TextView) screen.findViewById(R.id.home_work_release_end_time_text)).setText("2026-12-16 20:00");
-
-        screen.findViewById(R.id.home_work_release_submit).performClick();
+        classes.add(new ClazzReqDTO(0, "c801", "初二(1)班", 8));
+        classes.add(new ClazzReqDTO(0, "c802", "初二(2)班", 8));
+        shadowOf(release).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes));
+        assertEquals("初二(1)班、初二(2)班", ((TextView) release.findViewById(R.id.home_work_release_class_text)).getText().toString());
+        release.findViewById(R.id.home_work_release_submit).performClick();
         AppRun.settle();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.isFinishing());
+        assertTrue(release.isFinishing());
+
+        // the server keeps the card with its answers and scores, and the homework for both classes
+        JsonObject paper = null;
+        for (JsonElement e : AppRun.server().data.getAsJsonObject("homework").getAsJsonArray("papers")) {
+            if ("声现象周末作业".equals(e.getAsJsonObject().get("name").getAsString())) paper = e.getAsJsonObject();
+        }
+        JsonArray topics = paper.getAsJsonArray("topics");
+        assertEquals(2, topics.size());
+        assertEquals("B", topics.get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("D", topics.get(1).getAsJsonObject().get("answer").getAsString());
+        assertEquals(3.0, topics.get(1).getAsJsonObject().get("score").getAsDouble(), 0.001);
         JsonObject sent = null;
         for (JsonElement e : AppRun.server().data.getAsJsonObject("tabs").getAsJsonArray("paperRecords")) {
-            if ("hp901".equals(e.getAsJsonObject().get("paperId").getAsString())) sent = e.getAsJsonObject();
+            if (paper.get("paperId").getAsString().equals(e.getAsJsonObject().get("paperId").getAsString())) sent = e.getAsJsonObject();
         }
-        assertEquals("[\"c701\",\"c702\"]", String.valueOf(sent.get("clazzIdList")));
+        assertEquals("[\"c801\",\"c802\"]", String.valueOf(sent.get("clazzIdList")));
 
-        ResourceUtils.startActivity(HomeWorkArrangeActivity.class, null);
-        Activity records = AppRun.follow(screen);
-        assertEquals(HomeWorkArrangeActivity.class, records.getClass());
-        List<String> texts = textsWith(records, "初一数学周末作业");
-        assertTrue(texts.toString(), texts.contains("初一数学周末作业") && texts.contains("考试班级: 2"));
-        assertTrue("only homework is listed: " + texts, !texts.contains("初一数学第一章有理数测验"));
+        // the records, opened again from the papers tab, list it with its two classes
+        HomeFlow.click(HomeFlow.nth(main, "布置作业", 0));
+        records = AppRun.follow(main);
+        assertEquals("HomeWorkArrangeActivity", records.getClass().getSimpleName());
+        texts = HomeFlow.textsWith(records, "考试班级: 2");
+        assertTrue(texts.toString(), texts.contains("声现象周末作业"));
 
         // its settings (设置) show the times it was sent with; allowing late submits is kept
         records.findViewById(R.id.home_work_list_set).performClick();

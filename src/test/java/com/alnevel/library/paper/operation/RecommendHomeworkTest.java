@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnevel.library.net.entity.intellect.ClazzReqDTO;
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity;
-import com.alnevel.library.paper.operation.activity.OperationRecommendActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,59 +21,84 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
+import java.util.TreeSet;
 
 /**
- * D4: a stage homework (阶段性作业套卷) is made for a class from the current semester's days the teacher keeps;
- * the smart paper it opens holds the bank topics of the subject from those days.
+ * D4: from the papers tab's 精准教学, 智能个性化学习宝 makes a homework paper set for a class, either of the current
+ * semester's days the teacher keeps (阶段性作业套卷) or of a textbook unit (单元套卷); the smart paper it opens
+ * holds the subject's bank topics of those days or of that unit's methods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendHomeworkTest {
 
-    @Test
-    public void stageHomeworkFromTheChosenDays() {
-        AppUtils.init(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-        SpUtils.put("SP_SUBJECT_ID_KEY", 3);
-        SpUtils.put("textBookId", 301);
-
-        OperationRecommendActivity.Launcher.start();
-        Activity screen = AppRun.follow(null);
-        AppRun.settle();
+    /** The recommend screen, reached by taps after login. */
+    private static Activity recommend() {
+        Activity main = HomeFlow.login("13800000001", "mima1234");
+        Activity home = HomeFlow.tap(main, "精准教学");
+        assertEquals("OperationHomeActivity", home.getClass().getSimpleName());
+        Activity screen = HomeFlow.tap(home, "智能个性化学习宝");
+        assertEquals("OperationRecommendActivity", screen.getClass().getSimpleName());
+        HomeFlow.layout(screen);
         assertEquals("2026-2027学年第一学期", ((TextView) screen.findViewById(R.id.operationSubjectText)).getText().toString());
+        return screen;
+    }
 
+    /** The class picker is not driven: the class chosen in it is handed back. */
+    private static void pickClass(Activity screen) {
         screen.findViewById(R.id.operationClassLayout).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker is not driven: its answer is handed back
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ArrayList<ClazzReqDTO> classes = new ArrayList<>();
         classes.add(new ClazzReqDTO(0, "c701", "初一(1)班", 1));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes).putExtra("gradle", 1));
-        ((TextView) screen.findViewById(R.id.operationTimeStart)).setText("2026-09-11"); // what the start picker writes
+    }
 
+    /** Submits; the smart paper opened and the topic ids of its paper A in the stand-in. */
+    private static String submit(Activity screen) {
         screen.findViewById(R.id.operationSubmit).performClick();
         AppRun.settle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IntellectPaperActivity.class.getName(), opened.getComponent().getClassName());
-        String examGroupId = opened.getStringExtra("examGroupId");
         JsonArray made = AppRun.server().table("intellectPapers");
         JsonObject paper = made.get(made.size() - 1).getAsJsonObject();
-        assertEquals(examGroupId, paper.get("examGroupId").getAsString());
-        // t1, t2 (09-10) fall before the kept days; t11 is English
-        java.util.TreeSet<String> ids = new java.util.TreeSet<>();
+        assertEquals(opened.getStringExtra("examGroupId"), paper.get("examGroupId").getAsString());
+        TreeSet<String> ids = new TreeSet<>();
         paper.getAsJsonArray("A").forEach(group -> group.getAsJsonObject().getAsJsonArray("topicIds").forEach(id -> ids.add(id.getAsString())));
-        assertEquals("[t10, t3, t9]", ids.toString());
+        return ids.toString();
+    }
+
+    @Test
+    public void stageHomeworkFromTheChosenDays() {
+        Activity screen = recommend();
+        pickClass(screen);
+        ((TextView) screen.findViewById(R.id.operationTimeStart)).setText("2026-09-11"); // what the start picker writes
+        // t1, t2 (09-10) fall before the kept days; t11 is English
+        assertEquals("[t10, t3, t9]", submit(screen));
+    }
+
+    @Test
+    public void unitHomeworkFromTheUnitsMethods() {
+        Activity screen = recommend();
+        AppRun.tap("单元套卷");
+        screen.findViewById(R.id.operationUnitLayout).performClick();
+        AppRun.settle();
+        HomeFlow.layout(screen);
+        RecyclerView units = (RecyclerView) HomeFlow.inWindows(R.id.operation_popup_moudle_recyclerview_right);
+        HomeFlow.layout(screen);
+        units.getChildAt(0).performClick();
+        AppRun.settle();
+        assertEquals("第一章 有理数", ((TextView) screen.findViewById(R.id.operationUnitTextContent)).getText().toString());
+
+        // no class yet: nothing is made
+        screen.findViewById(R.id.operationSubmit).performClick();
+        AppRun.settle();
+        assertEquals("请选择考试班级", ShadowToast.getTextOfLatestToast());
+
+        pickClass(screen);
+        // the unit's methods hold knowledge points 101 to 103: t9 (104) is of chapter two
+        assertEquals("[t1, t10, t2, t3]", submit(screen));
     }
 }

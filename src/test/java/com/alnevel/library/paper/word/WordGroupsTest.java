@@ -9,33 +9,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnevel.library.bridge.entity.TabNavEntity;
-import com.alnevel.library.net.entity.UserEntity;
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.shared.JumpDispatchKtKt;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import kotlin.Unit;
-import user.UserManager;
 
 /**
- * F1: the word home (opened from the CMS grid by class name) lists the teacher's own word groups;
+ * F1: the word home, opened from the papers tab's 词汇宝 module, lists the teacher's own word groups;
  * a group made from picked words shows in the list, and a saved group is edited.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,25 +81,10 @@ public class WordGroupsTest {
 
     @Test
     public void groupIsMadeFromPickedWordsAndEdited() {
-        AppUtils.init(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        // 李老师 (teacher 2002, 初二 English), as a login stores her
-        SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2002"));
-        UserEntity user = new UserEntity();
-        user.setTeacherId("2002");
-        user.setSchoolId("1001");
-        user.setGrade("8");
-        user.setSubjects(4);
-        UserManager.saveUser(user);
-
-        // the grid entry as the CMS sends it: open the class by name
-        TabNavEntity entry = new Gson().fromJson("{\"name\": \"词汇宝\", \"configs\": [{\"configType\": 1, "
-                + "\"value\": \"com.alnevel.library.paper.word.activity.WordHomeActivity\", "
-                + "\"parameter\": \"{\\\"jumpType\\\": -1}\"}]}", TabNavEntity.class);
-        JumpDispatchKtKt.handleTabNav(entry, i -> Unit.INSTANCE);
-        Activity home = AppRun.follow(null);
+        // 赵老师 teaches English (初二): her papers tab offers the school's word module
+        Activity main = HomeFlow.login("13800000003", "mima2468");
+        Activity home = HomeFlow.tap(main, "词汇宝");
+        assertEquals("WordHomeActivity", home.getClass().getSimpleName());
         List<String> texts = textsWith(home, "期中复习词汇");
         assertTrue(texts.toString(), texts.contains("Unit 1 核心词汇") && texts.contains("期中复习词汇"));
         assertFalse("another teacher's group", texts.contains("初一拓展词汇"));
@@ -130,7 +104,7 @@ public class WordGroupsTest {
         edit.findViewById(R.id.word_selected_create).performClick();
         Activity complete = AppRun.follow(edit);
         assertEquals("WordCompleteWordGroupActivity", complete.getClass().getSimpleName());
-        List<String> saved = groups("2002");
+        List<String> saved = groups("2003");
         assertEquals(saved.toString(), 3, saved.size());
         assertTrue(saved.get(2), saved.get(2).endsWith("词汇组|w1001 w1002"));
         String created = saved.get(2).split("\\|")[0];
@@ -148,6 +122,6 @@ public class WordGroupsTest {
         edit.findViewById(R.id.word_selected_create).performClick();
         AppRun.follow(edit);
         assertEquals("[Unit 1 核心词汇|w1001 w1002 w1003, 期中复习词汇|w1004 w1006, " + saved.get(2) + "]",
-                groups("2002").toString());
+                groups("2003").toString());
     }
 }

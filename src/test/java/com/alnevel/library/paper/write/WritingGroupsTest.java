@@ -5,105 +5,134 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
-import com.alnevel.library.paper.write.activity.WriteHomeActivity;
+import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
+import com.dratalio.zsyte.activity.LoginFlow;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ext.CacheManager;
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-
 /**
- * F2: the writing home (opened by class name, as the CMS grid opens it) lists the teacher's own
- * writing groups; a new 写作宝 group is made by picking a topic and saving its sections.
+ * F2: an English teacher's papers tab offers the school's writing module (写作宝, its name and mode following
+ * the school's product orders); its home lists the teacher's own writing groups, a 写作宝 group is made from
+ * a picked topic and its sections, and a third-party (第三方) group from a typed prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WritingGroupsTest {
 
-    private static List<String> textsWith(Activity screen, String text) {
-        List<String> texts = AppRun.texts();
-        for (int i = 0; i < 20 && !texts.contains(text); i++) {
-            AppRun.settle();
-            View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            texts = AppRun.texts();
-        }
-        return texts;
-    }
-
-    private static List<String> groupNames(String teacherId) {
-        List<String> names = new ArrayList<>();
+    /** The teacher's groups in the stand-in: name, then content. */
+    private static List<String> groups(String teacherId) {
+        List<String> out = new ArrayList<>();
         for (JsonElement e : AppRun.server().data.getAsJsonObject("english").getAsJsonArray("writeGroups")) {
             JsonObject g = e.getAsJsonObject();
             if (g.get("teacherId").getAsString().equals(teacherId)) {
-                names.add(g.get("name").getAsString() + "|" + g.get("content").getAsString());
+                out.add(g.get("name").getAsString() + "|" + g.get("source").getAsString() + "|" + g.get("content").getAsString());
             }
         }
-        return names;
+        return out;
     }
 
     /** Taps the pick box on the tree row that shows the text. */
     private static void pick(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).findViewById(com.alnevel.library.paper.R.id.iv_chapter_tree_checkbox).performClick();
+        View row = HomeFlow.nth(screen, text, 0);
+        ((View) row.getParent()).findViewById(R.id.iv_chapter_tree_checkbox).performClick();
         AppRun.settle();
     }
 
-    @Test
-    public void homeListsOwnGroupsAndATopicGroupIsCreated() {
-        AppUtils.init(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.putString("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-        // the school ordered 写作宝 (product 32): the home then offers 写作宝 topics
-        CacheManager.getInstance().putBoolean("WRITE_TYPE", true);
+    /** From the writing home: 创建写作宝专题, the topic under its theme, then the group screen. */
+    private static Activity topicGroup(Activity home, String theme, String topic) {
+        Activity site = HomeFlow.tap(home, "创建写作宝专题");
+        HomeFlow.tap(site, theme);
+        HomeFlow.textsWith(site, topic);
+        pick(site, topic);
+        Activity group = AppRun.follow(site);
+        assertEquals("WriteWriteGroupActivity", group.getClass().getSimpleName());
+        return group;
+    }
 
-        AppUtils.startActivityWithExtras(WriteHomeActivity.class, new Bundle());
-        Activity home = AppRun.follow(null);
-        List<String> texts = textsWith(home, "一封感谢信");
-        assertTrue(texts.toString(), texts.contains("一封感谢信") && texts.contains("2026-11-02 10:00:00-写作组"));
-        assertTrue(texts.toString(), texts.contains("第三方作文-应用文"));
+    @Test
+    public void topicGroupsAreMadeFromTheWritingModule() {
+        Activity main = HomeFlow.login("13800000003", "mima2468");
+        // the school has ordered no product: the module keeps its name and the home offers 写作宝 topics
+        Activity home = HomeFlow.tap(main, "写作宝");
+        assertEquals("WriteHomeActivity", home.getClass().getSimpleName());
+        List<String> texts = HomeFlow.textsWith(home, "一封感谢信");
+        assertTrue(texts.toString(), texts.contains("英语写作") && texts.contains("2026-11-02 10:00:00-写作组")
+                && texts.contains("第三方作文-应用文"));
         assertFalse("another teacher's group", texts.contains("My Hometown"));
 
-        AppRun.tap("创建写作宝专题");
-        Activity site = AppRun.follow(home);
-        textsWith(site, "人与自我");
-        AppRun.tap("人与自我");
-        textsWith(site, "校园生活");
-        pick(site, "校园生活");
-        Activity group = AppRun.follow(site);
-        assertEquals("com.alnevel.library.paper.write.activity.WriteWriteGroupActivity", group.getClass().getName());
-        texts = textsWith(group, "写作要点");
-        assertTrue(texts.toString(), texts.contains("常用句型"));
-
+        // 校园生活 with its two prompts: the required 写作要点 and the picked 常用句型
+        Activity group = topicGroup(home, "人与自我", "校园生活");
+        HomeFlow.textsWith(group, "常用句型");
+        pick(group, "常用句型");
         AppRun.tap("保存写作组");
-        AppRun.settle();
-        List<String> names = groupNames("2001");
-        assertEquals(names.toString(), 3, names.size());
-        String created = names.get(2);
-        // named by the time it was made; the picked topic and its required section are kept, the
-        // section left unpicked is not
-        assertTrue(created, created.split("\\|")[0].endsWith("-写作组")
-                && created.contains("\"sr_id\":\"sr11\"") && created.contains("写作要点") && !created.contains("常用句型"));
+        List<String> made = groups("2003");
+        assertEquals(made.toString(), 3, made.size());
+        String created = made.get(2);
+        assertTrue(created, created.split("\\|")[0].endsWith("-写作组") && created.contains("\"sr_id\":\"sr11\"")
+                && created.contains("写作要点") && created.contains("常用句型"));
         assertTrue(group.isFinishing());
+
+        // a second topic, 个人成长, with its one section
+        group = topicGroup(home, "人与自我", "个人成长");
+        HomeFlow.textsWith(group, "写作要点");
+        AppRun.tap("保存写作组");
+        made = groups("2003");
+        assertEquals(made.toString(), 4, made.size());
+        assertTrue(made.get(3), made.get(3).contains("\"sr_id\":\"sr12\"") && made.get(3).contains("描述一次成长经历"));
+    }
+
+    @Test
+    public void thirdPartyGroupNeedsItsFullMarks() {
+        Activity main = HomeFlow.login("13800000003", "mima2468");
+        Activity home = HomeFlow.tap(main, "写作宝");
+        Activity third = HomeFlow.tap(home, "创建第三方写作");
+        assertEquals("WriteThirdWriteGroupActivity", third.getClass().getSimpleName());
+
+        // the full marks are the first thing checked
+        ((TextView) third.findViewById(R.id.write_third_dry_edit)).setText("Write a letter to thank your teacher.");
+        third.findViewById(R.id.writeHomeBottomCreateThirdWrite).performClick();
+        AppRun.settle();
+        assertEquals("请输入满分", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, groups("2003").size());
+
+        ((TextView) third.findViewById(R.id.write_third_sum)).setText("15");
+        ((TextView) third.findViewById(R.id.write_third_avg_edit)).setText("80");
+        HomeFlow.layout(third);
+        third.findViewById(R.id.writeHomeBottomCreateThirdWrite).performClick();
+        AppRun.settle();
+        List<String> made = groups("2003");
+        assertEquals(made.toString(), 3, made.size());
+        String created = made.get(2);
+        assertTrue(created, created.contains("|1|") && created.contains("Write a letter to thank your teacher.")
+                && created.contains("\"total_score_list\":\"15\"") && created.contains("\"total_words_list\":\"80\""));
+        assertTrue(third.isFinishing());
+    }
+
+    @Test
+    public void aiGradingOrderRenamesTheModule() {
+        Activity login = LoginFlow.loginScreen();
+        // the school ordered the AI grading system (59) and not 写作宝 (32)
+        JsonObject order = new JsonObject();
+        order.addProperty("schoolId", "1001");
+        order.addProperty("productId", 59);
+        AppRun.server().data.getAsJsonObject("cms").getAsJsonArray("productOrders").add(order);
+        Activity main = LoginFlow.passwordLogin(login, "13800000003", "mima2468");
+
+        Activity home = HomeFlow.tap(main, "作文AI批阅");
+        List<String> texts = HomeFlow.textsWith(home, "一封感谢信");
+        assertTrue(texts.toString(), texts.contains("创建第三方写作"));
+        assertFalse(texts.toString(), texts.contains("创建写作宝专题") || texts.contains("英语写作"));
     }
 }
