@@ -81,8 +81,8 @@ public class WordGroupsTest {
 
     @Test
     public void groupIsMadeFromPickedWordsAndEdited() {
-        // 赵老师 teaches English (初二): her papers tab offers the school's word module
-        Activity main = HomeFlow.login("13800000003", "mima2468");
+        // 孙老师 teaches English (初二): her papers tab offers the school's word module
+        Activity main = HomeFlow.login("13800000005", "mima2468");
         Activity home = HomeFlow.tap(main, "词汇宝");
         assertEquals("WordHomeActivity", home.getClass().getSimpleName());
         List<String> texts = textsWith(home, "期中复习词汇");
@@ -104,7 +104,7 @@ public class WordGroupsTest {
         edit.findViewById(R.id.word_selected_create).performClick();
         Activity complete = AppRun.follow(edit);
         assertEquals("WordCompleteWordGroupActivity", complete.getClass().getSimpleName());
-        List<String> saved = groups("2003");
+        List<String> saved = groups("2005");
         assertEquals(saved.toString(), 3, saved.size());
         assertTrue(saved.get(2), saved.get(2).endsWith("词汇组|w1001 w1002"));
         String created = saved.get(2).split("\\|")[0];
@@ -122,6 +122,6 @@ public class WordGroupsTest {
         edit.findViewById(R.id.word_selected_create).performClick();
         AppRun.follow(edit);
         assertEquals("[Unit 1 核心词汇|w1001 w1002 w1003, 期中复习词汇|w1004 w1006, " + saved.get(2) + "]",
-                groups("2003").toString());
+                groups("2005").toString());
     }
 }

@@ -63,7 +63,7 @@ public class WritingGroupsTest {
 
     @Test
     public void topicGroupsAreMadeFromTheWritingModule() {
-        Activity main = HomeFlow.login("13800000003", "mima2468");
+        Activity main = HomeFlow.login("13800000005", "mima2468");
         // the school has ordered no product: the module keeps its name and the home offers 写作宝 topics
         Activity home = HomeFlow.tap(main, "写作宝");
         assertEquals("WriteHomeActivity", home.getClass().getSimpleName());
@@ -77,7 +77,7 @@ public class WritingGroupsTest {
         HomeFlow.textsWith(group, "常用句型");
         pick(group, "常用句型");
         AppRun.tap("保存写作组");
-        List<String> made = groups("2003");
+        List<String> made = groups("2005");
         assertEquals(made.toString(), 3, made.size());
         String created = made.get(2);
         assertTrue(created, created.split("\\|")[0].endsWith("-写作组") && created.contains("\"sr_id\":\"sr11\"")
@@ -88,14 +88,14 @@ public class WritingGroupsTest {
         group = topicGroup(home, "人与自我", "个人成长");
         HomeFlow.textsWith(group, "写作要点");
         AppRun.tap("保存写作组");
-        made = groups("2003");
+        made = groups("2005");
         assertEquals(made.toString(), 4, made.size());
         assertTrue(made.get(3), made.get(3).contains("\"sr_id\":\"sr12\"") && made.get(3).contains("描述一次成长经历"));
     }
 
     @Test
     public void thirdPartyGroupNeedsItsFullMarks() {
-        Activity main = HomeFlow.login("13800000003", "mima2468");
+        Activity main = HomeFlow.login("13800000005", "mima2468");
         Activity home = HomeFlow.tap(main, "写作宝");
         Activity third = HomeFlow.tap(home, "创建第三方写作");
         assertEquals("WriteThirdWriteGroupActivity", third.getClass().getSimpleName());
@@ -105,14 +105,14 @@ public class WritingGroupsTest {
         third.findViewById(R.id.writeHomeBottomCreateThirdWrite).performClick();
         AppRun.settle();
         assertEquals("请输入满分", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, groups("2003").size());
+        assertEquals(2, groups("2005").size());
 
         ((TextView) third.findViewById(R.id.write_third_sum)).setText("15");
         ((TextView) third.findViewById(R.id.write_third_avg_edit)).setText("80");
         HomeFlow.layout(third);
         third.findViewById(R.id.writeHomeBottomCreateThirdWrite).performClick();
         AppRun.settle();
-        List<String> made = groups("2003");
+        List<String> made = groups("2005");
         assertEquals(made.toString(), 3, made.size());
         String created = made.get(2);
         assertTrue(created, created.contains("|1|") && created.contains("Write a letter to thank your teacher.")
@@ -128,7 +128,7 @@ public class WritingGroupsTest {
         order.addProperty("schoolId", "1001");
         order.addProperty("productId", 59);
         AppRun.server().data.getAsJsonObject("cms").getAsJsonArray("productOrders").add(order);
-        Activity main = LoginFlow.passwordLogin(login, "13800000003", "mima2468");
+        Activity main = LoginFlow.passwordLogin(login, "13800000005", "mima2468");
 
         Activity home = HomeFlow.tap(main, "作文AI批阅");
         List<String> texts = HomeFlow.textsWith(home, "一封感谢信");
