@@ -135,6 +135,7 @@ public final class StubServer {
         HxbApi.register(this);
         CollectApi.register(this);
         TabsApi.register(this);
+        SchoolApi.register(this);
         LiveApi.register(this);
         SelectionApi.register(this);
         WrongApi.register(this);
@@ -145,6 +146,7 @@ public final class StubServer {
         TrainingApi.register(this);
         HomeworkApi.register(this);
         HomeApi.register(this);
+        CmsApi.register(this);
         EnglishApi.register(this);
         RecommendApi.register(this);
         StageApi.register(this);
