@@ -16,6 +16,11 @@ public class ViewHighlighter {
         setHighlight(view, true);
     }
 
+    /** Draws the text highlighted or plain, as a menu row asks. */
+    public static void highlight(TextView view, boolean highlighted) {
+        setHighlight(view, highlighted);
+    }
+
     public static void setHighlight(TextView view, boolean highlighted) {
         if (view == null) {
             return;

@@ -35,6 +35,8 @@ final class GradeApi {
         server.route("POST", "teacher/marking/v2/task-metrics/section", api::taskMetricsSection);
         server.route("POST", "teacher/marking/v2/review/task-page", api::reviewTaskPage);
         server.route("GET", "teacher/marking/v2/all-marking-scores/{}/{}/{}", api::allMarkingScores);
+        server.route("GET", "qxk/marking/review/task-page", api::qxkReviewTaskPage);
+        server.route("GET", "qxk/marking/review/score", api::qxkReviewScores);
         server.route("GET", "qxk/marking/task-metrics/{}", c -> api.metrics(c, c.pathArgs.get(0)));
         server.route("GET", "qxk/marking/task-metrics/{}/section/{}", c -> api.section(c, c.pathArgs.get(0), c.pathArgs.get(1)));
         server.route("GET", "teacher/marking/labels", api::labels);
@@ -293,11 +295,28 @@ final class GradeApi {
         if (list != null && list.isJsonArray()) {
             list.getAsJsonArray().forEach(e -> topicIds.add(e.getAsString()));
         }
-        String scoring = call.param("scoring");
-        boolean problems = "1".equals(call.param("isProblem"));
-        int special = call.intParam("specialAnswerType", 0);
-        int page = Math.max(1, call.intParam("pageIndex", 1));
-        int size = Math.max(1, call.intParam("pageSize", 20));
+        return records(call, examGroupId, topicId, topicIds, call.param("scoring"), "1".equals(call.param("isProblem")),
+                call.intParam("specialAnswerType", 0), call.intParam("pageIndex", 1), call.intParam("pageSize", 20));
+    }
+
+    /** The same records in the qxk form: paged by pageNum, narrowed by topicIds (joined with commas) and score. */
+    private Object qxkReviewTaskPage(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        Set<String> topicIds = new LinkedHashSet<>();
+        String joined = call.param("topicIds");
+        if (joined != null && !joined.isEmpty()) {
+            for (String id : joined.split(",")) {
+                topicIds.add(id.trim());
+            }
+        }
+        return records(call, examGroupId, null, topicIds, call.param("score"), "1".equals(call.param("isProblem")),
+                call.intParam("specialAnswerType", 0), call.intParam("pageNum", 1), call.intParam("pageSize", 20));
+    }
+
+    private Object records(StubServer.Call call, String examGroupId, String topicId, Set<String> topicIds, String scoring, boolean problems,
+                           int special, int pageNum, int pageSize) {
+        int page = Math.max(1, pageNum);
+        int size = Math.max(1, pageSize);
         Map<String, JsonObject> topicRows = new LinkedHashMap<>();
         for (JsonObject t : topics(examGroupId)) {
             topicRows.put(str(t, "topicId"), t);
@@ -357,10 +376,18 @@ final class GradeApi {
         return result;
     }
 
+    /** The distinct scores I gave in the exam group, on one topic (topicId) or on every one, low to high (qxk form). */
+    private Object qxkReviewScores(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        return distinctScores(call, examGroupId, call.param("topicId"));
+    }
+
     /** The distinct scores I gave on a topic of the exam group ("0": every topic), low to high. */
     private Object allMarkingScores(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.pathArgs.get(0));
-        String topicId = call.pathArgs.get(2);
+        return distinctScores(call, examGroup(call, call.pathArgs.get(0)), call.pathArgs.get(2));
+    }
+
+    private Object distinctScores(StubServer.Call call, String examGroupId, String topicId) {
         List<Double> values = new ArrayList<>();
         for (JsonObject t : topics(examGroupId)) {
             if (isAll(topicId) || topicId.equals(str(t, "topicId"))) {

@@ -6,7 +6,9 @@
  * images (原卷).
  * Part of the server stand-in (see StubServer). Topics are the seed's gradeTopics, the scores given
  * are gradeScores: a submit writes the caller's row there, so later task pages, records and metrics
- * show it. Answer and paper images are drawn here and served under ROOT + "answer-img/...".
+ * show it (with the note drawn on the answer image, img, as sent). The standard answer of a topic
+ * (topic/math/answer). Answer and paper images are the seed's answer sheet (data/img/answer.png),
+ * served under ROOT + "answer-img/...".
  */
 package stubserver;
 
@@ -14,19 +16,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 final class ScoreApi {
     private final StubServer server;
@@ -44,6 +40,7 @@ final class ScoreApi {
         server.route("PUT", "teacher/marking/v2/submit", api::submit);
         server.route("PUT", "teacher/marking/v2/arbitration/submit", api::arbitrationSubmit);
         server.route("GET", "teacher/marking/v2/stu-paper-img/{}/{}", api::paperImages);
+        server.route("GET", "topic/math/answer/{}", api::topicAnswer);
         // Images are fetched by the image loader, which sends no token (a CDN in the real service).
         server.openRoute("GET", "answer-img/{}/{}/{}", api::answerImage);
     }
@@ -224,25 +221,13 @@ final class ScoreApi {
             if (value < 0 || value > topic.get("fullScore").getAsDouble()) {
                 throw new StubServer.ApiError("20008", "分数超出范围");
             }
-            JsonObject row = arbitration(examGroupId, topicId, ids[2]);
-            if (row == null) {
-                row = new JsonObject();
-                row.addProperty("examGroupId", examGroupId);
-                row.addProperty("topicId", topicId);
-                row.addProperty("studentId", ids[2]);
-                row.addProperty("specialAnswerType", 0);
-                row.addProperty("isProblem", 0);
-                server.table("gradeArbitrations").add(row);
-            }
-            row.addProperty("teacherId", Integer.parseInt(call.teacherId));
-            row.addProperty("scoring", value);
-            row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            settle(server, examGroupId, topicId, ids[2], call.teacherId, value);
         }
         return new JsonObject();
     }
 
-    /** The students of the caller's school whose two scores of the topic differ by more than its arbitrationScore. */
-    private List<String> disputed(StubServer.Call call, JsonObject topic) {
+    /** The students of the school whose two scores of the topic differ by more than its arbitrationScore. */
+    static List<String> disputed(StubServer server, String schoolId, JsonObject topic) {
         List<String> out = new ArrayList<>();
         if (!topic.has("arbitrationScore")) {
             return out;
@@ -250,7 +235,7 @@ final class ScoreApi {
         double threshold = topic.get("arbitrationScore").getAsDouble();
         for (JsonElement e : server.table("students")) {
             String studentId = str(e.getAsJsonObject(), "studentId");
-            if (!school(call).equals(str(e.getAsJsonObject(), "schoolId"))) {
+            if (!schoolId.equals(str(e.getAsJsonObject(), "schoolId"))) {
                 continue;
             }
             List<Double> scores = new ArrayList<>();
@@ -268,7 +253,12 @@ final class ScoreApi {
         return out;
     }
 
-    private JsonObject arbitration(String examGroupId, String topicId, String studentId) {
+    private List<String> disputed(StubServer.Call call, JsonObject topic) {
+        return disputed(server, school(call), topic);
+    }
+
+    /** The final score of a disputed paper, when settled. */
+    static JsonObject arbitration(StubServer server, String examGroupId, String topicId, String studentId) {
         for (JsonElement e : server.table("gradeArbitrations")) {
             JsonObject s = e.getAsJsonObject();
             if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId")) && studentId.equals(str(s, "studentId"))) {
@@ -276,6 +266,27 @@ final class ScoreApi {
             }
         }
         return null;
+    }
+
+    private JsonObject arbitration(String examGroupId, String topicId, String studentId) {
+        return arbitration(server, examGroupId, topicId, studentId);
+    }
+
+    /** Writes (or replaces) the final score of a disputed paper, given by the teacher. */
+    static void settle(StubServer server, String examGroupId, String topicId, String studentId, String teacherId, double value) {
+        JsonObject row = arbitration(server, examGroupId, topicId, studentId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("topicId", topicId);
+            row.addProperty("studentId", studentId);
+            row.addProperty("specialAnswerType", 0);
+            row.addProperty("isProblem", 0);
+            server.table("gradeArbitrations").add(row);
+        }
+        row.addProperty("teacherId", Integer.parseInt(teacherId));
+        row.addProperty("scoring", value);
+        row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
     }
 
     private JsonObject task(StubServer.Call call, JsonObject topic, JsonObject student, JsonObject score) {
@@ -336,6 +347,11 @@ final class ScoreApi {
             }
             row.addProperty("scoring", value);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
+            // the note drawn on the answer image (base64), kept as sent; none leaves the earlier one
+            String img = str(s, "img");
+            if (img != null && !img.isEmpty()) {
+                row.addProperty("img", img);
+            }
             row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         }
         int marked = 0;
@@ -356,6 +372,24 @@ final class ScoreApi {
         return out;
     }
 
+    /** The standard answer of a topic of one of the caller's exam groups, as the seed's gradeTopics row holds it. */
+    private Object topicAnswer(StubServer.Call call) {
+        String topicId = call.pathArgs.get(0);
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (topicId.equals(str(t, "topicId"))) {
+                examGroup(call, str(t, "examGroupId"));
+                JsonObject out = new JsonObject();
+                out.addProperty("topicId", topicId);
+                out.addProperty("topicNo", str(t, "topicNo"));
+                out.addProperty("answer", t.has("answer") ? str(t, "answer") : "");
+                out.addProperty("analysis", t.has("parse") ? str(t, "parse") : "");
+                return out;
+            }
+        }
+        throw new StubServer.ApiError("20003", "题目不存在");
+    }
+
     /** The student's paper images: one per topic of the exam group. */
     private Object paperImages(StubServer.Call call) {
         String examGroupId = examGroup(call, call.pathArgs.get(0));
@@ -370,23 +404,16 @@ final class ScoreApi {
         return out;
     }
 
-    /** The answer image of a student on a topic: a plain card with the topic number and student id. */
+    /** The answer image of a student on a topic: the scanned answer sheet of the seed (data/img/answer.png). */
     private Object answerImage(StubServer.Call call) {
-        BufferedImage image = new BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        g.setColor(Color.DARK_GRAY);
-        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 28));
-        g.drawString(call.pathArgs.get(1) + " / " + call.pathArgs.get(2), 40, 130);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
+        try (InputStream in = ScoreApi.class.getResourceAsStream("/img/answer.png")) {
+            if (in == null) {
+                throw new IllegalStateException("img/answer.png is not on the class path");
+            }
+            return in.readAllBytes();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return out.toByteArray();
     }
 
     private String school(StubServer.Call call) {

@@ -1,12 +1,16 @@
 /*
  * Stand-in for the backend calls of the subject (qxk) score screen (route /grade/subject/score):
- * the task page of a topic (one task per student of the school, the fixed and the dynamic page),
+ * the task page of a topic (one task per paper of the caller's share of it (markingAssign), the fixed
+ * and the dynamic page),
  * the topic's answer (topic-info), the score submit and the problem-paper submit, marking a special
  * answer, restoring an answer's trace, a student's problem paper and its neighbours, and a
- * student's paper images. Part of the server stand-in (see StubServer). Topics are the seed's
+ * student's paper images; arbitration (my progress per topic, the papers to settle, the final score).
+ * Part of the server stand-in (see StubServer). Topics are the seed's
  * gradeTopics, the scores given are gradeScores: a submit writes the caller's row there, so later
- * task pages, progress and records show it. Answer images are the ones ScoreApi draws under
- * ROOT + "answer-img/...".
+ * task pages, progress and records show it (with the note drawn on the answer image, trace, as
+ * sent). The papers to arbitrate are those whose two scores differ by more than the topic's
+ * arbitrationScore (ScoreApi.disputed); a final score goes to gradeArbitrations. Answer images are the
+ * ones ScoreApi serves under ROOT + "answer-img/...".
  */
 package stubserver;
 
@@ -39,10 +43,13 @@ final class ScoreQxkApi {
         server.route("GET", "qxk/marking/problem/app/next-student", c -> api.problemStudent(c, 1));
         server.route("GET", "qxk/marking/problem/app/prev-student", c -> api.problemStudent(c, -1));
         server.route("GET", "qxk/marking/student/{}/paper-img/{}", api::paperImages);
+        server.route("GET", "qxk/marking/my-arbitration-progress/{}", api::arbitrationProgress);
+        server.route("GET", "qxk/marking/arbitration/task-page", api::arbitrationTaskPage);
+        server.route("PUT", "qxk/marking/arbitration/submit", api::arbitrationSubmit);
     }
 
     /**
-     * One page of the topic's tasks, one per student of the caller's school in student order:
+     * One page of the topic's tasks, one per paper of the caller's share (see share) in student order:
      * isFirstNotMark 1 answers the page holding the first task the caller has not scored (whatever
      * pageNum asks), isOnlyNotMark 1 leaves the scored ones out, a studentId keeps that student's
      * task only. The first task of the page is selected.
@@ -55,7 +62,7 @@ final class ScoreQxkApi {
         boolean onlyNotMark = call.intParam("isOnlyNotMark", 0) == 1;
         JsonArray all = new JsonArray();
         int firstOpen = -1;
-        for (JsonObject student : students(call)) {
+        for (JsonObject student : share(call, examGroupId, str(topic, "topicId"))) {
             if (studentId != null && !studentId.isEmpty() && !studentId.equals(str(student, "studentId"))) {
                 continue;
             }
@@ -76,6 +83,51 @@ final class ScoreQxkApi {
             list.get(0).getAsJsonObject().addProperty("select", true);
         }
         return page;
+    }
+
+    /**
+     * The caller's papers of the topic: the topic's markers (markingAssign, in order) each take the
+     * papers they scored, then as many of the papers nobody scored as their share (assignNum) has
+     * room for. A topic no marker is given to is every student's.
+     */
+    private List<JsonObject> share(StubServer.Call call, String examGroupId, String topicId) {
+        List<JsonObject> students = students(call);
+        List<JsonObject> markers = new ArrayList<>();
+        for (JsonElement e : server.table("markingAssign")) {
+            JsonObject a = e.getAsJsonObject();
+            if (examGroupId.equals(str(a, "examGroupId")) && topicId.equals(str(a, "topicId"))) {
+                markers.add(a);
+            }
+        }
+        if (markers.isEmpty()) {
+            return students;
+        }
+        List<JsonObject> free = new ArrayList<>();
+        for (JsonObject student : students) {
+            boolean scored = false;
+            for (JsonObject a : markers) {
+                scored |= score(examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null;
+            }
+            if (!scored) {
+                free.add(student);
+            }
+        }
+        for (JsonObject a : markers) {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject student : students) {
+                if (score(examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null) {
+                    mine.add(student);
+                }
+            }
+            while (mine.size() < a.get("assignNum").getAsInt() && !free.isEmpty()) {
+                mine.add(free.remove(0));
+            }
+            if (call.teacherId.equals(str(a, "teacherId"))) {
+                mine.sort((x, y) -> str(x, "studentId").compareTo(str(y, "studentId")));
+                return mine;
+            }
+        }
+        return new ArrayList<>();
     }
 
     private JsonObject task(JsonObject topic, JsonObject student, JsonObject score) {
@@ -168,6 +220,11 @@ final class ScoreQxkApi {
             }
             row.addProperty("scoring", score);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
+            // the note drawn on the answer image (base64), kept as sent; none leaves the earlier one
+            String trace = str(s, "trace");
+            if (trace != null && !trace.isEmpty()) {
+                row.addProperty("trace", trace);
+            }
             row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         }
         int marked = 0;
@@ -236,6 +293,162 @@ final class ScoreQxkApi {
             }
         }
         return null;
+    }
+
+    /**
+     * Per topic of the exam group with papers to arbitrate: how many there are (assignNum, totalNum)
+     * and how many are settled (markNum, handleNum); finished once every one is.
+     */
+    private Object arbitrationProgress(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        JsonArray rows = new JsonArray();
+        boolean finished = true;
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (!examGroupId.equals(str(topic, "examGroupId"))) {
+                continue;
+            }
+            List<String> disputed = ScoreApi.disputed(server, school(call), topic);
+            if (disputed.isEmpty()) {
+                continue;
+            }
+            int handled = 0;
+            for (String studentId : disputed) {
+                if (ScoreApi.arbitration(server, examGroupId, str(topic, "topicId"), studentId) != null) {
+                    handled++;
+                }
+            }
+            finished &= handled == disputed.size();
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("topicId", str(topic, "topicId"));
+            row.addProperty("largeTopicId", str(topic, "topicId"));
+            row.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 7);
+            row.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            row.addProperty("topicAlias", str(topic, "topicAlias"));
+            row.addProperty("topicNoText", str(topic, "topicNo"));
+            row.addProperty("topicScore", topic.get("fullScore").getAsDouble());
+            row.addProperty("hasQuestion", 0);
+            row.add("questionScores", new JsonArray());
+            row.addProperty("judgementRule", "");
+            row.addProperty("assignNum", disputed.size());
+            row.addProperty("markNum", handled);
+            row.addProperty("totalNum", disputed.size());
+            row.addProperty("handleNum", handled);
+            row.addProperty("handlePercent", handled * 100 / disputed.size());
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("topics", rows);
+        out.add("progresses", rows);
+        out.addProperty("finished", finished);
+        out.addProperty("finishedBtnShow", true);
+        out.addProperty("markingFinished", finished);
+        return out;
+    }
+
+    /**
+     * One page of the topic's papers to arbitrate, in student order, each with the markers' scores and,
+     * once settled (isHandle 1), the final one: isFirstNotMark 1 answers the page holding the first
+     * unsettled paper. The first task of the page is selected.
+     */
+    private Object arbitrationTaskPage(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String topicId = str(topic, "topicId");
+        List<String> disputed = ScoreApi.disputed(server, school(call), topic);
+        JsonArray all = new JsonArray();
+        int firstOpen = -1;
+        for (JsonObject student : students(call)) {
+            String studentId = str(student, "studentId");
+            if (!disputed.contains(studentId)) {
+                continue;
+            }
+            JsonObject settled = ScoreApi.arbitration(server, examGroupId, topicId, studentId);
+            if (settled == null && firstOpen < 0) {
+                firstOpen = all.size();
+            }
+            JsonObject task = task(topic, student, settled);
+            task.addProperty("isArbitration", 1);
+            task.addProperty("isHandle", settled == null ? 0 : 1);
+            JsonArray teacherScores = new JsonArray();
+            for (JsonElement g : server.table("gradeScores")) {
+                JsonObject s = g.getAsJsonObject();
+                if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId")) && studentId.equals(str(s, "studentId"))) {
+                    JsonObject ts = new JsonObject();
+                    ts.addProperty("teacherId", str(s, "teacherId"));
+                    ts.addProperty("teacherName", teacherName(str(s, "teacherId")));
+                    ts.addProperty("score", s.get("scoring").getAsDouble());
+                    teacherScores.add(ts);
+                }
+            }
+            task.add("teacherScores", teacherScores);
+            all.add(task);
+        }
+        int size = Math.max(1, call.intParam("pageSize", 1));
+        boolean firstNotMark = call.intParam("isFirstNotMark", 0) == 1;
+        int pageNum = firstNotMark && firstOpen >= 0 ? firstOpen / size + 1 : Math.max(1, call.intParam("pageNum", 1));
+        JsonObject page = page(all, pageNum, size);
+        JsonArray list = page.getAsJsonArray("list");
+        if (list.size() > 0) {
+            list.get(0).getAsJsonObject().addProperty("select", true);
+        }
+        return page;
+    }
+
+    /** Writes the final score of each paper in the body, which must be one to arbitrate; answers the topic's progress. */
+    private Object arbitrationSubmit(StubServer.Call call) {
+        String examGroupId = examGroup(call, call.param("examGroupId"));
+        JsonElement topics = call.body.get("studentTopics");
+        if (topics == null || !topics.isJsonArray() || topics.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("20006", "没有要提交的分数");
+        }
+        JsonObject topic = null;
+        for (JsonElement e : topics.getAsJsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            topic = topic(examGroupId, str(s, "topicId"));
+            String studentId = str(s, "studentId");
+            if (studentId == null || !ScoreApi.disputed(server, school(call), topic).contains(studentId)) {
+                throw new StubServer.ApiError("20009", "该试卷无需仲裁");
+            }
+            double score;
+            try {
+                score = Double.parseDouble(str(s, "score"));
+            } catch (NumberFormatException | NullPointerException ex) {
+                throw new StubServer.ApiError("20008", "分数超出范围");
+            }
+            if (score < 0 || score > topic.get("fullScore").getAsDouble()) {
+                throw new StubServer.ApiError("20008", "分数超出范围");
+            }
+            ScoreApi.settle(server, examGroupId, str(topic, "topicId"), studentId, call.teacherId, score);
+        }
+        List<String> disputed = ScoreApi.disputed(server, school(call), topic);
+        int handled = 0;
+        for (String studentId : disputed) {
+            if (ScoreApi.arbitration(server, examGroupId, str(topic, "topicId"), studentId) != null) {
+                handled++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("markNum", handled);
+        out.addProperty("notMarkNum", disputed.size() - handled);
+        out.addProperty("accuracyRate", disputed.isEmpty() ? "0" : String.valueOf(handled * 100 / disputed.size()));
+        return out;
+    }
+
+    /** A marker's name: the teacher's, else the one his marking share carries. */
+    private String teacherName(String teacherId) {
+        for (JsonElement e : server.table("teachers")) {
+            if (teacherId.equals(str(e.getAsJsonObject(), "teacherId"))) {
+                return str(e.getAsJsonObject(), "teacherName");
+            }
+        }
+        for (JsonElement e : server.table("markingAssign")) {
+            if (teacherId.equals(str(e.getAsJsonObject(), "teacherId"))) {
+                return str(e.getAsJsonObject(), "teacherName");
+            }
+        }
+        return teacherId;
     }
 
     /** The student's paper images: one per topic of the exam group. */

@@ -385,6 +385,8 @@ enum class TrackEvent(val code: String) {
 
     fun eventName() = code
 
+    fun getEventName() = code
+
     fun value() = code
 
     val value: String get() = code

@@ -23,6 +23,16 @@ public class ListPagerAdapter<T extends MultiItem> extends MultiItemAdapter<T> {
      * @param position Position within this adapter
      * @return Unique identifier for the item at position
      */
+    /** Drops every row. */
+    public void clear() {
+        clearData();
+    }
+
+    /** Shows the rows in place of those shown. */
+    public void setItems(List<T> items) {
+        setData(items);
+    }
+
     @Override
     public long getItemId(int position) {
         // IDs are positions, so an item that moves gets a new ID. Stable-ID animations then treat

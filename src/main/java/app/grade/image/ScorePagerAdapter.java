@@ -118,10 +118,39 @@ public class ScorePagerAdapter extends BasePagerAdapter {
         }
     }
 
-    /** A menu key of the drawer: the guide of the topic position is shown again. */
+    /**
+     * A row of the drawer's settings menu (ScoreItem.buildItems): the rows that open something open
+     * it (7 the score bar settings, 9 the marking statistics, 10 the topic settings, 11 the topic's
+     * answer, 12 the batch score of a fill-in page); any other row shows the guide of the topic
+     * position again.
+     */
     public void onItemSelected(int position, int topicPosition) {
-        if (AppUtils.isNotNull(host) && host.shouldShowGuide(topicPosition)) {
-            host.showGuide(topicPosition);
+        if (AppUtils.isNull(host)) {
+            return;
+        }
+        switch (position) {
+            case 7:
+                host.openScoreKeyboard();
+                break;
+            case 9:
+                host.openMarkingMetric();
+                break;
+            case 10:
+                host.openTopicDetail();
+                break;
+            case 11:
+                host.showReferenceAnswer();
+                break;
+            case 12:
+                if (AppUtils.isNotNull(getKeyboardFragment())) {
+                    getKeyboardFragment().showInfoDialog();
+                }
+                break;
+            default:
+                if (host.shouldShowGuide(topicPosition)) {
+                    host.showGuide(topicPosition);
+                }
+                break;
         }
     }
 

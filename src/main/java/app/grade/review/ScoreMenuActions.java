@@ -2,7 +2,7 @@ package app.grade.review;
 
 import android.view.View;
 
-import model.ScoreMenuItem;
+import item.ScoreMenuItem;
 
 @Deprecated
 public interface ScoreMenuActions {

@@ -9,19 +9,19 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.grade.R;
-import com.alnevel.library.grade.subject.widget.SwitchTrackDrawable;
+import com.alnevel.library.grade.subject.widget.DualTextDrawable;
 
 import app.shared.EventTracker;
 import app.shared.TrackEvent;
 import app.support.TrackingUtils;
 import app.util.AppUtils;
 import app.util.SpUtils;
-import grade.render.TextFormatter;
+import highlight.ViewHighlighter;
 import toast.ToastUtils;
 import model.ScoreItem;
 import holder.ViewHolder;
 import binder.ItemBinder;
-import base.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 /**
  * 评分菜单Adapter
@@ -39,7 +39,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         // Type 0 is the header, 1 the footer, 2 a decoration row; all other types use the standard
         // setting row.
         switch (viewType) {
@@ -151,7 +151,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ScoreItem item, int itemViewType, int position) {
+    public void convert(ViewHolder holder, ScoreItem item, int itemViewType, int position) {
         // The footer case is placed after default; a switch matches on the label, not its order.
         switch (itemViewType) {
             case 0:
@@ -164,7 +164,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                 holder.itemView.setEnabled(position >= 7);
                 holder.setText(R.id.score_menu_title, item.title);
                 holder.getView(R.id.score_menu_forward).setVisibility(position >= 7 ? View.VISIBLE : View.GONE);
-                TextFormatter.format(holder.getTextView(R.id.score_menu_title), item.titleFormat);
+                ViewHighlighter.highlight(holder.getTextView(R.id.score_menu_title), item.titleFormat);
 
                 SwitchCompat orientationSwitch = (SwitchCompat) holder.getView(R.id.score_menu_orientation_switch);
                 // Only positions 1 and 6 use the labeled orientation switch; other rows rely on
@@ -189,7 +189,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                         orientationSwitch.setTextOn(AppUtils.getString(landscape));
                         // The track drawable is given the same string ids used for the on and off
                         // text.
-                        orientationSwitch.setTrackDrawable(new SwitchTrackDrawable(holder.getContext(), portrait, landscape));
+                        orientationSwitch.setTrackDrawable(new DualTextDrawable(holder.getContext(), portrait, landscape));
                         orientationSwitch.setChecked(callback.isLandscape());
                         break;
                     case 2:
@@ -209,7 +209,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                         orientationSwitch.setTextOff(AppUtils.getString(portrait6));
                         int landscape6 = R.string.grade_score_menu_write_landscape;
                         orientationSwitch.setTextOn(AppUtils.getString(landscape6));
-                        orientationSwitch.setTrackDrawable(new SwitchTrackDrawable(holder.getContext(), portrait6, landscape6));
+                        orientationSwitch.setTrackDrawable(new DualTextDrawable(holder.getContext(), portrait6, landscape6));
                         // Falls through to default, which only breaks.
                         orientationSwitch.setChecked(callback.isWriteLandscape());
                     default:

@@ -8,12 +8,12 @@ import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.grade.R;
 
 import app.util.AppUtils;
-import grade.render.TextFormatter;
+import highlight.ViewHighlighter;
 import toast.ToastUtils;
-import model.ScoreMenuItem;
+import item.ScoreMenuItem;
 import holder.ViewHolder;
 import binder.ItemBinder;
-import base.BaseItemAdapter;
+import app.observer.BaseItemAdapter;
 
 /**
  * 评分菜单Adapter
@@ -33,7 +33,7 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
 
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         // View type 0 is the header layout; every other type uses the plain row layout.
         switch (viewType) {
             default:
@@ -92,7 +92,7 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ScoreMenuItem item, int itemViewType, int position) {
+    public void convert(ViewHolder holder, ScoreMenuItem item, int itemViewType, int position) {
         // Any type other than -11 binds as the header, with a title and a close button.
         switch (itemViewType) {
             default:
@@ -105,7 +105,7 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
                 holder.itemView.setEnabled(position < 3);
                 holder.setText(R.id.score_menu_title, item.title);
                 holder.getView(R.id.score_menu_forward).setVisibility(position > 2 ? View.GONE : View.VISIBLE);
-                TextFormatter.format(holder.getTextView(R.id.score_menu_title), item.titleFormat);
+                ViewHighlighter.highlight(holder.getTextView(R.id.score_menu_title), item.highlighted);
 
                 RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
                 // The previous listener is kept in the tag so it can be removed before rebinding;

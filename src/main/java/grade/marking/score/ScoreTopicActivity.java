@@ -16,8 +16,6 @@ import app.topic.cache.TopicFavoriteStore;
 import app.model.ScoreDataItem;
 
 import com.alnevel.library.grade.ui.activity.ScoreKeyboardActivity;
-import com.alnevel.library.grade.R;
-import adapter.RecyclerAdapterBuilder;
 import model.ScoreItem;
 import com.alnevel.library.grade.subject.read.newx.activity.LookAnswerActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.MarkingRecordActivity;
@@ -412,13 +410,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         super.initCreate(savedInstanceState);
-        // the settings menu in the drawer: one row per ScoreItem.buildItems row
-        keyboard = new RecyclerAdapterBuilder<ScoreItem>()
-                .setLayoutId(R.layout.subject_grade_item_score_menu);
-        keyboard.onBind((holder, position, item) -> ((android.widget.TextView) holder.findView(R.id.score_menu_title)).setText(item.title));
-        keyboard.onItemClick(this::onKeyboardItemClick);
-        drawerMenu.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
-        drawerMenu.setAdapter(keyboard);
         if (AppUtils.isNotNull(getPresenter())) {
             getPresenter().setHost(this);
         }
@@ -627,8 +618,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
 
     // ---- the screen's state and settings that the fragments, keyboards and controller read ----
 
-    /** The rows of the settings menu in the drawer. */
-    protected RecyclerAdapterBuilder<ScoreItem> keyboard;
     private boolean quickScore;
     private boolean hasAutoMarking;
     private boolean rotateKeyboardShown;
@@ -1018,8 +1007,9 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         }
     }
 
+    /** 更多 of the toolbars (NavigationView.onRefresh, onTopicChanged): the drawer menu opens. */
     public void reloadTopic() {
-        reloadData();
+        onMoreSettings();
     }
 
     public void saveScoreState() {

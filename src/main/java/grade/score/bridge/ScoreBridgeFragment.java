@@ -16,8 +16,8 @@ import com.alnevel.library.net.entity.ScoreParameterEntity;
 import app.util.AppUtils;
 
 /**
- * Hosts the child scoring fragment; the child is created once, when the page is both visible and
- * attached to an activity, and is added under its class simple name.
+ * Hosts the child scoring fragment; the child is created once, when the page is the one on screen
+ * (resumed) and attached to an activity, and is added under its class simple name.
  */
 public class ScoreBridgeFragment extends BaseFragment {
     private BaseScoreFragment scoreFragment;
@@ -45,9 +45,10 @@ public class ScoreBridgeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Runs both from the lifecycle and from every visibility change; the null check on
+        // Runs from the lifecycle, from every visibility change and on resume; the page must be the
+        // one on screen (the pager resumes only its current page), and the null check on
         // scoreFragment keeps a second call from adding a duplicate child.
-        if (getUserVisibleHint() && !AppUtils.isNull(mActivity) && !AppUtils.isNotNull(scoreFragment)) {
+        if (isResumed() && !AppUtils.isNull(mActivity) && !AppUtils.isNotNull(scoreFragment)) {
             //必须是ScoreActivity 以及其子类
             BaseInitScoreActivity activity = (ScoreActivity) mActivity;
             // The cast throws ClassCastException if the host is not a ScoreActivity or subclass.
@@ -64,6 +65,12 @@ public class ScoreBridgeFragment extends BaseFragment {
             // normal lifecycle window.
             getChildFragmentManager().beginTransaction().add(R.id.score_bridge_root_view, scoreFragment, scoreFragment.getClass().getSimpleName()).commitAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onActivityCreated(null);
     }
 
     @Override

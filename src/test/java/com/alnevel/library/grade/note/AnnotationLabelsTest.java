@@ -5,53 +5,45 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.ScoreFlow;
+import com.alnevel.library.grade.subject.read.newx.SubjectScoringTest;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonElement;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-
 /** B9: the teacher's marking labels (批注) offered on the score screen: listed, added and deleted. */
+@Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class AnnotationLabelsTest {
 
-    /** Signed in as 王老师 (teacher 2001), set up as the app's start-up tasks and a login do. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
-    }
-
+    /**
+     * On the qxk score screen of topic 22, 批注 of the annotation bar lists 王老师's labels; its
+     * 阅卷设置 opens the label list, where a label is added and one deleted (the server keeps both).
+     */
     @Test
     public void labelsAreListedAddedAndDeleted() {
-        // The score screen opens the label list this way.
-        AppUtils.startActivity2(NoteActivity.class);
-        Activity screen = AppRun.follow(null);
-        assertEquals(NoteActivity.class, screen.getClass());
-        List<String> texts = AppRun.texts();
+        Activity score = SubjectScoringTest.open("第22题");
+        ScoreFlow.tap(R.id.score_annotation_unfold);
+        ScoreFlow.tap(R.id.score_annotation);
+        ScoreFlow.layout();
+        List<String> texts = ScoreFlow.shown();
         assertTrue(texts.toString(), texts.contains("书写工整") && texts.contains("步骤不完整"));
         assertFalse("another teacher's label", texts.contains("注意审题"));
+        AppRun.tap("阅卷设置");
+        Activity screen = ScoreFlow.next(score);
+        assertEquals(NoteActivity.class, screen.getClass());
 
         AppRun.tap("添加");
         typeIntoTopWindow("字迹清楚");

@@ -6,232 +6,155 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.ScoreFlow;
+import com.alnevel.library.grade.read.newx.activity.MarkingRecordActivity;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
-import com.alnevel.library.read.R;
-import com.alnevel.library.read.activity.PairsReviewDetailActivity;
 import com.dratalio.zsyte.AppRun;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
-
-/** B4, B5, B6: scoring subjective answers student by student, fill-in-the-blank topics and arbitration, on the v2 score screen (/grade/v2/score). */
+/**
+ * B4 to B7 on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
+ * old-marking task 初一数学周测（九） (exam group eg007), then 阅卷 on a topic of his progress.
+ */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class ScoringTest {
+    public static final String EXAM = "初一数学周测（九）";
 
-    /** Signed in as 王老师 (teacher 2001), who has scored 4 of the 6 papers of topic 13 of exam group eg001. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f6c2a9e81b4d057");
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
+    /** The score screen of the topic, on its first paper. */
+    public static ScoreActivity open(String topic) {
+        Activity detail = ScoreFlow.task(EXAM);
+        ScoreActivity screen = (ScoreActivity) ScoreFlow.topic(detail, topic);
+        ScoreFlow.waitFor(() -> screen.getCurrentTask() != null);
+        ScoreFlow.layout();
+        return screen;
     }
 
-    /** My progress of eg001 (the task list's detail, tab 0), then 阅卷 on topic 13: the score screen on its first unscored paper. */
-    private static ScoreActivity openTopic13() {
-        return openTopic("eg001", "第13题");
-    }
-
-    /** My progress of the exam group (the task list's detail, tab 0), then 阅卷 on the topic's row. */
-    private static ScoreActivity openTopic(String examGroupId, String topic) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment list = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(list, "tasks").commitNow();
-        PairsReviewDetailActivity.startForResult(list, false, 0, examGroupId, 0, 3, false, false);
-        Activity detail = AppRun.follow(host);
-        assertEquals(PairsReviewDetailActivity.class, detail.getClass());
-        // my progress comes from the server: laid out again until its rows are there
-        for (int n = 0; n < 20; n++) {
-            layout(detail);
-            RecyclerView rows = detail.findViewById(R.id.read_recycler_view);
-            View row = rows == null ? null : rowOf(rows, topic);
-            if (row != null) {
-                row.findViewById(R.id.item_my_progress_blend_read_btn).performClick();
-                Activity screen = AppRun.follow(detail);
-                assertEquals(ScoreActivity.class, screen.getClass());
-                // the first page comes once its answer images are fetched, on the image loader's threads
-                for (int k = 0; k < 20 && ((ScoreActivity) screen).getCurrentTask() == null; k++) {
-                    AppRun.settle();
-                }
-                layout(screen);
-                return (ScoreActivity) screen;
-            }
-        }
-        throw new AssertionError("no row of " + topic + ": " + AppRun.texts());
-    }
-
-    private static View rowOf(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i), new ArrayList<>()).contains(text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static void layout(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 3200);
-        AppRun.settle();
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            out.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static JsonObject scoreOf(String studentId) {
-        return scoreOf("tp13", studentId);
+    static String header() {
+        return ((TextView) ScoreFlow.find(R.id.answer_header_fraction)).getText().toString();
     }
 
     private static JsonObject scoreOf(String topicId, String studentId) {
-        for (JsonElement e : AppRun.server().table("gradeScores")) {
-            JsonObject s = e.getAsJsonObject();
-            if (topicId.equals(s.get("topicId").getAsString()) && "2001".equals(s.get("teacherId").getAsString())
-                    && studentId.equals(s.get("studentId").getAsString())) {
-                return s;
-            }
-        }
-        return null;
+        return ScoreFlow.held("gradeScores", "topicId", topicId, "teacherId", "2001", "studentId", studentId);
     }
 
-    /** B7 from the score screen: 原卷 shows the paper of the student on screen, one page per topic of the exam. */
+    /**
+     * B4: topic 19 opens on 张一's paper with its full score in the header and the standard answer a
+     * tap away; 下一份 with no score sends nothing and says 请给分 (李二's paper comes); a key of the
+     * score pad scores 李二's (the server keeps it) and 下一份 shows 赵三's.
+     */
     @Test
-    public void originalPaperOfTheStudentOnScreen() {
-        ScoreActivity screen = openTopic13();
-        screen.findViewById(com.alnevel.library.grade.R.id.score_header_original_volume).performClick();
-        // the pages come after their images are fetched, on the image loader's threads
-        androidx.viewpager.widget.ViewPager pages = null;
-        for (int i = 0; i < 20 && pages == null; i++) {
-            AppRun.settle();
-            for (View window : AppRun.windows()) {
-                View found = window.findViewById(com.alnevel.library.grade.R.id.view_pager);
-                if (found != null && found.isShown()) pages = (androidx.viewpager.widget.ViewPager) found;
-            }
-        }
-        assertNotNull("no paper shown: " + AppRun.texts(), pages);
-        assertEquals(2, pages.getAdapter().getCount());
-    }
-
-    /** B4: a score from the score pad goes to the paper on screen; the server keeps it; 下一份 shows the next unscored paper. */
-    @Test
-    public void scoresThePaperAndMovesToTheNext() {
-        ScoreActivity screen = openTopic13();
-        assertEquals("st05", screen.getCurrentTask().getStudentId());
-        TextView fraction = screen.getPagerAdapter().getAnswerFragment().getView().findViewById(com.alnevel.library.grade.R.id.answer_header_fraction);
-        assertEquals("题目10", fraction.getText().toString());
-        assertNull(scoreOf("st05"));
-
-        // a key of the score pad hands its score to the screen's callback, as this does
-        screen.getPagerAdapter2().showWarning("8");
-        for (int n = 0; n < 20 && scoreOf("st05") == null; n++) {
-            AppRun.settle();
-        }
-        AppRun.settle();
-        assertNotNull(scoreOf("st05"));
-        assertEquals(8.0, scoreOf("st05").get("scoring").getAsDouble(), 0);
-        assertEquals("8分数", fraction.getText().toString());
-
-        screen.getPagerAdapter().getAnswerFragment().getView().findViewById(com.alnevel.library.grade.R.id.answer_next_page).performClick();
-        AppRun.settle();
-        assertEquals("st06", screen.getCurrentTask().getStudentId());
-        fraction = screen.getPagerAdapter().getAnswerFragment().getView().findViewById(com.alnevel.library.grade.R.id.answer_header_fraction);
-        assertEquals("题目10", fraction.getText().toString());
-    }
-
-    /** B5: on the fill-in-the-blank topic 15 of eg003 a key of the score pad scores the blank on screen; the server keeps it. */
-    @Test
-    public void scoresABlankWithAKey() {
-        ScoreActivity screen = openTopic("eg003", "第15题");
-        assertNotNull(screen.getPagerAdapter().getFillFragment());
+    public void scoresStudentByStudent() {
+        ScoreActivity screen = open("第19题");
         assertEquals("st01", screen.getCurrentTask().getStudentId());
-        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("进度 0/6"));
+        assertEquals("满分6", header());
 
-        screen.getPagerAdapter2().showWarning("2");
-        for (int n = 0; n < 20 && scoreOf("tp15", "st01") == null; n++) {
-            AppRun.settle();
-        }
-        layout(screen);
-        assertNotNull(scoreOf("tp15", "st01"));
-        assertEquals(2.0, scoreOf("tp15", "st01").get("scoring").getAsDouble(), 0);
-        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("进度 1/6"));
-    }
+        ScoreFlow.tap(R.id.score_header_answer);
+        WebView page = (WebView) ScoreFlow.find(R.id.grade_look_answer);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), page);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("x = -1"));
+        ScoreFlow.tap(R.id.grade_look_finish);
 
-    /** B6: eg003's 仲裁卷 tab lists topic 16, whose paper of st02 got 9 and 3 (more than 3 apart); 仲裁 there and a key settles it. */
-    @Test
-    public void arbitratesThePaperWhoseScoresDiffer() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment list = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(list, "tasks").commitNow();
-        PairsReviewDetailActivity.startForResult(list, true, 2, "eg003", 3, 3, false, false);
-        Activity detail = AppRun.follow(host);
-        View row = null;
-        for (int n = 0; n < 20 && row == null; n++) {
-            layout(detail);
-            RecyclerView rows = detail.findViewById(R.id.pairs_arbitration_progress_recycler_view);
-            row = rows == null ? null : rowOf(rows, "第16题");
-        }
-        assertNotNull("no row of topic 16: " + AppRun.texts(), row);
-        row.findViewById(R.id.item_arbitration_handle_btn).performClick();
-        ScoreActivity screen = (ScoreActivity) AppRun.follow(detail);
-        for (int k = 0; k < 20 && screen.getCurrentTask() == null; k++) {
-            AppRun.settle();
-        }
-        layout(screen);
+        ScoreFlow.tap(R.id.answer_next_page);
+        assertEquals("请给分", ShadowToast.getTextOfLatestToast());
+        ScoreFlow.waitFor(() -> "st02".equals(screen.getCurrentTask().getStudentId()));
+        assertNull(scoreOf("tp19", "st01"));
         assertEquals("st02", screen.getCurrentTask().getStudentId());
 
-        screen.getPagerAdapter2().showWarning("6");
-        for (int n = 0; n < 20 && AppRun.server().table("gradeArbitrations").size() == 0; n++) {
-            AppRun.settle();
-        }
-        assertEquals(1, AppRun.server().table("gradeArbitrations").size());
-        JsonObject settled = AppRun.server().table("gradeArbitrations").get(0).getAsJsonObject();
-        assertEquals("st02", settled.get("studentId").getAsString());
+        ScoreFlow.key("5");
+        ScoreFlow.waitFor(() -> scoreOf("tp19", "st02") != null);
+        assertEquals(5.0, scoreOf("tp19", "st02").get("scoring").getAsDouble(), 0);
+        assertEquals("5分", header());
+
+        ScoreFlow.tap(R.id.answer_next_page);
+        ScoreFlow.waitFor(() -> "st03".equals(screen.getCurrentTask().getStudentId()));
+        assertEquals("st03", screen.getCurrentTask().getStudentId());
+        assertEquals("满分6", header());
+    }
+
+    /** B5: the fill-in-the-blank topic 20: a key scores the blank on screen; the server keeps it and the progress counts it. */
+    @Test
+    public void scoresABlank() {
+        ScoreActivity screen = open("第20题");
+        assertNotNull(ScoreFlow.shown().toString(), screen.getPagerAdapter().getFillFragment());
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 0/6"));
+
+        ScoreFlow.key("2");
+        ScoreFlow.waitFor(() -> scoreOf("tp20", "st01") != null);
+        ScoreFlow.layout();
+        assertEquals(2.0, scoreOf("tp20", "st01").get("scoring").getAsDouble(), 0);
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 1/6"));
+    }
+
+    /**
+     * B6: the 仲裁卷 tab lists topic 21, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
+     * more than 3 apart; 仲裁 opens 李二's with both scores, a key settles it and 下一份 shows 钱四's.
+     */
+    @Test
+    public void arbitratesThePapersWhoseScoresDiffer() {
+        Activity detail = ScoreFlow.task(EXAM);
+        AppRun.tap("仲裁卷");
+        ScoreFlow.tapInRow("第21题", com.alnevel.library.read.R.id.item_arbitration_handle_btn);
+        ScoreActivity screen = (ScoreActivity) ScoreFlow.next(detail);
+        ScoreFlow.waitFor(() -> screen.getCurrentTask() != null);
+        ScoreFlow.layout();
+        assertEquals("st02", screen.getCurrentTask().getStudentId());
+
+        ScoreFlow.key("6");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
+        JsonObject settled = ScoreFlow.held("gradeArbitrations", "topicId", "tp21", "studentId", "st02");
+        assertNotNull(settled);
         assertEquals(2001, settled.get("teacherId").getAsInt());
         assertEquals(6.0, settled.get("scoring").getAsDouble(), 0);
+        assertNull(ScoreFlow.held("gradeArbitrations", "topicId", "tp21", "studentId", "st04"));
+        ScoreFlow.tap(R.id.answer_next_page);
+        ScoreFlow.waitFor(() -> "st04".equals(screen.getCurrentTask().getStudentId()));
+        assertEquals("st04", screen.getCurrentTask().getStudentId());
+    }
+
+    /**
+     * B7: 回评 lists the papers I scored; picking 张一's opens it again on the score screen and a new
+     * key replaces its score. 原卷 shows the paper of the student on screen, one page per topic.
+     */
+    @Test
+    public void rescoresFromTheRecordsAndShowsTheOriginalPaper() {
+        ScoreActivity screen = open("第19题");
+        ScoreFlow.key("5");
+        ScoreFlow.waitFor(() -> scoreOf("tp19", "st01") != null);
+        ScoreFlow.tap(R.id.answer_next_page);
+        ScoreFlow.waitFor(() -> "st02".equals(screen.getCurrentTask().getStudentId()));
+
+        ScoreFlow.tap(R.id.score_header_mark_review);
+        Activity records = ScoreFlow.next(screen);
+        assertEquals(MarkingRecordActivity.class, records.getClass());
+        ScoreFlow.tapRow(scoreOf("tp19", "st01").get("markingTime").getAsString());
+        ScoreFlow.back(records, screen);
+        ScoreFlow.waitFor(() -> screen.getCurrentTask() != null && "st01".equals(screen.getCurrentTask().getStudentId()));
+        assertEquals("st01", screen.getCurrentTask().getStudentId());
+        ScoreFlow.layout();
+        assertEquals("5分", header());
+
+        ScoreFlow.key("3");
+        ScoreFlow.waitFor(() -> scoreOf("tp19", "st01").get("scoring").getAsDouble() == 3.0);
+        assertEquals(3.0, scoreOf("tp19", "st01").get("scoring").getAsDouble(), 0);
+
+        ScoreFlow.tap(R.id.score_header_original_volume);
+        ScoreFlow.waitFor(() -> ScoreFlow.find(R.id.view_pager) != null);
+        ViewPager pages = (ViewPager) ScoreFlow.find(R.id.view_pager);
+        assertNotNull("no paper shown: " + AppRun.texts(), pages);
+        assertEquals(3, pages.getAdapter().getCount());
     }
 }

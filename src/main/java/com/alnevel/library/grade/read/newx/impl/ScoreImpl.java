@@ -231,8 +231,7 @@ public class ScoreImpl extends ScorePresenterImpl {
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 0, fileCount));
         request(requestCode + "teacher/marking/v2/task-page", observable, new ReportEvent(getView(), 0, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/task-page", requestParams)).setShowDialog(showDialog));
-        // The student id is passed where loadTopicAnswers expects a topic id.
-        loadTopicAnswers(studentId, viewModel, taskId);
+        loadTopicAnswers(topicId, viewModel, taskId);
     }
 
     @Override
@@ -267,8 +266,7 @@ public class ScoreImpl extends ScorePresenterImpl {
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 8, fileCount));
         request(requestCode + "teacher/marking/v2/arbitration-task-page", observable, new ReportEvent(getView(), 8, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/arbitration-task-page", requestParams)).setShowDialog(showDialog));
-        // The student id is passed where loadTopicAnswers expects a topic id.
-        loadTopicAnswers(studentId, viewModel, taskId);
+        loadTopicAnswers(topicId, viewModel, taskId);
     }
 
     @Override
@@ -284,8 +282,7 @@ public class ScoreImpl extends ScorePresenterImpl {
                 .flatMap(new AnswerImagePreloader(getView().getCurrentActivity(), 3, fileCount));
         request(requestCode + "teacher/marking/v2/not-mark/task-list", observable, new ReportEvent(getView(), 3, requestCode,
                 WeakCache.buildBugLog("teacher/marking/v2/not-mark/task-list", requestParams)));
-        // The student id is passed where loadTopicAnswers expects a topic id.
-        loadTopicAnswers(studentId, viewModel, taskId);
+        loadTopicAnswers(topicId, viewModel, taskId);
     }
 
     @Override

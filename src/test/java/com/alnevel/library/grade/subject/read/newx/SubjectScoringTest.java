@@ -1,147 +1,205 @@
 package com.alnevel.library.grade.subject.read.newx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.ScoreFlow;
+import com.alnevel.library.grade.read.newx.activity.OriginalVolumeActivity;
+import com.alnevel.library.grade.subject.read.newx.activity.MarkingRecordActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
-import com.alnevel.library.grade.subject.read.newx.fragment.AnswerScoreFragment;
-import com.alnevel.library.read.R;
-import com.alnevel.library.read.subject.activity.SubjectReviewDetailActivity;
+import com.alnevel.library.grade.subject.read.newx.activity.ScoreMarkingCurveActivity;
+import com.alnevel.library.grade.subject.read.newx.activity.ScoreMarkingMetricActivity;
+import com.alnevel.library.grade.subject.read.newx.fragment.FillScoreFragment;
+import com.alnevel.library.grade.ui.activity.ScoreKeyboardActivity;
 import com.dratalio.zsyte.AppRun;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
-
-/** B4: scoring on the subject (qxk) score screen (/grade/subject/score), opened from my progress of a marking task. */
+/**
+ * B4 to B9 and the drawer menu on the subject (qxk) score screen (/grade/subject/score), as 王老师
+ * reaches it: log in, 阅卷, 开始批改 on 初一数学第三次月考 (exam group eg001), then 阅卷 on a topic of
+ * his progress. Of topic 22 his share is the papers of 张一, 李二 and 赵三.
+ */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class SubjectScoringTest {
+    static final String EXAM = "初一数学第三次月考";
 
-    /** Signed in as 王老师 (teacher 2001), who has scored 4 of the 6 papers of topic 13 of exam group eg001. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f6c2a9e81b4d057");
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
+    public static ScoreActivity open(String topic) {
+        Activity detail = ScoreFlow.task(EXAM);
+        ScoreActivity screen = (ScoreActivity) ScoreFlow.topic(detail, topic);
+        ScoreFlow.waitFor(() -> screen.getCurrentTask() != null);
+        ScoreFlow.layout();
+        return screen;
     }
 
-    /** The marking detail of eg001 on my progress (tab 0), then 批阅 on topic 13, as the marking tab's task list leads there. */
-    private static ScoreActivity openTopic13() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment list = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(list, "tasks").commitNow();
-        SubjectReviewDetailActivity.Companion.start(list, false, 1, "eg001", 0, 3, false, false, false, 1);
-        Activity detail = AppRun.follow(host);
-        layout(detail);
-        RecyclerView rows = detail.findViewById(R.id.readRecyclerView);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (texts(row, new ArrayList<>()).contains("第13题")) {
-                row.findViewById(R.id.item_my_progress_blend_read_btn).performClick();
-                Activity screen = AppRun.follow(detail);
-                assertEquals(ScoreActivity.class, screen.getClass());
-                layout(screen);
-                return (ScoreActivity) screen;
-            }
-        }
-        throw new AssertionError("no row of topic 13: " + texts(rows, new ArrayList<>()));
+    private static String student(ScoreActivity screen) {
+        return screen.getCurrentTask() == null ? null : screen.getCurrentTask().getStudentId();
     }
 
-    private static void layout(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 3200);
-        AppRun.settle();
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            out.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static JsonObject scoreOf(String studentId) {
-        for (JsonElement e : AppRun.server().table("gradeScores")) {
-            JsonObject s = e.getAsJsonObject();
-            if ("tp13".equals(s.get("topicId").getAsString()) && "2001".equals(s.get("teacherId").getAsString())
-                    && studentId.equals(s.get("studentId").getAsString())) {
-                return s;
-            }
-        }
-        return null;
+    private static JsonObject scoreOf(String topicId, String studentId) {
+        return ScoreFlow.held("gradeScores", "topicId", topicId, "teacherId", "2001", "studentId", studentId);
     }
 
     /**
-     * B4: topic 13 is an answer topic, so the screen opens the answer page on the caller's first
-     * unscored paper (st05). A key of the score pad submits its score: the server keeps it and the
-     * next unscored paper (st06) shows.
+     * B4: topic 22 opens on 张一's paper with its full score in the header; a key of the score pad
+     * scores it (the server keeps it) and 李二's comes, whose key brings 赵三's.
      */
     @Test
-    public void scoresAnAnswerWithTheScorePad() {
-        ScoreActivity screen = openTopic13();
-        // the page shows once the answer image is downloaded (other threads): wait for it
-        for (int i = 0; i < 40 && screen.getCurrentTask() == null; i++) {
-            AppRun.settle();
+    public void scoresStudentByStudent() {
+        ScoreActivity screen = open("第22题");
+        assertEquals("st01", student(screen));
+        assertEquals("满分8", ((TextView) ScoreFlow.find(R.id.answer_header_fraction)).getText().toString());
+
+        ScoreFlow.key("6");
+        ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
+        assertEquals(6.0, scoreOf("tp22", "st01").get("scoring").getAsDouble(), 0);
+        assertEquals("st02", student(screen));
+
+        ScoreFlow.key("3");
+        ScoreFlow.waitFor(() -> "st03".equals(student(screen)));
+        assertEquals(3.0, scoreOf("tp22", "st02").get("scoring").getAsDouble(), 0);
+        assertEquals("st03", student(screen));
+    }
+
+    /**
+     * B5: the fill-in-the-blank topic 23 is scored a page of blanks at a time: 全对 gives every blank
+     * of the page on screen (张一 to 孙五) its full score, and the server keeps the five.
+     */
+    @Test
+    public void scoresABlankPage() {
+        ScoreActivity screen = open("第23题");
+        assertEquals(FillScoreFragment.class, screen.getPresenter().getCurrentFragment().getClass());
+        assertNull(scoreOf("tp23", "st01"));
+        ScoreFlow.tap(R.id.fill_score_bottom_all_true);
+        ScoreFlow.waitFor(() -> scoreOf("tp23", "st05") != null);
+        for (String student : new String[]{"st01", "st02", "st03", "st04", "st05"}) {
+            assertEquals(student, 2.0, scoreOf("tp23", student).get("scoring").getAsDouble(), 0);
         }
-        assertEquals("st05", screen.getCurrentTask().getStudentId());
-        assertEquals(AnswerScoreFragment.class, screen.getPresenter().getCurrentFragment().getClass());
-        assertNull(scoreOf("st05"));
-        layout(screen);
-        RecyclerView keys = screen.scorePortKeyboard.answerKeyboardLayout.findViewById(com.alnevel.library.grade.R.id.port_fraction_view);
-        for (int i = 0; i < keys.getChildCount(); i++) {
-            if (texts(keys.getChildAt(i), new ArrayList<>()).contains("6")) {
-                keys.getChildAt(i).performClick();
-            }
-        }
-        for (int i = 0; i < 40 && "st05".equals(screen.getCurrentTask().getStudentId()); i++) {
-            AppRun.settle();
-        }
-        assertNotNull(texts(keys, new ArrayList<>()).toString(), scoreOf("st05"));
-        assertEquals(6, scoreOf("st05").get("scoring").getAsInt());
-        assertEquals("st06", screen.getCurrentTask().getStudentId());
+        assertNull(scoreOf("tp23", "st06"));
+    }
+
+    /**
+     * B6: the 仲裁卷 tab lists topic 24, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
+     * more than 3 apart; 仲裁 opens 李二's with the two scores, a key settles it and 钱四's comes next.
+     */
+    @Test
+    public void arbitratesThePapersWhoseScoresDiffer() {
+        Activity detail = ScoreFlow.task(EXAM);
+        AppRun.tap("仲裁卷");
+        ScoreFlow.tapInRow("第24题", com.alnevel.library.read.R.id.item_arbitration_handle_btn);
+        ScoreActivity screen = (ScoreActivity) ScoreFlow.next(detail);
+        ScoreFlow.waitFor(() -> screen.getCurrentTask() != null);
+        ScoreFlow.layout();
+        assertEquals("st02", student(screen));
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().toString().contains("9分"));
+
+        ScoreFlow.key("6");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
+        JsonObject settled = ScoreFlow.held("gradeArbitrations", "topicId", "tp24", "studentId", "st02");
+        assertNotNull(settled);
+        assertEquals(6.0, settled.get("scoring").getAsDouble(), 0);
+        assertNull(ScoreFlow.held("gradeArbitrations", "topicId", "tp24", "studentId", "st04"));
+        ScoreFlow.waitFor(() -> "st04".equals(student(screen)));
+        assertEquals("st04", student(screen));
+    }
+
+    /** B7: 阅卷记录 in the drawer lists my papers of the topic; picking 张一's opens it again and a new key replaces its score. */
+    @Test
+    public void rescoresFromTheRecords() {
+        ScoreActivity screen = open("第22题");
+        ScoreFlow.key("5");
+        ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
+        assertEquals(5.0, scoreOf("tp22", "st01").get("scoring").getAsDouble(), 0);
+
+        assertTrue(ScoreFlow.menu().contains("阅卷记录"));
+        ScoreFlow.tapRow("阅卷记录");
+        Activity records = ScoreFlow.next(screen);
+        assertEquals(MarkingRecordActivity.class, records.getClass());
+        ScoreFlow.tapRow(scoreOf("tp22", "st01").get("markingTime").getAsString());
+        ScoreFlow.back(records, screen);
+        ScoreFlow.waitFor(() -> "st01".equals(student(screen)));
+        assertEquals("st01", student(screen));
+
+        ScoreFlow.key("7");
+        ScoreFlow.waitFor(() -> scoreOf("tp22", "st01").get("scoring").getAsDouble() == 7.0);
+        assertEquals(7.0, scoreOf("tp22", "st01").get("scoring").getAsDouble(), 0);
+    }
+
+    /** B8: 阅卷信息 in the drawer: every topic of the exam group with its progress; 得分曲线 of topic 13 counts my full and zero scores. */
+    @Test
+    public void statisticsFromTheDrawer() {
+        ScoreActivity screen = open("第22题");
+        ScoreFlow.menu();
+        ScoreFlow.tapRow("阅卷信息");
+        Activity metrics = ScoreFlow.next(screen);
+        assertEquals(ScoreMarkingMetricActivity.class, metrics.getClass());
+        ScoreFlow.layout();
+        List<String> texts = ScoreFlow.shown();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("13", "100%", "22", "0%")));
+
+        ScoreFlow.tapInRow("13", R.id.item_marking_info_score_curve_tv);
+        Activity curve = ScoreFlow.next(metrics);
+        assertEquals(ScoreMarkingCurveActivity.class, curve.getClass());
+        String shown = ScoreFlow.shown().toString();
+        assertTrue(shown, shown.contains("全对人数：1 : 2") && shown.contains("全错人数：1 : 1"));
+    }
+
+    /**
+     * Issue 24: the drawer's rows open what they name (原卷 the student's paper, 打分栏设置 the score
+     * pad's settings) and so do those of the menu a tap on the answer image shows (阅卷记录).
+     */
+    @Test
+    public void menuRowsOpenWhatTheyName() {
+        ScoreActivity screen = open("第22题");
+        List<String> rows = ScoreFlow.menu();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ScoreFlow.find(R.id.drawer_menu);
+        assertTrue(rows + " rows " + list.getAdapter().getItemCount() + " shown " + list.getChildCount() + " h " + list.getHeight(), rows.containsAll(Arrays.asList("阅卷记录", "原卷", "设置", "显示未阅卷", "自动翻页", "阅卷信息", "打分栏设置", "试题详情")));
+        assertFalse(rows.toString(), rows.contains("发布设置"));
+
+        ScoreFlow.tapRow("原卷");
+        Activity paper = ScoreFlow.next(screen);
+        assertEquals(OriginalVolumeActivity.class, paper.getClass());
+        ScoreFlow.back(paper, screen);
+
+        ScoreFlow.menu();
+        ScoreFlow.tapRow("打分栏设置");
+        Activity keys = ScoreFlow.next(screen);
+        assertEquals(ScoreKeyboardActivity.class, keys.getClass());
+        ScoreFlow.back(keys, screen);
+
+        ScoreFlow.answerImage().performClick();
+        AppRun.settle();
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().containsAll(Arrays.asList("阅卷记录", "原卷")));
+        ScoreFlow.tapRow("阅卷记录");
+        assertEquals(MarkingRecordActivity.class, ScoreFlow.next(screen).getClass());
+    }
+
+    /** B9: a stroke drawn on 张一's answer goes with his score; the server keeps the note as sent. */
+    @Test
+    public void annotatesTheAnswer() {
+        ScoreActivity screen = open("第22题");
+        ScoreFlow.tap(R.id.score_annotation_unfold);
+        ScoreFlow.tap(R.id.score_annotation_scribble);
+        ScoreFlow.draw();
+        ScoreFlow.key("4");
+        ScoreFlow.waitFor(() -> scoreOf("tp22", "st01") != null);
+        JsonObject held = scoreOf("tp22", "st01");
+        assertNotNull(held);
+        assertTrue(held.toString(), held.has("trace") && held.get("trace").getAsString().length() > 0);
     }
 }

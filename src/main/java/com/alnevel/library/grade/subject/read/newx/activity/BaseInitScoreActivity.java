@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.bridge.core.BaseMvpActivity;
@@ -22,18 +24,28 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.grade.image.ListPagerAdapter;
+import app.grade.review.ScoreMenuActions;
+import app.grade.review.ScoreMenuAdapter;
+import app.grade.review.ScoreMenuCallbacks;
+import app.grade.review.ScoreMenuHeaderAdapter;
 import app.grade.review.SwitchCallback;
 import app.shared.AppPrefs;
 import app.util.AppUtils;
 import app.util.JsonUtils;
+import model.ScoreItem;
+import item.ScoreMenuItem;
 import mvp.BasePresenter;
 import qd.BaseScorePresenter;
 
 /**
  * Shared setup of the subject (qxk) score screen: reads the score parameters, holds the topic
- * progress list and wires the keyboards, toolbars and header to the score controller.
+ * progress list, wires the keyboards, toolbars and header to the score controller, and fills the
+ * drawer menu: its marking rows (ScoreMenuHeaderAdapter) over its settings rows (ScoreMenuAdapter),
+ * both acting on the screen through ScoreMenuActions and ScoreMenuCallbacks.
  */
-public abstract class BaseInitScoreActivity<P extends BasePresenter> extends BaseMvpActivity<P, Object> {
+public abstract class BaseInitScoreActivity<P extends BasePresenter> extends BaseMvpActivity<P, Object>
+        implements ScoreMenuActions, ScoreMenuCallbacks {
 
     public CustomViewPager viewPager;
     public RecyclerView drawerMenu;
@@ -48,6 +60,11 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
     protected List<ProgressEntity> progressList;
     /** The keyboards, toolbars and header, told of each switch of topic or mode (notifyListeners). */
     protected List<SwitchCallback> switchCallbacks;
+
+    /** The drawer's settings rows (ScoreItem.buildItems, put in by refreshKeyboard). */
+    protected ListPagerAdapter<ScoreItem> keyboard;
+    /** The drawer's marking rows over them (headerItems). */
+    protected ListPagerAdapter<ScoreMenuItem> menuHeader;
 
     private ScoreParameterEntity scoreParameter;
     private boolean landscape;
@@ -122,6 +139,15 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         switchCallbacks.add(scoreHeader);
         switchCallbacks.add(scorePortToolbar);
 
+        ScoreMenuHeaderAdapter headerAdapter = new ScoreMenuHeaderAdapter(this);
+        menuHeader = new ListPagerAdapter<>(headerItems());
+        menuHeader.setXMultiAdapterListener(headerAdapter).setOnItemClickListener(headerAdapter);
+        ScoreMenuAdapter menuAdapter = new ScoreMenuAdapter(this);
+        keyboard = new ListPagerAdapter<>(new ArrayList<>());
+        keyboard.setXMultiAdapterListener(menuAdapter).setOnItemClickListener(menuAdapter);
+        drawerMenu.setLayoutManager(new LinearLayoutManager(this));
+        drawerMenu.setAdapter(new ConcatAdapter(menuHeader, keyboard));
+
         BaseScorePresenter controller = initScoreController();
         scorePortKeyboard.setActionListeners(controller, controller);
         scorePortToolbar.setOnScoreToolbarAction(controller);
@@ -129,5 +155,14 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         scoreLandToolbar.setOnScoreLandToolbarAction(controller);
         scoreHeader.setOnScoreHeaderAction(controller);
         setLandscapeMode(AppUtils.isLandscape(this));
+    }
+
+    /** The head of the drawer: the header (阅卷), then 1 the marking records (阅卷记录) and 2 the original paper (原卷). */
+    private static List<ScoreMenuItem> headerItems() {
+        List<ScoreMenuItem> rows = new ArrayList<>();
+        rows.add(new ScoreMenuItem(0, "阅卷", 0, false));
+        rows.add(new ScoreMenuItem(1, "阅卷记录", -11, false));
+        rows.add(new ScoreMenuItem(2, "原卷", -11, false));
+        return rows;
     }
 }

@@ -42,10 +42,15 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import model.ScoreItem;
+import item.ScoreMenuItem;
 
 import mvp.BasePresenter;
 
 import adapter.RecyclerAdapterBuilder;
+import app.grade.image.ListPagerAdapter;
+import app.grade.ui.ScoreMenuAdapter;
+import app.grade.ui.ScoreMenuController;
+import app.util.SpUtils;
 import qd.BaseScorePresenter;
 import qd.ScorePresenter;
 
@@ -62,7 +67,7 @@ import static app.util.AppUtils.isNull;
  * 阅卷页
  */
 @Route(path = "/grade/subject/score")
-public class ScoreActivity extends ScoreBaseActivity {
+public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuController {
     /**
      * Created lazily by initScoreController and reused afterwards, so every caller shares one
      * controller instance.
@@ -505,6 +510,8 @@ public class ScoreActivity extends ScoreBaseActivity {
     }
 
     @Override public void onMoreSettings() {
+        // the settings rows follow the topic on screen
+        refreshKeyboard(getCurrentPosition());
         super.onMoreSettings();
         TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u66f4\u591a\u8bbe\u7f6e", getTopicTitle());
     }
@@ -573,5 +580,163 @@ public class ScoreActivity extends ScoreBaseActivity {
         getScoreBundle().setStudentId(studentId);
         ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(topicType, examGroupId, topicId, studentId, 2);
         loadScoreParameter(params, true);
+    }
+
+    // ---- the drawer's menu (app.grade.review.ScoreMenuHeaderAdapter, ScoreMenuAdapter) ----
+
+    @Override public void setLandscape(boolean landscape) {
+        setLandscapeMode(landscape);
+    }
+
+    /** Auto submit (已阅模式): a score goes as soon as it is given; kept per exam group. */
+    @Override public boolean isWriteMode() {
+        return isCompleted();
+    }
+
+    @Override public void setWriteMode(boolean writeMode) {
+        setQuickScoreEnabled(writeMode);
+        saveScoreState();
+    }
+
+    @Override public boolean isShowUnScore() {
+        return SpUtils.getBoolean("showUnScore", false);
+    }
+
+    @Override public void setShowUnScore(boolean show) {
+        SpUtils.putBoolean("showUnScore", show);
+    }
+
+    @Override public boolean isAutoPage() {
+        return isAutoNext();
+    }
+
+    @Override public void setAutoPage(boolean autoPage) {
+        onAutoPageTurnChanged(autoPage);
+    }
+
+    /** A screen that only shows scores (preview, locked) changes none. */
+    @Override public boolean isWriteLocked() {
+        return !isMarkingEnabled();
+    }
+
+    @Override public void reload() {
+        reloadScore();
+    }
+
+    /** A row was used or the header closed: the drawer closes. */
+    @Override public void notifyChanged() {
+        closeToolbarMenu();
+    }
+
+    /** A settings row: the pager adapter acts on it by position (onKeyboardItemClick). */
+    @Override public void refreshItemAt(View v, int position, ScoreItem item) {
+        onKeyboardItemClick(v, position, item);
+    }
+
+    /** A marking row at the head of the drawer: 1 the marking records, 2 the original paper. */
+    @Override public void refreshItem(View v, int position, ScoreMenuItem item) {
+        if (position == 1) {
+            openMarkingRecord();
+        } else if (position == 2) {
+            openOriginalVolume();
+        }
+    }
+
+    @Override public boolean isAutoRotate() {
+        return false;
+    }
+
+    @Override public boolean isWriteLandscape() {
+        return isKeyboardMode();
+    }
+
+    @Override public void setWriteLandscape(boolean writeLandscape) {
+        setRotateKeyboardShown(writeLandscape);
+    }
+
+    /** Step scoring (分步打分): the keyboards show the step scores. */
+    @Override public boolean isWriteEnabled() {
+        return isAnswerVisible();
+    }
+
+    @Override public void setWriteEnabled(boolean writeEnabled) {
+        setAnswerVisible(writeEnabled);
+        refreshKeyboardTopic(false);
+    }
+
+    // ---- the answer image's menu (app.grade.ui.ScoreMenuAdapter) ----
+
+    /** The answer image was tapped: its menu (阅卷记录, 原卷, 阅卷信息) shows over it. */
+    public void showImageMenu(View anchor) {
+        dismissPopup();
+        popupWindow = new CommonPopup.Builder(this).setSize(400, -2)
+            .setLayout(R.layout.subject_popup_top_select_topic)
+            .setViewListener((view1, position) -> initImageMenu(view1)).build();
+        popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
+    }
+
+    private void initImageMenu(View view) {
+        RecyclerView recyclerView = view.findViewById(R.id.popup_recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ScoreMenuAdapter menuAdapter = new ScoreMenuAdapter(this);
+        ListPagerAdapter<ScoreMenuItem> menu = new ListPagerAdapter<>(imageMenuItems());
+        menu.setXMultiAdapterListener(menuAdapter).setOnItemClickListener(menuAdapter);
+        recyclerView.setAdapter(menu);
+    }
+
+    /** The answer image's menu: 0 the marking records (阅卷记录), 1 the original paper (原卷), 2 the marking statistics (阅卷信息). */
+    private static List<ScoreMenuItem> imageMenuItems() {
+        List<ScoreMenuItem> rows = new ArrayList<>();
+        rows.add(new ScoreMenuItem(0, "阅卷记录", -11, false));
+        rows.add(new ScoreMenuItem(1, "原卷", -11, false));
+        rows.add(new ScoreMenuItem(2, "阅卷信息", -11, false));
+        return rows;
+    }
+
+    /** A row of the answer image's menu: 0 the marking records, 1 the original paper, 2 the marking statistics. */
+    @Override public void bindMenuItem(View view, int position, ScoreMenuItem item) {
+        if (position == 0) {
+            openMarkingRecord();
+        } else if (position == 1) {
+            openOriginalVolume();
+        } else if (position == 2) {
+            openMarkingMetric();
+        }
+    }
+
+    @Override public void dismissMenu() {
+        dismissPopup();
+    }
+
+    @Override public void refreshMenu() {
+        refreshKeyboardTopic(false);
+    }
+
+    @Override public boolean isShowTeacherComment() {
+        return isAnswerVisible();
+    }
+
+    @Override public void setAutoScoreEnabled(boolean autoScore) {
+        setWriteEnabled(autoScore);
+    }
+
+    @Override public boolean isAutoScoreEnabled() {
+        return isCompleted();
+    }
+
+    @Override public boolean isFreeModeEnabled() {
+        return isWriteLocked();
+    }
+
+    @Override public void setFreeModeEnabled(boolean freeModeEnabled) {
+        setWriteMode(freeModeEnabled);
+    }
+
+    @Override public boolean isShowDetail() {
+        return isAutoNext();
+    }
+
+    @Override public void setShowDetail(boolean showDetail) {
+        onAutoPageTurnChanged(showDetail);
     }
 }

@@ -444,6 +444,13 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         dispatchScoreAction(0);
     }
 
+    /** A tap on the answer image (no step score being placed): the image's menu shows. */
+    @Override
+    public void onImageClick() {
+        if (isNull(getScoreActivity()) || isNull(getView())) return;
+        getScoreActivity().showImageMenu(getView());
+    }
+
     @Override
     public void onScoreChanged(final double fraction) {
         if (isNull(getScoreActivity())) return;
@@ -976,7 +983,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
 
     @Override
     public void onResume2() {
-        mPresenter.onResume(this);
+        mPresenter.loadLabels();
     }
 
     @Override

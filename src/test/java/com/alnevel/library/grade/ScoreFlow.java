@@ -1,0 +1,403 @@
+package com.alnevel.library.grade;
+
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnevel.library.bridge.edit.image.edit.EditImageView;
+import com.alnevel.library.grade.R;
+
+import com.dratalio.zsyte.AppRun;
+
+import app.read.review.MarkingFlow;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Steps the score screen tests share: the way from one screen to the next and back as Android runs
+ * it (the screen left is paused and stopped, the one finished hands its result back and its window
+ * goes), taps on list rows and score keys, and what the server stand-in holds.
+ */
+public final class ScoreFlow {
+    private ScoreFlow() {
+    }
+
+    /** 王老师 logged in, 阅卷 opened, and 开始批改 tapped on the task of the exam: the task's marking detail. */
+    public static Activity task(String exam) {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), exam, "开始批改");
+        return next(main);
+    }
+
+    /** 阅卷 on the topic's row of my progress (the detail's first tab): the score screen. */
+    public static Activity topic(Activity detail, String topic) {
+        tapInRow(topic, com.alnevel.library.read.R.id.item_my_progress_blend_read_btn);
+        return next(detail);
+    }
+
+    /** Taps the key of the score pad (a blank's or an answer's) that shows the text; the key row is scrolled to it. */
+    public static void key(String text) {
+        layout();
+        for (int id : new int[]{R.id.fill_bottom_recycler, R.id.port_fraction_view}) {
+            View pad = find(id);
+            if (!(pad instanceof RecyclerView) || ((RecyclerView) pad).getAdapter() == null) {
+                continue;
+            }
+            RecyclerView keys = (RecyclerView) pad;
+            for (int p = 0; p < keys.getAdapter().getItemCount(); p++) {
+                keys.scrollToPosition(p);
+                layout();
+                RecyclerView.ViewHolder holder = keys.findViewHolderForAdapterPosition(p);
+                if (holder != null && texts(holder.itemView, new ArrayList<>()).contains(text)) {
+                    holder.itemView.performClick();
+                    AppRun.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no key " + text + " on the score pad: " + shown());
+    }
+
+    /** The answer image on screen (the page of the score screen's pager in front), or null. */
+    public static EditImageView answerImage() {
+        layout();
+        List<View> windows = AppRun.windows();
+        // the page in front is the one whose image has loaded
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            EditImageView loaded = loadedImage(windows.get(i));
+            if (loaded != null) {
+                return loaded;
+            }
+        }
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            EditImageView found = answerImage(windows.get(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditImageView loadedImage(View view) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditImageView && view.getWidth() > 0 && view.getHeight() > 0 && ((EditImageView) view).isImageLoaded()) {
+            return (EditImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditImageView found = loadedImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditImageView answerImage(View view) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditImageView && view.getWidth() > 0) {
+            // the page of its pager in front
+            View pager = (View) view.getParent();
+            int offset = view.getLeft() - pager.getScrollX();
+            if (offset >= 0 && offset < Math.max(1, pager.getWidth())) {
+                return (EditImageView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditImageView found = answerImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger stroke across the middle of the answer image, once the image is loaded into it. */
+    public static void draw() {
+        EditImageView image = null;
+        for (int i = 0; i < 30 && (image == null || !image.isReady()); i++) {
+            // a frame: every view is measured and laid out anew (a pager puts its pages then)
+            for (View root : AppRun.windows()) {
+                forceLayout(root);
+            }
+            image = answerImage();
+            if (image != null) {
+                // the image view places its picture when drawn
+                image.draw(canvas(image.getWidth(), image.getHeight()));
+            }
+            AppRun.settle();
+        }
+        if (image == null || !image.isReady()) {
+            List<String> found = new ArrayList<>();
+            for (View root : AppRun.windows()) {
+                images(root, found);
+            }
+            throw new AssertionError("the answer image did not load: " + image + " among " + found);
+        }
+        long t = SystemClock.uptimeMillis();
+        float y = image.getHeight() / 2f;
+        float[] xs = {image.getWidth() * 0.3f, image.getWidth() * 0.4f, image.getWidth() * 0.5f, image.getWidth() * 0.6f};
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+        for (int i = 1; i < xs.length; i++) {
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, xs[i], y + i * 5, 0));
+        }
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xs[xs.length - 1], y + 20, 0));
+        AppRun.settle();
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void images(View view, List<String> out) {
+        if (view instanceof EditImageView) {
+            View pager = (View) view.getParent();
+            out.add(view.getWidth() + "x" + view.getHeight() + "@" + view.getLeft() + "/" + pager.getScrollX() + " shown " + view.isShown()
+                    + " loaded " + ((EditImageView) view).isImageLoaded() + " s " + ((EditImageView) view).getSWidth());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                images(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Follows the screen the app started from this one; this one is paused and stopped meanwhile. */
+    public static Activity next(Activity from) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, from, "performPause");
+        Activity next = AppRun.follow(from);
+        if (next != from) {
+            ReflectionHelpers.callInstanceMethod(Activity.class, from, "performStop", from(boolean.class, false), from(String.class, "stop"));
+        }
+        AppRun.settle();
+        return next;
+    }
+
+    /**
+     * The finished screen goes (its window too) and the one under it comes back: it is restarted,
+     * gets the result the finished one set (when it was started for one) and is resumed.
+     */
+    public static Activity back(Activity finished, Activity under) {
+        ShadowActivity shadow = Shadows.shadowOf(finished);
+        ReflectionHelpers.callInstanceMethod(Activity.class, finished, "performPause");
+        finished.getWindowManager().removeViewImmediate(finished.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performRestart", from(boolean.class, true));
+        try {
+            Shadows.shadowOf(under).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        } catch (RuntimeException e) {
+            // a screen not started for a result gets none
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+                throw e;
+            }
+        }
+        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume", from(boolean.class, false), from(String.class, "resume"));
+        AppRun.settle();
+        return under;
+    }
+
+    /** A layout pass of every window at a tall size, so that lists bind all their rows. */
+    public static void layout() {
+        for (View root : AppRun.windows()) {
+            int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+            // a screen fills the window; a popup or dialog takes the height it needs
+            boolean fills = root.getLayoutParams() == null || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3200, fills ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
+        }
+        AppRun.settle();
+    }
+
+    private static Bitmap frame;
+
+    private static Canvas canvas(int w, int h) {
+        if (frame == null || frame.getWidth() < w || frame.getHeight() < h) {
+            frame = Bitmap.createBitmap(Math.max(1080, w), Math.max(3200, h), Bitmap.Config.ARGB_8888);
+        }
+        return new Canvas(frame);
+    }
+
+    /** 更多 on the score screen's toolbar: the drawer menu slides in; the texts of its rows. */
+    public static List<String> menu() {
+        tap(R.id.score_toolbar_more);
+        DrawerLayout drawer = (DrawerLayout) find(R.id.score_drawer);
+        for (int i = 0; i < 30 && !drawer.isDrawerOpen(GravityCompat.END); i++) {
+            // each frame a drawer is drawn it slides on
+            drawer.computeScroll();
+            AppRun.settle();
+        }
+        // the rows come with the next layout passes
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            layout();
+            rows = texts(find(R.id.drawer_menu), new ArrayList<>());
+        }
+        return rows;
+    }
+
+    /** The shown view with the id in the top-most window that has one, or null. */
+    public static View find(int id) {
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with the id in the top-most window that has one. */
+    public static void tap(int id) {
+        View view = find(id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on screen: " + shown());
+        }
+        view.performClick();
+        AppRun.settle();
+    }
+
+    /** The row of a shown list that shows the text (and a view with the id, when not 0), or null; lists are laid out first. */
+    public static View row(String text, int id) {
+        layout();
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View row = row(windows.get(i), text, id);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static View row(View view, String text, int id) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                // a row that holds a list of its own: the row of the inner list
+                View inner = row instanceof ViewGroup ? row(row, text, id) : null;
+                if (inner != null) {
+                    return inner;
+                }
+                View withId = id == 0 ? row : row.findViewById(id);
+                if (withId != null && withId.isShown() && texts(row, new ArrayList<>()).contains(text)) {
+                    return row;
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with the id in the list row that shows the text (waiting for the list to load). */
+    public static void tapInRow(String rowText, int id) {
+        View row = null;
+        for (int i = 0; i < 20 && row == null; i++) {
+            row = row(rowText, id);
+        }
+        if (row == null) {
+            throw new AssertionError("no row shows " + rowText + " and view " + id + ": " + shown());
+        }
+        row.findViewById(id).performClick();
+        AppRun.settle();
+    }
+
+    /** Taps the list row that shows the text. */
+    public static void tapRow(String rowText) {
+        View row = null;
+        for (int i = 0; i < 20 && row == null; i++) {
+            row = row(rowText, 0);
+        }
+        if (row == null) {
+            throw new AssertionError("no row shows " + rowText + ": " + shown());
+        }
+        row.performClick();
+        AppRun.settle();
+    }
+
+    /** The texts of the top-most window (the screen or popup in front). */
+    public static List<String> shown() {
+        List<View> windows = AppRun.windows();
+        return texts(windows.get(windows.size() - 1), new ArrayList<>());
+    }
+
+    public static List<String> texts(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The row of a stand-in table with these field values, or null. */
+    public static JsonObject held(String table, String... fieldValues) {
+        for (JsonElement e : AppRun.server().table(table)) {
+            JsonObject row = e.getAsJsonObject();
+            boolean match = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                JsonElement v = row.get(fieldValues[i]);
+                match &= v != null && !v.isJsonNull() && fieldValues[i + 1].equals(v.getAsString());
+            }
+            if (match) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app run until the condition holds (answers and images come on other threads). */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            AppRun.settle();
+        }
+    }
+}
