@@ -2,11 +2,14 @@
  * Stand-in for the backend calls of an exam group's marking detail (阅卷详情, the qxk marking
  * routes): the to-do counts, my progress and everyone's progress per topic, completing the
  * marking, the problem papers (问题卷), the typical answers (典型卷), the blank answer sheets, the
- * judgement rules, the old marking's progress, comment progress, exam details and finishing, and the
- * school's teachers the assignment screens pick from.
+ * judgement rules, the old marking's progress, comment progress, exam details and finishing, the
+ * school's teachers the assignment screens pick from, handing the assignment out, and the class by
+ * class marking of a homework with who handed it in (markingHomework, markingSubmits).
  * Part of the server stand-in (see StubServer). Topics and scores are the seed's gradeTopics and
- * gradeScores; how many papers of a topic each teacher is given is the seed's markingAssign; a
- * caller sees the exam groups of his own marking tasks only.
+ * gradeScores (a small topic names its large one in largeTopicId); how many papers of a topic each
+ * teacher is given is the seed's markingAssign; a caller sees the exam groups of his own marking
+ * tasks only. An exam group's assignment is handed out once its marking is under way (markingStatus
+ * 2 or 3): from then on numbers sent for a teacher add to what he holds.
  */
 package stubserver;
 
@@ -46,6 +49,7 @@ final class MarkingApi {
         server.route("POST", "qxk/marking/batch-assign-task", api::batchAssignTask);
         server.route("PUT", "qxk/marking/take-back", api::takeBack);
         server.route("POST", "qxk/marking/reset-assign-task", api::resetAssignTask);
+        server.route("PUT", "qxk/marking/submit-assign-task/{}", api::submitAssignTask);
         server.route("GET", "qxk/marking/complete/{}", api::complete);
         server.route("PUT", "qxk/marking/complete/{}", api::complete);
         server.route("GET", "qxk/marking/blank-image/auto-marking/{}", api::blankImage);
@@ -66,6 +70,9 @@ final class MarkingApi {
         server.route("PUT", "qxk/marking/judgement-rule", api::judgementRule);
         server.route("GET", "base/teacher/subject/{}", api::subjectTeachers);
         server.route("GET", "base/teacher/grade/{}", api::gradeTeachers);
+        server.route("GET", "teacher/marking/v2/blank-image/auto-marking/{}", api::blankImage);
+        server.route("GET", "teacher/marking/v2/my-clazz-progress/{}", api::myClazzProgress);
+        server.route("GET", "teacher/marking/v2/homework/submit-details/{}", api::submitDetails);
     }
 
     private static String str(JsonObject row, String field) {
@@ -212,59 +219,95 @@ final class MarkingApi {
         return out;
     }
 
-    /** Everyone's progress: per topic one batch with each teacher's given and marked papers. */
+    /** Whether the exam group's assignment is handed out: its marking is under way or done. */
+    private static boolean handedOut(JsonObject task) {
+        return num(task, "markingStatus") >= 2;
+    }
+
+    /** A small topic of a large one. */
+    private static boolean isSmall(JsonObject topic) {
+        String large = str(topic, "largeTopicId");
+        return large != null && !large.equals(str(topic, "topicId"));
+    }
+
+    /**
+     * Everyone's progress: per topic one batch with each teacher's given and marked papers; a large
+     * topic carries its small topics, each with its own batch.
+     */
     private Object allProgress(StubServer.Call call) {
-        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
         JsonArray topics = new JsonArray();
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
-            String topicId = str(topic, "topicId");
-            JsonArray teachers = new JsonArray();
-            int assignSum = 0;
-            int markSum = 0;
-            for (JsonObject a : assigned(examGroupId, topicId)) {
-                int assign = num(a, "assignNum");
-                int marked = Math.min(assign, scores(examGroupId, topicId, str(a, "teacherId")).size());
-                JsonObject t = new JsonObject();
-                t.addProperty("teacherId", str(a, "teacherId"));
-                t.addProperty("teacherName", str(a, "teacherName"));
-                t.addProperty("assignNum", assign);
-                t.addProperty("markNum", marked);
-                t.addProperty("taskStatus", assign == marked ? 1 : 0);
-                teachers.add(t);
-                assignSum += assign;
-                markSum += marked;
+            if (isSmall(topic)) {
+                continue;
             }
-            int total = num(topic, "totalNum");
-            JsonObject batch = new JsonObject();
-            batch.addProperty("batchNo", 1);
-            batch.addProperty("taskNum", total);
-            batch.addProperty("assignNum", assignSum);
-            batch.addProperty("notAssignNum", Math.max(0, total - assignSum));
-            batch.addProperty("markNum", markSum);
-            batch.add("teacherTasks", teachers);
-            batch.add("teacherDynamicTasks", new JsonArray());
-            JsonArray batches = new JsonArray();
-            batches.add(batch);
-            JsonObject row = new JsonObject();
-            topicFields(row, topic);
-            row.addProperty("topicScore", str(topic, "fullScore"));
-            row.addProperty("canAssign", 1);
-            row.addProperty("canSetMode", 0);
-            row.addProperty("questionCount", total);
-            // single marking: no score error between two markers
-            row.addProperty("scoreError", "");
-            row.addProperty("judgementRule", str(topic, "judgementRule") == null ? "" : str(topic, "judgementRule"));
-            // a topic not split into small ones is its own large topic
-            row.addProperty("largeTopicId", str(topic, "topicId"));
-            row.add("batchProgresses", batches);
+            JsonObject row = progressRow(examGroupId, topic);
+            JsonArray smalls = new JsonArray();
+            for (JsonObject small : rows("gradeTopics", examGroupId)) {
+                if (str(topic, "topicId").equals(str(small, "largeTopicId")) && isSmall(small)) {
+                    smalls.add(progressRow(examGroupId, small));
+                }
+            }
+            if (smalls.size() > 0) {
+                // marked small topic by small topic
+                row.addProperty("isLarge", 1);
+                row.addProperty("markingForm", 0);
+                row.add("slaveTopics", smalls);
+            }
             topics.add(row);
         }
         JsonObject out = new JsonObject();
-        out.addProperty("isAssign", 1);
+        out.addProperty("isAssign", handedOut(task) ? 1 : 0);
         out.addProperty("waitTime", 0);
         out.add("topics", topics);
         out.add("clazzes", new JsonArray());
         return out;
+    }
+
+    /** One topic of everyone's progress: its batch of teachers with their given and marked papers. */
+    private JsonObject progressRow(String examGroupId, JsonObject topic) {
+        String topicId = str(topic, "topicId");
+        JsonArray teachers = new JsonArray();
+        int assignSum = 0;
+        int markSum = 0;
+        for (JsonObject a : assigned(examGroupId, topicId)) {
+            int assign = num(a, "assignNum");
+            int marked = Math.min(assign, scores(examGroupId, topicId, str(a, "teacherId")).size());
+            JsonObject t = new JsonObject();
+            t.addProperty("teacherId", str(a, "teacherId"));
+            t.addProperty("teacherName", str(a, "teacherName"));
+            t.addProperty("assignNum", assign);
+            t.addProperty("markNum", marked);
+            t.addProperty("taskStatus", assign == marked ? 1 : 0);
+            teachers.add(t);
+            assignSum += assign;
+            markSum += marked;
+        }
+        int total = num(topic, "totalNum");
+        JsonObject batch = new JsonObject();
+        batch.addProperty("batchNo", 1);
+        batch.addProperty("taskNum", total);
+        batch.addProperty("assignNum", assignSum);
+        batch.addProperty("notAssignNum", Math.max(0, total - assignSum));
+        batch.addProperty("markNum", markSum);
+        batch.add("teacherTasks", teachers);
+        batch.add("teacherDynamicTasks", new JsonArray());
+        JsonArray batches = new JsonArray();
+        batches.add(batch);
+        JsonObject row = new JsonObject();
+        topicFields(row, topic);
+        row.addProperty("topicScore", str(topic, "fullScore"));
+        row.addProperty("canAssign", 1);
+        row.addProperty("canSetMode", 0);
+        row.addProperty("questionCount", total);
+        // single marking: no score error between two markers
+        row.addProperty("scoreError", "");
+        row.addProperty("judgementRule", str(topic, "judgementRule") == null ? "" : str(topic, "judgementRule"));
+        // a topic not split into small ones is its own large topic
+        row.addProperty("largeTopicId", isSmall(topic) ? str(topic, "largeTopicId") : str(topic, "topicId"));
+        row.add("batchProgresses", batches);
+        return row;
     }
 
     /** The legacy per-topic progress of my papers (the old marking screen; the class is always "0": all). */
@@ -345,7 +388,7 @@ final class MarkingApi {
             t.addProperty("assignNum", num(e.getAsJsonObject(), "inputNum"));
             teacherTasks.add(t);
         }
-        assign(examGroupId, call.pathArgs.get(1), teacherTasks);
+        assign(examGroupId, call.pathArgs.get(1), teacherTasks, false);
         return "";
     }
 
@@ -363,34 +406,30 @@ final class MarkingApi {
     }
 
     /**
-     * Sets how many papers of the topic each teacher marks (teacherTasks: assignNum, teacherId): no
-     * more than the topic has in all, and no fewer than a teacher has marked already.
+     * Gives the teachers of teacherTasks (assignNum, teacherId) papers of the topic: that many, or
+     * that many more when adding (the assignment was handed out before). The teachers then hold no
+     * more than the topic has in all, and none fewer than he has marked already.
      */
-    private void assign(String examGroupId, String topicId, JsonArray teacherTasks) {
-        JsonObject topic = null;
-        for (JsonObject t : rows("gradeTopics", examGroupId)) {
-            if (t.get("topicId").getAsString().equals(topicId)) {
-                topic = t;
-            }
+    private void assign(String examGroupId, String topicId, JsonArray teacherTasks, boolean adding) {
+        JsonObject topic = topic(examGroupId, topicId);
+        Map<String, Integer> holds = new LinkedHashMap<>();
+        for (JsonObject a : assigned(examGroupId, topicId)) {
+            holds.put(str(a, "teacherId"), num(a, "assignNum"));
         }
-        if (topic == null) {
-            throw new StubServer.ApiError("20008", "没有该题目");
-        }
-        int sum = 0;
         for (JsonElement e : teacherTasks) {
             JsonObject task = e.getAsJsonObject();
             String teacherId = str(task, "teacherId");
-            if (num(task, "assignNum") < scores(examGroupId, topicId, teacherId).size()) {
+            int now = (adding ? holds.getOrDefault(teacherId, 0) : 0) + num(task, "assignNum");
+            if (now < scores(examGroupId, topicId, teacherId).size()) {
                 throw new StubServer.ApiError("20009", "分配数量不能少于已阅数量");
             }
-            sum += num(task, "assignNum");
+            holds.put(teacherId, now);
         }
-        if (sum > num(topic, "totalNum")) {
+        if (holds.values().stream().mapToInt(Integer::intValue).sum() > num(topic, "totalNum")) {
             throw new StubServer.ApiError("20010", "分配数量超过题目总份数");
         }
-        for (JsonElement e : teacherTasks) {
-            JsonObject task = e.getAsJsonObject();
-            String teacherId = str(task, "teacherId");
+        for (Map.Entry<String, Integer> hold : holds.entrySet()) {
+            String teacherId = hold.getKey();
             JsonObject row = null;
             for (JsonObject a : assigned(examGroupId, topicId)) {
                 if (teacherId.equals(str(a, "teacherId"))) {
@@ -406,21 +445,32 @@ final class MarkingApi {
                 row.addProperty("teacherName", teacher == null ? "" : str(teacher, "teacherName"));
                 server.table("markingAssign").add(row);
             }
-            row.addProperty("assignNum", num(task, "assignNum"));
+            row.addProperty("assignNum", hold.getValue());
         }
     }
 
     private Object assignTask(StubServer.Call call) {
-        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
-        assign(examGroupId, call.param("topicId"), call.body.getAsJsonArray("teacherTasks"));
+        JsonObject task = task(call, call.param("examGroupId"));
+        assign(str(task, "examGroupId"), call.param("topicId"), call.body.getAsJsonArray("teacherTasks"), handedOut(task));
         return "";
     }
 
-    /** The same teachers' numbers for each of the topics. */
+    /** The same teachers' numbers for each of the topics; none is given out when one of them is refused. */
     private Object batchAssignTask(StubServer.Call call) {
-        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
-        for (JsonElement topic : call.body.getAsJsonArray("topics")) {
-            assign(examGroupId, str(topic.getAsJsonObject(), "topicId"), call.body.getAsJsonArray("teacherTasks"));
+        JsonObject task = task(call, call.param("examGroupId"));
+        String examGroupId = str(task, "examGroupId");
+        JsonArray before = server.table("markingAssign").deepCopy();
+        try {
+            for (JsonElement topic : call.body.getAsJsonArray("topics")) {
+                assign(examGroupId, str(topic.getAsJsonObject(), "topicId"), call.body.getAsJsonArray("teacherTasks"), handedOut(task));
+            }
+        } catch (StubServer.ApiError refused) {
+            JsonArray table = server.table("markingAssign");
+            while (table.size() > 0) {
+                table.remove(0);
+            }
+            table.addAll(before);
+            throw refused;
         }
         return "";
     }
@@ -439,12 +489,30 @@ final class MarkingApi {
         throw new StubServer.ApiError("20007", "该老师没有这道题的任务");
     }
 
-    /** Undoes the topic's assignment: every teacher keeps only the papers already marked. */
+    /** Undoes the assignment of the topic and of its small topics: every teacher keeps only the papers already marked. */
     private Object resetAssignTask(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
-        String topicId = call.param("topicId");
-        for (JsonObject a : assigned(examGroupId, topicId == null ? "" : topicId)) {
-            a.addProperty("assignNum", scores(examGroupId, topicId, str(a, "teacherId")).size());
+        String topicId = call.param("topicId") == null ? "" : call.param("topicId");
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            String id = str(topic, "topicId");
+            if (topicId.equals(id) || topicId.equals(str(topic, "largeTopicId"))) {
+                for (JsonObject a : assigned(examGroupId, id)) {
+                    a.addProperty("assignNum", scores(examGroupId, id, str(a, "teacherId")).size());
+                }
+            }
+        }
+        return "";
+    }
+
+    /** Hands the exam group's assignment out: its marking gets under way for every marker. */
+    private Object submitAssignTask(StubServer.Call call) {
+        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        for (JsonObject task : rows("markingTasks", examGroupId)) {
+            if (num(task, "markingStatus") < 2) {
+                task.addProperty("markingStatus", 2);
+                task.addProperty("markingStatusText", "阅卷中");
+                task.addProperty("status", 2);
+            }
         }
         return "";
     }
@@ -992,6 +1060,114 @@ final class MarkingApi {
         String rule = call.param("judgementRule");
         topic(examGroupId, call.param("topicId")).addProperty("judgementRule", rule == null ? "" : rule);
         return "";
+    }
+
+    /** The students of a class of the caller's school, in seed order. */
+    private List<JsonObject> clazzStudents(StubServer.Call call, String clazzName) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : students(call)) {
+            if (clazzName.equals(str(s, "clazzName"))) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** When the student handed the homework in; null when he has not. */
+    private String submitTime(String examId, String studentId) {
+        for (JsonElement e : server.table("markingSubmits")) {
+            JsonObject s = e.getAsJsonObject();
+            if (examId.equals(str(s, "examId")) && studentId.equals(str(s, "studentId"))) {
+                return str(s, "submitTime");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Class by class marking (班级单独阅卷): per class the caller marks, the papers handed in and those
+     * marked; a homework's rows lead to who handed it in.
+     */
+    private Object myClazzProgress(StubServer.Call call) {
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        JsonArray out = new JsonArray();
+        for (JsonObject homework : rows("markingHomework", examGroupId)) {
+            if (!call.teacherId.equals(str(homework, "teacherId"))) {
+                continue;
+            }
+            List<JsonObject> students = clazzStudents(call, str(homework, "clazzName"));
+            int handedIn = 0;
+            int marked = 0;
+            for (JsonObject student : students) {
+                if (submitTime(str(homework, "examId"), str(student, "studentId")) == null) {
+                    continue;
+                }
+                handedIn++;
+                for (JsonObject score : scores(examGroupId, null, null)) {
+                    if (str(student, "studentId").equals(str(score, "studentId"))) {
+                        marked++;
+                        break;
+                    }
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("examId", str(homework, "examId"));
+            row.addProperty("clazzId", students.isEmpty() ? "" : clazzId(students.get(0)));
+            row.addProperty("clazzName", str(homework, "clazzName"));
+            row.addProperty("markedNum", marked);
+            row.addProperty("markingNum", handedIn - marked);
+            row.addProperty("markedPercent", String.valueOf(handedIn == 0 ? 0 : marked * 100 / handedIn));
+            row.addProperty("studentNum", students.size());
+            row.addProperty("markingStudentNum", handedIn);
+            row.addProperty("finished", false);
+            row.addProperty("submitBtnShow", task.has("homework") && task.get("homework").getAsBoolean());
+            row.addProperty("quickConfigBtnShow", false);
+            row.addProperty("waitTime", 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Who of the class handed the homework in by its deadline, who later (each by time), and who not at all. */
+    private Object submitDetails(StubServer.Call call) {
+        JsonObject homework = server.find("markingHomework", "examId", call.pathArgs.get(0));
+        if (homework == null) {
+            throw new StubServer.ApiError("20011", "没有该作业");
+        }
+        JsonObject task = task(call, str(homework, "examGroupId"));
+        List<JsonObject> onTime = new ArrayList<>();
+        List<JsonObject> late = new ArrayList<>();
+        JsonArray none = new JsonArray();
+        List<JsonObject> students = clazzStudents(call, str(homework, "clazzName"));
+        for (JsonObject student : students) {
+            String time = submitTime(str(homework, "examId"), str(student, "studentId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("studentId", str(student, "studentId"));
+            row.addProperty("studentName", str(student, "studentName"));
+            row.addProperty("submitTime", time == null ? "" : time);
+            if (time == null) {
+                none.add(row);
+            } else {
+                (time.compareTo(str(homework, "deadline")) <= 0 ? onTime : late).add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("clazzId", students.isEmpty() ? "" : clazzId(students.get(0)));
+        out.addProperty("clazzName", str(homework, "clazzName"));
+        out.addProperty("examName", str(task, "examName"));
+        out.add("onTimeSubmitList", byTime(onTime));
+        out.add("timeoutSubmitList", byTime(late));
+        out.add("unSubmitList", none);
+        return out;
+    }
+
+    private static JsonArray byTime(List<JsonObject> rows) {
+        rows.sort(java.util.Comparator.comparing((JsonObject r) -> str(r, "submitTime")));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
     }
 
     /** The teachers of the caller's school, as the teacher pickers list them. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
@@ -66,6 +67,29 @@ public class MarkingTasksTest {
         MarkingFlow.tapInRow(hidden, "初一数学周测（十）", "取消隐藏");
         assertFalse(MarkingFlow.shown(main).contains("初一数学周测（十）"));
         assertTrue(MarkingFlow.texts(MarkingFlow.tab(main, "待完成")).contains("初一数学周测（十）"));
+    }
+
+    /**
+     * B1, posts 1: the subject over the lists filters them: under 英语 none of 王老师's mathematics tasks is
+     * listed, under 数学 they are back.
+     */
+    @Test
+    public void subjectFilter() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        TextView subject = (TextView) MarkingFlow.inTab(main, R.id.readFragmentSubjectTv);
+        assertEquals("数学", subject.getText().toString());
+        subject.performClick();
+        MarkingFlow.layout(main);
+        MarkingFlow.tapView(R.id.dialogItemTrueTopicTv, "英语");
+        assertEquals("英语", subject.getText().toString());
+        List<String> texts = MarkingFlow.shown(main);
+        assertFalse(texts.toString(), texts.contains("初一数学第三次月考") || texts.contains("初一数学第二次月考"));
+
+        subject.performClick();
+        MarkingFlow.layout(main);
+        MarkingFlow.tapView(R.id.dialogItemTrueTopicTv, "数学");
+        texts = MarkingFlow.shown(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初一数学第三次月考", "初一数学第二次月考")));
     }
 
     /**

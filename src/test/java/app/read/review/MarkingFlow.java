@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
@@ -147,11 +148,15 @@ public final class MarkingFlow {
         return null;
     }
 
-    /** The texts of the list row under root that shows the text. */
+    /**
+     * The list row under root that shows the text: the row of the innermost list that has one, so that neither a
+     * pager's page (a ViewPager2 holds its pages in a list) nor a row holding a list of its own stands for the row.
+     */
     public static View row(View root, String rowText) {
         List<RecyclerView> lists = new ArrayList<>();
         lists(root, lists);
-        for (RecyclerView list : lists) {
+        for (int l = lists.size() - 1; l >= 0; l--) {
+            RecyclerView list = lists.get(l);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (texts(row).contains(rowText)) {
@@ -177,7 +182,7 @@ public final class MarkingFlow {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof RecyclerView) {
+        if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2)) {
             out.add((RecyclerView) view);
         }
         if (view instanceof ViewGroup) {

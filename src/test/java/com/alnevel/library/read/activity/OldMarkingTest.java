@@ -23,17 +23,18 @@ import app.read.review.MarkingFlow;
 /**
  * B3 and B15: a task of the old marking (初一数学第二次月考, eg006), opened from the 阅卷 tab by its buttons:
  * 开始批改 opens the per-topic progress of my papers, 阅卷进度 (grade leaders only) the class blended
- * assignment.
+ * assignment. B11: an old-list task of the new marking marked class by class (初一数学周测（九）, eg007).
  */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class OldMarkingTest {
     private static final String EXAM = "初一数学第二次月考";
 
-    /** 开始批改 on the old task: the marking screen of its exam group. */
+    /** 开始批改 on the old task: the marking screen of its exam group. Its 阅卷进度 shows to grade leaders only (B15). */
     private static Activity startCorrect(String[] teacher) {
         Activity main = MarkingFlow.markingTab(teacher);
         View pending = MarkingFlow.page(MarkingFlow.pager(main));
+        assertEquals(teacher == MarkingFlow.ZHAO, MarkingFlow.rowTexts(pending, EXAM).contains("阅卷进度"));
         MarkingFlow.tapInRow(pending, EXAM, "开始批改");
         Activity screen = AppRun.follow(main);
         assertEquals(StartCorrectActivity.class, screen.getClass());
@@ -99,8 +100,9 @@ public class OldMarkingTest {
     }
 
     /**
-     * B15, posts 2: the class blended assignment lists each topic's papers and markers; topic 18's three
-     * unassigned papers go to 赵老师, and submitting ends the assignment. Posts 1 has no way in.
+     * B15, posts 2: the class blended assignment lists each topic's papers and markers; 赵老师 is picked for
+     * topic 18 and given its three unassigned papers (a count that is no number is refused before anything
+     * is sent); submitting ends the assignment. Posts 1 has no way in (see startCorrect).
      */
     @Test
     public void classBlendAssignment() {
@@ -119,5 +121,75 @@ public class OldMarkingTest {
         List<String> teachers = MarkingFlow.texts(MarkingFlow.top(people));
         assertTrue(teachers.toString(), teachers.containsAll(Arrays.asList("王老师", "赵老师")));
         assertFalse(teachers.toString(), teachers.contains("李老师"));
+
+        MarkingFlow.tapInRow(MarkingFlow.top(people), "赵老师", R.id.item_select_iv_select);
+        MarkingFlow.tapView(R.id.select_btn_allot_task, null);
+        Activity numbers = AppRun.follow(people);
+        assertEquals(BriraRexActivity.class, numbers.getClass());
+        giveTo(numbers, "赵老师", "三");
+        assertFalse(numbers.isFinishing());
+        assertEquals(0, assigned("tp18", "2003"));
+        giveTo(numbers, "赵老师", "3");
+        assertTrue(numbers.isFinishing());
+        assertEquals(3, assigned("tp18", "2003"));
+        assertEquals(3, assigned("tp18", "2001"));
+
+        // back from the picker the assignment opens anew; its 提交 ends it
+        people.findViewById(com.alnevel.library.bridge.R.id.left_iv).performClick();
+        Activity again = AppRun.follow(people);
+        assertEquals(ClassBlendReadActivity.class, again.getClass());
+        top = MarkingFlow.top(again);
+        assertTrue(MarkingFlow.rowTexts(top, "第18题").toString(),
+                MarkingFlow.rowTexts(top, "第18题").containsAll(Arrays.asList("0", "王老师", "赵老师")));
+        MarkingFlow.tapView(R.id.class_btn_submit, null);
+        assertTrue(again.isFinishing());
+        com.google.gson.JsonObject task = null;
+        for (com.google.gson.JsonElement e : AppRun.server().table("markingTasks")) {
+            com.google.gson.JsonObject t = e.getAsJsonObject();
+            if ("eg006".equals(t.get("examGroupId").getAsString()) && t.get("teacherId").getAsInt() == 2003) {
+                task = t;
+            }
+        }
+        assertTrue(task.get("assignFinished").getAsBoolean());
+    }
+
+    /** Types the count into the teacher's row of the numbers screen and presses 分配. */
+    private static void giveTo(Activity numbers, String teacher, String count) {
+        View row = MarkingFlow.row(MarkingFlow.top(numbers), teacher);
+        ((android.widget.TextView) row.findViewById(R.id.item_allot_task_edit_task_num)).setText(count);
+        MarkingFlow.tapView(R.id.allot_task_btn_submit, null);
+    }
+
+    /**
+     * B11, posts 1: 初一数学周测（九） is marked class by class. 开始批改 lists my classes with their handed-in
+     * papers; a class's 提交 shows who handed the homework in by its deadline, who later, who not at all.
+     */
+    @Test
+    public void homeworkSubmissions() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学周测（九）", "开始批改");
+        Activity detail = AppRun.follow(main);
+        assertEquals(PairsReviewDetailActivity.class, detail.getClass());
+        View top = MarkingFlow.top(detail);
+        // class 1 handed in two papers, one of them marked; class 2 three, none marked
+        assertTrue(MarkingFlow.rowTexts(top, "初一(1)班").toString(),
+                MarkingFlow.rowTexts(top, "初一(1)班").containsAll(Arrays.asList("50%", "还剩1份", "共2份")));
+        assertTrue(MarkingFlow.rowTexts(top, "初一(2)班").toString(),
+                MarkingFlow.rowTexts(top, "初一(2)班").containsAll(Arrays.asList("0%", "还剩3份", "共3份")));
+
+        MarkingFlow.tapInRow(top, "初一(1)班", R.id.item_my_progress_single_btn_submit_read);
+        Activity submits = AppRun.follow(detail);
+        assertEquals(com.alnevel.library.read.subject.activity.SubjectSubmitDetailActivity.class, submits.getClass());
+        List<String> texts = MarkingFlow.texts(MarkingFlow.top(submits));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初一数学周测（九）", "初一(1)班", "按时提交(1)", "超时提交(1)", "未提交(1)")));
+        androidx.viewpager.widget.ViewPager pages = submits.findViewById(R.id.subjectSubmitDetailViewPager);
+        assertTrue(MarkingFlow.texts(MarkingFlow.page(pages)).containsAll(Arrays.asList("张一", "2026-11-25 18:42:10")));
+        AppRun.tap("超时提交(1)");
+        MarkingFlow.top(submits);
+        assertTrue(MarkingFlow.texts(MarkingFlow.page(pages)).containsAll(Arrays.asList("李二", "2026-11-25 21:15:36")));
+        AppRun.tap("未提交(1)");
+        MarkingFlow.top(submits);
+        List<String> none = MarkingFlow.texts(MarkingFlow.page(pages));
+        assertTrue(none.toString(), none.containsAll(Arrays.asList("孙五", "--")) && !none.contains("张一"));
     }
 }

@@ -9,16 +9,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class AssignNumTextWatcher(private val activity: SubjectBriraRexActivity, private val holder: BaseViewHolder) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     /**
-     * Edits are written into the batch for the open tab: currentIndex 1 writes batch 0 and 2
-     * writes batch 1. Any other index stores nothing.
+     * Edits are written into the batch for the open tab: batch 1 (getAllotType) writes batch 0 and 2
+     * writes batch 1. Any other batch stores nothing.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val num = 0
         // Empty text counts as 0. Non-numeric or Int-overflowing text makes toInt() throw.
-        if (activity.currentIndex == 1) {
+        if (activity.getAllotType() == 1) {
             activity.mTaskEntity.batchProgresses[0].teacherTasks[holder.absoluteAdapterPosition].assignNum =
                 if (!TextUtils.isEmpty(s.toString())) s.toString().toInt() else num
-        } else if (activity.currentIndex == 2) {
+        } else if (activity.getAllotType() == 2) {
             activity.mTaskEntity.batchProgresses[1].teacherTasks[holder.absoluteAdapterPosition].assignNum =
                 if (!TextUtils.isEmpty(s.toString())) s.toString().toInt() else num
         }

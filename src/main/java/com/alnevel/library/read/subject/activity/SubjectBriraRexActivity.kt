@@ -545,7 +545,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
     private fun isScoreErrorHidden(): Boolean = ignoreScoreError
 
     /** The batch being edited: 1 first review, 2 second review. */
-    private fun getAllotType(): Int = currentBatchNo
+    internal fun getAllotType(): Int = currentBatchNo
 
     /**
      * Shows the task again in ordinary (one review) or double-review mode, on the batch last

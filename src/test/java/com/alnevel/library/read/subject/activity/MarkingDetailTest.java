@@ -37,8 +37,13 @@ public class MarkingDetailTest {
 
     /** The detail of eg001 as the teacher's task row opens it with the button. */
     private static Activity open(String[] teacher, String button) {
+        return open(teacher, EXAM, button);
+    }
+
+    /** The detail of the exam as the teacher's task row opens it with the button. */
+    private static Activity open(String[] teacher, String exam, String button) {
         Activity main = MarkingFlow.markingTab(teacher);
-        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), EXAM, button);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), exam, button);
         Activity screen = AppRun.follow(main);
         assertEquals(SubjectReviewDetailActivity.class, screen.getClass());
         return screen;
@@ -167,11 +172,12 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B10, posts 1 (a paper set): topic 14's papers shared out anew between its two markers; the header
-     * gives the topic's papers and those not given out; more papers than the topic has are refused.
+     * B10, posts 1 (a paper set, handed out already): topic 14's six papers are all given out; the header
+     * says so. Taking back 王老师's one unmarked paper frees it; 赵老师 then gets it on top of his three,
+     * while two more are refused.
      */
     @Test
-    public void assigningTheTopicsPapers() {
+    public void takingBackAndGivingMore() {
         Activity screen = open(MarkingFlow.WANG, "阅卷进度");
         texts(screen, R.id.pairs_review_progress_recycler_view);
         clickInRow(screen, R.id.pairs_review_progress_recycler_view, "第14题", R.id.subject_item_review_progress_allot);
@@ -181,19 +187,60 @@ public class MarkingDetailTest {
         assertEquals("任务总数6份，未分配0份",
                 ((android.widget.TextView) assign.findViewById(R.id.allot_task_review_progress_tv)).getText().toString());
 
-        typeInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "5");
-        typeInRow(assign, R.id.allot_task_recycler_view, "赵老师", R.id.item_allot_task_num_edit, "4");
+        clickInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_take_back_iv);
+        AppRun.tap("确定");
+        assertEquals(2, assigned("tp14", "2001"));
+
+        typeInRow(assign, R.id.allot_task_recycler_view, "赵老师", R.id.item_allot_task_num_edit, "2");
         assign.findViewById(R.id.allot_task_submit_btn).performClick();
         AppRun.settle();
         assertFalse(assign.isFinishing());
         assertEquals(3, assigned("tp14", "2003"));
 
-        typeInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "2");
+        typeInRow(assign, R.id.allot_task_recycler_view, "赵老师", R.id.item_allot_task_num_edit, "1");
         assign.findViewById(R.id.allot_task_submit_btn).performClick();
         AppRun.settle();
         assertTrue(assign.isFinishing());
         assertEquals(2, assigned("tp14", "2001"));
         assertEquals(4, assigned("tp14", "2003"));
+    }
+
+    /**
+     * B10, posts 2: 初一数学第四次月考 is not handed out yet. 重置 takes back the papers of topic 22's small
+     * topics; the batch over the header gives each topic's papers to 王老师 and 赵老师 three by three (four and
+     * three, seven of six, is refused, and no topic changes); 提交 hands the assignment out.
+     */
+    @Test
+    public void batchResetAndHandingOut() {
+        Activity screen = open(MarkingFlow.ZHAO, "初一数学第四次月考", "阅卷进度");
+        texts(screen, R.id.pairs_review_progress_recycler_view);
+        clickInRow(screen, R.id.pairs_review_progress_recycler_view, "第22题", R.id.subject_item_review_progress_allot);
+        AppRun.tap("确定");
+        assertEquals(0, assigned("eg008", "tp22a", "2001") + assigned("eg008", "tp22b", "2003"));
+        assertTrue(texts(screen, R.id.pairs_review_progress_recycler_view).contains("整题分配"));
+
+        ((View) screen.findViewById(R.id.view_header_progress_head).getParent()).performClick();
+        AppRun.settle();
+        MarkingFlow.tapView(R.id.popupBottomBatchTvStart, null);
+        Activity batch = AppRun.follow(screen);
+        assertEquals(SubjectBriraRexActivity.class, batch.getClass());
+        typeInRow(batch, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "4");
+        typeInRow(batch, R.id.allot_task_recycler_view, "赵老师", R.id.item_allot_task_num_edit, "3");
+        batch.findViewById(R.id.allot_task_submit_btn).performClick();
+        AppRun.settle();
+        assertFalse(batch.isFinishing());
+        assertEquals(2, assigned("eg008", "tp20", "2001"));
+        typeInRow(batch, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "3");
+        batch.findViewById(R.id.allot_task_submit_btn).performClick();
+        AppRun.settle();
+        assertTrue(batch.isFinishing());
+        for (String topic : new String[]{"tp20", "tp21", "tp22a", "tp22b"}) {
+            assertEquals(topic, 3, assigned("eg008", topic, "2001"));
+            assertEquals(topic, 3, assigned("eg008", topic, "2003"));
+        }
+
+        clickOnTop(R.id.pairs_review_progress_submit_btn);
+        assertEquals(2, AppRun.server().find("markingTasks", "examGroupId", "eg008").get("markingStatus").getAsInt());
     }
 
     /** B14: the judgement rule of topic 13, set from everyone's progress; an empty rule is not sent. */
@@ -218,9 +265,13 @@ public class MarkingDetailTest {
     }
 
     private static int assigned(String topicId, String teacherId) {
+        return assigned("eg001", topicId, teacherId);
+    }
+
+    private static int assigned(String examGroupId, String topicId, String teacherId) {
         for (com.google.gson.JsonElement e : AppRun.server().table("markingAssign")) {
             com.google.gson.JsonObject a = e.getAsJsonObject();
-            if ("eg001".equals(a.get("examGroupId").getAsString()) && topicId.equals(a.get("topicId").getAsString())
+            if (examGroupId.equals(a.get("examGroupId").getAsString()) && topicId.equals(a.get("topicId").getAsString())
                     && teacherId.equals(a.get("teacherId").getAsString())) {
                 return a.get("assignNum").getAsInt();
             }
