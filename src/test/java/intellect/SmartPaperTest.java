@@ -1,118 +1,117 @@
 package intellect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
 
-import com.alnevel.library.net.entity.CollectFolderEntity;
-import com.alnevel.library.net.entity.intellect.CreateRequestBody;
-import com.alnevel.library.net.entity.intellect.ModuleReqDto;
-import com.alnevel.library.net.entity.intellect.ReviewTopicEntity;
-import com.alnevel.library.net.entity.intellect.TopicSettingEntity;
-import com.alnevel.library.net.entity.intellect.MathReviewTopicTypeResDTO;
-import com.alnevel.library.paper.intellect.impl.IntellectPaperChildPresenterImpl;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alnevel.library.paper.PaperFlow;
+import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
+import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
+import java.util.List;
 
-import app.intellect2.IntellectDataBuilder;
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
-import teaching.callback.ReviewTopicCallback;
-
-/** C4: a smart paper (智能组卷) made from the teacher's setting, then its paper A opened. */
+/** C4: a smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, then the paper made again. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = PaperFlow.SCREEN)
 public class SmartPaperTest {
 
-    /** Signed in as 王老师 (teacher 2001, math), as the app's start-up tasks and a login leave it. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
+    /** The create screen with the teacher's setting (2 single-choice, 1 fill-in; two classes), opened from the 组卷 page. */
+    private static Activity createScreen() {
+        Activity main = PaperFlow.paperPage();
+        PaperFlow.tapIn(main.findViewById(R.id.recycler_view_create_exam_paper), "智能组卷");
+        Activity create = AppRun.follow(main);
+        PaperFlow.layout(create);
+        assertEquals("周考( 2单选题、1单空题 )", PaperFlow.text(R.id.intellectExamCreateType));
+        assertEquals("初一(1)班、初一(2)班", PaperFlow.text(R.id.intellectExamCreateClass));
+        return create;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+    /** The range screen, the knowledge points ticked, submitted: back on the create screen. */
+    private static void pickRange(Activity create, String... points) {
+        Activity range = PaperFlow.clickTo(create, R.id.intellectExamCreateRange);
+        View tree = range.findViewById(R.id.intellectExamRangeTree);
+        PaperFlow.openRow(range, tree, "第一章 有理数");
+        PaperFlow.openRow(range, tree, "1.1 正数和负数");
+        PaperFlow.openRow(range, tree, "1.2 相反数与绝对值");
+        for (String point : points) {
+            PaperFlow.tickRow(range, tree, point);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        range.findViewById(R.id.intellectExamRangeSubmit).performClick();
+        AppRun.settle();
+        PaperFlow.returnTo(range, create);
     }
 
-    private static String ids(MathReviewTopicTypeResDTO group) {
+    private static JsonObject paper(String examGroupId) {
+        return AppRun.server().find("intellectPapers", "examGroupId", examGroupId);
+    }
+
+    private static String ids(JsonObject paper, String letter) {
         StringBuilder s = new StringBuilder();
-        group.getMathReviewTopicResDTOList().forEach(t -> s.append(t.getTopicId()).append(' '));
+        paper.getAsJsonArray(letter).forEach(g -> s.append(g.getAsJsonObject().getAsJsonArray("topicIds")).append(' '));
         return s.toString().trim();
     }
 
-    /** C4: the setting fills the request as the create screen does; the made paper A holds the asked topics by type. */
-    @Test
-    public void settingCreateAndReview() throws InterruptedException {
-        IntellectExamCreateViewModel vm = new IntellectExamCreateViewModel();
-        vm.getSetting();
-        await(() -> vm.getTopicSetting().getValue() != null);
-        TopicSettingEntity setting = vm.getTopicSetting().getValue();
-        assertNotNull(setting);
-        assertEquals(2, setting.getClazzResDTOList().size());
-        assertEquals("初一(1)班", setting.getClazzResDTOList().get(0).getName());
-
-        CreateRequestBody body = new CreateRequestBody();
-        body.setExamType(setting.getExamType());
-        body.setPaperTypeCount(IntellectDataBuilder.INSTANCE.toPaperTypeCounts(setting.getTopicTypeAndNumMap()));
-        body.setGrade(setting.getClazzResDTOList().get(0).getGrade());
-        body.setClazzReqDTOList(setting.getClazzResDTOList());
-        body.setKnowledgePointList(new ArrayList<>(Arrays.asList(new ModuleReqDto(new ArrayList<>(), 3, 301, 0, 30101, 0, 0))));
-        vm.createIntellect(body);
-        await(() -> vm.getCreateResult().getValue() != null);
-        assertNotNull(vm.getCreateResult().getValue());
-        String examGroupId = vm.getCreateResult().getValue().getExamGroupId();
-
-        PaperView view = new PaperView();
-        new IntellectPaperChildPresenterImpl(view).reviewPaper(examGroupId, "A", 0);
-        await(() -> view.paper != null || view.error != null);
-        assertNotNull(String.valueOf(view.error), view.paper);
-        assertEquals(2, view.paper.getMathReviewTopicTypeResDTOList().size());
-        assertEquals("单选题", view.paper.getMathReviewTopicTypeResDTOList().get(0).getName());
-        assertEquals("t1 t2", ids(view.paper.getMathReviewTopicTypeResDTOList().get(0)));
-        assertEquals("t3", ids(view.paper.getMathReviewTopicTypeResDTOList().get(1)));
-        assertEquals(15.0, view.paper.getTotalScore(), 0.001);
+    /** The shown page B of the paper screen (the pages are B, A, C). */
+    private static View pageB(Activity paper) {
+        return ((FragmentActivity) paper).getSupportFragmentManager().findFragmentByTag("f0").getView();
     }
 
-    private static class PaperView implements ReviewTopicCallback {
-        volatile ReviewTopicEntity paper;
-        volatile Throwable error;
+    @Test
+    public void paperOnTheRangeThenReplaceAndRegenerate() {
+        Activity create = createScreen();
+        pickRange(create, "有理数的大小比较", "有理数的加法", "相反数与绝对值");
+        assertEquals("有理数的加法、相反数与绝对值、有理数的大小比较", PaperFlow.text(R.id.intellectExamCreateRange));
 
-        @Override public void onRename(int position, String fileName) { }
-        @Override public void onCreateFolder(int position, String fileName) { }
-        @Override public void onMoveTopic(int collectId, String collectName, boolean orderNum) { }
-        @Override public void showCollectFolders(ArrayList<CollectFolderEntity> data) { }
-        @Override public void onDelete(int position, String type) { }
-        @Override public void onShare(int position, String shareUid) { }
-        @Override public void onViewSuccess(ReviewTopicEntity entity) { paper = entity; }
-        @Override public void onViewError(Throwable throwable) { error = throwable; }
-        @Override public void showProgress() { }
-        @Override public void hideProgress() { }
-        @Override public void onChangeRootUI(String status) { }
+        Activity paper = PaperFlow.clickTo(create, R.id.intellectExamCreateSubmit);
+        assertEquals("com.alnevel.library.paper.intellect.activity.IntellectPaperActivity", paper.getClass().getName());
+        String examGroupId = paper.getIntent().getStringExtra("examGroupId");
+        // paper B: the range's single-choice topics from the second on, its fill-in topics likewise
+        assertEquals("[\"5002\",\"5010\"] [\"5009\"]", ids(paper(examGroupId), "B"));
+        List<String> shown = PaperFlow.texts(paper.findViewById(R.id.mIntellectMagicIndicator));
+        assertEquals("[B卷, A卷, C卷]", shown.toString());
+        List<View> topics = PaperFlow.all(pageB(paper), R.id.tvTopicInfoIntellectPaper);
+        assertTrue(PaperFlow.texts(pageB(paper)).toString(), PaperFlow.texts(pageB(paper)).contains("一、单选题（2小题，10分）"));
+
+        // the second topic (5010, on 绝对值化简) is replaced by the range's other topic on that method
+        topics.get(1).performClick();
+        AppRun.settle();
+        AppRun.tap("换一题");
+        Activity replace = AppRun.follow(paper);
+        PaperFlow.layout(replace);
+        List<View> choices = PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace);
+        assertEquals(1, choices.size());
+        choices.get(0).performClick();
+        AppRun.settle();
+        assertTrue(replace.isFinishing());
+        PaperFlow.returnTo(replace, paper);
+        assertEquals("[\"5002\",\"5003\"] [\"5009\"]", ids(paper(examGroupId), "B"));
+
+        // made again: each type takes the range's next topics
+        AppRun.tap("重新生成");
+        assertEquals("[\"5010\",\"5001\"] [\"5003\"]", ids(paper(examGroupId), "B"));
+        PaperFlow.layout(paper);
+        assertEquals(3, PaperFlow.all(pageB(paper), R.id.tvTopicInfoIntellectPaper).size());
+    }
+
+    /** A range with too few topics of a type asked for is refused, and no paper is made. */
+    @Test
+    public void tooFewTopicsOnTheRange() {
+        Activity create = createScreen();
+        pickRange(create, "有理数的加法");
+        create.findViewById(R.id.intellectExamCreateSubmit).performClick();
+        AppRun.settle();
+        assertEquals("单选题题量不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppRun.server().table("intellectPapers").size());
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the backend calls of the custom paper builder ("definition" area, jobs C5-C7): the
  * teacher's subject textbooks (with the textbook the teacher chose as default) and a textbook's modules (seed key "definition"), and the preview of
- * a topic basket, a type's topics of it, removing and moving its topics, and its analysis (C10). The baskets are the
- * ones the intellect area keeps ("intellectBaskets"); topic titles come from the seed's topic bank.
+ * a topic basket, a type's topics of it, removing and moving its topics, its score setting, and its analysis (C10);
+ * saving a basket as a draft paper record (C7), a record's paper, copy and template data (C8, C11). The baskets are the
+ * ones the intellect area keeps ("intellectBaskets"); the records are the records page's ("tabs" paperRecords), their
+ * topics and template data the seed's "recordTopics"; topic titles come from the seed's topic bank.
  */
 package stubserver;
 
@@ -44,6 +46,14 @@ final class DefinitionApi {
         server.route("DELETE", "teacher/paper/math/topic-basket/remove-topic-by-id/{}/{}", api::removeTopic);
         server.route("PUT", "teacher/paper/math/topic-basket/sort-up/{}/{}", call -> api.move(call, -1));
         server.route("PUT", "teacher/paper/math/topic-basket/sort-down/{}/{}", call -> api.move(call, 1));
+        server.route("GET", "teacher/paper/math/topic-basket/score-setting/{}", api::basketScores);
+        server.route("PUT", "teacher/paper/math/topic-basket/score-setting", api::saveScores);
+        server.route("POST", "teacher/paper/math/topic-basket/preserve-to-paper/{}", api::preserveToPaper);
+        server.route("GET", "teacher/paper/math-record/review/paper/{}", api::recordReview);
+        server.route("GET", "teacher/paper/math-record/get/exam-tplData/{}", api::examTplData);
+        server.route("POST", "teacher/paper/math-record/add/exam-tplData", api::saveExamTplData);
+        server.route("POST", "teacher/paper/math-record/add/{}", api::duplicateRecord);
+        server.route("GET", "base/clazz/send-print/{}/{}", api::printClasses);
     }
 
     private JsonArray seed(String name) {
@@ -51,12 +61,12 @@ final class DefinitionApi {
         return definition.has(name) ? definition.getAsJsonArray(name) : new JsonArray();
     }
 
-    private static String strOf(JsonObject row, String field) {
+    static String strOf(JsonObject row, String field) {
         JsonElement v = row == null ? null : row.get(field);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    private static int intOf(JsonObject row, String field) {
+    static int intOf(JsonObject row, String field) {
         JsonElement v = row == null ? null : row.get(field);
         return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
@@ -139,7 +149,11 @@ final class DefinitionApi {
 
     /** The basket as a paper: its topics grouped by type, numbered in order, with their bank titles. */
     private Object review(StubServer.Call call) {
-        JsonArray topics = basket(call).getAsJsonArray("topics");
+        return reviewOf(basket(call).getAsJsonArray("topics"));
+    }
+
+    /** Topics (topicId, topicType, topicScore) as a paper: grouped by type, numbered in order, with their bank titles. */
+    private JsonObject reviewOf(JsonArray topics) {
         JsonArray groups = new JsonArray();
         int number = 0;
         double total = 0;
@@ -243,6 +257,270 @@ final class DefinitionApi {
             }
         }
         return -1;
+    }
+
+    /** The one score format of the score setting: a score per topic, from 1 to 20 in steps of 1. */
+    private static final JsonArray SETTING_TYPES = new JsonArray();
+
+    static {
+        JsonObject type = new JsonObject();
+        type.addProperty("typeId", 1);
+        type.addProperty("typeName", "每题分值");
+        JsonArray range = new JsonArray();
+        for (int score = 1; score <= 20; score++) {
+            range.add((double) score);
+        }
+        type.add("scoreRange", range);
+        SETTING_TYPES.add(type);
+    }
+
+    /** The default score of a topic that has none set. */
+    static final double DEFAULT_SCORE = 5.0;
+
+    /** The settings section (of the score setting) of each topic type, with its name. */
+    private static String section(int type) {
+        return type == 1 ? "choiceScoreSetting" : type == 2 ? "certaintyChoiceScoreSetting" : type == 5 || type == 6 ? "completionScoreSetting"
+                : type == 7 ? "answerScoreSetting" : type == 17 ? "chooseToDoScoreSetting" : null;
+    }
+
+    /**
+     * The score setting of topics (topicId, topicType, topicScore), as the score screens read it: per section its
+     * topics numbered in paper order with their scores (one row each, settingType 1); a topic without a score has
+     * the default score.
+     */
+    static JsonObject scoreSettings(JsonArray rows) {
+        JsonObject result = new JsonObject();
+        int number = 0;
+        for (Map.Entry<Integer, String> type : TYPE_NAMES.entrySet()) {
+            for (JsonElement e : rows) {
+                JsonObject topic = e.getAsJsonObject();
+                if (intOf(topic, "topicType") != type.getKey() || section(type.getKey()) == null) {
+                    continue;
+                }
+                String name = section(type.getKey());
+                if (!result.has(name)) {
+                    JsonObject setting = new JsonObject();
+                    setting.addProperty("topicTypeName", type.getValue());
+                    setting.addProperty("defaultScore", DEFAULT_SCORE);
+                    setting.addProperty("initScore", 0);
+                    setting.addProperty("settingType", 1);
+                    setting.add("settingTypes", SETTING_TYPES.deepCopy());
+                    setting.add("topics", new JsonArray());
+                    result.add(name, setting);
+                }
+                double score = topic.has("topicScore") ? topic.get("topicScore").getAsDouble() : 0;
+                JsonObject row = new JsonObject();
+                row.addProperty("topicNo", String.valueOf(++number));
+                row.addProperty("basicType", type.getKey());
+                row.addProperty("topicId", strOf(topic, "topicId"));
+                row.addProperty("topicType", type.getKey());
+                row.addProperty("topicScore", score > 0 ? score : DEFAULT_SCORE);
+                result.getAsJsonObject(name).getAsJsonArray("topics").add(row);
+            }
+        }
+        result.addProperty("newRule", 0);
+        return result;
+    }
+
+    private Object basketScores(StubServer.Call call) {
+        return scoreSettings(basket(call).getAsJsonArray("topics"));
+    }
+
+    /** Keeps the scores of the body's topics on its basket (basketId) or paper record (examGroupId); a score of 0 or less is refused. */
+    private Object saveScores(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        JsonArray topics;
+        if (!strOf(body, "basketId").isEmpty()) {
+            JsonObject basket = server.find("intellectBaskets", "basketId", strOf(body, "basketId"));
+            if (basket == null || !call.teacherId.equals(strOf(basket, "teacherId"))) {
+                throw new StubServer.ApiError("20001", "试题篮不存在");
+            }
+            topics = basket.getAsJsonArray("topics");
+        } else {
+            topics = recordTopics(call, strOf(body, "examGroupId")).getAsJsonArray("topics");
+        }
+        for (JsonElement e : body.has("topics") ? body.getAsJsonArray("topics") : new JsonArray()) {
+            JsonObject given = e.getAsJsonObject();
+            double score = given.get("topicScore").getAsDouble();
+            if (score <= 0) {
+                throw new StubServer.ApiError("10001", "分值必须大于0");
+            }
+            int at = indexOf(topics, strOf(given, "topicId"));
+            if (at < 0) {
+                throw new StubServer.ApiError("20002", "试题不在试卷中");
+            }
+            topics.get(at).getAsJsonObject().addProperty("topicScore", score);
+        }
+        return null;
+    }
+
+    /** The paper records (the records page's, seed key "tabs"). */
+    private JsonArray records() {
+        JsonObject tabs = server.data.has("tabs") ? server.data.getAsJsonObject("tabs") : new JsonObject();
+        if (!tabs.has("paperRecords")) {
+            tabs.add("paperRecords", new JsonArray());
+        }
+        return tabs.getAsJsonArray("paperRecords");
+    }
+
+    /** The topics (and template data) of a paper record of the caller's school, or the error the app shows. */
+    private JsonObject recordTopics(StubServer.Call call, String examGroupId) {
+        JsonObject record = null;
+        for (JsonElement e : records()) {
+            if (examGroupId.equals(strOf(e.getAsJsonObject(), "examGroupId"))) {
+                record = e.getAsJsonObject();
+            }
+        }
+        JsonObject teacher = record == null ? null : server.find("teachers", "teacherId", strOf(record, "teacherId"));
+        if (teacher == null || !strOf(teacher, "schoolId").equals(strOf(server.find("teachers", "teacherId", call.teacherId), "schoolId"))) {
+            throw new StubServer.ApiError("20002", "组卷记录不存在");
+        }
+        for (JsonElement e : seed("recordTopics")) {
+            if (examGroupId.equals(strOf(e.getAsJsonObject(), "examGroupId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("examGroupId", examGroupId);
+        row.add("topics", new JsonArray());
+        seedArray("recordTopics").add(row);
+        return row;
+    }
+
+    private JsonArray seedArray(String name) {
+        JsonObject definition = server.data.getAsJsonObject("definition");
+        if (!definition.has(name)) {
+            definition.add(name, new JsonArray());
+        }
+        return definition.getAsJsonArray(name);
+    }
+
+    /** A new draft record (status 0) of the caller in the current semester, holding the topics; its examGroupId. */
+    private String newRecord(StubServer.Call call, JsonObject from, JsonArray topics, int homework) {
+        JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
+        JsonObject semester = null;
+        for (JsonElement e : server.table("semesters")) {
+            if (strOf(teacher, "schoolId").equals(strOf(e.getAsJsonObject(), "schoolId")) && "1".equals(strOf(e.getAsJsonObject(), "status"))) {
+                semester = e.getAsJsonObject();
+            }
+        }
+        String examGroupId = "r" + (900 + seedArray("recordTopics").size() + 1);
+        JsonObject record = new JsonObject();
+        record.addProperty("examGroupId", examGroupId);
+        record.addProperty("paperId", "p" + examGroupId);
+        record.addProperty("examName", strOf(from, "examName"));
+        record.addProperty("teacherId", Integer.parseInt(call.teacherId));
+        record.addProperty("author", strOf(teacher, "teacherName"));
+        record.addProperty("semesterId", strOf(semester, "semesterId"));
+        record.addProperty("subjectId", intOf(from, "subjectId"));
+        record.addProperty("examDate", System.currentTimeMillis());
+        record.addProperty("status", 0);
+        record.addProperty("clazzNum", 0);
+        record.addProperty("examType", 1);
+        record.addProperty("examTypeName", "考试");
+        record.addProperty("createType", 1);
+        record.addProperty("createTypeName", "自定义组卷");
+        record.addProperty("examCreateType", 1);
+        record.addProperty("homework", homework);
+        record.addProperty("intelligencePaperSource", 0);
+        record.addProperty("template", 0);
+        record.addProperty("textBookId", intOf(from, from.has("textbookId") ? "textbookId" : "textBookId"));
+        records().add(record);
+        JsonObject row = new JsonObject();
+        row.addProperty("examGroupId", examGroupId);
+        row.add("topics", topics);
+        seedArray("recordTopics").add(row);
+        return examGroupId;
+    }
+
+    /** Saves the basket as a draft paper record of the caller (its topics move there, the basket is left empty); the record's id. */
+    private Object preserveToPaper(StubServer.Call call) {
+        JsonObject basket = basket(call);
+        JsonArray topics = basket.getAsJsonArray("topics");
+        if (topics.size() == 0) {
+            throw new StubServer.ApiError("20013", "试题篮为空");
+        }
+        String examGroupId = newRecord(call, basket, topics.deepCopy(), call.intParam("homework", 0));
+        basket.add("topics", new JsonArray());
+        return examGroupId;
+    }
+
+    /** A paper record of the caller's school as a paper. */
+    private Object recordReview(StubServer.Call call) {
+        return reviewOf(recordTopics(call, call.pathArgs.get(0)).getAsJsonArray("topics"));
+    }
+
+    /** A copy of a record of the caller's school as the caller's new draft (same name and topics); the copy's id. */
+    private Object duplicateRecord(StubServer.Call call) {
+        String examGroupId = call.pathArgs.get(0);
+        JsonArray topics = recordTopics(call, examGroupId).getAsJsonArray("topics");
+        JsonObject from = null;
+        for (JsonElement e : records()) {
+            if (examGroupId.equals(strOf(e.getAsJsonObject(), "examGroupId"))) {
+                from = e.getAsJsonObject();
+            }
+        }
+        return newRecord(call, from, topics.deepCopy(), call.intParam("homework", 0));
+    }
+
+    /** The record's template data (paper name, exam name, date, ...) as last saved, at first its name. */
+    private Object examTplData(StubServer.Call call) {
+        String examGroupId = call.pathArgs.get(0);
+        JsonObject row = recordTopics(call, examGroupId);
+        if (row.has("tplData")) {
+            return row.getAsJsonObject("tplData").deepCopy();
+        }
+        JsonObject tpl = new JsonObject();
+        tpl.addProperty("examGroupId", examGroupId);
+        for (JsonElement e : records()) {
+            if (examGroupId.equals(strOf(e.getAsJsonObject(), "examGroupId"))) {
+                tpl.addProperty("examName", strOf(e.getAsJsonObject(), "examName"));
+                tpl.addProperty("paperName", strOf(e.getAsJsonObject(), "examName"));
+            }
+        }
+        return tpl;
+    }
+
+    /** Keeps the body as the template data of its record; a name with characters other than Chinese, letters and digits is refused. */
+    private Object saveExamTplData(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        JsonObject row = recordTopics(call, strOf(body, "examGroupId"));
+        String name = strOf(body, "examName");
+        if (!name.matches("[\\u4e00-\\u9fa5A-Za-z0-9]*")) {
+            throw new StubServer.ApiError("10001", "名称只能包含中文、字母和数字");
+        }
+        row.add("tplData", body.deepCopy());
+        return null;
+    }
+
+    /**
+     * The classes of the caller's school in the current semester of the grade in the path (the classes of the seed's
+     * "wrong" key), each marked teaching when the caller teaches it, that a paper can be sent to print for.
+     */
+    private Object printClasses(StubServer.Call call) {
+        String schoolId = strOf(server.find("teachers", "teacherId", call.teacherId), "schoolId");
+        String semester = "";
+        for (JsonElement e : server.table("semesters")) {
+            if (schoolId.equals(strOf(e.getAsJsonObject(), "schoolId")) && "1".equals(strOf(e.getAsJsonObject(), "status"))) {
+                semester = strOf(e.getAsJsonObject(), "semesterId");
+            }
+        }
+        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject teacher = server.find("teachers", "teacherId", strOf(c, "teacherId"));
+            if (semester.equals(strOf(c, "semesterId")) && call.pathArgs.get(0).equals(strOf(c, "grade"))
+                    && teacher != null && schoolId.equals(strOf(teacher, "schoolId"))) {
+                JsonObject row = new JsonObject();
+                for (String field : new String[]{"branch", "clazzId", "clazzName", "grade", "level", "sort", "teacherId"}) {
+                    row.add(field, c.get(field));
+                }
+                row.addProperty("teaching", call.teacherId.equals(strOf(c, "teacherId")));
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     /** The difficulty levels of the analysis, easiest first. */

@@ -5,7 +5,9 @@
  * all answers after the last topic) as a Word document in HTML form (.doc, which Word opens), taking each topic's
  * title, answer and analysis from the topic banks of the seed ("definition", "collect", "trueTopic"), keeps it in
  * the "downloads" table until reset and answers with its address; GET files/{name} sends it (no token: the
- * downloader sends none). PDF (wordType 0) is not made by this stand-in. Part of the server stand-in (see StubServer).
+ * downloader sends none). The MathType PDF download (dmw/download/mathtype-pdf) writes the same paper as a PDF
+ * (text in the CJK font STSong-Light, which PDF readers supply), and the qxk Word downloads (dmw/qxk/download/*) as
+ * the Word export does. Part of the server stand-in (see StubServer).
  */
 package stubserver;
 
@@ -25,6 +27,9 @@ final class DownloadApi {
     static void register(StubServer server) {
         DownloadApi api = new DownloadApi(server);
         server.route("POST", "teacher/paper/math/fine-quality/export/paper/word", api::exportWord);
+        server.route("POST", "dmw/download/mathtype-pdf", api::exportPdf);
+        server.route("POST", "dmw/qxk/download/mathtype-word", call -> api.word(call));
+        server.route("POST", "dmw/qxk/download/english-word", call -> api.word(call));
         server.openRoute("GET", "files/{}", api::file);
     }
 
@@ -55,39 +60,113 @@ final class DownloadApi {
         if (body.has("wordType") && body.get("wordType").getAsInt() == 0) {
             throw new StubServer.ApiError("10001", "PDF 暂不支持");
         }
+        return word(call);
+    }
+
+    /**
+     * The paper of the body as blocks in order: its name ("h1"), each type's title ("h2"), each topic ("div") and
+     * answer ("p", with its analysis as "div") where downloadType puts them; a body without topics is refused.
+     */
+    private java.util.List<String[]> paper(JsonObject body) {
         JsonArray types = body.has("types") && body.get("types").isJsonArray() ? body.getAsJsonArray("types") : new JsonArray();
         if (types.size() == 0) {
             throw new StubServer.ApiError("10001", "试卷没有试题");
         }
         int downloadType = body.has("downloadType") ? body.get("downloadType").getAsInt() : 0;
-        StringBuilder doc = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>\n");
-        StringBuilder answers = new StringBuilder();
-        doc.append("<h1>").append(str(body, "paperName")).append("</h1>\n");
+        java.util.List<String[]> blocks = new java.util.ArrayList<>();
+        java.util.List<String[]> answers = new java.util.ArrayList<>();
+        blocks.add(new String[]{"h1", str(body, "paperName")});
         for (JsonElement t : types) {
             JsonObject type = t.getAsJsonObject();
-            doc.append("<h2>").append(str(type, "typeName")).append("（").append(str(type, "description")).append("）</h2>\n");
+            blocks.add(new String[]{"h2", str(type, "typeName") + "（" + str(type, "description") + "）"});
             for (JsonElement e : type.getAsJsonArray("topics")) {
                 JsonObject topic = e.getAsJsonObject();
                 JsonObject bank = bankTopic(str(topic, "topicId"));
-                String answer = "<p>" + str(topic, "topicNo") + ". 答案：" + str(bank, "answer") + "</p><div>" + str(bank, "parseContent") + "</div>\n";
-                doc.append("<div>").append(str(topic, "topicNo")).append(". ").append(str(bank, "title")).append("</div>\n");
+                String[] answer = {"p", str(topic, "topicNo") + ". 答案：" + str(bank, "answer")};
+                String[] analysis = {"div", str(bank, "parseContent")};
+                blocks.add(new String[]{"div", str(topic, "topicNo") + ". " + str(bank, "title")});
                 if (downloadType == 0) {
-                    doc.append(answer);
+                    blocks.add(answer);
+                    blocks.add(analysis);
                 } else if (downloadType == 2) {
-                    answers.append(answer);
+                    answers.add(answer);
+                    answers.add(analysis);
                 }
             }
         }
-        if (answers.length() > 0) {
-            doc.append("<h2>参考答案</h2>\n").append(answers);
+        if (!answers.isEmpty()) {
+            blocks.add(new String[]{"h2", "参考答案"});
+            blocks.addAll(answers);
+        }
+        return blocks;
+    }
+
+    /** The paper as a Word document (.doc in HTML form). */
+    private Object word(StubServer.Call call) {
+        StringBuilder doc = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>\n");
+        for (String[] block : paper(call.body)) {
+            doc.append('<').append(block[0]).append('>').append(block[1]).append("</").append(block[0]).append(">\n");
         }
         doc.append("</body></html>\n");
+        return keep(call, "doc", doc.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The paper as a PDF: its blocks as lines of text, tags left out, 38 characters a line and 50 lines a page. */
+    private Object exportPdf(StubServer.Call call) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (String[] block : paper(call.body)) {
+            String text = block[1].replaceAll("<[^>]*>", "").trim();
+            for (int i = 0; i < text.length(); i += 38) {
+                lines.add(text.substring(i, Math.min(text.length(), i + 38)));
+            }
+        }
+        int pages = Math.max(1, (lines.size() + 49) / 50);
+        java.util.List<String> objects = new java.util.ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int p = 0; p < pages; p++) {
+            kids.append(6 + 2 * p).append(" 0 R ");
+        }
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>");
+        objects.add("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 5 0 R >>");
+        objects.add("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>");
+        for (int p = 0; p < pages; p++) {
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 800 Td\n");
+            for (String line : lines.subList(p * 50, Math.min(lines.size(), p * 50 + 50))) {
+                text.append('<');
+                for (char c : line.toCharArray()) {
+                    text.append(String.format("%04X", (int) c));
+                }
+                text.append("> Tj T*\n");
+            }
+            text.append("ET");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (7 + 2 * p) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        java.util.List<Integer> offsets = new java.util.ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return keep(call, "pdf", pdf.toString().getBytes(StandardCharsets.US_ASCII));
+    }
+
+    /** Keeps the made file in the "downloads" table; its address. */
+    private String keep(StubServer.Call call, String extension, byte[] content) {
         JsonArray downloads = server.table("downloads");
-        String name = "paper-" + (downloads.size() + 1) + ".doc";
+        String name = "paper-" + (downloads.size() + 1) + "." + extension;
         JsonObject row = new JsonObject();
         row.addProperty("name", name);
         row.addProperty("teacherId", call.teacherId);
-        row.addProperty("content", doc.toString());
+        row.addProperty("content", java.util.Base64.getEncoder().encodeToString(content));
         downloads.add(row);
         return server.baseUrl() + "files/" + name;
     }
@@ -98,6 +177,6 @@ final class DownloadApi {
         if (row == null) {
             throw new StubServer.ApiError("404", "文件不存在");
         }
-        return str(row, "content").getBytes(StandardCharsets.UTF_8);
+        return java.util.Base64.getDecoder().decode(str(row, "content"));
     }
 }

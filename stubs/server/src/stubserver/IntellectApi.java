@@ -2,7 +2,9 @@
  * Stand-in for the backend calls of the first tab (智能组卷 home, "intellect" area) on its first load:
  * the unmarked-task count, the fine-quality paper lists (math and English), the home banners and the
  * teacher's topic basket, which adding a topic changes; the smart paper (智能组卷): the teacher's
- * last setting, making papers A, B and C from the topic bank, and reviewing one of them. Part of the server stand-in (see StubServer);
+ * last setting, making papers A, B and C from the topic bank, and reviewing one of them; on a made paper: replacing a
+ * topic or the whole paper, moving and removing topics, its exam setting, its topic scores and sending it to print
+ * (kept on the paper's row: "scores", "settings", "printed"). Part of the server stand-in (see StubServer);
  * papers and banners come from the seed's "intellect" key, baskets live in memory until reset.
  */
 package stubserver;
@@ -38,6 +40,15 @@ final class IntellectApi {
         server.route("GET", "teacher/paper/math/intelligence/get/setting", api::setting);
         server.route("POST", "teacher/paper/math/intelligence/create", api::create);
         server.route("GET", "teacher/paper/math/intelligence/review/paper/{}/{}", api::reviewPaper);
+        server.route("POST", "teacher/paper/math/intelligence/replace/topic", api::replaceTopic);
+        server.route("POST", "teacher/paper/math/intelligence/replace-paper/{}/{}", api::replacePaper);
+        server.route("PUT", "teacher/paper/math/intelligence/change/topic-order", api::changeOrder);
+        server.route("DELETE", "teacher/paper/math/intelligence/remove/topic/{}/{}/{}", api::removeTopic);
+        server.route("GET", "teacher/paper/math/intelligence/get/exam-setting/{}/{}", api::examSetting);
+        server.route("PUT", "teacher/paper/math/intelligence/change/exam-setting", api::changeExamSetting);
+        server.route("GET", "teacher/paper/math/intelligence/get/topic-score-setting/{}/{}", api::scoreSetting);
+        server.route("PUT", "teacher/paper/math/intelligence/change/topic-score-setting/{}", api::changeScoreSetting);
+        server.route("POST", "teacher/paper/math/intelligence/send-print/{}/{}", api::sendPrint);
     }
 
     private JsonArray seed(String name) {
@@ -256,8 +267,8 @@ final class IntellectApi {
 
     /**
      * Makes papers A, B and C for the body's classes and knowledge range: for each asked type, that many
-     * bank topics of the subject (each paper starting one topic further along the type's topics). Too few
-     * topics of a type, or no class or knowledge range, is refused.
+     * bank topics of the subject on the range's methods (each paper starting one topic further along the type's
+     * topics). Too few topics of a type, or no class or knowledge range, is refused.
      */
     private Object create(StubServer.Call call) {
         JsonObject body = call.body == null ? new JsonObject() : call.body;
@@ -270,13 +281,22 @@ final class IntellectApi {
             throw new StubServer.ApiError("10001", "请选择知识范围");
         }
         int subjectId = intOf(points.get(0).getAsJsonObject(), "subjectId", 0);
-        JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
-        JsonArray bank = definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray();
+        List<String> methods = new ArrayList<>();
+        for (JsonElement p : points) {
+            JsonObject point = p.getAsJsonObject();
+            for (JsonElement m : point.has("methodIdList") ? point.getAsJsonArray("methodIdList") : new JsonArray()) {
+                methods.add(m.getAsString());
+            }
+        }
+        JsonArray bank = bank();
         String examGroupId = "ig" + (server.table("intellectPapers").size() + 1);
         JsonObject made = new JsonObject();
         made.addProperty("examGroupId", examGroupId);
         made.addProperty("teacherId", call.teacherId);
         made.addProperty("subjectId", subjectId);
+        JsonArray range = new JsonArray();
+        methods.forEach(range::add);
+        made.add("methods", range);
         for (int p = 0; p < 3; p++) {
             JsonArray groups = new JsonArray();
             for (JsonElement e : body.has("paperTypeCount") ? body.getAsJsonArray("paperTypeCount") : new JsonArray()) {
@@ -288,7 +308,7 @@ final class IntellectApi {
                 List<JsonObject> pool = new ArrayList<>();
                 for (JsonElement t : bank) {
                     JsonObject topic = t.getAsJsonObject();
-                    if (intOf(topic, "subjectId", 0) == subjectId && intOf(topic, "topicType", 0) == type) {
+                    if (intOf(topic, "subjectId", 0) == subjectId && intOf(topic, "topicType", 0) == type && onMethods(topic, methods)) {
                         pool.add(topic);
                     }
                 }
@@ -313,49 +333,290 @@ final class IntellectApi {
         return result;
     }
 
-    /** Paper A, B or C of the caller's smart paper: its topics by type, numbered in order, 5 points each. */
-    private Object reviewPaper(StubServer.Call call) {
-        JsonObject made = server.find("intellectPapers", "examGroupId", call.pathArgs.get(0));
-        if (made == null || !call.teacherId.equals(strOf(made, "teacherId")) || !made.has(call.pathArgs.get(1))) {
+    /** The caller's made paper and its paper A, B or C, or the error the app shows. */
+    private JsonObject made(StubServer.Call call, String examGroupId, String paper) {
+        JsonObject made = server.find("intellectPapers", "examGroupId", examGroupId);
+        if (made == null || !call.teacherId.equals(strOf(made, "teacherId")) || !made.has(paper)) {
             throw new StubServer.ApiError("20009", "试卷不存在");
         }
+        return made;
+    }
+
+    private JsonArray bank() {
         JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
+        return definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray();
+    }
+
+    private JsonObject bankTopic(String topicId) {
+        for (JsonElement t : bank()) {
+            if (topicId.equals(strOf(t.getAsJsonObject(), "topicId"))) {
+                return t.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether one of the topic's methods ("methodIds") is among the ids. */
+    private static boolean onMethods(JsonObject topic, List<String> ids) {
+        for (JsonElement m : topic.has("methodIds") ? topic.getAsJsonArray("methodIds") : new JsonArray()) {
+            if (ids.contains(m.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The topic's methods with their names from the textbook trees. */
+    private JsonArray methodsOf(JsonObject topic) {
+        JsonArray out = new JsonArray();
+        JsonObject recommend = server.data.has("recommend") ? server.data.getAsJsonObject("recommend") : new JsonObject();
+        for (JsonElement id : topic != null && topic.has("methodIds") ? topic.getAsJsonArray("methodIds") : new JsonArray()) {
+            String name = "";
+            for (JsonElement c : recommend.has("moduleTrees") ? recommend.getAsJsonArray("moduleTrees") : new JsonArray()) {
+                for (JsonElement sec : c.getAsJsonObject().getAsJsonArray("sections")) {
+                    for (JsonElement kp : sec.getAsJsonObject().getAsJsonArray("kps")) {
+                        for (JsonElement m : kp.getAsJsonObject().getAsJsonArray("methods")) {
+                            if (id.getAsString().equals(strOf(m.getAsJsonObject(), "methodId"))) {
+                                name = strOf(m.getAsJsonObject(), "methodName");
+                            }
+                        }
+                    }
+                }
+            }
+            JsonObject method = new JsonObject();
+            method.addProperty("methodId", id.getAsString());
+            method.addProperty("methodName", name);
+            out.add(method);
+        }
+        return out;
+    }
+
+    /** The topic's score on the paper: as set, else 5. */
+    private static double scoreOf(JsonObject made, String paper, String topicId) {
+        JsonObject scores = made.has("scores") && made.getAsJsonObject("scores").has(paper) ? made.getAsJsonObject("scores").getAsJsonObject(paper) : null;
+        return scores != null && scores.has(topicId) ? scores.get(topicId).getAsDouble() : 5.0;
+    }
+
+    /** Paper A, B or C of the caller's smart paper: its topics by type, numbered in order, with their scores. */
+    private Object reviewPaper(StubServer.Call call) {
+        String paper = call.pathArgs.get(1);
+        JsonObject made = made(call, call.pathArgs.get(0), paper);
         JsonArray groups = new JsonArray();
         int number = 0;
         double total = 0;
-        for (JsonElement g : made.getAsJsonArray(call.pathArgs.get(1))) {
+        for (JsonElement g : made.getAsJsonArray(paper)) {
             int type = intOf(g.getAsJsonObject(), "type", 0);
             JsonArray rows = new JsonArray();
+            double groupScore = 0;
             for (JsonElement id : g.getAsJsonObject().getAsJsonArray("topicIds")) {
-                JsonObject topic = new JsonObject();
-                for (JsonElement t : definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray()) {
-                    if (id.getAsString().equals(strOf(t.getAsJsonObject(), "topicId"))) {
-                        topic = t.getAsJsonObject();
-                    }
-                }
+                JsonObject topic = bankTopic(id.getAsString());
                 JsonObject row = new JsonObject();
                 row.addProperty("topicId", id.getAsString());
                 row.addProperty("topicNo", String.valueOf(++number));
                 row.addProperty("topicType", type);
                 row.addProperty("title", strOf(topic, "title"));
+                row.addProperty("difficultyDegree", topic == null ? 0 : topic.get("difficultyDegree").getAsDouble());
                 row.addProperty("difficultyDegreeText", strOf(topic, "difficultyDegreeText"));
-                row.addProperty("score", 5.0);
+                row.addProperty("createTime", strOf(topic, "updateTime"));
+                row.addProperty("source", strOf(topic, "source"));
+                row.add("methods", methodsOf(topic));
+                double score = scoreOf(made, paper, id.getAsString());
+                row.addProperty("score", score);
                 row.addProperty("examGroupId", strOf(made, "examGroupId"));
                 rows.add(row);
+                groupScore += score;
+            }
+            if (rows.size() == 0) {
+                continue;
             }
             JsonObject group = new JsonObject();
             group.addProperty("type", type);
             group.addProperty("name", typeName(type));
-            group.addProperty("score", 5.0 * rows.size());
+            group.addProperty("score", groupScore);
             group.add("mathReviewTopicResDTOList", rows);
             group.add("paperTwoWayTopicResDTOList", new JsonArray());
             groups.add(group);
-            total += 5.0 * rows.size();
+            total += groupScore;
         }
         JsonObject result = new JsonObject();
         result.add("mathReviewTopicTypeResDTOList", groups);
         result.add("mathReviewTopicTypeOfRemoveResDTOList", new JsonArray());
         result.addProperty("totalScore", total);
         return result;
+    }
+
+    /** The group of the paper that holds the topic, or the error the app shows. */
+    private static JsonArray idsHolding(JsonObject made, String paper, String topicId) {
+        for (JsonElement g : made.getAsJsonArray(paper)) {
+            JsonArray ids = g.getAsJsonObject().getAsJsonArray("topicIds");
+            for (JsonElement id : ids) {
+                if (topicId.equals(id.getAsString())) {
+                    return ids;
+                }
+            }
+        }
+        throw new StubServer.ApiError("20010", "试题不在试卷中");
+    }
+
+    private static int indexOf(JsonArray ids, String topicId) {
+        for (int i = 0; i < ids.size(); i++) {
+            if (topicId.equals(ids.get(i).getAsString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Puts the bank topic replaceTopicId in the place of topicId on the paper; a topic already on the paper is refused. */
+    private Object replaceTopic(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        String paper = strOf(body, "paper");
+        JsonObject made = made(call, strOf(body, "examGroupId"), paper);
+        JsonArray ids = idsHolding(made, paper, strOf(body, "topicId"));
+        String replacement = strOf(body, "replaceTopicId");
+        if (bankTopic(replacement) == null) {
+            throw new StubServer.ApiError("20004", "试题不存在");
+        }
+        for (JsonElement g : made.getAsJsonArray(paper)) {
+            if (indexOf(g.getAsJsonObject().getAsJsonArray("topicIds"), replacement) >= 0) {
+                throw new StubServer.ApiError("20011", "该试题已在试卷中");
+            }
+        }
+        ids.set(indexOf(ids, strOf(body, "topicId")), new com.google.gson.JsonPrimitive(replacement));
+        return null;
+    }
+
+    /**
+     * Makes the paper again: each type keeps its number of topics, taken from the bank topics of that type (on the
+     * paper's knowledge range, when it was made with one) that follow the first one it holds now (so the paper
+     * changes whenever the type has more topics than it needs).
+     */
+    private Object replacePaper(StubServer.Call call) {
+        String paper = call.pathArgs.get(1);
+        JsonObject made = made(call, call.pathArgs.get(0), paper);
+        for (JsonElement g : made.getAsJsonArray(paper)) {
+            JsonObject group = g.getAsJsonObject();
+            JsonArray ids = group.getAsJsonArray("topicIds");
+            List<String> range = new ArrayList<>();
+            for (JsonElement m : made.has("methods") ? made.getAsJsonArray("methods") : new JsonArray()) {
+                range.add(m.getAsString());
+            }
+            List<String> pool = new ArrayList<>();
+            for (JsonElement t : bank()) {
+                JsonObject topic = t.getAsJsonObject();
+                if (intOf(topic, "subjectId", 0) == intOf(made, "subjectId", 0) && intOf(topic, "topicType", 0) == intOf(group, "type", 0)
+                        && (range.isEmpty() || onMethods(topic, range))) {
+                    pool.add(strOf(topic, "topicId"));
+                }
+            }
+            if (ids.size() == 0 || pool.isEmpty()) {
+                continue;
+            }
+            int start = pool.indexOf(ids.get(0).getAsString()) + 1;
+            JsonArray fresh = new JsonArray();
+            for (int i = 0; i < ids.size(); i++) {
+                fresh.add(pool.get((start + i) % pool.size()));
+            }
+            group.add("topicIds", fresh);
+        }
+        return null;
+    }
+
+    /** Swaps topicId with anotherTopicId, its neighbour in the same type of the paper. */
+    private Object changeOrder(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        String paper = strOf(body, "paper");
+        JsonObject made = made(call, strOf(body, "examGroupId"), paper);
+        JsonArray ids = idsHolding(made, paper, strOf(body, "topicId"));
+        int from = indexOf(ids, strOf(body, "topicId"));
+        int to = indexOf(ids, strOf(body, "anotherTopicId"));
+        if (to < 0) {
+            throw new StubServer.ApiError("20010", "试题不在试卷中");
+        }
+        JsonElement moved = ids.get(from);
+        ids.set(from, ids.get(to));
+        ids.set(to, moved);
+        return null;
+    }
+
+    private Object removeTopic(StubServer.Call call) {
+        String paper = call.pathArgs.get(1);
+        JsonObject made = made(call, call.pathArgs.get(0), paper);
+        JsonArray ids = idsHolding(made, paper, call.pathArgs.get(2));
+        ids.remove(indexOf(ids, call.pathArgs.get(2)));
+        return null;
+    }
+
+    private static JsonObject child(JsonObject row, String name) {
+        if (!row.has(name)) {
+            row.add(name, new JsonObject());
+        }
+        return row.getAsJsonObject(name);
+    }
+
+    /** The paper's exam setting as last saved (name, date, duration, format, ...), at first only its ids. */
+    private Object examSetting(StubServer.Call call) {
+        String paper = call.pathArgs.get(1);
+        JsonObject made = made(call, call.pathArgs.get(0), paper);
+        JsonObject setting = child(made, "settings").has(paper) ? child(made, "settings").getAsJsonObject(paper).deepCopy() : new JsonObject();
+        setting.addProperty("examGroupId", strOf(made, "examGroupId"));
+        setting.addProperty("paper", paper);
+        return setting;
+    }
+
+    /** Keeps the body as the exam setting of its paper. */
+    private Object changeExamSetting(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        String paper = strOf(body, "paper");
+        JsonObject made = made(call, strOf(body, "examGroupId"), paper);
+        child(made, "settings").add(paper, body.deepCopy());
+        return null;
+    }
+
+    /** The paper's topics by type with their scores, as the score setting lists them (one score per topic). */
+    private Object scoreSetting(StubServer.Call call) {
+        String paper = call.pathArgs.get(1);
+        JsonObject made = made(call, call.pathArgs.get(0), paper);
+        JsonArray rows = new JsonArray();
+        for (JsonElement g : made.getAsJsonArray(paper)) {
+            for (JsonElement id : g.getAsJsonObject().getAsJsonArray("topicIds")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("topicId", id.getAsString());
+                row.addProperty("topicType", intOf(g.getAsJsonObject(), "type", 0));
+                row.addProperty("topicScore", scoreOf(made, paper, id.getAsString()));
+                rows.add(row);
+            }
+        }
+        return DefinitionApi.scoreSettings(rows);
+    }
+
+    /** Keeps each topic's score of the body ("topics") on the paper. */
+    private Object changeScoreSetting(StubServer.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body;
+        String paper = call.pathArgs.get(0);
+        JsonObject made = made(call, strOf(body, "examGroupId"), paper);
+        JsonObject scores = child(child(made, "scores"), paper);
+        for (JsonElement t : body.has("topics") ? body.getAsJsonArray("topics") : new JsonArray()) {
+            JsonObject topic = t.getAsJsonObject();
+            double score = topic.get("topicScore").getAsDouble();
+            if (score <= 0) {
+                throw new StubServer.ApiError("10001", "分值必须大于0");
+            }
+            idsHolding(made, paper, strOf(topic, "topicId"));
+            scores.addProperty(strOf(topic, "topicId"), score);
+        }
+        return null;
+    }
+
+    /** Sends the paper to print: it needs a saved exam setting with a name. */
+    private Object sendPrint(StubServer.Call call) {
+        String paper = call.pathArgs.get(1);
+        JsonObject made = made(call, call.pathArgs.get(0), paper);
+        JsonObject setting = child(made, "settings").has(paper) ? child(made, "settings").getAsJsonObject(paper) : null;
+        if (setting == null || strOf(setting, "examName").isEmpty()) {
+            throw new StubServer.ApiError("20012", "请先设置考试信息");
+        }
+        child(made, "printed").addProperty(paper, true);
+        return null;
     }
 }

@@ -79,6 +79,18 @@ final class PaperApi {
         return methods;
     }
 
+    /** Whether the topic is listed under one of the method ids (its "methodIds"). */
+    private static boolean onMethods(JsonObject t, List<String> methods) {
+        if (t.has("methodIds")) {
+            for (JsonElement m : t.getAsJsonArray("methodIds")) {
+                if (methods.contains(m.getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The index of the topic in the caller's school bank, or -1. */
     private int schoolIndex(String teacherId, String topicId) {
         JsonArray rows = server.table("schoolTopics");
@@ -117,7 +129,7 @@ final class PaperApi {
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
             JsonObject t = rows.get(i);
             JsonObject row = new JsonObject();
-            for (String field : new String[]{"topicId", "title", "answer", "parseContent", "difficultyDegree", "difficultyDegreeText", "topicType", "subjectId", "updateTime"}) {
+            for (String field : new String[]{"topicId", "title", "answer", "parseContent", "difficultyDegree", "difficultyDegreeText", "topicType", "subjectId", "textBookId", "updateTime"}) {
                 row.add(field, t.get(field));
             }
             row.addProperty("topicFrom", str(t, "source"));
@@ -141,9 +153,9 @@ final class PaperApi {
     }
 
     /**
-     * One page (pageIndex from 1, pageSize rows) of the subject's bank topics on the body's knowledge points
-     * ("methods", all when empty), in bank order; a topic already in one of the caller's
-     * baskets is marked isAddTopic 1.
+     * One page (pageIndex from 1, pageSize rows) of the subject's bank topics on the body's
+     * methods ("methods": the method ids of the tree, all when empty) but those of excludeTopicIdList, in bank order; a
+     * topic already in one of the caller's baskets is marked isAddTopic 1.
      */
     private Object pick(StubServer.Call call) {
         JsonObject body = call.body == null ? new JsonObject() : call.body;
@@ -154,6 +166,10 @@ final class PaperApi {
         if (body.has("methods") && body.get("methods").isJsonArray()) {
             body.getAsJsonArray("methods").forEach(m -> methods.add(m.getAsString()));
         }
+        List<String> excluded = new ArrayList<>();
+        if (body.has("excludeTopicIdList") && body.get("excludeTopicIdList").isJsonArray()) {
+            body.getAsJsonArray("excludeTopicIdList").forEach(id -> excluded.add(id.getAsString()));
+        }
         List<String> inBasket = new ArrayList<>();
         for (JsonElement b : server.table("intellectBaskets")) {
             if (call.teacherId.equals(str(b.getAsJsonObject(), "teacherId"))) {
@@ -163,7 +179,7 @@ final class PaperApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : bank()) {
             JsonObject t = e.getAsJsonObject();
-            if (intOf(t, "subjectId", 0) == subjectId && (methods.isEmpty() || methods.contains(str(t, "kpId")))) {
+            if (intOf(t, "subjectId", 0) == subjectId && (methods.isEmpty() || onMethods(t, methods)) && !excluded.contains(str(t, "topicId"))) {
                 rows.add(t);
             }
         }

@@ -37,6 +37,10 @@ public abstract class BaseDialogFragment extends com.alnevel.library.base.BaseDi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() == null && arguments != null) {
+            // a caller that wrote the field hands its bundle on, so it is kept when the fragment is recreated
+            setArguments(arguments);
+        }
         arguments = getArguments();
         if (null == arguments) {
             // Replaced with Bundle.EMPTY so subclasses can read arguments without a null check.

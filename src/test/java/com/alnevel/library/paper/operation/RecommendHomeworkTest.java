@@ -69,9 +69,9 @@ public class RecommendHomeworkTest {
         JsonArray made = AppRun.server().table("intellectPapers");
         JsonObject paper = made.get(made.size() - 1).getAsJsonObject();
         assertEquals(examGroupId, paper.get("examGroupId").getAsString());
-        // t1, t2 (09-10) fall before the kept days; t11 is English
+        // 5001, 5002 (09-10) fall before the kept days; 5011 is English
         java.util.TreeSet<String> ids = new java.util.TreeSet<>();
         paper.getAsJsonArray("A").forEach(group -> group.getAsJsonObject().getAsJsonArray("topicIds").forEach(id -> ids.add(id.getAsString())));
-        assertEquals("[t10, t3, t9]", ids.toString());
+        assertEquals("[5003, 5009, 5010]", ids.toString());
     }
 }

@@ -420,7 +420,7 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
                     sectionTrees.forEach { treeView ->
                         treeView?.allNodes?.forEach {
                             if (!rangeCreate) {
-                                if (it.level == 2) {
+                                if (it.level == 2 && it.isSelected) {
                                     selectedIds.add((it.data as TextBookModuleTreeEntity.SectionsBean.KpsBean).kpId)
                                     selectedNodes.add(it)
                                 }

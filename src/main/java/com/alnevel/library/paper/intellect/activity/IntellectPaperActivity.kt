@@ -6,18 +6,18 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ext.bindWithViewPager2
 import app.util.AppUtils
 import com.alnevel.libary.jetpack.base.BaseVbActivity
-import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectActivityIntellectPaperBinding
 import ext.intentExtra
+import intellect.IntellectViewModel
 import intellect.selecttopic.IntellectPaperChildFragment
 import ui.ext.setOnClickListeners
 
 /**
- * 智能组卷：按卷别分页展示组出的试题，可设置分值、送印。
+ * 智能组卷：按卷别分页展示组出的试题，可整卷重新生成、设置分值、送印。
  * source tells who opened it (1 作业, 2 组卷记录, 5 新建); isReviewPaperRecord opens a record.
  */
-class IntellectPaperActivity : BaseVbActivity<BaseViewModel, IntellectActivityIntellectPaperBinding>() {
+class IntellectPaperActivity : BaseVbActivity<IntellectViewModel, IntellectActivityIntellectPaperBinding>() {
 
     val examGroupId: String by intentExtra("examGroupId", "")
     val subjectId: Int by intentExtra("subjectId", 3)
@@ -63,6 +63,14 @@ class IntellectPaperActivity : BaseVbActivity<BaseViewModel, IntellectActivityIn
         }
     }
 
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        // the regenerated paper: the shown page (FragmentStateAdapter tags its pages "f" + position) loads it again
+        mViewModel.replacePaperResult.observe(this) {
+            (supportFragmentManager.findFragmentByTag("f" + mBind.viewPagerIntellectPaper2.currentItem) as? IntellectPaperChildFragment)?.retry()
+        }
+    }
+
     /** The paper letter of the shown page, as the child pages send it. */
     private fun currentPaper(): String = when (mBind.viewPagerIntellectPaper2.currentItem) {
         0 -> "B"
@@ -71,8 +79,9 @@ class IntellectPaperActivity : BaseVbActivity<BaseViewModel, IntellectActivityIn
     }
 
     override fun onBindViewClick() {
-        setOnClickListeners(mBind.tvIntellectPaperSendPrint, mBind.tvIntellectPaperScoreSetting) { view ->
+        setOnClickListeners(mBind.tvIntellectPaperSendPrint, mBind.tvIntellectPaperScoreSetting, mBind.tvIntellectPaperReplaceTopic) { view ->
             when (view.id) {
+                mBind.tvIntellectPaperReplaceTopic.id -> mViewModel.replacePaper(examGroupId, currentPaper())
                 mBind.tvIntellectPaperSendPrint.id -> IntellectExamInfoSettingActivity.start(examGroupId, currentPaper())
                 mBind.tvIntellectPaperScoreSetting.id -> {
                     val bundle = Bundle()

@@ -1,6 +1,7 @@
 package com.alnevel.library.paper.intellect.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -76,6 +77,10 @@ public class IntellectReplaceActivity extends BaseVbActivity<BaseViewModel, Inte
             topicType = extras.getInt("topicType", 0);
             selectPosition = extras.getInt("selectPosition", 0);
         }
+        // the layout is the paper's: its paper buttons are not this screen's
+        getMBind().tvIntellectPaperReplaceTopic.setVisibility(View.GONE);
+        getMBind().tvIntellectPaperScoreSetting.setVisibility(View.GONE);
+        getMBind().tvIntellectPaperSendPrint.setVisibility(View.GONE);
         String[] tabs = AppUtils.getStringArray2(R.array.intellect_replace_tab_array);
         ViewPager2 pager = getMBind().viewPagerIntellectPaper2;
         pager.setAdapter(new FragmentStateAdapter(this) {

@@ -1,133 +1,132 @@
 package com.alnevel.library.paper.definition.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
-import com.alnevel.library.net.entity.SurveyEntity;
-import com.alnevel.library.net.entity.definition.TestPaperRecordEntity;
-import com.alnevel.library.paper.definition.entity.OrganizePaperRecordMergeEntity;
+import com.alnevel.library.paper.PaperFlow;
+import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import com.alnevel.library.net.body.definition.SendPrintBody;
-
-import contract.DefinitionSettingExamPaperAttributeView;
-import contract.DefinitionTestPaperRecordView;
-import interceptor.DefaultInterceptor;
-
-/** C11: the papers tab's 记录 page (semester, teacher, records) and deleting a record; C8: publishing a record to classes. */
+/**
+ * C11: the papers tab's 记录 page: a published record reused as the teacher's new draft, a draft deleted; C8: a
+ * saved paper's attributes set and the paper sent to print for two classes.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = PaperFlow.SCREEN)
 public class PaperRecordsTest {
 
-    /** Signed in as 王老师 (teacher 2001, math), as the app's start-up tasks and a login leave it. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
+    private static JsonArray records() {
+        return AppRun.server().data.getAsJsonObject("tabs").getAsJsonArray("paperRecords");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+    private static JsonObject record(String examGroupId) {
+        for (JsonElement r : records()) {
+            if (examGroupId.equals(r.getAsJsonObject().get("examGroupId").getAsString())) {
+                return r.getAsJsonObject();
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return null;
     }
 
-    /** C11: the current semester's math records are listed newest first; a deleted record is gone from the next page. */
+    /** The template data (name, date, ...) the stand-in keeps for the record. */
+    private static JsonObject tplData(String examGroupId) {
+        for (JsonElement r : AppRun.server().data.getAsJsonObject("definition").getAsJsonArray("recordTopics")) {
+            if (examGroupId.equals(r.getAsJsonObject().get("examGroupId").getAsString())) {
+                return r.getAsJsonObject().getAsJsonObject("tplData");
+            }
+        }
+        return null;
+    }
+
+    /** Taps the choice of the attribute row with the title: its picker or list opens. */
+    private static void choose(View root, String title) {
+        PaperFlow.row(root, title).findViewById(R.id.item_tv_definition_setting_info_content).performClick();
+        AppRun.settle();
+    }
+
+    /** The 记录 page of the papers tab. */
+    private static Activity recordsPage() {
+        Activity main = PaperFlow.paperPage();
+        AppRun.tap("记录");
+        return main;
+    }
+
+    /** C11: a published record opens as a paper; 查看试卷 copies it into a new draft of the teacher, previewed. */
     @Test
-    public void recordsListAndDelete() throws InterruptedException {
-        RecordView view = new RecordView();
-        DefinitionTestPaperRecordPresenterImpl presenter = new DefinitionTestPaperRecordPresenterImpl(view);
-        presenter.loadSemesters("3");
-        await(() -> view.records != null || view.state >= 0);
-        assertNotNull("state " + view.state, view.records);
-        assertEquals("2026-2027学年第一学期", view.semester);
-        assertEquals(3, view.records.size());
-        assertEquals("初一数学整式的加减练习", view.records.get(0).getExamName());
+    public void publishedRecordReusedAsANewDraft() {
+        Activity main = recordsPage();
+        View list = main.findViewById(R.id.recycler_view_test_paper_record_content);
+        assertTrue(PaperFlow.texts(list).contains("初一数学期中模拟卷"));
+        PaperFlow.tapIn(list, "初一数学期中模拟卷");
+        Activity reuse = AppRun.follow(main);
+        List<String> shown = PaperFlow.texts(reuse.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("1单选1填空") && shown.contains("满分10分"));
 
-        presenter.removeRecord(view.records.get(0), 0);
-        await(() -> view.removed >= 0);
-        assertEquals(0, view.removed);
-
-        view.records = null;
-        presenter.queryPage("s2026a", "", "3", 1, "", 0, false);
-        await(() -> view.records != null || view.state >= 0);
-        assertNotNull("state " + view.state, view.records);
-        assertEquals(2, view.records.size());
-        assertEquals("初一数学期中模拟卷", view.records.get(0).getExamName());
+        Activity preview = PaperFlow.clickTo(reuse, R.id.btn_definition_review_edit_paper_info);
+        String copy = preview.getIntent().getStringExtra("examGroupId");
+        assertEquals("初一数学期中模拟卷", record(copy).get("examName").getAsString());
+        assertEquals(0, record(copy).get("status").getAsInt());
+        assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("1单选1填空"));
     }
 
-    /** C8: the attributes screen's send publishes the record to two classes; the 已发布 filter then lists it under its new name. */
+    /** C11: only the teacher's draft has a delete button; deleted, it is gone from the page and the server. */
     @Test
-    public void sentRecordIsPublished() throws InterruptedException {
-        SendPrintBody body = new SendPrintBody();
-        body.setExamGroupId("r103");
-        body.setExamName("初一数学整式的加减单元测验");
-        body.setExamDate("2026-12-18");
-        body.setClazzIdList(Arrays.asList("c701", "c702"));
-        boolean[] sent = {false};
-        new DefinitionSettingExamPaperAttributePresenterImpl(new AttributeView(() -> sent[0] = true)).sendMathRecordPrint(body);
-        await(() -> sent[0]);
-
-        RecordView view = new RecordView();
-        new DefinitionTestPaperRecordPresenterImpl(view).queryPage("s2026a", "2001", "3", 1, "1", 0, false);
-        await(() -> view.records != null || view.state >= 0);
-        assertNotNull("state " + view.state, view.records);
-        assertEquals(2, view.records.size());
-        assertEquals("初一数学整式的加减单元测验", view.records.get(0).getExamName());
-        assertEquals(2, view.records.get(0).getClazzNum());
+    public void draftDeleted() {
+        Activity main = recordsPage();
+        View list = main.findViewById(R.id.recycler_view_test_paper_record_content);
+        assertFalse(PaperFlow.row(list, "初一数学期中模拟卷").findViewById(R.id.item_organize_paper_record_delete).isShown());
+        PaperFlow.row(list, "初一数学整式的加减练习").findViewById(R.id.item_organize_paper_record_delete).performClick();
+        AppRun.settle();
+        assertEquals(null, record("r103"));
+        assertFalse(PaperFlow.texts(list).contains("初一数学整式的加减练习"));
     }
 
-    private static class AttributeView implements DefinitionSettingExamPaperAttributeView {
-        final Runnable onSent;
+    /** C8: the saved paper's attributes, checked in order (no date first), then sent to print for the teacher's two classes. */
+    @Test
+    public void savedPaperSentToPrint() {
+        Activity topics = PaperFlow.fullBasket();
+        Activity preview = PaperFlow.clickTo(topics, R.id.btn_select_topic_organize_paper);
+        Activity attributes = PaperFlow.clickTo(preview, R.id.btn_save_edit_paper_info);
+        String examGroupId = attributes.getIntent().getStringExtra("examGroupId");
+        View root = attributes.getWindow().getDecorView();
+        ((EditText) PaperFlow.row(root, "试卷名称").findViewById(R.id.item_edit_definition_setting_info_content)).setText("第一章有理数小测");
+        AppRun.settle();
+        AppRun.tap("下一步");
+        assertEquals("请选择考试日期", ShadowToast.getTextOfLatestToast());
 
-        AttributeView(Runnable onSent) { this.onSent = onSent; }
-
-        @Override public void onViewSuccess(Object entity) { onSent.run(); }
-        @Override public void onExamTplSubmitted() { }
-        @Override public void onViewError(Throwable throwable) { }
-        @Override public void showProgress() { }
-        @Override public void hideProgress() { }
-        @Override public void onChangeRootUI(String status) { }
-    }
-
-    private static class RecordView implements DefinitionTestPaperRecordView {
-        volatile List<TestPaperRecordEntity> records;
-        volatile String semester;
-        volatile int removed = -1;
-        volatile int state = -1;
-
-        @Override public void onViewSuccess(List<TestPaperRecordEntity> entity) { records = entity; }
-        @Override public void setViewState(int state) { this.state = state; }
-        @Override public void setFilterTitles(String semester, String teacher, String status) { this.semester = semester; }
-        @Override public void onRecordRemoved(int position) { removed = position; }
-        @Override public void onSurveyLoaded(SurveyEntity entity) { }
-        @Override public void onMergeEntityLoaded(OrganizePaperRecordMergeEntity entity) { }
-        @Override public void onViewError(Throwable throwable) { }
-        @Override public void showProgress() { }
-        @Override public void hideProgress() { }
-        @Override public void onChangeRootUI(String status) { }
+        choose(root, "考试日期");
+        AppRun.tap("确定");
+        choose(root, "打印设置");
+        AppRun.tap("线下考试（普通卷）");
+        AppRun.tap("答题卡和试卷");
+        choose(root, "阅卷方式");
+        AppRun.tap("网上阅卷");
+        ((EditText) PaperFlow.row(root, "时间").findViewById(R.id.item_edit_definition_setting_info_content)).setText("90");
+        ((EditText) PaperFlow.row(root, "命卷人").findViewById(R.id.item_edit_definition_setting_info_content)).setText("王老师");
+        AppRun.settle();
+        AppRun.tap("下一步");
+        assertEquals("第一章有理数小测", tplData(examGroupId).get("examName").getAsString());
+        PaperFlow.tapIn(root, "初一(1)班");
+        PaperFlow.tapIn(root, "初一(2)班");
+        AppRun.tap("送印");
+        assertEquals(1, record(examGroupId).get("status").getAsInt());
+        assertEquals(2, record(examGroupId).get("clazzNum").getAsInt());
+        assertEquals("第一章有理数小测", record(examGroupId).get("examName").getAsString());
     }
 }

@@ -61,7 +61,7 @@ public class TopicDetailTest {
     public void detailSchoolBankAndErrorReport() throws InterruptedException {
         DetailView view = new DetailView();
         DefinitionTopicDetailPresenterImpl presenter = new DefinitionTopicDetailPresenterImpl(view);
-        presenter.checkSchoolTopicExist("t3");
+        presenter.checkSchoolTopicExist("5003");
         await(() -> view.detail != null || view.error != null);
         assertNotNull(String.valueOf(view.error), view.detail);
         assertEquals(0, view.school.getIsExist());
@@ -74,15 +74,15 @@ public class TopicDetailTest {
         assertEquals("true true", view.schoolAdded);
 
         view.detail = null;
-        presenter.checkSchoolTopicExist("t3");
+        presenter.checkSchoolTopicExist("5003");
         await(() -> view.detail != null || view.error != null);
         assertEquals(1, view.school.getIsExist());
 
-        presenter.submitErrorCorrection("t3", view.detail.getSubjectId(), new ArrayList<>(Arrays.asList(2)), "答案应为 -2");
+        presenter.submitErrorCorrection("5003", view.detail.getSubjectId(), new ArrayList<>(Arrays.asList(2)), "答案应为 -2");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject report = AppRun.server().table("topicErrors").get(0).getAsJsonObject();
-        assertEquals("t3", report.get("topicId").getAsString());
+        assertEquals("5003", report.get("topicId").getAsString());
         assertEquals("3", report.get("subjectId").getAsString());
         assertEquals("答案应为 -2", report.get("errorInfo").getAsString());
     }

@@ -1,94 +1,53 @@
 package com.alnevel.library.paper.intellect.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
-import com.alnevel.library.net.entity.CollectFolderEntity;
-import com.alnevel.library.net.entity.NewListEntity;
-import com.alnevel.library.net.entity.intellect.SearchTopicEntity;
+import com.alnevel.library.paper.PaperFlow;
+import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import app.net.UrlConfig;
-import app.net2.NetClient;
-import app.util.AppUtils;
-import app.util.SpUtils;
-import interceptor.DefaultInterceptor;
-import teaching.callback.SearchTopicCallback;
-
-/** C3: searching the question bank by keyword from the papers tab's header. */
+/** C3: searching the question bank by keyword from the papers tab's header, and a found topic put into the basket. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = PaperFlow.SCREEN)
 public class SearchTopicsTest {
 
-    /** Signed in as 王老师 (teacher 2001, math), as the app's start-up tasks and a login leave it. */
-    @Before
-    public void signedIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.init(app);
-        SpUtils.init(app, "TEACHER");
-        AppRun.server().reset();
-        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
-        SpUtils.put("NEW_TOKEN", "Bearer " + AppRun.server().issueToken("2001"));
+    /** The search screen with the keyword searched (the keyboard's search key). */
+    private static Activity search(String keyword) {
+        Activity main = PaperFlow.paperPage();
+        Activity search = PaperFlow.clickTo(main, R.id.mIntellectSearchTopic);
+        EditText edit = search.findViewById(R.id.mIntellectSearchEditText);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        return search;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** C3: a keyword lists the math topics whose text holds it, on one page; a keyword matching nothing shows the empty view. */
+    /** 相反数 finds the two math topics that hold it; the first, added, goes into the basket of its textbook. */
     @Test
-    public void keywordFindsMathTopics() throws InterruptedException {
-        SearchView view = new SearchView();
-        IntellectSearchTopicPresenterImpl presenter = new IntellectSearchTopicPresenterImpl(view);
-        presenter.searchTopics("相反数", 1, 0, 3);
-        await(() -> view.topics != null || view.empty);
-        assertNotNull("empty view shown", view.topics);
-        assertEquals(2, view.topics.size());
-        assertEquals("t3", view.topics.get(0).getTopicId());
-        assertEquals("t10", view.topics.get(1).getTopicId());
-        assertEquals(2, view.page.getTotal());
-
-        view.topics = null;
-        presenter.searchTopics("三角形", 1, 0, 3);
-        await(() -> view.topics != null || view.empty);
-        assertEquals(true, view.empty);
+    public void keywordFindsTopicsAndOneGoesIntoTheBasket() {
+        Activity search = search("相反数");
+        assertTrue(PaperFlow.texts(search.getWindow().getDecorView()).contains("已为你找到2道相关试题"));
+        PaperFlow.all(search.getWindow().getDecorView(), R.id.tvTopicInfoIntellectPaper).get(0).performClick();
+        AppRun.settle();
+        AppRun.tap("加入试题篮");
+        assertEquals("[{\"topicId\":\"5003\",\"topicType\":5,\"topicScore\":0.0}]", PaperFlow.basketTopics().toString());
     }
 
-    private static class SearchView implements SearchTopicCallback {
-        volatile List<SearchTopicEntity> topics;
-        volatile NewListEntity<SearchTopicEntity> page;
-        volatile boolean empty;
-
-        @Override public int getCurrentPage() { return 1; }
-        @Override public void showEmptyView(int mode) { empty = true; }
-        @Override public void finishLoad(int mode) { }
-        @Override public void clearData() { }
-        @Override public void setPageInfo(NewListEntity<SearchTopicEntity> pageInfo) { page = pageInfo; }
-        @Override public void enableLoadMore() { }
-        @Override public void onTotalCount(int total) { }
-        @Override public void showCollectFolders(ArrayList<CollectFolderEntity> data) { }
-        @Override public void onPageLoaded(int pages, boolean isHasNextPage) { }
-        @Override public void onViewSuccess(List<SearchTopicEntity> entity) { topics = entity; }
-        @Override public void onViewError(Throwable throwable) { }
-        @Override public void showProgress() { }
-        @Override public void hideProgress() { }
-        @Override public void onChangeRootUI(String status) { }
+    /** A keyword no topic holds lists nothing: the empty view shows. */
+    @Test
+    public void keywordMatchingNothing() {
+        Activity search = search("三角形");
+        assertTrue(PaperFlow.all(search.getWindow().getDecorView(), R.id.tvTopicInfoIntellectPaper).isEmpty());
+        assertTrue(search.findViewById(R.id.mNetStatusIv).isShown());
     }
 }

@@ -1,0 +1,252 @@
+package com.alnevel.library.paper;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dratalio.zsyte.AppRun;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import com.dratalio.zsyte.activity.LoginFlow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Steps the paper-building tests share: 王老师 (teacher 2001, math) logged in from the login screen with the
+ * papers tab's 组卷 page open, taps by view id or by text under a view, rows of lists and trees, and the way back
+ * from a screen that finished.
+ */
+public final class PaperFlow {
+    private PaperFlow() {
+    }
+
+    /** Logged in from the login screen, the 组卷 page of the papers tab shown: the main screen. */
+    public static Activity paperPage() {
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
+        AppRun.tap("组卷");
+        layout(main);
+        return main;
+    }
+
+    /**
+     * The screen the paper tests run on (@Config qualifiers): a phone's width and a tall window, so that lists lay
+     * out more than their first rows.
+     */
+    public static final String SCREEN = "w360dp-h2400dp";
+
+    /** Lets the screen's windows lay out (the frames run while the app settles). */
+    public static void layout(Activity screen) {
+        AppRun.settle();
+    }
+
+    /** Taps the text and follows the screen it starts, laid out. */
+    public static Activity tapTo(Activity current, String text) {
+        AppRun.tap(text);
+        Activity next = AppRun.follow(current);
+        layout(next);
+        return next;
+    }
+
+    /** Taps the view with the id and follows the screen it starts, laid out. */
+    public static Activity clickTo(Activity current, int id) {
+        view(id).performClick();
+        AppRun.settle();
+        Activity next = AppRun.follow(current);
+        layout(next);
+        return next;
+    }
+
+    /** The shown view with the id, in the top-most window that has one. */
+    public static View view(int id) {
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = windows.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id + " on screen: " + AppRun.texts());
+    }
+
+    public static String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /**
+     * Back from a screen that finished to the screen under it, as Android does: its window goes, and a caller
+     * that started it for a result is handed the result.
+     */
+    public static Activity returnTo(Activity finished, Activity caller) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        if (started != null && started.intent.getComponent() != null
+                && started.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+            Shadows.shadowOf(caller).receiveResult(started.intent, Shadows.shadowOf(finished).getResultCode(),
+                    Shadows.shadowOf(finished).getResultIntent());
+        }
+        finished.getWindowManager().removeViewImmediate(finished.getWindow().getDecorView());
+        AppRun.settle();
+        layout(caller);
+        return caller;
+    }
+
+    /** Taps the shown view under root that shows the text (or its clickable parent), and lets the app run. */
+    public static void tapIn(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        AppRun.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under root, top to bottom. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown views with the id under root, top to bottom. */
+    public static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        all(root, id, out);
+        return out;
+    }
+
+    private static void all(View view, int id, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The row (a child of the innermost list) under root that shows the text. */
+    public static View row(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    View inner = list.getChildAt(i) instanceof ViewGroup ? innerRow((ViewGroup) list.getChildAt(i), text) : null;
+                    return inner != null ? inner : list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup && root.isShown()) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View innerRow(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = row(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The tree row (under root) that shows the text: a tap opens or closes it. */
+    public static void openRow(Activity screen, View root, String text) {
+        View row = row(root, text);
+        if (row == null) {
+            throw new AssertionError("no row " + text + " in " + texts(root));
+        }
+        row.performClick();
+        AppRun.settle();
+        layout(screen);
+    }
+
+    /** Ticks the box of the tree row (under root) that shows the text. */
+    public static void tickRow(Activity screen, View root, String text) {
+        View row = row(root, text);
+        if (row == null) {
+            throw new AssertionError("no row " + text + " in " + texts(root));
+        }
+        row.findViewById(R.id.iv_chapter_tree_checkbox).performClick();
+        AppRun.settle();
+        layout(screen);
+    }
+
+    /**
+     * 自定义组卷 from the papers tab: the methods 异号相加 and 有理数的大小比较 ticked in the chapter tree and 选题
+     * tapped: the screen listing their topics (5001 and 5009 on 有理数的大小比较's method, 5002 on 异号相加's).
+     */
+    public static Activity customTopics() {
+        Activity main = paperPage();
+        AppRun.tap("自定义组卷");
+        Activity select = AppRun.follow(main);
+        View tree = select.findViewById(R.id.ll_layout_select_test_paper_child_tree_view);
+        openRow(select, tree, "1.1 正数和负数");
+        openRow(select, tree, "有理数的加法");
+        tickRow(select, tree, "异号相加");
+        tickRow(select, tree, "有理数的大小比较");
+        return clickTo(select, R.id.tv_select_topic_test_paper);
+    }
+
+    /** The topics of customTopics all added to the basket (two single-choice, one fill-in): the topics screen. */
+    public static Activity fullBasket() {
+        Activity topics = customTopics();
+        for (View add : all(topics.getWindow().getDecorView(), R.id.item_tv_select_topic_organize_paper)) {
+            add.performClick();
+            AppRun.settle();
+        }
+        return topics;
+    }
+
+    /** The teacher's basket of math, 七年级上册 on the server. */
+    public static com.google.gson.JsonArray basketTopics() {
+        return AppRun.server().find("intellectBaskets", "basketId", "b-2001-3-301").getAsJsonArray("topics");
+    }
+}
