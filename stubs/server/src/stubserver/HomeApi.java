@@ -1,12 +1,15 @@
 /*
  * Stand-in for the backend calls of the 微专题 screens (job C18): the catalog tree of a micro-topic
  * product, one micro topic's detail (header counts, guide content, its topics), thumbs up and its
- * cancelling, and the export of a topic's paper for download. Part of the server stand-in (see
+ * cancelling, and the export of a topic's paper as a Word file for download. Part of the server stand-in (see
  * StubServer). Catalogs and micro topics come from the seed's "home" key; who thumbed which topic
  * lives in the "homeThumbs" table until reset, and each export adds one to the topic's downloads.
  * Also the detail of an English fine-quality paper (job C17): the seed paper ("intellect" →
  * "qualityPapers") with its topics ("selection" → "paperTopics") grouped by type; and a maths paper's
- * analysis: its knowledge points and how its topics and scores spread over the difficulty levels.
+ * analysis: its knowledge points and how its topics and scores spread over the difficulty levels; how schools used a
+ * paper (its exams, "selection" → "paperExams": each student's score per topic, in the paper's topic order) with the
+ * teachers' ratings of it ("selection" → "paperRatings"), and each topic's average score in all and in the caller's
+ * school.
  */
 package stubserver;
 
@@ -30,6 +33,9 @@ final class HomeApi {
         server.route("GET", "teacher/paper/micro/topic/export/{}", api::export);
         server.route("GET", "teacher/paper/english/fine-quality/detail/{}", api::englishPaper);
         server.route("GET", "teacher/paper/math/fine-quality/analysis/{}", api::mathAnalysis);
+        server.route("POST", "teacher/paper/search/source/obtain/paper/report", api::paperReport);
+        server.route("POST", "teacher/paper/search/source/paper/school/use/info", api::schoolUse);
+        server.route("GET", "teacher/paper/math/fine-quality/report/{}", api::topicReport);
     }
 
     private JsonArray area(String area, String name) {
@@ -152,7 +158,6 @@ final class HomeApi {
     private Object detail(StubServer.Call call) {
         String mpId = call.pathArgs.get(0);
         JsonObject row = topic(mpId).deepCopy();
-        row.remove("fileUrl");
         int given = 0;
         for (JsonElement e : server.table("homeThumbs")) {
             given += str(e.getAsJsonObject(), "mpId").equals(mpId) ? 1 : 0;
@@ -183,11 +188,306 @@ final class HomeApi {
         return null;
     }
 
-    /** The address of the topic's paper file; the download count goes up by one. */
+    /**
+     * Writes the topic's paper (its name, guide and topics) as a Word file that the file host of DownloadApi serves
+     * ("downloads" table, GET files/{name}) and answers with its address; the download count goes up by one.
+     */
     private Object export(StubServer.Call call) {
         JsonObject t = topic(call.pathArgs.get(0));
         t.addProperty("downloadNum", t.get("downloadNum").getAsInt() + 1);
-        return str(t, "fileUrl");
+        StringBuilder doc = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>\n");
+        doc.append("<h1>").append(str(t, "name")).append("</h1>\n").append(str(t, "content")).append("\n");
+        int no = 0;
+        for (JsonElement e : t.has("topics") ? t.getAsJsonArray("topics") : new JsonArray()) {
+            JsonObject topic = e.getAsJsonObject();
+            doc.append("<div>").append(++no).append(". （").append(str(topic, "typeName")).append("）")
+                    .append(str(topic, "title")).append("</div>\n");
+        }
+        doc.append("</body></html>\n");
+        JsonArray downloads = server.table("downloads");
+        String name = "micro-" + str(t, "mpId") + "-" + (downloads.size() + 1) + ".doc";
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("teacherId", call.teacherId);
+        row.addProperty("content", doc.toString());
+        downloads.add(row);
+        return server.baseUrl() + "files/" + name;
+    }
+
+    /** Pass, excellent and high marks: these shares of the paper's full score. */
+    private static final double PASS = 0.6;
+    private static final double EXCELLENT = 0.8;
+    private static final double HIGH = 0.9;
+
+    private java.util.List<JsonObject> paperTopics(String paperId) {
+        java.util.List<JsonObject> topics = new java.util.ArrayList<>();
+        for (JsonElement e : area("selection", "paperTopics")) {
+            if (str(e.getAsJsonObject(), "paperId").equals(paperId)) {
+                topics.add(e.getAsJsonObject());
+            }
+        }
+        return topics;
+    }
+
+    private java.util.List<JsonObject> paperExams(String paperId) {
+        java.util.List<JsonObject> exams = new java.util.ArrayList<>();
+        for (JsonElement e : area("selection", "paperExams")) {
+            if (str(e.getAsJsonObject(), "paperId").equals(paperId)) {
+                exams.add(e.getAsJsonObject());
+            }
+        }
+        return exams;
+    }
+
+    private JsonObject knownPaper(String paperId) {
+        for (JsonElement e : area("intellect", "qualityPapers")) {
+            if (str(e.getAsJsonObject(), "paperId").equals(paperId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError("500", "试卷不存在");
+    }
+
+    private static double fullScore(java.util.List<JsonObject> topics) {
+        double full = 0;
+        for (JsonObject t : topics) {
+            full += t.get("score").getAsDouble();
+        }
+        return full;
+    }
+
+    /** Each student's total in the exams. */
+    private static java.util.List<Double> totals(java.util.List<JsonObject> exams) {
+        java.util.List<Double> totals = new java.util.ArrayList<>();
+        for (JsonObject exam : exams) {
+            for (JsonElement student : exam.getAsJsonArray("scores")) {
+                double sum = 0;
+                for (JsonElement score : student.getAsJsonArray()) {
+                    sum += score.getAsDouble();
+                }
+                totals.add(sum);
+            }
+        }
+        return totals;
+    }
+
+    private static double mean(java.util.List<Double> values) {
+        double sum = 0;
+        for (double v : values) {
+            sum += v;
+        }
+        return values.isEmpty() ? 0 : sum / values.size();
+    }
+
+    private static String text(double value) {
+        return String.valueOf(Math.round(value * 100) / 100.0);
+    }
+
+    /** 1 for the largest value, counting each larger one. */
+    private static int rank(double value, java.util.Collection<Double> all) {
+        int rank = 1;
+        for (double other : all) {
+            rank += other > value ? 1 : 0;
+        }
+        return rank;
+    }
+
+    /** The schools that gave the paper as an exam, each with its exams, in first-use order. */
+    private java.util.Map<String, java.util.List<JsonObject>> bySchool(java.util.List<JsonObject> exams) {
+        java.util.Map<String, java.util.List<JsonObject>> schools = new java.util.LinkedHashMap<>();
+        for (JsonObject exam : exams) {
+            schools.computeIfAbsent(str(exam, "schoolId"), id -> new java.util.ArrayList<>()).add(exam);
+        }
+        return schools;
+    }
+
+    /**
+     * Each school's use of the paper: students, classes, average, highest and lowest total, the shares that passed,
+     * did excellently and scored high (as percent), and the school's place by students and by average.
+     */
+    private Object schoolUse(StubServer.Call call) {
+        String paperId = str(call.body, "paperId");
+        knownPaper(paperId);
+        double full = fullScore(paperTopics(paperId));
+        java.util.Map<String, java.util.List<JsonObject>> schools = bySchool(paperExams(paperId));
+        java.util.Map<String, Double> students = new java.util.HashMap<>();
+        java.util.Map<String, Double> averages = new java.util.HashMap<>();
+        for (java.util.Map.Entry<String, java.util.List<JsonObject>> school : schools.entrySet()) {
+            java.util.List<Double> totals = totals(school.getValue());
+            students.put(school.getKey(), (double) totals.size());
+            averages.put(school.getKey(), mean(totals));
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, java.util.List<JsonObject>> school : schools.entrySet()) {
+            java.util.List<Double> totals = totals(school.getValue());
+            java.util.Set<String> classes = new java.util.HashSet<>();
+            for (JsonObject exam : school.getValue()) {
+                for (JsonElement c : exam.getAsJsonArray("clazzIds")) {
+                    classes.add(c.getAsString());
+                }
+            }
+            int pass = 0;
+            int excellent = 0;
+            int high = 0;
+            for (double total : totals) {
+                pass += total >= full * PASS ? 1 : 0;
+                excellent += total >= full * EXCELLENT ? 1 : 0;
+                high += total >= full * HIGH ? 1 : 0;
+            }
+            JsonObject first = school.getValue().get(0);
+            JsonObject row = new JsonObject();
+            row.addProperty("schoolId", first.get("schoolId").getAsInt());
+            row.addProperty("schoolName", str(first, "schoolName"));
+            row.addProperty("examNum", totals.size());
+            row.addProperty("clazzSize", classes.size());
+            row.addProperty("examAvgScore", Math.round(mean(totals) * 100) / 100.0);
+            row.addProperty("examMaxScore", java.util.Collections.max(totals));
+            row.addProperty("examMinScore", java.util.Collections.min(totals));
+            row.addProperty("passRate", String.valueOf(percent(pass, totals.size())));
+            row.addProperty("excellentRate", String.valueOf(percent(excellent, totals.size())));
+            row.addProperty("highRate", String.valueOf(percent(high, totals.size())));
+            row.addProperty("examNumRank", rank(students.get(school.getKey()), students.values()));
+            row.addProperty("examAvgScoreRank", rank(averages.get(school.getKey()), averages.values()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The paper's report: the teachers' mean rating and how their difficulty votes spread (percent per level), the
+     * students who sat it, the schools that used it, its place among the subject's papers by students and by average
+     * score rate, the average in all and in the caller's school.
+     */
+    private Object paperReport(StubServer.Call call) {
+        String paperId = str(call.body, "paperId");
+        JsonObject paper = knownPaper(paperId);
+        double stars = 0;
+        int[] votes = new int[LEVELS.length];
+        int raters = 0;
+        for (JsonElement e : area("selection", "paperRatings")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "paperId").equals(paperId)) {
+                raters++;
+                stars += r.get("score").getAsDouble();
+                votes[r.get("difficulty").getAsInt() - 1]++;
+            }
+        }
+        java.util.Map<String, Double> students = new java.util.HashMap<>();
+        java.util.Map<String, Double> rates = new java.util.HashMap<>();
+        for (JsonElement e : area("intellect", "qualityPapers")) {
+            JsonObject other = e.getAsJsonObject();
+            java.util.List<Double> totals = totals(paperExams(str(other, "paperId")));
+            if (other.get("subjectId").getAsInt() == paper.get("subjectId").getAsInt() && !totals.isEmpty()) {
+                students.put(str(other, "paperId"), (double) totals.size());
+                rates.put(str(other, "paperId"), mean(totals) / fullScore(paperTopics(str(other, "paperId"))));
+            }
+        }
+        java.util.List<JsonObject> exams = paperExams(paperId);
+        java.util.List<JsonObject> own = new java.util.ArrayList<>();
+        String school = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
+        for (JsonObject exam : exams) {
+            if (str(exam, "schoolId").equals(school)) {
+                own.add(exam);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("score", raters == 0 ? 0 : Math.round(stars * 10 / raters) / 10.0);
+        out.addProperty("scorePeople", raters);
+        String[] fields = {"levelOneStr", "levelTwoStr", "levelThreeStr", "levelFourStr", "levelFiveStr"};
+        for (int i = 0; i < fields.length; i++) {
+            out.addProperty(fields[i], String.valueOf(percent(votes[i], raters)));
+        }
+        java.util.List<Double> totals = totals(exams);
+        out.addProperty("examNum", totals.size());
+        out.addProperty("sefExamSchoolNum", bySchool(exams).size());
+        if (!totals.isEmpty()) {
+            out.addProperty("examNumRank", rank(students.get(paperId), students.values()));
+            out.addProperty("examAvgScoreRank", rank(rates.get(paperId), rates.values()));
+            out.addProperty("avgScore", text(mean(totals)));
+        }
+        if (!own.isEmpty()) {
+            out.addProperty("sefAvgScore", text(mean(totals(own))));
+        }
+        return out;
+    }
+
+    /** Topic type names as the analysis page groups them, by the topic's type. */
+    private static String typeName(int topicType) {
+        switch (topicType) {
+            case 1:
+                return "单选题";
+            case 2:
+                return "多选题";
+            case 5:
+            case 6:
+                return "填空题";
+            case 17:
+                return "选做题";
+            default:
+                return "解答题";
+        }
+    }
+
+    /**
+     * The paper's topics by type (numbered in paper order): full score, difficulty degree, the average in the caller's
+     * school and in all, the method; each type with the average of its part.
+     */
+    private Object topicReport(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        JsonObject paper = knownPaper(paperId);
+        java.util.List<JsonObject> topics = paperTopics(paperId);
+        java.util.List<JsonObject> exams = paperExams(paperId);
+        String school = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
+        java.util.Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
+        java.util.Map<String, Double> typeSums = new java.util.HashMap<>();
+        int students = totals(exams).size();
+        for (int i = 0; i < topics.size(); i++) {
+            JsonObject t = topics.get(i);
+            double all = 0;
+            double own = 0;
+            int owners = 0;
+            for (JsonObject exam : exams) {
+                boolean mine = str(exam, "schoolId").equals(school);
+                for (JsonElement student : exam.getAsJsonArray("scores")) {
+                    double score = student.getAsJsonArray().get(i).getAsDouble();
+                    all += score;
+                    own += mine ? score : 0;
+                    owners += mine ? 1 : 0;
+                }
+            }
+            String name = typeName(t.get("topicType").getAsInt());
+            JsonObject type = types.computeIfAbsent(name, n -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("topicTypeName", n);
+                row.add("topics", new JsonArray());
+                return row;
+            });
+            JsonObject topic = new JsonObject();
+            topic.addProperty("topicNo", String.valueOf(i + 1));
+            topic.addProperty("score", t.get("score").getAsDouble());
+            topic.addProperty("difficultyDegree", t.get("difficultyDegree").getAsDouble());
+            if (owners > 0) {
+                topic.addProperty("schoolAvgScore", text(own / owners));
+            }
+            if (students > 0) {
+                topic.addProperty("avgScore", text(all / students));
+                typeSums.merge(name, all / students, Double::sum);
+            }
+            topic.addProperty("methodName", str(t, "methodName"));
+            type.getAsJsonArray("topics").add(topic);
+        }
+        JsonArray infos = new JsonArray();
+        for (JsonObject type : types.values()) {
+            String name = str(type, "topicTypeName");
+            if (typeSums.containsKey(name)) {
+                type.addProperty("avgScoreStr", text(typeSums.get(name)));
+            }
+            infos.add(type);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("paperName", str(paper, "paperName"));
+        out.add("topicInfos", infos);
+        return out;
     }
 
     /** Difficulty level n is entry n - 1, as the app's difficulty names are. */

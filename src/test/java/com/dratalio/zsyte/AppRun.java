@@ -66,6 +66,13 @@ public final class AppRun {
             Field last = Class.forName("ext.ClickNoRepeatKt").getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0L);
+            // ARouter is started once a process, with the Application of its day: a call without a context starts from
+            // that one, which an earlier test's Application would be (a device has one Application a process)
+            Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            router.setAccessible(true);
+            if (router.get(null) != null) {
+                router.set(null, lastApp);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

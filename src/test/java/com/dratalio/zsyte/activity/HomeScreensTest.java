@@ -4,25 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alnevel.library.home.R;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
+import app.util.CacheDirUtils;
+
 /**
- * The 组卷 grid's 我的考试 (C17: the maths and the English fine-quality papers, one paper's detail) and 微专题 (C18: the
- * catalog tree, a micro topic's detail, a thumbs up on it), against the server stand-in.
+ * The 组卷 grid's 老师猜题 (C17: the maths and the English fine-quality papers, one paper's detail) and 微专题 (C18: the
+ * catalog tree, a micro topic's detail, a thumbs up on it, its paper exported and downloaded), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -44,11 +57,7 @@ public class HomeScreensTest {
 
     @Test
     public void examPapersOpenAPaper() {
-        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
-        Bundle bundle = new Bundle();
-        bundle.putInt("subjectId", 3);
-        ARouter.getInstance().build("/home/math/exam").with(bundle).navigation(RuntimeEnvironment.getApplication());
-        Activity list = AppRun.follow(main);
+        Activity list = PaperTabFlow.tile("老师猜题");
         assertEquals("com.alnevel.library.home.ui.activity.HomeMathExamTopicActivity", list.getClass().getName());
         textsWith(list, "初一数学上册期末模拟卷（一）");
         List<String> texts = textsWith(list, "浏览12次");
@@ -64,10 +73,13 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void catalogOpensATopicThatTakesAThumbsUp() {
-        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
-        ARouter.getInstance().build("/home/micro/topics").navigation(RuntimeEnvironment.getApplication());
-        Activity tree = AppRun.follow(main);
+    public void catalogOpensATopicThatTakesAThumbsUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Android binds the downloader's declared service; under Robolectric the binding is handed its binder
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, FileDownloadService.SeparateProcessService.class),
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
+        Activity tree = PaperTabFlow.tile("微专题");
         assertEquals("com.alnevel.library.home.ui.activity.HomeMicroTopicsNewActivity", tree.getClass().getName());
         textsWith(tree, "函数专题");
         List<String> texts = textsWith(tree, "概率专题");
@@ -88,15 +100,27 @@ public class HomeScreensTest {
         JsonObject thumb = AppRun.server().table("homeThumbs").get(0).getAsJsonObject();
         assertEquals("101", thumb.get("mpId").getAsString());
         assertEquals("2001", thumb.get("teacherId").getAsString());
+
+        // 下载: the topic's paper is exported and saved under the topic's download folder
+        LoginFlow.click(R.id.tv_topic_detail_download);
+        File file = new File(new File(CacheDirUtils.getCacheDir(app, "download_test_paper"), "101"), "micro-101-1.doc");
+        for (int i = 0; i < 20 && file.length() == 0; i++) {
+            AppRun.settle();
+        }
+        String doc = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(doc, doc.contains("二次函数的最值") && doc.contains("求 y=x²-2x+3 在 [0,3] 上的最大值与最小值"));
+        assertEquals(12, AppRun.server().data.getAsJsonObject("home").getAsJsonArray("microTopics").get(0).getAsJsonObject()
+                .get("downloadNum").getAsInt());
     }
 
     @Test
     public void englishExamPapersShowTheEnglishCategory() {
         Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
         // the grid's 我的考试 for an English teacher (subject 8)
+        // (an English teacher's grid has no such tile: the call IntellectHomeAdapter's 我的考试 makes)
         Bundle bundle = new Bundle();
         bundle.putInt("subjectId", 8);
-        ARouter.getInstance().build("/home/english/exam").with(bundle).navigation(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/home/english/exam").with(bundle).navigation();
         Activity list = AppRun.follow(main);
         assertEquals("com.alnevel.library.home.ui.activity.HomeEnglishExamTopicActivity", list.getClass().getName());
         textsWith(list, "七年级英语Unit 3 单元测试");

@@ -1,0 +1,72 @@
+package com.dratalio.zsyte.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.alnevel.library.paper.R;
+import com.dratalio.zsyte.AppRun;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * C20: the grid's 高考50招 lists the tips of a category with the first class's progress; 完成情况 shows who submitted
+ * a sent tip; an unsent tip is sent to the class as homework (a name is asked for first).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FiftyHomeTest {
+
+    @Test
+    public void progressFinishDetailAndSendingATip() {
+        Activity home = PaperTabFlow.tile("高考50招");
+        assertEquals("com.alnevel.library.paper.fifty.activity.FiftyHomeActivity", home.getClass().getName());
+        PaperTabFlow.textsWith(home, "第1招 函数零点的判定");
+        // the list shows one tip at a time: scrolled to the next
+        ((androidx.recyclerview.widget.RecyclerView) LoginFlow.view(R.id.fiftyHomeRecyclerView)).scrollToPosition(1);
+        List<String> texts = PaperTabFlow.textsWith(home, "第2招 导数与函数单调性");
+        // the other category's tip stays on its own page
+        assertFalse(texts.toString(), texts.contains("第3招 等差数列求和"));
+
+        PaperTabFlow.tapInRow("第1招 函数零点的判定", R.id.fifty_item_home_finish_info);
+        Activity finish = AppRun.follow(home);
+        texts = PaperTabFlow.textsWith(finish, "已提交(2)");
+        assertTrue(texts.toString(), texts.contains("未提交(1)") && texts.contains("张一") && texts.contains("2026-12-11 20:05"));
+        finish.finish();
+
+        ((androidx.recyclerview.widget.RecyclerView) LoginFlow.view(R.id.fiftyHomeRecyclerView)).scrollToPosition(1);
+        PaperTabFlow.textsWith(home, "第2招 导数与函数单调性");
+        AppRun.tap("第2招 导数与函数单调性");
+        Activity info = AppRun.follow(home);
+        LoginFlow.click(R.id.fifty_info_fragment_submit);
+        Activity upload = AppRun.follow(info);
+        assertEquals("com.alnevel.library.paper.fifty.activity.FiftyUploadActivity", upload.getClass().getName());
+        // the class the list showed comes along
+        assertEquals("初一(1)班", ((TextView) upload.findViewById(R.id.operationAttributeSendClazz)).getText().toString());
+        LoginFlow.type(R.id.operationAttributeName, "");
+        LoginFlow.click(R.id.operationSendPrintBtn);
+        assertEquals("请输入作业名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppRun.server().data.getAsJsonObject("fifty").getAsJsonArray("sends").size());
+
+        LoginFlow.type(R.id.operationAttributeName, "导数单调性练习");
+        // what the two time pickers write
+        LoginFlow.type(R.id.operationAttributeStartTime, "2026-12-20 08:00");
+        LoginFlow.type(R.id.operationAttributeEndTime, "2026-12-27 20:00");
+        LoginFlow.click(R.id.operationSendPrintBtn);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonArray sends = AppRun.server().data.getAsJsonObject("fifty").getAsJsonArray("sends");
+        JsonObject send = sends.get(sends.size() - 1).getAsJsonObject();
+        assertEquals(502, send.get("productId").getAsInt());
+        assertEquals("c701", send.get("clazzId").getAsString());
+        assertEquals("导数单调性练习", send.get("homeworkName").getAsString());
+    }
+}

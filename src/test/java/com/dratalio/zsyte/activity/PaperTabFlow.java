@@ -1,0 +1,98 @@
+package com.dratalio.zsyte.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dratalio.zsyte.AppRun;
+
+import java.util.List;
+
+/** Steps the paper-library job tests share: logged in as 王老师, a tile of the 组卷 tab's grid tapped, screens read once their rows are bound. */
+final class PaperTabFlow {
+    private PaperTabFlow() {
+    }
+
+    /** A layout pass at phone size, so lists bind the rows that arrived. */
+    static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Logged in, the 组卷 tab on screen once it shows the text. */
+    static Activity papersTabWith(String text) {
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
+        textsWith(main, text);
+        return main;
+    }
+
+    /** Logged in, the grid's tile tapped: the screen it opens. */
+    static Activity tile(String name) {
+        Activity main = papersTabWith(name);
+        AppRun.tap(name);
+        return AppRun.follow(main);
+    }
+
+    /** What the screens show once the text has come. */
+    static List<String> textsWith(Activity screen, String text) {
+        List<String> texts = AppRun.texts();
+        for (int i = 0; i < 20 && !texts.contains(text); i++) {
+            AppRun.settle();
+            layout(screen);
+            texts = AppRun.texts();
+        }
+        assertTrue(text + " in " + texts, texts.contains(text));
+        return texts;
+    }
+
+    /** Taps the view with the id in the list row that shows the text. */
+    static void tapInRow(String rowText, int id) {
+        List<View> windows = AppRun.windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            View row = rowOf(windows.get(w), rowText, id);
+            if (row != null) {
+                row.findViewById(id).performClick();
+                AppRun.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows \"" + rowText + "\" with view " + id + " in " + AppRun.texts());
+    }
+
+    private static View rowOf(View view, String text, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = rowOf(group.getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+            View target = view.findViewById(id);
+            if (target != null && target != view && shows(view, text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package com.dratalio.zsyte.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.truetopic.activity.TrueTopicActivity;
+import com.dratalio.zsyte.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import app.util.SpUtils;
+
+/**
+ * C13: 高考真题 by knowledge point (a point ticked in the catalogue, 查看 lists its real exam topics) and the 学情 tab
+ * (each chapter's method topics, and the methods the latest year used more or less than the year before).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrueTopicTest {
+
+    @Test
+    public void aPointsTopicsAndTheSituationCharts() {
+        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
+        // as the preview's 返回选题 opens it (DefinitionPreviewPaperActivity)
+        TrueTopicActivity.Companion.launch(SpUtils.getInt("SP_SUBJECT_ID_KEY", 0));
+        Activity screen = AppRun.follow(main);
+        PaperTabFlow.textsWith(screen, "第二章 立体几何");
+        // nothing ticked: 查看 opens nothing
+        LoginFlow.click(R.id.examinationTrueTopicSee);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        AppRun.tap("第一章 函数");
+        PaperTabFlow.textsWith(screen, "函数的单调性");
+        PaperTabFlow.tapInRow("函数的单调性", R.id.iv_chapter_tree_checkbox);
+        LoginFlow.click(R.id.examinationTrueTopicSee);
+        Activity topics = AppRun.follow(screen);
+        assertEquals("com.alnevel.library.paper.truetopic.activity.TestPaperActivity", topics.getClass().getName());
+        List<String> texts = PaperTabFlow.textsWith(topics, "使用12次");
+        assertTrue(texts.toString(), texts.contains("使用7次"));
+        // 指数函数's topic
+        assertFalse(texts.toString(), texts.contains("使用3次"));
+        topics.finish();
+
+        LoginFlow.click(R.id.trueTopicSituationTv);
+        // 2025 against 2024, every year and area
+        texts = PaperTabFlow.textsWith(screen, "定义法判断单调性");
+        assertTrue(texts.toString(), texts.contains("体积公式法") && texts.contains("导数法判断单调性") && texts.contains("指对互化"));
+    }
+}
