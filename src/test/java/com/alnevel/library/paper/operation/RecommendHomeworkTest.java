@@ -75,8 +75,8 @@ public class RecommendHomeworkTest {
         Activity screen = recommend();
         pickClass(screen);
         ((TextView) screen.findViewById(R.id.operationTimeStart)).setText("2026-09-11"); // what the start picker writes
-        // t1, t2 (09-10) fall before the kept days; t11 is English
-        assertEquals("[t10, t3, t9]", submit(screen));
+        // 5001, 5002 (09-10) fall before the kept days; 5011 is English
+        assertEquals("[5003, 5009, 5010]", submit(screen));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class RecommendHomeworkTest {
         assertEquals("请选择考试班级", ShadowToast.getTextOfLatestToast());
 
         pickClass(screen);
-        // the unit's methods hold knowledge points 101 to 103: t9 (104) is of chapter two
-        assertEquals("[t1, t10, t2, t3]", submit(screen));
+        // the unit's methods hold knowledge points 101 to 103: 5009 (104) is of chapter two
+        assertEquals("[5001, 5002, 5003, 5010]", submit(screen));
     }
 }
