@@ -15,17 +15,17 @@ import app.util.AppUtils;
 import app.util.ImageUtils;
 
 import com.davemorrissey.labs.subscaleview.ImageViewState;
+import edit.EditCache;
 import edit.EditConfig;
-import edit.EditHelper;
 import edit.EditType;
-import text.EditTextType;
-import draw.DrawHandler;
-import paper.PaperInfo;
+import edittext.EditTextType;
+import gesture.EditGestureListener;
+import app.grade.score.ScoreDataActivity;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
-import com.alnevel.library.grade.read.oldx.fragment.OldAnswerScoreFragment;
+import com.alnevel.library.grade.subject.read.oldx.fragment.OldAnswerScoreFragment;
 
 import java.io.File;
 
@@ -64,9 +64,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
             }
         };
         //初始化 -- 关键代码
-        EditHelper editHelper = new EditHelper();
-        DrawHandler drawHandler = new DrawHandler();
-        imageView.setDrawHandler(drawHandler).setEditHelper(editHelper).setEditConfig(host).setMaxScale(10);
+        imageView.setGestureListener(new EditGestureListener()).setEditCache(new EditCache()).setEditConfig(host).setMaxScale(10);
         //编辑操作回调
         imageView.setOnStateChangedListener(stateChangeListener);
         // -1, -1 are MATCH_PARENT width and height, so each page fills the pager.
@@ -81,11 +79,11 @@ public class EditImagePagerAdapter extends PagerAdapter {
         // call.
         if (editView != object) {
             editView = ((EditImageView) object);
-            PaperInfo paper = ((OldAnswerScoreFragment) host).getPaperInfo();
-            if (AppUtils.isNotNull(paper) && !AppUtils.isNull(paper.getTopicData())) {
+            ScoreDataActivity paper = ((OldAnswerScoreFragment) host).getScoreData();
+            if (AppUtils.isNotNull(paper) && !AppUtils.isNull(paper.getScore2())) {
                 // Every page loads the same student file; position is not used to pick a different
                 // one.
-                loadImage(paper.getTopicData().getStudentRalroDex().getFile());
+                loadImage(paper.getScore2().getStudentRalroDex().getFile());
             }
         }
     }
@@ -151,7 +149,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
 
         // The new text takes the colour and size currently set on the view's text paint.
         TextItem textItem = new TextItem(point, 1, 0, text, editView.getTextPaint().getColor(), editView.getTextPaint().getTextSize());
-        editView.setTextItem(textItem).setEditType(EditType.TEXT);
+        editView.addTextItem(textItem).setEditType(EditType.TEXT);
     }
 
     public void stopEdit() {
@@ -163,7 +161,7 @@ public class EditImagePagerAdapter extends PagerAdapter {
     public void clearTextType() {
         //清除文本输入状态
         if (AppUtils.isNull(editView)) return;
-        editView.endTextInput().setEditTextType(EditTextType.NONE);
+        editView.applyPendingEdit().setEditTextType(EditTextType.NONE);
     }
 
     public Bitmap getBitmap() {
@@ -194,12 +192,12 @@ public class EditImagePagerAdapter extends PagerAdapter {
 
     public void resetEdit() {
         if (AppUtils.isNull(editView)) return;
-        editView.reset();
+        editView.clearEdits();
     }
 
     public void applyEdit() {
         if (AppUtils.isNull(editView)) return;
-        editView.commit();
+        editView.refreshDrawBitmap();
     }
 
     public boolean isEditing() {

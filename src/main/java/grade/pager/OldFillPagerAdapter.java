@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.alnevel.library.grade.read.oldx.fragment.OldFillChildFragment;
+import com.alnevel.library.grade.subject.read.oldx.fragment.OldFillChildFragment;
 import com.alnevel.library.net.entity.ScoreEntity;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class OldFillPagerAdapter extends FragmentPagerAdapter {
     public void setScores(List<ScoreEntity> list) {
         // A null list is ignored, so there is no way to clear scores through this method.
         if (getCurrentFragment() == null || list == null) return;
-        getCurrentFragment().updateScores(list);
+        getCurrentFragment().setData(list);
     }
 
     public ScoreEntity getCurrentScore() {

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mapping.AdapterItem;
-import mapping.ErrorTypeDialog;
+import data.score.loader.ScoreLoaderFactory;
+import data.score.loader.ScoreResultMapper;
 
 import result.ScoreResult;
 
@@ -24,15 +24,15 @@ import app.network.RxRequestManager;
 
 import callback.NetCallback;
 
-import schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import app.support.WeakCache;
 
-import threading.MainScheduler;
+import com.alnevel.library.grade.subject.read.oldx.impl.ScoreObserver;
 
 import app.util.AppUtils;
 
-import view.ReportEvent;
+import app.score.view.ScoreView;
 
 /**
  * 批阅模块控制器
@@ -40,7 +40,7 @@ import view.ReportEvent;
 @Deprecated
 public class OldScoreImpl extends OldScorePresenterImpl {
 
-    public OldScoreImpl(ReportEvent v) {
+    public OldScoreImpl(ScoreView v) {
         super(v);
     }
 
@@ -51,7 +51,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
      * @param data 评分数据
      */
     private static ScoreResult buildGroupScores(BaseEntity body, BaseEntity data) throws Throwable {
-        return ScoreResult.ofGroupScores(((GroupQuotaEntity) body.getData()), ((List<ScoreEntity>) data.getData()), null);
+        return ScoreResult.fromQuotaAndStudents(((GroupQuotaEntity) body.getData()), ((List<ScoreEntity>) data.getData()), null);
     }
 
     /**
@@ -60,7 +60,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
      * @param data 评分数据
      */
     private static ScoreResult buildStudentScores(BaseEntity data) throws Throwable {
-        return ScoreResult.ofScores(((List<ScoreEntity>) data.getData()));
+        return ScoreResult.fromScoreList(((List<ScoreEntity>) data.getData()));
     }
 
     /**
@@ -79,7 +79,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         // in the same shape as the paged student lists.
         list.add((ScoreEntity) data.getData());
         result.setGroupQuota(((GroupQuotaEntity) body.getData()));
-        result.setScores(list);
+        result.setScoreList(list);
         return result;
     }
 
@@ -90,7 +90,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         // Type is 0 when the next student has no topic list and 2 when it has one; the
         // previous-paper variant uses 1 and 3, so the view can tell direction and content apart
         // from the type alone.
-        return ScoreResult.ofNext(((ScoreEntity) data.getData()))
+        return ScoreResult.fromNextScore(((ScoreEntity) data.getData()))
                 .setType(AppUtils.isEmpty(((ScoreEntity) data.getData()).getStudentRalroDex()) ? 0 : 2);
     }
 
@@ -100,7 +100,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
     private static ScoreResult buildPrevProblemResult(BaseEntity data) throws Throwable {
         // Mirrors buildNextProblemResult with 1 for an empty topic list and 3 otherwise; keep the
         // two pairs distinct or direction is lost.
-        return ScoreResult.ofPrevious(((ScoreEntity) data.getData()))
+        return ScoreResult.fromPrevScore(((ScoreEntity) data.getData()))
                 .setType(AppUtils.isEmpty(((ScoreEntity) data.getData()).getStudentRalroDex()) ? 1 : 3);
     }
 
@@ -131,7 +131,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
                 if (entity == null) {
                     return;
                 }
-                OldScoreImpl.this.getView().onTopicAnswer(entity);
+                OldScoreImpl.this.getView().showTopicAnswer(entity);
             }
         });
     }
@@ -155,14 +155,14 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         // all three must stay equal or the result is routed to the wrong handler.
         Observable observable = RxRequestManager.getInstance().getService()
                 .getNextUnmarkedStudent(examGroupId, markingGroupId, clazzId, buildPageSizeParams(page, mPageSize))
-                .map(new AdapterItem<>(4))
-                .observeOn(MainScheduler.get())
-                .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 4, page));
+                .map(new ScoreResultMapper<>(4))
+                .observeOn(SchedulerProvider.mainThread())
+                .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 4, page));
 
         // The tag is prefixed with identification so that requests from two instances (0 and 1) do
         // not cancel each other, matching the 0 and 1 prefixed tags cancelled in onDestroy.
         request(identification + "teacher/marking/un/student/next/{examGroupId}/{markingGroupId}/{clazzId}", observable,
-                new BaseNetCallback(getView(), 4, identification,
+                new ScoreObserver(getView(), 4, identification,
                 WeakCache.buildBugLog("teacher/marking/un/student/next/{examGroupId}/{markingGroupId}/{clazzId}", params)));
     }
 
@@ -181,7 +181,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
                 .getNextProblemStudent(examGroupId, markingGroupId, studentId)
                 .map(body -> OldScoreImpl.buildNextProblemResult(body));
         request(identification + "teacher/marking/problem/student/next/{examGroupId}/{markingGroupId}/{studentId}", observable,
-                new BaseNetCallback(getView(), 7, identification,
+                new ScoreObserver(getView(), 7, identification,
                         WeakCache.buildBugLog("teacher/marking/problem/student/next/{examGroupId}/{markingGroupId}/{studentId}", params)));
     }
 
@@ -203,11 +203,11 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         Observable observable = RxRequestManager.getInstance().getService()
                 .getUnmarkedStudents(examGroupId, markingGroupId, clazzId, buildPageSizeParams(page, mPageSize))
                 .map(body -> OldScoreImpl.buildStudentScores(body))
-                .observeOn(MainScheduler.get())
-                .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 3, page));
+                .observeOn(SchedulerProvider.mainThread())
+                .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 3, page));
 
         request(identification + "teacher/marking/un/student/{examGroupId}/{markingGroupId}/{clazzId}", observable,
-                new BaseNetCallback(getView(), 3, identification,
+                new ScoreObserver(getView(), 3, identification,
                         WeakCache.buildBugLog("teacher/marking/un/student/{examGroupId}/{markingGroupId}/{clazzId}", params)));
         // The answer load is a separate request started after the list request is queued; its
         // result may arrive in either order.
@@ -230,13 +230,13 @@ public class OldScoreImpl extends OldScorePresenterImpl {
 
         Observable observable = RxRequestManager.getInstance().getService()
                 .getNextStudent(examGroupId, markingGroupId, clazzId, studentId, buildPageSizeParams(page, mPageSize))
-                .map(new AdapterItem<>(2))
-                .observeOn(MainScheduler.get())
-                .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 2, page));
+                .map(new ScoreResultMapper<>(2))
+                .observeOn(SchedulerProvider.mainThread())
+                .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 2, page));
 
         // Next-student navigation uses mode 2; the previous-student variant below uses 1.
         request(identification + "teacher/marking/student/next/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", observable,
-                new BaseNetCallback(getView(), 2, identification,
+                new ScoreObserver(getView(), 2, identification,
                         WeakCache.buildBugLog("teacher/marking/student/next/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", params)));
     }
 
@@ -257,12 +257,12 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         Observable observable = RxRequestManager.getInstance().getService()
                 .getPrevStudent(examGroupId, markingGroupId, clazzId, studentId,
                         buildPageSizeParams(page, mPageSize))
-                .map(new AdapterItem<>(1))
-                .observeOn(MainScheduler.get())
-                .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 1, page));
+                .map(new ScoreResultMapper<>(1))
+                .observeOn(SchedulerProvider.mainThread())
+                .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 1, page));
 
         request(identification + "teacher/marking/student/prev/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", observable,
-                new BaseNetCallback(getView(), 1, identification,
+                new ScoreObserver(getView(), 1, identification,
                         WeakCache.buildBugLog("teacher/marking/student/prev/{examGroupId}/{markingGroupId}/{clazzId}/{studentId}", params)));
     }
 
@@ -282,7 +282,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
                 .getPrevProblemStudent(examGroupId, markingGroupId, studentId)
                 .map(body -> OldScoreImpl.buildPrevProblemResult(body));
         request(identification + "teacher/marking/problem/student/prev/{examGroupId}/{markingGroupId}/{studentId}", observable,
-                new BaseNetCallback(getView(), 6, identification,
+                new ScoreObserver(getView(), 6, identification,
                         WeakCache.buildBugLog("teacher/marking/problem/student/prev/{examGroupId}/{markingGroupId}/{studentId}", params)));
     }
 
@@ -301,8 +301,8 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         // zip waits for both quota and score; if either fails, the combined stream fails and
         // buildScoreData never runs.
         Observable observable = Observable.zip(quotaObservable, scoreObservable, OldScoreImpl::buildScoreData)
-                .observeOn(MainScheduler.get())
-                .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 5, page));
+                .observeOn(SchedulerProvider.mainThread())
+                .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 5, page));
 
         params = null;
         params = new HashMap<>();
@@ -314,9 +314,9 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         // The cancel tag names only the problem-student path even though two requests are zipped;
         // cancelling that tag disposes the whole zip.
         request(identification + "teacher/marking/problem/student/{examGroupId}/{markingGroupId}/{studentId}", observable,
-                new BaseNetCallback(getView(), 5, identification,
+                new ScoreObserver(getView(), 5, identification,
                         WeakCache.buildBugLog("teacher/marking/group/quota/{examGroupId}/{markingGroupId}/{clazzId},teacher/marking/problem/student/{examGroupId}/{markingGroupId}/{studentId}",
-                                params)).setAbsolutely(absolutely));
+                                params)).setShowQuota(absolutely));
         loadTopicAnswer(examGroupId, markingGroupId);
     }
 
@@ -332,16 +332,16 @@ public class OldScoreImpl extends OldScorePresenterImpl {
                 .getStudents(examGroupId, markingGroupId, clazzId, 0, buildPageSizeParams(page, mPageSize))
                 .map(new AuthFailureChecker<>())
                 .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainScheduler.get());
+                .observeOn(SchedulerProvider.mainThread());
         // The zip pairs the quota first and the scores second, matching buildGroupScores(body,
         // data) argument order; swapping them breaks the casts.
         Observable observable = Observable.zip(RxRequestManager.getInstance().getService()
                                 .getGroupQuota(examGroupId, markingGroupId, clazzId).map(new AuthFailureChecker<>())
                                 .subscribeOn(SchedulerProvider.background())
-                                .observeOn(MainScheduler.get()),
+                                .observeOn(SchedulerProvider.mainThread()),
                         observableScores, OldScoreImpl::buildGroupScores)
-                .observeOn(MainScheduler.get())
-                .flatMap(ErrorTypeDialog.create(getView().getCurrentActivity(), 0, page));
+                .observeOn(SchedulerProvider.mainThread())
+                .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 0, page));
 
         params = null;
         params = new HashMap<>();
@@ -352,10 +352,10 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("pageSize", buildPageSizeParams(page, mPageSize));
 
         request(identification + "teacher/marking/student/{examGroupId}/{markingGroupId}/{clazzId}/{type}", observable,
-                new BaseNetCallback(getView(), 0, identification,
+                new ScoreObserver(getView(), 0, identification,
                         WeakCache.buildBugLog("teacher/marking/student/{examGroupId}/{markingGroupId}/{clazzId}/{type},teacher/marking/group/quota/{examGroupId}/{markingGroupId}/{clazzId}",
                                 params))
-                        .setAbsolutely(absolutely));
+                        .setShowQuota(absolutely));
         loadTopicAnswer(examGroupId, markingGroupId);
     }
 }

@@ -30,7 +30,7 @@ import app.observer.ViewStatusObserver;
 
 import app.support.WeakCache;
 
-import target.FileTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.tracking.EventTracker;
 
@@ -38,21 +38,21 @@ import com.bumptech.glide.request.transition.Transition;
 
 import app.util.ImageLoader;
 
-import view.ReportEvent;
-import view.ScoreView;
+import app.score.view.ScoreFileView;
+import app.score.view.ScoreView;
 
 /**
  * 批阅模块数据控制器
  */
 @Deprecated
-public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent> implements EventTracker {
+public abstract class OldScorePresenterImpl extends MVPresenterImpl<ScoreView> implements EventTracker {
     /**
      * Reassigned by every request before logging and set to null in onDestroy; a request issued
      * after destruction would replace the null with a fresh map.
      */
     protected Map<String, Object> params = new HashMap<>();
 
-    OldScorePresenterImpl(ReportEvent v) {
+    OldScorePresenterImpl(ScoreView v) {
         super(v);
     }
 
@@ -107,9 +107,9 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
                     @Override
                     protected void onSuccess(List<AnnotationEntity> entity) {
                         // Labels are only delivered when the view is a ScoreView; other
-                        // ReportEvent views ignore them.
-                        if (OldScorePresenterImpl.this.getView() instanceof ScoreView && entity != null) {
-                            ((ScoreView) OldScorePresenterImpl.this.getView()).onLabelsLoaded(entity);
+                        // views ignore them.
+                        if (OldScorePresenterImpl.this.getView() instanceof ScoreFileView && entity != null) {
+                            ((ScoreFileView) OldScorePresenterImpl.this.getView()).showAnnotations(entity);
                         }
                     }
                 });
@@ -135,7 +135,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
                 if (OldScorePresenterImpl.this.getView() == null) {
                     return;
                 }
-                OldScorePresenterImpl.this.getView().onScoreSubmitted(entity, type, page);
+                OldScorePresenterImpl.this.getView().showAnswerItem(entity, type, page);
             }
 
             @Override
@@ -144,7 +144,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
                 if (OldScorePresenterImpl.this.getView() == null) {
                     return;
                 }
-                OldScorePresenterImpl.this.getView().onSubmitError();
+                OldScorePresenterImpl.this.getView().hideLoading();
             }
 
             @Override
@@ -163,7 +163,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
         // The submit result is the first zip argument and the quota the second; buildQuotaResult
         // ignores the first and keeps only the refreshed quota.
         Observable zip = Observable.zip(RxRequestManager.getInstance().getService()
-                .submitScores(body).map(new AuthFailureChecker<>()), observable, OldScorePresenterImpl::buildQuotaResult);
+                .submitScore(body).map(new AuthFailureChecker<>()), observable, OldScorePresenterImpl::buildQuotaResult);
 
         params = null;
         params = new HashMap<>();
@@ -178,7 +178,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
                 if (OldScorePresenterImpl.this.getView() == null) {
                     return;
                 }
-                OldScorePresenterImpl.this.getView().onScoreSubmitted(entity, type, page);
+                OldScorePresenterImpl.this.getView().showAnswerItem(entity, type, page);
             }
 
             @Override
@@ -191,7 +191,7 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
                 if (OldScorePresenterImpl.this.getView() == null) {
                     return;
                 }
-                OldScorePresenterImpl.this.getView().onSubmitError();
+                OldScorePresenterImpl.this.getView().hideLoading();
             }
         });
     }
@@ -211,22 +211,22 @@ public abstract class OldScorePresenterImpl extends MVPresenterImpl<ReportEvent>
 
                     @Override
                     protected void onSuccess(String imageUrl) {
-                        if (OldScorePresenterImpl.this.getView() instanceof ScoreView) {
+                        if (OldScorePresenterImpl.this.getView() instanceof ScoreFileView) {
                             // The image is fetched as a file; both outcomes hide progress, so the
                             // loader must call one of them.
-                            ImageLoader.loadFile(OldScorePresenterImpl.this.getView().getCurrentActivity(), imageUrl, new FileTarget<File>() {
+                            ImageLoader.loadFile(OldScorePresenterImpl.this.getView().getCurrentActivity(), imageUrl, new SimpleTarget<File>() {
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
                                     super.onLoadFailed(errorDrawable);
                                     OldScorePresenterImpl.this.getView().hideProgress();
-                                    ((ScoreView) OldScorePresenterImpl.this.getView()).onAnswerImageFailed();
+                                    ((ScoreFileView) OldScorePresenterImpl.this.getView()).clearAnnotations();
                                 }
 
                                 @Override
                                 public void onResourceReady(File resource, Transition<? super File> transition) {
                                     OldScorePresenterImpl.this.getView().hideProgress();
-                                    ((ScoreView) OldScorePresenterImpl.this.getView()).onAnswerImageLoaded(resource);
+                                    ((ScoreFileView) OldScorePresenterImpl.this.getView()).exportFile(resource);
                                 }
                             });
                         }

@@ -15,18 +15,18 @@ import result.ScoreResult;
  * quota that comes along is left out, as the view shows it already. flag is the load's tag prefix.
  */
 @Deprecated
-class ScoreObserver extends BaseNetCallback<ScoreResult> {
+public class ScoreObserver extends BaseNetCallback<ScoreResult> {
     private final ScoreView view;
     private final int type;
     private boolean showQuota = true;
 
-    ScoreObserver(ScoreView view, int type, int flag, BugLogMsgBody body) {
+    public ScoreObserver(ScoreView view, int type, int flag, BugLogMsgBody body) {
         super(body);
         this.view = view;
         this.type = type;
     }
 
-    ScoreObserver setShowQuota(boolean showQuota) {
+    public ScoreObserver setShowQuota(boolean showQuota) {
         this.showQuota = showQuota;
         return this;
     }
