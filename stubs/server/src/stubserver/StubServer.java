@@ -155,6 +155,7 @@ public final class StubServer {
         DownloadApi.register(this);
         ScoreApi.register(this);
         ScoreQxkApi.register(this);
+        JournalApi.register(this);
     }
 
     static JsonObject loadSeed() {

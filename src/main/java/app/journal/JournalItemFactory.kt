@@ -7,7 +7,7 @@ import com.alnevel.library.net.entity.journal.JournalNodeEntity
 import com.alnevel.library.net.entity.journal.LabelGroupResDTO
 import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.journal.entity.ChildJournalLabEntity
-import difficulty.Difficulty
+import exam.options.Difficulty
 
 /**
  * Builds the rows of the journal filter list; every row is a PaperMultiItemEntity of an id, a
@@ -17,10 +17,10 @@ object JournalItemFactory {
 
     private fun buildDifficultyItems(body: JournalReadBody): List<DifficultEntity> {
         val list = ArrayList<DifficultEntity>()
-        for (level in Difficulty.listDifficulty()) {
+        for (level in Difficulty.listAll()) {
             // An entry is marked selected only when its code equals the difficulty in the read
             // body.
-            list.add(DifficultEntity(level.text, level.code, body.difficulty == level.code))
+            list.add(DifficultEntity(level.label, level.code, body.difficulty == level.code))
         }
         return list
     }

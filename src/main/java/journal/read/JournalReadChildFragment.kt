@@ -5,15 +5,13 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.bus.MessageBus
-import app.bus.OnBusEvent
 import app.journal.pager.CardPageTransformer
 import app.journal.ui.ChildCardPagerAdapter
 import app.journal.ui2.JournalReadChildView
 import toast.ToastUtils
 import app.util.AppUtils
 import app.screen.ScreenUtils
-import app.view.onPageSelected
+import ui.ext.setupOnPageChange as onPageSelected
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
 import com.alnevel.library.net.body.journal.JournalReadBody
 import com.alnevel.library.net.entity.EventBusEntity
@@ -24,8 +22,10 @@ import com.alnevel.library.paper.databinding.JournalFragmentReadChildBinding
 import com.alnevel.library.paper.journal.activity.JournalReadDetailActivity
 import com.alnevel.library.paper.journal.entity.BasketDelChangeEntity
 import com.alnevel.library.paper.journal.impl.JournalItemPresenterImpl
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListEntity<JournalReadChildEntity>?, JournalFragmentReadChildBinding>(), JournalReadChildView {
+class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl, ListEntity<JournalReadChildEntity>?, JournalFragmentReadChildBinding>(), JournalReadChildView {
     var readBody = JournalReadBody()
         private set
     private var lastPage = false
@@ -47,21 +47,21 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
         return JournalItemPresenterImpl(this)
     }
 
-    override fun onLoadFinished(page: Int) {
+    override fun onPageLoaded(page: Int) {
         loading = false
         onChangeRootUI("StatusLayout:Success")
     }
 
-    override fun onLoadEmpty() {
+    override fun onRefreshStart() {
     }
 
-    override fun onLoadAll() {
+    override fun onLoadMoreEmpty() {
         onChangeRootUI("StatusLayout:Success")
         lastPage = true
         loading = false
     }
 
-    override fun getPage(): Int {
+    override fun getPageMode(): Int {
         return readBody.page
     }
 
@@ -69,7 +69,7 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
         return R.layout.journal_fragment_read_child
     }
 
-    override fun nextPage() {
+    override fun onDataLoaded() {
         readBody.page += 1
     }
 
@@ -85,33 +85,33 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
                 e.title = naKuoHao.replace(url, "")
                 e.title = e.title.replace("p{margin:5px 0;}", "")
             }
-            when (getPage()) {
+            when (getPageMode()) {
                 1 -> {
-                    adapter = ChildCardPagerAdapter(list, entity.totalSize)
-                    adapter.setOnDeleteListener(onItemClick)
-                    adapter.setOnContentClickListener(onAddClick)
+                    adapter = ChildCardPagerAdapter(list, entity.total)
+                    adapter.onDeleteListener = onItemClick
+                    adapter.onContentClickListener = onAddClick
                     mBind.journalChildViewpager.adapter = adapter
                     transformer = CardPageTransformer(mBind.journalChildViewpager, adapter)
                     mBind.journalChildViewpager.setPageTransformer(false, transformer)
                     // Every card is kept off screen so the transformer can lay out all of them,
                     // which means memory use grows with the number of cards loaded.
-                    mBind.journalChildViewpager.offscreenPageLimit = adapter.items.size
+                    mBind.journalChildViewpager.offscreenPageLimit = adapter.mData.size
                     transformer.setActive(true)
                 }
                 else -> {
                     // A later page is appended to the cards already shown, and the pager gets a
                     // new adapter built from the combined list rather than a changed one.
                     val temp = ArrayList<JournalReadChildEntity>()
-                    temp.addAll(adapter.items)
+                    temp.addAll(adapter.mData)
                     temp.addAll(list)
                     val currentItem = mBind.journalChildViewpager.currentItem
-                    adapter = ChildCardPagerAdapter(temp, entity.totalSize)
-                    adapter.setOnDeleteListener(onItemClick)
-                    adapter.setOnContentClickListener(onAddClick)
+                    adapter = ChildCardPagerAdapter(temp, entity.total)
+                    adapter.onDeleteListener = onItemClick
+                    adapter.onContentClickListener = onAddClick
                     mBind.journalChildViewpager.adapter = adapter
                     transformer = CardPageTransformer(mBind.journalChildViewpager, adapter)
                     mBind.journalChildViewpager.setPageTransformer(false, transformer)
-                    mBind.journalChildViewpager.offscreenPageLimit = adapter.items.size
+                    mBind.journalChildViewpager.offscreenPageLimit = adapter.mData.size
                     transformer.setActive(true)
                     // Jumping one page back and then animating forward keeps the pager on the card
                     // the user was on after the adapter is replaced, because a fresh adapter
@@ -130,12 +130,12 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
             }
             // Paging stops once the cards shown reach the server's total. For example, 20 cards
             // against a total of 20 sets lastPage.
-            lastPage = adapter.items.size >= entity.totalSize
+            lastPage = adapter.mData.size >= entity.total
         }
     }
 
     override fun initActivityCreated() {
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         transformer = CardPageTransformer(mBind.journalChildViewpager, adapter).apply {
             mBind.journalChildViewpager.adapter = adapter
 
@@ -143,12 +143,12 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
             mBind.journalChildViewpager.pageMargin = ScreenUtils.dpToPx(mActivity, -10f)
             mBind.journalChildViewpager.setPageTransformer(false, this)
             mBind.journalChildViewpager.onPageSelected { pos ->
-                if (pos == adapter.items.size - 2 && !loading && !lastPage) {
+                if (pos == adapter.mData.size - 2 && !loading && !lastPage) {
                     onStatusRetry()
                 }
             }
-            adapter.setOnDeleteListener(onItemClick)
-            adapter.setOnContentClickListener(onAddClick)
+            adapter.onDeleteListener = onItemClick
+            adapter.onContentClickListener = onAddClick
         }
         onStatusRetry()
 
@@ -171,7 +171,7 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
             addView.isSelected = true
             // While a card is in the basket, its id is set to the topicId, and it is cleared again
             // on removal.
-            adapter.items[position].id = adapter.items[position].topicId
+            adapter.mData[position].id = adapter.mData[position].topicId
             // The literal "null" is filtered out because topicId.toString() of a null id would
             // produce it.
             if (!basketIds.contains(topicId) && !TextUtils.equals(topicId, "null")) basketIds.add(topicId.toString())
@@ -180,14 +180,14 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
             addView.isSelected = false
             if (basketIds.contains(topicId)) basketIds.remove(topicId)
             ToastUtils.show(AppUtils.getString2(R.string.journal_remove_basket_success))
-            adapter.items[position].id = null
+            adapter.mData[position].id = null
         }
         // updateAction lives in the companion, so the last fragment created through newInstance
         // decides which callback runs for every instance.
         updateAction.invoke(isAdd)
     }
 
-    override fun onPageScrolled(position: Int) {
+    override fun onPageError(page: Int) {
     }
 
     fun setReadBody(readBody: JournalReadBody) {
@@ -198,7 +198,7 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
         onStatusRetry()
     }
 
-    @OnBusEvent
+    @Subscribe
     fun onBasketChange(entity: EventBusEntity) {
         // Only events tagged 11 carry a BasketDelChangeEntity. Any other tag would make the cast
         // throw.
@@ -206,7 +206,7 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
             val data = entity.entity
             val changeDel = data as BasketDelChangeEntity
             changeDel.changeIdList.forEach { changeId ->
-                adapter.items.forEachIndexed { index, journalReadChildEntity ->
+                adapter.mData.forEachIndexed { index, journalReadChildEntity ->
                     if (changeId == journalReadChildEntity.topicId) {
                         // Each id that changed reselects every card with the same topicId, so
                         // duplicate topics all follow the change.
@@ -219,7 +219,7 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl?, ListE
 
     override fun onDestroy() {
         super.onDestroy()
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

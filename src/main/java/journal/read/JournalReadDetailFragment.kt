@@ -2,8 +2,6 @@ package journal.read
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.bus.MessageBus
-import app.bus.OnBusEvent
 import app.util.AppUtils
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.BaseViewModel
@@ -11,7 +9,9 @@ import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.journal.JournalReadDetailEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.JournalFragmentReadDetailChildBinding
-import journal.detail.JournalDetailContent
+import app.journal2.JournalHtmlRenderer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class JournalReadDetailFragment : BaseVbFragment<BaseViewModel, JournalFragmentReadDetailChildBinding>() {
@@ -31,14 +31,14 @@ class JournalReadDetailFragment : BaseVbFragment<BaseViewModel, JournalFragmentR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         // The content view is released before super.onDestroy, while the binding is still
         // available.
-        mBind.journalReadDetailChildContent?.release()
+        mBind.journalReadDetailChildContent.destroy()
         super.onDestroy()
     }
 
@@ -46,7 +46,7 @@ class JournalReadDetailFragment : BaseVbFragment<BaseViewModel, JournalFragmentR
      * The event is sticky, so a detail sent before this fragment registered is still delivered
      * once it does register.
      */
-    @OnBusEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onJournalReadDetailChildEntity(entity: EventBusEntity) {
         // Only tag 10 carries a JournalReadDetailEntity. Any other tag would fail the cast.
         if (10 == entity.tag) {
@@ -63,13 +63,13 @@ class JournalReadDetailFragment : BaseVbFragment<BaseViewModel, JournalFragmentR
                 // paperPosition picks which tab to render: 0 and 3 always render content, while 1
                 // and 2 show the empty state when their data is missing.
                 when (getInt("paperPosition", 0)) {
-                    0 -> mBind.journalReadDetailChildContent.setContent(JournalDetailContent.firstTabContent(data))
+                    0 -> mBind.journalReadDetailChildContent.loadHtml(JournalHtmlRenderer.buildDetailHtml(data))
                     1 -> {
                         if (AppUtils.isListEmpty(data.syntaxParsM)) {
                             mBind.journalReadDetailChildContent.postDelayed({ showEmptyUi() }, 50)
                         } else {
                             mBind.journalReadDetailChildContent.postDelayed({ showSuccessUi() }, 50)
-                            mBind.journalReadDetailChildContent.setContent(JournalDetailContent.syntaxContent(data))
+                            mBind.journalReadDetailChildContent.loadHtml(JournalHtmlRenderer.buildSyntaxHtml(data))
                         }
                     }
                     2 -> {
@@ -77,11 +77,11 @@ class JournalReadDetailFragment : BaseVbFragment<BaseViewModel, JournalFragmentR
                             mBind.journalReadDetailChildContent.postDelayed({ showEmptyUi() }, 50)
                         } else {
                             mBind.journalReadDetailChildContent.postDelayed({ showSuccessUi() }, 50)
-                            mBind.journalReadDetailChildContent.setContent(JournalDetailContent.keywordContent(data))
+                            mBind.journalReadDetailChildContent.loadHtml(JournalHtmlRenderer.buildKeywordHtml(data))
                         }
                     }
                     3 -> {
-                        mBind.journalReadDetailChildContent.setContent(JournalDetailContent.fourthTabContent(data))
+                        mBind.journalReadDetailChildContent.loadHtml(JournalHtmlRenderer.buildAnswerHtml(data))
                     }
                 }
             }

@@ -15,9 +15,9 @@ import com.xadapter.adapter.XRecyclerViewAdapter
 import com.alnevel.library.net.entity.journal.JournalReadChildEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.journal.entity.ChildJournalLabEntity
-import difficulty.DifficultyType
+import exam.options.Difficulty
+import app.journal.JournalItemFactory
 import com.xadapter.holder.XViewHolder
-import label.JournalLabelHelper
 import app.util.AppUtils
 
 class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
@@ -64,7 +64,7 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         rv.setHasFixedSize(true)
         rv.isNestedScrollingEnabled = false
         rv.adapter = XRecyclerViewAdapter<ChildJournalLabEntity>()
-                .initXData(JournalLabelHelper.getLabelList(data.mtalk, DifficultyType.from(data.difficulty).value()) as List<ChildJournalLabEntity>)
+                .initXData(JournalItemFactory.buildLabels(data.mtalk, Difficulty.fromCode(data.difficulty).label) as List<ChildJournalLabEntity>)
                 .addRecyclerView(rv)
                 .setLayoutId(R.layout.journal_item_child_lable)
                 .onXBind { holder, index, item -> bindLabel(holder, index, item) } as XRecyclerViewAdapter<ChildJournalLabEntity>

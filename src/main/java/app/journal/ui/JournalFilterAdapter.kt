@@ -2,7 +2,7 @@ package app.journal.ui
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseItemAdapter
+import app.observer.BaseItemAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -14,7 +14,8 @@ import com.alnevel.library.net.entity.journal.LabelGroupResDTO
 import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.R
 import com.xadapter.holder.XViewHolder
-import multi.MultiItemAdapter
+import adapter.MultiItemAdapter
+import holder.ViewHolder
 
 /**
  * Builds the filter list: title rows, a difficulty grid, a first-level node grid, and a
@@ -30,7 +31,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
      * built.
      */
     private var datas: List<PaperMultiItemEntity<Any>> = listener.getData()
-    private var pool: MultiItemAdapter<PaperMultiItemEntity<Any>> = listener.getItemAdapter()
+    private var pool: MultiItemAdapter<PaperMultiItemEntity<Any>>? = listener.getItemAdapter()
 
     /**
      * Types 0 to 3 have their own layouts, and any other type is drawn as a plain divider line
@@ -50,7 +51,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
     fun getAdapterNode() = adapterNode
     fun getAdapterLabels() = adapterLabels
 
-    override fun onBind(holder: XViewHolder, entity: PaperMultiItemEntity<Any>, type: Int, position: Int) {
+    override fun convert(holder: ViewHolder, entity: PaperMultiItemEntity<Any>, type: Int, position: Int) {
         when (type) {
             0 -> bindTitleView(holder, entity, position)
             1 -> bindDifficulties(holder, entity, position)
@@ -204,6 +205,6 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
     interface Listener {
         fun getData(): List<PaperMultiItemEntity<Any>>
 
-        fun getItemAdapter(): MultiItemAdapter<PaperMultiItemEntity<Any>>
+        fun getItemAdapter(): MultiItemAdapter<PaperMultiItemEntity<Any>>?
     }
 }

@@ -3,7 +3,7 @@ package app.journal.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import cache.SparseCache
+import android.util.SparseArray
 import journal.read.JournalReadChildFragment
 
 open class LazyTabFragmentAdapter(fragmentActivity: FragmentActivity,
@@ -13,7 +13,7 @@ open class LazyTabFragmentAdapter(fragmentActivity: FragmentActivity,
      * Fragments are cached by position, so the same instance, with the first updateAction it was
      * given, is returned every time a position is created again.
      */
-    private val fragCache = SparseCache<Fragment>()
+    private val fragCache = SparseArray<Fragment>()
     override fun createFragment(position: Int): Fragment {
         // 返回一个Fragment
         var fragment = fragCache.get(position)

@@ -3,11 +3,11 @@ package app.journal.ui2
 import android.view.View
 import com.alnevel.library.net.entity.ListEntity
 import com.alnevel.library.net.entity.journal.JournalReadChildEntity
-import paging.PagingView
+import app.observer.ListPageView
 
-interface JournalReadChildView : PagingView<ListEntity<JournalReadChildEntity>> {
+interface JournalReadChildView : ListPageView<ListEntity<JournalReadChildEntity>> {
     /**
      * position identifies which list row the child item belongs to.
      */
-    fun showChildItem(b: Boolean, v: View?, journalId: String?, position: Int)
+    fun showChildItem(b: Boolean, v: View, journalId: String?, position: Int)
 }

@@ -24,13 +24,13 @@ import com.alnevel.library.paper.journal.dialog.DownloadDialog
 import com.alnevel.library.paper.journal.entity.BasketDelChangeEntity
 import com.alnevel.library.paper.journal.entity.ChildJournalLabEntity
 import com.alnevel.library.paper.journal.impl.JournalBasketPresenterImpl
-import dialogs.DialogHelper
+import app.settings.DeleteDialogHelper
 import app.download.DismissListener
 import app.download.DownloadListener
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
 import app.journal.ui2.JournalBasketView
-import lab.LabRepository
+import app.journal.JournalItemFactory
 import exam.options.Difficulty
 import org.greenrobot.eventbus.EventBus
 import adapter.RecyclerAdapterBuilder
@@ -38,7 +38,7 @@ import toast.ToastUtils
 import app.support.TrackingUtils
 import app.support.TrackingUtils.HomeEvents
 import app.util.AppUtils
-import utils.FileUtils
+import app.util.CacheDirUtils as FileUtils
 import app.util.SpUtils
 import ui.ext.ViewUtils
 
@@ -49,7 +49,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     private var downloadTask: BaseDownloadTask? = null
 
     companion object {
-        fun launch(requestCode: Int, activity: Activity) {
+        fun start(requestCode: Int, activity: Activity) {
             AppUtils.startActivityForResult(activity, JournalBasketActivity::class.java, requestCode, Bundle())
         }
     }
@@ -155,7 +155,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                         labRv.isNestedScrollingEnabled = false
                         // The labels come from the item's mtalk and its difficulty code, and are
                         // shown in a nested flex list.
-                        val entityList = LabRepository.getLabs(t.mtalk, Difficulty.mapper.toLevel(t.difficulty).code()) as List<ChildJournalLabEntity>
+                        val entityList = JournalItemFactory.buildLabels(t.mtalk, Difficulty.fromCode(t.difficulty).label) as List<ChildJournalLabEntity>
                         labRv.adapter = RecyclerAdapterBuilder<ChildJournalLabEntity>()
                                 .setItems(entityList)
                                 .attachTo(labRv)
@@ -169,10 +169,10 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
 
                         //内容
                         holder.getTextView(R.id.journal_basket_item_content).text = AppUtils.fromHtml(t.title)
-                        holder.findView(R.id.journal_basket_item_del).setOnClickListener {
+                        holder.findView<View>(R.id.journal_basket_item_del).setOnClickListener {
                             mPresenter?.removeTemplateResource(t.topicId, position)
                         }
-                        holder.findView(R.id.journal_basket_item_select).setOnClickListener {
+                        holder.findView<View>(R.id.journal_basket_item_select).setOnClickListener {
 
                             // At most 5 items can be selected. Deselecting is still allowed at the
                             // limit because an already selected item skips this branch.
@@ -198,7 +198,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                             }
                         }
                         holder.getTextView(R.id.journal_basket_item_content).setOnClickListener {
-                            JournalReadDetailActivity.launch(t.topicId, true, true, this@JournalBasketActivity)
+                            JournalReadDetailActivity.start(t.topicId, true, true, this@JournalBasketActivity)
                         }
                     } as RecyclerAdapterBuilder<JournalBasketBean>
         // The FileDownloader callbacks in configFileDownloadTask forward through this field, so it
@@ -219,7 +219,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     override fun initToolBar() {
         toolbar.setCenterTvText(R.string.journal_basket_title)
         toolbar.rightTv.visibility = View.VISIBLE
-        toolbar.setRightTvText(R.string.journal_basket_clear)
+        toolbar.setRightTvText(AppUtils.getString2(R.string.journal_basket_clear))
     }
 
     override fun onBindViewClick() {
@@ -291,7 +291,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                 return
             }
             // Clears any earlier copy at the same path before the fresh download starts.
-            FileUtils.deleteIfExists(fileLocalPath)
+            FileUtils.delete(File(fileLocalPath))
             startDownload(fileLocalPath, message)
         }
     }
@@ -304,7 +304,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
             //判断进度对话框是否包含,若不包含则创建
             if (Download_Dialog == null) {
                 Download_Dialog = DownloadDialog()
-                Download_Dialog?.showIn(this)
+                Download_Dialog?.setDismissListener(this)
             }
             //执行下载的地址
             downloadTask = configFileDownloadTask(path, url)
@@ -405,7 +405,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         if (AppUtils.isListEmpty(basketAdapter.data)) {
             ToastUtils.showShort(R.string.journal_basket_empty)
         } else {
-            DialogHelper.showConfirm(this) { _, _ -> mPresenter?.clearBasket() }
+            DeleteDialogHelper.showDeleteDialog(this, AppUtils.getString2(R.string.journal_basket_clear_tips)) { mPresenter?.clearBasket() }
         }
     }
 

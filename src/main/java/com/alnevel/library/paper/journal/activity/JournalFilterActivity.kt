@@ -12,8 +12,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.JournalActivityFilterBinding
 import com.alnevel.library.paper.journal.impl.JournalFilterPresenterImpl
 import app.journal.ui2.JournalNodeView
-import mapper.JournalItemMapper
-import recycler.MultiItemAdapter
+import app.journal.JournalItemFactory
+import adapter.MultiItemAdapter
 import app.util.AppUtils
 import ui.ext.ViewUtils
 
@@ -50,7 +50,7 @@ class JournalFilterActivity :
         // The provider reads the adapter's items live, so the filter sections see data added after
         // this point.
         journalListener = JournalFilterAdapter(FilterDataProvider(multiAdapter, this))
-        multiAdapter.register(journalListener)
+        multiAdapter.setXMultiAdapterListener(journalListener)
         adapter = multiAdapter
         mBind.journalFilterRecyclerView.setHasFixedSize(true)
         mBind.journalFilterRecyclerView.adapter = adapter
@@ -63,8 +63,8 @@ class JournalFilterActivity :
             return
         }
 
-        val transformList = JournalItemMapper.mapNodes(list, readBody)
-        val pack = JournalItemMapper.toItems(transformList, readBody)
+        val transformList = JournalItemFactory.markSelected(list, readBody)
+        val pack = JournalItemFactory.buildExamItems(transformList, readBody)
         items = pack
         // Mapping can drop every node, so a non-empty response can still end in the Empty state.
         if (items.isNullOrEmpty()) {
@@ -73,17 +73,16 @@ class JournalFilterActivity :
         }
         onChangeRootUI("StatusLayout:Success")
         val safeAdapter = adapter ?: return
-        safeAdapter.clear()
-        safeAdapter.addAll(items!!)
+        safeAdapter.setData(items!!)
     }
 
-    companion object
+    companion object {}
 
     override fun onBindViewClick() {
         ViewUtils.onClick(mBind.journalFilterSubmit) {
             if (it.id == mBind.journalFilterSubmit.id) {
                 //难度
-                journalListener.difficultyAdapter?.items?.let {
+                journalListener.getAdapterDiff()?.data?.let {
                     for (item in it) {
                         // If several items are selected, the last one wins for difficulty and
                         // labelGroupId. talkId instead collects every selected item.
@@ -91,14 +90,14 @@ class JournalFilterActivity :
                     }
                 }
                 //知识点
-                journalListener.nodeAdapter?.items?.let {
+                journalListener.getAdapterNode()?.data?.let {
                     for (item in it) {
                         if (item.selected) readBody.labelGroupId = item.id
                     }
                 }
                 //专题
                 readBody.talkId.clear()
-                journalListener.labelAdapter?.items?.let {
+                journalListener.getAdapterLabels()?.data?.let {
                     for (item in it) {
                         if (item.selected) readBody.talkId.add(item.id.toString())
                     }

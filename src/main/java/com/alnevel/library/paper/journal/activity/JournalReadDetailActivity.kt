@@ -14,7 +14,7 @@ import com.alnevel.library.paper.databinding.JournalActivityReadDetailBinding
 import com.alnevel.library.paper.journal.entity.BasketDelChangeEntity
 import com.alnevel.library.paper.journal.impl.JournalReadDetailPresenterImpl
 import app.journal.ui2.JournalReadDetailView
-import indicator.bindViewPager
+import app.ext.bindWithViewPager2 as bindViewPager
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 import app.util.AppUtils

@@ -103,7 +103,7 @@ class JournalBasketPresenterImpl(viewBasket: JournalBasketView) :
     fun downloadBasket(ids: List<String>) {
         cache = null
         cache = hashMapOf()
-        val body = BasketDownloadBody(ids)
+        val body = BasketDownloadBody(ids.toMutableList())
         cache["body"] = body
         requestEntity(
             "teacher/paper/template-resource/download/4",

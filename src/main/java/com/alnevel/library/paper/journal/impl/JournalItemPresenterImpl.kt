@@ -4,12 +4,13 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.support.WeakCache
-import app.observer.IndexedNetCallback
+import app.observer.ListEntityCallback
 import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.body.journal.JournalReadBody
 import com.alnevel.library.net.entity.journal.JournalReadChildEntity
 import io.reactivex.rxjava3.core.Observable
+import com.alnevel.library.net.entity.BaseEntity
 import app.journal.ui2.JournalReadChildView
 import app.network.RxRequestManager
 
@@ -35,7 +36,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
         requestList(entity.labelGroupId,
             RxRequestManager.getInstance().service.getListByForeignJournalsPage(entity),
             object :
-                IndexedNetCallback<JournalReadChildEntity>(
+                ListEntityCallback<JournalReadChildEntity>(
                     getMvpView(), position,
                     WeakCache.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)
                 ) {})
@@ -55,7 +56,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
         cache = null
         cache = hashMapOf()
         val url: String
-        val observable: Observable<Any>
+        val observable: Observable<BaseEntity<Any>>
         // isAdd picks both the endpoint and the cache key: add logs "templateIds", remove logs
         // "topicId".
         if (isAdd) {
@@ -72,7 +73,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
             observable,
             object :
                 NetCallback<Any>(getMvpView(), WeakCache.buildBugLog(url, cache)) {
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: Any?) {
                     if (getMvpView() == null) return
                     // The view receives the same isAdd, view, group and position as the call, so
                     // it can update that row.

@@ -7,6 +7,7 @@ import callback.NetCallback
 import com.alnevel.library.bridge.MVPresenterImpl
 import com.alnevel.library.net.entity.journal.JournalReadDetailEntity
 import io.reactivex.rxjava3.core.Observable
+import com.alnevel.library.net.entity.BaseEntity
 import app.journal.ui2.JournalReadDetailView
 import app.network.RxRequestManager
 
@@ -42,7 +43,7 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
         cache = null
         cache = hashMapOf()
         val url: String
-        val observable: Observable<Any>
+        val observable: Observable<BaseEntity<Any>>
         // Add and remove use different endpoints; the cache key follows the same split as in the
         // list presenter.
         if (isAdd) {
@@ -59,7 +60,7 @@ class JournalReadDetailPresenterImpl(viewReadDetail: JournalReadDetailView) :
             observable,
             object :
                 NetCallback<Any>(getMvpView(), WeakCache.buildBugLog(url, cache)) {
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: Any?) {
                     if (getMvpView() == null) return
                     // The view receives the inverse of isAdd.
                     getMvpView().showLoading2(!isAdd)

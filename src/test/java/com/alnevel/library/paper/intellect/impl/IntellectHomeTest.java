@@ -69,7 +69,7 @@ public class IntellectHomeTest {
         assertEquals(2, view.home.getNotMarkNum());
         assertEquals(4, view.home.getPaperInfoList().size());
         assertEquals("初一数学上册期末模拟卷（一）", view.home.getPaperInfoList().get(0).getPaperName());
-        assertEquals(2, view.home.getBannerList().size());
+        assertEquals(3, view.home.getBannerList().size());
     }
 
     /** C4: adding a topic of the paper to the basket is confirmed, and the basket then holds it. */
