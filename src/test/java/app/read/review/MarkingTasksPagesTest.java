@@ -39,11 +39,11 @@ public class MarkingTasksPagesTest {
 
     @Test
     public void moreLoadsTheNextPageThenStopsAtTheLast() {
-        // 王老师 has four unfinished tasks in the seed (two of the old marking); ten more make fourteen: a full page and four
+        // 王老师 has five unfinished tasks in the seed (three of the old marking); nine more make fourteen: a full page and four
         AppRun.server().reset();
         JsonArray tasks = AppRun.server().table("markingTasks");
         JsonObject model = AppRun.server().find("markingTasks", "examGroupId", "eg001");
-        for (int i = 1; i <= 10; i++) {
+        for (int i = 1; i <= 9; i++) {
             JsonObject task = model.deepCopy();
             task.addProperty("examGroupId", "egp" + i);
             task.addProperty("examName", "初一数学练习（" + i + "）");

@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * B4 to B7 on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
- * old-marking task 初一数学周测（九） (exam group eg007), then 阅卷 on a topic of his progress.
+ * old-marking task 初一数学周测（八） (exam group eg009), then 阅卷 on a topic of his progress.
  */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class ScoringTest {
-    public static final String EXAM = "初一数学周测（九）";
+    public static final String EXAM = "初一数学周测（八）";
 
     /** The score screen of the topic, on its first paper. */
     public static ScoreActivity open(String topic) {
@@ -71,12 +71,12 @@ public class ScoringTest {
         ScoreFlow.tap(R.id.answer_next_page);
         assertEquals("请给分", ShadowToast.getTextOfLatestToast());
         ScoreFlow.waitFor(() -> "st02".equals(screen.getCurrentTask().getStudentId()));
-        assertNull(scoreOf("tp19", "st01"));
+        assertNull(scoreOf("tp27", "st01"));
         assertEquals("st02", screen.getCurrentTask().getStudentId());
 
         ScoreFlow.key("5");
-        ScoreFlow.waitFor(() -> scoreOf("tp19", "st02") != null);
-        assertEquals(5.0, scoreOf("tp19", "st02").get("scoring").getAsDouble(), 0);
+        ScoreFlow.waitFor(() -> scoreOf("tp27", "st02") != null);
+        assertEquals(5.0, scoreOf("tp27", "st02").get("scoring").getAsDouble(), 0);
         assertEquals("5分", header());
 
         ScoreFlow.tap(R.id.answer_next_page);
@@ -93,9 +93,9 @@ public class ScoringTest {
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 0/6"));
 
         ScoreFlow.key("2");
-        ScoreFlow.waitFor(() -> scoreOf("tp20", "st01") != null);
+        ScoreFlow.waitFor(() -> scoreOf("tp25", "st01") != null);
         ScoreFlow.layout();
-        assertEquals(2.0, scoreOf("tp20", "st01").get("scoring").getAsDouble(), 0);
+        assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 1/6"));
     }
 
@@ -115,11 +115,11 @@ public class ScoringTest {
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
-        JsonObject settled = ScoreFlow.held("gradeArbitrations", "topicId", "tp21", "studentId", "st02");
+        JsonObject settled = ScoreFlow.held("gradeArbitrations", "topicId", "tp26", "studentId", "st02");
         assertNotNull(settled);
         assertEquals(2001, settled.get("teacherId").getAsInt());
         assertEquals(6.0, settled.get("scoring").getAsDouble(), 0);
-        assertNull(ScoreFlow.held("gradeArbitrations", "topicId", "tp21", "studentId", "st04"));
+        assertNull(ScoreFlow.held("gradeArbitrations", "topicId", "tp26", "studentId", "st04"));
         ScoreFlow.tap(R.id.answer_next_page);
         ScoreFlow.waitFor(() -> "st04".equals(screen.getCurrentTask().getStudentId()));
         assertEquals("st04", screen.getCurrentTask().getStudentId());
@@ -133,14 +133,14 @@ public class ScoringTest {
     public void rescoresFromTheRecordsAndShowsTheOriginalPaper() {
         ScoreActivity screen = open("第19题");
         ScoreFlow.key("5");
-        ScoreFlow.waitFor(() -> scoreOf("tp19", "st01") != null);
+        ScoreFlow.waitFor(() -> scoreOf("tp27", "st01") != null);
         ScoreFlow.tap(R.id.answer_next_page);
         ScoreFlow.waitFor(() -> "st02".equals(screen.getCurrentTask().getStudentId()));
 
         ScoreFlow.tap(R.id.score_header_mark_review);
         Activity records = ScoreFlow.next(screen);
         assertEquals(MarkingRecordActivity.class, records.getClass());
-        ScoreFlow.tapRow(scoreOf("tp19", "st01").get("markingTime").getAsString());
+        ScoreFlow.tapRow(scoreOf("tp27", "st01").get("markingTime").getAsString());
         ScoreFlow.back(records, screen);
         ScoreFlow.waitFor(() -> screen.getCurrentTask() != null && "st01".equals(screen.getCurrentTask().getStudentId()));
         assertEquals("st01", screen.getCurrentTask().getStudentId());
@@ -148,8 +148,8 @@ public class ScoringTest {
         assertEquals("5分", header());
 
         ScoreFlow.key("3");
-        ScoreFlow.waitFor(() -> scoreOf("tp19", "st01").get("scoring").getAsDouble() == 3.0);
-        assertEquals(3.0, scoreOf("tp19", "st01").get("scoring").getAsDouble(), 0);
+        ScoreFlow.waitFor(() -> scoreOf("tp27", "st01").get("scoring").getAsDouble() == 3.0);
+        assertEquals(3.0, scoreOf("tp27", "st01").get("scoring").getAsDouble(), 0);
 
         ScoreFlow.tap(R.id.score_header_original_volume);
         ScoreFlow.waitFor(() -> ScoreFlow.find(R.id.view_pager) != null);

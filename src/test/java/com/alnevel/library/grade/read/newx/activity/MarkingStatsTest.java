@@ -28,7 +28,7 @@ import java.util.List;
 public class MarkingStatsTest {
 
     /**
-     * The metrics list every topic of 周测（九） with how far its marking is (topic 21 fully, by its two
+     * The metrics list every topic of 周测（八） with how far its marking is (topic 21 fully, by its two
      * markers), then a summary row per topic type; 得分曲线 of topic 21 counts my full and zero scores
      * against everyone's.
      */

@@ -67,12 +67,12 @@ public class SubjectScoringTest {
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
-        assertEquals(6.0, scoreOf("tp22", "st01").get("scoring").getAsDouble(), 0);
+        assertEquals(6.0, scoreOf("tp28", "st01").get("scoring").getAsDouble(), 0);
         assertEquals("st02", student(screen));
 
         ScoreFlow.key("3");
         ScoreFlow.waitFor(() -> "st03".equals(student(screen)));
-        assertEquals(3.0, scoreOf("tp22", "st02").get("scoring").getAsDouble(), 0);
+        assertEquals(3.0, scoreOf("tp28", "st02").get("scoring").getAsDouble(), 0);
         assertEquals("st03", student(screen));
     }
 
@@ -84,13 +84,13 @@ public class SubjectScoringTest {
     public void scoresABlankPage() {
         ScoreActivity screen = open("第23题");
         assertEquals(FillScoreFragment.class, screen.getPresenter().getCurrentFragment().getClass());
-        assertNull(scoreOf("tp23", "st01"));
+        assertNull(scoreOf("tp29", "st01"));
         ScoreFlow.tap(R.id.fill_score_bottom_all_true);
-        ScoreFlow.waitFor(() -> scoreOf("tp23", "st05") != null);
+        ScoreFlow.waitFor(() -> scoreOf("tp29", "st05") != null);
         for (String student : new String[]{"st01", "st02", "st03", "st04", "st05"}) {
-            assertEquals(student, 2.0, scoreOf("tp23", student).get("scoring").getAsDouble(), 0);
+            assertEquals(student, 2.0, scoreOf("tp29", student).get("scoring").getAsDouble(), 0);
         }
-        assertNull(scoreOf("tp23", "st06"));
+        assertNull(scoreOf("tp29", "st06"));
     }
 
     /**
@@ -110,10 +110,10 @@ public class SubjectScoringTest {
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
-        JsonObject settled = ScoreFlow.held("gradeArbitrations", "topicId", "tp24", "studentId", "st02");
+        JsonObject settled = ScoreFlow.held("gradeArbitrations", "topicId", "tp30", "studentId", "st02");
         assertNotNull(settled);
         assertEquals(6.0, settled.get("scoring").getAsDouble(), 0);
-        assertNull(ScoreFlow.held("gradeArbitrations", "topicId", "tp24", "studentId", "st04"));
+        assertNull(ScoreFlow.held("gradeArbitrations", "topicId", "tp30", "studentId", "st04"));
         ScoreFlow.waitFor(() -> "st04".equals(student(screen)));
         assertEquals("st04", student(screen));
     }
@@ -124,20 +124,20 @@ public class SubjectScoringTest {
         ScoreActivity screen = open("第22题");
         ScoreFlow.key("5");
         ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
-        assertEquals(5.0, scoreOf("tp22", "st01").get("scoring").getAsDouble(), 0);
+        assertEquals(5.0, scoreOf("tp28", "st01").get("scoring").getAsDouble(), 0);
 
         assertTrue(ScoreFlow.menu().contains("阅卷记录"));
         ScoreFlow.tapRow("阅卷记录");
         Activity records = ScoreFlow.next(screen);
         assertEquals(MarkingRecordActivity.class, records.getClass());
-        ScoreFlow.tapRow(scoreOf("tp22", "st01").get("markingTime").getAsString());
+        ScoreFlow.tapRow(scoreOf("tp28", "st01").get("markingTime").getAsString());
         ScoreFlow.back(records, screen);
         ScoreFlow.waitFor(() -> "st01".equals(student(screen)));
         assertEquals("st01", student(screen));
 
         ScoreFlow.key("7");
-        ScoreFlow.waitFor(() -> scoreOf("tp22", "st01").get("scoring").getAsDouble() == 7.0);
-        assertEquals(7.0, scoreOf("tp22", "st01").get("scoring").getAsDouble(), 0);
+        ScoreFlow.waitFor(() -> scoreOf("tp28", "st01").get("scoring").getAsDouble() == 7.0);
+        assertEquals(7.0, scoreOf("tp28", "st01").get("scoring").getAsDouble(), 0);
     }
 
     /** B8: 阅卷信息 in the drawer: every topic of the exam group with its progress; 得分曲线 of topic 13 counts my full and zero scores. */
@@ -197,8 +197,8 @@ public class SubjectScoringTest {
         ScoreFlow.tap(R.id.score_annotation_scribble);
         ScoreFlow.draw();
         ScoreFlow.key("4");
-        ScoreFlow.waitFor(() -> scoreOf("tp22", "st01") != null);
-        JsonObject held = scoreOf("tp22", "st01");
+        ScoreFlow.waitFor(() -> scoreOf("tp28", "st01") != null);
+        JsonObject held = scoreOf("tp28", "st01");
         assertNotNull(held);
         assertTrue(held.toString(), held.has("trace") && held.get("trace").getAsString().length() > 0);
     }
