@@ -7,7 +7,7 @@ import com.alnevel.library.widget.custom.CustomViewPager;
 import app.tracking.EventTracker;
 import app.util.AppUtils;
 import grade.pager.OldScoreView;
-import event.EventBusHelper;
+import app.event.EventBusHelper;
 
 @Deprecated
 public abstract class BaseScoreViewPagerActivity extends BaseScoreActivity<EventTracker> implements CustomViewPager.OnScrollOrientationListener {
@@ -17,9 +17,9 @@ public abstract class BaseScoreViewPagerActivity extends BaseScoreActivity<Event
     private OldScoreView pagerAdapter;
 
     @Override
-    public void onScrollStart() {
+    public void onScrollLeft() {
         if (AppUtils.isNull(pagerAdapter)) return;
-        // Paused while a page drag runs, and resumed in onScrollEnd.
+        // Paused while a page drag runs, and resumed in onScrollRight.
         pagerAdapter.pause();
     }
 
@@ -31,7 +31,7 @@ public abstract class BaseScoreViewPagerActivity extends BaseScoreActivity<Event
     }
 
     @Override
-    public void onScrollEnd() {
+    public void onScrollRight() {
         if (AppUtils.isNull(pagerAdapter)) return;
         pagerAdapter.resume();
     }
@@ -57,12 +57,12 @@ public abstract class BaseScoreViewPagerActivity extends BaseScoreActivity<Event
 
 
     @Override
-    public void onHide() {
-        EventBusHelper.handleHide(this);
+    public void registerEventBus() {
+        EventBusHelper.register(this);
     }
 
     @Override
-    public void onShow() {
-        EventBusHelper.handleShow(this);
+    public void unregisterEventBus() {
+        EventBusHelper.unregister(this);
     }
 }

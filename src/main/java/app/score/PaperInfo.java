@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.alnevel.library.db.entity.FillTopicCountEntity;
-import com.alnevel.library.grade.entity.keyboard.ScoreKeyboardActivity;
+import com.alnevel.library.grade.ui.activity.ScoreKeyboardActivity;
 import com.alnevel.library.grade.subject.topic.RalroDexDetailActivity;
 import com.alnevel.library.net.entity.GroupQuotaEntity;
 import com.alnevel.library.net.entity.ScoreEntity;

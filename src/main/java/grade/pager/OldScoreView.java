@@ -6,20 +6,20 @@ import androidx.fragment.app.FragmentManager;
 import app.grade.ui.OnPageActionListener;
 import app.util.AppUtils;
 
-import com.alnevel.library.grade.read.oldx.fragment.OldAnswerScoreFragment;
-import com.alnevel.library.grade.read.oldx.fragment.OldBaseScoreFragment;
-import com.alnevel.library.grade.read.oldx.fragment.OldFillScoreFragment;
+import com.alnevel.library.grade.subject.read.oldx.fragment.OldAnswerScoreFragment;
+import com.alnevel.library.grade.subject.read.oldx.fragment.OldBaseScoreFragment;
+import com.alnevel.library.grade.subject.read.oldx.fragment.OldFillScoreFragment;
 
-import score.ScorePageFragment;
+import subject.SubjectApi;
 
-import base.ScorePagerBase;
+import widget.BasePagerAdapter;
 
 /**
  * Each page wraps either an answer fragment or a fill-score fragment; the helpers below pick by
  * the current type.
  */
 @Deprecated
-public class OldScoreView extends ScorePagerBase {
+public class OldScoreView extends BasePagerAdapter {
     private int count;
     private OnPageActionListener listener;
 
@@ -30,7 +30,7 @@ public class OldScoreView extends ScorePagerBase {
 
     @Override
     public Fragment getItem(int position) {
-        return new ScorePageFragment();
+        return new SubjectApi();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class OldScoreView extends ScorePagerBase {
      * 获取当前Fragment
      */
     public OldBaseScoreFragment getCurrentFragment() {
-        ScorePageFragment currentFragment = (ScorePageFragment) getPrimaryFragment();
+        SubjectApi currentFragment = (SubjectApi) getPrimaryFragment();
         if (AppUtils.isNull(currentFragment)) return null;
         return currentFragment.getScoreFragment();
     }
@@ -73,7 +73,7 @@ public class OldScoreView extends ScorePagerBase {
     public void setAnswerText(String text) {
         OldAnswerScoreFragment fragment = getAnswerFragment();
         if (AppUtils.isNull(fragment)) return;
-        fragment.updateAnswerText(text);
+        fragment.setAnswerText(text);
     }
 
     /**
@@ -82,9 +82,9 @@ public class OldScoreView extends ScorePagerBase {
     public void submitAnswer(String text) {
         OldAnswerScoreFragment fragment = getAnswerFragment();
         if (AppUtils.isNull(fragment)) return;
-        if (AppUtils.isNull(fragment.getPaperInfo())) return;
-        // The second argument is -12 in review mode and -1 otherwise.
-        fragment.submitScore(null, fragment.getPaperInfo().isReviewMode() ? -12 : -1, text);
+        if (AppUtils.isNull(fragment.getScoreData())) return;
+        // The second argument is -12 for a problem paper and -1 otherwise.
+        fragment.submitAnswer(null, fragment.getScoreData().isProblemScoring() ? -12 : -1, text);
     }
 
     /**
@@ -94,8 +94,8 @@ public class OldScoreView extends ScorePagerBase {
         // getAnswerFragment is called again each time, so a page change between calls picks up the
         // new fragment, and could be null at the last call.
         if (AppUtils.isNull(getAnswerFragment())) return;
-        if (AppUtils.isNull(getAnswerFragment().getPaperInfo())) return;
-        getAnswerFragment().submitScore(null, getAnswerFragment().getPaperInfo().isReviewMode() ? -12 : -1, text);
+        if (AppUtils.isNull(getAnswerFragment().getScoreData())) return;
+        getAnswerFragment().submitAnswer(null, getAnswerFragment().getScoreData().isProblemScoring() ? -12 : -1, text);
     }
 
     /**
@@ -103,29 +103,29 @@ public class OldScoreView extends ScorePagerBase {
      */
     public void pauseAnswer() {
         if (AppUtils.isNull(getAnswerFragment())) return;
-        getAnswerFragment().pauseReading();
+        getAnswerFragment().reset();
     }
 
     public void finishAnswer() {
         if (AppUtils.isNull(getAnswerFragment())) return;
-        getAnswerFragment().finishReading();
+        getAnswerFragment().finishAnswer();
     }
 
     public void refreshScores() {
-        ScorePageFragment scorePageFragment = (ScorePageFragment) getPrimaryFragment();
+        SubjectApi scorePageFragment = (SubjectApi) getPrimaryFragment();
         if (scorePageFragment != null) {
-            scorePageFragment.refreshData();
+            scorePageFragment.reload();
         }
     }
 
     public void pause() {
         if (getCurrentFragment() == null) return;
-        getCurrentFragment().pausePage();
+        getCurrentFragment().reset();
     }
 
     public void resume() {
         if (getCurrentFragment() == null) return;
-        getCurrentFragment().resumePage();
+        getCurrentFragment().clear();
     }
 
     /**
@@ -135,10 +135,10 @@ public class OldScoreView extends ScorePagerBase {
         // Question type 5 uses the fill-score page; all other types use the answer page.
         if (questionType == 5) {
             if (AppUtils.isNotNull(getFillFragment())) {
-                getFillFragment().setFillMarkEnabled(canEdit);
+                getFillFragment().setFillEditable(canEdit);
             }
         } else if (AppUtils.isNotNull(getAnswerFragment())) {
-            getAnswerFragment().setAnswerMarkEnabled(canEdit);
+            getAnswerFragment().setAnswerEditable(canEdit);
         }
     }
 
@@ -146,9 +146,7 @@ public class OldScoreView extends ScorePagerBase {
      * 重新加载
      */
     public void reload() {
-        if (getCurrentFragment() != null) {
-            getCurrentFragment().reloadPage();
-        }
+        refreshScores();
     }
 
     public void setListener(OnPageActionListener listener) {
@@ -192,7 +190,7 @@ public class OldScoreView extends ScorePagerBase {
                 }
                 break;
             case 1:
-                fragment.continueFill();
+                fragment.submitFill();
                 break;
             case 2:
                 if (listener != null) {
@@ -207,11 +205,30 @@ public class OldScoreView extends ScorePagerBase {
      */
     public void setFillText(String text) {
         if (AppUtils.isNull(getFillFragment())) return;
-        getFillFragment().updateFillText(text);
+        getFillFragment().setFillText(text);
     }
 
     public void setFillEditable(boolean editable) {
         if (AppUtils.isNull(getFillFragment())) return;
-        getFillFragment().setInputEditable(editable);
+        getFillFragment().setFillEnabled(editable);
+    }
+
+    /**
+     * 记分：记分页面填入分数，答题页面带分数提交
+     */
+    public void fillScore(String score) {
+        if (AppUtils.isNotNull(getFillFragment())) {
+            setFillText(score);
+        } else {
+            submitAnswer(score);
+        }
+    }
+
+    /**
+     * 记分页面全部判对或判错
+     */
+    public void markAllTopics(boolean isCorrect) {
+        if (AppUtils.isNull(getFillFragment())) return;
+        getFillFragment().markAll(isCorrect);
     }
 }

@@ -8,7 +8,7 @@ import com.alnevel.library.grade.read.dialog.LookAnswerDialog;
 import com.alnevel.library.grade.read.oldx.activity.OldScoreActivity;
 
 import app.util.AppUtils;
-import legacy.OldScoreView;
+import grade.pager.OldScoreView;
 import toast.ToastUtils;
 
 /**
@@ -37,10 +37,10 @@ public class OldScorePresenter extends BaseOldScoreCallback {
     public String getStatus() {
         // Returning the default status keeps callers working when the view or its status layout is
         // not ready yet.
-        if (AppUtils.isNull(view) || AppUtils.isNull(view.getStatusLayout())) {
+        if (AppUtils.isNull(view) || AppUtils.isNull(view.getCurrentFragment())) {
             return "StatusLayout:Normal";
         }
-        return view.getStatusLayout().getCurrentStatus();
+        return view.getCurrentFragment().getCurrentStatus();
     }
 
     /**
@@ -61,7 +61,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void showMessage(String message) {
-        view.showStatusMessage(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -81,12 +81,12 @@ public class OldScorePresenter extends BaseOldScoreCallback {
     public void showAnswer() {
         // With no answer entity there is nothing to show, so the user gets a toast and no dialog
         // opens.
-        if (AppUtils.isNull(activity.getAnswerEntity())) {
+        if (AppUtils.isNull(activity.getTopicAnswer())) {
             ToastUtils.show("暂无答案");
             return;
         }
-        String answer = activity.getAnswerEntity().getAnswer();
-        String judgmentRule = activity.getAnswerEntity().getJudgment();
+        String answer = activity.getTopicAnswer().getAnswer();
+        String judgmentRule = activity.getTopicAnswer().getJudgment();
         int topicType = 0;
         // An empty answer string stops here too, so the dialog never opens with blank content.
         if (TextUtils.isEmpty(answer)) {
@@ -94,8 +94,8 @@ public class OldScorePresenter extends BaseOldScoreCallback {
             return;
         }
         // topicType stays 0 when there is no current topic, and the dialog receives that value.
-        if (activity.getCurrentTopic() != null) {
-            topicType = activity.getCurrentTopic().getTopicType();
+        if (activity.getSelectReadByTopic() != null) {
+            topicType = activity.getSelectReadByTopic().getTopicType();
         }
         LookAnswerDialog.show(activity.getSupportFragmentManager(), answer, judgmentRule, topicType);
     }
@@ -137,7 +137,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void setStatusText(String status) {
-        view.showStatusMessage(status);
+        ToastUtils.show(status);
     }
 
     /**
@@ -164,7 +164,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void onMarkClick() {
-        view.markCurrent();
+        view.fillScore(AppUtils.getString2(R.string.grade_unknown));
     }
 
     /**
@@ -172,11 +172,11 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void onSaveClick() {
-        // The activity submits first, and then the current fragment, if there is one, saves its
-        // score.
-        activity.submitScore();
+        // The answer on screen is submitted first, and then the current fragment, if there is one,
+        // prepares its submit.
+        view.submitCurrentAnswer(null);
         if (!AppUtils.isNull(view.getCurrentFragment())) {
-            view.getCurrentFragment().saveScore();
+            view.getCurrentFragment().prepareSubmit();
         }
     }
 
@@ -185,7 +185,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void onPartialScoreClick() {
-        view.markCurrent();
+        view.fillScore(AppUtils.getString2(R.string.grade_unknown));
     }
 
     /**
@@ -193,13 +193,13 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void onCorrectClick() {
-        // Without a score input there is nothing to fill, so the click does nothing.
-        if (AppUtils.isNull(view.getScoreInput())) {
+        // Without a current page there is nothing to fill, so the click does nothing.
+        if (AppUtils.isNull(view.getCurrentFragment())) {
             return;
         }
-        // The full-score text is used when the activity has one; otherwise the numeric total, for
+        // The topic's own score is used when it has a question; otherwise the numeric total, for
         // example 10 becomes "10".
-        view.fillScore(activity.isScoreText() ? activity.getScoreText() : String.valueOf(activity.getTotalScore()));
+        view.fillScore(activity.hasQuestion() ? activity.getCurrentScore() : String.valueOf(activity.getMaxScore()));
     }
 
     /**
@@ -207,7 +207,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void showStepScore(String score) {
-        view.showStepScoreDialog(score);
+        view.fillScore(score);
     }
 
     /**
@@ -215,7 +215,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void reload() {
-        view.reloadTopic();
+        view.reload();
     }
 
     /**
@@ -274,7 +274,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void showWarning(String message) {
-        view.showWarningMessage(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -283,9 +283,9 @@ public class OldScorePresenter extends BaseOldScoreCallback {
     @Override
     public void onConfirm() {
         // This is the same submit-then-save order as onSaveClick.
-        activity.submitScore();
+        view.submitCurrentAnswer(null);
         if (!AppUtils.isNull(view.getCurrentFragment())) {
-            view.getCurrentFragment().saveScore();
+            view.getCurrentFragment().prepareSubmit();
         }
     }
 

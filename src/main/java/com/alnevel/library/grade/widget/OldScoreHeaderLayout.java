@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alnevel.library.grade.R;
+import com.alnevel.library.net.entity.GroupQuotaEntity;
 
 import grade.read.callback.HeaderCallback;
 
@@ -71,5 +72,38 @@ public class OldScoreHeaderLayout extends ScoreLayout {
 
     public void setOnScoreHeaderAction(HeaderCallback action) {
         this.action = action;
+    }
+
+    /** The score typed in the header; "" when none. */
+    public String getAnswerFraction() {
+        return editText.getFractionText();
+    }
+
+    /** Drops the focus of the score input, so a typed score is no longer being edited. */
+    public void resetInput() {
+        editText.clearFocus();
+    }
+
+    /** The score given to the student on screen; "" when not scored yet. */
+    public void setScore(String score) {
+        editText.setFractionText(score);
+    }
+
+    public void setMaxScore(String maxScore) {
+        maxTopicScore.setText(maxScore);
+    }
+
+    public void setStudentName(String studentName) {
+        name.setText(studentName);
+        name.setVisibility(VISIBLE);
+    }
+
+    /** The progress of the marking group: papers marked of all given, and the score rate. */
+    public void setGroupQuota(GroupQuotaEntity quota) {
+        int total = quota.getMarkedNum() + quota.getMarkingNum();
+        progressLayout.setMax(total);
+        progressLayout.setProgressBar(quota.getMarkedNum());
+        progressLayout.setSchedule(quota.getMarkedNum() + "/" + total);
+        percentage.setText(quota.getCorrectRate());
     }
 }

@@ -15,6 +15,7 @@ import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.grade.widget.ScoreLayout;
 import com.alnevel.library.grade.widget.ScoreProgressLayout;
+import com.alnevel.library.net.entity.GroupQuotaEntity;
 
 import grade.read.callback.ScoreActionCallback;
 
@@ -73,5 +74,41 @@ public class OldAnswerLandToolbarLayout extends ScoreLayout {
 
     public void setOnScoreLandToolbarAction(ScoreActionCallback action) {
         this.action = action;
+    }
+
+    /** The score typed in the toolbar; "" when none. */
+    public String getLandFraction() {
+        return editText.getFractionText();
+    }
+
+    @Override
+    public void clearFocus() {
+        super.clearFocus();
+        editText.clearFocus();
+    }
+
+    public void setScore(String score) {
+        editText.setFractionText(score);
+    }
+
+    public void setMaxScore(String maxScore) {
+        maxTopicScore.setText(maxScore);
+    }
+
+    public void setStudentName(String studentName) {
+        name.setText(studentName);
+    }
+
+    /** The number of the topic on screen. */
+    public void setTitle(String index) {
+        topicCount.setText(index);
+    }
+
+    public void setGroupQuota(GroupQuotaEntity quota) {
+        int total = quota.getMarkedNum() + quota.getMarkingNum();
+        progressLayout.setMax(total);
+        progressLayout.setProgressBar(quota.getMarkedNum());
+        progressLayout.setSchedule(quota.getMarkedNum() + "/" + total);
+        percentage.setText(quota.getCorrectRate());
     }
 }

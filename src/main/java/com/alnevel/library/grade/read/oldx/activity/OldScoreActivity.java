@@ -6,38 +6,37 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.ScoreEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
+import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 
 import grade.pager.OldScoreView;
 import grade.read.callback.OldScorePresenter;
 
-import base.OldScoreBaseActivity;
+import app.score.ScoreTopicCompatActivity;
 
-import formatter.ScoreFormatter;
+import grade.render.ScoreFormatter;
 
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
 import app.tracking.EventTracker;
 
-import event.TrackEvent;
+import item.ScoreMenuItem;
 
 /**
  * 查卷
  */
 @Deprecated
-@Route(path = "/grade/v1/score")
-public class OldScoreActivity extends OldScoreBaseActivity {
+public class OldScoreActivity extends ScoreTopicCompatActivity {
     @Override
     public boolean hasUnsavedChanges() {
         // With no pager or no current page there is nothing to lose, so leaving is allowed.
-        if (AppUtils.isEmpty(getScoreView()) || AppUtils.isEmpty(getScoreView().getCurrentFragment())) {
+        if (AppUtils.isNull(getPagerAdapter()) || AppUtils.isNull(getPagerAdapter().getCurrentFragment())) {
             return false;
         }
-        return getScoreView().getCurrentFragment().hasUnsavedChanges();
+        return getPagerAdapter().getCurrentFragment().handleBack();
     }
 
     @Override
@@ -58,17 +57,17 @@ public class OldScoreActivity extends OldScoreBaseActivity {
     }
 
     @Override
-    protected OldScorePresenter createPresenter() {
+    protected OldScorePresenter createScorePresenter() {
        // Reuses an existing pager view so a recreated presenter keeps the same pages.
-       if (getScoreView() == null) {
-            setScoreView(new OldScoreView(getSupportFragmentManager(), (int) getTotalCount()));
+       if (getPagerAdapter() == null) {
+            setPagerAdapter(new OldScoreView(getSupportFragmentManager(), (int) getPageCount()));
         }
-        return new OldScorePresenter(this, getScoreView());
+        return new OldScorePresenter(this, getPagerAdapter());
     }
 
     @Override
     public void onPageChanged(boolean isState) {
-        if (AppUtils.isEmpty(getScoreView()) || getScoreView().getCurrentFragment() == null) {
+        if (AppUtils.isNull(getPagerAdapter()) || getPagerAdapter().getCurrentFragment() == null) {
             return;
         }
         // When the flag is true the page change needs no submit.
@@ -80,14 +79,14 @@ public class OldScoreActivity extends OldScoreBaseActivity {
         if (!TextUtils.isEmpty(getAnswerFraction())) {
             return;
         }
-        getScoreView().getCurrentFragment().submitAnswer(null);
+        getPagerAdapter().getCurrentFragment().updateScore(null);
         resetInputFocus();
     }
 
     public void trackScoreEvent(int event) {
         // Resetting first means each switch records only one event.
-        tracker.reset();
-        tracker.track(TrackEvent.create(event, isMarkingMode(), isReadOnly(), getMenuType()));
+        menuAdapter.clearData();
+        menuAdapter.addData(ScoreMenuItem.createItems(event, isProblemScoring(), isReviewMode(), hasQuestion()));
     }
 
     public void onScoreToolbarSelectTopic(View view) {
@@ -101,7 +100,7 @@ public class OldScoreActivity extends OldScoreBaseActivity {
     public String getAnswerFraction() {
         // Landscape reads the score from the landscape toolbar and portrait from the header, so
         // both must stay in sync.
-        if (AppUtils.isLand(this)) {
+        if (AppUtils.isLandscape(this)) {
             return answerLandToolbar.getLandFraction();
         }
         return scoreHeader.getAnswerFraction();
@@ -109,32 +108,32 @@ public class OldScoreActivity extends OldScoreBaseActivity {
 
     @Override
     public void reload() {
-        if (AppUtils.isEmpty(getScoreView())) {
+        if (AppUtils.isNull(getPagerAdapter())) {
             return;
         }
-        getScoreView().reload();
+        getPagerAdapter().reload();
     }
 
     private void turnPage(boolean string) {
         // Turning a page always sets the current type to 1 before switching.
-        setCurrentType(1);
+        setScoreStatus(1);
         switchPage(string);
     }
 
     public void switchPage(boolean string) {
-        int type = getScoreType();
+        int type = getTopicType();
         if (type == 5) {
-            setToolbarVisible(false);
+            setFillInputVisible(false);
         }
         resetInputFocus();
-        if (AppUtils.isRef(getScoreView())) {
-            getScoreView().refreshScores();
+        if (AppUtils.isNotNull(getPagerAdapter())) {
+            getPagerAdapter().refreshScores();
         }
-        setKeyboardVisible(false);
+        setAnswerInputVisible(false);
         trackScoreEvent(type);
         // on the first page jump to the middle of the pager
         if (viewPager.getCurrentItem() == 0) {
-            viewPager.setCurrentItem((int) getTotalCount() / 2);
+            viewPager.setCurrentItem((int) getPageCount() / 2);
         } else {
             if (string) {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
@@ -142,94 +141,94 @@ public class OldScoreActivity extends OldScoreBaseActivity {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
             }
         }
-        if (isNavigable(getScoreType())) {
-            openTopic(getScoreType());
+        if (shouldShowGuide(getTopicType())) {
+            showGuide(getTopicType());
         }
     }
 
     @Override
-    public void onItemClick(View view, int position, TrackEvent item) {
-        if (AppUtils.isEmpty(getScoreView())) {
+    public void onMenuItemClick(View view, int position, ScoreMenuItem item) {
+        if (AppUtils.isNull(getPagerAdapter())) {
             return;
         }
         // Position 6 toggles marking for every score type and skips the per-type actions.
         if (position == 6) {
-            getScoreView().setMarkingEnabled(isMarkingEnabled(), getScoreType());
+            getPagerAdapter().setMarkingEnabled(isEditable(), getTopicType());
             return;
         }
         // Other positions act only for types 5 and 7; any other type ignores the click.
-        if (getScoreType() == 5) {
-            getScoreView().handleFillAction(position);
-        } else if (getScoreType() == 7) {
-            getScoreView().handleAction(position);
+        if (getTopicType() == 5) {
+            getPagerAdapter().handleFillAction(position);
+        } else if (getTopicType() == 7) {
+            getPagerAdapter().handleAction(position);
         }
     }
 
     public void resetInputFocus() {
         // Hides the soft keyboard and drops focus in both header and landscape toolbar, so no
         // stale input survives a page change.
-        AppUtils.hideSoftKeyboard(this);
-        scoreHeader.e();
+        AppUtils.hideKeyboard(this);
+        scoreHeader.resetInput();
         answerLandToolbar.clearFocus();
     }
 
     public void bindScoreEntity(ScoreEntity entity) {
-        if (AppUtils.isEmpty(entity)) {
+        if (AppUtils.isNull(entity)) {
             return;
         }
-        answerLandToolbar.d(ScoreFormatter.format(entity));
-        scoreHeader.f(ScoreFormatter.format(entity));
+        answerLandToolbar.setScore(ScoreFormatter.getDisplayScore(entity));
+        scoreHeader.setScore(ScoreFormatter.getDisplayScore(entity));
     }
 
     public void updateScore() {
-        if (AppUtils.isEmpty(getCurrentTopic())) {
+        if (AppUtils.isNull(getGroupQuota())) {
             return;
         }
-        answerLandToolbar.e(NumberUtils.formatNumber(getCurrentTopic().getScore()));
-        scoreHeader.g(NumberUtils.formatNumber(getCurrentTopic().getScore()));
+        answerLandToolbar.setMaxScore(NumberUtils.format(getGroupQuota().getScore()));
+        scoreHeader.setMaxScore(NumberUtils.format(getGroupQuota().getScore()));
     }
 
     public void updateStudentName() {
-        if (AppUtils.isEmpty(getStudentPaper())) {
+        if (AppUtils.isNull(getScoreEntity())) {
             return;
         }
-        // The name is shown unless the student view is active without marking mode.
-        if (!isStudentView() || isMarkingMode()) {
-            answerLandToolbar.f(getStudentPaper().getStudentRalroDex().getStudentName());
-            scoreHeader.h(getStudentPaper().getStudentRalroDex().getStudentName());
+        // The name is shown unless the marking is anonymous and this is no problem paper.
+        if (!isAnonymous() || isProblemScoring()) {
+            answerLandToolbar.setStudentName(getScoreEntity().getStudentRalroDex().getStudentName());
+            scoreHeader.setStudentName(getScoreEntity().getStudentRalroDex().getStudentName());
         }
     }
 
     public void refreshAnswerInput() {
-        String answer = getCurrentAnswerText();
+        String answer = getCurrentMarkingGroupId();
         // An empty answer leaves the keyboards unchanged.
         if (TextUtils.isEmpty(answer)) {
             return;
         }
-        // The last argument is true when marking or read-only.
-        keyboard.h(getScoreType(), answer, isMarkingMode() || isReadOnly());
-        if (getScoreType() == 7) {
-            answerLandKeyboard.g(answer);
+        // The last argument is true for a problem paper or a review.
+        keyboard.setup(getTopicType(), answer, isProblemScoring() || isReviewMode());
+        if (getTopicType() == 7) {
+            answerLandKeyboard.setAnswerValue(KeyboardScoreUtils.getKeyboardText(answer), false, false, false);
         }
     }
 
     public void refreshTopicDisplay() {
-        if (isMarkingMode() || AppUtils.isEmpty(getCurrentTopic())) {
+        if (isProblemScoring() || AppUtils.isNull(getGroupQuota())) {
             return;
         }
-        scoreHeader.i(getCurrentTopic());
-        if (getScoreType() == 7) {
-            answerLandToolbar.g(getCurrentTopic());
+        scoreHeader.setGroupQuota(getGroupQuota());
+        if (getTopicType() == 7) {
+            answerLandToolbar.setGroupQuota(getGroupQuota());
         }
     }
 
     public void updateTitle() {
-        if (AppUtils.isEmpty(getCurrentTopic())) {
+        if (AppUtils.isNull(getGroupQuota())) {
             return;
         }
-        toolbar.setTitle(String.format(AppUtils.getString(R.string.grade_score_title), getCurrentTopic().getIndex()));
-        if (getScoreType() == 7) {
-            answerLandToolbar.setTitle(getCurrentTopic().getIndex());
+        toolbar.setTitle(String.format(AppUtils.getString(R.string.grade_score_title), getGroupQuota().getIndex()));
+        if (getTopicType() == 7) {
+            answerLandToolbar.setTitle(getGroupQuota().getIndex());
         }
     }
 
@@ -238,19 +237,19 @@ public class OldScoreActivity extends OldScoreBaseActivity {
      */
     public void applyScoreParameters(ScoreParameterEntity entity, boolean forward) {
         // Without existing parameters the new entity is ignored entirely.
-        if (AppUtils.isEmpty(getParameters())) {
+        if (AppUtils.isNull(getScoreParams())) {
             return;
         }
-        getParameters().setMarkingGroupId(entity.getMarkingGroupId());
-        getParameters().setExamGroupId(entity.getExamGroupId());
-        getParameters().setStudentId(entity.getStudentId());
-        getParameters().setScoreType(entity.getScoreType());
-        getParameters().setTopicId(entity.getTopicId());
-        updateParameters();
+        getScoreParams().setMarkingGroupId(entity.getMarkingGroupId());
+        getScoreParams().setExamGroupId(entity.getExamGroupId());
+        getScoreParams().setStudentId(entity.getStudentId());
+        getScoreParams().setScoreType(entity.getScoreType());
+        getScoreParams().setTopicId(entity.getTopicId());
+        clearData();
         long delay = 0;
         // Type 5 in landscape forces portrait and waits 300 ms so the page turn runs after the
         // rotation starts; otherwise it runs on the next frame.
-        if (getScoreType() == 5 && AppUtils.isLand(this)) {
+        if (getTopicType() == 5 && AppUtils.isLandscape(this)) {
             delay = 300;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
