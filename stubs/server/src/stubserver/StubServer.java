@@ -135,6 +135,7 @@ public final class StubServer {
         HxbApi.register(this);
         CollectApi.register(this);
         TabsApi.register(this);
+        SchoolApi.register(this);
         LiveApi.register(this);
         SelectionApi.register(this);
         WrongApi.register(this);
@@ -145,6 +146,7 @@ public final class StubServer {
         TrainingApi.register(this);
         HomeworkApi.register(this);
         HomeApi.register(this);
+        CmsApi.register(this);
         EnglishApi.register(this);
         RecommendApi.register(this);
         StageApi.register(this);
@@ -155,6 +157,7 @@ public final class StubServer {
         DownloadApi.register(this);
         ScoreApi.register(this);
         ScoreQxkApi.register(this);
+        LegacyScoreApi.register(this);
         JournalApi.register(this);
     }
 
@@ -301,6 +304,15 @@ public final class StubServer {
             query(text).forEach(form::addProperty);
         } else if (text.startsWith("[")) {
             form.add("list", JsonParser.parseString(text));
+        } else if (type != null && type.contains("multipart/form-data")) {
+            // the names of the files sent, listed under their part's name (the bytes are not kept)
+            Matcher part = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"").matcher(text);
+            while (part.find()) {
+                if (!form.has(part.group(1))) {
+                    form.add(part.group(1), new com.google.gson.JsonArray());
+                }
+                form.getAsJsonArray(part.group(1)).add(part.group(2));
+            }
         }
         return form;
     }

@@ -137,24 +137,28 @@ public class JournalReadTest {
         assertNotNull("the papers tab shows its banners", banner);
         // swipe along the banners to the journal one and tap it
         BannerAdapter<?, ?> adapter = banner.getAdapter();
-        for (int real = 0; real < banner.getRealCount(); real++) {
-            banner.setCurrentItem(banner.getStartPosition() + real, false);
+        // (the banner also turns by itself: each round looks at the page it now shows, then swipes to the next)
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 4 * banner.getRealCount(); i++) {
             AppRun.settle();
             View root = main.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
+            int current = banner.getCurrentItem();
             RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-            View page = pages.getLayoutManager().findViewByPosition(banner.getCurrentItem());
-            BannerEntity shown = (BannerEntity) adapter.getRealData(banner.getCurrentItem());
+            View page = pages.getLayoutManager().findViewByPosition(current);
+            BannerEntity shown = (BannerEntity) adapter.getRealData(current);
+            seen.add(current + ":" + shown.getImageUrl() + (page == null ? "(not laid out)" : ""));
             if (page != null && shown.getConfigList().stream().anyMatch(c -> "/journal/read".equals(c.getValue()))) {
                 page.performClick();
                 Activity read = AppRun.follow(main);
                 assertEquals(JournalReadActivity.class, read.getClass());
                 return read;
             }
+            banner.setCurrentItem(current + 1, false);
         }
-        throw new AssertionError("no 外刊阅读 banner");
+        throw new AssertionError("no 外刊阅读 banner in " + seen);
     }
 
     /** In the filter screen opened from the reader: the theme and its label, submitted and handed back. */
