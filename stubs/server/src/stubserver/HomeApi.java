@@ -209,7 +209,8 @@ final class HomeApi {
         JsonObject row = new JsonObject();
         row.addProperty("name", name);
         row.addProperty("teacherId", call.teacherId);
-        row.addProperty("content", doc.toString());
+        byte[] bytes = doc.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        row.addProperty("content", java.util.Base64.getEncoder().encodeToString(bytes));
         downloads.add(row);
         return server.baseUrl() + "files/" + name;
     }

@@ -2,8 +2,7 @@
  * Stand-in for the backend call of precision teaching (精准教学, job C21) that sends a fine-quality paper to classes
  * as homework: the paper must be one of the seed's fine-quality papers ("intellect" → "qualityPapers"), with a name,
  * a start and an end, a marking way and at least one class; each send is kept in the "qualitySends" table until
- * reset and counts one more use of the paper; and the classes of a grade a paper can be sent to. Part of the server
- * stand-in (see StubServer).
+ * reset and counts one more use of the paper. Part of the server stand-in (see StubServer).
  */
 package stubserver;
 
@@ -21,7 +20,6 @@ final class OperationApi {
     static void register(StubServer server) {
         OperationApi api = new OperationApi(server);
         server.route("POST", "teacher/paper/math/fine-quality/send-print", api::sendQualityPaper);
-        server.route("GET", "base/clazz/send-print/{}/{}", api::sendPrintClasses);
     }
 
     private static String str(JsonObject row, String field) {
@@ -38,35 +36,6 @@ final class OperationApi {
             }
         }
         return null;
-    }
-
-    /**
-     * The classes a paper can be sent to: those of the grade and subject in the current semester (status 1) of the
-     * caller's school ("stage" → "classes"), each saying whether the caller teaches it.
-     */
-    private Object sendPrintClasses(StubServer.Call call) {
-        String schoolId = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
-        java.util.Set<String> current = new java.util.HashSet<>();
-        for (JsonElement e : server.table("semesters")) {
-            JsonObject s = e.getAsJsonObject();
-            if (schoolId.equals(str(s, "schoolId")) && "1".equals(str(s, "status"))) {
-                current.add(str(s, "semesterId"));
-            }
-        }
-        JsonObject stage = server.data.has("stage") ? server.data.getAsJsonObject("stage") : new JsonObject();
-        JsonArray out = new JsonArray();
-        for (JsonElement e : stage.has("classes") ? stage.getAsJsonArray("classes") : new JsonArray()) {
-            JsonObject c = e.getAsJsonObject();
-            if (current.contains(str(c, "semesterId")) && str(c, "grade").equals(call.pathArgs.get(0))
-                    && str(c, "subjectId").equals(call.pathArgs.get(1))) {
-                JsonObject row = c.deepCopy();
-                row.remove("semesterId");
-                row.remove("subjectId");
-                row.addProperty("teaching", str(c, "teacherId").equals(call.teacherId));
-                out.add(row);
-            }
-        }
-        return out;
     }
 
     /** Keeps the send of the paper to the classes (clazzIdList); the paper's use count goes up by one. */

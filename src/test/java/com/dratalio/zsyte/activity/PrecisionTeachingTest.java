@@ -64,11 +64,6 @@ public class PrecisionTeachingTest {
         LoginFlow.click(R.id.operationAttributeSendClazz);
         Intent asked = shadowOf(upload).getNextStartedActivityForResult().intent;
         Activity picker = AppRun.follow(upload);
-        // the picker starts on the first grade: 初一 is picked
-        LoginFlow.click(R.id.intellectExamClassGrade);
-        ((RecyclerView) LoginFlow.view(R.id.recycler_view_single)).scrollToPosition(6);
-        AppRun.settle();
-        AppRun.tap("初一");
         PaperTabFlow.textsWith(picker, "初一(1)班");
         AppRun.tap("初一(1)班");
         LoginFlow.click(R.id.intellectExamClassSubmit);
