@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -46,12 +47,16 @@ public class DownloadPaperTest {
         return PaperFlow.clickTo(topics, R.id.btn_select_topic_organize_paper);
     }
 
-    /** Taps 下载, the format and the copy in the popup, then 完成; the saved file's text. */
-    private static String download(Activity preview, int format, String copy, String name) throws Exception {
+    /** Taps 下载, the format and the copy in the popup. */
+    private static void choose(Activity preview, int format, String copy) {
         preview.findViewById(R.id.tv_preview_paper_download).performClick();
         AppRun.settle();
         PaperFlow.view(format).performClick();
         AppRun.tap(copy);
+    }
+
+    /** Taps 完成; the saved file's text. */
+    private static String finish(String name) throws Exception {
         PaperFlow.view(R.id.true_topic_download_finish_tv).performClick();
         File file = new File(CacheDirUtils.getCacheDir(RuntimeEnvironment.getApplication(), "b-2001-3-301"), name);
         for (int i = 0; i < 20 && file.length() == 0; i++) {
@@ -71,7 +76,11 @@ public class DownloadPaperTest {
 
     @Test
     public void teacherCopyAsPdf() throws Exception {
-        String pdf = download(preview(), R.id.true_topic_download_format_pdf, "教师用卷", "paper-1.pdf");
+        choose(preview(), R.id.true_topic_download_format_pdf, "教师用卷");
+        // a PDF is laid out on A4 only: A3 is refused
+        PaperFlow.view(R.id.true_topic_download_a3_iv).performClick();
+        assertEquals("pdf格式不支持A3(分两栏)", ShadowToast.getTextOfLatestToast());
+        String pdf = finish("paper-1.pdf");
         assertTrue(pdf.startsWith("%PDF-1.4"));
         assertTrue(pdf, pdf.contains(hex("1. 下列各数中，最小的数是（　）")) && pdf.contains(hex("1. 答案：A")));
         assertEquals(1, AppRun.server().table("downloads").size());
@@ -79,8 +88,8 @@ public class DownloadPaperTest {
 
     @Test
     public void studentCopyAsWordHasNoAnswers() throws Exception {
-        String doc = new String(download(preview(), R.id.true_topic_download_format_docx, "学生用卷", "paper-1.doc")
-                .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        choose(preview(), R.id.true_topic_download_format_docx, "学生用卷");
+        String doc = new String(finish("paper-1.doc").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
         assertTrue(doc, doc.contains("下列各数中，最小的数是"));
         assertTrue(doc, !doc.contains("答案："));
     }
