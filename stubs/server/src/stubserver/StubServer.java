@@ -158,6 +158,7 @@ public final class StubServer {
         ScoreApi.register(this);
         ScoreQxkApi.register(this);
         LegacyScoreApi.register(this);
+        JournalApi.register(this);
     }
 
     static JsonObject loadSeed() {
