@@ -30,7 +30,7 @@ import com.adapter.listener.AnnotationItemClickListener;
 import com.rm.rmswitch.RMSwitch;
 import com.alnevel.library.base.BaseActivity;
 import app.util.ImageLoader;
-import com.alnevel.library.util.PreferenceUtils;
+import app.util.SpUtils;
 import app.util.ActivityNavigator;
 import ui.ext.ViewUtils;
 import mvp.BasePresenter;
@@ -45,11 +45,11 @@ import com.alnevel.library.grade.listener.MenuBinder;
 import com.alnevel.library.grade.entity.FractionItem;
 import com.alnevel.library.grade.web.GradeWebViewClient;
 import com.alnevel.library.grade.ui.adapter.FragmentAdapter;
-import com.alnevel.library.grade.ui.view.GuideView;
+import com.alnevel.library.grade.widget.ScoreGuideView;
 import com.alnevel.library.grade.ui.fragment.AnswerScoreFragment;
 import com.alnevel.library.grade.ui.fragment.FillScoreFragment;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
-import com.alnevel.library.widget.layout.LayoutListener;
+import listener.LayoutListener;
 import com.alnevel.library.widget.custom.CustomViewPager;
 import com.alnevel.library.widget.custom.CustomWebView;
 import com.alnevel.library.widget.helper.JsBridge;
@@ -102,7 +102,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     private FragmentAdapter fragmentAdapter;
     private FractionAdapter<FractionItem> menuAdapter;
     private LayoutListener layoutListener;
-    GuideView guideView;
+    ScoreGuideView guideView;
 
     /**
      * Marks the result as RESULT_OK with GRADE_SCORE_REFRESH=true. The finish button and back
@@ -122,7 +122,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         //init params
         scoreParameter = extras.getParcelable("GRADE_SCORE_ENTITY");
         // Without a parameter entity, every later step would dereference null, so the activity
@@ -186,11 +186,11 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
      * 2, which stops the guide.
      */
     private void showGuide(int scoreType) {
-        int guideStep = PreferenceUtils.getInt(scoreType == 5 ? "fillScoreGuide" : "answerScoreGuide", 0);
+        int guideStep = SpUtils.getInt(scoreType == 5 ? "fillScoreGuide" : "answerScoreGuide", 0);
         if (guideStep < 2) {
-            guideView = new GuideView(this, scoreType, () -> saveGuideStep(scoreType, guideStep));
+            guideView = new ScoreGuideView(this, scoreType, () -> saveGuideStep(scoreType, guideStep));
             guideView.setBackgroundColor(ActivityNavigator.getColor(R.color.colorLoadingBg));
-            container.addView(guideView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ((ViewGroup) findViewById(android.R.id.content)).addView(guideView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         //mark guide
@@ -206,7 +206,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
      * advance.
      */
     private static void saveGuideStep(int scoreType, int guideStep) {
-        PreferenceUtils.putInt(scoreType == 5 ? "fillScoreGuide" : "answerScoreGuide", guideStep + 1);
+        SpUtils.putInt(scoreType == 5 ? "fillScoreGuide" : "answerScoreGuide", guideStep + 1);
     }
 
     @OnClick({R.id.score_finish, R.id.score_all_false, R.id.score_all_true, R.id.score_issues, R.id.score_setting})
@@ -234,7 +234,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
             if (answerScoreFragment == null) {
                 return;
             }
-            answerScoreFragment.showIssues();
+            answerScoreFragment.markUnknownScore();
         } else if (id == R.id.score_setting) {
             openMenu();
         }
@@ -337,7 +337,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     private void showGuideView(final int scoreType) {
         //show guide view
         guideView.setVisibility(View.VISIBLE);
-        guideView.show(scoreType);
+        guideView.nextStep(scoreType);
 
         //mark guide
         if (scoreType == 5) {
@@ -384,7 +384,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
                 ViewUtils.hide(answerTopic, answerFraction);
                 //fill topic
                 String questionContent = ContentFormatter.format(String.format(ActivityNavigator.getString(R.string.grade_score_fill_fraction_no_img), fraction, fullMark));
-                fillTopic.loadContent(questionContent);
+                fillTopic.loadHtml(questionContent);
                 break;
             default:
                 ViewUtils.show(answerTopic, answerFraction);
@@ -515,7 +515,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
             case 5:
                 autoNext = isChecked;
                 if (fragmentAdapter.getAnswerFragment() != null) {
-                    fragmentAdapter.getAnswerFragment().setAutoNext(autoNext);
+                    fragmentAdapter.getAnswerFragment().setAutoAdvance(autoNext);
                 }
                 break;
             default:
@@ -582,7 +582,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
      */
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasToolbar() {
         return false;
     }
 
@@ -613,7 +613,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         //clear listener
         drawer.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         // The web view is released before super.onDestroy, while the bound views are still set.
-        fillTopic.release();
+        fillTopic.destroyWebView();
         super.onDestroy();
         ImageLoader.release(this);
     }
@@ -645,7 +645,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     }
 
     private void clearContent() {
-        fillTopic.loadContent("");
+        fillTopic.loadHtml("");
         answerFraction.getText().clear();
         percentage.setText("");
         schedule.setText("");
@@ -662,7 +662,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     public void onSubmitRequested(boolean toNext) {
         if (fragmentAdapter.getAnswerFragment() != null && !toNext) {
             //check content empty
-            String content = ActivityNavigator.isLandscape(this) ? fragmentAdapter.getAnswerFragment().getScoreText() : getAnswerText();
+            String content = ActivityNavigator.isLandscape(this) ? fragmentAdapter.getAnswerFragment().getLandInputText() : getAnswerText();
 
             //content not empty
             if (!TextUtils.isEmpty(content)) {
@@ -671,13 +671,13 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
 
             clearAnswerFocus();
             fragmentAdapter.getAnswerFragment().submitManualScore(null);
-            fragmentAdapter.getAnswerFragment().resetScore();
+            fragmentAdapter.getAnswerFragment().refreshScoreText();
         }
     }
 
 
     @Override
-    public View getDrawer() {
+    public View getDrawerView() {
         return drawer;
     }
 

@@ -36,17 +36,17 @@ import com.alnevel.library.db.entity.LocalScoreRecord;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.ScoreStore;
 import com.alnevel.library.grade.SubmitAction;
-import com.alnevel.library.grade.helper.AnnotationDialogs;
-import com.alnevel.library.grade.helper.ScheduleFormatter;
+import grade.render.ScoreDialogs;
+import com.alnevel.library.grade.util.ScheduleFormatter;
 import com.alnevel.library.grade.holder.LandFractionHolderFactory;
 import com.alnevel.library.grade.holder.PortFractionHolderFactory;
-import com.alnevel.library.grade.model.FractionItem;
-import com.alnevel.library.grade.model.ScoreBundle;
-import com.alnevel.library.grade.presenter.ScorePresenter;
-import com.alnevel.library.grade.ui.activity.AnnotationActivity;
+import com.alnevel.library.grade.entity.FractionItem;
+import result.ScoreResult;
+import com.alnevel.library.grade.subject.read.oldx.impl.OldScoreImpl;
+import com.alnevel.library.grade.note.NoteActivity;
 import com.alnevel.library.grade.ui.activity.ScoreActivity;
 import com.alnevel.library.grade.ui.adapter.ScorePagerAdapter;
-import com.alnevel.library.grade.ui.dialog.AnswerScoreMoreDialog;
+import com.alnevel.library.grade.read.dialog.AnswerScoreMoreDialog;
 import com.alnevel.library.grade.view.ScoreView;
 import com.alnevel.library.net.body.grade.SubmitScoreBody;
 import com.alnevel.library.net.entity.AnnotationEntity;
@@ -55,11 +55,11 @@ import com.alnevel.library.net.entity.ScoreParameterEntity;
 import app.util.ActivityNavigator;
 import com.alnevel.library.util.CallOutAnimator;
 import app.util.ImageLoader;
-import com.alnevel.library.util.JsonEncoder;
-import com.alnevel.library.util.ScoreParser;
+import app.util.JsonUtils;
+import app.util.NumberUtils;
 import ui.ext.ViewUtils;
 import com.alnevel.library.widget.custom.CustomViewPager;
-import com.alnevel.library.widget.helper.NoScrollGridLayoutManager;
+import framework.widget.NoScrollGridLayoutManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,8 +68,7 @@ import java.util.Objects;
 
 public class AnswerScoreFragment extends BaseScoreFragment
         implements TextWatcher, View.OnFocusChangeListener, TextView.OnEditorActionListener,
-        com.b.a.e, CallOutAnimator.CallOutListener, ScoreView,
-        AnswerScoreMoreDialog.MoreDialogListener {
+        CallOutAnimator.CallOutListener, ScoreView {
 
     @BindView(R.id.land_score_unfold) AppCompatImageView scoreUnfold;
     @BindView(R.id.score_call_out_layout) LinearLayout mGoneScoreCallOut;
@@ -93,8 +92,8 @@ public class AnswerScoreFragment extends BaseScoreFragment
 
     private ScorePagerAdapter pagerAdapter;
 
-    private com.xadapter.adapter.multi.XMultiAdapter<FractionItem> landFractionAdapter;
-    private com.xadapter.adapter.multi.XMultiAdapter<FractionItem> portFractionAdapter;
+    private com.xadapter.adapter.XRecyclerViewAdapter<FractionItem> landFractionAdapter;
+    private com.xadapter.adapter.XRecyclerViewAdapter<FractionItem> portFractionAdapter;
     private com.xadapter.adapter.XRecyclerViewAdapter<AnnotationEntity> annotationAdapter;
 
     private boolean autoAdvance;
@@ -138,7 +137,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         } else if (id == R.id.land_issues) {
             markUnknownScore();
         } else if (id == R.id.land_open_drawer) {
-            scoreLandBridge.openDrawer();
+            scoreLandBridge.openMenu();
         }
     }
 
@@ -165,14 +164,14 @@ public class AnswerScoreFragment extends BaseScoreFragment
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (ActivityNavigator.isLandscape(activity)) {
-            scoreLandBridge.setPortraitVisibility(8);
+            scoreLandBridge.setHeaderVisibility(8);
             landFractionView.smoothScrollBy(0, 0);
-            landFraction.setText(scoreLandBridge.getScoreText());
+            landFraction.setText(scoreLandBridge.getAnswerText());
             ViewUtils.gone(portBottomView);
             ViewUtils.visible(landRightView, landToolbar);
         } else {
-            scoreLandBridge.setPortraitVisibility(0);
-            scoreLandBridge.setScoreText(landFraction.getText().toString());
+            scoreLandBridge.setHeaderVisibility(0);
+            scoreLandBridge.setAnswerText(landFraction.getText().toString());
             ViewUtils.visible(portBottomView);
             ViewUtils.gone(landRightView, landToolbar);
         }
@@ -224,7 +223,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     @Override
-    public void onScoreChanged(ScoreBundle s) {
+    public void onScoreChanged(ScoreResult s) {
         pagerAdapter.setImageViewState((ImageViewState) null);
         super.onScoreChanged(s);
     }
@@ -246,12 +245,12 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     @Override
-    protected void onScoreLoaded(ScoreBundle s, List<ScoreEntity> l) {
+    protected void onScoreLoaded(ScoreResult s, List<ScoreEntity> l) {
         scoreList = l;
         refreshScoreIds();
         showScore(s);
         clearInputFocus();
-        scoreLandBridge.clearFocus();
+        scoreLandBridge.clearAnswerFocus();
         pagerAdapter.setImageSource(Objects.requireNonNull(currentEntity()).getStudentRalroDex().getFile());
     }
 
@@ -266,8 +265,8 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     @Override
-    protected void showScore(ScoreBundle s) {
-        scoreInfo = s.getScoreInfo();
+    protected void showScore(ScoreResult s) {
+        scoreInfo = s.getGroupQuota();
         maxScore = scoreInfo.getScore();
         if (problemMode || !nameHidden) {
             landTvName.setText(Objects.requireNonNull(currentEntity()).getStudentRalroDex().getStudentName());
@@ -282,7 +281,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         }
         refreshFractionAdapters();
 
-        scoreLandBridge.setTopicData(7, String.valueOf(scoreInfo.getIndex()), String.valueOf(scoreInfo.getScore()));
+        scoreLandBridge.setTopic(7, String.valueOf(scoreInfo.getIndex()), String.valueOf(scoreInfo.getScore()));
         landTopicData.setText(
                 String.format(ActivityNavigator.getString(R.string.grade_score_answer_fraction),
                         String.valueOf(scoreInfo.getIndex()),
@@ -322,7 +321,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
             landFraction.setSelected(TextUtils.isEmpty(scoreText));
             landFraction.setText(scoreText);
         } else {
-            scoreLandBridge.setScoreText(scoreText);
+            scoreLandBridge.setAnswerText(scoreText);
         }
     }
 
@@ -339,8 +338,8 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     @Override
-    public void onSubmitResult(ScoreBundle s, String score, int realAction) {
-        scoreLandBridge.clearFocus();
+    public void onSubmitResult(ScoreResult s, String score, int realAction) {
+        scoreLandBridge.clearAnswerFocus();
         clearInputFocus();
         ScoreEntity current = currentEntity();
         if (current == null) {
@@ -350,7 +349,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         current.setIsProblem(TextUtils.equals(score, ActivityNavigator.getString(R.string.grade_unknown)) ? 1 : 0);
         current.getStudentRalroDex().setIsProblem(TextUtils.equals(score, ActivityNavigator.getString(R.string.grade_unknown)) ? 1 : 0);
         current.setProblemStatus(problemMode ? 1 : 0);
-        current.getStudentRalroDex().setScoring(ScoreParser.parseScore(score));
+        current.getStudentRalroDex().setScoring(NumberUtils.parseScore(score));
         pagerAdapter.notifyScoreChanged();
         refreshScoreText();
         switch (realAction) {
@@ -375,7 +374,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
             return;
         }
 
-        if (scoreLandBridge.isUnmarkedMode()) {
+        if (unmarkedMode) {
             return;
         }
 
@@ -387,7 +386,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         if (ActivityNavigator.isLandscape(activity)) {
             scoreText = landFraction.getText().toString().trim();
         } else {
-            scoreText = scoreLandBridge.getScoreText();
+            scoreText = scoreLandBridge.getAnswerText();
         }
 
         if (scoreText.startsWith(".") || scoreText.endsWith(".")) {
@@ -395,7 +394,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
             return;
         }
 
-        if ((autoAdvance && TextUtils.isEmpty(scoreText)) || (scoreLandBridge.isUnmarkedMode() && TextUtils.isEmpty(scoreText))) {
+        if ((autoAdvance && TextUtils.isEmpty(scoreText)) || (unmarkedMode && TextUtils.isEmpty(scoreText))) {
             ActivityNavigator.showToast(R.string.grade_score_tips);
             return;
         }
@@ -426,7 +425,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         if (ActivityNavigator.isLandscape(activity)) {
             scoreText = landFraction.getText().toString().trim();
         } else {
-            scoreText = scoreLandBridge.getScoreText();
+            scoreText = scoreLandBridge.getAnswerText();
         }
 
         if (scoreText.startsWith(".") || scoreText.endsWith(".")) {
@@ -434,7 +433,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
             return;
         }
 
-        if ((autoAdvance && TextUtils.isEmpty(scoreText)) || (scoreLandBridge.isUnmarkedMode() && TextUtils.isEmpty(scoreText))) {
+        if ((autoAdvance && TextUtils.isEmpty(scoreText)) || (unmarkedMode && TextUtils.isEmpty(scoreText))) {
             ActivityNavigator.showToast(R.string.grade_score_tips);
             return;
         }
@@ -453,7 +452,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         submitAction(
                 problemMode ?
                         SubmitAction.PROBLEM_NEXT :
-                        scoreLandBridge.isUnmarkedMode() ?
+                        unmarkedMode ?
                                 SubmitAction.UN_NEXT :
                                 SubmitAction.NEXT,
                 markingGroupId);
@@ -476,9 +475,9 @@ public class AnswerScoreFragment extends BaseScoreFragment
                                         // a zero score on an open problem always counts as a change
                                         !(entity.getStudentRalroDex().getIsProblem() == 1
                                                 && entity.getProblemStatus() == 0
-                                                && ScoreParser.parseScore(scoreText) == 0)
+                                                && NumberUtils.parseScore(scoreText) == 0)
                                         &&
-                                        (ScoreParser.parseScore(scoreText) == entity.getStudentRalroDex().getScoring())
+                                        (NumberUtils.parseScore(scoreText) == entity.getStudentRalroDex().getScoring())
                         );
     }
 
@@ -495,24 +494,24 @@ public class AnswerScoreFragment extends BaseScoreFragment
                 TextUtils.equals(scoreText, ActivityNavigator.getString(R.string.grade_unknown)) ? 1 : 0,
                 markingGroupId,
                 paperId,
-                TextUtils.equals(scoreText, ActivityNavigator.getString(R.string.grade_unknown)) ? 0 : ScoreParser.parseScore(scoreText),
+                TextUtils.equals(scoreText, ActivityNavigator.getString(R.string.grade_unknown)) ? 0 : NumberUtils.parseScore(scoreText),
                 studentId,
                 topicId,
                 problemMode ?
                         "" :
                         (pagerAdapter.isAnnotationEmpty() || pagerAdapter.getAnnotations() == null) ?
                                 "" :
-                                JsonEncoder.toJson(pagerAdapter.getAnnotations())
+                                JsonUtils.toJson(pagerAdapter.getAnnotations())
         );
 
         ArrayList<SubmitScoreBody> list = new ArrayList<>();
         list.add(body);
 
         if (problemMode) {
-            ((ScorePresenter) presenter).submitProblemScore(examGroupId, markingGroupId, studentPaperId, list, scoreText, realAction);
+            ((OldScoreImpl) presenter).submitProblem(examGroupId, markingGroupId, "", list, scoreText, realAction);
             return;
         }
-        ((ScorePresenter) presenter).submitScore(examGroupId, markingGroupId, studentPaperId, list, scoreText, realAction);
+        ((OldScoreImpl) presenter).submitScore(examGroupId, markingGroupId, classId, list, scoreText, realAction);
     }
 
     // Any fraction other than .0 becomes .5; the result is capped at the full score
@@ -527,7 +526,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
             }
         }
 
-        double dbScore = ScoreParser.parseScore(score);
+        double dbScore = NumberUtils.parseScore(score);
 
         if (dbScore > maxScore) {
             dbScore = maxScore;
@@ -549,7 +548,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
                     ActivityNavigator.getString(R.string.grade_score_percentage_suffix)));
 
         } else {
-            scoreLandBridge.setSchedule(correctRate, schedule);
+            scoreLandBridge.setScheduleAndPercent(correctRate, schedule);
         }
     }
 
@@ -557,7 +556,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         if (annotationAdapter == null) {
             initAnnotationAdapter();
         }
-        ((ScorePresenter) presenter).loadAnnotations();
+        ((OldScoreImpl) presenter).loadLabels();
     }
 
     public void deleteAnnotation() {
@@ -571,7 +570,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
 
     public void showTextAnnotationDialog() {
         pagerAdapter.finishEditing();
-        AnnotationDialogs.showInputDialog(activity, this::onAnnotationTextEntered);
+        ScoreDialogs.showEditImageTextDialog(activity, this::onAnnotationTextEntered);
     }
 
     private void onAnnotationTextEntered(MaterialDialog dialog, CharSequence input) {
@@ -587,18 +586,18 @@ public class AnswerScoreFragment extends BaseScoreFragment
         if (currentEntity() == null) {
             return;
         }
-        ((ScorePresenter) presenter).loadOriginalImage(currentEntity().getStudentRalroDex().getId());
+        ((OldScoreImpl) presenter).restoreAnswerImage(currentEntity().getStudentRalroDex().getId());
     }
 
     @Override
     public void showAnnotationList(List<AnnotationEntity> list) {
         if (list == null || list.isEmpty()) {
             updateCallOutSelection(-1);
-            AnnotationDialogs.showEmptyDialog(activity, (dialog, which) -> openAnnotationManager(dialog, which));
+            ScoreDialogs.showEmptyAnnotationDialog(activity, (dialog, which) -> openAnnotationManager(dialog, which));
         } else {
-            annotationAdapter.i();
-            annotationAdapter.b(list);
-            AnnotationDialogs.showAnnotationDialog(activity,
+            annotationAdapter.removeAll();
+            annotationAdapter.addAll(list);
+            ScoreDialogs.showAnnotationListDialog(activity,
                     annotationAdapter,
                     this::onAnnotationTextConfirmed,
                     (dialog, which) -> openAnnotationPicker(dialog, which));
@@ -606,7 +605,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     private static void openAnnotationManager(MaterialDialog dialog, DialogAction which) {
-        ActivityNavigator.startActivity(AnnotationActivity.class);
+        ActivityNavigator.startActivity(NoteActivity.class);
     }
 
     private void onAnnotationTextConfirmed(MaterialDialog dialog, DialogAction which) {
@@ -628,7 +627,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     private static void openAnnotationPicker(MaterialDialog dialog, DialogAction which) {
-        ActivityNavigator.startActivity(AnnotationActivity.class);
+        ActivityNavigator.startActivity(NoteActivity.class);
     }
 
     @Override
@@ -709,12 +708,13 @@ public class AnswerScoreFragment extends BaseScoreFragment
 
     @Override
     protected boolean isInputEmpty() {
-        return TextUtils.isEmpty(ActivityNavigator.isLandscape(activity) ? landFraction.getText().toString().trim() : scoreLandBridge.getScoreText());
+        return TextUtils.isEmpty(ActivityNavigator.isLandscape(activity) ? landFraction.getText().toString().trim() : scoreLandBridge.getAnswerText());
     }
 
-    public com.xadapter.adapter.multi.XMultiAdapter<FractionItem> createLandFractionAdapter() {
-        landFractionAdapter = new com.xadapter.adapter.multi.XMultiAdapter<>(ScoreStore.getLandFractions(markingGroupId))
-                .setXMultiAdapterListener(new LandFractionHolderFactory())
+    public com.xadapter.adapter.XRecyclerViewAdapter<FractionItem> createLandFractionAdapter() {
+        landFractionAdapter = new com.xadapter.adapter.XRecyclerViewAdapter<FractionItem>().initXData(ScoreStore.getLandFractions(markingGroupId))
+                .setLayoutId(R.layout.grade_item_answer_score_land_bottom_recycler)
+                .onXBind(new LandFractionHolderFactory())
                 .setOnItemClickListener(this::onLandFractionClick);
         return landFractionAdapter;
     }
@@ -723,9 +723,10 @@ public class AnswerScoreFragment extends BaseScoreFragment
         submitScore(null, 0, data.score);
     }
 
-    public com.xadapter.adapter.multi.XMultiAdapter<FractionItem> createPortFractionAdapter() {
-        portFractionAdapter = new com.xadapter.adapter.multi.XMultiAdapter<>(ScoreStore.getPortFractions(markingGroupId))
-                .setXMultiAdapterListener(new PortFractionHolderFactory())
+    public com.xadapter.adapter.XRecyclerViewAdapter<FractionItem> createPortFractionAdapter() {
+        portFractionAdapter = new com.xadapter.adapter.XRecyclerViewAdapter<FractionItem>().initXData(ScoreStore.getPortFractions(markingGroupId))
+                .setLayoutId(R.layout.grade_item_answer_score_port_bottom_recycler)
+                .onXBind(new PortFractionHolderFactory())
                 .setOnItemClickListener(this::onPortFractionClick);
         return portFractionAdapter;
     }
@@ -738,7 +739,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
                 if (localRecord == null) {
                     return;
                 }
-                AnswerScoreMoreDialog.show(getChildFragmentManager(), localRecord.getMaxScore(), localRecord.getScoreList());
+                AnswerScoreMoreDialog.show(getChildFragmentManager(), localRecord.getMaxScore(), localRecord.getMaxScore() != (int) localRecord.getMaxScore());
             } else {
                 submitScore(null, 0, item.score);
             }
@@ -749,11 +750,11 @@ public class AnswerScoreFragment extends BaseScoreFragment
 
     @Override
     protected void refreshFractionAdapters() {
-        landFractionAdapter.a();
-        landFractionAdapter.a(ScoreStore.getLandFractions(markingGroupId));
+        landFractionAdapter.removeAll();
+        landFractionAdapter.addAll(ScoreStore.getLandFractions(markingGroupId));
 
-        portFractionAdapter.a();
-        portFractionAdapter.a(ScoreStore.getPortFractions(markingGroupId));
+        portFractionAdapter.removeAll();
+        portFractionAdapter.addAll(ScoreStore.getPortFractions(markingGroupId));
     }
 
     // Selects the call-out child with the given id, -1 clears the selection

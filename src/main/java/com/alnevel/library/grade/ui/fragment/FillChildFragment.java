@@ -40,7 +40,7 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener {
     private boolean selectAllMode;
 
     @Override
-    protected void initCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener {
 
         // The index counts down from the end. With 5 rows, position 0 shows "5" and position 4
         // shows "1".
-        holder.setText(R.id.fill_score_tv, showIndex
+        holder.setText(R.id.fill_score_student_name, showIndex
                 ? String.valueOf(adapter.getData().size() - position)
                 : entity.getStudentRalroDex().getStudentName());
         holder.setText(R.id.fill_score_et, getScoreText(entity));
