@@ -155,6 +155,7 @@ public class LegacyScoringTest {
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第18题", "张一", "李二", "赵三")));
         assertEquals(0.0, scoreOf("tp18", "st02").get("scoring").getAsDouble(), 0);
 
+        assertEquals("全对", ((TextView) screen.findViewById(R.id.fill_score_bottom_all_true)).getText().toString());
         tap(screen, R.id.fill_score_bottom_all_true);
         tap(screen, R.id.fill_next_page);
         for (String student : Arrays.asList("st01", "st02", "st03")) {

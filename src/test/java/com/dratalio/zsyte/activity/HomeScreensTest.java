@@ -83,7 +83,7 @@ public class HomeScreensTest {
         textsWith(detail, "预览25次");
         textsWith(detail, "数学教研组题 | 4");
 
-        LoginFlow.click(R.id.tv_topic_detail_thumbs);
+        AppRun.tap("点赞");
         textsWith(detail, "数学教研组题 | 5");
         JsonObject thumb = AppRun.server().table("homeThumbs").get(0).getAsJsonObject();
         assertEquals("101", thumb.get("mpId").getAsString());

@@ -36,7 +36,7 @@ public class LoginPasswordChangeTest {
         Activity forget = AppRun.follow(login);
         assertEquals("com.dratalio.zsyte.activity.ForgetPassWordActivity", forget.getClass().getName());
         LoginFlow.type(R.id.forget_phone, "13800000001");
-        LoginFlow.click(R.id.forget_get_code);
+        AppRun.tap("获取验证码");
         LoginFlow.type(R.id.forget_verification_code, LoginFlow.issued("smsCodes", "phone", "13800000001").get("code").getAsString());
         LoginFlow.click(R.id.forget_submit);
         Activity update = AppRun.follow(forget);

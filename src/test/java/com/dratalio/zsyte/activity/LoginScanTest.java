@@ -49,7 +49,7 @@ public class LoginScanTest {
         assertEquals("SCANNED", LoginFlow.server().find("qrLogins", "qrId", qr.get("qrId").getAsString()).get("status").getAsString());
         Activity confirm = AppRun.follow(scan);
         assertEquals("com.dratalio.zsyte.activity.ScanLoginActivity", confirm.getClass().getName());
-        LoginFlow.click(R.id.scanLoginBtnSm);
+        AppRun.tap("确认登录");
         assertEquals("扫码登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("CONFIRMED", LoginFlow.server().find("qrLogins", "qrId", qr.get("qrId").getAsString()).get("status").getAsString());
     }

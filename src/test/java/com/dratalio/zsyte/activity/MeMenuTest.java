@@ -68,7 +68,7 @@ public class MeMenuTest {
         AppRun.tap("消息推送管理");
         Activity screen = AppRun.follow(main);
         assertTrue("nothing saved yet: all on", on(R.id.user_push_read_switch) && on(R.id.user_push_report_switch));
-        LoginFlow.click(R.id.user_push_report);
+        AppRun.tap("报告消息");
         assertFalse(on(R.id.user_push_report_switch));
         String saved = AppRun.server().find("pushSettings", "userId", "2001").get("setting").getAsString();
         assertFalse(saved, saved.contains("1"));
@@ -111,7 +111,7 @@ public class MeMenuTest {
         AppRun.tap("关于");
         Activity about = AppRun.follow(main);
         assertEquals("com.alnevel.library.user.activity.AboutActivity", about.getClass().getName());
-        LoginFlow.click(R.id.about_teacher);
+        AppRun.tap("关于教师端");
         Activity web = AppRun.follow(about);
         assertEquals("com.alnevel.library.bridge.core.WebViewActivity", web.getClass().getName());
         assertTrue(web.getIntent().toUri(0), web.getIntent().getStringExtra("statementUrl").contains("copyRight/about"));

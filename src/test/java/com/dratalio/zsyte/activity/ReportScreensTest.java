@@ -132,10 +132,12 @@ public class ReportScreensTest {
         assertTrue(texts.toString(), texts.contains("能力等级模式"));
         RecyclerView rows = screen.findViewById(R.id.report_setting_recycler);
         // show the class ranking (row 3), switch to the exact ranking mode, save
-        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_see).performClick();
+        TextView see = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_see);
+        assertEquals("显示", see.getText().toString());
+        see.performClick();
         LoginFlow.click(R.id.repost_setting_change);
         AppRun.tap("确定");
-        LoginFlow.click(R.id.report_setting_save);
+        AppRun.tap("保存");
         AppRun.tap("确定");
         JsonObject saved = AppRun.server().find("schoolReportSettings", "schoolId", "1001");
         assertEquals(1, saved.get("isShowClazzRanking").getAsInt());

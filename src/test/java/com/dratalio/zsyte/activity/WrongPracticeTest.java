@@ -54,7 +54,7 @@ public class WrongPracticeTest {
         // 初一(1)班 scored 112, 98, 87, 64 and 101 of 120: mean 92.4; the grade (12 students) 87.6
         textsWith(exam, "92.4/87.6");
 
-        LoginFlow.click(R.id.btnWrongBottomRight);
+        AppRun.tap("生成练习");
         Activity detail = AppRun.follow(exam);
         assertEquals("com.alnevel.library.paper.wrong.activity.WrongCreateDetailActivity", detail.getClass().getName());
         textsWith(detail, "共9题（原题6题，训练题3题）");

@@ -106,6 +106,7 @@ public class HomeworkAnswerCardTest {
         ((EditText) card.findViewById(R.id.home_work_item_topic_end)).setText("2");
         ((EditText) card.findViewById(R.id.home_work_item_select_number)).setText("4");
         ((EditText) card.findViewById(R.id.home_work_item_score)).setText("3");
+        assertEquals("下一步", ((TextView) card.findViewById(R.id.home_work_data_next)).getText().toString());
         card.findViewById(R.id.home_work_data_next).performClick();
 
         Activity score = AppRun.follow(card);
@@ -131,6 +132,7 @@ public class HomeworkAnswerCardTest {
         shadowOf(release).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes));
         ((TextView) release.findViewById(R.id.home_work_release_start_time_text)).setText("2026-12-15 08:00");
         ((TextView) release.findViewById(R.id.home_work_release_end_time_text)).setText("2026-12-16 20:00");
+        assertEquals("发布", ((TextView) release.findViewById(R.id.home_work_release_submit)).getText().toString());
         release.findViewById(R.id.home_work_release_submit).performClick();
         AppRun.settle();
 

@@ -108,6 +108,7 @@ public class HomeworkDeadlineTest {
         String deadline = format.format(day.getTime());
         assertEquals(deadline, ((TextView) screen.findViewById(R.id.home_work_release_end_time_text)).getText().toString());
 
+        assertEquals("发布", ((TextView) screen.findViewById(R.id.home_work_release_submit)).getText().toString());
         screen.findViewById(R.id.home_work_release_submit).performClick();
         AppRun.settle();
         assertEquals(deadline, AppRun.server().data.getAsJsonObject("homework").getAsJsonArray("settings").get(0).getAsJsonObject()

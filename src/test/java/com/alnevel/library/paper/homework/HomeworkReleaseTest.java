@@ -101,6 +101,7 @@ public class HomeworkReleaseTest {
         ((TextView) screen.findViewById(R.id.home_work_release_start_time_text)).setText("2026-12-15 08:00");
         ((TextView) screen.findViewById(R.id.home_work_release_end_time_text)).setText("2026-12-16 20:00");
 
+        assertEquals("发布", ((TextView) screen.findViewById(R.id.home_work_release_submit)).getText().toString());
         screen.findViewById(R.id.home_work_release_submit).performClick();
         AppRun.settle();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

@@ -61,6 +61,7 @@ public class RecommendHomeworkTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes).putExtra("gradle", 1));
         ((TextView) screen.findViewById(R.id.operationTimeStart)).setText("2026-09-11"); // what the start picker writes
 
+        assertEquals("发布", ((TextView) screen.findViewById(R.id.operationSubmit)).getText().toString());
         screen.findViewById(R.id.operationSubmit).performClick();
         AppRun.settle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

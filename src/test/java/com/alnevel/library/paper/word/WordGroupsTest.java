@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.net.UrlConfig;
 import app.net2.NetClient;
-import app.shared.JumpDispatchKtKt;
+import app.shared.JumpDispatchKt;
 import app.util.AppUtils;
 import app.util.SpUtils;
 import interceptor.DefaultInterceptor;
@@ -109,7 +109,7 @@ public class WordGroupsTest {
         TabNavEntity entry = new Gson().fromJson("{\"name\": \"词汇宝\", \"configs\": [{\"configType\": 1, "
                 + "\"value\": \"com.alnevel.library.paper.word.activity.WordHomeActivity\", "
                 + "\"parameter\": \"{\\\"jumpType\\\": -1}\"}]}", TabNavEntity.class);
-        JumpDispatchKtKt.handleTabNav(entry, i -> Unit.INSTANCE);
+        JumpDispatchKt.handleTabNav(entry, i -> Unit.INSTANCE);
         Activity home = AppRun.follow(null);
         List<String> texts = textsWith(home, "期中复习词汇");
         assertTrue(texts.toString(), texts.contains("Unit 1 核心词汇") && texts.contains("期中复习词汇"));
@@ -122,6 +122,7 @@ public class WordGroupsTest {
         textsWith(create, "borrow");
         tapInRow(create, R.id.word_add_word_rv, "apple", R.id.item_word_add_join);
         tapInRow(create, R.id.word_add_word_rv, "borrow", R.id.item_word_add_join);
+        assertEquals("查看已选单词", ((android.widget.TextView) create.findViewById(R.id.word_group_see_select_word_tv)).getText().toString());
         create.findViewById(R.id.word_group_see_select_word_tv).performClick();
         Activity edit = AppRun.follow(create);
         assertEquals("WordEditWordGroupActivity", edit.getClass().getSimpleName());
@@ -136,6 +137,7 @@ public class WordGroupsTest {
         String created = saved.get(2).split("\\|")[0];
 
         // back on the list the new group shows first; editing a group drops a word and saves
+        assertEquals("返回单词组列表", ((android.widget.TextView) complete.findViewById(R.id.word_complete_return_word_group_list)).getText().toString());
         complete.findViewById(R.id.word_complete_return_word_group_list).performClick();
         AppRun.settle();
         texts = textsWith(home, created);

@@ -143,6 +143,7 @@ public class ScoringTest {
     @Test
     public void originalPaperOfTheStudentOnScreen() {
         ScoreActivity screen = openTopic13();
+        assertEquals("查看原卷", ((TextView) screen.findViewById(com.alnevel.library.grade.R.id.score_header_original_volume)).getText().toString());
         screen.findViewById(com.alnevel.library.grade.R.id.score_header_original_volume).performClick();
         // the pages come after their images are fetched, on the image loader's threads
         androidx.viewpager.widget.ViewPager pages = null;
