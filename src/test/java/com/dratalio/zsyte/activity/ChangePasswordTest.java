@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.alnevel.library.user.R;
 import com.alnevel.library.user.activity.ChangePWActivity;
@@ -37,8 +38,11 @@ public class ChangePasswordTest {
     @Test
     public void oldThenNewPasswordChangesIt() {
         Activity screen = open();
+        TabFlow.textsWith(screen, "原密码");
         LoginFlow.type(R.id.pw_et_verification, "mima1234");
-        LoginFlow.click(R.id.pw_btn_ok);
+        AppRun.tap("确定");
+        TabFlow.textsWith(screen, "再次输入新密码");
+        assertEquals("请输入新密码", ((TextView) screen.findViewById(R.id.pw_et_verification)).getHint().toString());
         LoginFlow.type(R.id.pw_et_verification, "xin56789");
         LoginFlow.type(R.id.pw_et_repeat, "xin56789");
         LoginFlow.click(R.id.pw_btn_ok);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +88,10 @@ public class FeedbackTest {
     @Test
     public void emptyFeedbackIsNotSent() {
         Activity screen = feedback();
-        LoginFlow.click(R.id.fb_btn_submit);
+        TabFlow.textsWith(screen, "意见反馈");
+        assertEquals("请输入您的意见或建议", ((TextView) screen.findViewById(R.id.fb_et)).getHint().toString());
+        AppRun.tap("提交");
+        assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppRun.server().table("feedbacks").size());
         assertFalse(screen.isFinishing());
     }
