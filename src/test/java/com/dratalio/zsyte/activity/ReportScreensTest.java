@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,10 +132,12 @@ public class ReportScreensTest {
         assertTrue(texts.toString(), texts.contains("能力等级模式"));
         // show the class ranking (row 3), switch to the exact ranking mode
         RecyclerView rows = screen.findViewById(R.id.report_setting_recycler);
-        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_see).performClick();
+        TextView see = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_see);
+        assertEquals("显示", see.getText().toString());
+        see.performClick();
         LoginFlow.click(R.id.repost_setting_change);
         AppRun.tap("确定");
-        LoginFlow.click(R.id.report_setting_save);
+        AppRun.tap("保存");
         return screen;
     }
 
