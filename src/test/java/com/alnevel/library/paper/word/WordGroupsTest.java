@@ -96,6 +96,7 @@ public class WordGroupsTest {
         textsWith(create, "borrow");
         tapInRow(create, R.id.word_add_word_rv, "apple", R.id.item_word_add_join);
         tapInRow(create, R.id.word_add_word_rv, "borrow", R.id.item_word_add_join);
+        assertEquals("查看已选单词", ((android.widget.TextView) create.findViewById(R.id.word_group_see_select_word_tv)).getText().toString());
         create.findViewById(R.id.word_group_see_select_word_tv).performClick();
         Activity edit = AppRun.follow(create);
         assertEquals("WordEditWordGroupActivity", edit.getClass().getSimpleName());
@@ -110,6 +111,7 @@ public class WordGroupsTest {
         String created = saved.get(2).split("\\|")[0];
 
         // back on the list the new group shows first; editing a group drops a word and saves
+        assertEquals("返回单词组列表", ((android.widget.TextView) complete.findViewById(R.id.word_complete_return_word_group_list)).getText().toString());
         complete.findViewById(R.id.word_complete_return_word_group_list).performClick();
         AppRun.settle();
         texts = textsWith(home, created);

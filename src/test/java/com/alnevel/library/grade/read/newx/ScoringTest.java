@@ -151,6 +151,7 @@ public class ScoringTest {
         ScoreFlow.waitFor(() -> scoreOf("tp27", "st01").get("scoring").getAsDouble() == 3.0);
         assertEquals(3.0, scoreOf("tp27", "st01").get("scoring").getAsDouble(), 0);
 
+        assertEquals("查看原卷", ((TextView) ScoreFlow.find(R.id.score_header_original_volume)).getText().toString());
         ScoreFlow.tap(R.id.score_header_original_volume);
         ScoreFlow.waitFor(() -> ScoreFlow.find(R.id.view_pager) != null);
         ViewPager pages = (ViewPager) ScoreFlow.find(R.id.view_pager);
