@@ -17,7 +17,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -76,7 +75,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     @BindView(R.id.score_issues)
     AppCompatTextView issues;
     @BindView(R.id.score_toolbar_view)
-    RelativeLayout toolbarRootView;
+    View toolbarRootView;
     @BindView(R.id.drawer_menu)
     RecyclerView drawerMenu;
     @BindView(R.id.score_drawer)
@@ -90,7 +89,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     @BindView(R.id.score_tv_name)
     AppCompatTextView studentName;
     @BindView(R.id.score_header_view)
-    RelativeLayout headerView;
+    View headerView;
     @BindView(R.id.score_issues_title)
     AppCompatTextView issuesTitle;
     private ScoreParameterEntity scoreParameter;

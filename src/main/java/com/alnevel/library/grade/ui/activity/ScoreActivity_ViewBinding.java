@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -63,14 +62,14 @@ public class ScoreActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.toolbarRootView = Utils.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'toolbarRootView'", RelativeLayout.class);
+        target.toolbarRootView = Utils.findRequiredViewAsType(source, R.id.score_toolbar_view, "field 'toolbarRootView'", View.class);
         target.drawerMenu = Utils.findRequiredViewAsType(source, R.id.drawer_menu, "field 'drawerMenu'", RecyclerView.class);
         target.drawer = Utils.findRequiredViewAsType(source, R.id.score_drawer, "field 'drawer'", DrawerLayout.class);
         target.answerTopic = Utils.findRequiredViewAsType(source, R.id.answer_score_topic, "field 'answerTopic'", AppCompatTextView.class);
         target.answerFraction = Utils.findRequiredViewAsType(source, R.id.answer_score_et_fraction, "field 'answerFraction'", AppCompatEditText.class);
         target.fillTopic = Utils.findRequiredViewAsType(source, R.id.fill_score_topic, "field 'fillTopic'", CustomWebView.class);
         target.studentName = Utils.findRequiredViewAsType(source, R.id.score_tv_name, "field 'studentName'", AppCompatTextView.class);
-        target.headerView = Utils.findRequiredViewAsType(source, R.id.score_header_view, "field 'headerView'", RelativeLayout.class);
+        target.headerView = Utils.findRequiredViewAsType(source, R.id.score_header_view, "field 'headerView'", View.class);
         target.issuesTitle = Utils.findRequiredViewAsType(source, R.id.score_issues_title, "field 'issuesTitle'", AppCompatTextView.class);
         // The finish and setting buttons have no field in the activity. They are kept here only so
         // their listeners can be removed.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alnevel.library.grade.listener.ScoreStateProvider;
 import com.alnevel.library.grade.ui.fragment.AnswerScoreFragment;
@@ -18,9 +18,11 @@ import com.alnevel.library.net.entity.ScoreParameterEntity;
  * the page is made, fill-in blanks (type 5) or answers (any other type). clear() drops the pages,
  * so the next page made follows the screen's new parameters.
  */
-public class FragmentAdapter extends FragmentStatePagerAdapter {
+public class FragmentAdapter extends FragmentPagerAdapter {
     private ScoreStateProvider provider;
     private BaseScoreFragment currentFragment;
+    /** Counts the clear() calls: a page made after one is a new page. */
+    private long generation;
 
     public FragmentAdapter(FragmentManager manager) {
         super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -56,12 +58,18 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+
+    @Override
     public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
     }
 
     public void clear() {
         currentFragment = null;
+        generation++;
         notifyDataSetChanged();
     }
 

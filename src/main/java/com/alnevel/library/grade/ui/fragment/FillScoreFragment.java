@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -268,7 +268,7 @@ public class FillScoreFragment extends BaseScoreFragment {
     }
 
     /** One FillChildFragment per page; the pager only turns to ask for the next or previous papers. */
-    private class ChildPagerAdapter extends FragmentStatePagerAdapter {
+    private class ChildPagerAdapter extends FragmentPagerAdapter {
         ChildPagerAdapter() {
             super(getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
