@@ -52,6 +52,7 @@ public class WrongPracticeTest {
         // 初一(1)班 scored 112, 98, 87, 64 and 101 of 120: mean 92.4; the grade (12 students) 87.6
         HomeFlow.textsWith(exam, "92.4/87.6");
 
+        assertEquals("生成练习", ((TextView) exam.findViewById(R.id.btnWrongBottomRight)).getText().toString());
         exam.findViewById(R.id.btnWrongBottomRight).performClick();
         Activity detail = AppRun.follow(exam);
         assertEquals("WrongCreateDetailActivity", detail.getClass().getSimpleName());
