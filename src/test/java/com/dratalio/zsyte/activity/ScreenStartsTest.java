@@ -14,6 +14,8 @@ import com.alnevel.library.bridge.album.ui.activity.AlbumActivity;
 import com.alnevel.library.bridge.album.ui.activity.PreviewActivity;
 import com.alnevel.library.home.ui.activity.HomeMathExamTopicNewActivity;
 import com.alnevel.library.home.ui.activity.HomeMathMicroDetailNewActivity;
+import com.alnevel.library.grade.ui.activity.ScoreActivity;
+import com.alnevel.library.net.entity.ScoreParameterEntity;
 import com.alnevel.library.net.entity.PairsClassBlendReadEntity;
 import com.alnevel.library.net.entity.TopicBasketEntity;
 import com.alnevel.library.net.entity.definition.TextBookModuleEntity;
@@ -50,7 +52,7 @@ import entity.AlbumItem;
 /**
  * The screens that nothing in the program opens yet start, each with the extras its own code
  * reads, after a login: the older paper flow (custom paper, topic selection, score setting,
- * attributes, analysis), the Kotlin home screens, the subject topic selection and pairs allotment,
+ * attributes, analysis), the score screen /grade/score, the Kotlin home screens, the subject topic selection and pairs allotment,
  * and the album.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +181,19 @@ public class ScreenStartsTest {
     public void testTopicOrderAdjust() {
         Activity screen = open(TestTopicOrderAdjustActivity.class, null);
         shows(screen, "一丶选择题");
+    }
+
+    /**
+     * /grade/score on topic 17 of 初一数学第二次月考 (a marking group is a topic there): my first paper
+     * not yet scored (赵三; 张一 and 李二 are scored) under the topic's number and full score.
+     */
+    @Test
+    public void gradeScoreShowsTheFirstUnscoredPaper() {
+        Bundle extras = new Bundle();
+        extras.putParcelable("GRADE_SCORE_ENTITY", ScoreParameterEntity.newSelectReadV1(7, "eg006", "tp17", "0", "", 3, 1, "tp17", 3));
+        Activity screen = open(ScoreActivity.class, extras);
+        shows(screen, "赵三");
+        shows(screen, "得分17分（满分8.0分）");
     }
 
     @Test

@@ -73,7 +73,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
     @BindView(R.id.land_score_unfold) AppCompatImageView scoreUnfold;
     @BindView(R.id.score_call_out_layout) LinearLayout mGoneScoreCallOut;
     @BindView(R.id.score_view_pager) CustomViewPager viewPager;
-    @BindView(R.id.score_annotation_root_view) LinearLayout annotationRootView;
+    @BindView(R.id.score_annotation_root_view) View annotationRootView;
     @BindView(R.id.land_issues) View landIssues;
 
     //land

@@ -46,7 +46,7 @@ public class AnswerScoreFragment_ViewBinding implements Unbinder {
         target.portBottomView = Utils.findRequiredViewAsType(source, R.id.port_bottom_view, "field 'portBottomView'", FrameLayout.class);
         target.landRightView = Utils.findRequiredViewAsType(source, R.id.land_right_view, "field 'landRightView'", LinearLayout.class);
         target.landToolbar = Utils.findRequiredViewAsType(source, R.id.land_toolbar_view, "field 'landToolbar'", RelativeLayout.class);
-        target.annotationRootView = Utils.findRequiredViewAsType(source, R.id.annotation_root_view, "field 'annotationRootView'", LinearLayout.class);
+        target.annotationRootView = Utils.findRequiredViewAsType(source, R.id.annotation_root_view, "field 'annotationRootView'", View.class);
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.answer_score_view_pager, "field 'viewPager'", CustomViewPager.class);
         target.mGoneScoreCallOut = Utils.findRequiredViewAsType(source, R.id.gone_score_iv_call_out, "field 'mGoneScoreCallOut'", LinearLayout.class);
         target.portFractionView = Utils.findRequiredViewAsType(source, R.id.port_fraction_view, "field 'portFractionView'", RecyclerView.class);
