@@ -3,7 +3,7 @@
  * (主题语境 and their 语境分类 labels), the articles of the journals paged and narrowed by difficulty,
  * label group and labels, one article's detail, the caller's resource basket (add, remove, clear, list
  * with the weekly download limit) and the download of basket articles as one Word file (HTML form,
- * .doc), kept in the "downloads" table and sent by DownloadApi's files/{name}. Part of the server
+ * .doc), kept (Base64) in the "downloads" table and sent by DownloadApi's files/{name}. Part of the server
  * stand-in (see StubServer). Seed key "journals": limitCount (downloads a week), labelGroups,
  * journals (journalId, name, issue, publishDate) and articles (topicId, journalId, labelGroupId,
  * talkIds, difficulty, topicLevel, useTime, title, titleM, slaveM, answer, parse, keywordExpand,
@@ -326,7 +326,7 @@ final class JournalApi {
         JsonObject file = new JsonObject();
         file.addProperty("name", name);
         file.addProperty("teacherId", call.teacherId);
-        file.addProperty("content", doc.toString());
+        file.addProperty("content", java.util.Base64.getEncoder().encodeToString(doc.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         downloads.add(file);
         return server.baseUrl() + "files/" + name;
     }

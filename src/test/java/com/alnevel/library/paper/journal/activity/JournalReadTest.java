@@ -256,7 +256,7 @@ public class JournalReadTest {
         AppRun.settle();
         JsonArray downloads = AppRun.server().table("downloads");
         assertEquals(1, downloads.size());
-        String doc = downloads.get(0).getAsJsonObject().get("content").getAsString();
+        String doc = new String(java.util.Base64.getDecoder().decode(downloads.get(0).getAsJsonObject().get("content").getAsString()), StandardCharsets.UTF_8);
         assertTrue(doc, doc.contains("Plastic in the Deep Sea") && doc.contains("A Short History of Paper Money"));
         assertEquals(2, AppRun.server().table("journalDownloads").size());
         File dir = CacheDirUtils.getDiskCacheDir(basketScreen, "paper_download_paper");
