@@ -67,7 +67,7 @@ public class MeMenuTest {
         AppRun.tap("消息推送管理");
         Activity screen = AppRun.follow(main);
         assertTrue("nothing saved yet: all on", on(R.id.user_push_read_switch) && on(R.id.user_push_report_switch));
-        LoginFlow.click(R.id.user_push_report);
+        AppRun.tap("报告消息");
         assertFalse(on(R.id.user_push_report_switch));
         String saved = AppRun.server().find("pushSettings", "userId", "2001").get("setting").getAsString();
         assertFalse(saved, saved.contains("1"));
