@@ -9,7 +9,7 @@
  * analysis: its knowledge points and how its topics and scores spread over the difficulty levels; how schools used a
  * paper (its exams, "selection" → "paperExams": each student's score per topic, in the paper's topic order) with the
  * teachers' ratings of it ("selection" → "paperRatings"), and each topic's average score in all and in the caller's
- * school.
+ * school; and an English paper's difficulty by level and topic type.
  */
 package stubserver;
 
@@ -36,6 +36,7 @@ final class HomeApi {
         server.route("POST", "teacher/paper/search/source/obtain/paper/report", api::paperReport);
         server.route("POST", "teacher/paper/search/source/paper/school/use/info", api::schoolUse);
         server.route("GET", "teacher/paper/math/fine-quality/report/{}", api::topicReport);
+        server.route("GET", "teacher/paper/english/fine-quality/analysis/{}", api::englishAnalysis);
     }
 
     private JsonArray area(String area, String name) {
@@ -617,6 +618,65 @@ final class HomeApi {
         JsonObject result = new JsonObject();
         result.add("topicKp", topicKp);
         result.add("topicTypeDifficulty", difficulty);
+        return result;
+    }
+
+    /**
+     * An English paper's difficulty: the paper's degree (the score-weighted mean of its topics') and its level, and
+     * per difficulty level how many topics of each type, how many topics and points in all with their shares.
+     */
+    private Object englishAnalysis(StubServer.Call call) {
+        String paperId = call.pathArgs.get(0);
+        knownPaper(paperId);
+        java.util.List<JsonObject> topics = paperTopics(paperId);
+        java.util.List<String> typeNames = new java.util.ArrayList<>();
+        double totalScore = 0;
+        double weighted = 0;
+        double levelSum = 0;
+        for (JsonObject t : topics) {
+            if (!typeNames.contains(str(t, "typeName"))) {
+                typeNames.add(str(t, "typeName"));
+            }
+            double score = t.get("score").getAsDouble();
+            totalScore += score;
+            weighted += score * t.get("difficultyDegree").getAsDouble();
+            levelSum += score * t.get("difficulty").getAsInt();
+        }
+        JsonArray levels = new JsonArray();
+        for (int level = 1; level <= LEVELS.length; level++) {
+            int count = 0;
+            double levelScore = 0;
+            JsonArray byType = new JsonArray();
+            for (String type : typeNames) {
+                int ofType = 0;
+                for (JsonObject t : topics) {
+                    if (t.get("difficulty").getAsInt() == level && str(t, "typeName").equals(type)) {
+                        ofType++;
+                        levelScore += t.get("score").getAsDouble();
+                    }
+                }
+                count += ofType;
+                byType.add(String.valueOf(ofType));
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("difficultyText", LEVELS[level - 1]);
+            row.addProperty("topicNum", count);
+            row.addProperty("topicNumPercent", Math.round(percent(count, topics.size())));
+            row.addProperty("topicScore", levelScore);
+            row.addProperty("topicScorePercent", Math.round(percent(levelScore, totalScore)));
+            row.add("topicTypeAnalysis", byType);
+            levels.add(row);
+        }
+        JsonObject difficulty = new JsonObject();
+        difficulty.add("difficulties", levels);
+        difficulty.addProperty("paperDifficulty", totalScore == 0 ? 0 : Math.round(weighted * 100 / totalScore) / 100.0);
+        int nearest = totalScore == 0 ? 1 : (int) Math.round(levelSum / totalScore);
+        difficulty.addProperty("paperDifficultyText", LEVELS[Math.max(1, Math.min(LEVELS.length, nearest)) - 1]);
+        JsonArray types = new JsonArray();
+        typeNames.forEach(types::add);
+        difficulty.add("topicTypes", types);
+        JsonObject result = new JsonObject();
+        result.add("englishPaperAnalysisTopicType", difficulty);
         return result;
     }
 }

@@ -133,5 +133,9 @@ public class HomeScreensTest {
         assertEquals("com.alnevel.library.home.ui.activity.HomeEnglishTestPaperDetailActivity", detail.getClass().getName());
         // update time | downloads | reads, this opening counted
         textsWith(detail, "2026-12-01 11:00:00 | 3 | 22");
+
+        // 试卷分析: the paper's difficulty from its topics'
+        LoginFlow.click(R.id.tv_test_paper_detail_analyze);
+        textsWith(AppRun.follow(detail), "试卷难度：0.49（较难）");
     }
 }
