@@ -58,6 +58,7 @@ public class RecommendHomeworkTest {
 
     /** Submits; the smart paper opened and the topic ids of its paper A in the stand-in. */
     private static String submit(Activity screen) {
+        assertEquals("发布", ((TextView) screen.findViewById(R.id.operationSubmit)).getText().toString());
         screen.findViewById(R.id.operationSubmit).performClick();
         AppRun.settle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
