@@ -177,6 +177,11 @@ final class DownloadApi {
         if (row == null) {
             throw new StubServer.ApiError("404", "文件不存在");
         }
-        return java.util.Base64.getDecoder().decode(str(row, "content"));
+        try {
+            return java.util.Base64.getDecoder().decode(str(row, "content"));
+        } catch (IllegalArgumentException plainText) {
+            // a route that keeps its file as text (the journal's Word export)
+            return str(row, "content").getBytes(StandardCharsets.UTF_8);
+        }
     }
 }
