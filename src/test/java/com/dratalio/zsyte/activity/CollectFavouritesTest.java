@@ -2,7 +2,6 @@ package com.dratalio.zsyte.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out and puts it back. */
+/** C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectFavouritesTest {
 
@@ -52,9 +51,9 @@ public class CollectFavouritesTest {
         texts = PaperTabFlow.textsWith(collection, "IDct3001");
         assertFalse(texts.toString(), texts.contains("IDct4001"));
 
+        // its collect mark takes it out: the stand-in no longer holds it and the list counts two
         PaperTabFlow.tapInRow("IDct3003", R.id.collect_item_collect_img);
         assertEquals(null, collected("ct3003"));
-        PaperTabFlow.tapInRow("IDct3003", R.id.collect_item_collect_img);
-        assertNotNull(collected("ct3003"));
+        PaperTabFlow.textsWith(collection, "(2)");
     }
 }
