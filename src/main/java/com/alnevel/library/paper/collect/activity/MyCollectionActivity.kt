@@ -245,6 +245,7 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
             collectionAdapter.data[it.position].folderName = collectPopup.getFolderNameById(it.folderId)
             collectionAdapter.notifyItemChanged(it.position)
             cvm.getFolderList()
+            mViewModel.loadCollectCount(folderId)
         }
         cvm.collectedState.observe(this) {
             collectionAdapter.data[it].isCollectTopic = 0
@@ -253,6 +254,7 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
             collectionAdapter.data[it].collectNum -= 1
             collectionAdapter.notifyItemChanged(it)
             cvm.getFolderList()
+            mViewModel.loadCollectCount(folderId)
         }
         mViewModel.folderData.observe(this) {
             folderList.clear()
