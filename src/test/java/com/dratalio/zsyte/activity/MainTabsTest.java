@@ -49,7 +49,7 @@ public class MainTabsTest {
         assertTrue(texts.toString(), texts.contains("初一数学第一章有理数测验"));
         assertFalse(texts.toString(), texts.contains("初二数学全等三角形专项卷"));
         // marking: the caller's unfinished tasks, not another teacher's
-        texts = page(main, nav, pager, R.id.main_tch, 1, "初一数学周测（十）");
+        texts = page(main, nav, pager, R.id.main_tch, 1, "初一数学第三次月考");
         assertFalse(texts.toString(), texts.contains("初二英语第三次月考"));
         // reports: the school and the latest exams of the caller's subject
         texts = page(main, nav, pager, R.id.main_wl, 2, "初一数学第一次月考");
