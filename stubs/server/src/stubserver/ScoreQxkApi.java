@@ -188,12 +188,8 @@ final class ScoreQxkApi {
      */
     private Object submit(StubServer.Call call) {
         String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonElement topics = call.body.get("studentTopics");
-        if (topics == null || !topics.isJsonArray() || topics.getAsJsonArray().size() == 0) {
-            throw new StubServer.ApiError("20006", "没有要提交的分数");
-        }
         String topicId = null;
-        for (JsonElement e : topics.getAsJsonArray()) {
+        for (JsonElement e : studentTopics(call)) {
             JsonObject s = e.getAsJsonObject();
             topicId = str(s, "topicId");
             String studentId = str(s, "studentId");
@@ -245,6 +241,15 @@ final class ScoreQxkApi {
         out.addProperty("dynamicMarkNum", 0);
         out.addProperty("isDynamicAssign", 0);
         return out;
+    }
+
+    /** The body's studentTopics of a submit; none is refused. */
+    private static JsonArray studentTopics(StubServer.Call call) {
+        JsonElement topics = call.body.get("studentTopics");
+        if (topics == null || !topics.isJsonArray() || topics.getAsJsonArray().size() == 0) {
+            throw new StubServer.ApiError("20006", "没有要提交的分数");
+        }
+        return topics.getAsJsonArray();
     }
 
     /** Marks the caller's scored answer of a student as special (1 error, 2 excellent). */
@@ -399,12 +404,8 @@ final class ScoreQxkApi {
     /** Writes the final score of each paper in the body, which must be one to arbitrate; answers the topic's progress. */
     private Object arbitrationSubmit(StubServer.Call call) {
         String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonElement topics = call.body.get("studentTopics");
-        if (topics == null || !topics.isJsonArray() || topics.getAsJsonArray().size() == 0) {
-            throw new StubServer.ApiError("20006", "没有要提交的分数");
-        }
         JsonObject topic = null;
-        for (JsonElement e : topics.getAsJsonArray()) {
+        for (JsonElement e : studentTopics(call)) {
             JsonObject s = e.getAsJsonObject();
             topic = topic(examGroupId, str(s, "topicId"));
             String studentId = str(s, "studentId");
