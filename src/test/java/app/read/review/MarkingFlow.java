@@ -65,7 +65,7 @@ public final class MarkingFlow {
     public static View tab(Activity main, String title) {
         ViewPager pager = pager(main);
         View tabs = inTab(main, R.id.read_tab_layout);
-        View label = find(tabs, title);
+        View label = AppRun.find(tabs, title);
         if (label == null) {
             throw new AssertionError("no tab " + title + " in " + texts(tabs));
         }
@@ -98,7 +98,7 @@ public final class MarkingFlow {
     /** Taps the view showing the text inside the list row (under root) that also shows rowText. */
     public static void tapInRow(View root, String rowText, String text) {
         View row = row(root, rowText);
-        View target = find(row, text);
+        View target = AppRun.find(row, text);
         if (target == null) {
             throw new AssertionError("row " + rowText + " shows no " + text + ": " + texts(row));
         }
@@ -198,24 +198,6 @@ public final class MarkingFlow {
             target = (View) target.getParent();
         }
         return target;
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts shown under the view, in order. */

@@ -226,8 +226,9 @@ public final class AppRun {
         throw new AssertionError("no view shows \"" + text + "\" in " + texts());
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
+    /** The shown view under view (itself included) that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

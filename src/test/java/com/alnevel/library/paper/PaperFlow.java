@@ -94,7 +94,7 @@ public final class PaperFlow {
 
     /** Taps the shown view under root that shows the text (or its clickable parent), and lets the app run. */
     public static void tapIn(View root, String text) {
-        View found = find(root, text);
+        View found = AppRun.find(root, text);
         if (found == null) {
             throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
         }
@@ -103,24 +103,6 @@ public final class PaperFlow {
         }
         found.performClick();
         AppRun.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts shown under root, top to bottom. */
@@ -170,7 +152,7 @@ public final class PaperFlow {
         if (root instanceof androidx.recyclerview.widget.RecyclerView) {
             ViewGroup list = (ViewGroup) root;
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
+                if (AppRun.find(list.getChildAt(i), text) != null) {
                     View inner = list.getChildAt(i) instanceof ViewGroup ? innerRow((ViewGroup) list.getChildAt(i), text) : null;
                     return inner != null ? inner : list.getChildAt(i);
                 }
