@@ -208,11 +208,6 @@ public abstract class OldBaseInitScoreActivity<P extends BasePresenter> extends 
         super.onBackPressed();
     }
 
-    public void openMenu() {
-        AppUtils.hideKeyboard(this);
-        drawer.openDrawer(Gravity.END);
-    }
-
     @Override
     public boolean isLandscapeMode() {
         return landscape;
