@@ -117,7 +117,7 @@ public class ScorePopupWindow<T> extends PopupWindow {
         recyclerView.setAdapter(adapter = (RecyclerAdapterBuilder<T>) new RecyclerAdapterBuilder<T>()
                 .bindRecyclerView(recyclerView)
                 .setLayoutId(bindId)
-                .setOnItemClickListener((holder1, position, item) -> onItemSelected(holder, new ViewHolder(holder1), position, item)));
+                .setItemRenderer((holder1, position, item) -> onItemSelected(holder, holder1, position, item)));
         return view;
     }
 
@@ -130,7 +130,7 @@ public class ScorePopupWindow<T> extends PopupWindow {
     }
 
     private void onItemSelected(ItemBinder binder, ViewHolder holder, int position, Object object) {
-        // Ignores clicks when the adapter holds no data.
+        // Binds nothing when the adapter holds no data; the binder shows the row and sets its click.
         if (AppUtils.isListEmpty(adapter.getData())) return;
         binder.bind(holder, position, object);
     }

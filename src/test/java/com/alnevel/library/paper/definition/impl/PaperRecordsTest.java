@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C11: the papers tab's 记录 page: a published record reused as the teacher's new draft, a draft deleted; C8: a
- * saved paper's attributes set and the paper sent to print for two classes.
+ * C11: the papers tab's 记录 page: a published record reused as the teacher's new draft, another author's records, a
+ * draft deleted; C8: a saved paper's attributes set and the paper sent to print for two classes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
@@ -83,6 +83,22 @@ public class PaperRecordsTest {
         assertEquals("初一数学期中模拟卷", record(copy).get("examName").getAsString());
         assertEquals(0, record(copy).get("status").getAsInt());
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("1单选1填空"));
+    }
+
+    /** C11: the author filter lists the school's math authors; 赵老师 picked, the page lists her records alone. */
+    @Test
+    public void anotherAuthorsRecords() {
+        Activity main = recordsPage();
+        View list = main.findViewById(R.id.recycler_view_test_paper_record_content);
+        PaperFlow.view(R.id.tv_test_paper_record_teacher).performClick();
+        AppRun.settle();
+        List<View> windows = AppRun.windows();
+        assertEquals("[所有命卷人, 王老师, 赵老师]", PaperFlow.texts(windows.get(windows.size() - 1)).toString());
+        AppRun.tap("赵老师");
+        PaperFlow.layout(main);
+        assertEquals("赵老师", PaperFlow.text(R.id.tv_test_paper_record_teacher));
+        List<String> shown = PaperFlow.texts(list);
+        assertTrue(shown.toString(), shown.contains("初一数学有理数的乘除练习") && !shown.contains("初一数学期中模拟卷"));
     }
 
     /** C11: only the teacher's draft has a delete button; deleted, it is gone from the page and the server. */
