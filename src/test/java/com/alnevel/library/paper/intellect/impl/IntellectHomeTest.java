@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -15,11 +16,16 @@ import com.dratalio.zsyte.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C1: the papers tab's 推荐 page: the teacher's textbook, the newest fine-quality papers and the basket badge. */
+/**
+ * C1: the papers tab's 推荐 page: the teacher's textbook, the newest fine-quality papers and the basket badge; an empty
+ * basket refused on a non-math teacher's papers home.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
 public class IntellectHomeTest {
@@ -47,5 +53,16 @@ public class IntellectHomeTest {
         // the 推荐 page, shown again, loads the basket
         AppRun.tap("推荐");
         assertEquals("1", PaperFlow.text(R.id.intellectHomeSuggestBasketText));
+    }
+
+    /** C1, refused: 孙老师's (English) papers home shows an empty basket; a tap on it asks for topics first. */
+    @Test
+    public void emptyBasketIsRefused() {
+        Activity main = HomeFlow.login("13800000005", "mima2468");
+        assertFalse(main.findViewById(R.id.mainHomeBasketText).isShown());
+        main.findViewById(R.id.mainHomeBasketFrame).performClick();
+        AppRun.settle();
+        assertEquals("请先添加试题", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
     }
 }
