@@ -88,11 +88,10 @@ public class AnswerAnnotationLayout extends ScoreLayout {
     /**
      * @param markingLocked problem or judge mode: the reset and error / excellent marks are hidden
      * @param arbitration   arbitration mode: likewise
-     * @param enabled       annotations allowed at all; when false the whole bar is hidden
+     * @param enabled       annotations allowed (the fragment answers it from 分步打分): not used by the bar
      * @param open          open the tool panel at once
      */
     public void init(boolean markingLocked, boolean arbitration, boolean enabled, boolean open) {
-        setVisibility(enabled ? VISIBLE : GONE);
         boolean marks = !markingLocked && !arbitration;
         setShown(scoreReduction, marks);
         setShown(findViewById(R.id.score_annotation_error), marks);

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B4 to B7 on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
+ * B4 to B7 and B9 on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
  * old-marking task 初一数学周测（八） (exam group eg009), then 阅卷 on a topic of his progress.
  */
 @Config(qualifiers = "w480dp-h1600dp")
@@ -157,5 +157,20 @@ public class ScoringTest {
         ViewPager pages = (ViewPager) ScoreFlow.find(R.id.view_pager);
         assertNotNull("no paper shown: " + AppRun.texts(), pages);
         assertEquals(3, pages.getAdapter().getCount());
+    }
+
+    /** B9: a stroke drawn on 张一's answer goes with his score; the server keeps the image as sent, and 李二's stays unscored. */
+    @Test
+    public void annotatesTheAnswer() {
+        open("第19题");
+        ScoreFlow.tap(R.id.score_annotation_unfold);
+        ScoreFlow.tap(R.id.score_annotation_scribble);
+        ScoreFlow.draw();
+        ScoreFlow.key("5");
+        ScoreFlow.waitFor(() -> scoreOf("tp27", "st01") != null);
+        JsonObject held = scoreOf("tp27", "st01");
+        assertNotNull(held);
+        assertTrue(held.toString(), held.has("img") && held.get("img").getAsString().length() > 0);
+        assertNull(scoreOf("tp27", "st02"));
     }
 }
