@@ -31,6 +31,7 @@ final class StageApi {
         server.route("POST", "qxk/academic/wrong-topic-re-practice/method/score-ratio", api::scoreRatio);
         server.route("POST", "qxk/academic/wrong-topic-re-practice/topics", api::topics);
         server.route("GET", "qxk/paper/topic-basket/{}", api::basket);
+        server.route("POST", "qxk/paper/topic-basket/{}", api::basket); // as the similar-topics screen asks for it
         server.route("POST", "qxk/paper/topic-basket/add-topic/{}", api::addToBasket);
         server.route("DELETE", "qxk/paper/topic-basket/topic/{}/{}", api::removeFromBasket);
     }

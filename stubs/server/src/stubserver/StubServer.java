@@ -136,6 +136,7 @@ public final class StubServer {
         CollectApi.register(this);
         TabsApi.register(this);
         SchoolApi.register(this);
+        QxkTopicApi.register(this);
         LiveApi.register(this);
         SelectionApi.register(this);
         WrongApi.register(this);

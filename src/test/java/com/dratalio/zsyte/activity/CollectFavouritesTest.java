@@ -17,10 +17,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out. */
+/** C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out; a folder needs a name. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectFavouritesTest {
 
@@ -55,5 +56,12 @@ public class CollectFavouritesTest {
         PaperTabFlow.tapInRow("IDct3003", R.id.collect_item_collect_img);
         assertEquals(null, collected("ct3003"));
         PaperTabFlow.textsWith(collection, "(2)");
+
+        // a new folder without a name is refused, and the stand-in gets no folder
+        LoginFlow.click(R.id.subjectActivityCollectionLlFolderTv);
+        AppRun.tap("新建收藏夹");
+        AppRun.tap("确定");
+        assertEquals("请输入收藏夹名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, AppRun.server().data.getAsJsonObject("collect").getAsJsonArray("folders").size());
     }
 }

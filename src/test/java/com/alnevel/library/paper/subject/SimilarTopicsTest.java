@@ -1,0 +1,69 @@
+package com.alnevel.library.paper.subject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity;
+import com.dratalio.zsyte.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic's similar-topics button lists the
+ * bank topics of its type and knowledge point (itself left out), the empty basket is refused, and a similar topic
+ * goes into the teacher's basket of the subject.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimilarTopicsTest {
+
+    @Test
+    public void aSchoolTopicsSimilarTopicsGoIntoTheBasket() {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity choice = HomeFlow.tap(main, "选题");
+        Activity home = HomeFlow.tap(choice, "校本题库选题");
+        assertEquals("SchoolHomeActivity", home.getClass().getSimpleName());
+        AppRun.tap("自定义目录");
+        HomeFlow.textsWith(home, "默认文件夹");
+        ((View) HomeFlow.nth(home, "默认文件夹", 0).getParent()).findViewById(R.id.iv_school_tree_checkbox).performClick();
+        Activity select = AppRun.follow(home);
+        assertEquals("SchoolSelectionTopicActivity", select.getClass().getSimpleName());
+        HomeFlow.textsWith(select, "【pt1204】");
+
+        HomeFlow.tapInRow(select, R.id.subjectSelectTopicRecycler, "【pt1204】", R.id.subject_item_replace_img);
+        Activity similar = AppRun.follow(select);
+        assertEquals("SubjectResemblanceTopicActivity", similar.getClass().getSimpleName());
+        // 单选题 of 声音的特性: not the topic itself, nor 声音的产生与传播's, nor the 填空题
+        assertTrue(HomeFlow.textsWith(similar, "【pt1205】").contains("相似试题"));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) similar.findViewById(R.id.subjectSelectTopicRecycler)).getAdapter()).getData();
+        assertEquals(2, rows.size());
+        assertEquals("pt1205", ((SubjectSelectTopicEntity) rows.get(0)).getTopicId());
+        assertEquals("pt1206", ((SubjectSelectTopicEntity) rows.get(1)).getTopicId());
+
+        // nothing in the basket yet: it does not open
+        similar.findViewById(R.id.subjectSelectTopicBasketFrame).performClick();
+        AppRun.settle();
+        assertEquals("请先添加试题", ShadowToast.getTextOfLatestToast());
+        assertEquals(similar, AppRun.follow(similar));
+
+        HomeFlow.tapInRow(similar, R.id.subjectSelectTopicRecycler, "【pt1205】", R.id.subject_item_select_topic_img);
+        HomeFlow.textsWith(similar, "1单选题");
+        String basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
+        assertTrue(basket, basket.contains("\"topicId\":\"pt1205\"") && basket.contains("\"subjectId\":\"12\""));
+        assertFalse(basket, basket.contains("pt1206"));
+    }
+}

@@ -1,0 +1,202 @@
+/*
+ * Stand-in for the backend calls of the subject (qxk) topic bank that the subject paper screens page through:
+ * the school's bank topics of a subject (校本题库选题's 选择试题, job C14) and the similar topics of a topic (相似试题,
+ * job C16). Part of the server stand-in (see StubServer). The bank is the seed's "collect" and "aiJob" topics (a
+ * topic's knowledge points are its kpIds, named from "aiJob" → "catalogue" and "collect" → "knowledge"); the school
+ * bank is the "schoolTopics" table, whose rows point at bank topics by topicId (or are the school's own topics).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+final class QxkTopicApi {
+    private final StubServer server;
+
+    private QxkTopicApi(StubServer server) {
+        this.server = server;
+    }
+
+    static void register(StubServer server) {
+        QxkTopicApi api = new QxkTopicApi(server);
+        server.route("POST", "qxk/topic/school-list-for-page", api::schoolTopics);
+        server.route("POST", "qxk/paper/topic/search", api::search);
+    }
+
+    private JsonArray seed(String key, String name) {
+        JsonObject area = server.data.has(key) ? server.data.getAsJsonObject(key) : new JsonObject();
+        return area.has(name) ? area.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static int intOf(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : v.getAsInt();
+    }
+
+    private static Set<String> strings(JsonObject body, String field) {
+        Set<String> out = new HashSet<>();
+        if (body.has(field) && body.get(field).isJsonArray()) {
+            body.getAsJsonArray(field).forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
+    }
+
+    /** The bank topic of the id, or null. */
+    private JsonObject bankTopic(String topicId) {
+        for (String key : new String[]{"collect", "aiJob"}) {
+            for (JsonElement e : seed(key, "topics")) {
+                if (topicId.equals(str(e.getAsJsonObject(), "topicId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private String kpName(String kpId) {
+        for (JsonElement e : seed("aiJob", "catalogue")) {
+            if (kpId.equals(str(e.getAsJsonObject(), "knowledgeId"))) {
+                return str(e.getAsJsonObject(), "knowledgeName");
+            }
+        }
+        for (JsonElement e : seed("collect", "knowledge")) {
+            if (kpId.equals(str(e.getAsJsonObject(), "knowledgeId"))) {
+                return str(e.getAsJsonObject(), "knowledgeName");
+            }
+        }
+        return "";
+    }
+
+    /** The topic as the app's topic row: its knowledge points as kpList. */
+    private JsonObject row(JsonObject topic) {
+        JsonObject row = topic.deepCopy();
+        JsonArray kpList = new JsonArray();
+        if (topic.has("kpIds")) {
+            for (JsonElement id : topic.getAsJsonArray("kpIds")) {
+                JsonObject kp = new JsonObject();
+                kp.addProperty("isMain", kpList.size() == 0 ? 1 : 0);
+                kp.addProperty("kpId", id.getAsString());
+                kp.addProperty("kpName", kpName(id.getAsString()));
+                kpList.add(kp);
+            }
+        }
+        row.add("kpList", kpList);
+        row.remove("kpIds");
+        if (str(row, "experienceDegree").isEmpty()) {
+            row.addProperty("experienceDegree", 0); // a number to the app
+        }
+        if (!row.has("relationVariantTopic")) {
+            row.add("relationVariantTopic", new JsonArray());
+        }
+        return row;
+    }
+
+    /** A school topic not in the bank, shaped as the bank's rows. */
+    private static JsonObject ownTopic(JsonObject school) {
+        JsonObject t = new JsonObject();
+        t.addProperty("topicId", str(school, "topicId"));
+        t.addProperty("subjectId", intOf(school, "subjectId"));
+        t.addProperty("typeId", intOf(school, "topicType"));
+        t.addProperty("typeName", str(school, "topicTypeName"));
+        t.addProperty("difficulty", intOf(school, "topicDifficulty"));
+        t.addProperty("difficultyName", str(school, "topicDifficultyName"));
+        t.addProperty("title", str(school, "topicTitle"));
+        t.addProperty("createTime", str(school, "createTime"));
+        t.addProperty("updateTime", str(school, "createTime"));
+        t.addProperty("source", "");
+        t.addProperty("sourceTitle", "");
+        for (String list : new String[]{"kpIds", "optionList", "slaveList", "customColumnList", "relationVariantTopic"}) {
+            t.add(list, new JsonArray());
+        }
+        return t;
+    }
+
+    /** Whether the topic is of the subject and passes the body's topic types, difficulties, knowledge points and left-out ids (each when given). */
+    private static boolean matches(JsonObject t, JsonObject body) {
+        Set<String> types = strings(body, "topicTypeList");
+        Set<String> difficulties = strings(body, "difficultyList");
+        Set<String> kpIds = strings(body, "kpIdList");
+        boolean touches = kpIds.isEmpty();
+        for (JsonElement kp : t.has("kpIds") ? t.getAsJsonArray("kpIds") : new JsonArray()) {
+            touches |= kpIds.contains(kp.getAsString());
+        }
+        return touches && (intOf(body, "subjectId") <= 0 || intOf(t, "subjectId") == intOf(body, "subjectId"))
+                && (types.isEmpty() || types.contains(str(t, "typeId")))
+                && (difficulties.isEmpty() || difficulties.contains(str(t, "difficulty")))
+                && !strings(body, "notInTopicIdList").contains(str(t, "topicId"));
+    }
+
+    /** The page (pageIndex from 1, pageSize) in PageHelper's shape, as the app's list entities read it. */
+    private static JsonObject page(List<JsonObject> all, JsonObject body) {
+        int page = Math.max(1, intOf(body, "pageIndex"));
+        int size = Math.max(1, body.has("pageSize") ? intOf(body, "pageSize") : 10);
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            rows.add(all.get(i));
+        }
+        int pages = (all.size() + size - 1) / size;
+        JsonObject out = new JsonObject();
+        out.addProperty("pageNum", page);
+        out.addProperty("pageSize", size);
+        out.addProperty("size", rows.size());
+        out.addProperty("pages", pages);
+        out.addProperty("total", all.size());
+        out.addProperty("isFirstPage", page == 1);
+        out.addProperty("isLastPage", page >= pages);
+        out.addProperty("hasNextPage", page < pages);
+        out.add("list", rows);
+        return out;
+    }
+
+    /**
+     * One page of the school's bank topics (the body's schoolId, else the caller's school) of the subject, in the
+     * body's folders when it names some, narrowed as matches() tells; newest first.
+     */
+    private Object schoolTopics(StubServer.Call call) {
+        JsonObject body = call.body;
+        String schoolId = str(body, "schoolId").isEmpty()
+                ? str(server.find("teachers", "teacherId", call.teacherId), "schoolId") : str(body, "schoolId");
+        Set<String> folders = strings(body, "folderIdList");
+        List<JsonObject> school = new ArrayList<>();
+        for (JsonElement e : server.table("schoolTopics")) {
+            JsonObject s = e.getAsJsonObject();
+            if (schoolId.equals(str(s, "schoolId")) && (folders.isEmpty() || folders.contains(str(s, "folderId")))) {
+                school.add(s);
+            }
+        }
+        school.sort(java.util.Comparator.comparing((JsonObject s) -> str(s, "createTime")).reversed());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : school) {
+            JsonObject t = bankTopic(str(s, "topicId"));
+            t = t == null ? ownTopic(s) : t;
+            if (matches(t, body)) {
+                rows.add(row(t));
+            }
+        }
+        return page(rows, body);
+    }
+
+    /** One page of the bank topics that match the body (similar topics: the topic's type and knowledge points, itself left out). */
+    private Object search(StubServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String key : new String[]{"collect", "aiJob"}) {
+            for (JsonElement e : seed(key, "topics")) {
+                if (matches(e.getAsJsonObject(), call.body)) {
+                    rows.add(row(e.getAsJsonObject()));
+                }
+            }
+        }
+        return page(rows, call.body);
+    }
+}
