@@ -3,7 +3,8 @@
  * the school's bank topics of a subject (校本题库选题's 选择试题, job C14) and the similar topics of a topic (相似试题,
  * job C16). Part of the server stand-in (see StubServer). The bank is the seed's "collect" and "aiJob" topics (a
  * topic's knowledge points are its kpIds, named from "aiJob" → "catalogue" and "collect" → "knowledge"); the school
- * bank is the "schoolTopics" table, whose rows point at bank topics by topicId (or are the school's own topics).
+ * bank is the "schoolTopics" table, whose rows point at bank topics by topicId (or are the school's own topics);
+ * the exams of a school that used a topic (本校使用) are the "topicUses" table.
  */
 package stubserver;
 
@@ -27,6 +28,7 @@ final class QxkTopicApi {
         QxkTopicApi api = new QxkTopicApi(server);
         server.route("POST", "qxk/topic/school-list-for-page", api::schoolTopics);
         server.route("POST", "qxk/paper/topic/search", api::search);
+        server.route("POST", "qxk/paper/topic-use/exam-list", api::examList);
     }
 
     private JsonArray seed(String key, String name) {
@@ -197,6 +199,24 @@ final class QxkTopicApi {
                 }
             }
         }
+        return page(rows, call.body);
+    }
+
+    /** One page of the exams of the caller's school that used the topic: order 1 newest first, 2 oldest first (a guess from the popup's arrow). */
+    private Object examList(StubServer.Call call) {
+        String schoolId = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("topicUses")) {
+            JsonObject u = e.getAsJsonObject();
+            if (schoolId.equals(str(u, "schoolId")) && str(u, "topicId").equals(str(call.body, "topicId"))) {
+                JsonObject row = u.deepCopy();
+                row.remove("schoolId");
+                row.remove("topicId");
+                rows.add(row);
+            }
+        }
+        java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparing((JsonObject u) -> str(u, "examDate"));
+        rows.sort(intOf(call.body, "order") == 2 ? byDate : byDate.reversed());
         return page(rows, call.body);
     }
 }

@@ -24,15 +24,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic's similar-topics button lists the
- * bank topics of its type and knowledge point (itself left out), the empty basket is refused, and a similar topic
- * goes into the teacher's basket of the subject.
+ * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
+ * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
+ * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimilarTopicsTest {
 
     @Test
-    public void aSchoolTopicsSimilarTopicsGoIntoTheBasket() {
+    public void aSchoolTopicsSimilarTopicsGoIntoTheBasket() throws InterruptedException {
         Activity main = HomeFlow.login("13800000004", "mima1357");
         Activity choice = HomeFlow.tap(main, "选题");
         Activity home = HomeFlow.tap(choice, "校本题库选题");
@@ -43,6 +43,13 @@ public class SimilarTopicsTest {
         Activity select = AppRun.follow(home);
         assertEquals("SchoolSelectionTopicActivity", select.getClass().getSimpleName());
         HomeFlow.textsWith(select, "【pt1204】");
+        // 本校使用: the exams of this school (not another's) that used it, newest first
+        HomeFlow.tapInRow(select, R.id.subjectSelectTopicRecycler, "【pt1204】", R.id.subject_item_select_topic_info2);
+        List<String> texts = HomeFlow.textsWith(select, "初二物理第二次月考");
+        assertTrue(texts.toString(), texts.indexOf("初二物理期中考试") > texts.indexOf("初二物理第二次月考")
+                && !texts.contains("初二物理单元测试"));
+        HomeFlow.inWindows(R.id.subject_school_close).performClick();
+        Thread.sleep(1000); // the list takes one tap a second
 
         HomeFlow.tapInRow(select, R.id.subjectSelectTopicRecycler, "【pt1204】", R.id.subject_item_replace_img);
         Activity similar = AppRun.follow(select);
