@@ -2,7 +2,7 @@
  * Stand-in for the backend calls of the subject (qxk) score screen (route /grade/subject/score):
  * the task page of a topic (one task per paper of the caller's share of it (markingAssign), the fixed
  * and the dynamic page),
- * the topic's answer (topic-info), the score submit and the problem-paper submit, marking a special
+ * the topic's answer (topic-info) and detail (teacher/paper/topic/detail), the score submit and the problem-paper submit, marking a special
  * answer, restoring an answer's trace, a student's problem paper and its neighbours, and a
  * student's paper images; arbitration (my progress per topic, the papers to settle, the final score).
  * Part of the server stand-in (see StubServer). Topics are the seed's
@@ -35,6 +35,7 @@ final class ScoreQxkApi {
         server.route("GET", "qxk/marking/task-page", api::taskPage);
         server.route("GET", "qxk/marking/dynamic-task-page", api::taskPage);
         server.route("GET", "qxk/marking/topic-info", api::topicInfo);
+        server.route("GET", "teacher/paper/topic/detail/{}/{}", api::topicDetail);
         server.route("PUT", "qxk/marking/submit", api::submit);
         server.route("PUT", "qxk/marking/problem/submit", api::submit);
         server.route("POST", "qxk/marking/special-answer", api::specialAnswer);
@@ -169,7 +170,26 @@ final class ScoreQxkApi {
     /** The topic's answer, as the seed's gradeTopics row holds it. */
     private Object topicInfo(StubServer.Call call) {
         String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        return detail(topic(examGroupId, call.param("topicId")));
+    }
+
+    /** 试题详情 of the score screen's menu (teacher/paper/topic/detail/{topicId}/{mode}): the topic of a group the caller marks. */
+    private Object topicDetail(StubServer.Call call) {
+        for (JsonElement e : server.table("gradeTopics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (call.pathArgs.get(0).equals(str(t, "topicId"))) {
+                examGroup(call, str(t, "examGroupId"));
+                JsonObject out = detail(t);
+                out.addProperty("topicId", str(t, "topicId"));
+                // a number here (RalroDexDetailEntity); the seed gives no difficulty
+                out.remove("difficultyDegree");
+                return out;
+            }
+        }
+        throw new StubServer.ApiError("20003", "题目不存在");
+    }
+
+    private static JsonObject detail(JsonObject topic) {
         JsonObject out = new JsonObject();
         out.addProperty("title", str(topic, "topicAlias"));
         out.addProperty("answer", topic.has("answer") ? str(topic, "answer") : "");

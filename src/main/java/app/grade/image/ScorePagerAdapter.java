@@ -120,9 +120,9 @@ public class ScorePagerAdapter extends BasePagerAdapter {
 
     /**
      * A row of the drawer's settings menu (ScoreItem.buildItems): the rows that open something open
-     * it (7 the score bar settings, 9 the marking statistics, 10 the topic settings, 11 the topic's
-     * answer, 12 the batch score of a fill-in page); any other row shows the guide of the topic
-     * position again.
+     * it (7 the score bar settings, 9 the marking statistics, 10 the topic settings and 11 its
+     * question detail (试题详情, teacher/paper/topic/detail), 8 how many blanks a fill-in page shows);
+     * any other row shows the guide of the topic position again.
      */
     public void onItemSelected(int position, int topicPosition) {
         if (AppUtils.isNull(host)) {
@@ -136,12 +136,10 @@ public class ScorePagerAdapter extends BasePagerAdapter {
                 host.openMarkingMetric();
                 break;
             case 10:
+            case 11:
                 host.openTopicDetail();
                 break;
-            case 11:
-                host.showReferenceAnswer();
-                break;
-            case 12:
+            case 8:
                 if (AppUtils.isNotNull(getKeyboardFragment())) {
                     getKeyboardFragment().showInfoDialog();
                 }
