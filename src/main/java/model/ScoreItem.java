@@ -23,7 +23,7 @@ public class ScoreItem extends ScoreEvent {
      * adapter (app.grade.review.ScoreMenuAdapter) acts by: 0 the header, 1 screen orientation,
      * 2 show unmarked, 3 step scoring, 4 auto page, 5 auto submit, 6 writing orientation, then the
      * rows that open a screen (7 score bar settings, 8 count per screen, 9 marking info, 10 topic
-     * settings, 11 topic details, 12 batch fill) and the footer. A setting that does not apply stays
+     * settings, 11 topic details, 12 batch fill: none here) and the footer. A setting that does not apply stays
      * as a blank row (type 2). Topic types below 8 are fill-in topics; a read-only screen (preview,
      * locked) has no setting that changes scores; a topic of several small questions (slave group)
      * highlights step scoring (value 1).
@@ -45,7 +45,7 @@ public class ScoreItem extends ScoreEvent {
         rows.add(new ScoreItem(9, "\u9605\u5377\u4fe1\u606f", 3, 0));
         rows.add(new ScoreItem(10, "\u9898\u76ee\u8bbe\u7f6e", 3, 0));
         rows.add(new ScoreItem(11, "\u8bd5\u9898\u8be6\u60c5", 3, 0));
-        rows.add(fill && scoring ? new ScoreItem(12, "\u6279\u91cf\u586b\u5145", 3, 0) : blank(12));
+        rows.add(blank(12));
         rows.add(blank(13));
         rows.add(new ScoreItem(14, singleMarking ? "\u5355\u8bc4" : "\u53cc\u8bc4", 1, 0));
         return rows;

@@ -631,7 +631,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     private int stepIndex;
     private int scoreViewType;
     private int markingStatus;
-    private double inputScore;
 
     public void setQuickScoreEnabled(boolean enabled) {
         this.quickScore = enabled;
@@ -696,8 +695,9 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         this.popupShowing = showing;
     }
 
+    /** The count of the fill-in page dialog (每屏显示数量) given: the blanks a page shows from now on. */
     public void setInputScore(double score) {
-        this.inputScore = score;
+        setFillNumSetting((int) score);
     }
 
     public void setScoreViewType(int type) {
@@ -920,9 +920,9 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         return getTopicTitle();
     }
 
-    /** The score the fill-in score dialog starts with: the topic's full score. */
+    /** The count the fill-in page dialog (每屏显示数量) starts with: the blanks a page shows. */
     public int getInputTitle() {
-        return (int) getMaxScore();
+        return getFillNumSetting();
     }
 
     public int getTopicTypeValue() {
