@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alnevel.library.grade.R;
@@ -17,13 +20,17 @@ import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreMarkingCurveActivity;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreMarkingMetricActivity;
 import com.alnevel.library.grade.subject.read.newx.fragment.FillScoreFragment;
+import com.alnevel.library.grade.subject.topic.RalroDexDetailActivity;
 import com.alnevel.library.grade.ui.activity.ScoreKeyboardActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonObject;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -160,33 +167,101 @@ public class SubjectScoringTest {
     }
 
     /**
-     * Issue 24: the drawer's rows open what they name (原卷 the student's paper, 打分栏设置 the score
-     * pad's settings) and so do those of the menu a tap on the answer image shows (阅卷记录).
+     * Issue 24: the drawer's rows open what they name (原卷 the student's paper, a page per topic of
+     * the exam group; 打分栏设置 the score pad's keys, 0 to topic 22's full 8; 题目设置 and 试题详情 the
+     * topic with its answer; 阅卷记录 and 阅卷信息 are B7's and B8's), and so do those of the menu a
+     * tap on the answer image shows (阅卷记录, 原卷, and 阅卷信息 below them).
      */
     @Test
     public void menuRowsOpenWhatTheyName() {
         ScoreActivity screen = open("第22题");
         List<String> rows = ScoreFlow.menu();
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ScoreFlow.find(R.id.drawer_menu);
-        assertTrue(rows + " rows " + list.getAdapter().getItemCount() + " shown " + list.getChildCount() + " h " + list.getHeight(), rows.containsAll(Arrays.asList("阅卷记录", "原卷", "设置", "显示未阅卷", "自动翻页", "阅卷信息", "打分栏设置", "试题详情")));
-        assertFalse(rows.toString(), rows.contains("发布设置"));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("阅卷记录", "原卷", "设置", "显示未阅卷", "分步打分", "自动翻页", "自动提交",
+                "书写方向", "打分栏设置", "阅卷信息", "题目设置", "试题详情")));
+        assertFalse(rows.toString(), rows.contains("发布设置") || rows.contains("每屏显示数量") || rows.contains("批量填充"));
 
         ScoreFlow.tapRow("原卷");
         Activity paper = ScoreFlow.next(screen);
         assertEquals(OriginalVolumeActivity.class, paper.getClass());
+        androidx.viewpager.widget.ViewPager pages = paper.findViewById(R.id.view_pager);
+        ScoreFlow.waitFor(() -> pages.getAdapter() != null);
+        assertEquals(5, pages.getAdapter().getCount());
         ScoreFlow.back(paper, screen);
 
         ScoreFlow.menu();
         ScoreFlow.tapRow("打分栏设置");
         Activity keys = ScoreFlow.next(screen);
         assertEquals(ScoreKeyboardActivity.class, keys.getClass());
+        ScoreFlow.layout();
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().containsAll(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8"))
+                && !ScoreFlow.shown().contains("9"));
         ScoreFlow.back(keys, screen);
+
+        for (String row : new String[]{"题目设置", "试题详情"}) {
+            ScoreFlow.menu();
+            ScoreFlow.tapRow(row);
+            Activity detail = ScoreFlow.next(screen);
+            assertEquals(row, RalroDexDetailActivity.class, detail.getClass());
+            WebView page = detail.findViewById(R.id.webView);
+            ScoreFlow.waitFor(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+            String html = Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains("本题满分8分") && html.contains("a = 2"));
+            ScoreFlow.back(detail, screen);
+        }
 
         ScoreFlow.answerImage().performClick();
         AppRun.settle();
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().containsAll(Arrays.asList("阅卷记录", "原卷")));
+        ScoreFlow.tapRow("原卷");
+        Activity original = ScoreFlow.next(screen);
+        assertEquals(OriginalVolumeActivity.class, original.getClass());
+        ScoreFlow.back(original, screen);
+
+        ScoreFlow.answerImage().performClick();
+        AppRun.settle();
         ScoreFlow.tapRow("阅卷记录");
-        assertEquals(MarkingRecordActivity.class, ScoreFlow.next(screen).getClass());
+        Activity records = ScoreFlow.next(screen);
+        assertEquals(MarkingRecordActivity.class, records.getClass());
+        ScoreFlow.back(records, screen);
+
+        // the third row is below the popup's fold: the list is scrolled to it
+        ScoreFlow.answerImage().performClick();
+        AppRun.settle();
+        ((RecyclerView) ScoreFlow.find(R.id.popup_recyclerView)).scrollToPosition(2);
+        ScoreFlow.tapRow("阅卷信息");
+        assertEquals(ScoreMarkingMetricActivity.class, ScoreFlow.next(screen).getClass());
+    }
+
+    /**
+     * Issue 24: on the fill-in topic 23 the drawer's 每屏显示数量 asks how many blanks a page shows
+     * (1 to 20, 5 at first): 30 is refused, 3 loads a page of three.
+     */
+    @Test
+    public void fillMenuRowSetsTheBlanksPerPage() {
+        ScoreActivity screen = open("第23题");
+        ScoreFlow.waitFor(() -> blanks(screen) == 5);
+        assertEquals(5, blanks(screen));
+        List<String> rows = ScoreFlow.menu();
+        assertTrue(rows.toString(), rows.contains("每屏显示数量") && !rows.contains("分步打分"));
+        ScoreFlow.tapRow("每屏显示数量");
+        EditText count = (EditText) ScoreFlow.find(android.R.id.input);
+        assertEquals("5", count.getText().toString());
+        View ok = ScoreFlow.find(com.afollestad.materialdialogs.R.id.md_buttonDefaultPositive);
+        count.setText("30");
+        AppRun.settle();
+        assertFalse(ok.isEnabled());
+        count.setText("3");
+        AppRun.settle();
+        ok.performClick();
+        AppRun.settle();
+        ScoreFlow.waitFor(() -> blanks(screen) == 3);
+        assertEquals(3, blanks(screen));
+    }
+
+    private static int blanks(ScoreActivity screen) {
+        ScoreFlow.layout();
+        List<?> page = ((FillScoreFragment) screen.getPresenter().getCurrentFragment()).getPagerAdapter3().getAllData();
+        return page == null ? -1 : page.size();
     }
 
     /** B9: a stroke drawn on 张一's answer goes with his score; the server keeps the note as sent. */
