@@ -461,7 +461,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     /**
-     * 显示手动输入分值对话框
+     * 显示每屏显示数量对话框
      */
     public void showInfoDialog() {
         if (AppUtils.isNull(getScoreActivity())) {
@@ -471,7 +471,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     /**
-     * 手动输入分值回调
+     * 每屏显示数量回调：页面按新数量重新加载
      */
     @Override
     public void onInput(MaterialDialog dialog, CharSequence input) {
