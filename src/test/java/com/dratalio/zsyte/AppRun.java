@@ -58,14 +58,17 @@ public final class AppRun {
     private static Application lastApp;
 
     /**
-     * Each test starts a fresh clock (SystemClock), but the process keeps the app's statics: the no-repeat tap guard's
-     * last tap time from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees.
+     * Each test starts a fresh clock (SystemClock), but the process keeps the app's statics: the no-repeat tap guards'
+     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees.
      */
     private static void newRun() {
         try {
             Field last = Class.forName("ext.ClickNoRepeatKt").getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0L);
+            Field listLast = Class.forName("ui.ext.ViewUtilsKt").getDeclaredField("lastClickTime");
+            listLast.setAccessible(true);
+            listLast.setLong(null, 0L);
             // ARouter is started once a process, with the Application of its day: a call without a context starts from
             // that one, which an earlier test's Application would be (a device has one Application a process)
             Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
