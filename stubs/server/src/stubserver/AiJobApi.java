@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.StubServer.str;
+
 final class AiJobApi {
     /** Easy topics have at least this difficulty degree (the share answered right), hard ones less than HARD. */
     static final double EASY = 0.7;
@@ -47,11 +49,6 @@ final class AiJobApi {
     private JsonArray seed(String key, String name) {
         JsonObject area = server.data.has(key) ? server.data.getAsJsonObject(key) : new JsonObject();
         return area.has(name) ? area.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The subject's textbooks, each with its volumes. */

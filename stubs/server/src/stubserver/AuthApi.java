@@ -23,6 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
+import static stubserver.StubServer.empty;
+
 final class AuthApi {
     /** Wrong passwords in a row before a captcha is asked for, and before the account is locked. */
     static final int CAPTCHA_AFTER = 2;
@@ -69,10 +71,6 @@ final class AuthApi {
 
     private static StubServer.ApiError error(String code, String msg) {
         return new StubServer.ApiError(code, msg);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     // ---- password login and the image captcha ----

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.str;
+
 final class CmsApi {
     private final StubServer server;
 
@@ -30,11 +32,6 @@ final class CmsApi {
         server.route("GET", "cms/api/carousel/zsyte_home_banner", api::banners);
         server.route("GET", "cms/api/qxk-math-trial-school/{}", api::trialSchool);
         server.route("POST", "teacher/paper/english-writing-guidance/product-order", api::productOrders);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The rows of the "cms" key's table of that name (made empty where the seed has none). */

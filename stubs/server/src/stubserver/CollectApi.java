@@ -19,6 +19,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.StubServer.strOf;
+
 final class CollectApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -51,11 +53,6 @@ final class CollectApi {
             collect.add(name, new JsonArray());
         }
         return collect.getAsJsonArray(name);
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int intOf(JsonObject row, String field) {

@@ -15,6 +15,9 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static stubserver.StubServer.intOf;
+import static stubserver.StubServer.strOf;
+
 final class DefinitionApi {
     /** Names of the topic types, in the order the preview lists them. */
     private static final Map<Integer, String> TYPE_NAMES = new LinkedHashMap<>();
@@ -59,16 +62,6 @@ final class DefinitionApi {
     private JsonArray seed(String name) {
         JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
         return definition.has(name) ? definition.getAsJsonArray(name) : new JsonArray();
-    }
-
-    static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    static int intOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
 
     /** The subject the caller teaches, with its textbook modules (every subject for a teacher without one). */

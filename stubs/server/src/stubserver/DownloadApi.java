@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 
+import static stubserver.StubServer.str;
+
 final class DownloadApi {
     private final StubServer server;
 
@@ -31,11 +33,6 @@ final class DownloadApi {
         server.route("POST", "dmw/qxk/download/mathtype-word", call -> api.word(call));
         server.route("POST", "dmw/qxk/download/english-word", call -> api.word(call));
         server.openRoute("GET", "files/{}", api::file);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private JsonArray seed(String key, String name) {

@@ -17,6 +17,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
 final class EnglishApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -50,11 +53,6 @@ final class EnglishApi {
             english.add("writeGroups", new JsonArray());
         }
         return english.getAsJsonArray("writeGroups");
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The name the seed gives number [value] in table [table] ("sources", "topicTypes"), or "". */
@@ -162,27 +160,6 @@ final class EnglishApi {
         JsonElement sections = details == null ? null : details.getAsJsonObject().get(call.pathArgs.get(0));
         JsonObject out = new JsonObject();
         out.add("dataList", sections == null ? new JsonArray() : sections);
-        return out;
-    }
-
-    /** The page in PageHelper's shape, as the app's list entities read it. */
-    private static JsonObject page(JsonArray all, int page, int limit) {
-        int from = (page - 1) * limit;
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
-            rows.add(all.get(i));
-        }
-        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
-        JsonObject out = new JsonObject();
-        out.addProperty("pageNum", page);
-        out.addProperty("pageSize", limit);
-        out.addProperty("size", rows.size());
-        out.addProperty("pages", pages);
-        out.addProperty("total", all.size());
-        out.addProperty("isFirstPage", page == 1);
-        out.addProperty("isLastPage", page >= pages);
-        out.addProperty("hasNextPage", page < pages);
-        out.add("list", rows);
         return out;
     }
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.str;
+
 final class FiftyApi {
     private final StubServer server;
 
@@ -38,11 +40,6 @@ final class FiftyApi {
     private JsonArray seed(String name) {
         JsonObject fifty = server.data.has("fifty") ? server.data.getAsJsonObject("fifty") : new JsonObject();
         return fifty.has(name) ? fifty.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The classes of the current semester that the caller teaches or heads. */

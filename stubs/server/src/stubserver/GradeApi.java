@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.StubServer.OrNull.str;
+
 final class GradeApi {
     /** How many equal score sections the curve of a topic has. */
     static final int SECTIONS = 5;
@@ -90,29 +92,12 @@ final class GradeApi {
         throw new StubServer.ApiError("20005", "批注不存在");
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
     private static boolean isAll(String id) {
         return id == null || id.isEmpty() || "0".equals(id);
     }
 
     private static double round2(double v) {
         return Math.round(v * 100) / 100.0;
-    }
-
-    /** The exam group, when the caller has a marking task in it; else a refusal. */
-    private String examGroup(StubServer.Call call, String examGroupId) {
-        for (JsonElement e : server.table("markingTasks")) {
-            JsonObject task = e.getAsJsonObject();
-            if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
-                    && examGroupId.equals(str(task, "examGroupId"))) {
-                return examGroupId;
-            }
-        }
-        throw new StubServer.ApiError("20002", "没有该阅卷任务");
     }
 
     private List<JsonObject> topics(String examGroupId) {
@@ -183,7 +168,7 @@ final class GradeApi {
     }
 
     private Object metrics(StubServer.Call call, String group) {
-        String examGroupId = examGroup(call, group);
+        String examGroupId = ScoreApi.examGroup(server, call, group);
         JsonArray metrics = new JsonArray();
         Map<String, List<List<JsonObject>>> byType = new LinkedHashMap<>();
         Map<String, Integer> totalByType = new LinkedHashMap<>();
@@ -224,7 +209,7 @@ final class GradeApi {
     }
 
     private Object section(StubServer.Call call, String group, String topicId) {
-        String examGroupId = examGroup(call, group);
+        String examGroupId = ScoreApi.examGroup(server, call, group);
         JsonObject t = topic(examGroupId, topicId);
         topicId = str(t, "topicId");
         double full = t.get("fullScore").getAsDouble();
@@ -288,7 +273,7 @@ final class GradeApi {
      * (isProblem "1") and special answers (specialAnswerType 1 or 2; 0 is all).
      */
     private Object reviewTaskPage(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         String topicId = call.param("topicId");
         Set<String> topicIds = new LinkedHashSet<>();
         JsonElement list = call.body.get("topicIdList");
@@ -301,7 +286,7 @@ final class GradeApi {
 
     /** The same records in the qxk form: paged by pageNum, narrowed by topicIds (joined with commas) and score. */
     private Object qxkReviewTaskPage(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         Set<String> topicIds = new LinkedHashSet<>();
         String joined = call.param("topicIds");
         if (joined != null && !joined.isEmpty()) {
@@ -378,13 +363,13 @@ final class GradeApi {
 
     /** The distinct scores I gave in the exam group, on one topic (topicId) or on every one, low to high (qxk form). */
     private Object qxkReviewScores(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         return distinctScores(call, examGroupId, call.param("topicId"));
     }
 
     /** The distinct scores I gave on a topic of the exam group ("0": every topic), low to high. */
     private Object allMarkingScores(StubServer.Call call) {
-        return distinctScores(call, examGroup(call, call.pathArgs.get(0)), call.pathArgs.get(2));
+        return distinctScores(call, ScoreApi.examGroup(server, call, call.pathArgs.get(0)), call.pathArgs.get(2));
     }
 
     private Object distinctScores(StubServer.Call call, String examGroupId, String topicId) {

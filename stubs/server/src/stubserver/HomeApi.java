@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubserver.StubServer.str;
+
 final class HomeApi {
     private final StubServer server;
 
@@ -111,11 +113,6 @@ final class HomeApi {
     private JsonArray seed(String name) {
         JsonObject home = server.data.has("home") ? server.data.getAsJsonObject("home") : new JsonObject();
         return home.has(name) ? home.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private JsonObject topic(String mpId) {

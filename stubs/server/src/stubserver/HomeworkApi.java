@@ -19,6 +19,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
+import static stubserver.StubServer.str;
+
 final class HomeworkApi {
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -49,11 +51,6 @@ final class HomeworkApi {
             homework.add(name, new JsonArray());
         }
         return homework.getAsJsonArray(name);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static JsonObject findIn(JsonArray rows, String field, String value) {

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.intOf;
+import static stubserver.StubServer.strOf;
+
 final class IntellectApi {
     /** Papers per page of the fine-quality lists. */
     static final int PAGE_SIZE = 10;
@@ -54,16 +57,6 @@ final class IntellectApi {
     private JsonArray seed(String name) {
         JsonObject intellect = server.data.has("intellect") ? server.data.getAsJsonObject("intellect") : new JsonObject();
         return intellect.has(name) ? intellect.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static int intOf(JsonObject row, String field, int fallback) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? fallback : v.getAsInt();
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** How many of the caller's marking tasks are neither finished nor hidden. */

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.str;
+
 final class JournalApi {
     private static final String ROOT = "teacher/paper/template-resource/";
 
@@ -53,11 +55,6 @@ final class JournalApi {
     private JsonArray seed(String name) {
         JsonObject journals = journals();
         return journals.has(name) ? journals.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int num(JsonObject row, String field, int fallback) {

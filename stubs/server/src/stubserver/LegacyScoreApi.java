@@ -19,6 +19,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.StubServer.OrNull.str;
+
 final class LegacyScoreApi {
     private final StubServer server;
 
@@ -308,10 +310,5 @@ final class LegacyScoreApi {
             }
         }
         return null;
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 }

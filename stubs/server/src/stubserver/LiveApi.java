@@ -19,6 +19,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
 final class LiveApi {
     private final StubServer server;
 
@@ -72,11 +75,6 @@ final class LiveApi {
         }
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
     private JsonArray courses() {
         if (!server.data.has("live")) {
             return new JsonArray();
@@ -93,27 +91,6 @@ final class LiveApi {
             }
         }
         throw new StubServer.ApiError("10004", "课程不存在");
-    }
-
-    /** The page in PageHelper's shape, as the app's list entities read it. */
-    private static JsonObject page(JsonArray all, int page, int limit) {
-        int from = Math.max(0, (page - 1) * limit);
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
-            rows.add(all.get(i));
-        }
-        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
-        JsonObject out = new JsonObject();
-        out.addProperty("pageNum", page);
-        out.addProperty("pageSize", limit);
-        out.addProperty("size", rows.size());
-        out.addProperty("pages", pages);
-        out.addProperty("total", all.size());
-        out.addProperty("isFirstPage", page == 1);
-        out.addProperty("isLastPage", page >= pages);
-        out.addProperty("hasNextPage", page < pages);
-        out.add("list", rows);
-        return out;
     }
 
     /** Status 0 the courses still running (ending today or later), 1 the ended ones. */

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.OrNull.str;
+
 final class MainApi {
     /** Rows per page of the marking task list. */
     static final int PAGE_SIZE = 10;
@@ -45,11 +47,6 @@ final class MainApi {
 
     private String schoolId(StubServer.Call call) {
         return teacher(call).get("schoolId").getAsString();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     /** The rows of the table that belong to the school, without the schoolId column. */

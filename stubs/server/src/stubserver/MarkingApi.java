@@ -22,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.StubServer.OrNull.str;
+
 final class MarkingApi {
     static final int PAGE_SIZE = 10;
 
@@ -73,11 +75,6 @@ final class MarkingApi {
         server.route("GET", "teacher/marking/v2/blank-image/auto-marking/{}", api::blankImage);
         server.route("GET", "teacher/marking/v2/my-clazz-progress/{}", api::myClazzProgress);
         server.route("GET", "teacher/marking/v2/homework/submit-details/{}", api::submitDetails);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     private static int num(JsonObject row, String field) {

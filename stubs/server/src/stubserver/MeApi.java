@@ -13,6 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubserver.StubServer.strOf;
+
 final class MeApi {
     private static final String[] POSTS = {"", "班主任", "教研主任", "年级主任", "任课老师", "校长"};
 
@@ -34,11 +36,6 @@ final class MeApi {
         server.route("POST", "ufile/upload/batch", api::uploadBatch);
         server.route("GET", "cms/api/surveys", api::surveys);
         server.route("POST", "cms/api/survey/{}/read/{}", api::readSurvey);
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private JsonObject teacher(StubServer.Call call) {

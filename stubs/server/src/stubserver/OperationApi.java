@@ -10,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubserver.StubServer.str;
+
 final class OperationApi {
     private final StubServer server;
 
@@ -20,11 +22,6 @@ final class OperationApi {
     static void register(StubServer server) {
         OperationApi api = new OperationApi(server);
         server.route("POST", "teacher/paper/math/fine-quality/send-print", api::sendQualityPaper);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private JsonObject qualityPaper(String paperId) {

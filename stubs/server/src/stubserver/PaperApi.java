@@ -15,6 +15,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.StubServer.intOf;
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
 final class PaperApi {
     /** Topics per page of a search. */
     static final int PAGE_SIZE = 10;
@@ -41,16 +45,6 @@ final class PaperApi {
     private JsonArray bank() {
         JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
         return definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static int intOf(JsonObject row, String field, int fallback) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? fallback : v.getAsInt();
     }
 
     private String schoolId(String teacherId) {
@@ -125,9 +119,7 @@ final class PaperApi {
             }
         }
         JsonArray list = new JsonArray();
-        int from = (page - 1) * PAGE_SIZE;
-        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
-            JsonObject t = rows.get(i);
+        for (JsonObject t : rows) {
             JsonObject row = new JsonObject();
             for (String field : new String[]{"topicId", "title", "answer", "parseContent", "difficultyDegree", "difficultyDegreeText", "topicType", "subjectId", "textBookId", "updateTime"}) {
                 row.add(field, t.get(field));
@@ -138,18 +130,7 @@ final class PaperApi {
             row.add("topicOptions", new JsonArray());
             list.add(row);
         }
-        int pages = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        JsonObject result = new JsonObject();
-        result.addProperty("pageNum", page);
-        result.addProperty("pageSize", PAGE_SIZE);
-        result.addProperty("size", list.size());
-        result.addProperty("pages", pages);
-        result.addProperty("total", rows.size());
-        result.addProperty("isFirstPage", page == 1);
-        result.addProperty("isLastPage", page >= pages);
-        result.addProperty("hasNextPage", page < pages);
-        result.add("list", list);
-        return result;
+        return page(list, page, PAGE_SIZE);
     }
 
     /**
@@ -184,9 +165,7 @@ final class PaperApi {
             }
         }
         JsonArray list = new JsonArray();
-        int from = (page - 1) * size;
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
-            JsonObject t = rows.get(i);
+        for (JsonObject t : rows) {
             JsonObject row = new JsonObject();
             for (String field : new String[]{"topicId", "title", "answer", "parseContent", "difficultyDegree", "difficultyDegreeText", "topicType", "subjectId", "source", "updateTime"}) {
                 row.add(field, t.get(field));
@@ -196,18 +175,7 @@ final class PaperApi {
             row.add("options", new JsonArray());
             list.add(row);
         }
-        int pages = (rows.size() + size - 1) / size;
-        JsonObject result = new JsonObject();
-        result.addProperty("pageNum", page);
-        result.addProperty("pageSize", size);
-        result.addProperty("size", list.size());
-        result.addProperty("pages", pages);
-        result.addProperty("total", rows.size());
-        result.addProperty("isFirstPage", page == 1);
-        result.addProperty("isLastPage", page >= pages);
-        result.addProperty("hasNextPage", page < pages);
-        result.add("list", list);
-        return result;
+        return page(list, page, size);
     }
 
     /** The topic with its answer, analysis and knowledge point (as its method), and whether it is in the caller's school bank. */

@@ -17,6 +17,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.StubServer.str;
+
 final class QxkTopicApi {
     private final StubServer server;
 
@@ -34,11 +36,6 @@ final class QxkTopicApi {
     private JsonArray seed(String key, String name) {
         JsonObject area = server.data.has(key) ? server.data.getAsJsonObject(key) : new JsonObject();
         return area.has(name) ? area.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int intOf(JsonObject row, String field) {
@@ -141,24 +138,9 @@ final class QxkTopicApi {
 
     /** The page (pageIndex from 1, pageSize) in PageHelper's shape, as the app's list entities read it. */
     private static JsonObject page(List<JsonObject> all, JsonObject body) {
-        int page = Math.max(1, intOf(body, "pageIndex"));
-        int size = Math.max(1, body.has("pageSize") ? intOf(body, "pageSize") : 10);
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            rows.add(all.get(i));
-        }
-        int pages = (all.size() + size - 1) / size;
-        JsonObject out = new JsonObject();
-        out.addProperty("pageNum", page);
-        out.addProperty("pageSize", size);
-        out.addProperty("size", rows.size());
-        out.addProperty("pages", pages);
-        out.addProperty("total", all.size());
-        out.addProperty("isFirstPage", page == 1);
-        out.addProperty("isLastPage", page >= pages);
-        out.addProperty("hasNextPage", page < pages);
-        out.add("list", rows);
-        return out;
+        all.forEach(rows::add);
+        return StubServer.page(rows, Math.max(1, intOf(body, "pageIndex")), Math.max(1, body.has("pageSize") ? intOf(body, "pageSize") : 10));
     }
 
     /**

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.StubServer.OrNull.str;
+
 final class ReadApi {
     static final int PAGE_SIZE = 10;
 
@@ -41,11 +43,6 @@ final class ReadApi {
         }
         server.route("POST", "qxk/marking/progress-page", api::progressPage);
         server.route("GET", "base/clazz/cur-semester/all", api::semesterClazzes);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     private JsonObject teacher(String teacherId) {

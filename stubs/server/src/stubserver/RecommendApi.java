@@ -17,6 +17,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.StubServer.intOf;
+import static stubserver.StubServer.strOf;
+
 final class RecommendApi {
     private final StubServer server;
 
@@ -35,16 +38,6 @@ final class RecommendApi {
     private JsonArray seed(String key, String name) {
         JsonObject area = server.data.has(key) ? server.data.getAsJsonObject(key) : new JsonObject();
         return area.has(name) ? area.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static int intOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
 
     /** The units (moduleId, moduleName) of the textbook. */

@@ -17,6 +17,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.StubServer.strOf;
+
 final class ReportApi {
     private static final String[] SETTING_FLAGS = {"isShowClazzAvgScore", "isShowGradeAvgScore", "isShowClazzRanking",
             "isShowGradeRanking", "isShowKnowledgeBill", "rankingDisplayMode"};
@@ -31,15 +33,10 @@ final class ReportApi {
         ReportApi api = new ReportApi(server);
         server.route("GET", "business/school-report-setting/cur-school", api::setting);
         server.route("PUT", "teacher/academic/school-report-setting/modify", api::modifySetting);
-        server.route("GET", "base/clazz/v2/admin-and-teaching/from-teacher/{}", api::teacherClazzes);
+        server.route("GET", "base/clazz/v2/admin-and-teaching/from-teacher/{}", call -> WrongApi.classes(server, call));
         server.route("GET", "base/clazz/admin-and-teaching", api::schoolClazzes);
         server.route("POST", "qxk/academic/exam-report/simple-exams", api::simpleExams);
         server.route("POST", "teacher/hm/report/exam/group/list", api::unifiedExams);
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private JsonObject teacher(StubServer.Call call) {
@@ -76,31 +73,13 @@ final class ReportApi {
         return "";
     }
 
-    private JsonArray classTable() {
-        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
-        return wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray();
-    }
-
-    /** The classes of the semester the caller heads or teaches. */
-    private Object teacherClazzes(StubServer.Call call) {
-        String semesterId = call.pathArgs.get(0);
-        JsonArray out = new JsonArray();
-        for (JsonElement e : classTable()) {
-            JsonObject c = e.getAsJsonObject();
-            if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
-                out.add(c.deepCopy());
-            }
-        }
-        return out;
-    }
-
     /** All the school's classes of the semester (and of the grade, when one is given). */
     private Object schoolClazzes(StubServer.Call call) {
         String semesterId = String.valueOf(call.param("semesterId"));
         String grade = call.param("grade");
         String schoolId = schoolId(call);
         JsonArray out = new JsonArray();
-        for (JsonElement e : classTable()) {
+        for (JsonElement e : WrongApi.classTable(server)) {
             JsonObject c = e.getAsJsonObject();
             JsonObject head = server.find("teachers", "teacherId", strOf(c, "teacherId"));
             if (semesterId.equals(strOf(c, "semesterId")) && schoolId.equals(strOf(head, "schoolId"))
@@ -128,7 +107,7 @@ final class ReportApi {
             clazzNames = new HashSet<>();
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonObject c = null;
-                for (JsonElement e : classTable()) {
+                for (JsonElement e : WrongApi.classTable(server)) {
                     if (id.getAsString().equals(strOf(e.getAsJsonObject(), "clazzId"))) {
                         c = e.getAsJsonObject();
                     }

@@ -12,6 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubserver.StubServer.intOf;
+import static stubserver.StubServer.strOf;
+
 final class SchoolApi {
     private final StubServer server;
 
@@ -29,16 +32,6 @@ final class SchoolApi {
     private JsonArray seed(String key, String name) {
         JsonObject area = server.data.has(key) ? server.data.getAsJsonObject(key) : new JsonObject();
         return area.has(name) ? area.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static int intOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
 
     /** The textbook of the subject the caller chose, else the one the seed marks as chosen; 0 when the subject has none. */

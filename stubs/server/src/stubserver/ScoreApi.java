@@ -24,6 +24,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.StubServer.OrNull.str;
+import static stubserver.StubServer.page;
+
 final class ScoreApi {
     private final StubServer server;
 
@@ -47,7 +50,7 @@ final class ScoreApi {
 
     /** The caller's progress per topic of the exam group: papers he scored, papers left (one per student of the school). */
     private Object myProgress(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        String examGroupId = examGroup(server, call, call.pathArgs.get(0));
         JsonArray out = new JsonArray();
         for (JsonElement e : server.table("gradeTopics")) {
             JsonObject topic = e.getAsJsonObject();
@@ -57,11 +60,11 @@ final class ScoreApi {
             int total = 0;
             int marked = 0;
             for (JsonElement s : server.table("students")) {
-                if (!school(call).equals(str(s.getAsJsonObject(), "schoolId"))) {
+                if (!school(server, call).equals(str(s.getAsJsonObject(), "schoolId"))) {
                     continue;
                 }
                 total++;
-                if (score(examGroupId, str(topic, "topicId"), call.teacherId, str(s.getAsJsonObject(), "studentId")) != null) {
+                if (score(server, examGroupId, str(topic, "topicId"), call.teacherId, str(s.getAsJsonObject(), "studentId")) != null) {
                     marked++;
                 }
             }
@@ -88,9 +91,9 @@ final class ScoreApi {
      * first, a studentId marks that student's task as selected (else the first unscored one is).
      */
     private Object taskPage(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = examGroup(server, call, call.param("examGroupId"));
         String topicId = call.param("topicId");
-        JsonObject topic = topic(examGroupId, topicId);
+        JsonObject topic = topic(server, examGroupId, topicId);
         int size = Math.max(1, call.intParam("pageSize", 50));
         String studentId = call.param("studentId");
         if (studentId != null && studentId.isEmpty()) {
@@ -100,10 +103,10 @@ final class ScoreApi {
         List<JsonObject> done = new ArrayList<>();
         for (JsonElement e : server.table("students")) {
             JsonObject student = e.getAsJsonObject();
-            if (!school(call).equals(str(student, "schoolId"))) {
+            if (!school(server, call).equals(str(student, "schoolId"))) {
                 continue;
             }
-            JsonObject score = score(examGroupId, topicId, call.teacherId, str(student, "studentId"));
+            JsonObject score = score(server, examGroupId, topicId, call.teacherId, str(student, "studentId"));
             JsonObject task = task(call, topic, student, score);
             (score == null ? open : done).add(task);
         }
@@ -133,7 +136,7 @@ final class ScoreApi {
 
     /** Per topic with papers to arbitrate: how many there are and how many the caller has settled. */
     private Object arbitrationProgress(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        String examGroupId = examGroup(server, call, call.pathArgs.get(0));
         JsonArray rows = new JsonArray();
         boolean finished = true;
         for (JsonElement e : server.table("gradeTopics")) {
@@ -171,8 +174,8 @@ final class ScoreApi {
 
     /** The topic's papers to arbitrate, unsettled first; a settled one carries the final score. */
     private Object arbitrationTaskPage(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String examGroupId = examGroup(server, call, call.param("examGroupId"));
+        JsonObject topic = topic(server, examGroupId, call.param("topicId"));
         List<String> disputed = disputed(call, topic);
         List<JsonObject> open = new ArrayList<>();
         List<JsonObject> done = new ArrayList<>();
@@ -212,8 +215,8 @@ final class ScoreApi {
             if (ids.length != 3 || !topicId.equals(ids[1])) {
                 throw new StubServer.ApiError("20007", "任务不存在");
             }
-            String examGroupId = examGroup(call, ids[0]);
-            JsonObject topic = topic(examGroupId, topicId);
+            String examGroupId = examGroup(server, call, ids[0]);
+            JsonObject topic = topic(server, examGroupId, topicId);
             if (!disputed(call, topic).contains(ids[2])) {
                 throw new StubServer.ApiError("20009", "该试卷无需仲裁");
             }
@@ -254,7 +257,7 @@ final class ScoreApi {
     }
 
     private List<String> disputed(StubServer.Call call, JsonObject topic) {
-        return disputed(server, school(call), topic);
+        return disputed(server, school(server, call), topic);
     }
 
     /** The final score of a disputed paper, when settled. */
@@ -329,22 +332,13 @@ final class ScoreApi {
             if (ids.length != 3 || !topicId.equals(ids[1])) {
                 throw new StubServer.ApiError("20007", "任务不存在");
             }
-            examGroupId = examGroup(call, ids[0]);
-            double full = topic(examGroupId, topicId).get("fullScore").getAsDouble();
+            examGroupId = examGroup(server, call, ids[0]);
+            double full = topic(server, examGroupId, topicId).get("fullScore").getAsDouble();
             double value = s.has("score") ? s.get("score").getAsDouble() : 0;
             if (value < 0 || value > full) {
                 throw new StubServer.ApiError("20008", "分数超出范围");
             }
-            JsonObject row = score(examGroupId, topicId, call.teacherId, ids[2]);
-            if (row == null) {
-                row = new JsonObject();
-                row.addProperty("examGroupId", examGroupId);
-                row.addProperty("topicId", topicId);
-                row.addProperty("teacherId", Integer.parseInt(call.teacherId));
-                row.addProperty("studentId", ids[2]);
-                row.addProperty("specialAnswerType", 0);
-                server.table("gradeScores").add(row);
-            }
+            JsonObject row = scoreRow(server, examGroupId, topicId, call.teacherId, ids[2]);
             row.addProperty("scoring", value);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
             // the note drawn on the answer image (base64), kept as sent; none leaves the earlier one
@@ -357,11 +351,11 @@ final class ScoreApi {
         int marked = 0;
         int total = 0;
         for (JsonElement e : server.table("students")) {
-            if (!school(call).equals(str(e.getAsJsonObject(), "schoolId"))) {
+            if (!school(server, call).equals(str(e.getAsJsonObject(), "schoolId"))) {
                 continue;
             }
             total++;
-            if (score(examGroupId, topicId, call.teacherId, str(e.getAsJsonObject(), "studentId")) != null) {
+            if (score(server, examGroupId, topicId, call.teacherId, str(e.getAsJsonObject(), "studentId")) != null) {
                 marked++;
             }
         }
@@ -378,7 +372,7 @@ final class ScoreApi {
         for (JsonElement e : server.table("gradeTopics")) {
             JsonObject t = e.getAsJsonObject();
             if (topicId.equals(str(t, "topicId"))) {
-                examGroup(call, str(t, "examGroupId"));
+                examGroup(server, call, str(t, "examGroupId"));
                 JsonObject out = new JsonObject();
                 out.addProperty("topicId", topicId);
                 out.addProperty("topicNo", str(t, "topicNo"));
@@ -392,7 +386,7 @@ final class ScoreApi {
 
     /** The student's paper images: one per topic of the exam group. */
     private Object paperImages(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        String examGroupId = examGroup(server, call, call.pathArgs.get(0));
         String studentId = call.pathArgs.get(1);
         JsonArray out = new JsonArray();
         for (JsonElement e : server.table("gradeTopics")) {
@@ -416,7 +410,8 @@ final class ScoreApi {
         }
     }
 
-    private String school(StubServer.Call call) {
+    /** The caller's school. */
+    static String school(StubServer server, StubServer.Call call) {
         for (JsonElement e : server.table("teachers")) {
             JsonObject t = e.getAsJsonObject();
             if (call.teacherId.equals(str(t, "teacherId"))) {
@@ -426,7 +421,8 @@ final class ScoreApi {
         return "";
     }
 
-    private String examGroup(StubServer.Call call, String examGroupId) {
+    /** The exam group, when the caller has a marking task in it; else a refusal. */
+    static String examGroup(StubServer server, StubServer.Call call, String examGroupId) {
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
@@ -437,7 +433,7 @@ final class ScoreApi {
         throw new StubServer.ApiError("20002", "没有该阅卷任务");
     }
 
-    private JsonObject topic(String examGroupId, String topicId) {
+    static JsonObject topic(StubServer server, String examGroupId, String topicId) {
         for (JsonElement e : server.table("gradeTopics")) {
             JsonObject t = e.getAsJsonObject();
             if (examGroupId.equals(str(t, "examGroupId")) && topicId != null && topicId.equals(str(t, "topicId"))) {
@@ -447,7 +443,8 @@ final class ScoreApi {
         throw new StubServer.ApiError("20003", "题目不存在");
     }
 
-    private JsonObject score(String examGroupId, String topicId, String teacherId, String studentId) {
+    /** The teacher's score of the student's answer to the topic, or null. */
+    static JsonObject score(StubServer server, String examGroupId, String topicId, String teacherId, String studentId) {
         for (JsonElement e : server.table("gradeScores")) {
             JsonObject s = e.getAsJsonObject();
             if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId"))
@@ -458,29 +455,18 @@ final class ScoreApi {
         return null;
     }
 
-    /** The page in PageHelper's shape, as the app's list entities read it. */
-    private static JsonObject page(JsonArray all, int page, int limit) {
-        int from = Math.max(0, (page - 1) * limit);
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
-            rows.add(all.get(i));
+    /** The teacher's score row of the student's answer to the topic; a new one in gradeScores when he has none. */
+    static JsonObject scoreRow(StubServer server, String examGroupId, String topicId, String teacherId, String studentId) {
+        JsonObject row = score(server, examGroupId, topicId, teacherId, studentId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("topicId", topicId);
+            row.addProperty("teacherId", Integer.parseInt(teacherId));
+            row.addProperty("studentId", studentId);
+            row.addProperty("specialAnswerType", 0);
+            server.table("gradeScores").add(row);
         }
-        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
-        JsonObject out = new JsonObject();
-        out.addProperty("pageNum", page);
-        out.addProperty("pageSize", limit);
-        out.addProperty("size", rows.size());
-        out.addProperty("pages", pages);
-        out.addProperty("total", all.size());
-        out.addProperty("isFirstPage", page == 1);
-        out.addProperty("isLastPage", page >= pages);
-        out.addProperty("hasNextPage", page < pages);
-        out.add("list", rows);
-        return out;
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
+        return row;
     }
 }

@@ -23,6 +23,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.StubServer.OrNull.str;
+import static stubserver.StubServer.page;
+
 final class ScoreQxkApi {
     private final StubServer server;
 
@@ -56,8 +59,8 @@ final class ScoreQxkApi {
      * task only. The first task of the page is selected.
      */
     private Object taskPage(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
+        JsonObject topic = ScoreApi.topic(server, examGroupId, call.param("topicId"));
         String studentId = call.param("studentId");
         boolean firstNotMark = call.intParam("isFirstNotMark", 0) == 1;
         boolean onlyNotMark = call.intParam("isOnlyNotMark", 0) == 1;
@@ -67,7 +70,7 @@ final class ScoreQxkApi {
             if (studentId != null && !studentId.isEmpty() && !studentId.equals(str(student, "studentId"))) {
                 continue;
             }
-            JsonObject score = score(examGroupId, str(topic, "topicId"), call.teacherId, str(student, "studentId"));
+            JsonObject score = ScoreApi.score(server, examGroupId, str(topic, "topicId"), call.teacherId, str(student, "studentId"));
             if (score != null && onlyNotMark) {
                 continue;
             }
@@ -107,7 +110,7 @@ final class ScoreQxkApi {
         for (JsonObject student : students) {
             boolean scored = false;
             for (JsonObject a : markers) {
-                scored |= score(examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null;
+                scored |= ScoreApi.score(server, examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null;
             }
             if (!scored) {
                 free.add(student);
@@ -116,7 +119,7 @@ final class ScoreQxkApi {
         for (JsonObject a : markers) {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject student : students) {
-                if (score(examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null) {
+                if (ScoreApi.score(server, examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null) {
                     mine.add(student);
                 }
             }
@@ -169,8 +172,8 @@ final class ScoreQxkApi {
 
     /** The topic's answer, as the seed's gradeTopics row holds it. */
     private Object topicInfo(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
-        return detail(topic(examGroupId, call.param("topicId")));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
+        return detail(ScoreApi.topic(server, examGroupId, call.param("topicId")));
     }
 
     /** 试题详情 of the score screen's menu (teacher/paper/topic/detail/{topicId}/{mode}): the topic of a group the caller marks. */
@@ -178,7 +181,7 @@ final class ScoreQxkApi {
         for (JsonElement e : server.table("gradeTopics")) {
             JsonObject t = e.getAsJsonObject();
             if (call.pathArgs.get(0).equals(str(t, "topicId"))) {
-                examGroup(call, str(t, "examGroupId"));
+                ScoreApi.examGroup(server, call, str(t, "examGroupId"));
                 JsonObject out = detail(t);
                 out.addProperty("topicId", str(t, "topicId"));
                 // a number here (RalroDexDetailEntity); the seed gives no difficulty
@@ -207,13 +210,13 @@ final class ScoreQxkApi {
      * score or problem-paper submit); answers the caller's progress on the last topic named.
      */
     private Object submit(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         String topicId = null;
         for (JsonElement e : studentTopics(call)) {
             JsonObject s = e.getAsJsonObject();
             topicId = str(s, "topicId");
             String studentId = str(s, "studentId");
-            double full = topic(examGroupId, topicId).get("fullScore").getAsDouble();
+            double full = ScoreApi.topic(server, examGroupId, topicId).get("fullScore").getAsDouble();
             String value = str(s, "score");
             double score;
             try {
@@ -224,16 +227,7 @@ final class ScoreQxkApi {
             if (score < 0 || score > full || studentId == null || !isStudent(call, studentId)) {
                 throw new StubServer.ApiError("20008", "分数超出范围");
             }
-            JsonObject row = score(examGroupId, topicId, call.teacherId, studentId);
-            if (row == null) {
-                row = new JsonObject();
-                row.addProperty("examGroupId", examGroupId);
-                row.addProperty("topicId", topicId);
-                row.addProperty("teacherId", Integer.parseInt(call.teacherId));
-                row.addProperty("studentId", studentId);
-                row.addProperty("specialAnswerType", 0);
-                server.table("gradeScores").add(row);
-            }
+            JsonObject row = ScoreApi.scoreRow(server, examGroupId, topicId, call.teacherId, studentId);
             row.addProperty("scoring", score);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
             // the note drawn on the answer image (base64), kept as sent; none leaves the earlier one
@@ -247,7 +241,7 @@ final class ScoreQxkApi {
         int total = 0;
         for (JsonObject student : students(call)) {
             total++;
-            if (score(examGroupId, topicId, call.teacherId, str(student, "studentId")) != null) {
+            if (ScoreApi.score(server, examGroupId, topicId, call.teacherId, str(student, "studentId")) != null) {
                 marked++;
             }
         }
@@ -274,9 +268,9 @@ final class ScoreQxkApi {
 
     /** Marks the caller's scored answer of a student as special (1 error, 2 excellent). */
     private Object specialAnswer(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         String topicId = call.param("topicId");
-        JsonObject row = score(examGroupId, topic(examGroupId, topicId).get("topicId").getAsString(), call.teacherId, call.param("studentId"));
+        JsonObject row = ScoreApi.score(server, examGroupId, ScoreApi.topic(server, examGroupId, topicId).get("topicId").getAsString(), call.teacherId, call.param("studentId"));
         if (row == null) {
             throw new StubServer.ApiError("20009", "请先评分");
         }
@@ -286,8 +280,8 @@ final class ScoreQxkApi {
 
     /** Takes the caller's marks off an answer: answers the student's plain answer image. */
     private Object restoreTrace(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
-        String topicId = topic(examGroupId, call.param("topicId")).get("topicId").getAsString();
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
+        String topicId = ScoreApi.topic(server, examGroupId, call.param("topicId")).get("topicId").getAsString();
         String studentId = call.param("studentId");
         if (studentId == null || !isStudent(call, studentId)) {
             throw new StubServer.ApiError("20007", "任务不存在");
@@ -300,12 +294,12 @@ final class ScoreQxkApi {
      * student, in student order, with a problem paper; null past either end.
      */
     private Object problemStudent(StubServer.Call call, int step) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
+        JsonObject topic = ScoreApi.topic(server, examGroupId, call.param("topicId"));
         String topicId = str(topic, "topicId");
         List<JsonObject> problems = new ArrayList<>();
         for (JsonObject student : students(call)) {
-            JsonObject score = score(examGroupId, topicId, call.teacherId, str(student, "studentId"));
+            JsonObject score = ScoreApi.score(server, examGroupId, topicId, call.teacherId, str(student, "studentId"));
             if (score != null && score.get("isProblem").getAsInt() == 1) {
                 problems.add(task(topic, student, score));
             }
@@ -325,7 +319,7 @@ final class ScoreQxkApi {
      * and how many are settled (markNum, handleNum); finished once every one is.
      */
     private Object arbitrationProgress(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.pathArgs.get(0));
+        String examGroupId = ScoreApi.examGroup(server, call, call.pathArgs.get(0));
         JsonArray rows = new JsonArray();
         boolean finished = true;
         for (JsonElement e : server.table("gradeTopics")) {
@@ -333,7 +327,7 @@ final class ScoreQxkApi {
             if (!examGroupId.equals(str(topic, "examGroupId"))) {
                 continue;
             }
-            List<String> disputed = ScoreApi.disputed(server, school(call), topic);
+            List<String> disputed = ScoreApi.disputed(server, ScoreApi.school(server, call), topic);
             if (disputed.isEmpty()) {
                 continue;
             }
@@ -378,10 +372,10 @@ final class ScoreQxkApi {
      * unsettled paper. The first task of the page is selected.
      */
     private Object arbitrationTaskPage(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
-        JsonObject topic = topic(examGroupId, call.param("topicId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
+        JsonObject topic = ScoreApi.topic(server, examGroupId, call.param("topicId"));
         String topicId = str(topic, "topicId");
-        List<String> disputed = ScoreApi.disputed(server, school(call), topic);
+        List<String> disputed = ScoreApi.disputed(server, ScoreApi.school(server, call), topic);
         JsonArray all = new JsonArray();
         int firstOpen = -1;
         for (JsonObject student : students(call)) {
@@ -423,13 +417,13 @@ final class ScoreQxkApi {
 
     /** Writes the final score of each paper in the body, which must be one to arbitrate; answers the topic's progress. */
     private Object arbitrationSubmit(StubServer.Call call) {
-        String examGroupId = examGroup(call, call.param("examGroupId"));
+        String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         JsonObject topic = null;
         for (JsonElement e : studentTopics(call)) {
             JsonObject s = e.getAsJsonObject();
-            topic = topic(examGroupId, str(s, "topicId"));
+            topic = ScoreApi.topic(server, examGroupId, str(s, "topicId"));
             String studentId = str(s, "studentId");
-            if (studentId == null || !ScoreApi.disputed(server, school(call), topic).contains(studentId)) {
+            if (studentId == null || !ScoreApi.disputed(server, ScoreApi.school(server, call), topic).contains(studentId)) {
                 throw new StubServer.ApiError("20009", "该试卷无需仲裁");
             }
             double score;
@@ -443,7 +437,7 @@ final class ScoreQxkApi {
             }
             ScoreApi.settle(server, examGroupId, str(topic, "topicId"), studentId, call.teacherId, score);
         }
-        List<String> disputed = ScoreApi.disputed(server, school(call), topic);
+        List<String> disputed = ScoreApi.disputed(server, ScoreApi.school(server, call), topic);
         int handled = 0;
         for (String studentId : disputed) {
             if (ScoreApi.arbitration(server, examGroupId, str(topic, "topicId"), studentId) != null) {
@@ -475,7 +469,7 @@ final class ScoreQxkApi {
     /** The student's paper images: one per topic of the exam group. */
     private Object paperImages(StubServer.Call call) {
         String studentId = call.pathArgs.get(0);
-        String examGroupId = examGroup(call, call.pathArgs.get(1));
+        String examGroupId = ScoreApi.examGroup(server, call, call.pathArgs.get(1));
         JsonArray out = new JsonArray();
         for (JsonElement e : server.table("gradeTopics")) {
             JsonObject t = e.getAsJsonObject();
@@ -491,7 +485,7 @@ final class ScoreQxkApi {
     }
 
     private List<JsonObject> students(StubServer.Call call) {
-        String school = school(call);
+        String school = ScoreApi.school(server, call);
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : server.table("students")) {
             JsonObject student = e.getAsJsonObject();
@@ -510,73 +504,5 @@ final class ScoreQxkApi {
             }
         }
         return false;
-    }
-
-    private String school(StubServer.Call call) {
-        for (JsonElement e : server.table("teachers")) {
-            JsonObject t = e.getAsJsonObject();
-            if (call.teacherId.equals(str(t, "teacherId"))) {
-                return str(t, "schoolId");
-            }
-        }
-        return "";
-    }
-
-    private String examGroup(StubServer.Call call, String examGroupId) {
-        for (JsonElement e : server.table("markingTasks")) {
-            JsonObject task = e.getAsJsonObject();
-            if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
-                    && examGroupId.equals(str(task, "examGroupId"))) {
-                return examGroupId;
-            }
-        }
-        throw new StubServer.ApiError("20002", "没有该阅卷任务");
-    }
-
-    private JsonObject topic(String examGroupId, String topicId) {
-        for (JsonElement e : server.table("gradeTopics")) {
-            JsonObject t = e.getAsJsonObject();
-            if (examGroupId.equals(str(t, "examGroupId")) && topicId != null && topicId.equals(str(t, "topicId"))) {
-                return t;
-            }
-        }
-        throw new StubServer.ApiError("20003", "题目不存在");
-    }
-
-    private JsonObject score(String examGroupId, String topicId, String teacherId, String studentId) {
-        for (JsonElement e : server.table("gradeScores")) {
-            JsonObject s = e.getAsJsonObject();
-            if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId"))
-                    && teacherId.equals(str(s, "teacherId")) && studentId.equals(str(s, "studentId"))) {
-                return s;
-            }
-        }
-        return null;
-    }
-
-    /** The page in PageHelper's shape, as the app's list entities read it. */
-    private static JsonObject page(JsonArray all, int page, int limit) {
-        int from = Math.max(0, (page - 1) * limit);
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
-            rows.add(all.get(i));
-        }
-        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
-        JsonObject out = new JsonObject();
-        out.addProperty("pageNum", page);
-        out.addProperty("pageSize", limit);
-        out.addProperty("size", rows.size());
-        out.addProperty("pages", pages);
-        out.addProperty("total", all.size());
-        out.addProperty("isFirstPage", page == 1);
-        out.addProperty("isLastPage", page >= pages);
-        out.addProperty("hasNextPage", page < pages);
-        out.add("list", rows);
-        return out;
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 }

@@ -12,6 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubserver.StubServer.intOf;
+import static stubserver.StubServer.strOf;
+
 final class SelectionApi {
     private final StubServer server;
 
@@ -42,16 +45,6 @@ final class SelectionApi {
             selection.add(name, new JsonArray());
         }
         return selection.getAsJsonArray(name);
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static int intOf(JsonObject row, String field, int fallback) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? fallback : v.getAsInt();
     }
 
     /** The seed's fine-quality paper with this id; an unknown id is an error. */

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.StubServer.str;
+
 final class StageApi {
     private final StubServer server;
 
@@ -39,11 +41,6 @@ final class StageApi {
     private JsonArray rows(String name) {
         JsonObject stage = server.data.has("stage") ? server.data.getAsJsonObject("stage") : new JsonObject();
         return stage.has(name) ? stage.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The classes of the semester, grade and subject in the path; "teaching" marks the caller's own. */

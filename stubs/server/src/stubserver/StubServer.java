@@ -4,11 +4,13 @@
  * answers in the app's envelope: {"code": "00", "msg": ..., "data": ...}. Every call but the ones an area
  * marks as open needs the token that a login handed out, sent as "Authorization: Bearer <token>".
  * Each area of the API registers its routes from its own class (AuthApi, ...).
+ * The page builder and the field readers the areas share stand here (page, str, strOf, intOf, OrNull.str).
  */
 package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -339,6 +341,63 @@ public final class StubServer {
             }
         }
         return null;
+    }
+
+    /** The page (from 1) of the rows in PageHelper's shape, as the app's list entities read it. */
+    static JsonObject page(JsonArray all, int page, int limit) {
+        int from = Math.max(0, (page - 1) * limit);
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+            rows.add(all.get(i));
+        }
+        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
+        JsonObject out = new JsonObject();
+        out.addProperty("pageNum", page);
+        out.addProperty("pageSize", limit);
+        out.addProperty("size", rows.size());
+        out.addProperty("pages", pages);
+        out.addProperty("total", all.size());
+        out.addProperty("isFirstPage", page == 1);
+        out.addProperty("isLastPage", page >= pages);
+        out.addProperty("hasNextPage", page < pages);
+        out.add("list", rows);
+        return out;
+    }
+
+    /** The row's field as text; "" when the row or the field is missing or null. */
+    static String str(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** str, under the name some areas call it by. */
+    static String strOf(JsonObject row, String field) {
+        return str(row, field);
+    }
+
+    /** The row's field as a number; the fallback when the row or the field is missing or null. */
+    static int intOf(JsonObject row, String field, int fallback) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? fallback : v.getAsInt();
+    }
+
+    static int intOf(JsonObject row, String field) {
+        return intOf(row, field, 0);
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** The field reading of the marking areas: a missing or null field is null. */
+    static final class OrNull {
+        private OrNull() {
+        }
+
+        static String str(JsonObject row, String field) {
+            JsonElement v = row.get(field);
+            return v == null || v.isJsonNull() ? null : v.getAsString();
+        }
     }
 
     /** Runs the stand-in on its own until killed, printing its base URL: for trying the API by hand. */

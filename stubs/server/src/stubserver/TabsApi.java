@@ -17,6 +17,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.StubServer.str;
+
 final class TabsApi {
     private final StubServer server;
 
@@ -38,11 +40,6 @@ final class TabsApi {
     private JsonArray seed(String name) {
         JsonObject tabs = server.data.has("tabs") ? server.data.getAsJsonObject("tabs") : new JsonObject();
         return tabs.has(name) ? tabs.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private String schoolId(String teacherId) {

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.strOf;
+
 final class TrainingApi {
     /** How many of the lowest-scoring topics the analysis names. */
     private static final int LOWEST = 6;
@@ -101,11 +103,6 @@ final class TrainingApi {
         out.add("examLargeTopics", new JsonArray());
         out.add("topicSorts", sorts);
         return out;
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private JsonArray part(String name) {

@@ -17,6 +17,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.StubServer.str;
+
 final class TrueTopicApi {
     /** Topics per page. */
     static final int PAGE_SIZE = 10;
@@ -38,11 +40,6 @@ final class TrueTopicApi {
     private JsonArray seed(String name) {
         JsonObject area = server.data.has("trueTopic") ? server.data.getAsJsonObject("trueTopic") : new JsonObject();
         return area.has(name) ? area.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The topics of the year (examYear, "" = any), paper area (paperArea, 0 = any) and difficulty (0 = any). */

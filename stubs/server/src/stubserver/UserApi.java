@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubserver.StubServer.empty;
+
 final class UserApi {
     private final StubServer server;
 
@@ -21,10 +23,6 @@ final class UserApi {
         server.route("POST", "business/teacher/verify/password", api::verifyPassword);
         server.route("PUT", "business/teacher/modify/myself/password", api::modifyPassword);
         server.route("POST", "business/feedback/add", api::addFeedback);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private JsonObject teacher(StubServer.Call call) {

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
 final class WordApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -64,11 +67,6 @@ final class WordApi {
             word().add(name, new JsonArray());
         }
         return word().getAsJsonArray(name);
-    }
-
-    private static String str(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int num(JsonObject row, String field) {
@@ -378,26 +376,5 @@ final class WordApi {
             return books == null ? new JsonArray() : books;
         }
         return labelsOf(type);
-    }
-
-    /** The page in PageHelper's shape, as the app's list entities read it. */
-    private static JsonObject page(JsonArray all, int page, int limit) {
-        int from = (page - 1) * limit;
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + limit); i++) {
-            rows.add(all.get(i));
-        }
-        int pages = all.size() == 0 ? 0 : (all.size() + limit - 1) / limit;
-        JsonObject out = new JsonObject();
-        out.addProperty("pageNum", page);
-        out.addProperty("pageSize", limit);
-        out.addProperty("size", rows.size());
-        out.addProperty("pages", pages);
-        out.addProperty("total", all.size());
-        out.addProperty("isFirstPage", page == 1);
-        out.addProperty("isLastPage", page >= pages);
-        out.addProperty("hasNextPage", page < pages);
-        out.add("list", rows);
-        return out;
     }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.StubServer.strOf;
+
 final class WrongApi {
     /** Exams per page of the practice list. */
     static final int PAGE_SIZE = 10;
@@ -30,22 +32,18 @@ final class WrongApi {
     static void register(StubServer server) {
         WrongApi api = new WrongApi(server);
         server.route("GET", "base/semester/lately-two", api::latelyTwoSemesters);
-        server.route("GET", "base/clazz/admin-and-teaching/all/{}", api::classes);
+        server.route("GET", "base/clazz/admin-and-teaching/all/{}", call -> classes(server, call));
         // ahead of the exam list, whose four open segments would take it too
         server.route("GET", "teacher/academic/v2/exam/topics/analysis/{}/{}", call -> TrainingApi.topicAnalysis(server, call));
         server.route("GET", "teacher/academic/v2/exam/{}/{}/{}/{}", api::examPage);
-    }
-
-    private static String strOf(JsonObject row, String field) {
-        JsonElement v = row == null ? null : row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private String schoolId(String teacherId) {
         return strOf(server.find("teachers", "teacherId", teacherId), "schoolId");
     }
 
-    private JsonArray classTable() {
+    /** The classes of the seed's "wrong" key (ReportApi reads them too). */
+    static JsonArray classTable(StubServer server) {
         JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
         return wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray();
     }
@@ -67,11 +65,11 @@ final class WrongApi {
         return out;
     }
 
-    /** The classes the caller heads or teaches in the semester. */
-    private Object classes(StubServer.Call call) {
+    /** The classes the caller heads or teaches in the semester (ReportApi answers its own route with them too). */
+    static Object classes(StubServer server, StubServer.Call call) {
         String semesterId = call.pathArgs.get(0);
         JsonArray out = new JsonArray();
-        for (JsonElement e : classTable()) {
+        for (JsonElement e : classTable(server)) {
             JsonObject c = e.getAsJsonObject();
             if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
                 out.add(c.deepCopy());
@@ -91,7 +89,7 @@ final class WrongApi {
         String examType = call.pathArgs.get(2);
         int page = Math.max(1, Integer.parseInt(call.pathArgs.get(3)));
         String clazzName = "";
-        for (JsonElement e : classTable()) {
+        for (JsonElement e : classTable(server)) {
             if (clazzId.equals(strOf(e.getAsJsonObject(), "clazzId"))) {
                 clazzName = strOf(e.getAsJsonObject(), "clazzName");
             }
