@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -218,7 +219,23 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + ROOT;
     }
 
+    /** Calls being answered now: AppRun.settle counts the app busy while one is. */
+    private final AtomicInteger open = new AtomicInteger();
+
+    public boolean busy() {
+        return open.get() > 0;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        open.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
             Object result = dispatch(exchange);

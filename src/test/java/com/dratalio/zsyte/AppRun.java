@@ -139,16 +139,20 @@ public final class AppRun {
         return current;
     }
 
-    /** Runs the main looper until nothing new has come for a while (network answers arrive from other threads). */
+    /**
+     * Runs the main looper until nothing new has come for a while (network answers arrive from other threads). The
+     * while is counted in rounds, not on the wall clock, so a pause of the whole JVM (a long collection late in the
+     * suite) is no quiet; a call that the stand-in or the app's HTTP client still has open keeps it busy.
+     */
     public static void settle() {
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 15000;
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
         while (System.currentTimeMillis() < end) {
-            boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle() || (server != null && server.busy())
+                    || rxhttp.RxHttpPlugins.isInit() && rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() > 0;
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            if (busy) {
-                quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 400) {
+            quiet = busy ? 0 : quiet + 1;
+            if (quiet > 40) {
                 return;
             }
             try {

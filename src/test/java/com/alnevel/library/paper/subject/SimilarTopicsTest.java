@@ -19,6 +19,7 @@ import com.dratalio.zsyte.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,8 +28,11 @@ import java.util.List;
  * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
  * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject.
+ * The window is HomeFlow.layout's 1080x1920 pixels: at another size the frames lay the pager out again at the window's
+ * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SimilarTopicsTest {
 
     @Test
