@@ -59,7 +59,8 @@ public final class AppRun {
 
     /**
      * Each test starts a fresh clock (SystemClock), but the process keeps the app's statics: the no-repeat tap guards'
-     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees.
+     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees;
+     * its wait dialog would still count as showing.
      */
     private static void newRun() {
         try {
@@ -69,6 +70,11 @@ public final class AppRun {
             Field listLast = Class.forName("ui.ext.ViewUtilsKt").getDeclaredField("lastClickTime");
             listLast.setAccessible(true);
             listLast.setLong(null, 0L);
+            // the app's one wait dialog: an earlier test that ended while it showed leaves it "showing", and the
+            // papers home then skips its refresh (IntellectHomeSuggestFragment.onRefresh)
+            Field loading = Class.forName("app.ext.LoadingUtilKt").getDeclaredField("loadingDialog");
+            loading.setAccessible(true);
+            loading.set(null, null);
             // ARouter is started once a process, with the Application of its day: a call without a context starts from
             // that one, which an earlier test's Application would be (a device has one Application a process)
             Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
