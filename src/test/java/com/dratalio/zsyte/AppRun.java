@@ -59,8 +59,7 @@ public final class AppRun {
 
     /**
      * Each test starts a fresh clock (SystemClock), but the process keeps the app's statics: the no-repeat tap guards'
-     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees;
-     * its wait dialog would still count as showing.
+     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees.
      */
     private static void newRun() {
         try {
@@ -70,11 +69,11 @@ public final class AppRun {
             Field listLast = Class.forName("ui.ext.ViewUtilsKt").getDeclaredField("lastClickTime");
             listLast.setAccessible(true);
             listLast.setLong(null, 0L);
-            // the app's one wait dialog: an earlier test that ended while it showed leaves it "showing", and the
-            // papers home then skips its refresh (IntellectHomeSuggestFragment.onRefresh)
-            Field loading = Class.forName("app.ext.LoadingUtilKt").getDeclaredField("loadingDialog");
-            loading.setAccessible(true);
-            loading.set(null, null);
+            // this thread's animation clock keeps the last time it reported: an earlier test's, ahead of the new clock,
+            // holds every animation started in a frame (a pager's scroll to a tapped tab) at its first step
+            Field animation = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+            animation.setAccessible(true);
+            ((ThreadLocal<?>) animation.get(null)).remove();
             // ARouter is started once a process, with the Application of its day: a call without a context starts from
             // that one, which an earlier test's Application would be (a device has one Application a process)
             Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
