@@ -147,7 +147,7 @@ public final class AppRun {
     /**
      * Runs the main looper until nothing new has come for a while (network answers arrive from other threads). The
      * while is counted in rounds, not on the wall clock, so a pause of the whole JVM (a long collection late in the
-     * suite) is no quiet; a call that the stand-in or the app's HTTP client still has open keeps it busy.
+     * suite) is no quiet; a call that the stand-in or RxHttp's client still has open keeps it busy.
      */
     public static void settle() {
         long end = System.currentTimeMillis() + 15000;

@@ -29,7 +29,8 @@ import java.util.List;
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
  * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject.
  * The window is HomeFlow.layout's 1080x1920 pixels: at another size the frames lay the pager out again at the window's
- * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded).
+ * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded); the
+ * main thread's animation clock, which an earlier test can leave ahead and which holds such a scroll, AppRun renews.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
