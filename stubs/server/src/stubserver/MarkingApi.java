@@ -29,7 +29,7 @@ final class MarkingApi {
 
     private final StubServer server;
 
-    private MarkingApi(StubServer server) {
+    MarkingApi(StubServer server) {
         this.server = server;
     }
 
@@ -77,13 +77,13 @@ final class MarkingApi {
         server.route("GET", "teacher/marking/v2/homework/submit-details/{}", api::submitDetails);
     }
 
-    private static int num(JsonObject row, String field) {
+    static int num(JsonObject row, String field) {
         JsonElement v = row.get(field);
         return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
 
     /** The caller's marking task of the exam group; else a refusal. */
-    private JsonObject task(StubServer.Call call, String examGroupId) {
+    JsonObject task(StubServer.Call call, String examGroupId) {
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             if (call.teacherId.equals(str(task, "teacherId")) && examGroupId != null
@@ -94,7 +94,7 @@ final class MarkingApi {
         throw new StubServer.ApiError("20002", "没有该阅卷任务");
     }
 
-    private List<JsonObject> rows(String table, String examGroupId) {
+    List<JsonObject> rows(String table, String examGroupId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : server.table(table)) {
             if (examGroupId.equals(str(e.getAsJsonObject(), "examGroupId"))) {
@@ -105,7 +105,7 @@ final class MarkingApi {
     }
 
     /** The scores given in the exam group, of one topic (null: all) and one teacher (null: all). */
-    private List<JsonObject> scores(String examGroupId, String topicId, String teacherId) {
+    List<JsonObject> scores(String examGroupId, String topicId, String teacherId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : rows("gradeScores", examGroupId)) {
             if ((topicId == null || topicId.equals(str(s, "topicId")))
@@ -136,12 +136,12 @@ final class MarkingApi {
         return 0;
     }
 
-    private JsonObject student(String studentId) {
+    JsonObject student(String studentId) {
         return server.find("students", "studentId", studentId);
     }
 
     /** The class id of the student's class, numbered as base/clazz/cur-semester/all numbers them. */
-    private String clazzId(JsonObject student) {
+    String clazzId(JsonObject student) {
         Map<String, String> ids = new LinkedHashMap<>();
         for (JsonElement e : server.table("students")) {
             JsonObject s = e.getAsJsonObject();
@@ -446,14 +446,14 @@ final class MarkingApi {
         }
     }
 
-    private Object assignTask(StubServer.Call call) {
+    Object assignTask(StubServer.Call call) {
         JsonObject task = task(call, call.param("examGroupId"));
         assign(str(task, "examGroupId"), call.param("topicId"), call.body.getAsJsonArray("teacherTasks"), handedOut(task));
         return "";
     }
 
     /** The same teachers' numbers for each of the topics; none is given out when one of them is refused. */
-    private Object batchAssignTask(StubServer.Call call) {
+    Object batchAssignTask(StubServer.Call call) {
         JsonObject task = task(call, call.param("examGroupId"));
         String examGroupId = str(task, "examGroupId");
         JsonArray before = server.table("markingAssign").deepCopy();
@@ -473,7 +473,7 @@ final class MarkingApi {
     }
 
     /** Takes back up to num of a teacher's unmarked papers of the topic. */
-    private Object takeBack(StubServer.Call call) {
+    Object takeBack(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         String topicId = call.param("topicId");
         for (JsonObject a : assigned(examGroupId, topicId == null ? "" : topicId)) {
@@ -502,7 +502,7 @@ final class MarkingApi {
     }
 
     /** Hands the exam group's assignment out: its marking gets under way for every marker. */
-    private Object submitAssignTask(StubServer.Call call) {
+    Object submitAssignTask(StubServer.Call call) {
         String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
         for (JsonObject task : rows("markingTasks", examGroupId)) {
             if (num(task, "markingStatus") < 2) {
@@ -639,7 +639,7 @@ final class MarkingApi {
     }
 
     /** Confirms the machine's marks of the topic not checked yet: they count as checked. */
-    private Object autoCheck(StubServer.Call call) {
+    Object autoCheck(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), 1)) {
             c.addProperty("state", 2);
@@ -648,7 +648,7 @@ final class MarkingApi {
     }
 
     /** Sends the answers the machine gave no score back to be marked again: they queue. */
-    private Object autoResubmit(StubServer.Call call) {
+    Object autoResubmit(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), 0)) {
             c.addProperty("state", 3);
@@ -780,7 +780,7 @@ final class MarkingApi {
         throw new StubServer.ApiError("20006", "没有该典型卷");
     }
 
-    private JsonObject topic(String examGroupId, String topicId) {
+    JsonObject topic(String examGroupId, String topicId) {
         for (JsonObject t : rows("gradeTopics", examGroupId)) {
             if (t.get("topicId").getAsString().equals(topicId)) {
                 return t;
@@ -896,7 +896,7 @@ final class MarkingApi {
     }
 
     /** The classes of the exam group (those of the school's students), with the papers of each. */
-    private JsonArray examClazzes(StubServer.Call call, JsonObject task) {
+    JsonArray examClazzes(StubServer.Call call, JsonObject task) {
         String examGroupId = str(task, "examGroupId");
         Map<String, JsonObject> clazzes = new LinkedHashMap<>();
         int topics = rows("gradeTopics", examGroupId).size();
@@ -1049,7 +1049,7 @@ final class MarkingApi {
     }
 
     /** Sets the judgement rule (判分规则) of a topic of the exam group; everyone's progress shows it. */
-    private Object judgementRule(StubServer.Call call) {
+    Object judgementRule(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         if (call.pathArgs.size() > 0 && !examGroupId.equals(call.pathArgs.get(0))) {
             throw new StubServer.ApiError("10001", "考试不一致");
@@ -1060,7 +1060,7 @@ final class MarkingApi {
     }
 
     /** The students of a class of the caller's school, in seed order. */
-    private List<JsonObject> clazzStudents(StubServer.Call call, String clazzName) {
+    List<JsonObject> clazzStudents(StubServer.Call call, String clazzName) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : students(call)) {
             if (clazzName.equals(str(s, "clazzName"))) {
@@ -1071,7 +1071,7 @@ final class MarkingApi {
     }
 
     /** When the student handed the homework in; null when he has not. */
-    private String submitTime(String examId, String studentId) {
+    String submitTime(String examId, String studentId) {
         for (JsonElement e : server.table("markingSubmits")) {
             JsonObject s = e.getAsJsonObject();
             if (examId.equals(str(s, "examId")) && studentId.equals(str(s, "studentId"))) {
@@ -1094,20 +1094,9 @@ final class MarkingApi {
                 continue;
             }
             List<JsonObject> students = clazzStudents(call, str(homework, "clazzName"));
-            int handedIn = 0;
-            int marked = 0;
-            for (JsonObject student : students) {
-                if (submitTime(str(homework, "examId"), str(student, "studentId")) == null) {
-                    continue;
-                }
-                handedIn++;
-                for (JsonObject score : scores(examGroupId, null, null)) {
-                    if (str(student, "studentId").equals(str(score, "studentId"))) {
-                        marked++;
-                        break;
-                    }
-                }
-            }
+            int[] counts = handedInAndMarked(homework, students);
+            int handedIn = counts[0];
+            int marked = counts[1];
             JsonObject row = new JsonObject();
             row.addProperty("examGroupId", examGroupId);
             row.addProperty("examId", str(homework, "examId"));
@@ -1118,13 +1107,32 @@ final class MarkingApi {
             row.addProperty("markedPercent", String.valueOf(handedIn == 0 ? 0 : marked * 100 / handedIn));
             row.addProperty("studentNum", students.size());
             row.addProperty("markingStudentNum", handedIn);
-            row.addProperty("finished", false);
+            row.addProperty("finished", homework.has("completed") && homework.get("completed").getAsBoolean());
             row.addProperty("submitBtnShow", task.has("homework") && task.get("homework").getAsBoolean());
             row.addProperty("quickConfigBtnShow", false);
             row.addProperty("waitTime", 0);
             out.add(row);
         }
         return out;
+    }
+
+    /** Of the class's students, how many handed the homework in and how many of those papers are marked. */
+    int[] handedInAndMarked(JsonObject homework, List<JsonObject> students) {
+        int handedIn = 0;
+        int marked = 0;
+        for (JsonObject student : students) {
+            if (submitTime(str(homework, "examId"), str(student, "studentId")) == null) {
+                continue;
+            }
+            handedIn++;
+            for (JsonObject score : scores(str(homework, "examGroupId"), null, null)) {
+                if (str(student, "studentId").equals(str(score, "studentId"))) {
+                    marked++;
+                    break;
+                }
+            }
+        }
+        return new int[]{handedIn, marked};
     }
 
     /** Who of the class handed the homework in by its deadline, who later (each by time), and who not at all. */

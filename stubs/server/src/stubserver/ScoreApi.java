@@ -30,7 +30,7 @@ import static stubserver.StubServer.page;
 final class ScoreApi {
     private final StubServer server;
 
-    private ScoreApi(StubServer server) {
+    ScoreApi(StubServer server) {
         this.server = server;
     }
 
@@ -292,7 +292,7 @@ final class ScoreApi {
         row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
     }
 
-    private JsonObject task(StubServer.Call call, JsonObject topic, JsonObject student, JsonObject score) {
+    JsonObject task(StubServer.Call call, JsonObject topic, JsonObject student, JsonObject score) {
         String examGroupId = str(topic, "examGroupId");
         String topicId = str(topic, "topicId");
         String studentId = str(student, "studentId");

@@ -132,6 +132,7 @@ public final class StubServer {
         GradeApi.register(this);
         ReadApi.register(this);
         MarkingApi.register(this);
+        MarkingV2Api.register(this);
         IntellectApi.register(this);
         DefinitionApi.register(this);
         UserApi.register(this);

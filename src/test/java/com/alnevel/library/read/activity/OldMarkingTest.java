@@ -170,12 +170,13 @@ public class OldMarkingTest {
         MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学周测（九）", "开始批改");
         Activity detail = AppRun.follow(main);
         assertEquals(PairsReviewDetailActivity.class, detail.getClass());
-        View top = MarkingFlow.top(detail);
-        // class 1 handed in two papers, one of them marked; class 2 three, none marked
+        // my progress (the 阅卷进度 page lists the classes too)
+        View top = MarkingFlow.top(detail).findViewById(R.id.read_recycler_view);
+        // class 1 handed in two papers, one of them marked; class 2 three, two of them marked (as problem papers)
         assertTrue(MarkingFlow.rowTexts(top, "初一(1)班").toString(),
                 MarkingFlow.rowTexts(top, "初一(1)班").containsAll(Arrays.asList("50%", "还剩1份", "共2份")));
         assertTrue(MarkingFlow.rowTexts(top, "初一(2)班").toString(),
-                MarkingFlow.rowTexts(top, "初一(2)班").containsAll(Arrays.asList("0%", "还剩3份", "共3份")));
+                MarkingFlow.rowTexts(top, "初一(2)班").containsAll(Arrays.asList("66%", "还剩1份", "共3份")));
 
         MarkingFlow.tapInRow(top, "初一(1)班", R.id.item_my_progress_single_btn_submit_read);
         Activity submits = AppRun.follow(detail);
@@ -191,5 +192,37 @@ public class OldMarkingTest {
         MarkingFlow.top(submits);
         List<String> none = MarkingFlow.texts(MarkingFlow.page(pages));
         assertTrue(none.toString(), none.containsAll(Arrays.asList("孙五", "--")) && !none.contains("张一"));
+    }
+
+    /** 开始批改 on 初一数学周测（九） (marked class by class): its detail, then the tab with the title. */
+    private static Activity classByClassTab(String title) {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学周测（九）", "开始批改");
+        Activity detail = AppRun.follow(main);
+        assertEquals(PairsReviewDetailActivity.class, detail.getClass());
+        AppRun.tap(title);
+        MarkingFlow.top(detail);
+        return detail;
+    }
+
+    /** B11, posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked and by whom. */
+    @Test
+    public void classByClassProgress() {
+        View list = classByClassTab("阅卷进度").findViewById(R.id.pairs_review_progress_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(list, "初一(1)班").toString(),
+                MarkingFlow.rowTexts(list, "初一(1)班").containsAll(Arrays.asList("50%", "王老师")));
+        assertTrue(MarkingFlow.rowTexts(list, "初一(2)班").toString(),
+                MarkingFlow.rowTexts(list, "初一(2)班").containsAll(Arrays.asList("66%", "王老师")));
+    }
+
+    /** B12, posts 1: the problem papers of 初一数学周测（九）, each with its student, class and topic, not handled yet. */
+    @Test
+    public void classByClassProblemPapers() {
+        View list = classByClassTab("问题卷").findViewById(R.id.pairs_question_volume_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(list, "赵三").toString(),
+                MarkingFlow.rowTexts(list, "赵三").containsAll(Arrays.asList("初一(2)班", "第19题", "提交分数")));
+        assertTrue(MarkingFlow.rowTexts(list, "钱四").toString(),
+                MarkingFlow.rowTexts(list, "钱四").containsAll(Arrays.asList("初一(2)班", "第19题", "提交分数")));
+        assertFalse(MarkingFlow.texts(list).contains("张一"));
     }
 }
