@@ -225,4 +225,22 @@ public class OldMarkingTest {
                 MarkingFlow.rowTexts(list, "钱四").containsAll(Arrays.asList("初一(2)班", "第19题", "提交分数")));
         assertFalse(MarkingFlow.texts(list).contains("张一"));
     }
+
+    /**
+     * B12, posts 1: 赵三's problem paper opens on the score screen in problem mode; its 0 key scores it, and
+     * the server counts the paper handled.
+     */
+    @Test
+    public void classByClassProblemPaperScored() {
+        Activity detail = classByClassTab("问题卷");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.pairs_question_volume_recycler_view), "赵三", "提交分数");
+        Activity score = com.alnevel.library.grade.ScoreFlow.next(detail);
+        assertEquals(com.alnevel.library.grade.read.newx.activity.ScoreActivity.class, score.getClass());
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("赵三"));
+        com.google.gson.JsonObject paper = com.alnevel.library.grade.ScoreFlow.held("gradeScores", "examGroupId", "eg007", "studentId", "st03");
+        assertFalse(paper.has("problemHandled"));
+        com.alnevel.library.grade.ScoreFlow.key("0");
+        com.alnevel.library.grade.ScoreFlow.waitFor(() -> paper.has("problemHandled"));
+        assertTrue(paper.toString(), paper.has("problemHandled"));
+    }
 }
