@@ -145,7 +145,10 @@ final class DefinitionApi {
         return reviewOf(basket(call).getAsJsonArray("topics"));
     }
 
-    /** Topics (topicId, topicType, topicScore) as a paper: grouped by type, numbered in order, with their bank titles. */
+    /**
+     * Topics (topicId, topicType, topicScore) as a paper: grouped by type, numbered in order, with their bank titles; a
+     * topic without a score counts the default score, as the score setting offers it.
+     */
     private JsonObject reviewOf(JsonArray topics) {
         JsonArray groups = new JsonArray();
         int number = 0;
@@ -167,7 +170,8 @@ final class DefinitionApi {
                 row.addProperty("difficultyDegree", bank == null ? 0 : bank.get("difficultyDegree").getAsDouble());
                 row.addProperty("difficultyDegreeText", strOf(bank, "difficultyDegreeText"));
                 rows.add(row);
-                groupScore += topic.has("topicScore") ? topic.get("topicScore").getAsDouble() : 0;
+                double score = topic.has("topicScore") ? topic.get("topicScore").getAsDouble() : 0;
+                groupScore += score > 0 ? score : DEFAULT_SCORE;
             }
             if (rows.size() > 0) {
                 JsonObject group = new JsonObject();
@@ -517,10 +521,10 @@ final class DefinitionApi {
     }
 
     /** The difficulty levels of the analysis, easiest first. */
-    private static final String[] LEVELS = {"容易", "较易", "适中", "较难", "困难"};
+    static final String[] LEVELS = {"容易", "较易", "适中", "较难", "困难"};
 
     /** The level of a difficulty degree (the share of students expected to answer right). */
-    private static String level(double degree) {
+    static String level(double degree) {
         return degree >= 0.8 ? LEVELS[0] : degree >= 0.7 ? LEVELS[1] : degree >= 0.5 ? LEVELS[2] : degree >= 0.3 ? LEVELS[3] : LEVELS[4];
     }
 

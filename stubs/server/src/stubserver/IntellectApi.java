@@ -165,10 +165,14 @@ final class IntellectApi {
 
     /**
      * The basket with its topics split by topic type: 1 单选 choiceTopics, 2 多选 certaintyChoiceTopics,
-     * 5 单空 and 6 多空 completionTopics, 7 解答 answerTopics, 17 选做 chooseToDoTopics.
+     * 5 单空 and 6 多空 completionTopics, 7 解答 answerTopics, 17 选做 chooseToDoTopics. A subject or textbook 0 (the app
+     * sends 0 before its home has saved them) is the caller's subject and its chosen textbook, as the home shows them.
      */
     private Object basket(StubServer.Call call) {
-        JsonObject basket = basketOf(call.teacherId, call.pathArgs.get(0), call.pathArgs.get(1));
+        String subjectId = "0".equals(call.pathArgs.get(0)) ? String.valueOf(intOf(server.find("teachers", "teacherId", call.teacherId), "subjects", 0)) : call.pathArgs.get(0);
+        String textbookId = "0".equals(call.pathArgs.get(1))
+                ? String.valueOf(new SchoolApi(server).textbookOf(call.teacherId, Integer.parseInt(subjectId))) : call.pathArgs.get(1);
+        JsonObject basket = basketOf(call.teacherId, subjectId, textbookId);
         String[] lists = {"choiceTopics", "certaintyChoiceTopics", "completionTopics", "answerTopics", "chooseToDoTopics"};
         JsonObject result = new JsonObject();
         result.addProperty("basketId", strOf(basket, "basketId"));

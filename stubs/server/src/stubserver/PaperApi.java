@@ -133,10 +133,88 @@ final class PaperApi {
         return page(list, page, PAGE_SIZE);
     }
 
+    /** The 来源 filter's kinds (ids from 1), as a topic's source names them. */
+    private static final String[] SOURCES = {"高考", "自主招生", "周考", "单元", "月考", "联考", "期中", "期末", "模拟", "冲刺", "测试"};
+
+    /** The numbers of the object's array field; none when it has no such array. */
+    private static List<Integer> ints(JsonObject o, String field) {
+        List<Integer> out = new ArrayList<>();
+        if (o.has(field) && o.get(field).isJsonArray()) {
+            o.getAsJsonArray(field).forEach(v -> out.add(v.getAsInt()));
+        }
+        return out;
+    }
+
+    /** Whether the body's list filter lets one of the topic's values through; an empty filter, or one of 0 (不限) alone, lets all through. */
+    private static boolean passes(JsonObject body, String field, List<Integer> values) {
+        List<Integer> wanted = ints(body, field);
+        wanted.removeIf(v -> v == 0);
+        return wanted.isEmpty() || values.stream().anyMatch(wanted::contains);
+    }
+
+    /** The topic's values for the body's list filters that read its stored fields: difficulty, type, year and source kind. */
+    private static List<Integer> valuesFor(JsonObject t, String field) {
+        String source = str(t, "source");
+        List<Integer> values = new ArrayList<>();
+        switch (field) {
+            case "difficulties":
+                values.add(java.util.Arrays.asList(DefinitionApi.LEVELS).indexOf(DefinitionApi.level(t.get("difficultyDegree").getAsDouble())) + 1);
+                break;
+            case "topicTypeList":
+                values.add(intOf(t, "topicType", 0));
+                break;
+            case "examYears":
+                // the year the source begins with; 2014 is the filter's 更早
+                if (source.matches("\\d{4}年.*")) {
+                    values.add(Math.max(2014, Integer.parseInt(source.substring(0, 4))));
+                }
+                break;
+            case "topicSources":
+                for (int i = 0; i < SOURCES.length; i++) {
+                    if (source.contains(SOURCES[i])) {
+                        values.add(i + 1);
+                    }
+                }
+                break;
+            default:
+                return ints(t, field);
+        }
+        return values;
+    }
+
+    /** The topics of the paper records of the caller (filter 1 我使用), of the caller's grade (2) or of the caller's school (3). */
+    private List<String> usedTopics(String teacherId, int filter) {
+        JsonObject me = server.find("teachers", "teacherId", teacherId);
+        JsonObject tabs = server.data.has("tabs") ? server.data.getAsJsonObject("tabs") : new JsonObject();
+        JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
+        List<String> used = new ArrayList<>();
+        for (JsonElement e : tabs.has("paperRecords") ? tabs.getAsJsonArray("paperRecords") : new JsonArray()) {
+            JsonObject record = e.getAsJsonObject();
+            JsonObject author = server.find("teachers", "teacherId", str(record, "teacherId"));
+            if (author == null || !str(author, "schoolId").equals(str(me, "schoolId")) || filter == 1 && !teacherId.equals(str(author, "teacherId"))
+                    || filter == 2 && !str(author, "grade").equals(str(me, "grade"))) {
+                continue;
+            }
+            JsonArray topics = record.has("topics") ? record.getAsJsonArray("topics") : new JsonArray();
+            for (JsonElement r : definition.has("recordTopics") ? definition.getAsJsonArray("recordTopics") : new JsonArray()) {
+                if (str(record, "examGroupId").equals(str(r.getAsJsonObject(), "examGroupId"))) {
+                    topics = r.getAsJsonObject().getAsJsonArray("topics");
+                }
+            }
+            topics.forEach(t -> used.add(str(t.getAsJsonObject(), "topicId")));
+        }
+        return used;
+    }
+
     /**
      * One page (pageIndex from 1, pageSize rows) of the subject's bank topics on the body's
-     * methods ("methods": the method ids of the tree, all when empty) but those of excludeTopicIdList, in bank order; a
-     * topic already in one of the caller's baskets is marked isAddTopic 1.
+     * methods ("methods": the method ids of the tree, all when empty; on every one of them when isPart is 1) but those of
+     * excludeTopicIdList, in bank order, narrowed by the body's filters: the lists difficulties (1 容易 ... 5 困难),
+     * topicTypeList, examYears and topicSources (read from the topic's source), topicClassifies, provinces,
+     * teachingThoughts and teachingQualities (the topic's lists of those names); isOpen 1 keeps the topics marked isOpen
+     * 1 (结构不良题), noVideo 1 those without a videoUrl, notLikeTopics 1 those the caller is not in dislikedBy of,
+     * notInTfbTopics 1 those not tfbUsed, and filter 1, 2 or 3 leaves out the topics of the paper records of the caller,
+     * the caller's grade or school. A topic already in one of the caller's baskets is marked isAddTopic 1.
      */
     private Object pick(StubServer.Call call) {
         JsonObject body = call.body == null ? new JsonObject() : call.body;
@@ -157,10 +235,23 @@ final class PaperApi {
                 b.getAsJsonObject().getAsJsonArray("topics").forEach(t -> inBasket.add(str(t.getAsJsonObject(), "topicId")));
             }
         }
+        List<String> used = intOf(body, "filter", 0) > 0 ? usedTopics(call.teacherId, intOf(body, "filter", 0)) : new ArrayList<>();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : bank()) {
             JsonObject t = e.getAsJsonObject();
-            if (intOf(t, "subjectId", 0) == subjectId && (methods.isEmpty() || onMethods(t, methods)) && !excluded.contains(str(t, "topicId"))) {
+            boolean onAll = true;
+            for (String m : methods) {
+                onAll &= onMethods(t, java.util.Collections.singletonList(m));
+            }
+            boolean kept = true;
+            for (String field : new String[]{"difficulties", "topicTypeList", "examYears", "topicSources", "topicClassifies", "provinces", "teachingThoughts", "teachingQualities"}) {
+                kept &= passes(body, field, valuesFor(t, field));
+            }
+            kept &= (intOf(body, "isOpen", 0) != 1 || intOf(t, "isOpen", 0) == 1) && (intOf(body, "noVideo", 0) != 1 || str(t, "videoUrl").isEmpty())
+                    && (intOf(body, "notLikeTopics", 0) != 1 || !ints(t, "dislikedBy").contains(Integer.parseInt(call.teacherId)))
+                    && (intOf(body, "notInTfbTopics", 0) != 1 || intOf(t, "tfbUsed", 0) != 1) && !used.contains(str(t, "topicId"));
+            if (intOf(t, "subjectId", 0) == subjectId && (methods.isEmpty() || (intOf(body, "isPart", 0) == 1 ? onAll : onMethods(t, methods)))
+                    && !excluded.contains(str(t, "topicId")) && kept) {
                 rows.add(t);
             }
         }
@@ -178,11 +269,11 @@ final class PaperApi {
         return page(list, page, size);
     }
 
-    /** The topic with its answer, analysis and knowledge point (as its method), and whether it is in the caller's school bank. */
+    /** The topic with its answer, analysis, update time and knowledge point (as its method), and whether it is in the caller's school bank. */
     private Object detail(StubServer.Call call) {
         JsonObject t = topic(call.pathArgs.get(0));
         JsonObject result = new JsonObject();
-        for (String field : new String[]{"topicId", "title", "answer", "parseContent", "typeName", "source", "difficultyDegree"}) {
+        for (String field : new String[]{"topicId", "title", "answer", "parseContent", "typeName", "source", "difficultyDegree", "updateTime"}) {
             result.add(field, t.get(field));
         }
         result.addProperty("subjectId", str(t, "subjectId"));

@@ -18,7 +18,7 @@ import static stubserver.StubServer.strOf;
 final class SchoolApi {
     private final StubServer server;
 
-    private SchoolApi(StubServer server) {
+    SchoolApi(StubServer server) {
         this.server = server;
     }
 
@@ -35,7 +35,7 @@ final class SchoolApi {
     }
 
     /** The textbook of the subject the caller chose, else the one the seed marks as chosen; 0 when the subject has none. */
-    private int textbookOf(String teacherId, int subjectId) {
+    int textbookOf(String teacherId, int subjectId) {
         for (JsonElement c : server.table("textbookChoices")) {
             JsonObject choice = c.getAsJsonObject();
             if (teacherId.equals(strOf(choice, "teacherId")) && intOf(choice, "subjectId") == subjectId) {

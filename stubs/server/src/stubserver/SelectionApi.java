@@ -72,7 +72,7 @@ final class SelectionApi {
     }
 
     /**
-     * The paper with its topics in seed order: the header counts (views, downloads, uses), the total of
+     * The paper with its topics in seed order, counted as one more view: the header counts (views, downloads, uses), the total of
      * the topic scores, and whether the caller has collected it. Each topic carries its text under topicV2.
      */
     private Object review(StubServer.Call call) {
@@ -109,6 +109,8 @@ final class SelectionApi {
         result.addProperty("paperName", strOf(paper, "paperName"));
         result.addProperty("subjectId", intOf(paper, "subjectId", 0));
         result.addProperty("categoryId", intOf(paper, "categoryId", 0));
+        // each look at the paper counts as a view, as the app counts it on its list
+        paper.addProperty("viewNumber", intOf(paper, "viewNumber", 0) + 1);
         result.addProperty("paperView", intOf(paper, "viewNumber", 0));
         result.addProperty("downLoadNum", intOf(paper, "downLoadNum", 0));
         result.addProperty("useNum", intOf(paper, "useNum", 0));
@@ -169,7 +171,7 @@ final class SelectionApi {
     /**
      * Makes the paper a record of the caller's (an exam group of its own, not yet published, dated now, in the
      * current semester) holding the paper's topics with their scores; homework 1 marks one for precision
-     * teaching. Answers the new exam group's id. A paper without topics can't be adapted.
+     * teaching; the paper counts one more edit (modifyCount). Answers the new exam group's id. A paper without topics can't be adapted.
      */
     private Object adapt(StubServer.Call call) {
         String paperId = call.pathArgs.get(0);
@@ -215,6 +217,7 @@ final class SelectionApi {
         record.addProperty("template", 0);
         record.add("topics", topics);
         records.add(record);
+        paper.addProperty("modifyCount", intOf(paper, "modifyCount", 0) + 1);
         JsonObject result = new JsonObject();
         result.addProperty("examGroupId", strOf(record, "examGroupId"));
         result.addProperty("redirectUrl", "");

@@ -38,6 +38,9 @@ public class SelectionPaperTest {
         Activity detail = AppRun.follow(library);
         assertEquals("com.alnevel.library.paper.selection.activity.SelectionTopicsDetailsActivity", detail.getClass().getName());
         PaperTabFlow.textsWith(detail, "一、选择题(1小题)");
+        // the look counts as a view on the server too (the seed's 56)
+        JsonObject paper = AppRun.server().data.getAsJsonObject("intellect").getAsJsonArray("qualityPapers").get(2).getAsJsonObject();
+        assertEquals(57, paper.get("viewNumber").getAsInt());
 
         LoginFlow.click(R.id.tvSelectionExamPaperCollect);
         // the default folder is not offered: the teacher picks one of their own
@@ -64,5 +67,6 @@ public class SelectionPaperTest {
         assertEquals(record.get("examGroupId").getAsString(), preview.getIntent().getExtras().getString("examGroupId"));
         assertEquals("初一数学上册期末模拟卷（一）", record.get("examName").getAsString());
         assertEquals(3, record.getAsJsonArray("topics").size());
+        assertEquals(1, paper.get("modifyCount").getAsInt());
     }
 }

@@ -64,6 +64,8 @@ public class TopicDetailTest {
         bridge.getClass().getMethod(call.group(1)).invoke(bridge);
         Activity detail = AppRun.follow(search);
         assertEquals("com.alnevel.library.paper.definition.activity.TopicDetailActivity", detail.getClass().getName());
+        // the header's update time is the topic's (5003)
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView_topic_detail)).getLastLoadDataWithBaseURL().data.contains("2026-09-12 10:00:00"));
 
         AppRun.tap("纠错");
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(java.util.Arrays.asList("题目错误", "答案错误", "解析错误", "标注错误")));

@@ -55,6 +55,8 @@ public class DefinitionPreviewTest {
         Activity topics = PaperFlow.fullBasket();
         Activity preview = PaperFlow.clickTo(topics, R.id.btn_select_topic_organize_paper);
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("2单选1填空"));
+        // unscored topics count the score setting's default on the preview too
+        assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("满分15分"));
 
         Activity score = PaperFlow.clickTo(preview, R.id.tv_preview_paper_setting_score);
         assertEquals("单选题10分,填空题5分,总分15分", PaperFlow.text(R.id.paper_score_setting_header_tips));
@@ -86,6 +88,6 @@ public class DefinitionPreviewTest {
         PaperFlow.tapIn(preview.findViewById(R.id.recycler_view_preview_paper), "删除");
         assertEquals("5002=0.0 5009=0.0", ids(PaperFlow.basketTopics()));
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).toString(),
-                PaperFlow.texts(preview.getWindow().getDecorView()).contains("一、单选题（共1题，0分）"));
+                PaperFlow.texts(preview.getWindow().getDecorView()).contains("一、单选题（共1题，5分）"));
     }
 }

@@ -23,7 +23,10 @@ import java.util.List;
 @Config(qualifiers = PaperFlow.SCREEN)
 public class SelectTopicsTest {
 
-    /** The two methods list their three topics; the two single-choice ones added show in the basket's count and on the server. */
+    /**
+     * The two methods list their three topics (their union); the two single-choice ones added show in the basket's count
+     * and on the server; their intersection lists none.
+     */
     @Test
     public void topicsOfTheTickedMethodsGoIntoTheBasket() {
         Activity topics = PaperFlow.customTopics();
@@ -40,6 +43,10 @@ public class SelectTopicsTest {
         assertEquals("2", PaperFlow.text(R.id.tv_select_topic_num));
         assertTrue(topics.findViewById(R.id.recycler_view_select_topic_content).isShown());
         assertTrue(topics.findViewById(R.id.btn_select_topic_organize_paper).isEnabled());
+
+        // 交集 asks for the topics on both methods: none of the three is
+        AppRun.tap("交集");
+        assertTrue(PaperFlow.all(topics.getWindow().getDecorView(), R.id.item_tv_select_topic_organize_paper).isEmpty());
     }
 
     /** The chosen-points view with no method ticked says so and opens nothing. */

@@ -12,6 +12,9 @@ import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
+import com.dratalio.zsyte.activity.LoginFlow;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +33,29 @@ import java.util.List;
 @Config(qualifiers = PaperFlow.SCREEN)
 public class IntellectHomeTest {
 
-    /** The home lists the math papers newest first under the teacher's textbook; the badge counts a topic added from search. */
+    /**
+     * The home lists the math papers newest first under the teacher's textbook; the badge counts the basket an earlier
+     * session left right after login, then a topic added from search.
+     */
     @Test
     public void homeShowsPapersAndTheBasketCount() {
-        Activity main = PaperFlow.paperPage();
+        Activity login = LoginFlow.loginScreen();
+        JsonObject basket = new JsonObject();
+        basket.addProperty("basketId", "b-2001-3-301");
+        basket.addProperty("teacherId", "2001");
+        basket.addProperty("subjectId", 3);
+        basket.addProperty("textbookId", "301");
+        basket.add("topics", JsonParser.parseString("[{\"topicId\":\"5001\",\"topicType\":1},{\"topicId\":\"5009\",\"topicType\":5}]"));
+        AppRun.server().table("intellectBaskets").add(basket);
+        Activity main = LoginFlow.passwordLogin(login, "13800000001", "mima1234");
+        AppRun.tap("组卷");
+        PaperFlow.layout(main);
         assertEquals("数学\t\t七年级上册", PaperFlow.text(R.id.mIntellectSelectTextBook));
         List<String> shown = PaperFlow.texts(main.findViewById(R.id.intellectHomeSuggestRV));
         assertTrue(shown.toString(), shown.indexOf("初一数学上册期末模拟卷（一）") >= 0
                 && shown.indexOf("初一数学上册期末模拟卷（一）") < shown.indexOf("初一数学第二章有理数单元卷"));
-        assertFalse(main.findViewById(R.id.intellectHomeSuggestBasketText).isShown());
+        assertTrue(main.findViewById(R.id.intellectHomeSuggestBasketText).isShown());
+        assertEquals("2", PaperFlow.text(R.id.intellectHomeSuggestBasketText));
 
         Activity search = PaperFlow.clickTo(main, R.id.mIntellectSearchTopic);
         EditText edit = search.findViewById(R.id.mIntellectSearchEditText);
@@ -52,7 +69,7 @@ public class IntellectHomeTest {
         PaperFlow.returnTo(search, main);
         // the 推荐 page, shown again, loads the basket
         AppRun.tap("推荐");
-        assertEquals("1", PaperFlow.text(R.id.intellectHomeSuggestBasketText));
+        assertEquals("3", PaperFlow.text(R.id.intellectHomeSuggestBasketText));
     }
 
     /** C1, refused: 孙老师's (English) papers home shows an empty basket; a tap on it asks for topics first. */
