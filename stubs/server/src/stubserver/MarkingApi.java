@@ -157,7 +157,7 @@ final class MarkingApi {
     private static void topicFields(JsonObject out, JsonObject topic) {
         out.addProperty("topicId", str(topic, "topicId"));
         out.addProperty("topicAlias", str(topic, "topicAlias"));
-        out.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 5);
+        out.addProperty("topicType", topic.has("topicType") ? topic.get("topicType").getAsInt() : 7);
         out.addProperty("topicTypeName", str(topic, "topicTypeName"));
         out.addProperty("topicScore", topic.get("fullScore").getAsDouble());
         out.addProperty("examId", str(topic, "examId"));
@@ -171,14 +171,24 @@ final class MarkingApi {
     }
 
     private Object todoCount(StubServer.Call call) {
-        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonObject task = task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
         int problems = 0;
         for (JsonObject s : scores(examGroupId, null, null)) {
-            problems += num(s, "isProblem");
+            // a problem paper scored by its problem submit is handled
+            problems += s.has("problemHandled") ? 0 : num(s, "isProblem");
+        }
+        // an arbitrator's papers to arbitrate not settled yet, as ScoreQxkApi's arbitration finds them
+        int arbitrations = 0;
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            for (String studentId : ScoreApi.disputed(server, ScoreApi.school(server, call), topic)) {
+                arbitrations += num(task, "isArbitration") == 1
+                        && ScoreApi.arbitration(server, examGroupId, str(topic, "topicId"), studentId) == null ? 1 : 0;
+            }
         }
         JsonObject out = new JsonObject();
         out.addProperty("problemCount", problems);
-        out.addProperty("arbitrationCount", 0);
+        out.addProperty("arbitrationCount", arbitrations);
         return out;
     }
 
@@ -355,7 +365,7 @@ final class MarkingApi {
             JsonObject row = new JsonObject();
             row.addProperty("id", str(topic, "topicId"));
             row.addProperty("alis", str(topic, "topicAlias"));
-            row.addProperty("topicType", 5);
+            row.addProperty("topicType", topic.has("topicType") ? num(topic, "topicType") : 7);
             row.addProperty("topicTypeName", str(topic, "topicTypeName"));
             row.addProperty("total", num(topic, "totalNum"));
             row.addProperty("notAssigned", Math.max(0, num(topic, "totalNum") - given));
@@ -683,10 +693,11 @@ final class MarkingApi {
             row.addProperty("topicId", str(s, "topicId"));
             row.addProperty("largeTopicId", "");
             row.addProperty("topicAlias", topic == null ? "" : str(topic, "topicAlias"));
-            row.addProperty("topicType", 5);
+            row.addProperty("topicType", topic == null || !topic.has("topicType") ? 7 : num(topic, "topicType"));
+            // every topic is marked in one batch (see progressRow)
             row.addProperty("batchNo", 1);
             row.addProperty("isHandle", s.has("problemHandled") && s.get("problemHandled").getAsBoolean() ? 1 : 0);
-            row.addProperty("judgementRule", "");
+            row.addProperty("judgementRule", topic == null || str(topic, "judgementRule") == null ? "" : str(topic, "judgementRule"));
             rows.add(row);
         }
         JsonArray list = new JsonArray();

@@ -113,11 +113,13 @@ final class ReadApi {
     }
 
     /**
-     * The school's marking exam groups (of the new marking) for progress supervision, filtered by
+     * The school's marking exam groups for progress supervision, those of the new marking in qxkList,
+     * of the old one (old: true) in oldList, filtered by
      * grades, subjects and markingStatus (each left out means all; 0 asks for the unfinished ones, 3
      * for the finished ones), newest exam first, paged by pageNum (from 1). A group's papers are those
      * of all its markers' tasks; it is finished (3) when every marker's task is, else in progress (2)
-     * once one has started. Groups the caller hid are left out. Only school, grade and subject leaders
+     * once one has started, else waiting for its assignment to be handed out (1 待提交) when one is.
+     * Groups the caller hid are left out. Only school, grade and subject leaders
      * (posts 2, 3, 5) may see it.
      */
     private Object progressPage(StubServer.Call call) {
@@ -131,10 +133,11 @@ final class ReadApi {
         String status = call.param("markingStatus");
         int page = Math.max(1, call.intParam("pageNum", 1));
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        Map<String, List<JsonObject>> oldGroups = new LinkedHashMap<>();
         for (JsonElement e : server.table("markingTasks")) {
             JsonObject task = e.getAsJsonObject();
             JsonObject owner = teacher(str(task, "teacherId"));
-            if (MainApi.isOld(task) || owner == null || !schoolId.equals(str(owner, "schoolId"))) {
+            if (owner == null || !schoolId.equals(str(owner, "schoolId"))) {
                 continue;
             }
             if (!grades.isEmpty() && !grades.contains(str(owner, "grade"))) {
@@ -143,11 +146,31 @@ final class ReadApi {
             if (!subjects.isEmpty() && !subjects.contains(str(task, "subject"))) {
                 continue;
             }
-            groups.computeIfAbsent(str(task, "examGroupId"), k -> new ArrayList<>()).add(task);
+            (MainApi.isOld(task) ? oldGroups : groups).computeIfAbsent(str(task, "examGroupId"), k -> new ArrayList<>()).add(task);
         }
         List<JsonObject> rows = new ArrayList<>();
         for (List<JsonObject> tasks : groups.values()) {
-            JsonObject row = examGroup(tasks);
+            rows.add(examGroup(tasks));
+        }
+        List<JsonObject> oldRows = new ArrayList<>();
+        for (List<JsonObject> tasks : oldGroups.values()) {
+            oldRows.add(oldExamGroup(tasks));
+        }
+        rows = shown(call, rows, status);
+        oldRows = shown(call, oldRows, status);
+        int from = (page - 1) * PAGE_SIZE;
+        JsonObject result = new JsonObject();
+        result.addProperty("hasNextPage", from + PAGE_SIZE < Math.max(rows.size(), oldRows.size()) ? 1 : 0);
+        result.addProperty("isFirstPage", page == 1);
+        result.add("qxkList", slice(rows, from));
+        result.add("oldList", slice(oldRows, from));
+        return result;
+    }
+
+    /** The rows in the status asked for (3 finished, any other unfinished) that the caller has not hidden, newest exam first. */
+    private List<JsonObject> shown(StubServer.Call call, List<JsonObject> all, String status) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : all) {
             boolean finished = row.get("markingStatus").getAsInt() == 3;
             if (status != null && ("3".equals(status) != finished)) {
                 continue;
@@ -157,17 +180,15 @@ final class ReadApi {
             }
         }
         rows.sort(Comparator.comparing((JsonObject t) -> str(t, "examTime")).reversed());
+        return rows;
+    }
+
+    private static JsonArray slice(List<JsonObject> rows, int from) {
         JsonArray list = new JsonArray();
-        int from = (page - 1) * PAGE_SIZE;
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
             list.add(rows.get(i));
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("hasNextPage", from + PAGE_SIZE < rows.size() ? 1 : 0);
-        result.addProperty("isFirstPage", page == 1);
-        result.add("qxkList", list);
-        result.add("oldList", new JsonArray());
-        return result;
+        return list;
     }
 
     /** One supervision row: the exam group with the names and the papers of all its markers' tasks. */
@@ -181,13 +202,15 @@ final class ReadApi {
         int marked = 0;
         boolean allDone = true;
         boolean started = false;
+        boolean assigning = false;
         for (JsonObject t : tasks) {
             assign += t.get("assignNum").getAsInt();
             marked += t.get("markNum").getAsInt();
             allDone &= t.get("markingStatus").getAsInt() == 3;
-            started |= t.get("markingStatus").getAsInt() > 0;
+            started |= t.get("markingStatus").getAsInt() >= 2;
+            assigning |= t.get("markingStatus").getAsInt() == 1;
         }
-        row.addProperty("markingStatus", allDone ? 3 : started ? 2 : 0);
+        row.addProperty("markingStatus", allDone ? 3 : started ? 2 : assigning ? 1 : 0);
         row.addProperty("subjectId", task.get("subject").getAsInt());
         row.addProperty("subjectName", str(task, "subjectText"));
         row.addProperty("assignNum", assign);
@@ -200,6 +223,47 @@ final class ReadApi {
         row.addProperty("examTypeName", str(task, "markingTypeText"));
         row.addProperty("examTypeText", str(task, "markingTypeText"));
         row.addProperty("paperSets", task.get("isPaperSet").getAsInt() == 1);
+        return row;
+    }
+
+    /**
+     * One supervision row of the old marking: the exam group with the papers given to all its markers
+     * (markingAssign) and those they have scored; finished (3) once every marker's task is (status 2).
+     */
+    private JsonObject oldExamGroup(List<JsonObject> tasks) {
+        JsonObject task = tasks.get(0);
+        JsonObject row = task.deepCopy();
+        for (String f : new String[]{"hidden", "monitorHidden", "teacherId", "old"}) {
+            row.remove(f);
+        }
+        String examGroupId = str(task, "examGroupId");
+        int assign = 0;
+        int marked = 0;
+        for (JsonElement e : server.table("markingAssign")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!examGroupId.equals(str(a, "examGroupId"))) {
+                continue;
+            }
+            int scored = 0;
+            for (JsonElement g : server.table("gradeScores")) {
+                JsonObject s = g.getAsJsonObject();
+                scored += examGroupId.equals(str(s, "examGroupId")) && str(a, "topicId").equals(str(s, "topicId"))
+                        && str(a, "teacherId").equals(str(s, "teacherId")) ? 1 : 0;
+            }
+            assign += a.get("assignNum").getAsInt();
+            marked += Math.min(scored, a.get("assignNum").getAsInt());
+        }
+        boolean allDone = true;
+        for (JsonObject t : tasks) {
+            allDone &= t.get("status").getAsInt() == 2;
+        }
+        row.addProperty("markingStatus", allDone ? 3 : 2);
+        row.addProperty("subjectId", task.get("subject").getAsInt());
+        row.addProperty("subjectName", str(task, "subjectText"));
+        row.addProperty("examTypeName", str(task, "markTypeText"));
+        row.addProperty("assignNum", assign);
+        row.addProperty("markedNum", marked);
+        row.addProperty("totalNum", assign);
         return row;
     }
 

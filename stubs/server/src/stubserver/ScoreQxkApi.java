@@ -39,8 +39,8 @@ final class ScoreQxkApi {
         server.route("GET", "qxk/marking/dynamic-task-page", api::taskPage);
         server.route("GET", "qxk/marking/topic-info", api::topicInfo);
         server.route("GET", "teacher/paper/topic/detail/{}/{}", api::topicDetail);
-        server.route("PUT", "qxk/marking/submit", api::submit);
-        server.route("PUT", "qxk/marking/problem/submit", api::submit);
+        server.route("PUT", "qxk/marking/submit", c -> api.submit(c, false));
+        server.route("PUT", "qxk/marking/problem/submit", c -> api.submit(c, true));
         server.route("POST", "qxk/marking/special-answer", api::specialAnswer);
         server.route("PUT", "qxk/marking/restore-trace", api::restoreTrace);
         server.route("GET", "qxk/marking/problem/app/student", c -> api.problemStudent(c, 0));
@@ -207,9 +207,10 @@ final class ScoreQxkApi {
 
     /**
      * Writes (or replaces) the caller's score of each student topic in the body (studentTopics of a
-     * score or problem-paper submit); answers the caller's progress on the last topic named.
+     * score or problem-paper submit; the latter handles the problem paper); answers the caller's
+     * progress on the last topic named.
      */
-    private Object submit(StubServer.Call call) {
+    private Object submit(StubServer.Call call, boolean problem) {
         String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         String topicId = null;
         for (JsonElement e : studentTopics(call)) {
@@ -230,6 +231,9 @@ final class ScoreQxkApi {
             JsonObject row = ScoreApi.scoreRow(server, examGroupId, topicId, call.teacherId, studentId);
             row.addProperty("scoring", score);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
+            if (problem) {
+                row.addProperty("problemHandled", true);
+            }
             // the note drawn on the answer image (base64), kept as sent; none leaves the earlier one
             String trace = str(s, "trace");
             if (trace != null && !trace.isEmpty()) {

@@ -93,8 +93,8 @@ public class MarkingTasksTest {
     }
 
     /**
-     * B1 and B2, posts 2: the grade leader gets 进度监管; it lists each exam of his grade once; the 已完成
-     * filter keeps the finished ones; a paper set can be hidden from it.
+     * B1 and B2, posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
+     * marking's too; the 已完成 filter keeps the finished ones; a paper set can be hidden from it.
      */
     @Test
     public void progressSupervision() {
@@ -106,7 +106,8 @@ public class MarkingTasksTest {
 
         View monitor = MarkingFlow.tab(main, "进度监管");
         List<String> all = MarkingFlow.texts(monitor);
-        assertTrue(all.toString(), all.containsAll(Arrays.asList("初一数学第三次月考", "初一数学期中考试", "初一数学周测（十）")));
+        // the old marking's 初一数学周测（九） is 王老师's only
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("初一数学第三次月考", "初一数学期中考试", "初一数学周测（十）", "初一数学周测（九）")));
         assertEquals(1, all.stream().filter("初一数学第三次月考"::equals).count());
         assertFalse(all.contains("初二英语第三次月考"));
 

@@ -188,8 +188,6 @@ class SubjectReviewDetailActivity : BaseVbActivity<TodoCountViewModel, ReadActiv
                     // The arbitration tab is never added for markType 4, even when isArbitration
                     // is set.
                     if (isArbitration && markType != 4) {
-                        // This title differs from "仲裁进度", the title updateTabBadges checks, so the
-                        // red dot on this tab is always hidden.
                         tabTitles.add("仲裁卷")
                         fragments.add(ArbitrationProgressFragment.newInstance(
                             examGroupId,
@@ -278,7 +276,7 @@ class SubjectReviewDetailActivity : BaseVbActivity<TodoCountViewModel, ReadActiv
                 } else {
                     ivRed.visibility = View.INVISIBLE
                 }
-            } else if (tabTitles[i] == "仲裁进度") {
+            } else if (tabTitles[i] == "仲裁卷") {
                 if (it.arbitrationCount > 0) {
                     ivRed.visibility = View.VISIBLE
                 } else {

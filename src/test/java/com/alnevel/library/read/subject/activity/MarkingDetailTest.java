@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
+import com.alnevel.library.grade.ScoreFlow;
+import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
 
@@ -161,14 +165,38 @@ public class MarkingDetailTest {
         assertTrue(typical.toString(), typical.containsAll(Arrays.asList("第13题", "2份", "第14题", "1份")));
     }
 
-    /** B12: a score typed on an unhandled problem paper counts as a change (so it is sent); 未知 does not. */
+    /**
+     * B12: 赵三's problem paper of topic 13, scored 8 from its 问题卷 row, is handled: the row offers 修改
+     * then, and the tab's badge goes. Topic 24's two disputed papers badge 仲裁卷.
+     */
     @Test
-    public void problemPaperScoresAreSent() {
-        com.alnevel.library.net.entity.SubjectScoreTaskEntity problem = new com.google.gson.Gson().fromJson(
-                "{\"isProblem\": 1, \"problemStatus\": 0, \"score\": 0}", com.alnevel.library.net.entity.SubjectScoreTaskEntity.class);
-        assertFalse(grade.render.ScoreFormatter.isSameTaskScore(problem, "6", true));
-        assertFalse(grade.render.ScoreFormatter.isSameTaskScore(problem, "6", false));
-        assertTrue(grade.render.ScoreFormatter.isSameTaskScore(problem, "未知", true));
+    public void scoringAProblemPaperHandlesIt() {
+        Activity screen = open(MarkingFlow.WANG, "开始批改");
+        tab(screen, "问题卷");
+        assertTrue(badged(screen, "问题卷") && badged(screen, "仲裁卷"));
+        assertTrue(texts(screen, R.id.pairs_question_volume_recycler_view).contains("提交分数"));
+        clickInRow(screen, R.id.pairs_question_volume_recycler_view, "赵三", R.id.item_question_volume_submit_btn);
+        ScoreActivity score = (ScoreActivity) ScoreFlow.next(screen);
+        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
+        ScoreFlow.key("8");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp13", "studentId", "st03").has("problemHandled"));
+        assertEquals(8, ScoreFlow.held("gradeScores", "topicId", "tp13", "studentId", "st03").get("scoring").getAsInt());
+        ScoreFlow.back(score, screen);
+        List<String> problems = texts(screen, R.id.pairs_question_volume_recycler_view);
+        assertTrue(problems.toString(), problems.containsAll(Arrays.asList("赵三", "修改")) && !problems.contains("提交分数"));
+        assertFalse(badged(screen, "问题卷"));
+    }
+
+    /** Whether the tab with the title shows its badge. */
+    private static boolean badged(Activity screen, String title) {
+        TabLayout tabs = screen.findViewById(R.id.pairs_review_tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (title.equals(((TextView) tab.findViewById(R.id.tv_tab_title)).getText().toString())) {
+                return tab.findViewById(R.id.iv_tab_red).getVisibility() == View.VISIBLE;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     /**
@@ -184,10 +212,13 @@ public class MarkingDetailTest {
         Activity assign = AppRun.follow(screen);
         assertEquals(SubjectBriraRexActivity.class, assign.getClass());
         texts(assign, R.id.allot_task_recycler_view);
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("分配阅卷任务"));
         assertEquals("任务总数6份，未分配0份",
                 ((android.widget.TextView) assign.findViewById(R.id.allot_task_review_progress_tv)).getText().toString());
 
         clickInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_take_back_iv);
+        // 王老师 holds 3 and has marked 2: 1 is unmarked
+        assertTrue(AppRun.texts().toString(), AppRun.texts().toString().contains("份任务吗？（未阅1份）"));
         AppRun.tap("确定");
         assertEquals(2, assigned("tp14", "2001"));
 
