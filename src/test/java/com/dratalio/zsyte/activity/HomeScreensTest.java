@@ -70,6 +70,10 @@ public class HomeScreensTest {
         textsWith(detail, "初一数学上册期中精选卷");
         // this opening is one more read
         textsWith(detail, "浏览13次");
+
+        // 试卷分析: the one school that used the paper has its row under 各校使用情况
+        LoginFlow.click(R.id.tv_test_paper_detail_analyze);
+        textsWith(AppRun.follow(detail), "城西第二中学");
     }
 
     @Test

@@ -51,7 +51,7 @@ public class TrueTopicTest {
         assertFalse(texts.toString(), texts.contains("使用3次"));
         topics.finish();
 
-        LoginFlow.click(R.id.trueTopicSituationTv);
+        AppRun.tap("学情");
         // 2025 against 2024, every year and area
         texts = PaperTabFlow.textsWith(screen, "定义法判断单调性");
         assertTrue(texts.toString(), texts.contains("体积公式法") && texts.contains("导数法判断单调性") && texts.contains("指对互化"));

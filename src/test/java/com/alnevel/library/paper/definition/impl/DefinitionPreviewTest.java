@@ -55,9 +55,13 @@ public class DefinitionPreviewTest {
         Activity topics = PaperFlow.fullBasket();
         Activity preview = PaperFlow.clickTo(topics, R.id.btn_select_topic_organize_paper);
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("2单选1填空"));
+        // both single-choice topics show under their type
+        View singles = PaperFlow.all(preview.findViewById(R.id.recycler_view_preview_paper), R.id.item_recycler_view_order_adjust_topic).get(0);
+        assertEquals(2, PaperFlow.all(singles, R.id.child_tv_order_adjust_topic_difficulty).size());
 
         Activity score = PaperFlow.clickTo(preview, R.id.tv_preview_paper_setting_score);
         assertEquals("单选题10分,填空题5分,总分15分", PaperFlow.text(R.id.paper_score_setting_header_tips));
+        assertTrue(PaperFlow.texts(score.getWindow().getDecorView()).contains("第1题"));
         PaperFlow.tapIn(score.getWindow().getDecorView(), "＋");
         score.findViewById(R.id.paper_score_setting_save).performClick();
         AppRun.settle();

@@ -1,5 +1,6 @@
 package com.alnevel.library.paper.definition.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,5 +31,7 @@ public class PaperAnalysisTest {
         assertTrue(shown.toString(), shown.contains("知识点（3）"));
         assertTrue(shown.toString(), shown.contains("有理数的加法"));
         assertTrue(shown.toString(), shown.contains("数轴"));
+        // the type-difficulty table: its header and a row for each of the five levels
+        assertEquals(6, PaperFlow.all(analysis.findViewById(R.id.recycler_view_topic_type_difficulty), R.id.home_tab_header_text).size());
     }
 }

@@ -125,6 +125,8 @@ public class PaperRecordsTest {
         AppRun.settle();
         AppRun.tap("下一步");
         assertEquals("请选择考试日期", ShadowToast.getTextOfLatestToast());
+        // a choice row has no input box
+        assertFalse(PaperFlow.row(root, "考试日期").findViewById(R.id.item_edit_definition_setting_info_content).isShown());
 
         choose(root, "考试日期");
         AppRun.tap("确定");
@@ -138,6 +140,7 @@ public class PaperRecordsTest {
         AppRun.settle();
         AppRun.tap("下一步");
         assertEquals("第一章有理数小测", tplData(examGroupId).get("examName").getAsString());
+        assertEquals("初一", PaperFlow.text(R.id.tv_definition_setting_object_grade));
         PaperFlow.tapIn(root, "初一(1)班");
         PaperFlow.tapIn(root, "初一(2)班");
         AppRun.tap("送印");
