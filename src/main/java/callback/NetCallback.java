@@ -8,7 +8,7 @@ import base.BaseView2;
 
 /**
  * Callback of a request whose response is the envelope: the view shows progress from start to
- * completion, the payload goes to onSuccess, and a failure is reported by BaseNetCallback.
+ * completion or error, the payload goes to onSuccess, and a failure is reported by BaseNetCallback.
  */
 public abstract class NetCallback<T> extends BaseNetCallback<BaseEntity<T>> {
 
@@ -40,6 +40,14 @@ public abstract class NetCallback<T> extends BaseNetCallback<BaseEntity<T>> {
     @Override
     public void onNetWorkSuccess(BaseEntity<T> entity) {
         onSuccess(entity == null ? null : entity.getData());
+    }
+
+    @Override
+    public void onNetWorkError(Throwable throwable) {
+        if (view != null && showLoading) {
+            view.hideProgress();
+        }
+        super.onNetWorkError(throwable);
     }
 
     @Override

@@ -345,7 +345,7 @@ final class WordApi {
             JsonObject w = dictWord(r.getKey());
             if (w != null && matches(w, call)) {
                 JsonObject row = wordRow(w, null, school);
-                row.addProperty("correctRate", (100 * r.getValue()[1] / r.getValue()[0]) + "%");
+                row.addProperty("correctRate", 100 * r.getValue()[1] / r.getValue()[0]);
                 rows.add(row);
             }
         }

@@ -1,12 +1,14 @@
 package com.dratalio.zsyte.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import com.alnevel.library.user.R;
+import app.ext.LoadingUtil;
 import com.alnevel.library.user.activity.ChangePWActivity;
 import com.dratalio.zsyte.AppRun;
 
@@ -55,6 +57,7 @@ public class ChangePasswordTest {
         Activity screen = open();
         LoginFlow.type(R.id.pw_et_verification, "cuowu000");
         LoginFlow.click(R.id.pw_btn_ok);
+        assertNull("the refusal leaves no wait dialog", LoadingUtil.getLoadingDialog());
         // still asking for the old password: a second tap verifies again and changes nothing
         LoginFlow.type(R.id.pw_et_verification, "xin56789");
         LoginFlow.click(R.id.pw_btn_ok);

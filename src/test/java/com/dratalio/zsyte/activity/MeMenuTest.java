@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -15,8 +20,11 @@ import com.dratalio.zsyte.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +103,7 @@ public class MeMenuTest {
     }
 
     @Test
-    public void liveCoursePlaybackPlaysTheLessonsVideo() {
+    public void liveCoursePlaybackIsNotOpenYet() {
         Activity course = liveCourses();
         // 第一章 has one recording: its row plays it; 第二章 has two, one row each
         List<String> texts = textsWith(course, "第一章 有理数");
@@ -166,11 +174,43 @@ public class MeMenuTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void invitingParentsShowsTheSharePoster() {
+        // drawn for real, in a sandbox of its own whose stand-in the address setting must not keep naming after it
+        String address = System.getProperty("zsyte.baseUrl");
+        try {
+            savesThePoster();
+        } finally {
+            if (address == null) {
+                System.clearProperty("zsyte.baseUrl");
+            } else {
+                System.setProperty("zsyte.baseUrl", address);
+            }
+        }
+    }
+
+    private static void savesThePoster() {
         Activity main = meTab("邀请家长绑定");
         AppRun.tap("邀请家长绑定");
         List<String> texts = AppRun.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("王老师")));
+        // 保存图片 saves what the poster view draws: its background's size, with the QR code on it
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        Shadows.shadowOf(main.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        Shadows.shadowOf(main.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppRun.tap("保存图片");
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        Bitmap poster = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        View background = LoginFlow.view(R.id.user_ic_share_bg);
+        assertEquals(background.getWidth() + "x" + background.getHeight(), poster.getWidth() + "x" + poster.getHeight());
+        assertTrue(poster.getWidth() + "x" + poster.getHeight(), poster.getHeight() > 100);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 0; x < poster.getWidth(); x += 4) {
+            colours.add(poster.getPixel(x, poster.getHeight() / 2) & 0xF0F0F0);
+        }
+        assertTrue("poster, frame and QR code: " + colours.size(), colours.size() >= 3);
     }
 
     @Test

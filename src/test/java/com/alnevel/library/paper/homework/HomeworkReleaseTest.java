@@ -1,6 +1,7 @@
 package com.alnevel.library.paper.homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,11 @@ public class HomeworkReleaseTest {
         HomeFlow.textsWith(answer, "第 2 题");
         HomeFlow.click(HomeFlow.nth(answer, "B", 0));
         HomeFlow.click(HomeFlow.nth(answer, "D", 1));
+        // the picked options are drawn picked: their background shows another state than an unpicked one's
+        View optionB = HomeFlow.nth(answer, "B", 0);
+        assertTrue(optionB.isSelected() && HomeFlow.nth(answer, "D", 1).isSelected());
+        assertFalse(HomeFlow.nth(answer, "A", 0).isSelected());
+        assertFalse(optionB.getBackground().getCurrent() == HomeFlow.nth(answer, "A", 0).getBackground().getCurrent());
         answer.findViewById(R.id.home_work_answer_next).performClick();
 
         Activity release = AppRun.follow(answer);
