@@ -88,7 +88,8 @@ final class ScoreApi {
 
     /**
      * One page of the topic's tasks, one per student; flag 1 puts the tasks the caller has not scored
-     * first, a studentId marks that student's task as selected (else the first unscored one is).
+     * first, a studentId marks that student's task as selected (else the first unscored one is) and
+     * answers the page holding it.
      */
     private Object taskPage(StubServer.Call call) {
         String examGroupId = examGroup(server, call, call.param("examGroupId"));
@@ -117,8 +118,16 @@ final class ScoreApi {
         }
         JsonArray rows = new JsonArray();
         all.forEach(rows::add);
-        // The body carries no page number: the first pageSize tasks are the page.
-        JsonObject out = page(rows, 1, size);
+        // The body carries no page number: a studentId asks for the page holding that student's task,
+        // else the page is the one holding the first task the caller has not scored (with flag 1 the
+        // first page; 下一页, sent with flag 0, gets the tasks in student order from there on).
+        int at = -1;
+        for (int i = 0; i < all.size() && at < 0; i++) {
+            if (studentId != null ? studentId.equals(str(all.get(i), "studentId")) : all.get(i).get("status").getAsInt() == 0) {
+                at = i;
+            }
+        }
+        JsonObject out = page(rows, at < 0 ? 1 : at / size + 1, size);
         JsonArray list = out.getAsJsonArray("list");
         JsonObject selected = null;
         for (JsonElement e : list) {
@@ -172,7 +181,7 @@ final class ScoreApi {
         return out;
     }
 
-    /** The topic's papers to arbitrate, unsettled first; a settled one carries the final score. */
+    /** The topic's papers to arbitrate, unsettled first, each with the markers' scores; a settled one carries the final score. */
     private Object arbitrationTaskPage(StubServer.Call call) {
         String examGroupId = examGroup(server, call, call.param("examGroupId"));
         JsonObject topic = topic(server, examGroupId, call.param("topicId"));
@@ -186,6 +195,20 @@ final class ScoreApi {
             }
             JsonObject settled = arbitration(examGroupId, str(topic, "topicId"), str(student, "studentId"));
             JsonObject task = task(call, topic, student, settled);
+            // the two markers' scores of the paper, shown above it
+            JsonArray teacherScores = new JsonArray();
+            for (JsonElement g : server.table("gradeScores")) {
+                JsonObject s = g.getAsJsonObject();
+                if (examGroupId.equals(str(s, "examGroupId")) && str(topic, "topicId").equals(str(s, "topicId"))
+                        && str(student, "studentId").equals(str(s, "studentId"))) {
+                    JsonObject ts = new JsonObject();
+                    ts.addProperty("teacherId", str(s, "teacherId"));
+                    ts.addProperty("teacherName", ScoreQxkApi.teacherName(server, str(s, "teacherId")));
+                    ts.addProperty("score", s.get("scoring").getAsDouble());
+                    teacherScores.add(ts);
+                }
+            }
+            task.add("teacherMarkingScores", teacherScores);
             (settled == null ? open : done).add(task);
         }
         JsonArray rows = new JsonArray();

@@ -55,8 +55,9 @@ final class ScoreQxkApi {
     /**
      * One page of the topic's tasks, one per paper of the caller's share (see share) in student order:
      * isFirstNotMark 1 answers the page holding the first task the caller has not scored (whatever
-     * pageNum asks), isOnlyNotMark 1 leaves the scored ones out, a studentId keeps that student's
-     * task only. The first task of the page is selected.
+     * pageNum asks), isOnlyNotMark 1 leaves the scored ones out, a studentId answers the page holding
+     * that student's task (the papers around it stay reachable) and selects it; else the first task
+     * of the page is selected.
      */
     private Object taskPage(StubServer.Call call) {
         String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
@@ -66,10 +67,8 @@ final class ScoreQxkApi {
         boolean onlyNotMark = call.intParam("isOnlyNotMark", 0) == 1;
         JsonArray all = new JsonArray();
         int firstOpen = -1;
+        int asked = -1;
         for (JsonObject student : share(call, examGroupId, str(topic, "topicId"))) {
-            if (studentId != null && !studentId.isEmpty() && !studentId.equals(str(student, "studentId"))) {
-                continue;
-            }
             JsonObject score = ScoreApi.score(server, examGroupId, str(topic, "topicId"), call.teacherId, str(student, "studentId"));
             if (score != null && onlyNotMark) {
                 continue;
@@ -77,14 +76,18 @@ final class ScoreQxkApi {
             if (score == null && firstOpen < 0) {
                 firstOpen = all.size();
             }
+            if (studentId != null && studentId.equals(str(student, "studentId"))) {
+                asked = all.size();
+            }
             all.add(task(topic, student, score));
         }
         int size = Math.max(1, call.intParam("pageSize", 1));
-        int pageNum = firstNotMark && firstOpen >= 0 ? firstOpen / size + 1 : Math.max(1, call.intParam("pageNum", 1));
+        int pageNum = asked >= 0 ? asked / size + 1
+                : firstNotMark && firstOpen >= 0 ? firstOpen / size + 1 : Math.max(1, call.intParam("pageNum", 1));
         JsonObject page = page(all, pageNum, size);
         JsonArray list = page.getAsJsonArray("list");
         if (list.size() > 0) {
-            list.get(0).getAsJsonObject().addProperty("select", true);
+            list.get(asked >= 0 ? asked % size : 0).getAsJsonObject().addProperty("select", true);
         }
         return page;
     }
@@ -396,7 +399,7 @@ final class ScoreQxkApi {
                 if (examGroupId.equals(str(s, "examGroupId")) && topicId.equals(str(s, "topicId")) && studentId.equals(str(s, "studentId"))) {
                     JsonObject ts = new JsonObject();
                     ts.addProperty("teacherId", str(s, "teacherId"));
-                    ts.addProperty("teacherName", teacherName(str(s, "teacherId")));
+                    ts.addProperty("teacherName", teacherName(server, str(s, "teacherId")));
                     ts.addProperty("score", s.get("scoring").getAsDouble());
                     teacherScores.add(ts);
                 }
@@ -452,7 +455,7 @@ final class ScoreQxkApi {
     }
 
     /** A marker's name: the teacher's, else the one his marking share carries. */
-    private String teacherName(String teacherId) {
+    static String teacherName(StubServer server, String teacherId) {
         for (JsonElement e : server.table("teachers")) {
             if (teacherId.equals(str(e.getAsJsonObject(), "teacherId"))) {
                 return str(e.getAsJsonObject(), "teacherName");

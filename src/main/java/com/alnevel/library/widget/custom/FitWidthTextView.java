@@ -53,12 +53,15 @@ public class FitWidthTextView extends AppCompatTextView {
             int widthNeeded = targetRect.width();
             //当前字体大小
             fittedTextSize = this.getTextSize();
-            // Shrinks by 1px until the text plus a 10px margin fits. Text that never fits would
-            // keep shrinking without a floor.
+            // Shrinks by 1px until the text plus a 10px margin fits; the view must leave it that room.
             while ((widthNeeded + 10) > availableTextViewWidth) { // 留出10像素余量
                 fittedTextSize -= 1;
                 measurePaint.setTextSize(fittedTextSize);
-                widthNeeded = measurePaint.getTextWidths(text, textWidths);
+                measurePaint.getTextWidths(text, textWidths);
+                widthNeeded = 0;
+                for (float w : textWidths) {
+                    widthNeeded += w;
+                }
             }
             //设置自适应后的文字大小
             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, fittedTextSize);

@@ -85,23 +85,44 @@ public class ScoringTest {
         assertEquals("满分6", header());
     }
 
-    /** B5: the fill-in-the-blank topic 20: a key scores the blank on screen; the server keeps it and the progress counts it. */
+    /**
+     * B5: the fill-in-the-blank topic 20, five blanks a page: a key scores the blank on screen; the server
+     * keeps it and the progress counts it. 全对 gives the page (张一 to 孙五) full marks, and 下一页 past
+     * 孙五 loads the next page, 周六's alone, whose key scores him and leaves the first page as it was.
+     */
     @Test
     public void scoresABlank() {
         ScoreActivity screen = open("第20题");
         assertNotNull(ScoreFlow.shown().toString(), screen.getPagerAdapter().getFillFragment());
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 0/6"));
 
-        ScoreFlow.key("2");
+        ScoreFlow.key("1");
         ScoreFlow.waitFor(() -> scoreOf("tp25", "st01") != null);
         ScoreFlow.layout();
-        assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
+        assertEquals(1.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 1/6"));
+
+        AppRun.tap("全对");
+        ScoreFlow.waitFor(() -> scoreOf("tp25", "st05") != null);
+        assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
+        assertNull(scoreOf("tp25", "st06"));
+        for (int i = 0; i < 6 && !"st06".equals(screen.getCurrentTask().getStudentId()); i++) {
+            ScoreFlow.tap(R.id.fill_next_page);
+            ScoreFlow.waitFor(() -> "st06".equals(screen.getCurrentTask().getStudentId()));
+        }
+        assertEquals("st06", screen.getCurrentTask().getStudentId());
+        assertEquals(1, screen.getTaskList().size());
+
+        ScoreFlow.key("1");
+        ScoreFlow.waitFor(() -> scoreOf("tp25", "st06") != null);
+        assertEquals(1.0, scoreOf("tp25", "st06").get("scoring").getAsDouble(), 0);
+        assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
     }
 
     /**
      * B6: the 仲裁卷 tab lists topic 21, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
-     * more than 3 apart; 仲裁 opens 李二's with both scores, a key settles it and 下一份 shows 钱四's.
+     * more than 3 apart; 仲裁 opens 李二's with both markers' scores, a key settles it and 下一份 shows
+     * 钱四's with his two.
      */
     @Test
     public void arbitratesThePapersWhoseScoresDiffer() {
@@ -112,6 +133,7 @@ public class ScoringTest {
         ScoreFlow.waitFor(() -> screen.getCurrentTask() != null);
         ScoreFlow.layout();
         assertEquals("st02", screen.getCurrentTask().getStudentId());
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("李老师9分 赵老师3分"));
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
@@ -123,6 +145,8 @@ public class ScoringTest {
         ScoreFlow.tap(R.id.answer_next_page);
         ScoreFlow.waitFor(() -> "st04".equals(screen.getCurrentTask().getStudentId()));
         assertEquals("st04", screen.getCurrentTask().getStudentId());
+        ScoreFlow.layout();
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("李老师10分 赵老师2分"));
     }
 
     /**

@@ -125,26 +125,43 @@ public class SubjectScoringTest {
         assertEquals("st04", student(screen));
     }
 
-    /** B7: 阅卷记录 in the drawer lists my papers of the topic; picking 张一's opens it again and a new key replaces its score. */
+    /**
+     * B7: 阅卷记录 in the drawer lists my papers of the topic; picking 张一's opens it again and a new key
+     * replaces its score. The screen stays on topic 22 (赵三's paper is still to score), so 阅卷记录
+     * still lists its records and 李二's can be re-scored the same way.
+     */
     @Test
     public void rescoresFromTheRecords() {
         ScoreActivity screen = open("第22题");
         ScoreFlow.key("5");
         ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
         assertEquals(5.0, scoreOf("tp28", "st01").get("scoring").getAsDouble(), 0);
+        ScoreFlow.key("3");
+        ScoreFlow.waitFor(() -> "st03".equals(student(screen)));
 
+        rescore(screen, "st01", "5.0", "7");
+        ScoreFlow.waitFor(() -> scoreOf("tp28", "st01").get("scoring").getAsDouble() == 7.0);
+        assertEquals(7.0, scoreOf("tp28", "st01").get("scoring").getAsDouble(), 0);
+        ScoreFlow.waitFor(() -> !"st01".equals(student(screen)));
+        assertEquals("tp28", screen.getCurrentTask().getTopicId());
+
+        rescore(screen, "st02", "3.0", "4");
+        ScoreFlow.waitFor(() -> scoreOf("tp28", "st02").get("scoring").getAsDouble() == 4.0);
+        assertEquals(4.0, scoreOf("tp28", "st02").get("scoring").getAsDouble(), 0);
+        assertNull(scoreOf("tp28", "st03"));
+    }
+
+    /** 阅卷记录 from the drawer, the student's record (the row with his score) picked, and the key given to his paper shown again. */
+    private static void rescore(ScoreActivity screen, String studentId, String score, String key) {
         assertTrue(ScoreFlow.menu().contains("阅卷记录"));
         ScoreFlow.tapRow("阅卷记录");
         Activity records = ScoreFlow.next(screen);
         assertEquals(MarkingRecordActivity.class, records.getClass());
-        ScoreFlow.tapRow(scoreOf("tp28", "st01").get("markingTime").getAsString());
+        ScoreFlow.tapRow(score);
         ScoreFlow.back(records, screen);
-        ScoreFlow.waitFor(() -> "st01".equals(student(screen)));
-        assertEquals("st01", student(screen));
-
-        ScoreFlow.key("7");
-        ScoreFlow.waitFor(() -> scoreOf("tp28", "st01").get("scoring").getAsDouble() == 7.0);
-        assertEquals(7.0, scoreOf("tp28", "st01").get("scoring").getAsDouble(), 0);
+        ScoreFlow.waitFor(() -> studentId.equals(student(screen)));
+        assertEquals(studentId, student(screen));
+        ScoreFlow.key(key);
     }
 
     /** B8: 阅卷信息 in the drawer: every topic of the exam group with its progress; 得分曲线 of topic 13 counts my full and zero scores. */
