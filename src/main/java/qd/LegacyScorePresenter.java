@@ -6,7 +6,7 @@ import android.view.View;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.read.dialog.LookAnswerDialog;
 
-import app.grade.score.ScoreActivity2;
+import app.grade.score.ScoreContentActivity;
 import app.score.pager.OldScorePagerAdapter;
 import toast.ToastUtils;
 import app.util.AppUtils;
@@ -17,10 +17,10 @@ import app.util.AppUtils;
 @Deprecated
 public class LegacyScorePresenter extends LegacyBasePresenter {
 
-	private ScoreActivity2 activity;
+	private ScoreContentActivity activity;
 	private OldScorePagerAdapter view;
 
-	public LegacyScorePresenter(ScoreActivity2 activity, OldScorePagerAdapter adapter) {
+	public LegacyScorePresenter(ScoreContentActivity activity, OldScorePagerAdapter adapter) {
 		this.activity = activity;
 		this.view = adapter;
 	}

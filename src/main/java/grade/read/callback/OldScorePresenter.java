@@ -94,8 +94,8 @@ public class OldScorePresenter extends BaseOldScoreCallback {
             return;
         }
         // topicType stays 0 when there is no current topic, and the dialog receives that value.
-        if (activity.getSelectReadByTopic() != null) {
-            topicType = activity.getSelectReadByTopic().getTopicType();
+        if (activity.getSelectRead() != null) {
+            topicType = activity.getSelectRead().getTopicType();
         }
         LookAnswerDialog.show(activity.getSupportFragmentManager(), answer, judgmentRule, topicType);
     }
@@ -199,7 +199,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
         }
         // The topic's own score is used when it has a question; otherwise the numeric total, for
         // example 10 becomes "10".
-        view.fillScore(activity.hasQuestion() ? activity.getCurrentScore() : String.valueOf(activity.getMaxScore()));
+        view.fillScore(activity.hasQuestion() ? activity.getCurrentQuestionScore() : String.valueOf(activity.getMaxScore()));
     }
 
     /**

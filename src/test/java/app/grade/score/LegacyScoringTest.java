@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.read.oldx.activity.OldScoreActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +20,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,14 +40,23 @@ public class LegacyScoringTest {
      * (scored 8 and 5) and 赵三 (not scored); of topic 18 (fill-in) the same three, all scored.
      */
     private static ScoreActivity2 openTopic(String topic) {
+        return (ScoreActivity2) openTopic(topic, null);
+    }
+
+    /** As above; with a screen class, the intent that 批改 sends (its extras) starts that screen instead. */
+    private static ScoreContentActivity openTopic(String topic, Class<? extends Activity> as) {
         Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
         MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学第二次月考", "开始批改");
         Activity progress = AppRun.follow(main);
         progressRow(MarkingFlow.top(progress), topic).findViewById(com.alnevel.library.read.R.id.item_my_progress_blend_btn_read).performClick();
+        if (as != null) {
+            Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            progress.startActivity(new Intent(sent).setClass(progress, as));
+        }
         Activity screen = AppRun.follow(progress);
-        assertEquals(ScoreActivity2.class, screen.getClass());
+        assertEquals(as == null ? ScoreActivity2.class : as, screen.getClass());
         layout(screen);
-        return (ScoreActivity2) screen;
+        return (ScoreContentActivity) screen;
     }
 
     /** The row of my progress list that shows the topic (the list itself, not the pages around it). */
@@ -77,12 +90,12 @@ public class LegacyScoringTest {
         }
     }
 
-    private static String onScreen(ScoreActivity2 screen) {
+    private static String onScreen(ScoreContentActivity screen) {
         return screen.getScore2() == null ? null : screen.getScore2().getStudentRalroDex().getStudentName();
     }
 
     /** Taps the key of the portrait score pad that shows the score. */
-    private static void key(ScoreActivity2 screen, String score) {
+    private static void key(ScoreContentActivity screen, String score) {
         RecyclerView keys = screen.keyboard.answerKeyboardLayout.findViewById(R.id.port_fraction_view);
         for (int i = 0; i < keys.getChildCount(); i++) {
             TextView text = keys.getChildAt(i).findViewById(R.id.answer_score_bottom_recycler_text);
@@ -95,7 +108,7 @@ public class LegacyScoringTest {
         throw new AssertionError("no key " + score + " in " + AppRun.texts());
     }
 
-    private static void tap(ScoreActivity2 screen, int id) {
+    private static void tap(ScoreContentActivity screen, int id) {
         for (View window : AppRun.windows()) {
             View view = window.findViewById(id);
             if (view != null && view.isShown()) {
@@ -146,6 +159,23 @@ public class LegacyScoringTest {
         key(screen, "6");
         assertEquals(6.0, scoreOf("tp17", "st03").get("scoring").getAsDouble(), 0);
         assertTrue(AppRun.texts().toString(), AppRun.texts().contains("第18题"));
+    }
+
+    /**
+     * 查卷 (OldScoreActivity, no route of its own) started with the extras that 批改 on my progress
+     * sends: it opens on 赵三; 上一份 goes back to 李二, whose 5 a key changes to 7; a key scores 赵三.
+     */
+    @Test
+    public void oldScoreActivityScoresTwoStudents() {
+        ScoreContentActivity screen = openTopic("第17题", OldScoreActivity.class);
+        assertEquals("赵三", onScreen(screen));
+        tap(screen, R.id.answer_previous_page);
+        assertEquals("李二", onScreen(screen));
+        key(screen, "7");
+        assertEquals("赵三", onScreen(screen));
+        key(screen, "6");
+        assertEquals(7.0, scoreOf("tp17", "st02").get("scoring").getAsDouble(), 0);
+        assertEquals(6.0, scoreOf("tp17", "st03").get("scoring").getAsDouble(), 0);
     }
 
     /** B5 on the old score screen: topic 18 (fill-in) lists my three answers; 全对 and 下一页 send the full score for each. */

@@ -9,29 +9,26 @@ import android.view.View;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.net.entity.ScoreEntity;
 import com.alnevel.library.net.entity.ScoreParameterEntity;
-import com.alnevel.library.grade.subject.keyboard.KeyboardScoreUtils;
 
-import grade.pager.OldScoreView;
-import grade.read.callback.OldScorePresenter;
-
-import app.score.ScoreTopicCompatActivity;
+import app.grade.score.ScoreContentActivity;
+import app.presenter.ScorePresenter;
+import app.score.pager.OldScorePagerAdapter;
+import qd.LegacyScorePresenter;
 
 import grade.render.ScoreFormatter;
 
 import app.util.AppUtils;
 import app.util.NumberUtils;
 
-import app.tracking.EventTracker;
-
 import item.ScoreMenuItem;
 
 /**
- * 查卷
+ * 查卷: the pages (SubjectApi and its score fragments) take the screen as a ScoreContentActivity.
  */
 @Deprecated
-public class OldScoreActivity extends ScoreTopicCompatActivity {
+public class OldScoreActivity extends ScoreContentActivity {
     @Override
-    public boolean hasUnsavedChanges() {
+    public boolean handleBack() {
         // With no pager or no current page there is nothing to lose, so leaving is allowed.
         if (AppUtils.isNull(getPagerAdapter()) || AppUtils.isNull(getPagerAdapter().getCurrentFragment())) {
             return false;
@@ -57,16 +54,16 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
     }
 
     @Override
-    protected OldScorePresenter createScorePresenter() {
+    protected LegacyScorePresenter createScorePresenter() {
        // Reuses an existing pager view so a recreated presenter keeps the same pages.
        if (getPagerAdapter() == null) {
-            setPagerAdapter(new OldScoreView(getSupportFragmentManager(), (int) getPageCount()));
+            setPagerAdapter(new OldScorePagerAdapter(getSupportFragmentManager(), (int) getPageCount()));
         }
-        return new OldScorePresenter(this, getPagerAdapter());
+        return new LegacyScorePresenter(this, getPagerAdapter());
     }
 
     @Override
-    public void onPageChanged(boolean isState) {
+    public void onScoreInputChanged(boolean isState) {
         if (AppUtils.isNull(getPagerAdapter()) || getPagerAdapter().getCurrentFragment() == null) {
             return;
         }
@@ -86,7 +83,7 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
     public void trackScoreEvent(int event) {
         // Resetting first means each switch records only one event.
         menuAdapter.clearData();
-        menuAdapter.addData(ScoreMenuItem.createItems(event, isProblemScoring(), isReviewMode(), hasQuestion()));
+        menuAdapter.addData(ScoreMenuItem.createItems(event, isProblemScoring(), isReviewScoring(), hasQuestion()));
     }
 
     public void onScoreToolbarSelectTopic(View view) {
@@ -107,11 +104,11 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
     }
 
     @Override
-    public void reload() {
+    public void onRefresh() {
         if (AppUtils.isNull(getPagerAdapter())) {
             return;
         }
-        getPagerAdapter().reload();
+        getPagerAdapter().refreshScores();
     }
 
     private void turnPage(boolean string) {
@@ -153,7 +150,7 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
         }
         // Position 6 toggles marking for every score type and skips the per-type actions.
         if (position == 6) {
-            getPagerAdapter().setMarkingEnabled(isEditable(), getTopicType());
+            getPagerAdapter().setEditable(isEditable(), getTopicType());
             return;
         }
         // Other positions act only for types 5 and 7; any other type ignores the click.
@@ -189,26 +186,26 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
     }
 
     public void updateStudentName() {
-        if (AppUtils.isNull(getScoreEntity())) {
+        if (AppUtils.isNull(getScore2())) {
             return;
         }
         // The name is shown unless the marking is anonymous and this is no problem paper.
         if (!isAnonymous() || isProblemScoring()) {
-            answerLandToolbar.setStudentName(getScoreEntity().getStudentRalroDex().getStudentName());
-            scoreHeader.setStudentName(getScoreEntity().getStudentRalroDex().getStudentName());
+            answerLandToolbar.setStudentName(getScore2().getStudentRalroDex().getStudentName());
+            scoreHeader.setStudentName(getScore2().getStudentRalroDex().getStudentName());
         }
     }
 
     public void refreshAnswerInput() {
-        String answer = getCurrentMarkingGroupId();
+        String answer = getMarkingGroupId2();
         // An empty answer leaves the keyboards unchanged.
         if (TextUtils.isEmpty(answer)) {
             return;
         }
         // The last argument is true for a problem paper or a review.
-        keyboard.setup(getTopicType(), answer, isProblemScoring() || isReviewMode());
+        keyboard.setup(getTopicType(), answer, isProblemScoring() || isReviewScoring());
         if (getTopicType() == 7) {
-            answerLandKeyboard.setAnswerValue(KeyboardScoreUtils.getKeyboardText(answer), false, false, false);
+            answerLandKeyboard.setup(answer);
         }
     }
 
@@ -237,14 +234,14 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
      */
     public void applyScoreParameters(ScoreParameterEntity entity, boolean forward) {
         // Without existing parameters the new entity is ignored entirely.
-        if (AppUtils.isNull(getScoreParams())) {
+        if (AppUtils.isNull(getParameter())) {
             return;
         }
-        getScoreParams().setMarkingGroupId(entity.getMarkingGroupId());
-        getScoreParams().setExamGroupId(entity.getExamGroupId());
-        getScoreParams().setStudentId(entity.getStudentId());
-        getScoreParams().setScoreType(entity.getScoreType());
-        getScoreParams().setTopicId(entity.getTopicId());
+        getParameter().setMarkingGroupId(entity.getMarkingGroupId());
+        getParameter().setExamGroupId(entity.getExamGroupId());
+        getParameter().setStudentId(entity.getStudentId());
+        getParameter().setScoreType(entity.getScoreType());
+        getParameter().setTopicId(entity.getTopicId());
         clearData();
         long delay = 0;
         // Type 5 in landscape forces portrait and waits 300 ms so the page turn runs after the
@@ -264,7 +261,42 @@ public class OldScoreActivity extends ScoreTopicCompatActivity {
     }
 
     @Override
-    protected EventTracker initPresenter() {
+    protected ScorePresenter initPresenter() {
         return null;
+    }
+
+    @Override
+    public void fillScore(ScoreEntity score) {
+        bindScoreEntity(score);
+    }
+
+    @Override
+    public void fillScoreDisplay() {
+        updateScore();
+    }
+
+    @Override
+    public void fillStudentName() {
+        updateStudentName();
+    }
+
+    @Override
+    public void fillQuota() {
+        refreshTopicDisplay();
+    }
+
+    @Override
+    public void updateKeyboard() {
+        refreshAnswerInput();
+    }
+
+    @Override
+    public void applyScoreParameter(ScoreParameterEntity parameter, boolean move) {
+        applyScoreParameters(parameter, move);
+    }
+
+    @Override
+    public String getCurrentFraction() {
+        return getAnswerFraction();
     }
 }

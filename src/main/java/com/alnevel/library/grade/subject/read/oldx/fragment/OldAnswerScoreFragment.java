@@ -17,7 +17,7 @@ import com.alnevel.library.net.entity.ScoreParameterEntity;
 import java.util.Collections;
 import java.util.List;
 
-import app.grade.score.ScoreActivity2;
+import app.grade.score.ScoreContentActivity;
 import app.score.pager.EditImagePagerAdapter;
 import app.util.AppUtils;
 import app.util.NumberUtils;
@@ -79,7 +79,7 @@ public class OldAnswerScoreFragment extends OldBaseScoreFragment implements Edit
 
     @Override
     protected void showPapers(Boolean forward) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (forward == null) {
             if (activity != null && activity.getScore2() != null) {
                 pagerAdapter.loadImage(activity.getScore2().getStudentRalroDex().getFile());
@@ -100,7 +100,7 @@ public class OldAnswerScoreFragment extends OldBaseScoreFragment implements Edit
 
     /** Puts a score into the score inputs of the header and the landscape toolbar. */
     public void setAnswerText(String text) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         activity.scoreHeader.setScore(text);
         activity.answerLandToolbar.setScore(text);
@@ -111,7 +111,7 @@ public class OldAnswerScoreFragment extends OldBaseScoreFragment implements Edit
      * above the full score is sent as the full score; "未知" marks a problem paper.
      */
     public void submitAnswer(View view, int action, String text) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null || activity.getScore2() == null) return;
         if (TextUtils.isEmpty(text)) {
             AppUtils.showMessageRes(R.string.grade_score_tips);
@@ -142,7 +142,7 @@ public class OldAnswerScoreFragment extends OldBaseScoreFragment implements Edit
     }
 
     private void move(int action) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null || activity.getScore2() == null) return;
         ScoreEntity current = activity.getScore2();
         String text = activity.getCurrentFraction();

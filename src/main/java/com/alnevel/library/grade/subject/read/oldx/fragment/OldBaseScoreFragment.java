@@ -19,7 +19,7 @@ import com.alnevel.library.net.entity.TopicAnswerEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.grade.score.ScoreActivity2;
+import app.grade.score.ScoreContentActivity;
 import app.grade.score.ScoreDataActivity;
 import app.score.view.ScorePageUtils;
 import app.score.view.ScoreView;
@@ -33,7 +33,7 @@ import result.ScoreResult;
  * load is the group's students with its quota (a problem paper in problem mode, the unmarked ones
  * when the menu shows only those); a submitted score moves to the next paper, and past the last
  * one to the next topic of the progress list. What the page shows goes to the header and keyboards
- * of its ScoreActivity2.
+ * of its ScoreContentActivity.
  */
 @Deprecated
 public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl, ScoreResult> implements ScoreView {
@@ -87,8 +87,8 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         return getScoreActivity();
     }
 
-    public ScoreActivity2 getScoreActivity() {
-        return mActivity instanceof ScoreActivity2 ? (ScoreActivity2) mActivity : null;
+    public ScoreContentActivity getScoreActivity() {
+        return mActivity instanceof ScoreContentActivity ? (ScoreContentActivity) mActivity : null;
     }
 
     /** The state of the page's status layout. */
@@ -131,7 +131,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
 
     /** Loads the papers after those on screen. */
     public void loadNext() {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         String studentId = activity.getStudentId2();
         if (problemMode) {
@@ -145,7 +145,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
 
     /** Loads the papers before those on screen. */
     public void loadPrev() {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         String studentId = activity.getFirstStudentId();
         if (problemMode) {
@@ -160,7 +160,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
      * paper), action what follows once they are saved.
      */
     protected void submit(List<ScoreEntity> papers, List<String> scores, String scoreText, int action) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null || AppUtils.isListEmpty(papers)) return;
         ArrayList<SubmitScoreBody> body = new ArrayList<>();
         for (int i = 0; i < papers.size(); i++) {
@@ -181,7 +181,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
 
     /** The scores were saved: the papers take them, and the page moves as asked. */
     protected void onSubmitted(ScoreResult result, List<ScoreEntity> papers, List<String> scores, int action) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         for (int i = 0; i < papers.size(); i++) {
             ScoreEntity paper = papers.get(i);
@@ -206,7 +206,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
 
     /** The papers on screen changed: the activity's header, title and keyboards follow. */
     protected void refreshHeader() {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         if (AppUtils.isNotNull(activity.getGroupQuota())) {
             KeyboardScoreUtils.initScores(activity.getMarkingGroupId2(), activity.getMaxScore());
@@ -222,7 +222,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
     }
 
     private void showFirst(ScoreResult result, List<ScoreEntity> papers) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         if (AppUtils.isListEmpty(papers)) {
             showEmptyPage();
@@ -241,7 +241,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
     }
 
     private void turnTo(List<ScoreEntity> papers, boolean forward) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         if (AppUtils.isListEmpty(papers)) {
             if (forward) showNoNextPage();
@@ -255,7 +255,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
 
     /** Opens the neighbouring topic of the progress list, on the given student. */
     private void openTopic(SelectReadEntity topic, String studentId, boolean forward) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null || topic == null || TextUtils.equals(topic.getTopicId(), activity.getTopicId2())) {
             if (forward) showNoNextPage();
             else showNoPrevPage();
@@ -302,14 +302,14 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
 
     @Override
     public void showNextTopic(ScoreNextEntity.NextBean bean) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         openTopic(activity.getNextSelectRead(), bean.getStudentId(), true);
     }
 
     @Override
     public void showPrevBean(ScorePrevEntity.PrevBean bean) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         openTopic(activity.getPrevSelectRead(), bean.getStudentId(), false);
     }

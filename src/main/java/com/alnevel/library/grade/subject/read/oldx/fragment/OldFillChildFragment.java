@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.RecyclerAdapterBuilder;
-import app.grade.score.ScoreActivity2;
+import app.grade.score.ScoreContentActivity;
 import grade.render.ScoreFormatter;
 import holder.ViewHolder;
 
@@ -43,8 +43,8 @@ public class OldFillChildFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         // The page may be made after its papers came: it takes them from the activity.
-        if (getActivity() instanceof ScoreActivity2 && ((ScoreActivity2) getActivity()).getScoreList() != null) {
-            setData(((ScoreActivity2) getActivity()).getScoreList());
+        if (getActivity() instanceof ScoreContentActivity && ((ScoreContentActivity) getActivity()).getScoreList() != null) {
+            setData(((ScoreContentActivity) getActivity()).getScoreList());
         }
     }
 

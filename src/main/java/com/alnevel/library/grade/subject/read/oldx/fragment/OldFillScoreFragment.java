@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.grade.score.ScoreActivity2;
+import app.grade.score.ScoreContentActivity;
 import app.score.pager.OldFillPagerAdapter;
 import app.util.AppUtils;
 import app.util.NumberUtils;
@@ -121,7 +121,7 @@ public class OldFillScoreFragment extends OldBaseScoreFragment {
 
     /** Every answer of the page gets the full score (right) or 0. */
     public void markAll(boolean right) {
-        ScoreActivity2 activity = getScoreActivity();
+        ScoreContentActivity activity = getScoreActivity();
         List<ScoreEntity> papers = pagerAdapter.getScoreList();
         if (!fillEnabled || activity == null || papers == null) return;
         for (ScoreEntity paper : papers) {
