@@ -193,7 +193,7 @@ public class ScreenStartsTest {
         extras.putParcelable("GRADE_SCORE_ENTITY", ScoreParameterEntity.newSelectReadV1(7, "eg006", "tp17", "0", "", 3, 1, "tp17", 3));
         Activity screen = open(ScoreActivity.class, extras);
         shows(screen, "赵三");
-        shows(screen, "得分17分（满分8.0分）");
+        shows(screen, "第17题（满分8.0分）");
     }
 
     @Test

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import butterknife.BindView;
 
@@ -136,12 +137,12 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener {
         ImageLoader.loadBitmap(holder.getContext(), entity.getStudentRalroDex().getAnswerUrl(), new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                ImageView imageView = holder.getView(R.id.fill_score_iv);
+                SubsamplingScaleImageView imageView = holder.getView(R.id.fill_score_iv);
                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                 // The row height is never below dp_80. For example, a 40 px bitmap gets the dp_80
                 // height, while a 300 px bitmap keeps 300.
                 params.height = resource.getHeight() < (int) ActivityNavigator.getDimension(R.dimen.dp_80) ? (int) ActivityNavigator.getDimension(R.dimen.dp_80) : resource.getHeight();
-                imageView.setImageBitmap(resource);
+                imageView.setImage(ImageSource.bitmap(resource));
                 imageView.setLayoutParams(params);
             }
         });
