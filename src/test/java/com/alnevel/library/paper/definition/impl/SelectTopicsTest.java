@@ -25,7 +25,7 @@ public class SelectTopicsTest {
 
     /**
      * The two methods list their three topics (their union); the two single-choice ones added show in the basket's count
-     * and on the server; their intersection lists none.
+     * and on the server; the 适中 difficulty keeps one; their intersection lists none.
      */
     @Test
     public void topicsOfTheTickedMethodsGoIntoTheBasket() {
@@ -43,6 +43,12 @@ public class SelectTopicsTest {
         assertEquals("2", PaperFlow.text(R.id.tv_select_topic_num));
         assertTrue(topics.findViewById(R.id.recycler_view_select_topic_content).isShown());
         assertTrue(topics.findViewById(R.id.btn_select_topic_organize_paper).isEnabled());
+
+        // 难度 → 适中 keeps the one topic of that level
+        AppRun.tap("难度");
+        AppRun.tap("适中");
+        AppRun.tap("确定");
+        assertEquals(1, PaperFlow.all(topics.getWindow().getDecorView(), R.id.item_tv_select_topic_organize_paper).size());
 
         // 交集 asks for the topics on both methods: none of the three is
         AppRun.tap("交集");
