@@ -56,10 +56,12 @@ public final class AppRun {
     }
 
     private static Application lastApp;
+    private static java.util.Map<Field, Object> searchDefaults;
 
     /**
      * Each test starts a fresh clock (SystemClock), but the process keeps the app's statics: the no-repeat tap guards'
-     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees.
+     * last tap times (views, list rows) from an earlier test would lie ahead of the new clock and drop every tap, which a device never sees;
+     * the others below likewise.
      */
     private static void newRun() {
         try {
@@ -74,6 +76,31 @@ public final class AppRun {
             Field animation = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
             animation.setAccessible(true);
             ((ThreadLocal<?>) animation.get(null)).remove();
+            // SpUtils keeps the preferences of the Application it first served: an earlier test's, with its saved choices
+            // (a filter picked on a topic list), which a fresh process would not see
+            for (String name : new String[] {"sPreferences", "sContext"}) {
+                Field field = app.util.SpUtils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            // the topic lists keep their search filters in statics for the process (TopicSearchState, LegacyTopicSearchState):
+            // a fresh process starts from the values the first run found
+            if (searchDefaults == null) {
+                searchDefaults = new java.util.HashMap<>();
+                for (Class<?> state : new Class<?>[] {app.paper.topic2.TopicSearchState.class, app.paper.topic2.LegacyTopicSearchState.class}) {
+                    for (Field field : state.getDeclaredFields()) {
+                        if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                            field.setAccessible(true);
+                            Object value = field.get(null);
+                            searchDefaults.put(field, value instanceof List ? new ArrayList<>((List<?>) value) : value);
+                        }
+                    }
+                }
+            }
+            for (java.util.Map.Entry<Field, Object> entry : searchDefaults.entrySet()) {
+                Object value = entry.getValue();
+                entry.getKey().set(null, value instanceof List ? new ArrayList<>((List<?>) value) : value);
+            }
             // ARouter is started once a process, with the Application of its day: a call without a context starts from
             // that one, which an earlier test's Application would be (a device has one Application a process)
             Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
