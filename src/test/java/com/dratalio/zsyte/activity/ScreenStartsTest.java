@@ -194,6 +194,88 @@ public class ScreenStartsTest {
         Activity screen = open(ScoreActivity.class, extras);
         shows(screen, "赵三");
         shows(screen, "第17题（满分8.0分）");
+        // a key scores 赵三; 上一份 turns back to 李二, whose 5 a key changes to 3; 下一份 shows 赵三 again
+        scoreKey(screen, "6");
+        swipe(screen, 300);
+        shows(screen, "李二");
+        scoreKey(screen, "3");
+        swipe(screen, -300);
+        shows(screen, "赵三");
+        assertEquals(6.0, scoreOf("st03"), 0);
+        assertEquals(3.0, scoreOf("st02"), 0);
+    }
+
+    /** The stored score of 王老师 for a paper of topic 17. */
+    private static double scoreOf(String studentId) {
+        for (com.google.gson.JsonElement e : AppRun.server().table("gradeScores")) {
+            com.google.gson.JsonObject s = e.getAsJsonObject();
+            if ("tp17".equals(s.get("topicId").getAsString()) && "2001".equals(s.get("teacherId").getAsString())
+                    && studentId.equals(s.get("studentId").getAsString())) {
+                return s.get("scoring").getAsDouble();
+            }
+        }
+        return -1;
+    }
+
+    /** The page of the score screen on show (the one page resumed). */
+    private static View page(Activity screen) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page on show");
+    }
+
+    /** Taps the key of the page's score pad that reads the score. */
+    private static void scoreKey(Activity screen, String score) {
+        tall(screen);
+        androidx.recyclerview.widget.RecyclerView keys = page(screen).findViewById(com.alnevel.library.grade.R.id.port_fraction_view);
+        View key = AppRun.find(keys, score);
+        assertTrue("no key " + score + " in " + AppRun.texts(), key != null);
+        while (!key.isClickable()) {
+            key = (View) key.getParent();
+        }
+        key.performClick();
+        AppRun.settle();
+    }
+
+    /** The answer images of the page are drawn (it turns the papers only then). */
+    private static boolean ready(android.view.ViewGroup pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView image = (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) pages.getChildAt(i);
+            if (!image.isReady()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Lays the screen out tall enough that its header leaves the page room. */
+    private static void tall(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        AppRun.settle();
+    }
+
+    /** Drags the page's answer image sideways: rightwards is 上一份, leftwards 下一份. */
+    private static void swipe(Activity screen, float dx) {
+        tall(screen);
+        View pager = page(screen).findViewById(com.alnevel.library.grade.R.id.answer_score_view_pager);
+        android.view.ViewGroup pages = (android.view.ViewGroup) pager;
+        for (int i = 0; i < 10 && !ready(pages); i++) {
+            android.os.SystemClock.sleep(50);
+            tall(screen);
+            pages.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pages.getWidth(), pages.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            AppRun.settle();
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 500, 500, 0));
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 500 + dx, 500, 0));
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 500 + dx, 500, 0));
+        AppRun.settle();
     }
 
     @Test

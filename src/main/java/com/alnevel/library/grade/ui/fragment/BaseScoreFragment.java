@@ -123,10 +123,13 @@ public abstract class BaseScoreFragment extends BaseFragment implements ScoreVie
         return (OldScoreImpl) presenter;
     }
 
-    /** Loads the first page once the page's views are set up (the subclass calls it then). */
+    /**
+     * Loads the first page once the page's views are set up, on the page on show alone: the pages
+     * beside it send the same calls, whose tags cancel each other's.
+     */
     @Override
     protected void initData() {
-        if (getView() == null || parameter == null) {
+        if (getView() == null || parameter == null || !isResumed()) {
             return;
         }
         showLoading();
@@ -134,6 +137,14 @@ public abstract class BaseScoreFragment extends BaseFragment implements ScoreVie
             scorePresenter().loadProblem(examGroupId, markingGroupId, studentId, getScoreColumns(), true, 0);
         } else {
             scorePresenter().loadStudents(examGroupId, markingGroupId, classId, getScoreColumns(), true, 0, getPageSize());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (scoreInfo == null) {
+            initData();
         }
     }
 
