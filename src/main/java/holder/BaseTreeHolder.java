@@ -79,12 +79,18 @@ public abstract class BaseTreeHolder extends BaseViewHolder2 {
     }
 
     /**
-     * Stores the new state on the node and reports it as a selection change.
+     * Stores the new state on the node and reports it as a selection change. A holder that toggles the
+     * node's checked flag itself there (the write-group rows) toggles it from the state before the tap:
+     * its toggle is the tap, so the node keeps the tapped state and the row is drawn with it.
      */
     public void onItemChecked(TreeNode node, boolean checked) {
         node.setChecked(checked);
         node.setSelected(checked);
         onSelectChanged(node, checked);
+        if (node.isChecked() != checked) {
+            node.setChecked(checked);
+            bindData(node);
+        }
     }
 
     public void onSelectChanged(TreeNode node, boolean isSelected) {

@@ -50,6 +50,12 @@ public class WritingGroupsTest {
         AppRun.settle();
     }
 
+    /** The pick label (已选中本章节 or 未选中本章节) on the tree row that shows the text. */
+    private static String choice(Activity screen, String text) {
+        View row = (View) HomeFlow.nth(screen, text, 0).getParent();
+        return ((TextView) row.findViewById(R.id.write_item_group_choice)).getText().toString();
+    }
+
     /** From the writing home: 创建写作宝专题, the topic under its theme, then the group screen. */
     private static Activity topicGroup(Activity home, String theme, String topic) {
         Activity site = HomeFlow.tap(home, "创建写作宝专题");
@@ -72,14 +78,26 @@ public class WritingGroupsTest {
                 && texts.contains("第三方作文-应用文"));
         assertFalse("another teacher's group", texts.contains("My Hometown"));
 
-        // 校园生活 with its two prompts: the required 写作要点 and the picked 常用句型
+        // 校园生活 with its two prompts: the optional 常用句型 ticked shows so, and unticked is not saved
         Activity group = topicGroup(home, "人与自我", "校园生活");
         HomeFlow.textsWith(group, "常用句型");
         pick(group, "常用句型");
+        assertEquals("已选中本章节", choice(group, "常用句型"));
+        pick(group, "常用句型");
+        assertEquals("未选中本章节", choice(group, "常用句型"));
         AppRun.tap("保存写作组");
         List<String> made = groups("2005");
         assertEquals(made.toString(), 3, made.size());
-        String created = made.get(2);
+        assertTrue(made.get(2), made.get(2).contains("写作要点") && !made.get(2).contains("常用句型"));
+
+        // again, with the required 写作要点 and the picked 常用句型
+        group = topicGroup(home, "人与自我", "校园生活");
+        HomeFlow.textsWith(group, "常用句型");
+        pick(group, "常用句型");
+        AppRun.tap("保存写作组");
+        made = groups("2005");
+        assertEquals(made.toString(), 4, made.size());
+        String created = made.get(3);
         assertTrue(created, created.split("\\|")[0].endsWith("-写作组") && created.contains("\"sr_id\":\"sr11\"")
                 && created.contains("写作要点") && created.contains("常用句型"));
         assertTrue(group.isFinishing());
@@ -89,8 +107,8 @@ public class WritingGroupsTest {
         HomeFlow.textsWith(group, "写作要点");
         AppRun.tap("保存写作组");
         made = groups("2005");
-        assertEquals(made.toString(), 4, made.size());
-        assertTrue(made.get(3), made.get(3).contains("\"sr_id\":\"sr12\"") && made.get(3).contains("描述一次成长经历"));
+        assertEquals(made.toString(), 5, made.size());
+        assertTrue(made.get(4), made.get(4).contains("\"sr_id\":\"sr12\"") && made.get(4).contains("描述一次成长经历"));
     }
 
     @Test
