@@ -4,7 +4,8 @@
  * each topic's own figures (per-topic analysis), creating a training from chosen topics, reviewing it
  * (the topics chosen, each with up to its count of variants), setting those counts and removing a topic.
  * Part of the server stand-in (see StubServer). Topics and variants come from the seed's "training"
- * key, scores from "examScores"; trainings made are kept under "training"."trainings".
+ * key (each topic row with its class's scores, analysis and methods), exam scores from "examScores"; trainings
+ * made are kept under "training"."trainings".
  */
 package stubserver;
 
@@ -69,16 +70,16 @@ final class TrainingApi {
             row.addProperty("topicTypeName", t.get("topicType").getAsInt() == 1 ? "单选题" : t.get("topicType").getAsInt() == 5 ? "填空题" : "解答题");
             row.addProperty("topicTitle", strOf(t, "title"));
             row.addProperty("answer", strOf(t, "answer"));
-            row.addProperty("answerParsing", "");
+            row.addProperty("answerParsing", strOf(t, "answerParsing"));
             row.addProperty("difficultyDegree", t.get("difficulty").getAsDouble());
             row.addProperty("difficultyDegreeName", t.get("difficulty").getAsDouble() >= 0.8 ? "容易" : t.get("difficulty").getAsDouble() >= 0.5 ? "中等" : "困难");
-            row.addProperty("scoreRatio", round(rate * 100));
+            row.addProperty("scoreRatio", rate);
             row.addProperty("clazzAvgScore", round(rate * full));
             row.addProperty("gradeAvgScore", round(t.get("gradeScoreRate").getAsDouble() * full));
             row.addProperty("listType", 0);
             row.addProperty("rightNum", Math.max(0, clazzCount - wrong));
             row.addProperty("wrongNum", wrong);
-            row.add("scorePies", new JsonArray());
+            row.add("scorePies", scorePies(t));
             JsonArray options = new JsonArray();
             for (JsonElement o : t.has("options") ? t.getAsJsonArray("options") : new JsonArray()) {
                 JsonObject option = new JsonObject();
@@ -88,10 +89,10 @@ final class TrainingApi {
                 options.add(option);
             }
             row.add("topicOptions", options);
-            row.add("methods", new JsonArray());
+            row.add("methods", t.has("methods") ? t.get("methods").deepCopy() : new JsonArray());
             examTopics.add(row);
             JsonObject sort = new JsonObject();
-            sort.addProperty("scoreRatio", round(rate * 100));
+            sort.addProperty("scoreRatio", rate);
             sort.addProperty("topicId", strOf(t, "topicId"));
             sort.addProperty("topicNo", strOf(t, "topicNo"));
             sort.addProperty("wrongNum", wrong);
@@ -103,6 +104,31 @@ final class TrainingApi {
         out.add("examLargeTopics", new JsonArray());
         out.add("topicSorts", sorts);
         return out;
+    }
+
+    /**
+     * The class's stored scores of the topic (its "scores") in three bands, none, part and all of its full
+     * marks, each with its students.
+     */
+    private static JsonArray scorePies(JsonObject topic) {
+        double full = topic.get("fullScore").getAsDouble();
+        String[] series = {"0分", "部分得分", "满分"};
+        JsonArray pies = new JsonArray();
+        for (int band = 0; band < series.length; band++) {
+            JsonArray students = new JsonArray();
+            for (JsonElement e : topic.has("scores") ? topic.getAsJsonArray("scores") : new JsonArray()) {
+                double scoring = e.getAsJsonObject().get("scoring").getAsDouble();
+                if ((scoring <= 0 ? 0 : scoring >= full ? 2 : 1) == band) {
+                    students.add(e.deepCopy());
+                }
+            }
+            JsonObject pie = new JsonObject();
+            pie.addProperty("series", series[band]);
+            pie.addProperty("studentNum", students.size());
+            pie.add("students", students);
+            pies.add(pie);
+        }
+        return pies;
     }
 
     private JsonArray part(String name) {
@@ -370,7 +396,7 @@ final class TrainingApi {
         row.addProperty("difficultyDegreeText", difficulty >= 0.8 ? "容易" : difficulty >= 0.5 ? "中等" : "困难");
         row.addProperty("isChangingTrainingTopic", changing);
         row.addProperty("scoreRatio", scoreRate);
-        row.add("methods", new JsonArray());
+        row.add("methods", t.has("methods") ? t.get("methods").deepCopy() : new JsonArray());
         row.add("options", t.has("options") ? t.get("options").deepCopy() : new JsonArray());
         return row;
     }

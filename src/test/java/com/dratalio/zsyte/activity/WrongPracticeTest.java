@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,13 +93,24 @@ public class WrongPracticeTest {
         assertFalse(texts.toString(), exam.findViewById(R.id.tvDialogTopicBtn).isShown());
         assertTrue(exam.findViewById(R.id.tvDialogTips).isShown());
 
-        // a topic's own statistics: topic 1, got right by all 5 of the class
+        // a topic's own statistics: topic 2, full marks for 3 of the class (60%), none for 2, a score rate of 0.6
         androidx.recyclerview.widget.RecyclerView rows = exam.findViewById(R.id.webWrongTopicDetail);
-        rows.getChildAt(0).performClick();
+        rows.scrollToPosition(1);
+        HomeFlow.layout(exam);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity topic = AppRun.follow(exam);
         assertEquals("WrongTopicDetailActivity", topic.getClass().getSimpleName());
         texts = HomeFlow.textsWith(topic, "班级答错人数");
-        assertTrue(texts.toString(), texts.contains("5人") && texts.contains("0人"));
+        assertTrue(texts.toString(), texts.contains("3人") && texts.contains("2人"));
+        TextView rate = ((View) HomeFlow.nth(topic, "班级得分率", 0).getParent()).findViewById(R.id.wrong_statistics_num);
+        assertEquals("0.6", rate.getText().toString());
+        PieEntry band = ((PieChart) topic.findViewById(R.id.wrongClassStatisticsBarChart)).getData().getDataSet().getEntryForIndex(2);
+        assertEquals("满分（3人）", band.getLabel());
+        assertEquals(60f, band.getValue(), 0.01f);
+        // its 分析 page: the answer and the topic's analysis
+        AppRun.tap("分析");
+        String analysis = Shadows.shadowOf((WebView) topic.findViewById(R.id.wrongTopicAnalysisWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(analysis, analysis.contains(">A<") && analysis.contains("-3 是负整数"));
         topic.finish();
         AppRun.settle();
 
