@@ -4,7 +4,8 @@
  * a topic basket, a type's topics of it, removing and moving its topics, its score setting, and its analysis (C10);
  * saving a basket as a draft paper record (C7), a record's paper, copy and template data (C8, C11). The baskets are the
  * ones the intellect area keeps ("intellectBaskets"); the records are the records page's ("tabs" paperRecords), their
- * topics and template data the seed's "recordTopics"; topic titles come from the seed's topic bank.
+ * topics (topicId, topicType, topicScore) and template data the seed's "recordTopics"; topic titles come from the seed's
+ * topic bank and the fine-quality papers' topics.
  */
 package stubserver;
 
@@ -168,7 +169,7 @@ final class DefinitionApi {
                 row.addProperty("topicNo", String.valueOf(++number));
                 row.addProperty("title", strOf(bank, "title"));
                 row.addProperty("difficultyDegree", bank == null ? 0 : bank.get("difficultyDegree").getAsDouble());
-                row.addProperty("difficultyDegreeText", strOf(bank, "difficultyDegreeText"));
+                row.addProperty("difficultyDegreeText", bank == null || bank.has("difficultyDegreeText") ? strOf(bank, "difficultyDegreeText") : level(bank.get("difficultyDegree").getAsDouble()));
                 rows.add(row);
                 double score = topic.has("topicScore") ? topic.get("topicScore").getAsDouble() : 0;
                 groupScore += score > 0 ? score : DEFAULT_SCORE;
@@ -208,10 +209,14 @@ final class DefinitionApi {
         return out;
     }
 
+    /** The topic from the seed's topic bank, else from the fine-quality papers' topics ("selection" paperTopics). */
     private JsonObject bankTopic(String topicId) {
-        for (JsonElement e : seed("topics")) {
-            if (topicId.equals(strOf(e.getAsJsonObject(), "topicId"))) {
-                return e.getAsJsonObject();
+        JsonObject selection = server.data.has("selection") ? server.data.getAsJsonObject("selection") : new JsonObject();
+        for (JsonArray bank : new JsonArray[]{seed("topics"), selection.has("paperTopics") ? selection.getAsJsonArray("paperTopics") : new JsonArray()}) {
+            for (JsonElement e : bank) {
+                if (topicId.equals(strOf(e.getAsJsonObject(), "topicId"))) {
+                    return e.getAsJsonObject();
+                }
             }
         }
         return null;
@@ -530,7 +535,7 @@ final class DefinitionApi {
 
     /**
      * The basket as a paper, analysed: its difficulty (the mean degree of its topics), topic counts and
-     * scores per difficulty level and per type, and its knowledge points with the topic numbers on them.
+     * scores (an unscored topic at the default, as in the preview) per difficulty level and per type, and its knowledge points with the topic numbers on them.
      */
     private Object analysis(StubServer.Call call) {
         JsonArray topics = basket(call).getAsJsonArray("topics");
@@ -560,6 +565,7 @@ final class DefinitionApi {
                 JsonObject bank = bankTopic(strOf(topic, "topicId"));
                 double degree = bank == null ? 0 : bank.get("difficultyDegree").getAsDouble();
                 double score = topic.has("topicScore") ? topic.get("topicScore").getAsDouble() : 0;
+                score = score > 0 ? score : DEFAULT_SCORE;
                 int at = java.util.Arrays.asList(LEVELS).indexOf(bank == null ? level(degree) : strOf(bank, "difficultyDegreeText"));
                 at = at < 0 ? java.util.Arrays.asList(LEVELS).indexOf(level(degree)) : at;
                 degrees += degree;

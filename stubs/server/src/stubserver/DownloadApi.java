@@ -4,7 +4,7 @@
  * topics, downloadType 0 教师用卷: each topic followed by its answer and analysis, 1 学生用卷: no answers, 2 普通用卷:
  * all answers after the last topic) as a Word document in HTML form (.doc, which Word opens), taking each topic's
  * title, answer and analysis from the topic banks of the seed ("definition", "collect", "trueTopic"), keeps it in
- * the "downloads" table until reset and answers with its address; GET files/{name} sends it (no token: the
+ * the "downloads" table until reset and answers with its address (a fine-quality paper's counts one more download); GET files/{name} sends it (no token: the
  * downloader sends none). The MathType PDF download (dmw/download/mathtype-pdf) writes the same paper as a PDF
  * (text in the CJK font STSong-Light, which PDF readers supply), and the qxk Word downloads (dmw/qxk/download/*) as
  * the Word export does. Part of the server stand-in (see StubServer).
@@ -57,7 +57,19 @@ final class DownloadApi {
         if (body.has("wordType") && body.get("wordType").getAsInt() == 0) {
             throw new StubServer.ApiError("10001", "PDF 暂不支持");
         }
-        return word(call);
+        Object address = word(call);
+        countDownload(body);
+        return address;
+    }
+
+    /** A fine-quality paper of the seed ("intellect" qualityPapers) exported counts one more download (downLoadNum). */
+    private void countDownload(JsonObject body) {
+        for (JsonElement e : seed("intellect", "qualityPapers")) {
+            JsonObject paper = e.getAsJsonObject();
+            if (str(paper, "paperId").equals(str(body, "paperId"))) {
+                paper.addProperty("downLoadNum", (paper.has("downLoadNum") ? paper.get("downLoadNum").getAsInt() : 0) + 1);
+            }
+        }
     }
 
     /**
@@ -153,6 +165,7 @@ final class DownloadApi {
             pdf.append(String.format("%010d 00000 n \n", offset));
         }
         pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        countDownload(call.body);
         return keep(call, "pdf", pdf.toString().getBytes(StandardCharsets.US_ASCII));
     }
 

@@ -2,7 +2,7 @@
  * Stand-in for the backend call of precision teaching (精准教学, job C21) that sends a fine-quality paper to classes
  * as homework: the paper must be one of the seed's fine-quality papers ("intellect" → "qualityPapers"), with a name,
  * a start and an end, a marking way and at least one class; each send is kept in the "qualitySends" table until
- * reset and counts one more use of the paper. Part of the server stand-in (see StubServer).
+ * reset and counts one more use of the paper (useNum, which the paper lists and details read). Part of the server stand-in (see StubServer).
  */
 package stubserver;
 
@@ -59,7 +59,7 @@ final class OperationApi {
         row.remove("clazzReqDTOList");
         row.addProperty("teacherId", call.teacherId);
         server.table("qualitySends").add(row);
-        paper.addProperty("useNumber", (paper.has("useNumber") ? paper.get("useNumber").getAsInt() : 0) + 1);
+        paper.addProperty("useNum", (paper.has("useNum") ? paper.get("useNum").getAsInt() : 0) + 1);
         return null;
     }
 }

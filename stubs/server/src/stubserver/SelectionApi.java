@@ -4,7 +4,8 @@
  * collect button asks for first, and 编辑: adapting the paper into a paper record of the teacher's own
  * (未发布, with the paper's topics), which the records list then shows. Part of the server stand-in (see
  * StubServer); papers come from the seed's "intellect" key, their topics from the "selection" key, records
- * go to the seed's "tabs" → "paperRecords"; collections live in memory until reset.
+ * go to the seed's "tabs" → "paperRecords" and their topics to "definition" → "recordTopics" (see DefinitionApi);
+ * collections live in memory until reset.
  */
 package stubserver;
 
@@ -114,6 +115,8 @@ final class SelectionApi {
         result.addProperty("paperView", intOf(paper, "viewNumber", 0));
         result.addProperty("downLoadNum", intOf(paper, "downLoadNum", 0));
         result.addProperty("useNum", intOf(paper, "useNum", 0));
+        // the 老师猜题 detail reads the uses under this name
+        result.addProperty("sendPrintCount", intOf(paper, "useNum", 0));
         result.addProperty("modifyCount", intOf(paper, "modifyCount", 0));
         result.addProperty("topicCount", topics.size());
         result.addProperty("score", paper.has("score") ? paper.get("score").getAsDouble() : scoreCount);
@@ -183,7 +186,7 @@ final class SelectionApi {
                 JsonObject topic = new JsonObject();
                 topic.addProperty("topicId", strOf(t, "topicId"));
                 topic.addProperty("topicType", intOf(t, "topicType", 1));
-                topic.addProperty("score", t.has("score") ? t.get("score").getAsDouble() : 0);
+                topic.addProperty("topicScore", t.has("score") ? t.get("score").getAsDouble() : 0);
                 topics.add(topic);
             }
         }
@@ -215,8 +218,16 @@ final class SelectionApi {
         record.addProperty("homework", call.intParam("homework", 0));
         record.addProperty("intelligencePaperSource", 0);
         record.addProperty("template", 0);
-        record.add("topics", topics);
         records.add(record);
+        // the record's topics where the preview and the other records keep theirs
+        JsonObject definition = server.data.getAsJsonObject("definition");
+        if (!definition.has("recordTopics")) {
+            definition.add("recordTopics", new JsonArray());
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("examGroupId", strOf(record, "examGroupId"));
+        row.add("topics", topics);
+        definition.getAsJsonArray("recordTopics").add(row);
         paper.addProperty("modifyCount", intOf(paper, "modifyCount", 0) + 1);
         JsonObject result = new JsonObject();
         result.addProperty("examGroupId", strOf(record, "examGroupId"));

@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * C21: the grid's 精准教学 opens the precision-teaching home; its 寒假练习卷 lists the paper categories, a category its
- * papers, and a paper's 使用 sends it to a class as homework (a class is asked for first); the success screen follows.
+ * papers, and a paper's 使用 sends it to a class as homework (a class is asked for first); the success screen follows, and
+ * the paper's detail then counts the use.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrecisionTeachingTest {
@@ -80,5 +81,14 @@ public class PrecisionTeachingTest {
         assertEquals("寒假练习一", send.get("homeworkName").getAsString());
         assertEquals(3, send.get("markType").getAsInt());
         assertEquals("[\"c701\"]", send.get("clazzIdList").toString());
+
+        // the send is one use of the paper: its detail, opened again, reads it
+        for (Activity shown : new Activity[]{done, upload, detail}) {
+            shown.finish();
+            shown.getWindowManager().removeViewImmediate(shown.getWindow().getDecorView());
+        }
+        AppRun.settle();
+        AppRun.tap("初一数学上册期中精选卷");
+        PaperTabFlow.textsWith(AppRun.follow(library), "使用1次");
     }
 }

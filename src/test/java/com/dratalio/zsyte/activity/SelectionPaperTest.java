@@ -3,24 +3,34 @@ package com.dratalio.zsyte.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.webkit.WebView;
 
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
  * C12: the grid's 各校试卷 opens the paper library on 各校试卷 / 名校联考卷 with that category's papers; a paper opens
- * with its topics, is collected into a folder the teacher picks, shows its analysis (C17), and 编辑 makes it a paper
- * record of the teacher's.
+ * with its topics, is collected into a folder the teacher picks, shows its analysis (C17), counts a download, and 编辑 makes it a paper
+ * record of the teacher's, previewed with the paper's topics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionPaperTest {
@@ -59,6 +69,23 @@ public class SelectionPaperTest {
         assertTrue(texts.toString(), texts.contains("12.86") && texts.contains("共1题，平均分7.14"));
         analysis.finish();
 
+        // 下载试卷 as Word counts one download: the detail opened again reads it
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, FileDownloadService.SeparateProcessService.class),
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
+        PaperTabFlow.textsWith(detail, "下载0次");
+        AppRun.tap("下载试卷");
+        PaperFlow.view(R.id.true_topic_download_format_docx).performClick();
+        AppRun.tap("学生用卷");
+        PaperFlow.view(R.id.true_topic_download_finish_tv).performClick();
+        AppRun.settle();
+        detail.finish();
+        PaperFlow.returnTo(detail, library);
+        AppRun.tap("初一数学上册期末模拟卷（一）");
+        detail = AppRun.follow(library);
+        PaperTabFlow.textsWith(detail, "下载1次");
+
         LoginFlow.click(R.id.btnSelectionExamPaperEdit);
         Activity preview = AppRun.follow(detail);
         assertEquals("com.alnevel.library.paper.definition.activity.DefinitionPreviewPaperActivity", preview.getClass().getName());
@@ -66,7 +93,11 @@ public class SelectionPaperTest {
         JsonObject record = records.get(records.size() - 1).getAsJsonObject();
         assertEquals(record.get("examGroupId").getAsString(), preview.getIntent().getExtras().getString("examGroupId"));
         assertEquals("初一数学上册期末模拟卷（一）", record.get("examName").getAsString());
-        assertEquals(3, record.getAsJsonArray("topics").size());
         assertEquals(1, paper.get("modifyCount").getAsInt());
+        // the preview shows the paper's topics, by type, with their scores and bank difficulties
+        texts = PaperTabFlow.textsWith(preview, "一、单选题（共1题，4分）");
+        assertTrue(texts.toString(), texts.contains("1单选1填空1解答") && texts.contains("满分18分") && texts.contains("0.88：容易"));
+        WebView first = (WebView) PaperFlow.all(preview.getWindow().getDecorView(), R.id.child_web_view).get(0);
+        assertTrue(shadowOf(first).getLastLoadDataWithBaseURL().data.contains("-5 的绝对值是"));
     }
 }

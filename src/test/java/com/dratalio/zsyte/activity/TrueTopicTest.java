@@ -23,7 +23,8 @@ import app.util.SpUtils;
 
 /**
  * C13: 高考真题 by knowledge point (a point ticked in the catalogue, 查看 lists its real exam topics) and the 学情 tab
- * (each chapter's method topics, and the methods the latest year used more or less than the year before).
+ * (each chapter's method topics, and the methods the latest year used more or less than the year before); 整卷 lists the
+ * real exam papers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrueTopicTest {
@@ -55,5 +56,12 @@ public class TrueTopicTest {
         // 2025 against 2024, every year and area
         texts = PaperTabFlow.textsWith(screen, "定义法判断单调性");
         assertTrue(texts.toString(), texts.contains("体积公式法") && texts.contains("导数法判断单调性") && texts.contains("指对互化"));
+
+        // 整卷: the paper library on 高考试卷 / 历年真题, with its real exam papers only
+        LoginFlow.click(R.id.trueTopicVolumeTv);
+        Activity volume = AppRun.follow(screen);
+        texts = PaperTabFlow.textsWith(volume, "2025年高考数学全国甲卷（节选）");
+        assertTrue(texts.toString(), texts.contains("高考试卷") && texts.contains("历年真题") && texts.contains("共2题"));
+        assertFalse(texts.toString(), texts.contains("初一数学上册期中精选卷"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** C10: the analysis of the basket's paper (difficulty, knowledge points), from the preview the basket opens. */
@@ -31,7 +33,20 @@ public class PaperAnalysisTest {
         assertTrue(shown.toString(), shown.contains("知识点（3）"));
         assertTrue(shown.toString(), shown.contains("有理数的加法"));
         assertTrue(shown.toString(), shown.contains("数轴"));
-        // the type-difficulty table: its header and a row for each of the five levels
-        assertEquals(6, PaperFlow.all(analysis.findViewById(R.id.recycler_view_topic_type_difficulty), R.id.home_tab_header_text).size());
+        // the type-difficulty table: its header and a row for each of the five levels, each topic at the default 5
+        View table = analysis.findViewById(R.id.recycler_view_topic_type_difficulty);
+        assertEquals(6, PaperFlow.all(table, R.id.home_tab_header_text).size());
+        assertEquals(Arrays.asList("题型难度", "单选题", "多选题", "填空题", "解答题", "题量", "分值"), PaperFlow.texts(PaperFlow.row(table, "题型难度")));
+        assertEquals(Arrays.asList("容易", "2道，10分", "0道，0分", "0道，0分", "0道，0分", "2道，占66.67%", "10分，占66.67%"),
+                PaperFlow.texts(PaperFlow.row(table, "容易")));
+        View middle = PaperFlow.row(table, "适中");
+        assertEquals(Arrays.asList("适中", "0道，0分", "0道，0分", "1道，5分", "0道，0分", "1道，占33.33%", "5分，占33.33%"), PaperFlow.texts(middle));
+        int[] at = new int[2];
+        table.getLocationOnScreen(at);
+        int tableRight = at[0] + table.getWidth();
+        for (View cell : PaperFlow.all(middle, R.id.wide_content)) {
+            cell.getLocationOnScreen(at);
+            assertTrue(cell.getWidth() > 0 && at[0] + cell.getWidth() <= tableRight);
+        }
     }
 }
