@@ -65,8 +65,9 @@ public class SelectionPaperTest {
         Activity analysis = AppRun.follow(detail);
         PaperTabFlow.textsWith(analysis, "试卷难度：0.61（适中）");
         // its other tabs: the teachers' ratings, the students who sat it; each topic type's average
-        texts = PaperTabFlow.textsWith(analysis, "共有3人评分");
-        assertTrue(texts.toString(), texts.contains("12.86") && texts.contains("共1题，平均分7.14"));
+        PaperTabFlow.textsWith(analysis, "共有3人评分");
+        texts = PaperTabFlow.textsWith(analysis, "共1题，平均分7.14");
+        assertTrue(texts.toString(), texts.contains("12.86"));
         analysis.finish();
 
         // 下载试卷 as Word counts one download: the detail opened again reads it
