@@ -30,6 +30,7 @@ public class HxbClassTest {
         assertEquals("com.alnevel.library.hxb.activity.HxbClassActivity", screen.getClass().getName());
         List<String> texts = TabFlow.textsWith(screen, "张一");
         assertTrue(texts.toString(), texts.contains("初一(1)班"));
+        assertTrue("the time chart's legend: " + texts, texts.containsAll(java.util.Arrays.asList("视频", "刷题", "预习")));
         assertTrue(texts.toString(), texts.contains("李二") && texts.contains("王三"));
         assertFalse("another class's student", texts.contains("赵六"));
 
@@ -37,7 +38,7 @@ public class HxbClassTest {
         Activity student = AppRun.follow(screen);
         assertEquals("com.alnevel.library.hxb.activity.HxbScreenTimeActivity", student.getClass().getName());
         texts = TabFlow.textsWith(student, "选择题40道，非选择题20道");
-        assertTrue(texts.toString(), texts.contains("李二"));
+        assertTrue(texts.toString(), texts.contains("李二") && texts.contains("排名情况"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dratalio.zsyte.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,8 @@ public class ReportHomeTest {
         assertTrue(texts.toString(), texts.contains("初一数学第三次月考") && texts.contains("初一数学第二次月考")
                 && texts.contains("初一数学期中考试") && texts.contains("城东实验中学"));
         assertFalse("another subject", texts.contains("初二英语第三次月考"));
+        // the school's score rate of the month, with its caption under it
+        assertEquals(texts.toString(), "平均得分率(%)", texts.get(texts.indexOf("73.4") + 1));
 
         TabFlow.rowOf(home(main), "初一数学第二次月考").findViewById(R.id.report_home_single_look_info).performClick();
         TabFlow.textsWith(main, "92.4");

@@ -129,7 +129,7 @@ public class ReportScreensTest {
         TabFlow.tab(main, com.dratalio.zsyte.R.id.main_wl, "成绩报告设置>");
         Activity screen = open(main, "成绩报告设置>");
         List<String> texts = TabFlow.textsWith(screen, "班级排名");
-        assertTrue(texts.toString(), texts.contains("能力等级模式"));
+        assertTrue(texts.toString(), texts.contains("排名显示模式") && texts.contains("能力等级模式") && texts.contains("成绩查看设置"));
         // show the class ranking (row 3), switch to the exact ranking mode
         RecyclerView rows = screen.findViewById(R.id.report_setting_recycler);
         TextView see = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_see);
