@@ -83,19 +83,36 @@ public class SmartPaperTest {
         List<View> topics = PaperFlow.all(pageB(paper), R.id.tvTopicInfoIntellectPaper);
         assertTrue(PaperFlow.texts(pageB(paper)).toString(), PaperFlow.texts(pageB(paper)).contains("一、单选题（2小题，10分）"));
 
-        // the second topic (5010, on 绝对值化简) is replaced by the range's other topic on that method
+        // the second topic (5010, 单选 on 相反数与绝对值) is replaced: only single-choice topics are offered, and on
+        // that method there is none but 5010
         topics.get(1).performClick();
         AppRun.settle();
         AppRun.tap("换一题");
         Activity replace = AppRun.follow(paper);
         PaperFlow.layout(replace);
-        List<View> choices = PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace);
-        assertEquals(1, choices.size());
-        choices.get(0).performClick();
+        assertTrue(PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).isEmpty());
+        // 切换考点 adds 有理数的大小比较: its single-choice 5001 is offered (its fill-in 5009 is in the paper)
+        Activity range = PaperFlow.clickTo(replace, R.id.intellectSelectTopicTextLinear);
+        View tree = range.findViewById(R.id.intellectExamRangeTree);
+        PaperFlow.openRow(range, tree, "第一章 有理数");
+        PaperFlow.openRow(range, tree, "1.1 正数和负数");
+        PaperFlow.tickRow(range, tree, "有理数的大小比较");
+        range.findViewById(R.id.intellectExamRangeSubmit).performClick();
+        AppRun.settle();
+        PaperFlow.returnTo(range, replace);
+        assertEquals(1, PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).size());
+        // 难度 容易, then unticked: each search replaces the list, no row shows twice
+        for (int i = 0; i < 2; i++) {
+            AppRun.tap("难度");
+            AppRun.tap("容易");
+            AppRun.tap("确定");
+            assertEquals(1, PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).size());
+        }
+        PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).get(0).performClick();
         AppRun.settle();
         assertTrue(replace.isFinishing());
         PaperFlow.returnTo(replace, paper);
-        assertEquals("[\"5002\",\"5003\"] [\"5009\"]", ids(paper(examGroupId), "B"));
+        assertEquals("[\"5002\",\"5001\"] [\"5009\"]", ids(paper(examGroupId), "B"));
 
         // made again: each type takes the range's next topics
         AppRun.tap("重新生成");

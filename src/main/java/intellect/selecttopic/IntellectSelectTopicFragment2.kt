@@ -17,6 +17,7 @@ import app.support.TrackingUtils
 import app.util.AppUtils
 import app.util.JsonUtils
 import app.util.SpUtils
+import app.paper.topic2.LegacyTopicSearchState
 import app.widget.LoadMoreAdapter
 import cache.BasketCache
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
@@ -282,6 +283,9 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         examGroupId = bundle!!.getString("EXAM_GROUP_ID", "")
         methodEntities = bundle!!.getParcelableArrayList("methodIds") ?: arrayListOf()
         basketEntity = BasketCache.getBasket(examGroupId)
+        // every search of the page asks for topics of the replaced topic's type (the bodies' topicTypeList)
+        LegacyTopicSearchState.folderIds.clear()
+        LegacyTopicSearchState.folderIds.add(replaceActivity.topicType)
         mBind.intellectSelectTopicTab.addItemDecoration(
             androidx.recyclerview.widget.DividerItemDecoration(mActivity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL)
         )
@@ -378,6 +382,11 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
     }
 
     override fun showFolderDetails(list: List<SchoolTopicFolderDetailEntity>) {
+    }
+
+    /** onViewSuccess appends, so a first page clears the rows of the search before. */
+    override fun clearData() {
+        adapter?.clear()
     }
 
     override fun onViewSuccess(testRalroDexEntities: List<ExamRalroDexEntity>) {

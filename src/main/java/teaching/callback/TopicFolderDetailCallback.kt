@@ -25,7 +25,7 @@ interface TopicFolderDetailCallback<T> : PagedListView<T>, BaseView<T> {
 
     override fun getCurrentPage(): Int = getPageIndex()
 
-    /** Each page replaces the list in onViewSuccess, so there is nothing to clear first. */
+    /** Before a first page: a page that sets its rows as the list in onViewSuccess has nothing to clear; one that appends clears here. */
     override fun clearData() {}
 
 }
