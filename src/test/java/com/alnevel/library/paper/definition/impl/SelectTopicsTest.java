@@ -1,6 +1,7 @@
 package com.alnevel.library.paper.definition.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ public class SelectTopicsTest {
 
     /**
      * The two methods list their three topics (their union); the two single-choice ones added show in the basket's count
-     * and on the server; the 适中 difficulty keeps one; their intersection lists none.
+     * and on the server; 筛选's year keeps one; the 适中 difficulty keeps one; their intersection lists none.
      */
     @Test
     public void topicsOfTheTickedMethodsGoIntoTheBasket() {
@@ -43,6 +44,18 @@ public class SelectTopicsTest {
         assertEquals("2", PaperFlow.text(R.id.tv_select_topic_num));
         assertTrue(topics.findViewById(R.id.recycler_view_select_topic_content).isShown());
         assertTrue(topics.findViewById(R.id.btn_select_topic_organize_paper).isEnabled());
+
+        // 筛选 → 年份 2024 keeps the one topic of that year (5009, the one not in the basket); 重置 brings all back
+        AppRun.tap("筛选");
+        AppRun.tap("2024");
+        AppRun.tap("确定");
+        List<View> ofTheYear = PaperFlow.all(topics.getWindow().getDecorView(), R.id.item_tv_select_topic_organize_paper);
+        assertEquals(1, ofTheYear.size());
+        assertFalse(ofTheYear.get(0).isSelected());
+        AppRun.tap("筛选");
+        AppRun.tap("重置");
+        AppRun.tap("确定");
+        assertEquals(3, PaperFlow.all(topics.getWindow().getDecorView(), R.id.item_tv_select_topic_organize_paper).size());
 
         // 难度 → 适中 keeps the one topic of that level
         AppRun.tap("难度");
