@@ -384,6 +384,12 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
     override fun showFolderDetails(list: List<SchoolTopicFolderDetailEntity>) {
     }
 
+    override fun onDestroyView() {
+        // the type is this page's filter: the other page on the same state asks for every type
+        LegacyTopicSearchState.folderIds.clear()
+        super.onDestroyView()
+    }
+
     /** onViewSuccess appends, so a first page clears the rows of the search before. */
     override fun clearData() {
         adapter?.clear()

@@ -17,8 +17,8 @@ import app.util.AppUtils;
  */
 public class LegacyTopicSearchState {
     /**
-     * Public and mutable: the topic types every body asks for (its topicTypeList); the replace page
-     * sets the type of the topic it replaces.
+     * Public and mutable; it is sent both as the topic type list and as the folder ids in the record
+     * and method bodies. The replace page sets the type of the topic it replaces, while it shows.
      */
     public static ArrayList<Integer> folderIds = new ArrayList<>();
     private static List<Integer> subjectIds = new ArrayList<>();
