@@ -192,10 +192,10 @@ final class MarkingApi {
         return out;
     }
 
-    /** The problem papers tab is shown to the exam group's markers. */
+    /** The problem papers tab is shown to the exam group's markers given the right to handle them (problemAuth in their task). */
     private Object problemAuth(StubServer.Call call) {
-        task(call, call.pathArgs.get(0));
-        return true;
+        JsonObject task = task(call, call.pathArgs.get(0));
+        return task.has("problemAuth") && task.get("problemAuth").getAsBoolean();
     }
 
     /** My progress: per topic, the papers given to me and those I have marked. */
@@ -1127,7 +1127,10 @@ final class MarkingApi {
         return out;
     }
 
-    /** Of the class's students, how many handed the homework in and how many of those papers are marked. */
+    /**
+     * Of the class's students, how many handed the homework in and how many of those papers are
+     * marked (a problem paper once it is handled).
+     */
     int[] handedInAndMarked(JsonObject homework, List<JsonObject> students) {
         int handedIn = 0;
         int marked = 0;
@@ -1137,7 +1140,8 @@ final class MarkingApi {
             }
             handedIn++;
             for (JsonObject score : scores(str(homework, "examGroupId"), null, null)) {
-                if (str(student, "studentId").equals(str(score, "studentId"))) {
+                if (str(student, "studentId").equals(str(score, "studentId"))
+                        && (num(score, "isProblem") != 1 || score.has("problemHandled"))) {
                     marked++;
                     break;
                 }

@@ -6,8 +6,8 @@
  * assignment out, take papers back, check the machine's marks and set the judgement rules.
  * Part of the server stand-in (see StubServer). It reads the same stored rows as MarkingApi (whose
  * helpers it uses): a class's papers are those its students handed in (markingHomework,
- * markingSubmits), a paper is marked once it has a gradeScores row, a problem paper is a score with
- * isProblem 1 and a typical answer one with specialAnswerType other than 0.
+ * markingSubmits), a paper is marked once it has a gradeScores row (a problem paper, a score with
+ * isProblem 1, once it is handled) and a typical answer is one with specialAnswerType other than 0.
  */
 package stubserver;
 

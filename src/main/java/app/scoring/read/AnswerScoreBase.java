@@ -439,15 +439,17 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
 
     /**
      * The keys of the topic's score pad, joined with commas: the keys chosen in its keyboard, else
-     * all of them. A topic without a keyboard gets one, stored: a key per point from 0 to the full
-     * score, and halves too when the full score has one.
+     * all of them. A topic without a keyboard, or whose stored keyboard was made for another full
+     * score, gets one, stored: a key per point from 0 to the full score, and halves too when the
+     * full score has one. While the full score is not known (0, before the task arrives) there are
+     * no keys and nothing is stored.
      */
     public String getKeyboardText() {
         String topicId = getTopicId3();
-        if (TextUtils.isEmpty(topicId)) return "";
+        double max = getMaxScore();
+        if (TextUtils.isEmpty(topicId) || max <= 0) return "";
         KeyboardEntity keyboard = BasketCache.getKeyboard(topicId);
-        if (keyboard == null) {
-            double max = getMaxScore();
+        if (keyboard == null || keyboard.getTopicScore() != max) {
             double step = max % 1 != 0 ? 0.5 : 1;
             List<KeyboardScoreEntity> keys = new ArrayList<>();
             for (double score = 0; score <= max; score += step) {

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alnevel.library.read.R;
+import com.google.android.material.tabs.TabLayout;
 import com.dratalio.zsyte.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -172,11 +175,11 @@ public class OldMarkingTest {
         assertEquals(PairsReviewDetailActivity.class, detail.getClass());
         // my progress (the 阅卷进度 page lists the classes too)
         View top = MarkingFlow.top(detail).findViewById(R.id.read_recycler_view);
-        // class 1 handed in two papers, one of them marked; class 2 three, two of them marked (as problem papers)
+        // class 1 handed in two papers, one of them marked; class 2 three, none marked (two wait as problem papers)
         assertTrue(MarkingFlow.rowTexts(top, "初一(1)班").toString(),
                 MarkingFlow.rowTexts(top, "初一(1)班").containsAll(Arrays.asList("50%", "还剩1份", "共2份")));
         assertTrue(MarkingFlow.rowTexts(top, "初一(2)班").toString(),
-                MarkingFlow.rowTexts(top, "初一(2)班").containsAll(Arrays.asList("66%", "还剩1份", "共3份")));
+                MarkingFlow.rowTexts(top, "初一(2)班").containsAll(Arrays.asList("0%", "还剩3份", "共3份")));
 
         MarkingFlow.tapInRow(top, "初一(1)班", R.id.item_my_progress_single_btn_submit_read);
         Activity submits = AppRun.follow(detail);
@@ -205,14 +208,47 @@ public class OldMarkingTest {
         return detail;
     }
 
-    /** B11, posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked and by whom. */
+    /**
+     * B11: the detail's four tab titles, drawn for real on a 360dp wide screen: each shows whole on one
+     * line, with room for its badge. In a sandbox of its own, whose stand-in the address setting must not
+     * keep naming after it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabTitlesFitANarrowScreen() {
+        String address = System.getProperty("zsyte.baseUrl");
+        try {
+            TabLayout tabs = classByClassTab("我的进度").findViewById(R.id.pairs_review_tab_layout);
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                View tab = tabs.getTabAt(i).getCustomView();
+                TextView title = tab.findViewById(R.id.tv_tab_title);
+                String text = title.getText().toString();
+                assertTrue(text, title.getPaint().measureText(text)
+                        <= title.getWidth() - title.getCompoundPaddingLeft() - title.getCompoundPaddingRight());
+                assertTrue(text, title.getRight() <= tab.findViewById(R.id.iv_tab_red).getLeft()
+                        && tab.findViewById(R.id.iv_tab_red).getRight() <= tab.getWidth());
+            }
+        } finally {
+            if (address == null) {
+                System.clearProperty("zsyte.baseUrl");
+            } else {
+                System.setProperty("zsyte.baseUrl", address);
+            }
+        }
+    }
+
+    /**
+     * B11, posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked
+     * and by whom; a problem paper not handled yet is not marked.
+     */
     @Test
     public void classByClassProgress() {
         View list = classByClassTab("阅卷进度").findViewById(R.id.pairs_review_progress_recycler_view);
         assertTrue(MarkingFlow.rowTexts(list, "初一(1)班").toString(),
                 MarkingFlow.rowTexts(list, "初一(1)班").containsAll(Arrays.asList("50%", "王老师")));
         assertTrue(MarkingFlow.rowTexts(list, "初一(2)班").toString(),
-                MarkingFlow.rowTexts(list, "初一(2)班").containsAll(Arrays.asList("66%", "王老师")));
+                MarkingFlow.rowTexts(list, "初一(2)班").containsAll(Arrays.asList("0%", "王老师")));
     }
 
     /** B12, posts 1: the problem papers of 初一数学周测（九）, each with its student, class and topic, not handled yet. */
@@ -226,9 +262,17 @@ public class OldMarkingTest {
         assertFalse(MarkingFlow.texts(list).contains("张一"));
     }
 
+    /** B12, posts 1: the typical answers of 初一数学周测（九）: 第19题, a 解答题, has one. */
+    @Test
+    public void classByClassTypicalAnswers() {
+        View list = classByClassTab("典型卷").findViewById(R.id.pairs_typical_volume_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(list, "第19题").toString(),
+                MarkingFlow.rowTexts(list, "第19题").containsAll(Arrays.asList("解答", "1份")));
+    }
+
     /**
-     * B12, posts 1: 赵三's problem paper opens on the score screen in problem mode; its 0 key scores it, and
-     * the server counts the paper handled.
+     * B12, posts 1: 赵三's problem paper opens on the score screen in problem mode, with a key per point up
+     * to the topic's full score 6; its 5 key scores it, and the server counts the paper handled and marked.
      */
     @Test
     public void classByClassProblemPaperScored() {
@@ -239,8 +283,13 @@ public class OldMarkingTest {
         assertTrue(AppRun.texts().toString(), AppRun.texts().contains("赵三"));
         com.google.gson.JsonObject paper = com.alnevel.library.grade.ScoreFlow.held("gradeScores", "examGroupId", "eg007", "studentId", "st03");
         assertFalse(paper.has("problemHandled"));
-        com.alnevel.library.grade.ScoreFlow.key("0");
+        com.alnevel.library.grade.ScoreFlow.key("5");
         com.alnevel.library.grade.ScoreFlow.waitFor(() -> paper.has("problemHandled"));
         assertTrue(paper.toString(), paper.has("problemHandled"));
+        assertEquals(5, paper.get("scoring").getAsInt());
+        com.alnevel.library.grade.ScoreFlow.back(score, detail);
+        AppRun.tap("阅卷进度");
+        View list = MarkingFlow.top(detail).findViewById(R.id.pairs_review_progress_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(list, "初一(2)班").toString(), MarkingFlow.rowTexts(list, "初一(2)班").contains("33%"));
     }
 }

@@ -141,10 +141,14 @@ public class MarkingDetailTest {
         assertEquals(2, assigned("tp14", "2001"));
     }
 
-    /** B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers. */
+    /**
+     * B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers. He may not
+     * handle problem papers in this exam group, so he has no 问题卷 tab.
+     */
     @Test
     public void gradeLeadersProgressAndEveryones() {
         Activity screen = open(MarkingFlow.ZHAO, "开始批改");
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("我的进度", "典型卷")) && !AppRun.texts().contains("问题卷"));
         List<String> mine = texts(screen, R.id.readRecyclerView);
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "共2份", "第14题", "共3份")));
         assertFalse(mine.toString(), mine.contains("66.67%"));
@@ -153,7 +157,7 @@ public class MarkingDetailTest {
         assertTrue(all.toString(), all.containsAll(Arrays.asList("第13题", "100%", "第14题", "83.33%")));
     }
 
-    /** B12: the problem papers of the exam group, with their students and classes; the typical answers per topic. */
+    /** B12: the problem papers of the exam group (王老师 may handle them), with their students and classes; the typical answers per topic. */
     @Test
     public void problemAndTypicalPapers() {
         Activity screen = open(MarkingFlow.WANG, "开始批改");
