@@ -89,7 +89,8 @@ final class ScoreApi {
     /**
      * One page of the topic's tasks, one per student; flag 1 puts the tasks the caller has not scored
      * first, a studentId marks that student's task as selected (else the first unscored one is) and
-     * answers the page holding it.
+     * answers the page holding it. A page turn (direction 1 下一页, -1 上一页) names the task at the edge
+     * of the page on show and answers the pageSize tasks after it, or before it.
      */
     private Object taskPage(StubServer.Call call) {
         String examGroupId = examGroup(server, call, call.param("examGroupId"));
@@ -120,12 +121,16 @@ final class ScoreApi {
         all.forEach(rows::add);
         // The body carries no page number: a studentId asks for the page holding that student's task,
         // else the page is the one holding the first task the caller has not scored (with flag 1 the
-        // first page; 下一页, sent with flag 0, gets the tasks in student order from there on).
+        // first page); a page turn, sent with flag 0, goes on from its student in student order.
         int at = -1;
         for (int i = 0; i < all.size() && at < 0; i++) {
             if (studentId != null ? studentId.equals(str(all.get(i), "studentId")) : all.get(i).get("status").getAsInt() == 0) {
                 at = i;
             }
+        }
+        int direction = call.intParam("direction", 0);
+        if (direction != 0 && studentId != null && at >= 0) {
+            return turn(rows, direction > 0 ? at + 1 : Math.max(0, at - size), direction > 0 ? Math.min(all.size(), at + 1 + size) : at);
         }
         JsonObject out = page(rows, at < 0 ? 1 : at / size + 1, size);
         JsonArray list = out.getAsJsonArray("list");
@@ -139,6 +144,26 @@ final class ScoreApi {
         }
         if (selected != null) {
             selected.addProperty("select", true);
+        }
+        return out;
+    }
+
+    /** The tasks from..to (exclusive) of a page turn, as a page; the first task the caller has not scored is selected. */
+    private static JsonObject turn(JsonArray rows, int from, int to) {
+        JsonArray list = new JsonArray();
+        for (int i = from; i < to; i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject out = page(list, 1, Math.max(1, list.size()));
+        out.addProperty("pageNum", from / Math.max(1, to - from) + 1);
+        out.addProperty("isFirstPage", from == 0);
+        out.addProperty("isLastPage", to >= rows.size());
+        out.addProperty("hasNextPage", to < rows.size());
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("status").getAsInt() == 0) {
+                e.getAsJsonObject().addProperty("select", true);
+                break;
+            }
         }
         return out;
     }
@@ -224,13 +249,15 @@ final class ScoreApi {
         return out;
     }
 
-    /** Writes the final score of each paper in the body, which must be one to arbitrate. */
+    /** Writes the final score of each paper in the body, which must be one to arbitrate; answers the topic's arbitration progress. */
     private Object arbitrationSubmit(StubServer.Call call) {
         String topicId = call.param("topicId");
         JsonElement students = call.body.get("students");
         if (topicId == null || students == null || !students.isJsonArray() || students.getAsJsonArray().size() == 0) {
             throw new StubServer.ApiError("20006", "没有要提交的分数");
         }
+        String examGroupId = null;
+        JsonObject topic = null;
         for (JsonElement e : students.getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject();
             String sptrId = str(s, "sptrId");
@@ -238,8 +265,8 @@ final class ScoreApi {
             if (ids.length != 3 || !topicId.equals(ids[1])) {
                 throw new StubServer.ApiError("20007", "任务不存在");
             }
-            String examGroupId = examGroup(server, call, ids[0]);
-            JsonObject topic = topic(server, examGroupId, topicId);
+            examGroupId = examGroup(server, call, ids[0]);
+            topic = topic(server, examGroupId, topicId);
             if (!disputed(call, topic).contains(ids[2])) {
                 throw new StubServer.ApiError("20009", "该试卷无需仲裁");
             }
@@ -249,7 +276,18 @@ final class ScoreApi {
             }
             settle(server, examGroupId, topicId, ids[2], call.teacherId, value);
         }
-        return new JsonObject();
+        List<String> disputed = disputed(call, topic);
+        int handled = 0;
+        for (String studentId : disputed) {
+            if (arbitration(examGroupId, topicId, studentId) != null) {
+                handled++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("markedNum", handled);
+        out.addProperty("markingNum", disputed.size() - handled);
+        out.addProperty("accuracyRate", disputed.isEmpty() ? "0" : String.valueOf(handled * 100 / disputed.size()));
+        return out;
     }
 
     /** The students of the school whose two scores of the topic differ by more than its arbitrationScore. */

@@ -13,6 +13,8 @@ public class TaskPageBody {
     private String topicId;
     private String studentId;
     private String taskType;
+    /** A page turn: 1 asks for the tasks after the student's, -1 for those before it. */
+    private int direction;
 
     public String getExamGroupId() {
         return examGroupId;
@@ -107,6 +109,10 @@ public class TaskPageBody {
 
     public void setStudentId(String studentId) {
         this.studentId = studentId;
+    }
+
+    public void setDirection(int direction) {
+        this.direction = direction;
     }
 
     public String getTaskType() {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -52,13 +56,24 @@ public class ScoringTest {
     }
 
     /**
-     * B4: topic 19 opens on 张一's paper with its full score in the header and the standard answer a
-     * tap away; 下一份 with no score sends nothing and says 请给分 (李二's paper comes); a key of the
+     * B4: topic 19 opens on 张一's paper under the first open's guide, a veil that lets the screen show
+     * under it with a tip and 我知道了, which three taps close; the header holds the full score and the
+     * standard answer is a tap away; 下一份 with no score sends nothing and says 请给分 (李二's paper comes); a key of the
      * score pad scores 李二's (the server keeps it) and 下一份 shows 赵三's.
      */
     @Test
     public void scoresStudentByStudent() {
         ScoreActivity screen = open("第19题");
+        View ok = AppRun.find(screen.getWindow().getDecorView(), "我知道了");
+        assertNotNull(ScoreFlow.shown().toString(), ok);
+        View guide = (View) ok.getParent().getParent();
+        assertNull(((View) ok.getParent()).getBackground());
+        assertTrue(Color.alpha(((ColorDrawable) guide.getBackground()).getColor()) < 0xFF);
+        assertNotNull(((ImageView) guide.findViewById(R.id.score_guide_tips)).getDrawable());
+        for (int i = 0; i < 3; i++) {
+            AppRun.tap("我知道了");
+        }
+        assertEquals(View.GONE, guide.getVisibility());
         assertEquals("st01", screen.getCurrentTask().getStudentId());
         assertEquals("满分6", header());
 
@@ -87,8 +102,9 @@ public class ScoringTest {
 
     /**
      * B5: the fill-in-the-blank topic 20, five blanks a page: a key scores the blank on screen; the server
-     * keeps it and the progress counts it. 全对 gives the page (张一 to 孙五) full marks, and 下一页 past
-     * 孙五 loads the next page, 周六's alone, whose key scores him and leaves the first page as it was.
+     * keeps it and the progress counts it. 全对 gives the page (张一 to 孙五) full marks, one 下一页 loads
+     * the next page, 周六's alone, whose key scores him and leaves the first page as it was, and 上一页
+     * brings back the page before it.
      */
     @Test
     public void scoresABlank() {
@@ -106,10 +122,8 @@ public class ScoringTest {
         ScoreFlow.waitFor(() -> scoreOf("tp25", "st05") != null);
         assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
         assertNull(scoreOf("tp25", "st06"));
-        for (int i = 0; i < 6 && !"st06".equals(screen.getCurrentTask().getStudentId()); i++) {
-            ScoreFlow.tap(R.id.fill_next_page);
-            ScoreFlow.waitFor(() -> "st06".equals(screen.getCurrentTask().getStudentId()));
-        }
+        ScoreFlow.tap(R.id.fill_next_page);
+        ScoreFlow.waitFor(() -> "st06".equals(screen.getCurrentTask().getStudentId()));
         assertEquals("st06", screen.getCurrentTask().getStudentId());
         assertEquals(1, screen.getTaskList().size());
 
@@ -117,12 +131,17 @@ public class ScoringTest {
         ScoreFlow.waitFor(() -> scoreOf("tp25", "st06") != null);
         assertEquals(1.0, scoreOf("tp25", "st06").get("scoring").getAsDouble(), 0);
         assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
+
+        ScoreFlow.tap(R.id.fill_previous_page);
+        ScoreFlow.waitFor(() -> screen.getTaskList().size() == 5);
+        assertEquals("st01", screen.getTaskList().get(0).getStudentId());
+        assertEquals("st05", screen.getTaskList().get(4).getStudentId());
     }
 
     /**
      * B6: the 仲裁卷 tab lists topic 21, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
      * more than 3 apart; 仲裁 opens 李二's with both markers' scores, a key settles it and 下一份 shows
-     * 钱四's with his two.
+     * 钱四's with his two; his key settles the last, and the progress reads 2/2.
      */
     @Test
     public void arbitratesThePapersWhoseScoresDiffer() {
@@ -147,6 +166,11 @@ public class ScoringTest {
         assertEquals("st04", screen.getCurrentTask().getStudentId());
         ScoreFlow.layout();
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("李老师10分 赵老师2分"));
+
+        ScoreFlow.key("6");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st04") != null);
+        ScoreFlow.layout();
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 2/2"));
     }
 
     /**

@@ -293,7 +293,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (state == 2) {
                     goToNeighbourTopic(activity.getNextProgress(), true);
                 } else if (code == 2) {
-                    mPresenter.loadTaskPage(examGroupId, topicId, "", 0, pageSize, false, code, markType, neighbors);
+                    mPresenter.loadTaskPage(examGroupId, topicId, turnFrom(activity, neighbors, true), getFragmentType(), pageSize, false, code, markType, neighbors);
                 } else if (code == 4) {
                     mPresenter.loadNotMarkTasksWithCache(examGroupId, topicId, "", 0, code, markType, neighbors);
                 } else if (code == 9) {
@@ -313,7 +313,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (state == 3) {
                     goToNeighbourTopic(activity.getPreviousProgress(), false);
                 } else if (code == 1) {
-                    mPresenter.loadTaskPageDetail(examGroupId, topicId, "", 0, pageSize, false, code, markType, neighbors);
+                    mPresenter.loadTaskPageDetail(examGroupId, topicId, turnFrom(activity, neighbors, false), getFragmentType(), pageSize, false, code, markType, neighbors);
                 } else if (code == 10) {
                     mPresenter.loadSecondArbitrationPage(examGroupId, topicId, "", 0, pageSize, false, code, markType, neighbors);
                 } else {
@@ -329,6 +329,21 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             default:
                 break;
         }
+    }
+
+    /**
+     * The student a page turn names, which getStudentId3 answers while the page changes: the neighbour
+     * that getNeighborTaskPage kept, shown from the cache; a turn that asks the server (the fill page, or
+     * no neighbour kept) starts from the edge of the page on show, its last task going on and its first
+     * going back, and the server answers the page past it.
+     */
+    private String turnFrom(ScoreActivity activity, NewListEntity<ScoreTaskEntity> neighbors, boolean next) {
+        List<ScoreTaskEntity> tasks = activity.getTaskList();
+        if ((AppUtils.isNull(neighbors) || getFragmentType() == 5) && !AppUtils.isListEmpty(tasks)) {
+            activity.setFallbackStudentId(tasks.get(next ? tasks.size() - 1 : 0).getStudentId());
+        }
+        activity.setPageChanging(true);
+        return activity.getStudentId3();
     }
 
     private void goToNeighbourTopic(PairsMyProgressEntity entity, boolean next) {
@@ -369,6 +384,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
 
     private void showPage(AdapterItem response, boolean fromCache, boolean next) {
         if (mActivity == null || mActivity.isFinishing() || AppUtils.isNull(getScoreActivity())) return;
+        getScoreActivity().setPageChanging(false);
         NewListEntity<ScoreTaskEntity> page = response == null ? null : response.getData();
         if (AppUtils.isNull(page) || AppUtils.isListEmpty(page.getList())) {
             if (next) ScorePageAlertsKt.alertLastPageNoScoreNext(this);
@@ -376,7 +392,6 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             return;
         }
         getScoreActivity().setTaskList(page, fromCache);
-        getScoreActivity().setPageChanging(false);
         viewPager.setCurrentItem(next ? viewPager.getCurrentItem() + 1 : Math.max(0, viewPager.getCurrentItem() - 1), true);
         refreshActivity();
         if (next) onNextTask();
@@ -555,6 +570,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
     @Override
     public void showError(int requestCode) {
         if (mActivity == null || mActivity.isFinishing()) return;
+        if (AppUtils.isNotNull(getScoreActivity())) getScoreActivity().setPageChanging(false);
         onRequestResult(requestCode);
         onTaskReset();
     }

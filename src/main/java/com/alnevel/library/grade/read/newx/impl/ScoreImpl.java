@@ -160,6 +160,7 @@ public class ScoreImpl extends ScorePresenterImpl {
             requestParams = null;
             requestParams = new HashMap<>();
             TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
+            body.setDirection(1);
             requestParams.put("body", body);
             observable = RxRequestManager.getInstance().getService()
                     .getTaskPage(body)
@@ -204,6 +205,7 @@ public class ScoreImpl extends ScorePresenterImpl {
             requestParams = null;
             requestParams = new HashMap<>();
             TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
+            body.setDirection(-1);
             requestParams.put("body", body);
             observable = RxRequestManager.getInstance().getService()
                     .getTaskPage(body)
