@@ -194,6 +194,12 @@ public class ScreenStartsTest {
         Activity screen = open(ScoreActivity.class, extras);
         shows(screen, "赵三");
         shows(screen, "第17题（满分8.0分）");
+        // at the size the screens here get, the header leaves the paper's pager the rest of the screen
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue(screen.findViewById(com.alnevel.library.grade.R.id.score_view_pager).getHeight() > 900);
         // a key scores 赵三; 上一份 turns back to 李二, whose 5 a key changes to 3; 下一份 shows 赵三 again
         scoreKey(screen, "6");
         swipe(screen, 300);
@@ -251,7 +257,10 @@ public class ScreenStartsTest {
         return true;
     }
 
-    /** Lays the screen out tall enough that its header leaves the page room. */
+    /**
+     * Lays the screen out tall enough that the page's own layout (grade_fragment_answer_score.xml, which
+     * stacks the widgets of the v2 page and this one) leaves its score pad room.
+     */
     private static void tall(Activity screen) {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
