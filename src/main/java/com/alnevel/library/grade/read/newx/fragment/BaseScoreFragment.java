@@ -384,14 +384,15 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
 
     private void showPage(AdapterItem response, boolean fromCache, boolean next) {
         if (mActivity == null || mActivity.isFinishing() || AppUtils.isNull(getScoreActivity())) return;
-        getScoreActivity().setPageChanging(false);
         NewListEntity<ScoreTaskEntity> page = response == null ? null : response.getData();
         if (AppUtils.isNull(page) || AppUtils.isListEmpty(page.getList())) {
+            getScoreActivity().setPageChanging(false);
             if (next) ScorePageAlertsKt.alertLastPageNoScoreNext(this);
             else ScorePageAlertsKt.alertFirstPageNoScoreBack(this);
             return;
         }
         getScoreActivity().setTaskList(page, fromCache);
+        getScoreActivity().setPageChanging(false);
         viewPager.setCurrentItem(next ? viewPager.getCurrentItem() + 1 : Math.max(0, viewPager.getCurrentItem() - 1), true);
         refreshActivity();
         if (next) onNextTask();
