@@ -194,12 +194,11 @@ public class ScreenStartsTest {
         Activity screen = open(ScoreActivity.class, extras);
         shows(screen, "赵三");
         shows(screen, "第17题（满分8.0分）");
-        // at the size the screens here get, the header leaves the paper's pager the rest of the screen
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        // at the size the screens here get, the header leaves the paper's pager the rest of the screen,
+        // and the page leaves its answer image and its score pad room
+        layOut(screen);
         assertTrue(screen.findViewById(com.alnevel.library.grade.R.id.score_view_pager).getHeight() > 900);
+        assertTrue(page(screen).findViewById(com.alnevel.library.grade.R.id.answer_score_view_pager).getHeight() > 300);
         // a key scores 赵三; 上一份 turns back to 李二, whose 5 a key changes to 3; 下一份 shows 赵三 again
         scoreKey(screen, "6");
         swipe(screen, 300);
@@ -235,7 +234,7 @@ public class ScreenStartsTest {
 
     /** Taps the key of the page's score pad that reads the score. */
     private static void scoreKey(Activity screen, String score) {
-        tall(screen);
+        layOut(screen);
         androidx.recyclerview.widget.RecyclerView keys = page(screen).findViewById(com.alnevel.library.grade.R.id.port_fraction_view);
         View key = AppRun.find(keys, score);
         assertTrue("no key " + score + " in " + AppRun.texts(), key != null);
@@ -257,26 +256,23 @@ public class ScreenStartsTest {
         return true;
     }
 
-    /**
-     * Lays the screen out tall enough that the page's own layout (grade_fragment_answer_score.xml, which
-     * stacks the widgets of the v2 page and this one) leaves its score pad room.
-     */
-    private static void tall(Activity screen) {
+    /** Lays the screen out at the size the screens here get. */
+    private static void layOut(Activity screen) {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
         AppRun.settle();
     }
 
     /** Drags the page's answer image sideways: rightwards is 上一份, leftwards 下一份. */
     private static void swipe(Activity screen, float dx) {
-        tall(screen);
+        layOut(screen);
         View pager = page(screen).findViewById(com.alnevel.library.grade.R.id.answer_score_view_pager);
         android.view.ViewGroup pages = (android.view.ViewGroup) pager;
         for (int i = 0; i < 10 && !ready(pages); i++) {
             android.os.SystemClock.sleep(50);
-            tall(screen);
+            layOut(screen);
             pages.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pages.getWidth(), pages.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
             AppRun.settle();
         }
