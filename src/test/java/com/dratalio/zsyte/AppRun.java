@@ -46,6 +46,10 @@ public final class AppRun {
         try {
             if (server == null) {
                 server = new StubServer().start();
+            }
+            // a sandbox that Robolectric reuses (same graphics mode) keeps its stand-in, while the setting names
+            // the one of the sandbox that ran in between
+            if (!server.baseUrl().equals(System.getProperty("zsyte.baseUrl"))) {
                 System.setProperty("zsyte.baseUrl", server.baseUrl());
                 repoint();
             }
