@@ -182,12 +182,7 @@ final class ScoreApi {
             if (disputed.isEmpty()) {
                 continue;
             }
-            int handled = 0;
-            for (String studentId : disputed) {
-                if (arbitration(examGroupId, str(topic, "topicId"), studentId) != null) {
-                    handled++;
-                }
-            }
+            int handled = settled(server, examGroupId, str(topic, "topicId"), disputed);
             finished &= handled == disputed.size();
             JsonObject row = new JsonObject();
             row.addProperty("examGroupId", examGroupId);
@@ -277,12 +272,7 @@ final class ScoreApi {
             settle(server, examGroupId, topicId, ids[2], call.teacherId, value);
         }
         List<String> disputed = disputed(call, topic);
-        int handled = 0;
-        for (String studentId : disputed) {
-            if (arbitration(examGroupId, topicId, studentId) != null) {
-                handled++;
-            }
-        }
+        int handled = settled(server, examGroupId, topicId, disputed);
         JsonObject out = new JsonObject();
         out.addProperty("markedNum", handled);
         out.addProperty("markingNum", disputed.size() - handled);
@@ -319,6 +309,17 @@ final class ScoreApi {
 
     private List<String> disputed(StubServer.Call call, JsonObject topic) {
         return disputed(server, school(server, call), topic);
+    }
+
+    /** How many of the topic's disputed papers have their final score. */
+    static int settled(StubServer server, String examGroupId, String topicId, List<String> disputed) {
+        int handled = 0;
+        for (String studentId : disputed) {
+            if (arbitration(server, examGroupId, topicId, studentId) != null) {
+                handled++;
+            }
+        }
+        return handled;
     }
 
     /** The final score of a disputed paper, when settled. */

@@ -338,12 +338,7 @@ final class ScoreQxkApi {
             if (disputed.isEmpty()) {
                 continue;
             }
-            int handled = 0;
-            for (String studentId : disputed) {
-                if (ScoreApi.arbitration(server, examGroupId, str(topic, "topicId"), studentId) != null) {
-                    handled++;
-                }
-            }
+            int handled = ScoreApi.settled(server, examGroupId, str(topic, "topicId"), disputed);
             finished &= handled == disputed.size();
             JsonObject row = new JsonObject();
             row.addProperty("examGroupId", examGroupId);
@@ -445,12 +440,7 @@ final class ScoreQxkApi {
             ScoreApi.settle(server, examGroupId, str(topic, "topicId"), studentId, call.teacherId, score);
         }
         List<String> disputed = ScoreApi.disputed(server, ScoreApi.school(server, call), topic);
-        int handled = 0;
-        for (String studentId : disputed) {
-            if (ScoreApi.arbitration(server, examGroupId, str(topic, "topicId"), studentId) != null) {
-                handled++;
-            }
-        }
+        int handled = ScoreApi.settled(server, examGroupId, str(topic, "topicId"), disputed);
         JsonObject out = new JsonObject();
         out.addProperty("markNum", handled);
         out.addProperty("notMarkNum", disputed.size() - handled);
