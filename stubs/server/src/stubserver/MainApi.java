@@ -22,9 +22,11 @@ final class MainApi {
     static final int LATEST_EXAMS = 5;
 
     private final StubServer server;
+    private final MarkingApi marking;
 
     private MainApi(StubServer server) {
         this.server = server;
+        this.marking = new MarkingApi(server);
     }
 
     static void register(StubServer server) {
@@ -125,7 +127,10 @@ final class MainApi {
         return task.has("old") && task.get("old").getAsBoolean();
     }
 
-    /** An old task's papers: those of its exam group given to its teacher (markingAssign) and those he has scored. */
+    /**
+     * An old task's papers: those of its exam group given to its teacher (markingAssign) and those he has marked (a problem
+     * paper once it is handled).
+     */
     private void oldPapers(JsonObject task) {
         String examGroupId = str(task, "examGroupId");
         String teacherId = str(task, "teacherId");
@@ -136,14 +141,7 @@ final class MainApi {
             if (!examGroupId.equals(str(a, "examGroupId")) || !teacherId.equals(str(a, "teacherId"))) {
                 continue;
             }
-            int scored = 0;
-            for (JsonElement g : server.table("gradeScores")) {
-                JsonObject s = g.getAsJsonObject();
-                if (examGroupId.equals(str(s, "examGroupId")) && str(a, "topicId").equals(str(s, "topicId"))
-                        && teacherId.equals(str(s, "teacherId"))) {
-                    scored++;
-                }
-            }
+            int scored = marking.markedCount(examGroupId, str(a, "topicId"), teacherId);
             total += a.get("assignNum").getAsInt();
             marked += Math.min(scored, a.get("assignNum").getAsInt());
         }

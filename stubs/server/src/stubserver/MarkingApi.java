@@ -116,6 +116,20 @@ final class MarkingApi {
         return out;
     }
 
+    /** A score is a marked paper, but a problem paper only once it is handled. */
+    static boolean marked(JsonObject score) {
+        return num(score, "isProblem") != 1 || score.has("problemHandled");
+    }
+
+    /** How many of the scores given in the exam group, of the topic and by the teacher, are marked papers. */
+    int markedCount(String examGroupId, String topicId, String teacherId) {
+        int marked = 0;
+        for (JsonObject s : scores(examGroupId, topicId, teacherId)) {
+            marked += marked(s) ? 1 : 0;
+        }
+        return marked;
+    }
+
     /** The papers of the topic given to each teacher, in seed order. */
     private List<JsonObject> assigned(String examGroupId, String topicId) {
         List<JsonObject> out = new ArrayList<>();
@@ -1140,8 +1154,7 @@ final class MarkingApi {
             }
             handedIn++;
             for (JsonObject score : scores(str(homework, "examGroupId"), null, null)) {
-                if (str(student, "studentId").equals(str(score, "studentId"))
-                        && (num(score, "isProblem") != 1 || score.has("problemHandled"))) {
+                if (str(student, "studentId").equals(str(score, "studentId")) && marked(score)) {
                     marked++;
                     break;
                 }

@@ -26,9 +26,11 @@ final class ReadApi {
     static final int PAGE_SIZE = 10;
 
     private final StubServer server;
+    private final MarkingApi marking;
 
     private ReadApi(StubServer server) {
         this.server = server;
+        this.marking = new MarkingApi(server);
     }
 
     static void register(StubServer server) {
@@ -228,7 +230,8 @@ final class ReadApi {
 
     /**
      * One supervision row of the old marking: the exam group with the papers given to all its markers
-     * (markingAssign) and those they have scored; finished (3) once every marker's task is (status 2).
+     * (markingAssign) and those they have marked (a problem paper once it is handled); finished (3) once every
+     * marker's task is (status 2).
      */
     private JsonObject oldExamGroup(List<JsonObject> tasks) {
         JsonObject task = tasks.get(0);
@@ -244,12 +247,7 @@ final class ReadApi {
             if (!examGroupId.equals(str(a, "examGroupId"))) {
                 continue;
             }
-            int scored = 0;
-            for (JsonElement g : server.table("gradeScores")) {
-                JsonObject s = g.getAsJsonObject();
-                scored += examGroupId.equals(str(s, "examGroupId")) && str(a, "topicId").equals(str(s, "topicId"))
-                        && str(a, "teacherId").equals(str(s, "teacherId")) ? 1 : 0;
-            }
+            int scored = marking.markedCount(examGroupId, str(a, "topicId"), str(a, "teacherId"));
             assign += a.get("assignNum").getAsInt();
             marked += Math.min(scored, a.get("assignNum").getAsInt());
         }

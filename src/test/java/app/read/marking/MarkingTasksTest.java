@@ -44,6 +44,7 @@ public class MarkingTasksTest {
      * task leaves 待完成 for 已隐藏 and comes back when shown again.
      */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void pendingCompletedAndHidden() {
         Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
         assertEquals("[待完成, 已完成, 已隐藏]", tabs(main).toString());
@@ -54,6 +55,9 @@ public class MarkingTasksTest {
         // in progress (2) it can be marked, not started (0) not yet
         assertTrue(MarkingFlow.rowTexts(pending, "初一数学第三次月考").contains("开始批改"));
         assertFalse(MarkingFlow.rowTexts(pending, "初一数学周测（十）").contains("开始批改"));
+        // 周测（九） (old list): of my six papers three are scored, two of them problem papers not handled yet
+        assertTrue(MarkingFlow.rowTexts(pending, "初一数学周测（九）").toString(),
+                MarkingFlow.rowTexts(pending, "初一数学周测（九）").contains("已阅1/共6"));
 
         MarkingFlow.tapInRow(pending, "初一数学周测（十）", "隐藏任务");
         assertFalse(MarkingFlow.shown(main).contains("初一数学周测（十）"));
@@ -109,6 +113,9 @@ public class MarkingTasksTest {
         // the old marking's 初一数学周测（九） is 王老师's only
         assertTrue(all.toString(), all.containsAll(Arrays.asList("初一数学第三次月考", "初一数学期中考试", "初一数学周测（十）", "初一数学周测（九）")));
         assertEquals(1, all.stream().filter("初一数学第三次月考"::equals).count());
+        // 周测（九）: one of its six papers marked (two more wait as problem papers), 100 / 6 = 16
+        assertTrue(MarkingFlow.rowTexts(monitor, "初一数学周测（九）").toString(),
+                MarkingFlow.rowTexts(monitor, "初一数学周测（九）").contains("已完成16%"));
         assertFalse(all.contains("初二英语第三次月考"));
 
         MarkingFlow.inTab(main, R.id.readFragmentScreenIv).performClick();

@@ -291,5 +291,15 @@ public class OldMarkingTest {
         AppRun.tap("阅卷进度");
         View list = MarkingFlow.top(detail).findViewById(R.id.pairs_review_progress_recycler_view);
         assertTrue(MarkingFlow.rowTexts(list, "初一(2)班").toString(), MarkingFlow.rowTexts(list, "初一(2)班").contains("33%"));
+
+        // back on the 阅卷 tab, a pull reloads the task cards: 周测（九） counts the handled paper marked, 已阅2/共6
+        Activity main = (Activity) MarkingFlow.pager(detail).getContext();
+        detail.onBackPressed();
+        com.alnevel.library.grade.ScoreFlow.back(detail, main);
+        View pending = MarkingFlow.page(MarkingFlow.pager(main));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) pending.findViewById(R.id.readSmartRefresh)).autoRefresh();
+        MarkingFlow.layout(main);
+        assertTrue(MarkingFlow.rowTexts(pending, "初一数学周测（九）").toString(),
+                MarkingFlow.rowTexts(pending, "初一数学周测（九）").contains("已阅2/共6"));
     }
 }
