@@ -757,7 +757,7 @@ final class MarkingApi {
             row.addProperty("examGroupId", examGroupId);
             row.addProperty("topicId", str(topic, "topicId"));
             row.addProperty("topicAlias", str(topic, "topicAlias"));
-            row.addProperty("topicType", 5);
+            row.addProperty("topicType", topic.has("topicType") ? num(topic, "topicType") : 7);
             row.addProperty("topicTypeName", str(topic, "topicTypeName"));
             row.addProperty("topicScore", topic.get("fullScore").getAsDouble());
             row.addProperty("specialAnswerCount", String.valueOf(count));

@@ -157,8 +157,12 @@ public class MarkingDetailTest {
         assertTrue(all.toString(), all.containsAll(Arrays.asList("第13题", "100%", "第14题", "83.33%")));
     }
 
-    /** B12: the problem papers of the exam group (王老师 may handle them), with their students and classes; the typical answers per topic. */
+    /**
+     * B12: the problem papers of the exam group (王老师 may handle them), with their students and classes; the typical
+     * answers per topic, each tagged with its topic's type in that type's colour.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void problemAndTypicalPapers() {
         Activity screen = open(MarkingFlow.WANG, "开始批改");
         tab(screen, "问题卷");
@@ -167,6 +171,14 @@ public class MarkingDetailTest {
         tab(screen, "典型卷");
         List<String> typical = texts(screen, R.id.pairs_typical_volume_recycler_view);
         assertTrue(typical.toString(), typical.containsAll(Arrays.asList("第13题", "2份", "第14题", "1份")));
+        // 13 and 14 are 解答题 (type 8): blue tags, as the type sets them (fill-in types are orange)
+        int blue = ((android.graphics.drawable.GradientDrawable) screen.getDrawable(R.drawable.shape_btn_blue)).getColor().getDefaultColor();
+        for (String topic : new String[]{"第13题", "第14题"}) {
+            TextView tag = MarkingFlow.row(screen.findViewById(R.id.pairs_typical_volume_recycler_view), topic)
+                    .findViewById(R.id.item_typical_volume_topic_type_tv);
+            assertEquals(topic, "解答题", tag.getText().toString());
+            assertEquals(topic, blue, ((android.graphics.drawable.GradientDrawable) tag.getBackground()).getColor().getDefaultColor());
+        }
     }
 
     /**
