@@ -210,16 +210,17 @@ public class OldMarkingTest {
 
     /**
      * B11: the detail's four tab titles, drawn for real on a 360dp wide screen: each shows whole on one
-     * line, with room for its badge. In a sandbox of its own, whose stand-in the address setting must not
-     * keep naming after it.
+     * line, with room for its badge; the chosen tab's underline runs under the whole tab, drawn to a PNG.
+     * In a sandbox of its own, whose stand-in the address setting must not keep naming after it.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void tabTitlesFitANarrowScreen() {
+    public void tabTitlesFitANarrowScreen() throws java.io.IOException {
         String address = System.getProperty("zsyte.baseUrl");
         try {
-            TabLayout tabs = classByClassTab("我的进度").findViewById(R.id.pairs_review_tab_layout);
+            Activity detail = classByClassTab("我的进度");
+            TabLayout tabs = detail.findViewById(R.id.pairs_review_tab_layout);
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 View tab = tabs.getTabAt(i).getCustomView();
                 TextView title = tab.findViewById(R.id.tv_tab_title);
@@ -229,6 +230,37 @@ public class OldMarkingTest {
                 assertTrue(text, title.getRight() <= tab.findViewById(R.id.iv_tab_red).getLeft()
                         && tab.findViewById(R.id.iv_tab_red).getRight() <= tab.getWidth());
             }
+
+            // 阅卷进度 chosen: along the tab layout's bottom a line of one colour runs under the middle half of that
+            // tab, and none under 我的进度
+            AppRun.tap("阅卷进度");
+            MarkingFlow.top(detail);
+            View window = detail.getWindow().getDecorView();
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(shot);
+            canvas.drawColor(android.graphics.Color.WHITE);
+            window.draw(canvas);
+            java.io.File png = new java.io.File("target/screens/pairs-review-tabs.png");
+            png.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shot = android.graphics.BitmapFactory.decodeFile(png.getPath());
+            int[] at = new int[2];
+            tabs.getLocationInWindow(at);
+            View chosen = tabs.getTabAt(1).view;
+            View other = tabs.getTabAt(0).view;
+            boolean underlined = false;
+            for (int y = at[1] + tabs.getHeight() - 1; y >= at[1] + tabs.getHeight() - 8 && !underlined; y--) {
+                int colour = shot.getPixel(at[0] + chosen.getLeft() + chosen.getWidth() / 4, y);
+                underlined = colour != android.graphics.Color.WHITE
+                        && shot.getPixel(at[0] + other.getLeft() + other.getWidth() / 2, y) == android.graphics.Color.WHITE;
+                for (int x = chosen.getLeft() + chosen.getWidth() / 4; underlined && x < chosen.getRight() - chosen.getWidth() / 4; x++) {
+                    underlined = shot.getPixel(at[0] + x, y) == colour;
+                }
+            }
+            assertTrue("no underline under the middle of 阅卷进度 in target/screens/pairs-review-tabs.png", underlined);
         } finally {
             if (address == null) {
                 System.clearProperty("zsyte.baseUrl");
