@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import java.util.List;
  * a picked topic and its sections, and a third-party (第三方) group from a typed prompt.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class WritingGroupsTest {
 
     /** The teacher's groups in the stand-in: name, then content. */
@@ -43,17 +45,39 @@ public class WritingGroupsTest {
         return out;
     }
 
+    /** The tree row (its line of box, title and pick label) that shows the text. */
+    private static View row(Activity screen, String text) {
+        View row = HomeFlow.nth(screen, text, 0);
+        while (row.findViewById(R.id.iv_chapter_tree_checkbox) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** Taps the pick box on the tree row that shows the text. */
     private static void pick(Activity screen, String text) {
-        View row = HomeFlow.nth(screen, text, 0);
-        ((View) row.getParent()).findViewById(R.id.iv_chapter_tree_checkbox).performClick();
+        row(screen, text).findViewById(R.id.iv_chapter_tree_checkbox).performClick();
         AppRun.settle();
     }
 
     /** The pick label (已选中本章节 or 未选中本章节) on the tree row that shows the text. */
     private static String choice(Activity screen, String text) {
-        View row = (View) HomeFlow.nth(screen, text, 0).getParent();
-        return ((TextView) row.findViewById(R.id.write_item_group_choice)).getText().toString();
+        return ((TextView) row(screen, text).findViewById(R.id.write_item_group_choice)).getText().toString();
+    }
+
+    /** The title sits in one line with its row's pick box before it and its pick label after it. */
+    private static void inLine(Activity screen, String text) {
+        View title = HomeFlow.nth(screen, text, 0);
+        View row = row(screen, text);
+        int[] box = new int[2], at = new int[2], label = new int[2];
+        row.findViewById(R.id.iv_chapter_tree_check).getLocationOnScreen(box);
+        title.getLocationOnScreen(at);
+        row.findViewById(R.id.write_item_group_choice).getLocationOnScreen(label);
+        int middle = at[1] + title.getHeight() / 2;
+        assertTrue(text + " after its box", at[0] >= box[0] + row.findViewById(R.id.iv_chapter_tree_check).getWidth());
+        assertTrue(text + " before its label", label[0] >= at[0] + ((TextView) title).getLayout().getLineWidth(0));
+        assertTrue(text + " beside its box", middle > box[1] && middle < box[1] + row.findViewById(R.id.iv_chapter_tree_check).getHeight());
+        assertTrue(text + " beside its label", middle > label[1] && middle < label[1] + row.findViewById(R.id.write_item_group_choice).getHeight());
     }
 
     /** From the writing home: 创建写作宝专题, the topic under its theme, then the group screen. */
@@ -109,6 +133,45 @@ public class WritingGroupsTest {
         made = groups("2005");
         assertEquals(made.toString(), 5, made.size());
         assertTrue(made.get(4), made.get(4).contains("\"sr_id\":\"sr12\"") && made.get(4).contains("描述一次成长经历"));
+    }
+
+    @Test
+    public void editingOpensTheSavedSectionsTicked() {
+        Activity main = HomeFlow.login("13800000005", "mima2468");
+        Activity home = HomeFlow.tap(main, "写作宝");
+        // 校园生活 saved with 常用句型, which takes its sub-section 开头句 along; each row reads box, title, label
+        Activity group = topicGroup(home, "人与自我", "校园生活");
+        HomeFlow.textsWith(group, "开头句");
+        pick(group, "常用句型");
+        inLine(group, "常用句型");
+        inLine(group, "开头句");
+        assertEquals("已选中本章节", choice(group, "开头句"));
+        AppRun.tap("保存写作组");
+        List<String> made = groups("2005");
+        assertTrue(made.get(2), made.get(2).contains("常用句型") && made.get(2).contains("开头句"));
+
+        // back on the writing home, 编辑 on the new group: its saved sections open ticked
+        home.onBackPressed();
+        AppRun.settle();
+        home = HomeFlow.tap(main, "写作宝");
+        HomeFlow.textsWith(home, "编辑");
+        HomeFlow.tapInRow(home, R.id.writeHomeRv, made.get(2).split("\\|")[0], R.id.write_item_edit_word_group_ll);
+        group = AppRun.follow(home);
+        assertEquals("WriteWriteGroupActivity", group.getClass().getSimpleName());
+        HomeFlow.textsWith(group, "开头句");
+        assertEquals("已选中本章节", choice(group, "常用句型"));
+        assertEquals("已选中本章节", choice(group, "开头句"));
+
+        // one tap unticks 常用句型 with 开头句, and the group is saved with 写作要点 alone
+        pick(group, "常用句型");
+        assertEquals("未选中本章节", choice(group, "常用句型"));
+        assertEquals("未选中本章节", choice(group, "开头句"));
+        AppRun.tap("保存写作组");
+        made = groups("2005");
+        assertEquals(made.toString(), 3, made.size());
+        assertTrue(made.get(2), made.get(2).contains("写作要点") && !made.get(2).contains("常用句型")
+                && !made.get(2).contains("开头句"));
+        assertTrue(group.isFinishing());
     }
 
     @Test

@@ -261,7 +261,10 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
         dataList.forEach {
             val child = TreeNode(it)
             // Required sections always start selected, whether or not they were checked before.
+            // A saved optional section starts checked too: the rows draw that flag and a tap
+            // toggles it.
             child.setSelected(it.isRequired == 1 || it.check)
+            child.setChecked(it.isRequired != 1 && it.check)
             child.setSelectable(true)
             child.setExpanded(true)
 
@@ -415,6 +418,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
             // which onSave treats as 0.
             child.setLevel(xParentNode.level + 1)
             child.setSelected(it.isRequired == 1 || it.check)
+            child.setChecked(it.isRequired != 1 && it.check)
             child.setSelectable(true)
             child.setExpanded(true)
 
