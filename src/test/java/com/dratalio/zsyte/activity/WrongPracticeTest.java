@@ -14,6 +14,7 @@ import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,6 +108,10 @@ public class WrongPracticeTest {
         PieEntry band = ((PieChart) topic.findViewById(R.id.wrongClassStatisticsBarChart)).getData().getDataSet().getEntryForIndex(2);
         assertEquals("满分（3人）", band.getLabel());
         assertEquals(60f, band.getValue(), 0.01f);
+        // the 部分得分 slice shows on the white page and its white value label can be read on it
+        IPieDataSet bands = ((PieChart) topic.findViewById(R.id.wrongClassStatisticsBarChart)).getData().getDataSet();
+        assertTrue(bands.getEntryForIndex(1).getLabel(), bands.getEntryForIndex(1).getLabel().startsWith("部分得分"));
+        assertTrue(Integer.toHexString(bands.getColor(1)), contrast(bands.getColor(1), bands.getValueTextColor()) >= 3);
         // its 分析 page: the answer and the topic's analysis
         AppRun.tap("分析");
         String analysis = Shadows.shadowOf((WebView) topic.findViewById(R.id.wrongTopicAnalysisWebView)).getLastLoadDataWithBaseURL().data;
@@ -126,5 +131,20 @@ public class WrongPracticeTest {
         JsonObject training = AppRun.server().data.getAsJsonObject("training").getAsJsonArray("trainings").get(0).getAsJsonObject();
         assertEquals("[et104, et107]", String.valueOf(new java.util.TreeSet<>(trainingTopics(training))));
         assertEquals(1, training.get("isSelfChoice").getAsInt());
+    }
+
+    /** The WCAG contrast ratio of two colours. */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {(color >> 16) & 0xff, (color >> 8) & 0xff, color & 0xff};
+        for (int i = 0; i < 3; i++) {
+            c[i] /= 255;
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 }
