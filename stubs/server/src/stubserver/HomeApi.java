@@ -499,9 +499,10 @@ final class HomeApi {
     /**
      * The paper's analysis: each knowledge point with its topics (numbered in paper order) and their score, the
      * points that weigh most as the major ones; the paper's difficulty (the score-weighted mean of its topics'
-     * difficulty degrees, named after the nearest level); and per difficulty level the topics, their share, their
-     * score and its share, and how many topics and points of each kind (choice, multiple choice, fill-in, answer)
-     * the level holds. A paper not in the seed is refused.
+     * difficulty degrees, named after the nearest level); and per difficulty level, each of the five (the app names
+     * the chart's slices by the level's place), the topics, their share, their score and its share, and how many
+     * topics and points of each kind (choice, multiple choice, fill-in, answer) the level holds. A paper not in the
+     * seed is refused.
      */
     private Object mathAnalysis(StubServer.Call call) {
         String paperId = call.pathArgs.get(0);
@@ -581,9 +582,6 @@ final class HomeApi {
                 levelScore += score;
                 kindCount[kind]++;
                 kindScore[kind] += score;
-            }
-            if (count == 0) {
-                continue;
             }
             JsonObject quantity = new JsonObject();
             quantity.addProperty("difficultyText", LEVELS[level - 1]);
