@@ -74,7 +74,8 @@ final class IntellectApi {
 
     /**
      * One page of the seed papers of the English or the other subjects, newest first: a subjectId or categoryId (else examType) above 0 in the body keeps
-     * only the papers of that subject or category; pageIndex counts from 1.
+     * only the papers of that subject or category, an examYear, area, textbookId or difficulty given only the papers of
+     * that paperYear, paperArea, textBookId or difficulty; pageIndex counts from 1.
      */
     private JsonObject paperPage(StubServer.Call call, boolean english) {
         JsonObject body = call.body == null ? new JsonObject() : call.body;
@@ -82,12 +83,22 @@ final class IntellectApi {
         // the 精选 and 各校试卷 pages send the child category as examType
         int categoryId = intOf(body, "categoryId", intOf(body, "examType", 0));
         int page = Math.max(1, intOf(body, "pageIndex", 1));
+        // the filter rows of those pages: year, area (province code), textbook and difficulty (1 易 2 中 3 难); the
+        // bodies send them as texts or numbers, "" or 0 for 全部
+        String year = strOf(body, "examYear");
+        String area = strOf(body, "area");
+        String textbookId = strOf(body, "textbookId");
+        String difficulty = strOf(body, "difficulty");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : seed("qualityPapers")) {
             JsonObject paper = e.getAsJsonObject();
             boolean englishPaper = intOf(paper, "subjectId", 0) == ENGLISH;
             if (englishPaper == english && (subjectId <= 0 || intOf(paper, "subjectId", 0) == subjectId)
-                    && (categoryId <= 0 || intOf(paper, "categoryId", 0) == categoryId)) {
+                    && (categoryId <= 0 || intOf(paper, "categoryId", 0) == categoryId)
+                    && (all(year) || year.equals(strOf(paper, "paperYear")))
+                    && (all(area) || area.equals(strOf(paper, "paperArea")))
+                    && (all(textbookId) || textbookId.equals(strOf(paper, "textBookId")))
+                    && (all(difficulty) || difficulty.equals(strOf(paper, "difficulty")))) {
                 rows.add(paper);
             }
         }
@@ -115,6 +126,11 @@ final class IntellectApi {
         JsonObject result = new JsonObject();
         result.add("pageInfo", paperPage(call, false));
         return result;
+    }
+
+    /** A filter value that keeps every paper (全部): none, "" or 0. */
+    private static boolean all(String filter) {
+        return filter.isEmpty() || "0".equals(filter);
     }
 
     /** The English list answers with the page itself. */
