@@ -16,7 +16,9 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alnevel.library.home.R;
+import com.alnevel.library.paper.PaperFlow;
 import com.dratalio.zsyte.AppRun;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -25,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.CacheDirUtils;
@@ -56,6 +60,7 @@ public class HomeScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void examPapersOpenAPaper() {
         Activity list = PaperTabFlow.tile("老师猜题");
         assertEquals("com.alnevel.library.home.ui.activity.HomeMathExamTopicActivity", list.getClass().getName());
@@ -73,7 +78,42 @@ public class HomeScreensTest {
 
         // 试卷分析: the one school that used the paper has its row under 各校使用情况
         LoginFlow.click(R.id.tv_test_paper_detail_analyze);
-        textsWith(AppRun.follow(detail), "城西第二中学");
+        Activity analysis = AppRun.follow(detail);
+        textsWith(analysis, "城西第二中学");
+        // 难度分析: the type-difficulty table, a row per level, its cells what the heads name
+        AppRun.tap("难度分析");
+        analysis.getWindow().getDecorView().requestLayout();
+        AppRun.settle();
+        View table = analysis.findViewById(R.id.recycler_view_topic_type_difficulty);
+        assertEquals(6, PaperFlow.all(table, R.id.home_tab_header_text).size());
+        assertEquals(Arrays.asList("题型难度", "单选题", "多选题", "填空题", "解答题", "题量", "分值"), PaperFlow.texts(PaperFlow.row(table, "题型难度")));
+        assertEquals(Arrays.asList("容易", "1道，4分", "0道，0分", "0道，0分", "0道，0分", "1道，占25%", "4分，占18.18%"),
+                PaperFlow.texts(PaperFlow.row(table, "容易")));
+        View easier = PaperFlow.row(table, "较易");
+        assertEquals(Arrays.asList("较易", "1道，4分", "0道，0分", "1道，4分", "0道，0分", "2道，占50%", "8分，占36.36%"), PaperFlow.texts(easier));
+        int[] at = new int[2];
+        table.getLocationOnScreen(at);
+        int tableRight = at[0] + table.getWidth();
+        for (View cell : PaperFlow.all(easier, R.id.wide_content)) {
+            cell.getLocationOnScreen(at);
+            assertTrue(cell.getWidth() > 0 && at[0] + cell.getWidth() <= tableRight);
+        }
+        analysis.finish();
+        PaperFlow.returnTo(analysis, detail);
+
+        // 立即使用: the 试卷属性 screen sends the paper to print for a class; the detail opened again counts the use
+        textsWith(detail, "使用0次");
+        LoginFlow.click(R.id.btn_test_paper_immediacy);
+        Activity attributes = AppRun.follow(detail);
+        assertEquals("com.alnevel.library.paper.definition.activity.DefinitionSettingExamPaperAttributeActivity", attributes.getClass().getName());
+        PaperTabFlow.sendToPrint(attributes, "期中精选测试", detail);
+        JsonArray sends = AppRun.server().table("qualitySends");
+        JsonObject send = sends.get(sends.size() - 1).getAsJsonObject();
+        assertEquals("qp001", send.get("paperId").getAsString());
+        assertEquals("期中精选测试", send.get("paperName").getAsString());
+        assertEquals("[\"c701\"]", send.get("clazzIds").toString());
+        AppRun.tap("初一数学上册期中精选卷");
+        textsWith(AppRun.follow(list), "使用1次");
     }
 
     @Test

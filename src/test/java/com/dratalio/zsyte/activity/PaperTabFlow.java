@@ -4,9 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
+import com.alnevel.library.paper.PaperFlow;
+import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Steps the paper-library job tests share: logged in as 王老师, a tile of the 组卷 tab's grid tapped, screens read once their rows are bound. */
@@ -46,6 +51,43 @@ final class PaperTabFlow {
         }
         assertTrue(text + " in " + texts, texts.contains(text));
         return texts;
+    }
+
+    /**
+     * On the 试卷属性 screen that a fine-quality paper's 使用试卷 or 立即使用 opens: the name typed, the date, print
+     * setting and marking way picked, 90 minutes typed, then 下一步, 初一(1)班 and 送印. The send goes on to the main
+     * screen; it and the screens between it and the one under them are closed, so that screen is on top again.
+     */
+    static void sendToPrint(Activity attributes, String name, Activity... between) {
+        View root = attributes.getWindow().getDecorView();
+        layout(attributes);
+        ((EditText) PaperFlow.row(root, "试卷名称").findViewById(R.id.item_edit_definition_setting_info_content)).setText(name);
+        for (String[] pick : new String[][]{{"考试日期", "确定"}, {"打印设置", "线下考试（普通卷）", "答题卡和试卷"}, {"阅卷方式", "网上阅卷"}}) {
+            layout(attributes);
+            PaperFlow.row(root, pick[0]).findViewById(R.id.item_tv_definition_setting_info_content).performClick();
+            AppRun.settle();
+            for (int i = 1; i < pick.length; i++) {
+                AppRun.tap(pick[i]);
+            }
+        }
+        layout(attributes);
+        ((EditText) PaperFlow.row(root, "时间").findViewById(R.id.item_edit_definition_setting_info_content)).setText("90");
+        AppRun.settle();
+        AppRun.tap("下一步");
+        layout(attributes);
+        PaperFlow.tapIn(root, "初一(1)班");
+        AppRun.tap("送印");
+        Activity main = AppRun.follow(attributes);
+        List<Activity> closed = new ArrayList<>(Arrays.asList(between));
+        closed.add(0, attributes);
+        closed.add(0, main);
+        for (Activity shown : closed) {
+            shown.finish();
+            if (shown.getWindow().getDecorView().isAttachedToWindow()) {
+                shown.getWindowManager().removeViewImmediate(shown.getWindow().getDecorView());
+            }
+        }
+        AppRun.settle();
     }
 
     /** Taps the view with the id in the list row that shows the text. */

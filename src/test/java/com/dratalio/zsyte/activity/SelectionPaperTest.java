@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.alnevel.library.paper.PaperFlow;
@@ -24,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /**
  * C12: the grid's 各校试卷 opens the paper library on 各校试卷 / 名校联考卷 with that category's papers; a paper opens
  * with its topics, is collected into a folder the teacher picks, shows its analysis (C17), counts a download, and 编辑 makes it a paper
- * record of the teacher's, previewed with the paper's topics.
+ * record of the teacher's, previewed with the paper's topics; 使用试卷 sends it to print from the 试卷属性 screen and counts
+ * the use; the list's filter rows narrow it to a year.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionPaperTest {
@@ -87,6 +90,21 @@ public class SelectionPaperTest {
         detail = AppRun.follow(library);
         PaperTabFlow.textsWith(detail, "下载1次");
 
+        // 使用试卷: the 试卷属性 screen sends the paper to print for a class; the detail opened again counts the use
+        PaperTabFlow.textsWith(detail, "使用0次");
+        LoginFlow.click(R.id.btnSelectionExamPaperUse);
+        Activity attributes = AppRun.follow(detail);
+        assertEquals("com.alnevel.library.paper.definition.activity.DefinitionSettingExamPaperAttributeActivity", attributes.getClass().getName());
+        PaperTabFlow.sendToPrint(attributes, "期末模拟测试", detail);
+        JsonArray sends = AppRun.server().table("qualitySends");
+        JsonObject send = sends.get(sends.size() - 1).getAsJsonObject();
+        assertEquals("qp003", send.get("paperId").getAsString());
+        assertEquals("期末模拟测试", send.get("paperName").getAsString());
+        assertEquals("[\"c701\"]", send.get("clazzIds").toString());
+        AppRun.tap("初一数学上册期末模拟卷（一）");
+        detail = AppRun.follow(library);
+        PaperTabFlow.textsWith(detail, "使用1次");
+
         LoginFlow.click(R.id.btnSelectionExamPaperEdit);
         Activity preview = AppRun.follow(detail);
         assertEquals("com.alnevel.library.paper.definition.activity.DefinitionPreviewPaperActivity", preview.getClass().getName());
@@ -100,5 +118,27 @@ public class SelectionPaperTest {
         assertTrue(texts.toString(), texts.contains("1单选1填空1解答") && texts.contains("满分18分") && texts.contains("0.88：容易"));
         WebView first = (WebView) PaperFlow.all(preview.getWindow().getDecorView(), R.id.child_web_view).get(0);
         assertTrue(shadowOf(first).getLastLoadDataWithBaseURL().data.contains("-5 的绝对值是"));
+    }
+
+    /** C12: at a phone's width each filter row of 各校试卷 shows its options side by side; 2025 tapped, the list holds that year's paper. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void schoolPapersFilteredByYear() {
+        Activity library = PaperTabFlow.tile("各校试卷");
+        View papers = null;
+        for (int i = 0; i < 20 && papers == null; i++) {
+            AppRun.settle();
+            // the page of 名校联考卷 (月考试卷's, beside it, has no paper)
+            for (View page : PaperFlow.all(library.getWindow().getDecorView(), R.id.selectionChildRecycler)) {
+                papers = AppRun.find(page, "初二数学全等三角形专项卷") != null ? page : papers;
+            }
+        }
+        List<String> texts = PaperFlow.texts(papers);
+        assertTrue(texts.toString(), texts.contains("初一数学上册期末模拟卷（一）"));
+        // the area, difficulty, year and textbook rows each show more than 全部
+        assertTrue(texts.toString(), texts.contains("北京") && texts.contains("难") && texts.contains("2025") && texts.contains("人教A版"));
+        PaperFlow.tapIn(papers, "2025");
+        texts = PaperFlow.texts(papers);
+        assertTrue(texts.toString(), texts.contains("初二数学全等三角形专项卷") && !texts.contains("初一数学上册期末模拟卷（一）"));
     }
 }
