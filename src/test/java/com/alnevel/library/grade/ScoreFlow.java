@@ -53,27 +53,62 @@ public final class ScoreFlow {
         return next(detail);
     }
 
-    /** Taps the key of the score pad (a blank's or an answer's) that shows the text; the key row is scrolled to it. */
+    /**
+     * Taps the key of the score pad (a blank's or an answer's) that shows the text, as a teacher does: only a key
+     * that shows whole on the screen, inside its pad, can be tapped.
+     */
     public static void key(String text) {
         layout();
-        for (int id : new int[]{R.id.fill_bottom_recycler, R.id.port_fraction_view}) {
-            View pad = find(id);
-            if (!(pad instanceof RecyclerView) || ((RecyclerView) pad).getAdapter() == null) {
-                continue;
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View key = key(windows.get(i), text);
+            if (key != null) {
+                key.performClick();
+                AppRun.settle();
+                return;
             }
-            RecyclerView keys = (RecyclerView) pad;
-            for (int p = 0; p < keys.getAdapter().getItemCount(); p++) {
-                keys.scrollToPosition(p);
-                layout();
-                RecyclerView.ViewHolder holder = keys.findViewHolderForAdapterPosition(p);
-                if (holder != null && texts(holder.itemView, new ArrayList<>()).contains(text)) {
-                    holder.itemView.performClick();
-                    AppRun.settle();
-                    return;
+        }
+        throw new AssertionError("no key " + text + " shows on the score pad: " + shown());
+    }
+
+    private static View key(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && (view.getId() == R.id.fill_bottom_recycler || view.getId() == R.id.port_fraction_view)) {
+            RecyclerView keys = (RecyclerView) view;
+            android.graphics.Rect pad = new android.graphics.Rect();
+            if (keys.getAdapter() == null || !keys.getGlobalVisibleRect(pad)) {
+                return null;
+            }
+            for (int p = 0; p < keys.getChildCount(); p++) {
+                View key = keys.getChildAt(p);
+                android.graphics.Rect at = new android.graphics.Rect();
+                if (texts(key, new ArrayList<>()).contains(text) && key.getGlobalVisibleRect(at)
+                        && at.width() == key.getWidth() && at.height() == key.getHeight() && pad.contains(at)) {
+                    return key;
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = key(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        throw new AssertionError("no key " + text + " on the score pad: " + shown());
+        return null;
+    }
+
+    /** The share of the screen's height that the view shows on it (0 when it is off the screen or has no height). */
+    public static float shownHeight(View view) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (view == null || !view.isShown() || !view.getGlobalVisibleRect(at)) {
+            return 0;
+        }
+        return (float) at.height() / view.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** The answer image on screen (the page of the score screen's pager in front), or null. */
@@ -225,14 +260,15 @@ public final class ScoreFlow {
         return under;
     }
 
-    /** A layout pass of every window at a tall size, so that lists bind all their rows. */
+    /** A layout pass of every window at the screen's size, as a frame lays it out. */
     public static void layout() {
         for (View root : AppRun.windows()) {
-            int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+            android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
+            int w = root.getWidth() > 0 ? root.getWidth() : screen.widthPixels;
             // a screen fills the window; a popup or dialog takes the height it needs
             boolean fills = root.getLayoutParams() == null || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
             root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3200, fills ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, fills ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
         }
         AppRun.settle();

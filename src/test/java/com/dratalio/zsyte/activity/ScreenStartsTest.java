@@ -77,10 +77,7 @@ public class ScreenStartsTest {
         List<String> texts = AppRun.texts();
         for (int i = 0; i < 20 && !texts.contains(text); i++) {
             AppRun.settle();
-            View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            layOut(screen);
             texts = AppRun.texts();
         }
         assertTrue(text + " in " + texts, texts.contains(text));
@@ -184,21 +181,25 @@ public class ScreenStartsTest {
     }
 
     /**
-     * /grade/score on topic 17 of 初一数学第二次月考 (a marking group is a topic there): my first paper
-     * not yet scored (赵三; 张一 and 李二 are scored) under the topic's number and full score.
+     * /grade/score on topic 17 of 初一数学第二次月考 (a marking group is a topic there), on StartApp's phone: my first
+     * paper not yet scored (赵三; 张一 and 李二 are scored) under the topic's number and full score.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void gradeScoreShowsTheFirstUnscoredPaper() {
         Bundle extras = new Bundle();
         extras.putParcelable("GRADE_SCORE_ENTITY", ScoreParameterEntity.newSelectReadV1(7, "eg006", "tp17", "0", "", 3, 1, "tp17", 3));
         Activity screen = open(ScoreActivity.class, extras);
         shows(screen, "赵三");
         shows(screen, "第17题（满分8.0分）");
-        // at the size the screens here get, the header leaves the paper's pager the rest of the screen,
-        // and the page leaves its answer image and its score pad room
+        // the header leaves the paper's pager the rest of the screen, and the page leaves its answer image
+        // most of it, over its score pad
         layOut(screen);
-        assertTrue(screen.findViewById(com.alnevel.library.grade.R.id.score_view_pager).getHeight() > 900);
-        assertTrue(page(screen).findViewById(com.alnevel.library.grade.R.id.answer_score_view_pager).getHeight() > 300);
+        int tall = screen.getResources().getDisplayMetrics().heightPixels;
+        assertTrue(screen.findViewById(com.alnevel.library.grade.R.id.score_view_pager).getHeight() > tall / 2);
+        android.graphics.Rect answer = new android.graphics.Rect();
+        assertTrue(page(screen).findViewById(com.alnevel.library.grade.R.id.answer_score_view_pager).getGlobalVisibleRect(answer));
+        assertTrue(answer + " of " + tall, answer.height() > tall * 0.4);
         // a key scores 赵三; 上一份 turns back to 李二, whose 5 a key changes to 3; 下一份 shows 赵三 again
         scoreKey(screen, "6");
         swipe(screen, 300);
@@ -241,6 +242,11 @@ public class ScreenStartsTest {
         while (!key.isClickable()) {
             key = (View) key.getParent();
         }
+        // a key the teacher sees: whole on the screen, inside the pad
+        android.graphics.Rect pad = new android.graphics.Rect();
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue("key " + score + " off the screen", keys.getGlobalVisibleRect(pad) && key.getGlobalVisibleRect(at)
+                && at.width() == key.getWidth() && at.height() == key.getHeight() && pad.contains(at));
         key.performClick();
         AppRun.settle();
     }
@@ -256,12 +262,16 @@ public class ScreenStartsTest {
         return true;
     }
 
-    /** Lays the screen out at the size the screens here get. */
+    /** Lays the screen out at the size the screens here get: 1080x1920, or StartApp's phone where a test runs on it. */
     private static void layOut(Activity screen) {
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        android.util.DisplayMetrics phone = screen.getResources().getDisplayMetrics();
+        boolean onPhone = phone.densityDpi == android.util.DisplayMetrics.DENSITY_XHIGH;
+        int w = onPhone ? phone.widthPixels : 1080;
+        int h = onPhone ? phone.heightPixels : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
         AppRun.settle();
     }
 

@@ -31,9 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * B4 to B7 and B9 on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
- * old-marking task 初一数学周测（八） (exam group eg009), then 阅卷 on a topic of his progress.
+ * old-marking task 初一数学周测（八） (exam group eg009), then 阅卷 on a topic of his progress; on StartApp's phone, where
+ * the answer (or the blanks) must show at a height a teacher reads under the header, toolbar and score pad.
  */
-@Config(qualifiers = "w480dp-h1600dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class ScoringTest {
     public static final String EXAM = "初一数学周测（八）";
@@ -45,6 +46,12 @@ public class ScoringTest {
         ScoreFlow.waitFor(() -> screen.getCurrentTask() != null);
         ScoreFlow.layout();
         return screen;
+    }
+
+    /** The part of the screen a page's answer (its image, or a fill topic's blanks) shows on: most of what is left. */
+    static void assertReadable(View answer) {
+        float share = ScoreFlow.shownHeight(answer);
+        assertTrue("the answer shows on " + share + " of the screen: " + ScoreFlow.shown(), share > 0.4f);
     }
 
     static String header() {
@@ -74,6 +81,7 @@ public class ScoringTest {
             AppRun.tap("我知道了");
         }
         assertEquals(View.GONE, guide.getVisibility());
+        assertReadable(ScoreFlow.answerImage());
         assertEquals("st01", screen.getCurrentTask().getStudentId());
         assertEquals("满分6", header());
 
@@ -110,6 +118,7 @@ public class ScoringTest {
     public void scoresABlank() {
         ScoreActivity screen = open("第20题");
         assertNotNull(ScoreFlow.shown().toString(), screen.getPagerAdapter().getFillFragment());
+        assertReadable(screen.getPagerAdapter().getFillFragment().getView().findViewById(R.id.score_child_viewpager));
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 0/6"));
 
         ScoreFlow.key("1");
@@ -153,6 +162,7 @@ public class ScoringTest {
         ScoreFlow.layout();
         assertEquals("st02", screen.getCurrentTask().getStudentId());
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("李老师9分 赵老师3分"));
+        assertReadable(ScoreFlow.answerImage());
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
@@ -211,6 +221,7 @@ public class ScoringTest {
     @Test
     public void annotatesTheAnswer() {
         open("第19题");
+        assertReadable(ScoreFlow.answerImage());
         ScoreFlow.tap(R.id.score_annotation_unfold);
         ScoreFlow.tap(R.id.score_annotation_scribble);
         ScoreFlow.draw();
