@@ -2,9 +2,14 @@ package com.dratalio.zsyte.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -31,6 +37,13 @@ public class ReportScreensTest {
     private static Activity open(Activity from, String entry) {
         AppRun.tap(entry);
         return AppRun.follow(from);
+    }
+
+    /** How an option looks: its text colour and its background's colour in the state it is in. */
+    private static String look(View option) {
+        GradientDrawable background = (GradientDrawable) option.getBackground().getCurrent();
+        return Integer.toHexString(((TextView) option).getCurrentTextColor()) + " on "
+                + Integer.toHexString(background.getColor().getDefaultColor());
     }
 
     private static String webUrl(Activity screen) {
@@ -49,9 +62,19 @@ public class ReportScreensTest {
         assertEquals(urls.toString(), 2, urls.size());
         assertTrue(urls.toString(), urls.get(0).contains("token=" + TabFlow.token()) && urls.get(0).endsWith("teaching%2Fstudy"));
         assertTrue(urls.toString(), urls.get(1).contains("token=" + TabFlow.token()) && urls.get(1).endsWith("teaching%2FTeacher"));
+        // the chosen tab looks chosen, the other not; a tap on the other swaps them
+        View teacher = screen.findViewById(R.id.report_teacher_center_left);
+        View research = screen.findViewById(R.id.report_teacher_center_right);
+        String chosen = look(teacher);
+        String other = look(research);
+        assertNotEquals("教师分析 and 教研分析 look the same", chosen, other);
+        AppRun.tap("教研分析");
+        assertEquals(chosen, look(research));
+        assertEquals(other, look(teacher));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void singleReportsShowTheFiguresOfFinishedExamsOnly() {
         Activity main = TabFlow.login();
         TabFlow.tab(main, com.dratalio.zsyte.R.id.main_wl, "单科考试");
@@ -61,6 +84,21 @@ public class ReportScreensTest {
         List<String> texts = TabFlow.textsWith(screen, "92.4");
         assertTrue(texts.toString(), texts.contains("初一数学第二次月考") && texts.contains("初一数学期中考试") && texts.contains("112.0"));
         assertFalse("not finished yet", texts.contains("初一数学第三次月考"));
+        // the semester's tab, one of five on the phone's width, holds its title on one line and its arrow whole
+        View root = screen.getWindow().getDecorView();
+        DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        TextView semester = (TextView) AppRun.find(root, "2026-2027学年第一学期");
+        View tab = (View) semester.getParent();
+        View arrow = tab.findViewById(R.id.pops_tab_img);
+        assertEquals(metrics.widthPixels / 5, tab.getWidth(), 5);
+        assertTrue("one line: " + semester.getMaxLines(), semester.getMaxLines() == 1 && semester.getEllipsize() == TextUtils.TruncateAt.END);
+        assertTrue(semester.getRight() + " " + arrow.getLeft(), semester.getRight() <= arrow.getLeft() && semester.getLeft() >= 0);
+        assertTrue(arrow.getWidth() + "x" + arrow.getHeight() + " at " + arrow.getTop(), arrow.getWidth() == arrow.getLayoutParams().width
+                && arrow.getHeight() == arrow.getLayoutParams().height && arrow.getTop() >= 0
+                && arrow.getBottom() <= tab.getHeight() && arrow.getRight() <= tab.getWidth());
 
         // the unfinished ones: the exam not yet marked has no figures, not the row's earlier ones
         AppRun.tap("已完成");
@@ -134,7 +172,16 @@ public class ReportScreensTest {
         RecyclerView rows = screen.findViewById(R.id.report_setting_recycler);
         TextView see = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_see);
         assertEquals("显示", see.getText().toString());
+        // the class ranking is hidden: 隐藏 looks chosen, 显示 not; the tap swaps them
+        View unSee = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.report_setting_item_un_see);
+        String chosen = look(unSee);
+        String other = look(see);
+        assertNotEquals("显示 and 隐藏 look the same", chosen, other);
         see.performClick();
+        TabFlow.laidOut(screen);
+        View row = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(chosen, look(row.findViewById(R.id.report_setting_item_see)));
+        assertEquals(other, look(row.findViewById(R.id.report_setting_item_un_see)));
         LoginFlow.click(R.id.repost_setting_change);
         AppRun.tap("确定");
         AppRun.tap("保存");
