@@ -211,6 +211,32 @@ public class MeMenuTest {
             colours.add(poster.getPixel(x, poster.getHeight() / 2) & 0xF0F0F0);
         }
         assertTrue("poster, frame and QR code: " + colours.size(), colours.size() >= 3);
+        // the name (its own colour) and the lines after it read on what lies under them, corners included
+        android.widget.TextView name = (android.widget.TextView) LoginFlow.view(R.id.user_share_name);
+        int under = poster.getPixel(1, poster.getHeight() / 2);
+        for (int at : new int[]{poster.getPixel(name.getLeft() + 1, name.getTop() + 1), poster.getPixel(0, 0),
+                poster.getPixel(poster.getWidth() - 1, 0), poster.getPixel(0, poster.getHeight() - 1),
+                poster.getPixel(poster.getWidth() - 1, poster.getHeight() - 1)}) {
+            assertTrue(Integer.toHexString(at) + " on " + Integer.toHexString(under), contrast(at, under) < 1.1);
+        }
+        int nameColour = main.getColor(R.color.colorLightYellow);
+        assertTrue("name: " + contrast(nameColour, under), contrast(nameColour, under) >= 4.5);
+        assertTrue("lines: " + contrast(name.getCurrentTextColor(), under), contrast(name.getCurrentTextColor(), under) >= 4.5);
+    }
+
+    /** The contrast ratio of two colours (WCAG's, 1 to 21). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a);
+        double lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int colour) {
+        double[] rgb = {(colour >> 16 & 0xFF) / 255.0, (colour >> 8 & 0xFF) / 255.0, (colour & 0xFF) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            rgb[i] = rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
     }
 
     @Test
