@@ -48,7 +48,9 @@ public class HxbClassTest {
     private static int square(Activity screen, String name) {
         View label = AppRun.find((View) screen.findViewById(R.id.class_tv_video).getParent(), name);
         ViewGroup row = (ViewGroup) label.getParent();
-        return ((ColorDrawable) row.getChildAt(row.indexOfChild(label) - 1).getBackground()).getColor();
+        Drawable square = row.getChildAt(row.indexOfChild(label) - 1).getBackground();
+        assertTrue("no colour square beside " + name, square instanceof ColorDrawable);
+        return ((ColorDrawable) square).getColor();
     }
 
     @Test

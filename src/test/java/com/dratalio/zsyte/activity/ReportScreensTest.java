@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -41,9 +42,9 @@ public class ReportScreensTest {
 
     /** How an option looks: its text colour and its background's colour in the state it is in. */
     private static String look(View option) {
-        GradientDrawable background = (GradientDrawable) option.getBackground().getCurrent();
-        return Integer.toHexString(((TextView) option).getCurrentTextColor()) + " on "
-                + Integer.toHexString(background.getColor().getDefaultColor());
+        Drawable background = option.getBackground() == null ? null : option.getBackground().getCurrent();
+        return Integer.toHexString(((TextView) option).getCurrentTextColor()) + " on " + (background instanceof GradientDrawable
+                ? Integer.toHexString(((GradientDrawable) background).getColor().getDefaultColor()) : String.valueOf(background));
     }
 
     private static String webUrl(Activity screen) {
