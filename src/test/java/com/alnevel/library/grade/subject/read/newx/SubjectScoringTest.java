@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,9 +42,10 @@ import java.util.List;
 /**
  * B4 to B9 and the drawer menu on the subject (qxk) score screen (/grade/subject/score), as 王老师
  * reaches it: log in, 阅卷, 开始批改 on 初一数学第三次月考 (exam group eg001), then 阅卷 on a topic of
- * his progress. Of topic 22 his share is the papers of 张一, 李二 and 赵三.
+ * his progress. Of topic 22 his share is the papers of 张一, 李二 and 赵三. It runs at StartApp's
+ * phone size, where the header, toolbar and score pad leave the answer most of the screen.
  */
-@Config(qualifiers = "w480dp-h1600dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class SubjectScoringTest {
     static final String EXAM = "初一数学第三次月考";
@@ -58,19 +62,102 @@ public class SubjectScoringTest {
         return screen.getCurrentTask() == null ? null : screen.getCurrentTask().getStudentId();
     }
 
+    /**
+     * Frames of every window at the phone's screen size (ScoreFlow.layout lays them out taller): each
+     * is laid out, and its views scroll on as a drawn frame lets them (a pager to the page it turned to).
+     */
+    private static void phone() {
+        for (int i = 0; i < 3; i++) {
+            for (View root : AppRun.windows()) {
+                int w = root.getResources().getDisplayMetrics().widthPixels;
+                int h = root.getResources().getDisplayMetrics().heightPixels;
+                boolean fills = root.getLayoutParams() == null || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(h, fills ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
+                scroll(root);
+            }
+            AppRun.settle();
+        }
+    }
+
+    private static void scroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** How many px of the view's height show on the phone's screen (inside every view around it). */
+    private static int shownHeight(View view) {
+        if (view == null || !view.isShown()) {
+            return 0;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            ((View) p).getLocationInWindow(at);
+            if (!shown.intersect(at[0], at[1], at[0] + ((View) p).getWidth(), at[1] + ((View) p).getHeight())) {
+                return 0;
+            }
+        }
+        return shown.height();
+    }
+
+    /** Asserts that the answer image on screen takes at least half the phone's screen height. */
+    private static void assertAnswerReadable() {
+        View image = ScoreFlow.answerImage();
+        assertNotNull(image);
+        phone();
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        assertTrue(image.getWidth() + "x" + image.getHeight() + " at " + at[0] + "," + at[1],
+                shownHeight(image) >= image.getResources().getDisplayMetrics().heightPixels / 2);
+    }
+
+    /** How many px of the student's blank answer on the fill-in page show on the phone's screen. */
+    private static int blankShown(String student) {
+        phone();
+        int most = 0;
+        for (View window : AppRun.windows()) {
+            most = Math.max(most, blankShown(window, student));
+        }
+        return most;
+    }
+
+    private static int blankShown(View view, String student) {
+        View name = view.findViewById(R.id.fill_score_student_name);
+        if (view.getId() == R.id.cl_fill_score && name instanceof TextView && student.contentEquals(((TextView) name).getText())) {
+            return shownHeight(view.findViewById(R.id.fill_score_iv));
+        }
+        int most = 0;
+        if (view instanceof ViewGroup && view.isShown()) {
+            // the pages beside the one on show hold rows too
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                most = Math.max(most, blankShown(((ViewGroup) view).getChildAt(i), student));
+            }
+        }
+        return most;
+    }
+
     private static JsonObject scoreOf(String topicId, String studentId) {
         return ScoreFlow.held("gradeScores", "topicId", topicId, "teacherId", "2001", "studentId", studentId);
     }
 
     /**
-     * B4: topic 22 opens on 张一's paper with its full score in the header; a key of the score pad
-     * scores it (the server keeps it) and 李二's comes, whose key brings 赵三's.
+     * B4: topic 22 opens on 张一's paper with its full score in the header and his answer over half
+     * the screen; a key of the score pad scores it (the server keeps it) and 李二's comes, whose key
+     * brings 赵三's.
      */
     @Test
     public void scoresStudentByStudent() {
         ScoreActivity screen = open("第22题");
         assertEquals("st01", student(screen));
         assertEquals("满分8", ((TextView) ScoreFlow.find(R.id.answer_header_fraction)).getText().toString());
+        assertAnswerReadable();
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
@@ -84,13 +171,18 @@ public class SubjectScoringTest {
     }
 
     /**
-     * B5: the fill-in-the-blank topic 23 is scored a page of blanks at a time: 全对 gives every blank
-     * of the page on screen (张一 to 孙五) its full score, and the server keeps the five.
+     * B5: the fill-in-the-blank topic 23 is scored a page of blanks at a time, the answers of 张一,
+     * 李二 and 赵三 on screen at once: 全对 gives every blank of the page (张一 to 孙五) its full
+     * score, and the server keeps the five.
      */
     @Test
     public void scoresABlankPage() {
         ScoreActivity screen = open("第23题");
         assertEquals(FillScoreFragment.class, screen.getPresenter().getCurrentFragment().getClass());
+        for (String name : new String[]{"张一", "李二", "赵三"}) {
+            int shown = blankShown(name);
+            assertTrue(name + " " + shown, shown >= 200);
+        }
         assertNull(scoreOf("tp29", "st01"));
         ScoreFlow.tap(R.id.fill_score_bottom_all_true);
         ScoreFlow.waitFor(() -> scoreOf("tp29", "st05") != null);
@@ -102,7 +194,8 @@ public class SubjectScoringTest {
 
     /**
      * B6: the 仲裁卷 tab lists topic 24, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
-     * more than 3 apart; 仲裁 opens 李二's with the two scores, a key settles it and 钱四's comes next.
+     * more than 3 apart; 仲裁 opens 李二's with the two scores and his answer over half the screen,
+     * a key settles it and 钱四's comes next.
      */
     @Test
     public void arbitratesThePapersWhoseScoresDiffer() {
@@ -114,6 +207,7 @@ public class SubjectScoringTest {
         ScoreFlow.layout();
         assertEquals("st02", student(screen));
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().toString().contains("9分"));
+        assertAnswerReadable();
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st02") != null);
