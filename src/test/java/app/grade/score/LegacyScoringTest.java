@@ -1,17 +1,23 @@
 package app.grade.score;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.grade.R;
+import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.grade.read.oldx.activity.OldScoreActivity;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonElement;
@@ -29,8 +35,11 @@ import java.util.Arrays;
 
 import app.read.review.MarkingFlow;
 
-/** B4 on the old score screen (/grade/v1/score): scoring student by student, reached from the old marking's progress. */
-@Config(qualifiers = "w480dp-h1600dp")
+/**
+ * B4 on the old score screen (/grade/v1/score): scoring student by student, reached from the old marking's progress,
+ * at StartApp's phone size.
+ */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScoringTest {
 
@@ -80,14 +89,43 @@ public class LegacyScoringTest {
         return null;
     }
 
+    /** The screen laid out at the phone's screen size. */
     private static void layout(Activity screen) {
         View root = screen.getWindow().getDecorView();
+        int w = root.getResources().getDisplayMetrics().widthPixels;
+        int h = root.getResources().getDisplayMetrics().heightPixels;
         for (int i = 0; i < 3; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 3200);
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
             AppRun.settle();
         }
+    }
+
+    /** Whether the answer image on screen takes at least half the phone's screen height. */
+    private static boolean answerReadable(Activity screen) {
+        View image = ScoreFlow.answerImage();
+        layout(screen);
+        Rect shown = new Rect();
+        return image != null && image.getGlobalVisibleRect(shown)
+                && shown.height() >= screen.getResources().getDisplayMetrics().heightPixels / 2;
+    }
+
+    /**
+     * The first open's guide: a veil that lets the screen show under it, with a tip and 我知道了,
+     * whose taps step through the tips and close it.
+     */
+    private static void closeGuide(Activity screen) {
+        View ok = AppRun.find(screen.getWindow().getDecorView(), "我知道了");
+        assertNotNull(AppRun.texts().toString(), ok);
+        View guide = (View) ok.getParent().getParent();
+        assertNull(((View) ok.getParent()).getBackground());
+        assertTrue(Color.alpha(((ColorDrawable) guide.getBackground()).getColor()) < 0xFF);
+        assertNotNull(((ImageView) guide.findViewById(R.id.score_guide_tips)).getDrawable());
+        for (int i = 0; i < 3 && guide.getVisibility() == View.VISIBLE; i++) {
+            AppRun.tap("我知道了");
+        }
+        assertEquals(View.GONE, guide.getVisibility());
     }
 
     private static String onScreen(ScoreContentActivity screen) {
@@ -132,8 +170,9 @@ public class LegacyScoringTest {
     }
 
     /**
-     * The screen opens on the first paper not scored; 下一份 without a score is refused; a key of the
-     * score pad scores the paper (the server keeps it); 上一份 goes back to a scored paper, whose
+     * The screen opens on the first paper not scored, under the first open's guide, which 我知道了
+     * closes, and shows the answer over half the screen; 下一份 without a score is refused; a key of
+     * the score pad scores the paper (the server keeps it); 上一份 goes back to a scored paper, whose
      * score a key changes.
      */
     @Test
@@ -141,6 +180,8 @@ public class LegacyScoringTest {
         ScoreActivity2 screen = openTopic("第17题");
         assertEquals("赵三", onScreen(screen));
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第17题", "2/3")));
+        closeGuide(screen);
+        assertTrue(answerReadable(screen));
 
         // back to 李二, whose 5 a key changes to 7; the screen moves on to 赵三
         tap(screen, R.id.answer_previous_page);
