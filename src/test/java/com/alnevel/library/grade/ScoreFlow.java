@@ -283,7 +283,7 @@ public final class ScoreFlow {
         return new Canvas(frame);
     }
 
-    /** 更多 on the score screen's toolbar: the drawer menu slides in; the texts of its rows. */
+    /** 更多 on the score screen's toolbar: the drawer menu slides in; the texts of its rows, swiped through to the last. */
     public static List<String> menu() {
         tap(R.id.score_toolbar_more);
         DrawerLayout drawer = (DrawerLayout) find(R.id.score_drawer);
@@ -298,6 +298,19 @@ public final class ScoreFlow {
             layout();
             rows = texts(find(R.id.drawer_menu), new ArrayList<>());
         }
+        RecyclerView list = (RecyclerView) find(R.id.drawer_menu);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            layout();
+            for (String row : texts(list, new ArrayList<>())) {
+                if (!rows.contains(row)) {
+                    rows.add(row);
+                }
+            }
+        }
+        // swiped back to the first rows
+        list.scrollToPosition(0);
+        layout();
         return rows;
     }
 
@@ -367,11 +380,14 @@ public final class ScoreFlow {
         return null;
     }
 
-    /** Taps the view with the id in the list row that shows the text (waiting for the list to load). */
+    /** Taps the view with the id in the list row that shows the text (waiting for the list to load, swiping it on). */
     public static void tapInRow(String rowText, int id) {
         View row = null;
         for (int i = 0; i < 20 && row == null; i++) {
             row = row(rowText, id);
+            if (row == null) {
+                swipeLists();
+            }
         }
         if (row == null) {
             throw new AssertionError("no row shows " + rowText + " and view " + id + ": " + shown());
@@ -380,11 +396,34 @@ public final class ScoreFlow {
         AppRun.settle();
     }
 
+    /** A teacher's swipe up on each shown list that has rows below the screen: half a list of them comes in. */
+    private static void swipeLists() {
+        for (View window : AppRun.windows()) {
+            swipeLists(window);
+        }
+    }
+
+    private static void swipeLists(View view) {
+        if (view == null || !view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                swipeLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Taps the list row that shows the text. */
     public static void tapRow(String rowText) {
         View row = null;
         for (int i = 0; i < 20 && row == null; i++) {
             row = row(rowText, 0);
+            if (row == null) {
+                swipeLists();
+            }
         }
         if (row == null) {
             throw new AssertionError("no row shows " + rowText + ": " + shown());

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,18 +61,13 @@ public class SubjectScoringTest {
     }
 
     /**
-     * Frames of every window at the phone's screen size (ScoreFlow.layout lays them out taller): each
-     * is laid out, and its views scroll on as a drawn frame lets them (a pager to the page it turned to).
+     * Frames of every window at the phone's screen size: each is laid out, and its views scroll on as a
+     * drawn frame lets them (a pager to the page it turned to).
      */
     private static void phone() {
         for (int i = 0; i < 3; i++) {
+            ScoreFlow.layout();
             for (View root : AppRun.windows()) {
-                int w = root.getResources().getDisplayMetrics().widthPixels;
-                int h = root.getResources().getDisplayMetrics().heightPixels;
-                boolean fills = root.getLayoutParams() == null || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
-                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(h, fills ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-                root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
                 scroll(root);
             }
             AppRun.settle();
@@ -90,23 +83,6 @@ public class SubjectScoringTest {
         }
     }
 
-    /** How many px of the view's height show on the phone's screen (inside every view around it). */
-    private static int shownHeight(View view) {
-        if (view == null || !view.isShown()) {
-            return 0;
-        }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
-            ((View) p).getLocationInWindow(at);
-            if (!shown.intersect(at[0], at[1], at[0] + ((View) p).getWidth(), at[1] + ((View) p).getHeight())) {
-                return 0;
-            }
-        }
-        return shown.height();
-    }
-
     /** Asserts that the answer image on screen takes at least half the phone's screen height. */
     private static void assertAnswerReadable() {
         View image = ScoreFlow.answerImage();
@@ -115,7 +91,7 @@ public class SubjectScoringTest {
         int[] at = new int[2];
         image.getLocationInWindow(at);
         assertTrue(image.getWidth() + "x" + image.getHeight() + " at " + at[0] + "," + at[1],
-                shownHeight(image) >= image.getResources().getDisplayMetrics().heightPixels / 2);
+                ScoreFlow.shownHeight(image) >= 0.5f);
     }
 
     /** How many px of the student's blank answer on the fill-in page show on the phone's screen. */
@@ -131,7 +107,7 @@ public class SubjectScoringTest {
     private static int blankShown(View view, String student) {
         View name = view.findViewById(R.id.fill_score_student_name);
         if (view.getId() == R.id.cl_fill_score && name instanceof TextView && student.contentEquals(((TextView) name).getText())) {
-            return shownHeight(view.findViewById(R.id.fill_score_iv));
+            return (int) (ScoreFlow.shownHeight(view.findViewById(R.id.fill_score_iv)) * view.getResources().getDisplayMetrics().heightPixels);
         }
         int most = 0;
         if (view instanceof ViewGroup && view.isShown()) {
