@@ -301,6 +301,35 @@ public final class ScoreFlow {
         return rows;
     }
 
+    /**
+     * Each view with the ids shows on screen (laid out at the screen's size) with a picture of a visible size in it, so
+     * an icon that loses its art fails; under native graphics the screen is drawn to target/screens/{name}.png to look at.
+     */
+    public static void assertIcons(String name, int... ids) {
+        layout();
+        // only native graphics draw pixels (a test asks for them with @GraphicsMode(NATIVE))
+        if (org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode.class)
+                == org.robolectric.annotation.GraphicsMode.Mode.NATIVE) {
+            try {
+                AppRun.png(name);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (int id : ids) {
+            View view = find(id);
+            String what = org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+            android.graphics.Rect at = new android.graphics.Rect();
+            if (view == null || !view.getGlobalVisibleRect(at) || at.width() < view.getWidth() / 2) {
+                throw new AssertionError(what + " is not on screen: " + shown());
+            }
+            android.graphics.drawable.Drawable art = ((android.widget.ImageView) view).getDrawable();
+            if (art == null || art.getBounds().isEmpty() || art.getIntrinsicWidth() <= 0) {
+                throw new AssertionError(what + " shows no picture");
+            }
+        }
+    }
+
     /** The shown view with the id in the top-most window that has one, or null. */
     public static View find(int id) {
         List<View> windows = AppRun.windows();
