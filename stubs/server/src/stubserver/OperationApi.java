@@ -24,6 +24,8 @@ final class OperationApi {
     static void register(StubServer server) {
         OperationApi api = new OperationApi(server);
         server.route("POST", "teacher/paper/math/fine-quality/send-print", api::sendQualityPaper);
+        // the 试卷属性 screen sends a paper of the other subjects (an English one) here, with the same body
+        server.route("POST", "teacher/paper/english/fine-quality/send-print", api::sendQualityPaper);
     }
 
     private JsonObject qualityPaper(String paperId) {

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -177,14 +176,13 @@ public class LegacyScoringTest {
      * score a key changes.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scoresTwoStudentsWithOneMistake() {
         ScoreActivity2 screen = openTopic("第17题");
         assertEquals("赵三", onScreen(screen));
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第17题", "2/3")));
         closeGuide(screen);
         assertTrue(answerReadable(screen));
-        ScoreFlow.assertIcons("legacy-score", R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
+        ScoreFlow.assertIcons(R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
                 R.id.score_annotation_scribble, R.id.score_annotation_text, R.id.score_annotation_undo,
                 R.id.score_annotation_delete, R.id.score_annotation_unfold, R.id.answer_previous_page, R.id.answer_next_page);
 

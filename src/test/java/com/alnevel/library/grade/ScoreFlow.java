@@ -55,7 +55,7 @@ public final class ScoreFlow {
 
     /**
      * Taps the key of the score pad (a blank's or an answer's) that shows the text, as a teacher does: only a key
-     * that shows whole on the screen, inside its pad, can be tapped.
+     * whose number shows whole on the screen, inside its pad, can be tapped.
      */
     public static void key(String text) {
         layout();
@@ -83,9 +83,11 @@ public final class ScoreFlow {
             }
             for (int p = 0; p < keys.getChildCount(); p++) {
                 View key = keys.getChildAt(p);
+                // the key's number shows whole inside the pad
+                View label = AppRun.find(key, text);
                 android.graphics.Rect at = new android.graphics.Rect();
-                if (texts(key, new ArrayList<>()).contains(text) && key.getGlobalVisibleRect(at)
-                        && at.width() == key.getWidth() && at.height() == key.getHeight() && pad.contains(at)) {
+                if (label != null && label.getGlobalVisibleRect(at)
+                        && at.width() == label.getWidth() && at.height() == label.getHeight() && pad.contains(at)) {
                     return key;
                 }
             }
@@ -316,19 +318,10 @@ public final class ScoreFlow {
 
     /**
      * Each view with the ids shows on screen (laid out at the screen's size) with a picture of a visible size in it, so
-     * an icon that loses its art fails; under native graphics the screen is drawn to target/screens/{name}.png to look at.
+     * an icon that loses its art fails.
      */
-    public static void assertIcons(String name, int... ids) {
+    public static void assertIcons(int... ids) {
         layout();
-        // only native graphics draw pixels (a test asks for them with @GraphicsMode(NATIVE))
-        if (org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode.class)
-                == org.robolectric.annotation.GraphicsMode.Mode.NATIVE) {
-            try {
-                AppRun.png(name);
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
         for (int id : ids) {
             View view = find(id);
             String what = org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);

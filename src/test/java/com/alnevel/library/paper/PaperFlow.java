@@ -231,4 +231,15 @@ public final class PaperFlow {
     public static com.google.gson.JsonArray basketTopics() {
         return AppRun.server().find("intellectBaskets", "basketId", "b-2001-3-301").getAsJsonArray("topics");
     }
+
+    /** Each cell (the views with the id) of the table's row has a width and ends inside the table. */
+    public static void assertCellsInside(View table, View row, int cellId) {
+        int[] at = new int[2];
+        table.getLocationOnScreen(at);
+        int tableRight = at[0] + table.getWidth();
+        for (View cell : all(row, cellId)) {
+            cell.getLocationOnScreen(at);
+            org.junit.Assert.assertTrue(cell.getWidth() > 0 && at[0] + cell.getWidth() <= tableRight);
+        }
+    }
 }

@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alnevel.library.home.R;
 import com.alnevel.library.paper.PaperFlow;
 import com.dratalio.zsyte.AppRun;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -91,13 +90,7 @@ public class HomeScreensTest {
                 PaperFlow.texts(PaperFlow.row(table, "容易")));
         View easier = PaperFlow.row(table, "较易");
         assertEquals(Arrays.asList("较易", "1道，4分", "0道，0分", "1道，4分", "0道，0分", "2道，占50%", "8分，占36.36%"), PaperFlow.texts(easier));
-        int[] at = new int[2];
-        table.getLocationOnScreen(at);
-        int tableRight = at[0] + table.getWidth();
-        for (View cell : PaperFlow.all(easier, R.id.wide_content)) {
-            cell.getLocationOnScreen(at);
-            assertTrue(cell.getWidth() > 0 && at[0] + cell.getWidth() <= tableRight);
-        }
+        PaperFlow.assertCellsInside(table, easier, R.id.wide_content);
         analysis.finish();
         PaperFlow.returnTo(analysis, detail);
 
@@ -106,12 +99,7 @@ public class HomeScreensTest {
         LoginFlow.click(R.id.btn_test_paper_immediacy);
         Activity attributes = AppRun.follow(detail);
         assertEquals("com.alnevel.library.paper.definition.activity.DefinitionSettingExamPaperAttributeActivity", attributes.getClass().getName());
-        PaperTabFlow.sendToPrint(attributes, "期中精选测试", detail);
-        JsonArray sends = AppRun.server().table("qualitySends");
-        JsonObject send = sends.get(sends.size() - 1).getAsJsonObject();
-        assertEquals("qp001", send.get("paperId").getAsString());
-        assertEquals("期中精选测试", send.get("paperName").getAsString());
-        assertEquals("[\"c701\"]", send.get("clazzIds").toString());
+        PaperTabFlow.sendToPrint(attributes, "qp001", "期中精选测试", detail);
         AppRun.tap("初一数学上册期中精选卷");
         textsWith(AppRun.follow(list), "使用1次");
     }

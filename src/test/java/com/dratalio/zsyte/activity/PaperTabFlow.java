@@ -1,5 +1,6 @@
 package com.dratalio.zsyte.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,9 +57,10 @@ final class PaperTabFlow {
     /**
      * On the 试卷属性 screen that a fine-quality paper's 使用试卷 or 立即使用 opens: the name typed, the date, print
      * setting and marking way picked, 90 minutes typed, then 下一步, 初一(1)班 and 送印. The send goes on to the main
-     * screen; it and the screens between it and the one under them are closed, so that screen is on top again.
+     * screen; it and the screens between it and the one under them are closed, so that screen is on top again. The
+     * stand-in keeps the send of that paper, with the name and the class.
      */
-    static void sendToPrint(Activity attributes, String name, Activity... between) {
+    static void sendToPrint(Activity attributes, String paperId, String name, Activity... between) {
         View root = attributes.getWindow().getDecorView();
         layout(attributes);
         ((EditText) PaperFlow.row(root, "试卷名称").findViewById(R.id.item_edit_definition_setting_info_content)).setText(name);
@@ -77,6 +79,11 @@ final class PaperTabFlow {
         layout(attributes);
         PaperFlow.tapIn(root, "初一(1)班");
         AppRun.tap("送印");
+        com.google.gson.JsonArray sends = AppRun.server().table("qualitySends");
+        com.google.gson.JsonObject send = sends.get(sends.size() - 1).getAsJsonObject();
+        assertEquals(paperId, send.get("paperId").getAsString());
+        assertEquals(name, send.get("paperName").getAsString());
+        assertEquals("[\"c701\"]", send.get("clazzIds").toString());
         Activity main = AppRun.follow(attributes);
         List<Activity> closed = new ArrayList<>(Arrays.asList(between));
         closed.add(0, attributes);

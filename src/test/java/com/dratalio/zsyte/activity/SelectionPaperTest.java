@@ -95,12 +95,7 @@ public class SelectionPaperTest {
         LoginFlow.click(R.id.btnSelectionExamPaperUse);
         Activity attributes = AppRun.follow(detail);
         assertEquals("com.alnevel.library.paper.definition.activity.DefinitionSettingExamPaperAttributeActivity", attributes.getClass().getName());
-        PaperTabFlow.sendToPrint(attributes, "期末模拟测试", detail);
-        JsonArray sends = AppRun.server().table("qualitySends");
-        JsonObject send = sends.get(sends.size() - 1).getAsJsonObject();
-        assertEquals("qp003", send.get("paperId").getAsString());
-        assertEquals("期末模拟测试", send.get("paperName").getAsString());
-        assertEquals("[\"c701\"]", send.get("clazzIds").toString());
+        PaperTabFlow.sendToPrint(attributes, "qp003", "期末模拟测试", detail);
         AppRun.tap("初一数学上册期末模拟卷（一）");
         detail = AppRun.follow(library);
         PaperTabFlow.textsWith(detail, "使用1次");

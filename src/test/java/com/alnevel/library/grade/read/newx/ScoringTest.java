@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,7 +69,6 @@ public class ScoringTest {
      * score pad scores 李二's (the server keeps it) and 下一份 shows 赵三's.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scoresStudentByStudent() {
         ScoreActivity screen = open("第19题");
         View ok = AppRun.find(screen.getWindow().getDecorView(), "我知道了");
@@ -84,7 +82,7 @@ public class ScoringTest {
         }
         assertEquals(View.GONE, guide.getVisibility());
         assertReadable(ScoreFlow.answerImage());
-        ScoreFlow.assertIcons("v2-score", R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
+        ScoreFlow.assertIcons(R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
                 R.id.score_annotation_scribble, R.id.score_annotation_text, R.id.score_annotation_undo,
                 R.id.score_annotation_delete, R.id.score_annotation_unfold, R.id.answer_image_rotate,
                 R.id.fill_image_enlarge, R.id.answer_previous_page, R.id.answer_next_page);
@@ -147,7 +145,7 @@ public class ScoringTest {
         assertEquals(1.0, scoreOf("tp25", "st06").get("scoring").getAsDouble(), 0);
         assertEquals(2.0, scoreOf("tp25", "st01").get("scoring").getAsDouble(), 0);
 
-        ScoreFlow.assertIcons("v2-fill", R.id.fill_previous_page, R.id.fill_next_page);
+        ScoreFlow.assertIcons(R.id.fill_previous_page, R.id.fill_next_page);
         ScoreFlow.tap(R.id.fill_previous_page);
         ScoreFlow.waitFor(() -> screen.getTaskList().size() == 5);
         assertEquals("st01", screen.getTaskList().get(0).getStudentId());

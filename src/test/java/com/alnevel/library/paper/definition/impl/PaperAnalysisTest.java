@@ -41,12 +41,6 @@ public class PaperAnalysisTest {
                 PaperFlow.texts(PaperFlow.row(table, "容易")));
         View middle = PaperFlow.row(table, "适中");
         assertEquals(Arrays.asList("适中", "0道，0分", "0道，0分", "1道，5分", "0道，0分", "1道，占33.33%", "5分，占33.33%"), PaperFlow.texts(middle));
-        int[] at = new int[2];
-        table.getLocationOnScreen(at);
-        int tableRight = at[0] + table.getWidth();
-        for (View cell : PaperFlow.all(middle, R.id.wide_content)) {
-            cell.getLocationOnScreen(at);
-            assertTrue(cell.getWidth() > 0 && at[0] + cell.getWidth() <= tableRight);
-        }
+        PaperFlow.assertCellsInside(table, middle, R.id.wide_content);
     }
 }

@@ -134,10 +134,11 @@ public class SubjectScoringTest {
         assertEquals("st01", student(screen));
         assertEquals("满分8", ((TextView) ScoreFlow.find(R.id.answer_header_fraction)).getText().toString());
         assertAnswerReadable();
-        ScoreFlow.assertIcons("qxk-score", R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
+        // the page arrows show only while the pages can be turned or the image is zoomed (updatePageButtons)
+        ScoreFlow.assertIcons(R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
                 R.id.score_annotation_scribble, R.id.score_annotation_text, R.id.score_annotation_undo,
                 R.id.score_annotation_delete, R.id.score_annotation_unfold, R.id.answer_image_rotate,
-                R.id.fill_image_enlarge, R.id.answer_previous_page, R.id.answer_next_page);
+                R.id.fill_image_enlarge);
 
         ScoreFlow.key("6");
         ScoreFlow.waitFor(() -> "st02".equals(student(screen)));
