@@ -507,9 +507,12 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
 
     public void setAnswerList(List<SubjectAnswerEntity> answerList) {
         this.answerList = answerList;
-        // several topics or the bank show the answers in the panels, which are told to refresh
-        if (isMultiScoreMode() || isBankMode())
+        // several topics or the bank show the answers in the panels, which are told to refresh;
+        // as in refreshCompletedMode, the topic's keyboard is laid out again after the switch
+        if (isMultiScoreMode() || isBankMode()) {
             notifyListeners(3);
+            refreshKeyboardTopic(true);
+        }
     }
 
     public void showReferenceAnswer() {
@@ -989,6 +992,8 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         scoreLandToolbar.setVisibility(land);
         scoreLandKeyboard.setVisibility(land);
     }
+
+    public abstract void refreshKeyboardTopic(boolean showKeyboard);
 
     /** A row of the settings menu was tapped. */
     public abstract void onKeyboardItemClick(android.view.View view, int position, ScoreItem item);
