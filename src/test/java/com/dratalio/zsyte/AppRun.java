@@ -112,6 +112,23 @@ public final class AppRun {
             if (router.get(null) != null) {
                 router.set(null, lastApp);
             }
+            // the app-wide view models (eventViewModel) live in a store for the process, and the screens of earlier tests,
+            // which Robolectric never destroys, still observe its events (a WeChat code logs every old login screen in
+            // again, each opening its own bind screen): a fresh process starts with a new store and none of those screens
+            Class<?> base = Class.forName("com.alnevel.libary.jetpack.base.BaseApplicationKt");
+            Field store = base.getDeclaredField("appViewModelStore");
+            store.setAccessible(true);
+            androidx.lifecycle.ViewModelStore viewModels = (androidx.lifecycle.ViewModelStore) store.get(null);
+            viewModels.clear();
+            Field events = base.getDeclaredField("eventViewModel$delegate");
+            events.setAccessible(true);
+            kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) events.get(null);
+            if (lazy.isInitialized()) {
+                Field value = lazy.getClass().getDeclaredField("_value");
+                value.setAccessible(true);
+                value.set(lazy, new androidx.lifecycle.ViewModelProvider(viewModels, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+                        .get(com.alnevel.libary.jetpack.base.EventViewModel.class));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
