@@ -222,11 +222,18 @@ public class LegacyScoringTest {
         assertEquals(6.0, scoreOf("tp17", "st03").get("scoring").getAsDouble(), 0);
     }
 
-    /** B5 on the old score screen: topic 18 (fill-in) lists my three answers; 全对 and 下一页 send the full score for each. */
+    /**
+     * B5 on the old score screen: topic 18 (fill-in) lists my three answers, each blank's answer image on screen;
+     * 全对 and 下一页 send the full score for each.
+     */
     @Test
     public void fillInTopicAllRight() {
         ScoreActivity2 screen = openTopic("第18题");
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第18题", "张一", "李二", "赵三")));
+        for (String name : Arrays.asList("张一", "李二", "赵三")) {
+            ScoreFlow.waitFor(() -> ScoreFlow.blankShows(name));
+            assertTrue(name, ScoreFlow.blankShows(name));
+        }
         assertEquals(0.0, scoreOf("tp18", "st02").get("scoring").getAsDouble(), 0);
 
         assertEquals("全对", ((TextView) screen.findViewById(R.id.fill_score_bottom_all_true)).getText().toString());

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.R;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import com.dratalio.zsyte.AppRun;
 
@@ -172,6 +173,37 @@ public final class ScoreFlow {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the student's blank answer on a fill-in page shows: the row with the name holds its answer image (a
+     * picture with a size), on screen.
+     */
+    public static boolean blankShows(String student) {
+        layout();
+        for (View window : AppRun.windows()) {
+            if (blankShows(window, student)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean blankShows(View view, String student) {
+        if (view instanceof SubsamplingScaleImageView && view.getId() == R.id.fill_score_iv) {
+            View name = ((View) view.getParent()).findViewById(R.id.fill_score_student_name);
+            SubsamplingScaleImageView image = (SubsamplingScaleImageView) view;
+            return name instanceof TextView && student.contentEquals(((TextView) name).getText())
+                    && image.getSWidth() > 0 && image.getSHeight() > 0 && shownHeight(image) > 0;
+        }
+        if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (blankShows(((ViewGroup) view).getChildAt(i), student)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A finger stroke across the middle of the answer image, once the image is loaded into it. */

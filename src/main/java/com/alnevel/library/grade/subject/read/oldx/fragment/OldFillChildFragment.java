@@ -9,7 +9,10 @@ import com.alnevel.library.base.BaseFragment;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.subject.widget.ScoreFractionEditTextLayout;
 import com.alnevel.library.net.entity.ScoreEntity;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +23,7 @@ import holder.ViewHolder;
 
 /**
  * One page of the old fill-in scoring page: the students' answers of the page, one row each with
- * the name and the score. One row is selected at a time (the first unscored one unless tapped);
+ * the answer image, the name and the score. One row is selected at a time (the first unscored one unless tapped);
  * the fill keyboard scores the selected row. Scores not sent yet are held by the parent.
  */
 @Deprecated
@@ -90,6 +93,11 @@ public class OldFillChildFragment extends BaseFragment {
 
     private void bindItem(ViewHolder holder, int position, ScoreEntity item) {
         holder.setText(R.id.fill_score_student_name, item.getStudentRalroDex().getStudentName());
+        // The answer image was downloaded with the page (AllImagesLoader).
+        File file = item.getStudentRalroDex().getFile();
+        if (file != null && file.exists()) {
+            ((SubsamplingScaleImageView) holder.findView(R.id.fill_score_iv)).setImage(ImageSource.uri(file.getAbsolutePath()));
+        }
         ScoreFractionEditTextLayout score = holder.findView(R.id.fill_score_et);
         String pending = pendingScore(item);
         score.setFractionText(pending != null ? pending : ScoreFormatter.getDisplayScore(item));
