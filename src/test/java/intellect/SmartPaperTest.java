@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,9 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C4: a smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, then the paper made again. */
+/** C4: a smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, the paper made again and sent to print. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PaperFlow.SCREEN)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SmartPaperTest {
 
     /** The create screen with the teacher's setting (2 single-choice, 1 fill-in; two classes), opened from the 组卷 page. */
@@ -47,8 +48,7 @@ public class SmartPaperTest {
         for (String point : points) {
             PaperFlow.tickRow(range, tree, point);
         }
-        range.findViewById(R.id.intellectExamRangeSubmit).performClick();
-        AppRun.settle();
+        PaperFlow.tap(R.id.intellectExamRangeSubmit);
         PaperFlow.returnTo(range, create);
     }
 
@@ -85,9 +85,8 @@ public class SmartPaperTest {
 
         // the second topic (5010, 单选 on 相反数与绝对值) is replaced: only single-choice topics are offered, and on
         // that method there is none but 5010
-        topics.get(1).performClick();
-        AppRun.settle();
-        AppRun.tap("换一题");
+        PaperFlow.tap(topics.get(1));
+        PaperFlow.tap("换一题");
         Activity replace = AppRun.follow(paper);
         PaperFlow.layout(replace);
         assertTrue(PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).isEmpty());
@@ -97,28 +96,48 @@ public class SmartPaperTest {
         PaperFlow.openRow(range, tree, "第一章 有理数");
         PaperFlow.openRow(range, tree, "1.1 正数和负数");
         PaperFlow.tickRow(range, tree, "有理数的大小比较");
-        range.findViewById(R.id.intellectExamRangeSubmit).performClick();
-        AppRun.settle();
+        PaperFlow.tap(R.id.intellectExamRangeSubmit);
         PaperFlow.returnTo(range, replace);
         assertEquals(1, PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).size());
         // 难度 容易, then unticked: each search replaces the list, no row shows twice
         for (int i = 0; i < 2; i++) {
-            AppRun.tap("难度");
-            AppRun.tap("容易");
-            AppRun.tap("确定");
+            PaperFlow.tap("难度");
+            PaperFlow.tap("容易");
+            PaperFlow.tap("确定");
             assertEquals(1, PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).size());
         }
-        PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).get(0).performClick();
-        AppRun.settle();
+        PaperFlow.tap(PaperFlow.all(replace.getWindow().getDecorView(), R.id.intellectItemReplace).get(0));
         assertTrue(replace.isFinishing());
         PaperFlow.returnTo(replace, paper);
         assertEquals("[\"5002\",\"5001\"] [\"5009\"]", ids(paper(examGroupId), "B"));
 
         // made again: each type takes the range's next topics
-        AppRun.tap("重新生成");
+        PaperFlow.tap("重新生成");
         assertEquals("[\"5010\",\"5001\"] [\"5003\"]", ids(paper(examGroupId), "B"));
         PaperFlow.layout(paper);
-        assertEquals(3, PaperFlow.all(pageB(paper), R.id.tvTopicInfoIntellectPaper).size());
+        // its three topics' lines (difficulty, time), read through page B
+        assertEquals(3, PaperFlow.swipedTexts(pageB(paper)).stream().filter(t -> t.startsWith("难度：")).count());
+
+        // 打印: the exam set on 考试信息设置 (仅答题卡 on A4, 班级混合阅卷, 加密), then 送印
+        PaperFlow.clickTo(paper, R.id.tvIntellectPaperSendPrint);
+        PaperFlow.tap(R.id.editIntellectPaperName);
+        ((TextView) PaperFlow.view(R.id.editIntellectPaperName)).setText("周考一");
+        PaperFlow.tap(R.id.editIntellectExamTime);
+        ((TextView) PaperFlow.view(R.id.editIntellectExamTime)).setText("90");
+        PaperFlow.tap(R.id.editIntellectExamDate);
+        PaperFlow.tap("确定");
+        for (int id : new int[]{R.id.tvIntellectPrintSecond, R.id.tvIntellectCardPaperTypeA4,
+                R.id.tvIntellectMarkingReleaseBlend, R.id.tvIntellectSecretTrue, R.id.btnIntellectSendPrint}) {
+            PaperFlow.tap(id);
+        }
+        JsonObject set = paper(examGroupId).getAsJsonObject("settings").getAsJsonObject("B");
+        String[] fields = {"examName", "examDuration", "paperFormat", "answerType", "markingType", "isSecret"};
+        List<String> values = new java.util.ArrayList<>();
+        for (String field : fields) {
+            values.add(set.get(field).getAsString());
+        }
+        assertEquals("[周考一, 90, 0, 0, 3, 1]", values.toString());
+        assertTrue(paper(examGroupId).getAsJsonObject("printed").get("B").getAsBoolean());
     }
 
     /** A range with too few topics of a type asked for is refused, and no paper is made. */
@@ -126,8 +145,7 @@ public class SmartPaperTest {
     public void tooFewTopicsOnTheRange() {
         Activity create = createScreen();
         pickRange(create, "有理数的加法");
-        create.findViewById(R.id.intellectExamCreateSubmit).performClick();
-        AppRun.settle();
+        PaperFlow.tap(R.id.intellectExamCreateSubmit);
         assertEquals("单选题题量不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppRun.server().table("intellectPapers").size());
     }

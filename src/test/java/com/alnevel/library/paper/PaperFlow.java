@@ -52,11 +52,42 @@ public final class PaperFlow {
 
     /** Taps the view with the id and follows the screen it starts, laid out. */
     public static Activity clickTo(Activity current, int id) {
-        view(id).performClick();
-        AppRun.settle();
+        tap(view(id));
         Activity next = AppRun.follow(current);
         layout(next);
         return next;
+    }
+
+    /** Taps the shown view with the id as tap(View) does. */
+    public static void tap(int id) {
+        tap(view(id));
+    }
+
+    /** Taps the view showing the text (or its clickable parent), in the top-most window that has one, as tap(View) does. */
+    public static void tap(String text) {
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (AppRun.find(windows.get(i), text) != null) {
+                tapIn(windows.get(i), text);
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\" in " + AppRun.texts());
+    }
+
+    /**
+     * Taps the view as a person does: the scroll views and lists that hold it are swiped until it shows whole; a view
+     * that then has no size or shows less than half its height on the screen fails.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppRun.settle();
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(at) || at.height() < view.getHeight() / 2) {
+            throw new AssertionError(view + " is not on the screen (" + at + "): " + AppRun.texts());
+        }
+        view.performClick();
+        AppRun.settle();
     }
 
     /** The shown view with the id, in the top-most window that has one. */
@@ -101,14 +132,26 @@ public final class PaperFlow {
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        found.performClick();
-        AppRun.settle();
+        tap(found);
     }
 
     /** The texts shown under root, top to bottom. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
+        return out;
+    }
+
+    /** The texts shown under root as a person reads them swiping its lists to their end: each once, top to bottom. */
+    public static List<String> swipedTexts(View root) {
+        List<String> out = new ArrayList<>();
+        do {
+            for (String text : texts(root)) {
+                if (!out.contains(text)) {
+                    out.add(text);
+                }
+            }
+        } while (swipe(root, 1));
         return out;
     }
 
@@ -179,25 +222,52 @@ public final class PaperFlow {
         return null;
     }
 
-    /** The tree row (under root) that shows the text: a tap opens or closes it. */
-    public static void openRow(Activity screen, View root, String text) {
+    /** The row under root that shows the text, its lists swiped up, then down, until it comes. */
+    private static View shownRow(View root, String text) {
         View row = row(root, text);
+        for (int direction : new int[]{1, -1}) {
+            while (row == null && swipe(root, direction)) {
+                row = row(root, text);
+            }
+        }
         if (row == null) {
             throw new AssertionError("no row " + text + " in " + texts(root));
         }
-        row.performClick();
+        return row;
+    }
+
+    /**
+     * A person's swipe on each shown list under view that has more rows that way (direction 1: below, -1: above): half a
+     * list of them comes in; false if none has.
+     */
+    private static boolean swipe(View view, int direction) {
+        boolean swiped = swipeLists(view, direction);
         AppRun.settle();
+        return swiped;
+    }
+
+    private static boolean swipeLists(View view, int direction) {
+        boolean swiped = false;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown() && view.canScrollVertically(direction)) {
+            view.scrollBy(0, direction * view.getHeight() / 2);
+            swiped = true;
+        } else if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                swiped |= swipeLists(((ViewGroup) view).getChildAt(i), direction);
+            }
+        }
+        return swiped;
+    }
+
+    /** The tree row (under root) that shows the text: a tap opens or closes it. */
+    public static void openRow(Activity screen, View root, String text) {
+        tap(shownRow(root, text));
         layout(screen);
     }
 
     /** Ticks the box of the tree row (under root) that shows the text. */
     public static void tickRow(Activity screen, View root, String text) {
-        View row = row(root, text);
-        if (row == null) {
-            throw new AssertionError("no row " + text + " in " + texts(root));
-        }
-        row.findViewById(R.id.iv_chapter_tree_checkbox).performClick();
-        AppRun.settle();
+        tap(shownRow(root, text).findViewById(R.id.iv_chapter_tree_checkbox));
         layout(screen);
     }
 

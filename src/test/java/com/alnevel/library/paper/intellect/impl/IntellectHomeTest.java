@@ -30,7 +30,7 @@ import java.util.List;
  * basket refused on a non-math teacher's papers home.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PaperFlow.SCREEN)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class IntellectHomeTest {
 
     /**
@@ -51,7 +51,7 @@ public class IntellectHomeTest {
         AppRun.tap("组卷");
         PaperFlow.layout(main);
         assertEquals("数学\t\t七年级上册", PaperFlow.text(R.id.mIntellectSelectTextBook));
-        List<String> shown = PaperFlow.texts(main.findViewById(R.id.intellectHomeSuggestRV));
+        List<String> shown = PaperFlow.swipedTexts(main.findViewById(R.id.intellectHomeSuggestRV));
         assertTrue(shown.toString(), shown.indexOf("初一数学上册期末模拟卷（一）") >= 0
                 && shown.indexOf("初一数学上册期末模拟卷（一）") < shown.indexOf("初一数学第二章有理数单元卷"));
         assertTrue(main.findViewById(R.id.intellectHomeSuggestBasketText).isShown());
@@ -62,14 +62,14 @@ public class IntellectHomeTest {
         edit.setText("相反数");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.settle();
-        PaperFlow.all(search.getWindow().getDecorView(), R.id.tvTopicInfoIntellectPaper).get(1).performClick();
-        AppRun.settle();
-        AppRun.tap("加入试题篮");
-        search.findViewById(R.id.mIntellectSearchCancel).performClick();
+        PaperFlow.tap(PaperFlow.all(search.getWindow().getDecorView(), R.id.tvTopicInfoIntellectPaper).get(1));
+        PaperFlow.tap("加入试题篮");
+        PaperFlow.tap(R.id.mIntellectSearchCancel);
         PaperFlow.returnTo(search, main);
-        // the 推荐 page, shown again, loads the basket
-        AppRun.tap("推荐");
+        // the 推荐 page, shown again, loads the basket; the basket button opens it (C6)
+        PaperFlow.tap("推荐");
         assertEquals("3", PaperFlow.text(R.id.intellectHomeSuggestBasketText));
+        assertEquals("DefinitionBasketActivity", PaperFlow.clickTo(main, R.id.intellectHomeSuggestBasketFrame).getClass().getSimpleName());
     }
 
     /** C1, refused: 孙老师's (English) papers home shows an empty basket; a tap on it asks for topics first. */
@@ -77,8 +77,7 @@ public class IntellectHomeTest {
     public void emptyBasketIsRefused() {
         Activity main = HomeFlow.login("13800000005", "mima2468");
         assertFalse(main.findViewById(R.id.mainHomeBasketText).isShown());
-        main.findViewById(R.id.mainHomeBasketFrame).performClick();
-        AppRun.settle();
+        PaperFlow.tap(R.id.mainHomeBasketFrame);
         assertEquals("请先添加试题", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
     }
