@@ -3,6 +3,7 @@ package com.alnevel.library.paper.journal.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.IBinder;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.bridge.entity.BannerEntity;
+import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.activity.LoginFlow;
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +59,7 @@ import app.util.CacheDirUtils;
  * opened or downloaded, and a download beyond the week's limit is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class JournalReadTest {
 
     /** Lays the screen out (so lists and pagers bind their rows) until the text shows in it. */
@@ -58,11 +67,8 @@ public class JournalReadTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 20 && !texts.contains(text); i++) {
             AppRun.settle();
-            View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            texts = collect(root, new ArrayList<>(), null);
+            ScoreFlow.layout();
+            texts = collect(screen.getWindow().getDecorView(), new ArrayList<>(), null);
         }
         assertTrue(text + " in " + texts, texts.contains(text));
         return texts;
@@ -88,11 +94,12 @@ public class JournalReadTest {
         return out;
     }
 
-    /** Taps the view of the screen that shows the text (or its clickable parent). */
+    /** Taps the view of the screen that shows the text whole (or its clickable parent). */
     private static void tap(Activity screen, String text) {
         textsWith(screen, text);
         List<View> found = collect(screen.getWindow().getDecorView(), new ArrayList<>(), text);
         View target = found.get(0);
+        assertTrue(text + " shows whole on the screen", whole(target));
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
@@ -126,12 +133,8 @@ public class JournalReadTest {
         }
         Banner<?, ?> banner = null;
         for (int i = 0; i < 20 && banner == null; i++) {
-            AppRun.settle();
-            View root = main.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            List<View> banners = withId(root, R.id.banner_home_item_top_img, new ArrayList<>());
+            ScoreFlow.layout();
+            List<View> banners = withId(main.getWindow().getDecorView(), R.id.banner_home_item_top_img, new ArrayList<>());
             banner = banners.isEmpty() ? null : (Banner<?, ?>) banners.get(0);
         }
         assertNotNull("the papers tab shows its banners", banner);
@@ -140,11 +143,7 @@ public class JournalReadTest {
         // (the banner also turns by itself: each round looks at the page it now shows, then swipes to the next)
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 4 * banner.getRealCount(); i++) {
-            AppRun.settle();
-            View root = main.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            ScoreFlow.layout();
             int current = banner.getCurrentItem();
             RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
             View page = pages.getLayoutManager().findViewByPosition(current);
@@ -161,9 +160,10 @@ public class JournalReadTest {
         throw new AssertionError("no 外刊阅读 banner in " + seen);
     }
 
-    /** In the filter screen opened from the reader: the theme and its label, submitted and handed back. */
+    /** In the filter screen opened from the reader by its icon: the theme and its label, submitted and handed back. */
     private static void filter(Activity read, String theme, String label) {
-        read.findViewById(R.id.journal_filter).performClick();
+        ScoreFlow.assertIcons(R.id.journal_filter);
+        ScoreFlow.tap(R.id.journal_filter);
         ShadowActivity.IntentForResult request = shadowOf(read).getNextStartedActivityForResult();
         Activity filter = AppRun.follow(read);
         assertEquals(JournalFilterActivity.class, filter.getClass());
@@ -176,17 +176,58 @@ public class JournalReadTest {
         AppRun.settle();
     }
 
-    /** Taps the basket mark of the card that shows the article. */
-    private static void addFromCard(Activity read, String title) {
-        textsWith(read, title);
-        for (View card : withId(read.getWindow().getDecorView(), R.id.journal_child_card_view, new ArrayList<>())) {
-            if (collect(card, new ArrayList<String>(), null).contains(title)) {
-                withId(card, R.id.journalChildCardDel, new ArrayList<>()).get(0).performClick();
-                AppRun.settle();
-                return;
-            }
+    /** The view shows whole on the screen, as its card is drawn (scaled in the middle of the pager): nothing of it cut off. */
+    private static boolean whole(View view) {
+        RectF full = new RectF(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            v.getMatrix().mapRect(full);
+            full.offset(v.getLeft() - ((View) v.getParent()).getScrollX(), v.getTop() - ((View) v.getParent()).getScrollY());
         }
-        throw new AssertionError("no card shows " + title);
+        Rect shown = new Rect();
+        Rect screen = new Rect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && screen.contains(shown)
+                && shown.left <= full.left + 1 && shown.top <= full.top + 1 && shown.right >= full.right - 1 && shown.bottom >= full.bottom - 1;
+    }
+
+    /** The card that shows the article, swiped to until it shows whole on the screen with its title. */
+    private static View card(Activity read, String title) {
+        textsWith(read, title);
+        for (int i = 0; i < 10; i++) {
+            for (View shown : collect(read.getWindow().getDecorView(), new ArrayList<View>(), title)) {
+                View card = shown;
+                while (card.getId() != R.id.journal_child_card_view) {
+                    card = (View) card.getParent();
+                }
+                if (whole(card) && whole(shown)) {
+                    return card;
+                }
+            }
+            // a swipe leftwards on the pager on screen brings the next card to the middle
+            View pager = withId(read.getWindow().getDecorView(), R.id.journalChildViewpager, new ArrayList<>()).stream()
+                    .filter(JournalReadTest::whole).findFirst().get();
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = pager.getWidth() * 0.8f;
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 200, 0));
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x / 2, 200, 0));
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x / 4, 200, 0));
+            // each frame drawn scrolls the pager on to the next card
+            for (int frame = 0; frame < 5; frame++) {
+                AppRun.settle();
+                pager.computeScroll();
+            }
+            ScoreFlow.layout();
+        }
+        throw new AssertionError("no card shows " + title + " whole");
+    }
+
+    /** Taps the basket button of the card that shows the article: it shows, and its look follows its state. */
+    private static void addFromCard(Activity read, String title) {
+        ImageView basket = card(read, title).findViewById(R.id.journalChildCardDel);
+        Drawable look = basket.getDrawable() == null ? null : basket.getDrawable().getCurrent();
+        assertTrue("the basket button shows", whole(basket) && look != null && look.getIntrinsicWidth() > 0 && !look.getBounds().isEmpty());
+        basket.performClick();
+        AppRun.settle();
+        assertNotSame("the basket button's look follows its state", look, basket.getDrawable().getCurrent());
     }
 
     /** Hands the downloader's service to its binding, as Android would. */
@@ -207,11 +248,13 @@ public class JournalReadTest {
 
         // one label: 人与自然 / 环境保护 leaves the deep-sea article
         filter(read, "人与自然", "环境保护");
-        List<String> texts = textsWith(read, "Plastic in the Deep Sea");
-        assertTrue(texts.toString(), texts.contains("1/1"));
+        View card = card(read, "Plastic in the Deep Sea");
+        View count = AppRun.find(card, "1/1");
+        assertTrue("1/1 reads whole", count != null && whole(count));
 
-        // open it and put it in the basket from its detail
-        tap(read, "Plastic in the Deep Sea");
+        // open it by its title and put it in the basket from its detail
+        card.findViewById(R.id.journalChildCardContent).performClick();
+        AppRun.settle();
         ShadowActivity.IntentForResult detailRequest = shadowOf(read).getNextStartedActivityForResult();
         Activity detail = AppRun.follow(read);
         assertEquals(JournalReadDetailActivity.class, detail.getClass());
