@@ -174,11 +174,11 @@ public final class ScoreFlow {
         return null;
     }
 
-    /** A finger stroke across the middle of the answer image, once the image is loaded into it. */
-    public static void draw() {
+    /** A finger's level stroke (right to left) across the middle of the answer image, once the image is loaded into it; the image. */
+    public static EditImageView draw() {
         EditImageView image = null;
         for (int i = 0; i < 30 && (image == null || !image.isReady()); i++) {
-            // a frame: every view is measured and laid out anew (a pager puts its pages then)
+            // a frame: every view scrolls on (a pager to its page), is measured and laid out anew (a pager puts its pages then)
             for (View root : AppRun.windows()) {
                 forceLayout(root);
             }
@@ -196,18 +196,23 @@ public final class ScoreFlow {
             }
             throw new AssertionError("the answer image did not load: " + image + " among " + found);
         }
+        // a level underline, given to the window at screen points as a finger's touches are
+        View window = image.getRootView();
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
-        float y = image.getHeight() / 2f;
-        float[] xs = {image.getWidth() * 0.3f, image.getWidth() * 0.4f, image.getWidth() * 0.5f, image.getWidth() * 0.6f};
-        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
-        for (int i = 1; i < xs.length; i++) {
-            image.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, xs[i], y + i * 5, 0));
+        float y = at[1] + image.getHeight() / 2f;
+        float[] xs = {0.6f, 0.5f, 0.4f, 0.3f};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, at[0] + image.getWidth() * xs[i], y, 0));
         }
-        image.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xs[xs.length - 1], y + 20, 0));
         AppRun.settle();
+        return image;
     }
 
     private static void forceLayout(View view) {
+        view.computeScroll();
         view.forceLayout();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

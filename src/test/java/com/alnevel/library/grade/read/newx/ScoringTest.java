@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alnevel.library.bridge.edit.image.edit.EditImageView;
 import com.alnevel.library.grade.R;
 import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.grade.read.newx.activity.MarkingRecordActivity;
@@ -222,14 +223,25 @@ public class ScoringTest {
         assertEquals(3, pages.getAdapter().getCount());
     }
 
-    /** B9: a stroke drawn on 张一's answer goes with his score; the server keeps the image as sent, and 李二's stays unscored. */
+    /**
+     * B9: a level stroke (an underline) drawn on 张一's answer draws, and his page stays (the answer pager does not take
+     * it as a swipe); the stroke goes with his score, the server keeps the image as sent, and 李二's stays unscored.
+     */
     @Test
     public void annotatesTheAnswer() {
-        open("第19题");
+        ScoreActivity screen = open("第19题");
+        for (int i = 0; i < 3; i++) {
+            AppRun.tap("我知道了");
+        }
         assertReadable(ScoreFlow.answerImage());
         ScoreFlow.tap(R.id.score_annotation_unfold);
         ScoreFlow.tap(R.id.score_annotation_scribble);
-        ScoreFlow.draw();
+        ViewPager pages = (ViewPager) ScoreFlow.find(R.id.score_child_viewpager);
+        int page = pages.getCurrentItem();
+        EditImageView image = ScoreFlow.draw();
+        assertEquals(page, pages.getCurrentItem());
+        assertEquals("st01", screen.getCurrentTask().getStudentId());
+        assertEquals(1, image.getCacheArrayList().size());
         ScoreFlow.key("5");
         ScoreFlow.waitFor(() -> scoreOf("tp27", "st01") != null);
         JsonObject held = scoreOf("tp27", "st01");

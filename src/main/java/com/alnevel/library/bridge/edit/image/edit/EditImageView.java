@@ -245,6 +245,8 @@ public class EditImageView extends SubsamplingScaleImageView {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // the stroke is this view's: a pager or drawer above must not take it as a swipe
+                getParent().requestDisallowInterceptTouchEvent(true);
                 drawingPath = new Path();
                 drawingPath.moveTo(point.x, point.y);
                 drawingStart = point;
