@@ -103,9 +103,9 @@ final class MainApi {
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
             JsonObject task = rows.get(i).deepCopy();
             task.remove("hidden");
+            papers(task);
             if (isOld(task)) {
                 task.remove("old");
-                oldPapers(task);
                 task.addProperty("hide", tab != 2);
                 task.addProperty("show", tab == 2);
                 old.add(task);
@@ -128,25 +128,15 @@ final class MainApi {
     }
 
     /**
-     * An old task's papers: those of its exam group given to its teacher (markingAssign) and those he has marked (a problem
-     * paper once it is handled).
+     * A task's papers: those of its exam group given to its teacher (markingAssign) and those he has marked (a problem
+     * paper once it is handled). The qxk rows show assignNum and markNum, the old ones totalPaper and markedPaper.
      */
-    private void oldPapers(JsonObject task) {
-        String examGroupId = str(task, "examGroupId");
-        String teacherId = str(task, "teacherId");
-        int total = 0;
-        int marked = 0;
-        for (JsonElement e : server.table("markingAssign")) {
-            JsonObject a = e.getAsJsonObject();
-            if (!examGroupId.equals(str(a, "examGroupId")) || !teacherId.equals(str(a, "teacherId"))) {
-                continue;
-            }
-            int scored = marking.markedCount(examGroupId, str(a, "topicId"), teacherId);
-            total += a.get("assignNum").getAsInt();
-            marked += Math.min(scored, a.get("assignNum").getAsInt());
-        }
-        task.addProperty("totalPaper", total);
-        task.addProperty("markedPaper", marked);
+    private void papers(JsonObject task) {
+        int[] papers = marking.papers(str(task, "examGroupId"), str(task, "teacherId"));
+        task.addProperty("assignNum", papers[0]);
+        task.addProperty("markNum", papers[1]);
+        task.addProperty("totalPaper", papers[0]);
+        task.addProperty("markedPaper", papers[1]);
     }
 
     /** The school's semester in progress (status 1). */

@@ -130,6 +130,22 @@ final class MarkingApi {
         return marked;
     }
 
+    /**
+     * The papers of the exam group given to the teacher (null: to each of its markers) in markingAssign, and those of
+     * them marked (a problem paper once it is handled): {given, marked}.
+     */
+    int[] papers(String examGroupId, String teacherId) {
+        int given = 0;
+        int marked = 0;
+        for (JsonObject a : rows("markingAssign", examGroupId)) {
+            if (teacherId == null || teacherId.equals(str(a, "teacherId"))) {
+                given += num(a, "assignNum");
+                marked += Math.min(num(a, "assignNum"), markedCount(examGroupId, str(a, "topicId"), str(a, "teacherId")));
+            }
+        }
+        return new int[]{given, marked};
+    }
+
     /** The papers of the topic given to each teacher, in seed order. */
     private List<JsonObject> assigned(String examGroupId, String topicId) {
         List<JsonObject> out = new ArrayList<>();
@@ -219,7 +235,7 @@ final class MarkingApi {
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
             String topicId = str(topic, "topicId");
             int assign = assignedTo(examGroupId, topicId, call.teacherId);
-            int marked = Math.min(assign, scores(examGroupId, topicId, call.teacherId).size());
+            int marked = Math.min(assign, markedCount(examGroupId, topicId, call.teacherId));
             JsonObject row = new JsonObject();
             topicFields(row, topic);
             row.addProperty("assignNum", assign);
@@ -294,7 +310,7 @@ final class MarkingApi {
         int markSum = 0;
         for (JsonObject a : assigned(examGroupId, topicId)) {
             int assign = num(a, "assignNum");
-            int marked = Math.min(assign, scores(examGroupId, topicId, str(a, "teacherId")).size());
+            int marked = Math.min(assign, markedCount(examGroupId, topicId, str(a, "teacherId")));
             JsonObject t = new JsonObject();
             t.addProperty("teacherId", str(a, "teacherId"));
             t.addProperty("teacherName", str(a, "teacherName"));
@@ -341,7 +357,7 @@ final class MarkingApi {
             if (assign == 0) {
                 continue;
             }
-            int marked = Math.min(assign, scores(examGroupId, topicId, call.teacherId).size());
+            int marked = Math.min(assign, markedCount(examGroupId, topicId, call.teacherId));
             JsonObject row = new JsonObject();
             row.addProperty("examGroupId", examGroupId);
             row.addProperty("clazzId", call.pathArgs.get(1));
@@ -559,7 +575,7 @@ final class MarkingApi {
         String examGroupId = str(task, "examGroupId");
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
             String topicId = str(topic, "topicId");
-            if (scores(examGroupId, topicId, call.teacherId).size() < assignedTo(examGroupId, topicId, call.teacherId)) {
+            if (markedCount(examGroupId, topicId, call.teacherId) < assignedTo(examGroupId, topicId, call.teacherId)) {
                 throw new StubServer.ApiError("20004", "还有未批阅的试卷，不能完成阅卷");
             }
         }

@@ -119,10 +119,10 @@ final class ReadApi {
      * of the old one (old: true) in oldList, filtered by
      * grades, subjects and markingStatus (each left out means all; 0 asks for the unfinished ones, 3
      * for the finished ones), newest exam first, paged by pageNum (from 1). A group's papers are those
-     * of all its markers' tasks; it is finished (3) when every marker's task is, else in progress (2)
-     * once one has started, else waiting for its assignment to be handed out (1 待提交) when one is.
-     * Groups the caller hid are left out. Only school, grade and subject leaders
-     * (posts 2, 3, 5) may see it.
+     * given to all its markers and those they have marked (MarkingApi.papers); it is finished (3) when
+     * every marker's task is, else in progress (2) once one has started, else waiting for its
+     * assignment to be handed out (1 待提交) when one is. Groups the caller hid are left out. Only
+     * school, grade and subject leaders (posts 2, 3, 5) may see it.
      */
     private Object progressPage(StubServer.Call call) {
         JsonObject me = teacher(call.teacherId);
@@ -193,21 +193,23 @@ final class ReadApi {
         return list;
     }
 
-    /** One supervision row: the exam group with the names and the papers of all its markers' tasks. */
+    /**
+     * One supervision row: the exam group with the names of its markers' tasks, the papers given to all its markers
+     * (markingAssign) and those they have marked (a problem paper once it is handled).
+     */
     private JsonObject examGroup(List<JsonObject> tasks) {
         JsonObject task = tasks.get(0);
         JsonObject row = task.deepCopy();
         row.remove("hidden");
         row.remove("monitorHidden");
         row.remove("teacherId");
-        int assign = 0;
-        int marked = 0;
+        int[] papers = marking.papers(str(task, "examGroupId"), null);
+        int assign = papers[0];
+        int marked = papers[1];
         boolean allDone = true;
         boolean started = false;
         boolean assigning = false;
         for (JsonObject t : tasks) {
-            assign += t.get("assignNum").getAsInt();
-            marked += t.get("markNum").getAsInt();
             allDone &= t.get("markingStatus").getAsInt() == 3;
             started |= t.get("markingStatus").getAsInt() >= 2;
             assigning |= t.get("markingStatus").getAsInt() == 1;
@@ -239,18 +241,7 @@ final class ReadApi {
         for (String f : new String[]{"hidden", "monitorHidden", "teacherId", "old"}) {
             row.remove(f);
         }
-        String examGroupId = str(task, "examGroupId");
-        int assign = 0;
-        int marked = 0;
-        for (JsonElement e : server.table("markingAssign")) {
-            JsonObject a = e.getAsJsonObject();
-            if (!examGroupId.equals(str(a, "examGroupId"))) {
-                continue;
-            }
-            int scored = marking.markedCount(examGroupId, str(a, "topicId"), str(a, "teacherId"));
-            assign += a.get("assignNum").getAsInt();
-            marked += Math.min(scored, a.get("assignNum").getAsInt());
-        }
+        int[] papers = marking.papers(str(task, "examGroupId"), null);
         boolean allDone = true;
         for (JsonObject t : tasks) {
             allDone &= t.get("status").getAsInt() == 2;
@@ -259,9 +250,9 @@ final class ReadApi {
         row.addProperty("subjectId", task.get("subject").getAsInt());
         row.addProperty("subjectName", str(task, "subjectText"));
         row.addProperty("examTypeName", str(task, "markTypeText"));
-        row.addProperty("assignNum", assign);
-        row.addProperty("markedNum", marked);
-        row.addProperty("totalNum", assign);
+        row.addProperty("assignNum", papers[0]);
+        row.addProperty("markedNum", papers[1]);
+        row.addProperty("totalNum", papers[0]);
         return row;
     }
 

@@ -30,7 +30,12 @@ public final class MarkingFlow {
 
     /** A fresh server, the teacher logged in, and the 阅卷 tab opened: the main screen, its first list loaded. */
     public static Activity markingTab(String[] teacher) {
-        Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), teacher[0], teacher[1]);
+        return markingTab(LoginFlow.loginScreen(), teacher);
+    }
+
+    /** The teacher logged in on the login screen, and the 阅卷 tab opened: the main screen, its first list loaded. */
+    public static Activity markingTab(Activity login, String[] teacher) {
+        Activity main = LoginFlow.passwordLogin(login, teacher[0], teacher[1]);
         main.findViewById(com.dratalio.zsyte.R.id.main_tch).performClick();
         for (int i = 0; i < 4; i++) {
             // the 待完成 list loads half a second after it is made
@@ -50,10 +55,11 @@ public final class MarkingFlow {
         }
     }
 
-    /** The pager of the 阅卷 tab. */
+    /** The pager of the 阅卷 tab, in the top-most window that shows one (a main screen of an earlier login stays under). */
     public static ViewPager pager(Activity main) {
-        for (View root : AppRun.windows()) {
-            View pager = root.findViewById(R.id.read_view_pager);
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View pager = windows.get(i).findViewById(R.id.read_view_pager);
             if (pager != null && pager.isShown()) {
                 return (ViewPager) pager;
             }

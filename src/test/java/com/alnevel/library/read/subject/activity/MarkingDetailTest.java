@@ -17,6 +17,7 @@ import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
+import com.dratalio.zsyte.activity.LoginFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,11 @@ public class MarkingDetailTest {
 
     /** The detail of the exam as the teacher's task row opens it with the button. */
     private static Activity open(String[] teacher, String exam, String button) {
-        Activity main = MarkingFlow.markingTab(teacher);
+        return open(MarkingFlow.markingTab(teacher), exam, button);
+    }
+
+    /** The detail of the exam as its task row on the main screen's 阅卷 tab opens it with the button. */
+    private static Activity open(Activity main, String exam, String button) {
         MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), exam, button);
         Activity screen = AppRun.follow(main);
         assertEquals(SubjectReviewDetailActivity.class, screen.getClass());
@@ -130,20 +135,21 @@ public class MarkingDetailTest {
     public void myProgressAndGivingBackTheRest() {
         Activity screen = open(MarkingFlow.WANG, "开始批改");
         List<String> mine = texts(screen, R.id.readRecyclerView);
-        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "100%", "共4份", "第14题", "66.67%", "还剩1份")));
+        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "共4份", "第14题", "66.67%", "还剩1份")));
 
         clickInRow(screen, R.id.readRecyclerView, "第14题", R.id.item_my_progress_blend_return_task_iv);
         AppRun.tap("退回任务");
         AppRun.tap("确定");
-        mine = texts(screen, R.id.readRecyclerView);
+        texts(screen, R.id.readRecyclerView);
+        mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
         assertTrue(mine.toString(), mine.contains("共2份") && !mine.contains("还剩1份") && !mine.contains("66.67%"));
         // the paper went back: the server holds 2 of topic 14's papers for 王老师
         assertEquals(2, assigned("tp14", "2001"));
     }
 
     /**
-     * B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers. He may not
-     * handle problem papers in this exam group, so he has no 问题卷 tab.
+     * B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
+     * 第13题 not yet. He may not handle problem papers in this exam group, so he has no 问题卷 tab.
      */
     @Test
     public void gradeLeadersProgressAndEveryones() {
@@ -153,8 +159,11 @@ public class MarkingDetailTest {
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "共2份", "第14题", "共3份")));
         assertFalse(mine.toString(), mine.contains("66.67%"));
         tab(screen, "阅卷进度");
-        List<String> all = texts(screen, R.id.pairs_review_progress_recycler_view);
-        assertTrue(all.toString(), all.containsAll(Arrays.asList("第13题", "100%", "第14题", "83.33%")));
+        texts(screen, R.id.pairs_review_progress_recycler_view);
+        View all = screen.findViewById(R.id.pairs_review_progress_recycler_view);
+        // 5 of 6 each: 第13题 王老师 3 of 4 and 赵老师 2 of 2, 第14题 王老师 2 of 3 and 赵老师 3 of 3
+        assertTrue(MarkingFlow.rowTexts(all, "第13题").toString(), MarkingFlow.rowTexts(all, "第13题").contains("83.33%"));
+        assertTrue(MarkingFlow.rowTexts(all, "第14题").toString(), MarkingFlow.rowTexts(all, "第14题").contains("83.33%"));
     }
 
     /**
@@ -183,11 +192,19 @@ public class MarkingDetailTest {
 
     /**
      * B12: 赵三's problem paper of topic 13, scored 8 from its 问题卷 row, is handled: the row offers 修改
-     * then, and the tab's badge goes. Topic 24's two disputed papers badge 仲裁卷.
+     * then, and the tab's badge goes. Topic 24's two disputed papers badge 仲裁卷. It counts as marked only then:
+     * in 赵老师's 进度监管 (10 of the 24 papers given out, then 11), on 王老师's task card (5 of his 16, then 6) and in
+     * his 我的进度 (3 of 4 of 第13题, then 4).
      */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void scoringAProblemPaperHandlesIt() {
-        Activity screen = open(MarkingFlow.WANG, "开始批改");
+        List<String> supervised = supervised(LoginFlow.loginScreen());
+        assertTrue(supervised.toString(), supervised.contains("已完成41%"));
+        Activity main = MarkingFlow.markingTab(LoginFlow.relaunch(), MarkingFlow.WANG);
+        assertTrue(card(main).toString(), card(main).contains("已阅5/共16"));
+        Activity screen = open(main, EXAM, "开始批改");
+        assertTrue(myRow(screen).toString(), myRow(screen).containsAll(Arrays.asList("75%", "还剩1份")));
         tab(screen, "问题卷");
         assertTrue(badged(screen, "问题卷") && badged(screen, "仲裁卷"));
         assertTrue(texts(screen, R.id.pairs_question_volume_recycler_view).contains("提交分数"));
@@ -201,6 +218,38 @@ public class MarkingDetailTest {
         List<String> problems = texts(screen, R.id.pairs_question_volume_recycler_view);
         assertTrue(problems.toString(), problems.containsAll(Arrays.asList("赵三", "修改")) && !problems.contains("提交分数"));
         assertFalse(badged(screen, "问题卷"));
+        tab(screen, "我的进度");
+        pullDown(screen, screen.getWindow().getDecorView());
+        assertTrue(myRow(screen).toString(), myRow(screen).containsAll(Arrays.asList("100%", "还剩0份")));
+
+        screen.onBackPressed();
+        ScoreFlow.back(screen, main);
+        pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
+        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
+        supervised = supervised(LoginFlow.relaunch());
+        assertTrue(supervised.toString(), supervised.contains("已完成45%"));
+    }
+
+    /** A pull on the screen's list under the view (its readSmartRefresh), then a layout pass. */
+    private static void pullDown(Activity screen, View view) {
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.readSmartRefresh)).autoRefresh();
+        MarkingFlow.layout(screen);
+    }
+
+    /** The texts of 第13题's row in 我的进度. */
+    private static List<String> myRow(Activity screen) {
+        texts(screen, R.id.readRecyclerView);
+        return MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第13题");
+    }
+
+    /** The texts of eg001's task card in the 阅卷 tab's 待完成. */
+    private static List<String> card(Activity main) {
+        return MarkingFlow.rowTexts(MarkingFlow.page(MarkingFlow.pager(main)), EXAM);
+    }
+
+    /** 赵老师 logged in on the login screen: the texts of eg001's row in his 进度监管. */
+    private static List<String> supervised(Activity login) {
+        return MarkingFlow.rowTexts(MarkingFlow.tab(MarkingFlow.markingTab(login, MarkingFlow.ZHAO), "进度监管"), EXAM);
     }
 
     /** Whether the tab with the title shows its badge. */
