@@ -41,7 +41,7 @@ public class MarkingTasksTest {
 
     /**
      * B1, posts 1: the unfinished tasks of both markings, 开始批改 only on the one in progress; a hidden
-     * task leaves 待完成 for 已隐藏 and comes back when shown again.
+     * task leaves 待完成 for 已隐藏 and comes back when shown again. A finished card counts its papers, all marked.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -62,15 +62,24 @@ public class MarkingTasksTest {
         MarkingFlow.tapInRow(pending, "初一数学周测（十）", "隐藏任务");
         assertFalse(MarkingFlow.shown(main).contains("初一数学周测（十）"));
 
-        assertTrue(MarkingFlow.texts(MarkingFlow.tab(main, "已完成")).contains("初一数学期中考试"));
+        // finished groups: every paper given out is marked (期中考试 12 of two topics, 单元测试（二） 6 of one)
+        assertTrue(MarkingFlow.rowTexts(MarkingFlow.tab(main, "已完成"), "初一数学期中考试").contains("已阅12/共12"));
 
         View hidden = MarkingFlow.tab(main, "已隐藏");
         pullDown(hidden);
         texts = MarkingFlow.shown(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初一数学周测（十）", "初一数学单元测试（二）")));
+        assertTrue(MarkingFlow.rowTexts(hidden, "初一数学单元测试（二）").contains("已阅6/共6"));
         MarkingFlow.tapInRow(hidden, "初一数学周测（十）", "取消隐藏");
         assertFalse(MarkingFlow.shown(main).contains("初一数学周测（十）"));
         assertTrue(MarkingFlow.texts(MarkingFlow.tab(main, "待完成")).contains("初一数学周测（十）"));
+
+        // 查看 on a finished card: everyone's progress, each topic all marked
+        MarkingFlow.tapInRow(MarkingFlow.tab(main, "已完成"), "初一数学期中考试", "查看");
+        View progress = MarkingFlow.top(AppRun.follow(main));
+        for (String topic : new String[]{"第17题", "第18题"}) {
+            assertTrue(topic, MarkingFlow.rowTexts(progress, topic).contains("100%"));
+        }
     }
 
     /**
@@ -98,7 +107,7 @@ public class MarkingTasksTest {
 
     /**
      * B1 and B2, posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
-     * marking's too; the 已完成 filter keeps the finished ones; a paper set can be hidden from it.
+     * marking's too; the 已完成 filter keeps the finished ones, all their papers marked; a paper set can be hidden from it.
      */
     @Test
     public void progressSupervision() {
@@ -125,6 +134,9 @@ public class MarkingTasksTest {
         all = MarkingFlow.shown(main);
         assertTrue(all.toString(), all.containsAll(Arrays.asList("初一数学期中考试", "初一数学单元测试（二）")));
         assertFalse(all.toString(), all.contains("初一数学第三次月考") || all.contains("初一数学周测（十）"));
+        for (String exam : new String[]{"初一数学期中考试", "初一数学单元测试（二）"}) {
+            assertTrue(exam, MarkingFlow.rowTexts(monitor, exam).contains("已完成100%"));
+        }
     }
 
     /** B2: hiding the paper set eg001 from supervision (its 隐藏 asks first) takes it off the list. */

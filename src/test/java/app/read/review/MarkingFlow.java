@@ -19,11 +19,12 @@ import java.util.List;
 /**
  * Steps the marking tests share: logged in from the login screen, the 阅卷 tab opened by its tab, and
  * taps on what the marking screens show. The seed has two markers of exam group eg001: 王老师 (posts 1)
- * and 赵老师 (posts 2, a grade leader).
+ * and 赵老师 (posts 2, a grade leader). 李老师 (posts 2) alone marks eg005, in English.
  */
 public final class MarkingFlow {
     public static final String[] WANG = {"13800000001", "mima1234"};
     public static final String[] ZHAO = {"13800000003", "mima3456"};
+    public static final String[] LI = {"13800000002", "mima5678"};
 
     private MarkingFlow() {
     }

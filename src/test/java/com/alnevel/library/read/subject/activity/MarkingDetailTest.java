@@ -230,6 +230,32 @@ public class MarkingDetailTest {
         assertTrue(supervised.toString(), supervised.contains("已完成45%"));
     }
 
+    /**
+     * B1, B2, B11: 李老师 alone marks 初二英语第三次月考 (eg005, in progress): 6 of her 12 papers are marked (第61题 4 of
+     * 6, 第71题 2 of 6). Her card reads so, with 开始批改, her 进度监管 50%; 开始批改 opens her progress per topic, and 阅卷
+     * on 第71题 the score screen on her first unmarked paper, 赵三's.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void englishGroupInProgress() {
+        String exam = "初二英语第三次月考";
+        Activity login = LoginFlow.loginScreen();
+        // no forced password change for this run
+        AppRun.server().find("teachers", "phone", MarkingFlow.LI[0]).addProperty("updatePassword", 0);
+        Activity main = MarkingFlow.markingTab(login, MarkingFlow.LI);
+        List<String> card = MarkingFlow.rowTexts(MarkingFlow.page(MarkingFlow.pager(main)), exam);
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("已阅6/共12", "开始批改")));
+        assertTrue(MarkingFlow.rowTexts(MarkingFlow.tab(main, "进度监管"), exam).contains("已完成50%"));
+        MarkingFlow.tab(main, "待完成");
+        Activity screen = open(main, exam, "开始批改");
+        List<String> mine = texts(screen, R.id.readRecyclerView);
+        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第61题", "66.67%", "还剩2份", "第71题", "33.33%", "还剩4份")));
+        clickInRow(screen, R.id.readRecyclerView, "第71题", R.id.item_my_progress_blend_read_btn);
+        ScoreActivity score = (ScoreActivity) ScoreFlow.next(screen);
+        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
+        assertEquals("st03", score.getCurrentTask().getStudentId());
+    }
+
     /** A pull on the screen's list under the view (its readSmartRefresh), then a layout pass. */
     private static void pullDown(Activity screen, View view) {
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.readSmartRefresh)).autoRefresh();
