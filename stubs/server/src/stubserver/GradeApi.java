@@ -133,6 +133,13 @@ final class GradeApi {
         return out;
     }
 
+    /** Of those, the marked papers (MarkingApi.marked: a problem paper once it is handled). */
+    private List<JsonObject> marked(String examGroupId, String topicId, String teacherId) {
+        List<JsonObject> out = scores(examGroupId, topicId, teacherId);
+        out.removeIf(s -> !MarkingApi.marked(s));
+        return out;
+    }
+
     private static double average(List<JsonObject> scores) {
         if (scores.isEmpty()) {
             return 0;
@@ -155,7 +162,7 @@ final class GradeApi {
         m.addProperty("myMarkedNum", mine.size());
         m.addProperty("avgScore", average(all));
         m.addProperty("myAvgScore", average(mine));
-        m.addProperty("process", totalNum == 0 ? 0 : round2((double) all.size() / totalNum));
+        m.addProperty("process", totalNum == 0 ? 0 : (double) all.size() / totalNum);
         return m;
     }
 
@@ -174,8 +181,8 @@ final class GradeApi {
         Map<String, Integer> totalByType = new LinkedHashMap<>();
         for (JsonObject t : topics(examGroupId)) {
             String topicId = str(t, "topicId");
-            List<JsonObject> all = scores(examGroupId, topicId, null);
-            List<JsonObject> mine = scores(examGroupId, topicId, call.teacherId);
+            List<JsonObject> all = marked(examGroupId, topicId, null);
+            List<JsonObject> mine = marked(examGroupId, topicId, call.teacherId);
             int totalNum = t.get("totalNum").getAsInt();
             metrics.add(metric(topicId, str(t, "topicNo"), str(t, "topicAlias"), str(t, "topicTypeName"), all, mine, totalNum));
             String type = str(t, "topicTypeName");
@@ -213,8 +220,8 @@ final class GradeApi {
         JsonObject t = topic(examGroupId, topicId);
         topicId = str(t, "topicId");
         double full = t.get("fullScore").getAsDouble();
-        List<JsonObject> all = scores(examGroupId, topicId, null);
-        List<JsonObject> mine = scores(examGroupId, topicId, call.teacherId);
+        List<JsonObject> all = marked(examGroupId, topicId, null);
+        List<JsonObject> mine = marked(examGroupId, topicId, call.teacherId);
         Set<String> markers = new LinkedHashSet<>();
         for (JsonObject s : all) {
             markers.add(str(s, "teacherId"));

@@ -135,10 +135,15 @@ final class MarkingApi {
      * them marked (a problem paper once it is handled): {given, marked}.
      */
     int[] papers(String examGroupId, String teacherId) {
+        return papers(examGroupId, null, teacherId);
+    }
+
+    /** The same, of one topic (null: of every topic). */
+    int[] papers(String examGroupId, String topicId, String teacherId) {
         int given = 0;
         int marked = 0;
         for (JsonObject a : rows("markingAssign", examGroupId)) {
-            if (teacherId == null || teacherId.equals(str(a, "teacherId"))) {
+            if ((topicId == null || topicId.equals(str(a, "topicId"))) && (teacherId == null || teacherId.equals(str(a, "teacherId")))) {
                 given += num(a, "assignNum");
                 marked += Math.min(num(a, "assignNum"), markedCount(examGroupId, str(a, "topicId"), str(a, "teacherId")));
             }

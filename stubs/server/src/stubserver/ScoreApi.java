@@ -2,8 +2,8 @@
  * Stand-in for the backend calls of the v2 score screen (route /grade/v2/score): the task page of a
  * topic (one task per student of the school: the student's answer image and, once the caller scored
  * it, his score), the score submit, arbitration (the papers whose two scores differ by more than the
- * topic's arbitrationScore; the caller's final score goes to gradeArbitrations), and a student's paper
- * images (原卷).
+ * topic's arbitrationScore; the caller's final score goes to gradeArbitrations), a student's paper
+ * images (原卷), and 还原 of an answer (the note kept with the score taken off, shared with the qxk restore-trace).
  * Part of the server stand-in (see StubServer). Topics are the seed's gradeTopics, the scores given
  * are gradeScores: a submit writes the caller's row there, so later task pages, records and metrics
  * show it (with the note drawn on the answer image, img, as sent). The standard answer of a topic
@@ -44,6 +44,7 @@ final class ScoreApi {
         server.route("PUT", "teacher/marking/v2/arbitration/submit", api::arbitrationSubmit);
         server.route("GET", "teacher/marking/v2/stu-paper-img/{}/{}", api::paperImages);
         server.route("GET", "topic/math/answer/{}", api::topicAnswer);
+        server.route("PUT", "teacher/marking/restore/answer-image/{}", api::restoreAnswerImage);
         // Images are fetched by the image loader, which sends no token (a CDN in the real service).
         server.openRoute("GET", "answer-img/{}/{}/{}", api::answerImage);
     }
@@ -410,22 +411,48 @@ final class ScoreApi {
             }
             row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         }
-        int marked = 0;
-        int total = 0;
-        for (JsonElement e : server.table("students")) {
-            if (!school(server, call).equals(str(e.getAsJsonObject(), "schoolId"))) {
-                continue;
-            }
-            total++;
-            if (score(server, examGroupId, topicId, call.teacherId, str(e.getAsJsonObject(), "studentId")) != null) {
-                marked++;
-            }
+        // the papers of the topic given to the caller and those he marked (MarkingApi.papers); a topic given to nobody
+        // is all its papers (totalNum), as the task page serves each marker every student
+        MarkingApi marking = new MarkingApi(server);
+        int[] papers = marking.papers(examGroupId, topicId, call.teacherId);
+        if (marking.papers(examGroupId, topicId, null)[0] == 0) {
+            int all = topic(server, examGroupId, topicId).get("totalNum").getAsInt();
+            papers = new int[]{all, Math.min(all, marking.markedCount(examGroupId, topicId, call.teacherId))};
         }
+        int marked = papers[1];
+        int total = papers[0];
         JsonObject out = new JsonObject();
         out.addProperty("markedNum", marked);
         out.addProperty("markingNum", total - marked);
         out.addProperty("accuracyRate", total == 0 ? "0" : String.valueOf(marked * 100 / total));
         return out;
+    }
+
+    /** 还原 of a task (its sptId, examGroupId-topicId-studentId): as the qxk restore-trace, the plain answer image. */
+    private Object restoreAnswerImage(StubServer.Call call) {
+        String[] ids = call.pathArgs.get(0).split("-");
+        if (ids.length != 3) {
+            throw new StubServer.ApiError("20007", "任务不存在");
+        }
+        String examGroupId = examGroup(server, call, ids[0]);
+        return restore(server, call, examGroupId, str(topic(server, examGroupId, ids[1]), "topicId"), ids[2]);
+    }
+
+    /**
+     * Takes the caller's note off his paper of a student of the school (the annotation its submit kept: img, or the
+     * qxk trace), so later reads give the plain answer; answers the student's answer image.
+     */
+    static String restore(StubServer server, StubServer.Call call, String examGroupId, String topicId, String studentId) {
+        JsonObject student = studentId == null ? null : server.find("students", "studentId", studentId);
+        if (student == null || !school(server, call).equals(str(student, "schoolId"))) {
+            throw new StubServer.ApiError("20007", "任务不存在");
+        }
+        JsonObject row = score(server, examGroupId, topicId, call.teacherId, studentId);
+        if (row != null) {
+            row.remove("img");
+            row.remove("trace");
+        }
+        return server.baseUrl() + "answer-img/" + examGroupId + "/" + topicId + "/" + studentId;
     }
 
     /** The standard answer of a topic of one of the caller's exam groups, as the seed's gradeTopics row holds it. */

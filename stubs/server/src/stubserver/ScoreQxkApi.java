@@ -28,9 +28,11 @@ import static stubserver.StubServer.page;
 
 final class ScoreQxkApi {
     private final StubServer server;
+    private final MarkingApi marking;
 
     private ScoreQxkApi(StubServer server) {
         this.server = server;
+        this.marking = new MarkingApi(server);
     }
 
     static void register(StubServer server) {
@@ -244,14 +246,10 @@ final class ScoreQxkApi {
             }
             row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         }
-        int marked = 0;
-        int total = 0;
-        for (JsonObject student : students(call)) {
-            total++;
-            if (ScoreApi.score(server, examGroupId, topicId, call.teacherId, str(student, "studentId")) != null) {
-                marked++;
-            }
-        }
+        // the papers of the topic given to the caller and those he marked, as 我的进度 counts them
+        int[] papers = marking.papers(examGroupId, topicId, call.teacherId);
+        int marked = papers[1];
+        int total = papers[0];
         JsonObject out = new JsonObject();
         out.addProperty("markNum", marked);
         out.addProperty("notMarkNum", total - marked);
@@ -285,15 +283,11 @@ final class ScoreQxkApi {
         return null;
     }
 
-    /** Takes the caller's marks off an answer: answers the student's plain answer image. */
+    /** Takes the caller's marks off an answer (ScoreApi.restore): answers the student's plain answer image. */
     private Object restoreTrace(StubServer.Call call) {
         String examGroupId = ScoreApi.examGroup(server, call, call.param("examGroupId"));
         String topicId = ScoreApi.topic(server, examGroupId, call.param("topicId")).get("topicId").getAsString();
-        String studentId = call.param("studentId");
-        if (studentId == null || !isStudent(call, studentId)) {
-            throw new StubServer.ApiError("20007", "任务不存在");
-        }
-        return answerUrl(examGroupId, topicId, studentId);
+        return ScoreApi.restore(server, call, examGroupId, topicId, call.param("studentId"));
     }
 
     /**

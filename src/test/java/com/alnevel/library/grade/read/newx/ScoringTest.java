@@ -1,6 +1,7 @@
 package com.alnevel.library.grade.read.newx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -226,6 +227,8 @@ public class ScoringTest {
     /**
      * B9: a level stroke (an underline) drawn on 张一's answer draws, and his page stays (the answer pager does not take
      * it as a swipe); the stroke goes with his score, the server keeps the image as sent, and 李二's stays unscored.
+     * 还原 in the 批注 bar then takes the note off his scored paper: the server drops it, keeps the score, and the plain
+     * answer comes back with no error.
      */
     @Test
     public void annotatesTheAnswer() {
@@ -248,5 +251,12 @@ public class ScoringTest {
         assertNotNull(held);
         assertTrue(held.toString(), held.has("img") && held.get("img").getAsString().length() > 0);
         assertNull(scoreOf("tp27", "st02"));
+
+        int toasts = ShadowToast.shownToastCount();
+        ScoreFlow.tap(R.id.score_annotation_reduction);
+        ScoreFlow.waitFor(() -> !scoreOf("tp27", "st01").has("img"));
+        assertFalse(scoreOf("tp27", "st01").toString(), scoreOf("tp27", "st01").has("img"));
+        assertEquals(5.0, scoreOf("tp27", "st01").get("scoring").getAsDouble(), 0);
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
 }

@@ -130,10 +130,9 @@ public abstract class ScorePresenterImpl extends MVPresenterImpl<ScoreTaskView> 
                     // The returned string is passed to the image loader as the file to download.
                     ImageLoader.loadFile(getView().getCurrentActivity(), data, new SimpleTarget<File>() {
                         @Override
-                        public void onLoadStarted(Drawable placeholder) {
-                            super.onLoadStarted(placeholder);
-                            // On load start the progress is hidden and the view refreshed, before
-                            // the file is ready.
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            // A failed load hides the progress and tells the view the reset failed.
                             getView().hideProgress();
                             ((FileExportView) getView()).refresh();
                         }

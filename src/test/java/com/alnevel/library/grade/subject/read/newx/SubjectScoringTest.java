@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -126,13 +127,14 @@ public class SubjectScoringTest {
     /**
      * B4: topic 22 opens on 张一's paper with its full score in the header and his answer over half
      * the screen; a key of the score pad scores it (the server keeps it) and 李二's comes, whose key
-     * brings 赵三's.
+     * brings 赵三's. The progress counts his share: 进度 0/3, then 2/3.
      */
     @Test
     public void scoresStudentByStudent() {
         ScoreActivity screen = open("第22题");
         assertEquals("st01", student(screen));
         assertEquals("满分8", ((TextView) ScoreFlow.find(R.id.answer_header_fraction)).getText().toString());
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 0/3"));
         assertAnswerReadable();
         // the page arrows show only while the pages can be turned or the image is zoomed (updatePageButtons)
         ScoreFlow.assertIcons(R.id.score_toolbar_finish, R.id.score_toolbar_more, R.id.score_annotation,
@@ -149,6 +151,8 @@ public class SubjectScoringTest {
         ScoreFlow.waitFor(() -> "st03".equals(student(screen)));
         assertEquals(3.0, scoreOf("tp28", "st02").get("scoring").getAsDouble(), 0);
         assertEquals("st03", student(screen));
+        ScoreFlow.layout();
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 2/3"));
     }
 
     /**
@@ -239,7 +243,10 @@ public class SubjectScoringTest {
         ScoreFlow.key(key);
     }
 
-    /** B8: 阅卷信息 in the drawer: every topic of the exam group with its progress; 得分曲线 of topic 13 counts my full and zero scores. */
+    /**
+     * B8: 阅卷信息 in the drawer: every topic of the exam group with its progress, counted as 阅卷进度 counts it (赵三's
+     * problem paper of topic 13, still open, is not marked: 5 of 6); 得分曲线 of topic 13 counts my full and zero scores.
+     */
     @Test
     public void statisticsFromTheDrawer() {
         ScoreActivity screen = open("第22题");
@@ -248,14 +255,16 @@ public class SubjectScoringTest {
         Activity metrics = ScoreFlow.next(screen);
         assertEquals(ScoreMarkingMetricActivity.class, metrics.getClass());
         ScoreFlow.layout();
-        List<String> texts = ScoreFlow.shown();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("13", "100%", "22", "0%")));
+        List<String> topic13 = ScoreFlow.texts(ScoreFlow.row("13", R.id.item_marking_info_topic_progress_tv), new ArrayList<>());
+        assertTrue(topic13.toString(), topic13.contains("83.33%"));
+        List<String> topic22 = ScoreFlow.texts(ScoreFlow.row("22", R.id.item_marking_info_topic_progress_tv), new ArrayList<>());
+        assertTrue(topic22.toString(), topic22.contains("0%"));
 
         ScoreFlow.tapInRow("13", R.id.item_marking_info_score_curve_tv);
         Activity curve = ScoreFlow.next(metrics);
         assertEquals(ScoreMarkingCurveActivity.class, curve.getClass());
         String shown = ScoreFlow.shown().toString();
-        assertTrue(shown, shown.contains("全对人数：1 : 2") && shown.contains("全错人数：1 : 1"));
+        assertTrue(shown, shown.contains("全对人数：1 : 2") && shown.contains("全错人数：0 : 0"));
     }
 
     /**
