@@ -255,7 +255,7 @@ public class ScoringTest {
         int toasts = ShadowToast.shownToastCount();
         ScoreFlow.tap(R.id.score_annotation_reduction);
         ScoreFlow.waitFor(() -> !scoreOf("tp27", "st01").has("img"));
-        assertFalse(scoreOf("tp27", "st01").toString(), scoreOf("tp27", "st01").has("img"));
+        assertFalse("the note is still held", scoreOf("tp27", "st01").has("img"));
         assertEquals(5.0, scoreOf("tp27", "st01").get("scoring").getAsDouble(), 0);
         assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
