@@ -22,7 +22,7 @@ import static stubserver.StubServer.str;
 final class QxkTopicApi {
     private final StubServer server;
 
-    private QxkTopicApi(StubServer server) {
+    QxkTopicApi(StubServer server) {
         this.server = server;
     }
 
@@ -52,7 +52,7 @@ final class QxkTopicApi {
     }
 
     /** The bank topic of the id, or null. */
-    private JsonObject bankTopic(String topicId) {
+    JsonObject bankTopic(String topicId) {
         for (String key : new String[]{"collect", "aiJob"}) {
             for (JsonElement e : seed(key, "topics")) {
                 if (topicId.equals(str(e.getAsJsonObject(), "topicId"))) {
@@ -63,7 +63,7 @@ final class QxkTopicApi {
         return null;
     }
 
-    private String kpName(String kpId) {
+    String kpName(String kpId) {
         for (JsonElement e : seed("aiJob", "catalogue")) {
             if (kpId.equals(str(e.getAsJsonObject(), "knowledgeId"))) {
                 return str(e.getAsJsonObject(), "knowledgeName");
@@ -102,7 +102,7 @@ final class QxkTopicApi {
     }
 
     /** A school topic not in the bank, shaped as the bank's rows. */
-    private static JsonObject ownTopic(JsonObject school) {
+    static JsonObject ownTopic(JsonObject school) {
         JsonObject t = new JsonObject();
         t.addProperty("topicId", str(school, "topicId"));
         t.addProperty("subjectId", intOf(school, "subjectId"));

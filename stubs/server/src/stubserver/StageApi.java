@@ -4,7 +4,8 @@
  * classes and period whose score rate falls in the asked range. Part of the server stand-in (see
  * StubServer). Data: the seed's "stage" key ("classes", "topicTypes", and "answers": one row per class,
  * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong). The
- * caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId, topicId, topicType).
+ * caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId, topicId, topicType); the
+ * basket screen (试题篮, job C6) reviews it with each topic's detail from the topic tables and empties it type by type.
  */
 package stubserver;
 
@@ -36,6 +37,8 @@ final class StageApi {
         server.route("POST", "qxk/paper/topic-basket/{}", api::basket); // as the similar-topics screen asks for it
         server.route("POST", "qxk/paper/topic-basket/add-topic/{}", api::addToBasket);
         server.route("DELETE", "qxk/paper/topic-basket/topic/{}/{}", api::removeFromBasket);
+        server.route("GET", "qxk/paper/topic-basket/review/{}", api::review);
+        server.route("DELETE", "qxk/paper/topic-basket/topic-list/{}", api::removeType);
     }
 
     private JsonArray rows(String name) {
@@ -240,6 +243,97 @@ final class StageApi {
         out.addProperty("subjectId", Integer.parseInt(subjectId));
         out.add("basketTopicTypeList", typeList);
         return out;
+    }
+
+    /**
+     * The caller's basket of the subject as the basket screen reviews it: the types and scores of basket(), each
+     * topic with its detail from the bank, the stage's topics or the school's own topics; the total score.
+     */
+    private Object review(StubServer.Call call) {
+        QxkTopicApi bank = new QxkTopicApi(server);
+        JsonArray types = new JsonArray();
+        double total = 0;
+        for (JsonElement e : ((JsonObject) basket(call)).getAsJsonArray("basketTopicTypeList")) {
+            JsonObject type = e.getAsJsonObject();
+            JsonArray details = new JsonArray();
+            double sum = 0;
+            for (JsonElement b : type.getAsJsonArray("basketTopicList")) {
+                details.add(detail(bank, b.getAsJsonObject()));
+                sum += b.getAsJsonObject().get("topicScore").getAsDouble();
+            }
+            JsonObject row = new JsonObject();
+            row.add("topicType", type.get("topicType"));
+            row.add("topicTypeName", type.get("topicTypeName"));
+            row.addProperty("topicScore", sum / details.size());
+            row.addProperty("totalTopicScore", sum);
+            row.add("topicDetailResDTOList", details);
+            types.add(row);
+            total += sum;
+        }
+        JsonObject out = new JsonObject();
+        out.add("topicTypeReviewResDTOList", types);
+        out.add("topicTypeReviewOfRemoveResDTOList", new JsonArray());
+        out.addProperty("totalScore", total);
+        for (String field : new String[]{"paperName", "itemName", "updateTime"}) {
+            out.addProperty(field, "");
+        }
+        return out;
+    }
+
+    /** A basket topic (topicId, topicNo, topicType, topicScore) with the detail of its topic row. */
+    private JsonObject detail(QxkTopicApi bank, JsonObject b) {
+        String topicId = str(b, "topicId");
+        JsonObject t = bank.bankTopic(topicId);
+        for (JsonElement e : rows("topics")) {
+            t = t == null && str(e.getAsJsonObject(), "topicId").equals(topicId) ? e.getAsJsonObject() : t;
+        }
+        for (JsonElement e : server.table("schoolTopics")) {
+            t = t == null && str(e.getAsJsonObject(), "topicId").equals(topicId) ? QxkTopicApi.ownTopic(e.getAsJsonObject()) : t;
+        }
+        t = t == null ? new JsonObject() : t;
+        JsonObject d = b.deepCopy();
+        d.remove("topicOptions");
+        for (String field : new String[]{"createTime", "source", "sourceTitle", "title", "noShowSlaveParse", "noShowSlaveTitle", "noShowSlaveOptions"}) {
+            d.addProperty(field, str(t, field));
+        }
+        d.addProperty("difficultyDegree", str(t, "difficultyDegree").isEmpty() ? 0 : t.get("difficultyDegree").getAsDouble());
+        d.addProperty("difficultyDegreeText", str(t, "difficultyName"));
+        for (String field : new String[]{"basicType", "listType", "isCollectTopic"}) {
+            d.addProperty(field, StubServer.intOf(t, field, StubServer.intOf(d, field)));
+        }
+        JsonArray knowledge = new JsonArray();
+        for (JsonElement id : t.has("kpIds") ? t.getAsJsonArray("kpIds") : new JsonArray()) {
+            JsonObject kp = new JsonObject();
+            kp.addProperty("knowledgeId", id.getAsInt());
+            kp.addProperty("knowledgeName", bank.kpName(id.getAsString()));
+            knowledge.add(kp);
+        }
+        if (t.has("methodId")) { // a stage topic's exam point
+            JsonObject kp = new JsonObject();
+            kp.addProperty("knowledgeId", t.get("methodId").getAsInt());
+            kp.addProperty("knowledgeName", str(t, "methodName"));
+            knowledge.add(kp);
+        }
+        d.add("knowledgeResDTOList", knowledge);
+        d.add("topicOptionList", t.has("optionList") ? t.get("optionList") : t.has("options") ? t.get("options") : new JsonArray());
+        for (String list : new String[]{"customColumnList", "slaveList", "topicScoreDtls"}) {
+            d.add(list, t.has(list) ? t.get(list) : new JsonArray());
+        }
+        return d;
+    }
+
+    /** Takes the topics of a type (topicType; all types when none is given) out of the caller's basket of the subject. */
+    private Object removeType(StubServer.Call call) {
+        int topicType = call.intParam("topicType", 0);
+        JsonArray all = baskets();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject b = all.get(i).getAsJsonObject();
+            if (str(b, "teacherId").equals(call.teacherId) && str(b, "subjectId").equals(call.pathArgs.get(0))
+                    && (topicType <= 0 || b.get("topicType").getAsInt() == topicType)) {
+                all.remove(i);
+            }
+        }
+        return null;
     }
 
     /** Puts the topic (topicId, topicType, isOptional) in the caller's basket of the subject, once. */

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity;
 import com.dratalio.zsyte.AppRun;
@@ -19,6 +21,7 @@ import com.dratalio.zsyte.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +30,8 @@ import java.util.List;
 /**
  * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
- * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject.
+ * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject; with a second one
+ * there, the basket (C6) shows both on their type's page and empties that type.
  * The window is HomeFlow.layout's 1080x1920 pixels: at another size the frames lay the pager out again at the window's
  * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded); the
  * main thread's animation clock, which an earlier test can leave ahead and which holds such a scroll, AppRun renews.
@@ -77,5 +81,25 @@ public class SimilarTopicsTest {
         String basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
         assertTrue(basket, basket.contains("\"topicId\":\"pt1205\"") && basket.contains("\"subjectId\":\"12\""));
         assertFalse(basket, basket.contains("pt1206"));
+
+        // C6: with pt1206 too, the basket opens on its 单选题 page showing both; 清空试题篮 empties that type
+        HomeFlow.tapInRow(similar, R.id.subjectSelectTopicRecycler, "【pt1206】", R.id.subject_item_select_topic_img);
+        HomeFlow.textsWith(similar, "2单选题");
+        similar.findViewById(R.id.subjectSelectTopicBasketFrame).performClick();
+        Activity basketScreen = AppRun.follow(similar);
+        assertEquals("SubjectBasketActivity", basketScreen.getClass().getSimpleName());
+        HomeFlow.textsWith(basketScreen, "单选题(2)");
+        StringBuilder shown = new StringBuilder();
+        for (View page : PaperFlow.all(basketScreen.getWindow().getDecorView(), R.id.item_web_view_subject_basket)) {
+            shown.append(Shadows.shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
+        }
+        assertTrue(shown.toString(), shown.indexOf("【pt1205】") >= 0 && shown.indexOf("吉他手按压琴弦") >= 0
+                && shown.indexOf("【pt1206】") >= 0 && shown.indexOf("用大小不同的力敲同一面鼓") >= 0);
+        HomeFlow.tap(basketScreen, "清空试题篮");
+        HomeFlow.tap(basketScreen, "确定");
+        List<String> left = PaperFlow.texts(basketScreen.getWindow().getDecorView());
+        assertTrue(left.toString(), left.contains("暂无数据") && !left.contains("单选题(2)"));
+        basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
+        assertFalse(basket, basket.contains("pt1205") || basket.contains("pt1206"));
     }
 }

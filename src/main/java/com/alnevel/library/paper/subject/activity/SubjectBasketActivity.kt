@@ -56,6 +56,7 @@ class SubjectBasketActivity :
 
     override fun initView(bundle: Bundle?) {
         initToolBar()
+        val bundle = this.bundle
         bundle?.let {
             showSelectedTopic = it.getBoolean("showSelectedTopic", false)
             paperId = it.getString("paperId", "")
