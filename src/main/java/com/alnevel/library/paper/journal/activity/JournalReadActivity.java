@@ -90,13 +90,13 @@ public class JournalReadActivity extends BaseMvpActivity<JournalReadPresenterImp
             // items gives the format filled with 3.
             btnJournalBasket.setText(String.format(basketStrFormat,
                     (basketCount = data.getList().size())));
-            // The stored count is only written when the list has items; an empty list leaves the
-            // earlier stored value in place.
+            // The stored count is what the detail screen starts from; an empty list stores 0.
             SpUtils.put("basketNum", data.getList().size());
         } else {
             btnJournalBasket.setEnabled(false);
             btnJournalBasket.setText(R.string.journal_basket_title);
             basketCount = 0;
+            SpUtils.put("basketNum", 0);
         }
     }
 
@@ -150,6 +150,7 @@ public class JournalReadActivity extends BaseMvpActivity<JournalReadPresenterImp
         } else {
             btnJournalBasket.setEnabled(false);
             btnJournalBasket.setText(R.string.journal_basket_title);
+            SpUtils.put("basketNum", 0);
         }
         // The return type is required by the callback shape the adapter takes; the value itself is
         // never used.

@@ -2,6 +2,7 @@ package com.alnevel.library.paper.journal.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.IBinder;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.bridge.entity.BannerEntity;
 import com.alnevel.library.grade.ScoreFlow;
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.activity.LoginFlow;
@@ -55,8 +58,9 @@ import app.util.CacheDirUtils;
 
 /**
  * C19: the papers tab's 外刊阅读 banner opens the journals; the reader filters them by one label and then
- * another, opens an article, puts two articles in the basket and downloads them; an empty basket can't be
- * opened or downloaded, and a download beyond the week's limit is refused.
+ * another, opens an article, puts two articles in the basket and downloads them, chosen by their marks; an empty
+ * basket can't be opened or downloaded, an article counts the basket emptied before, and a download beyond the
+ * week's limit is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -230,6 +234,26 @@ public class JournalReadTest {
         assertNotSame("the basket button's look follows its state", look, basket.getDrawable().getCurrent());
     }
 
+    /** Chooses the basket's row by its mark, tapped where it shows: the mark has a picture, and its look follows the choice. */
+    private static void choose(Activity basketScreen, int row) {
+        ImageView mark = (ImageView) withId(basketScreen.getWindow().getDecorView(), R.id.journal_basket_item_select, new ArrayList<>()).get(row);
+        Drawable look = mark.getDrawable() == null ? null : mark.getDrawable().getCurrent();
+        assertTrue("the row's mark has a picture", look != null && look.getIntrinsicWidth() > 0);
+        PaperFlow.tap(mark);
+        ScoreFlow.layout();
+        mark = (ImageView) withId(basketScreen.getWindow().getDecorView(), R.id.journal_basket_item_select, new ArrayList<>()).get(row);
+        assertNotSame("the row's mark follows the choice", look, mark.getDrawable().getCurrent());
+    }
+
+    /** The colour behind the text view's text, which it must not match (text readable on it). */
+    private static int readableOn(TextView view) {
+        Drawable look = view.getBackground() == null ? null : view.getBackground().getCurrent();
+        assertTrue(view.getText() + " has a background", look instanceof GradientDrawable && view.getWidth() > 0 && view.getHeight() > 0);
+        int colour = ((GradientDrawable) look).getColor().getDefaultColor();
+        assertNotEquals(view.getText() + " reads on its background", colour, view.getCurrentTextColor());
+        return colour;
+    }
+
     /** Hands the downloader's service to its binding, as Android would. */
     private static void downloaderService() {
         Application app = RuntimeEnvironment.getApplication();
@@ -244,6 +268,11 @@ public class JournalReadTest {
         // 推荐: every article, the first journal's first; an empty basket can't be opened
         textsWith(read, "How I Learned to Love Mornings");
         textsWith(read, "1/6");
+        assertFalse(read.findViewById(R.id.journal_basket).isEnabled());
+        // put in from its card and taken out again (a second tap): the basket is empty again
+        addFromCard(read, "How I Learned to Love Mornings");
+        textsWith(read, "试题篮（1）");
+        addFromCard(read, "How I Learned to Love Mornings");
         assertFalse(read.findViewById(R.id.journal_basket).isEnabled());
 
         // one label: 人与自然 / 环境保护 leaves the deep-sea article
@@ -269,8 +298,17 @@ public class JournalReadTest {
         }
         assertNotNull(page);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Scientists have found plastic bags"));
+        // the basket entry shows with its picture and the count of the emptied basket; 加入试题篮 reads on its button
+        ViewGroup entry = detail.findViewById(R.id.journalDetailBasket);
+        Drawable picture = entry.getChildAt(0) instanceof ImageView ? ((ImageView) entry.getChildAt(0)).getDrawable() : null;
+        assertTrue("the basket entry shows its picture", whole(entry) && picture != null && !picture.getBounds().isEmpty());
+        TextView num = detail.findViewById(R.id.journalDetailBasketNum);
+        assertEquals("0", num.getText().toString());
+        int out = readableOn(detail.findViewById(R.id.journalDetailUpdateBasket));
         tap(detail, "加入试题篮");
         textsWith(detail, "移出试题篮");
+        assertNotEquals("the button's look follows its state", out, readableOn(detail.findViewById(R.id.journalDetailUpdateBasket)));
+        assertEquals("1", num.getText().toString());
         detail.onBackPressed();
         shadowOf(read).receiveResult(detailRequest.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         textsWith(read, "试题篮（1）");
@@ -290,10 +328,9 @@ public class JournalReadTest {
         textsWith(basketScreen, "Plastic in the Deep Sea");
         View download = basketScreen.findViewById(R.id.journalBasketDownload);
         assertFalse("nothing chosen: no download", download.isEnabled());
-        for (View select : withId(basketScreen.getWindow().getDecorView(), R.id.journal_basket_item_select, new ArrayList<>())) {
-            select.performClick();
-            AppRun.settle();
-        }
+        ScoreFlow.assertIcons(R.id.journal_basket_item_del);
+        choose(basketScreen, 0);
+        choose(basketScreen, 1);
         textsWith(basketScreen, "下载（2）");
         download.performClick();
         AppRun.settle();
@@ -330,10 +367,8 @@ public class JournalReadTest {
         read.findViewById(R.id.journal_basket).performClick();
         Activity basketScreen = AppRun.follow(read);
         textsWith(basketScreen, "本周已下载4篇");
-        for (View select : withId(basketScreen.getWindow().getDecorView(), R.id.journal_basket_item_select, new ArrayList<>())) {
-            select.performClick();
-            AppRun.settle();
-        }
+        choose(basketScreen, 0);
+        choose(basketScreen, 1);
         textsWith(basketScreen, "下载（2）");
         basketScreen.findViewById(R.id.journalBasketDownload).performClick();
         AppRun.settle();
