@@ -1,9 +1,12 @@
 package intellect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C4: a smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, the paper made again and sent to print. */
+/**
+ * C4: a smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, the paper made again and
+ * sent to print, its options on 考试信息设置 chosen by sight.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SmartPaperTest {
@@ -65,6 +71,14 @@ public class SmartPaperTest {
     /** The shown page B of the paper screen (the pages are B, A, C). */
     private static View pageB(Activity paper) {
         return ((FragmentActivity) paper).getSupportFragmentManager().findFragmentByTag("f0").getView();
+    }
+
+    /** The colour of the option's background in its state, shown with a size. */
+    private static int look(int id) {
+        View option = PaperFlow.view(id);
+        Drawable look = option.getBackground() == null ? null : option.getBackground().getCurrent();
+        assertTrue(PaperFlow.text(id) + " shows a background", look instanceof GradientDrawable && option.getHeight() > 0);
+        return ((GradientDrawable) look).getColor().getDefaultColor();
     }
 
     @Test
@@ -127,9 +141,20 @@ public class SmartPaperTest {
         PaperFlow.tap(R.id.editIntellectExamDate);
         PaperFlow.tap("确定");
         for (int id : new int[]{R.id.tvIntellectPrintSecond, R.id.tvIntellectCardPaperTypeA4,
-                R.id.tvIntellectMarkingReleaseBlend, R.id.tvIntellectSecretTrue, R.id.btnIntellectSendPrint}) {
+                R.id.tvIntellectMarkingReleaseBlend, R.id.tvIntellectSecretTrue}) {
             PaperFlow.tap(id);
         }
+        // each option chosen looks apart from the others of its setting
+        int[][] settings = {{R.id.tvIntellectPrintSecond, R.id.tvIntellectPrintFirst},
+                {R.id.tvIntellectCardPaperTypeA4, R.id.tvIntellectCardPaperTypeA3, R.id.tvIntellectCardPaperType8K, R.id.tvIntellectCardPaperType16K},
+                {R.id.tvIntellectMarkingReleaseBlend, R.id.tvIntellectMarkingDebug, R.id.tvIntellectMarkingReleaseSingle},
+                {R.id.tvIntellectSecretTrue, R.id.tvIntellectSecretFalse}};
+        for (int[] options : settings) {
+            for (int i = 1; i < options.length; i++) {
+                assertNotEquals(PaperFlow.text(options[0]) + " looks chosen", look(options[0]), look(options[i]));
+            }
+        }
+        PaperFlow.tap(R.id.btnIntellectSendPrint);
         JsonObject set = paper(examGroupId).getAsJsonObject("settings").getAsJsonObject("B");
         String[] fields = {"examName", "examDuration", "paperFormat", "answerType", "markingType", "isSecret"};
         List<String> values = new java.util.ArrayList<>();
