@@ -140,14 +140,19 @@ final class MarkingApi {
         for (JsonObject a : rows("markingAssign", examGroupId)) {
             if (teacherId == null || teacherId.equals(str(a, "teacherId"))) {
                 given += num(a, "assignNum");
-                marked += Math.min(num(a, "assignNum"), markedCount(examGroupId, str(a, "topicId"), str(a, "teacherId")));
+                marked += markedOf(a);
             }
         }
         return new int[]{given, marked};
     }
 
+    /** Of the papers a markingAssign row gives its teacher, those he has marked. */
+    int markedOf(JsonObject assign) {
+        return Math.min(num(assign, "assignNum"), markedCount(str(assign, "examGroupId"), str(assign, "topicId"), str(assign, "teacherId")));
+    }
+
     /** The papers of the topic given to each teacher, in seed order. */
-    private List<JsonObject> assigned(String examGroupId, String topicId) {
+    List<JsonObject> assigned(String examGroupId, String topicId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : rows("markingAssign", examGroupId)) {
             if (topicId.equals(str(a, "topicId"))) {
@@ -157,7 +162,7 @@ final class MarkingApi {
         return out;
     }
 
-    private int assignedTo(String examGroupId, String topicId, String teacherId) {
+    int assignedTo(String examGroupId, String topicId, String teacherId) {
         for (JsonObject a : assigned(examGroupId, topicId)) {
             if (teacherId.equals(str(a, "teacherId"))) {
                 return num(a, "assignNum");
@@ -256,9 +261,12 @@ final class MarkingApi {
         return out;
     }
 
-    /** Whether the exam group's assignment is handed out: its marking is under way or done. */
-    private static boolean handedOut(JsonObject task) {
-        return num(task, "markingStatus") >= 2;
+    /**
+     * Whether the exam group's assignment is handed out: its marking is under way or done (an old-marking task's
+     * once it has started, status 1 on).
+     */
+    static boolean handedOut(JsonObject task) {
+        return num(task, "markingStatus") >= 2 || MainApi.isOld(task) && num(task, "status") >= 1;
     }
 
     /** A small topic of a large one. */
@@ -310,7 +318,7 @@ final class MarkingApi {
         int markSum = 0;
         for (JsonObject a : assigned(examGroupId, topicId)) {
             int assign = num(a, "assignNum");
-            int marked = Math.min(assign, markedCount(examGroupId, topicId, str(a, "teacherId")));
+            int marked = markedOf(a);
             JsonObject t = new JsonObject();
             t.addProperty("teacherId", str(a, "teacherId"));
             t.addProperty("teacherName", str(a, "teacherName"));
@@ -554,14 +562,17 @@ final class MarkingApi {
         return "";
     }
 
-    /** Gives back up to num of my papers of the topic that I have not marked; they go back to the unassigned. */
     private Object sendBack(StubServer.Call call) {
-        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
-        String topicId = call.param("topicId");
+        return sendBack(call, call.param("examGroupId"), call.param("topicId"), call.intParam("num", 0));
+    }
+
+    /** Gives back up to num of my papers of the topic that I have not marked; they go back to the unassigned. */
+    int sendBack(StubServer.Call call, String examGroup, String topicId, int num) {
+        String examGroupId = str(task(call, examGroup), "examGroupId");
         for (JsonObject a : assigned(examGroupId, topicId == null ? "" : topicId)) {
             if (call.teacherId.equals(str(a, "teacherId"))) {
                 int unmarked = num(a, "assignNum") - scores(examGroupId, topicId, call.teacherId).size();
-                int back = Math.min(Math.max(0, unmarked), call.intParam("num", 0));
+                int back = Math.min(Math.max(0, unmarked), num);
                 a.addProperty("assignNum", num(a, "assignNum") - back);
                 return back;
             }
@@ -569,8 +580,11 @@ final class MarkingApi {
         throw new StubServer.ApiError("20007", "该题没有分配给你的任务");
     }
 
-    /** Completes my marking of the exam group once every paper given to me is marked. */
-    private Object complete(StubServer.Call call) {
+    /**
+     * Completes my marking of the exam group once every paper given to me is marked (an old-marking task counts as
+     * finished at status 2, another at markingStatus 3).
+     */
+    Object complete(StubServer.Call call) {
         JsonObject task = task(call, call.pathArgs.get(0));
         String examGroupId = str(task, "examGroupId");
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
@@ -581,7 +595,7 @@ final class MarkingApi {
         }
         task.addProperty("markingStatus", 3);
         task.addProperty("markingStatusText", "已完成");
-        task.addProperty("status", 3);
+        task.addProperty("status", MainApi.isOld(task) ? 2 : 3);
         task.addProperty("canFinish", false);
         return 1;
     }
@@ -596,9 +610,13 @@ final class MarkingApi {
         return out;
     }
 
-    /** Turns on the zero score for blank answer sheets (for good) and scores the blank answers not marked yet 0. */
     private Object blankAutoMarking(StubServer.Call call) {
-        JsonObject task = task(call, call.pathArgs.get(0));
+        return blankAutoMarking(call, call.pathArgs.get(0));
+    }
+
+    /** Turns on the zero score for blank answer sheets (for good) and scores the blank answers not marked yet 0. */
+    Object blankAutoMarking(StubServer.Call call, String examGroup) {
+        JsonObject task = task(call, examGroup);
         String examGroupId = str(task, "examGroupId");
         task.addProperty("blankAutoMarking", true);
         for (JsonObject blank : rows("markingBlank", examGroupId)) {
@@ -626,7 +644,7 @@ final class MarkingApi {
      * The machine-marked answers of the topic (the seed's markingAutoChecks) in one state (-1: all):
      * 0 no score given, 1 not checked yet, 2 checked, 3 queued for marking.
      */
-    private List<JsonObject> autoChecks(String examGroupId, String topicId, int state) {
+    List<JsonObject> autoChecks(String examGroupId, String topicId, int state) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : rows("markingAutoChecks", examGroupId)) {
             if (c.get("topicId").getAsString().equals(topicId) && (state < 0 || num(c, "state") == state)) {
@@ -636,11 +654,14 @@ final class MarkingApi {
         return out;
     }
 
-    /** One page of the topic's machine-marked answers of the given type (state), with the count of each state. */
-    private Object autoCheckPage(StubServer.Call call) {
+    /**
+     * One page of the topic's machine-marked answers of the given type (state), with the count of each state; the page
+     * is pageNum (the v2 body's pageIndex), from 1.
+     */
+    Object autoCheckPage(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         String topicId = call.param("topicId");
-        int page = Math.max(1, call.intParam("pageNum", 1));
+        int page = Math.max(1, call.intParam("pageNum", call.intParam("pageIndex", 1)));
         int size = call.intParam("pageSize", 20);
         List<JsonObject> rows = autoChecks(examGroupId, topicId, call.intParam("type", 0));
         JsonArray list = new JsonArray();
@@ -831,7 +852,7 @@ final class MarkingApi {
     }
 
     /** The students of the caller's school, in seed order. */
-    private List<JsonObject> students(StubServer.Call call) {
+    List<JsonObject> students(StubServer.Call call) {
         String schoolId = str(server.find("teachers", "teacherId", call.teacherId), "schoolId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : server.table("students")) {
@@ -1135,7 +1156,7 @@ final class MarkingApi {
                 continue;
             }
             List<JsonObject> students = clazzStudents(call, str(homework, "clazzName"));
-            int[] counts = handedInAndMarked(homework, students);
+            int[] counts = handedInAndMarked(homework, students, null);
             int handedIn = counts[0];
             int marked = counts[1];
             JsonObject row = new JsonObject();
@@ -1159,9 +1180,9 @@ final class MarkingApi {
 
     /**
      * Of the class's students, how many handed the homework in and how many of those papers are
-     * marked (a problem paper once it is handled).
+     * marked (a problem paper once it is handled), on the topic (null: on any).
      */
-    int[] handedInAndMarked(JsonObject homework, List<JsonObject> students) {
+    int[] handedInAndMarked(JsonObject homework, List<JsonObject> students, String topicId) {
         int handedIn = 0;
         int marked = 0;
         for (JsonObject student : students) {
@@ -1169,7 +1190,7 @@ final class MarkingApi {
                 continue;
             }
             handedIn++;
-            for (JsonObject score : scores(str(homework, "examGroupId"), null, null)) {
+            for (JsonObject score : scores(str(homework, "examGroupId"), topicId, null)) {
                 if (str(student, "studentId").equals(str(score, "studentId")) && marked(score)) {
                     marked++;
                     break;

@@ -1,17 +1,22 @@
 /*
  * Stand-in for the backend calls of the teacher/marking/v2 marking detail (阅卷详情 of a new-marking
  * task in the old list, such as a homework marked class by class): everyone's progress class by
- * class and finishing a class's marking, the problem papers (问题卷), the typical answers (典型卷)
+ * class and finishing a class's marking, everyone's progress topic by topic with its assignment,
+ * sending papers back, a class's topics to pick (选择阅卷), the machine's marking set on a topic (and
+ * on every fill-in topic at once), the problem papers (问题卷), the typical answers (典型卷)
  * with taking a mark back and setting one, scoring a problem paper on the v2 score screen, and the v2 twins of the qxk routes that hand the
- * assignment out, take papers back, check the machine's marks and set the judgement rules.
+ * assignment out, take papers back, check the machine's marks, set the judgement rules and complete the marking.
  * Part of the server stand-in (see StubServer). It reads the same stored rows as MarkingApi (whose
  * helpers it uses): a class's papers are those its students handed in (markingHomework,
  * markingSubmits), a paper is marked once it has a gradeScores row (a problem paper, a score with
  * isProblem 1, once it is handled) and a typical answer is one with specialAnswerType other than 0.
+ * A topic's machine marking is its setting as last sent (autoSetting on its gradeTopics row); the
+ * papers it marks are markingAutoChecks rows, queued (state 3) when it is set on.
  */
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -35,6 +40,12 @@ final class MarkingV2Api {
         MarkingApi marking = api.marking;
         server.route("GET", "teacher/marking/v2/all-clazz-progress/{}", api::allClazzProgress);
         server.route("PUT", "teacher/marking/v2/stop-or-complete/task/{}/{}", api::completeClazz);
+        server.route("GET", "teacher/marking/v2/assign-task-list/{}", api::assignTaskList);
+        server.route("GET", "teacher/marking/v2/all-progress/{}", api::allProgress);
+        server.route("PUT", "teacher/marking/v2/reject-task", api::rejectTask);
+        server.route("GET", "teacher/marking/v2/my-clazz-progress/{}/{}", api::clazzTopicProgress);
+        server.route("POST", "teacher/marking/v2/auto/submit", api::autoSubmit);
+        server.route("POST", "teacher/marking/v2/auto-marking/quick-config-blank", api::quickConfigBlank);
         server.route("POST", "teacher/marking/v2/app-problems", api::problems);
         server.route("GET", "teacher/marking/v2/student-problem/{}/{}/{}", call -> api.problemTask(call, 0));
         server.route("GET", "teacher/marking/v2/next-student-problem/{}/{}/{}", call -> api.problemTask(call, 1));
@@ -52,6 +63,9 @@ final class MarkingV2Api {
         server.route("POST", "teacher/marking/v2/auto/check", marking::autoCheck);
         server.route("POST", "teacher/marking/v2/auto/resubmit", marking::autoResubmit);
         server.route("PUT", "teacher/marking/v2/judgement-rule", marking::judgementRule);
+        server.route("POST", "teacher/marking/v2/auto/check-page", marking::autoCheckPage);
+        server.route("PUT", "teacher/marking/v2/finally-complete/task/{}", marking::complete);
+        server.route("GET", "teacher/marking/v2/finally-complete/task/{}", marking::complete);
     }
 
     /**
@@ -66,7 +80,7 @@ final class MarkingV2Api {
         int joinNum = 0;
         for (JsonObject homework : marking.rows("markingHomework", examGroupId)) {
             List<JsonObject> students = marking.clazzStudents(call, str(homework, "clazzName"));
-            int[] counts = marking.handedInAndMarked(homework, students);
+            int[] counts = marking.handedInAndMarked(homework, students, null);
             JsonObject teacher = server.find("teachers", "teacherId", str(homework, "teacherId"));
             JsonArray teachers = new JsonArray();
             teachers.add(marker(teacher == null ? "" : str(teacher, "teacherName"), counts[0] == counts[1]));
@@ -140,7 +154,7 @@ final class MarkingV2Api {
         String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
         for (JsonObject homework : marking.rows("markingHomework", examGroupId)) {
             if (call.pathArgs.get(1).equals(str(homework, "examId"))) {
-                int[] counts = marking.handedInAndMarked(homework, marking.clazzStudents(call, str(homework, "clazzName")));
+                int[] counts = marking.handedInAndMarked(homework, marking.clazzStudents(call, str(homework, "clazzName")), null);
                 if (counts[1] < counts[0]) {
                     throw new StubServer.ApiError("20004", "该班级还有未批阅的试卷");
                 }
@@ -149,6 +163,258 @@ final class MarkingV2Api {
             }
         }
         throw new StubServer.ApiError("20011", "没有该作业");
+    }
+
+    /**
+     * The assignment of an exam group marked topic by topic (阅卷进度 reads it first): per topic its papers, each
+     * marker's share and how many of it he has left, and its machine marking; assigned once it is handed out.
+     */
+    private Object assignTaskList(StubServer.Call call) {
+        JsonObject task = marking.task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
+        JsonArray topics = new JsonArray();
+        for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            JsonArray teachers = new JsonArray();
+            int given = 0;
+            for (JsonObject a : marking.assigned(examGroupId, topicId)) {
+                int assign = num(a, "assignNum");
+                JsonObject t = new JsonObject();
+                t.addProperty("teacherId", str(a, "teacherId"));
+                t.addProperty("teacherName", str(a, "teacherName"));
+                t.addProperty("size", assign);
+                t.addProperty("markingNum", assign - marking.markedOf(a));
+                teachers.add(t);
+                given += assign;
+            }
+            JsonObject batch = new JsonObject();
+            batch.addProperty("batchNo", 0);
+            batch.addProperty("totalNum", num(topic, "totalNum"));
+            batch.addProperty("assignedNum", given);
+            batch.addProperty("notAssignNum", Math.max(0, num(topic, "totalNum") - given));
+            batch.add("teachers", teachers);
+            JsonArray batches = new JsonArray();
+            batches.add(batch);
+            JsonObject row = new JsonObject();
+            topicNo(row, topic);
+            row.addProperty("mode", mode(topic));
+            row.addProperty("modeText", mode(topic) == 1 ? "双评" : "单评");
+            row.addProperty("scoreError", "");
+            row.addProperty("canAssign", true);
+            row.addProperty("canSetMode", false);
+            row.add("taskBatches", batches);
+            row.add("arbitrationTeachers", new JsonArray());
+            row.addProperty("judgementRule", str(topic, "judgementRule") == null ? "" : str(topic, "judgementRule"));
+            autoFields(row, topic);
+            topics.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("assigned", MarkingApi.handedOut(task));
+        out.add("assignTopics", topics);
+        return out;
+    }
+
+    /** A topic with an arbitration threshold is marked twice (1 双评), another once (0 单评). */
+    private static int mode(JsonObject topic) {
+        return topic.has("arbitrationScore") ? 1 : 0;
+    }
+
+    /**
+     * Everyone's progress topic by topic: per topic the share of its papers given out and marked, and each marker's
+     * given and marked papers (status 2 once he has marked them all, else 1); the fill-in topics offer the machine's
+     * marking at once (一键完成) while one of them is not marked by it.
+     */
+    private Object allProgress(StubServer.Call call) {
+        String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonArray progresses = new JsonArray();
+        boolean fill = false;
+        boolean quick = false;
+        for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
+            String topicId = str(topic, "topicId");
+            int total = num(topic, "totalNum");
+            JsonArray teachers = new JsonArray();
+            int given = 0;
+            int markedAll = 0;
+            for (JsonObject a : marking.assigned(examGroupId, topicId)) {
+                int assign = num(a, "assignNum");
+                int marked = marking.markedOf(a);
+                JsonObject t = new JsonObject();
+                t.addProperty("teacherName", str(a, "teacherName"));
+                t.addProperty("assignedNum", assign);
+                t.addProperty("markedNum", marked);
+                t.addProperty("status", marked == assign ? 2 : 1);
+                teachers.add(t);
+                given += assign;
+                markedAll += marked;
+            }
+            JsonObject batch = new JsonObject();
+            batch.addProperty("batchNo", 0);
+            batch.addProperty("assignedPercent", total == 0 ? 0 : Math.min(100, given * 100 / total));
+            batch.addProperty("markedPercent", total == 0 ? 0 : Math.min(100, markedAll * 100 / total));
+            batch.add("teachers", teachers);
+            JsonArray batches = new JsonArray();
+            batches.add(batch);
+            JsonObject row = new JsonObject();
+            topicNo(row, topic);
+            row.addProperty("total", total);
+            row.addProperty("mode", mode(topic));
+            row.add("batchProgresses", batches);
+            row.add("arbitrationTeachers", new JsonArray());
+            progresses.add(row);
+            boolean isFill = num(topic, "topicType") == 5;
+            fill |= isFill;
+            quick |= isFill && !autoMarking(topic);
+        }
+        int[] papers = marking.papers(examGroupId, null);
+        JsonObject out = new JsonObject();
+        out.addProperty("totalNum", papers[0]);
+        out.addProperty("joinNum", papers[1]);
+        out.addProperty("finished", papers[1] == papers[0]);
+        out.addProperty("markingFinished", papers[1] == papers[0]);
+        out.addProperty("finishedBtnShow", false);
+        out.addProperty("markingStop", false);
+        out.addProperty("quickConfigBtnShow", fill);
+        out.addProperty("quickConfigBtn", quick);
+        out.addProperty("waitTime", 0);
+        out.add("progresses", progresses);
+        return out;
+    }
+
+    /**
+     * 退回 of my progress: with a topic, sends back up to rejectNum of my unmarked papers of it (as send-back); with
+     * the exam group alone (the blank-answer switch), turns on the zero score for blank answer sheets.
+     */
+    private Object rejectTask(StubServer.Call call) {
+        String examGroupId = call.param("examGroupId");
+        return call.param("topicId") == null ? marking.blankAutoMarking(call, examGroupId)
+                : marking.sendBack(call, examGroupId, call.param("topicId"), call.intParam("rejectNum", 0));
+    }
+
+    /**
+     * The topics of one class's homework to pick from (选择阅卷, examId naming the exam group's homework): per topic
+     * the class's papers handed in and those marked, and its machine marking (autoStatus 1 once the machine marks
+     * its papers, else 2: it can be set on).
+     */
+    private Object clazzTopicProgress(StubServer.Call call) {
+        String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonObject homework = homework(examGroupId, call.pathArgs.get(1));
+        if (homework == null) {
+            throw new StubServer.ApiError("20011", "没有该作业");
+        }
+        List<JsonObject> students = marking.clazzStudents(call, str(homework, "clazzName"));
+        JsonArray out = new JsonArray();
+        for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
+            int[] counts = marking.handedInAndMarked(homework, students, str(topic, "topicId"));
+            JsonObject row = new JsonObject();
+            topicNo(row, topic);
+            row.addProperty("topicNoText", str(topic, "topicNo"));
+            row.addProperty("topicTypeName", str(topic, "topicTypeName"));
+            row.addProperty("examGroupId", examGroupId);
+            row.addProperty("examId", str(homework, "examId"));
+            row.addProperty("clazzId", students.isEmpty() ? "" : marking.clazzId(students.get(0)));
+            row.addProperty("clazzName", str(homework, "clazzName"));
+            row.addProperty("markedNum", counts[1]);
+            row.addProperty("markingNum", counts[0] - counts[1]);
+            row.addProperty("markedPercent", String.valueOf(counts[0] == 0 ? 0 : counts[1] * 100 / counts[0]));
+            row.addProperty("autoStatus", marking.autoChecks(examGroupId, str(topic, "topicId"), -1).isEmpty() ? 2 : 1);
+            row.addProperty("batchNo", 1);
+            autoFields(row, topic);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The exam group's homework of the examId (a class's), or null. */
+    private JsonObject homework(String examGroupId, String examId) {
+        for (JsonObject h : marking.rows("markingHomework", examGroupId)) {
+            if (str(h, "examId").equals(examId)) {
+                return h;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The machine marking of the topic as the v2 rows carry it: its setting as last sent (off when none), marked
+     * against the answers typed in (autoType 2), one answer to the topic.
+     */
+    private static void autoFields(JsonObject row, JsonObject topic) {
+        JsonObject setting = topic.has("autoSetting") ? topic.getAsJsonObject("autoSetting").deepCopy() : new JsonObject();
+        setting.addProperty("isAutoMarking", num(setting, "isAutoMarking"));
+        row.add("setting", setting);
+        row.addProperty("autoType", 2);
+        row.addProperty("answerCount", 1);
+    }
+
+    private static boolean autoMarking(JsonObject topic) {
+        return topic.has("autoSetting") && num(topic.getAsJsonObject("autoSetting"), "isAutoMarking") == 1;
+    }
+
+    /**
+     * Sets the machine marking of the topics of the body (topicSettings, kept as sent); set on, the topic's papers
+     * not marked yet queue for the machine.
+     */
+    private Object autoSubmit(StubServer.Call call) {
+        String examGroupId = str(marking.task(call, call.param("examGroupId")), "examGroupId");
+        for (JsonElement e : call.body.getAsJsonArray("topicSettings")) {
+            JsonObject setting = e.getAsJsonObject();
+            JsonObject topic = marking.topic(examGroupId, str(setting, "topicId"));
+            topic.add("autoSetting", setting.deepCopy());
+            if (autoMarking(topic)) {
+                queue(call, examGroupId, topic, call.param("examId"));
+            }
+        }
+        return "";
+    }
+
+    /**
+     * 一键完成: each fill-in topic (type 5) of the exam group not marked by the machine is set to be, against its
+     * standard answer, and its papers not marked yet queue.
+     */
+    private Object quickConfigBlank(StubServer.Call call) {
+        String examGroupId = str(marking.task(call, call.param("examGroupId")), "examGroupId");
+        for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
+            if (num(topic, "topicType") == 5 && !autoMarking(topic)) {
+                JsonObject setting = new JsonObject();
+                setting.addProperty("topicId", str(topic, "topicId"));
+                setting.addProperty("isAutoMarking", 1);
+                JsonArray answers = new JsonArray();
+                answers.add(str(topic, "answer"));
+                setting.add("questionAnswers", answers);
+                topic.add("autoSetting", setting);
+                queue(call, examGroupId, topic, call.param("examId"));
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Queues for the machine (markingAutoChecks, state 3) the topic's papers neither marked nor queued yet: those
+     * handed in to the homework examId, else every student's of the school.
+     */
+    private void queue(StubServer.Call call, String examGroupId, JsonObject topic, String examId) {
+        String topicId = str(topic, "topicId");
+        JsonObject homework = homework(examGroupId, examId);
+        List<JsonObject> students = homework == null ? marking.students(call) : marking.clazzStudents(call, str(homework, "clazzName"));
+        for (JsonObject student : students) {
+            String studentId = str(student, "studentId");
+            boolean skip = homework != null && marking.submitTime(examId, studentId) == null;
+            for (JsonObject s : marking.scores(examGroupId, topicId, null)) {
+                skip |= studentId.equals(str(s, "studentId"));
+            }
+            for (JsonObject c : marking.autoChecks(examGroupId, topicId, -1)) {
+                skip |= studentId.equals(str(c, "studentId"));
+            }
+            if (!skip) {
+                JsonObject c = new JsonObject();
+                c.addProperty("examGroupId", examGroupId);
+                c.addProperty("topicId", topicId);
+                c.addProperty("studentId", studentId);
+                c.addProperty("score", 0);
+                c.addProperty("state", 3);
+                server.table("markingAutoChecks").add(c);
+            }
+        }
     }
 
     /** The topic's number and type as the v2 rows carry them (a topic without a type is a 解答题, 7). */

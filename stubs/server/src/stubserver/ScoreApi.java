@@ -48,26 +48,20 @@ final class ScoreApi {
         server.openRoute("GET", "answer-img/{}/{}/{}", api::answerImage);
     }
 
-    /** The caller's progress per topic of the exam group: papers he scored, papers left (one per student of the school). */
+    /**
+     * The caller's progress per topic given to him (markingAssign) of the exam group: the papers given, those of them
+     * he marked (MarkingApi.marked) and those left; a topic the machine marks opens its check (autoStatus 1).
+     */
     private Object myProgress(StubServer.Call call) {
         String examGroupId = examGroup(server, call, call.pathArgs.get(0));
+        MarkingApi marking = new MarkingApi(server);
         JsonArray out = new JsonArray();
-        for (JsonElement e : server.table("gradeTopics")) {
-            JsonObject topic = e.getAsJsonObject();
-            if (!examGroupId.equals(str(topic, "examGroupId"))) {
+        for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
+            int total = marking.assignedTo(examGroupId, str(topic, "topicId"), call.teacherId);
+            if (total == 0) {
                 continue;
             }
-            int total = 0;
-            int marked = 0;
-            for (JsonElement s : server.table("students")) {
-                if (!school(server, call).equals(str(s.getAsJsonObject(), "schoolId"))) {
-                    continue;
-                }
-                total++;
-                if (score(server, examGroupId, str(topic, "topicId"), call.teacherId, str(s.getAsJsonObject(), "studentId")) != null) {
-                    marked++;
-                }
-            }
+            int marked = Math.min(total, marking.markedCount(examGroupId, str(topic, "topicId"), call.teacherId));
             JsonObject row = new JsonObject();
             row.addProperty("examGroupId", examGroupId);
             row.addProperty("examId", str(topic, "examId"));
@@ -79,7 +73,8 @@ final class ScoreApi {
             row.addProperty("topicScore", topic.get("fullScore").getAsDouble());
             row.addProperty("markedNum", marked);
             row.addProperty("markingNum", total - marked);
-            row.addProperty("markedPercent", total == 0 ? "0" : String.format("%.2f", marked * 100.0 / total).replaceAll("\\.?0+$", ""));
+            row.addProperty("markedPercent", String.format("%.2f", marked * 100.0 / total).replaceAll("\\.?0+$", ""));
+            row.addProperty("autoStatus", marking.autoChecks(examGroupId, str(topic, "topicId"), -1).isEmpty() ? 0 : 1);
             row.addProperty("batchNo", 1);
             out.add(row);
         }
