@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnevel.library.read.R;
@@ -26,7 +27,8 @@ import app.read.review.MarkingFlow;
 /**
  * B3 and B15: a task of the old marking (初一数学第二次月考, eg006), opened from the 阅卷 tab by its buttons:
  * 开始批改 opens the per-topic progress of my papers, 阅卷进度 (grade leaders only) the class blended
- * assignment. B11: an old-list task of the new marking marked class by class (初一数学周测（九）, eg007).
+ * assignment. B11: old-list tasks of the new marking, one marked class by class (初一数学周测（九）, eg007), one
+ * topic by topic (初一数学周测（八）, eg009).
  */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +47,13 @@ public class OldMarkingTest {
     }
 
     private static int assigned(String topicId, String teacherId) {
+        return assigned("eg006", topicId, teacherId);
+    }
+
+    private static int assigned(String examGroupId, String topicId, String teacherId) {
         for (com.google.gson.JsonElement e : AppRun.server().table("markingAssign")) {
             com.google.gson.JsonObject a = e.getAsJsonObject();
-            if ("eg006".equals(a.get("examGroupId").getAsString()) && topicId.equals(a.get("topicId").getAsString())
+            if (examGroupId.equals(a.get("examGroupId").getAsString()) && topicId.equals(a.get("topicId").getAsString())
                     && teacherId.equals(a.get("teacherId").getAsString())) {
                 return a.get("assignNum").getAsInt();
             }
@@ -199,8 +205,13 @@ public class OldMarkingTest {
 
     /** 开始批改 on 初一数学周测（九） (marked class by class): its detail, then the tab with the title. */
     private static Activity classByClassTab(String title) {
+        return detailTab("初一数学周测（九）", title);
+    }
+
+    /** 开始批改 on the exam's task: its detail (PairsReviewDetailActivity), then the tab with the title. */
+    private static Activity detailTab(String exam, String title) {
         Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
-        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学周测（九）", "开始批改");
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), exam, "开始批改");
         Activity detail = AppRun.follow(main);
         assertEquals(PairsReviewDetailActivity.class, detail.getClass());
         AppRun.tap(title);
@@ -272,15 +283,18 @@ public class OldMarkingTest {
 
     /**
      * B11, posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked
-     * and by whom; a problem paper not handled yet is not marked.
+     * and by whom; a problem paper not handled yet is not marked. A class is finished from its own row: the page's
+     * submit area stays hidden.
      */
     @Test
     public void classByClassProgress() {
-        View list = classByClassTab("阅卷进度").findViewById(R.id.pairs_review_progress_recycler_view);
+        Activity detail = classByClassTab("阅卷进度");
+        View list = detail.findViewById(R.id.pairs_review_progress_recycler_view);
         assertTrue(MarkingFlow.rowTexts(list, "初一(1)班").toString(),
                 MarkingFlow.rowTexts(list, "初一(1)班").containsAll(Arrays.asList("50%", "王老师")));
         assertTrue(MarkingFlow.rowTexts(list, "初一(2)班").toString(),
                 MarkingFlow.rowTexts(list, "初一(2)班").containsAll(Arrays.asList("0%", "王老师")));
+        assertFalse(detail.findViewById(R.id.pairs_review_progress_submit_btn).isShown());
     }
 
     /** B12, posts 1: the problem papers of 初一数学周测（九）, each with its student, class and topic, not handled yet. */
@@ -333,5 +347,155 @@ public class OldMarkingTest {
         MarkingFlow.layout(main);
         assertTrue(MarkingFlow.rowTexts(pending, "初一数学周测（九）").toString(),
                 MarkingFlow.rowTexts(pending, "初一数学周测（九）").contains("已阅2/共6"));
+    }
+
+    /**
+     * B11, B13, posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
+     * marked). 自动阅卷 sets the machine on it against the answer typed in: the paper left, 李二's, queues for it, and
+     * the topic then opens the check of the machine's marks (复核), where it waits.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void classByClassPickedTopicMarkedByTheMachine() {
+        Activity detail = classByClassTab("我的进度");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.read_recycler_view), "初一(1)班", R.id.item_my_progress_single_btn_select_read);
+        Activity pick = AppRun.follow(detail);
+        assertEquals(PairsSelectReadActivity.class, pick.getClass());
+        View top = MarkingFlow.top(pick);
+        assertTrue(MarkingFlow.rowTexts(top, "第19题").toString(),
+                MarkingFlow.rowTexts(top, "第19题").containsAll(Arrays.asList("50%", "还剩1份", "共2份", "阅卷")));
+
+        MarkingFlow.tapInRow(top, "第19题", R.id.item_select_read_auto_read_btn);
+        Activity machine = AppRun.follow(pick);
+        assertEquals(PairsAutoMarkActivity.class, machine.getClass());
+        MarkingFlow.top(machine);
+        machine.findViewById(R.id.allot_task_reuse_review).performClick();
+        MarkingFlow.top(machine);
+        ((TextView) machine.findViewById(R.id.read_item_pairs_allot_task_auto_mark_input)).setText("x=-1");
+        machine.findViewById(R.id.auto_mark_submit_btn).performClick();
+        AppRun.settle();
+        assertTrue(machine.isFinishing());
+        com.google.gson.JsonObject topic = AppRun.server().find("gradeTopics", "topicId", "tp19");
+        assertEquals("x=-1", topic.getAsJsonObject("autoSetting").getAsJsonArray("questionAnswers").get(0).getAsString());
+        com.google.gson.JsonObject queued = AppRun.server().find("markingAutoChecks", "topicId", "tp19");
+        assertEquals("st02", queued.get("studentId").getAsString());
+        assertEquals(3, queued.get("state").getAsInt());
+
+        com.alnevel.library.grade.ScoreFlow.back(machine, pick);
+        top = MarkingFlow.top(pick);
+        MarkingFlow.tapInRow(top, "第19题", "复核");
+        Activity check = AppRun.follow(pick);
+        assertEquals(PairsAutoReadActivity.class, check.getClass());
+        MarkingFlow.top(check);
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第19题", "共1份")));
+        // its first tab, the queue, holds the one paper, with its queue mark
+        View queue = MarkingFlow.page(check.findViewById(R.id.pairsAutoReadViewPager)).findViewById(R.id.pairsAutoReadChildRV);
+        int waiting = 0;
+        for (int i = 0; i < ((ViewGroup) queue).getChildCount(); i++) {
+            View mark = ((ViewGroup) queue).getChildAt(i).findViewById(R.id.item_read_line_up);
+            waiting += mark != null && mark.isShown() ? 1 : 0;
+        }
+        assertEquals(1, waiting);
+    }
+
+    /** 开始批改 on 初一数学周测（八） (marked topic by topic): its detail, then the tab with the title. */
+    private static Activity topicByTopicTab(String title) {
+        return detailTab("初一数学周测（八）", title);
+    }
+
+    /** 王老师's task of the exam group, as the server holds it. */
+    private static com.google.gson.JsonObject task(String examGroupId) {
+        return AppRun.server().find("markingTasks", "examGroupId", examGroupId);
+    }
+
+    /** The colour the image shows in its state (a solid placeholder). */
+    private static int colour(android.widget.ImageView image) {
+        return ((android.graphics.drawable.GradientDrawable) image.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
+    /**
+     * B11, posts 1: 我的进度 of 初一数学周测（八） lists the topics given to 王老师, 第19题 and 第20题, six papers each and none
+     * marked (第21题 is others'). The blank-answer switch shows off, and on after its dialog, with 查看. 退回 gives back
+     * the rest of a topic, which its dialog names: the topic leaves his progress. With nothing left to mark,
+     * 阅卷进度's 完成阅卷 finishes his task.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void topicByTopicMyProgressSentBackAndCompleted() {
+        Activity detail = topicByTopicTab("我的进度");
+        View list = detail.findViewById(R.id.read_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(list, "第19题").toString(),
+                MarkingFlow.rowTexts(list, "第19题").containsAll(Arrays.asList("0%", "还剩6份", "共6份")));
+        assertTrue(MarkingFlow.rowTexts(list, "第20题").toString(), MarkingFlow.rowTexts(list, "第20题").contains("共6份"));
+        assertFalse(MarkingFlow.texts(list).contains("第21题"));
+
+        android.widget.ImageView toggle = list.findViewById(R.id.read_blank_topic_switch_iv);
+        assertTrue(toggle.isShown() && toggle.getWidth() > 0 && toggle.getHeight() > 0);
+        int off = colour(toggle);
+        assertFalse(MarkingFlow.texts(list).contains("查看"));
+        toggle.performClick();
+        AppRun.settle();
+        MarkingFlow.tapView(R.id.read_popup_blank_finish, null);
+        MarkingFlow.layout(detail);
+        assertTrue(toggle.isSelected());
+        assertFalse(off == colour(toggle));
+        assertTrue(MarkingFlow.texts(list).toString(), MarkingFlow.texts(list).contains("查看"));
+        assertTrue(task("eg009").get("blankAutoMarking").getAsBoolean());
+
+        for (String topic : new String[]{"19", "20"}) {
+            MarkingFlow.tapInRow(list, "第" + topic + "题", R.id.item_my_progress_blend_return_task_iv);
+            AppRun.tap("退回任务");
+            assertTrue(AppRun.texts().toString(), AppRun.texts().contains("确定退回第" + topic + "题剩余的任务吗？"));
+            AppRun.tap("确定");
+            MarkingFlow.layout(detail);
+            assertFalse(MarkingFlow.texts(list).contains("第" + topic + "题"));
+        }
+        assertEquals(0, assigned("eg009", "tp27", "2001") + assigned("eg009", "tp25", "2001"));
+
+        AppRun.tap("阅卷进度");
+        MarkingFlow.top(detail);
+        MarkingFlow.tapView(R.id.pairs_review_progress_submit_btn, "完成阅卷");
+        AppRun.tap("确定");
+        assertTrue(detail.isFinishing());
+        assertEquals(2, task("eg009").get("status").getAsInt());
+    }
+
+    /**
+     * B11, posts 1: 阅卷进度 of 初一数学周测（八）, topic by topic: 第19题 given to 王老师 and not marked (分配 opens its
+     * assignment), 第21题 marked whole by 李老师 and 赵老师, each done. 一键完成 sets the machine on the fill-in 第20题: its
+     * six papers queue for it, the topic shows its mark, and no fill-in topic is left to set.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void topicByTopicEveryonesProgress() {
+        Activity detail = topicByTopicTab("阅卷进度");
+        View list = detail.findViewById(R.id.pairs_review_progress_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(list, "第19题").toString(), MarkingFlow.rowTexts(list, "第19题").contains("0%"));
+        assertEquals(View.GONE, MarkingFlow.row(list, "第20题").findViewById(R.id.item_review_progress_auto_read_iv).getVisibility());
+
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("有可自动批阅的填空题"));
+        AppRun.tap("一键完成");
+        MarkingFlow.layout(detail);
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("暂无可自动批阅的填空题"));
+        int queued = 0;
+        for (com.google.gson.JsonElement e : AppRun.server().table("markingAutoChecks")) {
+            com.google.gson.JsonObject c = e.getAsJsonObject();
+            queued += "tp25".equals(c.get("topicId").getAsString()) && c.get("state").getAsInt() == 3 ? 1 : 0;
+        }
+        assertEquals(6, queued);
+        assertEquals(View.VISIBLE, MarkingFlow.row(list, "第20题").findViewById(R.id.item_review_progress_auto_read_iv).getVisibility());
+        // the page loaded again: 分配 shows, and opens the topic's assignment with its marker
+        MarkingFlow.tapInRow(list, "第19题", R.id.item_review_progress_allot);
+        Activity allot = AppRun.follow(detail);
+        assertEquals(PairsBriraRexActivity.class, allot.getClass());
+        assertTrue(AppRun.texts().toString(), MarkingFlow.texts(MarkingFlow.top(allot)).contains("王老师"));
+        allot.onBackPressed();
+        com.alnevel.library.grade.ScoreFlow.back(allot, detail);
+
+        // 第21题 is swiped in; its markers show in the popup of its bar
+        com.alnevel.library.grade.ScoreFlow.tapInRow("第21题", R.id.child_review_progress_detail_ll_layout);
+        assertTrue(MarkingFlow.rowTexts(list, "第21题").toString(), MarkingFlow.rowTexts(list, "第21题").contains("100%"));
+        List<String> markers = com.alnevel.library.grade.ScoreFlow.shown();
+        assertTrue(markers.toString(), markers.containsAll(Arrays.asList("李老师", "赵老师", "已完成")));
     }
 }

@@ -156,7 +156,8 @@ public class ScoringTest {
     /**
      * B6: the 仲裁卷 tab lists topic 21, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
      * more than 3 apart; 仲裁 opens 李二's with both markers' scores, a key settles it and 下一份 shows
-     * 钱四's with his two; his key settles the last, and the progress reads 2/2.
+     * 钱四's with his two; his key settles the last, and the progress reads 2/2. Back on 仲裁卷, its 提交 is
+     * on; completing is refused while 王老师's own papers of topics 19 and 20 wait to be marked.
      */
     @Test
     public void arbitratesThePapersWhoseScoresDiffer() {
@@ -187,6 +188,16 @@ public class ScoringTest {
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeArbitrations", "studentId", "st04") != null);
         ScoreFlow.layout();
         assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("进度 2/2"));
+
+        screen.onBackPressed();
+        ScoreFlow.back(screen, detail);
+        ScoreFlow.layout();
+        View submit = ScoreFlow.find(com.alnevel.library.read.R.id.pairs_arbitration_progress_submit_btn);
+        assertTrue(ScoreFlow.shown().toString(), submit.isEnabled());
+        ScoreFlow.tap(com.alnevel.library.read.R.id.pairs_arbitration_progress_submit_btn);
+        AppRun.tap("确定");
+        assertEquals("还有未批阅的试卷，不能完成阅卷", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ScoreFlow.held("markingTasks", "examGroupId", "eg009").get("status").getAsInt());
     }
 
     /**
