@@ -285,12 +285,14 @@ final class StageApi {
         String topicId = str(b, "topicId");
         JsonObject t = bank.bankTopic(topicId);
         for (JsonElement e : rows("topics")) {
-            t = t == null && str(e.getAsJsonObject(), "topicId").equals(topicId) ? e.getAsJsonObject() : t;
+            if (t == null && str(e.getAsJsonObject(), "topicId").equals(topicId)) {
+                t = e.getAsJsonObject();
+            }
         }
-        for (JsonElement e : server.table("schoolTopics")) {
-            t = t == null && str(e.getAsJsonObject(), "topicId").equals(topicId) ? QxkTopicApi.ownTopic(e.getAsJsonObject()) : t;
+        JsonObject own = server.find("schoolTopics", "topicId", topicId);
+        if (t == null) {
+            t = own == null ? new JsonObject() : QxkTopicApi.ownTopic(own);
         }
-        t = t == null ? new JsonObject() : t;
         JsonObject d = b.deepCopy();
         d.remove("topicOptions");
         for (String field : new String[]{"createTime", "source", "sourceTitle", "title", "noShowSlaveParse", "noShowSlaveTitle", "noShowSlaveOptions"}) {
