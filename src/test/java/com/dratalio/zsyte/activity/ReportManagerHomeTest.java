@@ -18,18 +18,21 @@ import com.dratalio.zsyte.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * H1: a grade manager's report home adds the teachers' workload and the top students of the grade
- * (none reach the school's line in 初二 here) above the latest exams of the manager's own subject.
+ * (none reach the school's line in 初二 here) above the latest exams of the manager's own subject; an exam still
+ * being marked reads 未结束 and opens on no figures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportManagerHomeTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void gradeManagerSeesWorkloadAndTopStudents() {
         Activity login = LoginFlow.loginScreen();
         // 李老师 heads 初二 and teaches English; no forced password change for this run
@@ -53,6 +56,16 @@ public class ReportManagerHomeTest {
         assertTrue(texts.toString(), texts.contains("组卷份数") && texts.contains("阅卷题量"));
         assertTrue(texts.toString(), texts.contains("暂无优生信息"));
         assertTrue(texts.toString(), texts.contains("初二"));
+
+        // 第三次月考 is still being marked (eg005, 已阅6/共12): its row reads 未结束 and opens on no figures
+        View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f1").getView();
+        List<String> row = TabFlow.textsOf(TabFlow.rowOf(home, "初二英语第三次月考"));
+        assertTrue(row.toString(), row.contains("未结束"));
+        TabFlow.rowOf(home, "初二英语第三次月考").findViewById(com.alnevel.library.report.R.id.report_home_single_look_info).performClick();
+        AppRun.settle();
+        TabFlow.laidOut(main);
+        row = TabFlow.textsOf(TabFlow.rowOf(home, "初二英语第三次月考"));
+        assertTrue(row.toString(), row.contains("考试尚未结束") && row.stream().noneMatch(t -> t.matches("/?[0-9.]+")));
     }
 
     private static List<String> collect(View view, List<String> out) {
