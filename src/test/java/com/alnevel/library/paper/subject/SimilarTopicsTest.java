@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,8 @@ import java.util.List;
  * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
  * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject; with a second one
- * there, the basket (C6) shows both on their type's page and empties that type.
+ * there, the basket entry (its count 2) opens the basket (C6): it shows both on their type's page, each with 替换 and
+ * 删除; 删除 takes one out and 清空试题篮 empties that type.
  * The window is HomeFlow.layout's 1080x1920 pixels: at another size the frames lay the pager out again at the window's
  * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded); the
  * main thread's animation clock, which an earlier test can leave ahead and which holds such a scroll, AppRun renews.
@@ -71,8 +73,7 @@ public class SimilarTopicsTest {
         assertEquals("pt1206", ((SubjectSelectTopicEntity) rows.get(1)).getTopicId());
 
         // nothing in the basket yet: it does not open
-        similar.findViewById(R.id.subjectSelectTopicBasketFrame).performClick();
-        AppRun.settle();
+        PaperFlow.tap(similar.findViewById(R.id.subjectSelectTopicBasketFrame));
         assertEquals("请先添加试题", ShadowToast.getTextOfLatestToast());
         assertEquals(similar, AppRun.follow(similar));
 
@@ -82,10 +83,11 @@ public class SimilarTopicsTest {
         assertTrue(basket, basket.contains("\"topicId\":\"pt1205\"") && basket.contains("\"subjectId\":\"12\""));
         assertFalse(basket, basket.contains("pt1206"));
 
-        // C6: with pt1206 too, the basket opens on its 单选题 page showing both; 清空试题篮 empties that type
+        // C6: with pt1206 too, the basket opens on its 单选题 page showing both
         HomeFlow.tapInRow(similar, R.id.subjectSelectTopicRecycler, "【pt1206】", R.id.subject_item_select_topic_img);
         HomeFlow.textsWith(similar, "2单选题");
-        similar.findViewById(R.id.subjectSelectTopicBasketFrame).performClick();
+        assertEquals("2", ((TextView) similar.findViewById(R.id.subjectSelectTopicBasketText)).getText().toString());
+        PaperFlow.tap(similar.findViewById(R.id.subjectSelectTopicBasketFrame));
         Activity basketScreen = AppRun.follow(similar);
         assertEquals("SubjectBasketActivity", basketScreen.getClass().getSimpleName());
         HomeFlow.textsWith(basketScreen, "单选题(2)");
@@ -95,11 +97,19 @@ public class SimilarTopicsTest {
         }
         assertTrue(shown.toString(), shown.indexOf("【pt1205】") >= 0 && shown.indexOf("吉他手按压琴弦") >= 0
                 && shown.indexOf("【pt1206】") >= 0 && shown.indexOf("用大小不同的力敲同一面鼓") >= 0);
+        // each topic shows 替换 and 删除; 删除 takes the first one out, and the tab reads 单选题(1)
+        View decor = basketScreen.getWindow().getDecorView();
+        View replace = PaperFlow.all(decor, R.id.item_tv_replace_subject_basket).get(0);
+        assertTrue(replace.getHeight() > 0 && PaperFlow.texts(replace).contains("替换"));
+        PaperFlow.tapIn(decor, "删除");
+        HomeFlow.textsWith(basketScreen, "单选题(1)");
+        basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
+        assertTrue(basket, basket.contains("pt1206") && !basket.contains("pt1205"));
         HomeFlow.tap(basketScreen, "清空试题篮");
         HomeFlow.tap(basketScreen, "确定");
         List<String> left = PaperFlow.texts(basketScreen.getWindow().getDecorView());
-        assertTrue(left.toString(), left.contains("暂无数据") && !left.contains("单选题(2)"));
+        assertTrue(left.toString(), left.contains("暂无数据") && !left.contains("单选题(1)"));
         basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
-        assertFalse(basket, basket.contains("pt1205") || basket.contains("pt1206"));
+        assertFalse(basket, basket.contains("pt1206"));
     }
 }
