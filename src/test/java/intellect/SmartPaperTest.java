@@ -133,7 +133,12 @@ public class SmartPaperTest {
         assertEquals(3, PaperFlow.swipedTexts(pageB(paper)).stream().filter(t -> t.startsWith("难度：")).count());
 
         // 打印: the exam set on 考试信息设置 (仅答题卡 on A4, 班级混合阅卷, 加密), then 送印
-        PaperFlow.clickTo(paper, R.id.tvIntellectPaperSendPrint);
+        Activity setting = PaperFlow.clickTo(paper, R.id.tvIntellectPaperSendPrint);
+        // each setting is headed (答题卡纸张 over the card's sizes, 试卷纸张 over the paper's); date and duration ask for theirs
+        assertEquals("[考试信息设置, 考试日期, 考试时长（分钟）, 试卷名称, 阅卷模式, 不阅卷, 班级混合阅卷, 班级单独阅卷, 答题卡纸张, 16K, 8K, A3, A4, "
+                + "试卷纸张, A3, A4, 打印内容, 试卷和答题卡, 仅答题卡, 密卷设置, 不加密, 加密, 送印]", PaperFlow.texts(setting.getWindow().getDecorView()).toString());
+        assertEquals("请选择 请输入", ((TextView) PaperFlow.view(R.id.editIntellectExamDate)).getHint() + " "
+                + ((TextView) PaperFlow.view(R.id.editIntellectExamTime)).getHint());
         PaperFlow.tap(R.id.editIntellectPaperName);
         ((TextView) PaperFlow.view(R.id.editIntellectPaperName)).setText("周考一");
         PaperFlow.tap(R.id.editIntellectExamTime);

@@ -1,9 +1,13 @@
 package com.alnevel.library.paper.intellect.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
@@ -20,12 +24,22 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = PaperFlow.SCREEN)
 public class ChangeTextbookTest {
 
+    /** The colour the item of the list showing the text is drawn in (its background in its state), or null. */
+    private static Integer look(Activity screen, int list, String text) {
+        View item = AppRun.find(screen.findViewById(list), text);
+        Drawable look = item.getBackground() == null ? null : item.getBackground().getCurrent();
+        return look instanceof GradientDrawable ? ((GradientDrawable) look).getColor().getDefaultColor() : null;
+    }
+
     @Test
     public void chosenTextbookIsSavedAndShown() {
         Activity main = PaperFlow.paperPage();
         Activity change = PaperFlow.clickTo(main, R.id.mIntellectSelectTextBook);
         assertTrue(PaperFlow.texts(change.getWindow().getDecorView()).contains("七年级下册"));
         PaperFlow.tapIn(change.getWindow().getDecorView(), "七年级下册");
+        // the chosen subject and textbook are drawn apart from the others
+        assertNotEquals(look(change, R.id.intellectSubjectRV, "英语"), look(change, R.id.intellectSubjectRV, "数学"));
+        assertNotEquals(look(change, R.id.intellectBookModuleRV, "七年级上册"), look(change, R.id.intellectBookModuleRV, "七年级下册"));
         change.findViewById(R.id.submitTextBookBtn).performClick();
         AppRun.settle();
         assertTrue(change.isFinishing());
