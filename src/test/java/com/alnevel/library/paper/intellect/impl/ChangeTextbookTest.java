@@ -35,7 +35,11 @@ public class ChangeTextbookTest {
     public void chosenTextbookIsSavedAndShown() {
         Activity main = PaperFlow.paperPage();
         Activity change = PaperFlow.clickTo(main, R.id.mIntellectSelectTextBook);
-        assertTrue(PaperFlow.texts(change.getWindow().getDecorView()).contains("七年级下册"));
+        java.util.List<String> texts = PaperFlow.texts(change.getWindow().getDecorView());
+        // each list under its heading: 学科, then 年级 and 教材 (a maths subject is chosen)
+        assertTrue(texts.toString(), -1 < texts.indexOf("学科") && texts.indexOf("学科") < texts.indexOf("数学")
+                && texts.indexOf("数学") < texts.indexOf("年级") && texts.indexOf("年级") < texts.indexOf("教材")
+                && texts.indexOf("教材") < texts.indexOf("七年级下册"));
         PaperFlow.tapIn(change.getWindow().getDecorView(), "七年级下册");
         // the chosen subject and textbook are drawn apart from the others
         assertNotEquals(look(change, R.id.intellectSubjectRV, "英语"), look(change, R.id.intellectSubjectRV, "数学"));
