@@ -443,6 +443,8 @@ public class OldMarkingTest {
         assertTrue(task("eg009").get("blankAutoMarking").getAsBoolean());
 
         for (String topic : new String[]{"19", "20"}) {
+            assertTrue(((android.widget.ImageView) MarkingFlow.row(list, "第" + topic + "题")
+                    .findViewById(R.id.item_my_progress_blend_return_task_iv)).getDrawable() != null);
             MarkingFlow.tapInRow(list, "第" + topic + "题", R.id.item_my_progress_blend_return_task_iv);
             AppRun.tap("退回任务");
             assertTrue(AppRun.texts().toString(), AppRun.texts().contains("确定退回第" + topic + "题剩余的任务吗？"));
@@ -453,7 +455,10 @@ public class OldMarkingTest {
         assertEquals(0, assigned("eg009", "tp27", "2001") + assigned("eg009", "tp25", "2001"));
 
         AppRun.tap("阅卷进度");
-        MarkingFlow.top(detail);
+        // 第19题's judgement rule: the control names it, and so does the empty field's hint
+        MarkingFlow.tapInRow(MarkingFlow.top(detail), "第19题", "判分规则");
+        assertEquals("请输入判分规则", String.valueOf(((TextView) detail.findViewById(R.id.dialogPairsReviewEt)).getHint()));
+        MarkingFlow.tapView(R.id.dialohPairsReviewCancelTv, null);
         MarkingFlow.tapView(R.id.pairs_review_progress_submit_btn, "完成阅卷");
         AppRun.tap("确定");
         assertTrue(detail.isFinishing());

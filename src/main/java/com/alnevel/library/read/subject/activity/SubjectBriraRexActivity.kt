@@ -935,7 +935,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
     //各个列表
     private lateinit var mErrorAdapter: BaseQuickAdapter<SubjectReviewProgressEntity.AssignTopicsBean, BaseViewHolder>
 
-    val topicNum: String by ActivityExtraDelegates.extraDelegate(this) { activity, _ -> activity?.intent?.getStringExtra("topicNum").orEmpty() }
+    val topicNum: String by ActivityExtraDelegates.extraDelegate(this) { activity, _ -> activity?.intent?.getStringExtra("topicNo").orEmpty() }
     lateinit var mPairsClassBlendReadEntity: SubjectReviewProgressEntity
 
 

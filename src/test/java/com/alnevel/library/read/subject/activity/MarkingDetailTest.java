@@ -137,6 +137,8 @@ public class MarkingDetailTest {
         List<String> mine = texts(screen, R.id.readRecyclerView);
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "共4份", "第14题", "66.67%", "还剩1份")));
 
+        assertTrue(((android.widget.ImageView) MarkingFlow.row(screen.findViewById(R.id.readRecyclerView), "第14题")
+                .findViewById(R.id.item_my_progress_blend_return_task_iv)).getDrawable() != null);
         clickInRow(screen, R.id.readRecyclerView, "第14题", R.id.item_my_progress_blend_return_task_iv);
         AppRun.tap("退回任务");
         AppRun.tap("确定");
@@ -346,6 +348,7 @@ public class MarkingDetailTest {
         MarkingFlow.tapView(R.id.popupBottomBatchTvStart, null);
         Activity batch = AppRun.follow(screen);
         assertEquals(SubjectBriraRexActivity.class, batch.getClass());
+        assertEquals("第22(2)-20题", ((TextView) batch.findViewById(R.id.allot_task_topic_num_tv)).getText().toString());
         typeInRow(batch, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "4");
         typeInRow(batch, R.id.allot_task_recycler_view, "赵老师", R.id.item_allot_task_num_edit, "3");
         batch.findViewById(R.id.allot_task_submit_btn).performClick();
