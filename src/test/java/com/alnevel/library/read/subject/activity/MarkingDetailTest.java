@@ -372,7 +372,8 @@ public class MarkingDetailTest {
     @Test
     public void judgementRuleOfATopic() {
         Activity screen = open(MarkingFlow.ZHAO, "阅卷进度");
-        texts(screen, R.id.pairs_review_progress_recycler_view);
+        List<String> rows = texts(screen, R.id.pairs_review_progress_recycler_view);
+        assertTrue(rows.toString(), rows.contains("判分规则"));
         clickInRow(screen, R.id.pairs_review_progress_recycler_view, "第13题", R.id.subject_item_review_progress_grading);
         clickOnTop(R.id.dialohPairsReviewFinishTv);
         assertFalse(AppRun.server().find("gradeTopics", "topicId", "tp13").has("judgementRule"));
