@@ -151,6 +151,14 @@ final class MarkingApi {
         return new int[]{given, marked};
     }
 
+    /**
+     * The marks a topic's papers take, the markers' shares together: each paper one, or two on a topic marked twice
+     * (双评, one with an arbitration threshold), where two markers' shares hold the same papers.
+     */
+    static int marks(JsonObject topic) {
+        return num(topic, "totalNum") * (topic.has("arbitrationScore") ? 2 : 1);
+    }
+
     /** Of the papers a markingAssign row gives its teacher, those he has marked. */
     int markedOf(JsonObject assign) {
         return Math.min(num(assign, "assignNum"), markedCount(str(assign, "examGroupId"), str(assign, "topicId"), str(assign, "teacherId")));
@@ -458,7 +466,7 @@ final class MarkingApi {
     /**
      * Gives the teachers of teacherTasks (assignNum, teacherId) papers of the topic: that many, or
      * that many more when adding (the assignment was handed out before). The teachers then hold no
-     * more than the topic has in all, and none fewer than he has marked already.
+     * more than the topic's marks in all, and none fewer than he has marked already.
      */
     private void assign(String examGroupId, String topicId, JsonArray teacherTasks, boolean adding) {
         JsonObject topic = topic(examGroupId, topicId);
@@ -475,7 +483,7 @@ final class MarkingApi {
             }
             holds.put(teacherId, now);
         }
-        if (holds.values().stream().mapToInt(Integer::intValue).sum() > num(topic, "totalNum")) {
+        if (holds.values().stream().mapToInt(Integer::intValue).sum() > marks(topic)) {
             throw new StubServer.ApiError("20010", "分配数量超过题目总份数");
         }
         for (Map.Entry<String, Integer> hold : holds.entrySet()) {
@@ -650,9 +658,15 @@ final class MarkingApi {
      * 0 no score given, 1 not checked yet, 2 checked, 3 queued for marking.
      */
     List<JsonObject> autoChecks(String examGroupId, String topicId, int state) {
+        return autoChecks(examGroupId, topicId, null, state);
+    }
+
+    /** The same, of one class's homework (examId, which its papers carry; null: of every class). */
+    List<JsonObject> autoChecks(String examGroupId, String topicId, String examId, int state) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : rows("markingAutoChecks", examGroupId)) {
-            if (c.get("topicId").getAsString().equals(topicId) && (state < 0 || num(c, "state") == state)) {
+            if (c.get("topicId").getAsString().equals(topicId) && (state < 0 || num(c, "state") == state)
+                    && (examId == null || !c.has("examId") || examId.equals(str(c, "examId")))) {
                 out.add(c);
             }
         }
@@ -661,14 +675,15 @@ final class MarkingApi {
 
     /**
      * One page of the topic's machine-marked answers of the given type (state), with the count of each state; the page
-     * is pageNum (the v2 body's pageIndex), from 1.
+     * is pageNum (the v2 body's pageIndex), from 1. A class's homework (the v2 body's examId) shows its own papers.
      */
     Object autoCheckPage(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         String topicId = call.param("topicId");
+        String examId = call.param("examId");
         int page = Math.max(1, call.intParam("pageNum", call.intParam("pageIndex", 1)));
         int size = call.intParam("pageSize", 20);
-        List<JsonObject> rows = autoChecks(examGroupId, topicId, call.intParam("type", 0));
+        List<JsonObject> rows = autoChecks(examGroupId, topicId, examId, call.intParam("type", 0));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
             JsonObject c = rows.get(i);
@@ -679,8 +694,7 @@ final class MarkingApi {
             row.addProperty("topicId", topicId);
             row.addProperty("score", c.get("score").getAsDouble());
             row.addProperty("scoring", c.has("scoring") ? c.get("scoring").getAsDouble() : 0);
-            // the seed keeps no answer images
-            row.addProperty("answerUrl", "");
+            row.addProperty("answerUrl", ScoreQxkApi.answerUrl(server, examGroupId, topicId, str(c, "studentId")));
             row.addProperty("markingNum", 0);
             row.addProperty("markedNum", 0);
             list.add(row);
@@ -695,28 +709,28 @@ final class MarkingApi {
         checkList.add("list", list);
         JsonObject out = new JsonObject();
         out.add("checkList", checkList);
-        out.addProperty("noScoreNum", autoChecks(examGroupId, topicId, 0).size());
-        out.addProperty("noCheckedNum", autoChecks(examGroupId, topicId, 1).size());
-        out.addProperty("checkedNum", autoChecks(examGroupId, topicId, 2).size());
-        out.addProperty("queuingNum", autoChecks(examGroupId, topicId, 3).size());
-        out.addProperty("totalNum", autoChecks(examGroupId, topicId, -1).size());
+        out.addProperty("noScoreNum", autoChecks(examGroupId, topicId, examId, 0).size());
+        out.addProperty("noCheckedNum", autoChecks(examGroupId, topicId, examId, 1).size());
+        out.addProperty("checkedNum", autoChecks(examGroupId, topicId, examId, 2).size());
+        out.addProperty("queuingNum", autoChecks(examGroupId, topicId, examId, 3).size());
+        out.addProperty("totalNum", autoChecks(examGroupId, topicId, examId, -1).size());
         out.addProperty("waitTime", 0);
         return out;
     }
 
-    /** Confirms the machine's marks of the topic not checked yet: they count as checked. */
+    /** Confirms the machine's marks of the topic (of the class's homework examId) not checked yet: they count as checked. */
     Object autoCheck(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
-        for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), 1)) {
+        for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), call.param("examId"), 1)) {
             c.addProperty("state", 2);
         }
         return "";
     }
 
-    /** Sends the answers the machine gave no score back to be marked again: they queue. */
+    /** Sends the answers the machine gave no score back (of the class's homework examId) to be marked again: they queue. */
     Object autoResubmit(StubServer.Call call) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
-        for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), 0)) {
+        for (JsonObject c : autoChecks(examGroupId, call.param("topicId"), call.param("examId"), 0)) {
             c.addProperty("state", 3);
         }
         return "";
@@ -825,8 +839,7 @@ final class MarkingApi {
             row.addProperty("score", s.get("scoring").getAsDouble());
             row.addProperty("specialAnswerType", num(s, "specialAnswerType"));
             row.addProperty("isMine", call.teacherId.equals(str(s, "teacherId")) ? 1 : 0);
-            // the seed keeps no answer images
-            row.addProperty("answerUrl", "");
+            row.addProperty("answerUrl", ScoreQxkApi.answerUrl(server, examGroupId, str(s, "topicId"), str(s, "studentId")));
             out.add(row);
         }
         return out;

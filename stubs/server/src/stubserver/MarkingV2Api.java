@@ -10,8 +10,9 @@
  * helpers it uses): a class's papers are those its students handed in (markingHomework,
  * markingSubmits), a paper is marked once it has a gradeScores row (a problem paper, a score with
  * isProblem 1, once it is handled) and a typical answer is one with specialAnswerType other than 0.
- * A topic's machine marking is its setting as last sent (autoSetting on its gradeTopics row); the
- * papers it marks are markingAutoChecks rows, queued (state 3) when it is set on.
+ * A topic's machine marking is its setting as last sent (autoSetting on its gradeTopics row; a class's own, set
+ * from its homework, autoSetting-{examId}); the papers it marks are markingAutoChecks rows, queued (state 3) when it
+ * is set on, a class's with its examId.
  */
 package stubserver;
 
@@ -189,9 +190,9 @@ final class MarkingV2Api {
             }
             JsonObject batch = new JsonObject();
             batch.addProperty("batchNo", 0);
-            batch.addProperty("totalNum", num(topic, "totalNum"));
+            batch.addProperty("totalNum", MarkingApi.marks(topic));
             batch.addProperty("assignedNum", given);
-            batch.addProperty("notAssignNum", Math.max(0, num(topic, "totalNum") - given));
+            batch.addProperty("notAssignNum", Math.max(0, MarkingApi.marks(topic) - given));
             batch.add("teachers", teachers);
             JsonArray batches = new JsonArray();
             batches.add(batch);
@@ -205,7 +206,7 @@ final class MarkingV2Api {
             row.add("taskBatches", batches);
             row.add("arbitrationTeachers", new JsonArray());
             row.addProperty("judgementRule", str(topic, "judgementRule") == null ? "" : str(topic, "judgementRule"));
-            autoFields(row, topic);
+            autoFields(row, topic, settingField(null));
             topics.add(row);
         }
         JsonObject out = new JsonObject();
@@ -220,9 +221,9 @@ final class MarkingV2Api {
     }
 
     /**
-     * Everyone's progress topic by topic: per topic the share of its papers given out and marked, and each marker's
-     * given and marked papers (status 2 once he has marked them all, else 1); the fill-in topics offer the machine's
-     * marking at once (一键完成) while one of them is not marked by it.
+     * Everyone's progress topic by topic: per topic the share of its marks (MarkingApi.marks) given out and done, and
+     * each marker's given and marked papers (status 2 once he has marked them all, else 1); the fill-in topics offer
+     * the machine's marking at once (一键完成) while one of them is not marked by it.
      */
     private Object allProgress(StubServer.Call call) {
         String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
@@ -249,8 +250,9 @@ final class MarkingV2Api {
             }
             JsonObject batch = new JsonObject();
             batch.addProperty("batchNo", 0);
-            batch.addProperty("assignedPercent", total == 0 ? 0 : Math.min(100, given * 100 / total));
-            batch.addProperty("markedPercent", total == 0 ? 0 : Math.min(100, markedAll * 100 / total));
+            int marks = MarkingApi.marks(topic);
+            batch.addProperty("assignedPercent", marks == 0 ? 0 : Math.min(100, given * 100 / marks));
+            batch.addProperty("markedPercent", marks == 0 ? 0 : Math.min(100, markedAll * 100 / marks));
             batch.add("teachers", teachers);
             JsonArray batches = new JsonArray();
             batches.add(batch);
@@ -263,7 +265,7 @@ final class MarkingV2Api {
             progresses.add(row);
             boolean isFill = num(topic, "topicType") == 5;
             fill |= isFill;
-            quick |= isFill && !autoMarking(topic);
+            quick |= isFill && !autoMarking(topic, settingField(null));
         }
         int[] papers = marking.papers(examGroupId, null);
         JsonObject out = new JsonObject();
@@ -292,8 +294,8 @@ final class MarkingV2Api {
 
     /**
      * The topics of one class's homework to pick from (选择阅卷, examId naming the exam group's homework): per topic
-     * the class's papers handed in and those marked, and its machine marking (autoStatus 1 once the machine marks
-     * its papers, else 2: it can be set on).
+     * the class's papers handed in and those marked, and the class's machine marking (autoStatus 1 once the machine
+     * marks its papers, else 2: it can be set on).
      */
     private Object clazzTopicProgress(StubServer.Call call) {
         String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
@@ -316,9 +318,10 @@ final class MarkingV2Api {
             row.addProperty("markedNum", counts[1]);
             row.addProperty("markingNum", counts[0] - counts[1]);
             row.addProperty("markedPercent", String.valueOf(counts[0] == 0 ? 0 : counts[1] * 100 / counts[0]));
-            row.addProperty("autoStatus", marking.autoChecks(examGroupId, str(topic, "topicId"), -1).isEmpty() ? 2 : 1);
+            List<JsonObject> checks = marking.autoChecks(examGroupId, str(topic, "topicId"), str(homework, "examId"), -1);
+            row.addProperty("autoStatus", checks.isEmpty() ? 2 : 1);
             row.addProperty("batchNo", 1);
-            autoFields(row, topic);
+            autoFields(row, topic, settingField(homework));
             out.add(row);
         }
         return out;
@@ -335,32 +338,38 @@ final class MarkingV2Api {
     }
 
     /**
-     * The machine marking of the topic as the v2 rows carry it: its setting as last sent (off when none), marked
-     * against the answers typed in (autoType 2), one answer to the topic.
+     * The machine marking of the topic as the v2 rows carry it: its setting as last sent (in the field; off when
+     * none), marked against the answers typed in (autoType 2), one answer to the topic.
      */
-    private static void autoFields(JsonObject row, JsonObject topic) {
-        JsonObject setting = topic.has("autoSetting") ? topic.getAsJsonObject("autoSetting").deepCopy() : new JsonObject();
+    private static void autoFields(JsonObject row, JsonObject topic, String field) {
+        JsonObject setting = topic.has(field) ? topic.getAsJsonObject(field).deepCopy() : new JsonObject();
         setting.addProperty("isAutoMarking", num(setting, "isAutoMarking"));
         row.add("setting", setting);
         row.addProperty("autoType", 2);
         row.addProperty("answerCount", 1);
     }
 
-    private static boolean autoMarking(JsonObject topic) {
-        return topic.has("autoSetting") && num(topic.getAsJsonObject("autoSetting"), "isAutoMarking") == 1;
+    private static boolean autoMarking(JsonObject topic, String field) {
+        return topic.has(field) && num(topic.getAsJsonObject(field), "isAutoMarking") == 1;
+    }
+
+    /** The field of the topic that keeps its machine marking: a class's own for its homework (null: the topic's). */
+    private static String settingField(JsonObject homework) {
+        return homework == null ? "autoSetting" : "autoSetting-" + str(homework, "examId");
     }
 
     /**
-     * Sets the machine marking of the topics of the body (topicSettings, kept as sent); set on, the topic's papers
-     * not marked yet queue for the machine.
+     * Sets the machine marking of the topics of the body (topicSettings, kept as sent; for the class alone when examId
+     * names its homework); set on, the topic's papers not marked yet queue for the machine.
      */
     private Object autoSubmit(StubServer.Call call) {
         String examGroupId = str(marking.task(call, call.param("examGroupId")), "examGroupId");
+        String field = settingField(homework(examGroupId, call.param("examId")));
         for (JsonElement e : call.body.getAsJsonArray("topicSettings")) {
             JsonObject setting = e.getAsJsonObject();
             JsonObject topic = marking.topic(examGroupId, str(setting, "topicId"));
-            topic.add("autoSetting", setting.deepCopy());
-            if (autoMarking(topic)) {
+            topic.add(field, setting.deepCopy());
+            if (autoMarking(topic, field)) {
                 queue(call, examGroupId, topic, call.param("examId"));
             }
         }
@@ -374,7 +383,7 @@ final class MarkingV2Api {
     private Object quickConfigBlank(StubServer.Call call) {
         String examGroupId = str(marking.task(call, call.param("examGroupId")), "examGroupId");
         for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
-            if (num(topic, "topicType") == 5 && !autoMarking(topic)) {
+            if (num(topic, "topicType") == 5 && !autoMarking(topic, settingField(null))) {
                 JsonObject setting = new JsonObject();
                 setting.addProperty("topicId", str(topic, "topicId"));
                 setting.addProperty("isAutoMarking", 1);
@@ -390,7 +399,7 @@ final class MarkingV2Api {
 
     /**
      * Queues for the machine (markingAutoChecks, state 3) the topic's papers neither marked nor queued yet: those
-     * handed in to the homework examId, else every student's of the school.
+     * handed in to the homework examId (with it), else every student's of the school.
      */
     private void queue(StubServer.Call call, String examGroupId, JsonObject topic, String examId) {
         String topicId = str(topic, "topicId");
@@ -400,7 +409,7 @@ final class MarkingV2Api {
             String studentId = str(student, "studentId");
             boolean skip = homework != null && marking.submitTime(examId, studentId) == null;
             for (JsonObject s : marking.scores(examGroupId, topicId, null)) {
-                skip |= studentId.equals(str(s, "studentId"));
+                skip |= studentId.equals(str(s, "studentId")) && MarkingApi.marked(s);
             }
             for (JsonObject c : marking.autoChecks(examGroupId, topicId, -1)) {
                 skip |= studentId.equals(str(c, "studentId"));
@@ -410,6 +419,9 @@ final class MarkingV2Api {
                 c.addProperty("examGroupId", examGroupId);
                 c.addProperty("topicId", topicId);
                 c.addProperty("studentId", studentId);
+                if (homework != null) {
+                    c.addProperty("examId", examId);
+                }
                 c.addProperty("score", 0);
                 c.addProperty("state", 3);
                 server.table("markingAutoChecks").add(c);
@@ -499,8 +511,7 @@ final class MarkingV2Api {
             row.addProperty("scoring", s.get("scoring").getAsDouble());
             row.addProperty("specialAnswerType", num(s, "specialAnswerType"));
             row.addProperty("mySelfRemark", call.teacherId.equals(str(s, "teacherId")));
-            // the seed keeps no answer images
-            row.addProperty("answerUrl", "");
+            row.addProperty("answerUrl", ScoreQxkApi.answerUrl(server, examGroupId, str(s, "topicId"), str(s, "studentId")));
             out.add(row);
         }
         return out;

@@ -153,7 +153,7 @@ final class ScoreQxkApi {
         t.addProperty("topicScore", full);
         t.addProperty("studentId", studentId);
         t.addProperty("studentName", str(student, "studentName"));
-        t.addProperty("answerUrl", answerUrl(examGroupId, topicId, studentId));
+        t.addProperty("answerUrl", answerUrl(server, examGroupId, topicId, studentId));
         t.add("compositionUrls", new JsonArray());
         t.add("questionScores", new JsonArray());
         t.addProperty("batchNo", 1);
@@ -465,13 +465,14 @@ final class ScoreQxkApi {
         for (JsonElement e : server.table("gradeTopics")) {
             JsonObject t = e.getAsJsonObject();
             if (examGroupId.equals(str(t, "examGroupId"))) {
-                out.add(answerUrl(examGroupId, str(t, "topicId"), studentId));
+                out.add(answerUrl(server, examGroupId, str(t, "topicId"), studentId));
             }
         }
         return out;
     }
 
-    private String answerUrl(String examGroupId, String topicId, String studentId) {
+    /** The answer image of the student's paper of the topic, as ScoreApi serves it. */
+    static String answerUrl(StubServer server, String examGroupId, String topicId, String studentId) {
         return server.baseUrl() + "answer-img/" + examGroupId + "/" + topicId + "/" + studentId;
     }
 

@@ -68,7 +68,7 @@ class PairsAutoReadChildFragment :
         mBind.pairsAutoReadChildRV.layoutManager = GridLayoutManager(mActivity, 3)
         mAdapter = LoadMoreAdapter<PairsAutoReadChildEntity>().setRecyclerView(mBind.pairsAutoReadChildRV)
             .setItemLayout(R.layout.read_item_pairs_auto_read).setLoadMoreEnabled(true).setRefreshEnabled(true)
-            .setLoadListener(this).setOnItemClickListener(this).setItemBinder(this) as LoadMoreAdapter<PairsAutoReadChildEntity>
+            .setLoadListener(this).setOnItemClickListener(this).setItemBinder(this).setItemRenderer(this) as LoadMoreAdapter<PairsAutoReadChildEntity>
         mBind.pairsAutoReadChildRV.adapter = mAdapter
     }
 

@@ -352,7 +352,8 @@ public class OldMarkingTest {
     /**
      * B11, B13, posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
      * marked). 自动阅卷 sets the machine on it against the answer typed in: the paper left, 李二's, queues for it, and
-     * the topic then opens the check of the machine's marks (复核), where it waits.
+     * the topic then opens the check of the machine's marks (复核), where it waits with its answer. 初一(2)班's 第19题
+     * keeps its own setting and papers.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -376,7 +377,7 @@ public class OldMarkingTest {
         AppRun.settle();
         assertTrue(machine.isFinishing());
         com.google.gson.JsonObject topic = AppRun.server().find("gradeTopics", "topicId", "tp19");
-        assertEquals("x=-1", topic.getAsJsonObject("autoSetting").getAsJsonArray("questionAnswers").get(0).getAsString());
+        assertEquals("x=-1", topic.getAsJsonObject("autoSetting-ex02").getAsJsonArray("questionAnswers").get(0).getAsString());
         com.google.gson.JsonObject queued = AppRun.server().find("markingAutoChecks", "topicId", "tp19");
         assertEquals("st02", queued.get("studentId").getAsString());
         assertEquals(3, queued.get("state").getAsInt());
@@ -388,14 +389,31 @@ public class OldMarkingTest {
         assertEquals(PairsAutoReadActivity.class, check.getClass());
         MarkingFlow.top(check);
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第19题", "共1份")));
-        // its first tab, the queue, holds the one paper, with its queue mark
+        // its first tab, the queue, holds the one paper, with its queue mark and its answer
         View queue = MarkingFlow.page(check.findViewById(R.id.pairsAutoReadViewPager)).findViewById(R.id.pairsAutoReadChildRV);
         int waiting = 0;
         for (int i = 0; i < ((ViewGroup) queue).getChildCount(); i++) {
             View mark = ((ViewGroup) queue).getChildAt(i).findViewById(R.id.item_read_line_up);
-            waiting += mark != null && mark.isShown() ? 1 : 0;
+            android.widget.ImageView answer = ((ViewGroup) queue).getChildAt(i).findViewById(R.id.item_read_thumb_iv);
+            com.alnevel.library.grade.ScoreFlow.waitFor(() -> answer == null || answer.getDrawable() != null);
+            waiting += mark != null && mark.isShown() && answer.getDrawable() != null ? 1 : 0;
         }
         assertEquals(1, waiting);
+
+        // 初一(2)班 keeps its own: its 第19题 is not marked by the machine, nor set to be
+        check.onBackPressed();
+        com.alnevel.library.grade.ScoreFlow.back(check, pick);
+        pick.onBackPressed();
+        com.alnevel.library.grade.ScoreFlow.back(pick, detail);
+        MarkingFlow.top(detail);
+        MarkingFlow.tapInRow(detail.findViewById(R.id.read_recycler_view), "初一(2)班", R.id.item_my_progress_single_btn_select_read);
+        Activity other = AppRun.follow(detail);
+        List<String> row = MarkingFlow.rowTexts(MarkingFlow.top(other), "第19题");
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("还剩3份", "阅卷")) && !row.contains("复核"));
+        MarkingFlow.tapInRow(MarkingFlow.top(other), "第19题", R.id.item_select_read_auto_read_btn);
+        Activity otherMachine = AppRun.follow(other);
+        MarkingFlow.top(otherMachine);
+        assertFalse(AppRun.texts().toString(), AppRun.texts().contains("x=-1"));
     }
 
     /** 开始批改 on 初一数学周测（八） (marked topic by topic): its detail, then the tab with the title. */
@@ -462,8 +480,9 @@ public class OldMarkingTest {
 
     /**
      * B11, posts 1: 阅卷进度 of 初一数学周测（八）, topic by topic: 第19题 given to 王老师 and not marked (分配 opens its
-     * assignment), 第21题 marked whole by 李老师 and 赵老师, each done. 一键完成 sets the machine on the fill-in 第20题: its
-     * six papers queue for it, the topic shows its mark, and no fill-in topic is left to set.
+     * assignment), 第21题 marked twice: 李老师 and 赵老师 each done with the same three of its six papers, 50%. 一键完成
+     * sets the machine on the fill-in 第20题: its six papers queue for it, the topic shows its mark, and no fill-in
+     * topic is left to set.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -494,7 +513,7 @@ public class OldMarkingTest {
 
         // 第21题 is swiped in; its markers show in the popup of its bar
         com.alnevel.library.grade.ScoreFlow.tapInRow("第21题", R.id.child_review_progress_detail_ll_layout);
-        assertTrue(MarkingFlow.rowTexts(list, "第21题").toString(), MarkingFlow.rowTexts(list, "第21题").contains("100%"));
+        assertTrue(MarkingFlow.rowTexts(list, "第21题").toString(), MarkingFlow.rowTexts(list, "第21题").contains("50%"));
         List<String> markers = com.alnevel.library.grade.ScoreFlow.shown();
         assertTrue(markers.toString(), markers.containsAll(Arrays.asList("李老师", "赵老师", "已完成")));
     }

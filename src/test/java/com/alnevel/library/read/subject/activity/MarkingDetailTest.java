@@ -233,7 +233,7 @@ public class MarkingDetailTest {
     /**
      * B1, B2, B11: 李老师 alone marks 初二英语第三次月考 (eg005, in progress): 6 of her 12 papers are marked (第61题 4 of
      * 6, 第71题 2 of 6). Her card reads so, with 开始批改, her 进度监管 50%; 开始批改 opens her progress per topic, and 阅卷
-     * on 第71题 the score screen on her first unmarked paper, 赵三's.
+     * on 第71题 the score screen on her first unmarked paper, 赵三's; once scored, her card reads 已阅7/共12.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -254,6 +254,16 @@ public class MarkingDetailTest {
         ScoreActivity score = (ScoreActivity) ScoreFlow.next(screen);
         ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
         assertEquals("st03", score.getCurrentTask().getStudentId());
+
+        // a key scores it: back on the 阅卷 tab, a pull reloads her card, 已阅7/共12
+        ScoreFlow.key("9");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp55", "studentId", "st03") != null);
+        ScoreFlow.back(score, screen);
+        screen.onBackPressed();
+        ScoreFlow.back(screen, main);
+        pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
+        card = MarkingFlow.rowTexts(MarkingFlow.page(MarkingFlow.pager(main)), exam);
+        assertTrue(card.toString(), card.contains("已阅7/共12"));
     }
 
     /** A pull on the screen's list under the view (its readSmartRefresh), then a layout pass. */
@@ -421,7 +431,10 @@ public class MarkingDetailTest {
         assertTrue(scored);
     }
 
-    /** B13: the machine's marks of topic 14 checked: confirming moves the answer waiting for a check to 已复核. */
+    /**
+     * B13: the machine's marks of topic 14 checked, each row with its answer: confirming moves the answer waiting for a
+     * check to 已复核.
+     */
     @Test
     public void checkingTheMachinesMarks() {
         Activity screen = open(MarkingFlow.WANG, "开始批改");
@@ -433,6 +446,9 @@ public class MarkingDetailTest {
         pages.setCurrentItem(2, false);
         AppRun.settle();
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("周六", "8分")));
+        android.widget.ImageView answer = MarkingFlow.row(MarkingFlow.top(check), "周六").findViewById(R.id.item_read_thumb_iv);
+        ScoreFlow.waitFor(() -> answer.getDrawable() != null);
+        assertTrue(answer.isShown() && answer.getDrawable() != null);
         AppRun.tap("完成复核");
         pages.setCurrentItem(3, false);
         AppRun.settle();
