@@ -323,7 +323,7 @@ final class MarkingApi {
         return out;
     }
 
-    /** One topic of everyone's progress: its batch of teachers with their given and marked papers. */
+    /** One topic of everyone's progress: its batch of marks (marks) and teachers with their given and marked papers. */
     private JsonObject progressRow(String examGroupId, JsonObject topic) {
         String topicId = str(topic, "topicId");
         JsonArray teachers = new JsonArray();
@@ -345,9 +345,9 @@ final class MarkingApi {
         int total = num(topic, "totalNum");
         JsonObject batch = new JsonObject();
         batch.addProperty("batchNo", 1);
-        batch.addProperty("taskNum", total);
+        batch.addProperty("taskNum", marks(topic));
         batch.addProperty("assignNum", assignSum);
-        batch.addProperty("notAssignNum", Math.max(0, total - assignSum));
+        batch.addProperty("notAssignNum", Math.max(0, marks(topic) - assignSum));
         batch.addProperty("markNum", markSum);
         batch.add("teacherTasks", teachers);
         batch.add("teacherDynamicTasks", new JsonArray());

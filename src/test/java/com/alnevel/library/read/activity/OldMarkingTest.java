@@ -353,7 +353,7 @@ public class OldMarkingTest {
      * B11, B13, posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
      * marked). 自动阅卷 sets the machine on it against the answer typed in: the paper left, 李二's, queues for it, and
      * the topic then opens the check of the machine's marks (复核), where it waits with its answer. 初一(2)班's 第19题
-     * keeps its own setting and papers.
+     * keeps its own setting and papers: its three unmarked ones queue once it is set.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -366,29 +366,14 @@ public class OldMarkingTest {
         assertTrue(MarkingFlow.rowTexts(top, "第19题").toString(),
                 MarkingFlow.rowTexts(top, "第19题").containsAll(Arrays.asList("50%", "还剩1份", "共2份", "阅卷")));
 
-        MarkingFlow.tapInRow(top, "第19题", R.id.item_select_read_auto_read_btn);
-        Activity machine = AppRun.follow(pick);
-        assertEquals(PairsAutoMarkActivity.class, machine.getClass());
-        MarkingFlow.top(machine);
-        machine.findViewById(R.id.allot_task_reuse_review).performClick();
-        MarkingFlow.top(machine);
-        ((TextView) machine.findViewById(R.id.read_item_pairs_allot_task_auto_mark_input)).setText("x=-1");
-        machine.findViewById(R.id.auto_mark_submit_btn).performClick();
-        AppRun.settle();
-        assertTrue(machine.isFinishing());
+        Activity check = machineMarks(pick);
         com.google.gson.JsonObject topic = AppRun.server().find("gradeTopics", "topicId", "tp19");
         assertEquals("x=-1", topic.getAsJsonObject("autoSetting-ex02").getAsJsonArray("questionAnswers").get(0).getAsString());
         com.google.gson.JsonObject queued = AppRun.server().find("markingAutoChecks", "topicId", "tp19");
         assertEquals("st02", queued.get("studentId").getAsString());
         assertEquals(3, queued.get("state").getAsInt());
-
-        com.alnevel.library.grade.ScoreFlow.back(machine, pick);
-        top = MarkingFlow.top(pick);
-        MarkingFlow.tapInRow(top, "第19题", "复核");
-        Activity check = AppRun.follow(pick);
-        assertEquals(PairsAutoReadActivity.class, check.getClass());
-        MarkingFlow.top(check);
-        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("第19题", "共1份")));
+        List<String> shown = MarkingFlow.texts(MarkingFlow.top(check));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("第19题", "共1份")));
         // its first tab, the queue, holds the one paper, with its queue mark and its answer
         View queue = MarkingFlow.page(check.findViewById(R.id.pairsAutoReadViewPager)).findViewById(R.id.pairsAutoReadChildRV);
         int waiting = 0;
@@ -400,7 +385,7 @@ public class OldMarkingTest {
         }
         assertEquals(1, waiting);
 
-        // 初一(2)班 keeps its own: its 第19题 is not marked by the machine, nor set to be
+        // 初一(2)班's 第19题 is not marked by the machine, nor set to be; set, its own three papers queue
         check.onBackPressed();
         com.alnevel.library.grade.ScoreFlow.back(check, pick);
         pick.onBackPressed();
@@ -410,10 +395,30 @@ public class OldMarkingTest {
         Activity other = AppRun.follow(detail);
         List<String> row = MarkingFlow.rowTexts(MarkingFlow.top(other), "第19题");
         assertTrue(row.toString(), row.containsAll(Arrays.asList("还剩3份", "阅卷")) && !row.contains("复核"));
-        MarkingFlow.tapInRow(MarkingFlow.top(other), "第19题", R.id.item_select_read_auto_read_btn);
-        Activity otherMachine = AppRun.follow(other);
-        MarkingFlow.top(otherMachine);
-        assertFalse(AppRun.texts().toString(), AppRun.texts().contains("x=-1"));
+        shown = MarkingFlow.texts(MarkingFlow.top(machineMarks(other)));
+        assertTrue(shown.toString(), shown.contains("共3份"));
+    }
+
+    /**
+     * 自动阅卷 on 第19题 of a class's 选择阅卷 (none set for the class yet) set on against the answer x=-1, then the
+     * topic's 复核.
+     */
+    private static Activity machineMarks(Activity pick) {
+        MarkingFlow.tapInRow(MarkingFlow.top(pick), "第19题", R.id.item_select_read_auto_read_btn);
+        Activity machine = AppRun.follow(pick);
+        assertEquals(PairsAutoMarkActivity.class, machine.getClass());
+        assertFalse(MarkingFlow.texts(MarkingFlow.top(machine)).contains("x=-1"));
+        machine.findViewById(R.id.allot_task_reuse_review).performClick();
+        MarkingFlow.top(machine);
+        ((TextView) machine.findViewById(R.id.read_item_pairs_allot_task_auto_mark_input)).setText("x=-1");
+        machine.findViewById(R.id.auto_mark_submit_btn).performClick();
+        AppRun.settle();
+        assertTrue(machine.isFinishing());
+        com.alnevel.library.grade.ScoreFlow.back(machine, pick);
+        MarkingFlow.tapInRow(MarkingFlow.top(pick), "第19题", "复核");
+        Activity check = AppRun.follow(pick);
+        assertEquals(PairsAutoReadActivity.class, check.getClass());
+        return check;
     }
 
     /** 开始批改 on 初一数学周测（八） (marked topic by topic): its detail, then the tab with the title. */
