@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** C2: the textbook chosen from the papers tab's header becomes the teacher's default. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PaperFlow.SCREEN)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ChangeTextbookTest {
 
     /** The colour the item of the list showing the text is drawn in (its background in its state), or null. */
