@@ -169,12 +169,12 @@ final class MainApi {
         return String.format("%04d-%02d", year, m);
     }
 
-    /** The school's workload row for the semester and month, or null. */
-    private JsonObject workload(String schoolId, String semesterId, String month) {
+    /** The workload row for the semester and month of the whole school (no grade) or of the grades asked, or null. */
+    private JsonObject workload(String schoolId, String semesterId, String month, List<String> grades) {
         for (JsonElement e : server.table("teachingWork")) {
             JsonObject row = e.getAsJsonObject();
             if (schoolId.equals(str(row, "schoolId")) && semesterId.equals(str(row, "semesterId"))
-                    && month.equals(str(row, "month"))) {
+                    && month.equals(str(row, "month")) && (grades.isEmpty() ? !row.has("grade") : grades.contains(str(row, "grade")))) {
                 return row;
             }
         }
@@ -182,15 +182,20 @@ final class MainApi {
     }
 
     /**
-     * The school's teaching overview for the month of startTime, each figure with last month's value
-     * and the difference; figures of a month without data stay null.
+     * The school's (or the grades asked's) teaching overview for the month of startTime, each figure with last
+     * month's value and the difference; figures of a month without data stay null.
      */
     private Object teachingOverview(StubServer.Call call) {
         String semesterId = call.param("semesterId");
         String month = month(call);
         String schoolId = schoolId(call);
-        JsonObject now = workload(schoolId, semesterId == null ? "" : semesterId, month);
-        JsonObject prev = workload(schoolId, semesterId == null ? "" : semesterId, previousMonth(month));
+        List<String> grades = new ArrayList<>();
+        JsonElement asked = call.body.get("grades");
+        if (asked != null && asked.isJsonArray()) {
+            asked.getAsJsonArray().forEach(g -> grades.add(g.getAsString()));
+        }
+        JsonObject now = workload(schoolId, semesterId == null ? "" : semesterId, month, grades);
+        JsonObject prev = workload(schoolId, semesterId == null ? "" : semesterId, previousMonth(month), grades);
         JsonObject result = new JsonObject();
         for (String field : new String[]{"avgScoreRate", "generatePaperNum", "markingPaperNum", "markingTopicNum",
                 "methodNum"}) {

@@ -33,7 +33,7 @@ final class ReportApi {
         ReportApi api = new ReportApi(server);
         server.route("GET", "business/school-report-setting/cur-school", api::setting);
         server.route("PUT", "teacher/academic/school-report-setting/modify", api::modifySetting);
-        server.route("GET", "base/clazz/v2/admin-and-teaching/from-teacher/{}", call -> WrongApi.classes(server, call));
+        server.route("GET", "base/clazz/v2/admin-and-teaching/from-teacher/{}", call -> gradeIds((JsonArray) WrongApi.classes(server, call)));
         server.route("GET", "base/clazz/admin-and-teaching", api::schoolClazzes);
         server.route("POST", "qxk/academic/exam-report/simple-exams", api::simpleExams);
         server.route("POST", "teacher/hm/report/exam/group/list", api::unifiedExams);
@@ -83,16 +83,32 @@ final class ReportApi {
             JsonObject c = e.getAsJsonObject();
             JsonObject head = server.find("teachers", "teacherId", strOf(c, "teacherId"));
             if (semesterId.equals(strOf(c, "semesterId")) && schoolId.equals(strOf(head, "schoolId"))
-                    && (grade == null || grade.isEmpty() || "-1".equals(grade) || grade.equals(strOf(c, "grade")))) {
+                    && (grade == null || grade.isEmpty() || "-1".equals(grade) || grade.equals(gradeId(c)))) {
                 out.add(c.deepCopy());
             }
         }
-        return out;
+        return gradeIds(out);
+    }
+
+    /**
+     * The school's grade id of a class row: the rows count grades from 初一 as 1, as the wrong-book and send-print
+     * routes read them, while the report routes speak the school's grade ids (初一 7, 初二 8, as "grades" holds them).
+     */
+    private static String gradeId(JsonObject clazz) {
+        return String.valueOf(Integer.parseInt(strOf(clazz, "grade")) + 6);
+    }
+
+    /** The class rows (copies) with their grades as the report routes give them. */
+    private static JsonArray gradeIds(JsonArray classes) {
+        for (JsonElement c : classes) {
+            c.getAsJsonObject().addProperty("grade", Integer.parseInt(gradeId(c.getAsJsonObject())));
+        }
+        return classes;
     }
 
     /**
      * One page of the school's exams held in the semester, newest first, filtered by subject, by the
-     * classes that sat them and by isComplete ("1" done, "0" not yet; none = both).
+     * classes that sat them, by the grade of those classes and by isComplete ("1" done, "0" not yet; none = both).
      */
     private Object simpleExams(StubServer.Call call) {
         String schoolId = schoolId(call);
@@ -115,6 +131,17 @@ final class ReportApi {
                 clazzNames.add(strOf(c, "clazzName"));
             }
         }
+        Set<String> gradeNames = null;
+        String grade = call.param("grade");
+        if (grade != null) {
+            gradeNames = new HashSet<>();
+            for (JsonElement e : WrongApi.classTable(server)) {
+                JsonObject c = e.getAsJsonObject();
+                if (grade.equals(gradeId(c)) && strOf(c, "semesterId").equals(String.valueOf(call.param("semesterId")))) {
+                    gradeNames.add(strOf(c, "clazzName"));
+                }
+            }
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : server.table("reportExams")) {
             JsonObject exam = e.getAsJsonObject();
@@ -123,14 +150,7 @@ final class ReportApi {
                     || (complete != null && !complete.isEmpty() && !complete.equals(strOf(exam, "isComplete")))) {
                 continue;
             }
-            boolean sat = clazzNames == null;
-            JsonElement names = exam.get("clazzNameList");
-            if (!sat && names != null && names.isJsonArray()) {
-                for (JsonElement n : names.getAsJsonArray()) {
-                    sat |= clazzNames.contains(n.getAsString());
-                }
-            }
-            if (sat) {
+            if (satBy(exam, clazzNames) && satBy(exam, gradeNames)) {
                 rows.add(exam);
             }
         }
@@ -195,6 +215,18 @@ final class ReportApi {
         result.addProperty("hasNextPage", page < pages);
         result.add("list", list);
         return result;
+    }
+
+    /** Whether one of the classes that sat the exam is named (every exam when no names are given). */
+    private static boolean satBy(JsonObject exam, Set<String> clazzNames) {
+        boolean sat = clazzNames == null;
+        JsonElement names = exam.get("clazzNameList");
+        if (!sat && names != null && names.isJsonArray()) {
+            for (JsonElement n : names.getAsJsonArray()) {
+                sat |= clazzNames.contains(n.getAsString());
+            }
+        }
+        return sat;
     }
 
     private static boolean inSemester(String date, JsonObject semester) {

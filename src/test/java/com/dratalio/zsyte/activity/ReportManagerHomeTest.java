@@ -56,6 +56,8 @@ public class ReportManagerHomeTest {
         assertTrue(texts.toString(), texts.contains("组卷份数") && texts.contains("阅卷题量"));
         assertTrue(texts.toString(), texts.contains("暂无优生信息"));
         assertTrue(texts.toString(), texts.contains("初二"));
+        // the workload is 初二's (阅卷题量 830 this month), not the school's (1760)
+        assertTrue(texts.toString(), texts.contains("830") && !texts.contains("1760"));
 
         // 第三次月考 is still being marked (eg005, 已阅6/共12): its row reads 未结束 and opens on no figures
         View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f1").getView();

@@ -85,6 +85,8 @@ public class ReportScreensTest {
         List<String> texts = TabFlow.textsWith(screen, "92.4");
         assertTrue(texts.toString(), texts.contains("初一数学第二次月考") && texts.contains("初一数学期中考试") && texts.contains("112.0"));
         assertFalse("not finished yet", texts.contains("初一数学第三次月考"));
+        // his classes are of 初一: the grade tab reads it
+        assertEquals(texts.toString(), "初一", texts.get(texts.indexOf("2026-2027学年第一学期") + 1));
         // the semester's tab, one of five on the phone's width, holds its title on one line and its arrow whole
         View root = screen.getWindow().getDecorView();
         DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
@@ -110,6 +112,27 @@ public class ReportScreensTest {
         // its report opens on the page of its wrong topics
         Activity web = open(screen, "初一数学第三次月考");
         assertTrue(webUrl(web), webUrl(web).contains("report%2Ferrortopic%3FexamId%3Dex03%26isComplete%3D0"));
+    }
+
+    /** 李老师 (初二's manager): the grade picked sets the classes and exams; 初三 has none. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void singleReportsOfTheGradePicked() {
+        Activity main = TabFlow.login("13800000002", "mima5678", 2);
+        TabFlow.tab(main, com.dratalio.zsyte.R.id.main_wl, "单科考试");
+        Activity screen = open(main, "单科考试");
+        // 初二: its one class, and not 初一's finished exams
+        List<String> texts = TabFlow.textsWith(screen, "初二(3)班");
+        assertFalse(texts.toString(), texts.contains("初一数学期中考试") || texts.contains("初一数学第一次月考"));
+        AppRun.tap("已完成");
+        AppRun.tap("未完成");
+        texts = TabFlow.textsWith(screen, "初二英语第三次月考");
+        assertFalse(texts.toString(), texts.contains("初一数学第三次月考") || texts.contains("初一数学第二次月考"));
+        AppRun.tap("初二");
+        AppRun.tap("初三");
+        texts = TabFlow.textsWith(screen, "初三");
+        assertFalse(texts.toString(), texts.contains("初二英语第三次月考") || texts.contains("初一数学第三次月考")
+                || texts.contains("初二(3)班"));
     }
 
     @Test
