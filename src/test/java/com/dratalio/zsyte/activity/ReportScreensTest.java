@@ -81,10 +81,10 @@ public class ReportScreensTest {
         TabFlow.tab(main, com.dratalio.zsyte.R.id.main_wl, "单科考试");
         Activity screen = open(main, "单科考试");
         assertEquals("com.alnevel.library.report.ui.activity.SingleReportActivity", screen.getClass().getName());
-        // the newest finished exam opens with its class figures
-        List<String> texts = TabFlow.textsWith(screen, "92.4");
-        assertTrue(texts.toString(), texts.contains("初一数学第二次月考") && texts.contains("初一数学期中考试") && texts.contains("112.0"));
-        assertFalse("not finished yet", texts.contains("初一数学第三次月考"));
+        // the newest finished exam opens with its class figures; 第二次月考 is still being marked (eg006)
+        List<String> texts = TabFlow.textsWith(screen, "89.5");
+        assertTrue(texts.toString(), texts.contains("初一数学期中考试") && texts.contains("初一数学第一次月考") && texts.contains("105.0"));
+        assertFalse("not finished yet", texts.contains("初一数学第三次月考") || texts.contains("初一数学第二次月考"));
         // his classes are of 初一: the grade tab reads it
         assertEquals(texts.toString(), "初一", texts.get(texts.indexOf("2026-2027学年第一学期") + 1));
         // the semester's tab, one of five on the phone's width, holds its title on one line and its arrow whole
@@ -107,7 +107,8 @@ public class ReportScreensTest {
         AppRun.tap("已完成");
         AppRun.tap("未完成");
         texts = TabFlow.textsWith(screen, "初一数学第三次月考");
-        assertFalse(texts.toString(), texts.contains("92.4") || texts.contains("112.0") || texts.contains("初一数学第二次月考"));
+        assertTrue(texts.toString(), texts.contains("初一数学第二次月考"));
+        assertFalse(texts.toString(), texts.contains("89.5") || texts.contains("105.0") || texts.contains("初一数学期中考试"));
 
         // its report opens on the page of its wrong topics
         Activity web = open(screen, "初一数学第三次月考");
