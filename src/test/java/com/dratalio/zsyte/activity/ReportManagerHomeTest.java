@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * H1: a grade manager's report home adds the teachers' workload and the top students of the grade
  * (none reach the school's line in 初二 here) above the latest exams of the manager's own subject; an exam still
- * being marked reads 未结束 and opens on no figures.
+ * being marked reads 未结束 and opens on no figures. Each workload card's change against last month sits on its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportManagerHomeTest {
@@ -58,6 +58,19 @@ public class ReportManagerHomeTest {
         assertTrue(texts.toString(), texts.contains("初二"));
         // the workload is 初二's (阅卷题量 830 this month), not the school's (1760)
         assertTrue(texts.toString(), texts.contains("830") && !texts.contains("1760"));
+
+        // 阅卷份数 fell by 14 (190 last month): the change is drawn on its picture, not below it on the white card
+        View card = TabFlow.rowOf(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f1").getView(), "阅卷份数");
+        TextView change = card.findViewById(com.alnevel.library.report.R.id.report_home_teacher_item_img_value);
+        View picture = card.findViewById(com.alnevel.library.report.R.id.report_home_teacher_item_img);
+        int[] at = new int[2];
+        int[] on = new int[2];
+        change.getLocationInWindow(at);
+        picture.getLocationInWindow(on);
+        assertEquals("14", change.getText().toString());
+        assertTrue(at[0] + "," + at[1] + " " + change.getWidth() + "x" + change.getHeight() + " on " + on[0] + "," + on[1] + " "
+                + picture.getWidth() + "x" + picture.getHeight(), at[0] >= on[0] && at[1] >= on[1]
+                && at[0] + change.getWidth() <= on[0] + picture.getWidth() && at[1] + change.getHeight() <= on[1] + picture.getHeight());
 
         // 第三次月考 is still being marked (eg005, 已阅6/共12): its row reads 未结束 and opens on no figures
         View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f1").getView();
