@@ -183,7 +183,8 @@ final class GradeApi {
             String topicId = str(t, "topicId");
             List<JsonObject> all = marked(examGroupId, topicId, null);
             List<JsonObject> mine = marked(examGroupId, topicId, call.teacherId);
-            int totalNum = t.get("totalNum").getAsInt();
+            // the marks its papers take, as 阅卷进度 counts them: two a paper on a topic marked twice
+            int totalNum = MarkingApi.marks(t);
             metrics.add(metric(topicId, str(t, "topicNo"), str(t, "topicAlias"), str(t, "topicTypeName"), all, mine, totalNum));
             String type = str(t, "topicTypeName");
             byType.computeIfAbsent(type, k -> new ArrayList<>());

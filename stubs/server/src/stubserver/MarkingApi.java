@@ -121,13 +121,32 @@ final class MarkingApi {
         return num(score, "isProblem") != 1 || score.has("problemHandled");
     }
 
-    /** How many of the scores given in the exam group, of the topic and by the teacher, are marked papers. */
+    /**
+     * How many of the scores given in the exam group, of the topic and by the teacher, are marked papers; a teacher's
+     * count takes in the blank sheets scored 0 by themselves that fall to his share (blanks).
+     */
     int markedCount(String examGroupId, String topicId, String teacherId) {
-        int marked = 0;
+        int marked = teacherId == null ? 0 : blanks(examGroupId, topicId, teacherId);
         for (JsonObject s : scores(examGroupId, topicId, teacherId)) {
             marked += marked(s) ? 1 : 0;
         }
         return marked;
+    }
+
+    /**
+     * Of the topic's blank sheets scored 0 by themselves (teacherId 0, blankAutoMarking), those in the teacher's share:
+     * its markers, in markingAssign order, each take as many as his share holds past the papers he scored.
+     */
+    int blanks(String examGroupId, String topicId, String teacherId) {
+        int left = scores(examGroupId, topicId, "0").size();
+        for (JsonObject a : assigned(examGroupId, topicId)) {
+            int taken = Math.min(left, Math.max(0, num(a, "assignNum") - scores(examGroupId, topicId, str(a, "teacherId")).size()));
+            if (teacherId.equals(str(a, "teacherId"))) {
+                return taken;
+            }
+            left -= taken;
+        }
+        return 0;
     }
 
     /**

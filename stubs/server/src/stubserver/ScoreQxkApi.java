@@ -113,7 +113,8 @@ final class ScoreQxkApi {
         }
         List<JsonObject> free = new ArrayList<>();
         for (JsonObject student : students) {
-            boolean scored = false;
+            // a blank sheet scored 0 by itself (teacherId 0) is handed to nobody
+            boolean scored = ScoreApi.score(server, examGroupId, topicId, "0", str(student, "studentId")) != null;
             for (JsonObject a : markers) {
                 scored |= ScoreApi.score(server, examGroupId, topicId, str(a, "teacherId"), str(student, "studentId")) != null;
             }

@@ -151,11 +151,16 @@ public class MarkingDetailTest {
 
     /**
      * B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
-     * 第13题 not yet. He may not handle problem papers in this exam group, so he has no 问题卷 tab.
+     * 第13题 not yet. He may not handle problem papers in this exam group, so he has no 问题卷 tab. His card counts his
+     * three marks of 第24题 (marked twice, with 李老师: 6 of its 12 marks); 周测（八）, whose 第21题 he marks, is on his list.
      */
     @Test
     public void gradeLeadersProgressAndEveryones() {
-        Activity screen = open(MarkingFlow.ZHAO, "开始批改");
+        Activity main = MarkingFlow.markingTab(MarkingFlow.ZHAO);
+        assertTrue(card(main).toString(), card(main).contains("已阅8/共11"));
+        List<String> eighth = MarkingFlow.rowTexts(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学周测（八）");
+        assertTrue(eighth.toString(), eighth.contains("已阅3/共3"));
+        Activity screen = open(main, EXAM, "开始批改");
         assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("我的进度", "典型卷")) && !AppRun.texts().contains("问题卷"));
         List<String> mine = texts(screen, R.id.readRecyclerView);
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("第13题", "共2份", "第14题", "共3份")));
@@ -166,6 +171,7 @@ public class MarkingDetailTest {
         // 5 of 6 each: 第13题 王老师 3 of 4 and 赵老师 2 of 2, 第14题 王老师 2 of 3 and 赵老师 3 of 3
         assertTrue(MarkingFlow.rowTexts(all, "第13题").toString(), MarkingFlow.rowTexts(all, "第13题").contains("83.33%"));
         assertTrue(MarkingFlow.rowTexts(all, "第14题").toString(), MarkingFlow.rowTexts(all, "第14题").contains("83.33%"));
+        assertTrue(MarkingFlow.rowTexts(all, "第24题").toString(), MarkingFlow.rowTexts(all, "第24题").contains("50%"));
     }
 
     /**
@@ -195,14 +201,14 @@ public class MarkingDetailTest {
     /**
      * B12: 赵三's problem paper of topic 13, scored 8 from its 问题卷 row, is handled: the row offers 修改
      * then, and the tab's badge goes. Topic 24's two disputed papers badge 仲裁卷. It counts as marked only then:
-     * in 赵老师's 进度监管 (10 of the 24 papers given out, then 11), on 王老师's task card (5 of his 16, then 6) and in
+     * in 赵老师's 进度监管 (16 of the 30 papers given out, then 17), on 王老师's task card (5 of his 16, then 6) and in
      * his 我的进度 (3 of 4 of 第13题, then 4).
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void scoringAProblemPaperHandlesIt() {
         List<String> supervised = supervised(LoginFlow.loginScreen());
-        assertTrue(supervised.toString(), supervised.contains("已完成41%"));
+        assertTrue(supervised.toString(), supervised.contains("已完成53%"));
         Activity main = MarkingFlow.markingTab(LoginFlow.relaunch(), MarkingFlow.WANG);
         assertTrue(card(main).toString(), card(main).contains("已阅5/共16"));
         Activity screen = open(main, EXAM, "开始批改");
@@ -229,7 +235,7 @@ public class MarkingDetailTest {
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
         assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
         supervised = supervised(LoginFlow.relaunch());
-        assertTrue(supervised.toString(), supervised.contains("已完成45%"));
+        assertTrue(supervised.toString(), supervised.contains("已完成56%"));
     }
 
     /**
@@ -415,10 +421,16 @@ public class MarkingDetailTest {
         return 0;
     }
 
-    /** B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. */
+    /**
+     * B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. 周六's
+     * blank 第14题 is the rest of 王老师's share: after a pull his 我的进度 (第14题 3 of 3) and his card (已阅6/共16) count
+     * it, and 第14题's score screen no longer hands it out.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void blankSheetsAreScoredZero() {
-        Activity screen = open(MarkingFlow.WANG, "开始批改");
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        Activity screen = open(main, EXAM, "开始批改");
         texts(screen, R.id.readRecyclerView);
         View toggle = screen.findViewById(R.id.read_blank_topic_switch_iv);
         assertFalse(toggle.isSelected());
@@ -433,6 +445,26 @@ public class MarkingDetailTest {
                     && s.get("scoring").getAsInt() == 0;
         }
         assertTrue(scored);
+        // with no machine marks on 第14题 its 阅卷 opens the score screen, on the first of his papers: 周六's is none
+        com.google.gson.JsonArray checks = AppRun.server().table("markingAutoChecks");
+        for (int i = checks.size() - 1; i >= 0; i--) {
+            if ("tp14".equals(checks.get(i).getAsJsonObject().get("topicId").getAsString())) {
+                checks.remove(i);
+            }
+        }
+        pullDown(screen, screen.getWindow().getDecorView());
+        texts(screen, R.id.readRecyclerView);
+        List<String> mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
+        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("100%", "还剩0份")));
+        clickInRow(screen, R.id.readRecyclerView, "第14题", R.id.item_my_progress_blend_read_btn);
+        ScoreActivity score = (ScoreActivity) ScoreFlow.next(screen);
+        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
+        assertEquals("st01", score.getCurrentTask().getStudentId());
+        ScoreFlow.back(score, screen);
+        screen.onBackPressed();
+        ScoreFlow.back(screen, main);
+        pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
+        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
     }
 
     /**
@@ -449,7 +481,7 @@ public class MarkingDetailTest {
         androidx.viewpager.widget.ViewPager pages = check.findViewById(R.id.pairsAutoReadViewPager);
         pages.setCurrentItem(2, false);
         AppRun.settle();
-        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("周六", "8分")));
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(Arrays.asList("周六", "0分")));
         android.widget.ImageView answer = MarkingFlow.row(MarkingFlow.top(check), "周六").findViewById(R.id.item_read_thumb_iv);
         ScoreFlow.waitFor(() -> answer.getDrawable() != null);
         assertTrue(answer.isShown() && answer.getDrawable() != null);

@@ -28,8 +28,8 @@ import java.util.List;
 public class MarkingStatsTest {
 
     /**
-     * The metrics list every topic of 周测（八） with how far its marking is (topic 21 fully, by its two
-     * markers), then a summary row per topic type; 得分曲线 of topic 21 counts my full and zero scores
+     * The metrics list every topic of 周测（八） with how far its marking is (topic 21, marked twice, half: 6 of its 12
+     * marks, as 阅卷进度 counts them), then a summary row per topic type (解答题 6 of 18); 得分曲线 of topic 21 counts my full and zero scores
      * against everyone's.
      */
     @Test
@@ -41,7 +41,7 @@ public class MarkingStatsTest {
         assertEquals(ScoreMarkingMetricActivity.class, screen.getClass());
         ScoreFlow.layout();
         List<String> texts = ScoreFlow.shown();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("19", "20", "21", "100%", "解答题", "填空题")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("19", "20", "21", "50%", "解答题", "33.33%", "填空题")) && !texts.contains("100%"));
 
         ScoreFlow.tapInRow("21", R.id.item_marking_info_score_curve_tv);
         Activity curve = ScoreFlow.next(screen);
