@@ -29,8 +29,8 @@ public class MarkingStatsTest {
 
     /**
      * The metrics list every topic of 周测（八） with how far its marking is (topic 21, marked twice, half: 6 of its 12
-     * marks, as 阅卷进度 counts them), then a summary row per topic type (解答题 6 of 18); 得分曲线 of topic 21 counts my full and zero scores
-     * against everyone's.
+     * marks, as 阅卷进度 counts them), then a summary row per topic type (解答题 6 of 18); 得分曲线 of topic 21 counts
+     * my full and zero scores against everyone's.
      */
     @Test
     public void metricsAndCurveFromTheMenu() {
