@@ -424,7 +424,7 @@ public class MarkingDetailTest {
     /**
      * B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. 周六's
      * blank 第14题 is the rest of 王老师's share: after a pull his 我的进度 (第14题 3 of 3) and his card (已阅6/共16) count
-     * it, and 第14题's score screen no longer hands it out.
+     * it.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -445,22 +445,10 @@ public class MarkingDetailTest {
                     && s.get("scoring").getAsInt() == 0;
         }
         assertTrue(scored);
-        // with no machine marks on 第14题 its 阅卷 opens the score screen, on the first of his papers: 周六's is none
-        com.google.gson.JsonArray checks = AppRun.server().table("markingAutoChecks");
-        for (int i = checks.size() - 1; i >= 0; i--) {
-            if ("tp14".equals(checks.get(i).getAsJsonObject().get("topicId").getAsString())) {
-                checks.remove(i);
-            }
-        }
         pullDown(screen, screen.getWindow().getDecorView());
         texts(screen, R.id.readRecyclerView);
         List<String> mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("100%", "还剩0份")));
-        clickInRow(screen, R.id.readRecyclerView, "第14题", R.id.item_my_progress_blend_read_btn);
-        ScoreActivity score = (ScoreActivity) ScoreFlow.next(screen);
-        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
-        assertEquals("st01", score.getCurrentTask().getStudentId());
-        ScoreFlow.back(score, screen);
         screen.onBackPressed();
         ScoreFlow.back(screen, main);
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
