@@ -5,7 +5,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * Puts topicId in the place of replaceTopicId in the subject's topic basket; the answer goes to
+ * Puts replaceTopicId in the place of topicId in the subject's topic basket; the answer goes to
  * replaceTopicResult.
  */
 internal class ReplaceBasketTopicSubmit(

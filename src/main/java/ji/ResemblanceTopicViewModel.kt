@@ -63,8 +63,8 @@ class ResemblanceTopicViewModel : BaseViewModel() {
             onRequest = {
                 operationResult.value = RxHttp
                     .postJson("/qxk/paper/topic-basket/replace/$subjectId")
-                    .add("newTopicId", topicId)
-                    .add("oldTopicId", replaceTopicId)
+                    .add("newTopicId", replaceTopicId)
+                    .add("oldTopicId", topicId)
                     .toParser(BasketTopicAddType())
                     .await()
                 basket.value = RxHttp.postJson("/qxk/paper/topic-basket/$subjectId").toParser(TopicBasketType()).await()

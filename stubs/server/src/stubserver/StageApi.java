@@ -3,9 +3,10 @@
  * semester, grade and subject, the subject's topic types, and the exam points (考点) of the chosen
  * classes and period whose score rate falls in the asked range. Part of the server stand-in (see
  * StubServer). Data: the seed's "stage" key ("classes", "topicTypes", and "answers": one row per class,
- * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong). The
- * caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId, topicId, topicType); the
- * basket screen (试题篮, job C6) reviews it with each topic's detail from the topic tables and empties it type by type.
+ * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong, and without a class
+ * their variants). The caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId,
+ * topicId, topicType); the basket screen (试题篮, job C6) reviews it with each topic's detail from the topic tables,
+ * replaces a topic and empties it type by type.
  */
 package stubserver;
 
@@ -33,12 +34,15 @@ final class StageApi {
         server.route("GET", "qxk/topic/topic-type/list", api::topicTypes);
         server.route("POST", "qxk/academic/wrong-topic-re-practice/method/score-ratio", api::scoreRatio);
         server.route("POST", "qxk/academic/wrong-topic-re-practice/topics", api::topics);
+        server.route("POST", "qxk/academic/wrong-topic-re-practice/topics-dtl", api::topicsDtl);
         server.route("GET", "qxk/paper/topic-basket/{}", api::basket);
         server.route("POST", "qxk/paper/topic-basket/{}", api::basket); // as the similar-topics screen asks for it
         server.route("POST", "qxk/paper/topic-basket/add-topic/{}", api::addToBasket);
         server.route("DELETE", "qxk/paper/topic-basket/topic/{}/{}", api::removeFromBasket);
         server.route("GET", "qxk/paper/topic-basket/review/{}", api::review);
         server.route("DELETE", "qxk/paper/topic-basket/topic-list/{}", api::removeType);
+        server.route("POST", "qxk/paper/topic-basket/replace/{}", api::replace);
+        server.route("PUT", "qxk/paper/topic-basket/replace-topic/{}", api::replace);
     }
 
     private JsonArray rows(String name) {
@@ -134,7 +138,8 @@ final class StageApi {
 
     /**
      * One page (pageIndex, pageSize) of the topics the given classes got wrong between beginTime and
-     * endTime in the exam points asked for (methodIds, or methodId), of topicType when it is above 0.
+     * endTime in the exam points asked for (methodIds, or methodId; all when none is), of topicType when it
+     * is above 0; with a limit above 0, the limit topics of the lowest score rate, lowest first.
      */
     private Object topics(StubServer.Call call) {
         Set<String> clazzIds = new HashSet<>();
@@ -155,22 +160,18 @@ final class StageApi {
         for (JsonElement e : rows("topics")) {
             JsonObject t = e.getAsJsonObject();
             String date = str(t, "examDate");
-            if (clazzIds.contains(str(t, "clazzId")) && methodIds.contains(str(t, "methodId"))
+            if (clazzIds.contains(str(t, "clazzId")) && (methodIds.isEmpty() || methodIds.contains(str(t, "methodId")))
                     && date.compareTo(begin) >= 0 && (end.isEmpty() || date.compareTo(end) <= 0)
                     && (topicType <= 0 || t.get("typeId").getAsInt() == topicType) && !found.containsKey(str(t, "topicId"))) {
-                JsonObject row = t.deepCopy();
-                JsonObject method = new JsonObject();
-                method.add("methodId", row.remove("methodId"));
-                method.add("methodName", row.remove("methodName"));
-                JsonArray methods = new JsonArray();
-                methods.add(method);
-                row.add("methods", methods);
-                row.remove("clazzId");
-                row.remove("examDate");
-                found.put(str(t, "topicId"), row);
+                found.put(str(t, "topicId"), topic(t));
             }
         }
         java.util.List<JsonObject> all = new java.util.ArrayList<>(found.values());
+        int limit = call.intParam("limit", -1);
+        if (limit > 0) { // the limit lowest score rates
+            all.sort(java.util.Comparator.comparingDouble(t -> t.getAsJsonObject("topicUseAnalysis").get("scoreRatio").getAsDouble()));
+            all = all.subList(0, Math.min(limit, all.size()));
+        }
         int page = Math.max(1, call.intParam("pageIndex", 1));
         int size = Math.max(1, call.intParam("pageSize", 10));
         int pages = (all.size() + size - 1) / size;
@@ -188,6 +189,35 @@ final class StageApi {
         result.addProperty("hasNextPage", page < pages);
         result.add("list", list);
         return result;
+    }
+
+    /** A stage topic row as the app reads it: its exam point under "methods", no class or exam date. */
+    private static JsonObject topic(JsonObject t) {
+        JsonObject row = t.deepCopy();
+        JsonObject method = new JsonObject();
+        method.add("methodId", row.remove("methodId"));
+        method.add("methodName", row.remove("methodName"));
+        JsonArray methods = new JsonArray();
+        methods.add(method);
+        row.add("methods", methods);
+        row.remove("clazzId");
+        row.remove("examDate");
+        return row;
+    }
+
+    /** The stage topics of the ids in topicList (a topic's variants), in that order. */
+    private Object topicsDtl(StubServer.Call call) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = call.body.get("topicList");
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement e : rows("topics")) {
+                if (str(e.getAsJsonObject(), "topicId").equals(id.getAsString())) {
+                    out.add(topic(e.getAsJsonObject()));
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     private JsonArray baskets() {
@@ -352,6 +382,23 @@ final class StageApi {
         row.addProperty("topicType", call.intParam("topicType", 0));
         row.addProperty("isOptional", call.intParam("isOptional", 0));
         baskets().add(row);
+        return null;
+    }
+
+    /**
+     * Puts a topic in the place of another in the caller's basket of the subject: 换题 sends the chosen one as
+     * newTopicId and the basket's as oldTopicId, the topic detail's replace sends them as replaceTopicId and topicId.
+     */
+    private Object replace(StubServer.Call call) {
+        String old = call.param(call.body.has("oldTopicId") ? "oldTopicId" : "topicId");
+        String chosen = call.param(call.body.has("newTopicId") ? "newTopicId" : "replaceTopicId");
+        for (JsonElement e : baskets()) {
+            JsonObject b = e.getAsJsonObject();
+            if (str(b, "teacherId").equals(call.teacherId) && str(b, "subjectId").equals(call.pathArgs.get(0))
+                    && str(b, "topicId").equals(old)) {
+                b.addProperty("topicId", chosen);
+            }
+        }
         return null;
     }
 
