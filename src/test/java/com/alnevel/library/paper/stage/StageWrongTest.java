@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -21,9 +25,10 @@ import java.util.List;
  * E3: a physics teacher (subject 12, the one subject the topic-choice screen offers 阶段错题 to) goes from the
  * papers tab's 选题 to the stage wrong-question home, which takes the current semester and the teacher's own
  * class of the grade and lists the exam points (考点) whose score rate there is within the default 0~20%; the
- * topics got wrong in a picked point are listed next, and one is put in the topic basket.
+ * topics got wrong in a picked point are listed next, and one is put in the topic basket; its 变式 lists its variant.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StageWrongTest {
 
     @Test
@@ -57,5 +62,32 @@ public class StageWrongTest {
         texts = HomeFlow.textsWith(select, "1填空题");
         String basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
         assertTrue(basket, basket.contains("\"topicId\":\"st1201\"") && basket.contains("\"subjectId\":\"12\""));
+
+        // 变式: the row's variant topic, and the basket entry counts the topic in the basket
+        PaperFlow.tap(select.findViewById(R.id.stage_item_change));
+        Activity variant = AppRun.follow(select);
+        assertEquals("StageWrongVariantActivity", variant.getClass().getSimpleName());
+        texts = HomeFlow.textsWith(variant, "ID:st3101");
+        assertTrue(texts.toString(), texts.contains("变式 1") && texts.contains("考点: 平面镜成像"));
+        assertEquals("1", ((TextView) variant.findViewById(R.id.subjectSelectTopicBasketText)).getText().toString());
+    }
+
+    /** E3 错题分析: the topics of the lowest score rate of the teacher's class, of every exam point, lowest first. */
+    @Test
+    public void wrongAnalysisListsTheLowestScoringTopics() {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity home = HomeFlow.tap(HomeFlow.tap(main, "选题"), "阶段错题");
+        HomeFlow.textsWith(home, "平面镜成像");
+        AppRun.tap("错题分析");
+        HomeFlow.textsWith(home, "ID:st1201");
+        View list = home.findViewById(R.id.subjectSelectTopicRecycler);
+        List<String> texts = PaperFlow.swipedTexts(list);
+        assertTrue(texts.toString(), texts.indexOf("ID:st1201") >= 0 && texts.indexOf("ID:st1201") < texts.indexOf("ID:st1202"));
+        assertTrue(texts.toString(), texts.contains("班级得分率:13.3%") && texts.contains("考点: 声音的产生与传播"));
+
+        PaperFlow.tap(PaperFlow.row(list, "ID:st1202").findViewById(R.id.stage_item_basket));
+        HomeFlow.textsWith(home, "1解答题");
+        String basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
+        assertTrue(basket, basket.contains("\"topicId\":\"st1202\"") && !basket.contains("st1201"));
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
  * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject; with a second one
  * there, the basket entry (its count 2) opens the basket (C6): it shows both on their type's page, each with 替换 and
- * 删除; 删除 takes one out and 清空试题篮 empties that type.
+ * 删除; 替换's 换题 puts another topic in one's place, 删除 takes one out and 清空试题篮 empties that type.
  * The window is HomeFlow.layout's 1080x1920 pixels: at another size the frames lay the pager out again at the window's
  * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded); the
  * main thread's animation clock, which an earlier test can leave ahead and which holds such a scroll, AppRun renews.
@@ -101,10 +101,24 @@ public class SimilarTopicsTest {
         View decor = basketScreen.getWindow().getDecorView();
         View replace = PaperFlow.all(decor, R.id.item_tv_replace_subject_basket).get(0);
         assertTrue(replace.getHeight() > 0 && PaperFlow.texts(replace).contains("替换"));
+        // 替换 on pt1205 lists the other 单选题 of its point (not the basket's), and 换题 puts pt1204 in its place
+        PaperFlow.tap(replace);
+        Activity choose = AppRun.follow(basketScreen);
+        assertEquals("SubjectResemblanceTopicActivity", choose.getClass().getSimpleName());
+        HomeFlow.textsWith(choose, "【pt1204】");
+        HomeFlow.tapInRow(choose, R.id.subjectSelectTopicRecycler, "【pt1204】", R.id.subject_item_replace_topic_txt);
+        assertTrue(choose.isFinishing());
+        PaperFlow.returnTo(choose, basketScreen);
+        HomeFlow.textsWith(basketScreen, "单选题(2)");
+        shown.setLength(0);
+        for (View page : PaperFlow.all(basketScreen.getWindow().getDecorView(), R.id.item_web_view_subject_basket)) {
+            shown.append(Shadows.shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
+        }
+        assertTrue(shown.toString(), shown.indexOf("【pt1204】") >= 0 && shown.indexOf("【pt1205】") < 0 && shown.indexOf("【pt1206】") >= 0);
         PaperFlow.tapIn(decor, "删除");
         HomeFlow.textsWith(basketScreen, "单选题(1)");
         basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
-        assertTrue(basket, basket.contains("pt1206") && !basket.contains("pt1205"));
+        assertTrue(basket, basket.contains("pt1206") && !basket.contains("pt1205") && !basket.contains("pt1204"));
         HomeFlow.tap(basketScreen, "清空试题篮");
         HomeFlow.tap(basketScreen, "确定");
         List<String> left = PaperFlow.texts(basketScreen.getWindow().getDecorView());
