@@ -223,7 +223,7 @@ public final class PaperFlow {
     }
 
     /** The row under root that shows the text, its lists swiped up, then down, until it comes. */
-    private static View shownRow(View root, String text) {
+    public static View shownRow(View root, String text) {
         View row = row(root, text);
         for (int direction : new int[]{1, -1}) {
             while (row == null && swipe(root, direction)) {

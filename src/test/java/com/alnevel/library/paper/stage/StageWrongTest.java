@@ -67,12 +67,12 @@ public class StageWrongTest {
         PaperFlow.tap(select.findViewById(R.id.stage_item_change));
         Activity variant = AppRun.follow(select);
         assertEquals("StageWrongVariantActivity", variant.getClass().getSimpleName());
+        assertEquals("1", ((TextView) variant.findViewById(R.id.subjectSelectTopicBasketText)).getText().toString());
         texts = HomeFlow.textsWith(variant, "ID:st3101");
         assertTrue(texts.toString(), texts.contains("变式 1") && texts.contains("考点: 平面镜成像"));
-        assertEquals("1", ((TextView) variant.findViewById(R.id.subjectSelectTopicBasketText)).getText().toString());
     }
 
-    /** E3 错题分析: the topics of the lowest score rate of the teacher's class, of every exam point, lowest first. */
+    /** E3 错题分析: the topics of the lowest score rate of the teacher's class, of every exam point, lowest first; one goes into the basket. */
     @Test
     public void wrongAnalysisListsTheLowestScoringTopics() {
         Activity main = HomeFlow.login("13800000004", "mima1357");
@@ -82,10 +82,11 @@ public class StageWrongTest {
         HomeFlow.textsWith(home, "ID:st1201");
         View list = home.findViewById(R.id.subjectSelectTopicRecycler);
         List<String> texts = PaperFlow.swipedTexts(list);
-        assertTrue(texts.toString(), texts.indexOf("ID:st1201") >= 0 && texts.indexOf("ID:st1201") < texts.indexOf("ID:st1202"));
+        assertTrue(texts.toString(), texts.indexOf("ID:st1201") >= 0 && texts.indexOf("ID:st1201") < texts.indexOf("ID:st1202")
+                && texts.indexOf("ID:st1202") < texts.indexOf("ID:st1203"));
         assertTrue(texts.toString(), texts.contains("班级得分率:13.3%") && texts.contains("考点: 声音的产生与传播"));
 
-        PaperFlow.tap(PaperFlow.row(list, "ID:st1202").findViewById(R.id.stage_item_basket));
+        PaperFlow.tap(PaperFlow.shownRow(list, "ID:st1202").findViewById(R.id.stage_item_basket));
         HomeFlow.textsWith(home, "1解答题");
         String basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
         assertTrue(basket, basket.contains("\"topicId\":\"st1202\"") && !basket.contains("st1201"));
