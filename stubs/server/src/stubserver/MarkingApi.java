@@ -337,7 +337,8 @@ final class MarkingApi {
             t.addProperty("teacherName", str(a, "teacherName"));
             t.addProperty("assignNum", assign);
             t.addProperty("markNum", marked);
-            t.addProperty("taskStatus", assign == marked ? 1 : 0);
+            // 0 done, 1 not (pairs_review_progress_status_new)
+            t.addProperty("taskStatus", assign == marked ? 0 : 1);
             teachers.add(t);
             assignSum += assign;
             markSum += marked;

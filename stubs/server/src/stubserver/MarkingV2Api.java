@@ -295,14 +295,17 @@ final class MarkingV2Api {
     /**
      * The topics of one class's homework to pick from (选择阅卷, examId naming the exam group's homework): per topic
      * the class's papers handed in and those marked, and the class's machine marking (autoStatus 1 once the machine
-     * marks its papers, else 2: it can be set on).
+     * marks its papers, else 2: it can be set on). The class is the caller's pick, whose 阅卷 hands out its papers
+     * (pickedExamId on his task, read by ScoreApi.taskPage).
      */
     private Object clazzTopicProgress(StubServer.Call call) {
-        String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
+        JsonObject task = marking.task(call, call.pathArgs.get(0));
+        String examGroupId = str(task, "examGroupId");
         JsonObject homework = homework(examGroupId, call.pathArgs.get(1));
         if (homework == null) {
             throw new StubServer.ApiError("20011", "没有该作业");
         }
+        task.addProperty("pickedExamId", str(homework, "examId"));
         List<JsonObject> students = marking.clazzStudents(call, str(homework, "clazzName"));
         JsonArray out = new JsonArray();
         for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {

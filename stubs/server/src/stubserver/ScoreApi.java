@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend calls of the v2 score screen (route /grade/v2/score): the task page of a
- * topic (one task per student of the school: the student's answer image and, once the caller scored
- * it, his score), the score submit, arbitration (the papers whose two scores differ by more than the
+ * topic (one task per student of the school, or per paper handed in to a class's homework: the student's answer
+ * image and, once the caller scored it, his score), the score submit, arbitration (the papers whose two scores differ by more than the
  * topic's arbitrationScore; the caller's final score goes to gradeArbitrations), a student's paper
  * images (原卷), and 还原 of an answer (the note kept with the score taken off, shared with the qxk restore-trace).
  * Part of the server stand-in (see StubServer). Topics are the seed's gradeTopics, the scores given
@@ -83,7 +83,7 @@ final class ScoreApi {
     }
 
     /**
-     * One page of the topic's tasks, one per student; flag 1 puts the tasks the caller has not scored
+     * One page of the topic's tasks, one per student with a paper (handedIn); flag 1 puts the tasks the caller has not scored
      * first, a studentId marks that student's task as selected (else the first unscored one is) and
      * answers the page holding it. A page turn (direction 1 下一页, -1 上一页) names the task at the edge
      * of the page on show and answers the pageSize tasks after it, or before it.
@@ -101,7 +101,7 @@ final class ScoreApi {
         List<JsonObject> done = new ArrayList<>();
         for (JsonElement e : server.table("students")) {
             JsonObject student = e.getAsJsonObject();
-            if (!school(server, call).equals(str(student, "schoolId"))) {
+            if (!school(server, call).equals(str(student, "schoolId")) || !handedIn(call, examGroupId, str(student, "studentId"))) {
                 continue;
             }
             JsonObject score = score(server, examGroupId, topicId, call.teacherId, str(student, "studentId"));
@@ -142,6 +142,23 @@ final class ScoreApi {
             selected.addProperty("select", true);
         }
         return out;
+    }
+
+    /**
+     * Whether the student has a paper in the exam group: in one marked class by class (with homework), only when he
+     * handed in the homework of the class the caller picked last in 选择阅卷 (pickedExamId on his task), or of any
+     * class before he picked one.
+     */
+    private boolean handedIn(StubServer.Call call, String examGroupId, String studentId) {
+        MarkingApi marking = new MarkingApi(server);
+        List<JsonObject> homework = marking.rows("markingHomework", examGroupId);
+        String picked = str(marking.task(call, examGroupId), "pickedExamId");
+        for (JsonObject h : homework) {
+            if ((picked == null || picked.equals(str(h, "examId"))) && marking.submitTime(str(h, "examId"), studentId) != null) {
+                return true;
+            }
+        }
+        return homework.isEmpty();
     }
 
     /** The tasks from..to (exclusive) of a page turn, as a page; the first task the caller has not scored is selected. */
@@ -383,6 +400,8 @@ final class ScoreApi {
             throw new StubServer.ApiError("20006", "没有要提交的分数");
         }
         String examGroupId = null;
+        MarkingApi marking = new MarkingApi(server);
+        JsonObject homework = null;
         for (JsonElement e : students.getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject();
             String sptrId = str(s, "sptrId");
@@ -391,6 +410,13 @@ final class ScoreApi {
                 throw new StubServer.ApiError("20007", "任务不存在");
             }
             examGroupId = examGroup(server, call, ids[0]);
+            // a class's homework (markerGroupId, its examId) has only the papers handed in to it
+            for (JsonObject h : marking.rows("markingHomework", examGroupId)) {
+                homework = str(h, "examId").equals(call.param("markerGroupId")) ? h : homework;
+            }
+            if (homework != null && marking.submitTime(str(homework, "examId"), ids[2]) == null) {
+                throw new StubServer.ApiError("20007", "任务不存在");
+            }
             double full = topic(server, examGroupId, topicId).get("fullScore").getAsDouble();
             double value = s.has("score") ? s.get("score").getAsDouble() : 0;
             if (value < 0 || value > full) {
@@ -407,10 +433,11 @@ final class ScoreApi {
             row.addProperty("markingTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         }
         // the papers of the topic given to the caller and those he marked (MarkingApi.papers); a topic given to nobody
-        // is all its papers (totalNum), as the task page serves each marker every student
-        MarkingApi marking = new MarkingApi(server);
+        // is all its papers (totalNum), as the task page serves each marker every student; a class's, those handed in
         int[] papers = marking.papers(examGroupId, topicId, call.teacherId);
-        if (marking.papers(examGroupId, topicId, null)[0] == 0) {
+        if (homework != null) {
+            papers = marking.handedInAndMarked(homework, marking.clazzStudents(call, str(homework, "clazzName")), topicId);
+        } else if (marking.papers(examGroupId, topicId, null)[0] == 0) {
             int all = topic(server, examGroupId, topicId).get("totalNum").getAsInt();
             papers = new int[]{all, Math.min(all, marking.markedCount(examGroupId, topicId, call.teacherId))};
         }

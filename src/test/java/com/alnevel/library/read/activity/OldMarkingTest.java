@@ -400,6 +400,31 @@ public class OldMarkingTest {
     }
 
     /**
+     * B4, B11, posts 1: 阅卷 on 第19题 of 初一(2)班's 选择阅卷 opens the score screen on the class's paper left, 周六's; its
+     * key scores it for him, and the screen's 进度 and the class's row move.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void classByClassPickedTopicScored() {
+        Activity detail = classByClassTab("我的进度");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.read_recycler_view), "初一(2)班", R.id.item_my_progress_single_btn_select_read);
+        Activity pick = AppRun.follow(detail);
+        MarkingFlow.tapInRow(MarkingFlow.top(pick), "第19题", R.id.item_select_read_read_btn);
+        Activity score = com.alnevel.library.grade.ScoreFlow.next(pick);
+        com.alnevel.library.grade.ScoreFlow.layout();
+        List<String> shown = com.alnevel.library.grade.ScoreFlow.shown();
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("周六", "进度 0/3")));
+        com.alnevel.library.grade.ScoreFlow.key("4");
+        com.alnevel.library.grade.ScoreFlow.waitFor(() -> com.alnevel.library.grade.ScoreFlow.held("gradeScores", "topicId", "tp19", "studentId", "st06") != null);
+        com.alnevel.library.grade.ScoreFlow.layout();
+        assertTrue(com.alnevel.library.grade.ScoreFlow.shown().toString(), com.alnevel.library.grade.ScoreFlow.shown().contains("进度 1/3"));
+        assertEquals(4, com.alnevel.library.grade.ScoreFlow.held("gradeScores", "topicId", "tp19", "studentId", "st06").get("scoring").getAsInt());
+        com.alnevel.library.grade.ScoreFlow.back(score, pick);
+        List<String> row = MarkingFlow.rowTexts(MarkingFlow.top(pick), "第19题");
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("33%", "还剩2份")));
+    }
+
+    /**
      * 自动阅卷 on 第19题 of a class's 选择阅卷 (none set for the class yet) set on against the answer x=-1, then the
      * topic's 复核.
      */

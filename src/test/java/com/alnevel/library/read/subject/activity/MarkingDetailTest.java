@@ -151,7 +151,8 @@ public class MarkingDetailTest {
 
     /**
      * B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
-     * 第13题 not yet. He may not handle problem papers in this exam group, so he has no 问题卷 tab.
+     * 第13题 not yet, and a topic's markers read 已完成 or 未完成. He may not handle problem papers in this exam group, so he
+     * has no 问题卷 tab.
      */
     @Test
     public void gradeLeadersProgressAndEveryones() {
@@ -166,6 +167,14 @@ public class MarkingDetailTest {
         // 5 of 6 each: 第13题 王老师 3 of 4 and 赵老师 2 of 2, 第14题 王老师 2 of 3 and 赵老师 3 of 3
         assertTrue(MarkingFlow.rowTexts(all, "第13题").toString(), MarkingFlow.rowTexts(all, "第13题").contains("83.33%"));
         assertTrue(MarkingFlow.rowTexts(all, "第14题").toString(), MarkingFlow.rowTexts(all, "第14题").contains("83.33%"));
+        // 第13题's markers, in the popup of its bar, swiped through: 王老师 has one paper left, 赵老师 none
+        ScoreFlow.tapInRow("第13题", R.id.child_review_progress_detail_ll_layout);
+        ScoreFlow.layout();
+        View markers = ScoreFlow.find(R.id.popup_marking_progress_recycler_view);
+        assertTrue(MarkingFlow.rowTexts(markers, "王老师").toString(), MarkingFlow.rowTexts(markers, "王老师").contains("未完成"));
+        markers.scrollBy(0, markers.getHeight());
+        ScoreFlow.layout();
+        assertTrue(MarkingFlow.rowTexts(markers, "赵老师").toString(), MarkingFlow.rowTexts(markers, "赵老师").contains("已完成"));
     }
 
     /**
