@@ -2,12 +2,19 @@ package com.dratalio.zsyte.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -17,12 +24,17 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out; a folder needs a name. */
+/**
+ * C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out; a folder needs
+ * a name; a folder lists its topics; the search finds a topic by a word of it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CollectFavouritesTest {
 
     private static JsonObject collected(String topicId) {
@@ -33,6 +45,18 @@ public class CollectFavouritesTest {
             }
         }
         return null;
+    }
+
+    /** The colour a row's control with the id is drawn in (its picture in its state), asserted shown with a size. */
+    private static int look(String rowText, int id) {
+        View control = null;
+        for (View view : PaperFlow.all(AppRun.windows().get(AppRun.windows().size() - 1), id)) {
+            control = AppRun.find((View) view.getParent(), rowText) != null ? view : control;
+        }
+        assertTrue(rowText, control != null && control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        Drawable look = ((android.widget.ImageView) control).getDrawable();
+        assertTrue(String.valueOf(look), look != null && look.getCurrent() instanceof GradientDrawable);
+        return ((GradientDrawable) look.getCurrent()).getColor().getDefaultColor();
     }
 
     @Test
@@ -46,6 +70,11 @@ public class CollectFavouritesTest {
         assertEquals("com.alnevel.library.paper.collect.activity.MyCollectionActivity", collection.getClass().getName());
         List<String> texts = PaperTabFlow.textsWith(collection, "IDct3003");
         assertTrue(texts.toString(), texts.indexOf("IDct3004") < texts.indexOf("IDct3003") && texts.indexOf("IDct3004") >= 0);
+        // a row's basket control is drawn, and looks chosen once its topic is in the basket
+        int out = look("IDct3004", R.id.subject_item_select_topic_img);
+        PaperTabFlow.tapInRow("IDct3004", R.id.subject_item_select_topic_img);
+        assertNotEquals(out, look("IDct3004", R.id.subject_item_select_topic_img));
+        look("IDct3004", R.id.collect_item_collect_img);
         // the oldest one further down; another teacher's not at all
         RecyclerView list = (RecyclerView) LoginFlow.view(R.id.subjectCollectionTopicRv);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -58,10 +87,35 @@ public class CollectFavouritesTest {
         PaperTabFlow.textsWith(collection, "(2)");
 
         // a new folder without a name is refused, and the stand-in gets no folder
-        LoginFlow.click(R.id.subjectActivityCollectionLlFolderTv);
+        AppRun.tap("收藏夹");
         AppRun.tap("新建收藏夹");
         AppRun.tap("确定");
         assertEquals("请输入收藏夹名称", ShadowToast.getTextOfLatestToast());
         assertEquals(4, AppRun.server().data.getAsJsonObject("collect").getAsJsonArray("folders").size());
+
+        // a folder opens to its topics
+        AppRun.tap("取消");
+        AppRun.tap("期中复习");
+        Activity folder = AppRun.follow(collection);
+        PaperTabFlow.textsWith(folder, "IDct3004");
+        texts = PaperFlow.texts(folder.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("IDct3004") && !texts.contains("IDct3001"));
+        LoginFlow.click(R.id.collect_folder_info_back);
+        assertTrue(folder.isFinishing());
+        PaperFlow.returnTo(folder, collection);
+
+        // the search finds the collected topic by a word of its title; its collect mark takes it out
+        AppRun.tap("搜索收藏的试题");
+        Activity search = AppRun.follow(collection);
+        EditText edit = search.findViewById(R.id.collectionSearchEt);
+        edit.setText("解方程");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        PaperTabFlow.textsWith(search, "IDct3004");
+        texts = PaperFlow.texts(search.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("IDct3004") && !texts.contains("IDct3001"));
+        int collectedLook = look("IDct3004", R.id.collect_item_collect_img);
+        PaperTabFlow.tapInRow("IDct3004", R.id.collect_item_collect_img);
+        assertEquals(null, collected("ct3004"));
+        assertNotEquals(collectedLook, look("IDct3004", R.id.collect_item_collect_img));
     }
 }

@@ -40,6 +40,8 @@ public class ChangeTextbookTest {
         assertTrue(texts.toString(), -1 < texts.indexOf("学科") && texts.indexOf("学科") < texts.indexOf("数学")
                 && texts.indexOf("数学") < texts.indexOf("年级") && texts.indexOf("年级") < texts.indexOf("教材")
                 && texts.indexOf("教材") < texts.indexOf("七年级下册"));
+        // the 年级 list names the grade, not the subject again
+        assertEquals("[初中]", PaperFlow.texts(change.findViewById(R.id.intellectGradeRV)).toString());
         PaperFlow.tapIn(change.getWindow().getDecorView(), "七年级下册");
         // the chosen subject and textbook are drawn apart from the others
         assertNotEquals(look(change, R.id.intellectSubjectRV, "英语"), look(change, R.id.intellectSubjectRV, "数学"));

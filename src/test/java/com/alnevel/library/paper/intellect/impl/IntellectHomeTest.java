@@ -50,7 +50,7 @@ public class IntellectHomeTest {
         Activity main = LoginFlow.passwordLogin(login, "13800000001", "mima1234");
         AppRun.tap("组卷");
         PaperFlow.layout(main);
-        assertEquals("数学\t\t七年级上册", PaperFlow.text(R.id.mIntellectSelectTextBook));
+        assertEquals("初中\t\t七年级上册", PaperFlow.text(R.id.mIntellectSelectTextBook));
         List<String> shown = PaperFlow.swipedTexts(main.findViewById(R.id.intellectHomeSuggestRV));
         assertTrue(shown.toString(), shown.indexOf("初一数学上册期末模拟卷（一）") >= 0
                 && shown.indexOf("初一数学上册期末模拟卷（一）") < shown.indexOf("初一数学第二章有理数单元卷"));
