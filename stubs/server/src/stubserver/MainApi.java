@@ -158,23 +158,15 @@ final class MainApi {
         return start.substring(0, 7);
     }
 
-    /** The previous month of "yyyy-MM". */
-    private static String previousMonth(String month) {
-        int year = Integer.parseInt(month.substring(0, 4));
-        int m = Integer.parseInt(month.substring(5, 7)) - 1;
-        if (m == 0) {
-            m = 12;
-            year--;
-        }
-        return String.format("%04d-%02d", year, m);
-    }
-
-    /** The workload row for the semester and month of the whole school (no grade) or of the grades asked, or null. */
-    private JsonObject workload(String schoolId, String semesterId, String month, List<String> grades) {
+    /**
+     * The workload row for the semester of the whole school (no grade) or of the grades asked, or null: the seed's rows
+     * count their month back from the month asked (monthsBack 0 that month, 1 the month before), so any month has them.
+     */
+    private JsonObject workload(String schoolId, String semesterId, int monthsBack, List<String> grades) {
         for (JsonElement e : server.table("teachingWork")) {
             JsonObject row = e.getAsJsonObject();
             if (schoolId.equals(str(row, "schoolId")) && semesterId.equals(str(row, "semesterId"))
-                    && month.equals(str(row, "month")) && (grades.isEmpty() ? !row.has("grade") : grades.contains(str(row, "grade")))) {
+                    && row.get("monthsBack").getAsInt() == monthsBack && (grades.isEmpty() ? !row.has("grade") : grades.contains(str(row, "grade")))) {
                 return row;
             }
         }
@@ -187,15 +179,15 @@ final class MainApi {
      */
     private Object teachingOverview(StubServer.Call call) {
         String semesterId = call.param("semesterId");
-        String month = month(call);
+        month(call);
         String schoolId = schoolId(call);
         List<String> grades = new ArrayList<>();
         JsonElement asked = call.body.get("grades");
         if (asked != null && asked.isJsonArray()) {
             asked.getAsJsonArray().forEach(g -> grades.add(g.getAsString()));
         }
-        JsonObject now = workload(schoolId, semesterId == null ? "" : semesterId, month, grades);
-        JsonObject prev = workload(schoolId, semesterId == null ? "" : semesterId, previousMonth(month), grades);
+        JsonObject now = workload(schoolId, semesterId == null ? "" : semesterId, 0, grades);
+        JsonObject prev = workload(schoolId, semesterId == null ? "" : semesterId, 1, grades);
         JsonObject result = new JsonObject();
         for (String field : new String[]{"avgScoreRate", "generatePaperNum", "markingPaperNum", "markingTopicNum",
                 "methodNum"}) {
@@ -281,13 +273,13 @@ final class MainApi {
         return out;
     }
 
-    /** Class and grade figures of one exam, worked out from its students' scores. */
+    /** Class and grade figures of one exam (of its own class, or of the class a class exam's id names), from its students' scores. */
     private Object examSurvey(StubServer.Call call) {
-        String examId = call.pathArgs.get(0);
-        JsonObject exam = server.find("reportExams", "examId", examId);
+        JsonObject exam = ReportApi.clazzExam(server, call.pathArgs.get(0));
         if (exam == null || !schoolId(call).equals(str(exam, "schoolId"))) {
             throw new StubServer.ApiError("20002", "考试不存在");
         }
+        String examId = str(exam, "examId");
         String clazz = str(exam, "clazzName");
         double pass = exam.get("totalScore").getAsDouble() * 0.6;
         List<Double> clazzScores = new ArrayList<>();
@@ -313,7 +305,7 @@ final class MainApi {
             }
         }
         JsonObject result = new JsonObject();
-        result.addProperty("examId", examId);
+        result.addProperty("examId", call.pathArgs.get(0));
         result.addProperty("clazzAvgScore", round(clazzAvg));
         result.addProperty("clazzMaxScore", clazzScores.stream().mapToDouble(d -> d).max().orElse(0));
         result.addProperty("clazzNum", clazzScores.size());

@@ -151,7 +151,8 @@ final class ReportApi {
                 continue;
             }
             if (satBy(exam, clazzNames) && satBy(exam, gradeNames)) {
-                rows.add(exam);
+                rows.add(ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() == 1
+                        ? clazzExam(exam, ids.getAsJsonArray().get(0).getAsString(), clazzNames.iterator().next()) : exam);
             }
         }
         rows.sort(Comparator.comparing((JsonObject x) -> strOf(x, "examDate")).reversed());
@@ -215,6 +216,36 @@ final class ReportApi {
         result.addProperty("hasNextPage", page < pages);
         result.add("list", list);
         return result;
+    }
+
+    /**
+     * The exam as the one class picked sat it (a copy with that clazzName): another class than the exam row's own gets the
+     * class exam's id "{examId}-{clazzId}", which the class figures' routes read back (see clazzExam(server, id)).
+     */
+    static JsonObject clazzExam(JsonObject exam, String clazzId, String clazzName) {
+        JsonObject copy = exam.deepCopy();
+        if (!clazzName.equals(strOf(exam, "clazzName"))) {
+            copy.addProperty("examId", strOf(exam, "examId") + "-" + clazzId);
+            copy.addProperty("clazzName", clazzName);
+        }
+        return copy;
+    }
+
+    /**
+     * The exam row of an exam id, or of a class exam's id ("{examId}-{clazzId}": a copy under the exam's own id with that
+     * class's clazzName, for its scores), or null.
+     */
+    static JsonObject clazzExam(StubServer server, String id) {
+        int dash = id.indexOf('-');
+        JsonObject exam = server.find("reportExams", "examId", dash < 0 ? id : id.substring(0, dash));
+        for (JsonElement c : WrongApi.classTable(server)) {
+            if (exam != null && dash >= 0 && id.substring(dash + 1).equals(strOf(c.getAsJsonObject(), "clazzId"))) {
+                JsonObject copy = exam.deepCopy();
+                copy.addProperty("clazzName", strOf(c.getAsJsonObject(), "clazzName"));
+                return copy;
+            }
+        }
+        return dash < 0 ? exam : null;
     }
 
     /** Whether one of the classes that sat the exam is named (every exam when no names are given). */

@@ -19,7 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -166,12 +165,24 @@ public final class StubServer {
         JournalApi.register(this);
     }
 
+    /**
+     * The seed, its dates still to come counted from the day it loads, so that they stay ahead as the calendar moves on:
+     * "{today+N}" is the date N days on, "{today+N HH:mm s}" that time's epoch seconds (UTC+8).
+     */
     static JsonObject loadSeed() {
         try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
             if (in == null) {
                 throw new IllegalStateException("seed.json is not on the class path");
             }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{today\\+(\\d+)(?: (\\d\\d:\\d\\d) s)?}")
+                    .matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            StringBuilder text = new StringBuilder();
+            while (m.find()) {
+                java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).plusDays(Integer.parseInt(m.group(1)));
+                m.appendReplacement(text, m.group(2) == null ? day.toString() : String.valueOf(
+                        day.atTime(java.time.LocalTime.parse(m.group(2))).toEpochSecond(java.time.ZoneOffset.ofHours(8))));
+            }
+            return JsonParser.parseString(m.appendTail(text).toString()).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

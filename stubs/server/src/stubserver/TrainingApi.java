@@ -51,7 +51,7 @@ final class TrainingApi {
         int clazzCount = 0;
         for (JsonElement e : server.table("examScores")) {
             JsonObject sc = e.getAsJsonObject();
-            clazzCount += examId.equals(strOf(sc, "examId")) && clazz.equals(strOf(sc, "clazzName")) ? 1 : 0;
+            clazzCount += strOf(exam, "examId").equals(strOf(sc, "examId")) && clazz.equals(strOf(sc, "clazzName")) ? 1 : 0;
         }
         List<JsonObject> topics = api.topicsOf(examId);
         if ("1".equals(call.pathArgs.get(1))) {
@@ -143,7 +143,7 @@ final class TrainingApi {
     }
 
     private JsonObject exam(StubServer.Call call, String examId) {
-        JsonObject exam = server.find("reportExams", "examId", examId);
+        JsonObject exam = ReportApi.clazzExam(server, examId);
         JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
         if (exam == null || !strOf(exam, "schoolId").equals(strOf(teacher, "schoolId"))) {
             throw new StubServer.ApiError("20002", "考试不存在");
@@ -176,7 +176,8 @@ final class TrainingApi {
         int clazzCount = 0, gradeCount = 0, clazzPass = 0, gradePass = 0;
         for (JsonElement e : server.table("examScores")) {
             JsonObject s = e.getAsJsonObject();
-            if (!examId.equals(strOf(s, "examId"))) {
+            // an exam still being marked counts no scores yet
+            if (!strOf(exam, "examId").equals(strOf(s, "examId")) || !"1".equals(strOf(exam, "isComplete"))) {
                 continue;
             }
             double score = s.get("score").getAsDouble();

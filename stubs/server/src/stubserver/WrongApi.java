@@ -114,7 +114,7 @@ final class WrongApi {
         JsonArray list = new JsonArray();
         int from = (page - 1) * PAGE_SIZE;
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
-            JsonObject exam = rows.get(i);
+            JsonObject exam = ReportApi.clazzExam(rows.get(i), clazzId, clazzName);
             JsonObject item = new JsonObject();
             for (String field : new String[]{"examId", "examName", "examDate", "examType", "examTypeName", "subjectId",
                     "subjectName", "clazzNameList"}) {
@@ -122,7 +122,8 @@ final class WrongApi {
             }
             item.addProperty("clazzNum", strOf(exam, "clazzNum"));
             item.addProperty("totalScore", strOf(exam, "totalScore"));
-            item.addProperty("avgScore", average(strOf(exam, "examId"), clazzName));
+            // an exam still being marked has no average yet
+            item.addProperty("avgScore", "1".equals(strOf(exam, "isComplete")) ? average(strOf(rows.get(i), "examId"), clazzName) : null);
             list.add(item);
         }
         int pages = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE;

@@ -56,7 +56,7 @@ public class LoadingStatesTest {
         // the practice is made meanwhile (topic et101 and et102, which has one variant); a tap asks again
         JsonObject training = new JsonObject();
         training.addProperty("examGroupId", "eg-practice");
-        training.addProperty("examId", "ex01");
+        training.addProperty("examId", "ex04");
         training.addProperty("teacherId", "2001");
         JsonArray topics = new JsonArray();
         for (String id : new String[] {"et101", "et102"}) {

@@ -113,6 +113,20 @@ public class ReportScreensTest {
         // its report opens on the page of its wrong topics
         Activity web = open(screen, "初一数学第三次月考");
         assertTrue(webUrl(web), webUrl(web).contains("report%2Ferrortopic%3FexamId%3Dex03%26isComplete%3D0"));
+
+        // 初一(2)班 picked: the exams it sat, each opening on its own figures (期中考试: 99, 110 and 61; 初一(1)班 89.5)
+        web.finish();
+        AppRun.settle();
+        AppRun.tap("班级");
+        AppRun.tap("初一(2)班");
+        texts = TabFlow.textsWith(screen, "初一数学第二次月考");
+        assertFalse(texts.toString(), texts.contains("初一数学第三次月考"));
+        AppRun.tap("未完成");
+        AppRun.tap("已完成");
+        texts = TabFlow.textsWith(screen, "90.0");
+        List<String> row = TabFlow.textsOf(TabFlow.rowOf(screen, "初一数学期中考试"));
+        assertTrue(row.toString(), row.contains("初一(2)班") && row.contains("110.0") && !row.contains("89.5"));
+        assertTrue(texts.toString(), texts.contains("初一数学第一次月考"));
     }
 
     /** 李老师 (初二's manager): the grade picked sets the classes and exams; 初三 has none. */

@@ -35,11 +35,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WrongPracticeTest {
 
-    /** The exam screen of 初一数学第二次月考, reached by taps after login. */
+    /** The exam screen of 初一数学第一次月考, reached by taps after login. */
     private static Activity exam() {
         Activity main = HomeFlow.login("13800000001", "mima1234");
         Activity list = HomeFlow.tap(main, "错题再练");
-        Activity exam = HomeFlow.tap(list, "初一数学第二次月考");
+        // 第二次月考 is still being marked (eg006): no average yet, as 第三次月考, unlike the finished 第一次月考
+        HomeFlow.textsWith(list, "初一数学第二次月考");
+        assertTrue(TabFlow.textsOf(TabFlow.rowOf(list, "初一数学第二次月考")).contains("平均分:--/120"));
+        assertTrue(TabFlow.textsOf(TabFlow.rowOf(list, "初一数学第一次月考")).contains("平均分:76.2/100"));
+        Activity exam = HomeFlow.tap(list, "初一数学第一次月考");
         assertEquals("WrongExamActivity", exam.getClass().getSimpleName());
         return exam;
     }
@@ -55,8 +59,8 @@ public class WrongPracticeTest {
     @Test
     public void lowestSixMakeAPracticePaperWhoseVariantsAreCounted() {
         Activity exam = exam();
-        // 初一(1)班 scored 112, 98, 87, 64 and 101 of 120: mean 92.4; the grade (12 students) 87.6
-        HomeFlow.textsWith(exam, "92.4/87.6");
+        // 初一(1)班 scored 90, 85, 58, 77 and 71 of 100: mean 76.2; the grade (8 students) 78.3
+        HomeFlow.textsWith(exam, "76.2/78.3");
 
         assertEquals("生成练习", ((TextView) exam.findViewById(R.id.btnWrongBottomRight)).getText().toString());
         exam.findViewById(R.id.btnWrongBottomRight).performClick();
