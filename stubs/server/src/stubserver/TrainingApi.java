@@ -166,18 +166,21 @@ final class TrainingApi {
         return Math.round(v * 10) / 10.0;
     }
 
-    /** The exam's class (the exam's own class) against its grade: head counts, averages, pass rates (60%). */
+    /** The exam's class (its own, or the class of a class exam's id) against its grade: head counts, averages, pass rates (60%). */
     private Object analysis(StubServer.Call call) {
         String examId = call.pathArgs.get(0);
         JsonObject exam = exam(call, examId);
+        if (topicsOf(examId).isEmpty()) {
+            // no topic figures of the class (an exam being marked has none yet): no analysis, the app's empty page
+            return null;
+        }
         String clazz = strOf(exam, "clazzName");
         double pass = exam.get("totalScore").getAsDouble() * 0.6;
         double clazzSum = 0, gradeSum = 0;
         int clazzCount = 0, gradeCount = 0, clazzPass = 0, gradePass = 0;
         for (JsonElement e : server.table("examScores")) {
             JsonObject s = e.getAsJsonObject();
-            // an exam still being marked counts no scores yet
-            if (!strOf(exam, "examId").equals(strOf(s, "examId")) || !"1".equals(strOf(exam, "isComplete"))) {
+            if (!strOf(exam, "examId").equals(strOf(s, "examId"))) {
                 continue;
             }
             double score = s.get("score").getAsDouble();

@@ -43,6 +43,15 @@ public class WrongPracticeTest {
         HomeFlow.textsWith(list, "初一数学第二次月考");
         assertTrue(TabFlow.textsOf(TabFlow.rowOf(list, "初一数学第二次月考")).contains("平均分:--/120"));
         assertTrue(TabFlow.textsOf(TabFlow.rowOf(list, "初一数学第一次月考")).contains("平均分:76.2/100"));
+        // and it opens on no analysis
+        Activity unfinished = HomeFlow.tap(list, "初一数学第二次月考");
+        assertEquals("WrongExamActivity", unfinished.getClass().getSimpleName());
+        for (int i = 0; i < 5; i++) {
+            HomeFlow.layout(unfinished);
+        }
+        assertTrue(AppRun.texts().toString(), AppRun.texts().stream().noneMatch(t -> t.contains("建议生成") || t.matches("[0-9.]+/[0-9.]+")));
+        unfinished.finish();
+        AppRun.settle();
         Activity exam = HomeFlow.tap(list, "初一数学第一次月考");
         assertEquals("WrongExamActivity", exam.getClass().getSimpleName());
         return exam;
