@@ -51,7 +51,7 @@ final class TrainingApi {
         int clazzCount = 0;
         for (JsonElement e : server.table("examScores")) {
             JsonObject sc = e.getAsJsonObject();
-            clazzCount += examId.equals(strOf(sc, "examId")) && clazz.equals(strOf(sc, "clazzName")) ? 1 : 0;
+            clazzCount += strOf(exam, "examId").equals(strOf(sc, "examId")) && clazz.equals(strOf(sc, "clazzName")) ? 1 : 0;
         }
         List<JsonObject> topics = api.topicsOf(examId);
         if ("1".equals(call.pathArgs.get(1))) {
@@ -143,7 +143,7 @@ final class TrainingApi {
     }
 
     private JsonObject exam(StubServer.Call call, String examId) {
-        JsonObject exam = server.find("reportExams", "examId", examId);
+        JsonObject exam = ReportApi.clazzExam(server, examId);
         JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
         if (exam == null || !strOf(exam, "schoolId").equals(strOf(teacher, "schoolId"))) {
             throw new StubServer.ApiError("20002", "考试不存在");
@@ -166,17 +166,21 @@ final class TrainingApi {
         return Math.round(v * 10) / 10.0;
     }
 
-    /** The exam's class (the exam's own class) against its grade: head counts, averages, pass rates (60%). */
+    /** The exam's class (its own, or the class of a class exam's id) against its grade: head counts, averages, pass rates (60%). */
     private Object analysis(StubServer.Call call) {
         String examId = call.pathArgs.get(0);
         JsonObject exam = exam(call, examId);
+        if (topicsOf(examId).isEmpty()) {
+            // no topic figures of the class (an exam being marked has none yet): no analysis, the app's empty page
+            return null;
+        }
         String clazz = strOf(exam, "clazzName");
         double pass = exam.get("totalScore").getAsDouble() * 0.6;
         double clazzSum = 0, gradeSum = 0;
         int clazzCount = 0, gradeCount = 0, clazzPass = 0, gradePass = 0;
         for (JsonElement e : server.table("examScores")) {
             JsonObject s = e.getAsJsonObject();
-            if (!examId.equals(strOf(s, "examId"))) {
+            if (!strOf(exam, "examId").equals(strOf(s, "examId"))) {
                 continue;
             }
             double score = s.get("score").getAsDouble();
