@@ -4,7 +4,8 @@
  * job C16). Part of the server stand-in (see StubServer). The bank is the seed's "collect" and "aiJob" topics (a
  * topic's knowledge points are its kpIds, named from "aiJob" → "catalogue" and "collect" → "knowledge"); the school
  * bank is the "schoolTopics" table, whose rows point at bank topics by topicId (or are the school's own topics);
- * the exams of a school that used a topic (本校使用) are the "topicUses" table.
+ * the exams of a school that used a topic (本校使用) are the "topicUses" table. A topic's detail (qxk/topic/list) is
+ * also served for the stage's wrong topics and the school's own topics, which may stand in a topic basket.
  */
 package stubserver;
 
@@ -31,6 +32,7 @@ final class QxkTopicApi {
         server.route("POST", "qxk/topic/school-list-for-page", api::schoolTopics);
         server.route("POST", "qxk/paper/topic/search", api::search);
         server.route("POST", "qxk/paper/topic-use/exam-list", api::examList);
+        server.route("POST", "qxk/topic/list", api::topicList);
     }
 
     private JsonArray seed(String key, String name) {
@@ -200,5 +202,60 @@ final class QxkTopicApi {
         java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparing((JsonObject u) -> str(u, "examDate"));
         rows.sort(intOf(call.body, "order") == 2 ? byDate : byDate.reversed());
         return page(rows, call.body);
+    }
+
+    /**
+     * The topics of the ids in topicList, in that order, as the topic rows above (a stage topic or a school's own topic
+     * where the bank has none), with the customFields asked: the school's and the teacher's uses and whether the
+     * caller has collected it (collect.collects).
+     */
+    private Object topicList(StubServer.Call call) {
+        Set<String> fields = strings(call.body, "customFields");
+        JsonArray out = new JsonArray();
+        JsonElement ids = call.body.get("topicList");
+        for (JsonElement idOf : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            String id = idOf.getAsString();
+            JsonObject t = bankTopic(id);
+            JsonObject stage = null;
+            for (JsonElement e : t == null ? seed("stage", "topics") : new JsonArray()) {
+                if (stage == null && id.equals(str(e.getAsJsonObject(), "topicId"))) {
+                    stage = e.getAsJsonObject();
+                }
+            }
+            JsonObject own = server.find("schoolTopics", "topicId", id);
+            if (t == null && stage == null && own == null) {
+                continue;
+            }
+            JsonObject row = row(t != null ? t : stage != null ? stage : ownTopic(own));
+            if (stage != null) { // its exam point, options and uses under the bank's names
+                JsonObject kp = new JsonObject();
+                kp.addProperty("isMain", 1);
+                kp.add("kpId", stage.get("methodId"));
+                kp.add("kpName", stage.get("methodName"));
+                row.getAsJsonArray("kpList").add(kp);
+                row.add("optionList", stage.get("options"));
+                JsonObject use = stage.has("topicUseAnalysis") ? stage.getAsJsonObject("topicUseAnalysis") : new JsonObject();
+                row.add("schoolUseNum", use.get("schoolUseNum"));
+                row.add("teacherUseNum", use.get("selfUseNum"));
+                row.add("totalUseNum", use.get("totalUseNum"));
+            }
+            boolean collected = false;
+            for (JsonElement c : seed("collect", "collects")) {
+                collected |= call.teacherId.equals(str(c.getAsJsonObject(), "teacherId")) && id.equals(str(c.getAsJsonObject(), "topicId"));
+            }
+            row.addProperty("isCollectTopic", collected ? 1 : 0);
+            for (String field : new String[]{"schoolUseNum", "teacherUseNum", "isCollectTopic"}) {
+                if (!fields.contains(field)) {
+                    row.remove(field);
+                }
+            }
+            for (String list : new String[]{"customColumnList", "optionList", "slaveList", "relationTopic", "affiliates"}) {
+                if (!row.has(list) || !row.get(list).isJsonArray()) {
+                    row.add(list, new JsonArray());
+                }
+            }
+            out.add(row);
+        }
+        return out;
     }
 }
