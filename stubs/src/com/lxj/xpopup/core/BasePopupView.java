@@ -1,5 +1,5 @@
-// Stand-in for XPopup 2.x (com.lxj.xpopup), which isn't served here: the base of every popup. show() lays the
-// popup over the activity's window (added to its decor view, the shadow behind it), inflates getImplLayoutId()
+// Stand-in for XPopup 2.x (com.lxj.xpopup), which isn't served here: the base of every popup. show() lays a
+// popup that a builder set up over the activity's window (added to its decor view, the shadow behind it), inflates getImplLayoutId()
 // once and calls onCreate() the first time, then onShow(); dismiss() takes it off again and calls onDismiss().
 // A touch outside the popup or the back key dismisses it when the builder allows. No animations.
 package com.lxj.xpopup.core;
@@ -41,11 +41,9 @@ public abstract class BasePopupView extends FrameLayout {
         setFocusableInTouchMode(true);
     }
 
+    /** The builder's settings; the defaults for a popup that no builder has set up. */
     PopupInfo info() {
-        if (popupInfo == null) {
-            popupInfo = new PopupInfo();
-        }
-        return popupInfo;
+        return popupInfo != null ? popupInfo : new PopupInfo();
     }
 
     /** The layout the popup shows; 0 when a subclass builds its content in addInnerContent(). */
@@ -115,8 +113,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    /** Shows the popup that an XPopup.Builder set up (asCustom and the like); one that no builder set up stays shut. */
     public BasePopupView show() {
-        if (showing) {
+        if (showing || popupInfo == null) {
             return this;
         }
         Activity activity = findActivity(getContext());

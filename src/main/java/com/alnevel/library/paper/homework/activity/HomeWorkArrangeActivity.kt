@@ -208,7 +208,7 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkArrangeViewModel, Activit
                 val timePopup = HomeWorkSetTimePopup(this@HomeWorkArrangeActivity, it) { entity ->
                     mViewModel.saveHomeworkSetting(examGroupId, entity)
                 }
-                timePopup.show()
+                timePopup.showPopup()
             }
         }
 

@@ -118,7 +118,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
 
                     override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                         super.pending(task, soFarBytes, totalBytes)
-                        downloadPopup.show()
+                        downloadPopup.showPopup()
                     }
 
                     override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {

@@ -203,7 +203,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
             .setListener(object : FileDownloadSampleListener() {
                 override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     super.pending(task, soFarBytes, totalBytes)
-                    teacherReportPopWindow.show()
+                    teacherReportPopWindow.showPopup()
                 }
 
                 override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
