@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,14 +25,17 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
- * C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a topic's collect mark takes it out; a folder needs
- * a name; a folder lists its topics; the search finds a topic by a word of it.
+ * C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a knowledge point's pick narrows them; a topic's
+ * collect mark takes it out (and opens no folder picker); a folder needs a name; a folder lists its topics; the search finds
+ * a topic by a word of it, and its folder picker moves it. On each of the three screens the basket line goes with the basket.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -59,6 +63,32 @@ public class CollectFavouritesTest {
         return ((GradientDrawable) look.getCurrent()).getColor().getDefaultColor();
     }
 
+    /** The colour the picture of the control (a view holding one image) is drawn in. */
+    private static int colour(View control) {
+        return ((GradientDrawable) ((android.widget.ImageView) ((android.view.ViewGroup) control).getChildAt(0)).getDrawable().getCurrent())
+                .getColor().getDefaultColor();
+    }
+
+    /**
+     * The screen's basket line reads the basket (line, where given) while it holds the row's topic, and goes once the row
+     * takes it out again.
+     */
+    private static void basketLineGoes(String rowText, String line) {
+        View screen = AppRun.windows().get(AppRun.windows().size() - 1);
+        if (line != null) {
+            assertEquals(line, ((android.widget.TextView) screen.findViewById(R.id.subjectSelectTopicBasketInfo)).getText().toString());
+        }
+        PaperTabFlow.tapInRow(rowText, R.id.subject_item_select_topic_img);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the line's shadow hides after 3 s
+        AppRun.settle();
+        assertTrue(PaperFlow.all(screen, R.id.subjectSelectTopicBasketInfo).isEmpty());
+    }
+
+    /** Whether a folder picker (the sheet with 新建收藏夹's button) is on screen. */
+    private static boolean folderPicker() {
+        return !PaperFlow.all(AppRun.windows().get(AppRun.windows().size() - 1), R.id.collect_folder_create).isEmpty();
+    }
+
     @Test
     public void collectedTopicsAndTheirCollectMark() {
         Activity main = LoginFlow.passwordLogin(LoginFlow.loginScreen(), "13800000001", "mima1234");
@@ -70,10 +100,24 @@ public class CollectFavouritesTest {
         assertEquals("com.alnevel.library.paper.collect.activity.MyCollectionActivity", collection.getClass().getName());
         List<String> texts = PaperTabFlow.textsWith(collection, "IDct3003");
         assertTrue(texts.toString(), texts.indexOf("IDct3004") < texts.indexOf("IDct3003") && texts.indexOf("IDct3004") >= 0);
+        // 知识点: a point's pick control shows, pressed in another colour, and 一元一次方程 keeps its two topics; its bar clears it
+        AppRun.tap("知识点");
+        View pick = PaperFlow.shownRow(LoginFlow.view(R.id.subjectCollectionKnowledgeAll), "一元一次方程").findViewById(R.id.iv_chapter_tree_checkbox);
+        int idle = colour(pick);
+        pick.setPressed(true);
+        assertNotEquals(idle, colour(pick));
+        pick.setPressed(false);
+        PaperFlow.tap(pick);
+        texts = PaperTabFlow.textsWith(collection, "IDct3003");
+        assertTrue(texts.toString(), texts.contains("IDct3004") && texts.contains("一元一次方程") && !texts.contains("IDct3001"));
+        AppRun.tap("一元一次方程");
+        PaperTabFlow.textsWith(collection, "IDct3004");
+        assertFalse(AppRun.texts().contains("一元一次方程"));
         // a row's basket control is drawn, and looks chosen once its topic is in the basket
         int out = look("IDct3004", R.id.subject_item_select_topic_img);
         PaperTabFlow.tapInRow("IDct3004", R.id.subject_item_select_topic_img);
         assertNotEquals(out, look("IDct3004", R.id.subject_item_select_topic_img));
+        basketLineGoes("IDct3004", "1解答题");
         look("IDct3004", R.id.collect_item_collect_img);
         // the oldest one further down; another teacher's not at all
         RecyclerView list = (RecyclerView) LoginFlow.view(R.id.subjectCollectionTopicRv);
@@ -85,6 +129,7 @@ public class CollectFavouritesTest {
         PaperTabFlow.tapInRow("IDct3003", R.id.collect_item_collect_img);
         assertEquals(null, collected("ct3003"));
         PaperTabFlow.textsWith(collection, "(2)");
+        assertFalse(folderPicker());
 
         // a new folder without a name is refused, and the stand-in gets no folder
         AppRun.tap("收藏夹");
@@ -100,6 +145,8 @@ public class CollectFavouritesTest {
         PaperTabFlow.textsWith(folder, "IDct3004");
         texts = PaperFlow.texts(folder.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("IDct3004") && !texts.contains("IDct3001"));
+        PaperTabFlow.tapInRow("IDct3004", R.id.subject_item_select_topic_img);
+        basketLineGoes("IDct3004", null); // the folder screen's basket is kept under subject 0 (reuseFolderId), so its line names no type
         LoginFlow.click(R.id.collect_folder_info_back);
         assertTrue(folder.isFinishing());
         PaperFlow.returnTo(folder, collection);
@@ -113,6 +160,13 @@ public class CollectFavouritesTest {
         PaperTabFlow.textsWith(search, "IDct3004");
         texts = PaperFlow.texts(search.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("IDct3004") && !texts.contains("IDct3001"));
+        PaperTabFlow.tapInRow("IDct3004", R.id.subject_item_select_topic_img);
+        basketLineGoes("IDct3004", "1解答题");
+        // its folder picker moves it to 默认文件夹
+        PaperTabFlow.tapInRow("IDct3004", R.id.collect_item_folder_layout);
+        assertTrue(folderPicker());
+        PaperFlow.tap("默认文件夹");
+        assertEquals(1, collected("ct3004").get("folderId").getAsInt());
         int collectedLook = look("IDct3004", R.id.collect_item_collect_img);
         PaperTabFlow.tapInRow("IDct3004", R.id.collect_item_collect_img);
         assertEquals(null, collected("ct3004"));

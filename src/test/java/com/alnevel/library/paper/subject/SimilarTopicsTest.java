@@ -27,13 +27,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
  * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject; with a second one
  * there, the basket entry (its count 2) opens the basket (C6): it shows both on their type's page, each with 替换 and
- * 删除; 替换's 换题 puts another topic in one's place, 删除 takes one out and 清空试题篮 empties that type.
+ * 删除; a tap on a topic's text opens its detail with its figures (qxk/topic/list); 替换's 换题 puts another topic in
+ * one's place, and so does 替换 on the detail of a topic tapped in 选择试题; 删除 takes one out and 清空试题篮 empties that
+ * type.
  * The window is HomeFlow.layout's 1080x1920 pixels: at another size the frames lay the pager out again at the window's
  * width while the tab's page scrolls in, and the pager can stay settling, its page never resumed (nor loaded); the
  * main thread's animation clock, which an earlier test can leave ahead and which holds such a scroll, AppRun renews.
@@ -42,8 +46,25 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SimilarTopicsTest {
 
+    /** A tap on the topic's text in the row's page (what the page calls on the app's bridge): the screen it opens. */
+    private static Activity tapText(Activity screen, View page) throws Exception {
+        Matcher call = Pattern.compile("JsTopicListener\\.(\\w+)\\(").matcher(Shadows.shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
+        assertTrue(call.find());
+        Object bridge = Shadows.shadowOf((WebView) page).getJavascriptInterface("JsTopicListener");
+        bridge.getClass().getMethod(call.group(1)).invoke(bridge);
+        Activity next = AppRun.follow(screen);
+        AppRun.settle();
+        return next;
+    }
+
+    /** The page a topic's detail shows. */
+    private static String detail(Activity detail) {
+        assertEquals("SubjectSelectionDetailsActivity", detail.getClass().getSimpleName());
+        return Shadows.shadowOf((WebView) detail.findViewById(R.id.subjectSelectionDetailsWv)).getLastLoadDataWithBaseURL().data;
+    }
+
     @Test
-    public void aSchoolTopicsSimilarTopicsGoIntoTheBasket() throws InterruptedException {
+    public void aSchoolTopicsSimilarTopicsGoIntoTheBasket() throws Exception {
         Activity main = HomeFlow.login("13800000004", "mima1357");
         Activity choice = HomeFlow.tap(main, "选题");
         Activity home = HomeFlow.tap(choice, "校本题库选题");
@@ -101,6 +122,14 @@ public class SimilarTopicsTest {
         View decor = basketScreen.getWindow().getDecorView();
         View replace = PaperFlow.all(decor, R.id.item_tv_replace_subject_basket).get(0);
         assertTrue(replace.getHeight() > 0 && PaperFlow.texts(replace).contains("替换"));
+        // a tap on pt1205's text opens its detail: the topic, its figures and its point
+        Activity detail = tapText(basketScreen, PaperFlow.all(decor, R.id.item_web_view_subject_basket).get(0));
+        String html = detail(detail);
+        assertTrue(html, html.contains("【pt1205】") && html.contains("吉他手按压琴弦") && html.contains("组卷：9")
+                && html.contains("本校使用：3") && html.contains("容易") && html.contains("声音的特性"));
+        PaperFlow.tap(detail.findViewById(R.id.subjectSelectionDetailsBack));
+        assertTrue(detail.isFinishing());
+        PaperFlow.returnTo(detail, basketScreen);
         // 替换 on pt1205 lists the other 单选题 of its point (not the basket's), and 换题 puts pt1204 in its place
         PaperFlow.tap(replace);
         Activity choose = AppRun.follow(basketScreen);
@@ -115,15 +144,33 @@ public class SimilarTopicsTest {
             shown.append(Shadows.shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
         }
         assertTrue(shown.toString(), shown.indexOf("【pt1204】") >= 0 && shown.indexOf("【pt1205】") < 0 && shown.indexOf("【pt1206】") >= 0);
+        // 替换 on pt1206: 选择试题 lists pt1205; its detail (from its text) shows 替换, which puts it in pt1206's place
+        PaperFlow.tap(PaperFlow.all(decor, R.id.item_tv_replace_subject_basket).get(1));
+        choose = AppRun.follow(basketScreen);
+        HomeFlow.textsWith(choose, "【pt1205】");
+        detail = tapText(choose, PaperFlow.row(choose.getWindow().getDecorView(), "【pt1205】").findViewById(R.id.subject_item_select_topic_webview));
+        assertTrue(detail(detail).contains("【pt1205】"));
+        assertEquals("替换", ((TextView) detail.findViewById(R.id.subjectSelectionDetailsComposeBt)).getText().toString());
+        PaperFlow.tap(detail.findViewById(R.id.subjectSelectionDetailsComposeBt));
+        assertTrue(detail.isFinishing());
+        PaperFlow.returnTo(detail, choose);
+        assertTrue(choose.isFinishing());
+        PaperFlow.returnTo(choose, basketScreen);
+        HomeFlow.textsWith(basketScreen, "单选题(2)");
+        shown.setLength(0);
+        for (View page : PaperFlow.all(basketScreen.getWindow().getDecorView(), R.id.item_web_view_subject_basket)) {
+            shown.append(Shadows.shadowOf((WebView) page).getLastLoadDataWithBaseURL().data);
+        }
+        assertTrue(shown.toString(), shown.indexOf("【pt1204】") >= 0 && shown.indexOf("【pt1205】") >= 0 && shown.indexOf("【pt1206】") < 0);
         PaperFlow.tapIn(decor, "删除");
         HomeFlow.textsWith(basketScreen, "单选题(1)");
         basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
-        assertTrue(basket, basket.contains("pt1206") && !basket.contains("pt1205") && !basket.contains("pt1204"));
+        assertTrue(basket, basket.contains("pt1205") && !basket.contains("pt1206") && !basket.contains("pt1204"));
         HomeFlow.tap(basketScreen, "清空试题篮");
         HomeFlow.tap(basketScreen, "确定");
         List<String> left = PaperFlow.texts(basketScreen.getWindow().getDecorView());
         assertTrue(left.toString(), left.contains("暂无数据") && !left.contains("单选题(1)"));
         basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
-        assertFalse(basket, basket.contains("pt1206"));
+        assertFalse(basket, basket.contains("pt1205"));
     }
 }
