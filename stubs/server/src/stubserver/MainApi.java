@@ -33,6 +33,7 @@ final class MainApi {
         MainApi api = new MainApi(server);
         server.route("GET", "business/subject/school", api::schoolSubjects);
         server.route("GET", "business/grade/school", api::schoolGrades);
+        server.route("GET", "base/grade/all", api::allGrades);
         server.route("GET", "qxk/marking/exam-list", api::markingExams);
         server.route("GET", "base/semester/current", api::currentSemester);
         server.route("POST", "qxk/academic/teaching-assessment/teaching-overview", api::teachingOverview);
@@ -71,6 +72,13 @@ final class MainApi {
 
     private Object schoolGrades(StubServer.Call call) {
         return ofSchool("grades", schoolId(call));
+    }
+
+    /** The school's grades as the send-print class picker reads them (its id is the grade id). */
+    private Object allGrades(StubServer.Call call) {
+        JsonArray out = ofSchool("grades", schoolId(call));
+        out.forEach(g -> g.getAsJsonObject().add("id", g.getAsJsonObject().get("gradeId")));
+        return out;
     }
 
     /**

@@ -146,6 +146,7 @@ final class RecommendApi {
         made.addProperty("teacherId", call.teacherId);
         made.addProperty("subjectId", subjectId);
         made.addProperty("homework", 1);
+        made.add("clazzReqDTOList", classes.deepCopy());
         for (int p = 0; p < 3; p++) {
             JsonArray groups = new JsonArray();
             for (int t = 0; t < types.size(); t++) {

@@ -83,25 +83,17 @@ final class ReportApi {
             JsonObject c = e.getAsJsonObject();
             JsonObject head = server.find("teachers", "teacherId", strOf(c, "teacherId"));
             if (semesterId.equals(strOf(c, "semesterId")) && schoolId.equals(strOf(head, "schoolId"))
-                    && (grade == null || grade.isEmpty() || "-1".equals(grade) || grade.equals(gradeId(c)))) {
+                    && (grade == null || grade.isEmpty() || "-1".equals(grade) || grade.equals(strOf(c, "grade")))) {
                 out.add(c.deepCopy());
             }
         }
         return gradeIds(out);
     }
 
-    /**
-     * The school's grade id of a class row: the rows count grades from 初一 as 1, as the wrong-book and send-print
-     * routes read them, while the report routes speak the school's grade ids (初一 7, 初二 8, as "grades" holds them).
-     */
-    private static String gradeId(JsonObject clazz) {
-        return String.valueOf(Integer.parseInt(strOf(clazz, "grade")) + 6);
-    }
-
-    /** The class rows (copies) with their grades as the report routes give them. */
+    /** The class rows (copies) with their grades (初一 1, as the app's grade tabs count them) as numbers. */
     private static JsonArray gradeIds(JsonArray classes) {
         for (JsonElement c : classes) {
-            c.getAsJsonObject().addProperty("grade", Integer.parseInt(gradeId(c.getAsJsonObject())));
+            c.getAsJsonObject().addProperty("grade", c.getAsJsonObject().get("grade").getAsInt());
         }
         return classes;
     }
@@ -137,7 +129,7 @@ final class ReportApi {
             gradeNames = new HashSet<>();
             for (JsonElement e : WrongApi.classTable(server)) {
                 JsonObject c = e.getAsJsonObject();
-                if (grade.equals(gradeId(c)) && strOf(c, "semesterId").equals(String.valueOf(call.param("semesterId")))) {
+                if (grade.equals(strOf(c, "grade")) && strOf(c, "semesterId").equals(String.valueOf(call.param("semesterId")))) {
                     gradeNames.add(strOf(c, "clazzName"));
                 }
             }

@@ -2,7 +2,8 @@
  * Stand-in for the backend calls of the stage wrong-question test (阶段错题, job E3): the classes of a
  * semester, grade and subject, the subject's topic types, and the exam points (考点) of the chosen
  * classes and period whose score rate falls in the asked range. Part of the server stand-in (see
- * StubServer). Data: the seed's "stage" key ("classes", "topicTypes", and "answers": one row per class,
+ * StubServer). Data: the seed's "stage" key ("classes": who teaches which subject in which class, "topicTypes", and
+ * "answers": one row per class,
  * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong, and without a class
  * their variants). The caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId,
  * topicId, topicType); the basket screen (试题篮, job C6) reviews it with each topic's detail from the topic tables,
@@ -50,17 +51,25 @@ final class StageApi {
         return stage.has(name) ? stage.getAsJsonArray(name) : new JsonArray();
     }
 
-    /** The classes of the semester, grade and subject in the path; "teaching" marks the caller's own. */
+    /**
+     * The school's classes (WrongApi.classTable) of the semester and grade in the path in which the path's subject is
+     * taught (a "classes" row: class, subject, teacher); "teaching" marks those the caller teaches it in.
+     */
     private Object clazzes(StubServer.Call call) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : rows("classes")) {
+        for (JsonElement e : WrongApi.classTable(server)) {
             JsonObject c = e.getAsJsonObject();
-            if (str(c, "semesterId").equals(call.pathArgs.get(0)) && str(c, "grade").equals(call.pathArgs.get(1))
-                    && str(c, "subjectId").equals(call.pathArgs.get(2))) {
+            Boolean teaching = null;
+            for (JsonElement t : rows("classes")) {
+                JsonObject taught = t.getAsJsonObject();
+                if (str(taught, "clazzId").equals(str(c, "clazzId")) && str(taught, "subjectId").equals(call.pathArgs.get(2))) {
+                    teaching = Boolean.TRUE.equals(teaching) || str(taught, "teacherId").equals(call.teacherId);
+                }
+            }
+            if (teaching != null && str(c, "semesterId").equals(call.pathArgs.get(0)) && str(c, "grade").equals(call.pathArgs.get(1))) {
                 JsonObject row = c.deepCopy();
                 row.remove("semesterId");
-                row.remove("subjectId");
-                row.addProperty("teaching", str(c, "teacherId").equals(call.teacherId));
+                row.addProperty("teaching", teaching);
                 out.add(row);
             }
         }

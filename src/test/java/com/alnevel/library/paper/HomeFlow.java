@@ -1,8 +1,10 @@
 package com.alnevel.library.paper;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -111,6 +113,26 @@ public final class HomeFlow {
             view = (View) view.getParent();
         }
         view.performClick();
+        AppRun.settle();
+    }
+
+    /**
+     * The class picker that [caller] has just started for a result: the grade picked in its grade dialog (none: the
+     * grade it opens on), the classes ticked, 确定; its answer is handed back as Android hands it to the caller.
+     */
+    public static void pickClasses(Activity caller, String grade, String... classes) {
+        Intent asked = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity picker = AppRun.follow(caller);
+        if (grade != null) {
+            click(picker.findViewById(R.id.intellectExamClassGrade));
+            AppRun.tap(grade);
+        }
+        for (String clazz : classes) {
+            textsWith(picker, clazz);
+            AppRun.tap(clazz);
+        }
+        click(picker.findViewById(R.id.intellectExamClassSubmit));
+        shadowOf(caller).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppRun.settle();
     }
 }

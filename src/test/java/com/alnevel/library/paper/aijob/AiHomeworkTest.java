@@ -3,14 +3,11 @@ package com.alnevel.library.paper.aijob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alnevel.library.net.entity.intellect.ClazzReqDTO;
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -20,16 +17,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * D3: from the papers tab's AI作业 module a lesson is ticked in the lesson range (课时范围), which asks for the
  * way to make the homework; the layered mode (分层模式) gives the lesson's 达标 topics, and they are posted as
- * homework to a class.
+ * homework to two classes picked in the class picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiHomeworkTest {
@@ -63,12 +58,9 @@ public class AiHomeworkTest {
         assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppRun.server().table("aiHomeworks").size());
 
+        // the class picker lists the school's grades (base/grade/all): 初二 and two of its classes are picked
         upload.findViewById(R.id.aiJobAttributeSendClazz).performClick();
-        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker is not driven: its answer is handed back
-        ArrayList<ClazzReqDTO> classes = new ArrayList<>();
-        classes.add(new ClazzReqDTO(0, "c801", "初二(1)班", 8));
-        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes));
+        HomeFlow.pickClasses(upload, "初二", "初二(1)班", "初二(2)班");
         upload.findViewById(R.id.aiJobSendPrintBtn).performClick();
         AppRun.settle();
 
@@ -77,7 +69,7 @@ public class AiHomeworkTest {
         JsonObject homework = posted.get(0).getAsJsonObject();
         assertEquals("声现象练习", homework.get("paperName").getAsString());
         assertEquals("[\"pt1201\",\"pt1202\",\"pt1203\"]", homework.get("topicIds").toString());
-        assertEquals("[\"c801\"]", homework.get("clazzIds").toString());
+        assertEquals("[\"c801\",\"c802\"]", homework.get("clazzIds").toString());
         assertTrue(upload.isFinishing());
     }
 }

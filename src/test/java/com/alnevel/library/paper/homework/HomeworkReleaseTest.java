@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alnevel.library.net.entity.intellect.ClazzReqDTO;
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -106,14 +104,9 @@ public class HomeworkReleaseTest {
         AppRun.settle();
         assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
 
-        // the class row opens the class picker, which hands back the classes chosen
+        // the class row opens the class picker (on 初一): 初二 and its two classes are picked
         release.findViewById(R.id.home_work_release_class_cl).performClick();
-        Intent picker = shadowOf(release).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker is not driven
-        ArrayList<ClazzReqDTO> classes = new ArrayList<>();
-        classes.add(new ClazzReqDTO(0, "c801", "初二(1)班", 8));
-        classes.add(new ClazzReqDTO(0, "c802", "初二(2)班", 8));
-        shadowOf(release).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes));
+        HomeFlow.pickClasses(release, "初二", "初二(1)班", "初二(2)班");
         assertEquals("初二(1)班、初二(2)班", ((TextView) release.findViewById(R.id.home_work_release_class_text)).getText().toString());
         release.findViewById(R.id.home_work_release_submit).performClick();
         AppRun.settle();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnevel.library.net.entity.intellect.ClazzReqDTO;
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.TreeSet;
 
 /**
@@ -46,17 +44,13 @@ public class RecommendHomeworkTest {
         return screen;
     }
 
-    /** The class picker is not driven: the class chosen in it is handed back. */
-    private static void pickClass(Activity screen) {
+    /** The class picker (精准教学's: the classes of the semester, grade and subject) opens on 初一: two of its classes are ticked. */
+    private static void pickClasses(Activity screen) {
         screen.findViewById(R.id.operationClassLayout).performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ArrayList<ClazzReqDTO> classes = new ArrayList<>();
-        classes.add(new ClazzReqDTO(0, "c701", "初一(1)班", 1));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("clazzList", classes).putExtra("gradle", 1));
+        HomeFlow.pickClasses(screen, null, "初一(1)班", "初一(2)班");
     }
 
-    /** Submits; the smart paper opened and the topic ids of its paper A in the stand-in. */
+    /** Submits; the smart paper opened, made for the two classes picked, and the topic ids of its paper A in the stand-in. */
     private static String submit(Activity screen) {
         assertEquals("发布", ((TextView) screen.findViewById(R.id.operationSubmit)).getText().toString());
         screen.findViewById(R.id.operationSubmit).performClick();
@@ -66,6 +60,9 @@ public class RecommendHomeworkTest {
         JsonArray made = AppRun.server().table("intellectPapers");
         JsonObject paper = made.get(made.size() - 1).getAsJsonObject();
         assertEquals(opened.getStringExtra("examGroupId"), paper.get("examGroupId").getAsString());
+        TreeSet<String> classes = new TreeSet<>();
+        paper.getAsJsonArray("clazzReqDTOList").forEach(c -> classes.add(c.getAsJsonObject().get("id").getAsString()));
+        assertEquals("[c701, c702]", classes.toString());
         TreeSet<String> ids = new TreeSet<>();
         paper.getAsJsonArray("A").forEach(group -> group.getAsJsonObject().getAsJsonArray("topicIds").forEach(id -> ids.add(id.getAsString())));
         return ids.toString();
@@ -74,7 +71,7 @@ public class RecommendHomeworkTest {
     @Test
     public void stageHomeworkFromTheChosenDays() {
         Activity screen = recommend();
-        pickClass(screen);
+        pickClasses(screen);
         ((TextView) screen.findViewById(R.id.operationTimeStart)).setText("2026-09-11"); // what the start picker writes
         // 5001, 5002 (09-10) fall before the kept days; 5011 is English
         assertEquals("[5003, 5009, 5010]", submit(screen));
@@ -98,7 +95,7 @@ public class RecommendHomeworkTest {
         AppRun.settle();
         assertEquals("请选择考试班级", ShadowToast.getTextOfLatestToast());
 
-        pickClass(screen);
+        pickClasses(screen);
         // the unit's methods hold knowledge points 101 to 103: 5009 (104) is of chapter two
         assertEquals("[5001, 5002, 5003, 5010]", submit(screen));
     }

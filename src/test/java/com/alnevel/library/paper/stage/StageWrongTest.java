@@ -91,4 +91,27 @@ public class StageWrongTest {
         String basket = AppRun.server().data.getAsJsonObject("stage").get("baskets").toString();
         assertTrue(basket, basket.contains("\"topicId\":\"st1202\"") && !basket.contains("st1201"));
     }
+
+    /**
+     * E3 设置: it opens on the teacher's class of his grade (初二(1)班), its class picker on 初二; 初二(2)班 ticked there too, the
+     * exam points are those of both classes (凸透镜成像 is 初二(2)班's).
+     */
+    @Test
+    public void settingPicksTheClassesOfTheTest() {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity home = HomeFlow.tap(HomeFlow.tap(main, "选题"), "阶段错题");
+        assertFalse(HomeFlow.textsWith(home, "平面镜成像").contains("凸透镜成像"));
+        HomeFlow.click(HomeFlow.inWindows(R.id.stage_select_setting));
+        Activity setting = AppRun.follow(home);
+        assertEquals("StageWrongSettingActivity", setting.getClass().getSimpleName());
+        TextView classes = setting.findViewById(R.id.stage_setting_clazz);
+        assertEquals("初二(1)班", classes.getText().toString());
+
+        HomeFlow.click(classes);
+        HomeFlow.pickClasses(setting, null, "初二(2)班");
+        assertEquals("初二(1)班、初二(2)班", classes.getText().toString());
+        HomeFlow.click(setting.findViewById(R.id.stage_setting_confirm));
+        assertTrue(setting.isFinishing());
+        HomeFlow.textsWith(home, "凸透镜成像");
+    }
 }

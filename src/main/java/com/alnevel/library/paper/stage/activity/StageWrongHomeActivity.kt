@@ -65,7 +65,9 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
             (semesterEntities.firstOrNull { it.status == 1 } ?: semesterEntities.first()).let { semesterEntity ->
                 settingEntity.beginTime = DateUtils.formatDate(Date(semesterEntity.startTime * 1000L), "yyyy/MM/dd")
                 settingEntity.endTime = DateUtils.formatDate(Date(semesterEntity.endTime * 1000L), "yyyy/MM/dd")
-                mViewModel.getClazz(semesterEntity.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), false)
+                // 设置 reads its classes of this grade
+                settingEntity.grade = UserManager.getUserInfo().grade.toInt()
+                mViewModel.getClazz(semesterEntity.semesterId, getSubjectId(), settingEntity.grade, false)
             }
         }
 
