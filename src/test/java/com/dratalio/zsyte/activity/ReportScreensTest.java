@@ -122,9 +122,13 @@ public class ReportScreensTest {
         Activity main = TabFlow.login("13800000002", "mima5678", 2);
         TabFlow.tab(main, com.dratalio.zsyte.R.id.main_wl, "单科考试");
         Activity screen = open(main, "单科考试");
-        // 初二: its one class, and not 初一's finished exams
-        List<String> texts = TabFlow.textsWith(screen, "初二(3)班");
+        // 初二: its three classes (the class tab's popup), and not 初一's finished exams
+        List<String> texts = TabFlow.textsWith(screen, "暂无数据");
         assertFalse(texts.toString(), texts.contains("初一数学期中考试") || texts.contains("初一数学第一次月考"));
+        AppRun.tap("班级");
+        texts = TabFlow.textsWith(screen, "初二(3)班");
+        assertTrue(texts.toString(), texts.contains("初二(1)班") && texts.contains("初二(2)班") && !texts.contains("初一(1)班"));
+        AppRun.tap("全部");
         AppRun.tap("已完成");
         AppRun.tap("未完成");
         texts = TabFlow.textsWith(screen, "初二英语第三次月考");

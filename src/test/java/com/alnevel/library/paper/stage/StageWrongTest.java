@@ -93,7 +93,7 @@ public class StageWrongTest {
     }
 
     /**
-     * E3 设置: it opens on the teacher's class of his grade (初二(1)班), its class picker on 初二; 初二(2)班 ticked there too, the
+     * E3 设置: it opens on the teacher's class of his grade (初二(1)班), in its class picker 初二 (its tab) lists 初二(2)班 too, ticked, the
      * exam points are those of both classes (凸透镜成像 is 初二(2)班's).
      */
     @Test
@@ -108,7 +108,7 @@ public class StageWrongTest {
         assertEquals("初二(1)班", classes.getText().toString());
 
         HomeFlow.click(classes);
-        HomeFlow.pickClasses(setting, null, "初二(2)班");
+        HomeFlow.pickClasses(setting, "初二", "初二(2)班");
         assertEquals("初二(1)班、初二(2)班", classes.getText().toString());
         HomeFlow.click(setting.findViewById(R.id.stage_setting_confirm));
         assertTrue(setting.isFinishing());
