@@ -55,6 +55,9 @@ final class MarkingApi {
         server.route("GET", "qxk/marking/complete/{}", api::complete);
         server.route("PUT", "qxk/marking/complete/{}", api::complete);
         server.route("GET", "qxk/marking/blank-image/auto-marking/{}", api::blankImage);
+        // before the switch's POST …/auto-marking/{}, which would take "task-page" for an exam group
+        server.route("POST", "qxk/marking/blank-image/auto-marking/task-page", api::blankTaskPage);
+        server.route("POST", "teacher/marking/v2/blank-image/auto-marking/task-page", api::blankTaskPage);
         server.route("POST", "qxk/marking/blank-image/auto-marking/{}", api::blankAutoMarking);
         server.route("GET", "qxk/marking/problem/app/progress", api::problems);
         server.route("GET", "qxk/marking/auto/check-page", api::autoCheckPage);
@@ -176,6 +179,19 @@ final class MarkingApi {
      */
     static int marks(JsonObject topic) {
         return num(topic, "totalNum") * (topic.has("arbitrationScore") ? 2 : 1);
+    }
+
+    /** The marks all the exam group's topics take: a large topic marked by its small topics counts through them. */
+    int marks(String examGroupId) {
+        int total = 0;
+        for (JsonObject topic : rows("gradeTopics", examGroupId)) {
+            boolean split = false;
+            for (JsonObject small : rows("gradeTopics", examGroupId)) {
+                split |= isSmall(small) && str(topic, "topicId").equals(str(small, "largeTopicId"));
+            }
+            total += split ? 0 : marks(topic);
+        }
+        return total;
     }
 
     /** Of the papers a markingAssign row gives its teacher, those he has marked. */
@@ -641,6 +657,41 @@ final class MarkingApi {
         out.addProperty("enable", task.has("blankAutoMarking") && task.get("blankAutoMarking").getAsBoolean() ? 1 : 0);
         out.addProperty("isShow", 1);
         return out;
+    }
+
+    /**
+     * The blank answer sheets of the exam group (markingBlank; 空白解答题's list and the score screen of one), paged by
+     * pageNum (from 1) and pageSize, each a task of the qxk score screen with the score it holds: a marker's by hand, else
+     * its own 0 (blankAutoMarking). A sheet's studentId answers the page holding it; the task asked (else the first) is selected.
+     */
+    private Object blankTaskPage(StubServer.Call call) {
+        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        JsonArray all = new JsonArray();
+        int asked = -1;
+        for (JsonObject blank : rows("markingBlank", examGroupId)) {
+            JsonObject topic = topic(examGroupId, str(blank, "topicId"));
+            String studentId = str(blank, "studentId");
+            JsonObject score = null;
+            for (JsonObject s : scores(examGroupId, str(topic, "topicId"), null)) {
+                score = studentId.equals(str(s, "studentId")) ? s : score;
+            }
+            JsonObject row = ScoreQxkApi.task(server, topic, student(studentId), score);
+            // the score pad's full score (the task's score in the blank and problem modes)
+            row.addProperty("score", topic.get("fullScore").getAsDouble());
+            row.addProperty("topicNo", str(topic, "topicNo"));
+            row.addProperty("examId", str(topic, "examId"));
+            row.addProperty("status", score == null ? 0 : 1);
+            row.add("questionScoringList", new JsonArray());
+            asked = studentId.equals(call.param("studentId")) ? all.size() : asked;
+            all.add(row);
+        }
+        int size = Math.max(1, call.intParam("pageSize", 20));
+        JsonObject page = StubServer.page(all, asked >= 0 ? asked / size + 1 : Math.max(1, call.intParam("pageNum", 1)), size);
+        JsonArray list = page.getAsJsonArray("list");
+        if (list.size() > 0) {
+            list.get(asked >= 0 ? asked % size : 0).getAsJsonObject().addProperty("select", true);
+        }
+        return page;
     }
 
     private Object blankAutoMarking(StubServer.Call call) {

@@ -118,8 +118,9 @@ final class ReadApi {
      * The school's marking exam groups for progress supervision, those of the new marking in qxkList,
      * of the old one (old: true) in oldList, filtered by
      * grades, subjects and markingStatus (each left out means all; 0 asks for the unfinished ones, 3
-     * for the finished ones), newest exam first, paged by pageNum (from 1). A group's papers are those
-     * given to all its markers and those they have marked (MarkingApi.papers); it is finished (3) when
+     * for the finished ones), newest exam first, paged by pageNum (from 1). A group's total is the marks its
+     * topics take (MarkingApi.marks), of which those given to its markers and those they have marked count as
+     * MarkingApi.papers does; it is finished (3) when
      * every marker's task is, else in progress (2) once one has started, else waiting for its
      * assignment to be handed out (1 待提交) when one is. Groups the caller hid are left out. Only
      * school, grade and subject leaders (posts 2, 3, 5) may see it.
@@ -194,8 +195,9 @@ final class ReadApi {
     }
 
     /**
-     * One supervision row: the exam group with the names of its markers' tasks, the papers given to all its markers
-     * (markingAssign) and those they have marked (a problem paper once it is handled).
+     * One supervision row: the exam group with the names of its markers' tasks, all the marks its topics take
+     * (MarkingApi.marks, the total), those given to its markers (markingAssign) and to nobody, and those they have marked
+     * (a problem paper once it is handled).
      */
     private JsonObject examGroup(List<JsonObject> tasks) {
         JsonObject task = tasks.get(0);
@@ -217,12 +219,13 @@ final class ReadApi {
         row.addProperty("markingStatus", allDone ? 3 : started ? 2 : assigning ? 1 : 0);
         row.addProperty("subjectId", task.get("subject").getAsInt());
         row.addProperty("subjectName", str(task, "subjectText"));
+        int total = marking.marks(str(task, "examGroupId"));
         row.addProperty("assignNum", assign);
         row.addProperty("markNum", marked);
         row.addProperty("markedNum", marked);
-        row.addProperty("totalNum", assign);
-        row.addProperty("taskNum", assign);
-        row.addProperty("notAssignNum", 0);
+        row.addProperty("totalNum", total);
+        row.addProperty("taskNum", total);
+        row.addProperty("notAssignNum", Math.max(0, total - assign));
         row.addProperty("examType", 1);
         row.addProperty("examTypeName", str(task, "markingTypeText"));
         row.addProperty("examTypeText", str(task, "markingTypeText"));
@@ -231,8 +234,8 @@ final class ReadApi {
     }
 
     /**
-     * One supervision row of the old marking: the exam group with the papers given to all its markers
-     * (markingAssign) and those they have marked (a problem paper once it is handled); finished (3) once every
+     * One supervision row of the old marking: the exam group with all the marks its topics take, those given to its
+     * markers (markingAssign) and those they have marked (a problem paper once it is handled); finished (3) once every
      * marker's task is (status 2).
      */
     private JsonObject oldExamGroup(List<JsonObject> tasks) {
@@ -250,9 +253,11 @@ final class ReadApi {
         row.addProperty("subjectId", task.get("subject").getAsInt());
         row.addProperty("subjectName", str(task, "subjectText"));
         row.addProperty("examTypeName", str(task, "markTypeText"));
+        int total = marking.marks(str(task, "examGroupId"));
         row.addProperty("assignNum", papers[0]);
         row.addProperty("markedNum", papers[1]);
-        row.addProperty("totalNum", papers[0]);
+        row.addProperty("totalNum", total);
+        row.addProperty("notAssignNum", Math.max(0, total - papers[0]));
         return row;
     }
 

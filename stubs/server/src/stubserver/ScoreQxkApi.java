@@ -81,7 +81,7 @@ final class ScoreQxkApi {
             if (studentId != null && studentId.equals(str(student, "studentId"))) {
                 asked = all.size();
             }
-            all.add(task(topic, student, score));
+            all.add(task(server, topic, student, score));
         }
         int size = Math.max(1, call.intParam("pageSize", 1));
         int pageNum = asked >= 0 ? asked / size + 1
@@ -140,7 +140,8 @@ final class ScoreQxkApi {
         return new ArrayList<>();
     }
 
-    private JsonObject task(JsonObject topic, JsonObject student, JsonObject score) {
+    /** The score screen's task of the student's paper of the topic, with the score given to it (null: none). */
+    static JsonObject task(StubServer server, JsonObject topic, JsonObject student, JsonObject score) {
         String examGroupId = str(topic, "examGroupId");
         String topicId = str(topic, "topicId");
         String studentId = str(student, "studentId");
@@ -234,6 +235,12 @@ final class ScoreQxkApi {
             if (score < 0 || score > full || studentId == null || !isStudent(call, studentId)) {
                 throw new StubServer.ApiError("20008", "分数超出范围");
             }
+            JsonObject blank = ScoreApi.score(server, examGroupId, topicId, "0", studentId);
+            if (blank != null && ScoreApi.score(server, examGroupId, topicId, call.teacherId, studentId) == null) {
+                // a blank sheet scored by hand: the marker's score takes the place of its own 0
+                blank.addProperty("teacherId", Integer.parseInt(call.teacherId));
+                blank.remove("blank");
+            }
             JsonObject row = ScoreApi.scoreRow(server, examGroupId, topicId, call.teacherId, studentId);
             row.addProperty("scoring", score);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
@@ -303,7 +310,7 @@ final class ScoreQxkApi {
         for (JsonObject student : students(call)) {
             JsonObject score = ScoreApi.score(server, examGroupId, topicId, call.teacherId, str(student, "studentId"));
             if (score != null && score.get("isProblem").getAsInt() == 1) {
-                problems.add(task(topic, student, score));
+                problems.add(task(server, topic, student, score));
             }
         }
         String studentId = call.param("studentId");
@@ -384,7 +391,7 @@ final class ScoreQxkApi {
             if (settled == null && firstOpen < 0) {
                 firstOpen = all.size();
             }
-            JsonObject task = task(topic, student, settled);
+            JsonObject task = task(server, topic, student, settled);
             task.addProperty("isArbitration", 1);
             task.addProperty("isHandle", settled == null ? 0 : 1);
             JsonArray teacherScores = new JsonArray();

@@ -107,7 +107,8 @@ public class MarkingTasksTest {
 
     /**
      * B1 and B2, posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
-     * marking's too; the 已完成 filter keeps the finished ones, all their papers marked; a paper set can be hidden from it.
+     * marking's too, each over all the marks its topics take; the 已完成 filter keeps the finished ones, all their papers
+     * marked; a paper set can be hidden from it.
      */
     @Test
     public void progressSupervision() {
@@ -126,6 +127,12 @@ public class MarkingTasksTest {
         assertTrue(MarkingFlow.rowTexts(monitor, "初一数学周测（九）").toString(),
                 MarkingFlow.rowTexts(monitor, "初一数学周测（九）").contains("已完成16%"));
         assertFalse(all.contains("初二英语第三次月考"));
+        // 第二次月考 over the 12 marks of its two topics: 6 made (as its 评语进度 reads 50% a topic), 9 given out
+        assertTrue(MarkingFlow.rowTexts(monitor, "初一数学第二次月考").toString(),
+                MarkingFlow.rowTexts(monitor, "初一数学第二次月考").contains("已完成50%"));
+        android.widget.ProgressBar bar = MarkingFlow.row(monitor, "初一数学第二次月考").findViewById(R.id.itemProgressMonitoringBar);
+        assertEquals(12, bar.getMax());
+        assertEquals(9, bar.getProgress());
 
         MarkingFlow.inTab(main, R.id.readFragmentScreenIv).performClick();
         MarkingFlow.layout(main);

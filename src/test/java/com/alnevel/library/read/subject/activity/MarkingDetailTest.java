@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.grade.subject.read.newx.activity.ScoreActivity;
+import com.alnevel.library.read.activity.PairsBlankTopicActivity;
 import com.alnevel.library.read.R;
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.activity.LoginFlow;
@@ -210,14 +211,15 @@ public class MarkingDetailTest {
     /**
      * B12: 赵三's problem paper of topic 13, scored 8 from its 问题卷 row, is handled: the row offers 修改
      * then, and the tab's badge goes. Topic 24's two disputed papers badge 仲裁卷. It counts as marked only then:
-     * in 赵老师's 进度监管 (16 of the 30 papers given out, then 17), on 王老师's task card (5 of his 16, then 6) and in
+     * in 赵老师's 进度监管 (16 of the 36 marks its topics take, 第24题 twice, then 17), on 王老师's task card (5 of his 16,
+     * then 6) and in
      * his 我的进度 (3 of 4 of 第13题, then 4).
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void scoringAProblemPaperHandlesIt() {
         List<String> supervised = supervised(LoginFlow.loginScreen());
-        assertTrue(supervised.toString(), supervised.contains("已完成53%"));
+        assertTrue(supervised.toString(), supervised.contains("已完成44%"));
         Activity main = MarkingFlow.markingTab(LoginFlow.relaunch(), MarkingFlow.WANG);
         assertTrue(card(main).toString(), card(main).contains("已阅5/共16"));
         Activity screen = open(main, EXAM, "开始批改");
@@ -244,7 +246,7 @@ public class MarkingDetailTest {
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
         assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
         supervised = supervised(LoginFlow.relaunch());
-        assertTrue(supervised.toString(), supervised.contains("已完成56%"));
+        assertTrue(supervised.toString(), supervised.contains("已完成47%"));
     }
 
     /**
@@ -456,6 +458,49 @@ public class MarkingDetailTest {
         assertTrue(scored);
         pullDown(screen, screen.getWindow().getDecorView());
         texts(screen, R.id.readRecyclerView);
+        List<String> mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
+        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("100%", "还剩0份")));
+        screen.onBackPressed();
+        ScoreFlow.back(screen, main);
+        pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
+        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
+    }
+
+    /**
+     * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 at its 0; tapped, it opens on the score
+     * screen, where a key scores it by hand. The sheet, now 王老师's own mark, still counts once in his share: 第14题 3 of
+     * 3, his card 已阅6/共16.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void blankSheetsListedAndScoredByHand() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
+        Activity screen = open(main, EXAM, "开始批改");
+        texts(screen, R.id.readRecyclerView);
+        screen.findViewById(R.id.read_blank_topic_switch_iv).performClick();
+        AppRun.settle();
+        clickOnTop(R.id.read_popup_blank_finish);
+        clickOnTop(R.id.read_blank_topic_see_ll);
+        Activity blanks = AppRun.follow(screen);
+        assertEquals(PairsBlankTopicActivity.class, blanks.getClass());
+        assertEquals("周六", ((TextView) MarkingFlow.row(MarkingFlow.top(blanks), "0分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
+        String count = ((TextView) blanks.findViewById(R.id.pairs_blank_topic_tv)).getText().toString().replace("\u00a0", "");
+        assertTrue(count, count.startsWith("目前空白解答题共1份"));
+
+        ScoreFlow.tapInRow("周六", R.id.item_pairs_blank_topic_iv);
+        ScoreActivity score = (ScoreActivity) ScoreFlow.next(blanks);
+        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
+        assertEquals("st06", score.getCurrentTask().getStudentId());
+        ScoreFlow.key("0");
+        // scored by hand, the sheet is 王老师's own mark, its self-scored 0 gone
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "teacherId", "2001") != null);
+        assertTrue(ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "teacherId", "2001") != null);
+        assertEquals(null, ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "teacherId", "0"));
+        ScoreFlow.back(score, blanks);
+
+        blanks.onBackPressed();
+        ScoreFlow.back(blanks, screen);
+        pullDown(screen, screen.getWindow().getDecorView());
         List<String> mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
         assertTrue(mine.toString(), mine.containsAll(Arrays.asList("100%", "还剩0份")));
         screen.onBackPressed();
