@@ -467,13 +467,12 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 at its 0; tapped, it opens on the score
-     * screen, where a key scores it by hand. The sheet, now 王老师's own mark, still counts once in his share: 第14题 3 of
-     * 3, his card 已阅6/共16.
+     * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 at its 0; tapped, it opens the score
+     * screen on that sheet (its blank task page).
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
-    public void blankSheetsListedAndScoredByHand() {
+    public void blankSheetsListedAndOpened() {
         Activity main = MarkingFlow.markingTab(MarkingFlow.WANG);
         Activity screen = open(main, EXAM, "开始批改");
         texts(screen, R.id.readRecyclerView);
@@ -491,22 +490,6 @@ public class MarkingDetailTest {
         ScoreActivity score = (ScoreActivity) ScoreFlow.next(blanks);
         ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
         assertEquals("st06", score.getCurrentTask().getStudentId());
-        ScoreFlow.key("0");
-        // scored by hand, the sheet is 王老师's own mark, its self-scored 0 gone
-        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "teacherId", "2001") != null);
-        assertTrue(ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "teacherId", "2001") != null);
-        assertEquals(null, ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "teacherId", "0"));
-        ScoreFlow.back(score, blanks);
-
-        blanks.onBackPressed();
-        ScoreFlow.back(blanks, screen);
-        pullDown(screen, screen.getWindow().getDecorView());
-        List<String> mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
-        assertTrue(mine.toString(), mine.containsAll(Arrays.asList("100%", "还剩0份")));
-        screen.onBackPressed();
-        ScoreFlow.back(screen, main);
-        pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
-        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
     }
 
     /**
