@@ -468,7 +468,7 @@ public class MarkingDetailTest {
 
     /**
      * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 at its 0; tapped, it opens the score
-     * screen on that sheet (its blank task page).
+     * screen on that sheet (its blank task page), whose score pad re-scores it: 查看 then lists 周六 at 5.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -490,6 +490,13 @@ public class MarkingDetailTest {
         ScoreActivity score = (ScoreActivity) ScoreFlow.next(blanks);
         ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
         assertEquals("st06", score.getCurrentTask().getStudentId());
+        ScoreFlow.key("5");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "scoring", "5.0") != null);
+        ScoreFlow.back(score, blanks);
+        ScoreFlow.back(blanks, screen);
+        clickOnTop(R.id.read_blank_topic_see_ll);
+        Activity again = AppRun.follow(screen);
+        assertEquals("周六", ((TextView) MarkingFlow.row(MarkingFlow.top(again), "5分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
     }
 
     /**
