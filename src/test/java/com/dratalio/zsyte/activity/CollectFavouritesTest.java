@@ -151,6 +151,18 @@ public class CollectFavouritesTest {
         assertTrue(folder.isFinishing());
         PaperFlow.returnTo(folder, collection);
 
+        // 默认文件夹 → 编辑 → 编辑 renames it: the stand-in keeps the name and the screen shows it (the picker below too)
+        AppRun.tap("默认文件夹");
+        folder = AppRun.follow(collection);
+        PaperFlow.tap(R.id.collect_folder_info_update);
+        PaperFlow.tap(R.id.collect_folder_update_edit);
+        LoginFlow.type(R.id.collect_folder_create_input, "默认文件夹A");
+        PaperFlow.tap(R.id.collect_folder_create_confirm);
+        assertEquals("默认文件夹A", PaperFlow.text(R.id.collect_folder_info_title));
+        assertEquals("默认文件夹A", AppRun.server().data.getAsJsonObject("collect").getAsJsonArray("folders").get(0).getAsJsonObject().get("folderName").getAsString());
+        LoginFlow.click(R.id.collect_folder_info_back);
+        PaperFlow.returnTo(folder, collection);
+
         // the search finds the collected topic by a word of its title; its collect mark takes it out
         AppRun.tap("搜索收藏的试题");
         Activity search = AppRun.follow(collection);
@@ -162,10 +174,10 @@ public class CollectFavouritesTest {
         assertTrue(texts.toString(), texts.contains("IDct3004") && !texts.contains("IDct3001"));
         PaperTabFlow.tapInRow("IDct3004", R.id.subject_item_select_topic_img);
         basketLineGoes("IDct3004", "1解答题");
-        // its folder picker moves it to 默认文件夹
+        // its folder picker moves it to 默认文件夹A
         PaperTabFlow.tapInRow("IDct3004", R.id.collect_item_folder_layout);
         assertTrue(folderPicker());
-        PaperFlow.tap("默认文件夹");
+        PaperFlow.tap("默认文件夹A");
         assertEquals(1, collected("ct3004").get("folderId").getAsInt());
         int collectedLook = look("IDct3004", R.id.collect_item_collect_img);
         PaperTabFlow.tapInRow("IDct3004", R.id.collect_item_collect_img);

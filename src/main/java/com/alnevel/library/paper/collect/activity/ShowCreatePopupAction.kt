@@ -12,6 +12,6 @@ internal class ShowCreatePopupAction(
         // The entered name is passed together with the current folderId when the popup confirms.
         CollectFolderCreatePopup(activity, true) { folderName: String ->
             activity.mViewModel.reNameFolder(activity.folderId, folderName)
-        }.show()
+        }.showPopup()
     }
 }
