@@ -2,8 +2,8 @@
  * Stand-in for the backend calls of 高考50招 (job C20): the teacher's classes, the tip categories, each
  * tip of a category with how far a class got with it, a tip's detail, thumbs up on a tip, which students of
  * a class submitted a tip, and sending a tip to classes as homework. Part of the server stand-in (see
- * StubServer). Categories, tips, which tips were sent to which class and the students' submissions come
- * from the seed's "fifty" key; a class's students are the seed students of that class name; thumbs and
+ * StubServer). Categories, tips, which tips were sent to which class, the students' submissions and each tip's
+ * parts come from the seed's "fifty" key; a class's students are the seed students of that class name; thumbs and
  * sends live in memory until reset.
  */
 package stubserver;
@@ -248,7 +248,10 @@ final class FiftyApi {
         return -1;
     }
 
-    /** A tip with its counts; its thumbs are the seed's plus the teachers' who thumbed it up since. */
+    /**
+     * A tip with its counts and its parts (type 1 the 招式 text, 2 a 训练题, 4 a file to download); its thumbs are the
+     * seed's plus the teachers' who thumbed it up since.
+     */
     private Object info(StubServer.Call call) {
         JsonObject p = product(call.param("productId"));
         int thumbs = p.get("thumbsNum").getAsInt();
@@ -261,7 +264,13 @@ final class FiftyApi {
         }
         result.addProperty("thumbsNum", thumbs);
         result.addProperty("isThumbsUp", thumbIndex(call.teacherId, str(p, "productId")) >= 0 ? 1 : 0);
-        result.add("snatchPointTypeList", new JsonArray());
+        JsonArray parts = new JsonArray();
+        for (JsonElement e : seed("parts")) {
+            if (str(e.getAsJsonObject(), "productId").equals(str(p, "productId"))) {
+                parts.add(e.deepCopy());
+            }
+        }
+        result.add("snatchPointTypeList", parts);
         return result;
     }
 

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.alnevel.library.paper.PaperFlow;
 
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -15,13 +20,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * C20: the grid's 高考50招 lists the tips of a category with the first class's progress; 完成情况 shows who submitted
- * a sent tip; an unsent tip is sent to the class as homework (a name is asked for first).
+ * a sent tip; an unsent tip is sent to the class as homework (a name is asked for first); another class picked, the
+ * list and a tip show that class's figures; a tip's detail shows its parts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiftyHomeTest {
@@ -68,5 +75,31 @@ public class FiftyHomeTest {
         assertEquals(502, send.get("productId").getAsInt());
         assertEquals("c701", send.get("clazzId").getAsString());
         assertEquals("导数单调性练习", send.get("homeworkName").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void anotherClassAndATipsParts() {
+        Activity home = PaperTabFlow.tile("高考50招");
+        PaperTabFlow.textsWith(home, "66.67%");
+        // 初一(2)班 picked: its own figures (nothing sent to it, 3 students), in the list and in the tip opened next
+        AppRun.tap("初一(1)班");
+        AppRun.tap("初一(2)班");
+        assertEquals("3", PaperFlow.text(R.id.fifty_item_home_un_finish_count));
+        AppRun.tap("第1招 函数零点的判定");
+        Activity info = AppRun.follow(home);
+        List<String> texts = PaperTabFlow.textsWith(info, "未提交:3");
+        assertTrue(texts.toString(), texts.contains("已提交:0") && texts.contains("初一(2)班"));
+        // its parts: 招式's text, 训练题's topic handed to the page once it loaded, 下载's file
+        assertTrue(PaperFlow.all(info.getWindow().getDecorView(), R.id.fifty_info_fragment_status).isEmpty());
+        WebView moves = (WebView) PaperFlow.view(R.id.fifty_info_fragment_web_view);
+        assertTrue(shadowOf(moves).getLastLoadDataWithBaseURL().data.contains("零点存在定理"));
+        AppRun.tap("训练题");
+        WebView topics = (WebView) PaperFlow.all(info.getWindow().getDecorView(), R.id.fifty_info_fragment_web_view).get(1);
+        shadowOf(topics).getWebChromeClient().onProgressChanged(topics, 100);
+        AppRun.settle();
+        assertTrue(shadowOf(topics).getLastEvaluatedJavascript().contains("2^x+x-4"));
+        PaperFlow.tap(R.id.fifty_info_head_download);
+        PaperTabFlow.textsWith(info, "第1招 函数零点的判定.pdf");
     }
 }

@@ -43,7 +43,8 @@ class EventViewModel : ViewModel() {
 
     val shareEnabled = EventLiveData<Boolean>()
 
-    val clazzChanged = EventLiveData<Boolean>()
+    /** The class picked on 高考50招 changed: its tabs reload with the refresh event. */
+    val clazzChanged get() = refreshEvent
 
     private val publishHomework = EventLiveData<Boolean>()
 
