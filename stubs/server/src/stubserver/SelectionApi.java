@@ -5,7 +5,9 @@
  * (未发布, with the paper's topics), which the records list then shows. Part of the server stand-in (see
  * StubServer); papers come from the seed's "intellect" key, their topics from the "selection" key, records
  * go to the seed's "tabs" → "paperRecords" and their topics to "definition" → "recordTopics" (see DefinitionApi);
- * collections live in memory until reset.
+ * collections live in memory until reset. The topic-group sheet's 创建: a parallel topic for each of the paper's topics
+ * sent (the first other topic of the same knowledge point and type in the topic bank or the papers), emptying the
+ * caller's basket and adding topics to it (the baskets of IntellectApi).
  */
 package stubserver;
 
@@ -31,6 +33,9 @@ final class SelectionApi {
         server.route("DELETE", "teacher/paper/math/fine-quality/cancel-collect/paper/{}", api::cancelCollect);
         server.route("GET", "teacher/paper/math/collect-folder/get-list/{}", api::folders);
         server.route("POST", "teacher/paper/math/fine-quality/adaptation-paper/{}", api::adapt);
+        server.route("POST", "teacher/paper/math/intelligence/batch-parallel-topic", api::parallelTopics);
+        server.route("DELETE", "teacher/paper/math/topic-basket/remove-topic/{}", api::emptyBasket);
+        server.route("POST", "teacher/paper/math/topic-basket/batch-add/{}", api::batchAdd);
     }
 
     private JsonObject selection() {
@@ -233,5 +238,92 @@ final class SelectionApi {
         result.addProperty("examGroupId", strOf(record, "examGroupId"));
         result.addProperty("redirectUrl", "");
         return result;
+    }
+
+    /** The bank topics, then the fine-quality papers' topics. */
+    private java.util.List<JsonObject> bank() {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        JsonObject definition = server.data.has("definition") ? server.data.getAsJsonObject("definition") : new JsonObject();
+        for (JsonElement e : definition.has("topics") ? definition.getAsJsonArray("topics") : new JsonArray()) {
+            out.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : list("paperTopics")) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private JsonObject bankTopic(String topicId) {
+        for (JsonObject t : bank()) {
+            if (topicId.equals(strOf(t, "topicId"))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * For each topic id in the body (a list), the first other topic of the same knowledge point and type that is neither
+     * in the paper (paperId) nor already given; ids that have none are left out of the answer.
+     */
+    private Object parallelTopics(StubServer.Call call) {
+        String paperId = strOf(paper(call.param("paperId")), "paperId");
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        for (JsonObject t : bank()) {
+            if (paperId.equals(strOf(t, "paperId"))) {
+                taken.add(strOf(t, "topicId"));
+            }
+        }
+        JsonObject map = new JsonObject();
+        JsonArray ids = call.body.has("list") ? call.body.getAsJsonArray("list") : new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject topic = bankTopic(id.getAsString());
+            for (JsonObject t : topic == null ? new java.util.ArrayList<JsonObject>() : bank()) {
+                if (strOf(t, "kpId").equals(strOf(topic, "kpId")) && intOf(t, "topicType", 0) == intOf(topic, "topicType", 0)
+                        && !taken.contains(strOf(t, "topicId"))) {
+                    map.addProperty(id.getAsString(), strOf(t, "topicId"));
+                    taken.add(strOf(t, "topicId"));
+                    break;
+                }
+            }
+        }
+        return map;
+    }
+
+    /** The caller's basket with the id in the path. */
+    private JsonArray basketTopics(StubServer.Call call) {
+        JsonObject basket = server.find("intellectBaskets", "basketId", call.pathArgs.get(0));
+        if (basket == null || !call.teacherId.equals(strOf(basket, "teacherId"))) {
+            throw new StubServer.ApiError("20001", "试题篮不存在");
+        }
+        return basket.getAsJsonArray("topics");
+    }
+
+    private Object emptyBasket(StubServer.Call call) {
+        JsonArray topics = basketTopics(call);
+        while (topics.size() > 0) {
+            topics.remove(0);
+        }
+        return null;
+    }
+
+    /** Adds the body's topics (topicIds) to the basket with their bank types; one already there is not added twice. */
+    private Object batchAdd(StubServer.Call call) {
+        JsonArray topics = basketTopics(call);
+        for (JsonElement id : call.body.has("topicIds") ? call.body.getAsJsonArray("topicIds") : new JsonArray()) {
+            JsonObject bank = bankTopic(id.getAsString());
+            boolean there = bank == null;
+            for (JsonElement e : topics) {
+                there |= id.getAsString().equals(strOf(e.getAsJsonObject(), "topicId"));
+            }
+            if (!there) {
+                JsonObject topic = new JsonObject();
+                topic.addProperty("topicId", id.getAsString());
+                topic.addProperty("topicType", intOf(bank, "topicType", 0));
+                topic.addProperty("topicScore", bank.has("score") ? bank.get("score").getAsDouble() : 0);
+                topics.add(topic);
+            }
+        }
+        return null;
     }
 }

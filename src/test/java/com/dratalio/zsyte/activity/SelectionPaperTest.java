@@ -33,7 +33,7 @@ import java.util.List;
  * C12: the grid's 各校试卷 opens the paper library on 各校试卷 / 名校联考卷 with that category's papers; a paper opens
  * with its topics, is collected into a folder the teacher picks, shows its analysis (C17), counts a download, and 编辑 makes it a paper
  * record of the teacher's, previewed with the paper's topics; 使用试卷 sends it to print from the 试卷属性 screen and counts
- * the use; the list's filter rows narrow it to a year.
+ * the use; the list's filter rows narrow it to a year; its 题组 sheet fills the basket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionPaperTest {
@@ -135,5 +135,23 @@ public class SelectionPaperTest {
         PaperFlow.tapIn(papers, "2025");
         texts = PaperFlow.texts(papers);
         assertTrue(texts.toString(), texts.contains("初二数学全等三角形专项卷") && !texts.contains("初一数学上册期末模拟卷（一）"));
+    }
+
+    /** C12: a paper's 题组 control shows; its sheet's 创建 fills the basket with the picked topic and parallels of the others. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void topicGroupFillsTheBasket() {
+        Activity library = PaperTabFlow.tile("各校试卷");
+        PaperTabFlow.textsWith(library, "初一数学上册期末模拟卷（一）");
+        AppRun.tap("初一数学上册期末模拟卷（一）");
+        PaperTabFlow.textsWith(AppRun.follow(library), "一、选择题(1小题)");
+        PaperFlow.tap("题组");
+        // 1 (sq301) picked stays; 2 gets 5009 of its point and type; 3 has none and stays
+        PaperFlow.tap("1");
+        PaperFlow.tap("创建");
+        List<String> ids = new java.util.ArrayList<>();
+        PaperFlow.basketTopics().forEach(t -> ids.add(t.getAsJsonObject().get("topicId").getAsString()));
+        assertEquals("[sq301, 5009, sq303]", ids.toString());
+        assertFalse(AppRun.texts().contains("创建"));
     }
 }
