@@ -56,8 +56,8 @@ final class MarkingApi {
         server.route("PUT", "qxk/marking/complete/{}", api::complete);
         server.route("GET", "qxk/marking/blank-image/auto-marking/{}", api::blankImage);
         // before the switch's POST …/auto-marking/{}, which would take "task-page" for an exam group
-        server.route("POST", "qxk/marking/blank-image/auto-marking/task-page", api::blankTaskPage);
-        server.route("POST", "teacher/marking/v2/blank-image/auto-marking/task-page", api::blankTaskPage);
+        server.route("POST", "qxk/marking/blank-image/auto-marking/task-page", call -> api.blankTaskPage(call, false));
+        server.route("POST", "teacher/marking/v2/blank-image/auto-marking/task-page", call -> api.blankTaskPage(call, true));
         server.route("POST", "qxk/marking/blank-image/auto-marking/{}", api::blankAutoMarking);
         server.route("GET", "qxk/marking/problem/app/progress", api::problems);
         server.route("GET", "qxk/marking/auto/check-page", api::autoCheckPage);
@@ -660,14 +660,15 @@ final class MarkingApi {
     }
 
     /**
-     * The blank answer sheets of the exam group (markingBlank; 空白解答题's list and the score screen of one), paged by
-     * pageNum (from 1) and pageSize, each a task of the qxk score screen with the score it holds: a marker's by hand, else
-     * its own 0 (blankAutoMarking). A sheet's studentId answers the page holding it; the task asked (else the first) is selected.
+     * The blank answer sheets of the exam group (markingBlank; 空白解答题's list and the score screen of one), each a
+     * task of the score screen with the score it holds: a marker's by hand, else its own 0 (blankAutoMarking). The list
+     * pages by pageNum (from 1) and pageSize; the score screen sends no pageNum but the sheet's place in the list (from 1)
+     * in pageSize and its topic in studentId, and gets that sheet alone, a page of one. The qxk screen's pad reads the
+     * full score in topicScore and its header the score given in score; the v2 screen's pad reads the full score in score.
      */
-    private Object blankTaskPage(StubServer.Call call) {
+    private Object blankTaskPage(StubServer.Call call, boolean v2) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
         JsonArray all = new JsonArray();
-        int asked = -1;
         for (JsonObject blank : rows("markingBlank", examGroupId)) {
             JsonObject topic = topic(examGroupId, str(blank, "topicId"));
             String studentId = str(blank, "studentId");
@@ -676,20 +677,21 @@ final class MarkingApi {
                 score = studentId.equals(str(s, "studentId")) ? s : score;
             }
             JsonObject row = ScoreQxkApi.task(server, topic, student(studentId), score);
-            // the score pad's full score (the task's score in the blank and problem modes)
-            row.addProperty("score", topic.get("fullScore").getAsDouble());
+            if (v2) {
+                row.addProperty("score", topic.get("fullScore").getAsDouble());
+            }
             row.addProperty("topicNo", str(topic, "topicNo"));
             row.addProperty("examId", str(topic, "examId"));
             row.addProperty("status", score == null ? 0 : 1);
             row.add("questionScoringList", new JsonArray());
-            asked = studentId.equals(call.param("studentId")) ? all.size() : asked;
             all.add(row);
         }
-        int size = Math.max(1, call.intParam("pageSize", 20));
-        JsonObject page = StubServer.page(all, asked >= 0 ? asked / size + 1 : Math.max(1, call.intParam("pageNum", 1)), size);
+        boolean sheet = call.param("pageNum") == null && call.param("studentId") != null;
+        int size = sheet ? 1 : Math.max(1, call.intParam("pageSize", 20));
+        JsonObject page = StubServer.page(all, Math.max(1, call.intParam(sheet ? "pageSize" : "pageNum", 1)), size);
         JsonArray list = page.getAsJsonArray("list");
         if (list.size() > 0) {
-            list.get(asked >= 0 ? asked % size : 0).getAsJsonObject().addProperty("select", true);
+            list.get(0).getAsJsonObject().addProperty("select", true);
         }
         return page;
     }

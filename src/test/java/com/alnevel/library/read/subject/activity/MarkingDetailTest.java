@@ -244,7 +244,7 @@ public class MarkingDetailTest {
         screen.onBackPressed();
         ScoreFlow.back(screen, main);
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
-        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
+        assertTrue(card(main).toString(), card(main).contains("已阅7/共16"));
         supervised = supervised(LoginFlow.relaunch());
         assertTrue(supervised.toString(), supervised.contains("已完成47%"));
     }
@@ -434,8 +434,8 @@ public class MarkingDetailTest {
 
     /**
      * B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. 周六's
-     * blank 第14题 is the rest of 王老师's share: after a pull his 我的进度 (第14题 3 of 3) and his card (已阅6/共16) count
-     * it.
+     * blank 第14题 is the rest of 王老师's share and 赵三's blank 第22题 a part of it: after a pull his 我的进度 (第14题 3 of
+     * 3) and his card (已阅7/共16) count them.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -463,12 +463,13 @@ public class MarkingDetailTest {
         screen.onBackPressed();
         ScoreFlow.back(screen, main);
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
-        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
+        assertTrue(card(main).toString(), card(main).contains("已阅7/共16"));
     }
 
     /**
-     * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 at its 0; tapped, it opens the score
-     * screen on that sheet (its blank task page), whose score pad re-scores it: 查看 then lists 周六 at 5.
+     * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 and 赵三's 第22题 at their 0; tapped, a
+     * sheet opens the score screen on it, its header at the score it holds, its pad scoring it alone: 周六's key 5 turns
+     * to 赵三's sheet (下一份). 查看 then lists 周六 at 5; 赵三's opens on his, at 0, and his key 3 scores it alone.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -484,19 +485,36 @@ public class MarkingDetailTest {
         assertEquals(PairsBlankTopicActivity.class, blanks.getClass());
         assertEquals("周六", ((TextView) MarkingFlow.row(MarkingFlow.top(blanks), "0分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
         String count = ((TextView) blanks.findViewById(R.id.pairs_blank_topic_tv)).getText().toString().replace("\u00a0", "");
-        assertTrue(count, count.startsWith("目前空白解答题共1份"));
+        assertTrue(count, count.startsWith("目前空白解答题共2份"));
 
         ScoreFlow.tapInRow("周六", R.id.item_pairs_blank_topic_iv);
         ScoreActivity score = (ScoreActivity) ScoreFlow.next(blanks);
         ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
         assertEquals("st06", score.getCurrentTask().getStudentId());
+        assertEquals("0分", header());
         ScoreFlow.key("5");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "scoring", "5.0") != null);
+        ScoreFlow.waitFor(() -> "st03".equals(score.getCurrentTask().getStudentId()));
+        assertEquals("st03", score.getCurrentTask().getStudentId());
         ScoreFlow.back(score, blanks);
         ScoreFlow.back(blanks, screen);
         clickOnTop(R.id.read_blank_topic_see_ll);
         Activity again = AppRun.follow(screen);
         assertEquals("周六", ((TextView) MarkingFlow.row(MarkingFlow.top(again), "5分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
+        ScoreFlow.tapInRow("赵三", R.id.item_pairs_blank_topic_iv);
+        ScoreActivity second = (ScoreActivity) ScoreFlow.next(again);
+        ScoreFlow.waitFor(() -> second.getCurrentTask() != null);
+        assertEquals("st03", second.getCurrentTask().getStudentId());
+        assertEquals("0分", header());
+        ScoreFlow.key("3");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp28", "studentId", "st03", "scoring", "3.0") != null);
+        assertTrue(ScoreFlow.held("gradeScores", "topicId", "tp28", "studentId", "st03", "scoring", "3.0") != null);
+        assertTrue(ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "scoring", "5.0") != null);
+    }
+
+    /** The score screen's header: the score the sheet on show holds. */
+    private static String header() {
+        return ((TextView) ScoreFlow.find(com.alnevel.library.grade.R.id.answer_header_fraction)).getText().toString();
     }
 
     /**

@@ -253,8 +253,11 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
 
     @Override
     public void showHistoryPanel(SubjectScoreResult result) {
-        // the bank's first load, like the others: the pager centred and the keys of the full score set
-        showScorePanel(result);
+        if (mActivity == null || mActivity.isFinishing()) return;
+        if (AppUtils.isNotNull(getScoreActivity())) {
+            getScoreActivity().onTaskListLoaded(result.getListEntity());
+        }
+        showScoreView();
     }
 
     @Override

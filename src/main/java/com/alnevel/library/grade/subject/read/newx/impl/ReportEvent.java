@@ -87,7 +87,8 @@ class ReportEvent extends BaseNetCallback<SubjectScoreResult> {
                 view.showSubjectList(empty ? null : result);
                 break;
             case 16:
-                if (!empty) view.showHistoryPanel(result);
+                // the bank's first load, like the others: the pager centred and the keys of the full score set
+                if (!empty) view.showScorePanel(result);
                 break;
             case 18:
                 if (!empty) view.showReviewPanel(result);
