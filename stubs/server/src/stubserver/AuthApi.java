@@ -382,13 +382,12 @@ final class AuthApi {
         return server.find("schools", "schoolId", teacher.get("schoolId").getAsString());
     }
 
-    /** The newest version of the software, or null when the caller already has it. */
+    /** The newest version of the software; the app compares it with its own. */
     private Object latestVersion(StubServer.Call call) {
         JsonObject latest = server.find("appVersions", "softwareId", call.pathArgs.get(0));
         if (latest == null) {
             throw error("10030", "未知的软件");
         }
-        int current = call.intParam("versionCode", 0);
-        return latest.get("versionCode").getAsInt() > current ? latest : null;
+        return latest;
     }
 }

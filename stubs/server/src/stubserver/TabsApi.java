@@ -235,6 +235,8 @@ final class TabsApi {
         result.addProperty("size", size);
         result.addProperty("pages", (rows.size() + size - 1) / size);
         result.addProperty("total", rows.size());
+        result.addProperty("isFirstPage", page == 1);
+        result.addProperty("hasNextPage", from + size < rows.size());
         result.add("list", list);
         return result;
     }

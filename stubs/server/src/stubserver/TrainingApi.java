@@ -4,8 +4,9 @@
  * each topic's own figures (per-topic analysis), creating a training from chosen topics, reviewing it
  * (the topics chosen, each with up to its count of variants), setting those counts and removing a topic.
  * Part of the server stand-in (see StubServer). Topics and variants come from the seed's "training"
- * key (each topic row with its class's scores, analysis and methods), exam scores from "examScores"; trainings
- * made are kept under "training"."trainings".
+ * key (each topic row with its students' scores, analysis and methods) or, for an exam without such rows, from its
+ * finished marking ("gradeTopics", "gradeScores"); a class's topic figures are worked out from its students' scores,
+ * exam scores come from "examScores"; trainings made are kept under "training"."trainings".
  */
 package stubserver;
 
@@ -151,14 +152,88 @@ final class TrainingApi {
         return exam;
     }
 
+    /**
+     * The exam's topics with its class's figures worked out from the students' scores of each topic: score rates of
+     * the class and of all who sat it, the class's students who scored nothing, and its scores. The topics are the
+     * training rows of the exam (a score without clazzName is of the exam's own class), else those of the exam's
+     * finished marking (gradeTopics and gradeScores of the marking task of its name). None where the class has no scores.
+     */
     private List<JsonObject> topicsOf(String examId) {
+        JsonObject exam = ReportApi.clazzExam(server, examId);
+        String id = strOf(exam, "examId").split("-")[0];
+        String own = strOf(server.find("reportExams", "examId", id), "clazzName");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : part("examTopics")) {
-            if (examId.equals(strOf(e.getAsJsonObject(), "examId"))) {
-                rows.add(e.getAsJsonObject());
+            if (id.equals(strOf(e.getAsJsonObject(), "examId"))) {
+                rows.add(e.getAsJsonObject().deepCopy());
             }
         }
-        rows.sort(Comparator.comparingInt((JsonObject t) -> t.get("topicNo").getAsInt()));
+        if (rows.isEmpty()) {
+            rows = markedTopics(exam);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : rows) {
+            double full = t.get("fullScore").getAsDouble(), sum = 0, all = 0;
+            int count = 0, wrong = 0;
+            JsonArray scores = new JsonArray();
+            for (JsonElement e : t.has("scores") ? t.getAsJsonArray("scores") : new JsonArray()) {
+                String clazz = e.getAsJsonObject().has("clazzName") ? strOf(e.getAsJsonObject(), "clazzName") : own;
+                double scoring = e.getAsJsonObject().get("scoring").getAsDouble();
+                all += scoring;
+                if (clazz.equals(strOf(exam, "clazzName"))) {
+                    scores.add(e);
+                    sum += scoring;
+                    count++;
+                    wrong += scoring <= 0 ? 1 : 0;
+                }
+            }
+            if (count > 0) {
+                t.addProperty("scoreRate", Math.round(100 * sum / count / full) / 100.0);
+                t.addProperty("gradeScoreRate", Math.round(100 * all / t.getAsJsonArray("scores").size() / full) / 100.0);
+                t.addProperty("wrongStudentCount", wrong);
+                if (!t.has("difficulty")) {
+                    t.add("difficulty", t.get("gradeScoreRate"));
+                }
+                t.add("scores", scores);
+                out.add(t);
+            }
+        }
+        out.sort(Comparator.comparingInt((JsonObject t) -> t.get("topicNo").getAsInt()));
+        return out;
+    }
+
+    /** The topics of the exam's finished marking task (same exam name), each with its students' marks and classes. */
+    private List<JsonObject> markedTopics(JsonObject exam) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement m : server.table("markingTasks")) {
+            JsonObject task = m.getAsJsonObject();
+            if (!strOf(task, "examName").equals(strOf(exam, "examName")) || !"3".equals(strOf(task, "markingStatus"))
+                    || rows.size() > 0) {
+                continue;
+            }
+            for (JsonElement g : server.table("gradeTopics")) {
+                JsonObject t = g.getAsJsonObject();
+                if (!strOf(task, "examGroupId").equals(strOf(t, "examGroupId")) || t.has("largeTopicId")) {
+                    continue;
+                }
+                JsonObject row = t.deepCopy();
+                JsonArray scores = new JsonArray();
+                for (JsonElement e : server.table("gradeScores")) {
+                    JsonObject sc = e.getAsJsonObject();
+                    JsonObject student = server.find("students", "studentId", strOf(sc, "studentId"));
+                    if (strOf(t, "examGroupId").equals(strOf(sc, "examGroupId")) && strOf(t, "topicId").equals(strOf(sc, "topicId"))
+                            && student != null) {
+                        JsonObject score = new JsonObject();
+                        score.addProperty("studentName", strOf(student, "studentName"));
+                        score.addProperty("clazzName", strOf(student, "clazzName"));
+                        score.add("scoring", sc.get("scoring"));
+                        scores.add(score);
+                    }
+                }
+                row.add("scores", scores);
+                rows.add(row);
+            }
+        }
         return rows;
     }
 
@@ -171,7 +246,7 @@ final class TrainingApi {
         String examId = call.pathArgs.get(0);
         JsonObject exam = exam(call, examId);
         if (topicsOf(examId).isEmpty()) {
-            // no topic figures of the class (an exam being marked has none yet): no analysis, the app's empty page
+            // no scores of the class's topics (an exam being marked has none yet): no analysis, the app's empty page
             return null;
         }
         String clazz = strOf(exam, "clazzName");

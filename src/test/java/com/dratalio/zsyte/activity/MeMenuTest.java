@@ -160,6 +160,14 @@ public class MeMenuTest {
         AppRun.tap("关于");
         Activity about = AppRun.follow(main);
         assertEquals("com.alnevel.library.user.activity.AboutActivity", about.getClass().getName());
+        // 升级: up to date it says so; with 1.1.0 out, its dialog comes up
+        AppRun.tap("升级");
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        AppRun.server().data.getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("versionCode", 2);
+        AppRun.server().data.getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("versionName", "1.1.0");
+        AppRun.tap("升级");
+        assertTrue(AppRun.texts().toString(), AppRun.texts().contains("发现新版本 1.1.0"));
+        AppRun.tap("以后再说");
         AppRun.tap("关于教师");
         Activity web = AppRun.follow(about);
         assertEquals("com.alnevel.library.bridge.core.WebViewActivity", web.getClass().getName());

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,6 +145,34 @@ public class WrongPracticeTest {
         JsonObject training = AppRun.server().data.getAsJsonObject("training").getAsJsonArray("trainings").get(0).getAsJsonObject();
         assertEquals("[et104, et107]", String.valueOf(new java.util.TreeSet<>(trainingTopics(training))));
         assertEquals(1, training.get("isSelfChoice").getAsInt());
+    }
+
+    /** The exam's row tapped once the list is laid out (a row bound before a reload answers no position). */
+    private static Activity open(Activity list, String exam) {
+        HomeFlow.textsWith(list, exam);
+        HomeFlow.layout(list);
+        AppRun.tap(exam);
+        return AppRun.follow(list);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void everyFinishedClassExamOpensOnItsOwnAnalysis() {
+        Activity list = HomeFlow.tap(HomeFlow.login("13800000001", "mima1234"), "错题再练");
+        // 期中考试 of 初一(1)班 (105, 93, 72, 88; the grade 89.7): its topics are those of its marking, 17 and 18
+        Activity exam = open(list, "初一数学期中考试");
+        List<String> texts = HomeFlow.textsWith(exam, "89.5/89.7");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("最低的六道题是第17,18题")));
+        exam.finish();
+        AppRun.settle();
+        // 初一(2)班's 第一次月考 (81, 69, 95): all had topic 2 right, so its six lowest are 1 and 3 to 7, made a paper of
+        AppRun.tap("初一(1)班");
+        AppRun.tap("初一(2)班");
+        exam = open(list, "初一数学第一次月考");
+        texts = HomeFlow.textsWith(exam, "81.7/78.3");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("最低的六道题是第1,3,4,5,6,7题")));
+        exam.findViewById(R.id.btnWrongBottomRight).performClick();
+        HomeFlow.textsWith(AppRun.follow(exam), "共9题（原题6题，训练题3题）");
     }
 
     /** The WCAG contrast ratio of two colours. */

@@ -60,7 +60,7 @@ class AboutActivity : BaseVbActivity<BaseViewModel, UserActivityAboutBinding>() 
                 }
 
                 override fun onUpgradeSuccess(data: VersionUploadEntity?) {
-                    if (data == null) ToastUtils.showToast("已是最新版本")
+                    if (data == null || data.versionCode <= UpgradeUtils.getVersionCode(this@AboutActivity)) ToastUtils.showToast("已是最新版本")
                 }
 
                 override fun onDownloadSuccess(versionUploadEntity: VersionUploadEntity?) {}

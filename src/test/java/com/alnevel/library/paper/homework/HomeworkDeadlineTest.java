@@ -50,6 +50,20 @@ public class HomeworkDeadlineTest {
         }
     }
 
+    /** Taps the item under the middle one of the shown picker's wheel at index (0 the year, 3 the hour). */
+    static void turnWheel(View root, int index) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<WheelView> shown = new ArrayList<>();
+        wheels(root, shown);
+        WheelView wheel = shown.get(index);
+        long t = SystemClock.uptimeMillis();
+        float below = wheel.getHeight() / 2f + wheel.getHeight() / 7f;  // the item under the middle one
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, below, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, below, 0));
+        AppRun.settle();
+    }
+
     @Test
     public void pickedDeadlineReachesTheServer() {
         AppUtils.init(RuntimeEnvironment.getApplication());
@@ -92,17 +106,7 @@ public class HomeworkDeadlineTest {
         // the end picker: the hour wheel turned on by one, then 确定
         screen.findViewById(R.id.home_work_release_end_time_cl).performClick();
         AppRun.settle();
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<WheelView> shown = new ArrayList<>();
-        wheels(root, shown);
-        WheelView hours = shown.get(3);
-        long t = SystemClock.uptimeMillis();
-        float below = hours.getHeight() / 2f + hours.getHeight() / 7f;  // the item under the middle one
-        hours.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, hours.getWidth() / 2f, below, 0));
-        hours.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, hours.getWidth() / 2f, below, 0));
-        AppRun.settle();
+        turnWheel(screen.getWindow().getDecorView(), 3);
         AppRun.tap(screen.getString(R.string.ok));
         day.add(Calendar.HOUR_OF_DAY, 1);
         String deadline = format.format(day.getTime());

@@ -54,7 +54,7 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
             // The picker allows dates from now up to three months ahead. Stored times earlier than
             // now can't be re-picked.
             endDate.add(Calendar.MONTH, 3)
-            TimePickerBuilder(context) { date: Date, view: View -> onStartTimePicked(date, view) }.setType(booleanArrayOf(true, true, true, true, true, false))
+            TimePickerBuilder(context) { date: Date, view: View? -> onStartTimePicked(date, view) }.setType(booleanArrayOf(true, true, true, true, true, false))
                     .setCancelText(ResourceUtils.getString(R.string.cancel))
                     .setSubmitText(ResourceUtils.getString(R.string.ok))
                     .setContentTextSize(18)
@@ -74,7 +74,7 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
         } else ToastUtils.showToast("学生提交后不可修改")
     }
 
-    private fun onStartTimePicked(date: Date, view: View) {
+    private fun onStartTimePicked(date: Date, view: View?) {
         mBind.popupHomeWorkSetTimeStartTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
         val text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
         // Kept apart from body.startline so that cancelling leaves the stored start time
@@ -88,7 +88,7 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         endDate.add(Calendar.MONTH, 3)
-        TimePickerBuilder(context) { date: Date, view: View -> onEndTimePicked(date, view) }.setType(booleanArrayOf(true, true, true, true, true, false))
+        TimePickerBuilder(context) { date: Date, view: View? -> onEndTimePicked(date, view) }.setType(booleanArrayOf(true, true, true, true, true, false))
                 .setCancelText(ResourceUtils.getString(R.string.cancel))
                 .setSubmitText(ResourceUtils.getString(R.string.ok))
                 .setContentTextSize(18)
@@ -107,7 +107,7 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
                 .isCenterLabel(false).build().show()
     }
 
-    private fun onEndTimePicked(date: Date, view: View) {
+    private fun onEndTimePicked(date: Date, view: View?) {
         mBind.popupHomeWorkSetTimeEndTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
         val text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
         // Written straight into body, unlike the start time, so a cancelled popup still leaves the
