@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
@@ -135,6 +136,12 @@ public class HomeworkReleaseTest {
         assertEquals("HomeWorkArrangeActivity", records.getClass().getSimpleName());
         texts = HomeFlow.textsWith(records, "考试班级: 2");
         assertTrue(texts.toString(), texts.contains("声现象周末作业"));
+        // 陈老师 picked as 命卷人: the list reloaded lists it once, not again below the row already shown
+        AppRun.tap("所有命卷人");
+        AppRun.tap("陈老师");
+        HomeFlow.layout(records);
+        texts = PaperFlow.texts(records.getWindow().getDecorView());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "声现象周末作业"));
 
         // its settings (设置) show the times it was sent with; allowing late submits is kept
         records.findViewById(R.id.home_work_list_set).performClick();
@@ -147,5 +154,23 @@ public class HomeworkReleaseTest {
         AppRun.settle();
         JsonObject setting = AppRun.server().data.getAsJsonObject("homework").getAsJsonArray("settings").get(0).getAsJsonObject();
         assertEquals(1, setting.get("timeoutSubmit").getAsInt());
+
+        // and the times picked on its pickers (确定): the start now, the end a day later by its day wheel
+        records.findViewById(R.id.home_work_list_set).performClick();
+        AppRun.settle();
+        popup = AppRun.windows().get(AppRun.windows().size() - 1);
+        popup.findViewById(R.id.opup_home_work_set_time_start_ll).performClick();
+        AppRun.settle();
+        AppRun.tap(records.getString(R.string.ok));
+        popup.findViewById(R.id.popup_home_work_set_time_end_ll).performClick();
+        AppRun.settle();
+        HomeworkDeadlineTest.turnWheel(popup.getRootView(), 2);
+        AppRun.tap(records.getString(R.string.ok));
+        String start = ((TextView) popup.findViewById(R.id.popup_home_work_set_time_start_time_tv)).getText().toString();
+        String end = ((TextView) popup.findViewById(R.id.popup_home_work_set_time_end_time_tv)).getText().toString();
+        assertFalse(start, start.equals("2026-12-15 08:00") || end.equals("2026-12-16 20:00"));
+        popup.findViewById(R.id.popup_home_work_set_time_select).performClick();
+        AppRun.settle();
+        assertEquals(start + " " + end, setting.get("startline").getAsString() + " " + setting.get("deadline").getAsString());
     }
 }
