@@ -25,7 +25,7 @@ import static stubserver.StubServer.str;
 final class StageApi {
     private final StubServer server;
 
-    private StageApi(StubServer server) {
+    StageApi(StubServer server) {
         this.server = server;
     }
 
@@ -229,7 +229,7 @@ final class StageApi {
         return out;
     }
 
-    private JsonArray baskets() {
+    JsonArray baskets() {
         JsonObject stage = server.data.has("stage") ? server.data.getAsJsonObject("stage") : new JsonObject();
         if (!stage.has("baskets")) {
             stage.add("baskets", new JsonArray());
@@ -238,8 +238,8 @@ final class StageApi {
         return stage.getAsJsonArray("baskets");
     }
 
-    /** The caller's basket of the subject, its topics grouped by topic type in the order added. */
-    private Object basket(StubServer.Call call) {
+    /** The caller's basket of the subject, its topics grouped by topic type in the order added (each at its kept score, else its type's). */
+    Object basket(StubServer.Call call) {
         String subjectId = call.pathArgs.get(0);
         Map<String, JsonObject> types = new LinkedHashMap<>();
         for (JsonElement e : baskets()) {
@@ -272,7 +272,8 @@ final class StageApi {
                 }
             }
             topic.addProperty("topicNo", String.valueOf(list.size() + 1));
-            topic.addProperty("topicScore", typeRow == null ? 0 : typeRow.get("topicTypeScore").getAsDouble());
+            topic.addProperty("topicScore", b.has("topicScore") ? b.get("topicScore").getAsDouble()
+                    : typeRow == null ? 0 : typeRow.get("topicTypeScore").getAsDouble());
             topic.add("topicOptions", new JsonArray());
             list.add(topic);
         }
@@ -289,10 +290,15 @@ final class StageApi {
      * topic with its detail from the bank, the stage's topics or the school's own topics; the total score.
      */
     private Object review(StubServer.Call call) {
+        return review(((JsonObject) basket(call)).getAsJsonArray("basketTopicTypeList"));
+    }
+
+    /** The review of the topic types of a basket (basket()'s basketTopicTypeList), as made into a paper too. */
+    JsonObject review(JsonArray basketTypes) {
         QxkTopicApi bank = new QxkTopicApi(server);
         JsonArray types = new JsonArray();
         double total = 0;
-        for (JsonElement e : ((JsonObject) basket(call)).getAsJsonArray("basketTopicTypeList")) {
+        for (JsonElement e : basketTypes) {
             JsonObject type = e.getAsJsonObject();
             JsonArray details = new JsonArray();
             double sum = 0;

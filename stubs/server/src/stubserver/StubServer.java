@@ -163,6 +163,7 @@ public final class StubServer {
         ScoreQxkApi.register(this);
         LegacyScoreApi.register(this);
         JournalApi.register(this);
+        QxkPaperApi.register(this);
     }
 
     /**
