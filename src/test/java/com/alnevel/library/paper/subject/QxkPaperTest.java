@@ -56,7 +56,7 @@ public class QxkPaperTest {
         for (String topic : new String[]{"ID:st1203", "ID:st1202", "ID:st1201"}) {
             PaperFlow.tap(PaperFlow.shownRow(list, topic).findViewById(R.id.stage_item_basket));
         }
-        HomeFlow.textsWith(home, "1解答题2填空题");
+        HomeFlow.textsWith(home, "2填空题1解答题");
         PaperFlow.tap(home.findViewById(R.id.subjectSelectTopicBasketFrame));
         Activity preview = HomeFlow.tap(AppRun.follow(home), "预览试卷");
         assertEquals("SubjectPreviewPaperActivity", preview.getClass().getSimpleName());
@@ -75,10 +75,10 @@ public class QxkPaperTest {
         // 设置分数 of 解答题 (8分): + twice, 确定: the paper's full score is 12
         PaperFlow.tap(PaperFlow.row(rows, "解答题（共1题，8分）").findViewById(R.id.itemSubjectPreviewModifyScoreTv));
         assertEquals("共1题", PaperFlow.text(R.id.subjectScoreSettingDrawerCount));
-        PaperFlow.tap(R.id.subjectScoreSettingDrawerAdd);
-        PaperFlow.tap(R.id.subjectScoreSettingDrawerAdd);
+        HomeFlow.click(preview.findViewById(R.id.subjectScoreSettingDrawerAdd));
+        HomeFlow.click(preview.findViewById(R.id.subjectScoreSettingDrawerAdd));
         assertEquals("总分：10分", PaperFlow.text(R.id.subjectScoreSettingDrawerTotalScore));
-        PaperFlow.tap("确定");
+        HomeFlow.click(preview.findViewById(R.id.subjectScoreSettingDrawerConfirm));
         HomeFlow.textsWith(preview, "满分：12分");
         HomeFlow.textsWith(preview, "解答题（共1题，10分）");
 
