@@ -65,12 +65,12 @@ public class QxkPaperTest {
 
         // 编辑: the topics have 删除; st1203 (the first) taken out, then 完成
         View rows = preview.findViewById(R.id.recyclerViewPreviewPaper);
-        assertFalse(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).get(0).isShown());
+        assertTrue(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).isEmpty());
         PaperFlow.tap("编辑");
         PaperFlow.tap(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).get(0));
         HomeFlow.textsWith(preview, "共2题");
         PaperFlow.tap("完成");
-        assertFalse(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).get(0).isShown());
+        assertTrue(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).isEmpty());
 
         // 设置分数 of 解答题 (8分): + twice, 确定: the paper's full score is 12
         PaperFlow.tap(PaperFlow.row(rows, "解答题（共1题，8分）").findViewById(R.id.itemSubjectPreviewModifyScoreTv));
