@@ -1,0 +1,79 @@
+package com.alnevel.library.paper.subject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.PaperFlow;
+import com.alnevel.library.paper.R;
+import com.dratalio.zsyte.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * C7 (physics, 陈老师): three topics of 错题分析 in the basket, 预览试卷 shows them (no 复用 for a basket); 编辑 shows
+ * 删除, which takes one out, and 完成 hides it. C11: 组卷记录's three tabs list the papers and exams, and a record
+ * opens as its paper.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class QxkPaperTest {
+
+    @Test
+    public void basketPreviewEditsItsTopics() {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity home = HomeFlow.tap(HomeFlow.tap(main, "选题"), "阶段错题");
+        HomeFlow.textsWith(home, "平面镜成像");
+        AppRun.tap("错题分析");
+        HomeFlow.textsWith(home, "ID:st1201");
+        View list = home.findViewById(R.id.subjectSelectTopicRecycler);
+        for (String topic : new String[]{"ID:st1203", "ID:st1202", "ID:st1201"}) {
+            PaperFlow.tap(PaperFlow.shownRow(list, topic).findViewById(R.id.stage_item_basket));
+        }
+        HomeFlow.textsWith(home, "2填空题1解答题");
+        PaperFlow.tap(home.findViewById(R.id.subjectSelectTopicBasketFrame));
+        Activity preview = HomeFlow.tap(AppRun.follow(home), "预览试卷");
+        assertEquals("SubjectPreviewPaperActivity", preview.getClass().getSimpleName());
+        List<String> texts = HomeFlow.textsWith(preview, "满分：12分");
+        assertTrue(texts.toString(), texts.contains("共3题") && !texts.contains("复用试卷") && !texts.contains("完成"));
+
+        // 编辑: the topics have 删除; st1203 (the first) taken out, then 完成
+        View rows = preview.findViewById(R.id.recyclerViewPreviewPaper);
+        assertTrue(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).isEmpty());
+        PaperFlow.tap("编辑");
+        PaperFlow.tap(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).get(0));
+        HomeFlow.textsWith(preview, "共2题");
+        PaperFlow.tap("完成");
+        assertTrue(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).isEmpty());
+    }
+
+    @Test
+    public void recordsListPapersExamsAndTheSchoolsExams() {
+        Activity main = HomeFlow.login("13800000004", "mima1357");
+        Activity records = HomeFlow.tap(main, "组卷记录");
+        assertEquals("SubjectPaperRecordActivity", records.getClass().getSimpleName());
+        List<String> texts = HomeFlow.textsWith(records, "初二物理声现象练习");
+        assertTrue(texts.toString(), texts.contains("初二物理光现象测验") && texts.stream().anyMatch(t -> t.endsWith("共2题")));
+        AppRun.tap("考试记录");
+        texts = HomeFlow.textsWith(records, "2026-10-08 16:00 · 月考 · 共2个班 · 发送打印");
+        AppRun.tap("学校记录");
+        HomeFlow.layout(records);
+        View school = records.findViewById(R.id.recordSchoolRecyclerView);
+        texts = PaperFlow.texts(school);
+        assertTrue(texts.toString(), texts.contains("初二物理光现象测验") && !texts.contains("初二物理声现象练习"));
+        // a record opens as its paper, which can be reused
+        PaperFlow.tapIn(school, "初二物理光现象测验");
+        Activity preview = AppRun.follow(records);
+        texts = HomeFlow.textsWith(preview, "满分：4分");
+        assertTrue(texts.toString(), texts.contains("初二物理光现象测验") && texts.contains("复用试卷") && !texts.contains("编辑"));
+    }
+}
