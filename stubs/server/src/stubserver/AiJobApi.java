@@ -78,7 +78,7 @@ final class AiJobApi {
         return children(rows, "0");
     }
 
-    private JsonArray children(List<JsonObject> rows, String parentId) {
+    static JsonArray children(List<JsonObject> rows, String parentId) {
         JsonArray out = new JsonArray();
         for (JsonObject row : rows) {
             if (str(row, "parentId").equals(parentId)) {

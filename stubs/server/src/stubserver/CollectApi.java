@@ -3,8 +3,8 @@
  * collecting a topic into a folder (or the subject's default folder), moving and cancelling it,
  * clearing, renaming and deleting folders, the paged list of collected topics filtered by folder,
  * knowledge point and keyword, the count per subject, and the subject list the screen's subject
- * picker shows. Seed key "collect": subjectList, knowledge, topics (the bank the collects point at),
- * folders and collects (teacherId, topicId, folderId, collectTime).
+ * picker shows. Seed key "collect": subjectList, knowledge, topics (the bank the collects point at, with
+ * aiJob's topics), folders and collects (teacherId, topicId, folderId, collectTime).
  */
 package stubserver;
 
@@ -79,13 +79,9 @@ final class CollectApi {
         return out;
     }
 
+    /** The bank topic (collect's topics, or aiJob's of the qxk subjects), or null. */
     private JsonObject topic(String topicId) {
-        for (JsonElement e : seed("topics")) {
-            if (strOf(e.getAsJsonObject(), "topicId").equals(topicId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return new QxkTopicApi(server).bankTopic(topicId);
     }
 
     /** The caller's folders of the subject; the default (system) folder is made on first use. */
@@ -349,6 +345,7 @@ final class CollectApi {
             JsonObject row = topic.deepCopy();
             row.remove("kpIds");
             row.addProperty("isCollectTopic", 1);
+            QxkTopicApi.countUses(server, row, call.teacherId);
             row.addProperty("collectIdPk", intOf(collect, "folderId"));
             row.addProperty("collectTime", strOf(collect, "collectTime"));
             row.addProperty("collectNum", seed("collects").asList().stream()

@@ -406,10 +406,12 @@ final class PaperApi {
         return null;
     }
 
-    /** Keeps an error report on a bank topic; at least one error type is needed. */
+    /** Keeps an error report on a topic of the bank or of the qxk bank (QxkTopicApi); at least one error type is needed. */
     private Object addTopicError(StubServer.Call call) {
         JsonObject body = call.body == null ? new JsonObject() : call.body;
-        topic(str(body, "topicId"));
+        if (new QxkTopicApi(server).bankTopic(str(body, "topicId")) == null) {
+            topic(str(body, "topicId"));
+        }
         JsonElement types = body.get("errorTypeList");
         if (types == null || !types.isJsonArray() || types.getAsJsonArray().size() == 0) {
             throw new StubServer.ApiError("10001", "请选择错误类型");

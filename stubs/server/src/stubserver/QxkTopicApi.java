@@ -4,8 +4,11 @@
  * job C16). Part of the server stand-in (see StubServer). The bank is the seed's "collect" and "aiJob" topics (a
  * topic's knowledge points are its kpIds, named from "aiJob" → "catalogue" and "collect" → "knowledge"); the school
  * bank is the "schoolTopics" table, whose rows point at bank topics by topicId (or are the school's own topics);
- * the exams of a school that used a topic (本校使用) are the "topicUses" table. A topic's detail (qxk/topic/list) is
- * also served for the stage's wrong topics and the school's own topics, which may stand in a topic basket.
+ * the exams of a school that used a topic (本校使用) are the "topicUses" table, from which a topic's figures are
+ * counted. A topic's detail (qxk/topic/list) is also served for the stage's wrong topics and the school's own topics,
+ * which may stand in a topic basket. The bank is also searched by keyword (搜索试题, job C3) and by the knowledge
+ * points of a textbook's chapter tree ("aiJob" → "catalogue") or of the subject's knowledge tree ("collect" →
+ * "knowledge"), which 章节选题 and 考点选题 (job C5) tick.
  */
 package stubserver;
 
@@ -31,6 +34,9 @@ final class QxkTopicApi {
         QxkTopicApi api = new QxkTopicApi(server);
         server.route("POST", "qxk/topic/school-list-for-page", api::schoolTopics);
         server.route("POST", "qxk/paper/topic/search", api::search);
+        server.route("POST", "qxk/topic/list-for-page", api::search);
+        server.route("GET", "qxk/topic/textbook/knowledge-list", api::chapters);
+        server.route("GET", "qxk/topic/textbook/knowledge-catalogue-list", api::points);
         server.route("POST", "qxk/paper/topic-use/exam-list", api::examList);
         server.route("POST", "qxk/topic/list", api::topicList);
     }
@@ -79,9 +85,28 @@ final class QxkTopicApi {
         return "";
     }
 
-    /** The topic as the app's topic row: its knowledge points as kpList. */
-    private JsonObject row(JsonObject topic) {
+    /**
+     * Sets the topic row's 组卷 (totalUseNum: the exams of every school that used it) and 本校使用 (schoolUseNum: those
+     * of the caller's school, which its sheet examList lists), counted from topicUses.
+     */
+    static void countUses(StubServer server, JsonObject row, String teacherId) {
+        String schoolId = str(server.find("teachers", "teacherId", teacherId), "schoolId");
+        int school = 0;
+        int total = 0;
+        for (JsonElement e : server.table("topicUses")) {
+            if (str(e.getAsJsonObject(), "topicId").equals(str(row, "topicId"))) {
+                total++;
+                school += schoolId.equals(str(e.getAsJsonObject(), "schoolId")) ? 1 : 0;
+            }
+        }
+        row.addProperty("schoolUseNum", school);
+        row.addProperty("totalUseNum", total);
+    }
+
+    /** The topic as the app's topic row: its knowledge points as kpList, its uses counted for the caller. */
+    private JsonObject row(JsonObject topic, StubServer.Call call) {
         JsonObject row = topic.deepCopy();
+        countUses(server, row, call.teacherId);
         JsonArray kpList = new JsonArray();
         if (topic.has("kpIds")) {
             for (JsonElement id : topic.getAsJsonArray("kpIds")) {
@@ -123,7 +148,7 @@ final class QxkTopicApi {
         return t;
     }
 
-    /** Whether the topic is of the subject and passes the body's topic types, difficulties, knowledge points and left-out ids (each when given). */
+    /** Whether the topic is of the subject and passes the body's topic types, difficulties, knowledge points, left-out ids and keyword in its text (each when given). */
     private static boolean matches(JsonObject t, JsonObject body) {
         Set<String> types = strings(body, "topicTypeList");
         Set<String> difficulties = strings(body, "difficultyList");
@@ -135,7 +160,8 @@ final class QxkTopicApi {
         return touches && (intOf(body, "subjectId") <= 0 || intOf(t, "subjectId") == intOf(body, "subjectId"))
                 && (types.isEmpty() || types.contains(str(t, "typeId")))
                 && (difficulties.isEmpty() || difficulties.contains(str(t, "difficulty")))
-                && !strings(body, "notInTopicIdList").contains(str(t, "topicId"));
+                && !strings(body, "notInTopicIdList").contains(str(t, "topicId"))
+                && str(t, "title").contains(str(body, "keyword"));
     }
 
     /** The page (pageIndex from 1, pageSize) in PageHelper's shape, as the app's list entities read it. */
@@ -167,23 +193,45 @@ final class QxkTopicApi {
             JsonObject t = bankTopic(str(s, "topicId"));
             t = t == null ? ownTopic(s) : t;
             if (matches(t, body)) {
-                rows.add(row(t));
+                rows.add(row(t, call));
             }
         }
         return page(rows, body);
     }
 
-    /** One page of the bank topics that match the body (similar topics: the topic's type and knowledge points, itself left out). */
+    /** One page of the bank topics that match the body (similar topics: the topic's type and knowledge points, itself left out; a search: its keyword). */
     private Object search(StubServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (String key : new String[]{"collect", "aiJob"}) {
             for (JsonElement e : seed(key, "topics")) {
                 if (matches(e.getAsJsonObject(), call.body)) {
-                    rows.add(row(e.getAsJsonObject()));
+                    rows.add(row(e.getAsJsonObject(), call));
                 }
             }
         }
         return page(rows, call.body);
+    }
+
+    /** The chapter tree of the textbook (章节选题): its catalogue, whose lessons are the knowledge points topics name. */
+    private Object chapters(StubServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : seed("aiJob", "catalogue")) {
+            if (str(e.getAsJsonObject(), "textbookId").equals(call.param("textbookId"))) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return AiJobApi.children(rows, "0");
+    }
+
+    /** The knowledge tree of the subject (考点选题). */
+    private Object points(StubServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : seed("collect", "knowledge")) {
+            if (str(e.getAsJsonObject(), "subjectId").equals(call.param("subjectId"))) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return AiJobApi.children(rows, "0");
     }
 
     /** One page of the exams of the caller's school that used the topic: order 1 newest first, 2 oldest first (a guess from the popup's arrow). */
@@ -226,7 +274,7 @@ final class QxkTopicApi {
             if (t == null && stage == null && own == null) {
                 continue;
             }
-            JsonObject row = row(t != null ? t : stage != null ? stage : ownTopic(own));
+            JsonObject row = row(t != null ? t : stage != null ? stage : ownTopic(own), call);
             if (stage != null) { // its exam point, options and uses under the bank's names
                 JsonObject kp = new JsonObject();
                 kp.addProperty("isMain", 1);

@@ -63,6 +63,27 @@ public class SimilarTopicsTest {
         return Shadows.shadowOf((WebView) detail.findViewById(R.id.subjectSelectionDetailsWv)).getLastLoadDataWithBaseURL().data;
     }
 
+    /**
+     * C5: 章节选题 shows the textbook's chapter tree, 考点选题 the subject's knowledge tree; 声音的特性 ticked in either,
+     * 选题 lists its four topics (pt1204 first), not 声音的产生与传播's.
+     */
+    @Test
+    public void aChapterOrAPointLeadsToItsTopics() {
+        Activity choice = HomeFlow.tap(HomeFlow.login("13800000004", "mima1357"), "选题");
+        for (String[] pick : new String[][]{{"章节选题", "第二章 声现象"}, {"考点选题", "声现象"}}) {
+            Activity tree = HomeFlow.tap(choice, pick[0]);
+            HomeFlow.textsWith(tree, pick[1]);
+            PaperFlow.tickRow(tree, tree.getWindow().getDecorView(), "声音的特性");
+            Activity topics = PaperFlow.clickTo(tree, R.id.selectSiteSubmit);
+            List<String> texts = HomeFlow.textsWith(topics, "【pt1204】");
+            assertFalse(texts.toString(), texts.contains("【pt1201】"));
+            assertEquals(4, ((RecyclerView) topics.findViewById(R.id.subjectSelectTopicRecycler)).getAdapter().getItemCount());
+            topics.finish();
+            tree.finish();
+            PaperFlow.returnTo(PaperFlow.returnTo(topics, tree), choice);
+        }
+    }
+
     @Test
     public void aSchoolTopicsSimilarTopicsGoIntoTheBasket() throws Exception {
         Activity main = HomeFlow.login("13800000004", "mima1357");
@@ -74,7 +95,9 @@ public class SimilarTopicsTest {
         ((View) HomeFlow.nth(home, "默认文件夹", 0).getParent()).findViewById(R.id.iv_school_tree_checkbox).performClick();
         Activity select = AppRun.follow(home);
         assertEquals("SchoolSelectionTopicActivity", select.getClass().getSimpleName());
-        HomeFlow.textsWith(select, "【pt1204】");
+        // 组卷 and 本校使用 counted from the uses: 4 exams in all, 3 of this school, which its sheet lists
+        List<String> figures = HomeFlow.textsWith(select, "【pt1204】");
+        assertTrue(figures.toString(), figures.contains("组卷:4") && figures.contains("本校使用:3"));
         // 本校使用: the exams of this school (not another's) that used it, newest first
         HomeFlow.tapInRow(select, R.id.subjectSelectTopicRecycler, "【pt1204】", R.id.subject_item_select_topic_info2);
         List<String> texts = HomeFlow.textsWith(select, "初二物理第二次月考");
@@ -125,8 +148,19 @@ public class SimilarTopicsTest {
         // a tap on pt1205's text opens its detail: the topic, its figures and its point
         Activity detail = tapText(basketScreen, PaperFlow.all(decor, R.id.item_web_view_subject_basket).get(0));
         String html = detail(detail);
-        assertTrue(html, html.contains("【pt1205】") && html.contains("吉他手按压琴弦") && html.contains("组卷：9")
-                && html.contains("本校使用：3") && html.contains("容易") && html.contains("声音的特性"));
+        assertTrue(html, html.contains("【pt1205】") && html.contains("吉他手按压琴弦") && html.contains("组卷：1")
+                && html.contains("本校使用：1") && html.contains("容易") && html.contains("声音的特性"));
+        // C16: its 纠错 keeps the report; its 收藏 collects it, and the toast's 添加 picks the folder
+        PaperFlow.tap(detail.findViewById(R.id.subjectSelectionDetailsCorrectTv));
+        AppRun.tap("答案错误");
+        AppRun.tap("提交");
+        assertEquals("pt1205", AppRun.server().table("topicErrors").get(0).getAsJsonObject().get("topicId").getAsString());
+        PaperFlow.tap(detail.findViewById(R.id.subjectSelectionDetailsCollectionTv));
+        PaperFlow.tap(detail.findViewById(R.id.subject_collect_toast_add));
+        PaperFlow.tap("默认文件夹");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        String collects = AppRun.server().data.getAsJsonObject("collect").get("collects").toString();
+        assertTrue(collects, collects.contains("{\"teacherId\":\"2004\",\"topicId\":\"pt1205\""));
         PaperFlow.tap(detail.findViewById(R.id.subjectSelectionDetailsBack));
         assertTrue(detail.isFinishing());
         PaperFlow.returnTo(detail, basketScreen);

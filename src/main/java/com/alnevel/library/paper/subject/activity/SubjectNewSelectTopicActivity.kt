@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
+import app.ext.bindAdapter
 import app.ext.isVisible
 import app.ext.setGone
 import app.ext.setVisible
@@ -149,7 +150,7 @@ class SubjectNewSelectTopicActivity : BaseVbActivity<SubjectSelectTopicViewModel
                 }
             }
         }
-        mBind.subjectSelectTopicRecycler.adapter = mAdapter
+        mBind.subjectSelectTopicRecycler.bindAdapter(mAdapter)
         onStatusRetry()
     }
 

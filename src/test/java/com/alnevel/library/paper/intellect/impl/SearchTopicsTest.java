@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -23,8 +24,10 @@ public class SearchTopicsTest {
 
     /** The search screen with the keyword searched (the keyboard's search key). */
     private static Activity search(String keyword) {
-        Activity main = PaperFlow.paperPage();
-        Activity search = PaperFlow.clickTo(main, R.id.mIntellectSearchTopic);
+        return search(PaperFlow.clickTo(PaperFlow.paperPage(), R.id.mIntellectSearchTopic), keyword);
+    }
+
+    private static Activity search(Activity search, String keyword) {
         EditText edit = search.findViewById(R.id.mIntellectSearchEditText);
         edit.setText(keyword);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -41,6 +44,15 @@ public class SearchTopicsTest {
         AppRun.settle();
         AppRun.tap("加入试题篮");
         assertEquals("[{\"topicId\":\"5003\",\"topicType\":5,\"topicScore\":0.0}]", PaperFlow.basketTopics().toString());
+    }
+
+    /** 陈老师 (physics, the qxk bank) searches 声音 from his home's 搜索试题: the six physics topics whose text holds it. */
+    @Test
+    public void aPhysicsKeywordFindsQxkTopics() {
+        Activity search = search(HomeFlow.tap(HomeFlow.login("13800000004", "mima1357"), "搜索试题"), "声音");
+        assertEquals("IntellectSearchSubjectTopicActivity", search.getClass().getSimpleName());
+        assertTrue(PaperFlow.texts(search.getWindow().getDecorView()).contains("已为你找到6道相关试题"));
+        assertEquals(6, PaperFlow.all(search.getWindow().getDecorView(), R.id.tvTopicInfoIntellectPaper).size());
     }
 
     /** A keyword no topic holds lists nothing: the empty view shows. */
