@@ -32,6 +32,7 @@ final class MainApi {
     static void register(StubServer server) {
         MainApi api = new MainApi(server);
         server.route("GET", "business/subject/school", api::schoolSubjects);
+        server.route("GET", "base/subject/school/extend", api::schoolExtendSubjects);
         server.route("GET", "business/grade/school", api::schoolGrades);
         server.route("GET", "base/grade/all", api::allGrades);
         server.route("GET", "qxk/marking/exam-list", api::markingExams);
@@ -68,6 +69,19 @@ final class MainApi {
 
     private Object schoolSubjects(StubServer.Call call) {
         return ofSchool("subjects", schoolId(call));
+    }
+
+    /**
+     * The subjects the school adds to the app's built-in ones (its callers put them after the enum's
+     * list): the school's rows that are not basic.
+     */
+    private Object schoolExtendSubjects(StubServer.Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ofSchool("subjects", schoolId(call))) {
+            JsonObject row = e.getAsJsonObject();
+            if (!row.has("isBasic") || row.get("isBasic").getAsInt() != 1) out.add(row);
+        }
+        return out;
     }
 
     private Object schoolGrades(StubServer.Call call) {
