@@ -8,8 +8,9 @@
  * Part of the server stand-in (see StubServer). Topics and scores are the seed's gradeTopics and
  * gradeScores (a small topic names its large one in largeTopicId); how many papers of a topic each
  * teacher is given is the seed's markingAssign; a caller sees the exam groups of his own marking
- * tasks only. An exam group's assignment is handed out once its marking is under way (markingStatus
- * 2 or 3): from then on numbers sent for a teacher add to what he holds.
+ * tasks only, a leader those he supervises too (ownOrSupervised). An exam group's assignment is
+ * handed out once its marking is under way (markingStatus 2 or 3): from then on numbers sent for a
+ * teacher add to what he holds.
  */
 package stubserver;
 
@@ -95,6 +96,34 @@ final class MarkingApi {
             }
         }
         throw new StubServer.ApiError("20002", "没有该阅卷任务");
+    }
+
+    /**
+     * The caller's marking task of the exam group, or, for a leader (posts 2, 3, 5) of its school without one, the
+     * group's task bare of a marker's own fields: a leader opens every group he supervises, his own counts and rights
+     * being none. Else a refusal.
+     */
+    JsonObject ownOrSupervised(StubServer.Call call, String examGroupId) {
+        List<JsonObject> tasks = examGroupId == null ? new ArrayList<>() : rows("markingTasks", examGroupId);
+        for (JsonObject t : tasks) {
+            if (call.teacherId.equals(str(t, "teacherId"))) {
+                return t;
+            }
+        }
+        JsonObject me = server.find("teachers", "teacherId", call.teacherId);
+        int posts = num(me, "posts");
+        for (JsonObject t : tasks) {
+            JsonObject owner = server.find("teachers", "teacherId", str(t, "teacherId"));
+            if ((posts == 2 || posts == 3 || posts == 5) && owner != null && str(me, "schoolId").equals(str(owner, "schoolId"))) {
+                JsonObject bare = t.deepCopy();
+                for (String f : new String[]{"teacherId", "teacherName", "problemAuth", "isArbitration", "arbReader", "problem",
+                        "paperReader", "hidden", "canFinish", "pickedExamId", "blankAutoMarking", "assignFinished"}) {
+                    bare.remove(f);
+                }
+                return bare;
+            }
+        }
+        return task(call, examGroupId);
     }
 
     List<JsonObject> rows(String table, String examGroupId) {
@@ -254,12 +283,12 @@ final class MarkingApi {
     }
 
     private Object todoCount(StubServer.Call call) {
-        JsonObject task = task(call, call.pathArgs.get(0));
+        JsonObject task = ownOrSupervised(call, call.pathArgs.get(0));
         String examGroupId = str(task, "examGroupId");
         int problems = 0;
         for (JsonObject s : scores(examGroupId, null, null)) {
-            // a problem paper scored by its problem submit is handled
-            problems += s.has("problemHandled") ? 0 : num(s, "isProblem");
+            // a problem paper scored by its problem submit is handled; a leader without a task has none of his own
+            problems += s.has("problemHandled") || !task.has("teacherId") ? 0 : num(s, "isProblem");
         }
         // an arbitrator's papers to arbitrate not settled yet, as ScoreQxkApi's arbitration finds them
         int arbitrations = 0;
@@ -277,13 +306,13 @@ final class MarkingApi {
 
     /** The problem papers tab is shown to the exam group's markers given the right to handle them (problemAuth in their task). */
     private Object problemAuth(StubServer.Call call) {
-        JsonObject task = task(call, call.pathArgs.get(0));
+        JsonObject task = ownOrSupervised(call, call.pathArgs.get(0));
         return task.has("problemAuth") && task.get("problemAuth").getAsBoolean();
     }
 
     /** My progress: per topic, the papers given to me and those I have marked. */
     private Object myProgress(StubServer.Call call) {
-        String examGroupId = str(task(call, call.pathArgs.get(0)), "examGroupId");
+        String examGroupId = str(ownOrSupervised(call, call.pathArgs.get(0)), "examGroupId");
         JsonArray topics = new JsonArray();
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
             String topicId = str(topic, "topicId");
@@ -328,7 +357,7 @@ final class MarkingApi {
      * topic carries its small topics, each with its own batch.
      */
     private Object allProgress(StubServer.Call call) {
-        JsonObject task = task(call, call.pathArgs.get(0));
+        JsonObject task = ownOrSupervised(call, call.pathArgs.get(0));
         String examGroupId = str(task, "examGroupId");
         JsonArray topics = new JsonArray();
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
@@ -651,7 +680,7 @@ final class MarkingApi {
 
     /** The blank answer sheets of the exam group (the seed's markingBlank) and whether they are scored 0 by themselves. */
     private Object blankImage(StubServer.Call call) {
-        JsonObject task = task(call, call.pathArgs.get(0));
+        JsonObject task = ownOrSupervised(call, call.pathArgs.get(0));
         JsonObject out = new JsonObject();
         out.addProperty("blankImageNum", rows("markingBlank", str(task, "examGroupId")).size());
         out.addProperty("enable", task.has("blankAutoMarking") && task.get("blankAutoMarking").getAsBoolean() ? 1 : 0);
@@ -755,6 +784,12 @@ final class MarkingApi {
         int page = Math.max(1, call.intParam("pageNum", call.intParam("pageIndex", 1)));
         int size = call.intParam("pageSize", 20);
         List<JsonObject> rows = autoChecks(examGroupId, topicId, examId, call.intParam("type", 0));
+        // the topic's progress the score screen opens on: the caller's papers of it (a class's homework: those handed in)
+        int[] papers = papers(examGroupId, topicId, call.teacherId);
+        JsonObject homework = examId == null ? null : server.find("markingHomework", "examId", examId);
+        if (homework != null) {
+            papers = handedInAndMarked(homework, clazzStudents(call, str(homework, "clazzName")), topicId);
+        }
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
             JsonObject c = rows.get(i);
@@ -766,8 +801,8 @@ final class MarkingApi {
             row.addProperty("score", c.get("score").getAsDouble());
             row.addProperty("scoring", c.has("scoring") ? c.get("scoring").getAsDouble() : 0);
             row.addProperty("answerUrl", ScoreQxkApi.answerUrl(server, examGroupId, topicId, str(c, "studentId")));
-            row.addProperty("markingNum", 0);
-            row.addProperty("markedNum", 0);
+            row.addProperty("markingNum", papers[0] - papers[1]);
+            row.addProperty("markedNum", papers[1]);
             list.add(row);
         }
         JsonObject checkList = new JsonObject();
@@ -787,6 +822,16 @@ final class MarkingApi {
         out.addProperty("totalNum", autoChecks(examGroupId, topicId, examId, -1).size());
         out.addProperty("waitTime", 0);
         return out;
+    }
+
+    /** A paper scored by hand leaves the machine's queue: its queued row of the topic counts as checked, at that score. */
+    void scoredByHand(String examGroupId, String topicId, String studentId, double scoring) {
+        for (JsonObject c : autoChecks(examGroupId, topicId, 3)) {
+            if (studentId.equals(str(c, "studentId"))) {
+                c.addProperty("state", 2);
+                c.addProperty("scoring", scoring);
+            }
+        }
     }
 
     /** Confirms the machine's marks of the topic (of the class's homework examId) not checked yet: they count as checked. */
@@ -873,7 +918,7 @@ final class MarkingApi {
 
     /** Per topic, how many typical answers it has; topics without any are left out. */
     private Object typicalTopics(StubServer.Call call) {
-        String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
+        String examGroupId = str(ownOrSupervised(call, call.param("examGroupId")), "examGroupId");
         JsonArray out = new JsonArray();
         for (JsonObject topic : rows("gradeTopics", examGroupId)) {
             int count = typical(call, examGroupId, str(topic, "topicId")).size();
@@ -1237,7 +1282,7 @@ final class MarkingApi {
      * marked; a homework's rows lead to who handed it in.
      */
     private Object myClazzProgress(StubServer.Call call) {
-        JsonObject task = task(call, call.pathArgs.get(0));
+        JsonObject task = ownOrSupervised(call, call.pathArgs.get(0));
         String examGroupId = str(task, "examGroupId");
         JsonArray out = new JsonArray();
         for (JsonObject homework : rows("markingHomework", examGroupId)) {

@@ -74,7 +74,7 @@ final class MarkingV2Api {
      * marked and the class's marker; another exam group's classes with all their papers and markers.
      */
     private Object allClazzProgress(StubServer.Call call) {
-        JsonObject task = marking.task(call, call.pathArgs.get(0));
+        JsonObject task = marking.ownOrSupervised(call, call.pathArgs.get(0));
         String examGroupId = str(task, "examGroupId");
         JsonArray progresses = new JsonArray();
         int totalNum = 0;
@@ -226,7 +226,7 @@ final class MarkingV2Api {
      * the machine's marking at once (一键完成) while one of them is not marked by it.
      */
     private Object allProgress(StubServer.Call call) {
-        String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
+        String examGroupId = str(marking.ownOrSupervised(call, call.pathArgs.get(0)), "examGroupId");
         JsonArray progresses = new JsonArray();
         boolean fill = false;
         boolean quick = false;
@@ -443,7 +443,7 @@ final class MarkingV2Api {
 
     /** The problem papers of the exam group, by student name when given, paged by pageIndex (from 1). */
     private Object problems(StubServer.Call call) {
-        String examGroupId = str(marking.task(call, call.param("examGroupId")), "examGroupId");
+        String examGroupId = str(marking.ownOrSupervised(call, call.param("examGroupId")), "examGroupId");
         String name = call.param("studentName");
         JsonArray rows = new JsonArray();
         for (JsonObject s : marking.scores(examGroupId, null, null)) {
@@ -478,7 +478,7 @@ final class MarkingV2Api {
 
     /** Per topic, how many typical answers it has; topics without any are left out. */
     private Object typicalTopics(StubServer.Call call) {
-        String examGroupId = str(marking.task(call, call.pathArgs.get(0)), "examGroupId");
+        String examGroupId = str(marking.ownOrSupervised(call, call.pathArgs.get(0)), "examGroupId");
         JsonArray out = new JsonArray();
         for (JsonObject topic : marking.rows("gradeTopics", examGroupId)) {
             int count = typical(call, examGroupId, str(topic, "topicId"), call.pathArgs.get(1)).size();

@@ -424,6 +424,7 @@ final class ScoreApi {
             }
             JsonObject row = scoreRow(server, examGroupId, topicId, call.teacherId, ids[2]);
             row.addProperty("scoring", value);
+            marking.scoredByHand(examGroupId, topicId, ids[2], value);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
             // the note drawn on the answer image (base64), kept as sent; none leaves the earlier one
             String img = str(s, "img");

@@ -243,6 +243,7 @@ final class ScoreQxkApi {
             }
             JsonObject row = ScoreApi.scoreRow(server, examGroupId, topicId, call.teacherId, studentId);
             row.addProperty("scoring", score);
+            marking.scoredByHand(examGroupId, topicId, studentId, score);
             row.addProperty("isProblem", s.has("isProblem") ? s.get("isProblem").getAsInt() : 0);
             if (problem) {
                 row.addProperty("problemHandled", true);

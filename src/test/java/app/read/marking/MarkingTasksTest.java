@@ -146,6 +146,31 @@ public class MarkingTasksTest {
         }
     }
 
+    /**
+     * B2: a leader opens every group he supervises, his own counts being none: 赵老师 marks nothing of 初一数学周测（九）
+     * (eg007, the old list) nor of the finished 初一数学期中考试 (eg002), and each opens on everyone's progress.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void supervisedGroupsWithoutATaskOpen() {
+        Activity main = MarkingFlow.markingTab(MarkingFlow.ZHAO);
+        MarkingFlow.tapInRow(MarkingFlow.tab(main, "进度监管"), "初一数学周测（九）", "初一数学周测（九）");
+        Activity detail = AppRun.follow(main);
+        List<String> texts = MarkingFlow.texts(MarkingFlow.top(detail));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初一(1)班", "50%")) && !texts.contains("网络错误，请稍后重试"));
+        detail.onBackPressed();
+        com.alnevel.library.grade.ScoreFlow.back(detail, main);
+        MarkingFlow.inTab(main, R.id.readFragmentScreenIv).performClick();
+        MarkingFlow.layout(main);
+        MarkingFlow.tapView(R.id.dialogItemTrueTopicTv, "已完成");
+        MarkingFlow.tapView(R.id.dialogTopSubjectAscertainTv, null);
+        MarkingFlow.layout(main);
+        MarkingFlow.tapInRow(MarkingFlow.page(MarkingFlow.pager(main)), "初一数学期中考试", "初一数学期中考试");
+        detail = AppRun.follow(main);
+        texts = MarkingFlow.texts(MarkingFlow.top(detail));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("阅卷进度", "第17题", "100%")) && !texts.contains("网络错误，请稍后重试"));
+    }
+
     /** B2: hiding the paper set eg001 from supervision (its 隐藏 asks first) takes it off the list. */
     @Test
     public void hidingAPaperSetFromSupervision() {

@@ -425,6 +425,61 @@ public class OldMarkingTest {
     }
 
     /**
+     * B13, posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核: the score screen opens on the
+     * class's progress (1 of 2 marked); scored by hand, the paper leaves the queue.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void queuedPaperScoredByHand() {
+        Activity detail = classByClassTab("我的进度");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.read_recycler_view), "初一(1)班", R.id.item_my_progress_single_btn_select_read);
+        Activity check = machineMarks(AppRun.follow(detail));
+        ViewGroup queue = MarkingFlow.page(check.findViewById(R.id.pairsAutoReadViewPager)).findViewById(R.id.pairsAutoReadChildRV);
+        papers(queue).get(0).performClick();
+        Activity score = com.alnevel.library.grade.ScoreFlow.next(check);
+        com.alnevel.library.grade.ScoreFlow.layout();
+        assertTrue(com.alnevel.library.grade.ScoreFlow.shown().toString(), com.alnevel.library.grade.ScoreFlow.shown().contains("进度 1/2"));
+        com.alnevel.library.grade.ScoreFlow.key("4");
+        com.alnevel.library.grade.ScoreFlow.waitFor(() -> com.alnevel.library.grade.ScoreFlow.held("gradeScores", "topicId", "tp19", "studentId", "st02") != null);
+        com.alnevel.library.grade.ScoreFlow.back(score, check);
+        MarkingFlow.top(check);
+        assertEquals(0, papers(queue).size());
+    }
+
+    /** The papers a list of the machine's marks shows (its rows with an answer). */
+    private static List<View> papers(ViewGroup list) {
+        List<View> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.item_read_thumb_iv) != null) {
+                out.add(list.getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * B10: 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): the picker loads without a network error,
+     * and a tap on 赵老师's row picks him (2位老师); back on the assignment he is listed.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void pickingAMarkerOfATopic() {
+        Activity detail = topicByTopicTab("阅卷进度");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.pairs_review_progress_recycler_view), "第19题", R.id.item_review_progress_allot);
+        Activity allot = AppRun.follow(detail);
+        MarkingFlow.tapView(R.id.allot_task_add_teacher_tv, null);
+        Activity people = AppRun.follow(allot);
+        View top = MarkingFlow.top(people);
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("网络错误，请稍后重试"));
+        MarkingFlow.tapInRow(top, "赵老师", "赵老师");
+        String picked = ((TextView) people.findViewById(R.id.pairs_read_task_num_tv)).getText().toString();
+        assertTrue(picked, picked.endsWith("2位老师"));
+        MarkingFlow.tapView(R.id.pairs_allot_task_btn, null);
+        com.alnevel.library.grade.ScoreFlow.back(people, allot);
+        assertTrue(MarkingFlow.texts(MarkingFlow.top(allot)).contains("赵老师"));
+    }
+
+    /**
      * 自动阅卷 on 第19题 of a class's 选择阅卷 (none set for the class yet) set on against the answer x=-1, then the
      * topic's 复核.
      */

@@ -549,7 +549,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
 
     /**
      * Shows the task again in ordinary (one review) or double-review mode, on the batch last
-     * picked (batch 1 until one is picked).
+     * picked (batch 1 until one is picked); the teachers picker adds to the batch shown.
      */
     private fun applyAssignment(bean: SubjectReviewProgressEntity.AssignTopicsBean, isOrdinary: Boolean, isPairs: Boolean) {
         if (batchNo > 0) {
@@ -557,6 +557,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
         } else if (currentBatchNo == 0) {
             currentBatchNo = 1
         }
+        batchNo = currentBatchNo
         bindTaskView(bean, isOrdinary, isPairs)
     }
 

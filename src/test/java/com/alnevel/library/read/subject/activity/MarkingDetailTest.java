@@ -357,6 +357,33 @@ public class MarkingDetailTest {
     }
 
     /**
+     * B10, posts 2: 添加阅卷老师 on topic 24's assignment (李老师 and 赵老师 mark it, 6 of its 12 marks given out), its marking
+     * under way: a tap on 王老师's row picks him (已选 3人); back on the list he is given 3 papers.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void pickingAMarkerAndGivingHimPapers() {
+        Activity screen = open(MarkingFlow.ZHAO, "阅卷进度");
+        RecyclerView topics = screen.findViewById(R.id.pairs_review_progress_recycler_view);
+        texts(screen, R.id.pairs_review_progress_recycler_view);
+        topics.scrollToPosition(topics.getAdapter().getItemCount() - 1);
+        texts(screen, R.id.pairs_review_progress_recycler_view);
+        clickInRow(screen, R.id.pairs_review_progress_recycler_view, "第24题", R.id.subject_item_review_progress_allot);
+        Activity assign = AppRun.follow(screen);
+        clickOnTop(R.id.allot_task_add_teacher_tv);
+        Activity people = AppRun.follow(assign);
+        MarkingFlow.tapInRow(MarkingFlow.top(people), "王老师", "王老师");
+        String picked = ((TextView) people.findViewById(R.id.pairs_read_task_num_tv)).getText().toString();
+        assertTrue(picked, picked.endsWith("3人"));
+        people.findViewById(R.id.pairs_allot_task_btn).performClick();
+        ScoreFlow.back(people, assign);
+        typeInRow(assign, R.id.allot_task_recycler_view, "王老师", R.id.item_allot_task_num_edit, "3");
+        assign.findViewById(R.id.allot_task_submit_btn).performClick();
+        AppRun.settle();
+        assertEquals(3, assigned("tp30", "2001"));
+    }
+
+    /**
      * B10, posts 2: 初一数学第四次月考 is not handed out yet. 重置 takes back the papers of topic 22's small
      * topics; the batch over the header gives each topic's papers to 王老师 and 赵老师 three by three (four and
      * three, seven of six, is refused, and no topic changes); 提交 hands the assignment out.
