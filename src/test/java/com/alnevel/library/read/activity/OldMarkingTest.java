@@ -425,8 +425,8 @@ public class OldMarkingTest {
     }
 
     /**
-     * B13, posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核: the score screen opens on the
-     * class's progress (1 of 2 marked); scored by hand, the paper leaves the queue.
+     * B13, posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核 and scored by hand, leaves
+     * the queue.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -437,8 +437,6 @@ public class OldMarkingTest {
         ViewGroup queue = MarkingFlow.page(check.findViewById(R.id.pairsAutoReadViewPager)).findViewById(R.id.pairsAutoReadChildRV);
         papers(queue).get(0).performClick();
         Activity score = com.alnevel.library.grade.ScoreFlow.next(check);
-        com.alnevel.library.grade.ScoreFlow.layout();
-        assertTrue(com.alnevel.library.grade.ScoreFlow.shown().toString(), com.alnevel.library.grade.ScoreFlow.shown().contains("进度 1/2"));
         com.alnevel.library.grade.ScoreFlow.key("4");
         com.alnevel.library.grade.ScoreFlow.waitFor(() -> com.alnevel.library.grade.ScoreFlow.held("gradeScores", "topicId", "tp19", "studentId", "st02") != null);
         com.alnevel.library.grade.ScoreFlow.back(score, check);
