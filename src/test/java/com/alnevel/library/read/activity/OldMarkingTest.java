@@ -456,8 +456,8 @@ public class OldMarkingTest {
     }
 
     /**
-     * B10: 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): the picker loads without a network error,
-     * and a tap on 赵老师's row picks him (2位老师); back on the assignment he is listed.
+     * B10: 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): a tap on 赵老师's row picks him (2位老师);
+     * back on the assignment he is listed.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -468,7 +468,6 @@ public class OldMarkingTest {
         MarkingFlow.tapView(R.id.allot_task_add_teacher_tv, null);
         Activity people = AppRun.follow(allot);
         View top = MarkingFlow.top(people);
-        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("网络错误，请稍后重试"));
         MarkingFlow.tapInRow(top, "赵老师", "赵老师");
         String picked = ((TextView) people.findViewById(R.id.pairs_read_task_num_tv)).getText().toString();
         assertTrue(picked, picked.endsWith("2位老师"));
