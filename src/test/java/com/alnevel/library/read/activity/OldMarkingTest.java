@@ -424,6 +424,28 @@ public class OldMarkingTest {
         assertTrue(row.toString(), row.containsAll(Arrays.asList("33%", "还剩2份")));
     }
 
+
+    /**
+     * B10: 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): a tap on 赵老师's row picks him (2位老师);
+     * back on the assignment he is listed.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void pickingAMarkerOfATopic() {
+        Activity detail = topicByTopicTab("阅卷进度");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.pairs_review_progress_recycler_view), "第19题", R.id.item_review_progress_allot);
+        Activity allot = AppRun.follow(detail);
+        MarkingFlow.tapView(R.id.allot_task_add_teacher_tv, null);
+        Activity people = AppRun.follow(allot);
+        View top = MarkingFlow.top(people);
+        MarkingFlow.tapInRow(top, "赵老师", "赵老师");
+        String picked = ((TextView) people.findViewById(R.id.pairs_read_task_num_tv)).getText().toString();
+        assertTrue(picked, picked.endsWith("2位老师"));
+        MarkingFlow.tapView(R.id.pairs_allot_task_btn, null);
+        com.alnevel.library.grade.ScoreFlow.back(people, allot);
+        assertTrue(MarkingFlow.texts(MarkingFlow.top(allot)).contains("赵老师"));
+    }
+
     /**
      * 自动阅卷 on 第19题 of a class's 选择阅卷 (none set for the class yet) set on against the answer x=-1, then the
      * topic's 复核.
