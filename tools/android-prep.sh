@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares the Android parts that Maven can't: picks the sources that are in the build (tools/sources.list),
-# puts the AARs' classes on the class path, makes R and the resource table with aapt, and tells Robolectric
+# puts the AARs' classes on the class path, makes R and the resource table (with the assets) with aapt, and tells Robolectric
 # where they are. Run by maven-antrun-plugin in generate-sources; APP_DIR, BUILD_DIR, APP_PACKAGE and
 # EXTRA_PACKAGES come from the pom.
 set -euo pipefail
@@ -49,7 +49,7 @@ extract test "$BUILD_DIR/test-classes"
 MANIFEST="$APP_DIR/src/main/AndroidManifest.xml"
 GEN="$BUILD_DIR/generated-sources/aapt"
 rm -rf "$GEN"; mkdir -p "$GEN"
-args=(-S "$APP_DIR/src/main/res")
+args=(-S "$APP_DIR/src/main/res" -A "$APP_DIR/src/main/assets")
 packages="${EXTRA_PACKAGES:-}"
 for d in "$BUILD_DIR"/aar-res/*/; do
   args+=(-S "$d/res")
@@ -68,5 +68,6 @@ mkdir -p "$CONF"
 cat > "$CONF/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$BUILD_DIR/resources.ap_
+android_merged_assets=$APP_DIR/src/main/assets
 android_custom_package=$APP_PACKAGE
 PROPS

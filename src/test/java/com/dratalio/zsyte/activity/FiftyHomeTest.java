@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -79,7 +81,7 @@ public class FiftyHomeTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
-    public void anotherClassAndATipsParts() {
+    public void anotherClassAndATipsParts() throws Exception {
         Activity home = PaperTabFlow.tile("高考50招");
         PaperTabFlow.textsWith(home, "66.67%");
         // 初一(2)班 picked: its own figures (nothing sent to it, 3 students), in the list and in the tip opened next
@@ -99,6 +101,10 @@ public class FiftyHomeTest {
         shadowOf(topics).getWebChromeClient().onProgressChanged(topics, 100);
         AppRun.settle();
         assertTrue(shadowOf(topics).getLastEvaluatedJavascript().contains("2^x+x-4"));
+        // the page it loaded ships in the assets and defines the function the topics are handed to
+        try (InputStream page = info.getAssets().open(shadowOf(topics).getLastLoadedUrl().replace("file:///android_asset/", ""))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("function javaScriptData("));
+        }
         PaperFlow.tap(R.id.fifty_info_head_download);
         PaperTabFlow.textsWith(info, "第1招 函数零点的判定.pdf");
     }
