@@ -68,6 +68,5 @@ mkdir -p "$CONF"
 cat > "$CONF/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$BUILD_DIR/resources.ap_
-android_merged_assets=$APP_DIR/src/main/assets
 android_custom_package=$APP_PACKAGE
 PROPS
