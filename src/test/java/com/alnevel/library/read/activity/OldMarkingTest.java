@@ -424,6 +424,36 @@ public class OldMarkingTest {
         assertTrue(row.toString(), row.containsAll(Arrays.asList("33%", "还剩2份")));
     }
 
+    /**
+     * B13, posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核 and scored by hand, leaves
+     * the queue (没有排队试卷).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void queuedPaperScoredByHand() {
+        Activity detail = classByClassTab("我的进度");
+        MarkingFlow.tapInRow(detail.findViewById(R.id.read_recycler_view), "初一(1)班", R.id.item_my_progress_single_btn_select_read);
+        Activity check = machineMarks(AppRun.follow(detail));
+        ViewGroup queue = MarkingFlow.page(check.findViewById(R.id.pairsAutoReadViewPager)).findViewById(R.id.pairsAutoReadChildRV);
+        papers(queue).get(0).performClick();
+        Activity score = com.alnevel.library.grade.ScoreFlow.next(check);
+        com.alnevel.library.grade.ScoreFlow.key("4");
+        com.alnevel.library.grade.ScoreFlow.waitFor(() -> com.alnevel.library.grade.ScoreFlow.held("gradeScores", "topicId", "tp19", "studentId", "st02") != null);
+        com.alnevel.library.grade.ScoreFlow.back(score, check);
+        assertTrue(MarkingFlow.texts(MarkingFlow.top(check)).toString(), MarkingFlow.texts(MarkingFlow.top(check)).contains("没有排队试卷"));
+    }
+
+    /** The papers a list of the machine's marks shows (its rows with an answer). */
+    private static List<View> papers(ViewGroup list) {
+        List<View> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.item_read_thumb_iv) != null) {
+                out.add(list.getChildAt(i));
+            }
+        }
+        return out;
+    }
+
 
     /**
      * B10: 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): a tap on 赵老师's row picks him (2位老师);
