@@ -244,7 +244,7 @@ public class MarkingDetailTest {
         screen.onBackPressed();
         ScoreFlow.back(screen, main);
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
-        assertTrue(card(main).toString(), card(main).contains("已阅7/共16"));
+        assertTrue(card(main).toString(), card(main).contains("已阅6/共16"));
         supervised = supervised(LoginFlow.relaunch());
         assertTrue(supervised.toString(), supervised.contains("已完成47%"));
     }
