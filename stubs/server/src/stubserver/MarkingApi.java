@@ -693,7 +693,8 @@ final class MarkingApi {
      * task of the score screen with the score it holds: a marker's by hand, else its own 0 (blankAutoMarking). The list
      * pages by pageNum (from 1) and pageSize; the score screen sends no pageNum but the sheet's place in the list (from 1)
      * in pageSize and its topic in studentId, and gets that sheet alone, a page of one. The qxk screen's pad reads the
-     * full score in topicScore and its header the score given in score; the v2 screen's pad reads the full score in score.
+     * full score in topicScore and its header the score given in score; the v2 screen's is a v2 task (ScoreApi.task: its
+     * pad reads the full score in score, its submit names the sheet by sptrId).
      */
     private Object blankTaskPage(StubServer.Call call, boolean v2) {
         String examGroupId = str(task(call, call.param("examGroupId")), "examGroupId");
@@ -705,10 +706,8 @@ final class MarkingApi {
             for (JsonObject s : scores(examGroupId, str(topic, "topicId"), null)) {
                 score = studentId.equals(str(s, "studentId")) ? s : score;
             }
-            JsonObject row = ScoreQxkApi.task(server, topic, student(studentId), score);
-            if (v2) {
-                row.addProperty("score", topic.get("fullScore").getAsDouble());
-            }
+            JsonObject row = v2 ? new ScoreApi(server).task(call, topic, student(studentId), score)
+                    : ScoreQxkApi.task(server, topic, student(studentId), score);
             row.addProperty("topicNo", str(topic, "topicNo"));
             row.addProperty("examId", str(topic, "examId"));
             row.addProperty("status", score == null ? 0 : 1);

@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.read.review.MarkingFlow;
+import com.alnevel.library.grade.ScoreFlow;
+import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
 
 /**
  * B3 and B15: a task of the old marking (初一数学第二次月考, eg006), opened from the 阅卷 tab by its buttons:
@@ -516,8 +518,11 @@ public class OldMarkingTest {
     /**
      * B11, posts 1: 我的进度 of 初一数学周测（八） lists the topics given to 王老师, 第19题 and 第20题, six papers each and none
      * marked (第21题 is others'). The blank-answer switch shows off, and on after its dialog, with 查看. 退回 gives back
-     * the rest of a topic, which its dialog names: the topic leaves his progress. With nothing left to mark,
-     * 阅卷进度's 完成阅卷 finishes his task.
+     * the rest of a topic, which its dialog names: 第20题 leaves his progress, 第19题 keeps the two blank sheets (张一's
+     * and 孙五's) that the switch scored 0. B14, B4: 查看 lists them at 0; the first opens the score screen on its sheet
+     * (第19题, its pad 0 to 6), whose key scores it alone; 下一份 shows the second, whose key scores it alone, and 上一份
+     * brings back the first at its score; 查看 then lists each at its own. With nothing left to mark, 阅卷进度's 完成阅卷
+     * finishes his task.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -550,9 +555,48 @@ public class OldMarkingTest {
             assertTrue(AppRun.texts().toString(), AppRun.texts().contains("确定退回第" + topic + "题剩余的任务吗？"));
             AppRun.tap("确定");
             MarkingFlow.layout(detail);
-            assertFalse(MarkingFlow.texts(list).contains("第" + topic + "题"));
         }
-        assertEquals(0, assigned("eg009", "tp27", "2001") + assigned("eg009", "tp25", "2001"));
+        assertFalse(MarkingFlow.texts(list).contains("第20题"));
+        List<String> kept = MarkingFlow.rowTexts(list, "第19题");
+        assertTrue(kept.toString(), kept.containsAll(Arrays.asList("还剩0份", "共2份")));
+        assertEquals(2, assigned("eg009", "tp27", "2001") + assigned("eg009", "tp25", "2001"));
+
+        MarkingFlow.tapView(R.id.read_blank_topic_see_ll, null);
+        Activity blanks = ScoreFlow.next(detail);
+        assertEquals(PairsBlankTopicActivity.class, blanks.getClass());
+        ViewGroup sheets = MarkingFlow.top(blanks).findViewById(R.id.pairs_blank_topic_rv);
+        assertEquals(Arrays.asList("0分", "0分"), MarkingFlow.texts(sheets));
+        sheets.getChildAt(0).findViewById(R.id.item_pairs_blank_topic_iv).performClick();
+        ScoreActivity score = (ScoreActivity) ScoreFlow.next(blanks);
+        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
+        ScoreFlow.layout();
+        assertTrue(ScoreFlow.shown().toString(), ScoreFlow.shown().contains("第19题"));
+        assertEquals(Arrays.asList("0", "1", "2", "3", "4", "5", "6"),
+                ScoreFlow.texts(ScoreFlow.find(com.alnevel.library.grade.R.id.port_fraction_view), new java.util.ArrayList<>()));
+        assertEquals("0分", header());
+        ScoreFlow.key("4");
+        ScoreFlow.waitFor(() -> "4分".equals(header()));
+        assertEquals("4分", header());
+        ScoreFlow.tap(com.alnevel.library.grade.R.id.answer_next_page);
+        ScoreFlow.waitFor(() -> "0分".equals(header()));
+        assertEquals("0分", header());
+        ScoreFlow.key("2");
+        ScoreFlow.waitFor(() -> "2分".equals(header()));
+        assertEquals("2分", header());
+        ScoreFlow.tap(com.alnevel.library.grade.R.id.answer_previous_page);
+        ScoreFlow.waitFor(() -> "4分".equals(header()));
+        assertEquals("4分", header());
+        assertEquals("4.0", ScoreFlow.held("gradeScores", "topicId", "tp27", "teacherId", "2001", "studentId", "st01")
+                .get("scoring").getAsString());
+        assertEquals("2.0", ScoreFlow.held("gradeScores", "topicId", "tp27", "teacherId", "2001", "studentId", "st05")
+                .get("scoring").getAsString());
+        ScoreFlow.back(score, blanks);
+        ScoreFlow.back(blanks, detail);
+        MarkingFlow.tapView(R.id.read_blank_topic_see_ll, null);
+        Activity again = ScoreFlow.next(detail);
+        assertEquals(Arrays.asList("4分", "2分"),
+                MarkingFlow.texts(MarkingFlow.top(again).findViewById(R.id.pairs_blank_topic_rv)));
+        ScoreFlow.back(again, detail);
 
         AppRun.tap("阅卷进度");
         // 第19题's judgement rule: the control names it, and so does the empty field's hint
@@ -563,6 +607,11 @@ public class OldMarkingTest {
         AppRun.tap("确定");
         assertTrue(detail.isFinishing());
         assertEquals(2, task("eg009").get("status").getAsInt());
+    }
+
+    /** The score screen's header: the score the paper on show holds. */
+    private static String header() {
+        return ((TextView) ScoreFlow.find(com.alnevel.library.grade.R.id.answer_header_fraction)).getText().toString();
     }
 
     /**

@@ -41,8 +41,9 @@ import toast.ToastUtils;
 /**
  * 批改页面基类: loads the task pages of the score screen by action code and hands each page to the
  * activity; submits scores. Action codes (the same as ScoreImpl's load types): first page 0 (3 when
- * only unmarked tasks are fetched, 5 for a problem paper, 8 arbitration, 16 judge); next 2 (4, 7, 9,
- * 16); previous 1 (6, 10, 15); 11 and 12 mark the answer as a special answer (error, excellent).
+ * only unmarked tasks are fetched, 5 for a problem paper, 8 arbitration; in judge mode, the sheet
+ * tapped); next 2 (4, 7, 9, 16 judge); previous 1 (6, 10, 15 judge); 11 and 12 mark the answer as a
+ * special answer (error, excellent).
  */
 public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterImpl, AdapterItem> implements ScoreTaskView, PageChangeListener {
     @BindView(R.id.score_child_viewpager)
@@ -176,11 +177,11 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         onStatusRetry();
     }
 
-    /** The first load by mode: arbitration 8, problem 5, judge 16, otherwise 0. */
+    /** The first load by mode: arbitration 8, problem 5, otherwise 0 (in judge mode, the sheet tapped). */
     @Override
     protected void onStatusRetry() {
         markingStarted = true;
-        sendAction(arbitrationMode ? 8 : problemMode ? 5 : judgeMode ? 16 : 0);
+        sendAction(arbitrationMode ? 8 : problemMode ? 5 : 0);
     }
 
     public boolean isProblemMode() {
@@ -261,7 +262,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             case 0:
                 if (inputChanged) activity.resetState();
                 inputChanged = false;
-                mPresenter.loadStudentTaskPage(examGroupId, topicId, studentId, 0, studentId, 5, pageSize, true, code, markType);
+                if (judgeMode) mPresenter.loadTopicTaskPage(examGroupId, topicId, 0, 5, activity.getCurrentPosition(), true, code, markType);
+                else mPresenter.loadStudentTaskPage(examGroupId, topicId, studentId, 0, studentId, 5, pageSize, true, code, markType);
                 break;
             case 3:
                 if (inputChanged) activity.resetState();
@@ -287,7 +289,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             case 9:
             case 16: {
                 NewListEntity<ScoreTaskEntity> neighbors = activity.getNeighborTaskPage(code);
-                int state = activity.getNextButtonState(code, neighbors);
+                // Judge mode's sheets come one at a time, by their place in the list (from 1).
+                int state = code == 16 ? (activity.isLastTaskPage() ? 0 : 4) : activity.getNextButtonState(code, neighbors);
                 if (state == 0) {
                     ScorePageAlertsKt.alertLastPageNoScore(this);
                 } else if (state == 2) {
@@ -299,7 +302,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (code == 9) {
                     mPresenter.loadArbitrationPage(examGroupId, topicId, "", 0, pageSize, false, code, markType, neighbors);
                 } else {
-                    mPresenter.loadTaskPageList(examGroupId, topicId, studentId, 5, pageSize, false, code, markType);
+                    mPresenter.loadTaskPageList(examGroupId, topicId, studentId, 5, activity.getCurrentPosition() + 1, false, code, markType);
                 }
                 break;
             }
@@ -307,7 +310,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             case 10:
             case 15: {
                 NewListEntity<ScoreTaskEntity> neighbors = activity.getNeighborTaskPage(code);
-                int state = activity.getPrevButtonState(code, neighbors);
+                int state = code == 15 ? (activity.getCurrentPosition() <= 1 ? 1 : 5) : activity.getPrevButtonState(code, neighbors);
                 if (state == 1) {
                     ScorePageAlertsKt.alertFirstPageNoScore(this);
                 } else if (state == 3) {
@@ -317,7 +320,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (code == 10) {
                     mPresenter.loadSecondArbitrationPage(examGroupId, topicId, "", 0, pageSize, false, code, markType, neighbors);
                 } else {
-                    mPresenter.loadPagedTaskPageList(examGroupId, topicId, studentId, 5, pageSize, false, code, markType);
+                    mPresenter.loadPagedTaskPageList(examGroupId, topicId, studentId, 5, activity.getCurrentPosition() - 1, false, code, markType);
                 }
                 break;
             }

@@ -58,7 +58,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         TaskPageBody body = new TaskPageBody(taskId, "", showDialog, page, markType, "", topicId);
         requestParams.put("body", body);
         Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
-                .getTaskPage(body)
+                .getObjectiveTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPageResultC)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
         requestParams.put("body", body);
         Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
-                .getTaskPage(body)
+                .getObjectiveTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPageResultA)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ public class ScoreImpl extends ScorePresenterImpl {
         TaskPageBody body = new TaskPageBody(taskId, topicId, showDialog, fileCount, markType, studentId);
         requestParams.put("body", body);
         Observable<AdapterItem> observable = RxRequestManager.getInstance().getService()
-                .getTaskPage(body)
+                .getObjectiveTaskPage(body)
                 .map(new AuthFailureChecker<>())
                 .map(ScoreImpl::toPageResultB)
                 .observeOn(AndroidSchedulers.mainThread())
