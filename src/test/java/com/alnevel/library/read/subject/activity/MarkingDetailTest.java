@@ -490,7 +490,8 @@ public class MarkingDetailTest {
     /**
      * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 and 赵三's 第22题 at their 0; tapped, a
      * sheet opens the score screen on it, its header at the score it holds, its pad scoring it alone: 周六's key 5 turns
-     * to 赵三's sheet (下一份). 查看 then lists 周六 at 5; 赵三's opens on his, at 0, and his key 3 scores it alone.
+     * to 赵三's sheet (下一份), whose pad offers his 第22题's keys (0 to 8) though 第22题 was never opened, his key 8
+     * scoring it. 查看 then lists 周六 at 5 and 赵三 at 8; 赵三's opens on his, at 8, and his key 3 scores it alone.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -517,20 +518,33 @@ public class MarkingDetailTest {
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "scoring", "5.0") != null);
         ScoreFlow.waitFor(() -> "st03".equals(score.getCurrentTask().getStudentId()));
         assertEquals("st03", score.getCurrentTask().getStudentId());
+        assertEquals("0分", header());
+        // 第22题, never opened here before: its own keys, 0 to its full score 8
+        List<String> keys = padKeys();
+        assertTrue(keys.toString(), keys.containsAll(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8")) && !keys.contains("9"));
+        ScoreFlow.key("8");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp28", "studentId", "st03", "scoring", "8.0") != null);
         ScoreFlow.back(score, blanks);
         ScoreFlow.back(blanks, screen);
         clickOnTop(R.id.read_blank_topic_see_ll);
         Activity again = AppRun.follow(screen);
         assertEquals("周六", ((TextView) MarkingFlow.row(MarkingFlow.top(again), "5分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
+        assertEquals("赵三", ((TextView) MarkingFlow.row(MarkingFlow.top(again), "8分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
         ScoreFlow.tapInRow("赵三", R.id.item_pairs_blank_topic_iv);
         ScoreActivity second = (ScoreActivity) ScoreFlow.next(again);
         ScoreFlow.waitFor(() -> second.getCurrentTask() != null);
         assertEquals("st03", second.getCurrentTask().getStudentId());
-        assertEquals("0分", header());
+        assertEquals("8分", header());
         ScoreFlow.key("3");
         ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp28", "studentId", "st03", "scoring", "3.0") != null);
         assertTrue(ScoreFlow.held("gradeScores", "topicId", "tp28", "studentId", "st03", "scoring", "3.0") != null);
         assertTrue(ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "scoring", "5.0") != null);
+    }
+
+    /** The keys the score pad on show offers. */
+    private static List<String> padKeys() {
+        ScoreFlow.layout();
+        return ScoreFlow.texts(ScoreFlow.find(com.alnevel.library.grade.R.id.port_fraction_view), new ArrayList<>());
     }
 
     /** The score screen's header: the score the sheet on show holds. */

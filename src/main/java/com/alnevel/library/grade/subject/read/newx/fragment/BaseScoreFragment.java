@@ -375,6 +375,9 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         if (mActivity == null || mActivity.isFinishing()) return;
         if (AppUtils.isNotNull(getScoreActivity())) {
             getScoreActivity().onTaskListLoaded(result.getListEntity());
+            // the sheet moved to may be of another topic: its keys, as a first load sets them
+            KeyboardScoreUtils.initScores(getScoreActivity().getTopicId4(), getScoreActivity().getMaxScore());
+            refreshScoreUi();
         }
         goToNextPage();
     }
