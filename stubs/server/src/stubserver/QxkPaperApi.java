@@ -181,7 +181,7 @@ final class QxkPaperApi {
             typeRow.add("topicTypeName", type.get("topicTypeName"));
             typeRow.addProperty("topicCount", topics.size());
             typeRow.add("topicTotalScore", type.get("totalTopicScore"));
-            typeRow.addProperty("topicScoreRatio", total == 0 ? 0 : type.get("totalTopicScore").getAsDouble() / total);
+            typeRow.addProperty("topicScoreRatio", percent(type.get("totalTopicScore").getAsDouble(), total));
             typeList.add(typeRow);
             java.util.Map<String, JsonObject> typeLevels = new java.util.LinkedHashMap<>();
             for (JsonElement t : topics) {
@@ -199,7 +199,7 @@ final class QxkPaperApi {
                     });
                     level.addProperty("topicCount", level.get("topicCount").getAsInt() + 1);
                     level.addProperty("topicTotalScore", level.get("topicTotalScore").getAsDouble() + score);
-                    level.addProperty("topicScoreRatio", total == 0 ? 0 : level.get("topicTotalScore").getAsDouble() / total);
+                    level.addProperty("topicScoreRatio", percent(level.get("topicTotalScore").getAsDouble(), total));
                 }
                 for (JsonElement k : topic.getAsJsonArray("knowledgeResDTOList")) {
                     JsonObject kp = k.getAsJsonObject();
@@ -223,7 +223,7 @@ final class QxkPaperApi {
         }
         JsonArray scoreList = new JsonArray();
         for (JsonObject level : levels.values()) {
-            level.addProperty("topicCountRatio", (double) level.get("topicCount").getAsInt() / count);
+            level.addProperty("topicCountRatio", percent(level.get("topicCount").getAsInt(), count));
             scoreList.add(level);
         }
         double difficulty = total == 0 ? 0 : Math.round(100 * weighted / total) / 100.0;
@@ -246,6 +246,11 @@ final class QxkPaperApi {
         out.add("topicTypeDifficulty", typeDifficulty);
         out.add("topicKp", kp);
         return out;
+    }
+
+    /** A share as the app prints it, a percent to two decimals (50 for a half). */
+    private static double percent(double part, double whole) {
+        return whole == 0 ? 0 : Math.round(part * 10000 / whole) / 100.0;
     }
 
     /** Makes the caller's basket of the subject a new paper of the caller's (named after the subject and the day), and empties it. */

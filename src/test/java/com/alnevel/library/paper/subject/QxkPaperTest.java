@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
+import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,8 @@ import java.util.List;
 
 /**
  * C7 (physics, 陈老师): three topics of 错题分析 in the basket, 预览试卷 shows them (no 复用 for a basket); 编辑 shows
- * 删除, which takes one out, and 完成 hides it. C11: 组卷记录's three tabs list the papers and exams, and a record
- * opens as its paper.
+ * 删除, which takes one out, and 完成 hides it; C10: 试卷分析 of the two left, by type and by knowledge point. C11:
+ * 组卷记录's three tabs list the papers and exams, and a record opens as its paper.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -54,6 +56,36 @@ public class QxkPaperTest {
         HomeFlow.textsWith(preview, "共2题");
         PaperFlow.tap("完成");
         assertTrue(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).isEmpty());
+
+        // C10 试卷分析 of the two left (st1201 填空题 2分, st1202 解答题 8分, both 较易): shares in percent
+        Activity analysis = HomeFlow.tap(preview, "试卷分析");
+        HomeFlow.textsWith(analysis, "题型难度");
+        View types = analysis.findViewById(R.id.recycler_view_topic_type_difficulty_type);
+        for (String[] type : new String[][]{{"填空题", "分值：2\u00a0\u00a0占比：20%)"}, {"解答题", "分值：8\u00a0\u00a0占比：80%)"}}) {
+            String info = ((TextView) PaperFlow.shownRow(types, type[0]).findViewById(R.id.tv_topic_type_difficulty_info)).getText().toString();
+            assertTrue(info, info.endsWith(type[1]));
+        }
+        assertEquals("较易(2道)100.0%", pieLabel(analysis, R.id.pie_chart_topic_type_difficulty));
+        assertEquals("较易(10分)100.0%", pieLabel(analysis, R.id.pie_chart_topic_type_difficulty_score));
+        // 知识点: each point's topics and score under 分值, its topic numbers under 题量
+        PaperFlow.tap("知识点");
+        // the frames drawn scroll the pager on to the page
+        for (int frame = 0; frame < 3; frame++) {
+            AppRun.settle();
+            analysis.findViewById(R.id.subjectExamPaperAnalysisViewPager).computeScroll();
+        }
+        HomeFlow.textsWith(analysis, "知识点（2）");
+        View points = analysis.findViewById(R.id.recycler_view_knowledge_points_content);
+        List<String> byScore = List.of("声音的产生与传播", "共1题,8分", "平面镜成像", "共1题,2分");
+        assertEquals(byScore, PaperFlow.texts(points));
+        PaperFlow.tap("题量");
+        assertEquals(List.of("声音的产生与传播", "1", "平面镜成像", "2"), PaperFlow.texts(points));
+        PaperFlow.tap("分值");
+        assertEquals(byScore, PaperFlow.texts(points));
+    }
+
+    private static String pieLabel(Activity screen, int id) {
+        return ((PieChart) screen.findViewById(id)).getData().getDataSet().getEntryForIndex(0).getLabel();
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivityExamPaperAnalysisBinding
 import org.greenrobot.eventbus.EventBus
-import com.alnevel.library.paper.fragment.KnowledgePointsFragment as KnowledgePointAnalysisFragment
+import intellect.home.KnowledgePointAnalysisFragment
 import intellect.home.TopicTypeDifficultyFragment
 import app.util.AppUtils as ActivityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
