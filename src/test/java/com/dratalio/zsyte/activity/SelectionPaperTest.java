@@ -33,7 +33,7 @@ import java.util.List;
  * C12: the grid's 各校试卷 opens the paper library on 各校试卷 / 名校联考卷 with that category's papers; a paper opens
  * with its topics, is collected into a folder the teacher picks, shows its analysis (C17), counts a download, and 编辑 makes it a paper
  * record of the teacher's, previewed with the paper's topics; 使用试卷 sends it to print from the 试卷属性 screen and counts
- * the use; the list's filter rows narrow it to a year; its 题组 sheet fills the basket.
+ * the use; the list's filter rows narrow it to a year; its 题组 sheet fills the basket, which its 试题篮 entry opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionPaperTest {
@@ -137,14 +137,18 @@ public class SelectionPaperTest {
         assertTrue(texts.toString(), texts.contains("初二数学全等三角形专项卷") && !texts.contains("初一数学上册期末模拟卷（一）"));
     }
 
-    /** C12: a paper's 题组 control shows; its sheet's 创建 fills the basket with the picked topic and parallels of the others. */
+    /**
+     * C12: a paper's 题组 control shows; its sheet's 创建 fills the basket with the picked topic and parallels of the
+     * others; the screen's 试题篮 entry shows and opens that basket, each topic on its type's page.
+     */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void topicGroupFillsTheBasket() {
         Activity library = PaperTabFlow.tile("各校试卷");
         PaperTabFlow.textsWith(library, "初一数学上册期末模拟卷（一）");
         AppRun.tap("初一数学上册期末模拟卷（一）");
-        PaperTabFlow.textsWith(AppRun.follow(library), "一、选择题(1小题)");
+        Activity detail = AppRun.follow(library);
+        PaperTabFlow.textsWith(detail, "一、选择题(1小题)");
         PaperFlow.tap("题组");
         // 1 (sq301) picked stays; 2 gets 5009 of its point and type; 3 has none and stays
         PaperFlow.tap("1");
@@ -153,5 +157,19 @@ public class SelectionPaperTest {
         PaperFlow.basketTopics().forEach(t -> ids.add(t.getAsJsonObject().get("topicId").getAsString()));
         assertEquals("[sq301, 5009, sq303]", ids.toString());
         assertFalse(AppRun.texts().contains("创建"));
+
+        assertEquals("3", PaperFlow.text(R.id.tvSelectBasketText));
+        Activity basket = PaperFlow.clickTo(detail, R.id.flSelectBasketFrame);
+        assertEquals("DefinitionBasketActivity", basket.getClass().getSimpleName());
+        List<String> texts = PaperTabFlow.textsWith(basket, "单选题(1)");
+        assertTrue(texts.toString(), texts.contains("填空题(1)") && texts.contains("解答题(1)"));
+        List<String> shown = new java.util.ArrayList<>();
+        for (View topic : PaperFlow.all(basket.getWindow().getDecorView(), R.id.item_web_view_definition_basket)) {
+            String html = shadowOf((WebView) topic).getLastLoadDataWithBaseURL().data;
+            shown.add(html.substring(html.indexOf("【") + 1, html.indexOf("】")));
+        }
+        java.util.Collections.sort(ids);
+        java.util.Collections.sort(shown);
+        assertEquals(ids, shown);
     }
 }

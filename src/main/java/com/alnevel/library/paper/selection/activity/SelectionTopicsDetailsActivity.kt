@@ -188,7 +188,8 @@ class SelectionTopicsDetailsActivity :
                         data.add(basketClassEntity)
                     }
                     TopicGroupPopup(this@SelectionTopicsDetailsActivity, data, paperId).apply {
-                        onEndAction = { }
+                        // The basket 创建 filled is loaded again, so the badge and the basket entry hold it.
+                        onEndAction = { mPresenter?.loadTopicBasketInfo(SpUtils.getInt("SP_SUBJECT_ID_KEY", 0), SpUtils.getInt("textBookId", 0), false) }
                     }.showDialog()
                 }
             }
