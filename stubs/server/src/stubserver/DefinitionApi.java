@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.intOf;
@@ -497,7 +498,8 @@ final class DefinitionApi {
 
     /**
      * The classes of the caller's school in the current semester of the grade in the path (the classes of the seed's
-     * "wrong" key), each marked teaching when the caller teaches it, that a paper can be sent to print for.
+     * "wrong" key), that a paper can be sent to print for, each with the teacher of the path's subject there, marked
+     * teaching when that is the caller (the teaching table, WrongApi.teaching).
      */
     private Object printClasses(StubServer.Call call) {
         String schoolId = strOf(server.find("teachers", "teacherId", call.teacherId), "schoolId");
@@ -507,18 +509,17 @@ final class DefinitionApi {
                 semester = strOf(e.getAsJsonObject(), "semesterId");
             }
         }
-        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
         JsonArray out = new JsonArray();
-        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
+        for (JsonElement e : WrongApi.classTable(server)) {
             JsonObject c = e.getAsJsonObject();
-            JsonObject teacher = server.find("teachers", "teacherId", strOf(c, "teacherId"));
-            if (semester.equals(strOf(c, "semesterId")) && call.pathArgs.get(0).equals(strOf(c, "grade"))
-                    && teacher != null && schoolId.equals(strOf(teacher, "schoolId"))) {
+            if (semester.equals(strOf(c, "semesterId")) && call.pathArgs.get(0).equals(strOf(c, "grade"))) {
                 JsonObject row = new JsonObject();
-                for (String field : new String[]{"branch", "clazzId", "clazzName", "grade", "level", "sort", "teacherId"}) {
+                for (String field : new String[]{"branch", "clazzId", "clazzName", "grade", "level", "sort"}) {
                     row.add(field, c.get(field));
                 }
-                row.addProperty("teaching", call.teacherId.equals(strOf(c, "teacherId")));
+                List<JsonObject> teachers = WrongApi.teaching(server, strOf(c, "clazzId"), call.pathArgs.get(1));
+                row.addProperty("teacherId", teachers.isEmpty() ? null : strOf(teachers.get(0), "teacherId"));
+                row.addProperty("teaching", WrongApi.teaches(server, call.teacherId, strOf(c, "clazzId"), call.pathArgs.get(1)));
                 out.add(row);
             }
         }

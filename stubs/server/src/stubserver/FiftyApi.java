@@ -42,17 +42,11 @@ final class FiftyApi {
         return fifty.has(name) ? fifty.getAsJsonArray(name) : new JsonArray();
     }
 
-    /** The classes of the current semester that the caller teaches or heads. */
+    /** The classes of the current semester that the caller teaches (WrongApi.taughtClasses). */
     private Object classes(StubServer.Call call) {
         String semester = str(server.find("semesters", "status", "1"), "semesterId");
-        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
         JsonArray out = new JsonArray();
-        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
-            JsonObject c = e.getAsJsonObject();
-            if (call.teacherId.equals(str(c, "teacherId")) && semester.equals(str(c, "semesterId"))) {
-                out.add(c.deepCopy());
-            }
-        }
+        WrongApi.taughtClasses(server, call.teacherId, semester).forEach(c -> out.add(c.deepCopy()));
         return out;
     }
 
@@ -76,7 +70,7 @@ final class FiftyApi {
         JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
         for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
             JsonObject c = e.getAsJsonObject();
-            if (str(c, "clazzId").equals(clazzId) && (teacherId == null || teacherId.equals(str(c, "teacherId")))) {
+            if (str(c, "clazzId").equals(clazzId) && (teacherId == null || WrongApi.teaches(server, teacherId, clazzId, null))) {
                 return str(c, "clazzName");
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's HXB (好学伴, the students' learning device) statistics of a teacher's
- * classes: part of the server stand-in (see StubServer). The classes and each student's use of the
- * device come from the seed under "hxb" ("classes", "usage").
+ * classes: part of the server stand-in (see StubServer). The classes are the teacher's of the current semester
+ * (WrongApi.taughtClasses); each student's use of the device comes from the seed under "hxb" ("usage").
  */
 package stubserver;
 
@@ -137,14 +137,12 @@ final class HxbApi {
     /** The classes the signed-in teacher teaches. */
     private Object classes(StubServer.Call call) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : part("classes")) {
-            JsonObject c = e.getAsJsonObject();
-            if (c.get("teacherId").getAsString().equals(call.teacherId)) {
-                JsonObject row = new JsonObject();
-                row.add("clazzId", c.get("clazzId"));
-                row.add("clazzName", c.get("clazzName"));
-                out.add(row);
-            }
+        String semester = StubServer.str(server.find("semesters", "status", "1"), "semesterId");
+        for (JsonObject c : WrongApi.taughtClasses(server, call.teacherId, semester)) {
+            JsonObject row = new JsonObject();
+            row.add("clazzId", c.get("clazzId"));
+            row.add("clazzName", c.get("clazzName"));
+            out.add(row);
         }
         return out;
     }

@@ -247,7 +247,10 @@ final class IntellectApi {
         }
     }
 
-    /** The caller's smart-paper setting (exam type, topics per type) with the classes the caller teaches this semester. */
+    /**
+     * The caller's smart-paper setting (exam type, topics per type) with the classes the caller teaches this semester in
+     * his grade (the app makes the paper for the first class's grade).
+     */
     private Object setting(StubServer.Call call) {
         JsonObject saved = null;
         for (JsonElement e : seed("settings")) {
@@ -263,10 +266,9 @@ final class IntellectApi {
         result.add("topicTypeAndNumMap", saved.get("topicTypeAndNumMap").deepCopy());
         JsonArray classes = new JsonArray();
         String semester = strOf(server.find("semesters", "status", "1"), "semesterId");
-        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
-        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
-            JsonObject c = e.getAsJsonObject();
-            if (call.teacherId.equals(strOf(c, "teacherId")) && semester.equals(strOf(c, "semesterId"))) {
+        String grade = strOf(server.find("teachers", "teacherId", call.teacherId), "grade");
+        for (JsonObject c : WrongApi.taughtClasses(server, call.teacherId, semester)) {
+            if (grade.equals(strOf(c, "grade"))) {
                 JsonObject clazz = new JsonObject();
                 clazz.addProperty("branch", intOf(c, "branch", 0));
                 clazz.addProperty("id", strOf(c, "clazzId"));

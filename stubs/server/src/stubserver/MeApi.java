@@ -3,7 +3,7 @@
  * push preferences (I6), logging out and deleting the account (I5), binding and unbinding WeChat (I3),
  * the pictures of a feedback (I7, the batch upload) and the school's questionnaires (I7).
  * Part of the server stand-in (see StubServer). Push preferences are kept under "pushSettings"; the
- * classes come from the seed's "wrong" key (the caller's classes of the current semester). Uploaded
+ * classes and their subjects come from the teaching table (WrongApi.teaching: the caller's of the current semester). Uploaded
  * files are listed under "batchUploads" (their address and name); questionnaires come from the seed's
  * "surveys", and who has read which is kept under "surveyReads".
  */
@@ -58,15 +58,15 @@ final class MeApi {
             }
         }
         JsonArray clazzes = new JsonArray();
-        JsonObject wrong = server.data.has("wrong") ? server.data.getAsJsonObject("wrong") : new JsonObject();
-        for (JsonElement e : wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray()) {
-            JsonObject c = e.getAsJsonObject();
-            if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
-                JsonObject row = new JsonObject();
-                row.addProperty("clazzId", strOf(c, "clazzId"));
-                row.addProperty("clazzName", strOf(c, "clazzName"));
-                row.addProperty("subjectName", strOf(teacher, "subjectName"));
-                clazzes.add(row);
+        for (JsonObject c : WrongApi.taughtClasses(server, call.teacherId, semesterId)) {
+            for (JsonObject t : WrongApi.teaching(server, strOf(c, "clazzId"), null)) {
+                if (call.teacherId.equals(strOf(t, "teacherId"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("clazzId", strOf(c, "clazzId"));
+                    row.addProperty("clazzName", strOf(c, "clazzName"));
+                    row.addProperty("subjectName", subjectName(strOf(t, "subjectId")));
+                    clazzes.add(row);
+                }
             }
         }
         int posts = teacher.has("posts") ? teacher.get("posts").getAsInt() : 0;
@@ -74,6 +74,12 @@ final class MeApi {
         out.addProperty("roleName", posts > 0 && posts < POSTS.length ? POSTS[posts] : "");
         out.add("clazzes", clazzes);
         return out;
+    }
+
+    /** The subject's name: the school's subject row, else that of a teacher who has it as his subject. */
+    private String subjectName(String subjectId) {
+        JsonObject subject = server.find("subjects", "subjectId", subjectId);
+        return strOf(subject != null ? subject : server.find("teachers", "subjects", subjectId), "subjectName");
     }
 
     private JsonObject findSetting(String teacherId, String userType) {

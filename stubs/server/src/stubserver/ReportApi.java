@@ -81,8 +81,8 @@ final class ReportApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : WrongApi.classTable(server)) {
             JsonObject c = e.getAsJsonObject();
-            JsonObject head = server.find("teachers", "teacherId", strOf(c, "teacherId"));
-            if (semesterId.equals(strOf(c, "semesterId")) && schoolId.equals(strOf(head, "schoolId"))
+            JsonObject semester = server.find("semesters", "semesterId", strOf(c, "semesterId"));
+            if (semesterId.equals(strOf(c, "semesterId")) && schoolId.equals(strOf(semester, "schoolId"))
                     && (grade == null || grade.isEmpty() || "-1".equals(grade) || grade.equals(strOf(c, "grade")))) {
                 out.add(c.deepCopy());
             }

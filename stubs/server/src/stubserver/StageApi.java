@@ -2,7 +2,8 @@
  * Stand-in for the backend calls of the stage wrong-question test (阶段错题, job E3): the classes of a
  * semester, grade and subject, the subject's topic types, and the exam points (考点) of the chosen
  * classes and period whose score rate falls in the asked range. Part of the server stand-in (see
- * StubServer). Data: the seed's "stage" key ("classes": who teaches which subject in which class, "topicTypes", and
+ * StubServer). Data: the seed's "stage" key ("classes": who teaches which subject in which class, the one teaching
+ * table that every route listing a teacher's classes reads, see WrongApi.teachingTable; "topicTypes", and
  * "answers": one row per class,
  * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong, and without a class
  * their variants). The caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId,
@@ -60,7 +61,7 @@ final class StageApi {
         for (JsonElement e : WrongApi.classTable(server)) {
             JsonObject c = e.getAsJsonObject();
             Boolean teaching = null;
-            for (JsonElement t : rows("classes")) {
+            for (JsonElement t : WrongApi.teachingTable(server)) {
                 JsonObject taught = t.getAsJsonObject();
                 if (str(taught, "clazzId").equals(str(c, "clazzId")) && str(taught, "subjectId").equals(call.pathArgs.get(2))) {
                     teaching = Boolean.TRUE.equals(teaching) || str(taught, "teacherId").equals(call.teacherId);

@@ -3,7 +3,9 @@
  * latest semesters, the caller's classes of a semester and one page of a class's exams with the class's
  * average score; an exam's per-topic analysis (E2) is routed here to TrainingApi. Part of the server
  * stand-in (see StubServer); semesters, exams and scores come from the seed's "semesters", "reportExams"
- * and "examScores" tables, the classes from its "wrong" key.
+ * and "examScores" tables, the classes from its "wrong" key (the school's one class list), and who teaches which
+ * subject in which of them from its "stage"."classes" rows (the one teaching table, that every route listing a
+ * teacher's classes reads through teaching and taughtClasses).
  */
 package stubserver;
 
@@ -48,6 +50,41 @@ final class WrongApi {
         return wrong.has("classes") ? wrong.getAsJsonArray("classes") : new JsonArray();
     }
 
+    /** Who teaches which subject in which class: the seed's "stage"."classes" rows (class, subject, teacher, semester). */
+    static JsonArray teachingTable(StubServer server) {
+        JsonObject stage = server.data.has("stage") ? server.data.getAsJsonObject("stage") : new JsonObject();
+        return stage.has("classes") ? stage.getAsJsonArray("classes") : new JsonArray();
+    }
+
+    /** The teaching rows of the class (of the subject, when one is given). */
+    static List<JsonObject> teaching(StubServer server, String clazzId, String subjectId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : teachingTable(server)) {
+            JsonObject t = e.getAsJsonObject();
+            if (clazzId.equals(strOf(t, "clazzId")) && (subjectId == null || subjectId.equals(strOf(t, "subjectId")))) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the teacher teaches the class (in the subject, when one is given). */
+    static boolean teaches(StubServer server, String teacherId, String clazzId, String subjectId) {
+        return teaching(server, clazzId, subjectId).stream().anyMatch(t -> teacherId.equals(strOf(t, "teacherId")));
+    }
+
+    /** The class table's rows of the semester that the teacher teaches a subject in, in the table's order. */
+    static List<JsonObject> taughtClasses(StubServer server, String teacherId, String semesterId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : classTable(server)) {
+            JsonObject c = e.getAsJsonObject();
+            if (semesterId.equals(strOf(c, "semesterId")) && teaches(server, teacherId, strOf(c, "clazzId"), null)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
     /** The caller's school's two latest semesters, the latest first. */
     private Object latelyTwoSemesters(StubServer.Call call) {
         String schoolId = schoolId(call.teacherId);
@@ -65,16 +102,10 @@ final class WrongApi {
         return out;
     }
 
-    /** The classes the caller heads or teaches in the semester (ReportApi answers its own route with them too). */
+    /** The classes the caller teaches in the semester (ReportApi answers its own route with them too). */
     static Object classes(StubServer server, StubServer.Call call) {
-        String semesterId = call.pathArgs.get(0);
         JsonArray out = new JsonArray();
-        for (JsonElement e : classTable(server)) {
-            JsonObject c = e.getAsJsonObject();
-            if (semesterId.equals(strOf(c, "semesterId")) && call.teacherId.equals(strOf(c, "teacherId"))) {
-                out.add(c.deepCopy());
-            }
-        }
+        taughtClasses(server, call.teacherId, call.pathArgs.get(0)).forEach(c -> out.add(c.deepCopy()));
         return out;
     }
 

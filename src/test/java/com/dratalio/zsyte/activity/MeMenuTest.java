@@ -67,6 +67,8 @@ public class MeMenuTest {
         List<String> texts = textsWith(screen, "初一(2)班");
         assertTrue(texts.toString(), texts.contains("班主任") && texts.contains("初一(1)班") && texts.contains("数学"));
         assertFalse("another teacher's class", texts.contains("初一(3)班"));
+        // and 初二(1)班, where he teaches maths too (错题再练's class control and 精准教学's picker offer it him as well)
+        assertEquals(java.util.Arrays.asList("初二(1)班", "数学"), TabFlow.textsOf(TabFlow.rowOf(screen, "初二(1)班")));
     }
 
     @Test

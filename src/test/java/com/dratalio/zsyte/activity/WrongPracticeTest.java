@@ -172,7 +172,17 @@ public class WrongPracticeTest {
         texts = HomeFlow.textsWith(exam, "81.7/78.3");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("最低的六道题是第1,3,4,5,6,7题")));
         exam.findViewById(R.id.btnWrongBottomRight).performClick();
-        HomeFlow.textsWith(AppRun.follow(exam), "共9题（原题6题，训练题3题）");
+        Activity detail = AppRun.follow(exam);
+        HomeFlow.textsWith(detail, "共9题（原题6题，训练题3题）");
+        detail.finish();
+        exam.finish();
+        AppRun.settle();
+        // 初二: his one maths class there, 初二(1)班 (as 我的班级科目 and 精准教学's picker have it), is the class control's only one
+        AppRun.tap("初一");
+        AppRun.tap("初二");
+        AppRun.tap("初二(1)班");
+        texts = HomeFlow.textsWith(list, "初二(1)班");
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("初二(")).count());
     }
 
     /** The WCAG contrast ratio of two colours. */

@@ -71,7 +71,12 @@ public class RecommendHomeworkTest {
     @Test
     public void stageHomeworkFromTheChosenDays() {
         Activity screen = recommend();
-        pickClasses(screen);
+        // 初二's maths class is 初二(1)班, 王老师's (as 我的班级科目 and 错题再练's class control have it); then 初一's two instead
+        screen.findViewById(R.id.operationClassLayout).performClick();
+        HomeFlow.pickClasses(screen, "初二", "初二(1)班");
+        assertEquals("初二(1)班", ((TextView) screen.findViewById(R.id.operationClassTextContent)).getText().toString().trim());
+        screen.findViewById(R.id.operationClassLayout).performClick();
+        HomeFlow.pickClasses(screen, "初一", "初一(1)班", "初一(2)班");
         ((TextView) screen.findViewById(R.id.operationTimeStart)).setText("2026-09-11"); // what the start picker writes
         // 5001, 5002 (09-10) fall before the kept days; 5011 is English
         assertEquals("[5003, 5009, 5010]", submit(screen));
