@@ -456,7 +456,8 @@ public class MarkingDetailTest {
     /**
      * B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. 周六's
      * blank 第14题 is the rest of 王老师's share and 赵三's blank 第22题 a part of it: after a pull his 我的进度 (第14题 3 of
-     * 3) and his card (已阅7/共16) count them.
+     * 3) and his card (已阅7/共16) count them. 赵三's sheet, opened first from 查看, turns back (上一份) to 周六's, whose
+     * pad offers 第14题's keys (0 to 12) though 第14题 was never opened, its key 7 scoring it: 查看 then lists 周六 at 7.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -477,6 +478,29 @@ public class MarkingDetailTest {
                     && s.get("scoring").getAsInt() == 0;
         }
         assertTrue(scored);
+        clickOnTop(R.id.read_blank_topic_see_ll);
+        Activity blanks = AppRun.follow(screen);
+        ScoreFlow.tapInRow("赵三", R.id.item_pairs_blank_topic_iv);
+        ScoreActivity score = (ScoreActivity) ScoreFlow.next(blanks);
+        ScoreFlow.waitFor(() -> score.getCurrentTask() != null);
+        assertEquals("st03", score.getCurrentTask().getStudentId());
+        // the first open's guide veils the screen until three taps close it
+        for (int i = 0; i < 3; i++) {
+            AppRun.tap("我知道了");
+        }
+        swipeRight();
+        ScoreFlow.waitFor(() -> "st06".equals(score.getCurrentTask().getStudentId()));
+        assertEquals("st06", score.getCurrentTask().getStudentId());
+        List<String> keys = padKeys();
+        assertTrue(keys.toString(), keys.containsAll(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")) && !keys.contains("13"));
+        ScoreFlow.key("7");
+        ScoreFlow.waitFor(() -> ScoreFlow.held("gradeScores", "topicId", "tp14", "studentId", "st06", "scoring", "7.0") != null);
+        ScoreFlow.back(score, blanks);
+        ScoreFlow.back(blanks, screen);
+        clickOnTop(R.id.read_blank_topic_see_ll);
+        Activity again = AppRun.follow(screen);
+        assertEquals("周六", ((TextView) MarkingFlow.row(MarkingFlow.top(again), "7分").findViewById(R.id.item_pairs_blank_topic_name)).getText().toString());
+        ScoreFlow.back(again, screen);
         pullDown(screen, screen.getWindow().getDecorView());
         texts(screen, R.id.readRecyclerView);
         List<String> mine = MarkingFlow.rowTexts(screen.findViewById(R.id.readRecyclerView), "第14题");
@@ -545,6 +569,22 @@ public class MarkingDetailTest {
     private static List<String> padKeys() {
         ScoreFlow.layout();
         return ScoreFlow.texts(ScoreFlow.find(com.alnevel.library.grade.R.id.port_fraction_view), new ArrayList<>());
+    }
+
+    /** A finger's drag rightwards across the middle of the score screen's paper: 上一份. */
+    private static void swipeRight() {
+        ScoreFlow.layout();
+        View pager = ScoreFlow.find(com.alnevel.library.grade.R.id.score_view_pager);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = at[1] + pager.getHeight() / 2f;
+        float[] xs = {0.3f, 0.4f, 0.5f, 0.6f};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == xs.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, at[0] + pager.getWidth() * xs[i], y, 0));
+        }
+        AppRun.settle();
     }
 
     /** The score screen's header: the score the sheet on show holds. */

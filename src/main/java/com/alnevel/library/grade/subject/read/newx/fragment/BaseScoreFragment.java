@@ -247,6 +247,9 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         if (mActivity == null || mActivity.isFinishing()) return;
         if (AppUtils.isNotNull(getScoreActivity())) {
             getScoreActivity().onTaskListLoaded(result.getListEntity());
+            // the sheet moved back to may be of another topic: its keys, as a first load sets them
+            KeyboardScoreUtils.initScores(getScoreActivity().getTopicId4(), getScoreActivity().getMaxScore());
+            refreshScoreUi();
         }
         goToPrevPage();
     }
