@@ -2,6 +2,7 @@ package com.alnevel.library.paper.subject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -80,8 +81,13 @@ public class QxkPaperTest {
         assertEquals(byScore, PaperFlow.texts(points));
         PaperFlow.tap("题量");
         assertEquals(List.of("声音的产生与传播", "1", "平面镜成像", "2"), PaperFlow.texts(points));
+        // the chosen tab shows in its own colour
+        TextView scoreTab = analysis.findViewById(R.id.tv_knowledge_points_tab_score);
+        int chosen = ((TextView) analysis.findViewById(R.id.tv_knowledge_points_tab_topic)).getCurrentTextColor();
+        assertNotEquals(chosen, scoreTab.getCurrentTextColor());
         PaperFlow.tap("分值");
         assertEquals(byScore, PaperFlow.texts(points));
+        assertEquals(chosen, scoreTab.getCurrentTextColor());
     }
 
     private static String pieLabel(Activity screen, int id) {
