@@ -4,7 +4,11 @@
  * print for classes, and the 组卷记录 lists (the caller's papers, the caller's exams, the school's exams). Papers are
  * kept in the seed's "qxkPapers" (paperId, teacherId, schoolId, subjectId, paperName, updateTime, createType, isSecret,
  * "types": the basket's topic types as made; once sent also status 1, examType, examDate, grade, semesterId and
- * clazzIds). Part of the server stand-in (see StubServer).
+ * clazzIds). The paper library (精选试卷, job C12): the seed's "qxkPaperLibItems" (a subject's categories, each with its
+ * sub-categories and filter tags) and "qxkPaperLib" (paperLibId, subjectId, itemId: its sub-category, paperName, grade,
+ * textbookId, paperYear, publishTime, the counts adaptNum, useNum and downLoadNum, and "types" as a paper's), listed,
+ * reviewed and analysed; 编辑 puts its topics in the caller's basket, 使用 sends a copy of it to print as the caller's.
+ * Part of the server stand-in (see StubServer).
  */
 package stubserver;
 
@@ -44,6 +48,13 @@ final class QxkPaperApi {
         server.route("POST", "qxk/paper/query/exam", call -> api.page(call, p -> own(call, p) && api.exam(call, p)));
         server.route("POST", "qxk/paper/query/school-exam", call -> api.page(call, p -> api.schoolExam(call, p)));
         server.route("DELETE", "qxk/paper/{}", api::remove);
+        server.route("GET", "qxk/topic/paper-resource/{}", api::resource);
+        server.route("POST", "qxk/paper/paper-lib/query", api::libPage);
+        server.route("GET", "qxk/paper/paper-lib/review/{}", api::libReview);
+        server.route("GET", "qxk/paper/paper-lib/analysis/{}", call -> api.analysis(api.libPaper(call).getAsJsonArray("types")));
+        server.route("GET", "qxk/paper/paper-lib/adpat/{}", api::adapt);
+        server.route("POST", "qxk/paper/paper-lib/download/{}", api::download);
+        server.route("POST", "qxk/paper/paper-lib/use/{}", api::use);
     }
 
     private JsonArray papers() {
@@ -316,7 +327,10 @@ final class QxkPaperApi {
      * becomes an exam of the classes' grade in the current semester.
      */
     private Object sendPrint(StubServer.Call call) {
-        JsonObject p = paper(call);
+        return sendPrint(call, paper(call));
+    }
+
+    private Object sendPrint(StubServer.Call call, JsonObject p) {
         JsonElement ids = call.body.get("clazzIds");
         if (!own(call, p) || ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
             throw new StubServer.ApiError("10001", own(call, p) ? "请选择班级" : "试卷不存在");
@@ -362,11 +376,7 @@ final class QxkPaperApi {
             if ((call.param("subjectId") == null || str(p, "subjectId").equals(call.param("subjectId"))) && filter.test(p)) {
                 JsonObject row = p.deepCopy();
                 row.remove("types");
-                int topics = 0;
-                for (JsonElement t : p.getAsJsonArray("types")) {
-                    topics += t.getAsJsonObject().getAsJsonArray("basketTopicList").size();
-                }
-                row.addProperty("topicCount", topics);
+                row.addProperty("topicCount", topicCount(p));
                 row.addProperty("clazzNum", row.has("clazzIds") ? row.getAsJsonArray("clazzIds").size() : 0);
                 row.addProperty("homework", 0);
                 rows.add(row);
@@ -386,5 +396,189 @@ final class QxkPaperApi {
         }
         papers().remove(p);
         return null;
+    }
+
+    /** How many topics the paper's types hold. */
+    private static int topicCount(JsonObject p) {
+        int topics = 0;
+        for (JsonElement t : p.getAsJsonArray("types")) {
+            topics += t.getAsJsonObject().getAsJsonArray("basketTopicList").size();
+        }
+        return topics;
+    }
+
+    /**
+     * The library's resources of the subject in the path: the grades of the caller's school and section, the volumes of
+     * the subject's textbooks (the qxk bank's, "aiJob" → "textbooks"), and the subject's categories, each sub-category
+     * with the count (cou) of its papers.
+     */
+    private Object resource(StubServer.Call call) {
+        String subjectId = call.pathArgs.get(0);
+        JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
+        JsonArray grades = new JsonArray();
+        for (JsonElement e : server.table("grades")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "schoolId").equals(str(teacher, "schoolId")) && str(g, "section").equals(str(teacher, "section"))) {
+                JsonObject grade = new JsonObject();
+                grade.add("gradeId", g.get("gradeId"));
+                grade.add("period", g.get("section"));
+                grade.add("gradeName", g.get("gradeName"));
+                grades.add(grade);
+            }
+        }
+        JsonArray textbooks = new JsonArray();
+        JsonObject bank = server.data.has("aiJob") ? server.data.getAsJsonObject("aiJob") : new JsonObject();
+        for (JsonElement e : bank.has("textbooks") ? bank.getAsJsonArray("textbooks") : new JsonArray()) {
+            JsonObject book = e.getAsJsonObject();
+            for (JsonElement v : str(book, "subjectId").equals(subjectId) ? book.getAsJsonArray("textBookResDTOList") : new JsonArray()) {
+                JsonObject volume = new JsonObject();
+                volume.add("textbookId", v.getAsJsonObject().get("textbookId"));
+                volume.addProperty("textbookName", str(book, "textbookName") + str(v.getAsJsonObject(), "textbookName"));
+                textbooks.add(volume);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.table("qxkPaperLibItems")) {
+            if (str(e.getAsJsonObject(), "subjectId").equals(subjectId)) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                for (JsonElement c : item.getAsJsonArray("child")) {
+                    int count = 0;
+                    for (JsonElement p : server.table("qxkPaperLib")) {
+                        count += str(p.getAsJsonObject(), "itemId").equals(str(c.getAsJsonObject(), "itemId")) ? 1 : 0;
+                    }
+                    c.getAsJsonObject().addProperty("cou", String.valueOf(count));
+                }
+                items.add(item);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("grade", grades);
+        out.add("textbooks", textbooks);
+        out.add("items", items);
+        out.addProperty("trueTopic", false);
+        return out;
+    }
+
+    /** The library paper of the path; refused when there is none. */
+    private JsonObject libPaper(StubServer.Call call) {
+        JsonObject p = server.find("qxkPaperLib", "paperLibId", call.pathArgs.get(0));
+        if (p == null) {
+            throw new StubServer.ApiError("10001", "试卷不存在");
+        }
+        return p;
+    }
+
+    /**
+     * A page (pageIndex, ten to a page as the list counts them) of the library papers of the body's subject and
+     * category (itemId) whose name holds the keyWord, of the grades, textbooks and tag values asked (none: all), newest
+     * first, under "pageInfo".
+     */
+    private Object libPage(StubServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.table("qxkPaperLib")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean kept = (call.param("subjectId") == null || str(p, "subjectId").equals(call.param("subjectId")))
+                    && (StubServer.empty(call.param("itemId")) || str(p, "itemId").equals(call.param("itemId")))
+                    && str(p, "paperName").contains(call.param("keyWord") == null ? "" : call.param("keyWord"))
+                    && anyOf(call.body.get("grade"), p.get("grade")) && anyOf(call.body.get("textbookId"), p.get("textbookId"));
+            for (JsonElement t : call.body.has("tags") ? call.body.getAsJsonArray("tags") : new JsonArray()) {
+                kept &= anyOf(t.getAsJsonObject().get("tagFieldValue"), p.get(str(t.getAsJsonObject(), "tagFieldName")));
+            }
+            if (kept) {
+                JsonObject row = p.deepCopy();
+                row.remove("types");
+                row.addProperty("ralroDexCount", topicCount(p));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "publishTime")).reversed());
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject out = new JsonObject();
+        out.add("pageInfo", StubServer.page(all, Math.max(1, call.intParam("pageIndex", 1)), 10));
+        return out;
+    }
+
+    /** Whether the values asked (a list; none or empty: any) hold the paper's value, or one of its values. */
+    private static boolean anyOf(JsonElement asked, JsonElement held) {
+        if (asked == null || !asked.isJsonArray() || asked.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        JsonArray values = new JsonArray();
+        if (held != null && held.isJsonArray()) {
+            values = held.getAsJsonArray();
+        } else if (held != null) {
+            values.add(held);
+        }
+        for (JsonElement v : values) {
+            for (JsonElement a : asked.getAsJsonArray()) {
+                if (a.getAsString().equals(v.getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The library paper as its detail shows it (StageApi's review of its types), with its name and counts. */
+    private Object libReview(StubServer.Call call) {
+        JsonObject p = libPaper(call);
+        JsonObject out = new StageApi(server).review(p.getAsJsonArray("types"));
+        for (String field : new String[]{"paperName", "adaptNum", "useNum", "downLoadNum"}) {
+            out.add(field, p.get(field));
+        }
+        out.add("updateTime", p.get("publishTime"));
+        out.addProperty("ralroDexCount", topicCount(p));
+        return out;
+    }
+
+    /** 编辑试卷: the library paper's topics, at their scores, put in the caller's basket of its subject (each once); one more adaptation. */
+    private Object adapt(StubServer.Call call) {
+        JsonObject p = libPaper(call);
+        JsonArray baskets = new StageApi(server).baskets();
+        for (JsonElement type : p.getAsJsonArray("types")) {
+            for (JsonElement t : type.getAsJsonObject().getAsJsonArray("basketTopicList")) {
+                boolean held = false;
+                for (JsonElement b : baskets) {
+                    held |= str(b.getAsJsonObject(), "teacherId").equals(call.teacherId) && str(b.getAsJsonObject(), "subjectId").equals(str(p, "subjectId"))
+                            && str(b.getAsJsonObject(), "topicId").equals(str(t.getAsJsonObject(), "topicId"));
+                }
+                if (!held) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("teacherId", call.teacherId);
+                    row.addProperty("subjectId", str(p, "subjectId"));
+                    for (String field : new String[]{"topicId", "topicType", "topicScore"}) {
+                        row.add(field, t.getAsJsonObject().get(field));
+                    }
+                    baskets.add(row);
+                }
+            }
+        }
+        p.addProperty("adaptNum", StubServer.intOf(p, "adaptNum") + 1);
+        return str(p, "paperLibId");
+    }
+
+    /** The library paper downloaded once more. */
+    private Object download(StubServer.Call call) {
+        JsonObject p = libPaper(call);
+        p.addProperty("downLoadNum", StubServer.intOf(p, "downLoadNum") + 1);
+        return null;
+    }
+
+    /** 使用试卷: a copy of the library paper becomes a paper of the caller's, sent to print as send-print sends one; one more use. */
+    private Object use(StubServer.Call call) {
+        JsonObject lib = libPaper(call);
+        JsonObject p = new JsonObject();
+        p.addProperty("paperId", "qp" + (papers().size() + 1) + "-" + System.nanoTime() % 100000);
+        p.addProperty("teacherId", call.teacherId);
+        p.addProperty("schoolId", schoolId(call.teacherId));
+        p.add("subjectId", lib.get("subjectId"));
+        p.add("paperName", lib.get("paperName"));
+        p.addProperty("createType", 0);
+        p.add("types", lib.get("types").deepCopy());
+        Object paperId = sendPrint(call, p);
+        papers().add(p);
+        lib.addProperty("useNum", StubServer.intOf(lib, "useNum") + 1);
+        return paperId;
     }
 }

@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * C7 (physics, 陈老师): three topics of 错题分析 in the basket, 预览试卷 shows them (no 复用 for a basket); 编辑 shows
  * 删除, which takes one out, and 完成 hides it; C10: 试卷分析 of the two left, by type and by knowledge point. C11:
- * 组卷记录's three tabs list the papers and exams, and a record opens as its paper.
+ * 组卷记录's three tabs list the papers and exams, and a record opens as its paper. C12: 选卷's library, a category's
+ * papers, a paper's topics and its 试卷分析.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -82,6 +83,43 @@ public class QxkPaperTest {
         assertEquals(List.of("声音的产生与传播", "1", "平面镜成像", "2"), PaperFlow.texts(points));
         PaperFlow.tap("分值");
         assertEquals(byScore, PaperFlow.texts(points));
+    }
+
+    @Test
+    public void libraryPaperShowsItsTopicsAndAnalysis() {
+        Activity library = HomeFlow.tap(HomeFlow.login("13800000004", "mima1357"), "选卷");
+        assertEquals("SubjectNewSelectionPaperActivity", library.getClass().getSimpleName());
+        List<String> texts = HomeFlow.textsWith(library, "单元测试");
+        assertTrue(texts.toString(), texts.contains("2份") && texts.contains("0份"));
+        Activity papers = HomeFlow.tap(library, "单元测试");
+        HomeFlow.textsWith(papers, "八年级上册第二章声现象单元测试");
+        View list = null;
+        for (View page : PaperFlow.all(papers.getWindow().getDecorView(), R.id.selectionChildRecycler)) {
+            list = AppRun.find(page, "共6题") != null ? page : list;
+        }
+        texts = PaperFlow.swipedTexts(list);
+        assertTrue(texts.toString(), texts.contains("声音的特性单元小测") && texts.contains("共3题") && !texts.contains("初二物理上学期期中考试"));
+        PaperFlow.tapIn(PaperFlow.shownRow(list, "八年级上册第二章声现象单元测试"), "八年级上册第二章声现象单元测试");
+        Activity detail = AppRun.follow(papers);
+        texts = HomeFlow.textsWith(detail, "试卷编号pl1201 | 总分20 | 共6题");
+        assertTrue(texts.toString(), texts.containsAll(List.of("一、单选题 （4小题，12分）", "难度：0.85（容易）", "难度：0.78（容易）")));
+
+        // 试卷分析: 单选题 4×3分, 填空题 2×4分 of 20; six topics on two points of 声现象
+        Activity analysis = HomeFlow.tap(detail, "试卷分析");
+        HomeFlow.textsWith(analysis, "题型难度");
+        View types = analysis.findViewById(R.id.recycler_view_topic_type_difficulty_type);
+        for (String[] type : new String[][]{{"单选题", "分值：12\u00a0\u00a0占比：60%)"}, {"填空题", "分值：8\u00a0\u00a0占比：40%)"}}) {
+            String info = ((TextView) PaperFlow.shownRow(types, type[0]).findViewById(R.id.tv_topic_type_difficulty_info)).getText().toString();
+            assertTrue(info, info.endsWith(type[1]));
+        }
+        PaperFlow.tap("知识点");
+        for (int frame = 0; frame < 3; frame++) {
+            AppRun.settle();
+            analysis.findViewById(R.id.subjectExamPaperAnalysisViewPager).computeScroll();
+        }
+        HomeFlow.textsWith(analysis, "知识点（2）");
+        assertEquals(List.of("声音的产生与传播", "共3题,10分", "声音的特性", "共3题,10分"),
+                PaperFlow.texts(analysis.findViewById(R.id.recycler_view_knowledge_points_content)));
     }
 
     private static String pieLabel(Activity screen, int id) {
