@@ -275,7 +275,7 @@ final class QxkPaperApi {
         JsonObject teacher = server.find("teachers", "teacherId", call.teacherId);
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         JsonObject p = new JsonObject();
-        p.addProperty("paperId", "qp" + (papers().size() + 1) + "-" + System.nanoTime() % 100000);
+        p.addProperty("paperId", newPaperId());
         p.addProperty("teacherId", call.teacherId);
         p.addProperty("schoolId", str(teacher, "schoolId"));
         p.addProperty("subjectId", Integer.parseInt(subjectId));
@@ -312,7 +312,7 @@ final class QxkPaperApi {
         for (String sent : new String[]{"examType", "examDate", "grade", "semesterId", "clazzIds", "examGroupId"}) {
             copy.remove(sent);
         }
-        copy.addProperty("paperId", "qp" + (papers().size() + 1) + "-" + System.nanoTime() % 100000);
+        copy.addProperty("paperId", newPaperId());
         copy.addProperty("teacherId", call.teacherId);
         copy.addProperty("status", 0);
         copy.addProperty("updateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
@@ -532,6 +532,11 @@ final class QxkPaperApi {
         return out;
     }
 
+    /** An id for a paper made now. */
+    private String newPaperId() {
+        return "qp" + (papers().size() + 1) + "-" + System.nanoTime() % 100000;
+    }
+
     /** 编辑试卷: the library paper's topics, at their scores, put in the caller's basket of its subject (each once); one more adaptation. */
     private Object adapt(StubServer.Call call) {
         JsonObject p = libPaper(call);
@@ -569,7 +574,7 @@ final class QxkPaperApi {
     private Object use(StubServer.Call call) {
         JsonObject lib = libPaper(call);
         JsonObject p = new JsonObject();
-        p.addProperty("paperId", "qp" + (papers().size() + 1) + "-" + System.nanoTime() % 100000);
+        p.addProperty("paperId", newPaperId());
         p.addProperty("teacherId", call.teacherId);
         p.addProperty("schoolId", schoolId(call.teacherId));
         p.add("subjectId", lib.get("subjectId"));

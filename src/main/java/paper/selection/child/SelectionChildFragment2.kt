@@ -481,9 +481,9 @@ class SelectionChildFragment2 : KtLazyFragment<
                     JsonUtils.toJson(paperList),
                     object : TypeToken<List<HomeQualitySubjectPaperInfoEntity>>() {}.type
                 )
-            // Data is appended here. Clearing on refresh is left to the
-            // setRefreshResult/setLoadResult calls.
-            listAdapter.addData(paperInfoList)
+            // A first page (a filter, a pull or the first load; pageIndex not yet moved on) replaces
+            // the rows; a further page is appended.
+            if (queryBody.pageIndex == 1) listAdapter.setData(paperInfoList) else listAdapter.addData(paperInfoList)
             // Scrolls back to the top while the list holds at most one page, for example after a
             // filter change.
             if (listAdapter.data.size <= 10) {

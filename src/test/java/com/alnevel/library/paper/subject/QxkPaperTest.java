@@ -3,10 +3,14 @@ package com.alnevel.library.paper.subject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
@@ -18,7 +22,9 @@ import com.github.mikephil.charting.charts.PieChart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -26,7 +32,7 @@ import java.util.List;
  * C7 (physics, 陈老师): three topics of 错题分析 in the basket, 预览试卷 shows them (no 复用 for a basket); 编辑 shows
  * 删除, which takes one out, and 完成 hides it; C10: 试卷分析 of the two left, by type and by knowledge point. C11:
  * 组卷记录's three tabs list the papers and exams, and a record opens as its paper. C12: 选卷's library, a category's
- * papers, a paper's topics and its 试卷分析.
+ * papers and its year filter, a paper's topics, its 试题篮 and its 试卷分析.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -105,10 +111,36 @@ public class QxkPaperTest {
         }
         texts = PaperFlow.swipedTexts(list);
         assertTrue(texts.toString(), texts.contains("声音的特性单元小测") && texts.contains("共3题") && !texts.contains("初二物理上学期期中考试"));
+        // 年份: a year lists its own papers alone (the list starts afresh on a filter)
+        for (String[] year : new String[][]{{"2025", "声音的特性单元小测", "八年级上册第二章声现象单元测试"}, {"2026", "八年级上册第二章声现象单元测试", "声音的特性单元小测"}}) {
+            PaperFlow.tapIn(list, year[0]);
+            texts = PaperFlow.swipedTexts(list);
+            assertTrue(texts.toString(), texts.contains(year[1]) && !texts.contains(year[2]));
+        }
         PaperFlow.tapIn(PaperFlow.shownRow(list, "八年级上册第二章声现象单元测试"), "八年级上册第二章声现象单元测试");
         Activity detail = AppRun.follow(papers);
         texts = HomeFlow.textsWith(detail, "试卷编号pl1201 | 总分20 | 共6题");
         assertTrue(texts.toString(), texts.containsAll(List.of("一、单选题 （4小题，12分）", "难度：0.85（容易）", "难度：0.78（容易）")));
+
+        // 试题篮: empty, it asks for a topic; a topic's add control shows it chosen, the count reads 1, the basket holds it
+        PaperFlow.tap(R.id.flSelectBasketFrame);
+        assertEquals("请先添加试题", ShadowToast.getTextOfLatestToast());
+        ImageView add = (ImageView) PaperFlow.all(detail.getWindow().getDecorView(), R.id.itemSubjectPreviewAddTopic).get(0);
+        assertNotNull("the add control shows nothing", add.getDrawable());
+        Drawable unchosen = add.getDrawable().getCurrent();
+        PaperFlow.tap(add);
+        HomeFlow.layout(detail);
+        add = (ImageView) PaperFlow.all(detail.getWindow().getDecorView(), R.id.itemSubjectPreviewAddTopic).get(0);
+        assertTrue(add.isSelected() && add.getDrawable().getCurrent() != unchosen);
+        assertEquals("1", PaperFlow.text(R.id.tvSelectBasketText));
+        Activity basket = PaperFlow.clickTo(detail, R.id.flSelectBasketFrame);
+        assertEquals("SubjectBasketActivity", basket.getClass().getSimpleName());
+        HomeFlow.textsWith(basket, "单选题(1)");
+        List<View> topics = PaperFlow.all(basket.getWindow().getDecorView(), R.id.item_web_view_subject_basket);
+        assertEquals(1, topics.size());
+        assertTrue(Shadows.shadowOf((WebView) topics.get(0)).getLastLoadDataWithBaseURL().data.contains("下列声音中，由物体振动产生的是"));
+        basket.finish();
+        PaperFlow.returnTo(basket, detail);
 
         // 试卷分析: 单选题 4×3分, 填空题 2×4分 of 20; six topics on two points of 声现象
         Activity analysis = HomeFlow.tap(detail, "试卷分析");
