@@ -129,7 +129,6 @@ public class QxkPaperTest {
         assertNotNull("the add control shows nothing", add.getDrawable());
         Drawable unchosen = add.getDrawable().getCurrent();
         PaperFlow.tap(add);
-        HomeFlow.layout(detail);
         add = (ImageView) PaperFlow.all(detail.getWindow().getDecorView(), R.id.itemSubjectPreviewAddTopic).get(0);
         assertTrue(add.isSelected() && add.getDrawable().getCurrent() != unchosen);
         assertEquals("1", PaperFlow.text(R.id.tvSelectBasketText));
