@@ -109,6 +109,11 @@ public class QxkPaperTest {
         for (View page : PaperFlow.all(papers.getWindow().getDecorView(), R.id.selectionChildRecycler)) {
             list = AppRun.find(page, "共6题") != null ? page : list;
         }
+        // the filter rows are as tall as their chips: the first paper's row is on the first screen, before any swipe
+        View first = PaperFlow.row(list, "八年级上册第二章声现象单元测试");
+        int[] at = new int[2];
+        first.getLocationOnScreen(at);
+        assertTrue("first paper at y " + at[1], at[1] < papers.getResources().getDisplayMetrics().heightPixels);
         texts = PaperFlow.swipedTexts(list);
         assertTrue(texts.toString(), texts.contains("声音的特性单元小测") && texts.contains("共3题") && !texts.contains("初二物理上学期期中考试"));
         // 年份: a year lists its own papers alone (the list starts afresh on a filter)
