@@ -120,10 +120,11 @@ open class RecyclerAdapterBuilder<T> : XRecyclerViewAdapter<T>() {
 
     // region data
     /**
-     * Shows the given list itself (not a copy): later changes to it show after a notify.
+     * Shows the given list itself when it is an ArrayList: later changes to it show after a notify.
+     * Any other list (read-only or fixed-size ones too) is copied, so rows can still be added or removed.
      */
     fun setData(data: List<T>?): RecyclerAdapterBuilder<T> = apply {
-        initXData(if (data == null) ArrayList() else data as? MutableList<T> ?: ArrayList(data))
+        initXData(if (data == null) ArrayList() else data as? ArrayList<T> ?: ArrayList(data))
     }
 
     fun setItems(data: List<T>?) = setData(data)
