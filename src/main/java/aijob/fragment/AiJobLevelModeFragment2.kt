@@ -28,6 +28,7 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
     override fun initView(savedInstanceState: Bundle?) {
         // The order of these adds fixes the page indices: 0 is the qualify page and 1 is the
         // break-through page. The casts in the click handler rely on this order.
+        fragments.clear()
         fragments.add(AiJobLevelModeQualifyFragment.newInstance())
         fragments.add(AiJobLevelModeBreakThroughFragment.newInstance())
         mBind.aiJobLevelModeViewPager2.adapter = object : FragmentStateAdapter(this) {
@@ -74,9 +75,9 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
                     // The topic ids come from the visible page only. Index 1 means the
                     // break-through page; any other index means the qualify page.
                     val ids: ArrayList<String> = if (mBind.aiJobLevelModeViewPager2.currentItem == 1) {
-                        (fragments[1] as AiJobLevelModeBreakThroughFragment).collectTopicIds()
+                        (pageAt(1) as AiJobLevelModeBreakThroughFragment).collectTopicIds()
                     } else {
-                        (fragments[0] as AiJobLevelModeQualifyFragment).collectTopicIds()
+                        (pageAt(0) as AiJobLevelModeQualifyFragment).collectTopicIds()
                     }
 
                     // The page's class name is stored in the entity so the source page can be told
@@ -102,9 +103,9 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
                 }
                 mBind.aiJobSendPrintBtn.id -> {
                     val ids: ArrayList<String> = if (mBind.aiJobLevelModeViewPager2.currentItem == 1) {
-                        (fragments[1] as AiJobLevelModeBreakThroughFragment).collectTopicIds()
+                        (pageAt(1) as AiJobLevelModeBreakThroughFragment).collectTopicIds()
                     } else {
-                        (fragments[0] as AiJobLevelModeQualifyFragment).collectTopicIds()
+                        (pageAt(0) as AiJobLevelModeQualifyFragment).collectTopicIds()
                     }
                     // With no topics on the current page, a toast is shown and nothing is
                     // launched.
@@ -173,6 +174,9 @@ class AiJobLevelModeFragment2 : BaseVbFragment<AiJobViewModel, AiJobFragmentLeve
         }
     }
 
+
+    private fun pageAt(position: Int): Fragment =
+        childFragmentManager.findFragmentByTag("f$position") ?: fragments[position]
 
     companion object {
         fun newInstance(): AiJobLevelModeFragment2 = AiJobLevelModeFragment2()
