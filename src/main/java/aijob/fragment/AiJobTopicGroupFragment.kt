@@ -168,8 +168,8 @@ class AiJobTopicGroupFragment :
                             ids.add(it.topicId)
                         }
                     }
-                    // Add mode passes false, the tapped group position and 0 as the child
-                    // position. Change mode below passes true with both positions.
+                    // Add mode passes false, 0 as the child position and the tapped group as the
+                    // parent position. Change mode below passes true with both positions.
                     AiJobReplaceHelpCache.saveReplaceHelp(
                         AiJobReplaceHelpEntity(
                             this::class.java.name,
@@ -177,8 +177,8 @@ class AiJobTopicGroupFragment :
                             false,
                             true,
                             arrayListOf(getTopicViewModel().knowEntity),
-                            position,
-                            0
+                            0,
+                            position
                         )
                     )
                     AiJobTopicReplacementActivity.start()
