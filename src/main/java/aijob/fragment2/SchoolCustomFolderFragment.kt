@@ -49,7 +49,7 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
 
     override fun onRequestSuccess() {
         // Every list the view model posts rebuilds the whole tree from scratch.
-        mViewModel.customFolders.observe(this) {
+        mViewModel.customFolders.observe(viewLifecycleOwner) {
             onFoldersLoaded(it)
         }
     }

@@ -191,8 +191,8 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
     }
 
     override fun onRequestSuccess() {
-        // Observing inside onRequestSuccess registers a new observer each time it runs.
-        mViewModel.customFolders.observe(this) { list ->
+        // Observed with the view's lifecycle, so a recreated view drops the old observer.
+        mViewModel.customFolders.observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) {
                 setTreeVisible(true)
             } else {
