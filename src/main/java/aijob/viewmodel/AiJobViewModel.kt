@@ -185,7 +185,7 @@ class AiJobViewModel : BaseViewModel() {
     private class CollectTopicAddCallback : BaseEntityDataConverter<Any>()
     private class CollectTopicRemoveCallback : BaseEntityDataConverter<Any>()
 
-    private class SchoolTopicAddCallback : PagedEntityConverter<Any>()
+    private class SchoolTopicAddCallback : BaseEntityDataConverter<Any>()
     private class SchoolTopicRemoveCallback : BaseEntityDataConverter<Any>()
     private class IntelligenceModeCallback : BaseEntityDataConverter<ArrayList<LayeredModeEntity>>()
     private class SchoolTopicExistsCallback : BaseEntityDataConverter<ArrayList<SchoolTopicEntity>>()
