@@ -43,7 +43,7 @@ class FolderViewModel : BaseViewModel() {
                     .build()
                 // execute() blocks the calling thread, so the call runs on Dispatchers.IO.
                 val entity = withContext(Dispatchers.IO) {
-                    okHttpClient.newCall(request).execute().run {
+                    okHttpClient.newCall(request).execute().use { response -> response.run {
                         if (this.isSuccessful) {
                             // Non-2xx responses and unparsable JSON both yield null, which sends
                             // them into the single error branch below.
@@ -60,7 +60,7 @@ class FolderViewModel : BaseViewModel() {
                                 null
                             }
                         } else null
-                    }
+                    } }
                 }
                 // Only code "00" counts as success; every other outcome posts the same "请求失败"
                 // error. postValue is used because it may be called from any thread.
