@@ -31,13 +31,15 @@ class BlankTopicAdapter @JvmOverloads constructor(
 
     override fun convert(holder: BaseViewHolder, item: BlankTopicEntity) {
         val tvName = holder.getView<TextView>(R.id.item_pairs_blank_topic_name)
-        // With a null answerUrl no load happens, so a recycled view can still show the previous
+        // With a null answerUrl the view is cleared, so a recycled view does not keep the previous
         // row's image.
+        val ivAnswer = holder.getView<AppCompatImageView>(R.id.item_pairs_blank_topic_iv)
         if (item.answerUrl != null) {
-            val ivAnswer = holder.getView<AppCompatImageView>(R.id.item_pairs_blank_topic_iv)
             Glide.with(context)
                     .load(item.answerUrl)
                     .into(ivAnswer)
+        } else {
+            Glide.with(context).clear(ivAnswer)
         }
         // disabled only takes effect on the next bind; setDisabled does not refresh rows.
         tvName.setVisible(!disabled)
