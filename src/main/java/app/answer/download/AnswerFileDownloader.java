@@ -26,8 +26,8 @@ import score.SubjectScoreResult;
 public class AnswerFileDownloader implements Function<SubjectScoreResult, ObservableSource<SubjectScoreResult>> {
     private Activity activity;
     /**
-     * Shared completion counter that every AnswerImageTarget increments; it is never reset, so one
-     * instance should only serve a single apply call.
+     * Shared completion counter that every AnswerImageTarget increments; it is reset when each
+     * download starts, so one instance should serve one download at a time.
      */
     int completedCount = 0;
     private int reserved;
@@ -81,6 +81,7 @@ public class AnswerFileDownloader implements Function<SubjectScoreResult, Observ
 
         // Captured once so each target can compare the shared counter against the same total.
         int totalCount = entities.size();
+        completedCount = 0;
 
         // The result is emitted once every entity's answer file has been loaded.
         for (SubjectScoreTaskEntity entity : entities) {
