@@ -54,14 +54,14 @@ fun EditText.addNumberRangeWatcher(
         override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun afterTextChanged(editable: Editable?) {
-            // Compares the whole input type with single values, so a type that combines flags,
-            // such as number plus decimal, matches none and skips clamping.
-            if (inputType == InputType.TYPE_CLASS_NUMBER || inputType == InputType.TYPE_NUMBER_FLAG_SIGNED || inputType == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
+            // Checks the class of the input type, so a type that combines flags,
+            // such as number plus decimal, is clamped as well.
+            if ((inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER || inputType == InputType.TYPE_NUMBER_FLAG_SIGNED || inputType == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
                 // A lone "." is let through so the user can keep typing a decimal.
                 if (!".".equals(editable.toString())) {
                     if (max != 1234.0) {
                         if (editable.toString().length > 0) {
-                            if (editable.toString().toDouble() > max) {
+                            if ((editable.toString().toDoubleOrNull() ?: max) > max) {
                                 // setText fires this watcher again; the clamped value is within
                                 // range, so the second pass reaches the callback.
                                 setText(NumberUtils.format(max.toString()))
@@ -77,7 +77,7 @@ fun EditText.addNumberRangeWatcher(
                     }
                     if (min != -1234.0) {
                         if (editable.toString().length > 0) {
-                            if (editable.toString().toDouble() < min) {
+                            if ((editable.toString().toDoubleOrNull() ?: min) < min) {
                                 setText(NumberUtils.format(min.toString()))
                                 this@addNumberRangeWatcher.setSelection(
                                     this@addNumberRangeWatcher.getText().length
