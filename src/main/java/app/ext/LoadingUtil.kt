@@ -2,6 +2,7 @@ package app.ext
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
@@ -14,20 +15,40 @@ import com.alnevel.libary.jetpack.util.LevelImageView
 
 /**
  * Single shared dialog for the whole app; a non-null value means one is already built, so show
- * calls reuse it instead of stacking a second dialog.
+ * calls from the same activity reuse it instead of stacking a second dialog.
  */
 var loadingDialog: Dialog? = null
     private set
 
 /**
- * Only held so the running animator is dropped with the dialog; nothing here cancels it.
+ * Held so the running animator is cancelled and dropped with the dialog.
  */
 private var loadingAnimator: ObjectAnimator? = null
+
+/** Activity the shared dialog was built on. */
+private var loadingOwner: Activity? = null
+
+/** Drops a shared dialog that was built on a different activity. */
+private fun dropLoadingOfOtherOwner(owner: Activity) {
+    if (loadingDialog != null && loadingOwner !== owner) {
+        loadingDialog?.setOnDismissListener(null)
+        try {
+            loadingDialog?.dismiss()
+        } catch (e: Exception) {
+        }
+        loadingAnimator?.cancel()
+        loadingAnimator = null
+        loadingDialog = null
+        loadingOwner = null
+    }
+}
 
 /** 用于等待页面的加载 -- 平台自定义样式.*/
 fun AppCompatActivity.showCustomLoadingExt() {
     if (isFinishing.not()) {
+        dropLoadingOfOtherOwner(this)
         if (loadingDialog == null) {
+            loadingOwner = this
             loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
                 // Back can close the dialog, but touching outside cannot.
                 setCancelable(true)
@@ -56,8 +77,10 @@ fun AppCompatActivity.dismissLoading() {
         loadingDialog?.dismiss()
     } catch (e: Exception) {
     }
+    loadingAnimator?.cancel()
     loadingAnimator = null
     loadingDialog = null
+    loadingOwner = null
 }
 
 
@@ -65,7 +88,9 @@ fun AppCompatActivity.dismissLoading() {
 fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
     // Showing a dialog on a finishing activity can fail, so nothing is shown then.
     if (isFinishing.not()) {
+        dropLoadingOfOtherOwner(this)
         if (loadingDialog == null) {
+            loadingOwner = this
             loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
@@ -91,9 +116,8 @@ fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString2(R.str
                 setOnDismissListener { dismissLoading() }
             }
         }
-        // Updates the tip text when the dialog already exists; this only works if the focused view
-        // holds the tips TextView, otherwise the text stays as first set.
-        val loadingTips = loadingDialog?.window?.currentFocus?.findViewById<TextView>(
+        // Updates the tip text when the dialog already exists.
+        val loadingTips = loadingDialog?.findViewById<TextView>(
             R.id.loading_tips
         )
         loadingTips?.text = message
@@ -106,9 +130,11 @@ fun Fragment.showLoadingExt() {
     // A detached fragment has no activity, so the call does nothing.
     activity?.let { context ->
         if (context.isFinishing.not()) {
+            dropLoadingOfOtherOwner(context)
             if (loadingDialog == null) {
                 // Built on the host activity, so the dialog shares the activity-scoped lifetime
                 // with the activity overload.
+                loadingOwner = context
                 loadingDialog = Dialog(requireActivity(), R.style.loadingDialogTheme).apply {
                     setCancelable(true)
                     setCanceledOnTouchOutside(false)
@@ -146,8 +172,10 @@ fun Fragment.dismissLoading() {
         loadingDialog?.dismiss()
     } catch (e: Exception) {
     }
+    loadingAnimator?.cancel()
     loadingAnimator = null
     loadingDialog = null
+    loadingOwner = null
 }
 
 /**
