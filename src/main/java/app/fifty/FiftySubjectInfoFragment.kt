@@ -61,6 +61,7 @@ class FiftySubjectInfoFragment : BaseVbFragment<FiftySubjectHomeViewModel, Fifty
                     showEmptyUi()
                 }
             } else {
+                topicIds.clear()
                 viewModel.getInfoRoot().value?.let {
                     it.details?.forEach { spt ->
                         if (spt.topicId != 0L) {
