@@ -57,6 +57,11 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
      */
     private EditImageView editImageView;
 
+    /**
+     * 最近一次加载过图片的主页面
+     */
+    private Object loadedPrimaryItem;
+
     private int pageCount;
     private ScoreActivity activity;
 
@@ -277,6 +282,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
             // No page exists yet, so the flag is stored and applied when the next page is created.
             setStepScoreMode(enabled);
         } else {
+            setStepScoreMode(enabled);
             if (enabled) {
                 editImageView.setEditType(EditType.STEP_SCORE);
             } else {
@@ -327,10 +333,11 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         if (AppUtils.isListEmpty(data)) {
             return;
         }
-        // Reloads only when the primary page actually changes, avoiding repeated loads on every
-        // layout pass.
-        if (editImageView != object) {
+        // Loads when the primary page changes or has not been loaded as the primary page yet,
+        // avoiding repeated loads on every layout pass.
+        if (editImageView != object || loadedPrimaryItem != object) {
             editImageView = (EditImageView) object;
+            loadedPrimaryItem = object;
             // Every page loads the first file of the list, whatever its position.
             loadImage(data.get(0).getFile());
         }
@@ -400,6 +407,9 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
             a.recycle();
         }
         editImageView.getCacheArrayList().clear();
+        if (activity.getSelectedIndex() < activity.pageGroups.size()) {
+            activity.pageGroups.get(activity.getSelectedIndex()).clear();
+        }
         // update re-enters step scoring and notifies the listener so the score display follows the
         // cleared state.
         if (update) {

@@ -141,12 +141,12 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 	}
 
 	/**
-	 * Before any page exists, the flag is only stored and applied later in instantiateItem.
-	 * Enabling when already in step-score mode is a no-op.
+	 * The flag is stored for the pages instantiateItem creates later, and applied to the current
+	 * page if there is one. Enabling when already in step-score mode is a no-op.
 	 */
 	public void setStepScoreMode(boolean enable) {
+		setStepScore(enable);
 		if (AppUtils.isNull(editImageView)) {
-			setStepScore(enable);
 			return;
 		}
 		if (enable) {
