@@ -88,8 +88,8 @@ public class AutoDetailAdapter extends BaseItemAdapter<ScoreItem> {
         double dimensionTotalScore = item.getDimensionTotalScore();
         // The ratio is guarded against division by zero; it chooses the bar color.
         double r = dimensionTotalScore != 0 ? score / dimensionTotalScore : 0;
-        // A zero or negative total gives an empty bar; the percentage text below still divides by
-        // it.
+        // A zero or negative total gives an empty bar; the percentage text below shows 0 for a
+        // zero total.
         if (dimensionTotalScore <= 0) {
             progressBar.setProgress(0);
         } else {
@@ -112,8 +112,8 @@ public class AutoDetailAdapter extends BaseItemAdapter<ScoreItem> {
             r = score * 100 / dimensionTotalScore;
             progressBar.setProgress((int) r);
         }
-        // This uses the unguarded ratio, so a zero total yields NaN or Infinity before formatting.
-        holder.setText(R.id.item_auto_read_progress_tv, NumberUtils.format(NumberUtils.round(score / dimensionTotalScore * 100)) + "%");
+        // A zero total shows 0 rather than dividing by zero.
+        holder.setText(R.id.item_auto_read_progress_tv, NumberUtils.format(NumberUtils.round(dimensionTotalScore != 0 ? score / dimensionTotalScore * 100 : 0)) + "%");
     }
 
     private static void bindSentenceTip(ViewHolder holder, int position, PairsAutoDetailCommentEntity.SentenceCommentsBean.CommentsBean item) {
