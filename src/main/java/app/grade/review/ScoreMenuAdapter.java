@@ -170,6 +170,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                 // Only positions 1 and 6 use the labeled orientation switch; other rows rely on
                 // the RMSwitch.
                 orientationSwitch.setVisibility(position == 1 || position == 6 ? View.VISIBLE : View.GONE);
+                orientationSwitch.setOnCheckedChangeListener(null);
 
                 RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
                 // Remove the listener left by an earlier bind of this recycled view, or toggling
@@ -177,7 +178,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                 if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {
                     rmSwitch.removeSwitchObserver((RMSwitch.RMSwitchObserver) rmSwitch.getTag());
                 }
-                rmSwitch.setVisibility(position < 7 ? View.VISIBLE : View.GONE);
+                rmSwitch.setVisibility(position < 7 && position != 1 && position != 6 ? View.VISIBLE : View.GONE);
                 // Switch states are restored before listeners are attached, so these setChecked
                 // calls do not trigger the handlers.
                 rmSwitch.setSelected(false);

@@ -93,9 +93,10 @@ public class ScoreMenuAdapter2 extends BaseItemAdapter<ScoreEvent> implements It
                 if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {
                     rmSwitch.removeSwitchObserver((RMSwitch.RMSwitchObserver) rmSwitch.getTag());
                 }
-                // Rows at positions below 7 show a switch, and rows from 7 on show the forward
-                // arrow instead; line 75 applies the same split.
-                rmSwitch.setVisibility(position < 7 ? View.VISIBLE : View.GONE);
+                // Rows at positions below 7 other than 1 and 6 (which show the two-text switch)
+                // show this switch, and rows from 7 on show the forward arrow instead; line 75
+                // applies the same split.
+                rmSwitch.setVisibility(position < 7 && position != 1 && position != 6 ? View.VISIBLE : View.GONE);
                 rmSwitch.setSelected(false);
 
                 // The checked state is set before the listeners are attached on lines 129 and 137.
