@@ -85,6 +85,7 @@ public class ScoreMenuAdapter2 extends BaseItemAdapter<ScoreEvent> implements It
                 SwitchCompat switchCompat = (SwitchCompat) holder.getView(R.id.score_menu_orientation_switch);
                 // Only positions 1 and 6 use the two-text SwitchCompat; every other row hides it.
                 switchCompat.setVisibility(position != 1 && position != 6 ? View.GONE : View.VISIBLE);
+                switchCompat.setOnCheckedChangeListener(null);
 
                 RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
                 // Holders are reused, so the listener stored in the tag on an earlier bind is
