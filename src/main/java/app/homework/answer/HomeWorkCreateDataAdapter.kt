@@ -217,7 +217,7 @@ class HomeWorkCreateDataAdapter :
             val text = s.toString()
 
             // Restore the previous value when the input doesn't match the score pattern
-            if (text.isNotEmpty() && !Regex("^[1-9]*[0-9]+.?[05]?$").matches(text)) {
+            if (text.isNotEmpty() && !Regex("^[1-9]*[0-9]+\\.?[05]?$").matches(text)) {
                 editText.setText(entity.topicScore)
                 editText.setSelection(editText.text.length)
                 return

@@ -93,7 +93,7 @@ class HomeWorkScoreChildAdapter(data: ArrayList<HomeWorkNumberEntity>, checkActi
             val text = s.toString()
 
             // Restore the previous value when the input doesn't match the score pattern
-            if (text.isNotEmpty() && !Regex("^[1-9]*[0-9]+.?[05]?$").matches(text)) {
+            if (text.isNotEmpty() && !Regex("^[1-9]*[0-9]+\\.?[05]?$").matches(text)) {
                 editText.setText(entity.now.toString())
                 editText.setSelection(editText.text.length)
                 return
