@@ -333,7 +333,7 @@ object IntellectDataBuilder {
                 continue
             }
             builder.append("${statisticsResDTOS[i].difficultyDegreeName}${NumberUtils.formatDouble(statisticsResDTOS[i].score)}分")
-            if (i != statisticsResDTOS.size - 1) {
+            if (statisticsResDTOS.drop(i + 1).any { it.score > 0.0 }) {
                 builder.append("︱")
             }
         }
