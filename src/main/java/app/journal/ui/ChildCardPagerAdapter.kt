@@ -105,18 +105,21 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         // The first card inflated fixes the base elevation, and the maximum is eight times that,
         // so a card can be raised without its shadow being clipped.
         cv.maxCardElevation = cardElevation * 8
-        views.add(cv)
+        while (views.size <= position) {
+            views.add(null)
+        }
+        views[position] = cv
         return view
     }
 
 
     override fun destroyItem(container: ViewGroup, position: Int, objects: Any) {
-        // The views list grows in the order cards were inflated and is indexed by page position,
-        // so a position past its end has nothing to remove.
+        // The views list is indexed by page position, so a position past its end has nothing
+        // to remove.
         if (position >= views.size) {
             return
         }
-        container.removeView(views[position])
+        container.removeView(objects as View)
         // The slot is set to null rather than removed, so later positions keep their indices.
         views[position] = null
     }
