@@ -26,6 +26,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
     private var adapterDiff: XRecyclerViewAdapter<DifficultEntity>? = null
     private var adapterNode: XRecyclerViewAdapter<JournalNodeEntity>? = null
     private var adapterLabels: XRecyclerViewAdapter<LabelGroupResDTO>? = null
+    private var chosenLabels: List<LabelGroupResDTO>? = null
     /**
      * The data list and the item adapter are read from the listener once, when the adapter is
      * built.
@@ -147,11 +148,12 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
                     }
                     it.notifyDataSetChanged()
                     // The label adapter may still be null if the label row has not been bound yet;
-                    // then the label list is left untouched until that row binds.
+                    // then the chosen node's labels are shown when that row binds.
                     adapterLabels?.removeAll()
                     item.labelGroupResDTOList.forEach {
                         it.selected = false
                     }
+                    chosenLabels = item.labelGroupResDTOList
                     adapterLabels?.addAll(item.labelGroupResDTOList)
                 }
             }
@@ -168,7 +170,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
 
     private fun bindLabelView(viewHolder: XViewHolder, data: PaperMultiItemEntity<Any>, position: Int) {
         if (data.objectBean == null) return
-        val labels = data.objectBean as List<LabelGroupResDTO>
+        val labels = chosenLabels ?: data.objectBean as List<LabelGroupResDTO>
         val labelRv = viewHolder.getView(R.id.rv_journal_item_second_label) as RecyclerView
         adapterLabels = if (labelRv.adapter == null) {
             XRecyclerViewAdapter<LabelGroupResDTO>()
