@@ -38,9 +38,9 @@ object JournalHtmlRenderer {
                     .append(s.topicNo).append("</span></div>")
                 str2.append("<div style='display:flex;align-items:center;margin:15px'><font style='font-size:18px;color:#42BE56;padding:10px 0px'>句子:</font></div>")
                 str2.append("<div style='margin:15px;'>").append(s.content).append("</div>")
-                str2.append("<div style='display:flex;align-items:center;margin:15px'><font style='font-size:18px;color:#42BE56';padding:10px 0px>句意:</font></div>")
+                str2.append("<div style='display:flex;align-items:center;margin:15px'><font style='font-size:18px;color:#42BE56;padding:10px 0px'>句意:</font></div>")
                 str2.append("<div style='margin:15px;'>").append(s.mean).append("</div>")
-                str2.append("<div style='display:flex;align-items:center;margin:15px'><font style='font-size:18px;color:#42BE56';padding:10px 0px>句子分析:</font></div>")
+                str2.append("<div style='display:flex;align-items:center;margin:15px'><font style='font-size:18px;color:#42BE56;padding:10px 0px'>句子分析:</font></div>")
                 str2.append("<div style='margin:15px;'>").append(s.analysis).append("</div><hr style='height:5px' color='#F2F2F6'>")
             }
         } else {
