@@ -60,7 +60,7 @@ public class UserListAdapter extends BaseItemAdapter<UserItem> {
     public void convert(ViewHolder holder, UserItem item, int viewType, int position) {
         switch (viewType) {
             case -11: {
-                holder.itemView.setEnabled((item.getPosition()!=3)||(item.getPosition()!=5));
+                holder.itemView.setEnabled(item.getPosition()!=3);
                 // Text is cleared before each branch runs, because a recycled holder still shows
                 // the previous row's sign text.
                 AppCompatTextView timeView = holder.getView(R.id.tv_user_title);
