@@ -59,6 +59,10 @@ public abstract class StatusCallback<T> extends BaseNetCallback<BaseEntity<T>> {
         if (view == null) {
             return;
         }
+        if (loadType == 2) {
+            view.finishLoadMore();
+            return;
+        }
         view.onChangeRootUI("StatusLayout:Error");
     }
 
