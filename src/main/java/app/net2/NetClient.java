@@ -154,7 +154,7 @@ public class NetClient {
     }
 
     /**
-     * onNetWorkStart runs on the caller's thread before subscribing. The work runs on the single
+     * onNetWorkStart runs on the caller's thread before subscribing. The work runs on the io
      * scheduler, and the remaining callbacks arrive on the main thread.
      */
     public <M> Disposable request(Object tag, Observable<M> observable, ResponseObserver<M> observer) {
@@ -162,7 +162,7 @@ public class NetClient {
             throw new NullPointerException("listener is null");
         }
         observer.onNetWorkStart();
-        Disposable subscription = observable.subscribeOn(Schedulers.single())
+        Disposable subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<M>() {
                     @Override
