@@ -51,6 +51,8 @@ public class IndexedNetCallback<T> extends BaseNetCallback<BaseEntity<T>> {
             view.onRefreshStart();
         if (mode != 0) {
             view.setPageState(3);
+        } else {
+            view.onChangeRootUI("StatusLayout:Success");
         }
         // Subclasses must override this; the base version throws a NullPointerException.
         onDataReceived(t.getData());
