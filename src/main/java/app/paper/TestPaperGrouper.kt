@@ -7,6 +7,7 @@ import com.alnevel.library.paper.PaperMultiItemEntity
 import com.alnevel.library.paper.R
 import app.util.AppUtils
 import app.util.NumberUtils
+import java.math.BigDecimal
 
 object TestPaperGrouper {
 
@@ -34,7 +35,7 @@ object TestPaperGrouper {
         baseIndex: Int // 已累计题量（用于生成全局连续数字）
     ): DownloadBody.TypeBean {
         var sameScore = true
-        var totalScore = 0
+        var totalScore = BigDecimal.ZERO
         var index = 0
         val tag = StringBuilder()
         val headerPrefix = StringBuilder()
@@ -60,9 +61,9 @@ object TestPaperGrouper {
                 if (first?.score != topic.score) {
                     sameScore = false
                 }
-                // The score is truncated to Int before it is added, so 2.5 + 2.5 gives a total of
-                // 4. The uniform-score header instead multiplies the unrounded first score.
-                totalScore += topic.score.toInt()
+                // The score is added as an exact decimal, so 2.5 + 2.5 gives a total of
+                // 5. The uniform-score header instead multiplies the unrounded first score.
+                totalScore += BigDecimal(topic.score.toString())
                 tag.append("第${topic.topicNo}题" + NumberUtils.formatScore(topic.score) + "分,")
             }
             // The index advances for null entries as well, so a null leaves a gap in the
@@ -85,7 +86,7 @@ object TestPaperGrouper {
         } else {
             // 分值不同：逐题分值 + 共n小题m分
             headerPrefix.append(
-                tag.append("共" + topics.size + "小题" + totalScore + "分")
+                tag.append("共" + topics.size + "小题" + totalScore.stripTrailingZeros().toPlainString() + "分")
             )
         }
 

@@ -433,7 +433,7 @@ public class HomeDataMapper {
     private static DownloadBody.TypeBean buildPaperType(List<DownloadBody.TypeBean.TopicBean> topics, String title, int type, int topicNo) {
         String format = AppUtils.getString2(R.string.home_test_paper_topic_score_format);
         boolean isSame = true;
-        int totalScore = 0;
+        double totalScore = 0;
         // The first topic is the reference for the equal-score check and the uniform stem, so
         // callers must pass a non-empty list; every call in buildPaperTypes checks isListEmpty
         // first.
@@ -456,15 +456,14 @@ public class HomeDataMapper {
             if (topic.getScore() != topics.get(i).getScore()) {
                 isSame = false;
             }
-            // totalScore is an int, so adding the scores keeps only whole values; the per-topic
-            // text goes through formatDouble, but the "共…分" total in the mixed-score stem does
-            // not.
+            // totalScore adds the scores as they are, so 2.5 + 2.5 gives 5; the per-topic text and
+            // the "共…分" total in the mixed-score stem both go through formatDouble.
             totalScore += topics.get(i).getScore();
             value.append("第").append(topics.get(i).getTopicNo()).append("题").append(NumberUtils.formatDouble(topics.get(i).getScore())).append("分").append(",");
         }
         // Uniform stem example: three topics at 5 points each fill the format with "5" and 5 * 3 =
         // "15". Mixed stem example: scores 2 and 3 at numbers 1–2 give "第1题2分,第2题3分,共2小题5分".
-        String stem = isSame ? String.format(format, NumberUtils.formatDouble(topic.getScore()), NumberUtils.formatDouble(topic.getScore() * topics.size())) : value.append("共").append(topics.size()).append("小题").append(totalScore).append("分").toString();
+        String stem = isSame ? String.format(format, NumberUtils.formatDouble(topic.getScore()), NumberUtils.formatDouble(topic.getScore() * topics.size())) : value.append("共").append(topics.size()).append("小题").append(NumberUtils.formatDouble(totalScore)).append("分").toString();
         return new DownloadBody.TypeBean(stem, title, type, topics);
     }
 }
