@@ -37,15 +37,15 @@ object ExamAnalysisHelper {
 fun setTopicNumStyle(tvTopicNum: TextView, rate: Double?, selected: Boolean) {
     // A null rate leaves the view's current color and background unchanged.
     if (rate == null) return
-    // Branches are checked in order on closed ranges. Gaps such as 0.595, 0.795 or 0.855 fall
-    // through to green, as do negative values and anything above 0.85.
+    // Branches are checked in order on ranges that meet with no gaps between them. Negative
+    // values and anything above 0.85 fall through to green.
     when {
-        rate in 0.0..0.59 -> {
+        rate >= 0.0 && rate < 0.6 -> {
             tvTopicNum.setTextColor(ResourceUtils.getColor(if (selected) R.color.colorWhite else R.color.colorRed_12))
             tvTopicNum.background = ResourceUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_red
                                     else R.drawable.wrong_shape_topic_num_shallow_red)
         }
-        rate in 0.6..0.79 -> {
+        rate >= 0.6 && rate < 0.8 -> {
             tvTopicNum.setTextColor(ResourceUtils.getColor(if (selected) R.color.colorWhite else R.color.colorOrange_40))
             tvTopicNum.background = ResourceUtils.getDrawable(if (selected) R.drawable.wrong_shape_topic_num_orange
                                     else R.drawable.wrong_shape_topic_num_shallow_orange)
