@@ -251,6 +251,10 @@ class TrueTopicViewModel2 : BaseViewModel() {
         return tagList
     }
 
+    fun getCatalogueList(): MutableLiveData<ArrayList<KnowledgeCatalogueEntity>> {
+        return catalogueList
+    }
+
     /**
      * 加载学科的题目标签（年份筛选等），结果写入 tagList
      */
