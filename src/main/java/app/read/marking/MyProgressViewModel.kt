@@ -239,7 +239,7 @@ class MyProgressViewModel : BaseViewModel() {
     }
 
     fun loadClazzProgress(examGroupId: String, clazzId: String) {
-        singleCompleteRead(examGroupId, clazzId)
+        getSingleProgressTopicData(examGroupId, clazzId)
     }
 
     /**
