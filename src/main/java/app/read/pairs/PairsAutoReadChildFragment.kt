@@ -163,7 +163,7 @@ class PairsAutoReadChildFragment :
         // A failed or empty first page from an initial load (code 0) replaces the list with the
         // status view; any other failure is reported through the adapter.
         if (pageIndex == 1 && code == 0) {
-            showStatus(code)
+            showStatus(-1)
         } else {
             showLoadMoreError(code)
         }
