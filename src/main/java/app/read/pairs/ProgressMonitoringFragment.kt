@@ -257,11 +257,15 @@ class ProgressMonitoringFragment : BaseVbFragment<ProgressMonitoringViewModel, R
                 // dividing.
                 val markProgress = item.markedNum * 100 / item.totalNum
                 // The primary bar shows assigned work and the secondary bar shows marked work,
-                // both scaled against totalNum. When totalNum is 0 neither bar nor the completion
-                // text is set, so a recycled holder keeps the values of the row it showed before.
+                // both scaled against totalNum. When totalNum is 0 both bars and the completion
+                // text are reset to zero.
                 progressBar.progress = item.assignNum * 100 / item.totalNum
                 progressBar.secondaryProgress = markProgress
                 holder.setText(R.id.itemProgressMonitoringCompletionTv, "已完成$markProgress%")
+            } else {
+                progressBar.progress = 0
+                progressBar.secondaryProgress = 0
+                holder.setText(R.id.itemProgressMonitoringCompletionTv, "已完成0%")
             }
             // The hide controls appear only for paper-set groups. Their clicks are wired in
             // initView to open the confirm dialog.
