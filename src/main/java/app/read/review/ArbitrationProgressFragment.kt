@@ -110,12 +110,16 @@ class ArbitrationProgressFragment :
                 btn.setOnClickListener {
                     // Every row's alias is rewritten into the numbered topic form before the list
                     // is serialised for the scoring screen.
+                    val aliases = mAdapter.data.map { it.topicAlias }
                     mAdapter.data.forEach {
                         it.topicAlias = String.format(
                             ResourceUtils.getString(R.string.read_topic_index),
                             it.topicAlias
                         )
                     }
+                    val dataJson = JsonUtils.toJson(mAdapter.data)
+                    // The original aliases are put back once the JSON is built.
+                    mAdapter.data.forEachIndexed { i, bean -> bean.topicAlias = aliases[i] }
                     // The mixing flag and score parameters go through shared preferences rather
                     // than the route, so they are set before navigating.
                     AppPrefs.setMixing(true)
@@ -123,7 +127,7 @@ class ArbitrationProgressFragment :
                     // all rows.
                     val parameterEntity = ScoreParameterEntity.newArbitrationInstanceV2(
                         item.topicType, subjectId, examGroupId, item.topicId,
-                        JsonUtils.toJson(mAdapter.data), true, 2, totalScore(ArrayList(mAdapter.data)).toLong()
+                        dataJson, true, 2, totalScore(ArrayList(mAdapter.data)).toLong()
                     )
                     AppPrefs.setScoreParameter(parameterEntity)
                     // Request code 300 identifies the result that comes back from the scoring

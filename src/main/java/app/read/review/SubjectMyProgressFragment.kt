@@ -515,6 +515,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
             R.id.item_my_progress_blend_read_btn -> {
                 // 处理混合阅卷"批阅"按钮点击事件
                 val list = mBlendAdapter.data
+                val aliases = list.map { it.topicAlias }
 
                 // 处理特殊题目类型的显示名称
                 list.forEach {
@@ -523,8 +524,8 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                     // For example, with type name "解答题" and slaves "17" and "19", the result is
                     // "解答题17~19". A single slave gives "解答题17", and with no slaves the alias stays
                     // as it is. Every other topic is wrapped in the read_topic_index format. The
-                    // aliases are written back onto the adapter's own items, and endList is built
-                    // from those same items.
+                    // aliases are written onto the adapter's own items, endList is built from those
+                    // same items, and the original aliases are put back once the payload is built.
                     if (it.isIndependent == 1 && it.isLarge == 1) {
                         val topicTypeName = it.topicTypeName
                         it.topicAlias = if (it.slaveTopics.size > 1) {
@@ -584,6 +585,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                         true
                     )
 
+                    list.forEachIndexed { i, bean -> bean.topicAlias = aliases[i] }
                     return
                 } else {
                     // 设置混合批阅参数并跳转到评分界面
@@ -606,6 +608,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                     // The score parameters are stored in AppPrefs before navigating, and the route
                     // is opened with request code 300.
                     AppPrefs.instance.setScoreParameter(scoreParameterEntity)
+                    list.forEachIndexed { i, bean -> bean.topicAlias = aliases[i] }
                     // 跳转到评分界面
                     NavigationRouter.getInstance().build("/grade/subject/score")
                         .navigation(mActivity, 300)
