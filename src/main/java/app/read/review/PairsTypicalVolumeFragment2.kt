@@ -508,6 +508,9 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
             pagerAdapter?.setData(list)
             pagerAdapter?.notifyDataSetChanged()
         }
+        if (resetPager) {
+            viewPager?.setCurrentItem(index, false)
+        }
     }
 
     /**
