@@ -47,14 +47,17 @@ class PairsVolumeFragment : BaseVbFragment<QuestionVolumeViewModel, SubjectReadF
                 } else {
                     button.text = ResourceUtils.getString(R.string.read_fixes)
                 }
-                // Before navigating, every loaded row is rewritten with a formatted alias and
-                // topicType 8, and the whole list is serialised into the score parameters. The
+                // Before navigating, every loaded row is given its own formatted alias (restored
+                // afterwards) and topicType 8, and the whole list is serialised into the score parameters. The
                 // scoring screen therefore receives all loaded rows, not just the tapped one.
                 button.setOnClickListener {
+                    val aliases = data.map { it.topicAlias }
                     data.forEach {
-                        it.topicAlias = String.format(ResourceUtils.getString(R.string.read_topic_index), item.topicAlias)
+                        it.topicAlias = String.format(ResourceUtils.getString(R.string.read_topic_index), it.topicAlias)
                         it.topicType = 8
                     }
+                    val json = JsonUtils.toJson(data)
+                    data.forEachIndexed { index, entity -> entity.topicAlias = aliases[index] }
                     val type = SubjectMarkingTypeEnum.CLAZZ_MERGE_MARKING
                     // The mixing flag and the merge flag passed below are the same comparison, so
                     // both stay in agreement with markType.
@@ -69,7 +72,7 @@ class PairsVolumeFragment : BaseVbFragment<QuestionVolumeViewModel, SubjectReadF
                             markType == type.type,
                             2,
                             0L,
-                            JsonUtils.toJson(data),
+                            json,
                             item.largeTopicId,
                         )
                     )
