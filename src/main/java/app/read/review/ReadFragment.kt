@@ -138,17 +138,18 @@ class ReadFragment : BaseVbFragment<SubjectMarkViewModel, ReadFragmentReadBindin
 
 
     /**
-     * This replaces the whole grade list rather than appending to it, unlike the subject list.
+     * This replaces the whole grade list rather than appending to it.
      */
     private fun onGradesLoaded(entities: ArrayList<GradeAllEntity>) {
         grades = entities
     }
 
     private fun onSubjectsLoaded(entities: ArrayList<SubjectEntity>) {
+        subjects.clear()
         subjects.add(SubjectEntity(0, "全学科", 0))
         // The "全学科" entry with id 0 is always inserted at index 0, so subject indices from the
-        // dialog are offset by one from the loaded list. Each call appends without clearing, so a
-        // second delivery of subject data duplicates every entry.
+        // dialog are offset by one from the loaded list. Each call clears the list first, so a
+        // second delivery of subject data replaces the earlier entries.
         subjects.addAll(entities)
         for (i in subjects.indices) {
             // School and grade admins always land on index 0 ("全学科"). Other users get the last

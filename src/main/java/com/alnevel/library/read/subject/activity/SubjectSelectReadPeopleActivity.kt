@@ -394,6 +394,7 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
     private fun onSubjectListLoaded(data: ArrayList<SubjectEntity>) {
         // Index 0 is the all-subjects entry with id 0, so the subject indexes in the dialog are
         // offset by one from the server list.
+        mSubjectList.clear()
         mSubjectList.add(SubjectEntity(0, "全学科", 0))
         mSubjectList.addAll(data)
         mSubjectList.forEachIndexed { index, subject ->
@@ -421,8 +422,9 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
                 }
             }
         }
-        // This throws if data is null. mGradeList and mSubjectList are appended to, not replaced,
-        // so a second load through onStatusRetry would duplicate entries.
+        // This throws if data is null. mGradeList and mSubjectList are replaced, not appended to,
+        // so a second load through onStatusRetry does not duplicate entries.
+        mGradeList.clear()
         mGradeList.addAll(data!!)
         mToolbar.setRightTvText(mGradeName + mSubjectName)
 
