@@ -145,6 +145,17 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 )
 
 
+                // 为选择按钮设置点击监听
+                holder.getView<AppCompatButton>(R.id.item_my_progress_single_btn_select_read)
+                    .setOnClickListener { view ->
+                        SubjectSelectReadActivity.launch(
+                            this@SubjectMyProgressFragment,
+                            examGroupId,
+                            item.clazzId,
+                            item.clazzId, subjectId, markType
+                        )
+                    }
+
                 // 根据任务完成状态和进度显示不同的按钮
                 if (item.finished) {
                     // 任务已完成
@@ -157,8 +168,8 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
 
                             item.markingStatus == 3
                         )
-                    // Finished items return here, so they skip the orange background, the
-                    // select-read click listener and the complete-button rule below.
+                    // Finished items return here, so they skip the orange background and the
+                    // complete-button rule below.
                     return
                 }
                 // 任务未完成
@@ -177,17 +188,6 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 val completeBtn =
                     holder.getView<AppCompatButton>(R.id.item_my_progress_single_btn_complete_read)
                 completeBtn.background = ResourceUtils.getDrawable(R.drawable.shape_btn_orange)
-
-                // 为选择按钮设置点击监听
-                holder.getView<AppCompatButton>(R.id.item_my_progress_single_btn_select_read)
-                    .setOnClickListener { view ->
-                        SubjectSelectReadActivity.launch(
-                            this@SubjectMyProgressFragment,
-                            examGroupId,
-                            item.clazzId,
-                            item.clazzId, subjectId, markType
-                        )
-                    }
 
                 // 根据分配数量和已阅数量决定是否显示完成按钮
                 holder.getView<View>(R.id.item_my_progress_single_btn_complete_read).visibleOrGone(
@@ -481,6 +481,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                             textView.setText(AppUtils.getString2(R.string.read_popup_auto_read_tips))
                         }.build()
                 }
+                popup?.showAsDropDown(view)
 
             }
 
