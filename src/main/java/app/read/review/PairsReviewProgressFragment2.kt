@@ -475,7 +475,7 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
             // the arbitration title whenever batchNo is 3.
             progressEntity.topics.forEach {
                 if (it.markingForm == 1) {
-                    if (it.arbitrationProgress != null) {
+                    if (it.arbitrationProgress != null && it.batchProgresses.none { b -> b.batchNo == 3 }) {
                         it.arbitrationProgress?.run {
                             // Fields are assignNum, the remaining count assignNum minus markNum,
                             // assignNum again and markNum; for example 40 assigned and 25 marked
@@ -496,10 +496,9 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
                     // Topics not marked with markingForm 1 carry their arbitration progress on
                     // each slave topic instead of on the parent.
                     it.slaveTopics.forEach { it2 ->
-                        if (it2.arbitrationProgress != null) {
-                            // Each call appends again to the same batchProgresses list, so a
-                            // reload that delivers the same objects gains one more batch 3 entry
-                            // per call.
+                        if (it2.arbitrationProgress != null && it2.batchProgresses.none { b -> b.batchNo == 3 }) {
+                            // A batch 3 entry is appended only once, so a reload that delivers the
+                            // same objects again does not gain another one.
                             it2.batchProgresses.add(it2.arbitrationProgress.run {
                                 BatchProgressesEntity(
                                     3,

@@ -82,18 +82,18 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
                 holder.setText(R.id.item_comment_task_complete, "已完成")
                 holder.getView<View>(R.id.item_comment_progress_tv_topic_type).visibility = View.GONE
                 val rv = holder.getView<RecyclerView>(R.id.item_comment_progress_recycler_view)
-                // Every class row binds the same shared teacherAdapter, so each bind replaces the
-                // teacher list that all rows display.
-                rv.linear(this@SubjectReviewProgressFragment.teacherAdapter)
-                teacherAdapter.setList(item.teachers)
+                // Every class row binds its own teacher adapter, so each row keeps its own
+                // teacher list.
+                val rowTeacherAdapter = TeacherTasksAdapter(R.layout.read_item_user_name, arrayListOf())
+                rv.linear(rowTeacherAdapter)
+                rowTeacherAdapter.setList(item.teachers)
 
                 val pb = holder.getView<ProgressBar>(R.id.item_comment_progress_progress_bar)
                 val markNum = item.markNum
                 val assignNum = item.assignNum
                 pb.max = assignNum
-                // When assignNum is 0 the division is done in floats, so the text gets NaN (0/0)
-                // or Infinity instead of throwing; only the bar below is special-cased for the 0/0
-                // case.
+                // When assignNum is 0 the division gives NaN or Infinity, which NumberUtils formats
+                // as "0"; only the bar below is special-cased for the 0/0 case.
                 holder.setText(R.id.item_comment_progress_tv_progress_num, "${NumberUtils.formatFloat(markNum.toFloat() / assignNum * 100)}%")
                 // With nothing assigned and nothing marked, the bar uses a gray drawable at zero
                 // instead of the normal progress layer.
@@ -231,7 +231,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
         if (!it.topics.isNullOrEmpty()) {
             it.topics.forEach { topic ->
                 if (topic.markingForm == 1) {
-                    if (topic.arbitrationProgress != null) {
+                    if (topic.arbitrationProgress != null && topic.batchProgresses.none { b -> b.batchNo == 3 }) {
                         topic.arbitrationProgress?.let { progress ->
                             topic.batchProgresses.add(
                                 BatchProgressesEntity(
@@ -247,7 +247,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
                     }
                 } else {
                     topic.slaveTopics.forEach { st ->
-                        if (st.arbitrationProgress != null) {
+                        if (st.arbitrationProgress != null && st.batchProgresses.none { b -> b.batchNo == 3 }) {
                             val progress = st.arbitrationProgress
                             st.batchProgresses.add(
                                 BatchProgressesEntity(
