@@ -53,15 +53,15 @@ class TopicDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentTopicDeta
             recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.childCount - 1))
 
         // Targets outside the visible range use smoothScrollToPosition. A visible target is
-        // scrolled by its child's top offset, which brings it to the start of a vertical list and
-        // leaves a horizontal one as it is.
+        // scrolled by its child's left and top offsets, which brings it to the start of the list
+        // along whichever axis the list scrolls.
         if (position < firstPosition) {
             recyclerView.smoothScrollToPosition(position)
         } else if (position <= lastPosition) {
             val index = position - firstPosition
             if (index in 0 until recyclerView.childCount) {
-                val top = recyclerView.getChildAt(index).top
-                recyclerView.smoothScrollBy(0, top)
+                val child = recyclerView.getChildAt(index)
+                recyclerView.smoothScrollBy(child.left, child.top)
             }
         } else {
             recyclerView.smoothScrollToPosition(position)
@@ -97,7 +97,7 @@ class TopicDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentTopicDeta
                         holder.setText(R.id.tv_topic_tab_child, item.topicAlias)
 
                         // The selected tab gets no click listener, so tapping it again is ignored.
-                        // A recycled holder may still hold an older listener.
+                        // A recycled holder bound to the selected tab has its listener cleared.
                         if (!item.isChecked) {
                             holder.itemView.setOnClickListener {
                                 //item子view点击事件
@@ -121,6 +121,8 @@ class TopicDetailsFragment : BaseVbFragment<BaseViewModel, ReadFragmentTopicDeta
                                     centerSelectedTab(it)
                                 }
                             }
+                        } else {
+                            holder.itemView.setOnClickListener(null)
                         }
                     }
 

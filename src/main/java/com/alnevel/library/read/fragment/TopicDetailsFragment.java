@@ -133,10 +133,12 @@ public class TopicDetailsFragment extends BaseMvpFragment2 implements ViewPager.
     private void bindTabItem(ViewHolder holder, int position, ExamDetailsEntity.MarkingTopicBean item) {
         holder.getView(R.id.tv_topic_tab_child).setSelected(item.isChecked());
         holder.setText(R.id.tv_topic_tab_child, item.getTopicNo());
-        // Only unchecked tabs get a click listener. A recycled view that becomes checked keeps its
-        // old listener.
+        // Only unchecked tabs get a click listener. A recycled view that becomes checked has its
+        // listener cleared.
         if (!item.isChecked())
             holder.itemView.setOnClickListener(v -> onTabClick(position, v));
+        else
+            holder.itemView.setOnClickListener(null);
     }
 
 
@@ -171,10 +173,10 @@ public class TopicDetailsFragment extends BaseMvpFragment2 implements ViewPager.
         else if (index <= lastVisible) {
             int top = index - firstVisible;
             if (top >= 0 && top < recyclerView.getChildCount()) {
-                int y = recyclerView.getChildAt(top).getTop();
-                // This scrolls vertically, but the tab list is horizontal, so a visible tab does
-                // not move.
-                recyclerView.smoothScrollBy(0, y);
+                View child = recyclerView.getChildAt(top);
+                // Scrolls by the child's left and top offsets, bringing the tab to the start of
+                // the list along whichever axis it scrolls.
+                recyclerView.smoothScrollBy(child.getLeft(), child.getTop());
             }
         }else {
             recyclerView.smoothScrollToPosition(index);

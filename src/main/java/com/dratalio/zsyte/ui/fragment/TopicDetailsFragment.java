@@ -101,8 +101,8 @@ public class TopicDetailsFragment extends BaseFragment implements ViewPager.OnPa
                 .setItemBinder((holder, position, data) -> {
                     holder.getTextView(R.id.tv_topic_tab_child).setSelected(data.isChecked());
                     holder.setText(R.id.tv_topic_tab_child, (CharSequence) data.getTopicNo());
-                    // Only unchecked tabs get a click listener. Because holders are recycled, a
-                    // listener bound earlier may remain on a view that is now checked.
+                    // Only unchecked tabs get a click listener. A recycled view that is now
+                    // checked has its earlier listener cleared.
                     if (!data.isChecked()) {
                         holder.itemView.setOnClickListener(v -> {
                             tvTopicNum.setText(TextFormatter.formatTopicNum(String.valueOf(position + 1), topicTabAdapter.getItems().size()));
@@ -118,6 +118,8 @@ public class TopicDetailsFragment extends BaseFragment implements ViewPager.OnPa
                             }
                             scrollTabToCenter(v);
                         });
+                    } else {
+                        holder.itemView.setOnClickListener(null);
                     }
                 });
         topicDetailsRecyclerView.setAdapter(topicTabAdapter);
@@ -150,13 +152,12 @@ public class TopicDetailsFragment extends BaseFragment implements ViewPager.OnPa
             recyclerView.smoothScrollToPosition(target);
         } else if (target <= lastItem) {
             // Distance from the first visible child. For example, with first=3 and target=5, this
-            // is child 2, whose top offset becomes the scroll amount.
+            // is child 2, whose left and top offsets become the scroll amount.
             int topDistance = target - firstItem;
             if (topDistance >= 0 && topDistance < recyclerView.getChildCount()) {
-                int top = recyclerView.getChildAt(topDistance).getTop();
-                // This scrolls vertically by the child's top, even though the strip lays out
-                // horizontally.
-                recyclerView.smoothScrollBy(0, top);
+                View child = recyclerView.getChildAt(topDistance);
+                // The strip lays out horizontally, so the child's left offset is what moves it.
+                recyclerView.smoothScrollBy(child.getLeft(), child.getTop());
             }
         } else {
             recyclerView.smoothScrollToPosition(target);
