@@ -30,8 +30,7 @@ import model.AdapterItem;
 public class AnswerImagePreloader implements Function<AdapterItem, ObservableSource<AdapterItem>> {
 
     /**
-     * Shared across every call to apply, never reset, so a second item starts counting from the
-     * first item's total.
+     * Not used by apply, which keeps a separate count for each item.
      */
     int loadedCount = 0;
     private int pendingCount = 0;
@@ -84,6 +83,7 @@ public class AnswerImagePreloader implements Function<AdapterItem, ObservableSou
                     return;
                 }
                 int size = list.size();
+                final int[] itemLoaded = {0};
                 for (ScoreTaskEntity task : list) {
                     // A fresh list per task, so each task gets only its own loaded file set via
                     // setFileList.
@@ -100,13 +100,13 @@ public class AnswerImagePreloader implements Function<AdapterItem, ObservableSou
                         public void onResourceReady(File resource, Transition<? super File> transaction) {
                             // The FileEntity index is the running count across all tasks, not the
                             // position within this task.
-                            imageList.add(new FileEntity(loadedCount, resource));
+                            imageList.add(new FileEntity(itemLoaded[0], resource));
                             task.setFileList(imageList);
-                            loadedCount++;
+                            itemLoaded[0]++;
                             // Equality, not greater-or-equal: once the shared counter passes size
                             // it never matches again, so emission depends on the counter starting
                             // this item at zero.
-                            if (loadedCount == size) {
+                            if (itemLoaded[0] == size) {
                                 // 发射当前项并完成流程
                                 e.onNext(item);
                                 e.onComplete();
