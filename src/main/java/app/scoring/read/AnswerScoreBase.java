@@ -139,6 +139,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
     public String getCurrentScore() {
         // Equivalent to indexing at getCurrentIndex() when that index is in range; an out-of-range
         // index yields "0" rather than throwing.
+        if (AppUtils.isNull(getQuestionScores3())) return "0";
         for (int i = 0; i < getQuestionScores3().size(); i++) {
             if (i == getCurrentIndex())
                 return getQuestionScores3().get(i);
@@ -265,8 +266,9 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
             // task's own list before items are built.
             if (AppUtils.isNotNull(getCurrentTask().getCheckType()) && getCurrentTask().getCheckType().equals("1") && getCurrentTask().getAutoQuestionScoringList() != null)
                 getCurrentTask().setQuestionScoringList(getCurrentTask().getAutoQuestionScoringList());
-            // For non-problem, non-bank modes this requires a current progress; it is dereferenced
-            // without a check.
+            // For non-problem, non-bank modes this requires a current progress; without one there
+            // are no items.
+            if (!isProblem() && !isBank() && AppUtils.isNull(getCurrentProgress())) return null;
             return ScoreDataItem.create(isProblem() || isBank() ? getCurrentTask().getTopicNo() : getCurrentProgress().getTopicNoText(), isAutoScoreType(), getCurrentTask().getIsProblem() == 1, getCurrentTask().getProblemStatus(), getQuestionScores3(), isProblem() ? getCurrentTask().getQuestionScorings() : getCurrentTask().getQuestionScoringList());
         }
         return null;
@@ -432,8 +434,8 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
         if (AppUtils.isNotNull(getPagerAdapter()) && getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isShowAnnotation()) {
             ((AnswerScoreFragment) getPagerAdapter().getCurrentFragment()).applyKeyboardLayout();
         }
-        // Uses the non-short-circuit &, so getPagerAdapter() is dereferenced even when it is null.
-        if (AppUtils.isNotNull(getPagerAdapter()) & getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isShowAnnotation())
+        // getPagerAdapter() is dereferenced only when it is not null.
+        if (AppUtils.isNotNull(getPagerAdapter()) && getPagerAdapter().getCurrentFragment() != null && getPagerAdapter().getCurrentFragment() instanceof AnswerScoreFragment && isShowAnnotation())
             ((AnswerScoreFragment) getPagerAdapter().getCurrentFragment()).markUnsubmitted();
     }
 

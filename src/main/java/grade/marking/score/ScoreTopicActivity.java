@@ -491,7 +491,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
             ((AnswerScoreFragment) getPresenter().getCurrentFragment()).refreshCompletedMode();
         }
 
-        if (AppUtils.isNotNull(getPresenter()) & getPresenter().getCurrentFragment() != null && getPresenter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
+        if (AppUtils.isNotNull(getPresenter()) && getPresenter().getCurrentFragment() != null && getPresenter().getCurrentFragment() instanceof AnswerScoreFragment && isMarkingEnabled()) {
             ((AnswerScoreFragment) getPresenter().getCurrentFragment()).updatePageButtons();
         }
 
