@@ -74,7 +74,7 @@ class DefinitionPreviewPaperViewModel : BaseViewModel() {
 	private fun getWord(mPaper: DownloadBody, homework: Int) {
 		rxHttpRequest {
 			onRequest {
-				mPdfAddress.value = RxHttp.postJson(BasicsUrl.getUrlD("teacher/pre-paper-math/word/%1\$s"))
+				mPdfAddress.value = RxHttp.postJson(BasicsUrl.getUrlD("teacher/pre-paper-math/word/%1\$s"), mPaper.examGroupId)
 					.upJson(mPaper)
 					.toParser(object : PagedEntityConverter<BasketPaperResultEntity>() {})
 					.await()
