@@ -38,10 +38,10 @@ val schoolId3: String
     get() = UserManager.getUserInfo().schoolId
 
 val textbookId: Int
-    get() = SpUtils.getInt("SUBJECT_TEXTBOOK_ID", 0)
+    get() = SpUtils.getInt("textBookId", 0)
 
 val textbookName: String
-    get() = SpUtils.getString("SUBJECT_TEXTBOOK_NAME", "")
+    get() = SpUtils.getString("textBookName", "")
 
 /**
  * The stored paper-building mode of the knowledge-point screens; 0 when never set.
@@ -89,8 +89,7 @@ fun setKnowledgeId(knowledgeId: Int) {
 }
 
 /**
- * Writes "textBookId"/"textBookName", while textbookId and textbookName read
- * "SUBJECT_TEXTBOOK_ID"/"SUBJECT_TEXTBOOK_NAME".
+ * Writes "textBookId"/"textBookName", which textbookId and textbookName read.
  */
 fun setTextbook(textbookId: Int, textBookName: String) {
     SpUtils.putInt(
