@@ -677,11 +677,11 @@ object TopicHtmlBuilder {
         var highLightSourceTitle = sourceTitle
         // 是否有关键字内容
         if (!TextUtils.isEmpty(keyword)) {
-            // replace is case-sensitive and literal, and it matches inside markup too. A keyword
-            // that appears in a tag or attribute will be wrapped there as well. Only the inserted
-            // copy is HTML-encoded.
+            // replace is case-sensitive and literal, and it skips text inside tags, so markup
+            // and attributes are left as they are. Only the inserted copy is HTML-encoded.
             highLightSourceTitle =
-                sourceTitle.replace(
+                highlightOutsideTags(
+                    sourceTitle,
                     keyword,
                     "<a style='color: #F25643;size: 24px;'>${TextUtils.htmlEncode(keyword)}</a>"
                 )
@@ -709,11 +709,12 @@ object TopicHtmlBuilder {
 
                 // 如果未设置不显示题干，有关键字时显示高亮内容
                 if (!ResourceUtils.isEqual(entity.noShowSlaveTitle, "1")) {
-                    // Highlighting runs over the assembled HTML, including the number div, so a
-                    // numeric keyword such as "1" also marks the number itself.
+                    // Highlighting runs over the assembled HTML outside its tags, including the
+                    // number, so a numeric keyword such as "1" also marks the number itself.
                     if (!TextUtils.isEmpty(keyword)) {
                         slaveList.append(
-                            slaveTitle.toString().replace(
+                            highlightOutsideTags(
+                                slaveTitle.toString(),
                                 keyword,
                                 "<a style='color: #F25643;size: 24px;'>${TextUtils.htmlEncode(keyword)}</a>"
                             )
@@ -726,7 +727,7 @@ object TopicHtmlBuilder {
                 // 如果未设置不显示题干选项
                 if (!ResourceUtils.isEqual(entity.noShowSlaveOptions, "1")) {
                     // 构造子选项html
-                    val subOptions = buildOptionsHtml(slave.options, 0, 0, false)
+                    val subOptions = buildOptionsHtml(slave.options, entity.basicType, 0, false)
                     slaveList.append(subOptions)
                 }
             }
@@ -845,6 +846,10 @@ object TopicHtmlBuilder {
                 "</body>" +
                 "</html>"
     }
+
+    private fun highlightOutsideTags(html: String, keyword: String, mark: String): String =
+        html.split(Regex("(?=<)|(?<=>)"))
+            .joinToString("") { if (it.startsWith("<")) it else it.replace(keyword, mark) }
 
     /**
      *  构造tags
