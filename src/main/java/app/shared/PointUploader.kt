@@ -50,16 +50,21 @@ class PointUploader {
     }
 
     fun add2(point: BuryingPointEntity) {
-        cache.add(point)
-        mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
-        if (cache.size == 100) flush()
+        synchronized(cache) {
+            cache.add(point)
+            mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+            if (cache.size == 100) flush()
+        }
     }
 
     private fun flush() {
-        if (cache.isEmpty()) return
-        val list = ArrayList(cache)
-        cache.removeAll(list)
-        mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+        val list = synchronized(cache) {
+            if (cache.isEmpty()) return
+            val list = ArrayList(cache)
+            cache.removeAll(list)
+            mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+            list
+        }
         ApiLauncher().launch {
             ApiLauncher().launch(
                 block = {
@@ -67,8 +72,10 @@ class PointUploader {
                 },
                 onError = {
                     // Upload failed: put the points back at the front of the queue
-                    cache.addAll(0, list)
-                    mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+                    synchronized(cache) {
+                        cache.addAll(0, list)
+                        mmkv.putString("MMKV_APP_KEY", JsonUtils.toJson(cache))
+                    }
                 }
             )
         }
