@@ -88,11 +88,13 @@ public class TreeView {
     }
 
     /**
-     * Passes root to TreeHelper.setChildrenChecked with false, then rebuilds the rows; no expanded
-     * flag is changed here.
+     * Collapses every node below the root, then rebuilds the rows; no checked state is changed
+     * here.
      */
     public void collapseAll() {
-        TreeHelper.setChildrenChecked(root, false);
+        for (TreeNode node : getAllNodes()) {
+            node.setExpanded(false);
+        }
         refresh();
     }
 
