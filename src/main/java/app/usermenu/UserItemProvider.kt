@@ -2,6 +2,7 @@ package app.usermenu
 
 import android.app.Activity
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,10 @@ class UserItemProvider(private val activity: Activity, var userEntity: UserEntit
     /** The live-course countdown; the page cancels it when its view goes. */
     var timer: CountDownTimer? = null
         private set
+
+    private var timerView: View? = null
+    private var liveItem: AdapterItem? = null
+    private var liveEnd = 0L
 
     override fun getItemType(item: AdapterItem): Int = item.type
 
@@ -50,7 +55,17 @@ class UserItemProvider(private val activity: Activity, var userEntity: UserEntit
                 val bind = UserItemUserBinding.bind(view)
                 bind.tvUserTitle.text = item.title
                 bind.tvUserSign.text = item.sign
-                if (item.liveStatus == 1) countDown(bind, item.liveTime)
+                if (item.liveStatus == 1) {
+                    if (item !== liveItem) {
+                        liveItem = item
+                        liveEnd = SystemClock.elapsedRealtime() + item.liveTime
+                    }
+                    timerView = view
+                    countDown(bind, liveEnd - SystemClock.elapsedRealtime())
+                } else if (timerView === view) {
+                    timer?.cancel()
+                    timerView = null
+                }
             }
         }
     }
