@@ -280,8 +280,8 @@ public class AppUtils {
     public static void hideSoftInput(EditText editTextView) {
         InputMethodManager inputManager = (InputMethodManager) getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputManager != null) {
-            // Flag 1 hides only when the keyboard was not shown forcibly.
-            inputManager.hideSoftInputFromWindow(editTextView.getWindowToken(), 1);
+            // Flag 0 hides the keyboard however it was shown, also when the user opened it.
+            inputManager.hideSoftInputFromWindow(editTextView.getWindowToken(), 0);
         }
     }
 
