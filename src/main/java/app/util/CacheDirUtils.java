@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
@@ -206,7 +207,13 @@ public class CacheDirUtils {
         }
         String type = mimeType != null && mimeType.contains("/") ? mimeType : getMimeType(file.getPath());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uriOf(context, file), type);
+        Uri uri = uriOf(context, file);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && "file".equals(uri.getScheme())) {
+            // A plain file URI can't be handed to another app here.
+            ToastUtils.show("无法打开该文件");
+            return;
+        }
+        intent.setDataAndType(uri, type);
         intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
