@@ -31,12 +31,12 @@ class ItemClickAdapter<T : MultiItem>(mDatas: List<T>) : MultiItemAdapter<T>(mDa
         // 添加点击事件
         holder.itemView.setOnClickListener { view: View ->
             if (mOnItemClickListener != null) {
-                // The position is captured at bind time, so the click reports the position this
-                // holder had when last bound.
-                mOnItemClickListener!!.onItemClick(view, position, item)
+                // The position is read at click time, so the click reports the holder's current
+                // adapter position.
+                mOnItemClickListener!!.onItemClick(view, holder.adapterPosition, item)
             }
         }
         // A long click is consumed only when a listener exists and that listener returns true.
-        holder.itemView.setOnLongClickListener { view: View -> mOnItemLongClickListener != null && mOnItemLongClickListener!!.onItemLongClick(view, position, item) }
+        holder.itemView.setOnLongClickListener { view: View -> mOnItemLongClickListener != null && mOnItemLongClickListener!!.onItemLongClick(view, holder.adapterPosition, item) }
     }
 }
