@@ -14,9 +14,8 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
  * request 请求，不关心最终的请求结果
  */
 fun BaseViewModel.rxHttpRequest(requestDslClass:(RxHttpRequest.() -> Unit)){
-    // The DSL block runs twice here, once by also and again by apply, so any side effect inside it
-    // happens twice on the same request.
-    RxHttpRequest().also(requestDslClass).apply { requestDslClass() }.also { request ->
+    // The DSL block runs once here, by also, on the new request before it is launched.
+    RxHttpRequest().also(requestDslClass).also { request ->
         rxLifeScope.launch(
             // 请求
             {request.request(this)
