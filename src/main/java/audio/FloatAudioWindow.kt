@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.Observer
 import com.alnevel.libary.jetpack.R
 import com.alnevel.libary.jetpack.base.getAppContext
 import com.alnevel.library.paper.audio.AudioActivity
@@ -35,6 +36,7 @@ object FloatAudioWindow : () -> EasyFloat.Companion {
     private fun bindFloatView(floatAudioWindow: EasyFloat.Companion, view: View) {
         var currentRotation = 0f
         var isAnimating = false
+        var playObserver: Observer<Boolean>? = null
         val animImageView = view.findViewById<ImageView>(R.id.float_audio_center)
         val lazyRotationAnim = lazy {
             // The start angle is the saved rotation so a resumed spin continues from where it
@@ -49,9 +51,8 @@ object FloatAudioWindow : () -> EasyFloat.Companion {
         val play = view.findViewById<ImageView>(R.id.float_audio_play)
 
         fun observePlayState(imageView: ImageView) {
-            // observeForever is never removed, so this observer lives as long as the player
-            // object.
-            AudioPlayer.playingState.observeForever {
+            // The observer is removed when the float view detaches from its window.
+            val observer = Observer<Boolean> {
                 if (it) {
                     imageView.setImageResource(R.drawable.ic_audio_pause)
                     // Guards against restarting the animation on repeated true values.
@@ -68,6 +69,8 @@ object FloatAudioWindow : () -> EasyFloat.Companion {
                     isAnimating = false
                 }
             }
+            playObserver = observer
+            AudioPlayer.playingState.observeForever(observer)
         }
 
         fun onPlayClick(v: View) {
@@ -95,7 +98,20 @@ object FloatAudioWindow : () -> EasyFloat.Companion {
         }
 
         // Posted to the main looper because observeForever must be called on the main thread.
-        Handler(Looper.getMainLooper()).post { observePlayState(play) }
+        Handler(Looper.getMainLooper()).post { if (playObserver == null && view.isAttachedToWindow) observePlayState(play) }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (playObserver == null) observePlayState(play)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                playObserver?.let { AudioPlayer.playingState.removeObserver(it) }
+                playObserver = null
+                if (lazyRotationAnim.isInitialized()) lazyRotationAnim.value.pause()
+                currentRotation = animImageView.rotation
+                isAnimating = false
+            }
+        })
         play.setOnClickListener(::onPlayClick)
         close.setOnClickListener(::onCloseClick)
         animImageView.setOnClickListener(::onCenterClick)
