@@ -87,7 +87,7 @@ class TaskBackDialog : DialogFragment(), DialogInterface.OnKeyListener {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                     val textLength: Int = charSequence.toString().length
-                    if (textLength > 0) {
+                    if (textLength > 0 && markingNum > 1) {
                         // Plus stays enabled while the entered count is below markingNum and minus
                         // while it is above zero, so the buttons bound the count to 0..markingNum.
                         b.briraRexTakeBackAdd.isEnabled = (charSequence.toString().toInt() < markingNum)
@@ -189,7 +189,7 @@ class TaskBackDialog : DialogFragment(), DialogInterface.OnKeyListener {
         transaction.add(this, tag)
         // After state is saved a plain commit would throw, so the loss-allowing commit is used
         // then.
-        if (isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
+        if (manager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
     }
 
     fun setListener(clickAction: TakeBackListener) {
