@@ -104,7 +104,7 @@ class CollectViewModel : BaseViewModel() {
             }
             setLoadingState(LoadingType.LOADING_DIALOG)
             //设置标签
-            tag = "qxk/topic/topic-collect/folder/add"
+            tag = "qxk/topic/topic-collect/add"
         }
     }
 
