@@ -172,10 +172,10 @@ class PopWindowTabView(context: Context, set: AttributeSet?) : LinearLayout(cont
         if (index == -1 || mTitleViews.size <= index) {
             return
         }
-        // Children of the container are counted here, so with dividers enabled index no longer
-        // matches the tab's position. Views are only hidden; the lists keep their entries, so
-        // other indices stay valid.
-        tabContainer?.get(index).setGone()
+        // Children of the container are counted here; with dividers enabled each tab follows its
+        // divider, so its child position is 2 * index + 1. Views are only hidden; the lists keep
+        // their entries, so other indices stay valid.
+        tabContainer?.get(if (showLine) index * 2 + 1 else index).setGone()
         mTitleViews[index].setGone()
         mImageViews[index].setGone()
         popups[index].setGone()
