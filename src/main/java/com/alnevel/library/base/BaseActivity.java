@@ -39,10 +39,12 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
     protected BasePresenter presenter;
     private Unbinder unbinder;
     private boolean contentSet;
+    private Bundle savedState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
         extras = getIntent().getExtras();
         bundle = extras;
     }
@@ -66,15 +68,16 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
     }
 
     /**
-     * Runs after onCreate (and onStart), so a screen that set its own content or finished in
-     * onCreate is left alone.
+     * Runs after onCreate and before saved state and fragments are restored, so a screen that
+     * set its own content or finished in onCreate is left alone.
      */
     @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
+    protected void onStart() {
         if (!contentSet && !isFinishing()) {
-            setUpScreen(savedInstanceState);
+            setUpScreen(savedState);
         }
-        super.onPostCreate(savedInstanceState);
+        savedState = null;
+        super.onStart();
     }
 
     private void setUpScreen(Bundle savedInstanceState) {
