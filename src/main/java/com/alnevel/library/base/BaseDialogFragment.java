@@ -32,7 +32,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
             // not added in that call.
             if (fragment == null) {
                 transaction.add(this, tag);
-                transaction.commit();
+                if (manager.isStateSaved()) {
+                    transaction.commitAllowingStateLoss();
+                } else {
+                    transaction.commit();
+                }
             } else {
                 transaction.remove(fragment);
                 // After state is saved a plain commit throws, so the removal commits allowing
