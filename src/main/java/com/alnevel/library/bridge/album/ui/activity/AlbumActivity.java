@@ -144,6 +144,7 @@ public class AlbumActivity extends BaseAlbumActivity implements View.OnClickList
             presenter = null;
         }
         if (folderPopup != null) {
+            folderPopup.dismiss();
             folderPopup = null;
         }
     }
