@@ -99,7 +99,7 @@ private fun openWebWithToken(url: String?) {
     val token = SpUtils.getString("NEW_TOKEN").split(" ".toRegex())[1]
     if (TextUtils.isEmpty(token)) return
     if (!TextUtils.isEmpty(url)) {
-        WebViewActivity.launch(url + "&token=" + Uri.encode(token), "", true)
+        WebViewActivity.launch(url + (if (url!!.contains("?")) "&" else "?") + "token=" + Uri.encode(token), "", true)
     }
 }
 

@@ -225,7 +225,7 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
                 return
             }
             val mConfigListEntity: ConfigListEntity? = bannerInfo.configList.firstOrNull { it.configType==0 } ?: return
-            WebViewActivity.launch(mConfigListEntity!!.parameter + "&token=" + Uri.encode(token), mConfigListEntity.value, true)
+            WebViewActivity.launch(mConfigListEntity!!.parameter + (if (mConfigListEntity.parameter.contains("?")) "&" else "?") + "token=" + Uri.encode(token), mConfigListEntity.value, true)
             return
         }
 

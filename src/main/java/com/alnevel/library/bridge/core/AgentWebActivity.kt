@@ -77,6 +77,8 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
             return
         }
         // Each retry builds a new AgentWeb inside llAgentWeb.
+        agentWeb?.webLifeCycle?.onDestroy()
+        mBind.llAgentWeb.removeAllViews()
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 mBind.llAgentWeb,
@@ -91,7 +93,7 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
             .ready()
             .go(
                 if (isAddToken) {
-                    "$url&token=${Uri.encode(tokenValue)}"
+                    "$url${if (url.contains("?")) "&" else "?"}token=${Uri.encode(tokenValue)}"
                 } else {
                     url
                 }
