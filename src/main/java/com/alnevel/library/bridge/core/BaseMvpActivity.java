@@ -53,7 +53,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, ENTITY> extends B
         }
         destroyed = true;
         if (!AppUtils.isNull(presenter)) {
-            getLifecycle().removeObserver(presenter);
+            lifecycleRegistry.removeObserver(presenter);
         }
     }
 
@@ -177,6 +177,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, ENTITY> extends B
         if (null != unbinder) {
             unbinder.unbind();
         }
+        destroyPresenter();
         super.onDestroy();
     }
 
