@@ -97,8 +97,8 @@ public class WebViewActivity extends BaseMvpActivity {
         webSettings.setUserAgentString(ua.concat("app_zxhx_zsyte"));
         // Page scripts can call ZXHXJsListener.onFinish() to close this activity.
         webView.addJavascriptInterface(new JsBridge(this), "ZXHXJsListener");
-        // Mixed content mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-        webView.getSettings().setMixedContentMode(0);
+        // Secure pages may still show http images and media, but never run http scripts.
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebViewClient(new PageLoadClient());
 
         webView.setWebChromeClient(new TitleChromeClient());
