@@ -70,19 +70,20 @@ abstract class KtMVPActivity<P : BasePresenter, ENTITY, VB : ViewBinding> : KtSt
     private var isDestroy = false
 
     final override fun destroy() {
-        // This checks the platform isDestroyed flag, not isDestroy, so a second call after finish
-        // still runs until the activity is actually destroyed.
-        if (isDestroyed) return
+        // Checks isDestroy so repeated calls run the teardown only once.
+        if (isDestroy) return
         isDestroy = true
         mPresenter?.onDestroy()
         mPresenter?.let { lifecycle.removeObserver(it) }
-        // Unbind may run here and again in onDestroy.
+        // Unbind runs once, here or in onDestroy.
         bind?.unbind()
+        bind = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
         bind?.unbind()
+        bind = null
     }
 
     override fun finish() {
