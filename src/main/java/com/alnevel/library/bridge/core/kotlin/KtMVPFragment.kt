@@ -44,6 +44,7 @@ abstract class KtMVPFragment<P : BasePresenter, ENTITY, VB : ViewBinding> : KtSt
         super.onViewCreated(view, savedInstanceState)
         // Created per view, so a fragment whose view is recreated gets a new presenter.
         mPresenter = initPresenter()
+        isDestroy = false
         mPresenter?.let { lifecycle.addObserver(it) }
         initCreate(view, savedInstanceState)
         onBindViewClick()
@@ -57,8 +58,8 @@ abstract class KtMVPFragment<P : BasePresenter, ENTITY, VB : ViewBinding> : KtSt
     private var isDestroy = false
 
     override fun destroy() {
-        // Guarded by isDestroy, which is never reset, so a second view lifecycle does not tear
-        // down its presenter.
+        // Guarded by isDestroy, which is reset for each new view, so each view lifecycle tears
+        // down its presenter once.
         if (isDestroy) return
         isDestroy = true
         mPresenter?.onDestroy()
