@@ -77,8 +77,11 @@ class CollectFolderPopup(context: Context) : PopBottomPopupView(context) {
     }
 
     fun setData(examTypeData: ArrayList<CollectFolderEntity>) {
-        // Replaces the reference, so an adapter already built keeps showing the old list.
-        mData = examTypeData
+        // Copies into the list the adapter already holds, so both show the same folders.
+        if (examTypeData !== mData) {
+            mData.clear()
+            mData.addAll(examTypeData)
+        }
         mAdapter?.notifyDataSetChanged()
         showIfNotEmpty()
     }
