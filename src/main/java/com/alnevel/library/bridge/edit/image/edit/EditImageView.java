@@ -203,17 +203,21 @@ public class EditImageView extends SubsamplingScaleImageView {
 
     /** Places a text note; its origin is a point of the image. */
     public EditImageView addTextItem(TextItem item) {
-        cacheArrayList.add(Annotation.newText(getState(), null, item));
-        invalidate();
+        addEdit(Annotation.newText(getState(), null, item));
         return this;
     }
 
     /** Takes the last edit back. */
     public void undo() {
         if (!cacheArrayList.isEmpty()) {
-            cacheArrayList.remove(cacheArrayList.size() - 1).recycle();
+            Annotation removed = cacheArrayList.remove(cacheArrayList.size() - 1);
+            boolean wasStepScore = removed.tool == EditType.STEP_SCORE;
+            removed.recycle();
             if (cacheListener != null) {
                 cacheListener.onCacheRemoved();
+            }
+            if (wasStepScore) {
+                stepScoreActionListener.notifyStepScore();
             }
         }
         invalidate();
