@@ -154,7 +154,7 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     fun hideTab(index: Int) {
         // contentLayout child index matches the tab index only when showLine is false, because
         // dividers also occupy child slots.
-        contentLayout?.get(index).gone()
+        contentLayout?.get(if (showLine) index * 2 + 1 else index).gone()
         titleViews[index].gone()
         imageViews[index].gone()
         popWindows[index].gone()
@@ -208,7 +208,7 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             i++
             updateTabStyle(textView, imageView, false)
         }
-        // currentIndex is only set by onTabClick; if a popup is shown via showPopupAt or showPopup
+        // currentIndex is set by onTabClick and showPopupAt; if a popup is shown via showPopup
         // before any tab click, it is still -1 and this index throws.
         updateTabStyle(titleViews[currentIndex], imageViews[currentIndex], true)
     }
@@ -228,6 +228,7 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                     popupView.dismiss()
                 }
             }
+            currentIndex = index
             popWindows[index].showAt(this)
         }
     }

@@ -263,6 +263,7 @@ class PopWindowTabView(context: Context, set: AttributeSet?) : LinearLayout(cont
                 popupWindow.dismiss()
             }
         }
+        currentIndex = index
         // Showing fires the popup's show action, which restyles the selected tab.
         popups[index].showAt(this)
     }
