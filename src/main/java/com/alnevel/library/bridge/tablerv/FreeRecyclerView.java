@@ -71,12 +71,12 @@ public class FreeRecyclerView extends RecyclerView {
 
 
     /**
-     * Throws NullPointerException when no view holder is laid out for the position. Every row
+     * Returns null when no view holder is laid out for the position. Every row
      * layout must contain R.id.animateScrollView.
      */
     private com.alnevel.library.bridge.tablerv.AnimateScrollView scrollViewAt(int position) {
         ViewHolder holder = this.findViewHolderForAdapterPosition(position);
-        return findScrollView(Objects.requireNonNull(holder).itemView);
+        return holder == null ? null : findScrollView(holder.itemView);
     }
 
     /**
@@ -87,7 +87,9 @@ public class FreeRecyclerView extends RecyclerView {
         if (header != null) {
             oldStickyView = header;
         }
-        oldStickyView.setFocusable(false);
+        if (oldStickyView != null) {
+            oldStickyView.setFocusable(false);
+        }
         return oldStickyView;
     }
 
@@ -99,10 +101,16 @@ public class FreeRecyclerView extends RecyclerView {
     }
 
     private void smoothScrollItem(AnimateScrollView scrollView, int offset) {
+        if (scrollView == null) {
+            return;
+        }
         scrollView.smoothScrollTo(offset, 0);
     }
 
     private void scrollItemTo(AnimateScrollView scrollView, int offset) {
+        if (scrollView == null) {
+            return;
+        }
         scrollView.scrollTo(offset, 0);
     }
 
@@ -133,9 +141,11 @@ public class FreeRecyclerView extends RecyclerView {
         for (int i = this.firstVisiblePosition; i <= lastVisiblePosition; i++) {
             smoothScrollItem(scrollViewAt(i), left);
         }
-        // The sticky view must already be set by a vertical scroll and must contain the same
-        // scroll view id.
-        smoothScrollItem(findScrollView(stickyView), scrollOffset);
+        // The sticky view, once a vertical scroll has set it, must contain the same scroll view
+        // id; before that there is none to move.
+        if (stickyView != null) {
+            smoothScrollItem(findScrollView(stickyView), scrollOffset);
+        }
         // Redraws so dispatchDraw paints the sticky view at the new offset.
         invalidate();
     }
