@@ -20,7 +20,8 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
     private var foreground = true
 
     /**
-     * Set false once playback starts and true by stopPlayback; nothing in this object reads it.
+     * Set false once playback starts and true by stopPlayback; a failed sequence replay reads it
+     * before moving on.
      */
     private var stoped = true
 
@@ -98,6 +99,7 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
             // but silent while paused in the background.
             timer?.schedule(object : TimerTask() {
                 override fun run() {
+                    synchronized(MediaPlayerUtil) {
                     try {
                         MediaPlayerUtil.mediaPlayer?.stop()
                         MediaPlayerUtil.mediaPlayer?.reset()
@@ -112,6 +114,7 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
                         // back or restarting; with no current activity the sequence stops
                         // silently.
                         ActivityNavigator.currentActivity()?.runOnUiThread {
+                            if (stoped) return@runOnUiThread
                             onCompletionAction(funPosition)
                             currentCount = 1
                             funPosition++
@@ -128,7 +131,7 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
                             }
                         }
                     }
-
+                    }
                 }
             }, 1500)
 
@@ -175,12 +178,19 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
             }
             timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    MediaPlayerUtil.mediaPlayer?.stop()
-                    MediaPlayerUtil.mediaPlayer?.reset()
-                    MediaPlayerUtil.mediaPlayer?.setDataSource(path)
-                    MediaPlayerUtil.mediaPlayer?.prepare()
-                    if (foreground) {
-                        MediaPlayerUtil.mediaPlayer?.start()
+                    try {
+                        MediaPlayerUtil.mediaPlayer?.stop()
+                        MediaPlayerUtil.mediaPlayer?.reset()
+                        MediaPlayerUtil.mediaPlayer?.setDataSource(path)
+                        MediaPlayerUtil.mediaPlayer?.prepare()
+                        if (foreground) {
+                            MediaPlayerUtil.mediaPlayer?.start()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        ActivityNavigator.currentActivity()?.runOnUiThread {
+                            stopPlayback()
+                        }
                     }
                 }
             }, 1000L)
@@ -190,6 +200,7 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
     /**
      * stopListener runs on every stop, including the natural end of a sequence or single playback.
      */
+    @Synchronized
     fun stopPlayback(){
         stoped = true
         stopListener()
