@@ -216,9 +216,12 @@ public abstract class BaseInitScoreActivity<P extends BasePresenter> extends Bas
         } else {
             List<PairsArbitrationProgressEntity.ProgressesBean> progresses = JsonUtils.fromJson(getScoreParameter().getValue(), new TypeToken<List<PairsArbitrationProgressEntity.ProgressesBean>>() {
             });
-            // An empty or unparsable arbitration list returns early, so none of the views,
-            // listeners or adapter below are set up.
-            if (AppUtils.isListEmpty(progresses)) return;
+            // An empty or unparsable arbitration list closes the screen at once, so none of the
+            // views, listeners or adapter below are set up.
+            if (AppUtils.isListEmpty(progresses)) {
+                finish();
+                return;
+            }
             progressList = new ArrayList<>();
 
             // convert arbitration progress into the common progress entity
