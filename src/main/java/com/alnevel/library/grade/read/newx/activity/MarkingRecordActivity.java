@@ -356,7 +356,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
         } else if (id == R.id.marking_record_prev_page) {
             // pageData is set only by onPageLoaded, so tapping prev or next before the first page
             // arrives finds it null.
-            if (pageData.isFirstPage()) {
+            if (pageData == null || pageData.isFirstPage()) {
                 AppUtils.showMessage(AppUtils.getString2(R.string.grade_first_no_score_page));
                 return;
             }
@@ -365,7 +365,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
             loadPage(--pageIndex, 1);
         } else if (id == R.id.marking_record_next_page) {
             // The same null case as for prev applies to pageData here.
-            if (pageData.isLastPage()) {
+            if (pageData == null || pageData.isLastPage()) {
                 AppUtils.showMessage(AppUtils.getString2(R.string.grade_last_no_score_page));
                 return;
             }
@@ -467,7 +467,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
         // size 20) the bar jumps to max; otherwise it goes to page 1.
         if (seekBar.getProgress() == 0) {
             // The total is parsed as an int, so a non-numeric total throws here.
-            if (Integer.valueOf(pageData.getTotal()) <= pageData.getPageSize()) {
+            if (pageData != null && Integer.valueOf(pageData.getTotal()) <= pageData.getPageSize()) {
                 seekBar.setProgress(seekBar.getMax());
             } else {
                 seekBar.setProgress(1);
