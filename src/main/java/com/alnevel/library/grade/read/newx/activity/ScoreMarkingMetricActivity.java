@@ -121,6 +121,8 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
             return;
         }
         markingAdapter.completeLoad();
+        mNetStatus.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.VISIBLE);
         // Summary rows are flagged as end data and appended after the per-topic rows, so they
         // always render last. This mutates the list held by the entity.
         if (markingMetricsEntity.getSummaryMetricList() != null) {
