@@ -341,8 +341,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     else
                         maxScore = "";
                     // The step score is capped at that step's full score. With no step maxima,
-                    // maxScore is "" and the parse would throw.
-                    if (!TextUtils.equals(gradeUnknown, score) && !TextUtils.equals(gradeUnknown, maxScore) && Double.parseDouble(score) > Double.parseDouble(maxScore)) {
+                    // maxScore is "" and no cap is applied.
+                    if (!TextUtils.equals(gradeUnknown, score) && !TextUtils.isEmpty(maxScore) && !TextUtils.equals(gradeUnknown, maxScore) && Double.parseDouble(score) > Double.parseDouble(maxScore)) {
                         score = maxScore;
                     }
                     for (int i = 0; i < existing.size(); i++) {
@@ -1476,9 +1476,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             else
                 maxScore = "";
             // A score above the step's maximum is clamped to it, e.g. 7 against a step max of 5
-            // submits 5. An empty step-max list leaves maxScore empty, which Double.parseDouble
-            // cannot read.
-            if (!TextUtils.equals(gradeUnknown, scoreFraction) && !TextUtils.equals(gradeUnknown, maxScore) && Double.parseDouble(scoreFraction) > Double.parseDouble(maxScore)) {
+            // submits 5. An empty step-max list leaves maxScore empty, and then no clamp is
+            // applied.
+            if (!TextUtils.equals(gradeUnknown, scoreFraction) && !TextUtils.isEmpty(maxScore) && !TextUtils.equals(gradeUnknown, maxScore) && Double.parseDouble(scoreFraction) > Double.parseDouble(maxScore)) {
                 scoreFraction = maxScore;
             }
         }
