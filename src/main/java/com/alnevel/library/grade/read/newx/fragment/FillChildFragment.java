@@ -53,6 +53,8 @@ public class FillChildFragment extends BaseFragment {
         SubsamplingScaleImageView imageView = holder.findView(R.id.fill_score_iv);
         if (!AppUtils.isListEmpty(item.getFileList())) {
             imageView.setImage(ImageSource.uri(item.getFileList().get(0).getFile().getAbsolutePath()));
+        } else {
+            imageView.recycle();
         }
         holder.setText(R.id.fill_score_student_name, item.getStudentName());
         ScoreFractionEditTextLayout score = holder.findView(R.id.fill_score_et);
