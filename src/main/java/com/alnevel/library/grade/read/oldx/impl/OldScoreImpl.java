@@ -198,10 +198,10 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("clazzId", clazzId);
         params.put("pageSize", buildPageSizeParams(page, mPageSize));
 
-        // Uses mode 3 throughout; the list builder reads the raw data without an auth check before
-        // it.
+        // Uses mode 3 throughout; the list builder reads the data after the auth check.
         Observable observable = RxRequestManager.getInstance().getService()
                 .getUnmarkedStudents(examGroupId, markingGroupId, clazzId, buildPageSizeParams(page, mPageSize))
+                .map(new AuthFailureChecker<>())
                 .map(body -> OldScoreImpl.buildStudentScores(body))
                 .observeOn(SchedulerProvider.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 3, page));

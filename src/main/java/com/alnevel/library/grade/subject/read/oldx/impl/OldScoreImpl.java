@@ -125,6 +125,7 @@ public class OldScoreImpl extends OldScorePresenterImpl {
         params.put("pageSize", buildPageParams(scoreScheme, size));
         Observable apply = RxRequestManager.getInstance()
                 .getService().getUnmarkedStudents(examGroupId, markingGroupId, clazzId, buildPageParams(scoreScheme, size))
+                .map(new AuthFailureChecker<>())
                 .map(OldScoreImpl::buildListResult)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .flatMap(ScoreLoaderFactory.create(getView().getCurrentActivity(), 3, scoreScheme));
