@@ -243,6 +243,8 @@ public class ScoreMarkingMetricActivity extends BaseMvpActivity<ScoreMarkingMetr
             // would throw here.
             theResponse.getMetricList().addAll(theResponse.getSummaryMetricList());
         }
+        mNetStatus.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.VISIBLE);
         markingAdapter.addAll(theResponse.getMetricList());
     }
 }
