@@ -274,7 +274,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         // Back closes the annotation panel only in normal marking. In problem and arbitration mode
         // back passes through.
         if (keyCode == KeyEvent.KEYCODE_BACK && !isProblemMode() && !isArbitrationMode() && annotationLayout.isAnnotationVisible()) {
-            expand();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                hideAnnotationIfShown();
+            }
             return true;
         }
         return false;
