@@ -671,28 +671,29 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                         // Falls back to the current progress when no submit has set markCount yet.
                         if (markCount == 0) markCount = getScoreActivity().getCurrentProgress().getMarkNum() + getScoreActivity().getCurrentProgress().getDynamicMarkNum();
                         if (markCount != 0) {
+                            int page = markCount;
                             if (getScoreActivity().getCurrentProgress().getTopicType() < 8) {
                                 // Turns the marked count into the last page, rounding up. For
                                 // example, 7 marked with slice 3 gives page 3, and 6 gives 2.
                                 // Fewer marked than slice gives page 1.
                                 if (markCount >= slice) {
                                     int count = markCount;
-                                    markCount = count / slice;
+                                    page = count / slice;
                                     if (count % slice != 0) {
-                                        markCount++;
+                                        page++;
                                     }
                                 } else {
-                                    markCount = 1;
+                                    page = 1;
                                 }
                             } else {
                                 // For single-task types, a selected task still being marked is not
                                 // counted.
                                 if (getScoreActivity().getSelectedTask().isMarking() != null && getScoreActivity().getSelectedTask().isMarking() == 1) {
-                                    markCount--;
+                                    page--;
                                 }
                             }
                             mPresenter.loadSubjectTaskPageThird(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(),
-                                    getTopicType2(), markCount, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
+                                    getTopicType2(), page, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
                         } else {
                             // With nothing marked there is no page to go back to, so the code
                             // moves to the previous topic.
