@@ -139,6 +139,8 @@ public class FillChildFragment extends BaseFragment {
             if (!AppUtils.isListEmpty(task.getFileList()) && task.getFileList().get(0).getFile() != null
                     && task.getFileList().get(0).getFile().exists()) {
                 image.setImage(ImageSource.uri(task.getFileList().get(0).getFile().getAbsolutePath()));
+            } else {
+                image.recycle();
             }
         }
 
