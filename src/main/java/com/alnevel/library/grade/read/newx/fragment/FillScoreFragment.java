@@ -584,10 +584,14 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             }
         }
         scoreTaskEntity.setStatus(1);
-        scoreTaskEntity.setIsProblem(TextUtils.equals(entry, gradeUnknown) ? 1 : 0);
+        // The -12 confirm submit (entry "") carries each task's own score, so the local score and
+        // problem flag are left untouched.
+        if (requestCode != -12) {
+            scoreTaskEntity.setIsProblem(TextUtils.equals(entry, gradeUnknown) ? 1 : 0);
+            scoreTaskEntity.setScoring(NumberUtils.toDouble(entry));
+        }
         scoreTaskEntity.setSelect(false);
         scoreTaskEntity.setProblemStatus(isProblem() ? 1 : 0);
-        scoreTaskEntity.setScoring(NumberUtils.toDouble(entry));
         if (AppUtils.isNotNull(scoreTaskEntity.getCheckType()) && TextUtils.equals(scoreTaskEntity.getCheckType(), "1")) {
             scoreTaskEntity.setCheckType("2");
         }

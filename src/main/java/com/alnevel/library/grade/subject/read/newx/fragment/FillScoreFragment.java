@@ -321,9 +321,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             if (task.isHandle() != null && task.isHandle() == 0) {
                 task.setHandle(1);
             }
-            // The "large" tag marks a submit that already carries per-task scores, so the local
-            // score and problem flag are left untouched.
-            if (!msg.equals("large")) {
+            // The "large" tag and the -12 auto submit mark a submit that already carries per-task
+            // scores, so the local score and problem flag are left untouched.
+            if (!msg.equals("large") && code != -12) {
                 task.setProblem(TextUtils.equals(msg, gradeUnknown) ? 1 : 0);//1:问题学生 0：非问题学生
                 task.setScore(NumberUtils.toDouble(msg));
             }
@@ -783,8 +783,8 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 // 0. Any other display value must parse as a double.
                 studentTopics.add(new SubjectStudentTopic(task.getBatchNo(), ScoreFormatter.getTaskDisplayScore(task).equals("?") ? 1 : 0, "", ScoreFormatter.getTaskDisplayScore(task).equals("?") ? 0 : Double.parseDouble(ScoreFormatter.getTaskDisplayScore(task)), task.getStudentId(), getScoreActivity().getTopicId(), "", 0));
             }
-            // A task that matches both check types is added twice.
-            if (AppUtils.isNotNull(task.getCheckType()) && task.getCheckType().equals("1")) {
+            // A task that matches both check types is added only once.
+            else if (AppUtils.isNotNull(task.getCheckType()) && task.getCheckType().equals("1")) {
                 studentTopics.add(new SubjectStudentTopic(
                         task.getBatchNo(),
                         ScoreFormatter.getTaskDisplayScore(task).equals("?") ? 1 : 0,
