@@ -129,7 +129,7 @@ public class MarkingRecordPresenterImpl extends MVPresenterImpl<MarkingRecordVie
         params = null;
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
             RxRequestManager.getInstance().cancel("qxk/marking/review/task-page",
-                    "teacher/marking/v2/all-marking-scores/{examGroupId}/{examId}/{topicId}");
+                    "qxk/marking/review/score");
         }
         super.onDestroy(owner);
     }
