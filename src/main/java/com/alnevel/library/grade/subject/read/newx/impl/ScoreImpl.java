@@ -245,9 +245,8 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache.put("examGroupId", finalExamGroupId);
         paramCache.put("topicId", finalLargeTopicId);
         paramCache.put("studentId", finalTopicId);
-        // The request key names the prev endpoint, but the bug log reuses the next-student-problem
-        // path.
-        request(pageIndex + "teacher/marking/v2/prev-student-problem/{examGroupId}/{topicId}/{studentId}", o, new ReportEvent(getView(), 6, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/next-student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)));
+        // The request key and the bug log both name the prev-student-problem endpoint.
+        request(pageIndex + "teacher/marking/v2/prev-student-problem/{examGroupId}/{topicId}/{studentId}", o, new ReportEvent(getView(), 6, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/prev-student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)));
     }
 
     @Override
