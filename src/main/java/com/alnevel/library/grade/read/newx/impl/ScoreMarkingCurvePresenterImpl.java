@@ -52,10 +52,10 @@ public class ScoreMarkingCurvePresenterImpl extends MVPresenterImpl<ScoreMarking
     @Override
     public void onDestroy(LifecycleOwner owner) {
         cache = null;
-        // Requests are cancelled unless the lifecycle is still in the CREATED state. The tag is a
-        // prefix of the loaded path, not the full path.
+        // Requests are cancelled unless the lifecycle is still in the CREATED state, by the tag
+        // loadMarkingCurve made its request with.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-            RxRequestManager.getInstance().cancel("teacher/marking/v2/task-metrics");
+            RxRequestManager.getInstance().cancel("teacher/marking/v2/task-metrics/section");
         }
         super.onDestroy(owner);
     }

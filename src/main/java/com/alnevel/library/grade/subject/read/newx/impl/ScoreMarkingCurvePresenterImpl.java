@@ -51,10 +51,10 @@ public class ScoreMarkingCurvePresenterImpl extends MVPresenterImpl<ScoreCurveVi
     @Override
     public void onDestroy(LifecycleOwner owner) {
         cache = null;
-        // The cancel key here is not the key used to make the request in loadMarkingCurve.
+        // The cancel key here is the key used to make the request in loadMarkingCurve.
         // Cancelling is skipped while the owner is in CREATED state.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED)
-            RxRequestManager.getInstance().cancel("qxk/marking/task-metrics/{examGroupId}");
+            RxRequestManager.getInstance().cancel("qxk/marking/task-metrics/{examGroupId}/section/{topicId}");
         super.onDestroy(owner);
     }
 }
