@@ -33,6 +33,8 @@ public class ScoreMarkingMetricPresenterImpl extends MVPresenterImpl<ScoreMetric
         requestEntity("qxk/marking/task-metrics/{examGroupId}", RxRequestManager.getInstance().getService().getTaskMetrics(examGroupId), new IndexedNetCallback<ScoreMarkingMetricsEntity>(getView(), pageType, WeakCache.buildBugLog("teacher/marking/v2/task-metrics", cache)) {
             @Override
             public void onSuccess(ScoreMarkingMetricsEntity entity) {
+                if (ScoreMarkingMetricPresenterImpl.this.getView() == null)
+                    return;
                 // An empty result reports failure code 0. Network errors report code 1.
                 if (AppUtils.isNull(entity) || AppUtils.isListEmpty(entity.getMetricList())) {
                     ScoreMarkingMetricPresenterImpl.this.getView().onMetricsLoadFailed(0);
@@ -58,9 +60,9 @@ public class ScoreMarkingMetricPresenterImpl extends MVPresenterImpl<ScoreMetric
     @Override
     public void onDestroy(LifecycleOwner owner) {
         cache = null;
-        // The cancel key is the bug-log path, not the key used to make the request.
+        // The cancel key is the key used to make the request in loadMarkingMetrics.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED)
-            RxRequestManager.getInstance().cancel("teacher/marking/v2/task-metrics");
+            RxRequestManager.getInstance().cancel("qxk/marking/task-metrics/{examGroupId}");
         super.onDestroy(owner);
     }
 }
