@@ -95,8 +95,11 @@ public class OldFillChildFragment extends BaseFragment {
         holder.setText(R.id.fill_score_student_name, item.getStudentRalroDex().getStudentName());
         // The answer image was downloaded with the page (AllImagesLoader).
         File file = item.getStudentRalroDex().getFile();
+        SubsamplingScaleImageView image = holder.findView(R.id.fill_score_iv);
         if (file != null && file.exists()) {
-            ((SubsamplingScaleImageView) holder.findView(R.id.fill_score_iv)).setImage(ImageSource.uri(file.getAbsolutePath()));
+            image.setImage(ImageSource.uri(file.getAbsolutePath()));
+        } else {
+            image.recycle();
         }
         ScoreFractionEditTextLayout score = holder.findView(R.id.fill_score_et);
         String pending = pendingScore(item);
