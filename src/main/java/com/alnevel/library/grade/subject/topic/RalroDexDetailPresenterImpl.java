@@ -35,6 +35,9 @@ public class RalroDexDetailPresenterImpl extends MVPresenterImpl<RalroDexDetailC
     public void loadTopicDetail(String mode, String topicId, String poolId) {
         requestParams = null;
         requestParams = new HashMap<>();
+        requestParams.put("topicId", topicId);
+        requestParams.put("mode", mode);
+        requestParams.put("poolId", poolId);
         requestEntity("teacher/paper/topic/detail/{topicId}/{mode}",
                 RxRequestManager.getInstance().getService().getRalroDexDetail(topicId, Integer.parseInt(mode)),
                 new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("teacher/paper/topic/detail/{topicId}/{mode}", requestParams)));
