@@ -213,6 +213,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
             progressLayout2.setVisibility(View.GONE);
             scoreProgressLayoutMiddle.setVisibility(View.GONE);
         }else {
+            progressLayout2.setVisibility(View.VISIBLE);
             progressLayout2.setMax(progressEntity.getDynamicTaskTotal());
             progressLayout2.setProgressBar(progressEntity.getDynamicMarkTotal());
             progressLayout2.setSchedule(String.format(mGradeScoreScheduleV2Autonomy,progressEntity.getDynamicMarkTotal(), progressEntity.getDynamicTaskTotal()));
@@ -222,6 +223,8 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
         if (progressEntity.getAssignNum() == 0) {
             progressLayout.setVisibility(View.GONE);
             scoreProgressLayoutMiddle.setVisibility(View.GONE);
+        } else {
+            progressLayout.setVisibility(View.VISIBLE);
         }
     }
 
