@@ -316,7 +316,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
             return;
         }
 
-        if (scoreType == 7 && answerGuideShown) {
+        if (scoreType != 5 && answerGuideShown) {
             return;
         }
 
@@ -474,6 +474,9 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         TextFormatter.setFormattedText(holder.getTextView(R.id.score_menu_title), fractionItem.icon);
 
         //reset switch
+        if (rms.getTag() instanceof RMSwitch.RMSwitchObserver) {
+            rms.removeSwitchObserver((RMSwitch.RMSwitchObserver) rms.getTag());
+        }
         rms.setSelected(false);
 
         //set switch checked
@@ -494,7 +497,9 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
     }
 
     private void bindSwitch(RMSwitch rms, int position) {
-        rms.addSwitchObserver((switchView, isChecked) -> onSwitchChanged(position, switchView, isChecked));
+        RMSwitch.RMSwitchObserver observer = (switchView, isChecked) -> onSwitchChanged(position, switchView, isChecked);
+        rms.addSwitchObserver(observer);
+        rms.setTag(observer);
     }
 
     private void onSwitchChanged(int position, RMSwitch switchView, boolean isChecked) {
