@@ -112,17 +112,17 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener<S
     }
 
     /**
-     * Selects at most one row and leaves earlier selections untouched; if nothing has status 0, no
-     * row becomes selected and getSelected may return null.
+     * Selects at most one row and clears earlier selections; if nothing has status 0, no row
+     * becomes selected and getSelected may return null.
      */
     private void selectFirstUnscored() {
         boolean selected = false;
         for (ScoreEntity item : adapter.getData()) {
-            if (item.getStatus() == 0) {
-                if (!selected) {
-                    item.setSelect(true);
-                    selected = true;
-                }
+            if (item.getStatus() == 0 && !selected) {
+                item.setSelect(true);
+                selected = true;
+            } else {
+                item.setSelect(false);
             }
         }
     }

@@ -89,8 +89,8 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener {
         if (selectAllMode) {
             selectAll();
         } else {
-            // Selection flags set earlier are not cleared here. A row already marked selected
-            // stays selected next to the first unscored one.
+            // Selection flags set earlier are cleared here, so only the first unscored row stays
+            // selected.
             selectFirstUnscored();
         }
     }
@@ -124,6 +124,8 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener {
             if (entity.getStatus() == 0 && !hasSelected) {
                 entity.setSelect(true);
                 hasSelected = true;
+            } else {
+                entity.setSelect(false);
             }
         }
     }
