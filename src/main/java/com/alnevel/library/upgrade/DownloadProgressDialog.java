@@ -119,6 +119,7 @@ public class DownloadProgressDialog extends DialogFragment {
         if (totalBytes == -1) {
             binding.baseProgressBar.setIndeterminate(true);
         } else {
+            binding.baseProgressBar.setIndeterminate(false);
             binding.baseProgressBar.setMax(totalBytes);
             binding.baseProgressBar.setProgress(soFarBytes);
         }

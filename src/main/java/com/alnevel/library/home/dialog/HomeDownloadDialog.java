@@ -127,6 +127,7 @@ public class HomeDownloadDialog extends BaseDialogFragment implements DialogInte
         if (second == -1) {
             progressBar.setIndeterminate(true);
         } else {
+            progressBar.setIndeterminate(false);
             // Max is set before progress so the value is not clamped to the previous max.
             progressBar.setMax(second);
             progressBar.setProgress(first);

@@ -32,6 +32,7 @@ class FiftyDownloadPoWindow(
             mBind.progressBar.isIndeterminate = true
             return
         }
+        mBind.progressBar.isIndeterminate = false
         // Max is set before progress because ProgressBar clamps progress to the current max; with
         // max 100, setting progress 250 first would be cut to 100.
         mBind.progressBar.max = max

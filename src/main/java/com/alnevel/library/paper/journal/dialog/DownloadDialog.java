@@ -111,10 +111,9 @@ public class DownloadDialog extends BaseDialogFragment implements DialogInterfac
             return;
         }
         if (max == -1) {
-            // Once indeterminate, the bar stays that way even when later calls pass a real max,
-            // since nothing turns it off.
             progressBar.setIndeterminate(true);
         } else {
+            progressBar.setIndeterminate(false);
             progressBar.setMax(max);
             progressBar.setProgress(progress);
         }

@@ -29,6 +29,7 @@ class DownloadPopWindow(
             binding.progressBar.isIndeterminate = true
             return
         }
+        binding.progressBar.isIndeterminate = false
         binding.progressBar.max = max
         binding.progressBar.progress = progress
     }
