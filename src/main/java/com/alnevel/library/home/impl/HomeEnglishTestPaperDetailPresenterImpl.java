@@ -109,8 +109,7 @@ public class HomeEnglishTestPaperDetailPresenterImpl extends MVPresenterImpl<Eng
         requestEntity("teacher/paper/english/fine-quality/download/topic-answer/paper",RxRequestManager.getInstance().getService().downloadEnglishTopicAnswerPaper(body),new NetCallback<Object>(getView(),false,WeakCache.buildBugLog("teacher/paper/english/fine-quality/download/topic-answer/paper",params)){
             @Override
             public void onSuccess(Object o) {
-                // A null result returns before hideProgress.
-                if(null==o||getView()==null) return;
+                if(getView()==null) return;
                 getView().hideProgress();
                 JsonElement jsonElement=JsonUtils.getGson().toJsonTree(o);
                 // A JSON null address shows a toast instead of passing anything to the view.

@@ -68,8 +68,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
     requestEntity("teacher/paper/micro/topic/export/{mpId}", RxRequestManager.getInstance().getService().exportMicroTopic(mpId), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/micro/topic/export/{mpId}", cache)) {
       @Override
       protected void onSuccess(Object entity) {
-        if (entity == null) return;
-        else if (HomeMathMicroTrainDetailPresenterImpl.this.getView() == null) return;
+        if (HomeMathMicroTrainDetailPresenterImpl.this.getView() == null) return;
         HomeMathMicroTrainDetailPresenterImpl.this.getView().hideProgress();
         // The export result is converted to a JSON tree; a JSON null means no download address and
         // shows a toast instead of a message.
@@ -120,7 +119,7 @@ public class HomeMathMicroTrainDetailPresenterImpl extends MVPresenterImpl<MathM
     cache = null;
     // Pending requests are cancelled by tag only when the owner is not in the CREATED state.
     if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-      RxRequestManager.getInstance().cancel("teacher/paper/micro/topic/add/thumbs/{mpId}", "teacher/paper/micro/topic/cancel/thumbs/{mpId}", "teacher/paper/micro/topic/export/{mpId}");
+      RxRequestManager.getInstance().cancel("teacher/paper/micro/topic/specials/{mpId}", "teacher/paper/micro/topic/add/thumbs/{mpId}", "teacher/paper/micro/topic/cancel/thumbs/{mpId}", "teacher/paper/micro/topic/export/{mpId}");
     }
     super.onDestroy(owner);
   }

@@ -45,10 +45,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         requestEntity("dmw/download/mathtype-pdf", RxRequestManager.getInstance().getService().downloadMathTypePdf(body), new NetCallback<Object>(getView(), true, WeakCache.buildBugLog("dmw/download/mathtype-pdf", params)) {
             @Override
             public void onSuccess(Object entity) {
-                // A null entity returns before hideProgress, so any progress shown stays on
-                // screen.
-                if (entity == null) return;
-                else if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
+                if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
                 HomeMathTestPaperDetailPresenterImpl.this.getView().hideProgress();
                 // A JSON null tree means the server gave no address; otherwise the address string
                 // goes to the view through showFailure.
@@ -76,8 +73,7 @@ public class HomeMathTestPaperDetailPresenterImpl extends MVPresenterImpl<MathTe
         requestEntity("teacher/paper/math/fine-quality/export/paper/word", RxRequestManager.getInstance().getService().exportPaperWord(body), new NetCallback<Object>(getView(), false, WeakCache.buildBugLog("teacher/paper/math/fine-quality/export/paper/word", params)) {
             @Override
             public void onSuccess(Object entity) {
-                if (entity == null) return;
-                else if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
+                if (HomeMathTestPaperDetailPresenterImpl.this.getView() == null) return;
                 HomeMathTestPaperDetailPresenterImpl.this.getView().hideProgress();
                 JsonElement element = JsonUtils.getGson().toJsonTree(entity);
                 if (element.isJsonNull()) ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty));

@@ -70,10 +70,6 @@ public class DefinitionPreviewPaperPresenterImpl
         {
           @Override
           public void onSuccess(Object result) {
-            if (result == null)
-              return;
-            // A null result returns before hideProgress, so the progress indicator stays visible
-            // in that case.
             getView().hideProgress();
             JsonElement jsonElement = JsonUtils.getGson().toJsonTree(result);
             // A JSON null means the server sent no download address, so the user sees a toast
@@ -107,8 +103,6 @@ public class DefinitionPreviewPaperPresenterImpl
         {
           @Override
           public void onSuccess(Object result) {
-            if (result == null)
-              return;
             getView().hideProgress();
             JsonElement jsonElement = JsonUtils.getGson().toJsonTree(result);
             if (jsonElement.isJsonNull()) {

@@ -141,9 +141,6 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
 
             @Override
             public void onSuccess(Object entity) {
-                // A null entity returns before hideProgress, so the progress state is left
-                // unchanged.
-                if (entity == null) return;
                 getMvpView().hideProgress();
                 // The response is turned into a Gson tree so it can be read as a plain string. A
                 // JSON null means no download address and shows a toast instead.
@@ -198,7 +195,6 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
 
             @Override
             public void onSuccess(Object entity) {
-                if (entity == null) return;
                 getMvpView().hideProgress();
                 JsonElement element = JsonUtils.getGson().toJsonTree(entity);
                 if (element.isJsonNull()) {
