@@ -116,17 +116,15 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
       public void onNetWorkError(Throwable e) {
         super.onNetWorkError(e);
         if (HomePresenterImpl.this.getView() == null) return;
-        // An error also advances the count and fills the slot with a default, so the pack is still
-        // delivered on the third result.
+        // An error ends the concatenated stream, so this slot and any later ones are filled with
+        // defaults and the pack is delivered now.
         count++;
-        if (count == 1)
+        if (count <= 1)
           pack.setNotMarkNum(0);
-        else if (count == 2)
+        if (count <= 2)
           pack.setPaperInfoList(new ArrayList<>());
-        else {
-          pack.setBannerList(new ArrayList<>());
-          HomePresenterImpl.this.getView().onViewSuccess(pack);
-        }
+        pack.setBannerList(new ArrayList<>());
+        HomePresenterImpl.this.getView().onViewSuccess(pack);
       }
     });
   }
@@ -196,14 +194,12 @@ public class HomePresenterImpl extends MVPresenterImpl<HomeZipListener> {
         super.onNetWorkError(e);
         if (HomePresenterImpl.this.getView() == null) return;
         count++;
-        if (count == 1)
+        if (count <= 1)
           pack.setNotMarkNum(0);
-        else if (count == 2)
+        if (count <= 2)
           pack.setPaperInfoList(new ArrayList<>());
-        else {
-          pack.setBannerList(new ArrayList<>());
-          HomePresenterImpl.this.getView().onViewSuccess(pack);
-        }
+        pack.setBannerList(new ArrayList<>());
+        HomePresenterImpl.this.getView().onViewSuccess(pack);
       }
     });
   }

@@ -169,25 +169,16 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                     }
                 }
 
-                // A failed source still advances the counter and fills a default, so the view
-                // receives partial data when the third step is reached.
+                // A failed source ends the concatenated stream, so its slot and any later ones get
+                // defaults and the view receives the partial data now.
                 override fun onNetWorkError(e: Throwable) {
                     super.onNetWorkError(e)
                     if (mvpView() == null) return
                     pageLoadCount++
-                    when (pageLoadCount) {
-                        1 -> {
-                            resultEntity.notMarkNum =
-                                0
-                        }
-                        2 -> {
-                            resultEntity.paperInfoList = ArrayList()
-                        }
-                        else -> {
-                            resultEntity.bannerList = ArrayList()
-                            mvpView().onViewSuccess(resultEntity)
-                        }
-                    }
+                    if (pageLoadCount <= 1) resultEntity.notMarkNum = 0
+                    if (pageLoadCount <= 2) resultEntity.paperInfoList = ArrayList()
+                    resultEntity.bannerList = ArrayList()
+                    mvpView().onViewSuccess(resultEntity)
                 }
             }
         )
@@ -303,19 +294,10 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
                     super.onNetWorkError(e)
                     if (mvpView() == null) return
                     pageLoadCount++
-                    when (pageLoadCount) {
-                        1 -> {
-                            resultEntity.notMarkNum =
-                                0
-                        }
-                        2 -> {
-                            resultEntity.paperInfoList = ArrayList()
-                        }
-                        else -> {
-                            resultEntity.bannerList = ArrayList()
-                            mvpView().onViewSuccess(resultEntity)
-                        }
-                    }
+                    if (pageLoadCount <= 1) resultEntity.notMarkNum = 0
+                    if (pageLoadCount <= 2) resultEntity.paperInfoList = ArrayList()
+                    resultEntity.bannerList = ArrayList()
+                    mvpView().onViewSuccess(resultEntity)
                 }
             }
         )
