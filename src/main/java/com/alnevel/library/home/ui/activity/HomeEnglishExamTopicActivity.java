@@ -205,6 +205,9 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
 
     @Override
     public void showFilterPopup(boolean isDismiss, String tab, int bindPosition) {
+        if (!isDismiss && filterPopup != null && filterPopup.isShowing()) {
+            filterPopup.dismiss();
+        }
         filterPopup = null;
         switch (tab) {
             case "year":

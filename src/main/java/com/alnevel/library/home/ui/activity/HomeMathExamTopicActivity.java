@@ -164,6 +164,9 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     public void showFilterPopup(boolean isDown, String horizontalPopupType, int filterTabPosition) {
         // Reset first so an unknown popup type leaves filterPopup null and the dismiss check below
         // skips it.
+        if (!isDown && filterPopup != null && filterPopup.isShowing()) {
+            filterPopup.dismiss();
+        }
         filterPopup = null;
         switch (horizontalPopupType) {
             case "year":
