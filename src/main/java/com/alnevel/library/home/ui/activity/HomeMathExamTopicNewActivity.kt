@@ -72,7 +72,8 @@ class HomeMathExamTopicNewActivity :
         mBind.srlExamTopic.setRefresh {
             // Pull-to-refresh always resets to page 1, while load-more sends the running
             // pageIndex, which onSearchResult advances after each non-empty page.
-            topicBody!!.pageIndex = 1
+            pageIndex = 1
+            topicBody!!.pageIndex = pageIndex
             mViewModel.requestPaperList(topicBody!!, true)
         }.setLoadMore { topicBody!!.pageIndex = pageIndex;mViewModel.requestPaperList(topicBody!!, false) }
     }
@@ -126,7 +127,7 @@ class HomeMathExamTopicNewActivity :
         )
         // Opens the detail screen with the tapped paper's id, view count and position; the
         // position is handed back in onActivityResult to update that row.
-        mFilterListAdapter.setOnItemChildClickListener { adapter, view, position ->
+        mFilterListAdapter.setOnItemClickListener { adapter, view, position ->
             HomeMathTestPaperDetailActivity.start3(
                 this@HomeMathExamTopicNewActivity,
                 mFilterListAdapter.data[position].paperId,
