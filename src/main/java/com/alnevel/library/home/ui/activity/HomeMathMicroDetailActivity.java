@@ -114,14 +114,16 @@ public class HomeMathMicroDetailActivity extends BaseMvpActivity {
     }
 
     public void clearFragments() {
-        if (fragmentManager != null && AppUtils.isListEmpty(fragmentManager.getFragments()) && fragmentTransaction != null) {
+        if (fragmentManager != null && !AppUtils.isListEmpty(fragmentManager.getFragments()) && fragmentTransaction != null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
             for (Fragment fragment : fragmentManager.getFragments()) {
                 fragmentTransaction
                         .remove(fragment);
             }
+            fragmentTransaction.commitAllowingStateLoss();
         }
-        // The fields are dropped whether or not any removals were queued; the queued transaction
-        // is never committed here.
+        // The fields are dropped whether or not any removals were queued; queued removals are
+        // committed above.
         fragmentManager = null;
         fragmentTransaction = null;
     }
