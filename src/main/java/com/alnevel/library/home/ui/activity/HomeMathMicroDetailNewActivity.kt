@@ -64,10 +64,12 @@ open class HomeMathMicroDetailNewActivity :
 
     fun clearFragments() {
         fragmentManager?.apply {
-            if (AppUtils.isListEmpty(fragments) && fragmentTransaction != null) {
+            if (!AppUtils.isListEmpty(fragments) && fragmentTransaction != null) {
+                fragmentTransaction = beginTransaction()
                 for (fragment in fragmentManager!!.fragments) {
                     fragmentTransaction!!.remove(fragment)
                 }
+                fragmentTransaction!!.commitAllowingStateLoss()
             }
         }
         fragmentManager = null
