@@ -221,7 +221,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
         // The banner is added at index 1 at most once. Later responses never replace it.
         if (!hasBannerItem() && !AppUtils.isEmpty(response.getBannerList())) {
             adapter.getData().add(1, new HomeMultiItemEntity(response.getBannerList(), 1, 1, user.getSubjects()));
-            adapter.notifyItemChanged(3);
+            adapter.notifyItemInserted(1);
         }
         // With no papers, only the notification item is reconciled. The paper section already
         // present is removed only when the list holds more than four items.
@@ -233,6 +233,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
         // Old paper items are removed before new ones are appended, so repeated loads do not stack
         // sections.
         removeSectionItems();
+        adapter.notifyDataSetChanged();
         if (hasNotificationItem() && response.getNotMarkNum() <= 0) {
             adapter.getData().remove(3);
             adapter.notifyItemRemoved(3);
@@ -240,7 +241,7 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
             List bannerList = new ArrayList<>();
             bannerList.add(AppUtils.getDrawable(R.drawable.home_ic_notification));
             adapter.getData().add(new HomeMultiItemEntity(bannerList, 3, 3, user.getSubjects()));
-            adapter.notifyItemChanged(3);
+            adapter.notifyItemInserted(adapter.getData().size() - 1);
         }
         // Section header positions: 3 without a notification, 4 with one. The "上新试卷" title follows
         // at the next index, then the papers. Example: with a notification and five papers, items
@@ -250,15 +251,15 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
             position = 4;
         }
         adapter.getData().add(new HomeMultiItemEntity(null, position, 5, user.getSubjects()));
-        adapter.notifyItemChanged(position);
+        adapter.notifyItemInserted(adapter.getData().size() - 1);
         int recommend = position + 1;
         adapter.getData().add(new HomeMultiItemEntity("上新试卷", recommend, 6, user.getSubjects()));
-        adapter.notifyItemChanged(recommend);
+        adapter.notifyItemInserted(adapter.getData().size() - 1);
         // At most three papers are shown, whatever the response holds.
         int showSize = Math.min(response.getPaperInfoList().size(), 3);
         for (int startPosition = 0; startPosition < showSize; startPosition++) {
             adapter.getData().add(new HomeMultiItemEntity(response.getPaperInfoList().get(startPosition), recommend + 1 + startPosition, 4, user.getSubjects()));
-            adapter.notifyItemChanged(recommend + 1 + startPosition);
+            adapter.notifyItemInserted(adapter.getData().size() - 1);
         }
         onChangeRootUI("StatusLayout:Success");
     }
@@ -290,11 +291,15 @@ public class HomeFragment extends BaseMvpFragment2<HomePresenterImpl, HomeZipEnt
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1 returns the updated view count for the paper at "selectPosition". A missing
-        // key defaults to index 0.
+        // key or a position that is not a paper item is ignored.
         if (data != null && data.getExtras() != null && !AppUtils.isEmpty(adapter.getData())) {
             if (requestCode == 1) {
                 int viewNum = data.getExtras().getInt("readNum", 0);
-                int selectPosition = data.getExtras().getInt("selectPosition", 0);
+                int selectPosition = data.getExtras().getInt("selectPosition", -1);
+                if (selectPosition < 0 || selectPosition >= adapter.getData().size()
+                        || adapter.getData().get(selectPosition).getItemType() != 4) {
+                    return;
+                }
                 ((HomeQualityPaperInfoEntity) adapter.getData().get(selectPosition).getContent()).setViewNumber(viewNum);
                 if (selectPosition <= adapter.getData().size()) {
                     adapter.notifyItemChanged(selectPosition);
