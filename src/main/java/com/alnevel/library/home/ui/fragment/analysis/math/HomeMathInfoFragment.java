@@ -138,7 +138,9 @@ public class HomeMathInfoFragment extends BaseMvpFragment2<HomeMathAnalysisInfoP
             schoolHeaderAdapter = new HeaderWrapperAdapter(homeItemAnalysisInfoSchoolRv, schoolAdapter);
             schoolHeaderAdapter.addHeaderView(createSchoolTabHeader());
             homeItemAnalysisInfoSchoolRv.setAdapter(schoolHeaderAdapter);
-            homeItemAnalysisInfoSchoolRv.addItemDecoration(new TableItemDecoration(AppUtils.getAppContext(), 0));
+            if (homeItemAnalysisInfoSchoolRv.getItemDecorationCount() == 0) {
+                homeItemAnalysisInfoSchoolRv.addItemDecoration(new TableItemDecoration(AppUtils.getAppContext(), 0));
+            }
         }
     }
 
