@@ -41,8 +41,8 @@ class HomeMathTestPopWindow(
 
     override fun onCreate() {
         super.onCreate()
-        // The adapter holds the list passed here; setData later swaps only mData, so the adapter
-        // keeps showing this first list while onFinishClick indexes the new one.
+        // The adapter holds the list passed here; setData later hands the new list to both mData
+        // and the adapter, so onFinishClick indexes the list that is shown.
         adapter = DownloadPaperAdapter(mData)
         adapter?.setOnItemClickListener { adapter, _, position -> onItemClick(adapter, position) }
         RecyclerViewUtils.bindAdapter(mBind.trueTopicDownloadRecycler, adapter!!)
@@ -66,7 +66,8 @@ class HomeMathTestPopWindow(
 
     fun setData(data: ArrayList<PaperDownloadEntity>) {
         this.mData = data
-        adapter?.notifyDataSetChanged()
+        positionNum = 0
+        adapter?.setNewInstance(data)
     }
 
     //弹框内空白点击事件

@@ -50,8 +50,8 @@ class TrueTopicDownloadListPopWindow(context: Context, var mData: ArrayList<Pape
 
     override fun onCreate() {
         super.onCreate()
-        // The adapter keeps the list it was given here, so later calls to setData do not reach
-        // this adapter's rows.
+        // The adapter starts with the list given here; setData later hands the new list to both
+        // mData and the adapter.
         listAdapter = DownloadListAdapter(mData).apply { setOnItemClickListener { _, _, position -> onAdapterItemClick(position) } }
         mBind.trueTopicDownloadRecycler.setupAdapter(listAdapter!!)
         // Adds 10dp spacing between the download rows.
@@ -186,11 +186,12 @@ class TrueTopicDownloadListPopWindow(context: Context, var mData: ArrayList<Pape
     }
 
     /**
-     * Replaces only the popup's list reference, so onFinishClick indexes the new list while the
-     * adapter still shows the old one.
+     * Replaces the list of both the popup and the adapter, so onFinishClick indexes the list that
+     * is shown; the first entry is selected again.
      */
     fun setData(data: ArrayList<PaperDownloadEntity>) {
         mData = data
-        listAdapter?.notifyDataSetChanged()
+        positionNum = 0
+        listAdapter?.setNewInstance(data)
     }
 }
