@@ -181,11 +181,14 @@ public class HxbModuleDetailsActivity extends BaseMvpActivity<HxbModuleDetailsPr
                 tvType.setTextColor(AppUtils.getColor(R.color.colorBlue));
                 break;
         }
-        // The nested list is set up anew on every bind, and each bind adds one more divider
-        // decoration to it.
+        // The nested list gets its layout manager and divider decoration once, on its first bind.
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_module_details_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
+        }
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
+        }
         recyclerView.setAdapter((RecyclerAdapterBuilder<HxbModuleItemEntity.ItemBean>) new RecyclerAdapterBuilder<HxbModuleItemEntity.ItemBean>()
                 .setData(item.getItemBeanList())
                 .bindRecyclerView(recyclerView)
