@@ -48,17 +48,17 @@ public class HxbClassPresenterImpl extends MVPresenterImpl<ItemListView> {
 
     /**
      * Turns the class list into tags with only the first selected, then chains the use-time
-     * request for that first class. An empty list shows state 1 and returns null, which flatMap
-     * treats as an error.
+     * request for that first class. An empty list shows state 1 and returns an empty source, so
+     * the chain completes without an item.
      */
     private ObservableSource parseClassList(BaseEntity<List<HxbClassEntity>> data) throws Throwable {
         List<SelectTagItem> tags = new ArrayList<>();
         // A null entity is checked, but a null getData() inside a non-null entity still throws.
         if (null == data || data.getData().isEmpty()) {
-            if (getView() == null) return null;
+            if (getView() == null) return Observable.empty();
             getView().showTopics(tags);
             getView().showPageState(1);
-            return null;
+            return Observable.empty();
         }
         for (int i = 0; i < data.getData().size(); i++)
             tags.add(new SelectTagItem(data.getData().get(i).getClazzName(),
