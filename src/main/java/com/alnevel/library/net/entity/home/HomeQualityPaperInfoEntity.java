@@ -89,8 +89,8 @@ public class HomeQualityPaperInfoEntity {
             return true;
         }
         // The second pattern takes an optional sign followed by any mix of digits and dots,
-        // including ".", "+" or "1.2.3". Such strings pass the check but can make new BigDecimal
-        // in getPublishTime throw.
+        // including ".", "+" or "1.2.3". Such strings pass the check but make new BigDecimal in
+        // getPublishTime throw; it catches that and keeps the string as it is.
         Pattern pattern1 = Pattern.compile("^[-\\+]?[.\\d]*$");
         isNum = pattern1.matcher(str);
         if (isNum.matches()) {
@@ -169,8 +169,12 @@ public class HomeQualityPaperInfoEntity {
      */
     public String getPublishTime() {
         if (isNumeric(publishTime)) {
-            BigDecimal bigDecimal = new BigDecimal(publishTime);
-            publishTime = currentDate(bigDecimal.longValue());
+            try {
+                BigDecimal bigDecimal = new BigDecimal(publishTime);
+                publishTime = currentDate(bigDecimal.longValue());
+            } catch (NumberFormatException e) {
+                // Not a timestamp after all, so the stored string is returned as it is.
+            }
         }
         return publishTime;
     }
