@@ -83,11 +83,13 @@ public class PaperScoreSettingActivity extends BaseActivity implements ScoreSett
     }
 
     /**
-     * adapter is set only after showList has run; a tap before the list arrives would hit a null
-     * adapter.
+     * adapter is set only after showList has run; a tap before the list arrives is ignored.
      */
     @OnClick({R.id.paper_score_setting_save})
     public void onViewClicked(View view) {
+        if (adapter == null) {
+            return;
+        }
         ((PaperScoreSettingPresenter) presenter).saveScoreSetting(basketId, adapter.getData());
     }
 
