@@ -124,11 +124,14 @@ public class ScoreSettingActivity extends BaseActivity implements OnXBindListene
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty text is ignored, so clearing the field keeps the last score. Text that is
-                // not an integer makes Integer.valueOf throw.
+                // not an integer is ignored as well.
                 if (TextUtils.isEmpty(s)) {
                     return;
                 }
-                entityChild.setScore(Integer.valueOf(s.toString()));
+                try {
+                    entityChild.setScore(Integer.valueOf(s.toString()));
+                } catch (NumberFormatException ignored) {
+                }
             }
 
             @Override
