@@ -101,6 +101,8 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements OnXB
             view.setOnClickListener(
                     v -> onItemSelected(position, textBookModule, v)
             );
+        } else {
+            view.setOnClickListener(null);
         }
     }
 

@@ -88,6 +88,8 @@ public class SettingTestPaperModelFragment extends BaseFragment {
             holder.itemView.setOnClickListener(v -> {
                 onTabClick(position, v);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
