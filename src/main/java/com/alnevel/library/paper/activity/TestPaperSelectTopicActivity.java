@@ -181,10 +181,10 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
      * 显示组卷篮内的题目数量
      */
     private void showBasketCounts(TopicBasketEntity basket) {
-        tvFillTopicNum.setText(String.valueOf(basket.getChooseToDoTopics().size()));
+        tvFillTopicNum.setText(String.valueOf(basket.getCompletionTopics().size()));
         tvSelectTopicNum.setText(String.valueOf(basket.getChoiceTopics().size()));
         tvAnswerTopicNum.setText(String.valueOf(basket.getAnswerTopics().size()));
-        tvAdditionalTopicNum.setText(String.valueOf(basket.getCompletionTopics().size()));
+        tvAdditionalTopicNum.setText(String.valueOf(basket.getChooseToDoTopics().size()));
         tvSelectExamPointNum.setText(String.valueOf(basket.getMethods().size()));
         tvSelectTopicOrganizePaper.setText(ActivityNavigator.getString(R.string.paper_preview_test_paper));
     }
@@ -260,6 +260,9 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         currentTabPosition = tab;
         // The popup is cleared before the switch so a tab index outside 0 to 3 leaves it null, and
         // later requests fall back to default base filters.
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         popupWindow = null;
         //筛选条件展示的view
         switch (tab) {
@@ -413,6 +416,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
      */
     @Override
     public void hideRefresh() {
+        contentAdapter.setRefreshState(com.xadapter.widget.XRefreshView.SUCCESS);
         contentAdapter.removeAll();
     }
 

@@ -171,14 +171,14 @@ public class ExamSelectTopicFragment extends BaseFragment implements TopicSelect
     }
 
     /**
-     * The views are filled in a crossed order: the fill count comes from getChooseToDoTopics, the
-     * select count from getChoiceTopics, and the additional count from getCompletionTopics.
+     * The fill count comes from getCompletionTopics, the select count from getChoiceTopics, and the
+     * additional count from getChooseToDoTopics.
      */
     private void showTopicCounts(TopicBasketEntity topicBasket) {
-        tvFillTopicNum.setText(String.valueOf(topicBasket.getChooseToDoTopics().size()));
+        tvFillTopicNum.setText(String.valueOf(topicBasket.getCompletionTopics().size()));
         tvSelectTopicNum.setText(String.valueOf(topicBasket.getChoiceTopics().size()));
         tvAnswerTopicNum.setText(String.valueOf(topicBasket.getAnswerTopics().size()));
-        tvAdditionalTopicNum.setText(String.valueOf(topicBasket.getCompletionTopics().size()));
+        tvAdditionalTopicNum.setText(String.valueOf(topicBasket.getChooseToDoTopics().size()));
         // hideTopicLayouts is never set in this class, so only the else branch runs unless a
         // subclass or other code changes it.
         if (hideTopicLayouts) {
