@@ -74,7 +74,9 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
         final RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
+        }
         childAdapter = (XRecyclerViewAdapter) new XRecyclerViewAdapter<TestTopicOrderAdjustEntity.TopicBean>()
                 .initXData(entity.getTopicBeans())
                 .addRecyclerView(recyclerView)
