@@ -46,7 +46,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Only one level of options is shown here; option2 is kept for the callers. */
+    /** option2 is the second wheel's item when the picker is given two levels. */
     public OptionsPickerBuilder setSelectOptions(int option1, int option2) {
         mPickerOptions.option1 = option1;
         mPickerOptions.option2 = option2;

@@ -134,7 +134,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
                     .setLineSpacingMultiplier(2f)
                     .setSelectOptions(textbookGroupIndex, textbookChildIndex)
                     .build<String>()
-                pvOptions.setPicker(textbookNames)
+                pvOptions.setPicker(textbookNames, textbookChildNames)
                 pvOptions.show()
             } else if (view.id == mBind.selectSiteSubmit.id) {
                 // Submitting with nothing selected is ignored; the chosen knowledge is posted on

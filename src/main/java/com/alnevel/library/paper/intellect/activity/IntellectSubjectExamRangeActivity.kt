@@ -181,10 +181,9 @@ class IntellectSubjectExamRangeActivity :
                         .setLineSpacingMultiplier(2.0f)
                         .setSelectOptions(lastOptionPosition, lastOptionDetailPosition)
                         .build<String>().apply {
-                            // Only the first-level names are passed to the picker here;
-                            // detailNames is built in step with names but not handed to it in this
-                            // call.
-                            setPicker(names)
+                            // The first-level names with detailNames, built in step with them, as
+                            // the second level.
+                            setPicker(names, detailNames)
                             show()
                         }
                 }

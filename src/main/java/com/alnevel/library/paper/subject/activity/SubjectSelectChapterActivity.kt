@@ -359,7 +359,7 @@ class SubjectSelectChapterActivity :
                             .setLineSpacingMultiplier(2.0f)
                             .setSelectOptions(selectedGroupIndex, selectedChildIndex)
                             .build<String>()
-                    pvOptions.setPicker(textbookNames)
+                    pvOptions.setPicker(textbookNames, chapterNames)
                     pvOptions.show()
                 }
 

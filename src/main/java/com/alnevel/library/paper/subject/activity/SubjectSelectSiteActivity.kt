@@ -297,7 +297,7 @@ class SubjectSelectSiteActivity :
                         .setCancelColor(ColorResources.getColor(R.color.colorBlackGry6))
                         .setLineSpacingMultiplier(2.0f).setSelectOptions(SEL_TEXTBOOK_POSITION, SEL_CHAPTER_POSITION).build<String>()
                     pvOptions.apply {
-                        setPicker(textbookFirstList)
+                        setPicker(textbookFirstList, chapterList)
                         show()
                     }
                 }
