@@ -121,7 +121,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJo
     override fun onRequestSuccess() {
         collectCount.observe(this) { count ->
             mBind.aiJobCollectCount.text = if ((count ?: 0) > 999) "999+" else "$count"
-            mBind.aiJobCollectCount.gone()
+            mBind.aiJobCollectCount.visible()
         }
         collectState.observe(this) {
             mBind.aiJobCollectImg.isSelected = it == true

@@ -114,9 +114,7 @@ class SubjectSelectionDetailsActivity :
         collectionCount.observe(this) {
             mBind.subjectSelectionDetailsCollectionCount.text =
                 if (it > 999) "999+" else "$it"
-            // The count text is updated but the view is left invisible every time, so the number
-            // is never shown.
-            mBind.subjectSelectionDetailsCollectionCount.setInvisible()
+            mBind.subjectSelectionDetailsCollectionCount.setVisible()
         }
 
         collectedState.observe(this) {
