@@ -152,9 +152,9 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
             showCollectList(it)
         }
         topicViewModel.collectData.observe(this) {
-            // A null topic list or an empty page is shown as the empty state rather than an empty
-            // adapter.
-            if (it.topicList == null || it.topicList.list.isNullOrEmpty()) {
+            // Only a null topic list counts as empty here; an empty page is passed on to the list
+            // helper.
+            if (it.topicList == null) {
                 showEmptyUi()
                 return@observe
             }
