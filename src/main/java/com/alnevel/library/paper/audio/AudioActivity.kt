@@ -25,6 +25,7 @@ import com.lzf.easyfloat.permission.PermissionUtils as ReportEvent
 import com.gyf.immersionbar.ImmersionBar
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
+import java.lang.ref.WeakReference
 
 /**
  * @description 支持后台音频文件
@@ -98,11 +99,12 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         mBind.audioEndTime.text = AudioPlayer.formatTime(AudioPlayer.duration)
         // This replaces any listener set by an earlier instance of this screen, so only the latest
         // screen receives progress updates.
+        val activityRef = WeakReference(this)
         AudioPlayer.setProgressListener(object : AudioPlayer.ProgressListener {
             override fun onProgress(currentPosition: Int, duration: Int) {
-                mBind.audioStartTime.text = AudioPlayer.formatTime(currentPosition)
-                mBind.audioEndTime.text = AudioPlayer.formatTime(duration)
-                mBind.audioSeeker.setValue(currentPosition.toFloat(), true)
+                val activity = activityRef.get() ?: return
+                if (activity.isDestroyed) return
+                activity.showProgress(currentPosition, duration)
             }
         })
         // Observed with this activity as lifecycle owner, so the callbacks stop when the screen is
@@ -128,6 +130,12 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
             override fun onStartTrackingTouch(slider: NiftySlider) {
             }
         })
+    }
+
+    private fun showProgress(currentPosition: Int, duration: Int) {
+        mBind.audioStartTime.text = AudioPlayer.formatTime(currentPosition)
+        mBind.audioEndTime.text = AudioPlayer.formatTime(duration)
+        mBind.audioSeeker.setValue(currentPosition.toFloat(), true)
     }
 
     // 暂停时保存当前旋转角度
