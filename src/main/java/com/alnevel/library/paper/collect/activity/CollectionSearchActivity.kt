@@ -303,6 +303,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
+                selectedPosition = -1
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
                 return@observe
@@ -366,6 +367,7 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
+                selectedPosition = -1
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
                 return@observe

@@ -300,6 +300,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         mAdapter.data[selectedPosition].isJoinBasket = false
                         mAdapter.notifyItemChanged(selectedPosition)
                     }
+                    selectedPosition = -1
                     mBind.subjectSelectTopicShadow.hide()
                     mBind.subjectSelectTopicBasketText.hide()
                 }
@@ -390,6 +391,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     // isJoinBasket flags are not recomputed in this branch.
                     queryPaper = QueryPaperEntity()
                     mAdapter.notifyDataSetChanged()
+                    selectedPosition = -1
                     mBind.subjectSelectTopicShadow.hide()
                     mBind.subjectSelectTopicBasketText.hide()
                 }
