@@ -364,6 +364,7 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
                     collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
+                selectedPosition = -1
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
             }
@@ -414,6 +415,7 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
                     collectionAdapter.data[selectedPosition].isJoinBasket = false
                     collectionAdapter.notifyItemChanged(selectedPosition)
                 }
+                selectedPosition = -1
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
             }
