@@ -27,6 +27,7 @@ class CollectFolderPopup(
     private val collectFolderViewModel: CollectViewModel,
 ) : BottomPopupView(context) {
     private var loaded: Boolean = false
+    private var showPending: Boolean = false
     private var adapter: FolderAdapter? = null
     var selectId: Int = 0
     private var onSelectAction: (Int, String) -> Unit = { _, _ -> }
@@ -46,8 +47,8 @@ class CollectFolderPopup(
     }
 
     /**
-     * The first delivery flips loaded and then calls show(), which now passes through to the real
-     * show because loaded is true.
+     * The first delivery flips loaded and then, if a show is waiting, calls show(), which now passes
+     * through to the real show because loaded is true.
      */
     private fun onDataChanged(list: ArrayList<CollectFolderEntity>) {
         if (loaded) {
@@ -55,7 +56,7 @@ class CollectFolderPopup(
         } else {
             loaded = true
             setData(list)
-            show()
+            if (showPending) show()
         }
     }
 
@@ -138,6 +139,7 @@ class CollectFolderPopup(
      */
     override fun show(): BasePopupView {
         return if (folders.isEmpty() && !loaded) {
+            showPending = true
             collectFolderViewModel.getFolderList()
             this
         } else {
