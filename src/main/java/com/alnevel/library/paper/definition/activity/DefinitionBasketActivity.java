@@ -162,8 +162,7 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
     }
 
     /**
-     * Unlike the other launchers, this one never stores isOperation, so the screen reads it as
-     * false.
+     * Like the other launchers, this one stores isOperation; it also stores isTrueTopic.
      */
     public static void launchTrueTopicFromActivity(Activity activity, DbTopicBasketEntity entity, int topicType, boolean isReviewPaperRecord, boolean isOperation, boolean isTrueTopic) {
         Bundle bundle = new Bundle();
@@ -171,6 +170,7 @@ public class DefinitionBasketActivity extends BaseMvpActivity {
         bundle.putInt("topicType", topicType);
         bundle.putParcelable("topicBasketEntity", entity);
         bundle.putBoolean("isReviewPaperRecord", isReviewPaperRecord);
+        bundle.putBoolean("isOperation", isOperation);
         bundle.putBoolean("isTrueTopic", isTrueTopic);
         AppUtils.startActivityForResult(activity, DefinitionBasketActivity.class, 6, bundle);
     }
