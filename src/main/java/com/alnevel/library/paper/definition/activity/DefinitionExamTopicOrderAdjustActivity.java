@@ -109,7 +109,9 @@ public class DefinitionExamTopicOrderAdjustActivity extends BaseMvpActivity
         RecyclerView itemRecyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
         itemRecyclerView.setHasFixedSize(true);
         itemRecyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        itemRecyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), RecyclerView.VERTICAL));
+        if (itemRecyclerView.getItemDecorationCount() == 0) {
+            itemRecyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), RecyclerView.VERTICAL));
+        }
         // A new child adapter is built on every group bind and replaces the previous entry for
         // that group position.
         childAdapter = (RecyclerAdapterBuilder<TestTopicOrderAdjustEntity.TopicBean>)
