@@ -473,7 +473,9 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         final RecyclerView itemView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
         itemView.setHasFixedSize(true);
         itemView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        itemView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
+        if (itemView.getItemDecorationCount() == 0) {
+            itemView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
+        }
         // A fresh child adapter is built on each bind and replaces the one stored for that type
         // position.
         deleteChildTopicAdapter = (RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>) new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>()
@@ -596,6 +598,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
             ViewUtils2.visible(alreadyRemoveTextView);
         }
         ViewUtils2.gone(ivNetStatus, replaceView);
+        ViewUtils2.visible(recyclerViewDelete);
 
         paperReviewEntity = reviewEntity;
         onChangeRootUI("StatusLayout:Success");
@@ -667,7 +670,9 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         RecyclerView itemView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
         itemView.setHasFixedSize(true);
         itemView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        itemView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
+        if (itemView.getItemDecorationCount() == 0) {
+            itemView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
+        }
         childTopicAdapter = (RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>) new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>()
                 .setItems(bean.getMathReviewTopicResDTOList())
                 .attachTo(itemView)

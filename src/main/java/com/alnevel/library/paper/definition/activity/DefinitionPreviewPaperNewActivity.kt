@@ -442,6 +442,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                         ViewUtils.visible(mBind.alreadyRemoveViewPreviewPaper)
                     }
                     ViewUtils.gone(mBind.netStatusIv, mBind.viewReplaceWeight)
+                    ViewUtils.visible(mBind.recyclerViewPreviewDelete)
                     this@DefinitionPreviewPaperNewActivity.paperReviewEntity = it
                     mBind.llLayoutPreviewPaperBottom.visibility = View.VISIBLE
                     topicNumEntity = PaperDefinitionHelper.buildTopicNumEntity(it)
