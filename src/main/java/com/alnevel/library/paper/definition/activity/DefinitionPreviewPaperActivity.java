@@ -299,10 +299,10 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                 }
             }
         } else if (view.getId() == R.id.tv_preview_paper_download) {
-            if (isOperation) {
-                EventTracker.onEvent(TrackEvent.PREVIEW_PAPER_DOWNLOAD.getKey(), null);
-            } else {
+            if (isWrong) {
                 EventTracker.onEvent(TrackEvent.WRONG_PAPER_DOWNLOAD.getKey(), null);
+            } else {
+                EventTracker.onEvent(TrackEvent.PREVIEW_PAPER_DOWNLOAD.getKey(), null);
             }
             // A new popup is built on each tap; the callback sends the chosen option, answer-sheet
             // flag and word type on to downloadPaper.

@@ -235,7 +235,9 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 val recyclerView = helper.getView<RecyclerView>(R.id.item_recycler_view_order_adjust_topic)
                 recyclerView.setHasFixedSize(true)
                 recyclerView.layoutManager = LinearLayoutManager(AppUtils.getContext())
-                recyclerView.addItemDecoration(DividerItemDecoration(helper.getContext(), DividerItemDecoration.VERTICAL))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(DividerItemDecoration(helper.getContext(), DividerItemDecoration.VERTICAL))
+                }
                 deleteChildAdapter = RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>().initItems(bean.mathReviewTopicResDTOList).bindRecyclerView(recyclerView).setLayoutId(R.layout.definition_item_exam_topic_order_adjust_child_delete).setOnBindListener { childHelper, childPosition, childBean ->
                     if (deleteAdapterMap != null && deleteAdapterMap[position] != null) {
                         val customWebView = childHelper.getView<CustomWebView>(R.id.child_delete_web_view)
@@ -334,10 +336,10 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 }
             }
             mBind.tvPreviewPaperDownload.id -> {
-                if (isOperation) {
-                    EventTracker.track(TrackEvent.PREVIEW_PAPER_DOWNLOAD.eventId(), null)
-                } else {
+                if (isWrong) {
                     EventTracker.track(TrackEvent.WRONG_PAPER_DOWNLOAD.eventId(), null)
+                } else {
+                    EventTracker.track(TrackEvent.PREVIEW_PAPER_DOWNLOAD.eventId(), null)
                 }
                 downloadPopWindow = TrueTopicDownloadListPopWindow(this, downloadList, DownloadHandler(this))
                 XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(downloadPopWindow).show()
@@ -374,7 +376,9 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
         val recyclerView = helper.getView<RecyclerView>(R.id.item_recycler_view_order_adjust_topic)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(AppUtils.getContext())
-        recyclerView.addItemDecoration(DividerItemDecoration(helper.getContext(), DividerItemDecoration.VERTICAL))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(DividerItemDecoration(helper.getContext(), DividerItemDecoration.VERTICAL))
+        }
         topicChildAdapter = RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>().initItems(bean.mathReviewTopicResDTOList).bindRecyclerView(recyclerView).setLayoutId(R.layout.definition_item_exam_topic_order_adjust_child).setOnBindListener { childHelper, childPosition, childBean ->
             if (adapterMap != null && adapterMap[position] != null) {
                 val customWebView = childHelper.getView<CustomWebView>(R.id.child_web_view)
