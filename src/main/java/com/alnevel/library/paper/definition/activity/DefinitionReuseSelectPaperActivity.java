@@ -407,9 +407,11 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         RecyclerView recyclerView = holder.getView(R.id.item_recycler_view_order_adjust_topic);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        // This runs on every bind. A recycled holder gets another divider decoration each time it
-        // is rebound.
-        recyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), RecyclerView.VERTICAL));
+        // This runs on every bind. The divider decoration is added only once per holder, so a
+        // recycled holder keeps a single divider when it is rebound.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), RecyclerView.VERTICAL));
+        }
         recyclerView.setAdapter(new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>().data(item.getMathReviewTopicResDTOList()).attachTo(recyclerView).layout(R.layout.definition_item_exam_topic_order_record_child).renderer((childHolder, childPosition, childItem) -> bindTopicWebView(position, childHolder, childPosition, childItem)));
 
     }
@@ -501,8 +503,10 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         } else if (view.getId() == R.id.btn_definition_review_parallel) {
             //按照题型重新拼装数据
             ArrayList<TopicGroupPopupEntity> typeLists = new ArrayList<>();
-            // This needs paperReview from a successful load. A click before that throws a
-            // NullPointerException here.
+            // This needs paperReview from a successful load. A click before that does nothing.
+            if (null == paperReview) {
+                return;
+            }
             for (BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean bean : paperReview.getMathReviewTopicTypeResDTOList()) {
                 // 重置题型和题目
                 TopicGroupPopupEntity resetType = new TopicGroupPopupEntity(bean.getName(), new ArrayList<>());
