@@ -178,7 +178,10 @@ public class DefinitionScoreSettingActivity extends BaseMvpActivity<DefinitionSc
     @OnClick(R.id.paper_score_setting_save)
     public void onViewClicked(View view) {
         // scoreAdapter is only set once showScoreItems has run, so a save before the first load
-        // ends with a null adapter.
+        // does nothing.
+        if (scoreAdapter == null) {
+            return;
+        }
         presenter.saveScoreSetting(isReviewRecord, isReviewRecord ? examGroupId : basketId,
                 scoreAdapter.getData());
     }
