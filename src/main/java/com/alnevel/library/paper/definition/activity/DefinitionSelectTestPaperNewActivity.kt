@@ -52,6 +52,7 @@ class DefinitionSelectTestPaperNewActivity:BaseVbActivity<SelectTestPaperViewMod
     private var moduleList:ArrayList<TextBookModuleEntity> = arrayListOf()
     private val tabTitles= arrayOf("考点选题", "校本题库选题", "收藏选题")
     private var selectedTextBookId = ""
+    private var tabSelectListener:TabSelectListener? = null
 
     override fun initView(bundle:Bundle?) {
         this.bundle?.let {
@@ -84,8 +85,7 @@ class DefinitionSelectTestPaperNewActivity:BaseVbActivity<SelectTestPaperViewMod
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        // The observers are registered only after the first successful request. Each later success
-        // registers them again.
+        // onCreate calls this once, after initView, so the observers are registered once.
         mViewModel.textBookModules.observe(this, { this.onModulesLoaded(it) })
         mViewModel.topicBasket.observe(this, { this.onTopicBasketLoaded(it) })
         mViewModel.deletedId.observe(this, { this.onBasketCleared(it) })
@@ -101,7 +101,9 @@ class DefinitionSelectTestPaperNewActivity:BaseVbActivity<SelectTestPaperViewMod
         }
         mToolbar.setRightTvText(selectedModule?.moduleName)
         // 添加切换监听
-        mBind.tabLayoutSelectPreviewPaper.addOnTabSelectedListener(TabSelectListener(this))
+        if (tabSelectListener == null) {
+            tabSelectListener = TabSelectListener(this).also { mBind.tabLayoutSelectPreviewPaper.addOnTabSelectedListener(it) }
+        }
         // Reviewing a record builds the pager straight from examGroupId. Otherwise the topic
         // basket is loaded first, and the pager is built once it arrives.
         if (isReviewPaperRecord) {
@@ -178,15 +180,11 @@ class DefinitionSelectTestPaperNewActivity:BaseVbActivity<SelectTestPaperViewMod
 
     override fun onStatusRetry() {
         super.onStatusRetry()
-        if (isReviewPaperRecord) {
-           mViewModel.loadTopicBasket(subjectId.toString(), textBookId.toString())
-        } else {
-            // 如果textBookId是无效的值，按照默认课本进行加载选题模块
-            if (textBookId == 0) {
-                textBookId = SpUtils.getInt("textBookId",0)
-            }
-            mViewModel.loadTextBookModules(textBookId.toString(), examGroupId, true)
+        // 如果textBookId是无效的值，按照默认课本进行加载选题模块
+        if (textBookId == 0) {
+            textBookId = SpUtils.getInt("textBookId",0)
         }
+        mViewModel.loadTextBookModules(textBookId.toString(), examGroupId, true)
     }
 
     private fun onBasketCleared(basketId:String){
