@@ -316,7 +316,7 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
         } else {
             if (pendingSave && !isHomeJump()) presenter.submitExamTplData(getPrintBody());
 
-            if (reviewPaperRecord || isHomeJump()) {
+            if (reviewPaperRecord || isHomeJump() || arguments == null) {
                 finish();
             } else {
                 navigateToMain(true);
