@@ -252,6 +252,8 @@ public class DefinitionPopupView extends PopupWindow {
         // nothing.
         if (!entity.isSelected()) {
             tvProvinceContent.setOnClickListener(v -> onProvinceSelected(pos, entity, v));
+        } else {
+            tvProvinceContent.setOnClickListener(null);
         }
 
     }

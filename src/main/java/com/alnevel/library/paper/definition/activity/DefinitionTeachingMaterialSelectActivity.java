@@ -87,6 +87,8 @@ public class DefinitionTeachingMaterialSelectActivity extends BaseMvpActivity im
         tv.setSelected(entity.isChecked());
         if (!entity.isChecked()) {
             tv.setOnClickListener(v -> onItemClick(position, entity, v));
+        } else {
+            tv.setOnClickListener(null);
         }
     }
 
