@@ -350,9 +350,8 @@ public class TopicDetailActivity extends BaseMvpActivity<DefinitionTopicDetailPr
     @Override
     public void onCollectResult(boolean collection) {
         if (isFinishing()) return;
-        // A removal sets this false, so toggling collect on and then off reports no collect change
-        // on exit.
-        collectUpdated = collection;
+        // Any collect result counts as a change, so the current collect state is reported on exit.
+        collectUpdated = true;
         if (collection) {
             AppUtils.showToast(R.string.add_collect_success_toast);
         } else {
