@@ -180,13 +180,12 @@ public class PopupFilterMoreEntity {
     }
 
     /**
-     * Unlike equals, this hash includes isChecked, so two entries that are equal but differ in
-     * checked state hash differently. Do not use them as HashMap or HashSet keys while they are
-     * being toggled.
+     * Like equals, this hash leaves out isChecked, so two entries that are equal but differ in
+     * checked state hash the same.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(type, upperType, text, rightIcon, leftIcon, selectClick, isChecked, value, isArrowUp);
+        return Objects.hash(type, upperType, text, rightIcon, leftIcon, selectClick, value, isArrowUp);
     }
 
 }
