@@ -257,7 +257,7 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
     private void clearTreeNodes() {
         // Detaches each module node from the old root before dropping it.
         if (rootNode == null || AppUtils.isListEmpty(rootNode.getChildren())) return;
-        for (int i = 0; i < rootNode.getChildren().size(); i++) {
+        for (int i = rootNode.getChildren().size() - 1; i >= 0; i--) {
             rootNode.removeChild(rootNode.getChildren().get(i));
         }
         rootNode = null;
@@ -400,10 +400,10 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
     public void switchModule(String moduleId, boolean isRevisePaperRecord) {
         // Cross-module checks are cleared on every switch, so only the new module's ticks count.
         checkedMethodIds.clear();
+        checkedMethodNames.clear();
         for (String moduleName : moduleTreeCache.keySet()) {
-            // Clears every cached selection list while scanning. The list given to
-            // selectedMethodIds is emptied too, so the rebuilt tree starts unticked.
-            if (selectedMethodCache.get(moduleName) != null) selectedMethodCache.get(moduleName).clear();
+            // Scans the cached trees; the target module's saved selection is restored into
+            // selectedMethodIds, so the rebuilt tree shows its earlier ticks.
             if (TextUtils.equals(moduleId, moduleName)) {
                 llLayoutTreeView.setVisibility(View.VISIBLE);
                 ivNetStatus.setVisibility(View.GONE);
@@ -413,8 +413,9 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
                 selectedMethodIds = selectedMethodCache.get(moduleName);
                 this.moduleId = moduleId;
                 buildTree(moduleTrees);
-                tvSelectKnowledgePointNum.setText(String.valueOf(checkedMethodIds.size()));
-                tvTestPaper.setEnabled(!AppUtils.isListEmpty(checkedMethodIds));
+                // The restored ticks become this module's checks again, with their names, count
+                // and button state.
+                onLoad(rootNode);
                 return;
             }
         }

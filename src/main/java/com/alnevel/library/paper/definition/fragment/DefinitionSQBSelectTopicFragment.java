@@ -410,7 +410,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
      */
     private void clearTextBookRoot() {
         if (null != textBookRoot && !AppUtils.isEmpty(textBookRoot.getChildren())) {
-            for (int i = 0; i < textBookRoot.getChildren().size(); i++) {
+            for (int i = textBookRoot.getChildren().size() - 1; i >= 0; i--) {
                 textBookRoot.removeChild((TreeNode) textBookRoot.getChildren().get(i));
             }
             textBookRoot = null;
@@ -419,7 +419,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
 
     private void clearFolderRoot() {
         if (null != folderRoot && !AppUtils.isEmpty(folderRoot.getChildren())) {
-            for (int i = 0; i < folderRoot.getChildren().size(); i++) {
+            for (int i = folderRoot.getChildren().size() - 1; i >= 0; i--) {
                 folderRoot.removeChild((TreeNode) folderRoot.getChildren().get(i));
             }
             folderRoot = null;

@@ -396,11 +396,11 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
     }
 
     private fun clearRootNode(index: Int) {
-        // Children are removed one index at a time up to the original size. This loop depends on
-        // removeChild not shifting the list being read. The slot is then reset to null.
+        // Children are removed from the last index down, because removeChild shifts the live
+        // list being read. The slot is then reset to null.
         if (rootNodes[index] != null && !AppUtils.isListEmpty(rootNodes[index]!!.children)) {
             val size = rootNodes[index]!!.children.size
-            for (i in 0 until size) {
+            for (i in size - 1 downTo 0) {
                 rootNodes[index]?.removeChild(rootNodes[index]!!.children[i])
             }
             rootNodes[index] = null
