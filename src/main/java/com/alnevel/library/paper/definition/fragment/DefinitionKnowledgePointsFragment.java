@@ -114,10 +114,10 @@ public class DefinitionKnowledgePointsFragment
             if (AppUtils.isNull(topicKp) || AppUtils.isEmpty(topicKp.getMajorKpName())) {
                 return;
             }
-            // The tab highlight resets to score, but scoreTabSelected is not reset, so after a
-            // switch to the topic tab the rows still render question numbers.
+            // The tab highlight and scoreTabSelected both reset to score.
             tvTabScore.setSelected(true);
             tvTabTopic.setSelected(false);
+            scoreTabSelected = true;
             showKnowledgePoints();
         }
     }
@@ -162,9 +162,11 @@ public class DefinitionKnowledgePointsFragment
                 String.valueOf(topicKp.getKps().size())));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        // Each call adds another divider, so repeated events stack decorations on the same
-        // RecyclerView.
-        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        // The divider is added only once, so repeated events do not stack decorations on the
+        // same RecyclerView.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        }
         adapter = new RecyclerAdapterBuilder<TopicBasketAnalysisEntity.TopicKpBean.KpsBean>()
                 .setData(topicKp.getKps())
                 .bindToRecyclerView(recyclerView)
