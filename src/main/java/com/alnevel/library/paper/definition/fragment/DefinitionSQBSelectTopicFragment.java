@@ -318,6 +318,10 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
 
     @Override
     public void showStatusView(int type) {
+        // A result that arrives after the views are unbound is dropped.
+        if (ivNetStatus == null) {
+            return;
+        }
         // Hides any progress indicator before switching the layout to the status image.
         if (isShowProgress()) {
             hideProgress();
@@ -335,7 +339,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
     public void onTextBookTreeLoaded(List<TextBookModuleTreeEntity> data) {
         // A result that arrives after the activity has started finishing is dropped, so views are
         // not touched during teardown.
-        if (mActivity.isFinishing()) {
+        if (mActivity.isFinishing() || llLayoutTreeView == null) {
             return;
         }
         llLayoutTreeView.setVisibility(View.VISIBLE);
@@ -352,7 +356,7 @@ public class DefinitionSQBSelectTopicFragment extends BaseMvpFragment<Definition
 
     @Override
     public void onFolderTreeLoaded(List<SchoolTopicFolderEntity> data) {
-        if (mActivity.isFinishing()) {
+        if (mActivity.isFinishing() || llLayoutTreeView == null) {
             return;
         }
         llLayoutTreeView.setVisibility(View.VISIBLE);
