@@ -137,8 +137,13 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
         AppCompatTextView contentScore = holder.getView(R.id.item_tv_definition_setting_info_score);
         layoutScore.setVisibility(entity.isEdit() ? View.VISIBLE : View.GONE);
         contentScore.setVisibility(View.GONE);
+        if (contentEditText.getTag() instanceof TextWatcher) {
+            contentEditText.removeTextChangedListener((TextWatcher) contentEditText.getTag());
+        }
         //check string is null
         if (TextUtils.isEmpty(AppUtils.removeWhitespace(entity.getContent()))) {
+            contentTextView.setText("");
+            contentEditText.setText("");
             contentEditText.setHint(getInfoHint(position));
             contentTextView.setHint(getInfoHint(position));
         } else {
@@ -156,9 +161,9 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
         contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(position == 6 ? 4 : position == 7 ? 7 : 30)});
         contentTextView.setVisibility(entity.isEdit() ? View.GONE : View.VISIBLE);
         contentTextView.setOnClickListener(view -> onInfoClick(position, view));
-        // A new watcher is added on every bind and never removed. A recycled edit text can
-        // therefore run the watchers of earlier positions as well.
-        contentEditText.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before the text is set, and a new watcher for
+        // this position is added afterwards and kept in the tag.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -200,7 +205,9 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
                     getAttributeActivity().setPendingSave(true);
                 }
             }
-        });
+        };
+        contentEditText.addTextChangedListener(watcher);
+        contentEditText.setTag(watcher);
     }
 
     /**
