@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alnevel.library.bridge.album.ui.activity.AlbumActivity;
 import com.alnevel.library.bridge.album.ui.activity.PreviewActivity;
@@ -116,12 +118,25 @@ public class ScreenStartsTest {
         extras.putString("basketId", "b1");
         Activity screen = open(PaperScoreSettingActivity.class, extras);
         shows(screen, screen.getString(R.string.paper_score_setting));
+        // the stand-in has no basket b1, so no score list comes: 保存 does nothing, the screen stays
+        AppRun.tap("保存");
+        assertFalse(screen.isFinishing());
+        shows(screen, "保存");
     }
 
     @Test
     public void scoreSetting() {
         Activity screen = open(ScoreSettingActivity.class, null);
         shows(screen, "0丶选择题");
+        // the first topic typed 2, then 2.5 (not a whole number): the row keeps 2, so a tap on its + shows 3
+        View row = (View) AppRun.find(screen.getWindow().getDecorView(), "第0题").getParent();
+        EditText score = row.findViewById(R.id.child_edit_topic_score);
+        score.setText("2");
+        score.setText("2.5");
+        row.findViewById(R.id.child_iv_score_add).performClick();
+        layOut(screen);
+        row = (View) AppRun.find(screen.getWindow().getDecorView(), "第0题").getParent();
+        assertEquals("3", ((TextView) row.findViewById(R.id.child_tv_topic_score)).getText().toString());
     }
 
     @Test
@@ -170,8 +185,17 @@ public class ScreenStartsTest {
 
     @Test
     public void testPaperSelectTopic() {
-        Activity screen = open(TestPaperSelectTopicActivity.class, basket(301));
+        // a basket of 2 fill-in topics (填空) and 1 optional one (选做)
+        Bundle extras = basket(301);
+        TopicBasketEntity basket = extras.getParcelable("topicBasketEntity");
+        basket.getCompletionTopics().add(new TopicBasketEntity.CompletionTopicsBean());
+        basket.getCompletionTopics().add(new TopicBasketEntity.CompletionTopicsBean());
+        basket.getChooseToDoTopics().add(new TopicBasketEntity.ChooseToDoTopicsBean());
+        Activity screen = open(TestPaperSelectTopicActivity.class, extras);
         shows(screen, screen.getString(R.string.paper_test_paper_select_topic));
+        // each counter shows its own type's count
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_fill_topic_num)).getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_additional_topic_num)).getText().toString());
     }
 
     @Test
