@@ -39,6 +39,11 @@ class ExamAnalysisHelperTest {
         assertEquals(app.getColor(R.color.colorRed_12), tv.currentTextColor)
         ExamAnalysisHelper.setTopicNumStyle(tv, 0.7, false)
         assertEquals(app.getColor(R.color.colorOrange_40), tv.currentTextColor)
+        // rates between the bands' edges take the lower band, not green
+        ExamAnalysisHelper.setTopicNumStyle(tv, 0.595, false)
+        assertEquals(app.getColor(R.color.colorRed_12), tv.currentTextColor)
+        ExamAnalysisHelper.setTopicNumStyle(tv, 0.795, false)
+        assertEquals(app.getColor(R.color.colorOrange_40), tv.currentTextColor)
         ExamAnalysisHelper.setTopicNumStyle(tv, 0.95, true)
         assertEquals(app.getColor(R.color.colorWhite), tv.currentTextColor)
         // no rate: the colour stays as it was
