@@ -13,17 +13,20 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import com.alnevel.library.hxb.R;
 
 import com.dratalio.zsyte.AppRun;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -112,6 +115,17 @@ public class HxbClassTest {
         assertEquals(square(screen, "正确率"), colour(layers, android.R.id.progress));
         assertEquals(square(screen, "错题率"), colour(layers, android.R.id.background));
         assertEquals(screen.getColor(R.color.colorProgressRed), square(screen, "错题率"));
+
+        // with no class this semester 好学伴 shows its empty image, not the error one with a toast
+        screen.finish();
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
+        AppRun.server().data.getAsJsonObject("wrong").add("classes", new JsonArray());
+        AppRun.tap("好学伴");
+        Activity none = AppRun.follow(main);
+        assertTrue(TabFlow.textsWith(none, "暂无班级").toString(), none.findViewById(R.id.class_iv_net_status).isShown());
+        assertEquals("the empty image, not the network error's", none.getDrawable(R.drawable.ic_net_empty).getConstantState(),
+                ((ImageView) none.findViewById(R.id.class_iv_net_status)).getDrawable().getConstantState());
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ObservableSource"));
     }
 
     @Test
