@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.definition.activity.DefinitionSelectTestPaperActivity;
 import com.dratalio.zsyte.AppRun;
@@ -68,6 +69,19 @@ public class ExamPointTreeTest {
         tick("同号相加");
         assertEquals("1", count.getText().toString());
         assertFalse(box("有理数的加法").isChecked());
+
+        // the unit switched (the toolbar's right text opens 更换教材) to 第二章 and back: 异号相加 is still ticked, and
+        // the count and 选题 follow it
+        for (String unit : new String[]{"第二章 整式的加减", "第一章 有理数"}) {
+            screen.findViewById(R.id.right_tv).performClick();
+            Activity books = AppRun.follow(screen);
+            AppRun.tap(unit);
+            PaperFlow.returnTo(books, screen);
+        }
+        tree = (RecyclerView) ((ViewGroup) page.getView().findViewById(R.id.ll_layout_select_test_paper_child_tree_view)).getChildAt(0);
+        assertTrue(box("异号相加").isChecked());
+        assertEquals("1", count.getText().toString());
+        assertTrue(page.getView().findViewById(R.id.tv_select_topic_test_paper).isEnabled());
     }
 
     /** The rows' texts, top to bottom, after a layout pass. */
