@@ -72,7 +72,10 @@ public class HomeworkReleaseTest {
         ((EditText) card.findViewById(R.id.home_work_item_topic_start)).setText("1");
         ((EditText) card.findViewById(R.id.home_work_item_topic_end)).setText("2");
         ((EditText) card.findViewById(R.id.home_work_item_select_number)).setText("4");
-        ((EditText) card.findViewById(R.id.home_work_item_score)).setText("3");
+        EditText topicScore = card.findViewById(R.id.home_work_item_score);
+        topicScore.setText("3");
+        topicScore.setText("3,5"); // no score: the field goes back to 3
+        assertEquals("3", topicScore.getText().toString());
         assertEquals("下一步", ((TextView) card.findViewById(R.id.home_work_data_next)).getText().toString());
         card.findViewById(R.id.home_work_data_next).performClick();
 
@@ -80,6 +83,11 @@ public class HomeworkReleaseTest {
         assertEquals("HomeWorkCreateScoreActivity", score.getClass().getSimpleName());
         List<String> texts = HomeFlow.textsWith(score, "总分：6.0");
         assertTrue(texts.toString(), texts.contains("2单选题"));
+        // "1,5" is no score: the field goes back to 3.0 and the total stays
+        EditText each = score.findViewById(R.id.home_work_score_child_text);
+        each.setText("1,5");
+        HomeFlow.textsWith(score, "总分：6.0");
+        assertEquals("3.0", each.getText().toString());
         score.findViewById(R.id.home_work_score_next).performClick();
 
         Activity answer = AppRun.follow(score);
