@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
+import com.contrarywind.view.WheelView;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,11 +34,44 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AiHomeworkTest {
 
+    /** Taps the item steps below (above, when negative) the middle one on the shown picker's wheel at index (0 the first). */
+    private static void turnWheel(Activity screen, int index, int steps) {
+        HomeFlow.layout(screen);
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(screen.getWindow().getDecorView(), wheels);
+        assertTrue("the picker shows " + wheels.size() + " wheel(s), no wheel " + index, wheels.size() > index);
+        WheelView wheel = wheels.get(index);
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f + steps * wheel.getHeight() / 7f;  // 7 items show
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        AppRun.settle();
+    }
+
+    private static void wheels(View view, List<WheelView> out) {
+        if (view instanceof WheelView && view.isShown()) out.add((WheelView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     @Test
     public void tickedLessonGivesLayeredTopicsPostedToAClass() {
         Activity main = HomeFlow.login("13800000004", "mima1357");
         Activity range = HomeFlow.tap(main, "AI作业");
         assertEquals("AiJobCourseRangeActivity", range.getClass().getSimpleName());
+
+        // the textbook picker: a wheel of versions and one of the version's books; 人教版's second book is picked on the
+        // second wheel, then the first again
+        TextView book = range.findViewById(R.id.selectSiteSubjectText);
+        range.findViewById(R.id.selectSiteChange).performClick();
+        turnWheel(range, 1, 1);
+        AppRun.tap("确定");
+        assertEquals("人教版：八年级下册", book.getText().toString());
+        range.findViewById(R.id.selectSiteChange).performClick();
+        turnWheel(range, 1, -1);
+        AppRun.tap("确定");
+        assertEquals("人教版：八年级上册", book.getText().toString());
 
         // ticking the lesson opens the mode picker, 分层模式 already chosen
         View lesson = HomeFlow.nth(range, "声音的产生与传播", 0);
@@ -71,5 +109,22 @@ public class AiHomeworkTest {
         assertEquals("[\"pt1201\",\"pt1202\",\"pt1203\"]", homework.get("topicIds").toString());
         assertEquals("[\"c801\",\"c802\"]", homework.get("clazzIds").toString());
         assertTrue(upload.isFinishing());
+
+        // back on the topics, 分组 groups them by type; 添加 of 题组2 (填空题) opens 选题替换, where 校本题库选题 → 自定义目录
+        // → 默认文件夹 lists pt1204: added, it shows at the top of 题组2
+        create.findViewById(R.id.aiJobTopicGroupModeTv).performClick();
+        View second = (View) HomeFlow.nth(create, "题组2", 0).getParent();
+        second.findViewById(R.id.ai_job_item_topic_group_add).performClick();
+        Activity replace = AppRun.follow(create);
+        AppRun.tap("校本题库选题");
+        AppRun.tap("自定义目录");
+        ((View) HomeFlow.nth(replace, "默认文件夹", 0).getParent()).findViewById(R.id.iv_school_tree_checkbox).performClick();
+        Activity picker = AppRun.follow(replace);
+        HomeFlow.tapInRow(picker, R.id.subjectSelectTopicRecycler, "【pt1204】", R.id.ai_job_item_replace_layout);
+        // the picker closes over a new 选题替换: back twice to the topics
+        AppRun.follow(picker).onBackPressed();
+        replace.onBackPressed();
+        second = (View) HomeFlow.nth(create, "题组2", 0).getParent();
+        assertEquals("【pt1204】", ((TextView) second.findViewById(R.id.itemAiJobTopicChildTopicId)).getText().toString());
     }
 }
