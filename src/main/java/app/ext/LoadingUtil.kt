@@ -32,15 +32,23 @@ private var loadingOwner: Activity? = null
 private fun dropLoadingOfOtherOwner(owner: Activity) {
     if (loadingDialog != null && loadingOwner !== owner) {
         loadingDialog?.setOnDismissListener(null)
-        try {
-            loadingDialog?.dismiss()
-        } catch (e: Exception) {
-        }
-        loadingAnimator?.cancel()
-        loadingAnimator = null
-        loadingDialog = null
-        loadingOwner = null
+        releaseLoading()
     }
+}
+
+/**
+ * Dismisses the shared dialog and clears its state. Exceptions from dismiss are swallowed, so the
+ * fields are always cleared even if the window is already gone.
+ */
+private fun releaseLoading() {
+    try {
+        loadingDialog?.dismiss()
+    } catch (e: Exception) {
+    }
+    loadingAnimator?.cancel()
+    loadingAnimator = null
+    loadingDialog = null
+    loadingOwner = null
 }
 
 /** 用于等待页面的加载 -- 平台自定义样式.*/
@@ -71,16 +79,7 @@ fun AppCompatActivity.showCustomLoadingExt() {
  * 关闭等待框.
  */
 fun AppCompatActivity.dismissLoading() {
-    // Exceptions from dismiss are swallowed, so the fields below are always cleared even if the
-    // window is already gone.
-    try {
-        loadingDialog?.dismiss()
-    } catch (e: Exception) {
-    }
-    loadingAnimator?.cancel()
-    loadingAnimator = null
-    loadingDialog = null
-    loadingOwner = null
+    releaseLoading()
 }
 
 
@@ -168,14 +167,7 @@ fun Fragment.showLoadingExt() {
  */
 fun Fragment.dismissLoading() {
     // Same cleanup as the activity version; both clear the one shared dialog.
-    try {
-        loadingDialog?.dismiss()
-    } catch (e: Exception) {
-    }
-    loadingAnimator?.cancel()
-    loadingAnimator = null
-    loadingDialog = null
-    loadingOwner = null
+    releaseLoading()
 }
 
 /**

@@ -88,13 +88,10 @@ public class TreeView {
     }
 
     /**
-     * Collapses every node below the root, then rebuilds the rows; no checked state is changed
-     * here.
+     * Collapses every node, then rebuilds the rows; no checked state is changed here.
      */
     public void collapseAll() {
-        for (TreeNode node : getAllNodes()) {
-            node.setExpanded(false);
-        }
+        TreeHelper.collapse(root, true);
         refresh();
     }
 

@@ -99,15 +99,8 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
             // but silent while paused in the background.
             timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    synchronized(MediaPlayerUtil) {
                     try {
-                        MediaPlayerUtil.mediaPlayer?.stop()
-                        MediaPlayerUtil.mediaPlayer?.reset()
-                        MediaPlayerUtil.mediaPlayer?.setDataSource(paths[funPosition])
-                        MediaPlayerUtil.mediaPlayer?.prepare()
-                        if (foreground) {
-                            MediaPlayerUtil.mediaPlayer?.start()
-                        }
+                        replay(paths[funPosition])
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Failures on the Timer thread are moved to the UI thread before calling
@@ -130,7 +123,6 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
                                 )
                             }
                         }
-                    }
                     }
                 }
             }, 1500)
@@ -179,13 +171,7 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
             timer?.schedule(object : TimerTask() {
                 override fun run() {
                     try {
-                        MediaPlayerUtil.mediaPlayer?.stop()
-                        MediaPlayerUtil.mediaPlayer?.reset()
-                        MediaPlayerUtil.mediaPlayer?.setDataSource(path)
-                        MediaPlayerUtil.mediaPlayer?.prepare()
-                        if (foreground) {
-                            MediaPlayerUtil.mediaPlayer?.start()
-                        }
+                        replay(path)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         ActivityNavigator.currentActivity()?.runOnUiThread {
@@ -194,6 +180,21 @@ object MediaPlayerUtil: DefaultLifecycleObserver {
                     }
                 }
             }, 1000L)
+        }
+    }
+
+    /**
+     * Plays [path] again from its start on the Timer thread, prepared but silent while in the
+     * background; it holds the lock stopPlayback takes, so the player is not released meanwhile.
+     */
+    @Synchronized
+    private fun replay(path: String) {
+        mediaPlayer?.stop()
+        mediaPlayer?.reset()
+        mediaPlayer?.setDataSource(path)
+        mediaPlayer?.prepare()
+        if (foreground) {
+            mediaPlayer?.start()
         }
     }
 
