@@ -155,6 +155,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
             // Integer.valueOf throws if subjectId is not numeric; tag ids are taken to be numeric
             // strings.
             adapter.addData(PaperDefinitionHelper.buildClassObjectItems(testPaperObjects, Integer.valueOf(subjectId)));
+            updatePrintBodyClazzIds();
         } else {
             onStatusRetry();
         }
@@ -195,6 +196,7 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
             adapter.clearData();
             adapter.addData(PaperDefinitionHelper.buildClassObjectItems(testPaperObjects,
                     !TextUtils.isEmpty(this.subjectId) ? Integer.valueOf(this.subjectId).intValue() : subjectId));
+            updatePrintBodyClazzIds();
         }
     }
 
@@ -322,6 +324,14 @@ public class DefinitionSettingExamPaperObjectFragment extends BaseMvpFragment2<D
     }
 
     //==============================================================================================
+    private void updatePrintBodyClazzIds() {
+        if (getAttributeActivity().isHomeJump()) {
+            getAttributeActivity().getPrintBody().setClazzIds(getCheckedTagIds());
+        } else {
+            getAttributeActivity().getPrintBody().setClazzIdList(getCheckedTagIds());
+        }
+    }
+
     private List<String> getCheckedTagIds() {
         List<String> ids = new ArrayList<>();
         if (adapter != null && !AppUtils.isListEmpty(adapter.getData())) {
