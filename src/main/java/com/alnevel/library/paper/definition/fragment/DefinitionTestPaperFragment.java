@@ -1,6 +1,5 @@
 package com.alnevel.library.paper.definition.fragment;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,9 +37,9 @@ public class DefinitionTestPaperFragment extends BaseMvpFragment {
         // pixels and converted back to sp because setTextSize takes sp.
         tvCreatePaper.setTextSize(ScreenUtils.pxToSp(mActivity, AppUtils.getDimension2(position == 0 ? R.dimen.sp_18 : R.dimen.sp_16)));
         tvTestPaperRecord.setTextSize(ScreenUtils.pxToSp(mActivity, AppUtils.getDimension2(position == 0 ? R.dimen.sp_16 : R.dimen.sp_18)));
-        // setFlags replaces all paint flags, so any other flags on the label are cleared as well.
-        tvTestPaperRecord.getPaint().setFlags(position == 0 ? 0 : Paint.FAKE_BOLD_TEXT_FLAG);
-        tvCreatePaper.getPaint().setFlags(position == 0 ? Paint.FAKE_BOLD_TEXT_FLAG : 0);
+        // Only the fake bold flag is toggled, so any other flags on the label are kept.
+        tvTestPaperRecord.getPaint().setFakeBoldText(position != 0);
+        tvCreatePaper.getPaint().setFakeBoldText(position == 0);
         mViewPager2.setCurrentItem(position);
     }
 
