@@ -151,8 +151,8 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
         // position in the full list, so each label keeps its own difficulty.
         List<PieEntry> pieEntryDataList = new ArrayList<>();
         for (TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean topicQuantitiesBean : topicQuantities) {
-            // A null count would throw here when it is unboxed for the comparison.
-            if (topicQuantitiesBean.getTopicCount() != 0) {
+            // A null count gets no slice, like a zero count.
+            if (topicQuantitiesBean.getTopicCount() != null && topicQuantitiesBean.getTopicCount() != 0) {
                 // indexOf returns the first equal item, so two equal beans would both get the
                 // first one's label. difficultyArrayFormat needs as many entries as the list.
                 pieEntryDataList.add(new PieEntry(topicQuantitiesBean.getRate(), String.format(difficultyArrayFormat[topicQuantities.indexOf(topicQuantitiesBean)], (NumberUtils.formatNumber(topicQuantitiesBean.getTopicCount()) + "道"))));
@@ -167,7 +167,7 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
         // position in the full list.
         List<PieEntry> pieEntryDataList = new ArrayList<>();
         for (TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean topicScoresBean : topicScores) {
-            if (topicScoresBean.getTopicScoreCount() != 0) {
+            if (topicScoresBean.getTopicScoreCount() != null && topicScoresBean.getTopicScoreCount() != 0) {
                 pieEntryDataList.add(new PieEntry(topicScoresBean.getRate(), String.format(difficultyArrayFormat[topicScores.indexOf(topicScoresBean)], (NumberUtils.formatNumber(topicScoresBean.getTopicScoreCount()) + "分"))));
             }
         }

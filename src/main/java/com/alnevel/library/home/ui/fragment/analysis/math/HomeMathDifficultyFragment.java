@@ -127,7 +127,7 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
     private List<PieEntry> buildQuantityPieData(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> topicQuantities) {
         List<PieEntry> data = new ArrayList<>();
         for (HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean datum : topicQuantities) {
-            if (0 != datum.getTopicCount()) {
+            if (datum.getTopicCount() != null && 0 != datum.getTopicCount()) {
                 PieEntry pieEntry = new PieEntry(datum.getRate(), String.format(difficultyArrayFormat[topicQuantities.indexOf(datum)], NumberUtils.format(datum.getTopicCount()) + ""));
                 data.add(pieEntry);
             }
@@ -143,7 +143,7 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
     private List<PieEntry> buildScorePieData(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScores) {
         List<PieEntry> data = new ArrayList<>();
         for (HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean datum : topicScores) {
-            if (0 != datum.getTopicScoreCount()) {
+            if (datum.getTopicScoreCount() != null && 0 != datum.getTopicScoreCount()) {
                 PieEntry pieEntry = new PieEntry(datum.getRate(), String.format(difficultyArrayFormat[topicScores.indexOf(datum)], NumberUtils.format(datum.getTopicScoreCount()) + ""));
                 data.add(pieEntry);
             }
