@@ -107,10 +107,12 @@ public class DefinitionCollectionSelectTopicPresenterImpl extends MVPresenterImp
         // The log map is dropped before pending requests are cancelled.
         cache = null;
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-            // These strings must match the urls the methods above pass as request keys.
-            RxRequestManager.getInstance().cancel("teacher/paper/math/search-topics-collect", "teacher/paper/math/topic-folder/get-list",
+            // These strings must match the request keys the methods above pass.
+            RxRequestManager.getInstance().cancel(getClass().getSimpleName(),
+                    "teacher/paper/math/search-topics-collect", "teacher/paper/math/topic-folder/get-list",
                     "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}",
                     "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}",
+                    "teacher/paper/math-record/add/topic-to-paper/{examGroupId}/{topicType}/{topicId}",
                     "teacher/paper/math/topic-basket/add-topic");
         }
         super.onDestroy(owner);
