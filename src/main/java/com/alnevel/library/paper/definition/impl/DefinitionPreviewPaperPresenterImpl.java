@@ -115,8 +115,9 @@ public class DefinitionPreviewPaperPresenterImpl
           @Override
           public void onNetWorkError(Throwable e) {
             super.onNetWorkError(e);
-            // Unlike the PDF path, this handler does not check for a detached view before hiding
-            // progress.
+            // Like the PDF path, this handler checks for a detached view before hiding progress.
+            if (getView() == null)
+              return;
             getView().hideProgress();
           }
         });
@@ -151,15 +152,22 @@ public class DefinitionPreviewPaperPresenterImpl
   }
 
   public void loadBasketPaperReview(boolean isRalroDex, String currentSubjectId) {
+    this.cache = null;
+    this.cache = new HashMap<>();
     Observable observable;
+    String route;
     if (isRalroDex) {
+      this.cache.put("examGroupId", currentSubjectId);
       observable = RxRequestManager.getInstance().getService().getTheBillDisplayData(currentSubjectId);
+      route = "teacher/paper/math-record/review/paper/{examGroupId}";
     } else {
+      this.cache.put("basketId", currentSubjectId);
       observable = RxRequestManager.getInstance().getService().getTestPaperInfo(currentSubjectId);
+      route = "teacher/paper/math/review/basket-paper/{basketId}";
     }
-    // The paper and basket reviews share one cancel tag. The bug log uses the send-print route and
-    // the cache left by the previous request, since this method does not reset it.
-    requestEntity("teacher/paper/math/review/basket-paper/{basketId}", observable, new NetCallback<BasketPaperReviewEntity>(getView(), true, WeakCache.buildBugLog("teacher/paper/math-record/send-print", this.cache))
+    // The paper and basket reviews share one cancel tag. The bug log uses the route called and
+    // the parameters of this request.
+    requestEntity("teacher/paper/math/review/basket-paper/{basketId}", observable, new NetCallback<BasketPaperReviewEntity>(getView(), true, WeakCache.buildBugLog(route, this.cache))
         {
           @Override
           protected void onSuccess(BasketPaperReviewEntity result) {
@@ -189,9 +197,8 @@ public class DefinitionPreviewPaperPresenterImpl
   public void onDestroy(LifecycleOwner owner) {
     this.cache = null;
     if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-      // The cancel list has to match the route strings passed to requestEntity; the semester and
-      // PDF routes are not in it.
-      RxRequestManager.getInstance().cancel(new String[] { "teacher/paper/math/review/basket-paper/{basketId}", "teacher/paper/math/topic-basket/add-topic", "teacher/paper/math/review/basket-paper/{basketId}", "teacher/paper/math/topic-basket/pre-remove-topic-by-id/{basketId}/{topicId}", "teacher/paper/math/topic-basket/preserve-to-paper/{basketId}", "teacher/paper/math/fine-quality/export/paper/word"
+      // The cancel list has to match the route strings passed to requestEntity.
+      RxRequestManager.getInstance().cancel(new String[] { "teacher/paper/math/review/basket-paper/{basketId}", "teacher/paper/math/topic-basket/add-topic", "teacher/paper/math/review/basket-paper/{basketId}", "teacher/paper/math/topic-basket/pre-remove-topic-by-id/{basketId}/{topicId}", "teacher/paper/math/topic-basket/preserve-to-paper/{basketId}", "teacher/paper/math/fine-quality/export/paper/word", "base/semester/current", "dmw/download/mathtype-pdf"
       });
     }
     super.onDestroy(owner);
