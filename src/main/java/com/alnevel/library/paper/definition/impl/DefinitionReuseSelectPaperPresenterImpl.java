@@ -238,7 +238,10 @@ public class DefinitionReuseSelectPaperPresenterImpl extends MVPresenterImpl<Reu
      * 加载试题
      */
     public void loadReviewPaper(String id) {
-        requestEntity("teacher/paper/math-record/review/paper/{examGroupId}", RxRequestManager.getInstance().getService().getTheBillDisplayData(id), new NetCallback<BasketPaperReviewEntity>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/math-record/send-print", cache)) {
+        cache = null;
+        cache = new HashMap<>();
+        cache.put("examGroupId", id);
+        requestEntity("teacher/paper/math-record/review/paper/{examGroupId}", RxRequestManager.getInstance().getService().getTheBillDisplayData(id), new NetCallback<BasketPaperReviewEntity>(getMvpView(), true, WeakCache.buildBugLog("teacher/paper/math-record/review/paper/{examGroupId}", cache)) {
             @Override
             protected void onSuccess(BasketPaperReviewEntity basketPaperReviewEntity) {
                 if (getMvpView() == null) return;
