@@ -206,6 +206,9 @@ public class DefinitionSQBSelectTopicDetailPresenterImpl extends MVPresenterImpl
             RxRequestManager.getInstance().cancel("teacher/schtk/school-topic/query-for-page",
                     "teacher/paper/math/cancel/collect-topic/{subjectId}/{topicId}",
                     "teacher/paper/math-record/remove/topic-from-paper/{examGroupId}/{topicId}",
+                    "teacher/paper/math-record/add/topic-to-paper/{examGroupId}/{topicType}/{topicId}",
+                    "teacher/paper/math/topic-basket/add-topic",
+                    "teacher/paper/math/topic-basket/remove-topic-by-id/{basketId}/{topicId}",
                     "teacher/paper/math/collect-folder/get-list/{type}",
                     "teacher/paper/math/collect-topic/{subjectId}/{topicId}");
         }
