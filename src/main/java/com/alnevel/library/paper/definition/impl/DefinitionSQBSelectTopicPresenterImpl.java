@@ -71,13 +71,11 @@ public class DefinitionSQBSelectTopicPresenterImpl extends MVPresenterImpl<Topic
     @Override
     public void onDestroy(LifecycleOwner owner) {
         cache = null;
-        // This list also cancels query-for-page, which is registered under that same key by
-        // another presenter.
+        // This list holds only the keys this presenter registers.
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
             //取消网络请求
             RxRequestManager.getInstance().cancel("third-api/textbook/unit/tree/{subjectId}/{level}",
-                    "teacher/schtk/folder/get-list",
-                    "teacher/schtk/school-topic/query-for-page");
+                    "teacher/schtk/folder/get-list");
         }
         super.onDestroy(owner);
     }

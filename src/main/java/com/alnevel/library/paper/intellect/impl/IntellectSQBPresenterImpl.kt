@@ -85,7 +85,6 @@ class IntellectSQBPresenterImpl(view: SchoolTopicFolderTreeCallback) :
             RxRequestManager.getInstance().cancel(
                 "third-api/textbook/unit/tree/{subjectId}/{level}",
                 "teacher/schtk/folder/get-list",
-                "teacher/schtk/school-topic/query-for-page",
             )
         }
         super.onDestroy(owner)
