@@ -208,7 +208,8 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
         // The basket lookup and the add or remove are chained with flatMap, so the second request
         // only starts after the basket id is known. The params map is created empty here and
         // filled later by buildTopicBasketRequest.
-        requestEntity("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, textBookId).flatMap((BaseEntity<TopicBasketEntity> basketEntity) -> buildTopicBasketRequest(state, topicDetailEntity, examGroupId, basketEntity)), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", params)) {
+        final Map<String, Object> syncParams = params;
+        requestEntity("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", RxRequestManager.getInstance().getService().getTopicBasket(subjectId, textBookId).flatMap((BaseEntity<TopicBasketEntity> basketEntity) -> buildTopicBasketRequest(state, topicDetailEntity, examGroupId, basketEntity, syncParams)), new NetCallback<Object>(getView(), WeakCache.buildBugLog("teacher/paper/math/v2/topic-basket/{subjectId}/{textBookId}", syncParams)) {
             @Override
             protected void onSuccess(Object o) {
                 if (getView() == null) return;
@@ -288,8 +289,8 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        // params is nulled before the cancel step. Any callback or flatMap step that still writes
-        // into params after this point would fail with a null reference.
+        // params is nulled before the cancel step; pending requests keep the log maps they were
+        // given.
         params = null;
         //非CREATED状态时取消请求
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
@@ -308,21 +309,21 @@ public class DefinitionTopicDetailPresenterImpl extends MVPresenterImpl<Definiti
 
     /**
      * Builds the add or remove call once the basket lookup has returned, using the basket id from
-     * that response rather than any id passed by the caller. It writes into the shared params map,
+     * that response rather than any id passed by the caller. It writes into the given log map,
      * so the bug log for syncTopicBasket only holds these fields after the first request has
      * finished.
      */
-    private ObservableSource<BaseEntity<Object>> buildTopicBasketRequest(boolean state, TopicDetailEntity topicDetailEntity, String examGroupId, BaseEntity<TopicBasketEntity> basketEntity) throws Throwable {
+    private ObservableSource<BaseEntity<Object>> buildTopicBasketRequest(boolean state, TopicDetailEntity topicDetailEntity, String examGroupId, BaseEntity<TopicBasketEntity> basketEntity, Map<String, Object> logParams) throws Throwable {
         Observable<BaseEntity<Object>> observable;
         if (state) {
             com.alnevel.library.net.body.definition.AddTopicBody body = new com.alnevel.library.net.body.definition.AddTopicBody(basketEntity.getData().getBasketId(), topicDetailEntity.getTopicId(), topicDetailEntity.getTopicType());
-            params.put("body", body);
+            logParams.put("body", body);
             observable = RxRequestManager.getInstance().getService().addTopicToBasket(body);
         } else {
             observable = RxRequestManager.getInstance().getService().removeTopicFromBasket(basketEntity.getData().getBasketId(), topicDetailEntity.getTopicId());
-            params.put("examGroupId", examGroupId);
-            params.put("basketId", basketEntity.getData().getBasketId());
-            params.put("topicId", topicDetailEntity.getTopicId());
+            logParams.put("examGroupId", examGroupId);
+            logParams.put("basketId", basketEntity.getData().getBasketId());
+            logParams.put("topicId", topicDetailEntity.getTopicId());
         }
         return observable;
     }
