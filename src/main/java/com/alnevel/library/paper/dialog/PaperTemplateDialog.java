@@ -93,7 +93,7 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
     private void initClassRv() {
         classRecyclerView.setHasFixedSize(true);
         classRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
-        classRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.HORIZONTAL));
+        classRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.VERTICAL));
         classAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.ItemBean>()
                 .initXData(entity.getFirstItemBeanList())
                 .addRecyclerView(classRecyclerView)
@@ -105,7 +105,7 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
     private void initTemplateRv() {
         templateRecyclerView.setHasFixedSize(true);
         templateRecyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getAppContext()));
-        templateRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.HORIZONTAL));
+        templateRecyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.VERTICAL));
         templateAdapter = new XRecyclerViewAdapter<TemplateDialogEntity.ItemBean>()
                 .initXData(entity.getSecondItemBeanList())
                 .addRecyclerView(templateRecyclerView)
@@ -119,7 +119,7 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
         textView.setText(bean.getItemContent());
         textView.setSelected(bean.isItemSelected());
         // Only unselected rows get a click listener, so tapping the current row does nothing. A
-        // recycled holder may keep a listener from an earlier bind.
+        // selected row has any listener from an earlier bind cleared.
         if (!bean.isItemSelected()) {
             v.itemView.setOnClickListener(view -> {
                 // Marks exactly the tapped position as selected and clears every other one, so one
@@ -132,6 +132,8 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
                 // check.
                 listener.onTemplateSelected(bean.getItemId(), position);
             });
+        } else {
+            v.itemView.setOnClickListener(null);
         }
     }
 
@@ -148,6 +150,8 @@ public class PaperTemplateDialog extends BaseDialog implements OnXBindListener {
                 classAdapter.notifyDataSetChanged();
                 listener.onClassSelected(bean.getItemId(), position);
             });
+        } else {
+            v.itemView.setOnClickListener(null);
         }
     }
 
