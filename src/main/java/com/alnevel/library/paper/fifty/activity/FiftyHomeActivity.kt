@@ -92,11 +92,11 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
         clazzList.clear()
         // Only classes with isHide == 0 can be picked in the popup.
         clazzList.addAll(list.filter { it.isHide == 0 })
-        // The default selection comes from the unfiltered list, so list[0] may be a hidden class
-        // that is absent from clazzList. In that case the indexOf in onRightClick returns -1.
-        mViewModel.clazz.value = list[0]
+        // The default selection is the first visible class, or list[0] when every class is hidden.
+        val selected = clazzList.firstOrNull() ?: list[0]
+        mViewModel.clazz.value = selected
         setVisible(mToolbar.rightTv)
-        mToolbar.rightTv.text = list[0].clazzName
+        mToolbar.rightTv.text = selected.clazzName
     }
 
     private fun onCategoryChanged(category: ArrayList<FiftyHomeEntity>) {
