@@ -167,14 +167,13 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
 
             // 获取招式详解附件列表
             val voucherList = data.snatchPointTypeList.filter { it.type == 4 }.map { it.enclosure }
-            // Enclosures are appended on every infoData emission and never cleared, so a repeated
-            // emission (for example after a retry) lists each attachment again in the download
-            // popup.
+            // Enclosures are replaced on every infoData emission, so a repeated emission (for
+            // example after a retry) lists each attachment once in the download popup.
+            enclosures.clear()
             enclosures.addAll(voucherList)
 
-            // setupTabs adds two new fragments each time it runs, while the adapter only returns
-            // positions 0 and 1, so on a repeated emission the list grows but the pages still come
-            // from the first two entries.
+            // setupTabs replaces the two fragments each time it runs, and the adapter returns
+            // positions 0 and 1 from the fresh list.
             setupTabs()
 
         }
@@ -307,6 +306,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
     }
 
     fun setupTabs() {
+        fragments.clear()
         fragments.add(FiftyInfoFragment.newInstance(0))
         fragments.add(FiftyInfoFragment.newInstance(1))
 

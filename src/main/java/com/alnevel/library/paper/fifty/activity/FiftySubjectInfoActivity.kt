@@ -165,8 +165,8 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
         }
         mBind.fiftyInfoInclude.fiftyInfoHeadThumb.isSelected = it.flag
         mBind.fiftyInfoInclude.fiftyInfoHeadName.text = "点赞：${it.thumbsNum}"
-        // Each emission of the detail data appends to enclosures, and setupTabs appends fragments.
-        // Neither list is cleared here.
+        // Each emission of the detail data replaces the enclosures, and setupTabs the fragments.
+        enclosures.clear()
         for (details in it.details) {
             if (!TextUtils.isEmpty(details.fileUrl)) {
                 var fileName: String = details.fileName
@@ -279,6 +279,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
     }
 
     fun setupTabs() {
+        fragments.clear()
         fragments.add(FiftySubjectInfoFragment.newInstance(0))
         fragments.add(FiftySubjectInfoFragment.newInstance(1))
 
