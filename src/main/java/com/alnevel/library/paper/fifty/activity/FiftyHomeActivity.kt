@@ -128,7 +128,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
         // Keeps every category page alive, so the page limit grows with the number of categories.
-        mBind.fiftyHomeViewPager2.offscreenPageLimit = fragments.size
+        mBind.fiftyHomeViewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         mBind.fiftyHomeMagic.bindWithViewPager2(mBind.fiftyHomeViewPager2, titles) {
             mBind.fiftyHomeViewPager2.currentItem = it
         }

@@ -89,7 +89,7 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
         }
         // Keeps every category page alive off screen, so switching tabs does not recreate
         // fragments or reload them.
-        mBind.fiftyHomeViewPager2.offscreenPageLimit = fragments.size
+        mBind.fiftyHomeViewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         // Tab clicks move the pager. The titles list must match the fragment list one to one, in
         // the same order.
         mBind.fiftyHomeMagic.bindViewPager2(mBind.fiftyHomeViewPager2, titles) {
