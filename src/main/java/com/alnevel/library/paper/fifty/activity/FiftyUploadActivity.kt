@@ -70,6 +70,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                 clazzEntity = getParcelable("clazzId")
             }
             mBind.operationAttributeName.setText(title)
+            sendPrintBody.homeworkName = title
 
             clazzEntity?.run {
                 sendPrintBody.clazzIdList.add(clazzId)
