@@ -41,6 +41,7 @@ class FiftyDownloadListPopWindow(
 
     fun setData(data: ArrayList<Enclosure>) {
         this.mData = data
+        adapter?.setList(data)
         adapter?.notifyDataSetChanged()
     }
 
@@ -56,10 +57,10 @@ class FiftyDownloadListPopWindow(
 
         override fun convert(holder: BaseViewHolder, item: Enclosure) {
             // File extension: the part of the name after the dot
-            val type = item.fileName.substring(item.fileName.indexOf(".") + 1)
-            // The type is everything after the first dot: "a.pdf" gives "pdf", while "a.b.pdf"
-            // gives "b.pdf", and a name with no dot gives the whole name (indexOf -1 plus 1 is 0).
-            // So only a single-dot, lower-case ".pdf" name counts as PDF; everything else gets the
+            val type = item.fileName.substringAfterLast('.')
+            // The type is everything after the last dot: "a.pdf" and "a.b.pdf" both give "pdf",
+            // and a name with no dot gives the whole name.
+            // So only a name ending in lower-case ".pdf" counts as PDF; everything else gets the
             // word icon.
             holder.setGone(R.id.fifty_item_popup_down_computer, type == "pdf")
             holder.getView<AppCompatImageView>(R.id.fifty_item_popup_img).apply {
