@@ -93,6 +93,8 @@ public class CollectionSelectTopicFragment extends BaseFragment implements OnXBi
         } else {
             llLayoutAdditionalTopic.setVisibility(additionalTopicVisible ? View.VISIBLE : View.GONE);
         }
+        if (selectedPositions == null)
+            selectedPositions = new SparseBooleanArray();
         initRecyclerView();
     }
 
