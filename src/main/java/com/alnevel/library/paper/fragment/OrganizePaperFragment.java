@@ -60,10 +60,10 @@ public class OrganizePaperFragment extends BaseFragment implements View.OnKeyLis
         super.requestData();
         // the stored token has the form "<scheme> <token>"
         String authorization = SpUtils.getString("NEW_TOKEN");
-        // With no space in the token, bear has one element and bear[1] throws before the emptiness
-        // check.
+        // With no token or no space in it, paperToken stays null and the emptiness check shows the
+        // error.
         String[] bear = authorization.split(" ");
-        String paperToken = bear[1];
+        String paperToken = bear.length > 1 ? bear[1] : null;
         if (TextUtils.isEmpty(paperToken)) {
             showStatus("StatusLayout:Error");
             return;
@@ -98,8 +98,11 @@ public class OrganizePaperFragment extends BaseFragment implements View.OnKeyLis
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             showStatus("StatusLayout:Error");
-            // The flag is set after the status is shown; any subresource error marks the whole
+            // The flag is set after the status is shown; only a main-frame error marks the whole
             // page as failed.
             pageLoadFailed = true;
         }

@@ -121,6 +121,9 @@ public class ReportFragment extends BaseFragment implements View.OnKeyListener {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             statusLayout.setStatus("StatusLayout:Error");
             hasError = true;
         }
