@@ -122,7 +122,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
                         // Not in card mode means the selection changed or nothing was uploaded
                         // yet, so the merged image is uploaded and the flow continues in the paper
                         // id observer.
-                        if (cardMode.not()) {
+                        if (cardMode.not() || paperId.isEmpty()) {
                             uploadedImages = selectionAdapter.data.toArrayList()
                             mViewModel.uploadImage(ImageMerger.mergeImages(uploadedImages))
                         } else {
@@ -136,6 +136,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
                                     subjectId
                                 )
                             } else {
+                                paperName = mBind.homeWorkName.text.toString()
                                 if (paperId.isNotEmpty()) mViewModel.savePaperDoc(
                                     paperName,
                                     paperId,
