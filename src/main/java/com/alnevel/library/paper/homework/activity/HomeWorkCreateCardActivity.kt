@@ -49,8 +49,8 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
 
     private fun updateNextButtonState() {
         // A fill or answer card needs no count; every other type also requires topicCount. An
-        // empty list counts as all filled.
-        val allFilled = dataAdapter.data.all {
+        // empty list does not count as all filled.
+        val allFilled = dataAdapter.data.isNotEmpty() && dataAdapter.data.all {
             it.topicStart.isNotEmpty() && it.topicEnd.isNotEmpty() && it.topicScore.isNotEmpty() && (it.topicType == TopicType2.TOPIC_FILL.code || it.topicType == TopicType2.TOPIC_ANSWER.code || it.topicCount.isNotEmpty())
         }
         mBind.homeWorkDataNext.isSelected = allFilled
@@ -92,8 +92,8 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
         }
         // 第一个题号必须为 1
         if (error.isEmpty()) {
-            // Indexing [0] assumes at least one card; Next is only selected when all() holds, and
-            // all() is true on an empty list, so an empty adapter would throw here.
+            // Indexing [0] assumes at least one card; Next is only selected when the list is
+            // non-empty and all() holds.
             dataAdapter.data[0].let {
                 if (it.topicStart.toInt() != 1) {
                     error =
