@@ -42,10 +42,10 @@ object ChineseNumberConverter {
                 result = result.substring(1, result.length)
             }
         }
-        // A leading 一十 becomes 十, so 15 becomes 十五. Replace affects every 一十 in the string, not
-        // only the first.
+        // A leading 一十 becomes 十, so 15 becomes 十五. Only the leading 一十 is replaced; later
+        // ones are kept.
         if (result.indexOf("一十") == 0) {
-            result = Regex("一十").replace(result, "十")
+            result = Regex("一十").replaceFirst(result, "十")
         }
         return result
     }
