@@ -66,9 +66,8 @@ public class ImageMerger {
                     offx += bitmap.getWidth();
                 }
 
-                // No separator is added, so the file name is joined directly onto the cache
-                // directory path.
-                mergeFile = new File(BaseApplicationKt.getAppContext().getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg");
+                // The file is named by timestamp inside the external cache directory.
+                mergeFile = new File(BaseApplicationKt.getAppContext().getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mergeFile));
                 bigBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 bos.flush();

@@ -22,9 +22,10 @@ object ImageMerger {
     fun mergeImages(list: ArrayList<String>): File {
         var file = File("")
         if (list.size > 1) {
-            val bitmaps = list.map {
+            val bitmaps = list.mapNotNull {
                 BitmapFactory.decodeFile(it)
             }
+            if (bitmaps.isEmpty()) return file
             // The output takes the first image's width; wider images are cut at the right and
             // narrower ones leave the rest of their rows blank.
             val width = bitmaps[0].width
@@ -38,14 +39,14 @@ object ImageMerger {
                 canvas.drawBitmap(bmp, 0f, top, null)
                 top += bmp.height.toFloat()
             }
-            // The timestamp is concatenated straight onto the cache dir path with no separator,
-            // and a null dir yields a path starting with "null".
-            file = File(appContext.externalCacheDir?.path + System.currentTimeMillis() + ".jpg")
+            // The file is named by timestamp inside the external cache dir, or the internal
+            // cache dir when the external one is unavailable.
+            file = File(appContext.externalCacheDir ?: appContext.cacheDir, System.currentTimeMillis().toString() + ".jpg")
             try {
-                val bos = BufferedOutputStream(FileOutputStream(file))
-                combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                bos.flush()
-                bos.close()
+                BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                    combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                    bos.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 file = File("")
