@@ -281,7 +281,7 @@ class IntellectExamCreateActivity :
                     sb.append(it.value.toString() + TopicTypeEnum.byType(it.key.toInt()).content + "、")
             }
             // Removes the final "、" from the joined type counts.
-            sb.replace(sb.length - 1, sb.length, "")
+            if (sb.isNotEmpty()) sb.replace(sb.length - 1, sb.length, "")
             mBind.intellectExamCreateType.text =
                 ExamTypeHelper.fromCode(requestBody.examType).label + "( " + sb + " )"
 

@@ -251,7 +251,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         }
         // Trims the trailing "、" in the same way as the exam type result, so "10单选、2填空、" becomes
         // "10单选、2填空".
-        builder.replace(builder.length - 1, builder.length, "")
+        if (builder.isNotEmpty()) builder.replace(builder.length - 1, builder.length, "")
         mBind.intellectExamCreateType.text =
             "${ExamTypeHelper.fromCode(requestBody.examType).label}( $builder )"
         if (entity.clazzResDTOList.isNotEmpty()) {
