@@ -81,8 +81,7 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
             mToolbar.centerTv.text = getString(R.string.intellect_exam_range_title)
         }
         // Removing a tag removes its id first, then asks the owning module's tree to update the
-        // node. it.position must be a valid module index here, because sectionTrees is indexed by
-        // it.
+        // node. A position with no module slot yet (the modules not loaded) is skipped.
         mBind.intellectExamRangeTagView.selectAction = {
             if (it.data is TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean) {
                 selectedIds.remove((it.data as TextBookModuleTreeEntity.SectionsBean.KpsBean.MethodsBean).methodId)
@@ -92,15 +91,15 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
             // When no preselected methods were passed in, onLoad rebuilds the selection from the
             // trees. In that case select() is called instead of deselect().
             if (selectedMethods.isEmpty()) {
-                sectionTrees[it.position]?.deselectNode(it)
+                sectionTrees.getOrNull(it.position)?.deselectNode(it)
             } else {
-                sectionTrees[it.position]?.deselectNodeByData(it)
+                sectionTrees.getOrNull(it.position)?.deselectNodeByData(it)
             }
             mBind.intellectExamRangeClear.setVisible(selectedIds.isNotEmpty())
             mBind.intellectExamRangeCount.text = AppUtils.fromHtml(String.format(countFormat, selectedIds.size))
         }
         // Preselected items become detached nodes that do not belong to any tree. Their position
-        // stays at the default until buildTree finds a matching method and sets it.
+        // stays at the default until buildTree finds a matching method or kp and sets it.
         if (rangeCreate) {
             //知识点
             selectedMethods.forEach {
@@ -155,9 +154,9 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
                                 selectedIds.remove((tree.data as TextBookModuleTreeEntity.SectionsBean.KpsBean).kpId)
                             }
                             if (selectedMethods.isEmpty()) {
-                                sectionTrees[tree.position]?.deselectNode(tree)
+                                sectionTrees.getOrNull(tree.position)?.deselectNode(tree)
                             } else {
-                                sectionTrees[tree.position]?.deselectNodeByData(tree)
+                                sectionTrees.getOrNull(tree.position)?.deselectNodeByData(tree)
                             }
                         }
                         it.clear()
@@ -309,6 +308,12 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
                                         kpsNode.isSelected = true
                                         //勾选父节点
                                         sectionNode.isChecked = true
+                                    }
+                                }
+                                //记录所在模块位置
+                                this.selectedNodes.forEach {
+                                    if ((it.data as? TextBookModuleTreeEntity.SectionsBean.KpsBean)?.kpId == kpsBean.kpId) {
+                                        it.position = index
                                     }
                                 }
                             }
