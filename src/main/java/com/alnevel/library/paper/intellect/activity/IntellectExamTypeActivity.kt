@@ -137,7 +137,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
 
         numberAdapter = XRecyclerViewAdapter<NumberEntity>()
             .initXData(numberEntities)
-            .addRecyclerView(mBind.intellectExamTypeRv)
+            .addRecyclerView(mBind.intellectExamTypeNumberRv)
             .setLayoutId(R.layout.intellect_item_exam_type_topic_number)
             .onXBind { holder, i, entity ->
                 holder ?: return@onXBind
