@@ -170,7 +170,10 @@ public class IntellectScoreSettingActivity extends BaseMvpActivity<IntellectScor
 
     @OnClick(R.id.paper_score_setting_save)
     public void onViewClicked(View view) {
-        // If the items have not loaded yet, scoreAdapter is null here.
+        // If the items have not loaded yet, scoreAdapter is null here and there is nothing to save.
+        if (scoreAdapter == null) {
+            return;
+        }
         presenter.saveScoreSetting(examGroupId, paperType, scoreAdapter.getData());
     }
 
