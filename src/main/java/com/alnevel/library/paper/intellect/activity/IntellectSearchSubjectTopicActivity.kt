@@ -62,6 +62,7 @@ class IntellectSearchSubjectTopicActivity :
     private var selectedPosition = 0
     private var isDeleteMode = false
     private var lastKeyword = ""
+    private var searchedKeyword = ""
 
     private val keyword get() = mBind.mIntellectSearchEditText.text.toString().trim()
 
@@ -214,7 +215,8 @@ class IntellectSearchSubjectTopicActivity :
             searchPage = null
             pageNum = 1
         }
-        mPresenter?.searchTopics(keyword, pageNum, mode, getSubjectId())
+        searchedKeyword = keyword
+        mPresenter?.searchTopics(searchedKeyword, pageNum, mode, getSubjectId())
     }
 
     override fun onStatusRetry() = search(0)
@@ -235,7 +237,7 @@ class IntellectSearchSubjectTopicActivity :
         ViewUtils.visible(mBind.mIntellectSearchTips, mBind.mIntellectSearchRecyclerView)
         ViewUtils.gone(mBind.mIntellectSearchHistoryTv, mBind.mIntellectSearchHistoryDelIv, mBind.mNetStatusIv, mBind.mIntellectHistoryRecyclerView)
         topicAdapter.setData(data)
-        lastKeyword = keyword
+        lastKeyword = searchedKeyword
     }
 
     override fun getCurrentPage() = pageNum

@@ -61,6 +61,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
     private lateinit var collectFolderPopup: CollectFolderPopup
     private var pageNum = 1
     private var lastKeyword: String = ""
+    private var searchedKeyword: String = ""
 
     private fun initHistoryList() {
         mHistoryAdapter = object : BaseQuickAdapter<IntellectSearchHistoryEntity, BaseViewHolder>(
@@ -89,6 +90,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
                 AppUtils.hideKeyboard(this)
                 mBind.mIntellectSearchEditText.clearFocus()
                 pageNum = 1
+                searchedKeyword = mHistoryAdapter.data[position].keyWord
                 mPresenter?.searchTopics(mHistoryAdapter.data[position].keyWord, pageNum, 0, getSubjectId())
             }
         }
@@ -131,7 +133,6 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
                 }
                 val webView = helper.getView<CustomWebView>(R.id.webViewIntellectPaper)
                 webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-                webView.loadHtml(TopicHtmlBuilder.buildHtml(item))
                 // The bridge gets one comma-joined string in a fixed order: topicId, topicType,
                 // adapter position, collect as 1 or 0, topicFrom, subjectId, textBookId,
                 // examGroupId, then a constant 0. For example, collected topic 12 of type 3 at
@@ -140,6 +141,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
                     PaperJsInterface("${item.topicId},${item.topicType},${position},${if (item.collect) 1 else 0},${item.topicFrom},${item.subjectId},${item.textBookId},${item.examGroupId},0", this),
                     "JsTopicListener",
                 )
+                webView.loadHtml(TopicHtmlBuilder.buildHtml(item))
             } as LoadMoreAdapter<SearchTopicEntity>
         mBind.mIntellectSearchRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@IntellectSearchTopicActivity)
@@ -296,9 +298,9 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
             mBind.mIntellectHistoryRecyclerView
         )
         mSearchTopicAdapter.setData(data)
-        // The keyword comes from the edit text as it is now, not as it was when the request was
-        // sent.
-        lastKeyword = mBind.mIntellectSearchEditText.text.toString().trim()
+        // The keyword is the one sent with the latest search request, not the edit text as it
+        // is now.
+        lastKeyword = searchedKeyword
     }
 
 
@@ -332,6 +334,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         if (mBind.mIntellectSearchEditText.text.toString().trim().isNotEmpty()) {
             // The third argument separates the callers. Load more passes 2, refresh passes 1, and
             // a new search, retry or history tap passes 0.
+            searchedKeyword = mBind.mIntellectSearchEditText.text.toString().trim()
             mPresenter?.searchTopics(
                 mBind.mIntellectSearchEditText.text.toString().trim(),
                 pageNum,
@@ -345,6 +348,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         searchPage = null
         pageNum = 1
         if (mBind.mIntellectSearchEditText.text.toString().trim().isNotEmpty()) {
+            searchedKeyword = mBind.mIntellectSearchEditText.text.toString().trim()
             mPresenter?.searchTopics(
                 mBind.mIntellectSearchEditText.text.toString().trim(),
                 pageNum,
@@ -360,6 +364,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         searchPage = null
         if (mBind.mIntellectSearchEditText.text.toString().trim().isNotEmpty()) {
             pageNum = 1
+            searchedKeyword = mBind.mIntellectSearchEditText.text.toString().trim()
             mPresenter?.searchTopics(
                 mBind.mIntellectSearchEditText.text.toString().trim(),
                 pageNum,
