@@ -108,7 +108,9 @@ class IntellectSubjectPaperActivity : BaseVbActivity<IntellectViewModel,
              if (view.id == mBind.tvIntellectOperationAddBasket.id){
                  needReload = true
                  // selectedIndex is updated by the indicator callback whenever the tab changes.
-                 batchAddList = fragments[selectedIndex].buildBatchAddBasketList()
+                 val fragment = fragments[selectedIndex]
+                     ?: supportFragmentManager.findFragmentByTag("f$selectedIndex") as? IntellectPaperChildFragment2
+                 batchAddList = fragment?.buildBatchAddBasketList() ?: return@setOnClickListeners
                  basketEntity?.apply {
                      // If the basket already holds topic types, it is cleared first and the
                      // clearBasketData observer then adds batchAddList, so the batch replaces the
