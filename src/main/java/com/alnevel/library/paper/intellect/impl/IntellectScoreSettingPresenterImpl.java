@@ -188,6 +188,8 @@ public class IntellectScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSet
                         }
                         if (hasTopics(result.getChoiceScoreSetting()) || hasTopics(result.getAnswerScoreSetting()) || hasTopics(result.getChooseToDoScoreSetting()) || hasTopics(result.getCompletionScoreSetting()) || hasTopics(result.getCertaintyChoiceScoreSetting()))
                             super.onSuccess(result);
+                        else
+                            getView().onChangeRootUI("StatusLayout:Empty");
                     }
 
                     // Left empty on purpose. This overrides the base completion handling with no
