@@ -91,8 +91,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
                     rowWidth
                 }
             }
-            this.tagAdapterOne.setNewInstance(rowOneItems)
-            this.tagAdapterTwo.setNewInstance(rowTwoItems)
+            this.tagAdapterOne.setNewInstance(ArrayList(rowOneItems))
+            this.tagAdapterTwo.setNewInstance(ArrayList(rowTwoItems))
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = DensityUtils.dp2px(itemSpacing)
             mBind.intellectCustomTagViewRv1.layoutParams = params
@@ -125,8 +125,8 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
                 }
 
             }
-            this.tagAdapterOne.setNewInstance(rowOneItems)
-            this.tagAdapterTwo.setNewInstance(rowTwoItems)
+            this.tagAdapterOne.setNewInstance(ArrayList(rowOneItems))
+            this.tagAdapterTwo.setNewInstance(ArrayList(rowTwoItems))
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = DensityUtils.dp2px(itemSpacing)
             mBind.intellectCustomTagViewRv1.layoutParams = params
@@ -135,7 +135,7 @@ class TwoLinesTagView<T>(context: Context, attributeSet: AttributeSet?) : Linear
         } else {
             rowOneItems.clear()
             rowOneItems.addAll(entities)
-            this.tagAdapterOne.setNewInstance(rowOneItems)
+            this.tagAdapterOne.setNewInstance(ArrayList(rowOneItems))
             this.tagAdapterTwo.setNewInstance(ArrayList())
             val params = mBind.intellectCustomTagViewRv1.layoutParams as MarginLayoutParams
             params.bottomMargin = 0
