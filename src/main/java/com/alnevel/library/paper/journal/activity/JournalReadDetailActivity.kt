@@ -187,9 +187,9 @@ class JournalReadDetailActivity :
         if (isFinishing) return
 
         if (isRemoved) {
-            // abs keeps the count non-negative. Removing at 0 gives -1, which is stored as 1.
+            // coerceAtLeast keeps the count non-negative. Removing at 0 leaves it at 0.
             basketCount--
-            basketCount = abs(basketCount);
+            basketCount = basketCount.coerceAtLeast(0);
             mBind.journalDetailUpdateBasket.text = AppUtils.getString2(R.string.journal_add_basket)
             mBind.journalDetailUpdateBasket.setTextColor(AppUtils.getColor(R.color.colorWhite))
             mBind.journalDetailUpdateBasket.isSelected = false
