@@ -38,7 +38,7 @@ class JournalItemPresenterImpl(viewHomeItem: JournalReadChildView) :
             object :
                 ListEntityCallback<JournalReadChildEntity>(
                     getMvpView(), position,
-                    WeakCache.buildBugLog("teacher/paper/template-resource/remove-template-resource/4/{topicId}", cache)
+                    WeakCache.buildBugLog("teacher/paper/template-resource/foreign/journals/page", cache)
                 ) {})
     }
 
