@@ -453,10 +453,14 @@ class OperationRecommendActivity :
         super.onRequestSuccess()
         mViewModel.semesters.observe(this@OperationRecommendActivity) { result ->
             semesterList = result.data.toList()
+            semesterNames.clear()
             semesterList.forEach {
                 semesterNames.add(it.semesterName)
             }
-            // Every semester load selects the first entry and fills the default dates from it.
+            if (semesterList.isEmpty()) {
+                return@observe
+            }
+            // Every non-empty semester load selects the first entry and fills the default dates from it.
             currentSemesterPosition = 0
             mBind.operationSubjectText.text = semesterNames[currentSemesterPosition]
             requestBody.semesterId = semesterList[currentSemesterPosition].semesterId
