@@ -223,14 +223,19 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                         ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_exam_name))
                         return@setOnClickListeners
                     }
-                    // Only emptiness is checked; the start and end times are sent as text, and
-                    // their order is not checked here.
+                    // The start and end times are sent as text; an end before the start is refused.
                     if (mBind.operationAttributeStartTime.text.isEmpty()) {
                         ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
                         return@setOnClickListeners
                     }
                     if (mBind.operationAttributeEndTime.text.isEmpty()) {
                         ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time))
+                        return@setOnClickListeners
+                    }
+                    val chosenStart = DateUtils.parseDate(mBind.operationAttributeStartTime.textString(), DateUtils.DATE_MINUTE_PATTERN)
+                    val chosenEnd = DateUtils.parseDate(mBind.operationAttributeEndTime.textString(), DateUtils.DATE_MINUTE_PATTERN)
+                    if (chosenStart != null && chosenEnd != null && chosenEnd.before(chosenStart)) {
+                        ShortToastUtils.showShort("结束时间不能早于开始时间")
                         return@setOnClickListeners
                     }
                     if (sendPrintBody.clazzIdList.isNullOrEmpty()) {

@@ -105,6 +105,12 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
                         MessageUtils.show(string(R.string.operation_setting_info_please_select_end_time))
                         return@onClick
                     }
+                    val chosenStart = DateUtil.parseDate(mBind.operationAttributeStartTime.text.toString(), DateUtil.DATE_MINUTE_PATTERN)
+                    val chosenEnd = DateUtil.parseDate(mBind.operationAttributeEndTime.text.toString(), DateUtil.DATE_MINUTE_PATTERN)
+                    if (chosenStart != null && chosenEnd != null && chosenEnd.before(chosenStart)) {
+                        ToastUtils.showToast("结束时间不能早于开始时间")
+                        return@onClick
+                    }
                     // readStyle stays 0 until a choice is made in the read-style popup, so 0 means
                     // "not chosen"; this relies on no ReadStyleEnum key being 0.
                     if (readStyle == 0) {

@@ -180,8 +180,8 @@ class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, Opera
                         .build().show()
                 }
 
-                // This mirrors the start-time picker. It does not check that the end time comes
-                // after the start time.
+                // This mirrors the start-time picker. Publishing checks that the end time does not
+                // come before the start time.
                 mBind.operationAttributeEndTime.id -> {
                     ResourceUtils.hideKeyboard(this)
                     val endTime = mBind.operationAttributeEndTime
@@ -252,6 +252,12 @@ class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, Opera
 
                     if (mBind.operationAttributeEndTime.text.isEmpty()) {
                         ToastUtils.show(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time))
+                        return@setOnClickListeners
+                    }
+                    val chosenStart = DateUtils.parseDate(EditTextBinder.getText(mBind.operationAttributeStartTime), DateUtils.DATE_MINUTE_PATTERN)
+                    val chosenEnd = DateUtils.parseDate(EditTextBinder.getText(mBind.operationAttributeEndTime), DateUtils.DATE_MINUTE_PATTERN)
+                    if (chosenStart != null && chosenEnd != null && chosenEnd.before(chosenStart)) {
+                        ToastUtils.show("结束时间不能早于开始时间")
                         return@setOnClickListeners
                     }
                     if (mBind.operationAttributeReadStyle.text.isEmpty()) {
