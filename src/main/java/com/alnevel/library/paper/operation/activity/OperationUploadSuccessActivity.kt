@@ -15,14 +15,14 @@ import toast.ToastUtils
  * if the toolbar back button is pressed.
  */
 class OperationUploadSuccessActivity : BaseVbActivity<BaseViewModel, OperationActivityUploadSuccessBinding>() {
+    private val autoJump = Runnable { onLeftClick() }
+
     override fun initView(savedState: Bundle?) {
         mToolbar.centerTvText = ResourceUtils.getString(R.string.operation_paper_send_print)
         ToastUtils.showToast("2秒后自动跳转")
-        // The delayed call is tied to a view and is not cancelled. If the user has already left,
-        // navigateToMain can run a second time.
-        mBind.operationUploadSuccess.postDelayed({
-            onLeftClick()
-        }, 2000)
+        // The delayed call is tied to a view and is removed before leaving, so navigateToMain
+        // runs only once.
+        mBind.operationUploadSuccess.postDelayed(autoJump, 2000)
     }
 
     override fun onLeftClick() {
@@ -30,6 +30,7 @@ class OperationUploadSuccessActivity : BaseVbActivity<BaseViewModel, OperationAc
     }
 
     private fun navigateToMain() {
+        mBind.operationUploadSuccess.removeCallbacks(autoJump)
         val bundle = Bundle()
         bundle.apply {
             // In grayscale mode the main screen gets a send-print jump flag in place of the
