@@ -66,8 +66,8 @@ public class OperationWebViewActivity extends BaseMvpActivity {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        // Lets an HTTPS page load HTTP subresources instead of having them blocked.
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Secure pages may still show http images and media, but never run http scripts.
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebViewClient(new PageStatusClient());
         // The first load goes through the same path as a user retry, so the error flag and empty
         // check apply on the first load too.
