@@ -59,10 +59,9 @@ class SigelPopWindow(
     }
 
     fun setData(data:ArrayList<String>){
-        // Only mData is replaced. The adapter was built with the list passed in onCreate, so it
-        // keeps showing that list.
+        // mData is replaced and the adapter, once created, is handed the new list to show.
         this.mData =data
-        optionAdapter?.notifyDataSetChanged()
+        optionAdapter?.setList(data)
     }
 
     private fun onCancelClick(view: View) {
