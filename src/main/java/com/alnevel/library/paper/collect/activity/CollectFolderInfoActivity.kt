@@ -313,6 +313,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     mdAdapter.data[updatePosition].isJoinBasket = false
                     mdAdapter.notifyItemChanged(updatePosition)
                 }
+                updatePosition = -1
                 mBind.subjectSelectTopicShadow.setGone()
                 mBind.subjectSelectTopicBasketText.setGone()
             }
@@ -399,6 +400,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                     mdAdapter.data[updatePosition].isJoinBasket = false
                     mdAdapter.notifyItemChanged(updatePosition)
                 }
+                updatePosition = -1
                 mBind.subjectSelectTopicShadow.setGone()
                 mBind.subjectSelectTopicBasketText.setGone()
             }

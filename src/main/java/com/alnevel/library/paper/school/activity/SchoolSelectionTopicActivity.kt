@@ -385,6 +385,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     topicAdapter.data[selectedIndex].isJoinBasket = false
                     topicAdapter.notifyItemChanged(selectedIndex)
                 }
+                selectedIndex = -1
                 mBind.subjectSelectTopicShadow.gone()
                 mBind.subjectSelectTopicBasketText.gone()
             }
@@ -427,9 +428,8 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     }
 
                 }
-                // Unlike the basket branch, selectedIndex is not reset here, so a later reload of
-                // the query paper refreshes only the last clicked row until basketChangeIndexData
-                // sets it again.
+                // As in the basket branch, selectedIndex is reset after use, so a later reload of
+                // the query paper not caused by a row click refreshes every row.
                 if (selectedIndex == -1) {
                     topicAdapter.data.forEach { topic ->
                         topic.isJoinBasket = if (isReuse) {
@@ -452,10 +452,13 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
 
                     topicAdapter.notifyItemChanged(selectedIndex)
                 }
+                selectedIndex = -1
             }else{
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 queryPaper = QueryPaperEntity()
-                // Rows keep their previous joinBasket values; only a redraw is requested here.
+                // With no query paper, no row is marked as added.
+                topicAdapter.data.forEach { topic -> topic.isJoinBasket = false }
+                selectedIndex = -1
                 topicAdapter.notifyDataSetChanged();
                 mBind.subjectSelectTopicShadow.gone()
                 mBind.subjectSelectTopicBasketText.gone()
