@@ -217,7 +217,6 @@ class SelectionTopicsDetailsActivity :
 
     override fun onViewSuccess(result: HomeMathTestPaperDetailEntity?) {
         if (isFinishing) return
-        if (AppUtils.isNull(result)) return
         // Tag 16 carries the list position so the list screen can refresh its read count. It is
         // posted before the null check, so it also goes out when result is null.
         EventBus.getDefault().post(EventBusEntity(16, PositionEntity(position, fragmentPosition)))
@@ -307,6 +306,7 @@ class SelectionTopicsDetailsActivity :
      */
     override fun onRightClick() {
         super.onRightClick()
+        if (!::downloadBody.isInitialized) return
         if (downloadTask != null) {
             if (downloadTask!!.isRunning) {
                 return
