@@ -156,7 +156,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
             RxRequestManager.getInstance().cancel(
                 "teacher/paper/math/fine-quality/review/{paperId}",
                 "teacher/paper/math/fine-quality/collect/paper/{paperId}",
-                "teacher/paper/math/fine-quality/collect/paper/{paperId}",
+                "teacher/paper/math/fine-quality/cancel-collect/paper/{paperId}",
                 "teacher/paper/math/fine-quality/export/paper/word",
                 "dmw/download/mathtype-pdf",
                 "teacher/paper/math/fine-quality/adaptation-paper/{paperId}",
