@@ -62,7 +62,7 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
         mViewModel.semesters.observe(this) { semesterEntities ->
             settingEntity.semesters = semesterEntities
             //优先取当前学期，没有则取第一个
-            (semesterEntities.firstOrNull { it.status == 1 } ?: semesterEntities.first()).let { semesterEntity ->
+            (semesterEntities.firstOrNull { it.status == 1 } ?: semesterEntities.firstOrNull())?.let { semesterEntity ->
                 settingEntity.beginTime = DateUtils.formatDate(Date(semesterEntity.startTime * 1000L), "yyyy/MM/dd")
                 settingEntity.endTime = DateUtils.formatDate(Date(semesterEntity.endTime * 1000L), "yyyy/MM/dd")
                 // 设置 reads its classes of this grade
