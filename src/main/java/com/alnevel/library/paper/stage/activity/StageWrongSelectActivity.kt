@@ -199,7 +199,11 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
             } else {
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 paperQuery = QueryPaperEntity()
+                adapter.data.forEach { list ->
+                    list.isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(list, paperQuery) else TopicBasketChecker.isStageWrongInBasket(list, basketEntity)
+                }
                 adapter.notifyDataSetChanged()
+                currentPosition = -1
                 mBind.subjectSelectTopicShadow.gone()
                 mBind.subjectSelectTopicBasketText.gone()
             }
@@ -302,6 +306,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                     adapter.notifyItemChanged(currentPosition)
                 }
             }
+            currentPosition = -1
             mBind.subjectSelectTopicShadow.gone()
             mBind.subjectSelectTopicBasketText.gone()
         } else {
