@@ -132,10 +132,9 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             // dates to that semester's bounds.
                             mBind.stageSettingStartTime.text = DateUtils.formatDate(Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd")
                             mBind.stageSettingEndTime.text = DateUtils.formatDate(Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd")
-                            // Reloads the class list for the new semester using the user's profile
-                            // grade, not the grade field. After a semester change the classes may
-                            // differ from the grade chosen on the class screen.
-                            mViewModel.getClazz(currentSemester!!.semesterId, getSubjectId(), UserManager.getUserInfo().grade.toInt(), true)
+                            // Reloads the class list for the new semester using the grade field,
+                            // so the classes follow the grade chosen on the class screen.
+                            mViewModel.getClazz(currentSemester!!.semesterId, getSubjectId(), grade, true)
                         }
                     }
                         .setBgColor(Color.WHITE)
@@ -293,8 +292,9 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             }
             if (currentSemester == null) {
                 // Falls back to the semester with status 1, then to the first one. With an empty
-                // filtered list this stays null and the !! below throws.
+                // filtered list this stays null and nothing more is filled in.
                 currentSemester = semesters.firstOrNull { it.status == 1 } ?: semesters.firstOrNull()
+                if (currentSemester == null) return@observe
                 mBind.stageSettingStartTime.text = DateUtils.formatDate(Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd")
                 mBind.stageSettingEndTime.text = DateUtils.formatDate(Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd")
             }
