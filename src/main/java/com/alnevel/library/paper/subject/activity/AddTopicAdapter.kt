@@ -49,7 +49,7 @@ class AddTopicAdapter(
             it.addJavascriptInterface(
                 PaperJsInterface(
                     StringBuilder().append(item.topicId).append(',').append(activity.isEditing).append(',')
-                        .append(item.isCollectTopic == 1).append(holder.layoutPosition).append(",false,null").toString(),
+                        .append(item.isCollectTopic == 1).append(',').append(holder.layoutPosition).append(",false,null").toString(),
                     activity
                 ), "JsTopicListener"
             )
