@@ -214,13 +214,12 @@ class SubjectBasketActivity :
                     mAdapter.notifyDataSetChanged()
                 }
 
-                if (fragments.size == 0) {
-                    mBind.subjectPreviewPaper.isEnabled = false
-                }
+                mBind.subjectPreviewPaper.isEnabled = fragments.size != 0
 
             } else {
                 // Detaching the adapter drops stale pages when the basket comes back empty.
                 mBind.subjectBasketViewPager2.adapter = null
+                firstLoad = true
                 showEmptyUi()
                 mBind.subjectPreviewPaper.isEnabled = false
             }
@@ -325,8 +324,8 @@ class SubjectBasketActivity :
         for (dto in previewEntity.topicTypeReviewResDTOList) {
             count += dto.topicDetailResDTOList.size
         }
-        // The preview button is only ever disabled here, never re-enabled, so emptying the basket
-        // keeps it off until a new screen instance.
+        // The preview button is disabled here once the basket empties; a later preview load with
+        // topics enables it again.
         if (count == 0) {
             mBind.subjectPreviewPaper.isEnabled = false
         }
