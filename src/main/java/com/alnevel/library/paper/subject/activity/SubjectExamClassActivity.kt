@@ -253,9 +253,9 @@ class SubjectExamClassActivity :
     fun buildGradeDialogItems(gradeList: java.util.ArrayList<GradeEntity>): java.util.ArrayList<SelectTagDialogEntity> {
         val data: java.util.ArrayList<SelectTagDialogEntity> = java.util.ArrayList()
         for (grade in gradeList) {
-            // Only the last grade is preset as checked in the dialog entries. When grades contain
+            // Only the first grade is preset as checked in the dialog entries. When grades contain
             // equal elements, every matching element is marked.
-            if (gradeList.last() == grade) {
+            if (gradeList.first() == grade) {
                 data.add(SelectTagDialogEntity(grade.gradeName, grade.id.toString(), true))
             } else {
                 data.add(SelectTagDialogEntity(grade.gradeName, grade.id.toString(), false))
