@@ -163,10 +163,16 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
                 adapter.setList(items)
             }
         } else {
-            // Here an empty paper list, or a list with at most two rows, still inserts a row at
-            // position 2. That add throws if fewer than two rows exist.
-            items.add(2, HomeAdapter.PaperListItem(dataObjects))
-            adapter.setList(items)
+            // Here an empty paper list, or a list with at most two rows, updates an existing paper
+            // row at position 2, or inserts one there when at least two rows exist.
+            val item: Any? = items.getOrNull(2)
+            if (item is HomeAdapter.PaperListItem) {
+                item.update(dataObjects)
+                adapter.notifyItemChanged(2)
+            } else if (items.size >= 2) {
+                items.add(2, HomeAdapter.PaperListItem(dataObjects))
+                adapter.setList(items)
+            }
         }
     }
 }
