@@ -182,12 +182,13 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 }
                 R.id.subject_item_replace_img -> {
                     // Topics to exclude from the similar-topic search: the clicked one plus every
-                    // topic already in the basket. Only the basket is read, even when isReuse is
-                    // true.
+                    // topic already chosen, on the paper when isReuse is true, else in the basket.
                     val negativeList = ArrayList<String>()
                     val kpsList: MutableList<Int> = ArrayList()
                     negativeList.add(topicAdapter.data[position].topicId)
-                    basket.basketTopicTypeList.forEach {
+                    if (isReuse) queryPaper.topicTypeList.forEach { type ->
+                        negativeList.addAll(type.topicList.map { it.topicId })
+                    } else basket.basketTopicTypeList.forEach {
                         negativeList.addAll(it.basketTopicList.map {
                             it.topicId
                         })

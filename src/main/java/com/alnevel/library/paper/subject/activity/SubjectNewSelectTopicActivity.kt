@@ -132,7 +132,9 @@ class SubjectNewSelectTopicActivity : BaseVbActivity<SubjectSelectTopicViewModel
                     // Similar topics leave out the clicked one and every topic already chosen.
                     val negativeList = ArrayList<String>()
                     negativeList.add(topic.topicId)
-                    basket.basketTopicTypeList.forEach { type ->
+                    if (isReuse) queryPaper.topicTypeList.forEach { type ->
+                        negativeList.addAll(type.topicList.map { it.topicId })
+                    } else basket.basketTopicTypeList.forEach { type ->
                         negativeList.addAll(type.basketTopicList.map { it.topicId })
                     }
                     val kpsList = ArrayList<Int>()
