@@ -204,7 +204,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         mBind.subjectSelectTopicBasketFrame.goneIf(isReplaceTopic)
 
         searchBody.subjectId = subjectId
-        searchBody.isPart = 1
+        searchBody.isPart = intent.getIntExtra("isPart", 1)
 
 
         // `b(false)` is called before the refresh listeners are set, and its effect comes only
