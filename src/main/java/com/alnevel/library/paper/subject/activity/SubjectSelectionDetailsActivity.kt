@@ -61,6 +61,7 @@ class SubjectSelectionDetailsActivity :
     var collectedState = MutableLiveData<Boolean>(false)
         private set
     private var firstBasketCheck = true
+    private var basketLoaded = false
     private var originallyInBasket = false
     private var collectionCount = MutableLiveData<Int>(0)
 
@@ -196,6 +197,7 @@ class SubjectSelectionDetailsActivity :
         }
 
         mViewModel.topicBasket.observe(this) {
+            basketLoaded = true
             if (it != null) {
                 basket = it
                 detailsEntity?.apply {
@@ -364,14 +366,10 @@ class SubjectSelectionDetailsActivity :
                 }
             }
         }
-        // Remember the state seen the first time the basket has content
-        if (firstBasketCheck) {
-            basket.basketTopicTypeList?.apply {
-                if (isNotEmpty()) {
-                    originallyInBasket = isInBasket
-                    firstBasketCheck = false
-                }
-            }
+        // Remember the state seen the first time the basket has loaded
+        if (firstBasketCheck && basketLoaded) {
+            originallyInBasket = isInBasket
+            firstBasketCheck = false
         }
         return isInBasket
     }
