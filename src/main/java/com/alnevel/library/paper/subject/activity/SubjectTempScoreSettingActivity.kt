@@ -346,7 +346,7 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingVi
     private fun addElectiveItems(
         list: MutableList<MultiScoreSetting>,
         choiceToDoBean: ObjectBean,
-        answerBean: ObjectBean
+        answerBean: ObjectBean?
     ) {
         list.add(MultiScoreSetting.createLine())
         list.add(
@@ -360,7 +360,7 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingVi
         val score = choiceToDoBean.topics[0].topicScore
         // When the answer section is absent or has no setting types, the elective score is shown
         // uncapped.
-        if (!AppUtils.isNull(answerBean) && !AppUtils.isEmpty(answerBean.settingTypes)) {
+        if (answerBean != null && !AppUtils.isEmpty(answerBean.settingTypes)) {
             var rightSettingType: SettingTypesBean? = null
             for (settingTypesBean in answerBean.settingTypes) {
                 // No break: if several setting types share the same typeId, the last one wins.
