@@ -215,9 +215,9 @@ class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordView
             // The newest-listed entry, the last one, is preselected; for a list of 4 semesters,
             // position 3 is highlighted and its id becomes the filter.
             semesterPopWindow.setCurrentPosition(semesterList.indexOf(semesterList.lastOrNull()))
-            // Calls indexOf on the last semester, so a non-empty list throws here and needs
-            // semesterList.size - 1; the lastOrNull calls around it do not guard that.
-            semesterId = semesterList[semesterList.size - 1].semesterId
+            // Reads the last semester with lastOrNull, like the calls around it, so an empty
+            // list leaves the id empty.
+            semesterId = semesterList.lastOrNull()?.semesterId.orEmpty()
             mBind.subjectPaperRecordPwtv.setTabTitle(0, semesterList.lastOrNull()?.semesterName.orEmpty())
             // Teachers are only loaded once a semester id is set, and records only once teachers
             // arrive, so the first record request carries all three filters.
