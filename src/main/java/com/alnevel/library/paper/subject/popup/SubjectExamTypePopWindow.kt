@@ -30,12 +30,14 @@ class SubjectExamTypePopWindow(context: Context) : PopTabPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        types.clear()
-        // Default choices, with the first entry carrying an empty key; they replace whatever
-        // setData stored before onCreate, since types is cleared here.
-        types.add(KeyValueEntity("", "全部"))
-        types.add(KeyValueEntity("0", "考试"))
-        types.add(KeyValueEntity("1", "作业"))
+        if (types.isEmpty()) {
+            types = ArrayList()
+            // Default choices, with the first entry carrying an empty key; used only when setData
+            // has not supplied entries before onCreate.
+            types.add(KeyValueEntity("", "全部"))
+            types.add(KeyValueEntity("0", "考试"))
+            types.add(KeyValueEntity("1", "作业"))
+        }
         typeAdapter = TypeAdapter(types)
         // The listener forwards only the position; the adapter and view arguments are passed on
         // unused.
@@ -48,7 +50,7 @@ class SubjectExamTypePopWindow(context: Context) : PopTabPopupView(context) {
         selectedPosition = 0
         types = typeData
         // Before onCreate the adapter is null, so only types changes here and onCreate then
-        // overwrites it with the defaults.
+        // builds the adapter from it.
         typeAdapter?.setList(typeData)
     }
 
