@@ -9,7 +9,6 @@ import com.alnevel.library.bridge.entity.KeyValueEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupExamTypeBinding
 import app.ext.RecyclerViewUtils
-import toast.ToastUtils
 import com.lxj.xpopup.util.XPopupUtils
 import exam.options.ExamTypeHelper
 
@@ -38,7 +37,6 @@ class SubjectExamTypePopup(context: Context) : PopBottomPopupView(context) {
     if (mData.isEmpty()) {
       mData = ExamTypeHelper.toKeyValueList()
     }
-    ToastUtils.show(mData)
     val examTypeAdapter = ExamTypeAdapter(mData)
     examTypeAdapter.setOnItemClickListener { adapter, _, position ->
       mData.forEachIndexed { index, item -> item.isSelect = index == position }
