@@ -37,8 +37,9 @@ class SubjectPaperStylePopup(
             dismiss()
         }
         mBind.itemPopupPaperStyleConfirm.setOnClickListener {
-            // Only selected entries are copied into selectedData, and contains() skips duplicates,
-            // yet entries deselected since an earlier confirm are never removed from it.
+            // Only selected entries are copied into selectedData, and contains() skips duplicates;
+            // the list is rebuilt on each confirm.
+            selectedData.clear()
             mData.onEach {
                 if (it.isSelect && !selectedData.contains(it))
                     selectedData.add(it)
@@ -94,6 +95,10 @@ class SubjectPaperStylePopup(
 
     inner class PaperStyleAdapter(data: ArrayList<KeyValueEntity>) :
         BaseQuickAdapter<KeyValueEntity, BaseViewHolder>(R.layout.subject_layout_popup_paper_style_child, data) {
+
+        override fun getDefItemViewType(position: Int): Int {
+            return if (position == 0) 1 else super.getDefItemViewType(position)
+        }
 
         override fun convert(holder: BaseViewHolder, item: KeyValueEntity) {
             // Row 0 gets its own checkbox image, since it cannot be toggled.
