@@ -58,7 +58,7 @@ class SubjectSelectTopicMorePopup(context: Context) : PopTabPopupView(context) {
             leftAdapter?.notifyDataSetChanged()
             // Switching the left category swaps the right grid to that category's sub-tags; their
             // selection flags live on the entities, so they survive the switch.
-            rightAdapter?.setList(data[position].extendList)
+            rightAdapter?.setNewInstance(data[position].extendList)
         }
         rightAdapter?.setOnItemClickListener { _, _, position ->
             //原来的选中状态
@@ -103,10 +103,12 @@ class SubjectSelectTopicMorePopup(context: Context) : PopTabPopupView(context) {
     }
 
     fun setData(typeData: ArrayList<SubjectTopicTagEntity>) {
-        // Replaces the list reference, but leftAdapter still holds the list it was built with, so
-        // data set after creation is not what the adapters display.
+        // Replaces the list reference and hands the new lists to both adapters, so data set after
+        // creation is what the adapters display.
         data = typeData
-        leftAdapter?.notifyDataSetChanged()
+        if (selectedLeftIndex !in data.indices) selectedLeftIndex = 0
+        leftAdapter?.setNewInstance(data)
+        rightAdapter?.setNewInstance(data.getOrNull(selectedLeftIndex)?.extendList)
     }
 
     override fun onShow() {
