@@ -34,7 +34,7 @@ class SubjectSelectTopicQuestionTypePopup(context: Context) : PopTabPopupView(co
 
     fun setData(typeData: ArrayList<SubjectTopicTypeEntity>) {
         this.typeData = typeData
-        adapter?.notifyDataSetChanged()
+        adapter?.setNewInstance(typeData)
     }
 
     override fun getImplLayoutId() = R.layout.subject_popup_select_topic_question_type
@@ -55,8 +55,8 @@ class SubjectSelectTopicQuestionTypePopup(context: Context) : PopTabPopupView(co
 
     override fun onCreate() {
         super.onCreate()
-        // The adapter is built on the list held at this moment; setData later swaps typeData for a
-        // new list the adapter does not hold, so the rows shown are not refreshed by that call.
+        // The adapter is built on the list held at this moment; setData later hands the new list to
+        // the adapter as well, so the rows shown follow that call.
         adapter = TypeAdapter(typeData)
         adapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         mBind.subjectPopupSelectTopicQuestionRecyclerview.linear(adapter!!)
@@ -65,8 +65,7 @@ class SubjectSelectTopicQuestionTypePopup(context: Context) : PopTabPopupView(co
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position is stored before rebinding so convert marks only this row as selected.
         selectedPosition = position
-        // The item is read from typeData, which after setData may be a different list from the one
-        // the adapter shows.
+        // The item is read from typeData, which is the same list the adapter shows.
         val item = typeData[position]
         onSelectAction(item)
         this.adapter?.notifyDataSetChanged()
