@@ -57,9 +57,9 @@ class SubjectSelectionTopicPopWindow(
         recyclerViewCheckTopicPopup.grid(subjectAdapter,3)
 
         findViewById<AppCompatTextView>(R.id.item_popup_confirm_tv).setOnClickListener { onConfirmClick(it) }
-        // sectionPosition indexes popupEntities directly, so creating the popup with the default
-        // -1 throws here; callers must pass a valid section.
-        refreshSubjects(popupEntities[sectionPosition].id)
+        // sectionPosition indexes popupEntities directly; with the default -1 no subjects are
+        // loaded until a section is picked.
+        if (sectionPosition >= 0) refreshSubjects(popupEntities[sectionPosition].id)
     }
 
     private fun refreshSubjects(currentPeriod: Int) {
@@ -82,8 +82,8 @@ class SubjectSelectionTopicPopWindow(
         sectionPosition = position
         adapter.notifyDataSetChanged()
         // After a section change the first subject is selected, so confirm stays possible without
-        // another tap.
-        subjectPosition = 0
+        // another tap; a section with no subjects leaves none selected.
+        subjectPosition = if (subjectList.any { it.period == popupEntities[position].id }) 0 else -1
         refreshSubjects(popupEntities[sectionPosition].id)
     }
     private fun onSubjectClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -92,8 +92,8 @@ class SubjectSelectionTopicPopWindow(
     }
 
     private fun onConfirmClick(view: View) {
-        // The -1 checks only catch the starting values; a section with no subjects still leaves
-        // subjectPosition at 0.
+        // The -1 checks catch the starting values; a section with no subjects also leaves
+        // subjectPosition at -1.
         if (sectionPosition == -1){
             ToastUtils.show("请选择学段")
             return
