@@ -56,9 +56,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 }
                 //老师
                 val teacherList = deferredTeachers.await()
-                // The "全部" teacher here uses id "-1", unlike changeSubject, which uses an empty
-                // string.
-                teacherList.add(0, TeacherEntity("-1", "全部"))
+                teacherList.add(0, TeacherEntity("", "全部"))
                 teachers.value = teacherList
                 //筛选
                 var list = teacherList.filter { it.teacherId == UserManager.getUserInfo().teacherId }

@@ -59,7 +59,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
                 }
 
                 val teacherList = beforeTeacher.await()
-                teacherList.add(0, TeacherEntity("-1", "全部"))
+                teacherList.add(0, TeacherEntity("", "全部"))
                 teacherLiveData.value = teacherList
 
                 val list = mutableListOf<TeacherEntity>()
