@@ -113,9 +113,9 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                 )
                 holder.getView<View>(R.id.itemTestPaperTimeNewTestTv).gone()
                 val timeYearTv = holder.getView<AppCompatTextView>(R.id.itemTestPaperTimeYearTv)
+                timeYearTv.setText("")
                 // The year label is set only when the item has an affiliate for this subject's key
-                // and its value matches a known year id; otherwise the recycled view keeps its
-                // previous text.
+                // and its value matches a known year id; otherwise it stays empty.
                 val affiliateinfo = item.affiliates.find { it.affiliateKey == affiliateKey }
                 if (affiliateinfo != null) {
                     val yearEntity = yearList?.find { it.id.toString() == affiliateinfo.affiliateValue }
