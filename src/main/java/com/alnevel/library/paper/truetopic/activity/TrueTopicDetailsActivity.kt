@@ -297,9 +297,9 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrue
                 } else {
                     AppUtils.showMessage("当前没有试题")
                 }
-            } else if (id == mBind.trueTopicDetailsNextTv.getId()) {
-                // Wraps back to the first variant after the last one. This assumes the list is
-                // non-empty; with an empty list, indexing at zero throws.
+            } else if (id == mBind.trueTopicDetailsNextTv.getId() && topicList.size > 0) {
+                // Wraps back to the first variant after the last one; with no variants the click
+                // does nothing.
                 currentIndex++
                 if (currentIndex >= topicList.size) {
                     currentIndex = 0

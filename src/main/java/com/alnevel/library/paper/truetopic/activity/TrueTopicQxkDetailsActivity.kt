@@ -128,8 +128,8 @@ class TrueTopicQxkDetailsActivity :
 
                 mBind.trueTopicQxkDetailsNextTv -> {
                     // The index wraps to 0 after the last item, so "next" cycles through the list.
-                    // On an empty list the sum 0 + 1 never equals the size 0, so the index becomes
-                    // 1 and the lookup below throws.
+                    // On an empty list there is nothing to show, so the click does nothing.
+                    if (AppUtils.isListEmpty(entityList)) return@setOnClickListener
                     if (currentIndex + 1 == entityList.size) {
                         currentIndex = 0
                     } else {
