@@ -106,11 +106,11 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                                 break
                             }
                         }
-                        if (lastSlashIndex != -1 && startPointIndex != -1) {
+                        if (lastSlashIndex != -1 && startPointIndex > lastSlashIndex) {
                             // The name runs from after the last "/" up to the last "."; pdfPath
                             // keeps the extension with its dot, so "a/b/c.pdf" gives name "c" and
-                            // suffix ".pdf". Both parts stay empty when either mark is missing,
-                            // and a dot that comes before the last slash makes substring throw.
+                            // suffix ".pdf". Both parts stay empty when either mark is missing
+                            // or the last dot comes before the last slash.
                             pdfName = startPdfPath.substring(lastSlashIndex + 1, startPointIndex)
                             pdfPath = startPdfPath.substring(startPointIndex, startPdfPath.length)
                         }
