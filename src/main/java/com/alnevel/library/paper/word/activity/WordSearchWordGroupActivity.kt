@@ -2,6 +2,7 @@ package com.alnevel.library.paper.word.activity
 
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatTextView
@@ -65,13 +66,13 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordA
                     if (item.name.contains(keyword)) {
                         val preIndex = item.name.indexOf(keyword)
                         val pre = item.name.substring(0, preIndex)
-                        // The keyword is inserted as raw HTML, so markup characters typed in it
-                        // are interpreted by Html.fromHtml.
+                        // The title parts and keyword are HTML-encoded, so markup characters in
+                        // them are shown as text by Html.fromHtml.
                         val next = item.name.substring(preIndex + keyword.length, item.name.length)
-                        Html.fromHtml(StringBuilder(pre).append("<font color = '#62b75d'>")
-                            .append(keyword)
+                        Html.fromHtml(StringBuilder(TextUtils.htmlEncode(pre)).append("<font color = '#62b75d'>")
+                            .append(TextUtils.htmlEncode(keyword))
                             .append("</font>")
-                            .append(next)
+                            .append(TextUtils.htmlEncode(next))
                             .toString())
                     } else {
                         item.name

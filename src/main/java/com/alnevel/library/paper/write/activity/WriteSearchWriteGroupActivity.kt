@@ -3,6 +3,7 @@ package com.alnevel.library.paper.write.activity
 import app.util.AppUtils
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -71,9 +72,8 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
                     val startIndex = item.name.indexOf(searchKeyword)
                     val prefix = item.name.substring(0, startIndex)
                     val suffix = item.name.substring(startIndex + searchKeyword.length, item.name.length)
-                    // The name is put into the HTML unescaped, so markup characters in it are read
-                    // as HTML.
-                    val highlighted = prefix + "<font color = '#62b75d'>" + searchKeyword + "</font>" + suffix
+                    // The parts are HTML-encoded, so markup characters in them are shown as text.
+                    val highlighted = TextUtils.htmlEncode(prefix) + "<font color = '#62b75d'>" + TextUtils.htmlEncode(searchKeyword) + "</font>" + TextUtils.htmlEncode(suffix)
                     text = AppUtils.fromHtml(highlighted)
                 } else {
                     text = item.name
