@@ -85,9 +85,10 @@ class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityS
 
             // Without a saved setting, default to the semester with status 1, else the first one
             if (currentSemester == null) {
-                // Runs only when no saved setting matched a listed semester; throws on the next
-                // line's !! if the filtered list is empty.
+                // Runs only when no saved setting matched a listed semester; returns early if the
+                // filtered list is empty.
                 currentSemester = semesters.firstOrNull { it.status == 1 } ?: semesters.firstOrNull()
+                if (currentSemester == null) return@observe
                 mBind.wordSettingStartTime.setText(
                     DateUtils.formatDate(
                         Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd"
