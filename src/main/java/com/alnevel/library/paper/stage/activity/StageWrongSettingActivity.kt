@@ -396,8 +396,8 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
     private fun showDatePicker(v: TextView) {
         val selectStart = Calendar.getInstance()
         // The earliest selectable date is the current semester's start, and the latest is five
-        // years from today. This throws if no semester has been resolved yet.
-        selectStart.time = Date(currentSemester!!.startTime * 1000)
+        // years from today. A date tapped before a semester is resolved opens nothing.
+        selectStart.time = Date((currentSemester ?: return).startTime * 1000)
         val selectEnd = Calendar.getInstance()
         selectEnd.add(Calendar.YEAR, 5)
         // An empty field gives no preset date, so the picker opens on its own default. Otherwise

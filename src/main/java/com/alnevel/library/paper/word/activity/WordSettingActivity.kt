@@ -366,9 +366,9 @@ class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityS
 
     // Date range runs from the semester start to five years from now
     private fun showDatePicker(view: TextView) {
-        // Picker range starts at the current semester's start, read from seconds; throws if no
-        // semester has been loaded yet, e.g. a date tapped before the semester list arrives.
-        val selectedDate = Calendar.getInstance().apply { time = Date(currentSemester!!.startTime * 1000) }
+        // Picker range starts at the current semester's start, read from seconds; a date tapped
+        // before the semester list arrives opens nothing.
+        val selectedDate = Calendar.getInstance().apply { time = Date((currentSemester ?: return).startTime * 1000) }
         // Upper bound is five years from today, not from the semester.
         val endDate = Calendar.getInstance().apply { add(Calendar.YEAR, 5) }
 

@@ -64,12 +64,12 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
 
     /**
      * Opens a year-month-day picker for tv, limited to the range from the current semester's start
-     * up to five years from today. It needs currentSemester to be set already.
+     * up to five years from today. Without a current semester it opens nothing.
      */
     private fun showDatePicker(tv: TextView) {
         val c = Calendar.getInstance()
         // startTime is in seconds and Date takes milliseconds, so 60 s becomes 60000 ms.
-        c.time = Date(currentSemester!!.startTime * 1000)
+        c.time = Date((currentSemester ?: return).startTime * 1000)
         val maxDate = Calendar.getInstance()
         maxDate.add(Calendar.YEAR, 5)
         // The picker opens on the date already shown in tv. When tv is empty, the builder keeps
@@ -303,7 +303,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
             if (currentSemester == null) {
                 currentSemester = semesters.find { it.status == 1 }
                 if (currentSemester == null) {
-                    currentSemester = semesters.first()
+                    currentSemester = semesters.firstOrNull() ?: return@observe
                 }
                 mBind.wordSettingStartTime.text = DateUtils.formatDate(Date(currentSemester!!.startTime * 1000), "yyyy-MM-dd")
                 mBind.wordSettingEndTime.text = DateUtils.formatDate(Date(currentSemester!!.endTime * 1000), "yyyy-MM-dd")
