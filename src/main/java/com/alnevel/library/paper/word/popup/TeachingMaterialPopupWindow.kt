@@ -33,11 +33,11 @@ class TeachingMaterialPopupWindow(context: Context) : PopTabPopupView(context) {
     }
 
     /**
-     * Only swaps the field; the name adapter keeps the list it was built with in initView, so data
-     * set after that is not shown by this notify.
+     * Swaps the field and hands the new list to the name adapter once it has been built.
      */
     fun setData(data: ArrayList<LabelEntity>) {
         labelList = data
+        nameAdapter?.setList(labelList)
         nameAdapter?.notifyDataSetChanged()
     }
 
