@@ -127,12 +127,10 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
         }
         mBind.wordPopupTeachingCompleteTv.setOnClickListener {
             if (selectedArraylist.isNotEmpty()) {
-                // Each registered callback is invoked twice with the same list instance, so
-                // listeners see identical contents both times and any later reset clears what they
-                // hold.
+                // Each registered callback is invoked once with its own copy of the selection, so a
+                // later reset does not clear what they hold.
                 onSelectAction.forEach {
-                    it.invoke(selectedArraylist)
-                    it.invoke(selectedArraylist)
+                    it.invoke(ArrayList(selectedArraylist))
                 }
                 dismiss()
             } else
@@ -170,12 +168,12 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
     }
 
     /**
-     * Replaces the reference only; adapters built in onCreate keep the list they were given, so
-     * calling this after creation does not change what the name list shows.
+     * Replaces the reference and, once created, hands the same list to the name adapter so the
+     * name list shows it.
      */
     fun setData(data: ArrayList<LabelEntity>) {
         this.labelList = data
-        nameAdapter?.notifyDataSetChanged()
+        nameAdapter?.setNewInstance(data)
     }
 
     inner class TeachingMaterialAdapter(data: ArrayList<LabelEntity>, private var multiSelect: Boolean = false) : BaseQuickAdapter<LabelEntity, BaseViewHolder>(R.layout.word_item_popup_taching_material_subject, data) {
