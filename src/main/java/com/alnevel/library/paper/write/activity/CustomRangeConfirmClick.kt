@@ -50,7 +50,7 @@ internal class CustomRangeConfirmClick(
         // range.
         activity.mBind.writeFilterSelectTime.text = activity.startTime + "\n" + activity.endTime
 
-        activity.pvTime.show()
+        activity.pvTime.dismiss()
         activity.onStatusRetry()
     }
 }

@@ -43,7 +43,7 @@ internal class OneMonthFilterClick(
         // lines.
         activity.mBind.writeFilterSelectTime.textSize = 14f
         activity.mBind.writeFilterSelectTime.text = ResourceUtils.getString(R.string.word_filter_time_recent_one_month)
-        activity.pvTime.show()
+        activity.pvTime.dismiss()
         // The dates are stored on the activity before the reload, so the reload uses the new
         // range.
         activity.onStatusRetry()

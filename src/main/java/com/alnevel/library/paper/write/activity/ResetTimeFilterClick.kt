@@ -32,7 +32,7 @@ internal class ResetTimeFilterClick(
         // 14sp matches the other one-line labels.
         activity.mBind.writeFilterSelectTime.textSize = 14f
         activity.mBind.writeFilterSelectTime.text = ResourceUtils.getString(R.string.word_filter_all_time_title)
-        activity.pvTime.show()
+        activity.pvTime.dismiss()
         activity.onStatusRetry()
     }
 }
