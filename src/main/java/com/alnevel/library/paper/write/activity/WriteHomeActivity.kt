@@ -246,11 +246,12 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
         mViewModel.deleteResult.observe(this) {
             // Removing the only remaining item would leave the list empty, so the whole list is
             // reloaded to reach the empty state; otherwise only the row at the returned position
-            // is redrawn.
+            // is removed.
             if (adapter.data.size == 1) {
                 onStatusRetry()
             } else {
-                adapter.notifyItemChanged(it)
+                adapter.data.removeAt(it)
+                adapter.notifyItemRemoved(it)
             }
         }
 
