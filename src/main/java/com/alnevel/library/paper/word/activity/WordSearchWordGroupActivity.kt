@@ -29,8 +29,7 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordA
     private lateinit var mAdapter: BaseQuickAdapter<WordGroupEntity, BaseViewHolder>
     /**
      * Holds the keyword used for highlighting. It is updated only on an explicit search, so
-     * refresh and paging query the live field text while highlighting still uses the last
-     * submitted keyword.
+     * refresh and paging query the last submitted keyword, as the highlight does.
      */
     var keyword = ""
 
@@ -53,11 +52,11 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordA
             false
         }
         SmartRefreshHelper.onLoadMore(SmartRefreshHelper.onRefresh(mBind.wordSearchWordGroupSrl) {
-            // Both leading filter arguments are empty, so the name typed in the field is the only
+            // Both leading filter arguments are empty, so the searched name is the only
             // criterion sent.
-            mViewModel.loadWordGroups("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), true, false)
+            mViewModel.loadWordGroups("", "", keyword, true, false)
         }) {
-            mViewModel.loadWordGroups("", "", EditTextBinder.textString(mBind.wordSearchWordGroupNameEt), false, false)
+            mViewModel.loadWordGroups("", "", keyword, false, false)
         }
         mAdapter = object : BaseQuickAdapter<WordGroupEntity, BaseViewHolder>(R.layout.word_item_search_word_group, arrayListOf()) {
             override fun convert(holder: BaseViewHolder, item: WordGroupEntity) {

@@ -58,10 +58,10 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
         // Setup pull-to-refresh and load-more.
         SmartRefreshHelper.onLoadMore(SmartRefreshHelper.onRefresh(mBind.writeSearchWordGroupSrl, {
             // Refresh passes true and load-more passes false as the fourth argument, which keeps
-            // refresh and paging apart. Neither call updates searchKeyword, so the highlight keeps
-            // the last submitted keyword.
-            mViewModel.fetchWriteGroupList("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), true, false)
-        }), { mViewModel.fetchWriteGroupList("", "", EditTextBinder.getTrimmedEditText(mBind.writeSearchWordGroupNameEt), false, false) })
+            // refresh and paging apart. Both use the last submitted searchKeyword, so every page
+            // and the highlight belong to the same search.
+            mViewModel.fetchWriteGroupList("", "", searchKeyword, true, false)
+        }), { mViewModel.fetchWriteGroupList("", "", searchKeyword, false, false) })
         mAdapter = object : BaseQuickAdapter<WriteGroupEntity, BaseViewHolder>(R.layout.word_item_search_word_group, ArrayList<WriteGroupEntity>()) {
             protected override fun convert(holder: BaseViewHolder, item: WriteGroupEntity) {
                 // Highlight the search keyword in the group name.
