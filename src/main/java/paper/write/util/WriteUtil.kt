@@ -213,10 +213,10 @@ object WriteUtil {
         // one entry with an empty url, because split always returns at least one element.
         val introImage = imageText.split(",").map {
             var src = it
-            if (src.indexOf("=") != -1) {
+            if (src.indexOf("=") != -1 && src.indexOf(">", src.indexOf("=")) != -1) {
                 // Takes the text after the first '=' up to the first '>', with quotes removed. For
                 // example "<img src='a/b.png'/>" gives "a/b.png/", and the trailing slash is
-                // dropped next. If no '>' follows, indexOfFirst returns -1 and subSequence throws.
+                // dropped next. Without a '>' after the '=' the entry is kept as a plain URL.
                 val newString = src.subSequence(src.indexOf("=") + 1, src.length)
                 src = newString.subSequence(0, newString.indexOfFirst { it == '>' })
                     .toString()

@@ -134,9 +134,8 @@ class WriteThirdWriteGroupActivity :
                     }
                     if (mBind.writeThirdRangeBtn.isSelected) {
                         // The clamps on the min and max fields allow fractional values up to 1000,
-                        // and toInt throws on text such as "2.5", so this comparison expects whole
-                        // numbers.
-                        if (mBind.writeThirdMinEdit.getText2Str().toInt() > mBind.writeThirdMaxEdit.getText2Str().toInt()) {
+                        // so this comparison parses both as decimals.
+                        if (mBind.writeThirdMinEdit.getText2Str().toDouble() > mBind.writeThirdMaxEdit.getText2Str().toDouble()) {
                             "最低分数不能大于最高分数".toast()
                             return@click
                         }
@@ -417,7 +416,7 @@ class WriteThirdWriteGroupActivity :
                         val startIndex = url.indexOf("=")
                         // Entries in this list may be HTML img markup rather than bare URLs; the
                         // path is cut from after the first '=' up to the first '>'.
-                        if (startIndex != -1) {
+                        if (startIndex != -1 && url.indexOf(">", startIndex) != -1) {
                             // 截取 "=" 之后的字符串
                             val suffix = url.subSequence(startIndex + 1, url.length)
                             // 查找 suffix 中第一个 ">" 的位置
@@ -426,8 +425,8 @@ class WriteThirdWriteGroupActivity :
                                 .subSequence(0, endIndex).toString()
                                 .replace("'", "")
                                 .replace("\"", "")
-                            // The '=' branch assumes a '>' follows it: when none does, endIndex is
-                            // -1 and subSequence throws; an empty extracted path makes last()
+                            // The '=' branch is taken only when a '>' follows the '='; otherwise the
+                            // entry is kept as is. An empty extracted path makes last()
                             // throw. Quotes and one trailing '/' are stripped, so src='a.png'/>
                             // becomes a.png.
                             if (path.last() == '/') {
@@ -453,7 +452,7 @@ class WriteThirdWriteGroupActivity :
                     .map { url ->
                         // 若 url 中含有 "="，取其后到 '>' 之前的内容作为图片地址
                         val startIndex = url.indexOf("=")
-                        if (startIndex != -1) {
+                        if (startIndex != -1 && url.indexOf(">", startIndex) != -1) {
                             // 截取 "=" 之后的字符串
                             val suffix = url.subSequence(startIndex + 1, url.length)
                             // 查找 suffix 中第一个 ">" 的位置
