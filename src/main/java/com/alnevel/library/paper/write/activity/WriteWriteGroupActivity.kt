@@ -343,7 +343,11 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                         }
 
                         1 -> {
-                            node.children.forEach { it.setSelected(false) }
+                            node.children.forEach {
+                                if ((it.value as GroupDetailBean).isRequired != 1) {
+                                    it.setSelected(false)
+                                }
+                            }
                             val hasChild = node.parent.children.any { it.isSelected }
                             if (node.parent.isSelected != hasChild) {
                                 if ((node.parent.value as GroupDetailBean).isRequired != 1) {
