@@ -172,18 +172,19 @@ class WrongCreateDetailActivity : BaseVbActivity<WrongCreateDetailViewModel, Wro
                 drawerAdapter.removeAll()
                 drawerAdapter.addAll(list)
                 mBind.wrongCreateDetailDrawer.openDrawer(Gravity.END)
-                // Only the first entry is read before the loop; an empty list throws here, and a
-                // null list fails on the non-null assertion.
-                val number = list!![0].trainingTopicCount
+                // Only the first entry is read before the loop; an empty list leaves the field as
+                // it is, and a null list fails on the non-null assertion.
+                if (list!!.isEmpty()) return@observe
+                val number = list[0].trainingTopicCount
+                mBind.wrongCreateRightDetailDrawer.wrongCreateDetailDrawerInput.setText(number)
                 for (i in list) {
                     if (number != i.trainingTopicCount) {
                         mBind.wrongCreateRightDetailDrawer.wrongCreateDetailDrawerAdd.isSelected = true
                         mBind.wrongCreateRightDetailDrawer.wrongCreateDetailDrawerInput.setText("0")
                     }
                 }
-                // Any mismatch seen in the loop sets "0" first, but this line always runs after
-                // the loop and overwrites the field with the first entry's count.
-                mBind.wrongCreateRightDetailDrawer.wrongCreateDetailDrawerInput.setText(number)
+                // The field starts with the first entry's count, and any mismatch seen in the
+                // loop replaces it with "0".
             }
         }
         //试题数量/分值设置保存
