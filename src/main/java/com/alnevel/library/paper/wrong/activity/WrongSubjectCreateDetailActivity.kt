@@ -277,10 +277,12 @@ class WrongSubjectCreateDetailActivity :
 
     override fun onStatusRetry() {
         mViewModel.getTopicBasket(subjectId)
-        // Ratios are requested only when a school id is stored. Without one, topicRatioData never
-        // fires, loadTopicList is not called from here, and the list stays empty.
+        // Ratios are requested only when a school id is stored. Without one, the topic list is
+        // loaded directly and the topics keep their own scoreRate.
         if (schoolId3.isNotEmpty()) {
             mViewModel.getTopicRatio(examId, schoolId3, examTopicList)
+        } else {
+            mViewModel.loadWrongTopicDetail(examTopicList)
         }
     }
 
