@@ -62,7 +62,7 @@ class WrongExamDetailPresenterImpl(view: WrongExamDetailView) :
             object : NetCallback<WrongTrainingCreateEntity>(
                 view,
                 true,
-                WeakCache.buildBugLog("teacher/paper/math/training/review/paper/{examGroupId}", paramsMap)
+                WeakCache.buildBugLog("teacher/paper/math/training/create", paramsMap)
             ) {
                 // A null result shows the Empty state; otherwise the view receives the created
                 // examGroupId.
