@@ -101,7 +101,7 @@ class WrongTopicPracticePresenterImpl(view: PagingListener) : MVPresenterImpl<Pa
             object : PageNetCallback<ExamPracticeEntity>(
                 view,
                 loadType,
-                WeakCache.buildBugLog("base/clazz/admin-and-teaching/all/{semesterId}", paramsMap)
+                WeakCache.buildBugLog("teacher/academic/v2/exam/{clazzId}/{subjectId}/{examType}/{pageIndex}", paramsMap)
             ) {
 
             })
@@ -115,7 +115,7 @@ class WrongTopicPracticePresenterImpl(view: PagingListener) : MVPresenterImpl<Pa
         requestEntity("base/semester/lately-two",
             observable, object : NetCallback<List<SemesterEntity>>(
                 view,
-                WeakCache.buildBugLog("base/semester/all", paramsMap)
+                WeakCache.buildBugLog("base/semester/lately-two", paramsMap)
             ) {
                 override fun onSuccess(data: List<SemesterEntity>?) {
                     if (view == null) return
