@@ -120,7 +120,10 @@ public class BriraRexActivity extends BaseMvpActivity<BriraRexPresenterImpl, Obj
         for (ClassBlendReadEntity.ProcessBean.TeacherBean teacher : briraRex.getProcessBean().getTeachers()) {
             String input = teacher.getInputNum();
             if (!TextUtils.isEmpty(input) && TextUtils.isDigitsOnly(input)) {
-                assigning += Integer.parseInt(input);
+                try {
+                    assigning += Integer.parseInt(input);
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
         int surplus = briraRex.getProcessBean().getNotAssigned() - assigning;

@@ -41,8 +41,7 @@ public class BriraRexPresenterImpl extends MVPresenterImpl<BriraRexView> {
             AppUtils.showMessageRes(R.string.read_allot_task_select_read_people);
             return;
         }
-        // The helper checks every input number first, so the Integer.valueOf below is expected to
-        // parse.
+        // The helper checks every input number first; one too long for an int is refused below.
         if (!ZalmeVoHelper.isInputNumValid(entity.getProcessBean().getTeachers())) {
             AppUtils.showMessageRes(R.string.is_number);
             return;
@@ -53,7 +52,12 @@ public class BriraRexPresenterImpl extends MVPresenterImpl<BriraRexView> {
             // A null or empty input counts as 0, and that teacher is then left out of the request
             // body.
             if (ptb.getInputNum() != null && !TextUtils.equals(ptb.getInputNum(), "")) {
-                inputNum = Integer.valueOf(ptb.getInputNum());
+                try {
+                    inputNum = Integer.valueOf(ptb.getInputNum());
+                } catch (NumberFormatException e) {
+                    AppUtils.showMessageRes(R.string.is_number);
+                    return;
+                }
             }
             // On a later commit the size is read but the result is not used.
             if (!entity.isFirstCommit()) {
