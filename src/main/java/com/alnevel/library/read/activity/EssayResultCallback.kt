@@ -19,9 +19,9 @@ class EssayResultCallback(private val activity: PairsAutoMarkActivity) : Picture
         super.onResult(result)
         result.forEach {
             val realPath = when {
-                // Tests the first result's androidQToPath for every item, so the choice for later
-                // items follows result[0].
-                SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath) -> {
+                // Tests each item's own androidQToPath, so the choice for every item follows
+                // that item.
+                SdkVersionUtils.isQ() && !TextUtils.isEmpty(it.androidQToPath) -> {
                     it.androidQToPath
                 }
                 !TextUtils.isEmpty(it.realPath) -> {
