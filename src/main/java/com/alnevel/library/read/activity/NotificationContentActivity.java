@@ -73,8 +73,8 @@ public class NotificationContentActivity extends BaseMvpActivity {
                 return frameLayout;
             }
         });
-        // Key events that reach the WebView go back through its history on ACTION_DOWN before the
-        // activity's own key handling runs.
+        // A back key press that reaches the WebView is consumed on ACTION_DOWN while there is
+        // history; the history itself is walked on key up.
         mWebView.setOnKeyListener((v, keyCode, event) -> handleBackKey(v, keyCode, event));
         onStatusRetry();
     }
@@ -94,12 +94,11 @@ public class NotificationContentActivity extends BaseMvpActivity {
         super.onDestroy();
     }
 
-    //如果WebView有上一页，执行返回操作
+    //如果WebView有上一页，按下返回键时先消费，返回操作在抬起时执行
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (mWebView.canGoBack()) {
-                mWebView.goBack();
                 return true;
             }
         }
@@ -164,8 +163,7 @@ public class NotificationContentActivity extends BaseMvpActivity {
     }
 
     private boolean handleBackKey(View v, int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN && mWebView.canGoBack()) {
-            mWebView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && mWebView.canGoBack()) {
             return true;
         }
         return false;
@@ -255,6 +253,7 @@ public class NotificationContentActivity extends BaseMvpActivity {
         super.onStop();
         // Reloading on every stop means the page is fetched again whenever the activity comes back
         // to the foreground.
+        loadFailed = false;
         mWebView.reload();
     }
 
