@@ -323,9 +323,9 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
             setting.titleImg = path
             setting.titleImg = path
             // After the title upload, a pending local example image is uploaded next (flag 2), so
-            // submission happens only from the example branch. Without a local example, the saved
-            // example data is validated and the task is submitted directly.
-            if (TextUtils.isEmpty(exampleImagePath)) {
+            // submission happens only from the example branch. Without a local example image chosen
+            // as the example type, the saved example data is validated and the task is submitted directly.
+            if (TextUtils.isEmpty(exampleImagePath) || !TextUtils.equals(setting.exampleType, "1")) {
                 if (!TextUtils.isEmpty(setting.exampleType)) {
                     if (TextUtils.equals(setting.exampleType, "0")) {
                         if (TextUtils.isEmpty(setting.exampleText)) {
@@ -338,9 +338,6 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                             return
                         }
                     }
-                } else {
-                    ToastUtils.show("请上传范文图片")
-                    return
                 }
                 mPresenter?.submitAutoMark(taskEntity, arrayListOf())
             } else {
@@ -470,11 +467,11 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                 }
                 mBind.autoMarkReadPairsTask.briraRexCompositionApplyImage.id -> {
                     val picMaxSource = ImageSource.resource(R.drawable.read_ic_composition_apply)
-                    showImagePopup(picMaxSource, mBind.autoMarkReadPairsTask.briraRexTopicImage)
+                    showImagePopup(picMaxSource, mBind.autoMarkReadPairsTask.briraRexModelEssayImage)
                 }
                 mBind.autoMarkReadPairsTask.briraRexCompositionAfterReadImage.id -> {
                     val picMaxSource = ImageSource.resource(R.drawable.read_ic_composition_after_read)
-                    showImagePopup(picMaxSource, mBind.autoMarkReadPairsTask.briraRexTopicImage)
+                    showImagePopup(picMaxSource, mBind.autoMarkReadPairsTask.briraRexModelEssayImage)
                 }
                 mBind.autoMarkReadPairsTask.briraRexReuseReviewCountCheck.id -> {
                     mBind.autoMarkReadPairsTask.briraRexReuseReviewCountCheck.isSelected = true
@@ -594,6 +591,9 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                                 }
                             }
                             if (!TextUtils.isEmpty(titleImagePath)) {
+                                if (TextUtils.equals("0", setting.exampleType)) {
+                                    taskEntity.setting.exampleText = EditTextUtils.getText(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                                }
                                 // Uploads a copy of the picked title image rotated to match the
                                 // preview, then stops here. The rest of the submission continues
                                 // in onImagePicked with flag 1.

@@ -595,10 +595,10 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoReadViewModel, ReadActivityPa
           ViewVisibility.hide(mBind.autoMarkReadPairsTask.briraRexTopicUpdateFill)
         }
 
-        mBind.autoMarkReadPairsTask.briraRexCompositionApplyImage.id -> showLookFillImagePopup(ImageSource.resource(R.drawable.read_ic_composition_apply), mBind.autoMarkReadPairsTask.briraRexTopicImage)
+        mBind.autoMarkReadPairsTask.briraRexCompositionApplyImage.id -> showLookFillImagePopup(ImageSource.resource(R.drawable.read_ic_composition_apply), mBind.autoMarkReadPairsTask.briraRexModelEssayImage)
         mBind.autoMarkReadPairsTask.briraRexCompositionAfterReadImage.id -> showLookFillImagePopup(
           ImageSource.resource(R.drawable.read_ic_composition_after_read),
-          mBind.autoMarkReadPairsTask.briraRexTopicImage
+          mBind.autoMarkReadPairsTask.briraRexModelEssayImage
         )
 
         mBind.autoMarkReadPairsTask.briraRexReuseReviewCountCheck.id -> {
