@@ -577,13 +577,14 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         if (count == 1) {
             setting.setTitleType(1);
             setting.setTitleImg(result);
-            if (TextUtils.isEmpty(modelEssayImagePath)) {
+            if (TextUtils.isEmpty(modelEssayImagePath) || !TextUtils.equals(setting.getExampleType(), "1")) {
                 if (!TextUtils.isEmpty(setting.getExampleType())) {
                     if (TextUtils.equals(setting.getExampleType(), "0")) {
-                        if (TextUtils.isEmpty(setting.getExampleText())) {
+                        if (TextUtils.isEmpty(etReviewModelEssayInput.getText().toString().trim())) {
                             ToastUtils.showToast("请输入范文内容");
                             return;
                         }
+                        setting.setExampleText(etReviewModelEssayInput.getText().toString());
                     } else if (TextUtils.equals(setting.getExampleType(), "1")) {
                         if (TextUtils.isEmpty(setting.getExampleImg())) {
                             ToastUtils.showToast("请上传范文图片");
@@ -594,7 +595,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     // type is present. Type "2" passes straight through.
                     presenter.briraRex(briraRexEntity);
                 } else {
-                    ToastUtils.showToast("请上传范文图片");
+                    presenter.briraRex(briraRexEntity);
                 }
             } else {
                 // This chains the second upload, and its success callback then performs the
@@ -1044,10 +1045,11 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     ToastUtils.showToast("请输入误差值");
                     return;
                 }
-                // Integer.parseInt accepts whole numbers only. When the value is over the limit
-                // only a toast is shown, and the submit below still runs.
-                if (Integer.parseInt(error) > topicScore) {
+                // The value may be fractional. When it is over the limit a toast is shown and
+                // the submit stops.
+                if (NumberUtils.parseDouble(error) > topicScore) {
                     ToastUtils.showToast("误差值不能大于" + NumberUtils.formatDouble(topicScore));
+                    return;
                 }
                 if (briraRexEntity.getList().size() > 0) {
                     presenter.briraRexWithAnswers(briraRexEntity, fillAllotList);
@@ -1191,7 +1193,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         } else if (viewId == R.id.allot_task_reuse_review) { //自动批阅
             // The auto-marking toggle works only while the last allotment is unassigned. After
             // that the current choice is locked and a toast explains which one applies.
-            if (!lastBriraRexEntity.isAssigned()) { //未批阅
+            if (lastBriraRexEntity == null || !lastBriraRexEntity.isAssigned()) { //未批阅
                 if (!mReViewSwitch.isChecked()) {
                     // The confirmation dialog is shown only once. The flag is saved when the
                     // dialog is shown, not when it is confirmed, so later toggles skip it.
