@@ -131,9 +131,11 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
                         ViewUtils2.gone(firstSize, firstTeacher, secondSize, secondTeacher);
                     } else if (bean.getTeachers().size() == 1) {
                         ViewUtils2.visible(firstSize, firstTeacher);
+                        ViewUtils2.gone(secondSize, secondTeacher);
                         firstSize.setText(String.valueOf(bean.getTeachers().get(0).getSize()));
                         firstTeacher.setText(bean.getTeachers().get(0).getTeacherName());
                     } else {
+                        ViewUtils2.visible(firstSize, firstTeacher, secondSize, secondTeacher);
                         firstSize.setText(String.valueOf(bean.getTeachers().get(0).getSize()));
                         firstTeacher.setText(bean.getTeachers().get(0).getTeacherName());
 
@@ -231,12 +233,12 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
     @Override
     protected void initCreate(Bundle savedInstanceState) {
         //获取考试的ID
-        this.mExamGroupId = bundle.getString("examGroupId", "");
+        this.mExamGroupId = bundle == null ? "" : bundle.getString("examGroupId", "");
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerView.setHasFixedSize(true);
         topicAdapter = createTopicAdapter(recyclerView);
         recyclerView.setAdapter(topicAdapter);
-        onStatusRetry();
+        if (bundle != null) onStatusRetry();
     }
 
     @Override
