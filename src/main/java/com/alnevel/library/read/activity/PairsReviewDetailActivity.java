@@ -104,7 +104,7 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
         // Jumps to the fourth tab once, on the first load, if arbitration work is pending and all
         // five tabs exist.
         if (t.getArbitrationCount() > 0 && tabTitles.size() == 5 && firstLoad) {
-            mViewPager2.setCurrentItem(3);
+            mViewPager2.postDelayed(() -> mViewPager2.setCurrentItem(3), 500);
         }
         updateTabBadges(t);
         // After the first callback, onResume starts triggering refreshes.
@@ -131,7 +131,11 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
         final int defaultPosition = mBundle.getInt("defaultPosition", 0);
         final boolean isBriraRex = mBundle.getBoolean("isBriraRex", false);
         final boolean paperSets = mBundle.getBoolean("paperSets", false);
+        int selectedPage = defaultPosition;
         for (int index = 0; index < reviewTabValue.length; index++) {
+            if (index == defaultPosition) {
+                selectedPage = tabTitles.size();
+            }
             switch (index) {
                 case 0:
                     tabTitles.add(reviewTabValue[index]);
@@ -219,7 +223,8 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
         IndicatorUtils.bindTabLayout(mTabLayout, mViewPager2, tabTitles);
         // Delayed so the adapter and tab binding can settle before the initial page is selected; a
         // position past the last tab is left to ViewPager2 to handle.
-        mViewPager2.postDelayed(() -> setCurrentPage(defaultPosition), 500);
+        final int startPage = selectedPage;
+        mViewPager2.postDelayed(() -> setCurrentPage(startPage), 500);
         // A page change from 0 to 0 fires no callback, so the first tab's event is logged here.
         if (defaultPosition == 0) {
             EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.getEventId(), null);
@@ -323,7 +328,7 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
                 } else {
                     mIv.setVisibility(View.INVISIBLE);
                 }
-            } else if (tabTitles.get(i).equals("仲裁进度")) {
+            } else if (tabTitles.get(i).equals("仲裁卷")) {
                 if (detailsEntity.getArbitrationCount() > 0) {
                     mIv.setVisibility(View.VISIBLE);
                 } else {
