@@ -236,7 +236,8 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
         if (isFinishing()) {
             return;
         }
-        // Grades are appended, so each call to onStatusRetry adds a fresh copy of the list.
+        // Grades are replaced, so each call to onStatusRetry keeps a single copy of the list.
+        grades.clear();
         grades.addAll(gradeAllEntityList);
         // A gradeId of 0 means the user had no usable grade, so the first grade in the list is
         // used.
@@ -247,9 +248,9 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
             List<GradeAllEntity> list = CollectionsKt.filter(grades, entity -> matchesCurrentGrade(entity));
             if (list.size() > 0) {
                 this.gradeName = CollectionsKt.filter(grades, entity -> matchesSelectedGrade(entity)).get(0).getGradeName();
-            } else {
+            } else if (grades.size() > 0) {
                 // The saved grade is not in the loaded list, so the screen falls back to the first
-                // grade. This throws if the list is empty.
+                // grade. An empty list keeps the saved grade.
                 this.gradeId = grades.get(0).getGradeId();
                 this.gradeName = grades.get(0).getGradeName();
             }
@@ -276,15 +277,17 @@ public class PairsSelectReadPeopleActivity extends BaseMvpActivity<PairsSelectRe
                 toolBar.setRightTvText(gradeName + subjectName);
             }
         }
+        subjects.clear();
         subjects.addAll(subjectEntityList);
     }
 
 
     @OnClick(R.id.pairs_allot_task_btn)
     public void btnAllot(View view) {
-        // Leaving the screen is allowed once the current batch has teachers, or in arbitration
-        // mode once arbitration teachers exist. Otherwise a prompt asks the user to pick people.
-        if (AppUtils.isNotNull(taskBatch) && !AppUtils.isListEmpty(taskBatch.getTeachers())) {
+        // Leaving the screen is allowed outside arbitration mode once the current batch has
+        // teachers, or in arbitration mode once arbitration teachers exist. Otherwise a prompt
+        // asks the user to pick people.
+        if (!arbitrationMode && AppUtils.isNotNull(taskBatch) && !AppUtils.isListEmpty(taskBatch.getTeachers())) {
             onLeftClick();
         } else {
             if (arbitrationMode) {
