@@ -21,10 +21,9 @@ class PictureResultCallback(private val activity: PairsAutoMarkActivity) : Pictu
         super.onResult(result)
         result.forEach {
             val realPath = when {
-                // The scoped check reads the first result's androidQToPath while returning the current
-                // item's, so a later item may yield an empty path and fall through the
-                // null-or-empty check.
-                SdkVersionUtils.isQ() && !TextUtils.isEmpty(result[0].androidQToPath) -> {
+                // The scoped check reads the current item's androidQToPath and returns it when
+                // present, otherwise the item's real path or path is used.
+                SdkVersionUtils.isQ() && !TextUtils.isEmpty(it.androidQToPath) -> {
                     it.androidQToPath
                 }
                 !TextUtils.isEmpty(it.realPath) -> {
