@@ -74,9 +74,9 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
         String percent100 = AppUtils.getString2(R.string.read_progress_num_100);
         String percent0 = AppUtils.getString2(R.string.read_progress_num_0);
         // Because && binds tighter than ||, this branch runs when both percents are 100 or when
-        // the two percents are equal. The latter includes both being 0, so the "not started"
-        // branch below only runs if the 0 resource string differs in form from the raw data.
-        if (TextUtils.equals(markedPercent, percent100) && TextUtils.equals(assignedPercent, percent100) || TextUtils.equals(markedPercent, assignedPercent)) {
+        // the two percents are equal and not 0. Both being 0 falls through to the "not started"
+        // branch below.
+        if (TextUtils.equals(markedPercent, percent100) && TextUtils.equals(assignedPercent, percent100) || TextUtils.equals(markedPercent, assignedPercent) && !TextUtils.equals(markedPercent, percent0)) {
             //全部完成或批阅与领取进度相同
             holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(assignedPercent, AppUtils.getString2(R.string.read_progress_percent)));
             progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.read_layer_marked_progress));
