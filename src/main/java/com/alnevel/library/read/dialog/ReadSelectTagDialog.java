@@ -51,6 +51,7 @@ public class ReadSelectTagDialog extends BaseDialogFragment {
     private Boolean gradeHidden = false;
 
     private SelectTagListener listener;
+    private boolean submitted;
     private List<SelectTagDialogEntity> gradeList;
     private List<SelectTagDialogEntity> subjectList;
 
@@ -181,13 +182,14 @@ public class ReadSelectTagDialog extends BaseDialogFragment {
     }
 
     /**
-     * Dismissing the dialog also calls onSubmit, so tapping the submit button and then dismissing
-     * can deliver onSubmit twice.
+     * Dismissing the dialog also calls onSubmit, unless the submit button already delivered it
+     * while the dialog was shown.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (AppUtils.isNotNull(listener)) listener.onSubmit();
+        if (!submitted && AppUtils.isNotNull(listener)) listener.onSubmit();
+        submitted = false;
     }
 
     @Override
@@ -209,6 +211,8 @@ public class ReadSelectTagDialog extends BaseDialogFragment {
 
     @OnClick({R.id.dialog_subject_submit_btn})
     public void onViewClicked() {
+        if (submitted) return;
+        submitted = true;
         if (AppUtils.isNotNull(listener)) listener.onSubmit();
     }
 
