@@ -168,7 +168,7 @@ public class PairsQuestionVolumeFragment extends BaseMvpFragment2<PairsQuestionV
     @Override
     public void finishLoadMore() {
         if (mActivity != null && !mActivity.isFinishing()) {
-            adapter.clearData();
+            adapter.finishLoading();
         }
     }
 
