@@ -199,7 +199,9 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
             onChangeRootUI("StatusLayout:Empty");
             return;
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         examGroupId = bundle.getString("examGroupId", "");
         markType = bundle.getInt("markType", 0);
         // Defaults applied when a key is missing: examGroupId "", markType 0 (topic mode),
@@ -324,8 +326,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
 
     /**
      * Popups are dismissed and dropped with the view so they do not keep the destroyed views
-     * alive. batchPopup is set to null here, and a later callback that touches it assumes it still
-     * exists.
+     * alive. batchPopup is set to null here, so a later progress callback checks it first.
      */
     @Override
     public void onDestroyView() {
@@ -726,7 +727,9 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
                 if (assignableProgresses.size() == 1) {
                     assignableProgresses.clear();
                 }
-                batchPopup.setProgressData(autoMarkProgresses, assignableProgresses);
+                if (null != batchPopup) {
+                    batchPopup.setProgressData(autoMarkProgresses, assignableProgresses);
+                }
 
                 // The header is added once and only while the task is unassigned. After assignment
                 // it is hidden but not removed.
