@@ -435,9 +435,9 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
     }
 
     private void onReloadClick(View view) {
-        // pendingType is never changed here, so with both lists empty this tap always closes the
-        // popup and does not reload.
-        if (isListEmpty() && pendingType == 2) {
+        // pendingType is never changed here, so with both lists empty this tap closes the popup,
+        // unless the status text shows a load error, in which case it reloads.
+        if (isListEmpty() && pendingType == 2 && !TextUtils.equals(netStatusTv.getText(), errorToast)) {
             dismissSeePopup();
             return;
         }
@@ -602,6 +602,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
      */
     private void setupViewPager(List<PairsTypicalVolumeEntity> list,
                                 int position, boolean update) {
+        currentPosition = position;
         bindTopicInfo(list.get(position), list);
         if (viewPager.getAdapter() == null) {
             volumeAdapter = new TypicalVolumeAdapter(list, isComplete);
@@ -612,6 +613,7 @@ public class PairsTypicalVolumeFragment extends BaseMvpFragment2<PairsTypicalVol
             volumeAdapter.setList(list);
         }
         volumeAdapter.notifyDataSetChanged();
+        viewPager.setCurrentItem(position, false);
     }
 
     private void bindTopicInfo(PairsTypicalVolumeEntity data,
