@@ -52,6 +52,7 @@ public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCo
     private RecyclerAdapterBuilder<StartCorrectCommentEntity.ProcessBean> adapter;
     private int markType = 0;
     private String examGroupId;
+    private boolean reloadFirstPage;
 
 
     /**
@@ -100,7 +101,12 @@ public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCo
     @Override
     public void onCorrectProgressLoaded(StartCorrectCommentEntity entity) {
         adapter.finishLoading();
-        // New items are appended to whatever the adapter already holds.
+        // A reloaded first page replaces the list; later pages are appended to it.
+        if (reloadFirstPage) {
+            reloadFirstPage = false;
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+        }
         adapter.addAll(entity.getProcess());
         // With markType 1, or when the entity hides the button, the whole frame is hidden.
         // Otherwise the button is green and enabled only once finished, and grey and disabled
@@ -162,6 +168,7 @@ public class StartCorrectCommentFragment extends BaseMvpFragment2<StartCorrectCo
     @Override
     protected void onStatusRetry() {
         super.onStatusRetry();
+        reloadFirstPage = true;
         mPresenter.loadProgress(examGroupId, 0);
     }
 
