@@ -30,8 +30,8 @@ public class ExamDetailsPresenterImpl extends MVPresenterImpl<ExamDetailsView> {
         requestParams = null;
         requestParams = new HashMap<>();
         requestParams.put("examGroupId", examGroupId);
-        // The request is tagged with the endpoint path, but onDestroy cancels by class name, so
-        // the two tags differ.
+        // The request is tagged with the endpoint path, so onDestroy cancels that tag as well as
+        // the class name.
         requestEntity("teacher/marking/exam/{examGroupId}", RxRequestManager.getInstance().getService().getExamDetail(examGroupId), new CategoryCallback<>(getView(), 0, WeakCache.buildBugLog("teacher/marking/exam/{examGroupId}", requestParams)));
     }
 
@@ -40,6 +40,7 @@ public class ExamDetailsPresenterImpl extends MVPresenterImpl<ExamDetailsView> {
         requestParams = null;
         if (!owner.getLifecycle().getCurrentState().equals(Lifecycle.State.CREATED)) {
             RxRequestManager.getInstance().cancel(getClass().getSimpleName());
+            RxRequestManager.getInstance().cancel("teacher/marking/exam/{examGroupId}");
         }
         super.onDestroy(owner);
     }
