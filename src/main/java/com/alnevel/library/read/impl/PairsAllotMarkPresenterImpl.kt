@@ -200,7 +200,7 @@ class PairsAllotMarkPresenterImpl(mView: PairsAllotMarkView) : MVPresenterImpl<P
         if (owner.lifecycle.currentState != Lifecycle.State.CREATED) {
             RxRequestManager.getInstance().cancel(
                 PairsAllotMarkPresenterImpl::class.java.simpleName,
-                "ufile/upload/img"
+                "upload"
             )
         }
         super.onDestroy(owner)
