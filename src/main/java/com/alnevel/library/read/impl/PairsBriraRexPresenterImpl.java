@@ -238,16 +238,15 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
             }
             // The early send happens only when the assigned count (typed counts plus sizes when
             // submitted) exactly equals the batch total. Any other total falls through to the
-            // shared path below, which reads score error and topic id from the paired bean.
+            // shared path below, which reads score error and topic id from the bean for the mode.
             if (assignNum == taskBatchesBeans.get(0).getTotalNum()) {
                 PairsBriraRexBody body = new PairsBriraRexBody(arbitrationTeacherIds, entity.getExamGroupId(), 0, "", teacherTaskBeans, entity.getOrdinaryAssignTopicsBean().getTopicId());
                 if (entity.getOrdinaryAssignTopicsBean().getAutoType() == 1 && entity.getOrdinaryAssignTopicsBean().getSetting().getAutoMarking() == 1) {
                     PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting settingBean = entity.getOrdinaryAssignTopicsBean().getSetting();
                     if (settingBean.getWordsType() == 0) {
                         body.setWordsType(0);
-                        // Word limits are parsed without an empty check here, so a blank value
-                        // throws. The fallback path below defaults a blank single limit to 120.
-                        body.setWritingWords(Integer.parseInt(settingBean.getWritingWords()));
+                        // A blank single limit defaults to 120, as on the fallback path below.
+                        body.setWritingWords(!TextUtils.isEmpty(settingBean.getWritingWords()) ? Integer.parseInt(settingBean.getWritingWords()) : 120);
                     } else {
                         body.setWordsType(1);
                         body.setWritingMinWords(Integer.parseInt(settingBean.getWritingMinWords()));
@@ -306,7 +305,7 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
                 }
             }
         }
-        PairsBriraRexBody body = new PairsBriraRexBody(arbitrationTeacherIds, entity.getExamGroupId(), entity.getModeType(), entity.getPairsAssignTopicsBean().getScoreError(), teacherTaskBeans, entity.getPairsAssignTopicsBean().getTopicId());
+        PairsBriraRexBody body = new PairsBriraRexBody(arbitrationTeacherIds, entity.getExamGroupId(), entity.getModeType(), modeType == 0 ? "" : entity.getPairsAssignTopicsBean().getScoreError(), teacherTaskBeans, modeType == 0 ? entity.getOrdinaryAssignTopicsBean().getTopicId() : entity.getPairsAssignTopicsBean().getTopicId());
         if (modeType == 0 && entity.getOrdinaryAssignTopicsBean().getAutoType() == 1) {
             PairsClassBlendReadEntity.AssignTopicsBean.AssignTopicsSetting settingBean = entity.getOrdinaryAssignTopicsBean().getSetting();
             if (settingBean.getWordsType() == 0) {
@@ -426,14 +425,14 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
                     for (PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean data : bean.getTeachers()) {
                         PairsBriraRexBatchBody.TeacherTasksBean tasksBean = new PairsBriraRexBatchBody.TeacherTasksBean();
                         if (!TextUtils.isEmpty(data.getInputNum())) {
-                            // In paired mode every entry is sent with batch number 0, whatever
+                            // In paired mode every entry is sent with the batch number of the
                             // batch it came from.
-                            tasksBean.setBatchNo(0);
+                            tasksBean.setBatchNo(bean.getBatchNo());
                             tasksBean.setAssignNum(Integer.valueOf(data.getInputNum()));
                             tasksBean.setTeacherId(data.getTeacherId());
                             teacherTasks.add(tasksBean);
                         } else {
-                            tasksBean.setBatchNo(0);
+                            tasksBean.setBatchNo(bean.getBatchNo());
                             tasksBean.setAssignNum(0);
                             tasksBean.setTeacherId(data.getTeacherId());
                             teacherTasks.add(tasksBean);
