@@ -156,8 +156,10 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
             @Override
             public void onNetWorkError(Throwable e) {
                 super.onNetWorkError(e);
-                // Unlike the other error handlers, this one does not check for a detached view
-                // before use.
+                // Like the other error handlers, this one checks for a detached view before use.
+                if (getView() == null) {
+                    return;
+                }
                 getView().onChangeRootUI("StatusLayout:Success");
             }
         });
@@ -181,6 +183,9 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
         RxRequestManager.getInstance().request(serviceName, RxRequestManager.getInstance().getService().quickConfigBlank(body), new NetCallback<String>(getView(), WeakCache.buildBugLog(serviceName, params)) {
             @Override
             protected void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 AppUtils.showMessage("发送成功，请等待自动批改完成");
                 getView().refresh();
             }
@@ -188,6 +193,9 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
             @Override
             public void onNetWorkError(Throwable e) {
                 super.onNetWorkError(e);
+                if (getView() == null) {
+                    return;
+                }
                 getView().onChangeRootUI("StatusLayout:Success");
             }
         });
