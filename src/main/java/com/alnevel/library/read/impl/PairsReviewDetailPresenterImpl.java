@@ -20,6 +20,7 @@ import callback.NetCallback;
 
 public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountView> {
     private Map<String, Object> params = new HashMap<>();
+    private String lastExamGroupId;
 
     public PairsReviewDetailPresenterImpl(TodoCountView iView) {
         super(iView);
@@ -32,6 +33,7 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
         // The key gets examGroupId appended, e.g. "...{examGroupId}" + "g1", so calls for
         // different groups do not share one key.
         Observable service = RxRequestManager.getInstance().getService().getMyTodoCount(examGroupId);
+        lastExamGroupId = examGroupId;
         params = null;
         params = new HashMap<>();
         params.put("examGroupId", examGroupId);
@@ -54,7 +56,7 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
                 // The error layout is shown only on an explicit update; a background refresh fails
                 // quietly.
                 super.onNetWorkError(e);
-                if (needUpdate) {
+                if (needUpdate && getView() != null) {
                     getView().onChangeRootUI("StatusLayout:Error");
                 }
             }
@@ -74,6 +76,7 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
             return;
         }
         getView().onChangeRootUI("StatusLayout:Loading");
+        lastExamGroupId = examGroupId;
         params = null;
         params = new HashMap<>();
         params.put("examGroupId", examGroupId);
@@ -92,6 +95,9 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
             @Override
             public void onNetWorkError(Throwable e) {
                 super.onNetWorkError(e);
+                if (getView() == null) {
+                    return;
+                }
                 getView().onChangeRootUI("StatusLayout:Error");
             }
         });
@@ -100,9 +106,9 @@ public class PairsReviewDetailPresenterImpl extends MVPresenterImpl<TodoCountVie
     @Override
     public void onDestroy(LifecycleOwner owner) {
         if (owner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
-            // These keys do not carry the examGroupId suffix used for the requests above, so they
-            // do not match those requests.
-            RxRequestManager.getInstance().cancel("teacher/marking/v2/my-todo-count/{examGroupId}", getClass().getSimpleName());
+            // These keys carry the examGroupId suffix of the most recent requests above.
+            RxRequestManager.getInstance().cancel("teacher/marking/v2/my-todo-count/{examGroupId}" + lastExamGroupId, getClass().getSimpleName());
+            RxRequestManager.getInstance().cancel("teacher/marking/v2/problem-auth/{examGroupId}" + lastExamGroupId, getClass().getSimpleName());
         }
         super.onDestroy(owner);
     }
