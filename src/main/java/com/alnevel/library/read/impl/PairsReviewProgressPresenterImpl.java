@@ -144,6 +144,9 @@ public class PairsReviewProgressPresenterImpl extends MVPresenterImpl<PairsRevie
         requestParams = null;
         if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
             RxRequestManager.getInstance().cancel(
+                    "teacher/marking/v2/finally-complete/task/{examGroupId}",
+                    "teacher/marking/v2/assign-task-list/{examGroupId}",
+                    "teacher/marking/v2/judgement-rule",
                     "teacher/marking/v2/all-progress/{examGroupId}",
                     "teacher/marking/v2/stop-or-complete/task/{examGroupId}",
                     "teacher/marking/v2/submit-assign-task/{examGroupId}",
