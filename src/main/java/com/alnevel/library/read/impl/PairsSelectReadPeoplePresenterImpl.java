@@ -129,7 +129,7 @@ public class PairsSelectReadPeoplePresenterImpl extends MVPresenterImpl<PairsSel
         this.requestParams = null;
         if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
             // Only these two keys are cancelled, and only when the owner is not in CREATED.
-            RxRequestManager.getInstance().cancel("base/teacher/subject/{subjectId}", "base/subject/school/extend");
+            RxRequestManager.getInstance().cancel("base/teacher/grade/{grade}", "base/subject/school/extend");
         }
         super.onDestroy(lifecycleOwner);
     }
