@@ -45,7 +45,6 @@ import callback.NetCallback;
  */
 public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypicalVolumeView> {
     private Map<String, Object> params = new HashMap<>();
-    private int loadedCount;
 
     public PairsTypicalVolumePresenterImpl(PairsTypicalVolumeView rootView) {
         super(rootView);
@@ -100,7 +99,6 @@ public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypica
                 if(AppUtils.isNotNull(getMvpView())){
                     getMvpView().showStatus(1);
                 }
-                AppUtils.showMessage(e.getMessage());
             }
         });
     }
@@ -121,25 +119,24 @@ public class PairsTypicalVolumePresenterImpl extends MVPresenterImpl<PairsTypica
         requestEntity(urlKey, observable, new NetCallback<List<PairsTypicalVolumeEntity>>(getMvpView(),false, logBody) {
             @Override
             public void onSuccess(List<PairsTypicalVolumeEntity> entities) {
-                // When the list is empty and the view is gone, this falls into the else branch.
-                // The loop then does nothing because the list is empty.
+                // When the view is gone, the result is dropped.
+                if(getMvpView()==null)return;
                 if(AppUtils.isListEmpty(entities)&&AppUtils.isNotNull(getMvpView())){
                     getMvpView().onStudentTopicsResult(null,3);
                 }else{
-                    // loadedCount is shared across calls. A second call made while downloads are
-                    // still pending resets it and mixes the counts of both calls.
-                    loadedCount=0;
+                    // Each call counts its own downloads, so overlapping calls do not mix counts.
+                    final int[] loaded = {0};
                     for (PairsTypicalVolumeEntity entity : entities) {
                         ImageLoader.loadFile(getMvpView().getImageContext(), entity.getAnswerUrl(),new SimpleTarget<File>(){
                             @Override
                             public void onResourceReady(File resource, Transition<? super File> transition) {
                                 //变为本地
                                 entity.setFile(resource);
-                                loadedCount++;
+                                loaded[0]++;
                                 // The view is notified only once, after every image has either
                                 // loaded or failed. For example, with 3 entities it is notified on
                                 // the third callback.
-                                if(loadedCount==entities.size()){
+                                if(loaded[0]==entities.size()){
                                     if(AppUtils.isNotNull(getMvpView())){
                                         getMvpView().onStudentTopicsResult(entities,2);
                                     }
