@@ -39,11 +39,12 @@ public class SeeCommentProgressPresenterImpl extends MVPresenterImpl<SeeCommentP
         params = new HashMap();
         params.put("examGroupId", examQuestionId);
         Observable<BaseEntity<SeeCommentProgressEntity>> observable=RxRequestManager.getInstance().getService().getCommentProgress(examQuestionId);
-        // Unlike the other callbacks here, onSuccess does not check whether the view is still
-        // attached.
         requestEntity(urlKey,observable,new IndexedNetCallback<SeeCommentProgressEntity>(((CourseDetailListView)getMvpView()),index,WeakCache.buildBugLog(urlKey,params)) {
             @Override
             public void onSuccess(SeeCommentProgressEntity res) {
+                if (getMvpView() == null) {
+                    return;
+                }
                 // res.getProcess() must be non-null. An empty process list shows the Empty layout.
                 if(res.getProcess().isEmpty()){
                     getMvpView().onChangeRootUI("StatusLayout:Empty");
