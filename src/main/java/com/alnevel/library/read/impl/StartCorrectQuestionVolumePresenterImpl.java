@@ -98,9 +98,6 @@ public class StartCorrectQuestionVolumePresenterImpl extends MVPresenterImpl<Que
                 }
                 getView().onChangeRootUI("StatusLayout:Success");
                 getView().onProblemsError();
-                // The message is shown a second time here, after the one at the top of the
-                // handler.
-                AppUtils.showMessage(e.getMessage());
             }
         });
     }
