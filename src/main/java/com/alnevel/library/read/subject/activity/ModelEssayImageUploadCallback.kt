@@ -39,7 +39,7 @@ class ModelEssayImageUploadCallback(private val activity: SubjectBriraRexActivit
             if (!AppUtils.isListEmpty(files)) {
                 activity.secondText = files[0].absolutePath
                 activity.secondFile = files[0]
-                Glide.with(activity).load(activity.modelEssayFile)
+                Glide.with(activity).load(activity.secondFile)
                     .into(activity.mBind.subjectMarkReadPairsTask.briraRexModelEssayImage)
                 activity.mBind.subjectMarkReadPairsTask.briraRexModelEssayUpdate.text =
                     AppUtils.getString2(R.string.read_pairs_previous_again_upload_img)
