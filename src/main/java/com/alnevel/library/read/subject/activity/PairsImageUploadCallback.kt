@@ -42,7 +42,7 @@ class PairsImageUploadCallback(private val activity: SubjectBriraRexActivity) :
             if (!AppUtils.isListEmpty(files)) {
                 activity.firstText = files[0].absolutePath
                 activity.firstFile = files[0]
-                Glide.with(activity).load(activity.cacheFile)
+                Glide.with(activity).load(files[0])
                     .into(activity.mBind.subjectMarkReadPairsTask.briraRexTopicImage)
                 activity.mBind.subjectMarkReadPairsTask.briraRexTopicUpdate.text =
                     AppUtils.getString2(R.string.read_pairs_previous_again_upload_img)
