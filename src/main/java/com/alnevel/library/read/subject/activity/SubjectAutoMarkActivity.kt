@@ -731,10 +731,13 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoReadViewModel, ReadActivityPa
                 }
               }
               if (!isEmpty(imagePath)) {
+                if (TextUtils.equals("0", taskEntity.autoSetting.exampleType)) {
+                  taskEntity.autoSetting.exampleText = EditTextUtils.getText(mBind.autoMarkReadPairsTask.briraRexModelEssayInput)
+                }
                 // When a new title image is picked, submission pauses here. The rotation is baked
                 // into the uploaded file and also passed along. The imageUrl observer in
                 // onRequestSuccess continues the chain: title upload (type 1), then example upload
-                // (type 2) if a local example image exists, then submitAutoMark.
+                // (type 2) if an image is picked for the image example type, then submitAutoMark.
                 mViewModel.uploadImageFile(
                   BitmapFileHelper.rotateAndSave(BitmapFactory.decodeFile(imagePath), mBind.autoMarkReadPairsTask.briraRexTopicImage.rotation),
                   1,
@@ -825,9 +828,8 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoReadViewModel, ReadActivityPa
     mViewModel.imageUrlLiveData.observe(this) { item: ImageUrl ->
       if (item.type == 1) {
         taskEntity.autoSetting.titleImg = item.url
-        if (isEmpty(exampleImagePath)) {
-          // An empty exampleType is rejected here with the "请上传范文图片" toast. The direct submit path
-          // does not reject it.
+        if (isEmpty(exampleImagePath) || !TextUtils.equals(taskEntity.autoSetting.exampleType, "1")) {
+          // An empty exampleType means no example, as on the direct submit path.
           if (!isEmpty(taskEntity.autoSetting.exampleType)) {
             if (TextUtils.equals(taskEntity.autoSetting.exampleType, "0")) {
               if (isEmpty(taskEntity.autoSetting.exampleText)) {
@@ -840,12 +842,10 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoReadViewModel, ReadActivityPa
                 return@observe
               }
             }
-            // The image-upload chain only runs for a single composition task, so an empty task
-            // list is passed.
-            mViewModel.submitAutoReadBody(taskEntity, ArrayList(), examGroupId, classId)
-          } else {
-            ToastUtils.show("请上传范文图片")
           }
+          // The image-upload chain only runs for a single composition task, so an empty task
+          // list is passed.
+          mViewModel.submitAutoReadBody(taskEntity, ArrayList(), examGroupId, classId)
         } else {
           mViewModel.uploadImageFile(File(exampleImagePath), 2, 0f)
         }
