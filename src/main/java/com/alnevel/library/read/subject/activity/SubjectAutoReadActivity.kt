@@ -203,8 +203,9 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
         // A limit of 4 keeps all four tab pages alive, which matches the four titles handled in
         // updateTabBadges.
         mBind.pairsAutoReadViewPager.offscreenPageLimit = 4
-        // This runs on every setupPager call, so the same listener is added again each time and
-        // onPageSelected may fire repeatedly per swipe.
+        // This runs on every setupPager call, so the listener is removed first and stays
+        // registered only once.
+        mBind.pairsAutoReadViewPager.removeOnPageChangeListener(this)
         mBind.pairsAutoReadViewPager.addOnPageChangeListener(this)
     }
 
