@@ -593,9 +593,9 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     }
                     // This is reached only when the example text or image required by the example
                     // type is present. Type "2" passes straight through.
-                    presenter.briraRex(briraRexEntity);
+                    submitAllot();
                 } else {
-                    presenter.briraRex(briraRexEntity);
+                    submitAllot();
                 }
             } else {
                 // This chains the second upload, and its success callback then performs the
@@ -607,6 +607,15 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
             // is sent.
             setting.setExampleType("1");
             setting.setExampleImg(result);
+            submitAllot();
+        }
+    }
+
+    /** Sends the batch allotment when topics were picked together, otherwise the single one. */
+    private void submitAllot() {
+        if (briraRexEntity.getList().size() > 0) {
+            presenter.briraRexWithAnswers(briraRexEntity, fillAllotList);
+        } else {
             presenter.briraRex(briraRexEntity);
         }
     }

@@ -107,10 +107,10 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
             if (url.type == 1) {
                 activity.taskBean.autoSetting.titleType = 1
                 activity.taskBean.autoSetting.titleImg = url.url
-                // An empty defaultText means no second local image is pending, so the settings are
+                // Without a second local image for the image example type, the settings are
                 // validated and submitted here; otherwise that file is uploaded next with
                 // arguments 2 and 0, and submission waits for the result of that upload.
-                if (TextUtils.isEmpty(activity.defaultText)) {
+                if (TextUtils.isEmpty(activity.defaultText) || !TextUtils.equals(activity.taskBean.autoSetting.exampleType, "1")) {
                     if (!TextUtils.isEmpty(activity.taskBean.autoSetting.exampleType)) {
                         //判断本次范文
                         if (TextUtils.equals(activity.taskBean.autoSetting.exampleType, "0")) {
@@ -124,27 +124,15 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
                                 return
                             }
                         }
-                        activity.mViewModel.distributeSingle(
-                            activity.taskBean,
-                            activity.examGroupId,
-                            activity.mScoreErrorList,
-                            activity.mBind.briraRexAutonomySwitch.isChecked
-                        )
-                    } else {
-                        ToastUtils.show("请上传范文图片")
                     }
+                    activity.submitAfterUpload()
                 } else {
                     activity.mViewModel.uploadFile(File(activity.defaultText), 2, 0)
                 }
             } else {
                 activity.taskBean.autoSetting.exampleType = "1"
                 activity.taskBean.autoSetting.exampleImg = url.url
-                activity.mViewModel.distributeSingle(
-                    activity.taskBean,
-                    activity.examGroupId,
-                    activity.mScoreErrorList,
-                    activity.mBind.briraRexAutonomySwitch.isChecked
-                )
+                activity.submitAfterUpload()
             }
         }
 
@@ -591,6 +579,22 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
         handleExampleImage(this, url)
     }
 
+    /** Sends the batch assignment when topics were picked, otherwise the single-task request. */
+    private fun submitAfterUpload() {
+        if (!getCheckedTeachers().isNullOrEmpty()) {
+            mViewModel.batchAssign(
+                getCheckedTeachers(), fillAllotList, taskBean, examGroupId,
+                mBind.subjectMarkReadPairsTask.briraRexReuseReview.isChecked,
+                mBind.briraRexAutonomySwitch.isChecked
+            )
+        } else {
+            mViewModel.distributeSingle(
+                taskBean, examGroupId, mScoreErrorList,
+                mBind.briraRexAutonomySwitch.isChecked
+            )
+        }
+    }
+
     /** A take-back went through: the count picked in the dialog goes back to the batch. */
     private fun onSettingResult(result: Any?) {
         returnTaskNum = firstIndex
@@ -1010,7 +1014,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
                 mBind.briraRexTopicNumTv.text = topicNum
             } else mBind.briraRexTopicNumTv.text = String.format(topicIndexFormat, mTaskEntity.topicAlias)
         //如果有动态任务的老师，自主分配人员按钮应该为开启状态
-        mBind.briraRexAutonomySwitch.setChecked(mTaskEntity.batchProgresses != null && mTaskEntity.batchProgresses[0].teacherDynamicTasks != null && mTaskEntity.batchProgresses[0].teacherDynamicTasks.size > 0)
+        mBind.briraRexAutonomySwitch.setChecked(!mTaskEntity.batchProgresses.isNullOrEmpty() && mTaskEntity.batchProgresses[0].teacherDynamicTasks != null && mTaskEntity.batchProgresses[0].teacherDynamicTasks.size > 0)
         currentUser = UserManager.getUser()
         //设置RecyclerView
         //互评阅卷
@@ -1352,6 +1356,10 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
                                 // steps then rely on the upload path. An image already on the
                                 // server (titleImg) lets the submit go on.
                                 if (!TextUtils.isEmpty(imagePath)) {
+                                    if (TextUtils.equals("0", autoSetting.exampleType)) {
+                                        mTaskEntity.autoSetting.exampleText =
+                                            mBind.subjectMarkReadPairsTask.briraRexModelEssayInput.text.toString()
+                                    }
                                     mViewModel.uploadFile(
                                         BitmapFileHelper.rotateAndSave(
                                             BitmapFactory.decodeFile(
@@ -1521,7 +1529,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
                         // Double review is refused when the topic's full score is below 1, as the
                         // toast resource indicates for the minimum error score.
                         val minErrorScore = mTaskEntity.topicScore
-                        if (minErrorScore.toDouble() < 1.0) {
+                        if ((minErrorScore.toDoubleOrNull() ?: 0.0) < 1.0) {
                             ToastUtils.showMessageRes(R.string.read_pairs_allot_task_min_error_score_toast)
                             return@setOnClickListeners
                         }
