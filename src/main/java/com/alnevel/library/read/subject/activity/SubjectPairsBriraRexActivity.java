@@ -922,7 +922,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
             @Override
             public void afterTextChanged(Editable s) {
                 // The error value is clamped while typing. 0 becomes 1, and anything above the
-                // topic score becomes the formatted topic score. setText re-enters this watcher
+                // topic score becomes its whole part. setText re-enters this watcher
                 // once with an in-range value, so there is no loop. The cursor is moved to the end
                 // after each replacement.
                 if (!TextUtils.isEmpty(s.toString())) {
@@ -930,7 +930,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                         editMaxErrorNum.setText("1");
                         editMaxErrorNum.setSelection(editMaxErrorNum.getText().toString().length());
                     } else if (Integer.parseInt(s.toString()) > topicScore) {
-                        editMaxErrorNum.setText(String.valueOf(NumberUtils.formatScore(topicScore)));
+                        editMaxErrorNum.setText(String.valueOf((int) topicScore));
                         editMaxErrorNum.setSelection(editMaxErrorNum.getText().toString().length());
                     }
                 }
@@ -1017,6 +1017,9 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                                 // upload. Submission stops here and continues in onImageUploaded
                                 // with index 1.
                                 File imgFile = BitmapFileHelper.rotateAndSave(bitmap, reviewImage.getRotation());
+                                if (TextUtils.equals("0", setting.getExampleType())) {
+                                    setting.setExampleText(etReviewModelEssayInput.getText().toString());
+                                }
                                 presenter.uploadFile(imgFile, 1, (int) reviewImage.getRotation());
                                 return;
                             }
@@ -1163,7 +1166,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         } else if (id == R.id.allot_task_reuse_review) {
             // The review mode can only be toggled while the last allocation is unassigned.
             // Otherwise the toast reports which mode is fixed.
-            if (!lastAllotEntity.isAssigned()) {
+            if (AppUtils.isNull(lastAllotEntity) || !lastAllotEntity.isAssigned()) {
                 if (mReViewSwitch.isChecked()) {
                     briraRexEntity.getOrdinaryAssignTopicsBean().getSetting().setAutoMarking(0);
                     bindEntity(briraRexEntity, isOrdinaryMode, isFirstMode);
@@ -1390,7 +1393,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
 
     /**
      * Upload callback: index 1 is the topic image and anything else is the model essay image. When
-     * a new essay image is waiting after the topic image, it is uploaded next and allocation runs
+     * a new essay image of the image example type is waiting, it is uploaded next and allocation runs
      * after that. Otherwise the stored example settings are checked, and allocation runs directly.
      */
     @Override
@@ -1401,7 +1404,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         if (index == 1) {
             setting.setTitleType(1);
             setting.setTitleImg(result);
-            if (TextUtils.isEmpty(exampleImgPath)) {
+            if (TextUtils.isEmpty(exampleImgPath) || !TextUtils.equals(setting.getExampleType(), "1")) {
                 if (!TextUtils.isEmpty(setting.getExampleType())) {
                     if (TextUtils.equals(setting.getExampleType(), "0")) {
                         if (TextUtils.isEmpty(setting.getExampleText())) {
@@ -1414,11 +1417,8 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                             return;
                         }
                     }
-                    presenter.briraRex(briraRexEntity);
-                } else {
-                    ToastUtils.showMessage("请上传范文图片");
-                    return;
                 }
+                submitAllot();
 
             } else {
                 presenter.uploadFile(new File(exampleImgPath), 2, 0);
@@ -1428,6 +1428,15 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
             // A successful essay upload forces the example type to image.
             setting.setExampleType("1");
             setting.setExampleImg(result);
+            submitAllot();
+        }
+    }
+
+    /** Sends the batch allotment when topics were picked together, otherwise the single one. */
+    private void submitAllot() {
+        if (briraRexEntity.getList().size() > 0) {
+            presenter.briraRexWithAnswers(briraRexEntity, fillAnswers);
+        } else {
             presenter.briraRex(briraRexEntity);
         }
     }
