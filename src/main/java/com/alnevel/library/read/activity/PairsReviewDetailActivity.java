@@ -96,8 +96,8 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
         if (isFinishing() || AppUtils.isNull(t)) {
             return;
         }
-        // Tabs are only built when the entity asks for an update; calling setupTabs again appends
-        // to tabTitles and fragments without clearing them.
+        // Tabs are only built when the entity asks for an update; setupTabs clears tabTitles and
+        // fragments first, so a second build replaces the tabs.
         if (t.isNeedUpdate()) {
             setupTabs(t.isShowProblem());
         }
@@ -132,6 +132,8 @@ public class PairsReviewDetailActivity extends BaseMvpActivity<PairsReviewDetail
         final boolean isBriraRex = mBundle.getBoolean("isBriraRex", false);
         final boolean paperSets = mBundle.getBoolean("paperSets", false);
         int selectedPage = defaultPosition;
+        tabTitles.clear();
+        fragments.clear();
         for (int index = 0; index < reviewTabValue.length; index++) {
             if (index == defaultPosition) {
                 selectedPage = tabTitles.size();

@@ -138,9 +138,10 @@ class SubjectReviewDetailActivity : BaseVbActivity<TodoCountViewModel, ReadActiv
     }
 
     fun setupTabs(it: Boolean) {
-        // Only tabTitles is cleared here, while fragments keeps growing, so a second isNeedUpdate
-        // result adds duplicate fragments after the old ones.
+        // Both lists are cleared here, so a second isNeedUpdate result rebuilds the tabs from
+        // scratch.
         tabTitles.clear()
+        fragments.clear()
         //是否有仲裁卷
         val isArbitration = bundle?.getBoolean("isArbitration", false) ?: false
         //阅卷类型，详情见阅卷类型字典
@@ -222,31 +223,31 @@ class SubjectReviewDetailActivity : BaseVbActivity<TodoCountViewModel, ReadActiv
         // Keeps every tab page alive, so switching tabs never rebuilds a fragment.
         mBind.pairsReviewViewPager2.offscreenPageLimit = tabTitles.size
         ViewUtils.doOnPageSelected(mBind.pairsReviewViewPager2) {
-            // Cases match pager positions, not tab kinds; when optional tabs are missing, a
-            // position can report a different tab's event.
-            when (it) {
+            // Cases match tab kinds; the pager position is mapped to its index in tabValues.
+            when (tabKind(it)) {
                 0 -> EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.eventId(), null)
                 1 -> EventTracker.onEvent(TrackEvent.READ_REVIEW_PROGRESS.eventId(), null)
                 2 -> EventTracker.onEvent(TrackEvent.READ_QUESTION_VOLUME.eventId(), null)
-                3 -> { // 这里可能是仲裁进度或者典型卷（看阅卷类型）
-                    if(markType != SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type) {
-                        EventTracker.onEvent(TrackEvent.READ_ARBITRATION_PROGRESS.eventId(), null)
-                    } else {
-                        EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId(), null)
-                    }
-                }
+                3 -> EventTracker.onEvent(TrackEvent.READ_ARBITRATION_PROGRESS.eventId(), null)
                 4 -> EventTracker.onEvent(TrackEvent.READ_TYPICAL_VOLUME.eventId(), null)
             }
         }
         IndicatorUtils.bindTabLayout(mBind.pairsReviewTabLayout, mBind.pairsReviewViewPager2, tabTitles)
-        // defaultPosition refers to the full five-tab list; when tabs are missing it can point to
-        // another page or past the last one.
-        mBind.pairsReviewViewPager2.setCurrentItem(defaultPosition, false)
+        // defaultPosition refers to the full five-tab list, so it is mapped to the matching pager
+        // position.
+        val startItem = tabTitles.indices.firstOrNull { tabKind(it) == defaultPosition } ?: defaultPosition
+        mBind.pairsReviewViewPager2.setCurrentItem(startItem, false)
         // Setting item 0 on a new pager fires no page-change event, so the my-progress event is
         // sent here by hand.
         if(defaultPosition == 0) {
             EventTracker.onEvent(TrackEvent.READ_MY_PROGRESS.eventId(), null)
         }
+    }
+
+    private fun tabKind(position: Int): Int = when (tabTitles[position]) {
+        "仲裁卷" -> 3
+        "典型卷" -> 4
+        else -> position
     }
 
     fun updateTabBadges(it: TodoCountEntity) {
