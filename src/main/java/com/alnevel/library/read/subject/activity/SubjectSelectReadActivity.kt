@@ -126,10 +126,11 @@ class SubjectSelectReadActivity : BaseVbActivity<MyProgressViewModel, ReadRecyce
             when (view.id) {
                 R.id.item_select_read_read_btn -> {
                     SpUtils.putString("clazzId", classId)
+                    val aliases = mAdapter.data.map { it.topicAlias }
                     // Every row's alias is rewritten into its display label before the data is
                     // handed on, so the next screen gets labels rather than raw aliases. For
                     // example, a large independent topic named N with sub-topic aliases 1, 2, 3
-                    // becomes "N1~3".
+                    // becomes "N1~3". The raw aliases are put back once the data is handed on.
                     for (item in mAdapter.data) {
                         if (item.isIndependent == 1 && item.isLarge == 1) {
                             var name = item.topicTypeName
@@ -176,6 +177,7 @@ class SubjectSelectReadActivity : BaseVbActivity<MyProgressViewModel, ReadRecyce
                             ARouter.getInstance().build("/grade/subject/score").navigation(this@SubjectSelectReadActivity, 300)
 
                     }
+                    mAdapter.data.forEachIndexed { i, item -> item.topicAlias = aliases[i] }
                 }
                 R.id.item_select_read_auto_read -> {
 
