@@ -409,14 +409,14 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
     private fun onGradeListLoaded(data: ArrayList<GradeAllEntity>?) {
         if (!data.isNullOrEmpty()) {
             // Without a grade from the user profile, the first grade is used. Otherwise the grade
-            // is taken by its position mGradeIndex, not matched by id.
+            // is matched by id and mGradeIndex is set to its position.
             if (mGradeId == 0) {
                 mGradeId = data[0].gradeId
                 mGradeName = data[0].gradeName
             } else {
                 data.forEachIndexed { index, grade ->
-                    if (index == mGradeIndex) {
-                        mGradeId = grade.gradeId
+                    if (grade.gradeId == mGradeId) {
+                        mGradeIndex = index
                         mGradeName = grade.gradeName
                     }
                 }
@@ -433,13 +433,13 @@ class SubjectSelectReadPeopleActivity : BaseVbActivity<SelectReadPeopleViewModel
     }
 
     override fun onSelectIndexItem(letter: String?) {
-        // This scrolls to the first matching letter and then to each later match, so the view ends
-        // on the last teacher with that letter.
+        // This scrolls to the first teacher with the matching letter.
         for ((index, selectReadPeopleEntity) in mAdapter.data.withIndex()) {
             if (ResourceUtils.isSameLetter(selectReadPeopleEntity.shortLetter, letter.toString())) {
                 val layoutManager =
                     mBind.pairsSelectReadPeopleRecyclerView.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(index, 0)
+                break
             }
         }
     }
