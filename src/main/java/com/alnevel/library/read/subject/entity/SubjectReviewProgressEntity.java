@@ -79,7 +79,7 @@ public class SubjectReviewProgressEntity implements Parcelable {
     public int describeContents() { return 0; }
 
     /**
-     * Reads isAssign, then topics, then clazzes, which is the order writeToParcel uses. A mismatch
+     * Reads isAssign, then topics, then clazzes, then waitTime, which is the order writeToParcel uses. A mismatch
      * would make every later read consume the wrong bytes.
      */
     public void readFromParcel(Parcel source) {
@@ -92,10 +92,11 @@ public class SubjectReviewProgressEntity implements Parcelable {
         source.readList(this.topics, AssignTopicsBean.class.getClassLoader());
         this.clazzes = new ArrayList();
         source.readList(this.clazzes, ClazzBean.class.getClassLoader());
+        this.waitTime = source.readInt();
     }
 
     /**
-     * Writes isAssign, then topics, then clazzes. writeList stores each element as a tagged value,
+     * Writes isAssign, then topics, then clazzes, then waitTime. writeList stores each element as a tagged value,
      * so elements must be Parcelable.
      */
     @Override
@@ -103,6 +104,7 @@ public class SubjectReviewProgressEntity implements Parcelable {
         parcel.writeInt(this.isAssign);
         parcel.writeList(this.topics);
         parcel.writeList(this.clazzes);
+        parcel.writeInt(this.waitTime);
     }
 
 
