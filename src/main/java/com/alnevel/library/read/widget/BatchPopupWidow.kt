@@ -124,7 +124,7 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
             // and handed to onSelectAction in the opposite order from what setProgressData
             // received. Each further initView call reverses the list again.
             answerListListData.reverse()
-            mAdapter = ReviewAdapter(if (choiceSelected) answerListListData else completionListData).apply {
+            mAdapter = ReviewAdapter(ArrayList(if (choiceSelected) answerListListData else completionListData)).apply {
                 setOnItemClickListener { adapter, view, position ->
                     onAnswerItemClick(this, adapter, view, position)
                 }
@@ -154,9 +154,9 @@ class BatchPopupWidow(context: Context, private var selectRead: Boolean) : PopBo
 
     // 列表为空时只回调，不弹出
     fun showPopup() {
-        // Only the review adapter is checked. In self-read mode mAdapter stays null, so the
-        // condition is false and the popup is always shown, even with no items.
-        if (mAdapter?.data?.isNullOrEmpty() == true) {
+        // Only the review items are checked. In self-read mode the condition is false and the
+        // popup is always shown, even with no items.
+        if (!selectRead && (mAdapter?.data ?: if (choiceSelected) answerListListData else completionListData).isEmpty()) {
             onEmptyAction()
         } else {
             super.showAt(this)
