@@ -25,7 +25,7 @@ fun rotateAndSave(bitmap: Bitmap, rotateDegree: Float): File {
     val resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     return saveBitmapToFile(
         resizeBitmap,
-        CacheDirUtils.getDiskCacheDir(ActivityNavigator.getContext(), "luban_disk_cache").path + System.currentTimeMillis() + ".jpeg"
+        CacheDirUtils.getDiskCacheDir(ActivityNavigator.getContext(), "luban_disk_cache").path + File.separator + System.currentTimeMillis() + ".jpeg"
     )
 }
 
