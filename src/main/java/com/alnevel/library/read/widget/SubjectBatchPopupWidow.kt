@@ -256,7 +256,9 @@ class SubjectBatchPopupWidow(
                     setList(this@SubjectBatchPopupWidow.answerListListData)
                     setBatchBg(isChoiceList)
                 } else {
+                    isChoiceList = false
                     setList(this@SubjectBatchPopupWidow.completionListData)
+                    setBatchBg(isChoiceList)
                 }
             } else {
                 if (isChoiceList) {
