@@ -55,12 +55,19 @@ public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedCh
      */
     public void clearTabs() {
         // Does nothing until a transaction has been started by selectTab and the tab list is
-        // non-empty; tabs must be set first or this throws. The removals are queued on that
-        // transaction but not committed here.
+        // non-empty; tabs must be set first or this throws. The removals are committed in a new
+        // transaction here.
         if (fragmentTransaction != null && tabs.size() != 0) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             for (TabItem tab : tabs) {
-                fragmentTransaction.remove(tab.getFragment());
+                transaction.remove(tab.getFragment());
             }
+            if (fragmentManager.isStateSaved()) {
+                transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
+            }
+            tabs.clear();
             radioGroup.removeAllViews();
             // Dropping the manager means selectTab cannot run again until a new one is assigned.
             fragmentManager = null;
@@ -81,8 +88,12 @@ public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedCh
         }
         // Children and tabs are matched by position, so the radio group must hold exactly one
         // child per tab in the same order.
+        int index = 0;
         for (int i = 0; i < radioGroup.getChildCount(); i++) {
             boolean isSelect = radioGroup.getChildAt(i).getId() == checkId;
+            if (isSelect) {
+                index = i;
+            }
             TabItem tab = tabs.get(i);
             Drawable icon = isSelect ? tab.getSelectedIcon() : tab.getNormalIcon();
 
@@ -105,15 +116,15 @@ public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedCh
             }
         }
 
-        // checkId is used here as an index into tabs, so it only works when view ids equal tab
-        // positions 0, 1, 2 and so on. Fragments are tagged by simple class name, so two tabs with
-        // the same fragment class share one tag.
-        Fragment fragment = fragmentManager.findFragmentByTag(tabs.get(checkId).getFragment().getClass().getSimpleName());
+        // The position of the checked child is used as the index into tabs. Fragments are tagged
+        // by simple class name plus tab position, so each tab has its own tag.
+        String tag = tabs.get(index).getFragment().getClass().getSimpleName() + index;
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = tabs.get(checkId).getFragment();
+            fragment = tabs.get(index).getFragment();
             // A fragment already attached to a container is not added a second time.
             if (!fragment.isAdded() && fragment.getId() == 0) {
-                fragmentTransaction.add(R.id.fragment, fragment, fragment.getClass().getSimpleName());
+                fragmentTransaction.add(R.id.fragment, fragment, tag);
             }
         }
 
