@@ -21,8 +21,8 @@ class ReportListAdapter(layoutResId: Int, data: ArrayList<ReportListResponse>) :
             .setText(R.id.report_home_single_date, item.examDate)
             .setGone(R.id.report_home_end_subject, item.isComplete != 0)
 
-        // Score fields keep whatever an earlier recycled row set when infoData is null, since
-        // nothing clears them here.
+        // Score fields are cleared when infoData is null so a recycled row shows no earlier
+        // values.
         if (item.infoData != null) {
             holder.setText(R.id.report_home_single_clazz_score, item.infoData!!.clazzAvgScore.toString())
             // Grade values are prefixed with "/" so each pair reads as class over grade, for
@@ -33,6 +33,13 @@ class ReportListAdapter(layoutResId: Int, data: ArrayList<ReportListResponse>) :
             holder.setText(R.id.report_home_single_clazz_rank, item.infoData!!.clazzRank.toString())
             // The rank pair shows class rank over clazzNum, for example 3/45.
             holder.setText(R.id.report_home_single_grade_rank, "/" + item.infoData!!.clazzNum)
+        } else {
+            holder.setText(R.id.report_home_single_clazz_score, "")
+                .setText(R.id.report_home_single_grade_score, "")
+                .setText(R.id.report_home_single_clazz_best, "")
+                .setText(R.id.report_home_single_grade_best, "")
+                .setText(R.id.report_home_single_clazz_rank, "")
+                .setText(R.id.report_home_single_grade_rank, "")
         }
 
         // The info layout is hidden unless isOpen is true.
