@@ -147,6 +147,7 @@ public class DefinitionWebViewActivity extends BaseMvpActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            loadFailed = false;
             onChangeRootUI("StatusLayout:Loading");
         }
 

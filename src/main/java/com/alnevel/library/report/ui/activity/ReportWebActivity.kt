@@ -218,6 +218,8 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     }
 
     override fun onDestroy() {
+        downloadTask?.pause()
+        downloadPopup.dismiss()
         super.onDestroy()
         mBind.reportTeacherWeb.destroy()
     }
@@ -333,6 +335,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            loadError = false
             showLoadingUi()
         }
     }
