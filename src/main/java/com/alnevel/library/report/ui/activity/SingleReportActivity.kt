@@ -61,6 +61,9 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
     // 科目列表
     private var subjects = arrayListOf<SubjectResponse>()
 
+    // Row each pending score request was made for, keyed by position
+    private val scoreRequestRows = hashMapOf<Int, ReportListResponse>()
+
     companion object {
         fun start() {
             AppUtils.startActivity2(SingleReportActivity::class.java)
@@ -163,6 +166,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
                 // details have not been loaded yet. In every other case the click just toggles the
                 // expanded state, and an unfinished exam never triggers a fetch.
                 if (mdAdapter.data[position].infoData == null && mdAdapter.data[position].isComplete == 1) {
+                    scoreRequestRows[position] = mdAdapter.data[position]
                     mViewModel.loadScore(position, mdAdapter.data[position].examId)
                 } else {
                     mdAdapter.data[position].isOpen = !mdAdapter.data[position].isOpen
@@ -326,6 +330,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
             if (it.list[0].isComplete == 1) {
                 // The extra false argument differs from the click path, which calls loadScore
                 // without it.
+                scoreRequestRows[0] = mdAdapter.data[0]
                 mViewModel.loadScore(0, it.list[0].examId, false)
             } else {
                 mdAdapter.data[0].isOpen = !mdAdapter.data[0].isOpen
@@ -336,8 +341,8 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
 
     private fun onScoreLoaded(it: ListUpdateUiState<ReportSingleScoreResponse>) {
         // The list can be refreshed or shortened while a score request is pending. A result whose
-        // position is now out of range is dropped.
-        if (it.position < mdAdapter.data.size) {
+        // position is now out of range, or now holds a different row, is dropped.
+        if (it.position < mdAdapter.data.size && mdAdapter.data[it.position] === scoreRequestRows[it.position]) {
             // Loading scores always marks the row open, unlike a click, which toggles it.
             mdAdapter.data[it.position].infoData = it.data as ReportSingleScoreResponse
             mdAdapter.data[it.position].isOpen = true
