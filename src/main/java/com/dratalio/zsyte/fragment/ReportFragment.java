@@ -54,7 +54,7 @@ public class ReportFragment extends BaseMvpFragment {
      * with no history fall through, so the host handles leaving the page.
      */
     private boolean onBackKey(View v, int key, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (key == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (mWebView.canGoBack()) {
                 mWebView.goBack();
                 return true;
@@ -169,6 +169,7 @@ public class ReportFragment extends BaseMvpFragment {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            loadFailed = false;
             onChangeRootUI("StatusLayout:Loading");
         }
 

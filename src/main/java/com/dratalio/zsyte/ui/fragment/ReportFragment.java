@@ -84,7 +84,7 @@ public class ReportFragment extends BaseFragment implements View.OnKeyListener {
     public boolean onKey(View view, int keyCode, KeyEvent event) {
         // Only key-down is consumed, and only while there is history. Otherwise false passes the
         // key on to the host.
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (mWebView.canGoBack()) {
                 mWebView.goBack();
                 return true;
@@ -109,6 +109,7 @@ public class ReportFragment extends BaseFragment implements View.OnKeyListener {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            hasError = false;
             statusLayout.setStatus("StatusLayout:Loading");
         }
 

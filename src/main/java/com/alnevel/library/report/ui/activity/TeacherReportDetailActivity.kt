@@ -95,7 +95,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
             }
             addJavascriptInterface(JsBridge(this@TeacherReportDetailActivity), "injectedObject")
             setOnKeyListener { v, keyCode, event ->
-                if ((event!!.action == KeyEvent.ACTION_DOWN) && this.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && (event!!.action == KeyEvent.ACTION_DOWN) && this.canGoBack()) {
                     this.goBack()
                     return@setOnKeyListener true
                 }
@@ -118,6 +118,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            hasError = false
             showLoadingUi()
         }
 
@@ -263,6 +264,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
         if (mBind.reportTeacherWeb != null) {
             mBind.reportTeacherWeb.destroyWebView()
         }
+        downloadTask?.pause()
         super.onDestroy()
     }
 }
