@@ -98,12 +98,11 @@ class ReportUnifiedPopWindow(context: Context) : PopTabPopupView(context) {
         mBind.reportPopupUnifiedCancel.setOnClickListener { dismiss() }
 
         mBind.reportPopupUnifiedConfirm.setOnClickListener {
+            // Nothing is confirmed while the selected grade has no branch at rightPosition.
+            val category2 = typeData[leftPosition].branchList.getOrNull(rightPosition) ?: return@setOnClickListener
             pendingLeftPosition = leftPosition
             pendingRightPosition = rightPosition
             val category = typeData[pendingLeftPosition]
-            // Throws if the selected grade has an empty branchList, as rightPosition 0 has no
-            // entry.
-            val category2 = typeData[leftPosition].branchList[rightPosition]
             // The label joins grade and branch names directly, for example "A" + "B" gives "AB".
             onSelectAction(category.gradeId, category2.branchId, category.gradeName + category2.branchName)
             dismiss()
@@ -117,11 +116,11 @@ class ReportUnifiedPopWindow(context: Context) : PopTabPopupView(context) {
             if (leftPosition != pendingLeftPosition) {
                 leftPosition = pendingLeftPosition
                 leftAdapter?.notifyDataSetChanged()
+                rightPosition = pendingRightPosition
+                rightAdapter?.setList(typeData[leftPosition].branchList)
             }
             if (rightPosition != pendingRightPosition) {
                 rightPosition = pendingRightPosition
-                // The branch list is reloaded because leftPosition may just have been rolled back
-                // to another grade.
                 rightAdapter?.setList(typeData[leftPosition].branchList)
                 rightAdapter?.notifyDataSetChanged()
             }
