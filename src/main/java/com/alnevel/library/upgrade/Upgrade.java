@@ -122,7 +122,8 @@ public class Upgrade {
         } catch (RuntimeException ignored) {
             // not an envelope: counted as a failed check below
         }
-        if (envelope == null || !"00".equals(envelope.get("code").getAsString())) {
+        if (envelope == null || !envelope.has("code") || envelope.get("code").isJsonNull()
+                || !"00".equals(envelope.get("code").getAsString())) {
             if (upgradeCallback != null) {
                 upgradeCallback.onUpgradeError();
             }
@@ -160,6 +161,15 @@ public class Upgrade {
             builder.setNegativeButton("以后再说", null);
         }
         dialog = builder.show();
+        if (force) {
+            // A forced update keeps the dialog open after the button is tapped.
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(latest.getDownloadUrl()));
+                if (intent.resolveActivity(host.getPackageManager()) != null) {
+                    host.startActivity(intent);
+                }
+            });
+        }
     }
 
     private static int versionCode(Activity host) {
