@@ -49,11 +49,13 @@ public class LiveCourseAnalysisActivity extends BaseMvpActivity {
 
     public void clearFragments() {
         if (fragmentManager != null) {
-            if (AppUtils.isListEmpty(fragmentManager.getFragments())) {
+            if (!AppUtils.isListEmpty(fragmentManager.getFragments())) {
                 if (fragmentTransaction != null) {
+                    fragmentTransaction = fragmentManager.beginTransaction();
                     for (final Fragment fragment : fragmentManager.getFragments()) {
                         fragmentTransaction.remove(fragment);
                     }
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             }
         }
