@@ -55,7 +55,7 @@ class LogoutActivity : BaseVbActivity<UserViewModel, UserActivityLogoutBinding>(
     }
 
     private fun handleLogoutResult(result: Any?) {
-        ResourceUtils.getString(R.string.logout_tips)
+        ToastUtils.show(ResourceUtils.getString(R.string.logout_tips))
         // Any result, null included, marks the user as logged out.
         UserManager.setLogin(false)
         // ShortcutManager exists only from API 25, so older devices skip removing the dynamic
