@@ -39,8 +39,8 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
 
     private fun getAudioDuration(audioFilePath: String): String {
         var length = 0
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(audioFilePath)
             // The duration is read in milliseconds and turned into whole seconds; if the file
             // cannot be read, length stays 0 and "00:00" is shown.
@@ -49,6 +49,8 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
                     .toInt() / 1000
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mediaMetadataRetriever.release()
         }
         return formatDuration(length)
     }
@@ -77,8 +79,8 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
         }
     }
     private fun formatDuration(duration: Int): String {
-        // Hours are split off but never printed, so 3725 seconds gives 1 h, 2 min, 5 s and shows
-        // as "02:05".
+        // Hours are split off and printed only when present, so 3725 seconds gives 1 h, 2 min, 5 s
+        // and shows as "1:02:05".
         val hours = duration / 3600
         val remainingSeconds = duration % 3600
         val minutes = remainingSeconds / 60
@@ -86,6 +88,10 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
 
         return buildString {
             // 拼接时全部把日期/时间格式化转化成字符串之后 再进行拼接
+            if (hours > 0) {
+                append("$hours")
+                append(":")
+            }
             append(if (minutes < 10) "0$minutes" else "$minutes")
             append(":")
             append(if (seconds < 10) "0$seconds" else "$seconds")
@@ -107,10 +113,11 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
                 holder.setText(R.id.my_download_item_name, item.name)
                 holder.setText(R.id.my_download_item_time, item.duration)
                 holder.setText(R.id.my_download_item_data, item.time)
-                // Before any item has been played, no play icon is changed; after that, every
-                // bound row shows the shared playing flag.
+                // Before any item has been played, no play icon is changed; after that, only the
+                // row last played shows the shared playing flag.
                 if (playingPosition != -1) {
-                    holder.getView<ImageView>(R.id.my_download_item_play).isSelected = playing
+                    holder.getView<ImageView>(R.id.my_download_item_play).isSelected =
+                        playing && data.indexOf(item) == playingPosition
                 }
             }
         }
@@ -123,7 +130,11 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
             when(view.id){
                 R.id.my_download_item_play ->{
                     AudioPlayer.play(adapter.data[position].path,true)
+                    val lastPosition = playingPosition
                     playingPosition = position
+                    if (lastPosition != -1 && lastPosition != position) {
+                        adapter.notifyItemChanged(lastPosition)
+                    }
                     adapter.notifyItemChanged(playingPosition)
                 }
                 R.id.my_download_item_delete ->{
@@ -136,9 +147,10 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
                                 AudioPlayer.stop()
                             }
                             File(adapter.data[position].path).delete()
-                            // Removing by position shifts later rows up, so playingPosition can
-                            // then point at a different item.
+                            // Removing by position shifts later rows up, so playingPosition is
+                            // moved up with them.
                             adapter.data.removeAt(position)
+                            if (playingPosition > position) playingPosition--
                             adapter.notifyDataSetChanged()
                         }).show()
                 }
