@@ -156,9 +156,9 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     @Override
     public void onAnalysisLoaded(LiveClazzAnalysisEntity data) {
 
-        // Looks only in this fragment's child manager, under the bridge's simple name; if no
-        // bridge is found there, the stats are dropped.
-        LiveBridgeFragment bridgeFragment = (LiveBridgeFragment) getChildFragmentManager().findFragmentByTag(LiveBridgeFragment.class.getSimpleName());
+        // Uses the parent fragment as the bridge; if the parent is not a bridge, the stats are
+        // dropped.
+        LiveBridgeFragment bridgeFragment = getParentFragment() instanceof LiveBridgeFragment ? (LiveBridgeFragment) getParentFragment() : null;
         if (bridgeFragment != null) {
             bridgeFragment.showStudentStats(data);
         }
