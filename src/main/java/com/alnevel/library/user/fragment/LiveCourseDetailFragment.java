@@ -152,10 +152,11 @@ public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailP
      * 班课的进入教室按钮事件
      */
     private void onEnterRoomClick(LiveCourseDetailEntity item, View view) {
-        // Playback uses the first video. This assumes at least one video exists, which the bind
-        // step does not guarantee, because the button also shows for an empty list.
+        // Playback uses the first video, or none when the list is empty, because the button also
+        // shows for an empty list.
         if (item.getIsPlayback() == 1) {
-            showNotOpenTip(courseId, item.getVideoList().get(0));
+            showNotOpenTip(courseId, AppUtils.isListEmpty(item.getVideoList()) ? null
+                    : item.getVideoList().get(0));
             return;
         }
         // The toast shows only when both the user and the nearest live session have been loaded.
