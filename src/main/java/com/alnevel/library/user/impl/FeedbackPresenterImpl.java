@@ -10,7 +10,6 @@ import callback.NetCallback;
 import top.zibin.luban.Luban;
 import app.net.AuthFailureChecker;
 import app.network.RxRequestManager;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.support.DeviceUtils;
 import app.support.WeakCache;
 import app.util.CacheDirUtils;
@@ -27,6 +26,7 @@ import com.alnevel.library.upgrade.util.UpgradeUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class FeedbackPresenterImpl extends MVPresenterImpl<FeedbackView> {
         // clear the cache, then post; a failure after the fallback reaches the NetCallback.
         requestEntity("business/feedback/add",
                 Observable.just(fileList)
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(Schedulers.io())
                         .map(this::compressImages)
                         .flatMap(FeedbackPresenterImpl::buildUploadBody)
                         .onErrorReturn(FeedbackPresenterImpl::fallbackUploadResult)
