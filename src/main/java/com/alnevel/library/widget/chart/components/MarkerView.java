@@ -25,7 +25,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
     //所在的图表
     private WeakReference<Chart> chartRef;
     //偏移
-    private OffsetPoint offset;
+    private OffsetPoint offset = new OffsetPoint();
     //偏移面板
     private OffsetPoint offsetBuffer=new OffsetPoint();
 
@@ -143,8 +143,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
         this.chartRef =new WeakReference<Chart>(chart);
     }
     public void setOffset(OffsetPoint offset) {
-        // A null offset is replaced by a fresh OffsetPoint, so getOffset only returns null if
-        // setOffset was never called.
+        // A null offset is replaced by a fresh OffsetPoint, so getOffset never returns null.
         this.offset = offset;
         if (this.offset == null) {
             this.offset = new OffsetPoint();
