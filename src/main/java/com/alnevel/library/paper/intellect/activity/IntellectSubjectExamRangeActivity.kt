@@ -248,6 +248,7 @@ class IntellectSubjectExamRangeActivity :
                     // case was handled above.
                     val textBookResDTOList = it[0].textBookResDTOList
                     if (!textBookResDTOList.isNullOrEmpty()) {
+                        textBookId = subjectAllTextBookData[0].textBookResDTOList[0].textbookId
                         mViewModel.loadKnowData(
                             subjectAllTextBookData[0].textBookResDTOList[0].textbookId,
                             subjectId
@@ -256,6 +257,7 @@ class IntellectSubjectExamRangeActivity :
                             subjectAllTextBookData[0].textBookResDTOList[0].textbookName
 
                     } else {
+                        textBookId = subjectAllTextBookData[0].textbookId
                         mViewModel.loadKnowData(subjectAllTextBookData[0].textbookId, subjectId)
                         mBind.selectSiteSubjectText.text =
                             subjectAllTextBookData[0].textbookName
@@ -317,8 +319,8 @@ class IntellectSubjectExamRangeActivity :
             val item = TreeNode(it)
             item.setLevel(parent.level + 1)
             item.setExpanded(false)
-            // Preselection uses contains, which compares with equals, while later additions
-            // compare by identity; an entry passed in by the caller matches here only if
+            // Preselection uses contains, which compares with equals, while a leaf tap compares
+            // by identity; an entry passed in by the caller matches here only if
             // SubjectKnowEntity equality holds between the two copies.
             item.setSelected(intentSites.contains(it))
             if (it.knowledgeResDTOList.isNotEmpty()) {
@@ -420,9 +422,9 @@ class IntellectSubjectExamRangeActivity :
         val data = entity.value as SubjectKnowEntity
         if (data.knowledgeResDTOList.isEmpty()) {
             if (isSelected) {
-                // Same identity rule as the leaf branch in onLoad, so a parent toggle never
+                // Matched by knowledgeId, as in setChild, so a parent toggle never
                 // double-adds a leaf already in the list.
-                if (selectSites.filter { it === data }.isEmpty()) {
+                if (selectSites.filter { it.knowledgeId == data.knowledgeId }.isEmpty()) {
                     selectSiteNode.add(entity)
                     selectSites.add(data)
                 }
