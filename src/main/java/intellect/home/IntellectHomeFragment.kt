@@ -187,8 +187,9 @@ class IntellectHomeFragment : BaseVbFragment<IntellectMainViewModel, IntellectMa
      * 展示再次加载科目列表
      */
     private fun fillSubjectList(list: ArrayList<SubjectTextbookEntity>) {
-        // Both indexes are used without bounds checks, so the list and the chosen subject's
-        // textbookModuleList are expected to be non-empty.
+        // An empty list leaves the header as it is; the chosen subject's textbookModuleList is
+        // expected to be non-empty.
+        if (list.isEmpty()) return
         val subjectIndex = findChosenSubjectIndex(list)
         val subjectEntity = list[subjectIndex]
         val subjectModule = findChosenModuleIndex(subjectEntity)

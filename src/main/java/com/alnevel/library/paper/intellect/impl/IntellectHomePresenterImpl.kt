@@ -38,9 +38,9 @@ class IntellectHomePresenterImpl(private val view: IntellectHomeCallback) :
             ) {
                 override fun onSuccess(data: List<SubjectTextbookEntity>?) {
                     if (mvpView() == null) return
-                    if (data == null) return
+                    if (data.isNullOrEmpty()) return
                     // The chosen subject index is used directly to index data, so an empty list
-                    // would throw here instead of returning early.
+                    // returns early above.
                     val position = PaperDefinitionHelper.findChosenSubjectIndex(data)
                     val subjectTextbookEntity = data[position]
                     // The chosen subject id is saved before the home entity is built, so later
