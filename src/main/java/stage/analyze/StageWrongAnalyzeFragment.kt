@@ -318,6 +318,7 @@ class StageWrongAnalyzeFragment :
                     topicAdapter.data[selectedIndex].isJoinBasket = false
                     topicAdapter.notifyItemChanged(selectedIndex)
                 }
+                selectedIndex = -1
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
             }
@@ -392,11 +393,17 @@ class StageWrongAnalyzeFragment :
                 }
                 selectedIndex = -1
             } else {
-                // A null paper resets to an empty QueryPaperEntity and redraws all rows.
-                // selectedIndex is not cleared on this path.
+                // A null paper resets to an empty QueryPaperEntity, and every row is checked
+                // again against it before the redraw.
                 mBind.subjectSelectTopicShadow.clearAnimation()
                 queryPaper = QueryPaperEntity()
+                topicAdapter.data.forEach {
+                    it.isJoinBasket = if (isReuse) TopicBasketChecker
+                        .isStageWrongInQueryPaper(it, queryPaper) else TopicBasketChecker
+                        .isStageWrongInBasket(it, basket)
+                }
                 topicAdapter.notifyDataSetChanged()
+                selectedIndex = -1
                 mBind.subjectSelectTopicShadow.hide()
                 mBind.subjectSelectTopicBasketText.hide()
             }

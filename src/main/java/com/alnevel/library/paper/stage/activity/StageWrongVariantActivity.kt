@@ -387,9 +387,16 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                 } ?: run {
                     //隐藏试题篮
                     mBind.subjectSelectTopicShadow.clearAnimation()
-                    // Only the query paper is reset here, and every row is redrawn. The
-                    // isJoinBasket flags are not recomputed in this branch.
+                    // Only the query paper is reset here, and every row's isJoinBasket flag is
+                    // recomputed against it before the redraw.
                     queryPaper = QueryPaperEntity()
+                    mAdapter.data.forEach {
+                        it.isJoinBasket = if (isReuse) {
+                            TopicBasketChecker.isStageWrongInQueryPaper(it, queryPaper)
+                        } else {
+                            TopicBasketChecker.isStageWrongInBasket(it, basket)
+                        }
+                    }
                     mAdapter.notifyDataSetChanged()
                     selectedPosition = -1
                     mBind.subjectSelectTopicShadow.hide()
