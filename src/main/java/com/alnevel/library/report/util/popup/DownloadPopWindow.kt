@@ -8,7 +8,7 @@ import com.alnevel.library.report.R
 import com.alnevel.library.report.databinding.ReportDialogDownloadProgressBinding
 
 /**
- * Centered dialog showing download progress; its button only dismisses it.
+ * Centered dialog showing download progress; its button cancels the download and dismisses it.
  */
 @SuppressLint("ViewConstructor")
 class DownloadPopWindow(
@@ -45,6 +45,9 @@ class DownloadPopWindow(
         // Each time the popup is created it starts at 0 of 100.
         binding.progressBar.max = 100
         binding.progressBar.progress = 0
-        binding.btnDownloadProgress.setOnClickListener { dismiss() }
+        binding.btnDownloadProgress.setOnClickListener {
+            onCancelAction()
+            dismiss()
+        }
     }
 }
