@@ -77,6 +77,23 @@ public class FiftyHomeTest {
         assertEquals(502, send.get("productId").getAsInt());
         assertEquals("c701", send.get("clazzId").getAsString());
         assertEquals("导数单调性练习", send.get("homeworkName").getAsString());
+
+        // the name prefilled with the tip's title is sent as it is, untouched
+        PaperFlow.returnTo(upload, info);
+        PaperFlow.returnTo(info, home);
+        ((androidx.recyclerview.widget.RecyclerView) LoginFlow.view(R.id.fiftyHomeRecyclerView)).scrollToPosition(1);
+        PaperTabFlow.textsWith(home, "第2招 导数与函数单调性");
+        AppRun.tap("第2招 导数与函数单调性");
+        info = AppRun.follow(home);
+        LoginFlow.click(R.id.fifty_info_fragment_submit);
+        upload = AppRun.follow(info);
+        assertEquals("第2招 导数与函数单调性", ((TextView) upload.findViewById(R.id.operationAttributeName)).getText().toString());
+        LoginFlow.type(R.id.operationAttributeStartTime, "2026-12-20 08:00");
+        LoginFlow.type(R.id.operationAttributeEndTime, "2026-12-27 20:00");
+        LoginFlow.click(R.id.operationSendPrintBtn);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        sends = AppRun.server().data.getAsJsonObject("fifty").getAsJsonArray("sends");
+        assertEquals("第2招 导数与函数单调性", sends.get(sends.size() - 1).getAsJsonObject().get("homeworkName").getAsString());
     }
 
     @Test
