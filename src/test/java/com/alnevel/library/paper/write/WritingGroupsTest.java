@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.activity.LoginFlow;
@@ -133,6 +134,22 @@ public class WritingGroupsTest {
         made = groups("2005");
         assertEquals(made.toString(), 5, made.size());
         assertTrue(made.get(4), made.get(4).contains("\"sr_id\":\"sr12\"") && made.get(4).contains("描述一次成长经历"));
+
+        // 删除 on a group, confirmed: the stand-in drops it and its row leaves the list
+        HomeFlow.tapInRow(home, R.id.writeHomeRv, "一封感谢信", R.id.write_item_delete_word_group_ll);
+        HomeFlow.click(AppRun.find((View) HomeFlow.nth(home, "确定删除此写作组吗？", 0).getParent(), "删除"));
+        assertEquals(4, groups("2005").size());
+        HomeFlow.layout(home);
+        texts = PaperFlow.texts(home.findViewById(R.id.writeHomeRv));
+        assertFalse(texts.toString(), texts.contains("一封感谢信"));
+
+        // the time filter's 最近三个月 closes its popup and names the range on the label
+        home.findViewById(R.id.writeFilterSelectTime).performClick();
+        AppRun.settle();
+        AppRun.tap("最近三个月");
+        texts = AppRun.texts();
+        assertFalse(texts.toString(), texts.contains("最近一周"));
+        assertEquals("最近三个月", ((TextView) home.findViewById(R.id.writeFilterSelectTime)).getText().toString());
     }
 
     @Test
