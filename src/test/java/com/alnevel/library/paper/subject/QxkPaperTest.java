@@ -168,6 +168,13 @@ public class QxkPaperTest {
         return ((PieChart) screen.findViewById(id)).getData().getDataSet().getEntryForIndex(0).getLabel();
     }
 
+    /** Taps the row that shows the text in the tab popup just opened (the last list of that layout on the screen). */
+    private static void tapInPopup(Activity screen, String text) {
+        HomeFlow.layout(screen);
+        List<View> lists = PaperFlow.all(screen.getWindow().getDecorView(), R.id.subject_semester_recyclerview);
+        PaperFlow.tapIn(lists.get(lists.size() - 1), text);
+    }
+
     @Test
     public void recordsListPapersExamsAndTheSchoolsExams() {
         Activity main = HomeFlow.login("13800000004", "mima1357");
@@ -187,5 +194,18 @@ public class QxkPaperTest {
         Activity preview = AppRun.follow(records);
         texts = HomeFlow.textsWith(preview, "满分：4分");
         assertTrue(texts.toString(), texts.contains("初二物理光现象测验") && texts.contains("复用试卷") && !texts.contains("编辑"));
+
+        // back to the list, 学期 picked away and back, then 考试 in the exam-type tab: the school's exam still lists
+        PaperFlow.returnTo(preview, records);
+        View tabs = records.findViewById(R.id.recordSchoolTab);
+        HomeFlow.click(tabs.findViewWithTag(1));
+        tapInPopup(records, "2025-2026学年第二学期");
+        HomeFlow.click(tabs.findViewWithTag(1));
+        tapInPopup(records, "2026-2027学年第一学期");
+        HomeFlow.click(tabs.findViewWithTag(4));
+        tapInPopup(records, "考试");
+        HomeFlow.layout(records);
+        texts = PaperFlow.texts(school);
+        assertTrue(texts.toString(), texts.contains("初二物理光现象测验"));
     }
 }
