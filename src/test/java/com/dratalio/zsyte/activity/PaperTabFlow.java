@@ -56,7 +56,8 @@ final class PaperTabFlow {
 
     /**
      * On the 试卷属性 screen that a fine-quality paper's 使用试卷 or 立即使用 opens: the name typed, the date, print
-     * setting and marking way picked, 90 minutes typed, then 下一步, 初一(1)班 and 送印. The send goes on to the main
+     * setting and marking way picked, 90 minutes typed, then 下一步, 初一(1)班
+     * (a 送印 after the grade was changed to 初二 is refused) and 送印. The send goes on to the main
      * screen; it and the screens between it and the one under them are closed, so that screen is on top again. The
      * stand-in keeps the send of that paper, with the name and the class.
      */
@@ -77,6 +78,13 @@ final class PaperTabFlow {
         AppRun.settle();
         AppRun.tap("下一步");
         layout(attributes);
+        // 初一(1)班 ticked, then 年级 changed to 初二: no class is ticked on screen, so 送印 sends none and is refused
+        PaperFlow.tapIn(root, "初一(1)班");
+        pickGrade(attributes, "初二");
+        int sent = AppRun.server().table("qualitySends").size();
+        AppRun.tap("送印");
+        assertEquals(sent, AppRun.server().table("qualitySends").size());
+        pickGrade(attributes, "初一");
         PaperFlow.tapIn(root, "初一(1)班");
         AppRun.tap("送印");
         com.google.gson.JsonArray sends = AppRun.server().table("qualitySends");
@@ -95,6 +103,14 @@ final class PaperTabFlow {
             }
         }
         AppRun.settle();
+    }
+
+    /** The class step's 年级 tapped and the grade picked: its classes listed. */
+    private static void pickGrade(Activity attributes, String grade) {
+        PaperFlow.view(R.id.tv_definition_setting_object_grade).performClick();
+        AppRun.settle();
+        AppRun.tap(grade);
+        textsWith(attributes, grade + "(1)班");
     }
 
     /** Taps the view with the id in the list row that shows the text. */
