@@ -252,7 +252,8 @@ public class MarkingDetailTest {
     /**
      * B1, B2, B11: 李老师 alone marks 初二英语第三次月考 (eg005, in progress): 6 of her 12 papers are marked (第61题 4 of
      * 6, 第71题 2 of 6). Her card reads so, with 开始批改, her 进度监管 50%; 开始批改 opens her progress per topic, and 阅卷
-     * on 第71题 the score screen on her first unmarked paper, 赵三's; once scored, her card reads 已阅7/共12.
+     * on 第71题 the score screen on her first unmarked paper, 赵三's; once scored, her card reads 已阅7/共12. B10: 阅卷进度's 添加阅卷老师 lists her grade's
+     * teachers.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -283,6 +284,16 @@ public class MarkingDetailTest {
         pullDown(main, MarkingFlow.page(MarkingFlow.pager(main)));
         card = MarkingFlow.rowTexts(MarkingFlow.page(MarkingFlow.pager(main)), exam);
         assertTrue(card.toString(), card.contains("已阅7/共12"));
+
+        // 添加阅卷老师 on 第61题: the picker lists the English teachers of her grade 初二 (not the school's first, 初一)
+        Activity progress = open(main, exam, "阅卷进度");
+        texts(progress, R.id.pairs_review_progress_recycler_view);
+        clickInRow(progress, R.id.pairs_review_progress_recycler_view, "第61题", R.id.subject_item_review_progress_allot);
+        Activity assign = AppRun.follow(progress);
+        clickOnTop(R.id.allot_task_add_teacher_tv);
+        Activity people = AppRun.follow(assign);
+        List<String> teachers = MarkingFlow.texts(MarkingFlow.top(people));
+        assertTrue(teachers.toString(), teachers.containsAll(Arrays.asList("初二英语", "李老师")));
     }
 
     /** A pull on the screen's list under the view (its readSmartRefresh), then a layout pass. */
