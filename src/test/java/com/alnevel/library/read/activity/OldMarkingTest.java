@@ -647,6 +647,17 @@ public class OldMarkingTest {
         allot.onBackPressed();
         com.alnevel.library.grade.ScoreFlow.back(allot, detail);
 
+        // 第21题 is marked twice: its 分配 opens on 双评, takes a score error of 1.5 (of 10) and sends the allotment
+        com.alnevel.library.grade.ScoreFlow.tapInRow("第21题", R.id.item_review_progress_allot);
+        Activity pairs = AppRun.follow(detail);
+        TextView error = MarkingFlow.top(pairs).findViewById(R.id.allot_task_max_error_num_edit);
+        assertTrue(error.isShown());
+        error.setText("1.5");
+        MarkingFlow.tapView(R.id.allot_task_submit_btn, null);
+        assertTrue(pairs.isFinishing());
+        assertEquals(3, assigned("eg009", "tp26", "2002"));
+        com.alnevel.library.grade.ScoreFlow.back(pairs, detail);
+
         // 第21题 is swiped in; its markers show in the popup of its bar
         com.alnevel.library.grade.ScoreFlow.tapInRow("第21题", R.id.child_review_progress_detail_ll_layout);
         assertTrue(MarkingFlow.rowTexts(list, "第21题").toString(), MarkingFlow.rowTexts(list, "第21题").contains("50%"));
