@@ -341,7 +341,7 @@ public class ScreenStartsTest {
 
     @Test
     public void subjectPairsBriraRex() {
-        String json = "{\"topicId\":\"st1\",\"topicNo\":\"13\",\"topicType\":4,\"topicTypeText\":\"解答题\",\"mode\":0,"
+        String json = "{\"topicId\":\"st1\",\"topicNo\":\"13\",\"topicType\":4,\"topicTypeText\":\"解答题\",\"mode\":0,\"autoType\":1,"
                 + "\"canAssign\":true,\"topicScore\":12,\"arbitrationTeachers\":[],"
                 + "\"setting\":{\"wordsType\":0,\"writingWords\":\"120\",\"titleType\":0,\"titleImg\":\"\",\"titleText\":\"\","
                 + "\"exampleType\":\"0\",\"exampleImg\":\"\",\"exampleText\":\"\",\"questionAnswers\":[]},"
@@ -351,6 +351,12 @@ public class ScreenStartsTest {
         extras.putParcelable("briraRex", ZalmeVoHelper.buildPairsBriraRex(topic, "eg1", false, false, 0, "13"));
         Activity screen = open(SubjectPairsBriraRexActivity.class, extras);
         shows(screen, screen.getString(com.alnevel.library.read.R.string.read_wc_allot_task_btn));
+        // 自动批阅 with no allotment saved before: the dialog asks whether to turn it on
+        View auto = screen.findViewById(com.alnevel.library.read.R.id.allot_task_reuse_review);
+        assertTrue(auto.isShown());
+        auto.performClick();
+        AppRun.settle();
+        shows(screen, "开启自动批阅后该题所有答卷由系统自动判分，阅卷老师只需审核判分结果。是否开启自动批阅？");
     }
 
     @Test
