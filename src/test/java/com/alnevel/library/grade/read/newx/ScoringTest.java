@@ -163,6 +163,16 @@ public class ScoringTest {
     @Test
     public void arbitratesThePapersWhoseScoresDiffer() {
         Activity detail = ScoreFlow.task(EXAM);
+        // papers wait for arbitration: the 仲裁卷 tab shows its red dot
+        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(com.alnevel.library.read.R.id.pairs_review_tab_layout);
+        View arbitration = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if ("仲裁卷".contentEquals(((TextView) tab.findViewById(com.alnevel.library.read.R.id.tv_tab_title)).getText())) {
+                arbitration = tab;
+            }
+        }
+        assertEquals(View.VISIBLE, arbitration.findViewById(com.alnevel.library.read.R.id.iv_tab_red).getVisibility());
         AppRun.tap("仲裁卷");
         ScoreFlow.tapInRow("第21题", com.alnevel.library.read.R.id.item_arbitration_handle_btn);
         ScoreActivity screen = (ScoreActivity) ScoreFlow.next(detail);
