@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.activity.LoginFlow;
 
@@ -134,5 +137,30 @@ public final class HomeFlow {
         click(picker.findViewById(R.id.intellectExamClassSubmit));
         shadowOf(caller).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppRun.settle();
+    }
+
+    /**
+     * Taps the item steps below (above, when negative) the middle one on the shown picker's wheel at index (0 the
+     * first); that wheel.
+     */
+    public static View turnWheel(Activity screen, int index, int steps) {
+        layout(screen);
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(screen.getWindow().getDecorView(), wheels);
+        assertTrue("the picker shows " + wheels.size() + " wheel(s), no wheel " + index, wheels.size() > index);
+        WheelView wheel = wheels.get(index);
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f + steps * wheel.getHeight() / 7f;  // 7 items show
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        AppRun.settle();
+        return wheel;
+    }
+
+    private static void wheels(View view, List<WheelView> out) {
+        if (view instanceof WheelView && view.isShown()) out.add((WheelView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

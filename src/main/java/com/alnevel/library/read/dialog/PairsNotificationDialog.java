@@ -108,10 +108,6 @@ public class PairsNotificationDialog extends BaseDialogFragment {
         return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
     }
 
-    public void setContentClickListener(ContentClickListener listener) {
-        this.listener = listener;
-    }
-
     public interface ContentClickListener {
         void onContentClick();
     }

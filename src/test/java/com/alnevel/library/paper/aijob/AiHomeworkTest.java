@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
-import com.contrarywind.view.WheelView;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,27 +28,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiHomeworkTest {
-
-    /** Taps the item steps below (above, when negative) the middle one on the shown picker's wheel at index (0 the first). */
-    private static void turnWheel(Activity screen, int index, int steps) {
-        HomeFlow.layout(screen);
-        List<WheelView> wheels = new ArrayList<>();
-        wheels(screen.getWindow().getDecorView(), wheels);
-        assertTrue("the picker shows " + wheels.size() + " wheel(s), no wheel " + index, wheels.size() > index);
-        WheelView wheel = wheels.get(index);
-        long t = SystemClock.uptimeMillis();
-        float y = wheel.getHeight() / 2f + steps * wheel.getHeight() / 7f;  // 7 items show
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
-        AppRun.settle();
-    }
-
-    private static void wheels(View view, List<WheelView> out) {
-        if (view instanceof WheelView && view.isShown()) out.add((WheelView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
 
     @Test
     public void tickedLessonGivesLayeredTopicsPostedToAClass() {
@@ -65,11 +39,11 @@ public class AiHomeworkTest {
         // second wheel, then the first again
         TextView book = range.findViewById(R.id.selectSiteSubjectText);
         range.findViewById(R.id.selectSiteChange).performClick();
-        turnWheel(range, 1, 1);
+        HomeFlow.turnWheel(range, 1, 1);
         AppRun.tap("确定");
         assertEquals("人教版：八年级下册", book.getText().toString());
         range.findViewById(R.id.selectSiteChange).performClick();
-        turnWheel(range, 1, -1);
+        HomeFlow.turnWheel(range, 1, -1);
         AppRun.tap("确定");
         assertEquals("人教版：八年级上册", book.getText().toString());
 

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
-import com.contrarywind.view.WheelView;
 import com.dratalio.zsyte.AppRun;
 
 import org.junit.Test;
@@ -23,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -138,27 +133,11 @@ public class StageWrongTest {
 
     /** Taps the item steps below (above, when negative) the middle one on the shown semester picker's wheel, then its 确定. */
     private static void pickSemester(Activity screen, int steps) {
-        HomeFlow.layout(screen);
-        List<WheelView> wheels = new ArrayList<>();
-        wheels(screen.getWindow().getDecorView(), wheels);
-        WheelView wheel = wheels.get(0);
-        long t = SystemClock.uptimeMillis();
-        float y = wheel.getHeight() / 2f + steps * wheel.getHeight() / 7f;  // 7 items show
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
-        AppRun.settle();
+        View picker = HomeFlow.turnWheel(screen, 0, steps);
         // the picker's own 确定 (the screen below has one too)
-        View picker = wheel;
         while (AppRun.find(picker, "确定") == null) {
             picker = (View) picker.getParent();
         }
         HomeFlow.click(AppRun.find(picker, "确定"));
-    }
-
-    private static void wheels(View view, List<WheelView> out) {
-        if (view instanceof WheelView && view.isShown()) out.add((WheelView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

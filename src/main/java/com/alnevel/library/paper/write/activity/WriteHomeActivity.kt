@@ -250,8 +250,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
             if (adapter.data.size == 1) {
                 onStatusRetry()
             } else {
-                adapter.data.removeAt(it)
-                adapter.notifyItemRemoved(it)
+                adapter.removeAt(it)
             }
         }
 
