@@ -63,9 +63,8 @@ public class CustomTimingTextView extends AppCompatTextView {
     protected void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TimingButton);
         total = ta.getInteger(R.styleable.TimingButton_totalTime, defaultTotal);
-        // The interval is read from the same attribute as totalTime, so it only uses
-        // defaultInterval when totalTime is unset.
-        interval = ta.getInteger(R.styleable.TimingButton_totalTime, defaultInterval);
+        // The interval always uses defaultInterval.
+        interval = defaultInterval;
         beforeText = ta.getString(R.styleable.TimingButton_beforeText);
         endText = ta.getString(R.styleable.TimingButton_endText);
         ta.recycle();
