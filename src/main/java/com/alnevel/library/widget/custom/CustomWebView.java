@@ -42,8 +42,7 @@ public class CustomWebView extends WebView {
             WebSettings settings = this.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setBuiltInZoomControls(false);
-            // Cache mode 2 is LOAD_NO_CACHE, and mixed content mode 0 is
-            // MIXED_CONTENT_ALWAYS_ALLOW.
+            // Cache mode 2 is LOAD_NO_CACHE.
             settings.setCacheMode(2);
             settings.setSavePassword(false);
             settings.setDomStorageEnabled(true);
@@ -57,7 +56,8 @@ public class CustomWebView extends WebView {
             this.removeJavascriptInterface("searchBoxJavaBridge_");
             // Long clicks are consumed, so the WebView's own long-press handling does not run.
             this.setOnLongClickListener(v -> consumeLongClick(v));
-            settings.setMixedContentMode(0);
+            // Secure pages may still show http images and media, but never run http scripts.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
     }
