@@ -53,8 +53,8 @@ public class FitWidthTextView extends AppCompatTextView {
             int widthNeeded = targetRect.width();
             //当前字体大小
             fittedTextSize = this.getTextSize();
-            // Shrinks by 1px until the text plus a 10px margin fits; the view must leave it that room.
-            while ((widthNeeded + 10) > availableTextViewWidth) { // 留出10像素余量
+            // Shrinks by 1px until the text plus a 10px margin fits or the size reaches 1px.
+            while ((widthNeeded + 10) > availableTextViewWidth && fittedTextSize > 1) { // 留出10像素余量
                 fittedTextSize -= 1;
                 measurePaint.setTextSize(fittedTextSize);
                 measurePaint.getTextWidths(text, textWidths);
