@@ -1,5 +1,7 @@
 package com.alnevel.library.widget.custom;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
@@ -32,6 +34,14 @@ public class NoClickCustomWebView extends WebView {
 
     protected NoClickCustomWebView() {
         super(null);
+    }
+
+    public NoClickCustomWebView(Context context) {
+        super(context);
+    }
+
+    public NoClickCustomWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public interface PageFinishedListener {
