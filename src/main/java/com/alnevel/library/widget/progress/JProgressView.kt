@@ -15,6 +15,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.alnevel.library.widget.R
+import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
@@ -181,6 +182,8 @@ class JProgressView(
      * Returns this so calls can be chained.
      */
     fun setProgress(progress: Float): JProgressView {
+        // A running animation is cancelled, so neither its frames nor its end overwrite this value.
+        animator?.cancel()
         this.progress = progress
         applyProgress(progress)
         return this
@@ -235,7 +238,7 @@ class JProgressView(
         val layout = StaticLayout(
             label,
             textPaint,
-            textWidth.toInt(),
+            ceil(textWidth).toInt(),
             Layout.Alignment.ALIGN_NORMAL,
             1.0f,
             0.0f,
@@ -266,10 +269,9 @@ class JProgressView(
         val textWidth = textPaint.measureText(label, 0, label.length)
         val padding = 10f
         val left = when (rectTextAlign) {
-            0 -> padding
-            // Right alignment measures from the rectangle width, not from its right edge, so left
-            // padding is not added.
-            2 -> backgroundRect.width() - textWidth - padding
+            0 -> backgroundRect.left + padding
+            // Right alignment measures from the rectangle's right edge.
+            2 -> backgroundRect.right - textWidth - padding
             else -> backgroundRect.centerX() - textWidth / 2
         }
         // Text is drawn only when textVisible is set.
@@ -293,8 +295,8 @@ class JProgressView(
         val textWidth = textPaint.measureText(label, 0, label.length)
         val padding = 10f
         val left = when (rectTextAlign) {
-            0 -> padding
-            2 -> backgroundRect.width() - textWidth - padding
+            0 -> backgroundRect.left + padding
+            2 -> backgroundRect.right - textWidth - padding
             else -> backgroundRect.centerX() - textWidth / 2
         }
         if (textVisible) {
@@ -324,8 +326,8 @@ class JProgressView(
         val contentHeight = contentHeight
         if (progressType == TYPE_CIRCLE) {
             centerX = contentWidth / 2
-            // Both centers come from the width, so the circle size follows the width only.
-            centerY = contentWidth / 2
+            // Centers come from the content size, so the circle fits the smaller side.
+            centerY = contentHeight / 2
             val min = min(centerX, centerY)
             if (centerX != centerY) centerY = min
             //没有设置半径之前默认半径就是自己中心点到边的距离
@@ -334,8 +336,10 @@ class JProgressView(
                 // gives 90.
                 radius = min - max(this.bgStrokeWidth, valueStrokeWidth)
             }
+            centerX += paddingLeft
+            centerY += paddingTop
             // The arc bounds are a square of side 2 × radius around the center.
-            backgroundRect[min - radius, min - radius, min + radius] = min + radius
+            backgroundRect[centerX - radius, centerY - radius, centerX + radius] = centerY + radius
         } else if (progressType == TYPE_RECT || progressType == TYPE_ROUND_RECT) {
             // Corner radius is set for both rectangle types; only the rounded one uses it.
             cornerRadius = contentHeight / 2
@@ -373,7 +377,10 @@ class JProgressView(
     }
 
     private fun setupAnimator() {
-        // A new animator replaces the old one each time; the old one is not cancelled first.
+        // A new animator replaces the old one each time; a running one is ended first.
+        if (animator?.isRunning == true) {
+            cancelAnimation()
+        }
         animator = if (reverseAnimation) {
             ValueAnimator.ofFloat(this.progress, 0f)
         } else {
@@ -383,9 +390,6 @@ class JProgressView(
             )
         }
         animator?.let { animator ->
-            if (animator.isRunning) {
-                cancelAnimation()
-            }
             animator.duration = animateDuration
             animator.startDelay = 0
             animator.interpolator = LinearInterpolator()
