@@ -80,10 +80,14 @@ class ScanActivity : BaseVbActivity<LoginViewModel, ActivityScanBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         onCreatedView(savedInstanceState)
-        // This relies on the fragment view already existing here; if it is null, the safe call
-        // yields null before setOnClickListener.
-        captureFragment.view?.findViewById<AppCompatImageView>(R.id.iv_back)
-            ?.setOnClickListener { finish() }
+        // The fragment view is created after the transaction runs, so the back button is bound
+        // once the fragment's view lifecycle owner becomes available.
+        captureFragment.viewLifecycleOwnerLiveData.observe(this) { owner ->
+            if (owner != null) {
+                captureFragment.view?.findViewById<AppCompatImageView>(R.id.iv_back)
+                    ?.setOnClickListener { finish() }
+            }
+        }
     }
 
     override fun showToolBar(): Boolean {
