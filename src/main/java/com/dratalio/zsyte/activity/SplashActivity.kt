@@ -68,6 +68,7 @@ class SplashActivity : BaseVbActivity<BaseViewModel, ActivitySplashBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+        if (isFinishing) return
         checkPrivacyAndNavigate()
     }
 
