@@ -135,8 +135,13 @@ public class ReportFragment extends BaseMvpFragment {
                 return;
             }
             ((MainActivity) mActivity).getMainNavigation().setVisibility(View.GONE);
-            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            mWebView.setInitialScale(0);
+            boolean landscapePage = !TextUtils.isEmpty(url)
+                    && (url.startsWith(UrlConfig.buildWebUrl("report/detail?examId="))
+                    || url.startsWith(UrlConfig.buildWebUrl("report/record?index=")));
+            if (!landscapePage) {
+                mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                mWebView.setInitialScale(0);
+            }
             if (!TextUtils.isEmpty(url)) {
                 if (url.startsWith(UrlConfig.getCgiUrl())
                         || url.startsWith(UrlConfig.buildWebUrl("report?button=false"))
