@@ -139,13 +139,15 @@ public class HxbClassActivity extends BaseActivity<HxbClassPresenter, Object>
     }
 
     /**
-     * Called on every statistics result, so a new layout manager, divider and adapter are created
-     * each time; each call adds another divider decoration to the same RecyclerView.
+     * Called on every statistics result, so a new layout manager and adapter are created each
+     * time; the divider decoration is added only once to the RecyclerView.
      */
     private void setupRecyclerView(List<Object> items) {
         recyclerBase.setHasFixedSize(true);
         recyclerBase.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
-        recyclerBase.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        if (recyclerBase.getItemDecorationCount() == 0) {
+            recyclerBase.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        }
         adapter = new XRecyclerViewAdapter<Object>()
                 .initXData(items)
                 .addRecyclerView(recyclerBase)
