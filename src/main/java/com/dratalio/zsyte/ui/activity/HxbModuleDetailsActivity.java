@@ -155,11 +155,15 @@ public class HxbModuleDetailsActivity extends BaseActivity<HxbModuleDetailsPrese
                 tvType.setTextColor(UIUtils.getColor(R.color.bo));
                 break;
         }
-        // A fresh layout manager, divider and adapter are made on every bind, so a recycled row
-        // gets one more divider each time it is bound.
+        // A fresh adapter is made on every bind; the layout manager and divider are set up only
+        // once per row view.
         RecyclerView moduleRecyclerView = holder.getView(R.id.module_recycler_view);
-        moduleRecyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
-        moduleRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        if (moduleRecyclerView.getLayoutManager() == null) {
+            moduleRecyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
+        }
+        if (moduleRecyclerView.getItemDecorationCount() == 0) {
+            moduleRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        }
         XRecyclerViewAdapter<HxbModuleItemEntity.ItemBean> adapter = new XRecyclerViewAdapter<HxbModuleItemEntity.ItemBean>()
                 .initXData(item.getItemBeanList())
                 .addRecyclerView(moduleRecyclerView)
