@@ -274,6 +274,11 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
 
     @OnClick({R.id.score_all_false, R.id.score_all_true, R.id.score_issues, R.id.score_setting, R.id.score_finish})
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.score_finish) {
+            notifyRefresh();
+            finish();
+            return;
+        }
         if (currentFragment == null || currentFragment.getContentFragment() == null) {
             return;
         }
@@ -373,10 +378,10 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
 
             @Override
             public void a(View drawerView) {
-                // currentFragment is dereferenced without a null check. When an answer fragment is
+                // When an answer fragment is
                 // present, opening the drawer pauses its scoring and closes its input so no score
                 // is entered behind the menu.
-                if (currentFragment.getContentFragment() instanceof AnswerScoreFragment) {
+                if (currentFragment != null && currentFragment.getContentFragment() instanceof AnswerScoreFragment) {
                     ((AnswerScoreFragment) currentFragment.getContentFragment()).setMenuOpened(true);
                     ((AnswerScoreFragment) currentFragment.getContentFragment()).pauseScoring();
                     ((AnswerScoreFragment) currentFragment.getContentFragment()).dismissInput();
@@ -386,7 +391,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
 
             @Override
             public void b(View drawerView) {
-                if (currentFragment.getContentFragment() instanceof AnswerScoreFragment) {
+                if (currentFragment != null && currentFragment.getContentFragment() instanceof AnswerScoreFragment) {
                     ((AnswerScoreFragment) currentFragment.getContentFragment()).setMenuOpened(false);
                 }
             }
@@ -626,14 +631,13 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     break;
                 case 4:
-                    // currentFragment is not checked for null here, so this relies on a page
-                    // already being primary when the drawer switch is toggled.
-                    if (currentFragment.getContentFragment() != null) {
+                    // Nothing happens while no page is primary yet.
+                    if (currentFragment != null && currentFragment.getContentFragment() != null) {
                         currentFragment.getContentFragment().setErrorVisible(isChecked);
                     }
                     break;
                 case 5:
-                    if (currentFragment.getContentFragment() instanceof AnswerScoreActions) {
+                    if (currentFragment != null && currentFragment.getContentFragment() instanceof AnswerScoreActions) {
                         ((AnswerScoreActions) currentFragment.getContentFragment()).setSwipeLocked(isChecked);
                     }
                     break;
@@ -657,7 +661,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
     }
 
     private void dispatchFillMenuAction(int position) {
-        if (currentFragment.getContentFragment() == null) {
+        if (currentFragment == null || currentFragment.getContentFragment() == null) {
             return;
         }
         if (!(currentFragment.getContentFragment() instanceof FillScoreActions)) {
@@ -678,7 +682,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher,
     }
 
     private void dispatchAnswerMenuAction(int position) {
-        if (currentFragment.getContentFragment() == null) {
+        if (currentFragment == null || currentFragment.getContentFragment() == null) {
             return;
         }
         if (!(currentFragment.getContentFragment() instanceof AnswerScoreActions)) {
