@@ -111,10 +111,10 @@ public class SeeCommentProgressActivity extends BaseActivity implements RefreshC
         String strStage = NavigationUtils.getString(R.string.dv);
         String strPreparing = NavigationUtils.getString(R.string.du);
         // && binds tighter than ||. Both equal to the dv text, or marked equal to assigned, shows
-        // the assigned value. When both are the du text, this branch is taken before the next one,
-        // and Double.valueOf then throws on that text unless it is numeric.
+        // the assigned value. When both are the du text, this branch is skipped so the next one
+        // handles it.
         if (TextUtils.equals(markedPercent,strStage) && TextUtils.equals(assignedPercent,strStage)
-                || TextUtils.equals(markedPercent,assignedPercent)) {
+                || TextUtils.equals(markedPercent,assignedPercent) && !TextUtils.equals(markedPercent,strPreparing)) {
             holder.setText(R.id.tv_progressNum,TextUtils.concat(assignedPercent,NavigationUtils.getString(R.string.dp)));
             progressBar.setProgressDrawable(NavigationUtils.getDrawable(R.drawable.ak));
             progressBar.setProgress((int) ((Double.valueOf(processBean.getMarkedPercent())*processBean.getTotal())));
