@@ -140,7 +140,7 @@ public class SelectReadActivity extends BaseActivity implements OnXBindListener<
         final int totalTaskNum = item.getMarkingNum() + item.getMarkedNum();
 
         holder.getView(R.id.btn_read).setBackground(UIUtils.getDrawable(R.drawable.bk));
-        holder.getView(R.id.btn_read).setText(UIUtils.getString(R.string.b4));
+        holder.setText(R.id.btn_read, UIUtils.getString(R.string.b4));
         holder.getView(R.id.btn_read).setOnClickListener(v->{
             if(item.getTopicType() == 5){
                 ScoreActivity.startForTopicType5(SelectReadActivity.this,item.getExamGroupId(), item.getMarkingGroupId(), item.getClazzId(), false, subjectId);
