@@ -449,9 +449,9 @@ public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatche
         }
         // Submits before moving when there is an annotation, when the student is unmarked and
         // input was given, or when the input differs from the stored score. Otherwise it only
-        // navigates. The third check calls getCurrentScore() without a null check.
+        // navigates. The third check also requires a current score.
         if (pagerAdapter.getCurrentView().hasAnnotation() || (!TextUtils.isEmpty(input) && getCurrentScore() != null && getCurrentScore()
-                .getStatus() == 0) || (!TextUtils.isEmpty(input) && NumberUtils.parseDouble(input) != getCurrentScore()
+                .getStatus() == 0) || (!TextUtils.isEmpty(input) && getCurrentScore() != null && NumberUtils.parseDouble(input) != getCurrentScore()
                 .getStudentRalroDex().getScoring())) {
             // 注释，需要提交分数
             submitScore(null, -11, input);
@@ -488,7 +488,7 @@ public class AnswerScoreFragment extends ScoreFragmentBase implements TextWatche
         // Same submit-or-move rule as trySubmitPrev, but it submits with mode -12 so
         // onSubmitSuccess calls goNext.
         if (pagerAdapter.getCurrentView().hasAnnotation() || (!TextUtils.isEmpty(input) && getCurrentScore() != null && getCurrentScore()
-                .getStatus() == 0) || (!TextUtils.isEmpty(input) && NumberUtils.parseDouble(input) != getCurrentScore()
+                .getStatus() == 0) || (!TextUtils.isEmpty(input) && getCurrentScore() != null && NumberUtils.parseDouble(input) != getCurrentScore()
                 .getStudentRalroDex().getScoring())) {
             // 需要保存
             submitScore(null, -12, input);
