@@ -150,8 +150,8 @@ public class StartCorrectCommentFragment extends BaseFragment implements Refresh
         String finishedPercent = NavigationUtils.getString(R.string.dv);
         String emptyPercent = NavigationUtils.getString(R.string.du);
         // && binds tighter than ||. So this branch runs when both values equal the finished
-        // string, or whenever the marked and assigned percentages are equal.
-        if ((TextUtils.equals(percentMark, finishedPercent)) && (TextUtils.equals(percentAssiged, finishedPercent)) || TextUtils.equals(percentMark, percentAssiged)) {
+        // string, or whenever the marked and assigned percentages are equal and not the empty value.
+        if ((TextUtils.equals(percentMark, finishedPercent)) && (TextUtils.equals(percentAssiged, finishedPercent)) || (TextUtils.equals(percentMark, percentAssiged) && !TextUtils.equals(percentMark, emptyPercent))) {
             viewHolder.setText(R.id.tv_progressNum, TextUtils.concat(percentAssiged, NavigationUtils.getString(R.string.dp)));
             progressBar.setProgressDrawable(NavigationUtils.getDrawable(R.drawable.ak));
             // The percentage strings must parse as numbers, or Double.valueOf throws
