@@ -99,7 +99,7 @@ public class StatusLayout extends FrameLayout {
             ((android.view.ViewGroup) view.getParent()).removeView(view);
         }
         views.put(state, view);
-        view.setVisibility(state.equals(status) ? VISIBLE : GONE);
+        view.setVisibility(state.equals(NORMAL.equals(status) ? SUCCESS : status) ? VISIBLE : GONE);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (!SUCCESS.equals(state)) {
             view.setOnClickListener(v -> onStateClick(state, v));
