@@ -1,12 +1,14 @@
 package ext
 
 import android.graphics.Rect
+import android.os.Build
 import android.view.ViewTreeObserver
 import android.view.Window
 
 /**
  * Watches the soft keyboard of a window: the keyboard height is the part of the window's root
- * view that the visible frame no longer covers (0 when the keyboard is closed).
+ * view that the visible frame no longer covers, less the navigation bar (0 when the keyboard is
+ * closed).
  */
 object KeyboardHelper {
 
@@ -17,7 +19,8 @@ object KeyboardHelper {
         root.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val frame = Rect()
             root.getWindowVisibleDisplayFrame(frame)
-            val height = (root.rootView.height - frame.bottom).coerceAtLeast(0)
+            val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) root.rootWindowInsets?.stableInsetBottom ?: 0 else 0
+            val height = (root.rootView.height - frame.bottom - navBar).coerceAtLeast(0)
             if (height != last) {
                 last = height
                 onHeight(height)

@@ -1,6 +1,7 @@
 package listener;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -29,7 +30,9 @@ public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         }
         Rect visible = new Rect();
         view.getWindowVisibleDisplayFrame(visible);
-        int height = Math.max(0, view.getRootView().getHeight() - visible.bottom);
+        int navBar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && view.getRootWindowInsets() != null
+                ? view.getRootWindowInsets().getStableInsetBottom() : 0;
+        int height = Math.max(0, view.getRootView().getHeight() - visible.bottom - navBar);
         if (height == keyboardHeight) {
             return;
         }
