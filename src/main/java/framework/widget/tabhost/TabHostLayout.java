@@ -217,9 +217,11 @@ public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedCh
         if (fragmentTransaction == null || getChildEntityArray().length == 0) {
             return;
         }
+        fragmentTransaction = getFragmentManager().a();
         for (TabEntity etity : getChildEntityArray()) {
             fragmentTransaction.a(etity.getFragment());
         }
+        fragmentTransaction.c();
         // The manager is dropped here, so setFragmentManager and setup must run again before any
         // further selectTab call.
         radioGroup.removeAllViews();
