@@ -131,6 +131,7 @@ public class ScoreDialogs {
     public static void showCustomFractionDialog(Activity activity, String fractionStr, MaterialDialog.InputCallback callback) {
         MaterialDialog dialog = new MaterialDialog.Builder(activity)
                 .title(R.string.grade_score_dialog_custom_fraction)
+                .inputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
                 .alwaysCallInputCallback()
                 .negativeText(R.string.cancel)
                 .input("", null, (dialog1, input) -> {
@@ -189,7 +190,6 @@ public class ScoreDialogs {
         // ".5" is turned into "0.5" so that the numeric check and the comparison see a well-formed
         // number.
         String s = TextUtils.equals(".5", input) ? "0.5" : input.toString();
-        dialog.getInputEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Enabled only for a numeric, non-empty value that does not exceed fractionStr; for
         // example 3.5 against "4" is allowed.
         dialog.getActionButton(DialogAction.POSITIVE)
