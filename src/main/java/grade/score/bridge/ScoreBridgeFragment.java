@@ -45,6 +45,10 @@ public class ScoreBridgeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // After a restore the child manager already holds the old child; take it back into the field.
+        if (savedInstanceState != null && scoreFragment == null) {
+            scoreFragment = (BaseScoreFragment) getChildFragmentManager().findFragmentById(R.id.score_bridge_root_view);
+        }
         // Runs from the lifecycle, from every visibility change and on resume; the page must be the
         // one on screen (the pager resumes only its current page), and the null check on
         // scoreFragment keeps a second call from adding a duplicate child.
