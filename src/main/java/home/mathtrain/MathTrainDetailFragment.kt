@@ -90,9 +90,13 @@ class MathTrainDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFra
         mBind.mathTrainDetailRv.adapter = adapter
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        // Unregistering before release keeps a late sticky event from touching a released web
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Unregistering in onDestroyView keeps a late sticky event from touching a released web
         // view.
         mBind.webView?.destroyWebView()
         super.onDestroy()
