@@ -223,9 +223,10 @@ class HomeDelegates : BaseBinderAdapter() {
                 )
                 holder.setText(R.id.mainHomeGrideItemText, item.name)
                 val view = holder.getView<ImageView>(R.id.iv_home_tab_nav_operation)
+                ViewUtils.gone(view)
                 // Only the first config whose configType is 1 drives the badge. With no such
-                // config, or with an empty parameter, the method returns early and the badge keeps
-                // whatever visibility it had before.
+                // config, or with an empty parameter, the method returns early and the badge stays
+                // hidden.
                 val config = item.configs.firstOrNull {
                     it.configType == 1
                 } ?: return
@@ -234,7 +235,7 @@ class HomeDelegates : BaseBinderAdapter() {
                     return
                 }
                 val bolt = JsonUtils.fromJson(paramsString, JumpTypeEntity::class.java)
-                // If the parameter JSON does not parse, the badge visibility is left as it was.
+                // If the parameter JSON does not parse, the badge stays hidden.
                 if (bolt != null) {
                     if (bolt.showNews) {
                         ViewUtils.visible(view)
