@@ -62,9 +62,8 @@ class ScoreSettingAdapter : BaseBinderAdapter() {
             unite.isSelected = 0 == settingType
             single.isSelected = 1 == settingType
 
-            // The click handlers write to the shared ScoreSetting only; no rebind is requested
-            // here, so the selected states on screen stay as they were until the row is bound
-            // again.
+            // The click handlers write to the shared ScoreSetting and then ask the adapter to
+            // rebind, so the selected states on screen follow the new setting.
             unite.setOnClickListener { onUniteClick(item, it) }
             single.setOnClickListener { onSingleClick(item, it) }
         }
@@ -76,6 +75,7 @@ class ScoreSettingAdapter : BaseBinderAdapter() {
                 return
             }
             setting?.settingType = 0
+            adapter.notifyDataSetChanged()
         }
 
         private fun onSingleClick(setting: ScoreSetting?, view: View) {
@@ -83,6 +83,7 @@ class ScoreSettingAdapter : BaseBinderAdapter() {
                 return
             }
             setting?.settingType = 1
+            adapter.notifyDataSetChanged()
         }
     }
 
