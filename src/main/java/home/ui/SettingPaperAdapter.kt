@@ -1,17 +1,18 @@
 package home.ui
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.doAfterTextChanged
 import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.subject.activity.SubjectSettingExamPaperAttributeActivity
 import com.alnevel.library.paper.subject.entity.SettingPaperInfoListEntity
-import app.ext.EditTextBinder
 import app.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseBinderAdapter
 
@@ -56,11 +57,17 @@ class SettingPaperAdapter(val nameChange: ((String) -> Unit)) : BaseBinderAdapte
             contentText.setOnClickListener {
                 onEntityClick(this, entity, it)
             }
+            // The watcher of the previous bind is removed before the text is set, so the text of
+            // this row is not written into the entity the recycled view was bound to before.
+            (contentEdit.tag as? TextWatcher)?.let { contentEdit.removeTextChangedListener(it) }
+            if (entity.isEdit) {
+                contentEdit.setText(entity.content)
+            }
             // Each edit is passed to nameChange and also written back into the entity, so the data
-            // survives a rebind of the row.
-            EditTextBinder.bind(contentEdit) {
-                nameChange.invoke(it)
-                item.entity.content = it
+            // survives a rebind of the row. The watcher is kept in the tag for the next bind.
+            contentEdit.tag = contentEdit.doAfterTextChanged {
+                nameChange.invoke(it.toString())
+                item.entity.content = it.toString()
             }
         }
 
