@@ -22,6 +22,7 @@ class RecordMeFragment : BaseVbFragment<BaseViewModel, SubjectFragmentRecordMeBi
     override fun initView(savedInstanceState: Bundle?) {
         // The order here must match the title list below: index 0 is the paper record tab and
         // index 1 is the exam record tab.
+        fragments.clear()
         fragments.add(RecordMePaperFragment.newInstance())
         fragments.add(RecordMeExamFragment.create())
         mBind.recordMeViewpager.setupWithViewPager2(this, fragments)
