@@ -26,6 +26,8 @@ import com.alnevel.library.paper.subject.viewmodel.SubjectRecordMeViewModel
 class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFragmentRecordMePaperBinding>() {
 
     lateinit var mAdapter: RecordMePaperAdapter
+
+    private var deletingRecord: SubjectRecordMeEntity? = null
     
     companion object Factory {
         fun newInstance(): RecordMePaperFragment {
@@ -88,6 +90,7 @@ class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFr
      */
     private fun deleteRecord(position: Int) {
         // The position is sent along so the view model can report which row was removed.
+        deletingRecord = mAdapter.data[position]
         mViewModel.onDeletePaperRecord(mAdapter.data[position].paperId, position)
     }
 
@@ -130,7 +133,10 @@ class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFr
     }
 
     private fun loadTotal(it: Int) {
-        mAdapter.removeAt(it)
+        val index = mAdapter.data.indexOfFirst { item -> item.paperId == deletingRecord?.paperId }
+        if (index >= 0) {
+            mAdapter.removeAt(index)
+        }
         // With no rows left, the refresh layout is given the autoRefresh() call.
         if (mAdapter.data.isEmpty()) {
             mBind.recordMeSmart.autoRefresh()
