@@ -56,6 +56,8 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
 
     private var grade = UserManager.getUserInfo().grade//默认年级
 
+    private var subjectsWithAll: Any? = null
+
 
     override fun getLoadingView(): View {
         return mBind.recordSchoolSmart
@@ -113,6 +115,8 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
         // requests are left to the base class.
         if (loadStatus.requestCode == "qxk/paper/query") {
             mAdapter.loadListError(loadStatus, uiStatusManger, mBind.recordSchoolSmart)
+        } else {
+            super.onRequestError(loadStatus)
         }
     }
 
@@ -121,10 +125,13 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
         // The incoming list is mutated: a "全部" entry with id 0 is inserted at index 0, so every
         // real subject shifts one place down and the selected index passed to the popup already
         // counts that entry. The observer is registered here on each success callback, so a later
-        // call adds another observer and another leading entry.
+        // call adds another observer; a list that already received the entry is not given another.
         mViewModel.subjects.observe(viewLifecycleOwner) {
             //添加全部到首位
-            it.add(0, SubjectEntity(0, "全部", 0))
+            if (it !== subjectsWithAll) {
+                it.add(0, SubjectEntity(0, "全部", 0))
+                subjectsWithAll = it
+            }
             // Matches against the user's own subjects, not the current subjectId, so a subject
             // chosen in the popup is not what this preselects; no match falls back to index 0, the
             // "全部" entry.
@@ -171,10 +178,11 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
         }
         mViewModel.teachers.observe(viewLifecycleOwner) {
             teacherPopWindow.setData(it)
-            // Reads index 0 without a size check, so an empty teacher list throws here, unlike the
-            // semester and grade observers.
-            teacherId = it[0].teacherId
-            mBind.recordSchoolTab.setTabTitle(3, it[0].teacherName)
+            // Reads index 0 only when the list is not empty, like the semester and grade observers.
+            if (it.size > 0) {
+                teacherId = it[0].teacherId
+                mBind.recordSchoolTab.setTabTitle(3, it[0].teacherName)
+            }
         }
         mViewModel.records.observe(viewLifecycleOwner) {
             mAdapter.loadListSuccess(
