@@ -201,7 +201,7 @@ class SubjectBasketTopicFragment : BaseVbFragment<BaseViewModel, SubjectFragment
                             ToastUtils.showToast("选做题超过两道题，设置失败")
                         } else {
                             viewModel.addChooseBasketTopic(
-                                topicKey.toInt(),
+                                if (isReuse) 3 else topicKey.toInt(),
                                 item.topicId,
                                 item.topicType,
                                 helper.absoluteAdapterPosition,
