@@ -61,7 +61,7 @@ class KnowledgePointAnalysisFragment :
     fun onKnowledgePointEntity(entity: EventBusEntity) {
         // Tag 21 carries the topic analysis data
         if (entity.tag == 21) {
-            val points = (entity.entity as SubjectTopicAnalysisEntity).topicKp?.kpInfoList
+            val points = (entity.entity as? SubjectTopicAnalysisEntity)?.topicKp?.kpInfoList
             if (points.isNullOrEmpty()) {
                 showEmptyUi()
                 return

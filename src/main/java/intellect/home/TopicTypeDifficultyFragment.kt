@@ -133,11 +133,11 @@ class TopicTypeDifficultyFragment :
     fun onTopicTypeDifficultyEntity(entity: EventBusEntity) {
         // Tag 21 carries the topic analysis data
         if (entity.tag == 21) {
-            // The cast throws if a tag-21 event carries any other entity type.
-            val topicData = entity.entity as SubjectTopicAnalysisEntity
+            // The safe cast yields null if a tag-21 event carries no entity or another entity type.
+            val topicData = entity.entity as? SubjectTopicAnalysisEntity
             // A missing entity or difficulty section shows the empty state and leaves charts
             // untouched.
-            if (AppUtils.isNull(topicData) || AppUtils.isNull(topicData.topicTypeDifficulty)) {
+            if (topicData == null || AppUtils.isNull(topicData.topicTypeDifficulty)) {
                 showEmptyUi()
                 return
             }
@@ -190,7 +190,7 @@ class TopicTypeDifficultyFragment :
             )
             holder.getView<RecyclerView>(R.id.recycler_view_topic_type_difficulty_child).let {
                 //设置分割线
-                it.grid(6).divider {
+                if (it.itemDecorationCount > 0) it.grid(6) else it.grid(6).divider {
                     color(ResourceUtils.getColor(R.color.colorBackGround))
                     setDividerWidth(DensityUtils.dp2px(10))
                     setStartVisible(false)
