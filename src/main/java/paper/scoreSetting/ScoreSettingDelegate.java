@@ -219,7 +219,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
             if (selectedBean == null && !isCheckHomework) return;
             // Highest value of the selected range, assuming the range list is ascending and
             // non-empty.
-            double maxRange = selectedBean.getScoreRange().get(selectedBean.getScoreRange().size() - 1);
+            double maxRange = selectedBean == null ? 0.0 : selectedBean.getScoreRange().get(selectedBean.getScoreRange().size() - 1);
             List<MultiScoreSetting> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 if (isCheckHomework) list.get(i).setNewRule(item.getNewRule());
@@ -502,11 +502,12 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
             }
             return score;
         } else if (scoreType == 17) {
-            // Collects every type-17 row, header included. Index 0 is expected to be the header
-            // and index 1 the first item. A list with exactly one entry makes get(1) throw.
+            // Collects the type-17 header and item rows (a format row is skipped). Index 0 is
+            // expected to be the header and index 1 the first item. A list with exactly one entry
+            // makes get(1) throw.
             List<MultiScoreSetting> list = new ArrayList<>();
             for (MultiScoreSetting next : data) {
-                if (next.scoreType == 17) {
+                if (next.scoreType == 17 && (next.itemType == -2 || next.itemType == -5)) {
                     list.add(next);
                 }
             }

@@ -215,7 +215,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
         } else if (scoreType == 17) {
             List<MultiScoreSetting> structureScore = new ArrayList<>();
             for (MultiScoreSetting item : items) {
-                if (item.scoreType == 17) {
+                if (item.scoreType == 17 && (item.itemType == -2 || item.itemType == -5)) {
                     structureScore.add(item);
                 }
             }
@@ -322,7 +322,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
         if (typesBean == null && !isMultiple) return;
         // maxScore is the last entry of the score range, so the range is taken to be in ascending
         // order.
-        double maxScore = (double) typesBean.getScoreRange().get(typesBean.getScoreRange().size() - 1);
+        double maxScore = typesBean == null ? 0.0 : (double) typesBean.getScoreRange().get(typesBean.getScoreRange().size() - 1);
         List<MultiScoreSetting> adapterItems = adapter.getData();
         for (int i = 0; i < adapterItems.size(); i++) {
             if (isMultiple) {
