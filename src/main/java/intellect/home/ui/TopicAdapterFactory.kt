@@ -113,17 +113,17 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
         }
         val rv: RecyclerView = holder.getView(R.id.rv_item_bilateral_table_info_points) as RecyclerView
         val adapter: XRecyclerViewAdapter<MethodEntity>
-        // Rows are recycled, so an existing inner adapter is reused. Its click listener keeps the
-        // dto and position from when it was first created.
+        // Rows are recycled, so an existing inner adapter is reused. Its click listener is set
+        // again on every bind so that it reports the current dto and position.
         if (rv.adapter == null) {
             adapter = XRecyclerViewAdapter<MethodEntity>()
                     .addRecyclerView(rv)
                     .setLayoutId(R.layout.intellect_item_bilateral_table_points)
                     .onXBind { h: XViewHolder, pos: Int, point: MethodEntity? -> h.setText(R.id.item_intellect_bilateral_table_point, point!!.methodName) }
-                    .setOnItemClickListener { v: View?, pos: Int, point: MethodEntity? -> listener.onTopicClick(4, dto, position) }
         } else {
             adapter = rv.adapter as XRecyclerViewAdapter<MethodEntity>
         }
+        adapter.setOnItemClickListener { v: View?, pos: Int, point: MethodEntity? -> listener.onTopicClick(4, dto, position) }
         // Clear the list before adding so that a reused row does not keep the points of its
         // earlier item.
         adapter.data.clear()
