@@ -38,19 +38,20 @@ class IntellectHomeFragment : KtMVPFragment<IntellectHomePresenterImpl, Any, Int
     override fun getLayoutId() = layoutId
 
     override fun initCreate(view: View, savedInstanceState: Bundle?) {
-        // Sticky events are delivered as soon as register runs, so the handlers below can fire
-        // before the adapter is set and before the page choice further down overrides their page.
-        // This is paired with unregister in onDestroyView.
-        EventBus.getDefault().register(this)
         mBind.mIntellectHomeViewPager2.adapter = IntellectHomePagerAdapter(this, bundle)
         // Keeps up to four pages on each side alive, so child fragments keep their state while the
         // user switches tabs.
         mBind.mIntellectHomeViewPager2.offscreenPageLimit = 4
+        tabList.clear()
         tabTitles.forEach { tabList.add(it) }
         mBind.mIntellectHomeMagicIndicator.bindWithViewPager2(mBind.mIntellectHomeViewPager2, tabList)
         // Without arguments the previously selected page is kept
         bundle?.let { replaceFragmentIndex = it.getInt("replaceFragment", 0) }
         mBind.mIntellectHomeViewPager2.currentItem = replaceFragmentIndex
+        // Sticky events are delivered as soon as register runs, so registering comes last, after
+        // the adapter and the page choice are set.
+        // This is paired with unregister in onDestroyView.
+        EventBus.getDefault().register(this)
     }
 
     override fun showHome(entity: IntellectHomeEntity, index: Int) {
