@@ -368,7 +368,7 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
         // The row is removed from the backing list before the adapter is notified, so the item
         // count read on the next line is already one smaller.
         adapter.getData().removeAt(position)
-        adapter.notifyItemRemoved(position - 1)
+        adapter.notifyItemRemoved(position)
         adapter.notifyItemRangeChanged(sameTopicTypePosition, adapter.itemCount)
         mBind.rvIntellectPaper.scrollToPosition(position - 1)
     }
