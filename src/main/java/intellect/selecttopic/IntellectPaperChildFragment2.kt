@@ -57,9 +57,9 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
             mBind.refreshIntellectPaper.isRefreshing = false
         }
         topicTypeReviewList.clear()
-        // The list is replaced by the entity's own list, so the clear above empties only the old
+        // The list is replaced by a copy of the entity's list, so the clear above empties only the old
         // list, which the adapter still holds until v0 hands it the new one.
-        topicTypeReviewList = entity.topicTypeReviewResDTOList
+        topicTypeReviewList = ArrayList(entity.topicTypeReviewResDTOList)
         mAdapter.setList(topicTypeReviewList)
         mAdapter.notifyDataSetChanged()
     }
