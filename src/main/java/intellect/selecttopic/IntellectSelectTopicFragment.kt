@@ -216,6 +216,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
     override fun onResult(showing: Boolean, selectName: String, position: Int) {
         popupShowing = showing
         popupType = selectName
+        if (popupView != null && popupView!!.isShowing) popupView!!.dismiss()
         popupView = null
         if (selectName == "difficulty") {
             popupView = DefinitionPopupView(
@@ -282,15 +283,10 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             mBind.intellectSelectTopicRecyclerView
         ).setLoadMoreEnabled(true).setRefreshEnabled(true).setLoadListener(object : ClickBindable {
             override fun onRefresh() {
-                // The page is reset before the last-page check, so even when refresh stops at
-                // showLoadEnd the next request starts from page 1.
+                // The page and the previous result are reset, so refresh always reloads from
+                // page 1 instead of stopping at the old result's end-of-list state.
                 pageIndex = 1
-                if (AppUtils.isNotNull(topicListEntity)) {
-                    if (topicListEntity!!.isLastPage) {
-                        onNoMoreData()
-                        return
-                    }
-                }
+                topicListEntity = null
                 requestTopics(popupType, pageIndex, 1)
             }
 

@@ -145,6 +145,8 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
         this.selectName = selectName
         // popupView is rebuilt on every tab click, so showTip and showPopup always act on the
         // popup for the tab just chosen, and selectName decides which filter later refreshes use.
+        // The popup already open is closed first, as its reference is dropped here.
+        popupView?.dismiss()
         popupView = null
         when (selectName) {
             "difficulty" -> {
