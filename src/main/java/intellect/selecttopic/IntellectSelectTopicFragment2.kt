@@ -346,6 +346,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
             val list = data?.extras?.getParcelableArrayList<MethodEntity>("ARRAY_DATA") ?: return
             methodEntities = list
             updateMethodText()
+            pageNo = 1
             onStatusRetry()
         }
     }
