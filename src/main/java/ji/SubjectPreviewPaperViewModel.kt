@@ -313,7 +313,9 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
      */
     fun generatePaper(subjectId: String) {
         rxHttpRequest {
-            onRequest = SavePaperCoroutine(this@SubjectPreviewPaperViewModel, subjectId)
+            onRequest = {
+                SavePaperCoroutine(this@SubjectPreviewPaperViewModel, subjectId).save()
+            }
             // The tag keeps %1$s unfilled. subjectId is only handed to SavePaperCoroutine.
             tag = "qxk/paper/topic-basket/to-paper/%1\$s"
             loadingState = LoadingType.LOADING_DIALOG
