@@ -1,6 +1,7 @@
 package net.calnovan;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -16,20 +17,20 @@ public class CodecUtils {
         GZIPInputStream gis = null;
         ByteArrayInputStream byteStream = null;
         try {
-            // The input length is used as both the stream buffer and the read chunk size; an empty
-            // array would give size 0, which GZIPInputStream does not accept.
-            int bufferSize = bytes.length;
+            // The input length, at least one, is used as both the stream buffer and the read chunk
+            // size, since GZIPInputStream does not accept size 0.
+            int bufferSize = Math.max(bytes.length, 1);
             byteStream = new ByteArrayInputStream(bytes);
             gis = new GZIPInputStream(byteStream, bufferSize);
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] data = new byte[bufferSize];
             int rn;
             while ((rn = gis.read(data)) != -1) {
-                // Each chunk is decoded on its own, so a multi-byte character split across two
-                // reads can decode wrongly.
-                sb.append(new String(data, 0, rn, charset));
+                // Chunks are collected and decoded together, so multi-byte characters split
+                // across reads stay whole.
+                out.write(data, 0, rn);
             }
-            return sb.toString();
+            return out.toString(charset);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -41,8 +42,11 @@ public class CodecUtils {
     }
 
     public static String inflateToString(byte[] data, String charSet) {
-        // Throws a NullPointerException when inflate returns null on bad data.
+        // Returns null when inflate returns null on bad data.
         data = inflate(data);
+        if (data == null) {
+            return null;
+        }
         String gzipData = null;
         try {
             gzipData = new String(data, 0, data.length, charSet);
@@ -62,11 +66,14 @@ public class CodecUtils {
         List<Byte> byteList = new ArrayList<Byte>();
         byte[] resultByte = null;
         try {
-            // Loops until the whole input has been consumed; output is buffered in chunks the size
-            // of the input.
-            while (!decompresser.needsInput()) {
+            // Loops until the stream ends or no more progress can be made; output is buffered in
+            // chunks the size of the input.
+            while (!decompresser.finished()) {
                 byte[] buf = new byte[len];
                 int count = decompresser.inflate(buf);
+                if (count == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    break;
+                }
                 for (int i = 0; i < count; i++) {
                     byteList.add(buf[i]);
                 }
