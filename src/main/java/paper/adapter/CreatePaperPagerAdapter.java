@@ -29,16 +29,16 @@ public class CreatePaperPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(final int position) {
-        // Created fragments are cached per position so a repeat request for a position returns the
-        // same instance instead of a new one.
-        Fragment holderFragment = fragmentCache.get(position);
+        // Created fragments are recorded per position; every request returns a new instance, as
+        // FragmentStateAdapter requires.
+        Fragment holderFragment = null;
         if (holderFragment == null) {
             if (position == 0) {
                 holderFragment = DefinitionCreateExamPaperFragment.newInstance(true);
             } else {
                 holderFragment = DefinitionTestPaperRecordFragment.newInstance(args);
             }
-            // Stored after creation so the next call for this position hits the cache.
+            // Stored after creation so the latest instance for this position is recorded.
             fragmentCache.put(position, holderFragment);
         }
         return holderFragment;
