@@ -64,13 +64,13 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent, RecyclerView.State state) {
         // Reserves divider height under every row, including the last one.
-        outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+        outRect.set(0, 0, 0, divider == null ? 0 : divider.getIntrinsicHeight());
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Without a layout manager there are no laid-out children to draw under.
-        if (parent.getLayoutManager() == null) {
+        if (parent.getLayoutManager() == null || divider == null) {
             return;
         }
         drawVertical(c, parent);
