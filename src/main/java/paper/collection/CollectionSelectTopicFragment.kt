@@ -207,6 +207,9 @@ class CollectionSelectTopicFragment :
             // The 200 ms delay lets the rebind finish first. If the row is off screen,
             // getViewByPosition returns null and no animation is scheduled.
             mAdapter.getViewByPosition(it, R.id.item_tv_collection_add_organize_paper)?.postDelayed({
+                if (it !in mAdapter.data.indices ||
+                    mAdapter.getViewByPosition(it, R.id.item_tv_collection_add_organize_paper) == null
+                ) return@postDelayed
                 // The topic type selects which bottom counter the icon flies to. Types 1 and 11 go
                 // to the single-choice count, 2 to multiple, 5 and 6 to fill-in, 7 to answer, and
                 // 17 to optional, the same groups bindTopicCounts launches with codes 1, 2, 5, 7
