@@ -173,7 +173,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
         rootNode?.takeIf { !AppUtils.isListEmpty(it.getChildren()) }?.let {
             val size: Int = it.getChildren().size
             for (i in 0 until size) {
-                it.deleteChild(it.getChildren()[i])
+                it.deleteChild(it.getChildren()[size - 1 - i])
             }
             rootNode = null
         }
@@ -359,8 +359,6 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
     fun getSelectedIds(): ArrayList<Int> = selectedIds
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Switches the button label to "选题布置" when operation is already true.
-        if (operation) mBind.examPointSelectTopicBottom.tvSelectTopicTestPaper.text = "选题布置"
         arguments?.let {
             moduleId = it.getString("moduleId", "")
             basketId = it.getString("basketId", "")
@@ -370,6 +368,8 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
             operation = it.getBoolean("isOperation", operation)
             subjectId = it.getString("SP_SUBJECT_ID_KEY", "")
         }
+        // Switches the button label to "选题布置" when operation is already true.
+        if (operation) mBind.examPointSelectTopicBottom.tvSelectTopicTestPaper.text = "选题布置"
         // The tree is fetched only when no tree is held yet.
         if (AppUtils.isListEmpty(moduleTrees)) {
             this@SelectTestPaperChildFragment.onStatusRetry()
@@ -414,7 +414,8 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
         // For a module not in the cache, the current checks are saved before the request.
         // observeTrees will then start the new module with none checked.
         selectedIdsCache[moduleId] = java.util.ArrayList<Int>(selectedMethodIds)
-        (mViewModel as DefinitionSelectViewModel).loadTextBookModules(newModuleId!!)
+        moduleId = newModuleId!!
+        (mViewModel as DefinitionSelectViewModel).loadTextBookModules(newModuleId)
     }
 
     companion object {
