@@ -513,10 +513,10 @@ public class PaperDefinitionHelper {
                     break;
                 case 5:
                 case 6:
-                    // Types 5/6, 7 and 17 assign the group size instead of adding it, so if
-                    // several groups share one of these types, the last one wins. Types 1/11 and 2
-                    // add up across groups.
-                    fillBlankNum = e.getMathReviewTopicResDTOList().size();
+                    // Types 7 and 17 assign the group size instead of adding it, so if
+                    // several groups share one of these types, the last one wins. Types 1/11, 2
+                    // and 5/6 add up across groups.
+                    fillBlankNum += e.getMathReviewTopicResDTOList().size();
                     break;
                 case 7:
                     solutionNum = e.getMathReviewTopicResDTOList().size();
