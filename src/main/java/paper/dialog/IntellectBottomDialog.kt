@@ -19,7 +19,7 @@ import com.alnevel.library.paper.R
  *
  */
 @SuppressLint("ValidFragment")
-class IntellectBottomDialog(private val listener: Listener?) : BaseDialogFragment() {
+class IntellectBottomDialog(private val listener: Listener? = null) : BaseDialogFragment() {
 
     private lateinit var adapter: XRecyclerViewAdapter<IntellectBottomDialogEntity>
 
