@@ -220,7 +220,7 @@ object ScoreSettingBuilder {
                                         )
                                         topicEntity.topicScore =
                                             topicEntity.topicScore + childEntity.topicScore
-                                    } else {
+                                    } else if (topicScoreDtl.questionScores.isEmpty() && i == 0) {
                                         var topicId = slave.topicId //此小题无分值 取题目id
                                         if (topicId == null) {
                                             topicId = slave.topicSlaveId
@@ -384,7 +384,7 @@ object ScoreSettingBuilder {
                                                 slaveSlaveTopicEntity
                                             )
                                             childTopicEntity.topicScore += slaveSlaveTopicEntity.topicScore
-                                        } else {
+                                        } else if (topicScoreDtl.questionScores.isEmpty() && i == 0) {
                                             var topicId = slave.topicId
                                             if (topicId == null) {
                                                 topicId = slave.topicSlaveId
