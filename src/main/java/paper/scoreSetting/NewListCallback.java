@@ -75,6 +75,9 @@ public class NewListCallback<T> extends BaseNetCallback<NewListEntity<T>> {
         if (startPage == 1 && data.isFirstPage() && data.isLastPage()) {
             if (AppUtils.isListEmpty(data.getList())) {
                 view.showEmptyView(0);
+                if (mode != 0) {
+                    view.finishLoad(mode);
+                }
             } else {
                 view.onViewSuccess(data.getList());
                 if (mode == 0) {
