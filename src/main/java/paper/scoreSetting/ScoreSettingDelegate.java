@@ -262,7 +262,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
             parent.setSettingType(typeId);
             refreshHeaders();
             if (isMultyCreaseScore) {
-                adapter.notifyItemChanged(position, list.size() - 1);
+                adapter.notifyItemRangeChanged(position, list.size() - position);
             } else {
                 adapter.notifyItemChanged(position);
             }

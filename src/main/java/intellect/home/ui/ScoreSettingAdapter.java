@@ -374,8 +374,8 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
         notifyHeaderItems();
 
         if (isFillBlank) {
-            // The second argument here is a payload, not a count.
-            adapter.notifyItemChanged(index, adapterItems.size() - 1);
+            // Refreshes the rows from the format row to the end of the list.
+            adapter.notifyItemRangeChanged(index, adapterItems.size() - index);
         } else {
             adapter.notifyItemChanged(index);
         }
