@@ -81,7 +81,7 @@ class SelectionPaperTabFragment :
     private fun setupTabs(list: ArrayList<PaperCategoryEntity>) {
         // The pager gets one page per loaded category, but the navigator below shows tabs.size
         // titles; indexes are assumed to line up.
-        mBind.definitionPaperTabViewPager.adapter = SelectionPaperTabPagerAdapter(list, requireFragmentManager())
+        mBind.definitionPaperTabViewPager.adapter = SelectionPaperTabPagerAdapter(list, childFragmentManager)
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
