@@ -85,7 +85,7 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
                 // All three filter chips open the same popup, which holds the year and difficulty
                 // columns together.
                 mBind.trueTopicYear.id, mBind.trueTopicVolumeArea.id, mBind.trueTopicDifficulty.id -> {
-                    if (years != null) {
+                    if (::bottomPopwindow.isInitialized) {
                         XPopup.Builder(mActivity)
                             .dismissOnBackPressed(true).autoDismiss(true).asCustom(bottomPopwindow).show()
                     }
@@ -146,7 +146,8 @@ class ExaminationTrueTopicFragment  : BaseVbFragment<TrueTopicViewModel2, Fragme
 
     private fun onTagListLoaded(it:ArrayList<SubjectTopicTagEntity>) {
         // Index 0 is the "all years" entry with id 0, so popup index 0 always means no year
-        // filter.
+        // filter. The list is cleared first, so a repeated emission does not duplicate entries.
+        years.clear()
         years.add(YearListEntity(0, "全部年份"))
         it.forEach { entity->                       //初始化年份
                 if (entity.tagFieldName == "tag_3_1001") {
