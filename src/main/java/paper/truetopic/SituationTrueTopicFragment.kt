@@ -89,6 +89,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         ViewUtils.setOnClick(arrayOf<View>(mBind.trueTopicSituationYear, mBind.trueTopicSituationArea, mBind.trueTopicSituationDifficulty)) {
             when (it.id) {
                 mBind.trueTopicSituationYear.id, mBind.trueTopicSituationArea.id, mBind.trueTopicSituationDifficulty.id -> {
+                    if (::bottomPopWindow.isInitialized)
                     XPopup.Builder(mActivity).apply {
                         isDarkTheme(true)
                         hasShadowBg(true)
@@ -102,15 +103,17 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
     override fun onRequestSuccess() {
         mViewModel.getCatalogueLiveData.observe(viewLifecycleOwner) {
             // The "all" entries with id 0 go first so they sit at index 0, matching the default
-            // selected year and difficulty of 0. Each catalogue emission appends again without
-            // clearing, so a repeated emission duplicates the entries.
+            // selected year and difficulty of 0. The lists are cleared first, so a repeated
+            // emission does not duplicate the entries.
+            yearList.clear()
+            paperAreaList.clear()
             yearList.add(YearListEntity(0, "全部年份"))
             paperAreaList.add(PaperAreaListEntity(0, "全部卷区"))
             yearList.addAll(it.param.yearList)
             paperAreaList.addAll(it.param.paperAreaList)
 
-            // bottomPopWindow is first assigned here, so a click on the filter views before the
-            // catalogue arrives hits an uninitialised lateinit property.
+            // bottomPopWindow is first assigned here, so clicks on the filter views are ignored
+            // until the catalogue arrives.
             bottomPopWindow = BottomView(
                     mActivity, yearList, paperAreaList, levelList, SituationSelectListener(this)
             )
@@ -229,7 +232,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
                 // count would not fit.
                 itemView.post {
                     val layoutParams = itemLayout.layoutParams
-                    // barScale maps the largest stacked year total to 300dp; a year totalling 150
+                    // barScale maps the rounded axis maximum to 300dp; a year totalling 150
                     // against a maximum of 300 gives a 150dp column.
                     layoutParams.height = DensityUtils.dpToPx((testHistoryEntity.count * this.barScale).toInt())
                     itemText.visibleOrGone(layoutParams.height > DensityUtils.dpToPx(12))
@@ -341,9 +344,9 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         mBind.trueTopicAnalysisLeftText3.text = (step * 2).toString()
         mBind.trueTopicAnalysisLeftText4.text = (maxTopicChart2).toString()
 
-        // A maxTopicChart of 0 makes this scale infinite, and every non-zero count then overflows
+        // A maxTopicChart2 of 0 makes this scale infinite, and every non-zero count then overflows
         // to Int.MAX_VALUE when converted.
-        historyBottomAdapter = HistoryBottomAdapter(historyRootEntities, 300.0 / maxTopicChart)
+        historyBottomAdapter = HistoryBottomAdapter(historyRootEntities, 300.0 / maxTopicChart2)
         mBind.trueTopicAnalysisBottomRecycler.run {
             layoutManager = LinearLayoutManager(mActivity).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
