@@ -60,7 +60,7 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
                 mBind.trueTopicSituationYear.id, mBind.trueTopicSituationDifficulty.id -> {
                     // The year view and the difficulty view open the same picker. bottomPopWindow
                     // is only assigned once a year list has loaded.
-                    XPopup.Builder(mActivity).apply {
+                    if (::bottomPopWindow.isInitialized) XPopup.Builder(mActivity).apply {
                         isDarkTheme(true)
                         hasShadowBg(true)
                     }.asCustom(bottomPopWindow).show()
@@ -91,7 +91,8 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
 
     private fun onYearListLoaded(it: java.util.ArrayList<SubjectTopicTagEntity>) {
         // Index 0 of yearList is always the "all years" item, and the picker callback relies on
-        // that. Each call appends to yearList without clearing it first.
+        // that. Each call clears yearList before refilling it.
+        yearList.clear()
         yearList.add(YearListEntity(0, "全部年份"))
         for (map in it) {
             // Only tags with this field name hold the selectable years.
