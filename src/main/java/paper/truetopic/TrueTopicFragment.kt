@@ -60,12 +60,12 @@ class TrueTopicFragment :
     private fun showChapters(list: ArrayList<ChapterListEntity>, notifyAll: Boolean) {
         mBind.examinationTrueTopicll.visibility=
             View.VISIBLE
-        // An empty list or a refresh keeps the previous rootNode; only a full load with data
-        // rebuilds it.
-        if (!AppUtils.isListEmpty(list) && notifyAll) {
+        // A refresh keeps the previous rootNode; a full load rebuilds it, empty when the list is
+        // empty.
+        if (notifyAll) {
             rootNode = TreeNode.root()
             //构建知识点树目录
-            for (chapter in list) {//章节
+            if (!AppUtils.isListEmpty(list)) for (chapter in list) {//章节
                 val chapterNode = TreeNode(chapter)
                 chapterNode.setLevel(0)
                 if (!AppUtils.isListEmpty(chapter.kpList)) {
@@ -244,12 +244,12 @@ class TrueTopicFragment :
                         year, areaId, mBind.trueTopicVolumeAreaTv.text.toString()
                     )
                 }
-            } else if ((id == mBind.trueTopicYear.id || id == mBind.trueTopicVolumeArea.id || id == mBind.trueTopicDifficulty.id) && getYearList2() != null) {
+            } else if ((id == mBind.trueTopicYear.id || id == mBind.trueTopicVolumeArea.id || id == mBind.trueTopicDifficulty.id) && ::bottomPopwindow.isInitialized) {
                 // bottomPopwindow is set only after the first catalogue load, so these buttons
-                // rely on that having happened.
+                // do nothing until that has happened.
                 XPopup.Builder(mActivity).apply {
                     dismissOnTouchOutside(true)
-                    isDestroyOnDismiss(true)
+                    isDestroyOnDismiss(false)
                     asCustom(bottomPopwindow).show()
                 }
             }
