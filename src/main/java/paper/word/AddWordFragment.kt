@@ -378,8 +378,8 @@ class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWord
 
     private fun onSemesterLoaded(semesters: ArrayList<SemesterEntity>) {
         // Prefers the semester whose status is 1 and otherwise falls back to the last entry. An
-        // empty list makes last() throw NoSuchElementException.
-        val current = semesters.firstOrNull { it.status == 1 } ?: semesters.last()
+        // empty list leaves the class search unrequested.
+        val current = semesters.firstOrNull { it.status == 1 } ?: semesters.lastOrNull() ?: return
         currentSemester = current
         mViewModel.getClazz(
             current.semesterId, subjectId, UserManager.getUserInfo().grade.toInt(), true
@@ -404,6 +404,7 @@ class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWord
         }
 
         // Class ids are sent as strings, so each id is converted with toString().
+        clazzIds.clear()
         clazzes.forEach { clazzIds.add(it.id.toString()) }
 
         // The semester times are multiplied by 1000 before building a Date, so they are taken as
