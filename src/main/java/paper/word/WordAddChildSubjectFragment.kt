@@ -3,6 +3,8 @@ package paper.word
 import app.util.JsonUtils
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
 import app.paper.word.WordSubjectAdapter
@@ -199,6 +201,14 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             searchBody.isSelectUnit = ""
             onStatusRetry()
         }
+        val selectHandler = teachingMaterialPopup.onSelectAction.last()
+        val resetHandler = teachingMaterialPopup.onResetAction.last()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                teachingMaterialPopup.onSelectAction.remove(selectHandler)
+                teachingMaterialPopup.onResetAction.remove(resetHandler)
+            }
+        })
         languagePopup.onSelectAction = {
             languageEnvIds.clear()
             var languageContent = ""
@@ -288,6 +298,9 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
             searchBody.wordLabels = wordLabelIds
             searchBody.isCore = core
             searchBody.isSelectUnit = ""
+            if (isWrongWord) {
+                eventViewModel.selectUnit().value = ""
+            }
             onStatusRetry()
         }
         morePopup.setGradeData(gradeData)
