@@ -173,33 +173,33 @@ object WriteUtil {
         questionData.values.forEach { list ->
             list.forEach { item ->
                 if (item.itemEnum.type == WriteThirdItemEnum.QUESTION_STEM.type) {
-                    // Line breaks are stripped here, while buildGroup turns them into "<br>". Text
-                    // saved with "<br>" comes back with the tags still in it, not as newlines.
-                    item.editContent = template.questionText.replace("\n", "")
+                    // Stored line breaks are stripped here, and the "<br>" tags written by buildGroup
+                    // are turned back into newlines.
+                    item.editContent = template.questionText.replace("\n", "").replace("<br>", "\n")
                     if (template.questionImage.isNotEmpty()) {
                         item.imageData = parseImages(template.questionImage)
                     }
                 }
                 if (item.itemEnum.type == WriteThirdItemEnum.MODEL_ESSAY.type) {
-                    item.editContent = template.referenceText.replace("\n", "")
+                    item.editContent = template.referenceText.replace("\n", "").replace("<br>", "\n")
                     if (template.referenceImage.isNotEmpty()) {
                         item.imageData = parseImages(template.referenceImage)
                     }
                 }
                 if (item.itemEnum.type == WriteThirdItemEnum.SALUTATION.type) {
-                    item.editContent = template.salutation.replace("\n", "")
+                    item.editContent = template.salutation.replace("\n", "").replace("<br>", "\n")
                 }
                 if (item.itemEnum.type == WriteThirdItemEnum.INSCRIBE.type) {
-                    item.editContent = template.endSign.replace("\n", "")
+                    item.editContent = template.endSign.replace("\n", "").replace("<br>", "\n")
                 }
                 if (item.itemEnum.type == WriteThirdItemEnum.TITLE.type) {
-                    item.editContent = template.titleText.replace("\n", "")
+                    item.editContent = template.titleText.replace("\n", "").replace("<br>", "\n")
                 }
                 if (item.itemEnum.type == WriteThirdItemEnum.FIRST_PARAGRAPH_FIRST.type) {
-                    item.editContent = template.firstParagraph.replace("\n", "")
+                    item.editContent = template.firstParagraph.replace("\n", "").replace("<br>", "\n")
                 }
                 if (item.itemEnum.type == WriteThirdItemEnum.THE_LAST_PARAGRAPH_IS_THE_FIRST.type) {
-                    item.editContent = template.backParagraph.replace("\n", "")
+                    item.editContent = template.backParagraph.replace("\n", "").replace("<br>", "\n")
                 }
             }
         }
@@ -299,6 +299,7 @@ object WriteUtil {
         needCopyTemplate?.let {
             val tempTemplate = WriteThirdGroupEntity()
             tempTemplate.title = it.title
+            tempTemplate.wordsType = it.wordsType
             tempTemplate.minWordsList = it.minWordsList
             tempTemplate.maxWordsList = it.maxWordsList
             tempTemplate.typeList = it.typeList
