@@ -16,7 +16,6 @@ class SubmitStatusPagerAdapter(fm: FragmentManager, private val titles: ArrayLis
                                private val onTimeSubmitList: ArrayList<SubjectStudentEntity>,
                                private val timeoutSubmitList: ArrayList<SubjectStudentEntity>,
                                private val unSubmitList: ArrayList<SubjectStudentEntity>) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    private var currentPosition = 0
     private val fragmentCache: SparseArray<SubmitDetailFragment> = SparseArray()
 
 
@@ -27,17 +26,16 @@ class SubmitStatusPagerAdapter(fm: FragmentManager, private val titles: ArrayLis
         if (subjectProgressFragment == null) {
             when (position) {
                 0 -> {
-                    // currentPosition is the index of the last title requested, not this page's
-                    // index, so the value passed depends on title lookup order.
-                    subjectProgressFragment = SubmitDetailFragment.newInstance(onTimeSubmitList, currentPosition)
+                    // Each page passes its own index, independent of title lookup order.
+                    subjectProgressFragment = SubmitDetailFragment.newInstance(onTimeSubmitList, position)
                 }
 
                 1 -> {
-                    subjectProgressFragment = SubmitDetailFragment.newInstance(timeoutSubmitList, currentPosition)
+                    subjectProgressFragment = SubmitDetailFragment.newInstance(timeoutSubmitList, position)
                 }
 
                 2 -> {
-                    subjectProgressFragment = SubmitDetailFragment.newInstance(unSubmitList, currentPosition)
+                    subjectProgressFragment = SubmitDetailFragment.newInstance(unSubmitList, position)
                 }
             }
             fragmentCache.append(position, subjectProgressFragment)
@@ -47,7 +45,6 @@ class SubmitStatusPagerAdapter(fm: FragmentManager, private val titles: ArrayLis
 
 
     override fun getPageTitle(position: Int): CharSequence? {
-        currentPosition = position
         // Every index above 1 counts the unsubmitted list, which matches the third page.
         val size = when (position) {
             0 -> {
