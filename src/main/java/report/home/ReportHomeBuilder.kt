@@ -132,7 +132,7 @@ object ReportHomeBuilder {
             list.add(ReportHomeAdapter.TopData(
                 ReportTopEntity(
                     UserManager.getUserInfo().schoolName,
-                    it.avgScoreRate.toString(),
+                    "${it.avgScoreRate ?: "--"}",
                     formatAvgScoreContrast(it),
                     getHeaderTitle(),
                     buildNavEntities()
