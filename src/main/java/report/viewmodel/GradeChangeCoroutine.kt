@@ -55,7 +55,7 @@ internal suspend fun gradeChangeCoroutine(
         if (clazzList.size != 1) clazzList.add(0, ReportClazzResponse(clazzName = "全部"))
         viewModel.clazzes.value = clazzList
 
-        clazzIds.element = clazzResponses
+        clazzIds.element = clazzList
             .filter { response -> response.clazzId != "" }
             .map(ReportClazzResponse::clazzId)
             .toMutableList() as ArrayList<String>

@@ -92,9 +92,9 @@ class SingleReportViewModel : BaseViewModel() {
                     if (filterClazzes.size != 1) filterClazzes.add(0, ReportClazzResponse(clazzName = "全部"))
                     clazzes.value = filterClazzes
                 }
-                // Ids come from allClazzes, not the grade-filtered list, and the "全部" entry's
-                // empty id is dropped.
-                clazzIds = allClazzes.filter { it.clazzId != "" }.map { it.clazzId }.toCollection(ArrayList())
+                // Ids come from the class list shown for the grade, and the "全部" entry's empty id
+                // is dropped.
+                clazzIds = clazzes.value.orEmpty().filter { it.clazzId != "" }.map { it.clazzId }.toCollection(ArrayList())
 
                 //3、加载科目
                 val allSubjects = arrayListOf<SubjectResponse>().apply { addAll(RxHttp.get("business/subject/school").toParser(SubjectListType()).await()) }
