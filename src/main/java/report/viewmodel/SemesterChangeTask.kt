@@ -83,7 +83,7 @@ internal suspend fun SingleReportViewModel.semesterChangeTask(
             list.add(0, ReportClazzResponse(clazzName = "全部"))
         }
         clazzes.value = list
-        clazzIdsRef.element = (allClazzes.filter { it.clazzId != "" }.map { it.clazzId }).toCollection(ArrayList())
+        clazzIdsRef.element = (list.filter { it.clazzId != "" }.map { it.clazzId }).toCollection(ArrayList())
     }
     //班主任和老师可查看的学科范围判断
     val subjects = arrayListOf<SubjectResponse>()
