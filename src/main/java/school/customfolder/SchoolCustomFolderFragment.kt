@@ -159,12 +159,12 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
 
     private fun collectFolders(node: TreeNode?) {
         node?.let {
-            // A folder with children adds itself and each direct child. A non-leaf child then
-            // recurses and adds itself a second time, so ids can repeat.
+            // A folder with children adds itself and each leaf child. A non-leaf child then
+            // recurses and adds itself once there.
             if (it.getChildren().isNotEmpty()) {
                 selectedFolders.add(it.getValue() as SchoolTopicFolderEntity)
                 it.getChildren().forEach { child ->
-                    selectedFolders.add(child.getValue() as SchoolTopicFolderEntity)
+                    if (child.isLeaf()) selectedFolders.add(child.getValue() as SchoolTopicFolderEntity)
                     if (!child.isLeaf()) {
                         collectFolders(child)
                     }
