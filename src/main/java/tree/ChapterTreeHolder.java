@@ -115,7 +115,7 @@ public class ChapterTreeHolder extends BaseTreeHolder {
         // With hideIcon, the selected state is not mirrored on the icon. Only nodes of type -1
         // save, and only on becoming selected.
         if (!hideIcon) iconView.setSelected(isSelected);
-        if (node.getType() == -1 && isSelected)
+        if (node.getType() == -1 && isSelected && listener != null)
             listener.onSave(node);
     }
 }

@@ -172,7 +172,7 @@ public class KnowledgeTreeHolder extends BaseTreeHolder {
         // With selectDisabled, the icon keeps the state set in bindData. Only nodes of type -1
         // report a save, and only when they become selected.
         if (!selectDisabled) iconView.setSelected(isSelected);
-        if (node.getType() == -1 && isSelected)
+        if (node.getType() == -1 && isSelected && listener != null)
             listener.onSave(node);
     }
 }

@@ -114,7 +114,7 @@ public class TextbookTreeHolder extends BaseTreeHolder {
         // With hideIcon, the icon does not follow selection. Only nodes of type -1 save, and only
         // when they become selected.
         if (!hideIcon) iconView.setSelected(isSelected);
-        if (node.getType() == -1 && isSelected)
+        if (node.getType() == -1 && isSelected && listener != null)
             listener.onSave(node);
     }
 }
