@@ -67,22 +67,28 @@ public class SchoolTreeHolder extends BaseTreeHolder {
                 SchoolTopicFolderEntity source0 = (SchoolTopicFolderEntity) node.getData();
                 contentText.setText(source0.getFolderName());
                 iconView.setImageDrawable(AppUtils.getDrawable(R.drawable.definition_ic_folder));
-                // 无监听时直接返回，不再设置图标与勾选框的显示状态
-                if (level != 0 || listener == null) return;
+                // 无监听时跳过点击设置，仍设置图标与勾选框的显示状态
+                if (level != 0 || listener == null) break;
                 // 无子目录时，点击整行触发保存
                 if (node.getChildren().size() <= 0)
                     layoutTree.setOnClickListener(view -> onLevelZeroClick(node, view));
+                else {
+                    layoutTree.setOnClickListener(null);
+                    layoutTree.setClickable(false);
+                }
                 break;
             case 1:
                 SchoolTopicFolderEntity source1 = (SchoolTopicFolderEntity) node.getData();
                 contentText.setText(source1.getFolderName());
                 iconView.setImageDrawable(AppUtils.getDrawable(R.drawable.definition_ic_folder));
                 // Only folders without children get a whole-row click that saves. Inside each case
-                // the level test always matches, so only a missing listener causes the early
-                // return.
+                // the level test always matches, so only a missing listener skips the click.
                 if (node.getChildren().size() <= 0) {
-                    if (level != 1 || listener == null) return;
+                    if (level != 1 || listener == null) break;
                     layoutTree.setOnClickListener(view -> onLevelOneClick(node, view));
+                } else {
+                    layoutTree.setOnClickListener(null);
+                    layoutTree.setClickable(false);
                 }
                 break;
             case 2:
@@ -90,13 +96,16 @@ public class SchoolTreeHolder extends BaseTreeHolder {
                 contentText.setText(source2.getFolderName());
                 iconView.setImageDrawable(AppUtils.getDrawable(R.drawable.definition_ic_folder));
                 if (node.getChildren().size() <= 0) {
-                    if (level != 2 || listener == null) return;
+                    if (level != 2 || listener == null) break;
                     layoutTree.setOnClickListener(view -> onLevelTwoClick(node, view));
+                } else {
+                    layoutTree.setOnClickListener(null);
+                    layoutTree.setClickable(false);
                 }
                 break;
         }
 
-        // These visibilities are reached only when no early return happened in the switch.
+        // These visibilities are set for every level.
         iconView.setVisibility(hideIcon ? View.GONE : View.VISIBLE);
         checkBox.setVisibility(hideCheckbox ? View.GONE : View.VISIBLE);
     }
