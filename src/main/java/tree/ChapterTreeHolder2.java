@@ -56,9 +56,9 @@ public class ChapterTreeHolder2 extends BaseTreeHolder {
         if (!hideIcon) {
             iconView.setSelected(selected);
         }
-        // Only nodes whose own level is -1 trigger a save, and only when selected. The callback is
-        // not null-checked here, so a holder built with a null callback fails on that path.
-        if (item.getLevel() == -1 && selected)
+        // Only nodes whose own level is -1 trigger a save, and only when selected. A null callback
+        // is skipped.
+        if (item.getLevel() == -1 && selected && callback != null)
             callback.onSave(item);
     }
 

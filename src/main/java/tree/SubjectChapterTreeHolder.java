@@ -60,9 +60,9 @@ public class SubjectChapterTreeHolder extends BaseTreeHolder {
             iconView.setSelected(selected);
         }
 
-        // A save happens only for a node at level -1 that is being selected. The callback is not
-        // null-checked on this path.
-        if (item.getLevel() == -1 && selected)
+        // A save happens only for a node at level -1 that is being selected. A null callback is
+        // skipped.
+        if (item.getLevel() == -1 && selected && callback != null)
             callback.onSave(item);
     }
 
