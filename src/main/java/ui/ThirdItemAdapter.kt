@@ -79,7 +79,7 @@ class ThirdItemAdapter(private val readOnly: Boolean = false) :
         }
         holder.setText(
             R.id.write_third_item_length_tip,
-            "已输入${item.editContent.length}/${item.itemEnum.textLength}字"
+            "已输入${holder.getView<EditText>(R.id.write_third_item_content).text.length}/${item.itemEnum.textLength}字"
         )
         holder.setGone(R.id.write_third_item_image_layout, !item.itemEnum.hasImg)
         holder.getView<RecyclerView>(R.id.write_third_item_image_rv).apply {
