@@ -2,6 +2,7 @@ package ui.score.bridge;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alnevel.library.base.BaseFragment;
@@ -43,6 +44,11 @@ public class ScoreBridgeFragment extends BaseFragment {
         // The child score fragment is created only once the page is visible: the pager resumes only
         // its current page.
         if (isResumed() && !AppUtils.isNull(mActivity) && !AppUtils.isNotNull(scoreFragment)) {
+            Fragment existing = getChildFragmentManager().findFragmentById(R.id.score_bridge_root_view);
+            if (existing instanceof BaseScoreFragment) {
+                scoreFragment = (BaseScoreFragment) existing;
+                return;
+            }
             ScoreActivity activity = (ScoreActivity) mActivity;
             ScoreParameterEntity parameter = activity.getScoreParameter();
             // Without a parameter nothing is created, and a later visibility change retries.
