@@ -238,7 +238,11 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
             if (!it.examTopics.isNullOrEmpty()) {
                 // The picker is filled only when there are topics; on an empty result it keeps
                 // whatever it held before.
+                dialogAdapter.removeAll()
                 dialogAdapter.addAll(ExamAnalysisHelper.toTopicItems(it.examTopics))
+                selectedCount = 0
+                updateBottomBar()
+                refreshSelectedCount(dialogAdapter.data)
             }
         }
     }
