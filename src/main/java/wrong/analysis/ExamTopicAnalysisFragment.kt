@@ -31,6 +31,7 @@ class ExamTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentTop
 
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with the call in onDestroy, which undoes this subscription.
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         EventBus.getDefault().register(this)
     }
 

@@ -38,6 +38,7 @@ class StatisticsAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentSt
     override fun initView(bundle: Bundle?) {
         // Registering here receives the sticky event posted before this fragment existed, so the
         // statistics appear once the view is ready.
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         EventBus.getDefault().register(this)
     }
 

@@ -54,6 +54,7 @@ class WrongStatisticsFragment : BaseVbFragment<BaseViewModel, WrongFragmentStati
     override fun initView(bundle: Bundle?) {
         // Registered in initView and removed in onDestroy, so events can still arrive after the
         // view is destroyed while the fragment is alive.
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         EventBus.getDefault().register(this)
     }
 
