@@ -28,7 +28,8 @@ class SubjectTopicAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with the call in onDestroy; this instance stays subscribed until the fragment is
-        // destroyed.
+        // destroyed. A recreated view subscribes afresh so the sticky entity reaches it too.
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         EventBus.getDefault().register(this)
     }
 
