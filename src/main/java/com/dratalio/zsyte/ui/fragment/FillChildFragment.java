@@ -139,10 +139,14 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener<S
 
     @Override
     public void onXBind(XViewHolder helper, final int position, final ScoreEntity item) {
+        helper.getView(R.id.fill_score_iv).setTag(R.id.fill_score_iv, item);
         ImageUtils.loadImage(helper.getContext(), item.getStudentRalroDex().getAnswerUrl(), new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 ImageView imageView = helper.getView(R.id.fill_score_iv);
+                if (imageView.getTag(R.id.fill_score_iv) != item) {
+                    return;
+                }
                 final ViewGroup.LayoutParams params = imageView.getLayoutParams();
                 /*图片最小高度取一个定值，不让图片太小*/
                 int min = (int) ResUtils.getDimension(R.dimen.n8);
@@ -155,8 +159,8 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener<S
             }
 
             @Override
-            public void c(Drawable placeholder) {
-                super.c(placeholder);
+            public void onLoadCleared(Drawable placeholder) {
+                super.onLoadCleared(placeholder);
             }
         });
         // In mixing mode rows are numbered from the end: with 5 rows, position 0 shows "5" and

@@ -136,10 +136,15 @@ public class FillChildFragment extends BaseFragment implements OnXBindListener {
     }
 
     public void bindItem(XViewHolder holder, int position, ScoreEntity entity) {
+        // A late bitmap is dropped when the row has been rebound to another student meanwhile.
+        holder.getView(R.id.fill_score_iv).setTag(R.id.fill_score_iv, entity);
         ImageLoader.loadBitmap(holder.getContext(), entity.getStudentRalroDex().getAnswerUrl(), new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 SubsamplingScaleImageView imageView = holder.getView(R.id.fill_score_iv);
+                if (imageView.getTag(R.id.fill_score_iv) != entity) {
+                    return;
+                }
                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                 // The row height is never below dp_80. For example, a 40 px bitmap gets the dp_80
                 // height, while a 300 px bitmap keeps 300.
