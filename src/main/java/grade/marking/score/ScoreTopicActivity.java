@@ -482,8 +482,8 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
             scoreLandKeyboard.answerKeyboardLayout.setStepMaxScore(getMaxScore());
 
         // Quick score is read per exam group from preferences and also needs a topic type of at
-        // least 8. This reads the first task unconditionally, so an empty list throws here.
-        setQuickScoreEnabled(SpUtils.getBoolean(data.getList().get(0).getExamGroupId(), false) && !isTaskScoreMode() && !isMultiScoreMode() && !isSingleMarkingMode()
+        // least 8. An empty list leaves quick score off.
+        setQuickScoreEnabled(!AppUtils.isListEmpty(data.getList()) && SpUtils.getBoolean(data.getList().get(0).getExamGroupId(), false) && !isTaskScoreMode() && !isMultiScoreMode() && !isSingleMarkingMode()
                 && getTopicType() >= 8 && !isPageLocked() && !isSlaveTopicGroup());
         keyboard.notifyDataSetChanged();
 
