@@ -62,16 +62,19 @@ public class ImageMerger {
                 float offx = 0;
                 for (Bitmap bitmap : bitmapList) {
                     // 设置起始y为0，x为图片相加
+                    if (bitmap == null) {
+                        continue;
+                    }
                     canvas.drawBitmap(bitmap, offx, 0, null);
                     offx += bitmap.getWidth();
                 }
 
                 // The file is named by timestamp inside the external cache directory.
                 mergeFile = new File(BaseApplicationKt.getAppContext().getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mergeFile));
-                bigBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                bos.flush();
-                bos.close();
+                try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mergeFile))) {
+                    bigBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                    bos.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return new File("file://error");
