@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
+import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.alnevel.library.paper.truetopic.activity.TrueTopicActivity;
 import com.dratalio.zsyte.AppRun;
@@ -20,6 +23,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 import app.util.SpUtils;
+import util.DensityUtils;
 
 /**
  * C13: 高考真题 by knowledge point (a point ticked in the catalogue, 查看 lists its real exam topics) and the 学情 tab
@@ -56,6 +60,19 @@ public class TrueTopicTest {
         // 2025 against 2024, every year and area
         texts = PaperTabFlow.textsWith(screen, "定义法判断单调性");
         assertTrue(texts.toString(), texts.contains("体积公式法") && texts.contains("导数法判断单调性") && texts.contains("指对互化"));
+        // the columns scale to the axis top: a year's n method topics stand n × 300 / top dp high
+        AppRun.settle();
+        int top = Integer.parseInt(((TextView) screen.findViewById(R.id.trueTopicAnalysisLeftText4)).getText().toString());
+        int bars = 0;
+        // (the methods' change rows share the bars' root id)
+        for (View bar : PaperFlow.all(screen.getWindow().getDecorView(), R.id.true_topic_history_item_root)) {
+            TextView count = bar.findViewById(R.id.true_topic_history_item_text);
+            if (count != null) {
+                assertEquals(DensityUtils.dpToPx(Integer.parseInt(count.getText().toString()) * 300 / top), bar.getLayoutParams().height);
+                bars++;
+            }
+        }
+        assertTrue(bars > 0);
 
         // 整卷: the paper library on 高考试卷 / 历年真题, with its real exam papers only
         LoginFlow.click(R.id.trueTopicVolumeTv);
