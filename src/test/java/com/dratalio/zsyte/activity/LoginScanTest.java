@@ -1,6 +1,7 @@
 package com.dratalio.zsyte.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.hardware.Camera;
@@ -52,6 +53,10 @@ public class LoginScanTest {
         AppRun.tap("确认登录");
         assertEquals("扫码登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("CONFIRMED", LoginFlow.server().find("qrLogins", "qrId", qr.get("qrId").getAsString()).get("status").getAsString());
+        // the scan screen's back arrow closes it
+        FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(scanType).setup().get();
+        again.findViewById(R.id.iv_back).performClick();
+        assertTrue(again.isFinishing());
     }
 
     /** Hands the scanner one preview frame (NV21) showing the QR code of the text. */
