@@ -56,7 +56,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
 
     private var grade = UserManager.getUserInfo().grade//默认年级
 
-    private var subjectsWithAll: Any? = null
+    private var subjectsWithAll: ArrayList<SubjectEntity>? = null
 
 
     override fun getLoadingView(): View {
