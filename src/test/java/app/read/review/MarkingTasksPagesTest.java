@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 8 (b): the marking tab's 待完成 list pages by ten. Asking for more at its end loads the next
+ * The marking tab's 待完成 list pages by ten. Asking for more at its end loads the next
  * page from the stand-in under the first; after the last page the footer says there is no more and
  * the list asks no more.
  */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 14: after a login the main screen opens with its bottom navigation, and each of its four
+ * After a login the main screen opens with its bottom navigation, and each of its four
  * tabs, selected there, shows its page with what its first load got from the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 8 (a): a 精选 paper's detail is one list of three row kinds (the paper's head, a title per
+ * A 精选 paper's detail is one list of three row kinds (the paper's head, a title per
  * topic type, a row per topic), each row drawn from what the stand-in holds for paper qp001.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -268,7 +268,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * Issue 24: the drawer's rows open what they name (原卷 the student's paper, a page per topic of
+     * The drawer's rows open what they name (原卷 the student's paper, a page per topic of
      * the exam group; 打分栏设置 the score pad's keys, 0 to topic 22's full 8; 题目设置 and 试题详情 the
      * topic with its answer; 阅卷记录 and 阅卷信息 are B7's and B8's), and so do those of the menu a
      * tap on the answer image shows (阅卷记录, 原卷, and 阅卷信息 below them).
@@ -334,7 +334,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * Issue 24: on the fill-in topic 23 the drawer's 每屏显示数量 asks how many blanks a page shows
+     * On the fill-in topic 23 the drawer's 每屏显示数量 asks how many blanks a page shows
      * (1 to 20, 5 at first): 30 is refused, 3 loads a page of three.
      */
     @Test
