@@ -355,7 +355,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // A saved preview scale is reused only in the default orientation, anchored at 0,0.
         // Otherwise the image is fitted to screen width, e.g. a 2160 px wide image on a 1080 px
         // screen gives scale 0.5.
-        if (previewState != null && editImageView.getOrientation() == 0) {
+        if (previewState != null && editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
             state = new ImageViewState(previewState.getScale(), new PointF(0, 0), editImageView.getOrientation());
         } else {
             int[] size = ImageUtils.getImageSize(file.getAbsolutePath());
@@ -380,12 +380,12 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         if (AppUtils.isNull(editImageView)) {
             return;
         }
-        if (editImageView.getOrientation() == 0) {
+        if (editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
             return;
         }
         // Orientation is reset first. The image file is then rotated and rewritten on disk, so
         // this step changes the stored picture.
-        editImageView.setOrientation(0);
+        editImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
 
         List<FileEntity> data = activity.getFileList3();
         if (AppUtils.isListEmpty(data)) {
@@ -506,14 +506,14 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
          */
         @Override
         public void onClick(View v) {
-            if (imageView.getOrientation() == 0) {
-                imageView.setOrientation(90);
-            } else if (imageView.getOrientation() == 90) {
-                imageView.setOrientation(180);
-            } else if (imageView.getOrientation() == 180) {
-                imageView.setOrientation(270);
+            if (imageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
+                imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_90);
+            } else if (imageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_90) {
+                imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_180);
+            } else if (imageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_180) {
+                imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_270);
             } else {
-                imageView.setOrientation(0);
+                imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
             }
         }
     }
@@ -687,7 +687,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
             return;
         }
         // Flips the view between 0 and 180, then rewrites the file turned by 90 degrees.
-        editImageView.setOrientation(editImageView.getOrientation() == 0 ? 180 : 0);
+        editImageView.setOrientation(editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0 ? SubsamplingScaleImageView.ORIENTATION_180 : SubsamplingScaleImageView.ORIENTATION_0);
 
         List<FileEntity> data = activity.getFileList3();
         if (AppUtils.isListEmpty(data)) {

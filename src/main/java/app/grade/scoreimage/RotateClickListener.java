@@ -18,14 +18,14 @@ class RotateClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (imageView.getOrientation() == 0) {
-			imageView.setOrientation(90);
-		} else if (imageView.getOrientation() == 90) {
-			imageView.setOrientation(180);
-		} else if (imageView.getOrientation() == 180) {
-			imageView.setOrientation(270);
+		if (imageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
+			imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_90);
+		} else if (imageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_90) {
+			imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_180);
+		} else if (imageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_180) {
+			imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_270);
 		} else {
-			imageView.setOrientation(0);
+			imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
 		}
 	}
 }

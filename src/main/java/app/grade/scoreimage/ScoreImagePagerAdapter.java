@@ -265,10 +265,10 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 	public void resetRotation() {
 		// Orientation 0 means nothing to undo. Otherwise the first file is re-rotated on disk by
 		// loadRotatedImage.
-		if (AppUtils.isNull(editImageView) || editImageView.getOrientation() == 0) {
+		if (AppUtils.isNull(editImageView) || editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
 			return;
 		}
-		editImageView.setOrientation(0);
+		editImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
 		List<FileEntity> datas = activity.getFileList2();
 		if (AppUtils.isListEmpty(datas)) {
 			return;
@@ -391,7 +391,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		}
 		// The view flips between 0 and 180, while the file on disk is turned another 90 degrees
 		// each call.
-		editImageView.setOrientation(editImageView.getOrientation() == 0 ? 180 : 0);
+		editImageView.setOrientation(editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0 ? SubsamplingScaleImageView.ORIENTATION_180 : SubsamplingScaleImageView.ORIENTATION_0);
 		List<FileEntity> datas = activity.getFileList2();
 		if (AppUtils.isListEmpty(datas)) {
 			return;
@@ -441,7 +441,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		ImageViewState oldState = getState();
 		// A saved scale is reused only at orientation 0, centred at (0,0). Otherwise the image is
 		// fitted to the full screen width.
-		if (oldState != null && editImageView.getOrientation() == 0) {
+		if (oldState != null && editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
 			state = new ImageViewState(oldState.getScale(), new PointF(0, 0), editImageView.getOrientation());
 		} else {
 			float currentScale = (float) editImageView.getContext().getResources().getDisplayMetrics().widthPixels / ImageUtils.getImageSize(resource.getAbsolutePath())[0];
