@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of AI homework (job D3): the all-subject textbooks and a textbook's lesson
+ * Stand-in for the backend calls of AI homework: the all-subject textbooks and a textbook's lesson
  * catalogue (the course range), six topics of a lesson for the layered mode (达标 type 0: easy, medium and hard
  * topics 3:2:1; 闯关 type 1: 1:3:2, as the app's mode picker tells), grouped by topic type for the grouped mode, a
  * number of topics over several lessons for the class-hour mode, which of those topics the caller's school

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the content-management calls of the subject home (job C1 for subjects other than maths) and for the
+ * Stand-in for the content-management calls of the subject home (for subjects other than maths) and for the
  * school's product orders: the home's function modules and data blocks of a home type and subject, the home
  * banners of a subject, whether a school takes part in the all-subject trial, and which of the asked products the
  * caller's school has ordered. Part of the server stand-in (see StubServer). Modules, data blocks and banners come

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the favourites calls (job C15, 我的收藏): the teacher's collect folders per subject,
+ * Stand-in for the favourites calls (我的收藏): the teacher's collect folders per subject,
  * collecting a topic into a folder (or the subject's default folder), moving and cancelling it,
  * clearing, renaming and deleting folders, the paged list of collected topics filtered by folder,
  * knowledge point and keyword, the count per subject, and the subject list the screen's subject

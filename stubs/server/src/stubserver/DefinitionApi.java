@@ -1,8 +1,8 @@
 /*
- * Stand-in for the backend calls of the custom paper builder ("definition" area, jobs C5-C7): the
+ * Stand-in for the backend calls of the custom paper builder ("definition" area): the
  * teacher's subject textbooks (with the textbook the teacher chose as default) and a textbook's modules (seed key "definition"), and the preview of
- * a topic basket, a type's topics of it, removing and moving its topics, its score setting, and its analysis (C10);
- * saving a basket as a draft paper record (C7), a record's paper, copy and template data (C8, C11). The baskets are the
+ * a topic basket, a type's topics of it, removing and moving its topics, its score setting, and its analysis;
+ * saving a basket as a draft paper record, a record's paper, copy and template data. The baskets are the
  * ones the intellect area keeps ("intellectBaskets"); the records are the records page's ("tabs" paperRecords), their
  * topics (topicId, topicType, topicScore) and template data the seed's "recordTopics"; topic titles come from the seed's
  * topic bank and the fine-quality papers' topics.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend call that exports a paper as a Word file for download (job C9), and the file host the
+ * Stand-in for the backend call that exports a paper as a Word file for download, and the file host the
  * app then downloads it from. The export writes the paper from the body (paperName, the topic types with their
  * topics, downloadType 0 教师用卷: each topic followed by its answer and analysis, 1 学生用卷: no answers, 2 普通用卷:
  * all answers after the last topic) as a Word document in HTML form (.doc, which Word opens), taking each topic's

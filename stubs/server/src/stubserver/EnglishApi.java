@@ -1,5 +1,5 @@
 /*
- * Stand-in for the English writing-group calls (job F2, 写作组): the caller's writing groups,
+ * Stand-in for the English writing-group calls (写作组): the caller's writing groups,
  * paged newest first and narrowed by an edit-time range and a name keyword; one group; adding,
  * editing and deleting a group; the writing-treasure topic tree and the sections of a topic.
  * Seed key "english": writeGroups (ewgId, teacherId, name, source, topicType, content,

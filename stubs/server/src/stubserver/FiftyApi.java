@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of 高考50招 (job C20): the teacher's classes, the tip categories, each
+ * Stand-in for the backend calls of 高考50招: the teacher's classes, the tip categories, each
  * tip of a category with how far a class got with it, a tip's detail, thumbs up on a tip, which students of
  * a class submitted a tip, and sending a tip to classes as homework. Part of the server stand-in (see
  * StubServer). Categories, tips, which tips were sent to which class, the students' submissions and each tip's

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the backend calls of the 微专题 screens (job C18): the catalog tree of a micro-topic
+ * Stand-in for the backend calls of the 微专题 screens: the catalog tree of a micro-topic
  * product, one micro topic's detail (header counts, guide content, its topics), thumbs up and its
  * cancelling, and the export of a topic's paper as a Word file for download. Part of the server stand-in (see
  * StubServer). Catalogs and micro topics come from the seed's "home" key; who thumbed which topic
  * lives in the "homeThumbs" table until reset, and each export adds one to the topic's downloads.
- * Also the detail of an English fine-quality paper (job C17): the seed paper ("intellect" →
+ * Also the detail of an English fine-quality paper: the seed paper ("intellect" →
  * "qualityPapers") with its topics ("selection" → "paperTopics") grouped by type; and a maths paper's
  * analysis: its knowledge points and how its topics and scores spread over the difficulty levels; how schools used a
  * paper (its exams, "selection" → "paperExams": each student's score per topic, in the paper's topic order) with the

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the homework calls (jobs D1 and D2, 布置作业): uploading a picture, saving an uploaded
+ * Stand-in for the homework calls (布置作业): uploading a picture, saving an uploaded
  * paper (its picture) as the teacher's homework paper, giving that paper its answer card (topics with
  * scores, answers and analyses), sending it to classes between a start and an end time (the homework
  * then shows among the paper records as homework 1, see TabsApi), and reading and changing a sent

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of the foreign-language journals (job C19, 外刊阅读): the label groups
+ * Stand-in for the backend calls of the foreign-language journals (外刊阅读): the label groups
  * (主题语境 and their 语境分类 labels), the articles of the journals paged and narrowed by difficulty,
  * label group and labels, one article's detail, the caller's resource basket (add, remove, clear, list
  * with the weekly download limit) and the download of basket articles as one Word file (HTML form,

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the live-course service (job I9) that the backend proxies under
+ * Stand-in for the live-course service that the backend proxies under
  * business/convert-request/zbkte: the call's "path" parameter names the live-course API and its own
  * query (course list, near live, a course's lessons, its students, attendance by class and by student
  * on a date). Part of the server stand-in (see StubServer). Reads the seed's "live" courses of the

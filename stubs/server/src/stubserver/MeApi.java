@@ -1,7 +1,7 @@
 /*
- * Stand-in for the backend calls of the me tab's own settings: the caller's role and classes (I8),
- * push preferences (I6), logging out and deleting the account (I5), binding and unbinding WeChat (I3),
- * the pictures of a feedback (I7, the batch upload) and the school's questionnaires (I7).
+ * Stand-in for the backend calls of the me tab's own settings: the caller's role and classes,
+ * push preferences, logging out and deleting the account, binding and unbinding WeChat,
+ * the pictures of a feedback (the batch upload) and the school's questionnaires.
  * Part of the server stand-in (see StubServer). Push preferences are kept under "pushSettings"; the
  * classes and their subjects come from the teaching table (WrongApi.teaching: the caller's of the current semester). Uploaded
  * files are listed under "batchUploads" (their address and name); questionnaires come from the seed's

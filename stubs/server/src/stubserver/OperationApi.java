@@ -1,6 +1,6 @@
 /*
- * Stand-in for the backend call that sends a fine-quality paper to classes, from precision teaching (精准教学, job C21)
- * as homework, or from the 试卷属性 screen (使用试卷 of C12, 立即使用 of C17) to print: the paper must be one of the
+ * Stand-in for the backend call that sends a fine-quality paper to classes, from precision teaching (精准教学)
+ * as homework, or from the 试卷属性 screen (its 使用试卷 and 立即使用) to print: the paper must be one of the
  * seed's fine-quality papers ("intellect" → "qualityPapers"); a homework send needs a name, a start and an end, a
  * marking way and at least one class (clazzIdList), a print send a paper name, an exam date, an exam time, a marking
  * way and at least one class (clazzIds); each send is kept in the "qualitySends" table until reset and counts one

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the backend calls of viewing and finding questions while building a paper (jobs C3,
- * C5, C14, C16): searching the topic bank by keyword, picking topics by knowledge point, a topic's
+ * Stand-in for the backend calls of viewing and finding questions while building a paper:
+ * searching the topic bank by keyword, picking topics by knowledge point, a topic's
  * detail, the school question bank (add, remove, "is it there", its folders, a page of its topics),
  * and error reports on a topic. Part of the server stand-in (see StubServer). The topic bank is the
  * seed's "definition" topics; the school bank is the seed's "schoolFolders" and "schoolTopics" (per

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the backend's qxk paper calls (physics and the other qxk subjects; jobs C7, C8, C10, C11): the caller's
+ * Stand-in for the backend's qxk paper calls (physics and the other qxk subjects): the caller's
  * topic basket (StageApi's "stage"."baskets") scored type by type, analysed and made into a paper, the paper sent to
  * print for classes, and the 组卷记录 lists (the caller's papers, the caller's exams, the school's exams). Papers are
  * kept in the seed's "qxkPapers" (paperId, teacherId, schoolId, subjectId, paperName, updateTime, createType, isSecret,
  * "types": the basket's topic types as made; once sent also status 1, examType, examDate, grade, semesterId and
- * clazzIds). The paper library (精选试卷, job C12): the seed's "qxkPaperLibItems" (a subject's categories, each with its
+ * clazzIds). The paper library (精选试卷): the seed's "qxkPaperLibItems" (a subject's categories, each with its
  * sub-categories and filter tags) and "qxkPaperLib" (paperLibId, subjectId, itemId: its sub-category, paperName, grade,
  * textbookId, paperYear, publishTime, the counts adaptNum, useNum and downLoadNum, and "types" as a paper's), listed,
  * reviewed and analysed; 编辑 puts its topics in the caller's basket, 使用 sends a copy of it to print as the caller's.

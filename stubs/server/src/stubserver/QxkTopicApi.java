@@ -1,14 +1,14 @@
 /*
  * Stand-in for the backend calls of the subject (qxk) topic bank that the subject paper screens page through:
- * the school's bank topics of a subject (校本题库选题's 选择试题, job C14) and the similar topics of a topic (相似试题,
- * job C16). Part of the server stand-in (see StubServer). The bank is the seed's "collect" and "aiJob" topics (a
+ * the school's bank topics of a subject (校本题库选题's 选择试题) and the similar topics of a topic (相似试题).
+ * Part of the server stand-in (see StubServer). The bank is the seed's "collect" and "aiJob" topics (a
  * topic's knowledge points are its kpIds, named from "aiJob" → "catalogue" and "collect" → "knowledge"); the school
  * bank is the "schoolTopics" table, whose rows point at bank topics by topicId (or are the school's own topics);
  * the exams of a school that used a topic (本校使用) are the "topicUses" table, from which a topic's figures are
  * counted. A topic's detail (qxk/topic/list) is also served for the stage's wrong topics and the school's own topics,
- * which may stand in a topic basket. The bank is also searched by keyword (搜索试题, job C3) and by the knowledge
+ * which may stand in a topic basket. The bank is also searched by keyword (搜索试题) and by the knowledge
  * points of a textbook's chapter tree ("aiJob" → "catalogue") or of the subject's knowledge tree ("collect" →
- * "knowledge"), which 章节选题 and 考点选题 (job C5) tick.
+ * "knowledge"), which 章节选题 and 考点选题 tick.
  */
 package stubserver;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend calls of the report screens reached from the reports tab: the school's
- * score-ranking settings (H6), the single-subject exam list (H3) with the classes it filters by, and the
- * unified (joint) exam list (H4). Part of the server stand-in (see StubServer). Settings live in the
+ * score-ranking settings, the single-subject exam list with the classes it filters by, and the
+ * unified (joint) exam list. Part of the server stand-in (see StubServer). Settings live in the
  * seed's "schoolReportSettings", joint exams in "unifiedExams";
  * exams come from "reportExams", classes from the "wrong" key, semesters from "semesters".
  */

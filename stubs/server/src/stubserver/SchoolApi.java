@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of the school question bank (校本题库, job C14) that the paper areas don't serve:
+ * Stand-in for the backend calls of the school question bank (校本题库) that the paper areas don't serve:
  * the textbook unit tree of a subject (the knowledge-point catalogue the bank's 知识点目录 and 自定义组卷 pick from),
  * and for the bank's home (校本题库选题) the same points as a knowledge tree and the school's folders as a tree.
  * Part of the server stand-in (see StubServer). The tree is the one of the caller's chosen textbook of the subject

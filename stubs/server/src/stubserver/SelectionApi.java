@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of the fine-quality paper detail (精选试卷详情, job C12): a paper's review
+ * Stand-in for the backend calls of the fine-quality paper detail (精选试卷详情): a paper's review
  * with its topics, collecting it and cancelling the collection, the teacher's collect folders the
  * collect button asks for first, and 编辑: adapting the paper into a paper record of the teacher's own
  * (未发布, with the paper's topics), which the records list then shows. Part of the server stand-in (see

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of the stage wrong-question test (阶段错题, job E3): the classes of a
+ * Stand-in for the backend calls of the stage wrong-question test (阶段错题): the classes of a
  * semester, grade and subject, the subject's topic types, and the exam points (考点) of the chosen
  * classes and period whose score rate falls in the asked range. Part of the server stand-in (see
  * StubServer). Data: the seed's "stage" key ("classes": who teaches which subject in which class, the one teaching
@@ -7,7 +7,7 @@
  * "answers": one row per class,
  * exam and exam point with the answers due and the wrong ones; "topics": the topics got wrong, and without a class
  * their variants). The caller's topic basket per subject is kept under "stage"."baskets" (teacherId, subjectId,
- * topicId, topicType); the basket screen (试题篮, job C6) reviews it with each topic's detail from the topic tables,
+ * topicId, topicType); the basket screen (试题篮) reviews it with each topic's detail from the topic tables,
  * replaces a topic and empties it type by type.
  */
 package stubserver;

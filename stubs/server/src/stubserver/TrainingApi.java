@@ -1,6 +1,6 @@
 /*
- * Stand-in for the backend calls of an exam's wrong-question analysis (E2) and of the re-practice
- * paper made from it (错题再练, E1): the exam's class and grade figures with each topic's score rate,
+ * Stand-in for the backend calls of an exam's wrong-question analysis and of the re-practice
+ * paper made from it (错题再练): the exam's class and grade figures with each topic's score rate,
  * each topic's own figures (per-topic analysis), creating a training from chosen topics, reviewing it
  * (the topics chosen, each with up to its count of variants), setting those counts and removing a topic.
  * Part of the server stand-in (see StubServer). Topics and variants come from the seed's "training"

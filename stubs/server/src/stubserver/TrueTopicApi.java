@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend calls of picking questions from real exam papers (高考真题, job C13): the chapter and
+ * Stand-in for the backend calls of picking questions from real exam papers (高考真题): the chapter and
  * knowledge-point catalogue with how many real exam topics each point has under the chosen year, paper area and
  * difficulty (0 = any), the years and paper areas to choose from, and a page of the topics of the chosen points; and
  * the class situation (学情) charts: how many topics each chapter has with its methods, the same per year, and which

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the English word-group calls (job F1, 单词组): the caller's word groups, paged newest
+ * Stand-in for the English word-group calls (单词组): the caller's word groups, paged newest
  * first and narrowed by an edit-time range and a name keyword; one group with its words; saving a
  * new or an edited group; deleting one; whether another group may be made and whether the school
  * uses the new (学科组卷) editor; the word search over the dictionary with its filters; the

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the backend calls of the wrong-topic practice list (自主练错题, job E1 entry): the two
+ * Stand-in for the backend calls of the wrong-topic practice list (自主练错题): the two
  * latest semesters, the caller's classes of a semester and one page of a class's exams with the class's
- * average score; an exam's per-topic analysis (E2) is routed here to TrainingApi. Part of the server
+ * average score; an exam's per-topic analysis is routed here to TrainingApi. Part of the server
  * stand-in (see StubServer); semesters, exams and scores come from the seed's "semesters", "reportExams"
  * and "examScores" tables, the classes from its "wrong" key (the school's one class list), and who teaches which
  * subject in which of them from its "stage"."classes" rows (the one teaching table, that every route listing a
