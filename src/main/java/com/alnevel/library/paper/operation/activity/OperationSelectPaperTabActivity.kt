@@ -84,7 +84,7 @@ class OperationSelectPaperTabActivity : KtMVPActivity<SelectionPaperTabPresenter
             categories.forEach {
 
                 // keep only the children that belong to this category
-                childs = ArrayList(it.childCategories.filter { child -> (child as PaperCategoryChildEntity).pid == it.cid })
+                childs = ArrayList(it.childCategories.filter { child -> child.pid == it.cid })
                 brothers = ArrayList()
 
                 childs?.forEach { child -> brothers.add(child) }
@@ -150,7 +150,7 @@ class OperationSelectPaperTabActivity : KtMVPActivity<SelectionPaperTabPresenter
             val titleImage = customLayout.findViewById<AppCompatImageView>(R.id.paper_tab_title_img)
             titleText.text = list[index].name
             // The first tab image is the unselected icon; an empty pics list throws here.
-            ImageLoader.load(titleImage, (list[index].pics[0]) as String)
+            ImageLoader.load(titleImage, list[index].pics[0])
             commonPagerTitleView.setContentView(customLayout)
             commonPagerTitleView.setOnPagerTitleChangeListener(TabTitleListener(titleText, titleImage, list))
             commonPagerTitleView.setOnClickListener {
@@ -190,7 +190,7 @@ class OperationSelectPaperTabActivity : KtMVPActivity<SelectionPaperTabPresenter
 
                 // Index 1 of pics is the selected icon and index 0 the normal one, so every
                 // category needs at least two string entries or this throws.
-                ImageLoader.load(titleImage, (list[index].pics[1]) as String)
+                ImageLoader.load(titleImage, list[index].pics[1])
             }
 
             override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
@@ -205,7 +205,7 @@ class OperationSelectPaperTabActivity : KtMVPActivity<SelectionPaperTabPresenter
                 titleText.isSelected = false
                 titleText.setTextColor(ResourceUtils.getColor(R.color.colorText))
 
-                ImageLoader.load(titleImage, (list[index].pics[0]) as String)
+                ImageLoader.load(titleImage, list[index].pics[0])
             }
         }
     }

@@ -199,7 +199,7 @@ public class SelectionNewTabDialog extends BaseDialogFragment {
      */
     private void bindBookModuleItem(ViewHolder holder, int position, PaperNewCategoryEntity entity) {
 
-        AppCompatTextView tvTitle = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView tvTitle = holder.getView(R.id.item_tv_paper_dialog_template);
         tvTitle.setText(entity.getItemName());
         // The highlight follows the positions passed in, not rightPosition, so it appears only
         // while the first left item is still selected.
@@ -226,7 +226,7 @@ public class SelectionNewTabDialog extends BaseDialogFragment {
      */
     private void bindGradeItem(ViewHolder holder, int position, PaperNewCategoryEntity entity) {
 
-        AppCompatTextView tvTitle = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView tvTitle = holder.getView(R.id.item_tv_paper_dialog_template);
         tvTitle.setText(entity.getItemName());
         tvTitle.setSelected(leftPosition == position);
         // Binding the selected left row refills the right list with that item's children, so any

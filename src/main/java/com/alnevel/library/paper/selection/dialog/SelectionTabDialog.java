@@ -200,7 +200,7 @@ public class SelectionTabDialog extends BaseDialogFragment {
      */
     private void bindBookModuleItem(ViewHolder holder, int position, PaperCategoryChildEntity entity) {
 
-        AppCompatTextView tvTitle = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView tvTitle = holder.getView(R.id.item_tv_paper_dialog_template);
         tvTitle.setText(entity.getName());
         // The highlight follows the positions passed in, not rightPosition, so it appears only
         // while the first left item is still selected.
@@ -227,7 +227,7 @@ public class SelectionTabDialog extends BaseDialogFragment {
      */
     private void bindGradeItem(ViewHolder holder, int position, PaperCategoryEntity entity) {
 
-        AppCompatTextView tvTitle = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView tvTitle = holder.getView(R.id.item_tv_paper_dialog_template);
         tvTitle.setText(entity.getName());
         tvTitle.setSelected(leftPosition == position);
         // Binding the selected left row refills the right list with its child categories, so any

@@ -360,7 +360,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
 
     @Override
     public void bindPopupItem(ViewHolder holder, int position, PopupEntity item) {
-        AppCompatTextView tvDefault = (AppCompatTextView) holder.getView(R.id.item_popup_view_default_tv_content);
+        AppCompatTextView tvDefault = holder.getView(R.id.item_popup_view_default_tv_content);
         // The checkbox is hidden; the selected state is shown only through the text's selected
         // flag.
         holder.findView(R.id.item_popup_view_default_iv_checkbox).setVisibility(View.GONE);
@@ -377,8 +377,8 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
 
     @Override
     public void onBindItem(ViewHolder holder, int position, TestPaperRecordEntity item) {
-        AppCompatImageView ivDelete = (AppCompatImageView) holder.findView(R.id.item_organize_paper_record_delete);
-        bindEditMode((AppCompatTextView) holder.getView(R.id.item_organize_paper_record_edit_mode), item);
+        AppCompatImageView ivDelete = holder.findView(R.id.item_organize_paper_record_delete);
+        bindEditMode(holder.getView(R.id.item_organize_paper_record_edit_mode), item);
         // Delete shows only for drafts owned by the current teacher that have a non-empty exam
         // group id.
         ivDelete.setVisibility(((item.getStatus() == 0) && (TextUtils.equals(UserManager.getUser().getTeacherId(), item.getTeacherId())) &&
