@@ -26,7 +26,7 @@ public abstract class BaseScoreActivity<P extends BasePresenter> extends OldBase
         if (AppUtils.isNull(scoreGuide)) return;
         // Added at full size (-1 is MATCH_PARENT) over the root layout, and only when a guide was
         // created.
-        rootLayout.addView(scoreGuide, new FrameLayout.LayoutParams(-1, -1));
+        rootLayout.addView(scoreGuide, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class ScoreGuideActivity<P extends BasePresenter> extends OldBas
         if (isNull(scoreGuideView)) {
             return;
         }
-        contentLayout.addView(scoreGuideView, new FrameLayout.LayoutParams(-1, -1));
+        contentLayout.addView(scoreGuideView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public boolean shouldShowGuide(int scene) {

@@ -30,7 +30,7 @@ public abstract class GuidedScoreActivity<P extends BasePresenter> extends BaseI
         if (currentPosition() == 1 || currentPosition() == 2)
             OrientationHelper.applyOrientation(this);
         // -1 is MATCH_PARENT, so the guide covers the whole status layout.
-        statusLayout.addView(guideView, new FrameLayout.LayoutParams(-1, -1));
+        statusLayout.addView(guideView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public boolean shouldShowGuide(int type) {

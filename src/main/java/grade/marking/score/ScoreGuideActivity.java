@@ -32,7 +32,7 @@ public abstract class ScoreGuideActivity<P extends BasePresenter> extends BaseIn
             ScoreDialogs.showFirstEnterTipDialog(this);
         }
 
-        statusLayout.addView(scoreGuideView, new FrameLayout.LayoutParams(-1, -1));
+        statusLayout.addView(scoreGuideView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public boolean shouldShowGuide(int strategy) {
