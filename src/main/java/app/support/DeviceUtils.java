@@ -23,7 +23,7 @@ public class DeviceUtils {
     @SuppressLint("MissingPermission")
     public static String getDeviceId2(Context context) {
         if (uuid == null) {
-            SharedPreferences preferences = context.getSharedPreferences("device_id.xml", 0);
+            SharedPreferences preferences = context.getSharedPreferences("device_id.xml", Context.MODE_PRIVATE);
             String id = preferences.getString("device_id", null);
             if (id != null) {
                 //前面已经生成过了

@@ -1,5 +1,6 @@
 package intellect.selecttopic
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -566,7 +567,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         if (data.extras == null) return
         // RESULT_OK is -1, so this returns only when the request code is not 265 and the result is
         // also not OK; either match lets the result through.
-        if (!(requestCode == 265 || resultCode == -1)) return
+        if (!(requestCode == 265 || resultCode == Activity.RESULT_OK)) return
         val bundle = data.extras
         val kpsBeans =
             if (bundle != null) bundle.getParcelableArrayList<KpsBean>("ARRAY_DATA_KPS") else null

@@ -411,7 +411,7 @@ public class DefinitionPopupView extends PopupWindow {
         // the height is capped to the space between the anchor's bottom edge and the screen
         // bottom. A positive height smaller than that space is kept as is; MATCH_PARENT (-1) or
         // anything too tall is replaced by the remaining space.
-        if (Build.VERSION.SDK_INT >= 24 && getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
             int windowScreenHeight = ScreenUtils.getScreenHeight(anchor.getContext());
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);

@@ -79,7 +79,7 @@ public class ScorePopupWindow<T> extends PopupWindow {
     private void showDropDown(View anchor) {
         // On API 24 and above a MATCH_PARENT drop-down would cover the anchor, so the height is
         // capped at the space under it.
-        if ((Build.VERSION.SDK_INT >= 24) && getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) && getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
             int screenHeight = ScreenUtils.getScreenHeight(anchor.getContext());
             int[] loca = new int[2];
             anchor.getLocationOnScreen(loca);
