@@ -318,19 +318,19 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
                         // Any pending hide job is cancelled first, so only one delayed hide of the
                         // shadow is ever running.
                         loadJob?.cancel()
-                        loadJob = lifecycleScope.launch(block = HideShadowStep373(this))
+                        loadJob = lifecycleScope.launch(block = HideBasketShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         loadJob?.cancel()
-                        loadJob = lifecycleScope.launch(block = HideShadowStep382(this))
+                        loadJob = lifecycleScope.launch(block = HideBasketShadowJustShown(this))
                     }
                     // Joins each type's count and name into one string. Two types with 3 and 2
                     // topics give "3<name>2<name>".
                     mBind.subjectSelectTopicBasketInfo.text = topicBasket.basketTopicTypeList.fold("") { acc, topicTypeListEntity -> acc + topicTypeListEntity.basketTopicList.size + topicTypeListEntity.topicTypeName }
                 } else if (mBind.subjectSelectTopicShadow.isVisible()) {
                     loadJob?.cancel()
-                    loadJob = lifecycleScope.launch(block = HideShadowStep396(this))
+                    loadJob = lifecycleScope.launch(block = HideEmptiedBasketShadow(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     loadJob?.cancel()
                     // The old animation is cleared before the shadow is shown again, so the
@@ -338,7 +338,7 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
                     mBind.subjectSelectTopicShadow.clearAnimation()
                     mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                    loadJob = lifecycleScope.launch(block = HideShadowStep406(this))
+                    loadJob = lifecycleScope.launch(block = HideEmptiedBasketShadowReshown(this))
                 }
                 // selectedPosition is -1 unless a single basket change set it (see
                 // basketChangeData). In that case only that row is redrawn, otherwise every row
@@ -379,23 +379,23 @@ class MyCollectionActivity : BaseVbActivity<CollectViewModel2, SubjectActivityCo
                 if (paperQuery.topicTypeList.size > 0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         loadJob?.cancel()
-                        loadJob = lifecycleScope.launch(block = HideShadowStep448(this))
+                        loadJob = lifecycleScope.launch(block = HidePaperShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         loadJob?.cancel()
-                        loadJob = lifecycleScope.launch(block = HideShadowStep458(this))
+                        loadJob = lifecycleScope.launch(block = HidePaperShadowJustShown(this))
                     }
                     mBind.subjectSelectTopicBasketInfo.text = paperQuery.topicTypeList.fold("") { acc, topicTypeListEntity -> acc + topicTypeListEntity.topicList.size + topicTypeListEntity.topicTypeName }
                 } else if (mBind.subjectSelectTopicShadow.isVisible()) {
                     loadJob?.cancel()
-                    loadJob = lifecycleScope.launch(block = HideShadowStep472(this))
+                    loadJob = lifecycleScope.launch(block = HideEmptiedPaperShadow(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     loadJob?.cancel()
                     mBind.subjectSelectTopicShadow.clearAnimation()
                     mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                    loadJob = lifecycleScope.launch(block = HideShadowStep483(this))
+                    loadJob = lifecycleScope.launch(block = HideEmptiedPaperShadowReshown(this))
                 }
                 if (selectedPosition == -1) {
                     collectionAdapter.notifyDataSetChanged()

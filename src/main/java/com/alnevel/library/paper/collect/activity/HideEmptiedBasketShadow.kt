@@ -7,7 +7,7 @@ import app.ext.ViewVisibility
 /**
  * Hides the topic shadow after three seconds; the scope argument is unused.
  */
-internal class HideShadowStep373(private val activity: MyCollectionActivity) :
+internal class HideEmptiedBasketShadow(private val activity: MyCollectionActivity) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000L)
