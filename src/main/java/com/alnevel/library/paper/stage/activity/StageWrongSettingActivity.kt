@@ -71,7 +71,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
         // The same JSON is parsed again in each observer below, because each one needs the saved
         // setting at a different moment: the grade now, then the semester, then the classes, then
         // the ratios and counts.
-        val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value as String? else eventViewModel.testSetting.value as String?
+        val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value else eventViewModel.testSetting.value
         val model = settingJson?.let {
             try {
                 Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) StageWrongSettingTypeTokenB().type else StageWrongSettingTypeTokenC().type)
@@ -273,7 +273,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
     override fun onRequestSuccess() {
         mViewModel.semesters.observe(this) { list ->
             semesters = ArrayList(list.filter { model -> model.semesterStatus != 0 })
-            val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value as String? else eventViewModel.testSetting.value as String?
+            val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value else eventViewModel.testSetting.value
             val model = settingJson?.let {
                 try {
                     Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) StageWrongSettingTypeTokenJ().type else StageWrongSettingTypeTokenK().type)
@@ -306,7 +306,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
         }
         mViewModel.testPaperObjects.observe(this) { clazzes ->
             clazzList.clear()
-            val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value as String? else eventViewModel.testSetting.value as String?
+            val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value else eventViewModel.testSetting.value
             val model = settingJson?.let {
                 try {
                     Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) StageWrongSettingTypeTokenH().type else StageWrongSettingTypeTokenI().type)

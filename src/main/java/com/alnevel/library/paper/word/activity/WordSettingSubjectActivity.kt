@@ -283,7 +283,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
         // Only semesters whose semesterStatus is not 0 can be chosen.
         mViewModel.semesters.observe(this) { list ->
             semesters = list.filter { it.semesterStatus != 0 }.toCollection(ArrayList())
-            (eventViewModel.settingData.value as String?)?.let {
+            eventViewModel.settingData.value?.let {
                 var entity: WordSettingEntity? = null
                 try {
                     entity = Gson().fromJson(it, WordSettingSubjectActivityTypeToken2().type)
@@ -320,7 +320,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
         // teaches, then every class returned.
         mViewModel.testPaperObjects.observe(this) { list ->
             clazzList.clear()
-            (eventViewModel.settingData.value as String?)?.let {
+            eventViewModel.settingData.value?.let {
                 var entity: WordSettingEntity? = null
                 try {
                     entity = Gson().fromJson(it, WordSettingSubjectActivityTypeToken().type)
