@@ -70,9 +70,9 @@ class DefinitionSelectTestPaperNewActivity:BaseVbActivity<SelectTestPaperViewMod
 
     override fun onActivityResult(requestCode:Int, resultCode:Int, data:Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful (-1 is RESULT_OK) textbook-picker result with extras is handled. Any
+        // Only a successful (RESULT_OK) textbook-picker result with extras is handled. Any
         // other result leaves the current module unchanged.
-        if (null != data && null != data.extras && -1 == resultCode && requestCode == 8) {
+        if (null != data && null != data.extras && Activity.RESULT_OK == resultCode && requestCode == 8) {
             val moduleId=data.extras!!.getString("moduleId","")
             val moduleName=data.extras!!.getString("moduleName","")
             val textBookId1=data.extras!!.getString("textBookId","")

@@ -127,7 +127,7 @@ public class DefinitionWebViewActivity extends BaseMvpActivity {
             super.onReceivedError(view, errorCode, description, failingUrl);
             // On API 23 and above the request-based overload below reports errors instead, so they
             // are not counted twice.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return;
             }
             onChangeRootUI("StatusLayout:Error");
