@@ -13,6 +13,7 @@ import app.util.StatusBarUtil
 import app.loading.LoadStatusEntity
 import app.util.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dratalio.zsyte.R
 import com.dratalio.zsyte.databinding.ActivityLoginBinding
 import com.dratalio.zsyte.util.LoginDialog
 import com.dratalio.zsyte.util.LoginPrivacyDialog
@@ -269,7 +270,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
     }
 
     private fun checkUpgrade() {
-        upgrade = Upgrade.getInstance(this).setType(0).setIcon(2131232055).setApkName("zxhx_teacher").setSoftwareId("5")
+        upgrade = Upgrade.getInstance(this).setType(0).setIcon(R.drawable.user_ic_logo).setApkName("zxhx_teacher").setSoftwareId("5")
             .setPackageName("com.dratalio.zsyte").setUpgradeCallback(object : UpgradeCallback {
                 override fun onUpgradeStart() {
                     upgradeChecking = false

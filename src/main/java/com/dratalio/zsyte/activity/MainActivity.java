@@ -111,7 +111,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
     private void onUpgrade() {
         upgrade = Upgrade.getInstance(this)
                 .setType(0)
-                .setIcon(2131623936)
+                .setIcon(R.mipmap.ic_launcher)
                 .setApkName("zxhx_teacher")
                 .setSoftwareId("5")
                 .setPackageName("com.dratalio.zsyte").start();
@@ -133,7 +133,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
 
     @Override
     protected int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
         // activity's lifecycle is active.
         BaseApplicationKt.getEventViewModel().getDeviceTokenEvent().observe(this, this::saveTeacherId);
         AppBootstrap.INSTANCE.start();
-        StatusBarUtil.setColor(this, AppUtils.getColor(2131099829));
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.colorPrimary));
         EventBus.getDefault().register(this);
         UserEntity userEntity = UserManager.getUser();
         // This flag is read later in onActivityResult to decide whether results are forwarded to
@@ -202,7 +202,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
     @Override
     protected void initToolBar() {
         toolBar.getLeftIv().setVisibility(View.GONE);
-        toolBar.setCenterTvText(2131820623);
+        toolBar.setCenterTvText(R.string.main_title);
         toolBar.setElevation(0F);
     }
 
@@ -239,7 +239,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
             // finishes all activities. Example: presses at t=0 and t=1500 exit, at t=0 and t=2500
             // show the hint twice.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                AppUtils.showToast(AppUtils.getString(2131820804));
+                AppUtils.showToast(AppUtils.getString(R.string.exit_app_hint));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 ImageLoader.clear(this);
@@ -348,24 +348,24 @@ public class MainActivity extends BaseMvpActivity<MainPresenterImpl, Object> imp
         switch (item.getItemId()) {
             case R.id.main_sma:
                 toolBar.setVisibility(View.GONE);
-                StatusBarUtil.setColor(this, AppUtils.getColor(2131099829));
+                StatusBarUtil.setColor(this, AppUtils.getColor(R.color.colorPrimary));
                 mainViewPager2.setCurrentItem(0, false);
                 break;
             case R.id.main_tch:
                 toolBar.setVisibility(View.GONE);
-                StatusBarUtil.setLightColor(this, AppUtils.getColor(2131099753));
+                StatusBarUtil.setLightColor(this, AppUtils.getColor(R.color.colorBackGround));
                 // With the subject tab visible the pages are 0 to 3; hidden, every later tab moves
                 // down one index.
                 mainViewPager2.setCurrentItem(subjectMenuItem.isVisible() ? 1 : 0, false);
                 break;
             case R.id.main_wl:
                 toolBar.setVisibility(View.GONE);
-                StatusBarUtil.setColor(this, AppUtils.getColor(2131099829));
+                StatusBarUtil.setColor(this, AppUtils.getColor(R.color.colorPrimary));
                 mainViewPager2.setCurrentItem(subjectMenuItem.isVisible() ? 2 : 1, false);
                 break;
             case R.id.main_mg:
                 toolBar.setVisibility(View.GONE);
-                StatusBarUtil.setColor(this, AppUtils.getColor(2131099829));
+                StatusBarUtil.setColor(this, AppUtils.getColor(R.color.colorPrimary));
                 mainViewPager2.setCurrentItem(subjectMenuItem.isVisible() ? 3 : 2, false);
                 break;
             default:

@@ -56,13 +56,13 @@ class RefreshStartupTask : Task("2", true) {
 
     private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
         return ClassicsHeader(context).apply {
-            setAccentColor(ResourceUtils.getColor(2131099755))
+            setAccentColor(ResourceUtils.getColor(R.color.colorBlack50))
         }
     }
 
     private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
         return ClassicsFooter(context).apply {
-            setAccentColor(ResourceUtils.getColor(2131099755))
+            setAccentColor(ResourceUtils.getColor(R.color.colorBlack50))
         }
     }
 

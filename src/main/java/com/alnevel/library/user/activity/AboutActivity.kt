@@ -51,7 +51,7 @@ class AboutActivity : BaseVbActivity<BaseViewModel, UserActivityAboutBinding>() 
 
     /** The same check as at login, asked for by hand: a newer version brings up its dialog. */
     private fun checkUpgrade() {
-        upgrade = Upgrade.getInstance(this).setType(0).setIcon(2131232055).setApkName("zxhx_teacher").setSoftwareId("5")
+        upgrade = Upgrade.getInstance(this).setType(0).setIcon(R.drawable.user_ic_logo).setApkName("zxhx_teacher").setSoftwareId("5")
             .setPackageName("com.dratalio.zsyte").setUpgradeCallback(object : UpgradeCallback {
                 override fun onUpgradeStart() {}
 
