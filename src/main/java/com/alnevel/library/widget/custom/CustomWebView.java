@@ -31,7 +31,7 @@ public class CustomWebView extends WebView {
 
     public static Context wrapContext(Context context) {
         // Below API 23 the WebView is created with a fresh configuration context.
-        return Build.VERSION.SDK_INT < 23 ? context.createConfigurationContext(new Configuration()) : context;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? context.createConfigurationContext(new Configuration()) : context;
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -42,8 +42,7 @@ public class CustomWebView extends WebView {
             WebSettings settings = this.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setBuiltInZoomControls(false);
-            // Cache mode 2 is LOAD_NO_CACHE.
-            settings.setCacheMode(2);
+            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             settings.setSavePassword(false);
             settings.setDomStorageEnabled(true);
             settings.setAppCacheEnabled(false);
