@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * Subclass whose only change is applying minimum scale type 4 when inflated from XML with
+ * Subclass whose only change is applying minimum scale type SCALE_TYPE_START when inflated from XML with
  * attributes.
  */
 public class SimpleSubsamplingScaleImageView extends SubsamplingScaleImageView {
@@ -13,7 +13,7 @@ public class SimpleSubsamplingScaleImageView extends SubsamplingScaleImageView {
         super(context, attr);
         // Applied only in the attribute constructor; the single-argument constructor keeps the
         // parent's default.
-        setMinimumScaleType(4);
+        setMinimumScaleType(SCALE_TYPE_START);
     }
 
     public SimpleSubsamplingScaleImageView(final Context context) {
