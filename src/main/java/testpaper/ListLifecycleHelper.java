@@ -156,7 +156,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
 
         // Only the last bound banner is kept, and it is the one that startBanners, stopBanners and
         // destroyBanners act on.
-        notificationBanner = (Banner) holder.getView(R.id.banner_home_item_notification);
+        notificationBanner = holder.getView(R.id.banner_home_item_notification);
         // content must be a List of Drawable; every item click posts the same event, whatever the
         // item.
         notificationBanner.setAdapter(new ImageBannerAdapter<Drawable>(((List<Drawable>) entity.getContent())) {
@@ -176,7 +176,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
         if (AppUtils.isNull(entity.getContent())) return;
 
         // A new grid adapter is built on every bind; content must be a List of HomeTabNavEntity.
-        RecyclerView rcTabNav = (RecyclerView) holder.getView(R.id.rv_home_item_tab_nav);
+        RecyclerView rcTabNav = holder.getView(R.id.rv_home_item_tab_nav);
         rcTabNav.setHasFixedSize(true);
         rcTabNav.setLayoutManager(new GridLayoutManager(holder.getContext(), 4));
         rcTabNav.setAdapter((RecyclerAdapterBuilder<HomeTabNavEntity>) new RecyclerAdapterBuilder<HomeTabNavEntity>()
@@ -196,7 +196,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
 
         // Only the last bound top banner is kept for the lifecycle methods; content must be a List
         // of BannerEntity.
-        topBanner = (Banner) holder.getView(R.id.banner_home_item_top_img);
+        topBanner = holder.getView(R.id.banner_home_item_top_img);
         topBanner.setAdapter(new ImageBannerAdapter<BannerEntity>((List<BannerEntity>) entity.getContent()) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerEntity data, int position, int size) {

@@ -133,7 +133,7 @@ public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {
         if (AppUtils.isNull(item.getContent())) {
             return;
         }
-        CustomWebView webView = (CustomWebView) holder.getView(R.id.wb_test_paper_content);
+        CustomWebView webView = holder.getView(R.id.wb_test_paper_content);
         webView.loadUrl("file:///android_asset/webViews/html/homeEnglishTestRalroDexList.html");
         // The name "JsTopicListener" is the object the asset page calls into, so it has to match
         // the page script.
@@ -148,7 +148,7 @@ public class TestPaperAdapter extends BaseItemAdapter<HomeMultiItemEntity> {
         if (AppUtils.isNull(item.getContent())) {
             return;
         }
-        CustomWebView webView = (CustomWebView) holder.getView(R.id.wb_test_paper_content);
+        CustomWebView webView = holder.getView(R.id.wb_test_paper_content);
         webView.loadUrl("file:///android_asset/webViews/html/homeMathTestRalroDexList.html");
         webView.addJavascriptInterface(new TopicJsBridge<>(null, activity), "JsTopicListener");
         webView.setupChromeClient();

@@ -35,7 +35,7 @@ public class LoadingView extends FrameLayout {
 
     private void initView() {
         View contentView = View.inflate(getContext(), R.layout.layout_progress, null);
-        messageView = (AppCompatTextView) contentView.findViewById(R.id.progress_message);
+        messageView = contentView.findViewById(R.id.progress_message);
         rootView = contentView.findViewById(R.id.progress_root_view);
         progressBox = contentView.findViewById(R.id.progress_box_view);
         addView(contentView);

@@ -93,8 +93,8 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
      */
     private void bindSingleUniteHeader(ViewHolder holder, MultiScoreSetting baseEntity, int position) {
         MultiScoreSetting upperItem = adapter.getItem(position - 1);
-        AppCompatTextView single = (AppCompatTextView) holder.getView(R.id.paper_item_score_setting_header_single);
-        AppCompatTextView unite = (AppCompatTextView) holder.getView(R.id.paper_item_score_setting_header_unite);
+        AppCompatTextView single = holder.getView(R.id.paper_item_score_setting_header_single);
+        AppCompatTextView unite = holder.getView(R.id.paper_item_score_setting_header_unite);
         single.setSelected(1 == upperItem.objectBean.getSettingType());
         unite.setSelected(upperItem.objectBean.getSettingType() == 0);
         unite.setOnClickListener(v -> selectUnite(upperItem, v));
@@ -274,7 +274,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
 
 
     private void bindItem(ViewHolder holder, MultiScoreSetting item, int position) {
-        AppCompatTextView input = (AppCompatTextView) holder.getView(R.id.paper_item_score_setting_input);
+        AppCompatTextView input = holder.getView(R.id.paper_item_score_setting_input);
         // Topic id -11 marks the combined row created by selectUnite.
         String question = item.topicsBean.getTopicId() == -11L ? AppUtils.getString2(R.string.definition_item_score_setting_score_unite) :
                 String.format(AppUtils.getString2(R.string.definition_item_score_setting_score_single), item.topicsBean.getTopicNo());

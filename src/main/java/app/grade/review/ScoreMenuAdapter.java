@@ -166,13 +166,13 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreItem> implements Item
                 holder.getView(R.id.score_menu_forward).setVisibility(position >= 7 ? View.VISIBLE : View.GONE);
                 ViewHighlighter.highlight(holder.getTextView(R.id.score_menu_title), item.titleFormat);
 
-                SwitchCompat orientationSwitch = (SwitchCompat) holder.getView(R.id.score_menu_orientation_switch);
+                SwitchCompat orientationSwitch = holder.getView(R.id.score_menu_orientation_switch);
                 // Only positions 1 and 6 use the labeled orientation switch; other rows rely on
                 // the RMSwitch.
                 orientationSwitch.setVisibility(position == 1 || position == 6 ? View.VISIBLE : View.GONE);
                 orientationSwitch.setOnCheckedChangeListener(null);
 
-                RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
+                RMSwitch rmSwitch = holder.getView(R.id.score_menu_switch);
                 // Remove the listener left by an earlier bind of this recycled view, or toggling
                 // would also run the handler for the old position.
                 if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {

@@ -107,7 +107,7 @@ public class ScoreMenuHeaderAdapter extends BaseItemAdapter<ScoreMenuItem> imple
                 holder.getView(R.id.score_menu_forward).setVisibility(position > 2 ? View.GONE : View.VISIBLE);
                 ViewHighlighter.highlight(holder.getTextView(R.id.score_menu_title), item.highlighted);
 
-                RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
+                RMSwitch rmSwitch = holder.getView(R.id.score_menu_switch);
                 // The previous listener is kept in the tag so it can be removed before rebinding;
                 // otherwise a recycled row would fire the old position's handler too.
                 if (rmSwitch.getTag() instanceof RMSwitch.RMSwitchObserver) {

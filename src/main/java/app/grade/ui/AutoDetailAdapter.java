@@ -103,7 +103,7 @@ public class AutoDetailAdapter extends BaseItemAdapter<ScoreEvent> {
         }
         // A new nested adapter is built on every bind; the value must be a List of DimensionsBean
         // or the cast throws.
-        RecyclerView v_rvAutoDetailProgress = (RecyclerView) holder.getView(R.id.rv_auto_detail_progress);
+        RecyclerView v_rvAutoDetailProgress = holder.getView(R.id.rv_auto_detail_progress);
         v_rvAutoDetailProgress.setHasFixedSize(true);
         v_rvAutoDetailProgress.setLayoutManager(new LinearLayoutManager(holder.getContext()));
 
@@ -118,7 +118,7 @@ public class AutoDetailAdapter extends BaseItemAdapter<ScoreEvent> {
         if (AppUtils.isNull(item.getValue())) {
             return;
         }
-        RecyclerView rv_auto_detail_progress = (RecyclerView) holder.getView(R.id.rv_auto_detail_progress);
+        RecyclerView rv_auto_detail_progress = holder.getView(R.id.rv_auto_detail_progress);
         rv_auto_detail_progress.setHasFixedSize(true);
         rv_auto_detail_progress.setLayoutManager(new LinearLayoutManager(holder.getContext()));
 

@@ -61,7 +61,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreMenuItem> implements 
             holder.setText(R.id.score_menu_title, item.title);
             holder.getView(R.id.score_menu_forward).setVisibility(position < 3 ? View.VISIBLE : View.GONE);
             ViewHighlighter.setHighlight(holder.getTextView(R.id.score_menu_title), item.highlighted);
-            RMSwitch switchView = (RMSwitch) holder.getView(R.id.score_menu_switch);
+            RMSwitch switchView = holder.getView(R.id.score_menu_switch);
             // The previous observer is kept in the tag so a recycled row drops it before adding a
             // new one; otherwise old positions would fire too.
             if (switchView.getTag() instanceof RMSwitch.RMSwitchObserver) {

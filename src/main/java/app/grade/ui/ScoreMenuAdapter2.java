@@ -82,12 +82,12 @@ public class ScoreMenuAdapter2 extends BaseItemAdapter<ScoreEvent> implements It
                 boolean hightlight = data.highlighted;
                 ViewHighlighter.setHighlight(holder.getTextView(R.id.score_menu_title), hightlight);
 
-                SwitchCompat switchCompat = (SwitchCompat) holder.getView(R.id.score_menu_orientation_switch);
+                SwitchCompat switchCompat = holder.getView(R.id.score_menu_orientation_switch);
                 // Only positions 1 and 6 use the two-text SwitchCompat; every other row hides it.
                 switchCompat.setVisibility(position != 1 && position != 6 ? View.GONE : View.VISIBLE);
                 switchCompat.setOnCheckedChangeListener(null);
 
-                RMSwitch rmSwitch = (RMSwitch) holder.getView(R.id.score_menu_switch);
+                RMSwitch rmSwitch = holder.getView(R.id.score_menu_switch);
                 // Holders are reused, so the listener stored in the tag on an earlier bind is
                 // passed to k before a new one is attached with h. Without this, a recycled row
                 // could fire toggles for its old position.

@@ -261,7 +261,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
         helper.itemView.setVisibility(data.scoreType == 17 ? View.GONE : View.VISIBLE);
         final MultiScoreSetting headerSetting = adapter.getItem(position - 1);
 
-        AppCompatTextView formatSetting = (AppCompatTextView) helper.findView(R.id.paper_item_score_setting_format_setting);
+        AppCompatTextView formatSetting = helper.findView(R.id.paper_item_score_setting_format_setting);
         formatSetting.setText(AppUtils.getString(data.scoreType != 2 ? R.string.definition_setting_score_tv : R.string.definition_setting_rule_tv));
         formatSetting.setOnClickListener(v -> showFormatDialog(data, position, headerSetting, v));
 

@@ -184,7 +184,7 @@ public class DefinitionPopupView extends PopupWindow {
     }
 
     private void bindRegionItem(ViewHolder h, int pos, PopupProvinceEntity.ItemBean bean) {
-        final AppCompatImageView ivCheckbox = (AppCompatImageView) h.getView(R.id.item_popup_view_default_iv_checkbox);
+        final AppCompatImageView ivCheckbox = h.getView(R.id.item_popup_view_default_iv_checkbox);
         final AppCompatTextView tvContent = (AppCompatTextView) h.getTextView(R.id.item_popup_view_default_tv_content);
         tvContent.setText(bean.getContent());
         tvContent.setSelected(bean.isSelected());

@@ -105,8 +105,8 @@ public class ScorePopupWindow<T> extends PopupWindow {
     private View createContentView(Context context, int bindId, ItemBinder<T> holder) {
         View view = LayoutInflater.from(context).inflate(R.layout.definition_base_popup, null, false);
         view.findViewById(R.id.root_base_popup).setOnClickListener(v -> onRootClick(holder, v));
-        CustomRecyclerView recyclerView = (CustomRecyclerView) view.findViewById(R.id.recycler_view_base_popup);
-        AppCompatButton button = (AppCompatButton) view.findViewById(R.id.btn_base_popup_confirm);
+        CustomRecyclerView recyclerView = view.findViewById(R.id.recycler_view_base_popup);
+        AppCompatButton button = view.findViewById(R.id.btn_base_popup_confirm);
         button.setOnClickListener(v -> onConfirmClick(holder, v));
         // The confirm button shows only when the binder is not enabled.
         button.setVisibility(holder.isEnabled() ? View.GONE : View.VISIBLE);
