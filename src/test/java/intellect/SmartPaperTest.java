@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C4: a smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, the paper made again and
+ * A smart paper (智能组卷) made on a knowledge range from the 组卷 page; a topic of it replaced, the paper made again and
  * sent to print, its options on 考试信息设置 chosen by sight.
  */
 @RunWith(RobolectricTestRunner.class)

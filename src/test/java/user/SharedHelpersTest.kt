@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The helper rules the jobs rest on: the stored user, score, date and duration formats, the basket cache. */
+/** The helper rules the screens rest on: the stored user, score, date and duration formats, the basket cache. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
 

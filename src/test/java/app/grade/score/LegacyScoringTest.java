@@ -36,7 +36,7 @@ import java.util.Arrays;
 import app.read.review.MarkingFlow;
 
 /**
- * B4 on the old score screen (/grade/v1/score): scoring student by student, reached from the old marking's progress,
+ * The old score screen (/grade/v1/score): scoring student by student, reached from the old marking's progress,
  * at StartApp's phone size.
  */
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -223,7 +223,7 @@ public class LegacyScoringTest {
     }
 
     /**
-     * B5 on the old score screen: topic 18 (fill-in) lists my three answers, each blank's answer image on screen;
+     * On the old score screen: topic 18 (fill-in) lists my three answers, each blank's answer image on screen;
      * 全对 and 下一页 send the full score for each.
      */
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The wrong-question analysis rules (E2): score bands as shares of the class, topic numbers coloured by score rate. */
+/** The wrong-question analysis rules: score bands as shares of the class, topic numbers coloured by score rate. */
 @RunWith(RobolectricTestRunner::class)
 class ExamAnalysisHelperTest {
 

@@ -23,8 +23,8 @@ import java.util.List;
 import app.read.review.MarkingFlow;
 
 /**
- * B1 (my marking tasks: pending, completed, hidden; hide and unhide; the subject filter) and B2 (progress
- * supervision of the school's exams, grade leaders only), from the login screen through the 阅卷 tab.
+ * My marking tasks (pending, completed, hidden; hide and unhide; the subject filter) and progress
+ * supervision of the school's exams (grade leaders only), from the login screen through the 阅卷 tab.
  */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * B1, posts 1: the unfinished tasks of both markings, 开始批改 only on the one in progress; a hidden
+     * Posts 1: the unfinished tasks of both markings, 开始批改 only on the one in progress; a hidden
      * task leaves 待完成 for 已隐藏 and comes back when shown again. A finished card counts its papers, all marked.
      */
     @Test
@@ -83,7 +83,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * B1, posts 1: the subject over the lists filters them: under 英语 none of 王老师's mathematics tasks is
+     * Posts 1: the subject over the lists filters them: under 英语 none of 王老师's mathematics tasks is
      * listed, under 数学 they are back.
      */
     @Test
@@ -106,7 +106,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * B1 and B2, posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
+     * Posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
      * marking's too, each over all the marks its topics take; the 已完成 filter keeps the finished ones, all their papers
      * marked; a paper set can be hidden from it.
      */
@@ -147,7 +147,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * B2: a leader opens every group he supervises, his own counts being none: 赵老师 marks nothing of 初一数学周测（九）
+     * A leader opens every group he supervises, his own counts being none: 赵老师 marks nothing of 初一数学周测（九）
      * (eg007, the old list) nor of the finished 初一数学期中考试 (eg002), and each opens on everyone's progress.
      */
     @Test
@@ -171,7 +171,7 @@ public class MarkingTasksTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("阅卷进度", "第17题", "100%")) && !texts.contains("网络错误，请稍后重试"));
     }
 
-    /** B2: hiding the paper set eg001 from supervision (its 隐藏 asks first) takes it off the list. */
+    /** Hiding the paper set eg001 from supervision (its 隐藏 asks first) takes it off the list. */
     @Test
     public void hidingAPaperSetFromSupervision() {
         Activity main = MarkingFlow.markingTab(MarkingFlow.ZHAO);

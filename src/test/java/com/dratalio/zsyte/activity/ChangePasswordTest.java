@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I4: change the password from 我的 → 账号安全: the old one first, then the new one twice. */
+/** Change the password from 我的 → 账号安全: the old one first, then the new one twice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

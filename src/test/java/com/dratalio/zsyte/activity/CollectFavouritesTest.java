@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * C15: 我的 → 我的收藏 lists the teacher's collected topics, newest first; a knowledge point's pick narrows them; a topic's
+ * 我的 → 我的收藏 lists the teacher's collected topics, newest first; a knowledge point's pick narrows them; a topic's
  * collect mark takes it out (and opens no folder picker); a folder needs a name; a folder lists its topics, and 编辑
  * renames it; the search finds a topic by a word of it, and its folder picker moves it. On each of the three screens the
  * basket line goes with the basket.

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * I7 from the 我的 tab: feedback with two pictures reaches the server with the pictures' names, an empty text is
+ * From the 我的 tab: feedback with two pictures reaches the server with the pictures' names, an empty text is
  * not sent; the open questionnaire opens its page with the teacher's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * C20: the grid's 高考50招 lists the tips of a category with the first class's progress; 完成情况 shows who submitted
+ * The grid's 高考50招 lists the tips of a category with the first class's progress; 完成情况 shows who submitted
  * a sent tip; an unsent tip is sent to the class as homework (a name is asked for first); another class picked, the
  * list and a tip show that class's figures; a tip's detail shows its parts.
  */

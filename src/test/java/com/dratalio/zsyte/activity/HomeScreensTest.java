@@ -37,7 +37,7 @@ import java.util.List;
 import app.util.CacheDirUtils;
 
 /**
- * The 组卷 grid's 老师猜题 (C17: the maths and the English fine-quality papers, one paper's detail) and 微专题 (C18: the
+ * The 组卷 grid's 老师猜题 (the maths and the English fine-quality papers, one paper's detail) and 微专题 (the
  * catalog tree, a micro topic's detail, a thumbs up on it, its paper exported and downloaded), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

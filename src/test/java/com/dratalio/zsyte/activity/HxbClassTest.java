@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * I10 from the 我的 tab: 好学伴 lists the first class's students; a student's row opens that student's use of the
+ * From the 我的 tab: 好学伴 lists the first class's students; a student's row opens that student's use of the
  * device. A school that does not use the device has no such entry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import app.status.ErrorLayout;
 import app.status.ProgressLayout;
 
 /**
- * The MVVM base's page states, on the practice review of E1 (a BaseVbActivity whose page load shows
+ * The MVVM base's page states, on the practice review of 错题再练 (a BaseVbActivity whose page load shows
  * its state views): a refused load gives the error view, and a tap on it loads again, with the loading
  * view up while the request is out.
  */

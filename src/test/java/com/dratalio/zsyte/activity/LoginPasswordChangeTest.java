@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: a forced change after login, and forgot-password by SMS; the new password works after. */
+/** A forced change after login, and forgot-password by SMS; the new password works after. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPasswordChangeTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.SpUtils;
 import user.UserManager;
 
-/** A2: password login from the login screen to the main screen, with the user stored. */
+/** Password login from the login screen to the main screen, with the user stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPasswordTest {
 

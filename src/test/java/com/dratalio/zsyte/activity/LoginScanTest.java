@@ -29,7 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** A6: the web client shows a QR code, the app scans it (a camera frame of it), the teacher confirms. */
+/** The web client shows a QR code, the app scans it (a camera frame of it), the teacher confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScanTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.SpUtils;
 
-/** A3: switch to the SMS code, get one, log in with it; the code works once. */
+/** Switch to the SMS code, get one, log in with it; the code works once. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSmsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A4: WeChat login. The WeChat app isn't here, so the run hands the app's WXEntryActivity the
+ * WeChat login. The WeChat app isn't here, so the run hands the app's WXEntryActivity the
  * authorisation answer as WeChat would; an unbound WeChat account binds a phone first.
  */
 @RunWith(RobolectricTestRunner.class)

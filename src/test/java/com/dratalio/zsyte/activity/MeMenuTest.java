@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The me tab's menu: I8 classes and permissions, I6 push preferences, I9 live-course playback, I11 downloads, I12 about, I2 invite parents, I3 unbind WeChat, I5 log out. */
+/** The me tab's menu: classes and permissions, push preferences, live-course playback, downloads, about, invite parents, unbind WeChat, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMenuTest {
 

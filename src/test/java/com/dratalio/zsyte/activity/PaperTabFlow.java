@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Steps the paper-library job tests share: logged in as 王老师, a tile of the 组卷 tab's grid tapped, screens read once their rows are bound. */
+/** Steps the paper-library tests share: logged in as 王老师, a tile of the 组卷 tab's grid tapped, screens read once their rows are bound. */
 final class PaperTabFlow {
     private PaperTabFlow() {
     }

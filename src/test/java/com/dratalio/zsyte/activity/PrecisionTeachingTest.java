@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C21: the grid's 精准教学 opens the precision-teaching home; its 寒假练习卷 lists the paper categories, a category its
+ * The grid's 精准教学 opens the precision-teaching home; its 寒假练习卷 lists the paper categories, a category its
  * papers, and a paper's 使用 sends it to a class as homework (a class is asked for first); the success screen follows, and
  * the paper's detail then counts the use.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 import app.util.SpUtils;
 
-/** A1: the first start asks for the privacy terms; agreeing stores it and goes on to the login screen. */
+/** The first start asks for the privacy terms; agreeing stores it and goes on to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 

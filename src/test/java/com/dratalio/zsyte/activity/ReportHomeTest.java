@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * H1: 王老师's 报告 tab lists the latest exams of his subject; a finished exam's row opens on its class and grade
+ * 王老师's 报告 tab lists the latest exams of his subject; a finished exam's row opens on its class and grade
  * figures, an exam not yet marked (or still being marked in his 阅卷 tab) opens on none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * H1: a grade manager's report home adds the teachers' workload and the top students of the grade
+ * A grade manager's report home adds the teachers' workload and the top students of the grade
  * (none reach the school's line in 初二 here) above the latest exams of the manager's own subject; an exam still
  * being marked reads 未结束 and opens on no figures. Each workload card's change against last month sits on its picture.
  */

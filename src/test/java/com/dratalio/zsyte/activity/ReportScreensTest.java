@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Report screens reached from the 报告 tab by taps: H2 the teaching reports (web), H3 the single-subject exams,
- * H4 the joint exams, H5 class and student tracking (web), H6 the school's score-ranking settings.
+ * Report screens reached from the 报告 tab by taps: the teaching reports (web), the single-subject exams,
+ * the joint exams, class and student tracking (web), the school's score-ranking settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreensTest {

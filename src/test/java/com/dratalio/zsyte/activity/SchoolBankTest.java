@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C14: 自定义组卷's 校本题库 page shows the knowledge points of the teacher's textbook; its 自定义目录 shows the school's
+ * 自定义组卷's 校本题库 page shows the knowledge points of the teacher's textbook; its 自定义目录 shows the school's
  * folders, and a folder opens the school topics filed in it and below it, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

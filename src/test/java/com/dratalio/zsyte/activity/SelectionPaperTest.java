@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * C12: the grid's 各校试卷 opens the paper library on 各校试卷 / 名校联考卷 with that category's papers; a paper opens
- * with its topics, is collected into a folder the teacher picks, shows its analysis (C17), counts a download, and 编辑 makes it a paper
+ * The grid's 各校试卷 opens the paper library on 各校试卷 / 名校联考卷 with that category's papers; a paper opens
+ * with its topics, is collected into a folder the teacher picks, shows its analysis, counts a download, and 编辑 makes it a paper
  * record of the teacher's, previewed with the paper's topics; 使用试卷 sends it to print from the 试卷属性 screen and counts
  * the use; the list's filter rows narrow it to a year; its 题组 sheet fills the basket, which its 试题篮 entry opens.
  */
@@ -63,7 +63,7 @@ public class SelectionPaperTest {
         assertEquals("qp003", collected.get(0).getAsJsonObject().get("paperId").getAsString());
         assertEquals(2, collected.get(0).getAsJsonObject().get("folderId").getAsInt());
 
-        // C17: the paper's analysis, its difficulty from its topics'
+        // The paper's analysis, its difficulty from its topics'
         LoginFlow.click(R.id.tvSelectionExamPaperAnalyze);
         Activity analysis = AppRun.follow(detail);
         PaperTabFlow.textsWith(analysis, "试卷难度：0.61（适中）");
@@ -115,7 +115,7 @@ public class SelectionPaperTest {
         assertTrue(shadowOf(first).getLastLoadDataWithBaseURL().data.contains("-5 的绝对值是"));
     }
 
-    /** C12: at a phone's width each filter row of 各校试卷 shows its options side by side; 2025 tapped, the list holds that year's paper. */
+    /** At a phone's width each filter row of 各校试卷 shows its options side by side; 2025 tapped, the list holds that year's paper. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void schoolPapersFilteredByYear() {
@@ -138,7 +138,7 @@ public class SelectionPaperTest {
     }
 
     /**
-     * C12: a paper's 题组 control shows; its sheet's 创建 fills the basket with the picked topic and parallels of the
+     * A paper's 题组 control shows; its sheet's 创建 fills the basket with the picked topic and parallels of the
      * others; the screen's 试题篮 entry shows and opens that basket, each topic on its type's page.
      */
     @Test

@@ -22,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * C16: a topic found by 搜索试题 opens its detail; 纠错 offers the four error kinds, wants one picked, and sends the
+ * A topic found by 搜索试题 opens its detail; 纠错 offers the four error kinds, wants one picked, and sends the
  * picked kind with the teacher's words.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import app.util.SpUtils;
 import util.DensityUtils;
 
 /**
- * C13: 高考真题 by knowledge point (a point ticked in the catalogue, 查看 lists its real exam topics) and the 学情 tab
+ * 高考真题 by knowledge point (a point ticked in the catalogue, 查看 lists its real exam topics) and the 学情 tab
  * (each chapter's method topics, and the methods the latest year used more or less than the year before); 整卷 lists the
  * real exam papers.
  */

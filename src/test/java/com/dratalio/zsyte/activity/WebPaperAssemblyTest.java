@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.SpUtils;
 
-/** C22: the papers tab's 组卷 page opens the fixed-template assembly (固定模板组卷) as a web page signed in with the token. */
+/** The papers tab's 组卷 page opens the fixed-template assembly (固定模板组卷) as a web page signed in with the token. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPaperAssemblyTest {
 

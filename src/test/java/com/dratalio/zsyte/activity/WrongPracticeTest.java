@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 错题再练 from the papers tab's grid: a class's exam (E1 entry) and its wrong-question analysis (E2); a
- * re-practice paper is made of the six lowest-scoring topics (E1) and its variant count set in the drawer,
- * or of topics picked by hand on the 试题详情 tab, where a topic's own statistics also open (E2).
+ * 错题再练 from the papers tab's grid: a class's exam and its wrong-question analysis; a
+ * re-practice paper is made of the six lowest-scoring topics and its variant count set in the drawer,
+ * or of topics picked by hand on the 试题详情 tab, where a topic's own statistics also open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongPracticeTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B9: the teacher's marking labels (批注) offered on the score screen: listed, added and deleted. */
+/** The teacher's marking labels (批注) offered on the score screen: listed, added and deleted. */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class AnnotationLabelsTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * D3: from the papers tab's AI作业 module a lesson is ticked in the lesson range (课时范围), which asks for the
+ * From the papers tab's AI作业 module a lesson is ticked in the lesson range (课时范围), which asks for the
  * way to make the homework; the layered mode (分层模式) gives the lesson's 达标 topics, and they are posted as
  * homework to two classes picked in the class picker.
  */

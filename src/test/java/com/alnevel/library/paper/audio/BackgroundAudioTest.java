@@ -26,7 +26,7 @@ import java.io.File;
 import audio.AudioPlayer;
 
 /**
- * F3: a saved listening clip, played from 我的下载, opens the player; left with the overlay permission
+ * A saved listening clip, played from 我的下载, opens the player; left with the overlay permission
  * granted it plays on in the floating player, and tapped again in the list it pauses and stays paused.
  */
 @RunWith(RobolectricTestRunner.class)

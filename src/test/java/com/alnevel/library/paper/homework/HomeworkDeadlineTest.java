@@ -39,7 +39,7 @@ import okhttp3.OkHttpClient;
 import rxhttp.RxHttpPlugins;
 import user.UserManager;
 
-/** D1: the end time picked on the time picker's wheels (发布作业) is the deadline the server keeps. */
+/** The end time picked on the time picker's wheels (发布作业) is the deadline the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkDeadlineTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * D2 and D1: from the papers tab's 布置作业 module (the homework records) a photographed paper is uploaded, its
+ * From the papers tab's 布置作业 module (the homework records) a photographed paper is uploaded, its
  * answer card is set up (two single-choice questions, 4 options, 3 points each), summed (分数设置) and answered
  * (设置题目答案解析); the homework is sent to two classes from a start to an end time (发布作业), then shows in
  * the records with its classes, and its settings there show its times and keep a change.

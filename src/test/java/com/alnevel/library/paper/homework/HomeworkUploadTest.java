@@ -42,7 +42,7 @@ import rxhttp.RxHttpPlugins;
 import user.UserManager;
 
 /**
- * D2: a photo of the paper picked from the gallery is compressed before it is uploaded (布置作业);
+ * A photo of the paper picked from the gallery is compressed before it is uploaded (布置作业);
  * the server keeps the paper under the uploaded picture and the answer card screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

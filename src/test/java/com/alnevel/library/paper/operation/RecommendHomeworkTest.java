@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.TreeSet;
 
 /**
- * D4: from the papers tab's 精准教学, 智能个性化学习宝 makes a homework paper set for a class, either of the current
+ * From the papers tab's 精准教学, 智能个性化学习宝 makes a homework paper set for a class, either of the current
  * semester's days the teacher keeps (阶段性作业套卷) or of a textbook unit (单元套卷); the smart paper it opens
  * holds the subject's bank topics of those days or of that unit's methods.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * E3: a physics teacher (subject 12, the one subject the topic-choice screen offers 阶段错题 to) goes from the
+ * A physics teacher (subject 12, the one subject the topic-choice screen offers 阶段错题 to) goes from the
  * papers tab's 选题 to the stage wrong-question home, which takes the current semester and the teacher's own
  * class of the grade and lists the exam points (考点) whose score rate there is within the default 0~20%; the
  * topics got wrong in a picked point are listed next, and one is put in the topic basket; its 变式 lists its variant.
@@ -72,7 +72,7 @@ public class StageWrongTest {
         assertTrue(texts.toString(), texts.contains("变式 1") && texts.contains("考点: 平面镜成像"));
     }
 
-    /** E3 错题分析: the topics of the lowest score rate of the teacher's class, of every exam point, lowest first; one goes into the basket. */
+    /** 错题分析: the topics of the lowest score rate of the teacher's class, of every exam point, lowest first; one goes into the basket. */
     @Test
     public void wrongAnalysisListsTheLowestScoringTopics() {
         Activity main = HomeFlow.login("13800000004", "mima1357");
@@ -93,7 +93,7 @@ public class StageWrongTest {
     }
 
     /**
-     * E3 设置: it opens on the teacher's class of his grade (初二(1)班), in its class picker 初二 (its tab) lists 初二(2)班 too, ticked, the
+     * 设置: it opens on the teacher's class of his grade (初二(1)班), in its class picker 初二 (its tab) lists 初二(2)班 too, ticked, the
      * exam points are those of both classes (凸透镜成像 is 初二(2)班's).
      */
     @Test

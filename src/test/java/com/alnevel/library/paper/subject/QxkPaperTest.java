@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C7 (physics, 陈老师): three topics of 错题分析 in the basket, 预览试卷 shows them (no 复用 for a basket); 编辑 shows
- * 删除, which takes one out, and 完成 hides it; C10: 试卷分析 of the two left, by type and by knowledge point. C11:
- * 组卷记录's three tabs list the papers and exams, and a record opens as its paper. C12: 选卷's library, a category's
+ * Physics, 陈老师: three topics of 错题分析 in the basket, 预览试卷 shows them (no 复用 for a basket); 编辑 shows
+ * 删除, which takes one out, and 完成 hides it; 试卷分析 of the two left, by type and by knowledge point.
+ * 组卷记录's three tabs list the papers and exams, and a record opens as its paper. 选卷's library, a category's
  * papers and its year filter, a paper's topics, its 试题篮 and its 试卷分析.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class QxkPaperTest {
         PaperFlow.tap("完成");
         assertTrue(PaperFlow.all(rows, R.id.itemSubjectPreviewDelete).isEmpty());
 
-        // C10 试卷分析 of the two left (st1201 填空题 2分, st1202 解答题 8分, both 较易): shares in percent
+        // 试卷分析 of the two left (st1201 填空题 2分, st1202 解答题 8分, both 较易): shares in percent
         Activity analysis = HomeFlow.tap(preview, "试卷分析");
         HomeFlow.textsWith(analysis, "题型难度");
         View types = analysis.findViewById(R.id.recycler_view_topic_type_difficulty_type);

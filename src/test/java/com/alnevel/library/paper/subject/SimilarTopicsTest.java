@@ -31,10 +31,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * C16: a physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
+ * A physics teacher opens 选题 → 校本题库选题 → 自定义目录 and ticks 默认文件夹; a school topic shows the school's exams
  * that used it, and its similar-topics button lists the bank topics of its type and knowledge point (itself left out);
  * the empty basket is refused, and a similar topic goes into the teacher's basket of the subject; with a second one
- * there, the basket entry (its count 2) opens the basket (C6): it shows both on their type's page, each with 替换 and
+ * there, the basket entry (its count 2) opens the basket: it shows both on their type's page, each with 替换 and
  * 删除; a tap on a topic's text opens its detail with its figures (qxk/topic/list); 替换's 换题 puts another topic in
  * one's place, and so does 替换 on the detail of a topic tapped in 选择试题; 删除 takes one out and 清空试题篮 empties that
  * type.
@@ -64,7 +64,7 @@ public class SimilarTopicsTest {
     }
 
     /**
-     * C5: 章节选题 shows the textbook's chapter tree, 考点选题 the subject's knowledge tree; 声音的特性 ticked in either,
+     * 章节选题 shows the textbook's chapter tree, 考点选题 the subject's knowledge tree; 声音的特性 ticked in either,
      * 选题 lists its four topics (pt1204 first), not 声音的产生与传播's.
      */
     @Test
@@ -127,7 +127,7 @@ public class SimilarTopicsTest {
         assertTrue(basket, basket.contains("\"topicId\":\"pt1205\"") && basket.contains("\"subjectId\":\"12\""));
         assertFalse(basket, basket.contains("pt1206"));
 
-        // C6: with pt1206 too, the basket opens on its 单选题 page showing both
+        // With pt1206 too, the basket opens on its 单选题 page showing both
         HomeFlow.tapInRow(similar, R.id.subjectSelectTopicRecycler, "【pt1206】", R.id.subject_item_select_topic_img);
         HomeFlow.textsWith(similar, "2单选题");
         assertEquals("2", ((TextView) similar.findViewById(R.id.subjectSelectTopicBasketText)).getText().toString());
@@ -150,7 +150,7 @@ public class SimilarTopicsTest {
         String html = detail(detail);
         assertTrue(html, html.contains("【pt1205】") && html.contains("吉他手按压琴弦") && html.contains("组卷：1")
                 && html.contains("本校使用：1") && html.contains("容易") && html.contains("声音的特性"));
-        // C16: its 纠错 keeps the report; its 收藏 collects it, and the toast's 添加 picks the folder
+        // Its 纠错 keeps the report; its 收藏 collects it, and the toast's 添加 picks the folder
         PaperFlow.tap(detail.findViewById(R.id.subjectSelectionDetailsCorrectTv));
         AppRun.tap("答案错误");
         AppRun.tap("提交");

@@ -24,7 +24,7 @@ import java.util.List;
 
 
 /**
- * F1: the word home, opened from the papers tab's 词汇宝 module, lists the teacher's own word groups;
+ * The word home, opened from the papers tab's 词汇宝 module, lists the teacher's own word groups;
  * a group made from picked words shows in the list, and a saved group is edited.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * F2: an English teacher's papers tab offers the school's writing module (写作宝, its name and mode following
+ * An English teacher's papers tab offers the school's writing module (写作宝, its name and mode following
  * the school's product orders); its home lists the teacher's own writing groups, a 写作宝 group is made from
  * a picked topic and its sections, and a third-party (第三方) group from a typed prompt.
  */

@@ -27,9 +27,9 @@ import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
 
 /**
- * B3 and B15: a task of the old marking (初一数学第二次月考, eg006), opened from the 阅卷 tab by its buttons:
+ * A task of the old marking (初一数学第二次月考, eg006), opened from the 阅卷 tab by its buttons:
  * 开始批改 opens the per-topic progress of my papers, 阅卷进度 (grade leaders only) the class blended
- * assignment. B11: old-list tasks of the new marking, one marked class by class (初一数学周测（九）, eg007), one
+ * assignment. Old-list tasks of the new marking, one marked class by class (初一数学周测（九）, eg007), one
  * topic by topic (初一数学周测（八）, eg009).
  */
 @Config(qualifiers = "w480dp-h1600dp")
@@ -37,7 +37,7 @@ import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
 public class OldMarkingTest {
     private static final String EXAM = "初一数学第二次月考";
 
-    /** 开始批改 on the old task: the marking screen of its exam group. Its 阅卷进度 shows to grade leaders only (B15). */
+    /** 开始批改 on the old task: the marking screen of its exam group. Its 阅卷进度 shows to grade leaders only. */
     private static Activity startCorrect(String[] teacher) {
         Activity main = MarkingFlow.markingTab(teacher);
         View pending = MarkingFlow.page(MarkingFlow.pager(main));
@@ -64,7 +64,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B3, posts 1: my two topics with the share I have marked; giving back the unmarked rest of topic
+     * Posts 1: my two topics with the share I have marked; giving back the unmarked rest of topic
      * 17 leaves me 2 papers of it. The comment progress can't be finished while papers are unmarked, and
      * the exam's details list its topics.
      */
@@ -100,7 +100,7 @@ public class OldMarkingTest {
         assertTrue(texts.toString(), texts.contains(EXAM));
     }
 
-    /** B3, posts 2: 赵老师 was given papers of topic 17 only, one of three marked. */
+    /** Posts 2: 赵老师 was given papers of topic 17 only, one of three marked. */
     @Test
     public void gradeLeaderSeesOnlyHisTopics() {
         Activity screen = startCorrect(MarkingFlow.ZHAO);
@@ -111,7 +111,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B15, posts 2: the class blended assignment lists each topic's papers and markers; 赵老师 is picked for
+     * Posts 2: the class blended assignment lists each topic's papers and markers; 赵老师 is picked for
      * topic 18 and given its three unassigned papers (a count that is no number is refused before anything
      * is sent); submitting ends the assignment. Posts 1 has no way in (see startCorrect).
      */
@@ -172,7 +172,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B11, posts 1: 初一数学周测（九） is marked class by class. 开始批改 lists my classes with their handed-in
+     * Posts 1: 初一数学周测（九） is marked class by class. 开始批改 lists my classes with their handed-in
      * papers; a class's 提交 shows who handed the homework in by its deadline, who later, who not at all.
      */
     @Test
@@ -222,7 +222,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B11: the detail's four tab titles, drawn for real on a 360dp wide screen: each shows whole on one
+     * The detail's four tab titles, drawn for real on a 360dp wide screen: each shows whole on one
      * line, with room for its badge; the chosen tab's underline runs under the whole tab, drawn to a PNG.
      * In a sandbox of its own, whose stand-in the address setting must not keep naming after it.
      */
@@ -284,7 +284,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B11, posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked
+     * Posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked
      * and by whom; a problem paper not handled yet is not marked. A class is finished from its own row: the page's
      * submit area stays hidden.
      */
@@ -299,7 +299,7 @@ public class OldMarkingTest {
         assertFalse(detail.findViewById(R.id.pairs_review_progress_submit_btn).isShown());
     }
 
-    /** B12, posts 1: the problem papers of 初一数学周测（九）, each with its student, class and topic, not handled yet. */
+    /** Posts 1: the problem papers of 初一数学周测（九）, each with its student, class and topic, not handled yet. */
     @Test
     public void classByClassProblemPapers() {
         View list = classByClassTab("问题卷").findViewById(R.id.pairs_question_volume_recycler_view);
@@ -310,7 +310,7 @@ public class OldMarkingTest {
         assertFalse(MarkingFlow.texts(list).contains("张一"));
     }
 
-    /** B12, posts 1: the typical answers of 初一数学周测（九）: 第19题, a 解答题, has one. */
+    /** Posts 1: the typical answers of 初一数学周测（九）: 第19题, a 解答题, has one. */
     @Test
     public void classByClassTypicalAnswers() {
         View list = classByClassTab("典型卷").findViewById(R.id.pairs_typical_volume_recycler_view);
@@ -319,7 +319,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B12, posts 1: 赵三's problem paper opens on the score screen in problem mode, with a key per point up
+     * Posts 1: 赵三's problem paper opens on the score screen in problem mode, with a key per point up
      * to the topic's full score 6; its 5 key scores it, and the server counts the paper handled and marked.
      */
     @Test
@@ -352,7 +352,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B11, B13, posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
+     * Posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
      * marked). 自动阅卷 sets the machine on it against the answer typed in: the paper left, 李二's, queues for it, and
      * the topic then opens the check of the machine's marks (复核), where it waits with its answer. 初一(2)班's 第19题
      * keeps its own setting and papers: its three unmarked ones queue once it is set.
@@ -402,7 +402,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B4, B11, posts 1: 阅卷 on 第19题 of 初一(2)班's 选择阅卷 opens the score screen on the class's paper left, 周六's; its
+     * Posts 1: 阅卷 on 第19题 of 初一(2)班's 选择阅卷 opens the score screen on the class's paper left, 周六's; its
      * key scores it for him, and the screen's 进度 and the class's row move.
      */
     @Test
@@ -427,7 +427,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B13, posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核 and scored by hand, leaves
+     * Posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核 and scored by hand, leaves
      * the queue (没有排队试卷).
      */
     @Test
@@ -458,7 +458,7 @@ public class OldMarkingTest {
 
 
     /**
-     * B10: 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): a tap on 赵老师's row picks him (2位老师);
+     * 添加阅卷老师 on 第19题's assignment (初一数学周测（八）, 王老师 marks it): a tap on 赵老师's row picks him (2位老师);
      * back on the assignment he is listed.
      */
     @Test
@@ -516,10 +516,10 @@ public class OldMarkingTest {
     }
 
     /**
-     * B11, posts 1: 我的进度 of 初一数学周测（八） lists the topics given to 王老师, 第19题 and 第20题, six papers each and none
+     * Posts 1: 我的进度 of 初一数学周测（八） lists the topics given to 王老师, 第19题 and 第20题, six papers each and none
      * marked (第21题 is others'). The blank-answer switch shows off, and on after its dialog, with 查看. 退回 gives back
      * the rest of a topic, which its dialog names: 第20题 leaves his progress, 第19题 keeps the two blank sheets (张一's
-     * and 孙五's) that the switch scored 0. B14, B4: 查看 lists them at 0; the first opens the score screen on its sheet
+     * and 孙五's) that the switch scored 0. 查看 lists them at 0; the first opens the score screen on its sheet
      * (第19题, its pad 0 to 6), whose key scores it alone; 下一份 shows the second, whose key scores it alone, and 上一份
      * brings back the first at its score; 查看 then lists each at its own. With nothing left to mark, 阅卷进度's 完成阅卷
      * finishes his task.
@@ -615,7 +615,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * B11, posts 1: 阅卷进度 of 初一数学周测（八）, topic by topic: 第19题 given to 王老师 and not marked (分配 opens its
+     * Posts 1: 阅卷进度 of 初一数学周测（八）, topic by topic: 第19题 given to 王老师 and not marked (分配 opens its
      * assignment), 第21题 marked twice: 李老师 and 赵老师 each done with the same three of its six papers, 50%. 一键完成
      * sets the machine on the fill-in 第20题: its six papers queue for it, the topic shows its mark, and no fill-in
      * topic is left to set.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B4 to B7 and B9 on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
+ * Scoring on the v2 score screen (/grade/v2/score), as 王老师 reaches it: log in, 阅卷, 开始批改 on his
  * old-marking task 初一数学周测（八） (exam group eg009), then 阅卷 on a topic of his progress; on StartApp's phone, where
  * the answer (or the blanks) must show at a height a teacher reads under the header, toolbar and score pad.
  */
@@ -65,7 +65,7 @@ public class ScoringTest {
     }
 
     /**
-     * B4: topic 19 opens on 张一's paper under the first open's guide, a veil that lets the screen show
+     * Topic 19 opens on 张一's paper under the first open's guide, a veil that lets the screen show
      * under it with a tip and 我知道了, which three taps close; the header holds the full score and the
      * standard answer is a tap away; 下一份 with no score sends nothing and says 请给分 (李二's paper comes); a key of the
      * score pad scores 李二's (the server keeps it) and 下一份 shows 赵三's.
@@ -115,7 +115,7 @@ public class ScoringTest {
     }
 
     /**
-     * B5: the fill-in-the-blank topic 20, five blanks a page: a key scores the blank on screen; the server
+     * The fill-in-the-blank topic 20, five blanks a page: a key scores the blank on screen; the server
      * keeps it and the progress counts it. 全对 gives the page (张一 to 孙五) full marks, one 下一页 loads
      * the next page, 周六's alone, whose key scores him and leaves the first page as it was, and 上一页
      * brings back the page before it.
@@ -155,7 +155,7 @@ public class ScoringTest {
     }
 
     /**
-     * B6: the 仲裁卷 tab lists topic 21, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
+     * The 仲裁卷 tab lists topic 21, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
      * more than 3 apart; 仲裁 opens 李二's with both markers' scores, a key settles it and 下一份 shows
      * 钱四's with his two; his key settles the last, and the progress reads 2/2. Back on 仲裁卷, its 提交 is
      * on; completing is refused while 王老师's own papers of topics 19 and 20 wait to be marked.
@@ -212,7 +212,7 @@ public class ScoringTest {
     }
 
     /**
-     * B7: 回评 lists the papers I scored; picking 张一's opens it again on the score screen and a new
+     * 回评 lists the papers I scored; picking 张一's opens it again on the score screen and a new
      * key replaces its score. 原卷 shows the paper of the student on screen, one page per topic.
      */
     @Test
@@ -246,7 +246,7 @@ public class ScoringTest {
     }
 
     /**
-     * B9: a level stroke (an underline) drawn on 张一's answer draws, and his page stays (the answer pager does not take
+     * A level stroke (an underline) drawn on 张一's answer draws, and his page stays (the answer pager does not take
      * it as a swipe); the stroke goes with his score, the server keeps the image as sent, and 李二's stays unscored.
      * 还原 in the 批注 bar then takes the note off his scored paper: the server drops it, keeps the score, and the plain
      * answer comes back with no error.

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import app.util.CacheDirUtils;
 
 /**
- * C9: the preview that the basket opens downloads its paper as a PDF (教师用卷: each topic with its answer), and the
+ * The preview that the basket opens downloads its paper as a PDF (教师用卷: each topic with its answer), and the
  * downloader saves the file under the basket's download folder; as Word (学生用卷) it carries no answers.
  */
 @RunWith(RobolectricTestRunner.class)

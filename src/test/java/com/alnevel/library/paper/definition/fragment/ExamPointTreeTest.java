@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The 考点选题 page of 自定义组卷 (C5) shows unit 30101's knowledge tree from the stand-in.
+ * The 考点选题 page of 自定义组卷 shows unit 30101's knowledge tree from the stand-in.
  * A tap on a row opens it to show its children; ticking every method of a knowledge point ticks the
  * point too, and the count of chosen methods follows each tick.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** C6 (the basket by type) and C7 (the basket's paper previewed, its scores set, saved as a paper record), by taps from the papers tab. */
+/** The basket by type and the basket's paper (previewed, its scores set, saved as a paper record), by taps from the papers tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
 public class DefinitionPreviewTest {
@@ -33,7 +33,7 @@ public class DefinitionPreviewTest {
         return s.toString().trim();
     }
 
-    /** C6: the 单选题 count row opens the basket's single-choice topics; one deleted is gone from the server's basket. */
+    /** The 单选题 count row opens the basket's single-choice topics; one deleted is gone from the server's basket. */
     @Test
     public void basketTabRemovesATopic() {
         Activity topics = PaperFlow.fullBasket();
@@ -49,7 +49,7 @@ public class DefinitionPreviewTest {
         assertEquals(1, PaperFlow.all(singles, R.id.item_tv_delete_definition_basket).size());
     }
 
-    /** C7: the preview's score setting raises the first topic to 6, the preview's total follows, and 保存 makes a draft record of the paper. */
+    /** The preview's score setting raises the first topic to 6, the preview's total follows, and 保存 makes a draft record of the paper. */
     @Test
     public void previewScoresAndSave() {
         Activity topics = PaperFlow.fullBasket();

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** C10: the analysis of the basket's paper (difficulty, knowledge points), from the preview the basket opens. */
+/** The analysis of the basket's paper (difficulty, knowledge points), from the preview the basket opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
 public class PaperAnalysisTest {

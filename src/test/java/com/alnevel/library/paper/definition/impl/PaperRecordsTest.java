@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C11: the papers tab's 记录 page: a published record reused as the teacher's new draft, another author's records, a
- * draft deleted; C8: a saved paper's attributes set and the paper sent to print for two classes.
+ * The papers tab's 记录 page: a published record reused as the teacher's new draft, another author's records, a
+ * draft deleted; a saved paper's attributes set and the paper sent to print for two classes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
@@ -67,7 +67,7 @@ public class PaperRecordsTest {
         return main;
     }
 
-    /** C11: a published record opens as a paper; 查看试卷 copies it into a new draft of the teacher, previewed. */
+    /** A published record opens as a paper; 查看试卷 copies it into a new draft of the teacher, previewed. */
     @Test
     public void publishedRecordReusedAsANewDraft() {
         Activity main = recordsPage();
@@ -85,7 +85,7 @@ public class PaperRecordsTest {
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("1单选1填空"));
     }
 
-    /** C11: the author filter lists the school's math authors; 赵老师 picked, the page lists her records alone. */
+    /** The author filter lists the school's math authors; 赵老师 picked, the page lists her records alone. */
     @Test
     public void anotherAuthorsRecords() {
         Activity main = recordsPage();
@@ -101,7 +101,7 @@ public class PaperRecordsTest {
         assertTrue(shown.toString(), shown.contains("初一数学有理数的乘除练习") && !shown.contains("初一数学期中模拟卷"));
     }
 
-    /** C11: only the teacher's draft has a delete button; deleted, it is gone from the page and the server. */
+    /** Only the teacher's draft has a delete button; deleted, it is gone from the page and the server. */
     @Test
     public void draftDeleted() {
         Activity main = recordsPage();
@@ -113,7 +113,7 @@ public class PaperRecordsTest {
         assertFalse(PaperFlow.texts(list).contains("初一数学整式的加减练习"));
     }
 
-    /** C8: the saved paper's attributes, checked in order (no date first), then sent to print for the teacher's two classes. */
+    /** The saved paper's attributes, checked in order (no date first), then sent to print for the teacher's two classes. */
     @Test
     public void savedPaperSentToPrint() {
         Activity topics = PaperFlow.fullBasket();

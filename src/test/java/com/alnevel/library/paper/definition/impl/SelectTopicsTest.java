@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C5: 自定义组卷 from the papers tab: topics picked by the methods ticked in the chapter tree go into the basket. */
+/** 自定义组卷 from the papers tab: topics picked by the methods ticked in the chapter tree go into the basket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
 public class SelectTopicsTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C2: the textbook chosen from the papers tab's header becomes the teacher's default. */
+/** The textbook chosen from the papers tab's header becomes the teacher's default. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ChangeTextbookTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C1: the papers tab's 推荐 page: the teacher's textbook, the newest fine-quality papers and the basket badge; an empty
+ * The papers tab's 推荐 page: the teacher's textbook, the newest fine-quality papers and the basket badge; an empty
  * basket refused on a non-math teacher's papers home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +66,13 @@ public class IntellectHomeTest {
         PaperFlow.tap("加入试题篮");
         PaperFlow.tap(R.id.mIntellectSearchCancel);
         PaperFlow.returnTo(search, main);
-        // the 推荐 page, shown again, loads the basket; the basket button opens it (C6)
+        // the 推荐 page, shown again, loads the basket; the basket button opens it
         PaperFlow.tap("推荐");
         assertEquals("3", PaperFlow.text(R.id.intellectHomeSuggestBasketText));
         assertEquals("DefinitionBasketActivity", PaperFlow.clickTo(main, R.id.intellectHomeSuggestBasketFrame).getClass().getSimpleName());
     }
 
-    /** C1, refused: 孙老师's (English) papers home shows an empty basket; a tap on it asks for topics first. */
+    /** Refused: 孙老师's (English) papers home shows an empty basket; a tap on it asks for topics first. */
     @Test
     public void emptyBasketIsRefused() {
         Activity main = HomeFlow.login("13800000005", "mima2468");

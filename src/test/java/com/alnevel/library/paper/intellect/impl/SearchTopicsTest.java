@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C3: searching the question bank by keyword from the papers tab's header, and a found topic put into the basket. */
+/** Searching the question bank by keyword from the papers tab's header, and a found topic put into the basket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = PaperFlow.SCREEN)
 public class SearchTopicsTest {

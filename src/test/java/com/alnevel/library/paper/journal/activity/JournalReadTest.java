@@ -57,7 +57,7 @@ import java.util.List;
 import app.util.CacheDirUtils;
 
 /**
- * C19: the papers tab's 外刊阅读 banner opens the journals; the reader filters them by one label and then
+ * The papers tab's 外刊阅读 banner opens the journals; the reader filters them by one label and then
  * another, opens an article, puts two articles in the basket and downloads them, chosen by their marks; an empty
  * basket can't be opened or downloaded, an article counts the basket emptied before, and a download beyond the
  * week's limit is refused.

@@ -32,7 +32,7 @@ import java.util.List;
 import app.read.review.MarkingFlow;
 
 /**
- * B10 to B14: an exam group's marking detail, opened from the 阅卷 tab after a login, by the task's
+ * An exam group's marking detail, opened from the 阅卷 tab after a login, by the task's
  * 开始批改 (my progress first) or 阅卷进度 (everyone's progress first) button, and the screens it leads to.
  * eg001 is a paper set, so 阅卷进度 shows to its posts-1 marker 王老师 too.
  */
@@ -131,7 +131,7 @@ public class MarkingDetailTest {
         throw new AssertionError("no view " + id + " shown: " + AppRun.texts());
     }
 
-    /** B11, posts 1: my progress per topic; giving back the unmarked rest of topic 14 leaves me done with it. */
+    /** Posts 1: my progress per topic; giving back the unmarked rest of topic 14 leaves me done with it. */
     @Test
     public void myProgressAndGivingBackTheRest() {
         Activity screen = open(MarkingFlow.WANG, "开始批改");
@@ -151,7 +151,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B11, posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
+     * Posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
      * 第13题 not yet, and a topic's markers read 已完成 or 未完成. He may not handle problem papers in this exam group, so he
      * has no 问题卷 tab. His card counts his three marks of 第24题 (marked twice, with 李老师: 6 of its 12 marks); 周测（八）,
      * whose 第21题 he marks, is on his list.
@@ -185,7 +185,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B12: the problem papers of the exam group (王老师 may handle them), with their students and classes; the typical
+     * The problem papers of the exam group (王老师 may handle them), with their students and classes; the typical
      * answers per topic, each tagged with its topic's type in that type's colour.
      */
     @Test
@@ -209,7 +209,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B12: 赵三's problem paper of topic 13, scored 8 from its 问题卷 row, is handled: the row offers 修改
+     * 赵三's problem paper of topic 13, scored 8 from its 问题卷 row, is handled: the row offers 修改
      * then, and the tab's badge goes. Topic 24's two disputed papers badge 仲裁卷. It counts as marked only then:
      * in 赵老师's 进度监管 (16 of the 36 marks its topics take, 第24题 twice, then 17), on 王老师's task card (5 of his 16,
      * then 6) and in
@@ -250,9 +250,9 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B1, B2, B11: 李老师 alone marks 初二英语第三次月考 (eg005, in progress): 6 of her 12 papers are marked (第61题 4 of
+     * 李老师 alone marks 初二英语第三次月考 (eg005, in progress): 6 of her 12 papers are marked (第61题 4 of
      * 6, 第71题 2 of 6). Her card reads so, with 开始批改, her 进度监管 50%; 开始批改 opens her progress per topic, and 阅卷
-     * on 第71题 the score screen on her first unmarked paper, 赵三's; once scored, her card reads 已阅7/共12. B10: 阅卷进度's 添加阅卷老师 lists her grade's
+     * on 第71题 the score screen on her first unmarked paper, 赵三's; once scored, her card reads 已阅7/共12. 阅卷进度's 添加阅卷老师 lists her grade's
      * teachers.
      */
     @Test
@@ -331,7 +331,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B10, posts 1 (a paper set, handed out already): topic 14's six papers are all given out; the header
+     * Posts 1 (a paper set, handed out already): topic 14's six papers are all given out; the header
      * says so. Taking back 王老师's one unmarked paper frees it; 赵老师 then gets it on top of his three,
      * while two more are refused.
      */
@@ -368,7 +368,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B10, posts 2: 添加阅卷老师 on topic 24's assignment (李老师 and 赵老师 mark it, 6 of its 12 marks given out), its marking
+     * Posts 2: 添加阅卷老师 on topic 24's assignment (李老师 and 赵老师 mark it, 6 of its 12 marks given out), its marking
      * under way: a tap on 王老师's row picks him (已选 3人).
      */
     @Test
@@ -389,7 +389,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B10, posts 2: 初一数学第四次月考 is not handed out yet. 重置 takes back the papers of topic 22's small
+     * Posts 2: 初一数学第四次月考 is not handed out yet. 重置 takes back the papers of topic 22's small
      * topics; the batch over the header gives each topic's papers to 王老师 and 赵老师 three by three (four and
      * three, seven of six, is refused, and no topic changes); 提交 hands the assignment out.
      */
@@ -427,7 +427,7 @@ public class MarkingDetailTest {
         assertEquals(2, AppRun.server().find("markingTasks", "examGroupId", "eg008").get("markingStatus").getAsInt());
     }
 
-    /** B14: the judgement rule of topic 13, set from everyone's progress; an empty rule is not sent. */
+    /** The judgement rule of topic 13, set from everyone's progress; an empty rule is not sent. */
     @Test
     public void judgementRuleOfATopic() {
         Activity screen = open(MarkingFlow.ZHAO, "阅卷进度");
@@ -465,7 +465,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B14: blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. 周六's
+     * Blank answer sheets scored 0 by themselves: turned on once, for good; the blank answer gets its 0. 周六's
      * blank 第14题 is the rest of 王老师's share and 赵三's blank 第22题 a part of it: after a pull his 我的进度 (第14题 3 of
      * 3) and his card (已阅7/共16) count them. 赵三's sheet, opened first from 查看, turns back (上一份) to 周六's, whose
      * pad offers 第14题's keys (0 to 12) though 第14题 was never opened, its key 7 scoring it: 查看 then lists 周六 at 7.
@@ -523,7 +523,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B14: 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 and 赵三's 第22题 at their 0; tapped, a
+     * 查看 of the blank-answer switch lists the blank sheets, 周六's 第14题 and 赵三's 第22题 at their 0; tapped, a
      * sheet opens the score screen on it, its header at the score it holds, its pad scoring it alone: 周六's key 5 turns
      * to 赵三's sheet (下一份), whose pad offers his 第22题's keys (0 to 8) though 第22题 was never opened, his key 8
      * scoring it. 查看 then lists 周六 at 5 and 赵三 at 8; 赵三's opens on his, at 8, and his key 3 scores it alone.
@@ -604,7 +604,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * B13: the machine's marks of topic 14 checked, each row with its answer: confirming moves the answer waiting for a
+     * The machine's marks of topic 14 checked, each row with its answer: confirming moves the answer waiting for a
      * check to 已复核.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** B8: my marking statistics, opened from the v2 score screen's menu (更多, then 阅卷信息). */
+/** My marking statistics, opened from the v2 score screen's menu (更多, then 阅卷信息). */
 /* A tall screen, so every row of the short lists is laid out. */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * B4 to B9 and the drawer menu on the subject (qxk) score screen (/grade/subject/score), as 王老师
+ * Scoring and the drawer menu on the subject (qxk) score screen (/grade/subject/score), as 王老师
  * reaches it: log in, 阅卷, 开始批改 on 初一数学第三次月考 (exam group eg001), then 阅卷 on a topic of
  * his progress. Of topic 22 his share is the papers of 张一, 李二 and 赵三. It runs at StartApp's
  * phone size, where the header, toolbar and score pad leave the answer most of the screen.
@@ -125,7 +125,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * B4: topic 22 opens on 张一's paper with its full score in the header and his answer over half
+     * Topic 22 opens on 张一's paper with its full score in the header and his answer over half
      * the screen; a key of the score pad scores it (the server keeps it) and 李二's comes, whose key
      * brings 赵三's. The progress counts his share: 进度 0/3, then 2/3.
      */
@@ -156,7 +156,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * B5: the fill-in-the-blank topic 23 is scored a page of blanks at a time, the answers of 张一,
+     * The fill-in-the-blank topic 23 is scored a page of blanks at a time, the answers of 张一,
      * 李二 and 赵三 on screen at once: 全对 gives every blank of the page (张一 to 孙五) its full
      * score, and the server keeps the five.
      */
@@ -178,7 +178,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * B6: the 仲裁卷 tab lists topic 24, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
+     * The 仲裁卷 tab lists topic 24, whose papers of 李二 (9 and 3) and 钱四 (10 and 2) were scored
      * more than 3 apart; 仲裁 opens 李二's with the two scores and his answer over half the screen,
      * a key settles it and 钱四's comes next.
      */
@@ -205,7 +205,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * B7: 阅卷记录 in the drawer lists my papers of the topic; picking 张一's opens it again and a new key
+     * 阅卷记录 in the drawer lists my papers of the topic; picking 张一's opens it again and a new key
      * replaces its score. The screen stays on topic 22 (赵三's paper is still to score), so 阅卷记录
      * still lists its records and 李二's can be re-scored the same way.
      */
@@ -244,7 +244,7 @@ public class SubjectScoringTest {
     }
 
     /**
-     * B8: 阅卷信息 in the drawer: every topic of the exam group with its progress, counted as 阅卷进度 counts it (赵三's
+     * 阅卷信息 in the drawer: every topic of the exam group with its progress, counted as 阅卷进度 counts it (赵三's
      * problem paper of topic 13, still open, is not marked: 5 of 6); 得分曲线 of topic 13 counts my full and zero scores.
      */
     @Test
@@ -270,7 +270,7 @@ public class SubjectScoringTest {
     /**
      * The drawer's rows open what they name (原卷 the student's paper, a page per topic of
      * the exam group; 打分栏设置 the score pad's keys, 0 to topic 22's full 8; 题目设置 and 试题详情 the
-     * topic with its answer; 阅卷记录 and 阅卷信息 are B7's and B8's), and so do those of the menu a
+     * topic with its answer; 阅卷记录 and 阅卷信息 are the ones tested above), and so do those of the menu a
      * tap on the answer image shows (阅卷记录, 原卷, and 阅卷信息 below them).
      */
     @Test
@@ -365,7 +365,7 @@ public class SubjectScoringTest {
         return page == null ? -1 : page.size();
     }
 
-    /** B9: a stroke drawn on 张一's answer goes with his score; the server keeps the note as sent. */
+    /** A stroke drawn on 张一's answer goes with his score; the server keeps the note as sent. */
     @Test
     public void annotatesTheAnswer() {
         ScoreActivity screen = open("第22题");
