@@ -24,7 +24,7 @@ class SelectionPaperPresenterImpl(view: PaperListView) : MVPresenterImpl<PaperLi
             requestUrl,
             RxRequestManager.getInstance().service.homeQualityPaperPage(body),
             PaperListCallback(
-                getMvpView() as PaperListView?,
+                getMvpView(),
                 index,
                 WeakCache.buildBugLog("teacher/paper/math/fine-quality/v2/list", cache)
             )

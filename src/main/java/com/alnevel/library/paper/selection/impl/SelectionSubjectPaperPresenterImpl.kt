@@ -24,7 +24,7 @@ class SelectionSubjectPaperPresenterImpl(view: SelectionSubjectPaperView) :
             requestUrl,
             RxRequestManager.getInstance().service.reCreatePaperList(body),
             QualityListCallback(
-                getMvpView() as SelectionSubjectPaperView?,
+                getMvpView(),
                 pageIndex,
                 WeakCache.buildBugLog("qxk/paper/paper-lib/query", cache)
             )

@@ -15,7 +15,6 @@ import com.alnevel.library.paper.PaperJsInterface
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.collect.popup.CollectFolderPopup
 import com.alnevel.library.paper.databinding.SubjectActivitySelectionDetailsBinding
-import com.alnevel.library.paper.subject.entity.SchoolTopicEntity
 import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.afollestad.materialdialogs.DialogAction
@@ -126,7 +125,7 @@ class SubjectSelectionDetailsActivity :
 
         mViewModel.subjectDetails.observe(this) {
             if (!it.isNullOrEmpty()) {
-                detailsEntity = it[0] as SubjectDetailsEntity
+                detailsEntity = it[0]
                 detailsEntity?.apply {
                     // A null or zero isCollectTopic means not collected; any other value means
                     // collected.
@@ -162,7 +161,7 @@ class SubjectSelectionDetailsActivity :
         mViewModel.schoolTopicExists.observe(this) {
             if (!it.isNullOrEmpty()) {
                 mBind.subjectSelectionDetailsAddIv.isSelected =
-                    (it[0] as SchoolTopicEntity).isAddTopic == 1
+                    it[0].isAddTopic == 1
                 mBind.subjectSelectionDetailsAddTv.text =
                     AppUtils.getString(
                         if (mBind.subjectSelectionDetailsAddIv.isSelected) {
