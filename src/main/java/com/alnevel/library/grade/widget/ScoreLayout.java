@@ -3,6 +3,7 @@ package com.alnevel.library.grade.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
@@ -20,9 +21,8 @@ public abstract class ScoreLayout extends FrameLayout {
     }
 
     protected void initViews() {
-        // The two -1 values are MATCH_PARENT width and height, so the inflated layout fills this
-        // frame.
-        addView(View.inflate(getContext(), getLayoutId(), null), -1, -1);
+        // The inflated layout fills this frame.
+        addView(View.inflate(getContext(), getLayoutId(), null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ButterKnife.bind(this);
     }
 

@@ -286,7 +286,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
     private void showAutoReadPopup(View v) {
         if (autoReadPopup == null) {
             autoReadPopup = new CommonPopup.Builder(this)
-                    .setSize(-2, -2)
+                    .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.read_popup_pairs_auto_read)
                     .setFocusable(true)
                     .setViewListener((contentView, layoutResId) -> PairsSelectReadActivity.fillAutoReadPopup(contentView, layoutResId))

@@ -3,6 +3,7 @@ package com.alnevel.library.grade.subject.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
@@ -19,9 +20,8 @@ public abstract class ScoreLayout extends FrameLayout {
     }
 
     protected void initView() {
-        // Inflates without a parent and adds at -1 by -1, which is MATCH_PARENT in both
-        // directions.
-        addView(View.inflate(getContext(), getLayoutId(), null), -1, -1);
+        // Inflates without a parent and adds it at MATCH_PARENT in both directions.
+        addView(View.inflate(getContext(), getLayoutId(), null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ButterKnife.bind(this);
     }
 

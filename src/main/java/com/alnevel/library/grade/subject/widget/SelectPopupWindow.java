@@ -93,7 +93,7 @@ public class SelectPopupWindow extends PopupWindow implements ItemRenderer<Strin
         // through setItems show up on the next call.
         adapter.clearData();
         adapter.addData(items);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // On API 23 and up the popup height is capped to the room below the anchor, e.g. a

@@ -3,6 +3,7 @@ package com.alnevel.library.grade.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -147,7 +148,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         viewPager.setAdapter(fragmentAdapter);
 
         //set web view
-        fillTopic.setBackgroundColor(0);
+        fillTopic.setBackgroundColor(Color.TRANSPARENT);
         fillTopic.setWebViewClient(new GradeWebViewClient());
         //add js bridge
         fillTopic.addJavascriptInterface(new JsBridge(fillTopic, this), "height");

@@ -417,14 +417,14 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
     private static void rotateImage(SubsamplingScaleImageView scaleImageView, View imageView) {
         // Cycles the popup image through 0, 90, 180 and 270 degrees. Any other value returns to 0.
-        if (scaleImageView.getOrientation() == 0) {
-            scaleImageView.setOrientation(90);
-        } else if (scaleImageView.getOrientation() == 90) {
-            scaleImageView.setOrientation(180);
-        } else if (scaleImageView.getOrientation() == 180) {
-            scaleImageView.setOrientation(270);
+        if (scaleImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0) {
+            scaleImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_90);
+        } else if (scaleImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_90) {
+            scaleImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_180);
+        } else if (scaleImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_180) {
+            scaleImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_270);
         } else {
-            scaleImageView.setOrientation(0);
+            scaleImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
         }
     }
 

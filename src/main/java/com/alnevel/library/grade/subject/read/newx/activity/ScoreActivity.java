@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -494,9 +495,9 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
             dismissPopup();
             view.getLocationOnScreen(location);
             if (popupWindow == null) {
-                // Width 400, height -2 (WRAP_CONTENT). The drop-down offset below uses the same
+                // Width 400, height WRAP_CONTENT. The drop-down offset below uses the same
                 // 400.
-                popupWindow = new CommonPopup.Builder(this).setSize(400, -2)
+                popupWindow = new CommonPopup.Builder(this).setSize(400, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.subject_popup_top_select_topic)
                     .setViewListener((view1, position) -> initTopicSelectPopup(view1, position)).build();
             }
@@ -669,7 +670,7 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
     /** The answer image was tapped: its menu (阅卷记录, 原卷, 阅卷信息) shows over it. */
     public void showImageMenu(View anchor) {
         dismissPopup();
-        popupWindow = new CommonPopup.Builder(this).setSize(400, -2)
+        popupWindow = new CommonPopup.Builder(this).setSize(400, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setLayout(R.layout.subject_popup_top_select_topic)
             .setViewListener((view1, position) -> initImageMenu(view1)).build();
         popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);

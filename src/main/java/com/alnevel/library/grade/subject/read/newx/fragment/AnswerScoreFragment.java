@@ -1,6 +1,7 @@
 package com.alnevel.library.grade.subject.read.newx.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -1485,8 +1486,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     private void finishActivityWithResult(MaterialDialog dialog, DialogAction which) {
-        // -1 is Activity.RESULT_OK.
-        getCurrentActivity().setResult(-1);
+        getCurrentActivity().setResult(Activity.RESULT_OK);
         getCurrentActivity().finish();
     }
 
