@@ -75,7 +75,7 @@ class MathExamPopWindow(context: Context, private var typeData: ArrayList<HomePo
                 selectedIndex = index
             }
         }
-        // Before r0 has run, adapter is null; the new list is still stored and used when the
+        // Before onCreate() has run, adapter is null; the new list is still stored and used when the
         // adapter is built.
         adapter?.setList(typeData)
     }
