@@ -1,6 +1,5 @@
 package com.alnevel.library.paper.collect.activity
 
-import com.alnevel.library.paper.databinding.ActivityCollectionSearchBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
@@ -12,8 +11,6 @@ internal class ShadowHideDelayH(private val activity: CollectionSearchActivity) 
         // The delay is cancellable, so if the scope is cancelled within 3000 ms the shadow stays
         // visible.
         delay(3000)
-        // The cast throws ClassCastException if mBind holds any other binding type.
-        val binding = activity.mBind as ActivityCollectionSearchBinding
-        ViewVisibility.hide(binding.subjectSelectTopicShadow)
+        ViewVisibility.hide(activity.mBind.subjectSelectTopicShadow)
     }
 }
