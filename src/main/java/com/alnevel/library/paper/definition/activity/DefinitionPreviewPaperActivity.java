@@ -497,7 +497,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                 .setHasSealFlag(1)
                 .setTotalScore(0)
                 .setTypes(typeBeanList)
-                .setExamTime((long) 120)
+                .setExamTime(120)
                 .setDownloadType(downloadEntities.indexOf(paperDownloadEntity))
                 .setWordType(wordType)
                 .setPaperName("预览试卷")
