@@ -90,20 +90,20 @@ class AiJobViewModel : BaseViewModel() {
                     .add("num", num)
                     .add("textbookIds", mutableList)
                     .toParser(IntelligenceModeCallback()).await()
-                val list2 = arrayListOf<String>()
+                val topicIds = arrayListOf<String>()
                 layeredModeList.forEach { model ->
-                    list2.add(model.topicId)
+                    topicIds.add(model.topicId)
                 }
-                if (list2.isEmpty()) {
+                if (topicIds.isEmpty()) {
                     // With no topic ids there is nothing to check, so the list is published
                     // without the exists query.
                     layeredModeLiveData.value = layeredModeList
                 } else {
                     //查询是否已经添加校本题
-                    val getList = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list")
-                        .addAll(list2)
+                    val existsList = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list")
+                        .addAll(topicIds)
                         .toParser(SchoolTopicExistsCallback()).await()
-                    getList.forEach {
+                    existsList.forEach {
                         layeredModeList.forEach { layeredMode ->
                             if (it.topicId == layeredMode.topicId) {
                                 // The match is by topicId, so every entry sharing that id is
@@ -133,20 +133,20 @@ class AiJobViewModel : BaseViewModel() {
                         .add("type", type)
                         .toParser(LayeredModeCallback()).await()
 
-                val list2 = arrayListOf<String>()
+                val topicIds = arrayListOf<String>()
                 layeredModeList.forEach { model ->
-                    list2.add(model.topicId)
+                    topicIds.add(model.topicId)
                 }
 
-                if (list2.isEmpty()) {
+                if (topicIds.isEmpty()) {
                     // An empty result skips the exists query and is published as is.
                     layeredModeResult.value = layeredModeList
                 } else {
                     //查询是否已经添加校本题
-                    val getList = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list")
-                        .addAll(list2)
+                    val existsList = RxHttp.postJsonArray("teacher/schtk/qxk/school-topic-exists-list")
+                        .addAll(topicIds)
                         .toParser(LayeredModeExistsCallback()).await()
-                    getList.forEach {
+                    existsList.forEach {
                         layeredModeList.forEach { layeredMode ->
                             if (it.topicId == layeredMode.topicId) {
                                 // This has the same matching rules as the intelligence-mode list:
