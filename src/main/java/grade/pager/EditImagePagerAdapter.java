@@ -59,8 +59,8 @@ public class EditImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         EditImageView imageView = new EditImageView(container.getContext()) {
             @Override
-            protected void c0() {
-                super.c0();
+            protected void onImageReady() {
+                super.onImageReady();
             }
         };
         //初始化 -- 关键代码

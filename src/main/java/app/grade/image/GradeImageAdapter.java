@@ -99,8 +99,8 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // The override only calls super. The anonymous subclass adds no behaviour.
         EditImageView imageView = new EditImageView(parent) {
             @Override
-            protected void c0() {
-                super.c0();
+            protected void onImageReady() {
+                super.onImageReady();
             }
         };
         EditCache cache = new EditCache();

@@ -160,14 +160,14 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 	}
 
 	/**
-	 * The c0 override only delegates to super. Max zoom here is 10, while the popup and scale
+	 * The onImageReady override only delegates to super. Max zoom here is 10, while the popup and scale
 	 * pages allow 5.
 	 */
 	private EditImageView createEditImageView(Context context) {
 		EditImageView imageView = new EditImageView(context) {
 			@Override
-			protected void c0() {
-				super.c0();
+			protected void onImageReady() {
+				super.onImageReady();
 			}
 		};
 		imageView.setGestureListener(new EditGestureListener())

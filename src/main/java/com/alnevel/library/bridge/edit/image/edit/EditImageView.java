@@ -169,14 +169,14 @@ public class EditImageView extends SubsamplingScaleImageView {
     }
 
     /** Runs once the image is ready: the kept edits are drawn over it. */
-    protected void c0() {
+    protected void onImageReady() {
         invalidate();
     }
 
     @Override
     protected void onReady() {
         super.onReady();
-        c0();
+        onImageReady();
     }
 
     public EditImageView switchEditType(EditType editType) {
