@@ -319,27 +319,27 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
                     // Any pending hide job is cancelled before a new one starts, so only the
                     // latest delay hides the shadow.
                     job?.cancel()
-                    job = lifecycleScope.launch(block = ShadowHideDelayA(this))
+                    job = lifecycleScope.launch(block = SearchHideBasketShadowRestarted(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     // If the shadow is hidden but the badge is visible, the shadow is shown with a
                     // slide-in before its delayed hide.
                     mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     job?.cancel()
-                    job = lifecycleScope.launch(block = ShadowHideDelayB(this))
+                    job = lifecycleScope.launch(block = SearchHideBasketShadowJustShown(this))
                 }
                 mBind.subjectSelectTopicBasketInfo.text =
                     basketEntity.basketTopicTypeList.joinToString("") { type -> "${type.basketTopicList.size}${type.topicTypeName}" }
             } else {
                 if (mBind.subjectSelectTopicShadow.isVisible()) {
                     job?.cancel()
-                    job = lifecycleScope.launch(block = ShadowHideDelayC(this))
+                    job = lifecycleScope.launch(block = SearchHideEmptiedBasketShadow(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     job?.cancel()
                     mBind.subjectSelectTopicShadow.clearAnimation()
                     mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                    job = lifecycleScope.launch(block = ShadowHideDelayD(this))
+                    job = lifecycleScope.launch(block = SearchHideEmptiedBasketShadowReshown(this))
                 }
             }
             // Only the changed row is redrawn when a position was reported, then the marker is
@@ -378,25 +378,25 @@ class CollectionSearchActivity : BaseVbActivity<CollectViewModel2, ActivityColle
             if (queryPaper.topicTypeList.size > 0) {
                 if (mBind.subjectSelectTopicShadow.isVisible()) {
                     job?.cancel()
-                    job = lifecycleScope.launch(block = ShadowHideDelayE(this))
+                    job = lifecycleScope.launch(block = SearchHidePaperShadowRestarted(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                     job?.cancel()
-                    job = lifecycleScope.launch(block = ShadowHideDelayF(this))
+                    job = lifecycleScope.launch(block = SearchHidePaperShadowJustShown(this))
                 }
                 mBind.subjectSelectTopicBasketInfo.text =
                     queryPaper.topicTypeList.joinToString("") { resemble -> "${resemble.topicList.size}${resemble.topicTypeName}" }
             } else {
                 if (mBind.subjectSelectTopicShadow.isVisible()) {
                     job?.cancel()
-                    job = lifecycleScope.launch(block = ShadowHideDelayG(this))
+                    job = lifecycleScope.launch(block = SearchHideEmptiedPaperShadow(this))
                 } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                     job?.cancel()
                     mBind.subjectSelectTopicShadow.clearAnimation()
                     mBind.subjectSelectTopicShadow.show()
                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                    job = lifecycleScope.launch(block = ShadowHideDelayH(this))
+                    job = lifecycleScope.launch(block = SearchHideEmptiedPaperShadowReshown(this))
                 }
             }
             if (selectedPosition == -1) {
