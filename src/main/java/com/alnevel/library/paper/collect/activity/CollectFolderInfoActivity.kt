@@ -239,7 +239,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 if (!topicBasket.basketTopicTypeList.isNullOrEmpty()) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay7_2(this))
+                        animJob = lifecycleScope.launch(block = FolderHideBasketShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.setAnimation(
@@ -248,7 +248,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                             )
                         )
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay7_3(this))
+                        animJob = lifecycleScope.launch(block = FolderHideBasketShadowJustShown(this))
                     }
                     var sds = ""
                     topicBasket.basketTopicTypeList.forEach {
@@ -260,7 +260,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay7_5(this))
+                        animJob = lifecycleScope.launch(block = FolderHideEmptiedBasketShadow(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
@@ -270,7 +270,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                                 this, false
                             )
                         )
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay7_6(this))
+                        animJob = lifecycleScope.launch(block = FolderHideEmptiedBasketShadowReshown(this))
                     }
                 }
                 // A full pass recomputes every row either way. The only difference is that a known
@@ -331,7 +331,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 if (queryPaper.topicTypeList.size > 0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay8_2(this))
+                        animJob = lifecycleScope.launch(block = FolderHidePaperShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.setAnimation(
@@ -340,7 +340,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                             )
                         )
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay8_3(this))
+                        animJob = lifecycleScope.launch(block = FolderHidePaperShadowJustShown(this))
                     }
                     var sds = ""
                     queryPaper.topicTypeList.forEach {
@@ -350,7 +350,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay8_4(this))
+                        animJob = lifecycleScope.launch(block = FolderHideEmptiedPaperShadow(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
@@ -360,7 +360,7 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                                 this, false
                             )
                         )
-                        animJob = lifecycleScope.launch(block = HideShadowAfterDelay8_5(this))
+                        animJob = lifecycleScope.launch(block = FolderHideEmptiedPaperShadowReshown(this))
                     }
                 }
 

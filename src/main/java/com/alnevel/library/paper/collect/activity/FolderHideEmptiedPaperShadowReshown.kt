@@ -7,7 +7,7 @@ import ui.ext.hide
 /**
  * 3 秒后隐藏阴影
  */
-internal class HideShadowAfterDelay8_4(
+internal class FolderHideEmptiedPaperShadowReshown(
     private val activity: CollectFolderInfoActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import ui.ext.hide
 /**
  * 3 秒后隐藏阴影
  */
-internal class HideShadowAfterDelay7_3(
+internal class FolderHideEmptiedBasketShadowReshown(
     private val activity: CollectFolderInfoActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
