@@ -239,24 +239,24 @@ class IntellectMainViewModel : BaseViewModel() {
      * list with a null survey gives an empty list.
      */
     fun buildBanners(list: ArrayList<BannerEntity>?, survey: SurveyEntity?): ArrayList<BannerEntity> {
-        val list1 = ArrayList<BannerEntity>()
+        val bannerList = ArrayList<BannerEntity>()
 
 
-        list?.let { if (it.size > 0) list1.addAll(list) }
+        list?.let { if (it.size > 0) bannerList.addAll(list) }
 
         // The survey becomes one extra banner, appended after all given banners. It is stored as
         // JSON inside a single config entry.
         survey?.let {
 
-            val list2 = ArrayList<ConfigListEntity>()
+            val configList = ArrayList<ConfigListEntity>()
             // This survey banner always has exactly one config entry.
             val configEntity = ConfigListEntity(10, survey.toJson(), "3")
-            list2.add(configEntity)
-            val bannerEntity = BannerEntity(survey.appPicUrl, list2)
-            list1.add(bannerEntity)
+            configList.add(configEntity)
+            val bannerEntity = BannerEntity(survey.appPicUrl, configList)
+            bannerList.add(bannerEntity)
         }
 
-        return list1
+        return bannerList
     }
 
 

@@ -34,7 +34,7 @@ class ImageUploadRequestBlock(
             val compressListList =
                 HomeWorkFactory.compressionFiles(imageListFiles)
 
-            val list = ArrayList<Deferred<String>>()
+            val imageUploads = ArrayList<Deferred<String>>()
             // Each async starts its upload at once, so all files in this list upload concurrently
             // and are awaited afterwards.
             for (index in compressList.indices) {
@@ -48,13 +48,13 @@ class ImageUploadRequestBlock(
                     )
                 val req = RxHttp.postForm("ufile/upload/img")
                     .addPart(part)
-                list.add(
+                imageUploads.add(
                     req.toParser(object : PagedEntityConverter<String>() {}).async(this)
                 )
             }
             // Results are matched back to entities by the original (uncompressed) file path
-            for (index in list.indices) {
-                val deferred = list[index]
+            for (index in imageUploads.indices) {
+                val deferred = imageUploads[index]
                 // Pairs results with imageFiles by position, which assumes compressionFiles
                 // returns one file per input in the same order. If no entity has that path, the
                 // result is dropped.
@@ -63,7 +63,7 @@ class ImageUploadRequestBlock(
             }
 
             // This batch starts only after every upload in the first batch has been awaited.
-            val list1 =
+            val imageListUploads =
                 ArrayList<Deferred<String>>()
             for (index in compressListList.indices) {
                 val file = compressListList[index]
@@ -76,12 +76,12 @@ class ImageUploadRequestBlock(
                     )
                 val req = RxHttp.postForm("ufile/upload/img")
                     .addPart(part)
-                list1.add(
+                imageListUploads.add(
                     req.toParser(object : PagedEntityConverter<String>() {}).async(this)
                 )
             }
-            for (index in list1.indices) {
-                val deferred = list1[index]
+            for (index in imageListUploads.indices) {
+                val deferred = imageListUploads[index]
                 // Pairing by position also assumes compressListList has the same order as
                 // imageListFiles.
                 imageListEntities.firstOrNull { it.localPath == imageListFiles[index].path }
