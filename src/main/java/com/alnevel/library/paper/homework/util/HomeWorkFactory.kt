@@ -139,7 +139,7 @@ object HomeWorkFactory {
             for (i in intent.topicStart.toInt() .. intent.topicEnd.toInt()) {
                 topics.add(
                     HomeWorkTopicEntity(
-                        score = (singleScoresData!!.childList[singleMatchIndex] as HomeWorkNumberEntity).now,
+                        score = singleScoresData!!.childList[singleMatchIndex].now,
                         optionCount = intent.topicCount.toInt(),
                         no = i,
                         type = TopicType2.TOPIC_SINGLE.code
@@ -150,19 +150,19 @@ object HomeWorkFactory {
             // share their range's score.
             singleMatchIndex++
         }
-        var multipleIndexIndex = 0
+        var multipleIndex = 0
         multipleIntentData.forEach { intent ->
             for (i in intent.topicStart.toInt() .. intent.topicEnd.toInt()) {
                 topics.add(
                     HomeWorkTopicEntity(
-                        score = (multipleScoresData!!.childList[multipleIndexIndex] as HomeWorkNumberEntity).now,
+                        score = multipleScoresData!!.childList[multipleIndex].now,
                         optionCount = intent.topicCount.toInt(),
                         no = i,
                         type = TopicType2.TOPIC_MULTIPLE.code
                     )
                 )
             }
-            multipleIndexIndex++
+            multipleIndex++
         }
         var fillIndex = 0
         fillIntentData.forEach { intent ->
@@ -171,7 +171,7 @@ object HomeWorkFactory {
                 // Ranges 1~3 and 4~5 read children 0 to 4 in order.
                 topics.add(
                     HomeWorkTopicEntity(
-                        score = (fillScoresData!!.childList[fillIndex] as HomeWorkNumberEntity).now,
+                        score = fillScoresData!!.childList[fillIndex].now,
                         no = i,
                         type = TopicType2.TOPIC_FILL.code,
                         isAutoMarking = if (fillScoresData.autoRead) 1 else 0
@@ -189,7 +189,7 @@ object HomeWorkFactory {
                 // child for every question across all answer ranges, in range order.
                 topics.add(
                     HomeWorkTopicEntity(
-                        score = (answerScoresData!!.childList[answerIndex] as HomeWorkNumberEntity).now,
+                        score = answerScoresData!!.childList[answerIndex].now,
                         no = i,
                         type = TopicType2.TOPIC_ANSWER.code
                     )
