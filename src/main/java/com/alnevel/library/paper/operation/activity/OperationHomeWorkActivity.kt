@@ -184,13 +184,13 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
                     //试卷题型
                     operationTopicTypeLayout.id -> {
                         TrackingUtils.onEventWithTopic(getAppContext(), TrackingUtils.OperationEvents.operationPaper, "点击线上个性化学习宝/作业类型")
-                        val b = Bundle()
+                        val extras = Bundle()
                         val code = IntConstants.examTypeRequestCode
                         // The current choices are passed in so the picker opens with them
                         // preselected.
-                        b.putInt("examType", createRequestBody.examType)
-                        b.putParcelableArrayList("examTypeList", createRequestBody.paperTypeCount)
-                        AppUtils.startActivityForResult(this@OperationHomeWorkActivity, IntellectExamTypeActivity::class.java, code, b)
+                        extras.putInt("examType", createRequestBody.examType)
+                        extras.putParcelableArrayList("examTypeList", createRequestBody.paperTypeCount)
+                        AppUtils.startActivityForResult(this@OperationHomeWorkActivity, IntellectExamTypeActivity::class.java, code, extras)
                     }
                     //知识点范围
                     operationKeyPointLayout.id -> {

@@ -163,18 +163,18 @@ class OperationRecommendActivity :
                     // next time the picker opens. That keeps earlier choices checked.
                     clazzReqDTOList = parcelableArrayListExtra
                 }
-                val str = StringBuffer()
+                val classNames = StringBuffer()
                 parcelableArrayListExtra.forEach { alreadySelectedClass ->
-                    str.append(" ${alreadySelectedClass.name} |")
+                    classNames.append(" ${alreadySelectedClass.name} |")
                 }
                 // 去掉首个空格和末尾的分隔符
-                if (str.isNotEmpty()) {
+                if (classNames.isNotEmpty()) {
                     // Worked example: classes A and B build " A | B |". Dropping the first and
                     // then the last character gives "A | B ", so a trailing space stays.
-                    str.deleteCharAt(0)
-                    str.deleteCharAt(str.length - 1)
+                    classNames.deleteCharAt(0)
+                    classNames.deleteCharAt(classNames.length - 1)
                 }
-                mBind.operationClassTextContent.setText(str.toString())
+                mBind.operationClassTextContent.setText(classNames.toString())
                 mBind.operationClassTextContent.show()
             }
         }

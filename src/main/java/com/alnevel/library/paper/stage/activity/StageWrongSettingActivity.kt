@@ -158,15 +158,14 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     showDatePicker(mBind.stageSettingEndTime)
                 }
                 mBind.stageSettingClazz -> {
-                    val l = IntConstants.code264
-                    val b = Bundle()
+                    val extras = Bundle()
                     // The extra keys, including the spelling "gradle", have to match the ones the
                     // class screen reads and returns.
-                    b.putString("semesterId", currentSemester?.semesterId ?: "")
-                    b.putInt("SP_SUBJECT_ID_KEY", getSubjectId())
-                    b.putInt("gradle", grade)
-                    b.putParcelableArrayList("clazzList", clazzList)
-                    AppUtils.startActivityForResult(this@StageWrongSettingActivity, IntellectExamClassActivity::class.java, l, b)
+                    extras.putString("semesterId", currentSemester?.semesterId ?: "")
+                    extras.putInt("SP_SUBJECT_ID_KEY", getSubjectId())
+                    extras.putInt("gradle", grade)
+                    extras.putParcelableArrayList("clazzList", clazzList)
+                    AppUtils.startActivityForResult(this@StageWrongSettingActivity, IntellectExamClassActivity::class.java, IntConstants.code264, extras)
                 }
                 mBind.stageSettingMinScoreRatio -> {
                     XPopup.Builder(this@StageWrongSettingActivity)
@@ -438,9 +437,9 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
     companion object {
 
         fun launch(isWrongAnalyze: Boolean) {
-            val b = Bundle()
-            b.putBoolean("is_wrong_analyze", isWrongAnalyze)
-            ResourceUtils.startActivity(StageWrongSettingActivity::class.java, b)
+            val extras = Bundle()
+            extras.putBoolean("is_wrong_analyze", isWrongAnalyze)
+            ResourceUtils.startActivity(StageWrongSettingActivity::class.java, extras)
         }
     }
 }

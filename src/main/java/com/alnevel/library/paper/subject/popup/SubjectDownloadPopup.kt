@@ -196,11 +196,11 @@ class SubjectDownloadPopup(
     }
 
     fun loadDrawable(id: Int): Drawable? {
-        val drawable1 = drawable(id)
+        val result = drawable(id)
         // This gives the drawable its intrinsic minimum size, so setCompoundDrawables can draw it,
         // and a missing drawable stays null.
-        drawable1?.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
-        return drawable1
+        result?.setBounds(0, 0, result.minimumWidth, result.minimumHeight)
+        return result
     }
 
     fun resetTypeSelection() {

@@ -41,9 +41,8 @@ class WordSeeWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordActi
     override fun initView(bundle: Bundle?) {
         mToolbar.setCenterTvText(stringOf(R.string.word_see_word_group))
         // The group id comes from the launch extras, not from the saved state
-        val bundle1 = this.bundle
         // A missing extra becomes an empty id, which is still sent to loadWordGroupDetail.
-        wordGroupId = bundle1?.getString("wordGroupId", "")?:""
+        wordGroupId = this.bundle?.getString("wordGroupId", "")?:""
         mAdapter =
             object : BaseQuickAdapter<WordInfoEntity, BaseViewHolder>(R.layout.word_item_see_word_group_detail, ArrayList()) {
                 override fun convert(holder: BaseViewHolder, item: WordInfoEntity) {

@@ -345,9 +345,9 @@ class WriteThirdWriteGroupActivity :
             // A new group is named from the current time plus a suffix; an edited group keeps the
             // title copied from its loaded name.
             if (thirdGroupEntity == null) {
-                val str = DateUtils.formatDate(Date(), DateUtils.DATE_TIME_PATTERN) + "-写作组"
-                writeGroupBody.name = str
-                writeThirdGroupEntity.title = str
+                val generatedName = DateUtils.formatDate(Date(), DateUtils.DATE_TIME_PATTERN) + "-写作组"
+                writeGroupBody.name = generatedName
+                writeThirdGroupEntity.title = generatedName
             } else {
                 writeGroupBody.name = thirdGroupEntity!!.title
                 writeThirdGroupEntity.title = thirdGroupEntity!!.title
