@@ -69,8 +69,8 @@ class SubjectRecordMeViewModel : BaseViewModel() {
                 val onceRequest = RxHttp
                     .get("base/semester/all")
                     .toParser(SemesterListTypeToken())
-                val onceRequest2 = onceRequest.await()
-                val list = onceRequest2.filter { it.semesterStatus > 0 }
+                val semesters = onceRequest.await()
+                val list = semesters.filter { it.semesterStatus > 0 }
                 val arrayList = ArrayList<SubjectSemesterResponse>()
                 for (item in list) {
                     arrayList.add(item)
@@ -83,14 +83,14 @@ class SubjectRecordMeViewModel : BaseViewModel() {
                     val find: (SubjectSemesterResponse) -> Boolean = { it.status == 1 }
                     semesterId = arrayList.find(find)?.semesterId ?: ""
                 }
-                val onceRequest4 = RxHttp
+                val examRequest = RxHttp
                     .postJson("qxk/paper/query/exam")
                     .add("pageIndex", examPageIndex)
                     .add("pageSize", 10)
                     .add("subjectId", subjectId)
                     .add("semesterId", semesterId)
                     .toParser(InitExamPageTypeToken())
-                examList.value = onceRequest4.await()
+                examList.value = examRequest.await()
                 examPageIndex += 1
             }
         }

@@ -182,9 +182,9 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/上移")
                 // Moving up reads the row above, so this option assumes the current topic is not
                 // the first row.
-                val adapterItemEntity1 = adapter.getData()[currentPosition - 1]
-                val questionEntity1 = adapterItemEntity1.objectBean as MathReviewTopicResDTOX
-                val topicOrderBody = TopicOrderBody(questionEntity1.topicId, examGroupId, paperType, questionEntity.topicId)
+                val adjacentItem = adapter.getData()[currentPosition - 1]
+                val adjacentQuestion = adjacentItem.objectBean as MathReviewTopicResDTOX
+                val topicOrderBody = TopicOrderBody(adjacentQuestion.topicId, examGroupId, paperType, questionEntity.topicId)
                 mPresenter.changeTopicOrderView(topicOrderBody, currentPosition, paperType)
             }
 
@@ -192,9 +192,9 @@ class IntellectPaperChildFragment : KtLazyFragment<IntellectPaperChildPresenterI
                 TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), TrackingUtils.AiPaperEvents.homePageAiPaper,"首页/智能组卷/下移")
                 // Moving down reads the row below, so this option assumes the current topic is not
                 // the last row.
-                val adapterItemEntity1 = adapter.getData()[currentPosition + 1]
-                val questionEntity1 = adapterItemEntity1.objectBean as MathReviewTopicResDTOX
-                val topicOrderBody = TopicOrderBody(questionEntity1.topicId, examGroupId, paperType, questionEntity.topicId)
+                val adjacentItem = adapter.getData()[currentPosition + 1]
+                val adjacentQuestion = adjacentItem.objectBean as MathReviewTopicResDTOX
+                val topicOrderBody = TopicOrderBody(adjacentQuestion.topicId, examGroupId, paperType, questionEntity.topicId)
                 mPresenter.changeTopicOrder(topicOrderBody, currentPosition, paperType)
             }
 
