@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
@@ -400,13 +401,12 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                     }
                     if (popupWindow != null && !popupWindow!!.isShowing) {
                         popupWindow!!.setOnDismissListener { popupWindow = null }
-                        // Shown 98dp to the left of the tips view. 81 is Gravity.BOTTOM |
-                        // CENTER_HORIZONTAL (80 | 1).
+                        // Shown 98dp to the left of the tips view.
                         popupWindow!!.showAsDropDown(
                             mBind.autoMarkReadPairsTask.briraRexReuseReviewTips,
                             -ScreenUtils.dp2px(this, 98f),
                             0,
-                            81
+                            Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                         )
                     }
                 }

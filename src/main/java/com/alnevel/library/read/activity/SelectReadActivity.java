@@ -1,5 +1,6 @@
 package com.alnevel.library.read.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -182,10 +183,10 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the result code is checked, and 0 (RESULT_CANCELED) skips the reload. The request
+        // Only the result code is checked, and RESULT_CANCELED skips the reload. The request
         // code is ignored, so results from any launched screen trigger a refresh.
         switch (resultCode) {
-            case 0:
+            case Activity.RESULT_CANCELED:
                 break;
             default:
                 onStatusRetry();

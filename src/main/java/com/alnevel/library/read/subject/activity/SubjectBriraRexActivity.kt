@@ -38,6 +38,7 @@ import app.util.JsonUtils
 import app.adapter.FillAllotAdapter
 import ext.ActivityExtraDelegates.Companion.extraDelegate
 import ext.intentExtra
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
@@ -1155,8 +1156,8 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result code 0 is RESULT_CANCELED, so cancelled results leave the task unchanged.
-        if (resultCode == 0) return
+        // Cancelled results leave the task unchanged.
+        if (resultCode == Activity.RESULT_CANCELED) return
         if (requestCode == 100) {
             if (data != null) {
                 val parcelableExtra = data.getParcelableExtra<SubjectReviewProgressEntity.AssignTopicsBean>("briraRex")

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindDrawable;
 import butterknife.BindString;
@@ -1197,9 +1198,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // Only state 0, the idle state, counts as idle. The rotate keyboard show and hide calls do
-        // nothing while a page is moving.
-        pageIdle = state == 0;
+        // The rotate keyboard show and hide calls do nothing while a page is moving.
+        pageIdle = state == ViewPager.SCROLL_STATE_IDLE;
     }
 
     @Override

@@ -102,10 +102,9 @@ public class AnswerScoreAutoDetailDialog extends BaseDialogFragment {
         if (window == null) return;
         final WindowManager.LayoutParams attributes = window.getAttributes();
         if (attributes == null) return;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height, anchored to the
-        // bottom.
-        attributes.width = -1;
-        attributes.height = -2;
+        // Full width, content height, anchored to the bottom.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
     }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindDrawable;
 import butterknife.BindString;
@@ -325,9 +326,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // 0 is the ViewPager idle state. The rotate keyboard is shown or hidden only while the
-        // pager is idle.
-        pageIdle = (state == 0);
+        // The rotate keyboard is shown or hidden only while the pager is idle.
+        pageIdle = (state == ViewPager.SCROLL_STATE_IDLE);
     }
 
     @Override
