@@ -29,7 +29,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
 
     private var stageData = arrayListOf<LabelEntity>()
     /**
-     * Before r0 runs the adapters are null, so the list is only stored and picked up when the
+     * Before onCreate() runs the adapters are null, so the list is only stored and picked up when the
      * adapters are built; afterwards it is pushed into the existing adapter.
      */
     fun setStageData(data: ArrayList<LabelEntity>) {
@@ -59,7 +59,7 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
     }
 
     /**
-     * Held here as well as on the view so it survives until r0 applies it and can be reported on
+     * Held here as well as on the view so it survives until onCreate() applies it and can be reported on
      * completion.
      */
     private var core = false

@@ -26,7 +26,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
 
 
     /**
-     * Start empty so r0 can build adapters before any data arrives.
+     * Start empty so onCreate() can build adapters before any data arrives.
      */
     private var stageData: ArrayList<LabelEntity> = arrayListOf()
     private var gradeData: ArrayList<LabelEntity> = arrayListOf()
@@ -43,7 +43,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
 
     override fun onCreate() {
         // Restores the icon from core, because core keeps its value between showings and may be
-        // set from outside before r0.
+        // set from outside before onCreate().
         mBind.wordPopupCoreVocabularyIv.setSelected(core)
 
         stageAdapter = StageAdapter(stageData)
@@ -152,7 +152,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
     fun setSelectUnit(selectUnit: Boolean) {
         this.selectUnit = selectUnit
         // The flag is always stored, but the views are only updated here when isShow is true.
-        // Otherwise r0 applies the same visibility rules later from the stored selectUnit, so both
+        // Otherwise onCreate() applies the same visibility rules later from the stored selectUnit, so both
         // branches must be kept in step.
         if (isShow) {
             if (wrong) {
@@ -182,7 +182,7 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
     fun setGradeData(gradeData: ArrayList<LabelEntity>) {
         this.gradeData = gradeData
         gradeAdapter?.apply {
-            // The adapters stay null until r0 runs, so data set earlier is only stored in the
+            // The adapters stay null until onCreate() runs, so data set earlier is only stored in the
             // field and handed to the adapter when it is built.
             this.setList(this@MoreChoiceSubjectPopupWindow.gradeData)
             notifyDataSetChanged()

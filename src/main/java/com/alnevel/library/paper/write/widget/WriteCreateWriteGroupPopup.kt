@@ -11,7 +11,7 @@ class WriteCreateWriteGroupPopup(context: Context) : CenterPopupView(context) {
 
     /**
      * Lazy because popupImplView exists only after the layout from getImplLayoutId is inflated.
-     * The first access happens in r0.
+     * The first access happens in onCreate().
      */
     private val bindingLazy: Lazy<WritePopupCreateWriteGroupBinding> = lazy {
         WritePopupCreateWriteGroupBinding.bind(this.popupImplView)
