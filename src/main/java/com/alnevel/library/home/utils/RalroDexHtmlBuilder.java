@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.alnevel.library.net.entity.definition.RalroDexDetailEntity;
 import com.alnevel.library.net.entity.intellect.MethodEntity;
-import com.alnevel.library.net.entity.intellect.TopicOptionEntity;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public class RalroDexHtmlBuilder {
                             .append(".\t")
                             .append("</font>")
                             .append("<div style ='word-break: break-all'>")
-                            .append(((TopicOptionEntity) detailEntity.getOptions().get(i)).getContent())
+                            .append(detailEntity.getOptions().get(i).getContent())
                             .append("</div>")
                             .append("</div>");
                 }

@@ -112,7 +112,7 @@ public class HxbClassPresenterImpl extends MVPresenterImpl<ItemListView> {
                     return;
                 }
                 HxbClassPresenterImpl.this.getView().showPageState(2);
-                ((ItemListView) HxbClassPresenterImpl.this.getView()).showItems(data.getData(), currentType);
+                HxbClassPresenterImpl.this.getView().showItems(data.getData(), currentType);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class HxbClassPresenterImpl extends MVPresenterImpl<ItemListView> {
                             return;
                         }
                         HxbClassPresenterImpl.this.getView().showPageState(2);
-                        ((ItemListView) HxbClassPresenterImpl.this.getView()).showItems(data.getData(), currentType);
+                        HxbClassPresenterImpl.this.getView().showItems(data.getData(), currentType);
                     }
 
                     @Override

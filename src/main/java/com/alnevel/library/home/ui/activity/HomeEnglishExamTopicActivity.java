@@ -124,8 +124,8 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
             int readNum = data.getExtras().getInt("readNum", 0);
             int downloadNum = data.getExtras().getInt("downloadNum", 0);
             int selectPosition = data.getExtras().getInt("selectPosition", 0);
-            ((HomeEnglishPaperSearchEntity) adapter.getData().get(selectPosition)).setBrowseNum(readNum);
-            ((HomeEnglishPaperSearchEntity) adapter.getData().get(selectPosition)).setDownLoadNum(downloadNum);
+            adapter.getData().get(selectPosition).setBrowseNum(readNum);
+            adapter.getData().get(selectPosition).setDownLoadNum(downloadNum);
             // the list shows a header row before the items
             adapter.notifyItemChanged(selectPosition + 1);
         }
@@ -325,7 +325,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
             dismissFilterPopup(entity.getTabPosition());
         } else {
             for (int i = 0, size = filterPopup.getAdapter().getData().size(); i < size; i++) {
-                ((HomePopupEntity) filterPopup.getAdapter().getData().get(i)).setChecked(!tvContent.isSelected() && i == position);
+                filterPopup.getAdapter().getData().get(i).setChecked(!tvContent.isSelected() && i == position);
             }
 
             filterPopup.getAdapter().notifyDataSetChanged();
