@@ -119,7 +119,7 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements SwitchCallba
                 answerLayoutParams.height = 0;
                 answerKeyboardLayout.setLayoutParams(answerLayoutParams);
 
-                fillLayoutParams.height = -2;
+                fillLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 fillKeyboardLayout.setLayoutParams(fillLayoutParams);
                 break;
             case 1:
@@ -133,7 +133,7 @@ public class ScorePortKeyboardLayout extends ScoreLayout implements SwitchCallba
                 answerLayoutParams.height = 0;
                 answerKeyboardLayout.setLayoutParams(answerLayoutParams);
 
-                fillLayoutParams.height = -2;
+                fillLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 fillKeyboardLayout.setLayoutParams(fillLayoutParams);
                 break;
             case 2:
