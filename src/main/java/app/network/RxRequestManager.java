@@ -71,10 +71,10 @@ public class RxRequestManager {
     // changed without a ConcurrentModificationException.
     public void cancelAll() {
         // 取消tag请求
-        ArrayMap<Object, Disposable> requests1 = (ArrayMap<Object, Disposable>)
+        ArrayMap<Object, Disposable> netClientRequests = (ArrayMap<Object, Disposable>)
                 NetClient.getInstance().getDisposables();
-        if (requests1 != null && !requests1.isEmpty()) {
-            Iterator<Map.Entry<Object, Disposable>> iterator = requests1.entrySet().iterator();
+        if (netClientRequests != null && !netClientRequests.isEmpty()) {
+            Iterator<Map.Entry<Object, Disposable>> iterator = netClientRequests.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<Object, Disposable> item = iterator.next();
                 // Entries whose value is null or already disposed stay in the map.
@@ -86,10 +86,10 @@ public class RxRequestManager {
         }
 
         // Same sweep for the second client, which the bug log upload uses.
-        ArrayMap<Object, Disposable> requests2 = (ArrayMap<Object, Disposable>)
+        ArrayMap<Object, Disposable> httpClientRequests = (ArrayMap<Object, Disposable>)
                 HttpClient.getInstance().getRequestMap();
-        if (requests2 != null && !requests2.isEmpty()) {
-            Iterator<Map.Entry<Object, Disposable>> iterator = requests2.entrySet().iterator();
+        if (httpClientRequests != null && !httpClientRequests.isEmpty()) {
+            Iterator<Map.Entry<Object, Disposable>> iterator = httpClientRequests.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<Object, Disposable> item = iterator.next();
                 if (!AppUtils.isNull(item.getValue()) && !item.getValue().isDisposed()) {

@@ -183,14 +183,14 @@ class CollectionSelectTopicFragment :
             (mBind.recyclerViewCollectionSelectTopic.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        val loadMoreAdapter1 = LoadMoreAdapter<CollectionSelectTopicEntity>()
+        val loadMoreAdapter = LoadMoreAdapter<CollectionSelectTopicEntity>()
             .setRecyclerView(mBind.recyclerViewCollectionSelectTopic)
             .setLayoutId(R.layout.intellect_item_exam_paper_select_topic)
             .setRefreshEnabled(true)
             .setLoadMoreEnabled(true)
             .setItemRenderer(this)
             .setClickBindable(this)
-        adapter = loadMoreAdapter1 as LoadMoreAdapter<CollectionSelectTopicEntity>
+        adapter = loadMoreAdapter as LoadMoreAdapter<CollectionSelectTopicEntity>
         mBind.recyclerViewCollectionSelectTopic.adapter = adapter
     }
 

@@ -79,12 +79,12 @@ class IntellectBottomDialog(private val listener: Listener? = null) : BaseDialog
         // This builds and shows a new instance that carries this instance's listener, so the
         // instance it is called on is never shown itself. The arguments bundle keeps the list and
         // layout id when the fragment is recreated, which the constructor listener does not.
-        val dialog2 = IntellectBottomDialog(listener)
+        val newDialog = IntellectBottomDialog(listener)
         val bundle = Bundle()
         bundle.putParcelableArrayList("DIALOG_ARRAY_DATA", data)
         bundle.putInt("DIALOG_LAYOUT_ID", layoutId)
-        dialog2.arguments = bundle
-        dialog2.show(fragmentManager, IntellectBottomDialog::class.java.simpleName)
+        newDialog.arguments = bundle
+        newDialog.show(fragmentManager, IntellectBottomDialog::class.java.simpleName)
 
     }
 

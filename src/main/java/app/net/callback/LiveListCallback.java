@@ -93,12 +93,12 @@ public class LiveListCallback<T> extends BaseNetCallback<T> {
             // liveType 0 requires T to be UserLiveZipEntity, or the cast throws
             // ClassCastException. The course list becomes the page data, and the nearby-live part
             // is passed on as JSON.
-            UserLiveZipEntity entity1 = (UserLiveZipEntity) entity;
+            UserLiveZipEntity liveZipEntity = (UserLiveZipEntity) entity;
             //LiveCourseEntity
-            data = JsonUtils.fromJson(JsonUtils.toJson(entity1.getLiveCourseEntityEntity()),
+            data = JsonUtils.fromJson(JsonUtils.toJson(liveZipEntity.getLiveCourseEntityEntity()),
                     NewListEntity.class);
             //UserNearLiveEntity
-            jsonElement = JsonUtils.toJson(entity1.getUserNearLiveEntity());
+            jsonElement = JsonUtils.toJson(liveZipEntity.getUserNearLiveEntity());
         }
 
         if (AppUtils.isNull(data) || AppUtils.isListEmpty(data.getList())) {

@@ -233,13 +233,13 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
             "5" -> OperationHomeActivity.start()// 运营
             "6" -> FiftyHomeActivity.open()// 核心50
             "11" -> {
-                val subjectId1: Int = SpUtils.getInt("SP_SUBJECT_ID_KEY", 0)
-                if (subjectId1 != 0) {
+                val subjectId: Int = SpUtils.getInt("SP_SUBJECT_ID_KEY", 0)
+                if (subjectId != 0) {
                     IntellectExamCreateActivity.start()
                 }
-                val map1: MutableMap<String, String> = HashMap()
-                map1["path"] = "banner"
-                TrackingUtils.onEventWithParams(AppUtils.getAppContext(), TrackingUtils.HomeEvents.homePage, "智能组卷", map1)
+                val params: MutableMap<String, String> = HashMap()
+                params["path"] = "banner"
+                TrackingUtils.onEventWithParams(AppUtils.getAppContext(), TrackingUtils.HomeEvents.homePage, "智能组卷", params)
             }// 智能组卷
             "12" -> SubjectSelectionPaperActivity.launch()// 精选试卷
             "14" -> {

@@ -130,7 +130,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
             request.run {
                 onRequest = {
 
-                    var request1 = RxHttp.postJson("teacher/paper/word-group/search-word")
+                    var searchRequest = RxHttp.postJson("teacher/paper/word-group/search-word")
                         .add("isCore", if (isCore == 0) null else 1)
                         .add("languageEnvs", languageEnvs)
                         .add("levels", levels)
@@ -146,7 +146,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
                         .add("isSelectUnit", isSelectUnit)
 
                     searchResultLive.value =
-                        request1.toParser(SearchWordResultType()).await()
+                        searchRequest.toParser(SearchWordResultType()).await()
 
                     pageIndex++
 
@@ -228,7 +228,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
             request.run {
                 onRequest = {
 
-                    var request1 = RxHttp.postJson("teacher/paper/word-group/search-wrong-word")
+                    var searchRequest = RxHttp.postJson("teacher/paper/word-group/search-wrong-word")
                         .add("beginTime", beginTime)
                         .add("clazzIds", clazzIds)
                         .add("endTime", endTime)
@@ -248,7 +248,7 @@ class WordAddWordSubjectViewModel : BaseViewModel() {
                         .add("pageSize", 400)
 
                     searchResultLive.value =
-                        request1.toParser(SearchWrongWordResultType()).await()
+                        searchRequest.toParser(SearchWrongWordResultType()).await()
 
                     pageIndex++
 
