@@ -40,7 +40,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * Posts 1: the unfinished tasks of both markings, 开始批改 only on the one in progress; a hidden
+     * As a teacher of posts 1: the unfinished tasks of both markings, 开始批改 only on the one in progress; a hidden
      * task leaves 待完成 for 已隐藏 and comes back when shown again. A finished card counts its papers, all marked.
      */
     @Test
@@ -83,7 +83,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * Posts 1: the subject over the lists filters them: under 英语 none of 王老师's mathematics tasks is
+     * As a teacher of posts 1: the subject over the lists filters them: under 英语 none of 王老师's mathematics tasks is
      * listed, under 数学 they are back.
      */
     @Test
@@ -106,7 +106,7 @@ public class MarkingTasksTest {
     }
 
     /**
-     * Posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
+     * As a teacher of posts 2: the grade leader gets 进度监管; it lists each exam of his grade once, the old
      * marking's too, each over all the marks its topics take; the 已完成 filter keeps the finished ones, all their papers
      * marked; a paper set can be hidden from it.
      */

@@ -64,7 +64,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: my two topics with the share I have marked; giving back the unmarked rest of topic
+     * As a teacher of posts 1: my two topics with the share I have marked; giving back the unmarked rest of topic
      * 17 leaves me 2 papers of it. The comment progress can't be finished while papers are unmarked, and
      * the exam's details list its topics.
      */
@@ -111,7 +111,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 2: the class blended assignment lists each topic's papers and markers; 赵老师 is picked for
+     * As a teacher of posts 2: the class blended assignment lists each topic's papers and markers; 赵老师 is picked for
      * topic 18 and given its three unassigned papers (a count that is no number is refused before anything
      * is sent); submitting ends the assignment. Posts 1 has no way in (see startCorrect).
      */
@@ -172,7 +172,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 初一数学周测（九） is marked class by class. 开始批改 lists my classes with their handed-in
+     * As a teacher of posts 1: 初一数学周测（九） is marked class by class. 开始批改 lists my classes with their handed-in
      * papers; a class's 提交 shows who handed the homework in by its deadline, who later, who not at all.
      */
     @Test
@@ -284,7 +284,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked
+     * As a teacher of posts 1: everyone's progress on 初一数学周测（九） class by class, the share of the papers handed in marked
      * and by whom; a problem paper not handled yet is not marked. A class is finished from its own row: the page's
      * submit area stays hidden.
      */
@@ -319,7 +319,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 赵三's problem paper opens on the score screen in problem mode, with a key per point up
+     * As a teacher of posts 1: 赵三's problem paper opens on the score screen in problem mode, with a key per point up
      * to the topic's full score 6; its 5 key scores it, and the server counts the paper handled and marked.
      */
     @Test
@@ -352,7 +352,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
+     * As a teacher of posts 1: 选择阅卷 of 初一(1)班 lists its topic, 第19题, with the class's papers (two handed in, one
      * marked). 自动阅卷 sets the machine on it against the answer typed in: the paper left, 李二's, queues for it, and
      * the topic then opens the check of the machine's marks (复核), where it waits with its answer. 初一(2)班's 第19题
      * keeps its own setting and papers: its three unmarked ones queue once it is set.
@@ -402,7 +402,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 阅卷 on 第19题 of 初一(2)班's 选择阅卷 opens the score screen on the class's paper left, 周六's; its
+     * As a teacher of posts 1: 阅卷 on 第19题 of 初一(2)班's 选择阅卷 opens the score screen on the class's paper left, 周六's; its
      * key scores it for him, and the screen's 进度 and the class's row move.
      */
     @Test
@@ -427,7 +427,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核 and scored by hand, leaves
+     * As a teacher of posts 1: 李二's paper, queued for the machine on 初一(1)班's 第19题, opened from 复核 and scored by hand, leaves
      * the queue (没有排队试卷).
      */
     @Test
@@ -516,7 +516,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 我的进度 of 初一数学周测（八） lists the topics given to 王老师, 第19题 and 第20题, six papers each and none
+     * As a teacher of posts 1: 我的进度 of 初一数学周测（八） lists the topics given to 王老师, 第19题 and 第20题, six papers each and none
      * marked (第21题 is others'). The blank-answer switch shows off, and on after its dialog, with 查看. 退回 gives back
      * the rest of a topic, which its dialog names: 第20题 leaves his progress, 第19题 keeps the two blank sheets (张一's
      * and 孙五's) that the switch scored 0. 查看 lists them at 0; the first opens the score screen on its sheet
@@ -615,7 +615,7 @@ public class OldMarkingTest {
     }
 
     /**
-     * Posts 1: 阅卷进度 of 初一数学周测（八）, topic by topic: 第19题 given to 王老师 and not marked (分配 opens its
+     * As a teacher of posts 1: 阅卷进度 of 初一数学周测（八）, topic by topic: 第19题 given to 王老师 and not marked (分配 opens its
      * assignment), 第21题 marked twice: 李老师 and 赵老师 each done with the same three of its six papers, 50%. 一键完成
      * sets the machine on the fill-in 第20题: its six papers queue for it, the topic shows its mark, and no fill-in
      * topic is left to set.

@@ -151,7 +151,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * Posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
+     * As a teacher of posts 2: 赵老师's own papers are all marked; everyone's progress counts both markers, 赵三's problem paper of
      * 第13题 not yet, and a topic's markers read 已完成 or 未完成. He may not handle problem papers in this exam group, so he
      * has no 问题卷 tab. His card counts his three marks of 第24题 (marked twice, with 李老师: 6 of its 12 marks); 周测（八）,
      * whose 第21题 he marks, is on his list.
@@ -368,7 +368,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * Posts 2: 添加阅卷老师 on topic 24's assignment (李老师 and 赵老师 mark it, 6 of its 12 marks given out), its marking
+     * As a teacher of posts 2: 添加阅卷老师 on topic 24's assignment (李老师 and 赵老师 mark it, 6 of its 12 marks given out), its marking
      * under way: a tap on 王老师's row picks him (已选 3人).
      */
     @Test
@@ -389,7 +389,7 @@ public class MarkingDetailTest {
     }
 
     /**
-     * Posts 2: 初一数学第四次月考 is not handed out yet. 重置 takes back the papers of topic 22's small
+     * As a teacher of posts 2: 初一数学第四次月考 is not handed out yet. 重置 takes back the papers of topic 22's small
      * topics; the batch over the header gives each topic's papers to 王老师 and 赵老师 three by three (four and
      * three, seven of six, is refused, and no topic changes); 提交 hands the assignment out.
      */
