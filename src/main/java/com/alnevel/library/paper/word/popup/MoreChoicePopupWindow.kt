@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
@@ -89,8 +89,8 @@ class MoreChoicePopupWindow(context: Context) : PopTabPopupView(context) {
         // Stage labels wrap in a flex layout starting at the left, while grade and part of speech
         // use a fixed five-column grid.
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.setFlexDirection(JustifyContent.FLEX_START)
-        layoutManager.setJustifyContent(AlignItems.FLEX_START)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START)
         mBind.wordPopupMoreChoiceStageRv.layoutManager = layoutManager
         mBind.wordPopupMoreChoiceStageRv.setHasFixedSize(true)
         mBind.wordPopupMoreChoiceStageRv.adapter = stageAdapter!!

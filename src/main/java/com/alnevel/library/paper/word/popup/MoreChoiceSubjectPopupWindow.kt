@@ -3,7 +3,9 @@ package com.alnevel.library.paper.word.popup
 import android.content.Context
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.alnevel.libary.jetpack.widget.poptab.PopTabPopupView
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WordPopupMoreChoiceSubjectBinding
@@ -51,20 +53,20 @@ class MoreChoiceSubjectPopupWindow(context: Context, var word: Boolean = true, v
         partOfSpeechAdapter = PartOfSpeechAdapter(arrayListOf("仅本单元", "全部词义"))
 
 
-        val layoutManager1 = FlexboxLayoutManager(context)
-        layoutManager1.setFlexDirection(0)
-        layoutManager1.setJustifyContent(0)
-        mBind.wordPopupMoreChoiceStageRv.setLayoutManager(layoutManager1)
+        val stageLayoutManager = FlexboxLayoutManager(context)
+        stageLayoutManager.setFlexDirection(FlexDirection.ROW)
+        stageLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
+        mBind.wordPopupMoreChoiceStageRv.setLayoutManager(stageLayoutManager)
         mBind.wordPopupMoreChoiceStageRv.setHasFixedSize(true)
         mBind.wordPopupMoreChoiceStageRv.setAdapter(stageAdapter!!)
 
         RecyclerViewUtils.setupAdapter(mBind.wordPopupMoreChoiceGradeRv, gradeAdapter!!, 5)
 
 
-        val layoutManager2 = FlexboxLayoutManager(context)
-        layoutManager2.setFlexDirection(0)
-        layoutManager2.setJustifyContent(0)
-        mBind.wordPopupMorePartOfSpeechRv.setLayoutManager(layoutManager2)
+        val partOfSpeechLayoutManager = FlexboxLayoutManager(context)
+        partOfSpeechLayoutManager.setFlexDirection(FlexDirection.ROW)
+        partOfSpeechLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
+        mBind.wordPopupMorePartOfSpeechRv.setLayoutManager(partOfSpeechLayoutManager)
         mBind.wordPopupMorePartOfSpeechRv.setAdapter(partOfSpeechAdapter)
 
 
