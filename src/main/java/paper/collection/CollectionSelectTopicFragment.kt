@@ -178,7 +178,7 @@ class CollectionSelectTopicFragment :
         super.onRequestSuccess()
         // When folders exist, the first one is selected and its topics are loaded. With none,
         // topics load under the current selectedFolderId.
-        mViewModel.folderList2.observe(viewLifecycleOwner) { folders ->
+        mViewModel.folderList.observe(viewLifecycleOwner) { folders ->
             selectTags = SelectTagBuilder.folderTags(folders)
             if (AppUtils.isListEmpty(folders)) {
                 mViewModel.loadTopicList(selectedFolderId, reviewPaperRecord, true)
@@ -188,7 +188,7 @@ class CollectionSelectTopicFragment :
                 mBind.tvCollectionSelectTopicFiles.text = folders[0].folderName
             }
         }
-        mViewModel.topicList2.observe(viewLifecycleOwner) { data ->
+        mViewModel.topicList.observe(viewLifecycleOwner) { data ->
             mAdapter.finishLoad(data, mBind.srlCollectionSelectTopic)
             // Once data arrives, the empty view is shown only when the adapter has no rows, so an
             // appended page never hides rows behind it.

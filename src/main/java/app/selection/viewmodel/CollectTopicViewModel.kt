@@ -24,19 +24,19 @@ import rxhttp.wrapper.param.RxHttp
  */
 class CollectTopicViewModel : BaseViewModel() {
 
-    private val folderList = MutableLiveData<List<FolderEntity>>()
-    private val topicList = MutableLiveData<NewListEntity<CollectionSelectTopicEntity>>()
+    private val _folderList = MutableLiveData<List<FolderEntity>>()
+    private val _topicList = MutableLiveData<NewListEntity<CollectionSelectTopicEntity>>()
 
     var page = 1
 
-    val topicList2 get() = topicList
+    val topicList get() = _topicList
     private val newPosition = MutableLiveData<Int>()
 
     fun loadFolderList() {
         rxHttpRequest {
             loadingState = LoadingType.LOADING_DIALOG
             onRequest = {
-                folderList.value = RxHttp.get(SubjectUrl.TOPIC_FOLDER)
+                _folderList.value = RxHttp.get(SubjectUrl.TOPIC_FOLDER)
                     .toParser(object : BaseEntityConverter<List<FolderEntity>>() {})
                     .await()
             }
@@ -44,7 +44,7 @@ class CollectTopicViewModel : BaseViewModel() {
     }
 
 
-    val folderList2 get() = folderList
+    val folderList get() = _folderList
 
     fun loadTopicList(folderId: String, isBasket: Boolean, isFirst: Boolean) {
         // The stored key read for the subject id depends on isBasket; 0x3 is used when nothing is
@@ -58,7 +58,7 @@ class CollectTopicViewModel : BaseViewModel() {
         rxHttpRequest {
             loadingState = LoadingType.LOADING_DIALOG
             onRequest = {
-                topicList.value = RxHttp.postJson(SubjectUrl.topicList)
+                _topicList.value = RxHttp.postJson(SubjectUrl.topicList)
                     .addAll(requestBody.toJson())
                     .toParser(object : PagedEntityConverter<NewListEntity<CollectionSelectTopicEntity>>() {})
                     .await()
