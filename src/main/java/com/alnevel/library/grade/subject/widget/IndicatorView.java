@@ -37,7 +37,7 @@ public class IndicatorView extends View {
         // centers at 70, 100 and 130.
         float cx = offsetX;
         for (int i = 0; i < indicatorCount; i++) {
-            cx += (float) spacing;
+            cx += spacing;
             if (i == currentIndex) {
                 paint.setColor(selectedColor);
             } else {

@@ -177,7 +177,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
         }
         if (mGoneScoreCallOut.getVisibility() == View.VISIBLE) {
             ViewGroup.LayoutParams params = mGoneScoreCallOut.getLayoutParams();
-            params.width = (int) ((double) getResources().getDisplayMetrics().widthPixels / (ActivityNavigator.isLandscape(activity) ? 2.0 : 1.5));
+            params.width = (int) (getResources().getDisplayMetrics().widthPixels / (ActivityNavigator.isLandscape(activity) ? 2.0 : 1.5));
             mGoneScoreCallOut.setLayoutParams(params);
         }
         landFraction.setSelected(TextUtils.isEmpty(landFraction.getText()));
@@ -669,7 +669,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
             CallOutAnimator.expand(mGoneScoreCallOut,
                     scoreUnfold,
                     R.drawable.grade_ic_score_annotation_collapse,
-                    (int) ((double) getResources().getDisplayMetrics().widthPixels / (ActivityNavigator.isLandscape(activity) ? 2.0 : 1.5)),
+                    (int) (getResources().getDisplayMetrics().widthPixels / (ActivityNavigator.isLandscape(activity) ? 2.0 : 1.5)),
                     this);
             updateCallOutSelection(-1);
         } else {

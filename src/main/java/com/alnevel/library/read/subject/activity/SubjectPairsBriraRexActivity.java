@@ -1135,7 +1135,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                     // This is an even split with the remainder spread over the first teachers.
                     // Example: a count of 10 for 3 teachers gives num 3 and mod 1, so the inputs
                     // become 4, 3, 3 and the total stays 10.
-                    int num = (int) (count / teacherList.size());
+                    int num = count / teacherList.size();
                     int mod = count % teacherList.size();
                     for (int i = 0; i < teacherList.size(); i++) {
                         // Teacher i gets one extra only while i + 1 <= mod, so exactly mod
