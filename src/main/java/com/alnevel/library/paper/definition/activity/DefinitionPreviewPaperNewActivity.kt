@@ -229,7 +229,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             mBind.recyclerViewPreviewDelete.setHasFixedSize(true)
             mBind.recyclerViewPreviewDelete.layoutManager = LinearLayoutManager(AppUtils.getContext())
             mBind.recyclerViewPreviewDelete.isNestedScrollingEnabled = false
-            topicTypeAdapter = RecyclerAdapterBuilder<MathReviewTopicTypeResDTOListBean>().bindRecyclerView(mBind.recyclerViewPreviewPaper).setLayoutId(R.layout.definition_item_exam_topic_order_adjust).setOnBindListener(this) as RecyclerAdapterBuilder<MathReviewTopicTypeResDTOListBean>
+            topicTypeAdapter = RecyclerAdapterBuilder<MathReviewTopicTypeResDTOListBean>().bindRecyclerView(mBind.recyclerViewPreviewPaper).setLayoutId(R.layout.definition_item_exam_topic_order_adjust).setOnBindListener(this)
             deleteTypeAdapter = RecyclerAdapterBuilder<MathReviewTopicTypeResDTOListBean>().bindRecyclerView(mBind.recyclerViewPreviewDelete).setLayoutId(R.layout.definition_item_exam_topic_order_adjust).setOnBindListener { helper, position, bean ->
                 helper.setText(R.id.item_tv_order_adjust_topic_type, String.format(getString(R.string.definition_preview_paper_topic_type_format), AppUtils.getStringArray(R.array.definition_paper_topic_num)[position], bean.name, bean.mathReviewTopicResDTOList.size, NumberUtils.formatScore(bean.score.toDouble())))
                 val recyclerView = helper.getView<RecyclerView>(R.id.item_recycler_view_order_adjust_topic)
@@ -252,10 +252,10 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                             mViewModel.onJoinNetRequest(if (isReviewPaperRecord) examgroupId else basketId, childBean.topicId, childBean.topicType, isReviewPaperRecord)
                         }
                     }
-                } as RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>
+                }
                 deleteAdapterMap.put(position, deleteChildAdapter)
                 recyclerView.adapter = deleteChildAdapter
-            } as RecyclerAdapterBuilder<MathReviewTopicTypeResDTOListBean>
+            }
             mBind.recyclerViewPreviewPaper.adapter = topicTypeAdapter
             mBind.recyclerViewPreviewDelete.adapter = deleteTypeAdapter
             onStatusRetry()
@@ -406,7 +406,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
                 moveUp.visibility = if (childPosition == 0) View.GONE else View.VISIBLE
                 moveDown.visibility = if (childPosition == bean.mathReviewTopicResDTOList.size - 1) View.GONE else View.VISIBLE
             }
-        } as RecyclerAdapterBuilder<MathReviewTopicResDTOListBean>
+        }
         adapterMap.put(position, topicChildAdapter)
         recyclerView.adapter = topicChildAdapter
     }
@@ -517,7 +517,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
             isChanged = true
             // The deleted topic is looked up in the current topic-type list before onStatusRetry
             // reloads it, because the reload replaces those items.
-            val topicBean = (topicTypeAdapter.items[it.position] as MathReviewTopicTypeResDTOListBean).mathReviewTopicResDTOList[it.childPosition]
+            val topicBean = topicTypeAdapter.items[it.position].mathReviewTopicResDTOList[it.childPosition]
             // The local basket cache is only kept in step when an entity was loaded; without it
             // the server review alone reflects the delete.
             basketEntity?.let { entity ->

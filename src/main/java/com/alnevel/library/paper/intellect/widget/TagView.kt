@@ -157,7 +157,7 @@ class TagView @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
                     data.remove(entity)
                     data = data
                 }
-            } as RecyclerAdapterBuilder<TreeNode>
+            }
         secondAdapter = RecyclerAdapterBuilder<TreeNode>().setRecyclerView(secondRecyclerView)
             .setLayoutRes(R.layout.intellect_item_exam_range)
             .setBinder { holder, position, entity ->
@@ -177,7 +177,7 @@ class TagView @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
                     data.remove(entity)
                     data = data
                 }
-            } as RecyclerAdapterBuilder<TreeNode>
+            }
 
 
         firstRecyclerView.layoutManager = LinearLayoutManager(context).apply {

@@ -155,7 +155,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                         labRv.isNestedScrollingEnabled = false
                         // The labels come from the item's mtalk and its difficulty code, and are
                         // shown in a nested flex list.
-                        val entityList = JournalItemFactory.buildLabels(t.mtalk, Difficulty.fromCode(t.difficulty).label) as List<ChildJournalLabEntity>
+                        val entityList = JournalItemFactory.buildLabels(t.mtalk, Difficulty.fromCode(t.difficulty).label)
                         labRv.adapter = RecyclerAdapterBuilder<ChildJournalLabEntity>()
                                 .setItems(entityList)
                                 .attachTo(labRv)
@@ -165,7 +165,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                                     if (t == null) return@bind
                                     holder.getTextView(R.id.journal_item_child_label).text = t.title
                                     holder.getTextView(R.id.journal_item_child_label).isSelected = t.difficulty
-                                } as RecyclerAdapterBuilder<ChildJournalLabEntity>
+                                }
 
                         //内容
                         holder.getTextView(R.id.journal_basket_item_content).text = AppUtils.fromHtml(t.title)
@@ -200,7 +200,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                         holder.getTextView(R.id.journal_basket_item_content).setOnClickListener {
                             JournalReadDetailActivity.start(t.topicId, true, true, this@JournalBasketActivity)
                         }
-                    } as RecyclerAdapterBuilder<JournalBasketBean>
+                    }
         // The FileDownloader callbacks in configFileDownloadTask forward through this field, so it
         // must be set before any download starts.
         this.downloadListener = this
