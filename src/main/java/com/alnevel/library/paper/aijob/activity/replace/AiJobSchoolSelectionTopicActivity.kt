@@ -13,7 +13,6 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.aijob.entity.AiJobReplaceEventEntity
 import com.alnevel.library.paper.databinding.AiJobActivitySchoolSelectTopicBinding
 import com.alnevel.library.paper.school.entity.SchoolSearchTopicBody
-import com.alnevel.library.paper.subject.entity.SubjectSelectTopicEntity
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicDiffPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePopup
 import ext.ActivityExtraDelegates
@@ -79,7 +78,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
                 R.id.ai_job_item_replace_layout -> {
                     // Rejects a topic whose id is already in the cached replace-help topic list,
                     // so the same question cannot appear twice after replacement.
-                    if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains((adapter.data[position] as SubjectSelectTopicEntity).topicId)) {
+                    if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains(adapter.data[position].topicId)) {
                         ToastUtils.showToast("该题目已存在，换个题目吧")
                         return@setOnItemChildClickDebounced
                     }
