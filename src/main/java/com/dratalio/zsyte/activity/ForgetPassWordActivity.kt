@@ -20,11 +20,11 @@ class ForgetPassWordActivity :
     /**
      * Counts down 59 s in 1 s ticks, then re-enables the code button.
      */
-    private inner class CountdownTimer : CountDownTimer(59 * 1000.toLong(), 1000.toLong()) {
+    private inner class CountdownTimer : CountDownTimer(59 * 1000L, 1000L) {
         override fun onTick(time: Long) {
             // Adds one so the label never shows 0 before finish. For example, 58500 ms left gives
             // 58 + 1 = 59.
-            val seconds = time / 1000 + 1.toInt()
+            val seconds = time / 1000 + 1
             mBind.forgetGetCode.text = "${seconds}秒后重试"
         }
 
