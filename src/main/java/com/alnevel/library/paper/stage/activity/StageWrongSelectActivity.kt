@@ -148,7 +148,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 paperQuery = it
                 // The badge shows the total number of topics across all types. For example, types
                 // holding 3 and 2 topics show "5".
-                mBind.subjectSelectTopicBasketText.text = paperQuery.topicTypeList.sumOf { it2 -> it2.topicList.size }.toString()
+                mBind.subjectSelectTopicBasketText.text = paperQuery.topicTypeList.sumOf { topicType -> topicType.topicList.size }.toString()
                 // The badge is hidden whenever the total is "0".
                 mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (paperQuery.topicTypeList.size > 0) {
@@ -325,7 +325,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                         job?.cancel()
                         job = lifecycleScope.launch(block = ShadowHideDelayTaskB(this))
                     }
-                    mBind.subjectSelectTopicBasketInfo.text = it.basketTopicTypeList.joinToString("") { it2 -> it2.basketTopicList.size.toString() + it2.topicTypeName }
+                    mBind.subjectSelectTopicBasketInfo.text = it.basketTopicTypeList.joinToString("") { topicType -> topicType.basketTopicList.size.toString() + topicType.topicTypeName }
                 } else {
                     if (mBind.subjectSelectTopicShadow.isViewVisible()) {
                         job?.cancel()
