@@ -83,10 +83,10 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                         mBookModelAdapter.notifyDataSetChanged()
                         // A click only flips isChoice flags; the ids are captured when the rebind
                         // from notifyDataSetChanged runs the selected branch above.
-                        textbookModules = mBookModelAdapter.data as List<SubjectTextbookEntity.TextbookModuleBean> // 记录默认选中
+                        textbookModules = mBookModelAdapter.data // 记录默认选中
 
                     }
-                } as XRecyclerViewAdapter<SubjectTextbookEntity.TextbookModuleBean>
+                }
         mBind.intellectBookModuleRV.run {
             layoutManager = GridLayoutManager(this@IntellectChangeTextBookActivity, 3)
             setHasFixedSize(true)
@@ -144,7 +144,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                             mBookModelAdapter.addAll(textbookModules)
                         }
                     }
-                } as XRecyclerViewAdapter<SubjectTextbookEntity>
+                }
         mBind.intellectGradeRV.run {
             layoutManager = GridLayoutManager(this@IntellectChangeTextBookActivity, 3)
             setHasFixedSize(true)
@@ -199,7 +199,7 @@ class IntellectChangeTextBookActivity : KtMVPActivity<IntellectChangeTextBookPre
                         // state and it refreshes subjectId.
                         mGradeAdapter.notifyDataSetChanged()
                     }
-                } as XRecyclerViewAdapter<SubjectTextbookEntity>
+                }
 
         mBind.intellectSubjectRV.run {
             layoutManager = GridLayoutManager(this@IntellectChangeTextBookActivity, 5)

@@ -325,7 +325,7 @@ class IntellectExamClassActivity :
                             }
                         }
                     }
-            } as XRecyclerViewAdapter<SettingPaperObjectListEntity>
+            }
         mBind.intellectExamClassRv.layoutManager = LinearLayoutManager(this)
         mBind.intellectExamClassRv.setHasFixedSize(true)
         mBind.intellectExamClassRv.adapter = classAdapter

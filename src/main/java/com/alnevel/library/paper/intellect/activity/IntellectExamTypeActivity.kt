@@ -129,7 +129,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
                 // This runs on every bind, so the highlight follows selectedIndex rather than the
                 // recycled view's old state.
                 mTvCategory.isSelected = selectedIndex == i
-            } as XRecyclerViewAdapter<String>
+            }
         mBind.intellectExamTypeRv.layoutManager = GridLayoutManager(this, 5)
         mBind.intellectExamTypeRv.setHasFixedSize(true)
         mBind.intellectExamTypeRv.adapter = typeAdapter
@@ -176,7 +176,7 @@ class IntellectExamTypeActivity : KtMVPActivity<IntellectExamTypePresenter, Topi
                         numberAdapter.notifyItemChanged(i)
                         refreshSubmitState()
                     }
-            } as XRecyclerViewAdapter<NumberEntity>
+            }
         mBind.intellectExamTypeNumberRv.layoutManager = LinearLayoutManager(this)
         mBind.intellectExamTypeNumberRv.setHasFixedSize(true)
         mBind.intellectExamTypeNumberRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtils.dp2px(this, 10F), false))
