@@ -115,13 +115,13 @@ class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity
                     val item = data[position]
                     // The clicked view is the container row. Its icon is looked up inside it and
                     // handed to the callback for updating.
-                    val imageView = view.findViewById<View>(R.id.itemAiJobTopicChildSchoolIv) as ImageView
+                    val imageView = view.findViewById<ImageView>(R.id.itemAiJobTopicChildSchoolIv)
                     onSchoolClick.invoke(item,imageView)
             }
             R.id.itemAiJobTopicChildCollectLl->{
                 val item = data[position]
-                val imageView = view.findViewById<View>(R.id.itemAiJobTopicChildCollectIv) as ImageView
-                val textView = view.findViewById<View>(R.id.itemAiJobTopicChildCollectTv) as TextView
+                val imageView = view.findViewById<ImageView>(R.id.itemAiJobTopicChildCollectIv)
+                val textView = view.findViewById<TextView>(R.id.itemAiJobTopicChildCollectTv)
                 onCollectClick.invoke(item,imageView,textView)
             }
             R.id.itemAiJobTopicChildChangeLl->{

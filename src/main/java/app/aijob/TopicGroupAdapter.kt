@@ -76,10 +76,10 @@ class TopicGroupAdapter(val pageSource: String, val kpIds: ArrayList<SubjectKnow
                         removeAt(position)
                     }
                     R.id.itemAiJobTopicChildSchoolLl -> {
-                        schoolClickListener.invoke(data[position], view.findViewById<View>(R.id.itemAiJobTopicChildSchoolIv) as ImageView)
+                        schoolClickListener.invoke(data[position], view.findViewById<ImageView>(R.id.itemAiJobTopicChildSchoolIv))
                     }
                     R.id.itemAiJobTopicChildCollectLl -> {
-                        collectClickListener.invoke(data[position], view.findViewById<View>(R.id.itemAiJobTopicChildCollectIv) as ImageView, view.findViewById<View>(R.id.itemAiJobTopicChildCollectTv) as TextView)
+                        collectClickListener.invoke(data[position], view.findViewById<ImageView>(R.id.itemAiJobTopicChildCollectIv), view.findViewById<TextView>(R.id.itemAiJobTopicChildCollectTv))
                     }
                     R.id.itemAiJobTopicChildChangeLl -> {
                         // The group index passed here is the one fixed when the child adapter was

@@ -199,7 +199,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
     inner class AnalysisAdapter(data: ArrayList<TrueTopicCountChapter>) : BaseQuickAdapter<TrueTopicCountChapter, BaseViewHolder>(R.layout.true_topic_layout_analysis_item, data) {
         override fun convert(holder: BaseViewHolder, item: TrueTopicCountChapter) {
             holder.setText(R.id.analysis_item_text, item.chapterName)
-            (holder.getView<View>(R.id.analysis_item_progress) as ChartProgressBar).setProgressAndText(item.progress, item.methodTopicNumber.toString())
+            holder.getView<ChartProgressBar>(R.id.analysis_item_progress).setProgressAndText(item.progress, item.methodTopicNumber.toString())
         }
     }
 
@@ -217,7 +217,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         override fun convert(holder: BaseViewHolder, item: TestHistoryRootEntity) {
             holder.setText(R.id.true_topic_history_bottom_item_year, item.year)
 
-            val root = holder.getView<View>(R.id.true_topic_history_bottom_item_linear) as LinearLayoutCompat
+            val root = holder.getView<LinearLayoutCompat>(R.id.true_topic_history_bottom_item_linear)
             root.removeAllViews()
 
             // The list is reversed so the first chapter ends up at the bottom of the stacked
@@ -289,7 +289,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
             BaseQuickAdapter<MethodContrast, BaseViewHolder>(R.layout.true_topic_layout_change_add_item, data) {
         override fun convert(holder: BaseViewHolder, item: MethodContrast) {
             holder.setText(R.id.change_item_text, item.methodName)
-            (holder.getView<View>(R.id.change_item_progress) as ChartProgressBar).setProgressAndText((item.topicNumberContrast * 1f / maxTopicNumber * 100).toInt(), item.topicNumberContrast.toString())
+            holder.getView<ChartProgressBar>(R.id.change_item_progress).setProgressAndText((item.topicNumberContrast * 1f / maxTopicNumber * 100).toInt(), item.topicNumberContrast.toString())
         }
     }
 

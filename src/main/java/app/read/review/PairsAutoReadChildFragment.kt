@@ -218,11 +218,11 @@ class PairsAutoReadChildFragment :
                 holder.getView<View>(R.id.item_read_score_tv)
                     .visible(pos != 3)
                 holder.getView<View>(R.id.item_read_student_name_tv).visible(pos == 1 || pos == 2)
-                (holder.getView<View>(R.id.item_read_student_name_tv) as AppCompatTextView).text =
+                holder.getView<AppCompatTextView>(R.id.item_read_student_name_tv).text =
                     item.studentName
                 holder.getView<View>(R.id.item_read_line_up).visible(pos == 3)
                 ImageLoader.load(
-                    (holder.getView<View>(R.id.item_read_thumb_iv) as ImageView),
+                    holder.getView<ImageView>(R.id.item_read_thumb_iv),
                     item.answerUrl
                 )
                 // The click listener is set again on every bind, so a recycled view always opens

@@ -92,7 +92,7 @@ class SelectionPaperTabFragment :
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.definition_layout_paper_tab_title, null)
-                val imageView = view.findViewById<View>(R.id.paper_tab_title_img) as AppCompatImageView
+                val imageView = view.findViewById<AppCompatImageView>(R.id.paper_tab_title_img)
                 imageView.setImageResource(tabs[i].noSelectResId)
                 commonPagerTitleView.contentView = view
                 commonPagerTitleView.setOnPagerTitleChangeListener(TabTitleScaleListener(imageView, this@SelectionPaperTabFragment))
