@@ -23,7 +23,7 @@ public class ScreenTabHelper extends TabHelper {
         return this;
     }
 
-    public void updateTab(boolean visibility, int tab) {
-        notifyTabChanged(visibility, tab);
+    public void updateTab(boolean selected, int tab) {
+        notifyTabChanged(selected, tab);
     }
 }
