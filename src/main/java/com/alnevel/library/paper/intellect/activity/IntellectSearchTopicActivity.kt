@@ -468,7 +468,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
             topicConfigDialog = IntellectBottomDialog(this)
         }
         selectedPosition = position
-        val currentEntity = mSearchTopicAdapter.data[selectedPosition] as SearchTopicEntity
+        val currentEntity = mSearchTopicAdapter.data[selectedPosition]
         topicConfigDialog?.showDialog(
             supportFragmentManager,
             R.layout.intellect_dialog_item_topic_config,
@@ -480,7 +480,7 @@ class IntellectSearchTopicActivity : KtMVPActivity<IntellectSearchTopicPresenter
         // Reads the entity again from selectedPosition, so the adapter must not be reordered
         // between opening the dialog and choosing an option. Option 0 adds the topic to the basket
         // and option 1 starts collecting it.
-        val currentEntity = mSearchTopicAdapter.data[selectedPosition] as SearchTopicEntity
+        val currentEntity = mSearchTopicAdapter.data[selectedPosition]
         when (position) {
             0 -> {
                 mPresenter?.addToBasket(AddTopicBody("", currentEntity.topicId, currentEntity.topicType), currentEntity.textBookId, currentEntity.subjectId, selectedPosition)

@@ -368,8 +368,7 @@ class IntellectSubjectExamRangeActivity :
                 // Always reads index 0 because each deleteChild shifts the remaining children
                 // down; the loop count is taken from the size before any removal, so every root
                 // child is detached.
-                val temp = lastTreeNode!!.children[0] as TreeNode
-                lastTreeNode!!.deleteChild(temp)
+                lastTreeNode!!.deleteChild(lastTreeNode!!.children[0])
             }
             lastTreeNode = null
         }
