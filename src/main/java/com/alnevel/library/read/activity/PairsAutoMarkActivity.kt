@@ -793,39 +793,39 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
                 }
             }
             // 将连续选中的题号合并为区间显示，如 1-3,5
-            var type6 = ""
-            var list6 = ArrayList<PairsMyProgressEntity>()
+            var topicRanges = ""
+            var checkedRun = ArrayList<PairsMyProgressEntity>()
             for (i in autoTaskList.indices) {
                 if (autoTaskList[i].isChecked) {
-                    list6.add(autoTaskList[i])
+                    checkedRun.add(autoTaskList[i])
                     // On the last index the checked task is not skipped, so the run it ends is
                     // written out in this same pass.
                     if (i != autoTaskList.size - 1) {
                         continue
                     }
                 }
-                if (list6.size > 0) {
-                    if (list6.size > 1) {
-                        if (type6.isEmpty()) {
+                if (checkedRun.size > 0) {
+                    if (checkedRun.size > 1) {
+                        if (topicRanges.isEmpty()) {
                             // A range takes the first and last topicNoText of the run. Values
                             // between them are not listed.
-                            type6 = list6[0].topicNoText + "-" + list6[list6.size - 1].topicNoText
+                            topicRanges = checkedRun[0].topicNoText + "-" + checkedRun[checkedRun.size - 1].topicNoText
                         } else {
-                            type6 = type6 + "," + list6[0].topicNoText + "-" + list6[list6.size - 1].topicNoText
+                            topicRanges = topicRanges + "," + checkedRun[0].topicNoText + "-" + checkedRun[checkedRun.size - 1].topicNoText
                         }
                     } else {
-                        if (type6.isEmpty()) {
-                            type6 = list6[0].topicNoText.toString()
+                        if (topicRanges.isEmpty()) {
+                            topicRanges = checkedRun[0].topicNoText.toString()
                         } else {
-                            type6 = type6 + "," + list6[0].topicNoText
+                            topicRanges = topicRanges + "," + checkedRun[0].topicNoText
                         }
                     }
-                    list6.clear()
+                    checkedRun.clear()
                 }
             }
 
             // Replaces the single topic number set earlier with the merged ranges.
-            mBind.autoMarkTopicNumTv.text = String.format(getString(R.string.read_topic_index), type6)
+            mBind.autoMarkTopicNumTv.text = String.format(getString(R.string.read_topic_index), topicRanges)
         }
     }
 

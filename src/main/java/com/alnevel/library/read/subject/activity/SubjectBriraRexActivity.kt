@@ -788,17 +788,17 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
         // batchProgress field, not those in it[0].
         taskBean.batchProgresses?.let {
             if (it.size > 0) {
-                var num1 = it[0].taskNum
+                var unassignedNum = it[0].taskNum
                 batchProgress.teacherTasks.forEach {
-                    num1 -= it.assignNum
+                    unassignedNum -= it.assignNum
                     if (isCountBySize()) {
-                        num1 -= it.size
+                        unassignedNum -= it.size
                     }
                 }
 
                 mBind.briraRexReviewProgressTv.text = SpanTextUtils.formatBriraRexNum(
                     it[0].taskNum,
-                    num1, !allowReduce
+                    unassignedNum, !allowReduce
                 )
             }
         }
