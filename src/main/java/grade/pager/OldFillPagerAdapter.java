@@ -34,8 +34,7 @@ public class OldFillPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Every page is a blank child fragment; position does not change what is created.
-        OldFillChildFragment fragment = new OldFillChildFragment();
-        return fragment;
+        return new OldFillChildFragment();
     }
 
     @Override

@@ -98,12 +98,12 @@ public class ScoreBarChartBuilder {
         }
         XAxis xAxis = barChart.getXAxis();
         xAxis.setDrawGridLines(false);
-        YAxis yAxis1 = barChart.getAxisLeft();
-        YAxis yAxis2 = barChart.getAxisRight();
+        YAxis leftAxis = barChart.getAxisLeft();
+        YAxis rightAxis = barChart.getAxisRight();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setCenterAxisLabels(true);
         xAxis.setGranularity(1.0F);
-        xAxis.setAxisMinimum((float) 0);
+        xAxis.setAxisMinimum(0F);
         // The x range runs from 0 to the label count, with one step per bar group.
         xAxis.setAxisMaximum((float) xLabels.size());
         // At most 8 labels are drawn, e.g. 12 groups still give 8 labels.
@@ -120,12 +120,12 @@ public class ScoreBarChartBuilder {
                 }
             }
         });
-        yAxis2.setEnabled(false);
-        yAxis1.setAxisMinimum(0F);
+        rightAxis.setEnabled(false);
+        leftAxis.setAxisMinimum(0F);
         // The left axis is fixed to the range 0 to maxScore, so scores above maxScore fall outside
         // it.
-        yAxis1.setAxisMaximum(maxScore);
-        yAxis1.setLabelCount(6, true);
+        leftAxis.setAxisMaximum(maxScore);
+        leftAxis.setLabelCount(6, true);
         // More than 8 entries shows 8 groups at a time with scrolling. Otherwise the whole range
         // is shown.
         if (barChart.getData().getEntryCount() > 8) {
@@ -147,9 +147,9 @@ public class ScoreBarChartBuilder {
         // the viewport.
         if (xLabels.size() > 8) {
             barChart.setDragEnabled(true);
-            Matrix matrix3 = new Matrix();
-            matrix3.postScale(1F, 1F);
-            barChart.getViewPortHandler().refresh(matrix3, barChart, false);
+            Matrix matrix = new Matrix();
+            matrix.postScale(1F, 1F);
+            barChart.getViewPortHandler().refresh(matrix, barChart, false);
         }
         barChart.animateXY(1000, 1000);
         barChart.invalidate();
