@@ -29,8 +29,8 @@ public class ChangePwPresenterImpl extends MVPresenterImpl<ChangePwView> {
 
     private Map<String, Object> requestParams = new HashMap<>();
 
-    public ChangePwPresenterImpl(ChangePwView l) {
-        super(l);
+    public ChangePwPresenterImpl(ChangePwView view) {
+        super(view);
     }
 
     /**

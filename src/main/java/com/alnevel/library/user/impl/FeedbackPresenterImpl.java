@@ -44,8 +44,8 @@ public class FeedbackPresenterImpl extends MVPresenterImpl<FeedbackView> {
 
     private Context context;
 
-    public FeedbackPresenterImpl(Context context, FeedbackView l) {
-        super(l);
+    public FeedbackPresenterImpl(Context context, FeedbackView view) {
+        super(view);
         this.context = context;
     }
 

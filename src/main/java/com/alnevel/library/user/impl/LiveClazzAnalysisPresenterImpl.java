@@ -21,8 +21,8 @@ import java.util.Map;
  */
 public class LiveClazzAnalysisPresenterImpl extends MVPresenterImpl<DataSource> {
 
-    public LiveClazzAnalysisPresenterImpl(DataSource l) {
-        super(l);
+    public LiveClazzAnalysisPresenterImpl(DataSource view) {
+        super(view);
     }
 
     private Map<String, Object> requestParams = new HashMap<>();

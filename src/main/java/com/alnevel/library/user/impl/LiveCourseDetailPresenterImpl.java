@@ -32,8 +32,8 @@ import java.util.Map;
 public class LiveCourseDetailPresenterImpl extends MVPresenterImpl<LiveCourseDetailView> {
     private Map<String, Object> requestParams = new HashMap<>();
 
-    public LiveCourseDetailPresenterImpl(LiveCourseDetailView l) {
-        super(l);
+    public LiveCourseDetailPresenterImpl(LiveCourseDetailView view) {
+        super(view);
     }
 
     public void loadCourseDetail(String courseId, int mode, int pageIndex) {

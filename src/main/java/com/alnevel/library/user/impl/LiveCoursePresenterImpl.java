@@ -29,8 +29,8 @@ public class LiveCoursePresenterImpl extends MVPresenterImpl<ListSource> {
      */
     private int status = 0;
 
-    public LiveCoursePresenterImpl(ListSource l) {
-        super(l);
+    public LiveCoursePresenterImpl(ListSource view) {
+        super(view);
     }
 
     public void loadCourseList(int status, int pageIndex, int mode) {

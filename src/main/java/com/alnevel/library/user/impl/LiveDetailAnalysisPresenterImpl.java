@@ -20,8 +20,8 @@ public class LiveDetailAnalysisPresenterImpl extends MVPresenterImpl<LiveDetailA
 
     private Map<String, Object> requestParams = new HashMap<>();
 
-    public LiveDetailAnalysisPresenterImpl(LiveDetailAnalysisView l) {
-        super(l);
+    public LiveDetailAnalysisPresenterImpl(LiveDetailAnalysisView view) {
+        super(view);
     }
 
     public void loadDetailAnalysis(String courseId, String date, int page, int loadType) {

@@ -20,8 +20,8 @@ public class LiveStudentPresenterImpl extends MVPresenterImpl<ListSource> {
 
     private Map<String, Object> requestParams = new HashMap<>();
 
-    public LiveStudentPresenterImpl(ListSource l) {
-        super(l);
+    public LiveStudentPresenterImpl(ListSource view) {
+        super(view);
     }
 
     public void loadStudentList(String courseId, int page, int mode) {
