@@ -49,10 +49,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 if (ConstantsAPI.COMMAND_SENDAUTH == resp.getType()) {
-                    SendAuth.Resp r = (SendAuth.Resp) resp;
+                    SendAuth.Resp authResp = (SendAuth.Resp) resp;
                     // The auth code is posted to the shared event view model, and any observer
                     // there completes the login.
-                    BaseApplicationKt.getEventViewModel().getWechatCodeEvent().setValue(r.code);
+                    BaseApplicationKt.getEventViewModel().getWechatCodeEvent().setValue(authResp.code);
                     finish();
                 } else if (ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX == resp.getType()) {
                     AppUtils.showMessageRes(R.string.wx_share_success);

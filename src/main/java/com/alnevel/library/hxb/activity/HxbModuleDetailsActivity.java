@@ -193,6 +193,6 @@ public class HxbModuleDetailsActivity extends BaseMvpActivity<HxbModuleDetailsPr
                 .setData(item.getItemBeanList())
                 .bindRecyclerView(recyclerView)
                 .setLayoutId(R.layout.hxb_item_module_details_child)
-                .setItemRenderer((ItemRenderer<HxbModuleItemEntity.ItemBean>) (holder1, position1, item1) -> bindChildItem(item, holder1, position1, item1)));
+                .setItemRenderer((ItemRenderer<HxbModuleItemEntity.ItemBean>) (childHolder, childPosition, child) -> bindChildItem(item, childHolder, childPosition, child)));
     }
 }

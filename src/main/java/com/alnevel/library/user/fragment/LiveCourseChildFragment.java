@@ -245,10 +245,10 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
 
         // Parsed again on every page, so the last response decides which course gets the button.
         this.userNearLive = JsonUtils.parseObject(near, UserNearLiveEntity.class);
-        List<LiveCourseListEntity> data1 = JsonUtils.parseByType(data, new TypeToken<List<LiveCourseListEntity>>() {
+        List<LiveCourseListEntity> courses = JsonUtils.parseByType(data, new TypeToken<List<LiveCourseListEntity>>() {
         });
         // An empty or unparsable page adds nothing and leaves the current items as they are.
-        if (AppUtils.isListEmpty(data1)) {
+        if (AppUtils.isListEmpty(courses)) {
             return;
         }
         List<LiveCourseListEntity> mData = new ArrayList<>();
@@ -256,10 +256,10 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
         // Without near-live data the items are added as parsed, with their button flag left
         // untouched.
         if (userNearLive == null) {
-            adapter.addItems(data1);
+            adapter.addItems(courses);
         } else {
-            for (int i = 0; i < data1.size(); i++) {
-                LiveCourseListEntity courseList = data1.get(i);
+            for (int i = 0; i < courses.size(); i++) {
+                LiveCourseListEntity courseList = courses.get(i);
                 // equals is called on the item's courseId, so that id has to be non-null here.
                 courseList.setShowOpenLiveBtn(courseList.getCourseId().equals(userNearLive.getCourseId()));
                 mData.add(courseList);

@@ -123,10 +123,10 @@ public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailP
                 .setDataList(item.getVideoList())
                 .attachTo(videoRecyclerView)
                 .setItemLayout(R.layout.user_item_live_course_detail_video_list)
-                .setItemRenderer((holder1, position1, item1) -> {
+                .setItemRenderer((videoHolder, videoPosition, video) -> {
                     // The outer item is passed along so the video button can read the chapter's
                     // playback flag.
-                    bindVideoItem(item, holder1, position1, item1);
+                    bindVideoItem(item, videoHolder, videoPosition, video);
                 }));
     }
 
@@ -175,18 +175,18 @@ public class LiveCourseDetailFragment extends BaseMvpFragment2<LiveCourseDetailP
         ToastUtils.show("暂未开放,敬请期待");
     }
 
-    private void bindVideoItem(final LiveCourseDetailEntity item, ViewHolder holder1, final int position1,
-                               final LiveCourseDetailEntity.VideoListBean item1) {
+    private void bindVideoItem(final LiveCourseDetailEntity item, ViewHolder videoHolder, final int videoPosition,
+                               final LiveCourseDetailEntity.VideoListBean video) {
         // Video labels are numbered from 1. For example, position 0 is formatted as 1 through
         // mVideoNumFormat.
-        holder1.setText(R.id.item_video_list_chapter_name, String.format(mVideoNumFormat, position1 + 1));
-        AppCompatButton btnEnterRoom = (AppCompatButton) holder1.findView(R.id.item_video_list_enter_room);
+        videoHolder.setText(R.id.item_video_list_chapter_name, String.format(mVideoNumFormat, videoPosition + 1));
+        AppCompatButton btnEnterRoom = (AppCompatButton) videoHolder.findView(R.id.item_video_list_enter_room);
         // Per-video buttons exist only for playback chapters.
         btnEnterRoom.setVisibility(item.getIsPlayback() == 1 ?
                 View.VISIBLE : View.GONE);
         btnEnterRoom.setText(mLookVideoStr);
         btnEnterRoom.setOnClickListener(v -> {
-            onVideoClick(item1, v);
+            onVideoClick(video, v);
         });
     }
 

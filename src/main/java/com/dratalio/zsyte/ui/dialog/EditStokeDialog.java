@@ -46,7 +46,7 @@ public class EditStokeDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The parent is read once, so only the fragment that hosts this dialog gets the callbacks.
-        Fragment f = getParentFragment();
+        Fragment parent = getParentFragment();
         // Max must be set before progress, because the seek bar clamps progress to the current
         // max.
         stokeWidthSeekBar.setMax(maxStrokeWidth);
@@ -62,8 +62,8 @@ public class EditStokeDialog extends BaseDialog {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Fires for programmatic changes as well as drags; a parent that does not
                 // implement the listener is ignored.
-                if(f!=null&&f instanceof OnWidthChangedListener){
-                    ((OnWidthChangedListener) f).onWidthChanged(progress);
+                if(parent!=null&&parent instanceof OnWidthChangedListener){
+                    ((OnWidthChangedListener) parent).onWidthChanged(progress);
                 }
             }
         });

@@ -19,7 +19,7 @@ class ExtraLookup(private val name: String?, private val defaultValue: Any?) :
      */
     override fun invoke(thisRef: AppCompatActivity?, property: KProperty<*>): String {
         // 1.如果有外面的name就使用外面的，如果没有就使用属性名称
-        val s = name ?: property.name
+        val key = name ?: property.name
         //2.Intent的key是什么
         val result:Any? =
             //2.1 如果String是Parcelable的子类，俺么就可以通过getParcelableExtra 来取值
@@ -27,8 +27,8 @@ class ExtraLookup(private val name: String?, private val defaultValue: Any?) :
             when (Parcelable::class.java.isAssignableFrom(String::class.java)) {
                 // String is not Parcelable, so this branch never runs; the value is always read
                 // with getSerializableExtra.
-                true -> thisRef?.getIntent()?.getParcelableExtra<Parcelable>(s)
-                else -> thisRef?.getIntent()?.getSerializableExtra(s)
+                true -> thisRef?.getIntent()?.getParcelableExtra<Parcelable>(key)
+                else -> thisRef?.getIntent()?.getSerializableExtra(key)
             }
 
         // A missing or non-String extra falls back to defaultValue, which must itself be a String

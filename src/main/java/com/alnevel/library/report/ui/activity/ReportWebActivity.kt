@@ -174,15 +174,15 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     /**
      * 根据链接下载文件
      */
-    private fun startDownloadFromLink(downloadUrl: String?, s: String?, disposition: String?, mimetype: String?, contentLength: Long) {
+    private fun startDownloadFromLink(downloadUrl: String?, userAgent: String?, disposition: String?, mimetype: String?, contentLength: Long) {
         // Cancelling the popup pauses the current task; it does not delete the partial file.
         downloadPopup.onCancelAction = {
             downloadTask?.pause()
         }
-        var str = downloadUrl!!.split("/")
+        var pathSegments = downloadUrl!!.split("/")
         // Only the last path segment, URL-decoded, is kept, and File.name drops any separators the
         // decoding produced, so the name cannot climb out of the folder.
-        val fileName = File(Uri.decode(str.last())).name
+        val fileName = File(Uri.decode(pathSegments.last())).name
         // Every download in one activity instance shares the same timestamp folder, so a second
         // file with the same name lands on the same path.
         val url = buildSavePath(downloadTimeStamp, fileName)
