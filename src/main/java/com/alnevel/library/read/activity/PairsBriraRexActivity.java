@@ -1404,7 +1404,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         if (imagePopup == null) {
             imagePopup = new CommonPopup.Builder(this)
                     .setLayout(R.layout.read_popup_look_fill_image)
-                    .setViewListener((contentView, position) -> bindImagePopupView(imagePath, contentView, position))
+                    .setViewListener((contentView, layoutResId) -> bindImagePopupView(imagePath, contentView, layoutResId))
                     .setBackgroundColor(AppUtils.getColor(R.color.transparent50_blank))
                     .setAnimationStyle(R.style.BottomToTopAnim)
                     .build();
@@ -1416,7 +1416,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
     }
 
 
-    private void bindImagePopupView(ImageSource imagePath, View contentView, int position) {
+    private void bindImagePopupView(ImageSource imagePath, View contentView, int layoutResId) {
         SubsamplingScaleImageView picture = contentView.findViewById(R.id.scaleImageView);
         picture.setMaxScale(5f);
         picture.setImage(imagePath.tilingEnabled());

@@ -224,8 +224,8 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
                     .setSize(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.read_popup_pairs_auto_read)
                     .setFocusable(true)
-                    .setViewListener((view1, layoutResId) -> {
-                        PairsMytProgressFragment.fillAutoReadTips(view1, layoutResId);
+                    .setViewListener((contentView, layoutResId) -> {
+                        PairsMytProgressFragment.fillAutoReadTips(contentView, layoutResId);
                     }).build();
         }
         if (!autoReadPopup.isShowing()) {

@@ -769,8 +769,8 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
                     .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.read_popup_pairs_auto_read)
                     .setOutsideTouchable(true)
-                    .setViewListener((popupView, layoutPosition) -> {
-                        bindAutoReadPopupContent(popupView, layoutPosition);
+                    .setViewListener((popupView, layoutResId) -> {
+                        bindAutoReadPopupContent(popupView, layoutResId);
                     })
                     .build();
         }
@@ -804,7 +804,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     }
 
 
-    private void bindAutoReadPopupContent(View view, int position) {
+    private void bindAutoReadPopupContent(View view, int layoutResId) {
         AppCompatTextView autoContent = view.findViewById(R.id.popup_auto_read_content);
         autoContent.setText( mAutoReadTips);
     }

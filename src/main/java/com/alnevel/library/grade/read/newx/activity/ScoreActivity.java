@@ -83,7 +83,7 @@ public class ScoreActivity extends ScoreReadActivity {
         loadScoreParameter(entity, true);
     }
 
-    private void setupTopicPopupList(View contentView, int position) {
+    private void setupTopicPopupList(View contentView, int layoutResId) {
         RecyclerView recyclerView = contentView.findViewById(R.id.popup_recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -98,7 +98,7 @@ public class ScoreActivity extends ScoreReadActivity {
         recyclerView.setAdapter(builder);
     }
 
-    private void setupOriginalVolumePager(List<FileEntity> data, View contentView, int position) {
+    private void setupOriginalVolumePager(List<FileEntity> data, View contentView, int layoutResId) {
         //initialize viewpager
         IndicatorView mIndicatorView = contentView.findViewById(R.id.indicator_view);
         // Indicator count must match the adapter's page count, both taken from the same list.
@@ -325,7 +325,7 @@ public class ScoreActivity extends ScoreReadActivity {
             topicPopup = new CommonPopup.Builder(this)
                     .setLayout(R.layout.popup_top_original_volume)
                     .setFocusable(false)
-                    .setViewListener((contentView, position) -> setupOriginalVolumePager(data, contentView, position))
+                    .setViewListener((contentView, layoutResId) -> setupOriginalVolumePager(data, contentView, layoutResId))
                     .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                     .build();
         }
@@ -456,7 +456,7 @@ public class ScoreActivity extends ScoreReadActivity {
             topicPopup = new CommonPopup.Builder(this)
                     .setSize(400, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.popup_top_select_topic)
-                    .setViewListener((view1, position) -> setupTopicPopupList(view1, position))
+                    .setViewListener((contentView, layoutResId) -> setupTopicPopupList(contentView, layoutResId))
                     .build();
         }
         if (!topicPopup.isShowing()) {

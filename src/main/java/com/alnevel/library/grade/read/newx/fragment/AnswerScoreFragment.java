@@ -958,8 +958,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                                     (pageAdapter.getState()) ? 0 : pageAdapter
                                     .getState().getOrientation()));
                     scaleImageView.setOnClickListener(this::onPopupImageClick);
-                    imageViewRotate.setOnClickListener(v1 ->
-                            rotateImage(scaleImageView, v1));
+                    imageViewRotate.setOnClickListener(rotateButton ->
+                            rotateImage(scaleImageView, rotateButton));
                 })
                 .setBackgroundColor(AppUtils.getColorValue(R.color.transparent50_blank))
                 .setAnimationStyle(R.style.BottomToTopAnim)

@@ -165,8 +165,8 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
     /**
      * 初始化点击显示弹窗的题号列表
      */
-    private void initTopicSelectPopup(View view, int position) {
-        RecyclerView recyclerView = view.findViewById(R.id.popup_recyclerView);
+    private void initTopicSelectPopup(View contentView, int layoutResId) {
+        RecyclerView recyclerView = contentView.findViewById(R.id.popup_recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -174,8 +174,8 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
             .setRecyclerView(recyclerView)
             .setData(getProgressList())
             .setItemLayout(R.layout.subject_item_popup_marking_topic_num)
-            .setBinder((holder, position1, item) -> bindTopicNumItem(holder, position1, item))
-            .setOnItemClick((view1, position12, item) -> onTopicNumItemClick(view1, position12, item))
+            .setBinder((holder, itemPosition, item) -> bindTopicNumItem(holder, itemPosition, item))
+            .setOnItemClick((itemView, itemPosition, item) -> onTopicNumItemClick(itemView, itemPosition, item))
         );
     }
 
@@ -457,7 +457,7 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
         if (popupWindow == null) {
             popupWindow = new CommonPopup.Builder(this).setLayout(R.layout.subject_popup_top_original_volume)
                 .setFocusable(false)
-                .setViewListener((view1, position) -> initOriginalVolumePager(data, view1, position))
+                .setViewListener((contentView, layoutResId) -> initOriginalVolumePager(data, contentView, layoutResId))
                 .setBackground(AppUtils.getDrawable(R.color.transparent50_blank)).build();
         }
         if (!popupWindow.isShowing()) {
@@ -469,11 +469,11 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
         }
     }
 
-    private void initOriginalVolumePager(List<FileEntity> data, View view, int position) {
-        IndicatorView indicatorView = view.findViewById(R.id.indicator_view);
+    private void initOriginalVolumePager(List<FileEntity> data, View contentView, int layoutResId) {
+        IndicatorView indicatorView = contentView.findViewById(R.id.indicator_view);
         indicatorView.setIndicatorCount(data.size());
         indicatorView.setCurrentIndicatorIndex(0);
-        ViewPager viewPager = view.findViewById(R.id.view_pager);
+        ViewPager viewPager = contentView.findViewById(R.id.view_pager);
         FilePagerAdapter adapter = new FilePagerAdapter(data, true);
         // Keeps every page in memory: the offscreen limit equals the file count.
         viewPager.setOffscreenPageLimit(adapter.getCount());
@@ -499,7 +499,7 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
                 // 400.
                 popupWindow = new CommonPopup.Builder(this).setSize(400, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setLayout(R.layout.subject_popup_top_select_topic)
-                    .setViewListener((view1, position) -> initTopicSelectPopup(view1, position)).build();
+                    .setViewListener((contentView, layoutResId) -> initTopicSelectPopup(contentView, layoutResId)).build();
             }
             // The x offset centres the popup under the anchor. Example: a 100-wide anchor gives
             // -(400-100)/2 = -150.
@@ -672,7 +672,7 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
         dismissPopup();
         popupWindow = new CommonPopup.Builder(this).setSize(400, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setLayout(R.layout.subject_popup_top_select_topic)
-            .setViewListener((view1, position) -> initImageMenu(view1)).build();
+            .setViewListener((contentView, layoutResId) -> initImageMenu(contentView)).build();
         popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 

@@ -663,7 +663,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         }
         popupWindow = new CommonPopup.Builder(mActivity)
                 .setLayout(R.layout.popup_look_fill_image)
-                .setViewListener((view, position) -> setupPopupImage(file, view, position))
+                .setViewListener((view, layoutResId) -> setupPopupImage(file, view, layoutResId))
                 .setBackground(AppUtils.getDrawable(R.color.transparent50_blank))
                 .setAnimationStyle(R.style.BottomToTopAnim)
                 .build();
@@ -1009,7 +1009,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
 
-    private void setupPopupImage(File file, View view, int position) {
+    private void setupPopupImage(File file, View view, int layoutResId) {
         final SubsamplingScaleImageView imageView = view.findViewById(R.id.scaleImageView);
         final AppCompatImageView rotateView = view.findViewById(R.id.popupLookFillImageRotate);
 
