@@ -12,13 +12,13 @@ public abstract class BaseItemAdapter<T> implements SpanSizeProvider<T> {
     public abstract void convert(ViewHolder holder, T item, int itemType, int position);
 
     @Override
-    public int getSpanSize(int i, GridLayoutManager gridLayoutManager, int i1) {
+    public int getSpanSize(int itemType, GridLayoutManager gridLayoutManager, int position) {
         // A span size of 0 and no full-span items are the defaults for subclasses.
         return 0;
     }
 
     @Override
-    public boolean isFullSpan(int i) {
+    public boolean isFullSpan(int itemType) {
         return false;
     }
 }
