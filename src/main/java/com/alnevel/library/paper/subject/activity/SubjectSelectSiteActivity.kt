@@ -13,21 +13,19 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.gyf.immersionbar.ImmersionBar
-import app.util.AppUtils as ColorResources
+import app.util.AppUtils
 import ui.ext.ViewUtils
 import com.alnevel.libary.jetpack.base.BaseVmActivity
-import ui.ext.ViewUtils as ClickUtils
-import toast.ToastUtils as JsonBodyUtils
-import app.tree.TreeView as SelectionCallback
+import toast.ToastUtils
+import app.tree.TreeView
 import app.tree.TreeNode
 import com.alnevel.library.net.entity.definition.SubjectAllTextBookEntity
 import com.alnevel.library.net.entity.definition.SubjectKnowEntity
 import com.alnevel.library.paper.R
-import paper.definition.helper.SwitchHolderFactory as KnowledgeTreeController
-import paper.scoreSetting.LoadSaveListener as TreeNodeListener
+import paper.definition.helper.SwitchHolderFactory
+import paper.scoreSetting.LoadSaveListener
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import com.alnevel.library.paper.subject.viewmodel.SubjectSelectSiteViewModel
-import app.util.AppUtils as CommonUtils
 
 class SubjectSelectSiteActivity :
     BaseVmActivity<SubjectSelectSiteViewModel>() {
@@ -41,7 +39,7 @@ class SubjectSelectSiteActivity :
             bundle.putInt("SUBJECT_SUBJECT_ID", subject)
             bundle.putBoolean("isReuse", isReuse)
             bundle.putString("paperId", paperId)
-            CommonUtils.startActivity(SubjectSelectSiteActivity::class.java, bundle)
+            AppUtils.startActivity(SubjectSelectSiteActivity::class.java, bundle)
         }
     }
 
@@ -57,7 +55,7 @@ class SubjectSelectSiteActivity :
     private val loadingView: LinearLayout get() = findViewById(R.id.selectSiteLoadView)
 
     private var root: TreeNode? = null
-    internal var containerView: SelectionCallback? = null
+    internal var containerView: TreeView? = null
     internal var selectList = ArrayList<SubjectKnowEntity>()
     internal var selectNodeList = ArrayList<TreeNode>()
     internal var subjectId: Int = 0
@@ -77,7 +75,7 @@ class SubjectSelectSiteActivity :
     internal var paperId: String = ""
 
 
-    private val nodeListener = object : TreeNodeListener {
+    private val nodeListener = object : LoadSaveListener {
         override fun onSave(node: TreeNode?) {
         }
 
@@ -114,9 +112,9 @@ class SubjectSelectSiteActivity :
     }
 
     private fun initTreeView() {
-        val mTreeUtils = KnowledgeTreeController(nodeListener, true)
+        val mTreeUtils = SwitchHolderFactory(nodeListener, true)
         root?.let {
-            containerView = SelectionCallback(it, this, mTreeUtils)
+            containerView = TreeView(it, this, mTreeUtils)
             // The tree view sits alone at index 0, and the old one is removed before the new one
             // is added so the trees never stack.
             if (treeLinear.childCount != 0) {
@@ -164,7 +162,7 @@ class SubjectSelectSiteActivity :
     private fun buildTree(data: List<SubjectKnowEntity>) {
         // Empty data leaves the previous tree in place. The knowData observer shows the empty
         // image in that case.
-        if (CommonUtils.isEmpty(data)) return
+        if (AppUtils.isEmpty(data)) return
         clearTree()
         root = TreeNode.createRoot()
         data.forEach {
@@ -209,7 +207,7 @@ class SubjectSelectSiteActivity :
     override fun getLoadingView(): View = loadingView
 
     override fun onBindViewClick() {
-        ClickUtils.setOnClickListeners(
+        ViewUtils.setOnClickListeners(
             arrayOf(
                 findViewById<AppCompatImageView>(R.id.definition_left_iv),
                 findViewById<AppCompatImageView>(R.id.definition_right_iv),
@@ -248,7 +246,7 @@ class SubjectSelectSiteActivity :
                         val title: TextView =
                             view.findViewById(R.id.definition_layout_dialog_tips_title)
                         title.text =
-                            CommonUtils.fromHtml("所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选")
+                            AppUtils.fromHtml("所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选")
                         md.show()
                         return@setOnClickListeners
                     }
@@ -261,7 +259,7 @@ class SubjectSelectSiteActivity :
                     // Both lists are filled together by the textbookData observer. If either is
                     // empty, no textbook data has arrived yet.
                     if (textbookFirstList.isEmpty() || chapterList.isEmpty()) {
-                        JsonBodyUtils.showToast("暂无可选教材请重新选择学科")
+                        ToastUtils.showToast("暂无可选教材请重新选择学科")
                         return@setOnClickListeners
                     }
                     val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(this) { options1, options2, options3, v ->
@@ -293,8 +291,8 @@ class SubjectSelectSiteActivity :
                         // The new tree arrives through knowData, and buildTree then replaces the
                         // old root and view.
                         mViewModel.getKnowData(textbookId, subjectId = subjectId)
-                    }.setBgColor(Color.WHITE).setSubmitColor(ColorResources.getColor(R.color.colorPrimary))
-                        .setCancelColor(ColorResources.getColor(R.color.colorBlackGry6))
+                    }.setBgColor(Color.WHITE).setSubmitColor(AppUtils.getColor(R.color.colorPrimary))
+                        .setCancelColor(AppUtils.getColor(R.color.colorBlackGry6))
                         .setLineSpacingMultiplier(2.0f).setSelectOptions(SEL_TEXTBOOK_POSITION, SEL_CHAPTER_POSITION).build<String>()
                     pvOptions.apply {
                         setPicker(textbookFirstList, chapterList)
@@ -313,7 +311,7 @@ class SubjectSelectSiteActivity :
                         val title: TextView =
                             view.findViewById(R.id.definition_layout_dialog_tips_title)
                         title.text =
-                            CommonUtils.fromHtml("所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选")
+                            AppUtils.fromHtml("所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选")
                         md.show()
                         return@setOnClickListeners
                     }
@@ -328,7 +326,7 @@ class SubjectSelectSiteActivity :
                 }
                 R.id.selectSiteLinear -> {
                     if (selectList.isEmpty()) {
-                        JsonBodyUtils.showToast("请选择知识点")
+                        ToastUtils.showToast("请选择知识点")
                     } else {
                         XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(SubjectSelectSitePopWindow(this, selectNodeList).apply {
