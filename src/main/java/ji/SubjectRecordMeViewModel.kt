@@ -71,17 +71,17 @@ class SubjectRecordMeViewModel : BaseViewModel() {
                     .toParser(SemesterListTypeToken())
                 val semesters = onceRequest.await()
                 val list = semesters.filter { it.semesterStatus > 0 }
-                val arrayList = ArrayList<SubjectSemesterResponse>()
+                val activeSemesters = ArrayList<SubjectSemesterResponse>()
                 for (item in list) {
-                    arrayList.add(item)
+                    activeSemesters.add(item)
                 }
-                semesterList.value = arrayList
+                semesterList.value = activeSemesters
                 var semesterId = ""
-                if (arrayList.size > 0) {
+                if (activeSemesters.size > 0) {
                     // This takes the first semester with status 1 among those with semesterStatus
                     // above 0. If there is none, semesterId stays empty.
                     val find: (SubjectSemesterResponse) -> Boolean = { it.status == 1 }
-                    semesterId = arrayList.find(find)?.semesterId ?: ""
+                    semesterId = activeSemesters.find(find)?.semesterId ?: ""
                 }
                 val examRequest = RxHttp
                     .postJson("qxk/paper/query/exam")
