@@ -139,7 +139,7 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
                 .withData(data.getTeacherNames())
                 .bindTo(recyclerViewName)
                 .layoutRes(R.layout.read_item_user_name)
-                .renderer((holder1, position1, data1) -> bindUserName(holder1, position1, data1)));
+                .renderer((nameHolder, namePosition, teacherName) -> bindUserName(nameHolder, namePosition, teacherName)));
     }
 
     @Override

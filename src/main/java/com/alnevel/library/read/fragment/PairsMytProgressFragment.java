@@ -202,7 +202,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
      * or null list gives 0.
      */
     private long sumTopicCount(List<PairsMyProgressEntity> progress) {
-        return AppUtils.isListEmpty(progress) ? 0L : progress.stream().mapToLong(progress2 -> progress2.getMarkingNum() + progress2.getMarkedNum()).sum();
+        return AppUtils.isListEmpty(progress) ? 0L : progress.stream().mapToLong(item -> item.getMarkingNum() + item.getMarkedNum()).sum();
     }
 
     private void cancelHideTask() {

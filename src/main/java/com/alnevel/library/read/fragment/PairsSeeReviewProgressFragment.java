@@ -355,7 +355,7 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
         // question's batches.
         recyclerView.setAdapter(new RecyclerAdapterBuilder<BatchProgressesBean>().setItems(t.getBatchProgresses()).bindRecyclerView(recyclerView)
                 .setItemLayoutId(R.layout.read_item_pairs_review_progress_blend_child)
-                .setOnItemBind((holder1, position1, b) -> bindBatchItem(t, recyclerView, holder, holder1, position1, b)));
+                .setOnItemBind((childHolder, childPosition, b) -> bindBatchItem(t, recyclerView, holder, childHolder, childPosition, b)));
 
     }
 

@@ -355,7 +355,7 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
      * Builds a batch body covering every topic in entity.getList(). It applies the same
      * empty-teacher checks as briraRex.
      */
-    public void briraRexWithAnswers(PairsBriraRexEntity entity, ArrayList<FillAllotEntity> arrayList) {
+    public void briraRexWithAnswers(PairsBriraRexEntity entity, ArrayList<FillAllotEntity> fillAllotEntities) {
         int modeType = entity.getModeType() == 1 ? 1 : 0;
 
         List<PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean> taskBatchesBeans = modeType == 0 ? entity.getOrdinaryAssignTopicsBean().getTaskBatches() : entity.getPairsAssignTopicsBean().getTaskBatches();
@@ -376,7 +376,7 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
                 arbitrationTeacherIds.add(bean.getTeacherId());
             }
         }
-        ArrayList<PairsBriraRexBatchBody.TopicBean> list0 = new ArrayList<>();
+        ArrayList<PairsBriraRexBatchBody.TopicBean> topicBeans = new ArrayList<>();
         if (modeType == 0) {
             for (PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean data : taskBatchesBeans.get(0).getTeachers()) {
                 PairsBriraRexBatchBody.TeacherTasksBean tasksBean = new PairsBriraRexBatchBody.TeacherTasksBean();
@@ -396,14 +396,14 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
             // Each topic gets its own new answer list. Answers are filled in only for auto type 2
             // with auto marking on, matched by topic id value.
             for (PairsClassBlendReadEntity.AssignTopicsBean assignTopicsBean : entity.getList()) {
-                ArrayList<String> arrayList1 = new ArrayList<>();
+                ArrayList<String> topicAnswers = new ArrayList<>();
                 if (entity.getOrdinaryAssignTopicsBean().getAutoType() == 2 && entity.getOrdinaryAssignTopicsBean().getSetting().getAutoMarking() == 1) {
-                    Iterable<FillAllotEntity> pairsAllotTopics = CollectionsKt.filter(arrayList, fillAllotEntity -> isSameTopicId(assignTopicsBean, fillAllotEntity));
+                    Iterable<FillAllotEntity> pairsAllotTopics = CollectionsKt.filter(fillAllotEntities, fillAllotEntity -> isSameTopicId(assignTopicsBean, fillAllotEntity));
                     for (FillAllotEntity data : pairsAllotTopics) {
-                        arrayList1.add(data.getTopicAnswer());
+                        topicAnswers.add(data.getTopicAnswer());
                     }
                 }
-                list0.add(new PairsBriraRexBatchBody.TopicBean(arrayList1, assignTopicsBean.getTopicId()));
+                topicBeans.add(new PairsBriraRexBatchBody.TopicBean(topicAnswers, assignTopicsBean.getTopicId()));
             }
 
             PairsBriraRexBatchBody body = new PairsBriraRexBatchBody();
@@ -416,7 +416,7 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
             } else {
                 body.setIsAutoMarking(0);
             }
-            body.setTopics(list0);
+            body.setTopics(topicBeans);
             batchAssignTask(body);
             return;
         } else {
@@ -449,19 +449,19 @@ public class PairsBriraRexPresenterImpl extends MVPresenterImpl<PairsAllotTaskVi
 
         // This single list is cleared and reused for every topic, so all TopicBeans share one
         // instance and end up holding the last topic's answers.
-        ArrayList<String> arrayList2 = new ArrayList<>();
+        ArrayList<String> sharedAnswers = new ArrayList<>();
         for (PairsClassBlendReadEntity.AssignTopicsBean assignTopicsBean : entity.getList()) {
-            arrayList2.clear();
+            sharedAnswers.clear();
             if (modeType == 0 && entity.getOrdinaryAssignTopicsBean().getAutoType() == 2 && entity.getOrdinaryAssignTopicsBean().getSetting().getAutoMarking() == 1) {
                 // Matches by identity comparison, unlike the ordinary branch above.
-                Iterable<FillAllotEntity> pairsAllotTopics = CollectionsKt.filter(arrayList, fillAllotEntity -> isSameTopicIdentity(assignTopicsBean, fillAllotEntity));
+                Iterable<FillAllotEntity> pairsAllotTopics = CollectionsKt.filter(fillAllotEntities, fillAllotEntity -> isSameTopicIdentity(assignTopicsBean, fillAllotEntity));
                 for (FillAllotEntity data : pairsAllotTopics) {
-                    arrayList2.add(data.getTopicAnswer());
+                    sharedAnswers.add(data.getTopicAnswer());
                 }
             }
-            list0.add(new PairsBriraRexBatchBody.TopicBean(arrayList2, assignTopicsBean.getTopicId()));
+            topicBeans.add(new PairsBriraRexBatchBody.TopicBean(sharedAnswers, assignTopicsBean.getTopicId()));
         }
-        body.setTopics(list0);
+        body.setTopics(topicBeans);
         if (modeType == 0 && entity.getOrdinaryAssignTopicsBean().getAutoType() == 2) {
             body.setIsAutoMarking(entity.getOrdinaryAssignTopicsBean().getSetting().getAutoMarking());
         } else {

@@ -111,9 +111,9 @@ public class SelectReadPresenterImpl extends MVPresenterImpl<SelectReadView> {
         // Both progress tags are cancelled together, because either request may still be in
         // flight.
         if(owner.getLifecycle().getCurrentState()!= Lifecycle.State.CREATED){
-            String urlKey = "teacher/marking/group/{examGroupId}/{clazzId}";
-            String urlKey1 = "teacher/marking/v2/my-clazz-progress/{examGroupId}/{examId}";
-            RxRequestManager.getInstance().cancel(urlKey,urlKey1);
+            String groupProgressKey = "teacher/marking/group/{examGroupId}/{clazzId}";
+            String clazzProgressKey = "teacher/marking/v2/my-clazz-progress/{examGroupId}/{examId}";
+            RxRequestManager.getInstance().cancel(groupProgressKey,clazzProgressKey);
         }
         super.onDestroy(owner);
     }
