@@ -55,7 +55,7 @@ public class ExamPointActivity extends BaseActivity implements OnXBindListener<S
         recyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         // The cast is needed because the builder calls return a wider type than XRecyclerViewAdapter<String>.
-        adapter = (XRecyclerViewAdapter<String>) new XRecyclerViewAdapter<String>()
+        adapter = new XRecyclerViewAdapter<String>()
                 .addRecyclerView(recyclerView)
                 .setLayoutId(R.layout.paper_item_exam_point)
                 .onXBind(this);

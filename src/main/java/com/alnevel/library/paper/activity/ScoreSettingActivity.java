@@ -75,7 +75,7 @@ public class ScoreSettingActivity extends BaseActivity implements OnXBindListene
         recyclerViewContent.setHasFixedSize(true);
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
         // The list is filled from generated rows, not from saved scores.
-        adapter = (XRecyclerViewAdapter<ScoreSettingEntity>) new XRecyclerViewAdapter<ScoreSettingEntity>()
+        adapter = new XRecyclerViewAdapter<ScoreSettingEntity>()
                 .initXData(createTestData())
                 .addRecyclerView(recyclerViewContent)
                 .setLayoutId(R.layout.paper_item_score_setting)
@@ -93,7 +93,7 @@ public class ScoreSettingActivity extends BaseActivity implements OnXBindListene
         RecyclerView recyclerViewChild = holder.getView(R.id.item_recycler_view_score_group_topic);
         recyclerViewChild.setHasFixedSize(true);
         recyclerViewChild.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
-        XRecyclerViewAdapter<ScoreSettingEntity.TopicBean> adapter2 = (XRecyclerViewAdapter<ScoreSettingEntity.TopicBean>) new XRecyclerViewAdapter<ScoreSettingEntity.TopicBean>()
+        XRecyclerViewAdapter<ScoreSettingEntity.TopicBean> adapter2 = new XRecyclerViewAdapter<ScoreSettingEntity.TopicBean>()
                 .addRecyclerView(recyclerViewChild)
                 .initXData(entity.getTopicBeans())
                 .setLayoutId(R.layout.paper_item_score_setting_child)

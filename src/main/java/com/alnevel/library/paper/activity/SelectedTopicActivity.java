@@ -95,7 +95,7 @@ public class SelectedTopicActivity extends BaseActivity implements OnXBindListen
 
         // The cast is needed because the builder setters return a wider type.
         // setOnBindListener(this) sends every row bind to onXBind.
-        adapter = (XRecyclerViewAdapter<String>) new XRecyclerViewAdapter<String>()
+        adapter = new XRecyclerViewAdapter<String>()
                 .initXData(buildTopicList())
                 .addRecyclerView(recyclerView)
                 .setLayoutId(R.layout.paper_item_selected_topic)

@@ -80,7 +80,7 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements OnXB
                 new DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
         );
 
-        adapter = (XRecyclerViewAdapter<TextBookModuleEntity>) new XRecyclerViewAdapter<TextBookModuleEntity>()
+        adapter = new XRecyclerViewAdapter<TextBookModuleEntity>()
                 .addRecyclerView(mRecyclerView)
                 .initXData(textBookModules)
                 .setLayoutId(R.layout.paper_item_teaching_material_type)

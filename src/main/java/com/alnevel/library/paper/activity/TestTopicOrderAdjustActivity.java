@@ -61,7 +61,7 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
     private void initAdapter() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
-        groupAdapter = (XRecyclerViewAdapter) new XRecyclerViewAdapter<TestTopicOrderAdjustEntity>()
+        groupAdapter = new XRecyclerViewAdapter<TestTopicOrderAdjustEntity>()
                 .initXData(buildSampleGroups())
                 .addRecyclerView(recyclerView)
                 .setLayoutId(R.layout.paper_item_test_topic_order_adjust)
@@ -77,7 +77,7 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
         }
-        childAdapter = (XRecyclerViewAdapter) new XRecyclerViewAdapter<TestTopicOrderAdjustEntity.TopicBean>()
+        childAdapter = new XRecyclerViewAdapter<TestTopicOrderAdjustEntity.TopicBean>()
                 .initXData(entity.getTopicBeans())
                 .addRecyclerView(recyclerView)
                 .setLayoutId(R.layout.paper_item_test_topic_order_adjust_child)

@@ -122,7 +122,7 @@ public class CollectionSelectTopicFragment extends BaseFragment implements OnXBi
                 DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(divider);
         // 设置Adapter
-        adapter = (XRecyclerViewAdapter<CollectionSelectTopicEntity>) new XRecyclerViewAdapter<CollectionSelectTopicEntity>()
+        adapter = new XRecyclerViewAdapter<CollectionSelectTopicEntity>()
                 .initXData(createItems()) // 数据集
                 .addRecyclerView(recyclerView) // RecyclerView
                 .setLayoutId(R.layout.paper_layout_tree_view) // 布局id（包含 R.id.iv_tree_icon, R.id.iv_tree_checkbox, R.id.tv_tree_content）

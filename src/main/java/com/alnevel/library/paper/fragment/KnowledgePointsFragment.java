@@ -75,7 +75,7 @@ public class KnowledgePointsFragment extends BaseFragment implements OnXBindList
      */
     private void initAdapter(boolean show) {
         showScore = show;
-        adapter = (XRecyclerViewAdapter) new XRecyclerViewAdapter<KnowledgePointsEntity>().addRecyclerView(recyclerViewContent)
+        adapter = new XRecyclerViewAdapter<KnowledgePointsEntity>().addRecyclerView(recyclerViewContent)
                 .setLayoutId(R.layout.paper_item_knowledge_points).onXBind(this);
         recyclerViewContent.setAdapter(adapter);
 

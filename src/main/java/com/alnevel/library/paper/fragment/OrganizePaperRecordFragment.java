@@ -89,7 +89,7 @@ public class OrganizePaperRecordFragment extends BaseFragment implements OnXBind
         recyclerViewContent.addItemDecoration(divider);
         // Chained setup of the content adapter: target view, data, item layout, bind callback. The
         // cast restores the generic type lost across the chain.
-        adapter = (XRecyclerViewAdapter<PopupEntity>) new XRecyclerViewAdapter<PopupEntity>()
+        adapter = new XRecyclerViewAdapter<PopupEntity>()
                 .addRecyclerView(recyclerViewContent)
                 .initXData(createPopupEntities())
                 .setLayoutId(R.layout.paper_item_organize_paper_record)

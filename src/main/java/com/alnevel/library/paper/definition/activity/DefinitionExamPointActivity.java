@@ -62,7 +62,7 @@ public class DefinitionExamPointActivity extends BaseMvpActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), RecyclerView.VERTICAL));
 
-        RecyclerAdapterBuilder<String> adapter = (RecyclerAdapterBuilder<String>) new RecyclerAdapterBuilder<String>()
+        RecyclerAdapterBuilder<String> adapter = new RecyclerAdapterBuilder<String>()
                 .setData(methodNames)
                 .bindRecyclerView(recyclerView)
                 .setItemLayout(R.layout.definition_item_exam_point)

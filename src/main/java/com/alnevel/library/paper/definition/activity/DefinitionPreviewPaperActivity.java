@@ -221,11 +221,11 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         recyclerViewDelete.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerViewDelete.setNestedScrollingEnabled(false);
 
-        topicTypeAdapter = (RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>) new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>()
+        topicTypeAdapter = new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>()
                 .attachTo(recyclerView)
                 .layoutId(R.layout.definition_item_exam_topic_order_adjust)
                 .onBind(this);
-        deleteTopicTypeAdapter = (RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>) new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>()
+        deleteTopicTypeAdapter = new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean>()
                 .attachTo(recyclerViewDelete)
                 .layoutId(R.layout.definition_item_exam_topic_order_adjust)
                 .onBind((deleteHolder, deletePosition, deleteBean) -> bindDeleteTopicType(deleteHolder, deletePosition, deleteBean));
@@ -478,7 +478,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         }
         // A fresh child adapter is built on each bind and replaces the one stored for that type
         // position.
-        deleteChildTopicAdapter = (RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>) new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>()
+        deleteChildTopicAdapter = new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>()
                 .setItems(bean.getMathReviewTopicResDTOList())
                 .attachTo(itemView)
                 .layoutId(R.layout.definition_item_exam_topic_order_adjust_child_delete)
@@ -673,7 +673,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         if (itemView.getItemDecorationCount() == 0) {
             itemView.addItemDecoration(new DividerItemDecoration(holder.getContext(), DividerItemDecoration.VERTICAL));
         }
-        childTopicAdapter = (RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>) new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>()
+        childTopicAdapter = new RecyclerAdapterBuilder<BasketPaperReviewEntity.MathReviewTopicTypeResDTOListBean.MathReviewTopicResDTOListBean>()
                 .setItems(bean.getMathReviewTopicResDTOList())
                 .attachTo(itemView)
                 .layoutId(R.layout.definition_item_exam_topic_order_adjust_child)

@@ -51,7 +51,7 @@ public class DefinitionSelectedTopicActivity extends BaseMvpActivity implements 
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         // The builder registers this activity as the item renderer, so convert below draws each
         // row.
-        topicAdapter=(RecyclerAdapterBuilder<String>) new RecyclerAdapterBuilder<String>()
+        topicAdapter=new RecyclerAdapterBuilder<String>()
                 .setData(createTopicList())
                 .attachTo(recyclerView)
                 .setLayoutId(R.layout.definition_item_selected_topic)

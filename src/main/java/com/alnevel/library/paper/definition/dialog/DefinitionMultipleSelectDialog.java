@@ -123,14 +123,14 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
         mRightRecyclerView.setHasFixedSize(true);
         mRightRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // No data is set here; the right list stays empty until a selected left item is bound.
-        rightAdapter = (RecyclerAdapterBuilder<MultipleSelectDialogEntity.ItemBean>) new RecyclerAdapterBuilder<MultipleSelectDialogEntity.ItemBean>().setRecyclerView(mRightRecyclerView).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((a_, i, entity) -> bindRightItem(a_, i, entity));
+        rightAdapter = new RecyclerAdapterBuilder<MultipleSelectDialogEntity.ItemBean>().setRecyclerView(mRightRecyclerView).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((a_, i, entity) -> bindRightItem(a_, i, entity));
         mRightRecyclerView.setAdapter(rightAdapter);
     }
 
     private void initLeftList(List<MultipleSelectDialogEntity> data) {
         mLeftRecyclerView.setHasFixedSize(true);
         mLeftRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        leftAdapter = (RecyclerAdapterBuilder<MultipleSelectDialogEntity>) new RecyclerAdapterBuilder<MultipleSelectDialogEntity>().setRecyclerView(mLeftRecyclerView).setData(data).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((a_, i, entity) -> bindLeftItem(a_, i, entity));
+        leftAdapter = new RecyclerAdapterBuilder<MultipleSelectDialogEntity>().setRecyclerView(mLeftRecyclerView).setData(data).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((a_, i, entity) -> bindLeftItem(a_, i, entity));
         mLeftRecyclerView.setAdapter(leftAdapter);
     }
 

@@ -148,7 +148,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
         mGradeRecyclerView.setHasFixedSize(true);
         mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
-        gradeAdapter = (RecyclerAdapterBuilder<SubjectTextbookEntity>) new RecyclerAdapterBuilder<SubjectTextbookEntity>()
+        gradeAdapter = new RecyclerAdapterBuilder<SubjectTextbookEntity>()
                 .setRecyclerView(mGradeRecyclerView)
                 .setData(entityList)
                 .setItemLayout(R.layout.definition_item_filter_template)
@@ -160,7 +160,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
         mBookModuleRecyclerView.setHasFixedSize(true);
         mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
-        bookModuleAdapter = (RecyclerAdapterBuilder<SubjectTextbookEntity.TextbookModuleBean>) new RecyclerAdapterBuilder<SubjectTextbookEntity.TextbookModuleBean>()
+        bookModuleAdapter = new RecyclerAdapterBuilder<SubjectTextbookEntity.TextbookModuleBean>()
                 .setRecyclerView(mBookModuleRecyclerView)
                 .setItemLayout(R.layout.definition_item_filter_template)
                 .setOnBindListener((a_, i, entity) -> bindModuleItem(a_, i, entity));

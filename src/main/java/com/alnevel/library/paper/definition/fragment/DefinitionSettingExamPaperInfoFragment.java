@@ -105,7 +105,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(AppUtils.getAppContext(), DividerItemDecoration.VERTICAL));
-        adapter = (RecyclerAdapterBuilder<SettingPaperInfoListEntity>) new RecyclerAdapterBuilder<SettingPaperInfoListEntity>().setRecyclerView(recyclerView)
+        adapter = new RecyclerAdapterBuilder<SettingPaperInfoListEntity>().setRecyclerView(recyclerView)
                 .setLayoutId(R.layout.definition_item_setting_paper_info)
                 .setItemRenderer(this);
         recyclerView.setAdapter(adapter);

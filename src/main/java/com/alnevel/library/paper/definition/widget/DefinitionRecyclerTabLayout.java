@@ -40,7 +40,7 @@ public class DefinitionRecyclerTabLayout extends FrameLayout implements ItemRend
         this.listener = listener;
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), array.size()));
-        this.adapter = (RecyclerAdapterBuilder<SelectTagDialogEntity>) new RecyclerAdapterBuilder<SelectTagDialogEntity>()
+        this.adapter = new RecyclerAdapterBuilder<SelectTagDialogEntity>()
                 .setData(array)
                 .setRecyclerView(recyclerView)
                 .setItemLayout(R.layout.definition_item_recycler_tab)
