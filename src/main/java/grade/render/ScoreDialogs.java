@@ -24,14 +24,14 @@ import java.util.regex.Pattern;
 
 /**
  * Static helpers that build the grading dialogs through the MaterialDialog.Builder builder; each one ends with
- * A(), and the confirm paths pass the entered text to the callback's e1 before dismissing.
+ * show(), and the confirm paths pass the entered text to the callback's onInput before dismissing.
  */
 public class ScoreDialogs {
     public static void showFillScoreDialog(Activity activity, int maxScore, MaterialDialog.InputCallback callback) {
         new MaterialDialog.Builder(activity)
                 .title(R.string.grade_fill_score_dialog_title)
                 .alwaysCallInputCallback()
-                .inputType(2)
+                .inputType(InputType.TYPE_CLASS_NUMBER)
                 .input(AppUtils.getString2(R.string.grade_search_dialog_hint), String.valueOf(maxScore), (dialog, input) -> {
                     validateScoreInput(callback, dialog, input);
                 }).show();
