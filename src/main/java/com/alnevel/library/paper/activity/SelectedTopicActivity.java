@@ -124,7 +124,7 @@ public class SelectedTopicActivity extends BaseActivity implements OnXBindListen
      */
     public
     void convertItem(XViewHolder holder, final int position, String s) {
-        holder.setText(R.id.item_web_view_selected_topic, (CharSequence) s);
+        holder.setText(R.id.item_web_view_selected_topic, s);
         holder.getView(R.id.item_iv_selected_topic_delete).setOnClickListener(
                 v -> onDeleteClick(position, v)
         );

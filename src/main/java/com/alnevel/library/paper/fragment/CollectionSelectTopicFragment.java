@@ -137,7 +137,7 @@ public class CollectionSelectTopicFragment extends BaseFragment implements OnXBi
     public void bindItem(XViewHolder holder, int position, CollectionSelectTopicEntity item) {
         binding = true;
         holder.getImageView(R.id.iv_tree_icon).setImageDrawable(ActivityNavigator.getDrawable(R.drawable.paper_ic_folder));
-        holder.setText(R.id.tv_tree_content, (CharSequence) item.getContent());
+        holder.setText(R.id.tv_tree_content, item.getContent());
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.getView(R.id.iv_tree_checkbox);
         // The listener is set before setChecked so a recycled checkbox reports to this row's
         // position, not the one it held before.
