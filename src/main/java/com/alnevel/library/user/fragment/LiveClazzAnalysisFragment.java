@@ -148,9 +148,9 @@ public class LiveClazzAnalysisFragment extends BaseMvpFragment2<LiveClazzAnalysi
     }
 
     @Override
-    public void finishLoad(int i) {
+    public void finishLoad(int loadType) {
 
-        adapter.setLoadResult(i);
+        adapter.setLoadResult(loadType);
     }
 
     @Override

@@ -213,15 +213,15 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
     }
 
     @Override
-    public void finishLoad(int i) {
+    public void finishLoad(int state) {
 
-        adapter.setLoadResult(i);
+        adapter.setLoadResult(state);
     }
 
     @Override
-    public void onLoadFailed(int i) {
+    public void onLoadFailed(int state) {
 
-        adapter.setRefreshResult(i);
+        adapter.setRefreshResult(state);
     }
 
     @Override

@@ -124,8 +124,8 @@ public class LiveDetailAnalysisFragment extends BaseMvpFragment2<LiveDetailAnaly
     }
 
     @Override
-    public void finishLoad(int allRows) {
-        adapter.setLoadResult(allRows);
+    public void finishLoad(int loadType) {
+        adapter.setLoadResult(loadType);
     }
 
     @Override

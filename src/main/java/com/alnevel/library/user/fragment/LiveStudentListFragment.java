@@ -90,8 +90,8 @@ public class LiveStudentListFragment extends BaseMvpFragment2<LiveStudentPresent
     }
 
     @Override
-    public void finishLoad(int allRows) {
-        adapter.setLoadResult(allRows);
+    public void finishLoad(int state) {
+        adapter.setLoadResult(state);
     }
 
     @Override
