@@ -24,7 +24,7 @@ import data.OperationHomeData
 import ext.ResourceUtils
 import app.ext.bindAdapter
 import app.shared.getSubjectId
-import app.support.TrackingUtils as StatisticsUtils
+import app.support.TrackingUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.util.AppUtils
 import app.util.SpUtils
@@ -68,7 +68,7 @@ class OperationHomeActivity : BaseVbActivity<OperationHomeViewModel, OperationAc
                     // recorded for a click that opens nothing.
                     if (TextUtils.isEmpty(token)) return@setOnClickListener
                     EventTracker.track(TrackEvent.OPERATION_PAPER_BANNER.code, null)
-                    StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击banner")
+                    TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击banner")
                     // The token is encoded as a URI component, and the report path is URL-encoded
                     // separately because it is sent as the value of the path query parameter.
                     WebViewActivity.launch(UrlConfig.getTokenUrl() + Uri.encode(token) + "&path=" + URLEncoder.encode("/report?TabId=3"), AppUtils.getString(R.string.operation_home_work_holiday_report), true)
@@ -82,32 +82,32 @@ class OperationHomeActivity : BaseVbActivity<OperationHomeViewModel, OperationAc
                         // early return keeps the default branch's events from also being recorded.
                         if (isGrayscale) {
                             EventTracker.track(TrackEvent.DEFINITION_SELECT_TEST_PAPER.code, null)
-                            StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击个性化学习")
+                            TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击个性化学习")
                             SubjectSelectionTopicActivity.launch(getSubjectId(), false, "", isGrayscale)
                             return@setOnItemClickListener
                         }
                         EventTracker.track(TrackEvent.OPERATION_HOME_WORK.code, null)
-                        StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击线上个性化学习宝")
+                        TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击线上个性化学习宝")
                         OperationHomeWorkActivity.launch()
                     }
                     1 -> {
                         EventTracker.track(TrackEvent.OPERATION_RECOMMEND.code, null)
-                        StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击智能个性化学习宝")
+                        TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击智能个性化学习宝")
                         OperationRecommendActivity.start()
                     }
                     2 -> {
                         EventTracker.track(TrackEvent.DEFINITION_SELECT_TEST_PAPER.code, null)
-                        StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击个性化学习")
+                        TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击个性化学习")
                         DefinitionSelectTestPaperActivity.launchWithOperation(getSpSubjectId(), getTextBookId(), false, true)
                     }
                     3 -> {
                         EventTracker.track(TrackEvent.FIFTY_HOME.code, null)
-                        StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击二轮50招")
+                        TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击二轮50招")
                         FiftyHomeActivity.open()
                     }
                     4 -> {
                         EventTracker.track(TrackEvent.SELECTION_PAPER_TAB.code, null)
-                        StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "点击寒假练习卷")
+                        TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "点击寒假练习卷")
                         OperationSelectPaperTabActivity.launch(true)
                     }
                 }
@@ -128,7 +128,7 @@ class OperationHomeActivity : BaseVbActivity<OperationHomeViewModel, OperationAc
         fun start() {
             // The visit is counted here, when the screen is requested, not when it is created, so
             // it is only counted for launches that go through start.
-            StatisticsUtils.onEvent(getAppContext(), StatisticsUtils.EventId.OPERATION, "访问智能精准教学解决方案页面")
+            TrackingUtils.onEvent(getAppContext(), TrackingUtils.EventId.OPERATION, "访问智能精准教学解决方案页面")
             AppUtils.startActivity(OperationHomeActivity::class.java)
         }
     }

@@ -19,8 +19,7 @@ import ui.ext.ViewUtils.onClick
 import ext.ResourceUtils.getString as string
 import app.ext.textString
 import com.lxj.xpopup.XPopup
-import toast.ToastUtils as MessageUtils
-import app.shared.DateUtils as DateUtil
+import app.shared.DateUtils
 import toast.ToastUtils
 import app.util.AppUtils
 import homework.viewmodel.PaperSendPrintViewModel
@@ -98,15 +97,15 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
                         return@onClick
                     }
                     if (mBind.operationAttributeStartTime.text.trim().isEmpty()) {
-                        MessageUtils.show(string(R.string.operation_setting_info_please_select_start_time))
+                        ToastUtils.show(string(R.string.operation_setting_info_please_select_start_time))
                         return@onClick
                     }
                     if (mBind.operationAttributeEndTime.text.trim().isEmpty()) {
-                        MessageUtils.show(string(R.string.operation_setting_info_please_select_end_time))
+                        ToastUtils.show(string(R.string.operation_setting_info_please_select_end_time))
                         return@onClick
                     }
-                    val chosenStart = DateUtil.parseDate(mBind.operationAttributeStartTime.text.toString(), DateUtil.DATE_MINUTE_PATTERN)
-                    val chosenEnd = DateUtil.parseDate(mBind.operationAttributeEndTime.text.toString(), DateUtil.DATE_MINUTE_PATTERN)
+                    val chosenStart = DateUtils.parseDate(mBind.operationAttributeStartTime.text.toString(), DateUtils.DATE_MINUTE_PATTERN)
+                    val chosenEnd = DateUtils.parseDate(mBind.operationAttributeEndTime.text.toString(), DateUtils.DATE_MINUTE_PATTERN)
                     if (chosenStart != null && chosenEnd != null && chosenEnd.before(chosenStart)) {
                         ToastUtils.showToast("结束时间不能早于开始时间")
                         return@onClick
@@ -114,7 +113,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
                     // readStyle stays 0 until a choice is made in the read-style popup, so 0 means
                     // "not chosen"; this relies on no ReadStyleEnum key being 0.
                     if (readStyle == 0) {
-                        MessageUtils.show(string(R.string.operation_setting_info_please_select_read_style))
+                        ToastUtils.show(string(R.string.operation_setting_info_please_select_read_style))
                         return@onClick
                     }
                     if (AppUtils.isListEmpty(clazzIds)) {
@@ -140,16 +139,16 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
                     // With no time chosen yet the picker opens on the current minute; otherwise it
                     // reopens on the time already shown so the user adjusts from there.
                     val startTime = if (timeTemp.isEmpty()) {
-                        Calendar.getInstance().apply { time = DateUtil.todayFormatted(DateUtil.DATE_MINUTE_PATTERN) }
+                        Calendar.getInstance().apply { time = DateUtils.todayFormatted(DateUtils.DATE_MINUTE_PATTERN) }
                     } else {
-                        Calendar.getInstance().apply { time = DateUtil.parseDate(mBind.operationAttributeStartTime.text.toString(), DateUtil.DATE_MINUTE_PATTERN) }
+                        Calendar.getInstance().apply { time = DateUtils.parseDate(mBind.operationAttributeStartTime.text.toString(), DateUtils.DATE_MINUTE_PATTERN) }
                     }
                     val startTimeMin = Calendar.getInstance()
                     // The pickable range runs from now to one month ahead, so a start time in the
                     // past cannot be picked.
                     val endTimeMax = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
                     val pickerView = TimePickerBuilder(this) { date, _ ->
-                        mBind.operationAttributeStartTime.text = DateUtil.formatDateOrEmpty(date, DateUtil.DATE_MINUTE_PATTERN)
+                        mBind.operationAttributeStartTime.text = DateUtils.formatDateOrEmpty(date, DateUtils.DATE_MINUTE_PATTERN)
                     }.setType(booleanArrayOf(true, true, true, true, true, false))
                         .setCancelText(string(R.string.cancel))
                         .setSubmitText(string(R.string.ok))
@@ -183,14 +182,14 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
                     // is not bounded by the chosen start time, so the end may be set earlier than
                     // the start.
                     val startTime = if (timeTemp.isEmpty()) {
-                        Calendar.getInstance().apply { time = DateUtil.todayFormatted(DateUtil.DATE_MINUTE_PATTERN) }
+                        Calendar.getInstance().apply { time = DateUtils.todayFormatted(DateUtils.DATE_MINUTE_PATTERN) }
                     } else {
-                         Calendar.getInstance().apply { time = DateUtil.parseDate(mBind.operationAttributeEndTime.textString(), DateUtil.DATE_MINUTE_PATTERN) }
+                         Calendar.getInstance().apply { time = DateUtils.parseDate(mBind.operationAttributeEndTime.textString(), DateUtils.DATE_MINUTE_PATTERN) }
                     }
                     val startTimeMin = Calendar.getInstance()
                     val endTimeMax = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
                     val pickerView = TimePickerBuilder(this) { date, _ ->
-                        mBind.operationAttributeEndTime.text = DateUtil.formatDateOrEmpty(date, DateUtil.DATE_MINUTE_PATTERN)
+                        mBind.operationAttributeEndTime.text = DateUtils.formatDateOrEmpty(date, DateUtils.DATE_MINUTE_PATTERN)
                     }.setType(booleanArrayOf(true, true, true, true, true, false))
                         .setCancelText(string(R.string.cancel))
                         .setSubmitText(string(R.string.ok))

@@ -26,7 +26,7 @@ import app.util.AppUtils.startActivityForResult
 import app.util.AppUtils.startActivityWithExtras
 import enums.ReadStyleEnum
 import paper.filter.IntConstants
-import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils
 import ui.ext.EditTextUtils
 import ui.ext.ViewUtils
@@ -125,7 +125,7 @@ class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, Opera
                 putString("basketId", examGroupId)
                 putBoolean("isOperation", true)
                 putBoolean("isPaperRecord", true)
-                NavigationRouter
+                ARouter
                     .getInstance().build("/app/main").with(this).navigation()
             }
         }
@@ -344,7 +344,7 @@ class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, Opera
                     putBoolean("isIntellect", true)
                     putInt("typeId", 4)
                 }
-                NavigationRouter.getInstance().build("/app/main").with(bundle).navigation()
+                ARouter.getInstance().build("/app/main").with(bundle).navigation()
             }
 
             finish()

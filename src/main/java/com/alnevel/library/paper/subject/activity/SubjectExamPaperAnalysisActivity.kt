@@ -12,7 +12,7 @@ import com.alnevel.library.paper.databinding.SubjectActivityExamPaperAnalysisBin
 import org.greenrobot.eventbus.EventBus
 import intellect.home.KnowledgePointAnalysisFragment
 import intellect.home.TopicTypeDifficultyFragment
-import app.util.AppUtils as ActivityUtils
+import app.util.AppUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.support.TrackingUtils
 import app.ext.bindWithViewPager
@@ -33,7 +33,7 @@ class SubjectExamPaperAnalysisActivity :
                 putBoolean("isPaperLib", isPaperLib)
                 putString("paramKey", param)
             }
-            ActivityUtils.startActivity(
+            AppUtils.startActivity(
                 SubjectExamPaperAnalysisActivity::class.java,
                 bundle
             )

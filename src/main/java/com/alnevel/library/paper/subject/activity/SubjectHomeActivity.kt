@@ -8,14 +8,14 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.bridge.entity.TabNavModules
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectMainHomeBinding
-import toast.ToastUtils as ToastUtil
+import toast.ToastUtils
 import ui.ext.setOnClickListeners as setOnClick
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import homedata.HomeItems
 import app.ext.RecyclerViewUtils.setupAdapter
 import app.loading.LoadStatusEntity
-import app.util.AppUtils as CommonUtil
+import app.util.AppUtils
 import app.util.StatusBarUtil
 import com.alnevel.library.paper.subject.viewmodel.SubjectHomeViewModel
 
@@ -28,7 +28,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
     private var items = HomeItems.createItems()
 
     private fun disableItemAnimations(view: RecyclerView) {
-        if (!CommonUtil.isNull(view) && !CommonUtil.isNull(view.itemAnimator)) {
+        if (!AppUtils.isNull(view) && !AppUtils.isNull(view.itemAnimator)) {
             val itemAnimator: RecyclerView.ItemAnimator? = view.itemAnimator
             if (itemAnimator != null) {
                 itemAnimator.setAddDuration(0)
@@ -44,7 +44,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
     }
 
     override fun initView(bundle: Bundle?) {
-        StatusBarUtil.setColor(this, CommonUtil.getColor(R.color.colorPrimary))
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.colorPrimary))
         mBind.mainHomeSwipe.setOnRefreshListener { refreshHome() }
 
         adapter.addItemBinder(HomeAdapter.TitleItem::class.java, HomeAdapter.TitleBinder(this))
@@ -112,7 +112,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
         // Only failures of this one paper-list endpoint are shown to the user; every error still
         // stops the refresh spinner.
         if (loadStatus.requestCode == "teacher/paper/math/fine-quality/v2/list") {
-            ToastUtil.show(loadStatus.errorMessage)
+            ToastUtils.show(loadStatus.errorMessage)
         }
         mBind.mainHomeSwipe.isRefreshing = false
     }

@@ -12,7 +12,7 @@ import com.alnevel.library.net.entity.PaperScoreSettingEntity.TopicsBean
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting
-import ji.SubjectScoreSettingViewModel as SubjectTempScoreSettingViewModel
+import ji.SubjectScoreSettingViewModel
 import ext.ResourceUtils
 import intellect.home.ui.ScoreSettingAdapter
 import intellect.home.ui.ScoreSettingAdapter.ScoreSettingHost
@@ -22,7 +22,7 @@ import app.util.NumberUtils
 import adapter.MultiItemAdapter
 import kotlin.math.min
 
-class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectTempScoreSettingViewModel, DefinitionActivityScoreSettingTempBinding>(),
+class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectScoreSettingViewModel, DefinitionActivityScoreSettingTempBinding>(),
     ScoreSettingHost {
 
     private val headerFormat = "<font>%s总分</font><font color='#FCAB42'>%s</font><font>分</font>"

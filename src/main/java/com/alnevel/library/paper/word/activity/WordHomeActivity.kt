@@ -20,7 +20,7 @@ import app.ext.bindAdapter as configAdapter
 import app.ext.divider as configure
 import ext.onNoRepeatClick
 import com.bigkoo.pickerview.view.TimePickerView
-import app.shared.DateUtils as DatetimeUtil
+import app.shared.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import app.widget.finishLoad as loadListData
@@ -162,16 +162,16 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                         // With no start filter the wheel opens on today, otherwise on the current
                         // start date.
                         if (startTime.isEmpty()) {
-                            startTimeCalendar.time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
+                            startTimeCalendar.time = DateUtils.todayFormatted("yyyy-MM-dd")
                         } else {
-                            startTimeCalendar.time = DatetimeUtil.parseDate(startTime, "yyyy-MM-dd")
+                            startTimeCalendar.time = DateUtils.parseDate(startTime, "yyyy-MM-dd")
                         }
                         val startDate = Calendar.getInstance()
                         // The earliest selectable date; Calendar months are zero-based, so month 1
                         // is February.
                         startDate[1970, 1] = 1
                         val endDate = AtomicReference<Calendar?>(Calendar.getInstance().apply {
-                            time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
+                            time = DateUtils.todayFormatted("yyyy-MM-dd")
                         })
                         // The popup's start and end fields only exist once the custom layout is
                         // inflated, so they are held in AtomicReference holders that the click
@@ -202,7 +202,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                                 filterStartTime.get()!!.isSelected = true
                                 var timeOptionEndTime = endTime
                                 if (timeOptionEndTime.isEmpty()) {
-                                    timeOptionEndTime = DatetimeUtil.formatDate(endDate.get()!!.time, "yyyy-MM-dd")
+                                    timeOptionEndTime = DateUtils.formatDate(endDate.get()!!.time, "yyyy-MM-dd")
                                 }
                                 filterEndTime.get()!!.text = timeOptionEndTime
                                 // The shown end date is written back to endTime at once, so an
@@ -225,7 +225,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                                 //确定时间筛选
                                 onNoRepeatClick(timeConfirmTv, listener = ConfirmTimeFilterClick(filterStartTime, filterEndTime, this@WordHomeActivity))
                             }.setTimeSelectChangeListener { date: Date ->
-                                val selectTime = DatetimeUtil.formatDate(date, "yyyy-MM-dd")
+                                val selectTime = DateUtils.formatDate(date, "yyyy-MM-dd")
                                 // The picked date goes to whichever field is selected; the start
                                 // field begins selected, so the first pick fills the start date.
                                 if (filterStartTime.get()!!.isSelected) {

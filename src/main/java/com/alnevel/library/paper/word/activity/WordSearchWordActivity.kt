@@ -18,7 +18,7 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import ui.ext.EditTextUtils
 import toast.ToastUtils
-import ui.ext.ViewUtils as ClickUtils
+import ui.ext.ViewUtils
 import util.DensityUtils
 import app.ext.EditTextBinder
 import app.ext.RecyclerViewUtils
@@ -84,7 +84,7 @@ class WordSearchWordActivity : BaseVbActivity<WordWordGroupViewModel, WordActivi
     }
 
     override fun onBindViewClick() {
-        ClickUtils.setOnClick(arrayOf<View>(mBind.wordSearchWordBack, mBind.wordSearchWordTv, mBind.wordSearchWordClear)) { view ->
+        ViewUtils.setOnClick(arrayOf<View>(mBind.wordSearchWordBack, mBind.wordSearchWordTv, mBind.wordSearchWordClear)) { view ->
             when (view) {
                 mBind.wordSearchWordBack -> {
                     finish()

@@ -12,7 +12,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.eventViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivityHomeBinding
-import app.shared.DateUtils as DatetimeUtil
+import app.shared.DateUtils
 import app.layout.DividerBuilder
 import ui.ext.ViewUtils
 import app.ext.CacheManager
@@ -79,10 +79,10 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                     // An empty startTime means no filter is active; the picker then opens on
                     // today.
                     if (startTime.isEmpty()) {
-                        calendar.time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
+                        calendar.time = DateUtils.todayFormatted("yyyy-MM-dd")
                     } else {
                         // 根据开始时间初始化选择时间
-                        calendar.time = DatetimeUtil.parseDate(startTime, "yyyy-MM-dd")
+                        calendar.time = DateUtils.parseDate(startTime, "yyyy-MM-dd")
                     }
                     val minCalendar = Calendar.getInstance()
                     // Calendar months are zero-based, so month 1 here is February; the picker's
@@ -90,7 +90,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                     minCalendar.set(1970, 1, 1)
                     // Shared with the filter click handlers, which may replace the end date
                     val endDate = AtomicReference<Calendar?>(Calendar.getInstance().apply {
-                        time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
+                        time = DateUtils.todayFormatted("yyyy-MM-dd")
                     })
                     // Placeholder views keep the references non-null until the layout callback
                     // swaps in the real start and end fields; until then, clicks and date changes
@@ -126,7 +126,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                             // in endTime at once, so the next loadList sends today as the upper
                             // bound even if the popup is closed without confirming.
                             val formatEndDate = if (endTime.isEmpty()) {
-                                DatetimeUtil.formatDate(endDate.get()?.time, "yyyy-MM-dd")
+                                DateUtils.formatDate(endDate.get()?.time, "yyyy-MM-dd")
                             } else {
                                 endTime
                             }
@@ -139,10 +139,10 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                                 // always count back from today and never from a date moved by an
                                 // earlier tap.
                                 endDate.set(Calendar.getInstance().apply {
-                                    time = DatetimeUtil.todayFormatted("yyyy-MM-dd")
+                                    time = DateUtils.todayFormatted("yyyy-MM-dd")
                                 })
                                 val formatOneWeekEndDate =
-                                    DatetimeUtil.formatDate(endDate.get()?.time, "yyyy-MM-dd")
+                                    DateUtils.formatDate(endDate.get()?.time, "yyyy-MM-dd")
                                 filterEndTime.get()?.text = formatOneWeekEndDate
                                 endTime = formatOneWeekEndDate
 
@@ -152,7 +152,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                                 // start 2024-03-08.
                                 endDate.get()?.add(Calendar.DATE, -7)
                                 val formatStartDate =
-                                    DatetimeUtil.formatDate(endDate.get()?.time, "yyyy-MM-dd")
+                                    DateUtils.formatDate(endDate.get()?.time, "yyyy-MM-dd")
                                 filterStartTime.get()?.text = formatStartDate
                                 startTime = formatStartDate
                                 mBind.writeFilterSelectTime.textSize = 14f
@@ -198,7 +198,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
                             )
                         }
                         .setTimeSelectChangeListener { date ->
-                            val selDate = DatetimeUtil.formatDate(date, "yyyy-MM-dd")
+                            val selDate = DateUtils.formatDate(date, "yyyy-MM-dd")
                             // The wheel writes into whichever field is selected, so at most one of
                             // start and end should carry isSelected; the start field is selected
                             // first when the popup opens.

@@ -20,7 +20,7 @@ import app.ext.setGone as gone
 import ext.ResourceUtils.startActivity as launchActivity
 import ext.resToString as msg
 import com.lxj.xpopup.XPopup
-import app.util.ActivityNavigator as ActivityStackUtils
+import app.util.ActivityNavigator
 import kotlin.collections.isNullOrEmpty
 import kotlin.collections.isNullOrEmpty as isListEmpty
 import paper.definition.helper.BooleanHolderFactory
@@ -232,8 +232,8 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     ToastUtils.showToast("添加写作宝专题成功")
                     // After a successful add, any open site-selection screen is closed too, so the
                     // user returns past it.
-                    if (ActivityStackUtils.isExitActivity(WriteSelectSiteActivity::class.java)) {
-                        ActivityStackUtils.finishActivity(WriteSelectSiteActivity::class.java)
+                    if (ActivityNavigator.isExitActivity(WriteSelectSiteActivity::class.java)) {
+                        ActivityNavigator.finishActivity(WriteSelectSiteActivity::class.java)
                     }
                 }
                 finish()
