@@ -138,7 +138,7 @@ class SubjectRecordMeViewModel : BaseViewModel() {
     }
 
     /**
-     * Each subclass fixes the response type read by d().
+     * Each subclass fixes the response type read by onParse().
      */
     class PaperListTypeToken : PagedEntityConverter<NewListEntity<SubjectRecordMeEntity>>()
     class ExamPageTypeToken : PagedEntityConverter<NewListEntity<SubjectRecordExamResponse>>()

@@ -75,7 +75,7 @@ public class RefreshTouchHandler implements View.OnTouchListener {
                     return false;
                 }
             // Up, cancel and any other action end the gesture, and the refresh fires only when
-            // refreshView.m() returns true.
+            // refreshView.releaseAction() returns true.
             default:
                 lastY = -1;
                 //事件决议

@@ -311,9 +311,9 @@ public class ScoreDialogs {
      * 批注列表
      */
     public static void showAnnotationListDialog(Activity activity, RecyclerView.Adapter adapter, MaterialDialog.SingleButtonCallback callback, MaterialDialog.SingleButtonCallback neutralCallback) {
-        // k() is used to reach the list view once the dialog is shown, so that row dividers can be
-        // added.
-        MaterialDialog builder = new MaterialDialog.Builder(activity)
+        // getRecyclerView() is used to reach the list view once the dialog is shown, so that row
+        // dividers can be added.
+        MaterialDialog dialog = new MaterialDialog.Builder(activity)
                 .title(R.string.grade_score_annotation)
                 .cancelable(false)
                 .adapter(adapter, new LinearLayoutManager(activity))
@@ -324,7 +324,7 @@ public class ScoreDialogs {
                 .onNeutral(neutralCallback)
                 .show();
 
-        builder.getRecyclerView().addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        dialog.getRecyclerView().addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
     }
 
     public static void showFirstEnterTipDialog(Activity activity) {

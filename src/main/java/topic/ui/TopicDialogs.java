@@ -51,12 +51,12 @@ public class TopicDialogs {
     }
 
     /**
-     * The dialog is built with d() but not shown yet, so the custom view can be wired first and
+     * The dialog is built with build() but not shown yet, so the custom view can be wired first and
      * show() called below. It cannot be cancelled by touching outside, and the neutral or negative
      * callback cancels it.
      */
     public static MaterialDialog showErrorCorrectionDialog(Activity context, CheckListener listener) {
-        MaterialDialog v = new MaterialDialog.Builder(context)
+        MaterialDialog errorDialog = new MaterialDialog.Builder(context)
                 .titleGravity(GravityEnum.CENTER)
                 .title(R.string.definition_paper_topic_detail_error_correction)
                 .customView(R.layout.definition_dialog_error_correction, false)
@@ -69,12 +69,12 @@ public class TopicDialogs {
                 .build();
         // When the custom view is null, the dialog is returned without being shown and no
         // listeners are attached.
-        if (v.getCustomView() != null) {
-            AppCompatTextView titleError = v.getCustomView().findViewById(R.id.dialog_error_correction_title_error);
-            AppCompatTextView answerError = v.getCustomView().findViewById(R.id.dialog_error_correction_answer_error);
-            AppCompatTextView analyzeError = v.getCustomView().findViewById(R.id.dialog_error_correction_analyze_error);
-            AppCompatTextView callOutError = v.getCustomView().findViewById(R.id.dialog_error_correction_call_out_error);
-            AppCompatEditText errorInfo = v.getCustomView().findViewById(R.id.dialog_error_correction_info);
+        if (errorDialog.getCustomView() != null) {
+            AppCompatTextView titleError = errorDialog.getCustomView().findViewById(R.id.dialog_error_correction_title_error);
+            AppCompatTextView answerError = errorDialog.getCustomView().findViewById(R.id.dialog_error_correction_answer_error);
+            AppCompatTextView analyzeError = errorDialog.getCustomView().findViewById(R.id.dialog_error_correction_analyze_error);
+            AppCompatTextView callOutError = errorDialog.getCustomView().findViewById(R.id.dialog_error_correction_call_out_error);
+            AppCompatEditText errorInfo = errorDialog.getCustomView().findViewById(R.id.dialog_error_correction_info);
             errorInfo.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -91,17 +91,17 @@ public class TopicDialogs {
                 public void afterTextChanged(Editable s) {
                 }
             });
-            titleError.setOnClickListener(v1 -> onTitleErrorClick(titleError, listener, v1));
-            answerError.setOnClickListener(v1 -> onAnswerErrorClick(answerError, listener, v1));
-            analyzeError.setOnClickListener(v1 -> onAnalyzeErrorClick(analyzeError, listener, v1));
-            callOutError.setOnClickListener(v1 -> onCallOutErrorClick(callOutError, listener, v1));
+            titleError.setOnClickListener(v -> onTitleErrorClick(titleError, listener, v));
+            answerError.setOnClickListener(v -> onAnswerErrorClick(answerError, listener, v));
+            analyzeError.setOnClickListener(v -> onAnalyzeErrorClick(analyzeError, listener, v));
+            callOutError.setOnClickListener(v -> onCallOutErrorClick(callOutError, listener, v));
 
             // Guards against calling show() a second time on a dialog already shown.
-            if (!v.isShowing()) {
-                v.show();
+            if (!errorDialog.isShowing()) {
+                errorDialog.show();
             }
         }
-        return v;
+        return errorDialog;
     }
 
 
