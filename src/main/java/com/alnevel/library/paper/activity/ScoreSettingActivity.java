@@ -97,7 +97,7 @@ public class ScoreSettingActivity extends BaseActivity implements OnXBindListene
                 .addRecyclerView(recyclerViewChild)
                 .initXData(entity.getTopicBeans())
                 .setLayoutId(R.layout.paper_item_score_setting_child)
-                .onXBind((OnXBindListener<ScoreSettingEntity.TopicBean>) (holderChild, typeChild, entityChild) -> bindChildItem(recyclerViewChild, holderChild, typeChild, entityChild));
+                .onXBind((holderChild, typeChild, entityChild) -> bindChildItem(recyclerViewChild, holderChild, typeChild, entityChild));
         recyclerViewChild.setAdapter(adapter2);
     }
 

@@ -201,9 +201,9 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
                 .addRecyclerView(recyclerViewContent)
                 .setPullRefreshEnabled(true)
                 .setLoadingMoreEnabled(true)
-                .setXAdapterListener((OnXAdapterListener) this)
+                .setXAdapterListener(this)
                 .setLayoutId(R.layout.paper_item_test_paper_select_topic)
-                .onXBind((OnXBindListener) this);
+                .onXBind(this);
         recyclerViewContent.setAdapter(contentAdapter);
     }
 

@@ -81,7 +81,7 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
                 .initXData(entity.getTopicBeans())
                 .addRecyclerView(recyclerView)
                 .setLayoutId(R.layout.paper_item_test_topic_order_adjust_child)
-                .onXBind((OnXBindListener<TestTopicOrderAdjustEntity.TopicBean>) (childHolder, position1, topicBean) -> bindChildItem(position, recyclerView, holder, childHolder, position1, topicBean));
+                .onXBind((childHolder, position1, topicBean) -> bindChildItem(position, recyclerView, holder, childHolder, position1, topicBean));
         // append assumes increasing keys; a rebind of an earlier position still stores the new
         // adapter for that key.
         childAdapters.append(position, childAdapter);

@@ -20,7 +20,6 @@ import mvp.BasePresenter;
 
 import adapter.RecyclerAdapterBuilder;
 
-import listener.ItemRenderer;
 import holder.ViewHolder;
 /**
  * Shows a numbered list of the method names passed in the extras. With no extras or an empty list
@@ -66,7 +65,7 @@ public class DefinitionExamPointActivity extends BaseMvpActivity {
                 .setData(methodNames)
                 .bindRecyclerView(recyclerView)
                 .setItemLayout(R.layout.definition_item_exam_point)
-                .setItemRenderer((ItemRenderer<String>) (holder, position, content) ->
+                .setItemRenderer((holder, position, content) ->
                         bindItem(holder, position, content)
                 );
         recyclerView.setAdapter(adapter);
