@@ -109,13 +109,9 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
 
         // Full width, fixed 200dp height, anchored to the bottom of the screen. The three null
         // checks above skip this if the dialog or window isn't created yet.
-        int width = ViewGroup.LayoutParams.MATCH_PARENT;
-        int height = (int) AppUtils.getDimension2(R.dimen.dp_200);
-        int gratify = Gravity.BOTTOM;
-
-        params.width = width;
-        params.height = height;
-        params.gravity = gratify;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = (int) AppUtils.getDimension2(R.dimen.dp_200);
+        params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }
 

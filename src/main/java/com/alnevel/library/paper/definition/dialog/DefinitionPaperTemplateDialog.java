@@ -137,9 +137,8 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
             return;
         }
         // Full width, fixed 299dp height, anchored to the bottom of the screen.
-        int height = (int) AppUtils.getDimension2(R.dimen.dp_299);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = height;
+        params.height = (int) AppUtils.getDimension2(R.dimen.dp_299);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }
