@@ -8,7 +8,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectLayoutPopupDownloadBinding
 import com.alnevel.library.paper.subject.entity.DownloadBody
 import com.alnevel.library.paper.subject.entity.TypeBean
-import ui.ext.getColor as colorGreen
+import ui.ext.getColor
 import ui.ext.getDrawable as drawable
 import toast.ToastUtils
 
@@ -34,8 +34,8 @@ class SubjectDownloadPopup(
             subjectPopupDownformatDocx.setOnClickListener { onDocxClick(it) }
             subjectPopupDownformatPdf.setOnClickListener { onPdfClick(it) }
 
-            subjectPopupDownloadTeacherTv.setTextColor(colorGreen(R.color.colorGreen))
-            subjectPopupDownloadTeacherDescribevTv.setTextColor(colorGreen(R.color.colorGreen))
+            subjectPopupDownloadTeacherTv.setTextColor(getColor(R.color.colorGreen))
+            subjectPopupDownloadTeacherDescribevTv.setTextColor(getColor(R.color.colorGreen))
             subjectPopupDownloadTeacherCl.setOnClickListener { onTeacherClick(it) }
             subjectPopupDownloadStudentCl.setOnClickListener { onStudentClick(it) }
             subjectPopupDownloadOrdinaryCl.setOnClickListener { onOrdinaryClick(it) }
@@ -121,8 +121,8 @@ class SubjectDownloadPopup(
             // loadDrawable sets them.
             subjectPopupDownloadA4Tv.setCompoundDrawables(loadDrawable(R.drawable.subject_popup_download_select), null, null, null)
             subjectPopupDownloadA3Tv.setCompoundDrawables(loadDrawable(R.drawable.subject_popup_download_unselect), null, null, null)
-            subjectPopupDownloadA4Tv.setTextColor(colorGreen(R.color.colorGreen))
-            subjectPopupDownloadA3Tv.setTextColor(colorGreen(R.color.colorGray_99))
+            subjectPopupDownloadA4Tv.setTextColor(getColor(R.color.colorGreen))
+            subjectPopupDownloadA3Tv.setTextColor(getColor(R.color.colorGray_99))
             downloadBodys.paperSheet = PAPER_SHEET
         }
     }
@@ -133,8 +133,8 @@ class SubjectDownloadPopup(
         // clicked one highlighted and selected.
         resetTypeSelection()
         mBind.apply {
-            subjectPopupDownloadTeacherTv.setTextColor(colorGreen(R.color.colorGreen))
-            subjectPopupDownloadTeacherDescribevTv.setTextColor(colorGreen(R.color.colorGreen))
+            subjectPopupDownloadTeacherTv.setTextColor(getColor(R.color.colorGreen))
+            subjectPopupDownloadTeacherDescribevTv.setTextColor(getColor(R.color.colorGreen))
             subjectPopupDownloadTeacherCl.isSelected = true
         }
         // downloadType values: 0 teacher, 1 student, 2 ordinary.
@@ -145,8 +145,8 @@ class SubjectDownloadPopup(
     private fun onStudentClick(view: View) {
         resetTypeSelection()
         mBind.apply {
-            subjectPopupDownloadStudentTv.setTextColor(colorGreen(R.color.colorGreen))
-            subjectPopupDownloadStudentDescribevTv.setTextColor(colorGreen(R.color.colorGreen))
+            subjectPopupDownloadStudentTv.setTextColor(getColor(R.color.colorGreen))
+            subjectPopupDownloadStudentDescribevTv.setTextColor(getColor(R.color.colorGreen))
             subjectPopupDownloadStudentCl.isSelected = true
         }
         downloadBodys.downloadType = 1
@@ -156,8 +156,8 @@ class SubjectDownloadPopup(
     private fun onOrdinaryClick(view: View) {
         resetTypeSelection()
         mBind.apply {
-            subjectPopupDownloadOrdinaryTv.setTextColor(colorGreen(R.color.colorGreen))
-            subjectPopupDownloadOrdinaryDescribeTv.setTextColor(colorGreen(R.color.colorGreen))
+            subjectPopupDownloadOrdinaryTv.setTextColor(getColor(R.color.colorGreen))
+            subjectPopupDownloadOrdinaryDescribeTv.setTextColor(getColor(R.color.colorGreen))
             subjectPopupDownloadOrdinaryCl.isSelected = true
         }
         downloadBodys.downloadType = 2
@@ -170,8 +170,8 @@ class SubjectDownloadPopup(
             subjectPopupDownloadA3Iv.setImageResource(R.drawable.subject_popup_download_a3_unselect)
             subjectPopupDownloadA4Tv.setCompoundDrawables(loadDrawable(R.drawable.subject_popup_download_select), null, null, null)
             subjectPopupDownloadA3Tv.setCompoundDrawables(loadDrawable(R.drawable.subject_popup_download_unselect), null, null, null)
-            subjectPopupDownloadA4Tv.setTextColor(colorGreen(R.color.colorGreen))
-            subjectPopupDownloadA3Tv.setTextColor(colorGreen(R.color.colorGray_99))
+            subjectPopupDownloadA4Tv.setTextColor(getColor(R.color.colorGreen))
+            subjectPopupDownloadA3Tv.setTextColor(getColor(R.color.colorGray_99))
             downloadBodys.paperSheet = PAPER_SHEET
         }
     }
@@ -189,8 +189,8 @@ class SubjectDownloadPopup(
             subjectPopupDownloadA3Iv.setImageResource(R.drawable.subject_popup_download_a3_select)
             subjectPopupDownloadA4Tv.setCompoundDrawables(loadDrawable(R.drawable.subject_popup_download_unselect), null, null, null)
             subjectPopupDownloadA3Tv.setCompoundDrawables(loadDrawable(R.drawable.subject_popup_download_select), null, null, null)
-            subjectPopupDownloadA4Tv.setTextColor(colorGreen(R.color.colorGray_99))
-            subjectPopupDownloadA3Tv.setTextColor(colorGreen(R.color.colorGreen))
+            subjectPopupDownloadA4Tv.setTextColor(getColor(R.color.colorGray_99))
+            subjectPopupDownloadA3Tv.setTextColor(getColor(R.color.colorGreen))
             downloadBodys.paperSheet = PAPER_SHEET_A3
         }
     }
@@ -205,12 +205,12 @@ class SubjectDownloadPopup(
 
     fun resetTypeSelection() {
         mBind.apply {
-            subjectPopupDownloadTeacherTv.setTextColor(colorGreen(R.color.colorBlackGry))
-            subjectPopupDownloadStudentTv.setTextColor(colorGreen(R.color.colorBlackGry))
-            subjectPopupDownloadOrdinaryTv.setTextColor(colorGreen(R.color.colorBlackGry))
-            subjectPopupDownloadTeacherDescribevTv.setTextColor(colorGreen(R.color.colorGray_99))
-            subjectPopupDownloadStudentDescribevTv.setTextColor(colorGreen(R.color.colorGray_99))
-            subjectPopupDownloadOrdinaryDescribeTv.setTextColor(colorGreen(R.color.colorGray_99))
+            subjectPopupDownloadTeacherTv.setTextColor(getColor(R.color.colorBlackGry))
+            subjectPopupDownloadStudentTv.setTextColor(getColor(R.color.colorBlackGry))
+            subjectPopupDownloadOrdinaryTv.setTextColor(getColor(R.color.colorBlackGry))
+            subjectPopupDownloadTeacherDescribevTv.setTextColor(getColor(R.color.colorGray_99))
+            subjectPopupDownloadStudentDescribevTv.setTextColor(getColor(R.color.colorGray_99))
+            subjectPopupDownloadOrdinaryDescribeTv.setTextColor(getColor(R.color.colorGray_99))
             subjectPopupDownloadTeacherCl.isSelected = false
             subjectPopupDownloadStudentCl.isSelected = false
             subjectPopupDownloadOrdinaryCl.isSelected = false
