@@ -111,9 +111,9 @@ class AgentWebActivity : BaseVbActivity<BaseViewModel, ActivityAgentWebBinding>(
                 // Takes the last path segment. For example, ".../app/home" gives "home", and
                 // ".../app/" gives an empty segment, which never closes the page.
                 val urls = url!!.split("/").toTypedArray()
-                val loginXxx = urls[urls.size - 1]
+                val lastSegment = urls[urls.size - 1]
                 // Close the page once the web flow lands on a "home" path
-                if (!TextUtils.isEmpty(loginXxx) && loginXxx.endsWith("home")) {
+                if (!TextUtils.isEmpty(lastSegment) && lastSegment.endsWith("home")) {
                     finish()
                     return
                 }

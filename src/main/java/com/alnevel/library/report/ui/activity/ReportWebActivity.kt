@@ -346,20 +346,20 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
      */
     fun setScaleValue(view: View?) {
         try {
-            val method = WebView::class.java.getDeclaredMethods()
-            var method2: Method? = null
+            val methods = WebView::class.java.getDeclaredMethods()
+            var zoomMethod: Method? = null
             var i = 0
-            while (i < method.size) {
-                if ((method[i].name == "setNewZoomScale")) {
-                    method2 = method[i]
+            while (i < methods.size) {
+                if ((methods[i].name == "setNewZoomScale")) {
+                    zoomMethod = methods[i]
                 }
                 i++
             }
-            if (method2 != null) {
-                method2.isAccessible = true
+            if (zoomMethod != null) {
+                zoomMethod.isAccessible = true
             }
-            if (method2 != null) {
-                method2.invoke(view, *arrayOf<Any>(0.5f, true, true))
+            if (zoomMethod != null) {
+                zoomMethod.invoke(view, *arrayOf<Any>(0.5f, true, true))
             }
 
         } catch (e: SecurityException) {

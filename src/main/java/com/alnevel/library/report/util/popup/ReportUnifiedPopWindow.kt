@@ -99,12 +99,12 @@ class ReportUnifiedPopWindow(context: Context) : PopTabPopupView(context) {
 
         mBind.reportPopupUnifiedConfirm.setOnClickListener {
             // Nothing is confirmed while the selected grade has no branch at rightPosition.
-            val category2 = typeData[leftPosition].branchList.getOrNull(rightPosition) ?: return@setOnClickListener
+            val branch = typeData[leftPosition].branchList.getOrNull(rightPosition) ?: return@setOnClickListener
             pendingLeftPosition = leftPosition
             pendingRightPosition = rightPosition
-            val category = typeData[pendingLeftPosition]
+            val grade = typeData[pendingLeftPosition]
             // The label joins grade and branch names directly, for example "A" + "B" gives "AB".
-            onSelectAction(category.gradeId, category2.branchId, category.gradeName + category2.branchName)
+            onSelectAction(grade.gradeId, branch.branchId, grade.gradeName + branch.branchName)
             dismiss()
         }
     }
