@@ -182,7 +182,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
 
     @Override
     public void onItemClick(View view, int position, HomeEnglishPaperSearchEntity item) {
-        HomeEnglishTestPaperDetailActivity.start2(this,
+        HomeEnglishTestPaperDetailActivity.startForResult(this,
                 item.getPaperId(), item.getBrowseNum(), position, item.getUpdateTime());
     }
 

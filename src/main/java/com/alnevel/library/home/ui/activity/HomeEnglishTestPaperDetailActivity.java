@@ -80,7 +80,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
      * Opens for result with request code 1. The caller gets back readNum, downloadNum and
      * selectPosition through onLeftClick.
      */
-    public static void start2(Activity activity, String paperId, int readNum, int position, String updateTime) {
+    public static void startForResult(Activity activity, String paperId, int readNum, int position, String updateTime) {
         Bundle bundle = new Bundle();
         bundle.putString("paperId", paperId);
         bundle.putInt("readNum", readNum);

@@ -157,7 +157,7 @@ public class HomeMathExamTopicActivity extends BaseMvpActivity<HomeTestPaperPres
     public void onItemClick(View view, int position, HomeQualityPaperInfoEntity itemEntity) {
         // Passes the row position so the detail screen can return it as "selectPosition" in
         // onActivityResult.
-        HomeMathTestPaperDetailActivity.start3(this, itemEntity.getPaperId(), itemEntity.getViewNumber(), position);
+        HomeMathTestPaperDetailActivity.startForResult(this, itemEntity.getPaperId(), itemEntity.getViewNumber(), position);
     }
 
     @Override

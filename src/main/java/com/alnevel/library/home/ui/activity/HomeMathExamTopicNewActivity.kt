@@ -128,7 +128,7 @@ class HomeMathExamTopicNewActivity :
         // Opens the detail screen with the tapped paper's id, view count and position; the
         // position is handed back in onActivityResult to update that row.
         mFilterListAdapter.setOnItemClickListener { adapter, view, position ->
-            HomeMathTestPaperDetailActivity.start3(
+            HomeMathTestPaperDetailActivity.startForResult(
                 this@HomeMathExamTopicNewActivity,
                 mFilterListAdapter.data[position].paperId,
                 mFilterListAdapter.data[position].viewNumber, position

@@ -65,7 +65,7 @@ public class HomeMathTestPaperDetailActivity extends BaseMvpActivity<HomeMathTes
         return bundle;
     }
 
-    public static void start3(Activity activity, String paperId, int readNum, int position) {
+    public static void startForResult(Activity activity, String paperId, int readNum, int position) {
         AppUtils.startActivityForResult(activity, HomeMathTestPaperDetailActivity.class, 1, extras(paperId, readNum, position));
     }
 
