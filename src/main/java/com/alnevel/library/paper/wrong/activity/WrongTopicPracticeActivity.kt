@@ -21,9 +21,8 @@ import com.alnevel.library.paper.wrong.impl.WrongTopicPracticePresenterImpl
 import contract.PagingListener
 import decoration.SpaceItemDecoration
 import app.paper.exam.ExamAnalysisHelper
-import ext.ResourceUtils.getStringArray as getStringArrayList
-import ui.ext.show as resetView
-import ui.ext.show as showView
+import ext.ResourceUtils.getStringArray
+import ui.ext.show
 import paper.definition.helper.SelectTagBuilder
 import paper.definition.popup.ScorePopupWindow
 import holder.ViewHolder
@@ -60,8 +59,8 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
     private var page = 1
     override fun initCreate(bundle: Bundle?) {
         tabLayout = DefinitionRecyclerTabLayout(this)
-                .setup(mBind.rvTab, SelectTagBuilder.tagsFromPairs(getStringArrayList(R.array.wrong_topic_practice_tab_id_array),
-                        getStringArrayList(R.array.wrong_topic_practice_tab_value_array)),
+                .setup(mBind.rvTab, SelectTagBuilder.tagsFromPairs(getStringArray(R.array.wrong_topic_practice_tab_id_array),
+                        getStringArray(R.array.wrong_topic_practice_tab_value_array)),
                         this)
         initRecycler()
         onStatusRetry()
@@ -93,7 +92,7 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
     override fun onViewSuccess(list: List<ExamPracticeEntity>) {
         if (isFinishing) return
         firstLoad = false
-        mBind.rvContent?.resetView()
+        mBind.rvContent?.show()
         adapter?.setData(list)
     }
 
@@ -193,7 +192,7 @@ class WrongTopicPracticeActivity : KtMVPActivity<WrongTopicPracticePresenterImpl
     override fun showSuccess(code: Int) {
         if (isShowProgress()) hideProgress()
         onChangeRootUI("StatusLayout:Success")
-        mBind.rvContent?.showView()
+        mBind.rvContent?.show()
     }
 
     override fun showLoadError(code: Int) {
