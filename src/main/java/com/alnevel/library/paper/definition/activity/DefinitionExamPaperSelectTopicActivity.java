@@ -399,47 +399,47 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
                 if (isDefault) EventTracker.track(TrackEvent.EXAM_PAPER_FILTER_TOPIC_PROVINCE.getKey(), null);
                 else EventTracker.track(TrackEvent.DEFINITION_PAPER_FILTER_TOPIC_PROVINCE.getKey(), null);
                 filterPopup = new DefinitionPopupView(this, cardName, tabPosition, -1, true, this);
-                String sp1 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "province");
-                List<PopupProvinceEntity> vs1;
-                if (TextUtils.isEmpty(sp1)) vs1 = PopupDataFactory.provincePopups(0);
-                else vs1 = JsonUtils.fromJsonList(sp1, new TypeToken<List<PopupProvinceEntity>>() {
+                String savedProvinces = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "province");
+                List<PopupProvinceEntity> provinces;
+                if (TextUtils.isEmpty(savedProvinces)) provinces = PopupDataFactory.provincePopups(0);
+                else provinces = JsonUtils.fromJsonList(savedProvinces, new TypeToken<List<PopupProvinceEntity>>() {
                 });
-                provinceFilterList = vs1;
+                provinceFilterList = provinces;
                 filterPopup.updateProvinceData(provinceFilterList, viewTabLine);
                 break;
             case "more":
                 if (isDefault) EventTracker.track(TrackEvent.EXAM_PAPER_FILTER_TOPIC_MORE.getKey(), null);
                 else EventTracker.track(TrackEvent.DEFINITION_PAPER_FILTER_TOPIC_MORE.getKey(), null);
                 filterPopup = new DefinitionPopupView(this, cardName, tabPosition, -1, true, this);
-                String sp2 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "more");
-                ArrayMap<Integer, PopupFilterMoreEntity> vs2 = null;
-                if (!TextUtils.isEmpty(sp2))
-                    vs2 = JsonUtils.fromJsonMap(sp2, new TypeToken<ArrayMap<Integer, PopupFilterMoreEntity>>() {
+                String savedMore = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "more");
+                ArrayMap<Integer, PopupFilterMoreEntity> moreFilters = null;
+                if (!TextUtils.isEmpty(savedMore))
+                    moreFilters = JsonUtils.fromJsonMap(savedMore, new TypeToken<ArrayMap<Integer, PopupFilterMoreEntity>>() {
                     });
-                filterPopup.updateMoreData(moreFilterList, viewTabLine, vs2);
+                filterPopup.updateMoreData(moreFilterList, viewTabLine, moreFilters);
                 break;
             case "topic":
                 if (isDefault) EventTracker.track(TrackEvent.EXAM_PAPER_FILTER_TOPIC_TYPE.getKey(), null);
                 else EventTracker.track(TrackEvent.DEFINITION_PAPER_FILTER_TOPIC_TYPE.getKey(), null);
                 filterPopup = new DefinitionPopupView(this, cardName, tabPosition, R.layout.definition_item_popup_default, true, this);
-                String sp3 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "topic");
-                List<PopupEntity> vs3;
-                if (TextUtils.isEmpty(sp3)) vs3 = PopupDataFactory.topicTypePopupsFiltered(dbTopicBasketEntity.getPaperType(), 0, paperSelect, isDefault);
-                else vs3 = JsonUtils.fromJsonList(sp3, new TypeToken<List<PopupEntity>>() {
+                String savedTopicTypes = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "topic");
+                List<PopupEntity> topicTypes;
+                if (TextUtils.isEmpty(savedTopicTypes)) topicTypes = PopupDataFactory.topicTypePopupsFiltered(dbTopicBasketEntity.getPaperType(), 0, paperSelect, isDefault);
+                else topicTypes = JsonUtils.fromJsonList(savedTopicTypes, new TypeToken<List<PopupEntity>>() {
                 });
-                topicFilterList = vs3;
+                topicFilterList = topicTypes;
                 filterPopup.updateDefaultData(topicFilterList, viewTabLine);
                 break;
             case "difficulty":
                 if (isDefault) EventTracker.track(TrackEvent.EXAM_PAPER_FILTER_TOPIC_DIFFICULT.getKey(), null);
                 else EventTracker.track(TrackEvent.DEFINITION_PAPER_FILTER_TOPIC_DIFFICULT.getKey(), null);
                 filterPopup = new DefinitionPopupView(this, cardName, tabPosition, R.layout.definition_item_popup_default, false, this);
-                String sp4 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "difficulty");
-                List<PopupEntity> vs4;
-                if (TextUtils.isEmpty(sp4)) vs4 = PopupDataFactory.topicDifficultyPopups(0);
-                else vs4 = JsonUtils.fromJsonList(sp4, new TypeToken<List<PopupEntity>>() {
+                String savedDifficulties = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "difficulty");
+                List<PopupEntity> difficulties;
+                if (TextUtils.isEmpty(savedDifficulties)) difficulties = PopupDataFactory.topicDifficultyPopups(0);
+                else difficulties = JsonUtils.fromJsonList(savedDifficulties, new TypeToken<List<PopupEntity>>() {
                 });
-                difficultyFilterList = vs4;
+                difficultyFilterList = difficulties;
                 filterPopup.updateDefaultData(difficultyFilterList, viewTabLine);
                 break;
         }
@@ -557,10 +557,10 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
     private void onOrganizeClick(boolean isReQuote, ExamRalroDexEntity entity, AppCompatImageView ivOrganizePaper, int position, View view) {
         if (isShowProgress()) return;
         String type = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "topic");
-        List<PopupEntity> vs3 = JsonUtils.fromJsonList(type, new PopupEntityListToken(this));
+        List<PopupEntity> topicTypes = JsonUtils.fromJsonList(type, new PopupEntityListToken(this));
         //是否为任做题
-        if (TextUtils.equals(defaultFilter, "topic") && !AppUtils.isListEmpty(vs3)) {
-            for (PopupEntity p : vs3) {
+        if (TextUtils.equals(defaultFilter, "topic") && !AppUtils.isListEmpty(topicTypes)) {
+            for (PopupEntity p : topicTypes) {
                 // Topic type 17 is the choose-to-do type; the same number opens that basket list
                 // and picks that counter. When the saved topic filter has the sixth
                 // topicTypeValues entry checked, a topic not yet in the basket is added as type
@@ -647,35 +647,35 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
     private void loadFilterData(String cardName, int pageIndex, int pageInit) {
         switch (cardName) {
             case "more":
-                String sp2 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "more");
-                ArrayMap<Integer, PopupFilterMoreEntity> vs2 = null;
-                if (!TextUtils.isEmpty(sp2)) vs2 = JsonUtils.fromJsonMap(sp2, new TypeToken<ArrayMap<Integer, PopupFilterMoreEntity>>() {
+                String savedMore = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "more");
+                ArrayMap<Integer, PopupFilterMoreEntity> moreFilters = null;
+                if (!TextUtils.isEmpty(savedMore)) moreFilters = JsonUtils.fromJsonMap(savedMore, new TypeToken<ArrayMap<Integer, PopupFilterMoreEntity>>() {
                 });
-                presenter.loadByMore(pageIndex, pageInit, vs2, methodIds, isReviewing, dbTopicBasketEntity, centerMode, schoolId);
+                presenter.loadByMore(pageIndex, pageInit, moreFilters, methodIds, isReviewing, dbTopicBasketEntity, centerMode, schoolId);
                 break;
             case "difficulty":
-                String sp1 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + cardName);
-                List<PopupEntity> vs1;
-                if (TextUtils.isEmpty(sp1)) vs1 = PopupDataFactory.topicDifficultyPopups(0);
-                else vs1 = JsonUtils.fromJsonList(sp1, new TypeToken<List<PopupEntity>>() {
+                String savedDifficulties = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + cardName);
+                List<PopupEntity> difficulties;
+                if (TextUtils.isEmpty(savedDifficulties)) difficulties = PopupDataFactory.topicDifficultyPopups(0);
+                else difficulties = JsonUtils.fromJsonList(savedDifficulties, new TypeToken<List<PopupEntity>>() {
                 });
-                difficultyFilterList = vs1;
+                difficultyFilterList = difficulties;
                 presenter.loadByDifficulty(pageIndex, pageInit, difficultyFilterList, methodIds, paperSelect, isReviewing, dbTopicBasketEntity, centerMode, schoolId);
                 break;
             case "topic":
-                String sp = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + cardName);
-                List<PopupEntity> vs;
-                if (TextUtils.isEmpty(sp)) vs = PopupDataFactory.topicTypePopupsFiltered(dbTopicBasketEntity.getPaperType(), 0, paperSelect, isDefault);
-                else vs = JsonUtils.fromJsonList(sp, new TypeToken<List<PopupEntity>>() {});
-                topicFilterList = vs;
+                String savedTopicTypes = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + cardName);
+                List<PopupEntity> topicTypes;
+                if (TextUtils.isEmpty(savedTopicTypes)) topicTypes = PopupDataFactory.topicTypePopupsFiltered(dbTopicBasketEntity.getPaperType(), 0, paperSelect, isDefault);
+                else topicTypes = JsonUtils.fromJsonList(savedTopicTypes, new TypeToken<List<PopupEntity>>() {});
+                topicFilterList = topicTypes;
                 presenter.loadByTopicType(pageIndex, pageInit, topicFilterList, methodIds, paperSelect, isReviewing, dbTopicBasketEntity, centerMode, schoolId);
                 break;
             case "province":
-                String sp3 = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "province");
-                List<PopupProvinceEntity> vs3;
-                if (TextUtils.isEmpty(sp3)) vs3 = PopupDataFactory.provincePopups(0);
-                else vs3 = JsonUtils.fromJsonList(sp3, new TypeToken<List<PopupProvinceEntity>>() {});
-                provinceFilterList = vs3;
+                String savedProvinces = SpUtils.getString((paperSelect ? "SP_EXAM_POINT_FILTER_KEY" : "SP_SCHOOL_POINT_FILTER_KEY") + "province");
+                List<PopupProvinceEntity> provinces;
+                if (TextUtils.isEmpty(savedProvinces)) provinces = PopupDataFactory.provincePopups(0);
+                else provinces = JsonUtils.fromJsonList(savedProvinces, new TypeToken<List<PopupProvinceEntity>>() {});
+                provinceFilterList = provinces;
                 presenter.loadByProvince(pageIndex, pageInit, provinceFilterList, methodIds, isReviewing, dbTopicBasketEntity, centerMode, schoolId);
                 break;
         }
