@@ -142,15 +142,13 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
     }
 
     private void loadTopicsWebView() {
-        HomeJsBundleEntity<?> entity2 = new HomeJsBundleEntity<>(2, detailEntity.getMpId(), detailEntity.getTopics());
-        String entityStr2 = JsonUtils.toJson(entity2);
-        mWebView.postInjectData(entityStr2);
+        HomeJsBundleEntity<?> topicsBundle = new HomeJsBundleEntity<>(2, detailEntity.getMpId(), detailEntity.getTopics());
+        mWebView.postInjectData(JsonUtils.toJson(topicsBundle));
     }
 
     private void reloadTopicsWebView() {
-        HomeJsBundleEntity<?> entity2 = new HomeJsBundleEntity<>(2, detailEntity.getMpId(), detailEntity.getTopics());
-        String entityStr2 = JsonUtils.toJson(entity2);
-        mWebView.postInjectData(entityStr2);
+        HomeJsBundleEntity<?> topicsBundle = new HomeJsBundleEntity<>(2, detailEntity.getMpId(), detailEntity.getTopics());
+        mWebView.postInjectData(JsonUtils.toJson(topicsBundle));
     }
 
     public void showEmptyOrError(int tag) {
