@@ -42,7 +42,7 @@ public class LiveCourseDetailPresenterImpl extends MVPresenterImpl<LiveCourseDet
                         .getService()
                         .getLiveDetail("v1/course/live-detail?courseId=" + courseId)
                         .map(new ResponseCodeChecker<>());
-        Observable observable1 = RxRequestManager.getInstance().getService().getNearLive("v1/course/near-live")
+        Observable nearLiveObservable = RxRequestManager.getInstance().getService().getNearLive("v1/course/near-live")
                 .map(new ResponseCodeChecker<>());
         requestParams = null;
         requestParams = new HashMap<>();
@@ -52,7 +52,7 @@ public class LiveCourseDetailPresenterImpl extends MVPresenterImpl<LiveCourseDet
         // shown without the near-live data.
         Observable<UserLiveZipEntity> observableAll = Observable.zip(
                 observable,
-                observable1,
+                nearLiveObservable,
                 (BaseEntity liveCourseDetailEntityBaseEntity,
                  BaseEntity userNearLiveEntityBaseEntity) ->
                         new UserLiveZipEntity((List) liveCourseDetailEntityBaseEntity.getData(),

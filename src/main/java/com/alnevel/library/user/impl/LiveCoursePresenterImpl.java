@@ -36,10 +36,10 @@ public class LiveCoursePresenterImpl extends MVPresenterImpl<ListSource> {
     public void loadCourseList(int status, int pageIndex, int mode) {
         Observable observable = RxRequestManager.getInstance().getService().getCourseList("v1/course/course-list?status=" + status + "&page=" + pageIndex + "&limit=20")
                 .map(new ResponseCodeChecker<>());
-        Observable observable1 = RxRequestManager.getInstance().getService().getNearLive("v1/course/near-live")
+        Observable nearLiveObservable = RxRequestManager.getInstance().getService().getNearLive("v1/course/near-live")
                 .map(new ResponseCodeChecker<>());
         Observable<UserLiveZipEntity> observableAll = Observable.zip(observable,
-                observable1,
+                nearLiveObservable,
                 (BaseEntity userLiveStatusCountEntityBaseEntity,
                  BaseEntity userNearLiveEntityBaseEntity) ->
                         new UserLiveZipEntity(null, userNearLiveEntityBaseEntity.getData(), userLiveStatusCountEntityBaseEntity.getData())
