@@ -450,7 +450,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
                         // back to difficulty filtering with the in-memory difficultyList; loadType
                         // 2 marks this as a load-more request.
                         if (popupView == null) {
-                            (mPresenter)?.searchByDifficulty(
+                            mPresenter?.searchByDifficulty(
                                 pageNo,
                                 2,
                                 difficultyList,
@@ -474,7 +474,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
                         // pageNo and listData are reset first so the presenter starts from page
                         // one and the last-page check no longer applies.
                         if (popupView == null) {
-                            (mPresenter)?.searchByDifficulty(
+                            mPresenter?.searchByDifficulty(
                                 pageNo,
                                 1,
                                 difficultyList,

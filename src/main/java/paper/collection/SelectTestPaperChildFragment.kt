@@ -280,7 +280,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        (mViewModel as DefinitionSelectViewModel).mTextBookModules
+        mViewModel.mTextBookModules
             .observe(viewLifecycleOwner, Observer { trees ->
                 observeTrees(this, trees)
             })
@@ -415,7 +415,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
         // observeTrees will then start the new module with none checked.
         selectedIdsCache[moduleId] = java.util.ArrayList<Int>(selectedMethodIds)
         moduleId = newModuleId!!
-        (mViewModel as DefinitionSelectViewModel).loadTextBookModules(newModuleId)
+        mViewModel.loadTextBookModules(newModuleId)
     }
 
     companion object {
