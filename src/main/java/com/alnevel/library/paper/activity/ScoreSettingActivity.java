@@ -165,8 +165,8 @@ public class ScoreSettingActivity extends BaseActivity implements OnXBindListene
         List<ScoreSettingEntity> entities = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             List<ScoreSettingEntity.TopicBean> topicBeans = new ArrayList<>();
-            for (int i1 = 0; i1 < 10; i1++) {
-                topicBeans.add(new ScoreSettingEntity.TopicBean(i1, "第" + i1 + "题", i1));
+            for (int j = 0; j < 10; j++) {
+                topicBeans.add(new ScoreSettingEntity.TopicBean(j, "第" + j + "题", j));
             }
             entities.add(new ScoreSettingEntity(String.format(i + "丶选择题"), topicBeans));
         }

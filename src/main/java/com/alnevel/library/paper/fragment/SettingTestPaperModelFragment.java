@@ -130,17 +130,17 @@ public class SettingTestPaperModelFragment extends BaseFragment {
      */
     private List<TagTypeEntity> createTagTypes() {
         List<TagTypeEntity> tagTypes = new ArrayList<>();
-        List<TagTypeEntity.TagBean> tag = new ArrayList<>();
-        List<TagTypeEntity.TagBean> tag1 = new ArrayList<>();
+        List<TagTypeEntity.TagBean> printSettingTagBeans = new ArrayList<>();
+        List<TagTypeEntity.TagBean> answerCardTagBeans = new ArrayList<>();
         for (int i = 0; i < printSettingTags.length; i++) {
-            tag.add(new TagTypeEntity.TagBean(printSettingTags[i], i, i == 0));
+            printSettingTagBeans.add(new TagTypeEntity.TagBean(printSettingTags[i], i, i == 0));
         }
         for (int i = 0; i < answerCardTags.length; i++) {
             // With fewer than two answer-card tags, nothing in that group is preselected.
-            tag1.add(new TagTypeEntity.TagBean(answerCardTags[i], i, i == 1));
+            answerCardTagBeans.add(new TagTypeEntity.TagBean(answerCardTags[i], i, i == 1));
         }
-        tagTypes.add(new TagTypeEntity(String.format("打印设置"), false, 1, true, tag));
-        tagTypes.add(new TagTypeEntity(String.format("答题卡"), false, 1, true, tag1));
+        tagTypes.add(new TagTypeEntity(String.format("打印设置"), false, 1, true, printSettingTagBeans));
+        tagTypes.add(new TagTypeEntity(String.format("答题卡"), false, 1, true, answerCardTagBeans));
         return tagTypes;
     }
 

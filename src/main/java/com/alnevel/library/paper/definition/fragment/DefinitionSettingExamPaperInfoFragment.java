@@ -595,12 +595,12 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
             // each clicked item's state onto it.
             paperStyleItems = stylePopup.getMData();
             ArrayList<KeyValueEntity> paperStyleItemSpecifies = new ArrayList<>();
-            String str = "";
+            String selectedValues = "";
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isSelect()) {
                     // Selected values are joined with a trailing space; for example, "A" and "B"
                     // give "A B ".
-                    str += list.get(i).getValue() + " ";
+                    selectedValues += list.get(i).getValue() + " ";
                 }
                 for (int j = 0; j < paperStyleItems.size(); j++) {
                     if (paperStyleItems.get(j).getValue().equals(list.get(i).getValue())) {
@@ -634,7 +634,7 @@ public class DefinitionSettingExamPaperInfoFragment extends BaseMvpFragment2<Def
                     }
                 }
             }
-            adapter.getDataList().get(selectedIndex).setContent(str);
+            adapter.getDataList().get(selectedIndex).setContent(selectedValues);
             adapter.notifyItemChanged(selectedIndex);
             return null;
         });
