@@ -15,21 +15,20 @@ import com.alnevel.library.paper.write.entity.WriteGroupBody
 import com.alnevel.library.paper.write.entity.WriteSelectSiteBody
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
 import ext.bindExtra
-import ext.resToDimension as dimen
+import ext.resToDimension
 import app.ext.setGone as gone
 import ext.ResourceUtils.startActivity as launchActivity
-import ext.resToString as msg
+import ext.resToString
 import com.lxj.xpopup.XPopup
 import app.util.ActivityNavigator
 import kotlin.collections.isNullOrEmpty
-import kotlin.collections.isNullOrEmpty as isListEmpty
 import paper.definition.helper.BooleanHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import app.shared.DateUtils
 import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
-import ext.clickNoRepeat as forEachClick
+import ext.clickNoRepeat
 import app.ext.setVisible as visible
 import app.writegroup.WriteGroupViewModel
 
@@ -65,16 +64,16 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
     private fun initToolBar() {
         when {
-            isEdit -> mToolbar.setCenterTvText(R.string.write_edit_write.msg())
+            isEdit -> mToolbar.setCenterTvText(R.string.write_edit_write.resToString())
             // View mode hides the create button and the chapter selector, so nothing can be
             // submitted.
             isSee -> {
-                mToolbar.setCenterTvText(R.string.write_see_write.msg())
+                mToolbar.setCenterTvText(R.string.write_see_write.resToString())
                 mBind.writeHomeBottomCreateWrite.gone()
                 mBind.writeSelectWritingGuidanceChapter.gone()
             }
 
-            else -> mToolbar.setCenterTvText(R.string.write_create_write.msg())
+            else -> mToolbar.setCenterTvText(R.string.write_create_write.resToString())
         }
 
         mToolbar.rightIv.visible()
@@ -86,15 +85,15 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
         val lp = mToolbar.rightIv.layoutParams
         // The tip icon is resized to 20dp on both sides.
-        lp.width = R.dimen.dp_20.dimen().toInt()
-        lp.height = R.dimen.dp_20.dimen().toInt()
+        lp.width = R.dimen.dp_20.resToDimension().toInt()
+        lp.height = R.dimen.dp_20.resToDimension().toInt()
 
         mToolbar.rightIv.layoutParams = lp
     }
 
 
     override fun onBindViewClick() {
-        arrayOf<View>(mBind.writeHomeBottomCreateWrite).forEachClick {
+        arrayOf<View>(mBind.writeHomeBottomCreateWrite).clickNoRepeat {
             when (it.id) {
                 mBind.writeHomeBottomCreateWrite.id -> {
                     // The selection must be collected first, because siteBody.dataList is
@@ -144,18 +143,18 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                 // saved node is flattened into checkedDetails so it can be matched against the
                 // full section list fetched next.
                 if (isSee) {
-                    if (!siteBody?.dataList.isListEmpty()) {
+                    if (!siteBody?.dataList.isNullOrEmpty()) {
                         detailList = siteBody?.dataList!!
                     }
                     buildTree(detailList)
                 } else {
-                    if (!siteBody?.dataList.isListEmpty()) {
+                    if (!siteBody?.dataList.isNullOrEmpty()) {
                         siteBody?.dataList?.forEach {
                             checkedDetails.add(it)
-                            if (!it.child.isListEmpty()) {
+                            if (!it.child.isNullOrEmpty()) {
                                 it.child.forEach { child ->
                                     checkedDetails.add(child)
-                                    if (!child.child.isListEmpty()) {
+                                    if (!child.child.isNullOrEmpty()) {
                                         child.child.forEach { childChild ->
                                             checkedDetails.add(childChild)
                                         }
@@ -188,14 +187,14 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     // Each saved entry marks at most one matching node. Once a match is found,
                     // return@forEach moves on to the next saved entry, and break at the top level
                     // does the same. Only three levels are searched.
-                    if (!checkedDetails.isListEmpty()) {
+                    if (!checkedDetails.isNullOrEmpty()) {
                         checkedDetails.forEach { first ->
                             for (second in it.dataList) {
                                 if (second.sectionId == first.sectionId) {
                                     second.check = true
                                     break
                                 }
-                                if (!second.child.isListEmpty()) {
+                                if (!second.child.isNullOrEmpty()) {
                                     for (child in second.child) {
                                         if (child.sectionId == first.sectionId) {
                                             child.check = true
@@ -203,7 +202,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                                             // saved entry.
                                             return@forEach
                                         }
-                                        if (!child.child.isListEmpty()) {
+                                        if (!child.child.isNullOrEmpty()) {
                                             for (child2 in child.child) {
                                                 if (child2.sectionId == first.sectionId) {
                                                     child2.check = true
@@ -294,7 +293,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                         0 -> {
                             node.children.forEach { c ->
                                 c.setSelected(true)
-                                if (!c.children.isListEmpty()) {
+                                if (!c.children.isNullOrEmpty()) {
                                     c.children.forEach { cc ->
                                         cc.setSelected(true)
                                     }
@@ -331,7 +330,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                                 if ((c.value as GroupDetailBean).isRequired != 1) {
                                     c.setSelected(false)
                                 }
-                                if (!c.children.isListEmpty()) {
+                                if (!c.children.isNullOrEmpty()) {
                                     c.children.forEach { cc ->
                                         if ((cc.value as GroupDetailBean).isRequired != 1) {
                                             cc.setSelected(false)
@@ -458,13 +457,13 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     first.check = true
                     break
                 }
-                if (first.child.isListEmpty()) continue
+                if (first.child.isNullOrEmpty()) continue
                 for (second in first.child) {
                     if (second.sectionId == bean.sectionId) {
                         second.check = true
                         return@forEach
                     }
-                    if (second.child.isListEmpty()) continue
+                    if (second.child.isNullOrEmpty()) continue
                     for (three in second.child) {
                         if (three.sectionId == bean.sectionId) {
                             three.check = true
@@ -480,15 +479,15 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
         // 第一层子节点过滤
         selectedDataList.forEach {
-            if (!it.child.isListEmpty()) {
+            if (!it.child.isNullOrEmpty()) {
                 it.child = it.child.filter { second -> second.check } as ArrayList<GroupDetailBean>
             }
         }
         // 第二层子节点过滤
         selectedDataList.forEach {
-            if (!it.child.isListEmpty()) {
+            if (!it.child.isNullOrEmpty()) {
                 it.child.forEach { second ->
-                    if (!second.child.isListEmpty()) {
+                    if (!second.child.isNullOrEmpty()) {
                         second.child = second.child.filter { three -> three.check } as ArrayList<GroupDetailBean>
                     }
                 }
