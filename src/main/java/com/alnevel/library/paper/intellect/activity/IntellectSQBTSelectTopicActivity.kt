@@ -286,31 +286,31 @@ class IntellectSQBTSelectTopicActivity :
             clearRootNode()
             rootNode = TreeNode.root()
             for (entity in responseList) {
-                val cn1 = TreeNode(entity)
-                cn1.type = 0
-                cn1.setExpanded(true)
-                cn1.setSelectable(true)
+                val topNode = TreeNode(entity)
+                topNode.type = 0
+                topNode.setExpanded(true)
+                topNode.setSelectable(true)
                 if (!AppUtils.isListEmpty(entity.schoolTopicFolderResDTOList)) {
                     for (j in entity.schoolTopicFolderResDTOList) {
-                        val cn2 = TreeNode(j)
-                        cn2.type = 1
-                        cn2.setExpanded(true)
-                        // Selectability is set on cn1 again, not on cn2 or cn3; only the top-level
-                        // node's flag is written.
-                        cn1.setSelectable(true)
+                        val midNode = TreeNode(j)
+                        midNode.type = 1
+                        midNode.setExpanded(true)
+                        // Selectability is set on topNode again, not on midNode or leafNode; only
+                        // the top-level node's flag is written.
+                        topNode.setSelectable(true)
                         if (!AppUtils.isListEmpty(j.schoolTopicFolderResDTOList)) {
                             for (k in j.schoolTopicFolderResDTOList) {
-                                val cn3 = TreeNode(k)
-                                cn3.type = 2
-                                cn3.setExpanded(true)
-                                cn1.setSelectable(true)
-                                cn2.addChild(cn3)
+                                val leafNode = TreeNode(k)
+                                leafNode.type = 2
+                                leafNode.setExpanded(true)
+                                topNode.setSelectable(true)
+                                midNode.addChild(leafNode)
                             }
                         }
-                        cn1.addChild(cn2)
+                        topNode.addChild(midNode)
                     }
                 }
-                rootNode?.addChild(cn1)
+                rootNode?.addChild(topNode)
             }
         }
         rootNode?.let {

@@ -62,7 +62,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         // Topic ids are gathered before the adapter is cleared, since the data is gone afterwards.
         // They are reported in onDestroy.
         for (journalBasketBean in basketAdapter.data) {
-            ids2.add(journalBasketBean.topicId)
+            removedIds.add(journalBasketBean.topicId)
         }
         basketAdapter.clear()
         // 0 selects the empty-data image rather than the error image.
@@ -261,7 +261,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         if (isFinishing) return
         // The ids are read before removeAt, because after removal the position points at a
         // different item or is out of range.
-        ids2.add(basketAdapter.data[position].topicId)
+        removedIds.add(basketAdapter.data[position].topicId)
         ids.remove(basketAdapter.data[position].id)
         basketAdapter.removeAt(position)
         if (AppUtils.isListEmpty(basketAdapter.data)) {
@@ -388,7 +388,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     //选中待下载的资源 id
     private val ids: ArrayList<String> = ArrayList()
     //已移除的题目 id，退出时通知
-    private val ids2: MutableSet<String> = LinkedHashSet()
+    private val removedIds: MutableSet<String> = LinkedHashSet()
     private var mhasUsedCount = 0
     private var limitCount = 0
 
@@ -464,7 +464,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     override fun onDestroy() {
         // Posted before teardown so listeners learn which topics left the basket, even when
         // nothing was removed.
-        EventBus.getDefault().post(EventBusEntity(11, BasketDelChangeEntity(ids2)))
+        EventBus.getDefault().post(EventBusEntity(11, BasketDelChangeEntity(removedIds)))
         if (null != downloadTask) {
             // Stops the running task and any other queued downloads before the cache directory
             // below is deleted.
