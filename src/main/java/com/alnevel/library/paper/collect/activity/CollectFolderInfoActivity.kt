@@ -250,13 +250,13 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = FolderHideBasketShadowJustShown(this))
                     }
-                    var sds = ""
+                    var summary = ""
                     topicBasket.basketTopicTypeList.forEach {
                         // The summary joins a count and a type name for each type with no
                         // separator. For example, 2 of type A and 3 of type B gives "2A3B".
-                        sds += (it.basketTopicList.size.toString() + it.topicTypeName)
+                        summary += (it.basketTopicList.size.toString() + it.topicTypeName)
                     }
-                    mBind.subjectSelectTopicBasketInfo.text = sds
+                    mBind.subjectSelectTopicBasketInfo.text = summary
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
@@ -342,11 +342,11 @@ class CollectFolderInfoActivity : BaseVbActivity<FolderInfoViewModel, CollectAct
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = FolderHidePaperShadowJustShown(this))
                     }
-                    var sds = ""
+                    var summary = ""
                     queryPaper.topicTypeList.forEach {
-                        sds += (it.topicList.size.toString() + it.topicTypeName)
+                        summary += (it.topicList.size.toString() + it.topicTypeName)
                     }
-                    mBind.subjectSelectTopicBasketInfo.text = sds
+                    mBind.subjectSelectTopicBasketInfo.text = summary
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
