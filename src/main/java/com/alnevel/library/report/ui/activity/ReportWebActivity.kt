@@ -359,7 +359,7 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
                 zoomMethod.isAccessible = true
             }
             if (zoomMethod != null) {
-                zoomMethod.invoke(view, *arrayOf<Any>(0.5f, true, true))
+                zoomMethod.invoke(view, 0.5f, true, true)
             }
 
         } catch (e: SecurityException) {
