@@ -28,7 +28,7 @@ import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import ext.ResourceUtils
 import homework.viewmodel.OperationHomeWorkViewModel
 import app.ext.isTextEmpty as isEmpty
-import ui.ext.setOnClickListeners as onClickJ
+import ui.ext.setOnClickListeners
 import app.util.AppUtils
 import app.util.SpUtils
 import app.util.StatusBarUtil
@@ -179,7 +179,7 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
     override fun onBindViewClick() {
         mBind.run {
             // One listener serves all four views, and it.id decides which one was tapped.
-            onClickJ(operationTopicTypeLayout, operationKeyPointLayout, operationClassLayout, operationHomeWorkCreate) {
+            setOnClickListeners(operationTopicTypeLayout, operationKeyPointLayout, operationClassLayout, operationHomeWorkCreate) {
                 when (it.id) {
                     //试卷题型
                     operationTopicTypeLayout.id -> {

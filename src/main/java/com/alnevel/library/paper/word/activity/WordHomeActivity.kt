@@ -17,7 +17,7 @@ import com.alnevel.library.upgrade.DownloadProgressDialog
 import app.ext.CacheManager
 import ext.ResourceUtils
 import app.ext.bindAdapter as configAdapter
-import app.ext.divider as configure
+import app.ext.divider
 import ext.onNoRepeatClick
 import com.bigkoo.pickerview.view.TimePickerView
 import app.shared.DateUtils
@@ -145,7 +145,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                 }
             }
         }
-        mBind.wordHomeRv.configAdapter(mAdapter).configure { }
+        mBind.wordHomeRv.configAdapter(mAdapter).divider { }
 
         // The first load uses isClear = true, so the list starts empty before page one arrives.
         onStatusRetry()
