@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xadapter.widget.SimpleLoadMore;
 import com.xadapter.widget.XLoadMoreView;
+import com.xadapter.widget.XRefreshView;
 
 import adapter.RecyclerAdapterBuilder;
 public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
@@ -13,7 +14,7 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
 
     @Override
     public RecyclerAdapterBuilder<T> attachRecyclerView(RecyclerView recyclerView) {
-        // The load-more view is created here, so setRefreshState must not reach state 4 before a
+        // The load-more view is created here, so setRefreshState must not reach ERROR before a
         // RecyclerView is attached, or loadMoreView is still null.
         loadMoreView = new SimpleLoadMore(recyclerView.getContext());
         setLoadMoreView(loadMoreView);
@@ -25,7 +26,7 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
         super.setRefreshState(state);
         // The state is read back after the super call, so this acts on what the base class
         // actually stored.
-        if (getRefreshState() == 4) {
+        if (getRefreshState() == XRefreshView.ERROR) {
             loadMoreView.showLoadMore(false);
         }
     }
@@ -38,10 +39,10 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
     }
 
     private void handleRetryClick(RetryListener retryListener, View view) {
-        // Retries only from load-more state 3; the state goes back to 0 before onRetry so a second
-        // click in the meantime is ignored.
-        if (getLoadMoreState() == 3) {
-            setLoadMoreState(0);
+        // Retries only from load-more state ERROR; the state goes back to LOAD before onRetry so a
+        // second click in the meantime is ignored.
+        if (getLoadMoreState() == XLoadMoreView.ERROR) {
+            setLoadMoreState(XLoadMoreView.LOAD);
             retryListener.onRetry();
         }
     }
@@ -51,7 +52,7 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
      */
     @Override
     public void showLoadMoreView() {
-        if (getLoadMoreState() != 0) {
+        if (getLoadMoreState() != XLoadMoreView.LOAD) {
             super.showLoadMoreView();
         }
     }
@@ -70,12 +71,12 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
      * @param state 为 1 时与其他值走不同的分支
      */
     public void setLoadResult(int state) {
-        // A result of 1 sets refresh state 3; any other value, including unknown ones, sets
-        // load-more state 1.
+        // A result of 1 sets refresh state SUCCESS; any other value, including unknown ones, sets
+        // load-more state SUCCESS.
         if (state == 1) {
-            setRefreshState(3);
+            setRefreshState(XRefreshView.SUCCESS);
         } else {
-            setLoadMoreState(1);
+            setLoadMoreState(XLoadMoreView.SUCCESS);
         }
     }
 
@@ -85,12 +86,12 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
      * @param state 为 1 时与其他值走不同的分支
      */
     public void setRefreshResult(int state) {
-        // A result of 1 sets refresh state 4; any other value sets load-more state 3, the state
-        // that retry clicks respond to.
+        // A result of 1 sets refresh state ERROR; any other value sets load-more state ERROR, the
+        // state that retry clicks respond to.
         if (state == 1) {
-            setRefreshState(4);
+            setRefreshState(XRefreshView.ERROR);
         } else {
-            setLoadMoreState(3);
+            setLoadMoreState(XLoadMoreView.ERROR);
         }
     }
 
@@ -107,7 +108,7 @@ public class LoadMoreAdapter<T> extends RecyclerAdapterBuilder<T> {
      * 设置是进入分页加载完成的状态
      */
     public void setLoadCompleteState() {
-        setLoadMoreState(2);
+        setLoadMoreState(XLoadMoreView.NOMORE);
     }
 
 }
