@@ -99,14 +99,14 @@ class SelectionNewPaperActivity :
         // onto the old tabs; titles and fragments must stay the same length and order.
         fragments.clear()
         titles.clear()
-        var tmp: PaperNewCategoryEntity
+        var child: PaperNewCategoryEntity
         for (p in currentData.child.indices) {
-            tmp = currentData.child[p]
+            child = currentData.child[p]
             //父项有标签时同步给子项
-            if (null != currentData.tags && currentData.tags!!.isNotEmpty()) tmp.tags = currentData.tags
-            titles.add(tmp.itemName)
+            if (null != currentData.tags && currentData.tags!!.isNotEmpty()) child.tags = currentData.tags
+            titles.add(child.itemName)
             // The index p is handed to each page so it knows its own place in the pager.
-            fragments.add(SelectionChildFragment2.newInstance(grades, textbooks, tmp, p))
+            fragments.add(SelectionChildFragment2.newInstance(grades, textbooks, child, p))
         }
     }
 

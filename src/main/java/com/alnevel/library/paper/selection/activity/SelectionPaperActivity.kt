@@ -92,12 +92,12 @@ class SelectionPaperActivity :
         // childCategories after a category switch.
         fragments.clear()
         titles.clear()
-        var tmp: PaperCategoryChildEntity
+        var child: PaperCategoryChildEntity
         for (p in currentData.childCategories.indices) {
-            tmp = currentData.childCategories[p]
-            titles.add(tmp.name)
+            child = currentData.childCategories[p]
+            titles.add(child.name)
             // The index p is handed to each page so it knows its own place in the pager.
-            fragments.add(SelectionChildFragment.newInstance(tmp, p))
+            fragments.add(SelectionChildFragment.newInstance(child, p))
         }
     }
 
