@@ -41,6 +41,4 @@ class CrashVideoStartupTask : Task("4", true) {
                     .build()
             )
     }
-
-    companion object
 }

@@ -9,6 +9,4 @@ class EmptyStartupTask : Task("0", true) {
 
     override fun run(name: String) {
     }
-
-    companion object
 }

@@ -39,6 +39,4 @@ class NetworkStartupTask : Task("1", true) {
         // client's interceptor order.
         RxHttpPlugins.init(builder.addInterceptor(DefaultInterceptor()).build())
     }
-
-    companion object
 }

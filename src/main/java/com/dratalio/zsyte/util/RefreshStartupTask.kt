@@ -86,6 +86,4 @@ class RefreshStartupTask : Task("2", true) {
         // "delayMillis".
         SpUtils.put("delayMillis", System.currentTimeMillis())
     }
-
-    companion object
 }

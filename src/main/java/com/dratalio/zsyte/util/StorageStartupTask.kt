@@ -23,6 +23,4 @@ class StorageStartupTask : Task("3", false) {
         MMKV.initialize(getAppContext())
         PointUploader.instance.startTimer()
     }
-
-    companion object
 }

@@ -8,8 +8,6 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.bridge.databinding.FeedbackWebActivityBinding
 
 class FeedbackWebActivity : BaseVbActivity<BaseViewModel, FeedbackWebActivityBinding>() {
-    companion object
-
     private var webUrl: String = ""
     private var webTitle: String = ""
     private var pageLoaded = false

@@ -309,6 +309,4 @@ class HomeMathExamTopicNewActivity :
             bindNetStatusRetry()
         }
     }
-
-    companion object
 }

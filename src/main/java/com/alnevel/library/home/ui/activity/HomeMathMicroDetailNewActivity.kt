@@ -93,6 +93,4 @@ open class HomeMathMicroDetailNewActivity :
         clearFragments()
         super.onDestroy()
     }
-
-    companion object
 }
