@@ -16,15 +16,15 @@ import com.effective.android.anchors.task.Task
 class NetworkStartupTask : Task("1", true) {
 
     override fun run(name: String) {
-        initRouter()
+        initNetClient()
         initNetworkFactory()
     }
 
     /**
-     * HttpConfig and the HttpManager client are set up separately, and each gets its own
+     * NetClient and the RxHttp client are set up separately, and each gets its own
      * ContextInterceptor and DefaultInterceptor.
      */
-    private fun initRouter() {
+    private fun initNetClient() {
         NetClient.getInstance()
             .setBaseUrl(UrlConfig.getDefaultApiUrl())
             .setTimeout(30)
