@@ -81,9 +81,9 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
                 rvAdapter.getData().let { apiList ->
                     val iterator = apiList.iterator()
                     while (iterator.hasNext()) {
-                        val e = iterator.next()
-                        if (e.itemTypeValue == 5 || e.itemTypeValue == 7
-                            || e.itemTypeValue == 4 || e.itemTypeValue == 6) {
+                        val item = iterator.next()
+                        if (item.itemTypeValue == 5 || item.itemTypeValue == 7
+                            || item.itemTypeValue == 4 || item.itemTypeValue == 6) {
                             iterator.remove()
                         }
                     }

@@ -131,12 +131,12 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
         //更新所选标签
         if (selectedCount > 0) {
             ViewUtils.showAll(dialogView.tvDialogSelectNum, dialogView.tvDialogTopicBtn)
-            val py = mBind.wrongTopicDetailBottomView.tvDialogSelectNum
+            val selectNumView = mBind.wrongTopicDetailBottomView.tvDialogSelectNum
             val selectNum = "已选:$selectedCount"
             // For "已选:12" with 12 selected, indexStart is 7 - 2 = 5, so only the digits get the
             // orange colour and size 18.
             val indexStart = selectNum.length - selectedCount.toString().length
-            EditTextUtils.setColorSpan(py, selectNum, indexStart, selectNum.length, 18, ResourceUtils.getColor(R.color.colorOrange_40))
+            EditTextUtils.setColorSpan(selectNumView, selectNum, indexStart, selectNum.length, 18, ResourceUtils.getColor(R.color.colorOrange_40))
 
         } else {
             ViewUtils.hideAll(dialogView.tvDialogSelectNum, dialogView.tvDialogTopicBtn)
@@ -147,8 +147,8 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
     }
 
     private fun onDetailItemClick(view: View, position: Int, item: ExamTopic) {
-        val ltStr = Gson().toJson(item)
-        WrongTopicDetailActivity.start(ltStr)
+        val topicJson = Gson().toJson(item)
+        WrongTopicDetailActivity.start(topicJson)
     }
 
     private fun bindDetailItem(holder: XViewHolder, position: Int, data: ExamTopic) {
