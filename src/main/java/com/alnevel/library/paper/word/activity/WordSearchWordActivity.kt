@@ -74,8 +74,8 @@ class WordSearchWordActivity : BaseVbActivity<WordWordGroupViewModel, WordActivi
             setOrientation(LayoutType.VERTICAL)
         }).adapter = adapter
         // Returning false lets the IME run its default action after the search has started.
-        mBind.wordSearchWordInput.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBind.wordSearchWordInput.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ResourceUtils.hideKeyboard(this)
                 onStatusRetry()
             }

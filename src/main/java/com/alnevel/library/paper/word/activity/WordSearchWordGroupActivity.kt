@@ -43,8 +43,8 @@ class WordSearchWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordA
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setStatusBarColor(this, ResourceUtils.getColor(R.color.colorBackGround))
-        mBind.wordSearchWordGroupNameEt.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBind.wordSearchWordGroupNameEt.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ResourceUtils.hideKeyboard(this)
                 keyword = EditTextBinder.textString(mBind.wordSearchWordGroupNameEt)
                 onStatusRetry()
