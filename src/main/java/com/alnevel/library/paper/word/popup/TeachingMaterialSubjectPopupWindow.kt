@@ -50,8 +50,8 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
         RecyclerViewUtils.linear(mBind.wordPopupTeachingNameRv, nameAdapter!!)
         RecyclerViewUtils.linear(mBind.wordPopupTeachingCompulsoryNameRv, compulsoryAdapter!!)
         RecyclerViewUtils.linear(mBind.wordPopupTeachingChapterNameRv, chapterAdapter!!)
-        nameAdapter!!.setOnItemClickListener { _, _, p2 ->
-            if (!nameAdapter!!.data[p2].isSelect) {
+        nameAdapter!!.setOnItemClickListener { _, _, position ->
+            if (!nameAdapter!!.data[position].isSelect) {
                 // Clears the subject-level selection flag that lives inside the previously chosen
                 // name's children, since that list is about to be replaced.
                 if (positionNum != -1 && compulsoryPosition != -1) {
@@ -59,40 +59,40 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
                 }
                 compulsoryPosition = -1
                 chapterPosition = -1
-                positionNum = p2
+                positionNum = position
                 nameAdapter!!.data.forEach { it.isSelect = false }
-                nameAdapter!!.data[p2].isSelect = true
+                nameAdapter!!.data[position].isSelect = true
                 nameAdapter!!.notifyDataSetChanged()
                 // Chapters are reset to empty because no subject is chosen yet under the new name;
                 // already selected chapters stay in selectedArraylist.
-                labelCompulsoryList = nameAdapter!!.data[p2].children
+                labelCompulsoryList = nameAdapter!!.data[position].children
                 compulsoryAdapter!!.setList(labelCompulsoryList)
                 compulsoryAdapter!!.notifyDataSetChanged()
                 chapterAdapter!!.setList(arrayListOf())
                 chapterAdapter!!.notifyDataSetChanged()
             }
         }
-        compulsoryAdapter!!.setOnItemClickListener { _, _, p2 ->
-            if (!compulsoryAdapter!!.data[p2].isSelect) {
+        compulsoryAdapter!!.setOnItemClickListener { _, _, position ->
+            if (!compulsoryAdapter!!.data[position].isSelect) {
                 // Clears the chapter flag inside the previously chosen subject's children before
                 // the chapter list is swapped.
                 if (compulsoryPosition != -1 && chapterPosition != -1) {
                     compulsoryAdapter!!.data[compulsoryPosition].children[chapterPosition].isSelect = false
                 }
                 chapterPosition = -1
-                compulsoryPosition = p2
+                compulsoryPosition = position
                 compulsoryAdapter!!.data.forEach { it.isSelect = false }
-                compulsoryAdapter!!.data[p2].isSelect = true
+                compulsoryAdapter!!.data[position].isSelect = true
                 compulsoryAdapter!!.notifyDataSetChanged()
-                labelChapterList = compulsoryAdapter!!.data[p2].children
+                labelChapterList = compulsoryAdapter!!.data[position].children
                 chapterAdapter!!.setList(labelChapterList)
                 chapterAdapter!!.notifyDataSetChanged()
             }
         }
 
         // 已选章节的子项总数最多 40 条
-        chapterAdapter!!.setOnItemClickListener { _, _, p2 ->
-            val selectLabel = chapterAdapter!!.data[p2]
+        chapterAdapter!!.setOnItemClickListener { _, _, position ->
+            val selectLabel = chapterAdapter!!.data[position]
             // The limit counts children of every selected chapter, not chapters: with chapters of
             // 15 and 20 children selected, a third of 6 passes (41 > 40 fails only at 6+35=41, so
             // 5 passes, 6 is refused).
@@ -123,7 +123,7 @@ class TeachingMaterialSubjectPopupWindow(context: Context) : PopTabPopupView(con
             } else {
                 selectedArraylist.remove(selectLabel)
             }
-            chapterAdapter!!.notifyItemChanged(p2)
+            chapterAdapter!!.notifyItemChanged(position)
         }
         mBind.wordPopupTeachingCompleteTv.setOnClickListener {
             if (selectedArraylist.isNotEmpty()) {

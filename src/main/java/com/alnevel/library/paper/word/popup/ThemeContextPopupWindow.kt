@@ -23,9 +23,9 @@ class ThemeContextPopupWindow(context: Context) : PopTabPopupView(context) {
 
         contextAdapter = ThemeContextAdapter(labelList)
         RecyclerViewUtils.linear(mBind.wordPopupThemeContextRv, contextAdapter!!)
-        contextAdapter!!.setOnItemClickListener { _, _, p2 ->
-            contextAdapter!!.data[p2].isSelect = !contextAdapter!!.data[p2].isSelect
-            contextAdapter!!.notifyItemChanged(p2)
+        contextAdapter!!.setOnItemClickListener { _, _, position ->
+            contextAdapter!!.data[position].isSelect = !contextAdapter!!.data[position].isSelect
+            contextAdapter!!.notifyItemChanged(position)
         }
         // Passes back the whole list, selected and unselected; receivers must filter by isSelect.
         // The popup is dismissed before the callback runs.
