@@ -208,14 +208,14 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
     }
 
     /**
-     * 异常提示，  InsufficientSpaceException，磁盘空间不足
+     * 异常提示，  FileDownloadOutOfSpaceException，磁盘空间不足
      *
      * @param task 下载任务
      * @param e    异常
      */
     @Override
     public void error(BaseDownloadTask task, Throwable e) {
-        // Only InsufficientSpaceException gets a specific message. Any other error shows the
+        // Only FileDownloadOutOfSpaceException gets a specific message. Any other error shows the
         // generic reload message.
         if (task.getErrorCause() instanceof com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException) {
             ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity));
