@@ -114,8 +114,8 @@ object IntellectDataBuilder {
     ) {
         val iterator = data.iterator()
         while (iterator.hasNext()) {
-            val sss = iterator.next()
-            val objectBean = sss.objectBean
+            val row = iterator.next()
+            val objectBean = row.objectBean
             // Matches on the exact topicType with no 5/6 grouping, and removes both header (3) and
             // topic (4) rows of that type; rows with a null objectBean are kept.
             if (objectBean != null && dto.topicType == objectBean.topicType) {
@@ -128,9 +128,9 @@ object IntellectDataBuilder {
         dto: MathReviewTopicResDTOX,
         data: List<PaperMultiItemEntity<MathReviewTopicResDTOX>>
     ): Int {
-        data.forEachIndexed { index, sss ->
-            if (sss.itemTypeValue == 3) {
-                val objectBean = sss.objectBean
+        data.forEachIndexed { index, row ->
+            if (row.itemTypeValue == 3) {
+                val objectBean = row.objectBean
                 // A type-6 topic shares the header row of type 5, so its header is looked up by
                 // type 5; a type-5 dto falls through to the exact match below.
                 if (dto.topicType == 6) {

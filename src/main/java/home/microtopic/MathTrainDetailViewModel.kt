@@ -27,8 +27,8 @@ class MathTrainDetailViewModel : BaseViewModel() {
         rxHttpRequest(this){
             onRequest {
                 // 47 is the product id passed in the request path
-                val get = RxHttp.get(HomeMathApiUrls.exportPath, 47, mpId).add("isZxhx", 0)
-                download.value = get.toParser(object : PagedEntityConverter<String>() {}).await()
+                val request = RxHttp.get(HomeMathApiUrls.exportPath, 47, mpId).add("isZxhx", 0)
+                download.value = request.toParser(object : PagedEntityConverter<String>() {}).await()
             }
             loadingState= LoadingType.LOADING_DIALOG
         }
@@ -38,8 +38,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
         rxHttpRequest(this){
             onRequest {
                 val post = RxHttp.postJson(HomeMathApiUrls.catalogsPath).add("productId", productId)
-                val add = post.toParser(object : PagedEntityConverter<ArrayList<HomeMicroTopicsNewEntity>>() {}).await()
-                microTopics.value = add
+                microTopics.value = post.toParser(object : PagedEntityConverter<ArrayList<HomeMicroTopicsNewEntity>>() {}).await()
             }
             loadingState= LoadingType.LOADING_DIALOG
         }
@@ -50,8 +49,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
             onRequest {
                 // Path arguments go in this order: subject id, the same product id 47 used in
                 // download, then catalog id.
-                val any = RxHttp.postJson(HomeMathApiUrls.topicDetailPath, subjectId, 47, catalogId).toParser(object : PagedEntityConverter<HomeMathMicroDetailNewEntity>() {}).await()
-                mathDetail.value = any
+                mathDetail.value = RxHttp.postJson(HomeMathApiUrls.topicDetailPath, subjectId, 47, catalogId).toParser(object : PagedEntityConverter<HomeMathMicroDetailNewEntity>() {}).await()
             }
             loadingState= LoadingType.LOADING_DIALOG
         }
@@ -64,7 +62,7 @@ class MathTrainDetailViewModel : BaseViewModel() {
     fun loadTopicDetails(topicIdList: ArrayList<String>){
         rxHttpRequest(this){
             onRequest {
-                val any = RxHttp.postJson("qxk/topic/list")
+                subjectDetails.value = RxHttp.postJson("qxk/topic/list")
                         .add("topicList", topicIdList)
                         .add("customFields", listOf(
                                 "schoolUseNum",
@@ -72,7 +70,6 @@ class MathTrainDetailViewModel : BaseViewModel() {
                                 "isCollectTopic"
                         ))
                         .toParser(object : PagedEntityConverter<ArrayList<SubjectDetailsEntity>>() {}).await()
-                subjectDetails.value = any
             }
             loadingState = LoadingType.LOADING_DIALOG
             tag = "qxk/topic/list"
