@@ -26,7 +26,7 @@ import app.shared.DateUtils
 import ext.KeyboardHelper
 import app.ext.addNumberRangeWatcher as clampInput
 import util.DensityUtils.dp2px
-import app.ext.textString as getText2Str
+import app.ext.textString
 import app.ext.setGone as gone
 import app.ext.grid as gridLayout
 import ext.intentExtra
@@ -135,7 +135,7 @@ class WriteThirdWriteGroupActivity :
                     if (mBind.writeThirdRangeBtn.isSelected) {
                         // The clamps on the min and max fields allow fractional values up to 1000,
                         // so this comparison parses both as decimals.
-                        if (mBind.writeThirdMinEdit.getText2Str().toDouble() > mBind.writeThirdMaxEdit.getText2Str().toDouble()) {
+                        if (mBind.writeThirdMinEdit.textString().toDouble() > mBind.writeThirdMaxEdit.textString().toDouble()) {
                             "最低分数不能大于最高分数".toast()
                             return@click
                         }
@@ -283,16 +283,16 @@ class WriteThirdWriteGroupActivity :
 
     fun saveThirdWriteGroup() {
         val writeThirdGroupEntity = WriteThirdGroupEntity().apply {
-            totalScoreList = mBind.writeThirdSum.getText2Str()
+            totalScoreList = mBind.writeThirdSum.textString()
             if (mBind.writeThirdAvgBtn.isSelected) {
                 // wordsType 0 means average word count and 1 means a min and max range; only the
                 // fields of the chosen mode are set.
                 wordsType = 0
-                totalWordsList = mBind.writeThirdAvgEdit.getText2Str()
+                totalWordsList = mBind.writeThirdAvgEdit.textString()
             } else {
                 wordsType = 1
-                minWordsList = mBind.writeThirdMinEdit.getText2Str()
-                maxWordsList = mBind.writeThirdMaxEdit.getText2Str()
+                minWordsList = mBind.writeThirdMinEdit.textString()
+                maxWordsList = mBind.writeThirdMaxEdit.textString()
             }
             // The type stored here and the topicType sent later both use 1 for type 1 and 2
             // otherwise.
@@ -305,15 +305,15 @@ class WriteThirdWriteGroupActivity :
         // The question text is always rendered to an image, at the field's current width and text
         // size, so the width must already be laid out.
         val dryImageBitmap = ImageUtils.createTextBitmap(
-            mBind.writeThirdDryEdit.getText2Str(),
+            mBind.writeThirdDryEdit.textString(),
             mBind.writeThirdDryEdit.textSize,
             mBind.writeThirdDryEdit.width
         )
         // A reference bitmap is made only when reference text exists; otherwise the answer image
         // entity gets an empty path.
-        val refImageBitmap: Bitmap? = if (mBind.writeThirdIdolEdit.getText2Str().isNotEmpty()) {
+        val refImageBitmap: Bitmap? = if (mBind.writeThirdIdolEdit.textString().isNotEmpty()) {
             ImageUtils.createTextBitmap(
-                mBind.writeThirdIdolEdit.getText2Str(),
+                mBind.writeThirdIdolEdit.textString(),
                 mBind.writeThirdIdolEdit.textSize,
                 mBind.writeThirdIdolEdit.width
             )
@@ -352,8 +352,8 @@ class WriteThirdWriteGroupActivity :
                 writeGroupBody.name = thirdGroupEntity!!.title
                 writeThirdGroupEntity.title = thirdGroupEntity!!.title
             }
-            writeThirdGroupEntity.questionText = mBind.writeThirdDryEdit.getText2Str()
-            writeThirdGroupEntity.referenceText = mBind.writeThirdIdolEdit.getText2Str()
+            writeThirdGroupEntity.questionText = mBind.writeThirdDryEdit.textString()
+            writeThirdGroupEntity.referenceText = mBind.writeThirdIdolEdit.textString()
             writeThirdGroupEntity.writeTitleImgUrl = writeTitleImgUrlImage.httpPath
             writeThirdGroupEntity.writeAnswerImgUrl = writeAnswerImgUrlImage.httpPath
             // Image URLs are stored as one comma-joined string; fillFromGroup splits them on ','
