@@ -102,9 +102,9 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
     private fun onDialogItemClick(view: View, position: Int, item: WrongBottomDialogEntity) {
         // scroll the detail list to the clicked topic
         smoothScroller.targetPosition = position
-        val lmr: LinearLayoutManager? = mBind.webWrongTopicDetail.layoutManager as? LinearLayoutManager
-        if (lmr != null) {
-            lmr.startSmoothScroll(smoothScroller)
+        val layoutManager: LinearLayoutManager? = mBind.webWrongTopicDetail.layoutManager as? LinearLayoutManager
+        if (layoutManager != null) {
+            layoutManager.startSmoothScroll(smoothScroller)
         }
         item.selected = !item.selected
         // The counter moves with the toggle just made, so it matches the selected flags only while
