@@ -141,7 +141,7 @@ public class LiveCourseChildFragment extends BaseMvpFragment<LiveCoursePresenter
         if (liveType == 1) {
             enterRoom.setVisibility(View.GONE);
         } else {
-            // The flag is set in onCourseListLoaded and is true only for the course matching
+            // The flag is set in showLiveList and is true only for the course matching
             // userNearLive.
             if (data.isShowOpenLiveBtn()) {
                 enterRoom.setVisibility(View.VISIBLE);

@@ -112,7 +112,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
 
     /**
      * An empty url only shows a toast. The dialog is created once and reused, and it is shown
-     * later by onPending, not here.
+     * later by pending, not here.
      */
     private void startDownload(String savePath, String downloadUrl, Object tag) {
         if (TextUtils.isEmpty(downloadUrl)) {
@@ -342,7 +342,7 @@ public class HomeEnglishTestPaperDetailActivity extends BaseMvpActivity<HomeEngl
     }
 
     /**
-     * Closing the dialog pauses the download. That pause then arrives at onPaused, which shows the
+     * Closing the dialog pauses the download. That pause then arrives at paused, which shows the
      * interrupted message.
      */
     @Override

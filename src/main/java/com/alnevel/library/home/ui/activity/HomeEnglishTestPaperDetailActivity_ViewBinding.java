@@ -28,7 +28,7 @@ public class HomeEnglishTestPaperDetailActivity_ViewBinding implements Unbinder 
     public HomeEnglishTestPaperDetailActivity_ViewBinding(HomeEnglishTestPaperDetailActivity target, View source) {
         this.target = target;
         
-        // requireViewOfType fails at bind time if the id is missing from the layout or is of
+        // findRequiredViewAsType fails at bind time if the id is missing from the layout or is of
         // another type.
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_test_paper_list, "field 'mRecyclerView'", RecyclerView.class);
         target.llLayoutBottom = Utils.findRequiredViewAsType(source, R.id.ll_layout_test_paper_bottom, "field 'llLayoutBottom'", LinearLayout.class);

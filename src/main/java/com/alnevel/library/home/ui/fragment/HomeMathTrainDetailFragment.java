@@ -133,7 +133,7 @@ public class HomeMathTrainDetailFragment extends BaseMvpFragment2 {
                 mWebView.addJavascriptInterface(bridge, "JsTopicListener");
                 mWebView.setupChromeClient();
                 // The topic data is sent only after the page finishes loading, because the bridge
-                // script must exist before sendJsData runs.
+                // script must exist before javaScriptData runs.
                 mWebView.setPageFinishedListener(() -> reloadTopicsWebView());
             } else {
                 showEmptyOrError(emptyCode);
