@@ -28,7 +28,7 @@ import com.alnevel.library.paper.operation.entity.OperationTextBookEntity
 import com.alnevel.library.paper.operation.popup.OperationMoudlePopWindow
 import com.alnevel.library.paper.operation.popup.SigelPopWindow
 import ext.ResourceUtils
-import ui.ext.getTextString as getString
+import ui.ext.getTextString
 import ui.ext.hide
 import androidx.core.view.isGone
 import ui.ext.show
@@ -216,7 +216,7 @@ class OperationRecommendActivity :
                     } else {
                         Calendar.getInstance().apply {
                             time =
-                                startDate.getString().parserDate("yyyy-MM-dd")
+                                startDate.getTextString().parserDate("yyyy-MM-dd")
                         }
                     }
 
@@ -235,7 +235,7 @@ class OperationRecommendActivity :
                     } else {
                         Calendar.getInstance().apply {
                             time =
-                                endDate.getString().parserDate("yyyy-MM-dd")
+                                endDate.getTextString().parserDate("yyyy-MM-dd")
                         }
                     }
                     // Only year, month and day are shown. The labels for hours, minutes and
@@ -281,7 +281,7 @@ class OperationRecommendActivity :
                     } else {
                         Calendar.getInstance().apply {
                             time =
-                                endDate.getString().parserDate("yyyy-MM-dd")
+                                endDate.getTextString().parserDate("yyyy-MM-dd")
                         }
                     }
 
@@ -302,7 +302,7 @@ class OperationRecommendActivity :
                     } else {
                         Calendar.getInstance().apply {
                             time =
-                                startSelectDate.getString()
+                                startSelectDate.getTextString()
                                     .parserDate("yyyy-MM-dd")
                         }
                     }
@@ -401,8 +401,8 @@ class OperationRecommendActivity :
                             return@bindClickListener
                         }
                         // Dates are sent as the "yyyy-MM-dd" text shown in the fields.
-                        requestBody.beginTime = mBind.operationTimeStart.getString()
-                        requestBody.endTime = mBind.operationTimeEnd.getString()
+                        requestBody.beginTime = mBind.operationTimeStart.getTextString()
+                        requestBody.endTime = mBind.operationTimeEnd.getTextString()
                     } else {
                         if (mBind.operationUnitTextContent.isEmpty()) {
                             "请选择考试单元".toast()

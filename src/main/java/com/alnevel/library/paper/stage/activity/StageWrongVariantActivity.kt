@@ -27,7 +27,7 @@ import ui.ext.hide
 import ext.ResourceUtils.startActivity as launchActivity
 import ui.ext.show
 import app.ext.textString
-import androidx.core.view.isVisible as visible
+import androidx.core.view.isVisible
 import app.ext.setVisibleIf as visibleOrGone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -214,13 +214,13 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             // restarted. When it is hidden but the badge is visible, it is shown
                             // with a slide-in animation and a new countdown is started.
                             when {
-                                mBind.subjectSelectTopicShadow.visible -> {
+                                mBind.subjectSelectTopicShadow.isVisible -> {
                                     //如果已经显示，则重置倒计时
                                     loadJob?.cancel()
                                     loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHide(this@StageWrongVariantActivity))
                                 }
 
-                                mBind.subjectSelectTopicBasketText.visible -> {
+                                mBind.subjectSelectTopicBasketText.isVisible -> {
                                     //没有显示,但是有数量显示
                                     mBind.subjectSelectTopicShadow.show()
                                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this@StageWrongVariantActivity, false) // 设置动画
@@ -242,13 +242,13 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
 
                         // The basket became empty while the shadow was visible, so a countdown is
                         // started to hide it.
-                        mBind.subjectSelectTopicShadow.visible -> {
+                        mBind.subjectSelectTopicShadow.isVisible -> {
                             //原先显示,现在不显示隐藏
                             loadJob?.cancel()
                             loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideSecond(this@StageWrongVariantActivity))
                         }
 
-                        mBind.subjectSelectTopicBasketText.visible -> {
+                        mBind.subjectSelectTopicBasketText.isVisible -> {
                             //提示数量显示,隐藏
                             loadJob?.cancel()
                             mBind.subjectSelectTopicShadow.clearAnimation()
@@ -329,13 +329,13 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     when {
                         queryPaper.topicTypeList.isNotEmpty() -> {
                             when {
-                                mBind.subjectSelectTopicShadow.visible -> {
+                                mBind.subjectSelectTopicShadow.isVisible -> {
                                     //如果已经显示，则重置倒计时
                                     loadJob?.cancel()
                                     loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideFirstNested(this@StageWrongVariantActivity))
                                 }
 
-                                mBind.subjectSelectTopicBasketText.visible -> {
+                                mBind.subjectSelectTopicBasketText.isVisible -> {
                                     //没有显示,但是有数量显示
                                     mBind.subjectSelectTopicShadow.show()
                                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this@StageWrongVariantActivity, false) // 设置动画
@@ -352,13 +352,13 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             mBind.subjectSelectTopicBasketInfo.text = strBuilder
                         }
 
-                        mBind.subjectSelectTopicShadow.visible -> {
+                        mBind.subjectSelectTopicShadow.isVisible -> {
                             //原先显示,现在不显示隐藏
                             loadJob?.cancel()
                             loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideThirdNested(this@StageWrongVariantActivity))
                         }
 
-                        mBind.subjectSelectTopicBasketText.visible -> {
+                        mBind.subjectSelectTopicBasketText.isVisible -> {
                             //提示数量显示,隐藏
                             loadJob?.cancel()
                             mBind.subjectSelectTopicShadow.clearAnimation()

@@ -25,7 +25,7 @@ import app.util.AppUtils
 import app.util.StatusBarUtil
 import ui.ext.setupOnPageChange as onPageSelected
 import app.ext.textString
-import app.ext.setVisible as visibility
+import app.ext.setVisible
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 
 class WordCreateWordGroupSubjectActivity :
@@ -167,7 +167,7 @@ class WordCreateWordGroupSubjectActivity :
         StatusBarUtil.setStatusBarColor(this, AppUtils.getColor(R.color.colorPrimary))
         mToolbar.setCenterTvText(ResourceUtils.getString(R.string.word_create_word_group))
         mToolbar.centerTv.setTextColor(ResourceUtils.getColor(R.color.colorWhite))
-        mToolbar.rightIv.visibility()
+        mToolbar.rightIv.setVisible()
         mToolbar.rightIv.setImageResource(R.drawable.add_word_group_search)
         mToolbar.rightIv.setOnClickListener {
             var body = WordWrongSearchBody()

@@ -9,9 +9,9 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityExamBinding
-import app.ext.bindWithViewPager2 as bind
-import ui.ext.setOnClickListeners as clicks
-import ui.ext.setupWithViewPager2 as init
+import app.ext.bindWithViewPager2
+import ui.ext.setOnClickListeners
+import ui.ext.setupWithViewPager2
 import wrong.analysis.WrongExamAnalysisFragment
 import wrong.analysis.WrongExamDetailFragment
 
@@ -56,11 +56,11 @@ class WrongSubjectExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExam
             fragments.add(WrongExamAnalysisFragment.newInstance(examId, clazzId, uploadThirdPaper, isThird))
             fragments.add(WrongExamDetailFragment.newInstance(examId, uploadThirdPaper, isThird))
 
-            mBind.wrongViewPager2.init(this@WrongSubjectExamActivity, fragments)
+            mBind.wrongViewPager2.setupWithViewPager2(this@WrongSubjectExamActivity, fragments)
 
             // The cast assumes toList returns an ArrayList; the tab titles must line up one to one
             // with the two fragments.
-            mBind.wrongMagicIndicator.bind(mBind.wrongViewPager2, tabTitles.toList() as ArrayList<String>) { position ->
+            mBind.wrongMagicIndicator.bindWithViewPager2(mBind.wrongViewPager2, tabTitles.toList() as ArrayList<String>) { position ->
                 if (position == 0) {
                     EventTracker.track(TrackEvent.WRONG_PAPER_ANALYZE.code, null)
                 } else {
@@ -75,7 +75,7 @@ class WrongSubjectExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExam
     }
 
     override fun onBindViewClick() {
-        clicks(mBind.wrongExamFinish) {
+        setOnClickListeners(mBind.wrongExamFinish) {
             when (it) {
                 mBind.wrongExamFinish -> {
                     finish()
