@@ -30,7 +30,7 @@ class QxkWordEditWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, Word
 
     private val wordGroupId: String by extra("wordGroupId", "")
     private val groupName: String by extra("wordGroupName", "")
-    private val adapter by lazy(ViewModelInitializer())
+    private val adapter by lazy(WordQxkAdapterProvider())
 
     companion object {
         fun start(wordGroupId: String) {

@@ -5,6 +5,6 @@ import app.paper.word.WordQxkAdapter
 /**
  * Each call builds a new WordQxkAdapter, so callers never share an adapter instance.
  */
-internal class ViewModelInitializer : () -> WordQxkAdapter {
+internal class WordQxkAdapterProvider : () -> WordQxkAdapter {
     override fun invoke(): WordQxkAdapter = WordQxkAdapter()
 }
