@@ -70,7 +70,7 @@ object WrongClazzDialog {
                             position,
                             item
                         )
-                    } as XRecyclerViewAdapter<Clazz>
+                    }
             } else {
                 rv.adapter as XRecyclerViewAdapter<Clazz>
             }

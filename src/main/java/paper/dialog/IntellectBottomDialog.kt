@@ -197,7 +197,7 @@ class IntellectBottomDialog(private val listener: Listener? = null) : BaseDialog
                         }
                     }
                 }
-            } as XRecyclerViewAdapter<IntellectBottomDialogEntity>
+            }
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = this.adapter
     }

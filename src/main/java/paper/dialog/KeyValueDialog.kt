@@ -88,7 +88,7 @@ class KeyValueDialog : BaseDialogFragment() {
                     adapter.notifyDataSetChanged()
                     itemData.onItemSelected(index)
                 }
-            } as XRecyclerViewAdapter<KeyValueEntity>
+            }
 
         recyclerView.adapter = adapter
     }

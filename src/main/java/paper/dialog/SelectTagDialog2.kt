@@ -81,7 +81,7 @@ class SelectTagDialog2 : BaseDialogFragment() {
                     adapter.notifyDataSetChanged()
                     itemData.onItemSelected(index)
                 }
-            } as XRecyclerViewAdapter<SelectTagDialogEntity>
+            }
 
         recyclerView.adapter = adapter
     }

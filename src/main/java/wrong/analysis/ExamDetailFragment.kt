@@ -78,7 +78,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
                 .initXData(ArrayList())
                 .addRecyclerView(mBind.webWrongTopicDetail)
                 .setLayoutId(R.layout.wrong_item_exam_detail)
-                .onXBind { holder, position, item -> bindDetailItem(holder, position, item) } as XRecyclerViewAdapter<ExamTopic>
+                .onXBind { holder, position, item -> bindDetailItem(holder, position, item) }
         detailAdapter.setOnItemClickListener { view, position, item -> onDetailItemClick(view, position, item) }
         smoothScroller = TopSmoothScroller(mActivity)
         val rvDetail = mBind.webWrongTopicDetail
@@ -89,7 +89,7 @@ class ExamDetailFragment : KtMVPFragment<WrongExamDetailPresenterImpl, ExamDetai
                 .initXData(ArrayList())
                 .addRecyclerView(mBind.wrongTopicDetailBottomView.rvBottom)
                 .setLayoutId(R.layout.wrong_item_dialog_topic_num)
-                .onXBind { holder, position, item -> bindDialogItem(holder, position, item) } as XRecyclerViewAdapter<WrongBottomDialogEntity>
+                .onXBind { holder, position, item -> bindDialogItem(holder, position, item) }
         dialogAdapter.setOnItemClickListener { view, position, data -> onDialogItemClick(view, position, data) }
         val rvBottom = mBind.wrongTopicDetailBottomView.rvBottom
         rvBottom.setHasFixedSize(true)

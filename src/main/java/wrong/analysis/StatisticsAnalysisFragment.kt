@@ -62,7 +62,7 @@ class StatisticsAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentSt
                     .initXData(ExamAnalysisHelper.buildScoreDetails(item))
                     .addRecyclerView(mBind.wrongExamDetailRecyclerView)
                     .setLayoutId(R.layout.wrong_item_statistics_exam_detail)
-                    .onXBind { holder, position, detail -> bindStatisticItem(holder, position, detail) } as XRecyclerViewAdapter<ExamScoreDetail>
+                    .onXBind { holder, position, detail -> bindStatisticItem(holder, position, detail) }
             val statisticsRecycler = mBind.wrongExamDetailRecyclerView
             // Score details are laid out three per row.
             statisticsRecycler.layoutManager = GridLayoutManager(mActivity, 3)

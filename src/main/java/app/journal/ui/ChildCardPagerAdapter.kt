@@ -64,10 +64,10 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         rv.setHasFixedSize(true)
         rv.isNestedScrollingEnabled = false
         rv.adapter = XRecyclerViewAdapter<ChildJournalLabEntity>()
-                .initXData(JournalItemFactory.buildLabels(data.mtalk, Difficulty.fromCode(data.difficulty).label) as List<ChildJournalLabEntity>)
+                .initXData(JournalItemFactory.buildLabels(data.mtalk, Difficulty.fromCode(data.difficulty).label))
                 .addRecyclerView(rv)
                 .setLayoutId(R.layout.journal_item_child_lable)
-                .onXBind { holder, index, item -> bindLabel(holder, index, item) } as XRecyclerViewAdapter<ChildJournalLabEntity>
+                .onXBind { holder, index, item -> bindLabel(holder, index, item) }
 
         //Del
         del.isSelected = !AppUtils.isNull(data.id) && data.id!!.isNotEmpty()

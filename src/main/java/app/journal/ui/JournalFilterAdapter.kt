@@ -88,7 +88,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
             XRecyclerViewAdapter<DifficultEntity>()
                 .addRecyclerView(difficulty)
                 .setLayoutId(R.layout.journal_item_filter_difficulty_content)
-                .onXBind { holder, index, item -> bindDiffViews(holder, index, item) } as XRecyclerViewAdapter<DifficultEntity>
+                .onXBind { holder, index, item -> bindDiffViews(holder, index, item) }
         } else {
             difficulty.adapter as XRecyclerViewAdapter<DifficultEntity>
         }
@@ -128,7 +128,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
             XRecyclerViewAdapter<JournalNodeEntity>()
                 .addRecyclerView(nodeRv)
                 .setLayoutId(R.layout.journal_item_filter_difficulty_content)
-                .onXBind { holder, index, item -> bindNodeViews(holder, index, item) } as XRecyclerViewAdapter<JournalNodeEntity>
+                .onXBind { holder, index, item -> bindNodeViews(holder, index, item) }
         } else {
             nodeRv.adapter as XRecyclerViewAdapter<JournalNodeEntity>
         }
@@ -176,7 +176,7 @@ class JournalFilterAdapter(private var listener: Listener) : BaseItemAdapter<Pap
             XRecyclerViewAdapter<LabelGroupResDTO>()
                 .addRecyclerView(labelRv)
                 .setLayoutId(R.layout.journal_item_filter_second_content)
-                .onXBind { holder, index, item -> bindLabelViews(holder, index, item) } as XRecyclerViewAdapter<LabelGroupResDTO>
+                .onXBind { holder, index, item -> bindLabelViews(holder, index, item) }
         } else {
             labelRv.adapter as XRecyclerViewAdapter<LabelGroupResDTO>
         }

@@ -102,7 +102,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
                         index
                     )
                 }
-            } as RecyclerAdapterBuilder<IntellectFavoriteItemEntity>
+            }
         // A new builder and adapter are made on every bind, so a recycled row never shows the
         // previous row's options.
         builder.items.clear()
@@ -136,7 +136,7 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
                         index
                     )
                 }
-            } as RecyclerAdapterBuilder<IntellectFavoriteItemEntity>
+            }
         builder.items.clear()
         builder.setItems(entity.objectBean as MutableList<IntellectFavoriteItemEntity>)
         val manager: RecyclerView.LayoutManager = FlexboxLayoutManager(holder.context).apply {

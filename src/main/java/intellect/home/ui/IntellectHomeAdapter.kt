@@ -113,7 +113,6 @@ class IntellectHomeAdapter(private val fragment: IntellectHomeSuggestFragment) :
             .setItemLayout(R.layout.intellect_item_home_tab_nav_child)
             .setOnBind { holder, position, entity -> bindTabNavItem(adapter, holder, position, entity) }
             .setOnItemClick { v, position, entity -> onTabNavClick(adapter, v, position, entity) }
-                as RecyclerAdapterBuilder<IntellectHomeTabNavEntity>
 
     }
 

@@ -84,7 +84,7 @@ class SelectionNewPaperTabFragment : BaseVbFragment<BaseViewModel, DefinitionFra
                     // A blank cou shows as 0, e.g. "" becomes "0份" and "12" becomes "12份".
                     holder.setTextView(R.id.paper_item_tab_count, "${if (TextUtils.isEmpty(entity.cou))
                         0 else entity.cou}份")
-                } as XRecyclerViewAdapter<PaperNewCategoryEntity>
+                }
         // this.position is the category index from the arguments, while the lambda's position is
         // the tapped row inside that category.
         mAdapter.setOnItemClickListener { v, position, entity ->

@@ -52,7 +52,7 @@ class SelectionPaperTabChildFragment : BaseVbFragment<BaseViewModel, DefinitionF
                 .onXBind { holder, i: Int, entity: PaperCategoryChildEntity ->
                     holder.setTextView(R.id.paper_item_tab_title, entity.name)
                     holder.setTextView(R.id.paper_item_tab_count, "${entity.paperNumber}份")
-                } as XRecyclerViewAdapter<PaperCategoryChildEntity>
+                }
         // The full category list is forwarded together with both indexes: this.position is the tab
         // and position is the tapped row.
         mAdapter.setOnItemClickListener { v, position, entity ->
