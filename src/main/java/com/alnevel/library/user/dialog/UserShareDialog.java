@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -91,10 +92,9 @@ public class UserShareDialog extends BaseDialogFragment {
         // description resource's length, not the name's.
         SpannableString spannableString = new SpannableString(UserManager.getInstance().getTeacherName() + AppUtils.getString(R.string.user_share_description));
         // Colours everything before the last 25 characters, e.g. a total of 30 colours 0 to 5.
-        // 0x11 is SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorLightYellow)), 0, spannableString.length() - 25, 0x11);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorLightYellow)), 0, spannableString.length() - 25, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // 10 dp text for the characters from 18 to 10 before the end, e.g. 12 to 20 of 30.
-        spannableString.setSpan(new AbsoluteSizeSpan(0xa, true), spannableString.length() - 18, spannableString.length() - 10, 0x11);
+        spannableString.setSpan(new AbsoluteSizeSpan(10, true), spannableString.length() - 18, spannableString.length() - 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mUsername.setText(spannableString);
         // Checked once per creation, so installing WeChat while the dialog is open is not seen.
         wxInstalled = ShareUtils.getWxApi(getContext()).isWXAppInstalled();
