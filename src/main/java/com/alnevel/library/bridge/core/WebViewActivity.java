@@ -192,7 +192,7 @@ public class WebViewActivity extends BaseMvpActivity {
             handler.cancel();
         }
 
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // Errors from subresources such as images or scripts are ignored. Only a main-frame
