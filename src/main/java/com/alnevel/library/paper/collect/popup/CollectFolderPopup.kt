@@ -72,8 +72,8 @@ class CollectFolderPopup(
 
     private fun setData(list: ArrayList<CollectFolderEntity>) {
         folders = list
-        // Adapter is null until r0 runs; data arriving earlier sits in folders and is handed to
-        // the adapter on creation.
+        // Adapter is null until onCreate() runs; data arriving earlier sits in folders and is
+        // handed to the adapter on creation.
         adapter?.setList(list)
     }
 

@@ -9,7 +9,7 @@ import app.ext.ViewVisibility
 import com.lxj.xpopup.XPopup
 
 /**
- * Each action is closed first (f0), then its callback runs, so a callback that opens another
+ * Each action is closed first (dismiss()), then its callback runs, so a callback that opens another
  * dialog doesn't end up stacked under this popup.
  */
 class CollectFolderUpdatePopup(context: Context,var showEdit:Boolean,var showDel:Boolean) : PartShadowPopupView(context) {

@@ -42,7 +42,7 @@ class FiftySelectClazzPopWindow(
         sectionPosition = position
         adapter.notifyDataSetChanged()
         // mData is indexed by the adapter position, which holds only while the adapter list and
-        // mData are the same list handed over in r0.
+        // mData are the same list handed over in onCreate().
         onConfirmAction.invoke(mData[position])
         dismiss()
     }

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class HomeWorkTeacherPopWindow(context: Context) : PopTabPopupView(context) {
     private val mBind by lazy { LayoutHomeWorkPopupSemesterBinding.bind(popupImplView) }
     /**
-     * Starts with an empty adapter so that setData is safe before r0. r0 replaces it with one
-     * bound to teacherList.
+     * Starts with an empty adapter so that setData is safe before onCreate(). onCreate() replaces
+     * it with one bound to teacherList.
      */
     private var adapter:TeacherAdapter  = TeacherAdapter(ArrayList())
     private var teacherList: ArrayList<TeacherEntity> = ArrayList()

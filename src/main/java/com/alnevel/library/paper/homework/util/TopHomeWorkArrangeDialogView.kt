@@ -51,15 +51,15 @@ internal class TopHomeWorkArrangeDialogView(
 
             }
         }
-        // The adapter takes subjectList as it stands in r0. Later changes to the property are not
-        // shown.
+        // The adapter takes subjectList as it stands in onCreate(). Later changes to the property
+        // are not shown.
         subjectAdapter.addData(subjectList)
         // Subjects are laid out three per row.
         mBind.dialogTopSubjectRv.layoutManager = GridLayoutManager(mBind.dialogTopSubjectRv.context, 3)
         mBind.dialogTopSubjectRv.adapter = subjectAdapter
 
-        // A different subject updates the index, reports it through onSubjectAction, then runs f0.
-        // Re-tapping the current subject only redraws.
+        // A different subject updates the index, reports it through onSubjectAction, then runs
+        // dismiss(). Re-tapping the current subject only redraws.
         subjectAdapter.setOnItemClickListener { _, _, position ->
             if (subjectNUmber != position) {
                 subjectNUmber = position
