@@ -83,9 +83,9 @@ class WriteSearchWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteA
                 // Navigate to the group detail page.
                 holder.getView<AppCompatTextView>(R.id.word_see_word_group_detail).setOnClickListener(View.OnClickListener { v: View? ->
                     if (ResourceUtils.equalsText(item.sourceName, "写作宝专题")) {
-                        WriteWriteGroupActivity.Companion.start(item.ewgId, false, true, null)
+                        WriteWriteGroupActivity.start(item.ewgId, false, true, null)
                     } else {
-                        WriteThirdWriteGroupActivity.Companion.start(item.ewgId, false, true)
+                        WriteThirdWriteGroupActivity.start(item.ewgId, false, true)
                     }
                 })
             }
