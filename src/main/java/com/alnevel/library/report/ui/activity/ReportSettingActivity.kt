@@ -79,7 +79,7 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
                                 getString2(R.string.cancel),
                                 getString2(R.string.ok),
                                 {
-                                    setRankingMode0()
+                                    setExactRankingMode()
                                 },
                                 null,
                                 false
@@ -93,7 +93,7 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
                                 getString2(R.string.cancel),
                                 getString2(R.string.ok),
                                 {
-                                    setRankingMode1()
+                                    setAbilityLevelMode()
                                 },
                                 null,
                                 false
@@ -135,11 +135,11 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
         }
     }
 
-    private fun setRankingMode0() {
+    private fun setExactRankingMode() {
         mViewModel.rankingMode.value = 0
     }
 
-    private fun setRankingMode1() {
+    private fun setAbilityLevelMode() {
         mViewModel.rankingMode.value = 1
     }
 
