@@ -16,7 +16,9 @@ import app.paper.truetopic.TrueTopicViewModel
 import app.screen.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.FragmentSituationTrueTopicBinding
@@ -331,8 +333,8 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         historyAdapter = HistoryAdapter(historyChartList)
         mBind.trueTopicHistoryRecycler.run {
             val flexboxLayoutManager = FlexboxLayoutManager(this@SituationTrueTopicFragment.context)
-            flexboxLayoutManager.setFlexDirection(0)
-            flexboxLayoutManager.setJustifyContent(0)
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+            flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
             layoutManager = flexboxLayoutManager
             adapter = historyAdapter
         }

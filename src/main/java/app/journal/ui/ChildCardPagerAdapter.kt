@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.xadapter.adapter.XRecyclerViewAdapter
 import com.alnevel.library.net.entity.journal.JournalReadChildEntity
 import com.alnevel.library.paper.R
@@ -56,8 +57,8 @@ class ChildCardPagerAdapter(var mData: List<JournalReadChildEntity>,
         val layoutManager by lazy {
             FlexboxLayoutManager(rv.context).apply {
                 setFlexDirection(FlexDirection.ROW)
-                // Flex wrap mode 0 keeps all labels on a single line.
-                setJustifyContent(0)
+                // Labels are packed at the start of the row.
+                setJustifyContent(JustifyContent.FLEX_START)
             }
         }
         rv.layoutManager = layoutManager

@@ -3,6 +3,8 @@ package intellect.home.ui
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.intellect.entity.IntellectFavoriteItemEntity
@@ -140,8 +142,8 @@ class IntellectFavoriteAdapter(private val listener: FavoriteActionListener) :
         builder.items.clear()
         builder.setItems(entity.objectBean as MutableList<IntellectFavoriteItemEntity>)
         val manager: RecyclerView.LayoutManager = FlexboxLayoutManager(holder.context).apply {
-            setFlexDirection(0)
-            setFlexWrap(1)
+            setFlexDirection(FlexDirection.ROW)
+            setFlexWrap(FlexWrap.WRAP)
         }
 
         recyclerView.layoutManager = manager

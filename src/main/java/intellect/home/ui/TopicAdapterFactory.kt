@@ -8,6 +8,8 @@ import app.observer.BaseItemAdapter
 import ui.ext.EditTextUtils
 import app.util.AppUtils
 import app.util.NumberUtils
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xadapter.adapter.XRecyclerViewAdapter
 import com.alnevel.library.net.entity.intellect.MathReviewTopicResDTOX
@@ -130,8 +132,8 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
         adapter.addAll(points)
         // A new layout manager is set on every bind, even when the adapter is reused.
         val manager = FlexboxLayoutManager(holder.getContext())
-        manager.setFlexDirection(0)
-        manager.setFlexWrap(1)
+        manager.setFlexDirection(FlexDirection.ROW)
+        manager.setFlexWrap(FlexWrap.WRAP)
         rv.layoutManager = manager
         rv.setHasFixedSize(true)
         rv.adapter = adapter
