@@ -18,7 +18,7 @@ fun buildTopicListHtml(topicListEntity: PageInfoEntity, i: Int): String {
     val body = StringBuilder()
     val topic = StringBuilder()
     // Badge showing the question number "(i)" that is put in front of the stem.
-    val span0 = "<span style='line-height:40px;font-size:12px;color:#62B75D; background-color:#EAF6EC; border-top-right-radius:15px;border-bottom-right-radius:15px; padding:7px 14px;'>($i)</span>"
+    val numberBadge = "<span style='line-height:40px;font-size:12px;color:#62B75D; background-color:#EAF6EC; border-top-right-radius:15px;border-bottom-right-radius:15px; padding:7px 14px;'>($i)</span>"
 
     topic.append(topicListEntity.title)//添加题干
     //题型1、2拼上选项区域
@@ -29,7 +29,7 @@ fun buildTopicListHtml(topicListEntity: PageInfoEntity, i: Int): String {
     }
     // When the stem starts with <p>, the badge goes after that 3-char tag so it stays inside the
     // paragraph; otherwise it goes at index 0.
-    val topicText = if (topic.startsWith("<p>")) topic.insert(3, span0) else topic.insert(0, span0)
+    val topicText = if (topic.startsWith("<p>")) topic.insert(3, numberBadge) else topic.insert(0, numberBadge)
     // A tap anywhere calls onTrueTopicItemClick on the object that the WebView exposes as
     // JsTopicListener; without that bridge the click does nothing.
     return "<!DOCTYPE html>" + "<html lang='en' xmlns='http://www.w3.org/1999/xhtml'>" + "<head>" + "<meta charset='utf-8'/>" + "</head>" + "<body onclick='window.JsTopicListener.onTrueTopicItemClick()'>" + topicText + body + "</body></html>"
@@ -41,7 +41,7 @@ fun buildTopicListHtml(topicListEntity: PageInfoEntity, i: Int): String {
 fun buildQxkTopicListHtml(topicListEntity: SubjectDetailsEntity, i: Int): String {
     val body = StringBuilder()
     val topic = StringBuilder()
-    val span0 = "<span style='line-height:40px;font-size:12px;color:#62B75D; background-color:#EAF6EC; border-top-right-radius:15px;border-bottom-right-radius:15px; padding:7px 14px;'>($i)</span>"
+    val numberBadge = "<span style='line-height:40px;font-size:12px;color:#62B75D; background-color:#EAF6EC; border-top-right-radius:15px;border-bottom-right-radius:15px; padding:7px 14px;'>($i)</span>"
 
     topic.append(topicListEntity.title)//添加题干
     // Unlike the PageInfoEntity version, options are shown for any topic type whenever the list is
@@ -51,7 +51,7 @@ fun buildQxkTopicListHtml(topicListEntity: SubjectDetailsEntity, i: Int): String
     } else {
         body.append("<div></div>")
     }
-    val topicText = if (topic.startsWith("<p>")) topic.insert(3, span0) else topic.insert(0, span0)
+    val topicText = if (topic.startsWith("<p>")) topic.insert(3, numberBadge) else topic.insert(0, numberBadge)
     // This calls onTrueTopicQxkItemClick, so the host can tell the two kinds of list apart.
     return "<!DOCTYPE html>" + "<html lang='en' xmlns='http://www.w3.org/1999/xhtml'>" + "<head>" + "<meta charset='utf-8'/>" + "</head>" + "<body onclick='window.JsTopicListener.onTrueTopicQxkItemClick()'>" + topicText + body + "</body></html>"
 }
