@@ -368,15 +368,15 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                                 if (node.parent.level != 0) {
                                     val superParent = node.parent.parent
                                     val superParentBean = superParent.value as GroupDetailBean
-                                    val superParent2 = run {
-                                        var t = false
+                                    val superParentHasSelectedChild = run {
+                                        var found = false
                                         node.parent.parent.children.forEach {
-                                            if (it.isSelected) t = true
+                                            if (it.isSelected) found = true
                                         }
-                                        t
+                                        found
                                     }
-                                    if (superParent.isSelected != superParent2 && superParentBean.isRequired != 1) {
-                                        superParent.setSelected(superParent2)
+                                    if (superParent.isSelected != superParentHasSelectedChild && superParentBean.isRequired != 1) {
+                                        superParent.setSelected(superParentHasSelectedChild)
                                     }
                                 }
                                 treeAdapter?.refreshTreeView()
