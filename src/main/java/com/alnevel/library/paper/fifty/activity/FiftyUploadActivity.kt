@@ -91,7 +91,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
         super.onActivityResult(requestCode, resultCode, data)
         // Only the class picker's result is handled; the class list and names are replaced
         // wholesale by whatever it returns, and a missing list clears the selection.
-        if (resultCode == RESULT_OK && requestCode == IntConstants.code264) {
+        if (resultCode == RESULT_OK && requestCode == IntConstants.classRequestCode) {
             if (null == data) return
             // A result without "clazzList" becomes an empty list, which later blocks publishing
             // through the empty class check.
@@ -209,7 +209,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.upload, "点击发送班级")
                     // The current classes are passed in so the picker can show them as selected;
                     // the result arrives in onActivityResult under the same request code.
-                    val requestCode = IntConstants.code264
+                    val requestCode = IntConstants.classRequestCode
                     val bundle = Bundle()
                     bundle.putInt("SP_SUBJECT_ID_KEY", loadSubjectId)
                     bundle.putInt("gradle", -1)

@@ -81,7 +81,7 @@ class IntellectExamCreateActivity :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                IntConstants.code262 -> {
+                IntConstants.examTypeRequestCode -> {
                     data?.also {
                         requestBody.examType = it.getIntExtra("examType", 0)
                         // A missing list becomes empty so the later forEach and the stored request
@@ -106,7 +106,7 @@ class IntellectExamCreateActivity :
                 }
                 // The method and kps lists are kept so the range screen can be reopened with the
                 // same selection.
-                IntConstants.code263 -> {
+                IntConstants.rangeRequestCode -> {
                     data?.also {
                         methodList = it.getParcelableArrayListExtra<MethodEntity>("ARRAY_DATA")
                             ?: arrayListOf()
@@ -148,7 +148,7 @@ class IntellectExamCreateActivity :
                     sb.deleteCharAt(sb.length - 1)
                     mBind.intellectExamCreateRange.text = sb.toString()
                 }
-                IntConstants.code264 -> {
+                IntConstants.classRequestCode -> {
                     data?.also {
                         val list = it.getParcelableArrayListExtra<ClazzReqDTO>("clazzList")
                             ?: arrayListOf()
@@ -190,7 +190,7 @@ class IntellectExamCreateActivity :
                     AppUtils.startActivityForResult(
                         this@IntellectExamCreateActivity,
                         IntellectExamTypeActivity::class.java,
-                        IntConstants.code262,
+                        IntConstants.examTypeRequestCode,
                         Bundle().apply {
                             putInt("examType", requestBody.examType)
                             putParcelableArrayList("examTypeList", requestBody.paperTypeCount)
@@ -201,7 +201,7 @@ class IntellectExamCreateActivity :
                     AppUtils.startActivityForResult(
                         this@IntellectExamCreateActivity,
                         IntellectExamRangeActivity::class.java,
-                        IntConstants.code263,
+                        IntConstants.rangeRequestCode,
                         Bundle().apply {
                             putParcelableArrayList("ARRAY_DATA", methodList)
                             putParcelableArrayList("ARRAY_DATA_KPS", kpsList)
@@ -213,7 +213,7 @@ class IntellectExamCreateActivity :
                     AppUtils.startActivityForResult(
                         this@IntellectExamCreateActivity,
                         IntellectExamClassActivity::class.java,
-                        IntConstants.code264,
+                        IntConstants.classRequestCode,
                         Bundle().apply {
                             putInt("SP_SUBJECT_ID_KEY", subjectId)
                             putBoolean("IS_INTELLECT", true)

@@ -58,7 +58,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                IntConstants.code262 -> {
+                IntConstants.examTypeRequestCode -> {
                     if (data != null) {
                         requestBody.examType = data.getIntExtra("examType", 0)
                         requestBody.paperTypeCount = data.getParcelableArrayListExtra("examTypeList") ?: arrayListOf()
@@ -76,7 +76,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                         "${ExamTypeHelper.fromCode(requestBody.examType).label}( $builder) "
                 }
 
-                IntConstants.code263 -> {
+                IntConstants.rangeRequestCode -> {
                     if (data != null) {
                         knowledgeList = data.getParcelableArrayListExtra("ARRAY_DATA_KPS") ?: ArrayList()
                         textBookId = data.getIntExtra("textBookId", 0)
@@ -94,7 +94,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                     mBind.intellectExamCreateRange.text = builder.toString()
                 }
 
-                IntConstants.code264 -> {
+                IntConstants.classRequestCode -> {
                     if (data != null) {
                         val clazzList = data.getParcelableArrayListExtra<ClazzReqDTO>("clazzList") ?: arrayListOf()
                         // The key "gradle" must match the key sent to the class picker on open; -1
@@ -150,7 +150,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
         ) { v ->
             when (v.id) {
                 mBind.intellectExamCreateType.id, mBind.imageView.id -> {
-                    val code = IntConstants.code262
+                    val code = IntConstants.examTypeRequestCode
                     val bundle = Bundle()
                     bundle.putInt("examType", requestBody.examType)
                     bundle.putParcelableArrayList("examTypeList", requestBody.paperTypeCount)
@@ -170,7 +170,7 @@ class IntellectSubjectExamCreateActivity : BaseVbActivity<IntellectExamCreateVie
                 )
 
                 mBind.intellectExamCreateClass.id, mBind.imageView3.id -> {
-                    val code = IntConstants.code264
+                    val code = IntConstants.classRequestCode
                     val bundle = Bundle()
                     // The subject id stored in SpUtils under "SP_SUBJECT_ID_KEY" is forwarded,
                     // with 0 when nothing is stored.
