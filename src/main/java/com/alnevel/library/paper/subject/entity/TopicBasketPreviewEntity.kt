@@ -55,27 +55,27 @@ data class TopicBasketPreviewEntity(
             override fun createFromParcel(parcel: Parcel): TopicBasketPreviewEntity {
                 // The removed-topics list must be read before the active list, matching the write
                 // order.
-                val topicTypeReviewOfRemoveResDTOList1: ArrayList<TopicTypeReviewResDTO> =
-                    arrayListOf<TopicTypeReviewResDTO>().let { arryList ->
+                val removedTopicTypes: ArrayList<TopicTypeReviewResDTO> =
+                    arrayListOf<TopicTypeReviewResDTO>().let { list ->
                         val length = parcel.readInt()
                         (0 until length).forEach { _ ->
-                            arryList.add(TopicTypeReviewResDTO.CREATOR.createFromParcel(parcel))
+                            list.add(TopicTypeReviewResDTO.CREATOR.createFromParcel(parcel))
                         }
-                        arryList
+                        list
                     }
-                val topicTypeReviewResDTOList1: ArrayList<TopicTypeReviewResDTO> =
-                    arrayListOf<TopicTypeReviewResDTO>().let { arryList ->
+                val topicTypes: ArrayList<TopicTypeReviewResDTO> =
+                    arrayListOf<TopicTypeReviewResDTO>().let { list ->
                         val length = parcel.readInt()
                         (0 until length).forEach { _ ->
-                            arryList.add(TopicTypeReviewResDTO.CREATOR.createFromParcel(parcel))
+                            list.add(TopicTypeReviewResDTO.CREATOR.createFromParcel(parcel))
                         }
-                        arryList
+                        list
                     }
                 // Arguments are read in the exact order writeToParcel wrote them; reordering
                 // either side shifts every later field and corrupts the object.
                 return TopicBasketPreviewEntity(
-                    topicTypeReviewOfRemoveResDTOList1,
-                    topicTypeReviewResDTOList1,
+                    removedTopicTypes,
+                    topicTypes,
                     parcel.readDouble(),
                     parcel.readString()!!,
                     parcel.readString()!!,
