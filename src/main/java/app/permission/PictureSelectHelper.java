@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.ext.LogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -79,7 +80,7 @@ public class PictureSelectHelper {
                         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
                                 .imageEngine(GlideImageLoader.getInstance())
                                 .theme(R.style.picture_default_style)  // 设置自定义相册UI样式
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .forResult(callback);
 
                     }

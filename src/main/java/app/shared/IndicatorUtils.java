@@ -60,8 +60,7 @@ public class IndicatorUtils {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                // Mode 1 is passed to LinePagerIndicator as it stands.
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(AppUtils.getColor(R.color.colorGreen));
                 return indicator;
             }
