@@ -164,47 +164,47 @@ class SubjectSettingExamPaperAttributeActivity :
         // stops the send.
         setOnClickListeners(mBind.subjectPaperSendPrintBtn) {
             if (it.id != mBind.subjectPaperSendPrintBtn.id) return@setOnClickListeners
-            val item1 = adapter.data[0] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item1.entity.content.isEmpty()) {
+            val nameItem = adapter.data[0] as SettingPaperAdapter.SettingPaperInfoItem
+            if (nameItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请编辑试卷名称")
                 return@setOnClickListeners
             }
-            val item2 = adapter.data[0] as SettingPaperAdapter.SettingPaperInfoItem
+            val nameCharsItem = adapter.data[0] as SettingPaperAdapter.SettingPaperInfoItem
             // The whole name must match one alternative as a single run: all CJK characters, all
             // word characters, or all digits. Without a Unicode flag, \w covers only ASCII
             // letters, digits and underscore, so a mixed name like "数学1" is rejected. An empty
             // string also matches, but the check above has already caught it.
-            if (!Regex("[\\u4e00-\\u9fa5]*|\\w*|\\d*").matches(item2.entity.content)) {
+            if (!Regex("[\\u4e00-\\u9fa5]*|\\w*|\\d*").matches(nameCharsItem.entity.content)) {
                 ToastUtils.showToast("试卷名称不能有特殊字符")
                 return@setOnClickListeners
             }
-            val item3 = adapter.data[4] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item3.entity.content.isEmpty()) {
+            val examDateItem = adapter.data[4] as SettingPaperAdapter.SettingPaperInfoItem
+            if (examDateItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择考试日期")
                 return@setOnClickListeners
             }
-            val item4 = adapter.data[6] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item4.entity.content.isEmpty()) {
+            val examTypeItem = adapter.data[6] as SettingPaperAdapter.SettingPaperInfoItem
+            if (examTypeItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择考试类型")
                 return@setOnClickListeners
             }
-            val item5 = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item5.entity.content.isEmpty()) {
+            val printSettingItem = adapter.data[8] as SettingPaperAdapter.SettingPaperInfoItem
+            if (printSettingItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择打印设置")
                 return@setOnClickListeners
             }
-            val item6 = adapter.data[10] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item6.entity.content.isEmpty()) {
+            val markTypeItem = adapter.data[10] as SettingPaperAdapter.SettingPaperInfoItem
+            if (markTypeItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择阅卷方式")
                 return@setOnClickListeners
             }
-            val item7 = adapter.data[12] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item7.entity.content.isEmpty()) {
+            val secretItem = adapter.data[12] as SettingPaperAdapter.SettingPaperInfoItem
+            if (secretItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择试卷是否加密")
                 return@setOnClickListeners
             }
-            val item8 = adapter.data[14] as SettingPaperAdapter.SettingPaperInfoItem
-            if (item8.entity.content.isEmpty()) {
+            val clazzItem = adapter.data[14] as SettingPaperAdapter.SettingPaperInfoItem
+            if (clazzItem.entity.content.isEmpty()) {
                 ToastUtils.showToast("请选择班级")
                 return@setOnClickListeners
             }
