@@ -19,9 +19,8 @@ import audio.AudioPlayer
 import ui.ext.setOnClickListeners
 import com.lxj.xpopup.XPopup
 import toast.ToastUtils
-import toast.ToastUtils as TipUtils
-import com.lzf.easyfloat.interfaces.OnPermissionResult as PermissionCallback
-import com.lzf.easyfloat.permission.PermissionUtils as ReportEvent
+import com.lzf.easyfloat.interfaces.OnPermissionResult
+import com.lzf.easyfloat.permission.PermissionUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import java.io.File
@@ -89,7 +88,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
         // Without a URL, none of the listeners below are attached, so the slider and time labels
         // stay idle.
         if (TextUtils.isEmpty(audioUrl)) {
-            TipUtils.showTip("播放地址为空")
+            ToastUtils.showTip("播放地址为空")
             return
         }
         // The slider range is taken from the duration known at this point. Later duration changes
@@ -167,12 +166,12 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
     override fun onBackPressed() {
         if (TextUtils.isEmpty(audioUrl)) {
-            if (ReportEvent.checkPermission(this)) {
+            if (PermissionUtils.checkPermission(this)) {
                 AudioPlayer.floatWindow.dismiss()
             }
             super.onBackPressed()
         } else {
-            if (ReportEvent.checkPermission(this)) {
+            if (PermissionUtils.checkPermission(this)) {
                 AudioPlayer.floatWindow.show()
             } else {
                 AudioPlayer.pause()
@@ -195,7 +194,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
             when (it) {
                 mBind.audioPlay -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        TipUtils.showTip("播放地址为空，无法播放")
+                        ToastUtils.showTip("播放地址为空，无法播放")
                         return@setOnClickListeners
                     }
                     // Non-null assertion: playingState must already hold a value by the time the
@@ -209,7 +208,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 mBind.audioBack -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        TipUtils.showTip("播放地址为空，无法播放")
+                        ToastUtils.showTip("播放地址为空，无法播放")
                         return@setOnClickListeners
                     }
                     AudioPlayer.seekBackward()
@@ -219,7 +218,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 mBind.audioStep -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        TipUtils.showTip("播放地址为空，无法播放")
+                        ToastUtils.showTip("播放地址为空，无法播放")
                         return@setOnClickListeners
                     }
                     AudioPlayer.seekForward()
@@ -229,7 +228,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 mBind.audioDismiss -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        if (ReportEvent.checkPermission(this)) {
+                        if (PermissionUtils.checkPermission(this)) {
                             AudioPlayer.floatWindow.dismiss()
                         }
                         finish()
@@ -237,12 +236,12 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                         // Without overlay permission the user is asked first. Granting goes
                         // through FloatWindowPermissionCallback, and cancelling just closes the
                         // screen while the audio keeps its current state.
-                        if (!ReportEvent.checkPermission(this)) {
+                        if (!PermissionUtils.checkPermission(this)) {
                             XPopup.Builder(this)
                                 .asConfirm(
                                     null, "点击收起按钮将弹出悬浮窗播放器，需要开启悬浮窗权限，是否开启？", "取消", "去开启",
                                     {
-                                        ReportEvent.requestPermission(
+                                        PermissionUtils.requestPermission(
                                             this@AudioActivity,
                                             FloatWindowPermissionCallback(this@AudioActivity)
                                         )
@@ -260,7 +259,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 mBind.audioClose -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        if (ReportEvent.checkPermission(this)) {
+                        if (PermissionUtils.checkPermission(this)) {
                             AudioPlayer.floatWindow.dismiss()
                         }
                         finish()
@@ -269,7 +268,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                         // dismiss and back.
                         AudioPlayer.pause()
                         AudioPlayer.stop()
-                        if (ReportEvent.checkPermission(this)) {
+                        if (PermissionUtils.checkPermission(this)) {
                             AudioPlayer.floatWindow.dismiss()
                         }
                         finish()
@@ -278,7 +277,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 mBind.audioSpeed -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        TipUtils.showTip("播放地址为空")
+                        ToastUtils.showTip("播放地址为空")
                         return@setOnClickListeners
                     }
                     attachPopup.showAt(mBind.audioSpeed)
@@ -286,12 +285,12 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
 
                 mBind.audioDownload -> {
                     if (TextUtils.isEmpty(audioUrl)) {
-                        TipUtils.showTip("播放地址为空")
+                        ToastUtils.showTip("播放地址为空")
                         return@setOnClickListeners
                     }
                     //文件名及文件路径
                     if (!audioUrl.startsWith("http")) {
-                        TipUtils.showTip("该文件已下载")
+                        ToastUtils.showTip("该文件已下载")
                         return@setOnClickListeners
                     }
                     val fileName = audioUrl.substring(audioUrl.indexOf("/") + 1)
@@ -324,7 +323,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                     if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
                         return
                     }
-                    TipUtils.showTip("下载完成后可前往个人中心-我的下载文件查看")
+                    ToastUtils.showTip("下载完成后可前往个人中心-我的下载文件查看")
                 }
 
                 override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -372,7 +371,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
      * Closes the activity whatever the result. The floating player is shown only when permission
      * was granted.
      */
-    private class FloatWindowPermissionCallback(val activity: AudioActivity) : PermissionCallback {
+    private class FloatWindowPermissionCallback(val activity: AudioActivity) : OnPermissionResult {
 
         override fun permissionResult(success: Boolean) {
             if (success) {
