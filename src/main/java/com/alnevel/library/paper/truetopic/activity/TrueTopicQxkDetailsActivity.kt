@@ -44,7 +44,7 @@ class TrueTopicQxkDetailsActivity :
      * The year tag key: the field name the true-topic year tags carry (the years of the year
      * picker come from the tags with this name).
      */
-    val affiliateKey3: String = "tag_3_1001"
+    val yearAffiliateKey: String = "tag_3_1001"
 
     internal val viewModel: CollectViewModel by viewModels()
 
@@ -347,16 +347,16 @@ class TrueTopicQxkDetailsActivity :
             ViewVisibility.visibleOrGone(mBind.trueTopicQxkDetailsYearTv, !newTopic)
             if (!newTopic) {
                 // Year label comes from the affiliate whose key matches the year tag
-                val yearT = currentEntity?.affiliates?.find { a -> a.affiliateKey == affiliateKey3 }
-                if (yearT != null) {
+                val yearAffiliate = currentEntity?.affiliates?.find { a -> a.affiliateKey == yearAffiliateKey }
+                if (yearAffiliate != null) {
                     // Year ids are compared as strings because the affiliate value is text. An id
                     // of 12 matches only the value "12", not "012".
-                    val t = yearList.find { t -> t.id.toString() == yearT.affiliateValue }
-                    if (t != null) {
-                        if (t.year == "更早") {
+                    val yearEntry = yearList.find { entry -> entry.id.toString() == yearAffiliate.affiliateValue }
+                    if (yearEntry != null) {
+                        if (yearEntry.year == "更早") {
                             mBind.trueTopicQxkDetailsYearTv.text = "更早"
                         } else {
-                            mBind.trueTopicQxkDetailsYearTv.text = t.year + "年"
+                            mBind.trueTopicQxkDetailsYearTv.text = yearEntry.year + "年"
                         }
                     }
                 }
