@@ -64,7 +64,7 @@ public class HxbModuleDetailsActivity extends BaseMvpActivity<HxbModuleDetailsPr
     private void initRecyclerView() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        adapter = (RecyclerAdapterBuilder<HxbModuleItemEntity>) new RecyclerAdapterBuilder<HxbModuleItemEntity>()
+        adapter = new RecyclerAdapterBuilder<HxbModuleItemEntity>()
                 .bindRecyclerView(recyclerView)
                 .setLayoutId(R.layout.hxb_item_module_details)
                 .setItemRenderer(this);
@@ -189,10 +189,10 @@ public class HxbModuleDetailsActivity extends BaseMvpActivity<HxbModuleDetailsPr
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         }
-        recyclerView.setAdapter((RecyclerAdapterBuilder<HxbModuleItemEntity.ItemBean>) new RecyclerAdapterBuilder<HxbModuleItemEntity.ItemBean>()
+        recyclerView.setAdapter(new RecyclerAdapterBuilder<HxbModuleItemEntity.ItemBean>()
                 .setData(item.getItemBeanList())
                 .bindRecyclerView(recyclerView)
                 .setLayoutId(R.layout.hxb_item_module_details_child)
-                .setItemRenderer((ItemRenderer<HxbModuleItemEntity.ItemBean>) (childHolder, childPosition, child) -> bindChildItem(item, childHolder, childPosition, child)));
+                .setItemRenderer((childHolder, childPosition, child) -> bindChildItem(item, childHolder, childPosition, child)));
     }
 }
