@@ -181,9 +181,9 @@ class SelectionTopicsDetailsActivity :
                 }
                 mBind.btnSelectionExamTopic.id -> {
                     val data = arrayListOf<TopicGroupPopupEntity>()
-                    getTypeList().forEach { temp ->
-                        val basketClassEntity = TopicGroupPopupEntity(temp.typeName)
-                        val topicList = temp.topics.map { TopicGroupPopupChildEntity(it.topicNo, it.topicId) }
+                    getTypeList().forEach { topicType ->
+                        val basketClassEntity = TopicGroupPopupEntity(topicType.typeName)
+                        val topicList = topicType.topics.map { TopicGroupPopupChildEntity(it.topicNo, it.topicId) }
                         basketClassEntity.topicList = topicList.toCollection(ArrayList())
                         data.add(basketClassEntity)
                     }
