@@ -17,7 +17,6 @@ import com.alnevel.library.paper.aijob.entity.AiJobReplaceHelpEntity
 import com.alnevel.library.paper.aijob.entity.LayeredModeEntity
 import com.alnevel.library.paper.databinding.AiJobActivityCreateJobBinding
 import com.alnevel.library.paper.intellect.widget.TwoLinesTagView
-import ui.ext.ViewUtils as ClickUtils
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
@@ -134,7 +133,7 @@ class AiJobCreateJobActivity : BaseVbActivity<AiJobViewModel, AiJobActivityCreat
 
     override fun onBindViewClick() {
         super.onBindViewClick()
-        ClickUtils.setOnClickListener(mBind.aiJobCreateJobSelect, mBind.aiJobCreateJobPublish) {
+        ViewUtils.setOnClickListener(mBind.aiJobCreateJobSelect, mBind.aiJobCreateJobPublish) {
             when (it.id) {
                 mBind.aiJobCreateJobSelect.id -> {
                     AiJobCourseRangeActivity.start(true, 2)

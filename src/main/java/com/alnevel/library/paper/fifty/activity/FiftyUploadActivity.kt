@@ -7,7 +7,6 @@ import app.shared.DateUtils
 import app.shared.TrackEvent
 import app.shared.EventTracker.track as sensorUpload
 import app.support.TrackingUtils
-import toast.ToastUtils as ShortToastUtils
 import ui.ext.EditTextUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils
@@ -220,26 +219,26 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                     // Checks run in a fixed order and stop at the first failure, so only one toast
                     // is shown per tap.
                     if (mBind.operationAttributeName.text.toString().trim().isEmpty()) {
-                        ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_exam_name))
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_exam_name))
                         return@setOnClickListeners
                     }
                     // The start and end times are sent as text; an end before the start is refused.
                     if (mBind.operationAttributeStartTime.text.isEmpty()) {
-                        ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
                         return@setOnClickListeners
                     }
                     if (mBind.operationAttributeEndTime.text.isEmpty()) {
-                        ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time))
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_end_time))
                         return@setOnClickListeners
                     }
                     val chosenStart = DateUtils.parseDate(mBind.operationAttributeStartTime.textString(), DateUtils.DATE_MINUTE_PATTERN)
                     val chosenEnd = DateUtils.parseDate(mBind.operationAttributeEndTime.textString(), DateUtils.DATE_MINUTE_PATTERN)
                     if (chosenStart != null && chosenEnd != null && chosenEnd.before(chosenStart)) {
-                        ShortToastUtils.showShort("结束时间不能早于开始时间")
+                        ToastUtils.showShort("结束时间不能早于开始时间")
                         return@setOnClickListeners
                     }
                     if (sendPrintBody.clazzIdList.isNullOrEmpty()) {
-                        ShortToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_clazz))
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.operation_setting_info_please_select_clazz))
                         return@setOnClickListeners
                     }
                     // Subject and times are copied into the body only at send time, so earlier

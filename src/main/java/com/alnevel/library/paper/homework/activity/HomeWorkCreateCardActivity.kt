@@ -8,7 +8,7 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateCardBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkCreateDataEntity
 import com.alnevel.library.paper.homework.util.ChineseNumberConverter
-import ext.ResourceUtils as ActivityLauncher
+import ext.ResourceUtils
 import util.DensityUtils
 import ext.KeyboardHelper
 import app.ext.RecyclerViewUtils
@@ -37,7 +37,7 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
 
     companion object {
         fun start(paperId: String, paperName: String, subjectId: String) {
-            ActivityLauncher.start(HomeWorkCreateCardActivity::class.java, Bundle().apply {
+            ResourceUtils.start(HomeWorkCreateCardActivity::class.java, Bundle().apply {
                 // The key spelling must match the reads in initView exactly, or the values come
                 // back as empty strings.
                 putString("home_ork_paper_id", paperId)

@@ -8,7 +8,7 @@ import com.alnevel.library.paper.databinding.PopupHomeWorkSetTimeBinding
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
 import ext.ResourceUtils
 import app.ext.ViewVisibility
-import app.shared.DateUtils as DatetimeUtil
+import app.shared.DateUtils
 import java.util.Calendar
 import java.util.Date
 import toast.ToastUtils
@@ -34,7 +34,7 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
         // Uses the pending start time if one was picked, otherwise the stored one. The deadline
         // must be strictly later, so equal times are rejected. Both values must parse with this
         // pattern.
-        if (DatetimeUtil.parseToMillis(body.deadline, "yyyy-MM-dd HH:mm") > DatetimeUtil.parseToMillis(if (startTime.isNotEmpty()) startTime else body.startline, "yyyy-MM-dd HH:mm")) {
+        if (DateUtils.parseToMillis(body.deadline, "yyyy-MM-dd HH:mm") > DateUtils.parseToMillis(if (startTime.isNotEmpty()) startTime else body.startline, "yyyy-MM-dd HH:mm")) {
             // The start time is committed only once the check has passed.
             if (startTime.isNotEmpty()) body.startline = startTime
             onSelectAction.invoke(body)
@@ -75,8 +75,8 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
     }
 
     private fun onStartTimePicked(date: Date, view: View?) {
-        mBind.popupHomeWorkSetTimeStartTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
-        val text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
+        mBind.popupHomeWorkSetTimeStartTimeTv.text = DateUtils.formatDate(date, DateUtils.DATE_MINUTE_PATTERN)
+        val text = DateUtils.formatDate(date, DateUtils.DATE_MINUTE_PATTERN)
         // Kept apart from body.startline so that cancelling leaves the stored start time
         // untouched.
         startTime = text
@@ -108,8 +108,8 @@ class HomeWorkSetTimePopup(context: Context, var body: HomeworkSettingEntity, va
     }
 
     private fun onEndTimePicked(date: Date, view: View?) {
-        mBind.popupHomeWorkSetTimeEndTimeTv.text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
-        val text = DatetimeUtil.formatDate(date, DatetimeUtil.DATE_MINUTE_PATTERN)
+        mBind.popupHomeWorkSetTimeEndTimeTv.text = DateUtils.formatDate(date, DateUtils.DATE_MINUTE_PATTERN)
+        val text = DateUtils.formatDate(date, DateUtils.DATE_MINUTE_PATTERN)
         // Written straight into body, unlike the start time, so a cancelled popup still leaves the
         // new deadline in body.
         body.deadline = text

@@ -38,7 +38,7 @@ import toast.ToastUtils
 import app.support.TrackingUtils
 import app.support.TrackingUtils.HomeEvents
 import app.util.AppUtils
-import app.util.CacheDirUtils as FileUtils
+import app.util.CacheDirUtils
 import app.util.SpUtils
 import ui.ext.ViewUtils
 
@@ -291,7 +291,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                 return
             }
             // Clears any earlier copy at the same path before the fresh download starts.
-            FileUtils.delete(File(fileLocalPath))
+            CacheDirUtils.delete(File(fileLocalPath))
             startDownload(fileLocalPath, message)
         }
     }
@@ -320,12 +320,12 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         // An empty url or one with no "/" gives an empty name, so the path ends at the tag
         // directory itself.
         val fileNameWithExtension = if (TextUtils.isEmpty(url) || url.indexOf("/") == -1) "" else url.substring(url.indexOf("/") + 1)
-        val cacheDir = FileUtils.getDiskCacheDir(this, "paper_download_paper").toString()
+        val cacheDir = CacheDirUtils.getDiskCacheDir(this, "paper_download_paper").toString()
         return cacheDir + File.separator + "basketDownloadTag" + File.separator + fileNameWithExtension
     }
 
     private fun isInDownloadDir(path: String): Boolean {
-        val baseDir = File(FileUtils.getDiskCacheDir(this, "paper_download_paper").toString(), "basketDownloadTag").canonicalFile
+        val baseDir = File(CacheDirUtils.getDiskCacheDir(this, "paper_download_paper").toString(), "basketDownloadTag").canonicalFile
         // Canonical paths resolve ".." and links, so a name like "../x" that climbs out of the tag
         // directory fails this check. The trailing separator is required, so the tag directory
         // itself, which is what an empty file name gives, is also rejected.
@@ -337,7 +337,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         if (!file.exists()) {
             file.mkdirs()
         }
-        FileUtils.openFile(this, file, FileUtils.getMimeType(path), 2)
+        CacheDirUtils.openFile(this, file, CacheDirUtils.getMimeType(path), 2)
     }
 
     private fun configFileDownloadTask(path: String, url: String): BaseDownloadTask {
@@ -472,7 +472,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
             FileDownloader.getImpl().pauseAll()
         }
         //删除零时文件
-        FileUtils.deleteDir(FileUtils.getDiskCacheDir(this, "paper_download_paper"))
+        CacheDirUtils.deleteDir(CacheDirUtils.getDiskCacheDir(this, "paper_download_paper"))
         super.onDestroy()
     }
 
