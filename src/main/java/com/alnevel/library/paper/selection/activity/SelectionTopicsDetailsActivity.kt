@@ -199,13 +199,13 @@ class SelectionTopicsDetailsActivity :
 
 
     @Subscribe
-    fun onBasketChange(entityEntity: EventBusEntity) {
+    fun onBasketChange(event: EventBusEntity) {
         // Tag 15 is also posted by updateCollectIcon on this screen. The top-activity check stops
         // this screen from reacting to its own post and only picks up basket changes made on other
         // screens.
-        if (entityEntity.tag == 15 && ActivityNavigator.getTopActivity() != this) {
+        if (event.tag == 15 && ActivityNavigator.getTopActivity() != this) {
             mPresenter?.loadPaperReview(paperId, 0)
-            basketEntity = entityEntity.entity as DbTopicBasketEntity
+            basketEntity = event.entity as DbTopicBasketEntity
             basketEntity?.run {
                 // The badge shows the total over all five topic groups and is hidden when that
                 // total is 0.
@@ -486,10 +486,10 @@ class SelectionTopicsDetailsActivity :
             icon, mBind.tvSelectBasketText, this,
             mBind.selectionRootView, isCollect, 0
         )
-        val entityEntity = EventBusEntity(
+        val event = EventBusEntity(
             15, basketEntity
         )
-        EventBus.getDefault().post(entityEntity)
+        EventBus.getDefault().post(event)
     }
 
     /**
