@@ -565,8 +565,8 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) return
         if (data.extras == null) return
-        // RESULT_OK is -1, so this returns only when the request code is not 265 and the result is
-        // also not OK; either match lets the result through.
+        // This returns only when the request code is not 265 and the result is also not
+        // RESULT_OK; either match lets the result through.
         if (!(requestCode == 265 || resultCode == Activity.RESULT_OK)) return
         val bundle = data.extras
         val kpsBeans =
