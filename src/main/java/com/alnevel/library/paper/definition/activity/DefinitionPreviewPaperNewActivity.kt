@@ -20,7 +20,7 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import app.download.DismissListener
-import com.alnevel.library.paper.journal.dialog.DownloadDialog as DownloadProgressDialog
+import com.alnevel.library.paper.journal.dialog.DownloadDialog
 import com.alnevel.library.db.entity.DbTopicBasketEntity
 import com.alnevel.library.net.entity.EventBusEntity
 import com.alnevel.library.net.entity.definition.BasketPaperReviewEntity
@@ -180,7 +180,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
     /**
      * 进度上报视图
      */
-    private var progressDialog: DownloadProgressDialog? = null
+    private var progressDialog: DownloadDialog? = null
 
 
     override fun showToolBar() = true
@@ -583,7 +583,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
         // One progress dialog is reused across downloads and gets this activity as its dismiss
         // listener once.
         if (progressDialog == null) {
-            progressDialog = DownloadProgressDialog()
+            progressDialog = DownloadDialog()
             progressDialog!!.setDismissListener(this)
         }
         // the downloader is handed the app context before its first task, as the Fifty screens do

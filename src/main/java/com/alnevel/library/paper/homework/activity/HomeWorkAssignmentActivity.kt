@@ -25,7 +25,7 @@ import app.homework.answer.HomeWorkImageAdapter
 import app.layout.LayoutType
 import app.permission.PictureSelectHelper
 import app.shared.getSubjectId
-import com.luck.picture.lib.entity.LocalMedia as MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 
 class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, ActivityHomeWorkArrangeBinding>() {
 
@@ -153,7 +153,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
                             this,
                             3 - selectionAdapter.data.size,
                             object : PictureSelectHelper.PictureCallback() {
-                                override fun onResult(result: List<MediaItem>) {
+                                override fun onResult(result: List<LocalMedia>) {
                                     super.onResult(result)
                                     if (result.isNotEmpty()) {
                                         selectionAdapter.data.addAll(result.map {

@@ -17,7 +17,7 @@ import ext.ResourceUtils.startActivity
 import ui.ext.toHtmlText as fromHtml
 import exam.options.Subject as SubjectType
 import toast.ToastUtils
-import paper.enums.TopicType2 as TopicType
+import paper.enums.TopicType2
 
 class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWorkCreateScoreBinding>() {
     private val adapter: HomeWorkScoreAdapter by lazy { HomeWorkScoreAdapter(subjectId.toInt() == SubjectType.SUBJECT3.code) }
@@ -117,7 +117,7 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
         // Single- and multiple-choice items score each child as now times count, and other types
         // just add now. For example, now 2.0 with count 5 gives 10.0.
         val sumScore = adapter.data.sumOf { item ->
-            if (item.type == TopicType.TOPIC_SINGLE.code || item.type == TopicType.TOPIC_MULTIPLE.code) {
+            if (item.type == TopicType2.TOPIC_SINGLE.code || item.type == TopicType2.TOPIC_MULTIPLE.code) {
                 item.childList.sumOf { it.now * it.count }
             } else {
                 item.childList.sumOf { it.now }
