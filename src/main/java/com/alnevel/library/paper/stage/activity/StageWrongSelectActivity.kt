@@ -288,8 +288,8 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
      * A null basket or a null type list is treated as an empty basket. basketEntity is then
      * replaced with a fresh instance, so later checks never see null.
      */
-    private fun onBasketChanged(g1: SubjectTopicBasketEntity?) {
-        if (g1 == null || g1.basketTopicTypeList == null) {
+    private fun onBasketChanged(basket: SubjectTopicBasketEntity?) {
+        if (basket == null || basket.basketTopicTypeList == null) {
             mBind.subjectSelectTopicShadow.clearAnimation()
             basketEntity = SubjectTopicBasketEntity()
             if (currentPosition == -1) {
@@ -310,7 +310,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
             mBind.subjectSelectTopicShadow.gone()
             mBind.subjectSelectTopicBasketText.gone()
         } else {
-            basketEntity = g1.also {
+            basketEntity = basket.also {
                 // The badge count and summary text follow the same rules as the paper branch
                 // above, using basket lists instead.
                 mBind.subjectSelectTopicBasketText.text = it.basketTopicTypeList.sumOf { it.basketTopicList.size }.toString()

@@ -113,45 +113,45 @@ class TrueTopicDetailsActivity : BaseVbActivity<TrueTopicViewModel, ActivityTrue
         }
     }
 
-    private fun bindTopic(f1: PageInfoEntity?) {
+    private fun bindTopic(topic: PageInfoEntity?) {
         ViewVisibility.show(mBind.trueTopicDetailsCl)
-        if (f1 != null) currentTopic = f1
+        if (topic != null) currentTopic = topic
         // The "next" button only shows in the variant tab, where there is a list to step through.
         ViewVisibility.setVisible(mBind.trueTopicDetailsNextTv, trueTopicDetails)
-        mBind.trueTopicDetailsCWBView.loadHtml(TopicHtmlBuilder.buildTopicDetailHtml(f1))
+        mBind.trueTopicDetailsCWBView.loadHtml(TopicHtmlBuilder.buildTopicDetailHtml(topic))
         mBind.trueTopicDetailsNewTestTv.apply {
-            ViewVisibility.setVisible(this, f1?.source != null)
+            ViewVisibility.setVisible(this, topic?.source != null)
             text = TestPaperActivity.paperAreaName
         }
         mBind.trueTopicDetailsYearTv.apply {
             // Throws when the topic is null or sourceYear is null, because of the not-null
             // assertion.
-            ViewVisibility.setVisible(this, f1?.sourceYear!! > 0)
-            text = "${f1?.sourceYear}年"
+            ViewVisibility.setVisible(this, topic?.sourceYear!! > 0)
+            text = "${topic?.sourceYear}年"
         }
         mBind.trueTopicDetailsNumTv.apply {
-            ViewVisibility.setVisible(this, f1?.useTimes!! > 0)
-            text = "使用${f1?.useTimes}次"
+            ViewVisibility.setVisible(this, topic?.useTimes!! > 0)
+            text = "使用${topic?.useTimes}次"
         }
         mBind.trueTopicDetailsAdd.apply {
-            if (f1?.isAddTopic == 0) {
+            if (topic?.isAddTopic == 0) {
                 text = "加入校本题库"
             } else {
                 text = "移除校本题库"
             }
-            setSelected(f1?.isAddTopic != 0)
+            setSelected(topic?.isAddTopic != 0)
         }
         mBind.trueTopicDetailsCollection.apply {
-            if (f1?.isCollectTopic == 0) {
+            if (topic?.isCollectTopic == 0) {
                 text = "收藏"
             } else {
                 text = "已收藏"
             }
-            setSelected(f1?.isCollectTopic != 0)
+            setSelected(topic?.isCollectTopic != 0)
         }
         // Basket membership comes from the cached basket entity, not from a flag on the topic, so
         // it follows the latest basketLiveData value.
-        inBasket = PaperDefinitionHelper.containsTopic(basketEntity, f1!!.topicId.toString(), f1.topicType)
+        inBasket = PaperDefinitionHelper.containsTopic(basketEntity, topic!!.topicId.toString(), topic.topicType)
         if (inBasket) mBind.trueTopicDetailsSee.text = "移出试题篮"
         else mBind.trueTopicDetailsSee.text = "加入试题篮"
 
