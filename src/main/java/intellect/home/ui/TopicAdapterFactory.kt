@@ -113,7 +113,7 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
                 listener.onDifficultySelected(4, value, entity, position)
             }
         }
-        val rv: RecyclerView = holder.getView(R.id.rv_item_bilateral_table_info_points) as RecyclerView
+        val rv: RecyclerView = holder.getView(R.id.rv_item_bilateral_table_info_points)
         val adapter: XRecyclerViewAdapter<MethodEntity>
         // Rows are recycled, so an existing inner adapter is reused. Its click listener is set
         // again on every bind so that it reports the current dto and position.
