@@ -340,15 +340,15 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         }
 
         // Round the axis maximum up to the next multiple of 100
-        val maxTopicChart2 = (maxTopicChart / 100 + (if (maxTopicChart % 100 == 0) 0 else 1)) * 100
-        val step = maxTopicChart2 / 3
+        val axisMax = (maxTopicChart / 100 + (if (maxTopicChart % 100 == 0) 0 else 1)) * 100
+        val step = axisMax / 3
         mBind.trueTopicAnalysisLeftText2.text = step.toString()
         mBind.trueTopicAnalysisLeftText3.text = (step * 2).toString()
-        mBind.trueTopicAnalysisLeftText4.text = (maxTopicChart2).toString()
+        mBind.trueTopicAnalysisLeftText4.text = axisMax.toString()
 
-        // A maxTopicChart2 of 0 makes this scale infinite, and every non-zero count then overflows
+        // An axisMax of 0 makes this scale infinite, and every non-zero count then overflows
         // to Int.MAX_VALUE when converted.
-        historyBottomAdapter = HistoryBottomAdapter(historyRootEntities, 300.0 / maxTopicChart2)
+        historyBottomAdapter = HistoryBottomAdapter(historyRootEntities, 300.0 / axisMax)
         mBind.trueTopicAnalysisBottomRecycler.run {
             layoutManager = LinearLayoutManager(mActivity).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
