@@ -104,17 +104,14 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
     }
 
     @Override
-    public void onTextbookListChanged(List<SubjectTextbookEntity> textbookEntities, int moduleId, int subjectId) {
+    public void onTextbookListChanged(List<SubjectTextbookEntity> textbookEntities, int selectedSubjectIndex, int selectedModuleIndex) {
         if (isFinishing()) return;
-        // The parameter names are swapped against the fields: moduleId is stored as the subject
-        // index and subjectId as the textbook index, matching the order passed to
-        // selectTextbookModule below.
-        this.subjectIndex = moduleId;
-        this.textbookIndex = subjectId;
+        this.subjectIndex = selectedSubjectIndex;
+        this.textbookIndex = selectedModuleIndex;
         // The label is hidden when the list is empty or the "isShowGrade" argument is absent or
         // false, so with no arguments it always stays hidden.
         tvCreatePaperGrade.setVisibility((AppUtils.isListEmpty(textbookEntities) || (arguments == null || !arguments.getBoolean("isShowGrade", false))) ? View.GONE : View.VISIBLE);
-        subjectTextbookList = PaperDefinitionHelper.selectTextbookModule(textbookEntities, moduleId, subjectId);
+        subjectTextbookList = PaperDefinitionHelper.selectTextbookModule(textbookEntities, selectedSubjectIndex, selectedModuleIndex);
     }
 
     @Override
@@ -195,7 +192,7 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
     }
 
     @Override
-    public void hideGradeView(int visible) {
+    public void hideGradeView(int status) {
         // The argument is ignored; the label is always made INVISIBLE, so it keeps its layout
         // space.
         tvCreatePaperGrade.setVisibility(View.INVISIBLE);
