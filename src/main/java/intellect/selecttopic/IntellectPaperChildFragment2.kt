@@ -58,7 +58,7 @@ class IntellectPaperChildFragment2 : BaseVbFragment<IntellectViewModel, Intellec
         }
         topicTypeReviewList.clear()
         // The list is replaced by a copy of the entity's list, so the clear above empties only the old
-        // list, which the adapter still holds until v0 hands it the new one.
+        // list, which the adapter still holds until setList hands it the new one.
         topicTypeReviewList = ArrayList(entity.topicTypeReviewResDTOList)
         mAdapter.setList(topicTypeReviewList)
         mAdapter.notifyDataSetChanged()
