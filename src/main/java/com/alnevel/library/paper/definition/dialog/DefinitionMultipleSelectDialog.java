@@ -119,20 +119,20 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
         mRightRecyclerView.setHasFixedSize(true);
         mRightRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // No data is set here; the right list stays empty until a selected left item is bound.
-        rightAdapter = new RecyclerAdapterBuilder<MultipleSelectDialogEntity.ItemBean>().setRecyclerView(mRightRecyclerView).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((a_, i, entity) -> bindRightItem(a_, i, entity));
+        rightAdapter = new RecyclerAdapterBuilder<MultipleSelectDialogEntity.ItemBean>().setRecyclerView(mRightRecyclerView).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((holder, i, entity) -> bindRightItem(holder, i, entity));
         mRightRecyclerView.setAdapter(rightAdapter);
     }
 
     private void initLeftList(List<MultipleSelectDialogEntity> data) {
         mLeftRecyclerView.setHasFixedSize(true);
         mLeftRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        leftAdapter = new RecyclerAdapterBuilder<MultipleSelectDialogEntity>().setRecyclerView(mLeftRecyclerView).setData(data).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((a_, i, entity) -> bindLeftItem(a_, i, entity));
+        leftAdapter = new RecyclerAdapterBuilder<MultipleSelectDialogEntity>().setRecyclerView(mLeftRecyclerView).setData(data).setItemLayout(R.layout.definition_item_filter_template).setOnBindListener((holder, i, entity) -> bindLeftItem(holder, i, entity));
         mLeftRecyclerView.setAdapter(leftAdapter);
     }
 
 
-    private void bindLeftItem(ViewHolder a_, int i, MultipleSelectDialogEntity entity) {
-        AppCompatTextView textView = (AppCompatTextView) a_.getView(R.id.item_tv_paper_dialog_template);
+    private void bindLeftItem(ViewHolder holder, int i, MultipleSelectDialogEntity entity) {
+        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(entity.getTitle());
         // Selection is read from the entity, not the view, so recycled rows show the right state.
         textView.setSelected(entity.isSelect());
@@ -143,14 +143,14 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
                 rightAdapter.addAll(entity.getContent());
             }
         }
-        a_.itemView.setOnClickListener(view -> onLeftItemClick(textView, i, entity, view));
+        holder.itemView.setOnClickListener(view -> onLeftItemClick(textView, i, entity, view));
     }
 
-    private void bindRightItem(ViewHolder a_, int i, MultipleSelectDialogEntity.ItemBean itemBean) {
-        AppCompatTextView textView = (AppCompatTextView) a_.getView(R.id.item_tv_paper_dialog_template);
+    private void bindRightItem(ViewHolder holder, int i, MultipleSelectDialogEntity.ItemBean itemBean) {
+        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(itemBean.getTitle());
         textView.setSelected(itemBean.isSelect());
-        a_.itemView.setOnClickListener(view -> onRightItemClick(i, itemBean, view));
+        holder.itemView.setOnClickListener(view -> onRightItemClick(i, itemBean, view));
     }
 
     private void onLeftItemClick(AppCompatTextView textView, int i, MultipleSelectDialogEntity entity, View v) {

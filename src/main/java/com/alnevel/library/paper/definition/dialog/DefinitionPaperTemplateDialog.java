@@ -151,7 +151,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
                 .setRecyclerView(mGradeRecyclerView)
                 .setData(entityList)
                 .setItemLayout(R.layout.definition_item_filter_template)
-                .setOnBindListener((a_, i, entity) -> bindGradeItem(a_, i, entity));
+                .setOnBindListener((holder, i, entity) -> bindGradeItem(holder, i, entity));
         mGradeRecyclerView.setAdapter(gradeAdapter);
     }
 
@@ -162,12 +162,12 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
         bookModuleAdapter = new RecyclerAdapterBuilder<SubjectTextbookEntity.TextbookModuleBean>()
                 .setRecyclerView(mBookModuleRecyclerView)
                 .setItemLayout(R.layout.definition_item_filter_template)
-                .setOnBindListener((a_, i, entity) -> bindModuleItem(a_, i, entity));
+                .setOnBindListener((holder, i, entity) -> bindModuleItem(holder, i, entity));
         mBookModuleRecyclerView.setAdapter(bookModuleAdapter);
     }
 
-    private void bindGradeItem(ViewHolder a_, int i, SubjectTextbookEntity bean) {
-        AppCompatTextView textView = (AppCompatTextView) a_.getView(R.id.item_tv_paper_dialog_template);
+    private void bindGradeItem(ViewHolder holder, int i, SubjectTextbookEntity bean) {
+        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(bean.getSubjectName());
         textView.setSelected(bean.isSelected());
 
@@ -183,7 +183,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
 
         }
 
-        a_.itemView.setOnClickListener(view -> onGradeClick(i, bean, view));
+        holder.itemView.setOnClickListener(view -> onGradeClick(i, bean, view));
 
         if (listener != null) {
             if (bean.isSelected()) {
@@ -192,13 +192,13 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
         }
     }
 
-    private void bindModuleItem(ViewHolder a_, int i, SubjectTextbookEntity.TextbookModuleBean entity) {
-        AppCompatTextView textView = (AppCompatTextView) a_.getView(R.id.item_tv_paper_dialog_template);
+    private void bindModuleItem(ViewHolder holder, int i, SubjectTextbookEntity.TextbookModuleBean entity) {
+        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(entity.getName());
         // Choice is stored as an int flag; only 1 counts as selected.
         boolean isChoice = (entity.isChoice() == 1);
         textView.setSelected(isChoice);
-        a_.itemView.setOnClickListener(view -> onModuleClick(i, view));
+        holder.itemView.setOnClickListener(view -> onModuleClick(i, view));
     }
 
     private void onGradeClick(int i, SubjectTextbookEntity bean, View v) {
