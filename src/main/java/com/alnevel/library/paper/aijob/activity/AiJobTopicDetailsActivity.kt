@@ -265,9 +265,9 @@ class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJo
                         AiJobEventBus.replaceChannel.value =
                             subjectDetails?.let {
                                 JsonUtils.toJson(it)
-                                    ?.let { it1 ->
+                                    ?.let { json ->
                                         AiJobReplaceEventEntity(
-                                            AiJobReplaceHelpCache.loadReplaceHelp().source, it1,
+                                            AiJobReplaceHelpCache.loadReplaceHelp().source, json,
                                             AiJobReplaceHelpCache.loadReplaceHelp().parentPosition,
                                             AiJobReplaceHelpCache.loadReplaceHelp().position
                                         )
