@@ -131,12 +131,12 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
         // two-column grid with 16dp spacing.
         if (ScreenUtils.isPad(this)) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            builder = (RecyclerAdapterBuilder<?>) new RecyclerAdapterBuilder<CreateExamPaperEntity>().setData(PaperDefinitionHelper.getPaperTemplatesIpad()).setRecyclerView(mRecyclerView)
+            builder = new RecyclerAdapterBuilder<CreateExamPaperEntity>().setData(PaperDefinitionHelper.getPaperTemplatesIpad()).setRecyclerView(mRecyclerView)
                     .setLayoutRes(R.layout.definition_item_create_exam_pager_ipad).setItemBinder(this).setItemRenderer(this);
         } else {
             mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(ScreenUtils.dpToPx(this, 16.0F), 2));
             mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            builder = (RecyclerAdapterBuilder<?>) new RecyclerAdapterBuilder<CreateExamPaperEntity>().setData(PaperDefinitionHelper.getPaperTemplates()).setRecyclerView(mRecyclerView)
+            builder = new RecyclerAdapterBuilder<CreateExamPaperEntity>().setData(PaperDefinitionHelper.getPaperTemplates()).setRecyclerView(mRecyclerView)
                     .setLayoutRes(R.layout.definition_item_create_exam_paper).setItemBinder(this).setItemRenderer(this);
         }
         mRecyclerView.setAdapter(builder);
