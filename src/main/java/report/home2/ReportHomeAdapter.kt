@@ -402,7 +402,7 @@ class ReportHomeAdapter : BaseBinderAdapter() {
                 R.layout.report_home_single_item, data
             ) {
             init {
-                // Makes the look-info button deliver child clicks to the x0 listener.
+                // Makes the look-info button deliver child clicks to the OnItemChildClickListener.
                 addChildClickViewIds(R.id.report_home_single_look_info)
             }
 
