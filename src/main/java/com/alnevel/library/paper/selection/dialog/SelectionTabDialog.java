@@ -138,8 +138,8 @@ public class SelectionTabDialog extends BaseDialogFragment {
         if (layoutParams == null) {
             return;
         }
-        // -1 is MATCH_PARENT: full width, fixed height, anchored to the bottom of the screen.
-        layoutParams.width = -1;
+        // Full width, fixed height, anchored to the bottom of the screen.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = (int) AppUtils.getDimension2(R.dimen.dp_299);
         layoutParams.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(layoutParams);
