@@ -153,7 +153,7 @@ public class SelectionNewTabDialog extends BaseDialogFragment {
         mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        gradeAdapter = (RecyclerAdapterBuilder<PaperNewCategoryEntity>) new RecyclerAdapterBuilder<PaperNewCategoryEntity>()
+        gradeAdapter = new RecyclerAdapterBuilder<PaperNewCategoryEntity>()
                 .setRecyclerView(mGradeRecyclerView)
                 .setItems(categoryList)
                 .setLayoutId(R.layout.section_item_filter_template)
@@ -169,7 +169,7 @@ public class SelectionNewTabDialog extends BaseDialogFragment {
         mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        bookModuleAdapter = (RecyclerAdapterBuilder<PaperNewCategoryEntity>) new RecyclerAdapterBuilder<PaperNewCategoryEntity>()
+        bookModuleAdapter = new RecyclerAdapterBuilder<PaperNewCategoryEntity>()
                 .setRecyclerView(mBookModuleRecyclerView)
                 .setLayoutId(R.layout.section_item_filter_template)
                 .setBindListener((holder, position, e) -> bindBookModuleItem(holder, position, e));

@@ -154,7 +154,7 @@ public class SelectionTabDialog extends BaseDialogFragment {
         mGradeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mGradeRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        gradeAdapter = (RecyclerAdapterBuilder<PaperCategoryEntity>) new RecyclerAdapterBuilder<PaperCategoryEntity>()
+        gradeAdapter = new RecyclerAdapterBuilder<PaperCategoryEntity>()
                 .setRecyclerView(mGradeRecyclerView)
                 .setItems(categoryList)
                 .setLayoutId(R.layout.section_item_filter_template)
@@ -170,7 +170,7 @@ public class SelectionTabDialog extends BaseDialogFragment {
         mBookModuleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBookModuleRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        bookModuleAdapter = (RecyclerAdapterBuilder<PaperCategoryChildEntity>) new RecyclerAdapterBuilder<PaperCategoryChildEntity>()
+        bookModuleAdapter = new RecyclerAdapterBuilder<PaperCategoryChildEntity>()
                 .setRecyclerView(mBookModuleRecyclerView)
                 .setLayoutId(R.layout.section_item_filter_template)
                 .setBindListener((holder, position, e) -> bindBookModuleItem(holder, position, e));
