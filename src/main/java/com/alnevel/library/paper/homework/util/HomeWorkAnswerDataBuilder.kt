@@ -18,16 +18,16 @@ class HomeWorkAnswerDataBuilder(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val topicA = topics.filter {
+        val singleTopics = topics.filter {
             it.type == TopicType2.TOPIC_SINGLE.code
         }
-        val topicB = topics.filter {
+        val multipleTopics = topics.filter {
             it.type == TopicType2.TOPIC_MULTIPLE.code
         }
-        val tM = topics.filter {
+        val fillTopics = topics.filter {
             it.type == TopicType2.TOPIC_FILL.code
         }
-        val tA = topics.filter {
+        val answerTopics = topics.filter {
             it.type == TopicType2.TOPIC_ANSWER.code
         }
         // Option letters are indexed by position, so a topic with optionCount above 10 throws an
@@ -35,13 +35,13 @@ class HomeWorkAnswerDataBuilder(
         val options = arrayOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J")
         // A section is only added when it has topics; its title carries the count, e.g. three
         // single-choice topics give the label followed by " 3 题".
-        if (topicA.isNotEmpty()) {
+        if (singleTopics.isNotEmpty()) {
             val entity = HomeWorkAnswerEntity(
-                TopicType2.TOPIC_SINGLE.label + " " + topicA.size + " 题",
+                TopicType2.TOPIC_SINGLE.label + " " + singleTopics.size + " 题",
                 type = TopicType2.TOPIC_SINGLE.code
             )
             val answerSelect = java.util.ArrayList<HomeWorkAnswerChildEntity>()
-            topicA.forEach { topic ->
+            singleTopics.forEach { topic ->
                 val select = HomeWorkAnswerChildEntity(single = true, no = topic.no)
                 val optionList = java.util.ArrayList<HomeWorkOptionEntity>()
                 select.topicNo = "第 " + topic.no + " 题"
@@ -56,13 +56,13 @@ class HomeWorkAnswerDataBuilder(
             entity.selects = answerSelect
             answers.add(entity)
         }
-        if (topicB.isNotEmpty()) {
+        if (multipleTopics.isNotEmpty()) {
             val entity = HomeWorkAnswerEntity(
-                TopicType2.TOPIC_MULTIPLE.label + " " + topicB.size + " 题",
+                TopicType2.TOPIC_MULTIPLE.label + " " + multipleTopics.size + " 题",
                 type = TopicType2.TOPIC_MULTIPLE.code
             )
             val answerSelect = java.util.ArrayList<HomeWorkAnswerChildEntity>()
-            topicB.forEach { topic ->
+            multipleTopics.forEach { topic ->
                 val select = HomeWorkAnswerChildEntity(single = false, no = topic.no)
                 val optionList = java.util.ArrayList<HomeWorkOptionEntity>()
                 select.topicNo = "第 " + topic.no + " 题"
@@ -76,13 +76,13 @@ class HomeWorkAnswerDataBuilder(
             entity.selects = answerSelect
             answers.add(entity)
         }
-        if (tM.isNotEmpty()) {
+        if (fillTopics.isNotEmpty()) {
             val entity = HomeWorkAnswerEntity(
-                TopicType2.TOPIC_FILL.label + " " + tM.size + " 题",
+                TopicType2.TOPIC_FILL.label + " " + fillTopics.size + " 题",
                 type = TopicType2.TOPIC_FILL.code
             )
             val answerParses = java.util.ArrayList<HomeWorkParseEntity>()
-            for (topic in tM) {
+            for (topic in fillTopics) {
                 // Only fill-in topics carry autoRead, true when isAutoMarking equals 1; answer
                 // topics keep the constructor default.
                 val answer = HomeWorkParseEntity(
@@ -96,13 +96,13 @@ class HomeWorkAnswerDataBuilder(
             entity.answers = answerParses
             answers.add(entity)
         }
-        if (tA.isNotEmpty()) {
+        if (answerTopics.isNotEmpty()) {
             val entity = HomeWorkAnswerEntity(
-                TopicType2.TOPIC_ANSWER.label + " " + tA.size + " 题",
+                TopicType2.TOPIC_ANSWER.label + " " + answerTopics.size + " 题",
                 type = TopicType2.TOPIC_ANSWER.code
             )
             val answerParses = java.util.ArrayList<HomeWorkParseEntity>()
-            for (topic in tA) {
+            for (topic in answerTopics) {
                 val answer = HomeWorkParseEntity(
                     no = topic.no,
                     type = topic.type,
