@@ -495,11 +495,11 @@ class PairsReviewProgressFragment2 : BaseVbFragment<ReviewProgressViewModel, Rea
                 } else {
                     // Topics not marked with markingForm 1 carry their arbitration progress on
                     // each slave topic instead of on the parent.
-                    it.slaveTopics.forEach { it2 ->
-                        if (it2.arbitrationProgress != null && it2.batchProgresses.none { b -> b.batchNo == 3 }) {
+                    it.slaveTopics.forEach { slaveTopic ->
+                        if (slaveTopic.arbitrationProgress != null && slaveTopic.batchProgresses.none { b -> b.batchNo == 3 }) {
                             // A batch 3 entry is appended only once, so a reload that delivers the
                             // same objects again does not gain another one.
-                            it2.batchProgresses.add(it2.arbitrationProgress.run {
+                            slaveTopic.batchProgresses.add(slaveTopic.arbitrationProgress.run {
                                 BatchProgressesEntity(
                                     3,
                                     assignNum,

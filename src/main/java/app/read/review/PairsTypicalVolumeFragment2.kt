@@ -218,9 +218,9 @@ class PairsTypicalVolumeFragment2 : BaseVbFragment<PairsTypicalVolumeViewModel, 
                         tagPopup = CommonPopup.Builder(mActivity)
                                 .setSize(popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 .setLayout(R.layout.read_popup_pairs_typical_type)
-                                .setOutsideTouchable(true).setViewListener { view1: View, _: Int ->
-                                    val allTag = view1.findViewById<AppCompatTextView>(R.id.read_popup_all_tag_tv)
-                                    val myTag = view1.findViewById<AppCompatTextView>(R.id.read_popup_my_tag_tv)
+                                .setOutsideTouchable(true).setViewListener { popupView: View, _: Int ->
+                                    val allTag = popupView.findViewById<AppCompatTextView>(R.id.read_popup_all_tag_tv)
+                                    val myTag = popupView.findViewById<AppCompatTextView>(R.id.read_popup_my_tag_tv)
                                     // The active filter is highlighted in green. Any markType
                                     // other than 0 counts as "my tags".
                                     allTag.setTextColor(if (markType == 0) greenColor else textColor)
