@@ -634,8 +634,8 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
         // entry, so a header tap reloads their sections.
         rootNodes[index]?.let {
             sectionTrees[index] = TreeView(it, context, treeFactory)
-            val ll = treeViews[index].findViewById<LinearLayout>(R.id.intellect_tree_view)
-            ll.addView(sectionTrees[index]?.view)
+            val treeContainer = treeViews[index].findViewById<LinearLayout>(R.id.intellect_tree_view)
+            treeContainer.addView(sectionTrees[index]?.view)
         }
     }
 }

@@ -780,8 +780,8 @@ class IntellectSQBTSelectTopicActivity :
         if (!AppUtils.isListEmpty(rootNode!!.children)) {
             val treeNodes: List<TreeNode> = rootNode!!.children
             for (i in treeNodes.indices.reversed()) {
-                val n: TreeNode = treeNodes[i]
-                n.removeChild(n)
+                val child: TreeNode = treeNodes[i]
+                child.removeChild(child)
             }
             // rootNode is reset only when it had children; a root with no children is left in
             // place.

@@ -227,21 +227,21 @@ class IntellectSubjectExamRangeActivity :
                 names.clear()
                 subjectAllTextBookData.addAll(it)
                 //展示第一个学科的第一个子类别
-                var de: SubjectAllTextBookEntity? = null
+                var matchedTextBook: SubjectAllTextBookEntity? = null
                 // Looks for the incoming textBookId among the top-level entries only; a matching
                 // sub-textbook id is not found here and falls through to the default below.
                 for (entity in it) {
                     if (textBookId == entity.textbookId) {
-                        de = entity
+                        matchedTextBook = entity
                         break
                     }
                 }
-                if (de != null) {
-                    mViewModel.loadKnowData(de.textbookId, subjectId)
-                    mBind.selectSiteSubjectText.text = de.textbookName
+                if (matchedTextBook != null) {
+                    mViewModel.loadKnowData(matchedTextBook.textbookId, subjectId)
+                    mBind.selectSiteSubjectText.text = matchedTextBook.textbookName
                     // Keeps the picker's initial position aligned with the preselected textbook;
                     // lastOptionDetailPosition stays 0.
-                    lastOptionPosition = it.indexOf(de)
+                    lastOptionPosition = it.indexOf(matchedTextBook)
                 } else {
                     // With no match, the default is the first sub-textbook of the first entry if
                     // it has any, else the first entry itself; it[0] is safe because the empty

@@ -66,7 +66,7 @@ class TagView @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
                 //宽度升序排列
                 field.sortWith(WidthComparator<TreeNode>())
             }
-            var t = 0f
+            var firstRowWidth = 0f
             // If half the total width is still more than the screen, each row gets about half the
             // tags by width. A node goes to row one while the running width is under half the
             // total minus that node's width.
@@ -74,9 +74,9 @@ class TagView @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
                 firstRowNodes.clear()
                 secondRowNodes.clear()
                 field.forEach {
-                    if (t < totalX / 2 - it.width) {
+                    if (firstRowWidth < totalX / 2 - it.width) {
                         firstRowNodes.add(it)
-                        t += it.width
+                        firstRowWidth += it.width
                     } else {
                         secondRowNodes.add(it)
                     }
@@ -90,12 +90,12 @@ class TagView @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
                 secondRowNodes.clear()
                 val halfFloat = totalX / 4
                 field.forEach {
-                    if (t <= halfFloat) {
+                    if (firstRowWidth <= halfFloat) {
                         firstRowNodes.add(it)
-                        t += it.width
+                        firstRowWidth += it.width
                     } else {
-                        if (t + it.width <= totalWidth) {
-                            t += it.width
+                        if (firstRowWidth + it.width <= totalWidth) {
+                            firstRowWidth += it.width
                             firstRowNodes.add(it)
                         } else {
                             secondRowNodes.add(it)
