@@ -117,13 +117,13 @@ public class TeachingMaterialSelectActivity extends BaseActivity implements OnXB
             entity.setChecked(i == position ? true : false);
         }
 
-        Intent in = new Intent();
+        Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putParcelable("textBookModule", textBookModule);
         // The cast assumes that the adapter data is the same ArrayList that was passed to setData.
         bundle.putParcelableArrayList("textBookModuleList", (ArrayList<? extends Parcelable>) this.adapter.getData());
-        in.putExtras(bundle);
-        setResult(RESULT_OK, in);
+        intent.putExtras(bundle);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

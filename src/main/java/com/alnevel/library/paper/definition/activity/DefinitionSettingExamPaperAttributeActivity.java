@@ -159,10 +159,10 @@ public class DefinitionSettingExamPaperAttributeActivity extends BaseMvpActivity
         // a dialog. The basket cache takes priority over topicNumEntity, and answer type "1"
         // selects the tip variant.
         if (!isHomeJump()) {
-            DbTopicBasketEntity tb = BasketCache.getBasket(examGroupId);
+            DbTopicBasketEntity basket = BasketCache.getBasket(examGroupId);
             String tip = "";
-            if (AppUtils.isNotNull(tb)) {
-                tip = SelectTagBuilder.topicLimitWarning(TextUtils.equals(getPrintBody().getAnswerType(), "1"), tb);
+            if (AppUtils.isNotNull(basket)) {
+                tip = SelectTagBuilder.topicLimitWarning(TextUtils.equals(getPrintBody().getAnswerType(), "1"), basket);
             } else if (topicNumEntity != null) {
                 tip = SelectTagBuilder.topicNumWarning(TextUtils.equals(getPrintBody().getAnswerType(), "1"), topicNumEntity);
             }

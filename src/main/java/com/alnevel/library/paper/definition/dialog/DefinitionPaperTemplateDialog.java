@@ -85,8 +85,8 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
             return;
         // A missing key gives an empty string. If parsing yields a null or empty list, neither
         // list is set up.
-        String s = arguments.getString("subjectTextbookEntity", "");
-        entityList = JsonUtils.fromJson(s, new TypeToken<List<SubjectTextbookEntity>>() {
+        String json = arguments.getString("subjectTextbookEntity", "");
+        entityList = JsonUtils.fromJson(json, new TypeToken<List<SubjectTextbookEntity>>() {
         });
         if (AppUtils.isListEmpty(entityList)) {
             return;
