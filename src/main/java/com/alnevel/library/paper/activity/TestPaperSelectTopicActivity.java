@@ -212,16 +212,16 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
      */
     public void bindTopicItem(XViewHolder holder, int position, ExamRalroDexEntity entity) {
         //题目内容
-        CustomWebView webView = (CustomWebView) holder.getView(R.id.item_web_view);
+        CustomWebView webView = holder.getView(R.id.item_web_view);
         webView.clear();
         webView.loadHtml(TopicHtmlBuilder.buildExamRalroDexHtml(entity, false));
         //下面的分析
         holder.setText(R.id.item_tv_select_topic_total_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_total_use_num), entity.getAnalysis().getTotalUseNum()));
         holder.setText(R.id.item_tv_select_topic_school_num, String.format(ActivityNavigator.getString(R.string.paper_test_paper_school_use_num), entity.getAnalysis().getSchoolUseNum()));
         //各种点击事件
-        AppCompatTextView tvCollection = (AppCompatTextView) holder.getView(R.id.item_tv_select_topic_collection);
-        AppCompatTextView tvOrganize = (AppCompatTextView) holder.getView(R.id.item_tv_select_topic_organize_paper);
-        AppCompatImageView ivCollection = (AppCompatImageView) holder.getView(R.id.item_iv_select_topic_collection);
+        AppCompatTextView tvCollection = holder.getView(R.id.item_tv_select_topic_collection);
+        AppCompatTextView tvOrganize = holder.getView(R.id.item_tv_select_topic_organize_paper);
+        AppCompatImageView ivCollection = holder.getView(R.id.item_iv_select_topic_collection);
         holder.getView(R.id.item_ll_layout_select_topic_collection).setOnClickListener(view -> toggleCollect(entity, ivCollection, position, view));
         // Basket membership is read once at bind time, so the click handler sees the value from
         // the last bind.
@@ -291,8 +291,8 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
 
     @Override
     public void onPopupItemBind(XViewHolder holder, int position, PopupEntity entity, int tabPosition) {
-        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_popup_view_default_tv_content);
-        AppCompatImageView imageView = (AppCompatImageView) holder.getView(R.id.item_popup_view_default_iv_checkbox);
+        AppCompatTextView textView = holder.getView(R.id.item_popup_view_default_tv_content);
+        AppCompatImageView imageView = holder.getView(R.id.item_popup_view_default_iv_checkbox);
         textView.setText(entity.getContent());
         textView.setSelected(entity.isChecked());
         imageView.setSelected(entity.isChecked());

@@ -71,7 +71,7 @@ public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBin
 
     public void bindGroupItem(XViewHolder holder, int position, TestTopicOrderAdjustEntity entity) {
         holder.setText(R.id.item_tv_order_adjust_topic_type, entity.getTopicType());
-        final RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
+        final RecyclerView recyclerView = holder.getView(R.id.item_recycler_view_order_adjust_topic);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(ActivityNavigator.getContext()));
         if (recyclerView.getItemDecorationCount() == 0) {

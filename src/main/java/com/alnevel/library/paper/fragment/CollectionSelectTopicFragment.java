@@ -138,7 +138,7 @@ public class CollectionSelectTopicFragment extends BaseFragment implements OnXBi
         binding = true;
         holder.getImageView(R.id.iv_tree_icon).setImageDrawable(ActivityNavigator.getDrawable(R.drawable.paper_ic_folder));
         holder.setText(R.id.tv_tree_content, item.getContent());
-        final AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.getView(R.id.iv_tree_checkbox);
+        final AppCompatCheckBox checkBox = holder.getView(R.id.iv_tree_checkbox);
         // The listener is set before setChecked so a recycled checkbox reports to this row's
         // position, not the one it held before.
         checkBox.setOnCheckedChangeListener((v, isChecked) ->

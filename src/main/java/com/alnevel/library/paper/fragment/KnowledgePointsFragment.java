@@ -90,7 +90,7 @@ public class KnowledgePointsFragment extends BaseFragment implements OnXBindList
     public void convertItem(XViewHolder holder, int position, KnowledgePointsEntity item) {
         // The detail view shows only on the score tab.
         holder.getView(R.id.item_tv_knowledge_points_detail).setVisibility(showScore ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view_knowledge_points);
+        RecyclerView recyclerView = holder.getView(R.id.item_recycler_view_knowledge_points);
         recyclerView.setHasFixedSize(true);
         // A new FlowLayoutManager is set on every bind, including when the holder is recycled.
         recyclerView.setLayoutManager(new FlowLayoutManager());

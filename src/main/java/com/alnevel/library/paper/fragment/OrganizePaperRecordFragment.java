@@ -121,7 +121,7 @@ public class OrganizePaperRecordFragment extends BaseFragment implements OnXBind
     
     @Override
     public void convertItem(XViewHolder holder, int position, PopupEntity popupEntity, int viewType) {
-        AppCompatTextView tv = (AppCompatTextView) holder.getView(R.id.item_popup_record_tv_content);
+        AppCompatTextView tv = holder.getView(R.id.item_popup_record_tv_content);
         tv.setSelected(popupEntity.isChecked());
         tv.setText(popupEntity.getContent());
         if (!popupEntity.isChecked()) holder.itemView.setOnClickListener(this::onItemClicked);

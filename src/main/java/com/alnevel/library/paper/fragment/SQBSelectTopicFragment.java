@@ -125,7 +125,7 @@ public class SQBSelectTopicFragment extends BaseFragment implements TabPopupList
     
     @Override
     public void convertItem(com.xadapter.holder.XViewHolder holder, int position, PopupEntity popupEntity, int viewType) {
-        AppCompatTextView tv = (AppCompatTextView) holder.getView(R.id.item_popup_record_tv_content);
+        AppCompatTextView tv = holder.getView(R.id.item_popup_record_tv_content);
         tv.setSelected(popupEntity.isChecked());
         tv.setText(popupEntity.getContent());
         // The closure captures position, so the row still selects its original index even if the

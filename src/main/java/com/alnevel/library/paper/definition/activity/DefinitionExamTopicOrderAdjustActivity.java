@@ -106,7 +106,7 @@ public class DefinitionExamTopicOrderAdjustActivity extends BaseMvpActivity
     @Override
     public void onBindItem(ViewHolder holder, int groupPosition, TestTopicOrderAdjustEntity data) {
         holder.setText(R.id.item_tv_order_adjust_topic_type, data.getTopicType());
-        RecyclerView itemRecyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
+        RecyclerView itemRecyclerView = holder.getView(R.id.item_recycler_view_order_adjust_topic);
         itemRecyclerView.setHasFixedSize(true);
         itemRecyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         if (itemRecyclerView.getItemDecorationCount() == 0) {

@@ -449,7 +449,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         if (deleteChildAdapters == null || deleteChildAdapters.get(index) == null) {
             return;
         }
-        final CustomWebView webView = (CustomWebView) holder.getView(R.id.child_delete_web_view);
+        final CustomWebView webView = holder.getView(R.id.child_delete_web_view);
         webView.clear();
         webView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(topicBean));
         // The JS bridge payload is comma-joined: topic id, topic type, paper key, type index, flag
@@ -470,7 +470,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                 bean.getMathReviewTopicResDTOList()
                         .size(),
                 NumberUtils.formatScore(bean.getScore())));
-        final RecyclerView itemView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
+        final RecyclerView itemView = holder.getView(R.id.item_recycler_view_order_adjust_topic);
         itemView.setHasFixedSize(true);
         itemView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         if (itemView.getItemDecorationCount() == 0) {
@@ -557,7 +557,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
         if (childAdapters == null || childAdapters.get(typePosition) == null) {
             return;
         }
-        final CustomWebView webView = (CustomWebView) holder.getView(R.id.child_web_view);
+        final CustomWebView webView = holder.getView(R.id.child_web_view);
         webView.clear();
         webView.loadHtml(TopicHtmlBuilder.buildReviewTopicHtml(topicBean));
         webView.addJavascriptInterface(new PaperJsInterface<>(topicBean.getTopicId() + "," + topicBean.getTopicType() + ","
@@ -667,7 +667,7 @@ public class DefinitionPreviewPaperActivity extends BaseMvpActivity<DefinitionPr
                 bean.getMathReviewTopicResDTOList()
                         .size(),
                 NumberUtils.formatScore(bean.getScore())));
-        RecyclerView itemView = (RecyclerView) holder.getView(R.id.item_recycler_view_order_adjust_topic);
+        RecyclerView itemView = holder.getView(R.id.item_recycler_view_order_adjust_topic);
         itemView.setHasFixedSize(true);
         itemView.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         if (itemView.getItemDecorationCount() == 0) {

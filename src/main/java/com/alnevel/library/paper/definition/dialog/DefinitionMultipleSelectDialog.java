@@ -132,7 +132,7 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
 
 
     private void bindLeftItem(ViewHolder holder, int i, MultipleSelectDialogEntity entity) {
-        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView textView = holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(entity.getTitle());
         // Selection is read from the entity, not the view, so recycled rows show the right state.
         textView.setSelected(entity.isSelect());
@@ -147,7 +147,7 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
     }
 
     private void bindRightItem(ViewHolder holder, int i, MultipleSelectDialogEntity.ItemBean itemBean) {
-        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView textView = holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(itemBean.getTitle());
         textView.setSelected(itemBean.isSelect());
         holder.itemView.setOnClickListener(view -> onRightItemClick(i, itemBean, view));

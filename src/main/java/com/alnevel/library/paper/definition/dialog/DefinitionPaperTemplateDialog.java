@@ -167,7 +167,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
     }
 
     private void bindGradeItem(ViewHolder holder, int i, SubjectTextbookEntity bean) {
-        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView textView = holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(bean.getSubjectName());
         textView.setSelected(bean.isSelected());
 
@@ -193,7 +193,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
     }
 
     private void bindModuleItem(ViewHolder holder, int i, SubjectTextbookEntity.TextbookModuleBean entity) {
-        AppCompatTextView textView = (AppCompatTextView) holder.getView(R.id.item_tv_paper_dialog_template);
+        AppCompatTextView textView = holder.getView(R.id.item_tv_paper_dialog_template);
         textView.setText(entity.getName());
         // Choice is stored as an int flag; only 1 counts as selected.
         boolean isChoice = (entity.isChoice() == 1);

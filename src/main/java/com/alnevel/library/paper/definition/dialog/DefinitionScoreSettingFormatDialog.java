@@ -107,8 +107,8 @@ public class DefinitionScoreSettingFormatDialog extends BaseDialogFragment {
                 .setData(settingTypes)
                 .setItemLayout(R.layout.definition_dialog_score_setting_format_item)
                 .setBinder((holder, position, bean) -> {
-                    AppCompatTextView info = ((AppCompatTextView) holder.findView(R.id.paper_score_setting_format_info));
-                    AppCompatCheckBox cb = ((AppCompatCheckBox) holder.getView(R.id.paper_score_setting_format_score_cb));
+                    AppCompatTextView info = holder.findView(R.id.paper_score_setting_format_info);
+                    AppCompatCheckBox cb = holder.getView(R.id.paper_score_setting_format_score_cb);
                     if (setting.scoreType == 2) {
                         tipsImage.setVisibility(View.GONE);
                         info.setVisibility(View.VISIBLE);

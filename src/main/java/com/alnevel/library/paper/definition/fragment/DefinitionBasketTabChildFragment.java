@@ -189,7 +189,7 @@ public class DefinitionBasketTabChildFragment extends BaseMvpFragment<Definition
 
     @Override
     public void onBindItem(ViewHolder holder, int position, BasketTopicsEntity item) {
-        CustomWebView webView = (CustomWebView) holder.getView(R.id.item_web_view_definition_basket);
+        CustomWebView webView = holder.getView(R.id.item_web_view_definition_basket);
         webView.loadHtml(TopicHtmlBuilder.buildBasketTopicHtml(item, position + 1));
         // Comma-joined parameters for the JS bridge: topicId, topicType, basket key, row position,
         // a fixed 0, then 1 or 0 for review mode. The JS side splits on commas by this order.

@@ -245,7 +245,7 @@ public class DefinitionCollectionSelectTopicFragment
 
     @Override
     public void onBindItem(ViewHolder viewHolder, int position, CollectionSelectTopicEntity itemData) {
-        CustomWebView webView = (CustomWebView) viewHolder.getView(R.id.item_collection_web_view);
+        CustomWebView webView = viewHolder.getView(R.id.item_collection_web_view);
         String html = TopicHtmlBuilder.buildCollectionSelectHtml(itemData);
         webView.loadHtml(html);
         // The JS bridge gets a comma-joined context string: topicId, topicType, basket key,

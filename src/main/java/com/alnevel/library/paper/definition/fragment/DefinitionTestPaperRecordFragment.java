@@ -370,7 +370,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
 
     @Override
     public void bind(ViewHolder viewHolder, final int i, final PopupEntity entity) {
-        AppCompatTextView textView = (AppCompatTextView) viewHolder.findView(R.id.item_popup_view_default_tv_content);
+        AppCompatTextView textView = viewHolder.findView(R.id.item_popup_view_default_tv_content);
         View checkView = viewHolder.getView(R.id.item_popup_view_default_iv_checkbox);
         checkView.setVisibility(View.GONE);
         textView.setSelected(entity.isChecked());
@@ -380,8 +380,8 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
 
     @Override
     public void onBindItem(ViewHolder viewHolder, final int i, final TestPaperRecordEntity entity) {
-        AppCompatImageView ivDelete = (AppCompatImageView) viewHolder.getView(R.id.item_organize_paper_record_delete);
-        AppCompatTextView tvType = (AppCompatTextView) viewHolder.findView(R.id.item_organize_paper_record_edit_mode);
+        AppCompatImageView ivDelete = viewHolder.getView(R.id.item_organize_paper_record_delete);
+        AppCompatTextView tvType = viewHolder.findView(R.id.item_organize_paper_record_edit_mode);
         bindStatus(tvType, entity);
         // The delete button appears only on drafts owned by the current user that have a non-empty
         // exam group id. removeRecord receives the adapter position.

@@ -62,7 +62,7 @@ public class DefinitionRecyclerTabLayout extends FrameLayout implements ItemRend
 
     @Override
     public void onBindItem(ViewHolder holder, int position, SelectTagDialogEntity item) {
-        final AppCompatTextView tvValue = (AppCompatTextView) holder.findView(R.id.tv_recycler_tab_value);
+        final AppCompatTextView tvValue = holder.findView(R.id.tv_recycler_tab_value);
         tvValue.setText(item.getSelectName());
         tvValue.setSelected(item.isChecked());
         // The divider line is hidden only after the last tab. For 3 tabs, positions 0 and 1 show
