@@ -304,7 +304,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         // checked, then the whole list is redrawn.
         if (currentTabPosition == 0) {//基本条件，是单选按钮
             for (int i = 0; i < popupWindow.getDefaultAdapter().getData().size(); i++) {
-                ((PopupEntity) popupWindow.getDefaultAdapter().getData().get(i)).setChecked(i == position);
+                popupWindow.getDefaultAdapter().getData().get(i).setChecked(i == position);
             }
             popupWindow.getDefaultAdapter().notifyDataSetChanged();
         } else {
@@ -313,7 +313,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
             final boolean isSelected = !textView.isSelected();
             textView.setSelected(isSelected);
             imageView.setSelected(isSelected);
-            ((PopupEntity) popupWindow.getDefaultAdapter().getData().get(position)).setChecked(isSelected);
+            popupWindow.getDefaultAdapter().getData().get(position).setChecked(isSelected);
         }
     }
 
@@ -387,7 +387,7 @@ public class TestPaperSelectTopicActivity extends BaseActivity implements OnXAda
         if (collect == 1) {
             BasketAnimUtil.startAnim(this, rootView, recyclerViewContent, view, tvAdditionalTopicNum, position);
         }
-        ((ExamRalroDexEntity) contentAdapter.getData().get(position)).setCollect(collect);
+        contentAdapter.getData().get(position).setCollect(collect);
         contentAdapter.notifyDataSetChanged();
     }
 
