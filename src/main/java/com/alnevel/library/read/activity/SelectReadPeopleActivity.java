@@ -170,8 +170,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
         }
         tvTopicNum.setText(topicNums);
         // The format string takes the total as its only argument.
-        String s = String.format(AppUtils.getString2(R.string.read_select_task_num_share), aliases);
-        tvTaskNum.setText(s);
+        tvTaskNum.setText(String.format(AppUtils.getString2(R.string.read_select_task_num_share), aliases));
     }
 
     @Override

@@ -217,8 +217,8 @@ public class StartCorrectProgressFragment extends BaseMvpFragment2<StartCorrectP
 
         // The return icon stays in the layout but becomes invisible once the percent text equals
         // the 100 resource exactly.
-        boolean equals = TextUtils.equals(o.getMarkedPercent(), AppUtils.getString(R.string.read_progress_num_100));
-        holder.getView(R.id.item_my_progress_blend_iv_return_task).setVisibility(equals ? View.INVISIBLE : View.VISIBLE);
+        boolean readFinished = TextUtils.equals(o.getMarkedPercent(), AppUtils.getString(R.string.read_progress_num_100));
+        holder.getView(R.id.item_my_progress_blend_iv_return_task).setVisibility(readFinished ? View.INVISIBLE : View.VISIBLE);
         holder.getView(R.id.item_my_progress_blend_iv_return_task).setOnClickListener(v -> {
             // The position captured at bind time is passed to rejectMarking.
             showReturnTaskDialog(o, position, v);

@@ -68,8 +68,7 @@ public class TopicDetailsChildFragment extends BaseMvpFragment<TopicDetailsChild
         }
         markingTopic = bundle.getParcelable("examDetail");
         this.examGroupId = bundle.getString("examGroupId");
-        boolean isMath = bundle.getBoolean("subjectId");
-        this.groupMode = isMath;
+        this.groupMode = bundle.getBoolean("subjectId");
         if (markingTopic != null) {
             // topicId stays null when no marking topic was passed, and that null is what the
             // presenter receives.

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputType;
-import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -1372,8 +1371,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         // the local one. Ordinary mode only needs the progress line.
         mReuseSwitch.setChecked(false);
         this.briraRexEntity = briraRexEntity;
-        SpannableStringBuilder sp = SpanTextUtils.formatBriraRexNum(taskBatch.getTotalNum(), updateCount, !isOrdinaryMode);
-        tvReviewProgress.setText(sp);
+        tvReviewProgress.setText(SpanTextUtils.formatBriraRexNum(taskBatch.getTotalNum(), updateCount, !isOrdinaryMode));
         if (isOrdinaryMode) {
             return;
         }

@@ -345,8 +345,8 @@ public class ScoreImpl extends ScorePresenterImpl {
         paramCache = null;
         paramCache = new HashMap<>();
         // Unlike the other page loads, this path has no AuthFailureChecker.
-        Observable oo = o.map(entity -> toStudentProblem(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 5));
-        request(pageIndex + "teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", oo, new ReportEvent(getView(), 5, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)).withFlag(flag));
+        Observable problemWithFiles = o.map(entity -> toStudentProblem(entity)).observeOn(AndroidSchedulers.mainThread()).flatMap(new AnswerFileDownloader(getView().getCurrentActivity(), 5));
+        request(pageIndex + "teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", problemWithFiles, new ReportEvent(getView(), 5, pageIndex, WeakCache.buildBugLog("teacher/marking/v2/student-problem/{examGroupId}/{topicId}/{studentId}", paramCache)).withFlag(flag));
     }
 
     @Override
