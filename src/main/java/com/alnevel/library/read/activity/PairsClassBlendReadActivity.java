@@ -315,12 +315,12 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
     public void render(ViewHolder holder, int position, PairsClassBlendReadEntity.AssignTopicsBean taskBatchesBean) {
         holder.setText(R.id.item_class_topic_num_tv, String.format(this.topicIndex, taskBatchesBean.getTopicNo()));
         TextView itemClassTopicModeTv = holder.findView(R.id.item_class_topic_mode_tv);
-        TextView itemClassAllotBtn = (TextView) holder.getView(R.id.item_class_allot_btn);
+        TextView itemClassAllotBtn = holder.getView(R.id.item_class_allot_btn);
         View itemClassUnallocatedTv = holder.findView(R.id.item_class_unallocated_tv);
         TextView itemClassArbitrationTv = holder.findView(R.id.item_class_arbitration_tv);
         View itemClassDetailIv = holder.getChildView(R.id.item_class_detail_iv);
         TopicTypeButtons.setTopicTypeButton(holder.findView(R.id.item_class_topic_type_tv), taskBatchesBean.getTopicType());
-        RecyclerView itemClassRecyclerView = (RecyclerView) holder.getView(R.id.item_class_recycler_view);
+        RecyclerView itemClassRecyclerView = holder.getView(R.id.item_class_recycler_view);
         boolean hasTeachers = ZalmeVoHelper.hasAssignedTeachers(taskBatchesBean.getTaskBatches());
         if (!hasTeachers) {
             ViewUtils2.gone(itemClassRecyclerView, itemClassDetailIv);

@@ -106,7 +106,7 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
         // Every branch above replaces the progress drawable. Recycled holders therefore never keep
         // a previous row's colour.
         holder.setText(R.id.item_see_comment_progress_tv_topic_num, data.getAlis());
-        AppCompatTextView type = (AppCompatTextView) holder.getView(R.id.item_see_comment_progress_tv_topic_type);
+        AppCompatTextView type = holder.getView(R.id.item_see_comment_progress_tv_topic_type);
         // Only markType 0 sets the badge visible state implicitly. A recycled view hidden with
         // GONE is not made visible again here, which is safe only because markType stays fixed for
         // the activity's lifetime.
@@ -132,7 +132,7 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
         }
         // A new nested adapter is built on each bind, so the teacher-name list always reflects the
         // current row's data.
-        RecyclerView recyclerViewName = (RecyclerView) holder.getView(R.id.item_see_comment_progress_recycler_view);
+        RecyclerView recyclerViewName = holder.getView(R.id.item_see_comment_progress_recycler_view);
         recyclerViewName.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
         recyclerViewName.setHasFixedSize(true);
         recyclerViewName.setAdapter(new RecyclerAdapterBuilder<String>()

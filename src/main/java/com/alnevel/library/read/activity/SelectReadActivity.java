@@ -79,7 +79,7 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
         holder.setText(R.id.item_select_read_tv_progress_num, TextUtils.concat(String.valueOf(data.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
         holder.setText(R.id.item_select_read_tv_surplus, String.format(AppUtils.getString2(R.string.read_still_have_share), data.getMarkingNum()));
 
-        AppCompatTextView type = (AppCompatTextView) holder.getView(R.id.item_select_read_tv_topic_type);
+        AppCompatTextView type = holder.getView(R.id.item_select_read_tv_topic_type);
         // substring(0, 2) throws when the type name is null or shorter than two characters.
         type.setText(data.getTopicTypeName().substring(0, 2));
         if (data.getTopicType() != 5) {

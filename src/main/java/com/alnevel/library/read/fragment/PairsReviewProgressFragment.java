@@ -529,7 +529,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
         holder.getTextView(R.id.item_review_progress_grading).setVisibility((bean.getTopicType() == 7 || bean.getTopicType() == 17) && (UserManager.getUserInfo().getPosts() == 2 || UserManager.getUserInfo().getPosts() == 3 || UserManager.getUserInfo().getPosts() == 5 || paperSets) ? View.VISIBLE : View.INVISIBLE);
         holder.getTextView(R.id.item_review_progress_grading).setOnClickListener(v -> showGradingDialog(position, bean, v));
         //子类
-        RecyclerView childRecyclerView = (RecyclerView) holder.getView(R.id.item_review_progress_recycler_view);
+        RecyclerView childRecyclerView = holder.getView(R.id.item_review_progress_recycler_view);
         // Each bind builds a new child adapter, so recycled rows never keep another topic's
         // batches.
         childRecyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getContext()));
@@ -848,7 +848,7 @@ public class PairsReviewProgressFragment extends BaseMvpFragment2<PairsReviewPro
     private void bindCommentProgressItem(ViewHolder holder, int position, PairsSingleReviewProgressEntity.ProgressesBean bean) {
         holder.setText(R.id.item_comment_progress_tv_topic_num, bean.getAlis());
 
-        RecyclerView childRecyclerView = (RecyclerView) holder.getView(R.id.item_comment_progress_recycler_view);
+        RecyclerView childRecyclerView = holder.getView(R.id.item_comment_progress_recycler_view);
         boolean completed = bean.getMarkedPercent() == 100;
         //完成
         AppCompatTextView appCompatTextView = (AppCompatTextView) holder.getTextView(R.id.item_comment_task_complete);

@@ -39,9 +39,9 @@ public class ScribblePopupWindow extends PopupWindow {
     private View createContentView(Context context, int savedSize) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.subject_grade_popup_window_scribble, null, false);
-        x1Text = (AppCompatTextView) contentView.findViewById(R.id.popup_window_scribble_x1);
-        x2Text = (AppCompatTextView) contentView.findViewById(R.id.popup_window_scribble_x2);
-        x3Text = (AppCompatTextView) contentView.findViewById(R.id.popup_window_scribble_x3);
+        x1Text = contentView.findViewById(R.id.popup_window_scribble_x1);
+        x2Text = contentView.findViewById(R.id.popup_window_scribble_x2);
+        x3Text = contentView.findViewById(R.id.popup_window_scribble_x3);
         selectType(savedSize);
 
         contentView.findViewById(R.id.popup_window_ll_layout_x1).setOnClickListener(v -> onX1Clicked(v));

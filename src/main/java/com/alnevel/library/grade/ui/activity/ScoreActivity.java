@@ -463,7 +463,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         }
 
         //other item binder
-        RMSwitch rms = (RMSwitch) holder.getView(R.id.score_menu_switch);
+        RMSwitch rms = holder.getView(R.id.score_menu_switch);
         holder.setText(R.id.score_menu_title, fractionItem.title);
         // Positions 0 to 2 are clickable forward items. Positions 3 and up show a switch and
         // disable the row click.

@@ -701,7 +701,7 @@ public class AnswerScoreFragment extends BaseScoreFragment
     }
 
     private static void bindAnnotationItem(com.xadapter.holder.XViewHolder holder, int position, @NonNull AnnotationEntity data) {
-        AppCompatCheckedTextView tvAnnotation = (AppCompatCheckedTextView) holder.getView(R.id.tv_dialog_annotation);
+        AppCompatCheckedTextView tvAnnotation = holder.getView(R.id.tv_dialog_annotation);
         tvAnnotation.setText(data.getMarkingLabel());
         tvAnnotation.setChecked(data.isChecked());
     }

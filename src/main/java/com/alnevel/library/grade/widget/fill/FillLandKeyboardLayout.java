@@ -67,7 +67,7 @@ public class FillLandKeyboardLayout extends ScoreLayout {
      * type 0, which is the placeholder loadKeyboard adds at the front.
      */
     private static void convertItem(ViewHolder holder, int position, ScoreEvent item) {
-        ImageView view = (ImageView) holder.getView(R.id.fill_score_land_fraction_issues);
+        ImageView view = holder.getView(R.id.fill_score_land_fraction_issues);
         view.setVisibility(item.getItemType() == 0 ? View.VISIBLE : View.GONE);
         holder.setText(R.id.fill_score_land_recycler_text, item.content);
     }

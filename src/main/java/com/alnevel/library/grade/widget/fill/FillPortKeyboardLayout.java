@@ -69,7 +69,7 @@ public class FillPortKeyboardLayout extends ScoreLayout {
      * horizontal list. For example, a 1080 px wide screen gives 135 px per key.
      */
     private void convertItem(ViewHolder holder, int position, ScoreEvent item) {
-        ImageView view = (ImageView) holder.getView(R.id.fill_score_bottom_fraction_issues);
+        ImageView view = holder.getView(R.id.fill_score_bottom_fraction_issues);
         view.setVisibility(item.getItemType() == 0 ? View.VISIBLE : View.GONE);
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Integer division drops the remainder, so the keys may fall a few pixels short of filling
