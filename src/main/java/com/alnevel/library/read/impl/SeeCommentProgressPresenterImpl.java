@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.CourseDetailListView;
 
 import contract.SeeCommentProgressView;
 
@@ -39,7 +38,7 @@ public class SeeCommentProgressPresenterImpl extends MVPresenterImpl<SeeCommentP
         params = new HashMap();
         params.put("examGroupId", examQuestionId);
         Observable<BaseEntity<SeeCommentProgressEntity>> observable=RxRequestManager.getInstance().getService().getCommentProgress(examQuestionId);
-        requestEntity(urlKey,observable,new IndexedNetCallback<SeeCommentProgressEntity>(((CourseDetailListView)getMvpView()),index,WeakCache.buildBugLog(urlKey,params)) {
+        requestEntity(urlKey,observable,new IndexedNetCallback<SeeCommentProgressEntity>(getMvpView(),index,WeakCache.buildBugLog(urlKey,params)) {
             @Override
             public void onSuccess(SeeCommentProgressEntity res) {
                 if (getMvpView() == null) {

@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.CourseDetailListView;
 
 import contract.StartCorrectCommentView;
 
@@ -42,7 +41,7 @@ public class StartCorrectCommentPresenterImpl extends MVPresenterImpl<StartCorre
         params = new HashMap();
         params.put("examGroupId", examGroupId);
         Observable<BaseEntity<StartCorrectCommentEntity>> observable=RxRequestManager.getInstance().getService().getCorrectCommentProgress(examGroupId);
-        requestEntity(urlKey,observable,new IndexedNetCallback<StartCorrectCommentEntity>(((CourseDetailListView)getMvpView()),index, WeakCache.buildBugLog(urlKey,params)) {
+        requestEntity(urlKey,observable,new IndexedNetCallback<StartCorrectCommentEntity>(getMvpView(),index, WeakCache.buildBugLog(urlKey,params)) {
             @Override
             public void onSuccess(StartCorrectCommentEntity res) {
                 // There is no check that the view is still attached, and res.getProcess() is

@@ -44,7 +44,7 @@ public class ScoreMarkingMetricPresenterImpl extends MVPresenterImpl<ScoreMarkin
         cache.put("body", body);
         // The view is cast to CourseDetailListView for the callback, so a view that is not also a
         // CourseDetailListView fails with ClassCastException here.
-        requestEntity(manId, RxRequestManager.getInstance().getService().getTaskIndicators(body), new IndexedNetCallback<ScoreMarkingMetricsEntity>(((CourseDetailListView) getView()), loadingMode, WeakCache.buildBugLog(manId, cache)) {
+        requestEntity(manId, RxRequestManager.getInstance().getService().getTaskIndicators(body), new IndexedNetCallback<ScoreMarkingMetricsEntity>(getView(), loadingMode, WeakCache.buildBugLog(manId, cache)) {
             @Override
             public void onDataReceived(ScoreMarkingMetricsEntity data) {
                 if (getView() == null) return;
