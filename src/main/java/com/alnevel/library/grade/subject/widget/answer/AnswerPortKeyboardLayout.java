@@ -136,7 +136,7 @@ public class AnswerPortKeyboardLayout extends ScoreLayout {
     }
 
     private void onItemClicked(View v, int position, ScoreItem item) {
-        if (keyboardAction == null || (TextUtils.isEmpty(item.score) && item.getItemType() == -11)) {
+        if (keyboardAction == null || (TextUtils.isEmpty(item.score) && item.getItemType() == KeyboardScoreUtils.TYPE_KEY)) {
             return;
         }
         if (item.getItemType() != 101) {
