@@ -854,7 +854,7 @@ class PairsAutoMarkActivity : KtMVPActivity<PairsAllotMarkPresenterImpl, Any, Re
             popupWindow!!.setOnDismissListener { popupWindow = null }
             // Gravity 0 with zero offsets places the popup at the window's top-left, anchored on
             // the thumbnail's window.
-            popupWindow!!.showAtLocation(roundImageView, 0, 0, 0)
+            popupWindow!!.showAtLocation(roundImageView, Gravity.NO_GRAVITY, 0, 0)
         }
     }
 }

@@ -879,7 +879,7 @@ class SubjectAutoMarkActivity : BaseVbActivity<AutoReadViewModel, ReadActivityPa
       popupWindow!!.setOnDismissListener { popupWindow = null }
       // Gravity 0 at offset 0,0 places the popup in the top-left corner, relative to the window
       // that locationView belongs to.
-      popupWindow!!.showAtLocation(locationView, 0, 0, 0)
+      popupWindow!!.showAtLocation(locationView, Gravity.NO_GRAVITY, 0, 0)
     }
   }
 }

@@ -824,7 +824,7 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
         }
         if (!popup?.isShowing!!) {
             // Gravity 0 with a zero offset positions the popup at the parent's origin.
-            popup?.showAtLocation(view, 0, 0, 0)
+            popup?.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0)
             // Clearing the reference on dismiss makes the next call build a fresh popup for the
             // new image.
             popup?.setOnDismissListener { popup = null }
