@@ -26,10 +26,10 @@ class SubjectCheckPopupWidow(context: Context, var onSelectAction: (ArrayList<St
 
     // 确认筛选按钮点击
     private fun onConfirmClick(view: View) {
-        // True when nothing is checked; confirming then shows a toast and returns without invoking
+        // With nothing checked, confirming shows a toast and returns without invoking
         // onSelectAction, so the callback always gets at least one id.
-        val isSelect = mAdapter.data.none { it.isChecked }
-        if (isSelect) {
+        val noneChecked = mAdapter.data.none { it.isChecked }
+        if (noneChecked) {
             ToastUtils.show("最少选择1道题")
             return
         }
