@@ -330,10 +330,10 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
             return;
         }
         if (isReviewMode()) {
-            String s = HtmlFormatter.formatTeacherScores(getCurrentTask().getTeacherScores());
-            scoreLandToolbar.setName(AppUtils.fromHtml(s));
+            String teacherScoresHtml = HtmlFormatter.formatTeacherScores(getCurrentTask().getTeacherScores());
+            scoreLandToolbar.setName(AppUtils.fromHtml(teacherScoresHtml));
             if (isNotNull(getPresenter()) && isNotNull(getPresenter().getTopicPresenter())) {
-                getPresenter().getTopicPresenter().setHeaderText(AppUtils.fromHtml(s));
+                getPresenter().getTopicPresenter().setHeaderText(AppUtils.fromHtml(teacherScoresHtml));
             }
         }
         else if (!isEditable() || isPreviewMode() || isLockedMode()) {
