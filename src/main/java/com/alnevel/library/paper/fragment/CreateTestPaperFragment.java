@@ -17,7 +17,7 @@ import com.alnevel.library.paper.dialog.PaperTemplateDialog;
 import com.alnevel.library.paper.definition.entity.dialog.TemplateDialogEntity;
 import com.alnevel.library.paper.helper.PaperTemplateHelper;
 import com.alnevel.library.paper.presenter.CreateTestPaperPresenter;
-import com.alnevel.library.paper.util.ScoreLandBridge;
+import com.alnevel.library.paper.util.PaperTypeDialog;
 import com.alnevel.library.paper.view.TestPaperView;
 import mvp.BasePresenter;
 
@@ -132,7 +132,7 @@ public class CreateTestPaperFragment extends BaseFragment implements PaperTempla
 
     @Override
     public void showTypeDialog(TopicBasketEntity entity) {
-        dialog = ScoreLandBridge.buildTypeDialog(activity);
+        dialog = PaperTypeDialog.buildTypeDialog(activity);
         // Handlers are attached only if the dialog has a custom view; the three options create the
         // paper with modes 0, 1 and 2.
         if (dialog.getCustomView() != null) {
