@@ -20,7 +20,7 @@ import com.alnevel.library.paper.activity.TeachingMaterialSelectActivity;
 import com.alnevel.library.paper.activity.TestPaperSelectTopicActivity;
 import com.alnevel.library.paper.listener.TreeCheckListener;
 import com.alnevel.library.paper.presenter.TopicSelectPresenter;
-import com.alnevel.library.paper.tree.TreeNodeClickListener;
+import com.alnevel.library.paper.tree.ExamPointTreeHolderFactory;
 import com.alnevel.library.paper.helper.PaperAdapters;
 import com.alnevel.library.paper.view.TopicSelectView;
 import mvp.BasePresenter;
@@ -197,7 +197,7 @@ public class ExamSelectTopicFragment extends BaseFragment implements TopicSelect
         TreeNode rootNode = PaperAdapters.fillTree(TreeNode.createRoot(), moduleTrees);
         // requireNonNull makes a detached fragment fail here at once rather than inside the tree
         // code.
-        treeManager = new TreeView(rootNode, Objects.requireNonNull(getContext()), new TreeNodeClickListener(this));
+        treeManager = new TreeView(rootNode, Objects.requireNonNull(getContext()), new ExamPointTreeHolderFactory(this));
         llLayoutTreeView.addView(treeManager.getView());
         // The counter starts at the count of checked nodes, before any check event; onTreeNodeChecked resets
         // it to the checked count.

@@ -14,11 +14,11 @@ import tree.TextbookTreeHolder;
  * The rows of an exam point tree (levels 0 to 3, see PaperAdapters.fillTree): only exam points
  * (level 3) go without an icon, and every check change goes to the TreeCheckListener.
  */
-public class TreeNodeClickListener extends ItemHolderFactory implements LoadSaveListener {
+public class ExamPointTreeHolderFactory extends ItemHolderFactory implements LoadSaveListener {
 
     private final TreeCheckListener listener;
 
-    public TreeNodeClickListener(TreeCheckListener listener) {
+    public ExamPointTreeHolderFactory(TreeCheckListener listener) {
         this.listener = listener;
     }
 
