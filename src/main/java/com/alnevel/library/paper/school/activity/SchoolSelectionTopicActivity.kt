@@ -305,12 +305,12 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     // earlier job so two timers never race.
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay4_2(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HideBasketShadowRestarted(this@SchoolSelectionTopicActivity))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay4_3(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HideBasketShadowJustShown(this@SchoolSelectionTopicActivity))
                     }
                     // Summary is count followed by type name for each type, e.g. 2 and 3 topics of
                     // two types give "2<name>3<name>".
@@ -322,7 +322,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay4_5(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HideEmptiedBasketShadow(this@SchoolSelectionTopicActivity))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         // Any running slide-in is cleared before it is started again so the
@@ -330,7 +330,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                         mBind.subjectSelectTopicShadow.clearAnimation()
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay4_6(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HideEmptiedBasketShadowReshown(this@SchoolSelectionTopicActivity))
                     }
 
                 }
@@ -404,12 +404,12 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 if (queryPaper.topicTypeList.size>0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay5_2(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HidePaperShadowRestarted(this@SchoolSelectionTopicActivity))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay5_3(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HidePaperShadowJustShown(this@SchoolSelectionTopicActivity))
                     }
                     var basketInfo: String = "";
                     it.topicTypeList.forEach { topicType ->
@@ -419,13 +419,13 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay5_4(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HideEmptiedPaperShadow(this@SchoolSelectionTopicActivity))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                        animJob = lifecycleScope.launch(block = ShadowHideDelay5_5(this@SchoolSelectionTopicActivity))
+                        animJob = lifecycleScope.launch(block = HideEmptiedPaperShadowReshown(this@SchoolSelectionTopicActivity))
                     }
 
                 }

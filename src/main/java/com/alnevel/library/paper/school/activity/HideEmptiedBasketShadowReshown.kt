@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic shadow overlay after three seconds.
-internal class ShadowHideDelay5_4(private val activity: SchoolSelectionTopicActivity) : suspend (CoroutineScope) -> Unit {
+internal class HideEmptiedBasketShadowReshown(private val activity: SchoolSelectionTopicActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // delay is cancellable, so if the scope is cancelled within three seconds, the overlay
         // stays visible.
