@@ -11,9 +11,10 @@ import base.CourseDetailListView
  * handle a missing paper.
  */
 interface MathPaperDetailView : CourseDetailListView<HomeMathTestPaperDetailEntity?> {
-    fun showErrorMessage(msg: String?)
+    /** The presenter got the download url of the paper; the view starts the download. */
+    fun startDownload(url: String?)
     fun updateBasketState(entity: TopicBasketEntity, isSuccess: Boolean)
-    fun setLoading(loading: Boolean)
+    fun showCollectState(collect: Boolean)
     fun showPaperName(paperName: String?)
     fun showFolders(folders: ArrayList<CollectFolderEntity>?)
     /**

@@ -266,11 +266,11 @@ class SelectionTopicsDetailsActivity :
     }
 
     /**
-     * The loading flag is reused as the collect state and updates the collect button.
+     * The paper's collect state changed; updates the collect button.
      */
-    override fun setLoading(b: Boolean) {
+    override fun showCollectState(collect: Boolean) {
         if (isFinishing) return
-        updateCollectState(b)
+        updateCollectState(collect)
     }
 
     override fun clearData() {
@@ -328,10 +328,10 @@ class SelectionTopicsDetailsActivity :
     private var typeList: List<DownloadBody.TypeBean> = arrayListOf()
 
     /**
-     * Despite its name, this callback receives the download url from the presenter and starts the
-     * download. A null url does nothing.
+     * Receives the download url from the presenter and starts the download. A null url does
+     * nothing.
      */
-    override fun showErrorMessage(url: String?) {
+    override fun startDownload(url: String?) {
         if (isFinishing) return
         if (url != null) {
             val path = getDownloadPath(paperId, url)

@@ -145,7 +145,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
                     val view: MathPaperDetailView? = getMvpView()
                     // The new state is the opposite of isCollect, passed once the server accepts
                     // the change.
-                    view?.setLoading(!isCollect)
+                    view?.showCollectState(!isCollect)
                 }
             })
     }
@@ -280,8 +280,8 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
                         ToastUtils.showToast(AppUtils.getString2(R.string.download_address_is_empty))
                     } else {
                         // A non-null result is passed to the view as a string through
-                        // showErrorMessage.
-                        getMvpView()!!.showErrorMessage(jsonElement.asString)
+                        // startDownload.
+                        getMvpView()!!.startDownload(jsonElement.asString)
                     }
                 }
 
@@ -315,7 +315,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
                     if (jsonElement.isJsonNull) {
                         ToastUtils.showToast(AppUtils.getString2(R.string.download_address_is_empty))
                     } else {
-                        getMvpView()!!.showErrorMessage(jsonElement.asString)
+                        getMvpView()!!.startDownload(jsonElement.asString)
                     }
                 }
 
