@@ -157,12 +157,12 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                     // one hide is ever pending.
                     if (mBind.subjectSelectTopicShadow.isViewVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskE(this))
+                        job = lifecycleScope.launch(block = SelectHidePaperShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskF(this))
+                        job = lifecycleScope.launch(block = SelectHidePaperShadowJustShown(this))
                     }
                     // The summary joins a count and a type name for each type with no separator.
                     // For example, 3 topics of one type and 2 of another give "3<name>2<name>".
@@ -171,13 +171,13 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                     // An empty type list still restarts or shows the shadow.
                     if (mBind.subjectSelectTopicShadow.isViewVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskG(this))
+                        job = lifecycleScope.launch(block = SelectHideEmptiedPaperShadow(this))
                     } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskH(this))
+                        job = lifecycleScope.launch(block = SelectHideEmptiedPaperShadowReshown(this))
                     }
                 }
                 // A currentPosition of -1 means no single row is pending, so every loaded topic is
@@ -318,24 +318,24 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 if (it.basketTopicTypeList.isNotEmpty()) {
                     if (mBind.subjectSelectTopicShadow.isViewVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskA(this))
+                        job = lifecycleScope.launch(block = SelectHideBasketShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskB(this))
+                        job = lifecycleScope.launch(block = SelectHideBasketShadowJustShown(this))
                     }
                     mBind.subjectSelectTopicBasketInfo.text = it.basketTopicTypeList.joinToString("") { topicType -> topicType.basketTopicList.size.toString() + topicType.topicTypeName }
                 } else {
                     if (mBind.subjectSelectTopicShadow.isViewVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskC(this))
+                        job = lifecycleScope.launch(block = SelectHideEmptiedBasketShadow(this))
                     } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
                         mBind.subjectSelectTopicShadow.visible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
-                        job = lifecycleScope.launch(block = ShadowHideDelayTaskD(this))
+                        job = lifecycleScope.launch(block = SelectHideEmptiedBasketShadowReshown(this))
                     }
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic shadow after three seconds.
-internal class ShadowHideDelayTaskF(
+internal class SelectHideBasketShadowJustShown(
     private val activity: StageWrongSelectActivity
 ) : suspend (CoroutineScope) -> Unit {
     /**

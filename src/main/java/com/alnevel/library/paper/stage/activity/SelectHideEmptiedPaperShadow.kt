@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic shadow after three seconds.
-internal class ShadowHideDelayTaskA(
+internal class SelectHideEmptiedPaperShadow(
     private val activity: StageWrongSelectActivity
 ) : suspend (CoroutineScope) -> Unit {
     /**

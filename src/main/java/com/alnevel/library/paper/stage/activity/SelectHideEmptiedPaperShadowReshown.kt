@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic shadow after three seconds.
-internal class ShadowHideDelayTaskC(
+internal class SelectHideEmptiedPaperShadowReshown(
     private val activity: StageWrongSelectActivity
 ) : suspend (CoroutineScope) -> Unit {
     /**

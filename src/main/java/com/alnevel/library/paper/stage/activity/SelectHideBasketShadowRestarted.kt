@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic shadow after three seconds.
-internal class ShadowHideDelayTaskE(
+internal class SelectHideBasketShadowRestarted(
     private val activity: StageWrongSelectActivity
 ) : suspend (CoroutineScope) -> Unit {
     /**

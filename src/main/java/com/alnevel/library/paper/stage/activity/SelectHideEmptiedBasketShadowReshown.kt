@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic shadow after three seconds.
-internal class ShadowHideDelayTaskB(
+internal class SelectHideEmptiedBasketShadowReshown(
     private val activity: StageWrongSelectActivity
 ) : suspend (CoroutineScope) -> Unit {
     /**
