@@ -217,7 +217,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                                 mBind.subjectSelectTopicShadow.isVisible -> {
                                     //如果已经显示，则重置倒计时
                                     loadJob?.cancel()
-                                    loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHide(this@StageWrongVariantActivity))
+                                    loadJob = lifecycleScope.launch(block = VariantHideBasketShadowRestarted(this@StageWrongVariantActivity))
                                 }
 
                                 mBind.subjectSelectTopicBasketText.isVisible -> {
@@ -225,7 +225,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                                     mBind.subjectSelectTopicShadow.show()
                                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this@StageWrongVariantActivity, false) // 设置动画
                                     loadJob?.cancel()
-                                    loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideExtra(this@StageWrongVariantActivity))
+                                    loadJob = lifecycleScope.launch(block = VariantHideBasketShadowJustShown(this@StageWrongVariantActivity))
                                 }
                             }
                             // Builds a summary by concatenating count and type name for each type,
@@ -245,7 +245,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         mBind.subjectSelectTopicShadow.isVisible -> {
                             //原先显示,现在不显示隐藏
                             loadJob?.cancel()
-                            loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideSecond(this@StageWrongVariantActivity))
+                            loadJob = lifecycleScope.launch(block = VariantHideEmptiedBasketShadow(this@StageWrongVariantActivity))
                         }
 
                         mBind.subjectSelectTopicBasketText.isVisible -> {
@@ -254,7 +254,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             mBind.subjectSelectTopicShadow.clearAnimation()
                             mBind.subjectSelectTopicShadow.show()
                             mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this@StageWrongVariantActivity, false) // 设置动画
-                            loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideThird(this@StageWrongVariantActivity))
+                            loadJob = lifecycleScope.launch(block = VariantHideEmptiedBasketShadowReshown(this@StageWrongVariantActivity))
                         }
                     }
                     // Either every row's isJoinBasket is recomputed, or only the changed row's is.
@@ -332,7 +332,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                                 mBind.subjectSelectTopicShadow.isVisible -> {
                                     //如果已经显示，则重置倒计时
                                     loadJob?.cancel()
-                                    loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideFirstNested(this@StageWrongVariantActivity))
+                                    loadJob = lifecycleScope.launch(block = VariantHidePaperShadowRestarted(this@StageWrongVariantActivity))
                                 }
 
                                 mBind.subjectSelectTopicBasketText.isVisible -> {
@@ -340,7 +340,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                                     mBind.subjectSelectTopicShadow.show()
                                     mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this@StageWrongVariantActivity, false) // 设置动画
                                     loadJob?.cancel()
-                                    loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideSecondNested(this@StageWrongVariantActivity))
+                                    loadJob = lifecycleScope.launch(block = VariantHidePaperShadowJustShown(this@StageWrongVariantActivity))
                                 }
                             }
                             // Same concatenated summary as for the basket, for example
@@ -355,7 +355,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         mBind.subjectSelectTopicShadow.isVisible -> {
                             //原先显示,现在不显示隐藏
                             loadJob?.cancel()
-                            loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideThirdNested(this@StageWrongVariantActivity))
+                            loadJob = lifecycleScope.launch(block = VariantHideEmptiedPaperShadow(this@StageWrongVariantActivity))
                         }
 
                         mBind.subjectSelectTopicBasketText.isVisible -> {
@@ -364,7 +364,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                             mBind.subjectSelectTopicShadow.clearAnimation()
                             mBind.subjectSelectTopicShadow.show()
                             mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this@StageWrongVariantActivity, false) // 设置动画
-                            loadJob = lifecycleScope.launch(block = DelayedSubjectShadowHideFourthNested(this@StageWrongVariantActivity))
+                            loadJob = lifecycleScope.launch(block = VariantHideEmptiedPaperShadowReshown(this@StageWrongVariantActivity))
                         }
                     }
                     if (selectedPosition == -1) {

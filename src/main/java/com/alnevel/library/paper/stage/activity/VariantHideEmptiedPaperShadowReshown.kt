@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic-select shadow three seconds after it was shown.
-internal class DelayedSubjectShadowHideFirstNested(
+internal class VariantHideEmptiedPaperShadowReshown(
     private val activity: StageWrongVariantActivity,
 ) : suspend (CoroutineScope) -> Unit {
 

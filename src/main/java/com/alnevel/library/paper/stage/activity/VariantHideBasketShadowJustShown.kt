@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic-select shadow three seconds after it was shown, then reports it hidden.
-internal class DelayedSubjectShadowHideExtra(
+internal class VariantHideBasketShadowJustShown(
     private val activity: StageWrongVariantActivity,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Hides the topic-select shadow three seconds after it was shown.
-internal class DelayedSubjectShadowHideThirdNested(
+internal class VariantHideEmptiedBasketShadow(
     private val activity: StageWrongVariantActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
