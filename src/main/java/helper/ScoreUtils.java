@@ -30,7 +30,7 @@ public final class ScoreUtils {
         }
         // 有问题未处理 修改成未知 不算作修改
         if (task.getIsProblem() == 1 && task.getProblemStatus() == 0) {
-            return TextUtils.equals(input, AppUtils.getString2(R.string.grade_unknown));
+            return TextUtils.equals(input, AppUtils.getString(R.string.grade_unknown));
         }
         return NumberUtils.parseDouble(input) == task.getScoring();
     }
@@ -46,7 +46,7 @@ public final class ScoreUtils {
     /** The task's score as text, ".0" trimmed; "未知" for an unhandled problem answer. */
     public static String formatEntityScore(ScoreTaskEntity task) {
         if (task.getIsProblem() == 1 && task.getProblemStatus() != 1) {
-            return AppUtils.getString2(R.string.grade_unknown);
+            return AppUtils.getString(R.string.grade_unknown);
         }
         return NumberUtils.formatNumber(task.getScoring());
     }

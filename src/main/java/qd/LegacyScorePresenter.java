@@ -75,7 +75,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void showUnknown() {
-		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	@Override
 	public void onMarkRight() {
 		// Marking right and marking wrong both send the paper as a problem paper.
-		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
 	@Override
@@ -170,7 +170,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 
 	@Override
 	public void onMarkWrong() {
-		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
 	@Override

@@ -105,18 +105,18 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	private void showUnknownAnswer(MaterialDialog dialog, DialogAction action) {
-		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
 	private void showUnknownWrong(MaterialDialog dialog, DialogAction action) {
-		view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
 	private void applyUnknownScore(MaterialDialog dialog, DialogAction action) {
 		if (AppUtils.isNotNull(view.getHeaderFragment())) {
-			view.getHeaderFragment().submitScore(AppUtils.getString2(R.string.grade_unknown));
+			view.getHeaderFragment().submitScore(AppUtils.getString(R.string.grade_unknown));
 		} else if (AppUtils.isNotNull(view.getKeyboardFragment())) {
-			view.applyScore(AppUtils.getString2(R.string.grade_unknown));
+			view.applyScore(AppUtils.getString(R.string.grade_unknown));
 
 		}
 	}

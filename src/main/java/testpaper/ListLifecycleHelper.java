@@ -120,7 +120,7 @@ public class ListLifecycleHelper extends BaseItemAdapter<HomeMultiItemEntity> {
 
         // The format arguments go in this order: date, total topic count, view number. The date is
         // updateTime when AppUtils.isTypeEight holds for the item's subject, else publishTime.
-        String content = AppUtils.getString2(R.string.home_exam_content);
+        String content = AppUtils.getString(R.string.home_exam_content);
         HomeQualityPaperInfoEntity entity = (HomeQualityPaperInfoEntity) itemEntity.getContent();
         holder.setText(R.id.tv_home_exam_title, entity.getPaperName());
         holder.setText(R.id.tv_home_exam_content, String.format(content,

@@ -62,7 +62,7 @@ public class ChapterTreeHolder extends BaseTreeHolder {
         // The cast requires the row's parent to be a LinearLayout. The indent is level times
         // dp_20, so level 2 gets twice dp_20 as its start margin.
         ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) layoutTree.getLayoutParams();
-        layoutParams.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_20)));
+        layoutParams.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_20)));
         layoutTree.setLayoutParams(layoutParams);
 
         // Every level reads a KnowledgeEntity. Levels above 2 set only the text and leave the icon

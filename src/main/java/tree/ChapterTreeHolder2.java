@@ -82,7 +82,7 @@ public class ChapterTreeHolder2 extends BaseTreeHolder {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
         // The start margin grows with depth, e.g. level 1 gives one dp_20 step and level 0 gives
         // none.
-        params.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_20)));
+        params.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_20)));
         layout.setLayoutParams(params);
         // Any level other than 0 or 1 leaves the title and icon from the row's previous binding.
         switch (level) {

@@ -63,7 +63,7 @@ public class KnowledgeCatalogueTreeHolder extends BaseTreeHolder {
         // The indent is level times dp_20. The cast requires the row's parent to be a
         // LinearLayout.
         ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) layoutTree.getLayoutParams();
-        layoutParams.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_20)));
+        layoutParams.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_20)));
         layoutTree.setLayoutParams(layoutParams);
 
         // Unlike the other holders, the icon depends on the data rather than the level. An empty

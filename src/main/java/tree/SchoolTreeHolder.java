@@ -59,7 +59,7 @@ public class SchoolTreeHolder extends BaseTreeHolder {
     public void bindData(TreeNode node) {
         // The indent is level times dp_20, matching the other tree rows.
         ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) layoutTree.getLayoutParams();
-        layoutParams.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_20)));
+        layoutParams.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_20)));
         layoutTree.setLayoutParams(layoutParams);
 
         switch (level) {

@@ -76,7 +76,7 @@ public class SchoolTreeHolder2 extends BaseTreeHolder {
         // indent the row by its depth in the tree
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
         // Each level adds one dp_12 step of start margin, e.g. level 2 gives two steps.
-        params.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_12)));
+        params.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_12)));
         layout.setLayoutParams(params);
         // Levels outside 0 to 2 keep whatever text and icon the recycled row last showed.
         switch (level) {

@@ -59,7 +59,7 @@ public class TextbookTreeHolder extends BaseTreeHolder {
     public void bindData(TreeNode node) {
         // The indent is level times dp_20, so level -1 gives a negative start margin of one dp_20.
         ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) layoutTree.getLayoutParams();
-        layoutParams.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_20)));
+        layoutParams.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_20)));
         layoutTree.setLayoutParams(layoutParams);
 
         // The data type depends on the level. Levels -1 and 0 hold the module entity, 1 a section,

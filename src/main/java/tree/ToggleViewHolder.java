@@ -73,7 +73,7 @@ public class ToggleViewHolder extends BaseTreeHolder {
     @Override
     public void bindData(TreeNode item) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
-        params.setMarginStart((int) (Math.max(0, level) * AppUtils.getDimension2(R.dimen.dp_20)));
+        params.setMarginStart((int) (Math.max(0, level) * AppUtils.getDimension(R.dimen.dp_20)));
         layout.setLayoutParams(params);
         titleText.setText(((TreasureTopicBean) item.getData()).getSrName());
         iconView.setVisibility(hideIcon ? View.GONE : View.VISIBLE);

@@ -196,7 +196,7 @@ class AiJobTopicGroupFragment :
                     }
                     popup.delAction = {
                         XPopup.Builder(mActivity)
-                            .asConfirm(null, "确定删除“${adapter.data[position].topicGroupName}”？", AppUtils.getString2(R.string.cancel), AppUtils.getString2(R.string.ok),
+                            .asConfirm(null, "确定删除“${adapter.data[position].topicGroupName}”？", AppUtils.getString(R.string.cancel), AppUtils.getString(R.string.ok),
                                 {
                                     // Removing through the adapter does not go through the
                                     // topicGroups observer, so the empty state has to be refreshed

@@ -84,7 +84,7 @@ fun AppCompatActivity.dismissLoading() {
 
 
 /** 用于等待页面的加载.(activity)*/
-fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
+fun AppCompatActivity.showLoadingExt(message: String = AppUtils.getString(R.string.loadingTip_operation)) {
     // Showing a dialog on a finishing activity can fail, so nothing is shown then.
     if (isFinishing.not()) {
         dropLoadingOfOtherOwner(this)
@@ -177,13 +177,13 @@ object LoadingUtil {
 
     @JvmStatic
     @JvmOverloads
-    fun showLoading(activity: AppCompatActivity, message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
+    fun showLoading(activity: AppCompatActivity, message: String = AppUtils.getString(R.string.loadingTip_operation)) {
         activity.showLoadingExt(message)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun show(activity: AppCompatActivity, message: String = AppUtils.getString2(R.string.loadingTip_operation)) {
+    fun show(activity: AppCompatActivity, message: String = AppUtils.getString(R.string.loadingTip_operation)) {
         activity.showLoadingExt(message)
     }
 

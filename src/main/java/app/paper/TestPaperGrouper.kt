@@ -74,7 +74,7 @@ object TestPaperGrouper {
         if (sameScore) {
             if (first != null) {
                 // 分值相同：按 topicScoreFormat 模板填入每小题分值与总分
-                val tpl = AppUtils.getString2(R.string.selection_paper_topic_score_format)
+                val tpl = AppUtils.getString(R.string.selection_paper_topic_score_format)
                 headerPrefix.append(
                     String.format(
                         tpl,

@@ -116,7 +116,7 @@ public class AppUtils {
         fragment.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivity2(Class<?> clz) {
+    public static void startActivity(Class<?> clz) {
         Intent intent = new Intent(getAppContext(), clz);
         // Starting from the application context outside an Activity requires
         // FLAG_ACTIVITY_NEW_TASK, or startActivity throws.
@@ -207,7 +207,7 @@ public class AppUtils {
         return "";
     }
 
-    public static float getDimension2(int resId) {
+    public static float getDimension(int resId) {
         return getAppContext().getResources().getDimension(resId);
     }
 
@@ -217,10 +217,6 @@ public class AppUtils {
 
     public static int[] getIntArray2(int resId) {
         return getAppContext().getResources().getIntArray(resId);
-    }
-
-    public static String getString2(int resId) {
-        return getAppContext().getResources().getString(resId);
     }
 
     public static String[] getStringArray2(int resId) {
@@ -331,10 +327,6 @@ public class AppUtils {
         return getIntArray2(resId);
     }
 
-    public static float getDimension(int resId) {
-        return getDimension2(resId);
-    }
-
     public static int getColorValue(int resId) {
         return getColor(resId);
     }
@@ -413,10 +405,6 @@ public class AppUtils {
         if (manager != null) {
             manager.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
         }
-    }
-
-    public static void startActivity(Class<?> clz) {
-        startActivity2(clz);
     }
 
     public static void startActivity(Class<?> clz, Bundle bundle) {

@@ -39,10 +39,10 @@ public class ScoreBarChartBuilder {
         ArrayList<BarEntry> barScores = new ArrayList<>();
         ArrayList<BarEntry> barAverages = new ArrayList<>();
         for (int i = 0; i < xLabels.size(); i++) {
-            String barScoreMessage = String.format(AppUtils.getString2(R.string.grade_score_marking_info_score_mark_view_title),
+            String barScoreMessage = String.format(AppUtils.getString(R.string.grade_score_marking_info_score_mark_view_title),
                     xLabels.get(i), name, NumberUtils.formatFloat(studentScores.get(i)));
-            String barAverageMessage = String.format(AppUtils.getString2(R.string.grade_score_marking_info_score_mark_view_title),
-                    xLabels.get(i), AppUtils.getString2(R.string.grade_score_marking_info_all_average), NumberUtils.formatFloat(averageScores.get(i)));
+            String barAverageMessage = String.format(AppUtils.getString(R.string.grade_score_marking_info_score_mark_view_title),
+                    xLabels.get(i), AppUtils.getString(R.string.grade_score_marking_info_all_average), NumberUtils.formatFloat(averageScores.get(i)));
             barScores.add(new BarEntry(i, studentScores.get(i), barScoreMessage));
             barAverages.add(new BarEntry(i, averageScores.get(i), barAverageMessage));
         }

@@ -32,7 +32,7 @@ public class ScoreDialogs {
                 .title(R.string.grade_fill_score_dialog_title)
                 .alwaysCallInputCallback()
                 .inputType(InputType.TYPE_CLASS_NUMBER)
-                .input(AppUtils.getString2(R.string.grade_search_dialog_hint), String.valueOf(maxScore), (dialog, input) -> {
+                .input(AppUtils.getString(R.string.grade_search_dialog_hint), String.valueOf(maxScore), (dialog, input) -> {
                     validateScoreInput(callback, dialog, input);
                 }).show();
     }
@@ -47,7 +47,7 @@ public class ScoreDialogs {
         // outside this range and is rejected.
         dialog.getActionButton(DialogAction.POSITIVE).setEnabled(i > 0 && i < 21);
         if (!(i > 0 && i < 21) && dialog.getInputEditText() != null) {
-            dialog.getInputEditText().setError(AppUtils.getString2(R.string.grade_fill_score_dialog_title_tips));
+            dialog.getInputEditText().setError(AppUtils.getString(R.string.grade_fill_score_dialog_title_tips));
         }
         // The click listener is set again on every input change, so the confirm step always
         // carries the latest text.
@@ -73,7 +73,7 @@ public class ScoreDialogs {
                 .title(R.string.grade_edit_image_text_title)
                 .alwaysCallInputCallback()
                 .negativeText(R.string.cancel)
-                .input(AppUtils.getString2(R.string.grade_edit_image_text_hint), null, (dialog1, input) -> {
+                .input(AppUtils.getString(R.string.grade_edit_image_text_hint), null, (dialog1, input) -> {
                     validateImageTextInput(callback, dialog1, input);
                 }).show();
         // With no input view there is nothing to filter, so the dialog is left as built.
@@ -111,7 +111,7 @@ public class ScoreDialogs {
         // over 10 also shows an error.
         dialog.getActionButton(DialogAction.POSITIVE).setEnabled(input.length() <= 10 && input.length() != 0);
         if (input.length() > 10 && dialog.getInputEditText() != null) {
-            dialog.getInputEditText().setError(AppUtils.getString2(R.string.grade_score_annotation_error));
+            dialog.getInputEditText().setError(AppUtils.getString(R.string.grade_score_annotation_error));
         }
         dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(v -> {
             confirmImageText(callback, dialog, input, v);
@@ -220,7 +220,7 @@ public class ScoreDialogs {
         MaterialDialog dialog = new MaterialDialog.Builder(activity)
                 .title(R.string.grade_annotation_dialog_title)
                 .alwaysCallInputCallback()
-                .input(AppUtils.getString2(R.string.grade_annotation_add_dialog_hint), null, (dialog1, input) -> {
+                .input(AppUtils.getString(R.string.grade_annotation_add_dialog_hint), null, (dialog1, input) -> {
                     validateAnnotationInput(callback, dialog1, input);
                 }).show();
         if (dialog.getInputEditText() == null) {
@@ -250,7 +250,7 @@ public class ScoreDialogs {
         // Same 1 to 10 character rule as the image-text dialog.
         dialog.getActionButton(DialogAction.POSITIVE).setEnabled(input.length() <= 10 && input.length() != 0);
         if (input.length() > 10 && dialog.getInputEditText() != null) {
-            dialog.getInputEditText().setError(AppUtils.getString2(R.string.grade_score_annotation_error));
+            dialog.getInputEditText().setError(AppUtils.getString(R.string.grade_score_annotation_error));
         }
         dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(v -> {
             confirmAnnotation(callback, dialog, input, v);
@@ -331,7 +331,7 @@ public class ScoreDialogs {
         new MaterialDialog.Builder(activity)
                 .cancelable(false)
                 .title("提示")
-                .content(AppUtils.getString2(R.string.grade_score_auto_read_first_enter_tips))
+                .content(AppUtils.getString(R.string.grade_score_auto_read_first_enter_tips))
                 .negativeText(null)
                 .positiveText("知道了")
                 .onPositive((dialog, which) -> {

@@ -70,7 +70,7 @@ public class ScoreFormatter {
             return false;
         }
         // 有问题未处理 修改成未知 不算作修改
-        if (entity.isProblem() == 1 && entity.getProblemStatus() == 0 && TextUtils.equals(inputScore, AppUtils.getString2(R.string.grade_unknown))) {
+        if (entity.isProblem() == 1 && entity.getProblemStatus() == 0 && TextUtils.equals(inputScore, AppUtils.getString(R.string.grade_unknown))) {
             return true;
         }
         // 有问题未处理 修改成0 算作修改
@@ -99,7 +99,7 @@ public class ScoreFormatter {
             return false;
         }
         // 有问题未处理 修改成未知 不算作修改
-        if (entity.getStudentRalroDex().getIsProblem() == 1 && entity.getProblemStatus() == 0 && TextUtils.equals(inputScore, AppUtils.getString2(R.string.grade_unknown))) {
+        if (entity.getStudentRalroDex().getIsProblem() == 1 && entity.getProblemStatus() == 0 && TextUtils.equals(inputScore, AppUtils.getString(R.string.grade_unknown))) {
             return true;
         }
         // 有问题未处理 修改成0 算作修改
@@ -111,10 +111,10 @@ public class ScoreFormatter {
 
     public static void setScoreText(AppCompatTextView textView, String finalScore) {
         // Empty or "unknown" text is shown without the score unit suffix.
-        if (TextUtils.isEmpty(finalScore) || TextUtils.equals(AppUtils.getString2(R.string.grade_unknown), finalScore)) {
+        if (TextUtils.isEmpty(finalScore) || TextUtils.equals(AppUtils.getString(R.string.grade_unknown), finalScore)) {
             textView.setText(finalScore);
         } else {
-            textView.setText(TextUtils.concat(finalScore, AppUtils.getString2(R.string.grade_score_fraction)));
+            textView.setText(TextUtils.concat(finalScore, AppUtils.getString(R.string.grade_score_fraction)));
         }
     }
 
@@ -124,15 +124,15 @@ public class ScoreFormatter {
         }
         String changeScore = scoreTextView.getText().toString().trim();
         // 为满分
-        if (TextUtils.equals(AppUtils.getString2(R.string.grade_score_full_fraction), changeScore)) {
+        if (TextUtils.equals(AppUtils.getString(R.string.grade_score_full_fraction), changeScore)) {
             return "";
         }
         // 末尾为分
-        if (changeScore.endsWith(AppUtils.getString2(R.string.grade_score_fraction))) {
-            return changeScore.replace(AppUtils.getString2(R.string.grade_score_fraction), "");
+        if (changeScore.endsWith(AppUtils.getString(R.string.grade_score_fraction))) {
+            return changeScore.replace(AppUtils.getString(R.string.grade_score_fraction), "");
         }
         // 起始为满分
-        if (changeScore.startsWith(AppUtils.getString2(R.string.grade_score_full_fraction))) {
+        if (changeScore.startsWith(AppUtils.getString(R.string.grade_score_full_fraction))) {
             return "";
         }
         return changeScore;
@@ -144,7 +144,7 @@ public class ScoreFormatter {
      * @param maxScore 满分分数
      */
     public static String clampScore(String scoring, double maxScore) {
-        if (TextUtils.equals(scoring, AppUtils.getString2(R.string.grade_unknown))) {
+        if (TextUtils.equals(scoring, AppUtils.getString(R.string.grade_unknown))) {
             return scoring;
         }
         String changeScore;
@@ -221,7 +221,7 @@ public class ScoreFormatter {
         String score;
         // 有问题 且未处理 分数置为未知
         if ((taskEntity.isProblem() == 1 && taskEntity.getProblemStatus() != 1) || (taskEntity.isHandle() != null && taskEntity.isHandle() != 1 && taskEntity.getTeacherScores() == null)) {
-            score = AppUtils.getString2(R.string.grade_unknown);
+            score = AppUtils.getString(R.string.grade_unknown);
         } else {
             score = String.valueOf(taskEntity.getScore());
         }
@@ -242,7 +242,7 @@ public class ScoreFormatter {
         String score;
         // 有问题 且未处理 分数置为未知
         if (data.getStudentRalroDex().getIsProblem() == 1 && data.getProblemStatus() != 1) {
-            score = AppUtils.getString2(R.string.grade_unknown);
+            score = AppUtils.getString(R.string.grade_unknown);
         } else {
             score = String.valueOf(data.getStudentRalroDex().getScoring());
         }

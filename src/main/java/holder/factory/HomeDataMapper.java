@@ -189,8 +189,8 @@ public class HomeDataMapper {
      */
     public static List<TableRow> buildEnglishDifficultyRows(List<HomeEnglishQualityAnalysisEntity.EnglishPaperAnalysisTopicTypeBean.DifficultiesBean> difficulties) {
         List<TableRow> rows = new ArrayList<>();
-        String format1 = AppUtils.getString2(R.string.home_paper_topic_rote_difficulty_format);
-        String format2 = AppUtils.getString2(R.string.home_paper_topic_score_rote_difficulty_format);
+        String format1 = AppUtils.getString(R.string.home_paper_topic_rote_difficulty_format);
+        String format2 = AppUtils.getString(R.string.home_paper_topic_score_rote_difficulty_format);
         for (HomeEnglishQualityAnalysisEntity.EnglishPaperAnalysisTopicTypeBean.DifficultiesBean difficultyBean : difficulties) {
             List<String> cells = new ArrayList<>();
             for (int i = 0; i < difficultyBean.getTopicTypeAnalysis().size(); i++) {
@@ -215,9 +215,9 @@ public class HomeDataMapper {
      */
     public static List<TableRow> buildMathDifficultyRows(List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicTypesBean> topicTypes, List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> names, List<HomeMathQualityAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScoreCounts) {
         List<TableRow> rows = new ArrayList<>();
-        String format1 = AppUtils.getString2(R.string.home_paper_topic_difficulty_format);
-        String format2 = AppUtils.getString2(R.string.home_paper_topic_rote_difficulty_format);
-        String format3 = AppUtils.getString2(R.string.home_paper_topic_score_rote_difficulty_format);
+        String format1 = AppUtils.getString(R.string.home_paper_topic_difficulty_format);
+        String format2 = AppUtils.getString(R.string.home_paper_topic_rote_difficulty_format);
+        String format3 = AppUtils.getString(R.string.home_paper_topic_score_rote_difficulty_format);
         // The three lists are read by the same index, so names and topicScoreCounts must be at
         // least as long as topicTypes and in the same difficulty order.
         for (int i = 0; i < topicTypes.size(); i++) {
@@ -245,11 +245,11 @@ public class HomeDataMapper {
         List<HomeRatingEntity> homeRatings = new ArrayList<>();
         // An empty level string becomes 0. Any other text must parse as a double, or parseDouble
         // throws NumberFormatException.
-        homeRatings.add(new HomeRatingEntity(AppUtils.getString2(R.string.home_analysis_info_level_five), TextUtils.isEmpty(data.getLevelFiveStr()) ? 0 : Double.parseDouble(data.getLevelFiveStr())));
-        homeRatings.add(new HomeRatingEntity(AppUtils.getString2(R.string.home_analysis_info_level_four), TextUtils.isEmpty(data.getLevelFourStr()) ? 0 : Double.parseDouble(data.getLevelFourStr())));
-        homeRatings.add(new HomeRatingEntity(AppUtils.getString2(R.string.home_analysis_info_level_three), TextUtils.isEmpty(data.getLevelThreeStr()) ? 0 : Double.parseDouble(data.getLevelThreeStr())));
-        homeRatings.add(new HomeRatingEntity(AppUtils.getString2(R.string.home_analysis_info_level_two), TextUtils.isEmpty(data.getLevelTwoStr()) ? 0 : Double.parseDouble(data.getLevelTwoStr())));
-        homeRatings.add(new HomeRatingEntity(AppUtils.getString2(R.string.home_analysis_info_level_one), TextUtils.isEmpty(data.getLevelOneStr()) ? 0 : Double.parseDouble(data.getLevelOneStr())));
+        homeRatings.add(new HomeRatingEntity(AppUtils.getString(R.string.home_analysis_info_level_five), TextUtils.isEmpty(data.getLevelFiveStr()) ? 0 : Double.parseDouble(data.getLevelFiveStr())));
+        homeRatings.add(new HomeRatingEntity(AppUtils.getString(R.string.home_analysis_info_level_four), TextUtils.isEmpty(data.getLevelFourStr()) ? 0 : Double.parseDouble(data.getLevelFourStr())));
+        homeRatings.add(new HomeRatingEntity(AppUtils.getString(R.string.home_analysis_info_level_three), TextUtils.isEmpty(data.getLevelThreeStr()) ? 0 : Double.parseDouble(data.getLevelThreeStr())));
+        homeRatings.add(new HomeRatingEntity(AppUtils.getString(R.string.home_analysis_info_level_two), TextUtils.isEmpty(data.getLevelTwoStr()) ? 0 : Double.parseDouble(data.getLevelTwoStr())));
+        homeRatings.add(new HomeRatingEntity(AppUtils.getString(R.string.home_analysis_info_level_one), TextUtils.isEmpty(data.getLevelOneStr()) ? 0 : Double.parseDouble(data.getLevelOneStr())));
         return homeRatings;
     }
 
@@ -284,12 +284,12 @@ public class HomeDataMapper {
      */
     public static List<HomeScoreEntity> buildUserCountScores(HomeMathAnalysisInfoEntity data) {
         List<HomeScoreEntity> homeScores = new ArrayList<>();
-        homeScores.add(new HomeScoreEntity(AppUtils.getString2(R.string.home_analysis_info_user_count_exam_num), data.getExamNum() == null ? "- -" : data.getExamNum().toString()));
-        homeScores.add(new HomeScoreEntity(AppUtils.getString2(R.string.home_analysis_info_user_count_school_num), data.getSefExamSchoolNum() == null ? "- -" : data.getSefExamSchoolNum().toString()));
-        homeScores.add(new HomeScoreEntity(AppUtils.getString2(R.string.home_analysis_info_user_count_exam_num_rank), data.getExamNumRank() == null ? "- -" : data.getExamNumRank().toString()));
-        homeScores.add(new HomeScoreEntity(AppUtils.getString2(R.string.home_analysis_info_user_count_exam_avg_score_rank), data.getExamAvgScoreRank() == null ? "- -" : data.getExamAvgScoreRank().toString()));
-        homeScores.add(new HomeScoreEntity(AppUtils.getString2(R.string.home_analysis_info_user_count_exam_avg_score), TextUtils.isEmpty(data.getAvgScore()) ? "- -" : NumberUtils.formatNumberText(data.getAvgScore())));
-        homeScores.add(new HomeScoreEntity(AppUtils.getString2(R.string.home_analysis_info_user_count_exam_sef_avg_score), TextUtils.isEmpty(data.getSefAvgScore()) ? "- -" : NumberUtils.formatNumberText(data.getSefAvgScore())));
+        homeScores.add(new HomeScoreEntity(AppUtils.getString(R.string.home_analysis_info_user_count_exam_num), data.getExamNum() == null ? "- -" : data.getExamNum().toString()));
+        homeScores.add(new HomeScoreEntity(AppUtils.getString(R.string.home_analysis_info_user_count_school_num), data.getSefExamSchoolNum() == null ? "- -" : data.getSefExamSchoolNum().toString()));
+        homeScores.add(new HomeScoreEntity(AppUtils.getString(R.string.home_analysis_info_user_count_exam_num_rank), data.getExamNumRank() == null ? "- -" : data.getExamNumRank().toString()));
+        homeScores.add(new HomeScoreEntity(AppUtils.getString(R.string.home_analysis_info_user_count_exam_avg_score_rank), data.getExamAvgScoreRank() == null ? "- -" : data.getExamAvgScoreRank().toString()));
+        homeScores.add(new HomeScoreEntity(AppUtils.getString(R.string.home_analysis_info_user_count_exam_avg_score), TextUtils.isEmpty(data.getAvgScore()) ? "- -" : NumberUtils.formatNumberText(data.getAvgScore())));
+        homeScores.add(new HomeScoreEntity(AppUtils.getString(R.string.home_analysis_info_user_count_exam_sef_avg_score), TextUtils.isEmpty(data.getSefAvgScore()) ? "- -" : NumberUtils.formatNumberText(data.getSefAvgScore())));
         return homeScores;
     }
 
@@ -431,7 +431,7 @@ public class HomeDataMapper {
      * @return 包含题干和分值说明的题型实体。
      */
     private static DownloadBody.TypeBean buildPaperType(List<DownloadBody.TypeBean.TopicBean> topics, String title, int type, int topicNo) {
-        String format = AppUtils.getString2(R.string.home_test_paper_topic_score_format);
+        String format = AppUtils.getString(R.string.home_test_paper_topic_score_format);
         boolean isSame = true;
         double totalScore = 0;
         // The first topic is the reference for the equal-score check and the uniform stem, so

@@ -38,7 +38,7 @@ public class CardViewHolder extends BaseViewHolder2 {
         HomeMicroTopicsNewEntity entity = (HomeMicroTopicsNewEntity) treeNode.getValue();
         contentText.setText(entity.getPcName());
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentText.getLayoutParams();
-        layoutParams.setMarginStart((int) (level * AppUtils.getDimension2(R.dimen.dp_20)));
+        layoutParams.setMarginStart((int) (level * AppUtils.getDimension(R.dimen.dp_20)));
         contentText.setLayoutParams(layoutParams);
         itemView.findViewById(R.id.checkBoxMicroTopics).setVisibility(View.GONE);
     }

@@ -197,7 +197,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
     }
 
     override fun warn(task: BaseDownloadTask) {
-        ToastUtils.showToast(AppUtils.getString2(R.string.already_in_download_queue));
+        ToastUtils.showToast(AppUtils.getString(R.string.already_in_download_queue));
         // Once state is saved, a plain dismiss is not allowed, so the state-loss variant is used
         // in that case.
         if (downloadDialog != null && downloadDialog!!.isAdded && downloadDialog!!.getDialog() != null && downloadDialog!!.getDialog()?.isShowing() == true) {
@@ -215,7 +215,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
      *
      */
     override fun paused(task: BaseDownloadTask, sofar: Int, total: Int) {
-        ToastUtils.showToast(AppUtils.getString2(R.string.download_discontinuity));
+        ToastUtils.showToast(AppUtils.getString(R.string.download_discontinuity));
         if (downloadDialog != null && downloadDialog!!.isAdded && downloadDialog!!.getDialog() != null && downloadDialog!!.getDialog()?.isShowing() == true) {
             if (downloadDialog!!.isStateSaved()) {
                 downloadDialog!!.dismissAllowingStateLoss();
@@ -235,9 +235,9 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
 
     override fun error(task: BaseDownloadTask, e: Throwable?) {
         if (task.errorCause is FileDownloadOutOfSpaceException) {
-            ToastUtils.showToast(AppUtils.getString2(R.string.insufficient_memory_capacity));
+            ToastUtils.showToast(AppUtils.getString(R.string.insufficient_memory_capacity));
         } else {
-            ToastUtils.showToast(AppUtils.getString2(R.string.download_error_please_reload));
+            ToastUtils.showToast(AppUtils.getString(R.string.download_error_please_reload));
         }
         if (downloadDialog != null && downloadDialog!!.isAdded && downloadDialog!!.getDialog() != null && downloadDialog!!.getDialog()?.isShowing() == true) {
             if (downloadDialog!!.isStateSaved()) {
@@ -255,7 +255,7 @@ class MicroDetailFragment : BaseVbFragment<MathTrainDetailViewModel, HomeFragmen
     }
 
     override fun completed(task: BaseDownloadTask) {
-        ToastUtils.showToast(AppUtils.getString2(R.string.download_complete));
+        ToastUtils.showToast(AppUtils.getString(R.string.download_complete));
         // The download count is bumped locally instead of being reloaded from the server.
         downloadCount += 1
         mBind.homeItemMathMicroTop.tvMicroDetailHeaderDownloadCount.text = "下载次数：${downloadCount}"

@@ -175,11 +175,11 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl, ListEn
             // The literal "null" is filtered out because topicId.toString() of a null id would
             // produce it.
             if (!basketIds.contains(topicId) && !TextUtils.equals(topicId, "null")) basketIds.add(topicId.toString())
-            ToastUtils.show(AppUtils.getString2(R.string.journal_add_basket_success))
+            ToastUtils.show(AppUtils.getString(R.string.journal_add_basket_success))
         } else {
             addView.isSelected = false
             if (basketIds.contains(topicId)) basketIds.remove(topicId)
-            ToastUtils.show(AppUtils.getString2(R.string.journal_remove_basket_success))
+            ToastUtils.show(AppUtils.getString(R.string.journal_remove_basket_success))
             adapter.mData[position].id = null
         }
         // updateAction lives in the companion, so the last fragment created through newInstance

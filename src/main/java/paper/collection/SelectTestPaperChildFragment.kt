@@ -204,7 +204,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
         if (basketNum > 0) {
             mBind.examPointSelectTopicBottom.flSelectTestPaperChildBasket.visibility = View.VISIBLE
             // Counts above 99 show a capped string resource instead of the number.
-            mBind.examPointSelectTopicBottom.tvSelectTestPaperChildBasketNum.text = if (basketNum > 99) AppUtils.getString2(R.string.definition_test_topic_kp_max_value) else basketNum.toString()
+            mBind.examPointSelectTopicBottom.tvSelectTestPaperChildBasketNum.text = if (basketNum > 99) AppUtils.getString(R.string.definition_test_topic_kp_max_value) else basketNum.toString()
         } else {
             mBind.examPointSelectTopicBottom.flSelectTestPaperChildBasket.visibility = View.GONE
         }
@@ -295,7 +295,7 @@ class SelectTestPaperChildFragment : BaseVbFragment<DefinitionSelectViewModel, D
             val basketNum = PaperDefinitionHelper.countBasketTopics(basketEntity)
             if (basketNum > 0) {
                 mBind.examPointSelectTopicBottom.flSelectTestPaperChildBasket.visibility = View.VISIBLE
-                mBind.examPointSelectTopicBottom.tvSelectTestPaperChildBasketNum.text = if (basketNum > 99) AppUtils.getString2(R.string.definition_test_topic_kp_max_value) else basketNum.toString()
+                mBind.examPointSelectTopicBottom.tvSelectTestPaperChildBasketNum.text = if (basketNum > 99) AppUtils.getString(R.string.definition_test_topic_kp_max_value) else basketNum.toString()
             } else {
                 mBind.examPointSelectTopicBottom.flSelectTestPaperChildBasket.visibility = View.GONE
             }

@@ -66,7 +66,7 @@ class IntellectBottomDialog(private val listener: Listener? = null) : BaseDialog
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The height is one 50dp row per item, so it must be read from the same arguments as the
         // list; 5 items give 5 × dp_50. An empty list gives a height of 0.
-        params.height = data.size * AppUtils.getDimension2(R.dimen.dp_50).toInt()
+        params.height = data.size * AppUtils.getDimension(R.dimen.dp_50).toInt()
         params.gravity = Gravity.BOTTOM
         window.attributes = params
     }

@@ -104,7 +104,7 @@ class KeyValueDialog : BaseDialogFragment() {
         val params = window.attributes ?: return
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The height is a fixed 200dp whatever the item count; longer lists scroll.
-        params.height = AppUtils.getDimension2(R.dimen.dp_200).toInt()
+        params.height = AppUtils.getDimension(R.dimen.dp_200).toInt()
         params.gravity = Gravity.BOTTOM
         window.attributes = params
     }

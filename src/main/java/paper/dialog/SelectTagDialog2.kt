@@ -97,7 +97,7 @@ class SelectTagDialog2 : BaseDialogFragment() {
         val params = window.attributes ?: return
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The sheet is always 200dp tall, no matter how many tags there are.
-        params.height = AppUtils.getDimension2(R.dimen.dp_200).toInt()
+        params.height = AppUtils.getDimension(R.dimen.dp_200).toInt()
         params.gravity = Gravity.BOTTOM
         window.attributes = params
     }

@@ -162,7 +162,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
         holder.itemView.setVisibility(item.scoreType == 17 ? View.GONE : View.VISIBLE);
         MultiScoreSetting upperItem = adapter.getItem(position - 1);
         AppCompatTextView format = holder.findView(R.id.paper_item_score_setting_format_setting);
-        format.setText(AppUtils.getString2(item.scoreType != 2 ? R.string.definition_setting_score_tv : R.string.definition_setting_rule_tv));
+        format.setText(AppUtils.getString(item.scoreType != 2 ? R.string.definition_setting_score_tv : R.string.definition_setting_rule_tv));
         format.setOnClickListener(v -> showFormatDialog(item, position, upperItem, v));
         holder.setText(R.id.paper_item_score_setting_format_tips, formatTips(upperItem.objectBean, item.getNewRule(), item.scoreType));
     }
@@ -276,8 +276,8 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
     private void bindItem(ViewHolder holder, MultiScoreSetting item, int position) {
         AppCompatTextView input = holder.getView(R.id.paper_item_score_setting_input);
         // Topic id -11 marks the combined row created by selectUnite.
-        String question = item.topicsBean.getTopicId() == -11L ? AppUtils.getString2(R.string.definition_item_score_setting_score_unite) :
-                String.format(AppUtils.getString2(R.string.definition_item_score_setting_score_single), item.topicsBean.getTopicNo());
+        String question = item.topicsBean.getTopicId() == -11L ? AppUtils.getString(R.string.definition_item_score_setting_score_unite) :
+                String.format(AppUtils.getString(R.string.definition_item_score_setting_score_single), item.topicsBean.getTopicNo());
         holder.setText(R.id.paper_item_score_setting_question, question);
         holder.getView(R.id.paper_item_score_setting_minus).setOnClickListener(v -> onMinusClick(item, position, v));
         holder.getView(R.id.paper_item_score_setting_plus).setOnClickListener(v -> onPlusClick(item, position, v));

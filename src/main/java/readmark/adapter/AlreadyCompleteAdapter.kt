@@ -39,7 +39,7 @@ class AlreadyCompleteAdapter : BaseMultiItemQuickAdapter<ReadMarkPackageEntity, 
                     helper.setText(R.id.item_already_complete_date_tv, assignTime)
                         .setText(R.id.item_already_complete_content_tv, examName)
                         .setText(R.id.item_already_complete_subject_tv, subjectText)
-                        .setText(R.id.item_already_complete_progress_tv, String.format(AppUtils.getString2(R.string.read_current_progress), markedPaper, totalPaper))
+                        .setText(R.id.item_already_complete_progress_tv, String.format(AppUtils.getString(R.string.read_current_progress), markedPaper, totalPaper))
                 }
             }
         }

@@ -57,7 +57,7 @@ class AlreadyHideAdapter : BaseMultiItemQuickAdapter<ReadMarkPackageEntity, Base
                         )
                         .setText(
                             R.id.item_already_hide_progress_tv, String.format(
-                                AppUtils.getString2(R.string.read_current_progress),
+                                AppUtils.getString(R.string.read_current_progress),
                                 markedPaper,
                                 totalPaper
                             )

@@ -91,7 +91,7 @@ class WaitCompleteAdapter : BaseMultiItemQuickAdapter<ReadMarkPackageEntity, Bas
                         .setText(
                             R.id.item_wait_progress_num_tv,
                             String.format(
-                                AppUtils.getString2(R.string.read_current_progress),
+                                AppUtils.getString(R.string.read_current_progress),
                                 markedPaper,
                                 if (status == 0) 0 else totalPaper
                             )

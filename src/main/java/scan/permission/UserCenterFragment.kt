@@ -73,7 +73,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
                     ToastUtils.show(liveMessage)
                     return
                 }
-                AppUtils.startActivity2(LiveCourseActivity::class.java)
+                AppUtils.startActivity(LiveCourseActivity::class.java)
             }
             2 -> {
                 ARouter.getInstance().build("/paper/collect").navigation()
@@ -105,19 +105,19 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
             }
             7 -> {
                 TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/修改密码")
-                AppUtils.startActivity2(SafetyActivity::class.java)
+                AppUtils.startActivity(SafetyActivity::class.java)
             }
             8 -> {
                 TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.about, "个人中心/消息推送管理")
-                AppUtils.startActivity2(PushMangerActivity::class.java)
+                AppUtils.startActivity(PushMangerActivity::class.java)
             }
             9 -> {
                 TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/意见反馈")
-                AppUtils.startActivity2(FeedbackActivity::class.java)
+                AppUtils.startActivity(FeedbackActivity::class.java)
             }
             10 -> {
                 TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.about, "个人中心/关于明德云课")
-                AppUtils.startActivity2(AboutActivity::class.java)
+                AppUtils.startActivity(AboutActivity::class.java)
             }
             11 -> {
                 TrackingUtils.onEventWithTopic(mActivity, TrackingUtils.PersonalEvents.home, "个人中心/退出登录")
@@ -127,7 +127,7 @@ class UserCenterFragment : BaseVbFragment<UserViewModel, UserFragmentUserBinding
                     }, null, false).show()
             }
             12 -> {
-                AppUtils.startActivity2(UserPermissionActivity::class.java)
+                AppUtils.startActivity(UserPermissionActivity::class.java)
             }
             13 -> {
                 // The entry does nothing until onSurveyLoaded has built the URL.

@@ -68,7 +68,7 @@ class StatisticsAnalysisFragment : BaseVbFragment<BaseViewModel, WrongFragmentSt
             statisticsRecycler.layoutManager = GridLayoutManager(mActivity, 3)
             statisticsRecycler.setHasFixedSize(true)
             statisticsRecycler.adapter = statisticsAdapter
-            PieChartStyler.stylePieChart(mBind.wrongClassStatisticsBarChart, AppUtils.getString2(R.string.wrong_topic_statistics_analysis),
+            PieChartStyler.stylePieChart(mBind.wrongClassStatisticsBarChart, AppUtils.getString(R.string.wrong_topic_statistics_analysis),
                     ExamAnalysisHelper.buildScoreItems(item.scorePies, item.rightNum + item.wrongNum), colors, true)
         }
     }

@@ -430,7 +430,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         int screenWidth = imageView.getContext().getResources().getDisplayMetrics().widthPixels;
         // Fits the image to screen width minus a 40 dp margin. The width is truncated to an int
         // before dividing, e.g. (1080-120)/1920 = 0.5.
-        float scale = (float) (int) (screenWidth - AppUtils.getDimension2(R.dimen.dp_40)) / size[0];
+        float scale = (float) (int) (screenWidth - AppUtils.getDimension(R.dimen.dp_40)) / size[0];
         ImageViewState state = new ImageViewState(scale, new PointF(), imageView.getOrientation());
         imageView.setImage(ImageSource.uri(item.getFile().getAbsolutePath()).tilingDisabled(), state);
         imageView.setTag(item.getFile().getAbsolutePath());

@@ -171,7 +171,7 @@ public class ScoreActivity2 extends ScoreContentActivity {
 
     public void updateTitle() {
         if (isNull(getGroupQuota())) return;
-        toolbar.setTitle(String.format(AppUtils.getString2(R.string.grade_score_title), getGroupQuota().getIndex()));
+        toolbar.setTitle(String.format(AppUtils.getString(R.string.grade_score_title), getGroupQuota().getIndex()));
         if (getTopicType() == 7)
             answerLandToolbar.setTitle(getGroupQuota().getIndex());
     }

@@ -106,7 +106,7 @@ public class ScoreMenuAdapter extends BaseItemAdapter<ScoreMenuItem> implements 
             // While free mode is on, the switch is reset to the auto score state and a toast is
             // shown.
             if (controller.isFreeModeEnabled()) {
-                ToastUtils.show(AppUtils.getString2(R.string.grade_automatic_page_toast));
+                ToastUtils.show(AppUtils.getString(R.string.grade_automatic_page_toast));
                 switchView.setChecked(controller.isAutoScoreEnabled());
             } else {
                 controller.setFreeModeEnabled(isChecked);

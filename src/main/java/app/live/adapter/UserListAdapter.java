@@ -79,7 +79,7 @@ public class UserListAdapter extends BaseItemAdapter<UserItem> {
                         // status 2 leaves the label empty.
                         signView.cancelTimer();
                         signView.setTextColor(AppUtils.getColor(R.color.colorGreen));
-                        signView.setText(item.getStatus() == 2 ? "" : AppUtils.getString2(R.string.user_live_course_enter_room));
+                        signView.setText(item.getStatus() == 2 ? "" : AppUtils.getString(R.string.user_live_course_enter_room));
                     }
                     ViewUtils.setEndDrawable(signView, R.drawable.ic_arrow_forward_light_detail);
                 } else if (item.getPosition() == 3) {

@@ -95,9 +95,9 @@ class PairsAutoReadChildFragment :
     override fun onResubmitSuccess(status: Int) {
         if (mActivity == null || mActivity.isFinishing) return
         if (status == 1) {
-            AppUtils.showMessage(AppUtils.getString2(R.string.read_pairs_check_complete))
+            AppUtils.showMessage(AppUtils.getString(R.string.read_pairs_check_complete))
         } else {
-            AppUtils.showMessage(AppUtils.getString2(R.string.read_pairs_check_complete_again))
+            AppUtils.showMessage(AppUtils.getString(R.string.read_pairs_check_complete_again))
         }
         // The button stays disabled until a non-empty page comes back and re-enables it.
         mBind.pairsReviewCompleteSubmitBtn.isEnabled = false
@@ -185,19 +185,19 @@ class PairsAutoReadChildFragment :
             when (reviewState) {
                 0 -> {
                     mBind.pairsAutoReadNetStatus.setImageDrawable(AppUtils.getDrawable(R.drawable.read_ic_wait_score_net_empty))
-                    mBind.pairsAutoReadNetTips.text = AppUtils.getString2(R.string.read_pairs_no_score_num)
+                    mBind.pairsAutoReadNetTips.text = AppUtils.getString(R.string.read_pairs_no_score_num)
                     // With nothing left to score or review there is nothing to submit, so the
                     // button is disabled.
                     mBind.pairsReviewCompleteSubmitBtn.isEnabled = false
                 }
                 1 -> {
                     mBind.pairsAutoReadNetStatus.setImageDrawable(AppUtils.getDrawable(R.drawable.read_ic_wait_review_net_empty))
-                    mBind.pairsAutoReadNetTips.text = AppUtils.getString2(R.string.read_pairs_no_checked_num)
+                    mBind.pairsAutoReadNetTips.text = AppUtils.getString(R.string.read_pairs_no_checked_num)
                     mBind.pairsReviewCompleteSubmitBtn.isEnabled = false
                 }
                 2 -> {
                     mBind.pairsAutoReadNetStatus.setImageDrawable(AppUtils.getDrawable(R.drawable.read_ic_wait_review_net_empty))
-                    mBind.pairsAutoReadNetTips.text = AppUtils.getString2(R.string.read_pairs_checked_num)
+                    mBind.pairsAutoReadNetTips.text = AppUtils.getString(R.string.read_pairs_checked_num)
                 }
                 3 -> {
                     mBind.pairsAutoReadNetStatus.setImageDrawable(AppUtils.getDrawable(R.drawable.read_ic_wait_review_net_empty))

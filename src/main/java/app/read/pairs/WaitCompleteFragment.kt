@@ -56,7 +56,7 @@ class WaitCompleteFragment :
                 setText(R.id.item_wait_subject_tv, item.subjectText)
                 setText(
                     R.id.item_wait_progress_num_tv,
-                    String.format(AppUtils.getString2(R.string.read_current_progress), item.markedPaper, item.totalPaper)
+                    String.format(AppUtils.getString(R.string.read_current_progress), item.markedPaper, item.totalPaper)
                 )
 
                 // 隐藏按钮
@@ -73,10 +73,10 @@ class WaitCompleteFragment :
                 // progress button.
                 ViewVisibility.setVisible(getView(R.id.item_wait_start_correct_btn), item.status != 0)
                 if (item.paperReader) {
-                    setText(R.id.item_wait_start_correct_btn, AppUtils.getString2(R.string.read_wc_start_correct_btn))
+                    setText(R.id.item_wait_start_correct_btn, AppUtils.getString(R.string.read_wc_start_correct_btn))
                     setBackgroundResource(R.id.item_wait_start_correct_btn, R.drawable.read_shape_pairs_green_btn)
                 } else {
-                    setText(R.id.item_wait_start_correct_btn, AppUtils.getString2(R.string.read_pairs_review_progress))
+                    setText(R.id.item_wait_start_correct_btn, AppUtils.getString(R.string.read_pairs_review_progress))
                     setBackgroundResource(R.id.item_wait_start_correct_btn, R.drawable.read_shape_pairs_blue_btn)
                 }
             }
@@ -121,7 +121,7 @@ class WaitCompleteFragment :
                     // Subject 8 without third opens nothing and only shows a toast, but
                     // SubjectCountHolder has already been set for that subject on the line above.
                     if (adapter!!.data[position].subject == 8 && adapter!!.data[position].third.not()) {
-                        AppUtils.showMessage(AppUtils.getString2(R.string.read_wc_toast_third))
+                        AppUtils.showMessage(AppUtils.getString(R.string.read_wc_toast_third))
                         return@setOnItemChildClickListener
                     }
                     // Stored before opening the review screen so the next screen can read it; true
@@ -147,7 +147,7 @@ class WaitCompleteFragment :
                     }
                     SubjectCountHolder.setSubjects(adapter!!.data[position].subject)
                     if (adapter!!.data[position].subject == 8 && adapter!!.data[position].third.not()) {
-                        AppUtils.showMessage(AppUtils.getString2(R.string.read_wc_toast_third))
+                        AppUtils.showMessage(AppUtils.getString(R.string.read_wc_toast_third))
                         return@setOnItemChildClickListener
                     }
                     // The flag stored here uses !paperSets, the opposite of the allot button

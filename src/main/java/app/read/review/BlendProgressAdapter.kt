@@ -58,7 +58,7 @@ class BlendProgressAdapter internal constructor(layoutResId: Int, list: ArrayLis
         val readBtn: Button = holder.getView(R.id.item_my_progress_blend_read_btn)
         // Auto-review tasks show the review label on the read button; the others show the plain
         // read label.
-        readBtn.text = AppUtils.getString2(if (auto) R.string.read_pairs_review_btn else R.string.read_btn)
+        readBtn.text = AppUtils.getString(if (auto) R.string.read_pairs_review_btn else R.string.read_btn)
 
         // A null or empty class id is normalised to an empty string.
         if (TextUtils.isEmpty(item.clazzId)) {

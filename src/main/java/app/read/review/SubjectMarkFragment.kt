@@ -206,7 +206,7 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
                             // Subject 8 needs the third flag set; without it only a message is
                             // shown and nothing opens.
                             if (it.subject == 8 && !it.third) {
-                                AppUtils.showMessage(AppUtils.getString2(R.string.read_wc_toast_third))
+                                AppUtils.showMessage(AppUtils.getString(R.string.read_wc_toast_third))
                             } else {
                                 SpUtils.putBoolean(
                                     "isShowReviewProgress",
@@ -260,7 +260,7 @@ class SubjectMarkFragment : BaseVbFragment<SubjectMarkViewModel, ReadRecycerNewV
                             }
                             SubjectCountHolder.setSubjects(it.subject)
                             if (it.subject == 8 && !it.third) {
-                                AppUtils.showMessage(AppUtils.getString2(R.string.read_wc_toast_third))
+                                AppUtils.showMessage(AppUtils.getString(R.string.read_wc_toast_third))
                             } else {
                                 SpUtils.putBoolean(
                                     "isShowReviewProgress",

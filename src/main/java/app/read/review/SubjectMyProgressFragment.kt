@@ -478,7 +478,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                             val textView = popupView!!.findViewById<AppCompatTextView>(
                                 R.id.popup_auto_read_content
                             )
-                            textView.setText(AppUtils.getString2(R.string.read_popup_auto_read_tips))
+                            textView.setText(AppUtils.getString(R.string.read_popup_auto_read_tips))
                         }.build()
                 }
                 popup?.showAsDropDown(view)
@@ -490,7 +490,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 CommonDialog(mActivity)
                     .builder().setCancelable(true).setCanceledOnTouchOutside(true)
                     .addSheetItem(
-                        AppUtils.getString2(R.string.read_my_progress_return_task),
+                        AppUtils.getString(R.string.read_my_progress_return_task),
                         CommonDialog.SheetItemColor.Black
                     ) {
 

@@ -112,7 +112,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
     public void onQuestionSheetClick() {
         // The "unknown" text comes from a string resource and goes in as the score instead of a
         // number.
-        view.fillScore(AppUtils.getString2(R.string.grade_unknown));
+        view.fillScore(AppUtils.getString(R.string.grade_unknown));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void onMarkClick() {
-        view.fillScore(AppUtils.getString2(R.string.grade_unknown));
+        view.fillScore(AppUtils.getString(R.string.grade_unknown));
     }
 
     /**
@@ -185,7 +185,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
      */
     @Override
     public void onPartialScoreClick() {
-        view.fillScore(AppUtils.getString2(R.string.grade_unknown));
+        view.fillScore(AppUtils.getString(R.string.grade_unknown));
     }
 
     /**

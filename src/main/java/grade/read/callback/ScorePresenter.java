@@ -487,7 +487,7 @@ public class ScorePresenter extends BaseScoreCallback {
      * @param which  选择的选项
      */
     private void onKeyboardUnknown(MaterialDialog dialog, DialogAction which) {
-        adapter.applyScore(AppUtils.getString2(R.string.grade_unknown));
+        adapter.applyScore(AppUtils.getString(R.string.grade_unknown));
     }
 
     /**
@@ -497,18 +497,18 @@ public class ScorePresenter extends BaseScoreCallback {
      * @param which  选择的选项
      */
     private void onKeyboardEmpty(MaterialDialog dialog, DialogAction which) {
-        adapter.applyScore(AppUtils.getString2(R.string.grade_unknown));
+        adapter.applyScore(AppUtils.getString(R.string.grade_unknown));
     }
 
     private void onKeyboardClosed(MaterialDialog dialog, DialogAction which) {
         // This follows the same priority as setScoreText: the score fragment first, then the step
         // fragment.
         if (AppUtils.isNotNull(adapter.getAnswerFragment())) {
-            adapter.setAnswerSearch(AppUtils.getString2(R.string.grade_unknown));
+            adapter.setAnswerSearch(AppUtils.getString(R.string.grade_unknown));
             return;
         }
         if (AppUtils.isNotNull(adapter.getFillFragment())) {
-            adapter.applyScore(AppUtils.getString2(R.string.grade_unknown));
+            adapter.applyScore(AppUtils.getString(R.string.grade_unknown));
             return;
         }
     }

@@ -128,7 +128,7 @@ class LoginActivity : BaseVbActivity<ScanViewModel, ActivityLoginBinding>() {
                     mViewModel.sendSmsCode(EditTextBinder.textString(mBind.loginPhone))
                 }
                 mBind.loginForget.id -> {
-                    AppUtils.startActivity2(ForgetPassWordActivity::class.java)
+                    AppUtils.startActivity(ForgetPassWordActivity::class.java)
                 }
                 mBind.loginWx.id -> {
                     if (mBind.loginCbAgree.isChecked && isPrivacyAgreed) {

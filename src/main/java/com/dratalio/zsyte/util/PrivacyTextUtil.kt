@@ -40,11 +40,11 @@ object PrivacyTextUtil {
      * these ranges must be moved to match.
      */
     fun buildPrivacyTextFirst(): SpannableStringBuilder {
-        val content = AppUtils.getString2(R.string.login_tips)
+        val content = AppUtils.getString(R.string.login_tips)
         val spannableString = SpannableStringBuilder(content)
         // The last span ends at the full text length, so the fourth name must run to the end of the
         // string.
-        val length = AppUtils.getString2(R.string.login_tips).length
+        val length = AppUtils.getString(R.string.login_tips).length
 
         // Each clickable range below also receives a colour span over the same range further down.
         // Change both together.
@@ -53,7 +53,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("version"),
-                        AppUtils.getString2(R.string.login_name_version),
+                        AppUtils.getString(R.string.login_name_version),
                         true
                     )
                 }
@@ -68,7 +68,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("agreement"),
-                        AppUtils.getString2(R.string.login_name_privacy),
+                        AppUtils.getString(R.string.login_name_privacy),
                         true
                     )
                 }
@@ -83,7 +83,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("service"),
-                        AppUtils.getString2(R.string.login_name_user_service),
+                        AppUtils.getString(R.string.login_name_user_service),
                         true
                     )
                 }
@@ -98,7 +98,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("uselicense"),
-                        AppUtils.getString2(R.string.login_name_user_license),
+                        AppUtils.getString(R.string.login_name_user_license),
                         true
                     )
                 }
@@ -145,16 +145,16 @@ object PrivacyTextUtil {
      * login_tips_privacy. The ranges are [3,7), [8,14), [15,19) and [20,end).
      */
     fun buildPrivacyTextSecond(): SpannableStringBuilder {
-        val content = AppUtils.getString2(R.string.login_tips_privacy)
+        val content = AppUtils.getString(R.string.login_tips_privacy)
         val spannableString = SpannableStringBuilder(content)
-        val length = AppUtils.getString2(R.string.login_tips_privacy).length
+        val length = AppUtils.getString(R.string.login_tips_privacy).length
 
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("version"),
-                        AppUtils.getString2(R.string.login_name_version),
+                        AppUtils.getString(R.string.login_name_version),
                         true
                     )
                 }
@@ -169,7 +169,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("agreement"),
-                        AppUtils.getString2(R.string.login_name_privacy),
+                        AppUtils.getString(R.string.login_name_privacy),
                         true
                     )
                 }
@@ -184,7 +184,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("service"),
-                        AppUtils.getString2(R.string.login_name_user_service),
+                        AppUtils.getString(R.string.login_name_user_service),
                         true
                     )
                 }
@@ -199,7 +199,7 @@ object PrivacyTextUtil {
                 override fun onClick(widget: View) {
                     WebViewActivity.launch(
                         UrlConfig.getCopyrightUrl("uselicense"),
-                        AppUtils.getString2(R.string.login_name_user_license),
+                        AppUtils.getString(R.string.login_name_user_license),
                         true
                     )
                 }

@@ -128,7 +128,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, ENTITY> extends B
     }
 
     protected void showLoading() {
-        LoadingUtil.showLoading(this, AppUtils.getString2(R.string.loadingTip_operation));
+        LoadingUtil.showLoading(this, AppUtils.getString(R.string.loadingTip_operation));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class DualTextDrawable extends Drawable {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((int) AppUtils.getDimension2(R.dimen.sp_14));
+        paint.setTextSize((int) AppUtils.getDimension(R.dimen.sp_14));
         return paint;
     }
 

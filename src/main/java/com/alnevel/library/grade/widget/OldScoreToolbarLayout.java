@@ -61,7 +61,7 @@ public class OldScoreToolbarLayout extends ScoreLayout implements OnSwitchChange
     protected void initViews() {
         super.initViews();
         // The title starts at a score of "0" in the format of grade_score_title.
-        setTitle(String.format(AppUtils.getString2(R.string.grade_score_title), "0"));
+        setTitle(String.format(AppUtils.getString(R.string.grade_score_title), "0"));
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ScoreFractionEditTextLayout extends AppCompatEditText {
             setText(text);
             setBackground(emptyBackground);
             setTextColor(AppUtils.getColor(R.color.colorPrimary));
-        } else if (TextUtils.equals(text, AppUtils.getString2(R.string.grade_unknown))) {
+        } else if (TextUtils.equals(text, AppUtils.getString(R.string.grade_unknown))) {
             //未知
             setText(text);
             setBackground(unknownBackground);

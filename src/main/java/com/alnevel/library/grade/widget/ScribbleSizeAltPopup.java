@@ -93,7 +93,7 @@ public class ScribbleSizeAltPopup extends PopupWindow {
         int anchorHeight = anchor.getMeasuredHeight();
         // Width is twice the anchor width, and height comes from the dp_35 dimension.
         ScribbleSizeAltPopup.this.setWidth(anchor.getMeasuredWidth() * 2);
-        ScribbleSizeAltPopup.this.setHeight((int) AppUtils.getDimension2(R.dimen.dp_35));
+        ScribbleSizeAltPopup.this.setHeight((int) AppUtils.getDimension(R.dimen.dp_35));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Offset is a sixth of the parent width minus half the anchor width horizontally, and
             // two anchor heights above minus 20 px vertically.

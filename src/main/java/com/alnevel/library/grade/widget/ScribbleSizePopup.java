@@ -93,7 +93,7 @@ public class ScribbleSizePopup extends PopupWindow {
         int anchorHeight = anchor.getMeasuredHeight();
         // The popup is twice as wide as the anchor; with an 80 px anchor it becomes 160 px wide.
         ScribbleSizePopup.this.setWidth(anchor.getMeasuredWidth() * 2);
-        ScribbleSizePopup.this.setHeight((int) AppUtils.getDimension2(R.dimen.dp_35));
+        ScribbleSizePopup.this.setHeight((int) AppUtils.getDimension(R.dimen.dp_35));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Shifts right by a sixth of the parent width minus half the anchor width, and up by
             // two anchor heights less 20 px.

@@ -114,7 +114,7 @@ public class HomeEnglishTestPaperDetailPresenterImpl extends MVPresenterImpl<Eng
                 JsonElement jsonElement=JsonUtils.getGson().toJsonTree(o);
                 // A JSON null address shows a toast instead of passing anything to the view.
                 if(jsonElement.isJsonNull()){
-                    ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty));
+                    ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty));
                     return;
                 }
                 getView().showFailure(jsonElement.getAsString());

@@ -150,7 +150,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
             // the fixed prefix lengths of the format string.
             int firstIndex = String.valueOf(entity.getTopicNum()).length() + 3;
             int secondIndex = firstIndex + 2 + String.valueOf(entity.getErrorTopicNum()).length();
-            holder.setText(R.id.item_class_tv_progress_details, HighlightTextHelper.buildHighlightedText(String.format(AppUtils.getString2(R.string.hxb_class_progress),
+            holder.setText(R.id.item_class_tv_progress_details, HighlightTextHelper.buildHighlightedText(String.format(AppUtils.getString(R.string.hxb_class_progress),
                     entity.getTopicNum(), entity.getErrorTopicNum(), entity.getAccuracy() + "%"), firstIndex, secondIndex, entity.getAccuracy()));
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) progressBar.getLayoutParams();
@@ -179,7 +179,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
     }
 
     private static void onAccuracyEmptyClick(View v) {
-        AppUtils.showMessage(AppUtils.getString2(R.string.hxb_not_used_record));
+        AppUtils.showMessage(AppUtils.getString(R.string.hxb_not_used_record));
     }
 
     private void onAccuracyItemClick(HxbClassAccuracyEntity entity, View v) {
@@ -231,7 +231,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
     }
 
     private static void onTimeEmptyClick(View v) {
-        AppUtils.showMessage(AppUtils.getString2(R.string.hxb_not_used_record));
+        AppUtils.showMessage(AppUtils.getString(R.string.hxb_not_used_record));
     }
 
     private void onTimeItemClick(HxbClassTimeEntity entity, View v) {
@@ -245,7 +245,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
         }
         // Class tab names come from the first topic; later loads use its id.
         if (topics.isEmpty()) {
-            centerTv.setText(AppUtils.getString2(R.string.hxb_not_class));
+            centerTv.setText(AppUtils.getString(R.string.hxb_not_class));
             hasClass = false;
         } else {
             hasClass = true;
@@ -253,7 +253,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
             // The dialog is created once and reused for later class lists.
             if (null == selectTagDialog) {
                 selectTagDialog = new SelectTagDialog();
-                selectTagDialog.setTitle(AppUtils.getString2(R.string.hxb_dialog_select_class));
+                selectTagDialog.setTitle(AppUtils.getString(R.string.hxb_dialog_select_class));
                 selectTagDialog.setOnTagSelectListener(this);
             }
             centerTv.setText(topics.get(0).getName());
@@ -324,7 +324,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
         swipeRefreshLayout.setOnRefreshListener(this);
         initRecycler();
         onStatusRetry();
-        rightTv.setText(AppUtils.getString2(R.string.hxb_menu_time));
+        rightTv.setText(AppUtils.getString(R.string.hxb_menu_time));
         tvTime.setText(DateUtils.getCurrentDate());
     }
 
@@ -358,16 +358,16 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
         if (id == R.id.time) {
             // dataType is not set here; showItems stores the type that comes back.
             presenter.loadClazzStats(classId, 0);
-            rightTv.setText(AppUtils.getString2(R.string.hxb_menu_time));
-            updateTabs(View.VISIBLE, AppUtils.getColor(R.color.colorOrange), AppUtils.getString2(R.string.hxb_progress_tag_video), AppUtils.getString2(R.string.hxb_progress_tag_brush_topic));
+            rightTv.setText(AppUtils.getString(R.string.hxb_menu_time));
+            updateTabs(View.VISIBLE, AppUtils.getColor(R.color.colorOrange), AppUtils.getString(R.string.hxb_progress_tag_video), AppUtils.getString(R.string.hxb_progress_tag_brush_topic));
         } else if (id == R.id.accuracy) {
             presenter.loadClazzStats(classId, 1);
-            rightTv.setText(AppUtils.getString2(R.string.hxb_menu_accuracy));
-            updateTabs(View.GONE, AppUtils.getColor(R.color.colorProgressRed), AppUtils.getString2(R.string.hxb_menu_accuracy), AppUtils.getString2(R.string.hxb_progress_title_wrong_rate));
+            rightTv.setText(AppUtils.getString(R.string.hxb_menu_accuracy));
+            updateTabs(View.GONE, AppUtils.getColor(R.color.colorProgressRed), AppUtils.getString(R.string.hxb_menu_accuracy), AppUtils.getString(R.string.hxb_progress_title_wrong_rate));
         } else {
             presenter.loadClazzStats(classId, 2);
-            rightTv.setText(AppUtils.getString2(R.string.hxb_menu_brush_topic_num));
-            updateTabs(View.GONE, AppUtils.getColor(R.color.colorProgressRed), AppUtils.getString2(R.string.hxb_answer_topic_num), AppUtils.getString2(R.string.hxb_wrong_topic_num));
+            rightTv.setText(AppUtils.getString(R.string.hxb_menu_brush_topic_num));
+            updateTabs(View.GONE, AppUtils.getColor(R.color.colorProgressRed), AppUtils.getString(R.string.hxb_answer_topic_num), AppUtils.getString(R.string.hxb_wrong_topic_num));
         }
         popupMenu.dismiss();
 
@@ -384,7 +384,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
         viewPreview.setVisibility(visible);
         tvPreview.setVisibility(visible);
         viewPreview.setBackgroundColor(AppUtils.getColor(R.color.colorBlue));
-        tvPreview.setText(AppUtils.getString2(R.string.hxb_progress_tag_preview));
+        tvPreview.setText(AppUtils.getString(R.string.hxb_progress_tag_preview));
         tvPreview.setTextColor(AppUtils.getColor(R.color.colorBlue));
     }
 
@@ -398,7 +398,7 @@ public class HxbClassActivity extends BaseMvpActivity<HxbClassPresenterImpl, Lis
             if (hasClass) {
                 selectTagDialog.show(getSupportFragmentManager(), SelectTagDialog.class.getSimpleName());
             } else {
-                AppUtils.showMessage(AppUtils.getString2(R.string.hxb_not_class));
+                AppUtils.showMessage(AppUtils.getString(R.string.hxb_not_class));
             }
         } else if (id == R.id.class_right_tv) {
             popupMenu.show();

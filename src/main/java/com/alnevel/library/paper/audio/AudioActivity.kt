@@ -14,7 +14,7 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.ActivityAudioBinding
 import com.alnevel.library.paper.fifty.popup.FiftyDownloadPoWindow
 import app.util.CacheDirUtils
-import app.util.AppUtils.getString2
+import app.util.AppUtils
 import audio.AudioPlayer
 import ui.ext.setOnClickListeners
 import com.lxj.xpopup.XPopup
@@ -346,9 +346,9 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                     // An insufficient-space failure gets its own message. Every other error asks
                     // the user to retry.
                     if (task.errorCause is FileDownloadOutOfSpaceException) {
-                        ToastUtils.show(getString2(R.string.insufficient_memory_capacity))
+                        ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
                     } else {
-                        ToastUtils.show(getString2(R.string.download_error_please_reload))
+                        ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))
                     }
                     downloadWindow.dismiss()
                 }
@@ -357,7 +357,7 @@ class AudioActivity : BaseVbActivity<BaseViewModel, ActivityAudioBinding>() {
                 // second download starting.
                 override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
-                    ToastUtils.show(getString2(R.string.already_in_download_queue))
+                    ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue))
                     downloadWindow.dismiss()
                 }
             })

@@ -61,9 +61,9 @@ public class BriraRexActivity extends BaseMvpActivity<BriraRexPresenterImpl, Obj
             return;
         }
         ClassBlendReadEntity.ProcessBean process = briraRex.getProcessBean();
-        mBind.briraRexTvTopicNum.setText(String.format(AppUtils.getString2(R.string.read_topic_index), process.getAlis()));
+        mBind.briraRexTvTopicNum.setText(String.format(AppUtils.getString(R.string.read_topic_index), process.getAlis()));
         mBind.briraRexTvTopicType.setText(process.getTopicTypeName());
-        mBind.briraRexTvTotalNum.setText(String.format(AppUtils.getString2(R.string.read_in_all_num_share), process.getTotal()));
+        mBind.briraRexTvTotalNum.setText(String.format(AppUtils.getString(R.string.read_in_all_num_share), process.getTotal()));
         mBind.briraRexBtnSelect.setText(R.string.read_allot_task_select_read_people);
         mBind.briraRexBtnSubmit.setText(R.string.btn_allot);
         mBind.briraRexRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -81,7 +81,7 @@ public class BriraRexActivity extends BaseMvpActivity<BriraRexPresenterImpl, Obj
     private void bindTeacher(ViewHolder holder, int position, ClassBlendReadEntity.ProcessBean.TeacherBean teacher) {
         ReadItemBriraRexBinding item = ReadItemBriraRexBinding.bind(holder.itemView);
         item.itemBriraRexTvUserName.setText(teacher.getTeacherName());
-        item.itemBriraRexTvTaskNum.setText(String.format(AppUtils.getString2(R.string.read_pairs_allot_task_already_num_format), teacher.getSize()));
+        item.itemBriraRexTvTaskNum.setText(String.format(AppUtils.getString(R.string.read_pairs_allot_task_already_num_format), teacher.getSize()));
         // The watcher of the row's previous teacher is dropped before the text is set again.
         if (item.itemBriraRexEditTaskNum.getTag() instanceof TextWatcher) {
             item.itemBriraRexEditTaskNum.removeTextChangedListener((TextWatcher) item.itemBriraRexEditTaskNum.getTag());
@@ -127,7 +127,7 @@ public class BriraRexActivity extends BaseMvpActivity<BriraRexPresenterImpl, Obj
             }
         }
         int surplus = briraRex.getProcessBean().getNotAssigned() - assigning;
-        mBind.briraRexTvSurplus.setText(String.format(AppUtils.getString2(R.string.read_still_have_share), surplus));
+        mBind.briraRexTvSurplus.setText(String.format(AppUtils.getString(R.string.read_still_have_share), surplus));
     }
 
     @Override

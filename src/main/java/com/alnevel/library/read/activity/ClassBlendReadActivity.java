@@ -91,7 +91,7 @@ public class ClassBlendReadActivity extends BaseMvpActivity<ClassBlendReadPresen
     }
 
     private void bindTopic(ViewHolder holder, int position, ClassBlendReadEntity.ProcessBean process) {
-        holder.setText(R.id.item_class_tv_topic_num, String.format(AppUtils.getString2(R.string.read_topic_index), process.getAlis()));
+        holder.setText(R.id.item_class_tv_topic_num, String.format(AppUtils.getString(R.string.read_topic_index), process.getAlis()));
         TopicTypeButtons.setTopicTypeButtonText(holder.findView(R.id.item_class_topic_type_tv), process.getTopicType(), process.getTopicTypeName());
         holder.setText(R.id.item_class_tv_total_num, String.valueOf(process.getTotal()));
         holder.setText(R.id.item_class_pairs_tv, String.valueOf(process.getNotAssigned()));

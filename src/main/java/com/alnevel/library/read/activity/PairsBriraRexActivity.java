@@ -381,7 +381,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     } else {
                         Glide.with(this).load(topicImagePath).into(reviewImage);
                     }
-                    briraRexPreviousTopicImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString2(R.string.read_pairs_previous_topic_img_tips)));
+                    briraRexPreviousTopicImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString(R.string.read_pairs_previous_topic_img_tips)));
 
                     ViewUtils2.visible(briraRexModelEssayImage);
                     if (TextUtils.isEmpty(modelEssayImagePath) && TextUtils.isEmpty(setting.getExampleImg())) {
@@ -391,11 +391,11 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                     } else {
                         Glide.with(this).load(modelEssayImagePath).into(briraRexModelEssayImage);
                     }
-                    readTaskModelEssayImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString2(R.string.read_pairs_model_essay_img_tips)));
+                    readTaskModelEssayImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString(R.string.read_pairs_model_essay_img_tips)));
 
-                    reviewImageUpdate.setText(AppUtils.getString2(TextUtils.isEmpty(setting.getTitleImg()) ?
+                    reviewImageUpdate.setText(AppUtils.getString(TextUtils.isEmpty(setting.getTitleImg()) ?
                             R.string.read_pairs_previous_upload_img : R.string.read_pairs_previous_again_upload_img));
-                    briraRexModelEssaySelect.setText(AppUtils.getString2(TextUtils.isEmpty(setting.getExampleImg()) ?
+                    briraRexModelEssaySelect.setText(AppUtils.getString(TextUtils.isEmpty(setting.getExampleImg()) ?
                             R.string.read_pairs_previous_upload_img : R.string.read_pairs_previous_again_upload_img));
                 }
 
@@ -643,7 +643,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         presenter.updateNotAssignNum(teacherAdapter.getData(), taskBatch, briraRexEntity);
 
 
-        ToastUtils.showToast(String.format(AppUtils.getString2(R.string.read_pairs_take_back_tips_format), size));
+        ToastUtils.showToast(String.format(AppUtils.getString(R.string.read_pairs_take_back_tips_format), size));
 
         EventBus.getDefault().post(new DistributionEvent());
     }
@@ -1160,7 +1160,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                             topicImagePath = compressImages.get(0).getAbsolutePath();
                             topicImageFile = compressImages.get(0);
                             Glide.with(PairsBriraRexActivity.this).load(topicImagePath).into(reviewImage);
-                            reviewImageUpdate.setText(AppUtils.getString2(R.string.read_pairs_previous_again_upload_img));
+                            reviewImageUpdate.setText(AppUtils.getString(R.string.read_pairs_previous_again_upload_img));
                             briraRexTopicImageRotate.setVisibility(View.VISIBLE);
                         }
                     }
@@ -1193,7 +1193,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
                             modelEssayImagePath = compressImages.get(0).getAbsolutePath();
                             modelEssayImageFile = compressImages.get(0);
                             Glide.with(PairsBriraRexActivity.this).load(modelEssayImagePath).into(briraRexModelEssayImage);
-                            briraRexModelEssaySelect.setText(AppUtils.getString2(R.string.read_pairs_previous_again_upload_img));
+                            briraRexModelEssaySelect.setText(AppUtils.getString(R.string.read_pairs_previous_again_upload_img));
                         }
                     }
 
@@ -1464,7 +1464,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
         // Position 0 is the first topic, so there is no earlier topic whose allotment could be
         // reused. The switch is forced back off so its state matches.
         if (position == 0) {
-            ToastUtils.showToast(AppUtils.getString2(R.string.read_pairs_allot_task_last_task_not_find));
+            ToastUtils.showToast(AppUtils.getString(R.string.read_pairs_allot_task_last_task_not_find));
             fButton.setChecked(false);
             return;
         }
@@ -1481,7 +1481,7 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
             PairsClassBlendReadEntity.AssignTopicsBean matchingTopic = findLastMatchingTopic(lastBriraRexEntity.getAssignTopics().get(position),
                     lastBriraRexEntity.getAssignTopics().subList(0, position), mode);
             if (AppUtils.isNull(matchingTopic)) {
-                ToastUtils.showToast(AppUtils.getString2(R.string.read_pairs_allot_task_last_task_not_find));
+                ToastUtils.showToast(AppUtils.getString(R.string.read_pairs_allot_task_last_task_not_find));
                 fButton.setChecked(false);
                 return;
             }

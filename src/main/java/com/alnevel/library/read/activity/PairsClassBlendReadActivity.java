@@ -247,8 +247,8 @@ public class PairsClassBlendReadActivity extends BaseMvpActivity<PairsClassBlend
         toolBar.setCenterTvText(R.string.read_class_blend_read);
         toolBar.getRightIv().setVisibility(View.VISIBLE);
         ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) toolBar.getRightIv().getLayoutParams();
-        lp.width = (int) AppUtils.getDimension2(R.dimen.dp_23);
-        lp.height = (int) AppUtils.getDimension2(R.dimen.dp_23);
+        lp.width = (int) AppUtils.getDimension(R.dimen.dp_23);
+        lp.height = (int) AppUtils.getDimension(R.dimen.dp_23);
         toolBar.getRightIv().setLayoutParams(lp);
         toolBar.setRightIvIcon(R.drawable.read_ic_pairs_detail);
         // Without extras the page shows the empty state and the details icon gets no click

@@ -75,8 +75,8 @@ public class PairsSeeReviewProgressActivity extends BaseMvpActivity {
 
         mToolBar.getRightIv().setVisibility(View.VISIBLE);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mToolBar.getRightIv().getLayoutParams();
-        params.width = (int) AppUtils.getDimension2(R.dimen.dp_23);
-        params.height = (int) AppUtils.getDimension2(R.dimen.dp_23);
+        params.width = (int) AppUtils.getDimension(R.dimen.dp_23);
+        params.height = (int) AppUtils.getDimension(R.dimen.dp_23);
         mToolBar.getRightIv().setLayoutParams(params);
 
         mToolBar.setRightIvIcon(R.drawable.read_ic_pairs_detail);

@@ -121,8 +121,8 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
 
         toolbar.getRightIv().setVisibility(View.GONE);
         ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) toolbar.getRightIv().getLayoutParams();
-        lp.width = (int) AppUtils.getDimension2(R.dimen.dp_23);
-        lp.height = (int) AppUtils.getDimension2(R.dimen.dp_23);
+        lp.width = (int) AppUtils.getDimension(R.dimen.dp_23);
+        lp.height = (int) AppUtils.getDimension(R.dimen.dp_23);
         toolbar.getRightIv().setLayoutParams(lp);
         toolbar.setRightIvIcon(R.drawable.read_ic_pairs_detail);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorWhite));
@@ -222,14 +222,14 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
         // The index name is preferred, and the raw topic number is used only when the index name
         // is empty.
         String topicNoText = TextUtils.isEmpty(entity.getTopicIndexName()) ? entity.getTopicNoText() : entity.getTopicIndexName();
-        holder.setText(R.id.item_select_read_topic_num_tv, String.format(AppUtils.getString2(R.string.read_topic_index), topicNoText));
-        holder.setText(R.id.item_select_read_progress_num_tv, TextUtils.concat(String.valueOf(entity.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
-        holder.setText(R.id.item_select_read_surplus_tv, String.format(AppUtils.getString2(R.string.read_still_have_share), entity.getMarkingNum()));
+        holder.setText(R.id.item_select_read_topic_num_tv, String.format(AppUtils.getString(R.string.read_topic_index), topicNoText));
+        holder.setText(R.id.item_select_read_progress_num_tv, TextUtils.concat(String.valueOf(entity.getMarkedPercent()), AppUtils.getString(R.string.read_progress_percent)));
+        holder.setText(R.id.item_select_read_surplus_tv, String.format(AppUtils.getString(R.string.read_still_have_share), entity.getMarkingNum()));
         TopicTypeButtons.setTopicTypeButton(holder.getTextView(R.id.item_select_read_topic_type_tv), entity.getTopicType());
         if (entity.getAutoStatus() != 1) {
-            holder.setButtonText(R.id.item_select_read_read_btn, AppUtils.getString2(R.string.read_btn));
+            holder.setButtonText(R.id.item_select_read_read_btn, AppUtils.getString(R.string.read_btn));
         } else {
-            holder.setButtonText(R.id.item_select_read_read_btn, AppUtils.getString2(R.string.read_pairs_review_btn));
+            holder.setButtonText(R.id.item_select_read_read_btn, AppUtils.getString(R.string.read_pairs_review_btn));
 
         }
         // The total is the sum of pending and marked shares, and it sets the progress bar maximum.
@@ -260,7 +260,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
         autoReadView.setOnClickListener(v -> onAutoMarkClick(entity, v));
 
 
-        holder.setText(R.id.item_select_read_total_num_tv, String.format(AppUtils.getString2(R.string.read_in_all_num_share), totalNum));
+        holder.setText(R.id.item_select_read_total_num_tv, String.format(AppUtils.getString(R.string.read_in_all_num_share), totalNum));
         ProgressBar progressBar = holder.getProgressBar(R.id.item_select_read_progress);
         progressBar.setMax(totalNum);
         progressBar.setProgress(entity.getMarkedNum());
@@ -313,7 +313,7 @@ public class PairsSelectReadActivity extends BaseMvpActivity<SelectReadPresenter
 
     private static void fillAutoReadPopup(View contentView, int layoutResId) {
         AppCompatTextView contentTv = contentView.findViewById(R.id.popup_auto_read_content);
-        contentTv.setText(AppUtils.getString2(R.string.read_popup_auto_read_tips));
+        contentTv.setText(AppUtils.getString(R.string.read_popup_auto_read_tips));
 
     }
 

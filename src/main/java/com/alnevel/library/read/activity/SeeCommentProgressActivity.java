@@ -71,33 +71,33 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
         progressBar.setMax(data.getTotal() * 100);
         String markedPercent = data.getMarkedPercent();
         String assignedPercent = data.getAssignedPercent();
-        String percent100 = AppUtils.getString2(R.string.read_progress_num_100);
-        String percent0 = AppUtils.getString2(R.string.read_progress_num_0);
+        String percent100 = AppUtils.getString(R.string.read_progress_num_100);
+        String percent0 = AppUtils.getString(R.string.read_progress_num_0);
         // Because && binds tighter than ||, this branch runs when both percents are 100 or when
         // the two percents are equal and not 0. Both being 0 falls through to the "not started"
         // branch below.
         if (TextUtils.equals(markedPercent, percent100) && TextUtils.equals(assignedPercent, percent100) || TextUtils.equals(markedPercent, assignedPercent) && !TextUtils.equals(markedPercent, percent0)) {
             //全部完成或批阅与领取进度相同
-            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(assignedPercent, AppUtils.getString2(R.string.read_progress_percent)));
+            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(assignedPercent, AppUtils.getString(R.string.read_progress_percent)));
             progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.read_layer_marked_progress));
             // Double.valueOf throws NumberFormatException when the percent string is null or not a
             // number, so the server must send plain numeric text.
             progressBar.setProgress((int) (Double.valueOf(data.getMarkedPercent()) * data.getTotal()));
         } else if (TextUtils.equals(markedPercent, percent0) && TextUtils.equals(assignedPercent, percent0)) {
             //未开始
-            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(percent0, AppUtils.getString2(R.string.read_progress_percent)));
+            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(percent0, AppUtils.getString(R.string.read_progress_percent)));
             progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.shape_btn_gray));
             progressBar.setProgress(0);
         } else if (TextUtils.equals(markedPercent, percent0) && !TextUtils.equals(assignedPercent, percent0)) {
 //      批阅百分比是0 但领取的百分比不是0
-            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(markedPercent, AppUtils.getString2(R.string.read_progress_percent)));
+            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(markedPercent, AppUtils.getString(R.string.read_progress_percent)));
             progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.read_layer_assigned_progress));
             // Nothing is marked yet, so the bar shows the assigned share while the label still
             // shows the marked percent of 0.
             progressBar.setProgress((int) (Double.valueOf(data.getAssignedPercent()) * data.getTotal()));
         } else {
             //批阅中
-            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(markedPercent, AppUtils.getString2(R.string.read_progress_percent)));
+            holder.setText(R.id.item_see_comment_progress_tv_progress_num, TextUtils.concat(markedPercent, AppUtils.getString(R.string.read_progress_percent)));
             progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.read_layer_all_progress));
             progressBar.setProgress((int) (Double.valueOf(data.getMarkedPercent()) * data.getTotal()));
         }
@@ -116,15 +116,15 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
                     type.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_orange));
                     // substring(0, 2) throws if the resource string is shorter than two
                     // characters.
-                    type.setText(AppUtils.getString2(R.string.read_fill_topic_num).substring(0, 2));
+                    type.setText(AppUtils.getString(R.string.read_fill_topic_num).substring(0, 2));
                     break;
                 case 7:
                     type.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_blue));
-                    type.setText(AppUtils.getString2(R.string.read_answer_topic_num).substring(0, 2));
+                    type.setText(AppUtils.getString(R.string.read_answer_topic_num).substring(0, 2));
                     break;
                 default:
                     type.setBackground(AppUtils.getDrawable(R.drawable.shape_btn_blue));
-                    type.setText(AppUtils.getString2(R.string.read_choose_topic_num).substring(0, 2));
+                    type.setText(AppUtils.getString(R.string.read_choose_topic_num).substring(0, 2));
                     break;
             }
         } else {
@@ -169,8 +169,8 @@ public class SeeCommentProgressActivity extends BaseMvpActivity<SeeCommentProgre
         // The right icon is cast to ConstraintLayout.LayoutParams, so the toolbar layout must
         // place it in a ConstraintLayout or a ClassCastException follows.
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) toolbar.getRightIv().getLayoutParams();
-        layoutParams.width = (int) AppUtils.getDimension2(R.dimen.dp_23);
-        layoutParams.height = (int) AppUtils.getDimension2(R.dimen.dp_23);
+        layoutParams.width = (int) AppUtils.getDimension(R.dimen.dp_23);
+        layoutParams.height = (int) AppUtils.getDimension(R.dimen.dp_23);
         toolbar.getRightIv().setLayoutParams(layoutParams);
         toolbar.setRightIvIcon(R.drawable.read_ic_pairs_detail);
         toolbar.getRightIv().setOnClickListener(v -> openExamDetails(v));

@@ -75,9 +75,9 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
 
     @Override
     public void onBindItem(ViewHolder holder, int position, PairsMyProgressEntity data) {
-        holder.setText(R.id.item_select_read_tv_topic_num, String.format(AppUtils.getString2(R.string.read_topic_index), data.getTopicIndexName()));
-        holder.setText(R.id.item_select_read_tv_progress_num, TextUtils.concat(String.valueOf(data.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
-        holder.setText(R.id.item_select_read_tv_surplus, String.format(AppUtils.getString2(R.string.read_still_have_share), data.getMarkingNum()));
+        holder.setText(R.id.item_select_read_tv_topic_num, String.format(AppUtils.getString(R.string.read_topic_index), data.getTopicIndexName()));
+        holder.setText(R.id.item_select_read_tv_progress_num, TextUtils.concat(String.valueOf(data.getMarkedPercent()), AppUtils.getString(R.string.read_progress_percent)));
+        holder.setText(R.id.item_select_read_tv_surplus, String.format(AppUtils.getString(R.string.read_still_have_share), data.getMarkingNum()));
 
         AppCompatTextView type = holder.getView(R.id.item_select_read_tv_topic_type);
         // substring(0, 2) throws when the type name is null or shorter than two characters.
@@ -92,9 +92,9 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
         // marking and 0 marked shows an empty bar.
         int count = data.getMarkingNum() + data.getMarkedNum();
         holder.findView(R.id.item_select_read_btn_read).setBackground(AppUtils.getDrawable(R.drawable.shape_btn_green));
-        holder.setButtonText(R.id.item_select_read_btn_read, AppUtils.getString2(R.string.read_btn));
+        holder.setButtonText(R.id.item_select_read_btn_read, AppUtils.getString(R.string.read_btn));
         holder.findView(R.id.item_select_read_btn_read).setOnClickListener(v -> openGrading(data, v));
-        holder.setText(R.id.item_select_read_tv_total_num, String.format(AppUtils.getString2(R.string.read_in_all_num_share), count));
+        holder.setText(R.id.item_select_read_tv_total_num, String.format(AppUtils.getString(R.string.read_in_all_num_share), count));
 
         ProgressBar progressBar = holder.findProgressBar(R.id.item_select_read_progress);
         progressBar.setMax(count);
@@ -122,8 +122,8 @@ public class SelectReadActivity extends BaseMvpActivity<SelectReadPresenterImpl,
         toolbar.getRightIv().setVisibility(View.VISIBLE);
 
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) toolbar.getRightIv().getLayoutParams();
-        layoutParams.width = (int) AppUtils.getDimension2(R.dimen.dp_23);
-        layoutParams.height = (int) AppUtils.getDimension2(R.dimen.dp_23);
+        layoutParams.width = (int) AppUtils.getDimension(R.dimen.dp_23);
+        layoutParams.height = (int) AppUtils.getDimension(R.dimen.dp_23);
         toolbar.getRightIv().setLayoutParams(layoutParams);
         toolbar.setRightIvIcon(R.drawable.read_ic_correct_paper_details);
         toolbar.getRightIv().setOnClickListener(v -> openExamDetails(v));

@@ -170,7 +170,7 @@ public class SelectReadPeopleActivity extends BaseMvpActivity<SelectReadPeoplePr
         }
         tvTopicNum.setText(topicNums);
         // The format string takes the total as its only argument.
-        tvTaskNum.setText(String.format(AppUtils.getString2(R.string.read_select_task_num_share), aliases));
+        tvTaskNum.setText(String.format(AppUtils.getString(R.string.read_select_task_num_share), aliases));
     }
 
     @Override

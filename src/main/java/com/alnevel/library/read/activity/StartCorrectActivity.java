@@ -100,8 +100,8 @@ public class StartCorrectActivity extends BaseMvpActivity<StartCorrectPresenterI
         toolBar.getRightIv().setVisibility(View.VISIBLE);
         // The cast assumes the right icon sits inside a ConstraintLayout.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) toolBar.getRightIv().getLayoutParams();
-        layoutParams.width = (int) AppUtils.getDimension2(R.dimen.dp_23);
-        layoutParams.height = (int) AppUtils.getDimension2(R.dimen.dp_23);
+        layoutParams.width = (int) AppUtils.getDimension(R.dimen.dp_23);
+        layoutParams.height = (int) AppUtils.getDimension(R.dimen.dp_23);
         toolBar.getRightIv().setLayoutParams(layoutParams);
         toolBar.setRightIvIcon(R.drawable.read_ic_pairs_detail);
     }

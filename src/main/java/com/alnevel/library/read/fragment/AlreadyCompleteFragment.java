@@ -184,7 +184,7 @@ public class AlreadyCompleteFragment extends BaseMvpFragment2<AlreadyCompletePre
         // The format string takes two numbers, marked papers and then total papers, for example 12
         // of 40.
         holder.setText(R.id.item_already_complete_progress_tv,
-                String.format(AppUtils.getString2(R.string.read_current_progress), item.getMarkedPaper(), item.getTotalPaper()));
+                String.format(AppUtils.getString(R.string.read_current_progress), item.getMarkedPaper(), item.getTotalPaper()));
         holder.findView(R.id.item_already_complete_see_btn).setOnClickListener(view -> onSeeClick(item, view));
     }
 

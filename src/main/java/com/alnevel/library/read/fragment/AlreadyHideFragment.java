@@ -169,7 +169,7 @@ public class AlreadyHideFragment extends BaseMvpFragment2<PairsAlreadyHidePresen
         holder.setText(R.id.item_already_hide_content_tv, AppUtils.fromHtml(item.getExamName()));
         holder.setText(R.id.item_already_hide_subject_tv, item.getSubjectText());
         holder.setText(R.id.item_already_hide_progress_tv,
-                String.format(AppUtils.getString2(R.string.read_current_progress), item.getMarkedPaper(), item.getTotalPaper()));
+                String.format(AppUtils.getString(R.string.read_current_progress), item.getMarkedPaper(), item.getTotalPaper()));
         // The show button appears only for items whose isShow is true; other rows hide it
         // completely.
         holder.findView(R.id.item_already_hide_show_btn).setVisibility(item.isShow() ? View.VISIBLE : View.GONE);

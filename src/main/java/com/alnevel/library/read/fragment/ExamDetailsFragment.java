@@ -104,22 +104,22 @@ public class ExamDetailsFragment extends BaseMvpFragment2 {
         // A topic tag is added only when its count is nonzero. For example, 10 choice and 0
         // fill-in questions gives one tag.
         if (entity.getChoiceQuestionNum() != 0) {
-            topicName.add(String.format(AppUtils.getString2(R.string.read_select_topic_num), entity.getChoiceQuestionNum()));
+            topicName.add(String.format(AppUtils.getString(R.string.read_select_topic_num), entity.getChoiceQuestionNum()));
         }
         if (entity.getCompletionNum() != 0) {
-            topicName.add(String.format(AppUtils.getString2(R.string.read_fill_topic_num), entity.getCompletionNum()));
+            topicName.add(String.format(AppUtils.getString(R.string.read_fill_topic_num), entity.getCompletionNum()));
         }
         if (entity.getAfqNum() != 0) {
-            topicName.add(String.format(AppUtils.getString2(R.string.read_answer_topic_num), entity.getAfqNum()));
+            topicName.add(String.format(AppUtils.getString(R.string.read_answer_topic_num), entity.getAfqNum()));
         }
         if (entity.getSelectAfqNum() != 0) {
-            topicName.add(String.format(AppUtils.getString2(R.string.read_choose_topic_num), entity.getSelectAfqNum()));
+            topicName.add(String.format(AppUtils.getString(R.string.read_choose_topic_num), entity.getSelectAfqNum()));
         }
         if (entity.getMustAfqNum() != 0) {
-            topicName.add(String.format(AppUtils.getString2(R.string.read_must_topic_num), entity.getMustAfqNum()));
+            topicName.add(String.format(AppUtils.getString(R.string.read_must_topic_num), entity.getMustAfqNum()));
         }
         if (entity.getMultiChoiceNum() != 0) {
-            topicName.add(String.format(AppUtils.getString2(R.string.read_option_topic_num), entity.getMultiChoiceNum()));
+            topicName.add(String.format(AppUtils.getString(R.string.read_option_topic_num), entity.getMultiChoiceNum()));
         }
 
         tvExamTitle.setText(AppUtils.fromHtml(entity.getExamName()));

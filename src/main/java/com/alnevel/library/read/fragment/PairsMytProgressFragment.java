@@ -211,7 +211,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
 
     private static void fillAutoReadTips(View view, int layoutId) {
         AppCompatTextView textView = view.findViewById(R.id.popup_auto_read_content);
-        textView.setText(AppUtils.getString2(R.string.read_popup_auto_read_tips));
+        textView.setText(AppUtils.getString(R.string.read_popup_auto_read_tips));
     }
 
     /**
@@ -245,9 +245,9 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
 
     @Override
     public void onBindItem(ViewHolder holder, int index, PairsMyProgressEntity d) {
-        holder.setText(R.id.item_my_progress_blend_topic_num_tv, String.format(AppUtils.getString2(R.string.read_topic_index), d.getTopicNoText()));
-        holder.setText(R.id.item_my_progress_blend_progress_num_tv, TextUtils.concat(String.valueOf(d.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
-        holder.setText(R.id.item_my_progress_blend_surplus_tv, String.format(AppUtils.getString2(R.string.read_still_have_share), d.getMarkingNum()));
+        holder.setText(R.id.item_my_progress_blend_topic_num_tv, String.format(AppUtils.getString(R.string.read_topic_index), d.getTopicNoText()));
+        holder.setText(R.id.item_my_progress_blend_progress_num_tv, TextUtils.concat(String.valueOf(d.getMarkedPercent()), AppUtils.getString(R.string.read_progress_percent)));
+        holder.setText(R.id.item_my_progress_blend_surplus_tv, String.format(AppUtils.getString(R.string.read_still_have_share), d.getMarkingNum()));
         TopicTypeButtons.setTopicTypeButton((AppCompatTextView) holder.getView(R.id.item_my_progress_blend_topic_type_tv), d.getTopicType());
         holder.getImageView(R.id.item_my_progress_blend_auto_read).setVisibility(d.getAutoStatus() != 0 ? View.VISIBLE : View.GONE);
         holder.getImageView(R.id.item_my_progress_blend_auto_read).setOnClickListener(v -> showAutoReadTips(v));
@@ -258,13 +258,13 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
         // autoStatus 1 turns the read button into review, which starts the auto-read path; any
         // other value starts manual scoring.
         boolean isReview = d.getAutoStatus() == 1;
-        holder.getTextView(R.id.item_my_progress_blend_read_btn).setText(AppUtils.getString2(isReview ? R.string.read_pairs_review_btn : R.string.read_btn));
+        holder.getTextView(R.id.item_my_progress_blend_read_btn).setText(AppUtils.getString(isReview ? R.string.read_pairs_review_btn : R.string.read_btn));
         // A null exam id is replaced with an empty string before the click handler can pass it on.
         if (TextUtils.isEmpty(d.getExamId())) {
             d.setExamId("");
         }
         holder.getTextView(R.id.item_my_progress_blend_read_btn).setOnClickListener(v -> startReadTask(isReview, d, v));
-        holder.setText(R.id.item_my_progress_blend_total_num_tv, String.format(AppUtils.getString2(R.string.read_in_all_num_share), markingTotal));
+        holder.setText(R.id.item_my_progress_blend_total_num_tv, String.format(AppUtils.getString(R.string.read_in_all_num_share), markingTotal));
         ProgressBar progressBar = holder.getProgressBar(R.id.item_my_progress_blend_progress_bar);
         progressBar.setMax(100);
         progressBar.setProgress(NumberUtils.parseInt(d.getMarkedPercent()));
@@ -275,7 +275,7 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
                 .builder()
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem(AppUtils.getString2(R.string.read_my_progress_return_task), ActionSheetDialog.SheetItemColor.Black, v -> {
+                .addSheetItem(AppUtils.getString(R.string.read_my_progress_return_task), ActionSheetDialog.SheetItemColor.Black, v -> {
                     confirmReturnTask(d, index, v);
                 }).show();
     }
@@ -325,10 +325,10 @@ public class PairsMytProgressFragment extends BaseMvpFragment2<PairsMyProgressPr
      */
     private void bindSingleItem(ViewHolder holder, int index, PairsMyProgressEntity d) {
         holder.findView(R.id.item_my_progress_single_tv_topic_num).setVisibility(View.GONE);
-        holder.setText(R.id.item_my_progress_single_tv_progress_num, TextUtils.concat(String.valueOf(d.getMarkedPercent()), AppUtils.getString2(R.string.read_progress_percent)));
-        holder.setText(R.id.item_my_progress_single_tv_surplus, String.format(AppUtils.getString2(R.string.read_still_have_share), d.getMarkingNum()));
+        holder.setText(R.id.item_my_progress_single_tv_progress_num, TextUtils.concat(String.valueOf(d.getMarkedPercent()), AppUtils.getString(R.string.read_progress_percent)));
+        holder.setText(R.id.item_my_progress_single_tv_surplus, String.format(AppUtils.getString(R.string.read_still_have_share), d.getMarkingNum()));
         holder.setText(R.id.item_my_progress_single_tv_class, d.getClazzName());
-        holder.setText(R.id.item_my_progress_single_tv_total_num, String.format(AppUtils.getString2(R.string.read_in_all_num_share), d.getMarkingNum() + d.getMarkedNum()));
+        holder.setText(R.id.item_my_progress_single_tv_total_num, String.format(AppUtils.getString(R.string.read_in_all_num_share), d.getMarkingNum() + d.getMarkedNum()));
 
         ProgressBar progressBar = holder.getProgressBar(R.id.item_my_progress_single_progress_bar);
         progressBar.setMax(100);

@@ -92,7 +92,7 @@ public class PairsSeeReviewProgressFragment extends BaseMvpFragment2<PairsSeeRev
         int markPercent = bean.getMarkedPercent();
         int assignPercent = bean.getAssignedPercent();
         progressBar.setMax(bean.getTotal() * 100);
-        holder.setText(R.id.item_comment_progress_tv_progress_num, TextUtils.concat(String.valueOf(markPercent), AppUtils.getString2(R.string.read_progress_percent)));
+        holder.setText(R.id.item_comment_progress_tv_progress_num, TextUtils.concat(String.valueOf(markPercent), AppUtils.getString(R.string.read_progress_percent)));
 
         // Choice of bar style: marked at or above assigned (and non-zero) uses the marked layer;
         // both zero shows an empty gray bar; nothing marked but some assigned shows the assigned

@@ -253,9 +253,9 @@ public class StartCorrectQuestionVolumeFragment extends
     public void onBindItem(ViewHolder holder, int position, StartCorrectQuestionVolumeEntity item) {
         holder.setText(R.id.item_question_volume_tv_class, item.getClazzName());
         holder.setText(R.id.item_question_volume_tv_student_name, item.getStudentName());
-        holder.setText(R.id.item_question_volume_tv_topic_type, String.format(AppUtils.getString2(R.string.read_topic_index), item.getTypeAlis()));
+        holder.setText(R.id.item_question_volume_tv_topic_type, String.format(AppUtils.getString(R.string.read_topic_index), item.getTypeAlis()));
         // Status 0 shows the upload-score label; any other status shows the fix label.
-        holder.setButtonText(R.id.item_question_volume_btn_submit, AppUtils.getString2(item.getProblemStatus() == 0 ? R.string.read_question_volume_upload_score : R.string.read_fixes));
+        holder.setButtonText(R.id.item_question_volume_btn_submit, AppUtils.getString(item.getProblemStatus() == 0 ? R.string.read_question_volume_upload_score : R.string.read_fixes));
         View viewById = holder.findView(R.id.item_question_volume_btn_submit);
         // A new listener is set on every bind, so a recycled row always opens the item it
         // currently shows.

@@ -71,7 +71,7 @@ public class PairsAlreadyHidePresenterImpl extends MVPresenterImpl<SubjectApi> {
                     return;
                 }
                 getView().onShowTaskSuccess(position);
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_show_task_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_show_task_success));
             }
         });
     }

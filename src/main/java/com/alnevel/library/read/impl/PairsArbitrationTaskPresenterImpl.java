@@ -53,7 +53,7 @@ public class PairsArbitrationTaskPresenterImpl extends MVPresenterImpl<Arbitrati
                     return;
                 }
                 getView().onComplete();
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_complete_read_btn));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_complete_read_btn));
                 getView().hideProgress();
             }
         });

@@ -115,7 +115,7 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
                 }
                 getView().onChangeRootUI("StatusLayout:Success");
                 getView().onTaskStateChanged(position);
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_complete_read_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_complete_read_success));
             }
 
             @Override
@@ -150,7 +150,7 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
                     return;
                 }
                 getView().onTaskStateChanged(position);
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_complete_read_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_complete_read_success));
             }
 
             @Override
@@ -307,7 +307,7 @@ public class PairsMyProgressPresenterImpl extends MVPresenterImpl<MyProgressView
                     return;
                 }
                 getView().onTaskStateChanged(position);
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_toast_return_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_toast_return_success));
             }
 
             @Override

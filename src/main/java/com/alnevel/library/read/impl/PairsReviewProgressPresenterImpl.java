@@ -54,7 +54,7 @@ public class PairsReviewProgressPresenterImpl extends MVPresenterImpl<PairsRevie
                     ((PairsReviewProgressView) PairsReviewProgressPresenterImpl.this.getView()).onCompleteReadSuccess();
                     ((PairsReviewProgressView) PairsReviewProgressPresenterImpl.this.getView()).hideProgress();
                 }
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_complete_read_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_complete_read_success));
             }
         });
     }
@@ -242,7 +242,7 @@ public class PairsReviewProgressPresenterImpl extends MVPresenterImpl<PairsRevie
                 if (AppUtils.isNotNull(PairsReviewProgressPresenterImpl.this.getView())) {
                     ((PairsReviewProgressView) PairsReviewProgressPresenterImpl.this.getView()).onStopOrCompleteSuccess(appCompatTextView);
                 }
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_complete_read_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_complete_read_success));
             }
 
             // Same recovery as submitQuickConfig: a network error restores the success layout when

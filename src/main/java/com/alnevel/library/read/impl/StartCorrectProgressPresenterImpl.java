@@ -46,7 +46,7 @@ public class StartCorrectProgressPresenterImpl extends MVPresenterImpl<ProgressV
             @Override
             protected void onSuccess(Object entity) {
                 getView().onFinishMarking(index);
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_complete_read_btn));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_complete_read_btn));
             }
 
             @Override
@@ -69,7 +69,7 @@ public class StartCorrectProgressPresenterImpl extends MVPresenterImpl<ProgressV
             @Override
             protected void onSuccess(String entity) {
                 getView().onRejectMarking(index);
-                AppUtils.showMessage(AppUtils.getString2(R.string.read_toast_return_success));
+                AppUtils.showMessage(AppUtils.getString(R.string.read_toast_return_success));
             }
 
             @Override

@@ -258,7 +258,7 @@ public class PairsPopupWindow<T> extends PopupWindow {
             }
         } else {
             AppCompatTextView titleNumber = contentView.findViewById(R.id.item_popup_progress_topic_num_tv);
-            titleNumber.setText(String.format(AppUtils.getString2(R.string.read_topic_index), n));
+            titleNumber.setText(String.format(AppUtils.getString(R.string.read_topic_index), n));
             AppCompatTextView titleType = contentView.findViewById(R.id.item_popup_progress_topic_type_tv);
             if (TextUtils.isEmpty(questionTag)) {
                 TopicTypeButtons.setTopicTypeButton(titleType, questionNo);

@@ -31,8 +31,8 @@ public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedCh
     private Drawable normalBackground = AppUtils.getDrawable(R.color.tab_host_top_check_false);
     private Drawable selectedBackground = AppUtils.getDrawable(R.color.tab_host_top_check_true);
     private float textSize = 16;
-    private float iconWidth = AppUtils.getDimension2(R.dimen.dp_18);
-    private float iconHeight = AppUtils.getDimension2(R.dimen.dp_18);
+    private float iconWidth = AppUtils.getDimension(R.dimen.dp_18);
+    private float iconHeight = AppUtils.getDimension(R.dimen.dp_18);
     private String tabPosition = "bottom";
     private RadioGroup radioGroup;
     private List<TabItem> tabs;

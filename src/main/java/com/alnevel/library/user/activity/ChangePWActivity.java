@@ -61,7 +61,7 @@ public class ChangePWActivity extends BaseMvpActivity<ChangePwPresenterImpl, Str
 
     @Override
     public void onFinish() {
-        AppUtils.showMessage(AppUtils.getString2(R.string.user_change_pw_success));
+        AppUtils.showMessage(AppUtils.getString(R.string.user_change_pw_success));
         finish();
     }
 

@@ -117,7 +117,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenterImpl, Str
     public void onViewClicked() {
         String content = String.valueOf(mBind.fbEt.getText()).trim();
         if (TextUtils.isEmpty(content)) {
-            AppUtils.showMessage(AppUtils.getString2(R.string.user_fb_et_hint));
+            AppUtils.showMessage(AppUtils.getString(R.string.user_fb_et_hint));
             return;
         }
         presenter.sendFeedback(content, new ArrayList<>(photos));
@@ -149,7 +149,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenterImpl, Str
 
     @Override
     public void onViewSuccess(String entity) {
-        AppUtils.showMessage(AppUtils.getString2(R.string.user_fb_success));
+        AppUtils.showMessage(AppUtils.getString(R.string.user_fb_success));
         finish();
     }
 }

@@ -33,7 +33,7 @@ class MyDownloadActivity : BaseVbActivity<PushSettingViewModel, MyDownloadActivi
 
     companion object {
         fun start() {
-            AppUtils.startActivity2(MyDownloadActivity::class.java)
+            AppUtils.startActivity(MyDownloadActivity::class.java)
         }
     }
 

@@ -40,11 +40,11 @@ public class ChangePwPresenterImpl extends MVPresenterImpl<ChangePwView> {
         // Only the new and confirm fields are checked here; an empty old password is passed on to
         // the server unchanged, and matching the two fields is left to the server.
         if (TextUtils.isEmpty(password)) {
-            AppUtils.showMessage(AppUtils.getString2(R.string.user_pw_empty));
+            AppUtils.showMessage(AppUtils.getString(R.string.user_pw_empty));
             return;
         }
         if (TextUtils.isEmpty(confirmPassword)) {
-            AppUtils.showMessage(AppUtils.getString2(R.string.user_pw_empty));
+            AppUtils.showMessage(AppUtils.getString(R.string.user_pw_empty));
             return;
         }
         ChangePwBody body = new ChangePwBody(oldPassword, password, confirmPassword);
@@ -93,7 +93,7 @@ public class ChangePwPresenterImpl extends MVPresenterImpl<ChangePwView> {
      */
     public void verifyOldPassword(String oldPassword) {
         if (TextUtils.isEmpty(oldPassword)) {
-            AppUtils.showMessage(AppUtils.getString2(R.string.user_old_pw_empty));
+            AppUtils.showMessage(AppUtils.getString(R.string.user_old_pw_empty));
             return;
         }
         VerifyPwBody body = new VerifyPwBody(oldPassword);

@@ -33,7 +33,7 @@ public class DualTextDrawable extends Drawable {
         painter.setStyle(Paint.Style.FILL);
         // Centre alignment makes the x given to drawText the middle of each text.
         painter.setTextAlign(Paint.Align.CENTER);
-        painter.setTextSize((int) AppUtils.getDimension2(R.dimen.sp_14));
+        painter.setTextSize((int) AppUtils.getDimension(R.dimen.sp_14));
         return painter;
     }
 

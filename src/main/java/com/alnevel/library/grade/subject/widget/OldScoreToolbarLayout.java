@@ -56,7 +56,7 @@ public class OldScoreToolbarLayout extends ScoreLayout implements SwitchCallback
     protected void initView() {
         super.initView();
         // Starts the title with a count of "0" so it has text before any real value is set.
-        setTitle(String.format(AppUtils.getString2(R.string.grade_score_title), "0"));
+        setTitle(String.format(AppUtils.getString(R.string.grade_score_title), "0"));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ScoreFractionEditTextLayout extends AppCompatEditText {
             setText(fractionText);
             setBackground(emptyBackground);
             setTextColor(AppUtils.getColor(R.color.colorPrimary));
-        } else if (TextUtils.equals(fractionText, AppUtils.getString2(R.string.grade_unknown))) {
+        } else if (TextUtils.equals(fractionText, AppUtils.getString(R.string.grade_unknown))) {
             setText(fractionText);
             setBackground(unknownBackground);
             setTextColor(AppUtils.getColor(R.color.widget_color_white));

@@ -90,7 +90,7 @@ public class ScribblePopup extends PopupWindow {
         int vh = anchor.getMeasuredHeight();
         // The popup is twice as wide as the anchor and a fixed 35 dp tall.
         setWidth(anchor.getMeasuredWidth() * 2);
-        setHeight((int) AppUtils.getDimension2(R.dimen.dp_35));
+        setHeight((int) AppUtils.getDimension(R.dimen.dp_35));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Horizontal offset is one sixth of the parent's width minus half the anchor's width;
             // the vertical offset of -2 anchor heights + 20 px lifts the popup above the anchor,

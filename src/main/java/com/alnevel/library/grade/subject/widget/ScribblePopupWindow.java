@@ -93,7 +93,7 @@ public class ScribblePopupWindow extends PopupWindow {
         // The popup is twice the anchor width and 35 dp tall. It shifts to a sixth of the parent
         // width minus half the anchor, and lifts two anchor heights minus 20 px.
         setWidth(view.getMeasuredWidth() * 2);
-        setHeight((int) AppUtils.getDimension2(R.dimen.dp_35));
+        setHeight((int) AppUtils.getDimension(R.dimen.dp_35));
         // Both branches make the same call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showAsDropDown(view, parent.getMeasuredWidth() / 6 - view.getMeasuredWidth() / 2, -yHeight * 2 + 20);

@@ -97,7 +97,7 @@ class HomeMicroTopicsNewActivity : BaseVbActivity<MathTrainDetailViewModel, Home
 
     companion object {
         fun start() {
-            AppUtils.startActivity2(HomeMicroTopicsNewActivity::class.java)
+            AppUtils.startActivity(HomeMicroTopicsNewActivity::class.java)
         }
     }
 

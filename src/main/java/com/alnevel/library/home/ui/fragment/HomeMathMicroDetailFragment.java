@@ -285,7 +285,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
 
     @Override
     public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        ToastUtils.show(AppUtils.getString2(R.string.download_discontinuity));
+        ToastUtils.show(AppUtils.getString(R.string.download_discontinuity));
         if (downloadDialog!=null && downloadDialog.isAdded() && downloadDialog.getDialog()!=null && downloadDialog.getDialog().isShowing()) {
             // Once state is saved, a plain dismiss would throw, so dismissAllowingStateLoss is
             // used instead.
@@ -302,9 +302,9 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
         // The error type is read from task.getErrorCause() rather than the callback argument e; only
         // FileDownloadOutOfSpaceException gets the storage message.
         if (task.getErrorCause() instanceof FileDownloadOutOfSpaceException) {
-            ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity));
+            ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity));
         } else {
-            ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload));
+            ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload));
         }
         if (downloadDialog!=null && downloadDialog.isAdded() && downloadDialog.getDialog()!=null && downloadDialog.getDialog().isShowing()) {
             if (downloadDialog.isStateSaved()) {
@@ -317,7 +317,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
 
     @Override
     public void completed(BaseDownloadTask task) {
-        ToastUtils.show(AppUtils.getString2(R.string.download_complete));
+        ToastUtils.show(AppUtils.getString(R.string.download_complete));
         // The download count is incremented locally on each completion, starting from the server
         // value set in onViewSuccess.
         downloadNum++;
@@ -337,7 +337,7 @@ public class HomeMathMicroDetailFragment extends BaseMvpFragment2<HomeMathMicroT
 
     @Override
     public void warn(BaseDownloadTask task) {
-        ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue));
+        ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue));
         if (downloadDialog!=null && downloadDialog.isAdded() && downloadDialog.getDialog()!=null && downloadDialog.getDialog().isShowing()) {
             if (downloadDialog.isStateSaved()) {
                 downloadDialog.dismissAllowingStateLoss();

@@ -22,7 +22,7 @@ public class CollectJumpActivity extends AppCompatActivity {
         setContentView(R.layout.activity_collect_jump);
         // Translucent status keeps the short-lived layout from flashing a coloured bar.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        AppUtils.startActivity2(MyCollectionActivity.class);
+        AppUtils.startActivity(MyCollectionActivity.class);
         // Finishing right away keeps this forwarding screen out of the back stack.
         finish();
     }

@@ -293,7 +293,7 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
             tvOptionalTopicNum.setText(String.valueOf(dbTopicBasketEntity.getChooseToDoTopics().size()));
             llLayoutOptionalTopic.setOnClickListener(this::onChooseToDoTopicClick);
         }
-        btnSelectTopicOrganizePaper.setText(AppUtils.getString2(R.string.definition_preview_test_paper));
+        btnSelectTopicOrganizePaper.setText(AppUtils.getString(R.string.definition_preview_test_paper));
         //开启效果
         btnSelectTopicOrganizePaper.setEnabled(!AppUtils.isListEmpty(dbTopicBasketEntity.getChoiceTopics())
                 || !AppUtils.isListEmpty(dbTopicBasketEntity.getCertaintyChoiceTopics())
@@ -521,16 +521,16 @@ public class DefinitionExamPaperSelectTopicActivity extends BaseMvpActivity<Defi
         // must handle both lengths.
         webView.addJavascriptInterface(new PaperJsInterface<>(topic.getTopicId() + "," + topic.getTopicType() + "," + dbTopicBasketEntity.getKey() + "," + i + "," + topic.getCollect() + "," + (isReviewing ? 1 : "0," + paperSelect), this), "JsTopicListener");
         if (AppUtils.isNotNull(topic.getAnalysis())) {
-            holder.setText(R.id.item_tv_select_topic_total_num, String.format(AppUtils.getString2(R.string.definition_test_paper_total_use_num), topic.getAnalysis().getTotalUseNum()));
-            holder.setText(R.id.item_tv_select_topic_school_num, String.format(AppUtils.getString2(R.string.definition_test_paper_school_use_num), topic.getAnalysis().getSchoolUseNum()));
-            holder.setText(R.id.item_tv_select_topic_teacher_num, String.format(AppUtils.getString2(R.string.definition_test_paper_teacher_use_num), topic.getAnalysis().getTeacherUseNum()));
+            holder.setText(R.id.item_tv_select_topic_total_num, String.format(AppUtils.getString(R.string.definition_test_paper_total_use_num), topic.getAnalysis().getTotalUseNum()));
+            holder.setText(R.id.item_tv_select_topic_school_num, String.format(AppUtils.getString(R.string.definition_test_paper_school_use_num), topic.getAnalysis().getSchoolUseNum()));
+            holder.setText(R.id.item_tv_select_topic_teacher_num, String.format(AppUtils.getString(R.string.definition_test_paper_teacher_use_num), topic.getAnalysis().getTeacherUseNum()));
         }
 
         AppCompatTextView tvCollection = holder.getView(R.id.item_tv_select_topic_collection);
         AppCompatImageView ivOrganizePaper = holder.getView(R.id.item_tv_select_topic_organize_paper);
         AppCompatImageView iv = holder.getView(R.id.item_iv_select_topic_collection);
         iv.setSelected(topic.getCollect() != 0);
-        tvCollection.setText(AppUtils.getString2(topic.getCollect() == 1 ? R.string.definition_test_paper_collection_true : R.string.definition_test_paper_collection_false));
+        tvCollection.setText(AppUtils.getString(topic.getCollect() == 1 ? R.string.definition_test_paper_collection_true : R.string.definition_test_paper_collection_false));
         holder.findView(R.id.item_ll_layout_select_topic_collection).setOnClickListener(view -> onTopicCollectClick(topic, i, view));
 
         //是否已收录

@@ -175,7 +175,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
         examGroupId = bundle.getString("examGroupId", "");
         isRecordEdit = bundle.getBoolean("isReviewPaperRecordEdit", false);
         isOperation = bundle.getBoolean("isOperation", false);
-        btnReviewEditRecordPaperInfo.setText(AppUtils.getString2(isRecordEdit ? R.string.definition_record_edit_paper_info_btn : R.string.definition_record_review_paper_info_btn));
+        btnReviewEditRecordPaperInfo.setText(AppUtils.getString(isRecordEdit ? R.string.definition_record_edit_paper_info_btn : R.string.definition_record_review_paper_info_btn));
         // In record-edit mode the parallel-paper button is hidden and the download action is not
         // added.
         btnReviewEditRecordPaperParallel.setVisibility(isRecordEdit ? View.GONE : View.VISIBLE);
@@ -210,7 +210,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
      */
     private void startDownload(String savePath, String filePath, Object tag, int index) {
         if (TextUtils.isEmpty(filePath)) {
-            ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty));
+            ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty));
             return;
         }
         // One progress dialog is created lazily and reused for every download. Its dismiss
@@ -236,9 +236,9 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
             protected void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
                 if (task.getErrorCause() instanceof FileDownloadOutOfSpaceException) {
-                    ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity));
+                    ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity));
                 } else {
-                    ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload));
+                    ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload));
                 }
                 // The dialog is dismissed only while it is attached and showing. After
                 // onSaveInstanceState, dismissAllowingStateLoss avoids the IllegalStateException
@@ -256,7 +256,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
             protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 super.paused(task, soFarBytes, totalBytes);
 
-                ToastUtils.show(AppUtils.getString2(R.string.download_discontinuity));
+                ToastUtils.show(AppUtils.getString(R.string.download_discontinuity));
                 if (null != loadingDialog && loadingDialog.isAdded() && null != loadingDialog.getDialog() && loadingDialog.getDialog().isShowing()) {
                     if (loadingDialog.isStateSaved()) {
                         loadingDialog.dismissAllowingStateLoss();
@@ -269,7 +269,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
             @Override
             protected void completed(BaseDownloadTask task) {
                 super.completed(task);
-                ToastUtils.show(AppUtils.getString2(R.string.download_complete));
+                ToastUtils.show(AppUtils.getString(R.string.download_complete));
                 if (null != loadingDialog && loadingDialog.isAdded() && null != loadingDialog.getDialog() && loadingDialog.getDialog().isShowing()) {
                     // If external storage is not mounted, the dialog is left open and the file is
                     // neither recorded nor opened.
@@ -291,7 +291,7 @@ public class DefinitionReuseSelectPaperActivity extends BaseMvpActivity<Definiti
             @Override
             protected void warn(BaseDownloadTask task) {
                 super.warn(task);
-                ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue));
+                ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue));
                 if (null != loadingDialog && loadingDialog.isAdded() && null != loadingDialog.getDialog() && loadingDialog.getDialog().isShowing()) {
                     if (loadingDialog.isStateSaved()) {
                         loadingDialog.dismissAllowingStateLoss();

@@ -217,7 +217,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
                 DefinitionBasketActivity.launchFromActivity(DefinitionSQBSelectTopicDetailActivity.this, this.topicBasket, 17, isReviewRecord, isOperation);
             });
         }
-        btnSelectTopicOrganizePaper.setText(AppUtils.getString2(R.string.definition_preview_test_paper));
+        btnSelectTopicOrganizePaper.setText(AppUtils.getString(R.string.definition_preview_test_paper));
         // the preview button is enabled as soon as any topic group holds a topic
         btnSelectTopicOrganizePaper.setEnabled(!AppUtils.isListEmpty(topicBasket.getChoiceTopics())
                 || !AppUtils.isListEmpty(topicBasket.getCertaintyChoiceTopics())
@@ -413,7 +413,7 @@ public class DefinitionSQBSelectTopicDetailActivity extends BaseMvpActivity<Defi
         // Any collect value other than 0 marks the icon as selected, but only the value 1 picks
         // the "collected" label.
         imCollection.setSelected(data.getCollect() != 0);
-        tvCollection.setText(data.getCollect() == 1 ? AppUtils.getString2(R.string.definition_test_paper_collection_true) : AppUtils.getString2(R.string.definition_test_paper_collection_false));
+        tvCollection.setText(data.getCollect() == 1 ? AppUtils.getString(R.string.definition_test_paper_collection_true) : AppUtils.getString(R.string.definition_test_paper_collection_false));
         holder.findView(R.id.item_ll_layout_select_topic_collection).setOnClickListener(view -> onCollectClick(data, position, view));
 
         boolean isAlreadyOrganize = PaperDefinitionHelper.containsTopic(topicBasket, data.getTopicId(), data.getTopicType());

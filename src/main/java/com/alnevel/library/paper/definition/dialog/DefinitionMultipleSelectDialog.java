@@ -110,7 +110,7 @@ public class DefinitionMultipleSelectDialog extends BaseDialogFragment {
         // Full width, fixed 200dp height, anchored to the bottom of the screen. The three null
         // checks above skip this if the dialog or window isn't created yet.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = (int) AppUtils.getDimension2(R.dimen.dp_200);
+        params.height = (int) AppUtils.getDimension(R.dimen.dp_200);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

@@ -138,7 +138,7 @@ public class DefinitionPaperTemplateDialog extends BaseDialogFragment {
         }
         // Full width, fixed 299dp height, anchored to the bottom of the screen.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = (int) AppUtils.getDimension2(R.dimen.dp_299);
+        params.height = (int) AppUtils.getDimension(R.dimen.dp_299);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

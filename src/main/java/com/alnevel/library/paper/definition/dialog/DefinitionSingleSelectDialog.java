@@ -145,7 +145,7 @@ public class DefinitionSingleSelectDialog extends BaseDialogFragment {
             return;
         }
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = (int) AppUtils.getDimension2(R.dimen.dp_200);
+        params.height = (int) AppUtils.getDimension(R.dimen.dp_200);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

@@ -148,7 +148,7 @@ public class DefinitionCreateExamPaperFragment extends BaseMvpFragment2<Definiti
         selectedModuleIndex = moduleIndex;
         SubjectTextbookEntity subjectTextbookEntity = subjectTextbooks.get(selectedSubjectIndex);
         SubjectTextbookEntity.TextbookModuleBean textbookModuleBean = subjectTextbookEntity.getTextbookModuleList().get(moduleIndex);
-        tvCreatePaperGrade.setText(String.format(AppUtils.getString2(R.string.definition_create_paper_grade_format), subjectTextbookEntity.getSubjectName(), textbookModuleBean.getName()));
+        tvCreatePaperGrade.setText(String.format(AppUtils.getString(R.string.definition_create_paper_grade_format), subjectTextbookEntity.getSubjectName(), textbookModuleBean.getName()));
         mPresenter.saveDefaultTextbook(subjectTextbookEntity.getSubjectId(), textbookModuleBean.getTextbookModuleId());
     }
 

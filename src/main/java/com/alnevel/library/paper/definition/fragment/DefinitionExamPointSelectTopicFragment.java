@@ -187,7 +187,7 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
         if (totalSize > 0) {
             flBasket.setVisibility(View.VISIBLE);
             // Counts above 99 show the capped max-value string instead of the number.
-            tvSelectPaperBasketNum.setText(totalSize > 99 ? AppUtils.getString2(R.string.definition_test_topic_kp_max_value) :
+            tvSelectPaperBasketNum.setText(totalSize > 99 ? AppUtils.getString(R.string.definition_test_topic_kp_max_value) :
                     String.valueOf(totalSize));
         } else flBasket.setVisibility(View.GONE);
         tvTestPaper.setEnabled(!AppUtils.isListEmpty(selectedMethodIds));
@@ -212,7 +212,7 @@ public class DefinitionExamPointSelectTopicFragment extends BaseMvpFragment<Defi
             int totalSize = PaperDefinitionHelper.countBasketTopics(basketEntity);
             if (totalSize > 0) {
                 flBasket.setVisibility(View.VISIBLE);
-                tvSelectPaperBasketNum.setText(totalSize > 99 ? AppUtils.getString2(R.string.definition_test_topic_kp_max_value) :
+                tvSelectPaperBasketNum.setText(totalSize > 99 ? AppUtils.getString(R.string.definition_test_topic_kp_max_value) :
                         String.valueOf(totalSize));
             } else flBasket.setVisibility(View.GONE);
 

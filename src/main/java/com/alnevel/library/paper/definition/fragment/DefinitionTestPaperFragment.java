@@ -35,8 +35,8 @@ public class DefinitionTestPaperFragment extends BaseMvpFragment {
     private void updateTabSelection(int position) {
         // The selected tab gets the larger size and a fake bold style. The dimension is read in
         // pixels and converted back to sp because setTextSize takes sp.
-        tvCreatePaper.setTextSize(ScreenUtils.pxToSp(mActivity, AppUtils.getDimension2(position == 0 ? R.dimen.sp_18 : R.dimen.sp_16)));
-        tvTestPaperRecord.setTextSize(ScreenUtils.pxToSp(mActivity, AppUtils.getDimension2(position == 0 ? R.dimen.sp_16 : R.dimen.sp_18)));
+        tvCreatePaper.setTextSize(ScreenUtils.pxToSp(mActivity, AppUtils.getDimension(position == 0 ? R.dimen.sp_18 : R.dimen.sp_16)));
+        tvTestPaperRecord.setTextSize(ScreenUtils.pxToSp(mActivity, AppUtils.getDimension(position == 0 ? R.dimen.sp_16 : R.dimen.sp_18)));
         // Only the fake bold flag is toggled, so any other flags on the label are kept.
         tvTestPaperRecord.getPaint().setFakeBoldText(position != 0);
         tvCreatePaper.getPaint().setFakeBoldText(position == 0);

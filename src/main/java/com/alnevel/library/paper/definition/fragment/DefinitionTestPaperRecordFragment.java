@@ -123,7 +123,7 @@ public class DefinitionTestPaperRecordFragment extends BaseMvpFragment<Definitio
     private void initRecyclerView() {
         recyclerViewContent.setHasFixedSize(true);
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        recyclerViewContent.addItemDecoration(new SpaceItemDecoration(0, (int) AppUtils.getDimension2(R.dimen.dp_10)));
+        recyclerViewContent.addItemDecoration(new SpaceItemDecoration(0, (int) AppUtils.getDimension(R.dimen.dp_10)));
         adapter = (LoadMoreAdapter<TestPaperRecordEntity>) new LoadMoreAdapter<TestPaperRecordEntity>()
                 .setRetryListener(this::onLoadMore)
                 .setRecyclerView(recyclerViewContent)

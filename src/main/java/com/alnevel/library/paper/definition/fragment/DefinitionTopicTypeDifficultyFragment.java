@@ -115,10 +115,10 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
             //试题难度系数
             tvPaperDifficultyRate.setText(String.format(paperDifficultyRateFormat, String.valueOf(bean.getPaperDifficulty()), bean.getPaperDifficultyText()));
             //各难度等级试题数量统计
-            PieChartStyler.stylePieChart(mChartTopic, AppUtils.getString2(R.string.definition_paper_topic_difficulty_quantities),
+            PieChartStyler.stylePieChart(mChartTopic, AppUtils.getString(R.string.definition_paper_topic_difficulty_quantities),
                     buildQuantityPieEntries(bean.getTopicQuantities()), pieColors, true);
             //各难度等级试题分数统计
-            PieChartStyler.stylePieChart(mChartScore, AppUtils.getString2(R.string.definition_paper_topic_difficulty_scores),
+            PieChartStyler.stylePieChart(mChartScore, AppUtils.getString(R.string.definition_paper_topic_difficulty_scores),
                     buildScorePieEntries(bean.getTopicScores()), pieColors, true);
 
             // The three lists are read by index, so topicQuantities and topicScores need at least
@@ -177,9 +177,9 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
     //考试难度表格
     public static List<TableRow> buildTableRows(List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicTypesBean> topicTypes, List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicQuantitiesBean> topicQuantities, List<TopicBasketAnalysisEntity.TopicTypeDifficultyBean.TopicScoresBean> topicScores) {
         List<TableRow> tableRows = new ArrayList<>();
-        String difficultyFormat = AppUtils.getString2(R.string.definition_paper_topic_difficulty_format);
-        String difficultyRoteFormat = AppUtils.getString2(R.string.definition_paper_topic_rote_difficulty_format);
-        String difficultyScoreRoteFormat = AppUtils.getString2(R.string.definition_paper_topic_score_rote_difficulty_format);
+        String difficultyFormat = AppUtils.getString(R.string.definition_paper_topic_difficulty_format);
+        String difficultyRoteFormat = AppUtils.getString(R.string.definition_paper_topic_rote_difficulty_format);
+        String difficultyScoreRoteFormat = AppUtils.getString(R.string.definition_paper_topic_score_rote_difficulty_format);
         // A null count is shown as "- -". When a count is present, its score must also be
         // non-null, or doubleValue() throws.
         for (int i = 0; i < topicTypes.size(); i++) {
@@ -208,7 +208,7 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
         View view = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_item, null);
         view.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         TextView headView = view.findViewById(R.id.home_tab_header_text);
-        headView.setText(AppUtils.getString2(R.string.definition_paper_topic_difficulty));
+        headView.setText(AppUtils.getString(R.string.definition_paper_topic_difficulty));
         headView.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout tabRoot = view.findViewById(R.id.tab_root);
         for (String difficulty : AppUtils.getStringArray2(R.array.pager_difficulty_type_array)) {

@@ -75,7 +75,7 @@ public class DefinitionPreviewPaperPresenterImpl
             // A JSON null means the server sent no download address, so the user sees a toast
             // instead of a link.
             if (jsonElement.isJsonNull()) {
-              ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty));
+              ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty));
               return;
             }
             // getAsString assumes the result is a JSON primitive; an object or array here would
@@ -106,7 +106,7 @@ public class DefinitionPreviewPaperPresenterImpl
             getView().hideProgress();
             JsonElement jsonElement = JsonUtils.getGson().toJsonTree(result);
             if (jsonElement.isJsonNull()) {
-              ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty));
+              ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty));
               return;
             }
             getView().onFileSelected(jsonElement.getAsString(), viewType);

@@ -175,7 +175,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                         // With no semesters loaded, the first page is queried with an empty
                         // semester and teacher.
                         if (AppUtils.isListEmpty(mergeEntity.getSemesterEntities())) {
-                            getView().setFilterTitles("", AppUtils.getString2(R.string.definition_organize_paper_all_teacher), AppUtils.getString2(R.string.definition_organize_paper_all_status));
+                            getView().setFilterTitles("", AppUtils.getString(R.string.definition_organize_paper_all_teacher), AppUtils.getString(R.string.definition_organize_paper_all_status));
                             queryPage("", "", subjectId, 1, "", 0, preferred);
                             return;
                         }
@@ -195,7 +195,7 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                             return;
                         }
                         if (AppUtils.isListEmpty(mergeEntity.getTeacherEntities())) {
-                            getView().setFilterTitles(entity.getSemesterName(), AppUtils.getString2(R.string.definition_organize_paper_all_teacher), AppUtils.getString2(R.string.definition_organize_paper_all_status));
+                            getView().setFilterTitles(entity.getSemesterName(), AppUtils.getString(R.string.definition_organize_paper_all_teacher), AppUtils.getString(R.string.definition_organize_paper_all_status));
                             queryPage(entity.getSemesterId(), "", subjectId, 1, "", 0, preferred);
                             return;
                         }
@@ -203,10 +203,10 @@ public class DefinitionTestPaperRecordPresenterImpl extends MVPresenterImpl<Defi
                         // in the list, otherwise to all teachers.
                         TeacherEntity tmp = findTeacherById(mergeEntity.getTeacherEntities(), UserManager.getUser().getTeacherId());
                         if (AppUtils.isNotNull(tmp)) {
-                            getView().setFilterTitles(entity.getSemesterName(), tmp.getTeacherName(), AppUtils.getString2(R.string.definition_organize_paper_all_status));
+                            getView().setFilterTitles(entity.getSemesterName(), tmp.getTeacherName(), AppUtils.getString(R.string.definition_organize_paper_all_status));
                             queryPage(entity.getSemesterId(), tmp.getTeacherId(), subjectId, 1, "", 0, preferred);
                         } else {
-                            getView().setFilterTitles(entity.getSemesterName(), AppUtils.getString2(R.string.definition_organize_paper_all_teacher), AppUtils.getString2(R.string.definition_organize_paper_all_status));
+                            getView().setFilterTitles(entity.getSemesterName(), AppUtils.getString(R.string.definition_organize_paper_all_teacher), AppUtils.getString(R.string.definition_organize_paper_all_status));
                             queryPage(entity.getSemesterId(), "", subjectId, 1, "", 0, preferred);
                         }
 

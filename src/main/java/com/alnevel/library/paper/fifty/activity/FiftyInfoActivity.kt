@@ -252,7 +252,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
 
                 override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
-                    ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
+                    ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue))
                     downloadPopWindowLazy.dismiss()
                 }
 
@@ -261,8 +261,8 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
                     // Only a storage-full failure gets its own message, and every other error
                     // falls back to a generic reload prompt.
                     when (task.errorCause) {
-                        is FileDownloadOutOfSpaceException -> ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
-                        else -> ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
+                        is FileDownloadOutOfSpaceException -> ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
+                        else -> ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))
                     }
                     downloadPopWindowLazy.dismiss()
                 }

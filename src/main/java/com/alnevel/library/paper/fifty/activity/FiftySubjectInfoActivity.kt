@@ -101,9 +101,9 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
                         // Only a disk-full failure gets its own message. Every other error asks
                         // the user to reload.
                         if (task.errorCause is FileDownloadOutOfSpaceException) {
-                            ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
+                            ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
                         } else {
-                            ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
+                            ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))
                         }
                         downloadPopWindow.dismiss()
                     }
@@ -127,7 +127,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
 
                     override fun warn(task: BaseDownloadTask) {
                         super.warn(task)
-                        ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
+                        ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue))
                         downloadPopWindow.dismiss()
                     }
                 })

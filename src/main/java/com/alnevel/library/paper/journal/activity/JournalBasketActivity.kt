@@ -71,11 +71,11 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         ToastUtils.showShort(R.string.journal_basket_clear_success)
         ids.clear()
         if (AppUtils.isListEmpty(ids)) {
-            mBind.journalBasketDownload.text = AppUtils.getString2(R.string.journal_basket_download)
+            mBind.journalBasketDownload.text = AppUtils.getString(R.string.journal_basket_download)
             mBind.journalBasketDownload.isEnabled = false
         } else {
             mBind.journalBasketDownload.isEnabled = true
-            mBind.journalBasketDownload.text = String.format(AppUtils.getString2(R.string.journal_basket_download_num), ids.size)
+            mBind.journalBasketDownload.text = String.format(AppUtils.getString(R.string.journal_basket_download_num), ids.size)
         }
     }
 
@@ -104,7 +104,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
             // them against the number selected.
             mhasUsedCount = entity.usedCount
             mBind.journalBasketDownload.isEnabled = !AppUtils.isListEmpty(ids)
-            mBind.journalBasketTitleTips.text = String.format(AppUtils.getString2(R.string.journal_basket_top_tips_new), mhasUsedCount)
+            mBind.journalBasketTitleTips.text = String.format(AppUtils.getString(R.string.journal_basket_top_tips_new), mhasUsedCount)
 
             limitCount = entity.limitCount
         }
@@ -135,11 +135,11 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                         // The download button is rebuilt from ids on every bind, so any notify
                         // keeps its count and enabled state current.
                         if (AppUtils.isListEmpty(ids)) {
-                            mBind.journalBasketDownload.text = AppUtils.getString2(R.string.journal_basket_download)
+                            mBind.journalBasketDownload.text = AppUtils.getString(R.string.journal_basket_download)
                             mBind.journalBasketDownload.isEnabled = false
                         } else {
                             mBind.journalBasketDownload.isEnabled = true
-                            mBind.journalBasketDownload.text = String.format(AppUtils.getString2(R.string.journal_basket_download_num), ids.size)
+                            mBind.journalBasketDownload.text = String.format(AppUtils.getString(R.string.journal_basket_download_num), ids.size)
                         }
                         holder.findView<View>(R.id.journal_basket_item_select).isSelected = t.isSelect
                         val labRv = holder.getView(R.id.journal_basket_item_label) as RecyclerView
@@ -177,7 +177,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                             // At most 5 items can be selected. Deselecting is still allowed at the
                             // limit because an already selected item skips this branch.
                             if (ids.size >= 5 && !t.isSelect) {
-                                ToastUtils.showShort(AppUtils.getString2(R.string.journal_basket_select_limit))
+                                ToastUtils.showShort(AppUtils.getString(R.string.journal_basket_select_limit))
                                 return@setOnClickListener
                             } else {
                                 for (journalBasketBean in basketAdapter.data) {
@@ -219,7 +219,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     override fun initToolBar() {
         toolbar.setCenterTvText(R.string.journal_basket_title)
         toolbar.rightTv.visibility = View.VISIBLE
-        toolbar.setRightTvText(AppUtils.getString2(R.string.journal_basket_clear))
+        toolbar.setRightTvText(AppUtils.getString(R.string.journal_basket_clear))
     }
 
     override fun onBindViewClick() {
@@ -271,11 +271,11 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         SpUtils.put("basketNum", basketAdapter.data.size)
         ToastUtils.showShort(R.string.journal_basket_remove_success)
         if (AppUtils.isListEmpty(ids)) {
-            mBind.journalBasketDownload.text = AppUtils.getString2(R.string.journal_basket_download)
+            mBind.journalBasketDownload.text = AppUtils.getString(R.string.journal_basket_download)
             mBind.journalBasketDownload.isEnabled = false
         } else {
             mBind.journalBasketDownload.isEnabled = true
-            mBind.journalBasketDownload.text = String.format(AppUtils.getString2(R.string.journal_basket_download_num), ids.size)
+            mBind.journalBasketDownload.text = String.format(AppUtils.getString(R.string.journal_basket_download_num), ids.size)
         }
     }
 
@@ -287,7 +287,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
             // Only a target that resolves inside the tag directory may be deleted and written.
             // Anything else stops here with an error toast before any file is touched.
             if (!isInDownloadDir(fileLocalPath)) {
-                ToastUtils.showShort(AppUtils.getString2(R.string.download_error_please_reload))
+                ToastUtils.showShort(AppUtils.getString(R.string.download_error_please_reload))
                 return
             }
             // Clears any earlier copy at the same path before the fresh download starts.
@@ -299,7 +299,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     private fun startDownload(path: String, url: String) {
         //判断地址是否为空
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.showShort(AppUtils.getString2(R.string.download_address_is_empty))
+            ToastUtils.showShort(AppUtils.getString(R.string.download_address_is_empty))
         } else {
             //判断进度对话框是否包含,若不包含则创建
             if (Download_Dialog == null) {
@@ -405,7 +405,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
         if (AppUtils.isListEmpty(basketAdapter.data)) {
             ToastUtils.showShort(R.string.journal_basket_empty)
         } else {
-            DeleteDialogHelper.showDeleteDialog(this, AppUtils.getString2(R.string.journal_basket_clear_tips)) { mPresenter?.clearBasket() }
+            DeleteDialogHelper.showDeleteDialog(this, AppUtils.getString(R.string.journal_basket_clear_tips)) { mPresenter?.clearBasket() }
         }
     }
 
@@ -433,7 +433,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     }
 
     override fun completed(task: BaseDownloadTask?) {
-        ToastUtils.showShort(AppUtils.getString2(R.string.download_complete))
+        ToastUtils.showShort(AppUtils.getString(R.string.download_complete))
 
         Download_Dialog?.apply {
             if (this.isAdded)
@@ -451,7 +451,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
                             // arrives while the dialog is showing and storage is mounted.
                             // Otherwise the count shown stays as it was until the next load.
                             mhasUsedCount += ids.size
-                            this@JournalBasketActivity.mBind.journalBasketTitleTips.text = String.format(AppUtils.getString2(R.string.journal_basket_top_tips_new), mhasUsedCount)
+                            this@JournalBasketActivity.mBind.journalBasketTitleTips.text = String.format(AppUtils.getString(R.string.journal_basket_top_tips_new), mhasUsedCount)
                             TrackingUtils.onEventWithTopic(AppUtils.getAppContext(), HomeEvents.englishRead, "外刊阅读/成功下载")
                             // Opens the downloaded file with a viewer chosen by its MIME type.
                             importDownload(task.targetFilePath)
@@ -479,9 +479,9 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     override fun error(task: BaseDownloadTask?, e: Throwable?) {
         // Running out of space gets its own message. Every other failure asks the user to retry.
         if (task?.errorCause is FileDownloadOutOfSpaceException) {
-            ToastUtils.showShort(AppUtils.getString2(R.string.insufficient_memory_capacity))
+            ToastUtils.showShort(AppUtils.getString(R.string.insufficient_memory_capacity))
         } else {
-            ToastUtils.showShort(AppUtils.getString2(R.string.download_error_please_reload))
+            ToastUtils.showShort(AppUtils.getString(R.string.download_error_please_reload))
         }
         Download_Dialog?.apply {
             if (this.isAdded && this.dialog?.isShowing == true) {
@@ -495,7 +495,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     }
 
     override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-        ToastUtils.showShort(AppUtils.getString2(R.string.download_discontinuity))
+        ToastUtils.showShort(AppUtils.getString(R.string.download_discontinuity))
         Download_Dialog?.apply {
             if (this.isAdded && this.dialog?.isShowing == true) {
                 if (this.isStateSaved) {
@@ -508,7 +508,7 @@ class JournalBasketActivity : KtMVPActivity<JournalBasketPresenterImpl, JournalB
     }
 
     override fun warn(task: BaseDownloadTask?) {
-        ToastUtils.showShort(AppUtils.getString2(R.string.already_in_download_queue))
+        ToastUtils.showShort(AppUtils.getString(R.string.already_in_download_queue))
         Download_Dialog?.apply {
             if (this.isAdded && this.dialog?.isShowing == true) {
                 if (this.isStateSaved) {

@@ -97,7 +97,7 @@ class JournalReadDetailActivity :
             extras.getBoolean("isFromBasket", false).let {
                 val isAddBasket = extras.getBoolean("isAddBasket", false)
                 mBind.journalDetailUpdateBasket.text =
-                    AppUtils.getString2(if (isAddBasket) R.string.journal_remove_basket else R.string.journal_add_basket)
+                    AppUtils.getString(if (isAddBasket) R.string.journal_remove_basket else R.string.journal_add_basket)
                 mBind.journalDetailUpdateBasket.setTextColor(AppUtils.getColor(if (isAddBasket) R.color.colorGreen else R.color.colorWhite))
                 mBind.journalDetailUpdateBasket.isSelected = isAddBasket
                 mBind.journalDetailBasket.visibility = if (it) View.GONE else View.VISIBLE
@@ -137,7 +137,7 @@ class JournalReadDetailActivity :
                 mBind.journalDetailUpdateBasket.id -> mPresenter?.toggleDetailResource(
                     topicId, TextUtils.equals(
                         mBind.journalDetailUpdateBasket.text,
-                        AppUtils.getString2(R.string.journal_add_basket)
+                        AppUtils.getString(R.string.journal_add_basket)
                     )
                 )
             }
@@ -190,10 +190,10 @@ class JournalReadDetailActivity :
             // coerceAtLeast keeps the count non-negative. Removing at 0 leaves it at 0.
             basketCount--
             basketCount = basketCount.coerceAtLeast(0);
-            mBind.journalDetailUpdateBasket.text = AppUtils.getString2(R.string.journal_add_basket)
+            mBind.journalDetailUpdateBasket.text = AppUtils.getString(R.string.journal_add_basket)
             mBind.journalDetailUpdateBasket.setTextColor(AppUtils.getColor(R.color.colorWhite))
             mBind.journalDetailUpdateBasket.isSelected = false
-            ToastUtils.show(AppUtils.getString2(R.string.journal_remove_basket_success))
+            ToastUtils.show(AppUtils.getString(R.string.journal_remove_basket_success))
             EventBus.getDefault().post(
                 EventBusEntity(
                     11,
@@ -204,10 +204,10 @@ class JournalReadDetailActivity :
             // This is the add path, the same event type 11 as removal but flagged true.
             basketCount++
             basketCount = abs(basketCount);
-            mBind.journalDetailUpdateBasket.text = AppUtils.getString2(R.string.journal_remove_basket)
+            mBind.journalDetailUpdateBasket.text = AppUtils.getString(R.string.journal_remove_basket)
             mBind.journalDetailUpdateBasket.setTextColor(AppUtils.getColor(R.color.colorGreen))
             mBind.journalDetailUpdateBasket.isSelected = true
-            ToastUtils.show(AppUtils.getString2(R.string.journal_add_basket_success))
+            ToastUtils.show(AppUtils.getString(R.string.journal_add_basket_success))
             EventBus.getDefault().post(
                 EventBusEntity(
                     11,

@@ -46,7 +46,7 @@ class OperationRecommendActivity :
 
     companion object Launcher {
         fun start() {
-            AppUtils.startActivity2(OperationRecommendActivity::class.java)
+            AppUtils.startActivity(OperationRecommendActivity::class.java)
         }
     }
 

@@ -431,7 +431,7 @@ class SelectionSubjectTopicsDetailsActivity :
         // The target file is prepared before the url is checked, so an empty url still leaves a
         // prepared path behind.
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.show(AppUtils.getString2(R.string.download_address_is_empty))
+            ToastUtils.show(AppUtils.getString(R.string.download_address_is_empty))
             return
         }
         // basketDialog is a non-null property initialised at construction, so this branch never
@@ -458,7 +458,7 @@ class SelectionSubjectTopicsDetailsActivity :
             .setListener(object : FileDownloadSampleListener() {
             override fun completed(task: BaseDownloadTask) {
                 super.completed(task)
-                ToastUtils.show(AppUtils.getString2(R.string.download_complete))
+                ToastUtils.show(AppUtils.getString(R.string.download_complete))
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
                     // When external storage is not mounted the completed callback returns early,
@@ -478,7 +478,7 @@ class SelectionSubjectTopicsDetailsActivity :
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 super.paused(task, soFarBytes, totalBytes)
-                ToastUtils.show(AppUtils.getString2(R.string.download_discontinuity))
+                ToastUtils.show(AppUtils.getString(R.string.download_discontinuity))
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
                     if (basketDialog.isStateSaved) {
@@ -495,9 +495,9 @@ class SelectionSubjectTopicsDetailsActivity :
                 // FileDownloadOutOfSpaceException gets the storage message, every other failure gets the
                 // generic reload message.
                 if (task.errorCause is FileDownloadOutOfSpaceException) {
-                    ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
+                    ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
                 } else {
-                    ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
+                    ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))
                 }
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
@@ -511,7 +511,7 @@ class SelectionSubjectTopicsDetailsActivity :
 
             override fun warn(task: BaseDownloadTask) {
                 super.warn(task)
-                ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
+                ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue))
                 //下载窗口显示中取消
                 if (basketDialog.isAdded && basketDialog.dialog != null && basketDialog.dialog!!.isShowing) {
                     if (basketDialog.isStateSaved) {

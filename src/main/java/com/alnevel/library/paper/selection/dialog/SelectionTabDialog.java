@@ -140,7 +140,7 @@ public class SelectionTabDialog extends BaseDialogFragment {
         }
         // Full width, fixed height, anchored to the bottom of the screen.
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = (int) AppUtils.getDimension2(R.dimen.dp_299);
+        layoutParams.height = (int) AppUtils.getDimension(R.dimen.dp_299);
         layoutParams.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(layoutParams);
 

@@ -277,7 +277,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
                     val jsonElement = JsonUtils.gson().toJsonTree(data)
                     // A JSON-null result means no download address was returned.
                     if (jsonElement.isJsonNull) {
-                        ToastUtils.showToast(AppUtils.getString2(R.string.download_address_is_empty))
+                        ToastUtils.showToast(AppUtils.getString(R.string.download_address_is_empty))
                     } else {
                         // A non-null result is passed to the view as a string through
                         // startDownload.
@@ -313,7 +313,7 @@ class SelectionTopicsDetailsPresenterImpl(view: MathPaperDetailView) :
                     getMvpView()!!.hideProgress()
                     val jsonElement = JsonUtils.gson().toJsonTree(data)
                     if (jsonElement.isJsonNull) {
-                        ToastUtils.showToast(AppUtils.getString2(R.string.download_address_is_empty))
+                        ToastUtils.showToast(AppUtils.getString(R.string.download_address_is_empty))
                     } else {
                         getMvpView()!!.startDownload(jsonElement.asString)
                     }

@@ -177,7 +177,7 @@ public class DefinitionTestPaperRecordActivity extends BaseMvpActivity<Definitio
     private void initRecyclerView() {
         recyclerViewContent.setHasFixedSize(true);
         recyclerViewContent.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-        recyclerViewContent.addItemDecoration(new decoration.SpaceItemDecoration(0, (int) AppUtils.getDimension2(R.dimen.dp_10)));
+        recyclerViewContent.addItemDecoration(new decoration.SpaceItemDecoration(0, (int) AppUtils.getDimension(R.dimen.dp_10)));
         // The adapter handles paging itself: auto-load calls loadMore, which queries the current
         // pageIndex with mode 2. Retry also goes to loadMore.
         adapter = (LoadMoreAdapter<TestPaperRecordEntity>) new LoadMoreAdapter<TestPaperRecordEntity>()

@@ -31,7 +31,7 @@ class SubjectPaperRecordActivity :
 
     companion object{
         fun start() {
-            AppUtils.startActivity2(SubjectPaperRecordActivity::class.java)
+            AppUtils.startActivity(SubjectPaperRecordActivity::class.java)
         }
     }
 

@@ -88,7 +88,7 @@ public class SubjectSelectTopicActivity extends BaseMvpActivity<DefinitionCreate
         SubjectTextbookEntity moduleEntity = subjectTextbookList.get(subjectIndex);
         SubjectTextbookEntity.TextbookModuleBean bean = moduleEntity.getTextbookModuleList().get(index);
         // The label reads as subject name plus module name through the shared format string.
-        tvCreatePaperGrade.setText(String.format(AppUtils.getString2(R.string.definition_create_paper_grade_format), moduleEntity.getSubjectName(), bean.getName()));
+        tvCreatePaperGrade.setText(String.format(AppUtils.getString(R.string.definition_create_paper_grade_format), moduleEntity.getSubjectName(), bean.getName()));
         presenter.saveDefaultTextbook(moduleEntity.getSubjectId(), bean.getTextbookModuleId());
     }
 

@@ -225,7 +225,7 @@ class WrongSubjectTopicPracticeNewActivity :
         protected override fun convert(holder: BaseViewHolder, entity: ExamSubjectPracticeEntity) {
             holder.setText(R.id.item_wrong_topic_practice_title, entity.examName)
             var content: String =
-                AppUtils.getString2(R.string.wrong_topic_practice_date)
+                AppUtils.getString(R.string.wrong_topic_practice_date)
             content = String.format(
                 content, entity!!.examDate
             )
@@ -238,7 +238,7 @@ class WrongSubjectTopicPracticeNewActivity :
                 clazzCount = "0"
             }
             content =
-                AppUtils.getString2(R.string.wrong_topic_practice_clazz)
+                AppUtils.getString(R.string.wrong_topic_practice_clazz)
             content = String.format(
                 content, clazzCount
             )

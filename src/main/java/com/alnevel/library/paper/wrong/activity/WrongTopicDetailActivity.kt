@@ -79,7 +79,7 @@ class WrongTopicDetailActivity : BaseVbActivity<BaseViewModel, WrongActivityTopi
          */
         fun start(entity: String) {
             EventBus.getDefault().postSticky(EventBusEntity(12, entity))
-            AppUtils.startActivity2(WrongTopicDetailActivity::class.java)
+            AppUtils.startActivity(WrongTopicDetailActivity::class.java)
         }
     }
 }

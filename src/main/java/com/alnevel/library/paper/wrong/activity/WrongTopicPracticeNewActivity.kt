@@ -57,7 +57,7 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
     lateinit var mAdapter: BaseQuickAdapter<ExamPracticeEntity, BaseViewHolder>
 
     companion object {
-        fun start() : Unit = AppUtils.startActivity2(WrongTopicPracticeNewActivity::class.java)
+        fun start() : Unit = AppUtils.startActivity(WrongTopicPracticeNewActivity::class.java)
     }
 
     override fun getLoadingView(): View = mBind.srlWrongTopic
@@ -216,9 +216,9 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
         mAdapter = object : BaseQuickAdapter<ExamPracticeEntity, BaseViewHolder>(R.layout.wrong_item_topic_practice, arrayListOf()) {
             override fun convert(helper: BaseViewHolder, item: ExamPracticeEntity) {
                 helper.setText(R.id.item_wrong_topic_practice_title, item.examName)
-                    .setText(R.id.item_wrong_topic_practice_date, java.lang.String.format(AppUtils.getString2(R.string.wrong_topic_practice_date), item.examDate))
+                    .setText(R.id.item_wrong_topic_practice_date, java.lang.String.format(AppUtils.getString(R.string.wrong_topic_practice_date), item.examDate))
                     .setText(R.id.item_wrong_topic_practice_average, AppUtils.fromHtml(String.format(averageScoreFormat, item.avgScore?.run { NumberUtils.formatNumber(this.toDouble()) } ?: "--", item.totalScore?.run { NumberUtils.formatNumber(this.toDouble()) } ?: "--")))
-                    .setText(R.id.item_wrong_topic_practice_clazz, java.lang.String.format(AppUtils.getString2(R.string.wrong_topic_practice_clazz), if (item.clazzNameList.isNullOrEmpty()) "0" else item.clazzNameList.size.toString()))
+                    .setText(R.id.item_wrong_topic_practice_clazz, java.lang.String.format(AppUtils.getString(R.string.wrong_topic_practice_clazz), if (item.clazzNameList.isNullOrEmpty()) "0" else item.clazzNameList.size.toString()))
             }
         }
         mBind.rvContent.setupAdapter(mAdapter)

@@ -42,7 +42,7 @@ class ModelEssayImageUploadCallback(private val activity: SubjectBriraRexActivit
                 Glide.with(activity).load(activity.secondFile)
                     .into(activity.mBind.subjectMarkReadPairsTask.briraRexModelEssayImage)
                 activity.mBind.subjectMarkReadPairsTask.briraRexModelEssayUpdate.text =
-                    AppUtils.getString2(R.string.read_pairs_previous_again_upload_img)
+                    AppUtils.getString(R.string.read_pairs_previous_again_upload_img)
             }
         }
     }

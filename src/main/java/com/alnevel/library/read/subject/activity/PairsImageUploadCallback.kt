@@ -45,7 +45,7 @@ class PairsImageUploadCallback(private val activity: SubjectBriraRexActivity) :
                 Glide.with(activity).load(files[0])
                     .into(activity.mBind.subjectMarkReadPairsTask.briraRexTopicImage)
                 activity.mBind.subjectMarkReadPairsTask.briraRexTopicUpdate.text =
-                    AppUtils.getString2(R.string.read_pairs_previous_again_upload_img)
+                    AppUtils.getString(R.string.read_pairs_previous_again_upload_img)
                 // The rotate control appears only once an image has been taken.
                 activity.mBind.subjectMarkReadPairsTask.briraRexTopicImageRotate.visibility =
                     View.VISIBLE

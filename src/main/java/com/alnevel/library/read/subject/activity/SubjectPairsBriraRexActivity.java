@@ -487,7 +487,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
     public void onCheckStateChange(RMSwitch rmSwitch, boolean isChecked) {
         // The first topic has no earlier topic to reuse from, so the switch is turned back off.
         if (position == 0) {
-            ToastUtils.showMessage(AppUtils.getString2(R.string.read_pairs_allot_task_last_task_not_find));
+            ToastUtils.showMessage(AppUtils.getString(R.string.read_pairs_allot_task_last_task_not_find));
             rmSwitch.setChecked(false);
         } else {
             int allotMode = isOrdinaryMode ? 0 : 1;
@@ -501,7 +501,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                 // current index supplies the topic whose id gets copied.
                 PairsClassBlendReadEntity.AssignTopicsBean lastBean = findLastAllotTopic(last.getAssignTopics().get(position), last.getAssignTopics().subList(0, position), allotMode);
                 if (AppUtils.isNull(lastBean)) {
-                    ToastUtils.showMessage(AppUtils.getString2(R.string.read_pairs_allot_task_last_task_not_find));
+                    ToastUtils.showMessage(AppUtils.getString(R.string.read_pairs_allot_task_last_task_not_find));
                     rmSwitch.setChecked(false);
                 } else {
                     // The rebuilt entity replaces the current one. The view is then rebound with
@@ -557,7 +557,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
         taskBatch.setAssignedNum(taskBatch.getAssignedNum() - size);
         teacherAdapter.notifyDataSetChanged();
         presenter.updateNotAssignNum(teacherAdapter.getData(), taskBatch, briraRexEntity);
-        ToastUtils.showMessage(String.format(AppUtils.getString2(R.string.read_pairs_take_back_tips_format), size));
+        ToastUtils.showMessage(String.format(AppUtils.getString(R.string.read_pairs_take_back_tips_format), size));
         EventBus.getDefault().post(new DistributionEvent());
 
 
@@ -794,7 +794,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                     } else {
                         Glide.with(this).load(titleImgPath).into(reviewImage);
                     }
-                    briraRexPreviousTopicImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString2(R.string.read_pairs_previous_topic_img_tips)));
+                    briraRexPreviousTopicImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString(R.string.read_pairs_previous_topic_img_tips)));
                     ViewUtils2.visible(briraRexModelEssayImage);
                     if (TextUtils.isEmpty(exampleImgPath) && TextUtils.isEmpty(setting.getExampleImg())) {
                         Glide.with(this).load(R.drawable.read_layout_pairs_add_composition).into(briraRexModelEssayImage);
@@ -803,9 +803,9 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                     } else {
                         Glide.with(this).load(exampleImgPath).into(briraRexModelEssayImage);
                     }
-                    readTaskModelEssayImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString2(R.string.read_pairs_model_essay_img_tips)));
-                    reviewImageUpdate.setText(AppUtils.getString2(TextUtils.isEmpty(setting.getTitleImg()) ? R.string.read_pairs_previous_upload_img : R.string.read_pairs_previous_again_upload_img));
-                    briraRexModelEssaySelect.setText(AppUtils.getString2(TextUtils.isEmpty(setting.getExampleImg()) ? R.string.read_pairs_previous_upload_img : R.string.read_pairs_previous_again_upload_img));
+                    readTaskModelEssayImgTips.setText(AppUtils.fromHtml("<font color='#FF7800'>注意：</font>" + AppUtils.getString(R.string.read_pairs_model_essay_img_tips)));
+                    reviewImageUpdate.setText(AppUtils.getString(TextUtils.isEmpty(setting.getTitleImg()) ? R.string.read_pairs_previous_upload_img : R.string.read_pairs_previous_again_upload_img));
+                    briraRexModelEssaySelect.setText(AppUtils.getString(TextUtils.isEmpty(setting.getExampleImg()) ? R.string.read_pairs_previous_upload_img : R.string.read_pairs_previous_again_upload_img));
                 }
                 tvReviewCountCheck.setSelected(setting.getWordsType() == 0);
                 tvReviewScoreCheck.setSelected(setting.getWordsType() == 1);
@@ -1251,7 +1251,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                             titleImgPath = fileList.get(0).getAbsolutePath();
                             titleImgFile = fileList.get(0);
                             Glide.with(SubjectPairsBriraRexActivity.this).load(titleImgPath).into(reviewImage);
-                            reviewImageUpdate.setText(AppUtils.getString2(R.string.read_pairs_previous_again_upload_img));
+                            reviewImageUpdate.setText(AppUtils.getString(R.string.read_pairs_previous_again_upload_img));
                             briraRexTopicImageRotate.setVisibility(View.VISIBLE);
                         }
                     }
@@ -1298,7 +1298,7 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
                             exampleImgPath = fileList.get(0).getAbsolutePath();
                             modelEssayFile = fileList.get(0);
                             Glide.with(SubjectPairsBriraRexActivity.this).load(exampleImgPath).into(briraRexModelEssayImage);
-                            briraRexModelEssaySelect.setText(AppUtils.getString2(R.string.read_pairs_previous_again_upload_img));
+                            briraRexModelEssaySelect.setText(AppUtils.getString(R.string.read_pairs_previous_again_upload_img));
                         }
                     }
                 }

@@ -19,7 +19,6 @@ import ui.ext.ViewUtils.setClickListeners
 import report.home.ReportHomeBuilder
 import toast.ToastUtils
 import app.util.AppUtils
-import app.util.AppUtils.getString2
 import report.viewmodel.ReportSettingViewModel
 
 /**
@@ -75,9 +74,9 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
                         XPopup.Builder(this@ReportSettingActivity)
                             .asConfirm(
                                 null,
-                                getString2(R.string.report_setting_mode_2),
-                                getString2(R.string.cancel),
-                                getString2(R.string.ok),
+                                AppUtils.getString(R.string.report_setting_mode_2),
+                                AppUtils.getString(R.string.cancel),
+                                AppUtils.getString(R.string.ok),
                                 {
                                     setExactRankingMode()
                                 },
@@ -89,9 +88,9 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
                         XPopup.Builder(this@ReportSettingActivity)
                             .asConfirm(
                                 null,
-                                getString2(R.string.report_setting_mode_1),
-                                getString2(R.string.cancel),
-                                getString2(R.string.ok),
+                                AppUtils.getString(R.string.report_setting_mode_1),
+                                AppUtils.getString(R.string.cancel),
+                                AppUtils.getString(R.string.ok),
                                 {
                                     setAbilityLevelMode()
                                 },
@@ -106,9 +105,9 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
                     XPopup.Builder(this@ReportSettingActivity)
                         .asConfirm(
                             null,
-                            getString2(R.string.report_setting_chane_tip),
-                            getString2(R.string.cancel),
-                            getString2(R.string.ok),
+                            AppUtils.getString(R.string.report_setting_chane_tip),
+                            AppUtils.getString(R.string.cancel),
+                            AppUtils.getString(R.string.ok),
                             {
                                 saveSetting()
                             },
@@ -120,11 +119,11 @@ class ReportSettingActivity : BaseVbActivity<ReportSettingViewModel, ActivityRep
                     XPopup.Builder(this@ReportSettingActivity)
                         .asConfirm(
                             null,
-                            if (mViewModel.rankingMode.value == 1) getString2(R.string.report_setting_mode_tips_1) else getString2(
+                            if (mViewModel.rankingMode.value == 1) AppUtils.getString(R.string.report_setting_mode_tips_1) else AppUtils.getString(
                                 R.string.report_setting_mode_tips_2
                             ),
                             "",
-                            getString2(R.string.ok),
+                            AppUtils.getString(R.string.ok),
                             {
                             },
                             null,

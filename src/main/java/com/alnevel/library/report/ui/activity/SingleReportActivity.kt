@@ -66,7 +66,7 @@ class SingleReportActivity : BaseVbActivity<SingleReportViewModel, ReportActivit
 
     companion object {
         fun start() {
-            AppUtils.startActivity2(SingleReportActivity::class.java)
+            AppUtils.startActivity(SingleReportActivity::class.java)
         }
     }
 

@@ -214,7 +214,7 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
 
                 override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
-                    ToastUtils.show(AppUtils.getString2(R.string.already_in_download_queue))
+                    ToastUtils.show(AppUtils.getString(R.string.already_in_download_queue))
                     teacherReportPopWindow.dismiss()
                 }
 
@@ -239,9 +239,9 @@ class TeacherReportDetailActivity : BaseVbActivity<BaseViewModel, ReportFragment
                     // Running out of space gets its own message; any other failure asks the user
                     // to reload.
                     if (task.errorCause is com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException) {
-                        ToastUtils.show(AppUtils.getString2(R.string.insufficient_memory_capacity))
+                        ToastUtils.show(AppUtils.getString(R.string.insufficient_memory_capacity))
                     } else {
-                        ToastUtils.show(AppUtils.getString2(R.string.download_error_please_reload))
+                        ToastUtils.show(AppUtils.getString(R.string.download_error_please_reload))
                     }
                     teacherReportPopWindow.dismiss()
                 }

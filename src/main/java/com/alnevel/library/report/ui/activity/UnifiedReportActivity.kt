@@ -33,7 +33,7 @@ class UnifiedReportActivity : BaseVbActivity<UnifiedReportViewModel, ReportActiv
 
     companion object {
         fun start() {
-            AppUtils.startActivity2(UnifiedReportActivity::class.java)
+            AppUtils.startActivity(UnifiedReportActivity::class.java)
         }
     }
 

@@ -49,7 +49,7 @@ public class LookAnswerActivity extends BaseMvpActivity {
             return;
         }
 
-        toolbar.setCenterTvText(AppUtils.getString2(R.string.grade_look_title));
+        toolbar.setCenterTvText(AppUtils.getString(R.string.grade_look_title));
         // Missing key loads an empty string rather than null.
         String answer = extras.getString("LOOK:ANSWER", "");
         mWebView.loadHtml(answer);

@@ -357,7 +357,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
             // pageData is set only by onPageLoaded, so tapping prev or next before the first page
             // arrives finds it null.
             if (pageData == null || pageData.isFirstPage()) {
-                AppUtils.showMessage(AppUtils.getString2(R.string.grade_first_no_score_page));
+                AppUtils.showMessage(AppUtils.getString(R.string.grade_first_no_score_page));
                 return;
             }
             // The list is cleared first because each turn replaces the page instead of appending.
@@ -366,7 +366,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
         } else if (id == R.id.marking_record_next_page) {
             // The same null case as for prev applies to pageData here.
             if (pageData == null || pageData.isLastPage()) {
-                AppUtils.showMessage(AppUtils.getString2(R.string.grade_last_no_score_page));
+                AppUtils.showMessage(AppUtils.getString(R.string.grade_last_no_score_page));
                 return;
             }
             recordAdapter.removeAll();
@@ -411,7 +411,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
         }
         tags.add(allStr);
         for(PairsMyProgressEntity progress:topicList){
-            tags.add(String.format(AppUtils.getString2(R.string.grade_score_title),progress.getTopicNoText()));
+            tags.add(String.format(AppUtils.getString(R.string.grade_score_title),progress.getTopicNoText()));
         }
         return tags;
     }
@@ -474,7 +474,7 @@ public class MarkingRecordActivity extends BaseMvpActivity<MarkingRecordPresente
             }
         }
         recordAdapter.removeAll();
-        AppUtils.showMessage(String.format(AppUtils.getString2(R.string.grade_score_marking_record_page), String.valueOf(seekBar.getProgress())));
+        AppUtils.showMessage(String.format(AppUtils.getString(R.string.grade_score_marking_record_page), String.valueOf(seekBar.getProgress())));
         loadPage(seekBar.getProgress(), 1);
     }
 

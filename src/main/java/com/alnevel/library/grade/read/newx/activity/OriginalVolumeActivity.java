@@ -46,7 +46,7 @@ public class OriginalVolumeActivity extends BaseMvpActivity<OriginalVolumePresen
             onChangeRootUI("StatusLayout:Empty");
             return;
         }
-        titleBar.setCenterTvText(AppUtils.getString2(R.string.score_header_read_original_page));
+        titleBar.setCenterTvText(AppUtils.getString(R.string.score_header_read_original_page));
         // Missing keys default to an empty string, so the request still runs with empty ids.
         examGroupId = extras.getString("examGroupId", "");
         studentId = extras.getString("studentId", "");

@@ -53,8 +53,8 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
         for (int i = 0; i < data.size(); i++) {
             list.add(String.format(
                     i == data.size() - 1
-                            ? AppUtils.getString2(R.string.grade_score_marking_info_topic_score_last_space)
-                            : AppUtils.getString2(R.string.grade_score_marking_info_topic_score_space),
+                            ? AppUtils.getString(R.string.grade_score_marking_info_topic_score_last_space)
+                            : AppUtils.getString(R.string.grade_score_marking_info_topic_score_space),
                     NumberUtils.formatNumber(data.get(i).getLower()),
                     NumberUtils.formatNumber(data.get(i).getUpper()))
             );
@@ -119,7 +119,7 @@ public class ScoreMarkingCurveActivity extends BaseMvpActivity<ScoreMarkingCurve
         }
         topicId = mBundle.getString("topicId", "");
         examGroupId = mBundle.getString("examGroupId", "");
-        mToolbar.setCenterTvText(String.format(AppUtils.getString2(R.string.grade_score_marking_info_score_curve_title), mBundle.getString("topicNo", "")));
+        mToolbar.setCenterTvText(String.format(AppUtils.getString(R.string.grade_score_marking_info_score_curve_title), mBundle.getString("topicNo", "")));
         onStatusRetry();
     }
 

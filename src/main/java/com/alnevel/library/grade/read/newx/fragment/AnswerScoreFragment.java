@@ -391,7 +391,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     }
 
     private static void openNoteActivity(MaterialDialog dialog, DialogAction which) {
-        AppUtils.startActivity2(NoteActivity.class);
+        AppUtils.startActivity(NoteActivity.class);
     }
 
     private void submitCurrentScore () {
@@ -1028,7 +1028,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     }
 
     private static void openNoteActivityFromEmpty(MaterialDialog dialog, DialogAction which) {
-        AppUtils.startActivity2(NoteActivity.class);
+        AppUtils.startActivity(NoteActivity.class);
     }
 
     @Override

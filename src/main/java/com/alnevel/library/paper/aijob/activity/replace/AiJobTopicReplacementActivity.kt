@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.AiJobActivityTopicReplacementBinding
 import app.ext.bindWithViewPager2 as bindViewPager2
-import app.util.AppUtils.startActivity2 as launchActivity
+import app.util.AppUtils.startActivity as launchActivity
 import aijob.viewmodel.FolderViewModel
 import aijob.fragment2.AiJobClassHoursFragment
 import aijob.fragment2.CollectBasedBankFragment

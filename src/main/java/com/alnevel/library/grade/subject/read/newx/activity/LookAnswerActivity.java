@@ -50,7 +50,7 @@ public class LookAnswerActivity extends BaseMvpActivity {
             return;
         }
 
-        mToolbar.setCenterTvText(AppUtils.getString2(R.string.grade_look_title));
+        mToolbar.setCenterTvText(AppUtils.getString(R.string.grade_look_title));
         // A missing answer falls back to "", so loadHtml never gets null.
         String lookAnswer = mBundle.getString("LOOK:ANSWER", "");
         mWebView.loadHtml(lookAnswer);

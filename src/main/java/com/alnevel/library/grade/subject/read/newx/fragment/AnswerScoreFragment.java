@@ -726,11 +726,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     private static void openNoteOnCancel(MaterialDialog dialog, DialogAction which) {
-        AppUtils.startActivity2(NoteActivity.class);
+        AppUtils.startActivity(NoteActivity.class);
     }
 
     private static void openNoteOnConfirm(MaterialDialog dialog, DialogAction which) {
-        AppUtils.startActivity2(NoteActivity.class);
+        AppUtils.startActivity(NoteActivity.class);
     }
 
     @Override

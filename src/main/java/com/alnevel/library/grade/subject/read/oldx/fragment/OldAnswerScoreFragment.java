@@ -122,7 +122,7 @@ public class OldAnswerScoreFragment extends OldBaseScoreFragment implements Edit
             return;
         }
         String score = text;
-        if (!TextUtils.equals(text, AppUtils.getString2(R.string.grade_unknown))
+        if (!TextUtils.equals(text, AppUtils.getString(R.string.grade_unknown))
                 && NumberUtils.parseScore(text) > activity.getMaxScore()) {
             score = NumberUtils.formatNumber(activity.getMaxScore());
         }

@@ -166,7 +166,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         for (int i = 0; i < papers.size(); i++) {
             ScoreEntity paper = papers.get(i);
             String score = scores.get(i);
-            boolean unknown = TextUtils.equals(score, AppUtils.getString2(R.string.grade_unknown));
+            boolean unknown = TextUtils.equals(score, AppUtils.getString(R.string.grade_unknown));
             body.add(new SubmitScoreBody(paper.getExamGroupId(), unknown ? 1 : 0, paper.getMarkingGroupId(),
                     paper.getStudentRalroDex().getPaperId(), unknown ? 0 : NumberUtils.parseScore(score),
                     paper.getStudentRalroDex().getStudentId(), paper.getStudentRalroDex().getTopicId(), ""));
@@ -185,7 +185,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         if (activity == null) return;
         for (int i = 0; i < papers.size(); i++) {
             ScoreEntity paper = papers.get(i);
-            boolean unknown = TextUtils.equals(scores.get(i), AppUtils.getString2(R.string.grade_unknown));
+            boolean unknown = TextUtils.equals(scores.get(i), AppUtils.getString(R.string.grade_unknown));
             paper.setStatus(1);
             paper.setIsProblem(unknown ? 1 : 0);
             paper.getStudentRalroDex().setIsProblem(unknown ? 1 : 0);

@@ -114,21 +114,21 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
 
         { // 按题型拆分数据
             for (HomeMathAnalysisTopicEntity.TopicInfosBean bean : result.getTopicInfos()) {
-                if (bean.getTopicTypeName().equals(AppUtils.getString2(R.string.home_paper_topic_type_select))) {
+                if (bean.getTopicTypeName().equals(AppUtils.getString(R.string.home_paper_topic_type_select))) {
                     selectTopics = HomeDataMapper.buildTopicAnalysisRows(bean);
-                    homeItemAnalysisSelectext.setText(String.format(AppUtils.getString2(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
-                } else if (bean.getTopicTypeName().equals(AppUtils.getString2(R.string.home_paper_topic_type_multiple_choose))) {
+                    homeItemAnalysisSelectext.setText(String.format(AppUtils.getString(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
+                } else if (bean.getTopicTypeName().equals(AppUtils.getString(R.string.home_paper_topic_type_multiple_choose))) {
                     chooseTopics = HomeDataMapper.buildTopicAnalysisRows(bean);
-                    homeItemAnalysisChoosetext.setText(String.format(AppUtils.getString2(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
-                } else if (bean.getTopicTypeName().equals(AppUtils.getString2(R.string.home_paper_topic_type_completion))) {
+                    homeItemAnalysisChoosetext.setText(String.format(AppUtils.getString(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
+                } else if (bean.getTopicTypeName().equals(AppUtils.getString(R.string.home_paper_topic_type_completion))) {
                     completionTopics = HomeDataMapper.buildTopicAnalysisRows(bean);
-                    homeItemAnalysisCompletiontext.setText(String.format(AppUtils.getString2(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
-                } else if (bean.getTopicTypeName().equals(AppUtils.getString2(R.string.home_paper_topic_type_answer))) {
+                    homeItemAnalysisCompletiontext.setText(String.format(AppUtils.getString(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
+                } else if (bean.getTopicTypeName().equals(AppUtils.getString(R.string.home_paper_topic_type_answer))) {
                     answerTopics = HomeDataMapper.buildTopicAnalysisRows(bean);
-                    homeItemAnalysisAnswertext.setText(String.format(AppUtils.getString2(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
-                } else if (bean.getTopicTypeName().equals(AppUtils.getString2(R.string.home_paper_topic_type_optional))) {
+                    homeItemAnalysisAnswertext.setText(String.format(AppUtils.getString(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
+                } else if (bean.getTopicTypeName().equals(AppUtils.getString(R.string.home_paper_topic_type_optional))) {
                     optionalTopics = HomeDataMapper.buildTopicAnalysisRows(bean);
-                    homeItemAnalysisOptionalText.setText(String.format(AppUtils.getString2(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
+                    homeItemAnalysisOptionalText.setText(String.format(AppUtils.getString(R.string.home_analysis_math_tips_format), bean.getTopics().size(), bean.getAvgScoreStr()));
                 }
             }
         }
@@ -197,7 +197,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
         View headerView = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_item, null);
         headerView.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         TextView homeTabHeaderText = headerView.findViewById(R.id.home_tab_header_text);
-        homeTabHeaderText.setText(AppUtils.getString2(R.string.home_paper_topic_analysis_number));
+        homeTabHeaderText.setText(AppUtils.getString(R.string.home_paper_topic_analysis_number));
         homeTabHeaderText.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout rootView = headerView.findViewById(R.id.tab_root);
         for (String title : AppUtils.getStringArray2(R.array.home_topic_type_array)) {

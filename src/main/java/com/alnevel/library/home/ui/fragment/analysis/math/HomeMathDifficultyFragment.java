@@ -77,8 +77,8 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
 
         tvPaperDifficultyRate.setText(String.format(paperDifficultyRateFormat, String.valueOf(result.getPaperDifficulty()), result.getPaperDifficultyText()));
         {
-            PieChartHelper.setup(mChartTopic, AppUtils.getString2(R.string.home_paper_topic_difficulty_quantities), buildQuantityPieData(result.getTopicQuantities()), difficultyColors, true);
-            PieChartHelper.setup(mChartScore, AppUtils.getString2(R.string.home_paper_topic_difficulty_scores), buildScorePieData(result.getTopicScores()), difficultyColors, true);
+            PieChartHelper.setup(mChartTopic, AppUtils.getString(R.string.home_paper_topic_difficulty_quantities), buildQuantityPieData(result.getTopicQuantities()), difficultyColors, true);
+            PieChartHelper.setup(mChartScore, AppUtils.getString(R.string.home_paper_topic_difficulty_scores), buildScorePieData(result.getTopicScores()), difficultyColors, true);
         }
         {
             List<TableRow> rows = HomeDataMapper.buildMathDifficultyRows(result.getTopicTypes(), result.getTopicQuantities(), result.getTopicScores());
@@ -155,7 +155,7 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
         View headerView = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_item, null);
         headerView.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         TextView homeTabHeaderText = headerView.findViewById(R.id.home_tab_header_text);
-        homeTabHeaderText.setText(AppUtils.getString2(R.string.home_paper_topic_difficulty));
+        homeTabHeaderText.setText(AppUtils.getString(R.string.home_paper_topic_difficulty));
         homeTabHeaderText.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout rootView = headerView.findViewById(R.id.tab_root);
         for (String title : AppUtils.getStringArray2(R.array.home_difficulty_type_array)) {

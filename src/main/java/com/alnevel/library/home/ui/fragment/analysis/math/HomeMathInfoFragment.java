@@ -99,7 +99,7 @@ public class HomeMathInfoFragment extends BaseMvpFragment2<HomeMathAnalysisInfoP
         View tabView = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_item, null);
         tabView.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         TextView headerText = (TextView) tabView.findViewById(R.id.home_tab_header_text);
-        headerText.setText(AppUtils.getString2(R.string.home_analysis_info_school_title));
+        headerText.setText(AppUtils.getString(R.string.home_analysis_info_school_title));
         headerText.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout rootLayout = (LinearLayout) tabView.findViewById(R.id.tab_root);
         String[] tabTitles = AppUtils.getStringArray2(R.array.home_school_type_array);
