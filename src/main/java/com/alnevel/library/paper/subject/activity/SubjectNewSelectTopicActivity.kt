@@ -240,8 +240,8 @@ class SubjectNewSelectTopicActivity : BaseVbActivity<SubjectSelectTopicViewModel
                 val info = StringBuilder()
                 it.basketTopicTypeList.forEach { type -> info.append(type.basketTopicList.size).append(type.topicTypeName) }
                 showCount(it.basketTopicTypeList.sumOf { type -> type.basketTopicList.size }, if (empty) null else info.toString(),
-                    if (empty) HideSelectTopicShadow55(this) else HideSelectTopicShadow52(this),
-                    if (empty) HideSelectTopicShadow56(this) else HideSelectTopicShadow53(this))
+                    if (empty) NewSelectHideEmptiedBasketShadow(this) else NewSelectHideBasketShadowRestarted(this),
+                    if (empty) NewSelectHideEmptiedBasketShadowReshown(this) else NewSelectHideBasketShadowJustShown(this))
             }
             refreshMarks()
         }
@@ -255,8 +255,8 @@ class SubjectNewSelectTopicActivity : BaseVbActivity<SubjectSelectTopicViewModel
                 val info = StringBuilder()
                 it.topicTypeList.forEach { type -> info.append(type.topicList.size).append(type.topicTypeName) }
                 showCount(it.topicTypeList.sumOf { type -> type.topicList.size }, if (empty) null else info.toString(),
-                    if (empty) HideSelectTopicShadow64(this) else HideSelectTopicShadow62(this),
-                    if (empty) HideSelectTopicShadow65(this) else HideSelectTopicShadow63(this))
+                    if (empty) NewSelectHideEmptiedPaperShadow(this) else NewSelectHidePaperShadowRestarted(this),
+                    if (empty) NewSelectHideEmptiedPaperShadowReshown(this) else NewSelectHidePaperShadowJustShown(this))
             }
             refreshMarks()
         }

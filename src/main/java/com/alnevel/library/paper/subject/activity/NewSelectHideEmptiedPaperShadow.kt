@@ -4,13 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
 
-class HideSelectTopicShadow53(
+class NewSelectHideEmptiedPaperShadow(
     private val activity: SubjectNewSelectTopicActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Hides the shadow after 3000 ms; if the scope is cancelled during the delay it is never
-        // hidden.
+        // Hides the shadow after 3000 ms unless the scope is cancelled first.
         delay(3000)
         ViewVisibility.hide(activity.mBind.subjectSelectTopicShadow)
     }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
 
-class HideSelectTopicShadow56(
+class NewSelectHidePaperShadowRestarted(
     private val activity: SubjectNewSelectTopicActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The shadow stays visible for 3000 ms unless the scope is cancelled first.
+        // Hides the shadow 3000 ms later; cancelling the scope skips it.
         delay(3000)
         ViewVisibility.hide(activity.mBind.subjectSelectTopicShadow)
     }

@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
 
-class HideSelectTopicShadow63(
+class NewSelectHideBasketShadowJustShown(
     private val activity: SubjectNewSelectTopicActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Waits 3000 ms first; if the scope is cancelled, the shadow stays shown.
+        // Hides the shadow after 3000 ms; if the scope is cancelled during the delay it is never
+        // hidden.
         delay(3000)
         ViewVisibility.hide(activity.mBind.subjectSelectTopicShadow)
     }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
 
-class HideSelectTopicShadow62(
+class NewSelectHideEmptiedBasketShadowReshown(
     private val activity: SubjectNewSelectTopicActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Hides the shadow 3000 ms later; cancelling the scope skips it.
+        // The shadow stays visible for 3000 ms unless the scope is cancelled first.
         delay(3000)
         ViewVisibility.hide(activity.mBind.subjectSelectTopicShadow)
     }

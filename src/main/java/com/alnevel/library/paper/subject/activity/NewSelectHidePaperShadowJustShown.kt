@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
 
-class HideSelectTopicShadow64(
+class NewSelectHidePaperShadowJustShown(
     private val activity: SubjectNewSelectTopicActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Hides the shadow after 3000 ms unless the scope is cancelled first.
+        // Waits 3000 ms first; if the scope is cancelled, the shadow stays shown.
         delay(3000)
         ViewVisibility.hide(activity.mBind.subjectSelectTopicShadow)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ext.ViewVisibility
 
-class HideSelectTopicShadow55(
+class NewSelectHideEmptiedBasketShadow(
     private val activity: SubjectNewSelectTopicActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
