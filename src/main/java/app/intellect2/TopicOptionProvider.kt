@@ -9,7 +9,7 @@ object TopicOptionProvider {
      * Builds one entry per resource string, with type -1.
      */
     fun createDifficultyItems(difficultyStr: String): ArrayList<IntellectBottomDialogEntity> {
-        val difficulties = AppUtils.getStringArray2(R.array.intellect_topic_type_difficulty_array)
+        val difficulties = AppUtils.getStringArray(R.array.intellect_topic_type_difficulty_array)
         val result = ArrayList<IntellectBottomDialogEntity>()
         for (i in difficulties.indices) {
             // Only an entry whose text equals difficultyStr exactly starts selected; if none
@@ -25,7 +25,7 @@ object TopicOptionProvider {
      * resource order.
      */
     fun createDialogTopicItems(select: Boolean, type: Int): ArrayList<IntellectBottomDialogEntity> {
-        val itemSet = AppUtils.getStringArray2(R.array.intellect_dialog_topic_config_array)
+        val itemSet = AppUtils.getStringArray(R.array.intellect_dialog_topic_config_array)
         val result = ArrayList<IntellectBottomDialogEntity>()
         for (i in itemSet.indices) {
             result.add(IntellectBottomDialogEntity(select, itemSet[i], i.toString(), type))
@@ -34,7 +34,7 @@ object TopicOptionProvider {
     }
 
     fun createDialogSearchItems(select: Boolean, type: Int): ArrayList<IntellectBottomDialogEntity> {
-        val searchBodyItemSet = AppUtils.getStringArray2(R.array.intellect_dialog_topic_search_array)
+        val searchBodyItemSet = AppUtils.getStringArray(R.array.intellect_dialog_topic_search_array)
         val searchBodyArray = ArrayList<IntellectBottomDialogEntity>()
         for (i in searchBodyItemSet.indices) {
             searchBodyArray.add(IntellectBottomDialogEntity(select, searchBodyItemSet[i], i.toString(), type))

@@ -215,11 +215,11 @@ public class AppUtils {
         return ContextCompat.getDrawable(getAppContext(), resId);
     }
 
-    public static int[] getIntArray2(int resId) {
+    public static int[] getIntArray(int resId) {
         return getAppContext().getResources().getIntArray(resId);
     }
 
-    public static String[] getStringArray2(int resId) {
+    public static String[] getStringArray(int resId) {
         return getAppContext().getResources().getStringArray(resId);
     }
 
@@ -317,14 +317,6 @@ public class AppUtils {
 
     public static String getResString(int resId) {
         return getString(resId);
-    }
-
-    public static String[] getStringArray(int resId) {
-        return getStringArray2(resId);
-    }
-
-    public static int[] getIntArray(int resId) {
-        return getIntArray2(resId);
     }
 
     public static int getColorValue(int resId) {

@@ -288,7 +288,7 @@ public class ZalmeVoHelper {
      * Any other id returns null.
      */
     public static String getSubjectName(int subjectId) {
-        String[] subjectArray = AppUtils.getStringArray2(R.array.subject_array);
+        String[] subjectArray = AppUtils.getStringArray(R.array.subject_array);
         String subjectName = null;
         switch (subjectId) {
             case 9:

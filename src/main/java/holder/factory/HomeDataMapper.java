@@ -106,7 +106,7 @@ public class HomeDataMapper {
         List<HomePopupEntity> homePopups = new ArrayList<>();
         ArrayList<String> years = listYearOptions();
         // The year id array loaded here is not used. Option values come from the year text.
-        AppUtils.getIntArray2(R.array.home_popup_year_id_array);
+        AppUtils.getIntArray(R.array.home_popup_year_id_array);
         for (int i = 0; i < years.size(); i++) {
             // The first option, "不限", carries the value "0". Each other option uses its year text
             // as its value and is preselected when it equals defYears; passing 0 selects nothing.
@@ -123,8 +123,8 @@ public class HomeDataMapper {
      */
     public static List<HomePopupEntity> buildProvincePopups(int defProvince) {
         List<HomePopupEntity> homePopups = new ArrayList<>();
-        String[] provinces = AppUtils.getStringArray2(R.array.home_popup_province_array);
-        int[] ids = AppUtils.getIntArray2(R.array.home_popup_province_id_array);
+        String[] provinces = AppUtils.getStringArray(R.array.home_popup_province_array);
+        int[] ids = AppUtils.getIntArray(R.array.home_popup_province_id_array);
         for (int i = 0; i < provinces.length; i++) {
             // An id of 0 maps to an empty value string, which stands for "no filter". The id array
             // must be at least as long as the label array, or indexing throws.
@@ -141,8 +141,8 @@ public class HomeDataMapper {
      */
     public static List<HomePopupEntity> buildPaperVersionPopups(int defPaperVersion) {
         List<HomePopupEntity> homePopups = new ArrayList<>();
-        String[] paperVersions = AppUtils.getStringArray2(R.array.home_popup_paper_version_array);
-        int[] ids = AppUtils.getIntArray2(R.array.home_popup_paper_version_id_array);
+        String[] paperVersions = AppUtils.getStringArray(R.array.home_popup_paper_version_array);
+        int[] ids = AppUtils.getIntArray(R.array.home_popup_paper_version_id_array);
         for (int i = 0; i < paperVersions.length; i++) {
             homePopups.add(new HomePopupEntity(paperVersions[i], ids[i] == 0 ? "" : String.valueOf(ids[i]), ids[i] == defPaperVersion));
         }
@@ -157,8 +157,8 @@ public class HomeDataMapper {
      */
     public static List<HomePopupEntity> buildDifficultyPopups(int defDifficulty) {
         List<HomePopupEntity> homePopups = new ArrayList<>();
-        String[] difficulty = AppUtils.getStringArray2(R.array.home_popup_difficulty_array);
-        int[] ids = AppUtils.getIntArray2(R.array.home_popup_difficulty_id_array);
+        String[] difficulty = AppUtils.getStringArray(R.array.home_popup_difficulty_array);
+        int[] ids = AppUtils.getIntArray(R.array.home_popup_difficulty_id_array);
         for (int i = 0; i < difficulty.length; i++) {
             homePopups.add(new HomePopupEntity(difficulty[i], ids[i] == 0 ? "" : String.valueOf(ids[i]), ids[i] == defDifficulty));
         }

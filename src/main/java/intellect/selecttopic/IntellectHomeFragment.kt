@@ -31,7 +31,7 @@ class IntellectHomeFragment : KtMVPFragment<IntellectHomePresenterImpl, Any, Int
 
     private val layoutId = R.layout.intellect_fragment_home
 
-    private val tabTitles: Array<String> = AppUtils.getStringArray2(R.array.intellect_home_tab_array)
+    private val tabTitles: Array<String> = AppUtils.getStringArray(R.array.intellect_home_tab_array)
 
     private var tabList = ArrayList<String>()
 

@@ -31,7 +31,7 @@ public class ScoreSettingDelegate extends BaseItemAdapter<MultiScoreSetting> imp
     /**
      * Loaded once per class; formatTips indexes it by newRule - 1, so rule 1 maps to element 0.
      */
-    private static final String[] RULE_NAMES = AppUtils.getStringArray2(R.array.definition_setting_rule_array);
+    private static final String[] RULE_NAMES = AppUtils.getStringArray(R.array.definition_setting_rule_array);
     private final SettingHost host;
     private final MultiItemAdapter<MultiScoreSetting> adapter;
     private final FragmentManager fragmentManager;

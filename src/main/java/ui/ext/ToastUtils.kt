@@ -40,7 +40,7 @@ fun getDrawable(@DrawableRes id: Int): Drawable {
  * 获取字符串数组
  */
 fun getStringArray(@ArrayRes id: Int): Array<String> {
-    return AppUtils.getStringArray2(id)
+    return AppUtils.getStringArray(id)
 }
 
 /**

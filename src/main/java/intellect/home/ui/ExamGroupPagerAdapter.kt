@@ -13,7 +13,7 @@ class ExamGroupPagerAdapter(fragmentActivity: FragmentActivity,
                             private val mode: Int,
                             private val stage: Int,
                             private val showAll: Boolean) : FragmentStateAdapter(fragmentActivity) {
-    private val tabTitles = AppUtils.getStringArray2(R.array.intellect_paper_tab_array)
+    private val tabTitles = AppUtils.getStringArray(R.array.intellect_paper_tab_array)
     private val fragmentCache = SparseArray<IntellectPaperChildFragment>()
 
     fun getFragmentCache() = fragmentCache

@@ -16,7 +16,7 @@ import paper.selection.child.SelectionPaperTabFragment
  */
 class IntellectHomePagerAdapter(fragment: IntellectHomeFragment, private var bundle: Bundle?) :
     FragmentStateAdapter(fragment) {
-    private val tabs = AppUtils.getStringArray2(R.array.intellect_home_tab_array)
+    private val tabs = AppUtils.getStringArray(R.array.intellect_home_tab_array)
 
     /**
      * Positions beyond 3 fall back to the suggest tab, so extra entries in the tab array repeat it

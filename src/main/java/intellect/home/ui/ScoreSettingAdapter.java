@@ -32,7 +32,7 @@ public class ScoreSettingAdapter extends BaseItemAdapter<MultiScoreSetting> impl
     private MultiItemAdapter<MultiScoreSetting> adapter;
     private FragmentManager fragmentManager;
     private List<MultiScoreSetting> tempItems;
-    private static final String[] ruleTexts = AppUtils.getStringArray2(R.array.definition_setting_rule_array);
+    private static final String[] ruleTexts = AppUtils.getStringArray(R.array.definition_setting_rule_array);
 
     public ScoreSettingAdapter(ScoreSettingHost callback) {
         this.callback = callback;

@@ -82,7 +82,7 @@ class TopicAdapterFactory(private val listener: TopicAdapterListener) : BaseItem
     private fun bindTopicFormat(holder: ViewHolder, entity: PaperMultiItemEntity<Any>, position: Int) {
         if (entity.objectBean == null) return
         val dto = entity.objectBean as MathReviewTopicResDTOX?
-        val index = AppUtils.getStringArray2(R.array.definition_paper_topic_num)
+        val index = AppUtils.getStringArray(R.array.definition_paper_topic_num)
         val pos = IntellectDataBuilder.indexOfTopicType(dto!!.topicType, listener.topicTypes)
         // A topic type not found in listener.topicTypes leaves the row unchanged. The index is
         // also used to pick the numeral from definition_paper_topic_num.

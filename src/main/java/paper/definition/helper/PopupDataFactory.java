@@ -41,8 +41,8 @@ public class PopupDataFactory {
      */
     public static List<PopupEntity> topicDifficultyPopups(int originId) {
         List<PopupEntity> arr = new ArrayList<>();
-        String[] titles = AppUtils.getStringArray2(R.array.definition_topic_difficulty_array);
-        int[] ids = AppUtils.getIntArray2(R.array.definition_topic_difficulty_id_array);
+        String[] titles = AppUtils.getStringArray(R.array.definition_topic_difficulty_array);
+        int[] ids = AppUtils.getIntArray(R.array.definition_topic_difficulty_id_array);
         for (int i = 0; i < titles.length; i++) {
             arr.add(new PopupEntity(titles[i], String.valueOf(ids[i]), ids[i] == originId));
         }
@@ -55,7 +55,7 @@ public class PopupDataFactory {
      */
     public static List<PopupProvinceEntity> provincePopups(int originIndex) {
         List<PopupProvinceEntity> arr = new ArrayList<>();
-        String[] titles = AppUtils.getStringArray2(R.array.definition_popup_left_region_array);
+        String[] titles = AppUtils.getStringArray(R.array.definition_popup_left_region_array);
         for (int i = 0; i < titles.length; i++) {
             arr.add(new PopupProvinceEntity(titles[i], i, i == originIndex, rightRegionItems(i, -2)));
         }
@@ -110,7 +110,7 @@ public class PopupDataFactory {
      */
     public static List<PopupEntity> recordStatusPopups() {
         List<PopupEntity> arr = new ArrayList<>();
-        String[] titles = AppUtils.getStringArray2(R.array.definition_test_paper_record_status_array);
+        String[] titles = AppUtils.getStringArray(R.array.definition_test_paper_record_status_array);
         arr.add(new PopupEntity("全部状态", "", true, 2));
         for (int i = 0; i < titles.length; i++) {
             arr.add(new PopupEntity(titles[i], String.valueOf(i), false, 2));
@@ -130,24 +130,24 @@ public class PopupDataFactory {
         int[] ids;
         switch (originIndex) {
             case 0:
-                titles = AppUtils.getStringArray2(R.array.definition_popup_right_region_zero_array);
-                ids = AppUtils.getIntArray2(R.array.definition_popup_right_region_zero_id_array);
+                titles = AppUtils.getStringArray(R.array.definition_popup_right_region_zero_array);
+                ids = AppUtils.getIntArray(R.array.definition_popup_right_region_zero_id_array);
                 break;
             case 1:
-                titles = AppUtils.getStringArray2(R.array.definition_popup_right_region_one_array);
-                ids = AppUtils.getIntArray2(R.array.definition_popup_right_region_one_id_array);
+                titles = AppUtils.getStringArray(R.array.definition_popup_right_region_one_array);
+                ids = AppUtils.getIntArray(R.array.definition_popup_right_region_one_id_array);
                 break;
             case 2:
-                titles = AppUtils.getStringArray2(R.array.definition_popup_right_region_two_array);
-                ids = AppUtils.getIntArray2(R.array.definition_popup_right_region_two_id_array);
+                titles = AppUtils.getStringArray(R.array.definition_popup_right_region_two_array);
+                ids = AppUtils.getIntArray(R.array.definition_popup_right_region_two_id_array);
                 break;
             case 3:
-                titles = AppUtils.getStringArray2(R.array.definition_popup_right_region_three_array);
-                ids = AppUtils.getIntArray2(R.array.definition_popup_right_region_three_id_array);
+                titles = AppUtils.getStringArray(R.array.definition_popup_right_region_three_array);
+                ids = AppUtils.getIntArray(R.array.definition_popup_right_region_three_id_array);
                 break;
             default:
-                titles = AppUtils.getStringArray2(R.array.definition_popup_right_region_four_array);
-                ids = AppUtils.getIntArray2(R.array.definition_popup_right_region_four_id_array);
+                titles = AppUtils.getStringArray(R.array.definition_popup_right_region_four_array);
+                ids = AppUtils.getIntArray(R.array.definition_popup_right_region_four_id_array);
                 break;
         }
         for (int i = 0; i < titles.length; i++) {
@@ -163,8 +163,8 @@ public class PopupDataFactory {
      */
     public static List<PopupEntity> topicTypePopups(int stage, int originId, boolean hasChild) {
         List<PopupEntity> arr = new ArrayList<>();
-        String[] titles = AppUtils.getStringArray2(R.array.definition_topic_type_array);
-        int[] ids = AppUtils.getIntArray2(R.array.definition_topic_type_id_array);
+        String[] titles = AppUtils.getStringArray(R.array.definition_topic_type_array);
+        int[] ids = AppUtils.getIntArray(R.array.definition_topic_type_id_array);
         int length = stage == 0 ? (ids.length - 3) : ids.length;
         for (int i = 0; i < length; i++) {
             if (ids[i] == originId) {
@@ -181,8 +181,8 @@ public class PopupDataFactory {
 
     public static List<PopupEntity> topicTypePopupsFiltered(int stage, int originId, boolean hasChild, boolean needFilter) {
         List<PopupEntity> arr = new ArrayList<>();
-        String[] titles = AppUtils.getStringArray2(R.array.definition_topic_type_array);
-        int[] ids = AppUtils.getIntArray2(R.array.definition_topic_type_id_array);
+        String[] titles = AppUtils.getStringArray(R.array.definition_topic_type_array);
+        int[] ids = AppUtils.getIntArray(R.array.definition_topic_type_id_array);
         // Same trimming as topicTypePopups. needFilter drops one more trailing type, so with stage
         // 0 four entries go in total.
         int length = stage == 0 ? (ids.length - 3) : ids.length;

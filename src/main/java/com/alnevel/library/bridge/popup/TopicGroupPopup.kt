@@ -37,7 +37,7 @@ class TopicGroupPopup(
         { context.defaultViewModelProviderFactory })
     var onEndAction: (intelligenceBasketId: String) -> Unit = {}
     var context: AppCompatActivity = context
-    val definitionRalroDexNum: Array<String> by lazy { AppUtils.getStringArray2(R.array.paper_topic_num) }
+    val definitionRalroDexNum: Array<String> by lazy { AppUtils.getStringArray(R.array.paper_topic_num) }
     private val mBind by lazy { LayoutTopicGroupPopupBinding.bind(popupImplView) }
 
     private fun generatePaper(isCover: Boolean = false) {

@@ -39,7 +39,7 @@ class PairsAutoReadActivity : KtMVPActivity<PairsAutoReadPresenterImpl, PairsAut
      * Tab order matters: index 0..3 must line up with the review states chosen in onPageSelected
      * and with the badge counts passed to updateTabBadges.
      */
-    private val tabTitles = AppUtils.getStringArray2(R.array.read_pairs_auto_read_tab_value)
+    private val tabTitles = AppUtils.getStringArray(R.array.read_pairs_auto_read_tab_value)
     /**
      * Single %s placeholder filled with the formatted wait time; the text is rendered as HTML
      * through AppUtils.fromHtml.

@@ -31,7 +31,7 @@ import contract.StartCorrectView;
 public class StartCorrectActivity extends BaseMvpActivity<StartCorrectPresenterImpl, Object> implements StartCorrectView {
 
     private List<TabItem> mItems;
-    private String[] mTabValues = AppUtils.getStringArray2(R.array.read_start_correct_tab_value);
+    private String[] mTabValues = AppUtils.getStringArray(R.array.read_start_correct_tab_value);
     private TabHostLayout tabHostLayout;
     private String examGroupId;
 

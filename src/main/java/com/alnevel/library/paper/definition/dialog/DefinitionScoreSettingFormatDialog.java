@@ -100,8 +100,8 @@ public class DefinitionScoreSettingFormatDialog extends BaseDialogFragment {
         }
         // For type 2 the rows take their text from these arrays by position, so each array needs
         // at least as many entries as settingTypes has items or binding throws.
-        String[] rules = AppUtils.getStringArray2(R.array.definition_setting_rule_array);
-        String[] infos = AppUtils.getStringArray2(R.array.definition_setting_rule_info_array);
+        String[] rules = AppUtils.getStringArray(R.array.definition_setting_rule_array);
+        String[] infos = AppUtils.getStringArray(R.array.definition_setting_rule_info_array);
 
         adapter = new RecyclerAdapterBuilder<PaperScoreSettingEntity.SettingTypesBean>()
                 .setData(settingTypes)

@@ -133,7 +133,7 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
 
                 // The column count comes from the same string array that createTableHeaderView
                 // uses for its header cells, so the two stay aligned.
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(tableRows, recyclerViewTopicType, AppUtils.getStringArray2(R.array.pager_difficulty_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(tableRows, recyclerViewTopicType, AppUtils.getStringArray(R.array.pager_difficulty_type_array).length);
                 HeaderWrapperAdapter headerAdapter = new HeaderWrapperAdapter<>(recyclerViewTopicType, adapterData);
                 headerAdapter.addHeaderView(createTableHeaderView());
 
@@ -211,7 +211,7 @@ public class DefinitionTopicTypeDifficultyFragment extends BaseMvpFragment2 {
         headView.setText(AppUtils.getString(R.string.definition_paper_topic_difficulty));
         headView.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout tabRoot = view.findViewById(R.id.tab_root);
-        for (String difficulty : AppUtils.getStringArray2(R.array.pager_difficulty_type_array)) {
+        for (String difficulty : AppUtils.getStringArray(R.array.pager_difficulty_type_array)) {
             View tableView = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_table, null);
             TextView contentView = (TextView) tableView.findViewById(R.id.wide_content);
             contentView.setText(difficulty);

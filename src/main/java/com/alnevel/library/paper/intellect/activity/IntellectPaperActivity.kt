@@ -28,7 +28,7 @@ class IntellectPaperActivity : BaseVbActivity<IntellectViewModel, IntellectActiv
     //选择的tab index
     var selectedIndex: Int = 0
 
-    private val tabArrays: Array<String> = AppUtils.getStringArray2(R.array.intellect_paper_tab_array)
+    private val tabArrays: Array<String> = AppUtils.getStringArray(R.array.intellect_paper_tab_array)
 
     companion object {
         fun start(examGroupId: String, subjectId: Int, textBookId: Int, isReviewPaperRecord: Boolean, source: Int) {

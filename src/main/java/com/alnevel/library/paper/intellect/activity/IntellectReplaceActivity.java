@@ -81,7 +81,7 @@ public class IntellectReplaceActivity extends BaseVbActivity<BaseViewModel, Inte
         getMBind().tvIntellectPaperReplaceTopic.setVisibility(View.GONE);
         getMBind().tvIntellectPaperScoreSetting.setVisibility(View.GONE);
         getMBind().tvIntellectPaperSendPrint.setVisibility(View.GONE);
-        String[] tabs = AppUtils.getStringArray2(R.array.intellect_replace_tab_array);
+        String[] tabs = AppUtils.getStringArray(R.array.intellect_replace_tab_array);
         ViewPager2 pager = getMBind().viewPagerIntellectPaper2;
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override

@@ -38,7 +38,7 @@ class IntellectSubjectPaperActivity : BaseVbActivity<IntellectViewModel,
     //只用于判断之前是否添加过试题
     var basketEntity: SubjectTopicBasketEntity? = null
 
-    private val tabArrays: Array<String> = AppUtils.getStringArray2(R.array.intellect_paper_tab_array)
+    private val tabArrays: Array<String> = AppUtils.getStringArray(R.array.intellect_paper_tab_array)
 
     private val fragments: SparseArray<IntellectPaperChildFragment2> = SparseArray()
 

@@ -30,7 +30,7 @@ class JournalReadDetailActivity :
     private var topicId: String = ""
     private var basketCount: Int = 0
     private val topicIds = mutableSetOf<String>()
-    private val tabTitles: Array<String> = AppUtils.getStringArray2(R.array.journal_read_detail_tab_array)
+    private val tabTitles: Array<String> = AppUtils.getStringArray(R.array.journal_read_detail_tab_array)
     private var startTime: Long = 0;
 
     companion object {

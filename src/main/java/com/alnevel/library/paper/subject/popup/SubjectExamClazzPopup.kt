@@ -20,7 +20,7 @@ import app.ext.bindAdapter
 import app.ext.bindGridAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import paper.score.SubjectListProvider
-import app.util.AppUtils.getStringArray2
+import app.util.AppUtils.getStringArray
 import com.lxj.xpopup.util.XPopupUtils
 import java.util.ArrayList
 
@@ -112,7 +112,7 @@ class SubjectExamClazzPopup(context: Context) :
      */
     class ClazzPagerAdapter : PagerAdapter() {
         private val tabTitles: Array<String> =
-            getStringArray2(R.array.subject_right_subject_tab_array)
+            getStringArray(R.array.subject_right_subject_tab_array)
 
         private fun loadChildList(position: Int, view: View) {
             // Each page builds one type adapter that every group row shares, so all groups show

@@ -31,7 +31,7 @@ class WrongSubjectExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExam
         }
     }
 
-    private val tabTitles: Array<String> = AppUtils.getStringArray2(R.array.wrong_exam_tab_array)
+    private val tabTitles: Array<String> = AppUtils.getStringArray(R.array.wrong_exam_tab_array)
     private var uploadThirdPaper: Boolean = false
     private var fragments = arrayListOf<Fragment>()
 

@@ -25,7 +25,7 @@ import app.util.JsonUtils
  * intent.
  */
 class WrongTopicDetailActivity : BaseVbActivity<BaseViewModel, WrongActivityTopicDetailBinding>() {
-    private val tabTitles = AppUtils.getStringArray2(R.array.wrong_topic_detail_tab_array)
+    private val tabTitles = AppUtils.getStringArray(R.array.wrong_topic_detail_tab_array)
 
     private val fragments = arrayListOf<Fragment>(
             StatisticsAnalysisFragment.newInstance(),

@@ -140,7 +140,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppUtils.getAppContext());
                 homeItemAnalysisSelectRv.setLayoutManager(linearLayoutManager);
 
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(selectTopics, homeItemAnalysisSelectRv, AppUtils.getStringArray2(R.array.home_topic_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(selectTopics, homeItemAnalysisSelectRv, AppUtils.getStringArray(R.array.home_topic_type_array).length);
                 HeaderWrapperAdapter adapterWrapper = new HeaderWrapperAdapter<>(homeItemAnalysisSelectRv,adapterData);
                 adapterWrapper.addHeaderView(createTableHeader());
                 homeItemAnalysisSelectRv.setAdapter(adapterWrapper);
@@ -151,7 +151,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
                 homeItemAnalysisChooseRv.setHasFixedSize(true);
                 homeItemAnalysisChooseRv.setNestedScrollingEnabled(false);
                 homeItemAnalysisChooseRv.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(chooseTopics, homeItemAnalysisChooseRv, AppUtils.getStringArray2(R.array.home_topic_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(chooseTopics, homeItemAnalysisChooseRv, AppUtils.getStringArray(R.array.home_topic_type_array).length);
                 HeaderWrapperAdapter adapterWrapper = new HeaderWrapperAdapter<>(homeItemAnalysisChooseRv,adapterData);
                 adapterWrapper.addHeaderView(createTableHeader());
                 homeItemAnalysisChooseRv.setAdapter(adapterWrapper);
@@ -162,7 +162,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
                 homeItemAnalysisCompletionRv.setHasFixedSize(true);
                 homeItemAnalysisCompletionRv.setNestedScrollingEnabled(false);
                 homeItemAnalysisCompletionRv.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(completionTopics, homeItemAnalysisCompletionRv, AppUtils.getStringArray2(R.array.home_topic_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(completionTopics, homeItemAnalysisCompletionRv, AppUtils.getStringArray(R.array.home_topic_type_array).length);
                 HeaderWrapperAdapter adapterWrapper = new HeaderWrapperAdapter<>(homeItemAnalysisCompletionRv,adapterData);
                 adapterWrapper.addHeaderView(createTableHeader());
                 homeItemAnalysisCompletionRv.setAdapter(adapterWrapper);
@@ -173,7 +173,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
                 homeItemAnalysisAnswerRv.setHasFixedSize(true);
                 homeItemAnalysisAnswerRv.setNestedScrollingEnabled(false);
                 homeItemAnalysisAnswerRv.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(answerTopics, homeItemAnalysisAnswerRv, AppUtils.getStringArray2(R.array.home_topic_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(answerTopics, homeItemAnalysisAnswerRv, AppUtils.getStringArray(R.array.home_topic_type_array).length);
                 HeaderWrapperAdapter adapterWrapper = new HeaderWrapperAdapter<>(homeItemAnalysisAnswerRv,adapterData);
                 adapterWrapper.addHeaderView(createTableHeader());
                 homeItemAnalysisAnswerRv.setAdapter(adapterWrapper);
@@ -184,7 +184,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
                 homeItemAnalysisOptionalRv.setHasFixedSize(true);
                 homeItemAnalysisOptionalRv.setNestedScrollingEnabled(false);
                 homeItemAnalysisOptionalRv.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(optionalTopics, homeItemAnalysisOptionalRv, AppUtils.getStringArray2(R.array.home_topic_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(optionalTopics, homeItemAnalysisOptionalRv, AppUtils.getStringArray(R.array.home_topic_type_array).length);
                 HeaderWrapperAdapter adapterWrapper = new HeaderWrapperAdapter<>(homeItemAnalysisOptionalRv,adapterData);
                 adapterWrapper.addHeaderView(createTableHeader());
                 homeItemAnalysisOptionalRv.setAdapter(adapterWrapper);
@@ -200,7 +200,7 @@ public class HomeMathAnalysisFragment extends BaseMvpFragment2<HomeMathAnalysisT
         homeTabHeaderText.setText(AppUtils.getString(R.string.home_paper_topic_analysis_number));
         homeTabHeaderText.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout rootView = headerView.findViewById(R.id.tab_root);
-        for (String title : AppUtils.getStringArray2(R.array.home_topic_type_array)) {
+        for (String title : AppUtils.getStringArray(R.array.home_topic_type_array)) {
             View child = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_table, null);
             TextView content = child.findViewById(R.id.wide_content);
             content.setText(title);

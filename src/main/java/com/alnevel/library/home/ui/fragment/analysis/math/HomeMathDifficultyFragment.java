@@ -86,7 +86,7 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
                 recyclerViewTopicType.setHasFixedSize(true);
                 recyclerViewTopicType.setNestedScrollingEnabled(false);
                 recyclerViewTopicType.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext()));
-                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(rows,recyclerViewTopicType, AppUtils.getStringArray2(R.array.home_difficulty_type_array).length);
+                TopicTypeAdapterData adapterData = new TopicTypeAdapterData(rows,recyclerViewTopicType, AppUtils.getStringArray(R.array.home_difficulty_type_array).length);
                 HeaderWrapperAdapter adapterWrapper = new HeaderWrapperAdapter<>(recyclerViewTopicType,adapterData);
                 adapterWrapper.addHeaderView(createTableHeader());
                 recyclerViewTopicType.setAdapter(adapterWrapper);
@@ -158,7 +158,7 @@ public class HomeMathDifficultyFragment extends BaseMvpFragment2<HomeMathAnalysi
         homeTabHeaderText.setText(AppUtils.getString(R.string.home_paper_topic_difficulty));
         homeTabHeaderText.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout rootView = headerView.findViewById(R.id.tab_root);
-        for (String title : AppUtils.getStringArray2(R.array.home_difficulty_type_array)) {
+        for (String title : AppUtils.getStringArray(R.array.home_difficulty_type_array)) {
             View child = View.inflate(AppUtils.getAppContext(), R.layout.table_recyclerview_wide_table, null);
             TextView content = child.findViewById(R.id.wide_content);
             content.setText(title);

@@ -102,7 +102,7 @@ public class HomeMathInfoFragment extends BaseMvpFragment2<HomeMathAnalysisInfoP
         headerText.setText(AppUtils.getString(R.string.home_analysis_info_school_title));
         headerText.setBackgroundColor(AppUtils.getColor(R.color.colorBackGround));
         LinearLayout rootLayout = (LinearLayout) tabView.findViewById(R.id.tab_root);
-        String[] tabTitles = AppUtils.getStringArray2(R.array.home_school_type_array);
+        String[] tabTitles = AppUtils.getStringArray(R.array.home_school_type_array);
         List<TextView> tabs = new ArrayList<>();
         List<HomeFilterView> filters = new ArrayList<>();
         for (int i = 0; i < tabTitles.length; i++) {
@@ -134,7 +134,7 @@ public class HomeMathInfoFragment extends BaseMvpFragment2<HomeMathAnalysisInfoP
             LinearLayoutManager layoutManager = new LinearLayoutManager(AppUtils.getAppContext());
             homeItemAnalysisInfoSchoolRv.setLayoutManager(layoutManager);
             schoolAdapter = new TopicTypeAdapterData(schoolItems, homeItemAnalysisInfoSchoolRv,
-                    AppUtils.getStringArray2(R.array.home_school_type_array).length);
+                    AppUtils.getStringArray(R.array.home_school_type_array).length);
             schoolHeaderAdapter = new HeaderWrapperAdapter(homeItemAnalysisInfoSchoolRv, schoolAdapter);
             schoolHeaderAdapter.addHeaderView(createSchoolTabHeader());
             homeItemAnalysisInfoSchoolRv.setAdapter(schoolHeaderAdapter);
