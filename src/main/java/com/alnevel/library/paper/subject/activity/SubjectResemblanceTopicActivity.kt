@@ -356,7 +356,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                         // Any pending shadow task is cancelled before a new one starts, so only
                         // one job ever drives the shadow.
                         job?.cancel()
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask3(this))
+                        job = lifecycleScope.launch(block = ResemblanceHideEmptiedBasketShadow(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
@@ -366,7 +366,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                                 this@SubjectResemblanceTopicActivity, false
                             )
                         )
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask4(this))
+                        job = lifecycleScope.launch(block = ResemblanceHideEmptiedBasketShadowReshown(this))
                     }
                 } else {
                     // The summary joins each type's count and name with no separator, e.g.
@@ -380,7 +380,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                     if (isReplaceTopic) return@observe
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask1(this))
+                        job = lifecycleScope.launch(block = ResemblanceHideBasketShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.setAnimation(
@@ -389,7 +389,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                             )
                         )
                         job?.cancel()
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask2(this))
+                        job = lifecycleScope.launch(block = ResemblanceHideBasketShadowJustShown(this))
                     }
                 }
                 // Only the toggled row is redrawn when its position is known, which avoids
@@ -417,7 +417,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 if (paperEntity.topicTypeList.size > 0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask5(this))
+                        job = lifecycleScope.launch(block = ResemblanceHidePaperShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.setAnimation(
@@ -426,7 +426,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                             )
                         )
                         job?.cancel()
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask6(this))
+                        job = lifecycleScope.launch(block = ResemblanceHidePaperShadowJustShown(this))
                     }
                     var text = ""
                     paperEntity.topicTypeList.forEach {
@@ -436,7 +436,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 } else {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask7(this))
+                        job = lifecycleScope.launch(block = ResemblanceHideEmptiedPaperShadow(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
@@ -446,7 +446,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                                 this@SubjectResemblanceTopicActivity, false
                             )
                         )
-                        job = lifecycleScope.launch(block = HideSelectTopicShadowTask8(this))
+                        job = lifecycleScope.launch(block = ResemblanceHideEmptiedPaperShadowReshown(this))
                     }
                 }
                 if (position == -1) {

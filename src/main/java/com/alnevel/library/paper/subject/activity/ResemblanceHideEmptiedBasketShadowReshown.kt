@@ -7,7 +7,7 @@ import app.ext.ViewVisibility
 /**
  * 描述：自动隐藏选择按钮
  */
-internal class HideSelectTopicShadowTask8(
+internal class ResemblanceHideEmptiedBasketShadowReshown(
     private val activity: SubjectResemblanceTopicActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
