@@ -307,7 +307,7 @@ class WrongSubjectCreateDetailActivity :
                 if (ViewVisibility.isVisible(mBind.wrongCreateBottom.subjectSelectTopicShadow)) {
                     coroutineJob?.cancel()
                     coroutineJob = lifecycleScope.launch(
-                        block = DelayedShadowHide(this@WrongSubjectCreateDetailActivity)
+                        block = HideBasketShadowRestarted(this@WrongSubjectCreateDetailActivity)
                     )
                 } else if (ViewVisibility.isVisible(mBind.wrongCreateBottom.subjectSelectTopicBasketText)) {
                     ViewVisibility.visible(mBind.wrongCreateBottom.subjectSelectTopicShadow)
@@ -318,7 +318,7 @@ class WrongSubjectCreateDetailActivity :
                     mBind.wrongCreateBottom.subjectSelectTopicShadow.animation = alphaAnimation
                     coroutineJob?.cancel()
                     coroutineJob = lifecycleScope.launch(
-                        block = DelayedShadowHide2(this@WrongSubjectCreateDetailActivity)
+                        block = HideBasketShadowJustShown(this@WrongSubjectCreateDetailActivity)
                     )
                 }
                 //设置显示文本内容数据
@@ -333,7 +333,7 @@ class WrongSubjectCreateDetailActivity :
                 if (ViewVisibility.isVisible(mBind.wrongCreateBottom.subjectSelectTopicShadow)) {
                     coroutineJob?.cancel()
                     coroutineJob = lifecycleScope.launch(
-                        block = DelayedShadowHide3(this@WrongSubjectCreateDetailActivity)
+                        block = HideEmptiedBasketShadow(this@WrongSubjectCreateDetailActivity)
                     )
                 } else if (ViewVisibility.isVisible(mBind.wrongCreateBottom.subjectSelectTopicBasketText)) {
                     // The older job is cancelled and any running animation is cleared before the
@@ -347,7 +347,7 @@ class WrongSubjectCreateDetailActivity :
                         AnimationUtils.makeInAnimation(this@WrongSubjectCreateDetailActivity, false)
                     mBind.wrongCreateBottom.subjectSelectTopicShadow.animation = alphaAnimation
                     coroutineJob = lifecycleScope.launch(
-                        block = DelayedShadowHide4(this@WrongSubjectCreateDetailActivity)
+                        block = HideEmptiedBasketShadowReshown(this@WrongSubjectCreateDetailActivity)
                     )
                 }
             }

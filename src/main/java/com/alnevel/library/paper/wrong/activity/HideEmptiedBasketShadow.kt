@@ -4,7 +4,7 @@ import ui.ext.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class DelayedShadowHide(
+internal class HideEmptiedBasketShadow(
     private val activity: WrongSubjectCreateDetailActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
