@@ -247,13 +247,13 @@ class StageWrongAnalyzeFragment :
                     // keeps two timers from racing to hide it.
                     if (mBind.subjectSelectTopicShadow.isVisibility()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayCoroutine1(this))
+                        job = lifecycleScope.launch(block = HideBasketShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisibility()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation =
                             AnimationUtils.makeInAnimation(mActivity, false)
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayCoroutine2(this))
+                        job = lifecycleScope.launch(block = HideBasketShadowJustShown(this))
                     }
                     // Builds one run of count plus type name per topic type, for example 2 and 3
                     // over two types give "2<type A>3<type B>".
@@ -266,7 +266,7 @@ class StageWrongAnalyzeFragment :
                     when {
                         mBind.subjectSelectTopicShadow.isVisibility() -> {
                             job?.cancel()
-                            job = lifecycleScope.launch(block = ShadowHideDelayCoroutine3(this))
+                            job = lifecycleScope.launch(block = HideEmptiedBasketShadow(this))
                         }
                         // The basket just became empty while the badge is still shown, so the
                         // running animation is cleared before the shadow is shown again.
@@ -276,7 +276,7 @@ class StageWrongAnalyzeFragment :
                             mBind.subjectSelectTopicShadow.show()
                             mBind.subjectSelectTopicShadow.animation =
                                 AnimationUtils.makeInAnimation(mActivity, false)
-                            job = lifecycleScope.launch(block = ShadowHideDelayCoroutine4(this))
+                            job = lifecycleScope.launch(block = HideEmptiedBasketShadowReshown(this))
                         }
                     }
                 }
@@ -344,13 +344,13 @@ class StageWrongAnalyzeFragment :
                 if (queryPaper.topicTypeList.size > 0) {
                     if (mBind.subjectSelectTopicShadow.isVisibility()) {
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayCoroutine5(this))
+                        job = lifecycleScope.launch(block = HidePaperShadowRestarted(this))
                     } else if (mBind.subjectSelectTopicBasketText.isVisibility()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation =
                             AnimationUtils.makeInAnimation(mActivity, false)
                         job?.cancel()
-                        job = lifecycleScope.launch(block = ShadowHideDelayCoroutine6(this))
+                        job = lifecycleScope.launch(block = HidePaperShadowJustShown(this))
                     }
                     mBind.subjectSelectTopicBasketInfo.text = buildString {
                         queryPaper.topicTypeList.forEach {
@@ -361,7 +361,7 @@ class StageWrongAnalyzeFragment :
                     when {
                         mBind.subjectSelectTopicShadow.isVisibility() -> {
                             job?.cancel()
-                            job = lifecycleScope.launch(block = ShadowHideDelayCoroutine7(this))
+                            job = lifecycleScope.launch(block = HideEmptiedPaperShadow(this))
                         }
                         mBind.subjectSelectTopicBasketText.isVisibility() -> {
                             job?.cancel()
@@ -369,7 +369,7 @@ class StageWrongAnalyzeFragment :
                             mBind.subjectSelectTopicShadow.show()
                             mBind.subjectSelectTopicShadow.animation =
                                 AnimationUtils.makeInAnimation(mActivity, false)
-                            job = lifecycleScope.launch(block = ShadowHideDelayCoroutine8(this))
+                            job = lifecycleScope.launch(block = HideEmptiedPaperShadowReshown(this))
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import ui.ext.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ShadowHideDelayCoroutine1(
+internal class HideEmptiedPaperShadow(
     private val fragment: StageWrongAnalyzeFragment,
 ) : suspend (CoroutineScope) -> Unit {
 
