@@ -122,7 +122,7 @@ class SubjectHomeViewModel : BaseViewModel() {
     fun getBasketInfoOld(subjectId: Int, textBookId: Int) {
         rxHttpRequest {
             request(
-                SubjectHomeViewModelGetBasketInfoOldClosure1x1(this@SubjectHomeViewModel, subjectId, textBookId)
+                OldBasketInfoRequest(this@SubjectHomeViewModel, subjectId, textBookId)
             )
             url("teacher/paper/math/fine-quality/test/basket/info")
         }
@@ -131,7 +131,7 @@ class SubjectHomeViewModel : BaseViewModel() {
     /**获取默认的教材版 */
     fun getDefaultSubjectTextbook() {
         rxHttpRequest {
-            request(SubjectHomeViewModelGetDefaultSubjectTextbookClosure1x1(this@SubjectHomeViewModel))
+            request(DefaultSubjectTextbookRequest(this@SubjectHomeViewModel))
             url("teacher/paper/math/get/subject-textbook/list")
         }
     }
@@ -139,7 +139,7 @@ class SubjectHomeViewModel : BaseViewModel() {
     /**获取数学数据 */
     fun getMathPaperData() {
         rxHttpRequest {
-            request(SubjectHomeViewModelGetMathPaperDataClosure1x1(this@SubjectHomeViewModel))
+            request(MathPaperDataRequest(this@SubjectHomeViewModel))
             url("teacher/paper/math/fine-quality/v2/list")
         }
     }
@@ -147,7 +147,7 @@ class SubjectHomeViewModel : BaseViewModel() {
     /**获取英语数据 */
     fun getEnglishPaperData() {
         rxHttpRequest {
-            request(SubjectHomeViewModelGetEnglishPaperDataClosure1x1(this@SubjectHomeViewModel))
+            request(EnglishPaperDataRequest(this@SubjectHomeViewModel))
             url("teacher/paper/english/fine-quality/app/page")
         }
     }
@@ -155,7 +155,7 @@ class SubjectHomeViewModel : BaseViewModel() {
     /**获取物理数据 */
     fun getPhysicsPaperData() {
         rxHttpRequest {
-            request(SubjectHomeViewModelGetPhysicsPaperDataClosure1x1(this@SubjectHomeViewModel))
+            request(PhysicsPaperDataRequest(this@SubjectHomeViewModel))
             url("qxk/paper/paper-lib/query")
         }
     }
@@ -169,19 +169,19 @@ class SubjectHomeViewModel : BaseViewModel() {
         // a PaperParamEntity.
         if (!TextUtils.isEmpty(dataBlock.param)) {
             val paperParamEntity = JsonUtils.fromJson(dataBlock.param, PaperParamEntity::class.java) ?: return
-            rxHttpRequest(SubjectHomeViewModelGetSubjectAllPaperDataClosure1x1(dataBlock, this, paperParamEntity))
+            rxHttpRequest(SubjectAllPaperDataRequestConfig(dataBlock, this, paperParamEntity))
         }
     }
 
     /**获取分校数据 */
     fun getSchoolData(subjectId: Int) {
-        rxHttpRequest(SubjectHomeViewModelGetSchoolDataClosure(subjectId, this))
+        rxHttpRequest(SchoolDataRequestConfig(subjectId, this))
     }
 
     /**获取当前待批改数量 */
     fun getMarkNum() {
         rxHttpRequest {
-            request(SubjectHomeViewModelGetMarkNumClosure1x1(this@SubjectHomeViewModel))
+            request(MarkNumRequest(this@SubjectHomeViewModel))
             url("teacher/marking/v2/not-mark-num")
         }
     }
@@ -196,7 +196,7 @@ class SubjectHomeViewModel : BaseViewModel() {
             else -> subjectType
         }
         rxHttpRequest {
-            request(SubjectHomeViewModelGetQxkBannerDataClosure1x1(this@SubjectHomeViewModel, subjects))
+            request(BannerDataRequest(this@SubjectHomeViewModel, subjects))
         }
     }
 
@@ -210,7 +210,7 @@ class SubjectHomeViewModel : BaseViewModel() {
             else -> subjectType
         }
         rxHttpRequest {
-            request(SubjectHomeViewModelGetQXKTabNavDataClosure1x1(this@SubjectHomeViewModel, subjects))
+            request(TabNavDataRequest(this@SubjectHomeViewModel, subjects))
         }
     }
 

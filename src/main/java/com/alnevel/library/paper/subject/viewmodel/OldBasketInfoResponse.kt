@@ -6,4 +6,4 @@ import parser.ResponseParser
 /**
  * An empty subclass gives the parser the full TopicBasketEntity response type.
  */
-class SubjectHomeViewModelGetBasketInfoOldInvokeSuspendInlinedToResponseClosure1x1x1: ResponseParser<TopicBasketEntity>()
+class OldBasketInfoResponse: ResponseParser<TopicBasketEntity>()

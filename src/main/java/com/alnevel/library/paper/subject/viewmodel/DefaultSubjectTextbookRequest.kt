@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block that loads the subject textbook list into subjectTextbookValue.
  */
-internal class SubjectHomeViewModelGetDefaultSubjectTextbookClosure1x1(
+internal class DefaultSubjectTextbookRequest(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

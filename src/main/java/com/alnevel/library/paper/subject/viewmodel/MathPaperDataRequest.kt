@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
 //精品试卷
-internal class SubjectHomeViewModelGetMathPaperDataClosure1x1(
+internal class MathPaperDataRequest(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**

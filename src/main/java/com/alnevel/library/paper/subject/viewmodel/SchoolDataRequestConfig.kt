@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  *
  * @param type 1:真题
  */
-internal class SubjectHomeViewModelGetSchoolDataClosure(private val type: Int, private val viewModel: SubjectHomeViewModel) : (RxHttpRequest) -> Unit {
+internal class SchoolDataRequestConfig(private val type: Int, private val viewModel: SubjectHomeViewModel) : (RxHttpRequest) -> Unit {
     override fun invoke(rxHttpRequest: RxHttpRequest) {
         // The block fetches the category list, while the URL set below names a different endpoint,
         // v2/list.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block that posts a fine-quality query and stores the page into englishPaperValue.
  */
-internal class SubjectHomeViewModelGetEnglishPaperDataClosure1x1(
+internal class EnglishPaperDataRequest(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

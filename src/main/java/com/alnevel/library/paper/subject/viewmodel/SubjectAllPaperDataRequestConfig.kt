@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  *
  * @param paramEntity 请求的参数
  */
-internal class SubjectHomeViewModelGetSubjectAllPaperDataClosure1x1(private val dataBlock: DataBlockEntity, private val viewModel: SubjectHomeViewModel, private val paramEntity: PaperParamEntity) : (RxHttpRequest) -> Unit {
+internal class SubjectAllPaperDataRequestConfig(private val dataBlock: DataBlockEntity, private val viewModel: SubjectHomeViewModel, private val paramEntity: PaperParamEntity) : (RxHttpRequest) -> Unit {
     override fun invoke(rxHttpRequest: RxHttpRequest) {
         rxHttpRequest.onRequest {
             // Method 1 is a GET without parameters, and method 2 posts the parameters as JSON; any

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block that loads tab navigation modules for the given subjects value.
  */
-internal class SubjectHomeViewModelGetQXKTabNavDataClosure1x1(
+internal class TabNavDataRequest(
     private val viewModel: SubjectHomeViewModel,
     private val subjects: Int
 ) : suspend (CoroutineScope) -> Unit {

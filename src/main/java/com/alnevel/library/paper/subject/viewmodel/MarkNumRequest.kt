@@ -5,7 +5,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.CoroutineScope
 
-internal class SubjectHomeViewModelGetMarkNumClosure1x1(
+internal class MarkNumRequest(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block that loads the old topic basket for one subject and textbook into basketValueOld.
  */
-internal class SubjectHomeViewModelGetBasketInfoOldClosure1x1(
+internal class OldBasketInfoRequest(
     private val viewModel: SubjectHomeViewModel,
     private val subjectId: Int,
     private val textBookId: Int
@@ -17,6 +17,6 @@ internal class SubjectHomeViewModelGetBasketInfoOldClosure1x1(
                 "teacher/paper/math/v2/topic-basket/%1\$d/%2\$d",
                 subjectId,
                 textBookId
-            ).toParser(SubjectHomeViewModelGetBasketInfoOldInvokeSuspendInlinedToResponseClosure1x1x1()).await()
+            ).toParser(OldBasketInfoResponse()).await()
     }
 }

@@ -6,4 +6,4 @@ import parser.ResponseParser
 /**
  * Named ResponseParser subclass that keeps the banner list element type for parsing.
  */
-class SubjectHomeViewModelGetQxkBannerDataInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<ArrayList<BannerEntity>>()
+class BannerDataResponse : ResponseParser<ArrayList<BannerEntity>>()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block that queries the paper library and stores the page into physicsPaperValue.
  */
-internal class SubjectHomeViewModelGetPhysicsPaperDataClosure1x1(
+internal class PhysicsPaperDataRequest(
     private val viewModel: SubjectHomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
