@@ -16,6 +16,6 @@ internal suspend fun SubjectPreviewPaperViewModel.requestSaveTopicScoreSetting(
 ) {
     saveScoreSettingValue.value = RxHttp.putJson(url, param)
         .addAll(scoreSettingBody.toJson())
-        .toParser(SubjectPreviewPaperViewModelSaveTopicScoreSettingInvokeSuspendInlinedToResponseClosure1x1x1())
+        .toParser(SaveTopicScoreSettingResponse())
         .await()
 }

@@ -25,7 +25,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
      * below take the same flag.
      */
     fun getPreviewPaper(isReuse: Boolean, param: String) {
-        rxHttpRequest(SubjectPreviewPaperViewModelGetPreviewPaperClosure(isReuse, this, param))
+        rxHttpRequest(PreviewPaperRequestConfig(isReuse, this, param))
     }
 
     /***
@@ -36,7 +36,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
     fun savePreviewPaper(subjectId: String) {
         rxHttpRequest {
             // subjectId fills the %1$s placeholder in the URL below.
-            onRequest = SubjectPreviewPaperViewModelSavePreviewPaperClosure1x1(this@SubjectPreviewPaperViewModel, subjectId)
+            onRequest = SavePreviewPaperRequest(this@SubjectPreviewPaperViewModel, subjectId)
             requestUrl = "qxk/paper/topic-basket/to-paper/%1\$s"
             loadingType = LoadingType.LOADING_DIALOG
         }
@@ -48,7 +48,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
     var moveTopicValue = MutableLiveData<Any>()
 
     fun movePreviewRalroDex(isReuse: Boolean, param: String, topicId: String, anotherTopicId: String) {
-        rxHttpRequest(SubjectPreviewPaperViewModelMovePreviewRalroDexClosure(isReuse, this, param, anotherTopicId, topicId))
+        rxHttpRequest(MovePreviewRalroDexRequestConfig(isReuse, this, param, anotherTopicId, topicId))
     }
 
     /***
@@ -57,7 +57,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
     var topicScoreSettingValue = MutableLiveData<SubjectScoreSettingEntity>()
 
     fun getTopicScoreSetting(isReuse: Boolean, param: String, stage: Int) {
-        rxHttpRequest(SubjectPreviewPaperViewModelGetTopicScoreSettingClosure(isReuse, this, param, stage))
+        rxHttpRequest(TopicScoreSettingRequestConfig(isReuse, this, param, stage))
     }
 
     /***
@@ -68,7 +68,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
     fun saveTopicScoreSetting(isReuse: Boolean,
                               param: String,
                               scoreSettingBody: SubjectScoreSettingBody) {
-        rxHttpRequest(SubjectPreviewPaperViewModelSaveTopicScoreSettingClosure(isReuse, this, param, scoreSettingBody))
+        rxHttpRequest(SaveTopicScoreSettingRequestConfig(isReuse, this, param, scoreSettingBody))
     }
 
     /**
@@ -155,7 +155,7 @@ class SubjectPreviewPaperViewModel : BaseViewModel() {
 
     fun getMultiplexingPaper(paperId: String) {
         rxHttpRequest {
-            onRequest = SubjectPreviewPaperViewModelGetMultiplexingPaperClosure1x1(this@SubjectPreviewPaperViewModel, paperId)
+            onRequest = MultiplexingPaperRequest(this@SubjectPreviewPaperViewModel, paperId)
             // requestUrl holds the download URL string, not a paper-reuse path.
             requestUrl = "dmw/qxk/download/mathtype-word"
             loadingType = LoadingType.LOADING_DIALOG

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.subject.entity.PaperIdEntity
 /**
  * Captures PaperIdEntity as the generic type so the response parser can read the reused paper id.
  */
-class SubjectPreviewPaperViewModelGetMultiplexingPaperInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<PaperIdEntity>()
+class MultiplexingPaperResponse : ResponseParser<PaperIdEntity>()

@@ -3,7 +3,7 @@ package com.alnevel.library.paper.subject.viewmodel
 import app.loading.LoadingType
 import app.widget.RxHttpRequest
 
-class SubjectPreviewPaperViewModelGetPreviewPaperClosure(
+class PreviewPaperRequestConfig(
     private val isReuse: Boolean,
     private val viewModel: SubjectPreviewPaperViewModel,
     private val param: String,

@@ -5,4 +5,4 @@ import parser.ResponseParser
 /**
  * This parser for the score-setting save ignores the body.
  */
-class SubjectPreviewPaperViewModelSaveTopicScoreSettingInvokeSuspendInlinedToResponseClosure1x1x1: ResponseParser<Any?>()
+class SaveTopicScoreSettingResponse: ResponseParser<Any?>()

@@ -7,7 +7,7 @@ import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 /**
  * Saves the topic score setting, either for a reused paper or for the topic basket.
  */
-internal class SubjectPreviewPaperViewModelSaveTopicScoreSettingClosure constructor(
+internal class SaveTopicScoreSettingRequestConfig constructor(
     private val isReuse: Boolean,
     private val viewModel: SubjectPreviewPaperViewModel,
     private val param: String,

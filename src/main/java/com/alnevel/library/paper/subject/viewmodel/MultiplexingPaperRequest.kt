@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class SubjectPreviewPaperViewModelGetMultiplexingPaperClosure1x1(
+class MultiplexingPaperRequest(
     private val viewModel: SubjectPreviewPaperViewModel,
     private val paperId: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -12,7 +12,7 @@ class SubjectPreviewPaperViewModelGetMultiplexingPaperClosure1x1(
         // The paper id fills the %1$s slot of the path, and the server answers with the id of the
         // new copy.
         val response = RxHttp.postJson("qxk/paper/duplicate/%1\$s", paperId).toParser(
-            SubjectPreviewPaperViewModelGetMultiplexingPaperInvokeSuspendInlinedToResponseClosure1x1x1()
+            MultiplexingPaperResponse()
         ).await()
         // This is set only after await returns, so a failed request leaves the earlier value in
         // place.

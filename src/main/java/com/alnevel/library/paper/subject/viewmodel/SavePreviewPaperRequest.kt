@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class SubjectPreviewPaperViewModelSavePreviewPaperClosure1x1(
+class SavePreviewPaperRequest(
     private val viewModel: SubjectPreviewPaperViewModel,
     private val subjectId: String,
 ) : suspend (CoroutineScope) -> Unit {
