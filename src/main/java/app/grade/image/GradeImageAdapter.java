@@ -267,7 +267,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
             return;
         }
 
-        List<FileEntity> data = activity.getFileList3();
+        List<FileEntity> data = activity.getFileList();
         if (AppUtils.isListEmpty(data)) {
             return;
         }
@@ -329,7 +329,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
 
-        List<FileEntity> data = activity.getFileList3();
+        List<FileEntity> data = activity.getFileList();
         if (AppUtils.isListEmpty(data)) {
             return;
         }
@@ -387,7 +387,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // this step changes the stored picture.
         editImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
 
-        List<FileEntity> data = activity.getFileList3();
+        List<FileEntity> data = activity.getFileList();
         if (AppUtils.isListEmpty(data)) {
             return;
         }
@@ -689,7 +689,7 @@ public class GradeImageAdapter extends PagerAdapter implements ItemRenderer<File
         // Flips the view between 0 and 180, then rewrites the file turned by 90 degrees.
         editImageView.setOrientation(editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0 ? SubsamplingScaleImageView.ORIENTATION_180 : SubsamplingScaleImageView.ORIENTATION_0);
 
-        List<FileEntity> data = activity.getFileList3();
+        List<FileEntity> data = activity.getFileList();
         if (AppUtils.isListEmpty(data)) {
             return;
         }

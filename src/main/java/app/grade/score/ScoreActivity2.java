@@ -151,7 +151,7 @@ public class ScoreActivity2 extends ScoreContentActivity {
     }
 
     public void updateKeyboard() {
-        String groupId = getMarkingGroupId2();
+        String groupId = getMarkingGroupId();
         if (TextUtils.isEmpty(groupId)) return;
         // The keyboard needs a marking group id; problem and review scoring pass true as the last
         // flag.

@@ -35,7 +35,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     public SelectReadEntity getNextSelectRead() {
         if (isNotNull(getSelectRead()) && isNotNull(selectReads)) {
             for (int i = 0; i < selectReads.size(); i++) {
-                if (TextUtils.equals(selectReads.get(i).getTopicId(), getTopicId2())) {
+                if (TextUtils.equals(selectReads.get(i).getTopicId(), getTopicId())) {
                     return i == selectReads.size() - 1 ? selectReads.get(selectReads.size() - 1) : selectReads.get(i + 1);
                 }
             }
@@ -48,7 +48,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     /**
      * Uses the last student in the score list, else the parameter's student id, else "".
      */
-    public String getStudentId2() {
+    public String getStudentId() {
         if (!isNull(getScore2()) && !isNull(scoreList)) {
             return scoreList.get(scoreList.size() - 1).getStudentRalroDex().getStudentId();
         }
@@ -67,7 +67,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     public SelectReadEntity getPrevSelectRead() {
         if (isNotNull(getSelectRead()) && isNotNull(selectReads)) {
             for (int i = 0; i < selectReads.size(); i++) {
-                if (TextUtils.equals(selectReads.get(i).getTopicId(), getTopicId2())) {
+                if (TextUtils.equals(selectReads.get(i).getTopicId(), getTopicId())) {
                     return selectReads.get(i == 0 ? i : i - 1);
                 }
             }
@@ -89,7 +89,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     /**
      * Select-read scores win over group quota scores; null when neither exists.
      */
-    public List<String> getQuestionScores2() {
+    public List<String> getQuestionScores() {
         if (isNotNull(getSelectRead()))
             return getSelectRead().getQuestionScores();
         if (isNotNull(getGroupQuota()))
@@ -109,7 +109,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
             return ScoreDataItem.createList("", false
                     , getScore2().getIsProblem() == 1
                     , getScore2().getProblemStatus()
-                    , getQuestionScores2()
+                    , getQuestionScores()
                     , isProblemScoring() ? getScore2().getQuestionScorings() : getScore2().getQuestionScoringList()
             );
         }
@@ -123,7 +123,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
         return topicAnswer;
     }
 
-    public String getTopicId2() {
+    public String getTopicId() {
         // Falls back to the parameter, then to "", while no score is loaded; the other id getters
         // follow the same rule.
         if (isNull(getScore2())) return isNull(getParameter()) ? "" : getParameter().getTopicId();
@@ -160,7 +160,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     }
 
     public void saveTopicCount(int count) {
-        BasketCache.saveTopicCount(getExamGroupId2(), count);
+        BasketCache.saveTopicCount(getExamGroupId(), count);
     }
 
     public void setScoreIndex(int scoreIndex) {
@@ -171,9 +171,9 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     public void onPrevPage() {
         // Although named onPrevPage, this opens the keyboard screen with request code 223, and
         // only when a marking group id exists.
-        if (TextUtils.isEmpty(getMarkingGroupId2())) return;
+        if (TextUtils.isEmpty(getMarkingGroupId())) return;
         Bundle bundle = new Bundle();
-        bundle.putString("KeyboardKey", getMarkingGroupId2());
+        bundle.putString("KeyboardKey", getMarkingGroupId());
         bundle.putInt("KeyboardType", 1);
         AppUtils.startActivityForResult(this, ScoreKeyboardActivity.class, 223, bundle);
     }
@@ -183,14 +183,14 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
         // Each required value is checked first, so the detail screen never opens with missing
         // data.
         if (AppUtils.isNull(getParameter())) return;
-        if (TextUtils.isEmpty(getTopicId2())) return;
-        if (TextUtils.isEmpty(getExamGroupId2())) return;
+        if (TextUtils.isEmpty(getTopicId())) return;
+        if (TextUtils.isEmpty(getExamGroupId())) return;
         if (isNull(getGroupQuota())) return;
         Bundle bundle = new Bundle();
-        bundle.putString("topicId", getTopicId2());
+        bundle.putString("topicId", getTopicId());
         bundle.putString("maxScore", String.valueOf(getMaxScore()));
         bundle.putInt("subjectId", getParameter().getSubjectId());
-        bundle.putString("examGroupId", getExamGroupId2());
+        bundle.putString("examGroupId", getExamGroupId());
         bundle.putString("topicIndex", getGroupQuota().getIndex());
         AppUtils.startActivity(RalroDexDetailActivity.class, bundle);
     }
@@ -213,14 +213,14 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
         return isListEmpty(scoreList) ? null : scoreList.get(0);
     }
 
-    public String getClassId2() {
+    public String getClassId() {
         return isNull(getParameter()) ? "" : getParameter().getClassId();
     }
 
     public SelectReadEntity getSelectRead() {
         if (isNotNull(selectReads)) {
             for (SelectReadEntity selectRead : selectReads) {
-                if (TextUtils.equals(selectRead.getTopicId(), getTopicId2())) {
+                if (TextUtils.equals(selectRead.getTopicId(), getTopicId())) {
                     return selectRead;
                 }
             }
@@ -228,7 +228,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
         return null;
     }
 
-    public String getExamGroupId2() {
+    public String getExamGroupId() {
         if (isNull(getScore2())) return isNull(getParameter()) ? "" : getParameter().getExamGroupId();
         return getScore2().getExamGroupId();
     }
@@ -238,7 +238,7 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
     }
 
     public int getFillTopicCount() {
-        FillTopicCountEntity entity = BasketCache.getTopicCount(getExamGroupId2());
+        FillTopicCountEntity entity = BasketCache.getTopicCount(getExamGroupId());
         // Defaults to 5 when no count is cached for this exam group.
         return isNull(entity) ? 5 : entity.getTopicCount();
     }
@@ -247,17 +247,17 @@ public abstract class ScoreDataActivity extends ScorePagerActivity implements Pa
         return groupQuota;
     }
 
-    public String getMarkingGroupId2() {
+    public String getMarkingGroupId() {
         if (isNull(getScore2())) return isNull(getParameter()) ? "" : getParameter().getMarkingGroupId();
         return getScore2().getMarkingGroupId();
     }
 
     public String getCurrentQuestionScore() {
         // Returns the score at scoreIndex, or "0" when the index is out of range.
-        // getQuestionScores2 must not return null here.
-        for (int i = 0; i < getQuestionScores2().size(); i++) {
+        // getQuestionScores must not return null here.
+        for (int i = 0; i < getQuestionScores().size(); i++) {
             if (i == getScoreIndex())
-                return getQuestionScores2().get(i);
+                return getQuestionScores().get(i);
         }
         return "0";
     }

@@ -269,7 +269,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 			return;
 		}
 		editImageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
-		List<FileEntity> datas = activity.getFileList2();
+		List<FileEntity> datas = activity.getFileList();
 		if (AppUtils.isListEmpty(datas)) {
 			return;
 		}
@@ -278,7 +278,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 
 	public void showFirstPopup() {
 		if (!AppUtils.isNull(editImageView)) {
-			List<FileEntity> datas = activity.getFileList2();
+			List<FileEntity> datas = activity.getFileList();
 			if (AppUtils.isListEmpty(datas)) {
 				return;
 			}
@@ -392,7 +392,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 		// The view flips between 0 and 180, while the file on disk is turned another 90 degrees
 		// each call.
 		editImageView.setOrientation(editImageView.getOrientation() == SubsamplingScaleImageView.ORIENTATION_0 ? SubsamplingScaleImageView.ORIENTATION_180 : SubsamplingScaleImageView.ORIENTATION_0);
-		List<FileEntity> datas = activity.getFileList2();
+		List<FileEntity> datas = activity.getFileList();
 		if (AppUtils.isListEmpty(datas)) {
 			return;
 		}
@@ -424,7 +424,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 				}
 				// Seeds the activity's file list with the loaded file only when it is empty, so
 				// later rotate and popup calls have a file.
-				if (AppUtils.isListEmpty(activity.getFileList2())) {
+				if (AppUtils.isListEmpty(activity.getFileList())) {
 					List<FileEntity> datas = new ArrayList<>();
 					datas.add(new FileEntity(0, resource));
 					activity.updateFileList(datas);
@@ -543,7 +543,7 @@ public class ScoreImagePagerAdapter extends PagerAdapter implements ItemRenderer
 
 	/** The answer image file of the current task (rotations are saved into it). */
 	public File getEditedFile() {
-		List<FileEntity> datas = activity.getFileList2();
+		List<FileEntity> datas = activity.getFileList();
 		return AppUtils.isListEmpty(datas) ? null : datas.get(0).getFile();
 	}
 

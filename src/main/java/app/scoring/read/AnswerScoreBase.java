@@ -102,22 +102,22 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
         if (AppUtils.isNull(progressList))
             return null;
         for (PairsMyProgressEntity entity : progressList) {
-            if (TextUtils.equals(entity.getTopicId(), getTopicId3())) {
+            if (TextUtils.equals(entity.getTopicId(), getTopicId())) {
                 return entity;
             }
         }
         return null;
     }
 
-    public String getExamGroupId3() {
+    public String getExamGroupId() {
         return AppUtils.isNull(getCurrentTask()) ? (AppUtils.isNull(getScoreParameter()) ? "" : getScoreParameter().getExamGroupId()) : getCurrentTask().getExamGroupId();
     }
 
-    public String getExamId2() {
+    public String getExamId() {
         return AppUtils.isNull(getScoreParameter()) ? (AppUtils.isNull(getCurrentProgress()) ? "" : getCurrentProgress().getExamId()) : getScoreParameter().getExamId();
     }
 
-    public List<FileEntity> getFileList2() {
+    public List<FileEntity> getFileList() {
         return AppUtils.isNull(getCurrentTask()) ? null : getCurrentTask().getFileList();
     }
 
@@ -139,10 +139,10 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
     public String getCurrentScore() {
         // Equivalent to indexing at getCurrentIndex() when that index is in range; an out-of-range
         // index yields "0" rather than throwing.
-        if (AppUtils.isNull(getQuestionScores3())) return "0";
-        for (int i = 0; i < getQuestionScores3().size(); i++) {
+        if (AppUtils.isNull(getQuestionScores())) return "0";
+        for (int i = 0; i < getQuestionScores().size(); i++) {
             if (i == getCurrentIndex())
-                return getQuestionScores3().get(i);
+                return getQuestionScores().get(i);
         }
         return "0";
     }
@@ -158,7 +158,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
     public PairsMyProgressEntity getNextProgress() {
         if (AppUtils.isNull(getCurrentProgress()) || AppUtils.isNull(progressList)) return null;
         for (int i = 0; i < progressList.size(); i++) {
-            if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId3())) {
+            if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId())) {
                 // On the last topic this returns the same progress, not null, so callers cannot
                 // detect the end from a null result.
                 return (i == progressList.size() - 1) ? progressList.get(i) : progressList.get(i + 1);
@@ -174,7 +174,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
     public PairsMyProgressEntity getPreviousProgress() {
         if (AppUtils.isNull(getCurrentProgress()) || AppUtils.isNull(progressList)) return null;
         for (int i = 0; i < progressList.size(); i++) {
-            if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId3())) {
+            if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId())) {
                 // On the first topic this returns the current progress itself.
                 return progressList.get((i == 0) ? i : i - 1);
             }
@@ -182,7 +182,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
         return null;
     }
 
-    public List<String> getQuestionScores3() {
+    public List<String> getQuestionScores() {
         return isProblem() || isBank() ? (AppUtils.isNotNull(getCurrentTask()) ? getCurrentTask().getQuestionScores() : null) : (AppUtils.isNotNull(getCurrentProgress()) ? splitScores(getCurrentProgress().getQuestionScores()) : null);
     }
 
@@ -205,7 +205,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
         // one-item page can still be found.
         if (AppUtils.isNotNull(fullTaskList) && !AppUtils.isListEmpty(fullTaskList.getList()))
             for (ScoreTaskEntity entity : fullTaskList.getList()) {
-                if (TextUtils.equals(entity.getStudentId(), getStudentId3())) {
+                if (TextUtils.equals(entity.getStudentId(), getStudentId())) {
                     int currentIndex = fullTaskList.getList().indexOf(entity);
                     // The listed ids step backward or forward by one; any other id leaves the
                     // index unchanged, giving a page holding the current student again.
@@ -237,7 +237,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
                         result.setFirstPage(fullTaskList.isFirstPage());
                         result.setLastPage(fullTaskList.isLastPage());
                         result.setList(scoreTaskEntities);
-                        // Records the neighbor's id so getStudentId3 can report it while a student
+                        // Records the neighbor's id so getStudentId can report it while a student
                         // or page change is in progress.
                         setFallbackStudentId(taskEntity.getStudentId());
                     }
@@ -269,18 +269,18 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
             // For non-problem, non-bank modes this requires a current progress; without one there
             // are no items.
             if (!isProblem() && !isBank() && AppUtils.isNull(getCurrentProgress())) return null;
-            return ScoreDataItem.create(isProblem() || isBank() ? getCurrentTask().getTopicNo() : getCurrentProgress().getTopicNoText(), isAutoScoreType(), getCurrentTask().getIsProblem() == 1, getCurrentTask().getProblemStatus(), getQuestionScores3(), isProblem() ? getCurrentTask().getQuestionScorings() : getCurrentTask().getQuestionScoringList());
+            return ScoreDataItem.create(isProblem() || isBank() ? getCurrentTask().getTopicNo() : getCurrentProgress().getTopicNoText(), isAutoScoreType(), getCurrentTask().getIsProblem() == 1, getCurrentTask().getProblemStatus(), getQuestionScores(), isProblem() ? getCurrentTask().getQuestionScorings() : getCurrentTask().getQuestionScoringList());
         }
         return null;
     }
 
-    public String getStudentId3() {
+    public String getStudentId() {
         // A student id passed in the launch parameters always wins; otherwise the fallback id is
         // used during transitions, since the current task may still be the old one then.
         return AppUtils.isNull(getScoreParameter()) || AppUtils.isNull(getScoreParameter().getStudentId()) ? (isStudentChanging() || isPageChanging() ? fallbackStudentId : (AppUtils.isNull(getCurrentTask()) ? "" : getCurrentTask().getStudentId())) : getScoreParameter().getStudentId();
     }
 
-    public int getSubjectId2() {
+    public int getSubjectId() {
         return AppUtils.isNull(getScoreParameter()) ? -1 : getScoreParameter().getSubjectId();
     }
 
@@ -288,7 +288,8 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
         return topicAnswers;
     }
 
-    public String getTopicId3() {
+    @Override
+    public String getTopicId() {
         return AppUtils.isNull(getCurrentTask()) ? (AppUtils.isNull(getScoreParameter()) ? "" : getScoreParameter().getTopicId()) : getCurrentTask().getTopicId();
     }
 
@@ -325,7 +326,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
 
     public void openScoreKeyboard() {
         Bundle bundle = new Bundle();
-        bundle.putString("KeyboardKey", getTopicId3());
+        bundle.putString("KeyboardKey", getTopicId());
         bundle.putInt("KeyboardType", 2);
         bundle.putBoolean("isLand", isLandscapeMode());
         AppUtils.startActivityForResult(this, ScoreKeyboardActivity.class, 223, bundle);
@@ -357,20 +358,20 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
 
     public boolean isAutoScoreType() {
         // Only subjects 8 and 42 with a question attached count as auto-score.
-        return getSubjectId2() == 8 && hasQuestion() || getSubjectId2() == 42 && hasQuestion();
+        return getSubjectId() == 8 && hasQuestion() || getSubjectId() == 42 && hasQuestion();
     }
 
     public void openTopicDetail() {
-        if (!TextUtils.isEmpty(getTopicId3())) {
-            if (TextUtils.isEmpty(getExamGroupId3())) return;
+        if (!TextUtils.isEmpty(getTopicId())) {
+            if (TextUtils.isEmpty(getExamGroupId())) return;
             // Leaves when the object read below is missing, so the later dereferences cannot be
             // null.
             if (((isBank() && AppUtils.isNull(getCurrentTask())) || (isProblem() && AppUtils.isNull(getCurrentTask())) || (!isProblem() && !isBank() && AppUtils.isNull(getCurrentProgress())))) return;
             Bundle bundle = new Bundle();
-            bundle.putString("topicId", getTopicId3());
+            bundle.putString("topicId", getTopicId());
             bundle.putString("maxScore", String.valueOf(isBank() || isProblem() ? getCurrentTask().getScore() : getMaxScore()));
             bundle.putInt("subjectId", AppUtils.isNotNull(getScoreParameter()) ? getScoreParameter().getSubjectId() : 0);
-            bundle.putString("examGroupId", getExamGroupId3());
+            bundle.putString("examGroupId", getExamGroupId());
             bundle.putString("topicIndex", isBank() || isProblem() ? getCurrentTask().getTopicNo() : getCurrentProgress().getTopicNoText());
             AppUtils.startActivityWithExtras(RalroDexDetailActivity.class, bundle);
         }
@@ -447,7 +448,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
      * no keys and nothing is stored.
      */
     public String getKeyboardText() {
-        String topicId = getTopicId3();
+        String topicId = getTopicId();
         double max = getMaxScore();
         if (TextUtils.isEmpty(topicId) || max <= 0) return "";
         KeyboardEntity keyboard = BasketCache.getKeyboard(topicId);
@@ -526,7 +527,7 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
     }
 
     public void openMarkingRecord() {
-        if (TextUtils.isEmpty(getExamGroupId3()) || TextUtils.isEmpty(getTopicId3()))
+        if (TextUtils.isEmpty(getExamGroupId()) || TextUtils.isEmpty(getTopicId()))
             return;
         // Opens only once the status layout reports a successful load.
         if (!TextUtils.equals(statusLayout.getStatus(), "StatusLayout:Success"))
@@ -535,19 +536,19 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
             return;
         EventTracker.track(TrackEvent.READ_HEADER_MARK_REVIEW.getValue(), null);
         TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/回评", getPageTitle());
-        MarkingRecordActivity.start(AnswerScoreBase.this, new MarkingRecordParams(getExamGroupId3(), getTopicId3(), getExamId2(), isMixing(), getProgressList()), isLandscapeMode());
+        MarkingRecordActivity.start(AnswerScoreBase.this, new MarkingRecordParams(getExamGroupId(), getTopicId(), getExamId(), isMixing(), getProgressList()), isLandscapeMode());
     }
 
     public void openScoreMetric() {
-        ScoreMarkingMetricActivity.start(getExamGroupId3(), isLandscapeMode());
+        ScoreMarkingMetricActivity.start(getExamGroupId(), isLandscapeMode());
     }
 
     public void openOriginalVolume() {
-        if (TextUtils.isEmpty(getExamGroupId3()) || TextUtils.isEmpty(getStudentId3()))
+        if (TextUtils.isEmpty(getExamGroupId()) || TextUtils.isEmpty(getStudentId()))
             return;
         EventTracker.track(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getValue(), null);
         TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/原卷", getPageTitle());
-        OriginalVolumeActivity.start(getExamGroupId3(), getStudentId3());
+        OriginalVolumeActivity.start(getExamGroupId(), getStudentId());
     }
 
     @Override
@@ -594,11 +595,6 @@ public abstract class AnswerScoreBase extends PagedScoreActivity implements Grid
     @Override
     public void setStepIndex(int stepIndex) {
         setCurrentIndex(stepIndex);
-    }
-
-    @Override
-    public String getTopicId() {
-        return getTopicId3();
     }
 
     public void setReviewMode(boolean reviewMode) {

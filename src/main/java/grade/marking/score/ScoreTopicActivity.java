@@ -112,8 +112,8 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         for (ProgressEntity progress : progressList) {
             // A progress entry matches either by its own topic id or, when it is not real (isReal
             // 0), by the id of its first slave topic.
-            if (TextUtils.equals(progress.getTopicId(), getTopicId4())
-                    || (progress.isReal() == 0 && progress.getSlaveTopics() != null && progress.getSlaveTopics().size() > 0 && progress.getSlaveTopics().get(0).getTopicId().equals(getTopicId4()))
+            if (TextUtils.equals(progress.getTopicId(), getTopicId())
+                    || (progress.isReal() == 0 && progress.getSlaveTopics() != null && progress.getSlaveTopics().size() > 0 && progress.getSlaveTopics().get(0).getTopicId().equals(getTopicId()))
             ) {
                 return progress;
             }
@@ -121,21 +121,21 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         return null;
     }
 
-    public String getExamGroupId4() {
+    public String getExamGroupId() {
         if (AppUtils.isNull(getCurrentTask())) {
             return AppUtils.isNull(getScoreBundle()) ? "" : getScoreBundle().getExamGroupId();
         }
         return getCurrentTask().getExamGroupId();
     }
 
-    public String getExamId3() {
+    public String getExamId() {
         if (AppUtils.isNull(getScoreBundle())) {
             return AppUtils.isNull(getCurrentProgress()) ? "" : getCurrentProgress().getExamId();
         }
         return getScoreBundle().getExamId();
     }
 
-    public List<FileEntity> getFileList3() {
+    public List<FileEntity> getFileList() {
         return AppUtils.isNull(getSelectedTask()) ? null : getSelectedTask().getFileList();
     }
 
@@ -157,7 +157,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
 
-    public String getLargeTopicId2() {
+    public String getLargeTopicId() {
         if (isBankMode()) {
             return getScoreBundle().getLargeTopicId();
         }
@@ -180,9 +180,9 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public String getCurrentQuestionScore() {
-        for (int i = 0; i < getQuestionScores4().size(); i++) {
+        for (int i = 0; i < getQuestionScores().size(); i++) {
             if (i == getSelectedIndex()) {
-                return getQuestionScores4().get(i);
+                return getQuestionScores().get(i);
             }
         }
         return "0";
@@ -207,7 +207,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
             return null;
         } else {
             for (int i = 0; i < progressList.size(); i++) {
-                if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId4()) || TextUtils.equals(progressList.get(i).getLargeTopicId(), getTopicId4())) {
+                if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId()) || TextUtils.equals(progressList.get(i).getLargeTopicId(), getTopicId())) {
                     // At the last entry the current entry is returned again, so "next" never runs
                     // past the end of the list; getPreviousProgress does the same at index 0.
                     return i == progressList.size() - 1 ? progressList.get(i) : progressList.get(i + 1);
@@ -222,7 +222,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
             return null;
         } else {
             for (int i = 0; i < progressList.size(); i++) {
-                if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId4()) || TextUtils.equals(progressList.get(i).getLargeTopicId(), getTopicId4())) {
+                if (TextUtils.equals(progressList.get(i).getTopicId(), getTopicId()) || TextUtils.equals(progressList.get(i).getLargeTopicId(), getTopicId())) {
                     return progressList.get(i == 0 ? i : i - 1);
                 }
             }
@@ -231,7 +231,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
 
-    public List<String> getQuestionScores4() {
+    public List<String> getQuestionScores() {
         return isMultiScoreMode() && AppUtils.isNotNull(getCurrentTask()) ? getCurrentTask().getQuestionScores() : null;
     }
 
@@ -247,7 +247,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         return selectedIndex;
     }
 
-    public String getStudentId4() {
+    public String getStudentId() {
         if (AppUtils.isNull(getScoreBundle()) || AppUtils.isNull(getScoreBundle().getStudentId())) {
             // Without a student id in the bundle, read-only and dynamic modes use the id set
             // through setFallbackStudentId and other modes use the current task's student.
@@ -256,7 +256,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         return getScoreBundle().getStudentId();
     }
 
-    public int getSubjectId3() {
+    public int getSubjectId() {
         return AppUtils.isNull(getScoreBundle()) ? -1 : getScoreBundle().getSubjectId();
     }
 
@@ -265,7 +265,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
 
-    public String getTopicId4() {
+    public String getTopicId() {
         if (AppUtils.isNull(getSelectedTask())) {
             return AppUtils.isNull(getScoreBundle()) ? "" : getScoreBundle().getTopicId();
         } else if (getCurrentTask().getMarkFrom() == 1) {
@@ -336,7 +336,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public void openScoreKeyboard() {
-        String maxScoreText = getTopicId4();
+        String maxScoreText = getTopicId();
         // The keyboard key prefers the selected task's own topic id, falling back to the resolved
         // topic id, which may be a large topic id.
         String key = AppUtils.isNotNull(getSelectedTask()) ? getSelectedTask().getTopicId() : maxScoreText;
@@ -360,8 +360,8 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public boolean isSpecialSubject() {
-        return (getSubjectId3() == 8 && isPageLocked()) ||
-                (getSubjectId3() == 42 && isPageLocked());
+        return (getSubjectId() == 8 && isPageLocked()) ||
+                (getSubjectId() == 42 && isPageLocked());
     }
 
     public boolean isSlaveTopicGroup() {
@@ -373,7 +373,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public void openTopicDetail() {
-        if (TextUtils.isEmpty(getTopicId4()) || TextUtils.isEmpty(getExamGroupId4())) {
+        if (TextUtils.isEmpty(getTopicId()) || TextUtils.isEmpty(getExamGroupId())) {
             return;
         } else {
             // The later bundle fields dereference the current task in multi-score and bank modes
@@ -388,13 +388,13 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         }
 
         Bundle bundle = new Bundle();
-        bundle.putString("topicId", getTopicId4());
+        bundle.putString("topicId", getTopicId());
         bundle.putString("maxScore", String.valueOf(isMultiScoreMode() ? getCurrentTask().getTopicScore() : getMaxScore()));
         bundle.putInt("subjectId", AppUtils.isNotNull(getScoreBundle()) ? getScoreBundle().getSubjectId() : 0);
-        bundle.putString("examGroupId", getExamGroupId4());
+        bundle.putString("examGroupId", getExamGroupId());
         bundle.putString("largeTopicId", AppUtils.isNotNull(getCurrentProgress())
                 && AppUtils.isNotNull(getCurrentProgress().getLargeTopicId())
-                ? getCurrentProgress().getLargeTopicId() : isBankMode() ? getLargeTopicId2() : getTopicId4());
+                ? getCurrentProgress().getLargeTopicId() : isBankMode() ? getLargeTopicId() : getTopicId());
         bundle.putString("topicIndex", isMultiScoreMode() || isBankMode() ? getCurrentTask().getTopicAlias() : getCurrentProgress().getTopicAlias());
         AppUtils.startActivityWithExtras(RalroDexDetailActivity.class, bundle);
     }
@@ -549,7 +549,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public void openMarkingRecord() {
-        if (TextUtils.isEmpty(getExamGroupId4()) || TextUtils.isEmpty(getTopicId4())) return;
+        if (TextUtils.isEmpty(getExamGroupId()) || TextUtils.isEmpty(getTopicId())) return;
         // The record screen opens only after the status layout reports success and the progress
         // list is non-empty.
         if (!TextUtils.equals(statusLayout.getStatus(), "StatusLayout:Success")) return;
@@ -559,12 +559,12 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/回评", getTopicTitle());
 
         MarkingRecordActivity.startMarkingRecord(this,
-                new RecordBundleSubjectEntity(getExamGroupId4(), getTopicId4(), getExamId3(), getMarkingType(), getProgressList()),
+                new RecordBundleSubjectEntity(getExamGroupId(), getTopicId(), getExamId(), getMarkingType(), getProgressList()),
                 isLandscape());
     }
 
     public void openMarkingMetric() {
-        ScoreMarkingMetricActivity.start(getExamGroupId4(), isLandscape());
+        ScoreMarkingMetricActivity.start(getExamGroupId(), isLandscape());
     }
 
     public boolean isFavorite() {
@@ -575,11 +575,11 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public void openOriginalVolume() {
-        if (TextUtils.isEmpty(getExamGroupId4()) || TextUtils.isEmpty(getStudentId4()))
+        if (TextUtils.isEmpty(getExamGroupId()) || TextUtils.isEmpty(getStudentId()))
             return;
         EventTracker.onEvent(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getEventId(), null);
         TrackingUtils.onEventWithTopic(getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/原卷", getTopicTitle());
-        OriginalVolumeActivity.start(getExamGroupId4(), getStudentId4());
+        OriginalVolumeActivity.start(getExamGroupId(), getStudentId());
     }
 
     public void resetState() {
@@ -821,7 +821,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public String getStepScoreKey() {
-        return AppUtils.isNotNull(getSelectedTask()) ? getSelectedTask().getTopicId() : getTopicId4();
+        return AppUtils.isNotNull(getSelectedTask()) ? getSelectedTask().getTopicId() : getTopicId();
     }
 
     public boolean isFillTopic() {
@@ -944,14 +944,6 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
         return getPageCount();
     }
 
-    public String getTopicId() {
-        return getTopicId4();
-    }
-
-    public String getExamGroupId() {
-        return getExamGroupId4();
-    }
-
     public int getScoreType() {
         return getTopicType();
     }
@@ -1018,7 +1010,7 @@ public abstract class ScoreTopicActivity extends ScorePagerActivity implements c
     }
 
     public void saveScoreState() {
-        SpUtils.putBoolean(getExamGroupId4(), isCompleted());
+        SpUtils.putBoolean(getExamGroupId(), isCompleted());
     }
 
     public void onBeforeFinish() {

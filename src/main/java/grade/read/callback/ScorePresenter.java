@@ -116,7 +116,7 @@ public class ScorePresenter extends BaseScoreCallback {
         // Analytics events are sent before the answer checks, so they are recorded even when only
         // the "no answer" toast appears.
         EventTracker.track(TrackEvent.READ_HEADER_ANSWER.getId(), null);
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/答案", activity.getTopicId3());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/答案", activity.getTopicId());
         String html = "暂无答案";
         String judgment = "";
         int topicType = 0;
@@ -167,7 +167,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onQuestionSheetClick() {
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId3());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId());
         // The score is set to unknown only after the user confirms in the dialog.
         ScoreDialogs.showSubmitIssuesDialog(activity, (dialog, input) -> onKeyboardClosed(dialog, input));
     }
@@ -243,7 +243,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onMarkClick() {
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/问题卷", activity.getTopicId3());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/问题卷", activity.getTopicId());
         ScoreDialogs.showSubmitIssuesDialog(activity, (dialog, input) -> onKeyboardUnknown(dialog, input));
     }
 
@@ -261,7 +261,7 @@ public class ScorePresenter extends BaseScoreCallback {
      */
     @Override
     public void onPartialScoreClick() {
-        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId3());
+        TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getTopicId());
         ScoreDialogs.showSubmitIssuesDialog(activity, (dialog, input) -> onKeyboardEmpty(dialog, input));
     }
 
@@ -443,7 +443,7 @@ public class ScorePresenter extends BaseScoreCallback {
 
     private void showScoreKeyboard(String title, int option) {
         // With no cached step-score entry the keyboard dialog is not shown at all.
-        StepScoreDbEntity screenEntity = BasketCache.getStepScore(activity.getTopicId3());
+        StepScoreDbEntity screenEntity = BasketCache.getStepScore(activity.getTopicId());
         if (AppUtils.isNull(screenEntity))
             return;
         ScoreDialogs.showCustomFractionDialog(activity, title, (dialog, input) -> {

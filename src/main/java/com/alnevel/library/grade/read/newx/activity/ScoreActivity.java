@@ -222,7 +222,7 @@ public class ScoreActivity extends ScoreReadActivity {
     }
 
     public void refreshKeyboard(boolean resetScore) {
-        if (TextUtils.isEmpty(getTopicId3()) || isFinishing()) {
+        if (TextUtils.isEmpty(getTopicId()) || isFinishing()) {
             return;
         }
         int scoreType = getScoreType();
@@ -234,7 +234,7 @@ public class ScoreActivity extends ScoreReadActivity {
     }
 
     public void refreshKeyboardWithInput(boolean resetScore, String inputScore) {
-        if (TextUtils.isEmpty(getTopicId3()) || isFinishing()) {
+        if (TextUtils.isEmpty(getTopicId()) || isFinishing()) {
             return;
         }
         int scoreType = getScoreType();
@@ -399,9 +399,9 @@ public class ScoreActivity extends ScoreReadActivity {
         if (AppUtils.isNull(extras) || AppUtils.isNull(getProgressList())) {
             return;
         }
-        String examGroupId = extras.getString("examGroupId", getExamGroupId3());
-        String topicId = extras.getString("topicId", getTopicId3());
-        String studentId = extras.getString("studentId", getStudentId3());
+        String examGroupId = extras.getString("examGroupId", getExamGroupId());
+        String topicId = extras.getString("topicId", getTopicId());
+        String studentId = extras.getString("studentId", getStudentId());
         // Defaults to 5 when no progress item matches the topic id; if several match, the last one
         // wins.
         int topicType = 5;
@@ -442,7 +442,7 @@ public class ScoreActivity extends ScoreReadActivity {
         if (AppUtils.isNull(getPagerAdapter()) || AppUtils.isNull(getPagerAdapter().getCurrentFragment())) {
             return;
         }
-        getPagerAdapter().getCurrentFragment().loadOriginalVolume(getExamGroupId3(), getStudentId3(), data -> onOriginalVolumeLoaded(view, data));
+        getPagerAdapter().getCurrentFragment().loadOriginalVolume(getExamGroupId(), getStudentId(), data -> onOriginalVolumeLoaded(view, data));
     }
 
     public void onScoreToolbarSelectTopic(View view) {

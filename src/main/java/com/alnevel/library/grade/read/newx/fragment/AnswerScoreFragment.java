@@ -310,7 +310,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     scoreFraction, keyboardAction);
         } else {
             postTaskScore(new TaskSubmitBody(myProgress.getBatchNo(), scoreTaskEntity.getExamGroupId(),
-                    getScoreActivity().getExamId2(), scoreTaskEntity.getTopicId(), students), scoreFraction, keyboardAction);
+                    getScoreActivity().getExamId(), scoreTaskEntity.getTopicId(), students), scoreFraction, keyboardAction);
         }
     }
 
@@ -337,8 +337,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                     ToastUtils.show(R.string.grade_score_small_question_repeat_score);
                     return null;
                 } else {
-                    if (!AppUtils.isEmpty(activity.getQuestionScores3()))
-                        maxScore = activity.getQuestionScores3().get(index);
+                    if (!AppUtils.isEmpty(activity.getQuestionScores()))
+                        maxScore = activity.getQuestionScores().get(index);
                     else
                         maxScore = "";
                     // The step score is capped at that step's full score. With no step maxima,
@@ -624,7 +624,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         } else {
             ViewUtils2.gone(stepScoreSubmit);
         }
-        List<FileEntity> list = getScoreActivity().getFileList2();
+        List<FileEntity> list = getScoreActivity().getFileList();
         if (AppUtils.isEmpty(list)) {
 
         } else {
@@ -779,8 +779,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         }
         if (AppUtils.isNotNull(getScoreActivity().getCurrentTask()) && !AppUtils.isEmpty(getScoreActivity().getCurrentTask().getCompositionUrls())) {
             loadCompositionImages();
-        } else if (!AppUtils.isEmpty(getScoreActivity().getFileList2())) {
-            showImagePopup(getScoreActivity().getFileList2().get(0).getFile());
+        } else if (!AppUtils.isEmpty(getScoreActivity().getFileList())) {
+            showImagePopup(getScoreActivity().getFileList().get(0).getFile());
         }
     }
 
@@ -833,7 +833,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
      */
     public void applyDefaultScores(boolean value, boolean step) {
         if (AppUtils.isNull(getScoreActivity()) ||
-                AppUtils.isEmpty(getScoreActivity().getQuestionScores3())) {
+                AppUtils.isEmpty(getScoreActivity().getQuestionScores())) {
             return;
         }
         if (!getScoreActivity().isShowAnnotation()) return;
@@ -845,9 +845,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 if (value) {
                     // Indexes the step maxima by layout position, so the maxima list must be at
                     // least as long as the layout data.
-                    fraction += Double.parseDouble(getScoreActivity().getQuestionScores3().get(i));
+                    fraction += Double.parseDouble(getScoreActivity().getQuestionScores().get(i));
                 }
-                gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(value ? getScoreActivity().getQuestionScores3().get(i) : "0");
+                gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(value ? getScoreActivity().getQuestionScores().get(i) : "0");
                 gridStepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                 gridStepScoreLayout.getGridStepAdapterData().get(i).setUnknown(false);
             }
@@ -855,9 +855,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         } else {
             for (int i = 0; i < answerStepScoreLayout.getStepScoreList().size(); i++) {
                 if (value) {
-                    fraction += Double.parseDouble(getScoreActivity().getQuestionScores3().get(i));
+                    fraction += Double.parseDouble(getScoreActivity().getQuestionScores().get(i));
                 }
-                answerStepScoreLayout.getStepScoreList().get(i).setScore(value ? getScoreActivity().getQuestionScores3().get(i) : "0");
+                answerStepScoreLayout.getStepScoreList().get(i).setScore(value ? getScoreActivity().getQuestionScores().get(i) : "0");
                 answerStepScoreLayout.getStepScoreList().get(i).setStatus(0);
                 answerStepScoreLayout.getStepScoreList().get(i).setUnknown(false);
             }
@@ -1165,8 +1165,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The image is reloaded so it is laid out again for the new screen size.
-        if (AppUtils.isNotNull(getScoreActivity()) && !AppUtils.isEmpty(getScoreActivity().getFileList2()) && AppUtils.isNotNull(pageAdapter)) {
-            pageAdapter.loadImage(getScoreActivity().getFileList2().get(0).getFile());
+        if (AppUtils.isNotNull(getScoreActivity()) && !AppUtils.isEmpty(getScoreActivity().getFileList()) && AppUtils.isNotNull(pageAdapter)) {
+            pageAdapter.loadImage(getScoreActivity().getFileList().get(0).getFile());
         }
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ViewUtils2.gone(answerFraction, answerHeaderName, answerImageRotate,
@@ -1471,8 +1471,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
                 return;
             }
             String maxScore;
-            if (!AppUtils.isEmpty(getScoreActivity().getQuestionScores3()))
-                maxScore = getScoreActivity().getQuestionScores3().get(index);
+            if (!AppUtils.isEmpty(getScoreActivity().getQuestionScores()))
+                maxScore = getScoreActivity().getQuestionScores().get(index);
             else
                 maxScore = "";
             // A score above the step's maximum is clamped to it, e.g. 7 against a step max of 5
@@ -1704,7 +1704,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
             getScoreActivity().notifyListeners(3);
         }
         getScoreActivity().setShowAnnotation(true);
-        SpUtils.putBoolean(getScoreActivity().getExamGroupId3(),
+        SpUtils.putBoolean(getScoreActivity().getExamGroupId(),
                 getScoreActivity().isReviewMode());
     }
 
@@ -1712,7 +1712,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements FileExport
         if (AppUtils.isNull(getScoreActivity())) {
             return;
         }
-        KeyboardEntity entity = BasketCache.getKeyboard(getScoreActivity().getTopicId3()
+        KeyboardEntity entity = BasketCache.getKeyboard(getScoreActivity().getTopicId()
         );
         // With no cached keyboard for this question, the more-options dialog is not shown.
         if (AppUtils.isNull(entity)) {

@@ -253,9 +253,9 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         if (AppUtils.isNull(activity) || activity.isFinishing() || AppUtils.isNull(activity.getScoreParameter())) return;
         AppUtils.hideKeyboard(mActivity);
         statusType = code;
-        String examGroupId = activity.getExamGroupId3();
-        String topicId = activity.getTopicId3();
-        String studentId = activity.getStudentId3();
+        String examGroupId = activity.getExamGroupId();
+        String topicId = activity.getTopicId();
+        String studentId = activity.getStudentId();
         int pageSize = activity.getPageLimit();
         int markType = activity.getScoreType();
         switch (code) {
@@ -335,7 +335,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
     }
 
     /**
-     * The student a page turn names, which getStudentId3 answers while the page changes: the neighbour
+     * The student a page turn names, which getStudentId answers while the page changes: the neighbour
      * that getNeighborTaskPage kept, shown from the cache; a turn that asks the server (the fill page, or
      * no neighbour kept) starts from the edge of the page on show, its last task going on and its first
      * going back, and the server answers the page past it.
@@ -346,7 +346,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             activity.setFallbackStudentId(tasks.get(next ? tasks.size() - 1 : 0).getStudentId());
         }
         activity.setPageChanging(true);
-        return activity.getStudentId3();
+        return activity.getStudentId();
     }
 
     private void goToNeighbourTopic(PairsMyProgressEntity entity, boolean next) {

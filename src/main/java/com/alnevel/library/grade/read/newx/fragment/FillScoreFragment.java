@@ -178,9 +178,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             }
             // An entry above the step's full score is clamped to it; for example 7 on a 5-point
             // step becomes "5". Unknown on either side skips the numeric parse.
-            if (!TextUtils.equals(gradeUnknown, entry) && !TextUtils.equals(gradeUnknown, getScoreActivity().getQuestionScores3().get(position))
-                    && Double.valueOf(entry) > Double.valueOf(getScoreActivity().getQuestionScores3().get(position))) {
-                entry = getScoreActivity().getQuestionScores3().get(position);
+            if (!TextUtils.equals(gradeUnknown, entry) && !TextUtils.equals(gradeUnknown, getScoreActivity().getQuestionScores().get(position))
+                    && Double.valueOf(entry) > Double.valueOf(getScoreActivity().getQuestionScores().get(position))) {
+                entry = getScoreActivity().getQuestionScores().get(position);
             }
             // Copies the steps so the candidate score can be joined and validated without touching
             // the grid.
@@ -237,13 +237,13 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                 String entry = String.valueOf(allTrue ? getScoreActivity().getMaxScore() : 0);
                 submitScore(entry);
             } else {
-                if (AppUtils.isListEmpty(getScoreActivity().getQuestionScores3())) {
+                if (AppUtils.isListEmpty(getScoreActivity().getQuestionScores())) {
                     return;
                 }
                 for (int i = 0; i < stepScoreLayout.getGridStepAdapterData().size(); i++) {
                     // Step full scores are indexed by grid position, so the two lists must be the
                     // same length.
-                    stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getQuestionScores3().get(i) : "0");
+                    stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getQuestionScores().get(i) : "0");
                     stepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                     stepScoreLayout.getGridStepAdapterData().get(i).setSelected(false);
                 }
@@ -268,11 +268,11 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
 
         boolean stepScore = getScoreActivity().isShowAnnotation();
         if (stepScore) {
-            if (AppUtils.isListEmpty(getScoreActivity().getQuestionScores3())) {
+            if (AppUtils.isListEmpty(getScoreActivity().getQuestionScores())) {
                 return;
             }
             for (int i = 0; i < stepScoreLayout.getGridStepAdapterData().size(); i++) {
-                stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getQuestionScores3().get(i) : "0");
+                stepScoreLayout.getGridStepAdapterData().get(i).setScore(allTrue ? getScoreActivity().getQuestionScores().get(i) : "0");
                 stepScoreLayout.getGridStepAdapterData().get(i).setStatus(0);
                 stepScoreLayout.getGridStepAdapterData().get(i).setSelected(false);
             }
@@ -465,8 +465,8 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             studentResults.add(new ArbitrationTaskSubmitBody.StudentsBean(score, smallScore,
                     studentEntity.getSptrId(), studentEntity.getStudentId()));
         }
-        String topicId = getScoreActivity().getTopicId3();
-        String taskIds = getScoreActivity().getExamGroupId3();
+        String topicId = getScoreActivity().getTopicId();
+        String taskIds = getScoreActivity().getExamGroupId();
         submitArbitration(new ArbitrationTaskSubmitBody(topicId, taskIds, studentResults), allTrue ? "allTrue" : "allFalse", -1);
     }
 
@@ -483,7 +483,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
         List<TaskSubmitBody.StudentsBean> students = new ArrayList<>();
         // The unknown marker is sent as a problem flag of 1 with a score of 0.
         students.add(new TaskSubmitBody.StudentsBean(TextUtils.equals(entry, gradeUnknown) ? 1 : 0, TextUtils.equals(entry, gradeUnknown) ? 0 : smallQuestion ? ScoreFormatter.sumScores(value) : NumberUtils.toDouble(entry), value, scoreTaskEntity.getSptrId(), scoreTaskEntity.getStudentId(), "", 0));
-        submitTask(new TaskSubmitBody(getScoreActivity().getCurrentProgress().getBatchNo(), scoreTaskEntity.getExamGroupId(), getScoreActivity().getExamId2(), scoreTaskEntity.getTopicId(), students), entry, -1);
+        submitTask(new TaskSubmitBody(getScoreActivity().getCurrentProgress().getBatchNo(), scoreTaskEntity.getExamGroupId(), getScoreActivity().getExamId(), scoreTaskEntity.getTopicId(), students), entry, -1);
     }
 
     private void submitTaskAll(List<ScoreTaskEntity> scoreTaskEntities, boolean allTrue, boolean smallQuestion) {
@@ -500,9 +500,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
                     studentEntity.getSptrId(), studentEntity.getStudentId(), "", 0));
         }
         long batchNo = getScoreActivity().getCurrentProgress().getBatchNo();
-        String taskIds = getScoreActivity().getExamGroupId3();
-        String markerGroupId = getScoreActivity().getExamId2();
-        String topicId = getScoreActivity().getTopicId3();
+        String taskIds = getScoreActivity().getExamGroupId();
+        String markerGroupId = getScoreActivity().getExamId();
+        String topicId = getScoreActivity().getTopicId();
         submitTask(new TaskSubmitBody(batchNo, taskIds, markerGroupId, topicId, students), allTrue ? "allTrue" : "allFalse", -1);
     }
 
@@ -676,9 +676,9 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
             }
         }
         long batchNo = getScoreActivity().getCurrentProgress().getBatchNo();
-        String taskIds = getScoreActivity().getExamGroupId3();
-        String markerGroupId = getScoreActivity().getExamId2();
-        String topicId = getScoreActivity().getTopicId3();
+        String taskIds = getScoreActivity().getExamGroupId();
+        String markerGroupId = getScoreActivity().getExamId();
+        String topicId = getScoreActivity().getTopicId();
         // Entry "" plus code -12 lets onSubmitSuccess and refreshAfterSubmit tell this confirm
         // submit apart.
         submitTask(new TaskSubmitBody(batchNo, taskIds, markerGroupId, topicId, students), "", -12);

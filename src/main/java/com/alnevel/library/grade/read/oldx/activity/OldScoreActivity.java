@@ -197,7 +197,7 @@ public class OldScoreActivity extends ScoreContentActivity {
     }
 
     public void refreshAnswerInput() {
-        String answer = getMarkingGroupId2();
+        String answer = getMarkingGroupId();
         // An empty answer leaves the keyboards unchanged.
         if (TextUtils.isEmpty(answer)) {
             return;

@@ -125,7 +125,7 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
         if (!isNull(getCurrentProgress()) && !TextUtils.equals(item.getTopicAlias(), getCurrentProgress().getTopicAlias()))
         {
             //切换题目
-            ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(item.getTopicType(), getExamGroupId4(), item.getTopicId(), null, 2);
+            ScoreParameterEntity params = ScoreParameterEntity.newReplaceInstanceV2(item.getTopicType(), getExamGroupId(), item.getTopicId(), null, 2);
             // Passing true makes switchTopic turn forward once the parameters are reset.
             loadScoreParameter(params, true);
         }
@@ -349,10 +349,10 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
      * task's topic id. Without a selected task, getTopicId() is kept.
      */
     public void refreshKeyboardTopic(boolean showKeyboard) {
-        if (TextUtils.isEmpty(getTopicId4())) {
+        if (TextUtils.isEmpty(getTopicId())) {
             return;
         }
-        String topicId = getTopicId4();
+        String topicId = getTopicId();
         if (AppUtils.isNotNull(getSelectedTask())) {
             if (getCurrentPosition() < 8) {
                 if (getSelectedTask().getMarkFrom() == 1) {
@@ -376,10 +376,10 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
      * text through.
      */
     public void refreshKeyboardWithInput(boolean showKeyboard, String input) {
-        if (TextUtils.isEmpty(getTopicId4())) {
+        if (TextUtils.isEmpty(getTopicId())) {
             return;
         }
-        String topicId = getTopicId4();
+        String topicId = getTopicId();
         if (AppUtils.isNotNull(getSelectedTask())) {
             topicId = getSelectedTask().getTopicId();
         }
@@ -485,7 +485,7 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
         EventTracker.track(TrackEvent.READ_MARKING_SET_ORIGINAL_VOLUME.getValue(), null);
         TrackingUtils.onEventWithTopic(this, MarkingEvents.page, "\u9605\u5377/\u539f\u5377", getTopicTitle());
         if (!isNull(getPresenter()) && !isNull(getPresenter().getVolumePresenter())) {
-            getPresenter().getVolumePresenter().requestScore(getExamGroupId4(), getStudentId4(), list -> showOriginalVolumeList(view, list));
+            getPresenter().getVolumePresenter().requestScore(getExamGroupId(), getStudentId(), list -> showOriginalVolumeList(view, list));
         }
     }
 
@@ -560,11 +560,11 @@ public class ScoreActivity extends ScoreBaseActivity implements ScoreMenuControl
             return;
         }
 
-        String examGroupId = extras.getString("examGroupId", getExamGroupId4());
-        String topicId = extras.getString("topicId", getTopicId4());
+        String examGroupId = extras.getString("examGroupId", getExamGroupId());
+        String topicId = extras.getString("topicId", getTopicId());
         // The header alias falls back to the topic id, not to an alias.
-        String topicAlias = extras.getString("recordReturnId", getTopicId4());
-        String studentId = extras.getString("studentId", getStudentId4());
+        String topicAlias = extras.getString("recordReturnId", getTopicId());
+        String studentId = extras.getString("studentId", getStudentId());
         // Topic type defaults to 5 when no progress entry matches; if several match, the last one
         // wins.
         int topicType = 5;

@@ -299,9 +299,9 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         super.onConfigurationChanged(newConfig);
         // The image is reloaded with the saved view state after an orientation change, so zoom and
         // rotation survive the new layout.
-        if (isNotNull(getScoreActivity()) && !isListEmpty(getScoreActivity().getFileList3()) && isNotNull(pagerAdapter)) {
+        if (isNotNull(getScoreActivity()) && !isListEmpty(getScoreActivity().getFileList()) && isNotNull(pagerAdapter)) {
             pagerAdapter.setViewState(pagerAdapter.getViewState());
-            pagerAdapter.loadImage(getScoreActivity().getFileList3().get(0).getFile());
+            pagerAdapter.loadImage(getScoreActivity().getFileList().get(0).getFile());
         }
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ViewUtils2.hide(answerFraction, answerHeaderName, answerImageRotate, answerImageEnlarge, answerRotateKeyboardLayout, answerTransparentView);
@@ -593,7 +593,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         // Runs only when per-question preset scores exist and the page is locked. It indexes those
         // presets by step position, so there must be at least as many presets as steps, or get(i)
         // throws.
-        if (!isListEmpty(getScoreActivity().getQuestionScores4()) && getScoreActivity().isPageLocked()) {
+        if (!isListEmpty(getScoreActivity().getQuestionScores()) && getScoreActivity().isPageLocked()) {
             scoreModified = true;
             hasPresetScore = isAuto;
             double totalScore = 0;
@@ -602,11 +602,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                     if (isAuto) {
                         // Double.parseDouble throws on a non-numeric preset, unlike
                         // NumberUtils.parseDouble used elsewhere.
-                        totalScore += Double.parseDouble(getScoreActivity().getQuestionScores4().get(i));
+                        totalScore += Double.parseDouble(getScoreActivity().getQuestionScores().get(i));
                     }
                     // In the non-auto case every grid step is set to "0", and the submitted total
                     // stays 0.
-                    gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(isAuto ? getScoreActivity().getQuestionScores4().get(i) : "0");
+                    gridStepScoreLayout.getGridStepAdapterData().get(i).setScore(isAuto ? getScoreActivity().getQuestionScores().get(i) : "0");
                     gridStepScoreLayout.getGridStepAdapterData().get(i).setProblemStatus(0);
                     gridStepScoreLayout.getGridStepAdapterData().get(i).setProblem(false);
                 }
@@ -614,7 +614,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             } else {
                 for (int i = 0; i < answerStepScoreLayout.getStepScoreList().size(); i++) {
                     if (isAuto) {
-                        totalScore += Double.parseDouble(getScoreActivity().getQuestionScores4().get(i));
+                        totalScore += Double.parseDouble(getScoreActivity().getQuestionScores().get(i));
                     }
                     // The list layout takes its score from the matching task, not from the preset
                     // string. The preset only feeds the total.
@@ -650,7 +650,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public int getTopicType2() {
+    public int getTopicType() {
         return 7;
     }
 
@@ -767,7 +767,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             ToastUtils.show("已经是最初状态了");
             return;
         }
-        mPresenter.restoreTrace(getScoreActivity().getExamGroupId4(), getScoreActivity().getStudentId4(), getScoreActivity().getSelectedTask().getTopicId());
+        mPresenter.restoreTrace(getScoreActivity().getExamGroupId(), getScoreActivity().getStudentId(), getScoreActivity().getSelectedTask().getTopicId());
     }
 
     @Override
@@ -1043,7 +1043,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
 
     public void updateRotateKeyboard() {
         if (isNotNull(getScoreActivity())) {
-            String topicId = getScoreActivity().getTopicId4();
+            String topicId = getScoreActivity().getTopicId();
             String questionId = isNotNull(getScoreActivity().getSelectedTask()) ? getScoreActivity().getSelectedTask().getTopicId() : topicId;
             answerRotateKeyboardLayout.setKeyboardItems(questionId, getScoreActivity().isMultiTopic() || getScoreActivity().isSubjectMode() || getScoreActivity().isCompositeTopic());
         }
@@ -1135,7 +1135,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         }
         getScoreActivity().refreshKeyboardTopic(true);
         // The completed flag is stored under the exam group id, so it is kept per exam group.
-        SpUtils.putBoolean(getScoreActivity().getExamGroupId4(), getScoreActivity().isCompleted());
+        SpUtils.putBoolean(getScoreActivity().getExamGroupId(), getScoreActivity().isCompleted());
     }
 
     public void resetKeyboardTopic() {
@@ -1151,7 +1151,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
 
     public void showMoreDialog() {
         if (isNull(getScoreActivity())) return;
-        KeyboardEntity keyboardEntity = BasketCache.getKeyboard(getScoreActivity().getTopicId4());
+        KeyboardEntity keyboardEntity = BasketCache.getKeyboard(getScoreActivity().getTopicId());
         if (isNull(keyboardEntity)) return;
         AnswerScoreMoreDialog.show(getChildFragmentManager(), keyboardEntity.getTopicScore(), keyboardEntity.getHasDecimal(), keyboardEntity.getOffsetScore());
     }
@@ -1204,7 +1204,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             ViewUtils2.hide(stepScoreSubmit);
         }
 
-        List<FileEntity> imageList = getScoreActivity().getFileList3();
+        List<FileEntity> imageList = getScoreActivity().getFileList();
         if (!isListEmpty(imageList)) {
             pagerAdapter.loadImage(imageList.get(0).getFile());
             pagerAdapter.scheduleCacheRestore();
@@ -1443,7 +1443,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
                     drawBase64, taskEntity.getTraceType());
             topics.add(topic);
         }
-        submitTask(new SubjectTaskSubmitBody(getScoreActivity().getExamGroupId4(), getScoreActivity().getCurrentProgress().getMarkingForm(), topics, SpUtils.getString("clazzId")), fraction, action);
+        submitTask(new SubjectTaskSubmitBody(getScoreActivity().getExamGroupId(), getScoreActivity().getCurrentProgress().getMarkingForm(), topics, SpUtils.getString("clazzId")), fraction, action);
     }
 
     private void submitSubjectScore(SubjectScoreTaskEntity taskEntity, GradeImageAdapter pagerAdapter, ProgressEntity progressEntity, String fraction, String extraFraction, boolean isPageLocked, int action) {
@@ -1496,8 +1496,8 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         if (isNotNull(getScoreActivity().getSelectedTask()) && !isListEmpty(getScoreActivity().getSelectedTask().getCompositionUrls())) {
             loadCompositionImages();
         } else {
-            if (isListEmpty(getScoreActivity().getFileList3())) return;
-            showLookPopup(getScoreActivity().getFileList3().get(0).getFile());
+            if (isListEmpty(getScoreActivity().getFileList())) return;
+            showLookPopup(getScoreActivity().getFileList().get(0).getFile());
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
 
     public abstract PagerAdapter getPagerAdapter();
 
-    public abstract int getTopicType2();
+    public abstract int getTopicType();
 
     public abstract void showScoreView();
 
@@ -248,7 +248,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         if (AppUtils.isNotNull(getScoreActivity())) {
             getScoreActivity().onTaskListLoaded(result.getListEntity());
             // the sheet moved back to may be of another topic: its keys, as a first load sets them
-            KeyboardScoreUtils.initScores(getScoreActivity().getTopicId4(), getScoreActivity().getMaxScore());
+            KeyboardScoreUtils.initScores(getScoreActivity().getTopicId(), getScoreActivity().getMaxScore());
             refreshScoreUi();
         }
         goToPrevPage();
@@ -379,7 +379,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         if (AppUtils.isNotNull(getScoreActivity())) {
             getScoreActivity().onTaskListLoaded(result.getListEntity());
             // the sheet moved to may be of another topic: its keys, as a first load sets them
-            KeyboardScoreUtils.initScores(getScoreActivity().getTopicId4(), getScoreActivity().getMaxScore());
+            KeyboardScoreUtils.initScores(getScoreActivity().getTopicId(), getScoreActivity().getMaxScore());
             refreshScoreUi();
         }
         goToNextPage();
@@ -472,19 +472,19 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 // pages. For example, a page size of 100 starts at item 50.
                 viewPager.setCurrentItem((int) getScoreActivity().getPageSize() / 2);
                 setAutoMode(false);
-                Log.i("TAG", "onScoreFirstNetSuccess: id = " + getScoreActivity().getTopicId4());
+                Log.i("TAG", "onScoreFirstNetSuccess: id = " + getScoreActivity().getTopicId());
                 // Keeps the locally stored keyboard score for this topic equal to the server max
                 // score. It inserts the score when none exists and updates it only when the stored
                 // value differs.
-                KeyboardEntity keyboardEntity = BasketCache.getKeyboardEntity(getScoreActivity().getTopicId4());
+                KeyboardEntity keyboardEntity = BasketCache.getKeyboardEntity(getScoreActivity().getTopicId());
                 if (AppUtils.isNull(keyboardEntity)) {
-                    KeyboardScoreUtils.insertScore(getScoreActivity().getTopicId4(), getScoreActivity().getMaxScore());
+                    KeyboardScoreUtils.insertScore(getScoreActivity().getTopicId(), getScoreActivity().getMaxScore());
                 } else {
                     if (keyboardEntity.getTopicScore() != getScoreActivity().getMaxScore()) {
                         KeyboardScoreUtils.updateScore(keyboardEntity, getScoreActivity().getMaxScore());
                     }
                 }
-                BasketCache.updateMarkStatus(getScoreActivity().getExamGroupId4(), 5);
+                BasketCache.updateMarkStatus(getScoreActivity().getExamGroupId(), 5);
                 refreshScoreUi();
                 showScoreView();
             } else {
@@ -507,8 +507,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         // Tasks per page. When the page is unlocked and the topic type is below 8, the fill-number
         // setting applies; otherwise one per page. Type 8 and above always loads single tasks.
         int slice = !getScoreActivity().isPageLocked() && getScoreActivity().getTopicTypeValue() < 8 ? getScoreActivity().getFillNumSetting() : 1;
-        mPresenter.loadMarkingTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(),
-                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+        mPresenter.loadMarkingTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(),
+                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                 autoMode, 0, slice, entity[0].getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(), getScoreActivity().getAutoMarkingFlag());
     }
 
@@ -527,16 +527,16 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         if (isAutoMode()) {
             viewPager.setCurrentItem((int) getScoreActivity().getPageSize() / 2);
             setAutoMode(false);
-            Log.i("TAG", "onScoreFirstNetSuccess: id = " + getScoreActivity().getTopicId4());
-            KeyboardEntity keyboardEntity = BasketCache.getKeyboardEntity(getScoreActivity().getTopicId4());
+            Log.i("TAG", "onScoreFirstNetSuccess: id = " + getScoreActivity().getTopicId());
+            KeyboardEntity keyboardEntity = BasketCache.getKeyboardEntity(getScoreActivity().getTopicId());
             if (AppUtils.isNull(keyboardEntity)) {
-                KeyboardScoreUtils.insertScore(getScoreActivity().getTopicId4(), getScoreActivity().getMaxScore());
+                KeyboardScoreUtils.insertScore(getScoreActivity().getTopicId(), getScoreActivity().getMaxScore());
             } else {
                 if (keyboardEntity.getTopicScore() != getScoreActivity().getMaxScore()) {
                     KeyboardScoreUtils.updateScore(keyboardEntity, getScoreActivity().getMaxScore());
                 }
             }
-            BasketCache.updateMarkStatus(getScoreActivity().getExamGroupId4(), 5);
+            BasketCache.updateMarkStatus(getScoreActivity().getExamGroupId(), 5);
             refreshScoreUi();
             showScoreView();
         } else {
@@ -552,7 +552,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
     private void refreshScoreUi() {
         if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
         if (AppUtils.isNull(getScoreActivity())) return;
-        if (getTopicType2() == 7) getScoreActivity().updateStudentName();
+        if (getTopicType() == 7) getScoreActivity().updateStudentName();
         getScoreActivity().refreshKeyboardTopic(true);
         getScoreActivity().updateToolbarTitle();
         getScoreActivity().updateHeader();
@@ -597,7 +597,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         ProgressEntity entity = getScoreActivity().getNextProgress();
         if (AppUtils.isNull(entity)) return;
         AppUtils.showMessageRes(R.string.grade_next_score_success);
-        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId4(), entity.getTopicId(), null, 2), true);
+        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId(), entity.getTopicId(), null, 2), true);
     }
 
     public void onScoreCleared() {
@@ -618,7 +618,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         ProgressEntity entity = getScoreActivity().getPreviousProgress();
         if (AppUtils.isNull(entity)) return;
         AppUtils.showMessageRes(R.string.grade_prev_score_success);
-        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId4(), entity.getTopicId(), null, 2), false);
+        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId(), entity.getTopicId(), null, 2), false);
     }
 
     /**
@@ -641,12 +641,12 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         int slice = !getScoreActivity().isPageLocked() && getScoreActivity().getTopicTypeValue() < 8 ? getScoreActivity().getFillNumSetting() : 1;
         switch (entrance) {
             case 0:
-                String topicId = getScoreActivity().getTopicId4();
+                String topicId = getScoreActivity().getTopicId();
                 // All assigned tasks marked, dynamic assignment on (1), dynamic tasks still left
                 // and no header text: load the dynamic page instead of the normal one.
                 if ((getScoreActivity().getCurrentProgress().getMarkNum() == getScoreActivity().getCurrentProgress().getAssignNum()) && getScoreActivity().getCurrentProgress().isDynamicAssign() == 1 && (getScoreActivity().getCurrentProgress().getDynamicTaskTotal() > getScoreActivity().getCurrentProgress().getDynamicMarkTotal() && TextUtils.isEmpty(getScoreActivity().getHeaderText()))) {
-                    mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), topicId, getScoreActivity().getSubjectId3(),
-                            getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                    mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), topicId, getScoreActivity().getSubjectId(),
+                            getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                             autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(),
                             getScoreActivity().getAutoMarkingFlag(), true);
                     return;
@@ -656,8 +656,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                     goToNextUnmarked();
                     return;
                 }
-                mPresenter.loadMarkingTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), topicId, getScoreActivity().getSubjectId3(),
-                        getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                mPresenter.loadMarkingTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), topicId, getScoreActivity().getSubjectId(),
+                        getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                         autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(), getScoreActivity().getAutoMarkingFlag());
                 break;
             case 1:
@@ -692,8 +692,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                                     page--;
                                 }
                             }
-                            mPresenter.loadSubjectTaskPageThird(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(),
-                                    getTopicType2(), page, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
+                            mPresenter.loadSubjectTaskPageThird(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(),
+                                    getTopicType(), page, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
                         } else {
                             // With nothing marked there is no page to go back to, so the code
                             // moves to the previous topic.
@@ -705,8 +705,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                         goToPrevUnmarked();
                     }
                 } else {
-                    mPresenter.loadSubjectTaskPageThird(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(),
-                            getTopicType2(), getScoreActivity().getPageNumber() - 1, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
+                    mPresenter.loadSubjectTaskPageThird(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(),
+                            getTopicType(), getScoreActivity().getPageNumber() - 1, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
                 }
                 break;
             case 2:
@@ -717,8 +717,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 int state1 = getScoreActivity().getPageEndState();
                 if (state1 == 0) {
                     if ((getScoreActivity().getCurrentProgress().getMarkNum() == getScoreActivity().getCurrentProgress().getAssignNum()) && getScoreActivity().getCurrentProgress().isDynamicAssign() == 1 && (getScoreActivity().getSelectedTask().isMarking() != null && getScoreActivity().getSelectedTask().isMarking() == 1)) {
-                        mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(),
-                                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                        mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(),
+                                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                                 autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(),
                                 getScoreActivity().getAutoMarkingFlag(), false);
                         return;
@@ -726,8 +726,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                     openNextTask();
                 } else if (state1 == 2) {
                     if ((getScoreActivity().getCurrentProgress().getMarkNum() == getScoreActivity().getCurrentProgress().getAssignNum()) && getScoreActivity().getCurrentProgress().isDynamicAssign() == 1 && (getScoreActivity().getSelectedTask().isMarking() != null && getScoreActivity().getSelectedTask().isMarking() == 1)) {
-                        mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(),
-                                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                        mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(),
+                                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                                 autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(),
                                 getScoreActivity().getAutoMarkingFlag(), false);
                         return;
@@ -735,21 +735,21 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                     goToNextUnmarked();
                 } else {
                     if (autoSwitched) {
-                        mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(),
-                                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                        mPresenter.loadDynamicTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(),
+                                getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                                 autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(),
                                 getScoreActivity().getAutoMarkingFlag(), false);
                         return;
                     }
-                    mPresenter.loadSubjectTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(),
-                            getTopicType2(), getScoreActivity().getPageNumber() + 1, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
+                    mPresenter.loadSubjectTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(),
+                            getTopicType(), getScoreActivity().getPageNumber() + 1, autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
                 }
                 break;
             case 3:
                 // Fixed mode loads only while marking is incomplete; otherwise it reports empty.
                 if (getScoreActivity().isMarkIncomplete()) {
-                    mPresenter.loadMarkingTaskPageOther(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(),
-                            getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                    mPresenter.loadMarkingTaskPageOther(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(),
+                            getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                             autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getCurrentProgress().getLargeTopicId(), getScoreActivity().getAutoMarkingFlag());
                 } else {
                     onScoreEmpty();
@@ -762,22 +762,22 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (state2 == 2) {
                     goToNextUnmarked();
                 } else {
-                    mPresenter.loadSubjectTaskPageV2(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(),
-                            getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId4() : "", getTopicType2(), getScoreActivity().getPageNumber(),
+                    mPresenter.loadSubjectTaskPageV2(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(),
+                            getScoreActivity().isReadOnly() || getScoreActivity().isShowStudentId() ? getScoreActivity().getStudentId() : "", getTopicType(), getScoreActivity().getPageNumber(),
                             autoMode, 0, slice, getScoreActivity().getCurrentProgress().getMarkingForm(), getScoreActivity().getAutoMarkingFlag());
                 }
                 break;
             case 5:
-                mPresenter.loadStudentProblem(getScoreActivity().getExamGroupId4(), getScoreActivity().getTopicId4(), getScoreActivity().getStudentId4(), getScoreActivity().getSubjectId3(), getTopicType2(), autoMode, 0, getScoreActivity().getLargeTopicId2());
+                mPresenter.loadStudentProblem(getScoreActivity().getExamGroupId(), getScoreActivity().getTopicId(), getScoreActivity().getStudentId(), getScoreActivity().getSubjectId(), getTopicType(), autoMode, 0, getScoreActivity().getLargeTopicId());
                 break;
             case 6:
-                mPresenter.loadPrevStudentProblem(getScoreActivity().getExamGroupId4(), getScoreActivity().getTopicId4(), getScoreActivity().getStudentId4(), getTopicType2(), autoMode, 0);
+                mPresenter.loadPrevStudentProblem(getScoreActivity().getExamGroupId(), getScoreActivity().getTopicId(), getScoreActivity().getStudentId(), getTopicType(), autoMode, 0);
                 break;
             case 7:
-                mPresenter.loadNextStudentProblem(getScoreActivity().getExamGroupId4(), getScoreActivity().getTopicId4(), getScoreActivity().getStudentId4(), getTopicType2(), autoMode, 0);
+                mPresenter.loadNextStudentProblem(getScoreActivity().getExamGroupId(), getScoreActivity().getTopicId(), getScoreActivity().getStudentId(), getTopicType(), autoMode, 0);
                 break;
             case 8:
-                mPresenter.loadArbitrationTask(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(), getTopicType2(),
+                mPresenter.loadArbitrationTask(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(), getTopicType(),
                         getScoreActivity().getPageNumber(), autoMode, 0, slice, getScoreActivity().getCurrentProgress().getLargeTopicId());
                 break;
             case 9:
@@ -789,8 +789,8 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (state3 == 2) {
                     goToNextScoreGroup();
                 } else {
-                    mPresenter.loadArbitrationTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(),
-                            getTopicType2(), getScoreActivity().getPageNumber() + 1, autoMode, 0, slice);
+                    mPresenter.loadArbitrationTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(),
+                            getTopicType(), getScoreActivity().getPageNumber() + 1, autoMode, 0, slice);
                 }
                 break;
             case 10:
@@ -801,20 +801,20 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else if (state4 == 3) {
                     goToPrevScore();
                 } else {
-                    mPresenter.loadArbitrationPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(),
-                            getTopicType2(), getScoreActivity().getPageNumber() - 1, autoMode, 0, slice);
+                    mPresenter.loadArbitrationPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(),
+                            getTopicType(), getScoreActivity().getPageNumber() - 1, autoMode, 0, slice);
                 }
                 break;
             case 11:
             case 12:
                 // Entrance 11 sends special answer type 1 and 12 sends type 2.
-                mPresenter.submitSpecialAnswer(getScoreActivity().getExamGroupId4(), "", entrance == 11 ? 1 : 2, "", getScoreActivity().getStudentId4(), getScoreActivity().getTopicId4());
+                mPresenter.submitSpecialAnswer(getScoreActivity().getExamGroupId(), "", entrance == 11 ? 1 : 2, "", getScoreActivity().getStudentId(), getScoreActivity().getTopicId());
                 break;
             case 13:
-                mPresenter.loadSpecialAnswer(getScoreActivity().getExamGroupId4(), getScoreActivity().getTopicId4(), getScoreActivity().getStudentId4());
+                mPresenter.loadSpecialAnswer(getScoreActivity().getExamGroupId(), getScoreActivity().getTopicId(), getScoreActivity().getStudentId());
                 break;
             case 16:
-                mPresenter.loadTaskPageK(getScoreActivity().getExamGroupId4(), getScoreActivity().getTopicId4(), getScoreActivity().getSubjectId3(), getTopicType2(), getScoreActivity().getPageNumber(), autoMode, 0, 1, getScoreActivity().getLargeTopicId2());
+                mPresenter.loadTaskPageK(getScoreActivity().getExamGroupId(), getScoreActivity().getTopicId(), getScoreActivity().getSubjectId(), getTopicType(), getScoreActivity().getPageNumber(), autoMode, 0, 1, getScoreActivity().getLargeTopicId());
                 break;
             case 17:
                 // Bank position 1 is the first question, so there is nothing before it.
@@ -823,7 +823,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                 } else {
                     // The bank position is moved before the load request is sent.
                     getScoreActivity().getBankInfo().setBankPosition(getScoreActivity().getPageNumber() - 1);
-                    mPresenter.loadTaskPage(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getTopicType2(), getScoreActivity().getPageNumber() - 1, autoMode, 0, 1);
+                    mPresenter.loadTaskPage(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getTopicType(), getScoreActivity().getPageNumber() - 1, autoMode, 0, 1);
                 }
                 break;
             case 18:
@@ -831,7 +831,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
                     ToastUtils.show("已经是最后一题了");
                 } else {
                     getScoreActivity().getBankInfo().setBankPosition(getScoreActivity().getPageNumber() + 1);
-                    mPresenter.loadTaskPageSecond(getScoreActivity().getExamGroupId4(), getScoreActivity().getExamId3(), getScoreActivity().getTopicId4(), getTopicType2(), getScoreActivity().getPageNumber() + 1, autoMode, 0, 1);
+                    mPresenter.loadTaskPageSecond(getScoreActivity().getExamGroupId(), getScoreActivity().getExamId(), getScoreActivity().getTopicId(), getTopicType(), getScoreActivity().getPageNumber() + 1, autoMode, 0, 1);
                 }
                 break;
         }
@@ -861,7 +861,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
      * Uses the field directly, so it needs onAttach to have run first.
      */
     public void loadScoreData() {
-        mPresenter.loadTopicInfo(scoreActivity.getTopicId4(), scoreActivity.getSubjectId3(), scoreActivity.getExamGroupId4(), scoreActivity.getLargeTopicId2());
+        mPresenter.loadTopicInfo(scoreActivity.getTopicId(), scoreActivity.getSubjectId(), scoreActivity.getExamGroupId(), scoreActivity.getLargeTopicId());
     }
 
     public void saveScoreData() {
@@ -927,7 +927,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
             return;
         }
         AppUtils.showMessageRes(R.string.grade_next_score_success);
-        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId4(), entity.getTopicId(), null, 2), true);
+        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId(), entity.getTopicId(), null, 2), true);
     }
 
     /**
@@ -939,7 +939,7 @@ public abstract class BaseScoreFragment extends BaseMvpFragment2<ScorePresenterI
         ProgressEntity entity = getScoreActivity().getPreviousProgress();
         if (AppUtils.isNull(entity)) return;
         AppUtils.showMessageRes(R.string.grade_prev_score_success);
-        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId4(), entity.getTopicId(), null, 2), false);
+        getScoreActivity().loadScoreParameter(ScoreParameterEntity.newReplaceInstanceV2(entity.getTopicType(), getScoreActivity().getExamGroupId(), entity.getTopicId(), null, 2), false);
     }
 
     /**

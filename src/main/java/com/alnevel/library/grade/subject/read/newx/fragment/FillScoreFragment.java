@@ -176,7 +176,7 @@ public class FillScoreFragment extends BaseScoreFragment implements MaterialDial
     }
 
     @Override
-    public int getTopicType2() {
+    public int getTopicType() {
         return 5;
     }
 

@@ -118,14 +118,14 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         if (parameter == null || getScoreActivity() == null) {
             return;
         }
-        String examGroupId = getScoreActivity().getExamGroupId2();
-        String markingGroupId = getScoreActivity().getMarkingGroupId2();
+        String examGroupId = getScoreActivity().getExamGroupId();
+        String markingGroupId = getScoreActivity().getMarkingGroupId();
         if (problemMode) {
             mPresenter.loadProblem(examGroupId, markingGroupId, parameter.getStudentId(), getScoreScheme(), true, 0);
         } else if (unmarkedMode) {
-            mPresenter.loadUnmarked(examGroupId, markingGroupId, getScoreActivity().getClassId2(), getScoreScheme(), 0, getPageSize());
+            mPresenter.loadUnmarked(examGroupId, markingGroupId, getScoreActivity().getClassId(), getScoreScheme(), 0, getPageSize());
         } else {
-            mPresenter.loadStudents(examGroupId, markingGroupId, getScoreActivity().getClassId2(), getScoreScheme(), true, 0, getPageSize());
+            mPresenter.loadStudents(examGroupId, markingGroupId, getScoreActivity().getClassId(), getScoreScheme(), true, 0, getPageSize());
         }
     }
 
@@ -133,13 +133,13 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
     public void loadNext() {
         ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
-        String studentId = activity.getStudentId2();
+        String studentId = activity.getStudentId();
         if (problemMode) {
-            mPresenter.loadNextProblem(activity.getExamGroupId2(), activity.getMarkingGroupId2(), studentId, getScoreScheme(), 1);
+            mPresenter.loadNextProblem(activity.getExamGroupId(), activity.getMarkingGroupId(), studentId, getScoreScheme(), 1);
         } else if (unmarkedMode) {
-            mPresenter.loadNextUnmarked(activity.getExamGroupId2(), activity.getMarkingGroupId2(), activity.getClassId2(), getScoreScheme(), 1, getPageSize());
+            mPresenter.loadNextUnmarked(activity.getExamGroupId(), activity.getMarkingGroupId(), activity.getClassId(), getScoreScheme(), 1, getPageSize());
         } else {
-            mPresenter.loadNextMarked(activity.getExamGroupId2(), activity.getMarkingGroupId2(), activity.getClassId2(), studentId, getScoreScheme(), 1, getPageSize());
+            mPresenter.loadNextMarked(activity.getExamGroupId(), activity.getMarkingGroupId(), activity.getClassId(), studentId, getScoreScheme(), 1, getPageSize());
         }
     }
 
@@ -149,9 +149,9 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         if (activity == null) return;
         String studentId = activity.getFirstStudentId();
         if (problemMode) {
-            mPresenter.loadPrevProblem(activity.getExamGroupId2(), activity.getMarkingGroupId2(), studentId, getScoreScheme(), 1);
+            mPresenter.loadPrevProblem(activity.getExamGroupId(), activity.getMarkingGroupId(), studentId, getScoreScheme(), 1);
         } else {
-            mPresenter.loadPrevMarked(activity.getExamGroupId2(), activity.getMarkingGroupId2(), activity.getClassId2(), studentId, getScoreScheme(), 1, getPageSize());
+            mPresenter.loadPrevMarked(activity.getExamGroupId(), activity.getMarkingGroupId(), activity.getClassId(), studentId, getScoreScheme(), 1, getPageSize());
         }
     }
 
@@ -173,9 +173,9 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         }
         showSubmitting();
         if (problemMode) {
-            mPresenter.submitProblem(activity.getExamGroupId2(), activity.getMarkingGroupId2(), "", body, scoreText, action);
+            mPresenter.submitProblem(activity.getExamGroupId(), activity.getMarkingGroupId(), "", body, scoreText, action);
         } else {
-            mPresenter.submitScore(activity.getExamGroupId2(), activity.getMarkingGroupId2(), activity.getClassId2(), body, scoreText, action);
+            mPresenter.submitScore(activity.getExamGroupId(), activity.getMarkingGroupId(), activity.getClassId(), body, scoreText, action);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
         ScoreContentActivity activity = getScoreActivity();
         if (activity == null) return;
         if (AppUtils.isNotNull(activity.getGroupQuota())) {
-            KeyboardScoreUtils.initScores(activity.getMarkingGroupId2(), activity.getMaxScore());
+            KeyboardScoreUtils.initScores(activity.getMarkingGroupId(), activity.getMaxScore());
         }
         activity.fillScore(activity.getScore2());
         activity.fillScoreDisplay();
@@ -256,7 +256,7 @@ public abstract class OldBaseScoreFragment extends BaseMvpFragment2<OldScoreImpl
     /** Opens the neighbouring topic of the progress list, on the given student. */
     private void openTopic(SelectReadEntity topic, String studentId, boolean forward) {
         ScoreContentActivity activity = getScoreActivity();
-        if (activity == null || topic == null || TextUtils.equals(topic.getTopicId(), activity.getTopicId2())) {
+        if (activity == null || topic == null || TextUtils.equals(topic.getTopicId(), activity.getTopicId())) {
             if (forward) showNoNextPage();
             else showNoPrevPage();
             return;
