@@ -114,6 +114,6 @@ class SubjectRecordMeViewModel : BaseViewModel() {
     //删除试卷
     fun onDeletePaperRecord(paperId: String, position: Int) {
         // Carries paperId and position so the deletion result can be tied to the list row.
-        rxHttpRequest(SubjectRecordMeViewModelOnDeletePaperRecordClosure(paperId, this, position))
+        rxHttpRequest(DeletePaperRecordRequestConfig(paperId, this, position))
     }
 }

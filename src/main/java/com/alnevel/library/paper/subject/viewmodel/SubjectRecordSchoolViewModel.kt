@@ -148,7 +148,7 @@ class SubjectRecordSchoolViewModel : BaseViewModel() {
         if (refresh) {
             pageIndex = 1
         }
-        rxHttpRequest(SubjectRecordSchoolViewModelGetListClosure(refresh, loadMore, this, subjectId, semester,
+        rxHttpRequest(SchoolRecordListRequestConfig(refresh, loadMore, this, subjectId, semester,
             gradeId, teacherId, homeWork))
     }
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * desc ：删除卷子记录
  */
-internal class SubjectRecordMeViewModelOnDeletePaperRecordClosure(
+internal class DeletePaperRecordRequestConfig(
     private val paperId: String,
     private val model: SubjectRecordMeViewModel,
     private val position: Int
@@ -20,7 +20,7 @@ internal class SubjectRecordMeViewModelOnDeletePaperRecordClosure(
      */
     override fun invoke(httpRequest: RxHttpRequest) {
         httpRequest.onRequest {
-            RxHttp.deleteJson("qxk/paper/%1\$s", paperId).toParser(SubjectRecordMeViewModelOnDeletePaperRecordInvokeSuspendInlinedToResponseClosure1x1x1()).await()
+            RxHttp.deleteJson("qxk/paper/%1\$s", paperId).toParser(DeletePaperRecordResponse()).await()
             // Set only after the awaited delete call returns without throwing, so a failed delete
             // never removes the row.
             model.delSuccessValue.value=position

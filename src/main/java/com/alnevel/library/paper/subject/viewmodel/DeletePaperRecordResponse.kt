@@ -5,4 +5,4 @@ import parser.ResponseParser
 /**
  * Empty subclass that supplies the generic type Any to ResponseParser.
  */
-class SubjectRecordMeViewModelOnDeletePaperRecordInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<Any>()
+class DeletePaperRecordResponse : ResponseParser<Any>()

@@ -7,7 +7,7 @@ import app.widget.RxHttpRequest
  * Request setup for one page of the school record list, passed to the request launcher as a
  * Function1 over RxHttpRequest.
  */
-internal class SubjectRecordSchoolViewModelGetListClosure(
+internal class SchoolRecordListRequestConfig(
     private val isRefresh: Boolean,
     private val isXml: Boolean,
     private val viewModel: SubjectRecordSchoolViewModel,
