@@ -15,7 +15,7 @@ import app.util.AppUtils
 import ext.extra
 import app.ext.bindWithViewPager2
 import paper.fifty.viewmodel.FiftyFinishViewModel
-import ui.ext.showViews as setVisible
+import ui.ext.showViews
 import app.util.NumberUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -56,7 +56,7 @@ class FiftyFinishActivity : BaseVbActivity<FiftyFinishViewModel, FiftyActivityFi
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("完成情况")
         mToolbar.rightIv.setImageResource(R.drawable.fifty_ic_finish_wen)
-        setVisible(mToolbar.rightIv)
+        showViews(mToolbar.rightIv)
         // Triggers the first load here; the same path is reused when the user retries after an
         // error.
         onStatusRetry()

@@ -19,8 +19,8 @@ import app.net.UrlConfig
 import app.ext.bindWithViewPager2
 import ext.ResourceUtils
 import paper.fifty.viewmodel.FiftyHomeViewModel
-import ui.ext.setOnClickListeners as setOnClickListener
-import ui.ext.showViews as setVisible
+import ui.ext.setOnClickListeners
+import ui.ext.showViews
 import com.lxj.xpopup.XPopup
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -53,7 +53,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
     }
 
     override fun onBindViewClick() {
-        setOnClickListener(mBind.fiftyHomeBanner) {
+        setOnClickListeners(mBind.fiftyHomeBanner) {
             if (it.id == mBind.fiftyHomeBanner.id) {
                 TrackingUtils.onEvent(TrackingUtils.FiftyEvents.start, "点击banner")
                 WebViewActivity.launch(
@@ -95,7 +95,7 @@ class FiftyHomeActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityHomeBi
         // The default selection is the first visible class, or list[0] when every class is hidden.
         val selected = clazzList.firstOrNull() ?: list[0]
         mViewModel.clazz.value = selected
-        setVisible(mToolbar.rightTv)
+        showViews(mToolbar.rightTv)
         mToolbar.rightTv.text = selected.clazzName
     }
 

@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import ext.ActivityExtraDelegates
 import app.ext.LoadingUtil
-import app.ext.bindWithViewPager2 as bindViewPager2
+import app.ext.bindWithViewPager2
 import app.ext.createLoadBuilder
 import app.fifty.FiftyInfoFragment
 import java.io.File
@@ -328,7 +328,7 @@ class FiftyInfoActivity : BaseVbActivity<FiftyHomeViewModel, FiftyActivityInfoDe
         mBind.fiftyInfoTabViewpager2.offscreenPageLimit = adapter.itemCount
         mBind.fiftyInfoTabViewpager2.adapter = adapter
 
-        mBind.fiftyInfoMagic.bindViewPager2(mBind.fiftyInfoTabViewpager2, tabTitles) {
+        mBind.fiftyInfoMagic.bindWithViewPager2(mBind.fiftyInfoTabViewpager2, tabTitles) {
         }
 
         (mBind.fiftyInfoMagic.navigator as? CommonNavigator)?.setAdjustMode(true)

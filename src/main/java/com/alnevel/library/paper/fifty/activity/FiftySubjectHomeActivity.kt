@@ -10,11 +10,11 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.FiftyActivityHomeBinding
 import com.alnevel.library.paper.fifty.entity.FiftyClazzEntity
 import com.alnevel.library.paper.fifty.entity.FiftySubjectHomeEntity
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import app.net.UrlConfig
 import app.fifty.FiftySubjectHomeFragment
 import ext.ResourceUtils
-import app.ext.bindWithViewPager2 as bindViewPager2
+import app.ext.bindWithViewPager2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.util.AppUtils
 import app.util.StatusBarUtil
@@ -33,7 +33,7 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.fiftyHomeBanner) {
+        setOnClickListeners(mBind.fiftyHomeBanner) {
             when (it.id) {
                 R.id.fiftyHomeBanner -> {
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.start, "点击banner")
@@ -92,7 +92,7 @@ class FiftySubjectHomeActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
         mBind.fiftyHomeViewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         // Tab clicks move the pager. The titles list must match the fragment list one to one, in
         // the same order.
-        mBind.fiftyHomeMagic.bindViewPager2(mBind.fiftyHomeViewPager2, titles) {
+        mBind.fiftyHomeMagic.bindWithViewPager2(mBind.fiftyHomeViewPager2, titles) {
             mBind.fiftyHomeViewPager2.setCurrentItem(it)
         }
         (mBind.fiftyHomeMagic.navigator as? CommonNavigator)?.isAdjustMode = titles.size <= 4

@@ -24,7 +24,7 @@ import ui.ext.ViewUtils
 import com.lxj.xpopup.XPopup
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import app.ext.LoadingUtil
-import app.ext.bindWithViewPager as bind
+import app.ext.bindWithViewPager
 import app.ext.createLoadBuilder
 import app.fifty.FiftySubjectInfoFragment
 import java.io.File
@@ -306,7 +306,7 @@ class FiftySubjectInfoActivity : BaseVbActivity<FiftySubjectHomeViewModel, Fifty
         mBind.fiftyInfoTabViewpager.offscreenPageLimit = adapter.count
         mBind.fiftyInfoTabViewpager.adapter = adapter
 
-        mBind.fiftyInfoMagic.bind(mBind.fiftyInfoTabViewpager, tabTitles)
+        mBind.fiftyInfoMagic.bindWithViewPager(mBind.fiftyInfoTabViewpager, tabTitles)
         (mBind.fiftyInfoMagic.navigator as? CommonNavigator)?.also {
             it.isAdjustMode = true
         }

@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.shared.DateUtils
 import app.shared.TrackEvent
-import app.shared.EventTracker.track as sensorUpload
+import app.shared.EventTracker.track
 import app.support.TrackingUtils
 import ui.ext.EditTextUtils
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import ext.ResourceUtils
-import app.ext.addAfterTextChanged as onChanged
+import app.ext.addAfterTextChanged
 import app.ext.textString
 import app.util.ActivityNavigator
 import app.util.AppUtils
@@ -81,7 +81,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
 
         // The name is copied into the body on every edit; the send button checks the field text,
         // not the body.
-        mBind.operationAttributeName.onChanged {
+        mBind.operationAttributeName.addAfterTextChanged {
             sendPrintBody.homeworkName = it
         }
     }
@@ -247,7 +247,7 @@ class FiftyUploadActivity : BaseVbActivity<FiftyUploadViewModel, FiftyActivityUp
                     sendPrintBody.startDateTime = mBind.operationAttributeStartTime.textString()
                     sendPrintBody.endDateTime = mBind.operationAttributeEndTime.textString()
 
-                    sensorUpload(TrackEvent.FIFTY_UPLOAD_HOME_WORK.eventName(), null)
+                    track(TrackEvent.FIFTY_UPLOAD_HOME_WORK.eventName(), null)
                     TrackingUtils.onEvent(TrackingUtils.FiftyEvents.upload, "点击发布到学生端")
                     mViewModel.sendHomeWork(sendPrintBody)
                 }
