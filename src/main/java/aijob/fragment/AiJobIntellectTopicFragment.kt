@@ -14,7 +14,7 @@ import com.alnevel.library.paper.databinding.AiJobFragmentIntellectTopicBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import toast.ToastUtils
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 
 /**
  * AI组卷：智能组题. The teacher sets how many topics to make and the lessons (课时) they come from,
@@ -53,7 +53,7 @@ class AiJobIntellectTopicFragment : BaseVbFragment<AiJobViewModel, AiJobFragment
     }
 
     override fun onBindViewClick() {
-        setOnClick(
+        setOnClickListeners(
             mBind.aiJopGroupQuestionsTopicNumAdd,
             mBind.aiJopGroupQuestionsTopicNumSubtract,
             mBind.aiJopGroupQuestions1,

@@ -14,8 +14,8 @@ import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import app.settings.knowledgeId
 import app.ext.bindAdapter
-import app.ext.setGone as gone
-import app.ext.setVisible as visible
+import app.ext.setGone
+import app.ext.setVisible
 import aijob.viewmodel.AiJobViewModel
 
 class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobFragmentLevelModeBreakthroughBinding>() {
@@ -40,11 +40,11 @@ class AiJobLevelModeBreakThroughFragment : BaseVbFragment<AiJobViewModel, AiJobF
      */
     private fun updateEmptyState() {
         if (adapter.data.isNullOrEmpty()) {
-            mBind.aiJobLevelModeBreakThroughRv.gone()
-            mBind.aiJobBreakThroughNetEmpty.visible()
+            mBind.aiJobLevelModeBreakThroughRv.setGone()
+            mBind.aiJobBreakThroughNetEmpty.setVisible()
         } else {
-            mBind.aiJobLevelModeBreakThroughRv.visible()
-            mBind.aiJobBreakThroughNetEmpty.gone()
+            mBind.aiJobLevelModeBreakThroughRv.setVisible()
+            mBind.aiJobBreakThroughNetEmpty.setGone()
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import app.aijob.LayeredTopicAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
-import app.ext.bindAdapter as bind
+import app.ext.bindAdapter
 import ui.ext.hide
 import ui.ext.show
 import app.settings.knowledgeId
@@ -24,7 +24,7 @@ class AiJobLevelModeQualifyFragment : BaseVbFragment<AiJobViewModel, AiJobFragme
     private val adapter by lazy { LayeredTopicAdapter(javaClass.name, arrayListOf(viewModel.knowEntity)) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.aiJobLevelModeQualifyRv.bind(adapter)
+        mBind.aiJobLevelModeQualifyRv.bindAdapter(adapter)
         adapter.onDeleteListener = { updateEmptyView() }
         adapter.onSchoolClick = { bean, view ->
             val selected = bean.schoolId.isNullOrEmpty() || bean.schoolId == "0"

@@ -3,14 +3,14 @@ package aijob.fragment
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import aijob.viewmodel.AiJobViewModel
-import app.widget.moveItem as swapItem
+import app.widget.moveItem
 import app.aijob.TopicGroupAdapter
 import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import com.lxj.xpopup.XPopup
 import app.ext.RecyclerViewUtils
 import app.ext.ViewVisibility
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import toast.ToastUtils
 import app.util.AppUtils
 import com.google.gson.Gson
@@ -61,7 +61,7 @@ class AiJobTopicGroupFragment :
     fun getTopicViewModel() = viewModel
 
     override fun onBindViewClick() {
-        setOnClick(mBind.aiJobTopicGroupSubmit) {
+        setOnClickListeners(mBind.aiJobTopicGroupSubmit) {
             if (it == mBind.aiJobTopicGroupSubmit) {
                 // Topic ids are collected group by group in the order shown on screen, so the
                 // upload screen receives them in that order.
@@ -75,7 +75,7 @@ class AiJobTopicGroupFragment :
                 // exist.
                 if (topicModes.isEmpty()) {
                     ToastUtils.show("请添加题目")
-                    return@setOnClick
+                    return@setOnClickListeners
                 }
                 AiJobUploadWorkActivity.start(topicModes)
             }
@@ -189,10 +189,10 @@ class AiJobTopicGroupFragment :
                     // position - 1 and position + 1 inside the list for the move actions.
                     val popup = TopicGroupMorePopup(mActivity, position == 0, position == adapter.data.lastIndex)
                     popup.upAction = {
-                        adapter.swapItem(position, position - 1)
+                        adapter.moveItem(position, position - 1)
                     }
                     popup.downAction = {
-                        adapter.swapItem(position, position + 1)
+                        adapter.moveItem(position, position + 1)
                     }
                     popup.delAction = {
                         XPopup.Builder(mActivity)

@@ -9,7 +9,7 @@ import app.aijob2.AiJobEventBus
 import app.aijob2.AiJobReplaceHelpCache
 import toast.ToastUtils
 import app.ext.RecyclerViewUtils
-import ui.ext.setOnClickListeners as click
+import ui.ext.setOnClickListeners
 import app.status.ProgressLayout
 import app.util.ActivityNavigator
 import aijob.viewmodel.FolderViewModel
@@ -91,7 +91,7 @@ class AiJobClassHoursFragment : BaseVbFragment<FolderViewModel, FragmentAiJobCla
     }
 
     override fun onBindViewClick() {
-        click(
+        setOnClickListeners(
             mBind.kpIdsText
         ) {
             when (it) {

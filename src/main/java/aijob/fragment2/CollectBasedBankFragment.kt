@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.BaseViewModel
-import ui.ext.setupWithViewPager2 as setupFragments
-import app.ext.bindWithViewPager2 as bindViewPager
+import ui.ext.setupWithViewPager2
+import app.ext.bindWithViewPager2
 import com.alnevel.library.paper.databinding.AiJobFragmentCollectBasedQuestionBankBinding
 
 class CollectBasedBankFragment : BaseVbFragment<BaseViewModel, AiJobFragmentCollectBasedQuestionBankBinding>() {
     override fun initView(bundle: Bundle?) {
-        mBind.schoolHomeViewpager.setupFragments(this, getTabFragments())
+        mBind.schoolHomeViewpager.setupWithViewPager2(this, getTabFragments())
         // Tab titles are matched to pages by position, so changing this list means reordering the
         // titles too.
-        mBind.schoolHomeMagic.bindViewPager(mBind.schoolHomeViewpager, arrayListOf("知识点目录", "收藏夹目录"))
+        mBind.schoolHomeMagic.bindWithViewPager2(mBind.schoolHomeViewpager, arrayListOf("知识点目录", "收藏夹目录"))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import app.shared.getSubjectId
 import app.util.AppUtils
-import ui.ext.setOnClickListeners as onViewClick
+import ui.ext.setOnClickListeners
 import com.alnevel.library.net.entity.definition.SchoolTopicFolderEntity
 import com.alnevel.library.paper.aijob.activity.replace.AiJobSchoolSelectionTopicActivity
 import com.alnevel.library.paper.databinding.SchoolFragmentCustomFolderBinding
@@ -34,7 +34,7 @@ class SchoolCustomFolderFragment : BaseVbFragment<KnowPointListViewModel, School
     }
 
     override fun onBindViewClick() {
-        onViewClick(mBind.selectCustomFolderTreeImage) {
+        setOnClickListeners(mBind.selectCustomFolderTreeImage) {
             when (it.id) {
                 mBind.selectCustomFolderTreeImage.id -> onStatusRetry()
                 else -> {}

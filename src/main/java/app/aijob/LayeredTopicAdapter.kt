@@ -19,7 +19,7 @@ import ext.ResourceUtils
 import ui.ext.show
 import app.topic.html.TopicHtmlRenderer
 import app.util.NumberUtils
-import app.widget.moveItem as swapItem
+import app.widget.moveItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.ext.hide
 import ui.ext.toJson
@@ -100,10 +100,10 @@ class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity
     private fun onItemChildClick(view: View, position: Int) {
         when(view.id){
             R.id.itemAiJobTopicChildDownMove->{
-                this.swapItem(position,position+1)
+                this.moveItem(position,position+1)
             }
             R.id.itemAiJobTopicChildUpMove->{
-                this.swapItem(position,position-1)
+                this.moveItem(position,position-1)
             }
             R.id.itemAiJobTopicChildDeleteLl->{
                 // The row is removed before the listener runs, so the listener sees the shortened

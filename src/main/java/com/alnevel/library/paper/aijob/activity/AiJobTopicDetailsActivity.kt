@@ -25,10 +25,10 @@ import topic.ui.TopicDialogs
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import ext.extra
-import app.ext.setGone as gone
+import app.ext.setGone
 import ext.ResourceUtils.startActivity as launchActivity
-import app.ext.setVisible as visible
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisible
+import app.ext.setVisibleIf
 import toast.ToastUtils
 import ui.ext.ViewUtils.setClickListeners
 import kotlinx.coroutines.delay
@@ -91,8 +91,8 @@ class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJo
             else -> "替换"
         }
         // ids of 8 to 10 characters hide the collect and school actions
-        mBind.aiJobCollectLayout.visibleOrGone(topicId.length !in 8..10)
-        mBind.aiJobSchoolLayout.visibleOrGone(topicId.length !in 8..10)
+        mBind.aiJobCollectLayout.setVisibleIf(topicId.length !in 8..10)
+        mBind.aiJobSchoolLayout.setVisibleIf(topicId.length !in 8..10)
 
         // 初始化收藏弹窗
         collectPopup = CollectFolderPopup(this, detailsViewModel).apply {
@@ -106,11 +106,11 @@ class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJo
         }
 
         // show the collect toast briefly, then hide it
-        mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.visible()
+        mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setVisible()
         // The collect toast is shown on open and hidden again after 100 ms.
         lifecycleScope.launch {
             delay(100)
-            mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.gone()
+            mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setGone()
         }
 
         // The first load goes through the same path as a retry, so both fetch details, school
@@ -121,7 +121,7 @@ class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJo
     override fun onRequestSuccess() {
         collectCount.observe(this) { count ->
             mBind.aiJobCollectCount.text = if ((count ?: 0) > 999) "999+" else "$count"
-            mBind.aiJobCollectCount.visible()
+            mBind.aiJobCollectCount.setVisible()
         }
         collectState.observe(this) {
             mBind.aiJobCollectImg.isSelected = it == true
@@ -192,14 +192,14 @@ class AiJobTopicDetailsActivity : BaseVbActivity<SubjectSelectionViewModel, AiJo
         // 收藏添加结果
         detailsViewModel.updateResult.observe(this) { entity ->
             if (entity.isSystemAdd) {
-                mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.visible()
+                mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setVisible()
                 collectState.value = true
                 mBind.subjectCollectToastLayout.subjectCollectToastAdd.setOnClickListener {
                     collectPopup.showPopup()
                 }
                 lifecycleScope.launch {
                     delay(3000)
-                    mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.gone()
+                    mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setGone()
                 }
                 // Adjusts the local count by one instead of reloading it from the server.
                 collectCount.value = collectCount.value!! + 1

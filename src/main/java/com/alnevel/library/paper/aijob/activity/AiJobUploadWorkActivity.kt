@@ -10,7 +10,7 @@ import com.alnevel.library.paper.subject.activity.SubjectExamClassActivity
 import paper.filter.IntConstants
 import app.shared.DateUtils
 import ext.ResourceUtils
-import ui.ext.setOnClickListeners as clickViews
+import ui.ext.setOnClickListeners
 import toast.ToastUtils
 import app.util.AppUtils.isListEmpty
 import app.util.AppUtils.startActivity as launchActivity
@@ -72,22 +72,22 @@ class AiJobUploadWorkActivity : BaseVbActivity<AiJobViewModel, AiJobActivityUplo
 
     override fun onBindViewClick() {
         mBind.apply {
-            clickViews(aiJobSendPrintBtn, aiJobAttributeStartTime, aiJobAttributeSendClazz) { v ->
+            setOnClickListeners(aiJobSendPrintBtn, aiJobAttributeStartTime, aiJobAttributeSendClazz) { v ->
                 when (v.id) {
                     aiJobSendPrintBtn.id -> {
                         // The name, start time and class checks run in this order, and the first
                         // failure shows its toast and stops the publish.
                         if (mBind.aiJobAttributeName.text.toString().trim().isEmpty()) {
                             ToastUtils.show("请编辑试卷名称")
-                            return@clickViews
+                            return@setOnClickListeners
                         }
                         if (mBind.aiJobAttributeStartTime.text.trim().isEmpty()) {
                             ToastUtils.show(ResourceUtils.getString(R.string.operation_setting_info_please_select_start_time))
-                            return@clickViews
+                            return@setOnClickListeners
                         }
                         if (isListEmpty(clazzIds)) {
                             ToastUtils.show("请选择班级")
-                            return@clickViews
+                            return@setOnClickListeners
                         }
                         // The name and start time are sent trimmed, while topic ids come from the
                         // launch bundle.

@@ -1,6 +1,6 @@
 package com.alnevel.library.paper.aijob.activity
 
-import app.ext.setGone as gone
+import app.ext.setGone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,6 +13,6 @@ internal class HideCollectToastCoroutine(
         // Touches the view after the delay, so the scope running this should end with the activity
         // or the binding may be used after destroy.
         delay(3000)
-        activity.mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.gone()
+        activity.mBind.subjectCollectToastLayout.subjectCollectToastLayoutRootView.setGone()
     }
 }

@@ -23,8 +23,8 @@ import app.util.AppUtils
 import app.widget.SmartRefreshHelper
 import app.ext.RecyclerViewUtils
 import ext.extra
-import ui.ext.setOnClickListeners as setOnClick
-import ui.ext.setVisible as visible
+import ui.ext.setOnClickListeners
+import ui.ext.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils
 import util.toJsonData
@@ -68,9 +68,9 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
         // and shows the knowledge name instead of the count.
         mBind.aiJobCollectSelectTopicTitle.text = if (mode == 1) folderName else "选择试题"
 
-        mBind.aiJobCollectSelectTopicCount.visible(mode == 1)
+        mBind.aiJobCollectSelectTopicCount.setVisible(mode == 1)
         mBind.aiJobCollectSelectTopicKnow.text = knowName
-        mBind.aiJobCollectSelectTopicKnow.visible(mode == 0)
+        mBind.aiJobCollectSelectTopicKnow.setVisible(mode == 0)
         // Counts above 999 are capped in the label, e.g. 1250 shows as "999+".
         mBind.aiJobCollectSelectTopicCount.text = "(${if (topicCount > 999) "999+" else topicCount}道题)"
 
@@ -116,7 +116,7 @@ class AiJobCollectSelectTopicActivity : BaseVbActivity<FolderInfoViewModel, AiJo
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.aiJobCollectSelectTopicBack) {
+        setOnClickListeners(mBind.aiJobCollectSelectTopicBack) {
             when (it) {
                 mBind.aiJobCollectSelectTopicBack -> finish()
             }

@@ -19,12 +19,12 @@ import ext.ActivityExtraDelegates
 import app.ext.bindAdapter
 import app.loading.LoadStatusEntity
 import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
-import app.widget.handleLoadStatus as showLoadError
+import app.widget.setLoadMore
+import app.widget.setRefresh
+import app.widget.handleLoadStatus
 import app.shared.getSubjectId
 import toast.ToastUtils
-import ui.ext.setItemChildClickListener as setOnItemChildClickDebounced
+import ui.ext.setItemChildClickListener
 import user.UserManager
 import app.util.ActivityNavigator
 import app.util.AppUtils.startActivityWithExtras
@@ -66,21 +66,21 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
         }
         initPopups()
 
-        mBind.subjectSelectTopicRefreshLayout.onRefresh {
+        mBind.subjectSelectTopicRefreshLayout.setRefresh {
             mViewModel.searchTopics(true, false, searchBody)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.searchTopics(false, false, searchBody)
         }
 
         // Hands the chosen topic back as the replacement, unless it is already in the list
-        adapter.setOnItemChildClickDebounced { _, view, position ->
+        adapter.setItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ai_job_item_replace_layout -> {
                     // Rejects a topic whose id is already in the cached replace-help topic list,
                     // so the same question cannot appear twice after replacement.
                     if (AiJobReplaceHelpCache.loadReplaceHelp().topicList.contains(adapter.data[position].topicId)) {
                         ToastUtils.showToast("该题目已存在，换个题目吧")
-                        return@setOnItemChildClickDebounced
+                        return@setItemChildClickListener
                     }
 
                     // The event carries the cached source, parentPosition and position so the
@@ -147,7 +147,7 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            "qxk/topic/school-list-for-page" -> adapter.showLoadError(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
+            "qxk/topic/school-list-for-page" -> adapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
             "qxk/topic/topic-type/list" -> ToastUtils.showToast(loadStatus.errorMessage)
             else -> super.onRequestError(loadStatus)
         }

@@ -10,7 +10,7 @@ import aijob.viewmodel.FolderViewModel
 import aijob.fragment2.AiJobClassHoursFragment
 import aijob.fragment2.CollectBasedBankFragment
 import aijob.fragment2.SchoolBasedBankFragment
-import ui.ext.setupWithViewPager2 as setupFragments
+import ui.ext.setupWithViewPager2
 
 class AiJobTopicReplacementActivity : BaseVbActivity<FolderViewModel, AiJobActivityTopicReplacementBinding>() {
 
@@ -37,7 +37,7 @@ class AiJobTopicReplacementActivity : BaseVbActivity<FolderViewModel, AiJobActiv
             )
         )
         // Pages are hosted by this activity, so the three fragments share its lifecycle.
-        mBind.viewPager2.setupFragments(this@AiJobTopicReplacementActivity, fragments, false)
+        mBind.viewPager2.setupWithViewPager2(this@AiJobTopicReplacementActivity, fragments, false)
     }
 
     companion object {
