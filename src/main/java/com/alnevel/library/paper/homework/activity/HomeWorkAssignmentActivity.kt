@@ -11,9 +11,9 @@ import app.ext.ViewVisibility
 import app.ext.grid as applyGridSpacing
 import app.ext.divider
 import app.ext.grid
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import ui.ext.EditTextUtils
-import toast.toast as showToast
+import toast.toast
 import ui.ext.toArrayList
 import com.alnevel.library.net.entity.SubjectEntity
 import user.UserManager
@@ -91,14 +91,14 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.homeWorkSubmit, mBind.homeWorkUploadBtn, mBind.homeWorkSubjectLayout) {
+        setOnClickListeners(mBind.homeWorkSubmit, mBind.homeWorkUploadBtn, mBind.homeWorkSubjectLayout) {
             when (it) {
                 mBind.homeWorkSubmit -> {
                     // A selected submit button counts as disabled, so clicks do nothing.
                     if (mBind.homeWorkSubmit.isSelected.not()) {
                         if (mBind.homeWorkName.text.toString().trim().isEmpty()) {
-                            showToast("请输入试卷名称")
-                            return@setOnClick
+                            toast("请输入试卷名称")
+                            return@setOnClickListeners
                         } else {
                             // The name must be all Chinese characters, all word characters, or all
                             // digits; mixing Chinese with letters or digits is rejected.
@@ -106,8 +106,8 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
                                     .matches("[\\u4e00-\\u9fa5]*|\\w*|\\d*".toRegex())
                             ) {
                             } else {
-                                showToast("试卷名称不能有特殊字符")
-                                return@setOnClick
+                                toast("试卷名称不能有特殊字符")
+                                return@setOnClickListeners
                             }
                         }
                         if (uploadedImages.isNotEmpty()) {

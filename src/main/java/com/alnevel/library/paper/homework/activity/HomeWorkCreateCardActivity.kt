@@ -1,8 +1,8 @@
 package com.alnevel.library.paper.homework.activity
 
 import android.os.Bundle
-import app.homework.answer.WorkCreateDownAdapter as BottomAdapter
-import app.homework.answer.HomeWorkCreateDataAdapter as DataAdapter
+import app.homework.answer.WorkCreateDownAdapter
+import app.homework.answer.HomeWorkCreateDataAdapter
 import app.layout.LayoutType
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateCardBinding
@@ -12,15 +12,15 @@ import ext.ResourceUtils
 import util.DensityUtils
 import ext.KeyboardHelper
 import app.ext.RecyclerViewUtils
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import ui.ext.setVisible
 import toast.ToastUtils
 import paper.enums.TopicType2
 import paper.homework.create.HomeWorkCreateCardViewModel
 
 class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, ActivityHomeWorkCreateCardBinding>() {
-    private val dataAdapter by lazy { DataAdapter() }
-    private val bottomAdapter by lazy { BottomAdapter(TopicType2.toKeyValueList()) }
+    private val dataAdapter by lazy { HomeWorkCreateDataAdapter() }
+    private val bottomAdapter by lazy { WorkCreateDownAdapter(TopicType2.toKeyValueList()) }
     private var pendingItems = arrayListOf<String>()
 
     var paperId = ""
@@ -160,7 +160,7 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
     }
 
     override fun onBindViewClick() {
-        setOnClick(
+        setOnClickListeners(
             mBind.homeWorkCreateDown,
             mBind.homeWorkCreateUp,
             mBind.homeWorkDataNext
@@ -177,7 +177,7 @@ class HomeWorkCreateCardActivity : BaseVbActivity<HomeWorkCreateCardViewModel, A
                 mBind.homeWorkDataNext -> {
                     if (mBind.homeWorkDataNext.isSelected) {
                         // 验证题卡信息是否正确
-                        if (!validateCards()) return@setOnClick
+                        if (!validateCards()) return@setOnClickListeners
                         // 进入下一步
                         HomeWorkCreateScoreActivity.start(dataAdapter.data.toCollection(ArrayList()), paperId, paperName, subjectId)
                     } else {

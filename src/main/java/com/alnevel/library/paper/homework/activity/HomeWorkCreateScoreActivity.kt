@@ -11,10 +11,10 @@ import com.alnevel.library.paper.homework.util.HomeWorkFactory
 import com.afollestad.materialdialogs.MaterialDialog
 import util.DensityUtils
 import ext.KeyboardHelper
-import app.ext.setLinearLayoutManager as linearLayout
-import ui.ext.setOnClickListeners as onClick
+import app.ext.setLinearLayoutManager
+import ui.ext.setOnClickListeners
 import ext.ResourceUtils.startActivity
-import ui.ext.toHtmlText as fromHtml
+import ui.ext.toHtmlText
 import exam.options.Subject as SubjectType
 import toast.ToastUtils
 import paper.enums.TopicType2
@@ -49,7 +49,7 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
         // The default is "0" because the adapter's lazy initialiser calls toInt() on subjectId,
         // and an empty string would throw.
         subjectId = bundle?.getString("subjectId", "0") ?: "0"
-        mBind.homeWorkScoreRecycler.linearLayout().adapter = adapter
+        mBind.homeWorkScoreRecycler.setLinearLayoutManager().adapter = adapter
         val buildItems = HomeWorkFactory.createScores(topics)
         adapter.setList(buildItems)
         adapter.onSwitchAction = { updateSummary() }
@@ -92,7 +92,7 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
     }
 
     override fun onBindViewClick() {
-        onClick(mBind.homeWorkScoreNext) { view ->
+        setOnClickListeners(mBind.homeWorkScoreNext) { view ->
             if (view == mBind.homeWorkScoreNext) {
                 // The selected state of the button is written only by updateSummary, so it stands
                 // for "no child is scored 0".
@@ -123,7 +123,7 @@ class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWo
                 item.childList.sumOf { it.now }
             }
         }
-        mBind.homeWorkScoreSum.text = "总分：<font color='#62B75D'>$sumScore</font>".fromHtml()
+        mBind.homeWorkScoreSum.text = "总分：<font color='#62B75D'>$sumScore</font>".toHtmlText()
         mBind.homeWorkScoreNext.isSelected = isEquals
     }
 }

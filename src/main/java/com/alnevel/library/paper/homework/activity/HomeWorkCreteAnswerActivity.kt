@@ -9,12 +9,12 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.ActivityHomeWorkCreateAnswerBinding
 import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity
 import com.alnevel.library.paper.homework.util.HomeWorkFactory
-import toast.toast as showToast
+import toast.toast
 import ui.ext.toArrayList
 import ext.KeyboardHelper
 import util.DensityUtils.dp2px
-import app.ext.setLinearLayoutManager as initRecycler
-import ui.ext.setOnClickListeners as setOnClick
+import app.ext.setLinearLayoutManager
+import ui.ext.setOnClickListeners
 import app.ext.showLoadingExt
 import ext.ResourceUtils.startActivity
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("设置题目答案解析")
-        mBind.homeWorkAnswerRecycler.initRecycler().adapter = adapter
+        mBind.homeWorkAnswerRecycler.setLinearLayoutManager().adapter = adapter
         // Missing extras fall back to an empty list and empty strings, so the screen still opens
         // with nothing to edit.
         topics = bundle?.getParcelableArrayList<HomeWorkTopicEntity>("DATA_KEY") ?: arrayListOf()
@@ -83,7 +83,7 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.homeWorkAnswerNext) {
+        setOnClickListeners(mBind.homeWorkAnswerNext) {
             if (it.id == mBind.homeWorkAnswerNext.id) {
                 // The selected state doubles as the "all filled in" flag kept by updateNextButton,
                 // so only a complete set starts the upload.
@@ -91,7 +91,7 @@ class HomeWorkCreteAnswerActivity : BaseVbActivity<HomeWorkCreateCardViewModel, 
                     this@HomeWorkCreteAnswerActivity.showLoadingExt()
                     lifecycleScope.launch { mViewModel.uploadFiles(HomeWorkFactory.getFile(adapter.data.toArrayList())) }
                 } else {
-                    showToast("请完善每一项信息")
+                    toast("请完善每一项信息")
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.alnevel.library.paper.homework.util.HomeWorkReleaseModePopup
 import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import paper.filter.IntConstants
 import ext.ResourceUtils
-import ui.ext.setOnClickListeners as setClickListener
+import ui.ext.setOnClickListeners
 import app.ext.textString
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -146,7 +146,7 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkArrangeViewModel, Activit
 
 
     override fun onBindViewClick() {
-        setClickListener(
+        setOnClickListeners(
             mBind.homeWorkReleaseClassCl,
             mBind.homeWorkReleaseModeCl,
             mBind.homeWorkReleaseStartTimeCl,
@@ -281,15 +281,15 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkArrangeViewModel, Activit
                     // shows its toast and stops the submit.
                     if (mBind.homeWorkReleaseClassText.text.isEmpty()) {
                         ToastUtils.showToast("请选择班级")
-                        return@setClickListener
+                        return@setOnClickListeners
                     }
                     if (mBind.homeWorkReleaseStartTimeText.text.isEmpty()) {
                         ToastUtils.showToast("请选择开始时间")
-                        return@setClickListener
+                        return@setOnClickListeners
                     }
                     if (mBind.homeWorkReleaseEndTimeText.text.isEmpty()) {
                         ToastUtils.showToast("请选择结束时间")
-                        return@setClickListener
+                        return@setOnClickListeners
                     }
                     // Both times are compared as epoch millis parsed with "yyyy-MM-dd HH:mm"; an
                     // unparsable string yields 0, so a bad end time fails the check and a bad
@@ -301,7 +301,7 @@ class HomeWorkReleaseActivity : BaseVbActivity<HomeWorkArrangeViewModel, Activit
                     // give the same millis and stop here.
                     if (endLong <= startLong) {
                         ToastUtils.showToast("结束时间不能小于开始时间")
-                        return@setClickListener
+                        return@setOnClickListeners
                     }
                     //保存试卷
                     mViewModel.addTask(paperId, paperName, topicList)
