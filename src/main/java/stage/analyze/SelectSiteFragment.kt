@@ -18,10 +18,10 @@ import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
 import com.alnevel.library.paper.stage.widget.StageSelectSitePopWindow
 import paper.stage.viewmodel.StageWrongViewModel
-import ext.init as initAdapter
+import ext.init
 import ext.fragmentLateInit as param
-import ui.ext.setOnClickListeners as setOnClick
-import ui.ext.toHtmlText as toHtml
+import ui.ext.setOnClickListeners
+import ui.ext.toHtmlText
 import toast.toast
 import stage.adapter.StageWrongSiteAdapter
 
@@ -53,7 +53,7 @@ class SelectSiteFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.stageSelectSiteRv.initAdapter(adapter)
+        mBind.stageSelectSiteRv.init(adapter)
         adapter.onItemClick = { pos ->
             adapter.data[pos].isCheck = !adapter.data[pos].isCheck
             val list = ArrayList<StageWrongSiteEntity>()
@@ -74,7 +74,7 @@ class SelectSiteFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewClick() {
-        setOnClick(
+        setOnClickListeners(
             mBind.stageSelectSiteSetting.stageSelectSetting,
             mBind.stageSelectSiteLinear,
             mBind.stageSelectSiteSubmit
@@ -85,7 +85,7 @@ class SelectSiteFragment :
                 // The pop window is only opened when at least one site is checked.
                 if (siteList.isEmpty()) {
                     "请选择考点".toast()
-                    return@setOnClick
+                    return@setOnClickListeners
                 }
                 XPopup.Builder(mActivity)
                     .dismissOnBackPressed(true)
@@ -162,7 +162,7 @@ class SelectSiteFragment :
                     limit = bean.scoreCount
                 }
                 mBind.stageSelectSiteSetting.stageSelectScoreRatioText.text =
-                    "<font>得分率: <font color='#FC8638'>${bean.minScoreRatio}~${bean.maxScoreRatio}</font>%</font>".toHtml()
+                    "<font>得分率: <font color='#FC8638'>${bean.minScoreRatio}~${bean.maxScoreRatio}</font>%</font>".toHtmlText()
                 mBind.stageSelectSiteSetting.stageSelectTimeText.text =
                     "时间:${bean.beginTime.replace("/", ".")} ~ ${bean.endTime.replace("/", ".")}"
                 // Any accepted setting change refetches the site list with the updated filter.

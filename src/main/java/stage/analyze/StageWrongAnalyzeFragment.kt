@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import app.loading.LoadStatusEntity
 import app.paper.topic.TopicBasketChecker
 import app.settings.subjectId
-import app.widget.setLoadMore as bindLoadMore
-import app.widget.setRefresh as bindRefresh
-import app.widget.finishLoad as onBasePageSuccess
-import app.widget.handleLoadStatus as onFailure
+import app.widget.setLoadMore
+import app.widget.setRefresh
+import app.widget.finishLoad
+import app.widget.handleLoadStatus
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -30,17 +30,17 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import app.ext.divider
 import ui.ext.hide
-import app.ext.isVisible as isVisibility
+import app.ext.isVisible
 import app.ext.linear
 import ui.ext.show
-import app.ext.textString as toS
+import app.ext.textString
 import app.ext.vertical
-import app.ext.setVisibleIf as visibilityOrGone
+import app.ext.setVisibleIf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ui.ext.toHtmlText as fromHtml
+import ui.ext.toHtmlText
 import toast.toast
-import ext.clickNoRepeat as vClick
+import ext.clickNoRepeat
 import paper.stage.viewmodel.StageWrongViewModel
 
 @SuppressLint("SetTextI18n")
@@ -68,11 +68,11 @@ class StageWrongAnalyzeFragment :
         }
         mBind.subjectSelectTopicRecycler.vertical().setAdapter(topicAdapter)
         mBind.subjectSelectTopicRefreshLayout
-            .bindRefresh {
+            .setRefresh {
                 // The boolean pair is (first page, show loading). Pull-to-refresh and load-more
                 // skip the full loading state, while onStatusRetry shows it.
                 mViewModel.loadWrongTopics(true, false, wrongBody)
-            }.bindLoadMore {
+            }.setLoadMore {
                 mViewModel.loadWrongTopics(false, false, wrongBody)
             }
         topicAdapter.setOnItemChildClickListener { _, view, position ->
@@ -149,7 +149,7 @@ class StageWrongAnalyzeFragment :
                 wrongBody.clazzIds = clazzIds
                 wrongBody.limit = scoreCount
                 mBind.stateWrongAnalyzeSetting.stageSelectScoreRatioText.text =
-                    ("<font>得分率最低的 <font color='#FC8638'>${scoreCount}</font> 道题</font>").fromHtml()
+                    ("<font>得分率最低的 <font color='#FC8638'>${scoreCount}</font> 道题</font>").toHtmlText()
                 mBind.stateWrongAnalyzeSetting.stageSelectTimeText.text =
                     "时间:${beginTime.replace("/", ".")} ~ ${endTime.replace("/", ".")}"
                 // Any settings change reloads the list from the first page.
@@ -176,7 +176,7 @@ class StageWrongAnalyzeFragment :
         arrayOf(
             mBind.stateWrongAnalyzeSetting.stageSelectSetting,
             mBind.subjectSelectTopicBasketFrame
-        ).vClick {
+        ).clickNoRepeat {
             when (it.id) {
                 mBind.stateWrongAnalyzeSetting.stageSelectSetting.id -> StageWrongSettingActivity.launch(
                     true
@@ -206,7 +206,7 @@ class StageWrongAnalyzeFragment :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "qxk/academic/wrong-topic-re-practice/topics" -> {
-                topicAdapter.onFailure(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
+                topicAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
             }
 
             else -> super.onRequestError(loadStatus)
@@ -226,7 +226,7 @@ class StageWrongAnalyzeFragment :
                         ) else TopicBasketChecker.isStageWrongInBasket(it, basket)
                 }
             }
-            topicAdapter.onBasePageSuccess(
+            topicAdapter.finishLoad(
                 it,
                 mBind.subjectSelectTopicRefreshLayout,
                 true,
@@ -240,15 +240,15 @@ class StageWrongAnalyzeFragment :
                     basket.basketTopicTypeList.sumOf { it.basketTopicList.size }.toString()
                 // The count badge is hidden when the sum is 0, and the visibility checks below
                 // read this state, so it must be set before them.
-                mBind.subjectSelectTopicBasketText.visibilityOrGone(mBind.subjectSelectTopicBasketText.toS() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (basket.basketTopicTypeList.isNotEmpty()) {
                     // If the shadow is already showing, only its hide timer restarts. Otherwise it
                     // slides in, but only when the badge is visible. Cancelling the old job first
                     // keeps two timers from racing to hide it.
-                    if (mBind.subjectSelectTopicShadow.isVisibility()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
                         job = lifecycleScope.launch(block = HideBasketShadowRestarted(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isVisibility()) {
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation =
                             AnimationUtils.makeInAnimation(mActivity, false)
@@ -264,13 +264,13 @@ class StageWrongAnalyzeFragment :
                     }
                 } else {
                     when {
-                        mBind.subjectSelectTopicShadow.isVisibility() -> {
+                        mBind.subjectSelectTopicShadow.isVisible() -> {
                             job?.cancel()
                             job = lifecycleScope.launch(block = HideEmptiedBasketShadow(this))
                         }
                         // The basket just became empty while the badge is still shown, so the
                         // running animation is cleared before the shadow is shown again.
-                        mBind.subjectSelectTopicBasketText.isVisibility() -> {
+                        mBind.subjectSelectTopicBasketText.isVisible() -> {
                             job?.cancel()
                             mBind.subjectSelectTopicShadow.clearAnimation()
                             mBind.subjectSelectTopicShadow.show()
@@ -338,14 +338,14 @@ class StageWrongAnalyzeFragment :
                 queryPaper = it
                 mBind.subjectSelectTopicBasketText.text =
                     queryPaper.topicTypeList.sumOf { it.topicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibilityOrGone(mBind.subjectSelectTopicBasketText.toS() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
                 // Same display logic as the basket observer, but counting topics in the reuse
                 // paper's type lists.
                 if (queryPaper.topicTypeList.size > 0) {
-                    if (mBind.subjectSelectTopicShadow.isVisibility()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
                         job = lifecycleScope.launch(block = HidePaperShadowRestarted(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isVisibility()) {
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         mBind.subjectSelectTopicShadow.show()
                         mBind.subjectSelectTopicShadow.animation =
                             AnimationUtils.makeInAnimation(mActivity, false)
@@ -359,11 +359,11 @@ class StageWrongAnalyzeFragment :
                     }
                 } else {
                     when {
-                        mBind.subjectSelectTopicShadow.isVisibility() -> {
+                        mBind.subjectSelectTopicShadow.isVisible() -> {
                             job?.cancel()
                             job = lifecycleScope.launch(block = HideEmptiedPaperShadow(this))
                         }
-                        mBind.subjectSelectTopicBasketText.isVisibility() -> {
+                        mBind.subjectSelectTopicBasketText.isVisible() -> {
                             job?.cancel()
                             mBind.subjectSelectTopicShadow.clearAnimation()
                             mBind.subjectSelectTopicShadow.show()

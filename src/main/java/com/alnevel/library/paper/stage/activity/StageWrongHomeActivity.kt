@@ -11,8 +11,8 @@ import com.alnevel.library.net.entity.intellect.ClazzReqDTO
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.StageActivityHomeBinding
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
-import ui.ext.setupWithViewPager2 as initFragments
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setupWithViewPager2
+import ui.ext.setOnClickListeners
 import ui.ext.toJson
 import stage.analyze.SelectSiteFragment
 import stage.analyze.StageWrongAnalyzeFragment
@@ -101,7 +101,7 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
             // The pager is filled only after both settings JSON values are posted, so each
             // fragment finds the semester and class settings already set. This runs again each
             // time the class list is emitted.
-            mBind.stageHomeViewPager.initFragments(this, fragments, false)
+            mBind.stageHomeViewPager.setupWithViewPager2(this, fragments, false)
         }
         mViewModel.topicTypes.observe(this) { typeEntities ->
             eventViewModel.topicTypesJson().value = typeEntities.toJson()
@@ -137,7 +137,7 @@ class StageWrongHomeActivity : BaseVbActivity<StageWrongViewModel, StageActivity
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.stageHomeLeftIv, mBind.stageHomeCenterLeft, mBind.stageHomeCenterRight) {
+        setOnClickListeners(mBind.stageHomeLeftIv, mBind.stageHomeCenterLeft, mBind.stageHomeCenterRight) {
             when (it.id) {
                 mBind.stageHomeLeftIv.id -> {
                     finish()

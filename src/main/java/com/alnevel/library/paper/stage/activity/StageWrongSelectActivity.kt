@@ -21,19 +21,19 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import ui.ext.ViewUtils
 import toast.toast
 import app.ext.setGone as gone
-import app.ext.isVisible as isViewVisible
+import app.ext.isVisible
 import ext.ResourceUtils.startActivity as launchActivity
 import app.ext.linear
 import app.ext.textString
-import app.ext.setVisible as visible
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisible
+import app.ext.setVisibleIf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
-import app.widget.handleLoadStatus as loadListError
+import app.widget.handleLoadStatus
 import app.widget.finishLoad as loadListSuccess
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.settings.subjectId
 import app.paper.topic.TopicBasketChecker
 import paper.stage.viewmodel.StageWrongViewModel
@@ -82,9 +82,9 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
         mBind.subjectSelectTopicRecycler.linear()
             .setAdapter(adapter)
         initPopups()
-        mBind.subjectSelectTopicRefreshLayout.onRefresh {
+        mBind.subjectSelectTopicRefreshLayout.setRefresh {
             mViewModel.loadWrongTopics(true, false, body)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.loadWrongTopics(false, false, body)
         }
         adapter.setOnItemChildClickListener { adp, view, position ->
@@ -150,16 +150,16 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 // holding 3 and 2 topics show "5".
                 mBind.subjectSelectTopicBasketText.text = paperQuery.topicTypeList.sumOf { topicType -> topicType.topicList.size }.toString()
                 // The badge is hidden whenever the total is "0".
-                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (paperQuery.topicTypeList.size > 0) {
                     // If the shadow is already shown, only its delayed hide is restarted. If it is
                     // hidden, it slides in first. The earlier job is cancelled each time, so only
                     // one hide is ever pending.
-                    if (mBind.subjectSelectTopicShadow.isViewVisible()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
                         job = lifecycleScope.launch(block = SelectHidePaperShadowRestarted(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         job?.cancel()
                         job = lifecycleScope.launch(block = SelectHidePaperShadowJustShown(this))
@@ -169,13 +169,13 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                     mBind.subjectSelectTopicBasketInfo.text = paperQuery.topicTypeList.joinToString("") { topic -> topic.topicList.size.toString() + topic.topicTypeName }
                 } else {
                     // An empty type list still restarts or shows the shadow.
-                    if (mBind.subjectSelectTopicShadow.isViewVisible()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
                         job = lifecycleScope.launch(block = SelectHideEmptiedPaperShadow(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         job = lifecycleScope.launch(block = SelectHideEmptiedPaperShadowReshown(this))
                     }
@@ -214,7 +214,7 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
         // Only the topic list request reports its error into the list and the refresh layout.
         // Every other request falls back to the base handling.
         when (loadStatus.requestCode) {
-            "qxk/academic/wrong-topic-re-practice/topics" -> adapter.loadListError(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
+            "qxk/academic/wrong-topic-re-practice/topics" -> adapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
             else -> super.onRequestError(loadStatus)
 
         }
@@ -314,26 +314,26 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 // The badge count and summary text follow the same rules as the paper branch
                 // above, using basket lists instead.
                 mBind.subjectSelectTopicBasketText.text = it.basketTopicTypeList.sumOf { it.basketTopicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (it.basketTopicTypeList.isNotEmpty()) {
-                    if (mBind.subjectSelectTopicShadow.isViewVisible()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
                         job = lifecycleScope.launch(block = SelectHideBasketShadowRestarted(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         job?.cancel()
                         job = lifecycleScope.launch(block = SelectHideBasketShadowJustShown(this))
                     }
                     mBind.subjectSelectTopicBasketInfo.text = it.basketTopicTypeList.joinToString("") { topicType -> topicType.basketTopicList.size.toString() + topicType.topicTypeName }
                 } else {
-                    if (mBind.subjectSelectTopicShadow.isViewVisible()) {
+                    if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
                         job = lifecycleScope.launch(block = SelectHideEmptiedBasketShadow(this))
-                    } else if (mBind.subjectSelectTopicBasketText.isViewVisible()) {
+                    } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         job?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         job = lifecycleScope.launch(block = SelectHideEmptiedBasketShadowReshown(this))
                     }

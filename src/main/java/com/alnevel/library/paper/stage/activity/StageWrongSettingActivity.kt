@@ -22,11 +22,11 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import app.shared.DateUtils
 import ext.ResourceUtils
-import app.ext.setGone as gone
+import app.ext.setGone
 import app.ext.textString as inputText
 import app.ext.isTextEmpty
 import app.ext.textString
-import app.ext.setVisible as visible
+import app.ext.setVisible
 import app.util.AppUtils
 import paper.filter.IntConstants
 import app.shared.getSubjectId
@@ -60,11 +60,11 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             setCenterTvText(ResourceUtils.getString(R.string.stage_paper_setting_title))
         }
         if (!wrongAnalyzeFlag) {
-            mBind.stageSettingSiteAnalyze.gone()
+            mBind.stageSettingSiteAnalyze.setGone()
             mBind.stageSettingWordCountTitle.text = "考点数量"
             mBind.stageSettingWordCountRight.text = "个考点"
         } else {
-            mBind.stageSettingSiteAnalyze.visible()
+            mBind.stageSettingSiteAnalyze.setVisible()
             mBind.stageSettingWordCountTitle.text = "试题数量"
             mBind.stageSettingWordCountRight.text = "道题"
         }

@@ -20,7 +20,7 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.widget.custom.CustomWebView
 import toast.ToastUtils
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import app.ext.RecyclerViewUtils
 import ext.extra
 import ui.ext.hide
@@ -28,7 +28,7 @@ import ext.ResourceUtils.startActivity as launchActivity
 import ui.ext.show
 import app.ext.textString
 import androidx.core.view.isVisible
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisibleIf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.shared.getSubjectId
@@ -172,14 +172,14 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.subjectSelectTopicBasketFrame) {
+        setOnClickListeners(mBind.subjectSelectTopicBasketFrame) {
             when (it.id) {
                 mBind.subjectSelectTopicBasketFrame.id -> {
                     // Opening the basket screen with nothing in it is refused. Emptiness is
                     // checked against the same collection isReuse selects.
                     if (if (isReuse) queryPaper.topicTypeList.isEmpty() else basket.basketTopicTypeList.isEmpty()) {
                         ToastUtils.showToast("请先添加试题")
-                        return@setOnClick
+                        return@setOnClickListeners
                     }
                     SubjectBasketActivity.launch(this@StageWrongVariantActivity, isReuse = isReuse, paperId = paperId, subjectId = getSubjectId())
                 }
@@ -206,7 +206,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     // holding 3 and 2 topics show "5". A count of "0" hides the badge.
                     mBind.subjectSelectTopicBasketText.text = basket.basketTopicTypeList.sumOf { it.basketTopicList.size }.toString()
                     mBind.subjectSelectTopicBasketText.run {
-                        visibleOrGone(textString() != "0")
+                        setVisibleIf(textString() != "0")
                     }
                     when {
                         basket.basketTopicTypeList.isNotEmpty() -> {
@@ -324,7 +324,7 @@ class StageWrongVariantActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     // lists.
                     mBind.subjectSelectTopicBasketText.text = queryPaper.topicTypeList.sumOf { it.topicList.size }.toString()
                     mBind.subjectSelectTopicBasketText.run {
-                        visibleOrGone(textString() != "0")
+                        setVisibleIf(textString() != "0")
                     }
                     when {
                         queryPaper.topicTypeList.isNotEmpty() -> {
