@@ -9,7 +9,7 @@ import com.alnevel.library.bridge.entity.TabNavModules
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.IntellectMainHomeBinding
 import toast.ToastUtils
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import homedata.HomeItems
@@ -83,7 +83,7 @@ class SubjectHomeActivity : BaseVbActivity<SubjectHomeViewModel, IntellectMainHo
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.mainHomeBasketFrame) {
+        setOnClickListeners(mBind.mainHomeBasketFrame) {
             if (it.id == mBind.mainHomeBasketFrame.id) {
                 showLoginDialog()
             }

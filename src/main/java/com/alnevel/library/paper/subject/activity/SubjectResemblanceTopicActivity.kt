@@ -26,16 +26,16 @@ import com.alnevel.library.paper.subject.popup.SubjectSchoolTopicPopup
 import com.alnevel.library.widget.custom.CustomWebView
 
 import app.util.AppUtils.showToast
-import ui.ext.toHtmlText as toHtml
-import ui.ext.setOnClickListeners as viewClick
+import ui.ext.toHtmlText
+import ui.ext.setOnClickListeners
 
 import app.ext.bindAdapter
 import ui.ext.hide
-import app.ext.setGoneIf as goneIf
+import app.ext.setGoneIf
 import ui.ext.isVisible
 import app.ext.textString
 import ui.ext.show
-import app.ext.setVisibleIf as visibleIf
+import app.ext.setVisibleIf
 
 import app.settings.TopicHtmlBuilder
 
@@ -44,10 +44,10 @@ import app.loading.LoadStatusEntity
 import app.util.AppUtils.startActivity as launchActivity
 import app.util.AppUtils.startActivityForResult as launchForResult
 
-import app.widget.finishLoad as loadListData
-import app.widget.handleLoadStatus as loadListError
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.finishLoad
+import app.widget.handleLoadStatus
+import app.widget.setLoadMore
+import app.widget.setRefresh
 
 import ji.ResemblanceTopicViewModel
 
@@ -158,7 +158,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         private set
 
     override fun onBindViewClick() {
-        viewClick(mBind.subjectSelectTopicBasketFrame) {
+        setOnClickListeners(mBind.subjectSelectTopicBasketFrame) {
             if (it.id == mBind.subjectSelectTopicBasketFrame.id) {
                 // In reuse mode the selection lives in the paper being edited, otherwise in the
                 // subject's basket, so emptiness is checked against whichever one this page is
@@ -200,8 +200,8 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         // Topic ids already in use are passed so the server leaves them out of the results.
         searchBody.notInTopicIdList = intent.getStringArrayListExtra("filter_topic_id") ?: ArrayList()
 
-        mBind.subjectSelectTopicShadow.goneIf(isReplaceTopic)
-        mBind.subjectSelectTopicBasketFrame.goneIf(isReplaceTopic)
+        mBind.subjectSelectTopicShadow.setGoneIf(isReplaceTopic)
+        mBind.subjectSelectTopicBasketFrame.setGoneIf(isReplaceTopic)
 
         searchBody.subjectId = subjectId
         searchBody.isPart = intent.getIntExtra("isPart", 1)
@@ -210,11 +210,11 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         // `b(false)` is called before the refresh listeners are set, and its effect comes only
         // from the refresh layout.
         mBind.subjectSelectTopicRefreshLayout.setEnableLoadMore(false)
-        mBind.subjectSelectTopicRefreshLayout.onRefresh {
+        mBind.subjectSelectTopicRefreshLayout.setRefresh {
             // The first flag tells the view model to reload from the first page, false appends the
             // next page; the second flag is false so the status UI is not shown for pull actions.
             mViewModel.searchTopics(true, false, searchBody)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.searchTopics(false, false, searchBody)
         }
 
@@ -253,14 +253,14 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 holder.setText(R.id.subject_item_select_topic_info1, "组卷:${item.totalUseNum}")
                     .setText(R.id.subject_item_select_topic_info2, "本校使用:${item.schoolUseNum}")
                     .setText(
-                        R.id.subject_item_select_topic_info3, "难度:<font color='#FD8230'>${item.difficultyName}</font>".toHtml()
+                        R.id.subject_item_select_topic_info3, "难度:<font color='#FD8230'>${item.difficultyName}</font>".toHtmlText()
                     )
 
                 // This replace image is hidden on every row; replace mode uses the text view below
                 // instead.
                 holder.setGone(R.id.subject_item_replace_img, true)
-                holder.getView<View>(R.id.subject_item_select_topic_img).goneIf(isReplaceTopic)
-                holder.getView<View>(R.id.subject_item_replace_topic_txt).goneIf(!isReplaceTopic)
+                holder.getView<View>(R.id.subject_item_select_topic_img).setGoneIf(isReplaceTopic)
+                holder.getView<View>(R.id.subject_item_replace_topic_txt).setGoneIf(!isReplaceTopic)
             }
         }
         mAdapter.addChildClickViewIds(R.id.subject_item_select_topic_img, R.id.subject_item_select_topic_info2, R.id.subject_item_replace_topic_txt)
@@ -340,7 +340,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
             popup?.setData(it)
         }
         mViewModel.selectTopics.observe(this) {
-            mAdapter.loadListData(it, mBind.subjectSelectTopicRefreshLayout)
+            mAdapter.finishLoad(it, mBind.subjectSelectTopicRefreshLayout)
         }
         mViewModel.basket.observe(this) {
             // A null basket, or one with a null type list, clears the local copy and hides the
@@ -350,7 +350,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 // The badge shows the total topic count across types, e.g. types with 3 and 2
                 // topics show "5"; the badge is hidden when the total is "0".
                 mBind.subjectSelectTopicBasketText.text = basketEntity.basketTopicTypeList.sumOf { it.basketTopicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (basketEntity.basketTopicTypeList.isNullOrEmpty()) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         // Any pending shadow task is cancelled before a new one starts, so only
@@ -413,7 +413,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
                 // This mirrors the basket observer but counts topics in the paper. Its summary
                 // text is set only when the paper has types.
                 mBind.subjectSelectTopicBasketText.text = paperEntity.topicTypeList.sumOf { it.topicList.size }.toString()
-                mBind.subjectSelectTopicBasketText.visibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
                 if (paperEntity.topicTypeList.size > 0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         job?.cancel()
@@ -483,7 +483,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         // requests use the default handling.
         when (loadStatus.requestCode) {
             "qxk/topic/list-for-page" -> {
-                mAdapter.loadListError(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
+                mAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.subjectSelectTopicRefreshLayout)
             }
             else -> {
                 super.onRequestError(loadStatus)

@@ -8,7 +8,7 @@ import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
 import ext.ResourceUtils
 import app.ext.bindAdapter
 import home.ui.ScoreSettingAdapter
-import ui.ext.setOnClickListeners as setOnClickListener
+import ui.ext.setOnClickListeners
 import com.alnevel.library.paper.subject.viewmodel.SubjectScoreSettingViewModel
 
 class SubjectScoreSettingActivity :
@@ -63,7 +63,7 @@ class SubjectScoreSettingActivity :
     }
 
     override fun onBindViewClick() {
-        setOnClickListener(mBind.paperScoreSettingSave) {
+        setOnClickListeners(mBind.paperScoreSettingSave) {
             when (it.id) {
                 mBind.paperScoreSettingSave.id -> {
                     mViewModel.saveTopicScoreSetting(subjectId)

@@ -23,8 +23,8 @@ import com.lxj.xpopup.XPopup
 import com.gyf.immersionbar.ImmersionBar
 import app.tree.TreeNode
 import app.tree.TreeView
-import ui.ext.toHtmlText as fromHtml
-import app.util.AppUtils.isListEmpty as isNullOrEmptyList
+import ui.ext.toHtmlText
+import app.util.AppUtils.isListEmpty
 import app.util.AppUtils.startActivityWithExtras
 import ji.IntellectExamRangeViewModel
 
@@ -149,7 +149,7 @@ class SubjectSelectChapterActivity :
      * 递归构建树节点
      */
     private fun buildKnowledgeTree(it: List<SubjectKnowEntity>) {
-        if (isNullOrEmptyList(it)) {
+        if (isListEmpty(it)) {
             return
         }
         clearTree()
@@ -314,7 +314,7 @@ class SubjectSelectChapterActivity :
                                 getCustomView()!!
                                     .findViewById<TextView>(R.id.definition_layout_dialog_tips_title)
                                     .text =
-                                    "所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选".fromHtml()
+                                    "所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选".toHtmlText()
                             }.show()
                         return@setClickListeners
                     }
@@ -375,7 +375,7 @@ class SubjectSelectChapterActivity :
                                     getCustomView()!!
                                         .findViewById<TextView>(R.id.definition_layout_dialog_tips_title)
                                         .text =
-                                        "所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选".fromHtml()
+                                        "所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选".toHtmlText()
                                 }.show()
                             return@setClickListeners
                         }

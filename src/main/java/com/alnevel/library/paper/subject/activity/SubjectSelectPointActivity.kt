@@ -9,8 +9,8 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.SubjectActivitySelectPointBinding
 import com.alnevel.library.paper.subject.popup.SubjectSelectSitePopWindow
 import com.afollestad.materialdialogs.MaterialDialog
-import app.ext.setInvisible as invisibleView
-import app.ext.setVisible as visibleView
+import app.ext.setInvisible
+import app.ext.setVisible
 import app.util.AppUtils
 import paper.scoreSetting.LoadSaveListener
 import paper.definition.helper.SwitchHolderFactory
@@ -316,11 +316,11 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
 
     private fun toggleEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            mBind.selectSiteTreeImage.visibleView()
-            mBind.selectSiteTreeView.invisibleView()
+            mBind.selectSiteTreeImage.setVisible()
+            mBind.selectSiteTreeView.setInvisible()
         } else {
-            mBind.selectSiteTreeImage.invisibleView()
-            mBind.selectSiteTreeView.visibleView()
+            mBind.selectSiteTreeImage.setInvisible()
+            mBind.selectSiteTreeView.setVisible()
         }
     }
 

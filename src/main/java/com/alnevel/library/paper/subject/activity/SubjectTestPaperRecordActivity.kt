@@ -25,8 +25,8 @@ import ext.ResourceUtils
 import app.ext.ViewVisibility
 import paper.definition.helper.PopupDataFactory
 import app.widget.finishLoad
-import app.widget.setLoadMore as setOnLoadMore
-import app.widget.setRefresh as setOnRefresh
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.util.AppUtils
 import app.shared.DateUtils
 import ji.SubjectTestPaperRecordViewModel
@@ -199,9 +199,9 @@ class SubjectTestPaperRecordActivity : BaseVbActivity<SubjectTestPaperRecordView
         mViewModel.getSemesterList()
         // Refresh reloads from the start; load-more passes false to the same request so the next
         // page is added.
-        mBind.subjectTestPaperRecordSrl.setOnRefresh {
+        mBind.subjectTestPaperRecordSrl.setRefresh {
             mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId)
-        }.setOnLoadMore {
+        }.setLoadMore {
             mViewModel.getTestPaperRecord(semesterId, getSpSubjectId(), teacherId, statusId, false)
         }
         RecyclerViewUtils.setupAdapter(mBind.subjectTestPaperRecordRl, mAdapter)
