@@ -24,14 +24,14 @@ import toast.ToastUtils
 import ui.ext.toJson
 import app.shared.DateUtils
 import app.loading.LoadStatusEntity
-import app.widget.setLoadMore as attachLoadMore
-import app.widget.setRefresh as attachRefresh
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.widget.finishLoad as bindPage
 import app.settings.subjectId
 import user.UserManager
 import paper.word.viewmodel.WordAddWordViewModel
 import app.ext.setup
-import ui.ext.setVisible as visible
+import ui.ext.setVisible
 import java.util.Date
 
 class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWordBinding>() {
@@ -118,7 +118,7 @@ class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWord
         }
 
         mBind.wordAddWordSmartRefreshLayout
-            .attachRefresh {
+            .setRefresh {
                 if (wrongWordMode) {
                     requestWordList()
                 } else {
@@ -128,7 +128,7 @@ class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWord
                     )
                 }
             }
-            .attachLoadMore {
+            .setLoadMore {
                 // Load-more passes the same filters as requestWordList, with the first flag set to
                 // false instead of true.
                 if (wrongWordMode) {
@@ -154,7 +154,7 @@ class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWord
         mViewModel.getWordLabels(13)
         mViewModel.getWordLabels(7)
 
-        mBind.wordAddWordSort.visible(!wrongWordMode)
+        mBind.wordAddWordSort.setVisible(!wrongWordMode)
         mBind.wordAddWordSort.setOnClickListener { onSortClick(it) }
     }
 

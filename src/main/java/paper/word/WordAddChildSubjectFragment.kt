@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
 import app.paper.word.WordSubjectAdapter
 import app.shared.getSubjectId
-import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -127,7 +127,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
         }
         // Pull-to-refresh and load-more pass the same filters as onStatusRetry; only the first two
         // flags differ.
-        mBind.wordAddWordSmartRefreshLayout.onRefresh {
+        mBind.wordAddWordSmartRefreshLayout.setRefresh {
             mViewModel.searchWords(true,
                 false,
                 isWrongWord,
@@ -140,7 +140,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
                 wordLabelIds,
                 wordTypeIds,
                 searchBody.isSelectUnit)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.searchWords(false,
                 false,
                 isWrongWord,
@@ -332,7 +332,7 @@ class WordAddChildSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, 
         // the same owner.
         mViewModel.searchResultLive.observe(viewLifecycleOwner) { it ->
             mBind.wordAddWordSmartRefreshLayout.postDelayed({ showSuccessUi() }, 50)
-            adapter.loadListData(it, mBind.wordAddWordSmartRefreshLayout)
+            adapter.finishLoad(it, mBind.wordAddWordSmartRefreshLayout)
         }
         mViewModel.textbookLabelsLive.observe(viewLifecycleOwner) {
             data = it

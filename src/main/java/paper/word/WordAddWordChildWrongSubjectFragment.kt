@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.shared.DateUtils
 import app.shared.getSubjectId
 import app.util.JsonUtils
-import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.ext.bindAdapter
 import app.paper.word.WordSubjectAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -80,14 +80,14 @@ class WordAddWordChildWrongSubjectFragment :
                 ToastUtils.showToast("该单词无音频")
             }
         }
-        mBind.wordAddWordSmartRefreshLayout.onRefresh { search(true, false) }.onLoadMore { search(false, false) }
+        mBind.wordAddWordSmartRefreshLayout.setRefresh { search(true, false) }.setLoadMore { search(false, false) }
         onStatusRetry()
     }
 
     override fun onRequestSuccess() {
         mViewModel.searchResultLive.observe(viewLifecycleOwner) {
             mBind.wordAddWordSmartRefreshLayout.postDelayed({ showSuccessUi() }, 50)
-            adapter.loadListData(it, mBind.wordAddWordSmartRefreshLayout)
+            adapter.finishLoad(it, mBind.wordAddWordSmartRefreshLayout)
         }
         mViewModel.semestersLive.observe(viewLifecycleOwner) { semesters ->
             // the running semester, else the last one

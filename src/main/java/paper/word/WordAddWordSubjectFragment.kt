@@ -8,8 +8,8 @@ import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.popup.TeachingMaterialSubjectPopupWindow
 import paper.word.viewmodel.WordAddWordSubjectViewModel
 import ext.lazyField
-import ui.ext.setOnClickListeners as onViewsClick
-import ui.ext.setupWithViewPager2 as initFragments
+import ui.ext.setOnClickListeners
+import ui.ext.setupWithViewPager2
 
 class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, WordFragmentAddWordSubjectBinding>() {
     // Read from the "isWrongWord" argument, false when it is absent
@@ -47,13 +47,13 @@ class WordAddWordSubjectFragment : BaseVbFragment<WordAddWordSubjectViewModel, W
         // Both pages stay retained, so switching with setCurrentItem never rebuilds the other
         // child and loses its state.
         mBind.wordAddWordVp.offscreenPageLimit = 2
-        mBind.wordAddWordVp.initFragments(this, fragments, false)
+        mBind.wordAddWordVp.setupWithViewPager2(this, fragments, false)
     }
 
     override fun onBindViewClick() {
         // Page number is 1 for wordAddWordTv and 2 for wordAddWordShortTv; the ViewPager is driven
         // only through the observer below.
-        onViewsClick(mBind.wordAddWordTv, mBind.wordAddWordShortTv, mBind.wordAddWordSort) {
+        setOnClickListeners(mBind.wordAddWordTv, mBind.wordAddWordShortTv, mBind.wordAddWordSort) {
             when (it) {
                 mBind.wordAddWordTv -> mViewModel.pageNumberLive.value = 1
                 mBind.wordAddWordShortTv -> mViewModel.pageNumberLive.value = 2

@@ -17,7 +17,7 @@ import com.alnevel.library.paper.word.entity.WordWrongSearchBody
 import com.alnevel.library.paper.word.widget.WordEditWordGroupTitlePopup
 import ext.ResourceUtils
 import ext.extra
-import ext.onNoRepeatClick as setOnClickNoRepeat
+import ext.onNoRepeatClick
 import paper.word.AddWordFragment
 import com.lxj.xpopup.XPopup
 import app.shared.DateUtils
@@ -103,7 +103,7 @@ class WordCreateWordGroupActivity :
     }
 
     override fun onBindViewClick() {
-        setOnClickNoRepeat(
+        onNoRepeatClick(
             mBind.wordGroupCommonlyWrongTv,
             mBind.wordGroupStageWrongTv,
             mBind.wordGroupNameEditTv,

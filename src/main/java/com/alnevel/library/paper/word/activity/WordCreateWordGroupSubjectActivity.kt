@@ -18,12 +18,12 @@ import app.shared.formatDateOrEmpty
 import app.shared.DateUtils.now
 import ext.extra
 import ext.ResourceUtils
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import paper.word.WordAddWordSubjectFragment
 import com.lxj.xpopup.XPopup
 import app.util.AppUtils
 import app.util.StatusBarUtil
-import ui.ext.setupOnPageChange as onPageSelected
+import ui.ext.setupOnPageChange
 import app.ext.textString
 import app.ext.setVisible
 import paper.word.viewmodel.WordAddWordSubjectViewModel
@@ -73,7 +73,7 @@ class WordCreateWordGroupSubjectActivity :
         mBind.wordGroupVp.offscreenPageLimit = fragments.size
         switchTab(commonlyMode)
         // Page 0 is the commonly-wrong list; any other page counts as stage mode.
-        mBind.wordGroupVp.onPageSelected {
+        mBind.wordGroupVp.setupOnPageChange {
             commonlyMode = it == 0
         }
 
@@ -100,7 +100,7 @@ class WordCreateWordGroupSubjectActivity :
             mBind.wordGroupOrderSelectIv,
             mBind.wordGroupOrderSelectTv,
         )
-        setOnClick(*clickViews) {
+        setOnClickListeners(*clickViews) {
             when {
                 it.id == mBind.wordGroupCommonlyWrongTv.id -> {
                     commonlyMode = true

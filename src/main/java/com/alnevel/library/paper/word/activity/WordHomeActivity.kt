@@ -16,16 +16,16 @@ import com.alnevel.library.paper.word.widget.WordCreateWordGroupPopup
 import com.alnevel.library.upgrade.DownloadProgressDialog
 import app.ext.CacheManager
 import ext.ResourceUtils
-import app.ext.bindAdapter as configAdapter
+import app.ext.bindAdapter
 import app.ext.divider
 import ext.onNoRepeatClick
 import com.bigkoo.pickerview.view.TimePickerView
 import app.shared.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
-import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as setLoadMoreAction
-import app.widget.setRefresh as setRefreshAction
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import toast.ToastUtils
 import ext.clickNoRepeat
 import app.util.CacheDirUtils
@@ -63,11 +63,11 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
         } else {
             mToolbar.setCenterTvText("词汇智能检测")
         }
-        mBind.wordHomeSmartRefreshLayout.setRefreshAction {
+        mBind.wordHomeSmartRefreshLayout.setRefresh {
             // A pull refresh reloads page one but keeps the current rows until the new data
             // arrives.
             mViewModel.loadWordGroups(startTime, endTime, isRefresh = true, showLoading = false)
-        }.setLoadMoreAction {
+        }.setLoadMore {
             mViewModel.loadWordGroups(startTime, endTime, isRefresh = false, showLoading = false)
         }
         mAdapter = object : BaseQuickAdapter<WordGroupEntity, BaseViewHolder>(R.layout.word_item_home_pager, mutableListOf()) {
@@ -145,7 +145,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
                 }
             }
         }
-        mBind.wordHomeRv.configAdapter(mAdapter).divider { }
+        mBind.wordHomeRv.bindAdapter(mAdapter).divider { }
 
         // The first load uses isClear = true, so the list starts empty before page one arrives.
         onStatusRetry()
@@ -260,7 +260,7 @@ class WordHomeActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityHome
             if (isFinishing) {
                 return@observe
             }
-            mAdapter.loadListData(it, mBind.wordHomeSmartRefreshLayout)
+            mAdapter.finishLoad(it, mBind.wordHomeSmartRefreshLayout)
         }
         mViewModel.canCreate.observe(this) {
             // Only a response reading "true" allows a new group; any other value, or null, shows

@@ -19,7 +19,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectExamClassActivity
 import com.alnevel.library.paper.word.entity.WordSettingEntity
 import ext.ResourceUtils
 import ui.ext.getTextString
-import app.ext.textString as getTextValue
+import app.ext.textString
 import app.ext.isTextEmpty as isEmpty
 import com.lxj.xpopup.XPopup
 import app.shared.getSubjectId
@@ -245,7 +245,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                     }
                     // A result of 1 from compareDate means the start falls after the end. Equal
                     // dates pass.
-                    if (DateUtils.compareDate(mBind.wordSettingStartTime.getTextValue(), mBind.wordSettingEndTime.getTextValue()) == 1) {
+                    if (DateUtils.compareDate(mBind.wordSettingStartTime.textString(), mBind.wordSettingEndTime.textString()) == 1) {
                         ToastUtils.showShort("结束时间不能小于开始时间")
                         return@setOnClickListener
                     }
@@ -258,8 +258,8 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                             semesterId = currentSemester?.semesterId ?: ""
                             // Dates are stored with "/" separators, and the restore code turns
                             // them back into "-".
-                            beginTime = mBind.wordSettingStartTime.getTextValue().replace("-", "/")
-                            endTime = mBind.wordSettingEndTime.getTextValue().replace("-", "/")
+                            beginTime = mBind.wordSettingStartTime.textString().replace("-", "/")
+                            endTime = mBind.wordSettingEndTime.textString().replace("-", "/")
                             clazzIds = ArrayList<String>().apply {
                                 clazzList.forEach { add(it.id.toString()) }
                             }

@@ -19,15 +19,15 @@ import app.ext.CacheManager
 import ext.ResourceUtils
 import ext.click
 import app.ext.divider
-import app.ext.setGone as gone
+import app.ext.setGone
 import ext.init
 import app.ext.createLoadBuilder
 import app.loading.LoadStatusEntity
-import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as loadMore
+import app.widget.finishLoad
+import app.widget.setLoadMore
 import app.widget.setRefresh as refresh
 import ui.WriteGroupAdapter
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import ui.ext.show
 import app.writegroup.WriteGroupViewModel
 import java.util.Calendar
@@ -49,7 +49,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
             // Pull-to-refresh and load-more pass the current startTime and endTime, so paging
             // keeps the active date filter; an empty string means no bound.
             mViewModel.fetchWriteGroupList(startTime, endTime, isRefresh = true, showLoading = false)
-        }.loadMore {
+        }.setLoadMore {
             mViewModel.fetchWriteGroupList(startTime, endTime, isRefresh = false, showLoading = false)
         }
         mBind.writeHomeRv.init(adapter)
@@ -66,7 +66,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
     }
 
     override fun onBindViewClick() {
-        setOnClick(
+        setOnClickListeners(
             mBind.writeFilterSelectTime,
             mBind.writeHomeBottomCreateThirdWrite,
             mBind.writeHomeBottomCreateWrite
@@ -240,7 +240,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
         // updates are dropped once the activity is finishing.
         mViewModel.writeGroupList.observe(this) {
             if (isFinishing) return@observe
-            adapter.loadListData(it, mBind.writeHomeSmartRefreshLayout)
+            adapter.finishLoad(it, mBind.writeHomeSmartRefreshLayout)
         }
 
         mViewModel.deleteResult.observe(this) {
@@ -275,7 +275,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
         } else {
             //ai批阅
             mToolbar.setCenterTvText("作文AI批阅")
-            mBind.writeHomeBottomCreateWrite.gone()
+            mBind.writeHomeBottomCreateWrite.setGone()
         }
         mToolbar.rightIv.show()
         mToolbar.rightIv.setImageResource(R.drawable.write_ic_search)

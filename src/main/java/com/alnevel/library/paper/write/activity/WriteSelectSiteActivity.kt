@@ -6,14 +6,14 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WriteActivitySelectSiteBinding
 import com.alnevel.library.paper.write.entity.TreasureTopicBean
 import com.alnevel.library.paper.write.entity.WriteTreasureTopicEntity
-import ui.ext.setOnClickListeners as bindViewClick
+import ui.ext.setOnClickListeners
 import paper.definition.helper.ToggleHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import app.tree.TreeNode
 import app.tree.TreeView
 import ext.ResourceUtils
-import app.ext.setGone as visibilityHide
-import app.ext.setVisible as visibilityShow
+import app.ext.setGone
+import app.ext.setVisible
 import app.writegroup.WriteGroupViewModel
 
 /**
@@ -61,7 +61,7 @@ class WriteSelectSiteActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
     }
 
     override fun onBindViewClick() {
-        bindViewClick(mBind.selectSiteTreeView) {
+        setOnClickListeners(mBind.selectSiteTreeView) {
             // Clicking the tree container re-requests the topics.
             if (it.id == mBind.selectSiteTreeView.id) onStatusRetry()
         }
@@ -144,11 +144,11 @@ class WriteSelectSiteActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
     private fun toggleEmptyView(visible: Boolean) {
         if (visible) {
-            mBind.selectSiteTreeImage.visibilityShow()
-            mBind.selectSiteTreeView.visibilityHide()
+            mBind.selectSiteTreeImage.setVisible()
+            mBind.selectSiteTreeView.setGone()
         } else {
-            mBind.selectSiteTreeImage.visibilityHide()
-            mBind.selectSiteTreeView.visibilityShow()
+            mBind.selectSiteTreeImage.setGone()
+            mBind.selectSiteTreeView.setVisible()
         }
     }
 

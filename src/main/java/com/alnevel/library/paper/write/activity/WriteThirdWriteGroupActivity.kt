@@ -18,16 +18,16 @@ import com.alnevel.library.paper.write.entity.WriteThirdGroupEntity
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
 import ext.click
 import app.ext.isTextEmpty as isEmpty
-import app.ext.setVisibleIf as showOrGone
+import app.ext.setVisibleIf
 import ui.ext.toJson
 import toast.toast
-import app.ext.setVisible as visible
+import app.ext.setVisible
 import app.shared.DateUtils
 import ext.KeyboardHelper
-import app.ext.addNumberRangeWatcher as clampInput
+import app.ext.addNumberRangeWatcher
 import util.DensityUtils.dp2px
 import app.ext.textString
-import app.ext.setGone as gone
+import app.ext.setGone
 import app.ext.grid as gridLayout
 import ext.intentExtra
 import ext.itemDecoration
@@ -84,10 +84,10 @@ class WriteThirdWriteGroupActivity :
 
         // Full marks run 1 to 100, the average word count 1 to 500, and the min and max word
         // counts 1 to 1000.
-        mBind.writeThirdSum.clampInput(1.0, 100.0)
-        mBind. writeThirdAvgEdit.clampInput(1.0, 500.0)
-        mBind.writeThirdMinEdit.clampInput(1.0, 1000.0)
-        mBind. writeThirdMaxEdit.clampInput(1.0, 1000.0)
+        mBind.writeThirdSum.addNumberRangeWatcher(1.0, 100.0)
+        mBind. writeThirdAvgEdit.addNumberRangeWatcher(1.0, 500.0)
+        mBind.writeThirdMinEdit.addNumberRangeWatcher(1.0, 1000.0)
+        mBind. writeThirdMaxEdit.addNumberRangeWatcher(1.0, 1000.0)
     }
 
     override fun onStatusRetry() {
@@ -199,7 +199,7 @@ class WriteThirdWriteGroupActivity :
                 mToolbar.setCenterTvText(resString(R.string.write_see_third_write))
                 // View mode hides the submit button and disables every input, so the loaded values
                 // cannot be changed.
-                mBind.writeHomeBottomCreateThirdWrite.gone()
+                mBind.writeHomeBottomCreateThirdWrite.setGone()
                 mBind.writeThirdSum.isEnabled = false
                 mBind.writeThirdAvgEdit.isEnabled = false
                 mBind.writeThirdMinEdit.isEnabled = false
@@ -207,15 +207,15 @@ class WriteThirdWriteGroupActivity :
                 mBind.writeThirdDryEdit.isEnabled = false
                 mBind.writeThirdIdolEdit.isEnabled = false
                 // 看写作组,隐藏提示语文控件
-                mBind.writeThirdDryImageTip.gone()
-                mBind.writeThirdIdoImageTip.gone()
+                mBind.writeThirdDryImageTip.setGone()
+                mBind.writeThirdIdoImageTip.setGone()
                 onStatusRetry()
             }
 
             else ->
                 mToolbar.setCenterTvText(resString(R.string.write_create_third_write))
         }
-        mToolbar.rightIv.visible()
+        mToolbar.rightIv.setVisible()
         mToolbar.rightIv.setImageResource(R.drawable.write_ic_create_tips)
         mToolbar.rightIv.setOnClickListener {
             showCreateTipsPopup(this, it)
@@ -236,14 +236,14 @@ class WriteThirdWriteGroupActivity :
         mBind.writeThirdType1.isSelected = isObject
         mBind.writeThirdType2.isSelected = !isObject
 
-        mBind.writeThirdAvgEdit.showOrGone(isAverage)
-        mBind.writeThirdAvgRightText.showOrGone(isAverage)
-        mBind.writeThirdMinEdit.showOrGone(!isAverage)
-        mBind.writeThirdMinLeftText.showOrGone(!isAverage)
-        mBind.writeThirdMinRightText.showOrGone(!isAverage)
-        mBind.writeThirdMaxEdit.showOrGone(!isAverage)
-        mBind.writeThirdMaxLeftText.showOrGone(!isAverage)
-        mBind.writeThirdMaxRightText.showOrGone(!isAverage)
+        mBind.writeThirdAvgEdit.setVisibleIf(isAverage)
+        mBind.writeThirdAvgRightText.setVisibleIf(isAverage)
+        mBind.writeThirdMinEdit.setVisibleIf(!isAverage)
+        mBind.writeThirdMinLeftText.setVisibleIf(!isAverage)
+        mBind.writeThirdMinRightText.setVisibleIf(!isAverage)
+        mBind.writeThirdMaxEdit.setVisibleIf(!isAverage)
+        mBind.writeThirdMaxLeftText.setVisibleIf(!isAverage)
+        mBind.writeThirdMaxRightText.setVisibleIf(!isAverage)
     }
 
     private fun handleDryImageAction(view: View, position: Int) {

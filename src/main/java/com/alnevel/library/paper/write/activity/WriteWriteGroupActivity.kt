@@ -16,7 +16,7 @@ import com.alnevel.library.paper.write.entity.WriteSelectSiteBody
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
 import ext.bindExtra
 import ext.resToDimension
-import app.ext.setGone as gone
+import app.ext.setGone
 import ext.ResourceUtils.startActivity as launchActivity
 import ext.resToString
 import com.lxj.xpopup.XPopup
@@ -29,7 +29,7 @@ import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
 import ext.clickNoRepeat
-import app.ext.setVisible as visible
+import app.ext.setVisible
 import app.writegroup.WriteGroupViewModel
 
 /**
@@ -69,14 +69,14 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
             // submitted.
             isSee -> {
                 mToolbar.setCenterTvText(R.string.write_see_write.resToString())
-                mBind.writeHomeBottomCreateWrite.gone()
-                mBind.writeSelectWritingGuidanceChapter.gone()
+                mBind.writeHomeBottomCreateWrite.setGone()
+                mBind.writeSelectWritingGuidanceChapter.setGone()
             }
 
             else -> mToolbar.setCenterTvText(R.string.write_create_write.resToString())
         }
 
-        mToolbar.rightIv.visible()
+        mToolbar.rightIv.setVisible()
         mToolbar.rightIv.setImageResource(R.drawable.write_ic_create_tips)
 
         mToolbar.rightIv.setOnClickListener {
@@ -501,11 +501,11 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
 
     private fun showEmptyState(isShow: Boolean) {
         if (isShow) {
-            mBind.writeGroupTreeImage.visible()
-            mBind.writeGroupTreeView.gone()
+            mBind.writeGroupTreeImage.setVisible()
+            mBind.writeGroupTreeView.setGone()
         } else {
-            mBind.writeGroupTreeImage.gone()
-            mBind.writeGroupTreeView.visible()
+            mBind.writeGroupTreeImage.setGone()
+            mBind.writeGroupTreeView.setVisible()
         }
     }
 
