@@ -3,7 +3,7 @@ package wrong.analysis
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import ui.ext.setOnClickListeners as setViewsClick
+import ui.ext.setOnClickListeners
 import app.paper.exam.ExamAnalysisHelper
 import app.shared.EventTracker
 import app.shared.TrackEvent
@@ -55,7 +55,7 @@ class ExamAnalysisFragment :
     }
 
     override fun onBindViewClick() {
-        setViewsClick(mBind.btnWrongBottomLeft, mBind.btnWrongBottomRight) {
+        setOnClickListeners(mBind.btnWrongBottomLeft, mBind.btnWrongBottomRight) {
             when (it.id) {
                 mBind.btnWrongBottomLeft.id -> {
                     // The tab switch only happens when the host is WrongExamActivity; any other
@@ -67,7 +67,7 @@ class ExamAnalysisFragment :
                 }
 
                 mBind.btnWrongBottomRight.id -> {
-                    val entity = entity ?: return@setViewsClick
+                    val entity = entity ?: return@setOnClickListeners
                     val createTopicList: MutableList<TopicEntity> = mutableListOf()
                     entity.topicList.run {
                         if (size > 1) {

@@ -11,9 +11,9 @@ import wrong.analysis.ExamDetailFragment
 import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.util.AppUtils
-import ui.ext.setupWithViewPager2 as bindFragments
-import ui.ext.setOnClickListeners as setOnClick
-import app.ext.bindWithViewPager2 as bindViewPager2
+import ui.ext.setupWithViewPager2
+import ui.ext.setOnClickListeners
+import app.ext.bindWithViewPager2
 
 open class WrongExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExamBinding>() {
     companion object {
@@ -40,10 +40,10 @@ open class WrongExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExamBi
             val clazzId = it.getString("clazzId", "")
             fragments.add(ExamAnalysisFragment.newInstance(examId, clazzId))
             fragments.add(ExamDetailFragment.newInstance(examId))
-            mBind.wrongViewPager2.bindFragments(this, fragments)
+            mBind.wrongViewPager2.setupWithViewPager2(this, fragments)
             // Index 0 is the analysis page and any other index is the detail page, matching the
             // order fragments were added.
-            mBind.wrongMagicIndicator.bindViewPager2(mBind.wrongViewPager2, tabTitles.toList() as ArrayList<String>) { which: Int ->
+            mBind.wrongMagicIndicator.bindWithViewPager2(mBind.wrongViewPager2, tabTitles.toList() as ArrayList<String>) { which: Int ->
                 if (which == 0) {
                     EventTracker.track(TrackEvent.WRONG_PAPER_ANALYZE.value(), null)
                 } else {
@@ -56,7 +56,7 @@ open class WrongExamActivity : BaseVbActivity<BaseViewModel, WrongActivityExamBi
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.wrongExamFinish) { if (it == mBind.wrongExamFinish) finish() }
+        setOnClickListeners(mBind.wrongExamFinish) { if (it == mBind.wrongExamFinish) finish() }
     }
 
     override fun showToolBar(): Boolean {

@@ -10,11 +10,11 @@ import com.alnevel.library.net.entity.wrong.SubjectTopicAnalysisEntity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityTopicDetailBinding
 import wrong.html.WrongTopicHtml
-import ext.intentExtra as intentSerializable
-import app.ext.bindWithViewPager2 as bindViewPager2
+import ext.intentExtra
+import app.ext.bindWithViewPager2
 import app.wrong.detail.WrongSubjectTopicViewModel
 import org.greenrobot.eventbus.EventBus
-import ui.ext.setupWithViewPager2 as bindFragments
+import ui.ext.setupWithViewPager2
 import app.util.AppUtils
 
 /**
@@ -30,8 +30,8 @@ class WrongSubjectTopicDetailActivity : BaseVbActivity<WrongSubjectTopicViewMode
      * The keys "examId" and "topicId" must match the ones written in start; a missing extra falls
      * back to an empty string.
      */
-    private val examId by intentSerializable("examId", "")
-    private val topicId by intentSerializable("topicId", "")
+    private val examId by intentExtra("examId", "")
+    private val topicId by intentExtra("topicId", "")
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText(R.string.wrong_topic_detail_title)
@@ -60,12 +60,12 @@ class WrongSubjectTopicDetailActivity : BaseVbActivity<WrongSubjectTopicViewMode
      */
     private fun onTopicDetailLoaded(dto: SubjectTopicAnalysisEntity) {
         mBind.webWrongTopicDetail.loadHtml(WrongTopicHtml.subjectTopicHtml(dto))
-        mBind.wrongTopicViewPager2.bindFragments(this, fragments)
+        mBind.wrongTopicViewPager2.setupWithViewPager2(this, fragments)
         val tabs = arrayListOf<String>()
         for (title in tabTitles) {
             tabs.add(title)
         }
-        mBind.wrongTopicMagic.bindViewPager2(mBind.wrongTopicViewPager2, tabs) {
+        mBind.wrongTopicMagic.bindWithViewPager2(mBind.wrongTopicViewPager2, tabs) {
             // Re-posts the loaded topic under event code 29 whenever the tab callback fires, so a
             // fragment that subscribes later still gets the current data.
             EventBus.getDefault().post(EventBusEntity(29, dto))

@@ -17,9 +17,9 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.wrong.widget.WrongTopicPopWindow
 import app.paper.exam.ExamAnalysisHelper
 import app.ext.RecyclerViewUtils
-import app.widget.finishLoad as loadPageData
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.shared.getSubjectId
 import app.shared.getSpSubjectId
 import ui.ext.EditTextUtils
@@ -57,9 +57,9 @@ class WrongSubjectTopicPracticeNewActivity :
         initPopWindows()
 
         onStatusRetry()
-        mBind.srlWrongTopic.onRefresh {
+        mBind.srlWrongTopic.setRefresh {
             mViewModel.requestQxkPracticeList(clazzId, getSpSubjectId().toString(), true)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.requestQxkPracticeList(clazzId, getSpSubjectId().toString(), false)
         }
     }
@@ -216,7 +216,7 @@ class WrongSubjectTopicPracticeNewActivity :
         if (isFinishing) {
             return
         }
-        mAdapter.loadPageData(entity, mBind.srlWrongTopic)
+        mAdapter.finishLoad(entity, mBind.srlWrongTopic)
     }
 
 

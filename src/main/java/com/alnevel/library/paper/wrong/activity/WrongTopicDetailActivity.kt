@@ -12,9 +12,9 @@ import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.WrongActivityTopicDetailBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ui.ext.setupWithViewPager2 as initFragments
+import ui.ext.setupWithViewPager2
 import wrong.html.WrongTopicHtml
-import app.ext.bindWithViewPager2 as bindViewPager2
+import app.ext.bindWithViewPager2
 import org.greenrobot.eventbus.ThreadMode
 import app.util.AppUtils
 import app.util.JsonUtils
@@ -56,7 +56,7 @@ class WrongTopicDetailActivity : BaseVbActivity<BaseViewModel, WrongActivityTopi
             mBind.webWrongTopicDetail.loadHtml(WrongTopicHtml.examTopicHtml(topic))
             // The pager and tabs are built only after a topic arrives, so the child pages never
             // start without one.
-            mBind.wrongTopicViewPager2.initFragments(this, fragments, false)
+            mBind.wrongTopicViewPager2.setupWithViewPager2(this, fragments, false)
 
             val strings = arrayListOf<String>()
             for (i in tabTitles) {
@@ -64,7 +64,7 @@ class WrongTopicDetailActivity : BaseVbActivity<BaseViewModel, WrongActivityTopi
             }
             // Re-sends the topic as sticky tag 13 on every tab switch, so a page created lazily on
             // first selection still receives it.
-            mBind.wrongTopicMagic.bindViewPager2(mBind.wrongTopicViewPager2, strings, false) {
+            mBind.wrongTopicMagic.bindWithViewPager2(mBind.wrongTopicViewPager2, strings, false) {
                 EventBus.getDefault().postSticky(EventBusEntity(13, topic))
             }
             // 将当前题目发送给各个子页面

@@ -16,9 +16,9 @@ import com.alnevel.library.paper.databinding.WrongActivityTopicPracticeBinding
 import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 import com.alnevel.library.paper.wrong.widget.WrongTopicPopWindow
 import app.ext.setupAdapter
-import app.widget.setLoadMore as bindLoadMore
-import app.widget.setRefresh as bindRefresh
-import app.widget.finishLoad as loadListData
+import app.widget.setLoadMore
+import app.widget.setRefresh
+import app.widget.finishLoad
 import app.shared.getSpSubjectId
 import app.util.AppUtils
 import app.util.NumberUtils
@@ -67,11 +67,11 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
         initRecyclerView()
         initPopWindows()
         onStatusRetry()
-        mBind.srlWrongTopic.bindRefresh {
+        mBind.srlWrongTopic.setRefresh {
             // Refresh passes true and load-more passes false. Both use the currently selected
             // class and the stored subject id.
             mViewModel.requestPracticeList(clazzId, getSpSubjectId().toString(), true)
-        }.bindLoadMore {
+        }.setLoadMore {
             mViewModel.requestPracticeList(clazzId, getSpSubjectId().toString(), false)
         }
     }
@@ -178,7 +178,7 @@ class WrongTopicPracticeNewActivity : BaseVbActivity<WrongSubjectTopicViewModel,
         // After the first exam list arrives, a retry reloads only the exams instead of starting
         // again from the semester list. This flag is also passed to buildSemesterPopups.
         firstLoad = false
-        mAdapter.loadListData(data!!, mBind.srlWrongTopic)
+        mAdapter.finishLoad(data!!, mBind.srlWrongTopic)
     }
 
 
