@@ -11,7 +11,7 @@ import app.journal.ui2.JournalReadChildView
 import toast.ToastUtils
 import app.util.AppUtils
 import app.screen.ScreenUtils
-import ui.ext.setupOnPageChange as onPageSelected
+import ui.ext.setupOnPageChange
 import com.alnevel.library.bridge.core.kotlin.KtLazyFragment
 import com.alnevel.library.net.body.journal.JournalReadBody
 import com.alnevel.library.net.entity.EventBusEntity
@@ -142,7 +142,7 @@ class JournalReadChildFragment : KtLazyFragment<JournalItemPresenterImpl, ListEn
             // A negative page margin makes neighbouring cards overlap by 10 dp.
             mBind.journalChildViewpager.pageMargin = ScreenUtils.dpToPx(mActivity, -10f)
             mBind.journalChildViewpager.setPageTransformer(false, this)
-            mBind.journalChildViewpager.onPageSelected { pos ->
+            mBind.journalChildViewpager.setupOnPageChange { pos ->
                 if (pos == adapter.mData.size - 2 && !loading && !lastPage) {
                     onStatusRetry()
                 }

@@ -13,7 +13,7 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
-import app.ext.setVisibleIf as visible
+import app.ext.setVisibleIf
 import app.util.AppUtils
 import app.util.ImageLoader
 import app.util.JsonUtils
@@ -184,7 +184,7 @@ class PairsAutoReadChildFragment :
         }
         // Only positions 0 and 1 have a submit action in onBindViewClick, so the button is shown
         // only for them.
-        mBind.pairsReviewCompleteSubmitBtn.visible(position == 0 || position == 1)
+        mBind.pairsReviewCompleteSubmitBtn.setVisibleIf(position == 0 || position == 1)
         mBind.pairsReviewCompleteSubmitBtn.text =
             if (position == 0) "再次提交自动批改" else ResourceUtils.getString(
                 R.string.read_pairs_review_complete_btn_new
@@ -216,11 +216,11 @@ class PairsAutoReadChildFragment :
                     holder.setText(R.id.item_read_score_tv, NumberUtils.format(item.score) + "分")
                 }
                 holder.getView<View>(R.id.item_read_score_tv)
-                    .visible(pos != 3)
-                holder.getView<View>(R.id.item_read_student_name_tv).visible(pos == 1 || pos == 2)
+                    .setVisibleIf(pos != 3)
+                holder.getView<View>(R.id.item_read_student_name_tv).setVisibleIf(pos == 1 || pos == 2)
                 holder.getView<AppCompatTextView>(R.id.item_read_student_name_tv).text =
                     item.studentName
-                holder.getView<View>(R.id.item_read_line_up).visible(pos == 3)
+                holder.getView<View>(R.id.item_read_line_up).setVisibleIf(pos == 3)
                 ImageLoader.load(
                     holder.getView<ImageView>(R.id.item_read_thumb_iv),
                     item.answerUrl

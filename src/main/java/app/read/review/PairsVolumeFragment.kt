@@ -21,11 +21,11 @@ import app.read.marking.QuestionVolumeViewModel
 import app.shared.AppPrefs
 import app.util.AppUtils
 import app.util.JsonUtils
-import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import ext.ResourceUtils
-import app.ext.linear as adapter
+import app.ext.linear
 import app.ext.textString
 
 /**
@@ -123,10 +123,10 @@ class PairsVolumeFragment : BaseVbFragment<QuestionVolumeViewModel, SubjectReadF
             false
         })
 
-        mBind.pairsQuestionVolumeRecyclerView.adapter(mAdapter)
-        mBind.pairsQuestionVolumeSmartRefresh.onRefresh {
+        mBind.pairsQuestionVolumeRecyclerView.linear(mAdapter)
+        mBind.pairsQuestionVolumeSmartRefresh.setRefresh {
             onStatusRetry()
-        }.onLoadMore {
+        }.setLoadMore {
             // Load-more appends the next page using the current search text. If the text changed
             // since the last refresh, pages from different queries get mixed.
             mViewModel.getProblemProgressData(examGroupId, mBind.pairsQuestionVolumeStudentSearchEdit.textString(), isRefresh = false, xmlLoading = false)
@@ -148,7 +148,7 @@ class PairsVolumeFragment : BaseVbFragment<QuestionVolumeViewModel, SubjectReadF
     }
 
     private fun onListLoaded(entity: NewListEntity<SubjectQuestionVolumeEntity>) {
-        mAdapter.loadListData(entity, mBind.pairsQuestionVolumeSmartRefresh, true)
+        mAdapter.finishLoad(entity, mBind.pairsQuestionVolumeSmartRefresh, true)
     }
 
     override fun getLoadingView(): View = mBind.pairsQuestionVolumeSmartRefresh

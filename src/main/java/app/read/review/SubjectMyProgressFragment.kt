@@ -27,15 +27,14 @@ import app.util.AppUtils
 import app.shared.DateUtils
 import app.util.JsonUtils
 import app.util.NumberUtils
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisibleIf
 import ui.ext.toJson
-import app.widget.setRefresh as loadMore
+import app.widget.setRefresh
 import com.afollestad.materialdialogs.DialogAction
 import ext.ResourceUtils
-import app.ext.setVisibleIf as applyVisibility
-import app.ext.setGone as gone
-import app.ext.linear as initAdapter
-import app.ext.setVisible as visible
+import app.ext.setGone
+import app.ext.linear
+import app.ext.setVisible
 import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
 import toast.ToastUtils
@@ -108,7 +107,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 holder.setText(R.id.item_my_progress_single_tv_class, item.clazzName)
 
                 // 隐藏题目数量
-                holder.getView<View>(R.id.item_my_progress_single_tv_topic_num).gone()
+                holder.getView<View>(R.id.item_my_progress_single_tv_topic_num).setGone()
 
                 // 总份数
                 holder.setText(
@@ -160,11 +159,11 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 if (item.finished) {
                     // 任务已完成
                     holder.getView<View>(R.id.item_my_progress_single_btn_complete_read)
-                        .applyVisibility(
+                        .setVisibleIf(
                             item.finished
                         )
                     holder.getView<View>(R.id.item_my_progress_single_btn_select_read)
-                        .applyVisibility(
+                        .setVisibleIf(
 
                             item.markingStatus == 3
                         )
@@ -174,13 +173,13 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 }
                 // 任务未完成
                 holder.getView<View>(R.id.item_my_progress_single_btn_complete_read)
-                    .applyVisibility(
+                    .setVisibleIf(
                         item.finished
                     )
                 // On this path finished is false, so the complete button is first hidden. It is
                 // then shown only when every assigned paper is marked and markingStatus is not 3.
                 holder.getView<View>(R.id.item_my_progress_single_btn_select_read)
-                    .applyVisibility(
+                    .setVisibleIf(
                         item.markingStatus == 3
                     )
 
@@ -190,7 +189,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                 completeBtn.background = ResourceUtils.getDrawable(R.drawable.shape_btn_orange)
 
                 // 根据分配数量和已阅数量决定是否显示完成按钮
-                holder.getView<View>(R.id.item_my_progress_single_btn_complete_read).visibleOrGone(
+                holder.getView<View>(R.id.item_my_progress_single_btn_complete_read).setVisibleIf(
                     item.assignNum == item.markNum && item.markingStatus != 3
                 )
             }
@@ -237,17 +236,17 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
         when (markType) {
             SubjectMarkingTypeEnum.CLAZZ_ALONE_MARKING.type -> {
 
-                mBind.readRecyclerView.initAdapter(mSingleAdapter)
+                mBind.readRecyclerView.linear(mSingleAdapter)
                 mBind.readSmartRefresh
-                    .loadMore { mViewModel.getSingleProgressData(examGroupId, true,false) }
+                    .setRefresh { mViewModel.getSingleProgressData(examGroupId, true,false) }
                     .setEnableLoadMore(false)
             }
 
             else -> {
 
-                mBind.readRecyclerView.initAdapter(mBlendAdapter)
+                mBind.readRecyclerView.linear(mBlendAdapter)
                 mBind.readSmartRefresh
-                    .loadMore { mViewModel.getBlendProgressData(examGroupId, true,false) }
+                    .setRefresh { mViewModel.getBlendProgressData(examGroupId, true,false) }
                     .setEnableLoadMore(false)
             }
         }
@@ -277,13 +276,13 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
         mViewModel.getBlendProgress().observe(viewLifecycleOwner) {
             val waitTime = it.waitTime
             if (waitTime == 0 && it.isDynamicAssign == 1) {
-                mBind.readTopTipsTv.visible()
+                mBind.readTopTipsTv.setVisible()
                 mBind.readTopTipsTv.text = "自主任务为所有老师协力完成的批阅任务"
             }
             // This runs after the dynamic-assign tip, so a non-zero waitTime replaces that text
             // with the formatted queue message.
             if (it.waitTime != 0) {
-                mBind.readTopTipsTv.visible()
+                mBind.readTopTipsTv.setVisible()
                 mBind.readTopTipsTv.text =
                     AppUtils.fromHtml(
                         java.lang.String.format(
@@ -318,7 +317,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                         it.notCheckNum > 0
                     }
                 )
-                mBind.readBottomBatchReview.visibleOrGone(pendingCheckList.size > 0)
+                mBind.readBottomBatchReview.setVisibleIf(pendingCheckList.size > 0)
                 popupWidow.setData(pendingCheckList)
             }
         }

@@ -25,8 +25,8 @@ import com.alnevel.library.read.utils.TopicTypeButtons
 import com.alnevel.library.read.widget.PairsPopupWindow
 import com.alnevel.library.read.widget.PopupCallback
 import ext.ResourceUtils
-import app.ext.setGone as gone
-import app.ext.setInvisible as invisible
+import app.ext.setGone
+import app.ext.setInvisible
 import app.ext.linear
 import ui.ext.show
 import app.ext.setVisibleIf as visible
@@ -34,7 +34,7 @@ import app.read.marking.ReviewProgressViewModel
 import app.util.AppUtils
 import app.util.NumberUtils
 import app.util.SpUtils
-import app.widget.setRefresh as onRefresh
+import app.widget.setRefresh
 
 class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, ReadRecycerNewViewBinding>(),
     PopupCallback<TeacherTasksEntity> {
@@ -119,14 +119,14 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
                         String.format(ResourceUtils.getString(R.string.read_topic_index), item.topicAlias)
                     )
                 }
-                holder.getView<AppCompatImageView>(R.id.subject_item_review_progress_auto_read_iv).gone()
+                holder.getView<AppCompatImageView>(R.id.subject_item_review_progress_auto_read_iv).setGone()
                 TopicTypeButtons.setTopicTypeButtonText(
                     holder.getView<AppCompatTextView>(R.id.subject_item_review_progress_topic_type_tv),
                     item.topicType,
                     item.topicTypeName
                 )
-                holder.getView<AppCompatTextView>(R.id.subject_item_review_progress_allot).invisible()
-                holder.getView<View>(R.id.subject_item_review_progress_grading).invisible()
+                holder.getView<AppCompatTextView>(R.id.subject_item_review_progress_allot).setInvisible()
+                holder.getView<View>(R.id.subject_item_review_progress_grading).setInvisible()
 
                 val rv = holder.getView<RecyclerView>(R.id.subject_item_review_progress_recycler_view)
                 // A new batch adapter is built on every bind so each topic row keeps its own batch
@@ -162,10 +162,10 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
             mBind.readRecyclerView.linear(singleAdapter)
             // Pull-to-refresh requests again with a different last flag than onStatusRetry, which
             // passes true for the first load.
-            mBind.readSmartRefresh.onRefresh { mViewModel.getSingleProgressData(examGroupId, true, false) }.setEnableLoadMore(false)
+            mBind.readSmartRefresh.setRefresh { mViewModel.getSingleProgressData(examGroupId, true, false) }.setEnableLoadMore(false)
         } else {
             mBind.readRecyclerView.linear(blendAdapter)
-            mBind.readSmartRefresh.onRefresh { mViewModel.getBlendProgressData(examGroupId, true, false) }.setEnableLoadMore(false)
+            mBind.readSmartRefresh.setRefresh { mViewModel.getBlendProgressData(examGroupId, true, false) }.setEnableLoadMore(false)
         }
         // The first load goes through the same path as a status retry.
         onStatusRetry()

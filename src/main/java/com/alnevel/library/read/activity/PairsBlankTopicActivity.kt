@@ -14,9 +14,9 @@ import app.ext.RecyclerViewUtils
 import app.shared.AppPrefs
 import app.util.AppUtils
 import app.read.marking.BlankTopicViewModel
-import app.widget.finishLoad as loadListData
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.finishLoad
+import app.widget.setLoadMore
+import app.widget.setRefresh
 
 /**
  * Grid of blank answer sheets for an exam group; tapping one stores the scoring parameters in
@@ -54,9 +54,9 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
         markType = bundle?.getInt("markType") ?: 0
         isQxk = bundle?.getBoolean("isQxk") ?: false
         isBlend = bundle?.getBoolean("isBlend", false) ?: false
-        mBind.readSmartRefresh.onRefresh {
+        mBind.readSmartRefresh.setRefresh {
             mViewModel.loadBlankTopics(examGroupId, true, false, isQxk)
-        }.onLoadMore {
+        }.setLoadMore {
             mViewModel.loadBlankTopics(examGroupId, false, false, isQxk)
         }
         // Shows the count passed in at launch until the first load replaces it with entity.total.
@@ -128,7 +128,7 @@ class PairsBlankTopicActivity : BaseVbActivity<BlankTopicViewModel, ActivityPair
 
     private fun showList(entity: NewListEntity<BlankTopicEntity>) {
         mBind.pairsBlankTopicTv.text = AppUtils.fromHtml(String.format(summaryFormat, entity.total))
-        adapter.loadListData(
+        adapter.finishLoad(
             entity,
             mBind.readSmartRefresh
         )

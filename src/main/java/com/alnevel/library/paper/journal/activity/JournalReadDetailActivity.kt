@@ -14,7 +14,7 @@ import com.alnevel.library.paper.databinding.JournalActivityReadDetailBinding
 import com.alnevel.library.paper.journal.entity.BasketDelChangeEntity
 import com.alnevel.library.paper.journal.impl.JournalReadDetailPresenterImpl
 import app.journal.ui2.JournalReadDetailView
-import app.ext.bindWithViewPager2 as bindViewPager
+import app.ext.bindWithViewPager2
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 import app.util.AppUtils
@@ -63,7 +63,7 @@ class JournalReadDetailActivity :
             // All tabs are kept alive, so switching between them never recreates their fragments.
             mViewPager.offscreenPageLimit = mAdapter.itemCount
             mViewPager.adapter = mAdapter
-            mIndicator.bindViewPager(mViewPager, tabTitles.toList() as ArrayList<String>)
+            mIndicator.bindWithViewPager2(mViewPager, tabTitles.toList() as ArrayList<String>)
 
             // topicIds is a set, so reloading the same topic adds no duplicate. This set is what
             // basket events carry.

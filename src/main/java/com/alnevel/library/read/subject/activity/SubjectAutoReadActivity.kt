@@ -19,8 +19,8 @@ import app.ext.setGone
 import app.ext.setVisible
 import app.ext.setVisibleIf
 import com.lxj.xpopup.XPopup
-import ui.ext.setOnClickListeners as setClickListener
-import app.util.AppUtils.fromHtml as toHtml
+import ui.ext.setOnClickListeners
+import app.util.AppUtils.fromHtml
 import app.util.AppUtils
 import app.shared.DateUtils
 import readmark.adapter.ExamGroupPagerAdapter
@@ -135,7 +135,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
             if (selectedPage == 0) {
                 // waitTimeTemplate has one %s slot, filled with the formatted wait time. The HTML
                 // font tags colour the parts.
-                mBind.pairsAutoReadTopTitle.text = toHtml(String.format(waitTimeTemplate, DateUtils.formatWaitTime(data.waitTime.toLong())))
+                mBind.pairsAutoReadTopTitle.text = fromHtml(String.format(waitTimeTemplate, DateUtils.formatWaitTime(data.waitTime.toLong())))
                 mBind.pairsAutoReadTopTitle.setVisibleIf(data.waitTime > 0)
             } else {
                 mBind.pairsAutoReadTopTitle.setGone()
@@ -191,7 +191,7 @@ class SubjectAutoReadActivity : BaseVbActivity<BaseViewModel, ReadActivityPairsA
     }
 
     override fun onBindViewClick() {
-        setClickListener(mBind.pairsAutoCenterTv, mBind.pairsAutoLeftIv) { onViewClicked(it) }
+        setOnClickListeners(mBind.pairsAutoCenterTv, mBind.pairsAutoLeftIv) { onViewClicked(it) }
     }
 
     private fun setupPager() {

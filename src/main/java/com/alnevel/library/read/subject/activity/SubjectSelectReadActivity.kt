@@ -22,7 +22,7 @@ import com.alnevel.library.read.widget.SubjectCheckPopupWidow
 import app.ext.RecyclerViewUtils
 import ext.ResourceUtils
 import app.ext.ViewVisibility
-import app.widget.setRefresh as onRefresh
+import app.widget.setRefresh
 import app.shared.AppPrefs
 import toast.ToastUtils
 import app.util.AppUtils
@@ -197,7 +197,7 @@ class SubjectSelectReadActivity : BaseVbActivity<MyProgressViewModel, ReadRecyce
         onStatusRetry()
         RecyclerViewUtils.setup(mBind.readRecyclerView, mAdapter)
 
-        mBind.readSmartRefresh.onRefresh {
+        mBind.readSmartRefresh.setRefresh {
             onStatusRetry()
         }.setEnableLoadMore(false)
         mBind.readBottomBatchReview.setOnClickListener {

@@ -8,7 +8,7 @@ import com.alnevel.library.read.R
 import com.alnevel.library.read.databinding.ReadActivitySubmitDetailBinding
 import com.alnevel.library.read.entity.SubjectDetailEntity
 import app.util.AppUtils
-import app.widget.setRefresh as bindRefresh
+import app.widget.setRefresh
 import ext.ResourceUtils
 import app.read.marking.SubjectDetailViewModel
 
@@ -49,7 +49,7 @@ class SubjectSubmitDetailActivity : BaseVbActivity<SubjectDetailViewModel, ReadA
             // retry behave the same.
             onStatusRetry()
         }
-        mBind.subjectSubmitDetailSmartRefresh.bindRefresh {
+        mBind.subjectSubmitDetailSmartRefresh.setRefresh {
             // Pull-to-refresh reloads the same exam with flags differing from the initial load.
             mViewModel.loadSubjectDetail(examId, true, false)
         }.setEnableLoadMore(false)
