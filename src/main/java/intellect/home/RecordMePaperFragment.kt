@@ -5,9 +5,9 @@ import app.layout.LayoutType
 import app.loading.LoadStatusEntity
 import app.settings.DeleteDialogHelper
 import app.settings.subjectId
-import app.widget.handleLoadStatus as loadListError
-import app.widget.finishLoad as loadListSuccess
-import app.widget.setLoadMore as loadMore
+import app.widget.handleLoadStatus
+import app.widget.finishLoad
+import app.widget.setLoadMore
 import app.widget.setRefresh as refresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -51,7 +51,7 @@ class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFr
         // appends the next page.
         mBind.recordMeSmart.refresh {
             mViewModel.getPaperList(subjectId, true, false)
-        }.loadMore {
+        }.setLoadMore {
             mViewModel.getPaperList(subjectId, false, false)
         }
         mAdapter = RecordMePaperAdapter(ArrayList())
@@ -104,7 +104,7 @@ class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFr
     }
 
     private fun loadListData(it: NewListEntity<SubjectRecordMeEntity>) {
-        mAdapter.loadListSuccess(it, mBind.recordMeSmart)
+        mAdapter.finishLoad(it, mBind.recordMeSmart)
     }
 
     override fun lazyLoadData() {
@@ -114,7 +114,7 @@ class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFr
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
-        mAdapter.loadListError(loadStatus, uiStatusManger, mBind.recordMeSmart)
+        mAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.recordMeSmart)
     }
 
     override fun onStatusRetry() {

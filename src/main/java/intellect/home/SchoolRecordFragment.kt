@@ -7,9 +7,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.layout.LayoutType
 import app.loading.LoadStatusEntity
-import app.widget.handleLoadStatus as loadListError
-import app.widget.finishLoad as loadListSuccess
-import app.widget.setLoadMore as loadMore
+import app.widget.handleLoadStatus
+import app.widget.finishLoad
+import app.widget.setLoadMore
 import app.widget.setRefresh as refresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
@@ -77,7 +77,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
         // Pull-to-refresh restarts paging and load-more appends; neither shows the full loading
         // view.
         mBind.recordSchoolSmart.refresh({ loadRecords(true, false) })
-            .loadMore { loadRecords(false, false) }
+            .setLoadMore { loadRecords(false, false) }
         mAdapter = RecordExamAdapter(arrayListOf())
         mAdapter.setOnItemClickListener { _, _, position ->
             SubjectPreviewPaperActivity.start(
@@ -114,7 +114,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
         // Only a failure of the paper query feeds the list's error state; failures of the filter
         // requests are left to the base class.
         if (loadStatus.requestCode == "qxk/paper/query") {
-            mAdapter.loadListError(loadStatus, uiStatusManger, mBind.recordSchoolSmart)
+            mAdapter.handleLoadStatus(loadStatus, uiStatusManger, mBind.recordSchoolSmart)
         } else {
             super.onRequestError(loadStatus)
         }
@@ -185,7 +185,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
             }
         }
         mViewModel.records.observe(viewLifecycleOwner) {
-            mAdapter.loadListSuccess(
+            mAdapter.finishLoad(
                 it,
                 mBind.recordSchoolSmart
             )

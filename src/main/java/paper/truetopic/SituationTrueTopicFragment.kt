@@ -39,11 +39,11 @@ import com.alnevel.library.widget.custom.ChartProgressBar
 import ui.ext.ViewUtils
 import decoration.SpaceItemDecoration
 import util.DensityUtils
-import app.ext.setGone as gone
-import app.ext.bindAdapter as initAdapter
+import app.ext.setGone
+import app.ext.bindAdapter
 import ext.nextColor
-import app.ext.setVisible as visible
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisible
+import app.ext.setVisibleIf
 import kotlin.math.abs
 
 class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSituationTrueTopicBinding>() {
@@ -144,9 +144,9 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         // The empty view is toggled for the layout, but the data still flows through below so the
         // labels and list are reset.
         if (trueTopicCountResponse.chapterList.isNullOrEmpty()) {
-            mBind.trueTopicAnalysisEmpty.visible()
+            mBind.trueTopicAnalysisEmpty.setVisible()
         } else {
-            mBind.trueTopicAnalysisEmpty.gone()
+            mBind.trueTopicAnalysisEmpty.setGone()
         }
         val maxTopicNumber = trueTopicCountResponse.chapterList.maxByOrNull { it.methodTopicNumber }?.methodTopicNumber ?: 0
         // Round the axis maximum up to the next multiple of 100 (or 10 for smaller values)
@@ -179,7 +179,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
         mBind.trueTopicAnalysisText5.text = maxTopic.toString()
 
         analysisAdapter = AnalysisAdapter(trueTopicCountResponse.chapterList)
-        mBind.trueTopicAnalysisRecycler.initAdapter(analysisAdapter)
+        mBind.trueTopicAnalysisRecycler.bindAdapter(analysisAdapter)
         // The adapter is replaced on every update, but the decoration is added only once so
         // spacing does not accumulate.
         if (mBind.trueTopicAnalysisRecycler.itemDecorationCount == 0)
@@ -237,7 +237,7 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
                     // barScale maps the rounded axis maximum to 300dp; a year totalling 150
                     // against a maximum of 300 gives a 150dp column.
                     layoutParams.height = DensityUtils.dpToPx((testHistoryEntity.count * this.barScale).toInt())
-                    itemText.visibleOrGone(layoutParams.height > DensityUtils.dpToPx(12))
+                    itemText.setVisibleIf(layoutParams.height > DensityUtils.dpToPx(12))
                     itemLayout.layoutParams = layoutParams
 
                 }
@@ -277,9 +277,9 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
                     params.marginStart = (width * (1 - (abs(item.topicNumberContrast) * 1f / abs(maxTopicNumber)))).toInt()
                     // Show the count label only when the bar leaves enough room for it
                     if (width - params.marginStart > (item.topicNumberContrast.toString().length * ScreenUtils.dp2px(mActivity, 12f))) {
-                        divView.visible()
+                        divView.setVisible()
                     } else {
-                        divView.gone()
+                        divView.setGone()
                     }
                     layoutParams = params
                 }
@@ -297,9 +297,9 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
 
     private fun showHistoryData(it: TrueTopicHistoryEntity) {
         if (it.chapterTrendList.isNullOrEmpty()) {
-            mBind.trueTopicEmpty.visible()
+            mBind.trueTopicEmpty.setVisible()
         } else {
-            mBind.trueTopicEmpty.gone()
+            mBind.trueTopicEmpty.setGone()
         }
 
         // Entries are rebuilt on each update; the list is shared with the new adapter created
@@ -360,15 +360,15 @@ class SituationTrueTopicFragment : BaseVbFragment<TrueTopicViewModel, FragmentSi
 
     private fun showChangeData(trueTopicChangeResponse: TrueTopicChangeResponse) {
         if (trueTopicChangeResponse.methodContrastSubList.isNullOrEmpty()) {
-            mBind.trueTopicChangeEmpty.visible()
+            mBind.trueTopicChangeEmpty.setVisible()
         } else {
-            mBind.trueTopicChangeEmpty.gone()
+            mBind.trueTopicChangeEmpty.setGone()
         }
 
         if (trueTopicChangeResponse.methodContrastAddList.isNullOrEmpty()) {
-            mBind.trueTopicChangeAddEmpty.visible()
+            mBind.trueTopicChangeAddEmpty.setVisible()
         } else {
-            mBind.trueTopicChangeAddEmpty.gone()
+            mBind.trueTopicChangeAddEmpty.setGone()
         }
 
         // The largest change is chosen by absolute value but keeps its sign, so the end label and

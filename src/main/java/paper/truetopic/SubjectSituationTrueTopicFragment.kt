@@ -22,7 +22,7 @@ import app.ext.bindAdapter
 import app.ext.setGone
 import app.ext.setVisible
 import com.lxj.xpopup.XPopup
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setOnClickListeners
 import decoration.SpaceItemDecoration
 
 /**
@@ -55,7 +55,7 @@ class SubjectSituationTrueTopicFragment : BaseVbFragment<SubjectSituationViewMod
 
     override fun onBindViewClick() {
 
-        setOnClick(mBind.trueTopicSituationYear, mBind.trueTopicSituationDifficulty) {
+        setOnClickListeners(mBind.trueTopicSituationYear, mBind.trueTopicSituationDifficulty) {
             when (it.id) {
                 mBind.trueTopicSituationYear.id, mBind.trueTopicSituationDifficulty.id -> {
                     // The year view and the difficulty view open the same picker. bottomPopWindow

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.get
 import util.DensityUtils.dpToPx
 import ext.ResourceUtils.getColor as getResColor
-import app.ext.setGone as gone
+import app.ext.setGone
 import util.DensityUtils.pxToSp
 import util.DensityUtils.spToPx
 import com.alnevel.library.bridge.R
@@ -154,10 +154,10 @@ class PopWindowTabView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     fun hideTab(index: Int) {
         // contentLayout child index matches the tab index only when showLine is false, because
         // dividers also occupy child slots.
-        contentLayout?.get(if (showLine) index * 2 + 1 else index).gone()
-        titleViews[index].gone()
-        imageViews[index].gone()
-        popWindows[index].gone()
+        contentLayout?.get(if (showLine) index * 2 + 1 else index).setGone()
+        titleViews[index].setGone()
+        imageViews[index].setGone()
+        popWindows[index].setGone()
     }
 
     fun dismissAll() {

@@ -35,7 +35,7 @@ import com.alnevel.library.paper.operation.activity.OperationUploadActivity
 import com.alnevel.library.paper.truetopic.activity.TrueTopicActivity
 import com.alnevel.library.paper.truetopic.utlis.TrueTopicDownloadListPopWindow
 import com.alnevel.library.widget.custom.CustomWebView
-import ui.ext.setOnClickListeners as onClicks
+import ui.ext.setOnClickListeners
 import org.greenrobot.eventbus.EventBus
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException
 import paper.definition.helper.PaperDefinitionHelper
@@ -272,7 +272,7 @@ class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, 
         }
     }
 
-    override fun onBindViewClick() = onClicks(mBind.tvPreviewPaperSettingScore, mBind.tvPreviewPaperAnalyze, mBind.tvPreviewPaperDownload, mBind.btnSaveEditPaperInfo, mBind.btnPreviewPaperReturnTopic) {
+    override fun onBindViewClick() = setOnClickListeners(mBind.tvPreviewPaperSettingScore, mBind.tvPreviewPaperAnalyze, mBind.tvPreviewPaperDownload, mBind.btnSaveEditPaperInfo, mBind.btnPreviewPaperReturnTopic) {
         when (it.id) {
             mBind.tvPreviewPaperSettingScore.id -> {
                 EventTracker.track(TrackEvent.PREVIEW_PAPER_SETTING_SCORE.eventId(), null)

@@ -32,7 +32,7 @@ import ui.ext.getTextString
 import ui.ext.hide
 import androidx.core.view.isGone
 import ui.ext.show
-import ui.ext.ViewUtils.bindClick as bindClickListener
+import ui.ext.ViewUtils.bindClick
 import ui.ext.isEmptyText as isEmpty
 import androidx.core.view.isVisible
 import toast.toast
@@ -182,7 +182,7 @@ class OperationRecommendActivity :
 
     override fun onBindViewClick() {
         super.onBindViewClick()
-        bindClickListener(
+        bindClick(
             mBind.operationSubjectText,
             mBind.operationTimeStartLinear,
             mBind.operationTimeEndLinear,
@@ -345,7 +345,7 @@ class OperationRecommendActivity :
                     // is chosen.
                     if (requestBody.semesterId.isEmpty()) {
                         "请先选择学期信息".toast()
-                        return@bindClickListener
+                        return@bindClick
                     }
                     TrackingUtils.onEventWithTopic(
                         appContext,
@@ -383,22 +383,22 @@ class OperationRecommendActivity :
                     //判空
                     if (mBind.operationSubjectText.isEmpty()) {
                         "请选择学期".toast()
-                        return@bindClickListener
+                        return@bindClick
                     }
                     if (requestBody.clazzReqDTOList.isEmpty()) {
                         "请选择考试班级".toast()
-                        return@bindClickListener
+                        return@bindClick
                     }
                     // A gone unit layout means the first tab is active (index 0 hides it), so the
                     // time fields apply. Otherwise the unit applies.
                     if (mBind.operationUnitLayout.isGone) {
                         if (mBind.operationTimeStart.isEmpty()) {
                             "请选择开始时间".toast()
-                            return@bindClickListener
+                            return@bindClick
                         }
                         if (mBind.operationTimeEnd.isEmpty()) {
                             "请选择结束时间".toast()
-                            return@bindClickListener
+                            return@bindClick
                         }
                         // Dates are sent as the "yyyy-MM-dd" text shown in the fields.
                         requestBody.beginTime = mBind.operationTimeStart.getTextString()
@@ -406,7 +406,7 @@ class OperationRecommendActivity :
                     } else {
                         if (mBind.operationUnitTextContent.isEmpty()) {
                             "请选择考试单元".toast()
-                            return@bindClickListener
+                            return@bindClick
                         }
                         // Clearing first means repeated submits rebuild the list instead of
                         // appending duplicate ids.

@@ -14,7 +14,7 @@ import paper.filter.IntConstants
 import enums.ReadStyleEnum
 import ext.ResourceUtils.hideKeyboard as closedKeyboard
 import ext.ResourceUtils.getColor as color
-import ext.extra as extraNotNull
+import ext.extra
 import ui.ext.ViewUtils.onClick
 import ext.ResourceUtils.getString as string
 import app.ext.textString
@@ -31,7 +31,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
     /**
      * Falls back to "" when the launching Intent carries no PAPER_ID.
      */
-    val paperId: String by extraNotNull("PAPER_ID", "")
+    val paperId: String by extra("PAPER_ID", "")
 
     /**
      * Labels shown in the read-style popup, filled once in initView.

@@ -9,11 +9,11 @@ import com.alnevel.library.paper.databinding.SchoolActivityHomeBinding
 
 import ext.ActivityExtras
 import ext.ResourceUtils
-import app.ext.bindWithViewPager2 as bindViewPager2
+import app.ext.bindWithViewPager2
 
 import app.shared.getSubjectId
 
-import ui.ext.setupWithViewPager2 as bindFragments
+import ui.ext.setupWithViewPager2
 
 import school.customfolder.SchoolCustomFolderFragment
 import school.customfolder.SchoolKnowPointsFragment
@@ -63,9 +63,9 @@ class SchoolHomeActivity : BaseVbActivity<KnowPointListViewModel, SchoolActivity
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("校本题库选题")
-        mBind.schoolHomeViewpager.bindFragments(this, fragments)
+        mBind.schoolHomeViewpager.setupWithViewPager2(this, fragments)
         // Titles are matched to pages by position, so this order must follow the fragments list.
-        mBind.schoolHomeMagic.bindViewPager2(
+        mBind.schoolHomeMagic.bindWithViewPager2(
             mBind.schoolHomeViewpager,
             arrayListOf(
                 "知识点目录",

@@ -26,24 +26,24 @@ import ext.extra as activityExtraParcelableList
 import ext.extra as activityExtraSerializableList
 import ext.extra as activityExtraString
 import app.ext.setGone as gone
-import app.ext.bindAdapter as initAdapter
+import app.ext.bindAdapter
 import ui.ext.isVisible
 import app.ext.textString
-import app.ext.setVisible as visible
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisible
+import app.ext.setVisibleIf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
-import app.widget.finishLoad as loadListData
-import app.widget.handleLoadStatus as loadListError
-import app.widget.setLoadMore as loadMore
+import app.widget.finishLoad
+import app.widget.handleLoadStatus
+import app.widget.setLoadMore
 import app.widget.setRefresh as refresh
 import app.util.AppUtils.startActivityWithExtras
 import app.shared.getSubjectId
 import user.UserManager
 import toast.ToastUtils
-import ui.ext.setItemChildClickListener as setItemChildClickNoRepeat
-import ui.ext.setOnClickListeners as setOnClick
+import ui.ext.setItemChildClickListener
+import ui.ext.setOnClickListeners
 import app.school.home.KnowPointListViewModel
 
 class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, SubjectActivitySelectTopicBinding>() {
@@ -140,11 +140,11 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
         // false skips the full-screen loading state used by onStatusRetry.
         mBind.subjectSelectTopicRefreshLayout.refresh {
             mViewModel.searchTopics(true, false, searchBody)
-        }.loadMore {
+        }.setLoadMore {
             mViewModel.searchTopics(false, false, searchBody)
         }
 
-        topicAdapter.setItemChildClickNoRepeat { adapter, view, position ->
+        topicAdapter.setItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.subject_item_select_topic_img -> {
                     val contain =
@@ -220,14 +220,14 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 }
             }
         }
-        mBind.subjectSelectTopicRecycler.initAdapter(topicAdapter)
+        mBind.subjectSelectTopicRecycler.bindAdapter(topicAdapter)
         onStatusRetry()
     }
 
     override fun onBindViewClick() {
         // The basket screen opens only when there is at least one topic type; otherwise a toast
         // asks to add topics first.
-        setOnClick(mBind.subjectSelectTopicBasketFrame) {
+        setOnClickListeners(mBind.subjectSelectTopicBasketFrame) {
             when (it.id) {
                 mBind.subjectSelectTopicBasketFrame.id -> {
                     val hasTopic = if (isReuse) {
@@ -273,7 +273,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 }
 
             }
-            topicAdapter.loadListData(
+            topicAdapter.finishLoad(
                 it,
                 mBind.subjectSelectTopicRefreshLayout
             )
@@ -298,7 +298,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 mBind.subjectSelectTopicBasketText.text = baseTopicNumber.toString()
                 // Visibility is decided from the displayed text, so it relies on the count being
                 // written just above.
-                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
 
                 if (it.basketTopicTypeList.isNotEmpty()) {
                     // Shadow already showing: only restart the delayed hide, cancelling the
@@ -307,7 +307,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HideBasketShadowRestarted(this@SchoolSelectionTopicActivity))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HideBasketShadowJustShown(this@SchoolSelectionTopicActivity))
@@ -328,7 +328,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                         // Any running slide-in is cleared before it is started again so the
                         // animation replays from the start.
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         animJob = lifecycleScope.launch(block = HideEmptiedBasketShadowReshown(this@SchoolSelectionTopicActivity))
                     }
@@ -399,14 +399,14 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     baseTopicNumber += it.topicList.size
                 }
                 mBind.subjectSelectTopicBasketText.text = baseTopicNumber.toString()
-                mBind.subjectSelectTopicBasketText.visibleOrGone(mBind.subjectSelectTopicBasketText.textString() != "0")
+                mBind.subjectSelectTopicBasketText.setVisibleIf(mBind.subjectSelectTopicBasketText.textString() != "0")
 
                 if (queryPaper.topicTypeList.size>0) {
                     if (mBind.subjectSelectTopicShadow.isVisible()) {
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HidePaperShadowRestarted(this@SchoolSelectionTopicActivity))
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         animJob?.cancel()
                         animJob = lifecycleScope.launch(block = HidePaperShadowJustShown(this@SchoolSelectionTopicActivity))
@@ -423,7 +423,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     } else if (mBind.subjectSelectTopicBasketText.isVisible()) {
                         animJob?.cancel()
                         mBind.subjectSelectTopicShadow.clearAnimation()
-                        mBind.subjectSelectTopicShadow.visible()
+                        mBind.subjectSelectTopicShadow.setVisible()
                         mBind.subjectSelectTopicShadow.animation = AnimationUtils.makeInAnimation(this, false)
                         animJob = lifecycleScope.launch(block = HideEmptiedPaperShadowReshown(this@SchoolSelectionTopicActivity))
                     }
@@ -496,7 +496,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
         // type-list errors only toast, others use the default handling.
         when (loadStatus.requestCode) {
             "qxk/topic/school-list-for-page" -> {
-                topicAdapter.loadListError(
+                topicAdapter.handleLoadStatus(
                     loadStatus,
                     uiStatusManger,
                     mBind.subjectSelectTopicRefreshLayout

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import cache.BasketCache.queryTopicBasket
 import cache.BasketCache.saveTopicBasket
-import ui.ext.setOnClickListeners as setClickListeners
+import ui.ext.setOnClickListeners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbActivity
@@ -27,11 +27,11 @@ import app.shared.TrackEvent
 import app.shared.getBasketId
 import paper.definition.helper.PaperDefinitionHelper
 import app.widget.SmartRefreshHelper.loadListData as loadPage
-import app.widget.setLoadMore as onLoadMore
-import app.widget.setRefresh as onRefresh
+import app.widget.setLoadMore
+import app.widget.setRefresh
 import app.util.AppUtils
 import app.paper.truetopic.TrueTopicViewModel
-import app.ext.bindAdapter as initAdapter
+import app.ext.bindAdapter
 import ui.ext.setVisible
 
 /**
@@ -137,10 +137,10 @@ class TestPaperActivity :
             }
         }
 
-        testPaperRv.initAdapter(adapter)
-        testPaperSrl.onRefresh {
+        testPaperRv.bindAdapter(adapter)
+        testPaperSrl.setRefresh {
             onStatusRetry()
-        }.onLoadMore {
+        }.setLoadMore {
             // A load-more passes false where a refresh passes true for the first flag. That lets
             // the view model append the next page instead of starting over.
             mViewModel.getData(difficulty, examYear, paperArea, methodIds, false, true)
@@ -206,7 +206,7 @@ class TestPaperActivity :
     }
 
     override fun onBindViewClick() {
-        setClickListeners(
+        setOnClickListeners(
             mBind.testPaperSeclectll,
             mBind.testPaperMultipleLl,
             mBind.testPaperFillLl,

@@ -23,21 +23,21 @@ import com.alnevel.library.paper.truetopic.entity.YearListEntity
 import com.alnevel.library.paper.truetopic.utlis.TopicHtmlBuilder
 import com.alnevel.library.widget.custom.CustomWebView
 import toast.ToastUtils
-import ui.ext.setOnClickListeners as setOnClick
-import ui.ext.setItemChildClickListener as setOnItemChildClickNoRepeat
+import ui.ext.setOnClickListeners
+import ui.ext.setItemChildClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.AppUtils.startActivityWithExtras
-import app.widget.setLoadMore as addLoadMore
-import app.widget.setRefresh as addRefresh
-import app.widget.finishLoad as loadListData
-import app.ext.setGone as gone
+import app.widget.setLoadMore
+import app.widget.setRefresh
+import app.widget.finishLoad
+import app.ext.setGone
 import ui.ext.isVisible
 import app.ext.setupAdapter
 import app.ext.textString
 import app.ext.setVisible as visible
-import app.ext.setVisibleIf as visibleOrGone
+import app.ext.setVisibleIf
 import app.paper.truetopic.TrueTopicViewModel2
 import java.util.ArrayList
 
@@ -111,7 +111,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                     R.id.itemTestPaperTimeTv,
                     item.updateTime
                 )
-                holder.getView<View>(R.id.itemTestPaperTimeNewTestTv).gone()
+                holder.getView<View>(R.id.itemTestPaperTimeNewTestTv).setGone()
                 val timeYearTv = holder.getView<AppCompatTextView>(R.id.itemTestPaperTimeYearTv)
                 timeYearTv.setText("")
                 // The year label is set only when the item has an affiliate for this subject's key
@@ -145,7 +145,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
         }.apply {
             addChildClickViewIds(R.id.itemTestPaperAddIv)
         }
-        mAdapter.setOnItemChildClickNoRepeat { adapter, view, position ->
+        mAdapter.setItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.itemTestPaperAddIv) {
                 // Removing sends type id 0 and adding sends the item's type id; the basket is
                 // refreshed later through selectPositionData.
@@ -174,18 +174,18 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
         mBind.trueTopicTestPaperRv.setupAdapter(mAdapter)
 
         mBind.trueTopicTestPaperSrl
-            .addRefresh {
+            .setRefresh {
                 // Refresh and load more send the same search body; the boolean flags tell the view
                 // model whether to start again from the first page.
                 mViewModel.getDataTopic(true, true, searchBody)
-            }.addLoadMore {
+            }.setLoadMore {
                 mViewModel.getDataTopic(false, false, searchBody)
             }
         onStatusRetry()
     }
 
     override fun onBindViewClick() {
-        setOnClick(mBind.trueTopicTestPaperBasketFrame) { view ->
+        setOnClickListeners(mBind.trueTopicTestPaperBasketFrame) { view ->
             if (view.id == mBind.trueTopicTestPaperBasketFrame.id) {
                 // The basket screen opens only when the basket holds at least one topic type.
                 if (!getBasketEntity().basketTopicTypeList.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                 mBind.trueTopicTestPaperBasketText.text ="${ basketEntity.basketTopicTypeList.sumBy { it.basketTopicList.size } }"
                 // The badge hides when the total is zero, and the shadow branches below test this
                 // visibility, so it has to be set before them.
-                mBind.trueTopicTestPaperBasketText.visibleOrGone(!(mBind.trueTopicTestPaperBasketText.textString() == "0"))
+                mBind.trueTopicTestPaperBasketText.setVisibleIf(!(mBind.trueTopicTestPaperBasketText.textString() == "0"))
                 if (!basketEntity.basketTopicTypeList.isNullOrEmpty()) {
                     // If the shadow is already showing from an earlier change, only its hide timer
                     // restarts, so quick successive changes keep it visible for one second after
@@ -218,7 +218,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                         basketJob?.cancel()
                         basketJob = lifecycleScope.launch {
                             delay(1000)
-                            mBind.trueTopicTestPaperShadow.gone()
+                            mBind.trueTopicTestPaperShadow.setGone()
                             mBind.trueTopicTestPaperShadow.clearAnimation()
                         }
 
@@ -231,7 +231,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                         basketJob?.cancel()
                         basketJob = lifecycleScope.launch {
                             delay(600)
-                            mBind.trueTopicTestPaperShadow.gone()
+                            mBind.trueTopicTestPaperShadow.setGone()
                         }
 
                     }
@@ -247,7 +247,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                     if (mBind.trueTopicTestPaperShadow.isVisible()) {
                         basketJob?.cancel()
                         basketJob = lifecycleScope.launch {
-                            mBind.trueTopicTestPaperShadow.gone()
+                            mBind.trueTopicTestPaperShadow.setGone()
                             mBind.trueTopicTestPaperShadow.clearAnimation()
                         }
                     } else if (mBind.trueTopicTestPaperBasketText.isVisible()) {
@@ -260,8 +260,8 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                         // shadow after the animation, not before it.
                         basketJob = lifecycleScope.launch {
                             delay(600)
-                            mBind.trueTopicTestPaperShadow.gone()
-                            mBind.trueTopicTestPaperBasketText.gone()
+                            mBind.trueTopicTestPaperShadow.setGone()
+                            mBind.trueTopicTestPaperBasketText.setGone()
                         }
                     }
                 }
@@ -278,8 +278,8 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                 // A null basket list resets to an empty basket and redraws every row so no add
                 // icon stays selected.
                 mAdapter.notifyDataSetChanged()
-                mBind.trueTopicTestPaperShadow.gone()
-                mBind.trueTopicTestPaperBasketText.gone()
+                mBind.trueTopicTestPaperShadow.setGone()
+                mBind.trueTopicTestPaperBasketText.setGone()
             }
             // The topic list is first requested only after the first basket reply, so the rows
             // bind with a known basket state for their add icons.
@@ -290,7 +290,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
         }
 
         mViewModel.getTopicPage().observe(this) {
-            mAdapter.loadListData(it, mBind.trueTopicTestPaperSrl)
+            mAdapter.finishLoad(it, mBind.trueTopicTestPaperSrl)
         }
 
         // A basket change reports the row it touched; the basket is then fetched again and that
