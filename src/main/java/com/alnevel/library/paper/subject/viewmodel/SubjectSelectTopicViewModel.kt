@@ -76,7 +76,7 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
 
     fun getTopicTypeList(subjectId: Int) {
         rxHttpRequest(this) {
-            onRequest(SubjectSelectTopicViewModelGetTopicTypeListClosure1x1(this@SubjectSelectTopicViewModel, subjectId))
+            onRequest(TopicTypeListRequest(this@SubjectSelectTopicViewModel, subjectId))
 
             requestCode("qxk/topic/topic-type/name-score-list")
             loadingType(LoadingType.LOADING_DIALOG);loadingMessage("正在获取题型数据...")
@@ -91,12 +91,12 @@ class SubjectSelectTopicViewModel : BaseViewModel() {
         }
         // isLoad and isDetectionPaperList are passed on to the closure, which decides how the
         // result is used.
-        rxHttpRequest(this, SubjectSelectTopicViewModelTopicTypeSearchClosure(isLoad, isDetectionPaperList, this, body))
+        rxHttpRequest(this, TopicTypeSearchRequestConfig(isLoad, isDetectionPaperList, this, body))
     }
 
     fun getTopicBasket(subjectId: Int) {
         rxHttpRequest(this) {
-            onRequest(SubjectSelectTopicViewModelGetTopicBasketClosure1x1(this@SubjectSelectTopicViewModel, subjectId))
+            onRequest(TopicBasketRequest(this@SubjectSelectTopicViewModel, subjectId))
             // The basket loads with no loading indicator, so it can refresh quietly in the
             // background.
             loadingType(LoadingType.LOADING_NULL)

@@ -18,6 +18,6 @@ internal class TopicDetailDataRequest(
             .postJson("qxk/topic/list")
             .add("topicList", arrayListOf(topicId))
             .add("customFields", arrayListOf("schoolUseNum", "teacherUseNum"))
-        data.value = request.toParser(SubjectSelectionDetailsViewModelGetTopicDetailDataInvokeSuspendInlinedToResponseClosure1x1x1()).await()
+        data.value = request.toParser(TopicDetailDataResponse()).await()
     }
 }

@@ -4,4 +4,4 @@ import parser.ResponseParser
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 
 // Parses the topic basket response.
-class SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<SubjectTopicBasketEntity>()
+class TopicBasketResponse : ResponseParser<SubjectTopicBasketEntity>()

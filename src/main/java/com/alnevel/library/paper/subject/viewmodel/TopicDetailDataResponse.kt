@@ -6,4 +6,4 @@ import com.alnevel.library.paper.subject.entity.SubjectDetailsEntity
 /**
  * 网络获取试题
  */
-class SubjectSelectionDetailsViewModelGetTopicDetailDataInvokeSuspendInlinedToResponseClosure1x1x1 : ResponseParser<ArrayList<SubjectDetailsEntity>>()
+class TopicDetailDataResponse : ResponseParser<ArrayList<SubjectDetailsEntity>>()

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the topic basket for one subject; subjectId fills the %1$s slot of the path, so subject 12
  * requests qxk/paper/topic-basket/12.
  */
-internal class SubjectSelectTopicViewModelGetTopicBasketClosure1x1(private val viewModel: SubjectSelectTopicViewModel,
+internal class TopicBasketRequest(private val viewModel: SubjectSelectTopicViewModel,
                                                                   private val subjectId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.topicBasket.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(SubjectSelectTopicViewModelGetTopicBasketInvokeSuspendInlinedToResponseClosure1x1x1()).await()
+        viewModel.topicBasket.value = RxHttp.get("qxk/paper/topic-basket/%1\$s", subjectId).toParser(TopicBasketResponse()).await()
     }
 }

@@ -8,7 +8,7 @@ import com.alnevel.library.net.body.subject.SubjectSearchTopicBody
  * Describes one search request: which call runs, the url it reports, whether an XML loading view
  * shows, and whether it counts as a refresh.
  */
-internal class SubjectSelectTopicViewModelTopicTypeSearchClosure(private val isXmlLoading: Boolean,
+internal class TopicTypeSearchRequestConfig(private val isXmlLoading: Boolean,
                                                                  private val isRefresh: Boolean,
                                                                  private val viewModel: SubjectSelectTopicViewModel,
                                                                  private val body: SubjectSearchTopicBody) : (RxHttpRequest) -> Unit {
