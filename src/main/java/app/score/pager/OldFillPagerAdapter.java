@@ -42,7 +42,7 @@ public class OldFillPagerAdapter extends FragmentPagerAdapter {
         getFragment().setData(scoreList);
     }
 
-    public void refresh2() {
+    public void refresh() {
         if (getFragment() == null) return;
         getFragment().refresh();
     }

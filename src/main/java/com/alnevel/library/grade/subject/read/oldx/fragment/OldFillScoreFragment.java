@@ -98,7 +98,7 @@ public class OldFillScoreFragment extends OldBaseScoreFragment {
     @Override
     protected void showScored() {
         pending.clear();
-        pagerAdapter.refresh2();
+        pagerAdapter.refresh();
     }
 
     /** Whether the fill keyboard may score the answers. */
@@ -116,7 +116,7 @@ public class OldFillScoreFragment extends OldBaseScoreFragment {
         if (!fillEnabled || current == null) return;
         pending.put(current, text);
         current.setSelect(false);
-        pagerAdapter.refresh2();
+        pagerAdapter.refresh();
     }
 
     /** Every answer of the page gets the full score (right) or 0. */
@@ -128,7 +128,7 @@ public class OldFillScoreFragment extends OldBaseScoreFragment {
             pending.put(paper, right ? NumberUtils.formatNumber(activity.getMaxScore()) : "0");
             paper.setSelect(false);
         }
-        pagerAdapter.refresh2();
+        pagerAdapter.refresh();
     }
 
     /** Sends the page's scores and moves to the next page; an answer not scored yet stops it. */
@@ -164,6 +164,6 @@ public class OldFillScoreFragment extends OldBaseScoreFragment {
     @Override
     public void clear() {
         pending.clear();
-        pagerAdapter.refresh2();
+        pagerAdapter.refresh();
     }
 }
