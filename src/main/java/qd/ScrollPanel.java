@@ -21,7 +21,7 @@ public interface ScrollPanel {
 
 	void onPauseAll();
 	
-	void onResume2();
+	void loadLabels();
 	
 	boolean isExpanded();
 

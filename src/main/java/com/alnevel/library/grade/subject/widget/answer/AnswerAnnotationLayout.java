@@ -31,7 +31,7 @@ import qd.ScrollPanel;
  * ## 答案批注栏
  * The unfold button opens the tool panel (mScoreCallOut). The actions go to the ScrollPanel the
  * scoring page implements: expand (panel toggled), setOffset (pen width / off), scrollToTop
- * (delete), scrollToBottom (reset), onResume2 (annotation list), finishScroll (text),
+ * (delete), scrollToBottom (reset), loadLabels (annotation list), finishScroll (text),
  * onPauseAll (undo), attach (error mark), collapse (excellent mark).
  */
 public class AnswerAnnotationLayout extends ScoreLayout {
@@ -210,7 +210,7 @@ public class AnswerAnnotationLayout extends ScoreLayout {
             action.scrollToBottom();
         } else if (id == R.id.score_annotation) {
             selectAnnotation(id);
-            action.onResume2();
+            action.loadLabels();
         } else if (id == R.id.score_annotation_text) {
             selectAnnotation(id);
             action.finishScroll();

@@ -985,7 +985,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void onResume2() {
+    public void loadLabels() {
         mPresenter.loadLabels();
     }
 
