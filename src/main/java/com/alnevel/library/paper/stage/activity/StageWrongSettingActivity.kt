@@ -74,7 +74,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
         val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value else eventViewModel.testSetting.value
         val model = settingJson?.let {
             try {
-                Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) StageWrongSettingTypeTokenB().type else StageWrongSettingTypeTokenC().type)
+                Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) WrongAnalyzeSettingGradeTypeToken().type else TestSettingGradeTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -275,7 +275,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value else eventViewModel.testSetting.value
             val model = settingJson?.let {
                 try {
-                    Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) StageWrongSettingTypeTokenJ().type else StageWrongSettingTypeTokenK().type)
+                    Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) WrongAnalyzeSettingSemesterTypeToken().type else TestSettingSemesterTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -308,7 +308,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             val settingJson = if (wrongAnalyzeFlag) eventViewModel.wrongAnalyzeSetting.value else eventViewModel.testSetting.value
             val model = settingJson?.let {
                 try {
-                    Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) StageWrongSettingTypeTokenH().type else StageWrongSettingTypeTokenI().type)
+                    Gson().fromJson<StageWrongSettingEntity>(it, if (wrongAnalyzeFlag) WrongAnalyzeSettingClassesTypeToken().type else TestSettingClassesTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -356,7 +356,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
             // belonging to this mode fills in the fields.
             if (wrongAnalyzeFlag) {
                 val model = try {
-                    Gson().fromJson<StageWrongSettingEntity>(it, StageWrongSettingTypeTokenFA().type)
+                    Gson().fromJson<StageWrongSettingEntity>(it, WrongAnalyzeSettingRatiosTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -373,7 +373,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
         eventViewModel.testSetting.observe(this) {
             if (!wrongAnalyzeFlag) {
                 val model = try {
-                    Gson().fromJson<StageWrongSettingEntity>(it, StageWrongSettingTypeTokenGA().type)
+                    Gson().fromJson<StageWrongSettingEntity>(it, TestSettingRatiosTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 /**
  * Subclassing TypeToken keeps the generic type for Gson at runtime.
  */
-class StageWrongSettingTypeTokenI : TypeToken<StageWrongSettingEntity>()
+class TestSettingSemesterTypeToken : TypeToken<StageWrongSettingEntity>()
