@@ -9,7 +9,7 @@ public interface FooterView extends StatusProvider {
 	
 	void setTitle(String text);
 	
-	void onHeaderVolumeClick2(View v);
+	void onHeaderVolumeClick(View v);
 	
 	void onFooterClick(View v);
 	

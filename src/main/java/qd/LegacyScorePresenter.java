@@ -89,7 +89,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	}
 
 	@Override
-	public void onHeaderVolumeClick2(View v) {
+	public void onHeaderVolumeClick(View v) {
 
 	}
 

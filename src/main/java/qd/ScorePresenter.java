@@ -199,11 +199,6 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onHeaderVolumeClick2(View v) {
-		activity.onScoreHeaderOriginalVolume(v);
-	}
-
-	@Override
 	public void exit() {
 		activity.onBeforeFinish();
 		activity.finish();

@@ -153,7 +153,7 @@ public class ScoreHeaderLayout extends ScoreLayout implements SwitchCallback {
         }
 
         if (id == R.id.score_header_original_volume) {
-            scoreHeaderAction.onHeaderVolumeClick2(view);
+            scoreHeaderAction.onHeaderVolumeClick(view);
         }
 
         if (id == R.id.score_header_continue_marking) {
