@@ -8,7 +8,7 @@ import app.settings.subjectId
 import app.widget.handleLoadStatus
 import app.widget.finishLoad
 import app.widget.setLoadMore
-import app.widget.setRefresh as refresh
+import app.widget.setRefresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.base.eventViewModel
@@ -49,7 +49,7 @@ class RecordMePaperFragment : BaseVbFragment<SubjectRecordMeViewModel, SubjectFr
     override fun initView(savedInstanceState: Bundle?) {
         // Pull-to-refresh reloads from the first page without the loading screen; load-more
         // appends the next page.
-        mBind.recordMeSmart.refresh {
+        mBind.recordMeSmart.setRefresh {
             mViewModel.getPaperList(subjectId, true, false)
         }.setLoadMore {
             mViewModel.getPaperList(subjectId, false, false)

@@ -10,7 +10,7 @@ import app.loading.LoadStatusEntity
 import app.widget.handleLoadStatus
 import app.widget.finishLoad
 import app.widget.setLoadMore
-import app.widget.setRefresh as refresh
+import app.widget.setRefresh
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnevel.libary.jetpack.base.BaseVbFragment
 import com.alnevel.libary.jetpack.widget.BaseSinglePopup
@@ -76,7 +76,7 @@ class SchoolRecordFragment : BaseVbFragment<SubjectRecordSchoolViewModel, Subjec
     override fun initView(savedInstanceState: Bundle?) {
         // Pull-to-refresh restarts paging and load-more appends; neither shows the full loading
         // view.
-        mBind.recordSchoolSmart.refresh({ loadRecords(true, false) })
+        mBind.recordSchoolSmart.setRefresh({ loadRecords(true, false) })
             .setLoadMore { loadRecords(false, false) }
         mAdapter = RecordExamAdapter(arrayListOf())
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -26,7 +26,7 @@ import app.shared.DateUtils
 import app.loading.LoadStatusEntity
 import app.widget.setLoadMore
 import app.widget.setRefresh
-import app.widget.finishLoad as bindPage
+import app.widget.finishLoad
 import app.settings.subjectId
 import user.UserManager
 import paper.word.viewmodel.WordAddWordViewModel
@@ -466,11 +466,11 @@ class AddWordFragment : BaseVbFragment<WordAddWordViewModel, WordFragmentAddWord
     }
 
     private fun onWordPageResult(response: NewListEntity<WordInfoEntity>) {
-        // The success UI is shown 50 ms later, after bindPage below has already run.
+        // The success UI is shown 50 ms later, after finishLoad below has already run.
         mBind.wordAddWordSmartRefreshLayout.postDelayed({
             showSuccessUi()
         }, 50L)
-        wordAdapter.bindPage(response, mBind.wordAddWordSmartRefreshLayout)
+        wordAdapter.finishLoad(response, mBind.wordAddWordSmartRefreshLayout)
     }
 
     private fun onTeachingMaterialLoaded(contexts: ArrayList<LabelEntity>) {

@@ -29,7 +29,7 @@ import app.ext.setGone
 import app.ext.setInvisible
 import app.ext.linear
 import ui.ext.show
-import app.ext.setVisibleIf as visible
+import app.ext.setVisibleIf
 import app.read.marking.ReviewProgressViewModel
 import app.util.AppUtils
 import app.util.NumberUtils
@@ -134,7 +134,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
                 val progressAdapter = BatchProgressAdapter(item, this@SubjectReviewProgressFragment, R.layout.read_item_pairs_review_progress_blend_child, arrayListOf())
                 // The batch list is only visible for markingForm 1; topics with any other form
                 // show their progress through the slave topic list below.
-                rv.visible(item.markingForm == 1)
+                rv.setVisibleIf(item.markingForm == 1)
                 rv.linear(progressAdapter)
                 if (item.markingMode == 1) {
                     // markingMode 1 shows every batch; any other mode shows only batch 1.
@@ -317,7 +317,7 @@ class SubjectReviewProgressFragment  : BaseVbFragment<ReviewProgressViewModel, R
             // array.
             val index = if (item.batchNo - 1 < 0) 0 else item.batchNo - 1
             holder.setText(R.id.child_review_progress_mode_tv, ResourceUtils.getStringArray(R.array.pairs_review_mode_value)[index])
-            holder.getView<View>(R.id.child_review_progress_mode_tv).visible(topic.markingMode == 1)
+            holder.getView<View>(R.id.child_review_progress_mode_tv).setVisibleIf(topic.markingMode == 1)
             // A taskNum of 0 gives NaN or Infinity in double arithmetic, not an exception, so the
             // percentage text is only meaningful for a positive taskNum.
             holder.setText(R.id.child_review_progress_num_tv, "${NumberUtils.formatDouble(item.markNum.toDouble() / item.taskNum * 100)}%")

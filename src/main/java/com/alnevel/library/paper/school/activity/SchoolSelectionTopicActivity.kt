@@ -19,13 +19,8 @@ import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import com.alnevel.library.paper.subject.popup.SubjectSchoolTopicPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicDiffPopup
 import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePopup
-import ext.extra as activityExtraBoolean
-import ext.extra as activityExtraBooleanAlt
-import ext.extra as activityExtraInt
-import ext.extra as activityExtraParcelableList
-import ext.extra as activityExtraSerializableList
-import ext.extra as activityExtraString
-import app.ext.setGone as gone
+import ext.extra
+import app.ext.setGone
 import app.ext.bindAdapter
 import ui.ext.isVisible
 import app.ext.textString
@@ -37,7 +32,7 @@ import app.loading.LoadStatusEntity
 import app.widget.finishLoad
 import app.widget.handleLoadStatus
 import app.widget.setLoadMore
-import app.widget.setRefresh as refresh
+import app.widget.setRefresh
 import app.util.AppUtils.startActivityWithExtras
 import app.shared.getSubjectId
 import user.UserManager
@@ -80,21 +75,21 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
     var queryPaper = QueryPaperEntity()
         private set
 
-    private val kpIdList by activityExtraParcelableList("SUBJECT_KNOW_ID", ArrayList<Int>())
-    private val folderIdList by activityExtraSerializableList("subjectFolderId", ArrayList<String>())
-    private val subjectId by activityExtraInt("subjectId", getSubjectId())
+    private val kpIdList by extra("SUBJECT_KNOW_ID", ArrayList<Int>())
+    private val folderIdList by extra("subjectFolderId", ArrayList<String>())
+    private val subjectId by extra("subjectId", getSubjectId())
 
-    private val paperId by activityExtraString("paperId", "")
-    private val isReuse by activityExtraBoolean("isReuse", false)
+    private val paperId by extra("paperId", "")
+    private val isReuse by extra("isReuse", false)
 
     // Position of the item whose basket state changed; -1 refreshes every item
     private var selectedIndex = -1
     private var searchBody = SchoolSearchTopicBody()
 
     /**
-     * Read with a different extra helper from isReuse, and forwarded to the basket screen.
+     * Forwarded to the basket screen.
      */
-    private var isQxkStudy by activityExtraBooleanAlt("isQxkStudy", false)
+    private var isQxkStudy by extra("isQxkStudy", false)
 
     private var animJob: Job? = null
 
@@ -138,7 +133,7 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
 
         // First flag true starts from the first page; false appends the next page. Second flag
         // false skips the full-screen loading state used by onStatusRetry.
-        mBind.subjectSelectTopicRefreshLayout.refresh {
+        mBind.subjectSelectTopicRefreshLayout.setRefresh {
             mViewModel.searchTopics(true, false, searchBody)
         }.setLoadMore {
             mViewModel.searchTopics(false, false, searchBody)
@@ -387,8 +382,8 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                     topicAdapter.notifyItemChanged(selectedIndex)
                 }
                 selectedIndex = -1
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.setGone()
+                mBind.subjectSelectTopicBasketText.setGone()
             }
         }
         mViewModel.paper.observe(this){
@@ -461,8 +456,8 @@ class SchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel, Subj
                 topicAdapter.data.forEach { topic -> topic.isJoinBasket = false }
                 selectedIndex = -1
                 topicAdapter.notifyDataSetChanged();
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.setGone()
+                mBind.subjectSelectTopicBasketText.setGone()
             }
         }
         // A row's add or remove succeeded; remember the row and reload the basket or query paper,

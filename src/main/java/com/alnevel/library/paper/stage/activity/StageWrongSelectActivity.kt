@@ -20,7 +20,7 @@ import com.alnevel.library.paper.subject.entity.QueryPaperEntity
 import com.alnevel.library.paper.subject.entity.SubjectTopicBasketEntity
 import ui.ext.ViewUtils
 import toast.toast
-import app.ext.setGone as gone
+import app.ext.setGone
 import app.ext.isVisible
 import ext.ResourceUtils.startActivity as launchActivity
 import app.ext.linear
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.loading.LoadStatusEntity
 import app.widget.handleLoadStatus
-import app.widget.finishLoad as loadListSuccess
+import app.widget.finishLoad
 import app.widget.setLoadMore
 import app.widget.setRefresh
 import app.settings.subjectId
@@ -132,14 +132,14 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
     @SuppressLint("NotifyDataSetChanged")
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        // The joinBasket flags are set before loadListSuccess, so new rows first draw with their
+        // The joinBasket flags are set before finishLoad, so new rows first draw with their
         // selected state.
         mViewModel.topicPage.observe(this) {
             //是否加入试题框
             it.list.forEach { topic ->
                 topic.isJoinBasket = if (isReuse) TopicBasketChecker.isStageWrongInQueryPaper(topic, paperQuery) else TopicBasketChecker.isStageWrongInBasket(topic, basketEntity)
             }
-            adapter.loadListSuccess(it, mBind.subjectSelectTopicRefreshLayout, true, uiStatusManger)
+            adapter.finishLoad(it, mBind.subjectSelectTopicRefreshLayout, true, uiStatusManger)
         }
         mViewModel.topicBasket.observe(this) { onBasketChanged(it) }
         mViewModel.count.observe(this) { onCurrentPositionChanged(it) }
@@ -204,8 +204,8 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 }
                 adapter.notifyDataSetChanged()
                 currentPosition = -1
-                mBind.subjectSelectTopicShadow.gone()
-                mBind.subjectSelectTopicBasketText.gone()
+                mBind.subjectSelectTopicShadow.setGone()
+                mBind.subjectSelectTopicBasketText.setGone()
             }
         }
     }
@@ -307,8 +307,8 @@ class StageWrongSelectActivity : BaseVbActivity<StageWrongViewModel, StageActivi
                 }
             }
             currentPosition = -1
-            mBind.subjectSelectTopicShadow.gone()
-            mBind.subjectSelectTopicBasketText.gone()
+            mBind.subjectSelectTopicShadow.setGone()
+            mBind.subjectSelectTopicBasketText.setGone()
         } else {
             basketEntity = basket.also {
                 // The badge count and summary text follow the same rules as the paper branch

@@ -25,7 +25,7 @@ import app.ext.createLoadBuilder
 import app.loading.LoadStatusEntity
 import app.widget.finishLoad
 import app.widget.setLoadMore
-import app.widget.setRefresh as refresh
+import app.widget.setRefresh
 import ui.WriteGroupAdapter
 import ui.ext.setOnClickListeners
 import ui.ext.show
@@ -45,7 +45,7 @@ class WriteHomeActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityHomeB
     override fun initView(savedInstanceState: Bundle?) {
         initToolBar()
 
-        mBind.writeHomeSmartRefreshLayout.refresh {
+        mBind.writeHomeSmartRefreshLayout.setRefresh {
             // Pull-to-refresh and load-more pass the current startTime and endTime, so paging
             // keeps the active date filter; an empty string means no bound.
             mViewModel.fetchWriteGroupList(startTime, endTime, isRefresh = true, showLoading = false)

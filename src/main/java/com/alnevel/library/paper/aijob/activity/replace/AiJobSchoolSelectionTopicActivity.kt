@@ -18,7 +18,7 @@ import com.alnevel.library.paper.subject.popup.SubjectSelectTopicQuestionTypePop
 import ext.ActivityExtraDelegates
 import app.ext.bindAdapter
 import app.loading.LoadStatusEntity
-import app.widget.finishLoad as loadListData
+import app.widget.finishLoad
 import app.widget.setLoadMore
 import app.widget.setRefresh
 import app.widget.handleLoadStatus
@@ -156,9 +156,9 @@ class AiJobSchoolSelectionTopicActivity : BaseVbActivity<KnowPointListViewModel,
     @SuppressLint("NotifyDataSetChanged")
     override fun onRequestSuccess() {
         // Observers are registered once here; each later emission replaces or appends list data
-        // through loadListData.
+        // through finishLoad.
         mViewModel.selectTopics.observe(this) {
-            adapter.loadListData(it, mBind.subjectSelectTopicRefreshLayout)
+            adapter.finishLoad(it, mBind.subjectSelectTopicRefreshLayout)
         }
 
         mViewModel.topicTypes.observe(this) { list ->
