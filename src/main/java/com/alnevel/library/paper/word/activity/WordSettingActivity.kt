@@ -69,7 +69,7 @@ class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityS
                 val entity = try {
                     Gson().fromJson<WordSettingEntity>(
                         event,
-                        WordSettingActivityTypeToken2().type
+                        WordSettingActivitySemesterTypeToken().type
                     )
                 } catch (e: Exception) {
                     e.printStackTrace(); null
@@ -119,7 +119,7 @@ class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityS
                 val entity = try {
                     Gson().fromJson<WordSettingEntity>(
                         event,
-                        WordSettingActivityTypeToken().type
+                        WordSettingActivityClassesTypeToken().type
                     )
                 } catch (e: Exception) {
                     e.printStackTrace(); null
@@ -170,7 +170,7 @@ class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityS
                 val entity = try {
                     Gson().fromJson<WordSettingEntity>(
                         value,
-                        WordSettingActivityNestedTypeToken().type
+                        WordSettingActivityRatiosTypeToken().type
                     )
                 } catch (e: Exception) {
                     e.printStackTrace(); null

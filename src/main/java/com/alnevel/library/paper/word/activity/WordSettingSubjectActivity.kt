@@ -286,7 +286,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
             eventViewModel.settingData.value?.let {
                 var entity: WordSettingEntity? = null
                 try {
-                    entity = Gson().fromJson(it, WordSettingSubjectActivityTypeToken2().type)
+                    entity = Gson().fromJson(it, WordSettingSubjectActivitySemesterTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -323,7 +323,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
             eventViewModel.settingData.value?.let {
                 var entity: WordSettingEntity? = null
                 try {
-                    entity = Gson().fromJson(it, WordSettingSubjectActivityTypeToken().type)
+                    entity = Gson().fromJson(it, WordSettingSubjectActivityClassesTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -353,7 +353,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
             it as String
             var entity: WordSettingEntity? = null
             try {
-                entity = Gson().fromJson(it, WordSettingSubjectActivityNestedTypeToken().type)
+                entity = Gson().fromJson(it, WordSettingSubjectActivityRatiosTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

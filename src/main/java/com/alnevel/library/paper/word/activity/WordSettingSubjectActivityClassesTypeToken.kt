@@ -6,4 +6,4 @@ import com.alnevel.library.paper.word.entity.WordSettingEntity
 /**
  * Gson type token for deserializing WordSettingEntity.
  */
-class WordSettingActivityTypeToken2 : TypeToken<WordSettingEntity>()
+class WordSettingSubjectActivityClassesTypeToken : TypeToken<WordSettingEntity>()

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.word.entity.WordSettingEntity
 /**
  * Gson type token for deserializing WordSettingEntity.
  */
-class WordSettingSubjectActivityTypeToken : TypeToken<WordSettingEntity>()
+class WordSettingActivitySemesterTypeToken : TypeToken<WordSettingEntity>()
