@@ -34,7 +34,7 @@ val knowledgeId: Int
 val subjectName: String
     get() = SpUtils.getString("SUBJECT_SUBJECT_NAME", "")
 
-val schoolId3: String
+val schoolId: String
     get() = UserManager.getUserInfo().schoolId
 
 val textbookId: Int

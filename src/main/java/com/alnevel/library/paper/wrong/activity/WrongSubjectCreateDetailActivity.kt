@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.wrong.detail.WrongCreateDetailViewModel
 import com.lxj.xpopup.XPopup
 import app.settings.subjectId
-import app.settings.schoolId3
+import app.settings.schoolId
 import toast.ToastUtils
 import ui.ext.ViewUtils
 import app.util.AppUtils
@@ -279,8 +279,8 @@ class WrongSubjectCreateDetailActivity :
         mViewModel.getTopicBasket(subjectId)
         // Ratios are requested only when a school id is stored. Without one, the topic list is
         // loaded directly and the topics keep their own scoreRate.
-        if (schoolId3.isNotEmpty()) {
-            mViewModel.getTopicRatio(examId, schoolId3, examTopicList)
+        if (schoolId.isNotEmpty()) {
+            mViewModel.getTopicRatio(examId, schoolId, examTopicList)
         } else {
             mViewModel.loadWrongTopicDetail(examTopicList)
         }
