@@ -126,7 +126,7 @@ class QxkWordEditWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, Word
     }
 
     private fun showWords(json: String?) {
-        val words = JsonUtils.fromJson<ArrayList<WordInfoEntity>>(json, QxkWordInfoListTypeToken2().type) ?: ArrayList()
+        val words = JsonUtils.fromJson<ArrayList<WordInfoEntity>>(json, QxkWordEditWordGroupWordsTypeToken().type) ?: ArrayList()
         adapter.setList(words)
         mBind.wordSelectedCountQxk.text = "已选${words.size}个"
         // wordType 1 is a word, 2 a phrase

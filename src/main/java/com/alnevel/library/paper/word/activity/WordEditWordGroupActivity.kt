@@ -108,7 +108,7 @@ class WordEditWordGroupActivity : BaseVbActivity<WordWordGroupViewModel, WordAct
     }
 
     private fun showWords(json: String?) {
-        val words = JsonUtils.fromJson<ArrayList<WordInfoEntity>>(json, QxkWordInfoListTypeToken().type) ?: ArrayList()
+        val words = JsonUtils.fromJson<ArrayList<WordInfoEntity>>(json, WordEditWordGroupWordsTypeToken().type) ?: ArrayList()
         adapter.setList(words)
         mBind.wordSelectedCount.text = "已选${words.size}个"
     }

@@ -6,6 +6,6 @@ import com.alnevel.library.paper.word.entity.WordInfoEntity
 import java.util.ArrayList
 
 /**
- * Same element type as QxkWordInfoListTypeToken; captures ArrayList<WordInfoEntity> for Gson.
+ * Same element type as WordEditWordGroupWordsTypeToken; captures ArrayList<WordInfoEntity> for Gson.
  */
-class QxkWordInfoListTypeToken2 : TypeToken<ArrayList<WordInfoEntity>>()
+class QxkWordEditWordGroupWordsTypeToken : TypeToken<ArrayList<WordInfoEntity>>()

@@ -9,4 +9,4 @@ import java.util.ArrayList
  * Subclassing keeps the ArrayList<WordInfoEntity> generic type at runtime for Gson
  * deserialization.
  */
-class QxkWordInfoListTypeToken : TypeToken<ArrayList<WordInfoEntity>>()
+class WordEditWordGroupWordsTypeToken : TypeToken<ArrayList<WordInfoEntity>>()
