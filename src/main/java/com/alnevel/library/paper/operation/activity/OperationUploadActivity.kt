@@ -229,7 +229,7 @@ class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, Opera
                     // The classes already chosen are sent along so the picker can show them as
                     // selected. The result comes back in onActivityResult under the same request
                     // code.
-                    startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.code264, Bundle().apply {
+                    startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.classRequestCode, Bundle().apply {
                         putInt("SP_SUBJECT_ID_KEY", subjectId)
                         putInt("gradle", -1)
                         putParcelableArrayList("clazzList", printBody.clazzReqDTOList)
@@ -301,7 +301,7 @@ class OperationUploadActivity : BaseVbActivity<OperationHomeWorkViewModel, Opera
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == IntConstants.code264) {
+        if (resultCode == RESULT_OK && requestCode == IntConstants.classRequestCode) {
             data?.let {
                 // A missing extra is treated as an empty list, which clears any classes chosen
                 // before.

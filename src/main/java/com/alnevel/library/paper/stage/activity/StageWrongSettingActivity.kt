@@ -165,7 +165,7 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     extras.putInt("SP_SUBJECT_ID_KEY", getSubjectId())
                     extras.putInt("gradle", grade)
                     extras.putParcelableArrayList("clazzList", clazzList)
-                    AppUtils.startActivityForResult(this@StageWrongSettingActivity, IntellectExamClassActivity::class.java, IntConstants.code264, extras)
+                    AppUtils.startActivityForResult(this@StageWrongSettingActivity, IntellectExamClassActivity::class.java, IntConstants.classRequestCode, extras)
                 }
                 mBind.stageSettingMinScoreRatio -> {
                     XPopup.Builder(this@StageWrongSettingActivity)

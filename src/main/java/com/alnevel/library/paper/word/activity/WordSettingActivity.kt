@@ -285,7 +285,7 @@ class WordSettingActivity : BaseVbActivity<WordWordGroupViewModel, WordActivityS
 
             mBind.wordSettingClazz -> {
                 AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java,
-                    IntConstants.code264, Bundle().apply {
+                    IntConstants.classRequestCode, Bundle().apply {
                         putString("semesterId", currentSemester?.semesterId ?: "")
                         putInt("SP_SUBJECT_ID_KEY", subjectId)
                         // Grades below 1 are sent as 1, so the class screen always gets a positive

@@ -225,7 +225,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                     showDatePicker(mBind.wordSettingEndTime)
                 }
                 mBind.wordSettingClazz -> {
-                    AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.code264, Bundle().apply {
+                    AppUtils.startActivityForResult(this, IntellectExamClassActivity::class.java, IntConstants.classRequestCode, Bundle().apply {
                         putString("semesterId", currentSemester?.semesterId ?: "")
                         putInt("SP_SUBJECT_ID_KEY", getSubjectId())
                         // The grade passed to the class screen is at least 1, even when the user's
