@@ -16,7 +16,7 @@ import listener.ClickBindable
 import binder.ItemBinder
 import listener.ItemRenderer
 import framework.util.NavigationUtils
-import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.shared.AppPrefs
 import app.shared.EventTracker
 import app.shared.TrackEvent
@@ -248,7 +248,7 @@ class PairsAutoReadChildFragment :
             NavigationUtils.startForResult(
                 this,
                 300,
-                NavigationRouter.getInstance().build("/grade/v2/score")
+                ARouter.getInstance().build("/grade/v2/score")
             )
         }
     }

@@ -36,9 +36,9 @@ import app.ext.setGone
 import app.ext.linear
 import app.ext.setVisible
 import com.lxj.xpopup.XPopup
-import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils
-import xk.ActionSheetDialog as CommonDialog
+import xk.ActionSheetDialog
 import popup.CommonPopup
 
 class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecycerNewViewBinding>() {
@@ -486,11 +486,11 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
 
             R.id.item_my_progress_blend_return_task_iv -> {
                 val entity = mBlendAdapter.data[position]
-                CommonDialog(mActivity)
+                ActionSheetDialog(mActivity)
                     .builder().setCancelable(true).setCanceledOnTouchOutside(true)
                     .addSheetItem(
                         AppUtils.getString(R.string.read_my_progress_return_task),
-                        CommonDialog.SheetItemColor.Black
+                        ActionSheetDialog.SheetItemColor.Black
                     ) {
 
                         TaskDialogs.showReturnSurplusTaskDialog(
@@ -610,7 +610,7 @@ class SubjectMyProgressFragment : BaseVbFragment<MyProgressViewModel, ReadRecyce
                     AppPrefs.instance.setScoreParameter(scoreParameterEntity)
                     list.forEachIndexed { i, bean -> bean.topicAlias = aliases[i] }
                     // 跳转到评分界面
-                    NavigationRouter.getInstance().build("/grade/subject/score")
+                    ARouter.getInstance().build("/grade/subject/score")
                         .navigation(mActivity, 300)
 
 
