@@ -19,7 +19,7 @@ import com.alnevel.library.paper.stage.entity.StageWrongSiteEntity
 import com.alnevel.library.paper.stage.widget.StageSelectSitePopWindow
 import paper.stage.viewmodel.StageWrongViewModel
 import ext.init
-import ext.fragmentLateInit as param
+import ext.fragmentLateInit
 import ui.ext.setOnClickListeners
 import ui.ext.toHtmlText
 import toast.toast
@@ -38,9 +38,9 @@ class SelectSiteFragment :
 
     private val adapter: StageWrongSiteAdapter by lazy { StageWrongSiteAdapter() }
 
-    private val isReuse: Boolean by param("is_reuse", false)
+    private val isReuse: Boolean by fragmentLateInit("is_reuse", false)
 
-    private val paperId: String by param("paper_id", "")
+    private val paperId: String by fragmentLateInit("paper_id", "")
 
     /**
      * Holds the filter from the latest setting event; it starts empty until such an event arrives
@@ -193,7 +193,7 @@ class SelectSiteFragment :
 
     companion object {
         /**
-         * Keys must match the param delegates above, or the defaults false and "" are used.
+         * Keys must match the fragmentLateInit delegates above, or the defaults false and "" are used.
          */
         fun newInstance(isReuse: Boolean, paperId: String) = SelectSiteFragment().apply {
             arguments = Bundle().apply {

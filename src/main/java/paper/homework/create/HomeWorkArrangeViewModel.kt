@@ -22,7 +22,7 @@ import com.alnevel.library.paper.homework.entity.HomeWorkAddTaskBody
 import com.alnevel.library.paper.homework.entity.HomeWorkSendtTaskBody
 import com.alnevel.library.paper.homework.entity.HomeWorkTopicEntity
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
-import com.alnevel.library.paper.homework.util.HomeWorkApiPaths as HomeWorkUrl
+import com.alnevel.library.paper.homework.util.HomeWorkApiPaths
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -146,7 +146,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
     fun loadHomeworkSetting(examGroupId:String) {
         rxHttpRequest {
             onRequest = {
-                homeworkSetting.value = RxHttp.get(HomeWorkUrl.homeWorkSettingUrl, examGroupId)
+                homeworkSetting.value = RxHttp.get(HomeWorkApiPaths.homeWorkSettingUrl, examGroupId)
                         .toParser(HomeworkSettingType()).await()
             }
             loadingState = LOADING_DIALOG
@@ -160,7 +160,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
         // The response is parsed but not stored, and no loadingState is set for this request.
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson(HomeWorkUrl.saveHomeWorkSettingUrl, examGroupId)
+                RxHttp.postJson(HomeWorkApiPaths.saveHomeWorkSettingUrl, examGroupId)
                         .addAll(body.toJson())
                         .toParser(SaveSettingType()).await()
             }
@@ -183,7 +183,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
     fun loadSemesters() {
         rxHttpRequest {
             onRequest = {
-                semesterList.value = RxHttp.get(HomeWorkUrl.semesterListUrl)
+                semesterList.value = RxHttp.get(HomeWorkApiPaths.semesterListUrl)
                         .toParser(SemesterListType()).await()
             }
             loadingState = LOADING_NULL
@@ -205,7 +205,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
     fun loadTopicSetting(id: Int, semesterId: String) {
         rxHttpRequest {
             onRequest = {
-                topicSetting.value = RxHttp.get(HomeWorkUrl.topicSettingUrl)
+                topicSetting.value = RxHttp.get(HomeWorkApiPaths.topicSettingUrl)
                         .add("semesterId", semesterId)
                         .add("subjectId", id)
                         .toParser(TopicSettingType()).await()
@@ -221,7 +221,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
         val body = HomeWorkSendtTaskBody(clazzIdList = clazzIdList,startDate = startDate,endDate = endDate,markType = resource,paperId = paperId)
         rxHttpRequest {
             onRequest = {
-                extend.value = RxHttp.postJson(HomeWorkUrl.sendTaskUrl)
+                extend.value = RxHttp.postJson(HomeWorkApiPaths.sendTaskUrl)
                         .addAll(body.toJson())
                         .toParser(SendTaskType()).await()
             }
@@ -250,7 +250,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
             val figure = MultipartBody.Part.createFormData("uploadFile", it.name, requestFile)
             rxHttpRequest {
                 onRequest = {
-                    name.value = RxHttp.postForm(HomeWorkUrl.uploadFileUrl)
+                    name.value = RxHttp.postForm(HomeWorkApiPaths.uploadFileUrl)
                             .addPart(figure)
                             .toParser(UploadFileType()).await()
                 }
@@ -264,7 +264,7 @@ class HomeWorkArrangeViewModel : BaseViewModel() {
     fun savePaperDoc(name:String,paperDocSrc:String,subjectId:String) {
         rxHttpRequest {
             onRequest = {
-                message.value = RxHttp.postJson(HomeWorkUrl.savePaperDocUrl)
+                message.value = RxHttp.postJson(HomeWorkApiPaths.savePaperDocUrl)
                         .add("name", name)
                         .add("paperDocSrc", paperDocSrc)
                         .add("subjectId", subjectId)

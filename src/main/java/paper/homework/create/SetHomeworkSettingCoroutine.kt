@@ -1,7 +1,7 @@
 package paper.homework.create
 
 import com.alnevel.library.paper.homework.entity.HomeworkSettingEntity
-import com.alnevel.library.paper.homework.util.HomeWorkApiPaths as HomeWorkUrl
+import com.alnevel.library.paper.homework.util.HomeWorkApiPaths
 import ui.ext.toJson
 import parser.ResponseParser
 import rxhttp.toParser
@@ -14,7 +14,7 @@ internal suspend fun setHomeworkSettingCoroutine(settingId: String, entity: Home
     // settingId is a format argument for saveHomeWorkSettingUrl. The parsed body is discarded, so
     // the caller learns of failure only through an exception from await.
     RxHttp
-            .putJson(HomeWorkUrl.saveHomeWorkSettingUrl, settingId)
+            .putJson(HomeWorkApiPaths.saveHomeWorkSettingUrl, settingId)
             .addAll(entity.toJson())
             .toParser(object : ResponseParser<Any>() {})
             .await()

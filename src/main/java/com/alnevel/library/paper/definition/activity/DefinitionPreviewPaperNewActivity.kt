@@ -54,13 +54,13 @@ import app.util.CacheDirUtils
 import app.util.NumberUtils
 import app.util.SpUtils
 import ui.ext.ViewUtils
-import com.alnevel.library.paper.definition.viewmodel.DefinitionPreviewPaperNewViewModel as PreviewPaperViewModel
+import com.alnevel.library.paper.definition.viewmodel.DefinitionPreviewPaperNewViewModel
 import java.util.Collections
 
 /**
  * 创建试卷 --- 预览试卷
  */
-class DefinitionPreviewPaperNewActivity : BaseVbActivity<PreviewPaperViewModel, DefinitionActivityPreviewPaperBinding>(), ItemRenderer<MathReviewTopicTypeResDTOListBean>, DismissListener {
+class DefinitionPreviewPaperNewActivity : BaseVbActivity<DefinitionPreviewPaperNewViewModel, DefinitionActivityPreviewPaperBinding>(), ItemRenderer<MathReviewTopicTypeResDTOListBean>, DismissListener {
     companion object {
         fun start(bundle: Bundle) {
             AppUtils.startActivity(DefinitionPreviewPaperNewActivity::class.java, bundle)

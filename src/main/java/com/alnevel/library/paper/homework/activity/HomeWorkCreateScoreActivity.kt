@@ -1,7 +1,7 @@
 package com.alnevel.library.paper.homework.activity
 
 import android.os.Bundle
-import app.homework.answer.HomeWorkScoreRootAdapter as HomeWorkScoreAdapter
+import app.homework.answer.HomeWorkScoreRootAdapter
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.libary.jetpack.base.BaseViewModel
 import com.alnevel.library.paper.R
@@ -15,12 +15,12 @@ import app.ext.setLinearLayoutManager
 import ui.ext.setOnClickListeners
 import ext.ResourceUtils.startActivity
 import ui.ext.toHtmlText
-import exam.options.Subject as SubjectType
+import exam.options.Subject
 import toast.ToastUtils
 import paper.enums.TopicType2
 
 class HomeWorkCreateScoreActivity : BaseVbActivity<BaseViewModel, ActivityHomeWorkCreateScoreBinding>() {
-    private val adapter: HomeWorkScoreAdapter by lazy { HomeWorkScoreAdapter(subjectId.toInt() == SubjectType.SUBJECT3.code) }
+    private val adapter: HomeWorkScoreRootAdapter by lazy { HomeWorkScoreRootAdapter(subjectId.toInt() == Subject.SUBJECT3.code) }
     var topics: ArrayList<HomeWorkCreateDataEntity> = ArrayList()
         private set
     var paperId: String = ""

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.tree.TreeNode
 import app.tree.TreeView
 import toast.ToastUtils
-import ui.ext.setOnClickListeners as clicks
+import ui.ext.setOnClickListeners
 import ji.IntellectExamRangeViewModel
 
 /**
@@ -76,7 +76,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
     }
 
     override fun onBindViewClick() {
-        clicks(
+        setOnClickListeners(
             mBind.selectSiteToolbar.definitionLeftIv,
             mBind.selectSiteToolbar.definitionRightIv,
             mBind.selectSiteToolbar.definitionCenterLeft,
@@ -105,7 +105,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                         dialog.show()
                         // Returns from the click lambda only, so neither selection flag nor
                         // checkMode changes.
-                        return@clicks
+                        return@setOnClickListeners
                     }
                     checkMode = false
                     mBind.selectSiteToolbar.definitionCenterLeft.isSelected = false
@@ -116,7 +116,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                     // toast.
                     if (selectedKnowledge.isEmpty()){
                         ToastUtils.showToast("请选择知识点")
-                        return@clicks
+                        return@setOnClickListeners
                     }
                     val newPopup = XPopup.Builder(this)
                     newPopup.dismissOnBackPressed(true)
@@ -151,7 +151,7 @@ class SubjectSelectPointActivity : BaseVbActivity<IntellectExamRangeViewModel, S
                         (dialog.customView!!.findViewById<TextView>(R.id.definition_layout_dialog_tips_title)).text =
                             AppUtils.fromHtml("所选<font color ='#FF6B6B'>知识点不能超过3个</font><br/>请重新勾选")
                         dialog.show()
-                        return@clicks
+                        return@setOnClickListeners
                     }
                     SubjectNewSelectTopicActivity.launch(
                         selectedKnowledge.map { item -> item.knowledgeId },

@@ -26,7 +26,7 @@ import app.shared.EventTracker
 import app.shared.TrackEvent
 import app.shared.getBasketId
 import paper.definition.helper.PaperDefinitionHelper
-import app.widget.SmartRefreshHelper.loadListData as loadPage
+import app.widget.SmartRefreshHelper.loadListData
 import app.widget.setLoadMore
 import app.widget.setRefresh
 import app.util.AppUtils
@@ -293,7 +293,7 @@ class TestPaperActivity :
     }
 
     override fun onRequestSuccess() {
-        // The catalogue observer feeds loadPage, which fills or extends the adapter and ends the
+        // The catalogue observer feeds loadListData, which fills or extends the adapter and ends the
         // refresh or load-more state of testPaperSrl.
         mViewModel.catalogue.observe(this) {
             bindPageInfo(it)
@@ -305,7 +305,7 @@ class TestPaperActivity :
 
 
     private fun bindPageInfo(bean: CatalogueTrueTopicEntity) {
-        loadPage(adapter, bean.pageInfo, mBind.testPaperSrl)
+        loadListData(adapter, bean.pageInfo, mBind.testPaperSrl)
     }
 
     /** 刷新适配器与题篮角标 */

@@ -36,7 +36,7 @@ import app.ext.setGone
 import ui.ext.isVisible
 import app.ext.setupAdapter
 import app.ext.textString
-import app.ext.setVisible as visible
+import app.ext.setVisible
 import app.ext.setVisibleIf
 import app.paper.truetopic.TrueTopicViewModel2
 import java.util.ArrayList
@@ -225,7 +225,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                     } else if (mBind.trueTopicTestPaperBasketText.isVisible()) {
                         // The shadow slides in and hides after 600 ms, briefly showing the
                         // per-type summary set below.
-                        mBind.trueTopicTestPaperShadow.visible()
+                        mBind.trueTopicTestPaperShadow.setVisible()
                         mBind.trueTopicTestPaperShadow.animation =
                             AnimationUtils.makeInAnimation(this, false)
                         basketJob?.cancel()
@@ -253,7 +253,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
                     } else if (mBind.trueTopicTestPaperBasketText.isVisible()) {
                         basketJob?.cancel()
                         mBind.trueTopicTestPaperShadow.clearAnimation()
-                        mBind.trueTopicTestPaperShadow.visible()
+                        mBind.trueTopicTestPaperShadow.setVisible()
                         mBind.trueTopicTestPaperShadow.animation =
                             AnimationUtils.makeInAnimation(this, false)
                         // When the basket has just been emptied, the badge hides together with the

@@ -24,8 +24,8 @@ import app.shared.DateUtils
 import app.util.AppUtils
 import app.util.StatusBarUtil
 import ui.ext.EditTextUtils
-import ui.ext.setupOnPageChange as onPageSelected
-import app.ext.setVisible as visible
+import ui.ext.setupOnPageChange
+import app.ext.setVisible
 
 class WordCreateWordGroupActivity :
     BaseVbActivity<BaseViewModel, WordActivityCreateWordGroupBinding>() {
@@ -82,7 +82,7 @@ class WordCreateWordGroupActivity :
         // Runs during initView, likely before wordGroupBottonBg is measured, so the tab widths can
         // come out as 0 until switchTab runs again.
         switchTab(commonlyWrongSelected)
-        mBind.wordGroupVp.onPageSelected {
+        mBind.wordGroupVp.setupOnPageChange {
             // Page 0 is the commonly-wrong list and page 1 the stage-wrong list. This matches the
             // order the fragments were added in.
             commonlyWrongSelected = it == 0
@@ -181,7 +181,7 @@ class WordCreateWordGroupActivity :
         StatusBarUtil.setStatusBarColor(this, AppUtils.getColor(R.color.colorGreen4A))
         mToolbar.setCenterTvText(ResourceUtils.getString(R.string.word_create_word_group))
         mToolbar.centerTv.setTextColor(ResourceUtils.getColor(R.color.colorWhite))
-        mToolbar.rightIv.visible()
+        mToolbar.rightIv.setVisible()
         mToolbar.rightIv.setImageResource(R.drawable.add_word_group_search)
         mToolbar.rightIv.setOnClickListener {
             onSearchClick(it)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.AiJobActivityTopicReplacementBinding
-import app.ext.bindWithViewPager2 as bindViewPager2
+import app.ext.bindWithViewPager2
 import app.util.AppUtils.startActivity as launchActivity
 import aijob.viewmodel.FolderViewModel
 import aijob.fragment2.AiJobClassHoursFragment
@@ -15,7 +15,7 @@ import ui.ext.setupWithViewPager2
 class AiJobTopicReplacementActivity : BaseVbActivity<FolderViewModel, AiJobActivityTopicReplacementBinding>() {
 
     /**
-     * Order must match the tab titles passed to bindViewPager2 below; the indicator and pages are
+     * Order must match the tab titles passed to bindWithViewPager2 below; the indicator and pages are
      * paired by index.
      */
     val fragments by lazy {
@@ -28,7 +28,7 @@ class AiJobTopicReplacementActivity : BaseVbActivity<FolderViewModel, AiJobActiv
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.setCenterTvText("选题替换")
-        mBind.magicIndicator.bindViewPager2(
+        mBind.magicIndicator.bindWithViewPager2(
             mBind.viewPager2,
             arrayListOf(
                 "课时题库",
