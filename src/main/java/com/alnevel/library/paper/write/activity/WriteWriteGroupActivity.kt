@@ -179,7 +179,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
                     // This Gson round trip gives detailList its own copy of the list, separate
                     // from the observed data.
                     detailList = try {
-                        Gson().fromJson<ArrayList<GroupDetailBean>>(JsonUtils.toJson(it.dataList), WriteGroupDetailListToken2().type)
+                        Gson().fromJson<ArrayList<GroupDetailBean>>(JsonUtils.toJson(it.dataList), WriteGroupLoadedDetailListToken().type)
                     } catch (e: Exception) {
                         null
                     }!!
@@ -442,7 +442,7 @@ class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivit
         // Selection is applied to a JSON copy of detailList, so the check flags and child
         // filtering below never change detailList itself.
         val dataList = try {
-            Gson().fromJson<ArrayList<GroupDetailBean>>(JsonUtils.toJson(detailList), WriteGroupDetailListToken().type)
+            Gson().fromJson<ArrayList<GroupDetailBean>>(JsonUtils.toJson(detailList), WriteGroupSelectedDetailListToken().type)
         } catch (e: Exception) {
             null
         }

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.write.entity.GroupDetailBean
 /**
  * Type token for group detail list in write flow.
  */
-class WriteGroupDetailListToken : TypeToken<ArrayList<GroupDetailBean>>()
+class WriteGroupLoadedDetailListToken : TypeToken<ArrayList<GroupDetailBean>>()

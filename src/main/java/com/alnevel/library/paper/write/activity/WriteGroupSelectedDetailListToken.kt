@@ -6,4 +6,4 @@ import com.alnevel.library.paper.write.entity.GroupDetailBean
 /**
  * Type token for group detail list in write flow.
  */
-class WriteGroupDetailListToken2 : TypeToken<ArrayList<GroupDetailBean>>()
+class WriteGroupSelectedDetailListToken : TypeToken<ArrayList<GroupDetailBean>>()
