@@ -236,8 +236,8 @@ class TrueTopicFragment :
             if (id == mBind.examinationTrueTopicSee.id) {
                 // Opening the paper list needs a non-zero count, which exists only after a
                 // selection refresh.
-                if (total2 > 0) {
-                    Log.i("TAG", "onBindViewClick: total = $total2")
+                if (total > 0) {
+                    Log.i("TAG", "onBindViewClick: total = $total")
                     EventTracker.track(TrackEvent.TRUE_TOPIC_SEE.eventId(), null)
                     TestPaperActivity.start(
                         selectedKpIds, difficulty,
@@ -258,15 +258,12 @@ class TrueTopicFragment :
 
     private var isRefreshing = false
 
-    fun getYearList2(): ArrayList<YearListEntity> {
+    fun getYearList(): ArrayList<YearListEntity> {
         return years
     }
 
-    val paperAreaList2: ArrayList<PaperAreaListEntity>
+    val paperAreaList: ArrayList<PaperAreaListEntity>
         get() = paperAreas
-
-    val total2: Int
-        get() = total
 
     var year: String = ""
     var areaId = 0
