@@ -8,7 +8,6 @@ import com.alnevel.libary.jetpack.base.BaseVbActivity
 import ext.ResourceUtils
 import app.ext.EditTextBinder
 import app.ext.ViewVisibility
-import app.ext.grid as applyGridSpacing
 import app.ext.divider
 import app.ext.grid
 import ui.ext.setOnClickListeners
@@ -81,7 +80,7 @@ class HomeWorkAssignmentActivity : BaseVbActivity<HomeWorkArrangeViewModel, Acti
                 setLayoutType(LayoutType.GRID)
             }
             .setAdapter(selectionAdapter)
-        mBind.homeWorkRecycler.applyGridSpacing(selectionAdapter, 3)
+        mBind.homeWorkRecycler.grid(selectionAdapter, 3)
 
         EditTextBinder.bind(mBind.homeWorkName) { refreshButtons() }
 

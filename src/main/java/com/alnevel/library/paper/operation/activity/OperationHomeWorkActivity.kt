@@ -27,7 +27,7 @@ import com.alnevel.library.paper.intellect.activity.IntellectPaperActivity
 import com.alnevel.library.paper.intellect.entity.TopicTypeEnum
 import ext.ResourceUtils
 import homework.viewmodel.OperationHomeWorkViewModel
-import app.ext.isTextEmpty as isEmpty
+import app.ext.isTextEmpty
 import ui.ext.setOnClickListeners
 import app.util.AppUtils
 import app.util.SpUtils
@@ -246,7 +246,7 @@ class OperationHomeWorkActivity : BaseVbActivity<OperationHomeWorkViewModel, Ope
      * button and dims it to 0.6 alpha.
      */
     private fun updateCreateButtonState() {
-        if (mBind.operationTopicTypeContent.isEmpty() || mBind.operationKeyPointContent.isEmpty() || mBind.operationClassContent.isEmpty()) {
+        if (mBind.operationTopicTypeContent.isTextEmpty() || mBind.operationKeyPointContent.isTextEmpty() || mBind.operationClassContent.isTextEmpty()) {
             mBind.operationHomeWorkCreate.run {
                 isEnabled = false
                 alpha = 0.6F

@@ -33,7 +33,7 @@ import ui.ext.hide
 import androidx.core.view.isGone
 import ui.ext.show
 import ui.ext.ViewUtils.bindClick
-import ui.ext.isEmptyText as isEmpty
+import ui.ext.isEmptyText
 import androidx.core.view.isVisible
 import toast.toast
 import paper.indicator.setupIndicator
@@ -208,7 +208,7 @@ class OperationRecommendActivity :
                     val startDate = mBind.operationTimeStart
                     // An empty field opens the picker on the semester start, otherwise on the date
                     // already shown.
-                    val selectDate = if (startDate.isEmpty()) {
+                    val selectDate = if (startDate.isEmptyText()) {
                         Calendar.getInstance().apply {
                             time = semesterList[currentSemesterPosition].startTime.toString()
                                 .dateTimestamp(null)
@@ -227,7 +227,7 @@ class OperationRecommendActivity :
                             .dateTimestamp(null)
 
                     val endDate = mBind.operationTimeEnd
-                    val endSelectDate = if (endDate.isEmpty()) {
+                    val endSelectDate = if (endDate.isEmptyText()) {
                         Calendar.getInstance().apply {
                             time = semesterList[currentSemesterPosition].endTime.toString()
                                 .dateTimestamp(null)
@@ -273,7 +273,7 @@ class OperationRecommendActivity :
                     val endDate = mBind.operationTimeEnd
                     // An empty field opens the picker on the semester end, otherwise on the date
                     // already shown.
-                    val selectDate = if (endDate.isEmpty()) {
+                    val selectDate = if (endDate.isEmptyText()) {
                         Calendar.getInstance().apply {
                             time = semesterList[currentSemesterPosition].endTime.toString()
                                 .dateTimestamp(null)
@@ -295,7 +295,7 @@ class OperationRecommendActivity :
                     // The end picker's lower bound is the chosen start date, or the semester start
                     // when none is chosen. The end therefore cannot precede the start.
                     val startSelectDate = mBind.operationTimeStart
-                    val firstDate = if (startSelectDate.isEmpty()) {
+                    val firstDate = if (startSelectDate.isEmptyText()) {
                         Calendar.getInstance().apply {
                             time = startDate
                         }
@@ -381,7 +381,7 @@ class OperationRecommendActivity :
                 }
                 mBind.operationSubmit.id -> {
                     //判空
-                    if (mBind.operationSubjectText.isEmpty()) {
+                    if (mBind.operationSubjectText.isEmptyText()) {
                         "请选择学期".toast()
                         return@bindClick
                     }
@@ -392,11 +392,11 @@ class OperationRecommendActivity :
                     // A gone unit layout means the first tab is active (index 0 hides it), so the
                     // time fields apply. Otherwise the unit applies.
                     if (mBind.operationUnitLayout.isGone) {
-                        if (mBind.operationTimeStart.isEmpty()) {
+                        if (mBind.operationTimeStart.isEmptyText()) {
                             "请选择开始时间".toast()
                             return@bindClick
                         }
-                        if (mBind.operationTimeEnd.isEmpty()) {
+                        if (mBind.operationTimeEnd.isEmptyText()) {
                             "请选择结束时间".toast()
                             return@bindClick
                         }
@@ -404,7 +404,7 @@ class OperationRecommendActivity :
                         requestBody.beginTime = mBind.operationTimeStart.getTextString()
                         requestBody.endTime = mBind.operationTimeEnd.getTextString()
                     } else {
-                        if (mBind.operationUnitTextContent.isEmpty()) {
+                        if (mBind.operationUnitTextContent.isEmptyText()) {
                             "请选择考试单元".toast()
                             return@bindClick
                         }

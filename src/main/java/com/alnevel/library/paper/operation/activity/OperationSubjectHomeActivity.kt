@@ -12,7 +12,7 @@ import com.alnevel.library.paper.operation.popup.SigelPopWindow
 import com.alnevel.library.paper.subject.activity.SubjectExamClassActivity
 import paper.filter.IntConstants
 import enums.ReadStyleEnum
-import ext.ResourceUtils.hideKeyboard as closedKeyboard
+import ext.ResourceUtils.hideKeyboard
 import ext.ResourceUtils.getColor as color
 import ext.extra
 import ui.ext.ViewUtils.onClick
@@ -134,7 +134,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
 
                 //开始时间
                 mBind.operationAttributeStartTime.id -> {
-                    closedKeyboard(this)
+                    hideKeyboard(this)
                     val timeTemp = mBind.operationAttributeStartTime.text
                     // With no time chosen yet the picker opens on the current minute; otherwise it
                     // reopens on the time already shown so the user adjusts from there.
@@ -176,7 +176,7 @@ class OperationSubjectHomeActivity : BaseVbActivity<PaperSendPrintViewModel, Ope
                 }
                 //结束时间
                 mBind.operationAttributeEndTime.id -> {
-                    closedKeyboard(this)
+                    hideKeyboard(this)
                     val timeTemp = mBind.operationAttributeEndTime.text
                     // The end picker uses the same now-to-one-month range as the start picker and
                     // is not bounded by the chosen start time, so the end may be set earlier than

@@ -23,7 +23,6 @@ import com.alnevel.library.paper.stage.entity.StageWrongSettingEntity
 import app.shared.DateUtils
 import ext.ResourceUtils
 import app.ext.setGone
-import app.ext.textString as inputText
 import app.ext.isTextEmpty
 import app.ext.textString
 import app.ext.setVisible
@@ -211,8 +210,8 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                         ToastUtils.showToast("请选择结束时间")
                         return@setOnClick
                     }
-                    val startDate = mBind.stageSettingStartTime.inputText()
-                    val endDate = mBind.stageSettingEndTime.inputText()
+                    val startDate = mBind.stageSettingStartTime.textString()
+                    val endDate = mBind.stageSettingEndTime.textString()
                     // compareDate returning 1 means the start date is later than the end date.
                     // Equal dates pass, so a one-day range is allowed.
                     if (DateUtils.compareDate(startDate, endDate) == 1) {
@@ -233,21 +232,21 @@ class StageWrongSettingActivity : BaseVbActivity<StageWrongViewModel, StageActiv
                     }
                     // Runs after the empty check. A non-numeric entry would still throw here, so
                     // the input field is assumed to accept digits only.
-                    if (mBind.stageSettingExamNumEt.inputText().toInt() == 0) {
+                    if (mBind.stageSettingExamNumEt.textString().toInt() == 0) {
                         ToastUtils.showToast("出现次数不能为0")
                         return@setOnClick
                     }
                     val model = StageWrongSettingEntity()
                     // Dates are stored with "/" in place of "-". The semester observer converts
                     // them back before showing them, so the two conversions must stay in step.
-                    model.beginTime = mBind.stageSettingStartTime.inputText().replace("-", "/")
-                    model.endTime = mBind.stageSettingEndTime.inputText().replace("-", "/")
+                    model.beginTime = mBind.stageSettingStartTime.textString().replace("-", "/")
+                    model.endTime = mBind.stageSettingEndTime.textString().replace("-", "/")
                     model.clazzIds = ArrayList(clazzList.map {
                         it.id.toString()
                     })
                     model.minScoreRatio = minScore
                     model.maxScoreRatio = maxScore
-                    model.examNum = mBind.stageSettingExamNumEt.inputText().toInt()
+                    model.examNum = mBind.stageSettingExamNumEt.textString().toInt()
                     // The count label must hold a number, either one picked from wordCountStrs or
                     // one restored from the saved setting. Otherwise toInt throws.
                     model.scoreCount = mBind.stageSettingCount.textString().toInt()

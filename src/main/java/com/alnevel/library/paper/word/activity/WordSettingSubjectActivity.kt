@@ -20,7 +20,7 @@ import com.alnevel.library.paper.word.entity.WordSettingEntity
 import ext.ResourceUtils
 import ui.ext.getTextString
 import app.ext.textString
-import app.ext.isTextEmpty as isEmpty
+import app.ext.isTextEmpty
 import com.lxj.xpopup.XPopup
 import app.shared.getSubjectId
 import toast.ToastUtils
@@ -74,7 +74,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
         maxDate.add(Calendar.YEAR, 5)
         // The picker opens on the date already shown in tv. When tv is empty, the builder keeps
         // its default date.
-        val selected = if (tv.isEmpty()) null else Calendar.getInstance().apply { time = DateUtils.parseDate(tv.getTextString(), "yyyy-MM-dd") }
+        val selected = if (tv.isTextEmpty()) null else Calendar.getInstance().apply { time = DateUtils.parseDate(tv.getTextString(), "yyyy-MM-dd") }
         TimePickerBuilder(this) { date, v ->
             tv.text = DateUtils.formatDateOrEmpty(date, "yyyy-MM-dd")
         }.let { builder ->
@@ -158,7 +158,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                             // The order check only runs once the other bound has a value. Until
                             // then any choice is accepted, which keeps min ≤ max whichever side is
                             // set first.
-                            if (!mBind.wordSettingRatio2Text.isEmpty()) {
+                            if (!mBind.wordSettingRatio2Text.isTextEmpty()) {
                                 if (v > mBind.wordSettingRatio2Text.getTextString().replace("%", "").toInt()) {
                                     ToastUtils.showShort("最小得分率不能大于最大得分率")
                                     return@asAttachList
@@ -177,7 +177,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                             val v = value.replace("%", "").toInt()
                             // This mirrors the min-side check, with equal values allowed on both
                             // sides.
-                            if (!mBind.wordSettingRatio1Text.isEmpty()) {
+                            if (!mBind.wordSettingRatio1Text.isTextEmpty()) {
                                 if (v < mBind.wordSettingRatio1Text.getTextString().replace("%", "").toInt()) {
                                     ToastUtils.showShort("最大得分率不能小于最小得分率")
                                     return@asAttachList
@@ -235,11 +235,11 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                     })
                 }
                 mBind.wordSettingConfirm -> {
-                    if (mBind.wordSettingStartTime.isEmpty()) {
+                    if (mBind.wordSettingStartTime.isTextEmpty()) {
                         ToastUtils.showShort("请选择开始时间")
                         return@setOnClickListener
                     }
-                    if (mBind.wordSettingEndTime.isEmpty()) {
+                    if (mBind.wordSettingEndTime.isTextEmpty()) {
                         ToastUtils.showShort("请选择结束时间")
                         return@setOnClickListener
                     }
@@ -251,7 +251,7 @@ class WordSettingSubjectActivity : BaseVbActivity<WordWordGroupViewModel, WordAc
                     }
                     // Both the label and the list must be non-empty before the settings are
                     // published.
-                    if (!mBind.wordSettingClazz.isEmpty() && clazzList.isNotEmpty()) {
+                    if (!mBind.wordSettingClazz.isTextEmpty() && clazzList.isNotEmpty()) {
                         // The settings travel as a JSON string in the shared event holder. This
                         // screen parses that same string back when it reopens.
                         eventViewModel.settingData.value = JsonUtils.toJson(WordSettingEntity().apply {

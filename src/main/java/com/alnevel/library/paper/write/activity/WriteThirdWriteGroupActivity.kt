@@ -17,7 +17,7 @@ import com.alnevel.library.paper.write.entity.WriteGroupEntity
 import com.alnevel.library.paper.write.entity.WriteThirdGroupEntity
 import com.alnevel.library.paper.write.widget.WriteCreateWriteGroupPopup
 import ext.click
-import app.ext.isTextEmpty as isEmpty
+import app.ext.isTextEmpty
 import app.ext.setVisibleIf
 import ui.ext.toJson
 import toast.toast
@@ -28,7 +28,7 @@ import app.ext.addNumberRangeWatcher
 import util.DensityUtils.dp2px
 import app.ext.textString
 import app.ext.setGone
-import app.ext.grid as gridLayout
+import app.ext.grid
 import ext.intentExtra
 import ext.itemDecoration
 import ext.ResourceUtils
@@ -59,11 +59,11 @@ class WriteThirdWriteGroupActivity :
         updateModeViews(true)
 
         mBind.writeThirdDryRv.let { rv ->
-            rv.gridLayout(3).itemDecoration(ThirdGroupDividerInit)
+            rv.grid(3).itemDecoration(ThirdGroupDividerInit)
                 .adapter = dryImageAdapter
         }
         mBind.writeThirdIdolRv.let { rv ->
-            rv.gridLayout(3).itemDecoration(ThirdGroupDividerSetup)
+            rv.grid(3).itemDecoration(ThirdGroupDividerSetup)
                 .adapter = refImageAdapter
         }
         dryImageAdapter.setOnItemChildClickListener { _, view, position -> handleDryImageAction(view, position) }
@@ -110,24 +110,24 @@ class WriteThirdWriteGroupActivity :
                 mBind.writeHomeBottomCreateThirdWrite.id -> {
                     // The checks run in the on-screen order, and only the first failure is shown
                     // before returning.
-                    if (mBind.writeThirdSum.isEmpty()) {
+                    if (mBind.writeThirdSum.isTextEmpty()) {
                         "请输入满分".toast()
                         return@click
                     }
                     if (mBind.writeThirdAvgBtn.isSelected) {
-                        if (mBind.writeThirdAvgEdit.isEmpty()) {
+                        if (mBind.writeThirdAvgEdit.isTextEmpty()) {
                             "请输入平均分数".toast()
                             return@click
                         }
                     }
                     if (mBind.writeThirdRangeBtn.isSelected) {
-                        if (mBind.writeThirdMinEdit.isEmpty()) {
+                        if (mBind.writeThirdMinEdit.isTextEmpty()) {
                             "请输入最低分数".toast()
                             return@click
                         }
                     }
                     if (mBind.writeThirdRangeBtn.isSelected) {
-                        if (mBind.writeThirdMaxEdit.isEmpty()) {
+                        if (mBind.writeThirdMaxEdit.isTextEmpty()) {
                             "请输入最高分数".toast()
                             return@click
                         }
@@ -140,7 +140,7 @@ class WriteThirdWriteGroupActivity :
                             return@click
                         }
                     }
-                    if (mBind.writeThirdDryEdit.isEmpty()) {
+                    if (mBind.writeThirdDryEdit.isTextEmpty()) {
                         "请输入题干文本".toast()
                         return@click
                     }
