@@ -21,7 +21,7 @@ import ui.ext.ViewUtils
 import paper.definition.helper.FlaggedHolderFactory
 import paper.scoreSetting.LoadSaveListener
 import app.shared.getSubjectId
-import app.shared.getTextBookId as getTextbookId
+import app.shared.getTextBookId
 import app.tree.TreeNode
 import app.tree.TreeView
 import app.util.AppUtils
@@ -50,7 +50,7 @@ class AiJobCourseRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, AiJ
 
     override fun initView(bundle: Bundle?) {
         mToolbar.setCenterTvText("课时范围")
-        textbookId = getTextbookId()
+        textbookId = getTextBookId()
         subjectId = getSubjectId()
         val bundle = this.bundle
         if (bundle != null) {
