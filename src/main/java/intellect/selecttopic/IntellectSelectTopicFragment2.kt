@@ -153,20 +153,20 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
                 popupView = DefinitionPopupView(mActivity, "difficulty", position, R.layout.definition_item_popup_default, false, this)
                 val result = SpUtils.getString(StringConstants.examPointFilterKey + "difficulty")
                 difficultyList = if (TextUtils.isEmpty(result)) PopupDataFactory.topicDifficultyPopups(0)
-                else JsonUtils.parseList(result, PopupListTypeTokenRG())
+                else JsonUtils.parseList(result, DifficultyPopupOpenTypeToken())
                 popupView?.updateDefaultData(difficultyList, mBind.intellectSelectTopicViewTabLine)
             }
             "province" -> {
                 popupView = DefinitionPopupView(mActivity, "province", position, -1, true, this)
                 val result = SpUtils.getString(StringConstants.examPointFilterKey + "province")
                 provinceList = if (TextUtils.isEmpty(result)) PopupDataFactory.provincePopups(0)
-                else JsonUtils.parseList(result, PopupProvinceListTypeTokenH())
+                else JsonUtils.parseList(result, ProvincePopupOpenTypeToken())
                 popupView?.updateProvinceData(provinceList, mBind.intellectSelectTopicViewTabLine)
             }
             "more" -> {
                 popupView = DefinitionPopupView(mActivity, "more", position, -1, true, this)
                 val map: ArrayMap<Int, PopupFilterMoreEntity>? = SpUtils.getString(StringConstants.examPointFilterKey + "more").let {
-                    if (TextUtils.isEmpty(it)) null else JsonUtils.parseMap(it, FilterMoreMapTypeTokenI())
+                    if (TextUtils.isEmpty(it)) null else JsonUtils.parseMap(it, MoreFilterPopupOpenTypeToken())
                 }
                 popupView?.updateMoreData(moreList, mBind.intellectSelectTopicViewTabLine, map)
             }
@@ -507,7 +507,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
             "difficulty" -> {
                 val result = SpUtils.getString(StringConstants.examPointFilterKey + type)
                 difficultyList = if (TextUtils.isEmpty(result)) PopupDataFactory.topicDifficultyPopups(0)
-                else JsonUtils.parseList(result, PopupListTypeTokenD())
+                else JsonUtils.parseList(result, DifficultyPageLoadTypeToken())
                 mPresenter?.let {
                     it.searchByDifficulty(
                         pageNo,
@@ -526,7 +526,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
             "province" -> {
                 val result = SpUtils.getString(StringConstants.examPointFilterKey + "province")
                 provinceList = if (TextUtils.isEmpty(result)) PopupDataFactory.provincePopups(0)
-                else JsonUtils.parseList(result, PopupProvinceListTypeTokenE())
+                else JsonUtils.parseList(result, ProvincePageLoadTypeToken())
                 mPresenter?.let {
                     it.searchByProvince(
                         pageNo,
@@ -544,7 +544,7 @@ class IntellectSelectTopicFragment2 : KtLazyFragment<IntellectExamPaperSelectTop
             "more" -> {
                 val result = SpUtils.getString(StringConstants.examPointFilterKey + "more")
                 val map: ArrayMap<Int, PopupFilterMoreEntity>? = if (TextUtils.isEmpty(result)) null
-                else JsonUtils.parseMap(result, FilterMoreMapTypeTokenF())
+                else JsonUtils.parseMap(result, MoreFilterPageLoadTypeToken())
                 mPresenter?.let {
                     it.searchByMoreFilters(
                         pageNo,

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.definition.entity.popup.PopupProvinceEntity
 /**
  * Gson type token for a list of PopupProvinceEntity.
  */
-class PopupProvinceListTypeTokenE internal constructor() : TypeToken<List<PopupProvinceEntity>>()
+class ProvincePageLoadTypeToken internal constructor() : TypeToken<List<PopupProvinceEntity>>()

@@ -7,4 +7,4 @@ import com.alnevel.library.paper.definition.entity.popup.PopupFilterMoreEntity
 /**
  * Gson type token for an ArrayMap from Int to PopupFilterMoreEntity.
  */
-class FilterMoreMapTypeTokenF internal constructor() : TypeToken<ArrayMap<Int, PopupFilterMoreEntity>>()
+class MoreFilterPageLoadTypeToken internal constructor() : TypeToken<ArrayMap<Int, PopupFilterMoreEntity>>()

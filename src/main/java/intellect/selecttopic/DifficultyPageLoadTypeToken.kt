@@ -6,4 +6,4 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 /**
  * Gson type token for a nullable list of PopupEntity.
  */
-class PopupListTypeTokenRG internal constructor() : TypeToken<List<PopupEntity>>()
+class DifficultyPageLoadTypeToken internal constructor() : TypeToken<List<PopupEntity>>()
