@@ -107,7 +107,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             // yet, it falls back to the default difficulty list built with argument 0.
             val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + popupType)
             popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
-            else JsonUtils.fromJson(json, PopupListTypeTokenE()) as List<PopupEntity>
+            else JsonUtils.fromJson(json, SqbDifficultyRequestTypeToken()) as List<PopupEntity>
             mPresenter?.searchByDifficulty(
                 pageIndex, pageMode, popupEntities, methodIds, false, true, basket, 0, subjectId, replaceActivity.getTopicIds()
             )
@@ -227,7 +227,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             )
             val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + "difficulty")
             popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
-            else JsonUtils.fromJson(json, PopupListTypeTokenG()) as List<PopupEntity>
+            else JsonUtils.fromJson(json, SqbDifficultyPopupOpenTypeToken()) as List<PopupEntity>
             if (popupView != null) popupView!!.updateDefaultData(
                 popupEntities, mBind.intellectSelectTopicViewTabLine
             )
@@ -364,7 +364,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
                 pageIndex = 1
                 val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + popupType)
                 popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
-                else JsonUtils.fromJson(json, PopupListTypeTokenBB()) as List<PopupEntity>
+                else JsonUtils.fromJson(json, SqbDifficultyRefreshTypeToken()) as List<PopupEntity>
                 mPresenter?.searchSchoolTopicFolder(
                     popupEntities, kpIds, basket, pageIndex, 1, subjectId, replaceActivity.getTopicIds()
                 )
@@ -374,7 +374,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
                 // Load-more re-reads the saved filter but keeps the current pageIndex.
                 val json = SpUtils.getString(StringConstants.examPointSqbFilterKey + popupType)
                 popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
-                else JsonUtils.fromJson(json, PopupListTypeTokenBA()) as List<PopupEntity>
+                else JsonUtils.fromJson(json, SqbDifficultyLoadMoreTypeToken()) as List<PopupEntity>
                 mPresenter?.searchSchoolTopicFolder(
                     popupEntities, kpIds, basket, pageIndex, 2, subjectId, replaceActivity.getTopicIds()
                 )
@@ -432,7 +432,7 @@ class IntellectSelectTopicFragment : KtLazyFragment<IntellectExamPaperSelectTopi
             popupEntities = if (TextUtils.isEmpty(json)) PopupDataFactory.topicDifficultyPopups(0)
             else JsonUtils.fromJson(
                 json,
-                PopupListTypeTokenF()) as List<PopupEntity>
+                SqbDifficultyRetryTypeToken()) as List<PopupEntity>
             mPresenter?.searchSchoolTopicFolder(
                 popupEntities,
                 kpIds,

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 /**
  * Gson type token for a nullable list of PopupEntity.
  */
-class PopupListTypeTokenBA internal constructor() : TypeToken<List<PopupEntity?>?>()
+class SqbDifficultyLoadMoreTypeToken internal constructor() : TypeToken<List<PopupEntity?>?>()

@@ -6,4 +6,4 @@ import com.alnevel.library.paper.definition.entity.popup.PopupEntity
 /**
  * Gson type token for a nullable list of PopupEntity.
  */
-class PopupListTypeTokenF internal constructor() : TypeToken<List<PopupEntity?>?>()
+class SqbDifficultyRefreshTypeToken internal constructor() : TypeToken<List<PopupEntity?>?>()
