@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.databinding.AiJobActivityTopicReplacementBinding
 import app.ext.bindWithViewPager2
-import app.util.AppUtils.startActivity as launchActivity
+import app.util.AppUtils
 import aijob.viewmodel.FolderViewModel
 import aijob.fragment2.AiJobClassHoursFragment
 import aijob.fragment2.CollectBasedBankFragment
@@ -42,7 +42,7 @@ class AiJobTopicReplacementActivity : BaseVbActivity<FolderViewModel, AiJobActiv
 
     companion object {
         fun start() {
-            launchActivity(AiJobTopicReplacementActivity::class.java)
+            AppUtils.startActivity(AiJobTopicReplacementActivity::class.java)
         }
     }
 }
