@@ -5,7 +5,7 @@ public interface ItemSelector<T> {
 	/**
 	 * Reports a selected position together with its entity.
 	 */
-	void onItemSelected(int postion, T entity);
+	void onItemSelected(int position, T entity);
 
 	void clearItems();
 }

@@ -9,7 +9,7 @@ import com.xadapter.holder.XViewHolder;
 public class MenuBinder implements FractionAdapter.ItemBinder<FractionItem> {
 
     public interface Callback {
-        void bindMenuItem(XViewHolder holder, FractionItem fractionItem, int type, int postion);
+        void bindMenuItem(XViewHolder holder, FractionItem fractionItem, int type, int position);
     }
 
     private final Callback callback;

@@ -42,10 +42,10 @@ public class HxbMarkerView extends MarkerView {
         // The entry value returned by getX() is cast to an int and used as an index into entries. The
         // array must hold at least three values, or value[2] throws.
         float[] value = entries.get((int) entry.getX()).getYVals();
-        String conent = AppUtils.getString(R.string.hxb_progress_tag_video) + ":" + DateUtils.formatDuration((long) value[0]) + "\n" +
+        String content = AppUtils.getString(R.string.hxb_progress_tag_video) + ":" + DateUtils.formatDuration((long) value[0]) + "\n" +
                 AppUtils.getString(R.string.hxb_progress_tag_brush_topic) + ":" + DateUtils.formatDuration((long) value[1]) + "\n" +
                 AppUtils.getString(R.string.hxb_progress_tag_preview) + ":" + DateUtils.formatDuration((long) value[2]);
-        contentText.setText(conent);
+        contentText.setText(content);
         super.refreshContent(entry, highlight);
     }
 

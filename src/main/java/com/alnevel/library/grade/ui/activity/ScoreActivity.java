@@ -454,7 +454,7 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
 
     //menu item binder
     @Override
-    public void bindMenuItem(XViewHolder holder, FractionItem fractionItem, int type, int postion) {
+    public void bindMenuItem(XViewHolder holder, FractionItem fractionItem, int type, int position) {
         // Only items of type -11 carry a switch. All other items are the close row and just get
         // the close handler.
         if (type != -11) {
@@ -467,9 +467,9 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         holder.setText(R.id.score_menu_title, fractionItem.title);
         // Positions 0 to 2 are clickable forward items. Positions 3 and up show a switch and
         // disable the row click.
-        rms.setVisibility(postion > 2 ? View.VISIBLE : View.GONE);
-        holder.getView(R.id.score_menu_forward).setVisibility(postion < 3 ? View.VISIBLE : View.GONE);
-        holder.itemView.setEnabled(postion < 3);
+        rms.setVisibility(position > 2 ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.score_menu_forward).setVisibility(position < 3 ? View.VISIBLE : View.GONE);
+        holder.itemView.setEnabled(position < 3);
 
         //set title
         TextFormatter.setFormattedText(holder.getTextView(R.id.score_menu_title), fractionItem.icon);
@@ -481,20 +481,20 @@ public class ScoreActivity extends BaseActivity implements TextWatcher, View.OnF
         rms.setSelected(false);
 
         //set switch checked
-        if (postion == 3) {
+        if (position == 3) {
             rms.setChecked(landscapeLocked);
         }
 
-        if (postion == 4) {
+        if (position == 4) {
             rms.setChecked(answerEnabled);
         }
 
-        if (postion == 5) {
+        if (position == 5) {
             rms.setChecked(autoNext);
         }
 
         //set switch listener
-        bindSwitch(rms, postion);
+        bindSwitch(rms, position);
     }
 
     private void bindSwitch(RMSwitch rms, int position) {

@@ -172,7 +172,7 @@ public class HomeEnglishExamTopicActivity extends BaseMvpActivity<HomeEnglishTes
     }
 
     @Override
-    public void onBindItem(ViewHolder holder, int posistion, HomeEnglishPaperSearchEntity entity) {
+    public void onBindItem(ViewHolder holder, int position, HomeEnglishPaperSearchEntity entity) {
         holder.setText(R.id.tv_item_home_exam_title, entity.getPaperName());
         holder.setText(R.id.tv_item_home_exam_date, entity.getUpdateTime());
         holder.setText(R.id.tv_item_home_topic_count, String.format(topicCountFormat, String.valueOf(entity.getTotalTopicCount())));

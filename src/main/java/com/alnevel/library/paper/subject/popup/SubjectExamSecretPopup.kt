@@ -59,14 +59,14 @@ class SubjectExamSecretPopup(context: Context) : PopBottomPopupView(context) {
 
     private fun onSecretItemClick(
         secretAdapter: SecretAdapter,
-        adapter: BaseQuickAdapter<*, *>, view: View, positon: Int) {
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Single choice: exactly the tapped entry ends up selected and every other one is cleared.
         mData.forEachIndexed { index, entity ->
-            entity.isSelect=index == positon
+            entity.isSelect=index == position
         }
         // Read after the flags are updated, so the callback receives the item already marked
         // selected.
-        val item = mData[positon]
+        val item = mData[position]
         onSelectAction.invoke(item)
 
         secretAdapter.notifyDataSetChanged()

@@ -54,12 +54,12 @@ class SubjectExamTypePopWindow(context: Context) : PopTabPopupView(context) {
         typeAdapter?.setList(typeData)
     }
 
-    private fun onTypeSelected(adapter: BaseQuickAdapter<*, *>, view: View, positon: Int) {
+    private fun onTypeSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping the already selected entry does nothing, so no callback fires and the popup
         // stays open.
-        if (selectedPosition == positon) return
-        selectedPosition = positon
-        onSelectAction.invoke(types[positon])
+        if (selectedPosition == position) return
+        selectedPosition = position
+        onSelectAction.invoke(types[position])
         typeAdapter?.notifyDataSetChanged()
         dismiss()
     }

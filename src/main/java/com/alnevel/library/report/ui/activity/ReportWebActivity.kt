@@ -110,10 +110,10 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     /**
      * 下载
      */
-    private fun startDownload(path: String, link: String, timesatmp: Any, fileName: String): BaseDownloadTask? {
+    private fun startDownload(path: String, link: String, timestamp: Any, fileName: String): BaseDownloadTask? {
         return FileDownloader.getImpl().create(link).setPath(path, false)
             .setForceReDownload(true).setAutoRetryTimes(5)
-            .setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(timesatmp).setListener(
+            .setCallbackProgressTimes(300).setCallbackProgressMinInterval(400).setTag(timestamp).setListener(
                 object : FileDownloadSampleListener() {
 
                     override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -164,9 +164,9 @@ class ReportWebActivity : BaseVbActivity<BaseViewModel, ReportFragmentTeacherWeb
     /**
      * 拼接下载文件的保存路径
      */
-    private fun buildSavePath(timesatmp: String, fileName: String): String {
+    private fun buildSavePath(timestamp: String, fileName: String): String {
         val export = CacheDirUtils.getDir(this, "download_teacher_report").toString()
-        return "$export${File.separator}$timesatmp${File.separator}$fileName"
+        return "$export${File.separator}$timestamp${File.separator}$fileName"
     }
 
     private var downloadTask: BaseDownloadTask? = null
