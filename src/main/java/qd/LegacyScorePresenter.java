@@ -99,13 +99,6 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	}
 
 	@Override
-	public void exit2() {
-		// Runs the activity's pre-finish hook before finishing, same as exit.
-		activity.onBeforeFinish();
-		activity.finish();
-	}
-
-	@Override
 	public void exit() {
 		activity.onBeforeFinish();
 		activity.finish();

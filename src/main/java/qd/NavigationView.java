@@ -7,7 +7,7 @@ import android.view.View;
  */
 public interface NavigationView extends StatusProvider {
 	
-	void exit2();
+	void exit();
 	
 	void onFooterClick(View v);
 	

@@ -335,12 +335,6 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void exit2() {
-		activity.onBeforeFinish();
-		activity.finish();
-	}
-
-	@Override
 	public void setScore(String score) {
 		view.setScore(score);
 	}

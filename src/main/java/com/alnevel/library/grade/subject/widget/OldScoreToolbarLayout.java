@@ -70,7 +70,7 @@ public class OldScoreToolbarLayout extends ScoreLayout implements SwitchCallback
         if (scoreToolbarAction == null) return;
         int id = view.getId();
         if (id == R.id.score_toolbar_finish) {
-            scoreToolbarAction.exit2();
+            scoreToolbarAction.exit();
         }
 
         if (id == R.id.score_toolbar_more) {

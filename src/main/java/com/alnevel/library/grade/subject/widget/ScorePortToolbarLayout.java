@@ -98,7 +98,7 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
 
         int viewId = view.getId();
         if (viewId == R.id.score_toolbar_finish) {
-            toolbarAction.exit2();
+            toolbarAction.exit();
         } else if (viewId == R.id.score_toolbar_title) {
             toolbarAction.onToolbarSelect(view);
         } else if (viewId == R.id.score_toolbar_continue_marking) {
