@@ -84,11 +84,11 @@ class IntellectSubjectExamRangeActivity :
     /** 入参 */
     private val subjectId: Int by ActivityExtraDelegates.extra(
         this,
-        IntentIntegerReader("SUBJECT_SUBJECT_ID", 3)
+        SubjectIdExtraReader("SUBJECT_SUBJECT_ID", 3)
     )
     private var textBookId: Int by ActivityExtraDelegates.extra(
         this,
-        IntentIntegerReaderCopy("textBookId", 0)
+        TextBookIdExtraReader("textBookId", 0)
     )
     /** 已选知识点（用于回显选中状态） */
     private val intentSites: ArrayList<SubjectKnowEntity> by ActivityExtraDelegates.extra(
