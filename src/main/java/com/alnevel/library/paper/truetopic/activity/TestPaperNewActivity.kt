@@ -339,7 +339,7 @@ class TestPaperNewActivity : BaseVbActivity<TrueTopicViewModel2, ActivityTestPap
     /**
      * 获取年份筛选关键字
      */
-    fun getAffiliateKey(): String {
+    fun getYearAffiliateKey(): String {
         return affiliateKey
     }
 
