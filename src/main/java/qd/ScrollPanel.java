@@ -2,27 +2,28 @@ package qd;
 
 public interface ScrollPanel {
 	
-	void attach();
+	void markError();
 	
-	void scrollToBottom();
+	void resetAnnotation();
 	
-	void expand();
+	void onAnnotationToggled();
 	
-	void scrollToTop();
+	void deleteAnnotation();
 	
-	void finishScroll();
+	void addAnnotationText();
 	
-	void collapse();
+	void markExcellent();
 	
 	/**
-	 * The percent offset; the flag says whether the change counts as approved.
+	 * The annotation pen size (0 when painting is switched off) and the flag the pager adapter's
+	 * applyPaintMode takes with it.
 	 */
-	void setOffset(float percent, boolean approveChanged);
+	void applyPaintMode(float penSize, boolean visible);
 
-	void onPauseAll();
+	void undoAnnotation();
 	
 	void loadLabels();
 	
-	boolean isExpanded();
+	boolean isSingleMarkingMode();
 
 }

@@ -65,7 +65,7 @@ public class ScribblePopup extends PopupWindow {
         optionThree.setSelected(option == 3);
         if (listener != null) {
             // Options 1 and 2 map to strokes of 4 and 8; every other value, 3 included, gives 12.
-            listener.setOffset(option == 1
+            listener.applyPaintMode(option == 1
                     ? 4.0F
                     : option == 2
                     ? 8.0F
@@ -77,7 +77,7 @@ public class ScribblePopup extends PopupWindow {
         if (listener != null) {
             // Sets the stroke for the given option without storing it or changing which option
             // looks selected.
-            listener.setOffset(option == 1
+            listener.applyPaintMode(option == 1
                     ? 4.0F
                     : option == 2
                     ? 8.0F

@@ -30,9 +30,9 @@ import qd.ScrollPanel;
 /**
  * ## 答案批注栏
  * The unfold button opens the tool panel (mScoreCallOut). The actions go to the ScrollPanel the
- * scoring page implements: expand (panel toggled), setOffset (pen width / off), scrollToTop
- * (delete), scrollToBottom (reset), loadLabels (annotation list), finishScroll (text),
- * onPauseAll (undo), attach (error mark), collapse (excellent mark).
+ * scoring page implements: onAnnotationToggled, applyPaintMode (pen width / off), deleteAnnotation,
+ * resetAnnotation, loadLabels (annotation list), addAnnotationText, undoAnnotation, markError and
+ * markExcellent.
  */
 public class AnswerAnnotationLayout extends ScoreLayout {
 
@@ -193,11 +193,11 @@ public class AnswerAnnotationLayout extends ScoreLayout {
             } else {
                 showAnnotation();
             }
-            action.expand();
+            action.onAnnotationToggled();
         } else if (id == R.id.score_annotation_scribble) {
             if (scoreScribble.isSelected()) {
                 selectAnnotation(-1);
-                action.setOffset(0, true);
+                action.applyPaintMode(0, true);
             } else {
                 selectAnnotation(id);
                 // The picker reports the saved pen width to the action as it opens.
@@ -205,21 +205,21 @@ public class AnswerAnnotationLayout extends ScoreLayout {
                 new ScribblePopup(getContext(), type, action).showAtAnchor(view, type);
             }
         } else if (id == R.id.score_annotation_delete) {
-            action.scrollToTop();
+            action.deleteAnnotation();
         } else if (id == R.id.score_annotation_reduction) {
-            action.scrollToBottom();
+            action.resetAnnotation();
         } else if (id == R.id.score_annotation) {
             selectAnnotation(id);
             action.loadLabels();
         } else if (id == R.id.score_annotation_text) {
             selectAnnotation(id);
-            action.finishScroll();
+            action.addAnnotationText();
         } else if (id == R.id.score_annotation_undo) {
-            action.onPauseAll();
+            action.undoAnnotation();
         } else if (id == R.id.score_annotation_error) {
-            action.attach();
+            action.markError();
         } else if (id == R.id.score_annotation_excellent) {
-            action.collapse();
+            action.markExcellent();
         }
     }
 }

@@ -186,7 +186,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         answerRotateKeyboardLayout.setRotateKeyboardAction(getScoreActivity().getScoreController());
         answerStepScoreLayout.setActivity(getScoreActivity());
         gridStepScoreLayout.setActivity(getScoreActivity());
-        annotationLayout.setup(isProblemMode(), isArbitrationMode(), isExpanded(), false, isMultiTopic, isArbitrationMode2());
+        annotationLayout.setup(isProblemMode(), isArbitrationMode(), isSingleMarkingMode(), false, isMultiTopic, isArbitrationMode2());
         annotationLayout.setOnAnswerAnnotationAction(this);
 
         answerStepScoreLayout.setMarkFormSelectAction(this);
@@ -583,7 +583,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean isSingleMarkingMode() {
         if (isNull(getScoreActivity())) return false;
         return getScoreActivity().isSingleMarkingMode();
     }
@@ -734,7 +734,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void finishScroll() {
+    public void addAnnotationText() {
         if (isNull(pagerAdapter)) return;
         pagerAdapter.resetTextMode();
         ScoreDialogs.showEditImageTextDialog(mActivity, this::setInputFraction);
@@ -745,7 +745,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void scrollToTop() {
+    public void deleteAnnotation() {
         if (isNull(pagerAdapter)) return;
         pagerAdapter.refreshEditView();
         if (isNotNull(getScoreActivity()) && isNotNull(getScoreActivity().getSelectedTask()) && getScoreActivity().getSelectedTask().getSpecialAnswerType() != 0) {
@@ -754,7 +754,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void scrollToBottom() {
+    public void resetAnnotation() {
         if (isNull(getScoreActivity())) return;
 
         if (isNull(getScoreActivity().getSelectedTask())) return;
@@ -771,7 +771,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void expand() {
+    public void onAnnotationToggled() {
         if (isNull(pagerAdapter)) return;
         if (isNotNull(getScoreActivity())) {
             annotationLayout.setRotateEnabled(getScoreActivity().isKeyboardMode());
@@ -783,11 +783,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void collapse() {
+    public void markExcellent() {
         if (isNull(getScoreActivity()) || isNull(getScoreActivity().getSelectedTask())) {
             return;
         }
-        // Type 2 is already set, so the action is not sent again. attach does the same for type 1.
+        // Type 2 is already set, so the action is not sent again. markError does the same for type 1.
         if (getScoreActivity().getSelectedTask().getSpecialAnswerType() == 2) {
             return;
         }
@@ -795,7 +795,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void attach() {
+    public void markError() {
         if (isNull(getScoreActivity()) || isNull(getScoreActivity().getSelectedTask())) {
             return;
         }
@@ -990,7 +990,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void onPauseAll() {
+    public void undoAnnotation() {
         if (isNull(pagerAdapter)) return;
         pagerAdapter.resetEdit();
     }
@@ -1157,11 +1157,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void setOffset(float angle, boolean useCache) {
+    public void applyPaintMode(float penSize, boolean visible) {
         if (isNull(pagerAdapter)) {
             return;
         }
-        pagerAdapter.applyPaintMode(angle, useCache);
+        pagerAdapter.applyPaintMode(penSize, visible);
     }
 
     /**
