@@ -105,8 +105,8 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	}
 
 	@Override
-	public void onMarkRight() {
-		// Marking right and marking wrong both send the paper as a problem paper.
+	public void onIssuesClick() {
+		// The issues button and the issues key both send the paper as a problem paper.
 		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 

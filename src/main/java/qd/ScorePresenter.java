@@ -301,7 +301,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onMarkRight() {
+	public void onIssuesClick() {
 		TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/问题卷", activity.getEventTopic());
 		ScoreDialogs.showSubmitIssuesDialog(activity, this::showUnknownAnswer);
 	}

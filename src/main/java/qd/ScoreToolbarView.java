@@ -3,8 +3,8 @@ package qd;
 import android.view.View;
 
 /**
- * Toolbar actions; exit, onMarkRight and onTopicChanged have the same signatures as those in
- * TopicView and MarkingView.
+ * Toolbar actions; exit, onIssuesClick and onTopicChanged have the same signatures as those in
+ * TopicView.
  */
 public interface ScoreToolbarView extends StatusProvider {
 	
@@ -16,7 +16,7 @@ public interface ScoreToolbarView extends StatusProvider {
 	
 	void exit();
 	
-	void onMarkRight();
+	void onIssuesClick();
 	
 	void onTopicChanged();
 	

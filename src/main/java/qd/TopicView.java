@@ -9,7 +9,7 @@ public interface TopicView extends StatusProvider {
 	
 	void exit();
 	
-	void onMarkRight();
+	void onIssuesClick();
 	
 	void onTopicChanged();
 }

@@ -239,7 +239,7 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
             if (!TextUtils.equals(actionListener.currentStatus(), "StatusLayout:Success")) return;
             actionListener.onTopicChanged();
         } else if (id == R.id.score_land_toolbar_issues) {
-            actionListener.onMarkRight();
+            actionListener.onIssuesClick();
         }else if (id == R.id.score_land_toolbar_original_volume) {
             actionListener.onHeaderVolumeClick(v);
         }else if (id == R.id.score_land_toolbar_image_rotate) {

@@ -67,7 +67,7 @@ public class OldAnswerLandToolbarLayout extends ScoreLayout {
             }
             action.onTopicChanged();
         } else if (id == R.id.answer_land_toolbar_issues) {
-            action.onMarkRight();
+            action.onIssuesClick();
         } else if (id == R.id.answer_land_toolbar_finish) {
             action.exit();
         }
