@@ -162,7 +162,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	}
 
 	@Override
-	public void onMarkWrong() {
+	public void onIssuesKeyClick() {
 		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 

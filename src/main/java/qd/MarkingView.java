@@ -13,7 +13,7 @@ public interface MarkingView extends StatusProvider {
 	
 	void onNext();
 	
-	void onMarkWrong();
+	void onIssuesKeyClick();
 	
 	void hideScore();
 	

@@ -319,7 +319,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onMarkWrong() {
+	public void onIssuesKeyClick() {
 		TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getEventTopic());
 		ScoreDialogs.showSubmitIssuesDialog(activity, this::showUnknownWrong);
 	}

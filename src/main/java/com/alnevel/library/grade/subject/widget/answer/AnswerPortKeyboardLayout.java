@@ -37,7 +37,7 @@ import user.UserManager;
 /**
  * ## 竖屏答案键盘
  * A row of score keys under the answer, from the topic's keyboard string. Keys go to the
- * MarkingView as on the rotate keyboard: the issues key (type 101) marks the answer wrong, any
+ * MarkingView as on the rotate keyboard: the issues key (type 101) reports a problem paper, any
  * other key sets its score; the rotate button clears all. "more" shows every key instead of one row.
  */
 public class AnswerPortKeyboardLayout extends ScoreLayout {
@@ -142,7 +142,7 @@ public class AnswerPortKeyboardLayout extends ScoreLayout {
         if (item.getItemType() != 101) {
             keyboardAction.setMark(item.score);
         } else {
-            keyboardAction.onMarkWrong();
+            keyboardAction.onIssuesKeyClick();
         }
     }
 

@@ -91,13 +91,13 @@ public class AnswerRotateKeyboardLayout extends ScoreLayout implements SwitchCal
                 .setOnItemClickListener((v, position, item) -> {
                     if (keyboardAction != null) {
                         // A click is dropped only when the score is empty and the type is -11.
-                        // Every other row acts: a 101 row marks the answer wrong, and any other
+                        // Every other row acts: a 101 row reports a problem paper, and any other
                         // row sets its score text.
                         if (!TextUtils.isEmpty(item.score) || item.getItemType() != -11) {
                             if (item.getItemType() != 101) {
                                 keyboardAction.setMark(item.score);
                             } else {
-                                keyboardAction.onMarkWrong();
+                                keyboardAction.onIssuesKeyClick();
                             }
                         }
                     }
