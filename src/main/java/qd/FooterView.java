@@ -17,5 +17,5 @@ public interface FooterView extends StatusProvider {
 	
 	void setAllCorrect(boolean select);
 	
-	void onNextTopic();
+	void onMarkReviewClick();
 }

@@ -141,7 +141,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	}
 
 	@Override
-	public void onNextTopic() {
+	public void onMarkReviewClick() {
 	}
 
 	@Override

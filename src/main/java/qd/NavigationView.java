@@ -3,7 +3,7 @@ package qd;
 import android.view.View;
 
 /**
- * Navigation actions such as exiting, refreshing and moving to the next topic.
+ * Navigation actions such as exiting, refreshing and opening the marking review.
  */
 public interface NavigationView extends StatusProvider {
 	
@@ -15,7 +15,7 @@ public interface NavigationView extends StatusProvider {
 	
 	void onToolbarSelect(View v);
 	
-	void onNextTopic();
+	void onMarkReviewClick();
 	
 	void onRefresh();
 }

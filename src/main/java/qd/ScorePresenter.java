@@ -360,7 +360,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onNextTopic() {
+	public void onMarkReviewClick() {
 		activity.onReviewClick();
 	}
 

@@ -149,7 +149,7 @@ public class ScoreHeaderLayout extends ScoreLayout implements SwitchCallback {
         }
 
         if (id == R.id.score_header_mark_review) {
-            scoreHeaderAction.onNextTopic();
+            scoreHeaderAction.onMarkReviewClick();
         }
 
         if (id == R.id.score_header_original_volume) {

@@ -109,7 +109,7 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
                 toolbarAction.onRefresh();
             }
         } else if (viewId == R.id.score_toolbar_continue_marking_review) {
-            toolbarAction.onNextTopic();
+            toolbarAction.onMarkReviewClick();
         } else if (viewId == R.id.score_toolbar_continue_marking_answer) {
             toolbarAction.showAnswer();
         }
