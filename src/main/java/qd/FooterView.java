@@ -11,7 +11,7 @@ public interface FooterView extends StatusProvider {
 	
 	void onHeaderVolumeClick(View v);
 	
-	void onFooterClick(View v);
+	void onContinueMarkingClick(View v);
 	
 	void showAnswer();
 	

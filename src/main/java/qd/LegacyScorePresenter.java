@@ -65,7 +65,7 @@ public class LegacyScorePresenter extends LegacyBasePresenter {
 	}
 
 	@Override
-	public void onFooterClick(View view) {
+	public void onContinueMarkingClick(View view) {
 	}
 
 	@Override

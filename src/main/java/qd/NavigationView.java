@@ -9,7 +9,7 @@ public interface NavigationView extends StatusProvider {
 	
 	void exit();
 	
-	void onFooterClick(View v);
+	void onContinueMarkingClick(View v);
 	
 	void showAnswer();
 	

@@ -135,7 +135,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onFooterClick(View v) {
+	public void onContinueMarkingClick(View v) {
 		view.onViewClick(v);
 	}
 

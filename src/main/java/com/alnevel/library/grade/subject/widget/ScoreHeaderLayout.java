@@ -157,7 +157,7 @@ public class ScoreHeaderLayout extends ScoreLayout implements SwitchCallback {
         }
 
         if (id == R.id.score_header_continue_marking) {
-            scoreHeaderAction.onFooterClick(view);
+            scoreHeaderAction.onContinueMarkingClick(view);
         }
     }
 

@@ -102,7 +102,7 @@ public class ScorePortToolbarLayout extends ScoreLayout implements SwitchCallbac
         } else if (viewId == R.id.score_toolbar_title) {
             toolbarAction.onToolbarSelect(view);
         } else if (viewId == R.id.score_toolbar_continue_marking) {
-            toolbarAction.onFooterClick(view);
+            toolbarAction.onContinueMarkingClick(view);
         } else if (viewId == R.id.score_toolbar_more) {
             // More only responds while the status string equals "StatusLayout:Success".
             if (TextUtils.equals(toolbarAction.currentStatus(), "StatusLayout:Success")){
