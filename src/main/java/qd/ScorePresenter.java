@@ -145,12 +145,12 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onOpenTable() {
+	public void onMarkingProgressClick() {
 		activity.reloadScore();
 	}
 
 	@Override
-	public void onRetry() {
+	public void onAnswerClick() {
 		showAnswer();
 	}
 
@@ -314,7 +314,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onSubmit() {
+	public void onMarkingRecordClick() {
 		activity.refreshTopic();
 	}
 
@@ -325,7 +325,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	}
 
 	@Override
-	public void onPrevTopic() {
+	public void onImageRotateClick() {
 		activity.submitScore();
 	}
 

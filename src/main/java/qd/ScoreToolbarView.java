@@ -10,9 +10,9 @@ public interface ScoreToolbarView extends StatusProvider {
 	
 	void onToolbarClick(View v);
 	
-	void onOpenTable();
+	void onMarkingProgressClick();
 	
-	void onRetry();
+	void onAnswerClick();
 	
 	void exit();
 	
@@ -22,9 +22,9 @@ public interface ScoreToolbarView extends StatusProvider {
 	
 	void onToolbarSelect(View v);
 	
-	void onPrevTopic();
+	void onImageRotateClick();
 	
 	void onHeaderVolumeClick(View v);
 
-	void onSubmit();
+	void onMarkingRecordClick();
 }

@@ -243,19 +243,19 @@ public class ScoreLandToolbarLayout extends ScoreLayout implements SwitchCallbac
         }else if (id == R.id.score_land_toolbar_original_volume) {
             actionListener.onHeaderVolumeClick(v);
         }else if (id == R.id.score_land_toolbar_image_rotate) {
-            actionListener.onPrevTopic();
+            actionListener.onImageRotateClick();
         } else if (id == R.id.score_land_toolbar_topic_count) {
             actionListener.onToolbarSelect(v);
         } else if (id == R.id.score_land_toolbar_finish) {
             actionListener.exit();
         } else if (id == R.id.score_land_toolbar_marking_progress) {
-            actionListener.onOpenTable();
+            actionListener.onMarkingProgressClick();
         } else if (id == R.id.score_land_toolbar_marking_record) {
-            actionListener.onSubmit();
+            actionListener.onMarkingRecordClick();
         } else if (id == R.id.score_land_toolbar_continue_marking) {
             actionListener.onToolbarClick(v);
         } else if (id == R.id.score_land_toolbar_marking_answer) {
-            actionListener.onRetry();
+            actionListener.onAnswerClick();
         }
     }
 
