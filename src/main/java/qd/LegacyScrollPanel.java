@@ -14,7 +14,7 @@ public interface LegacyScrollPanel {
 	
 	void onPauseAll();
 	
-	void setPosition(float position);
+	void setPenSize(float penSize);
 	
 	boolean isScrolling();
 	

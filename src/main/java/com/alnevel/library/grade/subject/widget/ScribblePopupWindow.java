@@ -73,7 +73,7 @@ public class ScribblePopupWindow extends PopupWindow {
         x3Text.setSelected(type == 3);
 
         if (listener != null) {
-            listener.setPosition(type == 1 ? 4.0F : type == 2 ? 8.0F : 12.0F);
+            listener.setPenSize(type == 1 ? 4.0F : type == 2 ? 8.0F : 12.0F);
         }
     }
 
@@ -82,7 +82,7 @@ public class ScribblePopupWindow extends PopupWindow {
      */
     public void showAt(View view, int savedSize) {
         if (listener != null) {
-            listener.setPosition(savedSize == 1 ? 4.0F : savedSize == 2 ? 8.0F : 12.0F);
+            listener.setPenSize(savedSize == 1 ? 4.0F : savedSize == 2 ? 8.0F : 12.0F);
         }
 
         Rect visibleFrame = new Rect();
