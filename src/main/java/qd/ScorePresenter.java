@@ -104,11 +104,11 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 		view.setTitle(text);
 	}
 
-	private void showUnknownAnswer(MaterialDialog dialog, DialogAction action) {
+	private void applyUnknownForIssuesClick(MaterialDialog dialog, DialogAction action) {
 		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
-	private void showUnknownWrong(MaterialDialog dialog, DialogAction action) {
+	private void applyUnknownForIssuesKey(MaterialDialog dialog, DialogAction action) {
 		view.applyScore(AppUtils.getString(R.string.grade_unknown));
 	}
 
@@ -303,7 +303,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	@Override
 	public void onIssuesClick() {
 		TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.page, "阅卷/问题卷", activity.getEventTopic());
-		ScoreDialogs.showSubmitIssuesDialog(activity, this::showUnknownAnswer);
+		ScoreDialogs.showSubmitIssuesDialog(activity, this::applyUnknownForIssuesClick);
 	}
 
 	@Override
@@ -321,7 +321,7 @@ public class ScorePresenter extends BaseScorePresenter {    //处理用户操作
 	@Override
 	public void onIssuesKeyClick() {
 		TrackingUtils.onEventWithTopic(activity.getApplicationContext(), TrackingUtils.MarkingEvents.postil, "阅卷/问题卷", activity.getEventTopic());
-		ScoreDialogs.showSubmitIssuesDialog(activity, this::showUnknownWrong);
+		ScoreDialogs.showSubmitIssuesDialog(activity, this::applyUnknownForIssuesKey);
 	}
 
 	@Override
