@@ -1082,7 +1082,7 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
             pagerAdapter.refreshEditView();
             // getSelectedTask is dereferenced without a null check, unlike other callers.
             if (getScoreActivity().getSelectedTask().getTraceType()==1){
-                scrollToBottom();
+                resetAnnotation();
             }
             pagerAdapter.setEditMode(getScoreActivity().isCompleted());
         }
@@ -1288,11 +1288,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
         } else if (isProblemMode()) {
             submitProblemScore(getScoreActivity().getSelectedTask(), fraction, "", isPageLocked, action);
         } else {
-            // In unfinished mode, a task with traceType 1 is reset first via scrollToBottom. The
+            // In unfinished mode, a task with traceType 1 is reset first via resetAnnotation. The
             // traceType is then rewritten to 1 when completed and 0 otherwise, so the submitted
             // body carries the current mode.
             if (!getScoreActivity().isCompleted() && getScoreActivity().getSelectedTask().getTraceType() == 1) {
-                scrollToBottom();
+                resetAnnotation();
             }
             if (getScoreActivity().isCompleted()) {
                 getScoreActivity().getSelectedTask().setTraceType(1);
