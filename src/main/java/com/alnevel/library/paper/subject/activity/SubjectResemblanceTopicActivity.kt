@@ -207,7 +207,7 @@ class SubjectResemblanceTopicActivity : BaseVbActivity<ResemblanceTopicViewModel
         searchBody.isPart = intent.getIntExtra("isPart", 1)
 
 
-        // `b(false)` is called before the refresh listeners are set, and its effect comes only
+        // `setEnableLoadMore(false)` is called before the refresh listeners are set, and its effect comes only
         // from the refresh layout.
         mBind.subjectSelectTopicRefreshLayout.setEnableLoadMore(false)
         mBind.subjectSelectTopicRefreshLayout.setRefresh {
