@@ -15,10 +15,9 @@ public interface ScrollPanel {
 	void markExcellent();
 	
 	/**
-	 * The annotation pen size (0 when painting is switched off) and the flag the pager adapter's
-	 * applyPaintMode takes with it.
+	 * The annotation pen size, or paintOff true to switch the pen off.
 	 */
-	void applyPaintMode(float penSize, boolean visible);
+	void applyPaintMode(float penSize, boolean paintOff);
 
 	void undoAnnotation();
 	

@@ -1157,11 +1157,11 @@ public class AnswerScoreFragment extends BaseScoreFragment implements Annotation
     }
 
     @Override
-    public void applyPaintMode(float penSize, boolean visible) {
+    public void applyPaintMode(float penSize, boolean paintOff) {
         if (isNull(pagerAdapter)) {
             return;
         }
-        pagerAdapter.applyPaintMode(penSize, visible);
+        pagerAdapter.applyPaintMode(penSize, paintOff);
     }
 
     /**
