@@ -45,8 +45,8 @@ class WriteThirdWriteGroupActivity :
     BaseVbActivity<WriteGroupViewModel, WriteActivityCreateThirdWriteGroupBinding>() {
 
     private val ewgId: String by intentExtra(this, StringExtraDelegate("ewgId", ""))
-    private val isEdit: Boolean by intentExtra(this, IsEditExtraDelegate("isEdit", false))
-    private val isSee: Boolean by intentExtra(this, IsSeeExtraDelegate("isSee", false))
+    private val isEdit: Boolean by intentExtra(this, BooleanExtraDelegate("isEdit", false))
+    private val isSee: Boolean by intentExtra(this, BooleanExtraLoader("isSee", false))
     private var thirdGroupEntity: WriteThirdGroupEntity? = null
     private val writeGroupBody = WriteGroupBody()
     internal val dryImageAdapter: ImageAdapter by lazy { ImageAdapter(3, isSee) }

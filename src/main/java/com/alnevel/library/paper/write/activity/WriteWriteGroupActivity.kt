@@ -38,8 +38,8 @@ import app.writegroup.WriteGroupViewModel
 class WriteWriteGroupActivity : BaseVbActivity<WriteGroupViewModel, WriteActivityCreateWriteGroupBinding>() {
 
     private val ewgId: String by bindExtra(WriteStringExtra("ewgId", ""))
-    private val isEdit: Boolean by bindExtra(WriteIsEditExtra("isEdit", false))
-    private val isSee: Boolean by bindExtra(WriteIsSeeExtra("isSee", false))
+    private val isEdit: Boolean by bindExtra(WriteBooleanExtra("isEdit", false))
+    private val isSee: Boolean by bindExtra(WriteBooleanExtra2("isSee", false))
     private var entity: TreasureTopicBean? by bindExtra(WriteTreasureTopicExtra("TreasureTopicBean", null))
 
     private val writeGroupBody = WriteGroupBody()

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.reflect.KProperty
 
-class WriteIsSeeExtra(private val name: String?, private val default: Any?) : (AppCompatActivity?, KProperty<*>) -> Any {
+class WriteBooleanExtra2(private val name: String?, private val default: Any?) : (AppCompatActivity?, KProperty<*>) -> Any {
     override fun invoke(thisRef: AppCompatActivity?, property: KProperty<*>): Any {
         val key = name ?: property.name
         // Boolean is not Parcelable, so the serializable lookup is always used.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.reflect.KProperty
 
-class IsSeeExtraDelegate(private val key: String?, private val defValue: Any?) : (AppCompatActivity?, KProperty<*>) -> Any {
+class BooleanExtraLoader(private val key: String?, private val defValue: Any?) : (AppCompatActivity?, KProperty<*>) -> Any {
 
     override fun invoke(source: AppCompatActivity?, property: KProperty<*>): Any {
         val key: String = this.key ?: property.name
