@@ -84,11 +84,11 @@ class IntellectSubjectExamRangeActivity :
     /** 入参 */
     private val subjectId: Int by ActivityExtraDelegates.extra(
         this,
-        SubjectIdExtraReader("SUBJECT_SUBJECT_ID", 3)
+        IntentIntegerReader("SUBJECT_SUBJECT_ID", 3)
     )
     private var textBookId: Int by ActivityExtraDelegates.extra(
         this,
-        TextBookIdExtraReader("textBookId", 0)
+        IntentIntegerReaderCopy("textBookId", 0)
     )
     /** 已选知识点（用于回显选中状态） */
     private val intentSites: ArrayList<SubjectKnowEntity> by ActivityExtraDelegates.extra(

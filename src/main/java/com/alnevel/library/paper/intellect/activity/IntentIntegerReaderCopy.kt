@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Reads an Int extra from the activity's intent, keyed by [key] or else by the property name.
  */
-class TextBookIdExtraReader(private val key: String?, private val defaultValue: Int?) : (AppCompatActivity?, KProperty<*>) -> Int {
+class IntentIntegerReaderCopy(private val key: String?, private val defaultValue: Int?) : (AppCompatActivity?, KProperty<*>) -> Int {
 
     override fun invoke(activity: AppCompatActivity?, property: KProperty<*>): Int {
         val key = key ?: property.name
