@@ -46,7 +46,9 @@ object AudioPlayer {
             if (player != null) {
                 try {
                     if (player.isPlaying) {
-                        playingState.postValue(true)
+                        // Set on the UI thread only if this player still plays then, so a tick
+                        // queued just before a pause cannot mark the paused player as playing.
+                        Handler(Looper.getMainLooper()).post { if (mediaPlayer === player && player.isPlaying) playingState.value = true }
                         val progress = player.currentPosition
                         val duration = player.duration
                         // The timer thread may not touch views, so the callback is posted to the
@@ -169,6 +171,7 @@ object AudioPlayer {
     fun stop() {
         audioUrl = ""
         mediaPlayer?.release()
+        mediaPlayer = null
         stopProgressTimer()
     }
 

@@ -109,6 +109,7 @@ class LayeredTopicAdapter(pageSource: String, kpIds: ArrayList<SubjectKnowEntity
                 // The row is removed before the listener runs, so the listener sees the shortened
                 // data.
                 this.removeAt(position)
+                if (position == data.size && position > 0) notifyItemChanged(position - 1)
                 onDeleteListener.invoke()
             }
             R.id.itemAiJobTopicChildSchoolLl->{

@@ -74,6 +74,7 @@ class TopicGroupAdapter(val pageSource: String, val kpIds: ArrayList<SubjectKnow
                     }
                     R.id.itemAiJobTopicChildDeleteLl -> {
                         removeAt(position)
+                        if (position == data.size && position > 0) notifyItemChanged(position - 1)
                     }
                     R.id.itemAiJobTopicChildSchoolLl -> {
                         schoolClickListener.invoke(data[position], view.findViewById<ImageView>(R.id.itemAiJobTopicChildSchoolIv))

@@ -88,9 +88,7 @@ public class TrackingUtils {
      * @param eventName 事件名称
      */
     public static void onEvent(EventKey id, String eventName) {
-        if (currentUser == null) {
-            currentUser = UserManager.getUser();
-        }
+        currentUser = UserManager.getUser();
         Map<String, Object> scan = new HashMap<>();
         scan.put("terminal", DeviceUtils.getModel());
         scan.put("userId", currentUser.getTeacherId());
@@ -113,9 +111,7 @@ public class TrackingUtils {
      * @param eventName 事件名称
      */
     public static void onEventWithParams(Context context, EventKey id, String eventName, Map<String, String> params) {
-        if (currentUser == null) {
-            currentUser = UserManager.getUser();
-        }
+        currentUser = UserManager.getUser();
         Map<String, Object> scan = new HashMap<>();
         scan.put("terminal", DeviceUtils.getModel());
         scan.put("userId", currentUser.getTeacherId());
@@ -134,9 +130,7 @@ public class TrackingUtils {
      * @param eventName 事件名称
      */
     public static void onEventWithTopic(Context context, EventKey id, String eventName, String... topicType) {
-        if (currentUser == null) {
-            currentUser = UserManager.getUser();
-        }
+        currentUser = UserManager.getUser();
         Map<String, Object> scan = new HashMap<>();
         scan.put("terminal", DeviceUtils.getModel());
         scan.put("userId", currentUser.getTeacherId());

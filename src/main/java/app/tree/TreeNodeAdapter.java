@@ -179,13 +179,12 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Locked nodes never expand or collapse. The flag flips first, so expandNode and collapseNode
-     * run with the new state.
+     * Locked nodes never expand or collapse. expandNode and collapseNode flip the flag, and
+     * collapseNode needs the node still expanded to find the rows to remove.
      */
     public void toggleNode(TreeNode node) {
         if (!node.isLocked()) {
-            node.setExpanded(!node.isExpanded());
-            if (node.isExpanded()) {
+            if (!node.isExpanded()) {
                 expandNode(node);
             } else {
                 collapseNode(node);
@@ -222,6 +221,8 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
         } else {
             if (node.isClickable()) {
                 nodeView.setOnClickListener(v -> onItemClick(node, treeViewHolder, v));
+            } else {
+                nodeView.setOnClickListener(null);
             }
         }
         if (treeViewHolder instanceof BaseTreeHolder) {

@@ -150,22 +150,16 @@ class WaitCompleteFragment :
                         AppUtils.showMessage(AppUtils.getString(R.string.read_wc_toast_third))
                         return@setOnItemChildClickListener
                     }
-                    // The flag stored here uses !paperSets, the opposite of the allot button
-                    // branch, so the same item can store different values depending on which
-                    // button was tapped.
-                    SpUtils.put("isShowReviewProgress", (!(adapter!!.data[position].paperSets) || UserManager.getInstance().posts == 3 || UserManager.getInstance().posts == 2 || UserManager.getInstance().posts == 5))
-                    // Parameters are passed inverted relative to openReview: arbReader,
-                    // newMarking, problem and paperSets are negated before the call, so the
-                    // isObjectiveQuestions branch in startCorrect runs when newMarking is false.
+                    SpUtils.put("isShowReviewProgress", (adapter!!.data[position].paperSets || UserManager.getInstance().posts == 3 || UserManager.getInstance().posts == 2 || UserManager.getInstance().posts == 5))
                     startCorrect(
-                        !(adapter!!.data[position].arbReader),
+                        adapter!!.data[position].arbReader,
                         if (adapter!!.data[position].markType == 4) 1 else 0,
                         adapter!!.data[position].examGroupId,
-                        if (adapter!!.data[position].paperReader) 1 else 0,
+                        if (adapter!!.data[position].paperReader) 0 else 1,
                         adapter!!.data[position].subject,
-                        !(adapter!!.data[position].newMarking),
-                        !(adapter!!.data[position].problem),
-                        !(adapter!!.data[position].paperSets)
+                        adapter!!.data[position].newMarking,
+                        adapter!!.data[position].problem,
+                        adapter!!.data[position].paperSets
                     )
                 }
             }

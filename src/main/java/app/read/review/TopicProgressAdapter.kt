@@ -75,9 +75,9 @@ class TopicProgressAdapter(
         // The adapter set up here replaces any one set above on the same list
         val recycler = holder.getView<RecyclerView>(R.id.subject_item_review_progress_recycler_view)
         val adapter = SwappedBatchProgressAdapter(
-            bean,
-            host,
             topic,
+            host,
+            bean,
             R.layout.read_item_pairs_review_progress_blend_child,
             ArrayList()
         )

@@ -61,8 +61,7 @@ class DefinitionPreviewPaperViewModel : BaseViewModel() {
 	private fun getPdf(mPaper: DownloadBody, homework: Int) {
 		rxHttpRequest {
 			onRequest {
-				// examGroupId must be non-null here; the !! throws otherwise.
-				mPdfAddress.value = RxHttp.postJson(BasicsUrl.getUrlD(mPaper.examGroupId!!))
+				mPdfAddress.value = RxHttp.postJson("dmw/download/mathtype-pdf")
 					.upJson(mPaper)
 					.toParser(object : PagedEntityConverter<BasketPaperResultEntity>() {})
 					.await()

@@ -28,17 +28,17 @@ object TopicGroupMerger {
                 list
             }
 
-            // Only the first group of each title is merged. The 选做题 groups are then removed, so
-            // any extra 选做题 groups are dropped.
+            // Every 选做题 group is merged into the first 解答题 group, then the 选做题 groups are
+            // removed.
             containsAnswerTitle && containsChoiceTitle -> {
                 // 将 解答题 标题下的 topicList ,与 选做题 标题下的 topicList,合并成一个
                 fun TopicGroupPopupEntity.isAnswerTitle() = this.topicName == "解答题"
                 fun TopicGroupPopupEntity.isChoiceTitle() = this.topicName == "选做题"
 
                 val answerEntity = list.first { it.isAnswerTitle() }
-                val choiceEntity = list.first { it.isChoiceTitle() }
+                val choiceTopics = list.filter { it.isChoiceTitle() }.flatMap { it.topicList }
                 // 非纯数字的选做题题号改为：解答题最后一题的题号 + 本题序号
-                choiceEntity.topicList.forEachIndexed { index, child ->
+                choiceTopics.forEachIndexed { index, child ->
                     if (!child.topicNo.all { it.isDigit() }) {
                         // The trailing run of digits in the last 解答题 number is taken; for example
                         // "第20题" would keep nothing, but "T20" gives 20, so the child at index 1
@@ -57,7 +57,7 @@ object TopicGroupMerger {
                 }
                 // Choice topics are appended after the answer topics, so their selection state
                 // comes along into the merged group.
-                answerEntity.topicList.addAll(choiceEntity.topicList)
+                answerEntity.topicList.addAll(choiceTopics)
                 ArrayList(list.filterNot { it.topicName == "选做题" })
             }
 

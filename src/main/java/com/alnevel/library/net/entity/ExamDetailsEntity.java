@@ -21,8 +21,7 @@ public class ExamDetailsEntity implements Parcelable {
     private int selectAfqNum;
     private int totalNum;
     /**
-     * Boxed Double, so it can be null; writeToParcel unboxes it and throws a NullPointerException
-     * when it is null.
+     * Boxed Double, so it can be null; it is parceled with writeValue, which keeps a null.
      */
     private Double totalScore;
     private List<ClazzesBean> clazzes;
@@ -301,8 +300,7 @@ public class ExamDetailsEntity implements Parcelable {
         dest.writeInt(this.mustAfqNum);
         dest.writeInt(this.selectAfqNum);
         dest.writeInt(this.totalNum);
-        // Unboxes totalScore; a null value fails here, not on the read side.
-        dest.writeDouble(this.totalScore);
+        dest.writeValue(this.totalScore);
         dest.writeInt(this.subjectId);
         dest.writeInt(this.multiChoiceNum);
         // clazzes is written before markingTopics and must be read back in that order; a null list
@@ -323,9 +321,7 @@ public class ExamDetailsEntity implements Parcelable {
         this.mustAfqNum = in.readInt();
         this.selectAfqNum = in.readInt();
         this.totalNum = in.readInt();
-        // readDouble always yields a value, so totalScore is never null after unparceling, even
-        // though it may be null before.
-        this.totalScore = in.readDouble();
+        this.totalScore = (Double) in.readValue(Double.class.getClassLoader());
         this.subjectId = in.readInt();
         this.multiChoiceNum = in.readInt();
         this.clazzes = new ArrayList<ClazzesBean>();

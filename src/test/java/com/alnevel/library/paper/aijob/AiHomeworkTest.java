@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -84,6 +86,9 @@ public class AiHomeworkTest {
         assertEquals("[\"c801\",\"c802\"]", homework.get("clazzIds").toString());
         assertTrue(upload.isFinishing());
 
+        // the last topic deleted, the new last one loses its down arrow
+        lastRowLosesItsDownArrow(create, create.findViewById(R.id.aiJobLevelModeQualifyRv));
+
         // back on the topics, 分组 groups them by type; 添加 of 题组2 (填空题) opens 选题替换, where 校本题库选题 → 自定义目录
         // → 默认文件夹 lists pt1204: added, it shows at the top of 题组2
         create.findViewById(R.id.aiJobTopicGroupModeTv).performClick();
@@ -100,5 +105,23 @@ public class AiHomeworkTest {
         replace.onBackPressed();
         second = (View) HomeFlow.nth(create, "题组2", 0).getParent();
         assertEquals("【pt1204】", ((TextView) second.findViewById(R.id.itemAiJobTopicChildTopicId)).getText().toString());
+
+        // so in a group
+        lastRowLosesItsDownArrow(create, second.findViewById(R.id.ai_job_item_topic_group_rv));
+    }
+
+    /** Scrolled down to a list's last topic and deletes it; the one before it, now last, shows no down arrow. */
+    private static void lastRowLosesItsDownArrow(Activity screen, RecyclerView list) {
+        int size = list.getAdapter().getItemCount();
+        assertTrue(size > 1);
+        list.scrollToPosition(size - 2);
+        HomeFlow.layout(screen);
+        list.scrollToPosition(size - 1);
+        HomeFlow.layout(screen);
+        list.findViewHolderForAdapterPosition(size - 1).itemView.findViewById(R.id.itemAiJobTopicChildDeleteLl).performClick();
+        list.scrollToPosition(size - 2);
+        HomeFlow.layout(screen);
+        assertEquals(size - 1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(size - 2).itemView.findViewById(R.id.itemAiJobTopicChildDownMove).getVisibility());
     }
 }

@@ -67,5 +67,12 @@ public class BackgroundAudioTest {
         SystemClock.sleep(1000);
         AppRun.settle();
         assertFalse(AudioPlayer.INSTANCE.getPlayingState().getValue());
+
+        // the playing clip deleted, the player lets it go: nothing is left to read a time from
+        downloads.findViewById(R.id.my_download_item_delete).performClick();
+        AppRun.settle();
+        HomeFlow.inWindows(R.id.logoutDialogConfirmTv).performClick();
+        AppRun.settle();
+        assertEquals(0, AudioPlayer.INSTANCE.getDuration());
     }
 }

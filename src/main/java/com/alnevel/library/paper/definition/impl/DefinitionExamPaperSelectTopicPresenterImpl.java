@@ -129,8 +129,8 @@ public class DefinitionExamPaperSelectTopicPresenterImpl
     this.cache = new HashMap<>();
     this.cache.put("subjectId", subjectId);
     this.cache.put("topicId", topicId);
-    // When collectType is 0 the topic id is also logged as folderId.
-    if (collectType == 0) this.cache.put("folderId", topicId);
+    // collectType is the chosen folder id; 0 means no folder, so no folderId is sent.
+    if (collectType != 0) this.cache.put("folderId", collectType);
     String apiRoute;
     Observable observable;
     // isCollect is the current state, so true cancels the collection and false creates it.

@@ -59,6 +59,10 @@ public class ExamPointTreeTest {
         tap("有理数的加法");
         assertEquals("[第一章 有理数, 1.1 正数和负数, 有理数的大小比较, 有理数的加法, 同号相加, 异号相加, 1.2 相反数与绝对值]",
                 rows().toString());
+        // tapped again, an open row closes on its children
+        tap("有理数的加法");
+        assertEquals("[第一章 有理数, 1.1 正数和负数, 有理数的大小比较, 有理数的加法, 1.2 相反数与绝对值]", rows().toString());
+        tap("有理数的加法");
 
         tick("同号相加");
         assertEquals("1", count.getText().toString());

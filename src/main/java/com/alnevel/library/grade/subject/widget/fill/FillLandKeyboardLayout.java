@@ -168,6 +168,8 @@ public class FillLandKeyboardLayout extends ScoreLayout {
             // clearHeader runs after setHeaderChecked, so the checked state is set before the
             // header is cleared.
             keyboardAction.clearHeader();
+        } else if (viewId == R.id.fill_land_cancel) {
+            keyboardAction.clearHeader();
         }
     }
 

@@ -171,6 +171,8 @@ public class FillPortKeyboardLayout extends ScoreLayout {
                 ViewUtils2.hide(fractionRootView);
                 showHideImg.setImageResource(R.drawable.fill_score_port_score_show);
             }
+        } else if (id == R.id.fill_bottom_cancel) {
+            keyboardAction.clearHeader();
         }
     }
 
