@@ -24,7 +24,7 @@ import java.util.List;
 
 public class TestTopicOrderAdjustActivity extends BaseActivity implements OnXBindListener {
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recycler_view_order_adjust)
     RecyclerView recyclerView;
 
     private XRecyclerViewAdapter<TestTopicOrderAdjustEntity> groupAdapter;

@@ -34,11 +34,11 @@ import paper.adapter.AnalysisPagerAdapter;
  */
 public class DefinitionExamPaperAnalysisActivity extends BaseMvpActivity<DefinitionExamPaperAnalysisPresenterImpl, TopicBasketAnalysisEntity> implements ExamPaperAnalysisView {
 
-    @BindView(R.id.definition_paper_analysis_magic_indicator)
+    @BindView(R.id.magic_indicator_exam_paper_analysis)
     MagicIndicator magicIndicator;
-    @BindView(R.id.definition_paper_analysis_view_pager2)
+    @BindView(R.id.view_pager_exam_paper_analysis2)
     ViewPager2 viewPager2;
-    @BindArray(R.array.definition_paper_analysis_tab_titles)
+    @BindArray(R.array.definition_exam_paper_analysis_tab_array)
     String[] tabTitles;
     private boolean isReviewPaperRecord;
     private String examGroupId;
