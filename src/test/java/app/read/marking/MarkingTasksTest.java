@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnevel.library.read.R;
+import com.alnevel.library.read.subject.entity.BatchProgressesEntity;
+import com.alnevel.library.read.subject.entity.SubjectReviewProgressEntity;
 import com.dratalio.zsyte.AppRun;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -17,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.read.review.MarkingFlow;
+import app.read.review.TopicProgressAdapter;
 
 /**
  * My marking tasks (pending, completed, hidden; hide and unhide; the subject filter) and progress
@@ -76,10 +82,35 @@ public class MarkingTasksTest {
 
         // 查看 on a finished card: everyone's progress, each topic all marked
         MarkingFlow.tapInRow(MarkingFlow.tab(main, "已完成"), "初一数学期中考试", "查看");
-        View progress = MarkingFlow.top(AppRun.follow(main));
+        Activity see = AppRun.follow(main);
+        View progress = MarkingFlow.top(see);
         for (String topic : new String[]{"第17题", "第18题"}) {
             assertTrue(topic, MarkingFlow.rowTexts(progress, topic).contains("100%"));
         }
+
+        // 第17题 marked small topic by small topic (the stand-in serves no finished group split so): a tap on the second
+        // small topic's batch shows that small topic in the popup
+        RecyclerView small = MarkingFlow.row(progress, "第17题").findViewById(R.id.subject_item_review_small_topic);
+        List<SubjectReviewProgressEntity.AssignTopicsBean> smalls = new ArrayList<>();
+        for (String alias : new String[]{"17(1)", "17(2)"}) {
+            SubjectReviewProgressEntity.AssignTopicsBean topic = new SubjectReviewProgressEntity.AssignTopicsBean();
+            topic.setTopicAlias(alias);
+            topic.setTopicType(8);
+            topic.setTopicTypeName("解答题");
+            topic.setMarkingForm(0);
+            topic.setBatchProgresses(new ArrayList<>(Arrays.asList(new BatchProgressesEntity(1, 6, 0, 6, 6, new ArrayList<>()))));
+            smalls.add(topic);
+        }
+        ((TopicProgressAdapter) small.getAdapter()).setList(smalls);
+        MarkingFlow.layout(see);
+        // the small topics' list is 240dp high: the second row is scrolled to
+        small.scrollToPosition(1);
+        MarkingFlow.layout(see);
+        MarkingFlow.tapInRow(progress, "第17(2)题", R.id.child_review_progress_detail_ll_layout);
+        List<View> windows = AppRun.windows();
+        assertFalse(windows.get(windows.size() - 1) == see.getWindow().getDecorView());
+        List<String> popup = MarkingFlow.texts(windows.get(windows.size() - 1));
+        assertTrue(popup.toString(), popup.contains("第17(2)题"));
     }
 
     /**

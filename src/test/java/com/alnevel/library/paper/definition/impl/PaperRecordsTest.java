@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alnevel.library.bridge.entity.TopicGroupPopupChildEntity;
+import com.alnevel.library.bridge.entity.TopicGroupPopupEntity;
+import com.alnevel.library.bridge.popup.TopicGroupMerger;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
 import com.dratalio.zsyte.AppRun;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,6 +88,21 @@ public class PaperRecordsTest {
         assertEquals("初一数学期中模拟卷", record(copy).get("examName").getAsString());
         assertEquals(0, record(copy).get("status").getAsInt());
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("1单选1填空"));
+    }
+
+    /**
+     * The topic-group sheet of a published record's parallel paper offers every 选做题 group's topics under 解答题. The
+     * stand-in groups a record's topics by type, so it never serves two 选做题 groups; the sheet's merge is run directly.
+     */
+    @Test
+    public void everyOptionalGroupMergedIntoAnswers() {
+        ArrayList<TopicGroupPopupEntity> groups = new ArrayList<>();
+        for (String[] group : new String[][]{{"解答题", "21"}, {"选做题", "22"}, {"选做题", "23"}}) {
+            groups.add(new TopicGroupPopupEntity(group[0], new ArrayList<>(Arrays.asList(new TopicGroupPopupChildEntity(group[1], "t" + group[1], false)))));
+        }
+        List<TopicGroupPopupEntity> merged = TopicGroupMerger.INSTANCE.merge(groups);
+        assertEquals(1, merged.size());
+        assertEquals("[21, 22, 23]", merged.get(0).getTopicList().stream().map(TopicGroupPopupChildEntity::getTopicNo).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     /** The author filter lists the school's math authors; 赵老师 picked, the page lists her records alone. */
