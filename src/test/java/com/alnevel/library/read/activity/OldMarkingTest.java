@@ -2,14 +2,19 @@ package com.alnevel.library.read.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alnevel.library.net.entity.ExamDetailsEntity;
 import com.alnevel.library.read.R;
+import com.alnevel.library.read.fragment.ExamDetailsFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.dratalio.zsyte.AppRun;
 
@@ -23,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.read.review.MarkingFlow;
+import app.util.JsonUtils;
 import com.alnevel.library.grade.ScoreFlow;
 import com.alnevel.library.grade.read.newx.activity.ScoreActivity;
 
@@ -98,6 +104,27 @@ public class OldMarkingTest {
         assertEquals(ExamAndTopicDetailsActivity.class, details.getClass());
         List<String> texts = MarkingFlow.texts(MarkingFlow.top(details));
         assertTrue(texts.toString(), texts.contains(EXAM));
+    }
+
+    /**
+     * 考试详情 hands the exam to its page in the page's arguments, which a device parcels when it keeps the
+     * screen's state; an exam whose full marks the server left out comes back without them. (The host never
+     * parcels a screen's state and the stand-in always sends the full marks, so this goes through the page's
+     * own newInstance.)
+     */
+    @Test
+    public void examWithoutFullMarksSurvivesParceling() {
+        ExamDetailsEntity exam = JsonUtils.fromJson("{\"examName\":\"" + EXAM + "\",\"totalNum\":2}", ExamDetailsEntity.class);
+        Parcel parcel = Parcel.obtain();
+        ExamDetailsFragment.newInstance(exam).getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = Bundle.CREATOR.createFromParcel(parcel);
+        kept.setClassLoader(ExamDetailsEntity.class.getClassLoader());
+        ExamDetailsEntity back = kept.getParcelable("examDetail");
+        parcel.recycle();
+        assertEquals(EXAM, back.getExamName());
+        assertEquals(2, back.getTotalNum());
+        assertNull(back.getTotalScore());
     }
 
     /** Posts 2: 赵老师 was given papers of topic 17 only, one of three marked. */
