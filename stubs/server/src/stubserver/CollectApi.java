@@ -3,8 +3,9 @@
  * collecting a topic into a folder (or the subject's default folder), moving and cancelling it,
  * clearing, renaming and deleting folders, the paged list of collected topics filtered by folder,
  * knowledge point and keyword, the count per subject, and the subject list the screen's subject
- * picker shows. Seed key "collect": subjectList, knowledge, topics (the bank the collects point at, with
- * aiJob's topics), folders and collects (teacherId, topicId, folderId, collectTime).
+ * picker shows; the topic pick screen's collect and its cancel (subject and topic in the path).
+ * Seed key "collect": subjectList, knowledge, topics (the bank the collects point at, with aiJob's
+ * topics), folders and collects (teacherId, topicId, folderId, collectTime).
  */
 package stubserver;
 
@@ -42,6 +43,8 @@ final class CollectApi {
         server.route("POST", "qxk/topic/topic-collect/add", api::collect);
         server.route("DELETE", "qxk/topic/topic-collect/cancel/{}", api::cancel);
         server.route("POST", "qxk/topic/topic-collect/list", api::list);
+        server.route("POST", "teacher/paper/math/collect-topic/{}/{}", api::collectPicked);
+        server.route("DELETE", "teacher/paper/math/cancel/collect-topic/{}/{}", api::cancelPicked);
     }
 
     private JsonArray seed(String name) {
@@ -245,7 +248,18 @@ final class CollectApi {
         if (topic == null) {
             throw new StubServer.ApiError("20001", "试题不存在");
         }
-        int subjectId = intOf(topic, "subjectId");
+        return collectInto(call, topicId, intOf(topic, "subjectId"));
+    }
+
+    /**
+     * The topic pick screen's collect (subject and topic in the path): into the body's folder of that subject,
+     * none meaning the subject's default folder.
+     */
+    private Object collectPicked(StubServer.Call call) {
+        return collectInto(call, call.pathArgs.get(1), intArg(call, 0));
+    }
+
+    private Object collectInto(StubServer.Call call, String topicId, int subjectId) {
         int folderId = call.intParam("folderId", 0);
         JsonObject folder = folderId == 0
                 ? folders(call, subjectId).stream().filter(f -> intOf(f, "isSystem") == 1).findFirst().orElseThrow()
@@ -262,8 +276,16 @@ final class CollectApi {
         return null;
     }
 
+    private Object cancelPicked(StubServer.Call call) {
+        return uncollect(call, call.pathArgs.get(1));
+    }
+
     private Object cancel(StubServer.Call call) {
-        JsonObject collect = myCollect(call, call.pathArgs.get(0));
+        return uncollect(call, call.pathArgs.get(0));
+    }
+
+    private Object uncollect(StubServer.Call call, String topicId) {
+        JsonObject collect = myCollect(call, topicId);
         if (collect == null) {
             throw new StubServer.ApiError("20001", "该试题未收藏");
         }

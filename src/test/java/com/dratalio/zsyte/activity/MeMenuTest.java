@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -16,17 +17,22 @@ import android.widget.CompoundButton;
 
 import com.alnevel.library.user.R;
 import com.dratalio.zsyte.AppRun;
+import com.umeng.analytics.MobclickAgent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The me tab's menu: classes and permissions, push preferences, live-course playback, downloads, about, invite parents, unbind WeChat, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,16 +264,51 @@ public class MeMenuTest {
         textsWith(main, "微信绑定");
     }
 
+    /** The events the app hands Umeng's analytics, each event's map (in the sandbox of a test that names this shadow). */
+    @Implements(MobclickAgent.class)
+    public static class ReportedEvents {
+        static final List<Map<String, Object>> EVENTS = new ArrayList<>();
+
+        @Implementation
+        protected static void onEventObject(Context context, String eventId, Map<String, Object> map) {
+            EVENTS.add(map);
+        }
+    }
+
+    /** Logging out ends the session; the next teacher's events name him, not the one before. */
     @Test
+    @Config(shadows = ReportedEvents.class)
     public void logoutEndsTheSession() {
+        // a sandbox of its own (the shadow), whose stand-in the address setting must not keep naming after it
+        String address = System.getProperty("zsyte.baseUrl");
+        try {
+            endsTheSession();
+        } finally {
+            if (address == null) {
+                System.clearProperty("zsyte.baseUrl");
+            } else {
+                System.setProperty("zsyte.baseUrl", address);
+            }
+        }
+    }
+
+    private static void endsTheSession() {
         Activity main = meTab("退出登录");
         String token = app.util.SpUtils.getString("NEW_TOKEN").replace("Bearer ", "");
         AppRun.tap("退出登录");
+        assertEquals("2001", String.valueOf(ReportedEvents.EVENTS.get(ReportedEvents.EVENTS.size() - 1).get("userId")));
         AppRun.tap("确定");
         Activity screen = AppRun.follow(main);
         assertEquals(LoginFlow.LOGIN, screen.getClass().getName());
         assertFalse(user.UserManager.isLogin());
         assertNull("the server refuses the token", AppRun.server().teacherOf(token));
+
+        // 赵老师 logs in in the same process: 退出登录's event is his
+        main = LoginFlow.passwordLogin(screen, "13800000003", "mima3456");
+        main.findViewById(com.dratalio.zsyte.R.id.main_navigation).findViewById(com.dratalio.zsyte.R.id.main_mg).performClick();
+        textsWith(main, "退出登录");
+        AppRun.tap("退出登录");
+        assertEquals("2003", String.valueOf(ReportedEvents.EVENTS.get(ReportedEvents.EVENTS.size() - 1).get("userId")));
     }
 
     @Test

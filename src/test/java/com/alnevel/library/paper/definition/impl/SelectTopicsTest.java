@@ -26,7 +26,8 @@ public class SelectTopicsTest {
 
     /**
      * The two methods list their three topics (their union); the two single-choice ones added show in the basket's count
-     * and on the server; 筛选's year keeps one; the 适中 difficulty keeps one; their intersection lists none.
+     * and on the server; one collected into the folder picked goes there; 筛选's year keeps one; the 适中 difficulty
+     * keeps one; their intersection lists none.
      */
     @Test
     public void topicsOfTheTickedMethodsGoIntoTheBasket() {
@@ -44,6 +45,11 @@ public class SelectTopicsTest {
         assertEquals("2", PaperFlow.text(R.id.tv_select_topic_num));
         assertTrue(topics.findViewById(R.id.recycler_view_select_topic_content).isShown());
         assertTrue(topics.findViewById(R.id.btn_select_topic_organize_paper).isEnabled());
+
+        // the first topic's 收藏 offers the teacher's folders; 期中复习 picked, the server keeps the topic in that folder
+        PaperFlow.tap(PaperFlow.all(topics.getWindow().getDecorView(), R.id.item_ll_layout_select_topic_collection).get(0));
+        PaperFlow.tap("期中复习");
+        assertEquals("[2]", folderOf("5001").toString());
 
         // 筛选 → 年份 2024 keeps the one topic of that year (5009, the one not in the basket); 重置 brings all back
         AppRun.tap("筛选");
@@ -66,6 +72,18 @@ public class SelectTopicsTest {
         // 交集 asks for the topics on both methods: none of the three is
         AppRun.tap("交集");
         assertTrue(PaperFlow.all(topics.getWindow().getDecorView(), R.id.item_tv_select_topic_organize_paper).isEmpty());
+    }
+
+    /** The folders the server keeps the teacher's collect of the topic in. */
+    private static List<Integer> folderOf(String topicId) {
+        List<Integer> folders = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : AppRun.server().data.getAsJsonObject("collect").getAsJsonArray("collects")) {
+            com.google.gson.JsonObject c = e.getAsJsonObject();
+            if ("2001".equals(c.get("teacherId").getAsString()) && topicId.equals(c.get("topicId").getAsString())) {
+                folders.add(c.get("folderId").getAsInt());
+            }
+        }
+        return folders;
     }
 
     /** The chosen-points view with no method ticked says so and opens nothing. */
