@@ -2,7 +2,7 @@
  * Stand-in for the backend calls of the custom paper builder ("definition" area): the
  * teacher's subject textbooks (with the textbook the teacher chose as default) and a textbook's modules (seed key "definition"), and the preview of
  * a topic basket, a type's topics of it, removing and moving its topics, its score setting, and its analysis;
- * saving a basket as a draft paper record, a record's paper, copy and template data. The baskets are the
+ * saving a basket as a draft paper record, a record's paper, score setting, copy and template data. The baskets are the
  * ones the intellect area keeps ("intellectBaskets"); the records are the records page's ("tabs" paperRecords), their
  * topics (topicId, topicType, topicScore) and template data the seed's "recordTopics"; topic titles come from the seed's
  * topic bank and the fine-quality papers' topics.
@@ -55,6 +55,8 @@ final class DefinitionApi {
         server.route("PUT", "teacher/paper/math/topic-basket/score-setting", api::saveScores);
         server.route("POST", "teacher/paper/math/topic-basket/preserve-to-paper/{}", api::preserveToPaper);
         server.route("GET", "teacher/paper/math-record/review/paper/{}", api::recordReview);
+        server.route("GET", "teacher/paper/math-record/get/topic-score-setting/{}", api::recordScores);
+        server.route("PUT", "teacher/paper/math-record/change/topic-score-setting", api::saveScores);
         server.route("GET", "teacher/paper/math-record/get/exam-tplData/{}", api::examTplData);
         server.route("POST", "teacher/paper/math-record/add/exam-tplData", api::saveExamTplData);
         server.route("POST", "teacher/paper/math-record/add/{}", api::duplicateRecord);
@@ -327,6 +329,10 @@ final class DefinitionApi {
 
     private Object basketScores(StubServer.Call call) {
         return scoreSettings(basket(call).getAsJsonArray("topics"));
+    }
+
+    private Object recordScores(StubServer.Call call) {
+        return scoreSettings(recordTopics(call, call.pathArgs.get(0)).getAsJsonArray("topics"));
     }
 
     /** Keeps the scores of the body's topics on its basket (basketId) or paper record (examGroupId); a score of 0 or less is refused. */

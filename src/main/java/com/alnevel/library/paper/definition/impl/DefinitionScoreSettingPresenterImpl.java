@@ -199,7 +199,7 @@ public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSe
         params = new HashMap<>();
         if (isExamGroupIds) {
             params.put("examGroupId", id);
-            observable = RxRequestManager.getInstance().getService().getScoreSettingByGroup(id);
+            observable = RxRequestManager.getInstance().getService().getTestQuestionFraction(id);
         } else {
             params.put("basketId", id);
             observable = RxRequestManager.getInstance().getService().getScoreSettingByGroup(id);
@@ -303,7 +303,7 @@ public class DefinitionScoreSettingPresenterImpl extends MVPresenterImpl<ScoreSe
         params.put("body", body);
         Observable observable;
         if (isExamGroupIds) {
-            observable = RxRequestManager.getInstance().getService().saveScoreSettingByGroup(body);
+            observable = RxRequestManager.getInstance().getService().updateExamScores(body);
         } else {
             observable = RxRequestManager.getInstance().getService().saveScoreSettingByGroup(body);
         }

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The papers tab's 记录 page: a published record reused as the teacher's new draft, another author's records, a
+ * The papers tab's 记录 page: a published record reused as the teacher's new draft (its scores set), another author's records, a
  * draft deleted; a saved paper's attributes set and the paper sent to print for two classes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +44,16 @@ public class PaperRecordsTest {
         for (JsonElement r : records()) {
             if (examGroupId.equals(r.getAsJsonObject().get("examGroupId").getAsString())) {
                 return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The topics (topicId, topicType, topicScore) the stand-in keeps for the record. */
+    private static JsonArray topics(String examGroupId) {
+        for (JsonElement r : AppRun.server().data.getAsJsonObject("definition").getAsJsonArray("recordTopics")) {
+            if (examGroupId.equals(r.getAsJsonObject().get("examGroupId").getAsString())) {
+                return r.getAsJsonObject().getAsJsonArray("topics");
             }
         }
         return null;
@@ -88,6 +98,16 @@ public class PaperRecordsTest {
         assertEquals("初一数学期中模拟卷", record(copy).get("examName").getAsString());
         assertEquals(0, record(copy).get("status").getAsInt());
         assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("1单选1填空"));
+
+        // the draft's score setting: the single-choice topic raised to 6 is kept on the record
+        Activity score = PaperFlow.clickTo(preview, R.id.tv_preview_paper_setting_score);
+        assertEquals("单选题5分,填空题5分,总分10分", PaperFlow.text(R.id.paper_score_setting_header_tips));
+        PaperFlow.tapIn(score.getWindow().getDecorView(), "＋");
+        score.findViewById(R.id.paper_score_setting_save).performClick();
+        AppRun.settle();
+        PaperFlow.returnTo(score, preview);
+        assertEquals(6.0, topics(copy).get(0).getAsJsonObject().get("topicScore").getAsDouble(), 0);
+        assertTrue(PaperFlow.texts(preview.getWindow().getDecorView()).contains("满分11分"));
     }
 
     /**
