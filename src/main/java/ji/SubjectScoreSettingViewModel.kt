@@ -23,7 +23,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
             onRequest = {
                 if (!isSave) {
                     scoreSetting.value =
-                        RxHttp.get("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s", subjectId)
+                        RxHttp.get("qxk/paper/topic-basket/topic-score-setting/%1\$s", subjectId)
                             .toParser(object : PagedEntityConverter<SubjectTempScoreSettingEntity>() {}).await()
 
                 } else {

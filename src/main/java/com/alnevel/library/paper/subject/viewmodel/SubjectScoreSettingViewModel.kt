@@ -26,7 +26,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
                     // unformatted.
                     scoreSettingValue.value =
                         RxHttp.get(
-                            "qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s",
+                            "qxk/paper/topic-basket/topic-score-setting/%1\$s",
                             subjectId
                         ).toParser<SubjectTempScoreSettingEntity?>(object : ResponseParser<SubjectTempScoreSettingEntity?>() {}).await()
                 } else {
