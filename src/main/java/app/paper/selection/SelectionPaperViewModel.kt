@@ -117,7 +117,8 @@ class SelectionPaperViewModel : BaseViewModel() {
     fun getPaperDataBySubjectId(type: Int, pageNum: Int) {
         rxHttpRequest {
             onRequest {
-                val entity = RxHttp.get("qxk/topic/paper-resource/%1\$s", "12").toParser(object : PagedEntityConverter<PaperNewHomeEntity>() {}).await()
+                // The caller passes the subject id as the second argument.
+                val entity = RxHttp.get("qxk/topic/paper-resource/%1\$s", pageNum.toString()).toParser(object : PagedEntityConverter<PaperNewHomeEntity>() {}).await()
                 // Only type 1 sets the true-topic flag; every other value passes false.
                 entity.setTrueTopic(type == 1)
                 paperNewHome.value = entity
