@@ -21,7 +21,7 @@ public class ReadFragment_ViewBinding implements Unbinder {
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.read_view_pager, "field 'mViewPager'", ViewPager.class);
         // The tab values come from a string array resource rather than a view, so unbind leaves
         // them in place.
-        target.tabValues = source.getContext().getResources().getStringArray(R.array.read_pairs_tab_value);
+        target.tabValues = source.getContext().getResources().getStringArray(R.array.read_tab_value);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.alnevel.library.read.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
@@ -48,6 +50,33 @@ public class TabHostLayout extends FrameLayout implements RadioGroup.OnCheckedCh
      */
     public TabHostLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Builds one tab per item in the radio group, listens for its changes and shows the first tab.
+     *
+     * @param fragmentManager the fragment manager
+     * @param tabs            the tabs
+     */
+    public void setup(FragmentManager fragmentManager, List<TabItem> tabs) {
+        this.fragmentManager = fragmentManager;
+        this.tabs = tabs;
+        View tabView = LayoutInflater.from(getContext()).inflate("top".equals(tabPosition)
+                ? R.layout.read_layout_tab_host_top : R.layout.read_layout_tab_host_bottom, this, false);
+        radioGroup = tabView.findViewById(R.id.rg_group);
+        // Each child's id is its position, so selectTab finds the tab by the id it is given.
+        for (int i = 0; i < tabs.size(); i++) {
+            View child = LayoutInflater.from(getContext()).inflate(R.layout.read_layout_tab_host_child, radioGroup, false);
+            AppCompatTextView label = child.findViewById(R.id.tv_tabHost);
+            label.setText(tabs.get(i).getTitle());
+            label.setTextSize(textSize);
+            child.setId(i);
+            child.setOnClickListener(v -> selectTab(v.getId()));
+            radioGroup.addView(child);
+        }
+        radioGroup.setOnCheckedChangeListener(this);
+        addView(tabView);
+        selectTab(0);
     }
 
     /**

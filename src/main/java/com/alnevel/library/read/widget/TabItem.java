@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public class TabItem {
 
     /**
-     * Title is stored but not read by any accessor of this class.
+     * The tab's label, which TabHostLayout.setup shows.
      */
     private String title;
     private Drawable normalIcon;
@@ -36,6 +36,13 @@ public class TabItem {
         this.fragment = fragment;
     }
 
+    /**
+     * Gets title.
+     * @return the title
+     */
+    public String getTitle() {
+        return title;
+    }
 
     /**
      * Gets selected icon.

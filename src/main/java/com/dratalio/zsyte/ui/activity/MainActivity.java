@@ -31,8 +31,8 @@ import app.ext.CacheManager;
 public class MainActivity extends BaseActivity implements MainView, TabHostListener {
 
     /**
-     * Stays null until the presenter calls setTabs; setupViews hands it to the tab host, so the
-     * presenter must fill it before that point.
+     * Stays null until the presenter calls setTabs; setupViews runs the presenter's init first,
+     * then hands the array to the tab host.
      */
     private TabEntity[] tabs;
     @BindView(R.id.activity_tabHost)
@@ -68,8 +68,8 @@ public class MainActivity extends BaseActivity implements MainView, TabHostListe
                 .setPackageName("com.dratalio.zsyte")
                 .apply();
 
-        // With tabs still null here, the tab host gets no entries, since only setTabs assigns the
-        // array.
+        // The presenter fills tabs through setTabs, so it runs before the tab host is built.
+        ((MainPresenter) presenter).init();
         tabHost.setChildEntityArray(tabs)
                 .setFragmentManager(this.getSupportFragmentManager())
                 .setTabHostPosition("bottom")
@@ -81,8 +81,6 @@ public class MainActivity extends BaseActivity implements MainView, TabHostListe
                 .setOnTabHostListener(this)
                 .setTextSize(12)
                 .setup();
-
-        ((MainPresenter) presenter).init();
     }
 
     @Override

@@ -20,12 +20,18 @@ public class EditStokeDialog extends BaseDialog {
     @BindView(R.id.stoke_width_seek_bar)
     AppCompatSeekBar stokeWidthSeekBar;//画笔宽度
     /**
-     * Both values stay 0 unless set elsewhere; a max of 0 locks the bar at 0.
+     * Both values stay 0 until setStrokeWidth is called; a max of 0 locks the bar at 0.
      */
     private int maxStrokeWidth;
     private int strokeWidth;
 
-
+    /**
+     * Sets the seek bar's maximum and starting width; call it before the dialog is shown.
+     */
+    public void setStrokeWidth(int maxStrokeWidth, int strokeWidth) {
+        this.maxStrokeWidth = maxStrokeWidth;
+        this.strokeWidth = strokeWidth;
+    }
 
 
     @Override
