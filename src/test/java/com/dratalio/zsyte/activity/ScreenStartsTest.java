@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alnevel.library.bridge.album.ui.activity.AlbumActivity;
 import com.alnevel.library.bridge.album.ui.activity.PreviewActivity;
 import com.alnevel.library.home.ui.activity.HomeMathExamTopicNewActivity;
@@ -34,6 +36,7 @@ import com.alnevel.library.paper.activity.TeachingMaterialSelectActivity;
 import com.alnevel.library.paper.activity.TestPaperAnalysisActivity;
 import com.alnevel.library.paper.activity.TestPaperSelectTopicActivity;
 import com.alnevel.library.paper.activity.TestTopicOrderAdjustActivity;
+import com.alnevel.library.paper.fragment.ExamSelectTopicFragment;
 import com.alnevel.library.paper.subject.activity.SubjectSelectTopicActivity;
 import com.alnevel.library.read.subject.activity.SubjectPairsBriraRexActivity;
 import com.dratalio.zsyte.AppRun;
@@ -152,6 +155,23 @@ public class ScreenStartsTest {
         // the chapter page names the textbook's first module and shows its exam point tree
         shows(screen, "第一章 有理数");
         shows(screen, "1.1 正数和负数");
+    }
+
+    @Test
+    public void selectOrganizePaperShowsTheOptionalTopicsRow() {
+        // a basket of 2 fill-in topics (填空) and 1 optional one (选做)
+        Bundle extras = basket(301);
+        TopicBasketEntity basket = extras.getParcelable("topicBasketEntity");
+        basket.getCompletionTopics().add(new TopicBasketEntity.CompletionTopicsBean());
+        basket.getCompletionTopics().add(new TopicBasketEntity.CompletionTopicsBean());
+        basket.getChooseToDoTopics().add(new TopicBasketEntity.ChooseToDoTopicsBean());
+        Activity screen = open(SelectOrganizePaperActivity.class, extras);
+        shows(screen, "第一章 有理数");
+        // the chapter page (the knowledge point page has the same rows)
+        View page = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExamSelectTopicFragment).findFirst().get().getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_layout_additional_topic).getVisibility());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_additional_topic_num)).getText().toString());
     }
 
     @Test

@@ -184,9 +184,9 @@ public class ExamSelectTopicFragment extends BaseFragment implements TopicSelect
         if (hideTopicLayouts) {
             ViewUtils.gone(llLayoutSelectTopic, llLayoutFillTopic, llLayoutAnswerTopic, llLayoutAdditionalTopic);
         } else {
-            // The additional layout is hidden when completion topics exist and shown when the list
-            // is empty.
-            llLayoutAdditionalTopic.setVisibility(!topicBasket.getCompletionTopics().isEmpty() ? View.GONE : View.VISIBLE);
+            // The additional layout is shown when the basket holds optional topics and hidden when
+            // it holds none.
+            llLayoutAdditionalTopic.setVisibility(topicBasket.getChooseToDoTopics().isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
