@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class IntellectExamRangeViewModel : BaseViewModel() {
     val modules = MutableLiveData<List<TextBookModuleEntity>>()
-    val moduleTrees = MutableLiveData<List<TextBookModuleTreeEntity>>()
+    val moduleTrees = MutableLiveData<Pair<Int, List<TextBookModuleTreeEntity>>>()
     fun getBookList(textBookId: Int) {
         rxHttpRequest {
             onRequest {
@@ -30,12 +30,13 @@ class IntellectExamRangeViewModel : BaseViewModel() {
     }
 
     /**
-     * moduleId is placed into the path exactly as given, with no check for an empty value.
+     * moduleId is placed into the path exactly as given, with no check for an empty value. The
+     * tree comes back paired with index, the position of the module it was asked for.
      */
-    fun onNetRequest(moduleId: String) {
+    fun onNetRequest(moduleId: String, index: Int) {
         rxHttpRequest {
             onRequest {
-                moduleTrees.value =
+                moduleTrees.value = index to
                     RxHttp.get("third-api/textbook/module/tree/%1\$s", moduleId)
                         .toParser(object :
                             PagedEntityConverter<List<TextBookModuleTreeEntity>>() {})

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -178,5 +179,24 @@ public class SmartPaperTest {
         PaperFlow.tap(R.id.intellectExamCreateSubmit);
         assertEquals("单选题题量不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppRun.server().table("intellectPapers").size());
+    }
+
+    /** Two units of the range tapped one after the other, before either's chapters have come: each shows its own. */
+    @Test
+    public void unitsTappedTogetherShowTheirOwnChapters() {
+        Activity create = createScreen();
+        JsonObject unit = new JsonObject();
+        unit.addProperty("textbookId", 301);
+        unit.addProperty("moduleId", "30103");
+        unit.addProperty("moduleName", "第三章 一元一次方程");
+        AppRun.server().data.getAsJsonObject("definition").getAsJsonArray("textbookModules").add(unit);
+        Activity range = PaperFlow.clickTo(create, R.id.intellectExamCreateRange);
+        ViewGroup units = range.findViewById(R.id.intellectExamRangeTree);
+        units.getChildAt(1).findViewById(R.id.intellect_tree_top_view).performClick();
+        units.getChildAt(2).findViewById(R.id.intellect_tree_top_view).performClick();
+        PaperFlow.layout(range);
+        List<String> second = PaperFlow.texts(units.getChildAt(1).findViewById(R.id.intellect_tree_view));
+        assertTrue(second.toString(), second.contains("第二章 整式的加减"));
+        assertEquals("[]", PaperFlow.texts(units.getChildAt(2).findViewById(R.id.intellect_tree_view)).toString());
     }
 }

@@ -35,7 +35,6 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
     private var rangeCreate = true/*知识范围创建 -true 替换 - false*/
     private var rangeReplace = false/*设置替换 - true 替换出错试题知识点范围 - false*/
 
-    private var currentIndex = 0
     private var bookData = listOf<TextBookModuleEntity>()
     /**
      * sectionTrees, rootNodes, statusList and treeViews are indexed by module position in
@@ -228,11 +227,9 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
                         // A module's sections are fetched only the first time it is tapped. After
                         // that, a tap toggles the visibility of the already built tree.
                         if (sectionTrees[i] == null) {
-                            // currentIndex records which module the next sectionTreeLiveData
-                            // emission belongs to. Only one load can be matched to its module at a
-                            // time.
-                            currentIndex = i
-                            mViewModel.onNetRequest(bookData[i].moduleId)
+                            // The module's position travels with the request, so each answer is
+                            // built into the module it was asked for.
+                            mViewModel.onNetRequest(bookData[i].moduleId, i)
                         } else {
                             statusList[i] = !statusList[i]
                             treeView.setVisible(statusList[i])
@@ -244,17 +241,16 @@ class IntellectExamRangeActivity : BaseVbActivity<IntellectExamRangeViewModel, I
                 // The first module is loaded automatically, so the screen opens with one tree
                 // expanded.
                 if (bookData.isNotEmpty()) {
-                    currentIndex = 0
-                    mViewModel.onNetRequest(bookData[0].moduleId)
+                    mViewModel.onNetRequest(bookData[0].moduleId, 0)
                 }
             }
         }
-        mViewModel.moduleTrees.observe(this) { list ->
+        mViewModel.moduleTrees.observe(this) { (index, list) ->
             if (list != null) {
                 // The module whose sections just arrived is marked expanded. This keeps the next
                 // header tap in step, so it collapses the tree.
-                statusList[currentIndex] = true
-                buildTree(list, currentIndex)
+                statusList[index] = true
+                buildTree(list, index)
             }
         }
     }
