@@ -42,17 +42,17 @@ object TopicGroupMerger {
                     if (!child.topicNo.all { it.isDigit() }) {
                         // The trailing run of digits in the last 解答题 number is taken; for example
                         // "第20题" would keep nothing, but "T20" gives 20, so the child at index 1
-                        // becomes "22".
-                        val lastTopic = answerEntity.topicList.last()
+                        // becomes "22". With no 解答题 topic the child keeps its own number.
+                        val lastTopic = answerEntity.topicList.lastOrNull() ?: return@forEachIndexed
                         var topicNo = lastTopic.topicNo
                         for (i in topicNo.lastIndex downTo 0) {
                             if (topicNo[i].isDigit()) continue
                             topicNo = topicNo.substring(i + 1)
                             break
                         }
-                        // If the last 解答题 number does not end in digits, or the 解答题 list is empty,
-                        // this throws.
-                        child.topicNo = (topicNo.toInt() + index + 1).toString()
+                        // If the last 解答题 number does not end in digits, the child keeps its own
+                        // number.
+                        topicNo.toIntOrNull()?.let { child.topicNo = (it + index + 1).toString() }
                     }
                 }
                 // Choice topics are appended after the answer topics, so their selection state

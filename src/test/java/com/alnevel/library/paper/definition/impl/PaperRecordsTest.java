@@ -125,6 +125,17 @@ public class PaperRecordsTest {
         assertEquals("[21, 22, 23]", merged.get(0).getTopicList().stream().map(TopicGroupPopupChildEntity::getTopicNo).collect(java.util.stream.Collectors.toList()).toString());
     }
 
+    /** Numbers written out (第21题) stay as they are when merged: the last 解答题 number ends in no digits to count on from. */
+    @Test
+    public void writtenOutNumbersKeptWhenMerged() {
+        ArrayList<TopicGroupPopupEntity> groups = new ArrayList<>();
+        for (String[] group : new String[][]{{"解答题", "第21题"}, {"选做题", "第22题"}}) {
+            groups.add(new TopicGroupPopupEntity(group[0], new ArrayList<>(Arrays.asList(new TopicGroupPopupChildEntity(group[1], "t" + group[1], false)))));
+        }
+        List<TopicGroupPopupEntity> merged = TopicGroupMerger.INSTANCE.merge(groups);
+        assertEquals("[第21题, 第22题]", merged.get(0).getTopicList().stream().map(TopicGroupPopupChildEntity::getTopicNo).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
     /** The author filter lists the school's math authors; 赵老师 picked, the page lists her records alone. */
     @Test
     public void anotherAuthorsRecords() {
