@@ -22,6 +22,12 @@ class ProgressAnimator : ValueAnimator() {
     val isFinished: Boolean
         get() = pendingFinish && !isRunning
 
+    // A started run counts as finished once it no longer runs.
+    override fun start() {
+        pendingFinish = true
+        super.start()
+    }
+
     override fun getAnimatedValue(): Any = super.getAnimatedValue()
 
     companion object

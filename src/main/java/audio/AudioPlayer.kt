@@ -13,6 +13,7 @@ import app.util.ActivityNavigator
 import ext.ResourceUtils
 import android.os.Handler
 import android.os.Looper
+import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 
@@ -148,8 +149,8 @@ object AudioPlayer {
     }
 
     /**
-     * Returns the duration in milliseconds, 0 when no player exists; prepare() blocks until the
-     * source is ready.
+     * Returns the duration in milliseconds, 0 when no player exists or the source cannot be read
+     * (the player is then stopped); prepare() blocks until the source is ready.
      */
     fun loadAndPlay(path: String): Int {
         audioUrl = path
@@ -160,8 +161,15 @@ object AudioPlayer {
             release()
         }
         mediaPlayer = null
-        MediaPlayer().also { mediaPlayer = it }.setDataSource(audioUrl)
-        mediaPlayer?.prepare()
+        try {
+            MediaPlayer().also { mediaPlayer = it }.setDataSource(audioUrl)
+            mediaPlayer?.prepare()
+        } catch (e: IOException) {
+            ToastUtils.show("播放失败")
+            stop()
+            playingState.value = false
+            return 0
+        }
         val duration = mediaPlayer?.duration ?: 0
         mediaPlayer?.start()
         startProgressTimer()

@@ -1,5 +1,7 @@
 package user
 
+import android.os.Looper
+import animation.ProgressAnimator
 import app.shared.DateUtils
 import app.util.AppUtils
 import cache.BasketCache
@@ -10,13 +12,16 @@ import com.alnevel.library.net.entity.UserEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The helper rules the screens rest on: the stored user, score, date and duration formats, the basket cache. */
+/** The helper rules the screens rest on: the stored user, score, date and duration formats, the basket cache, the progress animator. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
 
@@ -66,5 +71,14 @@ class SharedHelpersTest {
         BasketCache.save(DbTopicBasketEntity().apply { key = "math-1"; paperType = 2 })
         assertEquals(2, BasketCache.getBasket("math-1").paperType)
         assertNull(BasketCache.getBasket("english-1"))
+    }
+
+    @Test
+    fun progressAnimatorIsFinishedOnceItsRunEnds() {
+        val animator = ProgressAnimator()
+        animator.start()
+        assertFalse(animator.isFinished)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(animator.isFinished)
     }
 }

@@ -93,8 +93,9 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
     private void onCheckClick(TreeNode node, BaseViewHolder2 treeViewHolder, CheckBox checkBox, View nodeView) {
         if (node.isLocked()) { // 节点已锁定
 
-            // The node's checked flag is left unchanged; the holder is only told the node's
-            // current expanded state.
+            // The node's checked flag is left unchanged and the box is put back to it; the holder
+            // is only told the node's current expanded state.
+            checkBox.setChecked(node.isChecked());
             treeViewHolder.onNodeToggled(node, node.isExpanded());
         } else {
             boolean checked = checkBox.isChecked();

@@ -19,15 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 
 import audio.AudioPlayer;
 
 /**
  * A saved listening clip, played from 我的下载, opens the player; left with the overlay permission
  * granted it plays on in the floating player, and tapped again in the list it pauses and stays paused.
+ * A clip the player cannot read shows 播放失败 and nothing plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundAudioTest {
@@ -74,5 +77,22 @@ public class BackgroundAudioTest {
         HomeFlow.inWindows(R.id.logoutDialogConfirmTv).performClick();
         AppRun.settle();
         assertEquals(0, AudioPlayer.INSTANCE.getDuration());
+    }
+
+    @Test
+    public void aClipThePlayerCannotReadShowsAFailure() throws Exception {
+        Activity main = HomeFlow.login("13800000001", "mima1234");
+        ((BottomNavigationView) main.findViewById(com.dratalio.zsyte.R.id.main_navigation)).setSelectedItemId(com.dratalio.zsyte.R.id.main_mg);
+        // a saved clip whose file the player cannot read
+        File clip = new File(app.util.CacheDirUtils.getCacheDir(main, "audio"), "Unit4听力.mp3");
+        assertTrue(clip.createNewFile() || clip.exists());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(clip.getPath()), new IOException("Prepare failed.: status=0x1"));
+
+        Activity downloads = HomeFlow.tap(main, "我的下载");
+        downloads.findViewById(R.id.my_download_item_play).performClick();
+        Activity player = AppRun.follow(downloads);
+        assertEquals("AudioActivity", player.getClass().getSimpleName());
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(AudioPlayer.INSTANCE.getPlayingState().getValue());
     }
 }

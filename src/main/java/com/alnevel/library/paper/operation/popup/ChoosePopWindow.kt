@@ -1,5 +1,6 @@
 package com.alnevel.library.paper.operation.popup
 
+import android.content.Context
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +15,7 @@ import app.ext.bindAdapter
  * Callers must set mData, title, chooseData and onSelectAction before the popup is created, or
  * onCreate throws on the unset lateinit.
  */
-class ChoosePopWindow protected constructor() : BottomPopupView(null) {
+class ChoosePopWindow(context: Context) : BottomPopupView(context) {
 
     private var adapter: ChooseAdapter? = null
 
