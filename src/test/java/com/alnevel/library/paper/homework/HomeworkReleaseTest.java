@@ -180,5 +180,13 @@ public class HomeworkReleaseTest {
         popup.findViewById(R.id.popup_home_work_set_time_select).performClick();
         AppRun.settle();
         assertEquals(start + " " + end, setting.get("startline").getAsString() + " " + setting.get("deadline").getAsString());
+
+        // 完成阅卷 lists nothing; its 暂无数据 tapped loads again, the teachers too: the 命卷人 popup lists 陈老师 once
+        AppRun.tap("全部状态");
+        AppRun.tap("完成阅卷");
+        HomeFlow.textsWith(records, "暂无数据");
+        AppRun.tap("暂无数据");
+        AppRun.tap("陈老师");
+        assertEquals("[所有命卷人, 陈老师]", PaperFlow.texts(HomeFlow.inWindows(R.id.report_semester_recyclerview)).toString());
     }
 }

@@ -181,9 +181,10 @@ class HomeWorkArrangeActivity : BaseVbActivity<HomeWorkArrangeViewModel, Activit
             teacherList.observe(this@HomeWorkArrangeActivity) {
                 if (AppUtils.isListEmpty(it)) return@observe
                 // Puts the "所有命卷人" entry (id "0", the same as the teacherId default) ahead of the
-                // received teachers. The list is never cleared, so a repeated emission appends a
-                // second header and duplicates every teacher.
+                // received teachers. The list is cleared first, so a repeated emission replaces the
+                // header and teachers instead of appending them again.
                 this@HomeWorkArrangeActivity.teacherList.run {
+                    clear()
                     add(TeacherEntity().apply {
                         teacherName = "所有命卷人"
                         teacherId = "0"
