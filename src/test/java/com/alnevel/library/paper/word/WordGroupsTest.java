@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.word.activity.WordHomeActivity;
+import com.alnevel.library.paper.word.entity.WordGroupEntity;
+import com.alnevel.library.paper.word.viewmodel.WordWordGroupViewModel;
 import com.dratalio.zsyte.AppRun;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -125,5 +128,13 @@ public class WordGroupsTest {
         AppRun.follow(edit);
         assertEquals("[Unit 1 核心词汇|w1001 w1002 w1003, 期中复习词汇|w1004 w1006, " + saved.get(2) + "]",
                 groups("2005").toString());
+
+        // a new search by name, after the pages the home has loaded, starts from the first page
+        WordWordGroupViewModel model = ((WordHomeActivity) home).getMViewModel();
+        model.getWordGroupList(false, false, "", "", "期中", true);
+        AppRun.settle();
+        List<WordGroupEntity> found = model.getWordGroupPage().getValue().getList();
+        assertEquals(1, found.size());
+        assertEquals("期中复习词汇", found.get(0).getName());
     }
 }

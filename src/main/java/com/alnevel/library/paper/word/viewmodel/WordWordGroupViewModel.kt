@@ -29,7 +29,7 @@ open class WordWordGroupViewModel : BaseViewModel() {
 
     /**
      * Shared by every getWordGroupList call. It starts at 1 and moves up only after a successful
-     * response, so a new search continues from the current page.
+     * response; a refresh (a new search) starts again from page 1.
      */
     private var pageIndex = 1
 
@@ -53,8 +53,10 @@ open class WordWordGroupViewModel : BaseViewModel() {
 
     val wordGroupPage = MutableLiveData<NewListEntity<WordGroupEntity>>()
 
-    fun getWordGroupList(loadingXml: Boolean = true, showLoading: Boolean = true,beginDate: String, endDate: String, keyword: String
+    fun getWordGroupList(loadingXml: Boolean = true, showLoading: Boolean = true,beginDate: String, endDate: String, keyword: String,
+        isRefresh: Boolean = false
     ) {
+        if (isRefresh) pageIndex = 1
         rxHttpRequest {
             onRequest = {
                 RxHttp.postJson("teacher/paper/word-group/list")
