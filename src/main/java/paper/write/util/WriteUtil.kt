@@ -98,7 +98,7 @@ object WriteUtil {
         score: Float,
         cacheIndex: Int,
         templateId: Int,
-    ): WriteThirdGroupEntity {
+    ): WriteThirdGroupEntity? {
         val template = WriteThirdGroupEntity()
         template.formworkType = templateId
         template.title = title
@@ -149,7 +149,8 @@ object WriteUtil {
         }
 
         // The remaining content is filled on the IO dispatcher by the TemplateContentCoroutine
-        // element passed as context. The result of that block is returned as the group.
+        // element passed as context. The result of that block is returned as the group: null
+        // when the image upload failed.
         return withContext(
             Dispatchers.IO,
             TemplateContentCoroutine(
@@ -158,7 +159,7 @@ object WriteUtil {
                 cacheIndex,
                 template,
             )
-        )!!
+        )
     }
 
     /**

@@ -2,15 +2,20 @@ package com.alnevel.library.paper.write;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alnevel.library.paper.HomeFlow;
 import com.alnevel.library.paper.PaperFlow;
 import com.alnevel.library.paper.R;
+import com.alnevel.library.paper.write.entity.WriteThirdGroupEntity;
+import com.alnevel.library.paper.write.entity.WriteThirdItemEntity;
+import com.alnevel.library.paper.write.entity.WriteThirdTemplateEnum;
 import com.dratalio.zsyte.AppRun;
 import com.dratalio.zsyte.activity.LoginFlow;
 import com.google.gson.JsonElement;
@@ -19,11 +24,23 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.net.UrlConfig;
+import app.net2.NetClient;
+import app.util.AppUtils;
+import app.util.SpUtils;
+import interceptor.DefaultInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import paper.write.util.WriteUtil;
+import rxhttp.RxHttpPlugins;
 
 /**
  * An English teacher's papers tab offers the school's writing module (写作宝, its name and mode following
@@ -216,6 +233,37 @@ public class WritingGroupsTest {
         assertTrue(created, created.contains("|1|") && created.contains("Write a letter to thank your teacher.")
                 && created.contains("\"total_score_list\":\"15\"") && created.contains("\"total_words_list\":\"80\""));
         assertTrue(third.isFinishing());
+    }
+
+    @Test
+    public void aThirdPartyGroupKeepsItsFieldsThroughAParcel() {
+        WriteThirdGroupEntity group = new WriteThirdGroupEntity("80");
+        group.setTitle("英语写作");
+        group.setTotalScoreList("15");
+        group.setQuestionText("Write a letter to thank your teacher.");
+        group.setFormworkType(2);
+        Parcel parcel = Parcel.obtain();
+        group.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        WriteThirdGroupEntity back = WriteThirdGroupEntity.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("英语写作|15|Write a letter to thank your teacher.|2|80", back.getTitle() + "|" + back.getTotalScoreList()
+                + "|" + back.getQuestionText() + "|" + back.getFormworkType() + "|" + back.getTotalWordsList());
+    }
+
+    @Test
+    public void aFailedUploadBuildsNoGroup() throws Exception {
+        AppUtils.init(RuntimeEnvironment.getApplication());
+        SpUtils.init(RuntimeEnvironment.getApplication(), "TEACHER");
+        AppRun.server().reset();
+        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(new DefaultInterceptor()).build());
+        NetClient.getInstance().setBaseUrl(UrlConfig.getDefaultApiUrl()).setNetInterceptor(new DefaultInterceptor());
+        // no login: the server refuses the stem picture's upload
+        ArrayList<WriteThirdItemEntity> items = WriteThirdTemplateEnum.Companion.getItemDataByType(WriteThirdTemplateEnum.GENERAL_TEMPLATE.getType());
+        items.get(0).setEditContent("Write a letter to thank your teacher.");
+        Object group = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> WriteUtil.INSTANCE.buildGroup("英语写作",
+                items, null, false, 30f, 600, WriteThirdTemplateEnum.GENERAL_TEMPLATE.getType(), done));
+        assertNull(group);
     }
 
     @Test
