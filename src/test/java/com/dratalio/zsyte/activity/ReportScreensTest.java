@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -179,6 +180,20 @@ public class ReportScreensTest {
         AppRun.tap("初二");
         List<String> texts = TabFlow.textsWith(screen, "初二上学期期中联考");
         assertFalse(texts.toString(), texts.contains("初一十二月联考") || texts.contains("初一上学期期中联考"));
+    }
+
+    @Test
+    public void unifiedReportsOfATeacherWithNoGrade() {
+        Activity login = LoginFlow.loginScreen();
+        LoginFlow.server().find("teachers", "phone", TabFlow.WANG).remove("grade");
+        Activity main = TabFlow.onThisApp(LoginFlow.passwordLogin(login, TabFlow.WANG, "mima1234"));
+        TabFlow.tab(main, com.dratalio.zsyte.R.id.main_wl, "年级统考");
+        int toasts = ShadowToast.shownToastCount();
+        Activity screen = open(main, "年级统考");
+        // the teacher has no grade: the joint exams of every grade, and no error
+        List<String> texts = TabFlow.textsWith(screen, "初一十二月联考");
+        assertTrue(texts.toString(), texts.contains("初二上学期期中联考"));
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -166,7 +166,7 @@ class UnifiedReportActivity : BaseVbActivity<UnifiedReportViewModel, ReportActiv
             gradeList = buildGradeList(it)
             gradePopWindow.setData(gradeList)
             if (!UserManager.isAdmin()) {
-                gradeId = UserManager.getUserInfo().grade.toInt()
+                gradeId = if (UserManager.getUserInfo().grade != null) UserManager.getUserInfo().grade.toInt() else -1
                 branchId = branchList[0].branchId
                 var gradeName = gradeList.firstOrNull { item ->
                     item.gradeId == gradeId
