@@ -195,14 +195,16 @@ public final class AppRun {
     /**
      * Runs the main looper until nothing new has come for a while (network answers arrive from other threads). The
      * while is counted in rounds, not on the wall clock, so a pause of the whole JVM (a long collection late in the
-     * suite) is no quiet; a call that the stand-in or RxHttp's client still has open keeps it busy.
+     * suite) is no quiet; a call that the stand-in or RxHttp's client still has open keeps it busy, and so does an
+     * RxJava io thread at work (NetClient's calls, from before they reach the stand-in until their answer is posted).
      */
     public static void settle() {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (System.currentTimeMillis() < end) {
             boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle() || (server != null && server.busy())
-                    || rxhttp.RxHttpPlugins.isInit() && rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() > 0;
+                    || rxhttp.RxHttpPlugins.isInit() && rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() > 0
+                    || ioAtWork();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             quiet = busy ? 0 : quiet + 1;
             if (quiet > 40) {
@@ -215,6 +217,22 @@ public final class AppRun {
                 return;
             }
         }
+    }
+
+    private static boolean ioAtWork() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            Thread thread = threads[i];
+            Thread.State state = thread.getState();
+            if (thread.getName().startsWith("RxCachedThreadScheduler") && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The windows on screen, bottom first (the activity, then dialogs and popups over it). */
