@@ -49,8 +49,9 @@ object ScoreSettingBuilder {
                         endItem.childTopicList.add(childTopic)
                     }
                 }
-                // The merged node keeps the topicScore of the first entry; scores of the other
-                // entries are not added, only their children or childTopicId are carried over.
+                // The merged node's score is the sum of the merged entries' scores, as it holds
+                // all their children or childTopicIds.
+                endItem.topicScore = repeatedList.sumOf { it.topicScore }
                 newList.add(endItem)
             }
 
