@@ -37,11 +37,10 @@ class ScoreSettingAdapter : BaseBinderAdapter() {
                 R.id.paper_item_score_setting_header_question,
                 "$title  $size  道"
             )
-            // The total is always built from the fixed 20.0 here, not from the topic scores; only
-            // the count in the line above depends on the setting.
+            // The total is the sum of the setting's topic scores.
             holder.setText(
                 R.id.paper_item_score_setting_header_score,
-                HtmlUtils.fromHtml(String.format(headerFormat, NumberUtils.format(20.0)))
+                HtmlUtils.fromHtml(String.format(headerFormat, NumberUtils.format(item?.topicResDTOList.orEmpty().sumOf { it.topicScore })))
             )
         }
     }
