@@ -6,7 +6,9 @@ import app.network.converter.PagedEntityConverter
 import app.widget.rxHttpRequest
 import rxhttp.toParser
 import com.alnevel.libary.jetpack.base.BaseViewModel
+import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
+import ui.ext.toJson
 import rxhttp.wrapper.param.RxHttp
 
 class SubjectScoreSettingViewModel : BaseViewModel() {
@@ -15,10 +17,10 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
     val scoreSetting = MutableLiveData<SubjectTempScoreSettingEntity>()
 
     /**
-     * isSave picks the call. False GETs the settings into scoreSetting. True PUTs and puts the
+     * isSave picks the call. False GETs the settings into scoreSetting. True PUTs body and puts the
      * reply into saveResult. Both share the loading mode and tag below.
      */
-    private fun requestScoreSetting(isSave: Boolean, subjectId: Int) {
+    private fun requestScoreSetting(isSave: Boolean, subjectId: Int, body: SubjectScoreSettingBody? = null) {
         rxHttpRequest {
             onRequest = {
                 if (!isSave) {
@@ -27,7 +29,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
                             .toParser(object : PagedEntityConverter<SubjectTempScoreSettingEntity>() {}).await()
 
                 } else {
-                    saveResult.value = RxHttp.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s")
+                    saveResult.value = RxHttp.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s", subjectId).addAll(body?.toJson())
                         .toParser(object : PagedEntityConverter<Any>() {}).await()
 
                 }
@@ -46,8 +48,8 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
      * construction, before onRequest can ever run.
      */
     val saveResult = MutableLiveData<Any>()
-    fun saveScoreSetting(subjectId: Int) {
-        requestScoreSetting(true, subjectId)
+    fun saveScoreSetting(subjectId: Int, body: SubjectScoreSettingBody) {
+        requestScoreSetting(true, subjectId, body)
     }
 
 }

@@ -4,7 +4,10 @@ import android.os.Bundle
 import com.alnevel.libary.jetpack.base.BaseVbActivity
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
+import com.alnevel.library.paper.subject.entity.ScoreSettingBody
+import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
+import com.alnevel.library.paper.subject.entity.TopicResDTOBody
 import ext.ResourceUtils
 import app.ext.bindAdapter
 import home.ui.ScoreSettingAdapter
@@ -66,7 +69,12 @@ class SubjectScoreSettingActivity :
         setOnClickListeners(mBind.paperScoreSettingSave) {
             when (it.id) {
                 mBind.paperScoreSettingSave.id -> {
-                    mViewModel.saveTopicScoreSetting(subjectId)
+                    // Sends back the loaded setting: each type's setting type and its topics' scores.
+                    val settings = mViewModel.scoreSettingValue.value?.scoreSettingList.orEmpty()
+                    mViewModel.saveTopicScoreSetting(subjectId, SubjectScoreSettingBody(
+                        ArrayList(settings.map { ScoreSettingBody(it.settingType, it.topics.orEmpty().firstOrNull()?.topicType?.toInt() ?: 0) }),
+                        ArrayList(settings.flatMap { it.topics.orEmpty() }.map { TopicResDTOBody(it.topicId.toString(), it.topicScore) })
+                    ))
                 }
             }
         }

@@ -12,6 +12,9 @@ import com.alnevel.library.net.entity.PaperScoreSettingEntity.TopicsBean
 import com.alnevel.library.paper.R
 import com.alnevel.library.paper.databinding.DefinitionActivityScoreSettingTempBinding
 import com.alnevel.library.paper.definition.entity.MultiScoreSetting
+import com.alnevel.library.paper.subject.entity.ScoreSettingBody
+import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
+import com.alnevel.library.paper.subject.entity.TopicResDTOBody
 import ji.SubjectScoreSettingViewModel
 import ext.ResourceUtils
 import intellect.home.ui.ScoreSettingAdapter
@@ -69,8 +72,24 @@ class SubjectTempScoreSettingActivity : BaseVbActivity<SubjectScoreSettingViewMo
     override fun onBindViewClick() {
         ViewUtils.setOnClick(*arrayOf(mBind.paperScoreSettingSave)) {
             if (it.id == mBind.paperScoreSettingSave.id)
-                mViewModel.saveScoreSetting(subjectId)
+                mViewModel.saveScoreSetting(subjectId, buildSaveBody())
         }
+    }
+
+    /**
+     * Each section's setting type, and every topic's score: a section shown as one row (topic id
+     * -11) gives that row's score to all its topics.
+     */
+    private fun buildSaveBody(): SubjectScoreSettingBody {
+        val rows = multiAdapter.getData()
+        val headers = rows.filter { it.itemType == -2 }
+        return SubjectScoreSettingBody(
+            ArrayList(headers.map { ScoreSettingBody(it.objectBean.settingType, it.scoreType) }),
+            ArrayList(headers.flatMap { header ->
+                val unite = rows.find { it.itemType == -5 && it.scoreType == header.scoreType && it.topicsBean.topicId == -11L }
+                header.objectBean.topics.map { TopicResDTOBody(it.topicId.toString(), unite?.topicsBean?.topicScore ?: it.topicScore) }
+            })
+        )
     }
 
     override fun onRequestSuccess() {

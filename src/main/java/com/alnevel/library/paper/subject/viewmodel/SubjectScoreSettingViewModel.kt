@@ -5,7 +5,9 @@ import com.alnevel.libary.jetpack.base.BaseViewModel
 import app.loading.LoadingType
 import app.widget.rxHttpRequest
 import parser.ResponseParser
+import com.alnevel.library.paper.subject.entity.SubjectScoreSettingBody
 import com.alnevel.library.paper.subject.entity.SubjectTempScoreSettingEntity
+import ui.ext.toJson
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -15,15 +17,14 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
 
     var saveScoreSettingValue = MutableLiveData<Any>()
 
-    private fun topicScoreSetting(isModify: Boolean, subjectId: Int) {
+    private fun topicScoreSetting(isModify: Boolean, subjectId: Int, body: SubjectScoreSettingBody? = null) {
         rxHttpRequest(this) { val rxHttpRequest = this
             rxHttpRequest.setOnRequest {
                 // One method serves both directions: false fetches the current setting into
                 // scoreSettingValue, true saves and posts the save result to
                 // saveScoreSettingValue.
                 if (!isModify) {
-                    // Only this branch passes subjectId; the save branch sends the template
-                    // unformatted.
+                    // Both branches fill the subject id; the save branch also sends the settings.
                     scoreSettingValue.value =
                         RxHttp.get(
                             "qxk/paper/topic-basket/topic-score-setting/%1\$s",
@@ -31,7 +32,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
                         ).toParser<SubjectTempScoreSettingEntity?>(object : ResponseParser<SubjectTempScoreSettingEntity?>() {}).await()
                 } else {
                     saveScoreSettingValue.value =
-                        RxHttp.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s/%2\$s").toParser<Any>(object : ResponseParser<Any>() {}).await()
+                        RxHttp.putJson("qxk/paper/topic-basket/topic-score-setting/%1\$s", subjectId).addAll(body?.toJson()).toParser<Any>(object : ResponseParser<Any>() {}).await()
                 }
             }
             rxHttpRequest.setLoadingType(LoadingType.LOADING_XML)
@@ -51,7 +52,7 @@ class SubjectScoreSettingViewModel : BaseViewModel() {
     /**
      * 保存题目评分设置
      */
-    fun saveTopicScoreSetting(subjectId: Int) {
-        topicScoreSetting(true, subjectId)
+    fun saveTopicScoreSetting(subjectId: Int, body: SubjectScoreSettingBody) {
+        topicScoreSetting(true, subjectId, body)
     }
 }
