@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -40,6 +42,11 @@ public class FiftyHomeTest {
         Activity home = PaperTabFlow.tile("高考50招");
         assertEquals("com.alnevel.library.paper.fifty.activity.FiftyHomeActivity", home.getClass().getName());
         PaperTabFlow.textsWith(home, "第1招 函数零点的判定");
+        // the progress circle draws no percent of its own: the text under it shows the ratio
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 96, Bitmap.Config.ARGB_8888));
+        LoginFlow.view(R.id.fifty_item_home_center_right_child_progress).draw(canvas);
+        assertTrue(shadowOf(canvas).hasDrawnCircle());
+        assertEquals(0, shadowOf(canvas).getTextHistoryCount());
         // the list shows one tip at a time: scrolled to the next
         ((androidx.recyclerview.widget.RecyclerView) LoginFlow.view(R.id.fiftyHomeRecyclerView)).scrollToPosition(1);
         List<String> texts = PaperTabFlow.textsWith(home, "第2招 导数与函数单调性");

@@ -244,9 +244,11 @@ class JProgressView(
             0.0f,
             true
         )
+        // Drawn only when textVisible is set, as the rectangle types do.
+        if (!textVisible) return
         canvas.save()
-        // The text layout is drawn from 20,20 regardless of the computed baseline.
-        canvas.translate(20f, 20f) //从20，20开始画
+        // Centered on the circle; the layout's first baseline lies -fontMetrics.top below its top.
+        canvas.translate(centerX - textWidth / 2, baseline + fontMetrics.top) //从文字左上角开始画
         layout.draw(canvas)
         // Restores the translation so later drawing is not shifted.
         canvas.restore() //别忘了restore
