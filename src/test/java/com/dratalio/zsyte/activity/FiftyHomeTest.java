@@ -129,6 +129,9 @@ public class FiftyHomeTest {
         try (InputStream page = info.getAssets().open(shadowOf(topics).getLastLoadedUrl().replace("file:///android_asset/", ""))) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("function javaScriptData("));
         }
+        // a confirm that names a page of the app's own is taken without the default dialog
+        String page = shadowOf(topics).getLastLoadedUrl();
+        assertTrue(shadowOf(topics).getWebChromeClient().onJsConfirm(topics, page, page, null));
         PaperFlow.tap(R.id.fifty_info_head_download);
         PaperTabFlow.textsWith(info, "第1招 函数零点的判定.pdf");
     }

@@ -114,8 +114,8 @@ public class CustomWebView extends WebView {
                     Log.d("tagJsConfirm", "url-------------------------" + url);
                     Log.d("tagJsConfirm", "scheme-------------------------" + dat);
                     // Returning true handles the confirm without the default dialog when the
-                    // scheme matches either string.
-                    return !dat.contains("file:///android_asset") && !dat.contains("http://web.dev.example//") ? super.onJsConfirm(view, url, message, result) : true;
+                    // message starts with either address.
+                    return !message.startsWith("file:///android_asset") && !message.startsWith("http://web.dev.example//") ? super.onJsConfirm(view, url, message, result) : true;
                 }
             }
 
