@@ -132,19 +132,21 @@ public class FreeRecyclerView extends RecyclerView {
     }
 
     /**
-     * 将可见条目和stickyView平滑滚动到指定的横向位置
+     * 将可见条目和stickyView直接滚动到指定的横向位置
      */
     public void scrollAllTo(int left) {
         // Stored so rows bound by a later vertical scroll get the same offset.
         this.scrollOffset = left;
         updateVisibleRange();
+        // Moved at once: an animated move would report each step back here through
+        // onScrollChanged and pull the dragged row back.
         for (int i = this.firstVisiblePosition; i <= lastVisiblePosition; i++) {
-            smoothScrollItem(scrollViewAt(i), left);
+            scrollItemTo(scrollViewAt(i), left);
         }
         // The sticky view, once a vertical scroll has set it, must contain the same scroll view
         // id; before that there is none to move.
         if (stickyView != null) {
-            smoothScrollItem(findScrollView(stickyView), scrollOffset);
+            scrollItemTo(findScrollView(stickyView), scrollOffset);
         }
         // Redraws so dispatchDraw paints the sticky view at the new offset.
         invalidate();
