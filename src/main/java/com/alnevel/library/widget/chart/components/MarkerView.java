@@ -1,5 +1,6 @@
 package com.alnevel.library.widget.chart.components;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +31,9 @@ public class MarkerView extends RelativeLayout implements IMarker {
     private OffsetPoint offsetBuffer=new OffsetPoint();
 
     
-    protected MarkerView() {
-        super(null);
+    protected MarkerView(Context context, int layoutResource) {
+        super(context);
+        setupLayoutResource(layoutResource);
     }
 
   
