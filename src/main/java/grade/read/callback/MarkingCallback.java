@@ -13,9 +13,9 @@ public interface MarkingCallback extends StatusProvider {
     void onScoreOptionSelected(String title, int key);
 
     /**
-     * 用户点击“上一题”按钮的回调。
+     * 横屏答案键盘的取消按钮回调，清空当前分数。
      */
-    void onPrevTopic();
+    void onCancelClick();
 
     /**
      * 显示步骤分。

@@ -248,7 +248,7 @@ public class OldScorePresenter extends BaseOldScoreCallback {
     }
 
     @Override
-    public void onPrevTopic() {
+    public void onCancelClick() {
 
     }
 

@@ -350,11 +350,11 @@ public class ScorePresenter extends BaseScoreCallback {
     }
 
     /**
-     * 处理上一题点击。
+     * 横屏答案键盘的取消：清除分数。
      */
     @Override
-    public void onPrevTopic() {
-        adapter.slidePreviousPage();
+    public void onCancelClick() {
+        adapter.loadAnswers();
     }
 
     /**

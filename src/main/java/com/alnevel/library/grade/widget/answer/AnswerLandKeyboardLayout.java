@@ -163,7 +163,7 @@ public class AnswerLandKeyboardLayout extends ScoreLayout {
             selectedText = null;
             adapter.notifyDataSetChanged();
             // MarkingCallback's clear-score call.
-            keyboardAction.onPrevTopic();
+            keyboardAction.onCancelClick();
         }
     }
 }

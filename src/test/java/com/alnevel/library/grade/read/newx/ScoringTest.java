@@ -114,6 +114,19 @@ public class ScoringTest {
         assertEquals("满分6", header());
     }
 
+    /** In landscape the answer keyboard stands beside 李二's paper; its 取消 clears the score and leaves his paper on screen. */
+    @Test
+    @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
+    public void landscapeCancelKeepsThePaper() {
+        ScoreActivity screen = open("第19题");
+        ScoreFlow.tap(R.id.answer_next_page);
+        ScoreFlow.waitFor(() -> "st02".equals(screen.getCurrentTask().getStudentId()));
+        assertEquals("st02", screen.getCurrentTask().getStudentId());
+        ScoreFlow.tap(R.id.land_fraction_cancel);
+        ScoreFlow.layout();
+        assertEquals("st02", screen.getCurrentTask().getStudentId());
+    }
+
     /**
      * The fill-in-the-blank topic 20, five blanks a page: a key scores the blank on screen; the server
      * keeps it and the progress counts it. 全对 gives the page (张一 to 孙五) full marks, one 下一页 loads
