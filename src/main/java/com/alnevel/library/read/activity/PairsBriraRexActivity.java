@@ -279,10 +279,13 @@ public class PairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexPresente
 
         mReuseSwitch.addSwitchObserver(this);
 
-        // If there are no arbitration teachers, the current user is inserted as the default one.
-        // The add() call on the getter relies on the list being non-null, despite the null check.
+        // If there are no arbitration teachers, the current user is inserted as the default one,
+        // into a new list when the topic came without one.
         if (briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers() == null ||
                 briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers().size() == 0) {
+            if (briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers() == null) {
+                briraRexEntity.getPairsAssignTopicsBean().setArbitrationTeachers(new ArrayList<>());
+            }
             briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers().add(0, new
                     PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean(0, 0, currentUser.getTeacherId(), currentUser.getTeacherName(), "0", true));
         }

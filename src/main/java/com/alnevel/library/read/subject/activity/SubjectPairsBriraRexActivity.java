@@ -695,6 +695,9 @@ public class SubjectPairsBriraRexActivity extends BaseMvpActivity<PairsBriraRexP
 
         // When there are no arbitration teachers, the current user is added as the default one.
         if (briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers() == null || briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers().size() == 0) {
+            if (briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers() == null) {
+                briraRexEntity.getPairsAssignTopicsBean().setArbitrationTeachers(new ArrayList<>());
+            }
             briraRexEntity.getPairsAssignTopicsBean().getArbitrationTeachers().add(0, new PairsClassBlendReadEntity.AssignTopicsBean.TaskBatchesBean.TeacherBean(0, 0, currentUser.getTeacherId(), currentUser.getTeacherName(), "0", true));
         }
         if (briraRexEntity.getList().size() > 0) {
