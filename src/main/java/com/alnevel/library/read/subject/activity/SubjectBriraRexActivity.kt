@@ -48,7 +48,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.alnevel.library.read.utils.TaskDialogs
 import brirarex.TaskBackDialog
-import app.ext.addAfterTextChanged
+import androidx.core.widget.doAfterTextChanged
 import app.ext.grid
 import app.ext.linear
 import user.UserManager
@@ -1142,10 +1142,13 @@ class SubjectBriraRexActivity : BaseVbActivity<BriraRexViewModel, ReadActivityPa
                 //最大得分错误个数
                 val maxScoreNumEditText = AtomicReference<AppCompatEditText?>()
                 maxScoreNumEditText.set(helper.getView<AppCompatEditText>(R.id.item_allot_task_max_error_num_edit))
+                // The watcher of the previous bind is removed first, so a recycled row no longer checks
+                // its text against the topic it showed before.
+                (maxScoreNumEditText.get()!!.tag as? TextWatcher)?.let { maxScoreNumEditText.get()!!.removeTextChangedListener(it) }
                 // A stored error count is hidden when isScoreErrorHidden() returns true.
                 maxScoreNumEditText.get()!!.setText(if (item.scoreError.isNotEmpty() && !isScoreErrorHidden()) NumberUtils.formatNumber(item.scoreError) else "")
-                //添加EditText的TextWatcher
-                maxScoreNumEditText.get()!!.addAfterTextChanged(TopicScoreValidator(item, maxScoreNumEditText, this@SubjectBriraRexActivity, helper))
+                //添加EditText的TextWatcher，存入tag供下次绑定时移除
+                maxScoreNumEditText.get()!!.tag = maxScoreNumEditText.get()!!.doAfterTextChanged { TopicScoreValidator(item, maxScoreNumEditText, this@SubjectBriraRexActivity, helper)(it.toString()) }
             }
         }
         mBind.briraRexRecyclerView.linear(mOrdinaryReadAdapter)
