@@ -383,7 +383,7 @@ class SubjectSelectReadActivity : BaseVbActivity<MyProgressViewModel, ReadRecyce
     }
 
     /**
-     * Tapping the header dismisses the batch popup or reports that no data is available.
+     * Tapping the header opens the batch popup; it has no answer-list adapter here, so it always shows.
      */
     fun addReviewHead() {
         val view = View.inflate(this, R.layout.read_pairs_select_review_read_head, null)
