@@ -322,7 +322,7 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
         if (!containsBannerItem() && !AppUtils.isListEmpty(entity.bannerList)) {
             adapter?.apply {
                 getData().add(0, IntellectHomeMultiItemEntity(entity.bannerList, 1, 1, userEntity.subjects))
-                notifyItemChanged(3)
+                notifyItemInserted(0)
             }
         }
         //考卷
@@ -344,9 +344,9 @@ class IntellectHomeSuggestFragment : KtMVPFragment<IntellectHomePresenterImpl, A
                 val size = entity.paperInfoList.size.coerceAtMost(3)
                 repeat(size) { loop ->
                     getData().add(IntellectHomeMultiItemEntity(entity.paperInfoList[loop], loop + 4, 4, userEntity.subjects))
-                    notifyItemChanged(loop + 4)
                 }
                 getData().add(IntellectHomeMultiItemEntity("", size + 4, 6, userEntity.subjects))
+                notifyDataSetChanged()
             }
             onChangeRootUI("StatusLayout:Success")
         }
